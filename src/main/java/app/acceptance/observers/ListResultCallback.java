@@ -1,0 +1,24 @@
+package app.acceptance.observers;
+
+import java.util.List;
+
+import quaralix.esaipay.com.app.ui.activity.acceptance.AlternativeOwnerAcceptanceActivity;
+
+/**
+ * Keeps the string given at construction and passes it on each time a result arrives.
+ */
+public final class ListResultCallback implements l.g0.a.a {
+    public final String value;
+
+    public ListResultCallback(String str) {
+        this.value = str;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        String str = this.value;
+        List list = (List) obj;
+        int acceptanceTypeCode = AlternativeOwnerAcceptanceActivity.ACCEPTANCE_TYPE_CODE;
+        j.z.t_2.K0(str);
+    }
+}

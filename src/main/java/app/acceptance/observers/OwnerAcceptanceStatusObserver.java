@@ -1,0 +1,68 @@
+package app.acceptance.observers;
+
+import java.util.Timer;
+
+import app.binding.OwnerAcceptanceBinding;
+import app.util.OrderHelper;
+
+import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
+import quaralix.esaipay.com.app.bean.BaseBean;
+import quaralix.esaipay.com.app.bean.BaseBooleanData;
+import quaralix.esaipay.com.app.ui.activity.acceptance.OwnerAcceptanceActivity;
+
+/**
+ * Applies the location-check result: success shows the waiting layout and may start polling, 13010
+ * shows the out-of-range layout, and other errors are toasted.
+ */
+public final class OwnerAcceptanceStatusObserver implements j.q.p_2 {
+    public final OwnerAcceptanceActivity activity;
+
+    public OwnerAcceptanceStatusObserver(OwnerAcceptanceActivity ownerAcceptanceActivity) {
+        this.activity = ownerAcceptanceActivity;
+    }
+
+    @Override
+    public final void d(Object obj) {
+        boolean z = false;
+        OwnerAcceptanceActivity ownerAcceptanceActivity = this.activity;
+        BaseLiveDataWrapper baseLiveDataWrapper = (BaseLiveDataWrapper) obj;
+        if (baseLiveDataWrapper != null) {
+            BaseBooleanData baseBooleanData = (BaseBooleanData) baseLiveDataWrapper.data;
+            // On success the method returns before the error branch, so an errorBean in the same
+            // wrapper is ignored.
+            if (baseBooleanData != null && j.z.t_2.T0("0", baseBooleanData.getCode())) {
+                ((OwnerAcceptanceBinding) ownerAcceptanceActivity.mViewBinding).layoutCheckLocation.setVisibility(8);
+                ((OwnerAcceptanceBinding) ownerAcceptanceActivity.mViewBinding).layoutLocating.setVisibility(8);
+                ((OwnerAcceptanceBinding) ownerAcceptanceActivity.mViewBinding).layoutWaitingAcceptance.setVisibility(0);
+                ((OwnerAcceptanceBinding) ownerAcceptanceActivity.mViewBinding).layoutOutOfRange.setVisibility(8);
+                ((OwnerAcceptanceBinding) ownerAcceptanceActivity.mViewBinding).layoutAccepted.setVisibility(8);
+                // Start polling every 5 seconds
+                if (!ownerAcceptanceActivity.pendingPermissionCheck) {
+                    ownerAcceptanceActivity.timer = new Timer();
+                    // The first run comes 5000 ms after scheduling, then every 5000 ms on the
+                    // Timer's own background thread.
+                    ownerAcceptanceActivity.timer.schedule(new LocationPollTask(ownerAcceptanceActivity), 5000L, 5000L);
+                    return;
+                }
+                return;
+            }
+            BaseBean baseBean = baseLiveDataWrapper.errorBean;
+            if (baseBean != null) {
+                // Only 13010 is treated as out of range. Every other code falls through to a
+                // toast.
+                if (j.z.t_2.T0("13010", baseBean.getCode())) {
+                    z = true;
+                }
+                if (z) {
+                    ((OwnerAcceptanceBinding) ownerAcceptanceActivity.mViewBinding).layoutCheckLocation.setVisibility(8);
+                    ((OwnerAcceptanceBinding) ownerAcceptanceActivity.mViewBinding).layoutLocating.setVisibility(8);
+                    ((OwnerAcceptanceBinding) ownerAcceptanceActivity.mViewBinding).layoutWaitingAcceptance.setVisibility(8);
+                    ((OwnerAcceptanceBinding) ownerAcceptanceActivity.mViewBinding).layoutOutOfRange.setVisibility(0);
+                    ((OwnerAcceptanceBinding) ownerAcceptanceActivity.mViewBinding).layoutAccepted.setVisibility(8);
+                    return;
+                }
+                OrderHelper.showToastApp(baseLiveDataWrapper.errorBean.getError());
+            }
+        }
+    }
+}

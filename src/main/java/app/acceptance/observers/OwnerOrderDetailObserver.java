@@ -1,0 +1,75 @@
+package app.acceptance.observers;
+
+import java.util.Timer;
+
+import app.binding.OwnerAcceptanceBinding;
+import app.vm.acceptance.owner.OwnerAcceptanceViewModel;
+import app.observer.acceptance.alternative.OwnerBaseBooleanDataRetryObserver;
+
+import quaralix.esaipay.com.app.base.mvvm.BaseLiveData;
+import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
+import quaralix.esaipay.com.app.bean.BaseBooleanData;
+import quaralix.esaipay.com.app.bean.OrderDetailBean;
+import quaralix.esaipay.com.app.service.IOrderApiService;
+import quaralix.esaipay.com.app.ui.activity.acceptance.OwnerAcceptanceActivity;
+import quaralix.esaipay.com.app.vm.repository.acceptance.OwnerAcceptanceRepository;
+
+/**
+ * Applies order-detail responses to the owner acceptance screen. It is also where polling stops
+ * once the order is past acceptance.
+ */
+public final class OwnerOrderDetailObserver implements j.q.p_2 {
+    public final OwnerAcceptanceActivity activity;
+
+    public OwnerOrderDetailObserver(OwnerAcceptanceActivity ownerAcceptanceActivity) {
+        this.activity = ownerAcceptanceActivity;
+    }
+
+    @Override
+    public final void d(Object obj) {
+        OwnerAcceptanceActivity ownerAcceptanceActivity = this.activity;
+        BaseLiveDataWrapper baseLiveDataWrapper = (BaseLiveDataWrapper) obj;
+        if (baseLiveDataWrapper != null) {
+            if (baseLiveDataWrapper.data != null) {
+                // The high-opinion views are only ever shown here, never hidden, so a later
+                // response without the flag leaves them visible.
+                if (((OrderDetailBean) baseLiveDataWrapper.data).getPayload() != null && ((OrderDetailBean) baseLiveDataWrapper.data).getPayload().isIsPromoteHighOpinion()) {
+                    ((OwnerAcceptanceBinding) ownerAcceptanceActivity.mViewBinding).layoutHighOpinion.setVisibility(0);
+                    ((OwnerAcceptanceBinding) ownerAcceptanceActivity.mViewBinding).tvHighOpinion.setVisibility(0);
+                }
+                // Any status code above 6 switches to the accepted layout. Codes 6 and below leave
+                // the layouts alone.
+                if (((OrderDetailBean) baseLiveDataWrapper.data).getPayload() != null && ((OrderDetailBean) baseLiveDataWrapper.data).getPayload().getLocksmithOrderStatusCode() > 6) {
+                    // With auto withdraw on, the tip text is set and the required-auto-account
+                    // flag is requested into ownerFlag. This repeats for every qualifying
+                    // response.
+                    if (((OrderDetailBean) baseLiveDataWrapper.data).getPayload().isAutoWithdraw()) {
+                        ((OwnerAcceptanceBinding) ownerAcceptanceActivity.mViewBinding).tvWithdrawTip.setText(ownerAcceptanceActivity.getString(2131755048));
+                        OwnerAcceptanceViewModel ownerAcceptanceViewModel = ownerAcceptanceActivity.mViewModel;
+                        OwnerAcceptanceRepository ownerAcceptanceRepository = (OwnerAcceptanceRepository) ownerAcceptanceViewModel.mRepository;
+                        BaseLiveData<BaseLiveDataWrapper<BaseBooleanData>> ownerFlag = ownerAcceptanceViewModel.ownerFlag;
+                        ownerAcceptanceRepository.rxjava(ownerFlag, ((IOrderApiService) ownerAcceptanceRepository.apiService()).getRequiredSetAutoAccount(), new OwnerBaseBooleanDataRetryObserver(ownerAcceptanceRepository, ownerFlag));
+                    }
+                    ((OwnerAcceptanceBinding) ownerAcceptanceActivity.mViewBinding).layoutCheckLocation.setVisibility(8);
+                    ((OwnerAcceptanceBinding) ownerAcceptanceActivity.mViewBinding).layoutLocating.setVisibility(8);
+                    ((OwnerAcceptanceBinding) ownerAcceptanceActivity.mViewBinding).layoutWaitingAcceptance.setVisibility(8);
+                    ((OwnerAcceptanceBinding) ownerAcceptanceActivity.mViewBinding).layoutOutOfRange.setVisibility(8);
+                    ((OwnerAcceptanceBinding) ownerAcceptanceActivity.mViewBinding).layoutAccepted.setVisibility(0);
+                    // Setting pendingPermissionCheck prevents the status observer from starting a
+                    // new timer after this point.
+                    ownerAcceptanceActivity.pendingPermissionCheck = true;
+                    // Stop polling once the order has moved past acceptance
+                    Timer timer = ownerAcceptanceActivity.timer;
+                    // The null check makes stopping safe to repeat. The reference is cleared
+                    // because a cancelled Timer cannot schedule again, so any restart must create
+                    // a new one.
+                    if (timer != null) {
+                        timer.purge();
+                        ownerAcceptanceActivity.timer.cancel();
+                        ownerAcceptanceActivity.timer = null;
+                    }
+                }
+            }
+        }
+    }
+}

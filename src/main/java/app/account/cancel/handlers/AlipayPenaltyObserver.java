@@ -1,0 +1,74 @@
+package app.account.cancel.handlers;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Objects;
+
+import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
+import quaralix.esaipay.com.app.bean.DoAlipayPenalty;
+import quaralix.esaipay.com.app.ui.activity.account.cancel.CancelAccount2Activity;
+
+import j.q.p_2;
+import j.z.t_2;
+import app.format.AppHelper;
+import app.dialog.CommonDialog;
+import app.util.OrderHelper;
+
+/**
+ * Handles the server reply for an Alipay penalty order. Code 0 can start payment, code -1 shows
+ * the reason, and everything else ends in a toast.
+ */
+public final class AlipayPenaltyObserver implements p_2 {
+    public final CancelAccount2Activity activity;
+
+    public AlipayPenaltyObserver(CancelAccount2Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void d(Object item) {
+        CancelAccount2Activity activity = this.activity;
+        BaseLiveDataWrapper wrapper = (BaseLiveDataWrapper) item;
+        Objects.requireNonNull(activity);
+        // A failed or empty reply is dropped without any message.
+        if (wrapper == null || !wrapper.isOk() || wrapper.data == null) {
+            return;
+        }
+
+        if (((DoAlipayPenalty) wrapper.data).getCode() == 0 && !t_2.u1(((DoAlipayPenalty) wrapper.data).getResult())) {
+            // The Alipay payment call blocks, so it runs on its own thread
+            new Thread(new AlipayPayTask(activity, wrapper)).start();
+            return;
+        }
+        // Code -1 with result text shows that text in a dialog offering customer service.
+        // Otherwise a generic failure toast is shown.
+        if (((DoAlipayPenalty) wrapper.data).getCode() == -1) {
+            if (!t_2.u1(((DoAlipayPenalty) wrapper.data).getResult())) {
+                CommonDialog.ContentDialog contentDialog = new CommonDialog.ContentDialog(activity);
+                contentDialog.title = "提示";
+                String[] contents = {((DoAlipayPenalty) wrapper.data).getResult()};
+                try {
+                    // A failure while filling the content is logged, and the dialog is still
+                    // shown.
+                    ArrayList list = new ArrayList<>();
+                    contentDialog.textContents = list;
+                    list.addAll(Arrays.asList(contents));
+                } catch (Exception e) {
+                    AppHelper.logException(e, AppHelper.newStringBuilderFromString("CommonDialog-setContent: "), "TG");
+                }
+                contentDialog.negativeText = "联系客服";
+                contentDialog.positiveText = "好的，知道了";
+                contentDialog.listener = new CustomerServiceListener(activity);
+                contentDialog.show();
+                return;
+            }
+            String error = "支付失败";
+            OrderHelper.showToastApp(error);
+            return;
+        }
+
+        // Other codes, and a code 0 reply that did not start payment, end here in a toast.
+        String error = t_2.u1(((DoAlipayPenalty) wrapper.data).getResult()) ? "支付失败" : ((DoAlipayPenalty) wrapper.data).getResult();
+        OrderHelper.showToastApp(error);
+    }
+}

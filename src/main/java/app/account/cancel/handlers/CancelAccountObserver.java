@@ -1,0 +1,31 @@
+package app.account.cancel.handlers;
+
+import j.q.p_2;
+import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
+import quaralix.esaipay.com.app.bean.account.CancelAccountBean;
+import quaralix.esaipay.com.app.ui.activity.account.cancel.CancelAccount3Activity;
+import app.util.OrderHelper;
+
+public final class CancelAccountObserver
+        implements p_2 {
+    public final CancelAccount3Activity activity;
+
+    public CancelAccountObserver(CancelAccount3Activity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * On a successful cancellation this shows a toast whose dismissal sends the user to login. Any
+     * failure is ignored here without a message.
+     */
+    @Override
+    public final void d(Object value) {
+        BaseLiveDataWrapper<CancelAccountBean> wrapper = (BaseLiveDataWrapper<CancelAccountBean>) value;
+        if (wrapper != null && wrapper.isOk()) {
+            if (wrapper.data != null && wrapper.data.isSuccess()) {
+                // 注销账户返回提醒
+                OrderHelper.showToast(activity, "注销成功", new LoginRedirectListener(activity));
+            }
+        }
+    }
+}

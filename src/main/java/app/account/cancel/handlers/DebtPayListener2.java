@@ -1,0 +1,62 @@
+package app.account.cancel.handlers;
+
+import android.content.Intent;
+
+import com.lzj.pass.dialog.DebtPayView;
+
+import app.account.cancel.observer.WalletPayPenaltyObserver;
+import app.vm.cancel.CancelAccountCheckViewModel;
+import app.util.OrderHelper;
+import quaralix.esaipay.com.app.base.mvvm.BaseLiveData;
+import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
+import quaralix.esaipay.com.app.bean.WalletPayPenalty;
+import quaralix.esaipay.com.app.service.IAccountApiService;
+import quaralix.esaipay.com.app.ui.activity.account.cancel.CancelAccount2Activity;
+import quaralix.esaipay.com.app.ui.fragment.me.account.forgetpass.ForgetPassActivity;
+import quaralix.esaipay.com.app.vm.repository.account.cancel.CancelAccount2Repository;
+
+/**
+ * 支付欠款
+ */
+public class DebtPayListener2 implements DebtPayView.b {
+    public final CancelAccount2Activity activity;
+
+    public DebtPayListener2(CancelAccount2Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void c() {
+        activity.resultLauncher.a();
+    }
+
+    /**
+     * This calls the same resultLauncher.a() as c(). It then opens password reset with the stored
+     * phone number, but only when OrderHelper.isValid accepts that number.
+     */
+    @Override
+    public void a() {
+        activity.resultLauncher.a();
+        if (OrderHelper.isValid(OrderHelper.getPhone())) {
+            Intent intent = new Intent(activity, ForgetPassActivity.class);
+            intent.putExtra("电话", OrderHelper.getPhone());
+            activity.startActivity(intent);
+        }
+    }
+
+    /**
+     * Sends the penalty id and the entered string s to the wallet payment call. The result arrives
+     * through walletPayPenaltyData, not as a return value.
+     */
+    @Override
+    public void b(String s) {
+        int windNum = CancelAccount2Activity.ZERO;
+        CancelAccountCheckViewModel model = activity.mViewModel;
+        // activity.penaltyPayload must be non-null here.
+        String id = activity.penaltyPayload.getId();
+        CancelAccount2Repository repository = (CancelAccount2Repository) model.mRepository;
+        BaseLiveData<BaseLiveDataWrapper<WalletPayPenalty>> liveData = model.walletPayPenaltyData;
+        repository.rxjava(liveData, ((IAccountApiService) repository.apiService()).postWalletPayPenalty(id, s),
+                new WalletPayPenaltyObserver(repository, liveData));
+    }
+}

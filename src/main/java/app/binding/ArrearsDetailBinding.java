@@ -1,0 +1,165 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import quaralix.esaipay.com.app.ui.activity.money.arrears.ArrearsDetailActivity;
+
+/**
+ * Base for the arrears detail screen. It holds the toolbar, two images, nine row layouts, nineteen
+ * detail texts and the handler, and it declares no expressions of its own.
+ */
+public abstract class ArrearsDetailBinding extends ViewDataBinding {
+    @NonNull
+    public final ToolbarBinding toolbarBinding;
+    @NonNull
+    public final ImageView avatarImage;
+    @NonNull
+    public final ImageView logoImage;
+    @NonNull
+    public final LinearLayout layoutRow1;
+    @NonNull
+    public final LinearLayout layoutRow2;
+    @NonNull
+    public final LinearLayout layoutRow3;
+    @NonNull
+    public final LinearLayout layoutRow4;
+    @NonNull
+    public final LinearLayout layoutRow5;
+    @NonNull
+    public final LinearLayout layoutRow6;
+    @NonNull
+    public final LinearLayout layoutRow7;
+    @NonNull
+    public final LinearLayout layoutRow8;
+    @NonNull
+    public final LinearLayout layoutRow9;
+    @NonNull
+    public final TextView detailText1;
+    @NonNull
+    public final TextView detailText2;
+    @NonNull
+    public final TextView detailText3;
+    @NonNull
+    public final TextView detailText4;
+    @NonNull
+    public final TextView detailText5;
+    @NonNull
+    public final TextView detailText6;
+    @NonNull
+    public final TextView detailText7;
+    @NonNull
+    public final TextView detailText8;
+    @NonNull
+    public final TextView detailText9;
+    @NonNull
+    public final TextView detailText10;
+    @NonNull
+    public final TextView detailText11;
+    @NonNull
+    public final TextView detailText12;
+    @NonNull
+    public final TextView detailText13;
+    @NonNull
+    public final TextView detailText14;
+    @NonNull
+    public final TextView detailText15;
+    @NonNull
+    public final TextView detailText16;
+    @NonNull
+    public final TextView detailText17;
+    @NonNull
+    public final TextView detailText18;
+    @NonNull
+    public final TextView detailText19;
+    /**
+     * The handler set through setHandler. It is public and can also be written directly.
+     */
+    public ArrearsDetailActivity.PicturePreviewHelper mHandler;
+
+    /**
+     * Every argument is positional. There are nine LinearLayouts in a row and nineteen TextViews
+     * in a row, so a call that shifts or swaps them still compiles and silently binds the wrong
+     * views. Keep this order in step with the implementing constructor.
+     */
+    public ArrearsDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ToolbarBinding toolbarBinding
+        , ImageView avatarImage
+        , ImageView logoImage
+        , LinearLayout layoutRow1
+        , LinearLayout layoutRow2
+        , LinearLayout layoutRow3
+        , LinearLayout layoutRow4
+        , LinearLayout layoutRow5
+        , LinearLayout layoutRow6
+        , LinearLayout layoutRow7
+        , LinearLayout layoutRow8
+        , LinearLayout layoutRow9
+        , TextView detailText1
+        , TextView detailText2
+        , TextView detailText3
+        , TextView detailText4
+        , TextView detailText5
+        , TextView detailText6
+        , TextView detailText7
+        , TextView detailText8
+        , TextView detailText9
+        , TextView detailText10
+        , TextView detailText11
+        , TextView detailText12
+        , TextView detailText13
+        , TextView detailText14
+        , TextView detailText15
+        , TextView detailText16
+        , TextView detailText17
+        , TextView detailText18
+        , TextView detailText19
+    ) {
+        // Fields are final and assigned only here, so the views a binding exposes never change
+        // after construction.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.toolbarBinding = toolbarBinding;
+        this.avatarImage = avatarImage;
+        this.logoImage = logoImage;
+        this.layoutRow1 = layoutRow1;
+        this.layoutRow2 = layoutRow2;
+        this.layoutRow3 = layoutRow3;
+        this.layoutRow4 = layoutRow4;
+        this.layoutRow5 = layoutRow5;
+        this.layoutRow6 = layoutRow6;
+        this.layoutRow7 = layoutRow7;
+        this.layoutRow8 = layoutRow8;
+        this.layoutRow9 = layoutRow9;
+        this.detailText1 = detailText1;
+        this.detailText2 = detailText2;
+        this.detailText3 = detailText3;
+        this.detailText4 = detailText4;
+        this.detailText5 = detailText5;
+        this.detailText6 = detailText6;
+        this.detailText7 = detailText7;
+        this.detailText8 = detailText8;
+        this.detailText9 = detailText9;
+        this.detailText10 = detailText10;
+        this.detailText11 = detailText11;
+        this.detailText12 = detailText12;
+        this.detailText13 = detailText13;
+        this.detailText14 = detailText14;
+        this.detailText15 = detailText15;
+        this.detailText16 = detailText16;
+        this.detailText17 = detailText17;
+        this.detailText18 = detailText18;
+        this.detailText19 = detailText19;
+    }
+
+    /**
+     * The implementing class decides how a handler change is recorded and rebound. Null is
+     * accepted.
+     */
+    public abstract void setHandler(@Nullable ArrearsDetailActivity.PicturePreviewHelper handler);
+}

@@ -1,0 +1,104 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import quaralix.esaipay.com.app.ui.activity.auto.AutoGrabOrderActivity;
+import quaralix.esaipay.com.app.vo.AutoGrabOrderVO;
+
+/**
+ * Binding for the auto grab order screen: a toolbar, a close button, six layouts and eleven text
+ * fields, plus a presenter and an order value.
+ */
+public abstract class AutoGrabOrderBinding extends ViewDataBinding {
+
+    /**
+     * ViewBindig Toolbar
+     */
+    public final ToolbarBaseBinding toolbarBinding;
+    public final ImageView closeButton;
+    public final LinearLayout typeLayout;
+    public final LinearLayout scopeLayout;
+    public final LinearLayout distanceLayout;
+    public final LinearLayout serviceLayout;
+    public final LinearLayout skillLayout;
+    public final LinearLayout priceLayout;
+
+    public final TextView titleText;
+    public final TextView addressText;
+    public final TextView distanceText;
+    public final TextView timeText;
+    public final TextView typeText;
+    public final TextView scopeText;
+    public final TextView serviceText;
+    public final TextView priceText;
+    public final TextView feeText;
+    public final TextView remarkText;
+    public final TextView actionText;
+
+    /**
+     * Null until setPresenter assigns it.
+     */
+    public AutoGrabOrderActivity.ClickHandler presenter;
+    /**
+     * Null until setOrder assigns it.
+     */
+    public AutoGrabOrderVO order;
+
+        /**
+         * Fields are filled by position, not by name. typeLayout gets installMenuLayout,
+         * scopeLayout installPricesLayout, serviceLayout compliantLayout, skillLayout
+         * installModeLayout and priceLayout feeLayout. Keep the parameter order in step with the
+         * subclass's bindings slots.
+         */
+        public AutoGrabOrderBinding(Object bindingComponent, View view, int localFieldCount
+            , ToolbarBaseBinding toolbarBinding
+            , ImageView closeButton
+            , LinearLayout installMenuLayout
+            , LinearLayout installPricesLayout
+            , LinearLayout distanceLayout
+            , LinearLayout compliantLayout
+            , LinearLayout installModeLayout
+            , LinearLayout feeLayout
+            , TextView titleText
+            , TextView addressText
+            , TextView distanceText
+            , TextView timeText
+            , TextView typeText
+            , TextView scopeText
+            , TextView serviceText
+            , TextView priceText
+            , TextView feeText
+            , TextView remarkText
+            , TextView actionText) {
+        super(bindingComponent, view, localFieldCount);
+        this.toolbarBinding = toolbarBinding;
+        this.closeButton = closeButton;
+        this.typeLayout = installMenuLayout;
+        this.scopeLayout = installPricesLayout;
+        this.distanceLayout = distanceLayout;
+        this.serviceLayout = compliantLayout;
+        this.skillLayout = installModeLayout;
+        this.priceLayout = feeLayout;
+        this.titleText = titleText;
+        this.addressText = addressText;
+        this.distanceText = distanceText;
+        this.timeText = timeText;
+        this.typeText = typeText;
+        this.scopeText = scopeText;
+        this.serviceText = serviceText;
+        this.priceText = priceText;
+        this.feeText = feeText;
+        this.remarkText = remarkText;
+        this.actionText = actionText;
+    }
+
+    public abstract void setPresenter(AutoGrabOrderActivity.ClickHandler handler);
+
+    public abstract void setOrder(AutoGrabOrderVO order);
+
+}

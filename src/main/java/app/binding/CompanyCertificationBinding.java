@@ -1,0 +1,110 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import quaralix.esaipay.com.app.ui.activity.certification.CompanyCertificationActivity;
+
+/**
+ * Base for the company certification screen. It holds the views and the handler, and the
+ * implementing class wires the clicks.
+ */
+public abstract class CompanyCertificationBinding extends ViewDataBinding {
+    @NonNull
+    public final ToolbarBinding toolbarBinding;
+    @NonNull
+    public final ImageView imageFront;
+    @NonNull
+    public final ImageView imageBack;
+    @NonNull
+    public final ImageView imageLicense;
+    @NonNull
+    public final LinearLayout layoutOne;
+    @NonNull
+    public final LinearLayout layoutTwo;
+    @NonNull
+    public final LinearLayout layoutThree;
+    @NonNull
+    public final LinearLayout layoutFour;
+    @NonNull
+    public final RelativeLayout titleLayout;
+    @NonNull
+    public final TextView infoText1;
+    @NonNull
+    public final TextView infoText2;
+    @NonNull
+    public final TextView infoText3;
+    @NonNull
+    public final TextView infoText4;
+    @NonNull
+    public final TextView infoText5;
+    @NonNull
+    public final TextView infoText6;
+    @NonNull
+    public final TextView infoText7;
+    @NonNull
+    public final TextView infoText8;
+    @NonNull
+    public final TextView infoText9;
+    /**
+     * Set through setHandler. Each click reads it once and does nothing while it is null.
+     */
+    public CompanyCertificationActivity.BindingCallback mHandler;
+
+    /**
+     * Arguments are positional. Many share a type (four LinearLayouts, nine TextViews), so passing
+     * them in the wrong order still compiles but binds the wrong views.
+     */
+    public CompanyCertificationBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ToolbarBinding toolbarBinding
+        , ImageView imageFront
+        , ImageView imageBack
+        , ImageView imageLicense
+        , LinearLayout layoutOne
+        , LinearLayout layoutTwo
+        , LinearLayout layoutThree
+        , LinearLayout layoutFour
+        , RelativeLayout titleLayout
+        , TextView infoText1
+        , TextView infoText2
+        , TextView infoText3
+        , TextView infoText4
+        , TextView infoText5
+        , TextView infoText6
+        , TextView infoText7
+        , TextView infoText8
+        , TextView infoText9
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.toolbarBinding = toolbarBinding;
+        this.imageFront = imageFront;
+        this.imageBack = imageBack;
+        this.imageLicense = imageLicense;
+        this.layoutOne = layoutOne;
+        this.layoutTwo = layoutTwo;
+        this.layoutThree = layoutThree;
+        this.layoutFour = layoutFour;
+        this.titleLayout = titleLayout;
+        this.infoText1 = infoText1;
+        this.infoText2 = infoText2;
+        this.infoText3 = infoText3;
+        this.infoText4 = infoText4;
+        this.infoText5 = infoText5;
+        this.infoText6 = infoText6;
+        this.infoText7 = infoText7;
+        this.infoText8 = infoText8;
+        this.infoText9 = infoText9;
+    }
+
+    /**
+     * Stores the handler and marks it dirty. A null handler turns every click into a no-op.
+     */
+    public abstract void setHandler(@Nullable CompanyCertificationActivity.BindingCallback handler);
+}

@@ -1,0 +1,33 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import quaralix.esaipay.com.app.ui.activity.real_name.ModifySuccessActivity;
+
+/**
+ * Base binding for the modify-success screen. It holds the toolbar and the title, name and message
+ * text. setPresenter for the ClickProxy is left to subclasses.
+ */
+public abstract class ModifySuccessBinding extends ViewDataBinding {
+
+    public final ToolbarBinding toolbarBinding;
+    public final TextView titleText;
+    public final TextView nameText;
+    public final TextView messageText;
+
+    public ModifySuccessActivity.ClickProxy presenter;
+    public abstract void setPresenter(ModifySuccessActivity.ClickProxy presenter);
+
+    public ModifySuccessBinding(Object component, View root, int varNum,
+                                ToolbarBinding toolbarBinding, TextView titleText,
+                                TextView nameText, TextView messageText) {
+        super(component, root, varNum);
+        this.toolbarBinding = toolbarBinding;
+        this.titleText = titleText;
+        this.nameText = nameText;
+        this.messageText = messageText;
+    }
+}

@@ -1,0 +1,86 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import quaralix.esaipay.com.app.ui.activity.acceptance.OwnerAcceptanceActivity;
+
+/**
+ * DataBinding Model
+ */
+public abstract class OwnerAcceptanceBinding extends ViewDataBinding {
+
+    /**
+     * binding Toolbar
+     */
+    public final ToolbarBaseBinding toolbarBinding;
+    public final ImageView backButton;
+    public final LinearLayout agreeLayout;
+    public final LinearLayout rejectLayout;
+    public final LinearLayout submitLayout;
+    public final LinearLayout cancelLayout;
+    public final LinearLayout detailLayout;
+    public final TextView titleText;
+    public final TextView nameText;
+    public final TextView timeText;
+    public final TextView addressText;
+    public final TextView priceText;
+    public final TextView moneyText;
+    public final TextView statusText;
+    public final TextView tipText;
+
+    /**
+     * Stays null until assigned, so code reading it has to allow for null.
+     */
+    public OwnerAcceptanceActivity.OwnerAcceptanceCallbacks presenter;
+
+    /**
+     * Arguments come in the order the generated subclass reads them from its bindings array.
+     * Moving a parameter shifts which view each field receives.
+     */
+    public OwnerAcceptanceBinding(Object bindingComponent, View view, int localFieldCount
+            , ToolbarBaseBinding toolbarBinding
+            , ImageView backButton
+            , LinearLayout agreeLayout
+            , LinearLayout rejectLayout
+            , LinearLayout modifyLayout
+            , LinearLayout fourthLayout
+            , LinearLayout fifthLayout
+            , LinearLayout submitLayout
+            , LinearLayout cancelLayout
+            , LinearLayout detailLayout
+            , TextView titleText
+            , TextView modifyText
+            , TextView nameText
+            , TextView timeText
+            , TextView addressText
+            , TextView priceText
+            , TextView moneyText
+            , TextView statusText
+            , TextView tipText) {
+        // localFieldCount sizes the base class's observed-field slots.
+        super(bindingComponent, view, localFieldCount);
+        this.toolbarBinding = toolbarBinding;
+        this.backButton = backButton;
+        this.agreeLayout = agreeLayout;
+        this.rejectLayout = rejectLayout;
+        this.submitLayout = submitLayout;
+        this.cancelLayout = cancelLayout;
+        this.detailLayout = detailLayout;
+        this.titleText = titleText;
+        this.nameText = nameText;
+        this.timeText = timeText;
+        this.addressText = addressText;
+        this.priceText = priceText;
+        this.moneyText = moneyText;
+        this.statusText = statusText;
+        this.tipText = tipText;
+    }
+
+    public abstract void setPresenter(OwnerAcceptanceActivity.OwnerAcceptanceCallbacks presenter);
+
+}

@@ -1,0 +1,50 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import quaralix.esaipay.com.app.ui.activity.skill.SearchServiceSkillsActivity;
+
+/**
+ * Base binding for the service-skill search screen. It exposes the search input, toolbar, three
+ * panels, emptyLayout, the skills list and two text views, all final and fixed at construction.
+ * setPresenter for the ClickHandler is left to subclasses.
+ */
+public abstract class SearchSkillsBinding extends ViewDataBinding {
+
+    public final EditText searchInput;
+    public final ToolbarBinding toolbarBinding;
+    public final LinearLayout firstPanel;
+    public final LinearLayout secondPanel;
+    public final LinearLayout thirdPanel;
+    public final RelativeLayout emptyLayout;
+    public final RecyclerView skillsList;
+    public final TextView titleText;
+    public final TextView countText;
+
+    public SearchServiceSkillsActivity.ClickHandler presenter;
+    public abstract void setPresenter(SearchServiceSkillsActivity.ClickHandler presenter);
+
+    public SearchSkillsBinding(Object component, View root, int varNum,
+                               EditText searchInput, ToolbarBinding toolbarBinding,
+                               LinearLayout firstPanel, LinearLayout secondPanel, LinearLayout thirdPanel,
+                               RelativeLayout emptyLayout, RecyclerView skillsList,
+                               TextView titleText, TextView countText) {
+        super(component, root, varNum);
+        this.searchInput = searchInput;
+        this.toolbarBinding = toolbarBinding;
+        this.firstPanel = firstPanel;
+        this.secondPanel = secondPanel;
+        this.thirdPanel = thirdPanel;
+        this.emptyLayout = emptyLayout;
+        this.skillsList = skillsList;
+        this.titleText = titleText;
+        this.countText = countText;
+    }
+}

@@ -1,0 +1,74 @@
+package app.binding;
+
+import android.view.SurfaceView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import quaralix.esaipay.com.app.ui.activity.video.ShootVideoActivity;
+import quaralix.esaipay.com.app.view.video.VideoButton;
+
+/**
+ * bind video
+ */
+public abstract class ShootVideoBinding extends ViewDataBinding {
+
+    public final ImageView switchButton;
+    public final LinearLayout topLayout;
+    public final LinearLayout bottomLayout;
+    public final RelativeLayout previewLayout;
+    /**
+     * videoButton
+     */
+    public final RelativeLayout recordLayout;
+    /**
+     * Video
+     */
+    public final SurfaceView surfaceView;
+    public final TextView timeText;
+    /**
+     * videoButton
+     */
+    public final VideoButton recordButton;
+
+    /**
+     * Presenter
+     */
+    public ShootVideoActivity.CameraController presenter;
+
+    /**
+     * Fields take the arguments by position in declaration order, not by name. bottomLayout gets
+     * the third argument, previewLayout the fourth, recordLayout the fifth and timeText the
+     * seventh.
+     */
+    public ShootVideoBinding(Object bindingComponent, View view, int localFieldCount
+            , ImageView switchButton
+            , LinearLayout topLayout
+            , LinearLayout temperatureLayout
+            , RelativeLayout bottomLayout
+            , RelativeLayout previewLayout
+            , SurfaceView surfaceView
+            , TextView durationText
+            , VideoButton recordButton) {
+        super(bindingComponent, view, localFieldCount);
+        this.switchButton = switchButton;
+        this.topLayout = topLayout;
+        this.bottomLayout = temperatureLayout;
+        this.previewLayout = bottomLayout;
+        this.recordLayout = previewLayout;
+        this.surfaceView = surfaceView;
+        this.timeText = durationText;
+        this.recordButton = recordButton;
+
+    }
+
+    /**
+     * presenter stays null until an implementation of this method assigns it.
+     */
+    public abstract void setPresenter(ShootVideoActivity.CameraController presenter);
+
+}

@@ -1,0 +1,35 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import quaralix.esaipay.com.app.ui.activity.real_name.VerifyIdentityActivity;
+
+/**
+ * Binding base for the identity verification layout, with a name input, submit button, tip text
+ * and included toolbar.
+ */
+public abstract class VerifyIdentityBinding extends ViewDataBinding {
+
+    public final EditText nameInput;
+    public final ToolbarBinding toolbar;
+    public final TextView submitButton;
+    public final TextView tipView;
+    public VerifyIdentityActivity.VerifyIdentityPresenter mPresenter;
+
+    public VerifyIdentityBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText nameInput, ToolbarBinding toolbar, TextView submitButton, TextView tipView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.nameInput = nameInput;
+        this.toolbar = toolbar;
+        this.submitButton = submitButton;
+        this.tipView = tipView;
+    }
+
+    /**
+     * Implementations store the presenter used by click handlers.
+     */
+    public abstract void setPresenter(VerifyIdentityActivity.VerifyIdentityPresenter presenter);
+}

@@ -1,0 +1,102 @@
+package app.cashaccount;
+
+import com.zhouyou.http.EasyHttp;
+import com.zhouyou.http.callback.CallBack;
+import com.zhouyou.http.exception.ApiException;
+import com.zhouyou.http.request.PostRequest;
+
+import j.z.t_2;
+
+import java.util.Objects;
+
+import quaralix.esaipay.com.app.bean.CashAccount;
+import quaralix.esaipay.com.app.ui.fragment.wallet.takeredenvelope.cashaccount.CashAccountActivity;
+
+/**
+ * 提现账号
+ * CashAccountActivity
+ */
+public class CashAccountPresenterImpl implements CashAccountPresenter {
+
+    /**
+     * Listeners and observers reach the view through this field and cast it to
+     * CashAccountActivity, so only that activity may be passed.
+     */
+    public CashAccountView view;
+
+    public CashAccountPresenterImpl(CashAccountView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void subscribe() {
+
+    }
+
+    @Override
+    public void unsubscribe() {
+
+    }
+
+    //加载：提现账号
+    public void loadCashAccount() {
+
+        // Posts to FinanceAccount/CashAccount; the reply arrives as a String and is parsed into
+        // CashAccount in onSuccess.
+        PostRequest request = EasyHttp.post("FinanceAccount/CashAccount");
+        ((PostRequest) l.d.a.a.a.L0(l.d.a.a.a.O("Bearer "), request, "Authorization"))
+                .execute(new CallBack() {
+                    @Override
+                    public void onStart() {
+                        view.showSwipLoading();
+                    }
+
+                    @Override
+                    public void onCompleted() {
+                        view.hideSwipLoading();
+                    }
+
+                    @Override
+                    public void onError(ApiException e) {
+                        // A null view drops the error instead of throwing.
+                        if (view == null) return;
+                        view.showError(e.getMessage());
+                    }
+
+                    @Override
+                    public void onSuccess(Object o) {
+                        String s = (String) o;
+                        if (view == null) return;
+                        CashAccount bean = l.g.a.a.b.a(s, CashAccount.class);
+                        // Only code 0 updates the screen; any other code shows a generic error.
+                        if (bean.getCode() == 0) {
+                            CashAccount.DataBean data = bean.getData();
+                            CashAccountActivity activity = (CashAccountActivity) view;
+                            Objects.requireNonNull(activity);
+                            // With no Alipay account name only linTianjia is shown. Otherwise
+                            // linZhifubao shows the name and account. linWeixin is hidden either
+                            // way. 8 and 0 are View.GONE and View.VISIBLE.
+                            if (t_2.o1(data.getAlipayAccountName())) {
+                                activity.linWeixin.setVisibility(8);
+                                activity.linZhifubao.setVisibility(8);
+                                activity.linTianjia.setVisibility(0);
+                            } else if (!t_2.o1(data.getAlipayAccountName())) {
+                                activity.linWeixin.setVisibility(8);
+                                activity.linZhifubao.setVisibility(0);
+                                activity.tvZhifubaomingcheng.setText(data.getAlipayAccountName());
+                                activity.tvZhifubaozhanghao.setText(data.getAlipayAccount());
+                                activity.linTianjia.setVisibility(8);
+                            }
+                            // The status layout switches only when showContentLayout is set.
+                            if (activity.showContentLayout) {
+                                p.a.a.a.b statusLayoutManager = activity.statusHelper.statusLayoutManager;
+                                statusLayoutManager.showStatusLayout(statusLayoutManager.a);
+                            }
+                        } else {
+                            view.showError("系统异常，请稍后重试");
+                        }
+                    }
+                });
+    }
+
+}

@@ -1,0 +1,24 @@
+package app.cashaccount;
+
+import android.view.Gravity;
+
+import app.ui.dialog.PasswordPopupWindow;
+
+import quaralix.esaipay.com.app.R;
+
+/**
+ * Shared stateless instance. It acts only on confirmed input, passing the success layout,
+ * Gravity.CENTER and the text to l.n.a.f_2.
+ */
+public final class DeleteSuccessListener implements PasswordPopupWindow.PasswordInputListener {
+    public static final DeleteSuccessListener instance = new DeleteSuccessListener();
+
+    @Override
+    public final void onInputChanged(String input, boolean confirmed) {
+        if (confirmed) {
+            l.n.a.f_2.e(R.layout.success_toast_layout);
+            l.n.a.f_2.c(Gravity.CENTER, 0, 0);
+            l.n.a.f_2.f("删除成功！");
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.cashaccount;
+
+import java.util.Objects;
+
+import quaralix.esaipay.com.app.service.IAccountApiService;
+import quaralix.esaipay.com.app.ui.fragment.wallet.takeredenvelope.cashaccount.CashAccountActivity;
+
+import app.ui.dialog.PasswordPopupWindow;
+import app.util.RetrofitManager;
+
+/**
+ * Only confirmed input sends the unbind request; other input changes are ignored.
+ */
+public final class UnbindAccountListener implements PasswordPopupWindow.PasswordInputListener {
+    public final CashAccountActivity.UnbindActionListener listener;
+
+    public UnbindAccountListener(CashAccountActivity.UnbindActionListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onInputChanged(String input, boolean confirmed) {
+        CashAccountActivity.UnbindActionListener actionListener = this.listener;
+        Objects.requireNonNull(actionListener);
+        if (confirmed) {
+            CashAccountPresenterImpl presenter = (CashAccountPresenterImpl) actionListener.activity.presenter;
+            // Loading is shown before the request. CashAccountObserver hides it on completion or
+            // error and reloads the account on success.
+            presenter.view.showSwipLoading();
+            RetrofitManager.createService(IAccountApiService.class).unBindAlipayAccount(input)
+                    .subscribeOn(n.a.d0.a.b)
+                    .observeOn(n.a.w.b.a.a())
+                    .subscribe(new CashAccountObserver(presenter));
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.cml.module.callback;
+
+import com.didi.chameleon.sdk.module.CmlCallback;
+
+import quaralix.esaipay.com.app.bean.AuthorizeData;
+
+public final class AuthorizeFalseCallback implements l.g0.a.a {
+
+    public final AuthorizeData authorizeData;
+
+    public final CmlCallback callback;
+
+    public AuthorizeFalseCallback(AuthorizeData authorizeData, CmlCallback callback) {
+        this.authorizeData = authorizeData;
+        this.callback = callback;
+    }
+
+    @Override
+    public void a(Object o) {
+        authorizeData.setData(false);
+        callback.onCallback(authorizeData);
+    }
+}

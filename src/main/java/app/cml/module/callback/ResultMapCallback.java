@@ -1,0 +1,31 @@
+package app.cml.module.callback;
+
+import com.didi.chameleon.sdk.module.CmlCallback;
+
+import d.l.a.q_2;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import l.g.a.a.b;
+
+public final class ResultMapCallback implements q_2 {
+
+    public final CmlCallback callback;
+
+    public ResultMapCallback(CmlCallback callback) {
+        this.callback = callback;
+    }
+
+    /**
+     * authType is ignored; result must be an Integer and msg a String, or the casts throw.
+     */
+    @Override
+    public Object invoke(Object authType, Object result, Object msg) {
+        Map<String, String> map = new HashMap<>();
+        map.put("result", (Integer) result + "");
+        map.put("msg", (String) msg);
+        callback.onCallback(b.c(map));
+        return Boolean.TRUE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.credit.presenter;
+
+import n.a.z.a;
+
+/**
+ * Runs in loadSendRate's doFinally, so loading hides after success, error or disposal, if
+ * attached.
+ */
+public final class HideLoadingIfAttachedAction implements a {
+    public final CreditPresenterImpl presenter;
+
+    public HideLoadingIfAttachedAction(CreditPresenterImpl p) {
+        this.presenter = p;
+    }
+
+    @Override
+    public final void run() {
+        if (this.presenter.isAttach()) {
+            this.presenter.mView.hideLoading();
+        }
+    }
+}

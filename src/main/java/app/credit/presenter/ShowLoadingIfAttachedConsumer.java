@@ -1,0 +1,22 @@
+package app.credit.presenter;
+
+import n.a.z.g;
+
+/**
+ * Runs on subscribe in loadSendRate. Shows loading only while the presenter reports it is
+ * attached.
+ */
+public final class ShowLoadingIfAttachedConsumer implements g {
+    public final CreditPresenterImpl presenter;
+
+    public ShowLoadingIfAttachedConsumer(CreditPresenterImpl p) {
+        this.presenter = p;
+    }
+
+    @Override
+    public final void accept(Object it) {
+        if (this.presenter.isAttach()) {
+            this.presenter.mView.showLoading();
+        }
+    }
+}

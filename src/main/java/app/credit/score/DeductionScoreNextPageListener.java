@@ -1,0 +1,28 @@
+package app.credit.score;
+
+import l.w.a.b.b.i_2;
+
+import quaralix.esaipay.com.app.ui.fragment.me.credit.creditdetail.tab.DeductionScoreFragment;
+
+import app.credit.presenter.detail.CreditDetailPresenter;
+
+/**
+ * 继续加载下一页扣分记录
+ */
+public final class DeductionScoreNextPageListener implements l.w.a.b.f.b {
+
+    public final DeductionScoreFragment fragment;
+
+    public DeductionScoreNextPageListener(DeductionScoreFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void B(i_2 refreshLayout) {
+        // This counts up from the 1 set by DeductionScoreResetListener, so the first call after a
+        // reset loads page 2.
+        fragment.currentPage += 1;
+        CreditDetailPresenter presenter = (CreditDetailPresenter) fragment.mPresenter;
+        presenter.loadDeductionScores(fragment.currentPage, fragment.scoreType);
+    }
+}

@@ -1,0 +1,26 @@
+package app.dialog;
+
+import android.view.View;
+
+/**
+ * Click handler for an AgreementDialog button; it holds the dialog it was built with.
+ */
+public final class CancelClickListener2 implements View.OnClickListener {
+    public final AgreementDialog dialog;
+
+    @Override
+    public final void onClick(View view) {
+        AgreementDialog dialog = this.dialog;
+        // The dialog is dismissed before accept() is called. With no listener set, the click only
+        // closes it.
+        dialog.dismiss();
+        AgreementDialog.AgreementCallback listener = dialog.listener;
+        if (listener != null) {
+            listener.accept();
+        }
+    }
+
+    public CancelClickListener2(AgreementDialog dialog) {
+        this.dialog = dialog;
+    }
+}

@@ -1,0 +1,19 @@
+package app.dialog;
+
+import android.view.View;
+
+public final class ClearClickListener implements View.OnClickListener {
+    public final RepairOrderDialog dialog;
+
+    @Override
+    public final void onClick(View view) {
+        RepairOrderDialog dialog = this.dialog;
+        // callback has no null check and must be set. onClear runs before the dialog closes.
+        dialog.callback.onClear();
+        dialog.dismiss();
+    }
+
+    public ClearClickListener(RepairOrderDialog dialog) {
+        this.dialog = dialog;
+    }
+}

@@ -1,0 +1,29 @@
+package app.dialog;
+
+import android.view.View;
+
+import app.format.AppHelper;
+import quaralix.esaipay.com.app.router.CodeSure;
+import router.service.ServiceRouter;
+
+public final class InputConfirmListener implements View.OnClickListener {
+    public final InputDialogFragment dialog;
+
+    @Override
+    public final void onClick(View view) {
+        InputDialogFragment dialog = this.dialog;
+        // When the check returns true, the error is reported and the dialog stays open without
+        // notifying the listener.
+        if (AppHelper.isTrimmedTextValid(dialog.editText)) {
+            ((ServiceRouter) null).serviceManager.getService(CodeSure.class).CodeError();
+            return;
+        }
+        // The listener gets trimmed text, and the dialog closes only after the callback returns.
+        dialog.listener.onConfirm(dialog.editText.getText().toString().trim());
+        dialog.dismiss();
+    }
+
+    public InputConfirmListener(InputDialogFragment dialog) {
+        this.dialog = dialog;
+    }
+}

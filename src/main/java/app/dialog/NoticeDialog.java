@@ -1,0 +1,43 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.TextView;
+
+import common.text.StringUtils;
+
+import java.util.Objects;
+
+//文本框弹窗
+public class NoticeDialog extends Dialog {
+
+    public String message;
+    public TextView messageView;
+
+    public NoticeDialog(Context context, String message) {
+        super(context, 2131820762);
+        this.message = message;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        setContentView(2131493168);
+        Window window = getWindow();
+        Objects.requireNonNull(window);
+        window.setBackgroundDrawableResource(android.R.color.transparent);
+        setCancelable(false);
+        messageView = (TextView) findViewById(2131297998);
+
+        if (StringUtils.isEmpty(message)) {
+            messageView.setVisibility(View.GONE);
+        } else {
+            messageView.setVisibility(View.VISIBLE);
+            messageView.setText(message);
+        }
+    }
+
+
+}

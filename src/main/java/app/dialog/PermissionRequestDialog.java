@@ -1,0 +1,70 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import com.didi.chameleon.sdk.R;
+
+import java.util.Objects;
+
+import quaralix.esaipay.com.app.ui.fragment.home.HomeNewFragment$PermissionDialogCallback;
+
+import app.home.order.HomePermissionDeniedAction;
+import app.home.order.HomePermissionGrantedAction;
+
+/**
+ * Prompt shown before a runtime permission request. The left button only closes it, and the right
+ * button starts the request through the callback's fragment.
+ */
+public class PermissionRequestDialog extends Dialog {
+    public PermissionRequestDialog.PermissionCallback callback;
+
+    public PermissionRequestDialog(Context context) {
+        super(context, 2131820761);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        this.setContentView(2131493114);
+        Objects.requireNonNull(this.getWindow()).setBackgroundDrawableResource(android.R.color.transparent);
+        WindowManager.LayoutParams params = this.getWindow().getAttributes();
+        params.height = -2;
+        params.width = -1;
+        params.width = (int)((double)this.getWindow().getWindowManager().getDefaultDisplay().getWidth() * 0.85);
+        // A touch outside does not close the dialog. The back key still can.
+        this.setCanceledOnTouchOutside(false);
+        TextView tvLeft = (TextView)this.findViewById(R.id.tv_left_button);
+        TextView tvRight = (TextView)this.findViewById(R.id.tv_right_button);
+        tvLeft.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                PermissionRequestDialog.this.dismiss();
+            }
+        });
+        tvRight.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Without a callback, the right button does nothing and the dialog stays open.
+                if (PermissionRequestDialog.this.callback != null) {
+                    // The callback must be the home fragment's permission callback, or this cast
+                    // fails.
+                    HomeNewFragment$PermissionDialogCallback callback = (HomeNewFragment$PermissionDialogCallback)PermissionRequestDialog.this.callback;
+                    l.g0.a.i.i.a option = ((l.g0.a.c) l.g0.a.b.b(callback.this$0.requireActivity())).a();
+                    String[] permissions = l.g0.a.i.f_2.b;
+                    l.g0.a.i.g request = ((l.g0.a.i.h) option).a(permissions);
+                    PermissionRequestDialog dialog = callback.val$a;
+                    // The handlers are attached before start(). This button never dismisses the
+                    // dialog itself, and the granted handler receives callback.val$a.
+                    request.b(new HomePermissionGrantedAction(callback, dialog)).c(new HomePermissionDeniedAction(callback)).start();
+                }
+            }
+        });
+    }
+
+    public interface PermissionCallback {
+    }
+}

@@ -1,0 +1,21 @@
+package app.dialog;
+
+import android.view.View;
+
+public final class PrimaryClickListener implements View.OnClickListener {
+    public final OrderNoticeFragment dialog;
+
+    @Override
+    public final void onClick(View view) {
+        OrderNoticeFragment dialog = this.dialog;
+        OrderNoticeFragment.OrderNoticeListener orderNoticeListener = dialog.listener;
+        if (orderNoticeListener != null) {
+            orderNoticeListener.onPrimary();
+        }
+        dialog.dismiss();
+    }
+
+    public PrimaryClickListener(OrderNoticeFragment fragment) {
+        this.dialog = fragment;
+    }
+}

@@ -1,0 +1,20 @@
+package app.dialog;
+
+import android.view.View;
+
+public final class SecondaryClickListener implements View.OnClickListener {
+    public final OrderNoticeFragment dialog;
+
+    @Override
+    public final void onClick(View view) {
+        OrderNoticeFragment dialog = this.dialog;
+        OrderNoticeFragment.OrderNoticeListener orderNoticeListener = dialog.listener;
+        if (orderNoticeListener != null)
+            orderNoticeListener.onSecondary();
+        dialog.dismiss();
+    }
+
+    public SecondaryClickListener(OrderNoticeFragment fragment) {
+        this.dialog = fragment;
+    }
+}

@@ -1,0 +1,515 @@
+package app.format
+
+import android.content.Context
+import android.net.Uri
+import android.text.TextPaint
+import android.util.Log
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.util.OrderHelper
+import com.alibaba.fastjson.asm.MethodWriter
+import com.alibaba.fastjson.parser.JSONLexerBase
+import com.alibaba.fastjson.parser.JSONScanner
+import com.alibaba.fastjson.parser.deserializer.ASMDeserializerFactory
+import com.alibaba.sdk.android.error.ErrorCode
+import com.alibaba.sdk.android.error.ErrorDefine
+import com.amap.api.services.core.AMapException
+import com.blankj.utilcode.util.SpanUtils
+import com.huawei.hms.support.log.HMSLog
+import com.luck.picture.lib.PictureSelectorActivity
+import com.taobao.weex.utils.WXLogUtils
+import com.tencent.smtt.utils.TbsLog
+import com.xiaomi.push.service.p_2
+import com.zhouyou.http.request.BaseRequest
+import com.zhouyou.http.request.PostRequest
+import d.a.a.a.t0.e.c.b
+import d.a.a.a.t0.m.f1.e
+import d.a.a.a.t0.m.f1.h
+import d.l.b.i_2
+import j.z.t_2
+import layer.decor.OverlayLayer
+import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Objects
+import kotlin.jvm.internal.Ref
+import quaralix.esaipay.com.app.bean.GetAddItemExtensionList
+import quaralix.esaipay.com.app.bean.GetRepairFeeDetail
+import quaralix.esaipay.com.app.ui.activity.evaluation.assessment.AssessmentActivity
+import quaralix.esaipay.com.app.ui.fragment.me.cash.payment.PaymentActivity
+import org.json.JSONException
+import org.xmlpull.v1.XmlPullParser
+
+object AppHelper {
+    /**
+     * Only the message is passed to the new exception, so the JSON exception is not attached as
+     * its cause.
+     */
+    fun newAMapException(exception: JSONException, first: String, second: String, message: String): AMapException {
+        t_2.Z(exception, first, second)
+        return AMapException(message)
+    }
+
+    /**
+     * The pairs are shifted by one: k1 gets value, k2 gets v1, k3 gets v2 and k4 gets v3. For
+     * example, value 7 with v1 8, v2 9, v3 10 puts 7, 8, 9, 10 under k1 to k4.
+     */
+    fun putFourEntries(value: Int, map: HashMap<String, Int>, k1: String, v1: Int, k2: String, v2: Int, k3: String, v3: Int, k4: String) {
+        map.put(k1, value)
+        map.put(k2, v1)
+        map.put(k3, v2)
+        map.put(k4, v3)
+    }
+
+    fun getCommunicateType2(detail: GetRepairFeeDetail): Int {
+        return detail.getData().getCommunicate().getCommunicateType()
+    }
+
+    /**
+     * The returned builder is new and empty, and is not tied to the writer.
+     */
+    fun visitMethodInsnAndReset(writer: MethodWriter, opcode: Int, owner: String, name: String, desc: String): StringBuilder {
+        writer.visitMethodInsn(opcode, owner, name, desc)
+        return StringBuilder()
+    }
+
+    /**
+     * The stack trace is added to the end of the caller's builder, so whatever it already holds is
+     * logged first.
+     */
+    fun logTbsInfo(throwable: Throwable, builder: StringBuilder, tag: String) {
+        builder.append(Log.getStackTraceString(throwable))
+        TbsLog.i(tag, builder.toString())
+    }
+
+    fun logErrorWithMessage(exception: Exception, builder: StringBuilder, tag: String) {
+        builder.append(exception.message)
+        Log.e(tag, builder.toString())
+    }
+
+    fun logHmsError(exception: Exception, builder: StringBuilder, tag: String) {
+        builder.append(exception.message)
+        HMSLog.e(tag, builder.toString())
+    }
+
+    fun logLibraryMessage(exception: Exception, builder: StringBuilder, tag: String) {
+        builder.append(exception.message)
+        l.b0.a.z.p_2.a(tag, builder.toString())
+    }
+
+    fun logLibraryException(text: String, exception: Exception) {
+        l.d0.a.a.a.b.d(text + exception)
+    }
+
+    fun resolveNonNullItem(overlay: OverlayLayer): OverlayLayer.OverlayHolder {
+        // Throws NullPointerException when the config is null, before the holder is read. The
+        // holder itself is not checked.
+        Objects.requireNonNull(overlay.getConfig())
+        return overlay.getViewHolder()
+    }
+
+    fun logDebug(first: String, value: Int, tag: String) {
+        Log.d(tag, first + value)
+    }
+
+    fun fileExists(path: String): Boolean {
+        return File(path).exists()
+    }
+
+    fun joinStringInt(text: String, value: Int): String {
+        return text + value
+    }
+
+    /**
+     * Returns the span builder so the caller can keep adding to it.
+     */
+    fun createSpan(view: TextView, text: String): SpanUtils {
+        val utils = SpanUtils(view)
+        utils.a(text)
+        return utils
+    }
+
+    fun logWeexError(throwable: Throwable, builder: StringBuilder, tag: String) {
+        builder.append(throwable.message)
+        WXLogUtils.e(tag, builder.toString())
+    }
+
+    fun applySpanColor(utils: SpanUtils, text: String, view: TextView, value: Int): Int {
+        utils.a(text)
+        return j.j.b.a.b(view.getContext(), value)
+    }
+
+    fun setBoldText(view: TextView, first: String, second: String, bold: Boolean) {
+        val paint: TextPaint = view.getPaint()
+        paint.setFakeBoldText(bold)
+    }
+
+    fun trimmedTextEquals(view: TextView, text: String): Boolean {
+        // Trimming drops every character at or below a space at both ends, including control
+        // characters.
+        return t_2.T0(text, view.getText().toString().trim { it <= ' ' })
+    }
+
+    fun textEquals(view: TextView, text: String): Boolean {
+        return t_2.T0(text, view.getText().toString())
+    }
+
+    /**
+     * Formats the current time with the format's own time zone and locale. A shared
+     * SimpleDateFormat must not be used by several threads at once.
+     */
+    fun formatNow(format: SimpleDateFormat): String {
+        return format.format(Date())
+    }
+
+    fun setClickListener(activity: PictureSelectorActivity, text: String, view: TextView) {
+        view.setOnClickListener(activity.c(text))
+    }
+
+    fun newStringBuffer(text: String): StringBuffer {
+        return StringBuffer().append(text)
+    }
+
+    fun concatFourParts(first: String, value: Int, second: String, value2: Int): String {
+        return first + value + second + value2
+    }
+
+    /**
+     * For example, value 5, start 2, end 3 and offset 1 gives (5 - 2) * 3 + 1 = 10.
+     */
+    fun interpolate(value: Float, start: Float, end: Float, offset: Float): Float {
+        return (value - start) * end + offset
+    }
+
+    fun concatIntBetween(first: String, value: Int, second: String): String {
+        return first + value + second
+    }
+
+    fun newSingletonMap(key: String, value: String): HashMap<String, String> {
+        val map = HashMap<String, String>()
+        map.put(key, value)
+        return map
+    }
+
+    fun addHeader(builder: StringBuilder, request: PostRequest, text: String): BaseRequest {
+        // The header value is whatever the builder already holds, followed by the token.
+        builder.append(OrderHelper.getToken())
+        return request.headers(text, builder.toString())
+    }
+
+    fun appendEncoded(text: String, builder: StringBuilder, suffix: String): String {
+        builder.append(l.t.a.a.i1.a.b(text))
+        builder.append(suffix)
+        return builder.toString()
+    }
+
+    fun concatTwo(first: String, second: String): StringBuilder {
+        return StringBuilder().append(first).append(second)
+    }
+
+    fun applyRefreshOffset(value: Int, layout: SwipeRefreshLayout, enabled: Boolean) {
+        // Integer division, so the fraction is dropped: 100 / 3 gives 33. A zero value throws
+        // ArithmeticException.
+        layout.A = t_2.c1() / value
+        layout.t = enabled
+        // Redraws so the new offset and flag take effect.
+        layout.v.invalidate()
+    }
+
+    fun newStringBuilderFromChar(ch: Char): StringBuilder {
+        return StringBuilder().append(ch)
+    }
+
+    fun concatStringLongString(first: String, value: Long, second: String): StringBuilder {
+        return StringBuilder().append(first).append(value).append(second)
+    }
+
+    fun appendIntAndString(builder: StringBuilder, value: Int, text: String): String {
+        builder.append(value)
+        builder.append(text)
+        return builder.toString()
+    }
+
+    fun newStringBuilderFromString(text: String): StringBuilder {
+        return StringBuilder().append(text)
+    }
+
+    fun setTextColorFromAssessment(activity: AssessmentActivity, value: Int, view: TextView) {
+        view.setTextColor(activity.getResources().getColor(value))
+    }
+
+    fun concatMixed(value: Int, first: String, value2: Int, second: String, value3: Int): String {
+        // For example, 1, "a", 2, "b", 3 gives "1a2b3".
+        return "$value$first$value2$second$value3"
+    }
+
+    fun concatThree(first: String, second: String, third: String): StringBuilder {
+        return StringBuilder().append(first).append(second).append(third)
+    }
+
+    fun concatFive(first: String, second: String, third: String, fourth: String, fifth: String): StringBuilder {
+        return StringBuilder().append(first).append(second).append(third).append(fourth).append(fifth)
+    }
+
+    fun appendIntAndChar(builder: StringBuilder, value: Int, ch: Char): String {
+        builder.append(value)
+        builder.append(ch)
+        return builder.toString()
+    }
+
+    fun appendTwoStrings(builder: StringBuilder, first: String, second: String): String {
+        builder.append(first)
+        builder.append(second)
+        return builder.toString()
+    }
+
+    fun setTextColorFromPayment(activity: PaymentActivity, value: Int, view: TextView) {
+        view.setTextColor(activity.getResources().getColor(value))
+    }
+
+    fun appendThreeStrings(builder: StringBuilder, first: String, second: String, third: String): String {
+        builder.append(first)
+        builder.append(second)
+        builder.append(third)
+        return builder.toString()
+    }
+
+    fun setBackgroundFromAssessment(activity: AssessmentActivity, value: Int, view: TextView) {
+        view.setBackgroundDrawable(activity.getResources().getDrawable(value))
+    }
+
+    fun isTrimmedTextValid(text: EditText): Boolean {
+        return t_2.o1(text.getText().toString().trim { it <= ' ' })
+    }
+
+    fun setBackgroundFromPayment(activity: PaymentActivity, value: Int, view: TextView) {
+        view.setBackgroundDrawable(activity.getResources().getDrawable(value))
+    }
+
+    fun appendExceptionLabel(view: RecyclerView, builder: StringBuilder): String {
+        builder.append(view.exceptionLabel())
+        return builder.toString()
+    }
+
+    fun lookupReason(bean: GetAddItemExtensionList.DataBean.ReasonsBean, builder: StringBuilder, map: HashMap<String, Any?>): Any? {
+        // The key is the id followed directly by the skuid with no separator. Id 12 with skuid 3
+        // and id 1 with skuid 23 both give "123".
+        builder.append(bean.getId())
+        builder.append(bean.getSkuid())
+        return map.get(builder.toString())
+    }
+
+    fun appendPositionDescription(parser: XmlPullParser, builder: StringBuilder, text: String): String {
+        builder.append(parser.getPositionDescription())
+        builder.append(text)
+        return builder.toString()
+    }
+
+    fun appendReasonKey(bean: GetAddItemExtensionList.DataBean.ReasonsBean, builder: StringBuilder): String {
+        builder.append(bean.getId())
+        builder.append(bean.getSkuid())
+        return builder.toString()
+    }
+
+    fun listFromEnd(list: List<Any?>, index: Int): Any? {
+        // Counts from the end: index 1 returns the last element. An index of 0 or above the size
+        // throws IndexOutOfBoundsException.
+        return list.get(list.size - index)
+    }
+
+    fun appendExceptionMessage(exception: Exception, builder: StringBuilder): String {
+        builder.append(exception.message)
+        return builder.toString()
+    }
+
+    fun uriHostContains(url: String, host: String): Boolean {
+        // A URL without a host gives a null host, and the call then throws. The match is a
+        // case-sensitive substring match.
+        return Uri.parse(url).getHost().contains(host)
+    }
+
+    fun charAtOffset(base: Int, offset: Int, offset2: Int, lexer: JSONLexerBase): Char {
+        // Reads at the sum of the three values, so base 10 with offsets 2 and 1 reads index 13.
+        return lexer.charAt(base + offset + offset2)
+    }
+
+    fun getNonNullBoolean(lookup: b.b_2, value: Int, text: String): Boolean {
+        val flag: Boolean = lookup.d(value)
+        return flag
+    }
+
+    fun newTwoPairMap(k1: String, v1: String, k2: String, v2: String): HashMap<String, String> {
+        val map = HashMap<String, String>()
+        map.put(k1, v1)
+        map.put(k2, v2)
+        return map
+    }
+
+    fun setBackgroundColorRes(context: Context, value: Int, view: TextView) {
+        view.setBackgroundColor(context.getResources().getColor(value))
+    }
+
+    fun setTextColorRes(context: Context, value: Int, view: TextView) {
+        view.setTextColor(context.getResources().getColor(value))
+    }
+
+    fun appendClassName(value: e, builder: StringBuilder): String {
+        builder.append(i_2.a(value.javaClass))
+        return builder.toString()
+    }
+
+    fun charAtScannerOffset(base: Int, offset: Int, offset2: Int, scanner: JSONScanner): Char {
+        return scanner.charAt(base + offset + offset2)
+    }
+
+    fun appendSimpleName(value: h, builder: StringBuilder): String {
+        builder.append(i_2.a(value.javaClass))
+        return builder.toString()
+    }
+
+    fun appendAndGetVar(builder: StringBuilder, first: String, second: String, context: ASMDeserializerFactory.Context): Int {
+        builder.append(first)
+        builder.append(second)
+        // The variable name passed in is whatever the builder already held, followed by both
+        // strings.
+        return context.`var`(builder.toString())
+    }
+
+    fun setTextColorAndBackground(context: Context, value: Int, view: TextView, value2: Int) {
+        view.setTextColor(j.j.b.a.b(context, value))
+        view.setBackgroundResource(value2)
+    }
+
+    fun buildSdkError(define: ErrorDefine, code: String, message: String, solution: String): ErrorCode {
+        return define.defineSdkError(code).msg(message).solution(solution).build()
+    }
+
+    fun concatStringWithInt(text: String, value: Int): String {
+        return StringBuilder(text).append(value).toString()
+    }
+
+    fun concatStringIntString(first: String, value: Int, second: String): StringBuilder {
+        return StringBuilder().append(first).append(value).append(second)
+    }
+
+    fun substringFrom(text: String, value: Int, start: Int): String {
+        // The end is the length plus value, so value is zero or negative. For "abcdef" with value
+        // -2 and start 1, the result is "bcd". Throws when the end falls below start or past the
+        // length.
+        return text.substring(start, text.length + value)
+    }
+
+    fun concatStringIntStringIntString(first: String, value: Int, second: String, value2: Int, third: String): StringBuilder {
+        return StringBuilder().append(first).append(value).append(second).append(value2).append(third)
+    }
+
+    fun concatUri(first: String, uri: Uri): String {
+        return first + uri
+    }
+
+    fun concatViaBuilder(first: String, second: String): StringBuilder {
+        return StringBuilder(first).append(second)
+    }
+
+    fun concatPlain(first: String, second: String): String {
+        return first + second
+    }
+
+    fun concatLong(first: String, value: Long): String {
+        return first + value
+    }
+
+    fun concatFourPlain(first: String, second: String, third: String, fourth: String): String {
+        return first + second + third + fourth
+    }
+
+    fun concatViaNewBuilder(first: String, second: String): String {
+        return StringBuilder(first).append(second).toString()
+    }
+
+    fun concatFivePlain(first: String, second: String, third: String, fourth: String, fifth: String): String {
+        return first + second + third + fourth + fifth
+    }
+
+    fun concatPlainThree(first: String, second: String, third: String): String {
+        return first + second + third
+    }
+
+    fun concatFragment(first: String, fragment: Fragment, second: String): String {
+        // The fragment is written through its toString.
+        return first + fragment + second
+    }
+
+    fun concatClass(first: String, type: Class<*>): String {
+        return first + type
+    }
+
+    fun concatObject(first: String, value: Any?): String {
+        return first + value
+    }
+
+    fun concatFile(first: String, file: File): String {
+        return first + file
+    }
+
+    fun logInfo(first: String, value: Int, tag: String) {
+        HMSLog.i(tag, first + value)
+    }
+
+    fun appendStringCharString(builder: StringBuilder, first: String, ch: Char, second: String) {
+        builder.append(first)
+        builder.append(ch)
+        builder.append(second)
+    }
+
+    fun appendModLength(text: String, value: Int, builder: StringBuilder) {
+        // Appends the length modulo value: "hello" with 3 appends 2. A zero value throws
+        // ArithmeticException.
+        builder.append(text.length % value)
+    }
+
+    fun appendStringTriple(builder: StringBuilder, first: String, second: String, third: String) {
+        builder.append(first)
+        builder.append(second)
+        builder.append(third)
+    }
+
+    fun appendFourStrings(builder: StringBuilder, first: String, second: String, third: String, fourth: String) {
+        builder.append(first)
+        builder.append(second)
+        builder.append(third)
+        builder.append(fourth)
+    }
+
+    fun concatWithClassValue(first: String, value: e, second: String): StringBuilder {
+        return StringBuilder().append(first).append(value).append(second)
+    }
+
+    fun concatWithHandlerValue(first: String, value: h, second: String): StringBuilder {
+        return StringBuilder().append(first).append(value).append(second)
+    }
+
+    fun newIntRef(value: Any?): Ref.IntRef {
+        // The value is only passed to this call; the returned ref starts at zero.
+        p_2.a.q3(value)
+        return Ref.IntRef()
+    }
+
+    fun newObjectRef(value: Any?): Ref.ObjectRef<Any?> {
+        // The value is only passed to this call; the returned ref starts out holding null.
+        p_2.a.q3(value)
+        return Ref.ObjectRef()
+    }
+
+    fun isTextValid(text: EditText): Boolean {
+        return t_2.u1(text.getText().toString())
+    }
+
+    fun trimmedText(text: EditText): String {
+        // Trims every character at or below a space from both ends.
+        return text.getText().toString().trim { it <= ' ' }
+    }
+}

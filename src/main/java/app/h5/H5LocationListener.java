@@ -1,0 +1,36 @@
+package app.h5;
+
+import android.util.Log;
+
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationListener;
+
+import j.z.t_2;
+
+import quaralix.esaipay.com.app.ui.activity.h5.H5Activity;
+
+public final class H5LocationListener implements AMapLocationListener {
+
+    public final H5Activity activity;
+
+    public H5LocationListener(H5Activity h5Activity) {
+        this.activity = h5Activity;
+    }
+
+    @Override
+    public final void onLocationChanged(AMapLocation aMapLocation) {
+        H5Activity h5Activity = this.activity;
+        // Error code 0 is success. The fix is kept and message 20 is scheduled one second later.
+        // Any other code is only logged.
+        if (aMapLocation.getErrorCode() == 0) {
+            h5Activity.lastLocation = aMapLocation;
+            h5Activity.locationHandler.sendEmptyMessageDelayed(20, 1000);
+            return;
+        }
+        String str = "TG";
+        StringBuilder sb = l.d.a.a.a.O("locationListener: ");
+        // Uses fixed text when the location detail is empty.
+        sb.append(t_2.u1(aMapLocation.getLocationDetail()) ? "定位失败..." : aMapLocation.getLocationDetail());
+        Log.e(str, sb.toString());
+    }
+}

@@ -1,0 +1,69 @@
+package app.h5;
+
+import android.annotation.TargetApi;
+import android.os.Build;
+
+import com.tencent.smtt.export.external.interfaces.WebResourceError;
+import com.tencent.smtt.export.external.interfaces.WebResourceRequest;
+import com.tencent.smtt.sdk.WebView;
+import com.tencent.smtt.sdk.WebViewClient;
+
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+
+import l.g0.a.i.f_2;
+
+import quaralix.esaipay.com.app.ui.activity.h5.H5Activity;
+
+import org.json.JSONObject;
+
+public class H5WebViewClient extends WebViewClient {
+
+    public final H5Activity activity;
+
+    public H5WebViewClient(H5Activity h5Activity) {
+        this.activity = h5Activity;
+    }
+
+    @Override // com.tencent.smtt.sdk.WebViewClient
+    public void onPageFinished(WebView webView, String str) {
+        super.onPageFinished(webView, str);
+        // hasLoaded makes the token write happen once, on the first finished page, and not on
+        // later page loads.
+        if (!this.activity.hasLoaded) {
+            // Token is quoted as a JS string literal so it cannot break out of the script
+            webView.evaluateJavascript("window.localStorage.setItem('cookie'," + JSONObject.quote(String.valueOf(this.activity.getIntent().getStringExtra("token"))) + ");", null);
+            this.activity.hasLoaded = true;
+        }
+        // Location starts only when the page reports 100% progress, locationPosted is false and
+        // the permission check passes.
+        if (!this.activity.locationPosted && webView.getProgress() == 100 && ((l.g0.a.f.e) l.g0.a.b.a).a(this.activity, f_2.a)) {
+            H5Activity h5Activity = this.activity;
+            try {
+                // The client is created once and reused. prepareLocation must run before it is
+                // built.
+                if (h5Activity.locationClient == null) {
+                    h5Activity.prepareLocation();
+                    h5Activity.locationClient = TypeUtilsKt.Q(h5Activity.context, h5Activity.locationListener);
+                }
+                h5Activity.locationClient.startLocation();
+            } catch (Exception e) {
+                l.d.a.a.a.m0(e, l.d.a.a.a.O("initLocation: "), "TG");
+            }
+        }
+    }
+
+    @Override // com.tencent.smtt.sdk.WebViewClient
+    public void onReceivedError(WebView webView, int i, String str, String str2) {
+        super.onReceivedError(webView, i, str, str2);
+        if (Build.VERSION.SDK_INT >= 23) {
+        }
+    }
+
+    @Override // com.tencent.smtt.sdk.WebViewClient
+    @TargetApi(23)
+    public void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
+        super.onReceivedError(webView, webResourceRequest, webResourceError);
+        if (webResourceRequest.isForMainFrame()) {
+        }
+    }
+}

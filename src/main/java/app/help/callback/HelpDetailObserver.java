@@ -1,0 +1,40 @@
+package app.help.callback;
+
+import android.util.Log;
+
+import j.q.p_2;
+import j.z.t_2;
+
+import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
+import quaralix.esaipay.com.app.bean.help.HelpCenterDetailBean;
+import quaralix.esaipay.com.app.ui.activity.help.HelpCenterDetailActivity;
+
+import app.binding.HelpCenterDetailBinding;
+
+/**
+ * Shows a help article's content in the detail activity's web view.
+ */
+public final class HelpDetailObserver implements p_2 {
+    public final HelpCenterDetailActivity activity;
+
+    public HelpDetailObserver(HelpCenterDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void d(Object obj) {
+        BaseLiveDataWrapper wrapper = (BaseLiveDataWrapper) obj;
+        if (wrapper != null && wrapper.isOk()) {
+            Object data = wrapper.data;
+            // Loads only when the payload exists and t_2.u1 is false for its content. Otherwise
+            // the web view keeps what it had.
+            if (data != null && ((HelpCenterDetailBean) data).getPayload() != null
+                    && !t_2.u1(((HelpCenterDetailBean) data).getPayload().getContent())) {
+                // The content is loaded as text/html in utf-8, so markup in it is rendered.
+                String content = ((HelpCenterDetailBean) data).getPayload().getContent();
+                Log.e("TG", new StringBuilder("initLiveData: ").append(content).toString());
+                ((HelpCenterDetailBinding) activity.mViewBinding).webView.loadData(content, "text/html", "utf-8");
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.help.callback;
+
+import android.view.View;
+
+import j.q.p_2;
+
+import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
+import quaralix.esaipay.com.app.bean.help.HelpCenterListBean;
+import quaralix.esaipay.com.app.ui.activity.help.HelpSearchActivity;
+
+import app.binding.BaseHelpSearchBinding;
+
+/**
+ * Unlike the other help observers, this clears the list on every successful response, so an empty
+ * search result empties the view.
+ */
+public final class HelpSearchObserver implements p_2 {
+    public final HelpSearchActivity activity;
+
+    public HelpSearchObserver(HelpSearchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void d(Object obj) {
+        BaseLiveDataWrapper wrapper = (BaseLiveDataWrapper) obj;
+        if (wrapper != null && wrapper.isOk() && wrapper.data != null) {
+            BaseHelpSearchBinding binding = (BaseHelpSearchBinding) activity.mViewBinding;
+            binding.resultLayout.setVisibility(View.VISIBLE);
+            activity.searchResults.clear();
+            HelpCenterListBean bean = (HelpCenterListBean) wrapper.data;
+            if (bean.getPayload() != null
+                    && bean.getPayload().getElementList() != null
+                    && bean.getPayload().getElementList().size() > 0) {
+                // The empty view is hidden only when at least one element came back.
+                binding.emptyView.setVisibility(View.GONE);
+                activity.searchResults.addAll(bean.getPayload().getElementList());
+            }
+            // Covers a null payload too. For example, zero results leave the result layout visible
+            // with no rows and the empty view shown.
+            if (activity.searchResults.size() <= 0) {
+                binding.emptyView.setVisibility(View.VISIBLE);
+            }
+            activity.searchAdapter.notifyDataSetChanged();
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.help.observer;
+
+import quaralix.esaipay.com.app.base.BaseObserver;
+import quaralix.esaipay.com.app.base.mvvm.BaseLiveData;
+import quaralix.esaipay.com.app.bean.help.HelpCenterListBean;
+import quaralix.esaipay.com.app.vm.repository.help.HelpCenterRepository;
+
+/**
+ * @Description: 帮助中心-列表.
+ */
+public class HelpCenterListObserver extends BaseObserver {
+
+    public final HelpCenterRepository repository;
+    public final BaseLiveData liveData;
+
+    public HelpCenterListObserver(HelpCenterRepository repository, BaseLiveData liveData) {
+        this.repository = repository;
+        this.liveData = liveData;
+    }
+
+    /**
+     * liveData is set only on success; errors use BaseObserver's handling.
+     */
+    @Override
+    public void onSuccess(Object o) {
+        // Anything other than a HelpCenterListBean throws ClassCastException; null passes the
+        // cast.
+        HelpCenterListBean bean = (HelpCenterListBean) o;
+        liveData.setValue(repository.success(bean));
+    }
+}

@@ -1,0 +1,30 @@
+package app.help.observer;
+
+import quaralix.esaipay.com.app.base.BaseObserver;
+import quaralix.esaipay.com.app.base.mvvm.BaseLiveData;
+import quaralix.esaipay.com.app.bean.help.ProblemTypeBean;
+import quaralix.esaipay.com.app.vm.repository.help.HelpCenterRepository;
+
+/**
+ * @Description: 帮助中心-问题类型.
+ */
+public class ProblemTypeObserver extends BaseObserver {
+
+    public final HelpCenterRepository repository;
+    public final BaseLiveData liveData;
+
+    public ProblemTypeObserver(HelpCenterRepository repository, BaseLiveData liveData) {
+        this.repository = repository;
+        this.liveData = liveData;
+    }
+
+    /**
+     * liveData is set only on success; errors use BaseObserver's handling.
+     */
+    @Override
+    public void onSuccess(Object o) {
+        // Anything other than a ProblemTypeBean throws ClassCastException; null passes the cast.
+        ProblemTypeBean bean = (ProblemTypeBean) o;
+        liveData.setValue(repository.success(bean));
+    }
+}

@@ -1,0 +1,123 @@
+package app.home.order;
+
+import android.util.Log;
+
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationListener;
+
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+
+import app.order.filter.NearbyOrderFragment;
+import app.util.OrderHelper;
+import app.util.RetrofitManager;
+import app.viewmodel.NearbyOrderViewModel;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import quaralix.esaipay.com.app.service.IOrderApiService;
+import quaralix.esaipay.com.app.ui.fragment.home.HomeNewFragment;
+import quaralix.esaipay.com.app.ui.fragment.home.OrderListOfNotLoginFragment;
+import quaralix.esaipay.com.app.ui.fragment.home.wait.WaitingOrderListOfFixedPriceFragment;
+import quaralix.esaipay.com.app.ui.fragment.home.wait.WaitingOrderListOfQuotedPriceFragment;
+
+/**
+ * Home screen location callback. It passes each fix to the child order lists and, when
+ * TypeUtilsKt.y0() holds, to the server.
+ */
+public final class HomeLocationListener implements AMapLocationListener {
+    public final HomeNewFragment homeFragment;
+
+    public HomeLocationListener(HomeNewFragment homeFragment) {
+        this.homeFragment = homeFragment;
+    }
+
+    @Override
+    public final void onLocationChanged(AMapLocation location1) {
+        HomeNewFragment homeFragment = this.homeFragment;
+        // A null fix is ignored entirely.
+        if (location1 != null) {
+            Log.e("TG", "location: " + location1.getLatitude());
+            if (TypeUtilsKt.y0()) {
+                // The nearby list gets the fix before the error code is checked, so failed fixes
+                // reach it too.
+                if (homeFragment.nearbyFragment != null) {
+                    NearbyOrderFragment nearbyFragment = homeFragment.nearbyFragment;
+                    nearbyFragment.location = location1;
+                    ((NearbyOrderViewModel) nearbyFragment.mViewModel).latitude = location1.getLongitude();
+                    NearbyOrderViewModel mViewModel = nearbyFragment.mViewModel;
+                    AMapLocation aMapLocation = nearbyFragment.location;
+                    mViewModel.longitude = aMapLocation.getLatitude();
+                }
+            }
+            // Error code 0 is the AMap success value. Only such a fix becomes lastLocation and
+            // feeds the lists below.
+            if (location1.getErrorCode() == 0) {
+                homeFragment.lastLocation = location1;
+                // The upload runs only if one of the two checks on OrderHelper.getGpsTime()
+                // passes. LocationUploadObserver then stores a new KEY_GPSTIME value.
+                if (j.z.t_2.o1(OrderHelper.getGpsTime()) || TypeUtilsKt.x(OrderHelper.getGpsTime(), l.g.a.a.g.a())) {
+                    if (TypeUtilsKt.y0()) {
+                        HomeDataPresenter homeDataPresenter = (HomeDataPresenter) homeFragment.mPresenter;
+                        String longitudeText = String.valueOf(location1.getLongitude());
+                        String latitudeText = String.valueOf(location1.getLatitude());
+                        // Coordinates go as strings, longitude first. The call runs on
+                        // Schedulers.b, and its result is handled on the main thread.
+                        RetrofitManager.createService(IOrderApiService.class).updateLocksmithLatLng(longitudeText, latitudeText).subscribeOn(Schedulers.b).observeOn(AndroidSchedulers.mainThread()).subscribe(new LocationUploadObserver(homeDataPresenter));
+                    }
+                }
+                // The not-logged-in list receives every successful fix.
+                OrderListOfNotLoginFragment orderListOfNotLoginFragment = homeFragment.notLoginFragment;
+                if (orderListOfNotLoginFragment != null) {
+                    orderListOfNotLoginFragment.onLocationUpdated(location1);
+                }
+                if (homeFragment.quotedFragment != null) {
+                    WaitingOrderListOfQuotedPriceFragment waitingOrderListOfQuotedPriceFragment = homeFragment.quotedFragment;
+                    waitingOrderListOfQuotedPriceFragment.extraAmount = location1.getLatitude();
+                    waitingOrderListOfQuotedPriceFragment.secondaryAmount = location1.getLongitude();
+                    // An exact 0,0 fix keeps the previous receivingSource. The format is
+                    // longitude,latitude, for example "121.47,31.23".
+                    if (waitingOrderListOfQuotedPriceFragment.extraAmount != 0.0d || waitingOrderListOfQuotedPriceFragment.secondaryAmount != 0.0d) {
+                        StringBuilder sb = new StringBuilder();
+                        sb.append(waitingOrderListOfQuotedPriceFragment.secondaryAmount);
+                        sb.append(',');
+                        sb.append(waitingOrderListOfQuotedPriceFragment.extraAmount);
+                        waitingOrderListOfQuotedPriceFragment.receivingSource = sb.toString();
+                    }
+                }
+                if (homeFragment.fixedFragment != null) {
+                    WaitingOrderListOfFixedPriceFragment waitingOrderListOfFixedPriceFragment = homeFragment.fixedFragment;
+                    // Same 0,0 guard and longitude,latitude format as the quoted-price list.
+                    if (!(location1.getLongitude() == 0.0d && location1.getLatitude() == 0.0d)) {
+                        waitingOrderListOfFixedPriceFragment.receivingSource = location1.getLongitude() + "," + location1.getLatitude();
+                    }
+                }
+                if (TypeUtilsKt.y0()) {
+                    // Asks the server about the public account reminder. BooleanObserver forwards
+                    // the answer to the view.
+                    if (TypeUtilsKt.A0(homeFragment.requireActivity())) {
+                        HomeDataPresenter homeDataPresenter = (HomeDataPresenter) homeFragment.mPresenter;
+                        double longitude = location1.getLongitude();
+                        double latitude = location1.getLatitude();
+                        RetrofitManager.createService(IOrderApiService.class).getRemindFollowPublicAccount(longitude, latitude)
+                                .subscribeOn(Schedulers.b).observeOn(AndroidSchedulers.mainThread()).subscribe(new BooleanObserver(homeDataPresenter));
+                    }
+                    // Nearby orders load once per fragment. The flag stops every later fix from
+                    // reloading them.
+                    if (!homeFragment.locationInitialized) {
+                        ((HomeDataPresenter) homeFragment.mPresenter).loadNearbyOrders(location1.getLongitude(), location1.getLatitude());
+                        homeFragment.locationInitialized = true;
+                    }
+                }
+            } else {
+                // A failed fix still reaches the not-logged-in list. It is also passed, with the
+                // activity, to TypeUtilsKt.m1.
+                OrderListOfNotLoginFragment orderListOfNotLoginFragment = homeFragment.notLoginFragment;
+                if (orderListOfNotLoginFragment != null) {
+                    orderListOfNotLoginFragment.onLocationUpdated(location1);
+                }
+                TypeUtilsKt.m1(homeFragment.requireActivity(), location1);
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.home.order;
+
+import quaralix.esaipay.com.app.base.BaseObserver;
+import quaralix.esaipay.com.app.bean.BaseBean;
+
+/**
+ * Upload result handler; the response body is never read.
+ */
+public class LocationUploadObserver extends BaseObserver {
+    public final HomeDataPresenter presenter;
+
+    public LocationUploadObserver(HomeDataPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onSuccess(Object o) {
+        BaseBean iRet = (BaseBean) o;
+        if (presenter.isAttach()) {
+            // Success stores the value of l.g.a.a.g.a() under KEY_GPSTIME.
+            String gpsTime = l.g.a.a.g.a();
+            l.g.a.a.e.a().d("KEY_GPSTIME", gpsTime, false);
+        }
+    }
+}

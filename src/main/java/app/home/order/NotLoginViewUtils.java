@@ -1,0 +1,9 @@
+package app.home.order;
+
+public final class NotLoginViewUtils {
+    /**
+     * The body is empty, so calling this has no effect on the view.
+     */
+    public static void apply(NotLoginOrderView view) {
+    }
+}

@@ -1,0 +1,59 @@
+package app.home.order;
+
+import com.zhouyou.http.callback.CallBack;
+import com.zhouyou.http.exception.ApiException;
+
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+
+import quaralix.esaipay.com.app.bean.BaseStringData;
+
+import app.util.JsonUtils;
+import j.z.t_2;
+
+/**
+ * EasyHttp callback for the real-name and agreement check. It toggles the swipe loader and reports
+ * either BaseStringData or a generic error.
+ */
+public class RealNameCheckCallBack extends CallBack<String> {
+    public final WorkerOrderPresenter presenter;
+
+    public RealNameCheckCallBack(WorkerOrderPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onStart() {
+        presenter.mView.showSwipLoading();
+    }
+
+    @Override
+    public void onCompleted() {
+        if (!presenter.isAttach()) return;
+        presenter.mView.hideSwipLoading();
+    }
+
+    @Override
+    public void onError(ApiException e) {
+        if (!presenter.isAttach()) return;
+        // When f1 yields data from the exception, it is shown like a normal result. Otherwise the
+        // generic message is shown.
+        BaseStringData data = TypeUtilsKt.f1(e);
+        if (data != null) {
+            presenter.mView.showStringData(data);
+        } else {
+            presenter.mView.showError("系统异常，请稍后重试");
+        }
+    }
+
+    @Override
+    public void onSuccess(String s) {
+        if (!presenter.isAttach()) return;
+        BaseStringData bean = JsonUtils.fromJson(s, BaseStringData.class);
+        // The parsed bean is shown unless t_2.m1 returns true for it, in which case the generic
+        // error replaces it.
+        if (!t_2.m1(bean))
+            presenter.mView.showStringData(bean);
+        else
+            presenter.mView.showError("系统异常，请稍后重试");
+    }
+}

@@ -1,0 +1,27 @@
+package app.home.order;
+
+import java.util.List;
+
+import quaralix.esaipay.com.app.ui.fragment.home.HomeNewFragment;
+
+import app.util.PermissionDialogHelper;
+
+/**
+ * Takes the list from the l.g0.a.a callback and opens the permission dialog for it.
+ */
+public final class ReceivedOrderListCallback implements l.g0.a.a {
+    public final HomeNewFragment.PublicAccountHandler fragmentRef;
+
+    public ReceivedOrderListCallback(HomeNewFragment.PublicAccountHandler fragmentRef) {
+        this.fragmentRef = fragmentRef;
+    }
+
+    @Override
+    public final void a(Object o) {
+        HomeNewFragment.PublicAccountHandler fragmentRef = this.fragmentRef;
+
+        List list = (List) o;
+        // The dialog is shown on the activity of the fragment behind fragmentRef.
+        PermissionDialogHelper.showPermissionDialog(fragmentRef.homeFragment.requireActivity(), list);
+    }
+}

@@ -1,0 +1,47 @@
+package app.home.order;
+
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.provider.MediaStore;
+
+import java.util.List;
+
+import quaralix.esaipay.com.app.ui.fragment.home.HomeNewFragment;
+
+import app.util.OrderHelper;
+import app.dialog.PermissionRequestDialog;
+
+/**
+ * Callback holding the permission dialog; it writes a bundled drawable resource to the media
+ * store.
+ */
+public final class SaveImageListener implements l.g0.a.a {
+    public final HomeNewFragment.PublicAccountHandler fragmentRef;
+    public final PermissionRequestDialog dialog;
+
+    public SaveImageListener(HomeNewFragment.PublicAccountHandler homeNewFragmentRef, PermissionRequestDialog permissionDialog) {
+        this.fragmentRef = homeNewFragmentRef;
+        this.dialog = permissionDialog;
+    }
+
+    @Override
+    public final void a(Object o) {
+        HomeNewFragment.PublicAccountHandler homeNewFragmentRef = this.fragmentRef;
+        Dialog tip = this.dialog;
+
+        List list = (List) o;
+        try {
+            Bitmap mBitmap = BitmapFactory.decodeResource(homeNewFragmentRef.homeFragment.getResources(), 2131624420);
+
+            // The current millisecond time in the title keeps repeated saves from sharing one
+            // name.
+            MediaStore.Images.Media.insertImage(homeNewFragmentRef.homeFragment.requireActivity().getContentResolver(), mBitmap, "sampleapp" + System.currentTimeMillis() + ".png", "PublicAccount");
+            // The dialog closes only after a successful insert; on failure it stays open.
+            tip.dismiss();
+            OrderHelper.showToast(homeNewFragmentRef.homeFragment.requireActivity(), "保存成功", 2131624251);
+        } catch (Exception e) {
+            OrderHelper.showToast(homeNewFragmentRef.homeFragment.requireActivity(), "保存失败", 0);
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.home.order;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+
+import com.zhouyou.http.callback.CallBack;
+import com.zhouyou.http.exception.ApiException;
+
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+
+import quaralix.esaipay.com.app.bean.WorkerLearnShowTypeData;
+import quaralix.esaipay.com.app.ui.fragment.home.HomeNewFragment;
+
+/**
+ * Decides whether the llBottomJiedanjiaocheng bar at the bottom of the home fragment is visible.
+ */
+public class WorkerLearnCallBack extends CallBack<String> {
+    public final HomeNewFragment fragment;
+
+    public WorkerLearnCallBack(HomeNewFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @SuppressLint("SetTextI18n")
+    @Override
+    public void onSuccess(String s) {
+        WorkerLearnShowTypeData bean = l.g.a.a.b.a(s, WorkerLearnShowTypeData.class);
+        // The bar is hidden when data is missing, once the worker has received an order, or after
+        // guideDismissed is set. It is visible only when none of these holds.
+        if (bean == null || bean.getPayload() == null) {
+            fragment.llBottomJiedanjiaocheng.setVisibility(View.GONE);
+        } else if (bean.getPayload().isHasReceivedOrder()) {
+            fragment.llBottomJiedanjiaocheng.setVisibility(View.GONE);
+            TypeUtilsKt.V0(fragment.getContext());
+        } else if (fragment.guideDismissed) {
+            fragment.llBottomJiedanjiaocheng.setVisibility(View.GONE);
+        } else {
+            fragment.llBottomJiedanjiaocheng.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public void onStart() {
+        //空实现
+    }
+
+    @Override
+    public void onCompleted() {
+        //空实现
+    }
+
+    /**
+     * A failed request leaves the bar's visibility unchanged.
+     */
+    @Override
+    public void onError(ApiException e) {
+        //空实现
+    }
+}

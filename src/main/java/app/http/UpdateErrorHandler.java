@@ -1,0 +1,18 @@
+package app.http;
+
+import com.xuexiang.xupdate.entity.UpdateError;
+
+import quaralix.esaipay.com.app.App;
+
+public final class UpdateErrorHandler implements l.e0.a.c.b {
+    /**
+     * Stateless, so this one shared instance serves every update error.
+     */
+    public static final UpdateErrorHandler INSTANCE = new UpdateErrorHandler();
+
+    @Override
+    public final void a(UpdateError error) {
+        App app = App.instance;
+        error.getCode();
+    }
+}

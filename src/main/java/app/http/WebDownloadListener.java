@@ -1,0 +1,29 @@
+package app.http;
+
+import com.tencent.smtt.sdk.TbsListener;
+
+import quaralix.esaipay.com.app.App;
+
+/**
+ * Logs download, progress and install callbacks with their integer codes; no App reference is
+ * kept.
+ */
+public class WebDownloadListener implements TbsListener {
+
+    public WebDownloadListener(App app) {}
+
+    @Override
+    public void onDownloadFinish(int p0) {
+        l.g.a.a.d_2.a("onDownloadFinish: " + p0);
+    }
+
+    @Override
+    public void onDownloadProgress(int p0) {
+        l.g.a.a.d_2.a("onDownloadProgress: " + p0);
+    }
+
+    @Override
+    public void onInstallFinish(int p0) {
+        l.g.a.a.d_2.a("onInstallFinish: " + p0);
+    }
+}

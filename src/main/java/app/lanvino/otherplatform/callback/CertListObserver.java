@@ -1,0 +1,61 @@
+package app.lanvino.otherplatform.callback;
+
+import android.view.View;
+
+import com.blankj.utilcode.util.SpanUtils;
+
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+
+import quaralix.esaipay.com.app.base.BaseErrorBean;
+import quaralix.esaipay.com.app.base.BaseObserver;
+import quaralix.esaipay.com.app.bean.GetCertificationListByTypeID;
+import quaralix.esaipay.com.app.ui.fragment.me.allset.lanvino.otherplatform.AllOtherPlatformActivity;
+
+/**
+ * Fills the certificate screen from the list response; the refresh spinner stops on completion or
+ * error, whether or not data arrived.
+ */
+public class CertListObserver extends BaseObserver {
+
+  public final AllOtherPlatformActivity activity;
+
+  public CertListObserver(AllOtherPlatformActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onSuccess(Object result) {
+    GetCertificationListByTypeID bean = (GetCertificationListByTypeID) result;
+    // Nothing on screen changes when w0 reports true for the activity.
+    if (!TypeUtilsKt.w0(activity)) {
+      // A non-empty list shows the list with "添加证书"; an empty one shows the upload form, a help
+      // link and "提交".
+      if (bean.getPayload().size() > 0) {
+        activity.recyclerView.setVisibility(View.VISIBLE);
+        activity.scro.setVisibility(View.GONE);
+        activity.tvSure.setText("添加证书");
+
+        activity.adapter.setNewData(bean.getPayload());
+      } else {
+        activity.scro.setVisibility(View.VISIBLE);
+        activity.recyclerView.setVisibility(View.GONE);
+        SpanUtils spanUtils = new SpanUtils(activity.tvKown);
+        spanUtils.b("不懂传什么图片，点我看看");
+        spanUtils.o = true;
+        spanUtils.d();
+        activity.tvSure.setText("提交");
+      }
+    }
+  }
+
+  @Override
+  public void onComplete() {
+    activity.swipeRefresh.setRefreshing(false);
+    super.onComplete();
+  }
+
+  @Override
+  public void onError(BaseErrorBean baseErrorBean) {
+    activity.swipeRefresh.setRefreshing(false);
+  }
+}

@@ -1,0 +1,84 @@
+package app.lanvino.otherplatform.callback;
+
+import com.kongzue.dialog.v3.TipDialog;
+import com.zhouyou.http.EasyHttp;
+import com.zhouyou.http.callback.CallBack;
+import com.zhouyou.http.exception.ApiException;
+import com.zhouyou.http.request.PostRequest;
+
+import common.util.StringUtils;
+
+import java.util.List;
+
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+
+import lib.dialog.LoadingDialog2;
+
+import quaralix.esaipay.com.app.bean.UploadFileBean;
+import quaralix.esaipay.com.app.ui.fragment.me.allset.lanvino.otherplatform.AllOtherPlatformActivity;
+
+import lib.json.GsonUtil;
+import lib.outline.RequestOutline;
+import widget.toast.ToastBuilder;
+
+/**
+ * Uploads the picture, then submits the certificate using the first returned URL and the entered
+ * name as title.
+ */
+public class ImageUploadCallback extends CallBack {
+
+  public final AllOtherPlatformActivity activity;
+
+  public ImageUploadCallback(AllOtherPlatformActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onStart() {
+    // Every callback here returns early when w0 reports true, so the loading dialog is neither
+    // shown nor touched.
+    if (TypeUtilsKt.w0(activity)) {
+      return;
+    }
+    LoadingDialog2.show(activity, "图片正在上传...");
+  }
+
+  @Override
+  public void onCompleted() {
+    if (TypeUtilsKt.w0(activity)) {
+      return;
+    }
+    TipDialog.p();
+  }
+
+  @Override
+  public void onError(ApiException e) {
+    if (TypeUtilsKt.w0(activity)) {
+      return;
+    }
+    TipDialog.p();
+  }
+
+  @Override
+  public void onSuccess(Object t) {
+    String str = (String) t;
+    if (TypeUtilsKt.w0(activity)) {
+      return;
+    }
+    List<UploadFileBean> list = (List<UploadFileBean>) GsonUtil.fromJson(str, new UploadFileListToken(this).getType());
+    // Only the first uploaded file counts; a null or empty list, or a blank URL, shows a failure
+    // toast instead.
+    if (list != null && list.size() > 0 && !StringUtils.isEmpty(list.get(0).getUrl())) {
+      String url = list.get(0).getUrl();
+      String title = activity.etZhenshixingming.getText().toString().trim();
+      // Sends the fixed id with an empty typeID; AddCertificationCallback takes the result.
+      PostRequest request = EasyHttp.post("api/Personal/AddLocksmithCertification");
+      ((PostRequest) ((PostRequest) RequestOutline.addHeader(RequestOutline.newBuilder("Bearer "), request, "Authorization"))
+          .params("id", "1120602694403362835").params("picUrl", url).params("typeID", "")
+          .params("title", title)).execute(new AddCertificationCallback(activity));
+    } else {
+      ToastBuilder.make(activity, "上传图片失败").show();
+      TipDialog.p();
+    }
+  }
+}

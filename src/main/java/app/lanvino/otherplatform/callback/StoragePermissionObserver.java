@@ -1,0 +1,44 @@
+package app.lanvino.otherplatform.callback;
+
+import android.widget.Toast;
+
+import lib.storage.StorageHelper;
+
+import n.a.r_2;
+
+import quaralix.esaipay.com.app.ui.fragment.me.allset.lanvino.otherplatform.AllOtherPlatformActivity;
+
+/**
+ * Takes the storage permission result: granted starts StorageHelper with 0, denied shows a short
+ * toast. Only onNext acts.
+ */
+public class StoragePermissionObserver implements r_2 {
+
+  public final AllOtherPlatformActivity activity;
+
+  public StoragePermissionObserver(AllOtherPlatformActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onNext(Object t) {
+    if ((Boolean) t) {
+      StorageHelper.start(activity, 0);
+    } else {
+      Toast.makeText(activity, activity.getString(2131755418), Toast.LENGTH_SHORT).show();
+    }
+  }
+
+  @Override
+  public void onSubscribe(n.a.x.b d) {
+
+  }
+  @Override
+  public void onError(Throwable e) {
+
+  }
+  @Override
+  public void onComplete() {
+
+  }
+}

@@ -1,0 +1,63 @@
+package app.lanvino.otherplatform.callback;
+
+import android.os.Handler;
+import android.view.Gravity;
+
+import com.kongzue.dialog.v3.TipDialog;
+import com.zhouyou.http.callback.CallBack;
+import com.zhouyou.http.exception.ApiException;
+
+import quaralix.esaipay.com.app.bean.AddLocksmithCertification;
+import quaralix.esaipay.com.app.ui.fragment.me.allset.lanvino.otherplatform.AllOtherPlatformUpSkillActivity;
+
+import app.permission.PermissionHelper;
+import app.util.JsonUtils;
+import l.n.a.f_2;
+import widget.toast.ToastBuilder;
+
+/**
+ * Handles the up-skill submission result; TipDialog.p runs on completion and on error, whatever
+ * the response code.
+ */
+public class UpSkillAddCertificationCallback extends CallBack {
+
+  public final AllOtherPlatformUpSkillActivity activity;
+
+  public UpSkillAddCertificationCallback(AllOtherPlatformUpSkillActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onStart() {
+  }
+
+
+  @Override
+  public void onCompleted() {
+    TipDialog.p();
+  }
+
+  @Override
+  public void onError(ApiException e) {
+    TipDialog.p();
+  }
+
+  @Override
+  public void onSuccess(Object t) {
+    String str = (String) t;
+    AddLocksmithCertification entity = JsonUtils.fromJson(str, AddLocksmithCertification.class);
+    // Code 0 shows a centered toast, closes the screen three seconds later and requests storage
+    // permission. Other codes show the server message.
+    if (entity.getCode() == 0) {
+      f_2.e(2131493163);
+      f_2.c(Gravity.CENTER, 0, 0);
+      f_2.f("提交成功");
+      new Handler().postDelayed(new FinishActivityRunnable(this), 3000);
+
+      new PermissionHelper(activity).request("android.permission.WRITE_EXTERNAL_STORAGE")
+          .subscribe(new UpSkillStoragePermissionObserver(activity));
+    } else {
+      ToastBuilder.make(activity, entity.getMsg()).show();
+    }
+  }
+}

@@ -1,0 +1,30 @@
+package app.listener;
+
+import android.view.View;
+
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+
+import quaralix.esaipay.com.app.bean.order_list.PendingOrderListBean;
+import quaralix.esaipay.com.app.router.PhoneM;
+
+public final class CallPhoneClickListener implements View.OnClickListener {
+    public final PendingOrderListBean.PayloadBean.ElementListBean bean;
+
+    public CallPhoneClickListener(PendingOrderListBean.PayloadBean.ElementListBean bean) {
+        this.bean = bean;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PendingOrderListBean.PayloadBean.ElementListBean bean = this.bean;
+        // The "phone转extension" string is built only when o1 is false for both the number and the
+        // extension. Otherwise null is passed.
+        String phone = !j.z.t_2.o1(bean.getCustomerPhoneExtension().toString()) && !j.z.t_2.o1(bean.getCustomerPhone())
+                ? TypeUtilsKt.H0(bean.getCustomerPhone() + "转" + bean.getCustomerPhoneExtension().toString()) : null;
+        // No call starts when o1 is true for the main number, even if an extension exists.
+        if (!j.z.t_2.o1(bean.getCustomerPhone())) {
+            l.x.a.d_2.b.a.a(PhoneM.class).PhoneMeb(bean.getCustomerPhone(), phone);
+        }
+
+    }
+}

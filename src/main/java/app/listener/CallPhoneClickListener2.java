@@ -1,0 +1,34 @@
+package app.listener;
+
+import android.view.View;
+
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+
+import quaralix.esaipay.com.app.bean.order.SearchOrderListBean;
+import quaralix.esaipay.com.app.router.PhoneM;
+
+public final class CallPhoneClickListener2 implements View.OnClickListener {
+
+    public final SearchOrderListBean.PayloadBean.ElementListBean bean;
+
+    public CallPhoneClickListener2(SearchOrderListBean.PayloadBean.ElementListBean elementListBean) {
+        this.bean = elementListBean;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        String str;
+        SearchOrderListBean.PayloadBean.ElementListBean elementListBean = this.bean;
+        // The combined phone-and-extension text is built only when neither field fails the o1
+        // check. Otherwise null goes as the second argument.
+        if (j.z.t_2.o1(elementListBean.getCustomerPhoneExtension()) || j.z.t_2.o1(elementListBean.getCustomerPhone())) {
+            str = null;
+        } else {
+            str = TypeUtilsKt.H0(elementListBean.getCustomerPhone() + "转" + elementListBean.getCustomerPhoneExtension());
+        }
+        // No call is made when the main phone fails the check, even if an extension is present.
+        if (!j.z.t_2.o1(elementListBean.getCustomerPhone())) {
+            ((l.x.a.d_2.b) null).a.a(PhoneM.class).PhoneMeb(elementListBean.getCustomerPhone(), str);
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.listener;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.zhy.view.flowlayout.FlowLayout;
+import com.zhy.view.flowlayout.TagFlowLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+
+import quaralix.esaipay.com.app.adapter.ZengxiangbukuanxiesanglishiAdapter;
+import quaralix.esaipay.com.app.ui.activity.order.fix.fiximg.FixImgActivity;
+
+/**
+ * Opens the image viewer with the pictures of the row this holder is bound to.
+ */
+public final class ExpandedPicsTagListener implements TagFlowLayout.OnTagClickListener {
+    public final ZengxiangbukuanxiesanglishiAdapter adapter;
+    public final BaseViewHolder holder;
+
+    public ExpandedPicsTagListener(ZengxiangbukuanxiesanglishiAdapter adapter, BaseViewHolder holder) {
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public boolean onTagClick(View view, int index, FlowLayout parent) {
+        ZengxiangbukuanxiesanglishiAdapter adapter = this.adapter;
+        BaseViewHolder holder = this.holder;
+        Intent ctn = new Intent(adapter.mContext, FixImgActivity.class);
+        // Pictures come from the row at the holder's current layout position. They pass through
+        // TypeUtilsKt.g0 before copying.
+        List<String> itemPics = TypeUtilsKt.g0(adapter.mData.get(holder.getLayoutPosition()).getPics());
+        // extensionKeys is replaced on every tap and filled with the row's pictures before it is
+        // sent.
+        adapter.extensionKeys = new ArrayList<>();
+        int i = 0;
+        while (i < itemPics.size()) {
+            adapter.extensionKeys.add(itemPics.get(i));
+            i++;
+        }
+        ctn.putStringArrayListExtra("图片地址", (ArrayList<String>) adapter.extensionKeys);
+        adapter.mContext.startActivity(ctn);
+        return false;
+    }
+}

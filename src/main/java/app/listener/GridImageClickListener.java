@@ -1,0 +1,40 @@
+package app.listener;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import java.util.ArrayList;
+
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+
+import quaralix.esaipay.com.app.adapter.GridImageDetailAdapter;
+import quaralix.esaipay.com.app.ui.activity.order.fix.fiximg.FixImgActivity;
+
+/**
+ * Opens the image viewer with the adapter's whole URL list, starting at the tapped cell.
+ */
+public final class GridImageClickListener implements View.OnClickListener {
+    public final GridImageDetailAdapter adapter;
+    public final BaseViewHolder holder;
+
+    public GridImageClickListener(GridImageDetailAdapter adapter, BaseViewHolder holder) {
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View v) {
+        GridImageDetailAdapter adapter = this.adapter;
+        RecyclerView.ViewHolder holder = this.holder;
+        Intent ctn = new Intent(adapter.mContext, FixImgActivity.class);
+        // The URL list goes under the same extra key that the other image listeners use.
+        ctn.putStringArrayListExtra("图片地址", (ArrayList<String>) TypeUtilsKt.g0(adapter.mUrls));
+        // The start index is the holder's layout position at click time.
+        ctn.putExtra("current", holder.getLayoutPosition());
+        adapter.mContext.startActivity(ctn);
+    }
+}

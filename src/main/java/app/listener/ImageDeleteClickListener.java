@@ -1,0 +1,24 @@
+package app.listener;
+
+import android.view.View;
+
+import quaralix.esaipay.com.app.router.TuiUploadImgId;
+
+public class ImageDeleteClickListener implements View.OnClickListener {
+    public final BaseDialog2 adapter;
+    public final BaseDialog2.ActionListener holder;
+
+    public ImageDeleteClickListener(BaseDialog2 adapter, BaseDialog2.ActionListener holder) {
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View v) {
+        int position = holder.getAdapterPosition();
+        // A position of -1 matches no image, so the click is dropped.
+        if (position != -1) {
+            l.x.a.d_2.b.a.a(TuiUploadImgId.class).tuiUploadImgId(adapter.uploadId, position);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.listener;
+
+import android.view.View;
+
+import java.util.Map;
+
+import quaralix.esaipay.com.app.router.SingSure;
+
+import j.z.t_2;
+
+/**
+ * Makes the reasons single-choice: after a click only the clicked position is true and every other
+ * entry is false.
+ */
+public final class ReasonCheckListener implements View.OnClickListener {
+    public final CancelReasonAdapter adapter;
+    public final int position;
+
+    public ReasonCheckListener(CancelReasonAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+    @Override
+    public final void onClick(View v) {
+        // checkedStates must already hold an entry for position. Otherwise get returns null and
+        // unboxing it throws.
+        adapter.checkedStates.put(position, !adapter.checkedStates.get(position));
+        adapter.notifyDataSetChanged();
+        // 首先初始化所有选中状态为false
+        for (Map.Entry<Integer, Boolean> entry : adapter.checkedStates.entrySet()) {
+            entry.setValue(false);
+        }
+        // 只选中被点击的那个
+        adapter.checkedStates.put(position, true);
+        adapter.notifyDataSetChanged();
+        // Only the reason titled 其他原因 sends true. Every other reason sends false.
+        if (t_2.T0(adapter.reasons.get(position).getTitle(),"其他原因")) {
+            ((l.x.a.d_2.b) null).a.a(SingSure.class).singSure(true);
+        }else {
+            ((l.x.a.d_2.b) null).a.a(SingSure.class).singSure(false);
+        }
+    }
+}

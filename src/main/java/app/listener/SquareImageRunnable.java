@@ -1,0 +1,22 @@
+package app.listener;
+
+import android.view.ViewGroup;
+
+/**
+ * Width is zero until the view is laid out, so this must run after layout to make the image
+ * square.
+ */
+public class SquareImageRunnable implements Runnable {
+    public final BaseDialog2.ActionListener holder;
+
+    public SquareImageRunnable(BaseDialog2 adapter, BaseDialog2.ActionListener holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void run() {
+        ViewGroup.LayoutParams layoutParams = holder.imageView.getLayoutParams();
+        layoutParams.height = holder.imageView.getWidth(); // Set height equal to width
+        holder.imageView.setLayoutParams(layoutParams);
+    }
+}

@@ -1,0 +1,37 @@
+package app.listener.order;
+
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+
+import quaralix.esaipay.com.app.adapter.order.ToDoOrderAdapter;
+
+/**
+ * MaxWidthRunnable
+ * 设置最大宽度任务
+ */
+public class MaxWidthRunnable implements Runnable {
+    public final ToDoOrderAdapter adapter;
+    public final TextView textView;
+    public final LinearLayout layout;
+
+    public MaxWidthRunnable(
+            ToDoOrderAdapter adapter, 
+            TextView textView, 
+            LinearLayout layout) {
+        this.adapter = adapter;
+        this.textView = textView;
+        this.layout = layout;
+    }
+
+    /**
+     * Must run after layout: before measuring, getWidth is 0 and maxWidth goes negative. The text
+     * may use the row width less the value TypeUtilsKt.I gives for 83.0f.
+     */
+    @Override
+    public void run() {
+        int maxWidth = layout.getWidth() - TypeUtilsKt.I(adapter.mContext, 83.0f);
+        textView.setMaxWidth(maxWidth);
+    }
+}

@@ -1,0 +1,58 @@
+package app.login.password;
+
+import quaralix.esaipay.com.app.base.BaseErrorBean;
+import quaralix.esaipay.com.app.base.BaseObserver;
+import quaralix.esaipay.com.app.bean.BaseBean;
+import quaralix.esaipay.com.app.ui.activity.login_reg.LoginActivity;
+import quaralix.esaipay.com.app.ui.activity.password.LoginPasswordForgetActivity;
+
+import j.z.t_2;
+
+import app.util.OrderHelper;
+
+/**
+ * Observer for the forgot-password result. All handling stops when the presenter's view is null.
+ */
+public class ForgetResultObserver extends BaseObserver {
+
+    public final ForgetPresenterImpl presenter;
+
+    public ForgetResultObserver(ForgetPresenterImpl presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onError(BaseErrorBean bean) {
+        if (presenter.view == null) {
+            return;
+        }
+        // Both paths route to LoginActivity.restartToLogin: the HTTP 401 state, and an error text
+        // for which t_2.T0 with "401" holds. Other errors become an app toast.
+        if (bean.getHttpState() == 401) {
+            if (t_2.T0("401", "401")) {
+                LoginActivity.restartToLogin();
+            } else {
+                OrderHelper.showToastApp("401");
+            }
+        } else {
+            String error = bean.getError();
+            if (t_2.T0("401", error)) {
+                LoginActivity.restartToLogin();
+            } else {
+                OrderHelper.showToastApp(error);
+            }
+        }
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        BaseBean baseBean = (BaseBean) result;
+        // Only a result whose isSuccess is true shows 修改成功. Dismissing that toast finishes the
+        // activity through ForgetDismissListener.
+        if (presenter.view != null && baseBean.isSuccess()) {
+            LoginPasswordForgetActivity activity = (LoginPasswordForgetActivity) presenter.view;
+            OrderHelper.showDefaultToast(activity, "修改成功",
+                    new ForgetDismissListener(activity));
+        }
+    }
+}

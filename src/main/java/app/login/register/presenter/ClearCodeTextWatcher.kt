@@ -1,0 +1,33 @@
+package app.login.register.presenter
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import j.z.t_2
+import kotlinx.android.synthetic.main.activity_register_new.*
+import quaralix.esaipay.com.app.ui.activity.login_reg.regis.RegisterNewActivity
+
+class ClearCodeTextWatcher(private val activity: RegisterNewActivity) : TextWatcher {
+    /**
+     * Runs after every edit: the clear icon is hidden when t_2.o1(s) holds and shown otherwise.
+     */
+    override fun afterTextChanged(s: Editable?) {
+        if (t_2.o1(s)) {
+            activity.iv_clean_code_edit.visibility = View.GONE;
+        } else {
+            activity.iv_clean_code_edit.visibility = View.VISIBLE;
+        }
+    }
+
+    /**
+     * Only the final text matters; the other two hooks do nothing.
+     */
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+
+    }
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+
+    }
+
+}

@@ -1,0 +1,10 @@
+package app.login.register.presenter
+
+import quaralix.esaipay.com.app.util.CountDownTextView
+
+/**
+ * Stateless singleton; starting the countdown triggers nothing.
+ */
+object CountDownStartListener2 : CountDownTextView.CountDownStartListener {
+    override fun onStart() {}
+}

@@ -1,0 +1,35 @@
+package app.login.register.presenter;
+
+import android.view.View;
+
+import kit.text.StringUtils;
+import app.format.AppHelper;
+import widget.toast.styled.MessageToast;
+
+import quaralix.esaipay.com.app.ui.activity.login_reg.regis.RegisterActivity;
+
+public final class GetCaptchaClickListener implements View.OnClickListener {
+    public final RegisterActivity activity;
+
+    public GetCaptchaClickListener(RegisterActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        RegisterActivity activity = this.activity;
+        // The phone text is stored on the activity before the emptiness check, so phoneNumber is
+        // set even when empty.
+        if (StringUtils.isEmpty(activity.phoneNumber = AppHelper.trimmedText(activity.bindPhone))) {
+            MessageToast.error(activity.hostActivity, "电话不能为空").show();
+        } else {
+            RegisterPresenterImpl registerPresenterImpl;
+
+            // The cast requires the activity's presenter to be a RegisterPresenterImpl; any other
+            // type throws ClassCastException.
+            registerPresenterImpl = (RegisterPresenterImpl) activity.presenter;
+            String phoneNumber = AppHelper.trimmedText(activity.bindPhone);
+            registerPresenterImpl.requestCaptcha(phoneNumber, "");
+        }
+    }
+}

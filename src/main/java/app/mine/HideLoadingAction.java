@@ -1,0 +1,19 @@
+package app.mine;
+
+public final class HideLoadingAction implements n.a.z.a {
+    public final WorkerMinePresenterImpl $presenter;
+
+    @Override
+    public final void run() {
+        WorkerMinePresenterImpl presenter = this.$presenter;
+        // Attachment is checked first, so a request that ends after the view is gone never touches
+        // it.
+        if (presenter.isAttach()) {
+            presenter.mView.hideSwipLoading();
+        }
+    }
+
+    public HideLoadingAction(WorkerMinePresenterImpl workerMinePresenterImpl) {
+        this.$presenter = workerMinePresenterImpl;
+    }
+}

@@ -1,0 +1,62 @@
+package app.money.arrears.penalty;
+
+import android.content.Intent;
+
+import com.lzj.pass.dialog.DebtPayView;
+
+import quaralix.esaipay.com.app.base.mvvm.BaseLiveData;
+import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
+import quaralix.esaipay.com.app.bean.WalletPayPenalty;
+import quaralix.esaipay.com.app.service.IOrderApiService;
+import quaralix.esaipay.com.app.ui.activity.money.arrears.ArrearsDetailActivity;
+import quaralix.esaipay.com.app.ui.fragment.me.account.forgetpass.ForgetPassActivity;
+import quaralix.esaipay.com.app.vm.repository.money.arrears.ArrearsDetailRepository;
+
+import app.vm.money.arrears.ArrearsDetailViewModel;
+import arrears.detail.WalletPayPenaltyObserver;
+import app.util.OrderHelper;
+
+/**
+ * Handles the DebtPayView callbacks for paying a penalty from the wallet.
+ */
+public class DebtPayCallback implements DebtPayView.b {
+    public final ArrearsDetailActivity activity;
+
+    @Override
+    public void a() {
+        //忘记密码
+        final ArrearsDetailActivity activity = this.activity;
+        // The dialog's a() is called first, so it runs even when the phone check fails and no
+        // screen opens.
+        activity.payDialog.a();
+        if (OrderHelper.isValid(OrderHelper.getPhone())) {
+            Intent intent = new Intent(activity, ForgetPassActivity.class);
+            // The phone number is passed under the key "电话", so ForgetPassActivity must read that
+            // exact key.
+            intent.putExtra("电话", OrderHelper.getPhone());
+            activity.startActivity(intent);
+        }
+    }
+
+    @Override
+    public void b(String payPass) {
+        final ArrearsDetailActivity activity = this.activity;
+        int id = ArrearsDetailActivity.defaultId;
+        ArrearsDetailViewModel viewModel = activity.mViewModel;
+        String orderId = activity.orderId;
+        ArrearsDetailRepository repository = (ArrearsDetailRepository) viewModel.mRepository;
+        BaseLiveData<BaseLiveDataWrapper<WalletPayPenalty>> payPenaltyData = viewModel.payPenaltyData;
+        repository.rxjava(payPenaltyData,
+                ((IOrderApiService) repository.apiService()).postWalletPayPenalty(orderId, payPass),
+                new WalletPayPenaltyObserver(repository, payPenaltyData));
+    }
+
+    @Override
+    public void c() {
+        activity.payDialog.a();
+    }
+
+    public DebtPayCallback(ArrearsDetailActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,293 @@
+package app.money.arrears.penalty;
+
+import android.view.View;
+
+import j.q.p_2;
+import j.z.t_2;
+
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+
+import quaralix.esaipay.com.app.R;
+import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
+import quaralix.esaipay.com.app.bean.PenaltyDetailBean;
+import quaralix.esaipay.com.app.ui.activity.money.arrears.ArrearsDetailActivity;
+import quaralix.esaipay.com.app.util.glide.GlideRoundTransform;
+
+/**
+ * Renders a penalty-detail response into the views of the given ArrearsDetailActivity. Responses
+ * that are null, not ok, unsuccessful or without a payload return early and leave the current
+ * views unchanged.
+ */
+public final class PenaltyDetailObserver implements p_2 {
+    public final ArrearsDetailActivity activity;
+
+    @Override
+    public final void d(Object obj) {
+        ArrearsDetailActivity activity = this.activity;
+        if (obj != null) {
+            BaseLiveDataWrapper requestDataWrapper = (BaseLiveDataWrapper) obj;
+            if (requestDataWrapper.isOk()) {
+                PenaltyDetailBean output = (PenaltyDetailBean) requestDataWrapper.data;
+                if (output == null) {
+                    return;
+                }
+                if (!output.isSuccess() || output.getPayload() == null) {
+                    return;
+                }
+                // Everything below reads from activity.detail, so the payload has to be stored
+                // before any view is filled.
+                activity.detail = output.getPayload();
+                // The penalty is shown with a leading "-". getPenaltyMoney() must not be null, or
+                // doubleValue() throws.
+                activity.mViewBinding.tvPenaltyMoney.setText(
+                        new StringBuilder("-").append(TypeUtilsKt.F(
+                                activity.detail.getPenaltyMoney().doubleValue())).toString());
+                activity.mViewBinding.tvPayOrderId.setText(activity.detail.getPayOrderId());
+                activity.mViewBinding.tvReason.setText(activity.detail.getReason());
+                activity.mViewBinding.tvPenaltyDate
+                        .setText(activity.detail.getPenaltyDateCreated());
+                // When t_2.u1 holds for the payment status, the whole payment-status block is
+                // hidden and its rows keep whatever they showed before.
+                if (t_2.u1(activity.detail.getPaymentStatus())) {
+                    activity.mViewBinding.layoutPaymentStatus.setVisibility(View.GONE);
+                } else {
+                    activity.mViewBinding.layoutPaymentStatus.setVisibility(View.VISIBLE);
+                    activity.mViewBinding.tvPaymentStatus
+                            .setText(activity.detail.getPaymentStatus());
+                    // getPaymentStatus() must not be null here, because a switch on a null String
+                    // throws NullPointerException.
+                    switch (activity.detail.getPaymentStatus()) {
+                        // Paid: the label reads as an amount already paid. The method and time
+                        // rows appear only when t_2.u1 does not hold for their value.
+                        case "已支付":
+                            activity.mViewBinding
+                                    .tvPayAmountLabel.setText("已付金额（元）");
+                            activity.mViewBinding.tvPaymentStatus
+                                    .setTextColor(j.j.b.a
+                                            .b(activity, R.color.theme_color));
+                            activity.mViewBinding.layoutPaymentMethod.setVisibility(
+                                    t_2.u1(activity.detail.getPaymentMethod()) ?
+                                            View.GONE : View.VISIBLE);
+                            activity.mViewBinding.tvPaymentMethod
+                                    .setText(activity.detail.getPaymentMethod());
+                            activity.mViewBinding.layoutPaymentTime.setVisibility(
+                                    t_2.u1(activity.detail.getPaymentTime()) ?
+                                            View.GONE : View.VISIBLE);
+                            activity.mViewBinding.tvPaymentTime
+                                    .setText(activity.detail.getPaymentTime());
+                            break;
+                        // Pending: the method and time rows are always hidden, whatever the
+                        // payload holds.
+                        case "待支付":
+                            activity.mViewBinding.tvPayAmountLabel.setText("待付金额（元）");
+                            activity.mViewBinding.tvPaymentStatus
+                                    .setTextColor(j.j.b.a.b(activity,
+                                            R.color.text_black_orange));
+                            activity.mViewBinding.layoutPaymentMethod.setVisibility(View.GONE);
+                            activity.mViewBinding.layoutPaymentTime.setVisibility(View.GONE);
+                            break;
+                        // Any other status uses the pending label and colour, but still shows the
+                        // method and time rows when they have values.
+                        default:
+                            activity.mViewBinding.tvPayAmountLabel.setText("待付金额（元）");
+                            activity.mViewBinding.tvPaymentStatus
+                                    .setTextColor(j.j.b.a
+                                            .b(activity, R.color.text_black_orange));
+                            activity.mViewBinding.layoutPaymentMethod.setVisibility(
+                                    t_2.u1(activity.detail.getPaymentMethod()) ?
+                                            View.GONE : View.VISIBLE);
+                            activity.mViewBinding.tvPaymentMethod
+                                    .setText(activity.detail.getPaymentMethod());
+                            activity.mViewBinding.layoutPaymentTime.setVisibility(
+                                    t_2.u1(activity.detail.getPaymentTime()) ?
+                                            View.GONE : View.VISIBLE);
+                            activity.mViewBinding.tvPaymentTime
+                                    .setText(activity.detail.getPaymentTime());
+                            break;
+                    }
+                }
+                if (activity.detail.getAfterSalesApplyInfo() == null) {
+                    activity.mViewBinding.layoutAfterSales.setVisibility(View.GONE);
+                } else {
+                    activity.mViewBinding.layoutAfterSales
+                            .setVisibility(View.VISIBLE);
+                    activity.mViewBinding.tvApplyReason
+                            .setText(activity.detail.getAfterSalesApplyInfo()
+                                    .getApplyReason());
+                    // Only the first apply picture is loaded, with a GlideRoundTransform and
+                    // R.mipmap.icon_project. An empty or null list hides the picture row.
+                    if (activity.detail.getAfterSalesApplyInfo().getApplyPicList() != null
+                            && activity.detail.getAfterSalesApplyInfo().getApplyPicList()
+                            .size() > 0) {
+                        activity.mViewBinding.layoutApplyPic.setVisibility(View.VISIBLE);
+                        ((l.h.a.f_2) l.h.a.c.g(activity).f((String) activity.detail
+                                .getAfterSalesApplyInfo().getApplyPicList().get(0)).a(
+                                new l.h.a.o.e().u(
+                                        new GlideRoundTransform(TypeUtilsKt.I(activity, 5F),
+                                                0), true)).h(R.mipmap.icon_project)).E(
+                                activity
+                                        .mViewBinding.ivApplyPic);
+                    } else {
+                        activity.mViewBinding.layoutApplyPic.setVisibility(View.GONE);
+                    }
+                    activity.mViewBinding.tvApplyTime
+                            .setText(activity.detail.getAfterSalesApplyInfo().getApplyTime());
+                }
+                if (activity.detail.getAfterSalesCheckInfo() == null) {
+                    activity.mViewBinding.layoutAfterSalesCheck.setVisibility(View.GONE);
+                } else {
+                    activity.mViewBinding.layoutAfterSalesCheck.setVisibility(View.VISIBLE);
+                    activity.mViewBinding.tvCheckResult
+                            .setText(activity.detail.getAfterSalesCheckInfo()
+                                    .getCheckResult());
+                    String feeType = activity.detail.getAfterSalesCheckInfo().getFeeType();
+                    // A three-character fee type such as "ABC" shows the tag and the text "ABC：".
+                    // A four-character one hides the tag. When t_2.u1 holds, only "：" is shown and
+                    // the tag keeps its previous visibility.
+                    if (!t_2.u1(feeType)) {
+                        activity.mViewBinding.tvFeeTypeTag
+                                .setVisibility(feeType.length() == 3 ? View.VISIBLE : View.GONE);
+                        activity.mViewBinding.tvFeeType.setText(
+                                new StringBuilder(feeType).append("：").toString());
+                    } else {
+                        activity.mViewBinding.tvFeeType.setText("：");
+                    }
+                    // getFeeMoney() must not be null, or doubleValue() throws.
+                    activity.mViewBinding.tvFeeMoney.setText(
+                            new StringBuilder("¥").append(TypeUtilsKt.F(activity.detail
+                                    .getAfterSalesCheckInfo().getFeeMoney().doubleValue())).toString());
+                    activity.mViewBinding.tvCheckDescription
+                            .setText(activity.detail.getAfterSalesCheckInfo()
+                                    .getCheckDescription());
+                    // As with the apply pictures, only the first check picture is shown.
+                    if (activity.detail.getAfterSalesCheckInfo().getCheckPicList() != null
+                            && activity.detail.getAfterSalesCheckInfo().getCheckPicList()
+                            .size() > 0) {
+                        activity.mViewBinding.layoutCheckPic.setVisibility(View.VISIBLE);
+                        ((l.h.a.f_2) l.h.a.c.g(activity).f((String) activity.detail
+                                .getAfterSalesCheckInfo().getCheckPicList()
+                                .get(0)).a(new l.h.a.o.e().u(
+                                new GlideRoundTransform(TypeUtilsKt.I(activity, 5F),
+                                        0), true)).h(R.mipmap.icon_project)).E(
+                                activity
+                                        .mViewBinding.ivCheckPic);
+                    } else {
+                        activity.mViewBinding.layoutCheckPic.setVisibility(View.GONE);
+                    }
+                }
+                if (activity.detail == null) {
+                    activity.mViewBinding.layoutStatus.setVisibility(View.GONE);
+                } else {
+                    activity.mViewBinding.layoutStatus.setVisibility(View.VISIBLE);
+                    // When t_2.u1 holds for the status, the action row is hidden, Appeal is
+                    // hidden, and Revoke and Complaint are shown. The checks after the switch can
+                    // still hide them.
+                    if (t_2.u1(activity.detail.getStatus())) {
+                        activity.mViewBinding.layoutStatusActions
+                                .setVisibility(View.GONE);
+                        activity.mViewBinding.btnAppeal.setVisibility(View.GONE);
+                        activity.mViewBinding.btnRevoke.setVisibility(View.VISIBLE);
+                        activity.mViewBinding.btnComplaint.setVisibility(View.VISIBLE);
+                    } else {
+                        activity.mViewBinding.layoutStatusActions
+                                .setVisibility(View.VISIBLE);
+                        activity.mViewBinding.tvStatus.setText(activity.detail.getStatus());
+                        // getStatus() must not be null here, for the same null-switch reason as
+                        // the payment status.
+                        switch (activity.detail.getStatus()) {
+                            // Under review: the text gets the "平台" prefix and only Appeal is
+                            // offered.
+                            case "审核中":
+                                activity.mViewBinding.tvStatus.setText(
+                                        new StringBuilder("平台").append(activity.detail.getStatus())
+                                                .toString());
+                                activity.mViewBinding.tvStatus
+                                        .setTextColor(j.j.b.a
+                                                .b(activity, R.color.text_gray_b3));
+                                activity.mViewBinding.btnAppeal.setVisibility(View.VISIBLE);
+                                activity.mViewBinding.btnRevoke.setVisibility(View.GONE);
+                                activity.mViewBinding.btnComplaint
+                                        .setVisibility(View.GONE);
+                                break;
+                            case "申诉失败":
+                                activity.mViewBinding.tvStatus
+                                        .setTextColor(j.j.b.a
+                                                .b(activity, R.color.text_black_orange));
+                                // getAppealFailCount() must not be null. A count of 2 or more
+                                // drops Revoke. A count of 1 or 0 offers all three buttons.
+                                if (activity.detail.getAppealFailCount().intValue() > 1) {
+                                    activity.mViewBinding.btnAppeal.setVisibility(View.VISIBLE);
+                                    activity.mViewBinding.btnRevoke.setVisibility(View.GONE);
+                                    activity.mViewBinding.btnComplaint
+                                            .setVisibility(View.VISIBLE);
+                                } else {
+                                    activity.mViewBinding.btnAppeal.setVisibility(View.VISIBLE);
+                                    activity.mViewBinding.btnRevoke.setVisibility(View.VISIBLE);
+                                    activity.mViewBinding.btnComplaint
+                                            .setVisibility(View.VISIBLE);
+                                }
+                                break;
+                            case "申诉成功":
+                                activity.mViewBinding.tvStatus
+                                        .setTextColor(j.j.b.a
+                                                .b(activity, R.color.theme_green));
+                                // Revoke is never offered after a successful appeal. A full
+                                // success also drops Complaint.
+                                if (activity.detail.isFullAppealSuccess()) {
+                                    activity.mViewBinding.btnAppeal.setVisibility(View.VISIBLE);
+                                    activity.mViewBinding.btnRevoke.setVisibility(View.GONE);
+                                    activity.mViewBinding.btnComplaint
+                                            .setVisibility(View.GONE);
+                                } else {
+                                    activity.mViewBinding.btnAppeal.setVisibility(View.VISIBLE);
+                                    activity.mViewBinding.btnRevoke.setVisibility(View.GONE);
+                                    activity.mViewBinding.btnComplaint
+                                            .setVisibility(View.VISIBLE);
+                                }
+                                break;
+                            case "已撤销":
+                                activity.mViewBinding.tvStatus
+                                        .setTextColor(j.j.b.a
+                                                .b(activity, R.color.theme_color));
+                                activity.mViewBinding.btnAppeal.setVisibility(View.VISIBLE);
+                                activity.mViewBinding.btnRevoke.setVisibility(View.VISIBLE);
+                                activity.mViewBinding.btnComplaint
+                                        .setVisibility(View.VISIBLE);
+                                break;
+                            // An unknown status hides layoutStatus, and the buttons keep their
+                            // earlier visibility. Nothing later sets layoutStatus back to VISIBLE.
+                            default:
+                                activity.mViewBinding.tvStatus
+                                        .setTextColor(j.j.b.a.b(activity, R.color.theme_color));
+                                activity.mViewBinding.layoutStatus.setVisibility(View.GONE);
+                                break;
+                        }
+                    }
+                    // These overrides run after the switch so they win over any button state
+                    // chosen there. They only ever hide buttons.
+                    if (activity.detail.isSettlementTooLong()) {
+                        activity.mViewBinding.btnRevoke.setVisibility(View.GONE);
+                    }
+                    // When t_2.T0 holds for "已支付" and the payment status, Revoke and Complaint are
+                    // hidden even if the status switch showed them.
+                    if (t_2.T0("已支付", activity.detail.getPaymentStatus())) {
+                        activity.mViewBinding.btnRevoke.setVisibility(View.GONE);
+                        activity.mViewBinding.btnComplaint.setVisibility(View.GONE);
+                    }
+                    // hide the whole status area when none of its buttons is shown
+                    if (activity.mViewBinding.btnAppeal.getVisibility() == View.GONE
+                            && activity.mViewBinding.btnRevoke.getVisibility()
+                            == View.GONE
+                            && activity.mViewBinding.btnComplaint.getVisibility()
+                            == View.GONE) {
+                        activity.mViewBinding.layoutStatus.setVisibility(View.GONE);
+                    }
+                }
+            }
+        }
+    }
+
+    public PenaltyDetailObserver(ArrearsDetailActivity activity) {
+        this.activity = activity;
+    }
+}

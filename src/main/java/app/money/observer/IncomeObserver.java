@@ -1,0 +1,37 @@
+package app.money.observer;
+
+import quaralix.esaipay.com.app.base.BaseErrorBean;
+import quaralix.esaipay.com.app.base.BaseObserver;
+import quaralix.esaipay.com.app.base.mvvm.BaseLiveData;
+import quaralix.esaipay.com.app.bean.money.IncomeBean;
+import quaralix.esaipay.com.app.vm.repository.money.IncomeStatisticsRepository;
+
+/**
+ * @Description: 收入统计.
+ */
+public class IncomeObserver extends BaseObserver {
+
+    public final IncomeStatisticsRepository repository;
+    public final BaseLiveData liveData;
+
+    public IncomeObserver(IncomeStatisticsRepository repository, BaseLiveData liveData) {
+        this.repository = repository;
+        this.liveData = liveData;
+    }
+
+    /**
+     * super.onError is not called, so BaseObserver's error handling is skipped; failures surface
+     * only through liveData.
+     */
+    @Override
+    public void onError(BaseErrorBean error) {
+        liveData.setValue(repository.error(error));
+    }
+
+    @Override
+    public void onSuccess(Object data) {
+        // Anything other than an IncomeBean throws ClassCastException here.
+        IncomeBean bean = (IncomeBean) data;
+        liveData.setValue(repository.success(bean));
+    }
+}

@@ -1,0 +1,174 @@
+package app.notification.presenter;
+
+import j.z.t_2;
+
+import java.util.HashMap;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import app.util.RetrofitManager;
+
+import quaralix.esaipay.com.app.base.BaseErrorBean;
+import quaralix.esaipay.com.app.base.BaseMvpPresenter;
+import quaralix.esaipay.com.app.base.BaseObserver;
+import quaralix.esaipay.com.app.base.BasePresenter;
+import quaralix.esaipay.com.app.bean.AutoOpenTimeDataListBean;
+import quaralix.esaipay.com.app.bean.BaseBean;
+import quaralix.esaipay.com.app.bean.BrNoticeBean;
+import quaralix.esaipay.com.app.bean.PayloadAsBooleanBean;
+import quaralix.esaipay.com.app.bean.setting.SettingPushInfoBean;
+import quaralix.esaipay.com.app.service.IOptionApiService;
+import quaralix.esaipay.com.app.service.IOrderApiService;
+import quaralix.esaipay.com.app.service.ISettingApiService;
+
+/**
+ * Presenter for the notification settings screen. Each request subscribes on one scheduler and
+ * observes on another, and success handlers touch the view only while attached.
+ */
+public class NotificationPresenter extends BaseMvpPresenter<NotificationView> implements BasePresenter {
+    public NotificationPresenter(NotificationView notificationView) {
+        super(notificationView);
+    }
+
+    /**
+     * No loading indicator is shown for this request. z and z2 only pass through to
+     * showAutoOpenTimes.
+     */
+    public void loadAutoOpenTimes(boolean z, boolean z2) {
+        RetrofitManager.createService(IOptionApiService.class).getAutoOpenTimeDataList().subscribeOn(n.a.d0.a.b).observeOn(n.a.w.b.a.a()).subscribe(new BaseObserver() {
+            @Override
+            public void onError(BaseErrorBean baseErrorBean) {
+                // This error path calls the view without checking isAttach first.
+                super.onError(baseErrorBean);
+                ((NotificationView) NotificationPresenter.this.mView).showMessage("网络异常，请稍后重试");
+            }
+
+            @Override
+            public void onSuccess(Object obj) {
+                AutoOpenTimeDataListBean autoOpenTimeDataListBean = (AutoOpenTimeDataListBean) obj;
+                if (NotificationPresenter.this.isAttach()) {
+                    // A null bean shows the fixed network message. A null or empty payload shows
+                    // the server msg when t_2.u1 returns false for it, otherwise the fixed
+                    // message. Any other result shows the list.
+                    if (autoOpenTimeDataListBean == null) {
+                        ((NotificationView) NotificationPresenter.this.mView).showMessage("网络异常，请稍后重试");
+                    } else if (autoOpenTimeDataListBean.getPayload() == null || autoOpenTimeDataListBean.getPayload().size() <= 0) {
+                        if (!t_2.u1(autoOpenTimeDataListBean.getMsg())) {
+                            ((NotificationView) NotificationPresenter.this.mView).showMessage(autoOpenTimeDataListBean.getMsg());
+                        } else {
+                            ((NotificationView) NotificationPresenter.this.mView).showMessage("网络异常，请稍后重试");
+                        }
+                    } else {
+                        ((NotificationView) NotificationPresenter.this.mView).showAutoOpenTimes(autoOpenTimeDataListBean, z, z2);
+                    }
+                }
+            }
+        });
+    }
+
+    /**
+     * Loading is shown on subscribe and hidden in doFinally. z only passes through to
+     * showBrNotice.
+     */
+    public void loadBrNotice(boolean z) {
+        RetrofitManager.createService(ISettingApiService.class).getBrNotice().subscribeOn(n.a.d0.a.b).observeOn(n.a.w.b.a.a()).doOnSubscribe(new BrNoticeShowLoading(this)).doFinally(new BrNoticeHideLoading(this)).subscribe(new BaseObserver() {
+            @Override
+            public void onError(BaseErrorBean baseErrorBean) {
+                super.onError(baseErrorBean);
+                ((NotificationView) NotificationPresenter.this.mView).showError(baseErrorBean.getError());
+            }
+
+            @Override
+            public void onSuccess(Object obj) {
+                BrNoticeBean brNoticeBean = (BrNoticeBean) obj;
+                if (NotificationPresenter.this.isAttach()) {
+                    ((NotificationView) NotificationPresenter.this.mView).showBrNotice(brNoticeBean, z);
+                }
+            }
+        });
+    }
+
+    /**
+     * str is passed unchanged as the request argument. Loading wraps the call the same way as
+     * loadBrNotice.
+     */
+    public void loadSettingPushInfo(String str) {
+        RetrofitManager.createService(IOrderApiService.class).getSettingPushInfo(str).subscribeOn(n.a.d0.a.b).observeOn(n.a.w.b.a.a()).doOnSubscribe(new SettingPushShowLoading(this)).doFinally(new SettingPushHideLoading(this)).subscribe(new BaseObserver() {
+            @Override
+            public void onError(BaseErrorBean baseErrorBean) {
+                super.onError(baseErrorBean);
+                ((NotificationView) NotificationPresenter.this.mView).showError(baseErrorBean.getError());
+            }
+
+            @Override
+            public void onSuccess(Object obj) {
+                SettingPushInfoBean settingPushInfoBean = (SettingPushInfoBean) obj;
+                if (NotificationPresenter.this.isAttach()) {
+                    ((NotificationView) NotificationPresenter.this.mView).showSettingPushInfo(settingPushInfoBean);
+                }
+            }
+        });
+    }
+
+    /**
+     * All five keys are always put, even with null values. For example, the auto-open path passes
+     * null start and end, and the receive-range path passes a null auto-open time. z2 is never
+     * sent; it only comes back through onUpdateNoticeSuccess.
+     */
+    public void updateNotice(String str, boolean z, String str2, String str3, String str4, boolean z2) {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("noticeType", str);
+        map.put("notice", Boolean.valueOf(z));
+        map.put("appAutoOpenNoticeAt", str2);
+        map.put("receiveMessageLocksmithStart", str3);
+        map.put("receiveMessageLocksmithEnd", str4);
+        // The map is serialized into a UTF-8 JSON body. Its keys must match the field names the
+        // server expects.
+        RequestBody create = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), l.g.a.a.b.c(map));
+        RetrofitManager.createService(ISettingApiService.class).postUpdateNotice(create).subscribeOn(n.a.d0.a.b).observeOn(n.a.w.b.a.a()).doOnSubscribe(new UpdateNoticeShowLoading(this)).doFinally(new UpdateNoticeHideLoading(this)).subscribe(new BaseObserver() {
+            @Override
+            public void onError(BaseErrorBean baseErrorBean) {
+                super.onError(baseErrorBean);
+                ((NotificationView) NotificationPresenter.this.mView).showError(baseErrorBean.getError());
+            }
+
+            @Override
+            public void onSuccess(Object obj) {
+                PayloadAsBooleanBean payloadAsBooleanBean = (PayloadAsBooleanBean) obj;
+                if (NotificationPresenter.this.isAttach()) {
+                    ((NotificationView) NotificationPresenter.this.mView).onUpdateNoticeSuccess(payloadAsBooleanBean, z2);
+                }
+            }
+        });
+    }
+
+    /**
+     * Sends only type and notifySwitch. Loading is shown on subscribe and hidden in doFinally.
+     */
+    public void saveNotifySwitch(String str, boolean z) {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("type", str);
+        map.put("notifySwitch", Boolean.valueOf(z));
+        RequestBody create = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), l.g.a.a.b.c(map));
+        RetrofitManager.createService(IOrderApiService.class).saveSettingPushInfo(create).subscribeOn(n.a.d0.a.b).observeOn(n.a.w.b.a.a()).doOnSubscribe(new SavePushShowLoading(this)).doFinally(new SavePushHideLoading(this)).subscribe(new BaseObserver() {
+            @Override
+            public void onError(BaseErrorBean baseErrorBean) {
+                // Unlike the other error handlers, this one does not call super.onError. It also
+                // returns early when the view is detached.
+                if (!NotificationPresenter.this.isAttach()) {
+                    return;
+                }
+                ((NotificationView) NotificationPresenter.this.mView).showError(baseErrorBean.getError());
+            }
+
+            @Override
+            public void onSuccess(Object obj) {
+                BaseBean baseBean = (BaseBean) obj;
+                if (NotificationPresenter.this.isAttach()) {
+                    ((NotificationView) NotificationPresenter.this.mView).onSaveNotifySwitchSuccess(baseBean);
+                }
+            }
+        });
+    }
+}

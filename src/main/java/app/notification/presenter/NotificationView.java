@@ -1,0 +1,32 @@
+package app.notification.presenter;
+
+import quaralix.esaipay.com.app.base.BaseView;
+import quaralix.esaipay.com.app.bean.AutoOpenTimeDataListBean;
+import quaralix.esaipay.com.app.bean.BaseBean;
+import quaralix.esaipay.com.app.bean.BrNoticeBean;
+import quaralix.esaipay.com.app.bean.PayloadAsBooleanBean;
+import quaralix.esaipay.com.app.bean.setting.SettingPushInfoBean;
+
+public interface NotificationView extends BaseView {
+    void onSaveNotifySwitchSuccess(BaseBean baseBean);
+
+    /**
+     * z is updateNotice's last argument passed back unchanged. It is never sent to the server.
+     */
+    void onUpdateNoticeSuccess(PayloadAsBooleanBean payloadAsBooleanBean, boolean z);
+
+    /**
+     * Called only with a non-null bean whose payload list is non-empty. z and z2 come unchanged
+     * from loadAutoOpenTimes.
+     */
+    void showAutoOpenTimes(AutoOpenTimeDataListBean autoOpenTimeDataListBean, boolean z, boolean z2);
+
+    /**
+     * z comes unchanged from loadBrNotice.
+     */
+    void showBrNotice(BrNoticeBean brNoticeBean, boolean z);
+
+    void showMessage(String str);
+
+    void showSettingPushInfo(SettingPushInfoBean settingPushInfoBean);
+}

@@ -1,0 +1,25 @@
+package app.notification.presenter;
+
+import n.a.z.a;
+
+import quaralix.esaipay.com.app.base.BaseMvpPresenter;
+
+/**
+ * Used through doFinally, so it hides loading after success, error or disposal, but only while
+ * attached.
+ */
+public final class SettingPushHideLoading implements a {
+    public final NotificationPresenter presenter;
+
+    public SettingPushHideLoading(NotificationPresenter notificationPresenter) {
+        this.presenter = notificationPresenter;
+    }
+
+    @Override
+    public final void run() {
+        BaseMvpPresenter baseMvpPresenter = this.presenter;
+        if (baseMvpPresenter.isAttach()) {
+            ((NotificationView) baseMvpPresenter.mView).hideLoading();
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.notification.presenter;
+
+import n.a.x.b;
+import n.a.z.g;
+
+import quaralix.esaipay.com.app.base.BaseMvpPresenter;
+
+/**
+ * Runs on subscribe for loadSettingPushInfo and shows loading only while the presenter is
+ * attached. The disposable argument is not used.
+ */
+public final class SettingPushShowLoading implements g {
+    public final NotificationPresenter presenter;
+
+    public SettingPushShowLoading(NotificationPresenter notificationPresenter) {
+        this.presenter = notificationPresenter;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        BaseMvpPresenter baseMvpPresenter = this.presenter;
+        b disposable = (b) obj;
+        if (baseMvpPresenter.isAttach()) {
+            ((NotificationView) baseMvpPresenter.mView).showLoading();
+        }
+    }
+}

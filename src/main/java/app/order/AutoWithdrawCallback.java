@@ -1,0 +1,58 @@
+package app.order;
+
+import com.zhouyou.http.callback.CallBack;
+import com.zhouyou.http.exception.ApiException;
+
+import app.util.JsonUtils;
+import app.util.RetrofitManager;
+
+import quaralix.esaipay.com.app.bean.BaseBooleanData;
+import quaralix.esaipay.com.app.service.IOrderApiService;
+import quaralix.esaipay.com.app.ui.fragment.order.OrderFragment;
+
+public class AutoWithdrawCallback extends CallBack {
+    public final OrderFragment orderFragment;
+
+    public AutoWithdrawCallback(OrderFragment orderFragment) {
+        this.orderFragment = orderFragment;
+    }
+
+    @Override
+    public void onStart() {
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        try {
+            BaseBooleanData data = JsonUtils.fromJson((String) obj, BaseBooleanData.class);
+
+            // The channel request goes out only when payload is true and the fragment still has an
+            // activity.
+            if (data != null && data.getPayload()) {
+
+                // 获取可用渠道
+
+                if (orderFragment.getActivity() != null) {
+                    // Assumes the fragment's presenter is an OrderBroadcastPresenter. Otherwise
+                    // the ClassCastException is caught and logged below.
+                    OrderBroadcastPresenter presenter = (OrderBroadcastPresenter) orderFragment.mPresenter;
+                    RetrofitManager.createService(IOrderApiService.class)
+                            .getAutoWithdrawChannel(Boolean.TRUE)
+                            .subscribeOn(n.a.d0.a.b)
+                            .observeOn(n.a.w.b.a.a())
+                            .subscribe(new AutoWithdrawChannelObserver(presenter));
+                }
+            }
+        } catch (Exception e) {
+            l.d.a.a.a.m0(e, l.d.a.a.a.O("onSuccess: "), "TG");
+        }
+    }
+
+    @Override
+    public void onError(ApiException apiException) {
+    }
+
+    @Override
+    public void onCompleted() {
+    }
+}

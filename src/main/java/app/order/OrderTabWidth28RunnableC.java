@@ -1,0 +1,27 @@
+package app.order;
+
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+
+import quaralix.esaipay.com.app.ui.fragment.order.OrderFragment;
+
+public final class OrderTabWidth28RunnableC implements Runnable {
+    public final OrderFragment fragment;
+    public final LinearLayout layout;
+
+    @Override
+    public final void run() {
+        ViewGroup.LayoutParams layoutParams = layout.getLayoutParams();
+        // The int cast truncates, so a result of 77.9 from TypeUtilsKt.H becomes 77.
+        layoutParams.width = (int) TypeUtilsKt.H(fragment.getResources(), 28.0F);
+        // setLayoutParams requests a relayout. Changing the width field alone would not.
+        layout.setLayoutParams(layoutParams);
+    }
+
+    public OrderTabWidth28RunnableC(OrderFragment orderFragment, LinearLayout linearLayout) {
+        this.fragment = orderFragment;
+        this.layout = linearLayout;
+    }
+}

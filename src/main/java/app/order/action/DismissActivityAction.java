@@ -1,0 +1,24 @@
+package app.order.action;
+
+import quaralix.esaipay.com.app.base.BaseActivity;
+
+public final class DismissActivityAction implements n.a.z.a {
+    public final BaseActivity activity;
+
+    /**
+     * Hides the request dialog only while the activity is non-null, not finishing and not
+     * destroyed.
+     */
+    @Override
+    public final void run() {
+        BaseActivity activity = this.activity;
+        if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
+            activity.dismissRequestDialog();
+        }
+
+    }
+
+    public DismissActivityAction(final BaseActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,24 @@
+package app.order.action;
+
+import quaralix.esaipay.com.app.base.mvvm.BaseMVVMActivity;
+
+public final class DismissMvvmAction4 implements n.a.z.a {
+    public final BaseMVVMActivity activity;
+
+    /**
+     * Hides the request dialog only while the activity is non-null, not finishing and not
+     * destroyed.
+     */
+    @Override
+    public final void run() {
+        BaseMVVMActivity activity = this.activity;
+        if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
+            activity.dismissRequestDialog();
+        }
+
+    }
+
+    public DismissMvvmAction4(final BaseMVVMActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,23 @@
+package app.order.action;
+
+import quaralix.esaipay.com.app.base.BaseActivity;
+
+/**
+ * Hides the loading dialog when the stream ends for any reason, and skips it once the activity is
+ * finishing or destroyed.
+ */
+public final class DismissRequestDialogActionB implements n.a.z.a {
+    public final BaseActivity activity;
+
+    public DismissRequestDialogActionB(BaseActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        BaseActivity activity = this.activity;
+        if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
+            activity.dismissRequestDialog();
+        }
+    }
+}

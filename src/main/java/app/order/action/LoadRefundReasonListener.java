@@ -1,0 +1,34 @@
+package app.order.action;
+
+import app.dialog.CommonDialog;
+import app.util.OrderHelper;
+import app.util.RetrofitManager;
+
+import quaralix.esaipay.com.app.base.mvvm.BaseMVVMActivity;
+import quaralix.esaipay.com.app.service.IOrderApiService;
+
+public class LoadRefundReasonListener implements CommonDialog.ContentActionListener {
+    public final OrderHelper.RefundReasonHolder holder;
+
+    public LoadRefundReasonListener(final OrderHelper.RefundReasonHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void onPositive() {
+        BaseMVVMActivity activity = this.holder.activity;
+        String orderId = this.holder.orderId;
+        RetrofitManager.createService(IOrderApiService.class)
+                .getRefundReason(orderId)
+                .subscribeOn(n.a.d0.a.b)
+                .observeOn(n.a.w.b.a.a())
+                .doOnSubscribe(new ShowMvvmDialogConsumer2(activity))
+                .doFinally(new DismissMvvmAction2(activity))
+                .subscribe(new RefundReasonMvvmObserver(activity));
+    }
+
+    /**
+     * Cancelling does nothing.
+     */
+    @Override public void onNegative() {}
+}

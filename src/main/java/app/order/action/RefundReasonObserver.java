@@ -1,0 +1,102 @@
+package app.order.action;
+
+import android.content.Intent;
+import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+
+import quaralix.esaipay.com.app.base.BaseErrorBean;
+import quaralix.esaipay.com.app.base.BaseObserver;
+import quaralix.esaipay.com.app.base.mvvm.BaseMVVMActivity;
+import quaralix.esaipay.com.app.bean.GetRefundReason;
+import quaralix.esaipay.com.app.ui.MainActivity;
+
+import app.util.OrderHelper;
+import app.dialog.PriceSummaryDialog;
+import app.ui.dialog.common.ContentDialog;
+import j.z.t_2;
+
+/**
+ * Observer for the refund-reason request. Success opens a price summary dialog, and one specific
+ * error text opens a notice dialog instead of a toast.
+ */
+public class RefundReasonObserver extends BaseObserver {
+
+    public final BaseMVVMActivity activity;
+
+    public RefundReasonObserver(BaseMVVMActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onError(BaseErrorBean errs) {
+        if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
+            // Only this exact error text gets the notice dialog. Every other error falls through
+            // to a plain toast.
+            if (t_2.T0("订单已处理，请刷新", errs.getError())) {
+                ContentDialog dialog = new ContentDialog(activity);
+                dialog.title = "提示";
+                String[] contents = {"客服介入处理中，请耐心等待..."};
+                try {
+                    dialog.content = new ArrayList<>();
+                    dialog.content.addAll(Arrays.asList(contents));
+                } catch (Exception e) {
+                    Log.e("TG", "CommonDialog-setContent: " + e.getMessage());
+                }
+                dialog.positiveText = "好的，知道了";
+                dialog.eventListener = new ContentDialog.ContentActionListener() {
+                    @Override
+                    public void onPositive() {
+                        // The positive button leads back to MainActivity with an "index" extra of
+                        // 1, followed by the call on MainActivity.class.
+                        Intent intent = new Intent(activity, MainActivity.class);
+                        intent.putExtra("index", 1);
+                        activity.startActivity(intent);
+                        t_2.X0(MainActivity.class);
+                    }
+
+                    @Override
+                    public void onNegative() {
+
+                    }
+                };
+                dialog.show();
+            } else {
+                OrderHelper.showToast(activity, errs.getError(), 0);
+            }
+        }
+    }
+
+    @Override
+    public void onSuccess(Object o) {
+        GetRefundReason bean = (GetRefundReason) o;
+        // Nothing is shown unless the activity is alive and both the bean and its payload are
+        // non-null.
+        if (activity != null && !activity.isFinishing() && !activity.isDestroyed() && bean != null && bean.getPayload() != null) {
+            GetRefundReason.PayloadBean payloadBean = bean.getPayload();
+            PriceSummaryDialog dialog = new PriceSummaryDialog(activity);
+            dialog.takeOrderCost = payloadBean.getTakeOrderCost();
+            // difference is derived from takeOrderCost and cost. Both raw values are also passed
+            // to the dialog on their own.
+            dialog.difference = TypeUtilsKt.s1(payloadBean.getTakeOrderCost(), payloadBean.getCost());
+            dialog.cost = payloadBean.getCost();
+            String reason = payloadBean.getReason();
+            // Reason and description are set only when the check passes. Otherwise the dialog
+            // keeps its own defaults.
+            if (!t_2.u1(reason)) {
+                dialog.reason = reason;
+            }
+            String description = payloadBean.getDescription();
+            if (!t_2.u1(description)) {
+                dialog.description = description;
+            }
+            // The listener receives this observer and the payload, so agreeing to the refund works
+            // from the same activity and data.
+            dialog.listener = new AgreeRefundMvvmListener(this, payloadBean);
+            dialog.show();
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.order.action;
+
+import app.util.OrderHelper;
+
+/**
+ * Retry handler for a failed receive. It hands the observer's stored order id, phone and callback
+ * to OrderHelper.retryAction.
+ */
+public class RetryAction implements ActionCallback2 {
+
+    public final ReceiveOrderObserver observer;
+
+    public RetryAction(ReceiveOrderObserver observer) {
+        this.observer = observer;
+    }
+
+    @Override
+    public void onAction() {
+        OrderHelper.retryAction(observer.activity, observer.payOrderId, observer.customerPhone, observer.callback);
+    }
+
+}

@@ -1,0 +1,27 @@
+package app.order.action;
+
+import quaralix.esaipay.com.app.base.mvvm.BaseMVVMActivity;
+
+/**
+ * 显示菊花
+ */
+public final class ShowMvvmDialogConsumer implements n.a.z.g<n.a.x.b> {
+    public final BaseMVVMActivity activity;
+
+    /**
+     * Runs on subscribe and shows the request dialog only while the activity is non-null, alive
+     * and not finishing.
+     */
+    @Override
+    public final void accept(n.a.x.b it) {
+        BaseMVVMActivity activity = this.activity;
+        if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
+            activity.showRequestDialog();
+        }
+
+    }
+
+    public ShowMvvmDialogConsumer(final BaseMVVMActivity activity) {
+        this.activity = activity;
+    }
+}

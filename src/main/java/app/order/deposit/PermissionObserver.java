@@ -1,0 +1,53 @@
+package app.order.deposit;
+
+import android.widget.Toast;
+
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+
+import n.a.r_2;
+
+import quaralix.esaipay.com.app.R;
+
+/**
+ * 申请费用
+ * 拍照权限检查
+ */
+public class PermissionObserver implements r_2 {
+    /**
+     * Only the holder's activity is used.
+     */
+    public final PayPermissionListener holder;
+    public PermissionObserver(PayPermissionListener h){
+        holder=h;
+    }
+
+    @Override
+    public void onNext(Object o) {
+        // The emitted value is the permission result. When it is false, a short toast is shown and
+        // nothing opens.
+        if ((Boolean)o) {
+            // 开启多选器
+            TypeUtilsKt.h1(holder.activity, 188, holder.activity.selectedPictures);
+        } else {
+            Toast.makeText(holder.activity, holder.activity.getString(R.string.text_access_fs_permission), Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /**
+     * Errors, completion and subscription are ignored. Only onNext acts.
+     */
+    @Override
+    public void onError(Throwable t) {
+
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+
+    @Override
+    public void onSubscribe(n.a.x.b d) {
+
+    }
+}

@@ -1,0 +1,23 @@
+package app.order.expense.apply;
+
+import quaralix.esaipay.com.app.ui.activity.order.zhanhuanshigong.shenqongfeiyong.ShenqingfeiyongActivity;
+
+import lib.dialog.listener.DismissListener;
+
+/**
+ * 弹窗关闭时清空 attachments
+ */
+public final class ClearPagesOnDismiss implements DismissListener {
+	public final ShenqingfeiyongActivity activity;
+
+	public ClearPagesOnDismiss(ShenqingfeiyongActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+  public final void onDismiss() {
+    // Dismissing the dialog empties the activity's attachments list, so later reads find no
+    // entries.
+    activity.attachments.clear();
+  }
+}

@@ -1,0 +1,63 @@
+package app.order.expense.apply;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.kongzue.dialog.v3.TipDialog;
+import com.zhouyou.http.callback.CallBack;
+import com.zhouyou.http.exception.ApiException;
+
+import common.util.StringUtils;
+
+import java.util.List;
+
+import lib.gson.util.GsonUtil;
+import lib.dialog.loading.LoadingDialog;
+
+import toast.ToastBuilder;
+
+import quaralix.esaipay.com.app.bean.UploadFileBean;
+
+/**
+ * Handles one image upload for the fee screen. A loading dialog shows on start, and the first
+ * returned URL goes to the view.
+ */
+public class UploadImageCallBack extends CallBack {
+
+    public final FeeApplyPresenter presenter;
+    public final AppCompatActivity activity;
+
+    public UploadImageCallBack(FeeApplyPresenter presenter, AppCompatActivity activity) {
+        this.presenter = presenter;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onStart() {LoadingDialog.show(activity, "图片正在提交...");}
+
+    @Override
+    public void onCompleted() {}
+
+    /**
+     * Failure shows a toast, then calls TipDialog.p().
+     */
+    @Override
+    public void onError(ApiException e) {
+        ToastBuilder.create(activity, "上传图片失败").show();
+        TipDialog.p();
+    }
+
+    @Override
+    public void onSuccess(Object o) {
+        // The response string is parsed as a list, and only the first entry's URL is used.
+        List<UploadFileBean> uploadFileBeans = (List<UploadFileBean>) GsonUtil.fromJson(((String) o), new UploadFileListToken(this).getType());
+
+        // A null or empty list, or a blank first URL, is handled like a request error.
+        if (uploadFileBeans != null && uploadFileBeans.size() > 0
+                && !StringUtils.isEmpty(uploadFileBeans.get(0).getUrl())) {
+            presenter.mView.showUploadedImage(uploadFileBeans.get(0).getUrl());
+        } else {
+            ToastBuilder.create(activity, "上传图片失败").show();
+            TipDialog.p();
+        }
+    }
+}

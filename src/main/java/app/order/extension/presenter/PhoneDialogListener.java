@@ -1,0 +1,34 @@
+package app.order.extension.presenter;
+
+import android.annotation.SuppressLint;
+
+import quaralix.esaipay.com.app.ui.activity.order.zengxiangbukuan.zengxiangbukuanzhuangtai.ZengxiangbukuanzhuangtaiActivity;
+
+import app.dialog.InputFragment;
+
+/**
+ * Confirming passes the order's contact phone to j.z.t_2.K0. The missing-permission lint check is
+ * suppressed for that call.
+ */
+public class PhoneDialogListener implements InputFragment.InputListener {
+    public final ZengxiangbukuanzhuangtaiActivity activity;
+
+    public PhoneDialogListener(ZengxiangbukuanzhuangtaiActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    @SuppressLint("MissingPermission")
+    public void onConfirm() {
+        j.z.t_2.K0(activity.payload.getContactPhone());
+    }
+
+    /**
+     * Cancelling places no call and changes nothing.
+     */
+    @Override
+    public void onCancel() {
+
+    }
+
+}

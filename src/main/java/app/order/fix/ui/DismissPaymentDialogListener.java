@@ -1,0 +1,29 @@
+package app.order.fix.ui;
+
+import android.content.DialogInterface;
+
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+
+import app.ui.dialog.ConfirmDialog;
+import quaralix.esaipay.com.app.ui.activity.order.fix.FixedPriceActivity;
+
+public class DismissPaymentDialogListener implements DialogInterface.OnDismissListener {
+    public final FixedPriceActivity activity;
+
+    public DismissPaymentDialogListener(FixedPriceActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onDismiss(DialogInterface di) {
+        FixedPriceActivity layoutResource = activity;
+
+        // When the payment dialog closes, a confirm dialog wired to request location permission
+        // opens first, then T0 is called with the activity.
+        ConfirmDialog dialog = new ConfirmDialog(layoutResource);
+        dialog.listener = new RequestLocationPermissionListener(layoutResource);
+        dialog.show();
+
+        TypeUtilsKt.T0(layoutResource);
+    }
+}

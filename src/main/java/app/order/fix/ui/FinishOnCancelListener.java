@@ -1,0 +1,26 @@
+package app.order.fix.ui;
+
+import quaralix.esaipay.com.app.ui.activity.order.fix.FixedPriceActivity;
+
+import app.dialog.OrderNoticeFragment;
+
+public class FinishOnCancelListener implements OrderNoticeFragment.OrderNoticeListener {
+
+    public final FixedPriceActivity activity;
+
+    /**
+     * Cancelling the notice finishes the whole activity. Confirming does nothing.
+     */
+    @Override
+    public void onCancel() {
+        activity.finish();
+    }
+
+    @Override
+    public void onConfirm() {
+    }
+
+    public FinishOnCancelListener(FixedPriceActivity activity) {
+        this.activity = activity;
+    }
+}

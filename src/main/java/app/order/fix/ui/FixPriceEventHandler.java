@@ -1,0 +1,15 @@
+package app.order.fix.ui;
+
+import app.dialog.FixedPriceListener;
+import quaralix.esaipay.com.app.ui.activity.order.fix.FixedPriceActivity;
+
+/**
+ * Implements FixedPriceListener without methods of its own; it keeps only the activity.
+ */
+public class FixPriceEventHandler implements FixedPriceListener {
+    public final FixedPriceActivity activity;
+
+    public FixPriceEventHandler(FixedPriceActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,21 @@
+package app.order.fix.ui;
+
+/**
+ * Hides loading when the wait-time request ends, but only while the view is attached.
+ */
+public final class HideLoadingAction2 implements n.a.z.a {
+    public final FixedPricePresenter presenter;
+
+    @Override
+    public final void run() {
+        FixedPricePresenter target = this.presenter;
+        if (target.isAttach()) {
+            target.mView.hideLoading();
+        }
+
+    }
+
+    public HideLoadingAction2(FixedPricePresenter presenter) {
+        this.presenter = presenter;
+    }
+}

@@ -1,0 +1,19 @@
+package app.order.fix.ui;
+
+/**
+ * Action that hides the loading indicator. It is skipped when no view is attached.
+ */
+public final class HideLoadingActionC implements n.a.z.a {
+    public final FixedPricePresenter presenter;
+
+    public HideLoadingActionC(FixedPricePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void run() {
+        if (presenter.isAttach()) {
+            presenter.mView.hideLoading();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.order.fix.ui;
+
+public final class HideSwipLoadingAction implements n.a.z.a {
+    public final FixedPricePresenter presenter;
+
+    public HideSwipLoadingAction(FixedPricePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void run() {
+        // Counterpart to SwipLoadingConsumer; hides the swipe loading only while the view is
+        // attached.
+        if (presenter.isAttach()) {
+            ((OrderFixView)presenter.mView).hideSwipLoading();
+        }
+
+    }
+}

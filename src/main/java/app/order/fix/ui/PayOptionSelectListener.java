@@ -1,0 +1,52 @@
+package app.order.fix.ui;
+
+import com.lzj.pass.dialog.DebtPayView;
+import com.zhouyou.http.EasyHttp;
+import com.zhouyou.http.request.PostRequest;
+
+import app.view.dialog.paytype.PayTypeDialog;
+
+import quaralix.esaipay.com.app.ui.activity.order.fix.FixedPriceActivity;
+
+/**
+ * 支付方式 选择
+ */
+public final class PayOptionSelectListener implements PayTypeDialog.OnPayTypeSelectedListener {
+    public final FixedPriceActivity.PenaltyActionListener holder;
+
+    /**
+     * payType 1 posts the penalty id to the Alipay penalty endpoint. 2 opens the debt-pay view
+     * with the penalty money. Any other value does nothing. Both paths need activity.penaltiesBean
+     * with its payload already set.
+     */
+    @Override
+    public final void onSelected(int payType) {
+        FixedPriceActivity.PenaltyActionListener v = this.holder;
+        switch (payType) {
+            case 1:
+                FixedPriceActivity activity = v.outer;
+                int REQUEST_CODE = FixedPriceActivity.REQUEST_CODE;
+                FixedPricePresenter presenter = ((FixedPricePresenter) activity.mPresenter);
+                String id = activity.penaltiesBean.getPayload().getId();
+                PostRequest request = EasyHttp.post("api/Wallet/DoAlipayPenalty");
+                ((PostRequest) ((PostRequest) l.d.a.a.a.L0(l.d.a.a.a.O("Bearer "), request, "Authorization"))
+                        .params("id", id)).execute(new AlipayPenaltyCallBack(presenter));
+                break;
+            case 2:
+                activity = v.outer;
+                REQUEST_CODE = FixedPriceActivity.REQUEST_CODE;
+                // The created helper is stored on activity.imageViewer before its view is filled
+                // in.
+                DebtPayView payView = (activity.imageViewer = new l.u.a.a.a(activity)).b();
+                payView.b(activity.penaltiesBean.getPayload().getPenaltyMoney());
+                payView.setPayClickListener(new DebtPayDialogListener(activity));
+
+                break;
+
+        }
+    }
+
+    public PayOptionSelectListener(FixedPriceActivity.PenaltyActionListener holder) {
+        this.holder = holder;
+    }
+}

@@ -1,0 +1,30 @@
+package app.order.fix.ui;
+
+import app.dialog.OrderNoticeFragment;
+import j.z.t_2;
+import quaralix.esaipay.com.app.ui.activity.order.fix.FixedPriceActivity;
+import quaralix.esaipay.com.app.ui.fragment.me.realname.RealNameActivity;
+
+/**
+ * Dialog listener that opens the real-name screen. Cancelling the dialog does nothing.
+ */
+public class RealNameRedirectListener3 implements OrderNoticeFragment.OrderNoticeListener {
+    public final FixedPriceActivity activity;
+
+    public RealNameRedirectListener3(FixedPriceActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCancel() {
+
+    }
+
+    /**
+     * Starts RealNameActivity from the fixed-price activity via t_2.J1.
+     */
+    @Override
+    public void jumpToRealName() {
+        t_2.J1(activity, RealNameActivity.class);
+    }
+}

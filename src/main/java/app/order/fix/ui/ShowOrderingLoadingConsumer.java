@@ -1,0 +1,19 @@
+package app.order.fix.ui;
+
+public final class ShowOrderingLoadingConsumer implements n.a.z.g {
+    public final FixedPricePresenter presenter;
+
+    public ShowOrderingLoadingConsumer(FixedPricePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        n.a.x.b disposable = (n.a.x.b) value;
+        // On subscribe, shows loading labelled "接单中", but only while the view is attached.
+        if (presenter.isAttach()) {
+            ((OrderFixView)presenter.mView).showLoading("接单中");
+        }
+
+    }
+}

@@ -1,0 +1,23 @@
+package app.order.fix.ui;
+
+import j.z.t_2;
+
+public final class SwipLoadingConsumer implements n.a.z.g {
+    public final FixedPricePresenter presenter;
+    public final String grabType;
+
+    public SwipLoadingConsumer(FixedPricePresenter presenter, String grabType) {
+        this.presenter = presenter;
+        this.grabType = grabType;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        // Subscribing while the grab type is "立即抢单" skips the swipe loading indicator.
+        n.a.x.b disposable = (n.a.x.b) value;
+        if (presenter.isAttach() && !t_2.T0("立即抢单", grabType)) {
+            ((OrderFixView)presenter.mView).showSwipLoading();
+        }
+
+    }
+}

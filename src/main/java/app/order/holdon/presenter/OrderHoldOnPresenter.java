@@ -1,0 +1,114 @@
+package app.order.holdon.presenter;
+
+import android.view.View;
+
+import com.kongzue.dialog.v3.TipDialog;
+
+import j.z.t_2;
+
+import l.r.a.c.p_2;
+
+import quaralix.esaipay.com.app.base.BaseErrorBean;
+import quaralix.esaipay.com.app.base.BaseObserver;
+import quaralix.esaipay.com.app.bean.extension.ExtensionOrderHoldOnDetailBean;
+import quaralix.esaipay.com.app.service.IMoratoriumOnConstructionApiService;
+import quaralix.esaipay.com.app.ui.activity.order.zhanhuanshigong.ZanhuangshigongActivity;
+
+import app.base.listener.PresenterUtils;
+
+import app.util.RetrofitManager;
+
+/**
+ * 暂缓施工
+ */
+
+public class OrderHoldOnPresenter implements ZhanhuangPresenter {
+
+    /**
+     * Typed as ZhanhuangView, but the success path casts it to ZanhuangshigongActivity, so only
+     * that activity may be passed in. While it is null, every callback returns without doing
+     * anything.
+     */
+    public ZhanhuangView view;
+    public OrderHoldOnPresenter(ZhanhuangView view){
+        this.view=view;
+    }
+
+    /**
+     * Requests the hold-on detail for orderId on a background scheduler and handles the result on
+     * the main thread, writing straight into the activity's fields.
+     */
+    public void loadOrderHoldOnDetail(String orderId) {
+        RetrofitManager.createService(IMoratoriumOnConstructionApiService.class).getOrderHoldOnDetail(orderId)
+                .subscribeOn(n.a.d0.a.b)
+                .observeOn(n.a.w.b.a.a())
+                .subscribe(new BaseObserver() {
+                    @Override
+                    public void onSuccess(Object obj) {
+                        ExtensionOrderHoldOnDetailBean bean = (ExtensionOrderHoldOnDetailBean) obj;
+
+                        // The view can be cleared before the response arrives. In that case the
+                        // result is dropped.
+                        if(view==null){
+                            return;
+                        }
+                        ZanhuangshigongActivity activity = (ZanhuangshigongActivity) view;
+                        // The bean is stored before the code is checked, so the activity keeps the
+                        // latest response whether or not it succeeded.
+                        activity.holdOnDetailBean = bean;
+                        if (t_2.T0("0", bean.getCode())) {
+                            activity.swipeRefresh.setRefreshing(false);
+                            // holdOnId is set only in this branch. Otherwise it keeps whatever
+                            // value it had before.
+                            activity.holdOnId = activity.holdOnDetailBean.getPayload().getId();
+                            activity.holdOnDetailBean.getPayload().getReasonType();
+                            activity.holdOnDetailBean.getPayload().getReason();
+                            activity.holdOnDetailBean.getPayload().isHasVisited();
+                            // visitFlag becomes 1 only for an order not yet visited. A visited
+                            // order leaves the field untouched.
+                            if (!activity.holdOnDetailBean.getPayload().isHasVisited()) {
+                                // 未上门：隐藏申请空跑费
+                                activity.lin_shenqingkongpaofei.setVisibility(View.GONE);
+                                activity.visitFlag = 1;
+                            }
+                            if (!t_2.o1(activity.holdOnDetailBean.getPayload().getNextConstructionTimeStr())) {
+                                activity.tvShezhixiacishangmenshijian.setText(activity.holdOnDetailBean.getPayload()
+                                        .getNextConstructionTimeStr());
+                            }
+                            if (!t_2.o1(activity.holdOnDetailBean.getPayload().getReason())) {
+                                activity.addContent.setText(activity.holdOnDetailBean.getPayload().getReason());
+                                // Moves the cursor to the end of the restored reason so that
+                                // further typing appends to it.
+                                activity.addContent.setSelection(activity.holdOnDetailBean.getPayload().getReason().length());
+                            }
+                        } else {
+                            TipDialog dialog = TipDialog.r(activity, bean.getMsg(), TipDialog.TYPE.ERROR);
+                            dialog.v = ErrorTipListener.INSTANCE;
+                            dialog.q = new p_2(dialog);
+                        }
+                    }
+
+                    @Override
+                    public void onError(BaseErrorBean error) {
+                        // Base handling runs first. The message reaches the view only if the view
+                        // is still set.
+                        super.onError(error);
+                        if(view==null){
+                            return;
+                        }
+                        view.showError(error.getError());
+                    }
+                });
+    }
+
+    @Override
+    public void subscribe() {
+        // Registers this presenter with PresenterUtils. unsubscribe undoes the registration.
+        PresenterUtils.attach(this);
+    }
+
+    @Override
+    public void unsubscribe() {
+        PresenterUtils.detach(this);
+    }
+}

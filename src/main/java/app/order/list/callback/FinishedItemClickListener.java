@@ -1,0 +1,61 @@
+package app.order.list.callback;
+
+import android.content.Context;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import app.dialog.CommonDialog;
+
+import quaralix.esaipay.com.app.R;
+import quaralix.esaipay.com.app.bean.order_list.ReceivedOrderBean;
+import quaralix.esaipay.com.app.ui.fragment.order.list.FinishedFragment;
+
+public class FinishedItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
+    public final FinishedFragment fragment;
+
+    public FinishedItemClickListener(FinishedFragment finishedFragment) {
+        this.fragment = finishedFragment;
+    }
+
+    @Override
+    public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        // The daoju button opens the confirm dialog for that row's pay order, carrying its to-do
+        // remark.
+        if (view.getId() == R.id.daoju) {
+            try {
+                ReceivedOrderBean receivedOrderBean = (ReceivedOrderBean) baseQuickAdapter.getData().get(i);
+                // A missing bean, or a pay order id that u1 flags, opens no dialog.
+                if (receivedOrderBean == null || j.z.t_2.u1(receivedOrderBean.getPayOrderId())) {
+                    return;
+                }
+                FinishedFragment.showConfirmDialog(this.fragment, receivedOrderBean.getPayOrderId(), receivedOrderBean.getToDoRemark());
+            } catch (Exception e) {
+                // An index outside the adapter data is logged under "TG" and the click is ignored.
+                l.d.a.a.a.m0(e, l.d.a.a.a.O("onItemChildClick: "), "TG");
+            }
+        } else if (view.getId() == R.id.poster) {
+            // When u1 flags currentTip, defaultTip is copied into it, so later clicks reuse that
+            // text.
+            if (j.z.t_2.u1(this.fragment.currentTip)) {
+                this.fragment.currentTip = this.fragment.defaultTip;
+            }
+            Context context = this.fragment.mContext;
+            CommonDialog contentDialog = new CommonDialog(context);
+            contentDialog.title = "自动提现";
+            String[] contents = {this.fragment.currentTip};
+            // The list is assigned before filling, so the dialog has a content list even if addAll
+            // throws.
+            try {
+                (contentDialog.content = new ArrayList<>()).addAll(Arrays.asList(contents));
+            } catch (Exception e) {
+                l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
+            }
+            contentDialog.positiveText = "好的，知道了";
+            contentDialog.show();
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.order.list.callback;
+
+import app.dialog.InputListener;
+import app.util.ToastUtils;
+
+import quaralix.esaipay.com.app.ui.fragment.order.list.FinishedFragment;
+
+public class FinishedRemarkListener implements InputListener {
+    public final FinishedFragment fragment;
+    public final String orderId;
+
+    public FinishedRemarkListener(FinishedFragment finishedFragment, String str) {
+        this.fragment = finishedFragment;
+        this.orderId = str;
+    }
+
+    @Override // app.dialog.InputListener
+    public void onConfirm(String str) {
+        // Input flagged by u1 only shows a toast and is not saved.
+        if (j.z.t_2.u1(str)) {
+            ToastUtils.showToast(this.fragment.requireActivity(), "请输入您需要备注的信息");
+        } else {
+            // The remark is saved against the order id captured when the dialog opened.
+            this.fragment.presenter.saveRemark(this.orderId, str);
+        }
+    }
+
+    @Override // app.dialog.InputListener
+    public void onCancel() {
+    }
+}

@@ -1,0 +1,19 @@
+package app.order.list.callback;
+
+import quaralix.esaipay.com.app.ui.fragment.order.list.FinishedFragment;
+
+public final class FinishedTickConsumer implements n.a.z.g {
+    public final FinishedFragment fragment;
+
+    public FinishedTickConsumer(FinishedFragment finishedFragment) {
+        this.fragment = finishedFragment;
+    }
+
+    @Override // n.a.z.g
+    public final void accept(Object obj) {
+        FinishedFragment fragment = this.fragment;
+        // Ticks may arrive off the main thread, so the reload is posted to the UI thread.
+        // requireActivity throws if the fragment is detached.
+        fragment.requireActivity().runOnUiThread(new FinishedRefreshRunnable(fragment));
+    }
+}

@@ -1,0 +1,74 @@
+package app.order.list.callback;
+
+import com.zhouyou.http.callback.CallBack;
+import com.zhouyou.http.exception.ApiException;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import app.dialog.CommonDialog;
+import app.util.JsonUtils;
+
+import quaralix.esaipay.com.app.bean.GetCustomerServiceCancelDetail;
+import quaralix.esaipay.com.app.ui.fragment.order.list.ReceivedOrderListFragment;
+
+/**
+ * Fetches the merchant's after-sale cancel detail and offers to apply for a no-show fee or not.
+ */
+public class ReceivedOrderCancelCallback extends CallBack<String> {
+    public final ReceivedOrderListFragment fragment;
+
+    public ReceivedOrderCancelCallback(ReceivedOrderListFragment receivedOrderListFragment) {
+        this.fragment = receivedOrderListFragment;
+    }
+
+    @Override // com.zhouyou.http.callback.CallBack
+    public void onCompleted() {
+        // The loading indicator is hidden on both completion and error, so neither path leaves it
+        // spinning.
+        this.fragment.hideSwipLoading();
+    }
+
+    @Override // com.zhouyou.http.callback.CallBack
+    public void onError(ApiException apiException) {
+        this.fragment.hideSwipLoading();
+    }
+
+    @Override // com.zhouyou.http.callback.CallBack
+    public void onStart() {
+    }
+
+    @Override // com.zhouyou.http.callback.CallBack
+    public void onSuccess(String str) {
+        GetCustomerServiceCancelDetail getCustomerServiceCancelDetail = JsonUtils.fromJson(str, GetCustomerServiceCancelDetail.class);
+        ReceivedOrderListFragment receivedOrderListFragment = this.fragment;
+        // No dialog is shown when the body parses to null or has no data.
+        // CancelDetailDialogListener relies on that data being present.
+        if (getCustomerServiceCancelDetail == null || getCustomerServiceCancelDetail.getData() == null) {
+            return;
+        }
+        CommonDialog contentDialog = new CommonDialog(receivedOrderListFragment.getActivity());
+        contentDialog.showClose = true;
+        contentDialog.title = "商家撤销售后";
+        // The dialog shows three lines: cancel reason, instructions ("无" when u1 flags them), and
+        // a fixed note that the no-show fee is not paid.
+        String[] contents = {l.d.a.a.a.O("撤销理由：").append(getCustomerServiceCancelDetail.getData().getCancelReason()).toString(),
+                l.d.a.a.a.O("撤销说明：")
+                        .append(j.z.t_2.u1(getCustomerServiceCancelDetail.getData().getCancelInstructions()) ? "无"
+                                : getCustomerServiceCancelDetail.getData().getCancelInstructions()).toString(),
+                "空跑费：不支付"};
+        try {
+            ArrayList list = new ArrayList<>();
+            contentDialog.content = list;
+            list.addAll(Arrays.asList(contents));
+        } catch (Exception e) {
+            l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
+        }
+        // The negative button applies for the fee. The positive button declines it and agrees to
+        // the cancel.
+        contentDialog.negativeText = "申请空跑费";
+        contentDialog.positiveText = "不申请空跑费";
+        contentDialog.listener = new CancelDetailDialogListener(receivedOrderListFragment, getCustomerServiceCancelDetail);
+        contentDialog.show();
+    }
+}

@@ -1,0 +1,60 @@
+package app.order.list.callback;
+
+import android.content.Context;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import app.dialog.CommonDialog;
+
+import quaralix.esaipay.com.app.R;
+import quaralix.esaipay.com.app.bean.order_list.ReceivedOrderBean;
+import quaralix.esaipay.com.app.ui.fragment.order.list.ReceivedOrderListFragment;
+
+public class ReceivedOrderItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
+    public final ReceivedOrderListFragment fragment;
+
+    public ReceivedOrderItemClickListener(ReceivedOrderListFragment receivedOrderListFragment) {
+        this.fragment = receivedOrderListFragment;
+    }
+
+    @Override
+    public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        // The daoju button opens the confirm dialog for that row's pay order and to-do remark.
+        if (view.getId() == R.id.daoju) {
+            try {
+                ReceivedOrderBean receivedOrderBean = (ReceivedOrderBean) baseQuickAdapter.getData().get(i);
+                // A missing bean, or a pay order id that u1 flags, opens no dialog.
+                if (receivedOrderBean == null || j.z.t_2.u1(receivedOrderBean.getPayOrderId())) {
+                    return;
+                }
+                ReceivedOrderListFragment.showConfirmDialog(this.fragment, receivedOrderBean.getPayOrderId(), receivedOrderBean.getToDoRemark());
+            } catch (Exception e) {
+                // An index outside the adapter data is logged under "TG" and the click is ignored.
+                l.d.a.a.a.m0(e, l.d.a.a.a.O("onItemChildClick: "), "TG");
+            }
+        } else if (view.getId() == R.id.poster) {
+            // When u1 flags tipText, a fixed auto-withdraw notice is stored back into the
+            // fragment, so later clicks reuse it.
+            if (j.z.t_2.u1(this.fragment.tipText)) {
+                this.fragment.tipText = "这笔订单完工结算后自动提现至您绑定的银行账户。";
+            }
+            Context context = this.fragment.mContext;
+            CommonDialog contentDialog = new CommonDialog(context);
+            contentDialog.title = "自动提现";
+            String[] contents = {this.fragment.tipText};
+            // The list is assigned before filling, so the dialog has a content list even if addAll
+            // throws.
+            try {
+                (contentDialog.content = new ArrayList<>()).addAll(Arrays.asList(contents));
+            } catch (Exception e) {
+                l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
+            }
+            contentDialog.positiveText = "好的，知道了";
+            contentDialog.show();
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.order.list.callback;
+
+import app.home.order.HomePresenterContract;
+
+import l.w.a.b.b.i_2;
+import l.w.a.b.f.c;
+
+import quaralix.esaipay.com.app.router.RushOrderMun;
+import quaralix.esaipay.com.app.ui.fragment.order.list.ReceivedOrderListFragment;
+
+public final class ReceivedOrderLoadMoreListener implements c {
+    public final ReceivedOrderListFragment fragment;
+
+    public ReceivedOrderLoadMoreListener(ReceivedOrderListFragment receivedOrderListFragment) {
+        this.fragment = receivedOrderListFragment;
+    }
+
+    @Override // l.w.a.b.f.c
+    public final void N(i_2 it) {
+        ReceivedOrderListFragment fragment = this.fragment;
+        ((HomePresenterContract) fragment.mPresenter).loadReceivedOrders(true, fragment.orderLabel);
+        ((l.x.a.d_2.b) null).a.a(RushOrderMun.class).rushOrderMun();
+        fragment.adapter.loadMoreComplete();
+    }
+}

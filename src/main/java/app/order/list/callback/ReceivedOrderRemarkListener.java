@@ -1,0 +1,31 @@
+package app.order.list.callback;
+
+import app.home.order.HomePresenterContract;
+import app.dialog.InputListener;
+import app.util.ToastUtils;
+
+import quaralix.esaipay.com.app.ui.fragment.order.list.ReceivedOrderListFragment;
+
+public class ReceivedOrderRemarkListener implements InputListener {
+    public final ReceivedOrderListFragment fragment;
+    public final String orderId;
+
+    public ReceivedOrderRemarkListener(ReceivedOrderListFragment receivedOrderListFragment, String str) {
+        this.fragment = receivedOrderListFragment;
+        this.orderId = str;
+    }
+
+    @Override // app.dialog.InputListener
+    public void onConfirm(String str) {
+        // Input flagged by u1 only shows a toast. Nothing is sent to the presenter.
+        if (j.z.t_2.u1(str)) {
+            ToastUtils.showToast(this.fragment.requireActivity(), "请输入您需要备注的信息");
+        } else {
+            ((HomePresenterContract) this.fragment.mPresenter).saveRemark(this.orderId, str);
+        }
+    }
+
+    @Override // app.dialog.InputListener
+    public void onCancel() {
+    }
+}

@@ -1,0 +1,19 @@
+package app.order.list.callback;
+
+import quaralix.esaipay.com.app.ui.fragment.order.list.ReceivedOrderListFragment;
+
+public final class ReceivedOrderTickConsumer implements n.a.z.g {
+    public final ReceivedOrderListFragment fragment;
+
+    public ReceivedOrderTickConsumer(ReceivedOrderListFragment receivedOrderListFragment) {
+        this.fragment = receivedOrderListFragment;
+    }
+
+    @Override // n.a.z.g
+    public final void accept(Object obj) {
+        ReceivedOrderListFragment fragment = this.fragment;
+        // Ticks may arrive off the main thread. requireActivity throws if the fragment is detached
+        // when one fires.
+        fragment.requireActivity().runOnUiThread(new ReceivedOrderVisibleRunnable(fragment));
+    }
+}

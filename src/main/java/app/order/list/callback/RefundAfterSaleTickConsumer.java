@@ -1,0 +1,19 @@
+package app.order.list.callback;
+
+import quaralix.esaipay.com.app.ui.fragment.order.list.RefundAfterSaleFragment;
+
+public final class RefundAfterSaleTickConsumer implements n.a.z.g {
+    public final RefundAfterSaleFragment fragment;
+
+    public RefundAfterSaleTickConsumer(RefundAfterSaleFragment refundAfterSaleFragment) {
+        this.fragment = refundAfterSaleFragment;
+    }
+
+    @Override // n.a.z.g
+    public final void accept(Object obj) {
+        RefundAfterSaleFragment fragment = this.fragment;
+        // The tick is handed to the UI thread. requireActivity throws if the fragment is detached
+        // when it fires.
+        fragment.requireActivity().runOnUiThread(new RefundAfterSaleRefreshRunnable(fragment));
+    }
+}

@@ -1,0 +1,44 @@
+package app.order.list.callback;
+
+import android.content.Intent;
+
+import app.dialog.CommonDialog;
+import app.util.RetrofitManager;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import quaralix.esaipay.com.app.bean.GetCustomerServiceCancelDetail;
+import quaralix.esaipay.com.app.service.IOrderApiService;
+import quaralix.esaipay.com.app.ui.activity.order.shouhouweixiu.weixiukongpaofei.ShouhouweixiukongpaofeiActivity;
+import quaralix.esaipay.com.app.ui.fragment.order.list.RefundAfterSaleFragment;
+
+/**
+ * Button actions for the cancellation dialog. Both read payOrderID from the detail captured when
+ * the dialog was built.
+ */
+public class RefundCancelDialogCallback implements CommonDialog.ContentDialog.ContentActionListener {
+    public final RefundAfterSaleFragment fragment;
+    public final GetCustomerServiceCancelDetail cancelDetailData;
+
+    public RefundCancelDialogCallback(RefundAfterSaleFragment fragment, GetCustomerServiceCancelDetail cancelDetailData) {
+        this.fragment = fragment;
+        this.cancelDetailData = cancelDetailData;
+    }
+
+    @Override
+    public void onNegative() {
+        // The "Id" and mode extra keys must match the keys the opened activity reads.
+        Intent intent = new Intent(fragment.getActivity(), ShouhouweixiukongpaofeiActivity.class);
+        intent.putExtra("Id", cancelDetailData.getData().getPayOrderID());
+        intent.putExtra("方式", "售后审核");
+        fragment.startActivity(intent);
+
+    }
+
+    @Override
+    public void onPositive() {
+        String orderId = cancelDetailData.getData().getPayOrderID();
+        // The agree-cancel result is delivered on the main thread to RefundAgreeCancelCallback.
+        RetrofitManager.create(IOrderApiService.class).agreeCancel(orderId).subscribeOn(n.a.d0.a.b)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new RefundAgreeCancelCallback(fragment));
+    }
+}

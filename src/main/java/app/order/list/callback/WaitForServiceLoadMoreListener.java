@@ -1,0 +1,26 @@
+package app.order.list.callback;
+
+import app.home.order.HomePresenterContract;
+import quaralix.esaipay.com.app.ui.fragment.order.list.WaitForServiceFragment;
+
+/**
+ * 待服务列表加载更多监听器
+ */
+public final class WaitForServiceLoadMoreListener implements l.w.a.b.f.b {
+
+    public final WaitForServiceFragment fragment;
+
+    public WaitForServiceLoadMoreListener(WaitForServiceFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Passes false to loadReceivedOrders for WAIT_FOR_SERVICE. loadMoreComplete follows at once,
+     * without waiting for the result.
+     */
+    @Override
+    public final void B(l.w.a.b.b.i_2 refreshLayout) {
+        ((HomePresenterContract) fragment.mPresenter).loadReceivedOrders(false, "WAIT_FOR_SERVICE");
+        fragment.adapter.loadMoreComplete();
+    }
+}

@@ -1,0 +1,72 @@
+package app.order.list.callback;
+
+import android.content.Context;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import app.ui.dialog.common.ContentDialog;
+import j.z.t_2;
+import quaralix.esaipay.com.app.R;
+import quaralix.esaipay.com.app.bean.order_list.ReceivedOrderBean;
+import quaralix.esaipay.com.app.ui.fragment.order.list.WaitForSettlementFragment;
+
+/**
+ * 待结算列表子项点击监听器
+ * 显示自动提现提示
+ */
+public class WaitForSettlementItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
+
+    public final WaitForSettlementFragment fragment;
+
+    public WaitForSettlementItemClickListener(WaitForSettlementFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Handles only the tip and apply-settlement ids. Any other id is ignored.
+     */
+    @Override
+    public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        switch (view.getId()) {
+            case R.id.tip:
+                // When t_2.u1 is true for tipText, shortTip replaces it. The fragment keeps the
+                // replacement, so later clicks reuse it.
+                if (t_2.u1(fragment.tipText)) {
+                    fragment.tipText = fragment.shortTip;
+                }
+                Context mContext = fragment.mContext;
+                ContentDialog dialog = new ContentDialog(mContext);
+                dialog.title = "自动提现";
+                String[] contents = {fragment.tipText};
+                // A failure while building the content list is only logged under tag TG, and the
+                // dialog still shows.
+                try {
+                    (dialog.contentList = new ArrayList<>()).addAll(Arrays.asList(contents));
+                } catch (Exception e) {
+                    l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
+                }
+                dialog.positiveText = "好的，知道了";
+                dialog.show();
+                break;
+            case R.id.btn_apply_settlement:
+                try {
+                    // A bad position or wrong item type is caught and logged rather than crashing
+                    // the click. The dialog opens only for a non-null bean whose payOrderId t_2.u1
+                    // rejects.
+                    ReceivedOrderBean bean = (ReceivedOrderBean) baseQuickAdapter.getData().get(position);
+                    if (bean != null && !t_2.u1(bean.getPayOrderId())) {
+                        WaitForSettlementFragment.showBankConfirmDialog(fragment, bean.getPayOrderId(), bean.getToDoRemark());
+                    }
+                } catch (Exception e) {
+                    l.d.a.a.a.m0(e, l.d.a.a.a.O("onItemChildClick: "), "TG");
+                }
+                break;
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.order.list.callback;
+
+import app.home.order.WorkerOrderPresenter;
+
+import l.w.a.b.b.i_2;
+import l.w.a.b.f.c;
+
+import quaralix.esaipay.com.app.router.RushOrderMun;
+import quaralix.esaipay.com.app.ui.fragment.order.list.WaitForSettlementFragment;
+
+/**
+ * Load-more for WAIT_FOR_SETTLEMENT calls refresh() before loadOrders(true), then asks
+ * RushOrderMun to update.
+ */
+public final class WaitForSettlementLoadMoreListener implements c {
+    public final WaitForSettlementFragment fragment;
+
+    public WaitForSettlementLoadMoreListener(WaitForSettlementFragment waitForSettlementFragment) {
+        this.fragment = waitForSettlementFragment;
+    }
+
+    @Override // l.w.a.b.f.c
+    public final void N(i_2 it) {
+        WaitForSettlementFragment fragment = this.fragment;
+        ((WorkerOrderPresenter) fragment.mPresenter).refresh();
+        ((WorkerOrderPresenter) fragment.mPresenter).loadOrders(true, "WAIT_FOR_SETTLEMENT");
+        ((l.x.a.d_2.b) null).a.a(RushOrderMun.class).rushOrderMun();
+        // Load-more state is closed once these calls return, whatever they lead to.
+        fragment.adapter.loadMoreComplete();
+    }
+}

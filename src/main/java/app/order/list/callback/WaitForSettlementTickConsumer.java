@@ -1,0 +1,19 @@
+package app.order.list.callback;
+
+import quaralix.esaipay.com.app.ui.fragment.order.list.WaitForSettlementFragment;
+
+public final class WaitForSettlementTickConsumer implements n.a.z.g {
+    public final WaitForSettlementFragment fragment;
+
+    public WaitForSettlementTickConsumer(WaitForSettlementFragment waitForSettlementFragment) {
+        this.fragment = waitForSettlementFragment;
+    }
+
+    @Override // n.a.z.g
+    public final void accept(Object obj) {
+        WaitForSettlementFragment fragment = this.fragment;
+        // The tick is handed to the UI thread. requireActivity throws if the fragment is detached
+        // when it fires.
+        fragment.requireActivity().runOnUiThread(new WaitForSettlementTickRunnable(fragment));
+    }
+}

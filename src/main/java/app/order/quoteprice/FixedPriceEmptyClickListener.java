@@ -1,0 +1,26 @@
+package app.order.quoteprice;
+
+import android.view.View;
+
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+
+import app.format.AppHelper;
+import quaralix.esaipay.com.app.ui.fragment.home.wait.WaitingOrderListOfFixedPriceFragment;
+
+public final class FixedPriceEmptyClickListener implements View.OnClickListener {
+    public final WaitingOrderListOfFixedPriceFragment fragment;
+
+    public FixedPriceEmptyClickListener(WaitingOrderListOfFixedPriceFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        WaitingOrderListOfFixedPriceFragment fragment = this.fragment;
+        // Only the empty state with exactly this title reacts. Any change to the text makes every
+        // click do nothing.
+        if (AppHelper.textEquals(fragment.emptyTitle, "暂无订单，查看更多赚钱机会>")) {
+            TypeUtilsKt.o0(fragment);
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.order.quoteprice;
+
+import android.annotation.SuppressLint;
+
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+
+import quaralix.esaipay.com.app.ui.fragment.home.wait.WaitingOrderListOfFixedPriceFragment;
+
+import app.dialog.ConfirmDialog;
+
+/**
+ * 一口价订单列表 — 定位权限确认弹窗回调
+ *
+ * 作用：
+ *   用户在定位权限引导弹窗中点击“确认”后的回调。
+ *     - j.j.a.a.e 对精确定位权限返回 false 且已记录请求过 → b().a(1)
+ *     - 否则 → 通过 AndPermission 请求定位权限，并记录已请求
+ *
+ * 传给 AndPermission 的参数：
+ *   b → FixedPriceLocationDataObserver
+ *   c → NoOpDataObserver
+ */
+public class FixedPriceLocationPermissionCallback implements ConfirmDialog.ConfirmListener {
+
+    /** 外部 Fragment 引用 */
+    public final WaitingOrderListOfFixedPriceFragment fragment;
+
+    public FixedPriceLocationPermissionCallback(WaitingOrderListOfFixedPriceFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @SuppressLint({"WrongConstant", "NewApi"})
+    @Override
+    public void onConfirm() {
+        WaitingOrderListOfFixedPriceFragment fragment = this.fragment;
+        // Both conditions must hold: e() reports the permission missing, and the stored flag shows
+        // a request was already made. In that case b().a(1) runs instead of a new request.
+        if (!j.j.a.a.e(fragment.getActivity(), "android.permission.ACCESS_FINE_LOCATION")
+                && TypeUtilsKt.V(fragment.getActivity(), "key_boolean_requestLocationPermission")) {
+            // 已请求过定位权限
+            l.g0.a.i.h hVar = (l.g0.a.i.h) ((l.g0.a.c) l.g0.a.b.c(fragment.mContext)).a();
+            hVar.b().a(1);
+            return;
+        }
+        // 使用 AndPermission 请求定位权限
+        l.g0.a.i.i.a aVar = ((l.g0.a.c) l.g0.a.b.c(fragment.mContext)).a();
+        // The permissions requested come from f_2.a, not only the ACCESS_FINE_LOCATION checked
+        // above.
+        String[] strArr = l.g0.a.i.f_2.a;
+        ((l.g0.a.i.h) aVar).a(strArr).b(new FixedPriceLocationDataObserver(this)).c(NoOpDataObserver.INSTANCE).start();
+        // The flag is written after start(), so the next confirm takes the branch above if the
+        // permission is still absent.
+        TypeUtilsKt.S0(fragment.getActivity(), "key_boolean_requestLocationPermission", true);
+    }
+}

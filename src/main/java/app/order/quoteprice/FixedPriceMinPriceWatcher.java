@@ -1,0 +1,46 @@
+package app.order.quoteprice;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import quaralix.esaipay.com.app.ui.fragment.home.wait.WaitingOrderListOfFixedPriceFragment;
+
+/**
+ * 一口价订单列表 — 最低价格输入框文字变化监听器
+ */
+public class FixedPriceMinPriceWatcher implements TextWatcher {
+
+    public final WaitingOrderListOfFixedPriceFragment fragment;
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        // 最低价格输入变化监听器：
+        // 更新最低价格筛选值；用户手动输入时取消价格区间选项
+        WaitingOrderListOfFixedPriceFragment fragment = this.fragment;
+        // The filter follows every change, including the programmatic setText from the confirm
+        // button.
+        fragment.minPriceFilter = editable.toString();
+        // ignoreMinPriceChange is set just before a programmatic setText, so that change keeps the
+        // price range option checked. A user edit clears all options.
+        if (!fragment.ignoreMinPriceChange) {
+            for (int i3 = 0; i3 < fragment.priceOptions.size(); i3++) {
+                fragment.priceOptions.get(i3).setChecked(false);
+            }
+            fragment.priceRangeAdapter.notifyDataSetChanged();
+        }
+        // The flag is reset after one change, so only that single programmatic update is skipped.
+        fragment.ignoreMinPriceChange = false;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int i3, int i16, int i17) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i3, int i16, int i17) {
+    }
+
+    public FixedPriceMinPriceWatcher(WaitingOrderListOfFixedPriceFragment fragment) {
+        this.fragment = fragment;
+    }
+}

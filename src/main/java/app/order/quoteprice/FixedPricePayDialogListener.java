@@ -1,0 +1,59 @@
+package app.order.quoteprice;
+
+import android.content.Intent;
+
+import com.lzj.pass.dialog.DebtPayView;
+import com.zhouyou.http.EasyHttp;
+import com.zhouyou.http.request.PostRequest;
+
+import java.util.Objects;
+
+import app.format.AppHelper;
+import app.util.OrderHelper;
+import quaralix.esaipay.com.app.ui.fragment.home.wait.WaitingOrderListOfFixedPriceFragment;
+import quaralix.esaipay.com.app.ui.fragment.me.account.forgetpass.ForgetPassActivity;
+
+/**
+ * Handles the pay-password dialog for a penalty on the fixed-price list.
+ */
+public class FixedPricePayDialogListener implements DebtPayView.b {
+    public final WaitingOrderListOfFixedPriceFragment fragment;
+
+    public FixedPricePayDialogListener(WaitingOrderListOfFixedPriceFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a() {
+        WaitingOrderListOfFixedPriceFragment waitingOrderListOfFixedPriceFragment = this.fragment;
+        waitingOrderListOfFixedPriceFragment.loadingDialogHelper.a();
+        // The reset-password screen opens only when the stored phone passes OrderHelper.isValid.
+        // Otherwise nothing further happens.
+        if (OrderHelper.isValid(OrderHelper.getPhone())) {
+            Intent intent = new Intent(waitingOrderListOfFixedPriceFragment.getActivity(), ForgetPassActivity.class);
+            intent.putExtra("电话", OrderHelper.getPhone());
+            waitingOrderListOfFixedPriceFragment.startActivity(intent);
+        }
+    }
+
+    @Override
+    public void b(String str) {
+        WaitingOrderListOfFixedPriceFragment waitingOrderListOfFixedPriceFragment = this.fragment;
+        // str is the entered password. This throws NullPointerException if no penalty with a
+        // payload has been loaded.
+        String id = waitingOrderListOfFixedPriceFragment.penaltyBean.getPayload().getId();
+        Objects.requireNonNull(waitingOrderListOfFixedPriceFragment);
+        ((PostRequest) ((PostRequest) AppHelper.addHeader(AppHelper.newStringBuilderFromString("Bearer "), EasyHttp.post("api/Wallet/WalletPayPenalty"), "Authorization")).params("id", id)
+                .params("pwd", str)).execute(new FixedPricePenaltyCallBack(waitingOrderListOfFixedPriceFragment));
+    }
+
+    @Override
+    public void c() {
+        WaitingOrderListOfFixedPriceFragment waitingOrderListOfFixedPriceFragment = this.fragment;
+        waitingOrderListOfFixedPriceFragment.loadingDialogHelper.a();
+        ((QuotedPriceOrderPresenter) waitingOrderListOfFixedPriceFragment.mPresenter).clearPenaltyState();
+        // Penalty state is cleared before the account is fetched again. mPresenter must be a
+        // QuotedPriceOrderPresenter or the cast throws.
+        waitingOrderListOfFixedPriceFragment.fetchMyAccount(false, -1);
+    }
+}

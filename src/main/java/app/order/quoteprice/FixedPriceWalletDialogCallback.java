@@ -1,0 +1,26 @@
+package app.order.quoteprice;
+
+import quaralix.esaipay.com.app.ui.fragment.home.wait.WaitingOrderListOfFixedPriceFragment;
+import quaralix.esaipay.com.app.ui.fragment.me.mywallet.MyWalletActivity;
+
+import app.ui.dialog.common.ContentDialog;
+import app.util.OrderHelper;
+
+/**
+ * The fragment argument is unused. The negative choice calls markCashTipShown, and the positive
+ * choice opens MyWalletActivity without it.
+ */
+public class FixedPriceWalletDialogCallback implements ContentDialog.ContentActionListener {
+    public FixedPriceWalletDialogCallback(WaitingOrderListOfFixedPriceFragment fragment) {
+    }
+
+    @Override
+    public void onNegative() {
+        OrderHelper.markCashTipShown();
+    }
+
+    @Override
+    public void onPositive() {
+        j.z.t_2.K1(MyWalletActivity.class);
+    }
+}

@@ -1,0 +1,22 @@
+package app.order.quoteprice;
+
+import java.util.List;
+
+/**
+ * 一口价订单列表 — 空 AndPermission 回调
+ *
+ * 作用：
+ *   定位权限请求的另一个回调，不做任何操作。
+ */
+public final class NoOpDataObserver implements l.g0.a.a {
+    /**
+     * One shared instance is enough because the class has no state.
+     */
+    public static final NoOpDataObserver INSTANCE = new NoOpDataObserver();
+
+    /** 空操作 */
+    @Override
+    public final void a(Object obj) {
+        List list = (List) obj;  // 仅做类型转换，不做实际操作
+    }
+}

@@ -1,0 +1,32 @@
+package app.order.quoteprice;
+
+import quaralix.esaipay.com.app.ui.fragment.home.wait.WaitingOrderListOfQuotedPriceFragment;
+
+/**
+ * 抢单列表 — 加载更多监听器
+ */
+public final class QuotedPriceLoadMoreListener
+        implements l.w.a.b.f.b {
+
+    /** 外部 Fragment 引用 */
+    public final WaitingOrderListOfQuotedPriceFragment fragment;
+
+    /**
+     * The next page uses the same filter fields as the refresh listener, so paging keeps the
+     * current status, sort, distance and categories.
+     */
+    @Override
+    public final void B(l.w.a.b.b.i_2 iVar) {
+        WaitingOrderListOfQuotedPriceFragment fragment = this.fragment;
+        ((QuotedPriceOrderPresenter) fragment.mPresenter).loadQuoteOrderList(
+                false, 0,  // false=加载更多
+                fragment.selectedDistance, fragment.selectedCategoryIds,
+                fragment.selectedSort, fragment.selectedStatus);
+        // This is called directly after loadQuoteOrderList returns, not from its result.
+        fragment.pendingOrderAdapter.loadMoreComplete();
+    }
+
+    public QuotedPriceLoadMoreListener(WaitingOrderListOfQuotedPriceFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,60 @@
+package app.order.quoteprice;
+
+import quaralix.esaipay.com.app.base.BaseErrorBean;
+import quaralix.esaipay.com.app.base.BaseView;
+import quaralix.esaipay.com.app.bean.GetAfterSaleRefundCount;
+import quaralix.esaipay.com.app.bean.OrderReceivingByPayOrderID;
+import quaralix.esaipay.com.app.bean.PayloadAsBooleanBean;
+import quaralix.esaipay.com.app.bean.PenaltyAppealStatusBean;
+import quaralix.esaipay.com.app.bean.PersonInfoCompletedBean;
+import quaralix.esaipay.com.app.bean.WaitHandleRepairOrder;
+import quaralix.esaipay.com.app.bean.WaitHandleTraderPenaltiesBean;
+import quaralix.esaipay.com.app.bean.order_list.FixedPriceOrderCategoriesBean;
+import quaralix.esaipay.com.app.bean.order_list.PendingOrderListBean;
+import quaralix.esaipay.com.app.bean.order_list.QuoteOrderCategoriesBean;
+
+/**
+ * Result callbacks for the quoted-price order screen. Success callbacks receive one response bean
+ * each, and the error callbacks receive a BaseErrorBean.
+ */
+public interface QuotedPriceOrderView extends BaseView {
+    void showAfterSaleRefundCount(GetAfterSaleRefundCount getAfterSaleRefundCount);
+
+    /**
+     * debtID travels with the appeal status, so the receiver gets both in one call.
+     */
+    void showAppealStatus(PenaltyAppealStatusBean penaltyAppealStatusBean, String debtID);
+
+    void showCancelError(BaseErrorBean baseErrorBean, boolean z);
+
+    void showCompleteError(BaseErrorBean baseErrorBean, boolean z);
+
+    void showEmptyState();
+
+    /**
+     * Unlike the cancel and complete error callbacks, this one takes no boolean flag.
+     */
+    void showActionError(BaseErrorBean baseErrorBean);
+
+    void showFixedPriceOrders(FixedPriceOrderCategoriesBean fixedPriceOrderCategoriesBean, boolean z);
+
+    /**
+     * Takes the same arguments as showPendingOrders, so the two must not be confused at call
+     * sites.
+     */
+    void showMorePendingOrders(PendingOrderListBean pendingOrderListBean, boolean z, int i);
+
+    void showPayloadResult(PayloadAsBooleanBean payloadAsBooleanBean);
+
+    void showPendingOrders(PendingOrderListBean pendingOrderListBean, boolean z, int i);
+
+    void showPersonInfo(PersonInfoCompletedBean personInfoCompletedBean);
+
+    void showQuoteOrderList(QuoteOrderCategoriesBean quoteOrderCategoriesBean, boolean z);
+
+    void showReceivingOrder(OrderReceivingByPayOrderID orderReceivingByPayOrderID);
+
+    void showRepairOrder(WaitHandleRepairOrder waitHandleRepairOrder);
+
+    void showTraderPenalties(WaitHandleTraderPenaltiesBean waitHandleTraderPenaltiesBean);
+}

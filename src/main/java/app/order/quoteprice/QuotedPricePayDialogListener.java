@@ -1,0 +1,59 @@
+package app.order.quoteprice;
+
+import android.content.Intent;
+
+import com.lzj.pass.dialog.DebtPayView;
+import com.zhouyou.http.EasyHttp;
+import com.zhouyou.http.request.PostRequest;
+
+import java.util.Objects;
+
+import app.format.AppHelper;
+import app.util.OrderHelper;
+import quaralix.esaipay.com.app.ui.fragment.home.wait.WaitingOrderListOfQuotedPriceFragment;
+import quaralix.esaipay.com.app.ui.fragment.me.account.forgetpass.ForgetPassActivity;
+
+/**
+ * Handles the pay-password dialog for a penalty on the quoted-price list. It mirrors the
+ * fixed-price version but drives stateView.
+ */
+public class QuotedPricePayDialogListener implements DebtPayView.b {
+    public final WaitingOrderListOfQuotedPriceFragment fragment;
+
+    public QuotedPricePayDialogListener(WaitingOrderListOfQuotedPriceFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a() {
+        WaitingOrderListOfQuotedPriceFragment waitingOrderListOfQuotedPriceFragment = this.fragment;
+        waitingOrderListOfQuotedPriceFragment.stateView.a();
+        // The reset-password screen opens only when the stored phone passes OrderHelper.isValid.
+        if (OrderHelper.isValid(OrderHelper.getPhone())) {
+            Intent intent = new Intent(waitingOrderListOfQuotedPriceFragment.getActivity(), ForgetPassActivity.class);
+            intent.putExtra("电话", OrderHelper.getPhone());
+            waitingOrderListOfQuotedPriceFragment.startActivity(intent);
+        }
+    }
+
+    @Override
+    public void b(String str) {
+        WaitingOrderListOfQuotedPriceFragment waitingOrderListOfQuotedPriceFragment = this.fragment;
+        // str is the entered password. This throws NullPointerException if penaltiesBean or its
+        // payload has not been loaded.
+        String id = waitingOrderListOfQuotedPriceFragment.penaltiesBean.getPayload().getId();
+        Objects.requireNonNull(waitingOrderListOfQuotedPriceFragment);
+        ((PostRequest) ((PostRequest) AppHelper.addHeader(AppHelper.newStringBuilderFromString("Bearer "), EasyHttp.post("api/Wallet/WalletPayPenalty"), "Authorization")).params("id", id)
+                .params("pwd", str)).execute(new QuotedPricePenaltyCallBack(waitingOrderListOfQuotedPriceFragment));
+    }
+
+    @Override
+    public void c() {
+        WaitingOrderListOfQuotedPriceFragment waitingOrderListOfQuotedPriceFragment = this.fragment;
+        waitingOrderListOfQuotedPriceFragment.stateView.a();
+        ((QuotedPriceOrderPresenter) waitingOrderListOfQuotedPriceFragment.mPresenter).clearPenaltyState();
+        // Penalty state is cleared before the account is loaded again. mPresenter must be a
+        // QuotedPriceOrderPresenter.
+        waitingOrderListOfQuotedPriceFragment.loadMyAccount(false, -1);
+    }
+}

@@ -1,0 +1,48 @@
+package app.order.quoteprice;
+
+import android.util.Log;
+
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+
+import quaralix.esaipay.com.app.ui.fragment.home.wait.WaitingOrderListOfQuotedPriceFragment;
+
+/**
+ * 抢单列表 — 下拉刷新监听器
+ *
+ * 交互效果：
+ *   满足 TypeUtilsKt.y0() 时：
+ *   1. 调用 Presenter 的 clearPenaltyState
+ *   2. 重新加载账户信息（loadMyAccount）
+ *   3. 重新加载抢单订单列表
+ *   之后清空 cachedListData 并结束加载更多状态。
+ */
+public final class QuotedPriceRefreshListener
+        implements l.w.a.b.f.c {
+
+    /** 外部 Fragment 引用（类型为 WaitingOrderListOfQuotedPriceFragment） */
+    public final WaitingOrderListOfQuotedPriceFragment fragment;
+
+    @Override
+    public final void N(l.w.a.b.b.i_2 iVar) {
+        WaitingOrderListOfQuotedPriceFragment fragment = this.fragment;
+        Log.e("TG", "initListener: 111");
+        // The presenter calls run only when y0() returns true. The cache reset and load-more reset
+        // below run either way.
+        if (TypeUtilsKt.y0()) {
+            ((QuotedPriceOrderPresenter) fragment.mPresenter).clearPenaltyState();
+            fragment.loadMyAccount(false, -1);
+            Log.e("TG", "initListener: 222");
+            ((QuotedPriceOrderPresenter) fragment.mPresenter).loadQuoteOrderList(
+                    true, 0, fragment.selectedDistance, fragment.selectedCategoryIds,
+                    fragment.selectedSort, fragment.selectedStatus);
+            Log.e("TG", "initListener: 333");
+        }
+        // cachedListData is dropped on every pull-to-refresh, even when nothing was reloaded.
+        fragment.cachedListData = null;
+        fragment.pendingOrderAdapter.loadMoreComplete();  // 重置加载更多状态
+    }
+
+    public QuotedPriceRefreshListener(WaitingOrderListOfQuotedPriceFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,19 @@
+package app.order.quoteprice;
+
+import quaralix.esaipay.com.app.ui.fragment.home.wait.WaitingOrderListOfQuotedPriceFragment;
+
+public final class TickRefreshConsumer implements n.a.z.g {
+    public final WaitingOrderListOfQuotedPriceFragment $fragment;
+
+    @Override
+    public final void accept(Object obj) {
+        WaitingOrderListOfQuotedPriceFragment fragment = this.$fragment;
+        // runOnUiThread runs the check at once on the UI thread, or posts it there from any other
+        // thread. requireActivity throws once the fragment is detached.
+        fragment.requireActivity().runOnUiThread(new QuotedPriceEmptyCheckTask(fragment));
+    }
+
+    public TickRefreshConsumer(WaitingOrderListOfQuotedPriceFragment fragment) {
+        this.$fragment = fragment;
+    }
+}

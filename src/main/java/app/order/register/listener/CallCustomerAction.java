@@ -1,0 +1,31 @@
+package app.order.register.listener;
+
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+
+import quaralix.esaipay.com.app.ui.activity.order.register.RegisterInformationActivity2;
+
+import app.dialog.ConfirmCancelCallback;
+
+/**
+ * Callback for the call-customer dialog. Cancel does nothing; confirm passes the order's customer
+ * phone to TypeUtilsKt.j.
+ */
+public class CallCustomerAction implements ConfirmCancelCallback {
+
+    public final RegisterInformationActivity2 activity;
+
+    public CallCustomerAction(RegisterInformationActivity2 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCancel() {
+
+    }
+
+    @Override
+    public void onConfirm() {
+        TypeUtilsKt.j(activity, activity.orderInfo.getCustomerPhone());
+    }
+
+}

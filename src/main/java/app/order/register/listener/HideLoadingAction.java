@@ -1,0 +1,21 @@
+package app.order.register.listener;
+
+/**
+ * Hides loading only while attached. The view must implement OrderDetailView, or the cast fails.
+ */
+public final class HideLoadingAction implements n.a.z.a {
+
+    public final RegisterInfoPresenter presenter;
+
+    public HideLoadingAction(RegisterInfoPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void run() {
+        final RegisterInfoPresenter presenter = this.presenter;
+        if (presenter.isAttach()) {
+            ((OrderDetailView) presenter.mView).hideLoading();
+        }
+    }
+}

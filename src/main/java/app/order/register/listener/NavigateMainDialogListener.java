@@ -1,0 +1,26 @@
+package app.order.register.listener;
+
+import quaralix.esaipay.com.app.ui.MainActivity;
+
+import app.dialog.SimpleInputFragment;
+
+/**
+ * Confirm calls Y0 with MainActivity and both flags false. Cancel does nothing.
+ */
+public class NavigateMainDialogListener implements SimpleInputFragment.SimpleInputListener {
+
+
+    public NavigateMainDialogListener(SubmitOrderObserver observer) {
+
+    }
+
+    @Override
+    public void onConfirm() {
+        j.z.t_2.Y0(MainActivity.class, false, false);
+    }
+
+    @Override
+    public void onCancel() {
+
+    }
+}

@@ -1,0 +1,28 @@
+package app.order.register.listener;
+
+import android.view.ViewGroup;
+
+import quaralix.esaipay.com.app.ui.activity.order.register.RegisterInformationActivity2;
+
+/**
+ * 设置标准模式的图片大小
+ */
+public final class NormalImageResizer implements Runnable {
+
+    public final RegisterInformationActivity2 activity;
+
+    public NormalImageResizer(RegisterInformationActivity2 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        final RegisterInformationActivity2 activity = this.activity;
+        final ViewGroup.LayoutParams layoutParams = activity.ivBgNormal.getLayoutParams();
+        // The height follows the measured width at 77:165. For example, a width of 330 px gives
+        // 154 px. Before layout the width is 0, so the height becomes 0.
+        layoutParams.height = ((activity.ivBgNormal.getWidth() * 77) / 165);
+        activity.ivBgNormal.setLayoutParams(layoutParams);
+    }
+
+}

@@ -1,0 +1,24 @@
+package app.order.repair.penalty;
+
+import quaralix.esaipay.com.app.base.BaseView;
+
+import n.a.z.Action;
+
+/**
+ * Hides the loading indicator when the stream ends. It does nothing once the view is cleared.
+ */
+public final class HideLoadingAction implements Action {
+    public final FeePresenter presenter;
+
+    public HideLoadingAction(FeePresenter weixiufeiPresenter) {
+        this.presenter = weixiufeiPresenter;
+    }
+
+    @Override
+    public final void run() {
+        BaseView baseView = this.presenter.view;
+        if (baseView != null) {
+            baseView.hideLoading();
+        }
+    }
+}

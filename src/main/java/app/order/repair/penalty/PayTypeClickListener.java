@@ -1,0 +1,53 @@
+package app.order.repair.penalty;
+
+import android.app.Dialog;
+
+import com.lzj.pass.dialog.DebtPayView;
+import com.zhouyou.http.EasyHttp;
+import com.zhouyou.http.request.PostRequest;
+
+import java.util.Objects;
+
+import quaralix.esaipay.com.app.ui.activity.order.shouhouweixiu.weixiufei.WeixiufeiActivity;
+
+import app.view.dialog.paytype.PayTypeDialog;
+
+/**
+ * Handles the pay type choice. 1 requests an Alipay order, 2 opens the password pay view, and any
+ * other value only closes the selection dialog.
+ */
+public final class PayTypeClickListener implements PayTypeDialog.OnPayTypeSelectedListener {
+    public final WeixiufeiActivity activity;
+
+    public PayTypeClickListener(WeixiufeiActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onSelected(int i) {
+        WeixiufeiActivity activity = this.activity;
+        if (i != 1) {
+            if (i == 2) {
+                l.u.a.a.a dialogBuilder = new l.u.a.a.a(activity.context);
+                // Kept on the activity so PasswordPayListener can reach the same builder later.
+                activity.payDialogBuilder = dialogBuilder;
+                DebtPayView build = dialogBuilder.b();
+                build.b(Double.valueOf(activity.penaltyAmount));
+                build.setPayClickListener(new PasswordPayListener(activity));
+            }
+        } else {
+            WeixiufeiPresenter weixiufeiPresenter = activity.presenter;
+            String str = activity.payOrderId;
+            FeePresenter feePresenter = (FeePresenter) weixiufeiPresenter;
+            Objects.requireNonNull(feePresenter);
+            PostRequest request = EasyHttp.post("api/Wallet/DoAlipayPenalty");
+            ((PostRequest) ((PostRequest) l.d.a.a.a.L0(l.d.a.a.a.O("Bearer "), request, "Authorization")).params("id", str)).execute(new AlipayPenaltyCallBack(feePresenter));
+        }
+        // The selection dialog is dismissed on every path, unknown values included, and only if it
+        // is still showing.
+        Dialog dialog = activity.dialog;
+        if (dialog != null && dialog.isShowing()) {
+            activity.dialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.order.repair.penalty;
+
+import quaralix.esaipay.com.app.base.BaseView;
+
+import n.a.z.Consumer;
+import n.a.x.Disposable;
+
+/**
+ * Runs on subscribe and shows the loading indicator. It is skipped when the presenter's view has
+ * been cleared.
+ */
+public final class ShowLoadingConsumer implements Consumer {
+    public final FeePresenter presenter;
+
+    public ShowLoadingConsumer(FeePresenter weixiufeiPresenter) {
+        this.presenter = weixiufeiPresenter;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        FeePresenter presenter = this.presenter;
+        Disposable disposable = (Disposable) obj;
+        BaseView baseView = presenter.view;
+        if (baseView != null) {
+            baseView.showLoading();
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.order.repair.upload;
+
+import n.a.z.Action;
+
+/**
+ * Runs in doFinally, so the spinner hides after success, error or disposal, as long as the view is
+ * still attached.
+ */
+public final class HideLoadingAction implements Action {
+    public final UploadPresenter presenter;
+
+    public HideLoadingAction(UploadPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void run() {
+        UploadPresenter presenter = this.presenter;
+        if (presenter.isAttach()) {
+            ((UploadView) presenter.mView).hideLoading();
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.order.repair.upload;
+
+import android.widget.Toast;
+
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+
+import n.a.Observer;
+import n.a.x.Disposable;
+
+import quaralix.esaipay.com.app.ui.activity.order.shouhouweixiu.shangchuanjiancejieguo.UploadTestResultsActivity;
+
+/**
+ * Receives the Boolean result of the permission request; subscription, errors and completion are
+ * deliberately left empty.
+ */
+public class PermissionResultObserver implements Observer<Boolean> {
+    public final UploadTestResultsActivity activity;
+
+    public PermissionResultObserver(UploadTestResultsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+    }
+
+    @Override
+    public void onNext(Boolean pass) {
+        // Only a full grant continues. A refusal shows a short toast and nothing else.
+        if (pass) {
+            TypeUtilsKt.g1(activity, 188, activity.imageDir, 9);
+        } else {
+            Toast.makeText(activity, activity.getString(2131755418), Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

@@ -1,0 +1,25 @@
+package app.order.repair.upload;
+
+import n.a.z.Consumer;
+import n.a.x.Disposable;
+
+/**
+ * Runs on subscribe and shows the submitting spinner, but only while the view is attached, so a
+ * detached presenter never touches mView.
+ */
+public final class ShowSubmitLoadingConsumer implements Consumer {
+    public final UploadPresenter presenter;
+
+    public ShowSubmitLoadingConsumer(UploadPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        UploadPresenter presenter = this.presenter;
+        Disposable d = (Disposable) obj;
+        if (presenter.isAttach()) {
+            ((UploadView) presenter.mView).showLoading("提交中...");
+        }
+    }
+}

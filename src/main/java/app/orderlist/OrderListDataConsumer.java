@@ -1,0 +1,31 @@
+package app.orderlist;
+
+import java.util.List;
+
+import app.ui.dialog.common.ContentDialog;
+import app.util.PermissionDialogHelper;
+
+import quaralix.esaipay.com.app.ui.activity.order_list.OrderListActivity;
+
+/**
+ * Hands the received list to the permission dialog helper, using the outer object of the bound
+ * listener.
+ */
+public final class OrderListDataConsumer implements l.g0.a.a {
+    public final OrderListActivity.DialogActionListener activityBinding;
+
+    public OrderListDataConsumer(OrderListActivity.DialogActionListener activityBinding) {
+        this.activityBinding = activityBinding;
+    }
+
+    @Override
+    public final void a(Object arg) {
+
+        ContentDialog.ContentActionListener listener = activityBinding;
+
+        // The argument must be a List; any other type throws ClassCastException here.
+        PermissionDialogHelper.showPermissionDialog(
+                listener.outer, (List) arg);
+
+    }
+}

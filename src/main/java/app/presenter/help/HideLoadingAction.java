@@ -1,0 +1,20 @@
+package app.presenter.help;
+
+/**
+ * lambda：Presenter 隐藏加载态
+ */
+public final /* synthetic */ class HideLoadingAction implements n.a.z.a {
+    public final /* synthetic */ OrderDetailPresenter presenter;
+
+    public /* synthetic */ HideLoadingAction(OrderDetailPresenter orderDetailPresenter) {
+        this.presenter = orderDetailPresenter;
+    }
+
+    @Override // n.a.z.a
+    public final void run() {
+        // The request can finish after the view detaches, so mView is touched only while attached.
+        if (presenter.isAttach()) {
+            presenter.mView.hideLoading();
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.presenter.help;
+
+/**
+ * lambda：Presenter 显示加载态
+ */
+public final /* synthetic */ class ShowLoadingConsumer implements n.a.z.g {
+    public final /* synthetic */ OrderDetailPresenter presenter;
+
+    public /* synthetic */ ShowLoadingConsumer(OrderDetailPresenter orderDetailPresenter) {
+        this.presenter = orderDetailPresenter;
+    }
+
+    @Override // n.a.z.g
+    public final void accept(Object obj) {
+        // Skipped when detached, so subscribing after the view is gone changes nothing on screen.
+        if (presenter.isAttach()) {
+            presenter.mView.showLoading();
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.presenter.wallet;
+
+/**
+ * 平安余额查询 lambda：订阅前检查 Presenter
+ */
+public final /* synthetic */ class CheckAttachConsumer implements n.a.z.g {
+    public final /* synthetic */ WalletPresenter presenter;
+
+    public /* synthetic */ CheckAttachConsumer(WalletPresenter walletPresenter) {
+        this.presenter = walletPresenter;
+    }
+
+    @Override // n.a.z.g
+    public final void accept(Object obj) {
+        // Only the attachment check runs. No view method is called before subscribing.
+        presenter.isAttach();
+    }
+}

@@ -1,0 +1,20 @@
+package app.presenter.wallet;
+
+/**
+ * lambda：Presenter 取消支付中提示
+ */
+public final /* synthetic */ class DismissPaysLoadingAction implements n.a.z.a {
+    public final /* synthetic */ WalletPresenter presenter;
+
+    public /* synthetic */ DismissPaysLoadingAction(WalletPresenter walletPresenter) {
+        this.presenter = walletPresenter;
+    }
+
+    @Override // n.a.z.a
+    public final void run() {
+        // Guarded because the finish can arrive after the view has detached.
+        if (presenter.isAttach()) {
+            presenter.mView.dismissPaysLoading();
+        }
+    }
+}

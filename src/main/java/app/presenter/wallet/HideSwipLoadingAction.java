@@ -1,0 +1,21 @@
+package app.presenter.wallet;
+
+/**
+ * 加载待处罚列表 lambda：Presenter 收起下拉刷新加载
+ */
+public final /* synthetic */ class HideSwipLoadingAction implements n.a.z.a {
+    public final /* synthetic */ WalletPresenter presenter;
+
+    public /* synthetic */ HideSwipLoadingAction(WalletPresenter walletPresenter) {
+        this.presenter = walletPresenter;
+    }
+
+    @Override // n.a.z.a
+    public final void run() {
+        // Used in doFinally, so it runs on success, error or disposal alike. It is guarded against
+        // a detached view.
+        if (presenter.isAttach()) {
+            presenter.mView.hideSwipLoading();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.presenter.wallet;
+
+/**
+ * 下拉刷新账户 lambda：完成后 Presenter 收起下拉刷新加载
+ */
+public final /* synthetic */ class HideSwipLoadingFinallyAction implements n.a.z.a {
+    public final /* synthetic */ WalletPresenter presenter;
+
+    public /* synthetic */ HideSwipLoadingFinallyAction(WalletPresenter walletPresenter) {
+        this.presenter = walletPresenter;
+    }
+
+    @Override // n.a.z.a
+    public final void run() {
+        // Used as loadMyAccount's doFinally, so it hides even when a non-swipe load skipped
+        // showing.
+        if (presenter.isAttach()) {
+            presenter.mView.hideSwipLoading();
+        }
+    }
+}

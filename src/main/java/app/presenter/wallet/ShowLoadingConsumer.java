@@ -1,0 +1,20 @@
+package app.presenter.wallet;
+
+/**
+ * lambda：Presenter 显示加载态
+ */
+public final /* synthetic */ class ShowLoadingConsumer implements n.a.z.g {
+    public final /* synthetic */ WalletPresenter presenter;
+
+    public /* synthetic */ ShowLoadingConsumer(WalletPresenter walletPresenter) {
+        this.presenter = walletPresenter;
+    }
+
+    @Override // n.a.z.g
+    public final void accept(Object obj) {
+        // Skipped when detached, so a late subscription changes nothing on screen.
+        if (presenter.isAttach()) {
+            presenter.mView.showLoading();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.presenter.wallet;
+
+/**
+ * 加载待处罚列表 lambda：Presenter 显示下拉刷新加载
+ */
+public final /* synthetic */ class ShowSwipLoadingConsumer implements n.a.z.g {
+    public final /* synthetic */ WalletPresenter presenter;
+
+    public /* synthetic */ ShowSwipLoadingConsumer(WalletPresenter walletPresenter) {
+        this.presenter = walletPresenter;
+    }
+
+    @Override // n.a.z.g
+    public final void accept(Object obj) {
+        // Unlike the toggle consumer, it has no swipe flag and always shows the spinner while
+        // attached.
+        if (presenter.isAttach()) {
+            presenter.mView.showSwipLoading();
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.presenter.wallet;
+
+/**
+ * 下拉刷新账户 lambda：按开关让 Presenter 显示下拉刷新加载
+ */
+public final /* synthetic */ class SwipLoadingToggleConsumer implements n.a.z.g {
+    public final /* synthetic */ WalletPresenter presenter;
+    public final /* synthetic */ boolean swipping;
+
+    public /* synthetic */ SwipLoadingToggleConsumer(WalletPresenter walletPresenter, boolean z) {
+        this.presenter = walletPresenter;
+        this.swipping = z;
+    }
+
+    @Override // n.a.z.g
+    public final void accept(Object obj) {
+        // Only a pull-to-refresh load shows the spinner. The matching hide in doFinally runs
+        // whatever the flag is.
+        if (presenter.isAttach() && swipping) {
+            presenter.mView.showSwipLoading();
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.realname;
+
+import j.z.t_2;
+
+import app.dialog.CommonDialog;
+
+import quaralix.esaipay.com.app.ui.fragment.me.help.customerservice.CustomerActivity;
+import quaralix.esaipay.com.app.ui.fragment.me.realname.RealNameActivity;
+
+/**
+ * Only the positive button acts, passing CustomerActivity.class to t_2.K1. The activity argument
+ * is not stored.
+ */
+public class CustomerServiceOpenerD implements CommonDialog.ContentDialog.ContentActionListener {
+    public CustomerServiceOpenerD(RealNameActivity activity) {
+        super();
+    }
+
+    @Override
+    public void onPositive() {
+        t_2.K1(CustomerActivity.class);
+    }
+
+    @Override
+    public void onNegative() {
+    }
+}

@@ -1,0 +1,25 @@
+package app.realname.modify;
+
+import app.dialog.CommonDialog;
+import quaralix.esaipay.com.app.ui.activity.real_name.ModifyRealNameActivity;
+import quaralix.esaipay.com.app.ui.fragment.me.help.customerservice.CustomerActivity;
+
+/**
+ * The positive button passes CustomerActivity to K1; the negative button does nothing.
+ */
+public class CustomerServiceListenerB implements CommonDialog.ContentDialog.ContentActionListener {
+
+    public CustomerServiceListenerB(ModifyRealNameActivity activity) {
+    }
+
+    @Override
+    public void onPositive() {
+        j.z.t_2.K1(CustomerActivity.class);
+    }
+
+    @Override
+    public void onNegative() {
+
+    }
+
+}

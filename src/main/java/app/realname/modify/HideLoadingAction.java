@@ -1,0 +1,23 @@
+package app.realname.modify;
+
+import quaralix.esaipay.com.app.base.BaseMvpPresenter;
+
+/**
+ * Hides the loader when the stream ends; it is skipped once the view has detached, so a late
+ * finish touches no view.
+ */
+public final /* synthetic */ class HideLoadingAction implements n.a.z.a {
+    public final /* synthetic */ RealNamePresenter presenter;
+
+    @Override
+    public final void run() {
+        BaseMvpPresenter presenter = this.presenter;
+        if (presenter.isAttach()) {
+            ((RealNameView) presenter.mView).hideLoading();
+        }
+    }
+
+    public /* synthetic */ HideLoadingAction(RealNamePresenter realNamePresenter) {
+        this.presenter = realNamePresenter;
+    }
+}

@@ -1,0 +1,40 @@
+package app.realname.modify;
+
+import j.q.p_2;
+import j.z.t_2;
+
+import java.util.List;
+
+import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
+import quaralix.esaipay.com.app.bean.UploadBean;
+import quaralix.esaipay.com.app.ui.activity.real_name.ModifyRealNameActivity;
+
+/**
+ * Same checks as UploadUrlObserver, but the first upload URL is stored in realName. A failed
+ * wrapper, a null or empty list, or a URL for which t_2.u1 holds leaves realName as it was.
+ */
+public final class IdCardUploadObserver implements p_2 {
+
+    public final ModifyRealNameActivity activity;
+
+    @Override
+    public final void d(Object it)
+    {
+        BaseLiveDataWrapper wrapper = (BaseLiveDataWrapper)it;
+
+        if (wrapper != null && wrapper.isOk()) {
+            List uploadBeans = (List) wrapper.data;
+            if (uploadBeans != null && uploadBeans.size() > 0) {
+                // The submit button is refreshed only after a usable URL has been stored.
+                if (!t_2.u1(((UploadBean) ((List) wrapper.data).get(0)).getUrl())) {
+                    ((ModifyRealNameActivity) activity).realName = ((UploadBean) ((List) wrapper.data).get(0)).getUrl();
+                    ((ModifyRealNameActivity) activity).updateSubmitButton();
+                }
+            }
+        }
+    }
+
+    public IdCardUploadObserver(ModifyRealNameActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,66 @@
+package app.realname.modify;
+
+import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
+import quaralix.esaipay.com.app.bean.RealNameAuthInfoBean;
+import quaralix.esaipay.com.app.ui.activity.real_name.ModifySuccessActivity;
+
+import app.binding.ModifySuccessBinding;
+import app.util.OrderHelper;
+
+/**
+ * Fills the modify-success screen from a real-name lookup; which fields appear depends on
+ * activity.modifyType.
+ */
+public final /* synthetic */ class ModifySuccessObserver implements j.q.p_2 {
+    public final /* synthetic */ ModifySuccessActivity activity;
+
+    @Override
+    public final void d(Object object) {
+        ModifySuccessActivity activity = this.activity;
+        BaseLiveDataWrapper wrapper = (BaseLiveDataWrapper) object;
+        // Nothing is drawn unless the wrapper is ok, the bean reports success and the payload is
+        // present; otherwise the layout keeps its defaults.
+        if (wrapper != null && wrapper.isOk()) {
+            Object data = wrapper.data;
+            if (data != null && ((RealNameAuthInfoBean) data).isSuccess()
+                    && ((RealNameAuthInfoBean) wrapper.data).getPayload() != null) {
+                // Only "name", "info" and "id_info" change the screen; any other modifyType leaves
+                // it untouched. 8 is View.GONE and 0 is View.VISIBLE.
+                if (j.z.t_2.T0("name", activity.modifyType)) {
+                    ((ModifySuccessBinding) activity.mViewBinding).tvResult.setText("\u606d\u559c\uff0c\u59d3\u540d\u5df2\u4fee\u6539\u6210\u529f");
+                    ((ModifySuccessBinding) activity.mViewBinding).tvDetail
+                            .setText(l.d.a.a.a.O("\u771f\u5b9e\u59d3\u540d\uff1a")
+                            .append(((RealNameAuthInfoBean) wrapper.data).getPayload().getIdentityName()).toString());
+                    ((ModifySuccessBinding) activity.mViewBinding).tvIdNumber.setVisibility(8);
+                } else if (j.z.t_2.T0("info", activity.modifyType)) {
+                    ((ModifySuccessBinding) activity.mViewBinding).tvResult
+                            .setText("\u606d\u559c\uff0c\u5b9e\u540d\u4fe1\u606f\u5df2\u4fee\u6539\u6210\u529f");
+                    ((ModifySuccessBinding) activity.mViewBinding).tvDetail
+                            .setText(l.d.a.a.a.O("\u771f\u5b9e\u59d3\u540d\uff1a")
+                            .append(((RealNameAuthInfoBean) wrapper.data).getPayload().getIdentityName())
+                            .append("\uff1b").toString());
+                    ((ModifySuccessBinding) activity.mViewBinding).tvIdNumber.setVisibility(0);
+                    ((ModifySuccessBinding) activity.mViewBinding).tvIdNumber
+                            .setText(l.d.a.a.a.O("\u8eab\u4efd\u8bc1\u53f7\u7801\uff1a")
+                            .append(((RealNameAuthInfoBean) wrapper.data).getPayload().getIdentity()).toString());
+                } else if (j.z.t_2.T0("id_info", activity.modifyType)) {
+                    ((ModifySuccessBinding) activity.mViewBinding).tvResult.setText(2131755491);
+                    ((ModifySuccessBinding) activity.mViewBinding).tvIdNumber.setVisibility(8);
+                    // The validity line is set only when both start and expiration times are
+                    // non-empty; otherwise tvDetail keeps its previous text.
+                    if (OrderHelper.isNotEmpty(((RealNameAuthInfoBean) wrapper.data).getPayload().getIdentityStartTime())
+                            && OrderHelper.isNotEmpty(((RealNameAuthInfoBean) wrapper.data).getPayload().getIdentityExpirationTime())) {
+                        ((ModifySuccessBinding) activity.mViewBinding).tvDetail
+                                .setText(activity.getString(2131755490,
+                                ((RealNameAuthInfoBean) wrapper.data).getPayload().getIdentityStartTime(),
+                                ((RealNameAuthInfoBean) wrapper.data).getPayload().getIdentityExpirationTime()));
+                    }
+                }
+            }
+        }
+    }
+
+    public /* synthetic */ ModifySuccessObserver(ModifySuccessActivity modifySuccessActivity) {
+        this.activity = modifySuccessActivity;
+    }
+}

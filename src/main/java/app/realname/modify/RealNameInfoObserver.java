@@ -1,0 +1,42 @@
+package app.realname.modify;
+
+import j.q.p_2;
+
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+
+import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
+import quaralix.esaipay.com.app.bean.RealNameAuthInfoBean;
+import quaralix.esaipay.com.app.ui.activity.real_name.ModifyRealNameActivity;
+
+import app.binding.ModifyRealNameBinding;
+
+/**
+ * Fills the form from saved real-name info. backImageUrl takes the payload's identity name and
+ * frontImageUrl its identity. The two text views then show these values passed through
+ * TypeUtilsKt.J0 and s0.
+ */
+public final class RealNameInfoObserver implements p_2
+{
+    public final ModifyRealNameActivity activity;
+
+    @Override
+    public final void d(Object it) {
+        BaseLiveDataWrapper wrapper = (BaseLiveDataWrapper)it;
+        // Requires a wrapper, isOk, non-null data and isSuccess. A null payload leaves both fields
+        // and both views untouched.
+        if (wrapper != null && wrapper.isOk() && wrapper.data != null && ((RealNameAuthInfoBean)wrapper.data).isSuccess()) {
+            // The fields are assigned before the text views are set, because setText reads the
+            // fields just written.
+            if (((RealNameAuthInfoBean)wrapper.data).getPayload() != null) {
+                ((ModifyRealNameActivity)activity).backImageUrl = ((RealNameAuthInfoBean)wrapper.data).getPayload().getIdentityName();
+                ((ModifyRealNameActivity)activity).frontImageUrl = ((RealNameAuthInfoBean)wrapper.data).getPayload().getIdentity();
+                ((ModifyRealNameBinding)((ModifyRealNameActivity)activity).mViewBinding).expressTotal.setText(TypeUtilsKt.J0(((ModifyRealNameActivity)activity).backImageUrl));
+                ((ModifyRealNameBinding)((ModifyRealNameActivity)activity).mViewBinding).expressContainer.setText(TypeUtilsKt.s0(((ModifyRealNameActivity)activity).frontImageUrl));
+            }
+        }
+    }
+
+    public RealNameInfoObserver(ModifyRealNameActivity activity) {
+        this.activity = activity;
+    }
+}

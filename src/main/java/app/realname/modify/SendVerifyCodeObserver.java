@@ -1,0 +1,42 @@
+package app.realname.modify;
+
+import android.os.CountDownTimer;
+
+import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
+import quaralix.esaipay.com.app.bean.SendVerifyCodeBean;
+import quaralix.esaipay.com.app.ui.activity.real_name.VerifyIdentityActivity;
+
+import app.binding.VerifyIdentityBinding;
+import app.util.OrderHelper;
+
+/**
+ * After a code is sent, shows the server message, restyles the send button and starts the
+ * countdown.
+ */
+public final /* synthetic */ class SendVerifyCodeObserver implements j.q.p_2 {
+    public final /* synthetic */ VerifyIdentityActivity activity;
+
+    @Override
+    public final void d(Object object) {
+        VerifyIdentityActivity activity = this.activity;
+        BaseLiveDataWrapper wrapper = (BaseLiveDataWrapper) object;
+        if (wrapper != null && wrapper.isOk()) {
+            Object data = wrapper.data;
+            if (data != null && ((SendVerifyCodeBean) data).isSuccess()) {
+                OrderHelper.showToast(activity, ((SendVerifyCodeBean) wrapper.data).getMsg(), 0);
+                ((VerifyIdentityBinding) activity.mViewBinding).tvSendCode.setBackgroundResource(2131231353);
+                ((VerifyIdentityBinding) activity.mViewBinding).tvSendCode.setTextColor(j.j.b.a.b(activity, 2131099890));
+                CountDownTimer countDownTimer = activity.countDownTimer;
+                // If the timer is null, the countdown is skipped but the button has already been
+                // restyled.
+                if (countDownTimer != null) {
+                    countDownTimer.start();
+                }
+            }
+        }
+    }
+
+    public /* synthetic */ SendVerifyCodeObserver(VerifyIdentityActivity verifyIdentityActivity) {
+        this.activity = verifyIdentityActivity;
+    }
+}

@@ -1,0 +1,23 @@
+package app.realname.modify;
+
+import quaralix.esaipay.com.app.base.BaseMvpPresenter;
+
+/**
+ * Shows the view's loader when the stream is subscribed, but only while the presenter still has a
+ * view attached.
+ */
+public final /* synthetic */ class ShowLoadingConsumer implements n.a.z.g {
+    public final /* synthetic */ RealNamePresenter presenter;
+
+    @Override
+    public final void accept(Object object) {
+        BaseMvpPresenter presenter = this.presenter;
+        if (presenter.isAttach()) {
+            ((RealNameView) presenter.mView).showLoading();
+        }
+    }
+
+    public /* synthetic */ ShowLoadingConsumer(RealNamePresenter realNamePresenter) {
+        this.presenter = realNamePresenter;
+    }
+}

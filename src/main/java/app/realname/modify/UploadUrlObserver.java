@@ -1,0 +1,38 @@
+package app.realname.modify;
+
+import j.q.p_2;
+import j.z.t_2;
+
+import java.util.List;
+
+import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
+import quaralix.esaipay.com.app.bean.UploadBean;
+import quaralix.esaipay.com.app.ui.activity.real_name.ModifyRealNameActivity;
+
+/**
+ * Takes the first UploadBean URL from an upload result and stores it in idCardNumber. A failed
+ * wrapper, a null or empty list, or a URL for which t_2.u1 holds leaves the field unchanged.
+ */
+public final class UploadUrlObserver implements p_2 {
+
+    public final ModifyRealNameActivity activity;
+
+    @Override
+    public final void d(Object it) {
+        BaseLiveDataWrapper wrapper = (BaseLiveDataWrapper)it;
+        if (wrapper != null && wrapper.isOk()) {
+            List uploadBeans = (List) wrapper.data;
+            if (uploadBeans != null && uploadBeans.size() > 0) {
+                // updateSubmitButton runs only after a URL has been stored.
+                if (!t_2.u1(((UploadBean) ((List) wrapper.data).get(0)).getUrl())) {
+                    ((ModifyRealNameActivity) activity).idCardNumber = ((UploadBean) ((List) wrapper.data).get(0)).getUrl();
+                    ((ModifyRealNameActivity) activity).updateSubmitButton();
+                }
+            }
+        }
+    }
+
+    public UploadUrlObserver(ModifyRealNameActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,40 @@
+package app.refund.callback;
+
+import android.widget.Toast;
+
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+
+import quaralix.esaipay.com.app.ui.activity.jujuetuikuan.JujuetuikuanActivity;
+
+/**
+ * On true, passes the activity, 188, selectionList and 9 to g1. On false, shows a short toast.
+ * Errors and completion are ignored.
+ */
+public class PermissionResultObserver implements n.a.r_2 {
+    public final JujuetuikuanActivity activity;
+
+    public PermissionResultObserver(JujuetuikuanActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onNext(Object obj) {
+        if ((Boolean) obj) {
+            TypeUtilsKt.g1(activity, 188, activity.selectionList, 9);
+        } else {
+            Toast.makeText(activity, activity.getString(2131755418), Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public void onComplete() {
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+    }
+
+    @Override
+    public void onSubscribe(n.a.x.b disposable) {
+    }
+}

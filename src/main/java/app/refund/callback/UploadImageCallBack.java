@@ -1,0 +1,66 @@
+package app.refund.callback;
+
+import com.zhouyou.http.callback.CallBack;
+import com.zhouyou.http.exception.ApiException;
+
+import j.z.t_2;
+
+import java.util.List;
+
+import quaralix.esaipay.com.app.bean.UploadFileBean;
+import quaralix.esaipay.com.app.ui.activity.jujuetuikuan.JujuetuikuanActivity;
+
+import app.util.ToastUtils;
+
+/**
+ * Handles one image upload for the refund page. Each success adds one URL, and submission happens
+ * when the URL count matches the selected pictures.
+ */
+public class UploadImageCallBack extends CallBack {
+    public final JujuetuikuanActivity activity;
+
+    public UploadImageCallBack(JujuetuikuanActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCompleted() {
+        activity.dismissRequestDialog();
+    }
+
+    @Override
+    public void onError(ApiException apiException) {
+        activity.dismissRequestDialog();
+        ToastUtils.showToast(activity, "上传图片失败");
+    }
+
+    @Override
+    public void onStart() {
+        activity.showRequestDialog("提交中...");
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        String str = (String) obj;
+        activity.dismissRequestDialog();
+        // Only the first returned file is used. An empty or null list, or a first URL for which
+        // t_2.u1 is true, shows the failure toast.
+        List<UploadFileBean> fileBeans = (List<UploadFileBean>) l.g.a.a.b.b(str, new UploadFileListTypeToken(this).getType());
+        if (fileBeans != null && fileBeans.size() > 0) {
+            if (t_2.u1(fileBeans.get(0).getUrl())) {
+                ToastUtils.showToast(activity, "上传图片失败");
+                return;
+            }
+            activity.uploadedUrls.add(fileBeans.get(0).getUrl());
+            // Submit once every selected picture has been uploaded
+            if (activity.selectedPictures.size() == activity.uploadedUrls.size()) {
+                // For example, 3 selected pictures submit on the third successful upload. A failed
+                // upload leaves the count short, so nothing is submitted.
+                activity.submitRefund();
+            }
+        } else {
+            ToastUtils.showToast(activity, "上传图片失败");
+        }
+    }
+}

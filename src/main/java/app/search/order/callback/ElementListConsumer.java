@@ -1,0 +1,25 @@
+package app.search.order.callback;
+
+import java.util.List;
+
+import app.util.PermissionDialogHelper;
+import quaralix.esaipay.com.app.ui.activity.search.SearchOrderListActivity;
+
+/**
+ * Passes the received object, cast to List, together with the outer activity to
+ * showPermissionDialog.
+ */
+public final /* synthetic */ class ElementListConsumer implements l.g0.a.a {
+    public final /* synthetic */ SearchOrderListActivity.ElementListener listener;
+
+    @Override
+    public final void a(Object object) {
+        SearchOrderListActivity.ElementListener listener = this.listener;
+        // Any argument that is not a List throws ClassCastException here.
+        PermissionDialogHelper.showPermissionDialog(listener.this$0, (List) object);
+    }
+
+    public /* synthetic */ ElementListConsumer(SearchOrderListActivity.ElementListener elementListener) {
+        this.listener = elementListener;
+    }
+}

@@ -1,0 +1,22 @@
+package app.search.order.callback;
+
+import quaralix.esaipay.com.app.base.BaseView;
+
+/**
+ * Hides the plain loader when a stream finishes, and does nothing if the presenter's view is null.
+ */
+public final /* synthetic */ class HideLoadingAction2 implements n.a.z.a {
+    public final /* synthetic */ SearchOrderPresenterImpl presenter;
+
+    @Override
+    public final void run() {
+        BaseView view = presenter.view;
+        if (view != null) {
+            view.hideLoading();
+        }
+    }
+
+    public /* synthetic */ HideLoadingAction2(SearchOrderPresenterImpl searchOrderPresenterImpl) {
+        this.presenter = searchOrderPresenterImpl;
+    }
+}

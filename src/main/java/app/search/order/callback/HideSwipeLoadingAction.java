@@ -1,0 +1,31 @@
+package app.search.order.callback;
+
+import quaralix.esaipay.com.app.base.BaseView;
+
+/**
+ * Runs when the search stream ends, whether it succeeds or fails. A refresh hides the swipe
+ * loader; load more calls hideLoading instead.
+ */
+public final /* synthetic */ class HideSwipeLoadingAction implements n.a.z.a {
+    public final /* synthetic */ SearchOrderPresenterImpl presenter;
+    public final /* synthetic */ boolean swipeLoading;
+
+    @Override
+    public final void run() {
+        SearchOrderPresenterImpl presenter = this.presenter;
+        boolean swipeLoading = this.swipeLoading;
+        BaseView view = presenter.view;
+        if (view != null) {
+            if (swipeLoading) {
+                view.hideSwipLoading();
+            } else {
+                view.hideLoading();
+            }
+        }
+    }
+
+    public /* synthetic */ HideSwipeLoadingAction(SearchOrderPresenterImpl searchOrderPresenterImpl, boolean bl) {
+        this.presenter = searchOrderPresenterImpl;
+        this.swipeLoading = bl;
+    }
+}

@@ -1,0 +1,23 @@
+package app.search.order.callback;
+
+import quaralix.esaipay.com.app.ui.activity.search.SearchOrderListActivity;
+
+public final /* synthetic */ class LoadMoreListener implements l.w.a.b.f.b {
+    public final /* synthetic */ SearchOrderListActivity activity;
+
+    /**
+     * Requests the next page for the text currently in the field. If the text changed since the
+     * last refresh, that page belongs to the new keyword.
+     */
+    @Override
+    public final void B(l.w.a.b.b.i_2 refreshLayout) {
+        SearchOrderListActivity activity = this.activity;
+        SearchOrderPresenter presenter = activity.presenter;
+        String keyword = activity.addContent.getText().toString();
+        ((SearchOrderPresenterImpl) presenter).loadOrders(false, keyword);
+    }
+
+    public /* synthetic */ LoadMoreListener(SearchOrderListActivity searchOrderListActivity) {
+        this.activity = searchOrderListActivity;
+    }
+}

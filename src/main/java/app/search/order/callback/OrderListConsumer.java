@@ -1,0 +1,19 @@
+package app.search.order.callback;
+
+/**
+ * Keeps the keyword given at construction and passes it to K0 on each call; the call's argument is
+ * ignored.
+ */
+public final /* synthetic */ class OrderListConsumer implements l.g0.a.a {
+    public final /* synthetic */ String keyword;
+
+    @Override
+    public final void a(Object object) {
+        String keyword = this.keyword;
+        j.z.t_2.K0(keyword);
+    }
+
+    public /* synthetic */ OrderListConsumer(String string) {
+        this.keyword = string;
+    }
+}

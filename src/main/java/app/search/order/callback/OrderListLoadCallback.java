@@ -1,0 +1,57 @@
+package app.search.order.callback;
+
+import com.zhouyou.http.callback.CallBack;
+import com.zhouyou.http.exception.ApiException;
+
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+
+import quaralix.esaipay.com.app.bean.BaseStringData;
+import quaralix.esaipay.com.app.ui.activity.search.SearchOrderListActivity;
+
+import app.util.JsonUtils;
+import j.z.t_2;
+
+/**
+ * Loads the order list, showing the swipe loading indicator on start and hiding it on completion.
+ */
+public class OrderListLoadCallback extends CallBack<Object> {
+    public final SearchOrderPresenterImpl presenter;
+
+    public OrderListLoadCallback(SearchOrderPresenterImpl searchOrderPresenter) {
+        this.presenter = searchOrderPresenter;
+    }
+
+    @Override
+    public void onStart() {
+        presenter.view.showSwipLoading();
+    }
+
+    @Override
+    public void onCompleted() {
+        presenter.view.hideSwipLoading();
+    }
+
+    @Override
+    public void onError(ApiException e) {
+        // When TypeUtilsKt.f1 yields non-null data from the exception, that data is bound like a
+        // normal response. Only a null result shows the generic retry message.
+        BaseStringData errorStringData = TypeUtilsKt.f1(e);
+        if (errorStringData != null) {
+            ((SearchOrderListActivity) this.presenter.view).bindStringData(errorStringData);
+            return;
+        }
+        presenter.view.showError("系统异常，请稍后重试");
+    }
+
+    @Override
+    public void onSuccess(Object o) {
+        BaseStringData data = JsonUtils.fromJson((String) o, BaseStringData.class);
+        // Data is bound only when t_2.m1 is false for it. Otherwise the generic retry message is
+        // shown.
+        if (!t_2.m1(data)) {
+            ((SearchOrderListActivity) this.presenter.view).bindStringData(data);
+            return;
+        }
+        presenter.view.showError("系统异常，请稍后重试");
+    }
+}

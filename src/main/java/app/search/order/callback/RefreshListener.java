@@ -1,0 +1,29 @@
+package app.search.order.callback;
+
+import com.zhouyou.http.EasyHttp;
+
+import quaralix.esaipay.com.app.ui.activity.search.SearchOrderListActivity;
+
+/**
+ * Pull-to-refresh: the auto-account request and the page-one search are started independently, and
+ * neither waits for the other.
+ */
+public final /* synthetic */ class RefreshListener implements l.w.a.b.f.c {
+    public final /* synthetic */ SearchOrderListActivity activity;
+
+    @Override
+    public final void N(l.w.a.b.b.i_2 refreshLayout) {
+        SearchOrderListActivity activity = this.activity;
+        SearchOrderPresenterImpl presenter = (SearchOrderPresenterImpl) activity.presenter;
+        // Checks the auto account setting, then reloads the first page
+        EasyHttp.get("qualifiedWorker/workerAccount/requiredSetAutoAccount").execute(new AutoAccountCallBack(presenter));
+        SearchOrderPresenter searchPresenter = activity.presenter;
+        // An empty field searches with an empty keyword.
+        String keyword = activity.addContent.getText().toString();
+        ((SearchOrderPresenterImpl) searchPresenter).loadOrders(true, keyword);
+    }
+
+    public /* synthetic */ RefreshListener(SearchOrderListActivity searchOrderListActivity) {
+        this.activity = searchOrderListActivity;
+    }
+}

@@ -1,0 +1,59 @@
+package app.search.order.callback;
+
+import java.util.HashMap;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import quaralix.esaipay.com.app.service.IOrderApiService;
+import quaralix.esaipay.com.app.ui.activity.search.SearchOrderListActivity;
+
+import app.dialog.InputDialog;
+import app.util.RetrofitManager;
+import app.util.ToastUtils;
+import j.z.t_2;
+
+/**
+ * Handles remark dialog input by checking the text and posting it for the given order.
+ */
+public class RemarkInputListener implements InputDialog.InputListener {
+    public final SearchOrderListActivity activity;
+    public final String orderId;
+
+    public RemarkInputListener(SearchOrderListActivity activity, String orderId) {
+        this.activity = activity;
+        this.orderId = orderId;
+    }
+
+    @Override
+    public void onCancel() {
+
+    }
+
+    @Override
+    public void onConfirm(String remark) {
+        // Input for which t_2.u1 is true is rejected with a prompt, and nothing is sent.
+        if (t_2.u1(remark)) {
+            ToastUtils.showToast(activity, "请输入您需要备注的信息");
+            return;
+        }
+        SearchOrderPresenterImpl presenter = (SearchOrderPresenterImpl) activity.presenter;
+        HashMap<String, String> map = new HashMap<>();
+        map.put("payOrderId", orderId);
+        map.put("remark", remark);
+        // The map carries payOrderId and remark in a body typed application/json with UTF-8.
+        // OnSubscribeConsumer runs at subscription, and OnFinallyAction runs after the stream ends
+        // or is disposed.
+        RetrofitManager.createService(IOrderApiService.class)
+                .postSaveToDoRemark(RequestBody.create(MediaType.parse("application/json;charset=utf-8"),
+                        l.g.a.a.b.c(map)))
+                .subscribeOn(n.a.d0.a.b)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new OnSubscribeConsumer(presenter))
+                .doFinally(new OnFinallyAction(presenter))
+                .subscribe(new SaveRemarkObserver(presenter));
+    }
+
+}

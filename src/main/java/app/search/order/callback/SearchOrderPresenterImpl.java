@@ -1,0 +1,76 @@
+package app.search.order.callback;
+
+import com.zhouyou.http.EasyHttp;
+import com.zhouyou.http.callback.CallBack;
+import com.zhouyou.http.exception.ApiException;
+import com.zhouyou.http.request.PostRequest;
+
+import quaralix.esaipay.com.app.service.IOrderApiService;
+
+import app.base.listener.PresenterUtils;
+import app.util.RetrofitManager;
+import app.util.ToastUtils;
+
+/**
+ * pageIndex starts at 1, and page size is 10.
+ */
+public class SearchOrderPresenterImpl implements SearchOrderPresenter {
+    public int pageIndex = 1;
+    public SearchOrderView view;
+
+    public SearchOrderPresenterImpl(final SearchOrderView view) {
+        this.view = view;
+    }
+
+    /**
+     * 获取搜索订单列表
+     *
+     * @param isRefresh 是否是下拉刷新
+     * @param keyword   搜索内容
+     */
+    public void loadOrders(final boolean isRefresh,final String keyword) {
+        PostRequest post = EasyHttp.post("api/Personal/GetLocksmithLimitType");
+        ((PostRequest) l.d.a.a.a.L0(l.d.a.a.a.O("Bearer "), post, "Authorization")).execute(new CallBack<String>() {
+            @Override
+            public void onStart() {
+            }
+            @Override
+            public void onCompleted() {
+                // The order search starts only once the limit-type request completes. The page
+                // moves before the request: a refresh resets to 1, and load more after page 1 asks
+                // for page 2.
+                if (isRefresh) {
+                    pageIndex = 1;
+                } else {
+                    pageIndex++;
+                }
+                // The page size of 10 here must match the short-page check in SearchOrderObserver.
+                RetrofitManager.createService(IOrderApiService.class).getSearchOrderList(String.valueOf(pageIndex), String.valueOf(10),keyword).observeOn(n.a.w.b.a.a()).subscribeOn(n.a.d0.a.b).doOnSubscribe(new ShowSwipeLoadingConsumer(SearchOrderPresenterImpl.this, isRefresh))
+                        .doFinally(new HideSwipeLoadingAction(SearchOrderPresenterImpl.this, isRefresh))
+                        .subscribe(new SearchOrderObserver(SearchOrderPresenterImpl.this, isRefresh));
+            }
+
+            @Override
+            public void onError(ApiException e) {
+                view.showError(ToastUtils.getErrorMessage(e));
+            }
+
+            @Override
+            public void onSuccess(String response) {
+                Integer.parseInt(response);
+            }
+
+        });
+    }
+
+    @Override
+    public void subscribe() {
+        PresenterUtils.attach(this);
+    }
+
+    @Override
+    public void unsubscribe() {
+        PresenterUtils.detach(this);
+    }
+
+}

@@ -1,0 +1,24 @@
+package app.search.order.callback;
+
+import quaralix.esaipay.com.app.base.BaseView;
+
+/**
+ * Shows the plain loader on subscription, with no refresh or load-more distinction. It is skipped
+ * when the view is null.
+ */
+public final /* synthetic */ class ShowLoadingConsumer2 implements n.a.z.g {
+    public final /* synthetic */ SearchOrderPresenterImpl presenter;
+
+    @Override
+    public final void accept(Object object) {
+        SearchOrderPresenterImpl presenter = this.presenter;
+        BaseView view = presenter.view;
+        if (view != null) {
+            view.showLoading();
+        }
+    }
+
+    public /* synthetic */ ShowLoadingConsumer2(SearchOrderPresenterImpl searchOrderPresenterImpl) {
+        this.presenter = searchOrderPresenterImpl;
+    }
+}

@@ -1,0 +1,29 @@
+package app.search.order.callback;
+
+import quaralix.esaipay.com.app.base.BaseView;
+
+/**
+ * On subscription, shows the swipe loader only for refreshes; load-more requests show nothing
+ * here.
+ */
+public final /* synthetic */ class ShowSwipeLoadingConsumer implements n.a.z.g {
+    public final /* synthetic */ SearchOrderPresenterImpl presenter;
+    public final /* synthetic */ boolean swipeLoading;
+
+    @Override
+    public final void accept(Object object) {
+        SearchOrderPresenterImpl presenter = this.presenter;
+        boolean swipeLoading = this.swipeLoading;
+        BaseView view = presenter.view;
+        // A refresh also calls canLoadMore on the view. Nothing happens when the view is null.
+        if (view != null && swipeLoading) {
+            view.showSwipLoading();
+            presenter.view.canLoadMore();
+        }
+    }
+
+    public /* synthetic */ ShowSwipeLoadingConsumer(SearchOrderPresenterImpl searchOrderPresenterImpl, boolean bl) {
+        this.presenter = searchOrderPresenterImpl;
+        this.swipeLoading = bl;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.addpay;
+
+import quaralix.esaipay.com.app.ui.activity.order.zengxiangbukuan.ZengxiangbukuanActivity;
+
+/**
+ * Dismiss action for the failure tip. It empties the upload lists so the next attempt counts
+ * uploads from zero.
+ */
+public final class ExtensionDismissClear implements l.r.a.a.a {
+    public final ZengxiangbukuanActivity activity;
+
+    public ExtensionDismissClear(ZengxiangbukuanActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onDismiss() {
+        ZengxiangbukuanActivity act = activity;
+        //清理当前上传的信息
+        act.uploadedUrls.clear();
+        act.currentPicList.clear();
+    }
+}

@@ -1,0 +1,175 @@
+package app.ui.addpay;
+
+import com.zhouyou.http.EasyHttp;
+import com.zhouyou.http.callback.CallBack;
+import com.zhouyou.http.exception.ApiException;
+import com.zhouyou.http.request.PostRequest;
+
+import j.z.t_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Objects;
+
+import quaralix.esaipay.com.app.base.BaseView;
+import quaralix.esaipay.com.app.bean.SetAddItemExtensionPay;
+import quaralix.esaipay.com.app.bean.UploadFileBean;
+import quaralix.esaipay.com.app.ui.activity.order.zengxiangbukuan.ZengxiangbukuanActivity;
+
+import app.util.ToastUtils;
+
+/**
+ * ExtensionImageUploadCallback - 增项补款图片上传回调
+ */
+public class ExtensionImageUploadCallback extends CallBack {
+
+    public final ExtensionPresenterImpl presenter;
+    /**
+     * Each callback serves one uploaded image, and skuId names the item that image belongs to.
+     */
+    public final String skuId;
+
+    public ExtensionImageUploadCallback(ExtensionPresenterImpl presenterImpl, String skuIdPar) {
+        super();
+        presenter = presenterImpl;
+        skuId = skuIdPar;
+    }
+
+    @Override
+    public void onCompleted() {
+        BaseView baseView = presenter.view;
+        if (baseView == null) {
+            return;
+        }
+        // This only checks the view type. A view that is not ZengxiangbukuanActivity throws
+        // ClassCastException.
+        Objects.requireNonNull((ZengxiangbukuanActivity) baseView);
+    }
+
+    @Override
+    public void onError(ApiException e) {
+        BaseView baseView = presenter.view;
+        if (baseView == null) {
+            return;
+        }
+        baseView.showError(
+                ToastUtils.getErrorMessage(e)
+        );
+    }
+
+    @Override
+    public void onStart() {
+        BaseView baseView = presenter.view;
+        if (baseView == null) {
+            return;
+        }
+        // This only checks the view type. A view that is not ZengxiangbukuanActivity throws
+        // ClassCastException.
+        Objects.requireNonNull((ZengxiangbukuanActivity) baseView);
+    }
+
+    @Override
+    public void onSuccess(Object s) {
+        String jsonStr = (String) s;
+        if (presenter.view != null) {
+            List<UploadFileBean> uploadFileBeanList =
+                    (List<UploadFileBean>) l.g.a.a.b.b(jsonStr, new ExtensionImageListType(this).getType());
+            // Only the first returned url is used. A null or empty list, or a url that t_2.u1
+            // rejects, shows "上传图片失败".
+            if (uploadFileBeanList != null && uploadFileBeanList.size() > 0 && !t_2.u1(uploadFileBeanList.get(0).getUrl())) {
+                String imagePath = uploadFileBeanList.get(0).getUrl();
+
+                // 按照skuId分组保存图片
+                //遍历skuIds
+                ZengxiangbukuanActivity view = (ZengxiangbukuanActivity) presenter.view;
+                // The image is filed once for every matching entry in skuIds. A skuId with no
+                // match files nothing but still adds to uploadedUrls below.
+                for (int i = 0; i < view.skuIds.size(); i++) {
+                    if (t_2.T0(skuId, view.skuIds.get(i))) {
+                        //找到了对应的sku,检查是否已有该sku的图片列表
+                        if (view.picsBySku.containsKey(skuId)) {
+                            // 已有该sku的图片列表，添加到现有列表
+                            view.picsBySku.get(skuId).add(imagePath);
+                            view.picsBySku.put(skuId, view.currentPicList);
+                        } else {
+                            // 首次添加该sku的图片，创建新列表
+                            view.currentPicList = new ArrayList<>();
+                            view.currentPicList.add(imagePath);
+                            // currentPicList now refers to the list stored for this sku.
+                            view.picsBySku.put(skuId, view.currentPicList);
+                        }
+                    }
+                }
+
+                // 记录已上传的图片
+                view.uploadedUrls.add(imagePath);
+
+                // 检查是否上传完成
+                if (view.uploadedUrls.size() == view.expectedCount) {
+                    //获取RecyclerView父项reason列表
+                    view.reasonsById = view.adapter.reasonAdapter.reasonMap;
+
+                    //遍历RecyclerView分组的数据，执行上传操作。
+                    view.orderItemsMap = view.adapter.orderItemsMap;
+
+                    // This runs only in the callback whose upload makes uploadedUrls equal
+                    // expectedCount, for example the third of three. Uploads can finish in any
+                    // order, so any sku's image may trigger the submission.
+                    for (int i = 0; i < view.skuIds.size(); i++) {
+                        // Each skuId must be a key in the adapter's orderItemsMap. A missing key
+                        // gives null, and getOrderInfoID() below then throws.
+                        view.currentOrder = view.orderItemsMap.get(view.skuIds.get(i));
+                        //遍历被勾选的原因
+                        //遍历被选中的原因
+                        //遍历原因检查sku是否一致
+                        for (int j = 0; j < view.selectedReasonIds.size(); j++) {
+                            // reasonsById comes from the adapter's reasonMap. Every selected
+                            // reason id is checked against the current order.
+                            view.matchedReason = view.reasonsById.get(view.selectedReasonIds.get(j));
+                            //判断是否应该放入对应的商品中
+                            if (t_2.T0(view.matchedReason.getSkuid(),
+                                    view.currentOrder.getOrderInfoID())) {
+                                // Matched reasons accumulate in applyReasons, and that same list
+                                // object is set on the order. The else branch swaps in a new list
+                                // rather than clearing the old one, so lists already set on orders
+                                // keep their contents.
+                                view.applyReasons.add(view.matchedReason);
+                                view.currentOrder.setApplyItems(view.applyReasons);
+                                // Pictures are looked up by the reason's skuid, which equals the
+                                // order's OrderInfoID. Pictures attach only when the upload skuId
+                                // equals that OrderInfoID.
+                                view.currentOrder.setPics(view.picsBySku.get(view.matchedReason.getSkuid()));
+                            } else {
+                                //清空当前商品数据，换下一个商品遍历
+                                view.applyReasons = new ArrayList<>();
+                            }
+                        }
+                        // Every sku's order is appended, whether or not any reason matched it.
+                        view.orderAddItems.add(view.currentOrder);
+                    }
+                    //上传一切准备就绪，开始提交申请
+                    ExtensionPresenter extensionPresenter = view.presenter;
+                    // The order Id extra is sent as PayOrderID.
+                    String orderId = view.getIntent().getStringExtra("Id");
+                    List<SetAddItemExtensionPay.OrderAddItems> orderAddItems = view.orderAddItems;
+                    ExtensionPresenterImpl presenterImpl = (ExtensionPresenterImpl) extensionPresenter;
+                    Objects.requireNonNull(presenterImpl);
+                    // The body has this shape: {"PayOrderID":"<Id>","OrderAddItems":[...]}. It is
+                    // serialized with l.g.a.a.b.c and posted as JSON.
+                    HashMap<String, Object> params = new HashMap<>();
+                    params.put("PayOrderID", orderId);
+                    params.put("OrderAddItems", orderAddItems);
+                    // The request carries an Authorization header built from the "Bearer " prefix.
+                    // The reply is handled by AddPayCallback.
+                    PostRequest request = EasyHttp.post("api/ApplyExtension/AddItemExtensionPay");
+                    ((PostRequest) ((PostRequest) l.d.a.a.a.L0(l.d.a.a.a.O("Bearer "), request, "Authorization"))
+                            .upJson(l.g.a.a.b.c(params))).execute(new AddPayCallback(presenterImpl));
+                }
+            } else {
+                // 上传失败，提示错误
+                presenter.view.showError("上传图片失败");
+            }
+        }
+    }
+}

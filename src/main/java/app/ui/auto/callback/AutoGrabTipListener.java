@@ -1,0 +1,34 @@
+package app.ui.auto.callback;
+
+import android.content.SharedPreferences;
+
+import java.util.Date;
+
+import app.dialog.CommonDialog;
+import app.viewmodel.AutoGrabOrderViewModel;
+import quaralix.esaipay.com.app.ui.activity.auto.AutoGrabOrderActivity;
+
+/**
+ * Tip dialog listener. Confirming starts auto order receiving, and declining records when the tip
+ * was read.
+ */
+public class AutoGrabTipListener implements CommonDialog.ContentActionListener {
+    public final AutoGrabOrderActivity activity;
+
+    public AutoGrabTipListener(AutoGrabOrderActivity activity) { this.activity = activity; }
+
+    @Override
+    public void onNegative() {
+        // Stored as epoch milliseconds. commit writes synchronously, so the value is persisted
+        // before this method returns.
+        long time = new Date().getTime();
+        SharedPreferences.Editor editor = activity.getSharedPreferences("esaipay_worker", 0).edit();
+        editor.putLong("key_string_readAutoGrabOrderTip", time);
+        editor.commit();
+    }
+
+    @Override
+    public void onPositive() {
+        ((AutoGrabOrderViewModel) activity.mViewModel).startAutoReceiveOrder();
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.auto.callback;
+
+import quaralix.esaipay.com.app.ui.fragment.me.help.customerservice.CustomerActivity;
+import app.dialog.CommonDialog;
+
+/**
+ * 交互事件callback - 联系客服对话框
+ */
+public class CustomerServiceDialogListener implements CommonDialog.ContentActionListener {
+
+    /**
+     * The observer argument is neither kept nor used.
+     */
+    public CustomerServiceDialogListener(AutoGrabOrderObserver autoGrabOrderObserver) {
+
+    }
+
+    /**
+     * The negative button carries the contact customer service label. The positive button has no
+     * action here.
+     */
+    @Override
+    public void onNegative() {
+        j.z.t_2.K1(CustomerActivity.class);
+    }
+
+    @Override
+    public void onPositive() {
+
+    }
+}

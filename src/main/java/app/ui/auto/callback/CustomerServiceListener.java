@@ -1,0 +1,25 @@
+package app.ui.auto.callback;
+
+import quaralix.esaipay.com.app.ui.activity.auto.AutoQuoteActivity;
+import quaralix.esaipay.com.app.ui.fragment.me.help.customerservice.CustomerActivity;
+
+import app.ui.dialog.common.ContentActionListener;
+
+/**
+ * Only the negative button acts. The positive one does nothing, and the activity is not kept.
+ */
+public class CustomerServiceListener implements ContentActionListener {
+    public CustomerServiceListener(AutoQuoteActivity activity) {
+
+    }
+
+    @Override
+    public void onPositive() {
+
+    }
+
+    @Override
+    public void onNegative() {
+        j.z.t_2.K1(CustomerActivity.class);
+    }
+}

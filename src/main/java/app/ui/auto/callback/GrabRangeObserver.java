@@ -1,0 +1,86 @@
+package app.ui.auto.callback;
+
+import android.util.Log;
+import android.view.Gravity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import quaralix.esaipay.com.app.base.mvvm.BaseLiveData;
+import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
+import quaralix.esaipay.com.app.bean.BooleanBean;
+import quaralix.esaipay.com.app.bean.auto_grab_order.RangeSettingsBean;
+import quaralix.esaipay.com.app.service.IAutoGrabOrderApiService;
+import quaralix.esaipay.com.app.ui.activity.auto.AutoGrabOrderActivity;
+import quaralix.esaipay.com.app.vm.repository.AutoGrabOrderRepository;
+
+import app.util.OrderHelper;
+import app.dialog.CommonDialog;
+import app.vm.observer.RangeSettingsResultObserver;
+import app.viewmodel.AutoGrabOrderViewModel;
+
+import j.q.p_2;
+import j.z.t_2;
+
+/**
+ * Handles the range save result. It opens the scope popup, issues a range settings request instead
+ * when no addresses are cached, and reports errors.
+ */
+public class GrabRangeObserver implements p_2<BaseLiveDataWrapper<BooleanBean>> {
+
+    public final AutoGrabOrderActivity activity;
+
+    public GrabRangeObserver(AutoGrabOrderActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void d(BaseLiveDataWrapper<BooleanBean> wrapper) {
+        if (null != wrapper) {
+            if (null != wrapper.data && wrapper.data.isSuccess()) {
+                // With cached addresses the popup opens directly. With none, only the range
+                // settings request is made and no popup is shown here.
+                if (null != activity.scopeAddresses && activity.scopeAddresses.size() > 0) {
+                    if (null == activity.scopePopup) {
+                        AutoGrabOrderActivity.createScopePopup(activity);
+                    }
+                    activity.scopePopup.showAtLocation(activity.getWindow().getDecorView(), Gravity.CENTER, 0, 0);
+                } else {
+                    // The request result is posted to the view model's rangeSettingsData through
+                    // RangeSettingsResultObserver.
+                    AutoGrabOrderViewModel viewModel = activity.mViewModel;
+                    AutoGrabOrderRepository repository = (AutoGrabOrderRepository) viewModel.mRepository;
+                    BaseLiveData<BaseLiveDataWrapper<RangeSettingsBean>> rangeSettingsData = viewModel.rangeSettingsData;
+                    repository.rxjava(rangeSettingsData,
+                            ((IAutoGrabOrderApiService) repository.apiService()).getRangeSettings(),
+                            new RangeSettingsResultObserver(repository, rangeSettingsData));
+                }
+            } else {
+                // A failure without an errorBean shows nothing.
+                if (null != wrapper.errorBean) {
+                    // For "13019", a dialog is shown whose positive button goes through
+                    // ServiceAreaDialogListener. Any other code shows the error text as a toast.
+                    if (t_2.T0("13019", wrapper.errorBean.getCode())) {
+                        CommonDialog dialog = new CommonDialog(activity);
+                        dialog.title = "提示";
+                        String[] contents = {"请设置居住地址后再设置抢单范围哦！"};
+                        // Filling contentList is wrapped, so a failure is only logged and the
+                        // dialog is still shown.
+                        try {
+                            dialog.contentList = new ArrayList<>();
+                            dialog.contentList.addAll(Arrays.asList(contents));
+                        } catch (Exception e) {
+                            Log.e("TG", "CommonDialog-setContent: " + e.getMessage());
+                        }
+                        dialog.negativeText = "取消";
+                        dialog.positiveText = "设置居住地址";
+                        dialog.listener = new ServiceAreaDialogListener(this);
+                        dialog.show();
+                    } else {
+                        OrderHelper.showToastApp(wrapper.errorBean.getError());
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui.auto.callback;
+
+import android.content.Intent;
+
+import quaralix.esaipay.com.app.ui.activity.auto.AutoGrabOrderActivity;
+import quaralix.esaipay.com.app.ui.activity.money.arrears.ArrearsDetailActivity;
+
+import app.dialog.CommonDialog;
+import app.view.dialog.paytype.PayTypeDialog;
+
+/**
+ * Penalty dialog actions: the positive button opens payment type choice, and the negative button
+ * opens the arrears detail page.
+ */
+public class PenaltyDialogListener implements CommonDialog.ContentActionListener {
+
+    public final AutoGrabOrderActivity activity;
+    public final double amount;
+
+    public PenaltyDialogListener(AutoGrabOrderActivity activity, double amount) {
+        this.activity = activity;
+        this.amount = amount;
+    }
+
+    @Override
+    public void onPositive() {
+        PayTypeDialog dialog = new PayTypeDialog(activity);
+        // money comes from penaltyBean and amount from the constructor. Balance payment is off,
+        // while Alipay and WeChat are on.
+        dialog.money = activity.penaltyBean.getPenaltyMoney();
+        dialog.amount = amount;
+        dialog.balanceEnabled = Boolean.FALSE;
+        dialog.alipayEnabled = dialog.wechatEnabled = Boolean.TRUE;
+        dialog.payTypeListener = new PenaltyActionListener(this);
+        activity.helper = dialog;
+        activity.helper.show();
+    }
+
+    @Override
+    public void onNegative() {
+        // penaltyBean must be set before either button is pressed, since both read it.
+        Intent detailIntent = new Intent(activity, ArrearsDetailActivity.class);
+        detailIntent.putExtra("PenaltyId", activity.penaltyBean.getId());
+        activity.startActivity(detailIntent);
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.auto.callback;
+
+import app.dialog.CommonDialog;
+import j.z.t_2;
+import quaralix.esaipay.com.app.ui.activity.auto.AutoQuoteActivity;
+import quaralix.esaipay.com.app.ui.activity.login_reg.firstlogin.servicearea.ServiceAreaActivity;
+
+/**
+ * Dialog listener that opens ServiceAreaActivity on confirm. The negative action does nothing.
+ */
+public class ServiceAreaActionListener implements CommonDialog.ContentActionListener {
+
+    public ServiceAreaActionListener(AutoQuoteActivity.ViewBindingCallback callback) {
+    }
+
+    @Override
+    public void onPositive() {
+        t_2.K1(ServiceAreaActivity.class);
+    }
+
+    @Override
+    public void onNegative() {
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.auto.callback;
+
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import quaralix.esaipay.com.app.ui.activity.auto.AutoQuoteActivity;
+import quaralix.esaipay.com.app.ui.activity.login_reg.firstlogin.servicearea.ServiceAreaActivity;
+
+/**
+ * The activity argument is not kept. A click only passes ServiceAreaActivity to K1.
+ */
+public class ServiceAreaSpan extends ClickableSpan {
+    public ServiceAreaSpan(AutoQuoteActivity activity) {
+
+    }
+
+    @Override
+    public void onClick(View widget) {
+        j.z.t_2.K1(ServiceAreaActivity.class);
+    }
+}

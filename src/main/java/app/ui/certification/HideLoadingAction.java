@@ -1,0 +1,23 @@
+package app.ui.certification;
+
+import n.a.z.a;
+
+/**
+ * Used in doFinally to hide the loading view. Does nothing once the view is null.
+ */
+public final class HideLoadingAction implements a {
+
+    public final CertificationPresenterImpl presenter;
+
+    public HideLoadingAction(CertificationPresenterImpl presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void run() {
+        if (this.presenter.view == null) {
+            return;
+        }
+        this.presenter.view.hideLoading();
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.certification;
+
+import n.a.z.a;
+
+/**
+ * Hides the swipe indicator when run. Does nothing once the presenter's view is null.
+ */
+public final class HideSwipLoadingAction implements a {
+
+    public final CertificationPresenterImpl presenter;
+
+    public HideSwipLoadingAction(CertificationPresenterImpl presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void run() {
+        if (this.presenter.view == null) {
+            return;
+        }
+        this.presenter.view.hideSwipLoading();
+    }
+}

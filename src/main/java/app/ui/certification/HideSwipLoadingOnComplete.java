@@ -1,0 +1,23 @@
+package app.ui.certification;
+
+import n.a.z.a;
+
+/**
+ * Same behaviour as HideSwipLoadingAction: hides the swipe indicator unless the view is null.
+ */
+public final class HideSwipLoadingOnComplete implements a {
+
+    public final CertificationPresenterImpl presenter;
+
+    public HideSwipLoadingOnComplete(CertificationPresenterImpl presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void run() {
+        if (this.presenter.view == null) {
+            return;
+        }
+        this.presenter.view.hideSwipLoading();
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.fragment.uploadpic.callbacks;
+
+import android.view.View;
+
+import com.kongzue.dialog.util.BaseDialog;
+
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+
+import quaralix.esaipay.com.app.ui.fragment.home.un.unservice.uplpic.UploadPicActivity;
+
+public final class PickPhotoClickListener implements View.OnClickListener {
+    public final UploadPicActivity activity;
+    public final l.r.a.c.e dialog;
+
+    public PickPhotoClickListener(UploadPicActivity activity, l.r.a.c.e dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    /**
+     * Opens the picker only when canSelectPicture is set, passing the limit and the current
+     * selection. d() runs on every click either way.
+     */
+    @Override
+    public final void onClick(View it) {
+        BaseDialog dialog = this.dialog;
+        if (activity.canSelectPicture) {
+            TypeUtilsKt.i1(activity, 188, activity.selectLimit, activity.selectedMedia);
+        }
+        dialog.d();
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui.fragment.uploadpic.callbacks;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+import quaralix.esaipay.com.app.base.BaseMvpPresenter;
+import quaralix.esaipay.com.app.base.BaseObserver;
+import quaralix.esaipay.com.app.base.BasePresenter;
+import quaralix.esaipay.com.app.bean.PageShowMsgBean;
+import quaralix.esaipay.com.app.service.IOrderApiService;
+
+import app.util.RetrofitManager;
+
+public class UploadPicPresenter extends BaseMvpPresenter<UploadPicView> implements BasePresenter {
+    public UploadPicPresenter(UploadPicView view) {
+        super(view);
+    }
+
+    /**
+     * pageType is final because the anonymous observer captures it and passes it back to the view.
+     * Results are delivered on the main thread.
+     */
+    public void loadPageShowMsg(String orderId, String payOrderId, final String pageType) {
+        RetrofitManager.createService(IOrderApiService.class).getPageShowMsg(orderId, payOrderId, pageType)
+                .subscribeOn(n.a.d0.a.b)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver() {
+                    // super.onError runs even after the view has detached.
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        if (!isAttach()) {
+                            return;
+                        }
+                        mView.showPageMessageError(pageType);
+
+                    }
+
+                    // Success needs a passing T0 check against "0" and a non-null payload.
+                    // Anything else takes the same error path as a failed request.
+                    @Override
+                    public void onSuccess(Object value) {
+                        PageShowMsgBean pageShowMsgBean = (PageShowMsgBean) value;
+                        if (isAttach()) {
+                            if (j.z.t_2.T0("0", pageShowMsgBean.getCode()) && pageShowMsgBean.getPayload() != null) {
+                                mView.showPageMessage(pageShowMsgBean, pageType);
+                            } else {
+                                mView.showPageMessageError(pageType);
+                            }
+                        }
+                    }
+                });
+    }
+}

@@ -1,0 +1,121 @@
+package app.ui.image.grid;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.util.ImageTransform;
+
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+
+import l.h.a.c;
+import l.h.a.f_2;
+
+/**
+ * Shows up to maxCount images, plus one add slot while the count is below that limit.
+ */
+public class ImageGridAdapter extends RecyclerView.Adapter {
+    public List<LocalMedia> images;
+    public Context context;
+    public LayoutInflater inflater;
+    public int maxCount;
+    public Listener listener;
+
+    public ImageGridAdapter(Context context) {
+        this.images = new ArrayList<>();
+        this.maxCount = 9;
+        this.context = context;
+        this.inflater = LayoutInflater.from(context);
+    }
+
+    @Override
+    public int getItemCount() {
+        // With maxCount 9, 3 images give 4 items, the last being the add slot. 9 images give 9
+        // items and no add slot.
+        if (this.images.size() < this.maxCount) {
+            return this.images.size() + 1;
+        }
+        return this.images.size();
+    }
+
+    // the slot right after the last image is type 1, image slots are type 2
+    @Override
+    public int getItemViewType(int position) {
+        // The size check reduces to position == images.size(), so with no images position 0 is the
+        // add slot.
+        return position == (this.images.size() == 0 ? 0 : this.images.size()) ? 1 : 2;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ImageViewHolder viewHolder = (ImageViewHolder) holder;
+        if (getItemViewType(position) ==1) {
+            viewHolder.imageView.setImageResource(2131624285);
+            // INVISIBLE keeps the delete container's space. Both branches set visibility because
+            // holders are recycled.
+            viewHolder.container.setVisibility(View.INVISIBLE);
+        } else {
+            viewHolder.container.setVisibility(View.VISIBLE);
+            // The delete listener takes the holder rather than a position, so it reads the current
+            // position on click.
+            viewHolder.container.setOnClickListener(new ImageDeleteListener(this, viewHolder));
+            LocalMedia localMedia = images.get(position);
+            localMedia.a();
+            String imgPath;
+            // Path rule, shared with ImageItemClickListener: if o is set use e; if j is set
+            // without o use f; otherwise use b. Keep both in step.
+            if(localMedia.j && !localMedia.o) {
+                imgPath = localMedia.f;
+            } else {
+                if(!localMedia.o && (!localMedia.j || !localMedia.o)){
+                    imgPath = localMedia.b;
+                } else {
+                    imgPath = localMedia.e;
+                }
+            }
+            ImageTransform imageTransform = new ImageTransform(context, TypeUtilsKt.I(context, 5.0F));
+            imageTransform.leftTop = false;
+            imageTransform.rightTop = false;
+            imageTransform.leftBottom = false;
+            imageTransform.rightBottom = false;
+            f_2 requestBuilder = (f_2) c.e(context).b().s(true);
+            requestBuilder.G(imgPath);
+            ((f_2) requestBuilder.u(imageTransform, true)).E(viewHolder.imageView);
+        }
+        // This is bound on both view types. The captured position decides between the add-slot
+        // permission request and the preview index.
+        viewHolder.imageView.setOnClickListener(new ImageItemClickListener(this, position));
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = this.inflater.inflate(2131493347, parent, false);
+        return new ImageViewHolder(view);
+    }
+
+    public class ImageViewHolder extends RecyclerView.ViewHolder {
+        public ImageView imageView;
+        public LinearLayout container;
+
+        public ImageViewHolder(View itemView) {
+            super(itemView);
+            this.imageView = itemView.findViewById(2131296587);
+            this.container = itemView.findViewById(2131297051);
+            TextView badgeView = itemView.findViewById(2131297851);
+        }
+    }
+
+    public interface Listener {
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui.modifyphone.presenter;
+
+import quaralix.esaipay.com.app.util.CountDownTextView;
+
+public final class CountDownTickNoOp implements CountDownTextView.CountDownTickListener {
+    /**
+     * Ticks need no handling, so one stateless instance is shared.
+     */
+    public static final CountDownTickNoOp INSTANCE = new CountDownTickNoOp();
+
+    @Override
+    public final void onTick(long p0) {
+    }
+}

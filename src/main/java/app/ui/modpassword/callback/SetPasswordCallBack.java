@@ -1,0 +1,49 @@
+package app.ui.modpassword.callback;
+
+import com.zhouyou.http.callback.CallBack;
+import com.zhouyou.http.exception.ApiException;
+
+import quaralix.esaipay.com.app.bean.PayloadAsBooleanBean;
+import quaralix.esaipay.com.app.ui.fragment.me.account.modpassword.SetPasswordctivity;
+
+public class SetPasswordCallBack extends CallBack {
+    public final SetPasswordctivity activity;
+
+    public SetPasswordCallBack(SetPasswordctivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onStart() {
+        // The spinner shows for the whole request. onCompleted and onError both clear it.
+        activity.swipeRefresh.setRefreshing(true);
+
+    }
+
+    @Override
+    public void onCompleted() {
+        activity.swipeRefresh.setRefreshing(false);
+    }
+
+    @Override
+    public void onError(ApiException e) {
+        m.a.a.a.b(activity, e.getMessage()).show();
+        // onError turns the spinner off itself, without relying on onCompleted.
+        activity.swipeRefresh.setRefreshing(false);
+    }
+
+    @Override
+    public void onSuccess(Object s) {
+            PayloadAsBooleanBean res = l.g.a.a.b.a((String) s, PayloadAsBooleanBean.class);
+            // Success means the flag and the payload are both true. Only then does the activity
+            // finish; any other result keeps it open.
+            if (res.isSuccess()&&res.getPayload()){
+                m.a.a.a.c(activity, "操作成功").show();
+                activity.finish();
+            }
+            else {
+                m.a.a.a.b(activity, "操作失败").show();
+            }
+
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui.money.listener;
+
+import android.view.View;
+
+import app.format.AppHelper;
+import app.binding.ListItemBindingBase;
+import j.q.p_2;
+import j.z.t_2;
+
+import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
+import quaralix.esaipay.com.app.bean.PenaltyAppealRecordListBean;
+import quaralix.esaipay.com.app.ui.activity.money.AppealRecordActivity;
+
+public class AppealRecordListObserver  implements p_2{
+  public final AppealRecordActivity activity;
+
+  public AppealRecordListObserver(AppealRecordActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void d(Object object) {
+    BaseLiveDataWrapper<PenaltyAppealRecordListBean> liveData = (BaseLiveDataWrapper) object;
+    // A null payload leaves the list and the banner as they were. An empty payload clears the
+    // list.
+    if (liveData != null && liveData.data != null && liveData.data.getPayload() != null) {
+      activity.records.clear();
+      if (liveData.data.getPayload().size() > 0) {
+        activity.records.addAll(liveData.data.getPayload());
+      }
+      // After refilling, the record returned by listFromEnd(records, 1) is flagged with
+      // setEnd(true).
+      if (activity.records.size() > 0 && AppHelper.listFromEnd(activity.records, 1) != null) {
+        ((PenaltyAppealRecordListBean.PayloadBean) AppHelper.listFromEnd(activity.records, 1)).setEnd(true);
+      }
+      activity.adapter.notifyDataSetChanged();
+      // The content layout is visible only while the first record's status contains "审核中". Any
+      // other status, or an empty list, hides it.
+      if (activity.records.size() > 0 && liveData.data.getPayload().get(0) != null && !t_2.u1(liveData.data.getPayload().get(0).getStatus()) && liveData.data.getPayload().get(0).getStatus().contains("审核中")) {
+        ((ListItemBindingBase) activity.mViewBinding).contentLayout.setVisibility(View.VISIBLE);
+      } else {
+        ((ListItemBindingBase) activity.mViewBinding).contentLayout.setVisibility(View.GONE);
+      }
+    }
+  }
+}

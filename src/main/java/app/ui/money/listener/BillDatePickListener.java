@@ -1,0 +1,30 @@
+package app.ui.money.listener;
+
+import android.view.View;
+
+import l.f.a.c.c;
+
+import quaralix.esaipay.com.app.ui.activity.money.BillActivity;
+
+import app.binding.BillBinding;
+
+public final class BillDatePickListener implements c {
+  public final BillActivity.YearMonthPickerHandler billPicker;
+
+  public BillDatePickListener(BillActivity.YearMonthPickerHandler handler) {
+    this.billPicker = handler;
+  }
+
+  @Override
+  public final void a(int options1, int options2, int options3, View view) {
+    // options1 picks the year and also that year's month list, so options2 indexes
+    // months.get(options1). Year Y and month M give "Y-M" for the query and "Y年M月" on screen.
+    BillActivity.YearMonthPickerHandler handler = this.billPicker;
+    // this$0 is the BillActivity that owns the picker handler
+    handler.this$0.currentMonth = handler.this$0.years.get(options1) + "-" + handler.this$0.months.get(options1).get(options2);
+    ((BillBinding) handler.this$0.mViewBinding).emptyText.setText(handler.this$0.years.get(options1) + "年" + handler.this$0.months.get(options1).get(options2) + "月");
+    BillActivity activity = handler.this$0;
+    // The reload reads the currentMonth set just above, so it must stay after that assignment.
+    activity.mViewModel.loadBillData(activity.currentMonth);
+  }
+}

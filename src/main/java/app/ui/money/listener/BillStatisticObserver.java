@@ -1,0 +1,47 @@
+package app.ui.money.listener;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+
+import j.q.p_2;
+
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+
+import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
+import quaralix.esaipay.com.app.bean.money.WorkerStatisticBillBean;
+import quaralix.esaipay.com.app.ui.activity.money.BillActivity;
+
+import app.binding.BillBinding;
+import app.format.AppHelper;
+
+public class BillStatisticObserver implements p_2{
+  public final BillActivity activity;
+
+  public BillStatisticObserver(BillActivity activity) {
+    this.activity = activity;
+  }
+
+  @SuppressLint({"SetTextI18n"})
+  @Override
+  public void d(Object object) {
+    final BaseLiveDataWrapper<WorkerStatisticBillBean> liveData = (BaseLiveDataWrapper) object;
+    if (liveData != null && liveData.data != null && liveData.data.isSuccess()) {
+      // The list is cleared on every successful response, so a null payload or an empty income
+      // list ends as an empty list.
+      activity.incomeList.clear();
+      if (liveData.data.getPayload() != null) {
+        ((BillBinding) activity.mViewBinding).totalText.setText(AppHelper.newStringBuilderFromString("收入￥").append(TypeUtilsKt.F(liveData.data.getPayload().getTotalIncome().doubleValue())).toString());
+        if (liveData.data.getPayload().getIncomeList() != null && liveData.data.getPayload().getIncomeList().size() > 0) {
+          activity.incomeList.addAll(liveData.data.getPayload().getIncomeList());
+        }
+      }
+      // listLayout is visible only when there are no income entries.
+      if (activity.incomeList.size() > 0) {
+        ((BillBinding) activity.mViewBinding).listLayout.setVisibility(View.GONE);
+      } else {
+        ((BillBinding) ((BillActivity) activity).mViewBinding).listLayout.setVisibility(View.VISIBLE);
+      }
+      activity.billAdapter.notifyDataSetChanged();
+    }
+  }
+}

@@ -1,0 +1,28 @@
+package app.ui.money.listener;
+
+import j.q.p_2;
+
+import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
+import quaralix.esaipay.com.app.bean.BaseBean;
+import quaralix.esaipay.com.app.ui.activity.money.PenaltyAppealActivity;
+
+import app.util.OrderHelper;
+
+public class PenaltyAppealResultObserver implements p_2 {
+  public final PenaltyAppealActivity activity;
+
+  public PenaltyAppealResultObserver(PenaltyAppealActivity penaltyAppealActivity) {
+    this.activity = penaltyAppealActivity;
+  }
+
+  @Override
+  public void d(Object o) {
+    BaseLiveDataWrapper wrapper = (BaseLiveDataWrapper) o;
+    // Only success shows the server message, and the screen closes once the toast is dismissed. A
+    // failed or null result leaves the screen open.
+    if (wrapper != null && wrapper.data != null && ((BaseBean) wrapper.data).isSuccess()) {
+      OrderHelper.showDefaultToast(activity, ((BaseBean) wrapper.data).getMsg(),
+              new ErrorDismissListener(this));
+    }
+  }
+}

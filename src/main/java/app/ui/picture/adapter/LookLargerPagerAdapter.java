@@ -1,0 +1,46 @@
+package app.ui.picture.adapter;
+
+import androidx.fragment.app.Fragment;
+
+import j.o.a.g;
+import j.o.a.m_2;
+import j.z.t_2;
+
+import java.util.List;
+
+import quaralix.esaipay.com.app.bean.pictrue.LookLargerPictureBean;
+
+import app.photoview.ImageResFragment;
+
+public class LookLargerPagerAdapter extends m_2 {
+    public List<LookLargerPictureBean> pictures;
+
+    public LookLargerPagerAdapter(g fm, List<LookLargerPictureBean> list) {
+        super(fm);
+        this.pictures = list;
+    }
+
+    /**
+     * Each page prefers the URL when t_2.u1 is false for it, then the resource id. An index past
+     * the list, a null list, or neither source gives an empty page with id 0.
+     */
+    @Override
+    public Fragment a(int i) {
+        List<LookLargerPictureBean> list = this.pictures;
+        if (list == null || list.size() <= i) {
+            return ImageResFragment.newInstance("", 0);
+        }
+        if (!t_2.u1(this.pictures.get(i).getUrl())) {
+            return ImageResFragment.newInstance(this.pictures.get(i).getUrl(), 0);
+        }
+        if (this.pictures.get(i).getResId() != null) {
+            return ImageResFragment.newInstance("", this.pictures.get(i).getResId().intValue());
+        }
+        return ImageResFragment.newInstance("", 0);
+    }
+
+    @Override
+    public int getCount() {
+        return this.pictures.size();
+    }
+}

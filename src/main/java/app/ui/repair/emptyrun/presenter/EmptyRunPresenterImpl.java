@@ -1,0 +1,77 @@
+package app.ui.repair.emptyrun.presenter;
+
+import android.view.View;
+
+import j.z.t_2;
+
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+
+import n.a.d0.Schedulers;
+import n.a.w.b.AndroidSchedulers;
+
+import quaralix.esaipay.com.app.base.BaseObserver;
+import quaralix.esaipay.com.app.bean.TradeOrderMerchantPhoneData;
+import quaralix.esaipay.com.app.service.IOrderApiService;
+import quaralix.esaipay.com.app.ui.activity.order.shouhouweixiu.weixiukongpaofei.ShouhouweixiukongpaofeiActivity;
+
+import app.base.listener.PresenterUtils;
+import app.util.RetrofitManager;
+
+/**
+ * Presenter for the empty-run page. Its callbacks read the public view and write directly into
+ * fields of ShouhouweixiukongpaofeiActivity.
+ */
+public class EmptyRunPresenterImpl implements EmptyRunPresenter {
+
+    public EmptyRunView view;
+
+    public EmptyRunPresenterImpl(EmptyRunView viewPar) {
+        this.view = viewPar;
+    }
+
+    @Override
+    public void subscribe() {
+        PresenterUtils.attach(this);
+    }
+
+    @Override
+    public void unsubscribe() {
+        PresenterUtils.detach(this);
+    }
+
+    public void requestMerchantPhone(String orderId) {
+        RetrofitManager.createService(IOrderApiService.class)
+                .getTradeOrderMerchantPhone(orderId)
+                .subscribeOn(Schedulers.b)
+                .observeOn(AndroidSchedulers.a())
+                .subscribe(new BaseObserver() {
+
+                    @Override
+                    public void onSuccess(Object response) {
+                        TradeOrderMerchantPhoneData merchantPhoneData = (TradeOrderMerchantPhoneData) response;
+                        // A null view skips every update, so a reply that arrives after the view
+                        // is cleared has no effect.
+                        if (view != null) {
+                            ShouhouweixiukongpaofeiActivity activity =
+                                    (ShouhouweixiukongpaofeiActivity) view;
+                            // The layout changes only when the payload exists and its phone passes
+                            // t_2.u1. Otherwise both contact entries keep their current
+                            // visibility.
+                            if (merchantPhoneData != null && merchantPhoneData.getPayload() != null &&
+                                    !t_2.u1(merchantPhoneData.getPayload().
+                                            getOrderContactsPhone())) {
+                                // 成功获取到商家电话号码，隐藏客服按钮，显示商家联系方式
+                                activity.merchantPhone = merchantPhoneData.getPayload().getOrderContactsPhone();
+                                // Hiding one entry and showing the other together keeps exactly
+                                // one contact entry visible.
+                                activity.llCustomerService.setVisibility(View.GONE);
+                                activity.llContactMerchants.setVisibility(View.VISIBLE);
+                                // merchantPhone keeps the raw number, while the label shows it
+                                // after TypeUtilsKt.O0.
+                                activity.tvPhoneNumber.setText(TypeUtilsKt.O0(activity.merchantPhone));
+                            }
+                        }
+                    }
+                });
+    }
+}

@@ -1,0 +1,61 @@
+package app.ui.repair.emptyrun.presenter;
+
+import com.kongzue.dialog.v3.TipDialog;
+import com.zhouyou.http.callback.CallBack;
+import com.zhouyou.http.exception.ApiException;
+
+import j.z.t_2;
+
+import java.util.List;
+
+import quaralix.esaipay.com.app.bean.UploadFileBean;
+import quaralix.esaipay.com.app.ui.activity.order.shouhouweixiu.weixiukongpaofei.ShouhouweixiukongpaofeiActivity;
+
+/**
+ * 空跑费图片上传回调
+ */
+public class UploadCallback extends CallBack {
+
+    public final EmptyRunPresenterImpl presenter;
+
+    public UploadCallback(EmptyRunPresenterImpl presenterImpl) {
+        super();
+        presenter = presenterImpl;
+    }
+
+    @Override
+    public void onCompleted() {
+    }
+
+    @Override
+    public void onError(ApiException e) {
+        //消除dialog
+        TipDialog.p();
+    }
+
+    @Override
+    public void onStart() {
+
+    }
+
+    @Override
+    public void onSuccess(Object s) {
+        // Only the first returned entry's url is used, and any later entries are ignored.
+        String jsonStr = (String) s;
+        List<UploadFileBean> uploadFileBeanList =
+                (List<UploadFileBean>) l.g.a.a.b.b(jsonStr, new UploadFileListType(this).getType());
+        // A null or empty list, or a first url that t_2.u1 rejects, only calls TipDialog.p().
+        // Nothing is handed to the page.
+        if (uploadFileBeanList != null && uploadFileBeanList.size() > 0 &&
+                !t_2.u1(uploadFileBeanList.get(0).getUrl())) {
+            String imagePath = uploadFileBeanList.get(0).getUrl();
+            // 上传成功，交给页面处理
+            ((ShouhouweixiukongpaofeiActivity) presenter.view).onImageUploaded(imagePath);
+
+        } else {
+            //消除dialog
+            TipDialog.p();
+        }
+    }
+
+}

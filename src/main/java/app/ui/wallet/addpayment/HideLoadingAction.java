@@ -1,0 +1,18 @@
+package app.ui.wallet.addpayment;
+
+public final class HideLoadingAction implements n.a.z.a {
+
+    public final AddPayMePresenter presenter;
+
+    public HideLoadingAction(AddPayMePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void run() {
+        // Skipped once the presenter is detached, so a late completion never touches the view.
+        if (presenter.isAttach()) {
+            ((PayAccountView) presenter.mView).hideLoading();
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.wallet.addpayment;
+
+import android.view.View;
+
+import app.util.RetrofitManager;
+import quaralix.esaipay.com.app.service.IVerifyApiService;
+import quaralix.esaipay.com.app.ui.activity.wallet.addpaymentaccount.AddPayMeActivity;
+
+public final class SendCaptchaClickListener implements View.OnClickListener {
+
+    public final AddPayMeActivity activity;
+
+    public SendCaptchaClickListener(AddPayMeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AddPayMePresenter presenter = (AddPayMePresenter) activity.mPresenter;
+        // Each click sends a new SMS request, and nothing here holds off repeat clicks.
+        // CaptchaObserver drops the outcome once the presenter is detached.
+        RetrofitManager.create(IVerifyApiService.class).sendSmsCaptcha()
+                .subscribeOn(n.a.d0.a.b)
+                .observeOn(n.a.w.b.a.a())
+                .subscribe(new CaptchaObserver(presenter));
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.wallet.addpayment;
+
+public final class ShowLoadingConsumer2 implements n.a.z.g {
+
+    public final AddPayMePresenter presenter;
+
+    public ShowLoadingConsumer2(AddPayMePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    /**
+     * The argument is ignored. Loading is shown only while the presenter is attached.
+     */
+    @Override
+    public final void accept(Object disposable) {
+        if (presenter.isAttach()) {
+            ((PayAccountView) presenter.mView).showLoading();
+        }
+    }
+}

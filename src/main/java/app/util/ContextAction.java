@@ -1,0 +1,31 @@
+package app.util;
+
+import android.content.Context;
+
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+
+import app.ui.dialog.common.ContentDialog;
+
+/**
+ * Dialog listener: the positive action passes the stored context and message to TypeUtilsKt.i; the
+ * negative action does nothing.
+ */
+public class ContextAction implements ContentDialog.ContentActionListener {
+    public final Context context;
+    public final String message;
+
+    public ContextAction(Context context, String message) {
+        this.context = context;
+        this.message = message;
+    }
+
+    @Override
+    public void onPositive() {
+        TypeUtilsKt.i(context, message);
+    }
+
+    @Override
+    public void onNegative() {
+
+    }
+}

@@ -1,0 +1,13 @@
+package app.util
+
+import quaralix.esaipay.com.app.timer.TimeCountDownTimer
+
+object CountDownTimerRegistry {
+    /**
+     * Created on first access and shared process-wide. mutableMapOf gives a map with no
+     * synchronization.
+     */
+    val timerMap: MutableMap<String, TimeCountDownTimer> by lazy {
+        mutableMapOf<String, TimeCountDownTimer>()
+    }
+}

@@ -1,0 +1,34 @@
+package app.util;
+
+import android.content.DialogInterface;
+
+import java.util.Objects;
+
+import j.z.t_2;
+
+public final class DevUrlSaveListener implements DialogInterface.OnClickListener {
+    public final PasswordModifyView view;
+
+    public DevUrlSaveListener(PasswordModifyView passwordModifyView) {
+        this.view = passwordModifyView;
+    }
+
+    /**
+     * Saves dev_url, url_option and cml_url, clears login info, then ends the process. Nothing
+     * after killProcess is guaranteed to run.
+     */
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        PasswordModifyView passwordModifyView = this.view;
+        Objects.requireNonNull(passwordModifyView);
+        l.g.a.a.e.a().d("dev_url", passwordModifyView.devUrlInput.getText().toString(), true);
+        // getSelectedItem returns null when nothing is selected, and the toString call would then
+        // throw.
+        String urlOption = (String) passwordModifyView.urlOptionSpinner.getSelectedItem();
+        l.g.a.a.e.a().d("url_option", urlOption.toString(), true);
+        l.g.a.a.e.a().d("cml_url", passwordModifyView.cmlUrlInput.getText().toString(), true);
+        app.util.OrderHelper.clearLoginInfo();
+        t_2.W0();
+        android.os.Process.killProcess(android.os.Process.myPid());
+        System.exit(0);
+    }
+}

@@ -1,0 +1,28 @@
+package app.util
+
+import okhttp3.MediaType
+import okhttp3.RequestBody
+import retrofit2.Retrofit
+
+object RetrofitManager {
+    var retrofit: Retrofit? = null
+    var baseUrl: String? = null
+
+    /**
+     * 获取带有json请求头的Body
+     */
+    fun toJsonRequestBody(params: Map<String, *>): RequestBody {
+        // Params are serialized with the shared Gson, and the body is declared as JSON in UTF-8.
+        return RequestBody.create(MediaType.parse("application/json;charset=utf-8"), GsonProvider.getGson().toJson(params))
+    }
+    fun toJsonRequestBodyWithType(params: Map<String, *>, mediaType: MediaType?): RequestBody {
+        // A null mediaType gives a body with no Content-Type.
+        return RequestBody.create(mediaType, GsonProvider.getGson().toJson(params))
+    }
+    fun <T> createService(clazz: Class<T>): T {
+        // retrofit must be set before any service is created; otherwise this throws
+        // RuntimeException.
+        val instance = retrofit ?: throw RuntimeException("please on application init!")
+        return instance.create(clazz)
+    }
+}

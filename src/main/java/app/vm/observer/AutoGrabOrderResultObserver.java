@@ -1,0 +1,26 @@
+package app.vm.observer;
+
+import quaralix.esaipay.com.app.base.BaseObserver;
+import quaralix.esaipay.com.app.base.mvvm.BaseLiveData;
+import quaralix.esaipay.com.app.bean.BaseBean;
+import quaralix.esaipay.com.app.vm.repository.AutoGrabOrderRepository;
+
+/**
+ * Posts the result BaseBean to liveData. Only success is overridden; errors use the onError
+ * inherited from BaseObserver.
+ */
+public class AutoGrabOrderResultObserver extends BaseObserver {
+    public final AutoGrabOrderRepository repository;
+    public final BaseLiveData liveData;
+
+    public AutoGrabOrderResultObserver(AutoGrabOrderRepository repository, BaseLiveData liveData) {
+        this.repository = repository;
+        this.liveData = liveData;
+    }
+
+    @Override
+    public void onSuccess(Object response) {
+        BaseBean mData = (BaseBean) response;
+        liveData.setValue(repository.success(mData));
+    }
+}

@@ -1,0 +1,51 @@
+package app.wallet.bankcard.callback;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import j.q.p_2;
+import j.z.t_2;
+import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
+import quaralix.esaipay.com.app.bean.BaseBooleanData;
+import quaralix.esaipay.com.app.ui.activity.withdraw.bank.AddBankCardActivity;
+import quaralix.esaipay.com.app.ui.activity.withdraw.bank.AddBankCardByCodeActivity;
+import quaralix.esaipay.com.app.ui.activity.withdraw.bank.BindingBankCardActivity;
+import quaralix.esaipay.com.app.ui.activity.withdraw.bank.BindingBankCardStatusActivity;
+
+/**
+ * 添加银行卡成功
+ */
+public final class AddCardSuccessObserver implements p_2 {
+    public final AddBankCardByCodeActivity activity;
+
+    public AddCardSuccessObserver(AddBankCardByCodeActivity bankCardByCodeActivity) {
+        this.activity = bankCardByCodeActivity;
+    }
+
+    /**
+     * Acts only on an ok reply with data whose code passes the t_2.T0 check against "0". Any other
+     * reply is ignored.
+     */
+    @Override
+    public final void d(Object obj) {
+        Activity activity = this.activity;
+        BaseLiveDataWrapper baseLiveDataWrapper = (BaseLiveDataWrapper) obj;
+        if(baseLiveDataWrapper != null && baseLiveDataWrapper.isOk()) {
+            if (baseLiveDataWrapper.data != null && t_2.T0("0", ((BaseBooleanData) baseLiveDataWrapper.data).getCode())) {
+                // The status screen is started first, so it is launched even if a later call
+                // throws.
+                Intent intent = new Intent(activity, BindingBankCardStatusActivity.class);
+                intent.putExtra("boolean_isPostSuccess", true);
+                activity.startActivity(intent);
+                // An exception from these calls is caught here and never leaves the observer.
+                try {
+                    t_2.V0(AddBankCardActivity.class);
+                    t_2.V0(BindingBankCardActivity.class);
+                    t_2.V0(AddBankCardByCodeActivity.class);
+                } catch(Exception e) {
+                    l.d.a.a.a.m0(e, l.d.a.a.a.O("initLiveData: "), "TG");
+                }
+            }
+        }
+    }
+}

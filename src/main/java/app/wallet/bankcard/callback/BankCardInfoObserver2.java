@@ -1,0 +1,45 @@
+package app.wallet.bankcard.callback;
+
+import app.binding.BaseBindingBankCardStatusBinding;
+import j.q.p_2;
+import j.z.t_2;
+import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
+import quaralix.esaipay.com.app.bean.withdraw.BankCardInfoBean;
+import quaralix.esaipay.com.app.ui.activity.withdraw.bank.BindingBankCardStatusActivity;
+
+/**
+ * Fills the bound-card section of BindingBankCardStatusActivity and keeps the card number for the
+ * later unbind request.
+ */
+public final class BankCardInfoObserver2 implements p_2 {
+    public final BindingBankCardStatusActivity activity;
+
+    public BankCardInfoObserver2(BindingBankCardStatusActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void d(Object value) {
+        
+        BindingBankCardStatusActivity bindingBankCardStatusActivity = this.activity;
+        BaseLiveDataWrapper baseLiveDataWrapper = (BaseLiveDataWrapper) value;
+        // A missing payload leaves the section hidden as before and the stored card number
+        // unchanged.
+        if (baseLiveDataWrapper == null || !baseLiveDataWrapper.isOk() || baseLiveDataWrapper.data == null || ((BankCardInfoBean) baseLiveDataWrapper.data).getPayload() == null) {
+            return;
+        }
+        // PasswordUnbindListener sends this stored number. The setVisibility(0) calls below use
+        // View.VISIBLE's value.
+        bindingBankCardStatusActivity.bankCardNumber = ((BankCardInfoBean) baseLiveDataWrapper.data).getPayload().getBankCardNumber();
+        ((BaseBindingBankCardStatusBinding) bindingBankCardStatusActivity.mViewBinding).bankCardLayout.setVisibility(0);
+        ((BaseBindingBankCardStatusBinding) bindingBankCardStatusActivity.mViewBinding).unbindText.setVisibility(0);
+        ((BaseBindingBankCardStatusBinding) bindingBankCardStatusActivity.mViewBinding).realNameLayout.setVisibility(0);
+        // An opening bank that u1 flags is replaced with "", so the label never starts with null.
+        String openingBank = t_2.u1(((BankCardInfoBean) baseLiveDataWrapper.data).getPayload().getOpeningBank()) ? "" : ((BankCardInfoBean) baseLiveDataWrapper.data).getPayload().getOpeningBank();
+        // The label shows only the card number's last four characters behind a masked prefix. A
+        // 16-character number gives substring(12), e.g. "5678". When u1 flags the number, only the
+        // bank name is shown.
+        String cardText = !t_2.u1(((BankCardInfoBean) baseLiveDataWrapper.data).getPayload().getBankCardNumber()) ? l.d.a.a.a.U(openingBank, " (**** **** **** ").append(((BankCardInfoBean) baseLiveDataWrapper.data).getPayload().getBankCardNumber().substring(((BankCardInfoBean) baseLiveDataWrapper.data).getPayload().getBankCardNumber().length() - 4)).append(")").toString() : openingBank;
+        ((BaseBindingBankCardStatusBinding) bindingBankCardStatusActivity.mViewBinding).bankCardText.setText(cardText);
+    }
+}

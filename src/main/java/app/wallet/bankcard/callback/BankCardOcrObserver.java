@@ -1,0 +1,59 @@
+package app.wallet.bankcard.callback;
+
+import app.binding.BindingBankCardBinding;
+import j.q.p_2;
+import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
+import quaralix.esaipay.com.app.bean.withdraw.BankCardOcrBean;
+import quaralix.esaipay.com.app.bean.withdraw.BankListBean;
+import quaralix.esaipay.com.app.ui.activity.withdraw.bank.BindingBankCardActivity;
+import app.util.OrderHelper;
+
+/**
+ * 银行卡识别结果
+ */
+public final class BankCardOcrObserver implements p_2 {
+    public final BindingBankCardActivity activity;
+
+    public BankCardOcrObserver(BindingBankCardActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Requires getPayload() to be non-null when data is present. Each field below is checked on
+     * its own.
+     */
+    @Override
+    public final void d(Object obj) {
+        BindingBankCardActivity activity = this.activity;
+        BaseLiveDataWrapper baseLiveDataWrapper = (BaseLiveDataWrapper) obj;
+        if (baseLiveDataWrapper != null && baseLiveDataWrapper.isOk() && baseLiveDataWrapper.data != null) {
+            // Spaces are stripped first, so "6222 0000 1111" becomes "622200001111".
+            BankCardOcrBean bankCardOcrBean = (BankCardOcrBean) baseLiveDataWrapper.data;
+            //银行卡号
+            String replaceAll = bankCardOcrBean.getPayload().getBankCardNumber().replaceAll(" ", "");
+            // The cursor move is posted 100 ms after setText so it runs after the text change.
+            if (OrderHelper.isValid(replaceAll)) {
+                activity.cardNumber = replaceAll;
+                ((BindingBankCardBinding) activity.mViewBinding).amountEdit.setText(replaceAll);
+                ((BindingBankCardBinding) activity.mViewBinding).amountEdit.postDelayed(new EditTextCursorRunnable(activity), 100L);
+            }
+            // A valid id replaces selectedBank with a new bean that carries only that id. An
+            // invalid id clears the bank field and leaves selectedBank as it was.
+            String bankInfoId = bankCardOcrBean.getPayload().getBankInfoId();
+            if (OrderHelper.isValid(bankInfoId)) {
+                BankListBean.PayloadBean payloadBean = new BankListBean.PayloadBean();
+                activity.selectedBank = payloadBean;
+                payloadBean.setId(bankInfoId);
+                String bankName = bankCardOcrBean.getPayload().getBankName();
+                if (OrderHelper.isValid(bankName)) {
+                    activity.cardNumber = bankName;
+                    ((BindingBankCardBinding) activity.mViewBinding).cardEdit.setText(bankCardOcrBean.getPayload().getBankName());
+                } else {
+                    ((BindingBankCardBinding) activity.mViewBinding).cardEdit.setText("");
+                }
+            } else {
+                ((BindingBankCardBinding) activity.mViewBinding).cardEdit.setText("");
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.wallet.bankcard.callback;
+
+import app.binding.BindingBankCardBinding;
+import j.q.p_2;
+import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
+import quaralix.esaipay.com.app.bean.withdraw.BankListBean;
+import quaralix.esaipay.com.app.ui.activity.withdraw.bank.BindingBankCardActivity;
+
+/**
+ * 默认选中列表中的第一个银行
+ */
+public final class BankListObserver implements p_2 {
+    public final BindingBankCardActivity activity;
+
+    public BankListObserver(BindingBankCardActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * A missing or empty list leaves the current selection as it is.
+     */
+    @Override
+    public final void d(Object obj) {
+        BindingBankCardActivity activity = this.activity;
+        BaseLiveDataWrapper baseLiveDataWrapper = (BaseLiveDataWrapper) obj;
+        if (baseLiveDataWrapper != null && baseLiveDataWrapper.isOk() && baseLiveDataWrapper.data != null && ((BankListBean) baseLiveDataWrapper.data).getPayload() != null && ((BankListBean) baseLiveDataWrapper.data).getPayload().size() > 0) {
+            BankListBean.PayloadBean payloadBean = (BankListBean.PayloadBean) ((BankListBean) baseLiveDataWrapper.data).getPayload().get(0);
+            activity.selectedBank = payloadBean;
+            ((BindingBankCardBinding) activity.mViewBinding).cardEdit.setText(payloadBean.getSimpleName());
+            // Runs after selectedBank and the text are set, so the check sees the new bank.
+            activity.updateConfirmState();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.wallet.bankcard.callback;
+
+import quaralix.esaipay.com.app.ui.activity.withdraw.bank.BindingBankCardActivity;
+
+import app.dialog.CommonDialog;
+
+/**
+ * Both dialog buttons run no code. The activity argument is accepted but never stored.
+ */
+public class EmptyBindDialogCallbackAlt implements CommonDialog.ContentActionListener {
+    public EmptyBindDialogCallbackAlt(BindingBankCardActivity activity) {
+    }
+
+    @Override
+    public void onNegative() {
+    }
+
+    @Override
+    public void onPositive() {
+    }
+}

@@ -1,0 +1,65 @@
+package app.wallet.bankcard.callback;
+
+import android.content.Intent;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import app.ui.dialog.common.ContentDialog;
+import app.util.OrderHelper;
+import j.q.p_2;
+import j.z.t_2;
+import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
+import quaralix.esaipay.com.app.bean.GetRealNameAuthInfo;
+import quaralix.esaipay.com.app.ui.activity.withdraw.bank.BindingBankCardActivity;
+import quaralix.esaipay.com.app.ui.activity.withdraw.bank.BindingBankCardStatusActivity;
+
+/**
+ * Gates the move from BindingBankCardStatusActivity to BindingBankCardActivity on the real-name
+ * check result.
+ */
+public final class RealNameCheckObserver implements p_2 {
+    public final BindingBankCardStatusActivity activity;
+
+    public RealNameCheckObserver(BindingBankCardStatusActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void d(Object value) {
+        
+        BindingBankCardStatusActivity bindingBankCardStatusActivity = this.activity;
+        BaseLiveDataWrapper baseLiveDataWrapper = (BaseLiveDataWrapper) value;
+        // Failed or empty responses leave the user on this screen with no message.
+        if (baseLiveDataWrapper == null || !baseLiveDataWrapper.isOk() || baseLiveDataWrapper.data == null) {
+            return;
+        }
+        // Only check status 2 lets the flow continue. Every other value, including unexpected
+        // ones, shows the verification prompt.
+        if (((GetRealNameAuthInfo) baseLiveDataWrapper.data).getCheckStatus() != 2) {
+            ContentDialog contentDialog = new ContentDialog(bindingBankCardStatusActivity);
+            contentDialog.title = "提示";
+            String[] contentLines = {"为了您的资金安全，请先完成实名认证后再提现"};
+            try {
+                ArrayList contentList = new ArrayList();
+                contentDialog.content = contentList;
+                contentList.addAll(Arrays.asList(contentLines));
+            } catch (Exception e) {
+                l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
+            }
+            contentDialog.negativeText = "取消";
+            contentDialog.positiveText = "立即认证";
+            RealNameActionListener realNameActionListener = new RealNameActionListener(bindingBankCardStatusActivity);
+            contentDialog.listener = realNameActionListener;
+            contentDialog.show();
+        } else if (t_2.u1(((GetRealNameAuthInfo) baseLiveDataWrapper.data).getIdentityName())) {
+            OrderHelper.showToastApp("获取真实姓名失败");
+        } else {
+            Intent intent = new Intent(bindingBankCardStatusActivity, BindingBankCardActivity.class);
+            // BindCardResultObserver later puts the activity's realName into the bind params, so
+            // this name ends up in that request.
+            intent.putExtra("string_realName", ((GetRealNameAuthInfo) baseLiveDataWrapper.data).getIdentityName());
+            bindingBankCardStatusActivity.startActivity(intent);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.wallet.bankcard.callback;
+
+import quaralix.esaipay.com.app.ui.activity.withdraw.bank.AddBankCardActivity;
+import quaralix.esaipay.com.app.ui.fragment.me.realname.RealNameActivity;
+
+import app.dialog.CommonDialog;
+import app.util.StringUtils;
+
+/**
+ * Dialog actions for the real-name prompt. Confirming opens RealNameActivity; cancelling runs no
+ * code here.
+ */
+public class RealNameDialogCallback implements CommonDialog.ContentActionListener {
+
+    public final AddBankCardActivity activity;
+
+    public RealNameDialogCallback(AddBankCardActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onPositive() {
+        StringUtils.startActivity(this.activity, RealNameActivity.class);
+    }
+
+    @Override
+    public void onNegative() {
+    }
+}

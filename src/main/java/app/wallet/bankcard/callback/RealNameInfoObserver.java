@@ -1,0 +1,36 @@
+package app.wallet.bankcard.callback;
+
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+
+import j.q.p_2;
+import j.z.t_2;
+import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
+import quaralix.esaipay.com.app.bean.GetRealNameAuthInfo;
+import quaralix.esaipay.com.app.ui.activity.withdraw.bank.BindingBankCardActivity;
+import app.binding.BindingBankCardBinding;
+
+/**
+ * 显示实名信息
+ */
+public final class RealNameInfoObserver implements p_2 {
+    public final BindingBankCardActivity activity;
+
+    public RealNameInfoObserver(BindingBankCardActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Only a name that fails the t_2.u1 check is used. realName keeps the raw value, and both
+     * texts show it after TypeUtilsKt.I0.
+     */
+    @Override
+    public final void d(Object obj) {
+        BindingBankCardActivity activity = this.activity;
+        BaseLiveDataWrapper baseLiveDataWrapper = (BaseLiveDataWrapper) obj;
+        if (baseLiveDataWrapper != null && baseLiveDataWrapper.isOk() && baseLiveDataWrapper.data != null && !t_2.u1(((GetRealNameAuthInfo) baseLiveDataWrapper.data).getIdentityName())) {
+            activity.realName = ((GetRealNameAuthInfo) baseLiveDataWrapper.data).getIdentityName();
+            ((BindingBankCardBinding) activity.mViewBinding).hintText.setText(TypeUtilsKt.I0(activity.realName));
+            ((BindingBankCardBinding) activity.mViewBinding).amountEdit.setHint(String.format("请输入%s本人银行卡号", TypeUtilsKt.I0(activity.realName)));
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.wallet.bankcard.callback;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import app.ui.dialog.common.ContentDialog;
+import app.util.OrderHelper;
+import j.q.p_2;
+import j.z.t_2;
+import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
+import quaralix.esaipay.com.app.bean.BooleanBean;
+import quaralix.esaipay.com.app.ui.activity.withdraw.bank.BindingBankCardStatusActivity;
+
+/**
+ * Handles the pre-unbind check on BindingBankCardStatusActivity. A true payload asks the user to
+ * confirm unbinding; otherwise the server message may be shown.
+ */
+public final class UnbindConfirmObserver implements p_2 {
+    public final BindingBankCardStatusActivity activity;
+
+    public UnbindConfirmObserver(BindingBankCardStatusActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void d(Object value) {
+        
+        
+        BindingBankCardStatusActivity bindingBankCardStatusActivity = this.activity;
+        BaseLiveDataWrapper baseLiveDataWrapper = (BaseLiveDataWrapper) value;
+        // Failed or empty responses are dropped with no feedback.
+        if (baseLiveDataWrapper == null || !baseLiveDataWrapper.isOk() || baseLiveDataWrapper.data == null) {
+            return;
+        }
+        if (((BooleanBean) baseLiveDataWrapper.data).isPayload()) {
+            ContentDialog contentDialog = new ContentDialog(bindingBankCardStatusActivity);
+            contentDialog.title = "提示";
+            String[] contentLines = {"确定解绑银行卡吗？"};
+            try {
+                ArrayList contentList = new ArrayList();
+                contentDialog.content = contentList;
+                contentList.addAll(Arrays.asList(contentLines));
+            } catch (Exception e) {
+                l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
+            }
+            contentDialog.negativeText = "不解绑";
+            contentDialog.positiveText = "确定解绑";
+            // Both confirm and decline choices go to PasswordDialogActionListener.
+            PasswordDialogActionListener passwordDialogActionListener = new PasswordDialogActionListener(bindingBankCardStatusActivity);
+            
+            contentDialog.listener = passwordDialogActionListener;
+            contentDialog.show();
+        } else if (t_2.u1(((BooleanBean) baseLiveDataWrapper.data).getMsg())) {
+        } else {
+            // A false payload produces a toast only when u1 does not flag the message; otherwise
+            // nothing happens.
+            OrderHelper.showToast(bindingBankCardStatusActivity, ((BooleanBean) baseLiveDataWrapper.data).getMsg(), 0);
+        }
+    }
+}

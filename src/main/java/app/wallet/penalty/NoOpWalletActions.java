@@ -1,0 +1,21 @@
+package app.wallet.penalty;
+
+import app.dialog.CommonDialog;
+
+import quaralix.esaipay.com.app.ui.fragment.wallet.WalletFragment;
+
+/**
+ * Ignores both buttons, and the fragment argument is not kept.
+ */
+public class NoOpWalletActions implements CommonDialog.ContentDialog.ContentActionListener {
+    public NoOpWalletActions(WalletFragment fragment) {
+    }
+
+    @Override
+    public void onPositive() {
+    }
+
+    @Override
+    public void onNegative() {
+    }
+}

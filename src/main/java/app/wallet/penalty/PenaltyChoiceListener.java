@@ -1,0 +1,62 @@
+package app.wallet.penalty;
+
+import android.app.Dialog;
+
+import com.lzj.pass.dialog.DebtPayView;
+import com.zhouyou.http.EasyHttp;
+import com.zhouyou.http.request.PostRequest;
+
+import java.util.Objects;
+
+import app.presenter.wallet.DoAlipayPenaltyCallback;
+import app.presenter.wallet.PenaltyPresenter;
+import app.presenter.wallet.WalletPresenter;
+import app.view.dialog.paytype.PayTypeDialog;
+import quaralix.esaipay.com.app.ui.fragment.wallet.WalletFragment;
+
+/**
+ * Handles the pay type chosen for a penalty: 1 pays by Alipay and 2 pays from the balance. Any
+ * other value only closes the dialog.
+ */
+public final class PenaltyChoiceListener implements PayTypeDialog.OnPayTypeSelectedListener {
+    public final WalletFragment.PenaltyPayActionListener listener;
+
+    public PenaltyChoiceListener(WalletFragment.PenaltyPayActionListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onSelected(int payType) {
+        WalletFragment.PenaltyPayActionListener actionListener = this.listener;
+        WalletFragment fragment;
+        if (payType == 1) { // 支付宝支付
+            fragment = actionListener.fragment;
+            PenaltyPresenter service = fragment.walletPresenter;
+            String id = fragment.penaltyPayload.getId();
+            WalletPresenter presenter = (WalletPresenter) service;
+            // Throws here if walletPresenter is not set, before any request is made.
+            Objects.requireNonNull(presenter);
+            ((PostRequest) l.d.a.a.a.L0(l.d.a.a.a.O("Bearer "),
+                    EasyHttp.post("api/Wallet/DoAlipayPenalty"),
+                    "Authorization")).params("id", id)
+                    .execute(new DoAlipayPenaltyCallback(presenter));
+        } else if (payType == 2) { // 余额支付
+            fragment = actionListener.fragment;
+            double penaltyMoney = fragment.penaltyPayload.getPenaltyMoney();
+            l.u.a.a.a dialogBuilder = new l.u.a.a.a(fragment.getActivity());
+            // Kept on the fragment so DebtPayListener can reach the same builder through
+            // payHelper.
+            fragment.payHelper = dialogBuilder;
+            DebtPayView payView = dialogBuilder.b();
+            payView.b(penaltyMoney);
+            payView.setPayClickListener(new DebtPayListener(fragment));
+
+        }
+        // Runs after either branch and for unknown types, so the withdraw-balance dialog is
+        // dismissed if still showing.
+        Dialog dialog = actionListener.fragment.withdrawBalanceDialog;
+        if (dialog != null && dialog.isShowing()) {
+            actionListener.fragment.withdrawBalanceDialog.dismiss();
+        }
+    }
+}

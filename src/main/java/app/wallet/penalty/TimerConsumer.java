@@ -1,0 +1,21 @@
+package app.wallet.penalty;
+
+import quaralix.esaipay.com.app.ui.fragment.wallet.WalletFragment;
+
+/**
+ * Moves each tick's refresh onto the UI thread. requireActivity throws if the fragment is
+ * detached.
+ */
+public final class TimerConsumer implements n.a.z.g {
+    public final WalletFragment fragment;
+
+    public TimerConsumer(WalletFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void accept(Object tick) {
+        WalletFragment fragment = this.fragment;
+        fragment.requireActivity().runOnUiThread(new RefreshRunnable(fragment));
+    }
+}

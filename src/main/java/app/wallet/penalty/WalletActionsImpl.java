@@ -1,0 +1,33 @@
+package app.wallet.penalty;
+
+import j.z.t_2;
+
+import quaralix.esaipay.com.app.ui.fragment.me.realname.RealNameActivity;
+import quaralix.esaipay.com.app.ui.fragment.wallet.WalletFragment;
+import quaralix.esaipay.com.app.ui.fragment.wallet.takeredenvelope.withdraw.WithdrawActivity;
+
+import app.dialog.CommonDialog;
+
+/**
+ * Positive opens real-name verification. Negative opens withdrawal only when canWithdraw is true.
+ */
+public class WalletActionsImpl implements CommonDialog.ContentDialog.ContentActionListener {
+    public final WalletFragment fragment;
+
+    public WalletActionsImpl(WalletFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onPositive() {
+        t_2.J1(fragment.requireActivity(), RealNameActivity.class);
+    }
+
+    @Override
+    public void onNegative() {
+        // The null check avoids unboxing a null Boolean, but withdrawCheckData itself must be set.
+        if (fragment.withdrawCheckData.getCanWithdraw() != null && fragment.withdrawCheckData.getCanWithdraw()) {
+            t_2.J1(fragment.requireActivity(), WithdrawActivity.class);
+        }
+    }
+}

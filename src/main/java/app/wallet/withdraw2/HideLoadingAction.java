@@ -1,0 +1,22 @@
+package app.wallet.withdraw2;
+
+import n.a.z.a;
+
+public final class HideLoadingAction implements a {
+    public final WithdrawPresenterImpl presenter;
+
+    public HideLoadingAction(WithdrawPresenterImpl withdrawpresenterimpl) {
+        this.presenter = withdrawpresenterimpl;
+    }
+
+    /**
+     * Runs once the request ends, whatever the outcome. It is skipped when the view has already
+     * detached.
+     */
+    public final void run() {
+        boolean attached = this.presenter.isAttach();
+        if (attached) {
+            this.presenter.mView.hideLoading();
+        }
+    }
+}

@@ -1,0 +1,137 @@
+package app.wallet.withdraw2;
+
+import com.zhouyou.http.EasyHttp;
+import com.zhouyou.http.callback.CallBack;
+import com.zhouyou.http.exception.ApiException;
+
+import j.z.t_2;
+
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+
+import quaralix.esaipay.com.app.base.BaseErrorBean;
+import quaralix.esaipay.com.app.base.BaseMvpPresenter;
+import quaralix.esaipay.com.app.base.BaseObserver;
+import quaralix.esaipay.com.app.bean.AccountDetailsData;
+import quaralix.esaipay.com.app.bean.AutoWithdrawChannel;
+import quaralix.esaipay.com.app.bean.BaseStringData;
+import quaralix.esaipay.com.app.service.IAccountApiService;
+import quaralix.esaipay.com.app.service.IWalletApiService;
+
+import app.util.JsonUtils;
+import app.util.RetrofitManager;
+import app.util.ToastUtils;
+
+public class WithdrawPresenterImpl extends BaseMvpPresenter<WithdrawView> implements WithdrawPresenter {
+
+    public WithdrawPresenterImpl(WithdrawView view) {
+        super(view);
+    }
+
+    /**
+     * Fetches one payment detail. The loading indicator shows on subscribe and hides in doFinally,
+     * so it also hides on error or disposal.
+     */
+    public void loadPaymentDetail(String id) {
+        RetrofitManager.createService(IWalletApiService.class).workerPaymentDetail(id).subscribeOn(n.a.d0.a.b).observeOn(n.a.w.b.a.a()).doOnSubscribe(new ShowLoadingConsumer(this)).doFinally(new HideLoadingAction(this)).subscribe(new BaseObserver() {
+
+            // The base observer's handling runs first. The message reaches the view only while it
+            // is attached.
+            public void onError(BaseErrorBean error) {
+                super.onError(error);
+                boolean attach = WithdrawPresenterImpl.this.isAttach();
+                if (attach) {
+                    WithdrawPresenterImpl.this.mView.showError10(error.getError());
+                }
+
+            }
+
+            public void onSuccess(Object o) {
+                // The raw BaseObserver hands over Object, so the body is cast to
+                // AccountDetailsData here.
+                AccountDetailsData results = (AccountDetailsData) o;
+                boolean isAttach = WithdrawPresenterImpl.this.isAttach();
+                if (isAttach) {
+                    AccountDetailsData.Payload payload = results.getPayload();
+                    WithdrawPresenterImpl.this.mView.showPaymentDetail(payload);
+                }
+
+            }
+        });
+    }
+
+    /**
+     * This goes through EasyHttp, so loading is driven by the callback's onStart and hidden in
+     * each terminal callback.
+     */
+    public void checkRealNameAndAgreement() {
+        EasyHttp.<String>get("qualifiedWorker/workerAccount/realNameAndAgreementCheck").execute(new CallBack<String>() {
+            public void onCompleted() {
+                boolean attach = WithdrawPresenterImpl.this.isAttach();
+                if (attach) {
+                    // hideLoading is also called in onError and onSuccess, so the view must
+                    // tolerate repeated calls.
+                    WithdrawPresenterImpl.this.mView.hideLoading();
+                }
+            }
+
+            public void onError(ApiException e) {
+                boolean attach = WithdrawPresenterImpl.this.isAttach();
+                if (attach) {
+                    WithdrawPresenterImpl.this.mView.hideLoading();
+                    // An API error may still carry a result. When f1 returns non-null, the result
+                    // is shown as on success; otherwise a generic toast appears.
+                    BaseStringData T = TypeUtilsKt.f1(e);
+
+                    if (T != null) {
+                        WithdrawPresenterImpl.this.mView.showRealNameResult(T);
+                    } else {
+                        ToastUtils.show("系统异常，请稍后重试");
+                    }
+
+                }
+            }
+
+            public void onStart() {
+                boolean attach = WithdrawPresenterImpl.this.isAttach();
+                if (attach) {
+                    WithdrawPresenterImpl.this.mView.showLoading();
+                }
+
+            }
+
+            public void onSuccess(String t) {
+                boolean isAttach = WithdrawPresenterImpl.this.isAttach();
+                if (isAttach) {
+                    WithdrawPresenterImpl.this.mView.hideLoading();
+                    // fromJson yields null on bad JSON. The result is shown only when t_2.m1
+                    // returns false for it.
+                    BaseStringData results = JsonUtils.fromJson(t, BaseStringData.class);
+                    if (!t_2.m1(results)) {
+                        WithdrawPresenterImpl.this.mView.showRealNameResult(results);
+                    } else {
+                        ToastUtils.show("系统异常，请稍后重试");
+                    }
+                }
+
+            }
+        });
+    }
+
+    /**
+     * There is no loading indicator here and no error override. subscribeOn still moves the
+     * request off the main thread, even though it is placed after observeOn.
+     */
+    public void getAutoWithdrawChannel() {
+        RetrofitManager.createService(IAccountApiService.class).getAutoWithdrawChannel().observeOn(n.a.w.b.a.a()).subscribeOn(n.a.d0.a.b).subscribe(new BaseObserver<AutoWithdrawChannel>() {
+
+            public void onSuccess(AutoWithdrawChannel autoWithdrawChannel) {
+                if (WithdrawPresenterImpl.this.isAttach()) {
+                    if (autoWithdrawChannel != null) {
+                        WithdrawPresenterImpl.this.mView.showAutoWithdrawChannel(autoWithdrawChannel.getPayload());
+                    }
+                }
+            }
+
+        });
+    }
+}

@@ -1,0 +1,26 @@
+package certification.company.observers;
+
+import j.z.t_2;
+
+import quaralix.esaipay.com.app.ui.activity.certification.CompanyCertificationActivity;
+import quaralix.esaipay.com.app.ui.fragment.me.help.customerservice.CustomerActivity;
+
+import app.dialog.CommonDialog;
+
+/**
+ * Dialog actions for error 13035. The negative action opens CustomerActivity, and the positive
+ * action does nothing here.
+ */
+public class ContactCustomerServiceListener implements CommonDialog.ContentActionListener {
+
+    public ContactCustomerServiceListener(CompanyCertificationActivity activity) {}
+
+    @Override
+    public void onNegative() {
+        t_2.K1(CustomerActivity.class);
+    }
+
+    @Override
+    public void onPositive() {
+    }
+}

@@ -1,0 +1,143 @@
+package layer.decor;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.res.Configuration;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import java.util.Objects;
+
+import per.goweii.anylayer.DecorLayer;
+import per.goweii.anylayer.R$id;
+
+/**
+ * DecorLayer whose container is sized by margins to cover the activity's content view. It realigns
+ * after configuration changes.
+ */
+public class OverlayLayer extends DecorLayer {
+
+    public OverlayLayer(Context context) {
+        super(resolveActivity(context));
+        OverlayHolder holder = this.getViewHolder();
+        // contentView is the activity's android.R.id.content frame, looked up from the holder's c
+        // view.
+        holder.contentView = holder.c.findViewById(android.R.id.content);
+    }
+
+    /**
+     * Accepts an Activity, or a ContextWrapper whose direct base is one. Only one level is
+     * unwrapped, and any other context gives null.
+     */
+    private static Activity resolveActivity(Context context) {
+        Objects.requireNonNull(context, "context == null");
+        Activity target = null;
+        if (context instanceof Activity) {
+            target = (Activity) context;
+        } else if (context instanceof ContextWrapper) {
+            final Context baseContext = ((ContextWrapper) context).getBaseContext();
+            if (baseContext instanceof Activity) {
+                target = (Activity) baseContext;
+            }
+        }
+        return target;
+    }
+
+    @Override
+    public void d() {
+        Objects.requireNonNull(this.c);
+        if (this.h != null) {
+            this.h = null;
+        }
+    }
+
+    /**
+     * Left and top margins are 0. The right and bottom margins are the gap between c's edges and
+     * contentView's edges. For example, if c ends at y 2340 and content ends at 2214, bottomMargin
+     * is 126.
+     */
+    public final void alignToAnchor() {
+        int anchorHeight = this.getViewHolder().c.getHeight();
+        int anchorWidth = this.getViewHolder().c.getWidth();
+        int[] anchorLocation = new int[2];
+        this.getViewHolder().c.getLocationOnScreen(anchorLocation);
+        int targetHeight = this.getViewHolder().contentView.getHeight();
+        int targetWidth = this.getViewHolder().contentView.getWidth();
+        int[] targetLocation = new int[2];
+        this.getViewHolder().contentView.getLocationOnScreen(targetLocation);
+
+        FrameLayout.LayoutParams childParams = (FrameLayout.LayoutParams) this.getViewHolder().a().getLayoutParams();
+        childParams.leftMargin = 0;
+        childParams.topMargin = 0;
+        childParams.rightMargin = anchorLocation[0] + anchorWidth - (targetLocation[0] + targetWidth);
+        childParams.bottomMargin = anchorLocation[1] + anchorHeight - (targetLocation[1] + targetHeight);
+        this.getViewHolder().a().setLayoutParams(childParams);
+    }
+
+    public OverlayLayer.OverlayConfig getConfig() {
+        // Throws NullPointerException with this message if no config exists yet.
+        Objects.requireNonNull(this.d, "mConfig == null");
+        return (OverlayLayer.OverlayConfig) (DecorLayer.a) this.d;
+    }
+
+    public OverlayLayer.OverlayHolder getViewHolder() {
+        Objects.requireNonNull(this.b, "mViewHolder == null");
+        return (OverlayLayer.OverlayHolder) (DecorLayer.c) this.b;
+    }
+
+    /**
+     * New sizes are only known after the next layout, so alignment is deferred to a one-shot
+     * layout listener.
+     */
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        View anchorView = this.getViewHolder().backgroundView;
+        Runnable action = new Runnable() {
+            @Override
+            public void run() {
+                OverlayLayer.this.alignToAnchor();
+            }
+        };
+        Objects.requireNonNull(anchorView);
+        anchorView.getViewTreeObserver().addOnGlobalLayoutListener(new OnceGlobalLayoutListener(anchorView, action));
+    }
+
+    public static class OverlayHolder extends DecorLayer.c {
+
+        public FrameLayout contentWrapper;
+        public FrameLayout contentView;
+        public ImageView backgroundView;
+        public View childView;
+
+        @Override
+        public FrameLayout a() {
+            return (FrameLayout) super.a();
+        }
+
+        @Override
+        public void setChild(View contentView) {
+            super.setChild(contentView);
+            // contentWrapper and backgroundView stay null until setChild has run.
+            this.contentWrapper = (FrameLayout) this.a().findViewById(R$id.fl_content_wrapper);
+            this.backgroundView = this.a().findViewById(R$id.iv_background);
+        }
+    }
+
+    public static class OverlayConfig extends DecorLayer.a {
+
+        /**
+         * -1 means unset. The show step then uses a transparent background.
+         */
+        public int backgroundColor = -1;
+
+        public boolean dismissOnClick = true;
+        /**
+         * A value of -1 leaves the child's existing gravity unchanged.
+         */
+        public int gravity = Gravity.CENTER;
+        public int offset = 0;
+    }
+}

@@ -1,0 +1,18 @@
+package order.cancel;
+
+public final class HideSwipLoadingAction implements n.a.z.a {
+
+    public final CancelOrderPresenter presenter;
+
+    public HideSwipLoadingAction(CancelOrderPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void run() {
+        // Hides the swipe indicator only while attached.
+        if (presenter.isAttach()) {
+            presenter.mView.hideSwipLoading();
+        }
+    }
+}

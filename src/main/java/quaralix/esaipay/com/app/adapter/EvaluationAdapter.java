@@ -1,0 +1,67 @@
+package quaralix.esaipay.com.app.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import j.z.t_2;
+
+import java.util.List;
+
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+
+import l.h.a.c;
+import l.h.a.k.l.b.g;
+import l.h.a.k.l.b.s_2;
+
+import quaralix.esaipay.com.app.R;
+import quaralix.esaipay.com.app.bean.EvaluatePageBean;
+import quaralix.esaipay.com.app.view.StarBarView;
+
+/**
+ * Binds one evaluation row: star score, date, comment, goods image and name, optional cost and a
+ * trailing divider.
+ */
+public class EvaluationAdapter extends BaseQuickAdapter<EvaluatePageBean.PayloadBean.ElementListBean, BaseViewHolder> {
+    public EvaluationAdapter(List data) {
+        super(R.layout.wx_hmt_item_evaluation, data);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, EvaluatePageBean.PayloadBean.ElementListBean item) {
+        StarBarView starBar = helper.getView(R.id.sb);
+        // Math.ceil rounds a fractional score up, so a score of 3.2 shows as 4 stars.
+        starBar.setStarRating(Math.ceil(item.getComprehensiveScore()));
+        helper.setText(2131297827, item.getDateCreated2());
+        TextView contentTv = helper.getView(2131297809);
+        // The comment view is hidden when t_2.u1 is true for the content. The other branch makes
+        // it visible again because rows are reused.
+        if(t_2.u1(item.getCommentContent())){
+            contentTv.setVisibility(View.GONE);
+        }else {
+            contentTv.setVisibility(View.VISIBLE);
+            helper.setText(2131297809, item.getCommentContent());
+        }
+        ImageView iv = helper.getView(2131296771);
+        c.e(mContext).f(item.getImgUrl())
+                .x(new g(), new s_2(TypeUtilsKt.G(mContext.getResources(), 5))).E(iv);
+        helper.setText(2131297893, item.getGoodsName());
+        // Cost text is written only for a positive cost. The value is divided by 100 before
+        // TypeUtilsKt.F formats it.
+        if (item.getCost() > 0) {
+            helper.setText(R.id.tv_cost, "¥ " + TypeUtilsKt.F(item.getCost() / 100));
+        }
+        View divider = helper.getView(R.id.divider);
+        // Only the last row hides its divider. Every other row shows it again, since a reused
+        // holder may still have it hidden.
+        if (helper.getLayoutPosition() == getData().size() - 1) {
+            divider.setVisibility(View.GONE);
+        } else {
+            divider.setVisibility(View.VISIBLE);
+        }
+        helper.addOnClickListener(2131297060);
+    }
+}

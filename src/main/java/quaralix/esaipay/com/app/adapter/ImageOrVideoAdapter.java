@@ -1,0 +1,36 @@
+package quaralix.esaipay.com.app.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import java.util.List;
+
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+
+import l.h.a.c;
+import l.h.a.k.l.b.g;
+import l.h.a.k.l.b.s_2;
+
+import quaralix.esaipay.com.app.R;
+import quaralix.esaipay.com.app.bean.PicOrVideoBean;
+
+/**
+ * Thumbnail list for pictures and videos, with rounded corners of radius 5 passed to s_2.
+ */
+public class ImageOrVideoAdapter extends BaseQuickAdapter<PicOrVideoBean, BaseViewHolder> {
+    public ImageOrVideoAdapter(List data) {
+        super(R.layout.wx_hmt_item_img_or_video, data);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, PicOrVideoBean item) {
+        ImageView iv = helper.getView(2131296753);
+             c.e(mContext)
+                .f(item.getUrl()).x(new g(), new s_2(TypeUtilsKt.G(mContext.getResources(), 5)) ).E(iv);
+        // Set both ways on every bind, so a reused cell showing a picture drops the video marker.
+        helper.getView(R.id.iv_video).setVisibility(item.isVideo() ? View.VISIBLE : View.GONE);
+    }
+}

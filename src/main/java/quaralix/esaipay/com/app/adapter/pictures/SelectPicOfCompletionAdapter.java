@@ -1,0 +1,68 @@
+package quaralix.esaipay.com.app.adapter.pictures;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import java.util.List;
+
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+
+import l.h.a.c;
+import l.h.a.f_2;
+import l.h.a.k.l.b.g;
+import l.h.a.k.l.b.s_2;
+
+import quaralix.esaipay.com.app.bean.pictrue.SelectPicOfCompletionBean;
+
+/**
+ * Thumbnail grid for completion photos. It shares its layout with the barcode grid but uses a
+ * different add-tile image.
+ */
+public class SelectPicOfCompletionAdapter
+        extends BaseQuickAdapter<SelectPicOfCompletionBean, BaseViewHolder> {
+    public SelectPicOfCompletionAdapter(List<SelectPicOfCompletionBean> data) {
+        super(2131493313, data);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, SelectPicOfCompletionBean item) {
+        ImageView picIV = helper.getView(2131296712);
+        RelativeLayout deleteRL = helper.getView(2131297439);
+
+        if (item.isAdd()) {
+            picIV.setImageResource(2131623979);
+            deleteRL.setVisibility(View.INVISIBLE);
+        } else {
+            deleteRL.setVisibility(View.VISIBLE);
+
+            String url = "";
+            // The source field is chosen by the media's flags, in the same priority as the barcode
+            // grid.
+            if (item.getLocalMedia() != null) {
+                if (item.getLocalMedia().o) {
+                    url = item.getLocalMedia().e;
+                } else if (item.getLocalMedia().j) {
+                    url = item.getLocalMedia().f;
+                } else {
+                    url = item.getLocalMedia().b;
+                }
+            }
+
+            ((f_2) c.f(picIV)
+                    .f(url)
+                    .x(
+                            new g(),
+                            new s_2(
+                                    TypeUtilsKt.G(
+                                            mContext.getResources(),
+                                            5))))
+                    .E(picIV);
+        }
+
+        helper.addOnClickListener(2131297439);
+    }
+}

@@ -1,0 +1,64 @@
+package quaralix.esaipay.com.app.adapter.pictures;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import java.util.List;
+
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+
+import l.h.a.c;
+import l.h.a.f_2;
+import l.h.a.k.l.b.g;
+import l.h.a.k.l.b.s_2;
+
+import quaralix.esaipay.com.app.bean.pictrue.SelectPicturesBean;
+
+/**
+ * Photo grid with its own layout. The delete control here is a LinearLayout, so the view ids
+ * differ from the other picture grids.
+ */
+public class SelectPicturesAdapter extends BaseQuickAdapter<SelectPicturesBean, BaseViewHolder> {
+  public SelectPicturesAdapter(List<SelectPicturesBean> data) {
+    super(2131493244, data);
+  }
+
+  @Override
+  public void convert(BaseViewHolder helper, SelectPicturesBean item) {
+    ImageView picIV = helper.getView(2131296587);
+    LinearLayout deleteLL = helper.getView(2131297051);
+
+    if (item.isAdd()) {
+      picIV.setImageResource(2131623978);
+      deleteLL.setVisibility(View.INVISIBLE);
+    } else {
+      deleteLL.setVisibility(View.VISIBLE);
+
+      String url = "";
+      if (item.getLocalMedia() != null) {
+        if (item.getLocalMedia().o) {
+          url = item.getLocalMedia().e;
+        } else if (item.getLocalMedia().j) {
+          url = item.getLocalMedia().f;
+        } else {
+          url = item.getLocalMedia().b;
+        }
+      }
+
+      ((f_2) c.f(picIV)
+              .f(url)
+              .x(
+                  new g(),
+                  new s_2(TypeUtilsKt.G(mContext.getResources(), 5))))
+          .E(picIV);
+    }
+
+    // This is registered on every tile, including the add tile, whose delete area is only made
+    // invisible.
+    helper.addOnClickListener(2131297051);
+  }
+}

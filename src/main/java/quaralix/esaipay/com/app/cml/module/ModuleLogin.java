@@ -1,0 +1,55 @@
+package quaralix.esaipay.com.app.cml.module;
+
+import com.didi.chameleon.sdk.module.CmlCallback;
+import com.didi.chameleon.sdk.module.CmlMethod;
+import com.didi.chameleon.sdk.module.CmlModule;
+
+import j.z.t_2;
+
+import java.util.HashMap;
+
+import l.x.a.d_2;
+
+import quaralix.esaipay.com.app.router.LogoutRouter;
+import quaralix.esaipay.com.app.ui.activity.login_reg.LoginActivity;
+
+import quaralix.esaipay.com.app.util.AppHelper;
+import app.util.OrderHelper;
+
+@CmlModule(alias = "ModuleLogin")
+public class ModuleLogin {
+
+    @CmlMethod(alias = "login")
+    public void login(CmlCallback callback) {
+        // The forced logout runs and the login screen is restarted before the callback gets an
+        // empty string. The page should expect to be left.
+        d_2.b.a.a(LogoutRouter.class).onForceLogout();
+        t_2.e1();
+        LoginActivity.restartToLogin();
+        if (callback != null) {
+            callback.onCallback("");
+        }
+    }
+
+    @CmlMethod(alias = "getCommonHeaders")
+    public void getCommonHeaders(CmlCallback callback) {
+        if (callback != null) {
+            HashMap<String, String> map = new HashMap<>();
+            map.put("X-CLIENT-ID", "Android_SF");
+            // The timestamp is taken in epoch milliseconds when the map is built, so a cached map
+            // carries a stale value.
+            map.put("X-TIMESTAMP", "" + System.currentTimeMillis());
+            map.put("X-APP-VERSION", AppHelper.getVersionName(t_2.e1()));
+            callback.onCallback(map);
+        }
+    }
+
+    @CmlMethod(alias = "getToken")
+    public void getToken(CmlCallback callback) {
+        if (callback != null) {
+            // The token is read on every call, so the page sees the current login.
+            callback.onCallback(OrderHelper.getToken());
+        }
+    }
+
+}

@@ -1,0 +1,32 @@
+package quaralix.esaipay.com.app.service
+
+import n.a.k_2
+
+import okhttp3.RequestBody
+
+import quaralix.esaipay.com.app.bean.BrNoticeBean
+import quaralix.esaipay.com.app.bean.PayloadAsBooleanBean
+
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+
+/**
+ * 设置相关接口
+ */
+interface ISettingApiService {
+
+    /**
+     *设置-查询通知开关信息
+     */
+    @GET("qualifiedWorker/workerInfo/getBrNotice")
+    fun getBrNotice(): k_2<BrNoticeBean>
+
+    /**
+     *设置-更改开关状态
+     */
+    @POST("qualifiedWorker/workerInfo/updateNotice")
+    fun postUpdateNotice(@Body requestBody: RequestBody): k_2<PayloadAsBooleanBean>
+
+
+}

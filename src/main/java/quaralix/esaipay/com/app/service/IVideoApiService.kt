@@ -1,0 +1,23 @@
+package quaralix.esaipay.com.app.service
+
+import n.a.k_2
+
+import quaralix.esaipay.com.app.bean.TemporaryAccessCredentialsBean
+
+import retrofit2.http.GET
+import retrofit2.http.Query
+
+/**视频相关接口**/
+interface IVideoApiService {
+
+    /**
+     *  获取阿里云临时访问凭证
+     */
+    @GET("qualifiedWorker/aliYun/getTemporaryAccessCredentials")
+    fun getTemporaryAccessCredentials(
+        /** 业务编码 **/
+        @Query("busiCode") busiCode: String
+    ): k_2<TemporaryAccessCredentialsBean>
+
+
+}

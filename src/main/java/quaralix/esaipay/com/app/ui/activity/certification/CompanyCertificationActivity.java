@@ -1,0 +1,140 @@
+package quaralix.esaipay.com.app.ui.activity.certification;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+
+import l.h.a.o.e;
+import l.t.a.a.n0;
+
+import okhttp3.MultipartBody;
+
+import quaralix.esaipay.com.app.App;
+import quaralix.esaipay.com.app.BaseApp;
+import quaralix.esaipay.com.app.R;
+import quaralix.esaipay.com.app.base.mvvm.BaseDataBindingActivity;
+import quaralix.esaipay.com.app.base.mvvm.BaseLiveData;
+import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
+import quaralix.esaipay.com.app.bean.UploadBean;
+import quaralix.esaipay.com.app.bean.certification.MyTraderInfoBean;
+import quaralix.esaipay.com.app.service.IOrderApiService;
+import quaralix.esaipay.com.app.util.glide.GlideRoundTransform;
+import quaralix.esaipay.com.app.vm.repository.CompanyCertificationRepository;
+
+import app.binding.CompanyCertificationBinding;
+import certification.company.observers.CompanyStatusObserver;
+import certification.company.observers.LocksmithOcrResultObserver;
+import certification.company.observers.MyTraderInfoObserver;
+import certification.company.observers.UploadImageObserver;
+import app.vm.observer.CompanyTraderInfoObserver;
+import site.app.main.core.vm.observer.CompanyUploadObserver;
+import app.viewmodel.CompanyCertificationViewModel;
+
+/**
+ * 功能描述：企业认证
+ *
+ */
+public class CompanyCertificationActivity extends BaseDataBindingActivity<CompanyCertificationViewModel, CompanyCertificationBinding> {
+    /**
+     * Every newly picked picture resets this to false, and nothing in this class sets it to true.
+     */
+    public boolean hasPendingImage;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_company_certification;
+    }
+
+    @SuppressLint("SetTextI18n")
+    @Override
+    public void initView(Bundle savedInstanceState) {
+        setToolBar(mViewBinding.toolbarBinding.toolBar);
+        mViewBinding.toolbarBinding.toolbarTitle.setText("企业认证");
+        // All four observers are attached before the trader-info request below is issued through
+        // the repository.
+        mViewModel.traderInfo.observe(this, new MyTraderInfoObserver(this));
+        mViewModel.uploadList.observe(this, new UploadImageObserver(this));
+        mViewModel.ocrResult.observe(this, new LocksmithOcrResultObserver(this));
+        mViewModel.authResult.observe(this, new CompanyStatusObserver(this));
+        CompanyCertificationViewModel viewModel = mViewModel;
+        CompanyCertificationRepository repository = (CompanyCertificationRepository) viewModel.mRepository;
+        BaseLiveData<BaseLiveDataWrapper<MyTraderInfoBean>> traderInfo = viewModel.traderInfo;
+        // The response is written into traderInfo, which MyTraderInfoObserver renders.
+        // Boolean.FALSE is the request argument as it stands.
+        repository.rxjava(traderInfo, ((IOrderApiService) repository.apiService()).getMyTraderInfo(Boolean.FALSE),
+                new CompanyTraderInfoObserver(repository, traderInfo));
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Only an OK result for request code 16 with non-null data is handled. Cancelled picks and
+        // other request codes leave the screen unchanged.
+        if (resultCode == RESULT_OK) {
+            if (requestCode == 16) {
+                if (data != null) {
+                    List<LocalMedia> medias = n0.a(data);
+                    medias = (ArrayList<LocalMedia>) TypeUtilsKt.Z(medias);
+                    // Only the first picked item is used. An empty list or a null first entry does
+                    // nothing.
+                    if (medias.size() > 0 && medias.get(0) != null) {
+                        // The path is taken from b, replaced by f when j is set, then by e when o
+                        // is set. If both flags are set, e wins.
+                        String path = medias.get(0).b;
+                        if (medias.get(0).j) {
+                            path = medias.get(0).f;
+                        }
+                        if (medias.get(0).o) {
+                            path = medias.get(0).e;
+                        }
+                        App app = App.instance;
+                        // The same resolved path is both shown in ivPicture and uploaded below, so
+                        // the preview always matches the upload.
+                        l.h.a.c.e(BaseApp.appContext)
+                                .f(path)
+                                .a(new e()
+                                        .u(
+                                                new GlideRoundTransform(TypeUtilsKt.I(this, 10), 0), true))
+                                .E(mViewBinding.ivPicture);
+                        // Switches to the preview layout and clears the name, address and code
+                        // shown for any earlier picture. The submit button is restyled before the
+                        // new upload result arrives.
+                        mViewBinding.layoutPicture.setVisibility(View.VISIBLE);
+                        mViewBinding.layoutUpload.setVisibility(View.GONE);
+                        mViewBinding.layoutTip.setVisibility(View.GONE);
+                        mViewBinding.tvName.setText("");
+                        mViewBinding.tvAddress.setText("");
+                        mViewBinding.tvCode.setText("");
+                        mViewBinding.btnSubmit.setBackgroundResource(R.drawable.btn_clear);
+                        hasPendingImage = false;
+                        CompanyCertificationViewModel viewModel = mViewModel;
+                        CompanyCertificationRepository repository = (CompanyCertificationRepository) viewModel.mRepository;
+                        BaseLiveData<BaseLiveDataWrapper<List<UploadBean>>> uploadList = viewModel.uploadList;
+                        // The upload result is written into uploadList, which UploadImageObserver
+                        // handles.
+                        MultipartBody.Part part = TypeUtilsKt.v(path);
+                        repository.rxjava(uploadList, ((IOrderApiService) repository.apiService()).postUpload(part),
+                                new CompanyUploadObserver(repository, uploadList));
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onBoundViewModel() {
+        mViewBinding.setHandler(new BindingCallback());
+    }
+
+    public class BindingCallback {
+    }
+
+}

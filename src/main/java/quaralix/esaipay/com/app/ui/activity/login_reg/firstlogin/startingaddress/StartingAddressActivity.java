@@ -1,0 +1,217 @@
+package quaralix.esaipay.com.app.ui.activity.login_reg.firstlogin.startingaddress;
+
+import android.content.res.AssetManager;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.google.gson.Gson;
+import com.lljjcoder.bean.CityBean;
+import com.lljjcoder.bean.DistrictBean;
+import com.lljjcoder.bean.ProvinceBean;
+import com.lljjcoder.style.citypickerview.R$id;
+import com.lljjcoder.style.citypickerview.R$layout;
+import com.lljjcoder.style.citypickerview.R$style;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+
+import l.p.c.e.p0;
+import l.s.c.a.c;
+import l.s.c.a.d_2;
+import l.s.c.a.e;
+import l.s.c.a.f_2;
+import l.s.c.a.g;
+import l.s.c.a.h;
+import l.s.c.a.i_2;
+import l.s.c.a.k_2;
+import l.s.c.a.l_2;
+
+import quaralix.esaipay.com.app.base.BaseActivity;
+
+/**
+ * Starting-address screen. The pick-city button opens a bottom popup listing provinces, cities and
+ * districts read from a bundled asset.
+ */
+public class StartingAddressActivity extends BaseActivity {
+    @BindView
+    public EditText addContent;
+    @BindView
+    public TextView getscees;
+    @BindView
+    public TextView gettser;
+    @BindView
+    public Toolbar toolBar;
+    @BindView
+    public TextView toolbarTitle;
+
+    @Override
+    public void initView() {
+        setToolBar(this.toolBar, "");
+        this.toolbarTitle.setText("出发地址");
+        l.g.a.a.a.f(this, true);
+        l.g.a.a.a.addMarginTopEqualStatusBarHeight(this.toolBar);
+        l.g.a.a.a.d(this, ContextCompat.getColor(this, 2131100104), false);
+    }
+
+    @Override // quaralix.esaipay.com.app.base.BaseActivity
+    public void initListener() {
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+    }
+
+    @OnClick
+    public void onViewClicked(View view) {
+        if (view.getId() == 2131296611) {
+            k_2 picker = new k_2();
+            picker.q = this;
+            // Parses the bundled city data when it has not been loaded yet
+            if ((picker.i = new l.s.b.b()).a.isEmpty()) {
+                l.s.b.b parseHelper = picker.i;
+                StringBuilder builder = new StringBuilder();
+                try {
+                    AssetManager assets = getAssets();
+                    // readLine drops line breaks, so the asset text is joined into one string
+                    // before parsing.
+                    BufferedReader reader = new BufferedReader(new InputStreamReader(assets.open("china_city_data.json")));
+                    while (true) {
+                        String line = reader.readLine();
+                        if (line == null) {
+                            break;
+                        }
+                        builder.append(line);
+                    }
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+                String json = builder.toString();
+                // The Type returned by getType decides which element type Gson builds for the
+                // list.
+                Type type = new l.s.b.a(parseHelper).getType();
+                ArrayList provinceList = (ArrayList) new Gson().fromJson(json, type);
+                parseHelper.a = provinceList;
+                if (provinceList != null && !provinceList.isEmpty()) {
+                    parseHelper.b = new ArrayList<>(parseHelper.a.size());
+                    parseHelper.c = new ArrayList<>(parseHelper.a.size());
+                    ArrayList<ProvinceBean> provinces = parseHelper.a;
+                    if (provinces != null && !provinces.isEmpty()) {
+                        List firstCities = (parseHelper.e = parseHelper.a.get(0)).c;
+                        if (firstCities != null && !firstCities.isEmpty() && firstCities.size() > 0) {
+                            List firstDistricts = (parseHelper.f = (CityBean) firstCities.get(0)).c;
+                            if (firstDistricts != null && !firstDistricts.isEmpty() && firstDistricts.size() > 0) {
+                                DistrictBean firstDistrict = (DistrictBean) firstDistricts.get(0);
+                            }
+                        }
+                    }
+                    // Provinces are stored in list order, so an index here matches an index into
+                    // a.
+                    parseHelper.d = new ProvinceBean[parseHelper.a.size()];
+                    for (int provinceIndex = 0; provinceIndex < parseHelper.a.size(); provinceIndex++) {
+                        ProvinceBean province = parseHelper.a.get(provinceIndex);
+                        ArrayList<CityBean> cities = province.c;
+                        CityBean[] cityArray = new CityBean[cities.size()];
+                        for (int cityIndex = 0; cityIndex < cities.size(); cityIndex++) {
+                            cityArray[cityIndex] = cities.get(cityIndex);
+                            List districts = cities.get(cityIndex).c;
+                            // A city whose c is null ends the city loop for this province. Later
+                            // cities get no entries in h or i, and their cityArray slots stay
+                            // null.
+                            if (districts == null) {
+                                break;
+                            }
+                            DistrictBean[] districtArray = new DistrictBean[districts.size()];
+                            for (int districtIndex = 0; districtIndex < districts.size(); districtIndex++) {
+                                DistrictBean district = (DistrictBean) districts.get(districtIndex);
+                                // Keys join the b() strings with no separator. For example,
+                                // province "A", city "B" and district "C" give the key "ABC" here,
+                                // "AB" in h and "A" in g.
+                                parseHelper.i.put(province.b() + cityArray[cityIndex].b() + ((DistrictBean) districts.get(districtIndex)).b(), district);
+                                districtArray[districtIndex] = district;
+                            }
+                            parseHelper.h.put(province.b() + cityArray[cityIndex].b(), districtArray);
+                        }
+                        parseHelper.g.put(province.b(), cityArray);
+                        parseHelper.b.add(cities);
+                        ArrayList<ArrayList<DistrictBean>> districtLists = new ArrayList<>(cities.size());
+                        for (int cityIndex = 0; cityIndex < cities.size(); cityIndex++) {
+                            // Null district lists are added as they are, keeping indexes aligned
+                            // with cities.
+                            districtLists.add(cities.get(cityIndex).c);
+                        }
+                        parseHelper.c.add(districtLists);
+                        parseHelper.d[provinceIndex] = province;
+                    }
+                }
+            }
+            picker.r = new l.s.a.a() {};
+            picker.p = 0;
+            if (picker.i == null) {
+                picker.i = new l.s.b.b();
+            }
+            // Builds the picker popup from the parsed data
+            if (picker.i.a.isEmpty()) {
+                p0.m1(picker.q, "请在Activity中增加init操作");
+            } else {
+                picker.a = (ListView) (picker.h = LayoutInflater.from(picker.q).inflate(R$layout.pop_jdcitypicker, null))
+                        .findViewById(R$id.city_listview);
+                picker.b = (TextView) picker.h.findViewById(R$id.province_tv);
+                picker.c = (TextView) picker.h.findViewById(R$id.city_tv);
+                picker.d = (TextView) picker.h.findViewById(R$id.area_tv);
+                picker.e = (ImageView) picker.h.findViewById(R$id.close_img);
+                picker.g = picker.h.findViewById(R$id.selected_line);
+                (picker.f = new PopupWindow(picker.h, -1, -2)).setAnimationStyle(R$style.AnimBottom);
+                picker.f.setBackgroundDrawable(new ColorDrawable());
+                picker.f.setTouchable(true);
+                picker.f.setOutsideTouchable(false);
+                picker.f.setFocusable(true);
+                picker.f.setOnDismissListener(new c(picker));
+                picker.e.setOnClickListener(new d_2(picker));
+                picker.b.setOnClickListener(new e(picker));
+                picker.c.setOnClickListener(new f_2(picker));
+                picker.d.setOnClickListener(new g(picker));
+                picker.a.setOnItemClickListener(new h(picker));
+                p0.k1(picker.q, 0.5F);
+                picker.h.post(new i_2(picker));
+                picker.d(-1);
+                List provinceList = picker.i.a;
+                picker.m = provinceList;
+                if (provinceList != null && !provinceList.isEmpty()) {
+                    l_2 adapter = picker.j = new l_2(picker.q, picker.m);
+                    picker.a.setAdapter(adapter);
+                } else {
+                    p0.m1(picker.q, "解析本地城市数据失败！");
+                }
+            }
+            if (!picker.f.isShowing()) {
+                // Gravity 80 is Gravity.BOTTOM, so the popup is pinned to the bottom edge to match
+                // its bottom animation style.
+                picker.f.showAtLocation(picker.h, 80, 0, 0);
+            }
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131493045;
+    }
+
+}

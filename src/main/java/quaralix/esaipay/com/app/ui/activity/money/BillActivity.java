@@ -1,0 +1,194 @@
+package quaralix.esaipay.com.app.ui.activity.money;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.module.common.core.constant.AppConstants;
+import app.binding.BillBinding;
+import app.ui.money.listener.BillDatePickListener;
+import app.ui.money.listener.BillStatisticObserver;
+import app.vm.money.BillViewModel;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.contrarywind.view.WheelView;
+import com.didi.chameleon.sdk.R;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.List;
+
+import l.f.a.d.c;
+
+import quaralix.esaipay.com.app.adapter.money.BillAdapter;
+import quaralix.esaipay.com.app.base.mvvm.BaseDataBindingActivity;
+import quaralix.esaipay.com.app.bean.money.WorkerStatisticBillBean;
+
+/**
+ * Monthly bill screen. years and months feed a year/month picker. months.get(i) holds the month
+ * labels for years.get(i), so both lists must keep the same length and order.
+ */
+public class BillActivity extends BaseDataBindingActivity<BillViewModel, BillBinding> {
+    public BillAdapter billAdapter;
+    public String currentMonth;
+    public c datePicker;
+    public List<WorkerStatisticBillBean.PayloadBean.IncomeListBean> incomeList;
+    public List<String> years;
+    public List<List<String>> months;
+
+    /**
+     * The picker is built on the first call only and reused after that. years and months must
+     * already be filled when the handler is first used, and later changes to them are not pushed
+     * into the picker here.
+     */
+    public class YearMonthPickerHandler {
+        @SuppressLint({"SetTextI18n"})
+        public void showPicker() {
+            if (BillActivity.this.datePicker == null) {
+                BillDatePickListener selectListener = new BillDatePickListener(this);
+                l.f.a.b.a options = new l.f.a.b.a(1);
+                options.j = BillActivity.this;
+                options.a = selectListener;
+                options.h = 2131493506;
+                options.b = new l.f.a.c.a() {
+                    @Override
+                    public void customLayout(View view) {
+                        ((TextView) view.findViewById(R.id.tv_cancel)).setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                BillActivity.this.datePicker.a();
+                            }
+                        });
+                        ((TextView) view.findViewById(2131298185)).setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                BillActivity.this.datePicker.g();
+                                BillActivity.this.datePicker.a();
+                            }
+                        });
+                        ((WheelView) view.findViewById(2131297345)).setDividerType(WheelView.DividerType.FILL);
+                    }
+                };
+                options.w = false;
+                options.r = 18;
+                options.t = j.j.b.a.b(BillActivity.this, 2131100028);
+                options.s = j.j.b.a.b(BillActivity.this, 2131100030);
+                options.u = j.j.b.a.b(BillActivity.this, 2131100026);
+                options.c = "年";
+                options.d = "月";
+                options.e = "";
+                options.v = 2.6f;
+                BillActivity.this.datePicker = new c<>(options);
+                // Two levels only, year then month, with no third column.
+                BillActivity.this.datePicker.h(BillActivity.this.years, BillActivity.this.months, null);
+                // Preselect the latest year and its latest month
+                c picker = BillActivity.this.datePicker;
+                // Preselects the newest entry. With curYear 2018 and curMonth 3, years is
+                // 2016..2018, so yearIndex is 2. The last month list is 1..3, so monthIndex is 2.
+                int yearIndex = BillActivity.this.years.size() - 1;
+                // Needs a non-empty years list and a months entry at the same index. With an empty
+                // years list this reads get(-1) and throws.
+                int monthIndex = BillActivity.this.months.get(BillActivity.this.years.size() - 1).size() - 1;
+                l.f.a.b.a pickerOptions = picker.d;
+                pickerOptions.f = yearIndex;
+                pickerOptions.g = monthIndex;
+                picker.f();
+            }
+            BillActivity.this.datePicker.e();
+        }
+    }
+
+    @Override
+    public void onBoundViewModel() {
+    }
+
+    @Override
+    public void initView(Bundle savedInstanceState) {
+        setToolBar(((BillBinding) this.mViewBinding).toolbar.includedToolbar);
+        ((BillBinding) this.mViewBinding).toolbar.contentLayout.setText("账单");
+        ((BillBinding) this.mViewBinding).setHandler(new YearMonthPickerHandler());
+        this.incomeList = new ArrayList<>();
+        this.billAdapter = new BillAdapter(this.incomeList);
+        this.billAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                Intent intent = new Intent(BillActivity.this, IncomeDetailsActivity.class);
+                // The key "bean" must match the one IncomeDetailsActivity reads with
+                // getSerializableExtra.
+                intent.putExtra("bean", BillActivity.this.incomeList.get(position));
+                BillActivity.this.startActivity(intent);
+            }
+        });
+        ((BillBinding) this.mViewBinding).recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        ((BillBinding) this.mViewBinding).recyclerView.setAdapter(this.billAdapter);
+        String[] values = AppConstants.VALUES;
+        // currentMonth follows the "yyyy-MM" pattern. The split on "-" below and in initData
+        // depends on that.
+        this.currentMonth = l.d.a.a.a.F(new SimpleDateFormat("yyyy-MM"));
+        if (!j.z.t_2.u1(this.currentMonth)) {
+            String[] temp = this.currentMonth.split("-");
+            if (temp.length > 1) {
+                // Only "01".."09" reach this branch, and each has a single zero, so replace strips
+                // just the leading one: "03" becomes "3". "10" to "12" start with "1" and take the
+                // else branch untouched.
+                if (temp[1].startsWith("0")) {
+                    ((BillBinding) this.mViewBinding).emptyText.setText(temp[0] + "年" + temp[1].replace("0", "") + "月");
+                } else {
+                    ((BillBinding) this.mViewBinding).emptyText.setText(temp[0] + "年" + temp[1] + "月");
+                }
+            }
+        }
+        this.years = new ArrayList<>();
+        this.months = new ArrayList<>();
+        // Runs after both lists are created and before the picker can first be built.
+        initData();
+        ((BillViewModel) this.mViewModel).bill.observe(this, new BillStatisticObserver(this));
+        ((BillViewModel) this.mViewModel).loadBill(this.currentMonth);
+    }
+
+    private void initData() {
+        try {
+            // Adds one year per entry from 2016 up to curYear. Earlier years get months 1..12 and
+            // the current year gets 1..curMonth. With curYear 2018 and curMonth 3, the month lists
+            // have sizes 12, 12 and 3. A year before 2016 leaves both lists empty.
+            if (!j.z.t_2.u1(this.currentMonth)) {
+                String[] str = this.currentMonth.split("-");
+                if (str.length > 1 && !j.z.t_2.u1(str[0])) {
+                    int curYear = Integer.parseInt(str[0]);
+                    if (curYear >= 2016) {
+                        for (int i = 2016; i <= curYear; i++) {
+                            this.years.add(i + "");
+                            List<String> singleMonth = new ArrayList<>();
+                            if (i == curYear) {
+                                if (!j.z.t_2.u1(str[1])) {
+                                    int curMonth = Integer.parseInt(str[1]);
+                                    for (int month = 1; month <= curMonth; month++) {
+                                        singleMonth.add(month + "");
+                                    }
+                                }
+                            } else {
+                                for (int month = 1; month <= 12; month++) {
+                                    singleMonth.add(month + "");
+                                }
+                            }
+                            this.months.add(singleMonth);
+                        }
+                    }
+                }
+            }
+        } catch (Exception e) {
+            // Parse failures are only logged. A bad month value throws after the current year was
+            // added but before its month list, leaving years one entry longer than months.
+            l.d.a.a.a.m0(e, l.d.a.a.a.O("initData: "), "TG");
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131492915;
+    }
+}

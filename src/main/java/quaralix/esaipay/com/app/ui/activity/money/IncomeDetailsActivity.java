@@ -1,0 +1,142 @@
+package quaralix.esaipay.com.app.ui.activity.money;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import j.z.t_2;
+
+import quaralix.esaipay.com.app.base.BaseActivity;
+import quaralix.esaipay.com.app.bean.money.WorkerStatisticBillBean;
+import quaralix.esaipay.com.app.ui.fragment.me.help.customerservice.CustomerActivity;
+
+/**
+ * Shows one income entry received as a Serializable under the "bean" extra.
+ */
+public class IncomeDetailsActivity extends BaseActivity {
+    @BindView
+    @SuppressLint({"NonConstantResourceId"})
+    public LinearLayout llAddress;
+    @BindView
+    public LinearLayout llOrderId;
+    @BindView
+    public LinearLayout llStatus;
+    @BindView
+    public LinearLayout llTime;
+    @BindView
+    @SuppressLint({"NonConstantResourceId"})
+    public Toolbar toolBar;
+    @BindView
+    @SuppressLint({"NonConstantResourceId"})
+    public TextView toolbarTitle;
+    @BindView
+    @SuppressLint({"NonConstantResourceId"})
+    public TextView tvAddress;
+    @BindView
+    @SuppressLint({"NonConstantResourceId"})
+    public TextView tvMoney;
+    @BindView
+    @SuppressLint({"NonConstantResourceId"})
+    public TextView tvOrderId;
+    @BindView
+    @SuppressLint({"NonConstantResourceId"})
+    public TextView tvStatus;
+    @BindView
+    @SuppressLint({"NonConstantResourceId"})
+    public TextView tvTime;
+    @BindView
+    @SuppressLint({"NonConstantResourceId"})
+    public TextView tvTimeType;
+    @BindView
+    @SuppressLint({"NonConstantResourceId"})
+    public TextView tvTypeName;
+
+    @Override
+    public int getLayoutId() {
+        return 2131492966;
+    }
+
+    @Override
+    public void initListener() {
+    }
+
+    @Override
+    @SuppressLint({"SetTextI18n"})
+    public void initView() {
+        setToolBar(this.toolBar, "");
+        this.toolbarTitle.setText("收入明细");
+        l.g.a.a.a.addMarginTopEqualStatusBarHeight(this.toolBar);
+        l.g.a.a.a.f(this, true);
+        l.g.a.a.a.d(this, getResources().getColor(2131100104), false);
+        try {
+            // An extra of another type makes the cast throw, and the exception is caught and
+            // logged. An absent extra is null and leaves the layout as inflated.
+            WorkerStatisticBillBean.PayloadBean.IncomeListBean bean = (WorkerStatisticBillBean.PayloadBean.IncomeListBean) getIntent().getSerializableExtra("bean");
+            if (bean != null) {
+                // A null type name prints as "null" through string concatenation.
+                this.tvTypeName.setText(bean.getTypeName() + "金额（元）");
+                this.tvMoney.setText(bean.getAmount());
+                if (t_2.u1(bean.getId())) {
+                    // 8 is View.GONE and 0 is View.VISIBLE. Whether each row shows depends on the
+                    // t_2.u1 check of its own value.
+                    this.llOrderId.setVisibility(8);
+                } else {
+                    this.llOrderId.setVisibility(0);
+                    this.tvOrderId.setText(bean.getId());
+                }
+                if (t_2.u1(bean.getStatus())) {
+                    this.llStatus.setVisibility(8);
+                } else {
+                    this.llStatus.setVisibility(0);
+                    this.tvStatus.setText(bean.getStatus());
+                }
+                // This type name decides the layout. It shows the customer address and the order
+                // time, while every other type hides the address and shows the creation time
+                // instead.
+                if (t_2.T0("服务收入", bean.getTypeName())) {
+                    if (t_2.u1(bean.getCustomerAddress())) {
+                        this.llAddress.setVisibility(8);
+                    } else {
+                        this.llAddress.setVisibility(0);
+                        this.tvAddress.setText(bean.getCustomerAddress());
+                    }
+                    if (t_2.u1(bean.getOrderTime())) {
+                        // Each return ends the method once llTime is decided, so nothing below
+                        // applies to this branch.
+                        this.llTime.setVisibility(8);
+                        return;
+                    }
+                    this.llTime.setVisibility(0);
+                    this.tvTimeType.setText("订单时间：");
+                    this.tvTime.setText(bean.getOrderTime());
+                    return;
+                }
+                this.llAddress.setVisibility(8);
+                if (t_2.u1(bean.get_DateCreated())) {
+                    this.llTime.setVisibility(8);
+                    return;
+                }
+                this.llTime.setVisibility(0);
+                this.tvTimeType.setText("收入时间：");
+                this.tvTime.setText(bean.get_DateCreated());
+            }
+        } catch (Exception e) {
+            l.d.a.a.a.m0(e, l.d.a.a.a.O("IncomeDetailsActivity - 强转WorkerStatisticBillBean失败："), "TG");
+        }
+    }
+
+    @OnClick
+    @SuppressLint({"MissingPermission", "NonConstantResourceId"})
+    public void onViewClicked(View view) {
+        // Only this view id reacts; clicks from other views do nothing.
+        if (view.getId() == 2131297048) {
+            t_2.K1(CustomerActivity.class);
+        }
+    }
+}

@@ -1,0 +1,179 @@
+package quaralix.esaipay.com.app.ui.activity.order.miss;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import l.a0.a.f_2;
+
+import quaralix.esaipay.com.app.base.BaseActivity;
+import app.base.listener.ViewUtils;
+
+/**
+ * Screen for the orders titled "错过的订单": a pull-to-refresh list whose view callbacks mostly
+ * delegate to ViewUtils.
+ */
+public class MissActivity extends BaseActivity implements MissView {
+
+
+    @BindView(2131297675)
+    public TextView toolbarTitle;
+    @BindView(2131297673)
+    public Toolbar toolBar;
+    @BindView(2131297406)
+    public RecyclerView recyclerView;
+    @BindView(2131297408)
+    public SmartRefreshLayout refreshLayout;
+    @BindView(2131298210)
+    public TextView tvTishi;
+
+
+    public View emptyView;
+    /**
+     * Created while the activity is being constructed, so it exists before onCreate and before any
+     * view is bound.
+     */
+    public MissPresenter presenter = new MissPresenterImpl(this);
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131492979;
+    }
+
+    @Override
+    public void initListener() {
+        // 刷新监听
+        refreshLayout.j0 = new MissRefreshListener(this);
+        // 加载监听
+        refreshLayout.A(new MissLoadMoreListener(this));
+    }
+
+    @Override
+    public void initView() {
+        // The title passed here is empty; the visible title goes on toolbarTitle instead.
+        setToolBar(toolBar, "");
+        toolbarTitle.setText("错过的订单");
+        l.g.a.a.a.f(this, true);
+        l.g.a.a.a.addMarginTopEqualStatusBarHeight(toolBar);
+        l.g.a.a.a.d(this, j.j.b.a.b(this, 2131100104), false);
+        LinearLayoutManager llManager = new LinearLayoutManager(this);
+        llManager.setOrientation(LinearLayoutManager.VERTICAL);
+        recyclerView.setLayoutManager(llManager);
+        recyclerView.setAdapter(null);
+        // The parent is passed only for layout params; with attachToRoot false the view is kept in
+        // emptyView, not added to the hierarchy.
+        emptyView = getLayoutInflater().inflate(2131493321, (ViewGroup) recyclerView.getParent(), false);
+
+        // Listeners are registered before the first load starts.
+        initListener();
+
+        // The cast requires presenter to be a MissPresenterImpl, or it throws ClassCastException;
+        // true asks for a refresh load.
+        boolean onRefresh = true;
+        ((MissPresenterImpl) presenter).loadOrders(onRefresh);
+        showSwipLoading();
+    }
+
+    @Override
+    public void showSwipLoading() {
+        refreshLayout.l();
+    }
+
+    @Override
+    public void hideSwipLoading() {
+        refreshLayout.finishRefresh();
+    }
+
+    @Override
+    public void showLoading() {
+        ViewUtils.showLoading(this);
+    }
+
+    @Override
+    public void hideLoading() {
+        refreshLayout.n(true);
+    }
+
+    @Override
+    public void showEmpty() {
+        tvTishi.setVisibility(View.GONE);
+        // always fails with a NullPointerException
+        throw null;
+    }
+
+    @Override
+    public void showError(String errorMsg) {
+        refreshLayout.q(false);
+        m.a.a.a.b(this, errorMsg).show();
+    }
+
+    @Override
+    public f_2 bindAutoDispose() {
+        return ViewUtils.bindAutoDispose(this);
+    }
+
+    @Override
+    public void canLoadMore() {
+        ViewUtils.canLoadMore(this);
+    }
+
+    @Override
+    public void dismissLoadingDialog() {
+        ViewUtils.dismissLoadingDialog(this);
+    }
+
+    @Override
+    public void dismissPaysLoading() {
+        ViewUtils.dismissPaysLoading(this);
+    }
+
+    @Override
+    public void finishRefresh() {
+        ViewUtils.finishRefresh(this);
+    }
+
+    @Override
+    public void finishRefreshOrLoadMore() {
+        ViewUtils.finishRefreshOrLoadMore(this);
+    }
+
+    @Override
+    public void showErrorToast(String errorMsg) {
+        ViewUtils.showErrorToast(this, errorMsg);
+    }
+
+    @Override
+    public void showLoading(String message) {
+        ViewUtils.showLoading(this, message);
+    }
+
+    @Override
+    public void showLoadingDialog(String message) {
+        ViewUtils.showLoadingDialog(this, message);
+    }
+
+    @Override
+    public void showPayLoading() {
+        ViewUtils.showPayLoading(this);
+    }
+
+    @Override
+    public void showTrToast(String message) {
+        ViewUtils.showTrToast(this, message);
+    }
+
+}

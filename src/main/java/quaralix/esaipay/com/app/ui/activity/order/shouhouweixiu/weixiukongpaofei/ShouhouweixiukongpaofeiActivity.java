@@ -1,0 +1,369 @@
+package quaralix.esaipay.com.app.ui.activity.order.shouhouweixiu.weixiukongpaofei;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.luck.picture.lib.entity.LocalMedia;
+import com.zhouyou.http.EasyHttp;
+import com.zhouyou.http.request.PostRequest;
+
+import j.z.t_2;
+
+import java.io.File;
+import java.net.URLEncoder;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+
+import l.r.a.c.q_2;
+import l.t.a.a.n0;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import quaralix.esaipay.com.app.R;
+import app.listener.ImageGridAdapter;
+import quaralix.esaipay.com.app.base.BaseActivity;
+import quaralix.esaipay.com.app.base.Config;
+import app.base.listener.ViewUtils;
+import quaralix.esaipay.com.app.router.TuiUploadImgId;
+import quaralix.esaipay.com.app.service.IOrderApiService;
+import quaralix.esaipay.com.app.ui.fragment.me.help.customerservice.CustomerActivity;
+import app.ui.repair.emptyrun.presenter.EmptyRunPresenter;
+import app.ui.repair.emptyrun.presenter.EmptyRunPresenterImpl;
+import app.ui.repair.emptyrun.presenter.EmptyRunView;
+import app.ui.repair.emptyrun.presenter.ExtendedInfoObserver;
+import app.ui.repair.emptyrun.presenter.RefundApplyObserver;
+import app.ui.repair.emptyrun.presenter.RunningMoneyObserver;
+import app.ui.repair.emptyrun.presenter.StoragePermissionGranted;
+import app.ui.repair.emptyrun.presenter.UploadCallback;
+import quaralix.esaipay.com.app.util.FullyGridLayoutManager;
+import app.util.RetrofitManager;
+import app.util.ToastUtils;
+import app.dialog.CommonDialog;
+
+/**
+ * Screen for applying for the empty-run fee on an after-sales repair order. The user enters a
+ * reason and attaches at least one picture; existing pictures can be prefilled for a
+ * reapplication.
+ */
+@SuppressLint("NonConstantResourceId")
+public class ShouhouweixiukongpaofeiActivity extends BaseActivity implements TuiUploadImgId, EmptyRunView {
+    @BindView
+    public EditText addContent;
+    public ImageGridAdapter adapter;
+    @BindView
+    public LinearLayout llContactMerchants;
+    @BindView
+    public LinearLayout llCustomerService;
+    public String merchantPhone;
+    public String orderId;
+    @BindView
+    public RecyclerView recycler;
+    @BindView
+    public Toolbar toolBar;
+    @BindView
+    public TextView toolbarTitle;
+    @BindView
+    public TextView tvPhoneNumber;
+    @BindView
+    public TextView tv_qian;
+    public List<LocalMedia> newMedia = new ArrayList();
+    public List<LocalMedia> mediaList = new ArrayList();
+    public int mediaCount = 0;
+    public List<String> uploadedPics = new ArrayList();
+    public EmptyRunPresenter presenter = new EmptyRunPresenterImpl(this);
+    @SuppressLint({"AutoDispose"})
+    public ImageGridAdapter.Callback adapterCallback = new StoragePermissionGranted(this);
+
+    // Submits the application once every selected picture has an uploaded path.
+    public void onImageUploaded(String str) {
+        this.uploadedPics.add(str);
+        // The request is sent only when the counts match. For example, with 3 pictures in
+        // mediaList it goes out on the third call and not before. This is why tuiUploadImgId
+        // clears uploadedPics.
+        if (this.mediaList.size() == this.uploadedPics.size()) {
+            HashMap hashMap = new HashMap();
+            // The order id comes from the same "Id" extra that onCreate stores in orderId.
+            hashMap.put("payOrderId", getIntent().getStringExtra("Id"));
+            hashMap.put("applyMoney", this.tv_qian.getText().toString().trim());
+            hashMap.put("reason", this.addContent.getText().toString().trim());
+            hashMap.put("type", "4");
+            // pics is the uploadedPics list itself, not a copy.
+            hashMap.put("pics", this.uploadedPics);
+            RetrofitManager.createService(IOrderApiService.class)
+                    .repairOrderApplyMoney(RequestBody.create(MediaType.parse("application/json;charset=utf-8"),
+                    l.g.a.a.b.c(hashMap))).subscribeOn(n.a.d0.a.b).observeOn(n.a.w.b.a.a())
+                    .subscribe(new RefundApplyObserver(this));
+        }
+    }
+
+    @Override
+    public l.a0.a.f_2 bindAutoDispose() {
+        return ViewUtils.getLoadingHelper(this);
+    }
+
+    @Override
+    public void canLoadMore() {
+        ViewUtils.showLoading(this);
+    }
+
+    @Override
+    public void dismissLoadingDialog() {
+        ViewUtils.hideLoading(this);
+    }
+
+    @Override
+    public void dismissPaysLoading() {
+        ViewUtils.showContent(this);
+    }
+
+    @Override
+    public void finishRefresh() {
+        ViewUtils.showEmpty(this);
+    }
+
+    @Override
+    public void finishRefreshOrLoadMore() {
+        ViewUtils.showError(this);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131493042;
+    }
+
+    @Override
+    public void initListener() {
+    }
+
+    @Override
+    public void initView() {
+        setToolBar(this.toolBar, "");
+        this.toolbarTitle.setText("申请空跑费");
+        l.g.a.a.a.f(this, true);
+        l.g.a.a.a.addMarginTopEqualStatusBarHeight(this.toolBar);
+        l.g.a.a.a.d(this, j.j.b.a.b(this, 2131100104), false);
+        this.recycler.setLayoutManager(new FullyGridLayoutManager(this, 4, 1, false));
+        // The adapter starts on the empty newMedia list. It is switched to mediaList as soon as
+        // pictures exist, because removals in tuiUploadImgId act on mediaList.
+        this.adapter = new ImageGridAdapter(this, this.adapterCallback);
+        this.adapter.list = this.newMedia;
+        this.recycler.setAdapter(this.adapter);
+        RetrofitManager.createService(IOrderApiService.class).getRunningMoney().subscribeOn(n.a.d0.a.b)
+                .observeOn(n.a.w.b.a.a()).subscribe(new RunningMoneyObserver(this));
+        // Reapplication mode: the previous reason and pictures are taken from the "申请理由" and
+        // "图片集合" extras.
+        if (t_2.T0("重新申请", getIntent().getStringExtra("方式"))) {
+            this.addContent.setText(getIntent().getStringExtra("申请理由"));
+            if (!t_2.n1(getIntent().getStringArrayListExtra("图片集合"))) {
+                for (int i2 = 0; i2 < getIntent().getStringArrayListExtra("图片集合").size(); i2++) {
+                    LocalMedia localMedia = new LocalMedia();
+                    localMedia.b = getIntent().getStringArrayListExtra("图片集合").get(i2);
+                    localMedia.f = getIntent().getStringArrayListExtra("图片集合").get(i2);
+                    this.newMedia.add(localMedia);
+                }
+                this.mediaCount = this.newMedia.size() + this.mediaCount;
+                // mediaList gets the prefilled entries, so a later pick in onActivityResult
+                // appends after them.
+                this.mediaList.addAll(this.newMedia);
+                this.adapter.list = this.mediaList;
+                this.adapter.notifyDataSetChanged();
+            }
+        }
+        EmptyRunPresenterImpl emptyRunPresenterImpl = (EmptyRunPresenterImpl) this.presenter;
+        String stringExtra = getIntent().getStringExtra("Id");
+        Objects.requireNonNull(emptyRunPresenterImpl);
+        RetrofitManager.createService(IOrderApiService.class).getOrderExtendedInfo(stringExtra)
+                .subscribeOn(n.a.d0.a.b).observeOn(n.a.w.b.a.a())
+                .subscribe(new ExtendedInfoObserver(emptyRunPresenterImpl));
+    }
+
+    @Override
+    public void onActivityResult(int i2, int i3, Intent intent) {
+        super.onActivityResult(i2, i3, intent);
+        // Only results with RESULT_OK (-1) for request code 188 are handled. Other results return
+        // after the super call.
+        if (i3 == -1 && i2 == 188) {
+            List<LocalMedia> selected = TypeUtilsKt.Z(n0.a(intent));
+            // newMedia is replaced with just this selection. An empty selection leaves mediaList
+            // and the adapter unchanged.
+            this.newMedia = selected;
+            if (selected.size() <= 0) {
+                return;
+            }
+            this.mediaCount = this.newMedia.size() + this.mediaCount;
+            // Picks accumulate. For example, 2 pictures already shown plus 3 picked gives 5 in
+            // mediaList, and mediaCount grows by 3.
+            this.mediaList.addAll(this.newMedia);
+            this.adapter.list = this.mediaList;
+            this.adapter.notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.orderId = getIntent().getStringExtra("Id");
+    }
+
+    @OnClick
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case 2131296948:
+                // The checks run in order: reason first, then at least one picture. The first one
+                // that fails shows its toast, and nothing is uploaded.
+                if (l.d.a.a.a.F0(this.addContent)) {
+                    ToastUtils.showToast(this, "请填写申请原因");
+                    return;
+                } else if (this.mediaList.size() == 0) {
+                    ToastUtils.showToast(this, "请上传图片凭证");
+                    return;
+                } else {
+                    q_2.s(this, "数据正在提交...");
+                    // Local pictures are uploaded first; pictures already on the server are reused.
+                    for (int i2 = 0; i2 < this.mediaList.size(); i2++) {
+                        if (!t_2.l1(this.mediaList.get(i2).e)) {
+                            EmptyRunPresenter emptyRunPresenter = this.presenter;
+                            String str = this.mediaList.get(i2).e;
+                            EmptyRunPresenterImpl emptyRunPresenterImpl = (EmptyRunPresenterImpl) emptyRunPresenter;
+                            Objects.requireNonNull(emptyRunPresenterImpl);
+                            File file = new File(str);
+                            String str2 = "";
+                            try {
+                                // A failed encoding is only logged. The upload still goes ahead
+                                // with str2 unchanged.
+                                str2 = URLEncoder.encode(file.getName(), "UTF-8");
+                            } catch (Exception e2) {
+                                l.d.a.a.a.m0(e2, l.d.a.a.a.O("URLEncoder.encode: "), "TG");
+                            }
+                            ((PostRequest) EasyHttp.post("upload").params("files", file, str2, null)).execute(new UploadCallback(emptyRunPresenterImpl));
+                        } else {
+                            // replace removes Config.IMGURL wherever it occurs in f, not only at
+                            // the start.
+                            onImageUploaded(this.mediaList.get(i2).f.replace(Config.IMGURL, ""));
+                        }
+                    }
+                    return;
+                }
+            case R.id.ll_contact_merchants /* 2131297042 */:
+                // If the t_2.u1 check on merchantPhone holds, the click does nothing.
+                if (!t_2.u1(this.merchantPhone)) {
+                    CommonDialog commonDialog = new CommonDialog(this);
+                    commonDialog.title = "商家电话";
+                    String[] phones = {this.merchantPhone};
+                    // A failure while filling the content is only logged, and the dialog is still
+                    // shown.
+                    try {
+                        commonDialog.content = new ArrayList<>();
+                        commonDialog.content.addAll(Arrays.asList(phones));
+                    } catch (Exception e1) {
+                        l.d.a.a.a.m0(e1, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
+                    }
+                    commonDialog.negativeText = "取消";
+                    commonDialog.positiveText = "呼叫";
+                    commonDialog.listener = new CommonDialog.ContentActionListener() {
+                        @Override
+                        public void onNegative() {
+                        }
+
+                        @Override
+                        public void onPositive() {
+                            // merchantPhone is read when the button is pressed, not when the
+                            // dialog was built.
+                            TypeUtilsKt.j(ShouhouweixiukongpaofeiActivity.this, ShouhouweixiukongpaofeiActivity.this.merchantPhone);
+                        }
+                    };
+                    commonDialog.show();
+                    return;
+                }
+                return;
+            case R.id.ll_customer_service /* 2131297048 */:
+                Intent intent = new Intent(this, CustomerActivity.class);
+                // The customer service screen receives the order id captured in onCreate.
+                intent.putExtra("payOrderId", this.orderId);
+                startActivity(intent);
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public void hideLoading() {
+    }
+
+    @Override
+    public void hideSwipLoading() {
+    }
+
+    @Override
+    public void showEmpty() {
+    }
+
+    @Override
+    public void showError(String str) {
+    }
+
+    @Override
+    public void showErrorToast(String str) {
+        ViewUtils.showSnackbar(this, str);
+    }
+
+    @Override
+    public void showLoading() {
+        ViewUtils.dismissDialog(this);
+    }
+
+    @Override
+    public void showSwipLoading() {
+    }
+
+    @Override
+    public void showTrToast(String str) {
+        ViewUtils.showDialog(this, str);
+    }
+
+    @Override
+    public void showLoading(String str) {
+        ViewUtils.showTip(this, str);
+    }
+
+    @Override
+    public void showLoadingDialog(String str) {
+        ViewUtils.showWarning(this, str);
+    }
+
+    @Override
+    public void showPayLoading() {
+        ViewUtils.resetView(this);
+    }
+
+    @Override
+    public void tuiUploadImgId(List<LocalMedia> list, int i2) {
+        // The list argument is not used. i2 must be a valid index into mediaList, or remove throws
+        // IndexOutOfBoundsException.
+        this.mediaCount--;
+        // Clearing uploadedPics restarts the count that onImageUploaded compares against
+        // mediaList.
+        this.uploadedPics.clear();
+        this.mediaList.remove(i2);
+        this.adapter.notifyItemRemoved(i2);
+        this.adapter.notifyItemRangeChanged(i2, this.mediaList.size());
+    }
+}

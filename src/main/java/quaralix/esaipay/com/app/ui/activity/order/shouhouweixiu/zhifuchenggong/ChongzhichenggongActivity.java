@@ -1,0 +1,134 @@
+package quaralix.esaipay.com.app.ui.activity.order.shouhouweixiu.zhifuchenggong;
+
+import android.annotation.SuppressLint;
+import android.text.SpannableStringBuilder;
+import android.text.TextUtils;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import j.z.t_2;
+
+import quaralix.esaipay.com.app.base.BaseErrorBean;
+import quaralix.esaipay.com.app.base.BaseMvpActivity;
+import quaralix.esaipay.com.app.base.BasePresenter;
+import quaralix.esaipay.com.app.service.IOrderApiService;
+import quaralix.esaipay.com.app.ui.fragment.me.cash.CashActivity;
+
+import app.ui.presenter.error.EmptyRunErrorView;
+import app.ui.presenter.error.ErrorObserver;
+import app.ui.presenter.error.ErrorPresenter;
+import app.util.RetrofitManager;
+
+/**
+ * Payment result screen. It shows the paid amount. When the server reports an unpaid total, it
+ * turns the finish button into a deposit-payment button.
+ */
+public class ChongzhichenggongActivity extends BaseMvpActivity implements EmptyRunErrorView {
+    @BindView
+    public Toolbar toolBar;
+    @BindView
+    public TextView toolbarTitle;
+    @SuppressLint("NonConstantResourceId")
+    @BindView
+    public TextView tvChongzhijiner;
+    @SuppressLint("NonConstantResourceId")
+    @BindView
+    public TextView tvDebt;
+    @SuppressLint("NonConstantResourceId")
+    @BindView
+    public TextView tvFinish;
+    @SuppressLint("NonConstantResourceId")
+    @BindView
+    public TextView tvNotToPay;
+    @SuppressLint("NonConstantResourceId")
+    @BindView
+    public TextView tvZhanghuyuer;
+
+    /**
+     * Only error code 13012 with a payload changes the screen. Every other error leaves it as it
+     * is.
+     */
+    @Override
+    public void showBeanError(BaseErrorBean errorBean) {
+        // 13012: an unpaid amount is outstanding, offer to pay the deposit
+        if (TextUtils.equals(errorBean.getCode(), "13012") && errorBean.getPayload() != null) {
+            String str = (String) errorBean.getPayload().get("total");
+            if (!t_2.u1(str)) {
+                // 0 is View.VISIBLE. The debt line and the not-pay button appear only in this
+                // case.
+                this.tvDebt.setVisibility(0);
+                this.tvNotToPay.setVisibility(0);
+                SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
+                String format = String.format(getString(2131755200), str);
+                SpannableStringBuilder append = spannableStringBuilder.append(format);
+                ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(getResources().getColor(2131099888));
+                // Only the first occurrence of str in the formatted text is coloured. For example,
+                // if str is "50" and first appears at index 4, the span covers 4 to 6. 33 is
+                // SPAN_EXCLUSIVE_EXCLUSIVE.
+                int indexOf = format.indexOf(str);
+                append.setSpan(foregroundColorSpan, indexOf, str.length() + format.indexOf(str), 33);
+                this.tvDebt.setText(spannableStringBuilder);
+                // onViewClicked checks tvFinish against this same literal before opening the
+                // deposit screen, so the two strings must match.
+                this.tvFinish.setText("缴纳保证金");
+            }
+        }
+    }
+
+    @Override
+    public void initListener() {
+        // The cast holds because initPresenter returns an ErrorPresenter. Penalty and balance are
+        // fetched when the screen starts.
+        ErrorPresenter presenter = (ErrorPresenter) this.mPresenter;
+        RetrofitManager.create(IOrderApiService.class).workerTraderPenaltyAndBalance()
+                .subscribeOn(n.a.d0.a.b).observeOn(n.a.w.b.a.a())
+                .subscribe(new ErrorObserver(presenter));
+    }
+
+    @Override
+    public BasePresenter initPresenter() {
+        return new ErrorPresenter(this);
+    }
+
+    @Override
+    @SuppressLint("SetTextI18n")
+    public void initView() {
+        setToolBar(this.toolBar, "");
+        this.toolbarTitle.setText("支付结果");
+        l.g.a.a.a.f(this, true);
+        l.g.a.a.a.addMarginTopEqualStatusBarHeight(this.toolBar);
+        l.g.a.a.a.d(this, j.j.b.a.b(this, 2131100104), false);
+        // The amount text comes from the "充值金额" intent extra, which the opener must supply.
+        this.tvChongzhijiner.setText(l.d.a.a.a.O("支付金额：￥").append(getIntent().getStringExtra("充值金额")).toString());
+    }
+
+    @OnClick
+    @SuppressLint("NonConstantResourceId")
+    public void onViewClicked(View view) {
+        int id = view.getId();
+        // 2131297870 is tvFinish and 2131298016 is tvNotToPay, as bound in the view binding.
+        if (id != 2131297870) {
+            if (id == 2131298016) {
+                finish();
+            }
+        } else {
+            // Finish always closes the screen. It opens the deposit screen first only when
+            // showBeanError has relabelled it.
+            if (l.d.a.a.a.G0(this.tvFinish, "缴纳保证金")) {
+                CashActivity.openCashDeposit(this);
+            }
+            finish();
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131493066;
+    }
+}

@@ -1,0 +1,32 @@
+package quaralix.esaipay.com.app.ui.activity.promote_high_opinion
+
+import android.os.Bundle
+import androidx.core.content.ContextCompat
+import app.binding.HighOpinionGuideBaseBinding
+import quaralix.esaipay.com.app.R
+import quaralix.esaipay.com.app.base.mvvm.BaseDataBindingActivity
+import quaralix.esaipay.com.app.base.mvvm.BaseViewModel
+
+/**
+ * Uses the plain base view model; ClickProxy is empty, so the bound handler exposes no actions.
+ */
+class HighOpinionGuideActivity : BaseDataBindingActivity<BaseViewModel, HighOpinionGuideBaseBinding>() {
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_promote_high_opinion_guide
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        l.g.a.a.a.f(this,true)
+        l.g.a.a.a.d(this, ContextCompat.getColor(this, R.color.white),true)
+
+    }
+
+    override fun onBoundViewModel() {
+        // The handler is bound after the view model, once mViewBinding exists.
+        mViewBinding.handler = ClickProxy()
+    }
+
+    inner class ClickProxy {
+    }
+}

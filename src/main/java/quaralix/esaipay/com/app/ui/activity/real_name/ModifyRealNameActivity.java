@@ -1,0 +1,167 @@
+package quaralix.esaipay.com.app.ui.activity.real_name;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.SpanUtils;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import j.z.t_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+
+import l.h.a.o.e;
+import l.t.a.a.n0;
+
+import quaralix.esaipay.com.app.App;
+import quaralix.esaipay.com.app.BaseApp;
+import quaralix.esaipay.com.app.base.mvvm.BaseDataBindingActivity;
+import quaralix.esaipay.com.app.base.mvvm.BaseLiveData;
+import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
+import quaralix.esaipay.com.app.bean.RealNameAuthInfoBean;
+import quaralix.esaipay.com.app.service.IOrderApiService;
+import quaralix.esaipay.com.app.util.glide.GlideRoundTransform;
+import quaralix.esaipay.com.app.vm.repository.real_name.ModifyRealNameRepository;
+
+import app.binding.ModifyRealNameBinding;
+import app.realname.modify.IdCardUploadObserver;
+import app.realname.modify.ModifyResultObserver;
+import app.realname.modify.RealNameInfoObserver;
+import app.realname.modify.UploadUrlObserver;
+import realname.modify.RealNameAuthInfoObserver;
+import app.vm.realname.ModifyRealNameViewModel;
+
+public class ModifyRealNameActivity extends BaseDataBindingActivity<ModifyRealNameViewModel, ModifyRealNameBinding> {
+    public String modifyType;
+    public String realName;
+    public String idCardNumber;
+    public String frontImageUrl;
+    public String backImageUrl;
+    public boolean submitEnabled;
+
+    /**
+     * Starts this screen in "id_info" mode. The extra key must match the one initView reads, and
+     * the one ModifySuccessActivity reads.
+     */
+    public static void startIdInfo(final Context context) {
+        final Intent intent = new Intent(context, ModifyRealNameActivity.class);
+        intent.putExtra("string_ModifyRealName_type", "id_info");
+        context.startActivity(intent);
+    }
+
+    /**
+     * Keeps submitEnabled and the submit background in step. Both are set in each branch, so one
+     * never changes without the other.
+     */
+    public final void updateSubmitButton() {
+        // Both the name and the ID number must pass this check before submitting is enabled.
+        if (!t_2.u1(this.realName) && !t_2.u1(this.idCardNumber)) {
+            this.submitEnabled = true;
+            ((ModifyRealNameBinding)this.mViewBinding).tvSubmit.setBackgroundResource(2131231286);
+        }
+        else {
+            this.submitEnabled = false;
+            ((ModifyRealNameBinding)this.mViewBinding).tvSubmit.setBackgroundResource(2131231288);
+        }
+    }
+
+    @Override
+    public void initView(final Bundle bundle) {
+        this.setToolBar(((ModifyRealNameBinding)this.mViewBinding).includeToolbar.toolBar);
+        // The mode comes only from this extra. A missing value or one other than "name", "info" or
+        // "id_info" leaves the toolbar title unset.
+        this.modifyType = this.getIntent().getStringExtra("string_ModifyRealName_type");
+        if (t_2.T0("name", this.modifyType)) {
+            ((ModifyRealNameBinding)this.mViewBinding).includeToolbar.toolbarTitle.setText("\u4fee\u6539\u771f\u5b9e\u59d3\u540d");
+        }
+        else if (t_2.T0("info", this.modifyType)) {
+            ((ModifyRealNameBinding)this.mViewBinding).includeToolbar.toolbarTitle.setText("\u4fee\u6539\u5b9e\u540d\u4fe1\u606f");
+        }
+        else if (t_2.T0("id_info", this.modifyType)) {
+            ((ModifyRealNameBinding)this.mViewBinding).includeToolbar.toolbarTitle.setText("\u66f4\u65b0\u8eab\u4efd\u8bc1");
+        }
+        final TextView tipView = ((ModifyRealNameBinding)this.mViewBinding).tvTip;
+        final SpanUtils spanUtils = new SpanUtils(tipView);
+        spanUtils.a(this.getString(2131755467));
+        spanUtils.a(this.getString(2131755468));
+        spanUtils.e = j.j.b.a.b(this, 2131099888);
+        spanUtils.d();
+        ((ModifyRealNameViewModel)this.mViewModel).realNameAuthInfo.observe(this, new RealNameInfoObserver(this));
+        ((ModifyRealNameViewModel)this.mViewModel).uploadFiles.observe(this, new IdCardUploadObserver(this));
+        ((ModifyRealNameViewModel)this.mViewModel).uploadFilesAlt.observe(this, new UploadUrlObserver(this));
+        ((ModifyRealNameViewModel)this.mViewModel).submitResult.observe(this, new ModifyResultObserver(this));
+        final ModifyRealNameViewModel viewModel = this.mViewModel;
+        final ModifyRealNameRepository repository = (ModifyRealNameRepository) viewModel.mRepository;
+        final BaseLiveData<BaseLiveDataWrapper<RealNameAuthInfoBean>> authInfo = viewModel.realNameAuthInfo;
+        // Loads the current auth info on every initView. The result is posted into
+        // viewModel.realNameAuthInfo, which RealNameInfoObserver watches.
+        repository.rxjava(authInfo, ((IOrderApiService) repository.apiService()).getRealNameAuthInfo(),
+                new RealNameAuthInfoObserver(repository, authInfo));
+    }
+
+    @Override
+    public void onActivityResult(final int requestCode, final int resultCode, final Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        // -1 is Activity.RESULT_OK. A cancelled pick or a null intent leaves both images and
+        // uploads untouched.
+        if (resultCode == -1 && intent != null) {
+            final List<LocalMedia> mediaList = TypeUtilsKt.Z(TypeUtilsKt.b0(n0.a(intent)));
+            switch (requestCode) {
+                // Request code 11 is the front image. It previews into ivFrontImage and uploads
+                // into uploadFiles.
+                case 11: {
+                    final ArrayList<LocalMedia> list = (ArrayList<LocalMedia>)mediaList;
+                    // Only the first selected item is used. The size check guards get(0), and an
+                    // empty list or a path failing the check changes nothing.
+                    if (list.size() > 0 && !t_2.u1(list.get(0).e)) {
+                        App app = App.instance;
+                        l.h.a.c.e(BaseApp.appContext).f(list.get(0).e).a(new e().u(new GlideRoundTransform(TypeUtilsKt.I(this, 10.0f), 0), true)).E(((ModifyRealNameBinding)this.mViewBinding).ivFrontImage);
+                        ((ModifyRealNameBinding)this.mViewBinding).frontPreview.setVisibility(0);
+                        ((ModifyRealNameBinding)this.mViewBinding).frontPlaceholder.setVisibility(8);
+                        ((ModifyRealNameBinding)this.mViewBinding).frontHint.setVisibility(8);
+                        final ModifyRealNameViewModel viewModel = this.mViewModel;
+                        ((ModifyRealNameRepository) viewModel.mRepository).uploadImage(viewModel.uploadFiles, list.get(0).e);
+                        break;
+                    }
+                    break;
+                }
+                // Request code 22 is the back image. It mirrors case 11 but uses the back views
+                // and uploadFilesAlt, which UploadUrlObserver watches.
+                case 22: {
+                    final ArrayList<LocalMedia> list2 = (ArrayList<LocalMedia>)mediaList;
+                    if (list2.size() > 0 && !t_2.u1(list2.get(0).e)) {
+                        App app = App.instance;
+                        l.h.a.c.e(BaseApp.appContext).f(list2.get(0).e).a(new e().u(new GlideRoundTransform(TypeUtilsKt.I(this, 10.0f), 0), true)).E(((ModifyRealNameBinding)this.mViewBinding).ivBackImage);
+                        ((ModifyRealNameBinding)this.mViewBinding).backPreview.setVisibility(0);
+                        ((ModifyRealNameBinding)this.mViewBinding).backPlaceholder.setVisibility(8);
+                        ((ModifyRealNameBinding)this.mViewBinding).backHint.setVisibility(8);
+                        final ModifyRealNameViewModel viewModel = this.mViewModel;
+                        ((ModifyRealNameRepository) viewModel.mRepository).uploadImage(viewModel.uploadFilesAlt, list2.get(0).e);
+                        break;
+                    }
+                    break;
+                }
+            }
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131492983;
+    }
+
+    @Override
+    public void onBoundViewModel() {
+        ((ModifyRealNameBinding)this.mViewBinding).setHandler(new ClickProxy());
+    }
+
+    // Handler object bound to the layout
+    public class ClickProxy
+    {
+    }
+}

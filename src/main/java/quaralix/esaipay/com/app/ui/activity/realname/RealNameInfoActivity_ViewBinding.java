@@ -1,0 +1,64 @@
+package quaralix.esaipay.com.app.ui.activity.realname;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.Unbinder;
+
+import com.didi.chameleon.sdk.R;
+
+import g.b.b_2;
+import g.b.c_2;
+
+/**
+ * Looks up each view by id, stores it in the matching activity field, and forwards submit clicks
+ * to onViewClicked. unbind reverses all of this.
+ */
+public class RealNameInfoActivity_ViewBinding implements Unbinder {
+    public RealNameInfoActivity target;
+
+    public RealNameInfoActivity_ViewBinding(RealNameInfoActivity target, View source) {
+        this.target = target;
+
+        target.toolbarTitle = c_2.a(c_2.b(source, 2131297483, "field 'toolbarTitle'"), 2131297483, "field 'toolbarTitle'", TextView.class);
+        target.toolBar = c_2.a(c_2.b(source, 2131297481, "field 'toolBar'"), 2131297481, "field 'toolBar'", Toolbar.class);
+        target.tvTip = c_2.a(c_2.b(source, 2131297897, "field 'tvTip'"), 2131297897, "field 'tvTip'", TextView.class);
+        target.etRealName = c_2.a(c_2.b(source, 2131296562, "field 'etRealName'"), 2131296562, "field 'etRealName'", EditText.class);
+        target.etIdCardNumber = c_2.a(c_2.b(source, 2131296549, "field 'etIdCardNumber'"), 2131296549, "field 'etIdCardNumber'", EditText.class);
+
+        // The submit view is kept in a field so unbind can remove its click listener later.
+        View view = c_2.b(source, R.id.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
+        target.tvSubmit = c_2.a(view, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
+        this.view = view;
+        view.setOnClickListener(new b_2() {
+            @Override
+            public void doClick(View view) {
+                target.onViewClicked(view);
+            }
+        });
+    }
+
+    public View view;
+
+    @Override
+    public void unbind() {
+        RealNameInfoActivity target = this.target;
+        // target is cleared on the first call, so calling unbind a second time throws instead of
+        // silently doing nothing.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.toolbarTitle = null;
+        target.toolBar = null;
+        target.tvTip = null;
+        target.etRealName = null;
+        target.etIdCardNumber = null;
+        target.tvSubmit = null;
+
+        view.setOnClickListener(null);
+        view = null;
+    }
+}

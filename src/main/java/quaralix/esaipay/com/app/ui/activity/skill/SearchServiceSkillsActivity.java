@@ -1,0 +1,108 @@
+package quaralix.esaipay.com.app.ui.activity.skill;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import j.z.t_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import quaralix.esaipay.com.app.R;
+import quaralix.esaipay.com.app.adapter.skill.SearchSkillsAdapter;
+import quaralix.esaipay.com.app.base.mvvm.BaseDataBindingActivity;
+import quaralix.esaipay.com.app.bean.skill.SearchSkillInfoBean;
+
+import app.binding.SearchSkillsBinding;
+import app.ui.skill.callback.SearchSkillsObserver;
+import app.viewmodel.skill.SearchSkillViewModel;
+
+public class SearchServiceSkillsActivity extends BaseDataBindingActivity<SearchSkillViewModel, SearchSkillsBinding> {
+    public SearchSkillsAdapter adapter;
+    public List<SearchSkillInfoBean.PayloadBean> skillList;
+    public static final int DEFAULT_INDEX = 0;
+
+    @Override
+    public void initView(Bundle savedInstanceState) {
+        setToolBar(mViewBinding.toolbarBinding.toolbar);
+        mViewBinding.toolbarBinding.title.setText("服务技能");
+        // focus the search box and open the keyboard once the view is laid out
+        try {
+            // The 500 ms delay lets the input be attached and laid out before it takes focus,
+            // because showSoftInput has no effect on a view that is not focused.
+            mViewBinding.searchInput.postDelayed(() -> {
+                mViewBinding.searchInput.requestFocus();
+                ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE))
+                        .showSoftInput(mViewBinding.searchInput, 0);
+            }, 500);
+        } catch (Exception e) {
+            l.d.a.a.a.m0(e, l.d.a.a.a.O("initView: "), "TG");
+        }
+        // Only the search action is handled here. Returning false leaves the event unconsumed, so
+        // the default editor handling still runs afterward.
+        mViewBinding.searchInput.setOnEditorActionListener((TextView v, int actionId, KeyEvent event) -> {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                // A search starts only when l.d.a.a.a.E0 reports false for the input. Otherwise
+                // pressing search does nothing.
+                if (!l.d.a.a.a.E0(mViewBinding.searchInput)) {
+                    mViewModel.search(mViewBinding.searchInput.getText().toString());
+                }
+            }
+            return false;
+        });
+        mViewBinding.searchInput.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                // This runs after every edit, including programmatic ones. The empty layout is
+                // hidden whenever t_2.u1 holds for the new text and shown otherwise.
+                if (t_2.u1(s.toString())) {
+                    mViewBinding.emptyLayout.setVisibility(View.GONE);
+                } else {
+                    mViewBinding.emptyLayout.setVisibility(View.VISIBLE);
+                }
+            }
+        });
+        skillList = new ArrayList<>();
+        adapter = new SearchSkillsAdapter(skillList);
+        // The callback overrides nothing, so the adapter's defaults apply.
+        adapter.recyclerViewCallback = new SearchSkillsAdapter.SearchSkillsCallback() {
+
+        };
+        mViewBinding.skillsList.setLayoutManager(new LinearLayoutManager(this));
+        mViewBinding.skillsList.setAdapter(adapter);
+        //observe search result
+        mViewModel.searchResult.observe(this, new SearchSkillsObserver(SearchServiceSkillsActivity.this));
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_skill_search;
+    }
+
+    @Override
+    public void onBoundViewModel() {
+        // ClickHandler declares no methods, so the layout's presenter gives no click handling yet.
+        mViewBinding.setPresenter(new ClickHandler());
+    }
+
+    public class ClickHandler {
+    }
+}

@@ -1,0 +1,168 @@
+package quaralix.esaipay.com.app.ui.activity.video;
+
+import android.hardware.Camera;
+import android.media.MediaRecorder;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.SurfaceHolder;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import app.binding.ShootVideoBinding;
+import app.dialog.CommonDialog;
+import app.ui.media.ShootCameraSurfaceCallback;
+
+import quaralix.esaipay.com.app.base.mvvm.BaseDataBindingActivity;
+import quaralix.esaipay.com.app.view.video.VideoButton;
+
+public class ShootVideoActivity extends BaseDataBindingActivity<ShootVideoBinding> {
+    public int position;
+    public boolean canStart = true;
+    /**
+     * When true, onPause leaves the recorder and camera alone.
+     */
+    public boolean ignorePause;
+    public MediaRecorder mediaRecorder;
+    public boolean cameraActive;
+    public boolean recording;
+    public File videoFile;
+    public Camera camera;
+    public SurfaceHolder surfaceHolder;
+    public CameraController controller;
+
+    /**
+     * Bound to the layout as its presenter. It handles leaving the screen and resetting to the
+     * preview state.
+     */
+    public class CameraController {
+        /**
+         * Only while recording is the user asked to confirm, because leaving discards the video.
+         * "退出" finishes the screen, and "暂不退出" does nothing.
+         */
+        public void confirmExit() {
+            if (recording) {
+                CommonDialog dialog = new CommonDialog(ShootVideoActivity.this);
+                dialog.title = "提示";
+                String[] contents = {"退出后视频不保留，是否退出？"};
+                try {
+                    dialog.contents = new ArrayList<>();
+                    dialog.contents.addAll(Arrays.asList(contents));
+                } catch (Exception e) {
+                    l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
+                }
+                dialog.negativeText = "退出";
+                dialog.positiveText = "暂不退出";
+                dialog.contentListener = new CommonDialog.ContentActionListener() {
+                    @Override
+                    public void onPositive() {
+                    }
+
+                    @Override
+                    public void onNegative() {
+                        ShootVideoActivity.this.finish();
+                    }
+                };
+                dialog.show();
+            } else {
+                ShootVideoActivity.this.finish();
+            }
+        }
+
+        /**
+         * Deletes any previous recording, then opens the back camera with the preview turned 90
+         * degrees. Only the IOException from setPreviewDisplay is caught and logged. The panels,
+         * button and tip return to the "ready to shoot" state in either case.
+         */
+        public void startCamera() {
+            ShootVideoActivity.this.cameraActive = false;
+            try {
+                if (videoFile != null) {
+                    videoFile.delete();
+                }
+
+                camera = Camera.open(Camera.CameraInfo.CAMERA_FACING_BACK);
+                camera.setDisplayOrientation(90);
+                camera.setPreviewDisplay(surfaceHolder);
+                camera.startPreview();
+            } catch (IOException e) {
+                Log.e("TG", "surfaceCreated: " + e.getMessage());
+            }
+
+            mViewBinding.previewPanel.setVisibility(View.VISIBLE);
+            mViewBinding.recordPanel.setVisibility(View.GONE);
+            canStart = true;
+            mViewBinding.videoButton.setShowStartImage(true);
+            mViewBinding.tvTip.setText("点击按钮，开始拍摄");
+            mViewBinding.tipPanel.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /**
+     * The recorder is stopped before it is released, and the preview is stopped before the camera
+     * is released. If any step throws, the rest is skipped, the error is logged and cameraActive
+     * keeps its value.
+     */
+    public final void stopVideo() {
+        try {
+            mediaRecorder.stop();  //停止录制视频
+            mediaRecorder.release();  //释放mediarecorder
+            camera.stopPreview();
+            camera.release();
+            cameraActive = false;
+        } catch (Exception e) {
+            l.d.a.a.a.m0(e, l.d.a.a.a.O("stopVideo: "), "TG");
+        }
+    }
+
+    @Override
+    public void initView(Bundle savedInstanceState) {
+        l.g.a.a.a.f(this, false);
+        l.g.a.a.a.d(this, j.j.b.a.b(this, 2131099699), false);
+
+        RelativeLayout.LayoutParams rrToolBarLayoutParams = new RelativeLayout.LayoutParams(
+                RelativeLayout.LayoutParams.MATCH_PARENT,
+                RelativeLayout.LayoutParams.MATCH_PARENT);
+        rrToolBarLayoutParams.topMargin = l.g.a.a.a.c();
+        mViewBinding.rlToolbar.setLayoutParams(rrToolBarLayoutParams);
+
+        // Defaults to 0 when the caller passes no position.
+        position = getIntent().getIntExtra("int_position", 0);
+        mViewBinding.videoButton.setMyClickListener(new VideoButton.VideoButtonListener() {
+        });
+
+        surfaceHolder = mViewBinding.surfaceView.getHolder();
+        surfaceHolder.addCallback(new ShootCameraSurfaceCallback(this));
+    }
+
+    @Override
+    public void onBoundViewModel() {
+        controller = new CameraController();
+
+        mViewBinding.setPresenter(controller);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131493041;
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+
+        // Unless told to ignore the pause, recording stops and the preview is reopened. Coming
+        // back therefore shows a fresh preview, and the unfinished recording is lost.
+        if (!ignorePause) {
+            stopVideo();
+
+            if (controller != null) {
+                controller.startCamera();
+            }
+        }
+    }
+}

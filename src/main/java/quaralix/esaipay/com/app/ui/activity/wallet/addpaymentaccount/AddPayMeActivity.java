@@ -1,0 +1,307 @@
+package quaralix.esaipay.com.app.ui.activity.wallet.addpaymentaccount;
+
+import android.annotation.SuppressLint;
+import android.graphics.Paint;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.didi.chameleon.sdk.R;
+
+import j.z.t_2;
+
+import java.util.concurrent.TimeUnit;
+
+import app.ui.wallet.addpayment.AddPayMePresenter;
+import app.ui.wallet.addpayment.BindAccountObserver;
+import app.ui.wallet.presenter.BindHideLoadingAction;
+import app.ui.wallet.presenter.BindShowLoadingConsumer;
+import app.ui.wallet.presenter.CountDownFinishListener;
+import app.ui.wallet.addpayment.IdentityObserver;
+import app.ui.wallet.addpayment.PayAccountView;
+import app.ui.wallet.addpayment.SendCaptchaClickListener;
+import app.ui.wallet.addpayment.SubmitAccountObserver;
+import app.ui.wallet.presenter.SubmitHideLoadingAction;
+import app.ui.wallet.presenter.SubmitShowLoadingConsumer;
+import app.ui.wallet.presenter.VoiceCaptchaObserver;
+import app.util.RetrofitManager;
+import app.util.ToastUtils;
+
+import quaralix.esaipay.com.app.base.BaseMvpActivity;
+import quaralix.esaipay.com.app.base.BasePresenter;
+import quaralix.esaipay.com.app.bean.BaseBean;
+import quaralix.esaipay.com.app.bean.IdentityNameAndPhoneBean;
+import quaralix.esaipay.com.app.bean.PostAutoWithdrawAccountInfoParam;
+import quaralix.esaipay.com.app.service.IAccountApiService;
+import quaralix.esaipay.com.app.service.IOrderApiService;
+import quaralix.esaipay.com.app.service.IVerifyApiService;
+import quaralix.esaipay.com.app.util.CountDownTextView;
+
+/**
+ * 类说明：添加提现账户
+ */
+@SuppressLint("NonConstantResourceId")
+public class AddPayMeActivity extends BaseMvpActivity implements PayAccountView, TextWatcher {
+    @BindView(R.id.tool_bar)
+    public Toolbar toolBar;
+    @BindView(R.id.toolbar_title)
+    public TextView toolbarTitle;
+    @BindView(R.id.swipe_refresh)
+    public SwipeRefreshLayout swipeRefresh;
+
+    @BindView(R.id.tv_get_code)
+    public CountDownTextView tvGetCode;
+    @BindView(R.id.tv_voice_code)
+    public TextView tvVoiceCode;
+    @BindView(R.id.et_code)
+    public EditText etCode;
+    @BindView(R.id.tv_phone_number)
+    public TextView tvPhoneNumber;
+    @BindView(R.id.et_name)
+    public EditText etName;
+    @BindView(R.id.et_zhanghao)
+    public EditText etZhanghao;
+    @BindView(R.id.tv_tip)
+    public TextView tvTip;
+
+    @BindView(R.id.ll_submit)
+    public LinearLayout llSubmit;
+
+    // 提交按钮是否可用
+    public boolean submitEnabled;
+    public boolean isAutoWithdraw;
+
+    @Override
+    public void initView() {
+        setToolBar(toolBar, "");
+        l.g.a.a.a.f(this, true);
+        l.g.a.a.a.addMarginTopEqualStatusBarHeight(toolBar);
+        l.g.a.a.a.d(this, j.j.b.a.b(this, 2131100104), false);
+        l.d.a.a.a.f0(4, swipeRefresh, true);
+        swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
+        // The pull-to-refresh gesture is off. The layout serves only as a spinner through
+        // showSwipLoading and hideLoading.
+        swipeRefresh.setEnabled(false);
+
+        toolbarTitle.setText("绑定支付宝");
+        // This flag chooses both the tip text and which endpoint the submit button calls.
+        isAutoWithdraw = t_2.T0("1", getIntent().getStringExtra("type"));
+
+        tvVoiceCode.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+
+        String tipText = isAutoWithdraw ?
+                "1.提现账户必须要与身份证姓名一致；\n" +
+                        "2.请输入支付宝账户信息用于金额提现，支付宝账户和姓名是您在支付宝的登记信息，" +
+                        "请确保录入正确，否则无法自动提现。" :
+                "1.提现账户必须与实名认证信息—致；\n" +
+                        "2.请输入支付宝账户信息用于金额提现，支付宝账户和姓名为您在支付宝的登记信息，" +
+                        "请确保录入正确，否则提现不成功。";
+        tvTip.setText(tipText);
+
+        // The code button counts in seconds and cannot be clicked during the countdown.
+        // CountDownFinishListener runs when the countdown ends.
+        tvGetCode.normalText = getString(2131755611);
+        tvGetCode.setText(tvGetCode.normalText);
+        tvGetCode.setCountDownText(getString(2131755616), getString(2131755617));
+        tvGetCode.keepCountDownOnClose = false;
+        tvGetCode.showFormattedTime = false;
+        tvGetCode.clickableDuringCountDown = false;
+        tvGetCode.timeUnit = TimeUnit.SECONDS;
+        tvGetCode.onFinishListener = new CountDownFinishListener(this);
+        tvGetCode.setOnClickListener(new SendCaptchaClickListener(this));
+
+        AddPayMePresenter presenter = (AddPayMePresenter) mPresenter;
+        // Fetches the phone number and identity name once per view creation. The result is handled
+        // through the presenter.
+        RetrofitManager.create(IVerifyApiService.class).getIdentityNameAndPhone()
+                .subscribeOn(n.a.d0.a.b).observeOn(n.a.w.b.a.a())
+                .subscribe(new IdentityObserver(presenter));
+    }
+
+    @OnClick({R.id.tv_voice_code, R.id.ll_submit})
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.ll_submit: {
+                // This mirrors the state set in afterTextChanged. The three checks below run in
+                // order, and the first failure shows its own toast and stops the submit.
+                if (!submitEnabled) return;
+
+                if (l.d.a.a.a.F0(etCode)) {
+                    ToastUtils.showToast(this, getString(2131755610));
+                    return;
+                }
+
+                if (l.d.a.a.a.F0(etName)) {
+                    ToastUtils.showToast(AddPayMeActivity.this, getString(2131755622));
+                    return;
+                }
+
+                if (l.d.a.a.a.F0(etZhanghao)) {
+                    ToastUtils.showToast(this, getString(2131755604));
+                    return;
+                }
+
+                // The auto-withdraw request sends only the account and captcha. The regular bind
+                // also sends the name.
+                if (isAutoWithdraw) {
+                    PostAutoWithdrawAccountInfoParam param = new PostAutoWithdrawAccountInfoParam();
+                    PostAutoWithdrawAccountInfoParam.AlipayAccountInfo alipayAccountInfo =
+                            new PostAutoWithdrawAccountInfoParam.AlipayAccountInfo();
+                    alipayAccountInfo.setAlipayAccount(etZhanghao.getText().toString().trim());
+                    alipayAccountInfo.setCaptcha(etCode.getText().toString().trim());
+                    param.setAlipayAccountInfo(alipayAccountInfo);
+
+                    AddPayMePresenter presenter = (AddPayMePresenter) mPresenter;
+                    // The loading indicator is shown on subscribe. doFinally hides it after
+                    // success, error or disposal alike.
+                    RetrofitManager.create(IOrderApiService.class)
+                            .postAutoWithdrawAccountInfo(presenter.createRequestBody(param))
+                            .subscribeOn(n.a.d0.a.b).observeOn(n.a.w.b.a.a())
+                            .doOnSubscribe(new SubmitShowLoadingConsumer(presenter))
+                            .doFinally(new SubmitHideLoadingAction(presenter))
+                            .subscribe(new SubmitAccountObserver(presenter));
+                } else {
+                    AddPayMePresenter presenter = (AddPayMePresenter) mPresenter;
+                    String captcha = l.d.a.a.a.f(etCode);
+                    String account = l.d.a.a.a.f(etZhanghao);
+                    String name = etName.getText().toString().trim();
+                    RetrofitManager.create(IAccountApiService.class).bindAlipayAccount(captcha, account, name)
+                            .subscribeOn(n.a.d0.a.b).observeOn(n.a.w.b.a.a())
+                            .doOnSubscribe(new BindShowLoadingConsumer(presenter))
+                            .doFinally(new BindHideLoadingAction(presenter))
+                            .subscribe(new BindAccountObserver(presenter));
+                }
+            }
+            break;
+            case R.id.tv_voice_code: {
+                // The voice captcha is requested only when the code button's text passes both
+                // checks. It is skipped while that text contains the given resource string.
+                if (!t_2.o1(tvGetCode.getText().toString()) &&
+                        !tvGetCode.getText().toString().contains(getString(2131755615))) {
+                    AddPayMePresenter presenter = (AddPayMePresenter) mPresenter;
+                    RetrofitManager.create(IVerifyApiService.class).sendVoiceCaptcha()
+                            .subscribeOn(n.a.d0.a.b).observeOn(n.a.w.b.a.a())
+                            .subscribe(new VoiceCaptchaObserver(presenter));
+                }
+            }
+            break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void initListener() {
+        etCode.addTextChangedListener(this);
+        etName.addTextChangedListener(this);
+        etZhanghao.addTextChangedListener(this);
+    }
+
+    @Override
+    public BasePresenter initPresenter() {
+        return new AddPayMePresenter(this);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131492899;
+    }
+
+    // 展示loading
+    @Override
+    public void showLoading() {
+        showRequestDialog("请求中...");
+    }
+
+    @Override
+    public void showIdentityInfo(IdentityNameAndPhoneBean identityNameAndPhoneBean) {
+        // The phone number is shown only when a payload exists and its number passes the check.
+        if (identityNameAndPhoneBean.getPayload() != null &&
+                !t_2.u1(identityNameAndPhoneBean.getPayload().getPhoneNumber())) {
+            tvPhoneNumber.setText(identityNameAndPhoneBean.getPayload().getPhoneNumber());
+        }
+        // A null isCheck counts as false. When it is true, the name is locked to the verified
+        // identity name and cannot be edited.
+        if (identityNameAndPhoneBean.getPayload() != null &&
+                identityNameAndPhoneBean.getPayload().isIsCheck() != null &&
+                identityNameAndPhoneBean.getPayload().isIsCheck()) {
+            etName.setText(identityNameAndPhoneBean.getPayload().getIdentityName());
+            etName.setEnabled(false);
+            etName.setFocusable(false);
+        }
+    }
+
+    @Override
+    public void showSwipLoading() {
+        swipeRefresh.setRefreshing(true);
+    }
+
+    @Override
+    public void onSmsSent(BaseBean baseBean) {
+        ToastUtils.showToast(this, getString(2131755614));
+        // The countdown runs for 60 units of TimeUnit.SECONDS.
+        tvGetCode.startCountDown(60L);
+    }
+
+    @Override
+    public void onAccountSubmitted(BaseBean baseBean) {
+        String message = getString(2131755624);
+        ToastUtils.FinishCallback callback = new ToastUtils.FinishCallback() {
+        };
+        ToastUtils.showToast(this, message);
+        ToastUtils.finishCallback = callback;
+    }
+
+    @Override
+    public void onAccountBound(BaseBean baseBean) {
+        ToastUtils.showToast(this, getString(2131755614));
+        tvGetCode.startCountDown(60L);
+    }
+
+    // 隐藏loading
+    @Override
+    public void hideLoading() {
+        // Clears both loading indicators, the swipe spinner and the request dialog, whichever was
+        // shown.
+        if (swipeRefresh != null) {
+            swipeRefresh.setRefreshing(false);
+        }
+        dismissRequestDialog();
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        // Any edit in the code, name or account field re-runs this, because all three register
+        // this watcher in initListener. Submit is enabled only when all three pass, and the button
+        // background changes with the state.
+        if (!l.d.a.a.a.E0(etCode) &&
+                !l.d.a.a.a.E0(etName) &&
+                !l.d.a.a.a.E0(etZhanghao)) {
+            submitEnabled = true;
+            llSubmit.setBackgroundResource(2131231224);
+        } else {
+            submitEnabled = false;
+            llSubmit.setBackgroundResource(2131231219);
+        }
+    }
+}

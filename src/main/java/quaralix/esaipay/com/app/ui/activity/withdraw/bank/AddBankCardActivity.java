@@ -1,0 +1,45 @@
+package quaralix.esaipay.com.app.ui.activity.withdraw.bank;
+
+import android.os.Bundle;
+import android.widget.PopupWindow;
+
+import j.z.t_2;
+
+import quaralix.esaipay.com.app.base.mvvm.BaseDataBindingActivity;
+import app.binding.AddBankCardBinding;
+import app.util.OrderHelper;
+import app.vm.withdraw.bankcard.AddBankCardViewModel;
+
+public class AddBankCardActivity extends BaseDataBindingActivity<AddBankCardViewModel, AddBankCardBinding> {
+    public static final int DEFAULT_FLAG = 0;
+    public PopupWindow popupWindow;
+    public String toastMessage;
+
+    public class AddBankCardHandler {
+        public AddBankCardHandler() {
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131492897;
+    }
+
+    @Override
+    public void onBoundViewModel() {
+        this.mViewBinding.setHandler(new AddBankCardHandler());
+    }
+
+    @Override
+    public void initView(Bundle savedInstanceState) {
+        setToolBar(((AddBankCardBinding) this.mViewBinding).toolbar.toolbar);
+        ((AddBankCardBinding) this.mViewBinding).toolbar.titleView.setText("绑定银行卡");
+        ((AddBankCardViewModel) this.mViewModel).realNameAuthInfo.observe(this, new RealNameStatusObserver(this));
+        // Optional message from the caller. It is shown as a toast only when it passes the u1
+        // check.
+        String message = getIntent().getStringExtra("string_toastMsg");
+        if (!t_2.u1(message)) {
+            OrderHelper.showToast(this, message, 0);
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package quaralix.esaipay.com.app.ui.activity.withdraw.bank;
+
+import android.os.Bundle;
+import android.widget.PopupWindow;
+
+import j.z.t_2;
+
+import java.util.concurrent.TimeUnit;
+
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+
+import quaralix.esaipay.com.app.base.mvvm.BaseDataBindingActivity;
+import quaralix.esaipay.com.app.bean.withdraw.PostBindBankCardParamsBean;
+import app.binding.AddBankCardByCodeBinding;
+import quaralix.esaipay.com.app.util.CountDownTextView;
+import app.vm.withdraw.bankcard.AddBankCardByCodeViewModel;
+
+/**
+ * Second step of binding a card: it collects the SMS code sent to the reserved mobile.
+ */
+public class AddBankCardByCodeActivity extends BaseDataBindingActivity<AddBankCardByCodeViewModel, AddBankCardByCodeBinding> {
+    public static final int DEFAULT_FLAG = 0;
+    public PopupWindow popupWindow;
+    public PostBindBankCardParamsBean bankCardParams;
+    public String businessNo;
+
+    public class AddBankCardByCodeHandler {
+        public AddBankCardByCodeHandler() {
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131492898;
+    }
+
+    @Override
+    public void onBoundViewModel() {
+        this.mViewBinding.setHandler(new AddBankCardByCodeHandler());
+    }
+
+    @Override
+    public void initView(Bundle savedInstanceState) {
+        setToolBar(((AddBankCardByCodeBinding) this.mViewBinding).includeToolbar.toolbar);
+        ((AddBankCardByCodeBinding) this.mViewBinding).includeToolbar.titleView.setText("绑定银行卡");
+        try {
+            // A bad extra is only logged. bankCardParams then stays null and the mobile line below
+            // is skipped.
+            this.bankCardParams = (PostBindBankCardParamsBean) getIntent().getSerializableExtra("bean_postParams");
+        } catch (Exception e) {
+            l.d.a.a.a.m0(e, l.d.a.a.a.O("initView: "), "TG");
+        }
+        this.businessNo = getIntent().getStringExtra("string_businessNo");
+        PostBindBankCardParamsBean postBindBankCardParamsBean = this.bankCardParams;
+        // The reserved mobile is shown only when the params are present and pass the u1 check.
+        if (!(postBindBankCardParamsBean == null || t_2.u1(postBindBankCardParamsBean.getReservedMobile()))) {
+            ((AddBankCardByCodeBinding) this.mViewBinding).textView.setText(TypeUtilsKt.P0(this.bankCardParams.getReservedMobile()));
+        }
+        CountDownTextView countDownView = ((AddBankCardByCodeBinding) this.mViewBinding).countDownText;
+        countDownView.defaultText = "获取验证码";
+        countDownView.setText("获取验证码");
+        countDownView.setTextFormat("", "秒   ");
+        countDownView.closeKeepCountDown = false;
+        countDownView.countDownClickable = false;
+        countDownView.showFormatTime = false;
+        // All countdown settings are applied before start(120L) below. With SECONDS the run lasts
+        // 120 s.
+        countDownView.intervalUnit = TimeUnit.SECONDS;
+        countDownView.startListener = CountDownStartNoOp.INSTANCE;
+        countDownView.tickListener = CountDownTickNoOp.INSTANCE;
+        countDownView.finishListener = new CountDownFinishListener(this);
+        // The countdown starts immediately on entry, on the assumption that the previous screen
+        // has just sent a code.
+        countDownView.setOnClickListener(new BindCardClickListener2(this));
+        ((AddBankCardByCodeBinding) this.mViewBinding).countDownText.start(120L);
+        ((AddBankCardByCodeViewModel) this.mViewModel).stringData.observe(this, new SendCodeObserver(this));
+        ((AddBankCardByCodeViewModel) this.mViewModel).booleanData.observe(this, new AddCardSuccessObserver(this));
+    }
+}

@@ -1,0 +1,177 @@
+package quaralix.esaipay.com.app.ui.activity.withdraw.bank;
+
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.SpannableString;
+import android.text.TextWatcher;
+import android.text.style.ForegroundColorSpan;
+
+import androidx.core.content.ContextCompat;
+
+import com.luck.picture.lib.entity.LocalMedia;
+
+import j.z.t_2;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+
+import l.t.a.a.n0;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+import quaralix.esaipay.com.app.base.mvvm.BaseDataBindingActivity;
+import quaralix.esaipay.com.app.base.mvvm.BaseLiveData;
+import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
+import quaralix.esaipay.com.app.bean.UploadFileBean;
+import quaralix.esaipay.com.app.bean.withdraw.BankListBean;
+import app.binding.BindingBankCardBinding;
+import quaralix.esaipay.com.app.router.bank.ChooseBankRouter;
+import quaralix.esaipay.com.app.service.IWalletApiService;
+import app.util.TextWatcherLimiter;
+import app.ui.dialog.CenteredImageSpan;
+import app.withdraw.observer.BankCardOcrListObserver;
+import quaralix.esaipay.com.app.vm.repository.withdraw.BindingBankCardRepository;
+import app.vm.withdraw.bankcard.BindingBankCardViewModel;
+
+/**
+ * First step of binding a card: it takes the card number, picks the bank, and can recognise the
+ * card from a photo.
+ */
+public class BindingBankCardActivity extends BaseDataBindingActivity<BindingBankCardViewModel, BindingBankCardBinding> implements ChooseBankRouter {
+    public static final int DEFAULT_FLAG = 0;
+    public String realName = "";
+    public BankListBean.PayloadBean selectedBank;
+    /**
+     * realName defaults to "" so it is never null. cardNumber stays null until something assigns
+     * it.
+     */
+    public String cardNumber = null;
+
+    public class BindingBankCardHandler {
+        public BindingBankCardHandler() {
+        }
+    }
+
+    /** Enables the confirm control only when all three inputs are filled. */
+    public void updateConfirmState() {
+        ((BindingBankCardBinding) this.mViewBinding).tipText.setSelected(!t_2.u1(((BindingBankCardBinding) this.mViewBinding).amountEdit.getText().toString()) && !t_2.u1(((BindingBankCardBinding) this.mViewBinding).cardEdit.getText().toString()) && !t_2.u1(((BindingBankCardBinding) this.mViewBinding).nameEdit.getText().toString()));
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131492916;
+    }
+
+    @Override
+    public void onBoundViewModel() {
+        this.mViewBinding.setHandler(new BindingBankCardHandler());
+    }
+
+    @Override
+    public void initView(Bundle savedInstanceState) {
+        setToolBar(((BindingBankCardBinding) this.mViewBinding).toolbarBinding.toolbar);
+        ((BindingBankCardBinding) this.mViewBinding).toolbarBinding.titleView.setText("绑定银行卡");
+        Drawable drawable = getResources().getDrawable(2131624316, null);
+        if (drawable != null) {
+            drawable.setBounds(0, 0, l.w.a.b.g.b.c(14.0f), l.w.a.b.g.b.c(14.0f));
+            CenteredImageSpan centeredImageSpan = new CenteredImageSpan(drawable);
+            // The five letters "image" are a placeholder that the icon span replaces. The space
+            // keeps the icon apart from the message.
+            SpannableString spannableString = new SpannableString(l.d.a.a.a.O("image ").append((Object) ((BindingBankCardBinding) this.mViewBinding).errorText.getText()).toString());
+            spannableString.setSpan(centeredImageSpan, 0, 5, 17);
+            // Recolours the last 12 characters, so the combined text must be at least 12 long.
+            // Example: a 20-character message gives a total of 26, coloured from 14 to 26.
+            spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, 2131099888)), spannableString.length() - 12, spannableString.length(), 17);
+            ((BindingBankCardBinding) this.mViewBinding).errorText.setText(spannableString);
+        }
+        // Without a real name, the hint and hint text keep their layout defaults.
+        if (!(getIntent() == null || t_2.u1(getIntent().getStringExtra("string_realName")))) {
+            this.realName = getIntent().getStringExtra("string_realName");
+            ((BindingBankCardBinding) this.mViewBinding).hintText.setText(TypeUtilsKt.I0(this.realName));
+            ((BindingBankCardBinding) this.mViewBinding).amountEdit.setHint(String.format("请输入%s本人银行卡号", TypeUtilsKt.I0(this.realName)));
+        }
+        TextWatcherLimiter limiter = new TextWatcherLimiter(((BindingBankCardBinding) this.mViewBinding).amountEdit, 4);
+        limiter.limitListener = new TextWatcherLimiter.OnLimitListener() {
+        };
+        ((BindingBankCardBinding) this.mViewBinding).amountEdit.addTextChangedListener(limiter);
+        ((BindingBankCardBinding) this.mViewBinding).nameEdit.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            // Re-checks the confirm state on every name edit. onChooseBank also triggers it.
+            @Override
+            public void afterTextChanged(Editable s) {
+                BindingBankCardActivity.this.updateConfirmState();
+            }
+        });
+        ((BindingBankCardViewModel) this.mViewModel).stringData.observe(this, new BindCardResultObserver(this));
+        ((BindingBankCardViewModel) this.mViewModel).bankListData.observe(this, new BankListObserver(this));
+        ((BindingBankCardViewModel) this.mViewModel).realNameAuthInfo.observe(this, new RealNameInfoObserver(this));
+        ((BindingBankCardViewModel) this.mViewModel).uploadFiles.observe(this, new OcrUploadObserver(this));
+        ((BindingBankCardViewModel) this.mViewModel).bankCardOcr.observe(this, new BankCardOcrObserver(this));
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // Request code 188 with RESULT_OK (-1). Cancelled or unrelated results only reach super.
+        if (requestCode == 188 && resultCode == -1) {
+            ArrayList<LocalMedia> selectList = (ArrayList) TypeUtilsKt.Z(n0.a(data));
+            // Only the first picked image is uploaded.
+            if (selectList.size() > 0) {
+                String path = selectList.get(0).e;
+                BindingBankCardViewModel bindingBankCardViewModel = this.mViewModel;
+                BindingBankCardRepository bindingBankCardRepository = (BindingBankCardRepository) bindingBankCardViewModel.mRepository;
+                BaseLiveData<BaseLiveDataWrapper<List<UploadFileBean>>> baseLiveData = bindingBankCardViewModel.uploadFiles;
+                Objects.requireNonNull(bindingBankCardRepository);
+                File file = new File(path);
+                // The part is named "files" with an empty file name. The server response is
+                // handled through uploadFiles.
+                MultipartBody.Part filePart = MultipartBody.Part.createFormData("files", "", RequestBody.create(MediaType.parse("image/*"), file));
+                // The loading flag is set before the request starts, so the observer sees it for
+                // this upload.
+                baseLiveData.setShowLoading(true);
+                bindingBankCardRepository.rxjava(baseLiveData, ((IWalletApiService) bindingBankCardRepository.apiService()).uploadBankCardImage(filePart), new BankCardOcrListObserver(bindingBankCardRepository, baseLiveData));
+            }
+        }
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Show the guide only once
+        if (!getSharedPreferences("esaipay_worker", 0).getBoolean("key_boolean_binding_bank_card_guide", false)) {
+            // The flag is stored before the popup is posted.
+            TypeUtilsKt.S0(this, "key_boolean_binding_bank_card_guide", true);
+            ((BindingBankCardBinding) this.mViewBinding).clearIcon.postDelayed(new PopupShowRunnable(this), 300L);
+        }
+    }
+
+    @Override
+    public void onChooseBank(BankListBean.PayloadBean bank) {
+        this.selectedBank = bank;
+        ((BindingBankCardBinding) this.mViewBinding).cardEdit.setText(bank.getSimpleName());
+        updateConfirmState();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Runs on every return to the screen. The result reaches RealNameInfoObserver, which is
+        // registered in initView.
+        this.mViewModel.loadRealNameAuthInfo(false);
+    }
+}

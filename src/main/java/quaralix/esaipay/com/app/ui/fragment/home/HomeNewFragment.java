@@ -1,0 +1,1037 @@
+package quaralix.esaipay.com.app.ui.fragment.home;
+
+import android.Manifest;
+import android.annotation.SuppressLint;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.ViewFlipper;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
+import com.amap.api.location.AMapLocationClientOption;
+import com.amap.api.location.AMapLocationListener;
+import com.blankj.utilcode.util.SpanUtils;
+import com.didi.chameleon.sdk.CmlEngine;
+import com.didi.chameleon.sdk.R;
+import com.google.android.material.tabs.TabLayout;
+import com.xiaomi.push.service.p_2;
+import com.zhouyou.http.EasyHttp;
+
+import j.o.a.n_2;
+import j.z.t_2;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+
+import l.g0.a.b;
+import l.g0.a.c;
+import l.g0.a.i.f_2;
+import l.g0.a.i.h;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import quaralix.esaipay.com.app.BaseApp;
+import quaralix.esaipay.com.app.base.BaseContentFragment;
+import quaralix.esaipay.com.app.base.BasePresenter;
+import quaralix.esaipay.com.app.bean.BooleanBean;
+import quaralix.esaipay.com.app.bean.PersonInfoCompletedBean;
+import quaralix.esaipay.com.app.bean.auto_grab_order.ShowAutoReceiveOrderTabData;
+import quaralix.esaipay.com.app.cml.CmlUrl;
+import quaralix.esaipay.com.app.router.GetACode;
+import quaralix.esaipay.com.app.router.LoginRouter;
+import quaralix.esaipay.com.app.router.RushOrderMun;
+import quaralix.esaipay.com.app.router.ShowCash;
+import quaralix.esaipay.com.app.service.IAutoGrabOrderApiService;
+import quaralix.esaipay.com.app.service.IOrderApiService;
+import quaralix.esaipay.com.app.ui.MainActivity;
+import quaralix.esaipay.com.app.ui.activity.login_reg.firstlogin.servicearea.ServiceAreaActivity;
+import quaralix.esaipay.com.app.ui.activity.skill.ServiceSkillsActivity;
+import quaralix.esaipay.com.app.ui.fragment.home.wait.WaitingOrderListOfFixedPriceFragment;
+import quaralix.esaipay.com.app.ui.fragment.home.wait.WaitingOrderListOfQuotedPriceFragment;
+import quaralix.esaipay.com.app.ui.fragment.me.notification.NotificationActivity;
+
+import app.home.order.AutoReceiveTabObserver;
+import app.main.common.lib.ui.fragment.home.FixedPriceOrderListObserver;
+import app.home.order.HomeDataPresenter;
+import app.home.order.HomeLocationListener;
+import app.main.common.lib.ui.fragment.home.HomePageChangeListener;
+import app.home.order.HomePagerAdapter;
+import app.home.order.HomeTabSelectedListener;
+import app.main.common.lib.ui.fragment.home.QuoteOrderListObserver;
+import app.home.order.WorkerHomeView;
+import app.home.order.WorkerLearnCallBack;
+import app.order.filter.NearbyOrderFragment;
+import app.order.quoteprice.QuotedPriceOrderPresenter;
+import app.util.NotificationDialogCallback;
+import app.util.NotificationUtils;
+import app.util.OrderHelper;
+import app.util.RetrofitManager;
+import app.dialog.PermissionRequestDialog;
+import app.dialog.CommonDialog;
+
+/**
+ * Home screen holding three order tabs (fixed-price/reward, quoted, nearby), a list shown when
+ * TypeUtilsKt.y0() is false, a notification banner, a location hint, a bottom tip and a broadcast
+ * marquee.
+ */
+@SuppressLint("NonConstantResourceId")
+public class HomeNewFragment extends BaseContentFragment implements GetACode, WorkerHomeView, LoginRouter {
+    @BindView
+    public Toolbar toolBar;
+    @BindView
+    public TextView tvBottomTipContent;
+    @BindView
+    public TextView tvBottomTipButton;
+    @BindView
+    public ViewPager viewPager;
+    @BindView
+    public TabLayout tabLayout;
+    @BindView
+    public LinearLayout llSelectionFixed;
+    @BindView
+    public TextView tvSelectionFixed;
+    @BindView
+    public ImageView ivSelectionFixed;
+    @BindView
+    public LinearLayout llSelectionQuoted;
+    @BindView
+    public TextView tvSelectionQuoted;
+    @BindView
+    public ImageView ivSelectionQuoted;
+    @BindView
+    public LinearLayout llSelectionNear;
+    @BindView
+    public TextView tvSelectionNear;
+    @BindView
+    public ImageView ivSelectionNear;
+    @BindView
+    public TextView tvOpenLocationPermission;
+    @BindView
+    public View rltNotice;
+    @BindView
+    public TextView tvOpenNotification;
+    @BindView
+    public LinearLayout llBottomTip;
+    @BindView
+    public LinearLayout llNotLogin;
+    @BindView
+    public LinearLayout llLoginOn;
+    @BindView
+    public LinearLayout llBottomJiedanjiaocheng;
+    @BindView
+    public LinearLayout llMarqueeAndSelection;
+    @BindView
+    public ViewFlipper vfMarquee;
+    @BindView
+    public View fakeStatusBar;
+    @BindView
+    public TextView toolbarTitle;
+    public OrderListOfNotLoginFragment notLoginFragment;
+    public WaitingOrderListOfQuotedPriceFragment quotedPriceFragment;
+    public WaitingOrderListOfFixedPriceFragment fixedPriceFragment;
+    /**
+     * Holds the tab titles in page order. Entries must line up with fragments and with the tab
+     * indices used by setupTabNumber and refreshLocationPermissionHint.
+     */
+    public String[] tabTitles;
+    public NearbyOrderFragment nearbyFragment;
+    /**
+     * Page order is 0 fixed-price, 1 quoted, 2 nearby. Reordering breaks the badge mapping and the
+     * page-2 check in refreshLocationPermissionHint.
+     */
+    public List<Fragment> fragments = new ArrayList<>();
+    public static final int defaultId = 0;
+    public CountDownTimer timer;
+    public int payOrderId;
+    public boolean bottomTipHidden = false;
+    /**
+     * Starts true so the close button hides the bottom tip until showPersonInfoCompleted reports
+     * otherwise.
+     */
+    public boolean serverScope = true;
+
+
+    @Override
+    public int getContentViewResId() {
+        return 2131493221;
+    }
+
+    @Override
+    public void lazyFetchData() {
+    }
+
+
+    /**
+     * Reloads every list and the broadcasts. Nothing happens while TypeUtilsKt.y0() is false.
+     */
+    @Override
+    public void onLogin() {
+
+        if (TypeUtilsKt.y0()) {
+            if (quotedPriceFragment != null) {
+                // The quoted list resets its filters before loading, so the reload reads the reset
+                // field values.
+                quotedPriceFragment.resetFilters();
+                if (TypeUtilsKt.y0() && quotedPriceFragment.mPresenter != null) {
+                    ((QuotedPriceOrderPresenter) quotedPriceFragment.mPresenter).loadQuotedPriceOrders(true, 0,
+                            quotedPriceFragment.distanceLessThan, quotedPriceFragment.sortType,
+                            quotedPriceFragment.quoteStatus, quotedPriceFragment.serviceCategory);
+                }
+            }
+            if (fixedPriceFragment != null) {
+                if (TypeUtilsKt.y0() && fixedPriceFragment.mPresenter != null) {
+                    ((QuotedPriceOrderPresenter) fixedPriceFragment.mPresenter).loadFixedPriceOrders(true, 0,
+                            fixedPriceFragment.distanceLessThan, fixedPriceFragment.sortType,
+                            fixedPriceFragment.priceGreaterThan, fixedPriceFragment.priceLessThan,
+                            fixedPriceFragment.serviceCategory);
+                }
+                // The fixed-price list loads with its current filter fields and only then resets
+                // them.
+                fixedPriceFragment.resetFilters();
+            }
+            if (mPresenter != null) {
+                ((HomeDataPresenter) mPresenter).loadBroadcastList();
+            }
+            // Also refetches first pages directly, including nearby orders when a location is
+            // already known.
+            loadOrders();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ((l.x.a.d_2.b) null).a.b(this);
+        // Runs for 200 minutes and ticks every 20 minutes, so broadcasts are polled about ten
+        // times per run. It is created only here, in onCreate.
+        timer = new CountDownTimer(1000L * 60 * 200, 20 * 60 * 1000) {
+            @SuppressLint("SetTextI18n")
+            @Override
+            public void onTick(long l) {
+                // 每20分钟获取一次广播消息
+                if (TypeUtilsKt.y0() && mPresenter != null) {
+                    ((HomeDataPresenter) mPresenter).loadBroadcastList();
+                }
+            }
+
+            @Override
+            public void onFinish() {
+                // Restarting on finish keeps the polling going for as long as the fragment lives,
+                // until onDestroyView cancels it.
+                timer.start();
+            }
+        };
+        timer.start();
+    }
+
+    @Override
+    public BasePresenter initPresenter() {
+        return new HomeDataPresenter(this);
+    }
+
+    @Override
+    public void initViews() {
+        Log.e("TG", "initViews: home");
+        l.g.a.a.a.e(fakeStatusBar, getResources().getColor(2131100104));
+        try {
+            MainActivity activity = (MainActivity) getActivity();
+        } catch (Exception e) {
+        }
+        // The list for the TypeUtilsKt.y0() false state sits in its own container through a child
+        // fragment transaction, outside the pager.
+        notLoginFragment = new OrderListOfNotLoginFragment();
+        n_2 ft = getChildFragmentManager().a();
+        ft.j(2131297095, notLoginFragment, null);
+        ft.c();
+        tabTitles = new String[]{"一口价/悬赏", "报价订单", "附近更多订单"};
+        Bundle args0 = new Bundle();
+        fixedPriceFragment = new WaitingOrderListOfFixedPriceFragment();
+        fixedPriceFragment.setArguments(args0);
+        fragments.add(fixedPriceFragment);
+
+        Bundle args1 = new Bundle();
+        quotedPriceFragment = new WaitingOrderListOfQuotedPriceFragment();
+        quotedPriceFragment.setArguments(args1);
+        fragments.add(quotedPriceFragment);
+
+        nearbyFragment = new NearbyOrderFragment();
+        fragments.add(nearbyFragment);
+
+
+        viewPager.setAdapter(new HomePagerAdapter(this, getChildFragmentManager()));
+
+        viewPager.addOnPageChangeListener(new HomePageChangeListener(this));
+        // With autoRefresh false the tabs are not rebuilt on adapter changes, so the custom tab
+        // views set below are kept.
+        tabLayout.setupWithViewPager(viewPager, false);
+        tabLayout.setSelectedTabIndicator(2131231387);
+        // setupTabNumber finds its badge views inside these custom views. A tab without one never
+        // shows a count.
+        for (int i = 0; i < tabTitles.length; i++) {
+            TabLayout.Tab tab = tabLayout.getTabAt(i);
+            if (tab != null) {
+                // 为每个 Tab 设置自定义布局，选中的第一个加粗并高亮
+                View tabView = LayoutInflater.from(getActivity()).inflate(2131493396, null);
+                TextView tvTitle = tabView.findViewById(R.id.tv_title);
+                tvTitle.setText(tabTitles[i]);
+                // The pager opens on page 0, so only the first title starts bold and highlighted.
+                // HomeTabSelectedListener is expected to restyle the titles on later selections.
+                if (i == 0) {
+                    tvTitle.setTypeface(null, Typeface.BOLD);
+                    tvTitle.setTextColor(getResources().getColor(R.color.colorPrimary));
+                } else {
+                    tvTitle.setTypeface(null, Typeface.NORMAL);
+                    tvTitle.setTextColor(getResources().getColor(2131100053));
+                }
+                tab.setCustomView(tabView);
+            }
+        }
+
+        tabLayout.addOnTabSelectedListener(new HomeTabSelectedListener(this));
+        // A limit equal to the tab count keeps all three pages alive. The fragment fields used
+        // elsewhere then keep pointing at live pages while swiping.
+        viewPager.setOffscreenPageLimit(tabTitles.length);
+        SpanUtils notificationSpan = new SpanUtils(tvOpenNotification);
+        notificationSpan.a("打开消息通知可以第一时间收到新订单消息。\n");
+        notificationSpan.e = getResources().getColor(2131100028);
+        notificationSpan.a("立即开启 > ");
+        notificationSpan.e = getResources().getColor(2131099888);
+        notificationSpan.p = true;
+        notificationSpan.d();
+        // Location starts here only if the permissions in f_2.a are already granted. Otherwise
+        // onSupportVisible retries on each visit.
+        if (((l.g0.a.f.e) b.a).a(getActivity(), f_2.a)) {
+            initLocation();
+        }
+        if (TypeUtilsKt.y0()) {
+            ((HomeDataPresenter) mPresenter).loadPersonInfoCompleted();
+        }
+        loadOrders();
+
+    }
+
+    /**
+     * Fetches page 1, ten items each, of quoted and fixed-price orders with default filters. The
+     * observers hand the results to the presenter.
+     */
+    public final void loadOrders() {
+        if (TypeUtilsKt.y0()) {
+            if (mPresenter != null) {
+                HomeDataPresenter presenter = (HomeDataPresenter) mPresenter;
+
+                // 报价订单
+                HashMap<String, String> quoteParams = new HashMap<>();
+                // Pages here are numbered from 1. onLogin passes 0 to the presenter loaders.
+                quoteParams.put("page", String.valueOf(1));
+                quoteParams.put("pageSize", String.valueOf(10));
+                quoteParams.put("distanceLessThan", "");
+                quoteParams.put("sortType", "Comprehensive");
+                quoteParams.put("quoteStatus", "Unlimited");
+                RetrofitManager.create(IOrderApiService.class)
+                        .getQuoteOrderList(RequestBody.create(MediaType.parse("application/json;charset=utf-8"),
+                                l.g.a.a.b.c(quoteParams)))
+                        .subscribeOn(n.a.d0.a.b)
+                        .observeOn(n.a.w.b.a.a())
+                        .subscribe(new QuoteOrderListObserver(presenter));
+
+                // 一口价/悬赏订单
+                HashMap<String, String> fixedParams = new HashMap<>();
+                fixedParams.put("page", String.valueOf(1));
+                fixedParams.put("pageSize", String.valueOf(10));
+                fixedParams.put("distanceLessThan", "");
+                fixedParams.put("sortType", "Comprehensive");
+                fixedParams.put("priceGreaterThan", "");
+                fixedParams.put("priceLessThan", "");
+                RetrofitManager.create(IOrderApiService.class)
+                        .getFixedPriceRewardOrderList(RequestBody.create(MediaType.parse("application/json;charset=utf-8"),
+                                l.g.a.a.b.c(fixedParams)))
+                        .subscribeOn(n.a.d0.a.b)
+                        .observeOn(n.a.w.b.a.a())
+                        .subscribe(new FixedPriceOrderListObserver(presenter));
+
+                // 附近更多
+                if (lastLocation != null) {
+                    // Nearby orders need a fix. Without lastLocation, tab 2 gets nothing from this
+                    // call.
+                    presenter.loadNearbyOrders(lastLocation.getLongitude(), lastLocation.getLatitude());
+                }
+            }
+        }
+    }
+
+    /**
+     * One handler for every clickable view on the page, dispatched by view id.
+     */
+    @OnClick({2131296735, 2131297431, 2131296739, 2131297099, 2131297142, 2131297143, 2131297144, 2131297436, 2131297763, 2131297766, 2131297767, 2131298039})
+    @SuppressLint("NonConstantResourceId")
+    public void onNoticeClick(View view) {
+        switch (view.getId()) {
+            // After the notification banner is closed, the location hint may take its place.
+            case 2131297436:
+                NotificationUtils.setNotificationHintDisable(rltNotice);
+                if (TypeUtilsKt.y0()) {
+                    if (rltNotice.getVisibility() == View.VISIBLE) {
+                        tvOpenLocationPermission.setVisibility(View.GONE);
+                    } else {
+                        refreshLocationPermissionHint();
+                    }
+                    // Only one notice row at a time: the marquee and filter row shows only when
+                    // neither hint is visible. This mirrors the same rule in onSupportVisible.
+                    if (rltNotice.getVisibility() == View.VISIBLE || tvOpenLocationPermission.getVisibility() == View.VISIBLE) {
+                        llMarqueeAndSelection.setVisibility(View.GONE);
+                    } else {
+                        llMarqueeAndSelection.setVisibility(View.VISIBLE);
+                    }
+                }
+                break;
+            // Both ids dismiss the receiving tutorial bar.
+            case 2131296735:
+            case 2131297431:
+                bottomTipHidden = true;
+                llBottomJiedanjiaocheng.setVisibility(View.GONE);
+                break;
+            // If the tip shows the address message and serverScope is false, the first close
+            // switches to the skills message. A second close then hides the tip.
+            case 2131296739:
+                if (llBottomTip.getVisibility() == View.VISIBLE) {
+                    String string = getString(2131755516);
+                    if (tvBottomTipContent.getText().toString().equals(string) && !serverScope) {
+                        tvBottomTipContent.setText("您还没有设置服务技能");
+                        break;
+                    }
+                    llBottomTip.setVisibility(View.GONE);
+                }
+                break;
+            case 2131297763:
+                TypeUtilsKt.V0(getContext());
+                CmlEngine.getInstance().launchPage(requireActivity(), CmlUrl.CML_H5_WORKER_ROOT + CmlUrl.H5_URL_GUIDE_RECEIVING, null);
+                llBottomJiedanjiaocheng.setVisibility(View.GONE);
+                break;
+            // The target depends on the tip text: the address string opens ServiceAreaActivity and
+            // any text containing "技能" opens ServiceSkillsActivity. Blank text does nothing.
+            // Changing the wording set in showPersonInfoCompleted or above changes this routing.
+            case 2131297766: // 设置服务地址或服务技能
+            case 2131297767:
+                if (!t_2.u1(tvBottomTipContent.getText().toString())) {
+                    String string = getString(2131755516);
+                    if (tvBottomTipContent.getText().toString().equals(string)) {
+                        t_2.K1(ServiceAreaActivity.class);
+                    } else if (tvBottomTipContent.getText().toString().contains("技能")) {
+                        t_2.K1(ServiceSkillsActivity.class);
+                    }
+                }
+                break;
+            // Each filter button acts only when its own tab's fragment is the visible one.
+            case 2131297142:
+                if (fixedPriceFragment != null && fixedPriceFragment.isSupportVisible()) {
+                    ((QuotedPriceOrderPresenter) fixedPriceFragment.mPresenter).loadFixedPriceFilters();
+                }
+                break;
+            case 2131297144:
+                if (quotedPriceFragment != null && quotedPriceFragment.isSupportVisible()) {
+                    ((QuotedPriceOrderPresenter) quotedPriceFragment.mPresenter).loadQuotedPriceFilters();
+                }
+                break;
+            case 2131297143:
+                if (nearbyFragment != null && nearbyFragment.isSupportVisible()) {
+                    nearbyFragment.loadCategories();
+                }
+                break;
+            case 2131297099:
+                Context context = getActivity();
+                context.startActivity(new Intent(context, NotificationActivity.class));
+                break;
+            // The branch below runs when the check fails and key_boolean_requestLocationPermission
+            // was already stored.
+            case 2131298039:
+                if (!j.j.a.a.e(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION)
+                        && TypeUtilsKt.V(mContext, "key_boolean_requestLocationPermission")) {
+                    // 权限被永久拒绝
+                    ((h) ((c) b.c(mContext)).a()).b().a(1);
+                    break;
+                }
+                // Both result callbacks are empty, so a grant does not start location here.
+                // onSupportVisible starts it once its permission check passes.
+                l.g0.a.i.i.a request = ((c) b.c(mContext)).a();
+                ((h) request).a(f_2.a)
+                        .b(data -> {
+                        })
+                        .c(data -> {
+                        })
+                        .start();
+                // Stored right after the request starts, whatever the outcome. The next click then
+                // takes the branch above if the check still fails.
+                TypeUtilsKt.S0(mContext, "key_boolean_requestLocationPermission", true);
+                break;
+            default:
+                break;
+        }
+    }
+
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        ((l.x.a.d_2.b) null).a.c(this);
+
+        // The timer exists only from onCreate. A view rebuilt without a new onCreate has no
+        // broadcast polling.
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Clearing locationOption as well makes the next initLocation build a fresh option and
+        // client.
+        if (locationClient != null) {
+            locationClient.onDestroy();
+            locationClient = null;
+            locationOption = null;
+        }
+    }
+
+    /**
+     * Read by loadOrders for the nearby request. Stays null until a location is stored.
+     */
+    public AMapLocation lastLocation;
+    public AMapLocationClientOption locationOption;
+    public AMapLocationClient locationClient;
+    public boolean locationReady;
+    public AMapLocationListener locationListener = new HomeLocationListener(this);
+
+    /**
+     * Any exception is only logged, and locationClient keeps whatever value it had.
+     */
+    public final void initLocation() {
+        try {
+            // initLocationOption builds the option only once, so repeated calls reuse it.
+            initLocationOption();
+            // 初始化定位
+            locationClient = TypeUtilsKt.Q(locationOption, locationListener);
+            // 启动定位
+            if (locationClient != null) {
+                locationClient.startLocation();
+            }
+        } catch (Exception e) {
+            Log.e("TG", "initLocation: " + e.getMessage());
+        }
+    }
+
+    /**
+     * Three outcomes: address not set shows the tip, address set without serverScope shows the
+     * skills message, and both set hides the tip. Null data or an exception also hides the tip.
+     */
+    @Override
+    public void showPersonInfoCompleted(PersonInfoCompletedBean bean) {
+
+        if (bean != null && bean.getPayload() != null) {
+            // Stored before any view work so the close handler can read it even if the code below
+            // throws.
+            serverScope = bean.getPayload().isServerScope();
+            try {
+                // The address message replaces the current text unless that text is blank or
+                // already mentions "技能".
+                if (!bean.getPayload().isIsSettingAddress()) {
+                    if (llBottomTip != null)
+                        llBottomTip.setVisibility(View.VISIBLE);
+                    if (tvBottomTipContent != null && !t_2.u1(tvBottomTipContent.getText().toString())) {
+                        if (!tvBottomTipContent.getText().toString().contains("技能")) {
+                            tvBottomTipContent.setText(2131755516);
+                        }
+                    }
+                } else {
+                    if (!bean.getPayload().isServerScope()) {
+                        if (llBottomTip != null)
+                            llBottomTip.setVisibility(View.VISIBLE);
+                        if (tvBottomTipContent != null) {
+                            tvBottomTipContent.setText("您还没有设置服务技能");
+                        }
+                    } else {
+                        if (llBottomTip != null)
+                            llBottomTip.setVisibility(View.GONE);
+                    }
+                }
+            } catch (Exception e) {
+                if (llBottomTip != null)
+                    llBottomTip.setVisibility(View.GONE);
+                Log.e("TG", "getPersonInfoCompletedSuccess: " + e.getMessage());
+            }
+        } else {
+            if (llBottomTip != null)
+                llBottomTip.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * 根据位置权限授予情况，显示相应的提示信息
+     */
+    public void showLocationPermissionHint(int permissionStatus) {
+        // Status 2 gets the nearby-orders wording and any other value gets the general wording.
+        // The texts must stay in sync with refreshLocationPermissionHint.
+        String[] permissions = f_2.a;
+        if (((l.g0.a.f.e) b.a).a(getActivity(), permissions)) {
+            tvOpenLocationPermission.setVisibility(View.GONE);
+        } else {
+            tvOpenLocationPermission.setVisibility(View.VISIBLE);
+            if (permissionStatus == 2) {
+                SpanUtils span = new SpanUtils(tvOpenLocationPermission);
+                span.a("平台会根据您的位置推送订单，开启位置权限后，才能获取附近更多订单。");
+                span.e = getResources().getColor(2131100053);
+                span.a("立即开启 > ");
+                span.e = getResources().getColor(2131099888);
+                span.o = true;
+                span.d();
+            } else {
+                SpanUtils span = new SpanUtils(tvOpenLocationPermission);
+                span.a("平台会根据您的临时地址和居住地址推送订单，开启位置信息，订单推送更精准。");
+                span.e = getResources().getColor(2131100053);
+                span.a("立即开启 > ");
+                span.e = getResources().getColor(2131099888);
+                span.o = true;
+                span.d();
+            }
+        }
+    }
+
+    @Override
+    public void hideLoading() {
+        dismissRequestDialog();
+    }
+
+    @Override
+    public void showLoading() {
+        showRequestDialog();
+    }
+
+    /**
+     * Index 0 is the fixed-price tab, matching the fragments order.
+     */
+    @Override
+    public void showPendingOrderCount(int count) {
+        setupTabNumber(0, count);
+    }
+
+    @Override
+    public void showOrderCount(int count) {
+        setupTabNumber(1, count);
+    }
+
+    @Override
+    public void showNearbyOrderCount(int count) {
+        setupTabNumber(2, count);
+    }
+
+    /**
+     * The badge hides for counts of 0 or less, shows the number for 1 to 99, and shows "99+" above
+     * that. For example, 150 displays "99+".
+     */
+    @SuppressLint("SetTextI18n")
+    public void setupTabNumber(int tabIndex, int count) {
+        try {
+            // Out-of-range indices and tabs without a custom view return silently.
+            if (tabLayout.getTabCount() <= tabIndex || tabLayout.getTabAt(tabIndex) == null) {
+                return;
+            }
+            TabLayout.Tab tab = tabLayout.getTabAt(tabIndex);
+            if (tab == null) {
+                return;
+            }
+            View tabView = tab.getCustomView();
+            if (tabView == null) {
+                return;
+            }
+            LinearLayout llNumber = tabView.findViewById(2131297100);
+            TextView tvNumber = tabView.findViewById(2131298021);
+            if (count <= 0) {
+                llNumber.setVisibility(View.GONE);
+            } else if (count > 99) {
+                llNumber.setVisibility(View.VISIBLE);
+                tvNumber.setText("99+");
+            } else {
+                llNumber.setVisibility(View.VISIBLE);
+                tvNumber.setText(count + "");
+
+            }
+        }catch (Exception e){
+            Log.e("TG", "Home - setupTabNumber: " + e.getMessage());
+        }
+    }
+
+    @Override
+    public void onSupportInvisible() {
+        super.onSupportInvisible();
+    }
+
+    /**
+     * Runs only when the payload is true and TypeUtilsKt.A0 passes. The current phone is removed
+     * from the stored list before the dialog shows.
+     */
+    @Override
+    public void showAutoAcceptState(BooleanBean booleanBean) {
+
+        if (booleanBean.isPayload() && TypeUtilsKt.A0(requireActivity())) {
+            String registerPhones = TypeUtilsKt.k0(requireActivity(), "key_string_registerPhone");
+            if (!t_2.u1(registerPhones)) {
+                // Every matching entry is blanked, so duplicates are all removed. For example,
+                // "a,b,c" with current "b" is saved as "a,c".
+                String[] split = registerPhones.split(",");
+                if (split.length > 0) {
+                    for (int i = 0; i < split.length; i++) {
+                        if (t_2.T0(split[i], OrderHelper.getCurrentPhone())) {
+                            split[i] = "";
+                        }
+                    }
+                }
+                StringBuilder str = new StringBuilder();
+                if (split.length > 0) {
+                    for (String s : split) {
+                        if (t_2.u1(s)) {
+                            continue;
+                        }
+                        if (t_2.u1(str.toString())) {
+                            str.append(s);
+                        } else {
+                            str.append(",");
+                            str.append(s);
+                        }
+                    }
+                    // Written back only when the split produced entries. A blank stored value
+                    // skips the rewrite, but the dialog still shows.
+                    TypeUtilsKt.Y0(requireActivity(), "key_string_registerPhone", str.toString());
+                }
+            }
+            PermissionRequestDialog permissionRequestDialog = new PermissionRequestDialog(this.requireActivity());
+            permissionRequestDialog.permissionCallback = new HomeNewFragmentPermissionCallback(this, permissionRequestDialog);
+            permissionRequestDialog.show();
+        }
+    }
+
+    @Override
+    public void showBroadcasts(List<String> messageList) {
+        // A null or empty list leaves the marquee as it was. It is not hidden.
+        if (messageList != null && messageList.size() > 0) {
+            if (vfMarquee != null) {
+                vfMarquee.setVisibility(View.VISIBLE);
+
+                // Clears the text of the shown item before its views are removed.
+                TextView tvMarquee = vfMarquee.getCurrentView() == null ? null : vfMarquee.getCurrentView().findViewById(2131297809);
+
+                if (tvMarquee != null) {
+                    tvMarquee.setText("");
+                }
+
+                vfMarquee.removeAllViews();
+                try {
+                    // One child view per message, in list order. An exception mid-loop leaves the
+                    // children added so far.
+                    for (int i = 0; i < messageList.size(); i++) {
+                        LinearLayout linearLayout = (LinearLayout) (View.inflate(getActivity(), 2131493389, null));
+                        tvMarquee = linearLayout.findViewById(2131297809);
+                        tvMarquee.setText(messageList.get(i));
+                        vfMarquee.addView(linearLayout, i);
+                    }
+                } catch (Exception e) {
+                    Log.e("TG", "HomeNewFragment-onTick: " + e.getMessage());
+                }
+            }
+        }
+    }
+
+    /**
+     * Controls only the fixed-price tab's floating button.
+     */
+    @Override
+    public void showAutoReceiveTab(ShowAutoReceiveOrderTabData data) {
+        if (data == null || data.getPayload() == null) {
+            if (fixedPriceFragment != null && fixedPriceFragment.draggingButton != null) {
+                fixedPriceFragment.draggingButton.setVisibility(View.GONE);
+            }
+            return;
+        }
+        if (fixedPriceFragment != null && fixedPriceFragment.draggingButton != null) {
+            // A system close wins over isDisplay.
+            if (data.getPayload().getHasSystemClose()) {
+                fixedPriceFragment.draggingButton.setVisibility(View.GONE);
+            } else if (data.getPayload().isDisplay()) {
+                ShowAutoReceiveOrderTabData.PayloadBean payload = data.getPayload();
+                if (t_2.u1(payload.getStatusMsg())) {
+                    fixedPriceFragment.draggingButton.setVisibility(View.GONE);
+                } else {
+                    fixedPriceFragment.draggingButton.setVisibility(View.VISIBLE);
+                    // 按状态文案切换悬浮按钮的图标，未知状态则隐藏
+                    switch (payload.getStatusMsg()) {
+                        // Icons are picked by exact status text. Any other text, including server
+                        // wording changes, hides the button.
+                        case "自动抢单中...":
+                        case "开启自动抢单":
+                            fixedPriceFragment.draggingButton.setIconAndText(2131624041, payload.getStatusMsg());
+                            break;
+                        case "立即预约":
+                            fixedPriceFragment.draggingButton.setIconAndText(2131624250, payload.getStatusMsg());
+                            break;
+                        default:
+                            fixedPriceFragment.draggingButton.setVisibility(View.GONE);
+                            break;
+                    }
+                }
+            } else {
+                fixedPriceFragment.draggingButton.setVisibility(View.GONE);
+            }
+        }
+    }
+
+    /**
+     * Runs on every visit to the home page, so each step here must tolerate repeated calls.
+     */
+    @Override
+    public void onSupportVisible() {
+        Log.e("TG", "onSupportVisible: home");
+        super.onSupportVisible();
+        Log.e("TG", "initViewsOfLoginStatus: " + TypeUtilsKt.y0());
+        if (TypeUtilsKt.y0()) {
+            llNotLogin.setVisibility(View.GONE);
+            llLoginOn.setVisibility(View.VISIBLE);
+        } else {
+            llNotLogin.setVisibility(View.VISIBLE);
+            llLoginOn.setVisibility(View.GONE);
+        }
+        if (TypeUtilsKt.y0()) {
+            FragmentActivity activity = getActivity();
+            if (rltNotice != null && activity != null) {
+                boolean isNotificationEnabled = new j.j.a.f_2(BaseApp.appContext).a();
+                // 通知提示开关按日期区分
+                String currentDateString = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+
+                // The key carries today's date, so the banner preference read here applies to the
+                // current day only. On a new day the default true applies again.
+                boolean isEnableHintEnabled = OrderHelper.getPrefBoolean(BaseApp.appContext, "notification_enable_hint_" + currentDateString, true);
+                if (!isNotificationEnabled && isEnableHintEnabled) {
+                    if (rltNotice.getVisibility() != View.VISIBLE) {
+                        rltNotice.setVisibility(View.VISIBLE);
+                    }
+                } else {
+                    if (rltNotice.getVisibility() != View.GONE) {
+                        rltNotice.setVisibility(View.GONE);
+                    }
+
+                    // Once notifications are on, any dialog left from an earlier visit is
+                    // dismissed.
+                    if (isNotificationEnabled) {
+                        String channelTitle = activity.getResources().getString(2131755326);
+                        if (NotificationUtils.dialogCallback != null && NotificationUtils.dialogCallback.isShowing()) {
+                            NotificationUtils.dialogCallback.dismiss();
+                        }
+                        //在8.0以后才有渠道的概念，所以先进行判断
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                            // The preference key for this hint includes a value from p_2.a.r1, so
+                            // it differs for each such value.
+                            String keyChannelHint = "notification_channel_hint_" + p_2.a.r1(BaseApp.appContext);
+                            boolean isChannelHintEnabled = OrderHelper.getPrefBoolean(BaseApp.appContext, keyChannelHint, true);
+                            String channelId = "new_order";
+                            NotificationChannel channel = NotificationUtils.getChannel(activity, channelId);
+                            // 新订单渠道不存在或被关闭时提示开启
+                            if (isChannelHintEnabled && (channel == null || channel.getImportance() == NotificationManager.IMPORTANCE_NONE)) {
+                                // Prompts when the "new_order" channel is missing or set to no
+                                // importance, and its hint flag is still true.
+                                CommonDialog dialog = new CommonDialog(activity);
+                                dialog.title = "提示";
+                                String[] contents = {"避免错过接单赚钱机会，需开启系统通知才能收到订单实时推送。请尽快开启系统通知。"};
+                                try {
+                                    ArrayList<String> list = new ArrayList<>();
+                                    dialog.contents = list;
+                                    list.addAll(Arrays.asList(contents));
+                                } catch (Exception e) {
+                                    Log.e("TG", "CommonDialog-setContent: " + e.getMessage());
+                                }
+                                dialog.negativeText = "暂不开启";
+                                dialog.positiveText = "立即开启";
+                                dialog.listener = new NotificationDialogCallback(keyChannelHint, channel, channelId, activity);
+                                // Stored in a static field so a later visit can find and dismiss
+                                // it.
+                                NotificationUtils.dialogCallback = dialog;
+
+                                TypeUtilsKt.U0(activity);
+                                if (NotificationUtils.shouldShowNotificationDialog(activity)) {
+                                    NotificationUtils.dialogCallback.show();
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        onNextByLifecycleObservable(System.currentTimeMillis());
+        // Holds a comma list of phones. If the current phone is listed, the receiving tutorial
+        // stays hidden without asking the server.
+        String seeReceivingGuide = TypeUtilsKt.k0(getContext(), "key_string_isSeeReceivingGuide");
+        boolean exists = false;
+        if (!t_2.u1(seeReceivingGuide)) {
+            String[] seeReceivingGuideArray = seeReceivingGuide.split(",");
+            for (String s : seeReceivingGuideArray) {
+                if (t_2.T0(s, OrderHelper.getCurrentPhone())) {
+                    exists = true;
+                    break;
+                }
+            }
+        }
+        if (exists) {
+            llBottomJiedanjiaocheng.setVisibility(View.GONE);
+        } else {
+            if (TypeUtilsKt.y0()) {
+                // 请求接口，判断展示类型
+                EasyHttp.get("qualifiedWorker/WorkerLearn/getWorkerLearnShowType")
+                        .execute(new WorkerLearnCallBack(this));
+            }
+        }
+        // The location hint yields to the notification banner, as in the click handler.
+        if (TypeUtilsKt.y0()) {
+            if (rltNotice.getVisibility() == View.VISIBLE) {
+                tvOpenLocationPermission.setVisibility(View.GONE);
+            } else {
+                refreshLocationPermissionHint();
+            }
+        }
+        // Restarts the existing client or builds one now that the permission may have been
+        // granted. Each start gives a single fix because setOnceLocation is true.
+        String[] permissions = f_2.a;
+        if (((l.g0.a.f.e) b.a).a(getActivity(), permissions)) {
+            if (locationClient != null) {
+                locationClient.startLocation();
+            } else {
+                initLocation();
+            }
+        }
+        // Person info is re-queried only while the bottom tip is showing, so the tip can disappear
+        // once both settings are done.
+        if (llBottomTip.getVisibility() == View.VISIBLE && TypeUtilsKt.y0()) {
+            ((HomeDataPresenter) mPresenter).loadPersonInfoCompleted();
+        }
+        if (TypeUtilsKt.y0()) {
+            //抢单开关
+            HomeDataPresenter presenter = (HomeDataPresenter) mPresenter;
+            // The auto-receive button state is refreshed on every visit.
+            RetrofitManager.create(IAutoGrabOrderApiService.class)
+                    .getShowAutoReceiveOrderTab("1")
+                    .subscribeOn(n.a.d0.a.b)
+                    .observeOn(n.a.w.b.a.a())
+                    .subscribe(new AutoReceiveTabObserver(presenter));
+            if (rltNotice.getVisibility() == View.VISIBLE || tvOpenLocationPermission.getVisibility() == View.VISIBLE) {
+                llMarqueeAndSelection.setVisibility(View.GONE);
+            } else {
+                llMarqueeAndSelection.setVisibility(View.VISIBLE);
+            }
+        } else {
+            // When TypeUtilsKt.y0() is false, both floating buttons and the marquee row are
+            // hidden.
+            if (fixedPriceFragment != null && fixedPriceFragment.draggingButton != null) {
+                fixedPriceFragment.draggingButton.setVisibility(View.GONE);
+            }
+            if (quotedPriceFragment != null && quotedPriceFragment.draggingButton != null) {
+                quotedPriceFragment.draggingButton.setVisibility(View.GONE);
+            }
+            llMarqueeAndSelection.setVisibility(View.GONE);
+        }
+
+        ((l.x.a.d_2.b) null).a.a(ShowCash.class).showCash(payOrderId);
+    }
+
+    public void refreshLocationPermissionHint() {
+        String[] permissions = f_2.a;
+        if (((l.g0.a.f.e) b.a).a(getActivity(), permissions)) {
+            tvOpenLocationPermission.setVisibility(View.GONE);
+        } else {
+            tvOpenLocationPermission.setVisibility(View.VISIBLE);
+            // Page 2 is the nearby tab and gets the wording about nearby orders.
+            if (viewPager.getCurrentItem() == 2) {
+                SpanUtils span = new SpanUtils(tvOpenLocationPermission);
+                span.a("平台会根据您的位置推送订单，开启位置权限后，才能获取附近更多订单。");
+                span.e = getResources().getColor(2131100053);
+                span.a("立即开启 > ");
+                span.e = getResources().getColor(2131099888);
+                span.o = true;
+                span.d();
+            } else {
+                SpanUtils span = new SpanUtils(tvOpenLocationPermission);
+                span.a("平台会根据您的临时地址和居住地址推送订单，开启位置信息，订单推送更精准。");
+                span.e = getResources().getColor(2131100053);
+                span.a("立即开启 > ");
+                span.e = getResources().getColor(2131099888);
+                span.o = true;
+                span.d();
+            }
+        }
+    }
+
+    public final void initLocationOption() {
+        // Built only once. onDestroy clears it so it is rebuilt next time.
+        if (locationOption == null) {
+            //初始化定位参数
+            locationOption = new AMapLocationClientOption();
+            //设置定位模式为高精度模式
+            locationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
+            //设置是否gps优先
+            locationOption.setGpsFirst(false);
+            //设置网络请求超时时间为30秒
+            locationOption.setHttpTimeOut(30000);
+            //设置定位间隔为2秒
+            locationOption.setInterval(2000);
+            //设置是否返回地址信息
+            locationOption.setNeedAddress(true);
+            //设置为单次定位
+            locationOption.setOnceLocation(true);
+            //设置是否等待wifi刷新
+            locationOption.setOnceLocationLatest(false);
+            //设置定位协议
+            AMapLocationClientOption.setLocationProtocol(AMapLocationClientOption.AMapLocationProtocol.HTTP);
+            //设置是否使用传感器
+            locationOption.setSensorEnable(false);
+            //设置是否开启wifi扫描
+            locationOption.setWifiScan(true);
+            //设置是否开启定位缓存机制
+            locationOption.setLocationCacheEnable(true);
+            //设置定位语言
+            locationOption.setGeoLanguage(AMapLocationClientOption.GeoLanguage.DEFAULT);
+        }
+    }
+
+    @Override
+    public void getACode(int resultCode) {
+        if (!t_2.m1(resultCode)) {
+            // Only result code 1 triggers rushOrderMun. Other codes are ignored.
+            if (resultCode == 1) {
+                ((l.x.a.d_2.b) null).a.a(RushOrderMun.class).rushOrderMun();
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package quaralix.esaipay.com.app.ui.fragment.home.nearby;
+
+import android.os.Bundle;
+
+import com.didi.chameleon.weex.R;
+
+import j.o.a.n_2;
+
+import quaralix.esaipay.com.app.base.mvvm.BaseMVVMActivity;
+
+/**
+ * Hosts a single NearbyOrderFragment in R.id.container. This activity keeps no state of its own.
+ */
+public class NearbyOrderActivity extends BaseMVVMActivity {
+    @Override
+    public int getLayoutId() {
+        return 2131492989;
+    }
+
+    @Override
+    public void initView(Bundle savedInstanceState) {
+        n_2 transaction = getSupportFragmentManager().a();
+        transaction.j(R.id.container, new NearbyOrderFragment(), null);
+        transaction.e();
+    }
+}

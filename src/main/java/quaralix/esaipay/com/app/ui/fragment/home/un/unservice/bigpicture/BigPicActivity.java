@@ -1,0 +1,79 @@
+package quaralix.esaipay.com.app.ui.fragment.home.un.unservice.bigpicture;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.BindView;
+
+import com.didi.chameleon.sdk.R;
+
+import quaralix.esaipay.com.app.adapter.BigpicAdapter;
+import quaralix.esaipay.com.app.base.BaseActivity;
+import quaralix.esaipay.com.app.service.IOrderApiService;
+import app.util.RetrofitManager;
+
+/**
+ * Shows the pictures and videos of one order in a vertical list, loaded once when the view is
+ * built.
+ */
+public class BigPicActivity extends BaseActivity {
+
+  @BindView(R.id.fake_status_bar) public View fake_status_bar;
+  @BindView(R.id.toolbar_title) public TextView toolbarTitle;
+  @BindView(R.id.tool_bar) public Toolbar toolBar;
+  @BindView(R.id.recyclerView) public RecyclerView recyclerView;
+  @BindView(R.id.swipeRefresh) public SwipeRefreshLayout swipeRefresh;
+
+  public BigpicAdapter bigpicAdapter;
+
+  @Override public void initListener() {
+
+  }
+
+  @Override public int getLayoutId() {
+    return 2131492914;
+  }
+
+  @Override public void initView() {
+    setToolBar(toolBar, "");
+    toolbarTitle.setText("查看大图");
+
+    l.g.a.a.a
+        .e(fake_status_bar, j.j.b.a.b(this, 2131100104));
+    l.g.a.a.a.f(this, true);
+
+    // Pull to refresh is turned off, so the only load is the single request below.
+    swipeRefresh.setEnabled(false);
+    l.d.a.a.a.f0(4, swipeRefresh, true);
+    swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
+
+    // The adapter is created without data so the list can be attached before the request returns.
+    bigpicAdapter = new BigpicAdapter(null);
+
+    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
+    linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+    recyclerView.setLayoutManager(linearLayoutManager);
+    recyclerView.setAdapter(bigpicAdapter);
+
+    // The order id comes from the "Id" extra, and is null if the extra is missing. doFinally runs
+    // after success, error or dispose, so the hide step is reached on every outcome.
+    RetrofitManager.createService(IOrderApiService.class)
+        .getOrderPictureVideo(getIntent().getStringExtra("Id"))
+        .subscribeOn(n.a.d0.a.b)
+        .observeOn(n.a.w.b.a.a())
+        .doOnSubscribe(new ShowRefreshConsumer(this))
+        .doFinally(new HideRefreshAction(this))
+        .subscribe(new ImageListObserver(this));
+  }
+
+  @Override public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+
+  }
+}

@@ -1,0 +1,97 @@
+package quaralix.esaipay.com.app.ui.fragment.me.about
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+
+import androidx.lifecycle.Lifecycle
+
+import com.xiaomi.push.service.p_2
+
+import quaralix.esaipay.com.app.R
+import quaralix.esaipay.com.app.base.BaseMvpActivity
+import quaralix.esaipay.com.app.base.BasePresenter
+import quaralix.esaipay.com.app.service.IOrderApiService
+import quaralix.esaipay.com.app.ui.activity.login_reg.regis.agreement.AgreenMentActivity
+
+import app.shared.core.main.ui.fragment.me.about.VersionSubscriber
+import app.util.AppMarketHelper
+import app.util.RetrofitManager
+
+/**
+ * 关于页面
+ */
+class AboutActivity : BaseMvpActivity<BasePresenter>() {
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_about
+    }
+
+    /**
+     * This page has no presenter.
+     */
+    override fun initPresenter(): BasePresenter? {
+        return null
+    }
+
+    override fun initListener() {
+
+    }
+
+    override fun initView() {
+        findViewById<View>(R.id.tv_service_agreement).setOnClickListener(this)
+        findViewById<View>(R.id.tv_privacy_policy).setOnClickListener(this)
+        findViewById<View>(R.id.tv_update_version).setOnClickListener(this)
+        setToolBar(findViewById(R.id.tool_bar), "")
+        val title = findViewById<TextView>(R.id.toolbar_title)
+        title.text = getString(R.string.about_us)
+        l.g.a.a.a.f(this, true)
+        // Pushes the toolbar down by the status bar height.
+        l.g.a.a.a.addMarginTopEqualStatusBarHeight(findViewById(R.id.tool_bar))
+        l.g.a.a.a.d(this, j.j.b.a.b(this, R.color.half_black), false)
+        val tvVersion = findViewById<TextView>(R.id.tv_version)
+        val temp: String = getString(R.string.about_version)
+        // about_version must hold one format specifier for the single argument passed here.
+        val format = String.format(temp, p_2.a.r1(this))
+        tvVersion.text = format
+
+        // The version reply goes to VersionSubscriber. The lifecycle and ON_DESTROY are handed to
+        // the as(...) wrapper.
+        RetrofitManager.createService(IOrderApiService::class.java)
+            .getWorkerAppVersion()
+            .observeOn(n.a.w.b.a.a())
+            .subscribeOn(n.a.d0.a.b)
+            .`as`(l.w.a.a.a.d.a.N0(l.a0.a.l.b.a.b(lifecycle, Lifecycle.Event.ON_DESTROY)))
+            .subscribe(VersionSubscriber(this))
+    }
+
+    override fun onClick(view: View?) {
+        // The base class handles the click first.
+        super.onClick(view)
+        when (view?.id) {
+            R.id.tv_service_agreement -> {
+                val intent = Intent(
+                    this, AgreenMentActivity::class.java
+                )
+                // Both links open the same activity, and only the "标题" extra differs.
+                intent.putExtra("标题", "示例服务协议")
+                startActivity(intent)
+            }
+            R.id.tv_privacy_policy -> {
+                val intent = Intent(
+                    this, AgreenMentActivity::class.java
+                )
+                intent.putExtra("标题", "示例隐私政策")
+                startActivity(intent)
+            }
+            R.id.tv_update_version -> {
+                // The market is opened for this fixed package name, not for packageName.
+                AppMarketHelper.getInstance().openMarket(this, "com.example.app")
+            }
+            else -> {
+
+            }
+        }
+    }
+
+}

@@ -1,0 +1,12 @@
+package quaralix.esaipay.com.app.ui.fragment.me.account.phone
+
+import quaralix.esaipay.com.app.util.CountDownTextView
+
+/**
+ * A stateless no-op start listener, shared as a singleton where no start callback is needed.
+ */
+object CountDownStartIgnorer : CountDownTextView.CountDownStartListener {
+    override fun onStart() {
+    }
+
+}

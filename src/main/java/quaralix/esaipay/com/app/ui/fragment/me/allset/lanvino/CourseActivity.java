@@ -1,0 +1,79 @@
+package quaralix.esaipay.com.app.ui.fragment.me.allset.lanvino;
+
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import j.j.b.ContextCompat;
+import j.z.t_2;
+
+import l.h.a.c;
+import l.h.a.o.e;
+
+import quaralix.esaipay.com.app.R;
+import quaralix.esaipay.com.app.base.BaseActivity;
+
+//上传示例
+public class CourseActivity extends BaseActivity {
+    @BindView(R.id.img_shili)
+    public ImageView imgShili;
+    public e requestOptions;
+    @BindView(R.id.toolBar)
+    public Toolbar toolBar;
+    @BindView(R.id.toolbar_title)
+    public TextView toolbarTitle;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+    }
+
+    @Override
+    public void initListener() {
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131492969;
+    }
+
+    @Override
+    public void initView() {
+        setToolBar(this.toolBar, "");
+        l.g.a.a.a.addMarginTopEqualStatusBarHeight(this.toolBar);
+        l.g.a.a.a.d(this, ContextCompat.getColor(this, 2131100104), false);
+        l.g.a.a.a.f(this, true);
+        // The 示例 extra picks the title and the image. Any value other than 其他 or 学习, or no extra
+        // at all, falls to the last branch with the 上传示例 title.
+        if (t_2.T0(getIntent().getStringExtra("示例"), "其他")) {
+            this.toolbarTitle.setText("上传示例");
+            e options = new e().l(780, 3000).c();
+            this.requestOptions = options;
+            c.g(this).e(2131624363).E(this.imgShili);
+        } else if (t_2.T0(getIntent().getStringExtra("示例"), "学习")) {
+            this.toolbarTitle.setText("巧匠帮新手攻略");
+            e options = new e().l(600, 3000).c();
+            this.requestOptions = options;
+            // Only this branch passes the options into the load chain.
+            c.g(this).e(2131231437).a(options).E(this.imgShili);
+        } else {
+            this.toolbarTitle.setText("上传示例");
+            e options = new e().l(780, 3000).c();
+            this.requestOptions = options;
+            c.g(this).e(2131623988).E(this.imgShili);
+        }
+    }
+
+    /**
+     * tv_sure only closes the screen; nothing is saved.
+     */
+    @OnClick({R.id.tv_sure})
+    public void onViewClicked() {
+        finish();
+    }
+}

@@ -1,0 +1,85 @@
+package quaralix.esaipay.com.app.ui.fragment.me.grade;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import j.z.t_2;
+
+import app.grade.GradeScoreObserver;
+import app.util.RetrofitManager;
+
+import quaralix.esaipay.com.app.R;
+import quaralix.esaipay.com.app.base.BaseActivity;
+import quaralix.esaipay.com.app.service.IAccountApiService;
+import quaralix.esaipay.com.app.ui.fragment.me.grade.detail.DetailActivity;
+
+/**
+ * Level screen. It loads skill points when it opens, and the detail row opens DetailActivity.
+ */
+public class GradeActivity extends BaseActivity {
+    @BindView(R.id.fake_status_bar)
+    public View fake_status_bar;
+    @BindView(R.id.toolbarTitle)
+    public TextView toolbarTitle;
+    @BindView(R.id.toolBar)
+    public Toolbar toolBar;
+    @BindView(R.id.img_dengjitupian)
+    public ImageView imgDengjitupian;
+    @BindView(R.id.tv_dengjimingcheng)
+    public TextView tvDengjimingcheng;
+    @BindView(R.id.tv_dengjifen)
+    public TextView tvDengjifen;
+    @BindView(R.id.tv_xuyaojifen)
+    public TextView tvXuyaojifen;
+
+    @Override
+    public int getLayoutId() {
+        return 2131492959;
+    }
+
+    @Override
+    public void initListener() {
+
+
+    }
+
+    /**
+     * Sets up the toolbar and status bar, then starts the skill points request. Showing the result
+     * is left to GradeScoreObserver, which receives this activity.
+     */
+    @Override
+    public void initView() {
+        setToolBar(toolBar, "");
+        toolbarTitle.setText("我的等级");
+        l.g.a.a.a.e(fake_status_bar,
+                j.j.b.a.b(this, 2131100104));          //状态栏颜色
+        l.g.a.a.a.f(this, true);
+
+        //等级
+        RetrofitManager.
+                createService(IAccountApiService.class).
+                getSkillPoints().
+                subscribeOn(n.a.d0.a.b).
+                observeOn(n.a.w.b.a.a()).
+                subscribe(new GradeScoreObserver(GradeActivity.this));
+
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @OnClick(R.id.layout_detail)
+    public void onViewClicked() {
+
+        t_2.J1(this, DetailActivity.class);
+    }
+}

@@ -1,0 +1,144 @@
+package quaralix.esaipay.com.app.ui.fragment.me.help;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.BindView;
+
+import com.tencent.smtt.sdk.WebView;
+
+import j.z.t_2;
+
+import java.net.URLEncoder;
+import java.util.Iterator;
+import java.util.Set;
+
+import quaralix.esaipay.com.app.R;
+import quaralix.esaipay.com.app.base.BasePresenter;
+import quaralix.esaipay.com.app.base.BaseSupportChromeFileChooserActivity;
+import quaralix.esaipay.com.app.bean.QualifiedWorkerMineSiteBean;
+
+import app.util.OrderHelper;
+import app.help.OnlineServiceBackListener;
+
+public class OnlineServiceActivity extends BaseSupportChromeFileChooserActivity<BasePresenter> {
+
+    @BindView(R.id.web_view)
+    public WebView webView;
+    @BindView(R.id.tool_bar)
+    public Toolbar toolBar;
+    @BindView(R.id.progressBar)
+    public ProgressBar progressBar;
+    @BindView(R.id.toolbar_title)
+    public TextView toolbarTitle;
+
+    @Override
+    public int getLayoutId() {
+        return 2131492994;
+    }
+
+    @Override
+    public BasePresenter initPresenter() {
+        return null;
+    }
+
+    @Override
+    public void initView() {
+        String title = getIntent().getStringExtra("intent_title");
+        setToolBar(toolBar, "", new OnlineServiceBackListener(this));
+        toolbarTitle.setText(TextUtils.isEmpty(title) ? getString(2131755328) : title);
+        l.g.a.a.a.f(this, true);
+        l.g.a.a.a.addMarginTopEqualStatusBarHeight(toolBar);
+        int bgcolor = j.j.b.a.b(this, 2131100104);
+        l.g.a.a.a.d(this, bgcolor, false);
+        String url = getIntent().getStringExtra("intent_url");
+        if (!t_2.u1(url) && url.contains("law/hlg-protocol")) {
+            initWebView(webView, progressBar, true);
+        } else {
+            initWebView(webView, progressBar);
+        }
+    }
+
+    @Override
+    public void initListener() {
+        String url = l.d.a.a.a.v(getIntent().getStringExtra("intent_url"), "?channel_id=CHANNEL_ID&channel_key=CHANNEL_KEY&wechatapp_id=WECHATAPP_ID&key=API_KEY");
+        if (OrderHelper.isValid(getIntent().getStringExtra("intent_nickname")) && OrderHelper.isValid(getIntent().getStringExtra("intent_phone"))) {
+            StringBuilder stringbuilder = l.d.a.a.a.U(url, "&nickName=");
+            stringbuilder.append(getIntent().getStringExtra("intent_nickname"));
+            stringbuilder.append(" ");
+            stringbuilder.append(getIntent().getStringExtra("intent_phone"));
+            stringbuilder.append("&mobile=");
+            stringbuilder.append(getIntent().getStringExtra("intent_phone"));
+            stringbuilder.append("&openid=");
+            stringbuilder.append(getIntent().getStringExtra("intent_phone"));
+            url = stringbuilder.toString();
+        }
+        try {
+            // extra bundle entries are appended as URL-encoded query parameters
+            Bundle bundle = getIntent().getBundleExtra("intent_bundle");
+            if (bundle != null) {
+                StringBuilder parameter = new StringBuilder();
+                Set<String> setset = bundle.keySet();
+                Iterator<String> set = setset.iterator();
+                while (set.hasNext()) {
+                    String aSet = set.next();
+                    if (t_2.u1(aSet)) {
+                        continue;
+                    }
+                    if (bundle.get(aSet) != null) {
+                        parameter.append("&");
+                        parameter.append(aSet);
+                        parameter.append("=");
+                        parameter.append(URLEncoder.encode(bundle.get(aSet).toString(), "UTF-8"));
+                    }
+                }
+                if (!t_2.u1(parameter.toString())) {
+                    url = url + parameter.toString();
+                }
+            }
+        } catch (Exception e) {
+            l.d.a.a.a.m0(e, l.d.a.a.a.O("initListener: Bundle - "), "TG");
+        }
+        webView.loadUrl(url);
+    }
+
+    public static void startOnlineService(Context context, String url, String title, QualifiedWorkerMineSiteBean.PayloadBean bean, Bundle bundle) {
+        Intent intent = new Intent(context, OnlineServiceActivity.class);
+        intent.putExtra("intent_url", url);
+        intent.putExtra("intent_title", (String) null);
+        intent.putExtra("intent_bundle", bundle);
+        if (bean != null) {
+            if (OrderHelper.isValid(bean.getIdentityName())) {
+                intent.putExtra("intent_nickname", bean.getIdentityName());
+            } else {
+                intent.putExtra("intent_nickname", bean.getLocksmithName());
+            }
+            intent.putExtra("intent_phone", "" + bean.getLoginNumber());
+        }
+        context.startActivity(intent);
+    }
+
+    @Override
+    public void onDestroy() {
+        webView.destroy();
+        super.onDestroy();
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if ((keyCode == KeyEvent.KEYCODE_BACK) && webView.canGoBack()) {
+            webView.goBack();
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+
+}

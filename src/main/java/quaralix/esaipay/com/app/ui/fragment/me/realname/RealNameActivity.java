@@ -1,0 +1,813 @@
+package quaralix.esaipay.com.app.ui.fragment.me.realname;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.InputFilter;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.blankj.utilcode.util.SpanUtils;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import j.z.t_2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+
+import l.h.a.c;
+import l.h.a.f_2;
+import l.h.a.o.d_2;
+import l.h.a.o.e;
+import l.h.a.o.h.h;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import quaralix.esaipay.com.app.BaseApp;
+import quaralix.esaipay.com.app.base.BaseErrorBean;
+import quaralix.esaipay.com.app.base.BaseMvpActivity;
+import quaralix.esaipay.com.app.base.BasePresenter;
+import quaralix.esaipay.com.app.base.Config;
+import quaralix.esaipay.com.app.bean.BaseBean;
+import quaralix.esaipay.com.app.bean.RealNameAuthInfoBean;
+import quaralix.esaipay.com.app.service.IAccountApiService;
+import quaralix.esaipay.com.app.ui.activity.real_name.RealNameStatusActivity;
+import quaralix.esaipay.com.app.ui.fragment.me.help.customerservice.CustomerActivity;
+import app.util.RetrofitManager;
+import quaralix.esaipay.com.app.util.ToastUtils;
+import quaralix.esaipay.com.app.util.glide.GlideRoundTransform;
+import app.dialog.CommonDialog;
+
+/**
+ * Real-name verification screen: collects the name, the ID number and three photos (portrait side,
+ * national-emblem side, hand-held), loads any earlier submission, and posts everything as one JSON
+ * body. When identityLocked is true the name and number show as read-only text views instead of
+ * edit fields.
+ */
+@SuppressLint("NonConstantResourceId")
+public class RealNameActivity extends BaseMvpActivity implements RealNameView {
+    public String identityName;
+    public String identity;
+    public boolean identityLocked;
+    @BindView
+    public EditText etIdCardNumber;
+    @BindView
+    public EditText etName;
+    @BindView
+    public ImageView ivBottomHandCard;
+    @BindView
+    public ImageView ivBottomNationalEmblem;
+    @BindView
+    public ImageView ivBottomPortrait;
+    @BindView
+    public ImageView ivHandCard;
+    @BindView
+    public ImageView ivNationalEmblem;
+    @BindView
+    public ImageView ivPortrait;
+    @BindView
+    public ImageView ivTakingPicturesHandCard;
+    @BindView
+    public ImageView ivTakingPicturesNationalEmblem;
+    @BindView
+    public ImageView ivTakingPicturesPortrait;
+    @BindView
+    public ImageView ivWatermarkHandCard;
+    @BindView
+    public ImageView ivWatermarkNationalEmblem;
+    @BindView
+    public ImageView ivWatermarkPortrait;
+    @BindView
+    public LinearLayout llSubmit;
+    @BindView
+    public SwipeRefreshLayout swipeRefresh;
+    @BindView
+    public Toolbar toolBar;
+    @BindView
+    public TextView toolbarTitle;
+    @BindView
+    public TextView tvHint;
+    @BindView
+    public TextView tvIdCardNumber;
+    @BindView
+    public TextView tvName;
+    public String portraitImg;
+    public String nationalEmblemImg;
+    public String handCardImg;
+    public String statusButtonStr;
+
+    @Override
+    public int getLayoutId() {
+        return 2131493022;
+    }
+
+    @Override
+    public void initListener() {
+        // The name filter runs before the 20-character limit, so the limit counts what the filter
+        // lets through.
+        NameInputFilter nameFilter = new NameInputFilter(this);
+        this.etName.setFilters(new InputFilter[]{nameFilter, new InputFilter.LengthFilter(20)});
+        this.etName.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void afterTextChanged(Editable this_) {
+                // Strip the mask characters of a pre-filled value once the user edits it
+                if (RealNameActivity.this.etName.hasFocus()) {
+                    if (!t_2.u1(this_.toString())) {
+                        if (this_.toString().contains("*")) {
+                            RealNameActivity.this.etName.setText(this_.toString().replace("*", ""));
+                            RealNameActivity.this.etName.setSelection(RealNameActivity.this.etName.getText().length());
+                        }
+                    }
+                }
+                // Runs on every change, focused or not, so values filled in by showAuthInfo or
+                // submitError also update the button.
+                RealNameActivity.this.refreshSubmitButton();
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence cs, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence cs, int start, int fb, int count) {
+            }
+        });
+        this.etIdCardNumber.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void afterTextChanged(Editable this_) {
+                // The focus guard keeps the masked value that showAuthInfo or submitError sets
+                // while the field is unfocused. Only a real edit strips the "*". The setText call
+                // fires this watcher again, and that second pass finds no "*" and stops.
+                if (RealNameActivity.this.etIdCardNumber.hasFocus()) {
+                    if (!t_2.u1(this_.toString())) {
+                        if (this_.toString().contains("*")) {
+                            RealNameActivity.this.etIdCardNumber.setText(this_.toString().replace("*", ""));
+                            // setText moves the cursor to the start, so it is put back at the end.
+                            RealNameActivity.this.etIdCardNumber.setSelection(RealNameActivity.this.etIdCardNumber.getText().length());
+                        }
+                    }
+                }
+                RealNameActivity.this.refreshSubmitButton();
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence cs, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence cs, int start, int fb, int count) {
+            }
+        });
+    }
+
+    @Override
+    public BasePresenter initPresenter() {
+        return new RealNamePresenter(this);
+    }
+
+    @Override
+    public void initView() {
+        // The toolbar title is left empty here and set on the separate toolbarTitle view.
+        setToolBar(this.toolBar, "");
+        this.toolbarTitle.setText("实名认证");
+        l.g.a.a.a.f(this, true);
+        l.g.a.a.a.addMarginTopEqualStatusBarHeight(this.toolBar);
+        l.g.a.a.a.d(this, j.j.b.a.b(this, 2131100104), false);
+        this.statusButtonStr = getIntent().getStringExtra("string_statusButtonStr");
+        TextView hintView = this.tvHint;
+        SpanUtils utils = new SpanUtils(hintView);
+        utils.a(getString(2131755467));
+        utils.a(getString(2131755468));
+        utils.e = j.j.b.a.b(this, 2131099888);
+        utils.d();
+        RealNamePresenter presenter = (RealNamePresenter) this.mPresenter;
+        // The auth info is requested once, on screen setup; showAuthInfo or showAuthError handles
+        // the result through the presenter's observer.
+        RetrofitManager.create(IAccountApiService.class).getRealNameAuthInfo().subscribeOn(n.a.d0.a.b)
+                .observeOn(n.a.w.b.a.a()).doOnSubscribe(new AuthInfoSubscribeConsumer(presenter))
+                .doFinally(new AuthInfoFinallyAction(presenter)).subscribe(new RealNameAuthObserver(presenter));
+        // Pull-to-refresh is turned off. The layout serves only as a spinner driven by
+        // showSwipLoading and hideSwipLoading.
+        this.swipeRefresh.setEnabled(false);
+        l.d.a.a.a.f0(4, this.swipeRefresh, true);
+        this.swipeRefresh.setColorSchemeResources(com.didi.chameleon.sdk.R.color.colorPrimary);
+    }
+
+    // The submit button background depends on whether name, ID number and all three photos are present
+    public final void refreshSubmitButton() {
+        // Each of the first two tests also looks at the read-only text view, because in the locked
+        // state the edit field is hidden and the text view holds the value.
+        if (l.d.a.a.a.E0(this.etName) && t_2.u1(this.tvName.getText().toString())
+                || l.d.a.a.a.E0(this.etIdCardNumber) && t_2.u1(this.tvIdCardNumber.getText().toString())
+                || t_2.o1(this.portraitImg) || t_2.o1(this.nationalEmblemImg) || t_2.o1(this.handCardImg)) {
+            this.llSubmit.setBackgroundResource(2131231288);
+        } else {
+            this.llSubmit.setBackgroundResource(2131231286);
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // -1 is Activity.RESULT_OK; a cancelled picker changes nothing.
+        if (resultCode == -1) {
+            if (data != null) {
+                ArrayList<LocalMedia> collection = (ArrayList) TypeUtilsKt.Z(l.t.a.a.n0.a(data));
+                String path;
+                // Only the first picked item is used. Its e path is preferred, then b, and if
+                // neither passes the check nothing is uploaded.
+                if (collection.size() > 0) {
+                    if (!t_2.u1(collection.get(0).e)) {
+                        path = collection.get(0).e;
+                    } else if (!t_2.u1(collection.get(0).b)) {
+                        path = collection.get(0).b;
+                    } else {
+                        path = "";
+                    }
+                } else {
+                    path = "";
+                }
+                if (t_2.u1(path)) {
+                    return;
+                }
+                // The request code is passed on unchanged as the upload position.
+                // showUploadedImage maps 1, 2 and 3 to the portrait, national-emblem and hand-held
+                // images. Any other code is ignored.
+                if (requestCode != 1) {
+                    if (requestCode != 2) {
+                        if (requestCode == 3) {
+                            ((RealNamePresenter) this.mPresenter).uploadFile(path, 3);
+                        }
+                    } else {
+                        ((RealNamePresenter) this.mPresenter).uploadFile(path, 2);
+                    }
+                } else {
+                    ((RealNamePresenter) this.mPresenter).uploadFile(path, 1);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle _this) {
+        super.onCreate(_this);
+    }
+
+    @Override
+    public void showError(String msg) {
+        this.swipeRefresh.setRefreshing(false);
+        ToastUtils.showToastApp(msg);
+    }
+
+    @Override
+    public void showEmpty() {
+    }
+
+    @Override
+    public void hideLoading() {
+        dismissRequestDialog();
+    }
+
+    @Override
+    public void showErrorToast(String msg) {
+        ToastUtils.showToast(this, msg, 0);
+    }
+
+    @Override
+    public void hideSwipLoading() {
+        this.swipeRefresh.setRefreshing(false);
+    }
+
+    @Override
+    public void showLoading() {
+        showRequestDialog();
+    }
+
+    @Override
+    public void showLoading(String substring) {
+        showRequestDialog(substring);
+    }
+
+    @Override
+    public void showSwipLoading() {
+        this.swipeRefresh.setRefreshing(true);
+    }
+
+    @OnClick
+    @SuppressLint("NonConstantResourceId")
+    public void onViewClicked(View android) {
+        switch (android.getId()) {
+            case 2131297048:
+                t_2.K1(CustomerActivity.class);
+                return;
+            case 2131297156:
+                String name;
+                // A field still holding "*" carries the masked pre-fill, so the stored
+                // identityName is sent instead of the visible text.
+                if (l.d.a.a.a.E0(this.etName) || this.etName.getText().toString().contains("*")) {
+                    name = this.identityName;
+                } else {
+                    name = this.etName.getText().toString();
+                }
+                String idCardNumber = this.identity;
+                // The ID number follows the same rule: the stored identity is used unless the
+                // field holds typed text without "*".
+                if (!l.d.a.a.a.E0(this.etIdCardNumber) && !this.etIdCardNumber.getText().toString().contains("*")) {
+                    idCardNumber = this.etIdCardNumber.getText().toString();
+                }
+                // Checks run in order and the first failure shows its toast and stops: name, ID
+                // number, length, portrait, emblem, hand-held.
+                if (t_2.u1(name)) {
+                    ToastUtils.showToastApp("请输入本人真实姓名");
+                } else if (t_2.u1(idCardNumber)) {
+                    ToastUtils.showToastApp("请输入身份证号");
+                } else {
+                    idCardNumber = idCardNumber.toUpperCase();
+                    // Length is counted after trimming. " 11010519491231002X " counts as 18 and
+                    // passes; 17 or 19 characters show the error.
+                    if (idCardNumber.trim().length() != 18) {
+                        ToastUtils.showToastApp("身份证号有误，请修改后重新提交");
+                    } else if (t_2.u1(this.portraitImg)) {
+                        ToastUtils.showToastApp("请上传身份证人像面");
+                    } else if (t_2.u1(this.nationalEmblemImg)) {
+                        ToastUtils.showToastApp("请上传身份证国徽面");
+                    } else if (t_2.u1(this.handCardImg)) {
+                        ToastUtils.showToastApp("请上传手持身份证照片");
+                    } else {
+                        RealNamePresenter presenter = (RealNamePresenter) this.mPresenter;
+                        // These keys form the JSON body of postSaveRealNameAuth. The image values
+                        // are the full URLs held in the fields, including any Config.IMGURL2
+                        // prefix added in showAuthInfo.
+                        HashMap map = new HashMap<>();
+                        map.put("identity", idCardNumber);
+                        map.put("identityName", name);
+                        map.put("identityNationalEmblemSideImg", this.nationalEmblemImg);
+                        map.put("identityPersonSideImg", this.portraitImg);
+                        map.put("identityHandheldCardImg", this.handCardImg);
+                        RetrofitManager.create(IAccountApiService.class)
+                                .postSaveRealNameAuth(RequestBody.create(MediaType.parse("application/json;charset=utf-8"),
+                                        l.g.a.a.b.c(map))).subscribeOn(n.a.d0.a.b).observeOn(n.a.w.b.a.a())
+                                .doOnSubscribe(new SubmitSubscribeConsumer(presenter))
+                                .doFinally(new SubmitFinallyAction(presenter)).subscribe(new RealNameSubmitObserver(presenter));
+                    }
+                }
+                return;
+            case 2131297443:
+                TypeUtilsKt.j1(this, 3);
+                return;
+            case 2131297450:
+                TypeUtilsKt.j1(this, 2);
+                return;
+            case 2131297462:
+                TypeUtilsKt.j1(this, 1);
+                return;
+            // Both read-only views reach the check below. Tapping them only shows a toast while
+            // the identity is locked, and does nothing otherwise.
+            case 2131297915:
+            case com.didi.chameleon.weex.R.id.tv_name:
+                break;
+            default:
+                return;
+        }
+        if (this.identityLocked) {
+            ToastUtils.showToastApp("身份信息已上传，不可修改");
+        }
+    }
+
+    @Override
+    public void showAuthError(BaseErrorBean baseErrorBean) {
+        ToastUtils.showToastApp(baseErrorBean.getError());
+        c.e(BaseApp.appContext).e(2131624348).a(new e().u(new GlideRoundTransform(TypeUtilsKt.I(this, 10.0F), 0), true)).E(this.ivPortrait);
+        c.e(BaseApp.appContext).e(2131624348).a(new e().u(new GlideRoundTransform(TypeUtilsKt.I(this, 10.0F), 0), true)).E(this.ivNationalEmblem);
+        c.e(BaseApp.appContext).e(2131624348).a(new e().u(new GlideRoundTransform(TypeUtilsKt.I(this, 10.0F), 0), true)).E(this.ivHandCard);
+        this.ivWatermarkPortrait.setVisibility(8);
+        this.ivWatermarkNationalEmblem.setVisibility(8);
+        this.ivWatermarkHandCard.setVisibility(8);
+        this.ivTakingPicturesPortrait.setVisibility(8);
+        this.ivTakingPicturesNationalEmblem.setVisibility(8);
+        this.ivTakingPicturesHandCard.setVisibility(8);
+        this.ivBottomPortrait.setVisibility(8);
+        this.ivBottomNationalEmblem.setVisibility(8);
+        this.ivBottomHandCard.setVisibility(8);
+    }
+
+    @Override
+    public void showAuthInfo(RealNameAuthInfoBean payloadBean) {
+        // A null bean or null payload leaves the screen untouched; refreshSubmitButton is not
+        // called either.
+        if (payloadBean != null && payloadBean.getPayload() != null) {
+            RealNameAuthInfoBean.PayloadBean payload = payloadBean.getPayload();
+            // These are kept unmasked, so submit and submitError can fall back to them while the
+            // fields show the I0 and s0 forms.
+            this.identityName = payload.getIdentityName();
+            this.identity = payload.getIdentity();
+            // Only the "Init" status, together with both values passing the u1 checks, locks the
+            // identity into read-only text. Every other case leaves it editable and pre-filled.
+            if (t_2.T0("Init", payload.getCheckStatus()) && !t_2.u1(payload.getIdentityName())
+                    && !t_2.u1(payload.getIdentity())) {
+                this.identityLocked = true;
+                this.etName.setVisibility(8);
+                this.etIdCardNumber.setVisibility(8);
+                this.tvName.setVisibility(0);
+                this.tvIdCardNumber.setVisibility(0);
+                this.tvName.setText(TypeUtilsKt.I0(payload.getIdentityName()));
+                this.tvIdCardNumber.setText(TypeUtilsKt.s0(payload.getIdentity()));
+            } else {
+                this.identityLocked = false;
+                this.etName.setVisibility(0);
+                this.etIdCardNumber.setVisibility(0);
+                this.tvName.setVisibility(8);
+                this.tvIdCardNumber.setVisibility(8);
+                this.etName.setText(TypeUtilsKt.I0(payload.getIdentityName()));
+                this.etIdCardNumber.setText(TypeUtilsKt.s0(payload.getIdentity()));
+            }
+            // Each image follows the same pattern. Without a stored image the camera icon and
+            // bottom overlay are shown. With one, the watermark is shown and the stored path is
+            // loaded.
+            if (t_2.u1(payload.getIdentityPersonSideImg())) {
+                this.ivTakingPicturesPortrait.setVisibility(0);
+                this.ivBottomPortrait.setVisibility(0);
+            } else {
+                this.ivWatermarkPortrait.setVisibility(0);
+                this.ivTakingPicturesPortrait.setVisibility(8);
+                this.ivBottomPortrait.setVisibility(8);
+                // A path containing "http" anywhere is used as is. Otherwise the path is prefixed,
+                // so "x/1.jpg" becomes Config.IMGURL2 + "x/1.jpg", and the prefixed form is what
+                // gets submitted later.
+                if (payload.getIdentityPersonSideImg().contains("http")) {
+                    this.portraitImg = payload.getIdentityPersonSideImg();
+                } else {
+                    this.portraitImg = Config.IMGURL2 + payload.getIdentityPersonSideImg();
+                }
+                f_2<Drawable> builder = (f_2) c.e(BaseApp.appContext).f(this.portraitImg)
+                        .a(new e().u(new GlideRoundTransform(TypeUtilsKt.I(this, 10.0F), 0), true)).h(2131624348);
+                builder.F(new d_2() {
+                    @Override
+                    public boolean a(GlideException glideException, Object model, h target, boolean z) {
+                        // A failed load hides only the watermark, so it does not sit over an image
+                        // that never appeared. It shows again only after a new upload or reload.
+                        RealNameActivity.this.ivWatermarkPortrait.setVisibility(8);
+                        return false;
+                    }
+
+                    @Override
+                    public boolean b(Object resource, Object model, h target, DataSource dataSource, boolean z) {
+                        return false;
+                    }
+                });
+                builder.E(this.ivPortrait);
+            }
+            if (t_2.u1(payload.getIdentityNationalEmblemSideImg())) {
+                this.ivTakingPicturesNationalEmblem.setVisibility(0);
+                this.ivBottomNationalEmblem.setVisibility(0);
+            } else {
+                this.ivWatermarkNationalEmblem.setVisibility(0);
+                this.ivTakingPicturesNationalEmblem.setVisibility(8);
+                this.ivBottomNationalEmblem.setVisibility(8);
+                if (payload.getIdentityNationalEmblemSideImg().contains("http")) {
+                    this.nationalEmblemImg = payload.getIdentityNationalEmblemSideImg();
+                } else {
+                    this.nationalEmblemImg = Config.IMGURL2 + payload.getIdentityNationalEmblemSideImg();
+                }
+                f_2<Drawable> builder = (f_2) c.e(BaseApp.appContext).f(this.nationalEmblemImg)
+                        .a(new e().u(new GlideRoundTransform(TypeUtilsKt.I(this, 10.0F), 0), true)).h(2131624348);
+                builder.F(new d_2() {
+                    @Override
+                    public boolean a(GlideException glideException, Object model, h target, boolean z) {
+                        RealNameActivity.this.ivWatermarkNationalEmblem.setVisibility(8);
+                        return false;
+                    }
+
+                    @Override
+                    public boolean b(Object resource, Object model, h target, DataSource dataSource, boolean z) {
+                        return false;
+                    }
+                });
+                builder.E(this.ivNationalEmblem);
+            }
+            if (t_2.u1(payload.getIdentityHandheldCardImg())) {
+                this.ivTakingPicturesHandCard.setVisibility(0);
+                this.ivBottomHandCard.setVisibility(0);
+            } else {
+                this.ivWatermarkHandCard.setVisibility(0);
+                this.ivTakingPicturesHandCard.setVisibility(8);
+                this.ivBottomHandCard.setVisibility(8);
+                if (payload.getIdentityHandheldCardImg().contains("http")) {
+                    this.handCardImg = payload.getIdentityHandheldCardImg();
+                } else {
+                    this.handCardImg = Config.IMGURL2 + payload.getIdentityHandheldCardImg();
+                }
+                f_2<Drawable> builder = (f_2) c.e(BaseApp.appContext).f(this.handCardImg)
+                        .a(new e().u(new GlideRoundTransform(TypeUtilsKt.I(this, 10.0F), 0), true)).h(2131624348);
+                builder.F(new d_2() {
+                    @Override
+                    public boolean a(GlideException glideException, Object model, h target, boolean z) {
+                        RealNameActivity.this.ivWatermarkHandCard.setVisibility(8);
+                        return false;
+                    }
+
+                    @Override
+                    public boolean b(Object resource, Object model, h target, DataSource dataSource, boolean z) {
+                        return false;
+                    }
+                });
+                builder.E(this.ivHandCard);
+            }
+            // The "Success" and "Init" statuses show no dialog. "Apply" shows the under-review
+            // notice with FinishActivityListener attached. Any other status shows the rejection
+            // reason from getCheckDetail.
+            if (!(t_2.T0("Success", payload.getCheckStatus()) || t_2.T0("Init", payload.getCheckStatus()))) {
+                if (t_2.T0("Apply", payload.getCheckStatus())) {
+                    CommonDialog dialog = new CommonDialog(this);
+                    dialog.title = "提示";
+                    String[] contents = {"您的实名认证信息正在审核中"};
+                    try {
+                        (dialog.content = new ArrayList<>()).addAll(Arrays.asList(contents));
+                    } catch (Exception e1) {
+                        l.d.a.a.a.m0(e1, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
+                    }
+                    dialog.contentBody = "审核大约需要1-2个工作日，请耐心等候...";
+                    dialog.positiveText = "好的，知道了";
+                    dialog.listener = new FinishActivityListener(this);
+                    dialog.show();
+                } else if (getIntent().getStringExtra("showDialog") == null
+                        || !t_2.T0(getIntent().getStringExtra("showDialog"), "close")) {
+                    CommonDialog dialog = new CommonDialog(this);
+                    dialog.title = "提示";
+                    String[] contents = {"您的实名认证信息审核未通过"};
+                    try {
+                        (dialog.content = new ArrayList<>()).addAll(Arrays.asList(contents));
+                    } catch (Exception e1) {
+                        l.d.a.a.a.m0(e1, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
+                    }
+                    // The rejection dialog has no listener, so neither of its buttons runs any
+                    // code from this screen.
+                    dialog.contentBody = l.d.a.a.a.O("未通过原因：").append(payload.getCheckDetail()).toString();
+                    dialog.negativeText = "取消";
+                    dialog.positiveText = "重新认证";
+                    dialog.show();
+                }
+            }
+            // Runs after the image fields are set above, so the button reflects the loaded images.
+            refreshSubmitButton();
+        }
+    }
+
+    @Override
+    public void showSubmitSuccess(BaseBean baseBean) {
+        Intent intent = new Intent(this, RealNameStatusActivity.class);
+        // The status button text is passed on only when one was received, so the status screen can
+        // tell a missing extra apart from one that was sent.
+        if (!t_2.u1(this.statusButtonStr)) {
+            intent.putExtra("string_statusButtonStr", this.statusButtonStr);
+        }
+        startActivity(intent);
+        // The form is finished so Back from the status screen does not return to it.
+        finish();
+    }
+
+    @Override
+    public void showUploadedImage(String url, int position) {
+        // Position comes from the picker request code: 1 is the portrait, 2 the national emblem, 3
+        // the hand-held photo. Any other value stores nothing, though the button is still
+        // refreshed.
+        if (position != 1) {
+            if (position != 2) {
+                if (position == 3) {
+                    // The stored url is submitted as is. Unlike showAuthInfo, no Config.IMGURL2
+                    // prefix is added here.
+                    this.handCardImg = url;
+                    c.e(BaseApp.appContext).f(this.handCardImg).a(new e().u(new GlideRoundTransform(TypeUtilsKt.I(this, 10.0F), 0), true)).E(this.ivHandCard);
+                    this.ivWatermarkHandCard.setVisibility(0);
+                    this.ivTakingPicturesHandCard.setVisibility(8);
+                    this.ivBottomHandCard.setVisibility(8);
+                }
+            } else {
+                this.nationalEmblemImg = url;
+                c.e(BaseApp.appContext).f(this.nationalEmblemImg).a(new e().u(new GlideRoundTransform(TypeUtilsKt.I(this, 10.0F), 0), true)).E(this.ivNationalEmblem);
+                this.ivWatermarkNationalEmblem.setVisibility(0);
+                this.ivTakingPicturesNationalEmblem.setVisibility(8);
+                this.ivBottomNationalEmblem.setVisibility(8);
+            }
+        } else {
+            this.portraitImg = url;
+            c.e(BaseApp.appContext).f(this.portraitImg).a(new e().u(new GlideRoundTransform(TypeUtilsKt.I(this, 10.0F), 0), true)).E(this.ivPortrait);
+            this.ivWatermarkPortrait.setVisibility(0);
+            this.ivTakingPicturesPortrait.setVisibility(8);
+            this.ivBottomPortrait.setVisibility(8);
+        }
+        refreshSubmitButton();
+    }
+
+    @Override
+    public void submitError(BaseErrorBean baseErrorBean) {
+        // A null error bean is ignored. A bean without a code shows its error text as a toast.
+        if (baseErrorBean != null) {
+            if (t_2.u1(baseErrorBean.getCode())) {
+                ToastUtils.showToastApp(baseErrorBean.getError());
+            } else {
+                String code = baseErrorBean.getCode();
+                switch (code) {
+                    // Codes 13016, 14009, 14011 and 14010 all unlock the identity. The edit fields
+                    // return and the read-only views hide, so the user can correct the name or
+                    // number.
+                    case "13016": {
+                        this.identityLocked = false;
+                        this.etName.setVisibility(0);
+                        this.etIdCardNumber.setVisibility(0);
+                        // Under the E0 check the field is refilled from the values kept by
+                        // showAuthInfo, in the same masked form used there.
+                        if (l.d.a.a.a.E0(this.etName)) {
+                            this.etName.setText(TypeUtilsKt.I0(this.identityName));
+                        }
+                        if (l.d.a.a.a.E0(this.etIdCardNumber)) {
+                            this.etIdCardNumber.setText(TypeUtilsKt.s0(this.identity));
+                        }
+                        this.tvName.setVisibility(8);
+                        this.tvIdCardNumber.setVisibility(8);
+                        if (!t_2.u1(baseErrorBean.getError())) {
+                            // The error text is split on "&": the part before the first "&" is the
+                            // dialog content and the part after is its body. "A&B" gives content
+                            // "A" and body "B". "A&B&C" drops "C". "A&" splits to one element and
+                            // is shown whole.
+                            String[] arr = baseErrorBean.getError().split("&");
+                            if (arr.length > 1) {
+                                CommonDialog dialog = new CommonDialog(this);
+                                dialog.title = "提示";
+                                String[] contents = {arr[0]};
+                                try {
+                                    (dialog.content = new ArrayList<>()).addAll(Arrays.asList(contents));
+                                } catch (Exception e1) {
+                                    l.d.a.a.a.m0(e1, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
+                                }
+                                dialog.contentBody = arr[1];
+                                dialog.negativeText = "联系客服";
+                                dialog.positiveText = "重新输入";
+                                // On this code the positive button reads "重新输入" and the negative
+                                // one "联系客服". The listener class differs from the one in the
+                                // single-part branch below, where the button labels are swapped.
+                                dialog.listener = new CustomerServiceOpenerB(this);
+                                dialog.show();
+                            } else {
+                                CommonDialog dialog = new CommonDialog(this);
+                                dialog.title = "提示";
+                                String[] contents = {baseErrorBean.getError()};
+                                try {
+                                    (dialog.content = new ArrayList<>()).addAll(Arrays.asList(contents));
+                                } catch (Exception e1) {
+                                    l.d.a.a.a.m0(e1, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
+                                }
+                                dialog.negativeText = "取消";
+                                dialog.positiveText = "联系客服";
+                                dialog.listener = new CustomerServiceOpenerA(this);
+                                dialog.show();
+                            }
+                        }
+                        return;
+                    }
+                    // This code only informs the user. It does not unlock the fields or change any
+                    // state.
+                    case "13064": {
+                        CommonDialog dialog = new CommonDialog(this);
+                        dialog.title = "提示";
+                        String[] contents = {baseErrorBean.getError()};
+                        try {
+                            (dialog.content = new ArrayList<>()).addAll(Arrays.asList(contents));
+                        } catch (Exception e1) {
+                            l.d.a.a.a.m0(e1, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
+                        }
+                        dialog.positiveText = "好的，知道了";
+                        dialog.show();
+                        return;
+                    }
+                    // These codes share one handler. Every branch shows a single acknowledge
+                    // button and attaches no listener.
+                    case "14009":
+                    case "14011": {
+                        this.identityLocked = false;
+                        this.etName.setVisibility(0);
+                        this.etIdCardNumber.setVisibility(0);
+                        if (l.d.a.a.a.E0(this.etName)) {
+                            this.etName.setText(TypeUtilsKt.I0(this.identityName));
+                        }
+                        if (l.d.a.a.a.E0(this.etIdCardNumber)) {
+                            this.etIdCardNumber.setText(TypeUtilsKt.s0(this.identity));
+                        }
+                        this.tvName.setVisibility(8);
+                        this.tvIdCardNumber.setVisibility(8);
+                        // Unlike 13016 and 14010, this case reads the error text without the u1
+                        // check and splits it only when it contains "&".
+                        if (baseErrorBean.getError().contains("&")) {
+                            String[] arr = baseErrorBean.getError().split("&");
+                            if (arr.length > 1) {
+                                CommonDialog dialog = new CommonDialog(this);
+                                dialog.title = "提示";
+                                String[] contents = {arr[0]};
+                                try {
+                                    (dialog.content = new ArrayList<>()).addAll(Arrays.asList(contents));
+                                } catch (Exception e1) {
+                                    l.d.a.a.a.m0(e1, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
+                                }
+                                dialog.contentBody = arr[1];
+                                dialog.positiveText = "好的，知道了";
+                                dialog.show();
+                            } else {
+                                CommonDialog dialog = new CommonDialog(this);
+                                dialog.title = "提示";
+                                String[] contents = {baseErrorBean.getError()};
+                                try {
+                                    (dialog.content = new ArrayList<>()).addAll(Arrays.asList(contents));
+                                } catch (Exception e1) {
+                                    l.d.a.a.a.m0(e1, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
+                                }
+                                dialog.positiveText = "好的，知道了";
+                                dialog.show();
+                            }
+                        } else {
+                            CommonDialog dialog = new CommonDialog(this);
+                            dialog.title = "提示";
+                            String[] contents = {baseErrorBean.getError()};
+                            try {
+                                (dialog.content = new ArrayList<>()).addAll(Arrays.asList(contents));
+                            } catch (Exception e1) {
+                                l.d.a.a.a.m0(e1, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
+                            }
+                            dialog.positiveText = "好的，知道了";
+                            dialog.show();
+                        }
+                        return;
+                    }
+                    case "14010": {
+                        this.identityLocked = false;
+                        this.etName.setVisibility(0);
+                        this.etIdCardNumber.setVisibility(0);
+                        if (l.d.a.a.a.E0(this.etName)) {
+                            this.etName.setText(TypeUtilsKt.I0(this.identityName));
+                        }
+                        if (l.d.a.a.a.E0(this.etIdCardNumber)) {
+                            this.etIdCardNumber.setText(TypeUtilsKt.s0(this.identity));
+                        }
+                        this.tvName.setVisibility(8);
+                        this.tvIdCardNumber.setVisibility(8);
+                        if (!t_2.u1(baseErrorBean.getError())) {
+                            String[] arr = baseErrorBean.getError().split("&");
+                            // A two-part message returns here, so the single-part dialog below is
+                            // not also shown.
+                            if (arr.length > 1) {
+                                CommonDialog dialog = new CommonDialog(this);
+                                dialog.title = "提示";
+                                String[] contents = {arr[0]};
+                                try {
+                                    (dialog.content = new ArrayList<>()).addAll(Arrays.asList(contents));
+                                } catch (Exception e1) {
+                                    l.d.a.a.a.m0(e1, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
+                                }
+                                dialog.contentBody = arr[1];
+                                dialog.negativeText = "取消";
+                                dialog.positiveText = "联系客服";
+                                dialog.listener = new CustomerServiceOpenerC(this);
+                                dialog.show();
+                                return;
+                            }
+                            CommonDialog dialog = new CommonDialog(this);
+                            dialog.title = "提示";
+                            String[] contents = {baseErrorBean.getError()};
+                            try {
+                                (dialog.content = new ArrayList<>()).addAll(Arrays.asList(contents));
+                            } catch (Exception e1) {
+                                l.d.a.a.a.m0(e1, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
+                            }
+                            dialog.negativeText = "取消";
+                            dialog.positiveText = "联系客服";
+                            dialog.listener = new CustomerServiceOpenerD(this);
+                            dialog.show();
+                        }
+                        return;
+                    }
+                    // Unknown codes fall back to a plain toast of the error text.
+                    default: {
+                        ToastUtils.showToastApp(baseErrorBean.getError());
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,206 @@
+package quaralix.esaipay.com.app.ui.fragment.order;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.ViewFlipper;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+
+import com.google.android.material.tabs.TabLayout;
+
+import k.b.b;
+import k.b.c;
+
+import quaralix.esaipay.com.app.view.ViewPagerToDo;
+
+/**
+ * Binding for OrderFragment: the constructor fills the fragment's view fields and attaches click
+ * handlers, and a() undoes both. It holds the fragment in target until a() runs.
+ */
+public class OrderFragment_ViewBinding implements Unbinder {
+    public OrderFragment target;
+
+    /**
+     * Each field keeps a view that received a click listener so a() can detach it later. Adding a
+     * clickable view takes three edits: a field here, a listener in the constructor, and a
+     * clear-and-null pair in a().
+     */
+    public View view2131297145;
+    public View view2131297000;
+    public View view2131297793;
+    public View view2131297468;
+    public View view2131297179;
+    public View view2131297763;
+    public View view2131297148;
+    public View view2131297127;
+    public View view2131297108;
+    public View view2131297123;
+    public View view2131296736;
+
+    /**
+     * Every lookup runs here, at construction, so the source layout must already contain each id
+     * used below.
+     */
+    public OrderFragment_ViewBinding(final OrderFragment target, View source) {
+        this.target = target;
+
+        // fakeStatusBar stays a plain View and is given no expected class, unlike the fields
+        // below.
+        target.fakeStatusBar = c.b(source, 2131296575, "field 'fakeStatusBar'");
+        target.toolbarTitle = c.a(c.b(source, 2131297675, "field 'toolbarTitle'"), 2131297675, "field 'toolbarTitle'", TextView.class);
+        target.toolBar = c.a(c.b(source, 2131297673, "field 'toolBar'"), 2131297673, "field 'toolBar'", Toolbar.class);
+        target.tvNumberOfAppointment = c.a(c.b(source, 2131298024, "field 'tvNumberOfAppointment'"), 2131298024, "field 'tvNumberOfAppointment'", TextView.class);
+        target.tvNumberOfService = c.a(c.b(source, 2131298034, "field 'tvNumberOfService'"), 2131298034, "field 'tvNumberOfService'", TextView.class);
+        target.tvNumberOfSettlement = c.a(c.b(source, 2131298035, "field 'tvNumberOfSettlement'"), 2131298035, "field 'tvNumberOfSettlement'", TextView.class);
+        target.tvNumberOfRefund = c.a(c.b(source, 2131298033, "field 'tvNumberOfRefund'"), 2131298033, "field 'tvNumberOfRefund'", TextView.class);
+        target.tvNumberOfOver = c.a(c.b(source, 2131298031, "field 'tvNumberOfOver'"), 2131298031, "field 'tvNumberOfOver'", TextView.class);
+        target.tvNumberOfUrge = c.a(c.b(source, 2131298036, "field 'tvNumberOfUrge'"), 2131298036, "field 'tvNumberOfUrge'", TextView.class);
+        target.tvNumberOfQuotationRecord = c.a(c.b(source, 2131298032, "field 'tvNumberOfQuotationRecord'"), 2131298032, "field 'tvNumberOfQuotationRecord'", TextView.class);
+        target.llBottomJiesuanjiaocheng = c.a(c.b(source, 2131297018, "field 'llBottomJiesuanjiaocheng'"), 2131297018, "field 'llBottomJiesuanjiaocheng'", LinearLayout.class);
+        target.llNotLogin = c.a(c.b(source, 2131297094, "field 'llNotLogin'"), 2131297094, "field 'llNotLogin'", LinearLayout.class);
+        target.llMarquee = c.a(c.b(source, 2131297078, "field 'llMarquee'"), 2131297078, "field 'llMarquee'", LinearLayout.class);
+        target.vfMarquee = c.a(c.b(source, 2131298327, "field 'vfMarquee'"), 2131298327, "field 'vfMarquee'", ViewFlipper.class);
+        target.tabLayout = c.a(c.b(source, 2131297615, "field 'tabLayout'"), 2131297615, "field 'tabLayout'", TabLayout.class);
+        target.viewPager = c.a(c.b(source, 2131298353, "field 'viewPager'"), 2131298353, "field 'viewPager'", ViewPagerToDo.class);
+        target.swipeRefresh = c.a(c.b(source, 2131297607, "field 'swipeRefresh'"), 2131297607, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+
+        (view2131297000 = c.b(source, 2131297000, "method 'onClick'")).setOnClickListener(new b() {
+            @Override
+            public void doClick(View view) {
+                // All eleven views call the same target.onClick, so that method has to tell them
+                // apart by the view passed in.
+                target.onClick(view);
+            }
+        });
+
+        (view2131297145 = c.b(source, 2131297145, "method 'onClick'")).setOnClickListener(new b() {
+            @Override
+            public void doClick(View view) {
+                target.onClick(view);
+            }
+        });
+
+        (view2131297148 = c.b(source, 2131297148, "method 'onClick'")).setOnClickListener(new b() {
+            @Override
+            public void doClick(View view) {
+                target.onClick(view);
+            }
+        });
+
+        (view2131297127 = c.b(source, 2131297127, "method 'onClick'")).setOnClickListener(new b() {
+            @Override
+            public void doClick(View view) {
+                target.onClick(view);
+            }
+        });
+
+        (view2131297108 = c.b(source, 2131297108, "method 'onClick'")).setOnClickListener(new b() {
+            @Override
+            public void doClick(View view) {
+                target.onClick(view);
+            }
+        });
+
+        (view2131297179 = c.b(source, 2131297179, "method 'onClick'")).setOnClickListener(new b() {
+            @Override
+            public void doClick(View view) {
+                target.onClick(view);
+            }
+        });
+
+        (view2131297123 = c.b(source, 2131297123, "method 'onClick'")).setOnClickListener(new b() {
+            @Override
+            public void doClick(View view) {
+                target.onClick(view);
+            }
+        });
+
+        (view2131297468 = c.b(source, 2131297468, "method 'onClick'")).setOnClickListener(new b() {
+            @Override
+            public void doClick(View view) {
+                target.onClick(view);
+            }
+        });
+
+        (view2131297763 = c.b(source, 2131297763, "method 'onClick'")).setOnClickListener(new b() {
+            @Override
+            public void doClick(View view) {
+                target.onClick(view);
+            }
+        });
+
+        (view2131296736 = c.b(source, 2131296736, "method 'onClick'")).setOnClickListener(new b() {
+            @Override
+            public void doClick(View view) {
+                target.onClick(view);
+            }
+        });
+
+        (view2131297793 = c.b(source, 2131297793, "method 'onClick'")).setOnClickListener(new b() {
+            @Override
+            public void doClick(View view) {
+                target.onClick(view);
+            }
+        });
+    }
+
+    @Override
+    public void a() {
+        // A second call finds target already null and throws, so the fields are never cleared
+        // twice.
+        OrderFragment target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        // The binding drops its own reference before the fragment fields are cleared.
+        this.target = null;
+
+        target.fakeStatusBar = null;
+        target.toolbarTitle = null;
+        target.toolBar = null;
+        target.tvNumberOfAppointment = null;
+        target.tvNumberOfService = null;
+        target.tvNumberOfSettlement = null;
+        target.tvNumberOfRefund = null;
+        target.tvNumberOfOver = null;
+        target.tvNumberOfUrge = null;
+        target.tvNumberOfQuotationRecord = null;
+        target.llBottomJiesuanjiaocheng = null;
+        target.llNotLogin = null;
+        target.llMarquee = null;
+        target.vfMarquee = null;
+        target.tabLayout = null;
+        target.viewPager = null;
+        target.swipeRefresh = null;
+
+        // Each listener is detached before its field is nulled. Otherwise the view would keep a
+        // handler that still calls into the fragment captured by the constructor. The order
+        // differs from the constructor's, which is fine as long as all eleven pairs are present.
+        view2131297145.setOnClickListener(null);
+        view2131297145 = null;
+        view2131297000.setOnClickListener(null);
+        view2131297000 = null;
+        view2131297793.setOnClickListener(null);
+        view2131297793 = null;
+        view2131297468.setOnClickListener(null);
+        view2131297468 = null;
+        view2131297179.setOnClickListener(null);
+        view2131297179 = null;
+        view2131297763.setOnClickListener(null);
+        view2131297763 = null;
+        view2131297148.setOnClickListener(null);
+        view2131297148 = null;
+        view2131297127.setOnClickListener(null);
+        view2131297127 = null;
+        view2131297108.setOnClickListener(null);
+        view2131297108 = null;
+        view2131297123.setOnClickListener(null);
+        view2131297123 = null;
+        view2131296736.setOnClickListener(null);
+        view2131296736 = null;
+    }
+}

@@ -1,0 +1,115 @@
+package quaralix.esaipay.com.app.ui.fragment.wallet.walletdetails;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import quaralix.esaipay.com.app.R;
+import quaralix.esaipay.com.app.adapter.WalletDetailsAdapter;
+import quaralix.esaipay.com.app.base.BaseActivity;
+
+/**
+ * The presenter is created during construction with this activity as its view, before onCreate
+ * runs.
+ */
+public class WalletDetailsActivity extends BaseActivity implements WalletDetailsView {
+    @BindView(R.id.recyclerView)
+    public RecyclerView recyclerView;
+    @BindView(R.id.refreshLayout)
+    public SmartRefreshLayout refreshLayout;
+    @BindView(R.id.toolbarTitle)
+    public TextView toolbarTitle;
+    @BindView(R.id.toolBar)
+    public Toolbar toolBar;
+    //声明presenter
+    public WalletDetailsPresenter presenter = new WalletDetailsPresenterImpl(this);
+    //定义adapter
+    public WalletDetailsAdapter adapter;
+    /**
+     * Inflated once against the list's parent so it gets that parent's layout params without being
+     * attached; showEmpty passes this same instance to the adapter.
+     */
+    public View emptyView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void initListener() {
+        //    下拉刷新
+        refreshLayout.j0 = new WalletDetailsRefreshListener(this);
+        //    上拉加载
+        refreshLayout.z(new WalletDetailsLoadMoreListener(this));
+    }
+
+    /**
+     * Order matters: adapter and emptyView are assigned before the first loadData(true) call at
+     * the end, so view callbacks such as showEmpty find both set.
+     */
+    @Override
+    public void initView() {
+        setToolBar(toolBar, "");
+        toolbarTitle.setText("账户明细");
+        //      状态栏设置
+        h.g.a.a.a.e(this, true);
+        h.g.a.a.a.addMarginTopEqualStatusBarHeight(toolBar);
+        h.g.a.a.a.c(this, f.j.b.a.b(this, 2131100103));
+        adapter = new WalletDetailsAdapter(R.layout.layout_walletdetails_item, null);
+        refreshLayout.x(false);
+        //      列表的创建
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setAdapter(adapter);
+        //      处理空布局
+        emptyView = getLayoutInflater().inflate(R.layout.layout_none,
+                (ViewGroup) recyclerView.getParent(), false);
+
+        ((WalletDetailsPresenterImpl) presenter).loadData(true);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.wallet_details_layout;
+    }
+
+    @Override
+    public void hideLoading() {
+        refreshLayout.m(true);
+    }
+
+    @Override
+    public void hideSwipLoading() {
+        refreshLayout.o();
+    }
+
+    @Override
+    public void showError(String errorMsg) {
+        refreshLayout.q(false);
+    }
+
+    @Override
+    public void showSwipLoading() {
+        refreshLayout.k();
+    }
+
+    /**
+     * Relies on initView having run; adapter and emptyView are null before that.
+     */
+    @Override
+    public void showEmpty() {
+        adapter.setEmptyView(emptyView);
+    }
+
+}

@@ -1,0 +1,33 @@
+package s.a.a.a.h.orderlist.click;
+
+import android.view.View;
+
+import j.z.t_2;
+
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+
+import quaralix.esaipay.com.app.bean.order_list.ReceivedOrderBean;
+import quaralix.esaipay.com.app.router.PhoneM;
+
+public final class CallCustomerClick implements View.OnClickListener {
+    public final ReceivedOrderBean order;
+
+    @Override
+    public final void onClick(View callTranNumber) {
+        String otherPhone = order.getCustomerPhone();
+        String fullTransferTelephoneNumber = null;
+        // The transfer number is built only when t_2.o1 is false for both the phone and the
+        // extension. Otherwise null goes along with the bare number.
+        if (!t_2.o1(order.getCustomerPhoneExtension()) && !t_2.o1(otherPhone)) {
+            fullTransferTelephoneNumber = TypeUtilsKt.H0(otherPhone + "转" + order.getCustomerPhoneExtension());
+        }
+        // No call is routed unless the phone itself passes the same check.
+        if (!t_2.o1(otherPhone)) {
+            ((l.x.a.d_2.b) null).a.a(PhoneM.class).PhoneMeb(otherPhone, fullTransferTelephoneNumber);
+        }
+    }
+
+    public CallCustomerClick(ReceivedOrderBean callTranNumbered) {
+        this.order = callTranNumbered;
+    }
+}

@@ -1,0 +1,23 @@
+package s.a.a.a.h.orderlist.click;
+
+import n.a.z.g;
+
+import quaralix.esaipay.com.app.bean.order_list.ReceivedOrderBean;
+import quaralix.esaipay.com.app.router.Tuikuan;
+
+/**
+ * Every accept, whatever its argument, routes this order's cost and pay order id to Tuikuan.
+ */
+public final class RefundConsumer implements g {
+    public final ReceivedOrderBean order;
+
+    @Override
+    public final void accept(Object obj) {
+        ReceivedOrderBean refundHelper = this.order;
+        ((l.x.a.d_2.b) null).a.a(Tuikuan.class).TuikuanMoney(refundHelper.getCost(), refundHelper.getPayOrderId());
+    }
+
+    public RefundConsumer(ReceivedOrderBean refundHelper) {
+        this.order = refundHelper;
+    }
+}

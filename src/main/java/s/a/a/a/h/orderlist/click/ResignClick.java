@@ -1,0 +1,19 @@
+package s.a.a.a.h.orderlist.click;
+
+import android.view.View;
+
+import quaralix.esaipay.com.app.adapter.order.list.ReceivedOrderListAdapter;
+import quaralix.esaipay.com.app.router.AutoWithdrawalAccountRouter;
+
+/**
+ * The adapter argument is not kept. Each click only routes to resign.
+ */
+public class ResignClick implements View.OnClickListener {
+    public ResignClick(ReceivedOrderListAdapter receivedOrderListAdapter) {
+    }
+
+    @Override
+    public void onClick(View v) {
+        ((l.x.a.d_2.b) null).a.a(AutoWithdrawalAccountRouter.class).resign();
+    }
+}

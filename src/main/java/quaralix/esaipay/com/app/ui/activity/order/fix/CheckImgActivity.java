@@ -86,10 +86,10 @@ public class CheckImgActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        l.g.a.a.a.addMarginTopEqualStatusBarHeight(tvNum);
-        l.g.a.a.a.addMarginTopEqualStatusBarHeight(aiv_back);
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(tvNum);
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(aiv_back);
 
-        l.g.a.a.a.d(this,getResources().getColor(2131099699),false);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this,getResources().getColor(2131099699),false);
 
         // The pager and photoItems read the same extra. They must match index for index, because
         // onPageSelected indexes photoItems with the pager position.

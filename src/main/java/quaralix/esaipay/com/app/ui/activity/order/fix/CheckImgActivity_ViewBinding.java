@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
 
-import k.b.c;
+import butterknife.internal.Utils;
 
 import quaralix.esaipay.com.app.R;
 
@@ -23,13 +23,13 @@ public class CheckImgActivity_ViewBinding implements Unbinder {
   public CheckImgActivity_ViewBinding(CheckImgActivity target, View source) {
     this.target = target;
 
-    target.viewpager = c.a(c.b(source, R.id.viewpager, "field 'viewpager'"), R.id.viewpager, "field 'viewpager'", ViewPager.class);
-    target.tvNum = c.a(c.b(source, R.id.tvNum, "field 'tvNum'"), R.id.tvNum, "field 'tvNum'", TextView.class);
-    target.aiv_back = c.a(c.b(source, R.id.aiv_back, "field 'aiv_back'"), R.id.aiv_back, "field 'aiv_back'", AppCompatImageView.class);
-    target.tv_install_video = c.a(c.b(source, R.id.tv_install_video, "field 'tv_install_video'"), R.id.tv_install_video, "field 'tv_install_video'", TextView.class);
-    target.tv_good_pic = c.a(c.b(source, R.id.tv_good_pic, "field 'tv_good_pic'"), R.id.tv_good_pic, "field 'tv_good_pic'", TextView.class);
-    target.tv_install_pic = c.a(c.b(source, R.id.tv_install_pic, "field 'tv_install_pic'"), R.id.tv_install_pic, "field 'tv_install_pic'", TextView.class);
-    target.ll_guide = c.a(c.b(source, R.id.ll_guide, "field 'll_guide'"), R.id.ll_guide, "field 'll_guide'", LinearLayout.class);
+    target.viewpager = Utils.castView(Utils.findRequiredView(source, R.id.viewpager, "field 'viewpager'"), R.id.viewpager, "field 'viewpager'", ViewPager.class);
+    target.tvNum = Utils.castView(Utils.findRequiredView(source, R.id.tvNum, "field 'tvNum'"), R.id.tvNum, "field 'tvNum'", TextView.class);
+    target.aiv_back = Utils.castView(Utils.findRequiredView(source, R.id.aiv_back, "field 'aiv_back'"), R.id.aiv_back, "field 'aiv_back'", AppCompatImageView.class);
+    target.tv_install_video = Utils.castView(Utils.findRequiredView(source, R.id.tv_install_video, "field 'tv_install_video'"), R.id.tv_install_video, "field 'tv_install_video'", TextView.class);
+    target.tv_good_pic = Utils.castView(Utils.findRequiredView(source, R.id.tv_good_pic, "field 'tv_good_pic'"), R.id.tv_good_pic, "field 'tv_good_pic'", TextView.class);
+    target.tv_install_pic = Utils.castView(Utils.findRequiredView(source, R.id.tv_install_pic, "field 'tv_install_pic'"), R.id.tv_install_pic, "field 'tv_install_pic'", TextView.class);
+    target.ll_guide = Utils.castView(Utils.findRequiredView(source, R.id.ll_guide, "field 'll_guide'"), R.id.ll_guide, "field 'll_guide'", LinearLayout.class);
   }
 
   @Override

@@ -36,8 +36,8 @@ public class FixImgActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        l.g.a.a.a.addMarginTopEqualStatusBarHeight(tvNum);
-        l.g.a.a.a.d(this, getResources().getColor(R.color.color_000000), false);
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(tvNum);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, getResources().getColor(R.color.color_000000), false);
 
         // The adapter gets its URL list from the "图片地址" extra. The counter reads the same key for
         // its total, so the two keys must stay the same.

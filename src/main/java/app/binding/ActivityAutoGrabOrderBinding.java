@@ -24,7 +24,7 @@ import app.ui.listener.PositionClickListener;
 import app.util.ToastHelper;
 import app.vm.observer.AutoGrabBaseObserver;
 import app.viewmodel.AutoGrabOrderViewModel;
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 import lib.text.TextHelper;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveData;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
@@ -561,9 +561,8 @@ public class ActivityAutoGrabOrderBinding extends AutoGrabOrderBinding implement
                                 ((AutoGrabOrderViewModel) activity.mViewModel).startAutoGrabOrder();
                                 break;
                             }
-                            CommonDialog tipDialog = new CommonDialog(activity);
+                            ContentDialog tipDialog = new ContentDialog(activity);
                             tipDialog.title = "\u62a2\u5355\u8bf4\u660e";
-                            tipDialog.multiLineContent = true;
                             String[] tipContents = {"1\u3001\u7cfb\u7edf\u4f1a\u4f18\u5148\u5e2e\u5b8c\u6210\u7387\u9ad8\u3001\u88ab\u6295\u8bc9\u7387\u4f4e\u7684\u5e08\u5085\u62a2\u5355\uff1b",
                                     "2\u3001\u81ea\u52a8\u62a2\u5355\u6210\u529f\u540e\uff0c\u8bf7\u5728\u89c4\u5b9a\u65f6\u95f4\u5185\u5c3d\u5feb\u5b8c\u6210\u8ba2\u5355\u9884\u7ea6\uff0c\u5982\u8d85\u65f6\u4e0d\u9884\u7ea6\uff0c\u5f53\u65e5\u4e0d\u80fd\u518d\u4f7f\u7528\u81ea\u52a8\u62a2\u5355\u529f\u80fd\uff1b",
                                     "3\u3001\u81ea\u52a8\u62a2\u5355\u6210\u529f\u4e00\u7b14\u8ba2\u5355\u540e\uff0c\u6216\u62a2\u5355\u8fc7\u7a0b\u4e2d\u4ea7\u751f\u552e\u540e\u3001\u6b20\u6b3e\u4f1a\u81ea\u52a8\u6682\u505c\u62a2\u5355\uff0c\u76f4\u5230\u60a8\u9884\u7ea6\u65bd\u5de5\u65f6\u95f4\u540e\uff0c\u518d\u6765\u5f00\u542f\u81ea\u52a8\u62a2\u5355\uff1b",
@@ -572,13 +571,13 @@ public class ActivityAutoGrabOrderBinding extends AutoGrabOrderBinding implement
                             // still shown.
                             try {
                                 ArrayList<String> contentList = new ArrayList<>();
-                                tipDialog.contentList = contentList;
+                                tipDialog.listItems = contentList;
                                 contentList.addAll(Arrays.asList(tipContents));
                             } catch (Exception e) {
                                 LogOutline.logError(e, LogOutline.message("CommonDialog-setContent: "), "TG");
                             }
-                            tipDialog.cancelText = "\u4eca\u65e5\u4e0d\u518d\u63d0\u9192";
-                            tipDialog.confirmText = "\u5f00\u59cb\u62a2\u5355";
+                            tipDialog.negativeText = "\u4eca\u65e5\u4e0d\u518d\u63d0\u9192";
+                            tipDialog.positiveText = "\u5f00\u59cb\u62a2\u5355";
                             // The confirm and cancel outcomes are handled by AutoGrabTipListener,
                             // not here.
                             tipDialog.listener = new AutoGrabTipListener(activity);
@@ -588,18 +587,18 @@ public class ActivityAutoGrabOrderBinding extends AutoGrabOrderBinding implement
                     }
                     // Reached only when the bottom button text is not the start label. Stopping is
                     // confirmed through StopReceiveCallback.
-                    CommonDialog stopDialog = new CommonDialog(activity);
+                    ContentDialog stopDialog = new ContentDialog(activity);
                     stopDialog.title = "\u505c\u6b62\u62a2\u5355";
                     String[] stopContents = {"\u786e\u5b9a\u505c\u6b62\u81ea\u52a8\u62a2\u5355\u5417\uff1f"};
                     try {
                         ArrayList<String> contentList = new ArrayList<>();
-                        stopDialog.contentList = contentList;
+                        stopDialog.listItems = contentList;
                         contentList.addAll(Arrays.asList(stopContents));
                     } catch (Exception e) {
                         LogOutline.logError(e, LogOutline.message("CommonDialog-setContent: "), "TG");
                     }
-                    stopDialog.cancelText = "\u53d6\u6d88";
-                    stopDialog.confirmText = "\u786e\u5b9a";
+                    stopDialog.negativeText = "\u53d6\u6d88";
+                    stopDialog.positiveText = "\u786e\u5b9a";
                     stopDialog.listener = new StopReceiveCallback(clickHandler11);
                     stopDialog.show();
                 }

@@ -25,7 +25,7 @@ import app.ui.media.ShootPermissionListener;
 import app.page.media.permission.StoragePermissionListener;
 import app.ui.listener.PositionClickListener;
 import app.util.UserHelper;
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 import quaralix.esaipay.com.app.R;
 import quaralix.esaipay.com.app.router.VideoRouter;
 import quaralix.esaipay.com.app.ui.activity.video.ShootVideoActivity;
@@ -162,40 +162,40 @@ public class ActivityShootVideoBindingImpl extends ShootVideoBinding implements 
                             // that, by WRITE_EXTERNAL_STORAGE.
                             if (Build.VERSION.SDK_INT >= 30) {
                                 if (!Environment.isExternalStorageManager()) {
-                                    CommonDialog dialog = new CommonDialog(activity);
+                                    ContentDialog dialog = new ContentDialog(activity);
                                     dialog.title = "\u63d0\u793a";
                                     String[] content = {"\u4e3a\u5b9e\u73b0\u89c6\u9891\u7684\u6b63\u5e38\u62cd\u6444\u3001\u5f55\u5236\uff0c\u9700\u8981\u83b7\u53d6\u8bfb\u5199\u5b58\u50a8\u6743\u9650"};
                                     // A failure while filling the dialog content is caught, so the
                                     // dialog is still configured and shown.
                                     try {
                                         ArrayList list = new ArrayList<>();
-                                        dialog.contentList = list;
+                                        dialog.listItems = list;
                                         list.addAll(Arrays.asList(content));
                                     } catch (Exception e) {
                                         l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
                                     }
-                                    dialog.cancelText = "\u4e0d\u540c\u610f";
-                                    dialog.confirmText = "\u53bb\u5f00\u542f";
-                                    dialog.clickListener = new AllFilesAccessPermissionListener(activity);
+                                    dialog.negativeText = "\u4e0d\u540c\u610f";
+                                    dialog.positiveText = "\u53bb\u5f00\u542f";
+                                    dialog.listener = new AllFilesAccessPermissionListener(activity);
                                     dialog.show();
                                     // Returning here means nothing is opened or recorded on this
                                     // click.
                                     return;
                                 }
                             } else if (!permissionChecker.a(activity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
-                                CommonDialog dialog = new CommonDialog(activity);
+                                ContentDialog dialog = new ContentDialog(activity);
                                 dialog.title = "\u63d0\u793a";
                                 String[] content = {"\u4e3a\u5b9e\u73b0\u89c6\u9891\u7684\u6b63\u5e38\u62cd\u6444\u3001\u5f55\u5236\uff0c\u9700\u8981\u83b7\u53d6\u8bfb\u5199\u5b58\u50a8\u6743\u9650"};
                                 try {
                                     ArrayList list = new ArrayList<>();
-                                    dialog.contentList = list;
+                                    dialog.listItems = list;
                                     list.addAll(Arrays.asList(content));
                                 } catch (Exception e) {
                                     l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
                                 }
-                                dialog.cancelText = "\u4e0d\u540c\u610f";
-                                dialog.confirmText = "\u53bb\u5f00\u542f";
-                                dialog.clickListener = new StoragePermissionListener(activity);
+                                dialog.negativeText = "\u4e0d\u540c\u610f";
+                                dialog.positiveText = "\u53bb\u5f00\u542f";
+                                dialog.listener = new StoragePermissionListener(activity);
                                 dialog.show();
                                 return;
                             }
@@ -261,19 +261,19 @@ public class ActivityShootVideoBindingImpl extends ShootVideoBinding implements 
                         } else {
                             // Shown when the camera or microphone check fails; no camera is opened
                             // on this click.
-                            CommonDialog dialog = new CommonDialog(activity);
+                            ContentDialog dialog = new ContentDialog(activity);
                             dialog.title = "\u63d0\u793a";
                             String[] content = {"\u4e3a\u5b9e\u73b0\u89c6\u9891\u7684\u6b63\u5e38\u62cd\u6444\u3001\u5f55\u5236\uff0c\u9700\u8981\u83b7\u53d6\u76f8\u673a\u6743\u9650\u3001\u9ea6\u514b\u98ce"};
                             try {
                                 ArrayList list = new ArrayList<>();
-                                dialog.contentList = list;
+                                dialog.listItems = list;
                                 list.addAll(Arrays.asList(content));
                             } catch (Exception e) {
                                 l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
                             }
-                            dialog.cancelText = "\u4e0d\u540c\u610f";
-                            dialog.confirmText = "\u53bb\u5f00\u542f";
-                            dialog.clickListener = new ShootPermissionListener(activity);
+                            dialog.negativeText = "\u4e0d\u540c\u610f";
+                            dialog.positiveText = "\u53bb\u5f00\u542f";
+                            dialog.listener = new ShootPermissionListener(activity);
                             dialog.show();
                         }
                     }
@@ -307,7 +307,7 @@ public class ActivityShootVideoBindingImpl extends ShootVideoBinding implements 
                 if (presenterJavaLangObjectNull_3) {
                     // Hands videoFile and videoExtra to the router, then marks the activity
                     // submitted before closing it.
-                    VideoRouter router = ((l.x.a.d_2.b) null).a.a(VideoRouter.class);
+                    VideoRouter router = com.silencedut.router.Router.instance().getReceiver(VideoRouter.class);
                     ShootVideoActivity activity = presenter_1.this$0;
                     router.videoFile(activity.videoFile, activity.videoExtra);
                     activity.isSubmitted = true;

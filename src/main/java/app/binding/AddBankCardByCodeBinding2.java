@@ -218,7 +218,7 @@ public class AddBankCardByCodeBinding2 extends AddBankCardByCodeBinding implemen
     }
 
     @Override
-    public void o(@Nullable j.q.i_2 lifecycleOwner) {
+    public void o(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.o(lifecycleOwner);
         this.toolbarBinding.o(lifecycleOwner);
     }

@@ -41,7 +41,7 @@ import app.observer.acceptance.alternative.AlternativeOwnerBooleanObserver;
 import app.vm.acceptance.owner.AlternativeOwnerAcceptanceViewModel;
 import app.acceptance.observers.CallPhonePermissionListener;
 import app.acceptance.observers.SavePrivacyNumberListener;
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 import app.util.OrderHelper;
 import app.util.ToastUtils;
 
@@ -117,7 +117,7 @@ public class AlternativeOwnerAcceptanceBinding extends AcceptanceBinding impleme
 	public final void onItemClick(int id, View view) {
 		AlternativeOwnerAcceptanceActivity.AlternativeOwnerBindingHandler handler;
 		AlternativeOwnerAcceptanceActivity activity;
-		CommonDialog dialog;
+		ContentDialog dialog;
 		switch (id) {
 			case 1:
 				handler = this.mHandler;
@@ -126,12 +126,12 @@ public class AlternativeOwnerAcceptanceBinding extends AcceptanceBinding impleme
 					// The test is on ownerName, while the dialog shows ownerPhone passed through
 					// TypeUtilsKt.H0.
 					if (!j.z.t_2.u1(activity.ownerName)) {
-						dialog = new CommonDialog(activity);
+						dialog = new ContentDialog(activity);
 						dialog.title = "业主虚拟号";
 						String[] contents = {TypeUtilsKt.H0(activity.ownerPhone)};
 						try {
 							ArrayList list = new ArrayList<>();
-							dialog.contents = list;
+							dialog.listItems = list;
 							list.addAll(Arrays.asList(contents));
 						} catch (Exception e) {
 							// If filling the list throws, the error is logged under "TG" and the
@@ -159,11 +159,11 @@ public class AlternativeOwnerAcceptanceBinding extends AcceptanceBinding impleme
 					// Colours the text that follows the 30-character lead-in.
 					content.setSpan(new ForegroundColorSpan(ContextCompat.getColor(handler.activity, 2131099888)), 30, period.length() + 30, 17);
 					activity = handler.activity;
-					dialog = new CommonDialog(activity);
+					dialog = new ContentDialog(activity);
 					dialog.title = "隐私号订单验收说明";
 					SpannableStringBuilder[] contents = {content};
 					try {
-						(dialog.spannableContents = new ArrayList<>()).addAll(Arrays.asList(contents));
+						(dialog.spanItems = new ArrayList<>()).addAll(Arrays.asList(contents));
 					} catch (Exception e) {
 						l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
 					}
@@ -205,7 +205,7 @@ public class AlternativeOwnerAcceptanceBinding extends AcceptanceBinding impleme
 								map.put("code", code);
 								AlternativeOwnerAcceptanceRepository repository = (AlternativeOwnerAcceptanceRepository) viewModel.mRepository;
 								RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"),
-										l.g.a.a.b.c(map));
+										com.blankj.utilcode.util.GsonUtils.toJson(map));
 								BaseLiveData<BaseLiveDataWrapper<BooleanBean>> result = viewModel.verificationResult;
 								// Nothing is returned here. The outcome reaches
 								// viewModel.verificationResult through
@@ -232,11 +232,11 @@ public class AlternativeOwnerAcceptanceBinding extends AcceptanceBinding impleme
 							} else {
 								// Submission waits for confirmation in this dialog.
 								// SavePrivacyNumberListener gets the handler, not the activity.
-								dialog = new CommonDialog(activity);
+								dialog = new ContentDialog(activity);
 								dialog.title = "提示";
 								String[] contents = {"如验收失败，只能选择其他方式验收，确定提交验收吗？"};
 								try {
-									(dialog.contents = new ArrayList<>()).addAll(Arrays.asList(contents));
+									(dialog.listItems = new ArrayList<>()).addAll(Arrays.asList(contents));
 								} catch (Exception e) {
 									l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
 								}

@@ -18,7 +18,7 @@ import app.ui.listener.PositionClickListener;
 import app.util.ToastHelper;
 import app.vm.money.arrears.ArrearsDetailViewModel;
 import j.m.e;
-import j.q.i_2;
+import androidx.lifecycle.LifecycleOwner;
 import j.z.t_2;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveData;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;

@@ -34,7 +34,7 @@ import app.ui.auto.callback.AutoQuoteDialogListener;
 import app.ui.auto.callback.QuoteStopActionListener;
 import app.ui.auto.callback.ServiceAreaActionListener;
 import app.ui.auto.callback.SkillsActionListener;
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 import app.viewmodel.AutoQuoteViewModel;
 import app.vm.observer.AutoQuoteBaseObserver;
 import app.vm.observer.AutoQuoteIntegerListObserver;
@@ -194,7 +194,7 @@ public class AutoQuoteBindingImpl extends AutoQuoteBinding implements PositionCl
     }
 
     @Override
-    public void o(j.q.i_2 lifecycleOwner) {
+    public void o(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.o(lifecycleOwner);
         toolbarBinding.o(lifecycleOwner);
     }
@@ -326,18 +326,18 @@ public class AutoQuoteBindingImpl extends AutoQuoteBinding implements PositionCl
                         }
                         // no address yet: ask the user to set one first
                         AutoQuoteActivity activity = quote.this$0;
-                        CommonDialog dialog = new CommonDialog(activity);
+                        ContentDialog dialog = new ContentDialog(activity);
                         dialog.title = "\u63d0\u793a";
                         String[] content = {"\u8bf7\u8bbe\u7f6e\u5c45\u4f4f\u5730\u5740\u540e\u518d\u8bbe\u7f6e\u62a2\u5355\u8303\u56f4\u54e6\uff01"};
                         // If filling the content fails, the error is logged and the dialog still
                         // shows with whatever content was set.
                         try {
-                            (dialog.contentList = new ArrayList<>()).addAll(Arrays.asList(content));
+                            (dialog.listItems = new ArrayList<>()).addAll(Arrays.asList(content));
                         } catch (Exception e) {
                             l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
                         }
-                        dialog.cancelText = "\u53d6\u6d88";
-                        dialog.confirmText = "\u8bbe\u7f6e\u5c45\u4f4f\u5730\u5740";
+                        dialog.negativeText = "\u53d6\u6d88";
+                        dialog.positiveText = "\u8bbe\u7f6e\u5c45\u4f4f\u5730\u5740";
                         dialog.listener = new ServiceAreaActionListener(quote);
                         dialog.show();
                     }
@@ -362,16 +362,16 @@ public class AutoQuoteBindingImpl extends AutoQuoteBinding implements PositionCl
                         }
                         // no service skill yet: ask the user to set one first
                         AutoQuoteActivity activity = quote.this$0;
-                        CommonDialog dialog = new CommonDialog(activity);
+                        ContentDialog dialog = new ContentDialog(activity);
                         dialog.title = "\u63d0\u793a";
                         String[] content = {"\u8bf7\u8bbe\u7f6e\u670d\u52a1\u6280\u80fd\u540e\u518d\u8bbe\u7f6e\u62a5\u4ef7\u54c1\u7c7b\u53ca\u4ef7\u683c"};
                         try {
-                            (dialog.contentList = new ArrayList<>()).addAll(Arrays.asList(content));
+                            (dialog.listItems = new ArrayList<>()).addAll(Arrays.asList(content));
                         } catch (Exception e) {
                             l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
                         }
-                        dialog.cancelText = "\u53d6\u6d88";
-                        dialog.confirmText = "\u8bbe\u7f6e\u670d\u52a1\u6280\u80fd";
+                        dialog.negativeText = "\u53d6\u6d88";
+                        dialog.positiveText = "\u8bbe\u7f6e\u670d\u52a1\u6280\u80fd";
                         dialog.listener = new SkillsActionListener(quote);
                         dialog.show();
                     }
@@ -411,22 +411,21 @@ public class AutoQuoteBindingImpl extends AutoQuoteBinding implements PositionCl
                                 break;
                             }
                             AutoQuoteActivity tipActivity = quote.this$0;
-                            CommonDialog dialog = new CommonDialog(tipActivity);
+                            ContentDialog dialog = new ContentDialog(tipActivity);
                             dialog.title = "\u62a5\u4ef7\u8bf4\u660e";
-                            dialog.alignContentLeft = true;
                             String[] content = {"1\u3001\u7cfb\u7edf\u4f1a\u4f18\u5148\u5e2e\u5b8c\u6210\u7387\u9ad8\u3001\u88ab\u6295\u8bc9\u7387\u4f4e \u7684\u5e08\u5085\u81ea\u52a8\u62a5\u4ef7\uff1b",
                                     "2\u3001\u8bf7\u5728\u53ca\u65f6\u5173\u6ce8\u8ba2\u5355\u52a8\u6001\uff0c\u5546\u5bb6\u96c7\u4f63\u540e\u8ba2\u5355\u4f1a\u51fa\u73b0\u5728\u60a8\u7684\u5f85\u9884\u7ea6\u5217\u8868\u4e2d\uff1b",
                                     "3\u3001\u81ea\u52a8\u62a5\u4ef7\u8fc7\u7a0b\u4e2d\u4ea7\u751f\u552e\u540e\u3001\u6b20\u6b3e\u4f1a\u81ea\u52a8\u6682\u505c\u81ea\u52a8\u62a5\u4ef7\uff1b",
                                     "4\u3001\u8bf7\u6ce8\u610f\uff1a\u81ea\u52a8\u62a5\u4ef7\u662f\u4e3a\u5e08\u5085\u5b9a\u5236\u7684\u9ad8 \u6548\u62a2\u5355\u529f\u80fd\uff0c\u5982\u65e0\u610f\u613f\u5b8c\u6210\u8ba2\u5355\uff0c\u968f\u610f\u62a5\u4ef7\u5c06\u9762\u4e34\u5e73\u53f0\u4e25\u5389\u60e9\u7f5a\u3002"};
                             try {
                                 ArrayList<String> list = new ArrayList<>();
-                                dialog.contentList = list;
+                                dialog.listItems = list;
                                 list.addAll(Arrays.asList(content));
                             } catch (Exception e) {
                                 l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
                             }
-                            dialog.cancelText = "\u4eca\u65e5\u4e0d\u518d\u63d0\u9192";
-                            dialog.confirmText = "\u5f00\u59cb\u62a5\u4ef7";
+                            dialog.negativeText = "\u4eca\u65e5\u4e0d\u518d\u63d0\u9192";
+                            dialog.positiveText = "\u5f00\u59cb\u62a5\u4ef7";
                             // The dialog's confirm button is handled by this listener, which holds
                             // the activity rather than the presenter.
                             dialog.listener = new AutoQuoteDialogListener(tipActivity);
@@ -436,16 +435,16 @@ public class AutoQuoteBindingImpl extends AutoQuoteBinding implements PositionCl
                     }
                     // quoting is running: confirm before stopping it
                     AutoQuoteActivity stopActivity = quote.this$0;
-                    CommonDialog dialog = new CommonDialog(stopActivity);
+                    ContentDialog dialog = new ContentDialog(stopActivity);
                     dialog.title = "\u505c\u6b62\u62a5\u4ef7";
                     String[] content = {"\u786e\u5b9a\u505c\u6b62\u81ea\u52a8\u62a5\u4ef7\u5417\uff1f"};
                     try {
-                        (dialog.contentList = new ArrayList<>()).addAll(Arrays.asList(content));
+                        (dialog.listItems = new ArrayList<>()).addAll(Arrays.asList(content));
                     } catch (Exception e) {
                         l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
                     }
-                    dialog.cancelText = "\u53d6\u6d88";
-                    dialog.confirmText = "\u786e\u5b9a";
+                    dialog.negativeText = "\u53d6\u6d88";
+                    dialog.positiveText = "\u786e\u5b9a";
                     dialog.listener = new QuoteStopActionListener(quote);
                     dialog.show();
                 }

@@ -105,7 +105,7 @@ public class BillBindingImpl extends BillBinding implements app.ui.listener.Posi
     }
 
     @Override
-    public void setLifecycleOwner(j.q.i_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbar.setLifecycleOwner(lifecycleOwner);
     }

@@ -23,7 +23,7 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import app.ui.listener.PositionClickListener;
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 import app.util.ToastUtils;
 import app.withdraw.observer.BindingBankCardResultObserver;
 import app.vm.withdraw.bankcard.BindingBankCardViewModel;
@@ -180,7 +180,7 @@ public class BindingBankCardBindingImpl extends BindingBankCardBinding implement
      * Passes the same lifecycle owner on to the toolbar, so both follow one lifecycle.
      */
     @Override
-    public void o(j.q.i_2 lifecycleOwner) {
+    public void o(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.o(lifecycleOwner);
         this.toolbarBinding.o(lifecycleOwner);
     }
@@ -258,20 +258,20 @@ public class BindingBankCardBindingImpl extends BindingBankCardBinding implement
                     if (t_2.u1(handler.this$0.cardholderName)) {
                         // cardholder name could not be loaded: ask the user to retry
                         BindingBankCardActivity activity = handler.this$0;
-                        CommonDialog dialog = new CommonDialog(activity);
+                        ContentDialog dialog = new ContentDialog(activity);
                         dialog.title = "\u63d0\u793a";
                         String[] contents = {"\u6301\u5361\u4eba\u59d3\u540d\u83b7\u53d6\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5\u3002"};
                         // contentList is assigned before it is filled. If adding throws, the
                         // dialog still shows with that list, and the error is only logged.
                         try {
                             ArrayList<String> contentList = new ArrayList<>();
-                            dialog.contentList = contentList;
+                            dialog.listItems = contentList;
                             contentList.addAll(Arrays.asList(contents));
                         } catch (Exception e) {
                             Log.e("TG", "CommonDialog-setContent: " + e.getMessage());
                         }
-                        dialog.confirmText = "\u597d\u7684\uff0c\u77e5\u9053\u4e86";
-                        dialog.confirmListener = new BindingDialogConfirmListener(handler);
+                        dialog.positiveText = "\u597d\u7684\uff0c\u77e5\u9053\u4e86";
+                        dialog.listener = new BindingDialogConfirmListener(handler);
                         dialog.show();
                     } else if (t_2.u1(((BindingBankCardBinding) handler.this$0.mViewBinding).cardNumberEdit.getText().toString())) {
                         ToastUtils.show("\u8bf7\u8f93\u5165\u94f6\u884c\u5361\u53f7");

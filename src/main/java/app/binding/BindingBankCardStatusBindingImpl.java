@@ -147,7 +147,7 @@ public class BindingBankCardStatusBindingImpl extends BaseBindingBankCardStatusB
      * Passes the lifecycle owner on to the toolbar.
      */
     @Override
-    public void o(j.q.i_2 lifecycleOwner) {
+    public void o(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.o(lifecycleOwner);
         this.includedToolbar.o(lifecycleOwner);
     }

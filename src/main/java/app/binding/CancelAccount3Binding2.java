@@ -153,7 +153,7 @@ public class CancelAccount3Binding2 extends CancelAccount3Binding implements Pos
                 contentDialog.positiveText = "确定注销";
                 // The actual cancel request runs only if the user confirms in the dialog, through
                 // CodeSubmitListener.
-                contentDialog.callback = new CodeSubmitListener(actionProxy);
+                contentDialog.listener = new CodeSubmitListener(actionProxy);
                 contentDialog.show();
             }
         }

@@ -21,7 +21,7 @@ import quaralix.esaipay.com.app.ui.activity.change_worker.ChangeWorkerAuditActiv
 import app.ui.listener.PositionClickListener;
 import app.ui.listener.worker.AcceptAuditListener;
 import app.ui.listener.worker.RejectAuditListener;
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 
 /**
  * Binding for the change-worker audit screen. It has three click targets and an included toolbar
@@ -88,18 +88,18 @@ public class ChangeWorkerAuditBinding2 extends ChangeWorkerAuditBinding implemen
 		ChangeWorkerAuditActivity.ClickHandler handler;
 		if (id != 1) {
 			ChangeWorkerAuditActivity activity;
-			CommonDialog dialog;
+			ContentDialog dialog;
 			if (id != 2) {
 				// Accepting asks for confirmation first; AcceptAuditListener gets the handler.
 				if (id == 3) {
 					handler = this.handler;
 					if (handler != null) {
 						activity = handler.activity;
-						dialog = new CommonDialog(activity);
+						dialog = new ContentDialog(activity);
 						dialog.title = "提示";
 						String[] contents = {"同意后订单将直接结束，确定同意换师傅吗？"};
 						try {
-							(dialog.contents = new ArrayList<>()).addAll(Arrays.asList(contents));
+							(dialog.listItems = new ArrayList<>()).addAll(Arrays.asList(contents));
 						} catch (Exception e) {
 							l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
 						}
@@ -114,11 +114,11 @@ public class ChangeWorkerAuditBinding2 extends ChangeWorkerAuditBinding implemen
 				handler = this.handler;
 				if (handler != null) {
 					activity = handler.activity;
-					dialog = new CommonDialog(activity);
+					dialog = new ContentDialog(activity);
 					dialog.title = "提示";
 					String[] contents = {"拒绝后需继续完成订单，您确定拒绝换师傅吗？"};
 					try {
-						(dialog.contents = new ArrayList<>()).addAll(Arrays.asList(contents));
+						(dialog.listItems = new ArrayList<>()).addAll(Arrays.asList(contents));
 					} catch (Exception e) {
 						l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
 					}

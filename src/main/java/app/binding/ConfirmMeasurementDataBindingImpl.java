@@ -15,7 +15,7 @@ import app.ui.listener.PositionClickListener;
 import app.util.ToastUtils;
 import app.viewmodel2.ConfirmMeasureViewModel;
 import j.m.e;
-import j.q.i_2;
+import androidx.lifecycle.LifecycleOwner;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveData;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
 import quaralix.esaipay.com.app.bean.BaseBean;

@@ -101,7 +101,7 @@ public class FinishedSamplePictureBindingImpl extends FinishedSamplePictureBindi
     }
 
     @Override
-    public void o(j.q.i_2 lifecycleOwner) {
+    public void o(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.o(lifecycleOwner);
         toolbar.o(lifecycleOwner);
     }

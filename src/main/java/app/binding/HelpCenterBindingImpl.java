@@ -124,7 +124,7 @@ public class HelpCenterBindingImpl extends HelpCenterBinding implements app.ui.l
     }
 
     @Override
-    public void setLifecycleOwner(j.q.i_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbar.setLifecycleOwner(lifecycleOwner);
     }

@@ -135,7 +135,7 @@ public class HelpSearchBindingImpl extends BaseHelpSearchBinding implements Posi
     }
 
     @Override
-    public void o(j.q.i_2 lifecycleOwner) {
+    public void o(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.o(lifecycleOwner);
         this.includedToolbar.o(lifecycleOwner);
     }

@@ -134,7 +134,7 @@ public class NearbyOrderFragmentBinding extends FilterListBinding implements Pos
     }
 
     @Override
-    public void o(j.q.i_2 lifecycleOwner) {
+    public void o(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.o(lifecycleOwner);
         emptyState.o(lifecycleOwner);
         loadingState.o(lifecycleOwner);

@@ -104,7 +104,7 @@ public class NearbyOrderSortBinding extends SingleListBinding {
     @Override
     public boolean k(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
-            return onChangeViewModelSelectedSort((j.q.o_2) object, fieldId);
+            return onChangeViewModelSelectedSort((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         if (localFieldId != 1) {
             return false;
@@ -112,7 +112,7 @@ public class NearbyOrderSortBinding extends SingleListBinding {
         return onChangeViewModelSelectedSortValue((NearbyOrderSortVO) object, fieldId);
     }
 
-    private boolean onChangeViewModelSelectedSort(j.q.o_2 selectedSort, int fieldId) {
+    private boolean onChangeViewModelSelectedSort(androidx.lifecycle.MutableLiveData selectedSort, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

@@ -17,7 +17,7 @@ import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
 import app.format.AppHelper;
 import order.feedback.FeedbackDismissListener;
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 import app.ui.listener.PositionClickListener;
 import app.util.ContextAction;
 import app.util.OrderHelper;
@@ -93,7 +93,7 @@ public class OrderFeedbackBinding extends OrderFeedbackBindingBase implements Po
                         OrderHelper.showToastApp("获取电话号码失败");
                         return;
                     }
-                    CommonDialog alertDialog = new CommonDialog(activity);
+                    ContentDialog alertDialog = new ContentDialog(activity);
                     alertDialog.title = "下单方电话";
                     // The dialog lists exactly one entry, the payload itself.
                     String[] strArr = {orderPayload};
@@ -235,7 +235,7 @@ public class OrderFeedbackBinding extends OrderFeedbackBindingBase implements Po
     }
 
     @Override
-    public void o(j.q.i_2 lifecycleOwner) {
+    public void o(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.o(lifecycleOwner);
         this.includedToolbar.o(lifecycleOwner);
     }

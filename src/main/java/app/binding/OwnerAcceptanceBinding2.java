@@ -27,7 +27,7 @@ import app.ui.listener.PositionClickListener;
 import app.vm.acceptance.owner.OwnerAcceptanceViewModel;
 import app.observer.acceptance.alternative.OwnerStringDataObserver;
 import quaralix.esaipay.com.app.vm.repository.acceptance.OwnerAcceptanceRepository;
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 
 public class OwnerAcceptanceBinding2 extends OwnerAcceptanceBinding implements PositionClickListener.ClickCallback {
 
@@ -194,7 +194,7 @@ public class OwnerAcceptanceBinding2 extends OwnerAcceptanceBinding implements P
     }
 
     @Override
-    public void o(j.q.i_2 lifecycleOwner) {
+    public void o(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.o(lifecycleOwner);
         this.toolbarBinding.o(lifecycleOwner);
     }
@@ -305,19 +305,19 @@ public class OwnerAcceptanceBinding2 extends OwnerAcceptanceBinding implements P
                     SpannableStringBuilder builder = new SpannableStringBuilder("\u5982\u679c\u5df2\u7ecf\u5b8c\u6210\u65bd\u5de5\u4f46\u65e0\u6cd5\u9a8c\u6536\u8ba2\u5355\uff0c\u5ba2\u670d\u4f1a\u8054\u7cfb\u4e1a\u4e3b\u6838\u5b9e\u65bd\u5de5\u60c5\u51b5\uff0c"
                             + highlight);
                     // colour the text that follows the 30-character lead sentence
-                    builder.setSpan(new ForegroundColorSpan(j.j.b.a.b(activity, 2131099888)), 30, highlight.length() + 30, 17);
-                    CommonDialog dialog = new CommonDialog(activity);
+                    builder.setSpan(new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(activity, 2131099888)), 30, highlight.length() + 30, 17);
+                    ContentDialog dialog = new ContentDialog(activity);
                     dialog.title = "\u9690\u79c1\u53f7\u8ba2\u5355\u9a8c\u6536\u8bf4\u660e";
                     SpannableStringBuilder[] contents = {builder};
                     // A failure while filling the contents is only logged. The dialog is still
                     // given its confirm text and shown.
                     try {
-                        dialog.contents = new ArrayList<>();
-                        dialog.contents.addAll(Arrays.asList(contents));
+                        dialog.listItems = new ArrayList<>();
+                        dialog.listItems.addAll(Arrays.asList(contents));
                     } catch (Exception e) {
                         Log.e("TG", "CommonDialog-setContent: " + e.getMessage());
                     }
-                    dialog.confirmText = "\u597d\u7684\uff0c\u77e5\u9053\u4e86";
+                    dialog.positiveText = "\u597d\u7684\uff0c\u77e5\u9053\u4e86";
                     dialog.show();
                 }
                 break;
@@ -342,17 +342,17 @@ public class OwnerAcceptanceBinding2 extends OwnerAcceptanceBinding implements P
                     SpannableStringBuilder builder = new SpannableStringBuilder("\u5982\u679c\u5df2\u7ecf\u5b8c\u6210\u65bd\u5de5\u4f46\u65e0\u6cd5\u9a8c\u6536\u8ba2\u5355\uff0c\u5ba2\u670d\u4f1a\u8054\u7cfb\u4e1a\u4e3b\u6838\u5b9e\u65bd\u5de5\u60c5\u51b5\uff0c"
                             + highlight);
                     // colour the text that follows the 30-character lead sentence
-                    builder.setSpan(new ForegroundColorSpan(j.j.b.a.b(activity, 2131099888)), 30, highlight.length() + 30, 17);
-                    CommonDialog dialog = new CommonDialog(activity);
+                    builder.setSpan(new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(activity, 2131099888)), 30, highlight.length() + 30, 17);
+                    ContentDialog dialog = new ContentDialog(activity);
                     dialog.title = "\u9690\u79c1\u53f7\u8ba2\u5355\u9a8c\u6536\u8bf4\u660e";
                     SpannableStringBuilder[] contents = {builder};
                     try {
-                        dialog.contents = new ArrayList<>();
-                        dialog.contents.addAll(Arrays.asList(contents));
+                        dialog.listItems = new ArrayList<>();
+                        dialog.listItems.addAll(Arrays.asList(contents));
                     } catch (Exception e) {
                         Log.e("TG", "CommonDialog-setContent: " + e.getMessage());
                     }
-                    dialog.confirmText = "\u597d\u7684\uff0c\u77e5\u9053\u4e86";
+                    dialog.positiveText = "\u597d\u7684\uff0c\u77e5\u9053\u4e86";
                     dialog.show();
                 }
                 break;

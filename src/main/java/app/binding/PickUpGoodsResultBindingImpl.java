@@ -155,7 +155,7 @@ public class PickUpGoodsResultBindingImpl extends PickUpGoodsResultBinding imple
     }
 
     @Override
-    public void setLifecycleOwner(j.q.i_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbar.setLifecycleOwner(lifecycleOwner);
     }

@@ -15,7 +15,7 @@ import com.taobao.accs.R;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 import app.ui.listener.PositionClickListener;
 import app.ui.qualityassurance.CommitmentSaveCallback;
 import quaralix.esaipay.com.app.ui.activity.quality_assurance.QualityAssuranceActivity;
@@ -84,22 +84,22 @@ public class QualityAssuranceBinding extends QualityAssuranceBaseBinding impleme
                 QualityAssuranceActivity.ClickProxy presenter = this.presenter;
                 if ((presenter != null)) {
                     QualityAssuranceActivity activity = presenter.this$0;
-                    CommonDialog dialog = new CommonDialog(activity);
+                    ContentDialog dialog = new ContentDialog(activity);
                     dialog.title = "\u63d0\u793a";
                     String[] contents = {"\u540c\u610f\u540e\uff0c\u8bf7\u9075\u5b88\u627f\u8bfa\uff0c\u6309\u627f\u8bfa\u5b8c\u6210\u8ba2\u5355\u670d\u52a1\u3002\u5e73\u53f0\u5c06\u4e3a\u627f\u8bfa\u5e08\u5085\u63a8\u9001\u66f4\u591a\u8ba2\u5355\u3002"};
                     // The content list is replaced with a new one holding the single message.
                     try {
-                        (dialog.contentList = new ArrayList<>()).addAll(Arrays.asList(contents));
+                        (dialog.listItems = new ArrayList<>()).addAll(Arrays.asList(contents));
                     } catch (Exception e) {
                         // A failure here is logged and swallowed, so the dialog still opens with
                         // its title and buttons.
                         l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
                     }
-                    dialog.cancelText = "\u53d6\u6d88";
-                    dialog.confirmText = "\u540c\u610f";
+                    dialog.negativeText = "\u53d6\u6d88";
+                    dialog.positiveText = "\u540c\u610f";
                     // The confirm callback keeps the presenter so the result is handled by the
                     // same activity proxy.
-                    dialog.callback = new CommitmentSaveCallback(presenter);
+                    dialog.listener = new CommitmentSaveCallback(presenter);
                     dialog.show();
                 }
                 break;

@@ -255,7 +255,7 @@ public class RealNameOcrBinding2 extends RealNameOcrBindingBase {
     }
 
     @Override
-    public void o(@Nullable j.q.i_2 lifecycleOwner) {
+    public void o(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The included toolbar gets the same lifecycle owner as this binding.
         super.o(lifecycleOwner);
         this.toolbarBinding.o(lifecycleOwner);

@@ -159,7 +159,7 @@ public class SearchServiceSkillsBinding extends SearchSkillsBinding implements P
     }
 
     @Override
-    public void o(j.q.i_2 lifecycleOwner) {
+    public void o(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.o(lifecycleOwner);
         this.toolbarBinding.o(lifecycleOwner);
     }

@@ -93,7 +93,7 @@ public class SearchSkillsBinding2 extends SearchSkillsBindingBase {
     }
 
     @Override
-    public void o(j.q.i_2 lifecycleOwner) {
+    public void o(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.o(lifecycleOwner);
         this.includedToolbar.o(lifecycleOwner);
     }

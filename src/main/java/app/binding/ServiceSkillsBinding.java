@@ -153,7 +153,7 @@ public class ServiceSkillsBinding extends ServiceSkillsBindingBase implements Po
     }
 
     @Override
-    public void o(j.q.i_2 lifecycleOwner) {
+    public void o(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.o(lifecycleOwner);
         this.includedToolbar.o(lifecycleOwner);
     }

@@ -215,12 +215,12 @@ public class VerifyIdentityBinding2 extends VerifyIdentityBinding implements Pos
                         HashMap<String, String> map = new HashMap<>();
                         map.put("signName", "\u793a\u4f8b\u670d\u52a1");
                         map.put("templateCode", "YOUR_SMS_TEMPLATE_CODE");
-                        RequestBody.create(MediaType.parse("application/json;charset=utf-8"), l.g.a.a.b.c(map));
+                        RequestBody.create(MediaType.parse("application/json;charset=utf-8"), com.blankj.utilcode.util.GsonUtils.toJson(map));
                         // The observer posts the send result into sendVerifyCodeLiveData.
                         repository.rxjava(sendCodeData,
                                 ((IOrderApiService) repository.apiService())
                                         .sendSmsCaptcha(phone,
-                                                RequestBody.create(MediaType.parse("application/json;charset=utf-8"), l.g.a.a.b.c(map))),
+                                                RequestBody.create(MediaType.parse("application/json;charset=utf-8"), com.blankj.utilcode.util.GsonUtils.toJson(map))),
                                 new VerifyIdentityCodeObserver(repository, sendCodeData));
                     }
                 }

@@ -108,7 +108,7 @@ public class WithdrawResultBindingImpl extends WithdrawResultBinding implements 
     }
 
     @Override
-    public void setLifecycleOwner(j.q.i_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbar.setLifecycleOwner(lifecycleOwner);
     }

@@ -67,7 +67,7 @@ public class CashAccountPresenterImpl implements CashAccountPresenter {
                     public void onSuccess(Object o) {
                         String s = (String) o;
                         if (view == null) return;
-                        CashAccount bean = l.g.a.a.b.a(s, CashAccount.class);
+                        CashAccount bean = com.blankj.utilcode.util.GsonUtils.fromJson(s, CashAccount.class);
                         // Only code 0 updates the screen; any other code shows a generic error.
                         if (bean.getCode() == 0) {
                             CashAccount.DataBean data = bean.getData();

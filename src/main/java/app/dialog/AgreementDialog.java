@@ -58,33 +58,33 @@ public class AgreementDialog extends Dialog {
         if (this.type == 2) {
             this.titleView.setText("您若不同意本协议，样例帮将不能为您提供服务，请再考虑一下？");
             SpanUtils spanUtils = AppHelper.createSpan(this.contentView, "查看");
-            spanUtils.e = this.getContext().getResources().getColor(2131100053);
-            spanUtils.a("《样例帮服务协议》");
-            spanUtils.e = this.getContext().getResources().getColor(R.color.colorPrimary);
-            spanUtils.e(this.serviceSpan);
-            spanUtils.a("和");
-            spanUtils.e = this.getContext().getResources().getColor(2131100053);
-            spanUtils.a("《样例帮隐私政策》");
-            spanUtils.e(this.privacySpan);
-            spanUtils.e = this.getContext().getResources().getColor(R.color.colorPrimary);
-            spanUtils.a("。");
-            spanUtils.d();
+            spanUtils.setForegroundColor(this.getContext().getResources().getColor(2131100053));
+            spanUtils.append("《样例帮服务协议》");
+            spanUtils.setForegroundColor(this.getContext().getResources().getColor(R.color.colorPrimary));
+            spanUtils.setClickSpan(this.serviceSpan);
+            spanUtils.append("和");
+            spanUtils.setForegroundColor(this.getContext().getResources().getColor(2131100053));
+            spanUtils.append("《样例帮隐私政策》");
+            spanUtils.setClickSpan(this.privacySpan);
+            spanUtils.setForegroundColor(this.getContext().getResources().getColor(R.color.colorPrimary));
+            spanUtils.append("。");
+            spanUtils.create();
             this.disagreeButton.setText("退出应用");
         } else {
             this.titleView.setText("温馨提示");
             SpanUtils spanUtils = AppHelper.createSpan(this.contentView, "欢迎您使用样例帮APP，请您充分阅读并理解");
-            spanUtils.e = this.getContext().getResources().getColor(2131100053);
-            spanUtils.a("《样例帮服务协议》");
-            spanUtils.e = this.getContext().getResources().getColor(R.color.colorPrimary);
-            spanUtils.e(this.serviceSpan);
-            spanUtils.a("和");
-            spanUtils.e = this.getContext().getResources().getColor(2131100053);
-            spanUtils.a("《样例帮隐私政策》");
-            spanUtils.e(this.privacySpan);
-            spanUtils.e = this.getContext().getResources().getColor(R.color.colorPrimary);
-            spanUtils.a("。\n同意本协议后，可以继续使用样例帮APP；若不同意，样例帮将不能为您提供服务。");
-            spanUtils.e = this.getContext().getResources().getColor(2131100053);
-            spanUtils.d();
+            spanUtils.setForegroundColor(this.getContext().getResources().getColor(2131100053));
+            spanUtils.append("《样例帮服务协议》");
+            spanUtils.setForegroundColor(this.getContext().getResources().getColor(R.color.colorPrimary));
+            spanUtils.setClickSpan(this.serviceSpan);
+            spanUtils.append("和");
+            spanUtils.setForegroundColor(this.getContext().getResources().getColor(2131100053));
+            spanUtils.append("《样例帮隐私政策》");
+            spanUtils.setClickSpan(this.privacySpan);
+            spanUtils.setForegroundColor(this.getContext().getResources().getColor(R.color.colorPrimary));
+            spanUtils.append("。\n同意本协议后，可以继续使用样例帮APP；若不同意，样例帮将不能为您提供服务。");
+            spanUtils.setForegroundColor(this.getContext().getResources().getColor(2131100053));
+            spanUtils.create();
             this.disagreeButton.setText("不同意");
         }
 

@@ -13,7 +13,7 @@ import base.dialog.fragment.builder.BaseFragmentBuilder;
 
 import quaralix.esaipay.com.app.router.CountDiss;
 
-import router.service.ServiceRouter;
+import com.silencedut.router.Router;
 
 public class CountdownDialogFragment extends BaseDialogFragment2 {
 
@@ -46,7 +46,7 @@ public class CountdownDialogFragment extends BaseDialogFragment2 {
                 }
                 Log.e("TG", "onFinish: 2" );
                 dismiss();
-                ((ServiceRouter) null).serviceManager.getService(CountDiss.class).CountDissM("关闭");
+                Router.instance().getReceiver(CountDiss.class).CountDissM("关闭");
             }
         };
         countDownTimer.start();

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.format.AppHelper;
 import quaralix.esaipay.com.app.router.CodeSure;
-import router.service.ServiceRouter;
+import com.silencedut.router.Router;
 
 public final class InputConfirmListener implements View.OnClickListener {
     public final InputDialogFragment dialog;
@@ -15,7 +15,7 @@ public final class InputConfirmListener implements View.OnClickListener {
         // When the check returns true, the error is reported and the dialog stays open without
         // notifying the listener.
         if (AppHelper.isTrimmedTextValid(dialog.editText)) {
-            ((ServiceRouter) null).serviceManager.getService(CodeSure.class).CodeError();
+            Router.instance().getReceiver(CodeSure.class).CodeError();
             return;
         }
         // The listener gets trimmed text, and the dialog closes only after the callback returns.

@@ -103,7 +103,7 @@ public class NextQuoteDialog extends Dialog {
         if (!j.z.t_2.u1(this.subtitle)) {
             if (this.subtitle.startsWith("*")) {
                 SpannableStringBuilder spannableString = new SpannableStringBuilder();
-                spannableString.append(this.subtitle).setSpan(new ForegroundColorSpan(j.j.b.a.b(this.getContext(), 2131100036)), 0, 1, 18);
+                spannableString.append(this.subtitle).setSpan(new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(this.getContext(), 2131100036)), 0, 1, 18);
                 tvSubtitle.setText(spannableString);
             } else {
                 tvSubtitle.setText(this.subtitle);

@@ -42,11 +42,11 @@ public class OrderNoticeFragment extends BaseDialogFragment2 {
             if (StringUtils.textEquals("完工后，引导业主到商家店铺进行好评，" +
                     "并将业主对商家好评界面拍照、上传，商家审核无误后，即可获得现金奖励。", bodyContent)) {
                 SpanUtils spanUtils = new SpanUtils(bodyText);
-                spanUtils.a("完工后，引导业主到商家店铺进行好评，");
-                spanUtils.a("并将业主对商家好评界面拍照、上传，");
-                spanUtils.e = getResources().getColor(R.color.colorTip);
-                spanUtils.a("商家审核无误后，即可获得现金奖励。");
-                spanUtils.d();
+                spanUtils.append("完工后，引导业主到商家店铺进行好评，");
+                spanUtils.append("并将业主对商家好评界面拍照、上传，");
+                spanUtils.setForegroundColor(getResources().getColor(R.color.colorTip));
+                spanUtils.append("商家审核无误后，即可获得现金奖励。");
+                spanUtils.create();
             }else {
                 // This makes clickable spans in the body respond to taps.
                 bodyText.setMovementMethod(LinkMovementMethod.getInstance());

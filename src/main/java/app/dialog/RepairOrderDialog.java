@@ -81,11 +81,11 @@ public class RepairOrderDialog extends Dialog {
             time = String.valueOf((int) Math.floor(order.getData().getTimeout() / 60)) + "小时后自动取消";
         }
         SpanUtils spanUtils = new SpanUtils(tv_auto_cancel_time);
-        spanUtils.a("售后单在");
-        spanUtils.a(time);
-        spanUtils.e = getContext().getResources().getColor(2131100033);
-        spanUtils.a("，拒绝售后将按平台规则处罚，请及时处理订单。");
-        spanUtils.d();
+        spanUtils.append("售后单在");
+        spanUtils.append(time);
+        spanUtils.setForegroundColor(getContext().getResources().getColor(2131100033));
+        spanUtils.append("，拒绝售后将按平台规则处罚，请及时处理订单。");
+        spanUtils.create();
         TextView tv_pay_go = (TextView) findViewById(2131297808);
         TextView tv_accept = (TextView) findViewById(2131298106);
         TextView tv_reject = (TextView) findViewById(2131297713);

@@ -60,11 +60,11 @@ public class ServiceNoticeDialog extends Dialog {
         // keeps the layout text.
         if (this.message == null) {
             SpanUtils spanUtils = new SpanUtils(messageTv);
-            spanUtils.a("订单推送不准确，可能与您当前设置的 ");
-            spanUtils.a("服务类目、居住地址或服务区域");
-            spanUtils.e = Color.parseColor("#ff9000");
-            spanUtils.a(" 有关。您可以前往个人中心重新设置以上信息。");
-            spanUtils.d();
+            spanUtils.append("订单推送不准确，可能与您当前设置的 ");
+            spanUtils.append("服务类目、居住地址或服务区域");
+            spanUtils.setForegroundColor(Color.parseColor("#ff9000"));
+            spanUtils.append(" 有关。您可以前往个人中心重新设置以上信息。");
+            spanUtils.create();
         } else {
             if (!StringUtils.isEmpty(this.message.toString())) {
                 messageTv.setText(this.message);

@@ -128,7 +128,7 @@ object AppHelper {
      */
     fun createSpan(view: TextView, text: String): SpanUtils {
         val utils = SpanUtils(view)
-        utils.a(text)
+        utils.append(text)
         return utils
     }
 
@@ -138,8 +138,8 @@ object AppHelper {
     }
 
     fun applySpanColor(utils: SpanUtils, text: String, view: TextView, value: Int): Int {
-        utils.a(text)
-        return j.j.b.a.b(view.getContext(), value)
+        utils.append(text)
+        return androidx.core.content.ContextCompat.getColor(view.getContext(), value)
     }
 
     fun setBoldText(view: TextView, first: String, second: String, bold: Boolean) {
@@ -379,7 +379,7 @@ object AppHelper {
     }
 
     fun setTextColorAndBackground(context: Context, value: Int, view: TextView, value2: Int) {
-        view.setTextColor(j.j.b.a.b(context, value))
+        view.setTextColor(androidx.core.content.ContextCompat.getColor(context, value))
         view.setBackgroundResource(value2)
     }
 

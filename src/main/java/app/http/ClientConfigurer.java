@@ -2,20 +2,20 @@ package app.http;
 
 import com.zhouyou.http.model.HttpHeaders;
 
-import d.l.a.l_2;
+import kotlin.jvm.functions.Function1;
 
 import okhttp3.OkHttpClient;
 
 import quaralix.esaipay.com.app.App;
 
-import app.http.interceptor.HttpStatusInterceptor;
+import quaralix.esaipay.com.app.interceptor.SupportHttpRedirectInterceptor;
 import app.http.interceptor.RemoveAuthInterceptor;
 import app.util.CookieHelper;
 
 /**
  * Adds the shared cookie jar and network interceptors to an OkHttpClient builder.
  */
-public final class ClientConfigurer implements l_2 {
+public final class ClientConfigurer implements Function1 {
     public final App app;
     public final HttpHeaders headers;
 
@@ -26,7 +26,7 @@ public final class ClientConfigurer implements l_2 {
         // Interceptors run in the order added, so HeaderInterceptor's headers are applied last,
         // just before the network.
         builder.cookieJar(CookieHelper.getCookieJar())
-                .addNetworkInterceptor(new HttpStatusInterceptor())
+                .addNetworkInterceptor(new SupportHttpRedirectInterceptor())
                 .addNetworkInterceptor(new RemoveAuthInterceptor(headers))
                 .addNetworkInterceptor(new HeaderInterceptor(app));
         return null;

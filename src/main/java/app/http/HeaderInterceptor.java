@@ -10,7 +10,7 @@ import okhttp3.Response;
 import quaralix.esaipay.com.app.App;
 import quaralix.esaipay.com.app.BaseApp;
 
-import app.http.util.AppHelper;
+import app.util.AppHelper;
 
 /**
  * Network interceptor that stamps client identity, time and app version onto every outgoing
@@ -30,7 +30,7 @@ public final class HeaderInterceptor implements Interceptor {
         // The timestamp is epoch milliseconds, taken each time a request passes through.
         Request request = builder
                 .header("X-TIMESTAMP", "" + System.currentTimeMillis())
-                .header("X-APP-VERSION", com.xiaomi.push.service.p_2.a.r1(BaseApp.appContext))
+                .header("X-APP-VERSION", AppHelper.getVersionName(BaseApp.appContext))
                 .build();
         return chain.proceed(request);
     }

@@ -2,7 +2,7 @@ package app.listener;
 
 import android.view.View;
 
-import app.router.ServiceRouter;
+import com.silencedut.router.Router;
 import quaralix.esaipay.com.app.adapter.SearchOrderListAdapter;
 import quaralix.esaipay.com.app.router.AutoWithdrawalAccountRouter;
 
@@ -16,7 +16,7 @@ public class AutoWithdrawalClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        ((ServiceRouter)null).registry.getService(AutoWithdrawalAccountRouter.class).resign();
+        Router.instance().getReceiver(AutoWithdrawalAccountRouter.class).resign();
     }
 
 }

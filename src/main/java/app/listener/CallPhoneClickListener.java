@@ -23,7 +23,7 @@ public final class CallPhoneClickListener implements View.OnClickListener {
                 ? TypeUtilsKt.H0(bean.getCustomerPhone() + "转" + bean.getCustomerPhoneExtension().toString()) : null;
         // No call starts when o1 is true for the main number, even if an extension exists.
         if (!j.z.t_2.o1(bean.getCustomerPhone())) {
-            l.x.a.d_2.b.a.a(PhoneM.class).PhoneMeb(bean.getCustomerPhone(), phone);
+            com.silencedut.router.Router.instance().getReceiver(PhoneM.class).PhoneMeb(bean.getCustomerPhone(), phone);
         }
 
     }

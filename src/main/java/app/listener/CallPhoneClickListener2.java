@@ -28,7 +28,7 @@ public final class CallPhoneClickListener2 implements View.OnClickListener {
         }
         // No call is made when the main phone fails the check, even if an extension is present.
         if (!j.z.t_2.o1(elementListBean.getCustomerPhone())) {
-            ((l.x.a.d_2.b) null).a.a(PhoneM.class).PhoneMeb(elementListBean.getCustomerPhone(), str);
+            com.silencedut.router.Router.instance().getReceiver(PhoneM.class).PhoneMeb(elementListBean.getCustomerPhone(), str);
         }
     }
 }

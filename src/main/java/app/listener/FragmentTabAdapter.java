@@ -2,12 +2,12 @@ package app.listener;
 
 import androidx.fragment.app.Fragment;
 
-public class FragmentTabAdapter extends j.o.a.m_2 {
+public class FragmentTabAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
     public Fragment[] fragments;
     public String[] titles;
 
-    public FragmentTabAdapter(j.o.a.g fm, Fragment[] fragments, String[] titles) {
+    public FragmentTabAdapter(androidx.fragment.app.FragmentManager fm, Fragment[] fragments, String[] titles) {
         super(fm);
         this.fragments = fragments;
         this.titles = titles;
@@ -15,7 +15,7 @@ public class FragmentTabAdapter extends j.o.a.m_2 {
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
 
         return fragments[position];
     }

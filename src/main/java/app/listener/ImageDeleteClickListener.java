@@ -18,7 +18,7 @@ public class ImageDeleteClickListener implements View.OnClickListener {
         int position = holder.getAdapterPosition();
         // A position of -1 matches no image, so the click is dropped.
         if (position != -1) {
-            l.x.a.d_2.b.a.a(TuiUploadImgId.class).tuiUploadImgId(adapter.uploadId, position);
+            com.silencedut.router.Router.instance().getReceiver(TuiUploadImgId.class).tuiUploadImgId(adapter.uploadId, position);
         }
     }
 }

@@ -69,7 +69,7 @@ public final class OrderActionClickListener implements View.OnClickListener {
             intent2.putExtra("电话", elementListBean.getCustomerPhone());
             ((FragmentActivity) searchOrderListAdapter.mContext).startActivityForResult(intent2, 6);
         } else if (AppHelper.trimmedTextEquals(textView, "售后审核")) {
-            ((l.x.a.d_2.b) null).a.a(Shouhouweixiu.class).shouhouweixiu(elementListBean.getPayOrderId());
+            com.silencedut.router.Router.instance().getReceiver(Shouhouweixiu.class).shouhouweixiu(elementListBean.getPayOrderId());
         } else {
             // Any other label opens the order detail with the same extras as
             // FixedPriceClickListener.

@@ -42,7 +42,7 @@ public final class OrderFixClickListener implements View.OnClickListener {
             }
 
             // Runs whether or not a result was requested.
-            l.x.a.d_2.b.a.a(OrderDetailBackRouter.class).onOrderDetailBack();
+            com.silencedut.router.Router.instance().getReceiver(OrderDetailBackRouter.class).onOrderDetailBack();
         }
     }
 }

@@ -35,9 +35,9 @@ public final class ReasonCheckListener implements View.OnClickListener {
         adapter.notifyDataSetChanged();
         // Only the reason titled 其他原因 sends true. Every other reason sends false.
         if (t_2.T0(adapter.reasons.get(position).getTitle(),"其他原因")) {
-            ((l.x.a.d_2.b) null).a.a(SingSure.class).singSure(true);
+            com.silencedut.router.Router.instance().getReceiver(SingSure.class).singSure(true);
         }else {
-            ((l.x.a.d_2.b) null).a.a(SingSure.class).singSure(false);
+            com.silencedut.router.Router.instance().getReceiver(SingSure.class).singSure(false);
         }
     }
 }

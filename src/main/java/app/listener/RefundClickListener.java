@@ -19,6 +19,6 @@ public final class RefundClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SearchOrderListBean.PayloadBean.ElementListBean elementListBean = this.bean;
-        ((l.x.a.d_2.b) null).a.a(Tuikuan.class).TuikuanMoney(elementListBean.getCost(), elementListBean.getPayOrderId());
+        com.silencedut.router.Router.instance().getReceiver(Tuikuan.class).TuikuanMoney(elementListBean.getCost(), elementListBean.getPayOrderId());
     }
 }

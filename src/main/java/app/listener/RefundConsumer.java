@@ -17,6 +17,6 @@ public final class RefundConsumer implements Consumer {
 
     @Override
     public final void accept(Object t) {
-        l.x.a.d_2.b.a.a(Tuikuan.class).TuikuanMoney(this.bean.getCost(), this.bean.getPayOrderId());
+        com.silencedut.router.Router.instance().getReceiver(Tuikuan.class).TuikuanMoney(this.bean.getCost(), this.bean.getPayOrderId());
     }
 }

@@ -37,7 +37,7 @@ public final class TimeSureClickListener implements View.OnClickListener {
         } else {
             l.d.a.a.a.i0(adapter.mContext, R.color.colorPrimary, textView);
             l.d.a.a.a.h0(adapter.mContext, 2131099762, textView);
-            ((l.x.a.d_2.b) null).a.a(TimeSure.class).TimeSureText(textView.getText().toString().trim());
+            com.silencedut.router.Router.instance().getReceiver(TimeSure.class).TimeSureText(textView.getText().toString().trim());
             // Refreshes the rows before and after the clicked one, e.g. position 3 refreshes rows
             // 0–2 and then 4 onward. The clicked row keeps the colours just set.
             adapter.notifyItemRangeChanged(0, holder.getLayoutPosition());

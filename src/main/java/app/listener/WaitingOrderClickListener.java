@@ -40,7 +40,7 @@ public final class WaitingOrderClickListener implements View.OnClickListener {
             intent.putExtra("电话", bean.getCustomerPhone());
             adapter.mContext.startActivity(intent);
         } else if (j.z.t_2.T0("售后审核", ((Button)v).getText().toString().trim())) {
-            l.x.a.d_2.b.a.a(Shouhouweixiu.class).shouhouweixiu(bean.getPayOrderId());
+            com.silencedut.router.Router.instance().getReceiver(Shouhouweixiu.class).shouhouweixiu(bean.getPayOrderId());
         } else {
             // Any label other than the two above opens the fixed-price page for the waiting-order
             // list.
@@ -58,7 +58,7 @@ public final class WaitingOrderClickListener implements View.OnClickListener {
             }
 
             // Runs after the page is started, in both the Activity and the non-Activity case.
-            l.x.a.d_2.b.a.a(OrderDetailBackRouter.class).onOrderDetailBack();
+            com.silencedut.router.Router.instance().getReceiver(OrderDetailBackRouter.class).onOrderDetailBack();
         }
     }
 }

@@ -27,7 +27,7 @@ public class OrderLearnShowTypeCallback extends CallBack {
     public void onSuccess(Object obj) {
         // Parse and view errors are logged and swallowed.
         try {
-            WorkerLearnShowTypeData responseData = l.g.a.a.b.a((String) obj, WorkerLearnShowTypeData.class);
+            WorkerLearnShowTypeData responseData = com.blankj.utilcode.util.GsonUtils.fromJson((String) obj, WorkerLearnShowTypeData.class);
             
             // 检查 llBottomJiesuanjiaocheng 是否为 null
             if (orderFragment.llBottomJiesuanjiaocheng == null) {

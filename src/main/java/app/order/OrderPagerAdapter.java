@@ -4,11 +4,11 @@ import androidx.fragment.app.Fragment;
 
 import quaralix.esaipay.com.app.ui.fragment.order.OrderFragment;
 
-public class OrderPagerAdapter extends j.o.a.m_2 {
+public class OrderPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
     public final OrderFragment orderFragment;
     public final String[] titles;
 
-    public OrderPagerAdapter(OrderFragment orderFragment, j.o.a.g fragmentManager, String[] titles) {
+    public OrderPagerAdapter(OrderFragment orderFragment, androidx.fragment.app.FragmentManager fragmentManager, String[] titles) {
         super(fragmentManager);
 
         this.orderFragment = orderFragment;
@@ -21,7 +21,7 @@ public class OrderPagerAdapter extends j.o.a.m_2 {
     }
 
     @Override
-    public Fragment a(int index) {
+    public Fragment getItem(int index) {
         return orderFragment.todoFragments.get(index);
     }
 

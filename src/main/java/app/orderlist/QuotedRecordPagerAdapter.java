@@ -2,8 +2,8 @@ package app.orderlist;
 
 import androidx.fragment.app.Fragment;
 
-import j.o.a.g;
-import j.o.a.m_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
@@ -12,20 +12,20 @@ import quaralix.esaipay.com.app.ui.activity.order_list.QuotedRecordActivity;
 /**
  * Pager adapter over two parallel collections. The fragments and titles must share the same order.
  */
-public class QuotedRecordPagerAdapter extends m_2 {
+public class QuotedRecordPagerAdapter extends FragmentPagerAdapter {
 
   public final List fragments;
   public final String[] titles;
 
   public QuotedRecordPagerAdapter(
-      QuotedRecordActivity host, g childFragmentManager, List fragments, String[] titles) {
+      QuotedRecordActivity host, FragmentManager childFragmentManager, List fragments, String[] titles) {
     super(childFragmentManager);
     this.fragments = fragments;
     this.titles = titles;
   }
 
   @Override
-  public Fragment a(int position) {
+  public Fragment getItem(int position) {
     return (Fragment) this.fragments.get(position);
   }
 

@@ -61,7 +61,7 @@ public class CashEnsurePresenter implements CashPresenter {
 
 					CashView cashView = view;
 					if (cashView != null) {
-						GetEnsureFinance finance = l.g.a.a.b.a(json, GetEnsureFinance.class);
+						GetEnsureFinance finance = com.blankj.utilcode.util.GsonUtils.fromJson(json, GetEnsureFinance.class);
 						// Only code 0 counts as success, and any other code shows a generic error.
 						// ensureFinance is stored before any views change.
 						if (finance.getCode() == 0) {
@@ -81,9 +81,9 @@ public class CashEnsurePresenter implements CashPresenter {
 									cashActivity.getResources().getDrawable(2131231012));
 								cashActivity.shenqingtuifan.setVisibility(View.GONE);
 								SpanUtils utils = l.d.a.a.a.A0(cashActivity.tvTishi, "*师傅您好，您已经提交过退返保证金的申请，请于");
-								utils.a(finance.getData().getDay());
-								utils.a("日之后再次进行缴纳诚信保证金操作");
-								utils.d();
+								utils.append(finance.getData().getDay());
+								utils.append("日之后再次进行缴纳诚信保证金操作");
+								utils.create();
 							}
 							else if (finance.getData().getEnsureStatus() == 0) {
 								cashActivity.jiaonabaozhengjin.setVisibility(View.VISIBLE);

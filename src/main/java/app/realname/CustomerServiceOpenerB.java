@@ -2,7 +2,7 @@ package app.realname;
 
 import j.z.t_2;
 
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 
 import quaralix.esaipay.com.app.ui.fragment.me.help.customerservice.CustomerActivity;
 import quaralix.esaipay.com.app.ui.fragment.me.realname.RealNameActivity;
@@ -11,7 +11,7 @@ import quaralix.esaipay.com.app.ui.fragment.me.realname.RealNameActivity;
  * Buttons are reversed from the other openers: negative passes CustomerActivity.class to t_2.K1,
  * and positive does nothing.
  */
-public class CustomerServiceOpenerB implements CommonDialog.ContentDialog.ContentActionListener {
+public class CustomerServiceOpenerB implements ContentDialog.ContentActionListener {
     public CustomerServiceOpenerB(RealNameActivity activity) {
         super();
     }

@@ -2,7 +2,7 @@ package app.realname;
 
 import j.z.t_2;
 
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 
 import quaralix.esaipay.com.app.ui.fragment.me.help.customerservice.CustomerActivity;
 import quaralix.esaipay.com.app.ui.fragment.me.realname.RealNameActivity;
@@ -11,7 +11,7 @@ import quaralix.esaipay.com.app.ui.fragment.me.realname.RealNameActivity;
  * Only the positive button acts, passing CustomerActivity.class to t_2.K1. The activity argument
  * is not stored.
  */
-public class CustomerServiceOpenerD implements CommonDialog.ContentDialog.ContentActionListener {
+public class CustomerServiceOpenerD implements ContentDialog.ContentActionListener {
     public CustomerServiceOpenerD(RealNameActivity activity) {
         super();
     }

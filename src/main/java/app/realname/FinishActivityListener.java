@@ -1,13 +1,13 @@
 package app.realname;
 
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 
 import quaralix.esaipay.com.app.ui.fragment.me.realname.RealNameActivity;
 
 /**
  * Positive finishes the activity given at construction. Negative leaves the screen open.
  */
-public class FinishActivityListener implements CommonDialog.ContentDialog.ContentActionListener {
+public class FinishActivityListener implements ContentDialog.ContentActionListener {
     public final RealNameActivity activity;
 
     public FinishActivityListener(RealNameActivity activity) {

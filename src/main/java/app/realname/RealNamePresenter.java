@@ -89,7 +89,7 @@ public class RealNamePresenter extends BaseMvpPresenter<RealNameView> implements
             int method = this.method;
             // With no view attached, the response is not parsed at all.
             if (baseView != null) {
-                    List<UploadFileBean> list = l.g.a.a.b.b(json, new UploadFileListToken(this).getType());
+                    List<UploadFileBean> list = com.blankj.utilcode.util.GsonUtils.fromJson(json, new UploadFileListToken(this).getType());
                     // Only the first entry is used. A null or empty list, or a first URL for which
                     // t_2.u1 returns true, counts as a failed upload.
                     if (list != null && list.size() > 0 && !t_2.u1(list.get(0).getUrl())) {

@@ -27,6 +27,7 @@ object CookieHelper {
      * @param url 用于查找要保留的 cookie
      * @param exceptCookie 除了这个cookie字段，其他的都删除
      */
+    @JvmStatic
     fun removeCookie(url: HttpUrl?, exceptCookie: String?) {
         // If several cookies share the name, the last one loaded is kept.
         var except: Cookie? = null
@@ -56,6 +57,7 @@ object CookieHelper {
             saveCookies(BaseApp.appContext, listOf(this))
         }
     }
+    @JvmStatic
     fun setCookie(url: String, cookieName: String, cookieValue: String) {
         val httpUrl = HttpUrl.parse(url)
         // An unparsable url is ignored without error.
@@ -72,6 +74,7 @@ object CookieHelper {
     /**
      * 获取 url 对应的 cookie 字符串
      */
+    @JvmStatic
     fun getCookieString(url: String): String {
         val httpUrl = HttpUrl.parse(url)
         if (httpUrl != null) {
@@ -94,6 +97,7 @@ object CookieHelper {
     /**
      * 加载本地 cookies
      */
+    @JvmStatic
     fun loadCookies(url: HttpUrl): List<Cookie> {
         // chromium的cookie
         val chromeiumCookieString = CookieManager.getInstance().getCookie(url.host())
@@ -143,6 +147,7 @@ object CookieHelper {
         return cookies
     }
 
+    @JvmStatic
     fun getCookieJar(): CookieJar {
         // Throws NullPointerException if cookieJar was never assigned.
         return cookieJar!!
@@ -153,6 +158,7 @@ object CookieHelper {
     /**
      * 是否有除了指定字段以外的cookie
      */
+    @JvmStatic
     fun hasOtherCookies(url: HttpUrl?, ignoreCookieName: String): Boolean {
         if (url != null) {
             val cookies: MutableList<Cookie> = ArrayList()

@@ -7,7 +7,7 @@ import java.util.Date;
 
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
-import l.g.a.a.g;
+import com.blankj.utilcode.util.TimeUtils;
 
 /**
  * All comparisons work at minute precision, because times pass through the yyyy-MM-dd HH:mm
@@ -35,8 +35,8 @@ public class DateUtils {
         Calendar dateEnd = Calendar.getInstance();
         try {
             // Because the check uses after(06:59), 07:00 is the first minute that counts.
-            dateStart.setTime(dateTimeFormat.parse(g.b(new SimpleDateFormat("yyyy-MM-dd")) + " " + "06:59"));
-            dateEnd.setTime(dateTimeFormat.parse(g.b(dateTimeFormat)));
+            dateStart.setTime(dateTimeFormat.parse(TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd")) + " " + "06:59"));
+            dateEnd.setTime(dateTimeFormat.parse(TimeUtils.getNowString(dateTimeFormat)));
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -46,7 +46,7 @@ public class DateUtils {
     //判断当前时间是否是早上8点前的时间
     public static boolean isBeforeEight() {
         try {
-            currentDate = dateTimeFormat.parse(g.b(dateTimeFormat));
+            currentDate = dateTimeFormat.parse(TimeUtils.getNowString(dateTimeFormat));
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -56,7 +56,7 @@ public class DateUtils {
         Calendar dateStart = Calendar.getInstance();
         Calendar dateEnd = Calendar.getInstance();
         try {
-            dateStart.setTime(dateTimeFormat.parse(g.b(new SimpleDateFormat("yyyy-MM-dd")) + " " + "08:00"));
+            dateStart.setTime(dateTimeFormat.parse(TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd")) + " " + "08:00"));
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -67,7 +67,7 @@ public class DateUtils {
     //判断当前时间是否在晚上8点到当天24点之间
     public static boolean isInNightShift() {
         try {
-            currentDate = dateTimeFormat.parse(g.b(dateTimeFormat));
+            currentDate = dateTimeFormat.parse(TimeUtils.getNowString(dateTimeFormat));
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -77,7 +77,7 @@ public class DateUtils {
         Calendar dateStart = Calendar.getInstance();
         Calendar dateEnd = Calendar.getInstance();
         try {
-            dateStart.setTime(dateTimeFormat.parse(g.b(new SimpleDateFormat("yyyy-MM-dd")) + " " + "20:00"));
+            dateStart.setTime(dateTimeFormat.parse(TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd")) + " " + "20:00"));
             // The end bound is built by TypeUtilsKt.m0 with 0, 0, 0 from tomorrow's date, which is
             // one calendar day added to now.
             Date afterDate = new Date();

@@ -20,12 +20,12 @@ public final class DevUrlSaveListener implements DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
         PasswordModifyView passwordModifyView = this.view;
         Objects.requireNonNull(passwordModifyView);
-        l.g.a.a.e.a().d("dev_url", passwordModifyView.devUrlInput.getText().toString(), true);
+        com.blankj.utilcode.util.SPUtils.getInstance().put("dev_url", passwordModifyView.devUrlInput.getText().toString(), true);
         // getSelectedItem returns null when nothing is selected, and the toString call would then
         // throw.
         String urlOption = (String) passwordModifyView.urlOptionSpinner.getSelectedItem();
-        l.g.a.a.e.a().d("url_option", urlOption.toString(), true);
-        l.g.a.a.e.a().d("cml_url", passwordModifyView.cmlUrlInput.getText().toString(), true);
+        com.blankj.utilcode.util.SPUtils.getInstance().put("url_option", urlOption.toString(), true);
+        com.blankj.utilcode.util.SPUtils.getInstance().put("cml_url", passwordModifyView.cmlUrlInput.getText().toString(), true);
         app.util.OrderHelper.clearLoginInfo();
         t_2.W0();
         android.os.Process.killProcess(android.os.Process.myPid());

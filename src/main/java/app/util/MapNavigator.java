@@ -110,13 +110,13 @@ public class MapNavigator {
             String[] contents = {hintText};
             // If building the contents fails, the failure is logged and the dialog is still shown.
             try {
-                (dialog.contents = new ArrayList<>()).addAll(Arrays.asList(contents));
+                (dialog.listItems = new ArrayList<>()).addAll(Arrays.asList(contents));
             } catch (Exception e) {
                 Log.e("TG", "CommonDialog-setContent: " + e.getMessage());
             }
             dialog.negativeText = "取消";
             dialog.positiveText = "查看导航";
-            dialog.actionListener = new ContentDialog.ContentActionListener() {
+            dialog.listener = new ContentDialog.ContentActionListener() {
                 @Override
                 public void onNegative() {
                 }

@@ -97,51 +97,51 @@ public class OrderHelper {
      */
     public static boolean isCashTipNeeded() {
         String currentTime = TimeUtils.getCurrentTime();
-        l.g.a.a.e preferences = l.g.a.a.e.a();
+        com.blankj.utilcode.util.SPUtils preferences = com.blankj.utilcode.util.SPUtils.getInstance();
         // This key must be built exactly as in markCashTipShown. If the two drift apart, the
         // stored time is never found and the tip shows every time.
         String key = getPhone() + "KEY_HAS_SHOW_CASH";
-        String lastTime = preferences.b.getString(key, "");
+        String lastTime = preferences.getString(key, "");
         return !currentTime.equals(lastTime);
     }
 
 
     public static String getPhone() {
-        l.g.a.a.e preferences = l.g.a.a.e.a();
+        com.blankj.utilcode.util.SPUtils preferences = com.blankj.utilcode.util.SPUtils.getInstance();
         // The key must match savePhone exactly, spelling included. Returns "" when nothing is
         // stored.
-        return preferences.b.getString("KEY_PHOME", "");
+        return preferences.getString("KEY_PHOME", "");
     }
 
     public static void savePhone(String phone) {
-        l.g.a.a.e preferences = l.g.a.a.e.a();
-        preferences.d("KEY_PHOME", phone, false);
+        com.blankj.utilcode.util.SPUtils preferences = com.blankj.utilcode.util.SPUtils.getInstance();
+        preferences.put("KEY_PHOME", phone, false);
     }
 
     public static String getToken() {
-        l.g.a.a.e preferences = l.g.a.a.e.a();
-        return preferences.b.getString("KEY_TOKEN", "");
+        com.blankj.utilcode.util.SPUtils preferences = com.blankj.utilcode.util.SPUtils.getInstance();
+        return preferences.getString("KEY_TOKEN", "");
     }
 
     /**
      * The phone is kept, so per-phone records such as the cash-tip key survive a logout.
      */
     public static void clearLoginInfo() {
-        l.g.a.a.e preferences = l.g.a.a.e.a();
-        preferences.e("KEY_TOKEN");
-        preferences.e("KEY_USER_INFO");
+        com.blankj.utilcode.util.SPUtils preferences = com.blankj.utilcode.util.SPUtils.getInstance();
+        preferences.remove("KEY_TOKEN");
+        preferences.remove("KEY_USER_INFO");
     }
 
     public static void saveUserInfo(String json) {
-        l.g.a.a.e preferences = l.g.a.a.e.a();
-        preferences.d("KEY_USER_INFO", json, false);
+        com.blankj.utilcode.util.SPUtils preferences = com.blankj.utilcode.util.SPUtils.getInstance();
+        preferences.put("KEY_USER_INFO", json, false);
     }
 
     public static LoginBean getUserInfo() {
-        l.g.a.a.e preferences = l.g.a.a.e.a();
-        String str = preferences.b.getString("KEY_USER_INFO", "");
+        com.blankj.utilcode.util.SPUtils preferences = com.blankj.utilcode.util.SPUtils.getInstance();
+        String str = preferences.getString("KEY_USER_INFO", "");
         // An empty stored value gives null instead of being parsed, so callers must handle null.
-        return TextUtils.isEmpty(str) ? null : l.g.a.a.b.b.fromJson(str, LoginBean.class);
+        return TextUtils.isEmpty(str) ? null : com.blankj.utilcode.util.GsonUtils.getGson().fromJson(str, LoginBean.class);
     }
 
     /**
@@ -149,14 +149,14 @@ public class OrderHelper {
      * returns a different string.
      */
     public static void markCashTipShown() {
-        l.g.a.a.e preferences = l.g.a.a.e.a();
+        com.blankj.utilcode.util.SPUtils preferences = com.blankj.utilcode.util.SPUtils.getInstance();
         String key = getPhone() + "KEY_HAS_SHOW_CASH";
-        preferences.c(key, TimeUtils.getCurrentTime());
+        preferences.put(key, TimeUtils.getCurrentTime());
     }
 
     public static String getGpsTime() {
-        l.g.a.a.e preferences = l.g.a.a.e.a();
-        return preferences.b.getString("KEY_GPSTIME", "");
+        com.blankj.utilcode.util.SPUtils preferences = com.blankj.utilcode.util.SPUtils.getInstance();
+        return preferences.getString("KEY_GPSTIME", "");
     }
 
     public static boolean getPrefBoolean(Context context, String key, boolean defValue) {
@@ -311,18 +311,18 @@ public class OrderHelper {
                                 // A failure here only loses the body text. The dialog is still
                                 // shown.
                                 try {
-                                    dialog.contents = new ArrayList<>();
-                                    dialog.contents.addAll(Arrays.asList("商家对该笔订单发起了退款申请，请及时审核"));
+                                    dialog.listItems = new ArrayList<>();
+                                    dialog.listItems.addAll(Arrays.asList("商家对该笔订单发起了退款申请，请及时审核"));
                                 } catch (Exception e) {
                                     Log.e("TG", "CommonDialog-setContent: " + e.getMessage());
                                 }
-                                dialog.mark = "*超时不审核，订单将自动结束";
-                                dialog.markColor = true;
+                                dialog.body = "*超时不审核，订单将自动结束";
+                                dialog.highlightBody = true;
                                 dialog.negativeText = "取消";
                                 dialog.positiveText = "立即审核";
                                 // The only differences from checkRefundApplyMvvm are the activity
                                 // type, the dialog show/dismiss actions and this listener.
-                                dialog.actionListener = new AppealPendingListener(this);
+                                dialog.listener = new AppealPendingListener(this);
                                 dialog.show();
                             } else if (callback != null) {
                                 callback.onPositive();
@@ -360,16 +360,16 @@ public class OrderHelper {
                                 ContentDialog dialog = new ContentDialog(activity);
                                 dialog.title = "提示";
                                 try {
-                                    dialog.contents = new ArrayList<>();
-                                    dialog.contents.addAll(Arrays.asList("商家对该笔订单发起了退款申请，请及时审核"));
+                                    dialog.listItems = new ArrayList<>();
+                                    dialog.listItems.addAll(Arrays.asList("商家对该笔订单发起了退款申请，请及时审核"));
                                 } catch (Exception e) {
                                     Log.e("TG", "CommonDialog-setContent: " + e.getMessage());
                                 }
-                                dialog.mark = "*超时不审核，订单将自动结束";
-                                dialog.markColor = true;
+                                dialog.body = "*超时不审核，订单将自动结束";
+                                dialog.highlightBody = true;
                                 dialog.negativeText = "取消";
                                 dialog.positiveText = "立即审核";
-                                dialog.actionListener = new LoadRefundReasonListener(this);
+                                dialog.listener = new LoadRefundReasonListener(this);
                                 dialog.show();
                             } else if (callback != null) {
                                 callback.onPositive();
@@ -410,14 +410,14 @@ public class OrderHelper {
                         ContentDialog dialog1 = new ContentDialog(activity);
                         dialog1.title = "提示";
                         try {
-                            dialog1.contents = new ArrayList<>();
-                            dialog1.contents.addAll(Arrays.asList(msg));
+                            dialog1.listItems = new ArrayList<>();
+                            dialog1.listItems.addAll(Arrays.asList(msg));
                         } catch (Exception e) {
                             Log.e("TG", "CommonDialog-setContent: " + e.getMessage());
                         }
                         dialog1.negativeText = "我再想想";
                         dialog1.positiveText = "实名认证";
-                        dialog1.actionListener = new ContentDialog.ContentActionListener() {
+                        dialog1.listener = new ContentDialog.ContentActionListener() {
                             @Override
                             public void onPositive() {
                                 j.z.t_2.J1(activity, RealNameActivity.class);
@@ -436,8 +436,8 @@ public class OrderHelper {
                         ContentDialog dialog2 = new ContentDialog(activity);
                         dialog2.title = "提示";
                         try {
-                            dialog2.contents = new ArrayList<>();
-                            dialog2.contents.addAll(Arrays.asList(msg));
+                            dialog2.listItems = new ArrayList<>();
+                            dialog2.listItems.addAll(Arrays.asList(msg));
                         } catch (Exception e) {
                             Log.e("TG", "CommonDialog-setContent: " + e.getMessage());
                         }
@@ -445,7 +445,7 @@ public class OrderHelper {
                         // only closes the dialog.
                         dialog2.negativeText = "查看分数";
                         dialog2.positiveText = "知道了";
-                        dialog2.actionListener = new ContentDialog.ContentActionListener() {
+                        dialog2.listener = new ContentDialog.ContentActionListener() {
                             @Override
                             public void onPositive() {
                             }
@@ -461,13 +461,13 @@ public class OrderHelper {
                         ContentDialog dialog3 = new ContentDialog(activity);
                         dialog3.title = "提示";
                         try {
-                            dialog3.contents = new ArrayList<>();
-                            dialog3.contents.addAll(Arrays.asList(msg));
+                            dialog3.listItems = new ArrayList<>();
+                            dialog3.listItems.addAll(Arrays.asList(msg));
                         } catch (Exception e) {
                             Log.e("TG", "CommonDialog-setContent: " + e.getMessage());
                         }
                         dialog3.positiveText = "好的，知道了";
-                        dialog3.actionListener = new ContentDialog.ContentActionListener() {
+                        dialog3.listener = new ContentDialog.ContentActionListener() {
                             @Override
                             public void onPositive() {
                                 // Keep in step with RefundReasonObserver's processed-order dialog,
@@ -489,14 +489,14 @@ public class OrderHelper {
                         ContentDialog dialog4 = new ContentDialog(activity);
                         dialog4.title = "提示";
                         try {
-                            dialog4.contents = new ArrayList<>();
-                            dialog4.contents.addAll(Arrays.asList(msg));
+                            dialog4.listItems = new ArrayList<>();
+                            dialog4.listItems.addAll(Arrays.asList(msg));
                         } catch (Exception e) {
                             Log.e("TG", "CommonDialog-setContent: " + e.getMessage());
                         }
                         dialog4.negativeText = "取消";
                         dialog4.positiveText = "立即认证";
-                        dialog4.actionListener = new ContentDialog.ContentActionListener() {
+                        dialog4.listener = new ContentDialog.ContentActionListener() {
                             @Override
                             public void onPositive() {
                                 j.z.t_2.J1(activity, RealNameActivity.class);
@@ -512,14 +512,14 @@ public class OrderHelper {
                         ContentDialog dialog13 = new ContentDialog(activity);
                         dialog13.title = "提示";
                         try {
-                            dialog13.contents = new ArrayList<>();
-                            dialog13.contents.addAll(Arrays.asList(msg));
+                            dialog13.listItems = new ArrayList<>();
+                            dialog13.listItems.addAll(Arrays.asList(msg));
                         } catch (Exception e) {
                             Log.e("TG", "CommonDialog-setContent: " + e.getMessage());
                         }
                         dialog13.negativeText = "取消";
                         dialog13.positiveText = "重新上传";
-                        dialog13.actionListener = new ContentDialog.ContentActionListener() {
+                        dialog13.listener = new ContentDialog.ContentActionListener() {
                             @Override
                             public void onPositive() {
                                 j.z.t_2.J1(activity, RealNameActivity.class);
@@ -542,14 +542,14 @@ public class OrderHelper {
                                 ContentDialog dialog5 = new ContentDialog(activity);
                                 dialog5.title = "提示";
                                 try {
-                                    dialog5.contents = new ArrayList<>();
-                                    dialog5.contents.addAll(Arrays.asList(res[0]));
+                                    dialog5.listItems = new ArrayList<>();
+                                    dialog5.listItems.addAll(Arrays.asList(res[0]));
                                 } catch (Exception e) {
                                     Log.e("TG", "CommonDialog-setContent: " + e.getMessage());
                                 }
-                                dialog5.mark = res[1];
+                                dialog5.body = res[1];
                                 dialog5.positiveText = "好的，知道了";
-                                dialog5.actionListener = new ContentDialog.ContentActionListener() {
+                                dialog5.listener = new ContentDialog.ContentActionListener() {
                                     @Override
                                     public void onPositive() {
                                     }
@@ -563,13 +563,13 @@ public class OrderHelper {
                                 ContentDialog dialog5 = new ContentDialog(activity);
                                 dialog5.title = "提示";
                                 try {
-                                    dialog5.contents = new ArrayList<>();
-                                    dialog5.contents.addAll(Arrays.asList(msg));
+                                    dialog5.listItems = new ArrayList<>();
+                                    dialog5.listItems.addAll(Arrays.asList(msg));
                                 } catch (Exception e) {
                                     Log.e("TG", "CommonDialog-setContent: " + e.getMessage());
                                 }
                                 dialog5.positiveText = "好的，知道了";
-                                dialog5.actionListener = new ContentDialog.ContentActionListener() {
+                                dialog5.listener = new ContentDialog.ContentActionListener() {
                                     @Override
                                     public void onPositive() {
                                     }
@@ -586,14 +586,14 @@ public class OrderHelper {
                         ContentDialog dialog6 = new ContentDialog(activity);
                         dialog6.title = "提示";
                         try {
-                            dialog6.contents = new ArrayList<>();
-                            dialog6.contents.addAll(Arrays.asList(msg));
+                            dialog6.listItems = new ArrayList<>();
+                            dialog6.listItems.addAll(Arrays.asList(msg));
                         } catch (Exception e) {
                             Log.e("TG", "CommonDialog-setContent: " + e.getMessage());
                         }
                         dialog6.negativeText = "取消";
                         dialog6.positiveText = "去上传";
-                        dialog6.actionListener = new ContentDialog.ContentActionListener() {
+                        dialog6.listener = new ContentDialog.ContentActionListener() {
                             @Override
                             public void onPositive() {
                                 j.z.t_2.J1(activity, SkillCertificateListActivity.class);
@@ -609,14 +609,14 @@ public class OrderHelper {
                         ContentDialog dialog7 = new ContentDialog(activity);
                         dialog7.title = "提示";
                         try {
-                            dialog7.contents = new ArrayList<>();
-                            dialog7.contents.addAll(Arrays.asList(msg));
+                            dialog7.listItems = new ArrayList<>();
+                            dialog7.listItems.addAll(Arrays.asList(msg));
                         } catch (Exception e) {
                             Log.e("TG", "CommonDialog-setContent: " + e.getMessage());
                         }
                         dialog7.negativeText = "取消";
                         dialog7.positiveText = "查看详情";
-                        dialog7.actionListener = new ContentDialog.ContentActionListener() {
+                        dialog7.listener = new ContentDialog.ContentActionListener() {
                             @Override
                             public void onPositive() {
                                 j.z.t_2.J1(activity, SkillCertificateListActivity.class);
@@ -634,14 +634,14 @@ public class OrderHelper {
                         ContentDialog dialog8 = new ContentDialog(activity);
                         dialog8.title = "提示";
                         try {
-                            dialog8.contents = new ArrayList<>();
-                            dialog8.contents.addAll(Arrays.asList(msg));
+                            dialog8.listItems = new ArrayList<>();
+                            dialog8.listItems.addAll(Arrays.asList(msg));
                         } catch (Exception e) {
                             Log.e("TG", "CommonDialog-setContent: " + e.getMessage());
                         }
                         dialog8.negativeText = "我再想想";
                         dialog8.positiveText = "缴纳保证金";
-                        dialog8.actionListener = new ContentDialog.ContentActionListener() {
+                        dialog8.listener = new ContentDialog.ContentActionListener() {
                             @Override
                             public void onPositive() {
                                 CashActivity.openCashDeposit(activity);
@@ -658,14 +658,14 @@ public class OrderHelper {
                         ContentDialog dialog9 = new ContentDialog(activity);
                         dialog9.title = "提示";
                         try {
-                            dialog9.contents = new ArrayList<>();
-                            dialog9.contents.addAll(Arrays.asList(msg));
+                            dialog9.listItems = new ArrayList<>();
+                            dialog9.listItems.addAll(Arrays.asList(msg));
                         } catch (Exception e) {
                             Log.e("TG", "CommonDialog-setContent: " + e.getMessage());
                         }
                         dialog9.negativeText = "稍后再说";
                         dialog9.positiveText = "立即设置";
-                        dialog9.actionListener = new ContentDialog.ContentActionListener() {
+                        dialog9.listener = new ContentDialog.ContentActionListener() {
                             @Override
                             public void onPositive() {
                                 Intent i = new Intent(activity, ServiceAreaActivity.class);
@@ -686,14 +686,14 @@ public class OrderHelper {
                         ContentDialog dialog10 = new ContentDialog(activity);
                         dialog10.title = "提示";
                         try {
-                            dialog10.contents = new ArrayList<>();
-                            dialog10.contents.addAll(Arrays.asList(msg));
+                            dialog10.listItems = new ArrayList<>();
+                            dialog10.listItems.addAll(Arrays.asList(msg));
                         } catch (Exception e) {
                             Log.e("TG", "CommonDialog-setContent: " + e.getMessage());
                         }
                         dialog10.negativeText = "我再看看";
                         dialog10.positiveText = "立即绑卡";
-                        dialog10.actionListener = new ContentDialog.ContentActionListener() {
+                        dialog10.listener = new ContentDialog.ContentActionListener() {
                             @Override
                             public void onPositive() {
                                 j.z.t_2.J1(activity, AddBankCardActivity.class);
@@ -709,13 +709,13 @@ public class OrderHelper {
                         ContentDialog dialog11 = new ContentDialog(activity);
                         dialog11.title = "提示";
                         try {
-                            dialog11.contents = new ArrayList<>();
-                            dialog11.contents.addAll(Arrays.asList(msg));
+                            dialog11.listItems = new ArrayList<>();
+                            dialog11.listItems.addAll(Arrays.asList(msg));
                         } catch (Exception e) {
                             Log.e("TG", "CommonDialog-setContent: " + e.getMessage());
                         }
                         dialog11.positiveText = "好的，知道了";
-                        dialog11.actionListener = new ContentDialog.ContentActionListener() {
+                        dialog11.listener = new ContentDialog.ContentActionListener() {
                             @Override
                             public void onPositive() {
                                 // Closes the calling screen, not just the dialog.
@@ -743,8 +743,8 @@ public class OrderHelper {
                         ContentDialog dialog12 = new ContentDialog(activity);
                         dialog12.title = "提示";
                         try {
-                            dialog12.contents = new ArrayList<>();
-                            dialog12.contents.addAll(Arrays.asList(msg));
+                            dialog12.listItems = new ArrayList<>();
+                            dialog12.listItems.addAll(Arrays.asList(msg));
                         } catch (Exception e) {
                             Log.e("TG", "CommonDialog-setContent: " + e.getMessage());
                         }

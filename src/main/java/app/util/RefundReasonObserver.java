@@ -66,13 +66,13 @@ public class RefundReasonObserver extends BaseObserver {
                 ContentDialog dialog = new ContentDialog(activity);
                 dialog.title = "提示";
                 try {
-                    dialog.contents = new ArrayList<>();
-                    dialog.contents.addAll(Arrays.asList("客服介入处理中，请耐心等待..."));
+                    dialog.listItems = new ArrayList<>();
+                    dialog.listItems.addAll(Arrays.asList("客服介入处理中，请耐心等待..."));
                 } catch (Exception e) {
                     Log.e("TG", "CommonDialog-setContent: " + e.getMessage());
                 }
                 dialog.positiveText = "好的，知道了";
-                dialog.actionListener = new ContentDialog.ContentActionListener() {
+                dialog.listener = new ContentDialog.ContentActionListener() {
                     @Override
                     public void onPositive() {
                         // Same MainActivity jump as code 13006 in OrderHelper.showErrorDialog.

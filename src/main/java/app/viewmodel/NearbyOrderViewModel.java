@@ -27,8 +27,8 @@ public class NearbyOrderViewModel extends BaseViewModel {
     public BaseLiveData<BaseLiveDataWrapper<MoreOrderListBean>> orderList;
     public BaseLiveData<BaseLiveDataWrapper<MoreOrderCategoriesBean>> categories;
 
-    public j.q.o_2<List<NearbyOrderSortVO>> sortOptions;
-    public j.q.o_2<NearbyOrderSortVO> selectedSort;
+    public androidx.lifecycle.MutableLiveData<List<NearbyOrderSortVO>> sortOptions;
+    public androidx.lifecycle.MutableLiveData<NearbyOrderSortVO> selectedSort;
 
     public int pageNo = 1, pageSize = 10;
 
@@ -63,12 +63,12 @@ public class NearbyOrderViewModel extends BaseViewModel {
         new BaseLiveData<>(BaseLiveDataWrapper.loading(filters), false);
         // The sort options are in display order. The first one, by distance, becomes the default
         // selection below.
-        sortOptions = new j.q.o_2<>(Arrays.asList(
+        sortOptions = new androidx.lifecycle.MutableLiveData<>(Arrays.asList(
                 new NearbyOrderSortVO("按距离排序", "byDistance", "距离"),
                 new NearbyOrderSortVO("按时间排序", "byTime", "时间"),
                 new NearbyOrderSortVO("按价格排序", "byPrice", "价格")
         ));
-        selectedSort = new j.q.o_2<>(sortOptions.getValue().get(0));
+        selectedSort = new androidx.lifecycle.MutableLiveData<>(sortOptions.getValue().get(0));
     }
 
     /**

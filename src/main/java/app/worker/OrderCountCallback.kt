@@ -7,7 +7,7 @@ import com.zhouyou.http.exception.ApiException
 
 import quaralix.esaipay.com.app.bean.order.ReceivedOrderCountBean
 
-import l.g.a.a.b
+import com.blankj.utilcode.util.GsonUtils
 
 class OrderCountCallback(
     private val presenter: HomePresenter
@@ -24,7 +24,7 @@ class OrderCountCallback(
         // Parse and display failures are only logged under TG. Request errors are ignored
         // entirely, so the view never learns of a failure.
         try {
-            val bean: ReceivedOrderCountBean = b.a(t, ReceivedOrderCountBean::class.java)
+            val bean: ReceivedOrderCountBean = GsonUtils.fromJson(t, ReceivedOrderCountBean::class.java)
             presenter.mView.showReceivedOrderCount(bean)
         } catch (e: Exception) {
             Log.e("TG", "onSuccess: " + e.message)

@@ -1,6 +1,6 @@
 package order.feedback;
 
-import j.q.p_2;
+import androidx.lifecycle.Observer;
 
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
 import quaralix.esaipay.com.app.bean.OrderFeedbackProblemListBean;
@@ -10,7 +10,7 @@ import quaralix.esaipay.com.app.ui.activity.order.OrderFeedbackActivity;
  * Fills the activity's problem list from a wrapped result. A null wrapper, null data or a null or
  * empty payload keeps the list already shown.
  */
-public final class FeedbackProblemListConsumer implements p_2 {
+public final class FeedbackProblemListConsumer implements Observer {
 
     public final OrderFeedbackActivity activity;
 
@@ -19,7 +19,7 @@ public final class FeedbackProblemListConsumer implements p_2 {
     }
 
     @Override
-    public final void d(Object o) {
+    public final void onChanged(Object o) {
         BaseLiveDataWrapper wrapper = (BaseLiveDataWrapper) o;
         if (wrapper != null) {
             Object data = wrapper.data;

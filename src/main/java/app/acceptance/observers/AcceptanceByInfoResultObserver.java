@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import app.format.AppHelper;
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 import app.util.OrderHelper;
 import app.util.ToastUtils;
 
@@ -17,7 +17,7 @@ import quaralix.esaipay.com.app.ui.fragment.acceptance.AcceptanceByInfoFragment;
  * Same flow as the alternative-owner result observer, but the phone errors 13007 and 13008 go to
  * infoFragment, and the extra code 13029 swaps the info content for its error panel.
  */
-public final class AcceptanceByInfoResultObserver implements j.q.p_2 {
+public final class AcceptanceByInfoResultObserver implements androidx.lifecycle.Observer {
     public final AlternativeOwnerAcceptanceActivity activity;
 
     public AcceptanceByInfoResultObserver(AlternativeOwnerAcceptanceActivity alternativeOwnerAcceptanceActivity) {
@@ -25,7 +25,7 @@ public final class AcceptanceByInfoResultObserver implements j.q.p_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         AlternativeOwnerAcceptanceActivity alternativeOwnerAcceptanceActivity = this.activity;
         BaseLiveDataWrapper baseLiveDataWrapper = (BaseLiveDataWrapper) obj;
         if (baseLiveDataWrapper != null) {
@@ -65,19 +65,19 @@ public final class AcceptanceByInfoResultObserver implements j.q.p_2 {
                         }
                         case "13055":
                         case "13056": {
-                            CommonDialog commonDialog = new CommonDialog(alternativeOwnerAcceptanceActivity);
+                            ContentDialog commonDialog = new ContentDialog(alternativeOwnerAcceptanceActivity);
                             commonDialog.title = "提示";
                             String[] contents = {baseLiveDataWrapper.errorBean.getError()};
                             try {
                                 // The list is attached before it is filled. A failure is only
                                 // logged, and the dialog is still shown.
                                 ArrayList list = new ArrayList<>();
-                                commonDialog.contents = list;
+                                commonDialog.listItems = list;
                                 list.addAll(Arrays.asList(contents));
                             } catch (Exception e) {
                                 AppHelper.logException(e, AppHelper.newStringBuilder("CommonDialog-setContent: "), "TG");
                             }
-                            commonDialog.confirmText = "好的，知道了";
+                            commonDialog.positiveText = "好的，知道了";
                             commonDialog.show();
                             break;
                         }

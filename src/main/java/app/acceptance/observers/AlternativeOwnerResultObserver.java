@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import app.format.AppHelper;
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 import app.util.OrderHelper;
 import app.util.ToastUtils;
 
@@ -18,7 +18,7 @@ import quaralix.esaipay.com.app.ui.fragment.acceptance.AcceptanceByCodeFragment;
  * errorBean handling are independent, so one wrapper carrying both shows the success toast and
  * also runs the error branch.
  */
-public final class AlternativeOwnerResultObserver implements j.q.p_2 {
+public final class AlternativeOwnerResultObserver implements androidx.lifecycle.Observer {
     public final AlternativeOwnerAcceptanceActivity activity;
 
     public AlternativeOwnerResultObserver(AlternativeOwnerAcceptanceActivity alternativeOwnerAcceptanceActivity) {
@@ -26,7 +26,7 @@ public final class AlternativeOwnerResultObserver implements j.q.p_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         AlternativeOwnerAcceptanceActivity alternativeOwnerAcceptanceActivity = this.activity;
         BaseLiveDataWrapper baseLiveDataWrapper = (BaseLiveDataWrapper) obj;
         if (baseLiveDataWrapper != null) {
@@ -54,7 +54,7 @@ public final class AlternativeOwnerResultObserver implements j.q.p_2 {
                         }
                         case "13055":
                         case "13056": {
-                            CommonDialog commonDialog = new CommonDialog(alternativeOwnerAcceptanceActivity);
+                            ContentDialog commonDialog = new ContentDialog(alternativeOwnerAcceptanceActivity);
                             commonDialog.title = "提示";
                             // Wraps the single error message so the dialog gets a one-item list.
                             String[] contents = {baseLiveDataWrapper.errorBean.getError()};
@@ -63,12 +63,12 @@ public final class AlternativeOwnerResultObserver implements j.q.p_2 {
                                 // The list is attached before it is filled. If filling throws, the
                                 // failure is only logged and the dialog still shows with whatever
                                 // the list holds.
-                                commonDialog.contents = list;
+                                commonDialog.listItems = list;
                                 list.addAll(Arrays.asList(contents));
                             } catch (Exception e) {
                                 AppHelper.logException(e, AppHelper.newStringBuilder("CommonDialog-setContent: "), "TG");
                             }
-                            commonDialog.confirmText = "好的，知道了";
+                            commonDialog.positiveText = "好的，知道了";
                             commonDialog.show();
                             break;
                         }

@@ -7,7 +7,7 @@ import quaralix.esaipay.com.app.ui.activity.acceptance.OwnerAcceptanceActivity;
 /**
  * Stores the auto-withdraw channel payload on the activity for later use.
  */
-public final class AutoWithdrawChannelObserver implements j.q.p_2 {
+public final class AutoWithdrawChannelObserver implements androidx.lifecycle.Observer {
     public final OwnerAcceptanceActivity activity;
 
     public AutoWithdrawChannelObserver(OwnerAcceptanceActivity ownerAcceptanceActivity) {
@@ -15,7 +15,7 @@ public final class AutoWithdrawChannelObserver implements j.q.p_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         OwnerAcceptanceActivity ownerAcceptanceActivity = this.activity;
         BaseLiveDataWrapper baseLiveDataWrapper = (BaseLiveDataWrapper) obj;
         if (baseLiveDataWrapper != null) {

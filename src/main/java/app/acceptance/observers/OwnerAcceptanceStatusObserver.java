@@ -14,7 +14,7 @@ import quaralix.esaipay.com.app.ui.activity.acceptance.OwnerAcceptanceActivity;
  * Applies the location-check result: success shows the waiting layout and may start polling, 13010
  * shows the out-of-range layout, and other errors are toasted.
  */
-public final class OwnerAcceptanceStatusObserver implements j.q.p_2 {
+public final class OwnerAcceptanceStatusObserver implements androidx.lifecycle.Observer {
     public final OwnerAcceptanceActivity activity;
 
     public OwnerAcceptanceStatusObserver(OwnerAcceptanceActivity ownerAcceptanceActivity) {
@@ -22,7 +22,7 @@ public final class OwnerAcceptanceStatusObserver implements j.q.p_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         boolean z = false;
         OwnerAcceptanceActivity ownerAcceptanceActivity = this.activity;
         BaseLiveDataWrapper baseLiveDataWrapper = (BaseLiveDataWrapper) obj;

@@ -18,7 +18,7 @@ import quaralix.esaipay.com.app.vm.repository.acceptance.OwnerAcceptanceReposito
  * Applies order-detail responses to the owner acceptance screen. It is also where polling stops
  * once the order is past acceptance.
  */
-public final class OwnerOrderDetailObserver implements j.q.p_2 {
+public final class OwnerOrderDetailObserver implements androidx.lifecycle.Observer {
     public final OwnerAcceptanceActivity activity;
 
     public OwnerOrderDetailObserver(OwnerAcceptanceActivity ownerAcceptanceActivity) {
@@ -26,7 +26,7 @@ public final class OwnerOrderDetailObserver implements j.q.p_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         OwnerAcceptanceActivity ownerAcceptanceActivity = this.activity;
         BaseLiveDataWrapper baseLiveDataWrapper = (BaseLiveDataWrapper) obj;
         if (baseLiveDataWrapper != null) {

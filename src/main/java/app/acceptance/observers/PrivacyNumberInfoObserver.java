@@ -6,7 +6,7 @@ import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
 import quaralix.esaipay.com.app.bean.PrivacyNumberInfoBean;
 import quaralix.esaipay.com.app.ui.activity.acceptance.AlternativeOwnerAcceptanceActivity;
 
-public final class PrivacyNumberInfoObserver implements j.q.p_2 {
+public final class PrivacyNumberInfoObserver implements androidx.lifecycle.Observer {
     public final AlternativeOwnerAcceptanceActivity activity;
 
     public PrivacyNumberInfoObserver(AlternativeOwnerAcceptanceActivity alternativeOwnerAcceptanceActivity) {
@@ -14,7 +14,7 @@ public final class PrivacyNumberInfoObserver implements j.q.p_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         AlternativeOwnerAcceptanceActivity alternativeOwnerAcceptanceActivity = this.activity;
         BaseLiveDataWrapper baseLiveDataWrapper = (BaseLiveDataWrapper) obj;
         if (baseLiveDataWrapper != null) {

@@ -26,7 +26,7 @@ import quaralix.esaipay.com.app.ui.fragment.acceptance.AcceptanceByCodeFragment;
 import quaralix.esaipay.com.app.ui.fragment.acceptance.AcceptanceByInfoFragment;
 import quaralix.esaipay.com.app.vm.repository.acceptance.AlternativeOwnerAcceptanceRepository;
 
-public final class PrivacyNumberOrderObserver implements j.q.p_2 {
+public final class PrivacyNumberOrderObserver implements androidx.lifecycle.Observer {
     public final AlternativeOwnerAcceptanceActivity activity;
 
     public PrivacyNumberOrderObserver(AlternativeOwnerAcceptanceActivity alternativeOwnerAcceptanceActivity) {
@@ -34,7 +34,7 @@ public final class PrivacyNumberOrderObserver implements j.q.p_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         AlternativeOwnerAcceptanceActivity alternativeOwnerAcceptanceActivity = this.activity;
         BaseLiveDataWrapper baseLiveDataWrapper = (BaseLiveDataWrapper) obj;
         if (baseLiveDataWrapper != null) {
@@ -119,9 +119,9 @@ public final class PrivacyNumberOrderObserver implements j.q.p_2 {
                         alternativeOwnerAcceptanceActivity.isReadOnly = true;
                         ((AcceptanceBinding) alternativeOwnerAcceptanceActivity.mViewBinding).layoutTabMode.setVisibility(8);
                         ((AcceptanceBinding) alternativeOwnerAcceptanceActivity.mViewBinding).layoutSingleMode.setVisibility(0);
-                        j.o.a.n_2 transaction = alternativeOwnerAcceptanceActivity.getSupportFragmentManager().a();
-                        transaction.j(2131296590, alternativeOwnerAcceptanceActivity.infoFragment, null);
-                        transaction.e();
+                        androidx.fragment.app.FragmentTransaction transaction = alternativeOwnerAcceptanceActivity.getSupportFragmentManager().beginTransaction();
+                        transaction.replace(2131296590, alternativeOwnerAcceptanceActivity.infoFragment, null);
+                        transaction.commitNow();
                     }
                 } else {
                     ((AcceptanceBinding) alternativeOwnerAcceptanceActivity.mViewBinding).layoutPrivacyNumber.setVisibility(8);

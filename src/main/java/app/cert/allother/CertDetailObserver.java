@@ -54,7 +54,7 @@ public class CertDetailObserver extends BaseObserver {
                     // If building the list fails, the exception is logged and the dialog still
                     // shows with whatever list was already assigned.
                     try {
-                        (contentDialog.contents = new ArrayList<>()).addAll(Arrays.asList(contents));
+                        (contentDialog.listItems = new ArrayList<>()).addAll(Arrays.asList(contents));
                     } catch (Exception e) {
                         l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
                     }
@@ -88,7 +88,7 @@ public class CertDetailObserver extends BaseObserver {
                     contentDialog.title = "提示";
                     String[] contents = {message};
                     try {
-                        (contentDialog.contents = new ArrayList<>()).addAll(Arrays.asList(contents));
+                        (contentDialog.listItems = new ArrayList<>()).addAll(Arrays.asList(contents));
                     } catch (Exception e) {
                         l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
                     }

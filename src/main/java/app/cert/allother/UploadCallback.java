@@ -39,7 +39,7 @@ public class UploadCallback extends CallBack {
 
     @Override
     public void onSuccess(Object obj) {
-        List<UploadFileBean> list = (List) l.g.a.a.b.b((String) obj, new UploadFileListType(this).getType());
+        List<UploadFileBean> list = (List) com.blankj.utilcode.util.GsonUtils.fromJson((String) obj, new UploadFileListType(this).getType());
         // A null list, an empty list, or a first entry whose URL fails t_2.u1 counts as failure.
         // Only element 0 is ever used.
         if (list == null || list.size() <= 0 || t_2.u1(((UploadFileBean) list.get(0)).getUrl())) {

@@ -1,12 +1,12 @@
 package app.evaluation.observers
 
-import j.q.p_2
+import androidx.lifecycle.Observer
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper
 import quaralix.esaipay.com.app.bean.EvaluatePageBean
 import quaralix.esaipay.com.app.ui.activity.evaluation.EvaluationCenterActivity
 
-class EvaluationListObserver<T>(private val activity: EvaluationCenterActivity) : p_2<T> {
-    override fun d(result: T?) {
+class EvaluationListObserver<T>(private val activity: EvaluationCenterActivity) : Observer<T> {
+    override fun onChanged(result: T?) {
         val tRes = result as BaseLiveDataWrapper<T>?
         activity.mViewBinding.refreshLayout.n(true)
         if (tRes?.data == null || (tRes.data as EvaluatePageBean).payload == null) {

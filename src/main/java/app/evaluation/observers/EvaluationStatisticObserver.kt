@@ -1,13 +1,13 @@
 package app.evaluation.observers
 
-import j.q.p_2
+import androidx.lifecycle.Observer
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper
 import quaralix.esaipay.com.app.bean.EvaluateStatisticBean
 import quaralix.esaipay.com.app.bean.EvaluationTypeBean
 import quaralix.esaipay.com.app.ui.activity.evaluation.EvaluationCenterActivity
 
-class EvaluationStatisticObserver<T>(private val activity: EvaluationCenterActivity) : p_2<T> {
-    override fun d(result: T?) {
+class EvaluationStatisticObserver<T>(private val activity: EvaluationCenterActivity) : Observer<T> {
+    override fun onChanged(result: T?) {
         val tRes = result as BaseLiveDataWrapper<T>?
         if (tRes?.data == null || (tRes.data as EvaluateStatisticBean).payload == null) {
             return

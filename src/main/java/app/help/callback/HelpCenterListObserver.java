@@ -1,6 +1,6 @@
 package app.help.callback;
 
-import j.q.p_2;
+import androidx.lifecycle.Observer;
 
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
 import quaralix.esaipay.com.app.bean.help.HelpCenterListBean;
@@ -9,7 +9,7 @@ import quaralix.esaipay.com.app.ui.activity.help.HelpCenterActivity;
 /**
  * Loads help-center entries into the activity's list and appends one extra entry after them.
  */
-public final class HelpCenterListObserver implements p_2 {
+public final class HelpCenterListObserver implements Observer {
     public final HelpCenterActivity activity;
 
     public HelpCenterListObserver(HelpCenterActivity activity) {
@@ -17,7 +17,7 @@ public final class HelpCenterListObserver implements p_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         BaseLiveDataWrapper wrapper = (BaseLiveDataWrapper) obj;
         if (wrapper != null && wrapper.isOk()) {
             Object data = wrapper.data;

@@ -2,7 +2,7 @@ package app.help.callback;
 
 import android.util.Log;
 
-import j.q.p_2;
+import androidx.lifecycle.Observer;
 import j.z.t_2;
 
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
@@ -14,7 +14,7 @@ import app.binding.HelpCenterDetailBinding;
 /**
  * Shows a help article's content in the detail activity's web view.
  */
-public final class HelpDetailObserver implements p_2 {
+public final class HelpDetailObserver implements Observer {
     public final HelpCenterDetailActivity activity;
 
     public HelpDetailObserver(HelpCenterDetailActivity activity) {
@@ -22,7 +22,7 @@ public final class HelpDetailObserver implements p_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         BaseLiveDataWrapper wrapper = (BaseLiveDataWrapper) obj;
         if (wrapper != null && wrapper.isOk()) {
             Object data = wrapper.data;

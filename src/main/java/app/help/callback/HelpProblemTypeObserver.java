@@ -1,6 +1,6 @@
 package app.help.callback;
 
-import j.q.p_2;
+import androidx.lifecycle.Observer;
 
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
 import quaralix.esaipay.com.app.bean.help.ProblemTypeBean;
@@ -10,7 +10,7 @@ import quaralix.esaipay.com.app.ui.activity.help.HelpCenterActivity;
  * Fills the help center's problem-type list from a loaded result. A failed, null or empty result
  * leaves the current list and adapter untouched.
  */
-public final class HelpProblemTypeObserver implements p_2 {
+public final class HelpProblemTypeObserver implements Observer {
     public final HelpCenterActivity activity;
 
     public HelpProblemTypeObserver(HelpCenterActivity activity) {
@@ -18,7 +18,7 @@ public final class HelpProblemTypeObserver implements p_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         BaseLiveDataWrapper wrapper = (BaseLiveDataWrapper) obj;
         if (wrapper != null && wrapper.isOk()) {
             Object data = wrapper.data;

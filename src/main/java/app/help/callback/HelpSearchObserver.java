@@ -2,7 +2,7 @@ package app.help.callback;
 
 import android.view.View;
 
-import j.q.p_2;
+import androidx.lifecycle.Observer;
 
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
 import quaralix.esaipay.com.app.bean.help.HelpCenterListBean;
@@ -14,7 +14,7 @@ import app.binding.BaseHelpSearchBinding;
  * Unlike the other help observers, this clears the list on every successful response, so an empty
  * search result empties the view.
  */
-public final class HelpSearchObserver implements p_2 {
+public final class HelpSearchObserver implements Observer {
     public final HelpSearchActivity activity;
 
     public HelpSearchObserver(HelpSearchActivity activity) {
@@ -22,7 +22,7 @@ public final class HelpSearchObserver implements p_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         BaseLiveDataWrapper wrapper = (BaseLiveDataWrapper) obj;
         if (wrapper != null && wrapper.isOk() && wrapper.data != null) {
             BaseHelpSearchBinding binding = (BaseHelpSearchBinding) activity.mViewBinding;

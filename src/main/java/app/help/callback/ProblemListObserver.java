@@ -2,7 +2,7 @@ package app.help.callback;
 
 import android.view.View;
 
-import j.q.p_2;
+import androidx.lifecycle.Observer;
 
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
 import quaralix.esaipay.com.app.bean.help.HelpCenterListBean;
@@ -13,7 +13,7 @@ import app.binding.BaseProblemListBinding;
 /**
  * Fills the problem list and reveals the content layout only once a non-empty result arrives.
  */
-public final class ProblemListObserver implements p_2 {
+public final class ProblemListObserver implements Observer {
     public final ProblemListActivity activity;
 
     public ProblemListObserver(ProblemListActivity activity) {
@@ -21,7 +21,7 @@ public final class ProblemListObserver implements p_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         BaseLiveDataWrapper wrapper = (BaseLiveDataWrapper) obj;
         if (wrapper != null && wrapper.isOk()) {
             Object data = wrapper.data;

@@ -2,18 +2,18 @@ package app.home.order;
 
 import androidx.fragment.app.Fragment;
 
-import j.o.a.g;
-import j.o.a.m_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import quaralix.esaipay.com.app.ui.fragment.home.HomeNewFragment;
 
 /**
  * Pages come from the host fragment's fragments list and titles array. titles needs at least as
  * many entries as fragments.
  */
-public class HomePagerAdapter extends m_2 {
+public class HomePagerAdapter extends FragmentPagerAdapter {
     public final HomeNewFragment fragment;
 
-    public HomePagerAdapter(HomeNewFragment fragment, g fragmentManager) {
+    public HomePagerAdapter(HomeNewFragment fragment, FragmentManager fragmentManager) {
         super(fragmentManager);
         this.fragment = fragment;
     }
@@ -22,7 +22,7 @@ public class HomePagerAdapter extends m_2 {
      * Returns the fragment at the given position in the host's list.
      */
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         return this.fragment.fragments.get(position);
     }
 

@@ -19,7 +19,7 @@ public class LocationUploadObserver extends BaseObserver {
         if (presenter.isAttach()) {
             // Success stores the value of l.g.a.a.g.a() under KEY_GPSTIME.
             String gpsTime = l.g.a.a.g.a();
-            l.g.a.a.e.a().d("KEY_GPSTIME", gpsTime, false);
+            com.blankj.utilcode.util.SPUtils.getInstance().put("KEY_GPSTIME", gpsTime, false);
         }
     }
 }

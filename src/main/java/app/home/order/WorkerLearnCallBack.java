@@ -24,7 +24,7 @@ public class WorkerLearnCallBack extends CallBack<String> {
     @SuppressLint("SetTextI18n")
     @Override
     public void onSuccess(String s) {
-        WorkerLearnShowTypeData bean = l.g.a.a.b.a(s, WorkerLearnShowTypeData.class);
+        WorkerLearnShowTypeData bean = com.blankj.utilcode.util.GsonUtils.fromJson(s, WorkerLearnShowTypeData.class);
         // The bar is hidden when data is missing, once the worker has received an order, or after
         // guideDismissed is set. It is visible only when none of these holds.
         if (bean == null || bean.getPayload() == null) {

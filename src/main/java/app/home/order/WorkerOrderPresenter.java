@@ -141,7 +141,7 @@ public class WorkerOrderPresenter extends BaseMvpPresenter<HomeView> implements 
         final HashMap<String, String> params = AppHelper.newTwoPairMap("payOrderId",
                 payOrderId, "remark", remark);
 
-        final String jsonString = l.g.a.a.b.c(params);
+        final String jsonString = com.blankj.utilcode.util.GsonUtils.toJson(params);
         RequestBody body = RequestBody.create(
                 MediaType.parse("application/json;charset=utf-8"),
                 jsonString);

@@ -10,7 +10,7 @@ import quaralix.esaipay.com.app.ui.MainActivity;
 import quaralix.esaipay.com.app.ui.activity.login_reg.LoginActivity;
 
 import app.util.JsonUtils;
-import app.util.UserManager;
+import app.util.OrderHelper;
 
 /**
  * Login request callback. Every hook does nothing once the presenter's view is null, so a late
@@ -64,9 +64,9 @@ public class LoginCallBack extends SimpleCallBack {
                 m.a.a.a.c(activity, result.getResultMessage()).show();
                 // Reset runs before the token and phone are saved, so those saves are the last
                 // writes.
-                UserManager.reset();
-                l.g.a.a.e.a().d("KEY_TOKEN", result.getAccessToken(), false);
-                UserManager.savePhone(activity.registerPhone.getText().toString().trim());
+                OrderHelper.clearLoginInfo();
+                com.blankj.utilcode.util.SPUtils.getInstance().put("KEY_TOKEN", result.getAccessToken(), false);
+                OrderHelper.savePhone(activity.registerPhone.getText().toString().trim());
                 t_2.J1(activity, MainActivity.class);
                 activity.finish();
             } else {

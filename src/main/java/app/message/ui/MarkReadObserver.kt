@@ -2,15 +2,15 @@ package app.message.ui
 
 import app.util.OrderHelper
 import app.util.ToastUtils
-import j.q.p_2
+import androidx.lifecycle.Observer
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper
 import quaralix.esaipay.com.app.bean.BaseBean
 
 /**
  * 负责将全部已读回执标记在界面上并刷新红点
  */
-class MarkReadObserver<T>(private val fragment: MessageFragment) : p_2<BaseLiveDataWrapper<BaseBean>> {
-    override fun d(wrapper: BaseLiveDataWrapper<BaseBean>) {
+class MarkReadObserver<T>(private val fragment: MessageFragment) : Observer<BaseLiveDataWrapper<BaseBean>> {
+    override fun onChanged(wrapper: BaseLiveDataWrapper<BaseBean>) {
         if (wrapper.isOk()) {
             wrapper.data?.let { resultBean ->
                 if (OrderHelper.isValid(resultBean.msg)) {

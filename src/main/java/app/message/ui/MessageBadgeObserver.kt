@@ -1,7 +1,7 @@
 package app.message.ui
 
-import j.q.p_2
-import l.x.a.d_2.b
+import androidx.lifecycle.Observer
+import com.silencedut.router.Router
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper
 import quaralix.esaipay.com.app.bean.message.MessageUnreadCountBean
 import quaralix.esaipay.com.app.router.MainBadge
@@ -9,14 +9,14 @@ import quaralix.esaipay.com.app.router.MainBadge
 /**
  * 负责将未读消息的数量通过MainBadge实现通知
  */
-object MessageBadgeObserver : p_2<BaseLiveDataWrapper<MessageUnreadCountBean>> {
+object MessageBadgeObserver : Observer<BaseLiveDataWrapper<MessageUnreadCountBean>> {
 
-    override fun d(wrapper: BaseLiveDataWrapper<MessageUnreadCountBean>) {
+    override fun onChanged(wrapper: BaseLiveDataWrapper<MessageUnreadCountBean>) {
         if (wrapper.isOk()) {
             // The badge is updated only on an ok response. A missing payload or count leaves it
             // unchanged.
             wrapper.data?.payload?.totalUnReadCount?.let { unreadCount ->
-                b.a.a(MainBadge::class.java).showBottomNavigationBadge(unreadCount, 3)
+                Router.instance().getReceiver(MainBadge::class.java).showBottomNavigationBadge(unreadCount, 3)
             }
         }
     }

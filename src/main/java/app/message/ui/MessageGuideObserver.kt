@@ -1,7 +1,7 @@
 package app.message.ui
 
-import j.q.p_2
-import l.x.a.d_2.b
+import androidx.lifecycle.Observer
+import com.silencedut.router.Router
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper
 import quaralix.esaipay.com.app.bean.message.MessageShowGuildBean
 import quaralix.esaipay.com.app.router.MessageShowGuide
@@ -9,12 +9,12 @@ import quaralix.esaipay.com.app.router.MessageShowGuide
 /**
  * 消息引导数据回执监听
  */
-class MessageGuideObserver<T>(private val fragment: MessageFragment) : p_2<BaseLiveDataWrapper<MessageShowGuildBean>> {
-    override fun d(wrapper: BaseLiveDataWrapper<MessageShowGuildBean>) {
+class MessageGuideObserver<T>(private val fragment: MessageFragment) : Observer<BaseLiveDataWrapper<MessageShowGuildBean>> {
+    override fun onChanged(wrapper: BaseLiveDataWrapper<MessageShowGuildBean>) {
         // Only an explicit true shows the guide. Null data or payload counts as false.
         if (wrapper.isOk() && wrapper.data?.payload?.showDialog == true) {
             if (fragment.isSupportVisible()) {
-                b.a.a(MessageShowGuide::class.java).showMessageGuide()
+                Router.instance().getReceiver(MessageShowGuide::class.java).showMessageGuide()
             } else {
                 // Records that the guide was skipped because the fragment was not visible.
                 fragment.showGuidePending = true

@@ -125,7 +125,7 @@ public class NotificationPresenter extends BaseMvpPresenter<NotificationView> im
         map.put("receiveMessageLocksmithEnd", str4);
         // The map is serialized into a UTF-8 JSON body. Its keys must match the field names the
         // server expects.
-        RequestBody create = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), l.g.a.a.b.c(map));
+        RequestBody create = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), com.blankj.utilcode.util.GsonUtils.toJson(map));
         RetrofitManager.createService(ISettingApiService.class).postUpdateNotice(create).subscribeOn(n.a.d0.a.b).observeOn(n.a.w.b.a.a()).doOnSubscribe(new UpdateNoticeShowLoading(this)).doFinally(new UpdateNoticeHideLoading(this)).subscribe(new BaseObserver() {
             @Override
             public void onError(BaseErrorBean baseErrorBean) {
@@ -150,7 +150,7 @@ public class NotificationPresenter extends BaseMvpPresenter<NotificationView> im
         HashMap<String, Object> map = new HashMap<>();
         map.put("type", str);
         map.put("notifySwitch", Boolean.valueOf(z));
-        RequestBody create = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), l.g.a.a.b.c(map));
+        RequestBody create = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), com.blankj.utilcode.util.GsonUtils.toJson(map));
         RetrofitManager.createService(IOrderApiService.class).saveSettingPushInfo(create).subscribeOn(n.a.d0.a.b).observeOn(n.a.w.b.a.a()).doOnSubscribe(new SavePushShowLoading(this)).doFinally(new SavePushHideLoading(this)).subscribe(new BaseObserver() {
             @Override
             public void onError(BaseErrorBean baseErrorBean) {

@@ -14,7 +14,7 @@ import java.util.Arrays;
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
 import app.dialog.PriceSummaryDialog;
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 import app.util.JsonUtils;
 import app.util.OrderHelper;
 import app.util.OrderHelper.RefundReasonObserver;
@@ -113,17 +113,17 @@ public class AgreeRefundListener implements PriceSummaryDialog.PaymentCallback {
                     // code shows the server message as a toast.
                     if (refund.getCode() == 1) {
                         BaseActivity activity1 = owner.activity;
-                        CommonDialog dialog = new CommonDialog(activity1);
+                        ContentDialog dialog = new ContentDialog(activity1);
                         dialog.title = "提示";
                         String[] contents = {"您已经同意退款申请，订单已结束"};
                         // A failure while setting the content is logged under tag "TG", and the
                         // dialog still shows.
                         try {
-                            (dialog.contents = new ArrayList<>()).addAll(Arrays.asList(contents));
+                            (dialog.listItems = new ArrayList<>()).addAll(Arrays.asList(contents));
                         } catch (Exception e) {
                             l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
                         }
-                        dialog.confirmText = "好的，知道了";
+                        dialog.positiveText = "好的，知道了";
                         // Confirming this dialog leads to the main screen.
                         dialog.listener = new GoToMainListener(this);
                         dialog.show();

@@ -1,6 +1,6 @@
 package app.order.action;
 
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 import app.util.OrderHelper;
 import app.util.OrderHelper.AppealTask;
 
@@ -8,7 +8,7 @@ import app.util.OrderHelper.AppealTask;
  * Dialog listener that reopens the refund-reason flow for the activity and order held in the
  * AppealTask.
  */
-public class AppealPendingListener implements CommonDialog.ContentActionListener {
+public class AppealPendingListener implements ContentDialog.ContentActionListener {
 
     public final AppealTask state;
 

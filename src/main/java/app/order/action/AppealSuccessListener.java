@@ -1,12 +1,12 @@
 package app.order.action;
 
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 import app.util.OrderHelper;
 
 /**
  * Dialog listener that loads refund reasons for the observer's activity and order.
  */
-public class AppealSuccessListener implements CommonDialog.ContentActionListener {
+public class AppealSuccessListener implements ContentDialog.ContentActionListener {
 
     public final RefundCheckObserver appeal;
 

@@ -2,14 +2,14 @@ package app.order.action;
 
 import android.content.Intent;
 
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 import quaralix.esaipay.com.app.ui.activity.money.arrears.ArrearsDetailActivity;
 
 /**
  * Dialog listener whose negative button opens the penalty detail screen keyed by "PenaltyId". The
  * positive button does nothing.
  */
-public class ArrearsDetailNavigator implements CommonDialog.ContentActionListener {
+public class ArrearsDetailNavigator implements ContentDialog.ContentActionListener {
 
 
     public ArrearsDetailNavigator(PenaltyAppealObserver penaltyWrapper) {

@@ -1,6 +1,6 @@
 package app.order.action;
 
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 import app.util.OrderHelper;
 import app.util.RetrofitManager;
 import app.view.dialog.paytype.PayTypeDialog;
@@ -15,7 +15,7 @@ import android.content.Intent;
  * Penalty dialog listener. Positive fetches the account and offers payment methods; negative opens
  * the penalty detail screen.
  */
-public class ArrearsDialogListener implements CommonDialog.ContentActionListener {
+public class ArrearsDialogListener implements ContentDialog.ContentActionListener {
     public final PenaltyAppealObserver penaltyWrapper;
     public ArrearsDialogListener(PenaltyAppealObserver penaltyWrapper) {
 

@@ -2,11 +2,11 @@ package app.order.action;
 
 import android.content.Intent;
 
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 
 import quaralix.esaipay.com.app.ui.MainActivity;
 
-public class GoToMainListener implements CommonDialog.ContentActionListener {
+public class GoToMainListener implements ContentDialog.ContentActionListener {
     public final AgreeRefundListener.AgreeRefundCallback listener;
     public GoToMainListener(final AgreeRefundListener.AgreeRefundCallback listener) {
         this.listener = listener;

@@ -2,11 +2,11 @@ package app.order.action;
 
 import android.content.Intent;
 
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 
 import quaralix.esaipay.com.app.ui.MainActivity;
 
-public class GoToMainListener2 implements CommonDialog.ContentActionListener {
+public class GoToMainListener2 implements ContentDialog.ContentActionListener {
     public final AgreeRefundMvvmListener.AgreeRefundCallback listener;
     public GoToMainListener2(final AgreeRefundMvvmListener.AgreeRefundCallback listener) {
         this.listener = listener;

@@ -1,13 +1,13 @@
 package app.order.action;
 
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 import app.util.OrderHelper;
 import app.util.RetrofitManager;
 
 import quaralix.esaipay.com.app.base.mvvm.BaseMVVMActivity;
 import quaralix.esaipay.com.app.service.IOrderApiService;
 
-public class LoadRefundReasonListener implements CommonDialog.ContentActionListener {
+public class LoadRefundReasonListener implements ContentDialog.ContentActionListener {
     public final OrderHelper.RefundReasonHolder holder;
 
     public LoadRefundReasonListener(final OrderHelper.RefundReasonHolder holder) {

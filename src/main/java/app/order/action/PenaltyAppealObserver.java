@@ -7,7 +7,7 @@ import android.widget.Toast;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 import app.util.AppHelper;
 import app.util.OrderHelper;
 import quaralix.esaipay.com.app.base.BaseActivity;
@@ -76,34 +76,34 @@ public class PenaltyAppealObserver extends BaseObserver {
 
         // This repeats the status test above, so the text and the dialog type always agree.
         if (StringUtils.isEqual("审核中", result.getPayload().getStatus())) {
-            CommonDialog dialog = new CommonDialog(activity);
+            ContentDialog dialog = new ContentDialog(activity);
             dialog.title = "提示";
             SpannableStringBuilder[] contents = {content};
             // If building the list fails, the error is logged and the dialog still shows the plain
             // content text.
             try {
-                (dialog.spanContents = new ArrayList<>()).addAll(Arrays.asList(contents));
+                (dialog.spanItems = new ArrayList<>()).addAll(Arrays.asList(contents));
             } catch (Exception e) {
                 OutlineHelper.logException(e, OutlineHelper.builder("CommonDialog-setContent: "), "TG");
             }
-            dialog.content = "申诉过程中，暂时不能接单、提现等操作";
+            dialog.listItems = "申诉过程中，暂时不能接单、提现等操作";
             dialog.negativeText = "查看详情";
             dialog.positiveText = "我知道了";
             dialog.listener = new ArrearsDetailNavigator(this);
             dialog.show();
         } else {
-            CommonDialog dialog = new CommonDialog(activity);
+            ContentDialog dialog = new ContentDialog(activity);
             dialog.title = "提示";
             // Only the payment dialog gets a close button, because its negative action leads
             // elsewhere.
             dialog.showCloseButton = true;
             SpannableStringBuilder[] contents = {content};
             try {
-                (dialog.spanContents = new ArrayList<>()).addAll(Arrays.asList(contents));
+                (dialog.spanItems = new ArrayList<>()).addAll(Arrays.asList(contents));
             } catch (Exception e) {
                 OutlineHelper.logException(e, OutlineHelper.builder("CommonDialog-setContent: "), "TG");
             }
-            dialog.content = "支付成功后，才能继续接单、提现等操作";
+            dialog.listItems = "支付成功后，才能继续接单、提现等操作";
             // 按钮
             dialog.negativeText = "查看详情";
             dialog.positiveText = "立即支付";

@@ -7,7 +7,7 @@ import android.text.style.ForegroundColorSpan;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 import app.util.AppHelper;
 import app.util.OrderHelper;
 import quaralix.esaipay.com.app.R;
@@ -63,7 +63,7 @@ public class PenaltyStatusObserver extends BaseObserver {
 
                 // Start index 2 skips the two-character prefix appended above, so only the penalty
                 // basis is coloured. For example, a 6-character basis gets the span 2..8.
-                content.setSpan(new ForegroundColorSpan(j.j.b.a.b(activity, R.color.lib_font_gray_60)), 2, 2 + payload.getPenaltyBaseOn().length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                content.setSpan(new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(activity, R.color.lib_font_gray_60)), 2, 2 + payload.getPenaltyBaseOn().length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             } else {
                 // Any status other than the literal above uses the summary span built from the
                 // penalty bean.
@@ -74,34 +74,34 @@ public class PenaltyStatusObserver extends BaseObserver {
             // This check must use the same literal as the one above, or the content and the
             // buttons would come from different branches.
             if (j.z.t_2.T0("审核中", appealStatus.getPayload().getStatus())) {
-                CommonDialog dialog = new CommonDialog(activity);
+                ContentDialog dialog = new ContentDialog(activity);
                 dialog.title = "提示";
                 SpannableStringBuilder[] contents = {content};
                 // If filling the content list throws, the error is logged and the dialog still
                 // shows its title, message and buttons.
                 try {
-                    (dialog.contents = new ArrayList<>()).addAll(Arrays.asList(contents));
+                    (dialog.listItems = new ArrayList<>()).addAll(Arrays.asList(contents));
                 } catch (Exception e) {
                     l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
                 }
-                dialog.message = "申诉过程中，暂时不能接单、提现等操作";
+                dialog.body = "申诉过程中，暂时不能接单、提现等操作";
                 dialog.negativeText = "查看详情";
                 dialog.positiveText = "我知道了";
                 dialog.listener = new ArrearsDetailListener(this);
                 dialog.show();
             } else {
 
-                CommonDialog dialog = new CommonDialog(activity);
+                ContentDialog dialog = new ContentDialog(activity);
                 dialog.title = "提示";
                 // Only the payment prompt gets a close button.
-                dialog.showClose = true;
+                dialog.showCloseButton = true;
                 SpannableStringBuilder[] contents = {content};
                 try {
-                    (dialog.contents = new ArrayList<>()).addAll(Arrays.asList(contents));
+                    (dialog.listItems = new ArrayList<>()).addAll(Arrays.asList(contents));
                 } catch (Exception e) {
                     l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
                 }
-                dialog.message = "支付成功后，才能继续接单、提现等操作";
+                dialog.body = "支付成功后，才能继续接单、提现等操作";
                 dialog.negativeText = "查看详情";
                 dialog.positiveText = "立即支付";
                 dialog.listener = new PenaltyDialogListener(this);

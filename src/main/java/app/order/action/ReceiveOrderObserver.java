@@ -59,14 +59,14 @@ public class ReceiveOrderObserver extends BaseObserver {
                 dialog.title = "提示";
                 String[] contents = {"您已同意售后，请及时与业主预约上门时间"};
                 try {
-                    dialog.content = new ArrayList<>();
-                    dialog.content.addAll(Arrays.asList(contents));
+                    dialog.listItems = new ArrayList<>();
+                    dialog.listItems.addAll(Arrays.asList(contents));
                 } catch (Exception e) {
                     Log.e("TG", "CommonDialog-setContent: " + e.getMessage());
                 }
                 dialog.positiveText = "立即预约";
                 dialog.negativeText = "稍后再说";
-                dialog.eventListener = new ReceiveOrderDialogListener(this);
+                dialog.listener = new ReceiveOrderDialogListener(this);
                 dialog.show();
             } else {
                 OrderHelper.showErrorDialog(activity, bean.getCode(), bean.getMsg(), new RetryAction(this));

@@ -3,7 +3,7 @@ package app.order.action;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 import app.util.OrderHelper;
 
 import quaralix.esaipay.com.app.base.BaseActivity;
@@ -43,18 +43,17 @@ public class RefundCheckObserver extends BaseObserver<HasApplyRefundBean> {
         }
         // A null payload counts as no pending refund request.
         if (baseBean.getPayload() != null && baseBean.getPayload().isHasRefundApply()) {
-            CommonDialog dialog = new CommonDialog(activity);
+            ContentDialog dialog = new ContentDialog(activity);
             dialog.title = "提示";
             String[] contents = {"商家对该笔订单发起了退款申请，请及时审核"};
             try {
-                (dialog.contents = new ArrayList<>()).addAll(Arrays.asList(contents));
+                (dialog.listItems = new ArrayList<>()).addAll(Arrays.asList(contents));
             } catch (Exception e) {
                 l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
             }
-            dialog.tip = "*超时不审核，订单将自动结束";
-            dialog.showCancel = true;
-            dialog.cancelText = "取消";
-            dialog.confirmText = "立即审核";
+            dialog.body = "*超时不审核，订单将自动结束";
+            dialog.negativeText = "取消";
+            dialog.positiveText = "立即审核";
             dialog.listener = new AppealSuccessListener(this);
             dialog.show();
             // onNegative fires right after the dialog shows, without waiting for the user's

@@ -41,13 +41,13 @@ public class RefundReasonObserver extends BaseObserver {
                 dialog.title = "提示";
                 String[] contents = {"客服介入处理中，请耐心等待..."};
                 try {
-                    dialog.content = new ArrayList<>();
-                    dialog.content.addAll(Arrays.asList(contents));
+                    dialog.listItems = new ArrayList<>();
+                    dialog.listItems.addAll(Arrays.asList(contents));
                 } catch (Exception e) {
                     Log.e("TG", "CommonDialog-setContent: " + e.getMessage());
                 }
                 dialog.positiveText = "好的，知道了";
-                dialog.eventListener = new ContentDialog.ContentActionListener() {
+                dialog.listener = new ContentDialog.ContentActionListener() {
                     @Override
                     public void onPositive() {
                         // The positive button leads back to MainActivity with an "index" extra of

@@ -57,14 +57,14 @@ public class RepairOrderDialogListener implements RepairOrderDialog.RepairOrderC
         dialog.title = "提示";
         String[] contents = {activity.getString(R.string.refuse_back_info)};
         try {
-            dialog.content = new ArrayList<>();
-            dialog.content.addAll(Arrays.asList(contents));
+            dialog.listItems = new ArrayList<>();
+            dialog.listItems.addAll(Arrays.asList(contents));
         } catch (Exception e) {
             Log.e("TG", "CommonDialog-setContent: " + e.getMessage());
         }
         dialog.positiveText = "点错了";
         dialog.negativeText = "确定";
-        dialog.eventListener = new ContentDialog.ContentActionListener() {
+        dialog.listener = new ContentDialog.ContentActionListener() {
             @Override
             public void onPositive() {
 
@@ -105,14 +105,14 @@ public class RepairOrderDialogListener implements RepairOrderDialog.RepairOrderC
         dialog.title = "业主电话";
         String[] contents = {order.getData().getCustomerPhone()};
         try {
-            dialog.content = new ArrayList<>();
-            dialog.content.addAll(Arrays.asList(contents));
+            dialog.listItems = new ArrayList<>();
+            dialog.listItems.addAll(Arrays.asList(contents));
         } catch (Exception e) {
             Log.e("TG", "CommonDialog-setContent: " + e.getMessage());
         }
         dialog.positiveText = "呼叫";
         dialog.negativeText = "取消";
-        dialog.eventListener = new ContentDialog.ContentActionListener() {
+        dialog.listener = new ContentDialog.ContentActionListener() {
             @Override
             public void onPositive() {
                 TypeUtilsKt.j(activity, order.getData().getCustomerPhone());

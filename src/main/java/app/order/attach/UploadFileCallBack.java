@@ -50,7 +50,7 @@ public class UploadFileCallBack extends CallBack {
         Type type = new UploadFileListToken().getType();
         // The response string is parsed into List<UploadFileBean> with the type captured by
         // UploadFileListToken.
-        List<UploadFileBean> uploadFileBeanList = (List<UploadFileBean>) l.g.a.a.b.b(result, type);
+        List<UploadFileBean> uploadFileBeanList = (List<UploadFileBean>) com.blankj.utilcode.util.GsonUtils.fromJson(result, type);
         // Only the first entry is used. A null or empty list, or a first URL for which t_2.u1
         // holds, gets the same upload-failed toast as onError.
         if (uploadFileBeanList != null && uploadFileBeanList.size() > 0) {

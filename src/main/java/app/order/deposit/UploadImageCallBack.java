@@ -45,7 +45,7 @@ public class UploadImageCallBack extends CallBack {
     @Override
     public void onSuccess(Object result) {
         // Parses the response as a list of upload results. Only the first entry's URL is used.
-        List posts = (List) l.g.a.a.b.b((String) result, (new UploadFileListType(this)).getType());
+        List posts = (List) com.blankj.utilcode.util.GsonUtils.fromJson((String) result, (new UploadFileListType(this)).getType());
         if (posts !=null && posts.size() > 0 && !t_2.u1(((UploadFileBean)posts.get(0)).getUrl())) {
             // previewPaths grows in the order uploads complete, which can differ from the order
             // the images were selected.
@@ -86,7 +86,7 @@ public class UploadImageCallBack extends CallBack {
                         params.put("nextConstructionTime", this.activity.nextTimeText);
                     }
                 }
-                String json = l.g.a.a.b.c(params);
+                String json = com.blankj.utilcode.util.GsonUtils.toJson(params);
                 this.send2Net(json);
             }
         } else {

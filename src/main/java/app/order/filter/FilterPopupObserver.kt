@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import j.q.p_2
+import androidx.lifecycle.Observer
 import j.z.t_2
 import quaralix.esaipay.com.app.R
 import quaralix.esaipay.com.app.adapter.order.OrderSelectionAdapter
@@ -25,8 +25,8 @@ import quaralix.esaipay.com.app.bean.MoreOrderCategoriesBean
  */
 class FilterPopupObserver<T : Any?>(
     private val fragment: NearbyOrderFragment
-) : p_2<T> {
-    override fun d(value: T) {
+) : Observer<T> {
+    override fun onChanged(value: T) {
         val wrapper = value as BaseLiveDataWrapper
         // On failure nothing is stored and no popup is shown.
         if (wrapper.isOk) {

@@ -332,7 +332,7 @@ class NearbyOrderFragment : BaseDataBindingFragment<NearbyOrderViewModel?, Filte
                 ) && t_2.u1(selection.minPrice) && t_2.u1(selection.maxPrice) && selection.categoryIds.isEmpty()
             ) {
                 homeFragment!!.tvSelectionNear.setTextColor(
-                    j.j.b.a.b(
+                    androidx.core.content.ContextCompat.getColor(
                         requireActivity(),
                         R.color.home_quick_filter_title_default
                     )
@@ -340,7 +340,7 @@ class NearbyOrderFragment : BaseDataBindingFragment<NearbyOrderViewModel?, Filte
                 homeFragment!!.ivSelectionNear.setImageResource(R.drawable.icon_more_order_selection)
             } else {
                 homeFragment!!.tvSelectionNear.setTextColor(
-                    j.j.b.a.b(
+                    androidx.core.content.ContextCompat.getColor(
                         requireActivity(),
                         R.color.home_quick_filter_title_selected
                     )

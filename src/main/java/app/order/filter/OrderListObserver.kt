@@ -4,7 +4,7 @@ import android.util.Log
 import android.view.View
 import app.util.AppHelper
 import app.util.ToastUtils
-import j.q.p_2
+import androidx.lifecycle.Observer
 import j.z.t_2
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper
 import quaralix.esaipay.com.app.bean.MoreOrderListBean
@@ -16,9 +16,9 @@ import quaralix.esaipay.com.app.vo.NearbyOrderVO
  */
 class OrderListObserver<T : Any?>(
     private val fragment: NearbyOrderFragment,
-) : p_2<T> {
+) : Observer<T> {
 
-    override fun d(value: T) {
+    override fun onChanged(value: T) {
         // Every value posted here must be a BaseLiveDataWrapper, or this cast throws
         // ClassCastException.
         val wrapper = value as BaseLiveDataWrapper

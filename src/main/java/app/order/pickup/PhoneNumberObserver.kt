@@ -1,14 +1,14 @@
 package app.order.pickup
 
-import j.q.p_2
+import androidx.lifecycle.Observer
 import j.z.t_2
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper
 import quaralix.esaipay.com.app.bean.OrderExpressMerchantPhoneBean
 import quaralix.esaipay.com.app.ui.activity.delivery.PickUpGoodsResultActivity
 import app.binding.PickUpGoodsResultBinding
 
-class PhoneNumberObserver<T>(private val activity: PickUpGoodsResultActivity) : p_2<T> {
-    override fun d(result: T?) {
+class PhoneNumberObserver<T>(private val activity: PickUpGoodsResultActivity) : Observer<T> {
+    override fun onChanged(result: T?) {
         val tRes = result as BaseLiveDataWrapper<T>?
         if (tRes?.data == null || (tRes.data as OrderExpressMerchantPhoneBean).payload == null) {
             return

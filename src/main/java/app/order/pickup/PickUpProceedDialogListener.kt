@@ -7,7 +7,7 @@ import app.dialog.CommonDialog
 import app.vm.observer.PickUpGoodsResultObserver
 import common.util.StringUtils
 import java.util.Arrays
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.u
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt.u
 import quaralix.esaipay.com.app.ui.activity.delivery.PickUpGoodsResultActivity
 
 /**

@@ -4,7 +4,7 @@ import android.view.View
 import app.binding.PickUpGoodsResultBinding
 import app.util.ToastUtils
 import app.vm.observer.PickUpGoodsResultMerchantPhoneObserver
-import j.q.p_2
+import androidx.lifecycle.Observer
 import j.z.t_2
 import l.h.a.c
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper
@@ -17,8 +17,8 @@ import quaralix.esaipay.com.app.ui.activity.delivery.PickUpGoodsResultActivity
  * "Good" or the abnormal layout when it matches "Bad". If neither matches, no layout visibility is
  * changed.
  */
-class PickUpResultObserver<T>(private val activity: PickUpGoodsResultActivity) : p_2<T> {
-    override fun d(result: T?) {
+class PickUpResultObserver<T>(private val activity: PickUpGoodsResultActivity) : Observer<T> {
+    override fun onChanged(result: T?) {
         val tRes = result as BaseLiveDataWrapper<T>?
         if (tRes?.data == null || (tRes.data as OrderExpressPickBean).data == null) {
             return

@@ -5,7 +5,7 @@ import app.vm.observer.NormalPickUpGoodsObserver
 import app.vm.observer.UnusualPickUpGoodsObserver
 import com.xiaomi.push.service.p_2
 import common.util.StringUtils
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.u
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt.u
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper
 import quaralix.esaipay.com.app.bean.UploadBean
 import quaralix.esaipay.com.app.bean.param.PictureListBean

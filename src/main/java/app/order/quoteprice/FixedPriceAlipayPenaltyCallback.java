@@ -10,7 +10,7 @@ import java.util.Arrays;
 
 import app.common.StringUtils;
 import app.format.AppHelper;
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 import app.util.JsonUtils;
 import app.util.ToastUtils;
 import quaralix.esaipay.com.app.bean.DoAlipayPenalty;
@@ -61,7 +61,7 @@ public class FixedPriceAlipayPenaltyCallback extends CallBack<String> {
                 if (code == -1) {
                     if (!StringUtils.isEmpty(penalty.getResult())) {
                         Context mContext = fragment.mContext;
-                        CommonDialog dialog = new CommonDialog(mContext);
+                        ContentDialog dialog = new ContentDialog(mContext);
                         dialog.title = "\u63d0\u793a";
                         String[] contents = {penalty.getResult()};
                         // Filling the content is guarded. A failure is only logged, and the dialog
@@ -69,13 +69,13 @@ public class FixedPriceAlipayPenaltyCallback extends CallBack<String> {
                         // assigned before addAll.
                         try {
                             ArrayList list = new ArrayList<>();
-                            dialog.contentList = list;
+                            dialog.listItems = list;
                             list.addAll(Arrays.asList(contents));
                         } catch (Exception e) {
                             AppHelper.logError(e, AppHelper.newStringBuilderFromString("CommonDialog-setContent: "), "TG");
                         }
-                        dialog.leftButtonText = "\u8054\u7cfb\u5ba2\u670d";
-                        dialog.rightButtonText = "\u597d\u7684\uff0c\u77e5\u9053\u4e86";
+                        dialog.negativeText = "\u8054\u7cfb\u5ba2\u670d";
+                        dialog.positiveText = "\u597d\u7684\uff0c\u77e5\u9053\u4e86";
                         dialog.listener = new ContactServiceDialogListener(fragment);
                         dialog.show();
                     } else {

@@ -74,7 +74,7 @@ public class WaitingOrderPresenter extends BaseMvpPresenter<QuotedPriceOrderView
         // The JSON body is built from an empty map. doOnSubscribe shows the loading dialog, and
         // doFinally dismisses it after success, error or disposal.
         Map map = new HashMap();
-        ((IOrderApiService) RetrofitManager.createService(IOrderApiService.class)).getQuoteOrderCategories(RequestBody.create(MediaType.parse("application/json;charset=utf-8"), l.g.a.a.b.c(map))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new PresenterDialogLoadingConsumer(this)).doFinally(new QuoteCategoriesDismissLoadingAction(this)).subscribe(new BaseObserver<QuoteOrderCategoriesBean>() {
+        ((IOrderApiService) RetrofitManager.createService(IOrderApiService.class)).getQuoteOrderCategories(RequestBody.create(MediaType.parse("application/json;charset=utf-8"), com.blankj.utilcode.util.GsonUtils.toJson(map))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new PresenterDialogLoadingConsumer(this)).doFinally(new QuoteCategoriesDismissLoadingAction(this)).subscribe(new BaseObserver<QuoteOrderCategoriesBean>() {
             @Override
             public void onSuccess(QuoteOrderCategoriesBean value) {
                 if (WaitingOrderPresenter.this.isAttach()) {
@@ -98,7 +98,7 @@ public class WaitingOrderPresenter extends BaseMvpPresenter<QuotedPriceOrderView
         // Same flow as loadFixedPriceOrders, but it calls the fixed-price categories endpoint and
         // uses its own loading hooks.
         Map map = new HashMap();
-        ((IOrderApiService) RetrofitManager.createService(IOrderApiService.class)).getFixedPriceOrderCategories(RequestBody.create(MediaType.parse("application/json;charset=utf-8"), l.g.a.a.b.c(map))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new PresenterLoadingDialogConsumer(this)).doFinally(new FixedCategoriesDismissLoadingAction(this)).subscribe(new BaseObserver<FixedPriceOrderCategoriesBean>() {
+        ((IOrderApiService) RetrofitManager.createService(IOrderApiService.class)).getFixedPriceOrderCategories(RequestBody.create(MediaType.parse("application/json;charset=utf-8"), com.blankj.utilcode.util.GsonUtils.toJson(map))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new PresenterLoadingDialogConsumer(this)).doFinally(new FixedCategoriesDismissLoadingAction(this)).subscribe(new BaseObserver<FixedPriceOrderCategoriesBean>() {
             @Override
             public void onSuccess(FixedPriceOrderCategoriesBean value) {
                 if (WaitingOrderPresenter.this.isAttach()) {
@@ -182,7 +182,7 @@ public class WaitingOrderPresenter extends BaseMvpPresenter<QuotedPriceOrderView
         map.put("categoryIds", catIds);
         map.put("sortType", sortType);
         map.put("quoteStatus", quoteType);
-        ((IOrderApiService) RetrofitManager.createService(IOrderApiService.class)).getQuoteOrderList(RequestBody.create(MediaType.parse("application/json;charset=utf-8"), l.g.a.a.b.c(map))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new QuoteListLoadingConsumer(this, pullToRefresh, linkageLoadType)).doFinally(new QuoteListHideLoadingAction(this)).subscribe(new BaseObserver<PendingOrderListBean>() {
+        ((IOrderApiService) RetrofitManager.createService(IOrderApiService.class)).getQuoteOrderList(RequestBody.create(MediaType.parse("application/json;charset=utf-8"), com.blankj.utilcode.util.GsonUtils.toJson(map))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new QuoteListLoadingConsumer(this, pullToRefresh, linkageLoadType)).doFinally(new QuoteListHideLoadingAction(this)).subscribe(new BaseObserver<PendingOrderListBean>() {
             @Override
             public void onSuccess(PendingOrderListBean value) {
                 if (WaitingOrderPresenter.this.isAttach()) {
@@ -264,7 +264,7 @@ public class WaitingOrderPresenter extends BaseMvpPresenter<QuotedPriceOrderView
         map.put("sortType", sortType);
         map.put("priceGreaterThan", minPrice);
         map.put("priceLessThan", maxPrice);
-        ((IOrderApiService) RetrofitManager.createService(IOrderApiService.class)).getFixedPriceRewardOrderList(RequestBody.create(MediaType.parse("application/json;charset=utf-8"), l.g.a.a.b.c(map))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new FixedPriceLoadingConsumer(this, pullToRefresh, linkageLoadType)).doFinally(new FixedListHideLoadingAction(this)).subscribe(new BaseObserver<PendingOrderListBean>() {
+        ((IOrderApiService) RetrofitManager.createService(IOrderApiService.class)).getFixedPriceRewardOrderList(RequestBody.create(MediaType.parse("application/json;charset=utf-8"), com.blankj.utilcode.util.GsonUtils.toJson(map))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new FixedPriceLoadingConsumer(this, pullToRefresh, linkageLoadType)).doFinally(new FixedListHideLoadingAction(this)).subscribe(new BaseObserver<PendingOrderListBean>() {
             @Override
             public void onSuccess(PendingOrderListBean value) {
                 if (WaitingOrderPresenter.this.isAttach()) {

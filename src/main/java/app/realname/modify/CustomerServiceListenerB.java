@@ -1,13 +1,13 @@
 package app.realname.modify;
 
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 import quaralix.esaipay.com.app.ui.activity.real_name.ModifyRealNameActivity;
 import quaralix.esaipay.com.app.ui.fragment.me.help.customerservice.CustomerActivity;
 
 /**
  * The positive button passes CustomerActivity to K1; the negative button does nothing.
  */
-public class CustomerServiceListenerB implements CommonDialog.ContentDialog.ContentActionListener {
+public class CustomerServiceListenerB implements ContentDialog.ContentActionListener {
 
     public CustomerServiceListenerB(ModifyRealNameActivity activity) {
     }

@@ -3,7 +3,7 @@ package app.realname.modify;
 import android.content.Intent;
 import android.util.Log;
 
-import j.q.p_2;
+import androidx.lifecycle.Observer;
 import j.z.t_2;
 
 import java.util.ArrayList;
@@ -14,19 +14,19 @@ import quaralix.esaipay.com.app.bean.BaseBean;
 import quaralix.esaipay.com.app.ui.activity.real_name.ModifyRealNameActivity;
 import quaralix.esaipay.com.app.ui.activity.real_name.ModifySuccessActivity;
 
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 import app.util.OrderHelper;
 
 /**
  * Observer for the result of a real-name change. Success opens ModifySuccessActivity and closes
  * this screen. Failure turns the error bean into a toast or a dialog chosen by the server code.
  */
-public final class ModifyResultObserver implements p_2 {
+public final class ModifyResultObserver implements Observer {
 
     public final ModifyRealNameActivity activity;
 
     @Override
-    public final void d(Object it) {
+    public final void onChanged(Object it) {
         // The wrapper may be null, and every branch below checks it before reading it.
         BaseLiveDataWrapper wrapper = (BaseLiveDataWrapper)it;
         // Success needs all of these: a wrapper, isOk, non-null data and a BaseBean reporting
@@ -65,7 +65,7 @@ public final class ModifyResultObserver implements p_2 {
                             if (!t_2.u1(wrapper.errorBean.getError())) {
                                 String[] stringArray = wrapper.errorBean.getError().split("&");
                                 if (stringArray.length > 1) {
-                                    CommonDialog dialog = new CommonDialog(activity);
+                                    ContentDialog dialog = new ContentDialog(activity);
                                     dialog.title = "提示";
                                     // Only the first part goes into the dialog's contents list.
                                     String[] contents = {stringArray[0]};
@@ -76,7 +76,7 @@ public final class ModifyResultObserver implements p_2 {
                                     // contents.
                                     try {
                                         ArrayList list = new ArrayList<>();
-                                        dialog.contents = list;
+                                        dialog.listItems = list;
                                         list.addAll(Arrays.asList(contents));
                                     } catch (Exception e) {
                                         Log.e("TG", "CommonDialog-setContent: " + e.getMessage());
@@ -84,27 +84,27 @@ public final class ModifyResultObserver implements p_2 {
                                     // Only the split forms set a body. The whole-text forms leave
                                     // it unset.
                                     dialog.body = stringArray[1];
-                                    dialog.cancelText = "联系客服";
-                                    dialog.confirmText = "重新输入";
-                                    dialog.onClickListener = new Code13016DetailClickListener(activity);
+                                    dialog.negativeText = "联系客服";
+                                    dialog.positiveText = "重新输入";
+                                    dialog.listener = new Code13016DetailClickListener(activity);
                                     dialog.show();
                                 } else {
                                     // Fallback for text that splits into fewer than two parts: the
                                     // whole error text, "&" included, becomes the single content
                                     // line.
-                                    CommonDialog dialog = new CommonDialog(activity);
+                                    ContentDialog dialog = new ContentDialog(activity);
                                     dialog.title = "提示";
                                     String[] contents = {wrapper.errorBean.getError()};
                                     try {
                                         ArrayList list = new ArrayList<>();
-                                        dialog.contents = list;
+                                        dialog.listItems = list;
                                         list.addAll(Arrays.asList(contents));
                                     } catch (Exception e) {
                                         Log.e("TG", "CommonDialog-setContent: " + e.getMessage());
                                     }
-                                    dialog.cancelText = "取消";
-                                    dialog.confirmText = "联系客服";
-                                    dialog.onClickListener = new Code13016ClickListener(activity);
+                                    dialog.negativeText = "取消";
+                                    dialog.positiveText = "联系客服";
+                                    dialog.listener = new Code13016ClickListener(activity);
                                     dialog.show();
                                 }
                             }
@@ -120,12 +120,12 @@ public final class ModifyResultObserver implements p_2 {
                             if (wrapper.errorBean.getError().contains("&")) {
                                 String[] stringArray = wrapper.errorBean.getError().split("&");
                                 if (stringArray.length > 1) {
-                                    CommonDialog dialog = new CommonDialog(activity);
+                                    ContentDialog dialog = new ContentDialog(activity);
                                     dialog.title = "提示";
                                     String[] contents = {stringArray[0]};
                                     try {
                                         ArrayList list = new ArrayList<>();
-                                        dialog.contents = list;
+                                        dialog.listItems = list;
                                         list.addAll(Arrays.asList(contents));
                                     } catch (Exception e) {
                                         Log.e("TG", "CommonDialog-setContent: " + e.getMessage());
@@ -133,35 +133,35 @@ public final class ModifyResultObserver implements p_2 {
                                     dialog.body = stringArray[1];
                                     // Only confirmText is set here, so cancelText and
                                     // onClickListener stay unset.
-                                    dialog.confirmText = "好的，知道了";
+                                    dialog.positiveText = "好的，知道了";
                                     dialog.show();
                                 } else {
-                                    CommonDialog dialog = new CommonDialog(activity);
+                                    ContentDialog dialog = new ContentDialog(activity);
                                     dialog.title = "提示";
                                     String[] contents = {wrapper.errorBean.getError()};
                                     try {
                                         ArrayList list = new ArrayList<>();
-                                        dialog.contents = list;
+                                        dialog.listItems = list;
                                         list.addAll(Arrays.asList(contents));
                                     } catch (Exception e) {
                                         Log.e("TG", "CommonDialog-setContent: " + e.getMessage());
                                     }
-                                    dialog.confirmText = "好的，知道了";
+                                    dialog.positiveText = "好的，知道了";
                                     dialog.show();
                                 }
                             } else {
                                 // Text without any "&" skips splitting entirely.
-                                CommonDialog dialog = new CommonDialog(activity);
+                                ContentDialog dialog = new ContentDialog(activity);
                                 dialog.title = "提示";
                                 String[] contents = {wrapper.errorBean.getError()};
                                 try {
                                     ArrayList list = new ArrayList<>();
-                                    dialog.contents = list;
+                                    dialog.listItems = list;
                                     list.addAll(Arrays.asList(contents));
                                 } catch (Exception e) {
                                     Log.e("TG", "CommonDialog-setContent: " + e.getMessage());
                                 }
-                                dialog.confirmText = "好的，知道了";
+                                dialog.positiveText = "好的，知道了";
                                 dialog.show();
                             }
                             break;
@@ -171,45 +171,45 @@ public final class ModifyResultObserver implements p_2 {
                             if (wrapper.errorBean.getError().contains("&")) {
                                 String[] stringArray = wrapper.errorBean.getError().split("&");
                                 if (stringArray.length > 1) {
-                                    CommonDialog dialog = new CommonDialog(activity);
+                                    ContentDialog dialog = new ContentDialog(activity);
                                     dialog.title = "提示";
                                     String[] contents = {stringArray[0]};
                                     try {
                                         ArrayList list = new ArrayList<>();
-                                        dialog.contents = list;
+                                        dialog.listItems = list;
                                         list.addAll(Arrays.asList(contents));
                                     } catch (Exception e) {
                                         Log.e("TG", "CommonDialog-setContent: " + e.getMessage());
                                     }
                                     dialog.body = stringArray[1];
-                                    dialog.confirmText = "好的，知道了";
+                                    dialog.positiveText = "好的，知道了";
                                     dialog.show();
                                 } else {
-                                    CommonDialog dialog = new CommonDialog(activity);
+                                    ContentDialog dialog = new ContentDialog(activity);
                                     dialog.title = "提示";
                                     String[] contents = {wrapper.errorBean.getError()};
                                     try {
                                         ArrayList list = new ArrayList<>();
-                                        dialog.contents = list;
+                                        dialog.listItems = list;
                                         list.addAll(Arrays.asList(contents));
                                     } catch (Exception e) {
                                         Log.e("TG", "CommonDialog-setContent: " + e.getMessage());
                                     }
-                                    dialog.confirmText = "好的，知道了";
+                                    dialog.positiveText = "好的，知道了";
                                     dialog.show();
                                 }
                             } else {
-                                CommonDialog dialog = new CommonDialog(activity);
+                                ContentDialog dialog = new ContentDialog(activity);
                                 dialog.title = "提示";
                                 String[] contents = {wrapper.errorBean.getError()};
                                 try {
                                     ArrayList list = new ArrayList<>();
-                                    dialog.contents = list;
+                                    dialog.listItems = list;
                                     list.addAll(Arrays.asList(contents));
                                 } catch (Exception e) {
                                     Log.e("TG", "CommonDialog-setContent: " + e.getMessage());
                                 }
-                                dialog.confirmText = "好的，知道了";
+                                dialog.positiveText = "好的，知道了";
                                 dialog.show();
                             }
                             break;
@@ -223,55 +223,55 @@ public final class ModifyResultObserver implements p_2 {
                                 if (wrapper.errorBean.getError().contains("&")) {
                                     String[] stringArray = wrapper.errorBean.getError().split("&");
                                     if (stringArray.length > 1) {
-                                        CommonDialog dialog = new CommonDialog(activity);
+                                        ContentDialog dialog = new ContentDialog(activity);
                                         dialog.title = "提示";
                                         String[] contents = {stringArray[0]};
                                         try {
                                             ArrayList list = new ArrayList<>();
-                                            dialog.contents = list;
+                                            dialog.listItems = list;
                                             list.addAll(Arrays.asList(contents));
                                         } catch (Exception e) {
                                             Log.e("TG", "CommonDialog-setContent: " + e.getMessage());
                                         }
                                         dialog.body = stringArray[1];
-                                        dialog.cancelText = "取消";
-                                        dialog.confirmText = "联系客服";
-                                        dialog.onClickListener = new Code14010DetailClickListener(activity);
+                                        dialog.negativeText = "取消";
+                                        dialog.positiveText = "联系客服";
+                                        dialog.listener = new Code14010DetailClickListener(activity);
                                         dialog.show();
                                     } else {
                                         // Text that contains "&" but splits into fewer than two
                                         // parts lands here, with the same listener as text without
                                         // "&".
-                                        CommonDialog dialog = new CommonDialog(activity);
+                                        ContentDialog dialog = new ContentDialog(activity);
                                         dialog.title = "提示";
                                         String[] contents = {wrapper.errorBean.getError()};
                                         try {
                                             ArrayList list = new ArrayList<>();
-                                            dialog.contents = list;
+                                            dialog.listItems = list;
                                             list.addAll(Arrays.asList(contents));
                                         } catch (Exception e) {
                                             Log.e("TG", "CommonDialog-setContent: " + e.getMessage());
                                         }
-                                        dialog.cancelText = "取消";
-                                        dialog.confirmText = "联系客服";
-                                        dialog.onClickListener = new Code14010ClickListener(activity);
+                                        dialog.negativeText = "取消";
+                                        dialog.positiveText = "联系客服";
+                                        dialog.listener = new Code14010ClickListener(activity);
                                         dialog.show();
                                     }
                                 } else {
                                     // Text with no "&" at all is shown whole.
-                                    CommonDialog dialog = new CommonDialog(activity);
+                                    ContentDialog dialog = new ContentDialog(activity);
                                     dialog.title = "提示";
                                     String[] contents = {wrapper.errorBean.getError()};
                                     try {
                                         ArrayList list = new ArrayList<>();
-                                        dialog.contents = list;
+                                        dialog.listItems = list;
                                         list.addAll(Arrays.asList(contents));
                                     } catch (Exception e) {
                                         Log.e("TG", "CommonDialog-setContent: " + e.getMessage());
                                     }
-                                    dialog.cancelText = "取消";
-                                    dialog.confirmText = "联系客服";
-                                    dialog.onClickListener = new Code14010ClickListener(activity);
+                                    dialog.negativeText = "取消";
+                                    dialog.positiveText = "联系客服";
+                                    dialog.listener = new Code14010ClickListener(activity);
                                     dialog.show();
                                 }
                             }
@@ -282,45 +282,45 @@ public final class ModifyResultObserver implements p_2 {
                             if (wrapper.errorBean.getError().contains("&")) {
                                 String[] stringArray = wrapper.errorBean.getError().split("&");
                                 if (stringArray.length > 1) {
-                                    CommonDialog dialog = new CommonDialog(activity);
+                                    ContentDialog dialog = new ContentDialog(activity);
                                     dialog.title = "提示";
                                     String[] contents = {stringArray[0]};
                                     try {
                                         ArrayList list = new ArrayList<>();
-                                        dialog.contents = list;
+                                        dialog.listItems = list;
                                         list.addAll(Arrays.asList(contents));
                                     } catch (Exception e) {
                                         Log.e("TG", "CommonDialog-setContent: " + e.getMessage());
                                     }
                                     dialog.body = stringArray[1];
-                                    dialog.confirmText = "好的，知道了";
+                                    dialog.positiveText = "好的，知道了";
                                     dialog.show();
                                 } else {
-                                    CommonDialog dialog = new CommonDialog(activity);
+                                    ContentDialog dialog = new ContentDialog(activity);
                                     dialog.title = "提示";
                                     String[] contents = {wrapper.errorBean.getError()};
                                     try {
                                         ArrayList list = new ArrayList<>();
-                                        dialog.contents = list;
+                                        dialog.listItems = list;
                                         list.addAll(Arrays.asList(contents));
                                     } catch (Exception e) {
                                         Log.e("TG", "CommonDialog-setContent: " + e.getMessage());
                                     }
-                                    dialog.confirmText = "好的，知道了";
+                                    dialog.positiveText = "好的，知道了";
                                     dialog.show();
                                 }
                             } else {
-                                CommonDialog dialog = new CommonDialog(activity);
+                                ContentDialog dialog = new ContentDialog(activity);
                                 dialog.title = "提示";
                                 String[] contents = {wrapper.errorBean.getError()};
                                 try {
                                     ArrayList list = new ArrayList<>();
-                                    dialog.contents = list;
+                                    dialog.listItems = list;
                                     list.addAll(Arrays.asList(contents));
                                 } catch (Exception e) {
                                     Log.e("TG", "CommonDialog-setContent: " + e.getMessage());
                                 }
-                                dialog.confirmText = "好的，知道了";
+                                dialog.positiveText = "好的，知道了";
                                 dialog.show();
                             }
                             break;
@@ -330,45 +330,45 @@ public final class ModifyResultObserver implements p_2 {
                             if (wrapper.errorBean.getError().contains("&")) {
                                 String[] stringArray = wrapper.errorBean.getError().split("&");
                                 if (stringArray.length > 1) {
-                                    CommonDialog dialog = new CommonDialog(activity);
+                                    ContentDialog dialog = new ContentDialog(activity);
                                     dialog.title = "提示";
                                     String[] contents = {stringArray[0]};
                                     try {
                                         ArrayList list = new ArrayList<>();
-                                        dialog.contents = list;
+                                        dialog.listItems = list;
                                         list.addAll(Arrays.asList(contents));
                                     } catch (Exception e) {
                                         Log.e("TG", "CommonDialog-setContent: " + e.getMessage());
                                     }
                                     dialog.body = stringArray[1];
-                                    dialog.confirmText = "好的，知道了";
+                                    dialog.positiveText = "好的，知道了";
                                     dialog.show();
                                 } else {
-                                    CommonDialog dialog = new CommonDialog(activity);
+                                    ContentDialog dialog = new ContentDialog(activity);
                                     dialog.title = "提示";
                                     String[] contents = {wrapper.errorBean.getError()};
                                     try {
                                         ArrayList list = new ArrayList<>();
-                                        dialog.contents = list;
+                                        dialog.listItems = list;
                                         list.addAll(Arrays.asList(contents));
                                     } catch (Exception e) {
                                         Log.e("TG", "CommonDialog-setContent: " + e.getMessage());
                                     }
-                                    dialog.confirmText = "好的，知道了";
+                                    dialog.positiveText = "好的，知道了";
                                     dialog.show();
                                 }
                             } else {
-                                CommonDialog dialog = new CommonDialog(activity);
+                                ContentDialog dialog = new ContentDialog(activity);
                                 dialog.title = "提示";
                                 String[] contents = {wrapper.errorBean.getError()};
                                 try {
                                     ArrayList list = new ArrayList<>();
-                                    dialog.contents = list;
+                                    dialog.listItems = list;
                                     list.addAll(Arrays.asList(contents));
                                 } catch (Exception e) {
                                     Log.e("TG", "CommonDialog-setContent: " + e.getMessage());
                                 }
-                                dialog.confirmText = "好的，知道了";
+                                dialog.positiveText = "好的，知道了";
                                 dialog.show();
                             }
                             break;

@@ -11,11 +11,11 @@ import app.util.OrderHelper;
  * Fills the modify-success screen from a real-name lookup; which fields appear depends on
  * activity.modifyType.
  */
-public final /* synthetic */ class ModifySuccessObserver implements j.q.p_2 {
+public final /* synthetic */ class ModifySuccessObserver implements androidx.lifecycle.Observer {
     public final /* synthetic */ ModifySuccessActivity activity;
 
     @Override
-    public final void d(Object object) {
+    public final void onChanged(Object object) {
         ModifySuccessActivity activity = this.activity;
         BaseLiveDataWrapper wrapper = (BaseLiveDataWrapper) object;
         // Nothing is drawn unless the wrapper is ok, the bean reports success and the payload is
@@ -48,8 +48,8 @@ public final /* synthetic */ class ModifySuccessObserver implements j.q.p_2 {
                     ((ModifySuccessBinding) activity.mViewBinding).tvIdNumber.setVisibility(8);
                     // The validity line is set only when both start and expiration times are
                     // non-empty; otherwise tvDetail keeps its previous text.
-                    if (OrderHelper.isNotEmpty(((RealNameAuthInfoBean) wrapper.data).getPayload().getIdentityStartTime())
-                            && OrderHelper.isNotEmpty(((RealNameAuthInfoBean) wrapper.data).getPayload().getIdentityExpirationTime())) {
+                    if (OrderHelper.isValid(((RealNameAuthInfoBean) wrapper.data).getPayload().getIdentityStartTime())
+                            && OrderHelper.isValid(((RealNameAuthInfoBean) wrapper.data).getPayload().getIdentityExpirationTime())) {
                         ((ModifySuccessBinding) activity.mViewBinding).tvDetail
                                 .setText(activity.getString(2131755490,
                                 ((RealNameAuthInfoBean) wrapper.data).getPayload().getIdentityStartTime(),

@@ -1,6 +1,6 @@
 package app.realname.modify;
 
-import j.q.p_2;
+import androidx.lifecycle.Observer;
 
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
@@ -15,12 +15,12 @@ import app.binding.ModifyRealNameBinding;
  * frontImageUrl its identity. The two text views then show these values passed through
  * TypeUtilsKt.J0 and s0.
  */
-public final class RealNameInfoObserver implements p_2
+public final class RealNameInfoObserver implements Observer
 {
     public final ModifyRealNameActivity activity;
 
     @Override
-    public final void d(Object it) {
+    public final void onChanged(Object it) {
         BaseLiveDataWrapper wrapper = (BaseLiveDataWrapper)it;
         // Requires a wrapper, isOk, non-null data and isSuccess. A null payload leaves both fields
         // and both views untouched.

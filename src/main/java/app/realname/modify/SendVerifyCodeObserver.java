@@ -13,11 +13,11 @@ import app.util.OrderHelper;
  * After a code is sent, shows the server message, restyles the send button and starts the
  * countdown.
  */
-public final /* synthetic */ class SendVerifyCodeObserver implements j.q.p_2 {
+public final /* synthetic */ class SendVerifyCodeObserver implements androidx.lifecycle.Observer {
     public final /* synthetic */ VerifyIdentityActivity activity;
 
     @Override
-    public final void d(Object object) {
+    public final void onChanged(Object object) {
         VerifyIdentityActivity activity = this.activity;
         BaseLiveDataWrapper wrapper = (BaseLiveDataWrapper) object;
         if (wrapper != null && wrapper.isOk()) {
@@ -25,7 +25,7 @@ public final /* synthetic */ class SendVerifyCodeObserver implements j.q.p_2 {
             if (data != null && ((SendVerifyCodeBean) data).isSuccess()) {
                 OrderHelper.showToast(activity, ((SendVerifyCodeBean) wrapper.data).getMsg(), 0);
                 ((VerifyIdentityBinding) activity.mViewBinding).tvSendCode.setBackgroundResource(2131231353);
-                ((VerifyIdentityBinding) activity.mViewBinding).tvSendCode.setTextColor(j.j.b.a.b(activity, 2131099890));
+                ((VerifyIdentityBinding) activity.mViewBinding).tvSendCode.setTextColor(androidx.core.content.ContextCompat.getColor(activity, 2131099890));
                 CountDownTimer countDownTimer = activity.countDownTimer;
                 // If the timer is null, the countdown is skipped but the button has already been
                 // restyled.

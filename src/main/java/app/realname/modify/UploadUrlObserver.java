@@ -1,6 +1,6 @@
 package app.realname.modify;
 
-import j.q.p_2;
+import androidx.lifecycle.Observer;
 import j.z.t_2;
 
 import java.util.List;
@@ -13,12 +13,12 @@ import quaralix.esaipay.com.app.ui.activity.real_name.ModifyRealNameActivity;
  * Takes the first UploadBean URL from an upload result and stores it in idCardNumber. A failed
  * wrapper, a null or empty list, or a URL for which t_2.u1 holds leaves the field unchanged.
  */
-public final class UploadUrlObserver implements p_2 {
+public final class UploadUrlObserver implements Observer {
 
     public final ModifyRealNameActivity activity;
 
     @Override
-    public final void d(Object it) {
+    public final void onChanged(Object it) {
         BaseLiveDataWrapper wrapper = (BaseLiveDataWrapper)it;
         if (wrapper != null && wrapper.isOk()) {
             List uploadBeans = (List) wrapper.data;

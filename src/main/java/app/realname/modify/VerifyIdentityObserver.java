@@ -11,11 +11,11 @@ import quaralix.esaipay.com.app.ui.activity.real_name.VerifyIdentityActivity;
  * After a successful verification, opens ModifyRealNameActivity with the same modifyType and
  * finishes this screen, so back does not return here.
  */
-public final /* synthetic */ class VerifyIdentityObserver implements j.q.p_2 {
+public final /* synthetic */ class VerifyIdentityObserver implements androidx.lifecycle.Observer {
     public final /* synthetic */ VerifyIdentityActivity activity;
 
     @Override
-    public final void d(Object object) {
+    public final void onChanged(Object object) {
         VerifyIdentityActivity activity = this.activity;
         BaseLiveDataWrapper wrapper = (BaseLiveDataWrapper) object;
         // A null wrapper, null data or an unsuccessful bean leaves the user on this screen.

@@ -46,7 +46,7 @@ public class UploadImageCallBack extends CallBack {
         activity.dismissRequestDialog();
         // Only the first returned file is used. An empty or null list, or a first URL for which
         // t_2.u1 is true, shows the failure toast.
-        List<UploadFileBean> fileBeans = (List<UploadFileBean>) l.g.a.a.b.b(str, new UploadFileListTypeToken(this).getType());
+        List<UploadFileBean> fileBeans = (List<UploadFileBean>) com.blankj.utilcode.util.GsonUtils.fromJson(str, new UploadFileListTypeToken(this).getType());
         if (fileBeans != null && fileBeans.size() > 0) {
             if (t_2.u1(fileBeans.get(0).getUrl())) {
                 ToastUtils.showToast(activity, "上传图片失败");

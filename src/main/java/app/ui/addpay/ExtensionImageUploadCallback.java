@@ -74,7 +74,7 @@ public class ExtensionImageUploadCallback extends CallBack {
         String jsonStr = (String) s;
         if (presenter.view != null) {
             List<UploadFileBean> uploadFileBeanList =
-                    (List<UploadFileBean>) l.g.a.a.b.b(jsonStr, new ExtensionImageListType(this).getType());
+                    (List<UploadFileBean>) com.blankj.utilcode.util.GsonUtils.fromJson(jsonStr, new ExtensionImageListType(this).getType());
             // Only the first returned url is used. A null or empty list, or a url that t_2.u1
             // rejects, shows "上传图片失败".
             if (uploadFileBeanList != null && uploadFileBeanList.size() > 0 && !t_2.u1(uploadFileBeanList.get(0).getUrl())) {
@@ -164,7 +164,7 @@ public class ExtensionImageUploadCallback extends CallBack {
                     // The reply is handled by AddPayCallback.
                     PostRequest request = EasyHttp.post("api/ApplyExtension/AddItemExtensionPay");
                     ((PostRequest) ((PostRequest) l.d.a.a.a.L0(l.d.a.a.a.O("Bearer "), request, "Authorization"))
-                            .upJson(l.g.a.a.b.c(params))).execute(new AddPayCallback(presenterImpl));
+                            .upJson(com.blankj.utilcode.util.GsonUtils.toJson(params))).execute(new AddPayCallback(presenterImpl));
                 }
             } else {
                 // 上传失败，提示错误

@@ -131,7 +131,7 @@ public class CertificationPresenterImpl implements CertificationPresenter {
                 if (view != null) {
                     // The response is parsed as a list of UploadFileBean, and only the first
                     // entry's URL is used.
-                    List<UploadFileBean> models = l.g.a.a.b.b(jsonString, new PicUrlListTypeToken(this).getType());
+                    List<UploadFileBean> models = com.blankj.utilcode.util.GsonUtils.fromJson(jsonString, new PicUrlListTypeToken(this).getType());
                     // A null or empty list, or a first URL for which t_2.u1 returns true, counts
                     // as a failed upload.
                     if (models != null && models.size() > 0 && !t_2.u1(models.get(0).getUrl())) {
@@ -189,7 +189,7 @@ public class CertificationPresenterImpl implements CertificationPresenter {
             public void onSuccess(Object o) {
                 String jsonString = (String) o;
                 if (view != null) {
-                    List<UploadFileBean> models = l.g.a.a.b.b(jsonString, new CertificateUrlListTypeToken(this).getType());
+                    List<UploadFileBean> models = com.blankj.utilcode.util.GsonUtils.fromJson(jsonString, new CertificateUrlListTypeToken(this).getType());
                     if (models != null && models.size() > 0 && !t_2.u1(models.get(0).getUrl())) {
                         view.showCertificateUrl(models.get(0).getUrl());
                     } else {
@@ -242,7 +242,7 @@ public class CertificationPresenterImpl implements CertificationPresenter {
             public void onSuccess(Object o) {
                 String jsonString = (String) o;
                 if (view != null) {
-                    List<UploadFileBean> models = l.g.a.a.b.b(jsonString, new PicUrlTwoListTypeToken(this).getType());
+                    List<UploadFileBean> models = com.blankj.utilcode.util.GsonUtils.fromJson(jsonString, new PicUrlTwoListTypeToken(this).getType());
                     if (models != null && models.size() > 0 && !t_2.u1(models.get(0).getUrl())) {
                         view.showPicUrlTwo(models.get(0).getUrl());
                     } else {

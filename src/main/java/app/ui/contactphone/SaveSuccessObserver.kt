@@ -1,12 +1,12 @@
 package app.ui.contactphone
 
-import j.q.p_2
+import androidx.lifecycle.Observer
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper
 import quaralix.esaipay.com.app.ui.activity.phone.ModifyContactPhoneActivity
 import app.util.OrderHelper
 
-class SaveSuccessObserver<T>(val activity: ModifyContactPhoneActivity) : p_2 {
-    override fun d(o: Any?) {
+class SaveSuccessObserver<T>(val activity: ModifyContactPhoneActivity) : Observer<Any?> {
+    override fun onChanged(o: Any?) {
         val liveData = o as BaseLiveDataWrapper<*>
 
         // A non-OK result shows nothing and keeps the activity open; success closes it when the

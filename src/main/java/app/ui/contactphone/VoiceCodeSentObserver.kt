@@ -1,7 +1,7 @@
 package app.ui.contactphone
 
 import android.view.View
-import j.q.p_2
+import androidx.lifecycle.Observer
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper
 import quaralix.esaipay.com.app.bean.VoiceCaptchaBean
 import quaralix.esaipay.com.app.ui.activity.phone.ModifyContactPhoneActivity
@@ -9,8 +9,8 @@ import app.binding.ModifyContactPhoneBinding
 import app.util.ToastUtils
 
 class VoiceCodeSentObserver<T>(val activity: ModifyContactPhoneActivity) :
-    p_2 {
-    override fun d(o: Any?) {
+    Observer<Any?> {
+    override fun onChanged(o: Any?) {
         // Throws ClassCastException if the value is not a BaseLiveDataWrapper.
         val liveData = o as BaseLiveDataWrapper<*>
         // A null payload returns without touching the UI, keeping the cast below from meeting

@@ -11,7 +11,7 @@ import java.util.List;
 
 import quaralix.esaipay.com.app.router.ZanhuanshigongTimeSure;
 import quaralix.esaipay.com.app.view.loopview.LoopView;
-import router.core.Router;
+import com.silencedut.router.Router;
 import support.text.StringUtils;
 
 /**
@@ -92,7 +92,7 @@ public class LoopPickerPopup extends BaseLoopPicker {
     public void onContentReady() {
         // Both indexes must be in range. This passes the primary item, both items joined by one
         // space, then the secondary item. For example, "A" and "B" give "A B".
-        Router.manager.getService(ZanhuanshigongTimeSure.class).zanhuanshigongTimeSure(primaryItems.get(primaryIndex),
+        Router.instance().getReceiver(ZanhuanshigongTimeSure.class).zanhuanshigongTimeSure(primaryItems.get(primaryIndex),
                 primaryItems.get(primaryIndex) + " " + secondaryItems.get(secondaryIndex),
                 secondaryItems.get(secondaryIndex));
     }

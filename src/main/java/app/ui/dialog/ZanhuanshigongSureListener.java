@@ -2,7 +2,7 @@ package app.ui.dialog;
 
 import app.view.loopview.scroll.OnItemSelectedListener;
 import quaralix.esaipay.com.app.router.ZanhuanshigongSure;
-import router.core.Router;
+import com.silencedut.router.Router;
 
 /**
  * Primary wheel listener. It stores the index and sends the chosen item to the ZanhuanshigongSure
@@ -17,7 +17,7 @@ public final class ZanhuanshigongSureListener implements OnItemSelectedListener 
         // service untouched.
         if (index < picker.primaryItems.size()) {
             picker.primaryIndex = index;
-            Router.manager.getService(ZanhuanshigongSure.class).zanhuanshigongSure(picker.primaryItems.get(picker.primaryIndex));
+            Router.instance().getReceiver(ZanhuanshigongSure.class).zanhuanshigongSure(picker.primaryItems.get(picker.primaryIndex));
         }
     }
 

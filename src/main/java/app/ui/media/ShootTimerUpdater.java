@@ -40,12 +40,12 @@ public class ShootTimerUpdater implements Runnable {
 
             TextView view = ((ShootVideoBinding) owner.outerActivity.mViewBinding).timerText;
             SpanUtils utils = new SpanUtils(view);
-            utils.a(timerString);
-            utils.a(" | ");
-            utils.e = ContextCompat.getColor(owner.outerActivity, 2131100031);
+            utils.append(timerString);
+            utils.append(" | ");
+            utils.setForegroundColor(ContextCompat.getColor(owner.outerActivity, 2131100031));
             // The limit shown after the elapsed time is always fixed at 00:15.
-            utils.a("00:15");
-            utils.d();
+            utils.append("00:15");
+            utils.create();
         } else {
             ((ShootVideoBinding) owner.outerActivity.mViewBinding).tipLayout.setVisibility(View.VISIBLE);
         }

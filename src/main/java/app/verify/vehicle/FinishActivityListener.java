@@ -1,6 +1,6 @@
 package app.verify.vehicle;
 
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 
 import quaralix.esaipay.com.app.ui.fragment.me.allset.lanvino.vehicleinformation.VehicleInformationActivity;
 
@@ -8,7 +8,7 @@ import quaralix.esaipay.com.app.ui.fragment.me.allset.lanvino.vehicleinformation
  * The positive button finishes the vehicle information activity. The negative button does nothing,
  * so the screen stays open.
  */
-public class FinishActivityListener implements CommonDialog.ContentActionListener {
+public class FinishActivityListener implements ContentDialog.ContentActionListener {
 	public final VehicleInformationActivity activity;
 
 	public FinishActivityListener(VehicleInformationActivity activity) {

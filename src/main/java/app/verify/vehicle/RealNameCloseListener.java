@@ -2,7 +2,7 @@ package app.verify.vehicle;
 
 import android.content.Intent;
 
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 
 import quaralix.esaipay.com.app.ui.fragment.me.allset.lanvino.vehicleinformation.VehicleInformationActivity;
 import quaralix.esaipay.com.app.ui.fragment.me.realname.RealNameActivity;
@@ -11,7 +11,7 @@ import quaralix.esaipay.com.app.ui.fragment.me.realname.RealNameActivity;
  * Unlike RealNameNavigateListener, this builds the Intent itself so it can add an extra before
  * starting RealNameActivity.
  */
-public class RealNameCloseListener implements CommonDialog.ContentActionListener {
+public class RealNameCloseListener implements ContentDialog.ContentActionListener {
 	public final VehicleInformationActivity activity;
 
 	public RealNameCloseListener(VehicleInformationActivity activity) {

@@ -1,6 +1,6 @@
 package app.verify.vehicle;
 
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 
 import j.z.t_2;
 
@@ -11,7 +11,7 @@ import quaralix.esaipay.com.app.ui.fragment.me.realname.RealNameActivity;
  * Dialog actions for the vehicle information screen. The positive button passes RealNameActivity
  * to t_2.J1, and the negative button does nothing.
  */
-public class RealNameNavigateListener implements CommonDialog.ContentActionListener {
+public class RealNameNavigateListener implements ContentDialog.ContentActionListener {
 	public final VehicleInformationActivity activity;
 
 	public RealNameNavigateListener(VehicleInformationActivity activity) {

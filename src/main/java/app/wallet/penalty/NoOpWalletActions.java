@@ -1,13 +1,13 @@
 package app.wallet.penalty;
 
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 
 import quaralix.esaipay.com.app.ui.fragment.wallet.WalletFragment;
 
 /**
  * Ignores both buttons, and the fragment argument is not kept.
  */
-public class NoOpWalletActions implements CommonDialog.ContentDialog.ContentActionListener {
+public class NoOpWalletActions implements ContentDialog.ContentActionListener {
     public NoOpWalletActions(WalletFragment fragment) {
     }
 

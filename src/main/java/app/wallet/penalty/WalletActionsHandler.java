@@ -6,13 +6,13 @@ import quaralix.esaipay.com.app.ui.fragment.me.realname.RealNameActivity;
 import quaralix.esaipay.com.app.ui.fragment.wallet.WalletFragment;
 import quaralix.esaipay.com.app.ui.fragment.wallet.takeredenvelope.withdraw.WithdrawActivity;
 
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 
 /**
  * Same rules as WalletActionsImpl: positive opens real-name verification, and negative opens
  * withdrawal only when allowed.
  */
-public class WalletActionsHandler implements CommonDialog.ContentDialog.ContentActionListener {
+public class WalletActionsHandler implements ContentDialog.ContentActionListener {
     public final WalletFragment fragment;
 
     public WalletActionsHandler(WalletFragment fragment) {

@@ -6,12 +6,12 @@ import quaralix.esaipay.com.app.ui.fragment.me.realname.RealNameActivity;
 import quaralix.esaipay.com.app.ui.fragment.wallet.WalletFragment;
 import quaralix.esaipay.com.app.ui.fragment.wallet.takeredenvelope.withdraw.WithdrawActivity;
 
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 
 /**
  * Positive opens real-name verification. Negative opens withdrawal only when canWithdraw is true.
  */
-public class WalletActionsImpl implements CommonDialog.ContentDialog.ContentActionListener {
+public class WalletActionsImpl implements ContentDialog.ContentActionListener {
     public final WalletFragment fragment;
 
     public WalletActionsImpl(WalletFragment fragment) {

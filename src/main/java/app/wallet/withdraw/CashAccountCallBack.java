@@ -51,7 +51,7 @@ public class CashAccountCallBack extends CallBack {
 
     if (presenter.isAttach()) {
 
-      CashAccount result = l.g.a.a.b.a(data, CashAccount.class);
+      CashAccount result = com.blankj.utilcode.util.GsonUtils.fromJson(data, CashAccount.class);
       // Code 0 means success, and only then is the account shown and the account request chained.
       if (result.getCode() == 0) {
         presenter.mView.showCashAccount(result.getData());

@@ -56,7 +56,7 @@ public class WithdrawDataCallBack extends CallBack {
     // Success and failure both end in showWithdrawResult; only the source of the BaseData differs.
     if (presenter.isAttach()) {
 
-      BaseData result = l.g.a.a.b.a(data, BaseData.class);
+      BaseData result = com.blankj.utilcode.util.GsonUtils.fromJson(data, BaseData.class);
       presenter.mView.showWithdrawResult(result);
     }
   }

@@ -5,13 +5,13 @@ import j.z.t_2;
 import quaralix.esaipay.com.app.ui.activity.certification.CompanyCertificationActivity;
 import quaralix.esaipay.com.app.ui.fragment.me.help.customerservice.CustomerActivity;
 
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 
 /**
  * Dialog actions for errors 13032–13034. The negative action opens CustomerActivity, and the
  * positive action does nothing here.
  */
-public class AcknowledgeCustomerServiceListener implements CommonDialog.ContentActionListener {
+public class AcknowledgeCustomerServiceListener implements ContentDialog.ContentActionListener {
 
     public AcknowledgeCustomerServiceListener(CompanyCertificationActivity activity) {}
 

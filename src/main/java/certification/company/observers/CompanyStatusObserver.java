@@ -4,7 +4,7 @@ import android.graphics.Paint;
 import android.view.View;
 import android.widget.Toast;
 
-import j.q.p_2;
+import androidx.lifecycle.Observer;
 import j.z.t_2;
 
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
 import quaralix.esaipay.com.app.bean.BooleanBean;
 import quaralix.esaipay.com.app.ui.activity.certification.CompanyCertificationActivity;
 
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 import app.util.OrderHelper;
 
 import app.format.AppHelper;
@@ -24,7 +24,7 @@ import app.format.AppHelper;
  * Shows the submitted layout when the payload is true. Otherwise it turns an error into a toast or
  * a dialog, depending on its code.
  */
-public final class CompanyStatusObserver implements p_2 {
+public final class CompanyStatusObserver implements Observer {
 
     public final CompanyCertificationActivity activity;
 
@@ -33,7 +33,7 @@ public final class CompanyStatusObserver implements p_2 {
     }
 
     @Override
-    public final void d(Object t) {
+    public final void onChanged(Object t) {
         final CompanyCertificationActivity ctx = this.activity;
         BaseLiveDataWrapper<BooleanBean> result = (BaseLiveDataWrapper) t;
         Objects.requireNonNull(ctx);
@@ -62,14 +62,14 @@ public final class CompanyStatusObserver implements p_2 {
                 case "13032":
                 case "13033":
                 case "13034":
-                    CommonDialog dialog1 = new CommonDialog(ctx);
+                    ContentDialog dialog1 = new ContentDialog(ctx);
                     dialog1.title = "提示";
                     String[] contents1 = {result.errorBean.getError()};
                     // The try only guards filling the contents list; a failure is logged and the
                     // dialog is still shown.
                     try {
                         ArrayList list = new ArrayList<>();
-                        dialog1.contents = list;
+                        dialog1.listItems = list;
                         list.addAll(Arrays.asList(contents1));
                     } catch (Exception e) {
                         AppHelper.logError(e, AppHelper.newStringBuilderFromString("CommonDialog-setContent: "), "TG");
@@ -81,12 +81,12 @@ public final class CompanyStatusObserver implements p_2 {
                 // This code adds body text and a "联系客服" action that opens CustomerActivity; the
                 // "重新上传" action runs an empty onPositive.
                 case "13035":
-                    CommonDialog dialog2 = new CommonDialog(ctx);
+                    ContentDialog dialog2 = new ContentDialog(ctx);
                     dialog2.title = "提示";
                     String[] contents2 = {result.errorBean.getError()};
                     try {
                         ArrayList list = new ArrayList<>();
-                        dialog2.contents = list;
+                        dialog2.listItems = list;
                         list.addAll(Arrays.asList(contents2));
                     } catch (Exception e) {
                         AppHelper.logError(e, AppHelper.newStringBuilderFromString("CommonDialog-setContent: "), "TG");

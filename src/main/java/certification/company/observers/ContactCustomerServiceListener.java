@@ -5,13 +5,13 @@ import j.z.t_2;
 import quaralix.esaipay.com.app.ui.activity.certification.CompanyCertificationActivity;
 import quaralix.esaipay.com.app.ui.fragment.me.help.customerservice.CustomerActivity;
 
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 
 /**
  * Dialog actions for error 13035. The negative action opens CustomerActivity, and the positive
  * action does nothing here.
  */
-public class ContactCustomerServiceListener implements CommonDialog.ContentActionListener {
+public class ContactCustomerServiceListener implements ContentDialog.ContentActionListener {
 
     public ContactCustomerServiceListener(CompanyCertificationActivity activity) {}
 

@@ -2,7 +2,7 @@ package certification.company.observers;
 
 import android.view.View;
 
-import j.q.p_2;
+import androidx.lifecycle.Observer;
 import j.z.t_2;
 
 import java.util.Objects;
@@ -14,7 +14,7 @@ import quaralix.esaipay.com.app.ui.activity.certification.CompanyCertificationAc
 /**
  * Fills the OCR preview from a trader OCR result and marks an image as pending submission.
  */
-public final class LocksmithOcrResultObserver implements p_2 {
+public final class LocksmithOcrResultObserver implements Observer {
 
     public final CompanyCertificationActivity activity;
 
@@ -23,7 +23,7 @@ public final class LocksmithOcrResultObserver implements p_2 {
     }
 
     @Override
-    public final void d(Object t) {
+    public final void onChanged(Object t) {
         final CompanyCertificationActivity ctx = activity;
         BaseLiveDataWrapper<LocksmithTraderOcrBean> result = (BaseLiveDataWrapper<LocksmithTraderOcrBean>) t;
         Objects.requireNonNull(ctx);

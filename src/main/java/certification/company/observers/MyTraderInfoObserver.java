@@ -2,7 +2,7 @@ package certification.company.observers;
 
 import android.view.View;
 
-import j.q.p_2;
+import androidx.lifecycle.Observer;
 import j.z.t_2;
 
 import java.util.Objects;
@@ -19,7 +19,7 @@ import app.format.AppHelper;
  * Switches the page between the certified view and the upload view based on the trader's check
  * status.
  */
-public final class MyTraderInfoObserver implements p_2 {
+public final class MyTraderInfoObserver implements Observer {
 
     public final CompanyCertificationActivity activity;
 
@@ -28,7 +28,7 @@ public final class MyTraderInfoObserver implements p_2 {
     }
 
     @Override
-    public final void d(Object t) {
+    public final void onChanged(Object t) {
         final CompanyCertificationActivity ctx = activity;
         BaseLiveDataWrapper<MyTraderInfoBean> result = (BaseLiveDataWrapper<MyTraderInfoBean>) t;
         Objects.requireNonNull(ctx);

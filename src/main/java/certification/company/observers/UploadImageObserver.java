@@ -1,6 +1,6 @@
 package certification.company.observers;
 
-import j.q.p_2;
+import androidx.lifecycle.Observer;
 import j.z.t_2;
 
 import java.util.HashMap;
@@ -26,7 +26,7 @@ import app.viewmodel.CompanyCertificationViewModel;
  * Takes the result of an image upload and requests OCR on the first file's URL; the OCR reply is
  * delivered to vm.ocrResult.
  */
-public final class UploadImageObserver implements p_2 {
+public final class UploadImageObserver implements Observer {
 
     public final CompanyCertificationActivity activity;
 
@@ -35,7 +35,7 @@ public final class UploadImageObserver implements p_2 {
     }
 
     @Override
-    public final void d(Object t) {
+    public final void onChanged(Object t) {
         final CompanyCertificationActivity ctx = activity;
         BaseLiveDataWrapper<List<UploadBean>> result = (BaseLiveDataWrapper<List<UploadBean>>) t;
         Objects.requireNonNull(ctx);

@@ -10,7 +10,7 @@ import quaralix.esaipay.com.app.service.IAccountApiService;
 import quaralix.esaipay.com.app.ui.activity.account.cancel.CancelAccount2Activity;
 import quaralix.esaipay.com.app.vm.repository.account.cancel.CancelAccount2Repository;
 
-import j.q.p_2;
+import androidx.lifecycle.Observer;
 import app.vm.cancel.CancelAccountCheckViewModel;
 import app.account.cancel.observer.MyAccountObserver;
 
@@ -18,7 +18,7 @@ import app.account.cancel.observer.MyAccountObserver;
  * Stores the appeal status of the pending penalty, then requests the account so the balance can be
  * shown next to it.
  */
-public final class AccountInfoObserver implements p_2 {
+public final class AccountInfoObserver implements Observer {
     public final CancelAccount2Activity activity;
 
     public AccountInfoObserver(CancelAccount2Activity activity) {
@@ -26,7 +26,7 @@ public final class AccountInfoObserver implements p_2 {
     }
 
     @Override
-    public final void d(Object item) {
+    public final void onChanged(Object item) {
         CancelAccount2Activity activity = this.activity;
         BaseLiveDataWrapper wrapper = (BaseLiveDataWrapper) item;
         Objects.requireNonNull(activity);

@@ -8,17 +8,17 @@ import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
 import quaralix.esaipay.com.app.bean.DoAlipayPenalty;
 import quaralix.esaipay.com.app.ui.activity.account.cancel.CancelAccount2Activity;
 
-import j.q.p_2;
+import androidx.lifecycle.Observer;
 import j.z.t_2;
 import app.format.AppHelper;
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 import app.util.OrderHelper;
 
 /**
  * Handles the server reply for an Alipay penalty order. Code 0 can start payment, code -1 shows
  * the reason, and everything else ends in a toast.
  */
-public final class AlipayPenaltyObserver implements p_2 {
+public final class AlipayPenaltyObserver implements Observer {
     public final CancelAccount2Activity activity;
 
     public AlipayPenaltyObserver(CancelAccount2Activity activity) {
@@ -26,7 +26,7 @@ public final class AlipayPenaltyObserver implements p_2 {
     }
 
     @Override
-    public final void d(Object item) {
+    public final void onChanged(Object item) {
         CancelAccount2Activity activity = this.activity;
         BaseLiveDataWrapper wrapper = (BaseLiveDataWrapper) item;
         Objects.requireNonNull(activity);
@@ -44,14 +44,14 @@ public final class AlipayPenaltyObserver implements p_2 {
         // Otherwise a generic failure toast is shown.
         if (((DoAlipayPenalty) wrapper.data).getCode() == -1) {
             if (!t_2.u1(((DoAlipayPenalty) wrapper.data).getResult())) {
-                CommonDialog.ContentDialog contentDialog = new CommonDialog.ContentDialog(activity);
+                ContentDialog contentDialog = new ContentDialog(activity);
                 contentDialog.title = "提示";
                 String[] contents = {((DoAlipayPenalty) wrapper.data).getResult()};
                 try {
                     // A failure while filling the content is logged, and the dialog is still
                     // shown.
                     ArrayList list = new ArrayList<>();
-                    contentDialog.textContents = list;
+                    contentDialog.listItems = list;
                     list.addAll(Arrays.asList(contents));
                 } catch (Exception e) {
                     AppHelper.logException(e, AppHelper.newStringBuilderFromString("CommonDialog-setContent: "), "TG");

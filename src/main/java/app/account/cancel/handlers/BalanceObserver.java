@@ -11,17 +11,17 @@ import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
 import quaralix.esaipay.com.app.bean.account.MyAccountBean;
 import quaralix.esaipay.com.app.ui.activity.account.cancel.CancelAccount2Activity;
 
-import j.q.p_2;
+import androidx.lifecycle.Observer;
 import j.z.t_2;
 import app.format.AppHelper;
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 import app.util.PenaltyTextUtils;
 
 /**
  * Shows either an appeal-in-review notice or the penalty payment dialog, and passes the wallet
  * balance on to the payment step.
  */
-public final class BalanceObserver implements p_2 {
+public final class BalanceObserver implements Observer {
     public final CancelAccount2Activity activity;
 
     public BalanceObserver(CancelAccount2Activity activity) {
@@ -29,7 +29,7 @@ public final class BalanceObserver implements p_2 {
     }
 
     @Override
-    public final void d(Object item) {
+    public final void onChanged(Object item) {
         CancelAccount2Activity activity = this.activity;
         BaseLiveDataWrapper wrapper = (BaseLiveDataWrapper) item;
         Objects.requireNonNull(activity);
@@ -48,19 +48,19 @@ public final class BalanceObserver implements p_2 {
                 span.append("订单").append(activity.penaltyPayload.getPenaltyBaseOn()).append("正在申诉审核中…");
                 // "订单" is two characters, so the highlight starts at index 2. An 8-character order
                 // reference covers indices 2 to 10.
-                span.setSpan(new ForegroundColorSpan(j.j.b.a.b(activity, 2131099888)), 2, activity.penaltyPayload.getPenaltyBaseOn().length() + 2, 18);
+                span.setSpan(new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(activity, 2131099888)), 2, activity.penaltyPayload.getPenaltyBaseOn().length() + 2, 18);
             } else {
                 span = PenaltyTextUtils.buildPenaltySpan(activity.penaltyPayload);
             }
 
             // While the appeal is under review only a notice is shown, with no pay button.
             if (t_2.T0("审核中", activity.appealStatus.getStatus())) {
-                CommonDialog.ContentDialog contentDialog = new CommonDialog.ContentDialog(activity);
+                ContentDialog contentDialog = new ContentDialog(activity);
                 contentDialog.title = "提示";
                 SpannableStringBuilder[] builders = {span};
                 try {
                     ArrayList list = new ArrayList<>();
-                    contentDialog.spanContents = list;
+                    contentDialog.spanItems = list;
                     list.addAll(Arrays.asList(builders));
                 } catch (Exception e) {
                     AppHelper.logException(e, AppHelper.newStringBuilderFromString("CommonDialog-setContent: "), "TG");
@@ -71,13 +71,13 @@ public final class BalanceObserver implements p_2 {
                 contentDialog.listener = new ArrearsDetailListener(activity);
                 contentDialog.show();
             } else {
-                CommonDialog.ContentDialog contentDialog = new CommonDialog.ContentDialog(activity);
+                ContentDialog contentDialog = new ContentDialog(activity);
                 contentDialog.title = "提示";
                 contentDialog.showCloseButton = true;
                 SpannableStringBuilder[] builders = {span};
                 try {
                     ArrayList list = new ArrayList<>();
-                    contentDialog.spanContents = list;
+                    contentDialog.spanItems = list;
                     list.addAll(Arrays.asList(builders));
                 } catch (Exception e) {
                     AppHelper.logException(e, AppHelper.newStringBuilderFromString("CommonDialog-setContent: "), "TG");

@@ -1,13 +1,13 @@
 package app.account.cancel.handlers;
 
-import j.q.p_2;
+import androidx.lifecycle.Observer;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
 import quaralix.esaipay.com.app.bean.account.CancelAccountBean;
 import quaralix.esaipay.com.app.ui.activity.account.cancel.CancelAccount3Activity;
 import app.util.OrderHelper;
 
 public final class CancelAccountObserver
-        implements p_2 {
+        implements Observer {
     public final CancelAccount3Activity activity;
 
     public CancelAccountObserver(CancelAccount3Activity activity) {
@@ -19,7 +19,7 @@ public final class CancelAccountObserver
      * failure is ignored here without a message.
      */
     @Override
-    public final void d(Object value) {
+    public final void onChanged(Object value) {
         BaseLiveDataWrapper<CancelAccountBean> wrapper = (BaseLiveDataWrapper<CancelAccountBean>) value;
         if (wrapper != null && wrapper.isOk()) {
             if (wrapper.data != null && wrapper.data.isSuccess()) {

@@ -2,7 +2,7 @@ package app.account.cancel.handlers;
 
 import android.view.View;
 
-import j.q.p_2;
+import androidx.lifecycle.Observer;
 import j.z.t_2;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
 import quaralix.esaipay.com.app.bean.account.CannotCancelAccountReasonBean;
@@ -12,7 +12,7 @@ import quaralix.esaipay.com.app.ui.activity.account.cancel.CancelAccount2Activit
 /**
  * 注销流程 - 账户检查监听
  */
-public final class CheckCancelAccountObserver implements p_2 {
+public final class CheckCancelAccountObserver implements Observer {
 
     public final CancelAccount2Activity activity;
 
@@ -25,7 +25,7 @@ public final class CheckCancelAccountObserver implements p_2 {
      * layouts keep their previous state.
      */
     @Override
-    public final void d(Object value) {
+    public final void onChanged(Object value) {
         BaseLiveDataWrapper<CheckCancelAccountBean> wrapper = (BaseLiveDataWrapper<CheckCancelAccountBean>) value;
         if (wrapper == null || wrapper.data == null || !wrapper.data.isSuccess()) {
             return;

@@ -23,7 +23,7 @@ import quaralix.esaipay.com.app.vm.repository.account.cancel.CancelAccount2Repos
 
 import j.z.t_2;
 import app.format.AppHelper;
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 import app.vm.cancel.CancelAccountCheckViewModel;
 import app.account.cancel.observer.WaitHandleTraderPenaltiesObserver;
 
@@ -75,18 +75,18 @@ public final class OrderItemClickListener implements BaseQuickAdapter.OnItemClic
                     sb.append(activity.lastSettlementOrder.getPayOrderId()).append("结算后，还需在").append(activity.lastSettlementOrder.getRemainingDays()).append("天内无售后问题，才可以进行注销。");
                     SpannableStringBuilder builder = new SpannableStringBuilder(sb.toString());
                     // Highlight the order id that follows "订单"
-                    builder.setSpan(new ForegroundColorSpan(j.j.b.a.b(activity, 2131099888)), 2, activity.lastSettlementOrder.getPayOrderId().length() + 2, 18);
+                    builder.setSpan(new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(activity, 2131099888)), 2, activity.lastSettlementOrder.getPayOrderId().length() + 2, 18);
                     // This uses the same range as the colour span. "订单" is two characters, so a
                     // 10-character order id covers indices 2 to 12.
                     builder.setSpan(new UnderlineSpan(), 2, activity.lastSettlementOrder.getPayOrderId().length() + 2, 18);
-                    CommonDialog.ContentDialog contentDialog = new CommonDialog.ContentDialog(activity);
+                    ContentDialog contentDialog = new ContentDialog(activity);
                     contentDialog.title = "提示";
                     SpannableStringBuilder[] builders = {builder};
                     try {
                         // A failure while filling the content is logged, and the dialog still
                         // opens.
                         ArrayList list = new ArrayList<>();
-                        contentDialog.spanContents = list;
+                        contentDialog.spanItems = list;
                         list.addAll(Arrays.asList(builders));
                     } catch (Exception e) {
                         AppHelper.logException(e, AppHelper.newStringBuilderFromString("CommonDialog-setContent: "), "TG");

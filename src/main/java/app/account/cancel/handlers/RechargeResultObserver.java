@@ -12,7 +12,7 @@ import quaralix.esaipay.com.app.bean.WalletPayPenalty;
 import quaralix.esaipay.com.app.ui.activity.account.cancel.CancelAccount2Activity;
 import quaralix.esaipay.com.app.ui.activity.order.shouhouweixiu.zhifuchenggong.ChongzhichenggongActivity;
 
-import j.q.p_2;
+import androidx.lifecycle.Observer;
 import app.util.OrderHelper;
 import app.util.ToastUtils;
 
@@ -20,7 +20,7 @@ import app.util.ToastUtils;
  * Reacts to the wallet penalty payment result. It either closes the pay view with a message or
  * opens the success screen.
  */
-public final class RechargeResultObserver implements p_2 {
+public final class RechargeResultObserver implements Observer {
     public final CancelAccount2Activity activity;
 
     public RechargeResultObserver(CancelAccount2Activity activity) {
@@ -28,7 +28,7 @@ public final class RechargeResultObserver implements p_2 {
     }
 
     @Override
-    public final void d(Object item) {
+    public final void onChanged(Object item) {
         CancelAccount2Activity activity = this.activity;
         BaseLiveDataWrapper wrapper = (BaseLiveDataWrapper) item;
         Objects.requireNonNull(activity);

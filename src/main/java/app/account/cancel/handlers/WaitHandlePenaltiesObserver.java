@@ -10,14 +10,14 @@ import quaralix.esaipay.com.app.service.IAccountApiService;
 import quaralix.esaipay.com.app.ui.activity.account.cancel.CancelAccount2Activity;
 import quaralix.esaipay.com.app.vm.repository.account.cancel.CancelAccount2Repository;
 
-import j.q.p_2;
+import androidx.lifecycle.Observer;
 import app.vm.cancel.CancelAccountCheckViewModel;
 import app.account.cancel.observer.PenaltyAppealStatusObserver;
 
 /**
  * Stores the pending penalty, then requests its appeal status by penalty id.
  */
-public final class WaitHandlePenaltiesObserver implements p_2 {
+public final class WaitHandlePenaltiesObserver implements Observer {
     public final CancelAccount2Activity activity;
 
     public WaitHandlePenaltiesObserver(CancelAccount2Activity activity) {
@@ -25,7 +25,7 @@ public final class WaitHandlePenaltiesObserver implements p_2 {
     }
 
     @Override
-    public final void d(Object item) {
+    public final void onChanged(Object item) {
         CancelAccount2Activity activity = this.activity;
         BaseLiveDataWrapper wrapper = (BaseLiveDataWrapper) item;
         Objects.requireNonNull(activity);

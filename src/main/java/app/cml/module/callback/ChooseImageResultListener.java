@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.util.Log;
 
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 
 import com.didi.chameleon.sdk.container.CmlContainerActivity;
 import com.didi.chameleon.sdk.module.CmlCallback;
@@ -45,7 +45,7 @@ public final class ChooseImageResultListener implements CmlContainerActivity.Res
             mediaList = new ArrayList<>();
         }
 
-        CommonDialog dialog;
+        ContentDialog dialog;
 
         ArrayList<String> filePaths = new ArrayList<>();
 
@@ -66,11 +66,11 @@ public final class ChooseImageResultListener implements CmlContainerActivity.Res
             // The dialog opens on t_2.e1(); the response below is sent whether or not the dialog
             // shows.
             Activity topActivity = t_2.e1();
-            dialog = new CommonDialog(topActivity);
+            dialog = new ContentDialog(topActivity);
             dialog.title = "提示";
             String[] contents = {"抱歉，图片仅支持 jpg、jpeg、png 格式的图片，请转换图片格式或使用其他手机登录维修助手拍照后重新上传"};
             try {
-                (dialog.contents = new ArrayList<>()).addAll(Arrays.asList(contents));
+                (dialog.listItems = new ArrayList<>()).addAll(Arrays.asList(contents));
             } catch (Exception e) {
                 Log.e("TG", "CommonDialog-setContent: " + e.getMessage());
             }

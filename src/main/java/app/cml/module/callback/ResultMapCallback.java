@@ -7,7 +7,7 @@ import d.l.a.q_2;
 import java.util.HashMap;
 import java.util.Map;
 
-import l.g.a.a.b;
+import com.blankj.utilcode.util.GsonUtils;
 
 public final class ResultMapCallback implements q_2 {
 
@@ -25,7 +25,7 @@ public final class ResultMapCallback implements q_2 {
         Map<String, String> map = new HashMap<>();
         map.put("result", (Integer) result + "");
         map.put("msg", (String) msg);
-        callback.onCallback(b.c(map));
+        callback.onCallback(GsonUtils.toJson(map));
         return Boolean.TRUE;
     }
 }

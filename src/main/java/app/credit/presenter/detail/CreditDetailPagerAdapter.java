@@ -2,8 +2,8 @@ package app.credit.presenter.detail;
 
 import androidx.fragment.app.Fragment;
 
-import j.o.a.g;
-import j.o.a.m_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import quaralix.esaipay.com.app.ui.fragment.me.credit.creditdetail.CreditDetailActivity;
 
@@ -11,16 +11,16 @@ import quaralix.esaipay.com.app.ui.fragment.me.credit.creditdetail.CreditDetailA
  * The page count comes from fragments, so tabTitles needs at least that many entries or
  * getPageTitle goes out of bounds.
  */
-public class CreditDetailPagerAdapter extends m_2 {
+public class CreditDetailPagerAdapter extends FragmentPagerAdapter {
     public final CreditDetailActivity activity;
 
-    public CreditDetailPagerAdapter(CreditDetailActivity activity, g fm) {
+    public CreditDetailPagerAdapter(CreditDetailActivity activity, FragmentManager fm) {
         super(fm);
         this.activity = activity;
     }
 
     @Override
-    public Fragment a(int i) {
+    public Fragment getItem(int i) {
         return this.activity.fragments.get(i);
     }
 

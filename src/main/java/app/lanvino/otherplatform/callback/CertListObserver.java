@@ -40,9 +40,9 @@ public class CertListObserver extends BaseObserver {
         activity.scro.setVisibility(View.VISIBLE);
         activity.recyclerView.setVisibility(View.GONE);
         SpanUtils spanUtils = new SpanUtils(activity.tvKown);
-        spanUtils.b("不懂传什么图片，点我看看");
-        spanUtils.o = true;
-        spanUtils.d();
+        spanUtils.append("不懂传什么图片，点我看看");
+        spanUtils.setUnderline();
+        spanUtils.create();
         activity.tvSure.setText("提交");
       }
     }

@@ -16,7 +16,7 @@ class AgreementClickableSpan(val activity: RegisterNewActivity, val onClickActio
         // super runs first, so the colour and no-underline set below replace the default link
         // styling.
         super.updateDrawState(ds)
-        ds.setColor(j.j.b.a.b(activity, R.color.color_main))
+        ds.setColor(androidx.core.content.ContextCompat.getColor(activity, R.color.color_main))
         ds.isUnderlineText = false
     }
 

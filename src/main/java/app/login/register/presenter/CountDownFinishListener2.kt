@@ -16,7 +16,7 @@ class CountDownFinishListener2(val activity: RegisterNewActivity) : CountDownTex
         activity.tv_count_down?.text =
                 activity.resources.getString(R.string.tv_resend)
         activity.tv_count_down?.setBackgroundResource(R.drawable.cd_bg_enable_selector)
-        activity.tv_count_down?.setTextColor(j.j.b.a.b(activity, R.color.color_main))
+        activity.tv_count_down?.setTextColor(androidx.core.content.ContextCompat.getColor(activity, R.color.color_main))
         // This view is reached without a null check, unlike tv_count_down above.
         activity.tv_send_voice_captcha.visibility = View.VISIBLE
     }

@@ -1,6 +1,6 @@
 package app.money.arrears.penalty;
 
-import j.q.p_2;
+import androidx.lifecycle.Observer;
 import j.z.t_2;
 
 import java.util.ArrayList;
@@ -13,16 +13,16 @@ import quaralix.esaipay.com.app.ui.activity.money.arrears.ArrearsDetailActivity;
 
 import app.format.AppHelper;
 import app.util.OrderHelper;
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 
 /**
  * Handles the Alipay order response for a penalty.
  */
-public final class AlipayPenaltyCallback implements p_2 {
+public final class AlipayPenaltyCallback implements Observer {
     public final ArrearsDetailActivity activity;
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         ArrearsDetailActivity arrearsActivity = activity;
         BaseLiveDataWrapper wrapper = (BaseLiveDataWrapper) obj;
         Objects.requireNonNull(arrearsActivity);
@@ -38,7 +38,7 @@ public final class AlipayPenaltyCallback implements p_2 {
             } else if (((DoAlipayPenalty) wrapper.data).getCode() == -1) {
                 // An empty result falls through to the generic "支付失败" toast.
                 if (!t_2.u1(((DoAlipayPenalty) wrapper.data).getResult())) {
-                    CommonDialog contentDialog = new CommonDialog(arrearsActivity);
+                    ContentDialog contentDialog = new ContentDialog(arrearsActivity);
                     contentDialog.title = "提示";
                     String[] items = {((DoAlipayPenalty) wrapper.data).getResult()};
                     try {

@@ -2,7 +2,7 @@ package app.money.arrears.penalty;
 
 import android.view.View;
 
-import j.q.p_2;
+import androidx.lifecycle.Observer;
 import j.z.t_2;
 
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
@@ -18,11 +18,11 @@ import quaralix.esaipay.com.app.util.glide.GlideRoundTransform;
  * that are null, not ok, unsuccessful or without a payload return early and leave the current
  * views unchanged.
  */
-public final class PenaltyDetailObserver implements p_2 {
+public final class PenaltyDetailObserver implements Observer {
     public final ArrearsDetailActivity activity;
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         ArrearsDetailActivity activity = this.activity;
         if (obj != null) {
             BaseLiveDataWrapper requestDataWrapper = (BaseLiveDataWrapper) obj;
@@ -63,8 +63,8 @@ public final class PenaltyDetailObserver implements p_2 {
                             activity.mViewBinding
                                     .tvPayAmountLabel.setText("已付金额（元）");
                             activity.mViewBinding.tvPaymentStatus
-                                    .setTextColor(j.j.b.a
-                                            .b(activity, R.color.theme_color));
+                                    .setTextColor(androidx.core.content.ContextCompat
+                                            .getColor(activity, R.color.theme_color));
                             activity.mViewBinding.layoutPaymentMethod.setVisibility(
                                     t_2.u1(activity.detail.getPaymentMethod()) ?
                                             View.GONE : View.VISIBLE);
@@ -81,7 +81,7 @@ public final class PenaltyDetailObserver implements p_2 {
                         case "待支付":
                             activity.mViewBinding.tvPayAmountLabel.setText("待付金额（元）");
                             activity.mViewBinding.tvPaymentStatus
-                                    .setTextColor(j.j.b.a.b(activity,
+                                    .setTextColor(androidx.core.content.ContextCompat.getColor(activity,
                                             R.color.text_black_orange));
                             activity.mViewBinding.layoutPaymentMethod.setVisibility(View.GONE);
                             activity.mViewBinding.layoutPaymentTime.setVisibility(View.GONE);
@@ -91,8 +91,8 @@ public final class PenaltyDetailObserver implements p_2 {
                         default:
                             activity.mViewBinding.tvPayAmountLabel.setText("待付金额（元）");
                             activity.mViewBinding.tvPaymentStatus
-                                    .setTextColor(j.j.b.a
-                                            .b(activity, R.color.text_black_orange));
+                                    .setTextColor(androidx.core.content.ContextCompat
+                                            .getColor(activity, R.color.text_black_orange));
                             activity.mViewBinding.layoutPaymentMethod.setVisibility(
                                     t_2.u1(activity.detail.getPaymentMethod()) ?
                                             View.GONE : View.VISIBLE);
@@ -202,8 +202,8 @@ public final class PenaltyDetailObserver implements p_2 {
                                         new StringBuilder("平台").append(activity.detail.getStatus())
                                                 .toString());
                                 activity.mViewBinding.tvStatus
-                                        .setTextColor(j.j.b.a
-                                                .b(activity, R.color.text_gray_b3));
+                                        .setTextColor(androidx.core.content.ContextCompat
+                                                .getColor(activity, R.color.text_gray_b3));
                                 activity.mViewBinding.btnAppeal.setVisibility(View.VISIBLE);
                                 activity.mViewBinding.btnRevoke.setVisibility(View.GONE);
                                 activity.mViewBinding.btnComplaint
@@ -211,8 +211,8 @@ public final class PenaltyDetailObserver implements p_2 {
                                 break;
                             case "申诉失败":
                                 activity.mViewBinding.tvStatus
-                                        .setTextColor(j.j.b.a
-                                                .b(activity, R.color.text_black_orange));
+                                        .setTextColor(androidx.core.content.ContextCompat
+                                                .getColor(activity, R.color.text_black_orange));
                                 // getAppealFailCount() must not be null. A count of 2 or more
                                 // drops Revoke. A count of 1 or 0 offers all three buttons.
                                 if (activity.detail.getAppealFailCount().intValue() > 1) {
@@ -229,8 +229,8 @@ public final class PenaltyDetailObserver implements p_2 {
                                 break;
                             case "申诉成功":
                                 activity.mViewBinding.tvStatus
-                                        .setTextColor(j.j.b.a
-                                                .b(activity, R.color.theme_green));
+                                        .setTextColor(androidx.core.content.ContextCompat
+                                                .getColor(activity, R.color.theme_green));
                                 // Revoke is never offered after a successful appeal. A full
                                 // success also drops Complaint.
                                 if (activity.detail.isFullAppealSuccess()) {
@@ -247,8 +247,8 @@ public final class PenaltyDetailObserver implements p_2 {
                                 break;
                             case "已撤销":
                                 activity.mViewBinding.tvStatus
-                                        .setTextColor(j.j.b.a
-                                                .b(activity, R.color.theme_color));
+                                        .setTextColor(androidx.core.content.ContextCompat
+                                                .getColor(activity, R.color.theme_color));
                                 activity.mViewBinding.btnAppeal.setVisibility(View.VISIBLE);
                                 activity.mViewBinding.btnRevoke.setVisibility(View.VISIBLE);
                                 activity.mViewBinding.btnComplaint
@@ -258,7 +258,7 @@ public final class PenaltyDetailObserver implements p_2 {
                             // earlier visibility. Nothing later sets layoutStatus back to VISIBLE.
                             default:
                                 activity.mViewBinding.tvStatus
-                                        .setTextColor(j.j.b.a.b(activity, R.color.theme_color));
+                                        .setTextColor(androidx.core.content.ContextCompat.getColor(activity, R.color.theme_color));
                                 activity.mViewBinding.layoutStatus.setVisibility(View.GONE);
                                 break;
                         }

@@ -1,6 +1,6 @@
 package app.money.arrears.penalty;
 
-import j.q.p_2;
+import androidx.lifecycle.Observer;
 
 import java.util.Objects;
 
@@ -13,11 +13,11 @@ import app.view.dialog.paytype.PayTypeDialog;
 /**
  * Shows the pay type dialog once the wallet balance has loaded.
  */
-public final class WalletBalanceCallback implements p_2 {
+public final class WalletBalanceCallback implements Observer {
     public final ArrearsDetailActivity activity;
 
     @Override
-    public final void d(Object o) {
+    public final void onChanged(Object o) {
         ArrearsDetailActivity arrearsActivity = activity;
         BaseLiveDataWrapper wrapper = (BaseLiveDataWrapper) o;
         Objects.requireNonNull(arrearsActivity);

@@ -2,7 +2,7 @@ package app.money.arrears.penalty;
 
 import android.content.Intent;
 
-import j.q.p_2;
+import androidx.lifecycle.Observer;
 
 import java.util.Objects;
 
@@ -18,11 +18,11 @@ import app.util.ToastUtils;
 /**
  * Handles the wallet payment result for a penalty.
  */
-public final class WalletPayCallback implements p_2 {
+public final class WalletPayCallback implements Observer {
     public final ArrearsDetailActivity activity;
 
     @Override
-    public final void d(Object o) {
+    public final void onChanged(Object o) {
         ArrearsDetailActivity arrearsActivity = activity;
         BaseLiveDataWrapper wrapper = (BaseLiveDataWrapper) o;
         Objects.requireNonNull(arrearsActivity);

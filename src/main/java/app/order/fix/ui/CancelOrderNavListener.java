@@ -2,7 +2,7 @@ package app.order.fix.ui;
 
 import android.content.Intent;
 
-import app.dialog.common.ContentDialog;
+import app.ui.dialog.common.ContentDialog;
 import quaralix.esaipay.com.app.ui.activity.order.cancel.CancelOrderActivity;
 import quaralix.esaipay.com.app.ui.activity.order.fix.FixedPriceActivity;
 

@@ -54,7 +54,7 @@ public class FixedPricePresenter extends BaseMvpPresenter<OrderFixView> implemen
         // on both success and error, so the view can tell which of the two calls answered.
         HashMap map = l.d.a.a.a.Z("payOrderId", payOrderId);
         map.put("confirmed", isConfirm);
-        String json = l.g.a.a.b.c(map);
+        String json = com.blankj.utilcode.util.GsonUtils.toJson(map);
         // The body is sent as UTF-8 JSON, not as form fields.
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json);
         // doFinally runs after both success and error, so the action passed to it runs on either

@@ -2,7 +2,7 @@ package app.order.fix.ui;
 
 import android.content.Intent;
 
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 
 import quaralix.esaipay.com.app.ui.activity.order.fix.FixedPriceActivity;
 import quaralix.esaipay.com.app.ui.activity.order.register.RegisterInformationActivity2;
@@ -10,7 +10,7 @@ import quaralix.esaipay.com.app.ui.activity.order.register.RegisterInformationAc
 /**
  * 维修和登记
  */
-public class RepairOrRegisterNavigator implements CommonDialog.ContentDialog.ContentActionListener {
+public class RepairOrRegisterNavigator implements ContentDialog.ContentActionListener {
 
     public final FixedPriceActivity activity;
 
@@ -19,7 +19,7 @@ public class RepairOrRegisterNavigator implements CommonDialog.ContentDialog.Con
     }
 
     @Override
-    public void onCancel() {
+    public void onNegative() {
 
     }
 
@@ -29,7 +29,7 @@ public class RepairOrRegisterNavigator implements CommonDialog.ContentDialog.Con
      * orderDetail must already be set.
      */
     @Override
-    public void onConfirm() {
+    public void onPositive() {
         if (!j.z.t_2.m1(activity.orderDetail.getRepairOrderInfo())) {
             Intent intent = new Intent(activity, RegisterInformationActivity2.class);
             intent.putExtra("Id", activity.orderId);

@@ -2,7 +2,7 @@ package app.order.list.callback;
 
 import android.content.Intent;
 
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 import app.util.RetrofitManager;
 
 import quaralix.esaipay.com.app.bean.GetCustomerServiceCancelDetail;
@@ -10,7 +10,7 @@ import quaralix.esaipay.com.app.service.IOrderApiService;
 import quaralix.esaipay.com.app.ui.activity.order.shouhouweixiu.weixiukongpaofei.ShouhouweixiukongpaofeiActivity;
 import quaralix.esaipay.com.app.ui.fragment.order.list.ReceivedOrderListFragment;
 
-public class CancelDetailDialogListener implements CommonDialog.ContentActionListener {
+public class CancelDetailDialogListener implements ContentDialog.ContentActionListener {
     public final ReceivedOrderListFragment fragment;
     public final GetCustomerServiceCancelDetail detail;
 

@@ -6,7 +6,7 @@ import com.zhouyou.http.exception.ApiException;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 import app.util.JsonUtils;
 
 import quaralix.esaipay.com.app.bean.GetCustomerServiceCancelDetail;
@@ -47,8 +47,8 @@ public class ReceivedOrderCancelCallback extends CallBack<String> {
         if (getCustomerServiceCancelDetail == null || getCustomerServiceCancelDetail.getData() == null) {
             return;
         }
-        CommonDialog contentDialog = new CommonDialog(receivedOrderListFragment.getActivity());
-        contentDialog.showClose = true;
+        ContentDialog contentDialog = new ContentDialog(receivedOrderListFragment.getActivity());
+        contentDialog.showCloseButton = true;
         contentDialog.title = "商家撤销售后";
         // The dialog shows three lines: cancel reason, instructions ("无" when u1 flags them), and
         // a fixed note that the no-show fee is not paid.
@@ -59,7 +59,7 @@ public class ReceivedOrderCancelCallback extends CallBack<String> {
                 "空跑费：不支付"};
         try {
             ArrayList list = new ArrayList<>();
-            contentDialog.content = list;
+            contentDialog.listItems = list;
             list.addAll(Arrays.asList(contents));
         } catch (Exception e) {
             l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");

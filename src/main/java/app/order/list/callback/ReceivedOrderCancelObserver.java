@@ -34,7 +34,7 @@ public class ReceivedOrderCancelObserver extends BaseObserver {
         if (baseBean.getCode().equals("0")) {
             ReceivedOrderListFragment fragment = this.fragment;
             ((HomePresenterContract) fragment.mPresenter).loadReceivedOrders(true, fragment.orderLabel);
-            ((l.x.a.d_2.b) null).a.a(RushOrderMun.class).rushOrderMun();
+            com.silencedut.router.Router.instance().getReceiver(RushOrderMun.class).rushOrderMun();
         }
         // The server message is shown whatever the code.
         ToastUtils.showToast(this.fragment.requireActivity(), baseBean.getMsg());

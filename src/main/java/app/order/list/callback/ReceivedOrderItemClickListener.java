@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 
 import quaralix.esaipay.com.app.R;
 import quaralix.esaipay.com.app.bean.order_list.ReceivedOrderBean;
@@ -43,13 +43,13 @@ public class ReceivedOrderItemClickListener implements BaseQuickAdapter.OnItemCh
                 this.fragment.tipText = "这笔订单完工结算后自动提现至您绑定的银行账户。";
             }
             Context context = this.fragment.mContext;
-            CommonDialog contentDialog = new CommonDialog(context);
+            ContentDialog contentDialog = new ContentDialog(context);
             contentDialog.title = "自动提现";
             String[] contents = {this.fragment.tipText};
             // The list is assigned before filling, so the dialog has a content list even if addAll
             // throws.
             try {
-                (contentDialog.content = new ArrayList<>()).addAll(Arrays.asList(contents));
+                (contentDialog.listItems = new ArrayList<>()).addAll(Arrays.asList(contents));
             } catch (Exception e) {
                 l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
             }

@@ -19,7 +19,7 @@ public final class ReceivedOrderLoadMoreListener implements c {
     public final void N(i_2 it) {
         ReceivedOrderListFragment fragment = this.fragment;
         ((HomePresenterContract) fragment.mPresenter).loadReceivedOrders(true, fragment.orderLabel);
-        ((l.x.a.d_2.b) null).a.a(RushOrderMun.class).rushOrderMun();
+        com.silencedut.router.Router.instance().getReceiver(RushOrderMun.class).rushOrderMun();
         fragment.adapter.loadMoreComplete();
     }
 }

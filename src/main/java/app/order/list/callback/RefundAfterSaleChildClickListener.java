@@ -10,7 +10,7 @@ import java.util.Arrays;
 
 import app.format.AppHelper;
 import app.text.StringUtils;
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 import quaralix.esaipay.com.app.R;
 import quaralix.esaipay.com.app.bean.order_list.ReceivedOrderBean;
 import quaralix.esaipay.com.app.ui.fragment.order.list.RefundAfterSaleFragment;
@@ -49,12 +49,12 @@ public class RefundAfterSaleChildClickListener implements BaseQuickAdapter.OnIte
                 if (StringUtils.isEmpty(fragment.tipText))
                     fragment.tipText = fragment.shortTip;
                 Context mContext = fragment.mContext;
-                CommonDialog.ContentDialog dialog1 = new CommonDialog.ContentDialog(mContext);
+                ContentDialog dialog1 = new ContentDialog(mContext);
                 dialog1.title = "自动提现";
                 // Each tap builds a fresh single-line content list for the dialog.
                 String[] contents = {fragment.tipText};
                 try {
-                    (dialog1.contents = new ArrayList<>()).addAll(Arrays.asList(contents));
+                    (dialog1.listItems = new ArrayList<>()).addAll(Arrays.asList(contents));
                 } catch (Exception e) {
                     AppHelper.logException(e, AppHelper.newBuilder("CommonDialog-setContent: "), "TG");
                 }

@@ -32,7 +32,7 @@ public class RefundAfterSaleObserver extends BaseObserver {
         // is shown whatever the code.
         if (baseBean.getCode().equals("0")) {
             ((HomePresenterContract) this.fragment.mPresenter).loadReceivedOrders(true, "REFUND_AFTER_SALE");
-            ((l.x.a.d_2.b) null).a.a(RushOrderMun.class).rushOrderMun();
+            com.silencedut.router.Router.instance().getReceiver(RushOrderMun.class).rushOrderMun();
         }
         ToastUtils.showToast(this.fragment.requireActivity(), baseBean.getMsg());
     }

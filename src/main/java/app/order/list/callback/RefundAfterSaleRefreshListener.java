@@ -3,7 +3,7 @@ package app.order.list.callback;
 import quaralix.esaipay.com.app.router.RushOrderMun;
 import quaralix.esaipay.com.app.ui.fragment.order.list.RefundAfterSaleFragment;
 import app.home.order.HomePresenterContract;
-import app.router.Router;
+import com.silencedut.router.Router;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
@@ -26,7 +26,7 @@ public final class RefundAfterSaleRefreshListener implements OnRefreshListener {
 
         ((HomePresenterContract) fragment.mPresenter).requestOrderCount();
         ((HomePresenterContract) fragment.mPresenter).requestOrderList(true, "REFUND_AFTER_SALE");
-        Router.services.get(RushOrderMun.class).rushOrderMun();
+        Router.instance().getReceiver(RushOrderMun.class).rushOrderMun();
         // Marks any pending load-more as finished once the reload has been issued.
         fragment.orderAdapter.loadMoreComplete();
 

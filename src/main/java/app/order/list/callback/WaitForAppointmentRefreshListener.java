@@ -3,7 +3,7 @@ package app.order.list.callback;
 import quaralix.esaipay.com.app.router.RushOrderMun;
 import quaralix.esaipay.com.app.ui.fragment.order.list.WaitForAppointmentFragment;
 import app.home.order.WorkerOrderPresenter;
-import app.router.Router;
+import com.silencedut.router.Router;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
@@ -25,7 +25,7 @@ public final class WaitForAppointmentRefreshListener implements OnRefreshListene
     public final void onRefresh(RefreshLayout refreshLayout) {
 
         ((WorkerOrderPresenter) fragment.mPresenter).requestOrderList(true, "WAIT_FOR_APPOINTMENT");
-        Router.services.get(RushOrderMun.class).rushOrderMun();
+        Router.instance().getReceiver(RushOrderMun.class).rushOrderMun();
 
     }
 }

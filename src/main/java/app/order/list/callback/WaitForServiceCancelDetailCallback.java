@@ -10,7 +10,7 @@ import java.util.Arrays;
 
 import app.format.AppHelper;
 import app.text.StringUtils;
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 import app.util.JsonUtils;
 import quaralix.esaipay.com.app.bean.GetCustomerServiceCancelDetail;
 import quaralix.esaipay.com.app.ui.fragment.order.list.WaitForServiceFragment;
@@ -50,9 +50,8 @@ public class WaitForServiceCancelDetailCallback extends CallBack {
         GetCustomerServiceCancelDetail cancelDetailData = JsonUtils.fromJson(bString, GetCustomerServiceCancelDetail.class);
         if (cancelDetailData != null && cancelDetailData.getData() != null) {
             FragmentActivity activity = fragment.getActivity();
-            CommonDialog.ContentDialog dialog = new CommonDialog.ContentDialog(activity);
+            ContentDialog dialog = new ContentDialog(activity);
             // Both buttons are shown, and each carries one of the two fee choices.
-            dialog.showNegative = true;
             dialog.title = "商家撤销售后";
             // Three lines: the reason, the instructions (with a fixed placeholder when empty), and
             // a constant fee line.
@@ -64,7 +63,7 @@ public class WaitForServiceCancelDetailCallback extends CallBack {
                     "空跑费：不支付"};
             try {
                 ArrayList list = new ArrayList<>();
-                dialog.contents = list;
+                dialog.listItems = list;
                 list.addAll(Arrays.asList(contents));
             } catch (Exception e) {
                 AppHelper.logException(e, AppHelper.newBuilder("CommonDialog-setContent: "), "TG");
@@ -72,7 +71,7 @@ public class WaitForServiceCancelDetailCallback extends CallBack {
             dialog.negativeText = "申请空跑费";
             dialog.positiveText = "不申请空跑费";
             // The listener keeps the parsed detail so either button can read its payOrderID.
-            dialog.actionListener = new WaitForServiceCancelDialogCallback(fragment, cancelDetailData);
+            dialog.listener = new WaitForServiceCancelDialogCallback(fragment, cancelDetailData);
             dialog.show();
         }
     }

@@ -2,7 +2,7 @@ package app.order.list.callback;
 
 import android.content.Intent;
 
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 import app.util.RetrofitManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import quaralix.esaipay.com.app.bean.GetCustomerServiceCancelDetail;
@@ -14,7 +14,7 @@ import quaralix.esaipay.com.app.ui.fragment.order.list.WaitForServiceFragment;
  * Button actions for the cancellation dialog. Both read payOrderID from the detail captured when
  * the dialog was built.
  */
-public class WaitForServiceCancelDialogCallback implements CommonDialog.ContentDialog.ContentActionListener {
+public class WaitForServiceCancelDialogCallback implements ContentDialog.ContentActionListener {
     public final WaitForServiceFragment fragment;
     public final GetCustomerServiceCancelDetail cancelDetailData;
 

@@ -36,7 +36,7 @@ public class WaitForServiceCancelObserver extends BaseObserver {
         // for every code.
         if (agreeCancel.getCode().equals("0")) {
             ((HomePresenterContract) fragment.mPresenter).loadReceivedOrders(true, "WAIT_FOR_SERVICE");
-            ((l.x.a.d_2.b) null).a.a(RushOrderMun.class).rushOrderMun();
+            com.silencedut.router.Router.instance().getReceiver(RushOrderMun.class).rushOrderMun();
         }
         ToastUtils.showToast(fragment.requireActivity(), agreeCancel.getMsg());
     }

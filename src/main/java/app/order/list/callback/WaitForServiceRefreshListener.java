@@ -3,7 +3,7 @@ package app.order.list.callback;
 import quaralix.esaipay.com.app.router.RushOrderMun;
 import quaralix.esaipay.com.app.ui.fragment.order.list.WaitForServiceFragment;
 import app.home.order.HomePresenterContract;
-import app.router.Router;
+import com.silencedut.router.Router;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
@@ -25,7 +25,7 @@ public final class WaitForServiceRefreshListener implements OnRefreshListener {
     public final void onRefresh(RefreshLayout refreshLayout) {
 
         ((HomePresenterContract) fragment.mPresenter).requestOrderList(true, "WAIT_FOR_SERVICE");
-        Router.services.get(RushOrderMun.class).rushOrderMun();
+        Router.instance().getReceiver(RushOrderMun.class).rushOrderMun();
         fragment.orderAdapter.loadMoreComplete();
 
     }

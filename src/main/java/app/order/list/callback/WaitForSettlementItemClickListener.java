@@ -45,7 +45,7 @@ public class WaitForSettlementItemClickListener implements BaseQuickAdapter.OnIt
                 // A failure while building the content list is only logged under tag TG, and the
                 // dialog still shows.
                 try {
-                    (dialog.contentList = new ArrayList<>()).addAll(Arrays.asList(contents));
+                    (dialog.listItems = new ArrayList<>()).addAll(Arrays.asList(contents));
                 } catch (Exception e) {
                     l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
                 }

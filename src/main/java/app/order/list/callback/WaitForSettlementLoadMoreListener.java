@@ -24,7 +24,7 @@ public final class WaitForSettlementLoadMoreListener implements c {
         WaitForSettlementFragment fragment = this.fragment;
         ((WorkerOrderPresenter) fragment.mPresenter).refresh();
         ((WorkerOrderPresenter) fragment.mPresenter).loadOrders(true, "WAIT_FOR_SETTLEMENT");
-        ((l.x.a.d_2.b) null).a.a(RushOrderMun.class).rushOrderMun();
+        com.silencedut.router.Router.instance().getReceiver(RushOrderMun.class).rushOrderMun();
         // Load-more state is closed once these calls return, whatever they lead to.
         fragment.adapter.loadMoreComplete();
     }

@@ -4,14 +4,14 @@ import android.view.Gravity;
 
 import quaralix.esaipay.com.app.ui.activity.order.register.RegisterInformationActivity2;
 
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 import app.dialog.ConfirmDialogFragment;
 
 /**
  * Positive opens a confirm dialog showing the merchant phone, and confirming it runs
  * CallCustomerAction. Negative does nothing.
  */
-public class CallRetryDialogListener implements CommonDialog.ContentDialog.ContentActionListener {
+public class CallRetryDialogListener implements ContentDialog.ContentActionListener {
     public final RegisterInformationActivity2 activity;
     public CallRetryDialogListener(RegisterInformationActivity2 activity) {
         this.activity = activity;

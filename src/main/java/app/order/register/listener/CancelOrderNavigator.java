@@ -5,12 +5,12 @@ import android.content.Intent;
 import quaralix.esaipay.com.app.ui.activity.order.cancel.CancelOrderActivity;
 import quaralix.esaipay.com.app.ui.activity.order.register.RegisterInformationActivity2;
 
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 
 /**
  * Positive opens CancelOrderActivity for the current order; negative does nothing.
  */
-public class CancelOrderNavigator implements CommonDialog.ContentDialog.ContentActionListener {
+public class CancelOrderNavigator implements ContentDialog.ContentActionListener {
     public final RegisterInformationActivity2 activity;
     public CancelOrderNavigator(RegisterInformationActivity2 activity) {
         this.activity = activity;

@@ -37,7 +37,7 @@ public final class OwnerPhoneClickListener implements View.OnClickListener {
             ArrayList list = new ArrayList<>();
             // contents is assigned before it is filled, so a failure leaves it set but empty. The
             // error is only logged, and the dialog still shows.
-            contentDialog.contents = list;
+            contentDialog.listItems = list;
             list.addAll(Arrays.asList(contents));
         } catch (Exception e) {
             Log.e("TG", "CommonDialog-setContent: " + e.getMessage());

@@ -2,12 +2,12 @@ package app.order.register.listener;
 
 import quaralix.esaipay.com.app.ui.activity.order.register.RegisterInformationActivity2;
 
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 
 /**
  * Negative calls the customer phone with permission handling; positive submits the appointment.
  */
-public class RegisterActionListener implements CommonDialog.ContentDialog.ContentActionListener {
+public class RegisterActionListener implements ContentDialog.ContentActionListener {
     public final RegisterInformationActivity2 activity;
     public RegisterActionListener(RegisterInformationActivity2 activity) {
         this.activity = activity;

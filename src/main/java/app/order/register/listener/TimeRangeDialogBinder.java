@@ -50,15 +50,15 @@ public final class TimeRangeDialogBinder implements l.r.a.c.e.a {
         // The message is built from four segments, each followed by its colour assignment, so the
         // pairs must stay in this order. The two middle segments use colorPrimary.
         final SpanUtils spanUtils = new SpanUtils(tvMessage);
-        spanUtils.a(String.format("北京时间每天20:00至次日08:00为业主休息时间，为避免打扰业主，预约时间已延长至%s10:00，请您", dayString));
-        spanUtils.e = activity.getResources().getColor(2131100028);
-        spanUtils.a(String.format("在%s", dayString));
-        spanUtils.e = activity.getResources().getColor(com.didi.chameleon.sdk.R.color.colorPrimary);
-        spanUtils.a("08:00至10:00之间");
-        spanUtils.e = activity.getResources().getColor(com.didi.chameleon.sdk.R.color.colorPrimary);
-        spanUtils.a("预约上门服务时间。");
-        spanUtils.e = activity.getResources().getColor(2131100028);
-        spanUtils.d();
+        spanUtils.append(String.format("北京时间每天20:00至次日08:00为业主休息时间，为避免打扰业主，预约时间已延长至%s10:00，请您", dayString));
+        spanUtils.setForegroundColor(activity.getResources().getColor(2131100028));
+        spanUtils.append(String.format("在%s", dayString));
+        spanUtils.setForegroundColor(activity.getResources().getColor(com.didi.chameleon.sdk.R.color.colorPrimary));
+        spanUtils.append("08:00至10:00之间");
+        spanUtils.setForegroundColor(activity.getResources().getColor(com.didi.chameleon.sdk.R.color.colorPrimary));
+        spanUtils.append("预约上门服务时间。");
+        spanUtils.setForegroundColor(activity.getResources().getColor(2131100028));
+        spanUtils.create();
         // The call button gets the owner call listener. The other button opens the notice dialog,
         // with orderTime passed to OwnerPhoneClickListener.
         tvCall.setOnClickListener(new CallOwnerClickListener(activity, dialog));

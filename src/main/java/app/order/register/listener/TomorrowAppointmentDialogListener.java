@@ -56,7 +56,7 @@ public class TomorrowAppointmentDialogListener implements ContentDialog.ContentA
         // The request dialog shown here is dismissed in onComplete and in onError.
         activity.showRequestDialog();
         RetrofitManager.createService(IOrderApiService.class)
-                .orderAppointment(RequestBody.create(MediaType.parse("application/json;charset=utf-8"), l.g.a.a.b.c(params)))
+                .orderAppointment(RequestBody.create(MediaType.parse("application/json;charset=utf-8"), com.blankj.utilcode.util.GsonUtils.toJson(params)))
                 .observeOn(n.a.w.b.a.a())
                 .subscribeOn(n.a.d0.a.b)
                 .subscribe(new BaseObserver() {
@@ -82,7 +82,7 @@ public class TomorrowAppointmentDialogListener implements ContentDialog.ContentA
                         // with MainActivity. Otherwise this screen finishes with RESULT_OK for its
                         // caller.
                         if (bean.getCode() == 0) {
-                            if (!App.Companion.isActivityOpen(OrderListActivity.class)) {
+                            if (!App.instance.isActivityOpen(OrderListActivity.class)) {
                                 j.z.t_2.Y0(MainActivity.class, false, false);
                             } else {
                                 activity.setResult(Activity.RESULT_OK);

@@ -10,11 +10,11 @@ import quaralix.esaipay.com.app.base.BaseView;
 import quaralix.esaipay.com.app.bean.DoAlipayPenalty;
 import quaralix.esaipay.com.app.ui.activity.order.shouhouweixiu.weixiufei.WeixiufeiActivity;
 
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 import app.util.JsonUtils;
 import app.util.OrderHelper;
 import app.util.ToastUtils;
-import j.z.StringUtils;
+import j.z.t_2;
 
 /**
  * Handles the Alipay order request. Code 0 starts payment, -1 with a message shows a dialog with
@@ -67,15 +67,15 @@ public class AlipayPenaltyCallBack extends CallBack<String> {
                     // For example, code -1 with an empty result shows "支付失败", and code 5 with
                     // result "x" shows "x".
                     if (code == -1) {
-                        if (!StringUtils.isEmpty(result.getResult())) {
-                            CommonDialog dialog = new CommonDialog(activity);
+                        if (!t_2.u1(result.getResult())) {
+                            ContentDialog dialog = new ContentDialog(activity);
                             dialog.title = "提示";
                             String[] contents = {result.getResult()};
                             // A failure while filling the content is only logged, and the dialog
                             // still shows.
                             try {
                                 ArrayList<String> list = new ArrayList<>();
-                                dialog.contentList = list;
+                                dialog.listItems = list;
                                 list.addAll(Arrays.asList(contents));
                             } catch (Exception e) {
                                 l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
@@ -88,7 +88,7 @@ public class AlipayPenaltyCallBack extends CallBack<String> {
                             OrderHelper.showMessage("支付失败");
                         }
                     } else {
-                        OrderHelper.showMessage(!StringUtils.isEmpty(result.getResult()) ? result.getResult() : failMessage);
+                        OrderHelper.showMessage(!t_2.u1(result.getResult()) ? result.getResult() : failMessage);
                     }
                 }
             }

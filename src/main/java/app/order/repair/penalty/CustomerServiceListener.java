@@ -5,13 +5,13 @@ import android.content.Intent;
 import quaralix.esaipay.com.app.ui.activity.order.shouhouweixiu.weixiufei.WeixiufeiActivity;
 import quaralix.esaipay.com.app.ui.fragment.me.help.customerservice.CustomerActivity;
 
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 
 /**
  * Buttons of the payment failure dialog. The positive button adds no action; the negative one
  * opens customer service.
  */
-public class CustomerServiceListener implements CommonDialog.ContentActionListener {
+public class CustomerServiceListener implements ContentDialog.ContentActionListener {
     public final WeixiufeiActivity activity;
 
     public CustomerServiceListener(WeixiufeiActivity activity) {

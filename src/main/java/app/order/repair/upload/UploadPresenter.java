@@ -27,7 +27,7 @@ public class UploadPresenter extends BaseMvpPresenter<UploadView> implements Bas
      * back to showPaySuccess, so the view can tell which branch submitted.
      */
     public void postMaintenanceResult(HashMap<String, Object> map, int type) {
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), l.g.a.a.b.c(map));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), com.blankj.utilcode.util.GsonUtils.toJson(map));
         RetrofitManager.createService(IOrderApiService.class)
                 .postSaveMaintenanceResult(requestBody)
                 .subscribeOn(Schedulers.b)

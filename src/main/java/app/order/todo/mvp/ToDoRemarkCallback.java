@@ -40,7 +40,7 @@ public class ToDoRemarkCallback implements InputDialog.InputListener {
             // doFinally whatever the outcome.
             RetrofitManager.createService(IOrderApiService.class)
                     .postSaveToDoRemark(RequestBody.create(MediaType.parse("application/json;charset=utf-8"),
-                            l.g.a.a.b.c(map)))
+                            com.blankj.utilcode.util.GsonUtils.toJson(map)))
                     .subscribeOn(n.a.d0.a.b)
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(new PresenterShowLoadingConsumer(presenter))

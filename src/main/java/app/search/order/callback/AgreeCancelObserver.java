@@ -36,7 +36,7 @@ public class AgreeCancelObserver extends BaseObserver {
         if (data.getCode().equals("0")) {
             ((SearchOrderPresenterImpl) ((SearchOrderListActivity) activity).presenter).loadOrders(true, ((SearchOrderListActivity) activity).addContent.getText().toString());
             //通过路由调用 rushOrderMun
-            ((l.x.a.d_2.b) null).a.a(RushOrderMun.class).rushOrderMun();
+            com.silencedut.router.Router.instance().getReceiver(RushOrderMun.class).rushOrderMun();
         }
         ToastUtils.showToast(activity, data.getMsg());
     }

@@ -11,7 +11,7 @@ import java.util.Arrays;
 import quaralix.esaipay.com.app.bean.GetCustomerServiceCancelDetail;
 import quaralix.esaipay.com.app.ui.activity.search.SearchOrderListActivity;
 
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 import app.util.JsonUtils;
 import j.z.t_2;
 
@@ -47,8 +47,7 @@ public class CancelDetailCallback extends CallBack<Object> {
         SearchOrderListActivity activity = this.activity;
         // A null response or null data shows no dialog.
         if (data != null && data.getData() != null) {
-            CommonDialog dialog = new CommonDialog(activity);
-            dialog.showTitle = true;
+            ContentDialog dialog = new ContentDialog(activity);
             dialog.title = "商家撤销售后";
             // Missing instructions (t_2.u1 true) read as "无". The no-show fee line always reads as
             // not paid.
@@ -60,15 +59,15 @@ public class CancelDetailCallback extends CallBack<Object> {
             // still shows whatever was added.
             try {
                 ArrayList<String> list = new ArrayList<>();
-                dialog.contentList = list;
+                dialog.listItems = list;
                 list.addAll(Arrays.asList(contents));
             } catch (Exception e) {
                 Log.e("TG", "CommonDialog-setContent: " + e.getMessage());
             }
-            dialog.firstButtonText = "申请空跑费";
-            dialog.secondButtonText = "不申请空跑费";
+            dialog.negativeText = "申请空跑费";
+            dialog.positiveText = "不申请空跑费";
             // The listener gets the whole detail so either button can use its pay order ID.
-            dialog.actionListener = new CancelDialogListener(activity, data);
+            dialog.listener = new CancelDialogListener(activity, data);
             dialog.show();
         }
     }

@@ -9,14 +9,14 @@ import quaralix.esaipay.com.app.service.IOrderApiService;
 import quaralix.esaipay.com.app.ui.activity.order.shouhouweixiu.weixiukongpaofei.ShouhouweixiukongpaofeiActivity;
 import quaralix.esaipay.com.app.ui.activity.search.SearchOrderListActivity;
 
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 import app.util.RetrofitManager;
 
 /**
  * Handles the actions of the merchant's after-sale cancellation dialog: agree to the cancellation,
  * or open the no-show fee page.
  */
-public class CancelDialogListener implements CommonDialog.ContentActionListener {
+public class CancelDialogListener implements ContentDialog.ContentActionListener {
     public final SearchOrderListActivity activity;
     public final GetCustomerServiceCancelDetail detail;
 

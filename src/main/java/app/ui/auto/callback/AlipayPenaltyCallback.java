@@ -13,7 +13,7 @@ import quaralix.esaipay.com.app.ui.activity.auto.AutoQuoteActivity;
 
 import app.util.JsonUtils;
 import app.util.OrderHelper;
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 
 import j.z.t_2;
 
@@ -64,12 +64,12 @@ public class AlipayPenaltyCallback extends CallBack<String> {
                 // generic failure toast is shown.
                 if (result.getCode() == -1) {
                     if (!t_2.u1(result.getResult())) {
-                        CommonDialog dialog = new CommonDialog(activity);
+                        ContentDialog dialog = new ContentDialog(activity);
                         dialog.title = "提示";
                         String[] contents = {result.getResult()};
                         try {
-                            dialog.contentList = new ArrayList<>();
-                            dialog.contentList.addAll(Arrays.asList(contents));
+                            dialog.listItems = new ArrayList<>();
+                            dialog.listItems.addAll(Arrays.asList(contents));
                         } catch (Exception e) {
                             Log.e("TG", "CommonDialog-setContent: " + e.getMessage());
                         }

@@ -5,13 +5,13 @@ import android.content.Intent;
 import quaralix.esaipay.com.app.ui.activity.auto.AutoGrabOrderActivity;
 import quaralix.esaipay.com.app.ui.activity.money.arrears.ArrearsDetailActivity;
 
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 
 /**
  * Dialog actions: the positive button does nothing, and the negative button opens
  * ArrearsDetailActivity for the current penalty.
  */
-public class ArrearsDetailClickListener implements CommonDialog.ContentActionListener {
+public class ArrearsDetailClickListener implements ContentDialog.ContentActionListener {
 
     public final AutoGrabOrderActivity activity;
 

@@ -11,7 +11,7 @@ import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
 import quaralix.esaipay.com.app.bean.DoAlipayPenalty;
 import quaralix.esaipay.com.app.ui.activity.auto.AutoGrabOrderActivity;
 import app.util.OrderHelper;
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 
 /**
  * 自动抢单 - 支付宝缴纳违约金结果
@@ -41,18 +41,18 @@ public class AutoGrabOrderObserver implements Observer<Object> {
                 return;
             } else if (result.data.getCode() == -1) {
                 if (!j.z.t_2.u1(result.data.getResult())) {
-                    CommonDialog dialog = new CommonDialog(activity);
+                    ContentDialog dialog = new ContentDialog(activity);
                     dialog.title = "提示";
                     String[] contents = {result.data.getResult()};
                     try {
-                        dialog.contentList = new ArrayList<>();
-                        dialog.contentList.addAll(Arrays.asList(contents));
+                        dialog.listItems = new ArrayList<>();
+                        dialog.listItems.addAll(Arrays.asList(contents));
                     } catch (Exception e) {
                         Log.e("TG", "CommonDialog-setContent: " + e.getMessage());
                     }
                     dialog.negativeText = "联系客服";
                     dialog.positiveText = "好的，知道了";
-                    dialog.actionListener = new CustomerServiceDialogListener(AutoGrabOrderObserver.this);
+                    dialog.listener = new CustomerServiceDialogListener(AutoGrabOrderObserver.this);
                     dialog.show();
                 } else {
                     OrderHelper.showToastApp("支付失败");

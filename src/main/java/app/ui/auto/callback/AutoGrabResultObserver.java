@@ -7,7 +7,7 @@ import app.util.OrderHelper;
 import app.format.AppHelper;
 import app.viewmodel.AutoGrabOrderViewModel;
 import app.vm.observer.PenaltyAppealStatusObserver;
-import j.q.p_2;
+import androidx.lifecycle.Observer;
 import j.z.t_2;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveData;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
@@ -22,14 +22,14 @@ import quaralix.esaipay.com.app.vm.repository.AutoGrabOrderRepository;
  * Handles the start-auto-grab response: success reloads the info, code 13017 shows the opened
  * state, 13026 starts a penalty appeal lookup, and any other error with a message is toasted.
  */
-public class AutoGrabResultObserver implements p_2 {
+public class AutoGrabResultObserver implements Observer {
     public final AutoGrabOrderActivity activity;
 
     public AutoGrabResultObserver(AutoGrabOrderActivity autoGrabOrderActivity) {
         activity = autoGrabOrderActivity;
     }
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         BaseLiveDataWrapper<StartAutoReceiveOrderBean> data = (BaseLiveDataWrapper<StartAutoReceiveOrderBean>) o;
         if (data != null) {
             if (data.data != null && data.data.isSuccess()) {

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import java.util.Date;
 
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 import app.viewmodel.AutoGrabOrderViewModel;
 import quaralix.esaipay.com.app.ui.activity.auto.AutoGrabOrderActivity;
 
@@ -12,7 +12,7 @@ import quaralix.esaipay.com.app.ui.activity.auto.AutoGrabOrderActivity;
  * Tip dialog listener. Confirming starts auto order receiving, and declining records when the tip
  * was read.
  */
-public class AutoGrabTipListener implements CommonDialog.ContentActionListener {
+public class AutoGrabTipListener implements ContentDialog.ContentActionListener {
     public final AutoGrabOrderActivity activity;
 
     public AutoGrabTipListener(AutoGrabOrderActivity activity) { this.activity = activity; }

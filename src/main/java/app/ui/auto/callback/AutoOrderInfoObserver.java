@@ -3,7 +3,7 @@ package app.ui.auto.callback;
 import android.annotation.SuppressLint;
 import android.view.View;
 
-import j.q.p_2;
+import androidx.lifecycle.Observer;
 import j.z.t_2;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
 import quaralix.esaipay.com.app.bean.auto_grab_order.AutoReceiveOrderInfoDetailBean;
@@ -14,14 +14,14 @@ import app.format.AppHelper;
  * Shows the auto-grab settings only when the "已认证" test on name status, the balance flag and the
  * finished-order flag all pass; otherwise each condition is listed with its own state.
  */
-public class AutoOrderInfoObserver implements p_2 {
+public class AutoOrderInfoObserver implements Observer {
     public final AutoGrabOrderActivity activity;
     public AutoOrderInfoObserver(AutoGrabOrderActivity autoGrabOrderActivity){
         activity = autoGrabOrderActivity;
     }
     @SuppressLint("SetTextI18n")
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         BaseLiveDataWrapper<AutoReceiveOrderInfoDetailBean> data = (BaseLiveDataWrapper<AutoReceiveOrderInfoDetailBean>) o;
         // Failed, empty or null results change nothing, so the previous layout stays on screen.
         if (data != null && data.data != null && data.data.isSuccess() && data.data.getPayload() != null) {
@@ -49,18 +49,18 @@ public class AutoOrderInfoObserver implements p_2 {
                 if (t_2.T0("已认证", info.getNameStatusMsg())) {
                     // Met conditions use one colour resource and unmet ones the other, with the
                     // same pair for all three rows.
-                    activity.mViewBinding.realNameStatusText.setTextColor(j.j.b.a.b(activity, 2131100028));
+                    activity.mViewBinding.realNameStatusText.setTextColor(androidx.core.content.ContextCompat.getColor(activity, 2131100028));
                 } else {
-                    activity.mViewBinding.realNameStatusText.setTextColor(j.j.b.a.b(activity, 2131100031));
+                    activity.mViewBinding.realNameStatusText.setTextColor(androidx.core.content.ContextCompat.getColor(activity, 2131100031));
                 }
 
                 //条件1-2 保证金未缴纳
                 if (info.isHasBalance()) {
                     activity.orderInfo.setDepositStatus("已缴纳");
-                    activity.mViewBinding.depositStatusText.setTextColor(j.j.b.a.b(activity, 2131100028));
+                    activity.mViewBinding.depositStatusText.setTextColor(androidx.core.content.ContextCompat.getColor(activity, 2131100028));
                 } else {
                     activity.orderInfo.setDepositStatus("未缴纳");
-                    activity.mViewBinding.depositStatusText.setTextColor(j.j.b.a.b(activity, 2131100031));
+                    activity.mViewBinding.depositStatusText.setTextColor(androidx.core.content.ContextCompat.getColor(activity, 2131100031));
                 }
 
                 //条件1-3 完成订单不足
@@ -68,10 +68,10 @@ public class AutoOrderInfoObserver implements p_2 {
                         append(info.getFinishAutoOrderNum()).append("笔订单").toString());
                 // The label above uses getFinishAutoOrderNum, e.g. 5 gives "完成5笔订单".
                 if (info.isHasFinishOrderNum()) {
-                    activity.mViewBinding.completedOrdersTipText.setTextColor(j.j.b.a.b(activity, 2131100028));
+                    activity.mViewBinding.completedOrdersTipText.setTextColor(androidx.core.content.ContextCompat.getColor(activity, 2131100028));
                     activity.orderInfo.setCompletedOrdersNumberTip("已完成");
                 } else {
-                    activity.mViewBinding.completedOrdersTipText.setTextColor(j.j.b.a.b(activity, 2131100031));
+                    activity.mViewBinding.completedOrdersTipText.setTextColor(androidx.core.content.ContextCompat.getColor(activity, 2131100031));
                     // This tip uses getLocksmithFinishedOrderNum instead, e.g. 3 gives
                     // "已完成3笔，再去抢单".
                     activity.orderInfo.setCompletedOrdersNumberTip(AppHelper.newStringBuilderFromString("已完成").append(info.getLocksmithFinishedOrderNum()).append("笔，再去抢单").toString());

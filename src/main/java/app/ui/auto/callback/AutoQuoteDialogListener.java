@@ -6,12 +6,12 @@ import android.content.SharedPreferences;
 import java.util.Date;
 
 import quaralix.esaipay.com.app.ui.activity.auto.AutoQuoteActivity;
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 
 /**
  * 交互事件callback - 自动报价提示对话框
  */
-public class AutoQuoteDialogListener implements CommonDialog.ContentActionListener {
+public class AutoQuoteDialogListener implements ContentDialog.ContentActionListener {
 
     private final AutoQuoteActivity activity;
 

@@ -1,12 +1,12 @@
 package app.ui.auto.callback;
 
 import quaralix.esaipay.com.app.ui.fragment.me.help.customerservice.CustomerActivity;
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 
 /**
  * 交互事件callback - 联系客服对话框
  */
-public class CustomerServiceDialogListener implements CommonDialog.ContentActionListener {
+public class CustomerServiceDialogListener implements ContentDialog.ContentActionListener {
 
     /**
      * The observer argument is neither kept nor used.

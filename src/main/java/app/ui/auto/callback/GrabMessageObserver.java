@@ -6,13 +6,13 @@ import quaralix.esaipay.com.app.ui.activity.auto.AutoGrabOrderActivity;
 
 import app.util.OrderHelper;
 
-import j.q.p_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Shows the server message on success. Order info reloads only after the toast closes while
  * typePopup is still showing.
  */
-public class GrabMessageObserver implements p_2<BaseLiveDataWrapper<BaseBean>> {
+public class GrabMessageObserver implements Observer<BaseLiveDataWrapper<BaseBean>> {
 
     public final AutoGrabOrderActivity activity;
 
@@ -21,7 +21,7 @@ public class GrabMessageObserver implements p_2<BaseLiveDataWrapper<BaseBean>> {
     }
 
     @Override
-    public void d(BaseLiveDataWrapper<BaseBean> wrapper) {
+    public void onChanged(BaseLiveDataWrapper<BaseBean> wrapper) {
         if (null != wrapper) {
             if (null != wrapper.data && wrapper.data.isSuccess()) {
                 OrderHelper.showDefaultToast(activity, wrapper.data.getMsg(), new GrabPopupDismissListener(this));

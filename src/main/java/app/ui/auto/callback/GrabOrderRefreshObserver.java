@@ -1,7 +1,7 @@
 package app.ui.auto.callback;
 
 import app.viewmodel.AutoGrabOrderViewModel;
-import j.q.p_2;
+import androidx.lifecycle.Observer;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
 import quaralix.esaipay.com.app.bean.BaseBean;
 import quaralix.esaipay.com.app.ui.activity.auto.AutoGrabOrderActivity;
@@ -10,7 +10,7 @@ import quaralix.esaipay.com.app.ui.activity.auto.AutoGrabOrderActivity;
  * After a successful refresh response, reloads the auto-receive order info so the screen shows the
  * server's new state. Null or failed responses leave the screen as it is.
  */
-public class GrabOrderRefreshObserver implements p_2 {
+public class GrabOrderRefreshObserver implements Observer {
     public final AutoGrabOrderActivity activity;
 
     public GrabOrderRefreshObserver(AutoGrabOrderActivity activity) {
@@ -18,7 +18,7 @@ public class GrabOrderRefreshObserver implements p_2 {
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         BaseLiveDataWrapper<BaseBean> refreshResponse = (BaseLiveDataWrapper<BaseBean>) o;
         if (null != refreshResponse && null != refreshResponse.data && refreshResponse.data.isSuccess()) {
             AutoGrabOrderViewModel viewModel = (AutoGrabOrderViewModel) activity.mViewModel;

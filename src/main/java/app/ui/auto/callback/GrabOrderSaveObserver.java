@@ -6,13 +6,13 @@ import quaralix.esaipay.com.app.ui.activity.auto.AutoGrabOrderActivity;
 
 import app.util.OrderHelper;
 
-import j.q.p_2;
+import androidx.lifecycle.Observer;
 
 /**
  * On a successful save, this shows the server message and reloads the auto-receive order info. A
  * failed save shows nothing.
  */
-public class GrabOrderSaveObserver implements p_2<BaseLiveDataWrapper<BaseBean>> {
+public class GrabOrderSaveObserver implements Observer<BaseLiveDataWrapper<BaseBean>> {
 
     public final AutoGrabOrderActivity activity;
 
@@ -21,7 +21,7 @@ public class GrabOrderSaveObserver implements p_2<BaseLiveDataWrapper<BaseBean>>
     }
 
     @Override
-    public void d(BaseLiveDataWrapper<BaseBean> wrapper) {
+    public void onChanged(BaseLiveDataWrapper<BaseBean> wrapper) {
         if (null != wrapper) {
             // Only data.isSuccess() decides here. isOk() is not consulted.
             if (null != wrapper.data && wrapper.data.isSuccess()) {

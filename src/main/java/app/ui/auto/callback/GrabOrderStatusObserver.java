@@ -2,7 +2,7 @@ package app.ui.auto.callback;
 
 import android.view.View;
 
-import j.q.p_2;
+import androidx.lifecycle.Observer;
 import j.z.t_2;
 import quaralix.esaipay.com.app.R;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
@@ -13,7 +13,7 @@ import quaralix.esaipay.com.app.ui.activity.auto.AutoGrabOrderActivity;
  * Renders the auto-receive order info. It sets the status text and colour for each setting, the
  * bottom button, and which status layouts show.
  */
-public class GrabOrderStatusObserver implements p_2 {
+public class GrabOrderStatusObserver implements Observer {
     public final AutoGrabOrderActivity activity;
 
     public GrabOrderStatusObserver(AutoGrabOrderActivity activity) {
@@ -21,7 +21,7 @@ public class GrabOrderStatusObserver implements p_2 {
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         BaseLiveDataWrapper<AutoReceiveOrderInfoBean> orderInfoResponse = (BaseLiveDataWrapper<AutoReceiveOrderInfoBean>) o;
         // Null, failed or payload-less responses skip everything, leaving the previous state on
         // screen.
@@ -43,20 +43,20 @@ public class GrabOrderStatusObserver implements p_2 {
             activity.selectedScope = payload.getRange().intValue();
             if (payload.getRange() > 0) {
                 activity.orderInfo.setScopeStatus("已设置");
-                activity.mViewBinding.scopeStatusText.setTextColor(j.j.b.a.b(activity, R.color.green));
+                activity.mViewBinding.scopeStatusText.setTextColor(androidx.core.content.ContextCompat.getColor(activity, R.color.green));
             } else {
                 activity.orderInfo.setScopeStatus("未设置");
-                activity.mViewBinding.scopeStatusText.setTextColor(j.j.b.a.b(activity, R.color.black_333333));
+                activity.mViewBinding.scopeStatusText.setTextColor(androidx.core.content.ContextCompat.getColor(activity, R.color.black_333333));
             }
 
             // Skill ids count as set only when t_2.u1 returns false for them.
             boolean typeEmpty = t_2.u1(payload.getSkillThreeIds());
             if (!typeEmpty) {
                 activity.orderInfo.setTypeStatus("已设置");
-                activity.mViewBinding.typeStatusText.setTextColor(j.j.b.a.b(activity, R.color.green));
+                activity.mViewBinding.typeStatusText.setTextColor(androidx.core.content.ContextCompat.getColor(activity, R.color.green));
             } else {
                 activity.orderInfo.setTypeStatus("未设置");
-                activity.mViewBinding.typeStatusText.setTextColor(j.j.b.a.b(activity, R.color.black_333333));
+                activity.mViewBinding.typeStatusText.setTextColor(androidx.core.content.ContextCompat.getColor(activity, R.color.black_333333));
             }
 
             activity.minDistance = payload.getMinAmount();
@@ -64,19 +64,19 @@ public class GrabOrderStatusObserver implements p_2 {
             // Both bounds must be positive. Zero or a negative value on either side means not set.
             if (activity.minDistance > 0 && activity.maxDistance > 0) {
                 activity.orderInfo.setAmountStatus("已设置");
-                activity.mViewBinding.amountStatusText.setTextColor(j.j.b.a.b(activity, R.color.green));
+                activity.mViewBinding.amountStatusText.setTextColor(androidx.core.content.ContextCompat.getColor(activity, R.color.green));
             } else {
                 activity.orderInfo.setAmountStatus("未设置");
-                activity.mViewBinding.amountStatusText.setTextColor(j.j.b.a.b(activity, R.color.black_333333));
+                activity.mViewBinding.amountStatusText.setTextColor(androidx.core.content.ContextCompat.getColor(activity, R.color.black_333333));
             }
 
             boolean hasType = payload.getHasServiceType();
             if (hasType) {
                 activity.orderInfo.setServiceType("已设置");
-                activity.mViewBinding.serviceTypeStatusText.setTextColor(j.j.b.a.b(activity, R.color.green));
+                activity.mViewBinding.serviceTypeStatusText.setTextColor(androidx.core.content.ContextCompat.getColor(activity, R.color.green));
             } else {
                 activity.orderInfo.setServiceType("未设置");
-                activity.mViewBinding.serviceTypeStatusText.setTextColor(j.j.b.a.b(activity, R.color.black_333333));
+                activity.mViewBinding.serviceTypeStatusText.setTextColor(androidx.core.content.ContextCompat.getColor(activity, R.color.black_333333));
             }
 
             // STARTING forces all four statuses to set, regardless of the individual checks above.
@@ -86,13 +86,13 @@ public class GrabOrderStatusObserver implements p_2 {
                 activity.mViewBinding.timeoutLayout.setVisibility(View.GONE);
                 activity.orderInfo.setBottomButtonText("停止抢单");
                 activity.orderInfo.setScopeStatus("已设置");
-                activity.mViewBinding.scopeStatusText.setTextColor(j.j.b.a.b(activity, R.color.green));
+                activity.mViewBinding.scopeStatusText.setTextColor(androidx.core.content.ContextCompat.getColor(activity, R.color.green));
                 activity.orderInfo.setTypeStatus("已设置");
-                activity.mViewBinding.typeStatusText.setTextColor(j.j.b.a.b(activity, R.color.green));
+                activity.mViewBinding.typeStatusText.setTextColor(androidx.core.content.ContextCompat.getColor(activity, R.color.green));
                 activity.orderInfo.setAmountStatus("已设置");
-                activity.mViewBinding.amountStatusText.setTextColor(j.j.b.a.b(activity, R.color.green));
+                activity.mViewBinding.amountStatusText.setTextColor(androidx.core.content.ContextCompat.getColor(activity, R.color.green));
                 activity.orderInfo.setServiceType("已设置");
-                activity.mViewBinding.serviceTypeStatusText.setTextColor(j.j.b.a.b(activity, R.color.green));
+                activity.mViewBinding.serviceTypeStatusText.setTextColor(androidx.core.content.ContextCompat.getColor(activity, R.color.green));
             } else {
                 // Only the STARTING branch hides timeoutLayout. Otherwise it keeps its previous
                 // visibility unless APPOINTMENT_TIMEOUT shows it below.

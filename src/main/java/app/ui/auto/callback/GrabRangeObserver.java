@@ -15,18 +15,18 @@ import quaralix.esaipay.com.app.ui.activity.auto.AutoGrabOrderActivity;
 import quaralix.esaipay.com.app.vm.repository.AutoGrabOrderRepository;
 
 import app.util.OrderHelper;
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 import app.vm.observer.RangeSettingsResultObserver;
 import app.viewmodel.AutoGrabOrderViewModel;
 
-import j.q.p_2;
+import androidx.lifecycle.Observer;
 import j.z.t_2;
 
 /**
  * Handles the range save result. It opens the scope popup, issues a range settings request instead
  * when no addresses are cached, and reports errors.
  */
-public class GrabRangeObserver implements p_2<BaseLiveDataWrapper<BooleanBean>> {
+public class GrabRangeObserver implements Observer<BaseLiveDataWrapper<BooleanBean>> {
 
     public final AutoGrabOrderActivity activity;
 
@@ -35,7 +35,7 @@ public class GrabRangeObserver implements p_2<BaseLiveDataWrapper<BooleanBean>> 
     }
 
     @Override
-    public void d(BaseLiveDataWrapper<BooleanBean> wrapper) {
+    public void onChanged(BaseLiveDataWrapper<BooleanBean> wrapper) {
         if (null != wrapper) {
             if (null != wrapper.data && wrapper.data.isSuccess()) {
                 // With cached addresses the popup opens directly. With none, only the range
@@ -61,14 +61,14 @@ public class GrabRangeObserver implements p_2<BaseLiveDataWrapper<BooleanBean>> 
                     // For "13019", a dialog is shown whose positive button goes through
                     // ServiceAreaDialogListener. Any other code shows the error text as a toast.
                     if (t_2.T0("13019", wrapper.errorBean.getCode())) {
-                        CommonDialog dialog = new CommonDialog(activity);
+                        ContentDialog dialog = new ContentDialog(activity);
                         dialog.title = "提示";
                         String[] contents = {"请设置居住地址后再设置抢单范围哦！"};
                         // Filling contentList is wrapped, so a failure is only logged and the
                         // dialog is still shown.
                         try {
-                            dialog.contentList = new ArrayList<>();
-                            dialog.contentList.addAll(Arrays.asList(contents));
+                            dialog.listItems = new ArrayList<>();
+                            dialog.listItems.addAll(Arrays.asList(contents));
                         } catch (Exception e) {
                             Log.e("TG", "CommonDialog-setContent: " + e.getMessage());
                         }

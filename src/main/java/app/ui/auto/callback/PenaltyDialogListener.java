@@ -5,14 +5,14 @@ import android.content.Intent;
 import quaralix.esaipay.com.app.ui.activity.auto.AutoGrabOrderActivity;
 import quaralix.esaipay.com.app.ui.activity.money.arrears.ArrearsDetailActivity;
 
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 import app.view.dialog.paytype.PayTypeDialog;
 
 /**
  * Penalty dialog actions: the positive button opens payment type choice, and the negative button
  * opens the arrears detail page.
  */
-public class PenaltyDialogListener implements CommonDialog.ContentActionListener {
+public class PenaltyDialogListener implements ContentDialog.ContentActionListener {
 
     public final AutoGrabOrderActivity activity;
     public final double amount;

@@ -3,7 +3,7 @@ package app.ui.auto.callback;
 import android.annotation.SuppressLint;
 import android.view.View;
 
-import j.q.p_2;
+import androidx.lifecycle.Observer;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
 import quaralix.esaipay.com.app.bean.AutoQuoteCategoryListBean;
 import quaralix.esaipay.com.app.ui.activity.auto.QuoteCategoryAndPriceActivity;
@@ -12,7 +12,7 @@ import quaralix.esaipay.com.app.ui.activity.auto.QuoteCategoryAndPriceActivity;
  * Shows either the quote category list or the price text, depending on whether the payload has
  * entries.
  */
-public class QuoteCategoryObserver implements p_2 {
+public class QuoteCategoryObserver implements Observer {
     public final QuoteCategoryAndPriceActivity activity;
 
     public QuoteCategoryObserver(QuoteCategoryAndPriceActivity activity) {
@@ -21,7 +21,7 @@ public class QuoteCategoryObserver implements p_2 {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         BaseLiveDataWrapper<AutoQuoteCategoryListBean> categoryResponse = (BaseLiveDataWrapper<AutoQuoteCategoryListBean>) o;
         // A non-OK response or a null payload changes nothing, so the previous list and visibility
         // stay on screen.

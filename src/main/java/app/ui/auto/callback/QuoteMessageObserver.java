@@ -6,13 +6,13 @@ import quaralix.esaipay.com.app.ui.activity.auto.AutoQuoteActivity;
 
 import app.util.OrderHelper;
 
-import j.q.p_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Shows the server message on success. The quote detail reloads only when that toast is dismissed,
  * through QuotePopupDismissListener.
  */
-public class QuoteMessageObserver implements p_2<BaseLiveDataWrapper<BooleanBean>> {
+public class QuoteMessageObserver implements Observer<BaseLiveDataWrapper<BooleanBean>> {
 
     public final AutoQuoteActivity activity;
 
@@ -21,7 +21,7 @@ public class QuoteMessageObserver implements p_2<BaseLiveDataWrapper<BooleanBean
     }
 
     @Override
-    public void d(BaseLiveDataWrapper<BooleanBean> wrapper) {
+    public void onChanged(BaseLiveDataWrapper<BooleanBean> wrapper) {
         if (null != wrapper) {
             // A null wrapper, a failed wrapper or an unsuccessful result shows nothing.
             if (wrapper.isOk() && null != wrapper.data) {

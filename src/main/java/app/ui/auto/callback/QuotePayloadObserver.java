@@ -3,7 +3,7 @@ package app.ui.auto.callback;
 import android.annotation.SuppressLint;
 
 import app.util.OrderHelper;
-import j.q.p_2;
+import androidx.lifecycle.Observer;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
 import quaralix.esaipay.com.app.bean.BooleanBean;
 import quaralix.esaipay.com.app.ui.activity.auto.QuoteCategoryAndPriceActivity;
@@ -12,7 +12,7 @@ import quaralix.esaipay.com.app.ui.activity.auto.QuoteCategoryAndPriceActivity;
  * Shows the set-meal message and attaches FinishOnDismissListener to the toast, so closing the
  * toast is tied to that listener.
  */
-public class QuotePayloadObserver implements p_2 {
+public class QuotePayloadObserver implements Observer {
 
 
     public final QuoteCategoryAndPriceActivity activity;
@@ -23,7 +23,7 @@ public class QuotePayloadObserver implements p_2 {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void d(Object data) {
+    public void onChanged(Object data) {
 
         BaseLiveDataWrapper<BooleanBean> setMealWrapper = (BaseLiveDataWrapper<BooleanBean>) data;
 

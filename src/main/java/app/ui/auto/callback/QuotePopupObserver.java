@@ -6,13 +6,13 @@ import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
 import quaralix.esaipay.com.app.bean.IntegerListBean;
 import quaralix.esaipay.com.app.ui.activity.auto.AutoQuoteActivity;
 
-import j.q.p_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Observer for the quote scope list. It fills the activity's scopeValues and shows its popup
  * centered on the window.
  */
-public class QuotePopupObserver implements p_2<BaseLiveDataWrapper<IntegerListBean>> {
+public class QuotePopupObserver implements Observer<BaseLiveDataWrapper<IntegerListBean>> {
 
     public final AutoQuoteActivity activity;
 
@@ -21,7 +21,7 @@ public class QuotePopupObserver implements p_2<BaseLiveDataWrapper<IntegerListBe
     }
 
     @Override
-    public void d(BaseLiveDataWrapper<IntegerListBean> wrapper) {
+    public void onChanged(BaseLiveDataWrapper<IntegerListBean> wrapper) {
         if (null != wrapper) {
             if (wrapper.isOk() && null != wrapper.data) {
                 // A null or empty payload leaves scopeValues and the popup untouched. Otherwise

@@ -6,13 +6,13 @@ import quaralix.esaipay.com.app.ui.activity.auto.AutoQuoteActivity;
 
 import app.util.OrderHelper;
 
-import j.q.p_2;
+import androidx.lifecycle.Observer;
 
 /**
  * On a successful save, this toasts the message and reloads the quote detail at once, without
  * waiting for the toast.
  */
-public class QuoteSaveObserver implements p_2<BaseLiveDataWrapper<BooleanBean>> {
+public class QuoteSaveObserver implements Observer<BaseLiveDataWrapper<BooleanBean>> {
 
     public final AutoQuoteActivity activity;
 
@@ -21,7 +21,7 @@ public class QuoteSaveObserver implements p_2<BaseLiveDataWrapper<BooleanBean>> 
     }
 
     @Override
-    public void d(BaseLiveDataWrapper<BooleanBean> wrapper) {
+    public void onChanged(BaseLiveDataWrapper<BooleanBean> wrapper) {
         if (null != wrapper) {
             // isOk(), data and isSuccess() must all hold. Any failure is silent.
             if (wrapper.isOk() && null != wrapper.data) {

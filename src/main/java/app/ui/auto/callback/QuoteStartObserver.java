@@ -15,16 +15,16 @@ import app.util.RetrofitManager;
 import app.order.action.DismissMvvmDialogAction2;
 import app.order.action.ShowMvvmDialogConsumer3;
 import app.order.action.WaitHandleRepairObserver;
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 
-import j.q.p_2;
+import androidx.lifecycle.Observer;
 import j.z.t_2;
 
 /**
  * Start-auto-quote result. Success reloads the quote detail, and error codes choose between a
  * notice dialog, a pending-repair lookup and a toast.
  */
-public class QuoteStartObserver implements p_2<BaseLiveDataWrapper<StartAutoQuoteBean>> {
+public class QuoteStartObserver implements Observer<BaseLiveDataWrapper<StartAutoQuoteBean>> {
 
     public final AutoQuoteActivity activity;
 
@@ -34,7 +34,7 @@ public class QuoteStartObserver implements p_2<BaseLiveDataWrapper<StartAutoQuot
     }
 
     @Override
-    public void d(BaseLiveDataWrapper<StartAutoQuoteBean> wrapper) {
+    public void onChanged(BaseLiveDataWrapper<StartAutoQuoteBean> wrapper) {
         Log.e("TG", "onChanged: " + wrapper.isOk());
         // Success is judged by data.isSuccess() alone. isOk() is only logged.
         if (wrapper.data != null && wrapper.data.isSuccess()) {
@@ -45,12 +45,12 @@ public class QuoteStartObserver implements p_2<BaseLiveDataWrapper<StartAutoQuot
                 // For "13005", the server's own error text becomes the dialog body, with a single
                 // acknowledge button and no listener.
                 if (t_2.T0("13005", wrapper.errorBean.getCode())) {
-                    CommonDialog dialog = new CommonDialog(activity);
+                    ContentDialog dialog = new ContentDialog(activity);
                     dialog.title = "提示";
                     String[] contents = {wrapper.errorBean.getError()};
                     try {
-                        dialog.contentList = new ArrayList<>();
-                        dialog.contentList.addAll(Arrays.asList(contents));
+                        dialog.listItems = new ArrayList<>();
+                        dialog.listItems.addAll(Arrays.asList(contents));
                     } catch (Exception e) {
                         Log.e("TG", "CommonDialog-setContent: " + e.getMessage());
                     }

@@ -1,6 +1,6 @@
 package app.ui.auto.callback;
 
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 import app.vm.observer.AutoQuoteBooleanCheckObserver;
 import app.viewmodel.AutoQuoteViewModel;
 import quaralix.esaipay.com.app.base.mvvm.BaseDataBindingActivity;
@@ -14,7 +14,7 @@ import quaralix.esaipay.com.app.vm.repository.AutoQuoteRepository;
 /**
  * Confirm-dialog listener for stopping auto quoting. The negative action does nothing.
  */
-public class QuoteStopActionListener implements CommonDialog.ContentActionListener {
+public class QuoteStopActionListener implements ContentDialog.ContentActionListener {
     public final AutoQuoteActivity.ViewBindingCallback owner;
 
     public QuoteStopActionListener(AutoQuoteActivity.ViewBindingCallback owner) {

@@ -6,13 +6,13 @@ import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
 import quaralix.esaipay.com.app.bean.auto_grab_order.RangeSettingsBean;
 import quaralix.esaipay.com.app.ui.activity.auto.AutoGrabOrderActivity;
 
-import j.q.p_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Stores the fetched range addresses in scopeAddresses and shows the scope popup, which is built
  * once on first use.
  */
-public class RangeSettingsObserver implements p_2<BaseLiveDataWrapper<RangeSettingsBean>> {
+public class RangeSettingsObserver implements Observer<BaseLiveDataWrapper<RangeSettingsBean>> {
 
     public final AutoGrabOrderActivity activity;
 
@@ -21,7 +21,7 @@ public class RangeSettingsObserver implements p_2<BaseLiveDataWrapper<RangeSetti
     }
 
     @Override
-    public void d(
+    public void onChanged(
             BaseLiveDataWrapper<RangeSettingsBean> wrapper) {
         if (null != wrapper) {
             if (null != wrapper.data && wrapper.data.isSuccess()) {

@@ -20,7 +20,7 @@ import app.util.OrderHelper;
 import app.vm.observer.AutoGrabOrderResultObserver;
 import app.viewmodel.AutoGrabOrderViewModel;
 
-import l.g.a.a.b;
+import com.blankj.utilcode.util.GsonUtils;
 
 /**
  * Posts the selected service types and routes the result into saveServiceTypeData. With nothing
@@ -51,12 +51,12 @@ public class SaveServiceTypeClickListener implements View.OnClickListener {
             }
             AutoGrabOrderRepository repository = (AutoGrabOrderRepository) viewModel.mRepository;
             BaseLiveData<BaseLiveDataWrapper<BaseBean>> saveServiceTypeData = viewModel.saveServiceTypeData;
-            // The body is {"serviceTypes": followed by b.c(selectedTypes) and a closing brace,
+            // The body is {"serviceTypes": followed by GsonUtils.toJson(selectedTypes) and a closing brace,
             // sent with a JSON UTF-8 media type.
             repository.rxjava(saveServiceTypeData,
                     ((IAutoGrabOrderApiService) repository.apiService())
                             .postSaveServiceType(RequestBody.create(MediaType.parse("application/json;charset=utf-8"),
-                                    "{\"serviceTypes\":" + b.c(selectedTypes) + "}")),
+                                    "{\"serviceTypes\":" + GsonUtils.toJson(selectedTypes) + "}")),
                     new AutoGrabOrderResultObserver(repository, saveServiceTypeData));
         } else {
             OrderHelper.showToast(activity, "请设置服务类型", 0);

@@ -1,6 +1,6 @@
 package app.ui.auto.callback;
 
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 import j.z.t_2;
 import quaralix.esaipay.com.app.ui.activity.auto.AutoQuoteActivity;
 import quaralix.esaipay.com.app.ui.activity.login_reg.firstlogin.servicearea.ServiceAreaActivity;
@@ -8,7 +8,7 @@ import quaralix.esaipay.com.app.ui.activity.login_reg.firstlogin.servicearea.Ser
 /**
  * Dialog listener that opens ServiceAreaActivity on confirm. The negative action does nothing.
  */
-public class ServiceAreaActionListener implements CommonDialog.ContentActionListener {
+public class ServiceAreaActionListener implements ContentDialog.ContentActionListener {
 
     public ServiceAreaActionListener(AutoQuoteActivity.ViewBindingCallback callback) {
     }

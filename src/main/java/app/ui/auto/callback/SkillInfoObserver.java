@@ -6,9 +6,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import app.format.AppHelper;
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 import app.util.OrderHelper;
-import j.q.p_2;
+import androidx.lifecycle.Observer;
 import j.z.t_2;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
 import quaralix.esaipay.com.app.base.skill.LocksmithThreeSkillInfoBean;
@@ -19,7 +19,7 @@ import quaralix.esaipay.com.app.ui.activity.auto.AutoGrabOrderActivity;
  * A non-empty payload replaces the skill list and shows the type popup. Error 13018 opens a dialog
  * that leads to skill settings. Other errors show a toast.
  */
-public class SkillInfoObserver implements p_2 {
+public class SkillInfoObserver implements Observer {
 
     public final AutoGrabOrderActivity activity;
 
@@ -28,7 +28,7 @@ public class SkillInfoObserver implements p_2 {
     }
 
     @Override
-    public void d(Object data) {
+    public void onChanged(Object data) {
 
         final BaseLiveDataWrapper<LocksmithThreeSkillInfoBean> wrapper = (BaseLiveDataWrapper<LocksmithThreeSkillInfoBean>) data;
 
@@ -61,19 +61,19 @@ public class SkillInfoObserver implements p_2 {
 
                 // 13018: no service skills have been set up yet
                 if(t_2.T0("13018", errorBean.getCode())){
-                    CommonDialog dialog = new CommonDialog(activity);
+                    ContentDialog dialog = new ContentDialog(activity);
                     dialog.title = "提示";
                     String[] contents = {"请设置服务技能后再设置抢单品类哦！"};
                     // If setting the content fails, it is logged and the dialog still shows,
                     // without its text.
                     try {
-                        (dialog.contentList = new ArrayList<>()).addAll(Arrays.asList(contents));
+                        (dialog.listItems = new ArrayList<>()).addAll(Arrays.asList(contents));
                     } catch (Exception e) {
                         AppHelper.logError(e, AppHelper.newBuilder("CommonDialog-setContent: "), "TG");
                     }
-                    dialog.cancelText = "取消";
-                    dialog.confirmText = "设置服务技能";
-                    dialog.actionListener = new SkillSettingDialogListener(this);
+                    dialog.negativeText = "取消";
+                    dialog.positiveText = "设置服务技能";
+                    dialog.listener = new SkillSettingDialogListener(this);
                     dialog.show();
                 }else {
 

@@ -1,6 +1,6 @@
 package app.ui.auto.callback;
 
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 import j.z.t_2;
 import quaralix.esaipay.com.app.ui.activity.auto.AutoQuoteActivity;
 import quaralix.esaipay.com.app.ui.activity.skill.ServiceSkillsActivity;
@@ -8,7 +8,7 @@ import quaralix.esaipay.com.app.ui.activity.skill.ServiceSkillsActivity;
 /**
  * Dialog listener that opens ServiceSkillsActivity on confirm. The negative action does nothing.
  */
-public class SkillsActionListener implements CommonDialog.ContentActionListener {
+public class SkillsActionListener implements ContentDialog.ContentActionListener {
 
     public SkillsActionListener(AutoQuoteActivity.ViewBindingCallback callback) {
     }

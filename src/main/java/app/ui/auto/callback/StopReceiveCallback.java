@@ -1,6 +1,6 @@
 package app.ui.auto.callback;
 
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 import app.viewmodel.AutoGrabOrderViewModel;
 import app.vm.observer.AutoGrabOrderSubmitObserver;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveData;
@@ -13,7 +13,7 @@ import quaralix.esaipay.com.app.vm.repository.AutoGrabOrderRepository;
 /**
  * Confirming the dialog asks the server to stop auto-receiving orders. Cancel does nothing.
  */
-public class StopReceiveCallback implements CommonDialog.ContentActionListener {
+public class StopReceiveCallback implements ContentDialog.ContentActionListener {
 
     public final AutoGrabOrderActivity.ClickHandler listener;
 

@@ -9,8 +9,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import app.format.AppHelper;
-import app.dialog.CommonDialog;
-import j.q.p_2;
+import app.ui.dialog.common.ContentDialog;
+import androidx.lifecycle.Observer;
 import j.z.t_2;
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
@@ -23,13 +23,13 @@ import quaralix.esaipay.com.app.ui.activity.auto.AutoGrabOrderActivity;
  * Once the wallet loads, shows one penalty dialog: either an appeal-in-review notice, or a payment
  * prompt that carries the wallet balance.
  */
-public class WalletPenaltyObserver implements p_2 {
+public class WalletPenaltyObserver implements Observer {
     public final AutoGrabOrderActivity activity;
     public WalletPenaltyObserver(AutoGrabOrderActivity autoGrabOrderActivity){
         activity = autoGrabOrderActivity;
     }
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         BaseLiveDataWrapper<MyAccountBean> data = (BaseLiveDataWrapper<MyAccountBean>) o;
         if (data != null) {
             if (data.data != null && data.data.getPayload() != null) {
@@ -45,7 +45,7 @@ public class WalletPenaltyObserver implements p_2 {
                     if (t_2.T0("审核中", activity.appealStatus.getStatus())) {
                         //申诉审核中：高亮显示订单号
                         contentBuilder.append("订单").append(activity.penaltyBean.getPenaltyBaseOn()).append("正在申诉审核中…");
-                        ForegroundColorSpan numbColor = new ForegroundColorSpan(j.j.b.a.b(activity, 2131099888));
+                        ForegroundColorSpan numbColor = new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(activity, 2131099888));
                         // "订单" is two characters, so a 10-character order number is coloured over
                         // 2..12.
                         int start = 2;
@@ -80,14 +80,14 @@ public class WalletPenaltyObserver implements p_2 {
                     // Repeats the review test so the dialog type matches the text built above.
                     if (t_2.T0("审核中", activity.appealStatus.getStatus())) {
                         //如果申诉状态为审核中 则显示的内容
-                        CommonDialog contentDialog = new CommonDialog(activity);
+                        ContentDialog contentDialog = new ContentDialog(activity);
                         contentDialog.title = "提示";
                         SpannableStringBuilder[] contents = {contentBuilder};
                         // A failure filling the list only logs; the dialog still shows with its
                         // body and buttons.
                         try {
                             ArrayList list = new ArrayList<>();
-                            contentDialog.contents = list;
+                            contentDialog.listItems = list;
                             list.addAll(Arrays.asList(contents));
                         } catch (Exception e) {
                             AppHelper.logException(e, AppHelper.newStringBuilderFromString("CommonDialog-setContent: "), "TG");
@@ -98,13 +98,13 @@ public class WalletPenaltyObserver implements p_2 {
                         contentDialog.listener = new ArrearsDetailClickListener(activity);
                         contentDialog.show();
                     } else {
-                        CommonDialog contentDialog = new CommonDialog(activity);
+                        ContentDialog contentDialog = new ContentDialog(activity);
                         contentDialog.title = "提示";
                         contentDialog.showCloseButton = true;
                         SpannableStringBuilder[] contents = {contentBuilder};
                         try {
                             ArrayList list = new ArrayList<>();
-                            contentDialog.contents = list;
+                            contentDialog.listItems = list;
                             list.addAll(Arrays.asList(contents));
                         } catch (Exception e) {
                             AppHelper.logException(e, AppHelper.newStringBuilderFromString("CommonDialog-setContent: "), "TG");

@@ -102,9 +102,9 @@ public class ContentDialog extends Dialog {
         TextView tvMessage = findViewById(2131298200);
         // highlightBody picks between two text colours for the body.
         if (highlightBody) {
-            tvMessage.setTextColor(j.j.b.a.b(getContext(), 2131100033));
+            tvMessage.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), 2131100033));
         } else {
-            tvMessage.setTextColor(j.j.b.a.b(getContext(), 2131100030));
+            tvMessage.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), 2131100030));
         }
 
         //正文
@@ -158,7 +158,7 @@ public class ContentDialog extends Dialog {
             }
         });
         // Positive colour is set here every time, replacing any colour from the layout.
-        btnPositive.setTextColor(j.j.b.a.b(getContext(), 2131099888));
+        btnPositive.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), 2131099888));
         btnPositive.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -80,7 +80,7 @@ public class ServiceDialog extends Dialog {
 
         //内容
         TextView tvMessage = findViewById(2131298200);
-        tvMessage.setTextColor(j.j.b.a.b(getContext(), 2131100030));
+        tvMessage.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), 2131100030));
         //正文
         if (t_2.u1(body)) {
             tvMessage.setVisibility(View.GONE);
@@ -132,7 +132,7 @@ public class ServiceDialog extends Dialog {
                 dismiss();
             }
         });
-        btnPositive.setTextColor(j.j.b.a.b(getContext(), 2131099888));
+        btnPositive.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), 2131099888));
         btnPositive.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

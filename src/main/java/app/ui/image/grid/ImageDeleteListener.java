@@ -2,7 +2,7 @@ package app.ui.image.grid;
 
 import android.view.View;
 
-import l.x.a.d_2;
+import com.silencedut.router.Router;
 
 import quaralix.esaipay.com.app.router.TuiUploadImgId;
 
@@ -25,7 +25,7 @@ public class ImageDeleteListener implements View.OnClickListener {
         // -1 is RecyclerView.NO_POSITION, meaning the holder is detached or waiting for layout, so
         // the click is dropped.
         if (adapterPosition != -1) {
-            d_2.b.a.a(TuiUploadImgId.class).tuiUploadImgId(this.adapter.images, adapterPosition);
+            Router.instance().getReceiver(TuiUploadImgId.class).tuiUploadImgId(this.adapter.images, adapterPosition);
         }
     }
 }

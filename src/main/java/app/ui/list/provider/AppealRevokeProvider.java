@@ -53,16 +53,16 @@ public class AppealRevokeProvider extends BaseItemProvider<PenaltyAppealRecordLi
             // empty status skips this block, and tv_status keeps its previous text and colour.
             switch (item.getStatus()){
                 case "已撤销":
-                    view.setTextColor(j.j.b.a.b(mContext, 2131100028));
+                    view.setTextColor(androidx.core.content.ContextCompat.getColor(mContext, 2131100028));
                     break;
                 case "申诉失败":
-                    view.setTextColor(j.j.b.a.b(mContext, 2131100033));
+                    view.setTextColor(androidx.core.content.ContextCompat.getColor(mContext, 2131100033));
                     break;
                 case "申诉成功":
-                    view.setTextColor(j.j.b.a.b(mContext, 2131100034));
+                    view.setTextColor(androidx.core.content.ContextCompat.getColor(mContext, 2131100034));
                     break;
                 default:
-                    view.setTextColor(j.j.b.a.b(mContext, 2131100028));
+                    view.setTextColor(androidx.core.content.ContextCompat.getColor(mContext, 2131100028));
                     break;
             }
             view.setText(item.getStatus());

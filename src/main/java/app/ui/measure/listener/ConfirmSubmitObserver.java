@@ -1,6 +1,6 @@
 package app.ui.measure.listener;
 
-import j.q.p_2;
+import androidx.lifecycle.Observer;
 import j.z.t_2;
 
 import java.util.Objects;
@@ -11,7 +11,7 @@ import quaralix.esaipay.com.app.ui.activity.measure.ConfirmMeasurementDataActivi
 
 import app.util.OrderHelper;
 
-public final class ConfirmSubmitObserver implements p_2 {
+public final class ConfirmSubmitObserver implements Observer {
 
   public final ConfirmMeasurementDataActivity activity;
 
@@ -20,7 +20,7 @@ public final class ConfirmSubmitObserver implements p_2 {
   }
 
   @Override
-  public final void d(Object object) {
+  public final void onChanged(Object object) {
     ConfirmMeasurementDataActivity activity = this.activity;
     BaseLiveDataWrapper wrapper = (BaseLiveDataWrapper) object;
     Objects.requireNonNull(activity);

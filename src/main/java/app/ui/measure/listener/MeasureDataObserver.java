@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import j.q.p_2;
+import androidx.lifecycle.Observer;
 
 import java.util.Objects;
 
@@ -20,7 +20,7 @@ import app.binding.ConfirmMeasurementDataBinding;
  * Builds the measure-data list once the data arrives. A missing payload, or an absent or empty
  * worker measure list, leaves the list view as it was.
  */
-public final class MeasureDataObserver implements p_2 {
+public final class MeasureDataObserver implements Observer {
   public final ConfirmMeasurementDataActivity activity;
 
   public MeasureDataObserver(ConfirmMeasurementDataActivity activity) {
@@ -28,7 +28,7 @@ public final class MeasureDataObserver implements p_2 {
   }
 
   @Override
-  public final void d(Object value) {
+  public final void onChanged(Object value) {
     ConfirmMeasurementDataActivity activity = this.activity;
     BaseLiveDataWrapper wrapper = (BaseLiveDataWrapper) value;
     Objects.requireNonNull(activity);

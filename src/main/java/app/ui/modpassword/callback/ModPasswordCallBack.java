@@ -34,7 +34,7 @@ public class ModPasswordCallBack extends CallBack {
 
     @Override
     public void onSuccess(Object s) {
-        PayloadAsBooleanBean res = l.g.a.a.b.a((String) s, PayloadAsBooleanBean.class);
+        PayloadAsBooleanBean res = com.blankj.utilcode.util.GsonUtils.fromJson((String) s, PayloadAsBooleanBean.class);
         // Needs both the success flag and a true payload. Otherwise the activity stays open for
         // another try.
         if (res.isSuccess() && res.getPayload()) {

@@ -34,7 +34,7 @@ public class SetPasswordCallBack extends CallBack {
 
     @Override
     public void onSuccess(Object s) {
-            PayloadAsBooleanBean res = l.g.a.a.b.a((String) s, PayloadAsBooleanBean.class);
+            PayloadAsBooleanBean res = com.blankj.utilcode.util.GsonUtils.fromJson((String) s, PayloadAsBooleanBean.class);
             // Success means the flag and the payload are both true. Only then does the activity
             // finish; any other result keeps it open.
             if (res.isSuccess()&&res.getPayload()){

@@ -38,14 +38,14 @@ public class AppealCancelClickListener  implements View.OnClickListener{
     // A failure while filling the content lines is logged and the dialog is still shown, possibly
     // without its message.
     try {
-      dialog.contentLines = new ArrayList<>();
-      dialog.contentLines.addAll(Arrays.asList(content));
+      dialog.listItems = new ArrayList<>();
+      dialog.listItems.addAll(Arrays.asList(content));
     } catch (Exception e) {
       AppHelper.logException(e, AppHelper.newStringBuilderFromString("CommonDialog-setContent: "), "TG");
     }
     dialog.negativeText = "取消";
     dialog.positiveText = "确定";
-    dialog.actionListener = new ContentDialog.ContentActionListener() {
+    dialog.listener = new ContentDialog.ContentActionListener() {
       @Override
       public void onPositive() {
         // penaltyId is read when the positive button is pressed, not when the dialog was opened.

@@ -4,14 +4,14 @@ import android.view.View;
 
 import app.format.AppHelper;
 import app.binding.ListItemBindingBase;
-import j.q.p_2;
+import androidx.lifecycle.Observer;
 import j.z.t_2;
 
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
 import quaralix.esaipay.com.app.bean.PenaltyAppealRecordListBean;
 import quaralix.esaipay.com.app.ui.activity.money.AppealRecordActivity;
 
-public class AppealRecordListObserver  implements p_2{
+public class AppealRecordListObserver  implements Observer{
   public final AppealRecordActivity activity;
 
   public AppealRecordListObserver(AppealRecordActivity activity) {
@@ -19,7 +19,7 @@ public class AppealRecordListObserver  implements p_2{
   }
 
   @Override
-  public void d(Object object) {
+  public void onChanged(Object object) {
     BaseLiveDataWrapper<PenaltyAppealRecordListBean> liveData = (BaseLiveDataWrapper) object;
     // A null payload leaves the list and the banner as they were. An empty payload clears the
     // list.

@@ -1,6 +1,6 @@
 package app.ui.money.listener;
 
-import j.q.p_2;
+import androidx.lifecycle.Observer;
 
 import quaralix.esaipay.com.app.R;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
@@ -13,7 +13,7 @@ import app.util.OrderHelper;
  * After a successful submission, shows the server message and reloads the records for the same
  * penaltyId so the list reflects the change. A failed or null result does nothing.
  */
-public class AppealSubmitResultObserver implements p_2{
+public class AppealSubmitResultObserver implements Observer{
   public final AppealRecordActivity activity;
 
   public AppealSubmitResultObserver(AppealRecordActivity activity) {
@@ -21,7 +21,7 @@ public class AppealSubmitResultObserver implements p_2{
   }
 
   @Override
-  public void d(Object object) {
+  public void onChanged(Object object) {
     BaseLiveDataWrapper<BaseBean> liveData = (BaseLiveDataWrapper) object;
     if (liveData != null && liveData.data != null && liveData.data.isSuccess()) {
       OrderHelper.showToast(activity, liveData.data.getMsg(), R.mipmap.toast_img_success);

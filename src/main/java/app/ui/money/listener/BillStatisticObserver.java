@@ -3,7 +3,7 @@ package app.ui.money.listener;
 import android.annotation.SuppressLint;
 import android.view.View;
 
-import j.q.p_2;
+import androidx.lifecycle.Observer;
 
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
@@ -14,7 +14,7 @@ import quaralix.esaipay.com.app.ui.activity.money.BillActivity;
 import app.binding.BillBinding;
 import app.format.AppHelper;
 
-public class BillStatisticObserver implements p_2{
+public class BillStatisticObserver implements Observer{
   public final BillActivity activity;
 
   public BillStatisticObserver(BillActivity activity) {
@@ -23,7 +23,7 @@ public class BillStatisticObserver implements p_2{
 
   @SuppressLint({"SetTextI18n"})
   @Override
-  public void d(Object object) {
+  public void onChanged(Object object) {
     final BaseLiveDataWrapper<WorkerStatisticBillBean> liveData = (BaseLiveDataWrapper) object;
     if (liveData != null && liveData.data != null && liveData.data.isSuccess()) {
       // The list is cleared on every successful response, so a null payload or an empty income

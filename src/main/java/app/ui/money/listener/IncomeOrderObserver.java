@@ -2,7 +2,7 @@ package app.ui.money.listener;
 
 import android.view.View;
 
-import j.q.p_2;
+import androidx.lifecycle.Observer;
 import j.z.t_2;
 
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
@@ -15,7 +15,7 @@ import app.binding.IncomeStatisticsBinding;
  * Fills statisticsVO from the order counts and, when an income summary is already stored, from the
  * income figures.
  */
-public class IncomeOrderObserver implements p_2 {
+public class IncomeOrderObserver implements Observer {
 
   public final IncomeStatisticsActivity activity;
 
@@ -24,7 +24,7 @@ public class IncomeOrderObserver implements p_2 {
   }
 
   @Override
-  public void d(Object object) {
+  public void onChanged(Object object) {
     final BaseLiveDataWrapper<WorkerStatisticOrderBean> liveData = (BaseLiveDataWrapper) object;
     if (liveData != null && liveData.data != null && liveData.data.isSuccess() && liveData.data.getPayload() != null) {
       final WorkerStatisticOrderBean.PayloadBean payloadBean = liveData.data.getPayload();

@@ -1,6 +1,6 @@
 package app.ui.money.listener;
 
-import j.q.p_2;
+import androidx.lifecycle.Observer;
 
 import quaralix.esaipay.com.app.base.mvvm.BaseDataBindingActivity;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveData;
@@ -17,7 +17,7 @@ import app.money.observer.WorkerStatisticOrderObserver;
 /**
  * Stores the income summary and starts the order statistics request.
  */
-public class IncomeStatisticsObserver implements p_2 {
+public class IncomeStatisticsObserver implements Observer {
 
   public final IncomeStatisticsActivity activity;
 
@@ -26,7 +26,7 @@ public class IncomeStatisticsObserver implements p_2 {
   }
 
   @Override
-  public void d(Object object) {
+  public void onChanged(Object object) {
     final BaseLiveDataWrapper<IncomeBean> liveData = (BaseLiveDataWrapper) object;
     if (liveData != null&& liveData.data != null && liveData.data.isSuccess() && liveData.data.getPayload() != null) {
       // Once the income summary arrives, request the order statistics

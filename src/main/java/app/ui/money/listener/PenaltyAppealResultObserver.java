@@ -1,6 +1,6 @@
 package app.ui.money.listener;
 
-import j.q.p_2;
+import androidx.lifecycle.Observer;
 
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
 import quaralix.esaipay.com.app.bean.BaseBean;
@@ -8,7 +8,7 @@ import quaralix.esaipay.com.app.ui.activity.money.PenaltyAppealActivity;
 
 import app.util.OrderHelper;
 
-public class PenaltyAppealResultObserver implements p_2 {
+public class PenaltyAppealResultObserver implements Observer {
   public final PenaltyAppealActivity activity;
 
   public PenaltyAppealResultObserver(PenaltyAppealActivity penaltyAppealActivity) {
@@ -16,7 +16,7 @@ public class PenaltyAppealResultObserver implements p_2 {
   }
 
   @Override
-  public void d(Object o) {
+  public void onChanged(Object o) {
     BaseLiveDataWrapper wrapper = (BaseLiveDataWrapper) o;
     // Only success shows the server message, and the screen closes once the toast is dismissed. A
     // failed or null result leaves the screen open.

@@ -1,6 +1,6 @@
 package app.ui.money.listener;
 
-import j.q.p_2;
+import androidx.lifecycle.Observer;
 import j.z.t_2;
 
 import java.util.List;
@@ -12,7 +12,7 @@ import quaralix.esaipay.com.app.ui.activity.money.PenaltyAppealActivity;
 import app.binding.WithdrawBinding;
 import app.viewmodel.PenaltyAppealViewModel;
 
-public class PenaltyUploadObserver implements p_2 {
+public class PenaltyUploadObserver implements Observer {
   public final PenaltyAppealActivity activity;
 
   public PenaltyUploadObserver(PenaltyAppealActivity activity) {
@@ -20,7 +20,7 @@ public class PenaltyUploadObserver implements p_2 {
   }
 
   @Override
-  public void d(Object o) {
+  public void onChanged(Object o) {
     BaseLiveDataWrapper wrapper = (BaseLiveDataWrapper) o;
     // Each result adds at most its first file's URL. An empty list, a null first entry, or a URL
     // failing the check adds nothing.

@@ -31,14 +31,14 @@ public class DeletePicClickListener implements View.OnClickListener {
         String[] contents = {"确定删除视频？"};
         try {
             // msgList is replaced with a new list holding the single message.
-            dialog.msgList = new ArrayList<>();
-            dialog.msgList.addAll(Arrays.asList(contents));
+            dialog.listItems = new ArrayList<>();
+            dialog.listItems.addAll(Arrays.asList(contents));
         } catch (Exception e) {
             AppHelper.logException(e, AppHelper.builder("CommonDialog-setContent: "), "TG");
         }
-        dialog.leftBtnText = "确定";
-        dialog.rightBtnText = "点错了";
-        dialog.onDialogClickListener = new ContentDialog.ContentActionListener() {
+        dialog.negativeText = "确定";
+        dialog.positiveText = "点错了";
+        dialog.listener = new ContentDialog.ContentActionListener() {
                     @Override
                     public void onPositive() {
                     }

@@ -2,8 +2,8 @@ package app.ui.picture.adapter;
 
 import androidx.fragment.app.Fragment;
 
-import j.o.a.g;
-import j.o.a.m_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import j.z.t_2;
 
 import java.util.List;
@@ -12,10 +12,10 @@ import quaralix.esaipay.com.app.bean.pictrue.LookLargerPictureBean;
 
 import app.photoview.ImageResFragment;
 
-public class LookLargerPagerAdapter extends m_2 {
+public class LookLargerPagerAdapter extends FragmentPagerAdapter {
     public List<LookLargerPictureBean> pictures;
 
-    public LookLargerPagerAdapter(g fm, List<LookLargerPictureBean> list) {
+    public LookLargerPagerAdapter(FragmentManager fm, List<LookLargerPictureBean> list) {
         super(fm);
         this.pictures = list;
     }
@@ -25,7 +25,7 @@ public class LookLargerPagerAdapter extends m_2 {
      * the list, a null list, or neither source gives an empty page with id 0.
      */
     @Override
-    public Fragment a(int i) {
+    public Fragment getItem(int i) {
         List<LookLargerPictureBean> list = this.pictures;
         if (list == null || list.size() <= i) {
             return ImageResFragment.newInstance("", 0);

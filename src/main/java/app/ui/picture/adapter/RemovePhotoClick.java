@@ -19,7 +19,7 @@ public class RemovePhotoClick implements View.OnClickListener {
         // A position of -1 means the holder is no longer bound to an item, so such clicks are
         // dropped.
         if (position != -1) {
-            ((l.x.a.d_2.b) null).a.a(TuiUploadImgId.class).tuiUploadImgId(this.adapter.pictures, position);
+            com.silencedut.router.Router.instance().getReceiver(TuiUploadImgId.class).tuiUploadImgId(this.adapter.pictures, position);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.ui.skill.callback;
 
 import android.view.View;
 
-import j.q.Observer;
+import androidx.lifecycle.Observer;
 
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
 import quaralix.esaipay.com.app.bean.skill.SearchSkillInfoBean;

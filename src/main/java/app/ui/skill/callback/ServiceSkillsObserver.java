@@ -1,6 +1,6 @@
 package app.ui.skill.callback;
 
-import j.q.Observer;
+import androidx.lifecycle.Observer;
 import j.z.t_2;
 
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;

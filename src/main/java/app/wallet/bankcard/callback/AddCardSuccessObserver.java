@@ -3,7 +3,7 @@ package app.wallet.bankcard.callback;
 import android.app.Activity;
 import android.content.Intent;
 
-import j.q.p_2;
+import androidx.lifecycle.Observer;
 import j.z.t_2;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
 import quaralix.esaipay.com.app.bean.BaseBooleanData;
@@ -15,7 +15,7 @@ import quaralix.esaipay.com.app.ui.activity.withdraw.bank.BindingBankCardStatusA
 /**
  * 添加银行卡成功
  */
-public final class AddCardSuccessObserver implements p_2 {
+public final class AddCardSuccessObserver implements Observer {
     public final AddBankCardByCodeActivity activity;
 
     public AddCardSuccessObserver(AddBankCardByCodeActivity bankCardByCodeActivity) {
@@ -27,7 +27,7 @@ public final class AddCardSuccessObserver implements p_2 {
      * reply is ignored.
      */
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         Activity activity = this.activity;
         BaseLiveDataWrapper baseLiveDataWrapper = (BaseLiveDataWrapper) obj;
         if(baseLiveDataWrapper != null && baseLiveDataWrapper.isOk()) {

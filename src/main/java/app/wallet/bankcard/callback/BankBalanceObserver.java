@@ -44,10 +44,10 @@ public final class BankBalanceObserver implements Observer {
             // The hint is built from the fixed label, then the balance, then the unit "元",
             // appended in that order.
             SpanUtils span = AppHelper.createSpan(((WithdrawToBankBinding) activity.mViewBinding).hintText, "当前可提现");
-            span.a(TypeUtilsKt.F(activity.balance));
-            span.e = ContextCompat.getColor(activity, R.color.colorRed);
-            span.a("元");
-            span.d();
+            span.append(TypeUtilsKt.F(activity.balance));
+            span.setForegroundColor(ContextCompat.getColor(activity, R.color.colorRed));
+            span.append("元");
+            span.create();
             // An empty remark hides submitText rather than showing a blank line.
             if (StringUtils.isEmpty(((PingAnBalanceBean) wrapper.data).getPayload().getRemark())) {
                 ((WithdrawToBankBinding) activity.mViewBinding).submitText.setVisibility(View.GONE);

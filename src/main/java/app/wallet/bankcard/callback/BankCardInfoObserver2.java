@@ -1,7 +1,7 @@
 package app.wallet.bankcard.callback;
 
 import app.binding.BaseBindingBankCardStatusBinding;
-import j.q.p_2;
+import androidx.lifecycle.Observer;
 import j.z.t_2;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
 import quaralix.esaipay.com.app.bean.withdraw.BankCardInfoBean;
@@ -11,7 +11,7 @@ import quaralix.esaipay.com.app.ui.activity.withdraw.bank.BindingBankCardStatusA
  * Fills the bound-card section of BindingBankCardStatusActivity and keeps the card number for the
  * later unbind request.
  */
-public final class BankCardInfoObserver2 implements p_2 {
+public final class BankCardInfoObserver2 implements Observer {
     public final BindingBankCardStatusActivity activity;
 
     public BankCardInfoObserver2(BindingBankCardStatusActivity activity) {
@@ -19,7 +19,7 @@ public final class BankCardInfoObserver2 implements p_2 {
     }
 
     @Override
-    public final void d(Object value) {
+    public final void onChanged(Object value) {
         
         BindingBankCardStatusActivity bindingBankCardStatusActivity = this.activity;
         BaseLiveDataWrapper baseLiveDataWrapper = (BaseLiveDataWrapper) value;

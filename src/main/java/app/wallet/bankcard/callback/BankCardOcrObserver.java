@@ -1,7 +1,7 @@
 package app.wallet.bankcard.callback;
 
 import app.binding.BindingBankCardBinding;
-import j.q.p_2;
+import androidx.lifecycle.Observer;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
 import quaralix.esaipay.com.app.bean.withdraw.BankCardOcrBean;
 import quaralix.esaipay.com.app.bean.withdraw.BankListBean;
@@ -11,7 +11,7 @@ import app.util.OrderHelper;
 /**
  * 银行卡识别结果
  */
-public final class BankCardOcrObserver implements p_2 {
+public final class BankCardOcrObserver implements Observer {
     public final BindingBankCardActivity activity;
 
     public BankCardOcrObserver(BindingBankCardActivity activity) {
@@ -23,7 +23,7 @@ public final class BankCardOcrObserver implements p_2 {
      * its own.
      */
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         BindingBankCardActivity activity = this.activity;
         BaseLiveDataWrapper baseLiveDataWrapper = (BaseLiveDataWrapper) obj;
         if (baseLiveDataWrapper != null && baseLiveDataWrapper.isOk() && baseLiveDataWrapper.data != null) {

@@ -1,7 +1,7 @@
 package app.wallet.bankcard.callback;
 
 import app.binding.BindingBankCardBinding;
-import j.q.p_2;
+import androidx.lifecycle.Observer;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
 import quaralix.esaipay.com.app.bean.withdraw.BankListBean;
 import quaralix.esaipay.com.app.ui.activity.withdraw.bank.BindingBankCardActivity;
@@ -9,7 +9,7 @@ import quaralix.esaipay.com.app.ui.activity.withdraw.bank.BindingBankCardActivit
 /**
  * 默认选中列表中的第一个银行
  */
-public final class BankListObserver implements p_2 {
+public final class BankListObserver implements Observer {
     public final BindingBankCardActivity activity;
 
     public BankListObserver(BindingBankCardActivity activity) {
@@ -20,7 +20,7 @@ public final class BankListObserver implements p_2 {
      * A missing or empty list leaves the current selection as it is.
      */
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         BindingBankCardActivity activity = this.activity;
         BaseLiveDataWrapper baseLiveDataWrapper = (BaseLiveDataWrapper) obj;
         if (baseLiveDataWrapper != null && baseLiveDataWrapper.isOk() && baseLiveDataWrapper.data != null && ((BankListBean) baseLiveDataWrapper.data).getPayload() != null && ((BankListBean) baseLiveDataWrapper.data).getPayload().size() > 0) {

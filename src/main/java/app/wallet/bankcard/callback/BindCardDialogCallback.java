@@ -6,14 +6,14 @@ import quaralix.esaipay.com.app.ui.activity.real_name.VerifyIdentityActivity;
 import quaralix.esaipay.com.app.ui.activity.withdraw.bank.BindingBankCardActivity;
 import quaralix.esaipay.com.app.ui.fragment.me.help.customerservice.CustomerActivity;
 
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 import app.util.StringUtils;
 
 /**
  * Dialog actions on the bind-card screen. Confirming opens VerifyIdentityActivity with
  * "string_ModifyRealName_type" set to "info"; cancelling opens CustomerActivity.
  */
-public class BindCardDialogCallback implements CommonDialog.ContentActionListener {
+public class BindCardDialogCallback implements ContentDialog.ContentActionListener {
     public final BindingBankCardActivity activity;
 
     public BindCardDialogCallback(BindingBankCardActivity activity) {

@@ -8,7 +8,7 @@ import java.util.Arrays;
 import app.binding.BindingBankCardBinding;
 import app.ui.dialog.common.ContentDialog;
 import app.ui.dialog.common.ServiceDialog;
-import j.q.p_2;
+import androidx.lifecycle.Observer;
 import j.z.t_2;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
 import quaralix.esaipay.com.app.bean.BaseStringData;
@@ -21,7 +21,7 @@ import quaralix.esaipay.com.app.ui.activity.withdraw.bank.BindingBankCardActivit
  * AddBankCardByCodeActivity; any error picks one of several dialogs based on the error's message
  * text or code.
  */
-public final class BindCardResultObserver implements p_2 {
+public final class BindCardResultObserver implements Observer {
     public final BindingBankCardActivity activity;
 
     public BindCardResultObserver(BindingBankCardActivity activity) {
@@ -29,7 +29,7 @@ public final class BindCardResultObserver implements p_2 {
     }
 
     @Override
-    public final void d(Object value) {
+    public final void onChanged(Object value) {
         
         
         BindingBankCardActivity bindingBankCardActivity = this.activity;
@@ -61,7 +61,7 @@ public final class BindCardResultObserver implements p_2 {
                 // dialog still holds a list, possibly empty.
                 try {
                     ArrayList contentList = new ArrayList();
-                    contentDialog.content = contentList;
+                    contentDialog.listItems = contentList;
                     contentList.addAll(Arrays.asList(contentLines));
                 } catch (Exception e) {
                     l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
@@ -76,7 +76,7 @@ public final class BindCardResultObserver implements p_2 {
                 String[] contentLines = {baseLiveDataWrapper.errorBean.getError()};
                 try {
                     ArrayList contentList = new ArrayList();
-                    contentDialog2.content = contentList;
+                    contentDialog2.listItems = contentList;
                     contentList.addAll(Arrays.asList(contentLines));
                 } catch (Exception e) {
                     l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
@@ -92,7 +92,7 @@ public final class BindCardResultObserver implements p_2 {
                 String[] contentLines = {baseLiveDataWrapper.errorBean.getError()};
                 try {
                     ArrayList contentList = new ArrayList();
-                    contentDialog3.content = contentList;
+                    contentDialog3.listItems = contentList;
                     contentList.addAll(Arrays.asList(contentLines));
                 } catch (Exception e) {
                     l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
@@ -132,7 +132,7 @@ public final class BindCardResultObserver implements p_2 {
                 String[] contentLines = {baseLiveDataWrapper.errorBean.getError()};
                 try {
                     ArrayList contentList = new ArrayList();
-                    contentDialog4.content = contentList;
+                    contentDialog4.listItems = contentList;
                     contentList.addAll(Arrays.asList(contentLines));
                 } catch (Exception e) {
                     l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
@@ -148,7 +148,7 @@ public final class BindCardResultObserver implements p_2 {
                 String[] contentLines = {baseLiveDataWrapper.errorBean.getError()};
                 try {
                     ArrayList contentList = new ArrayList();
-                    contentDialog5.content = contentList;
+                    contentDialog5.listItems = contentList;
                     contentList.addAll(Arrays.asList(contentLines));
                 } catch (Exception e) {
                     l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");

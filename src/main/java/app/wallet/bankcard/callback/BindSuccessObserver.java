@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.widget.PopupWindow;
 
 import app.util.OrderHelper;
-import j.q.p_2;
+import androidx.lifecycle.Observer;
 import j.z.t_2;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
 import quaralix.esaipay.com.app.bean.BooleanBean;
@@ -15,7 +15,7 @@ import quaralix.esaipay.com.app.ui.activity.withdraw.bank.BindingBankCardStatusA
  * Handles the unbind result on BindingBankCardStatusActivity. Success opens AddBankCardActivity
  * with a toast text and closes this screen.
  */
-public final class BindSuccessObserver implements p_2 {
+public final class BindSuccessObserver implements Observer {
     public final BindingBankCardStatusActivity activity;
 
     public BindSuccessObserver(BindingBankCardStatusActivity activity) {
@@ -23,7 +23,7 @@ public final class BindSuccessObserver implements p_2 {
     }
 
     @Override
-    public final void d(Object value) {
+    public final void onChanged(Object value) {
         
         BindingBankCardStatusActivity bindingBankCardStatusActivity = this.activity;
         BaseLiveDataWrapper baseLiveDataWrapper = (BaseLiveDataWrapper) value;

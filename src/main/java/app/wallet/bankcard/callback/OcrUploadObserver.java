@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.util.RetrofitManager;
 import app.vm.callback.withdraw.BankCardOcrCallback;
-import j.q.p_2;
+import androidx.lifecycle.Observer;
 import quaralix.esaipay.com.app.base.mvvm.BaseDataBindingActivity;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveData;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
@@ -19,7 +19,7 @@ import app.vm.withdraw.bankcard.BindingBankCardViewModel;
 /**
  * 图片上传后识别银行卡
  */
-public final class OcrUploadObserver implements p_2 {
+public final class OcrUploadObserver implements Observer {
     public final BindingBankCardActivity activity;
 
     public OcrUploadObserver(BindingBankCardActivity activity) {
@@ -30,7 +30,7 @@ public final class OcrUploadObserver implements p_2 {
      * Only the first uploaded file's URL is sent. An empty list sends nothing.
      */
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         BaseDataBindingActivity baseDataBindingActivity = this.activity;
         BaseLiveDataWrapper baseLiveDataWrapper = (BaseLiveDataWrapper) obj;
         if (baseLiveDataWrapper != null && baseLiveDataWrapper.isOk() && baseLiveDataWrapper.data != null && ((List) baseLiveDataWrapper.data).size() > 0) {

@@ -15,7 +15,7 @@ import quaralix.esaipay.com.app.ui.activity.withdraw.bank.WithdrawToBankActivity
 import app.binding.WithdrawToBankBinding;
 import app.format.AppHelper;
 import app.paypass.PassCallback;
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 
 /**
  * Branches on whether a pay password is set. If none is set, it prompts the user to set one;
@@ -41,7 +41,7 @@ public final class PayPasswordObserver implements Observer {
             // A false payload means no pay password exists yet, so withdrawal cannot continue
             // until one is set.
             if (!((PayloadAsBooleanBean) wrapper.data).getPayload()) {
-                CommonDialog dialog = new CommonDialog(activity);
+                ContentDialog dialog = new ContentDialog(activity);
                 dialog.title = "提示";
                 String[] contents = new String[]{"请设置支付密码"};
 

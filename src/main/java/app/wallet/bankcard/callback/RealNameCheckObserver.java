@@ -7,7 +7,7 @@ import java.util.Arrays;
 
 import app.ui.dialog.common.ContentDialog;
 import app.util.OrderHelper;
-import j.q.p_2;
+import androidx.lifecycle.Observer;
 import j.z.t_2;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
 import quaralix.esaipay.com.app.bean.GetRealNameAuthInfo;
@@ -18,7 +18,7 @@ import quaralix.esaipay.com.app.ui.activity.withdraw.bank.BindingBankCardStatusA
  * Gates the move from BindingBankCardStatusActivity to BindingBankCardActivity on the real-name
  * check result.
  */
-public final class RealNameCheckObserver implements p_2 {
+public final class RealNameCheckObserver implements Observer {
     public final BindingBankCardStatusActivity activity;
 
     public RealNameCheckObserver(BindingBankCardStatusActivity activity) {
@@ -26,7 +26,7 @@ public final class RealNameCheckObserver implements p_2 {
     }
 
     @Override
-    public final void d(Object value) {
+    public final void onChanged(Object value) {
         
         BindingBankCardStatusActivity bindingBankCardStatusActivity = this.activity;
         BaseLiveDataWrapper baseLiveDataWrapper = (BaseLiveDataWrapper) value;
@@ -42,7 +42,7 @@ public final class RealNameCheckObserver implements p_2 {
             String[] contentLines = {"为了您的资金安全，请先完成实名认证后再提现"};
             try {
                 ArrayList contentList = new ArrayList();
-                contentDialog.content = contentList;
+                contentDialog.listItems = contentList;
                 contentList.addAll(Arrays.asList(contentLines));
             } catch (Exception e) {
                 l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");

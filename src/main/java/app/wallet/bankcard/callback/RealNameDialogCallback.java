@@ -3,14 +3,14 @@ package app.wallet.bankcard.callback;
 import quaralix.esaipay.com.app.ui.activity.withdraw.bank.AddBankCardActivity;
 import quaralix.esaipay.com.app.ui.fragment.me.realname.RealNameActivity;
 
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 import app.util.StringUtils;
 
 /**
  * Dialog actions for the real-name prompt. Confirming opens RealNameActivity; cancelling runs no
  * code here.
  */
-public class RealNameDialogCallback implements CommonDialog.ContentActionListener {
+public class RealNameDialogCallback implements ContentDialog.ContentActionListener {
 
     public final AddBankCardActivity activity;
 

@@ -2,7 +2,7 @@ package app.wallet.bankcard.callback;
 
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
-import j.q.p_2;
+import androidx.lifecycle.Observer;
 import j.z.t_2;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
 import quaralix.esaipay.com.app.bean.GetRealNameAuthInfo;
@@ -12,7 +12,7 @@ import app.binding.BindingBankCardBinding;
 /**
  * 显示实名信息
  */
-public final class RealNameInfoObserver implements p_2 {
+public final class RealNameInfoObserver implements Observer {
     public final BindingBankCardActivity activity;
 
     public RealNameInfoObserver(BindingBankCardActivity activity) {
@@ -24,7 +24,7 @@ public final class RealNameInfoObserver implements p_2 {
      * texts show it after TypeUtilsKt.I0.
      */
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         BindingBankCardActivity activity = this.activity;
         BaseLiveDataWrapper baseLiveDataWrapper = (BaseLiveDataWrapper) obj;
         if (baseLiveDataWrapper != null && baseLiveDataWrapper.isOk() && baseLiveDataWrapper.data != null && !t_2.u1(((GetRealNameAuthInfo) baseLiveDataWrapper.data).getIdentityName())) {

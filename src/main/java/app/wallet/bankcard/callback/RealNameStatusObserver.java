@@ -18,7 +18,7 @@ import quaralix.esaipay.com.app.bean.GetRealNameAuthInfo;
 import quaralix.esaipay.com.app.ui.activity.withdraw.bank.AddBankCardActivity;
 
 import app.format.AppHelper;
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 
 /**
  * Checks real-name status before a card is added. Unverified users get a dialog that leads to
@@ -43,7 +43,7 @@ public final class RealNameStatusObserver implements Observer {
 
             // check status 2 means the real-name authentication is complete
             if (((GetRealNameAuthInfo) wrapper.data).getCheckStatus() != 2) {
-                CommonDialog dialog = new CommonDialog(activity);
+                ContentDialog dialog = new ContentDialog(activity);
                 dialog.title = "提示";
                 String[] contents = new String[]{"为了您的资金安全，请先完成实名认证后再提现"};
 

@@ -1,7 +1,7 @@
 package app.wallet.bankcard.callback;
 
 import app.binding.AddBankCardByCodeBinding;
-import j.q.p_2;
+import androidx.lifecycle.Observer;
 import j.z.t_2;
 import quaralix.esaipay.com.app.base.mvvm.BaseDataBindingActivity;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
@@ -11,7 +11,7 @@ import quaralix.esaipay.com.app.ui.activity.withdraw.bank.AddBankCardByCodeActiv
 /**
  * 发送验证码的消息处理
  */
-public final class SendCodeObserver implements p_2 {
+public final class SendCodeObserver implements Observer {
     public final AddBankCardByCodeActivity activity;
 
     public SendCodeObserver(AddBankCardByCodeActivity bankCardByCodeActivity) {
@@ -23,7 +23,7 @@ public final class SendCodeObserver implements p_2 {
      * check against "0". Any other reply leaves the button unchanged.
      */
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         BaseDataBindingActivity baseDataBindingActivity = this.activity;
         BaseLiveDataWrapper baseLiveDataWrapper = (BaseLiveDataWrapper) obj;
         if (baseLiveDataWrapper != null && baseLiveDataWrapper.isOk() && baseLiveDataWrapper.data != null && t_2.T0("0", ((BaseStringData) baseLiveDataWrapper.data).getCode())) {

@@ -5,7 +5,7 @@ import java.util.Arrays;
 
 import app.ui.dialog.common.ContentDialog;
 import app.util.OrderHelper;
-import j.q.p_2;
+import androidx.lifecycle.Observer;
 import j.z.t_2;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
 import quaralix.esaipay.com.app.bean.BooleanBean;
@@ -15,7 +15,7 @@ import quaralix.esaipay.com.app.ui.activity.withdraw.bank.BindingBankCardStatusA
  * Handles the pre-unbind check on BindingBankCardStatusActivity. A true payload asks the user to
  * confirm unbinding; otherwise the server message may be shown.
  */
-public final class UnbindConfirmObserver implements p_2 {
+public final class UnbindConfirmObserver implements Observer {
     public final BindingBankCardStatusActivity activity;
 
     public UnbindConfirmObserver(BindingBankCardStatusActivity activity) {
@@ -23,7 +23,7 @@ public final class UnbindConfirmObserver implements p_2 {
     }
 
     @Override
-    public final void d(Object value) {
+    public final void onChanged(Object value) {
         
         
         BindingBankCardStatusActivity bindingBankCardStatusActivity = this.activity;
@@ -38,7 +38,7 @@ public final class UnbindConfirmObserver implements p_2 {
             String[] contentLines = {"确定解绑银行卡吗？"};
             try {
                 ArrayList contentList = new ArrayList();
-                contentDialog.content = contentList;
+                contentDialog.listItems = contentList;
                 contentList.addAll(Arrays.asList(contentLines));
             } catch (Exception e) {
                 l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");

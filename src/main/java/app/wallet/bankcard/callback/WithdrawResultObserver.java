@@ -12,7 +12,7 @@ import quaralix.esaipay.com.app.bean.BaseStringData;
 import quaralix.esaipay.com.app.ui.activity.withdraw.bank.WithdrawToBankActivity;
 
 import app.format.AppHelper;
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 import app.util.OrderHelper;
 import app.util.StringUtils;
 
@@ -67,7 +67,7 @@ public final class WithdrawResultObserver implements Observer {
                 return;
             }
 
-            CommonDialog dialog;
+            ContentDialog dialog;
             // Statuses other than 400 and 409 only toast the error text, and show nothing when
             // that text is empty.
             if (wrapper.errorBean.getHttpState() != 400 && wrapper.errorBean.getHttpState() != 409) {
@@ -75,7 +75,7 @@ public final class WithdrawResultObserver implements Observer {
                     OrderHelper.showToast(activity, wrapper.errorBean.getError(), 0);
                 }
             } else if (StringUtils.isEqual("30003", wrapper.errorBean.getCode())) {
-                dialog = new CommonDialog(activity);
+                dialog = new ContentDialog(activity);
                 dialog.showCloseButton = true;
                 dialog.title = "提示";
                 String[] contents = new String[]{wrapper.errorBean.getError()};
@@ -95,7 +95,7 @@ public final class WithdrawResultObserver implements Observer {
             } else {
                 // Any other 400 or 409 error shows its text with a single acknowledge button and
                 // no listener.
-                dialog = new CommonDialog(activity);
+                dialog = new ContentDialog(activity);
                 dialog.title = "提示";
                 String[] contents = new String[]{wrapper.errorBean.getError()};
 

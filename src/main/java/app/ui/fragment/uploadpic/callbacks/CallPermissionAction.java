@@ -2,11 +2,11 @@ package app.ui.fragment.uploadpic.callbacks;
 
 import android.annotation.SuppressLint;
 
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 
 import quaralix.esaipay.com.app.ui.fragment.home.un.unservice.uplpic.UploadPicActivity;
 
-public class CallPermissionAction implements CommonDialog.ContentActionListener {
+public class CallPermissionAction implements ContentDialog.ContentActionListener {
     public final UploadPicActivity activity;
 
     public CallPermissionAction(UploadPicActivity activity) {

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import app.dialog.ConfirmCancelCallback;
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 
 import quaralix.esaipay.com.app.ui.fragment.home.un.unservice.uplpic.UploadPicActivity;
 
@@ -40,7 +40,7 @@ public class CallServiceDialog implements ConfirmCancelCallback {
     @Override
     public void onCancel() {
         final UploadPicActivity activity = this.activity;
-        CommonDialog dialog = new CommonDialog(activity);
+        ContentDialog dialog = new ContentDialog(activity);
         {
             dialog.title = "客服电话";
             String[] content = {"400-000-0123"};

@@ -1,6 +1,6 @@
 package app.ui.fragment.uploadpic.callbacks;
 
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 
 import quaralix.esaipay.com.app.ui.fragment.home.un.unservice.uplpic.UploadPicActivity;
 
@@ -8,7 +8,7 @@ import quaralix.esaipay.com.app.ui.fragment.home.un.unservice.uplpic.UploadPicAc
  * Listener for the exit confirmation. The positive button finishes the activity, and the negative
  * one does nothing.
  */
-public class ContactServiceOnlyListener implements CommonDialog.ContentActionListener {
+public class ContactServiceOnlyListener implements ContentDialog.ContentActionListener {
     public final UploadPicActivity activity;
 
     public ContactServiceOnlyListener(UploadPicActivity activity) {

@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 
 import quaralix.esaipay.com.app.ui.fragment.home.un.unservice.uplpic.UploadPicActivity;
 
@@ -24,7 +24,7 @@ public final class ShowExitDialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View p0) {
         if (activity.hasUploaded) {
-            CommonDialog dialog = new CommonDialog(activity);
+            ContentDialog dialog = new ContentDialog(activity);
             {
                 dialog.title = "提示";
                 String[] content = {"退出页面后，已选择的图片/拍摄的视频数据均不保留，确定退出吗？"};

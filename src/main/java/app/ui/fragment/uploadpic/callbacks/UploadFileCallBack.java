@@ -46,7 +46,7 @@ public class UploadFileCallBack extends CallBack {
     public void onSuccess(Object t) {
         String json = (String) t;
         if (presenter.isAttach()) {
-            List<UploadFileBean> file = (List<UploadFileBean>) l.g.a.a.b.b(json, (new UploadFileTypeToken(this)).getType());
+            List<UploadFileBean> file = (List<UploadFileBean>) com.blankj.utilcode.util.GsonUtils.fromJson(json, (new UploadFileTypeToken(this)).getType());
             presenter.mView.onUploadResult(file.get(0), media, withVideo);
         }
     }

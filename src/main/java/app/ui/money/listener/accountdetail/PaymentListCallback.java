@@ -2,7 +2,7 @@ package app.ui.money.listener.accountdetail;
 
 import android.view.View;
 
-import j.q.p_2;
+import androidx.lifecycle.Observer;
 
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
 import quaralix.esaipay.com.app.bean.PaymentListByDateBean;
@@ -11,7 +11,7 @@ import quaralix.esaipay.com.app.ui.activity.money.account_detail.AccountDetailLi
 /**
  * Applies a payment list result to the account detail screen.
  */
-public class PaymentListCallback implements p_2 {
+public class PaymentListCallback implements Observer {
     public final AccountDetailListActivity activity;
 
     public PaymentListCallback(AccountDetailListActivity activity) {
@@ -19,7 +19,7 @@ public class PaymentListCallback implements p_2 {
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         BaseLiveDataWrapper wrapper = (BaseLiveDataWrapper) o;
         // A null, failed or payload-less result changes nothing, so the previous list and
         // visibility stay as they were.

@@ -43,7 +43,7 @@ public class UploadCallback extends CallBack {
         // Only the first returned entry's url is used, and any later entries are ignored.
         String jsonStr = (String) s;
         List<UploadFileBean> uploadFileBeanList =
-                (List<UploadFileBean>) l.g.a.a.b.b(jsonStr, new UploadFileListType(this).getType());
+                (List<UploadFileBean>) com.blankj.utilcode.util.GsonUtils.fromJson(jsonStr, new UploadFileListType(this).getType());
         // A null or empty list, or a first url that t_2.u1 rejects, only calls TipDialog.p().
         // Nothing is handed to the page.
         if (uploadFileBeanList != null && uploadFileBeanList.size() > 0 &&

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import j.j.b.a;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
@@ -26,9 +26,9 @@ public class CheckCompletionOptionsAdapter extends BaseQuickAdapter<CompleteOrde
         // Only the first unchecked option is highlighted. The others are set back to the normal
         // colour because rows are recycled.
         if (item.isFirstUnCheck()) {
-            tvContent.setTextColor(a.b(mContext, R.color.color_89CF00));
+            tvContent.setTextColor(ContextCompat.getColor(mContext, R.color.color_89CF00));
         } else {
-            tvContent.setTextColor(a.b(mContext, R.color.color_464E5B));
+            tvContent.setTextColor(ContextCompat.getColor(mContext, R.color.color_464E5B));
         }
 
         helper.setText(2131298042, item.getCheckName());

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import j.j.b.a;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
@@ -36,12 +36,12 @@ public class EvaluationTypeAdapter extends BaseQuickAdapter<EvaluationTypeBean, 
         // other state's look.
         if (item.isSelected()) {
             typeItem.setBackgroundResource(R.drawable.wx_hmt_eva_type_item_checked_bg);
-            tvEvaType.setTextColor(a.b(mContext, R.color.hujs_color_minePrimaryColor01));
-            tvEvaNumber.setTextColor(a.b(mContext, R.color.hujs_color_minePrimaryColor01));
+            tvEvaType.setTextColor(ContextCompat.getColor(mContext, R.color.hujs_color_minePrimaryColor01));
+            tvEvaNumber.setTextColor(ContextCompat.getColor(mContext, R.color.hujs_color_minePrimaryColor01));
         } else {
             typeItem.setBackgroundResource(R.drawable.wx_hmt_eva_type_item_normal_bg);
-            tvEvaType.setTextColor(a.b(mContext, 2131100028));
-            tvEvaNumber.setTextColor(a.b(mContext, 2131100031));
+            tvEvaType.setTextColor(ContextCompat.getColor(mContext, 2131100028));
+            tvEvaNumber.setTextColor(ContextCompat.getColor(mContext, 2131100031));
         }
         // The cast assumes the tab's parent is a LinearLayout. If it fails, the error is only
         // logged and the margin is left as it was.

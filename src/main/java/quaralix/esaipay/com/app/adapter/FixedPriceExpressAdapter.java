@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import j.o.a.g;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ import quaralix.esaipay.com.app.listener.NavigationClickListener;
  * Binds one express info row. The icon hint text decides which click action the row gets.
  */
 public class FixedPriceExpressAdapter extends BaseQuickAdapter<FixedPriceExpressBean, BaseViewHolder> {
-    public FixedPriceExpressAdapter(g fm, List<FixedPriceExpressBean> data) {
+    public FixedPriceExpressAdapter(FragmentManager fm, List<FixedPriceExpressBean> data) {
         super(R.layout.wx_hmt_item_fixed_price_express, data);
     }
 

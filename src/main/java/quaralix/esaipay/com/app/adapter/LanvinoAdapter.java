@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import f.z.u;
+import j.z.t_2;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public class LanvinoAdapter extends BaseQuickAdapter<GetCertifications.DataBean,
 
         TextView mTagTv = helper.getView(R.id.tag_tv);
         // The "其他证书" entry hides its tag, but the status text below is still written to it.
-        if (u.Y0("其他证书", item.getTitle())) {
+        if (t_2.T0("其他证书", item.getTitle())) {
             mTagTv.setVisibility(View.GONE);
         } else {
             mTagTv.setVisibility(View.VISIBLE);

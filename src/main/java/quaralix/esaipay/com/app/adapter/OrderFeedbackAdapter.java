@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import j.j.b.a;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
@@ -28,10 +28,10 @@ public class OrderFeedbackAdapter extends BaseQuickAdapter<OrderFeedbackProblemL
         // current item's checked state.
         if(item.isChecked()){
             tvProblem.setBackgroundResource(R.drawable.wx_hmt_fixed_price_checked_bg);
-            tvProblem.setTextColor(a.b(mContext, 2131100104));
+            tvProblem.setTextColor(ContextCompat.getColor(mContext, 2131100104));
         }else{
             tvProblem.setBackgroundResource(R.drawable.wx_hmt_my_attention_time_type_checked_not_bg);
-            tvProblem.setTextColor(a.b(mContext, 2131100031));
+            tvProblem.setTextColor(ContextCompat.getColor(mContext, 2131100031));
         }
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import j.j.b.a;
+import androidx.core.content.ContextCompat;
 
 import quaralix.esaipay.com.app.bean.OrderSortBean;
 
@@ -20,14 +20,14 @@ public class OrderSortAdapter extends BaseQuickAdapter<OrderSortBean, BaseViewHo
         // The check mark is shown only for the selected sort option
         if (orderSortBean2.isChecked()) {
             imageView.setVisibility(0);
-            textView.setTextColor(a.b(this.mContext, 2131099888));
+            textView.setTextColor(ContextCompat.getColor(this.mContext, 2131099888));
             // Return here so the unselected styling below never overwrites the selected one.
             return;
         }
         // Both branches set visibility and color, because a recycled row may still show the other
         // state.
         imageView.setVisibility(8);
-        textView.setTextColor(a.b(this.mContext, 2131100028));
+        textView.setTextColor(ContextCompat.getColor(this.mContext, 2131100028));
     }
 
     protected OrderSortAdapter() {

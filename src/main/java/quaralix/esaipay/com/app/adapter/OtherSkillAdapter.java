@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.didi.chameleon.sdk.R;
 
-import j.j.b.a;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
@@ -28,16 +28,16 @@ public class OtherSkillAdapter extends BaseQuickAdapter<GetCertificationListByTy
         // shown as not approved.
         if (payloadBean2.getCheckStatus() == 0) {
             textView.setText("未上传");
-            textView.setTextColor(a.b(this.mContext, 2131100031));
+            textView.setTextColor(ContextCompat.getColor(this.mContext, 2131100031));
         } else if (payloadBean2.getCheckStatus() == 1) {
             textView.setText("待审核");
-            textView.setTextColor(a.b(this.mContext, 2131099888));
+            textView.setTextColor(ContextCompat.getColor(this.mContext, 2131099888));
         } else if (payloadBean2.getCheckStatus() == 2) {
             textView.setText("已通过");
-            textView.setTextColor(a.b(this.mContext, 2131100030));
+            textView.setTextColor(ContextCompat.getColor(this.mContext, 2131100030));
         } else {
             textView.setText("未通过");
-            textView.setTextColor(a.b(this.mContext, 2131100033));
+            textView.setTextColor(ContextCompat.getColor(this.mContext, 2131100033));
         }
         // Hide the divider under the last item
         if (baseViewHolder.getLayoutPosition() == getData().size() - 1) {

@@ -23,8 +23,8 @@ public class OutstandingOrdersAdapter extends BaseQuickAdapter<PendingSettlement
         // The label and the pay order id are joined; for example, an id of 123 shows as 订单号：123.
         baseViewHolder.setText(2131298043, AppHelper.newStringBuilderFromString("订单号：").append(payloadBean2.getPayOrderId()).toString());
         SpanUtils spanUtils = AppHelper.createSpan((TextView) baseViewHolder.getView(2131297810), "复制");
-        spanUtils.o = true;
-        spanUtils.d();
+        spanUtils.setUnderline();
+        spanUtils.create();
         // Clicks on the copy text go to the adapter's child-click listener, not to the row click
         // listener.
         baseViewHolder.addOnClickListener(2131297810);

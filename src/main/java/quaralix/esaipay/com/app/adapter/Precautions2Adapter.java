@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.didi.chameleon.weex.R;
 
-import j.j.b.a;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
@@ -26,12 +26,12 @@ public class Precautions2Adapter extends BaseQuickAdapter<NewPrecautionsBean.Pay
         TextView textView = (TextView) baseViewHolder.getView(2131297836);
         SpanUtils spanUtils = new SpanUtils(textView);
         // Prefix, score and suffix form one text, in the order they are appended.
-        spanUtils.a(itemsBean2.getPrefix());
-        spanUtils.a(itemsBean2.getScore());
+        spanUtils.append(itemsBean2.getPrefix());
+        spanUtils.append(itemsBean2.getScore());
         // Highlight the score between prefix and suffix
-        spanUtils.e = a.b(this.mContext, 2131100033);
-        spanUtils.a(itemsBean2.getSuffix());
-        spanUtils.d();
+        spanUtils.setForegroundColor(ContextCompat.getColor(this.mContext, 2131100033));
+        spanUtils.append(itemsBean2.getSuffix());
+        spanUtils.create();
         // Alternate row background
         if (baseViewHolder.getAdapterPosition() % 2 == 0) {
             // Even positions are grey and odd positions white, so positions 0 and 2 are grey and 1

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.didi.chameleon.weex.R;
 
-import j.j.b.a;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
@@ -31,15 +31,15 @@ public class PrecautionsSubAdapter extends BaseQuickAdapter<PrecautionsData.Payl
         if (precautionsItemListBean2.getPrecautionsItemDesc() != null && precautionsItemListBean2.getPrecautionsItemDesc().size() > 0) {
             // Parts are appended in list order; a null or empty list adds no parts to the text.
             for (int i = 0; i < precautionsItemListBean2.getPrecautionsItemDesc().size(); i++) {
-                spanUtils.a(precautionsItemListBean2.getPrecautionsItemDesc().get(i).getText());
+                spanUtils.append(precautionsItemListBean2.getPrecautionsItemDesc().get(i).getText());
                 if (precautionsItemListBean2.getPrecautionsItemDesc().get(i).isEmphasized()) {
-                    spanUtils.e = a.b(this.mContext, 2131100057);
+                    spanUtils.setForegroundColor(ContextCompat.getColor(this.mContext, 2131100057));
                 } else {
-                    spanUtils.e = a.b(this.mContext, 2131100028);
+                    spanUtils.setForegroundColor(ContextCompat.getColor(this.mContext, 2131100028));
                 }
             }
         }
-        spanUtils.d();
+        spanUtils.create();
         // Alternate row background
         if (baseViewHolder.getAdapterPosition() % 2 == 0) {
             // Position 0 is grey, 1 is white, 2 is grey, and so on, and each branch sets a color

@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import f.z.u;
+import j.z.t_2;
 
 import java.text.ParseException;
 import java.util.ArrayList;
@@ -184,7 +184,7 @@ public class SeachAdapter extends BaseQuickAdapter<SearchOrderList.ItemsBean, Se
 
         // This check comes last, so its text wins over both blocks above. It applies only to
         // statuses above 6 where no Ping An card is bound.
-        if (item.getLocksmithOrderStatus() > 6 && u.Y0("PING_AN_PROFIT_SHARING", item.getOrderSettleType()) && !item.isBindBankCardOfPingAn()) {
+        if (item.getLocksmithOrderStatus() > 6 && t_2.T0("PING_AN_PROFIT_SHARING", item.getOrderSettleType()) && !item.isBindBankCardOfPingAn()) {
             if (helper.countDownTimer != null) {
                 helper.countDownTimer.cancel();
             }
@@ -204,14 +204,14 @@ public class SeachAdapter extends BaseQuickAdapter<SearchOrderList.ItemsBean, Se
         statusButton = helper.getView(R.id.order_rob);
         Button refundAudit = helper.getView(R.id.btn_refund_audit);//退款审核
 
-        if (u.Y0(item.getLocksmithID(), item.getCurrentLocksmithID()) && item.getOrderType() == 1 && item.getConfirmStatus() == 3 && item.getOrderStatus() == 4) {
+        if (t_2.T0(item.getLocksmithID(), item.getCurrentLocksmithID()) && item.getOrderType() == 1 && item.getConfirmStatus() == 3 && item.getOrderStatus() == 4) {
             refundAudit.setVisibility(View.VISIBLE);
             refundAudit.setText("退款审核");
         } else {
             refundAudit.setVisibility(View.GONE);
             refundAudit.setText("退款审核");
         }
-        if (u.Y0(item.getLocksmithID(), item.getCurrentLocksmithID()) && item.getServiceStatus() == 5 && item.getConstructionStatus() > 0) {
+        if (t_2.T0(item.getLocksmithID(), item.getCurrentLocksmithID()) && item.getServiceStatus() == 5 && item.getConstructionStatus() > 0) {
             refundAudit.setVisibility(View.VISIBLE);
             refundAudit.setText("退款审核");
         } else {
@@ -291,9 +291,9 @@ public class SeachAdapter extends BaseQuickAdapter<SearchOrderList.ItemsBean, Se
             // button and countdown text. isModify excludes the two refund-audit cases; here the
             // second case also accepts service status 9.
             if (item.getLocksmithOrderStatus() == 7 && item.getServiceState() != null) {
-                boolean isModify = !u.y1(item.getServiceState().getSubmittedMeasureDataAt())
-                        && u.y1(item.getServiceState().getMerchantViewedMeasureDataAt()) && !((u.Y0(item.getLocksmithID(), item.getCurrentLocksmithID())
-                        && item.getOrderType() == 1 && item.getConfirmStatus() == 3 && item.getOrderStatus() == 4) || (u.Y0(item.getLocksmithID(), item.getCurrentLocksmithID())
+                boolean isModify = !t_2.u1(item.getServiceState().getSubmittedMeasureDataAt())
+                        && t_2.u1(item.getServiceState().getMerchantViewedMeasureDataAt()) && !((t_2.T0(item.getLocksmithID(), item.getCurrentLocksmithID())
+                        && item.getOrderType() == 1 && item.getConfirmStatus() == 3 && item.getOrderStatus() == 4) || (t_2.T0(item.getLocksmithID(), item.getCurrentLocksmithID())
                         && (item.getServiceStatus() == 5 || item.getServiceStatus() == 9) && item.getConstructionStatus() > 0));
 
                 if (isModify) {
@@ -304,12 +304,12 @@ public class SeachAdapter extends BaseQuickAdapter<SearchOrderList.ItemsBean, Se
                 } else {
                     // When settlement is pending, or service status is 1 or 5, the subscribe time
                     // is shown instead of the settlement countdown.
-                    if (!u.y1(item.getServiceState().getMerchantViewedMeasureDataAt())) {
+                    if (!t_2.u1(item.getServiceState().getMerchantViewedMeasureDataAt())) {
                         if (item.isSettlementPending() || item.getServiceStatus() == 1 || item.getServiceStatus() == 5) {
                             countDownView.setText(item.getSubscribeTime());
                         } else {
                             countDownView.setText("待结算");
-                            if (!u.y1(item.getServiceState().getWillAutoSettleAt())) {
+                            if (!t_2.u1(item.getServiceState().getWillAutoSettleAt())) {
                                 // A parse failure is only logged, and the row keeps the static
                                 // "待结算" text with no countdown.
                                 try {
@@ -364,13 +364,13 @@ public class SeachAdapter extends BaseQuickAdapter<SearchOrderList.ItemsBean, Se
         } else {
             // For type 1 orders, the tag and price are hidden only when both conditions hold: u.Y0
             // holds for the locksmith id and "0", and the quoted price is 0.
-            if (u.Y0(item.getLocksmithID(), "0") && item.getQuotedPrice() == 0) {
+            if (t_2.T0(item.getLocksmithID(), "0") && item.getQuotedPrice() == 0) {
                 openVIP.setVisibility(View.GONE);
                 money_tv.setVisibility(View.GONE);
                 dealCheckBox.setVisibility(View.GONE);
             } else {
                 // When isRobOrder holds, the quoted price is displayed; otherwise the cost is.
-                boolean isRobOrder = u.Y0(item.getLocksmithID(), "0");
+                boolean isRobOrder = t_2.T0(item.getLocksmithID(), "0");
 
                 if (!isRobOrder) {
                     dealCheckBox.setText(
@@ -384,8 +384,8 @@ public class SeachAdapter extends BaseQuickAdapter<SearchOrderList.ItemsBean, Se
 
                 // When quoted is false, the price stays visible only for statuses 4 to 7, or for
                 // status 8 with confirm status 2.
-                boolean quoted = (u.Y0(item.getLocksmithID(), "0") && item.getQuotedPrice() != 0)
-                        || !u.Y0(item.getLocksmithID(), item.getCurrentLocksmithID());
+                boolean quoted = (t_2.T0(item.getLocksmithID(), "0") && item.getQuotedPrice() != 0)
+                        || !t_2.T0(item.getLocksmithID(), item.getCurrentLocksmithID());
                 if (quoted) {
                     money_tv.setVisibility(View.VISIBLE);
                     dealCheckBox.setVisibility(View.VISIBLE);
@@ -519,12 +519,12 @@ public class SeachAdapter extends BaseQuickAdapter<SearchOrderList.ItemsBean, Se
         // starts hidden and is shown only by the two checks below.
         if (item.getOrderType() == 1 || item.getQuotedRemainingPlaces() != null) {
             SpanUtils margin_layout_string = new SpanUtils(margin_layout);
-            margin_layout_string.a("还剩 ");
-            margin_layout_string.a("" + item.getQuotedRemainingPlaces());
-            margin_layout_string.e = mContext.getResources().getColor(com.didi.chameleon.sdk.R.color.colorPrimary);
-            margin_layout_string.a(" 个报价名额");
+            margin_layout_string.append("还剩 ");
+            margin_layout_string.append("" + item.getQuotedRemainingPlaces());
+            margin_layout_string.setForegroundColor(mContext.getResources().getColor(com.didi.chameleon.sdk.R.color.colorPrimary));
+            margin_layout_string.append(" 个报价名额");
 
-            margin_layout_string.d();
+            margin_layout_string.create();
 
             // Both messages need a quoted price below 1. More than 0 places shows the count, and
             // exactly 0 shows the limit-reached text.

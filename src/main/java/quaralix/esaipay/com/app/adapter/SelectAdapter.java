@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import j.j.b.a;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
@@ -29,10 +29,10 @@ public class SelectAdapter extends BaseQuickAdapter<SelectBean, BaseViewHolder> 
         // row's styling.
         if (item.isSelected()) {
             tvArea.setBackgroundResource(2131231222);
-            tvArea.setTextColor(a.b(mContext, 2131100104));
+            tvArea.setTextColor(ContextCompat.getColor(mContext, 2131100104));
         } else {
             tvArea.setBackgroundResource(2131231355);
-            tvArea.setTextColor(a.b(mContext, 2131099888));
+            tvArea.setTextColor(ContextCompat.getColor(mContext, 2131099888));
         }
     }
 }

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.didi.chameleon.sdk.R;
 
-import j.j.b.a;
+import androidx.core.content.ContextCompat;
 import j.z.t_2;
 
 import java.util.List;
@@ -35,16 +35,16 @@ public class SkillCertificateAdapter extends BaseQuickAdapter<GetCertifications.
         // negatives included, shows "未通过" (not passed).
         if (item.getCheckStatus() == 0) {
             tvStatus.setText("未上传");
-            tvStatus.setTextColor(a.b(mContext, 2131100031));
+            tvStatus.setTextColor(ContextCompat.getColor(mContext, 2131100031));
         } else if (item.getCheckStatus() == 1) {
             tvStatus.setText("待审核");
-            tvStatus.setTextColor(a.b(mContext, 2131099888));
+            tvStatus.setTextColor(ContextCompat.getColor(mContext, 2131099888));
         } else if (item.getCheckStatus() == 2) {
             tvStatus.setText("已通过");
-            tvStatus.setTextColor(a.b(mContext, 2131100030));
+            tvStatus.setTextColor(ContextCompat.getColor(mContext, 2131100030));
         } else {
             tvStatus.setText("未通过");
-            tvStatus.setTextColor(a.b(mContext, 2131100033));
+            tvStatus.setTextColor(ContextCompat.getColor(mContext, 2131100033));
         }
         // setGone with false makes the view GONE on the last row only. Other rows restore VISIBLE,
         // since holders are recycled.

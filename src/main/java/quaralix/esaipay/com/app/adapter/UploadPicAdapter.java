@@ -16,7 +16,7 @@ import com.luck.picture.lib.config.PictureSelectionConfig;
 
 import h.t.a.a.m0;
 import h.t.a.a.n0;
-import h.y.a.d;
+import com.silencedut.router.Router;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -101,7 +101,7 @@ public class UploadPicAdapter extends BaseQuickAdapter {
     public PicturePickAdapter.OnAddPictureListener pickCallback = new PicturePickAdapter.OnAddPictureListener() {
         @Override
         public void onAddPicture(String GoodsId) {
-            d.b_2.a.a(UploadId.class).UploadIdTo(GoodsId);
+            Router.instance().getReceiver(UploadId.class).UploadIdTo(GoodsId);
             int currentCount = pictureAdapters.get(GoodsId).getPictureCount();              //当前选择图片的数量
             n0 mImageSelector = new n0(activity);
             m0 picSelectorConfig = new m0(mImageSelector, 1);

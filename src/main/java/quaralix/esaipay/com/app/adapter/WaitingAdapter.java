@@ -25,9 +25,9 @@ import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import f.z.u;
+import j.z.t_2;
 
-import h.d.a.a.a;
+import l.d.a.a.a;
 
 import java.text.ParseException;
 import java.util.ArrayList;
@@ -93,7 +93,7 @@ public class WaitingAdapter extends BaseQuickAdapter<OrderListNew.DataBean, Wait
         MyViewHolder holder = (MyViewHolder) helper;
         LinearLayout isTab = (LinearLayout) holder.getView(R.id.ll_be_graySetting);
         // The "错过" tab hides this section. Every other tab shows it.
-        if (u.Y0("错过", tabType)) {
+        if (t_2.T0("错过", tabType)) {
             isTab.setVisibility(View.GONE);
         } else {
             isTab.setVisibility(View.VISIBLE);
@@ -158,7 +158,7 @@ public class WaitingAdapter extends BaseQuickAdapter<OrderListNew.DataBean, Wait
         TextView bindPingAnLeBankTextView = (TextView) holder.getView(R.id.accountBindedForPingAnLe);
         // Overrides both the countdown and the withdraw-failure text. Both branches set a click
         // listener, so a reused row never keeps the previous order's action.
-        if (order.getLocksmithOrderStatus() > 6 && u.Y0("PING_AN_PROFIT_SHARING", order.getOrderSettleType()) && !order.isBindBankCardOfPingAn()) {
+        if (order.getLocksmithOrderStatus() > 6 && t_2.T0("PING_AN_PROFIT_SHARING", order.getOrderSettleType()) && !order.isBindBankCardOfPingAn()) {
             // 如果需要立即清除计时器UI
             if (holder.countDownTimer != null) {
                 holder.countDownTimer.cancel();
@@ -185,7 +185,7 @@ public class WaitingAdapter extends BaseQuickAdapter<OrderListNew.DataBean, Wait
         TextView priceTypeTextView = (TextView) holder.getView(R.id.tv_order_price);
         actionButton = (Button) holder.getView(R.id.common_fix);
         Button getBackMoneyButton = (Button) holder.getView(R.id.autaction);
-        if (u.Y0(order.getLocksmithID(), order.getCurrentLocksmithID()) && order.getOrderType() == 1
+        if (t_2.T0(order.getLocksmithID(), order.getCurrentLocksmithID()) && order.getOrderType() == 1
                 && order.getConfirmStatus() == 3 && order.getOrderStatus() == 4) {
             getBackMoneyButton.setVisibility(View.VISIBLE);
             getBackMoneyButton.setText("退款审核");
@@ -193,7 +193,7 @@ public class WaitingAdapter extends BaseQuickAdapter<OrderListNew.DataBean, Wait
             getBackMoneyButton.setVisibility(View.GONE);
             getBackMoneyButton.setText("退款审核");
         }
-        if (u.Y0(order.getLocksmithID(), order.getCurrentLocksmithID())
+        if (t_2.T0(order.getLocksmithID(), order.getCurrentLocksmithID())
                 && order.getServiceStatus() == 5 && order.getConstructionStatus() > 0) {
             getBackMoneyButton.setVisibility(View.VISIBLE);
             getBackMoneyButton.setText("退款审核");
@@ -204,16 +204,16 @@ public class WaitingAdapter extends BaseQuickAdapter<OrderListNew.DataBean, Wait
         if (order.getLocksmithOrderStatus() == 1) {
             actionButton.setVisibility(View.VISIBLE);
             actionButton.setText("报价");
-            a.b0(mContext, R.drawable.kongtouzhihui, actionButton);
+            a.B0(mContext, R.drawable.kongtouzhihui, actionButton);
         } else if (order.getLocksmithOrderStatus() == 3) {
             actionButton.setVisibility(View.VISIBLE);
             actionButton.setText("抢单");
-            a.b0(mContext, R.drawable.qiangdan, actionButton);
+            a.B0(mContext, R.drawable.qiangdan, actionButton);
         } else if (order.getLocksmithOrderStatus() == 4 && order.getServiceStatus() != 5 && order.getServiceStatus() != 1) {
             actionButton.setVisibility(View.VISIBLE);
             getGoodsLinearLayout.setVisibility(View.VISIBLE);
             actionButton.setText("预约安装");
-            a.b0(mContext, R.drawable.qiangdan, actionButton);
+            a.B0(mContext, R.drawable.qiangdan, actionButton);
         } else if (order.getLocksmithOrderStatus() == 5 && order.getServiceStatus() != 5 && order.getServiceStatus() != 1) {
             actionButton.setVisibility(View.VISIBLE);
             // Service type 3 is checked with status 9 first, then problem 0, then problems 1 and
@@ -247,7 +247,7 @@ public class WaitingAdapter extends BaseQuickAdapter<OrderListNew.DataBean, Wait
             }else if (FixedPriceActivity.hasServiceProcess(order.getServiceProcesses(), "Curtain_Measure")||FixedPriceActivity.hasServiceProcess(order.getServiceProcesses(), "Common_Measure")){
                 actionButton.setVisibility(View.VISIBLE);
                 actionButton.setText("提交数据");
-                a.b0(mContext, R.drawable.qiangdan, actionButton);
+                a.B0(mContext, R.drawable.qiangdan, actionButton);
             }
             else {
                 actionButton.setText("安装结算");
@@ -259,7 +259,7 @@ public class WaitingAdapter extends BaseQuickAdapter<OrderListNew.DataBean, Wait
         } else if (order.getLocksmithOrderStatus() == 6) {
             actionButton.setVisibility(View.VISIBLE);
             actionButton.setText("待验收");
-            a.b0(mContext, R.drawable.qiangdan, actionButton);
+            a.B0(mContext, R.drawable.qiangdan, actionButton);
 
         } else {
             actionButton.setVisibility(View.GONE);
@@ -272,25 +272,25 @@ public class WaitingAdapter extends BaseQuickAdapter<OrderListNew.DataBean, Wait
              actionButton = (Button) holder.getView(R.id.common_fix);
             actionButton.setVisibility(View.GONE);
             // 已提交测量数据、商家未查看，且不在退款审核中
-            if (!u.y1(order.getServiceState().getSubmittedMeasureDataAt())
-                    && u.y1(order.getServiceState().getMerchantViewedMeasureDataAt())
-                    && !(u.Y0(order.getLocksmithID(), order.getCurrentLocksmithID()) && order.getOrderType() == 1
+            if (!t_2.u1(order.getServiceState().getSubmittedMeasureDataAt())
+                    && t_2.u1(order.getServiceState().getMerchantViewedMeasureDataAt())
+                    && !(t_2.T0(order.getLocksmithID(), order.getCurrentLocksmithID()) && order.getOrderType() == 1
                     && order.getConfirmStatus() == 3 && order.getOrderStatus() == 4
-                    || u.Y0(order.getLocksmithID(), order.getCurrentLocksmithID())
+                    || t_2.T0(order.getLocksmithID(), order.getCurrentLocksmithID())
                     && (order.getServiceStatus() == 5 || order.getServiceStatus() == 9)
                     && order.getConstructionStatus() > 0)) {
                 countDownView.setText("待验收");
                 actionButton.setVisibility(View.VISIBLE);
                 actionButton.setText("待验收");
-                a.b0(mContext, R.drawable.yishanchu, actionButton);
-            } else if (!u.y1(order.getServiceState().getMerchantViewedMeasureDataAt())) {
+                a.B0(mContext, R.drawable.yishanchu, actionButton);
+            } else if (!t_2.u1(order.getServiceState().getMerchantViewedMeasureDataAt())) {
                 // Reached only once the merchant has viewed the data. The auto-settle countdown
                 // starts only when willAutoSettleAt is set. On a ParseException the text stays
                 // "待结算".
                 if (!order.isSettlementPending() && order.getServiceStatus() != 1 && order.getServiceStatus() != 5) {
                     //订单阶段为【工长待结算】
                     countDownView.setText("待结算");
-                    if (!u.y1(order.getServiceState().getWillAutoSettleAt())) {
+                    if (!t_2.u1(order.getServiceState().getWillAutoSettleAt())) {
                         try {
                             String countDownTime = CountdownTimeParser.toRemainingTime(order.getServiceState().getWillAutoSettleAt());
                             // 开启倒计时
@@ -314,7 +314,7 @@ public class WaitingAdapter extends BaseQuickAdapter<OrderListNew.DataBean, Wait
         /**
          * 价格tag展示
          */
-        if (u.Y0("错过", tabType)) {
+        if (t_2.T0("错过", tabType)) {
             priceLabelTextView.setVisibility(View.VISIBLE);
             priceTextView.setVisibility(View.VISIBLE);
             if (order.getOrderType() != 1) {
@@ -332,7 +332,7 @@ public class WaitingAdapter extends BaseQuickAdapter<OrderListNew.DataBean, Wait
                  * 报价冻结订单
                  * 工长上报报价，但是商家未锁定报价,此时工长未中标,不展示这个订单的报价价格
                  */
-                if (u.Y0(order.getLocksmithID(), "0") && order.getQuotedPrice() == 0) {
+                if (t_2.T0(order.getLocksmithID(), "0") && order.getQuotedPrice() == 0) {
                 } else {
                     priceTypeTextView.setVisibility(View.VISIBLE);
                     priceTypeTextView.setText("报价订单");
@@ -379,7 +379,7 @@ public class WaitingAdapter extends BaseQuickAdapter<OrderListNew.DataBean, Wait
                  * 报价冻结订单
                  * 工长上报报价，但是商家未锁定报价,此时工长未中标,不展示这个订单的报价价格
                  */
-                if (u.Y0(order.getLocksmithID(), "0") && order.getQuotedPrice() == 0) {
+                if (t_2.T0(order.getLocksmithID(), "0") && order.getQuotedPrice() == 0) {
                     priceTypeTextView.setVisibility(View.GONE);
                     priceLabelTextView.setVisibility(View.GONE);
                     priceTextView.setVisibility(View.GONE);
@@ -389,7 +389,7 @@ public class WaitingAdapter extends BaseQuickAdapter<OrderListNew.DataBean, Wait
                     // The "my quote" view applies when an unawarded quote exists or the order went
                     // to another locksmith. Status 9, or status 8 with confirm status 2, is
                     // labelled as a quote order instead.
-                    if ((u.Y0(order.getLocksmithID(), "0") && order.getQuotedPrice()!=0)||!u.Y0(order.getLocksmithID(),order.getCurrentLocksmithID())) {
+                    if ((t_2.T0(order.getLocksmithID(), "0") && order.getQuotedPrice()!=0)||!t_2.T0(order.getLocksmithID(),order.getCurrentLocksmithID())) {
                         priceLabelTextView.setVisibility(View.VISIBLE);
                         priceTextView.setVisibility(View.VISIBLE);
                         priceTypeTextView.setVisibility(View.VISIBLE);
@@ -450,14 +450,14 @@ public class WaitingAdapter extends BaseQuickAdapter<OrderListNew.DataBean, Wait
         //工具、配件
         {
             //多商品
-            SpanUtils spanUtils = a.p0((TextView) holder.getView(R.id.tv_goods_count), "共 ");
-            spanUtils.e = mContext.getResources().getColor(R.color.tv_color53);
+            SpanUtils spanUtils = a.A0((TextView) holder.getView(R.id.tv_goods_count), "共 ");
+            spanUtils.setForegroundColor(mContext.getResources().getColor(R.color.tv_color53));
             // Only the text before the first '.' is kept, so "3.00" becomes "3".
-            spanUtils.a(TypeUtilsKt.A(order.getOrderCount()).split("\\.")[0]);
-            spanUtils.e = mContext.getResources().getColor(R.color.tv_color57);
-            spanUtils.a(" 套商品");
-            spanUtils.e = mContext.getResources().getColor(R.color.tv_color53);
-            spanUtils.d();
+            spanUtils.append(TypeUtilsKt.A(order.getOrderCount()).split("\\.")[0]);
+            spanUtils.setForegroundColor(mContext.getResources().getColor(R.color.tv_color57));
+            spanUtils.append(" 套商品");
+            spanUtils.setForegroundColor(mContext.getResources().getColor(R.color.tv_color53));
+            spanUtils.create();
             TagFlowLayout tabFlow = (TagFlowLayout) holder.getView(R.id.tabflow_parts);
             List<String> itemNames = new ArrayList<>();
             // Item names are gathered across all sub-orders. Duplicates are dropped and first-seen
@@ -498,7 +498,7 @@ public class WaitingAdapter extends BaseQuickAdapter<OrderListNew.DataBean, Wait
         llRemark.setVisibility(View.VISIBLE);
         // An empty remark shows the prompt in blue. Otherwise the remark is shown with its prefix
         // and the icon.
-        if (u.y1(order.getToDoRemark())) {
+        if (t_2.u1(order.getToDoRemark())) {
             llRemark.setBackgroundResource(R.drawable.shap_bg_corner_blue_bottom_4_dp_bg);
             tvRemark.setText(mContext.getString(R.string.write_toto_remark));
             tvRemark.setTextColor(ContextCompat.getColor(mContext, R.color.blue));
@@ -550,7 +550,7 @@ public class WaitingAdapter extends BaseQuickAdapter<OrderListNew.DataBean, Wait
                 holder.setText(R.id.tv_distance, "距您超过30km");
             }
             else
-                holder.setText(R.id.tv_distance, a.J("距您约").append(order.getDistance()).append("km").toString());
+                holder.setText(R.id.tv_distance, a.O("距您约").append(order.getDistance()).append("km").toString());
         }
         else
             holder.setText(R.id.tv_distance,"-.--公里");
@@ -620,14 +620,14 @@ public class WaitingAdapter extends BaseQuickAdapter<OrderListNew.DataBean, Wait
         if (order.getLocksmithOrderStatus()>7 &&priceDisplayView.getVisibility()==View.VISIBLE){
             try {
                 // 文本不为空时转换为浮点数，检查是否不大于0
-                if (priceDisplayView.getText()!=null && !u.y1(priceDisplayView.getText().toString()) &&
+                if (priceDisplayView.getText()!=null && !t_2.u1(priceDisplayView.getText().toString()) &&
                         Double.parseDouble(priceDisplayView.getText().toString()) <= 0) {
                     // 金额为0时隐藏价格
                     priceDisplayView.setVisibility(View.GONE);
                     holder.getView(R.id.tv_count).setVisibility(View.GONE);
                 }
             } catch (Exception e) {
-                a.g0(e, a.J("priceShow: "), "TG");
+                a.m0(e, a.O("priceShow: "), "TG");
             }
         }
 

@@ -324,14 +324,14 @@ public class WaitingForOrderAdapter extends BaseQuickAdapter<PendingOrderListBea
         }
         TextView nuCountTv = holder.getView(R.id.packet_count_tv);
         SpanUtils spanUtils = AppHelper.createSpan(nuCountTv, "共 ");
-        spanUtils.e = mContext.getResources().getColor(R.color.BLACK_DARK);
+        spanUtils.setForegroundColor(mContext.getResources().getColor(R.color.BLACK_DARK));
         // Only the text before the first dot is kept, so a quantity formatted as "3.00" shows as
         // 3.
-        spanUtils.a(TypeUtilsKt.F(item.getQuantity()).split("\\.")[0]);
-        spanUtils.e = mContext.getResources().getColor(R.color.colorPrimary);
-        spanUtils.a(" 套商品");
-        spanUtils.e = mContext.getResources().getColor(R.color.BLACK_DARK);
-        spanUtils.d();
+        spanUtils.append(TypeUtilsKt.F(item.getQuantity()).split("\\.")[0]);
+        spanUtils.setForegroundColor(mContext.getResources().getColor(R.color.colorPrimary));
+        spanUtils.append(" 套商品");
+        spanUtils.setForegroundColor(mContext.getResources().getColor(R.color.BLACK_DARK));
+        spanUtils.create();
 
         TagFlowLayout mFlowLayout = holder.getView(R.id.id_flowlayout);
         if (item.getServiceItems() != null && item.getServiceItems().size() > 0) {
@@ -401,10 +401,10 @@ public class WaitingForOrderAdapter extends BaseQuickAdapter<PendingOrderListBea
         enoughTv.setVisibility(View.GONE);
         if (item.getOrderType() == 1 || item.getQuotedRemainingPlaces() != null) {
             SpanUtils enSp = AppHelper.createSpan(enoughTv, "还剩 ");
-            enSp.a(AppHelper.newBuilder("").append(item.getQuotedRemainingPlaces()).toString());
-            enSp.e = mContext.getResources().getColor(R.color.colorPrimary);
-            enSp.a(" 个报价名额");
-            enSp.d();
+            enSp.append(AppHelper.newBuilder("").append(item.getQuotedRemainingPlaces()).toString());
+            enSp.setForegroundColor(mContext.getResources().getColor(R.color.colorPrimary));
+            enSp.append(" 个报价名额");
+            enSp.create();
 
             // The remaining-places line appears only while the locksmith has not quoted (quoted
             // price below 1) and places are left.

@@ -101,13 +101,13 @@ public class WaitingOrderOfNotLoginAdapter extends BaseQuickAdapter {
 
         TextView goodCount_view = helper.getView(R.id.goodCount);
         SpanUtils cardOpenSU = AppHelper.createSpan(goodCount_view, "共 ");
-        cardOpenSU.e = mContext.getResources().getColor(R.color.color_209c9c9c);
+        cardOpenSU.setForegroundColor(mContext.getResources().getColor(R.color.color_209c9c9c));
         // Keeps only the text before the first dot, so a count rendered as "3.00" shows as "3".
-        cardOpenSU.a(TypeUtilsKt.F(bean.getGoodsCount()).split("\\.")[0]);
-        cardOpenSU.e = mContext.getResources().getColor(R.color.colorPrimary);
-        cardOpenSU.a(" 套商品");
-        cardOpenSU.e = mContext.getResources().getColor(R.color.color_209c9c9c);
-        cardOpenSU.d();
+        cardOpenSU.append(TypeUtilsKt.F(bean.getGoodsCount()).split("\\.")[0]);
+        cardOpenSU.setForegroundColor(mContext.getResources().getColor(R.color.colorPrimary));
+        cardOpenSU.append(" 套商品");
+        cardOpenSU.setForegroundColor(mContext.getResources().getColor(R.color.color_209c9c9c));
+        cardOpenSU.create();
 
 
         TagFlowLayout mFlowLayout = (TagFlowLayout) helper.getView(R.id.tfl_store_tags);

@@ -81,9 +81,9 @@ public class WalletDetailsAdapter extends BaseQuickAdapter {
             helper.setText(R.id.status, data.getStatus());
             signText.setVisibility(View.GONE);
             if (StringUtils.isEqual("已到账", data.getStatus())) {
-                amountText.setTextColor(j.j.b.a.b(mContext, R.color.income));
+                amountText.setTextColor(androidx.core.content.ContextCompat.getColor(mContext, R.color.income));
             } else {
-                amountText.setTextColor(j.j.b.a.b(mContext, R.color.color_209c9c9c));
+                amountText.setTextColor(androidx.core.content.ContextCompat.getColor(mContext, R.color.color_209c9c9c));
             }
         } else {
             bank_layout.setVisibility(View.GONE);

@@ -15,7 +15,7 @@ import java.util.List;
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
 import app.format.a;
-import l.x.a.d_2;
+import com.silencedut.router.Router;
 
 import quaralix.esaipay.com.app.R;
 import quaralix.esaipay.com.app.bean.GetAddItemExtensionList;
@@ -105,7 +105,7 @@ public class ZengxiangbukuanleixngmingziAdapter extends BaseQuickAdapter<GetAddI
             }
         }
         // Runs even when no key matched, reporting a total of 0.
-        d_2.b.a.a(ZengxiangbukuanSure.class).zengxiangbukuanSure(totalAmount ,  mKeyList , pendingKeys);
+        Router.instance().getReceiver(ZengxiangbukuanSure.class).zengxiangbukuanSure(totalAmount ,  mKeyList , pendingKeys);
     }
 
     @Override

@@ -25,7 +25,7 @@ import java.util.List;
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
 import app.format.a;
-import l.x.a.d_2;
+import com.silencedut.router.Router;
 
 import quaralix.esaipay.com.app.App;
 import quaralix.esaipay.com.app.BaseApp;
@@ -76,7 +76,7 @@ public abstract class BaseActivity extends BaseRobotVerifyActivity implements Vi
         setContentView(getLayoutId());
         ButterKnife.bind(this, getWindow().getDecorView());
         if (isRegisterEventBus()) {
-            d_2.b.a.b(this);
+            Router.instance().register(this);
         }
         initView();
         initListener();
@@ -147,7 +147,7 @@ public abstract class BaseActivity extends BaseRobotVerifyActivity implements Vi
     public void onDestroy() {
         super.onDestroy();
         if (isRegisterEventBus()) {
-            d_2.b.a.c(this);
+            Router.instance().unregister(this);
         }
         App.instance.removeActivity(this);
         dismissRequestDialog();

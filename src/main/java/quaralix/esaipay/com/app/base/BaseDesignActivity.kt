@@ -20,11 +20,11 @@ abstract class BaseDesignActivity : BaseCoroutineActivity() {
      * The content view is set before initData so subclasses can look up views there.
      */
     fun init() {
-        l.g.a.a.a.f(this, true)
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true)
         setContentView(layoutResId)
         if (isRegisterEventBus) {
             // register this activity for events
-            l.x.a.d.b.a.b(this)
+            com.silencedut.router.Router.instance().register(this)
         }
         initData()
     }
@@ -35,7 +35,7 @@ abstract class BaseDesignActivity : BaseCoroutineActivity() {
         // onCreate.
         if (isRegisterEventBus) {
             // unregister this activity from events
-            l.x.a.d.b.a.c(this)
+            com.silencedut.router.Router.instance().unregister(this)
         }
         TypeUtilsKt.D(this)
     }

@@ -8,7 +8,7 @@ import java.util.Map;
 import java.util.Set;
 
 import app.format.a;
-import l.g.a.a.b;
+import com.blankj.utilcode.util.GsonUtils;
 
 import quaralix.esaipay.com.app.bean.BaseBean;
 
@@ -111,14 +111,14 @@ public class BaseErrorBean extends BaseBean {
         BaseErrorBean bean = null;
         if (!TextUtils.isEmpty(errorBodyStr)) {
             try {
-                bean = b.a(errorBodyStr, BaseErrorBean.class);
+                bean = GsonUtils.fromJson(errorBodyStr, BaseErrorBean.class);
                 bean.setHttpState(HttpStateCode);
             
             } catch (Exception exception) {
                 bean = new BaseErrorBean();
                 bean.setHttpState(HttpStateCode);
                 try {
-                    BaseBean baseBean = b.a(errorBodyStr, BaseBean.class);
+                    BaseBean baseBean = GsonUtils.fromJson(errorBodyStr, BaseBean.class);
                     bean.setCode(baseBean.getCode());
                     bean.setMsg(baseBean.getMsg());
                 

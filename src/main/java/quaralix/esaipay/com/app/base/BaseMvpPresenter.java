@@ -1,6 +1,6 @@
 package quaralix.esaipay.com.app.base;
 
-import l.g.a.a.b;
+import com.blankj.utilcode.util.GsonUtils;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -34,7 +34,7 @@ public abstract class BaseMvpPresenter<V extends BaseView> implements BasePresen
 
     public RequestBody createRequestBody(Object obj) {
         // The text from b.c is sent as UTF-8 JSON.
-        return RequestBody.create(MediaType.parse("application/json;charset=utf-8"), b.c(obj));
+        return RequestBody.create(MediaType.parse("application/json;charset=utf-8"), GsonUtils.toJson(obj));
     }
 
 }

@@ -2,7 +2,7 @@ package quaralix.esaipay.com.app.base;
 
 import java.io.IOException;
 
-import l.g.a.a.d_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import n.a.r_2;
 import n.a.x.b;
@@ -36,7 +36,7 @@ public abstract class BaseObserver<T extends Object> implements r_2<T> {
     public void onError(Throwable e) {
         // onComplete runs before the error is mapped, so completion work also happens on failure.
         onComplete();
-        d_2.a(e);
+        LogUtils.e(e);
       
         if (e instanceof HttpException) {
             HttpException httpException = (HttpException) e;

@@ -18,7 +18,7 @@ abstract class BaseRobotVerifyActivity : SupportActivity() {
                 CookieHelper.setCookie(Config.URL, "TurnRightSession", this)
             }
             // The router is notified even when no session came back, with null.
-            l.x.a.d.b.a.a(RobotVerifyRouter::class.java).onRobotVerify(robotVerifySession)
+            com.silencedut.router.Router.instance().getReceiver(RobotVerifyRouter::class.java).onRobotVerify(robotVerifySession)
         }
     }
 

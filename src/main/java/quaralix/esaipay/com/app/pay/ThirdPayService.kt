@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 
-import l.x.a.d_2
+import com.silencedut.router.Router
 
 import quaralix.esaipay.com.app.bean.PayResult
 import quaralix.esaipay.com.app.router.PayResultRouter
@@ -31,7 +31,7 @@ class ThirdPayService(context: Context?, callback: ((kind: Int, code: Int, msg: 
             context.lifecycle.addObserver(this)
         }
         handler = Handler(this)
-        d_2.b.a.b(this)
+        Router.instance().register(this)
     }
 
     /**
@@ -89,7 +89,7 @@ class ThirdPayService(context: Context?, callback: ((kind: Int, code: Int, msg: 
         if (handler != null) {
             handler?.removeCallbacksAndMessages(null)
             handler = null
-            d_2.b.a.c(this)
+            Router.instance().unregister(this)
         }
         if (payCallback != null) {
             payCallback = null

@@ -2,8 +2,8 @@ package quaralix.esaipay.com.app.timer
 
 import android.os.CountDownTimer
 import androidx.lifecycle.Lifecycle
-import j.q.h
-import j.q.q_2
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
 import app.util.CountDownTimerRegistry
 
 /**
@@ -11,14 +11,14 @@ import app.util.CountDownTimerRegistry
  * the whole seconds left and whether the countdown ended.
  */
 class TimeCountDownTimer(val key:String? = null,millisInFuture: Long, countDownInterval: Long, lifecycle: Lifecycle? = null, var callback: ((seconds:Long, finish:Boolean)->Unit)? = null):
-    CountDownTimer(millisInFuture, countDownInterval), h{
+    CountDownTimer(millisInFuture, countDownInterval), LifecycleObserver{
     private var finish = false
 
     init {
-        lifecycle?.a(this)
+        lifecycle?.addObserver(this)
     }
     
-    @q_2(Lifecycle.Event.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy(){
         // finish is set only in onFinish, so a timer that has already run out is not cancelled
         // again.

@@ -33,8 +33,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.zhouyou.http.EasyHttp;
 
-import j.o.a.g;
-import j.o.a.n_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import j.z.t_2;
 
 import java.lang.reflect.Field;
@@ -72,7 +72,7 @@ import app.util.RetrofitManager;
 import app.util.SkillEnableCallback;
 import app.util.SkillUpdateCallback;
 import app.dialog.TwoButtonFragment;
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 import app.ui.popup.ActivityHolder;
 import app.ui.popup.PopupDismissListener2;
 
@@ -118,22 +118,22 @@ public class MainActivity extends BaseMvpActivity implements  PhoneM, ToFrament,
             return;
         }
 
-        g fragmentManager = getSupportFragmentManager();
-        n_2 transaction = fragmentManager.a();
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         for (int i = 0; i < fragments.length; i++) {
             if (i != currentIndex) {
-                transaction.h(fragments[i]);
+                transaction.hide(fragments[i]);
             }
         }
         if (!fragments[currentIndex].isAdded()) {
             // The tag is the index as text, the same "0" to "4" scheme onCreate uses, so both
             // places look up the same entries.
-            if(fragmentManager.d(""+currentIndex)==null){
-                transaction.g(2131296601, fragments[currentIndex],""+currentIndex , 1);
+            if(fragmentManager.findFragmentByTag(""+currentIndex)==null){
+                transaction.add(2131296601, fragments[currentIndex],""+currentIndex );
             }
         }
-        transaction.l(fragments[currentIndex]);
-        transaction.d();
+        transaction.show(fragments[currentIndex]);
+        transaction.commitAllowingStateLoss();
 
     }
 
@@ -191,37 +191,37 @@ public class MainActivity extends BaseMvpActivity implements  PhoneM, ToFrament,
             meFragment
         };
         //底部切换fragment  特殊处理逆向打开
-        g fragmentManager = getSupportFragmentManager();
-        n_2 transaction = fragmentManager.a();
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         // Pages are offered from index 4 down to 0, each tagged with its index. homeFragment goes
         // last and is the one passed to the final call before commit.
         if (!meFragment.isAdded()) {
-            if(fragmentManager.d("4")==null){
-                transaction.g(2131296601, meFragment, "4", 1);
+            if(fragmentManager.findFragmentByTag("4")==null){
+                transaction.add(2131296601, meFragment, "4");
             }
         }
         if (!pageFragment.isAdded()) {
-            if(fragmentManager.d("3")==null){
-                transaction.g(2131296601, pageFragment, "3", 1);
+            if(fragmentManager.findFragmentByTag("3")==null){
+                transaction.add(2131296601, pageFragment, "3");
             }
         }
         if (!findFragment.isAdded()) {
-            if(fragmentManager.d("2")==null){
-                transaction.g(2131296601, findFragment, "2", 1);
+            if(fragmentManager.findFragmentByTag("2")==null){
+                transaction.add(2131296601, findFragment, "2");
             }
         }
         if (!orderFragment.isAdded()) {
-            if(fragmentManager.d("1")==null){
-                transaction.g(2131296601, orderFragment, "1", 1);
+            if(fragmentManager.findFragmentByTag("1")==null){
+                transaction.add(2131296601, orderFragment, "1");
             }
         }
         if (!homeFragment.isAdded()) {
-            if(fragmentManager.d("0")==null){
-                transaction.g(2131296601, homeFragment, "0", 1);
+            if(fragmentManager.findFragmentByTag("0")==null){
+                transaction.add(2131296601, homeFragment, "0");
             }
         }
-        transaction.l(homeFragment);
-        transaction.c();
+        transaction.show(homeFragment);
+        transaction.commit();
         // findFragment's hint is left untouched here.
         orderFragment.setUserVisibleHint(false);
         pageFragment.setUserVisibleHint(false);
@@ -238,7 +238,7 @@ public class MainActivity extends BaseMvpActivity implements  PhoneM, ToFrament,
 
         // Crash reports get the user id only when user info, its payload and a non-empty id are
         // all present.
-        if (OrderHelper.getUserInfo() != null && OrderHelper.getUserInfo().getPayload() != null&&OrderHelper.isNotEmpty(OrderHelper.getUserInfo().getPayload().getId())) {
+        if (OrderHelper.getUserInfo() != null && OrderHelper.getUserInfo().getPayload() != null&&OrderHelper.isValid(OrderHelper.getUserInfo().getPayload().getId())) {
             CrashReport.putUserData(this, "userId", OrderHelper.getUserInfo().getPayload().getId());
             CrashReport.setUserId(OrderHelper.getUserInfo().getPayload().getId());
         }
@@ -343,9 +343,9 @@ public class MainActivity extends BaseMvpActivity implements  PhoneM, ToFrament,
     public void toFrament(String time) {
         // Both known time strings make the same getACode(1) call; any other string is ignored.
         if (t_2.T0("时间已确定", time)) {
-            l.x.a.d_2.b.a.a(GetACode.class).getACode(1);
+            com.silencedut.router.Router.instance().getReceiver(GetACode.class).getACode(1);
         }else if(t_2.T0("时间未确定",time)){
-            l.x.a.d_2.b.a.a(GetACode.class).getACode(1);
+            com.silencedut.router.Router.instance().getReceiver(GetACode.class).getACode(1);
         }
 
     }
@@ -359,27 +359,27 @@ public class MainActivity extends BaseMvpActivity implements  PhoneM, ToFrament,
         String title;
         // With a virtual number, that number is titled and shown. Without one, the real phone
         // takes its place in the dialog.
-        if (OrderHelper.isNotEmpty(virtualPhone)) {
+        if (OrderHelper.isValid(virtualPhone)) {
             title = "业主虚拟号";
         } else {
             title = "业主电话";
             virtualPhone = phone;
         }
-        CommonDialog dialog = new CommonDialog(this);
+        ContentDialog dialog = new ContentDialog(this);
         dialog.title = title;
         String[] contents = {virtualPhone};
         try {
-            dialog.contents = new ArrayList<>();
-            dialog.contents.addAll(Arrays.asList(contents));
+            dialog.listItems = new ArrayList<>();
+            dialog.listItems.addAll(Arrays.asList(contents));
         } catch (Exception e) {
             Log.e("TG", "CommonDialog-setContent: " + e.getMessage());
         }
-        dialog.cancelText = "取消";
-        dialog.confirmText = "呼叫";
-        dialog.listener = new CommonDialog.OnButtonClickListener() {
+        dialog.negativeText = "取消";
+        dialog.positiveText = "呼叫";
+        dialog.listener = new ContentDialog.ContentActionListener() {
             @Override
             @SuppressLint("MissingPermission")
-            public void onConfirm() {
+            public void onPositive() {
                 // The call goes through a runtime request for CALL_PHONE, with CallPhoneAction and
                 // CallPermissionDeniedAction attached to it.
                 l.g0.a.i.i.a runtimeOption = ((l.g0.a.c) l.g0.a.b.b(MainActivity.this)).a();
@@ -389,7 +389,7 @@ public class MainActivity extends BaseMvpActivity implements  PhoneM, ToFrament,
             }
 
             @Override
-            public void onCancel() {
+            public void onNegative() {
             }
         };
         dialog.show();
@@ -436,7 +436,7 @@ public class MainActivity extends BaseMvpActivity implements  PhoneM, ToFrament,
     public void onDestroy() {
         super.onDestroy();
         // Counterpart of the call with this activity in initView.
-        l.x.a.d_2.b.a.c(this);
+        com.silencedut.router.Router.instance().unregister(this);
     }
 
     @Override
@@ -456,9 +456,9 @@ public class MainActivity extends BaseMvpActivity implements  PhoneM, ToFrament,
 
     @Override
     public void initView() {
-        l.x.a.d_2.b.a.b(this);
+        com.silencedut.router.Router.instance().register(this);
         appContext = this;
-        l.g.a.a.a.f(this, true);
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
         navigation.setItemIconTintList(null);
         if (navigation != null) {
             disableShiftMode(navigation);

@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import k.b.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds navigation by id on construction. unbind clears the field and works once; a second call
@@ -18,7 +18,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     public MainActivity_ViewBinding(MainActivity target, View source) {
         this.target = target;
 
-        target.navigation = c.a(c.b(source, 2131297307, "field 'navigation'"), 2131297307, "field 'navigation'", BottomNavigationView.class);
+        target.navigation = Utils.castView(Utils.findRequiredView(source, 2131297307, "field 'navigation'"), 2131297307, "field 'navigation'", BottomNavigationView.class);
     }
 
     @Override

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.github.vipulasri.timelineview.TimelineView;
 
-import k.b.c;
+import butterknife.internal.Utils;
 
 /**
  * Looks up the holder's four views in source by id, and unbind clears them again.
@@ -18,10 +18,10 @@ public class TimeLineViewHolder_ViewBinding implements Unbinder {
   public TimeLineViewHolder_ViewBinding(TimeLineViewHolder target, View source) {
     this.target = target;
 
-    target.mDate = c.a(c.b(source, 2131297645, "field 'mDate'"), 2131297645, "field 'mDate'", TextView.class);
-    target.mMessage = c.a(c.b(source, 2131297646, "field 'mMessage'"), 2131297646, "field 'mMessage'", TextView.class);
-    target.mMessage2 = c.a(c.b(source, 2131297647, "field 'mMessage2'"), 2131297647, "field 'mMessage2'", TextView.class);
-    target.mTimelineView = c.a(c.b(source, 2131297661, "field 'mTimelineView'"), 2131297661, "field 'mTimelineView'", TimelineView.class);
+    target.mDate = Utils.castView(Utils.findRequiredView(source, 2131297645, "field 'mDate'"), 2131297645, "field 'mDate'", TextView.class);
+    target.mMessage = Utils.castView(Utils.findRequiredView(source, 2131297646, "field 'mMessage'"), 2131297646, "field 'mMessage'", TextView.class);
+    target.mMessage2 = Utils.castView(Utils.findRequiredView(source, 2131297647, "field 'mMessage2'"), 2131297647, "field 'mMessage2'", TextView.class);
+    target.mTimelineView = Utils.castView(Utils.findRequiredView(source, 2131297661, "field 'mTimelineView'"), 2131297661, "field 'mTimelineView'", TimelineView.class);
   }
 
   @Override

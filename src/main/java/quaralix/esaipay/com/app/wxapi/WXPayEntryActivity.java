@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import lib.router.api.Router;
+import com.silencedut.router.Router;
 import lib.pay.sdk.model.base.WxRequest;
 import lib.pay.sdk.model.base.WxResponse;
 
@@ -14,7 +14,7 @@ import quaralix.esaipay.com.app.router.PayResultRouter;
 public class WXPayEntryActivity extends Activity {
 
 	private void onPayResult(int result, String message) {
-		((Router.ServiceRouter) null).router.getService(PayResultRouter.class).onPayResult(0, result, message);
+		Router.instance().getReceiver(PayResultRouter.class).onPayResult(0, result, message);
 	}
 
 

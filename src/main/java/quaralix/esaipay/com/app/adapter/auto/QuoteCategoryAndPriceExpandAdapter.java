@@ -37,11 +37,11 @@ public class QuoteCategoryAndPriceExpandAdapter extends BaseQuickAdapter<AutoQuo
         if (item.getWorkerPrice() > 0) {
             tvPrice.setVisibility(View.VISIBLE);
             SpanUtils spanUtils = new SpanUtils(tvPrice);
-            spanUtils.a("参考价 ");
-            spanUtils.a(AppHelper.newStringBuilderFromString("¥").append(TypeUtilsKt.F(item.getWorkerPrice())).toString());
-            spanUtils.e = j.j.b.a.b(mContext, 2131100033);
-            spanUtils.a("元");
-            spanUtils.d();
+            spanUtils.append("参考价 ");
+            spanUtils.append(AppHelper.newStringBuilderFromString("¥").append(TypeUtilsKt.F(item.getWorkerPrice())).toString());
+            spanUtils.setForegroundColor(androidx.core.content.ContextCompat.getColor(mContext, 2131100033));
+            spanUtils.append("元");
+            spanUtils.create();
         } else {
             tvPrice.setVisibility(View.GONE);
         }

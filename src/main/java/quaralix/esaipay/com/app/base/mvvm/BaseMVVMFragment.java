@@ -33,7 +33,7 @@ public abstract class BaseMVVMFragment extends g {
         // isRegisterEventBus must give the same answer both times or the calls stay unpaired.
         if(isRegisterEventBus()){
             // static field access through a typed null, so inherited members cannot shadow the name
-            ((l.x.a.d_2.b) null).a.b(this);
+            com.silencedut.router.Router.instance().register(this);
         }
 
         // attachToRoot is false because the fragment manager attaches the returned view itself.
@@ -46,7 +46,7 @@ public abstract class BaseMVVMFragment extends g {
     public void onDestroy() {
         super.onDestroy();
         if(isRegisterEventBus()){
-            ((l.x.a.d_2.b) null).a.c(this);
+            com.silencedut.router.Router.instance().unregister(this);
         }
     }
 

@@ -77,12 +77,12 @@ public class CommonDialogService implements ICommonDialogService, LifecycleObser
         String[] contents = {errorMsg};
         // A failure here does not stop the dialog from being shown.
         try {
-            contentDialog.contentList = new ArrayList<>();
-            contentDialog.contentList.addAll(Arrays.asList(contents));
+            contentDialog.listItems = new ArrayList<>();
+            contentDialog.listItems.addAll(Arrays.asList(contents));
         } catch (Exception e) {
             l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
         }
-        contentDialog.confirmText = confirmMsg;
+        contentDialog.positiveText = confirmMsg;
         // Kept so that the next call or ON_DESTROY can dismiss it.
         singleCommonDialog = contentDialog;
         singleCommonDialog.show();

@@ -114,7 +114,7 @@ public class ModuleApi {
                             public void onSuccess(String response) {
                                 // The TypeToken keeps the element type, so the JSON array becomes
                                 // a List of UploadFileBean.
-                                List<UploadFileBean> list = (List<UploadFileBean>) l.g.a.a.b.b(response, new TypeToken<List<UploadFileBean>>(){}.getType());
+                                List<UploadFileBean> list = (List<UploadFileBean>) com.blankj.utilcode.util.GsonUtils.fromJson(response, new TypeToken<List<UploadFileBean>>(){}.getType());
                                 callback.onCallback(list);
                             }
                         });

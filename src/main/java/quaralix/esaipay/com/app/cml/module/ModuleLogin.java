@@ -8,7 +8,7 @@ import j.z.t_2;
 
 import java.util.HashMap;
 
-import l.x.a.d_2;
+import com.silencedut.router.Router;
 
 import quaralix.esaipay.com.app.router.LogoutRouter;
 import quaralix.esaipay.com.app.ui.activity.login_reg.LoginActivity;
@@ -23,7 +23,7 @@ public class ModuleLogin {
     public void login(CmlCallback callback) {
         // The forced logout runs and the login screen is restarted before the callback gets an
         // empty string. The page should expect to be left.
-        d_2.b.a.a(LogoutRouter.class).onForceLogout();
+        Router.instance().getReceiver(LogoutRouter.class).onForceLogout();
         t_2.e1();
         LoginActivity.restartToLogin();
         if (callback != null) {

@@ -16,7 +16,7 @@ import j.z.t_2;
 import java.util.Map;
 
 import l.a0.a.f_2;
-import l.g.a.a.b;
+import com.blankj.utilcode.util.GsonUtils;
 
 import quaralix.esaipay.com.app.App;
 import quaralix.esaipay.com.app.bean.NotificationCategory;
@@ -64,7 +64,7 @@ public class AliPushPopupActivity extends AndroidPopupActivity implements Notifi
      */
     @Override
     public void onSysNoticeOpened(String s, String s1, Map<String, String> map) {
-        NotificationCategory category = map == null ? null : b.a(b.c(map), NotificationCategory.class);
+        NotificationCategory category = map == null ? null : GsonUtils.fromJson(GsonUtils.toJson(map), NotificationCategory.class);
         try {
             if (category != null) {
                 if (!TextUtils.isEmpty(category.getId())) {

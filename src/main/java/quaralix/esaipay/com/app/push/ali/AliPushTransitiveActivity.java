@@ -14,7 +14,7 @@ import j.z.t_2;
 
 import l.a0.a.f_2;
 import app.format.a;
-import l.g.a.a.b;
+import com.blankj.utilcode.util.GsonUtils;
 
 import quaralix.esaipay.com.app.bean.NotificationCategory;
 import quaralix.esaipay.com.app.ui.MainActivity;
@@ -39,7 +39,7 @@ public class AliPushTransitiveActivity extends Activity implements NotificationV
         String data = getIntent().getStringExtra("extraMap");
 
         try {
-            NotificationCategory category = b.a(data, NotificationCategory.class);
+            NotificationCategory category = GsonUtils.fromJson(data, NotificationCategory.class);
             if (category != null) {
                 if (!TextUtils.isEmpty(category.getId())) {
                     messageSubscriber.loadPushParam(category.getId());

@@ -105,17 +105,17 @@ public class PendingOrderAdapter extends BaseQuickAdapter<PendingOrderBean, Base
             if (quoteCount >= 0) {
               if (quoteCount < half) {
                 SpanUtils utils = new SpanUtils(quotedTV);
-                utils.a(quoteCount + "");
-                utils.e = mContext.getResources().getColor(2131099888);
-                utils.a(" 位师傅已报价");
-                utils.d();
+                utils.append(quoteCount + "");
+                utils.setForegroundColor(mContext.getResources().getColor(2131099888));
+                utils.append(" 位师傅已报价");
+                utils.create();
               } else {
                 SpanUtils utils = new SpanUtils(quotedTV);
-                utils.a("只剩 ");
-                utils.a(item.getQuotedRemainingPlaces() + "");
-                utils.e = mContext.getResources().getColor(2131099888);
-                utils.a(" 个报价名额");
-                utils.d();
+                utils.append("只剩 ");
+                utils.append(item.getQuotedRemainingPlaces() + "");
+                utils.setForegroundColor(mContext.getResources().getColor(2131099888));
+                utils.append(" 个报价名额");
+                utils.create();
               }
             } else {
               quotedTV.setVisibility(View.GONE);
@@ -155,23 +155,23 @@ public class PendingOrderAdapter extends BaseQuickAdapter<PendingOrderBean, Base
     helper.setTextColor(
             R.id.tv_title,
             item.isSeen()
-                ? j.j.b.a.b(mContext, 2131100031)
-                : j.j.b.a.b(mContext, 2131100028))
+                ? androidx.core.content.ContextCompat.getColor(mContext, 2131100031)
+                : androidx.core.content.ContextCompat.getColor(mContext, 2131100028))
         .setTextColor(
             2131297891,
             item.isSeen()
-                ? j.j.b.a.b(mContext, 2131100031)
-                : j.j.b.a.b(mContext, 2131100028))
+                ? androidx.core.content.ContextCompat.getColor(mContext, 2131100031)
+                : androidx.core.content.ContextCompat.getColor(mContext, 2131100028))
         .setTextColor(
             2131297708,
             item.isSeen()
-                ? j.j.b.a.b(mContext, 2131100031)
-                : j.j.b.a.b(mContext, 2131100028))
+                ? androidx.core.content.ContextCompat.getColor(mContext, 2131100031)
+                : androidx.core.content.ContextCompat.getColor(mContext, 2131100028))
         .setTextColor(
             2131298184,
             item.isSeen()
-                ? j.j.b.a.b(mContext, 2131100031)
-                : j.j.b.a.b(mContext, 2131100028));
+                ? androidx.core.content.ContextCompat.getColor(mContext, 2131100031)
+                : androidx.core.content.ContextCompat.getColor(mContext, 2131100028));
 
     // The click is delivered through the owner's item child click listener.
     helper.addOnClickListener(2131297058);

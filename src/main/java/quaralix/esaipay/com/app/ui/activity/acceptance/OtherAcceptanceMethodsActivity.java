@@ -21,7 +21,7 @@ import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 import quaralix.esaipay.com.app.R;
 import quaralix.esaipay.com.app.base.BaseActivity;
 import quaralix.esaipay.com.app.cml.CmlUrl;
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 import quaralix.esaipay.com.app.ui.fragment.me.help.customerservice.CustomerActivity;
 import app.util.OrderHelper;
 import quaralix.esaipay.com.app.view.dialog.TRToast;
@@ -43,9 +43,9 @@ public class OtherAcceptanceMethodsActivity extends BaseActivity {
     public void initView() {
         setToolBar(toolBar, "");
         toolbarTitle.setText("其他验收方式");
-        l.g.a.a.a.addMarginTopEqualStatusBarHeight(toolBar);
-        l.g.a.a.a.f(this, true);
-        l.g.a.a.a.d(this,this.getResources().getColor(2131100104), false);
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(toolBar);
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this,this.getResources().getColor(2131100104), false);
 
         // One id feeds both the dialog text and the check page query. If the extra is missing,
         // string concatenation embeds the text "null".
@@ -64,14 +64,14 @@ public class OtherAcceptanceMethodsActivity extends BaseActivity {
         // binding. Any other id falls through and does nothing.
         switch (view.getId()) {
             case R.id.explanation_button:
-                CommonDialog dialog = new CommonDialog(this);
+                ContentDialog dialog = new ContentDialog(this);
                 dialog.title = "客服验收说明";
                 String[] contents = {"如果确定已经施工完成，并得到业主验收认可，请将以下信息发送给客服协助验收，发送后即可离开施工现场："};
                 // An exception while filling contents is only logged. The dialog is still shown
                 // with its title and body.
                 try {
-                    dialog.contents = new ArrayList<>();
-                    dialog.contents.addAll(Arrays.asList(contents));
+                    dialog.listItems = new ArrayList<>();
+                    dialog.listItems.addAll(Arrays.asList(contents));
                 } catch (Exception exception) {
                     Log.e("TG", "CommonDialog-setContent: " + exception.getMessage());
                 }
@@ -79,7 +79,7 @@ public class OtherAcceptanceMethodsActivity extends BaseActivity {
                 dialog.body = body;
                 dialog.negativeText = "取消";
                 dialog.positiveText = "复制并联系客服";
-                dialog.actionListener = new CommonDialog.ContentActionListener() {
+                dialog.listener = new ContentDialog.ContentActionListener() {
                     @Override
                     public void onNegative() {
                     }

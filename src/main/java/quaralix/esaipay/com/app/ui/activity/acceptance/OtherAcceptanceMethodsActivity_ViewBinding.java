@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
 
-import k.b.b;
+import butterknife.internal.DebouncingOnClickListener;
 
 import quaralix.esaipay.com.app.R;
 
@@ -26,20 +26,20 @@ public class OtherAcceptanceMethodsActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.toolbarTitle = k.b.c.a(k.b.c.b(source, R.id.toolbar_title, "field 'toolbarTitle'"), R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
-        target.toolBar = k.b.c.a(k.b.c.b(source, R.id.toolBar, "field 'toolBar'"), R.id.toolBar, "field 'toolBar'", Toolbar.class);
-        view = k.b.c.b(source, R.id.explanation_button, "method 'onViewClicked'");
+        target.toolbarTitle = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.toolbar_title, "field 'toolbarTitle'"), R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
+        target.toolBar = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.toolBar, "field 'toolBar'"), R.id.toolBar, "field 'toolBar'", Toolbar.class);
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.explanation_button, "method 'onViewClicked'");
         explanationButtonView = view;
         // Both buttons route to the same onViewClicked, which decides what to do from the view id.
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p) {
                 target.onViewClicked(p);
             }
         });
-        view = k.b.c.b(source, R.id.check_button, "method 'onViewClicked'");
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.check_button, "method 'onViewClicked'");
         checkButtonView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p) {
                 target.onViewClicked(p);

@@ -32,7 +32,7 @@ import app.observer.acceptance.alternative.OwnerPrivacyNumberInfoObserver;
 import quaralix.esaipay.com.app.router.OwnerAcceptanceRouter;
 import quaralix.esaipay.com.app.service.IOrderApiService;
 import quaralix.esaipay.com.app.ui.activity.promote_high_opinion.PromoteHighOpinionActivity;
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 import quaralix.esaipay.com.app.ui.fragment.me.help.customerservice.CustomerActivity;
 import app.util.OrderHelper;
 import quaralix.esaipay.com.app.view.dialog.TRToast;
@@ -187,26 +187,26 @@ public class OwnerAcceptanceActivity extends BaseDataBindingActivity<OwnerAccept
             // The span runs from the end of textBegin to one character before the end of the text,
             // so the last character stays uncoloured. For example, if textBegin is 60 chars and
             // highlightPart is 40, the span covers [60, 99).
-            final ForegroundColorSpan bcs = new ForegroundColorSpan(j.j.b.a.b(OwnerAcceptanceActivity.this, 2131099888));
+            final ForegroundColorSpan bcs = new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(OwnerAcceptanceActivity.this, 2131099888));
             ssb.setSpan(bcs,
                     textBegin.length(),
                     textBegin.length() + highlightPart.length() - 1,
                     Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
-            CommonDialog dialog = new CommonDialog(OwnerAcceptanceActivity.this);
+            ContentDialog dialog = new ContentDialog(OwnerAcceptanceActivity.this);
             dialog.title = "客服验收说明";
             SpannableStringBuilder[] contents = {ssb};
             // A failure while filling the spanned contents is only logged. The dialog still opens
             // with its title and buttons.
             try {
-                dialog.spannedContents = new ArrayList<>();
-                dialog.spannedContents.addAll(Arrays.asList(contents));
+                dialog.spanItems = new ArrayList<>();
+                dialog.spanItems.addAll(Arrays.asList(contents));
             } catch (Exception exception) {
                 Log.e("TG", "CommonDialog-setContent: " + exception.getMessage());
             }
             dialog.negativeText = "取消";
             dialog.positiveText = "复制并联系客服";
-            dialog.actionListener = new CommonDialog.ContentActionListener() {
+            dialog.listener = new ContentDialog.ContentActionListener() {
                 @Override
                 public void onPositive() {
                     // The copied sentence differs from the dialog wording. Only the order number

@@ -444,9 +444,9 @@ public class AutoGrabOrderActivity extends BaseDataBindingActivity<AutoGrabOrder
 
     TextView tipTxt = view.findViewById(2131298200);
     SpanUtils spanUtils = AppHelper.createSpan(tipTxt, "系统会根据您设置的服务类型自动抢单");
-    spanUtils.p = true;
-    spanUtils.a("。请设置您需要自动抢单的服务类型：");
-    spanUtils.d();
+    spanUtils.setBold();
+    spanUtils.append("。请设置您需要自动抢单的服务类型：");
+    spanUtils.create();
 
     if (null != txtSave) {
       if (activity.hasServiceSelected()) {
@@ -527,14 +527,14 @@ public class AutoGrabOrderActivity extends BaseDataBindingActivity<AutoGrabOrder
 
     TextView tipTxt = view.findViewById(2131298200);
     SpanUtils spanUtils = AppHelper.createSpan(tipTxt, "系统会根据您设置的范围自动抢单");
-    spanUtils.e = ContextCompat.getColor(activity, R.color.gray_75);
-    spanUtils.p = true;
-    spanUtils.a("。抢单范围是指：从居住地址出发的距离。");
-    spanUtils.e = ContextCompat.getColor(activity, R.color.gray_75);
-    spanUtils.a("查看我的居住地 >");
-    spanUtils.e = ContextCompat.getColor(activity, R.color.blue_7F);
-    spanUtils.e(new ServiceAreaSpan2(activity));
-    spanUtils.d();
+    spanUtils.setForegroundColor(ContextCompat.getColor(activity, R.color.gray_75));
+    spanUtils.setBold();
+    spanUtils.append("。抢单范围是指：从居住地址出发的距离。");
+    spanUtils.setForegroundColor(ContextCompat.getColor(activity, R.color.gray_75));
+    spanUtils.append("查看我的居住地 >");
+    spanUtils.setForegroundColor(ContextCompat.getColor(activity, R.color.blue_7F));
+    spanUtils.setClickSpan(new ServiceAreaSpan2(activity));
+    spanUtils.create();
 
     List<GrabOrderScopeBean> beans = new ArrayList<>();
     if (activity.scopeAddresses.size() > 0) {

@@ -202,16 +202,16 @@ public class AutoQuoteActivity extends BaseDataBindingActivity<AutoQuoteViewMode
         // The hint is message plus two appended segments. The last segment carries ServiceAreaSpan
         // bound to activity.
         SpanUtils messageSpan = l.d.a.a.a.A0(mScopeTv, message);
-        messageSpan.e = ContextCompat.getColor(activity, R.color.base_gray);
-        messageSpan.p = true;
-        messageSpan.a("。订单范围是指：从居住地址出发的距离。");
+        messageSpan.setForegroundColor(ContextCompat.getColor(activity, R.color.base_gray));
+        messageSpan.setBold();
+        messageSpan.append("。订单范围是指：从居住地址出发的距离。");
 
-        messageSpan.e = ContextCompat.getColor(activity, R.color.base_gray);
-        messageSpan.a("查看我的居住地 >");
+        messageSpan.setForegroundColor(ContextCompat.getColor(activity, R.color.base_gray));
+        messageSpan.append("查看我的居住地 >");
 
-        messageSpan.e = ContextCompat.getColor(activity, R.color.base_blue);
-        messageSpan.e(new ServiceAreaSpan(activity));
-        messageSpan.d();
+        messageSpan.setForegroundColor(ContextCompat.getColor(activity, R.color.base_blue));
+        messageSpan.setClickSpan(new ServiceAreaSpan(activity));
+        messageSpan.create();
 
         //获取服务范围数据
         final List<StringBooleanBean> mList = new ArrayList<>();

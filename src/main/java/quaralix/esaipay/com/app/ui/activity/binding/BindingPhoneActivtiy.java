@@ -58,14 +58,14 @@ public class BindingPhoneActivtiy extends BaseActivity {
     public void initView() {
         // The toolbar gets an empty title. The visible title is set on toolbarTitle instead.
         setToolBar(toolBar,"");
-        l.g.a.a.a.e(fake_status_bar, ContextCompat.getColor(this, R.color.whiteColor));
-        l.g.a.a.a.f(this, true);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(fake_status_bar, ContextCompat.getColor(this, R.color.whiteColor));
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
         toolbarTitle.setText("绑定手机");
 
         SpanUtils spanUtils = new SpanUtils(nocode);
-        spanUtils.b("接收不到短信？发送语音验证");
-        spanUtils.o = true;
-        spanUtils.d();
+        spanUtils.append("接收不到短信？发送语音验证");
+        spanUtils.setUnderline();
+        spanUtils.create();
     }
 
 

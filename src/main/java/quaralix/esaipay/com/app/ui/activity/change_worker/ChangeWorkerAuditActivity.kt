@@ -3,7 +3,7 @@ package quaralix.esaipay.com.app.ui.activity.change_worker
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
-import j.q.p_2
+import androidx.lifecycle.Observer
 import j.z.t_2
 import java.sql.Timestamp
 import java.text.SimpleDateFormat
@@ -38,7 +38,7 @@ class ChangeWorkerAuditActivity : BaseDataBindingActivity<ChangeWorkerAuditViewM
         mViewBinding.includeToolbar.toolbarTitle.text = "换师傅审核"
 
         // 获取待审核工单信息
-        mViewModel.pendingReview.observe(this, p_2{ aPendingReview ->
+        mViewModel.pendingReview.observe(this, Observer{ aPendingReview ->
             if (aPendingReview.data?.payload != null) {
                 if (aPendingReview.isOk()){
                     val payload = aPendingReview.data!!.payload
@@ -87,8 +87,8 @@ class ChangeWorkerAuditActivity : BaseDataBindingActivity<ChangeWorkerAuditViewM
         )
 
         // 换师傅审核结果
-        mViewModel.auditResult.observe(this, object : p_2<BaseLiveDataWrapper<BooleanBean>> {
-            override fun d(auditResult: BaseLiveDataWrapper<BooleanBean>) {
+        mViewModel.auditResult.observe(this, object : Observer<BaseLiveDataWrapper<BooleanBean>> {
+            override fun onChanged(auditResult: BaseLiveDataWrapper<BooleanBean>) {
                 // A toast appears only when the payload flag is true and the wrapper reports
                 // success.
                 if (auditResult.data != null && auditResult.data.isPayload) {

@@ -2,7 +2,7 @@ package quaralix.esaipay.com.app.ui.activity.finished
 
 import android.os.Bundle
 
-import j.q.p_2
+import androidx.lifecycle.Observer
 
 import app.vm.observer.PageShowMsgObserver
 
@@ -34,8 +34,8 @@ class FinishedSamplePictureActivity : BaseDataBindingActivity<FinishedSamplePict
             toolbarTitle.text = "完工示例图"
         }
 
-        mViewModel.pageShowMsg.observe(this, object : p_2<Any?> {
-            override fun d(data: Any?) {
+        mViewModel.pageShowMsg.observe(this, object : Observer<Any?> {
+            override fun onChanged(data: Any?) {
                 // The cast relies on pageShowMsg holding BaseLiveDataWrapper<PageShowMsgBean>, as
                 // declared below.
                 val wrapper = data as BaseLiveDataWrapper<PageShowMsgBean>

@@ -69,7 +69,7 @@ public class H5Activity extends BaseActivity {
                         Map<String, String> map = new HashMap<>();
                         map.put("longitude", "" + lastLocation.getLongitude());
                         map.put("latitude", "" + lastLocation.getLatitude());
-                        webView.loadUrl("javascript:postLocationInfo(" + l.g.a.a.b.c(map) + ")");
+                        webView.loadUrl("javascript:postLocationInfo(" + com.blankj.utilcode.util.GsonUtils.toJson(map) + ")");
                         locationPosted = true;
                     }
                 }
@@ -126,7 +126,7 @@ public class H5Activity extends BaseActivity {
         @JavascriptInterface
         @SuppressLint("MissingPermission")
         public void callPhone(String message) {
-            CallPhoneBean callPhoneBean = l.g.a.a.b.a(message, CallPhoneBean.class);
+            CallPhoneBean callPhoneBean = com.blankj.utilcode.util.GsonUtils.fromJson(message, CallPhoneBean.class);
             if (callPhoneBean != null && !t_2.u1(callPhoneBean.getPhone())) {
                 l.g0.a.i.i.a permissionRequest = ((l.g0.a.c) l.g0.a.b.b(H5Activity.this)).a();
                 String[] permissions = {Manifest.permission.CALL_PHONE};
@@ -136,7 +136,7 @@ public class H5Activity extends BaseActivity {
 
         @JavascriptInterface
         public void openMap(String message) {
-            OpenMapBean openMapBean = l.g.a.a.b.a(message, OpenMapBean.class);
+            OpenMapBean openMapBean = com.blankj.utilcode.util.GsonUtils.fromJson(message, OpenMapBean.class);
             if (openMapBean != null) {
                 MapNavigator mapNavigator = new MapNavigator(H5Activity.this);
                 mapNavigator.showMapChooser(H5Activity.this, "", openMapBean.getLatitude(), openMapBean.getLongitude(), openMapBean.getAddress());
@@ -164,9 +164,9 @@ public class H5Activity extends BaseActivity {
 
     @Override
     public void initView() {
-        l.g.a.a.a.d(this, j.j.b.a.b(this, 2131100073), false);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, androidx.core.content.ContextCompat.getColor(this, 2131100073), false);
         String url = getIntent().getStringExtra("url");
-        l.g.a.a.a.f(H5Activity.this, true);
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(H5Activity.this, true);
         WebSettings settings = webView.getSettings();
         settings.setAppCacheEnabled(true);
         settings.setDomStorageEnabled(true);

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import com.didi.chameleon.sdk.R;
 import com.tencent.smtt.sdk.WebView;
 
-import k.b.c;
+import butterknife.internal.Utils;
 
 public class H5Activity_ViewBinding implements Unbinder {
 
@@ -15,7 +15,7 @@ public class H5Activity_ViewBinding implements Unbinder {
 
     public H5Activity_ViewBinding(H5Activity target, View source) {
         this.activity = target;
-        target.webView = c.a(c.b(source, R.id.web_view, "field 'webView'"),
+        target.webView = Utils.castView(Utils.findRequiredView(source, R.id.web_view, "field 'webView'"),
                 R.id.web_view, "field 'webView'", WebView.class);
     }
 

@@ -87,9 +87,9 @@ public class JujuetuikuanActivity extends BaseActivity implements TuiUploadImgId
     public void initView() {
         setToolBar(toolBar, "");
         toolbarTitle.setText("拒绝退款");
-        l.g.a.a.a.f(this, true);
-        l.g.a.a.a.addMarginTopEqualStatusBarHeight(toolBar);
-        l.g.a.a.a.d(this, j.j.b.a.b(this, R.color.white), false);
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(toolBar);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, androidx.core.content.ContextCompat.getColor(this, R.color.white), false);
 
         FullyGridLayoutManager manager = new FullyGridLayoutManager(JujuetuikuanActivity.this, 4, GridLayoutManager.VERTICAL, false);
         rv.setLayoutManager(manager);
@@ -153,7 +153,7 @@ public class JujuetuikuanActivity extends BaseActivity implements TuiUploadImgId
         map.put("pics", picUrls);//图片地址
         RetrofitManager.create(IOrderApiService.class)
                 .workerRefuseRefund(RequestBody.create(MediaType.parse("application/json;charset=utf-8"
-                ), l.g.a.a.b.c(map)))
+                ), com.blankj.utilcode.util.GsonUtils.toJson(map)))
                 .subscribeOn(n.a.d0.a.b)
                 .observeOn(n.a.w.b.a.a())
                 .doOnSubscribe(new RefundSubmitConsumer(this))

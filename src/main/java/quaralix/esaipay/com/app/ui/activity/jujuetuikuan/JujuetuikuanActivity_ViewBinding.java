@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.didi.chameleon.sdk.R;
 
-import k.b.b;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the four views and the submit click. a() undoes all of it.
@@ -25,13 +25,13 @@ public class JujuetuikuanActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbarTitle = k.b.c.a(k.b.c.b(source, R.id.toolbar_title, "field 'toolbarTitle'"), R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
-    target.toolBar = k.b.c.a(k.b.c.b(source, R.id.toolBar, "field 'toolBar'"), R.id.toolBar, "field 'toolBar'", Toolbar.class);
-    target.addContent = k.b.c.a(k.b.c.b(source, R.id.add_content, "field 'addContent'"), R.id.add_content, "field 'addContent'", EditText.class);
-    target.rv = k.b.c.a(k.b.c.b(source, R.id.rv, "field 'rv'"), R.id.rv, "field 'rv'", RecyclerView.class);
-    view = k.b.c.b(source, R.id.tv_submit, "method 'onViewClicked'");
+    target.toolbarTitle = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.toolbar_title, "field 'toolbarTitle'"), R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
+    target.toolBar = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.toolBar, "field 'toolBar'"), R.id.toolBar, "field 'toolBar'", Toolbar.class);
+    target.addContent = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.add_content, "field 'addContent'"), R.id.add_content, "field 'addContent'", EditText.class);
+    target.rv = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.rv, "field 'rv'"), R.id.rv, "field 'rv'", RecyclerView.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.tv_submit, "method 'onViewClicked'");
     submitView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

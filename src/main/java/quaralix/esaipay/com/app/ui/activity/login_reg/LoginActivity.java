@@ -89,11 +89,11 @@ public class LoginActivity extends BaseActivity implements LoginView, CodeSure {
     @Override
     public void initView() {
         hostActivity = this;
-        ((l.x.a.d_2.b) null).a.b(this);
+        com.silencedut.router.Router.instance().register(this);
         SpanUtils utils = new SpanUtils(tvTishi);
-        utils.b("接收不到短信？发送语音验证码");
-        utils.o = true;
-        utils.d();
+        utils.append("接收不到短信？发送语音验证码");
+        utils.setUnderline();
+        utils.create();
 
         // The pull gesture is off. The spinner runs only from showSwipLoading, hideSwipLoading and
         // showError.
@@ -105,7 +105,7 @@ public class LoginActivity extends BaseActivity implements LoginView, CodeSure {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ((l.x.a.d_2.b) null).a.c(this);
+        com.silencedut.router.Router.instance().unregister(this);
     }
 
     @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.didi.chameleon.sdk.R;
 
-import k.b.b;
+import butterknife.internal.DebouncingOnClickListener;
 
 import quaralix.esaipay.com.app.util.CountDownTextView;
 
@@ -40,39 +40,39 @@ public class LoginActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.registerPhone = k.b.c.a(k.b.c.b(source, R.id.register_phone, "field 'registerPhone'"), R.id.register_phone, "field 'registerPhone'", EditText.class);
-    target.registerPwd = k.b.c.a(k.b.c.b(source, R.id.register_pwd, "field 'registerPwd'"), R.id.register_pwd, "field 'registerPwd'", EditText.class);
+    target.registerPhone = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.register_phone, "field 'registerPhone'"), R.id.register_phone, "field 'registerPhone'", EditText.class);
+    target.registerPwd = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.register_pwd, "field 'registerPwd'"), R.id.register_pwd, "field 'registerPwd'", EditText.class);
     // tv_tishi is both a field and a click target, so one lookup serves both.
-    view = k.b.c.b(source, R.id.tv_tishi, "field 'tvTishi' and method 'onViewClicked'");
-    target.tvTishi = k.b.c.a(view, R.id.tv_tishi, "field 'tvTishi'", TextView.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.tv_tishi, "field 'tvTishi' and method 'onViewClicked'");
+    target.tvTishi = butterknife.internal.Utils.castView(view, R.id.tv_tishi, "field 'tvTishi'", TextView.class);
     tishiView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.swipeRefresh = k.b.c.a(k.b.c.b(source, R.id.swipe_refresh, "field 'swipeRefresh'"), R.id.swipe_refresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
-    target.tvCountDown = k.b.c.a(k.b.c.b(source, R.id.tv_count_down, "field 'tvCountDown'"), R.id.tv_count_down, "field 'tvCountDown'", CountDownTextView.class);
-    view = k.b.c.b(source, R.id.btn_login, "method 'onViewClicked'");
+    target.swipeRefresh = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.swipe_refresh, "field 'swipeRefresh'"), R.id.swipe_refresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+    target.tvCountDown = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.tv_count_down, "field 'tvCountDown'"), R.id.tv_count_down, "field 'tvCountDown'", CountDownTextView.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.btn_login, "method 'onViewClicked'");
     loginView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = k.b.c.b(source, R.id.register, "method 'onViewClicked'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.register, "method 'onViewClicked'");
     registerView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = k.b.c.b(source, R.id.iv_logo, "method 'onViewClicked'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.iv_logo, "method 'onViewClicked'");
     logoView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -80,33 +80,33 @@ public class LoginActivity_ViewBinding implements Unbinder {
     });
     // other and third get listeners, but onViewClicked has no case for them. Their clicks reach
     // the default branch and do nothing.
-    view = k.b.c.b(source, R.id.other, "method 'onViewClicked'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.other, "method 'onViewClicked'");
     otherView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = k.b.c.b(source, R.id.third, "method 'onViewClicked'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.third, "method 'onViewClicked'");
     thirdView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = k.b.c.b(source, R.id.service_agreement, "method 'onViewClicked'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.service_agreement, "method 'onViewClicked'");
     serviceAgreementView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = k.b.c.b(source, R.id.privacy, "method 'onViewClicked'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.privacy, "method 'onViewClicked'");
     privacyView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit
 
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt
 
-import l.x.a.d_2
+import com.silencedut.router.Router
 
 import quaralix.esaipay.com.app.R
 import quaralix.esaipay.com.app.base.BaseMvpActivity
@@ -212,8 +212,8 @@ class LoginNewActivity : BaseMvpActivity(), Handler.Callback, View.OnClickListen
         val toolBar = findViewById<Toolbar>(R.id.tool_bar)
         setToolBar(toolBar, "")
         // 设置假的 Status Bar 颜色
-        l.g.a.a.a.e(findViewById<View>(R.id.fake_status_bar), ContextCompat.getColor(this@LoginNewActivity, 2131100104))
-        l.g.a.a.a.f(this@LoginNewActivity, true)
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(findViewById<View>(R.id.fake_status_bar), ContextCompat.getColor(this@LoginNewActivity, 2131100104))
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this@LoginNewActivity, true)
         findViewById<TextView>(R.id.tv_register).setOnClickListener(this)
         findViewById<TextView>(R.id.tv_login).setOnClickListener(this)
         findViewById<ImageView>(R.id.iv_logo).setOnClickListener(this)
@@ -352,14 +352,14 @@ class LoginNewActivity : BaseMvpActivity(), Handler.Callback, View.OnClickListen
             // Old login data is cleared before the new user info is saved, so nothing from a
             // previous account carries over.
             OrderHelper.clearLoginInfo()
-            OrderHelper.saveUserInfo(l.g.a.a.b.c(loginBean))
+            OrderHelper.saveUserInfo(com.blankj.utilcode.util.GsonUtils.toJson(loginBean))
             val etPhone = findViewById<EditText?>(R.id.et_phone)
             OrderHelper.savePhone(etPhone?.getText().toString())
             val worker: LoginBean.PayloadEntity.QualifiedWorkerEntity? = loginBean.payload.qualifiedWorker
             // If there is no worker record or identityStatus is "Incomplete", registration opens
             // with intent_type 1. Any other status goes to the main screen.
             if (worker != null && "Incomplete" != worker.identityStatus) { //进入首页
-                d_2.b.a.a(LoginRouter::class.java).onLogin()
+                Router.instance().getReceiver(LoginRouter::class.java).onLogin()
                 t_2.K1(MainActivity::class.java)
             } else { //跳转至注册页面
                 val intent = Intent(this@LoginNewActivity, RegisterNewActivity::class.java)

@@ -33,7 +33,7 @@ import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
-import l.x.a.d_2;
+import com.silencedut.router.Router;
 
 import quaralix.esaipay.com.app.R;
 import quaralix.esaipay.com.app.adapter.MapAddressAdapter;
@@ -78,7 +78,7 @@ public class MapActivity extends BaseActivity implements PoiSearch.OnPoiSearchLi
 
     @Override
     public void initView() {
-        BarUtils.f(this, false);
+        BarUtils.setStatusBarLightMode(this, false);
         BarUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.transparent),false);
     }
 
@@ -262,7 +262,7 @@ public class MapActivity extends BaseActivity implements PoiSearch.OnPoiSearchLi
                 // selectedIndex can point past a shorter or empty list, so confirm does nothing
                 // then.
                 if (addressList != null && addressList.size() > selectedIndex) {
-                    MapPoi mapPoi = ((d_2.b) null).a.a(MapPoi.class);
+                    MapPoi mapPoi = Router.instance().getReceiver(MapPoi.class);
                     mapPoi.poiItem(addressList.get(selectedIndex).getPoiItem());
                     finish();
                 }

@@ -28,7 +28,7 @@ import j.z.t_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.x.a.d_2;
+import com.silencedut.router.Router;
 
 import quaralix.esaipay.com.app.R;
 import quaralix.esaipay.com.app.adapter.PoiSearchAdapter;
@@ -65,7 +65,7 @@ public class SearchAddressActivity extends BaseActivity implements PoiSearch.OnP
     public void initView() {
         setToolBar(toolBar, "");
         toolbarTitle.setText("搜索地点");
-        BarUtils.f(this, true);
+        BarUtils.setStatusBarLightMode(this, true);
         BarUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.red_bb2624),false);
         BarUtils.addMarginTopEqualStatusBarHeight(toolBar);
 
@@ -122,7 +122,7 @@ public class SearchAddressActivity extends BaseActivity implements PoiSearch.OnP
                 // Guards against a position beyond the current list, which can change between
                 // display and tap.
                 if ( poiItems != null && poiItems.size() > position) {
-                    MapPoi mapPoi = ((d_2.b) null).a.a(MapPoi.class);
+                    MapPoi mapPoi = Router.instance().getReceiver(MapPoi.class);
                     mapPoi.poiItem(poiItems.get(position));
 
                     // Also closes the map screen, so the user returns past it. The static may be

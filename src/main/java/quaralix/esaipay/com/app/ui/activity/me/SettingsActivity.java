@@ -158,7 +158,7 @@ public class SettingsActivity extends BaseMvpActivity implements AccountProfileV
         HashMap<String, String> map = new HashMap<>();
         map.put("profilePhotoUrl", url);
         EasyHttp.post("qualifiedWorker/workerInfo/updateProfilePhoto")
-                .headers("Content-Type", "application/json").upJson(l.g.a.a.b.c(map))
+                .headers("Content-Type", "application/json").upJson(com.blankj.utilcode.util.GsonUtils.toJson(map))
                 .execute(new UpdateProfilePhotoCallback(presenter));
     }
 
@@ -176,17 +176,17 @@ public class SettingsActivity extends BaseMvpActivity implements AccountProfileV
                 break;
             case "Fail": {
                 ContentDialog contentDialog = new ContentDialog(this);
-                contentDialog.titleText = "提示";
+                contentDialog.title = "提示";
                 String[] contents = {"您的实名认证信息审核未通过"};
                 try {
-                    contentDialog.contentList = new ArrayList<>();
-                    contentDialog.contentList.addAll(Arrays.asList(contents));
+                    contentDialog.listItems = new ArrayList<>();
+                    contentDialog.listItems.addAll(Arrays.asList(contents));
                 } catch (Exception e) {
                     l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
                 }
-                contentDialog.contentText = "未通过原因：" + bean.getPayload().getCheckDetail();
-                contentDialog.negativeButtonTxt = "取消";
-                contentDialog.positiveButtonTxt = "重新认证";
+                contentDialog.body = "未通过原因：" + bean.getPayload().getCheckDetail();
+                contentDialog.negativeText = "取消";
+                contentDialog.positiveText = "重新认证";
                 contentDialog.listener = new ContentDialog.ContentActionListener() {
                     @Override
                     public void onNegative() {
@@ -207,16 +207,16 @@ public class SettingsActivity extends BaseMvpActivity implements AccountProfileV
             // asked to verify their real name before company certification.
             default: {
                 ContentDialog contentDialog = new ContentDialog(this);
-                contentDialog.titleText = "提示";
+                contentDialog.title = "提示";
                 String[] contents = {"请实名认证后再进行企业认证"};
                 try {
-                    contentDialog.contentList = new ArrayList<>();
-                    contentDialog.contentList.addAll(Arrays.asList(contents));
+                    contentDialog.listItems = new ArrayList<>();
+                    contentDialog.listItems.addAll(Arrays.asList(contents));
                 } catch (Exception e) {
                     l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
                 }
-                contentDialog.negativeButtonTxt = "取消";
-                contentDialog.positiveButtonTxt = "实名认证";
+                contentDialog.negativeText = "取消";
+                contentDialog.positiveText = "实名认证";
                 contentDialog.listener = new ContentDialog.ContentActionListener() {
                     @Override
                     public void onNegative() {
@@ -295,13 +295,13 @@ public class SettingsActivity extends BaseMvpActivity implements AccountProfileV
             // The click handler for the name row treats 3 as failed.
             if (payload.getCheckStatus() == 0) {
                 tvWeirenzheng.setText("去实名");
-                tvWeirenzheng.setTextColor(j.j.b.a.b(SettingsActivity.this, 2131100033));
+                tvWeirenzheng.setTextColor(androidx.core.content.ContextCompat.getColor(SettingsActivity.this, 2131100033));
             } else if (payload.getCheckStatus() == 1) {
                 tvWeirenzheng.setText("待审核");
-                tvWeirenzheng.setTextColor(j.j.b.a.b(SettingsActivity.this, 2131099888));
+                tvWeirenzheng.setTextColor(androidx.core.content.ContextCompat.getColor(SettingsActivity.this, 2131099888));
             } else if (payload.getCheckStatus() == 2) {
                 tvWeirenzheng.setText("已实名");
-                tvWeirenzheng.setTextColor(j.j.b.a.b(SettingsActivity.this, 2131100030));
+                tvWeirenzheng.setTextColor(androidx.core.content.ContextCompat.getColor(SettingsActivity.this, 2131100030));
                 ivRealName.setVisibility(View.GONE);
                 ivRealNameStatus.setVisibility(View.GONE);
                 // With status 2 this replaces the name written above with a transformed form of
@@ -311,7 +311,7 @@ public class SettingsActivity extends BaseMvpActivity implements AccountProfileV
                 }
             } else {
                 tvWeirenzheng.setText("未通过");
-                tvWeirenzheng.setTextColor(j.j.b.a.b(SettingsActivity.this, 2131100033));
+                tvWeirenzheng.setTextColor(androidx.core.content.ContextCompat.getColor(SettingsActivity.this, 2131100033));
             }
             // Runs after the status branch on purpose. For card types "1" and "2" it overrides the
             // "已实名" label with the card type text and shows the status icon that the status-2
@@ -319,7 +319,7 @@ public class SettingsActivity extends BaseMvpActivity implements AccountProfileV
             if (payload.getCheckStatus() == 2) {
                 if ("1".equals(payload.getIdentityCardType()) || "2".equals(payload.getIdentityCardType())) {
                     tvWeirenzheng.setText(payload.getIdentityCardTypeStr());
-                    tvWeirenzheng.setTextColor(j.j.b.a.b(SettingsActivity.this, 2131100033));
+                    tvWeirenzheng.setTextColor(androidx.core.content.ContextCompat.getColor(SettingsActivity.this, 2131100033));
                     ivRealNameStatus.setVisibility(View.VISIBLE);
                 }
             }
@@ -328,14 +328,14 @@ public class SettingsActivity extends BaseMvpActivity implements AccountProfileV
             if (payload.getCheckStatus() == 2) {
                 if (t_2.T0("2", payload.getTraderCheckStatus())) {
                     tvCompanyCertificationTip.setText("已认证");
-                    tvCompanyCertificationTip.setTextColor(j.j.b.a.b(SettingsActivity.this, 2131100030));
+                    tvCompanyCertificationTip.setTextColor(androidx.core.content.ContextCompat.getColor(SettingsActivity.this, 2131100030));
                 } else {
                     tvCompanyCertificationTip.setText("认证提高中选率");
-                    tvCompanyCertificationTip.setTextColor(j.j.b.a.b(SettingsActivity.this, 2131099888));
+                    tvCompanyCertificationTip.setTextColor(androidx.core.content.ContextCompat.getColor(SettingsActivity.this, 2131099888));
                 }
             } else {
                 tvCompanyCertificationTip.setText("认证提高中选率");
-                tvCompanyCertificationTip.setTextColor(j.j.b.a.b(SettingsActivity.this, 2131099888));
+                tvCompanyCertificationTip.setTextColor(androidx.core.content.ContextCompat.getColor(SettingsActivity.this, 2131099888));
             }
             // The tip is cleared only when both the system permission and the server-side app
             // notice setting are on.
@@ -411,9 +411,9 @@ public class SettingsActivity extends BaseMvpActivity implements AccountProfileV
     public void initView() {
         activity = SettingsActivity.this;
         setToolBar(toolBar, "");
-        l.g.a.a.a.f(activity, true);
-        l.g.a.a.a.addMarginTopEqualStatusBarHeight(toolBar);
-        l.g.a.a.a.d(activity, j.j.b.a.b(this, 2131100104), false);
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(activity, true);
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(toolBar);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(activity, androidx.core.content.ContextCompat.getColor(this, 2131100104), false);
         toolbarTitle.setText("设置");
         swipeRefresh.setOnRefreshListener(this);
         l.d.a.a.a.f0(4, swipeRefresh, true);
@@ -567,16 +567,16 @@ public class SettingsActivity extends BaseMvpActivity implements AccountProfileV
             }
             case 2131297024: {// 注销账号
                 ContentDialog contentDialog = new ContentDialog(SettingsActivity.this);
-                contentDialog.titleText = "提示";
-                contentDialog.emphasize = true;
+                contentDialog.title = "提示";
+                contentDialog.highlightBody = true;
                 String[] contents = {"注销原因若是更换登录手机号码，可点击“修改手机号”解决，还要注销吗？"};
                 try {
-                    (contentDialog.contentList = new ArrayList<>()).addAll(Arrays.asList(contents));
+                    (contentDialog.listItems = new ArrayList<>()).addAll(Arrays.asList(contents));
                 } catch (Exception e) {
                     l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
                 }
-                contentDialog.negativeButtonTxt = "修改手机号";
-                contentDialog.positiveButtonTxt = "注销";
+                contentDialog.negativeText = "修改手机号";
+                contentDialog.positiveText = "注销";
                 // In this dialog the negative button reads "修改手机号", so both buttons lead
                 // somewhere. Their handling lives in CancelAccountListener.
                 contentDialog.listener = new CancelAccountListener(this);
@@ -585,16 +585,16 @@ public class SettingsActivity extends BaseMvpActivity implements AccountProfileV
             }
             case 2131297970: {// 退出登录
                 ContentDialog contentDialog = new ContentDialog(SettingsActivity.this);
-                contentDialog.titleText = "提示";
+                contentDialog.title = "提示";
                 String[] contents = {"确定要退出吗？"};
                 try {
-                    contentDialog.contentList = new ArrayList<>();
-                    contentDialog.contentList.addAll(Arrays.asList(contents));
+                    contentDialog.listItems = new ArrayList<>();
+                    contentDialog.listItems.addAll(Arrays.asList(contents));
                 } catch (Exception e) {
                     l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
                 }
-                contentDialog.negativeButtonTxt = "取消";
-                contentDialog.positiveButtonTxt = "确定";
+                contentDialog.negativeText = "取消";
+                contentDialog.positiveText = "确定";
                 contentDialog.listener = new ContentDialog.ContentActionListener() {
                     @Override
                     public void onNegative() {

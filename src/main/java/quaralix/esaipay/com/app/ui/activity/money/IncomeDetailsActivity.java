@@ -71,9 +71,9 @@ public class IncomeDetailsActivity extends BaseActivity {
     public void initView() {
         setToolBar(this.toolBar, "");
         this.toolbarTitle.setText("收入明细");
-        l.g.a.a.a.addMarginTopEqualStatusBarHeight(this.toolBar);
-        l.g.a.a.a.f(this, true);
-        l.g.a.a.a.d(this, getResources().getColor(2131100104), false);
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(this.toolBar);
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, getResources().getColor(2131100104), false);
         try {
             // An extra of another type makes the cast throw, and the exception is caught and
             // logged. An absent extra is null and leaves the layout as inflated.

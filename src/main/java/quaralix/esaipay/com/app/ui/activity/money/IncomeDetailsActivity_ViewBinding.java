@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.didi.chameleon.sdk.R;
 
-import k.b.b;
-import k.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Holds the activity and the clicked view so that unbind() can release both; a binding serves one
@@ -30,23 +30,23 @@ public class IncomeDetailsActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbarTitle = c.a(c.b(source, 2131297675, "field 'toolbarTitle'"), 2131297675, "field 'toolbarTitle'", TextView.class);
-    target.toolBar = c.a(c.b(source, 2131297673, "field 'toolBar'"), 2131297673, "field 'toolBar'", Toolbar.class);
-    target.tvTypeName = c.a(c.b(source, 2131298246, "field 'tvTypeName'"), 2131298246, "field 'tvTypeName'", TextView.class);
-    target.tvMoney = c.a(c.b(source, 2131297993, "field 'tvMoney'"), 2131297993, "field 'tvMoney'", TextView.class);
-    target.llAddress = c.a(c.b(source, 2131296990, "field 'llAddress'"), 2131296990, "field 'llAddress'", LinearLayout.class);
-    target.tvAddress = c.a(c.b(source, 2131297708, "field 'tvAddress'"), 2131297708, "field 'tvAddress'", TextView.class);
-    target.llOrderId = c.a(c.b(source, 2131297102, "field 'llOrderId'"), 2131297102, "field 'llOrderId'", LinearLayout.class);
-    target.tvOrderId = c.a(c.b(source, 2131298043, "field 'tvOrderId'"), 2131298043, "field 'tvOrderId'", TextView.class);
-    target.llStatus = c.a(c.b(source, 2131297154, "field 'llStatus'"), 2131297154, "field 'llStatus'", LinearLayout.class);
-    target.tvStatus = c.a(c.b(source, 2131298177, "field 'tvStatus'"), 2131298177, "field 'tvStatus'", TextView.class);
-    target.llTime = c.a(c.b(source, 2131297165, "field 'llTime'"), 2131297165, "field 'llTime'", LinearLayout.class);
-    target.tvTimeType = c.a(c.b(source, 2131298198, "field 'tvTimeType'"), 2131298198, "field 'tvTimeType'", TextView.class);
-    target.tvTime = c.a(c.b(source, R.id.tv_time, "field 'tvTime'"), R.id.tv_time, "field 'tvTime'", TextView.class);
-    view = c.b(source, 2131297048, "method 'onViewClicked'");
+    target.toolbarTitle = Utils.castView(Utils.findRequiredView(source, 2131297675, "field 'toolbarTitle'"), 2131297675, "field 'toolbarTitle'", TextView.class);
+    target.toolBar = Utils.castView(Utils.findRequiredView(source, 2131297673, "field 'toolBar'"), 2131297673, "field 'toolBar'", Toolbar.class);
+    target.tvTypeName = Utils.castView(Utils.findRequiredView(source, 2131298246, "field 'tvTypeName'"), 2131298246, "field 'tvTypeName'", TextView.class);
+    target.tvMoney = Utils.castView(Utils.findRequiredView(source, 2131297993, "field 'tvMoney'"), 2131297993, "field 'tvMoney'", TextView.class);
+    target.llAddress = Utils.castView(Utils.findRequiredView(source, 2131296990, "field 'llAddress'"), 2131296990, "field 'llAddress'", LinearLayout.class);
+    target.tvAddress = Utils.castView(Utils.findRequiredView(source, 2131297708, "field 'tvAddress'"), 2131297708, "field 'tvAddress'", TextView.class);
+    target.llOrderId = Utils.castView(Utils.findRequiredView(source, 2131297102, "field 'llOrderId'"), 2131297102, "field 'llOrderId'", LinearLayout.class);
+    target.tvOrderId = Utils.castView(Utils.findRequiredView(source, 2131298043, "field 'tvOrderId'"), 2131298043, "field 'tvOrderId'", TextView.class);
+    target.llStatus = Utils.castView(Utils.findRequiredView(source, 2131297154, "field 'llStatus'"), 2131297154, "field 'llStatus'", LinearLayout.class);
+    target.tvStatus = Utils.castView(Utils.findRequiredView(source, 2131298177, "field 'tvStatus'"), 2131298177, "field 'tvStatus'", TextView.class);
+    target.llTime = Utils.castView(Utils.findRequiredView(source, 2131297165, "field 'llTime'"), 2131297165, "field 'llTime'", LinearLayout.class);
+    target.tvTimeType = Utils.castView(Utils.findRequiredView(source, 2131298198, "field 'tvTimeType'"), 2131298198, "field 'tvTimeType'", TextView.class);
+    target.tvTime = Utils.castView(Utils.findRequiredView(source, R.id.tv_time, "field 'tvTime'"), R.id.tv_time, "field 'tvTime'", TextView.class);
+    view = Utils.findRequiredView(source, 2131297048, "method 'onViewClicked'");
     // Kept so that unbind() detaches the listener from this same view.
     view2131297048 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p) {
         // Passes the clicked view through, so the activity can check which view fired.

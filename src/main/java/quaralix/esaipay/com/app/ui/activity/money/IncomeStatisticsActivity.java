@@ -33,14 +33,14 @@ public class IncomeStatisticsActivity extends BaseDataBindingActivity<IncomeStat
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        l.g.a.a.a.f(this, false);
-        l.g.a.a.a.d(this, j.j.b.a.b(this, 2131100073), false);
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, false);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, androidx.core.content.ContextCompat.getColor(this, 2131100073), false);
 
         // header spans the status bar plus a 44dp toolbar
         RelativeLayout rootLayout = mViewBinding.rootLayout;
         // The header height is the sum of these two values. For example, a 132 px toolbar plus a
         // 66 px status bar gives 198.
-        int statusBarHeight = l.g.a.a.a.c();
+        int statusBarHeight = com.blankj.utilcode.util.BarUtils.getStatusBarHeight();
         int toolbarHeight = p0.d0(this, 44.0F);
         int totalHeight = toolbarHeight + statusBarHeight;
 

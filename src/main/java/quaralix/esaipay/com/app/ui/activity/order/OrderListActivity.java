@@ -10,8 +10,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.BindView;
 
-import f.o.a.g_2;
-import f.o.a.n_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import h.h0.a.c_2;
 import h.h0.a.i.h_2;
@@ -41,21 +41,21 @@ public class OrderListActivity extends BaseActivity implements PhoneM {
     public View fakeStatusBar;
     @BindView(R.id.frameLayout)
     public FrameLayout frameLayout;
-    public g_2 fragmentManager;
+    public FragmentManager fragmentManager;
     public int orderType;
 
 
     @Override
     public void initView() {
-        h.g.a.a.a.d(this.fakeStatusBar, f.j.b.a.b(this, R.color.color_ffffff));
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this.fakeStatusBar, androidx.core.content.ContextCompat.getColor(this, R.color.color_ffffff));
 
-        h.g.a.a.a.e(this, true);
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
         fragmentManager = getSupportFragmentManager();
         Bundle bundle;
         // Defaults to 1 when the extra is missing. Values outside 1 to 5 add no fragment and leave
         // the title unchanged.
         orderType = getIntent().getIntExtra("order_type", 1);
-        n_2 transaction = fragmentManager.a();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
 
 
         switch (orderType){
@@ -64,7 +64,7 @@ public class OrderListActivity extends BaseActivity implements PhoneM {
                 bundle = new Bundle();
                 UnAppoiFragment unAppoiFragment = new UnAppoiFragment();
                 unAppoiFragment.setArguments(bundle);
-                transaction.j(R.id.frameLayout, unAppoiFragment, null);
+                transaction.replace(R.id.frameLayout, unAppoiFragment, null);
                 toolbarTitle.setText("待预约");
                 break;
             case 2:
@@ -72,7 +72,7 @@ public class OrderListActivity extends BaseActivity implements PhoneM {
                 bundle = new Bundle();
                 UnServFragment UnServFragment = new UnServFragment();
                 UnServFragment.setArguments(bundle);
-                transaction.j(R.id.frameLayout, UnServFragment, null);
+                transaction.replace(R.id.frameLayout, UnServFragment, null);
                 toolbarTitle.setText("待服务");
                 break;
             case 3:
@@ -80,24 +80,24 @@ public class OrderListActivity extends BaseActivity implements PhoneM {
                 bundle = new Bundle();
                 UnAccountFragment UnAccountFragment = new UnAccountFragment();
                 UnAccountFragment.setArguments(bundle);
-                transaction.j(R.id.frameLayout, UnAccountFragment, null);
+                transaction.replace(R.id.frameLayout, UnAccountFragment, null);
                 toolbarTitle.setText("待结算");
                 break;
             case 4:
                 bundle = new Bundle();
                 UnSalesFragment UnSalesFragment = new UnSalesFragment();
                 UnSalesFragment.setArguments(bundle);
-                transaction.j(R.id.frameLayout, UnSalesFragment, null);
+                transaction.replace(R.id.frameLayout, UnSalesFragment, null);
                 toolbarTitle.setText("退款/售后");
                 break;
             case 5:
                 FinshedFragment finshedFragment = new FinshedFragment();
-                transaction.j(R.id.frameLayout, finshedFragment, null);
+                transaction.replace(R.id.frameLayout, finshedFragment, null);
                 toolbarTitle.setText("已结束");
                 break;
         }
 
-        transaction.c();
+        transaction.commit();
     }
 
     @Override

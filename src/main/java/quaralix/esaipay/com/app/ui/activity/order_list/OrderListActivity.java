@@ -13,15 +13,15 @@ import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
 
-import j.j.b.ContextCompat;
-import j.o.a.FragmentManager;
-import j.o.a.FragmentTransaction;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import j.z.t_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 import app.util.OrderHelper;
 import app.orderlist.OrderListDataConsumer;
 import app.orderlist.StringConsumer;
@@ -79,8 +79,8 @@ public class OrderListActivity extends BaseActivity implements PhoneM {
 
     @Override
     public void initView() {
-        l.g.a.a.a.e(fakeStatusBar, ContextCompat.b(this, 2131100104));
-        l.g.a.a.a.f(this, true);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(fakeStatusBar, ContextCompat.getColor(this, 2131100104));
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
 
         fragmentManager = getSupportFragmentManager();
         // The extra replaces the default only when t_2.u1 returns false for it.
@@ -91,20 +91,20 @@ public class OrderListActivity extends BaseActivity implements PhoneM {
         // Each branch below adds one fragment into the container bound to frameLayout and sets the
         // matching title. A label that matches no case adds nothing and leaves the title
         // unchanged, but the empty transaction is still committed.
-        FragmentTransaction transaction = fragmentManager.a();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         switch (orderLabel) {
             case "WAIT_FOR_APPOINTMENT": {
                 Bundle bundle = new Bundle();
                 Fragment fragment = new WaitForAppointmentFragment();
                 fragment.setArguments(bundle);
-                transaction.j(2131296602, fragment, null);
+                transaction.replace(2131296602, fragment, null);
                 // 待预约
                 toolbarTitle.setText("待预约");
                 break;
             }
                 //已结束
             case "FINISHED":
-                transaction.j(2131296602, new FinishedFragment(), null);
+                transaction.replace(2131296602, new FinishedFragment(), null);
                 toolbarTitle.setText("已结束");
                 break;
                 //待结算
@@ -112,7 +112,7 @@ public class OrderListActivity extends BaseActivity implements PhoneM {
                 Bundle bundle = new Bundle();
                 Fragment fragment = new WaitForSettlementFragment();
                 fragment.setArguments(bundle);
-                transaction.j(2131296602, fragment, null);
+                transaction.replace(2131296602, fragment, null);
                 toolbarTitle.setText("待结算");
                 break;
             }
@@ -121,7 +121,7 @@ public class OrderListActivity extends BaseActivity implements PhoneM {
                 Bundle bundle = new Bundle();
                 Fragment fragment = new RefundAfterSaleFragment();
                 fragment.setArguments(bundle);
-                transaction.j(2131296602, fragment, null);
+                transaction.replace(2131296602, fragment, null);
                 toolbarTitle.setText("退款/售后");
                 break;
             }
@@ -130,7 +130,7 @@ public class OrderListActivity extends BaseActivity implements PhoneM {
                 Bundle bundle = new Bundle();
                 Fragment fragment = new WaitForServiceFragment();
                 fragment.setArguments(bundle);
-                transaction.j(2131296602, fragment, null);
+                transaction.replace(2131296602, fragment, null);
                 toolbarTitle.setText("待服务");
                 break;
             }
@@ -138,13 +138,13 @@ public class OrderListActivity extends BaseActivity implements PhoneM {
             case "ORDER_URGE":
                 // Urged orders reuse the received-order list, with the label passed through as its
                 // argument.
-                transaction.j(2131296602, ReceivedOrderListFragment.newInstance("ORDER_URGE"), null);
+                transaction.replace(2131296602, ReceivedOrderListFragment.newInstance("ORDER_URGE"), null);
                 toolbarTitle.setText("商家催单");
                 break;
         }
 
         // Nothing is shown until this commit, so it has to come after the switch.
-        transaction.c();
+        transaction.commit();
 
     }
 
@@ -163,27 +163,27 @@ public class OrderListActivity extends BaseActivity implements PhoneM {
         String data = null;
         // The virtual number takes precedence and changes the title. The real phone number is
         // shown only when OrderHelper.isNotEmpty rejects it.
-        if (OrderHelper.isNotEmpty(merchantAxNumber)) {
+        if (OrderHelper.isValid(merchantAxNumber)) {
             title = "业主虚拟号";
             data = merchantAxNumber;
         } else {
             title = "业主电话";
             data = merchantPhone;
         }
-        CommonDialog contentDialog = new CommonDialog(this);
+        ContentDialog contentDialog = new ContentDialog(this);
         contentDialog.title = title;
         String[] contents = {data};
         // A failure while filling the list goes to l.d.a.a.a.m0 with the tag "TG". The dialog is
         // still shown, possibly with no content line.
         try {
-            contentDialog.contents = new ArrayList<>();
-            contentDialog.contents.addAll(Arrays.asList(contents));
+            contentDialog.listItems = new ArrayList<>();
+            contentDialog.listItems.addAll(Arrays.asList(contents));
         } catch (Exception e) {
             l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
         }
         contentDialog.negativeText = "取消";
         contentDialog.positiveText = "呼叫";
-        contentDialog.listener = new CommonDialog.ContentActionListener() {
+        contentDialog.listener = new ContentDialog.ContentActionListener() {
 
             @Override
             public void onNegative() {

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
 
-import k.b.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Wires each view of OrderListActivity by id from source. All four lookups are required, so the
@@ -21,9 +21,9 @@ public class OrderListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     target.fakeStatusBar = Utils.findRequiredView(source, 2131296575, "field 'fakeStatusBar'");
-    target.toolbarTitle = Utils.a(Utils.findRequiredView(source, 2131297675, "field 'toolbarTitle'"), 2131297675, "field 'toolbarTitle'", TextView.class);
-    target.toolBar = Utils.a(Utils.findRequiredView(source, 2131297673, "field 'toolBar'"), 2131297673, "field 'toolBar'", Toolbar.class);
-    target.frameLayout = Utils.a(Utils.findRequiredView(source, 2131296602, "field 'frameLayout'"), 2131296602, "field 'frameLayout'", FrameLayout.class);
+    target.toolbarTitle = Utils.castView(Utils.findRequiredView(source, 2131297675, "field 'toolbarTitle'"), 2131297675, "field 'toolbarTitle'", TextView.class);
+    target.toolBar = Utils.castView(Utils.findRequiredView(source, 2131297673, "field 'toolBar'"), 2131297673, "field 'toolBar'", Toolbar.class);
+    target.frameLayout = Utils.castView(Utils.findRequiredView(source, 2131296602, "field 'frameLayout'"), 2131296602, "field 'frameLayout'", FrameLayout.class);
   }
 
   @Override

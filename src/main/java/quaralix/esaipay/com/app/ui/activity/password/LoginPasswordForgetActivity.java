@@ -14,7 +14,7 @@ import butterknife.OnClick;
 
 import com.didi.chameleon.sdk.R;
 
-import j.j.b.ContextCompat;
+import androidx.core.content.ContextCompat;
 import j.z.t_2;
 
 import java.util.HashMap;
@@ -120,8 +120,8 @@ public class LoginPasswordForgetActivity extends BaseActivity implements ForgetV
     public void initView() {
         setToolBar(toolBar, "");
         toolbarTitle.setText("忘记登录密码");
-        l.g.a.a.a.e(fake_status_bar, ContextCompat.b(this, 2131100104));
-        l.g.a.a.a.f(this, true);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(fake_status_bar, ContextCompat.getColor(this, 2131100104));
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
 
         // Both password fields start masked, whatever the flags say.
         etPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
@@ -207,7 +207,7 @@ public class LoginPasswordForgetActivity extends BaseActivity implements ForgetV
                 // after success, error or disposal, so loading is always hidden once it was shown.
                 RetrofitManager.create(IAccountApiService.class)
                         .postResetPassword(RequestBody.create(MediaType.parse("application/json;charset=utf-8"),
-                                l.g.a.a.b.c(map)))
+                                com.blankj.utilcode.util.GsonUtils.toJson(map)))
                         .subscribeOn(Schedulers.b).observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(new ForgetShowLoadingConsumer(presenterImpl))
                         .doFinally(new ForgetHideLoadingAction(presenterImpl))

@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.didi.chameleon.sdk.R;
 
-import k.b.DebouncingOnClickListener;
-import k.b.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import quaralix.esaipay.com.app.util.CountDownTextView;
 
@@ -41,12 +41,12 @@ public class LoginPasswordForgetActivity_ViewBinding implements Unbinder {
 
     View view;
     target.fake_status_bar = Utils.findRequiredView(source, 2131296575, "field 'fake_status_bar'");
-    target.toolbarTitle = Utils.a(Utils.findRequiredView(source, 2131297675, "field 'toolbarTitle'"), 2131297675, "field 'toolbarTitle'", TextView.class);
-    target.toolBar = Utils.a(Utils.findRequiredView(source, 2131297673, "field 'toolBar'"), 2131297673, "field 'toolBar'", Toolbar.class);
-    target.etPhoneNumber = Utils.a(Utils.findRequiredView(source, 2131296558, "field 'etPhoneNumber'"), 2131296558, "field 'etPhoneNumber'", EditText.class);
-    target.etCode = Utils.a(Utils.findRequiredView(source, 2131296544, "field 'etCode'"), 2131296544, "field 'etCode'", EditText.class);
+    target.toolbarTitle = Utils.castView(Utils.findRequiredView(source, 2131297675, "field 'toolbarTitle'"), 2131297675, "field 'toolbarTitle'", TextView.class);
+    target.toolBar = Utils.castView(Utils.findRequiredView(source, 2131297673, "field 'toolBar'"), 2131297673, "field 'toolBar'", Toolbar.class);
+    target.etPhoneNumber = Utils.castView(Utils.findRequiredView(source, 2131296558, "field 'etPhoneNumber'"), 2131296558, "field 'etPhoneNumber'", EditText.class);
+    target.etCode = Utils.castView(Utils.findRequiredView(source, 2131296544, "field 'etCode'"), 2131296544, "field 'etCode'", EditText.class);
     view = Utils.findRequiredView(source, 2131297883, "field 'tvGetCode' and method 'onClick'");
-    target.tvGetCode = Utils.a(view, 2131297883, "field 'tvGetCode'", CountDownTextView.class);
+    target.tvGetCode = Utils.castView(view, 2131297883, "field 'tvGetCode'", CountDownTextView.class);
     viewGetCode = view;
     // Each listener captures target, so a view keeps the activity reachable until unbind() clears
     // the listener. The debouncing base class filters out rapid repeat taps.
@@ -56,9 +56,9 @@ public class LoginPasswordForgetActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.etPassword = Utils.a(Utils.findRequiredView(source, 2131296556, "field 'etPassword'"), 2131296556, "field 'etPassword'", EditText.class);
+    target.etPassword = Utils.castView(Utils.findRequiredView(source, 2131296556, "field 'etPassword'"), 2131296556, "field 'etPassword'", EditText.class);
     view = Utils.findRequiredView(source, 2131296803, "field 'ivPasswordEye' and method 'onClick'");
-    target.ivPasswordEye = Utils.a(view, 2131296803, "field 'ivPasswordEye'", ImageView.class);
+    target.ivPasswordEye = Utils.castView(view, 2131296803, "field 'ivPasswordEye'", ImageView.class);
     viewPasswordEye = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -66,9 +66,9 @@ public class LoginPasswordForgetActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.etAgain = Utils.a(Utils.findRequiredView(source, 2131296539, "field 'etAgain'"), 2131296539, "field 'etAgain'", EditText.class);
+    target.etAgain = Utils.castView(Utils.findRequiredView(source, 2131296539, "field 'etAgain'"), 2131296539, "field 'etAgain'", EditText.class);
     view = Utils.findRequiredView(source, 2131296720, "field 'ivAgainEye' and method 'onClick'");
-    target.ivAgainEye = Utils.a(view, 2131296720, "field 'ivAgainEye'", ImageView.class);
+    target.ivAgainEye = Utils.castView(view, 2131296720, "field 'ivAgainEye'", ImageView.class);
     viewAgainEye = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -41,7 +41,7 @@ import app.login.password.PasswordModifyPresenter;
 import app.util.OrderHelper;
 import app.util.RetrofitManager;
 import app.util.ToastUtils;
-import app.view.BaseViewDefaults;
+import quaralix.esaipay.com.app.base.BaseViewDefaults;
 
 /**
  * Screen for changing the login password with a verification code. The phone number shown comes
@@ -96,8 +96,8 @@ public class LoginPasswordModifyActivity extends BaseActivity implements ModifyV
         setToolBar(toolBar, "");
         toolbarTitle.setText("修改登录密码");
         //设置状态栏颜色
-        l.g.a.a.a.e(fake_status_bar, ContextCompat.getColor(this, 2131100104));
-        l.g.a.a.a.f(this, true);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(fake_status_bar, ContextCompat.getColor(this, 2131100104));
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
 
 
 
@@ -190,7 +190,7 @@ public class LoginPasswordModifyActivity extends BaseActivity implements ModifyV
             // so the observer can touch views.
             RetrofitManager.create(IAccountApiService.class)
                     .postModifyPassword(RequestBody.create(MediaType.parse("application/json;charset=utf-8"),
-                            l.g.a.a.b.c(map)))
+                            com.blankj.utilcode.util.GsonUtils.toJson(map)))
                     .subscribeOn(n.a.d0.a.b)
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(new ModifyShowLoadingConsumer(modifyPresenter))

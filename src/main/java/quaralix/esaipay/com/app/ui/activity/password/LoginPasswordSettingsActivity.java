@@ -78,8 +78,8 @@ public class LoginPasswordSettingsActivity extends BaseMvpActivity implements Pa
         setToolBar(toolBar, "");
         toolbarTitle.setText("登录密码设置");
         //设置状态栏颜色
-        l.g.a.a.a.e(fake_status_bar, ContextCompat.getColor(this, 2131100104));
-        l.g.a.a.a.f(this, true);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(fake_status_bar, ContextCompat.getColor(this, 2131100104));
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
 
         etPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
         etAgain.setTransformationMethod(PasswordTransformationMethod.getInstance());
@@ -151,7 +151,7 @@ public class LoginPasswordSettingsActivity extends BaseMvpActivity implements Pa
             // The observer runs on the main thread.
             RetrofitManager.create(IOrderApiService.class)
                     .postSetPassword(RequestBody.create(MediaType.parse("application/json;charset=utf-8"),
-                            l.g.a.a.b.c(map)))
+                            com.blankj.utilcode.util.GsonUtils.toJson(map)))
                     .subscribeOn(n.a.d0.a.b)
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(new SettingsShowLoadingConsumer(settingsPresenter))

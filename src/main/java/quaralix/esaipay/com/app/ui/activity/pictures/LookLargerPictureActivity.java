@@ -50,9 +50,9 @@ public class LookLargerPictureActivity extends BaseActivity {
     @SuppressLint("SetTextI18n")
     @Override
     public void initView() {
-        l.g.a.a.a.addMarginTopEqualStatusBarHeight(tvNum);
-        l.g.a.a.a.addMarginTopEqualStatusBarHeight(aiv_back);
-        l.g.a.a.a.d(this, getResources().getColor(2131099699), false);
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(tvNum);
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(aiv_back);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, getResources().getColor(2131099699), false);
         // A failed cast or read is only logged, so the screen still opens with an empty list and
         // the counter reads "0/0".
         try {

@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
 
-import k.b.c;
+import butterknife.internal.Utils;
 
 import quaralix.esaipay.com.app.R;
 
@@ -22,9 +22,9 @@ public class LookLargerPictureActivity_ViewBinding implements Unbinder {
     public LookLargerPictureActivity_ViewBinding(LookLargerPictureActivity target, View source) {
         this.target = target;
 
-        target.viewpager = c.a(c.b(source, R.id.viewpager, "field 'viewpager'"), R.id.viewpager, "field 'viewpager'", ViewPager.class);
-        target.tvNum = c.a(c.b(source, R.id.tvNum, "field 'tvNum'"), R.id.tvNum, "field 'tvNum'", TextView.class);
-        target.aiv_back = c.a(c.b(source, R.id.aiv_back, "field 'aiv_back'"), R.id.aiv_back, "field 'aiv_back'", AppCompatImageView.class);
+        target.viewpager = Utils.castView(Utils.findRequiredView(source, R.id.viewpager, "field 'viewpager'"), R.id.viewpager, "field 'viewpager'", ViewPager.class);
+        target.tvNum = Utils.castView(Utils.findRequiredView(source, R.id.tvNum, "field 'tvNum'"), R.id.tvNum, "field 'tvNum'", TextView.class);
+        target.aiv_back = Utils.castView(Utils.findRequiredView(source, R.id.aiv_back, "field 'aiv_back'"), R.id.aiv_back, "field 'aiv_back'", AppCompatImageView.class);
     }
 
     @Override

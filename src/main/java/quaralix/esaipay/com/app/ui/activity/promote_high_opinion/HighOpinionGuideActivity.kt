@@ -17,8 +17,8 @@ class HighOpinionGuideActivity : BaseDataBindingActivity<BaseViewModel, HighOpin
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        l.g.a.a.a.f(this,true)
-        l.g.a.a.a.d(this, ContextCompat.getColor(this, R.color.white),true)
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this,true)
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.white),true)
 
     }
 

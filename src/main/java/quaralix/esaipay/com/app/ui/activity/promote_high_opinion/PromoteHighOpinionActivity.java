@@ -131,9 +131,9 @@ public class PromoteHighOpinionActivity extends BaseMvpActivity implements Attac
 
         setToolBar(toolBar, "");
         toolbarTitle.setText("促好评");
-        l.g.a.a.a.f(this, true);
-        l.g.a.a.a.addMarginTopEqualStatusBarHeight(toolBar);
-        l.g.a.a.a.d(this, j.j.b.a.b(this, 2131100104), false);
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(toolBar);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, androidx.core.content.ContextCompat.getColor(this, 2131100104), false);
 
         // The status load answers through showAttachInfo, which decides whether the form or the
         // status panel is shown.
@@ -210,22 +210,22 @@ public class PromoteHighOpinionActivity extends BaseMvpActivity implements Attac
             nsvStatus.setVisibility(View.GONE);
 
             SpanUtils tip1Span = new SpanUtils(tvTip1);
-            tip1Span.a("1、完工后，引导业主给商家店铺的商品“好评”，并将");
-            tip1Span.a("业主对商家好评的界面拍照、上传");
+            tip1Span.append("1、完工后，引导业主给商家店铺的商品“好评”，并将");
+            tip1Span.append("业主对商家好评的界面拍照、上传");
             // colours the segment appended just before
-            tip1Span.e = getResources().getColor(2131099888);
-            tip1Span.a("；商家审核通过，即可获得好评费。");
-            tip1Span.d();
+            tip1Span.setForegroundColor(getResources().getColor(2131099888));
+            tip1Span.append("；商家审核通过，即可获得好评费。");
+            tip1Span.create();
             if (t_2.u1(attachInfoBean.getPayload().getPraiseDemand())) {
                 tvTip3.setVisibility(View.GONE);
             } else {
                 tvTip3.setVisibility(View.VISIBLE);
                 SpanUtils tip3Span = new SpanUtils(tvTip3);
-                tip3Span.a("3、");
-                tip3Span.a("好评要求");
-                tip3Span.e = getResources().getColor(2131099888);
-                tip3Span.a("：" + attachInfoBean.getPayload().getPraiseDemand());
-                tip3Span.d();
+                tip3Span.append("3、");
+                tip3Span.append("好评要求");
+                tip3Span.setForegroundColor(getResources().getColor(2131099888));
+                tip3Span.append("：" + attachInfoBean.getPayload().getPraiseDemand());
+                tip3Span.create();
             }
 
         } else {

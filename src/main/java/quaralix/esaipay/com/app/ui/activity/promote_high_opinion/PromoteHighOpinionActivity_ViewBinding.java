@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 
 import com.didi.chameleon.sdk.R;
 
-import k.b.b;
-import k.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of the high-opinion screen and routes clicks on four ids to onViewClicked.
@@ -33,53 +33,53 @@ public class PromoteHighOpinionActivity_ViewBinding implements Unbinder {
     public PromoteHighOpinionActivity_ViewBinding(PromoteHighOpinionActivity target, View source) {
         this.target = target;
 
-        target.toolbarTitle = c.a(c.b(source, R.id.toolbar_title, "field 'toolbarTitle'"), R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
-        target.toolBar = c.a(c.b(source, R.id.toolBar, "field 'toolBar'"), R.id.toolBar, "field 'toolBar'", Toolbar.class);
+        target.toolbarTitle = Utils.castView(Utils.findRequiredView(source, R.id.toolbar_title, "field 'toolbarTitle'"), R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
+        target.toolBar = Utils.castView(Utils.findRequiredView(source, R.id.toolBar, "field 'toolBar'"), R.id.toolBar, "field 'toolBar'", Toolbar.class);
         // viewLine is stored as a plain View, so no type check is needed.
-        target.viewLine = c.b(source, R.id.viewLine, "field 'viewLine'");
-        target.nsvSubmit = c.a(c.b(source, R.id.nsv_submit, "field 'nsvSubmit'"), R.id.nsv_submit, "field 'nsvSubmit'", NestedScrollView.class);
-        target.nsvStatus = c.a(c.b(source, R.id.nsv_status, "field 'nsvStatus'"), R.id.nsv_status, "field 'nsvStatus'", NestedScrollView.class);
-        target.tvTip1 = c.a(c.b(source, R.id.tv_tip1, "field 'tvTip1'"), R.id.tv_tip1, "field 'tvTip1'", TextView.class);
-        target.tvTip3 = c.a(c.b(source, R.id.tv_tip3, "field 'tvTip3'"), R.id.tv_tip3, "field 'tvTip3'", TextView.class);
-        target.llTakingPictures = c.a(c.b(source, R.id.ll_taking_pictures, "field 'llTakingPictures'"), R.id.ll_taking_pictures, "field 'llTakingPictures'", LinearLayout.class);
-        target.ivSelected = c.a(c.b(source, R.id.iv_selected, "field 'ivSelected'"), R.id.iv_selected, "field 'ivSelected'", ImageView.class);
+        target.viewLine = Utils.findRequiredView(source, R.id.viewLine, "field 'viewLine'");
+        target.nsvSubmit = Utils.castView(Utils.findRequiredView(source, R.id.nsv_submit, "field 'nsvSubmit'"), R.id.nsv_submit, "field 'nsvSubmit'", NestedScrollView.class);
+        target.nsvStatus = Utils.castView(Utils.findRequiredView(source, R.id.nsv_status, "field 'nsvStatus'"), R.id.nsv_status, "field 'nsvStatus'", NestedScrollView.class);
+        target.tvTip1 = Utils.castView(Utils.findRequiredView(source, R.id.tv_tip1, "field 'tvTip1'"), R.id.tv_tip1, "field 'tvTip1'", TextView.class);
+        target.tvTip3 = Utils.castView(Utils.findRequiredView(source, R.id.tv_tip3, "field 'tvTip3'"), R.id.tv_tip3, "field 'tvTip3'", TextView.class);
+        target.llTakingPictures = Utils.castView(Utils.findRequiredView(source, R.id.ll_taking_pictures, "field 'llTakingPictures'"), R.id.ll_taking_pictures, "field 'llTakingPictures'", LinearLayout.class);
+        target.ivSelected = Utils.castView(Utils.findRequiredView(source, R.id.iv_selected, "field 'ivSelected'"), R.id.iv_selected, "field 'ivSelected'", ImageView.class);
         // This view is both stored in a field and given a listener. The description names both
         // uses for error messages.
-        View view = c.b(source, R.id.iv_result, "field 'ivResult' and method 'onViewClicked'");
-        target.ivResult = c.a(view, R.id.iv_result, "field 'ivResult'", ImageView.class);
+        View view = Utils.findRequiredView(source, R.id.iv_result, "field 'ivResult' and method 'onViewClicked'");
+        target.ivResult = Utils.castView(view, R.id.iv_result, "field 'ivResult'", ImageView.class);
         ivResultClickView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        target.rlPraisePicture = c.a(c.b(source, R.id.rl_praise_picture, "field 'rlPraisePicture'"), R.id.rl_praise_picture, "field 'rlPraisePicture'", RelativeLayout.class);
-        target.ivStatus = c.a(c.b(source, R.id.iv_status, "field 'ivStatus'"), R.id.iv_status, "field 'ivStatus'", ImageView.class);
-        target.tvStatus = c.a(c.b(source, R.id.tv_status, "field 'tvStatus'"), R.id.tv_status, "field 'tvStatus'", TextView.class);
-        target.tvStatusTip = c.a(c.b(source, R.id.tv_status_tip, "field 'tvStatusTip'"), R.id.tv_status_tip, "field 'tvStatusTip'", TextView.class);
-        view = c.b(source, R.id.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
-        target.tvSubmit = c.a(view, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
+        target.rlPraisePicture = Utils.castView(Utils.findRequiredView(source, R.id.rl_praise_picture, "field 'rlPraisePicture'"), R.id.rl_praise_picture, "field 'rlPraisePicture'", RelativeLayout.class);
+        target.ivStatus = Utils.castView(Utils.findRequiredView(source, R.id.iv_status, "field 'ivStatus'"), R.id.iv_status, "field 'ivStatus'", ImageView.class);
+        target.tvStatus = Utils.castView(Utils.findRequiredView(source, R.id.tv_status, "field 'tvStatus'"), R.id.tv_status, "field 'tvStatus'", TextView.class);
+        target.tvStatusTip = Utils.castView(Utils.findRequiredView(source, R.id.tv_status_tip, "field 'tvStatusTip'"), R.id.tv_status_tip, "field 'tvStatusTip'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
+        target.tvSubmit = Utils.castView(view, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
         tvSubmitView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = c.b(source, R.id.rl_picture, "field 'rlPicture' and method 'onViewClicked'");
-        target.rlPicture = c.a(view, R.id.rl_picture, "field 'rlPicture'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.rl_picture, "field 'rlPicture' and method 'onViewClicked'");
+        target.rlPicture = Utils.castView(view, R.id.rl_picture, "field 'rlPicture'", RelativeLayout.class);
         rlPictureView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
         // guide is only a click target and no field receives it.
-        view = c.b(source, R.id.guide, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.guide, "method 'onViewClicked'");
         guideView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);

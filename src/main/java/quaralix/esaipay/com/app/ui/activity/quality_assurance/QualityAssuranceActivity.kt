@@ -23,8 +23,8 @@ class QualityAssuranceActivity : BaseDataBindingActivity<QualityAssuranceViewMod
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        l.g.a.a.a.e(mViewBinding.placeholderView, ContextCompat.getColor(this, R.color.blue_404A67))
-        l.g.a.a.a.f(this,false)
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(mViewBinding.placeholderView, ContextCompat.getColor(this, R.color.blue_404A67))
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this,false)
         //（服务质量保障承诺）图片地址
         val commitmentUrl = intent.getStringExtra("str_commitmentUrl")
         // 来源
@@ -62,10 +62,10 @@ class QualityAssuranceActivity : BaseDataBindingActivity<QualityAssuranceViewMod
             requestBuilder.into(mViewBinding.imageView)
 
             val spannableBuilder = SpanUtils(mViewBinding.submitText)
-            spannableBuilder.a("*")
-            spannableBuilder.e = ContextCompat.getColor(this, R.color.yellow_FFAE31)
-            spannableBuilder.a("同意服务质量保障承诺，尊享优先派单权益、专属标识、更多中选机会。")
-            spannableBuilder.d()
+            spannableBuilder.append("*")
+            spannableBuilder.setForegroundColor(ContextCompat.getColor(this, R.color.yellow_FFAE31))
+            spannableBuilder.append("同意服务质量保障承诺，尊享优先派单权益、专属标识、更多中选机会。")
+            spannableBuilder.create()
         } else {
             mViewBinding.contentLayout.visibility = View.GONE
             Glide.with(this).load(commitmentUrl).into(mViewBinding.imageView)

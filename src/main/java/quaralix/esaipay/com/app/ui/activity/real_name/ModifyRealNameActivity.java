@@ -87,10 +87,10 @@ public class ModifyRealNameActivity extends BaseDataBindingActivity<ModifyRealNa
         }
         final TextView tipView = ((ModifyRealNameBinding)this.mViewBinding).tvTip;
         final SpanUtils spanUtils = new SpanUtils(tipView);
-        spanUtils.a(this.getString(2131755467));
-        spanUtils.a(this.getString(2131755468));
-        spanUtils.e = j.j.b.a.b(this, 2131099888);
-        spanUtils.d();
+        spanUtils.append(this.getString(2131755467));
+        spanUtils.append(this.getString(2131755468));
+        spanUtils.setForegroundColor(androidx.core.content.ContextCompat.getColor(this, 2131099888));
+        spanUtils.create();
         ((ModifyRealNameViewModel)this.mViewModel).realNameAuthInfo.observe(this, new RealNameInfoObserver(this));
         ((ModifyRealNameViewModel)this.mViewModel).uploadFiles.observe(this, new IdCardUploadObserver(this));
         ((ModifyRealNameViewModel)this.mViewModel).uploadFilesAlt.observe(this, new UploadUrlObserver(this));

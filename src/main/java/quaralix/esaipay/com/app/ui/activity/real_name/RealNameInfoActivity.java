@@ -84,15 +84,15 @@ public class RealNameInfoActivity extends BaseMvpActivity implements RealNameVie
     public void initView() {
         setToolBar(toolBar, "");
         toolbarTitle.setText("实名信息");
-        l.g.a.a.a.addMarginTopEqualStatusBarHeight(toolBar);
-        l.g.a.a.a.d(this, j.j.b.a.b(this, 2131100104), false);
-        l.g.a.a.a.f(this, true);
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(toolBar);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, androidx.core.content.ContextCompat.getColor(this, 2131100104), false);
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
         final TextView tvTip = this.tvTip;
         final SpanUtils spanUtils = new SpanUtils(tvTip);
-        spanUtils.a(this.getString(2131755469));
-        spanUtils.a(this.getString(2131755470));
-        spanUtils.e = j.j.b.a.b(this, 2131099888);
-        spanUtils.d();
+        spanUtils.append(this.getString(2131755469));
+        spanUtils.append(this.getString(2131755470));
+        spanUtils.setForegroundColor(androidx.core.content.ContextCompat.getColor(this, 2131099888));
+        spanUtils.create();
         final ChineseNameInputFilter chineseNameInputFilter = new ChineseNameInputFilter(this);
         // Filters run in array order. The name is capped at 20 characters first, then passed
         // through ChineseNameInputFilter.
@@ -185,8 +185,8 @@ public class RealNameInfoActivity extends BaseMvpActivity implements RealNameVie
                             dialog.title = "提示";
                             final String[] content = {split[0]};
                             try {
-                                dialog.contentList = new ArrayList<>();
-                                dialog.contentList.addAll(Arrays.asList(content));
+                                dialog.listItems = new ArrayList<>();
+                                dialog.listItems.addAll(Arrays.asList(content));
                             } catch (Exception e) {
                                 l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
                             }
@@ -195,7 +195,7 @@ public class RealNameInfoActivity extends BaseMvpActivity implements RealNameVie
                             // single-message dialog below, it is the positive one.
                             dialog.negativeText = "联系客服";
                             dialog.positiveText = "重新输入";
-                            dialog.actionListener = new ContentDialog.ContentActionListener() {
+                            dialog.listener = new ContentDialog.ContentActionListener() {
                                 @Override
                                 public void onNegative() {
                                     t_2.K1(CustomerActivity.class);
@@ -215,14 +215,14 @@ public class RealNameInfoActivity extends BaseMvpActivity implements RealNameVie
                     dialog.title = "提示";
                     final String[] content = {errorBean.getError()};
                     try {
-                        dialog.contentList = new ArrayList<>();
-                        dialog.contentList.addAll(Arrays.asList(content));
+                        dialog.listItems = new ArrayList<>();
+                        dialog.listItems.addAll(Arrays.asList(content));
                     } catch (Exception e) {
                         l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
                     }
                     dialog.negativeText = "取消";
                     dialog.positiveText = "联系客服";
-                    dialog.actionListener = new ContentDialog.ContentActionListener() {
+                    dialog.listener = new ContentDialog.ContentActionListener() {
                         @Override
                         public void onNegative() {
                         }
@@ -242,8 +242,8 @@ public class RealNameInfoActivity extends BaseMvpActivity implements RealNameVie
                     noticeDialog.title = "提示";
                     final String[] noticeContent = {errorBean.getError()};
                     try {
-                        noticeDialog.contentList = new ArrayList<>();
-                        noticeDialog.contentList.addAll(Arrays.asList(noticeContent));
+                        noticeDialog.listItems = new ArrayList<>();
+                        noticeDialog.listItems.addAll(Arrays.asList(noticeContent));
                     } catch (Exception e) {
                         l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
                     }

@@ -19,15 +19,15 @@ public class RealNameInfoActivity_ViewBinding implements Unbinder {
      */
     public RealNameInfoActivity_ViewBinding(final RealNameInfoActivity target, final View view) {
         this.target = target;
-        target.toolbarTitle = k.b.c.a(k.b.c.b(view, 2131297675, "field 'toolbarTitle'"), 2131297675, "field 'toolbarTitle'", TextView.class);
-        target.toolBar = k.b.c.a(k.b.c.b(view, 2131297673, "field 'toolBar'"), 2131297673, "field 'toolBar'", Toolbar.class);
-        target.tvTip = k.b.c.a(k.b.c.b(view, 2131298200, "field 'tvTip'"), 2131298200, "field 'tvTip'", TextView.class);
-        target.etRealName = k.b.c.a(k.b.c.b(view, 2131296560, "field 'etRealName'"), 2131296560, "field 'etRealName'", EditText.class);
-        target.etIdCardNumber = k.b.c.a(k.b.c.b(view, 2131296546, "field 'etIdCardNumber'"), 2131296546, "field 'etIdCardNumber'", EditText.class);
-        final View clickView = k.b.c.b(view, R.id.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
-        target.tvSubmit = k.b.c.a(clickView, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
+        target.toolbarTitle = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(view, 2131297675, "field 'toolbarTitle'"), 2131297675, "field 'toolbarTitle'", TextView.class);
+        target.toolBar = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(view, 2131297673, "field 'toolBar'"), 2131297673, "field 'toolBar'", Toolbar.class);
+        target.tvTip = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(view, 2131298200, "field 'tvTip'"), 2131298200, "field 'tvTip'", TextView.class);
+        target.etRealName = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(view, 2131296560, "field 'etRealName'"), 2131296560, "field 'etRealName'", EditText.class);
+        target.etIdCardNumber = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(view, 2131296546, "field 'etIdCardNumber'"), 2131296546, "field 'etIdCardNumber'", EditText.class);
+        final View clickView = butterknife.internal.Utils.findRequiredView(view, R.id.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
+        target.tvSubmit = butterknife.internal.Utils.castView(clickView, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
         this.submitView = clickView;
-        clickView.setOnClickListener(new k.b.b() {
+        clickView.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
             public void doClick(final View view) {
                 target.onViewClicked(view);

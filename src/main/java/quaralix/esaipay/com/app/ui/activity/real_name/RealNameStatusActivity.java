@@ -56,9 +56,9 @@ public class RealNameStatusActivity extends BaseMvpActivity implements SimpleVie
     public void initView() {
         setToolBar(toolBar, "");
         toolbarTitle.setText("实名认证");
-        l.g.a.a.a.f(this, true);
-        l.g.a.a.a.addMarginTopEqualStatusBarHeight(toolBar);
-        l.g.a.a.a.d(this, j.j.b.a.b(this, 2131100104), false);
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(toolBar);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, androidx.core.content.ContextCompat.getColor(this, 2131100104), false);
         // The button label comes from the "string_statusButtonStr" extra. If that value fails the
         // check, it falls back to "确定".
         String str = getIntent().getStringExtra("string_statusButtonStr");

@@ -56,7 +56,7 @@ public class VerifyIdentityActivity extends BaseDataBindingActivity<VerifyIdenti
         if (!t_2.u1(phone)) {
             SpanUtils.with(mViewBinding.tipView)
                     .append("短信验证码将发送至")
-                    .append(TypeUtilsKt.P0(phone)).setForegroundColor(j.j.b.a.b(this, R.color.text_blue))
+                    .append(TypeUtilsKt.P0(phone)).setForegroundColor(androidx.core.content.ContextCompat.getColor(this, R.color.text_blue))
                     .append("手机号码，请注意查收。").create();
         }
 
@@ -74,7 +74,7 @@ public class VerifyIdentityActivity extends BaseDataBindingActivity<VerifyIdenti
                 // background and text.
                 mViewBinding.submitButton.setText("重新获取");
                 mViewBinding.submitButton.setBackgroundResource(R.drawable.background_blue_solid_round_108);
-                mViewBinding.submitButton.setTextColor(j.j.b.a.b(VerifyIdentityActivity.this, R.color.text_blue));
+                mViewBinding.submitButton.setTextColor(androidx.core.content.ContextCompat.getColor(VerifyIdentityActivity.this, R.color.text_blue));
             }
         };
 

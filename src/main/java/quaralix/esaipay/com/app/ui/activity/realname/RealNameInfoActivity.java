@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.SpanUtils;
 import com.didi.chameleon.sdk.R;
 
-import f.z.u;
+import j.z.t_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -30,7 +30,7 @@ import shared.app.core.common.ui.activity.realname.SubmitFinishAction;
 import shared.app.core.common.ui.activity.realname.SubmitObserver;
 import shared.app.core.common.util.ApiUtils;
 import shared.app.core.common.util.ToastUtils;
-import shared.app.core.common.view.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 
 import okhttp3.MediaType;
 
@@ -81,17 +81,17 @@ public class RealNameInfoActivity extends BaseMvpActivity implements IRealNameIn
     public void initView() {
         setToolBar(toolBar, "");
         toolbarTitle.setText("实名信息");
-        h.g.a.a.a.addMarginTopEqualStatusBarHeight(toolBar);
-        h.g.a.a.a.c(this, f.j.b.a.b(this, 2131100103));
-        h.g.a.a.a.e(this, true);
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(toolBar);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, androidx.core.content.ContextCompat.getColor(this, 2131100103));
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
 
         // The tip text is made of two string resources, shown in the order they are appended, with
         // a colour resource applied before the span is finished.
         SpanUtils spanUtils = new SpanUtils(tvTip);
-        spanUtils.a(getString(2131755466));
-        spanUtils.a(getString(2131755467));
-        spanUtils.e = f.j.b.a.b(this, 2131099891);
-        spanUtils.d();
+        spanUtils.append(getString(2131755466));
+        spanUtils.append(getString(2131755467));
+        spanUtils.setForegroundColor(androidx.core.content.ContextCompat.getColor(this, 2131099891));
+        spanUtils.create();
 
         // Filters run in array order, so the name is first capped at 20 characters and then passed
         // through ChineseNameFilter on every edit.
@@ -141,7 +141,7 @@ public class RealNameInfoActivity extends BaseMvpActivity implements IRealNameIn
                 break;
             case "13016":
                 // The error text may carry an extra message after '&'
-                if (!u.y1(errorBean.getError())) {
+                if (!t_2.u1(errorBean.getError())) {
                     // Text of the form "A&B" is split so that A becomes the dialog content and B
                     // becomes its message. For example, "xx&yy" gives content "xx" and message
                     // "yy".
@@ -150,77 +150,77 @@ public class RealNameInfoActivity extends BaseMvpActivity implements IRealNameIn
                         // split drops trailing empty strings, so text such as "xx&" yields a
                         // single element and falls back to showing the whole text as content.
                         if (array.length > 1) {
-                            CommonDialog _teachingDialog = new CommonDialog(this);
+                            ContentDialog _teachingDialog = new ContentDialog(this);
                             _teachingDialog.title = "提示";
                             String[] content = {array[0]};
                             try {
-                                _teachingDialog.contentList = new ArrayList<>();
-                                _teachingDialog.contentList.addAll(Arrays.asList(content));
+                                _teachingDialog.listItems = new ArrayList<>();
+                                _teachingDialog.listItems.addAll(Arrays.asList(content));
                             } catch (Exception e) {
-                                h.d.a.a.a.g0(e, h.d.a.a.a.J("CommonDialog-setContent: "), "TG");
+                                l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
                             }
                             // Only this branch sets a message; the other 13016 dialogs show the
                             // content alone.
-                            _teachingDialog.message = array[1];
-                            _teachingDialog.cancelText = "取消";
-                            _teachingDialog.confirmText = "联系客服";
-                            _teachingDialog.listener = new CommonDialog.ClickListener() {
+                            _teachingDialog.body = array[1];
+                            _teachingDialog.negativeText = "取消";
+                            _teachingDialog.positiveText = "联系客服";
+                            _teachingDialog.listener = new ContentDialog.ContentActionListener() {
                                 @Override
-                                public void onConfirm() {
+                                public void onPositive() {
                                     // Confirming opens CustomerActivity; cancelling does nothing
                                     // beyond what CommonDialog itself does.
-                                    u.Q1(CustomerActivity.class);
+                                    t_2.K1(CustomerActivity.class);
                                 }
 
                                 @Override
-                                public void onCancel() {
+                                public void onNegative() {
                                 }
                             };
                             _teachingDialog.show();
                         } else {
-                            CommonDialog _teachingDialog = new CommonDialog(this);
+                            ContentDialog _teachingDialog = new ContentDialog(this);
                             _teachingDialog.title = "提示";
                             String[] content = {errorBean.getError()};
                             try {
-                                _teachingDialog.contentList = new ArrayList<>();
-                                _teachingDialog.contentList.addAll(Arrays.asList(content));
+                                _teachingDialog.listItems = new ArrayList<>();
+                                _teachingDialog.listItems.addAll(Arrays.asList(content));
                             } catch (Exception e) {
-                                h.d.a.a.a.g0(e, h.d.a.a.a.J("CommonDialog-setContent: "), "TG");
+                                l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
                             }
-                            _teachingDialog.cancelText = "取消";
-                            _teachingDialog.confirmText = "联系客服";
-                            _teachingDialog.listener = new CommonDialog.ClickListener() {
+                            _teachingDialog.negativeText = "取消";
+                            _teachingDialog.positiveText = "联系客服";
+                            _teachingDialog.listener = new ContentDialog.ContentActionListener() {
                                 @Override
-                                public void onConfirm() {
-                                    u.Q1(CustomerActivity.class);
+                                public void onPositive() {
+                                    t_2.K1(CustomerActivity.class);
                                 }
 
                                 @Override
-                                public void onCancel() {
+                                public void onNegative() {
                                 }
                             };
                             _teachingDialog.show();
                         }
                     } else {
-                        CommonDialog _teachingDialog = new CommonDialog(this);
+                        ContentDialog _teachingDialog = new ContentDialog(this);
                         _teachingDialog.title = "提示";
                         String[] content = {errorBean.getError()};
                         try {
-                            _teachingDialog.contentList = new ArrayList<>();
-                            _teachingDialog.contentList.addAll(Arrays.asList(content));
+                            _teachingDialog.listItems = new ArrayList<>();
+                            _teachingDialog.listItems.addAll(Arrays.asList(content));
                         } catch (Exception e) {
-                            h.d.a.a.a.g0(e, h.d.a.a.a.J("CommonDialog-setContent: "), "TG");
+                            l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
                         }
-                        _teachingDialog.cancelText = "取消";
-                        _teachingDialog.confirmText = "联系客服";
-                        _teachingDialog.listener = new CommonDialog.ClickListener() {
+                        _teachingDialog.negativeText = "取消";
+                        _teachingDialog.positiveText = "联系客服";
+                        _teachingDialog.listener = new ContentDialog.ContentActionListener() {
                             @Override
-                            public void onConfirm() {
-                                u.Q1(CustomerActivity.class);
+                            public void onPositive() {
+                                t_2.K1(CustomerActivity.class);
                             }
 
                             @Override
-                            public void onCancel() {
+                            public void onNegative() {
                             }
                         };
                         _teachingDialog.show();
@@ -232,17 +232,17 @@ public class RealNameInfoActivity extends BaseMvpActivity implements IRealNameIn
             case "13013":
             case "13014":
             default:
-                CommonDialog _teachingDialog = new CommonDialog(this);
+                ContentDialog _teachingDialog = new ContentDialog(this);
                 _teachingDialog.title = "提示";
                 String[] content = {errorBean.getError()};
                 try {
-                    _teachingDialog.contentList = new ArrayList<>();
-                    _teachingDialog.contentList.addAll(Arrays.asList(content));
+                    _teachingDialog.listItems = new ArrayList<>();
+                    _teachingDialog.listItems.addAll(Arrays.asList(content));
                 } catch (Exception e) {
-                    h.d.a.a.a.g0(e, h.d.a.a.a.J("CommonDialog-setContent: "), "TG");
+                    l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
                 }
                 // Unlike the 13016 dialogs, no cancel text and no listener are set here.
-                _teachingDialog.confirmText = "好的，知道了";
+                _teachingDialog.positiveText = "好的，知道了";
                 _teachingDialog.show();
                 break;
         }
@@ -255,11 +255,11 @@ public class RealNameInfoActivity extends BaseMvpActivity implements IRealNameIn
         // failing check is reported, and nothing is sent until all of them pass.
         switch (view.getId()) {
             case R.id.tv_submit:
-                if (h.d.a.a.a.x0(etRealName)) {
+                if (l.d.a.a.a.E0(etRealName)) {
                     ToastUtils.showShort("请输入真实姓名");
                     return;
                 }
-                if (h.d.a.a.a.x0(etIdCardNumber)) {
+                if (l.d.a.a.a.E0(etIdCardNumber)) {
                     ToastUtils.showShort("请输入身份证号码");
                     return;
                 }
@@ -306,7 +306,7 @@ public class RealNameInfoActivity extends BaseMvpActivity implements IRealNameIn
     public static void updateSubmitButton(RealNameInfoActivity activity) {
         // Background 2131231252 is used when the check holds for either field. 2131231250 is used
         // only when it holds for neither.
-        if (h.d.a.a.a.x0(activity.etRealName) || h.d.a.a.a.x0(activity.etIdCardNumber)) {
+        if (l.d.a.a.a.E0(activity.etRealName) || l.d.a.a.a.E0(activity.etIdCardNumber)) {
             activity.tvSubmit.setBackgroundResource(2131231252);
         } else {
             activity.tvSubmit.setBackgroundResource(2131231250);

@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.didi.chameleon.sdk.R;
 
-import g.b.b_2;
-import g.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Looks up each view by id, stores it in the matching activity field, and forwards submit clicks
@@ -23,17 +23,17 @@ public class RealNameInfoActivity_ViewBinding implements Unbinder {
     public RealNameInfoActivity_ViewBinding(RealNameInfoActivity target, View source) {
         this.target = target;
 
-        target.toolbarTitle = c_2.a(c_2.b(source, 2131297483, "field 'toolbarTitle'"), 2131297483, "field 'toolbarTitle'", TextView.class);
-        target.toolBar = c_2.a(c_2.b(source, 2131297481, "field 'toolBar'"), 2131297481, "field 'toolBar'", Toolbar.class);
-        target.tvTip = c_2.a(c_2.b(source, 2131297897, "field 'tvTip'"), 2131297897, "field 'tvTip'", TextView.class);
-        target.etRealName = c_2.a(c_2.b(source, 2131296562, "field 'etRealName'"), 2131296562, "field 'etRealName'", EditText.class);
-        target.etIdCardNumber = c_2.a(c_2.b(source, 2131296549, "field 'etIdCardNumber'"), 2131296549, "field 'etIdCardNumber'", EditText.class);
+        target.toolbarTitle = Utils.castView(Utils.findRequiredView(source, 2131297483, "field 'toolbarTitle'"), 2131297483, "field 'toolbarTitle'", TextView.class);
+        target.toolBar = Utils.castView(Utils.findRequiredView(source, 2131297481, "field 'toolBar'"), 2131297481, "field 'toolBar'", Toolbar.class);
+        target.tvTip = Utils.castView(Utils.findRequiredView(source, 2131297897, "field 'tvTip'"), 2131297897, "field 'tvTip'", TextView.class);
+        target.etRealName = Utils.castView(Utils.findRequiredView(source, 2131296562, "field 'etRealName'"), 2131296562, "field 'etRealName'", EditText.class);
+        target.etIdCardNumber = Utils.castView(Utils.findRequiredView(source, 2131296549, "field 'etIdCardNumber'"), 2131296549, "field 'etIdCardNumber'", EditText.class);
 
         // The submit view is kept in a field so unbind can remove its click listener later.
-        View view = c_2.b(source, R.id.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
-        target.tvSubmit = c_2.a(view, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
+        target.tvSubmit = Utils.castView(view, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
         this.view = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);

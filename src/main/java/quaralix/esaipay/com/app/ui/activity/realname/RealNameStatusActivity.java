@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import f.z.u;
+import j.z.t_2;
 
 import shared.app.core.common.ui.activity.realname.IRealNameStatusView;
 import shared.app.core.common.ui.activity.realname.RealNameStatusPresenter;
@@ -55,13 +55,13 @@ public class RealNameStatusActivity extends BaseMvpActivity implements IRealName
     public void initView() {
         setToolBar(toolBar, "");
         toolbarTitle.setText("实名认证");
-        h.g.a.a.a.e(this, true);
-        h.g.a.a.a.addMarginTopEqualStatusBarHeight(toolBar);
-        h.g.a.a.a.c(this, f.j.b.a.b(this, 2131100103));
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(toolBar);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, androidx.core.content.ContextCompat.getColor(this, 2131100103));
         // Whatever label is set here also selects the action in onViewClicked, so callers choose
         // the button's behaviour through this extra.
         String statusButtonStr = getIntent().getStringExtra("string_statusButtonStr");
-        if (u.y1(statusButtonStr)) {
+        if (t_2.u1(statusButtonStr)) {
             tvButton.setText("确定");
         } else {
             tvButton.setText(statusButtonStr);
@@ -95,11 +95,11 @@ public class RealNameStatusActivity extends BaseMvpActivity implements IRealName
             case 2131297558:
                 // When u.Y0 holds for "去抢单" and the current label, MainActivity is started with
                 // index 0. Any other label, including the default "确定", just closes this screen.
-                if (u.Y0("去抢单", tvButton.getText().toString())) {
+                if (t_2.T0("去抢单", tvButton.getText().toString())) {
                     Intent intent = new Intent(RealNameStatusActivity.this, MainActivity.class);
                     intent.putExtra("index", 0);
                     startActivity(intent);
-                    u.b1(MainActivity.class);
+                    t_2.X0(MainActivity.class);
                 } else {
                     finish();
                 }

@@ -8,8 +8,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
 
-import g.b.b_2;
-import g.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Looks up each view by id and stores it in the matching activity field. Only tvButton gets a
@@ -21,17 +21,17 @@ public class RealNameStatusActivity_ViewBinding implements Unbinder {
     public RealNameStatusActivity_ViewBinding(RealNameStatusActivity target, View source) {
         this.target = target;
 
-        target.toolbarTitle = c_2.a(c_2.b(source, 2131297483, "field 'toolbarTitle'"), 2131297483, "field 'toolbarTitle'", TextView.class);
-        target.toolBar = c_2.a(c_2.b(source, 2131297481, "field 'toolBar'"), 2131297481, "field 'toolBar'", Toolbar.class);
-        target.iv = c_2.a(c_2.b(source, 2131296717, "field 'iv'"), 2131296717, "field 'iv'", ImageView.class);
-        target.tvStatus = c_2.a(c_2.b(source, 2131297882, "field 'tvStatus'"), 2131297882, "field 'tvStatus'", TextView.class);
-        target.tvTip = c_2.a(c_2.b(source, 2131297897, "field 'tvTip'"), 2131297897, "field 'tvTip'", TextView.class);
+        target.toolbarTitle = Utils.castView(Utils.findRequiredView(source, 2131297483, "field 'toolbarTitle'"), 2131297483, "field 'toolbarTitle'", TextView.class);
+        target.toolBar = Utils.castView(Utils.findRequiredView(source, 2131297481, "field 'toolBar'"), 2131297481, "field 'toolBar'", Toolbar.class);
+        target.iv = Utils.castView(Utils.findRequiredView(source, 2131296717, "field 'iv'"), 2131296717, "field 'iv'", ImageView.class);
+        target.tvStatus = Utils.castView(Utils.findRequiredView(source, 2131297882, "field 'tvStatus'"), 2131297882, "field 'tvStatus'", TextView.class);
+        target.tvTip = Utils.castView(Utils.findRequiredView(source, 2131297897, "field 'tvTip'"), 2131297897, "field 'tvTip'", TextView.class);
 
         // The button view is kept in a field so unbind can detach its click listener.
-        View view = c_2.b(source, 2131297558, "field 'tvButton' and method 'onViewClicked'");
-        target.tvButton = c_2.a(view, 2131297558, "field 'tvButton'", TextView.class);
+        View view = Utils.findRequiredView(source, 2131297558, "field 'tvButton' and method 'onViewClicked'");
+        target.tvButton = Utils.castView(view, 2131297558, "field 'tvButton'", TextView.class);
         this.view = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);

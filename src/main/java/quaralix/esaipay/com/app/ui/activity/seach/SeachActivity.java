@@ -21,7 +21,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.request.GetRequest;
 
-import f.z.u;
+import j.z.t_2;
 
 import h.h0.a.c_2;
 import h.h0.a.i.g_2;
@@ -46,7 +46,7 @@ import shared.app.core.base.ui.activity.search.SeachPresenter;
 import shared.app.core.base.ui.activity.search.SeachPresenterImpl;
 import shared.app.core.base.ui.activity.search.SeachRefreshListener;
 import shared.app.core.base.ui.activity.search.SeachView;
-import shared.app.core.base.widget.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 import shared.app.core.base.widget.dialog.ConfirmDialog;
 import shared.app.core.base.widget.dialog.EasyDialog;
 import shared.app.core.base.widget.dialog.HintDialog;
@@ -113,29 +113,29 @@ public class SeachActivity extends BaseActivity implements SeachView ,Shouhouwei
     public void initView() {
         setToolBar(toolBar,"");
         toolbarTitle.setText("搜索");
-        h.g.a.a.a.e(this, true);
-        h.g.a.a.a.addMarginTopEqualStatusBarHeight(toolBar);
-        h.g.a.a.a.c(this, f.j.b.a.b(this,R.color.colorPrimary));
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(toolBar);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, androidx.core.content.ContextCompat.getColor(this,R.color.colorPrimary));
         adapter = new SeachAdapter(R.layout.mine_order_item,null);
         // Only taps on span_explain inside an item react. Every other child click is ignored.
         adapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (view.getId() == R.id.span_explain){
                 // The fallback text is written back into defaultTip, so later taps reuse it
                 // instead of reloading the resource.
-                if (u.y1(defaultTip)) {
+                if (t_2.u1(defaultTip)) {
                     defaultTip = getString(R.string.default_setting_account_desc);
                 }
-                CommonDialog commonDialog = new CommonDialog(SeachActivity.this);
+                ContentDialog commonDialog = new ContentDialog(SeachActivity.this);
                 commonDialog.title = "自动提现";
                 String[] contents = {defaultTip};
                 // Any exception while filling the content list is caught here, so the dialog is
                 // still shown.
                 try {
-                    (commonDialog.contentList = new ArrayList<>()).addAll(Arrays.asList(contents));
+                    (commonDialog.listItems = new ArrayList<>()).addAll(Arrays.asList(contents));
                 } catch (Exception e) {
-                    h.d.a.a.a.g0(e, h.d.a.a.a.J("CommonDialog-setContent: "), "TG");
+                    l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
                 }
-                commonDialog.rightBtnText = "好的，知道了";
+                commonDialog.positiveText = "好的，知道了";
                 commonDialog.show();
             }
         });
@@ -217,7 +217,7 @@ public class SeachActivity extends BaseActivity implements SeachView ,Shouhouwei
     @OnClick({R.id.submit})
     public void onViewClicked() {
         // An empty input shows a toast and sends neither request.
-        if (h.d.a.a.a.y0(addContent)) {
+        if (l.d.a.a.a.F0(addContent)) {
             i.a.a.a.b(this, "内容不能为空").show();
         } else {
             SeachPresenterImpl searchPresenter = (SeachPresenterImpl) this.presenter;
@@ -294,7 +294,7 @@ public class SeachActivity extends BaseActivity implements SeachView ,Shouhouwei
 
                     @Override
                     public void onConfirm() {
-                        u.P1(SeachActivity.this,RealNameActivity.class);
+                        t_2.J1(SeachActivity.this,RealNameActivity.class);
                     }
                 };
                 confirmDialog.show();
@@ -311,7 +311,7 @@ public class SeachActivity extends BaseActivity implements SeachView ,Shouhouwei
 
                     @Override
                     public void onConfirm() {
-                        u.P1(SeachActivity.this,RealNameActivity.class);
+                        t_2.J1(SeachActivity.this,RealNameActivity.class);
                     }
                 };
                 confirmDialog.show();
@@ -329,7 +329,7 @@ public class SeachActivity extends BaseActivity implements SeachView ,Shouhouwei
             default:
                 // An unmatched code shows the server message, or a generic error text in its
                 // place.
-                i.a.a.a.b(this, u.y1(baseData.getMsg())
+                i.a.a.a.b(this, t_2.u1(baseData.getMsg())
                         ? "系统异常，请稍后重试"
                         : baseData.getMsg()).show();
         }
@@ -348,33 +348,33 @@ public class SeachActivity extends BaseActivity implements SeachView ,Shouhouwei
         // orderNo is sent as payOrderID along with a Bearer Authorization header. The result goes
         // to CancelDetailCallback, which holds this activity.
         GetRequest getRequest = EasyHttp.get("api/Order/GetCustomerServiceCancelDetail");
-        ((GetRequest) ((GetRequest) h.d.a.a.a.A0(h.d.a.a.a.J("Bearer "), getRequest, "Authorization"))
+        ((GetRequest) ((GetRequest) l.d.a.a.a.L0(l.d.a.a.a.O("Bearer "), getRequest, "Authorization"))
                 .params("payOrderID", orderNo)).execute(new CancelDetailCallback(this));
     }
     /**
      * 提示弹窗，点击按钮后重新搜索
      */
     public void showTipDialog(String tip) {
-        CommonDialog commonDialog = new CommonDialog(this);
+        ContentDialog commonDialog = new ContentDialog(this);
         commonDialog.title = "提示";
         String[] contents = {tip};
         try {
-            commonDialog.contentList = new ArrayList<>();
-            commonDialog.contentList.addAll(Arrays.asList(contents));
+            commonDialog.listItems = new ArrayList<>();
+            commonDialog.listItems.addAll(Arrays.asList(contents));
         } catch (Exception e) {
-            h.d.a.a.a.g0(e, h.d.a.a.a.J("CommonDialog-setContent: "), "TG");
+            l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
         }
-        commonDialog.rightBtnText = "好的，知道了";
-        commonDialog.buttonListener = new CommonDialog.OnButtonClickListener() {
+        commonDialog.positiveText = "好的，知道了";
+        commonDialog.listener = new ContentDialog.ContentActionListener() {
             @Override
-            public void onLeftClick() {
+            public void onNegative() {
 
             }
 
             // The search is re-run with the input's text at click time. If the user edited the
             // field after the last search, the new text is used.
             @Override
-            public void onRightClick() {
+            public void onPositive() {
                 ((SeachPresenterImpl) presenter).search(true, addContent.getText().toString());
             }
         };
@@ -382,8 +382,8 @@ public class SeachActivity extends BaseActivity implements SeachView ,Shouhouwei
         // is pressed.
         commonDialog.show();
         //通知其他页面刷新数据
-        h.y.a.d.b_2.a.a(RushOrderMun.class).rushOrderMun();
-        h.y.a.d.b_2.a.a(ReshOrder.class).reshOrder();
+        com.silencedut.router.Router.instance().getReceiver(RushOrderMun.class).rushOrderMun();
+        com.silencedut.router.Router.instance().getReceiver(ReshOrder.class).reshOrder();
     }
 
     @Override

@@ -57,7 +57,7 @@ import app.util.RetrofitManager;
 import app.dialog.InputDialog;
 import app.dialog.ThreeTextDialog;
 import app.dialog.TitleConfirmDialog;
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 
 import quaralix.esaipay.com.app.R;
 import quaralix.esaipay.com.app.adapter.SearchOrderListAdapter;
@@ -131,9 +131,9 @@ public class SearchOrderListActivity extends BaseActivity implements SearchOrder
     public void initView() {
         setToolBar(this.toolBar, "");
         this.toolbarTitle.setText("订单搜索");
-        l.g.a.a.a.f(this, true);
-        l.g.a.a.a.addMarginTopEqualStatusBarHeight(this.toolBar);
-        l.g.a.a.a.d(this, j.j.b.a.b(this, R.color.themecolor), false);
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(this.toolBar);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, androidx.core.content.ContextCompat.getColor(this, R.color.themecolor), false);
         this.addContent.addTextChangedListener(new TextWatcher() {
 
             @Override // android.text.TextWatcher
@@ -172,18 +172,18 @@ public class SearchOrderListActivity extends BaseActivity implements SearchOrder
                     if (t_2.u1(SearchOrderListActivity.this.contentText)) {
                         SearchOrderListActivity.this.contentText = SearchOrderListActivity.this.getString(R.string.repair_hint_message);
                     }
-                    CommonDialog dialog = new CommonDialog(SearchOrderListActivity.this);
+                    ContentDialog dialog = new ContentDialog(SearchOrderListActivity.this);
                     dialog.title = "自动提现";
                     String[] contents = {SearchOrderListActivity.this.contentText};
                     // If filling the contents fails, this is only logged and the dialog is still
                     // shown.
                     try {
-                        dialog.contents = new ArrayList<>();
-                        dialog.contents.addAll(Arrays.asList(contents));
+                        dialog.listItems = new ArrayList<>();
+                        dialog.listItems.addAll(Arrays.asList(contents));
                     } catch (Exception e) {
                         Log.e("TG", "CommonDialog-setContent: " + e.getMessage());
                     }
-                    dialog.confirmText = "好的，知道了";
+                    dialog.positiveText = "好的，知道了";
                     dialog.show();
                 } else if (view.getId() == R.id.searchorder_todoremark) {
                     // A stale position or an unexpected row type is caught and logged, not thrown.
@@ -351,18 +351,18 @@ public class SearchOrderListActivity extends BaseActivity implements SearchOrder
                 title = "业主虚拟号";
                 condition = xuni;
             }
-            CommonDialog dialog = new CommonDialog(this);
+            ContentDialog dialog = new ContentDialog(this);
             dialog.title = title;
             String[] contents = {condition};
             try {
-                dialog.contents = new ArrayList<>();
-                dialog.contents.addAll(Arrays.asList(contents));
+                dialog.listItems = new ArrayList<>();
+                dialog.listItems.addAll(Arrays.asList(contents));
             } catch (Exception e) {
                 Log.e("TG", "CommonDialog-setContent: " + e.getMessage());
             }
-            dialog.cancelText = "取消";
-            dialog.confirmText = "呼叫";
-            dialog.listener = new CommonDialog.ContentActionListener() {
+            dialog.negativeText = "取消";
+            dialog.positiveText = "呼叫";
+            dialog.listener = new ContentDialog.ContentActionListener() {
 
                 @Override
                 public void onNegative() {

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import k.b.b;
-import k.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import quaralix.esaipay.com.app.R;
 
@@ -32,27 +32,27 @@ public class SearchOrderListActivity_ViewBinding implements Unbinder {
      */
     public SearchOrderListActivity_ViewBinding(final SearchOrderListActivity target2, View source) {
         this.target = target2;
-        target2.toolbarTitle = c.a(c.b(source, R.id.toolbar_title, "field 'toolbarTitle'"), R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
-        target2.toolBar = c.a(c.b(source, R.id.toolbar, "field 'toolBar'"), R.id.toolbar, "field 'toolBar'", Toolbar.class);
-        target2.addContent = c.a(c.b(source, R.id.add_content, "field 'addContent'"), R.id.add_content, "field 'addContent'", EditText.class);
-        target2.recyclerView = c.a(c.b(source, R.id.recycler, "field 'recyclerView'"), R.id.recycler, "field 'recyclerView'", RecyclerView.class);
-        target2.refreshLayout = c.a(c.b(source, R.id.billFlowRefreshLayout, "field 'refreshLayout'"), R.id.billFlowRefreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
-        View view = c.b(source, R.id.tv_into_order, "field 'tv_into_order' and method 'intoOrderDetail'");
-        target2.tv_into_order = c.a(view, R.id.tv_into_order, "field 'tv_into_order'", TextView.class);
+        target2.toolbarTitle = Utils.castView(Utils.findRequiredView(source, R.id.toolbar_title, "field 'toolbarTitle'"), R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
+        target2.toolBar = Utils.castView(Utils.findRequiredView(source, R.id.toolbar, "field 'toolBar'"), R.id.toolbar, "field 'toolBar'", Toolbar.class);
+        target2.addContent = Utils.castView(Utils.findRequiredView(source, R.id.add_content, "field 'addContent'"), R.id.add_content, "field 'addContent'", EditText.class);
+        target2.recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.recycler, "field 'recyclerView'"), R.id.recycler, "field 'recyclerView'", RecyclerView.class);
+        target2.refreshLayout = Utils.castView(Utils.findRequiredView(source, R.id.billFlowRefreshLayout, "field 'refreshLayout'"), R.id.billFlowRefreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        View view = Utils.findRequiredView(source, R.id.tv_into_order, "field 'tv_into_order' and method 'intoOrderDetail'");
+        target2.tv_into_order = Utils.castView(view, R.id.tv_into_order, "field 'tv_into_order'", TextView.class);
         this.intoOrderView = view;
         // Clicking tv_into_order calls intoOrderDetail() on the bound activity.
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override // k.b.b
             public void doClick(View p0) {
                 target2.intoOrderDetail();
             }
         });
-        target2.iv_delete = c.a(c.b(source, R.id.iv_delete, "field 'iv_delete'"), R.id.iv_delete, "field 'iv_delete'", ImageView.class);
+        target2.iv_delete = Utils.castView(Utils.findRequiredView(source, R.id.iv_delete, "field 'iv_delete'"), R.id.iv_delete, "field 'iv_delete'", ImageView.class);
         // The search button is bound only for its click method and is not stored on the activity.
-        View view2 = c.b(source, R.id.sign_in, "method 'onViewClicked'");
+        View view2 = Utils.findRequiredView(source, R.id.sign_in, "method 'onViewClicked'");
         this.searchButtonView = view2;
-        view2.setOnClickListener(new b() {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override // k.b.b
             public void doClick(View p0) {

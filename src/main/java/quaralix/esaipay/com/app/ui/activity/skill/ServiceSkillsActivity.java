@@ -82,7 +82,7 @@ public class ServiceSkillsActivity extends BaseDataBindingActivity<ServiceSkillV
         setToolBar(((ServiceSkillsBindingBase) this.mViewBinding).includedToolbar.toolbar, false);
         ((ServiceSkillsBindingBase) this.mViewBinding).includedToolbar.toolbarTitle.setText("服务技能");
         StatusBarUtils.setLightMode(this, true);
-        StatusBarUtils.setStatusBarColor(this, j.j.b.a.b(this, 2131100104), false);
+        StatusBarUtils.setStatusBarColor(this, androidx.core.content.ContextCompat.getColor(this, 2131100104), false);
         // Any source other than "registered", or a missing intent, hides saveText (8 is GONE) and
         // labels resetText "保存设置". The registered flow shows it (0 is VISIBLE) and uses "确定".
         if (getIntent() == null || !CommonUtils.isEqual("registered", getIntent().getStringExtra("ServiceSkillsAct_source"))) {
@@ -227,11 +227,11 @@ public class ServiceSkillsActivity extends BaseDataBindingActivity<ServiceSkillV
         activity.skillInfoAdapter.notifyDataSetChanged();
         selectSkillsAdapter.notifyDataSetChanged();
         SpanUtils spanUtils = new SpanUtils(tvSelectedCount);
-        spanUtils.a("已选 ");
-        spanUtils.a("" + selectedCount);
-        spanUtils.e = j.j.b.a.b(activity, 2131099888);
-        spanUtils.a(" 个");
-        spanUtils.d();
+        spanUtils.append("已选 ");
+        spanUtils.append("" + selectedCount);
+        spanUtils.setForegroundColor(androidx.core.content.ContextCompat.getColor(activity, 2131099888));
+        spanUtils.append(" 个");
+        spanUtils.create();
     }
 
     /**
@@ -305,11 +305,11 @@ public class ServiceSkillsActivity extends BaseDataBindingActivity<ServiceSkillV
         // The popup count starts from the category's selectedTotal. Item taps move it by one.
         this.selectedCount = selectedTotal;
         SpanUtils spanUtils = new SpanUtils(tvSelectedCount);
-        spanUtils.a("已选 ");
-        spanUtils.a("" + this.selectedCount);
-        spanUtils.e = j.j.b.a.b(this, 2131099888);
-        spanUtils.a(" 个");
-        spanUtils.d();
+        spanUtils.append("已选 ");
+        spanUtils.append("" + this.selectedCount);
+        spanUtils.setForegroundColor(androidx.core.content.ContextCompat.getColor(this, 2131099888));
+        spanUtils.append(" 个");
+        spanUtils.create();
         // With no children, no item listener, layout manager or adapter is set, but the popup
         // still opens.
         if (skillInfoChildList != null && skillInfoChildList.size() > 0) {
@@ -330,11 +330,11 @@ public class ServiceSkillsActivity extends BaseDataBindingActivity<ServiceSkillV
                         ServiceSkillsActivity.this.selectedCount++;
                     }
                     SpanUtils spanUtils2 = new SpanUtils(tvSelectedCount);
-                    spanUtils2.a("已选 ");
-                    spanUtils2.a("" + ServiceSkillsActivity.this.selectedCount);
-                    spanUtils2.e = j.j.b.a.b(ServiceSkillsActivity.this, 2131099888);
-                    spanUtils2.a(" 个");
-                    spanUtils2.d();
+                    spanUtils2.append("已选 ");
+                    spanUtils2.append("" + ServiceSkillsActivity.this.selectedCount);
+                    spanUtils2.setForegroundColor(androidx.core.content.ContextCompat.getColor(ServiceSkillsActivity.this, 2131099888));
+                    spanUtils2.append(" 个");
+                    spanUtils2.create();
                     // Only the affected service row, category row and child cell are redrawn.
                     ServiceSkillsActivity.this.serviceAdapter.notifyItemChanged(ServiceSkillsActivity.this.selectedServiceIndex);
                     ServiceSkillsActivity.this.skillInfoAdapter.notifyItemChanged(ServiceSkillsActivity.this.selectedSkillIndex);

@@ -36,7 +36,7 @@ import app.ui.certificate.presenter.CertificateListRealNameListener;
 import app.ui.certificate.presenter.CertificatePresenterImpl;
 import app.ui.certificate.presenter.CertificateView;
 import app.util.OrderHelper;
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 
 @SuppressLint("NonConstantResourceId")
 public class SkillCertificateListActivity extends BaseMvpActivity implements SwipeRefreshLayout.OnRefreshListener, CertificateView {
@@ -73,8 +73,8 @@ public class SkillCertificateListActivity extends BaseMvpActivity implements Swi
         //toolbar
         setToolBar(toolBar, "");
         toolbarTitle.setText("技能证书");
-        l.g.a.a.a.e(fake_status_bar, j.j.b.a.b(this, quaralix.esaipay.com.app.R.color.white));
-        l.g.a.a.a.f(this, true);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(fake_status_bar, androidx.core.content.ContextCompat.getColor(this, quaralix.esaipay.com.app.R.color.white));
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
         l.d.a.a.a.f0(4, swipeRefresh, true);
         swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
         swipeRefresh.setOnRefreshListener(this);
@@ -171,34 +171,34 @@ public class SkillCertificateListActivity extends BaseMvpActivity implements Swi
             String mCheckDetail = mBean.getPayload().getCheckDetail();
             //init state
             if (t_2.T0("Init", mCheckStatus)) {
-                CommonDialog dialog = new CommonDialog(SkillCertificateListActivity.this);
+                ContentDialog dialog = new ContentDialog(SkillCertificateListActivity.this);
                 dialog.title = "提示";
                 String[] contents = {"请先完成实名认证后再提交技能证书认证"};
                 // A failure while setting the contents is only logged, and the dialog is still
                 // shown.
                 try {
-                    (dialog.contents = new ArrayList<>()).addAll(Arrays.asList(contents));
+                    (dialog.listItems = new ArrayList<>()).addAll(Arrays.asList(contents));
                 } catch (Exception e) {
                     l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
                 }
-                dialog.leftButtonText = "取消";
-                dialog.rightButtonText = "立即认证";
-                dialog.onButtonClickListener = new CertificateListRealNameListener(SkillCertificateListActivity.this);
+                dialog.negativeText = "取消";
+                dialog.positiveText = "立即认证";
+                dialog.listener = new CertificateListRealNameListener(SkillCertificateListActivity.this);
                 dialog.show();
                 //checking state
             } else if (t_2.T0("Apply", mCheckStatus)) {
-                CommonDialog dialog = new CommonDialog(SkillCertificateListActivity.this);
+                ContentDialog dialog = new ContentDialog(SkillCertificateListActivity.this);
                 dialog.title = "提示";
                 String[] contents = {"您的实名认证信息正在审核中，请认证通过后再提交技能证书认证"};
                 try {
-                    (dialog.contents = new ArrayList<>()).addAll(Arrays.asList(contents));
+                    (dialog.listItems = new ArrayList<>()).addAll(Arrays.asList(contents));
                 } catch (Exception e) {
                     l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
                 }
                 // This dialog sets no left button, so it offers only the acknowledge button.
                 dialog.body = "审核大约需要1-2个工作日，请耐心等候...";
-                dialog.rightButtonText = "好的，知道了";
-                dialog.onButtonClickListener = new CertificateListFinishListener(SkillCertificateListActivity.this);
+                dialog.positiveText = "好的，知道了";
+                dialog.listener = new CertificateListFinishListener(SkillCertificateListActivity.this);
                 dialog.show();
                 //other state
             } else {
@@ -206,18 +206,18 @@ public class SkillCertificateListActivity extends BaseMvpActivity implements Swi
                 if (t_2.u1(mCheckDetail)) {
                     mCheckDetail = "";
                 }
-                CommonDialog dialog = new CommonDialog(SkillCertificateListActivity.this);
+                ContentDialog dialog = new ContentDialog(SkillCertificateListActivity.this);
                 dialog.title = "提示";
                 String[] contents = {"您的实名认证信息审核未通过"};
                 try {
-                    (dialog.contents = new ArrayList<>()).addAll(Arrays.asList(contents));
+                    (dialog.listItems = new ArrayList<>()).addAll(Arrays.asList(contents));
                 } catch (Exception e) {
                     l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
                 }
                 dialog.body = "未通过的原因：" + mCheckDetail;
-                dialog.leftButtonText = "取消";
-                dialog.rightButtonText = "重新认证";
-                dialog.onButtonClickListener = new CertificateListRealNameIntentListener(SkillCertificateListActivity.this);
+                dialog.negativeText = "取消";
+                dialog.positiveText = "重新认证";
+                dialog.listener = new CertificateListRealNameIntentListener(SkillCertificateListActivity.this);
                 dialog.show();
             }
         }

@@ -16,7 +16,7 @@ import quaralix.esaipay.com.app.ui.MainActivity;
 import app.ui.splash.agreement.AgreementCheckTask;
 import app.util.CookieHelper;
 import app.util.StartupHelper;
-import app.util.UserManager;
+import app.util.OrderHelper;
 
 /**
  * Decides where the app goes after the splash screen. Every path ends by opening MainActivity and
@@ -26,7 +26,7 @@ public class SplashActivity extends BaseActivity {
 
     // 页面跳转
     public final void jumpToMain() {
-        LoginBean loginBean = UserManager.getUserInfo();
+        LoginBean loginBean = OrderHelper.getUserInfo();
         // Registration counts as finished only when user info, payload and qualified worker are
         // all present and the identity status is not "Incomplete". Any missing level counts as
         // unfinished.
@@ -37,7 +37,7 @@ public class SplashActivity extends BaseActivity {
             // With registration unfinished, the session cookie and the stored login are both
             // dropped, so MainActivity opens logged out.
             CookieHelper.removeCookie(HttpUrl.parse(Config.URL), "TurnRightSession");
-            UserManager.clearLoginInfo();
+            OrderHelper.clearLoginInfo();
             t_2.J1(this, MainActivity.class);
             finish();
         } else if (!CookieHelper.hasOtherCookies(HttpUrl.parse(Config.URL), "TurnRightSession")) {

@@ -107,12 +107,12 @@ public class PlayVideoActivity extends BaseDataBindingActivity<PlayVideoBinding>
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        l.g.a.a.a.f(this, false);
-        l.g.a.a.a.d(this, j.j.b.a.b(this, 2131099699), false);
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, false);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, androidx.core.content.ContextCompat.getColor(this, 2131099699), false);
 
         RelativeLayout.LayoutParams rrToolBarLayoutParams = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
-        rrToolBarLayoutParams.topMargin = l.g.a.a.a.c();
+        rrToolBarLayoutParams.topMargin = com.blankj.utilcode.util.BarUtils.getStatusBarHeight();
         mViewBinding.rlToolbar.setLayoutParams(rrToolBarLayoutParams);
 
         disableSeekBarTouch();

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import app.binding.ShootVideoBinding;
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 import app.ui.media.ShootCameraSurfaceCallback;
 
 import quaralix.esaipay.com.app.base.mvvm.BaseDataBindingActivity;
@@ -46,18 +46,18 @@ public class ShootVideoActivity extends BaseDataBindingActivity<ShootVideoBindin
          */
         public void confirmExit() {
             if (recording) {
-                CommonDialog dialog = new CommonDialog(ShootVideoActivity.this);
+                ContentDialog dialog = new ContentDialog(ShootVideoActivity.this);
                 dialog.title = "提示";
                 String[] contents = {"退出后视频不保留，是否退出？"};
                 try {
-                    dialog.contents = new ArrayList<>();
-                    dialog.contents.addAll(Arrays.asList(contents));
+                    dialog.listItems = new ArrayList<>();
+                    dialog.listItems.addAll(Arrays.asList(contents));
                 } catch (Exception e) {
                     l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
                 }
                 dialog.negativeText = "退出";
                 dialog.positiveText = "暂不退出";
-                dialog.contentListener = new CommonDialog.ContentActionListener() {
+                dialog.listener = new ContentDialog.ContentActionListener() {
                     @Override
                     public void onPositive() {
                     }
@@ -121,13 +121,13 @@ public class ShootVideoActivity extends BaseDataBindingActivity<ShootVideoBindin
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        l.g.a.a.a.f(this, false);
-        l.g.a.a.a.d(this, j.j.b.a.b(this, 2131099699), false);
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, false);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, androidx.core.content.ContextCompat.getColor(this, 2131099699), false);
 
         RelativeLayout.LayoutParams rrToolBarLayoutParams = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.MATCH_PARENT,
                 RelativeLayout.LayoutParams.MATCH_PARENT);
-        rrToolBarLayoutParams.topMargin = l.g.a.a.a.c();
+        rrToolBarLayoutParams.topMargin = com.blankj.utilcode.util.BarUtils.getStatusBarHeight();
         mViewBinding.rlToolbar.setLayoutParams(rrToolBarLayoutParams);
 
         // Defaults to 0 when the caller passes no position.

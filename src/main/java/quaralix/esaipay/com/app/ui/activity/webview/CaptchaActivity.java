@@ -53,8 +53,8 @@ public class CaptchaActivity extends BaseActivity {
     @Override
     public void initView() {
         setToolBar(this.toolBar, "");
-        l.g.a.a.a.e(this.fake_status_bar, ContextCompat.getColor(this, 2131100104));
-        l.g.a.a.a.f(this, true);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this.fake_status_bar, ContextCompat.getColor(this, 2131100104));
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
         this.toolbar_title.setText("人机验证");
         this.webView = (CustomerWebView) findViewById(2131298378);
         this.webView.getSettings().setUseWideViewPort(true);
@@ -105,7 +105,7 @@ public class CaptchaActivity extends BaseActivity {
         @JavascriptInterface
         public void getSlideData(String slideData) {
             // Nothing is sent when the page data cannot be parsed into a CapchaBean.
-            CapchaBean bean = l.g.a.a.b.a(slideData, CapchaBean.class);
+            CapchaBean bean = com.blankj.utilcode.util.GsonUtils.fromJson(slideData, CapchaBean.class);
             if (bean != null) {
                 CaptchaActivity activity = CaptchaActivity.this;
                 int flag = CaptchaActivity.DEFAULT_FLAG;

@@ -21,7 +21,7 @@ import app.dialog.CommonDialog
 
 import com.luck.picture.lib.entity.LocalMedia
 
-import j.q.p_2
+import androidx.lifecycle.Observer
 
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt
 
@@ -62,8 +62,8 @@ class RealNameOCRActivity :
         setToolBar(mViewBinding.includeToolbar.toolbar)
         mViewBinding.includeToolbar.tvTitle.setText(R.string.real_name_ocr_title)
 
-        mViewModel.autoWithdrawProtocolLiveData().observe(this, object : p_2 {
-            override fun d(o: Any?) {
+        mViewModel.autoWithdrawProtocolLiveData().observe(this, object : Observer<Any?> {
+            override fun onChanged(o: Any?) {
                 val it = o as BaseLiveDataWrapper<*>
                 if (it.isOk) {
                     val vo = it.data as AutoWithdrawProtocolVO?
@@ -240,8 +240,8 @@ class RealNameOCRActivity :
         }
 
         if (live != null) {
-            live.observe(this, object : p_2 {
-                override fun d(o: Any?) {
+            live.observe(this, object : Observer<Any?> {
+                override fun onChanged(o: Any?) {
                     val it = o as BaseLiveDataWrapper<*>
                     if (it.isOk) {
                         ToastHelper.showToastWithCallback(

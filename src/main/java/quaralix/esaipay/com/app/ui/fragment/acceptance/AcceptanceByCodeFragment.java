@@ -43,7 +43,7 @@ import app.ui.acceptance.presenter.AcceptanceView;
 import app.ui.acceptance.presenter.BooleanResultObserver;
 import app.util.RetrofitManager;
 import app.util.ToastUtils;
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 
 /**
  * Page of the owner-acceptance flow that asks for the owner's phone number and requests a
@@ -121,7 +121,7 @@ public class AcceptanceByCodeFragment extends BaseMvpFragment implements Accepta
                 // Restores the "request again" label and styling, so clicks are accepted again.
                 tvGetCode.setText("重新获取");
                 tvGetCode.setBackgroundResource(2131231360);
-                tvGetCode.setTextColor(j.j.b.a.b(requireActivity(),
+                tvGetCode.setTextColor(androidx.core.content.ContextCompat.getColor(requireActivity(),
                         2131099888));
             }
         };
@@ -235,7 +235,7 @@ public class AcceptanceByCodeFragment extends BaseMvpFragment implements Accepta
     public void showBooleanResult(BooleanBean result) {
         tvPhoneNumberErrorTip.setVisibility(View.GONE);
         tvGetCode.setBackgroundResource(2131231353);
-        tvGetCode.setTextColor(j.j.b.a.b(requireActivity(),
+        tvGetCode.setTextColor(androidx.core.content.ContextCompat.getColor(requireActivity(),
                 2131099890));
         // The timer is nulled in onDestroy, so it may be gone when a late result arrives.
         if (countDownTimer != null) {
@@ -264,12 +264,12 @@ public class AcceptanceByCodeFragment extends BaseMvpFragment implements Accepta
                     case "13055":
                     case "13056":
                         FragmentActivity activity = requireActivity();
-                        CommonDialog contentDialog = new CommonDialog(activity);
+                        ContentDialog contentDialog = new ContentDialog(activity);
                         contentDialog.title = "提示";
                         String[] content = {payload.getError()};
                         try {
-                            contentDialog.contentList = new ArrayList<>();
-                            contentDialog.contentList.addAll(Arrays.asList(content));
+                            contentDialog.listItems = new ArrayList<>();
+                            contentDialog.listItems.addAll(Arrays.asList(content));
                         } catch (Exception e) {
                             AppHelper.logError(e, AppHelper.newBuilder("CommonDialog-setContent: "), "TG");
                         }

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import k.b.b;
-import k.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import quaralix.esaipay.com.app.R;
 
@@ -28,30 +28,30 @@ public class AcceptanceByCodeFragment_ViewBinding implements Unbinder {
     public AcceptanceByCodeFragment_ViewBinding(final AcceptanceByCodeFragment fragment, View source) {
         target = fragment;
 
-        fragment.tvPhoneNumberErrorTip = c.a(c.b(source, 
+        fragment.tvPhoneNumberErrorTip = Utils.castView(Utils.findRequiredView(source, 
                 R.id.tv_phone_number_error_tip, "field 'tvPhoneNumberErrorTip'"), 
                 R.id.tv_phone_number_error_tip, "field 'tvPhoneNumberErrorTip'", TextView.class);
-        fragment.etPhoneNumber = c.a(c.b(source, 
+        fragment.etPhoneNumber = Utils.castView(Utils.findRequiredView(source, 
                 R.id.et_phone_number, "field 'etPhoneNumber'"), 
                 R.id.et_phone_number, "field 'etPhoneNumber'", EditText.class);
-        fragment.etCode = c.a(c.b(source, 
+        fragment.etCode = Utils.castView(Utils.findRequiredView(source, 
                 R.id.et_code, "field 'etCode'"), 
                 R.id.et_code, "field 'etCode'", EditText.class);
         // This view carries both a field and a click method, so it is looked up once and reused
         // for both.
-        View ivClearClickView = c.b(source, R.id.iv_clear, "field 'ivClear' and method 'onViewClicked'");
-        fragment.ivClear = c.a(ivClearClickView, R.id.iv_clear, "field 'ivClear'", ImageView.class);
+        View ivClearClickView = Utils.findRequiredView(source, R.id.iv_clear, "field 'ivClear' and method 'onViewClicked'");
+        fragment.ivClear = Utils.castView(ivClearClickView, R.id.iv_clear, "field 'ivClear'", ImageView.class);
         ivClearView = ivClearClickView;
-        ivClearClickView.setOnClickListener(new b() {
+        ivClearClickView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 fragment.onViewClicked(clickedView);
             }
         });
-        View tvGetCodeClickView = c.b(source, R.id.tv_get_code, "field 'tvGetCode' and method 'onViewClicked'");
-        fragment.tvGetCode = c.a(tvGetCodeClickView, R.id.tv_get_code, "field 'tvGetCode'", TextView.class);
+        View tvGetCodeClickView = Utils.findRequiredView(source, R.id.tv_get_code, "field 'tvGetCode' and method 'onViewClicked'");
+        fragment.tvGetCode = Utils.castView(tvGetCodeClickView, R.id.tv_get_code, "field 'tvGetCode'", TextView.class);
         tvGetCodeView = tvGetCodeClickView;
-        tvGetCodeClickView.setOnClickListener(new b() {
+        tvGetCodeClickView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 fragment.onViewClicked(clickedView);

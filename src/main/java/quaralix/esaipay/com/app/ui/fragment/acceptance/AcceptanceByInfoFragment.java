@@ -41,7 +41,7 @@ import app.ui.acceptance.presenter.AcceptanceView;
 import app.util.OrderHelper;
 import app.util.RetrofitManager;
 
-import lib.router.service.core.ServiceRouter;
+import com.silencedut.router.Router;
 
 import quaralix.esaipay.com.app.R;
 import quaralix.esaipay.com.app.R2;
@@ -341,7 +341,7 @@ public class AcceptanceByInfoFragment extends BaseMvpFragment implements Accepta
                     OrderHelper.showToastWithCallback(requireActivity(), "验收成功", new TRToast.OnDismissListener() {
                         @Override
                         public void onDismiss() {
-                            ((ServiceRouter) null).registry.getService(OwnerAcceptanceRouter.class).onFinish();
+                            Router.instance().getReceiver(OwnerAcceptanceRouter.class).onFinish();
                             try {
                                 AlternativeOwnerAcceptanceActivity ownerAcceptanceActivity = (AlternativeOwnerAcceptanceActivity) getActivity();
                                 if (ownerAcceptanceActivity != null) {

@@ -13,7 +13,7 @@ import java.util.Arrays;
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
 import lib.debug.core.util.LogHelper;
-import lib.router.api.service.Router;
+import com.silencedut.router.Router;
 import lib.statusbar.core.util.StatusBarUtils;
 
 import quaralix.esaipay.com.app.R;
@@ -25,7 +25,7 @@ import quaralix.esaipay.com.app.ui.activity.login_reg.LoginActivity;
 import s.a.a.a.w.i.find.FindActionListener;
 import s.a.a.a.w.i.find.FindPresenter;
 import s.a.a.a.w.i.find.FindView;
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 
 /**
  * Marks the resource-id switch in onViewClicked as intended, since R.id values are used as case
@@ -55,7 +55,7 @@ public class FindFragment extends BaseMvpFragment<FindPresenter> implements Find
     @Override
     public void initViews() {
         // receive login callbacks via onLogin()
-        Router.Service.registLoginServcie(this);
+        Router.instance().register(this);
         StatusBarUtils.setStatusBarColor(fakeStatusBar, getResources().getColor(R.color.c_blue));
     }
 
@@ -64,7 +64,7 @@ public class FindFragment extends BaseMvpFragment<FindPresenter> implements Find
         super.onDestroy();
         // Pairs with the registration in initViews, so the router stops calling onLogin on this
         // fragment once it is destroyed.
-        Router.Service.unregistLoginServcie(this);
+        Router.instance().unregister(this);
     }
 
     @Override
@@ -96,12 +96,12 @@ public class FindFragment extends BaseMvpFragment<FindPresenter> implements Find
                     TypeUtilsKt.o0(this);
                     return;
                 }
-                CommonDialog contentDialog = new CommonDialog(mContext);
+                ContentDialog contentDialog = new ContentDialog(mContext);
                 contentDialog.title = "提示";
                 String[] contents = {"您还没有登录，请登录后体验功能"};
                 try {
-                    contentDialog.contentList = new ArrayList<>();
-                    contentDialog.contentList.addAll(Arrays.asList(contents));
+                    contentDialog.listItems = new ArrayList<>();
+                    contentDialog.listItems.addAll(Arrays.asList(contents));
                 } catch (Exception e) {
                     LogHelper.logException(e, LogHelper.message("CommonDialog-setContent: "), "TG");
                 }

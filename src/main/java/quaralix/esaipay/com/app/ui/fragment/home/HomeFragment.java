@@ -20,9 +20,9 @@ import com.zhouyou.http.callback.CallBack;
 import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.request.PostRequest;
 
-import f.z.u;
+import j.z.t_2;
 
-import h.g.a.a.b_2;
+import com.blankj.utilcode.util.GsonUtils;
 import h.h0.a.c_2;
 import h.h0.a.i.f_2;
 
@@ -104,18 +104,18 @@ public class HomeFragment extends BaseContentFragment implements ReshOrder,GetAC
         // tabTitles, because badges are addressed by position 0, 1 and 2.
         vpProject.setAdapter(new HomePagerAdapter(getChildFragmentManager(), fragments, tabTitles));
         sliTab.setViewPager(vpProject);
-        h.g.a.a.a.d(fakeStatusBar, getResources().getColor(R.color.main));
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(fakeStatusBar, getResources().getColor(R.color.main));
         // Count reloads go through subscribeAndDebounce rather than being called directly here.
         subscribeAndDebounce(o -> loadOrderCount());
         // The prompt is built from two appended segments: an explanation line, then the call to
         // action.
         SpanUtils utils = new SpanUtils(tvOpenNotification);
-        utils.a("打开消息通知可以第一时间收到新订单消息。\n");
-        utils.e = getResources().getColor(R.color.color_454);
-        utils.a("立即开启 > ");
-        utils.e = getResources().getColor(R.color.color_27B);
-        utils.o = true;
-        utils.d();
+        utils.append("打开消息通知可以第一时间收到新订单消息。\n");
+        utils.setForegroundColor(getResources().getColor(R.color.color_454));
+        utils.append("立即开启 > ");
+        utils.setForegroundColor(getResources().getColor(R.color.color_27B));
+        utils.setUnderline();
+        utils.create();
     }
 
     @Override
@@ -126,7 +126,7 @@ public class HomeFragment extends BaseContentFragment implements ReshOrder,GetAC
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Paired with h.y.a.d.b_2.a.c(this) in onDestroyView.
-        h.y.a.d.b_2.a.b(this);
+        com.silencedut.router.Router.instance().register(this);
         Bundle args = new Bundle();
         // The waiting tab is given an empty Bundle; the other two get no arguments.
         Fragment waitingFragment = new WaitingFragment();
@@ -138,7 +138,7 @@ public class HomeFragment extends BaseContentFragment implements ReshOrder,GetAC
 
     @OnClick(R.id.search)
     public void onViewClicked() {
-        u.P1(getActivity(), SeachActivity.class);
+        t_2.J1(getActivity(), SeachActivity.class);
     }
 
     /**
@@ -147,7 +147,7 @@ public class HomeFragment extends BaseContentFragment implements ReshOrder,GetAC
     public final void loadOrderCount() {
         PostRequest request = EasyHttp.post("api/Order/GetOrderCount");
         // adds the "Authorization: Bearer <token>" header
-        ((PostRequest) h.d.a.a.a.F0(h.d.a.a.a.J("Bearer "), request, "Authorization")).execute(new CallBack<String>() {
+        ((PostRequest) l.d.a.a.a.L0(l.d.a.a.a.O("Bearer "), request, "Authorization")).execute(new CallBack<String>() {
             @Override
             public void onStart() {
 
@@ -173,13 +173,13 @@ public class HomeFragment extends BaseContentFragment implements ReshOrder,GetAC
                 if (!isSupportVisible()) {
                     return;
                 }
-                GetOrderCount orderCount = b_2.a(response, GetOrderCount.class);
-                if (u.q1(orderCount)) {
+                GetOrderCount orderCount = GsonUtils.fromJson(response, GetOrderCount.class);
+                if (t_2.m1(orderCount)) {
                     return;
                 }
                 // Only code 0 updates badges; any other code shows the server's message instead.
                 if (orderCount.getCode() == 0) {
-                    if (!u.q1(orderCount.getData().getNewordercount())) {
+                    if (!t_2.m1(orderCount.getData().getNewordercount())) {
                         //待接单
                         if (orderCount.getData().getNewordercount()<=0) {
                             sliTab.hideMsg(DEFAULT_TAB_INDEX);
@@ -187,7 +187,7 @@ public class HomeFragment extends BaseContentFragment implements ReshOrder,GetAC
                             sliTab.showMsg(DEFAULT_TAB_INDEX,orderCount.getData().getNewordercount());
                         }
                     }
-                    if (!u.q1(orderCount.getData().getProcessingordercount())) {
+                    if (!t_2.m1(orderCount.getData().getProcessingordercount())) {
                         //进行中
                         if (orderCount.getData().getProcessingordercount()<=0) {
                             sliTab.hideMsg(1);
@@ -251,12 +251,12 @@ public class HomeFragment extends BaseContentFragment implements ReshOrder,GetAC
     @Override
     public void getACode(int value) {
         // Only value 1 is acted on; any other value is ignored.
-        if (u.q1(value)) {
+        if (t_2.m1(value)) {
             return;
         }
         switch (value) {
             case 1:
-                h.y.a.d.b_2.a.a(RushOrderMun.class).rushOrderMun();
+                com.silencedut.router.Router.instance().getReceiver(RushOrderMun.class).rushOrderMun();
                 break;
         }
     }
@@ -282,18 +282,18 @@ public class HomeFragment extends BaseContentFragment implements ReshOrder,GetAC
         }
         tvOpenLocationPermission.setVisibility(View.VISIBLE);
         SpanUtils utils = new SpanUtils(tvOpenLocationPermission);
-        utils.a("平台会根据您的临时地址和居住地址推送订单，开启位置信息，订单推送更精准。");
-        utils.e = getResources().getColor(R.color.color_454);
-        utils.a("立即开启 > ");
-        utils.e = getResources().getColor(R.color.color_27B);
-        utils.o = true;
-        utils.d();
+        utils.append("平台会根据您的临时地址和居住地址推送订单，开启位置信息，订单推送更精准。");
+        utils.setForegroundColor(getResources().getColor(R.color.color_454));
+        utils.append("立即开启 > ");
+        utils.setForegroundColor(getResources().getColor(R.color.color_27B));
+        utils.setUnderline();
+        utils.create();
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        h.y.a.d.b_2.a.c(this);
+        com.silencedut.router.Router.instance().unregister(this);
     }
 
 }

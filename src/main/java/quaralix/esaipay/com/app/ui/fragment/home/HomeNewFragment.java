@@ -37,7 +37,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.xiaomi.push.service.p_2;
 import com.zhouyou.http.EasyHttp;
 
-import j.o.a.n_2;
+import androidx.fragment.app.FragmentTransaction;
 import j.z.t_2;
 
 import java.text.SimpleDateFormat;
@@ -94,7 +94,7 @@ import app.util.NotificationUtils;
 import app.util.OrderHelper;
 import app.util.RetrofitManager;
 import app.dialog.PermissionRequestDialog;
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 
 /**
  * Home screen holding three order tabs (fixed-price/reward, quoted, nearby), a list shown when
@@ -228,7 +228,7 @@ public class HomeNewFragment extends BaseContentFragment implements GetACode, Wo
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((l.x.a.d_2.b) null).a.b(this);
+        com.silencedut.router.Router.instance().register(this);
         // Runs for 200 minutes and ticks every 20 minutes, so broadcasts are polled about ten
         // times per run. It is created only here, in onCreate.
         timer = new CountDownTimer(1000L * 60 * 200, 20 * 60 * 1000) {
@@ -259,7 +259,7 @@ public class HomeNewFragment extends BaseContentFragment implements GetACode, Wo
     @Override
     public void initViews() {
         Log.e("TG", "initViews: home");
-        l.g.a.a.a.e(fakeStatusBar, getResources().getColor(2131100104));
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(fakeStatusBar, getResources().getColor(2131100104));
         try {
             MainActivity activity = (MainActivity) getActivity();
         } catch (Exception e) {
@@ -267,9 +267,9 @@ public class HomeNewFragment extends BaseContentFragment implements GetACode, Wo
         // The list for the TypeUtilsKt.y0() false state sits in its own container through a child
         // fragment transaction, outside the pager.
         notLoginFragment = new OrderListOfNotLoginFragment();
-        n_2 ft = getChildFragmentManager().a();
-        ft.j(2131297095, notLoginFragment, null);
-        ft.c();
+        FragmentTransaction ft = getChildFragmentManager().beginTransaction();
+        ft.replace(2131297095, notLoginFragment, null);
+        ft.commit();
         tabTitles = new String[]{"一口价/悬赏", "报价订单", "附近更多订单"};
         Bundle args0 = new Bundle();
         fixedPriceFragment = new WaitingOrderListOfFixedPriceFragment();
@@ -319,12 +319,12 @@ public class HomeNewFragment extends BaseContentFragment implements GetACode, Wo
         // elsewhere then keep pointing at live pages while swiping.
         viewPager.setOffscreenPageLimit(tabTitles.length);
         SpanUtils notificationSpan = new SpanUtils(tvOpenNotification);
-        notificationSpan.a("打开消息通知可以第一时间收到新订单消息。\n");
-        notificationSpan.e = getResources().getColor(2131100028);
-        notificationSpan.a("立即开启 > ");
-        notificationSpan.e = getResources().getColor(2131099888);
-        notificationSpan.p = true;
-        notificationSpan.d();
+        notificationSpan.append("打开消息通知可以第一时间收到新订单消息。\n");
+        notificationSpan.setForegroundColor(getResources().getColor(2131100028));
+        notificationSpan.append("立即开启 > ");
+        notificationSpan.setForegroundColor(getResources().getColor(2131099888));
+        notificationSpan.setBold();
+        notificationSpan.create();
         // Location starts here only if the permissions in f_2.a are already granted. Otherwise
         // onSupportVisible retries on each visit.
         if (((l.g0.a.f.e) b.a).a(getActivity(), f_2.a)) {
@@ -356,7 +356,7 @@ public class HomeNewFragment extends BaseContentFragment implements GetACode, Wo
                 quoteParams.put("quoteStatus", "Unlimited");
                 RetrofitManager.create(IOrderApiService.class)
                         .getQuoteOrderList(RequestBody.create(MediaType.parse("application/json;charset=utf-8"),
-                                l.g.a.a.b.c(quoteParams)))
+                                com.blankj.utilcode.util.GsonUtils.toJson(quoteParams)))
                         .subscribeOn(n.a.d0.a.b)
                         .observeOn(n.a.w.b.a.a())
                         .subscribe(new QuoteOrderListObserver(presenter));
@@ -371,7 +371,7 @@ public class HomeNewFragment extends BaseContentFragment implements GetACode, Wo
                 fixedParams.put("priceLessThan", "");
                 RetrofitManager.create(IOrderApiService.class)
                         .getFixedPriceRewardOrderList(RequestBody.create(MediaType.parse("application/json;charset=utf-8"),
-                                l.g.a.a.b.c(fixedParams)))
+                                com.blankj.utilcode.util.GsonUtils.toJson(fixedParams)))
                         .subscribeOn(n.a.d0.a.b)
                         .observeOn(n.a.w.b.a.a())
                         .subscribe(new FixedPriceOrderListObserver(presenter));
@@ -499,7 +499,7 @@ public class HomeNewFragment extends BaseContentFragment implements GetACode, Wo
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        ((l.x.a.d_2.b) null).a.c(this);
+        com.silencedut.router.Router.instance().unregister(this);
 
         // The timer exists only from onCreate. A view rebuilt without a new onCreate has no
         // broadcast polling.
@@ -606,20 +606,20 @@ public class HomeNewFragment extends BaseContentFragment implements GetACode, Wo
             tvOpenLocationPermission.setVisibility(View.VISIBLE);
             if (permissionStatus == 2) {
                 SpanUtils span = new SpanUtils(tvOpenLocationPermission);
-                span.a("平台会根据您的位置推送订单，开启位置权限后，才能获取附近更多订单。");
-                span.e = getResources().getColor(2131100053);
-                span.a("立即开启 > ");
-                span.e = getResources().getColor(2131099888);
-                span.o = true;
-                span.d();
+                span.append("平台会根据您的位置推送订单，开启位置权限后，才能获取附近更多订单。");
+                span.setForegroundColor(getResources().getColor(2131100053));
+                span.append("立即开启 > ");
+                span.setForegroundColor(getResources().getColor(2131099888));
+                span.setUnderline();
+                span.create();
             } else {
                 SpanUtils span = new SpanUtils(tvOpenLocationPermission);
-                span.a("平台会根据您的临时地址和居住地址推送订单，开启位置信息，订单推送更精准。");
-                span.e = getResources().getColor(2131100053);
-                span.a("立即开启 > ");
-                span.e = getResources().getColor(2131099888);
-                span.o = true;
-                span.d();
+                span.append("平台会根据您的临时地址和居住地址推送订单，开启位置信息，订单推送更精准。");
+                span.setForegroundColor(getResources().getColor(2131100053));
+                span.append("立即开启 > ");
+                span.setForegroundColor(getResources().getColor(2131099888));
+                span.setUnderline();
+                span.create();
             }
         }
     }
@@ -864,12 +864,12 @@ public class HomeNewFragment extends BaseContentFragment implements GetACode, Wo
                             if (isChannelHintEnabled && (channel == null || channel.getImportance() == NotificationManager.IMPORTANCE_NONE)) {
                                 // Prompts when the "new_order" channel is missing or set to no
                                 // importance, and its hint flag is still true.
-                                CommonDialog dialog = new CommonDialog(activity);
+                                ContentDialog dialog = new ContentDialog(activity);
                                 dialog.title = "提示";
                                 String[] contents = {"避免错过接单赚钱机会，需开启系统通知才能收到订单实时推送。请尽快开启系统通知。"};
                                 try {
                                     ArrayList<String> list = new ArrayList<>();
-                                    dialog.contents = list;
+                                    dialog.listItems = list;
                                     list.addAll(Arrays.asList(contents));
                                 } catch (Exception e) {
                                     Log.e("TG", "CommonDialog-setContent: " + e.getMessage());
@@ -963,7 +963,7 @@ public class HomeNewFragment extends BaseContentFragment implements GetACode, Wo
             llMarqueeAndSelection.setVisibility(View.GONE);
         }
 
-        ((l.x.a.d_2.b) null).a.a(ShowCash.class).showCash(payOrderId);
+        com.silencedut.router.Router.instance().getReceiver(ShowCash.class).showCash(payOrderId);
     }
 
     public void refreshLocationPermissionHint() {
@@ -975,20 +975,20 @@ public class HomeNewFragment extends BaseContentFragment implements GetACode, Wo
             // Page 2 is the nearby tab and gets the wording about nearby orders.
             if (viewPager.getCurrentItem() == 2) {
                 SpanUtils span = new SpanUtils(tvOpenLocationPermission);
-                span.a("平台会根据您的位置推送订单，开启位置权限后，才能获取附近更多订单。");
-                span.e = getResources().getColor(2131100053);
-                span.a("立即开启 > ");
-                span.e = getResources().getColor(2131099888);
-                span.o = true;
-                span.d();
+                span.append("平台会根据您的位置推送订单，开启位置权限后，才能获取附近更多订单。");
+                span.setForegroundColor(getResources().getColor(2131100053));
+                span.append("立即开启 > ");
+                span.setForegroundColor(getResources().getColor(2131099888));
+                span.setUnderline();
+                span.create();
             } else {
                 SpanUtils span = new SpanUtils(tvOpenLocationPermission);
-                span.a("平台会根据您的临时地址和居住地址推送订单，开启位置信息，订单推送更精准。");
-                span.e = getResources().getColor(2131100053);
-                span.a("立即开启 > ");
-                span.e = getResources().getColor(2131099888);
-                span.o = true;
-                span.d();
+                span.append("平台会根据您的临时地址和居住地址推送订单，开启位置信息，订单推送更精准。");
+                span.setForegroundColor(getResources().getColor(2131100053));
+                span.append("立即开启 > ");
+                span.setForegroundColor(getResources().getColor(2131099888));
+                span.setUnderline();
+                span.create();
             }
         }
     }
@@ -1030,7 +1030,7 @@ public class HomeNewFragment extends BaseContentFragment implements GetACode, Wo
         if (!t_2.m1(resultCode)) {
             // Only result code 1 triggers rushOrderMun. Other codes are ignored.
             if (resultCode == 1) {
-                ((l.x.a.d_2.b) null).a.a(RushOrderMun.class).rushOrderMun();
+                com.silencedut.router.Router.instance().getReceiver(RushOrderMun.class).rushOrderMun();
             }
         }
     }

@@ -364,7 +364,7 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
     @Override
     public void initViews() {
         // 注册登录状态监听
-        ((l.x.a.d_2.b) null).a.b(this);
+        com.silencedut.router.Router.instance().register(this);
 
         // Pull gestures go to onRefresh. The spinner itself is stopped by hideSwipLoading or
         // showError.
@@ -373,11 +373,11 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
 
         // 调整顶部布局
         try {
-            // Top bar height is l.g.a.a.a.c() plus p0.d0(activity, 44). A failure here is logged
+            // Top bar height is com.blankj.utilcode.util.BarUtils.getStatusBarHeight() plus p0.d0(activity, 44). A failure here is logged
             // under tag "TG" and setup continues.
             rlTop.setLayoutParams(new RelativeLayout.LayoutParams(
                     RelativeLayout.LayoutParams.MATCH_PARENT,
-                    l.g.a.a.a.c() +
+                    com.blankj.utilcode.util.BarUtils.getStatusBarHeight() +
                             p0.d0(requireActivity(), 44)));
             // Stays null if anything above throws or the host is not a MainActivity. The ll_score
             // click then does nothing.
@@ -420,7 +420,7 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
     public void onDestroy() {
         super.onDestroy();
         // 注销登录状态监听
-        ((l.x.a.d_2.b) null).a.c(this);
+        com.silencedut.router.Router.instance().unregister(this);
     }
 
     @Override
@@ -446,14 +446,14 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
         try {
             // The content list is replaced, not appended to. Any exception is logged under "TG"
             // and the dialog is still shown.
-            dialog.contentList = new ArrayList<>();
-            dialog.contentList.addAll(Arrays.asList(contents));
+            dialog.listItems = new ArrayList<>();
+            dialog.listItems.addAll(Arrays.asList(contents));
         } catch (Exception e) {
             a.m0(e, a.O("CommonDialog-setContent: "), "TG");
         }
         dialog.negativeText = "暂不登录";
         dialog.positiveText = "立即登录";
-        dialog.actionListener = new ContentDialog.ContentActionListener() {
+        dialog.listener = new ContentDialog.ContentActionListener() {
             @Override
             public void onPositive() {
                 getActivity();
@@ -628,17 +628,17 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
                             dialog.title = "提示";
                             String[] contents = {"您的实名认证信息审核未通过"};
                             try {
-                                dialog.contentList = new ArrayList<>();
-                                dialog.contentList.addAll(Arrays.asList(contents));
+                                dialog.listItems = new ArrayList<>();
+                                dialog.listItems.addAll(Arrays.asList(contents));
                             } catch (Exception e) {
                                 a.m0(e, a.O("CommonDialog-setContent: "), "TG");
                             }
                             // The reason line is left empty when u1 holds for the check detail.
-                            dialog.message = t_2.u1(minePayload.getCheckDetail()) ? "" :
+                            dialog.body = t_2.u1(minePayload.getCheckDetail()) ? "" :
                                     "未通过原因：" + minePayload.getCheckDetail();
                             dialog.negativeText = "取消";
                             dialog.positiveText = "重新认证";
-                            dialog.actionListener = new ContentDialog.ContentActionListener() {
+                            dialog.listener = new ContentDialog.ContentActionListener() {
                                 @Override
                                 public void onPositive() {
                                     Intent intent = new Intent(requireActivity(), RealNameActivity.class);
@@ -659,14 +659,14 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
                             dialog.title = "提示";
                             String[] contents = {"请实名认证后再操作服务质量保障承诺"};
                             try {
-                                dialog.contentList = new ArrayList<>();
-                                dialog.contentList.addAll(Arrays.asList(contents));
+                                dialog.listItems = new ArrayList<>();
+                                dialog.listItems.addAll(Arrays.asList(contents));
                             } catch (Exception e) {
                                 a.m0(e, a.O("CommonDialog-setContent: "), "TG");
                             }
                             dialog.negativeText = "取消";
                             dialog.positiveText = "实名认证";
-                            dialog.actionListener = new ContentDialog.ContentActionListener() {
+                            dialog.listener = new ContentDialog.ContentActionListener() {
                                 @Override
                                 public void onPositive() {
                                     Intent intent = new Intent(requireActivity(), RealNameActivity.class);
@@ -741,15 +741,15 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
                         dialog.title = "提示";
                         String[] contents = {"您的实名认证信息审核未通过"};
                         try {
-                            dialog.contentList = new ArrayList<>();
-                            dialog.contentList.addAll(Arrays.asList(contents));
+                            dialog.listItems = new ArrayList<>();
+                            dialog.listItems.addAll(Arrays.asList(contents));
                         } catch (Exception e) {
                             a.m0(e, a.O("CommonDialog-setContent: "), "TG");
                         }
-                        dialog.message = "未通过原因：" + minePayload.getCheckDetail();
+                        dialog.body = "未通过原因：" + minePayload.getCheckDetail();
                         dialog.negativeText = "取消";
                         dialog.positiveText = "重新认证";
-                        dialog.actionListener = new ContentDialog.ContentActionListener() {
+                        dialog.listener = new ContentDialog.ContentActionListener() {
                             @Override
                             public void onPositive() {
                                 Intent intent = new Intent(requireActivity(), RealNameActivity.class);
@@ -768,14 +768,14 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
                         dialog.title = "提示";
                         String[] contents = {"请实名认证后再进行企业认证"};
                         try {
-                            dialog.contentList = new ArrayList<>();
-                            dialog.contentList.addAll(Arrays.asList(contents));
+                            dialog.listItems = new ArrayList<>();
+                            dialog.listItems.addAll(Arrays.asList(contents));
                         } catch (Exception e) {
                             a.m0(e, a.O("CommonDialog-setContent: "), "TG");
                         }
                         dialog.negativeText = "取消";
                         dialog.positiveText = "实名认证";
-                        dialog.actionListener = new ContentDialog.ContentActionListener() {
+                        dialog.listener = new ContentDialog.ContentActionListener() {
                             @Override
                             public void onPositive() {
                                 Intent intent = new Intent(requireActivity(), RealNameActivity.class);

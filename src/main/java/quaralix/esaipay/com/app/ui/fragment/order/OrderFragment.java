@@ -52,7 +52,7 @@ import app.util.ToastUtils;
 import support.helper.GsonUtil;
 import support.helper.StatusBarUtils;
 import support.log.LogHelper;
-import support.router.Router;
+import com.silencedut.router.Router;
 import quaralix.esaipay.com.app.base.BaseContentFragment;
 import quaralix.esaipay.com.app.base.BasePresenter;
 import quaralix.esaipay.com.app.bean.AutoWithdrawChannel;
@@ -274,7 +274,7 @@ public class OrderFragment extends BaseContentFragment implements WithdrawChanne
     public void onDestroyView() {
         super.onDestroyView();
         // Matches the register() in onCreate.
-        Router.services.unregister(this);
+        Router.instance().unregister(this);
         // Cancelling here stops the self-restarting timer; the field is nulled after the cancel.
         if (refreshTimer != null) {
             refreshTimer.cancel();
@@ -287,7 +287,7 @@ public class OrderFragment extends BaseContentFragment implements WithdrawChanne
         super.onCreate(savedInstanceState);
 
         // Registered here and unregistered in onDestroyView.
-        Router.services.register(this);
+        Router.instance().register(this);
         // Total 12000 * 1000 ms = 200 minutes, tick every 2 * 600 * 1000 ms = 20 minutes, so at
         // most 10 ticks per round. onFinish restarts it, so it repeats until onDestroyView cancels
         // it.
@@ -474,14 +474,14 @@ public class OrderFragment extends BaseContentFragment implements WithdrawChanne
                     dialog.title = "提示";
                     String[] content = {"您的订单中有自动提现的订单，自动提现功能已升级，重新签约即可正常提现"};
                     try {
-                        dialog.contentList = new ArrayList<>();
-                        dialog.contentList.addAll(Arrays.asList(content));
+                        dialog.listItems = new ArrayList<>();
+                        dialog.listItems.addAll(Arrays.asList(content));
                     } catch (Exception e) {
                         LogHelper.logError(e, LogHelper.prefix("CommonDialog-setContent: "), "TG");
                     }
                     dialog.negativeText = "晚点再签";
                     dialog.positiveText = "重新签约";
-                    dialog.actionListener = new ContentDialog.ContentActionListener() {
+                    dialog.listener = new ContentDialog.ContentActionListener() {
                         @Override
                         public void onPositive() {
                             // Reads the field at click time, so it gets the payload from the
@@ -506,14 +506,14 @@ public class OrderFragment extends BaseContentFragment implements WithdrawChanne
                 dialog.title = "绑卡提示";
                 String[] content = {"您订单中有自动提现的订单，您需要绑定银行卡或支付宝才能自动提现工钱，请尽快绑定"};
                 try {
-                    dialog.contentList = new ArrayList<>();
-                    dialog.contentList.addAll(Arrays.asList(content));
+                    dialog.listItems = new ArrayList<>();
+                    dialog.listItems.addAll(Arrays.asList(content));
                 } catch (Exception e) {
                     LogHelper.logError(e, LogHelper.prefix("CommonDialog-setContent: "), "TG");
                 }
                 dialog.negativeText = "稍后再说";
                 dialog.positiveText = "立即绑定";
-                dialog.actionListener = new ContentDialog.ContentActionListener() {
+                dialog.listener = new ContentDialog.ContentActionListener() {
                     @Override
                     public void onPositive() {
                         try {
@@ -595,7 +595,7 @@ public class OrderFragment extends BaseContentFragment implements WithdrawChanne
                                         + receivedOrderCountBean.getPayload().getRefundOrAfterSaleCount();
                                 // Reached only when the five main count views are non-null; the
                                 // badge is updated after the labels.
-                                Router.services.getService(MainBadge.class).showBottomNavigationBadge(unread, 1);
+                                Router.instance().getReceiver(MainBadge.class).showBottomNavigationBadge(unread, 1);
                             }
                         } catch (Exception e) {
                             LogHelper.logError(e, LogHelper.prefix("onSuccess: "), "TG");

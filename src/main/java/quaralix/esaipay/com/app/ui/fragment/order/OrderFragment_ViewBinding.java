@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.google.android.material.tabs.TabLayout;
 
-import k.b.b;
-import k.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import quaralix.esaipay.com.app.view.ViewPagerToDo;
 
@@ -50,25 +50,25 @@ public class OrderFragment_ViewBinding implements Unbinder {
 
         // fakeStatusBar stays a plain View and is given no expected class, unlike the fields
         // below.
-        target.fakeStatusBar = c.b(source, 2131296575, "field 'fakeStatusBar'");
-        target.toolbarTitle = c.a(c.b(source, 2131297675, "field 'toolbarTitle'"), 2131297675, "field 'toolbarTitle'", TextView.class);
-        target.toolBar = c.a(c.b(source, 2131297673, "field 'toolBar'"), 2131297673, "field 'toolBar'", Toolbar.class);
-        target.tvNumberOfAppointment = c.a(c.b(source, 2131298024, "field 'tvNumberOfAppointment'"), 2131298024, "field 'tvNumberOfAppointment'", TextView.class);
-        target.tvNumberOfService = c.a(c.b(source, 2131298034, "field 'tvNumberOfService'"), 2131298034, "field 'tvNumberOfService'", TextView.class);
-        target.tvNumberOfSettlement = c.a(c.b(source, 2131298035, "field 'tvNumberOfSettlement'"), 2131298035, "field 'tvNumberOfSettlement'", TextView.class);
-        target.tvNumberOfRefund = c.a(c.b(source, 2131298033, "field 'tvNumberOfRefund'"), 2131298033, "field 'tvNumberOfRefund'", TextView.class);
-        target.tvNumberOfOver = c.a(c.b(source, 2131298031, "field 'tvNumberOfOver'"), 2131298031, "field 'tvNumberOfOver'", TextView.class);
-        target.tvNumberOfUrge = c.a(c.b(source, 2131298036, "field 'tvNumberOfUrge'"), 2131298036, "field 'tvNumberOfUrge'", TextView.class);
-        target.tvNumberOfQuotationRecord = c.a(c.b(source, 2131298032, "field 'tvNumberOfQuotationRecord'"), 2131298032, "field 'tvNumberOfQuotationRecord'", TextView.class);
-        target.llBottomJiesuanjiaocheng = c.a(c.b(source, 2131297018, "field 'llBottomJiesuanjiaocheng'"), 2131297018, "field 'llBottomJiesuanjiaocheng'", LinearLayout.class);
-        target.llNotLogin = c.a(c.b(source, 2131297094, "field 'llNotLogin'"), 2131297094, "field 'llNotLogin'", LinearLayout.class);
-        target.llMarquee = c.a(c.b(source, 2131297078, "field 'llMarquee'"), 2131297078, "field 'llMarquee'", LinearLayout.class);
-        target.vfMarquee = c.a(c.b(source, 2131298327, "field 'vfMarquee'"), 2131298327, "field 'vfMarquee'", ViewFlipper.class);
-        target.tabLayout = c.a(c.b(source, 2131297615, "field 'tabLayout'"), 2131297615, "field 'tabLayout'", TabLayout.class);
-        target.viewPager = c.a(c.b(source, 2131298353, "field 'viewPager'"), 2131298353, "field 'viewPager'", ViewPagerToDo.class);
-        target.swipeRefresh = c.a(c.b(source, 2131297607, "field 'swipeRefresh'"), 2131297607, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+        target.fakeStatusBar = Utils.findRequiredView(source, 2131296575, "field 'fakeStatusBar'");
+        target.toolbarTitle = Utils.castView(Utils.findRequiredView(source, 2131297675, "field 'toolbarTitle'"), 2131297675, "field 'toolbarTitle'", TextView.class);
+        target.toolBar = Utils.castView(Utils.findRequiredView(source, 2131297673, "field 'toolBar'"), 2131297673, "field 'toolBar'", Toolbar.class);
+        target.tvNumberOfAppointment = Utils.castView(Utils.findRequiredView(source, 2131298024, "field 'tvNumberOfAppointment'"), 2131298024, "field 'tvNumberOfAppointment'", TextView.class);
+        target.tvNumberOfService = Utils.castView(Utils.findRequiredView(source, 2131298034, "field 'tvNumberOfService'"), 2131298034, "field 'tvNumberOfService'", TextView.class);
+        target.tvNumberOfSettlement = Utils.castView(Utils.findRequiredView(source, 2131298035, "field 'tvNumberOfSettlement'"), 2131298035, "field 'tvNumberOfSettlement'", TextView.class);
+        target.tvNumberOfRefund = Utils.castView(Utils.findRequiredView(source, 2131298033, "field 'tvNumberOfRefund'"), 2131298033, "field 'tvNumberOfRefund'", TextView.class);
+        target.tvNumberOfOver = Utils.castView(Utils.findRequiredView(source, 2131298031, "field 'tvNumberOfOver'"), 2131298031, "field 'tvNumberOfOver'", TextView.class);
+        target.tvNumberOfUrge = Utils.castView(Utils.findRequiredView(source, 2131298036, "field 'tvNumberOfUrge'"), 2131298036, "field 'tvNumberOfUrge'", TextView.class);
+        target.tvNumberOfQuotationRecord = Utils.castView(Utils.findRequiredView(source, 2131298032, "field 'tvNumberOfQuotationRecord'"), 2131298032, "field 'tvNumberOfQuotationRecord'", TextView.class);
+        target.llBottomJiesuanjiaocheng = Utils.castView(Utils.findRequiredView(source, 2131297018, "field 'llBottomJiesuanjiaocheng'"), 2131297018, "field 'llBottomJiesuanjiaocheng'", LinearLayout.class);
+        target.llNotLogin = Utils.castView(Utils.findRequiredView(source, 2131297094, "field 'llNotLogin'"), 2131297094, "field 'llNotLogin'", LinearLayout.class);
+        target.llMarquee = Utils.castView(Utils.findRequiredView(source, 2131297078, "field 'llMarquee'"), 2131297078, "field 'llMarquee'", LinearLayout.class);
+        target.vfMarquee = Utils.castView(Utils.findRequiredView(source, 2131298327, "field 'vfMarquee'"), 2131298327, "field 'vfMarquee'", ViewFlipper.class);
+        target.tabLayout = Utils.castView(Utils.findRequiredView(source, 2131297615, "field 'tabLayout'"), 2131297615, "field 'tabLayout'", TabLayout.class);
+        target.viewPager = Utils.castView(Utils.findRequiredView(source, 2131298353, "field 'viewPager'"), 2131298353, "field 'viewPager'", ViewPagerToDo.class);
+        target.swipeRefresh = Utils.castView(Utils.findRequiredView(source, 2131297607, "field 'swipeRefresh'"), 2131297607, "field 'swipeRefresh'", SwipeRefreshLayout.class);
 
-        (view2131297000 = c.b(source, 2131297000, "method 'onClick'")).setOnClickListener(new b() {
+        (view2131297000 = Utils.findRequiredView(source, 2131297000, "method 'onClick'")).setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 // All eleven views call the same target.onClick, so that method has to tell them
@@ -77,70 +77,70 @@ public class OrderFragment_ViewBinding implements Unbinder {
             }
         });
 
-        (view2131297145 = c.b(source, 2131297145, "method 'onClick'")).setOnClickListener(new b() {
+        (view2131297145 = Utils.findRequiredView(source, 2131297145, "method 'onClick'")).setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
             }
         });
 
-        (view2131297148 = c.b(source, 2131297148, "method 'onClick'")).setOnClickListener(new b() {
+        (view2131297148 = Utils.findRequiredView(source, 2131297148, "method 'onClick'")).setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
             }
         });
 
-        (view2131297127 = c.b(source, 2131297127, "method 'onClick'")).setOnClickListener(new b() {
+        (view2131297127 = Utils.findRequiredView(source, 2131297127, "method 'onClick'")).setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
             }
         });
 
-        (view2131297108 = c.b(source, 2131297108, "method 'onClick'")).setOnClickListener(new b() {
+        (view2131297108 = Utils.findRequiredView(source, 2131297108, "method 'onClick'")).setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
             }
         });
 
-        (view2131297179 = c.b(source, 2131297179, "method 'onClick'")).setOnClickListener(new b() {
+        (view2131297179 = Utils.findRequiredView(source, 2131297179, "method 'onClick'")).setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
             }
         });
 
-        (view2131297123 = c.b(source, 2131297123, "method 'onClick'")).setOnClickListener(new b() {
+        (view2131297123 = Utils.findRequiredView(source, 2131297123, "method 'onClick'")).setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
             }
         });
 
-        (view2131297468 = c.b(source, 2131297468, "method 'onClick'")).setOnClickListener(new b() {
+        (view2131297468 = Utils.findRequiredView(source, 2131297468, "method 'onClick'")).setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
             }
         });
 
-        (view2131297763 = c.b(source, 2131297763, "method 'onClick'")).setOnClickListener(new b() {
+        (view2131297763 = Utils.findRequiredView(source, 2131297763, "method 'onClick'")).setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
             }
         });
 
-        (view2131296736 = c.b(source, 2131296736, "method 'onClick'")).setOnClickListener(new b() {
+        (view2131296736 = Utils.findRequiredView(source, 2131296736, "method 'onClick'")).setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
             }
         });
 
-        (view2131297793 = c.b(source, 2131297793, "method 'onClick'")).setOnClickListener(new b() {
+        (view2131297793 = Utils.findRequiredView(source, 2131297793, "method 'onClick'")).setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);

@@ -82,7 +82,7 @@ import app.util.OrderHelper;
 import app.util.RetrofitManager;
 import app.util.ToastUtils;
 import app.dialog.OrderNoticeFragment;
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 import app.view.dialog.paytype.PayTypeDialog;
 
 /**
@@ -202,54 +202,54 @@ public class WalletFragment extends BaseContentFragment implements WalletView, S
                             switch (checkStatus) {
                                 case "Init":
                                     // 提醒去实名认证
-                                    CommonDialog realNameAuthDialog = new CommonDialog(getActivity());
+                                    ContentDialog realNameAuthDialog = new ContentDialog(getActivity());
                                     realNameAuthDialog.title = "提示";
                                     String[] authContent = {"为了您的资金安全，请先完成实名认证后再提现"};
                                     try {
-                                        realNameAuthDialog.contentList = new ArrayList<>();
-                                        realNameAuthDialog.contentList.addAll(Arrays.asList(authContent));
+                                        realNameAuthDialog.listItems = new ArrayList<>();
+                                        realNameAuthDialog.listItems.addAll(Arrays.asList(authContent));
                                     } catch (Exception e) {
                                         l.d.a.a.a.m0(e, new StringBuilder("CommonDialog-setContent: "), "TG");
                                     }
                                     realNameAuthDialog.negativeText = "取消";
                                     realNameAuthDialog.positiveText = "立即认证";
-                                    realNameAuthDialog.actionListener = new WalletActionsHandler(this);
+                                    realNameAuthDialog.listener = new WalletActionsHandler(this);
                                     realNameAuthDialog.show();
                                     break;
                                 case "Apply":
                                     // 提醒用户当前状态，需要审核成功后才能提现
-                                    CommonDialog realNameApplyDialog = new CommonDialog(getActivity());
+                                    ContentDialog realNameApplyDialog = new ContentDialog(getActivity());
                                     realNameApplyDialog.title = "提示";
                                     String[] applyContent = {"您的实名认证信息正在审核中，请认证通过后再提现"};
                                     try {
-                                        realNameApplyDialog.contentList = new ArrayList<>();
-                                        realNameApplyDialog.contentList.addAll(Arrays.asList(applyContent));
+                                        realNameApplyDialog.listItems = new ArrayList<>();
+                                        realNameApplyDialog.listItems.addAll(Arrays.asList(applyContent));
                                     } catch (Exception e) {
                                         l.d.a.a.a.m0(e, new StringBuilder("CommonDialog-setContent: "), "TG");
                                     }
-                                    realNameApplyDialog.bottomContent = "审核大约需要1-2个工作日，请耐心等候...";
+                                    realNameApplyDialog.body = "审核大约需要1-2个工作日，请耐心等候...";
                                     realNameApplyDialog.positiveText = "好的，知道了";
 
-                                    realNameApplyDialog.actionListener = new NoOpWalletActions(this);
+                                    realNameApplyDialog.listener = new NoOpWalletActions(this);
                                     realNameApplyDialog.show();
                                     break;
                                 case "Fail":
                                     // 提醒用户重新审核，需要审核成功后才能提现，并告知失败原因
-                                    CommonDialog realNameFailDialog = new CommonDialog(getActivity());
+                                    ContentDialog realNameFailDialog = new ContentDialog(getActivity());
                                     realNameFailDialog.title = "提示";
                                     String[] failContent = {"您的实名认证信息审核未通过"};
                                     try {
-                                        realNameFailDialog.contentList = new ArrayList<>();
-                                        realNameFailDialog.contentList.addAll(Arrays.asList(failContent));
+                                        realNameFailDialog.listItems = new ArrayList<>();
+                                        realNameFailDialog.listItems.addAll(Arrays.asList(failContent));
                                     } catch (Exception e) {
                                         l.d.a.a.a.m0(e, new StringBuilder("CommonDialog-setContent: "), "TG");
                                     }
                                     // Without a reason the bottom line is left blank rather than
                                     // showing the bare prefix.
-                                    realNameFailDialog.bottomContent = t_2.u1(withdrawCheckData.getCheckDetail()) ? "" : "未通过的原因：" + withdrawCheckData.getCheckDetail();
+                                    realNameFailDialog.body = t_2.u1(withdrawCheckData.getCheckDetail()) ? "" : "未通过的原因：" + withdrawCheckData.getCheckDetail();
                                     realNameFailDialog.negativeText = "取消";
                                     realNameFailDialog.positiveText = "重新认证";
-                                    realNameFailDialog.actionListener = new WalletActionsImpl(this);
+                                    realNameFailDialog.listener = new WalletActionsImpl(this);
                                     realNameFailDialog.show();
                                     break;
                             }
@@ -409,11 +409,11 @@ public class WalletFragment extends BaseContentFragment implements WalletView, S
         }
 
         // 登录路由注册
-        ((l.x.a.d_2.b) null).a.b(this);
+        com.silencedut.router.Router.instance().register(this);
 
 
         // 设置状态栏占位颜色
-        l.g.a.a.a.e(fakeStatusBar, getResources().getColor(2131100104));
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(fakeStatusBar, getResources().getColor(2131100104));
         l.d.a.a.a.f0(4, swipeRefresh, true);
         swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
         swipeRefresh.setOnRefreshListener(this);
@@ -438,7 +438,7 @@ public class WalletFragment extends BaseContentFragment implements WalletView, S
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ((l.x.a.d_2.b) null).a.c(this);
+        com.silencedut.router.Router.instance().unregister(this);
     }
 
 
@@ -661,26 +661,26 @@ public class WalletFragment extends BaseContentFragment implements WalletView, S
      */
     public final boolean checkIdentityExpiry(String identityCardType, boolean userBankCard) {
         if ((Objects.equals(identityCardType, "1") && showRealNameTip)) {
-            CommonDialog realExpiryDialog = new CommonDialog(getContext());
-            realExpiryDialog.showClose = true;
+            ContentDialog realExpiryDialog = new ContentDialog(getContext());
+            realExpiryDialog.showCloseButton = true;
             realExpiryDialog.title = "提示";
             String[] expiryContent = {"您的身份证即将过期，过期后将不能提现，请尽快上传本人有效身份证照片完成认证"};
             try {
-                realExpiryDialog.contentList = new ArrayList<>();
-                realExpiryDialog.contentList.addAll(Arrays.asList(expiryContent));
+                realExpiryDialog.listItems = new ArrayList<>();
+                realExpiryDialog.listItems.addAll(Arrays.asList(expiryContent));
             } catch (Exception e) {
                 l.d.a.a.a.m0(e, new StringBuilder("CommonDialog-setContent: "), "TG");
             }
             realExpiryDialog.negativeText = "继续提现";
             realExpiryDialog.positiveText = "去认证";
-            realExpiryDialog.actionListener = new CommonDialog.ContentActionListener() {
+            realExpiryDialog.listener = new ContentDialog.ContentActionListener() {
                 @Override
-                public void onNegativeClick() {
+                public void onNegative() {
                     ((WalletPresenter) walletPresenter).loadWaitHandlePenalties(userBankCard);
                 }
 
                 @Override
-                public void onPositiveClick() {
+                public void onPositive() {
                     // 跳转实名认证流程
                     ModifyRealNameActivity.startIdInfo(requireActivity());
                 }
@@ -691,24 +691,24 @@ public class WalletFragment extends BaseContentFragment implements WalletView, S
             showRealNameTip = false;
             return true;
         } else if (Objects.equals(identityCardType, "2")) {
-            CommonDialog realExpiredDialog = new CommonDialog(getContext());
+            ContentDialog realExpiredDialog = new ContentDialog(getContext());
             realExpiredDialog.title = "提示";
             String[] expiredContent = {"您的身份证已过期，请上传本人有效身份证照片完成认证后再提现"};
             try {
-                realExpiredDialog.contentList = new ArrayList<>();
-                realExpiredDialog.contentList.addAll(Arrays.asList(expiredContent));
+                realExpiredDialog.listItems = new ArrayList<>();
+                realExpiredDialog.listItems.addAll(Arrays.asList(expiredContent));
             } catch (Exception e) {
                 l.d.a.a.a.m0(e, new StringBuilder("CommonDialog-setContent: "), "TG");
             }
             realExpiredDialog.negativeText = "取消";
             realExpiredDialog.positiveText = "去认证";
-            realExpiredDialog.actionListener = new CommonDialog.ContentActionListener() {
+            realExpiredDialog.listener = new ContentDialog.ContentActionListener() {
                 @Override
-                public void onNegativeClick() {
+                public void onNegative() {
                 }
 
                 @Override
-                public void onPositiveClick() {
+                public void onPositive() {
                     // 跳转实名认证流程
                     ModifyRealNameActivity.startIdInfo(requireActivity());
                 }
@@ -740,26 +740,26 @@ public class WalletFragment extends BaseContentFragment implements WalletView, S
                 if (t_2.u1(alipayPenalty.getResult())) {
                     OrderHelper.showToastApp("支付失败");
                 } else {
-                    CommonDialog noPayWayDialog = new CommonDialog(mContext);
+                    ContentDialog noPayWayDialog = new ContentDialog(mContext);
                     noPayWayDialog.title = "提示";
                     String[] resultContent = {alipayPenalty.getResult()};
                     try {
-                        noPayWayDialog.contentList = new ArrayList<>();
-                        noPayWayDialog.contentList.addAll(Arrays.asList(resultContent));
+                        noPayWayDialog.listItems = new ArrayList<>();
+                        noPayWayDialog.listItems.addAll(Arrays.asList(resultContent));
                     } catch (Exception e) {
                         l.d.a.a.a.m0(e, new StringBuilder("CommonDialog-setContent: "), "TG");
                     }
                     noPayWayDialog.negativeText = "联系客服";
                     noPayWayDialog.positiveText = "好的，知道了";
-                    noPayWayDialog.actionListener = new CommonDialog.ContentActionListener() {
+                    noPayWayDialog.listener = new ContentDialog.ContentActionListener() {
                         @Override
-                        public void onNegativeClick() {
+                        public void onNegative() {
                             // 跳转客服页面
                             t_2.K1(CustomerActivity.class);
                         }
 
                         @Override
-                        public void onPositiveClick() {
+                        public void onPositive() {
 
                         }
                     };
@@ -795,21 +795,21 @@ public class WalletFragment extends BaseContentFragment implements WalletView, S
             // immediate payment and shows a close button.
             if (t_2.T0("审核中", penaltyAppealStatusBean.getPayload().getStatus())) {
 
-                CommonDialog noPayDialog = new CommonDialog(mContext);
+                ContentDialog noPayDialog = new ContentDialog(mContext);
                 noPayDialog.title = "提示";
                 SpannableStringBuilder[] spanContent = {spanItem};
                 try {
-                    noPayDialog.spanContentList = new ArrayList<>();
-                    noPayDialog.spanContentList.addAll(Arrays.asList(spanContent));
+                    noPayDialog.spanItems = new ArrayList<>();
+                    noPayDialog.spanItems.addAll(Arrays.asList(spanContent));
                 } catch (Exception e) {
                     l.d.a.a.a.m0(e, new StringBuilder("CommonDialog-setContent: "), "TG");
                 }
-                noPayDialog.bottomContent = "申诉过程中，暂时不能接单、提现等操作";
+                noPayDialog.body = "申诉过程中，暂时不能接单、提现等操作";
                 noPayDialog.negativeText = "查看详情";
                 noPayDialog.positiveText = "我知道了";
-                noPayDialog.actionListener = new CommonDialog.ContentActionListener() {
+                noPayDialog.listener = new ContentDialog.ContentActionListener() {
                     @Override
-                    public void onNegativeClick() {
+                    public void onNegative() {
                         // 跳转欠付详情页
                         Intent intent = new Intent(requireActivity(),
                                 ArrearsDetailActivity.class);
@@ -820,28 +820,28 @@ public class WalletFragment extends BaseContentFragment implements WalletView, S
                     }
 
                     @Override
-                    public void onPositiveClick() {
+                    public void onPositive() {
                     }
                 };
                 noPayDialog.show();
             } else {
 
-                CommonDialog noPayDialog = new CommonDialog(mContext);
+                ContentDialog noPayDialog = new ContentDialog(mContext);
                 noPayDialog.title = "提示";
-                noPayDialog.showClose = true;
+                noPayDialog.showCloseButton = true;
                 SpannableStringBuilder[] spanContent = {spanItem};
                 try {
-                    noPayDialog.spanContentList = new ArrayList<>();
-                    noPayDialog.spanContentList.addAll(Arrays.asList(spanContent));
+                    noPayDialog.spanItems = new ArrayList<>();
+                    noPayDialog.spanItems.addAll(Arrays.asList(spanContent));
                 } catch (Exception e) {
                     l.d.a.a.a.m0(e, new StringBuilder("CommonDialog-setContent: "), "TG");
                 }
-                noPayDialog.bottomContent = "支付成功后，才能继续接单、提现等操作";
+                noPayDialog.body = "支付成功后，才能继续接单、提现等操作";
                 noPayDialog.negativeText = "查看详情";
                 noPayDialog.positiveText = "立即支付";
-                noPayDialog.actionListener = new CommonDialog.ContentActionListener() {
+                noPayDialog.listener = new ContentDialog.ContentActionListener() {
                     @Override
-                    public void onNegativeClick() {
+                    public void onNegative() {
                         // 跳转欠付详情页
                         Intent intent = new Intent(requireActivity(),
                                 ArrearsDetailActivity.class);
@@ -850,7 +850,7 @@ public class WalletFragment extends BaseContentFragment implements WalletView, S
                     }
 
                     @Override
-                    public void onPositiveClick() {
+                    public void onPositive() {
                         // 弹出充值dialog
                         WalletFragment fragment = WalletFragment.this;
                         // The wallet balance below comes from accountBean, so this needs an

@@ -23,7 +23,7 @@ public final class CallCustomerClick implements View.OnClickListener {
         }
         // No call is routed unless the phone itself passes the same check.
         if (!t_2.o1(otherPhone)) {
-            ((l.x.a.d_2.b) null).a.a(PhoneM.class).PhoneMeb(otherPhone, fullTransferTelephoneNumber);
+            com.silencedut.router.Router.instance().getReceiver(PhoneM.class).PhoneMeb(otherPhone, fullTransferTelephoneNumber);
         }
     }
 

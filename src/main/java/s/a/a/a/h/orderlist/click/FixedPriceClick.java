@@ -30,7 +30,7 @@ public final class FixedPriceClick implements View.OnClickListener {
         } else {
             context.startActivity(intent);
         }
-        ((l.x.a.d_2.b) null).a.a(OrderDetailBackRouter.class).onOrderDetailBack();
+        com.silencedut.router.Router.instance().getReceiver(OrderDetailBackRouter.class).onOrderDetailBack();
     }
 
     public FixedPriceClick(ReceivedOrderListAdapter adapter2, ReceivedOrderBean fixPrice) {

@@ -14,7 +14,7 @@ public final class RefundConsumer implements g {
     @Override
     public final void accept(Object obj) {
         ReceivedOrderBean refundHelper = this.order;
-        ((l.x.a.d_2.b) null).a.a(Tuikuan.class).TuikuanMoney(refundHelper.getCost(), refundHelper.getPayOrderId());
+        com.silencedut.router.Router.instance().getReceiver(Tuikuan.class).TuikuanMoney(refundHelper.getCost(), refundHelper.getPayOrderId());
     }
 
     public RefundConsumer(ReceivedOrderBean refundHelper) {

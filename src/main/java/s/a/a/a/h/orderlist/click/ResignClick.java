@@ -14,6 +14,6 @@ public class ResignClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((l.x.a.d_2.b) null).a.a(AutoWithdrawalAccountRouter.class).resign();
+        com.silencedut.router.Router.instance().getReceiver(AutoWithdrawalAccountRouter.class).resign();
     }
 }

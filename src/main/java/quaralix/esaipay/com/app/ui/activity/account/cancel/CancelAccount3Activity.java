@@ -39,11 +39,11 @@ public class CancelAccount3Activity extends BaseDataBindingActivity<CancelAccoun
         if (!Utils2.isEmpty(phone)) {
             TextView view = mViewBinding.cancelText;
             SpanUtils spanUtils = new SpanUtils(view);
-            spanUtils.a("短信验证码将发送至");
-            spanUtils.a(TypeUtilsKt.P0(phone));
-            spanUtils.e = ContextCompat.getColor(this, 2131099888);
-            spanUtils.a("手机号码，请注意查收。");
-            spanUtils.d();
+            spanUtils.append("短信验证码将发送至");
+            spanUtils.append(TypeUtilsKt.P0(phone));
+            spanUtils.setForegroundColor(ContextCompat.getColor(this, 2131099888));
+            spanUtils.append("手机号码，请注意查收。");
+            spanUtils.create();
         }
 
         // 60 s countdown in 1 s ticks. It is created here but not started. Each tick shows whole

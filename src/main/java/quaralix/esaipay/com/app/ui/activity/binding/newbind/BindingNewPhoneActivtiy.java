@@ -60,13 +60,13 @@ public class BindingNewPhoneActivtiy extends BaseActivity {
         // An empty title is passed here because the visible title is set on toolbarTitle just
         // below.
         setToolBar(toolBar, "");
-        l.g.a.a.a.e(fake_status_bar, j.j.b.a.b(this, R.color.white));
-        l.g.a.a.a.f(this, true);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(fake_status_bar, androidx.core.content.ContextCompat.getColor(this, R.color.white));
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
         toolbarTitle.setText("绑定手机");
         // The hint on nocode is built through SpanUtils rather than set as plain text.
         SpanUtils utils = new SpanUtils(nocode);
-        utils.b("接收不到短信？发送语音验证");
-        utils.o = true;
+        utils.append("接收不到短信？发送语音验证");
+        utils.setUnderline();
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
 
-import k.b.c;
+import butterknife.internal.Utils;
 
 import quaralix.esaipay.com.app.R;
 
@@ -26,15 +26,15 @@ public class BindingNewPhoneActivtiy_ViewBinding implements Unbinder {
 
         // fake_status_bar is declared as a plain View, so its lookup takes no class argument,
         // unlike the typed fields below.
-        target.fake_status_bar = c.b(source, R.id.fake_status_bar, "field 'fake_status_bar'");
-        target.bindPhone = c.a(c.b(source, R.id.bind_phone, "field 'bindPhone'"), R.id.bind_phone, "field 'bindPhone'", EditText.class);
-        target.bindCode = c.a(c.b(source, R.id.bind_code, "field 'bindCode'"), R.id.bind_code, "field 'bindCode'", EditText.class);
-        target.toolBar = c.a(c.b(source, R.id.tool_bar, "field 'toolBar'"), R.id.tool_bar, "field 'toolBar'", Toolbar.class);
-        target.toolbarTitle = c.a(c.b(source, R.id.toolbar_title, "field 'toolbarTitle'"), R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
-        target.sendCode = c.a(c.b(source, R.id.send_code, "field 'sendCode'"), R.id.send_code, "field 'sendCode'", ImageButton.class);
-        target.bind = c.a(c.b(source, R.id.bind, "field 'bind'"), R.id.bind, "field 'bind'", RelativeLayout.class);
-        target.phone = c.a(c.b(source, R.id.phone, "field 'phone'"), R.id.phone, "field 'phone'", TextView.class);
-        target.nocode = c.a(c.b(source, R.id.nocode, "field 'nocode'"), R.id.nocode, "field 'nocode'", TextView.class);
+        target.fake_status_bar = Utils.findRequiredView(source, R.id.fake_status_bar, "field 'fake_status_bar'");
+        target.bindPhone = Utils.castView(Utils.findRequiredView(source, R.id.bind_phone, "field 'bindPhone'"), R.id.bind_phone, "field 'bindPhone'", EditText.class);
+        target.bindCode = Utils.castView(Utils.findRequiredView(source, R.id.bind_code, "field 'bindCode'"), R.id.bind_code, "field 'bindCode'", EditText.class);
+        target.toolBar = Utils.castView(Utils.findRequiredView(source, R.id.tool_bar, "field 'toolBar'"), R.id.tool_bar, "field 'toolBar'", Toolbar.class);
+        target.toolbarTitle = Utils.castView(Utils.findRequiredView(source, R.id.toolbar_title, "field 'toolbarTitle'"), R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
+        target.sendCode = Utils.castView(Utils.findRequiredView(source, R.id.send_code, "field 'sendCode'"), R.id.send_code, "field 'sendCode'", ImageButton.class);
+        target.bind = Utils.castView(Utils.findRequiredView(source, R.id.bind, "field 'bind'"), R.id.bind, "field 'bind'", RelativeLayout.class);
+        target.phone = Utils.castView(Utils.findRequiredView(source, R.id.phone, "field 'phone'"), R.id.phone, "field 'phone'", TextView.class);
+        target.nocode = Utils.castView(Utils.findRequiredView(source, R.id.nocode, "field 'nocode'"), R.id.nocode, "field 'nocode'", TextView.class);
     }
 
     @Override

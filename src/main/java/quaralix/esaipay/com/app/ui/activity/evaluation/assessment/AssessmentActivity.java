@@ -157,9 +157,9 @@ public class AssessmentActivity extends BaseActivity implements AssessmentView {
     public void initView() {
         setToolBar(toolBar, "");
         toolbarTitle.setText("评价中心");
-        l.g.a.a.a.addMarginTopEqualStatusBarHeight(toolBar);
-        l.g.a.a.a.d(this, j.j.b.a.b(this, R.color.white), false);
-        l.g.a.a.a.f(this, true);
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(toolBar);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, androidx.core.content.ContextCompat.getColor(this, R.color.white), false);
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
         // The list must exist before the adapter is built, because the adapter is constructed over
         // this same list instance.
         elementList = new ArrayList<>();

@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import k.b.b;
-import k.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import quaralix.esaipay.com.app.R;
 
@@ -37,53 +37,53 @@ public class AssessmentActivity_ViewBinding implements Unbinder {
     public AssessmentActivity_ViewBinding(final AssessmentActivity target, View source) {
         this.target = target;
 
-        target.toolbarTitle = c.a(c.b(source, R.id.toolbar_title, "field 'toolbarTitle'"), R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
-        target.toolBar = c.a(c.b(source, R.id.tool_bar, "field 'toolBar'"), R.id.tool_bar, "field 'toolBar'", Toolbar.class);
-        target.tvPingfen = c.a(c.b(source, R.id.tv_pingfen, "field 'tvPingfen'"), R.id.tv_pingfen, "field 'tvPingfen'", TextView.class);
-        target.tabLayout = c.a(c.b(source, R.id.tab_layout, "field 'tabLayout'"), R.id.tab_layout, "field 'tabLayout'", TagFlowLayout.class);
-        target.tvQuanbupingjia = c.a(c.b(source, R.id.tv_quanbupingjia, "field 'tvQuanbupingjia'"), R.id.tv_quanbupingjia, "field 'tvQuanbupingjia'", TextView.class);
+        target.toolbarTitle = Utils.castView(Utils.findRequiredView(source, R.id.toolbar_title, "field 'toolbarTitle'"), R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
+        target.toolBar = Utils.castView(Utils.findRequiredView(source, R.id.tool_bar, "field 'toolBar'"), R.id.tool_bar, "field 'toolBar'", Toolbar.class);
+        target.tvPingfen = Utils.castView(Utils.findRequiredView(source, R.id.tv_pingfen, "field 'tvPingfen'"), R.id.tv_pingfen, "field 'tvPingfen'", TextView.class);
+        target.tabLayout = Utils.castView(Utils.findRequiredView(source, R.id.tab_layout, "field 'tabLayout'"), R.id.tab_layout, "field 'tabLayout'", TagFlowLayout.class);
+        target.tvQuanbupingjia = Utils.castView(Utils.findRequiredView(source, R.id.tv_quanbupingjia, "field 'tvQuanbupingjia'"), R.id.tv_quanbupingjia, "field 'tvQuanbupingjia'", TextView.class);
         // A single lookup supplies both the field and the click source, so they are always the
         // same view.
-        View viewQuanbu = c.b(source, R.id.tv_quanbu, "field 'tvQuanbu' and method 'onViewClicked'");
-        target.tvQuanbu = c.a(viewQuanbu, R.id.tv_quanbu, "field 'tvQuanbu'", TextView.class);
+        View viewQuanbu = Utils.findRequiredView(source, R.id.tv_quanbu, "field 'tvQuanbu' and method 'onViewClicked'");
+        target.tvQuanbu = Utils.castView(viewQuanbu, R.id.tv_quanbu, "field 'tvQuanbu'", TextView.class);
         tvQuanbuView = viewQuanbu;
         // All four listeners call the same onViewClicked, which dispatches on view id. A new tab
         // needs its id both in the @OnClick list and in that switch.
-        viewQuanbu.setOnClickListener(new b() {
+        viewQuanbu.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        View viewHaoping = c.b(source, R.id.tv_haoping, "field 'tvHaoping' and method 'onViewClicked'");
-        target.tvHaoping = c.a(viewHaoping, R.id.tv_haoping, "field 'tvHaoping'", TextView.class);
+        View viewHaoping = Utils.findRequiredView(source, R.id.tv_haoping, "field 'tvHaoping' and method 'onViewClicked'");
+        target.tvHaoping = Utils.castView(viewHaoping, R.id.tv_haoping, "field 'tvHaoping'", TextView.class);
         tvHaopingView = viewHaoping;
-        viewHaoping.setOnClickListener(new b() {
+        viewHaoping.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        View viewZhongping = c.b(source, R.id.tv_zhongping, "field 'tvZhongping' and method 'onViewClicked'");
-        target.tvZhongping = c.a(viewZhongping, R.id.tv_zhongping, "field 'tvZhongping'", TextView.class);
+        View viewZhongping = Utils.findRequiredView(source, R.id.tv_zhongping, "field 'tvZhongping' and method 'onViewClicked'");
+        target.tvZhongping = Utils.castView(viewZhongping, R.id.tv_zhongping, "field 'tvZhongping'", TextView.class);
         tvZhongpingView = viewZhongping;
-        viewZhongping.setOnClickListener(new b() {
+        viewZhongping.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        View viewChaping = c.b(source, R.id.tv_chaping, "field 'tvChaping' and method 'onViewClicked'");
-        target.tvChaping = c.a(viewChaping, R.id.tv_chaping, "field 'tvChaping'", TextView.class);
+        View viewChaping = Utils.findRequiredView(source, R.id.tv_chaping, "field 'tvChaping' and method 'onViewClicked'");
+        target.tvChaping = Utils.castView(viewChaping, R.id.tv_chaping, "field 'tvChaping'", TextView.class);
         tvChapingView = viewChaping;
-        viewChaping.setOnClickListener(new b() {
+        viewChaping.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.recyclerView = c.a(c.b(source, R.id.recycler_view, "field 'recyclerView'"), R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-        target.refreshLayout = c.a(c.b(source, R.id.refresh_layout, "field 'refreshLayout'"), R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.recycler_view, "field 'recyclerView'"), R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+        target.refreshLayout = Utils.castView(Utils.findRequiredView(source, R.id.refresh_layout, "field 'refreshLayout'"), R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
     }
 
     @Override

@@ -25,7 +25,7 @@ import com.zhouyou.http.EasyHttp;
 
 import java.util.concurrent.TimeUnit;
 
-import lib.bus.android.Router;
+import com.silencedut.router.Router;
 import lib.common.android.util.AppPreferences;
 import lib.common.android.util.DateFormatHelper;
 import lib.common.android.util.StatusBarUtils;
@@ -118,7 +118,7 @@ public class RegisterActivity extends BaseActivity implements RegisterView {
         toolbarTitle.setText("立即注册");
         // Paired with unregister in onDestroy. Keep both so the router drops this activity when it
         // is destroyed.
-        Router.Holder.INSTANCE.register(this);
+        Router.instance().register(this);
         StatusBarUtils.setStatusBarColor(fake_status_bar, ContextCompat.getColor(this, R.color.btn_pay));
         StatusBarUtils.setLightMode(this, true);
         // Pull-to-refresh is off. The spinner appears only through showSwipLoading and is cleared
@@ -165,12 +165,12 @@ public class RegisterActivity extends BaseActivity implements RegisterView {
             }
         };
         SpanUtils spanUtils = AppHelper.createSpan(tvSendVoiceCaptcha, "收不到短信验证码？点击 ");
-        spanUtils.e = Color.parseColor("#333333");
-        spanUtils.a("获取语音验证码");
-        spanUtils.e = Color.parseColor("#CC0000");
-        spanUtils.o = true;
+        spanUtils.setForegroundColor(Color.parseColor("#333333"));
+        spanUtils.append("获取语音验证码");
+        spanUtils.setForegroundColor(Color.parseColor("#CC0000"));
+        spanUtils.setUnderline();
         spanUtils.setClickSpan(clickSpan);
-        spanUtils.d();
+        spanUtils.create();
     }
 
     @Override
@@ -192,7 +192,7 @@ public class RegisterActivity extends BaseActivity implements RegisterView {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Router.Holder.INSTANCE.unregister(this);
+        Router.instance().unregister(this);
     }
 
     @SuppressLint("NonConstantResourceId")

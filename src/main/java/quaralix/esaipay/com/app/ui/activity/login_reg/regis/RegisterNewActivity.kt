@@ -47,7 +47,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt
 
 import l.g0.a.c
-import l.x.a.d_2
+import com.silencedut.router.Router
 
 import quaralix.esaipay.com.app.R
 import quaralix.esaipay.com.app.base.BaseMvpActivity
@@ -89,8 +89,8 @@ class RegisterNewActivity : BaseMvpActivity(), View.OnClickListener, LoginCallba
     }
 
     override fun initView() {
-        l.g.a.a.a.e(findViewById<View>(R.id.fake_status_bar), ContextCompat.getColor(this, 2131100104))
-        l.g.a.a.a.f(this, true)
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(findViewById<View>(R.id.fake_status_bar), ContextCompat.getColor(this, 2131100104))
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true)
 
         intentType = intent.getIntExtra("intent_type", 0)
         setToolBar(findViewById<Toolbar>(R.id.tool_bar), "")
@@ -116,12 +116,12 @@ class RegisterNewActivity : BaseMvpActivity(), View.OnClickListener, LoginCallba
 
         val tvSendVoiceCaptcha = findViewById<TextView>(R.id.tv_send_voice_captcha)
         val spanUtils: SpanUtils = l.d.a.a.a.A0(tvSendVoiceCaptcha, "收不到验证码？点击获取 ")
-        spanUtils.e = ContextCompat.getColor(this, 2131100028)
-        spanUtils.a("语音验证码")
-        spanUtils.e = ContextCompat.getColor(this, 2131100035)
-        spanUtils.o = true
-        spanUtils.e(voiceCaptchaSpan)
-        spanUtils.d()
+        spanUtils.setForegroundColor(ContextCompat.getColor(this, 2131100028))
+        spanUtils.append("语音验证码")
+        spanUtils.setForegroundColor(ContextCompat.getColor(this, 2131100035))
+        spanUtils.setUnderline()
+        spanUtils.setClickSpan(voiceCaptchaSpan)
+        spanUtils.create()
 
         // Counts in whole seconds with a suffix after the number and no time formatting, so a
         // 60-second run starts as "60s后重新获取".
@@ -357,7 +357,7 @@ class RegisterNewActivity : BaseMvpActivity(), View.OnClickListener, LoginCallba
         TypeUtilsKt.D(this)
         if (bean != null) {
             OrderHelper.clearLoginInfo()
-            OrderHelper.saveUserInfo(l.g.a.a.b.c(bean))
+            OrderHelper.saveUserInfo(com.blankj.utilcode.util.GsonUtils.toJson(bean))
             OrderHelper.savePhone(findViewById<EditText>(R.id.et_phone)?.text.toString())
             if (bean.payload != null) {
                 TypeUtilsKt.X0(this)
@@ -413,7 +413,7 @@ class RegisterNewActivity : BaseMvpActivity(), View.OnClickListener, LoginCallba
             } else {
                 userInfo.payload.qualifiedWorker.identityStatus = "Normal"
             }
-            OrderHelper.saveUserInfo(l.g.a.a.b.c(userInfo))
+            OrderHelper.saveUserInfo(com.blankj.utilcode.util.GsonUtils.toJson(userInfo))
 
             // Whether the success toast is shown before navigating depends on the register
             // button's text. The other branch navigates at once.
@@ -430,7 +430,7 @@ class RegisterNewActivity : BaseMvpActivity(), View.OnClickListener, LoginCallba
 
     fun navigateNext() {
         if (jumpToMain) {
-            d_2.b.a.a(LoginRouter::class.java).onLogin()
+            Router.instance().getReceiver(LoginRouter::class.java).onLogin()
             startActivity(Intent(this, MainActivity::class.java))
         } else {
             val serviceAreaIntent = Intent(this@RegisterNewActivity, ServiceAreaActivity::class.java)

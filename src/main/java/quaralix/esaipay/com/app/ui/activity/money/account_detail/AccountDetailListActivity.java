@@ -179,9 +179,9 @@ public class AccountDetailListActivity extends BaseDataBindingActivity<AccountDe
                 options.b = layoutListener;
                 options.w = false;
                 options.r = 18;
-                options.t = j.j.b.a.b(AccountDetailListActivity.this, 2131100028);
-                options.s = j.j.b.a.b(AccountDetailListActivity.this, 2131100030);
-                options.u = j.j.b.a.b(AccountDetailListActivity.this, 2131100026);
+                options.t = androidx.core.content.ContextCompat.getColor(AccountDetailListActivity.this, 2131100028);
+                options.s = androidx.core.content.ContextCompat.getColor(AccountDetailListActivity.this, 2131100030);
+                options.u = androidx.core.content.ContextCompat.getColor(AccountDetailListActivity.this, 2131100026);
                 options.c = "年";
                 options.d = "月";
                 options.e = "";

@@ -119,10 +119,10 @@ public class ContactMerchantsAcceptanceActivity extends BaseMvpActivity implemen
 
         setToolBar(toolBar, "");
         toolbarTitle.setText("联系商家验收");
-        l.g.a.a.a.addMarginTopEqualStatusBarHeight(toolBar);
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(toolBar);
 
-        l.g.a.a.a.f(this, true);
-        l.g.a.a.a.d(this, getResources().getColor(2131100104), false);
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, getResources().getColor(2131100104), false);
 
         // Without a pay order id, neither the detail request nor the phone request is sent, and
         // submit later returns silently.

@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 import com.didi.chameleon.sdk.R;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import k.b.b;
-import k.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's views and routes four clicks to one handler. The constructor fills every
@@ -34,19 +34,19 @@ public class ContactMerchantsAcceptanceActivity_ViewBinding implements Unbinder 
     this.target = target;
 
     View view;
-    target.toolbarTitle = c.a(c.b(source, R.id.toolbar_title, "field 'toolbarTitle'"), R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
-    target.toolBar = c.a(c.b(source, R.id.tool_bar, "field 'toolBar'"), R.id.tool_bar, "field 'toolBar'", Toolbar.class);
-    target.etCode = c.a(c.b(source, R.id.et_code, "field 'etCode'"), R.id.et_code, "field 'etCode'", EditText.class);
-    target.tvGoodsInfo = c.a(c.b(source, R.id.tv_goods_info, "field 'tvGoodsInfo'"), R.id.tv_goods_info, "field 'tvGoodsInfo'", TextView.class);
-    target.tvAddress = c.a(c.b(source, R.id.tv_address, "field 'tvAddress'"), R.id.tv_address, "field 'tvAddress'", TextView.class);
-    target.tflServiceType = c.a(c.b(source, R.id.tfl_serviceType, "field 'tflServiceType'"), R.id.tfl_serviceType, "field 'tflServiceType'", TagFlowLayout.class);
-    target.tvError = c.a(c.b(source, R.id.tv_error, "field 'tvError'"), R.id.tv_error, "field 'tvError'", TextView.class);
+    target.toolbarTitle = Utils.castView(Utils.findRequiredView(source, R.id.toolbar_title, "field 'toolbarTitle'"), R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
+    target.toolBar = Utils.castView(Utils.findRequiredView(source, R.id.tool_bar, "field 'toolBar'"), R.id.tool_bar, "field 'toolBar'", Toolbar.class);
+    target.etCode = Utils.castView(Utils.findRequiredView(source, R.id.et_code, "field 'etCode'"), R.id.et_code, "field 'etCode'", EditText.class);
+    target.tvGoodsInfo = Utils.castView(Utils.findRequiredView(source, R.id.tv_goods_info, "field 'tvGoodsInfo'"), R.id.tv_goods_info, "field 'tvGoodsInfo'", TextView.class);
+    target.tvAddress = Utils.castView(Utils.findRequiredView(source, R.id.tv_address, "field 'tvAddress'"), R.id.tv_address, "field 'tvAddress'", TextView.class);
+    target.tflServiceType = Utils.castView(Utils.findRequiredView(source, R.id.tfl_serviceType, "field 'tflServiceType'"), R.id.tfl_serviceType, "field 'tflServiceType'", TagFlowLayout.class);
+    target.tvError = Utils.castView(Utils.findRequiredView(source, R.id.tv_error, "field 'tvError'"), R.id.tv_error, "field 'tvError'", TextView.class);
     // The submit view is looked up once and serves both as the tvSubmit field and as a click
     // target. It is also kept in viewSubmit so unbind() can detach its listener.
-    view = c.b(source, R.id.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
-    target.tvSubmit = c.a(view, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
+    target.tvSubmit = Utils.castView(view, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
     viewSubmit = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         // All four listeners call the same onViewClicked(v) and pass the clicked view, so the
@@ -54,25 +54,25 @@ public class ContactMerchantsAcceptanceActivity_ViewBinding implements Unbinder 
         target.onViewClicked(v);
       }
     });
-    view = c.b(source, 2131297042, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, 2131297042, "method 'onViewClicked'");
     view2131297042 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c.b(source, R.id.ivCallMerchant, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ivCallMerchant, "method 'onViewClicked'");
     view2131296754 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c.b(source, 2131297823, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, 2131297823, "method 'onViewClicked'");
     view2131297823 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

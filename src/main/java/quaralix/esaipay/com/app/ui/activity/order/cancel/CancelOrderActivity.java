@@ -91,8 +91,8 @@ public class CancelOrderActivity extends BaseMvpActivity implements CancelReason
     @Override
     public void initView() {
         setToolBar(toolBar, "");
-        l.g.a.a.a.f(this, true);
-        l.g.a.a.a.d(this, j.j.b.a.b(this, R.color.colorPrimaryDark), false);
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, androidx.core.content.ContextCompat.getColor(this, R.color.colorPrimaryDark), false);
         // Pull-to-refresh is switched off, but setRefreshing still works. So the spinner only
         // shows while the reasons request runs.
         swipeRefresh.setEnabled(false);
@@ -270,7 +270,7 @@ public class CancelOrderActivity extends BaseMvpActivity implements CancelReason
     @Override
     public void onDestroy() {
         super.onDestroy();
-        l.g.a.a.e.a().e("KEY_CANCLE");
+        com.blankj.utilcode.util.SPUtils.getInstance().remove("KEY_CANCLE");
     }
 
     @Override

@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 
 import com.didi.chameleon.sdk.R;
 
-import k.b.b;
-import k.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds six views and one click target. The click target has no field in the activity, and its
@@ -29,17 +29,17 @@ public class CancelOrderActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbarTitle = c.a(c.b(source, R.id.toolbar_title, "field 'toolbarTitle'"), R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
-    target.toolBar = c.a(c.b(source, R.id.tool_bar, "field 'toolBar'"), R.id.tool_bar, "field 'toolBar'", Toolbar.class);
-    target.recyclerView = c.a(c.b(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.swipeRefresh = c.a(c.b(source, R.id.swipeRefresh, "field 'swipeRefresh'"), R.id.swipeRefresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
-    target.llOtherReasons = c.a(c.b(source, R.id.ll_other_reasons, "field 'llOtherReasons'"), R.id.ll_other_reasons, "field 'llOtherReasons'", LinearLayout.class);
-    target.etOtherReasons = c.a(c.b(source, R.id.et_other_reasons, "field 'etOtherReasons'"), R.id.et_other_reasons, "field 'etOtherReasons'", EditText.class);
-    view = c.b(source, 2131297601, "method 'onViewClicked'");
+    target.toolbarTitle = Utils.castView(Utils.findRequiredView(source, R.id.toolbar_title, "field 'toolbarTitle'"), R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
+    target.toolBar = Utils.castView(Utils.findRequiredView(source, R.id.tool_bar, "field 'toolBar'"), R.id.tool_bar, "field 'toolBar'", Toolbar.class);
+    target.recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.swipeRefresh = Utils.castView(Utils.findRequiredView(source, R.id.swipeRefresh, "field 'swipeRefresh'"), R.id.swipeRefresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+    target.llOtherReasons = Utils.castView(Utils.findRequiredView(source, R.id.ll_other_reasons, "field 'llOtherReasons'"), R.id.ll_other_reasons, "field 'llOtherReasons'", LinearLayout.class);
+    target.etOtherReasons = Utils.castView(Utils.findRequiredView(source, R.id.et_other_reasons, "field 'etOtherReasons'"), R.id.et_other_reasons, "field 'etOtherReasons'", EditText.class);
+    view = Utils.findRequiredView(source, 2131297601, "method 'onViewClicked'");
     // This reference is the only handle on the clicked view, so unbind() needs it to remove the
     // listener.
     view2131297601 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         // The clicked view is not passed on, because the activity has a single submit action.

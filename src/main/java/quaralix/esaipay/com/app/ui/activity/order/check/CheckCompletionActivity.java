@@ -88,9 +88,9 @@ public class CheckCompletionActivity extends BaseMvpActivity implements Complete
     public void initView() {
         setToolBar(toolBar, "");
         toolbarTitle.setText("完工检查");
-        l.g.a.a.a.addMarginTopEqualStatusBarHeight(toolBar);
-        l.g.a.a.a.f(this, true);
-        l.g.a.a.a.d(this, getResources().getColor(2131100104), false);
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(toolBar);
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, getResources().getColor(2131100104), false);
 
 
         if (getIntent() != null) {
@@ -180,7 +180,7 @@ public class CheckCompletionActivity extends BaseMvpActivity implements Complete
                                         }
                                         // The scroll target is the item's screen y minus the two
                                         // l.g.a.a.a values and a further 15 pixels.
-                                        scrollView.w(0, location[1] - l.g.a.a.a.c() - l.g.a.a.a.a() - 15);
+                                        scrollView.w(0, location[1] - com.blankj.utilcode.util.BarUtils.getStatusBarHeight() - l.g.a.a.a.a() - 15);
                                     } catch (Exception e) {
                                         l.d.a.a.a.m0(e, l.d.a.a.a.O("onViewClicked: "), "TG");
                                     }

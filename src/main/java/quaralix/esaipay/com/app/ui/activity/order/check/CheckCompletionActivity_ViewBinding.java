@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.didi.chameleon.sdk.R;
 
-import k.b.b;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the five views and routes submit clicks to onViewClicked. a() releases them once.
@@ -24,16 +24,16 @@ public class CheckCompletionActivity_ViewBinding implements Unbinder {
   public CheckCompletionActivity_ViewBinding(final CheckCompletionActivity activity, View source) {
     this.target = activity;
 
-    activity.toolBar = k.b.c.a(k.b.c.b(source, R.id.toolBar, "field 'toolBar'"), R.id.toolBar, "field 'toolBar'", Toolbar.class);
-    activity.toolbarTitle = k.b.c.a(k.b.c.b(source, R.id.toolbar_title, "field 'toolbarTitle'"), R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
-    activity.scrollView = k.b.c.a(k.b.c.b(source, R.id.scrollView, "field 'scrollView'"), R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
-    activity.recyclerView = k.b.c.a(k.b.c.b(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    activity.toolBar = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.toolBar, "field 'toolBar'"), R.id.toolBar, "field 'toolBar'", Toolbar.class);
+    activity.toolbarTitle = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.toolbar_title, "field 'toolbarTitle'"), R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
+    activity.scrollView = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.scrollView, "field 'scrollView'"), R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
+    activity.recyclerView = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     View view;
     // The submit view is kept so that a() can detach its click listener.
-    view = k.b.c.b(source, R.id.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
-    activity.tvSubmit = k.b.c.a(view, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
+    activity.tvSubmit = butterknife.internal.Utils.castView(view, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
     tvSubmitView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         activity.onViewClicked(clickedView);

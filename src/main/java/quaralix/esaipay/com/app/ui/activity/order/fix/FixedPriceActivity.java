@@ -1195,10 +1195,10 @@ public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView,
         fixedSumAdapter.setNewData(data);
         try {
             new SpanUtils(gongQian)
-                    .a("￥ ")
-                    .a((TypeUtilsKt.n(bean.getPayload().getTotalMoney())))
-                    .g(getResources().getDimensionPixelSize(R.dimen.sp_35))
-                    .d();
+                    .append("￥ ")
+                    .append((TypeUtilsKt.n(bean.getPayload().getTotalMoney())))
+                    .setFontSize(getResources().getDimensionPixelSize(R.dimen.sp_35))
+                    .create();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1513,7 +1513,6 @@ public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView,
 
                             ContentDialog dialog2 = new ContentDialog(this);
                             dialog2.title = "提示";
-                            dialog2.settlementStyle = true;
                             dialog2.negativeText = "结算条件";
                             dialog2.positiveText = "确定结算";
                             SpannableStringBuilder[] contents = {stringBuilder};
@@ -1554,7 +1553,6 @@ public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView,
                     if(tips.length > 1){
                         ContentDialog dialog2 = new ContentDialog(this);
                         dialog2.title = "提示";
-                        dialog2.settlementStyle = true;
                         dialog2.negativeText = "结算条件";
                         dialog2.positiveText = "确定结算";
                         String[] contents = {tips[0]};
@@ -1581,7 +1579,6 @@ public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView,
                     }else {
                         ContentDialog dialog2 = new ContentDialog(this);
                         dialog2.title = "提示";
-                        dialog2.settlementStyle = true;
                         dialog2.negativeText = "结算条件";
                         dialog2.positiveText = "确定结算";
                         String[] contents = {bean.getError()};
@@ -3382,7 +3379,7 @@ public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView,
             spanUtils.setBold();
             spanUtils.append("本订单促好评可获得");
             spanUtils.append(amount);
-            spanUtils.setForegroundColor(j.j.b.a.b(this, 2131099762));
+            spanUtils.setForegroundColor(androidx.core.content.ContextCompat.getColor(this, 2131099762));
             spanUtils.append("元，如未促好评或好评审核不通过，则无法获得好评费。");
             spanUtils.create();
             this.tvHighOpinionCost.setVisibility(View.VISIBLE);
@@ -4182,7 +4179,6 @@ public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView,
                             if (current != null && !t_2.m1(current.getRepairOrderInfo())) {
                                 ContentDialog dialog = new ContentDialog(activity);
                                 dialog.title = "\u63d0\u793a";
-                                dialog.showTip = true;
                                 String[] contents = {"\u8bf7\u4e0e\u5ba2\u670d\u8054\u7cfb\uff0c\u4e0e\u5ba2\u670d\u786e\u5b9a\u8865\u6b3e\u91d1\u989d\u518d\u7533\u8bf7\u8865\u6b3e\u3002\u5546\u5bb6\u8865\u6b3e\u5230\u4f4d\u540e\uff0c\u53ca\u65f6\u5b8c\u6210\u6574\u4e2a\u8ba2\u5355\u65bd\u5de5\u3002"};
                                 try {
                                     ArrayList list = new ArrayList<>();
@@ -4191,7 +4187,7 @@ public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView,
                                 } catch (Exception ex) {
                                     Log.e("TG", "CommonDialog-setContent: " + ex.getMessage());
                                 }
-                                dialog.tip = "*\u5982\u968f\u610f\u7533\u8bf7\u8865\u6b3e\uff0c\u5c06\u88ab\u62c9\u9ed1\u5c01\u53f7\u5904\u7406\u3002";
+                                dialog.body = "*\u5982\u968f\u610f\u7533\u8bf7\u8865\u6b3e\uff0c\u5c06\u88ab\u62c9\u9ed1\u5c01\u53f7\u5904\u7406\u3002";
                                 dialog.negativeText = "\u5df2\u8054\u7cfb";
                                 dialog.positiveText = "\u8054\u7cfb\u5ba2\u670d";
                                 dialog.listener = new CustomerServiceNavigator(activity);
@@ -4199,7 +4195,6 @@ public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView,
                             } else {
                                 ContentDialog dialog = new ContentDialog(activity);
                                 dialog.title = "\u63d0\u793a";
-                                dialog.showTip = true;
                                 String[] contents = {"\u8bf7\u4e0e\u5546\u5bb6\u7535\u8bdd\u8054\u7cfb\uff0c\u4e0e\u5546\u5bb6\u786e\u5b9a\u8865\u6b3e\u91d1\u989d\u518d\u7533\u8bf7\u8865\u6b3e\u3002\u5546\u5bb6\u8865\u6b3e\u5230\u4f4d\u540e\uff0c\u53ca\u65f6\u5b8c\u6210\u6574\u4e2a\u8ba2\u5355\u65bd\u5de5\u3002"};
                                 try {
                                     ArrayList list = new ArrayList<>();
@@ -4208,7 +4203,7 @@ public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView,
                                 } catch (Exception ex) {
                                     Log.e("TG", "CommonDialog-setContent: " + ex.getMessage());
                                 }
-                                dialog.tip = "*\u5982\u968f\u610f\u7533\u8bf7\u8865\u6b3e\uff0c\u5c06\u88ab\u62c9\u9ed1\u5c01\u53f7\u5904\u7406\u3002";
+                                dialog.body = "*\u5982\u968f\u610f\u7533\u8bf7\u8865\u6b3e\uff0c\u5c06\u88ab\u62c9\u9ed1\u5c01\u53f7\u5904\u7406\u3002";
                                 dialog.negativeText = "\u5df2\u8054\u7cfb";
                                 dialog.positiveText = "\u8054\u7cfb\u5546\u5bb6";
                                 dialog.listener = new MerchantPhoneNavigator(activity);

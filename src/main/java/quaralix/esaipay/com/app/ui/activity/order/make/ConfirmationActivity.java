@@ -101,10 +101,10 @@ public class ConfirmationActivity extends BaseMvpActivity implements PageShowVie
         setToolBar(toolBar, "");
         toolbarTitle.setText("预约确认");
 
-        l.g.a.a.a.f(this, true);
-        l.g.a.a.a.addMarginTopEqualStatusBarHeight(toolBar);
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(toolBar);
 
-        l.g.a.a.a.d(this, getResources().getColor(R.color.white), false);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, getResources().getColor(R.color.white), false);
 
         AppHelper.applyRefreshOffset(4, swipeRefresh, true);
         swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
@@ -219,8 +219,8 @@ public class ConfirmationActivity extends BaseMvpActivity implements PageShowVie
                     // A failure while filling the contents is only logged. The dialog is still
                     // shown, possibly with no body lines.
                     try {
-                        dialog.contents = new ArrayList<>();
-                        dialog.contents.addAll(Arrays.asList(contents));
+                        dialog.listItems = new ArrayList<>();
+                        dialog.listItems.addAll(Arrays.asList(contents));
                     } catch (Exception e) {
                         AppHelper.logException(e, AppHelper.newBuilder("CommonDialog-setContent: "), "TG");
                     }
@@ -247,8 +247,8 @@ public class ConfirmationActivity extends BaseMvpActivity implements PageShowVie
                     dialog.title = "提示";
                     String[] contents = {"若已联系业主预约过时间，请师傅您联系业主沟通说明情况再取消订单。"};
                     try {
-                        dialog.contents = new ArrayList<>();
-                        dialog.contents.addAll(Arrays.asList(contents));
+                        dialog.listItems = new ArrayList<>();
+                        dialog.listItems.addAll(Arrays.asList(contents));
                     } catch (Exception e) {
                         AppHelper.logException(e, AppHelper.newBuilder("CommonDialog-setContent: "), "TG");
                     }

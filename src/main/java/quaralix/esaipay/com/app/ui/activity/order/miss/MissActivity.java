@@ -67,9 +67,9 @@ public class MissActivity extends BaseActivity implements MissView {
         // The title passed here is empty; the visible title goes on toolbarTitle instead.
         setToolBar(toolBar, "");
         toolbarTitle.setText("错过的订单");
-        l.g.a.a.a.f(this, true);
-        l.g.a.a.a.addMarginTopEqualStatusBarHeight(toolBar);
-        l.g.a.a.a.d(this, j.j.b.a.b(this, 2131100104), false);
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(toolBar);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, androidx.core.content.ContextCompat.getColor(this, 2131100104), false);
         LinearLayoutManager llManager = new LinearLayoutManager(this);
         llManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(llManager);

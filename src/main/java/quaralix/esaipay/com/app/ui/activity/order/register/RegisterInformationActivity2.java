@@ -246,8 +246,8 @@ public class RegisterInformationActivity2 extends BaseMvpActivity implements Cou
                     dialog.title = "提示";
                     String[] contents = {getString(R.string.TANCHYPT_TANCHYNR27)};
                     try {
-                        dialog.contents = new ArrayList<>();
-                        dialog.contents.addAll(Arrays.asList(contents));
+                        dialog.listItems = new ArrayList<>();
+                        dialog.listItems.addAll(Arrays.asList(contents));
                     } catch (Exception e) {
                         Log.e("TG", "CommonDialog-setContent: " + e.getMessage());
                     }
@@ -275,8 +275,8 @@ public class RegisterInformationActivity2 extends BaseMvpActivity implements Cou
                     String[] contents = {"1、为避免客户投诉，取消订单请联系商家说明原因，由商家取消订单。",
                             "2、因个人原因临时爽约或临时加价导致投诉，将按平台规则处罚，请谨慎处理！"};
                     try {
-                        dialog.contents = new ArrayList<>();
-                        dialog.contents.addAll(Arrays.asList(contents));
+                        dialog.listItems = new ArrayList<>();
+                        dialog.listItems.addAll(Arrays.asList(contents));
                     } catch (Exception e) {
                         Log.e("TG", "CommonDialog-setContent: " + e.getMessage());
                     }
@@ -289,8 +289,8 @@ public class RegisterInformationActivity2 extends BaseMvpActivity implements Cou
                     dialog.title = "提示";
                     String[] contents = {"若已联系业主预约过时间，请师傅您联系业主沟通说明情况再取消订单。"};
                     try {
-                        dialog.contents = new ArrayList<>();
-                        dialog.contents.addAll(Arrays.asList(contents));
+                        dialog.listItems = new ArrayList<>();
+                        dialog.listItems.addAll(Arrays.asList(contents));
                     } catch (Exception e) {
                         Log.e("TG", "CommonDialog-setContent: " + e.getMessage());
                     }
@@ -351,13 +351,13 @@ public class RegisterInformationActivity2 extends BaseMvpActivity implements Cou
                     if (days > 6L) {
                         ContentDialog dialog = new ContentDialog(this);
                         dialog.title = "提示";
-                        dialog.showClose = true;
+                        dialog.showCloseButton = true;
                         String[] contents = {"您设置的预约时间已超过7天,请确认时间是否准确。",
                                 "如业主反馈时间不确定,请选择预约异常→等待业主确认。",
                                 "请主动和业主保持联系,待明确上门时间再重新设置。"};
                         try {
-                            dialog.contents = new ArrayList<>();
-                            dialog.contents.addAll(Arrays.asList(contents));
+                            dialog.listItems = new ArrayList<>();
+                            dialog.listItems.addAll(Arrays.asList(contents));
                         } catch (Exception e) {
                             Log.e("TG", "CommonDialog-setContent: " + e.getMessage());
                         }
@@ -416,10 +416,10 @@ public class RegisterInformationActivity2 extends BaseMvpActivity implements Cou
                     resultType = 1;
                     ivBgNormal.setImageResource(R.mipmap.button_process);
                     ivBgAbnormal.setImageResource(R.mipmap.button_processing);
-                    tvTitleNormal.setTextColor(j.j.b.a.b(RegisterInformationActivity2.this, R.color.black));
-                    tvTipNormal.setTextColor(j.j.b.a.b(RegisterInformationActivity2.this, R.color.black));
-                    tvTitleAbnormal.setTextColor(j.j.b.a.b(RegisterInformationActivity2.this, R.color.c_cccccc));
-                    tvTipAbNormal.setTextColor(j.j.b.a.b(RegisterInformationActivity2.this, R.color.c_999999));
+                    tvTitleNormal.setTextColor(androidx.core.content.ContextCompat.getColor(RegisterInformationActivity2.this, R.color.black));
+                    tvTipNormal.setTextColor(androidx.core.content.ContextCompat.getColor(RegisterInformationActivity2.this, R.color.black));
+                    tvTitleAbnormal.setTextColor(androidx.core.content.ContextCompat.getColor(RegisterInformationActivity2.this, R.color.c_cccccc));
+                    tvTipAbNormal.setTextColor(androidx.core.content.ContextCompat.getColor(RegisterInformationActivity2.this, R.color.c_999999));
                     linShangmenfuwushijian.setVisibility(View.VISIBLE);
                     linYichangyuanyin.setVisibility(View.GONE);
                     changeTopLineUI();
@@ -628,11 +628,11 @@ public class RegisterInformationActivity2 extends BaseMvpActivity implements Cou
         } else {
             ContentDialog dialog = new ContentDialog(activity);
             dialog.title = "提示";
-            dialog.showClose = true;
+            dialog.showCloseButton = true;
             String[] contents = {"平台会审核您的预约结果，如核实是虚假预约，将按规则进行扣分"};
             try {
-                dialog.contents = new ArrayList<>();
-                dialog.contents.addAll(Arrays.asList(contents));
+                dialog.listItems = new ArrayList<>();
+                dialog.listItems.addAll(Arrays.asList(contents));
             } catch (Exception e) {
                 Log.e("TG", "CommonDialog-setContent: " + e.getMessage());
             }
@@ -706,7 +706,7 @@ public class RegisterInformationActivity2 extends BaseMvpActivity implements Cou
             // abnormal path uses the default dialog and RegisterSubmitObserver.
             activity.showRequestDialog("正在提交...");
             RetrofitManager.createService(IOrderApiService.class)
-                    .orderAppointment(RequestBody.create(MediaType.parse("application/json;charset=utf-8"), l.g.a.a.b.c(map)))
+                    .orderAppointment(RequestBody.create(MediaType.parse("application/json;charset=utf-8"), com.blankj.utilcode.util.GsonUtils.toJson(map)))
                     .observeOn(n.a.w.b.a.a())
                     .subscribeOn(n.a.d0.a.b)
                     .subscribe(new SubmitOrderObserver(activity));
@@ -719,7 +719,7 @@ public class RegisterInformationActivity2 extends BaseMvpActivity implements Cou
                 map.put("customerPhone", activity.et_yezhushouji.getText().toString());
             }
             activity.showRequestDialog();
-            RetrofitManager.createService(IOrderApiService.class).orderAppointment(RequestBody.create(MediaType.parse("application/json;charset=utf-8"), l.g.a.a.b.c(map))).observeOn(n.a.w.b.a.a()).subscribeOn(n.a.d0.a.b).subscribe(new RegisterSubmitObserver(activity));
+            RetrofitManager.createService(IOrderApiService.class).orderAppointment(RequestBody.create(MediaType.parse("application/json;charset=utf-8"), com.blankj.utilcode.util.GsonUtils.toJson(map))).observeOn(n.a.w.b.a.a()).subscribeOn(n.a.d0.a.b).subscribe(new RegisterSubmitObserver(activity));
         }
     }
 
@@ -742,8 +742,8 @@ public class RegisterInformationActivity2 extends BaseMvpActivity implements Cou
             dialog.title = "业主虚拟号";
             String[] contents = {virtualInfo};
             try {
-                dialog.contents = new ArrayList<>();
-                dialog.contents.addAll(Arrays.asList(contents));
+                dialog.listItems = new ArrayList<>();
+                dialog.listItems.addAll(Arrays.asList(contents));
             } catch (Exception e) {
                 Log.e("TG", "CommonDialog-setContent: " + e.getMessage());
             }
@@ -767,8 +767,8 @@ public class RegisterInformationActivity2 extends BaseMvpActivity implements Cou
             dialog.title = title;
             String[] contents = {num};
             try {
-                dialog.contents = new ArrayList<>();
-                dialog.contents.addAll(Arrays.asList(contents));
+                dialog.listItems = new ArrayList<>();
+                dialog.listItems.addAll(Arrays.asList(contents));
             } catch (Exception e) {
                 Log.e("TG", "CommonDialog-setContent: " + e.getMessage());
             }
@@ -812,10 +812,10 @@ public class RegisterInformationActivity2 extends BaseMvpActivity implements Cou
             resultType = 2;
             ivBgNormal.setImageResource(R.mipmap.button_processing);
             ivBgAbnormal.setImageResource(R.mipmap.button_process);
-            tvTitleNormal.setTextColor(j.j.b.a.b(RegisterInformationActivity2.this, R.color.c_cccccc));
-            tvTipNormal.setTextColor(j.j.b.a.b(RegisterInformationActivity2.this, R.color.c_999999));
-            tvTitleAbnormal.setTextColor(j.j.b.a.b(RegisterInformationActivity2.this, R.color.black));
-            tvTipAbNormal.setTextColor(j.j.b.a.b(RegisterInformationActivity2.this, R.color.black));
+            tvTitleNormal.setTextColor(androidx.core.content.ContextCompat.getColor(RegisterInformationActivity2.this, R.color.c_cccccc));
+            tvTipNormal.setTextColor(androidx.core.content.ContextCompat.getColor(RegisterInformationActivity2.this, R.color.c_999999));
+            tvTitleAbnormal.setTextColor(androidx.core.content.ContextCompat.getColor(RegisterInformationActivity2.this, R.color.black));
+            tvTipAbNormal.setTextColor(androidx.core.content.ContextCompat.getColor(RegisterInformationActivity2.this, R.color.black));
             linShangmenfuwushijian.setVisibility(View.GONE);
             linYichangyuanyin.setVisibility(View.VISIBLE);
             changeTopLineUI();
@@ -863,52 +863,52 @@ public class RegisterInformationActivity2 extends BaseMvpActivity implements Cou
         RetrofitManager.createService(IOrderApiService.class).getPageShowMsg(payOrderId, "CheckInfoPage", null)
                 .subscribeOn(io).observeOn(n.a.w.b.a.a())
                 .subscribe(new PageMessageObserver(presenter));
-        l.g.a.a.a.f(this, true);
-        l.g.a.a.a.addMarginTopEqualStatusBarHeight(toolBar);
-        l.g.a.a.a.d(this, j.j.b.a.b(this, R.color.white), false);
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(toolBar);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, androidx.core.content.ContextCompat.getColor(this, R.color.white), false);
 
         // calendar is created only here. pickerDate and getTimeSlots read it, so the picker's
         // "now" is the time this page was created.
         calendar = Calendar.getInstance();
         SpanUtils ssu = new SpanUtils(tvTishi1);
-        ssu.a("1");
-        ssu.p = true;
-        ssu.e = getResources().getColor(R.color.c_00193a);
-        ssu.a("、");
-        ssu.e = getResources().getColor(R.color.c_00193a);
-        ssu.a("没有真实联系业主就自行设置预约结果的，将进行扣分的处罚。");
-        ssu.e = getResources().getColor(R.color.c_58637b);
-        ssu.a("《惩罚规则》");
-        ssu.e = getResources().getColor(R.color.colorPrimary);
-        ssu.o = true;
-        ssu.d();
+        ssu.append("1");
+        ssu.setBold();
+        ssu.setForegroundColor(getResources().getColor(R.color.c_00193a));
+        ssu.append("、");
+        ssu.setForegroundColor(getResources().getColor(R.color.c_00193a));
+        ssu.append("没有真实联系业主就自行设置预约结果的，将进行扣分的处罚。");
+        ssu.setForegroundColor(getResources().getColor(R.color.c_58637b));
+        ssu.append("《惩罚规则》");
+        ssu.setForegroundColor(getResources().getColor(R.color.colorPrimary));
+        ssu.setUnderline();
+        ssu.create();
         SpanUtils ssu1 = new SpanUtils(tvTishi2);
-        ssu1.a("2");
-        ssu1.p = true;
-        ssu1.e = getResources().getColor(R.color.c_00193a);
-        ssu1.a("、");
-        ssu1.e = getResources().getColor(R.color.c_00193a);
-        ssu1.a("按预约时间");
-        ssu1.a("上门后，请与业主当面拆包裹，确认产品完好。");
-        ssu1.e = getResources().getColor(R.color.colorPrimary);
-        ssu1.a("如不按流程，产品损坏引起的纠纷需师傅自行承担赔偿。");
-        ssu1.d();
+        ssu1.append("2");
+        ssu1.setBold();
+        ssu1.setForegroundColor(getResources().getColor(R.color.c_00193a));
+        ssu1.append("、");
+        ssu1.setForegroundColor(getResources().getColor(R.color.c_00193a));
+        ssu1.append("按预约时间");
+        ssu1.append("上门后，请与业主当面拆包裹，确认产品完好。");
+        ssu1.setForegroundColor(getResources().getColor(R.color.colorPrimary));
+        ssu1.append("如不按流程，产品损坏引起的纠纷需师傅自行承担赔偿。");
+        ssu1.create();
         SpanUtils ssu2 = new SpanUtils(tvTishi3);
-        ssu2.a("3");
-        ssu2.p = true;
-        ssu2.e = getResources().getColor(R.color.c_00193a);
-        ssu2.a("、");
-        ssu2.e = getResources().getColor(R.color.c_00193a);
-        ssu2.a(getString(R.string.DENGJXX_DENGJXXSTR));
-        ssu2.d();
+        ssu2.append("3");
+        ssu2.setBold();
+        ssu2.setForegroundColor(getResources().getColor(R.color.c_00193a));
+        ssu2.append("、");
+        ssu2.setForegroundColor(getResources().getColor(R.color.c_00193a));
+        ssu2.append(getString(R.string.DENGJXX_DENGJXXSTR));
+        ssu2.create();
         SpanUtils ssu3 = new SpanUtils(tvTishi4);
-        ssu3.a("4");
-        ssu3.p = true;
-        ssu3.e = getResources().getColor(R.color.c_00193a);
-        ssu3.a("、");
-        ssu3.e = getResources().getColor(R.color.c_00193a);
-        ssu3.a(getString(R.string.DENGJXX_DENGJXXSTR1));
-        ssu3.d();
+        ssu3.append("4");
+        ssu3.setBold();
+        ssu3.setForegroundColor(getResources().getColor(R.color.c_00193a));
+        ssu3.append("、");
+        ssu3.setForegroundColor(getResources().getColor(R.color.c_00193a));
+        ssu3.append(getString(R.string.DENGJXX_DENGJXXSTR1));
+        ssu3.create();
 
         ((GetRequest) EasyHttp.get("transaction/order/tradeOrderMerchantPhoneService/queryTradeOrderMerchantPhone")
                 .params("payOrderId", payOrderId)).execute(new MerchantPhoneCallback(this));

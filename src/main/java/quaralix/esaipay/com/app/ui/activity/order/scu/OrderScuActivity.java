@@ -41,7 +41,7 @@ import app.util.OrderHelper;
 import app.util.RetrofitManager;
 import app.util.ToastUtils;
 import app.order.action.ActionCallback;
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 import lib.ui.bar.status.StatusBarUtils;
 import shared.utils.StringUtils;
 
@@ -247,7 +247,7 @@ public class OrderScuActivity extends BaseMvpActivity implements OrderDetailView
                 break;
 
             case 2131297025:
-                CommonDialog dialog1 = new CommonDialog(this);
+                ContentDialog dialog1 = new ContentDialog(this);
                 dialog1.title = "提示";
                 String[] contents = {
                         "若已联系业主预约过时间，请师傅您联系业主沟通说明情况再取消订单。",
@@ -255,8 +255,8 @@ public class OrderScuActivity extends BaseMvpActivity implements OrderDetailView
                 try {
                     // A fresh list replaces whatever contents the dialog held before the single
                     // line is added.
-                    dialog1.contents = new ArrayList<>();
-                    dialog1.contents.addAll(Arrays.asList(contents));
+                    dialog1.listItems = new ArrayList<>();
+                    dialog1.listItems.addAll(Arrays.asList(contents));
                 } catch (Exception e) {
                     Log.e("TG", "CommonDialog-setContent: " + e.getMessage());
                 }
@@ -265,7 +265,7 @@ public class OrderScuActivity extends BaseMvpActivity implements OrderDetailView
 
                 dialog1.negativeText = "我再想想";
                 dialog1.positiveText = "取消订单";
-                dialog1.listener = new CommonDialog.ContentActionListener() {
+                dialog1.listener = new ContentDialog.ContentActionListener() {
                     @Override
                     public void onPositive() {
                         Intent intent2 = new Intent(OrderScuActivity.this, CancelOrderActivity.class);
@@ -473,21 +473,21 @@ public class OrderScuActivity extends BaseMvpActivity implements OrderDetailView
         //如果已经绑定了提现方式，直接继续接单
         //否则，提示需要先绑卡
         if (payload != null && !payload.isBindWithdrawalAccount()) {
-            CommonDialog dialog1 = new CommonDialog(this);
+            ContentDialog dialog1 = new ContentDialog(this);
             dialog1.showCloseButton = true;
             dialog1.title = "绑卡提示";
             String[] contents = {
                     "该订单需绑定银行卡或支付宝才能自动提现工钱，请尽快绑定"};
             try {
-                dialog1.contents = new ArrayList<>();
-                dialog1.contents.addAll(Arrays.asList(contents));
+                dialog1.listItems = new ArrayList<>();
+                dialog1.listItems.addAll(Arrays.asList(contents));
             } catch (Exception e) {
                 Log.e("TG", "CommonDialog-setContent: " + e.getMessage());
             }
             dialog1.body = "也可以先预约安装时间再绑定";
             dialog1.negativeText = "先预约再绑定";
             dialog1.positiveText = "立即绑定";
-            dialog1.listener = new CommonDialog.ContentActionListener() {
+            dialog1.listener = new ContentDialog.ContentActionListener() {
                 @Override
                 public void onPositive() {
                     // 去绑卡

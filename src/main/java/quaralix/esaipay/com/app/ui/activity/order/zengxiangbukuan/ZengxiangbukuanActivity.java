@@ -118,9 +118,9 @@ public class ZengxiangbukuanActivity extends BaseActivity implements ExtensionVi
         this.context = this;
         setToolBar(this.toolBar, "");
         this.toolbarTitle.setText("增项补款");
-        l.g.a.a.a.f(this, true);
-        l.g.a.a.a.addMarginTopEqualStatusBarHeight(this.toolBar);
-        l.g.a.a.a.d(this, j.j.b.a.b(this, 2131100104), false);
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(this.toolBar);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, androidx.core.content.ContextCompat.getColor(this, 2131100104), false);
         l.d.a.a.a.f0(4, this.swipeRefresh, true);
         this.swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
         // Pull-to-refresh is off. The spinner only shows loading through showSwipLoading and

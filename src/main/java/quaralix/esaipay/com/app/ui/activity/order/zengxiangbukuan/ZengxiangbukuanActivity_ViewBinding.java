@@ -9,8 +9,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Unbinder;
 
-import k.b.b;
-import k.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of ZengxiangbukuanActivity by id. The close and submit views get only click
@@ -23,24 +23,24 @@ public class ZengxiangbukuanActivity_ViewBinding implements Unbinder {
 
     public ZengxiangbukuanActivity_ViewBinding(final ZengxiangbukuanActivity zengxiangbukuanActivity, View view) {
         this.target = zengxiangbukuanActivity;
-        zengxiangbukuanActivity.toolbarTitle = c.a(c.b(view, 2131297675, "field 'toolbarTitle'"), 2131297675, "field 'toolbarTitle'", TextView.class);
-        zengxiangbukuanActivity.toolBar = c.a(c.b(view, 2131297673, "field 'toolBar'"), 2131297673, "field 'toolBar'", Toolbar.class);
-        zengxiangbukuanActivity.recyclerView = c.a(c.b(view, 2131297406, "field 'recyclerView'"), 2131297406, "field 'recyclerView'", RecyclerView.class);
-        zengxiangbukuanActivity.swipeRefresh = c.a(c.b(view, 2131297607, "field 'swipeRefresh'"), 2131297607, "field 'swipeRefresh'", SwipeRefreshLayout.class);
-        zengxiangbukuanActivity.tvQian = c.a(c.b(view, 2131298085, "field 'tvQian'"), 2131298085, "field 'tvQian'", TextView.class);
+        zengxiangbukuanActivity.toolbarTitle = Utils.castView(Utils.findRequiredView(view, 2131297675, "field 'toolbarTitle'"), 2131297675, "field 'toolbarTitle'", TextView.class);
+        zengxiangbukuanActivity.toolBar = Utils.castView(Utils.findRequiredView(view, 2131297673, "field 'toolBar'"), 2131297673, "field 'toolBar'", Toolbar.class);
+        zengxiangbukuanActivity.recyclerView = Utils.castView(Utils.findRequiredView(view, 2131297406, "field 'recyclerView'"), 2131297406, "field 'recyclerView'", RecyclerView.class);
+        zengxiangbukuanActivity.swipeRefresh = Utils.castView(Utils.findRequiredView(view, 2131297607, "field 'swipeRefresh'"), 2131297607, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+        zengxiangbukuanActivity.tvQian = Utils.castView(Utils.findRequiredView(view, 2131298085, "field 'tvQian'"), 2131298085, "field 'tvQian'", TextView.class);
         // Both listeners call onViewClicked, which tells close from submit by view id.
-        View closeButton = c.b(view, 2131298097, "method 'onViewClicked'");
+        View closeButton = Utils.findRequiredView(view, 2131298097, "method 'onViewClicked'");
         // The click views are kept so unbind can remove their listeners.
         this.closeView = closeButton;
-        closeButton.setOnClickListener(new b() {
+        closeButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 zengxiangbukuanActivity.onViewClicked(v);
             }
         });
-        View submitButton = c.b(view, 2131298193, "method 'onViewClicked'");
+        View submitButton = Utils.findRequiredView(view, 2131298193, "method 'onViewClicked'");
         this.submitView = submitButton;
-        submitButton.setOnClickListener(new b() {
+        submitButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 zengxiangbukuanActivity.onViewClicked(v);

@@ -140,13 +140,13 @@ public class ZanhuangshigongActivity extends BaseActivity implements Zanhuanshig
     public void initView() {
         this.activityContext = this;
         // 注册
-        ((l.x.a.d_2.b) null).a.b(this);
+        com.silencedut.router.Router.instance().register(this);
 
         setToolBar(toolBar, "");
         toolbarTitle.setText("暂缓施工");
-        l.g.a.a.a.f(this, true);
-        l.g.a.a.a.addMarginTopEqualStatusBarHeight(toolBar);
-        l.g.a.a.a.d(this, j.j.b.a.b(this, 2131100104), false);
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(toolBar);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, androidx.core.content.ContextCompat.getColor(this, 2131100104), false);
 
         // 初始化Swiper刷新控件
         l.d.a.a.a.f0(4, swipeRefresh, true);
@@ -181,7 +181,7 @@ public class ZanhuangshigongActivity extends BaseActivity implements Zanhuanshig
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ((l.x.a.d_2.b) null).a.c(this);
+        com.silencedut.router.Router.instance().unregister(this);
     }
 
     /**

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.x.a.d_2;
+import com.silencedut.router.Router;
 
 import quaralix.esaipay.com.app.adapter.withdraw.ChooseOpenBankAdapter;
 import quaralix.esaipay.com.app.base.mvvm.BaseDataBindingActivity;
@@ -53,7 +53,7 @@ public class ChooseOpenBankActivity extends BaseDataBindingActivity<ChooseOpenBa
         bankAdapter = new ChooseOpenBankAdapter(bankList);
         bankAdapter.setOnItemClickListener((adapter, view, position) -> {
             // static access to the router instance held by the router's holder class
-            ((d_2.b) null).a.a(ChooseBankRouter.class).onChooseBank(bankList.get(position));
+            Router.instance().getReceiver(ChooseBankRouter.class).onChooseBank(bankList.get(position));
             // Closes right after the choice is handed over, so one tap makes one selection.
             finish();
         });

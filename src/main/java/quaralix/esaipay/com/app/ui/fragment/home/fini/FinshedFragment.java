@@ -11,7 +11,7 @@ import butterknife.BindView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import f.z.u;
+import j.z.t_2;
 
 import h.w.a.a.a.a;
 
@@ -31,7 +31,7 @@ import app.common.shared.core.ui.home.order.OrderPresenter;
 import app.common.shared.core.ui.home.order.WithdrawViewHelper;
 import app.common.shared.core.ui.home.order.OrderView;
 import app.common.shared.core.ui.home.order.OrderPresenterImpl;
-import app.common.shared.core.widget.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 import app.common.shared.core.widget.dialog.ConfirmDialog2;
 
 import quaralix.esaipay.com.app.R;
@@ -83,20 +83,20 @@ public class FinshedFragment extends BaseFragment implements OrderView {
                         // autoWithdrawTip stays null until updateAutoWithdrawTip or
                         // resetAutoWithdrawTip runs, so when u.y1 holds for it the default tip is
                         // put back before the dialog is built.
-                        if (u.y1(autoWithdrawTip)) {
+                        if (t_2.u1(autoWithdrawTip)) {
                             autoWithdrawTip = autoWithdrawTipDefault;
                         }
-                        CommonDialog dialog = new CommonDialog(mContext);
+                        ContentDialog dialog = new ContentDialog(mContext);
                         dialog.title = "自动提现";
                         String[] contents = {autoWithdrawTip};
                         try {
-                            (dialog.contents = new ArrayList<>()).addAll(Arrays.asList(contents));
+                            (dialog.listItems = new ArrayList<>()).addAll(Arrays.asList(contents));
                         } catch (Exception e) {
                             // A failure here is only logged under the "TG" tag; the dialog still
                             // opens, possibly without its text.
-                            h.d.a.a.a.g0(e, h.d.a.a.a.J("CommonDialog-setContent: "), "TG");
+                            l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
                         }
-                        dialog.buttonText = "好的，知道了";
+                        dialog.positiveText = "好的，知道了";
                         dialog.show();
                         break;
                 }
@@ -233,7 +233,7 @@ public class FinshedFragment extends BaseFragment implements OrderView {
             confirmDialog.dismiss();
         // The server's message is shown when there is one; otherwise the fixed "保存成功" text is
         // shown.
-        if (!u.y1(baseBean.getMsg()))
+        if (!t_2.u1(baseBean.getMsg()))
             a.x(baseBean.getMsg());
         else
             a.x("保存成功");

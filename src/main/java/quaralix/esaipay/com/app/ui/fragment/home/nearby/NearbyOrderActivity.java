@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.didi.chameleon.weex.R;
 
-import j.o.a.n_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import quaralix.esaipay.com.app.base.mvvm.BaseMVVMActivity;
 
@@ -19,8 +19,8 @@ public class NearbyOrderActivity extends BaseMVVMActivity {
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        n_2 transaction = getSupportFragmentManager().a();
-        transaction.j(R.id.container, new NearbyOrderFragment(), null);
-        transaction.e();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.container, new NearbyOrderFragment(), null);
+        transaction.commitNow();
     }
 }

@@ -16,7 +16,7 @@ import com.zhouyou.http.request.PostRequest;
 import j.z.t_2;
 
 import app.format.a;
-import l.g.a.a.b;
+import com.blankj.utilcode.util.GsonUtils;
 
 import quaralix.esaipay.com.app.base.BaseFragment;
 import quaralix.esaipay.com.app.bean.GetOrderListScheduleCountNew;
@@ -55,7 +55,7 @@ public class UnderewayFragment extends BaseFragment implements RushOrderMun {
 
     @Override
     public void initViews() {
-        ((l.x.a.d_2.b) null).a.b(this);
+        com.silencedut.router.Router.instance().register(this);
         subscribeAndDebounce(new UnderwayTickConsumer(this));
     }
 
@@ -109,7 +109,7 @@ public class UnderewayFragment extends BaseFragment implements RushOrderMun {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        ((l.x.a.d_2.b) null).a.c(this);
+        com.silencedut.router.Router.instance().unregister(this);
     }
 
     @Override
@@ -206,7 +206,7 @@ public class UnderewayFragment extends BaseFragment implements RushOrderMun {
                 if (!isSupportVisible()) {
                     return;
                 }
-                GetOrderListScheduleCountNew getOrderListScheduleCountNew = b.a(data, GetOrderListScheduleCountNew.class);
+                GetOrderListScheduleCountNew getOrderListScheduleCountNew = GsonUtils.fromJson(data, GetOrderListScheduleCountNew.class);
                 // When the parsed result fails this check, the labels keep their old values and
                 // the error text is shown instead.
                 if (!t_2.m1(getOrderListScheduleCountNew)) {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import butterknife.R;
 import butterknife.Unbinder;
 
-import k.b.b;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * A 'ButterKnife' binding.
@@ -27,37 +27,37 @@ public class UnderewayFragment_ViewBinding implements Unbinder {
 		View view;
 		// Each view is kept so a() can remove its click listener. All four route to onViewClicked,
 		// which dispatches on the view id.
-		view = k.b.c.b(source, R.id.text1, "field 'text1' and method 'onViewClicked'");
-		target.text1 = k.b.c.a(view, R.id.text1, "field 'text1'", TextView.class);
+		view = butterknife.internal.Utils.findRequiredView(source, R.id.text1, "field 'text1' and method 'onViewClicked'");
+		target.text1 = butterknife.internal.Utils.castView(view, R.id.text1, "field 'text1'", TextView.class);
 		text1View = view;
-		view.setOnClickListener(new b() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View v) {
 				fragment.onViewClicked(v);
 			}
 		});
-		view = k.b.c.b(source, R.id.text2, "field 'text2' and method 'onViewClicked'");
-		target.text2 = k.b.c.a(view, R.id.text2, "field 'text2'", TextView.class);
+		view = butterknife.internal.Utils.findRequiredView(source, R.id.text2, "field 'text2' and method 'onViewClicked'");
+		target.text2 = butterknife.internal.Utils.castView(view, R.id.text2, "field 'text2'", TextView.class);
 		text2View = view;
-		view.setOnClickListener(new b() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View v) {
 				fragment.onViewClicked(v);
 			}
 		});
-		view = k.b.c.b(source, R.id.text3, "field 'text3' and method 'onViewClicked'");
-		target.text3 = k.b.c.a(view, R.id.text3, "field 'text3'", TextView.class);
+		view = butterknife.internal.Utils.findRequiredView(source, R.id.text3, "field 'text3' and method 'onViewClicked'");
+		target.text3 = butterknife.internal.Utils.castView(view, R.id.text3, "field 'text3'", TextView.class);
 		text3View = view;
-		view.setOnClickListener(new b() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View v) {
 				fragment.onViewClicked(v);
 			}
 		});
-		view = k.b.c.b(source, R.id.text4, "field 'text4' and method 'onViewClicked'");
-		target.text4 = k.b.c.a(view, R.id.text4, "field 'text4'", TextView.class);
+		view = butterknife.internal.Utils.findRequiredView(source, R.id.text4, "field 'text4' and method 'onViewClicked'");
+		target.text4 = butterknife.internal.Utils.castView(view, R.id.text4, "field 'text4'", TextView.class);
 		text4View = view;
-		view.setOnClickListener(new b() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View v) {
 				fragment.onViewClicked(v);

@@ -25,7 +25,7 @@ import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.request.GetRequest;
 import com.zhouyou.http.request.PostRequest;
 
-import f.z.u;
+import j.z.t_2;
 
 import h.h0.a.b_2;
 import h.w.a.a.a.a;
@@ -68,7 +68,7 @@ import quaralix.esaipay.com.app.ui.fragment.home.WithdrawViewHelper;
 import quaralix.esaipay.com.app.util.CountdownTimeParser;
 import quaralix.esaipay.com.app.util.NoticeHelper;
 import quaralix.esaipay.com.app.util.RetrofitFactory;
-import quaralix.esaipay.com.app.view.LoadingHelper;
+import quaralix.esaipay.com.app.base.BaseViewDefaults;
 import quaralix.esaipay.com.app.widget.dialog.ConfirmDialog;
 import quaralix.esaipay.com.app.widget.dialog.LocationTipDialog;
 import quaralix.esaipay.com.app.widget.dialog.PromptDialog;
@@ -138,15 +138,15 @@ public class WaitingFragment extends BaseContentFragment implements OrderView, L
                     String memo = payResult.getMemo();
                     // Status is compared as a string. Any status not listed below falls through to
                     // showing the memo text.
-                    if (u.Y0(resultStatus, "9000")) {
+                    if (t_2.T0(resultStatus, "9000")) {
                         Intent intent = new Intent(getActivity(), ChongzhichenggongActivity.class);
                         intent.putExtra("充值金额", TypeUtilsKt.A(penaltyData.getData().getPenaltyMoney()));
                         startActivity(intent);
-                    } else if (u.Y0(resultStatus, "4000")) {
+                    } else if (t_2.T0(resultStatus, "4000")) {
                         a.x("订单支付失败");
-                    } else if (u.Y0(resultStatus, "6001")) {
+                    } else if (t_2.T0(resultStatus, "6001")) {
                         a.x("用户中途取消");
-                    } else if (u.Y0(resultStatus, "6002")) {
+                    } else if (t_2.T0(resultStatus, "6002")) {
                         a.x("网络连接出错");
                     } else {
                         // 其他值提示返回的信息
@@ -194,7 +194,7 @@ public class WaitingFragment extends BaseContentFragment implements OrderView, L
     @Override
     public void initViews() {
         // This call is paired with c(this) in onDestroy; keep the two together.
-        h.y.a.d.b_2.a.b(this);
+        com.silencedut.router.Router.instance().register(this);
         // Starts with no data. The same "不错过" tag is passed to FixedPriceActivity as "type".
         adapter = new WaitingForOrderAdapter(R.layout.orderlist_item, null,"不错过");
         //刷新管理器
@@ -212,11 +212,11 @@ public class WaitingFragment extends BaseContentFragment implements OrderView, L
         emptyTextView = emptyView.findViewById(R.id.txt_notice);
         helpCenterText = emptyView.findViewById(R.id.help_center);
         SpanUtils spanUtils = new SpanUtils(helpCenterText);
-        spanUtils.a("帮助中心");
+        spanUtils.append("帮助中心");
         // These span fields must be set before d() applies them to helpCenterText.
-        spanUtils.e = getResources().getColor(R.color.blue);
-        spanUtils.o = true;
-        spanUtils.d();
+        spanUtils.setForegroundColor(getResources().getColor(R.color.blue));
+        spanUtils.setUnderline();
+        spanUtils.create();
 
 
         refreshLayout.z(new WaitingRefreshListener(this));
@@ -459,12 +459,12 @@ public class WaitingFragment extends BaseContentFragment implements OrderView, L
 
     @Override
     public void showPayLoading() {
-        LoadingHelper.showPayLoading(this);
+        BaseViewDefaults.showPayLoading(this);
     }
 
     @Override
     public void dismissPaysLoading() {
-        LoadingHelper.dismissPaysLoading(this);
+        BaseViewDefaults.dismissPaysLoading(this);
     }
 
     @Override
@@ -494,7 +494,7 @@ public class WaitingFragment extends BaseContentFragment implements OrderView, L
 
     @Override
     public void showTrToast(String ii) {
-        LoadingHelper.showTrToast(this, ii);
+        BaseViewDefaults.showTrToast(this, ii);
     }
 
     @Override
@@ -509,7 +509,7 @@ public class WaitingFragment extends BaseContentFragment implements OrderView, L
 
     @Override
     public void showLoading() {
-        LoadingHelper.showLoading(this);
+        BaseViewDefaults.showLoading(this);
     }
 
     /**
@@ -524,7 +524,7 @@ public class WaitingFragment extends BaseContentFragment implements OrderView, L
         }
         if (order.getCode() == 0) {
             repairOrder = order;
-            if (u.q1(order.getData())) {
+            if (t_2.m1(order.getData())) {
                 return;
             }
             RepairOrderDialog removeResult = new RepairOrderDialog(getActivity());
@@ -608,7 +608,7 @@ public class WaitingFragment extends BaseContentFragment implements OrderView, L
                     GetRequest model =
                             EasyHttp.get("api/Order/WaitHandleTraderPenaltys");
                     // 带上 Authorization 请求头
-                    GetRequest getrequesst = (GetRequest) h.d.a.a.a.A0(h.d.a.a.a.J("Bearer "), model, "Authorization");
+                    GetRequest getrequesst = (GetRequest) l.d.a.a.a.L0(l.d.a.a.a.O("Bearer "), model, "Authorization");
                     getrequesst.execute(new PenaltysCallBack(WaitingFragment.this));
                     actionDialog = null;
                 }
@@ -665,7 +665,7 @@ public class WaitingFragment extends BaseContentFragment implements OrderView, L
 
 
         // The prompt appears only when the service address is not set and this check also passes.
-        if (!serviceAddressCompleted && u.Y0("服务类目", "出发地址")) {
+        if (!serviceAddressCompleted && t_2.T0("服务类目", "出发地址")) {
             PromptDialog.Builder builder = new PromptDialog.Builder(getActivity());
             builder.setTexts("为实现订单精准推送，请设置您的服务技能", "稍后再说", "立即设置", null, "提示");
             PromptDialog doungdaSetting = (PromptDialog) builder.build();
@@ -691,11 +691,11 @@ public class WaitingFragment extends BaseContentFragment implements OrderView, L
             String p = a.i(getContext(), "key_string_locationPermissionDialog", "");
             // 记录首项与当前值一致且其余项中已有当前值时，不再弹出提示
             boolean showCount = true;
-            if (!u.y1(p)) {
+            if (!t_2.u1(p)) {
                 String[] split = p.split(",");
-                if (split.length > 1 && u.Y0(CountdownTimeParser.currentDate(), split[0])) {
+                if (split.length > 1 && t_2.T0(CountdownTimeParser.currentDate(), split[0])) {
                     for (int i = 1; i < split.length; i++) {
-                        if (u.Y0(TypeUtilsKt.Z(), split[i])) {
+                        if (t_2.T0(TypeUtilsKt.Z(), split[i])) {
                             showCount = false;
                         }
                     }
@@ -719,7 +719,7 @@ public class WaitingFragment extends BaseContentFragment implements OrderView, L
         // The refund count is requested on every check, whichever permission branch ran above.
         PostRequest r = EasyHttp.post("api/Order/GetAfterSaleRefundCount");
         // 带上 Authorization 请求头
-        PostRequest getrequest5 = (PostRequest) h.d.a.a.a.F0(h.d.a.a.a.J("Bearer "), r, "Authorization");
+        PostRequest getrequest5 = (PostRequest) l.d.a.a.a.L0(l.d.a.a.a.O("Bearer "), r, "Authorization");
         getrequest5.execute(new RefundCountCallBack(WaitingFragment.this));
 
 
@@ -739,7 +739,7 @@ public class WaitingFragment extends BaseContentFragment implements OrderView, L
     @Override
     public void onDestroy() {
         super.onDestroy();
-        h.y.a.d.b_2.a.c(this);
+        com.silencedut.router.Router.instance().unregister(this);
 
         //销毁定位客户端
         if (null != locationClient) {

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import g.b.c_2;
+import butterknife.internal.Utils;
 
 import quaralix.esaipay.com.app.R;
 
@@ -24,11 +24,11 @@ public class WaitingFragment_ViewBinding implements Unbinder {
   public WaitingFragment_ViewBinding(WaitingFragment target, View source) {
     this.target = target;
 
-    target.imgXiaohongbao = c_2.a(c_2.b(source, R.id.img_xiaohongbao, "field 'imgXiaohongbao'"), R.id.img_xiaohongbao, "field 'imgXiaohongbao'", ImageView.class);
-    target.xiaohongbaoshanchu = c_2.a(c_2.b(source, R.id.xiaohongbaoshanchu, "field 'xiaohongbaoshanchu'"), R.id.xiaohongbaoshanchu, "field 'xiaohongbaoshanchu'", ImageView.class);
-    target.rela = c_2.a(c_2.b(source, R.id.rela, "field 'rela'"), R.id.rela, "field 'rela'", RelativeLayout.class);
-    target.recyclerView = c_2.a(c_2.b(source, R.id.rv_orderlist, "field 'recyclerView'"), R.id.rv_orderlist, "field 'recyclerView'", RecyclerView.class);
-    target.refreshLayout = c_2.a(c_2.b(source, R.id.refreshLayout, "field 'refreshLayout'"), R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.imgXiaohongbao = Utils.castView(Utils.findRequiredView(source, R.id.img_xiaohongbao, "field 'imgXiaohongbao'"), R.id.img_xiaohongbao, "field 'imgXiaohongbao'", ImageView.class);
+    target.xiaohongbaoshanchu = Utils.castView(Utils.findRequiredView(source, R.id.xiaohongbaoshanchu, "field 'xiaohongbaoshanchu'"), R.id.xiaohongbaoshanchu, "field 'xiaohongbaoshanchu'", ImageView.class);
+    target.rela = Utils.castView(Utils.findRequiredView(source, R.id.rela, "field 'rela'"), R.id.rela, "field 'rela'", RelativeLayout.class);
+    target.recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.rv_orderlist, "field 'recyclerView'"), R.id.rv_orderlist, "field 'recyclerView'", RecyclerView.class);
+    target.refreshLayout = Utils.castView(Utils.findRequiredView(source, R.id.refreshLayout, "field 'refreshLayout'"), R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
   }
 
   @Override

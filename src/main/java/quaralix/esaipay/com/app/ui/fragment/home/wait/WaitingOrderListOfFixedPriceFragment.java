@@ -52,7 +52,7 @@ import lib.pay.dialog.builder.DebtPayDialogBuilder;
 import lib.permission.core.PermissionHelper;
 import lib.permission.core.checker.PermissionChecker;
 import lib.permission.core.group.LocationPermissions;
-import lib.router.core.service.ServiceRouter;
+import com.silencedut.router.Router;
 
 import quaralix.esaipay.com.app.R;
 import quaralix.esaipay.com.app.adapter.common.SelectTextAdapter;
@@ -104,7 +104,7 @@ import app.order.action.ActionCallback2;
 import quaralix.esaipay.com.app.view.DraggingButton;
 import app.dialog.ConfirmDialog;
 import app.dialog.RepairOrderDialog;
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 import app.view.dialog.paytype.PayTypeDialog;
 
 /**
@@ -187,7 +187,7 @@ public class WaitingOrderListOfFixedPriceFragment extends BaseContentFragment
     public List<SelectTextBean> sortOptions;
     public List<SelectTextBean> priceOptions;
     public List<SelectTextBean> distanceOptions;
-    public CommonDialog cashDialog;
+    public ContentDialog cashDialog;
     public PayTypeDialog walletDialog;
     public DebtPayDialogBuilder loadingDialogHelper;
     public SelectionSureBean selectionBean;
@@ -429,25 +429,25 @@ public class WaitingOrderListOfFixedPriceFragment extends BaseContentFragment
         // Code "0" means success and leads to the booking prompt. Any other code shows an error
         // dialog whose confirm reloads the pending penalties.
         if (StringUtils.equals("0", receivingOrders.getCode())) {
-            CommonDialog dialog = new CommonDialog(this.getActivity());
+            ContentDialog dialog = new ContentDialog(this.getActivity());
             dialog.title = "提示";
             String[] contents = {"您已同意售后，请及时与业主预约上门时间"};
             try {
-                dialog.contents = new ArrayList<>();
-                dialog.contents.addAll(Arrays.asList(contents));
+                dialog.listItems = new ArrayList<>();
+                dialog.listItems.addAll(Arrays.asList(contents));
             } catch (Exception e) {
                 LogHelper.logErrorWithMessage(e, LogHelper.newStringBuilderFromString("CommonDialog-setContent: "), "TG");
             }
-            dialog.cancelText = "稍后再说";
-            dialog.confirmText = "立即预约";
+            dialog.negativeText = "稍后再说";
+            dialog.positiveText = "立即预约";
             dialog.listener =
-                    new CommonDialog.ContentActionListener() {
+                    new ContentDialog.ContentActionListener() {
                         @Override
-                        public void cancel() {
+                        public void onNegative() {
                         }
 
                         @Override
-                        public void confirm() {
+                        public void onPositive() {
                             Intent intent = new Intent(getActivity(),
                                     RegisterInformationActivity2.class);
                             // Without stored order data, the booking screen still opens, only with
@@ -561,7 +561,7 @@ public class WaitingOrderListOfFixedPriceFragment extends BaseContentFragment
     public void initViews() {
         // The fragment registers for login, detail-back and cash callbacks here and unregisters in
         // onDestroy. These two calls must stay paired.
-        ServiceRouter.instance.register(this);
+        Router.instance().register(this);
         if (draggingButton != null) {
             draggingButton
                     .setClickListener(
@@ -659,17 +659,17 @@ public class WaitingOrderListOfFixedPriceFragment extends BaseContentFragment
             }
             boolean shouldShowDialog = NotificationUtils.shouldShowNotificationDialog(activity);
             if (shouldShowDialog) {
-                CommonDialog dialog = new CommonDialog(activity);
+                ContentDialog dialog = new ContentDialog(activity);
                 dialog.title = "提示";
                 String[] contents = {"避免错过接单赚钱机会，需开启系统通知才能收到订单实时推送。请尽快开启系统通知。"};
                 try {
-                    dialog.contents = new ArrayList<>();
-                    dialog.contents.addAll(Arrays.asList(contents));
+                    dialog.listItems = new ArrayList<>();
+                    dialog.listItems.addAll(Arrays.asList(contents));
                 } catch (Exception e) {
                     LogHelper.logErrorWithMessage(e, LogHelper.newStringBuilderFromString("CommonDialog-setContent: "), "TG");
                 }
-                dialog.cancelText = "暂不开启";
-                dialog.confirmText = "立即开启";
+                dialog.negativeText = "暂不开启";
+                dialog.positiveText = "立即开启";
                 dialog.listener = new ActivityDialogCallback(activity);
                 NotificationUtils.dialogCallback = dialog;
                 TypeUtilsKt.U0(activity);
@@ -742,26 +742,26 @@ public class WaitingOrderListOfFixedPriceFragment extends BaseContentFragment
         // The dialog appears only when the count is above zero. Confirming opens the order list on
         // the refund and after-sale label.
         if (result != null && result.getPayload().getCount() > 0) {
-            CommonDialog dialog = new CommonDialog(requireActivity());
+            ContentDialog dialog = new ContentDialog(requireActivity());
             dialog.title = "提示";
             String[] contents = {"商家发起了订单退款申请，请到“退款/售后”订单列表点击“退款审核”"};
             try {
-                dialog.contents = new ArrayList<>();
-                dialog.contents.addAll(Arrays.asList(contents));
+                dialog.listItems = new ArrayList<>();
+                dialog.listItems.addAll(Arrays.asList(contents));
             } catch (Exception e) {
                 LogHelper.logErrorWithMessage(e, LogHelper.newStringBuilderFromString("CommonDialog-setContent: "), "TG");
             }
             dialog.body = "*超时不审核，订单将自动结束";
             dialog.highlightBody = true;
-            dialog.cancelText = "取消";
-            dialog.confirmText = "去审核";
-            dialog.listener = new CommonDialog.ContentActionListener() {
+            dialog.negativeText = "取消";
+            dialog.positiveText = "去审核";
+            dialog.listener = new ContentDialog.ContentActionListener() {
                 @Override
-                public void cancel() {
+                public void onNegative() {
                 }
 
                 @Override
-                public void confirm() {
+                public void onPositive() {
                     Intent intent = new Intent(mContext, OrderListActivity.class);
                     intent.putExtra("order_label", "REFUND_AFTER_SALE");
                     startActivity(intent);
@@ -1018,21 +1018,21 @@ public class WaitingOrderListOfFixedPriceFragment extends BaseContentFragment
 
                             @Override
                             public void onRefuse() {
-                                CommonDialog dialog = new CommonDialog(getActivity());
+                                ContentDialog dialog = new ContentDialog(getActivity());
                                 dialog.title = "提示";
                                 String[] contents = {getString(R.string.after_sale_warning)};
                                 try {
-                                    dialog.contents = new ArrayList<>();
-                                    dialog.contents.addAll(Arrays.asList(contents));
+                                    dialog.listItems = new ArrayList<>();
+                                    dialog.listItems.addAll(Arrays.asList(contents));
                                 } catch (Exception e) {
                                     LogHelper.logErrorWithMessage(e, LogHelper.newStringBuilderFromString("CommonDialog-setContent: "), "TG");
                                 }
-                                dialog.cancelText = "确定";
-                                dialog.confirmText = "点错了";
+                                dialog.negativeText = "确定";
+                                dialog.positiveText = "点错了";
                                 dialog.listener =
-                                        new CommonDialog.ContentActionListener() {
+                                        new ContentDialog.ContentActionListener() {
                                             @Override
-                                            public void cancel() {
+                                            public void onNegative() {
                                                 if (result.getData() != null) {
                                                     Intent intent = new Intent(getActivity(),
                                                             Jujueshouhouctivity.class);
@@ -1047,7 +1047,7 @@ public class WaitingOrderListOfFixedPriceFragment extends BaseContentFragment
                                             }
 
                                             @Override
-                                            public void confirm() {
+                                            public void onPositive() {
                                                 ((QuotedPriceOrderPresenter) mPresenter)
                                                         .clearPenaltyState();
                                                 receiveOrderDialog = null;
@@ -1080,28 +1080,28 @@ public class WaitingOrderListOfFixedPriceFragment extends BaseContentFragment
                             public void onCallCustomer() {
                                 if (repairOrder != null && repairOrder.getData() != null
                                         && !StringUtils.isEmpty(repairOrder.getData().getCustomerPhone())) {
-                                    CommonDialog dialog = new CommonDialog(requireActivity());
+                                    ContentDialog dialog = new ContentDialog(requireActivity());
                                     dialog.title = "业主电话";
                                     String[] contents = {result.getData().getCustomerPhone()};
                                     try {
-                                        dialog.contents = new ArrayList<>();
-                                        dialog.contents.addAll(Arrays.asList(contents));
+                                        dialog.listItems = new ArrayList<>();
+                                        dialog.listItems.addAll(Arrays.asList(contents));
                                     } catch (Exception e) {
                                         LogHelper.logErrorWithMessage(e, LogHelper.newStringBuilderFromString("CommonDialog-setContent: "), "TG");
                                     }
-                                    dialog.cancelText = "取消";
-                                    dialog.confirmText = "呼叫";
+                                    dialog.negativeText = "取消";
+                                    dialog.positiveText = "呼叫";
                                     dialog.listener =
-                                            new CommonDialog.ContentActionListener() {
+                                            new ContentDialog.ContentActionListener() {
                                                 @Override
-                                                public void cancel() {
+                                                public void onNegative() {
                                                     ((QuotedPriceOrderPresenter) mPresenter)
                                                             .clearPenaltyState();
                                                     receiveOrderDialog = null;
                                                 }
 
                                                 @Override
-                                                public void confirm() {
+                                                public void onPositive() {
                                                     TypeUtilsKt.j(getActivity(),
                                                             result.getData().getCustomerPhone());
                                                     receiveOrderDialog = null;
@@ -1177,7 +1177,7 @@ public class WaitingOrderListOfFixedPriceFragment extends BaseContentFragment
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ServiceRouter.instance.unregister(this);
+        Router.instance().unregister(this);
     }
 
     /**
@@ -1312,18 +1312,18 @@ public class WaitingOrderListOfFixedPriceFragment extends BaseContentFragment
                                     // shown only when it is not already visible, so repeated
                                     // account fetches never stack it.
                                     if (fragment.cashDialog == null) {
-                                        CommonDialog dialog = new CommonDialog(fragment.requireActivity());
+                                        ContentDialog dialog = new ContentDialog(fragment.requireActivity());
                                         dialog.title = "提示";
-                                        dialog.showClose = true;
+                                        dialog.showCloseButton = true;
                                         String[] contents = {"您的钱包余额太多了，请及时提现。"};
                                         try {
-                                            dialog.contents = new ArrayList<>();
-                                            dialog.contents.addAll(Arrays.asList(contents));
+                                            dialog.listItems = new ArrayList<>();
+                                            dialog.listItems.addAll(Arrays.asList(contents));
                                         } catch (Exception e) {
                                             LogHelper.logErrorWithMessage(e, LogHelper.newStringBuilderFromString("CommonDialog-setContent: "), "TG");
                                         }
-                                        dialog.cancelText = "今日不再提醒";
-                                        dialog.confirmText = "立即提现";
+                                        dialog.negativeText = "今日不再提醒";
+                                        dialog.positiveText = "立即提现";
                                         dialog.listener = new FixedPriceWalletDialogCallback(fragment);
                                         fragment.cashDialog = dialog;
                                     }
@@ -1382,57 +1382,57 @@ public class WaitingOrderListOfFixedPriceFragment extends BaseContentFragment
                 builder = AppHelper.buildPenaltySpan(penaltyBean.getPayload());
             }
             if (StringUtils.equals("审核中", result.getPayload().getStatus())) {
-                CommonDialog dialog = new CommonDialog(mContext);
+                ContentDialog dialog = new ContentDialog(mContext);
                 dialog.title = "提示";
                 SpannableStringBuilder[] spanContents = {builder};
                 try {
-                    dialog.spanContents = new ArrayList<>();
-                    dialog.spanContents.addAll(Arrays.asList(spanContents));
+                    dialog.spanItems = new ArrayList<>();
+                    dialog.spanItems.addAll(Arrays.asList(spanContents));
                 } catch (Exception e) {
                     LogHelper.logErrorWithMessage(e, LogHelper.newStringBuilderFromString("CommonDialog-setContent: "), "TG");
                 }
                 dialog.body = "申诉过程中，暂时不能接单、提现等操作";
-                dialog.cancelText = "查看详情";
-                dialog.confirmText = "我知道了";
+                dialog.negativeText = "查看详情";
+                dialog.positiveText = "我知道了";
                 dialog.listener =
-                        new CommonDialog.ContentActionListener() {
+                        new ContentDialog.ContentActionListener() {
                             @Override
-                            public void cancel() {
+                            public void onNegative() {
                                 Intent intent = new Intent(requireActivity(), ArrearsDetailActivity.class);
                                 intent.putExtra("PenaltyId", penaltyBean.getPayload().getId());
                                 startActivity(intent);
                             }
 
                             @Override
-                            public void confirm() {
+                            public void onPositive() {
                             }
                         };
                 dialog.show();
             } else {
-                CommonDialog dialog = new CommonDialog(mContext);
+                ContentDialog dialog = new ContentDialog(mContext);
                 dialog.title = "提示";
-                dialog.showClose = true;
+                dialog.showCloseButton = true;
                 SpannableStringBuilder[] spanContents = {builder};
                 try {
-                    dialog.spanContents = new ArrayList<>();
-                    dialog.spanContents.addAll(Arrays.asList(spanContents));
+                    dialog.spanItems = new ArrayList<>();
+                    dialog.spanItems.addAll(Arrays.asList(spanContents));
                 } catch (Exception e) {
                     LogHelper.logErrorWithMessage(e, LogHelper.newStringBuilderFromString("CommonDialog-setContent: "), "TG");
                 }
                 dialog.body = "支付成功后，才能继续接单、提现等操作";
-                dialog.cancelText = "查看详情";
-                dialog.confirmText = "立即支付";
+                dialog.negativeText = "查看详情";
+                dialog.positiveText = "立即支付";
                 dialog.listener =
-                        new CommonDialog.ContentActionListener() {
+                        new ContentDialog.ContentActionListener() {
                             @Override
-                            public void cancel() {
+                            public void onNegative() {
                                 Intent intent = new Intent(requireActivity(), ArrearsDetailActivity.class);
                                 intent.putExtra("PenaltyId", penaltyBean.getPayload().getId());
                                 startActivity(intent);
                             }
 
                             @Override
-                            public void confirm() {
+                            public void onPositive() {
                                 PayTypeDialog payTypeDialog = new PayTypeDialog(mContext);
                                 // The pay dialog reads the wallet balance from accountPayload,
                                 // which is only filled by a successful fetchMyAccount.

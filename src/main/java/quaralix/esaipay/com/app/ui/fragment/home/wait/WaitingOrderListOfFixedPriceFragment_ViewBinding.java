@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 import com.didi.chameleon.sdk.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import k.b.b;
-import k.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import quaralix.esaipay.com.app.view.DraggingButton;
 
@@ -33,24 +33,24 @@ public class WaitingOrderListOfFixedPriceFragment_ViewBinding implements Unbinde
 
     View view;
     target.llNotLogin =
-        c.a(c.b(source, R.id.ll_not_login, "field 'llNotLogin'"), R.id.ll_not_login, "field 'llNotLogin'",
+        Utils.castView(Utils.findRequiredView(source, R.id.ll_not_login, "field 'llNotLogin'"), R.id.ll_not_login, "field 'llNotLogin'",
             LinearLayout.class);
     target.llNoLocation =
-        c.a(c.b(source, R.id.ll_no_location, "field 'llNoLocation'"), R.id.ll_no_location, "field 'llNoLocation'",
+        Utils.castView(Utils.findRequiredView(source, R.id.ll_no_location, "field 'llNoLocation'"), R.id.ll_no_location, "field 'llNoLocation'",
             LinearLayout.class);
     target.recyclerView =
-        c.a(c.b(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'",
+        Utils.castView(Utils.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'",
             RecyclerView.class);
     target.refreshLayout =
-        c.a(c.b(source, R.id.refreshLayout, "field 'refreshLayout'"), R.id.refreshLayout, "field 'refreshLayout'",
+        Utils.castView(Utils.findRequiredView(source, R.id.refreshLayout, "field 'refreshLayout'"), R.id.refreshLayout, "field 'refreshLayout'",
             SmartRefreshLayout.class);
     // The DraggingButton is looked up under R.id.close, so the layout must give it that id.
     target.draggingButton =
-        c.a(c.b(source, R.id.close, "field 'draggingButton'"), R.id.close, "field 'draggingButton'",
+        Utils.castView(Utils.findRequiredView(source, R.id.close, "field 'draggingButton'"), R.id.close, "field 'draggingButton'",
             DraggingButton.class);
-    view = c.b(source, R.id.tv_login, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_login, "method 'onClick'");
     view2131298040 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -58,9 +58,9 @@ public class WaitingOrderListOfFixedPriceFragment_ViewBinding implements Unbinde
     });
     // The local view variable is reused here. Each clickable view is also kept in its own field so
     // that unbind can reach it.
-    view = c.b(source, R.id.tv_set_location, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_set_location, "method 'onClick'");
     view2131298232 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);

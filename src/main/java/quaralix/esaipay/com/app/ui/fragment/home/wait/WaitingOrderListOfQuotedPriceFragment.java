@@ -190,7 +190,7 @@ public class WaitingOrderListOfQuotedPriceFragment extends BaseContentFragment i
     @Override
     public void initViews() {
         // Paired with the matching call in onDestroy. Keep the two balanced.
-        l.x.a.d_2.b.a.b(this);
+        com.silencedut.router.Router.instance().register(this);
 
         try {
             // A parent that is not a HomeNewFragment is caught here and leaves homeFragment null.
@@ -359,12 +359,12 @@ public class WaitingOrderListOfQuotedPriceFragment extends BaseContentFragment i
 
                     // 当 isResult 为 true 时执行的逻辑（如未筛选状态）
                     if (isResult) {
-                        homeFragment.tvSelectionQuoted.setTextColor(j.j.b.a.b(requireActivity(), R.color.first_txt_color));
+                        homeFragment.tvSelectionQuoted.setTextColor(androidx.core.content.ContextCompat.getColor(requireActivity(), R.color.first_txt_color));
                         homeFragment.ivSelectionQuoted.setImageResource(R.mipmap.arrow_down);
                     }
                     // 当 isResult 为 false 时执行的逻辑（如已筛选状态）
                     else {
-                        homeFragment.tvSelectionQuoted.setTextColor(j.j.b.a.b(requireActivity(), R.color.org_txt_color));
+                        homeFragment.tvSelectionQuoted.setTextColor(androidx.core.content.ContextCompat.getColor(requireActivity(), R.color.org_txt_color));
                         homeFragment.ivSelectionQuoted.setImageResource(R.mipmap.up);
                     }
                 }
@@ -700,8 +700,8 @@ public class WaitingOrderListOfQuotedPriceFragment extends BaseContentFragment i
                         contentDialog.title = "提示";
                         String[] contents = {getString(R.string.dialog_content_2025)};
                         try {
-                            contentDialog.contents = new ArrayList<>();
-                            contentDialog.contents.addAll(Arrays.asList(contents));
+                            contentDialog.listItems = new ArrayList<>();
+                            contentDialog.listItems.addAll(Arrays.asList(contents));
                         } catch (Exception e) {
                             Log.e("TG", "CommonDialog-setContent: " + e.getMessage());
                         }
@@ -758,8 +758,8 @@ public class WaitingOrderListOfQuotedPriceFragment extends BaseContentFragment i
                             contentDialog.title = "业主电话";
                             String[] contents = {orderBean.getData().getCustomerPhone()};
                             try {
-                                contentDialog.contents = new ArrayList<>();
-                                contentDialog.contents.addAll(Arrays.asList(contents));
+                                contentDialog.listItems = new ArrayList<>();
+                                contentDialog.listItems.addAll(Arrays.asList(contents));
                             } catch (Exception e) {
                                 Log.e("TG", "CommonDialog-setContent: " + e.getMessage());
                             }
@@ -798,7 +798,7 @@ public class WaitingOrderListOfQuotedPriceFragment extends BaseContentFragment i
                 // The colored span covers exactly the order id inside the sentence. For example,
                 // with the prefix "订单" (length 2) and id "A123", the span runs from 2 to 6.
                 builder.append(prefix).append(payOrderId).append("正在申诉审核中…");
-                builder.setSpan(new ForegroundColorSpan(j.j.b.a.b(mContext, R.color.org_txt_color)), prefix.length(),
+                builder.setSpan(new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(mContext, R.color.org_txt_color)), prefix.length(),
                         prefix.length() + payOrderId.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             } else {
                 // Relies on penaltiesBean having been stored by showTraderPenalties.
@@ -810,14 +810,14 @@ public class WaitingOrderListOfQuotedPriceFragment extends BaseContentFragment i
                 contentDialog.title = "提示";
                 SpannableStringBuilder[] builders = {builder};
                 try {
-                    contentDialog.spannableContents = new ArrayList<>();
-                    contentDialog.spannableContents.addAll(Arrays.asList(builders));
+                    contentDialog.spanItems = new ArrayList<>();
+                    contentDialog.spanItems.addAll(Arrays.asList(builders));
                 } catch (Exception e) {
                     Log.e("TG", "CommonDialog-setContent: " + e.getMessage());
                 }
                 // Under review the only paths are viewing the detail or closing the dialog.
                 // Payment is offered only in the other branch.
-                contentDialog.tip = "申诉过程中，暂时不能接单、提现等操作";
+                contentDialog.body = "申诉过程中，暂时不能接单、提现等操作";
                 contentDialog.negativeText = "查看详情";
                 contentDialog.positiveText = "我知道了";
                 contentDialog.listener = new ContentDialog.ContentActionListener() {
@@ -836,15 +836,15 @@ public class WaitingOrderListOfQuotedPriceFragment extends BaseContentFragment i
             } else {
                 ContentDialog contentDialog = new ContentDialog(mContext);
                 contentDialog.title = "提示";
-                contentDialog.showTopClose = true;
+                contentDialog.showCloseButton = true;
                 SpannableStringBuilder[] builders = {builder};
                 try {
-                    contentDialog.spannableContents = new ArrayList<>();
-                    contentDialog.spannableContents.addAll(Arrays.asList(builders));
+                    contentDialog.spanItems = new ArrayList<>();
+                    contentDialog.spanItems.addAll(Arrays.asList(builders));
                 } catch (Exception e) {
                     Log.e("TG", "CommonDialog-setContent: " + e.getMessage());
                 }
-                contentDialog.tip = "支付成功后，才能继续接单、提现等操作";
+                contentDialog.body = "支付成功后，才能继续接单、提现等操作";
                 contentDialog.negativeText = "查看详情";
                 contentDialog.positiveText = "立即支付";
                 contentDialog.listener = new ContentDialog.ContentActionListener() {
@@ -977,8 +977,8 @@ public class WaitingOrderListOfQuotedPriceFragment extends BaseContentFragment i
             contentDialog.title = "提示";
             String[] contents = {"您已同意售后，请及时与业主预约上门时间"};
             try {
-                contentDialog.contents = new ArrayList<>();
-                contentDialog.contents.addAll(Arrays.asList(contents));
+                contentDialog.listItems = new ArrayList<>();
+                contentDialog.listItems.addAll(Arrays.asList(contents));
             } catch (Exception e) {
                 Log.e("TG", "CommonDialog-setContent: " + e.getMessage());
             }
@@ -1127,11 +1127,11 @@ public class WaitingOrderListOfQuotedPriceFragment extends BaseContentFragment i
                 FragmentActivity activity = requireActivity();
                 ContentDialog contentDialog = new ContentDialog(activity);
                 contentDialog.title = "提示";
-                contentDialog.showTopClose = true;
+                contentDialog.showCloseButton = true;
                 String[] contents = {"您的钱包余额太多了，请及时提现。"};
                 try {
-                    contentDialog.contents = new ArrayList<>();
-                    contentDialog.contents.addAll(Arrays.asList(contents));
+                    contentDialog.listItems = new ArrayList<>();
+                    contentDialog.listItems.addAll(Arrays.asList(contents));
                 } catch (Exception e) {
                     Log.e("TG", "CommonDialog-setContent: " + e.getMessage());
                 }
@@ -1192,7 +1192,7 @@ public class WaitingOrderListOfQuotedPriceFragment extends BaseContentFragment i
     @Override
     public void onDestroy() {
         super.onDestroy();
-        l.x.a.d_2.b.a.c(this);
+        com.silencedut.router.Router.instance().unregister(this);
     }
 
     @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.didi.chameleon.sdk.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import k.b.c;
+import butterknife.internal.Utils;
 
 import quaralix.esaipay.com.app.view.DraggingButton;
 
@@ -24,14 +24,14 @@ public class WaitingOrderListOfQuotedPriceFragment_ViewBinding implements Unbind
     this.target = target;
 
     target.recyclerView =
-        c.a(c.b(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'",
+        Utils.castView(Utils.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'",
             RecyclerView.class);
     target.refreshLayout =
-        c.a(c.b(source, R.id.refreshLayout, "field 'refreshLayout'"), R.id.refreshLayout, "field 'refreshLayout'",
+        Utils.castView(Utils.findRequiredView(source, R.id.refreshLayout, "field 'refreshLayout'"), R.id.refreshLayout, "field 'refreshLayout'",
             SmartRefreshLayout.class);
     // As in the fixed-price list, the DraggingButton is found under R.id.close.
     target.draggingButton =
-        c.a(c.b(source, R.id.close, "field 'draggingButton'"), R.id.close, "field 'draggingButton'",
+        Utils.castView(Utils.findRequiredView(source, R.id.close, "field 'draggingButton'"), R.id.close, "field 'draggingButton'",
             DraggingButton.class);
   }
 

@@ -45,10 +45,10 @@ class AboutActivity : BaseMvpActivity<BasePresenter>() {
         setToolBar(findViewById(R.id.tool_bar), "")
         val title = findViewById<TextView>(R.id.toolbar_title)
         title.text = getString(R.string.about_us)
-        l.g.a.a.a.f(this, true)
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true)
         // Pushes the toolbar down by the status bar height.
-        l.g.a.a.a.addMarginTopEqualStatusBarHeight(findViewById(R.id.tool_bar))
-        l.g.a.a.a.d(this, j.j.b.a.b(this, R.color.half_black), false)
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(findViewById(R.id.tool_bar))
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, androidx.core.content.ContextCompat.getColor(this, R.color.half_black), false)
         val tvVersion = findViewById<TextView>(R.id.tv_version)
         val temp: String = getString(R.string.about_version)
         // about_version must hold one format specifier for the single argument passed here.

@@ -89,8 +89,8 @@ public class AccountActivity extends BaseMvpActivity
         //消息栏设置
         setToolBar(toolBar, "");
         toolbarTitle.setText("账号设置");
-        l.g.a.a.a.e(fake_status_bar, j.j.b.a.b(this, 2131100104));
-        l.g.a.a.a.f(this, true);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(fake_status_bar, androidx.core.content.ContextCompat.getColor(this, 2131100104));
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
         swipeRefresh.setEnabled(false);
         l.d.a.a.a.f0(4, swipeRefresh, true);
         swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
@@ -147,8 +147,8 @@ public class AccountActivity extends BaseMvpActivity
                         "注销原因若是更换登录手机号码，可点击“修改手机号”解决，还要注销吗？"
                 };
                 try {
-                    contentDialog.contents = new ArrayList<>();
-                    contentDialog.contents.addAll(Arrays.asList(contents));
+                    contentDialog.listItems = new ArrayList<>();
+                    contentDialog.listItems.addAll(Arrays.asList(contents));
                 } catch (Exception e) {
                     l.d.a.a.a.m0(e, new StringBuilder("CommonDialog-setContent: "), "TG");
                 }

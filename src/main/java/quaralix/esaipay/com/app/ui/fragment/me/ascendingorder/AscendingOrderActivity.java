@@ -26,7 +26,7 @@ import quaralix.esaipay.com.app.R;
 import quaralix.esaipay.com.app.base.BaseMvpActivity;
 import quaralix.esaipay.com.app.base.BasePresenter;
 import quaralix.esaipay.com.app.bean.UpgradeInfoBean;
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 import quaralix.esaipay.com.app.service.IOrderApiService;
 import quaralix.esaipay.com.app.ui.MainActivity;
 import quaralix.esaipay.com.app.ui.activity.certification.CompanyCertificationActivity;
@@ -92,10 +92,10 @@ public class AscendingOrderActivity extends BaseMvpActivity implements UpgradeVi
     public void initView() {
         setToolBar(toolBar, "");
         toolbarTitle.setText("提升订单量的小技巧");
-        l.g.a.a.a.e(fake_status_bar,
-                j.j.b.a.b(AscendingOrderActivity.this, R.color.colorPrimary)
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(fake_status_bar,
+                androidx.core.content.ContextCompat.getColor(AscendingOrderActivity.this, R.color.colorPrimary)
         );
-        l.g.a.a.a.f(AscendingOrderActivity.this, true);
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(AscendingOrderActivity.this, true);
 
     }
 
@@ -152,19 +152,19 @@ public class AscendingOrderActivity extends BaseMvpActivity implements UpgradeVi
                     t_2.K1(CompanyCertificationActivity.class);
                 } else {
                     //弹窗提示
-                    CommonDialog.ContentDialog dialog = new CommonDialog.ContentDialog(AscendingOrderActivity.this);
+                    ContentDialog dialog = new ContentDialog(AscendingOrderActivity.this);
                     dialog.title = "提示";
                     String[] contents = {"请实名认证后再进行企业认证"};
                     try {
-                        dialog.content = new ArrayList<>();
-                        dialog.content.addAll(Arrays.asList(contents));
+                        dialog.listItems = new ArrayList<>();
+                        dialog.listItems.addAll(Arrays.asList(contents));
                     } catch (Exception e) {
                         Log.e("TG", "CommonDialog-setContent: " + e.getMessage());
                     }
                     dialog.negativeText = "取消";
                     dialog.positiveText = "实名认证";
                     // Cancelling does nothing beyond what the dialog itself does on close.
-                    dialog.listener = new CommonDialog.ContentDialog.ContentActionListener() {
+                    dialog.listener = new ContentDialog.ContentActionListener() {
                         @Override
                         public void onPositive() {
                             t_2.J1(AscendingOrderActivity.this, RealNameActivity.class);
@@ -251,18 +251,18 @@ public class AscendingOrderActivity extends BaseMvpActivity implements UpgradeVi
 
         if (payload.isSettingAddress()) {
             tvJuzhudizhi.setText("已设置");
-            tvJuzhudizhi.setTextColor(j.j.b.a.b(AscendingOrderActivity.this, R.color.black_303030));
+            tvJuzhudizhi.setTextColor(androidx.core.content.ContextCompat.getColor(AscendingOrderActivity.this, R.color.black_303030));
         } else {
             tvJuzhudizhi.setText("去设置");
-            tvJuzhudizhi.setTextColor(j.j.b.a.b(AscendingOrderActivity.this, R.color.color_FF6843));
+            tvJuzhudizhi.setTextColor(androidx.core.content.ContextCompat.getColor(AscendingOrderActivity.this, R.color.color_FF6843));
         }
 
         if (payload.isSettingSkill()) {
             tvFuwuliemu.setText("已设置");
-            tvFuwuliemu.setTextColor(j.j.b.a.b(AscendingOrderActivity.this, R.color.black_303030));
+            tvFuwuliemu.setTextColor(androidx.core.content.ContextCompat.getColor(AscendingOrderActivity.this, R.color.black_303030));
         } else {
             tvFuwuliemu.setText("去设置");
-            tvFuwuliemu.setTextColor(j.j.b.a.b(AscendingOrderActivity.this, R.color.color_FF6843));
+            tvFuwuliemu.setTextColor(androidx.core.content.ContextCompat.getColor(AscendingOrderActivity.this, R.color.color_FF6843));
         }
 
         tvShimingrenzheng.setText(payload.getRealNameStr());
@@ -271,14 +271,14 @@ public class AscendingOrderActivity extends BaseMvpActivity implements UpgradeVi
         if (payload.getCheckStatus() == 2) {
             realNameVerified = true;
             ivRealName.setVisibility(View.GONE);
-            tvShimingrenzheng.setTextColor(j.j.b.a.b(AscendingOrderActivity.this, R.color.black_303030));
+            tvShimingrenzheng.setTextColor(androidx.core.content.ContextCompat.getColor(AscendingOrderActivity.this, R.color.black_303030));
         } else {
             realNameVerified = false;
             ivRealName.setVisibility(View.VISIBLE);
             if (payload.getCheckStatus() == 1) {
-                tvShimingrenzheng.setTextColor(j.j.b.a.b(AscendingOrderActivity.this, R.color.colorAccent));
+                tvShimingrenzheng.setTextColor(androidx.core.content.ContextCompat.getColor(AscendingOrderActivity.this, R.color.colorAccent));
             } else {
-                tvShimingrenzheng.setTextColor(j.j.b.a.b(AscendingOrderActivity.this, R.color.color_FF6843));
+                tvShimingrenzheng.setTextColor(androidx.core.content.ContextCompat.getColor(AscendingOrderActivity.this, R.color.color_FF6843));
             }
         }
 
@@ -289,39 +289,39 @@ public class AscendingOrderActivity extends BaseMvpActivity implements UpgradeVi
             // Colours are picked by matching the server text exactly. Any wording other than "已通过"
             // or "待审核" falls through to orange.
             if (t_2.T0("已通过", payload.getSkillsCertificateStr())) {
-                tvJinnengzhengshu.setTextColor(j.j.b.a.b(AscendingOrderActivity.this, R.color.black_303030));
+                tvJinnengzhengshu.setTextColor(androidx.core.content.ContextCompat.getColor(AscendingOrderActivity.this, R.color.black_303030));
             } else if (t_2.T0("待审核", payload.getSkillsCertificateStr())) {
-                tvJinnengzhengshu.setTextColor(j.j.b.a.b(AscendingOrderActivity.this, R.color.colorAccent));
+                tvJinnengzhengshu.setTextColor(androidx.core.content.ContextCompat.getColor(AscendingOrderActivity.this, R.color.colorAccent));
             } else {
-                tvJinnengzhengshu.setTextColor(j.j.b.a.b(AscendingOrderActivity.this, R.color.color_FF6843));
+                tvJinnengzhengshu.setTextColor(androidx.core.content.ContextCompat.getColor(AscendingOrderActivity.this, R.color.color_FF6843));
             }
 
             tvCheliangxinxi.setText(payload.getCarInfoStr());
             if (t_2.T0("已通过", payload.getCarInfoStr())) {
-                tvCheliangxinxi.setTextColor(j.j.b.a.b(AscendingOrderActivity.this, R.color.black_303030));
+                tvCheliangxinxi.setTextColor(androidx.core.content.ContextCompat.getColor(AscendingOrderActivity.this, R.color.black_303030));
             } else if (t_2.T0("待审核", payload.getCarInfoStr())) {
-                tvCheliangxinxi.setTextColor(j.j.b.a.b(AscendingOrderActivity.this, R.color.colorAccent));
+                tvCheliangxinxi.setTextColor(androidx.core.content.ContextCompat.getColor(AscendingOrderActivity.this, R.color.colorAccent));
             } else {
-                tvCheliangxinxi.setTextColor(j.j.b.a.b(AscendingOrderActivity.this, R.color.color_FF6843));
+                tvCheliangxinxi.setTextColor(androidx.core.content.ContextCompat.getColor(AscendingOrderActivity.this, R.color.color_FF6843));
             }
 
             tvEnterpriseCertification.setText(payload.getTraderCheckStatusStr());
             // Same 2 / 1 / other colour mapping as the real-name status, here using the numeric
             // traderCheckStatus.
             if (payload.getTraderCheckStatus() == 2) {
-                tvEnterpriseCertification.setTextColor(j.j.b.a.b(AscendingOrderActivity.this, R.color.black_303030));
+                tvEnterpriseCertification.setTextColor(androidx.core.content.ContextCompat.getColor(AscendingOrderActivity.this, R.color.black_303030));
             } else if (payload.getTraderCheckStatus() == 1) {
-                tvEnterpriseCertification.setTextColor(j.j.b.a.b(AscendingOrderActivity.this, R.color.colorAccent));
+                tvEnterpriseCertification.setTextColor(androidx.core.content.ContextCompat.getColor(AscendingOrderActivity.this, R.color.colorAccent));
             } else {
-                tvEnterpriseCertification.setTextColor(j.j.b.a.b(AscendingOrderActivity.this, R.color.color_FF6843));
+                tvEnterpriseCertification.setTextColor(androidx.core.content.ContextCompat.getColor(AscendingOrderActivity.this, R.color.color_FF6843));
             }
         } else {
             tvJinnengzhengshu.setText("已实名后再操作");
-            tvJinnengzhengshu.setTextColor(j.j.b.a.b(AscendingOrderActivity.this, R.color.color_FFE9E0));
+            tvJinnengzhengshu.setTextColor(androidx.core.content.ContextCompat.getColor(AscendingOrderActivity.this, R.color.color_FFE9E0));
             tvCheliangxinxi.setText("已实名后再操作");
-            tvCheliangxinxi.setTextColor(j.j.b.a.b(AscendingOrderActivity.this, R.color.color_FFE9E0));
+            tvCheliangxinxi.setTextColor(androidx.core.content.ContextCompat.getColor(AscendingOrderActivity.this, R.color.color_FFE9E0));
             tvEnterpriseCertification.setText("已实名后再操作");
-            tvEnterpriseCertification.setTextColor(j.j.b.a.b(AscendingOrderActivity.this, R.color.color_FFE9E0));
+            tvEnterpriseCertification.setTextColor(androidx.core.content.ContextCompat.getColor(AscendingOrderActivity.this, R.color.color_FFE9E0));
         }
 
     }

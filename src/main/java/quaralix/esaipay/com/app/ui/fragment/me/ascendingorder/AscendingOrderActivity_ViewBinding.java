@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
 
-import k.b.b;
+import butterknife.internal.DebouncingOnClickListener;
 
 import quaralix.esaipay.com.app.R;
 
@@ -34,22 +34,22 @@ public class AscendingOrderActivity_ViewBinding implements Unbinder {
 
         // This is the only binding with no type argument, because the field is declared as a plain
         // View.
-        target.fake_status_bar = k.b.c.b(source, R.id.fake_status_bar, "field 'fake_status_bar'");
-        target.toolbarTitle = k.b.c.a(k.b.c.b(source, R.id.toolbarTitle, "field 'toolbarTitle'"), R.id.toolbarTitle, "field 'toolbarTitle'", TextView.class);
-        target.toolBar = k.b.c.a(k.b.c.b(source, R.id.toolBar, "field 'toolBar'"), R.id.toolBar, "field 'toolBar'", Toolbar.class);
-        target.tvJuzhudizhi = k.b.c.a(k.b.c.b(source, R.id.tv_juzhudizhi, "field 'tvJuzhudizhi'"), R.id.tv_juzhudizhi, "field 'tvJuzhudizhi'", TextView.class);
-        target.tvFuwuliemu = k.b.c.a(k.b.c.b(source, R.id.tv_fuwuliemu, "field 'tvFuwuliemu'"), R.id.tv_fuwuliemu, "field 'tvFuwuliemu'", TextView.class);
-        target.tvShimingrenzheng = k.b.c.a(k.b.c.b(source, R.id.tv_shimingrenzheng, "field 'tvShimingrenzheng'"), R.id.tv_shimingrenzheng, "field 'tvShimingrenzheng'", TextView.class);
-        target.ivRealName = k.b.c.a(k.b.c.b(source, R.id.iv_real_name, "field 'ivRealName'"), R.id.iv_real_name, "field 'ivRealName'", ImageView.class);
-        target.tvJinnengzhengshu = k.b.c.a(k.b.c.b(source, R.id.tv_jinnengzhengshu, "field 'tvJinnengzhengshu'"), R.id.tv_jinnengzhengshu, "field 'tvJinnengzhengshu'", TextView.class);
-        target.tvCheliangxinxi = k.b.c.a(k.b.c.b(source, R.id.tv_cheliangxinxi, "field 'tvCheliangxinxi'"), R.id.tv_cheliangxinxi, "field 'tvCheliangxinxi'", TextView.class);
-        target.tvTip = k.b.c.a(k.b.c.b(source, R.id.tv_tip, "field 'tvTip'"), R.id.tv_tip, "field 'tvTip'", TextView.class);
-        target.tvEnterpriseCertification = k.b.c.a(k.b.c.b(source, R.id.tv_enterprise_certification, "field 'tvEnterpriseCertification'"), R.id.tv_enterprise_certification, "field 'tvEnterpriseCertification'", TextView.class);
+        target.fake_status_bar = butterknife.internal.Utils.findRequiredView(source, R.id.fake_status_bar, "field 'fake_status_bar'");
+        target.toolbarTitle = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.toolbarTitle, "field 'toolbarTitle'"), R.id.toolbarTitle, "field 'toolbarTitle'", TextView.class);
+        target.toolBar = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.toolBar, "field 'toolBar'"), R.id.toolBar, "field 'toolBar'", Toolbar.class);
+        target.tvJuzhudizhi = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.tv_juzhudizhi, "field 'tvJuzhudizhi'"), R.id.tv_juzhudizhi, "field 'tvJuzhudizhi'", TextView.class);
+        target.tvFuwuliemu = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.tv_fuwuliemu, "field 'tvFuwuliemu'"), R.id.tv_fuwuliemu, "field 'tvFuwuliemu'", TextView.class);
+        target.tvShimingrenzheng = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.tv_shimingrenzheng, "field 'tvShimingrenzheng'"), R.id.tv_shimingrenzheng, "field 'tvShimingrenzheng'", TextView.class);
+        target.ivRealName = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.iv_real_name, "field 'ivRealName'"), R.id.iv_real_name, "field 'ivRealName'", ImageView.class);
+        target.tvJinnengzhengshu = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.tv_jinnengzhengshu, "field 'tvJinnengzhengshu'"), R.id.tv_jinnengzhengshu, "field 'tvJinnengzhengshu'", TextView.class);
+        target.tvCheliangxinxi = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.tv_cheliangxinxi, "field 'tvCheliangxinxi'"), R.id.tv_cheliangxinxi, "field 'tvCheliangxinxi'", TextView.class);
+        target.tvTip = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.tv_tip, "field 'tvTip'"), R.id.tv_tip, "field 'tvTip'", TextView.class);
+        target.tvEnterpriseCertification = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.tv_enterprise_certification, "field 'tvEnterpriseCertification'"), R.id.tv_enterprise_certification, "field 'tvEnterpriseCertification'", TextView.class);
 
-        viewJuzhudizhi = k.b.c.b(source, R.id.ll_juzhudizhi, "method 'onViewClicked'");
+        viewJuzhudizhi = butterknife.internal.Utils.findRequiredView(source, R.id.ll_juzhudizhi, "method 'onViewClicked'");
         // Every row gets its own listener, but all of them call the same handler. A new row needs
         // a case in onViewClicked as well as a binding here.
-        viewJuzhudizhi.setOnClickListener(new b() {
+        viewJuzhudizhi.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
 
@@ -58,8 +58,8 @@ public class AscendingOrderActivity_ViewBinding implements Unbinder {
             }
         });
 
-        viewFuwuliemu = k.b.c.b(source, R.id.ll_fuwuliemu, "method 'onViewClicked'");
-        viewFuwuliemu.setOnClickListener(new b() {
+        viewFuwuliemu = butterknife.internal.Utils.findRequiredView(source, R.id.ll_fuwuliemu, "method 'onViewClicked'");
+        viewFuwuliemu.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
 
@@ -68,8 +68,8 @@ public class AscendingOrderActivity_ViewBinding implements Unbinder {
             }
         });
 
-        viewShimingrenzheng = k.b.c.b(source, R.id.ll_shimingrenzheng, "method 'onViewClicked'");
-        viewShimingrenzheng.setOnClickListener(new b() {
+        viewShimingrenzheng = butterknife.internal.Utils.findRequiredView(source, R.id.ll_shimingrenzheng, "method 'onViewClicked'");
+        viewShimingrenzheng.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
 
@@ -78,8 +78,8 @@ public class AscendingOrderActivity_ViewBinding implements Unbinder {
             }
         });
 
-        viewJinnengzhengshu = k.b.c.b(source, R.id.ll_jinnengzhengshu, "method 'onViewClicked'");
-        viewJinnengzhengshu.setOnClickListener(new b() {
+        viewJinnengzhengshu = butterknife.internal.Utils.findRequiredView(source, R.id.ll_jinnengzhengshu, "method 'onViewClicked'");
+        viewJinnengzhengshu.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
 
@@ -88,8 +88,8 @@ public class AscendingOrderActivity_ViewBinding implements Unbinder {
             }
         });
 
-        viewCheliangxinxi = k.b.c.b(source, R.id.ll_cheliangxinxi, "method 'onViewClicked'");
-        viewCheliangxinxi.setOnClickListener(new b() {
+        viewCheliangxinxi = butterknife.internal.Utils.findRequiredView(source, R.id.ll_cheliangxinxi, "method 'onViewClicked'");
+        viewCheliangxinxi.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
 
@@ -98,8 +98,8 @@ public class AscendingOrderActivity_ViewBinding implements Unbinder {
             }
         });
 
-        viewEnterpriseCertification = k.b.c.b(source, R.id.rl_enterprise_certification, "method 'onViewClicked'");
-        viewEnterpriseCertification.setOnClickListener(new b() {
+        viewEnterpriseCertification = butterknife.internal.Utils.findRequiredView(source, R.id.rl_enterprise_certification, "method 'onViewClicked'");
+        viewEnterpriseCertification.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
 

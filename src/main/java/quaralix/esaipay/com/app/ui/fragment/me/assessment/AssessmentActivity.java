@@ -25,7 +25,7 @@ import java.util.List;
 import quaralix.esaipay.com.app.R;
 import quaralix.esaipay.com.app.adapter.AssessAdapter;
 import quaralix.esaipay.com.app.base.BaseActivity;
-import quaralix.esaipay.com.app.base.DialogHelper;
+import quaralix.esaipay.com.app.base.BaseViewDefaults;
 import quaralix.esaipay.com.app.bean.EvaluatePageBean;
 import quaralix.esaipay.com.app.util.ToastUtils;
 
@@ -228,7 +228,7 @@ public class AssessmentActivity extends BaseActivity implements AssessView {
 
     @Override
     public void showLoading() {
-        DialogHelper.showLoading(this);
+        BaseViewDefaults.showLoading(this);
 
 
     }
@@ -236,7 +236,7 @@ public class AssessmentActivity extends BaseActivity implements AssessView {
 
     @Override
     public void showLoading(String str) {
-        DialogHelper.showLoading(this, str);
+        BaseViewDefaults.showLoading(this, str);
     }
 
     @Override
@@ -257,7 +257,7 @@ public class AssessmentActivity extends BaseActivity implements AssessView {
 
     @Override
     public AutoDisposeConverter<Lifecycle.Event> bindAutoDispose() {
-        return DialogHelper.bindAutoDispose(this);
+        return BaseViewDefaults.bindAutoDispose(this);
     }
 
     @Override
@@ -277,37 +277,37 @@ public class AssessmentActivity extends BaseActivity implements AssessView {
 
     @Override
     public void showPayLoading() {
-        DialogHelper.showPayLoading(this);
+        BaseViewDefaults.showPayLoading(this);
     }
 
     @Override
     public void dismissPaysLoading() {
-        DialogHelper.dismissPaysLoading(this);
+        BaseViewDefaults.dismissPaysLoading(this);
 
     }
 
     @Override
     public void showErrorToast(String err_msg) {
-        DialogHelper.showErrorToast(this, err_msg);
+        BaseViewDefaults.showErrorToast(this, err_msg);
 
     }
 
     @Override
     public void showLoadingDialog(String s) {
-        DialogHelper.showLoadingDialog(this, s);
+        BaseViewDefaults.showLoadingDialog(this, s);
 
     }
 
     @Override
     public void dismissLoadingDialog() {
-        DialogHelper.dismissLoadingDialog(this);
+        BaseViewDefaults.dismissLoadingDialog(this);
 
     }
 
 
     @Override
     public void showTrToast(String err_msg) {
-        DialogHelper.showTrToast(this, err_msg);
+        BaseViewDefaults.showTrToast(this, err_msg);
 
     }
 }

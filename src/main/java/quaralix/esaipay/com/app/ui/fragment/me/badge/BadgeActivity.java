@@ -39,7 +39,7 @@ public class BadgeActivity extends BaseActivity {
         // status bar.
         BarUtils.addMarginTopEqualStatusBarHeight(toolBar);
         BarUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.fontColortoubuhei), false);
-        BarUtils.f(this, true);
+        BarUtils.setStatusBarLightMode(this, true);
     }
 
     @Override

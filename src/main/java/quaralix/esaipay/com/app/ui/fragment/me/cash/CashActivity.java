@@ -100,7 +100,7 @@ public class CashActivity extends BaseActivity implements CashView, SwipeRefresh
     public void initView() {
         setToolBar(toolBar, "");
         BarUtils.setStatusBarColor(fake_status_bar, ContextCompat.getColor(this, R.color.fontColortoubuhei));
-        BarUtils.f(this, true);
+        BarUtils.setStatusBarLightMode(this, true);
         toolbarTitle.setText("诚信保证金");
         swipeRefresh.setOnRefreshListener(this);
         // The refresh listener is attached before the spinner colours are set; both must be ready

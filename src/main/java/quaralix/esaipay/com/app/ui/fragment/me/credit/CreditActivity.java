@@ -177,19 +177,19 @@ public class CreditActivity extends BaseActivity implements CreditView, SwipeRef
             CommonUtils.startActivity(CompanyCertificationActivity.class);
         } else if (checkStatus.equals("Fail")) {
             ContentDialog dialog = new ContentDialog(CreditActivity.this);
-            dialog.titleText = "提示";
+            dialog.title = "提示";
             String[] contents = {"您的实名认证信息审核未通过"};
             try {
-                dialog.contentList = new ArrayList<>();
-                dialog.contentList.addAll(Arrays.asList(contents));
+                dialog.listItems = new ArrayList<>();
+                dialog.listItems.addAll(Arrays.asList(contents));
             } catch (Exception e) {
                 Log.e("TG", "CommonDialog-setContent: " + e.getMessage());
             }
             // A null detail is shown as the text "null".
-            dialog.detailText = "未通过原因：" + realNameAuthInfoBean.getPayload().getCheckDetail();
+            dialog.body = "未通过原因：" + realNameAuthInfoBean.getPayload().getCheckDetail();
             dialog.negativeText = "取消";
             dialog.positiveText = "重新认证";
-            dialog.actionListener = new ContentDialog.ContentActionListener() {
+            dialog.listener = new ContentDialog.ContentActionListener() {
                 @Override
                 public void onPositive() {
                     Intent intent = new Intent(CreditActivity.this, RealNameActivity.class);
@@ -205,17 +205,17 @@ public class CreditActivity extends BaseActivity implements CreditView, SwipeRef
             dialog.show();
         } else {
             ContentDialog dialog = new ContentDialog(CreditActivity.this);
-            dialog.titleText = "提示";
+            dialog.title = "提示";
             String[] contents = {"请实名认证后再进行企业认证"};
             try {
-                dialog.contentList = new ArrayList<>();
-                dialog.contentList.addAll(Arrays.asList(contents));
+                dialog.listItems = new ArrayList<>();
+                dialog.listItems.addAll(Arrays.asList(contents));
             } catch (Exception e) {
                 Log.e("TG", "CommonDialog-setContent: " + e.getMessage());
             }
             dialog.negativeText = "取消";
             dialog.positiveText = "实名认证";
-            dialog.actionListener = new ContentDialog.ContentActionListener() {
+            dialog.listener = new ContentDialog.ContentActionListener() {
                 @Override
                 public void onPositive() {
                     CommonUtils.startActivity(RealNameActivity.class);

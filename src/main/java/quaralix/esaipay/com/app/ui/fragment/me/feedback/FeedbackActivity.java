@@ -50,9 +50,9 @@ public class FeedbackActivity extends BaseActivity {
     @Override
     public void initView() {
         setToolBar(toolBar, "");
-        l.g.a.a.a.e(fake_status_bar,
-                j.j.b.a.b(this, 2131100104));          //状态栏颜色
-        l.g.a.a.a.f(this, true);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(fake_status_bar,
+                androidx.core.content.ContextCompat.getColor(this, 2131100104));          //状态栏颜色
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
         toolbarTitle.setText("意见反馈");
     }
 

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
 
-import k.b.b;
+import butterknife.internal.DebouncingOnClickListener;
 
 import quaralix.esaipay.com.app.R;
 
@@ -24,14 +24,14 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.fake_status_bar = k.b.c.b(source, R.id.fake_status_bar, "field 'fake_status_bar'");
-    target.toolbarTitle = k.b.c.a(k.b.c.b(source, R.id.toolbarTitle, "field 'toolbarTitle'"), R.id.toolbarTitle, "field 'toolbarTitle'", TextView.class);
-    target.toolBar = k.b.c.a(k.b.c.b(source, R.id.toolBar, "field 'toolBar'"), R.id.toolBar, "field 'toolBar'", Toolbar.class);
-    target.addContent = k.b.c.a(k.b.c.b(source, R.id.addContent, "field 'addContent'"), R.id.addContent, "field 'addContent'", EditText.class);
-    view = k.b.c.b(source, R.id.bt_submit, "method 'onViewClicked'");
+    target.fake_status_bar = butterknife.internal.Utils.findRequiredView(source, R.id.fake_status_bar, "field 'fake_status_bar'");
+    target.toolbarTitle = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.toolbarTitle, "field 'toolbarTitle'"), R.id.toolbarTitle, "field 'toolbarTitle'", TextView.class);
+    target.toolBar = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.toolBar, "field 'toolBar'"), R.id.toolBar, "field 'toolBar'", Toolbar.class);
+    target.addContent = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.addContent, "field 'addContent'"), R.id.addContent, "field 'addContent'", EditText.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.bt_submit, "method 'onViewClicked'");
     // Kept so unbind can detach the listener, which refers to the target activity.
     submitView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked();

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
 
-import k.b.b;
+import butterknife.internal.DebouncingOnClickListener;
 
 import quaralix.esaipay.com.app.R;
 
@@ -25,17 +25,17 @@ public class GradeActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.fake_status_bar = k.b.c.b(source, R.id.fake_status_bar, "field 'fake_status_bar'");
-    target.toolbarTitle = k.b.c.a(k.b.c.b(source, R.id.toolbarTitle, "field 'toolbarTitle'"), R.id.toolbarTitle, "field 'toolbarTitle'", TextView.class);
-    target.toolBar = k.b.c.a(k.b.c.b(source, R.id.toolBar, "field 'toolBar'"), R.id.toolBar, "field 'toolBar'", Toolbar.class);
-    target.imgDengjitupian = k.b.c.a(k.b.c.b(source, R.id.img_dengjitupian, "field 'imgDengjitupian'"), R.id.img_dengjitupian, "field 'imgDengjitupian'", ImageView.class);
-    target.tvDengjimingcheng = k.b.c.a(k.b.c.b(source, R.id.tv_dengjimingcheng, "field 'tvDengjimingcheng'"), R.id.tv_dengjimingcheng, "field 'tvDengjimingcheng'", TextView.class);
-    target.tvDengjifen = k.b.c.a(k.b.c.b(source, R.id.tv_dengjifen, "field 'tvDengjifen'"), R.id.tv_dengjifen, "field 'tvDengjifen'", TextView.class);
-    target.tvXuyaojifen = k.b.c.a(k.b.c.b(source, R.id.tv_xuyaojifen, "field 'tvXuyaojifen'"), R.id.tv_xuyaojifen, "field 'tvXuyaojifen'", TextView.class);
-    view = k.b.c.b(source, R.id.layout_detail, "method 'onViewClicked'");
+    target.fake_status_bar = butterknife.internal.Utils.findRequiredView(source, R.id.fake_status_bar, "field 'fake_status_bar'");
+    target.toolbarTitle = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.toolbarTitle, "field 'toolbarTitle'"), R.id.toolbarTitle, "field 'toolbarTitle'", TextView.class);
+    target.toolBar = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.toolBar, "field 'toolBar'"), R.id.toolBar, "field 'toolBar'", Toolbar.class);
+    target.imgDengjitupian = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.img_dengjitupian, "field 'imgDengjitupian'"), R.id.img_dengjitupian, "field 'imgDengjitupian'", ImageView.class);
+    target.tvDengjimingcheng = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.tv_dengjimingcheng, "field 'tvDengjimingcheng'"), R.id.tv_dengjimingcheng, "field 'tvDengjimingcheng'", TextView.class);
+    target.tvDengjifen = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.tv_dengjifen, "field 'tvDengjifen'"), R.id.tv_dengjifen, "field 'tvDengjifen'", TextView.class);
+    target.tvXuyaojifen = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.tv_xuyaojifen, "field 'tvXuyaojifen'"), R.id.tv_xuyaojifen, "field 'tvXuyaojifen'", TextView.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.layout_detail, "method 'onViewClicked'");
     // Kept so unbind can detach the click listener, which refers to the target.
     detailView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked();

@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.request.PostRequest;
 
-import f.z.u;
+import j.z.t_2;
 
 import quaralix.esaipay.com.app.R;
 import quaralix.esaipay.com.app.adapter.HelpAdapter;
@@ -41,9 +41,9 @@ public class HelpActivity extends BaseActivity {
         setToolBar(toolBar, "");
         toolbarTitle.setText("帮助中心");
         // 把状态栏的上边距填充toolbar
-        h.g.a.a.a.addMarginTopEqualStatusBarHeight(toolBar);
-        h.g.a.a.a.c(this, f.j.b.a.b(this, 2131100103));
-        h.g.a.a.a.e(this, true);
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(toolBar);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, androidx.core.content.ContextCompat.getColor(this, 2131100103));
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
         //---------------查帮助列表
         // 适配器
         adapter = new HelpAdapter(2131493231, null);
@@ -57,7 +57,7 @@ public class HelpActivity extends BaseActivity {
         // The request carries an Authorization header whose value starts with "Bearer "; the list
         // result is handled by HelpListCallback.
         PostRequest post = EasyHttp.post("/ProductWXprogram/HelpCenterList");
-        ((PostRequest) h.d.a.a.a.F0(h.d.a.a.a.J("Bearer "), post, "Authorization")).execute(new HelpListCallback(this));
+        ((PostRequest) l.d.a.a.a.L0(l.d.a.a.a.O("Bearer "), post, "Authorization")).execute(new HelpListCallback(this));
     }
 
     @Override
@@ -80,7 +80,7 @@ public class HelpActivity extends BaseActivity {
         // Only add_customer_service is handled; another ID added to @OnClick would be ignored
         // here.
         if (view.getId() == R.id.add_customer_service) {
-            u.P1(this, CustomerActivity.class);
+            t_2.J1(this, CustomerActivity.class);
         }
     }
 }

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import g.b.b_2;
-import g.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import quaralix.esaipay.com.app.R;
 
@@ -26,13 +26,13 @@ public class HelpActivity_ViewBinding implements Unbinder {
     public HelpActivity_ViewBinding(final HelpActivity target, View source) {
         this.target = target;
 
-        target.toolbarTitle = c_2.a(c_2.b(source, R.id.toolbar_title, "field 'toolbarTitle'"), R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
-        target.toolBar = c_2.a(c_2.b(source, R.id.toolBar, "field 'toolBar'"), R.id.toolBar, "field 'toolBar'", Toolbar.class);
-        target.recyclerView = c_2.a(c_2.b(source, R.id.recycler_view, "field 'recyclerView'"), R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-        View source1 = c_2.b(source, R.id.add_customer_service, "method 'onViewClicked'");
+        target.toolbarTitle = Utils.castView(Utils.findRequiredView(source, R.id.toolbar_title, "field 'toolbarTitle'"), R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
+        target.toolBar = Utils.castView(Utils.findRequiredView(source, R.id.toolBar, "field 'toolBar'"), R.id.toolBar, "field 'toolBar'", Toolbar.class);
+        target.recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.recycler_view, "field 'recyclerView'"), R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+        View source1 = Utils.findRequiredView(source, R.id.add_customer_service, "method 'onViewClicked'");
         this.clickView = source1;
         // Clicks are forwarded to the activity's onViewClicked with the clicked view.
-        source1.setOnClickListener(new b_2() {
+        source1.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);

@@ -61,8 +61,8 @@ public class HelpDetailsActivity extends BaseActivity {
         String title = getIntent().getStringExtra("intent_title");
         intentType = getIntent().getIntExtra("intent_type", 0);
         setToolBar(toolBar, "", new HelpDetailsBackListener(this));
-        l.g.a.a.a.e(fake_status_bar, j.j.b.a.b(this, 2131100104));
-        l.g.a.a.a.f(this, true);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(fake_status_bar, androidx.core.content.ContextCompat.getColor(this, 2131100104));
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
         if (!TextUtils.isEmpty(title)) {
             toolbarTitle.setText(title);
         } else {

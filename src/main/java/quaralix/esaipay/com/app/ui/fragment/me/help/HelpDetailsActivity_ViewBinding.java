@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.tencent.smtt.sdk.WebView;
 
-import k.b.c;
+import butterknife.internal.Utils;
 
 import quaralix.esaipay.com.app.R;
 
@@ -20,11 +20,11 @@ public class HelpDetailsActivity_ViewBinding implements Unbinder {
     public HelpDetailsActivity_ViewBinding(HelpDetailsActivity target, View source) {
         this.target = target;
 
-        target.fake_status_bar = c.b(source, R.id.fake_status_bar, "field 'fake_status_bar'");
-        target.toolbarTitle = c.a(c.b(source, R.id.toolbar_title, "field 'toolbarTitle'"), R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
-        target.toolBar = c.a(c.b(source, R.id.tool_bar, "field 'toolBar'"), R.id.tool_bar, "field 'toolBar'", Toolbar.class);
-        target.wvTechContent = c.a(c.b(source, R.id.wvTechContent, "field 'wvTechContent'"), R.id.wvTechContent, "field 'wvTechContent'", WebView.class);
-        target.mProgressbar = c.a(c.b(source, R.id.mProgressbar, "field 'mProgressbar'"), R.id.mProgressbar, "field 'mProgressbar'", ProgressBar.class);
+        target.fake_status_bar = Utils.findRequiredView(source, R.id.fake_status_bar, "field 'fake_status_bar'");
+        target.toolbarTitle = Utils.castView(Utils.findRequiredView(source, R.id.toolbar_title, "field 'toolbarTitle'"), R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
+        target.toolBar = Utils.castView(Utils.findRequiredView(source, R.id.tool_bar, "field 'toolBar'"), R.id.tool_bar, "field 'toolBar'", Toolbar.class);
+        target.wvTechContent = Utils.castView(Utils.findRequiredView(source, R.id.wvTechContent, "field 'wvTechContent'"), R.id.wvTechContent, "field 'wvTechContent'", WebView.class);
+        target.mProgressbar = Utils.castView(Utils.findRequiredView(source, R.id.mProgressbar, "field 'mProgressbar'"), R.id.mProgressbar, "field 'mProgressbar'", ProgressBar.class);
     }
 
     @Override

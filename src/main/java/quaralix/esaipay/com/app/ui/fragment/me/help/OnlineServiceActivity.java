@@ -54,10 +54,10 @@ public class OnlineServiceActivity extends BaseSupportChromeFileChooserActivity<
         String title = getIntent().getStringExtra("intent_title");
         setToolBar(toolBar, "", new OnlineServiceBackListener(this));
         toolbarTitle.setText(TextUtils.isEmpty(title) ? getString(2131755328) : title);
-        l.g.a.a.a.f(this, true);
-        l.g.a.a.a.addMarginTopEqualStatusBarHeight(toolBar);
-        int bgcolor = j.j.b.a.b(this, 2131100104);
-        l.g.a.a.a.d(this, bgcolor, false);
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(toolBar);
+        int bgcolor = androidx.core.content.ContextCompat.getColor(this, 2131100104);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, bgcolor, false);
         String url = getIntent().getStringExtra("intent_url");
         if (!t_2.u1(url) && url.contains("law/hlg-protocol")) {
             initWebView(webView, progressBar, true);

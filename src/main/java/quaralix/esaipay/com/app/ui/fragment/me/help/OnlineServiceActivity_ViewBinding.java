@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.didi.chameleon.sdk.R;
 import com.tencent.smtt.sdk.WebView;
 
-import k.b.c;
+import butterknife.internal.Utils;
 
 public class OnlineServiceActivity_ViewBinding implements Unbinder {
     public OnlineServiceActivity target;
@@ -19,10 +19,10 @@ public class OnlineServiceActivity_ViewBinding implements Unbinder {
     public OnlineServiceActivity_ViewBinding(OnlineServiceActivity target, View source) {
         this.target = target;
 
-        target.webView = c.a(c.b(source, R.id.web_view, "field 'webView'"), R.id.web_view, "field 'webView'", WebView.class);
-        target.toolBar = c.a(c.b(source, 2131297673, "field 'toolBar'"), 2131297673, "field 'toolBar'", Toolbar.class);
-        target.progressBar = c.a(c.b(source, 2131297379, "field 'progressBar'"), 2131297379, "field 'progressBar'", ProgressBar.class);
-        target.toolbarTitle = c.a(c.b(source, 2131297675, "field 'toolbarTitle'"), 2131297675, "field 'toolbarTitle'", TextView.class);
+        target.webView = Utils.castView(Utils.findRequiredView(source, R.id.web_view, "field 'webView'"), R.id.web_view, "field 'webView'", WebView.class);
+        target.toolBar = Utils.castView(Utils.findRequiredView(source, 2131297673, "field 'toolBar'"), 2131297673, "field 'toolBar'", Toolbar.class);
+        target.progressBar = Utils.castView(Utils.findRequiredView(source, 2131297379, "field 'progressBar'"), 2131297379, "field 'progressBar'", ProgressBar.class);
+        target.toolbarTitle = Utils.castView(Utils.findRequiredView(source, 2131297675, "field 'toolbarTitle'"), 2131297675, "field 'toolbarTitle'", TextView.class);
     }
 
     @Override

@@ -2,7 +2,7 @@ package quaralix.esaipay.com.app.ui.fragment.me.mywallet;
 
 import com.didi.chameleon.weex.R;
 
-import j.o.a.n_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import quaralix.esaipay.com.app.base.BaseActivity;
 import quaralix.esaipay.com.app.ui.fragment.wallet.WalletFragment;
@@ -19,12 +19,12 @@ public class MyWalletActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        l.g.a.a.a.f(this, true);
-        l.g.a.a.a.d(this, j.j.b.a.b(this, 2131100104), false);
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, androidx.core.content.ContextCompat.getColor(this, 2131100104), false);
 
-        n_2 transaction = getSupportFragmentManager().a();
-        transaction.j(R.id.container, new WalletFragment(), null);
-        transaction.e();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.container, new WalletFragment(), null);
+        transaction.commitNow();
     }
 
     @Override

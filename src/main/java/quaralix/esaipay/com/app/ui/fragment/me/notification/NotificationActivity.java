@@ -18,7 +18,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.Utils;
 import com.didi.chameleon.sdk.R;
 
 import j.z.t_2;
@@ -28,7 +27,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import l.f.a.d.c;
-import l.g.a.a.h;
 
 import quaralix.esaipay.com.app.BaseApp;
 import quaralix.esaipay.com.app.base.BaseMvpActivity;
@@ -47,7 +45,7 @@ import app.notification.presenter.ReceiveTimeSelectListener;
 import shared.app.core.module.util.AppHelper;
 import app.util.OrderHelper;
 import app.dialog.NotificationGuideDialog;
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 
 /**
  * Notification settings screen. It holds the new-order notification switch with its time pickers
@@ -130,9 +128,9 @@ public class NotificationActivity extends BaseMvpActivity implements SwipeRefres
     public void initView() {
         setToolBar(toolBar, "");
         toolbarTitle.setText("通知设置");
-        l.g.a.a.a.e(fake_status_bar, ContextCompat.getColor(this,
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(fake_status_bar, ContextCompat.getColor(this,
                 R.color.white));
-        l.g.a.a.a.f(this, true);
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
         l.d.a.a.a.f0(4, swipeRefresh, true);
         swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
         swipeRefresh.setOnRefreshListener(this);
@@ -279,12 +277,12 @@ public class NotificationActivity extends BaseMvpActivity implements SwipeRefres
     public void showMessage(String message) {
         // A null message is shown as the text "null" rather than being dropped.
         String text = message == null ? "null" : message;
-        h toastTask = new h(text, 0);
+        Runnable toastTask = () -> android.widget.Toast.makeText(this, text, android.widget.Toast.LENGTH_SHORT).show();
         // The toast has to be shown on the main thread.
         if (Looper.myLooper() == Looper.getMainLooper()) {
             toastTask.run();
         } else {
-            Utils.c.post(toastTask);
+            new android.os.Handler(Looper.getMainLooper()).post(toastTask);
         }
     }
 
@@ -307,26 +305,26 @@ public class NotificationActivity extends BaseMvpActivity implements SwipeRefres
                 // Closing telephone notification needs confirmation, while opening it does not.
                 // "2" is the same key that loadSettingPushInfo uses.
                 if (isPhoneNotifyOn) {
-                    CommonDialog contentDialog = new CommonDialog(this);
+                    ContentDialog contentDialog = new ContentDialog(this);
                     contentDialog.title = "提示";
                     String[] contents = {"电话通知是紧急类型的通知，请谨慎操作关闭！"};
                     // Caught so the dialog still opens if filling its content fails.
                     try {
-                        contentDialog.contents = new ArrayList<>();
-                        contentDialog.contents.addAll(Arrays.asList(contents));
+                        contentDialog.listItems = new ArrayList<>();
+                        contentDialog.listItems.addAll(Arrays.asList(contents));
                     } catch (Exception e) {
                         l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
                     }
-                    contentDialog.cancelText = "取消";
-                    contentDialog.confirmText = "确定关闭";
-                    contentDialog.listener = new CommonDialog.ContentActionListener() {
+                    contentDialog.negativeText = "取消";
+                    contentDialog.positiveText = "确定关闭";
+                    contentDialog.listener = new ContentDialog.ContentActionListener() {
                         @Override
-                        public void onConfirm() {
+                        public void onPositive() {
                             ((NotificationPresenter) mPresenter).saveNotifySwitch("2", false);
                         }
 
                         @Override
-                        public void onCancel() {
+                        public void onNegative() {
 
                         }
                     };

@@ -54,7 +54,7 @@ import quaralix.esaipay.com.app.ui.fragment.me.help.customerservice.CustomerActi
 import app.util.RetrofitManager;
 import quaralix.esaipay.com.app.util.ToastUtils;
 import quaralix.esaipay.com.app.util.glide.GlideRoundTransform;
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 
 /**
  * Real-name verification screen: collects the name, the ID number and three photos (portrait side,
@@ -188,16 +188,16 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
         // The toolbar title is left empty here and set on the separate toolbarTitle view.
         setToolBar(this.toolBar, "");
         this.toolbarTitle.setText("实名认证");
-        l.g.a.a.a.f(this, true);
-        l.g.a.a.a.addMarginTopEqualStatusBarHeight(this.toolBar);
-        l.g.a.a.a.d(this, j.j.b.a.b(this, 2131100104), false);
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(this.toolBar);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, androidx.core.content.ContextCompat.getColor(this, 2131100104), false);
         this.statusButtonStr = getIntent().getStringExtra("string_statusButtonStr");
         TextView hintView = this.tvHint;
         SpanUtils utils = new SpanUtils(hintView);
-        utils.a(getString(2131755467));
-        utils.a(getString(2131755468));
-        utils.e = j.j.b.a.b(this, 2131099888);
-        utils.d();
+        utils.append(getString(2131755467));
+        utils.append(getString(2131755468));
+        utils.setForegroundColor(androidx.core.content.ContextCompat.getColor(this, 2131099888));
+        utils.create();
         RealNamePresenter presenter = (RealNamePresenter) this.mPresenter;
         // The auth info is requested once, on screen setup; showAuthInfo or showAuthError handles
         // the result through the presenter's observer.
@@ -364,7 +364,7 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                         map.put("identityHandheldCardImg", this.handCardImg);
                         RetrofitManager.create(IAccountApiService.class)
                                 .postSaveRealNameAuth(RequestBody.create(MediaType.parse("application/json;charset=utf-8"),
-                                        l.g.a.a.b.c(map))).subscribeOn(n.a.d0.a.b).observeOn(n.a.w.b.a.a())
+                                        com.blankj.utilcode.util.GsonUtils.toJson(map))).subscribeOn(n.a.d0.a.b).observeOn(n.a.w.b.a.a())
                                 .doOnSubscribe(new SubmitSubscribeConsumer(presenter))
                                 .doFinally(new SubmitFinallyAction(presenter)).subscribe(new RealNameSubmitObserver(presenter));
                     }
@@ -536,31 +536,31 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
             // reason from getCheckDetail.
             if (!(t_2.T0("Success", payload.getCheckStatus()) || t_2.T0("Init", payload.getCheckStatus()))) {
                 if (t_2.T0("Apply", payload.getCheckStatus())) {
-                    CommonDialog dialog = new CommonDialog(this);
+                    ContentDialog dialog = new ContentDialog(this);
                     dialog.title = "提示";
                     String[] contents = {"您的实名认证信息正在审核中"};
                     try {
-                        (dialog.content = new ArrayList<>()).addAll(Arrays.asList(contents));
+                        (dialog.listItems = new ArrayList<>()).addAll(Arrays.asList(contents));
                     } catch (Exception e1) {
                         l.d.a.a.a.m0(e1, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
                     }
-                    dialog.contentBody = "审核大约需要1-2个工作日，请耐心等候...";
+                    dialog.body = "审核大约需要1-2个工作日，请耐心等候...";
                     dialog.positiveText = "好的，知道了";
                     dialog.listener = new FinishActivityListener(this);
                     dialog.show();
                 } else if (getIntent().getStringExtra("showDialog") == null
                         || !t_2.T0(getIntent().getStringExtra("showDialog"), "close")) {
-                    CommonDialog dialog = new CommonDialog(this);
+                    ContentDialog dialog = new ContentDialog(this);
                     dialog.title = "提示";
                     String[] contents = {"您的实名认证信息审核未通过"};
                     try {
-                        (dialog.content = new ArrayList<>()).addAll(Arrays.asList(contents));
+                        (dialog.listItems = new ArrayList<>()).addAll(Arrays.asList(contents));
                     } catch (Exception e1) {
                         l.d.a.a.a.m0(e1, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
                     }
                     // The rejection dialog has no listener, so neither of its buttons runs any
                     // code from this screen.
-                    dialog.contentBody = l.d.a.a.a.O("未通过原因：").append(payload.getCheckDetail()).toString();
+                    dialog.body = l.d.a.a.a.O("未通过原因：").append(payload.getCheckDetail()).toString();
                     dialog.negativeText = "取消";
                     dialog.positiveText = "重新认证";
                     dialog.show();
@@ -650,15 +650,15 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                             // is shown whole.
                             String[] arr = baseErrorBean.getError().split("&");
                             if (arr.length > 1) {
-                                CommonDialog dialog = new CommonDialog(this);
+                                ContentDialog dialog = new ContentDialog(this);
                                 dialog.title = "提示";
                                 String[] contents = {arr[0]};
                                 try {
-                                    (dialog.content = new ArrayList<>()).addAll(Arrays.asList(contents));
+                                    (dialog.listItems = new ArrayList<>()).addAll(Arrays.asList(contents));
                                 } catch (Exception e1) {
                                     l.d.a.a.a.m0(e1, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
                                 }
-                                dialog.contentBody = arr[1];
+                                dialog.body = arr[1];
                                 dialog.negativeText = "联系客服";
                                 dialog.positiveText = "重新输入";
                                 // On this code the positive button reads "重新输入" and the negative
@@ -667,11 +667,11 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                                 dialog.listener = new CustomerServiceOpenerB(this);
                                 dialog.show();
                             } else {
-                                CommonDialog dialog = new CommonDialog(this);
+                                ContentDialog dialog = new ContentDialog(this);
                                 dialog.title = "提示";
                                 String[] contents = {baseErrorBean.getError()};
                                 try {
-                                    (dialog.content = new ArrayList<>()).addAll(Arrays.asList(contents));
+                                    (dialog.listItems = new ArrayList<>()).addAll(Arrays.asList(contents));
                                 } catch (Exception e1) {
                                     l.d.a.a.a.m0(e1, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
                                 }
@@ -686,11 +686,11 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                     // This code only informs the user. It does not unlock the fields or change any
                     // state.
                     case "13064": {
-                        CommonDialog dialog = new CommonDialog(this);
+                        ContentDialog dialog = new ContentDialog(this);
                         dialog.title = "提示";
                         String[] contents = {baseErrorBean.getError()};
                         try {
-                            (dialog.content = new ArrayList<>()).addAll(Arrays.asList(contents));
+                            (dialog.listItems = new ArrayList<>()).addAll(Arrays.asList(contents));
                         } catch (Exception e1) {
                             l.d.a.a.a.m0(e1, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
                         }
@@ -718,23 +718,23 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                         if (baseErrorBean.getError().contains("&")) {
                             String[] arr = baseErrorBean.getError().split("&");
                             if (arr.length > 1) {
-                                CommonDialog dialog = new CommonDialog(this);
+                                ContentDialog dialog = new ContentDialog(this);
                                 dialog.title = "提示";
                                 String[] contents = {arr[0]};
                                 try {
-                                    (dialog.content = new ArrayList<>()).addAll(Arrays.asList(contents));
+                                    (dialog.listItems = new ArrayList<>()).addAll(Arrays.asList(contents));
                                 } catch (Exception e1) {
                                     l.d.a.a.a.m0(e1, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
                                 }
-                                dialog.contentBody = arr[1];
+                                dialog.body = arr[1];
                                 dialog.positiveText = "好的，知道了";
                                 dialog.show();
                             } else {
-                                CommonDialog dialog = new CommonDialog(this);
+                                ContentDialog dialog = new ContentDialog(this);
                                 dialog.title = "提示";
                                 String[] contents = {baseErrorBean.getError()};
                                 try {
-                                    (dialog.content = new ArrayList<>()).addAll(Arrays.asList(contents));
+                                    (dialog.listItems = new ArrayList<>()).addAll(Arrays.asList(contents));
                                 } catch (Exception e1) {
                                     l.d.a.a.a.m0(e1, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
                                 }
@@ -742,11 +742,11 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                                 dialog.show();
                             }
                         } else {
-                            CommonDialog dialog = new CommonDialog(this);
+                            ContentDialog dialog = new ContentDialog(this);
                             dialog.title = "提示";
                             String[] contents = {baseErrorBean.getError()};
                             try {
-                                (dialog.content = new ArrayList<>()).addAll(Arrays.asList(contents));
+                                (dialog.listItems = new ArrayList<>()).addAll(Arrays.asList(contents));
                             } catch (Exception e1) {
                                 l.d.a.a.a.m0(e1, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
                             }
@@ -772,26 +772,26 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                             // A two-part message returns here, so the single-part dialog below is
                             // not also shown.
                             if (arr.length > 1) {
-                                CommonDialog dialog = new CommonDialog(this);
+                                ContentDialog dialog = new ContentDialog(this);
                                 dialog.title = "提示";
                                 String[] contents = {arr[0]};
                                 try {
-                                    (dialog.content = new ArrayList<>()).addAll(Arrays.asList(contents));
+                                    (dialog.listItems = new ArrayList<>()).addAll(Arrays.asList(contents));
                                 } catch (Exception e1) {
                                     l.d.a.a.a.m0(e1, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
                                 }
-                                dialog.contentBody = arr[1];
+                                dialog.body = arr[1];
                                 dialog.negativeText = "取消";
                                 dialog.positiveText = "联系客服";
                                 dialog.listener = new CustomerServiceOpenerC(this);
                                 dialog.show();
                                 return;
                             }
-                            CommonDialog dialog = new CommonDialog(this);
+                            ContentDialog dialog = new ContentDialog(this);
                             dialog.title = "提示";
                             String[] contents = {baseErrorBean.getError()};
                             try {
-                                (dialog.content = new ArrayList<>()).addAll(Arrays.asList(contents));
+                                (dialog.listItems = new ArrayList<>()).addAll(Arrays.asList(contents));
                             } catch (Exception e1) {
                                 l.d.a.a.a.m0(e1, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
                             }

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import k.b.c;
+import butterknife.internal.Utils;
 
 public class FinishedFragment_ViewBinding implements Unbinder {
     public FinishedFragment target;
@@ -16,8 +16,8 @@ public class FinishedFragment_ViewBinding implements Unbinder {
     public FinishedFragment_ViewBinding(FinishedFragment target, View source) {
         this.target = target;
 
-        target.recyclerView = c.a(c.b(source, 2131297406, "field 'recyclerView'"), 2131297406, "field 'recyclerView'", RecyclerView.class);
-        target.refreshLayout = c.a(c.b(source, 2131297408, "field 'refreshLayout'"), 2131297408, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.recyclerView = Utils.castView(Utils.findRequiredView(source, 2131297406, "field 'recyclerView'"), 2131297406, "field 'recyclerView'", RecyclerView.class);
+        target.refreshLayout = Utils.castView(Utils.findRequiredView(source, 2131297408, "field 'refreshLayout'"), 2131297408, "field 'refreshLayout'", SmartRefreshLayout.class);
     }
 
     @Override

@@ -17,7 +17,7 @@ import common.text.StringUtils;
 
 import java.util.List;
 
-import library.event.router.core.Router;
+import com.silencedut.router.Router;
 import app.format.AppHelper;
 
 import quaralix.esaipay.com.app.R;
@@ -128,7 +128,7 @@ public class ReceivedOrderListFragment extends BaseMvpFragment implements HomeVi
   public void initViews() {
     // Paired with the unregister in onDestroy. Missing either one leaves this fragment reachable
     // through Router after it is destroyed.
-    Router.instance.register(this);
+    Router.instance().register(this);
     // The adapter starts with no rows; showReceivedOrders and showMoreReceivedOrders fill it
     // later.
     adapter = new ReceivedOrderListAdapter(null, orderLabel);
@@ -177,7 +177,7 @@ public class ReceivedOrderListFragment extends BaseMvpFragment implements HomeVi
   @Override
   public void onDestroy() {
     super.onDestroy();
-    Router.instance.unregister(this);
+    Router.instance().unregister(this);
     if (adapter != null) {
       adapter.release();
     }
@@ -302,7 +302,7 @@ public class ReceivedOrderListFragment extends BaseMvpFragment implements HomeVi
    */
   public final void refreshOrderList() {
     ((HomePresenterContract) mPresenter).loadReceivedOrders(true, orderLabel);
-    Router.instance.get(RushOrderMun.class).rushOrderMun();
+    Router.instance().getReceiver(RushOrderMun.class).rushOrderMun();
   }
 
   @Override

@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.format.AppHelper;
-import lib.router.api.core.RouterHolder;
+import com.silencedut.router.Router;
 
 import message.toast.core.ToastBuilder;
 
@@ -240,8 +240,8 @@ public class RefundAfterSaleFragment extends BaseMvpFragment implements HomeView
     public final void refreshData() {
         ((HomePresenterContract) mPresenter).checkAutoAccountRequired();
         ((HomePresenterContract) mPresenter).loadReceivedOrders(true, "REFUND_AFTER_SALE");
-        RouterHolder.router.
-                route(RushOrderMun.class)
+        Router.instance().
+                getReceiver(RushOrderMun.class)
                 .rushOrderMun();
     }
 
@@ -258,7 +258,7 @@ public class RefundAfterSaleFragment extends BaseMvpFragment implements HomeView
     @Override
     public void initViews() {
         // Must stay paired with the unregister in onDestroy.
-        RouterHolder.router.register(this);
+        Router.instance().register(this);
         orderAdapter = new ReceivedOrderListAdapter(null, "不错过");
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
         mLayoutManager.setOrientation(RecyclerView.VERTICAL);
@@ -289,7 +289,7 @@ public class RefundAfterSaleFragment extends BaseMvpFragment implements HomeView
     @Override
     public void onDestroy() {
         super.onDestroy();
-        RouterHolder.router.unregister(this);
+        Router.instance().unregister(this);
     }
 
     @Override

@@ -266,7 +266,7 @@ public class WaitForAppointmentFragment extends BaseMvpFragment implements HomeV
      */
     public final void refreshOrders() {
         ((WorkerOrderPresenter) mPresenter).loadReceivedOrders(true, "WAIT_FOR_APPOINTMENT");
-        RushOrderMun rushOrderMun = ((l.x.a.d_2.b) null).a.a(RushOrderMun.class);
+        RushOrderMun rushOrderMun = com.silencedut.router.Router.instance().getReceiver(RushOrderMun.class);
         rushOrderMun.rushOrderMun();
     }
 
@@ -278,7 +278,7 @@ public class WaitForAppointmentFragment extends BaseMvpFragment implements HomeV
     @Override
     public void initViews() {
         // 注册到路由
-        ((l.x.a.d_2.b) null).a.b(this);
+        com.silencedut.router.Router.instance().register(this);
         // Adapter starts with no data; rows arrive through showReceivedOrders.
         adapter = new ReceivedOrderListAdapter(null, "不错过");
         LinearLayoutManager manager = new LinearLayoutManager(getActivity());
@@ -318,7 +318,7 @@ public class WaitForAppointmentFragment extends BaseMvpFragment implements HomeV
         // Router unregistration balances the registration made in initViews.
         super.onDestroy();
         // 从路由注销
-        ((l.x.a.d_2.b) null).a.c(this);
+        com.silencedut.router.Router.instance().unregister(this);
         if (adapter != null) {
             adapter.clear();
         }

@@ -270,7 +270,7 @@ public class WaitForServiceFragment extends BaseMvpFragment implements HomeView,
     public final void refreshOrders() {
         ((HomePresenterContract) mPresenter).loadReceivedOrders(true, "WAIT_FOR_SERVICE");
 
-        RushOrderMun rushOrderMun = ((l.x.a.d_2.b) null).a.a(RushOrderMun.class);
+        RushOrderMun rushOrderMun = com.silencedut.router.Router.instance().getReceiver(RushOrderMun.class);
         rushOrderMun.rushOrderMun();
     }
 
@@ -282,7 +282,7 @@ public class WaitForServiceFragment extends BaseMvpFragment implements HomeView,
     @Override
     public void initViews() {
         // 注册到路由
-        ((l.x.a.d_2.b) null).a.b(this);
+        com.silencedut.router.Router.instance().register(this);
         adapter = new ReceivedOrderListAdapter(null,"不错过");
         LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         manager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -323,7 +323,7 @@ public class WaitForServiceFragment extends BaseMvpFragment implements HomeView,
     public void onDestroy() {
         super.onDestroy();
         // 从路由注销
-        ((l.x.a.d_2.b) null).a.c(this);
+        com.silencedut.router.Router.instance().unregister(this);
         if (adapter != null) {
             adapter.clear();
         }

@@ -17,7 +17,7 @@ import common.utils.StringUtils;
 import java.util.List;
 
 import lib.dex.android.helper.Outlines;
-import lib.router.api.core.RouterHolder;
+import com.silencedut.router.Router;
 
 import message.alert.toast.ToastBuilder;
 
@@ -91,7 +91,7 @@ public class WaitForSettlementFragment extends BaseMvpFragment implements Tuikua
     public void initViews() {
         // This is paired with the unregister in onDestroy. Dropping either side leaves the router
         // and this fragment out of step.
-        RouterHolder.router.register(this);
+        Router.instance().register(this);
         adapter = new ReceivedOrderListAdapter(null, "不错过");
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -117,7 +117,7 @@ public class WaitForSettlementFragment extends BaseMvpFragment implements Tuikua
     @Override
     public void onDestroy() {
         super.onDestroy();
-        RouterHolder.router.unregister(this);
+        Router.instance().unregister(this);
         if (adapter != null) adapter.release();
     }
 
@@ -136,7 +136,7 @@ public class WaitForSettlementFragment extends BaseMvpFragment implements Tuikua
     public final void reloadOrders() {
         ((WorkerOrderPresenter) mPresenter).checkAutoAccountRequired();
         ((WorkerOrderPresenter) mPresenter).loadReceivedOrders(true, "WAIT_FOR_SETTLEMENT");
-        RouterHolder.router.obtain(RushOrderMun.class).rushOrderMun();
+        Router.instance().getReceiver(RushOrderMun.class).rushOrderMun();
     }
 
     @Override

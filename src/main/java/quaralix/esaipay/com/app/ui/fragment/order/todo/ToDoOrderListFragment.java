@@ -24,7 +24,7 @@ import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 import app.dialog.InputDialog;
 import app.util.TipUtils;
 import app.util.ToastUtils;
@@ -85,7 +85,7 @@ public class ToDoOrderListFragment extends BaseMvpFragment implements ToDoOrderV
         if (StringUtils.isEmpty(phone)) {
             TipUtils.showTip("获取电话号码失败");
         } else {
-            CommonDialog dialog = new CommonDialog(mContext);
+            ContentDialog dialog = new ContentDialog(mContext);
             // The title depends on whether the displayed number carries the extension marker. The
             // dialog shows notiNumber while the callback gets phone.
             dialog.title = notiNumber.contains("分机号") ? "业主虚拟号" : "业主电话";
@@ -93,13 +93,13 @@ public class ToDoOrderListFragment extends BaseMvpFragment implements ToDoOrderV
             try {
                 ArrayList<String> list = new ArrayList<>();
                 // The dialog holds this same list, so the addAll below is what it displays.
-                dialog.contents = list;
+                dialog.listItems = list;
                 list.addAll(Arrays.asList(contents));
             } catch (Exception e) {
                 Log.e("TG", "CommonDialog-setContent: " + e.getMessage());
             }
-            dialog.cancelText = "取消";
-            dialog.confirmText = "呼叫";
+            dialog.negativeText = "取消";
+            dialog.positiveText = "呼叫";
             dialog.listener = new CallPhoneCallback(this, phone);
             dialog.show();
         }

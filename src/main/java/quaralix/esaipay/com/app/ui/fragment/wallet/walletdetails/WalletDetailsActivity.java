@@ -62,9 +62,9 @@ public class WalletDetailsActivity extends BaseActivity implements WalletDetails
         setToolBar(toolBar, "");
         toolbarTitle.setText("账户明细");
         //      状态栏设置
-        h.g.a.a.a.e(this, true);
-        h.g.a.a.a.addMarginTopEqualStatusBarHeight(toolBar);
-        h.g.a.a.a.c(this, f.j.b.a.b(this, 2131100103));
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(toolBar);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, androidx.core.content.ContextCompat.getColor(this, 2131100103));
         adapter = new WalletDetailsAdapter(R.layout.layout_walletdetails_item, null);
         refreshLayout.x(false);
         //      列表的创建

@@ -125,10 +125,10 @@ public class ServiceAreaActivity extends BaseMvpActivity implements ServiceAreaV
         setToolBar(toolBar, "", new NextStepClickListener(this));
         toolbarTitle.setText(2131755495);
 
-        l.g.a.a.a.f(this, true);
-        l.g.a.a.a.addMarginTopEqualStatusBarHeight(toolBar);
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(toolBar);
 
-        l.g.a.a.a.d(this, j.j.b.a.b(this, 2131100104), false);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, androidx.core.content.ContextCompat.getColor(this, 2131100104), false);
 
         new ButtonDialog(this);
         // Pull-to-refresh is disabled, so the spinner moves only through showSwipLoading and
@@ -196,17 +196,17 @@ public class ServiceAreaActivity extends BaseMvpActivity implements ServiceAreaV
 
         // Tip shown while location permission is missing. Only the trailing span is clickable.
         SpanUtils spanUtils = new SpanUtils(tvTipNoPermission);
-        spanUtils.a("      平台会根据您的GPS定位地址和居住地址推送订单，开启位置信息，订单推送更精准。");
-        spanUtils.a("立即开启 > ");
-        spanUtils.e = j.j.b.a.b(this, 2131099888);
-        spanUtils.e(new ClickableSpan() {
+        spanUtils.append("      平台会根据您的GPS定位地址和居住地址推送订单，开启位置信息，订单推送更精准。");
+        spanUtils.append("立即开启 > ");
+        spanUtils.setForegroundColor(androidx.core.content.ContextCompat.getColor(this, 2131099888));
+        spanUtils.setClickSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
                 // 跳转页面--设置面板
                 ((l.g0.a.i.h) ((c) l.g0.a.b.b(ServiceAreaActivity.this)).a()).b().a(1);
             }
         });
-        spanUtils.d();
+        spanUtils.create();
     }
 
     public ShopEvaluateDialog permissionDialog;
@@ -408,16 +408,16 @@ public class ServiceAreaActivity extends BaseMvpActivity implements ServiceAreaV
                 dialog.title = "提示";
                 String[] contents = {"不设置居住地址，订单推送可能会不精准。建议设置居住地址后" + "再查看订单。"};
                 try {
-                    dialog.contentList = new ArrayList<>();
-                    dialog.contentList.addAll(Arrays.asList(contents));
+                    dialog.listItems = new ArrayList<>();
+                    dialog.listItems.addAll(Arrays.asList(contents));
                 } catch (Exception e) {
                     AppHelper.logError(e, new StringBuilder("CommonDialog-setContent: "), "TG");
                 }
                 dialog.negativeText = "暂不设置";
                 dialog.positiveText = "设置地址";
-                dialog.contentDialogListener = new ContentDialog.ContentActionListener() {
+                dialog.listener = new ContentDialog.ContentActionListener() {
                     @Override
-                    public void onNegativeClick() {
+                    public void onNegative() {
                         Intent intent = new Intent(
                                 ServiceAreaActivity.this,
                                 ServiceSkillsActivity.class
@@ -436,7 +436,7 @@ public class ServiceAreaActivity extends BaseMvpActivity implements ServiceAreaV
                     }
 
                     @Override
-                    public void onPositiveClick() {
+                    public void onPositive() {
                     }
                 };
                 dialog.show();
@@ -494,11 +494,11 @@ public class ServiceAreaActivity extends BaseMvpActivity implements ServiceAreaV
         TextPaint tp = tvResidentialAddress.getPaint();
         if (t_2.u1(content)) {
             tvResidentialAddress.setText("请设置居住地址");
-            tvResidentialAddress.setTextColor(j.j.b.a.b(this, 2131100031));
+            tvResidentialAddress.setTextColor(androidx.core.content.ContextCompat.getColor(this, 2131100031));
             tp.setFakeBoldText(false);
         } else {
             tvResidentialAddress.setText(content);
-            tvResidentialAddress.setTextColor(j.j.b.a.b(this, 2131100028));
+            tvResidentialAddress.setTextColor(androidx.core.content.ContextCompat.getColor(this, 2131100028));
             tp.setFakeBoldText(true);   //加粗
         }
     }

@@ -9,8 +9,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Unbinder;
 
-import k.b.b;
-import k.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import quaralix.esaipay.com.app.R;
 
@@ -29,42 +29,42 @@ public class ServiceAreaActivity_ViewBinding implements Unbinder {
     public ServiceAreaActivity_ViewBinding(final ServiceAreaActivity target, View source) {
         this.target = target;
 
-        target.toolbarTitle = c.a(c.b(source, R.id.toolbar_title, "field 'toolbarTitle'"), R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
-        target.toolBar = c.a(c.b(source, R.id.toolBar, "field 'toolBar'"), R.id.toolBar, "field 'toolBar'", Toolbar.class);
-        target.swipeRefresh = c.a(c.b(source, R.id.swipe_refresh, "field 'swipeRefresh'"), R.id.swipe_refresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
-        target.rlTopTip = c.a(c.b(source, R.id.rl_top_tip, "field 'rlTopTip'"), R.id.rl_top_tip, "field 'rlTopTip'", RelativeLayout.class);
-        View tipView = c.b(source, R.id.tv_tip_no_permission, "field 'tvTipNoPermission' and method 'onViewClicked'");
-        target.tvTipNoPermission = c.a(tipView, R.id.tv_tip_no_permission, "field 'tvTipNoPermission'", TextView.class);
+        target.toolbarTitle = Utils.castView(Utils.findRequiredView(source, R.id.toolbar_title, "field 'toolbarTitle'"), R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
+        target.toolBar = Utils.castView(Utils.findRequiredView(source, R.id.toolBar, "field 'toolBar'"), R.id.toolBar, "field 'toolBar'", Toolbar.class);
+        target.swipeRefresh = Utils.castView(Utils.findRequiredView(source, R.id.swipe_refresh, "field 'swipeRefresh'"), R.id.swipe_refresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+        target.rlTopTip = Utils.castView(Utils.findRequiredView(source, R.id.rl_top_tip, "field 'rlTopTip'"), R.id.rl_top_tip, "field 'rlTopTip'", RelativeLayout.class);
+        View tipView = Utils.findRequiredView(source, R.id.tv_tip_no_permission, "field 'tvTipNoPermission' and method 'onViewClicked'");
+        target.tvTipNoPermission = Utils.castView(tipView, R.id.tv_tip_no_permission, "field 'tvTipNoPermission'", TextView.class);
         this.tipView = tipView;
-        tipView.setOnClickListener(new b() {
+        tipView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
-        target.tvResidentialAddress = c.a(c.b(source, R.id.tv_residential_address, "field 'tvResidentialAddress'"), R.id.tv_residential_address, "field 'tvResidentialAddress'", TextView.class);
-        View bottomLeftView = c.b(source, R.id.tv_bottom_left, "field 'tvBottomLeft' and method 'onViewClicked'");
-        target.tvBottomLeft = c.a(bottomLeftView, R.id.tv_bottom_left, "field 'tvBottomLeft'", TextView.class);
+        target.tvResidentialAddress = Utils.castView(Utils.findRequiredView(source, R.id.tv_residential_address, "field 'tvResidentialAddress'"), R.id.tv_residential_address, "field 'tvResidentialAddress'", TextView.class);
+        View bottomLeftView = Utils.findRequiredView(source, R.id.tv_bottom_left, "field 'tvBottomLeft' and method 'onViewClicked'");
+        target.tvBottomLeft = Utils.castView(bottomLeftView, R.id.tv_bottom_left, "field 'tvBottomLeft'", TextView.class);
         this.bottomLeftView = bottomLeftView;
-        bottomLeftView.setOnClickListener(new b() {
+        bottomLeftView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
-        View bottomRightView = c.b(source, R.id.tv_bottom_right, "field 'tvBottomRight' and method 'onViewClicked'");
-        target.tvBottomRight = c.a(bottomRightView, R.id.tv_bottom_right, "field 'tvBottomRight'", TextView.class);
+        View bottomRightView = Utils.findRequiredView(source, R.id.tv_bottom_right, "field 'tvBottomRight' and method 'onViewClicked'");
+        target.tvBottomRight = Utils.castView(bottomRightView, R.id.tv_bottom_right, "field 'tvBottomRight'", TextView.class);
         this.bottomRightView = bottomRightView;
-        bottomRightView.setOnClickListener(new b() {
+        bottomRightView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
         // This view is looked up only for its click and has no field on the activity.
-        View mapView = c.b(source, 2131297131, "method 'onViewClicked'");
+        View mapView = Utils.findRequiredView(source, 2131297131, "method 'onViewClicked'");
         this.mapView = mapView;
-        mapView.setOnClickListener(new b() {
+        mapView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);

@@ -71,9 +71,9 @@ public class ServiceCategoryActivity extends BaseActivity implements ServiceCate
     public void initView() {
         setToolBar(this.toolBar, "");
         this.toolbarTitle.setText("服务类目");
-        l.g.a.a.a.f(this, true);
-        l.g.a.a.a.addMarginTopEqualStatusBarHeight(this.toolBar);
-        l.g.a.a.a.d(this, ContextCompat.getColor(this, 2131100104), false);
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(this.toolBar);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, ContextCompat.getColor(this, 2131100104), false);
         this.swipeRefresh.setOnRefreshListener(this);
         l.d.a.a.a.f0(4, this.swipeRefresh, true);
         this.swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
@@ -86,11 +86,11 @@ public class ServiceCategoryActivity extends BaseActivity implements ServiceCate
         this.recyclerView.setAdapter(this.adapter);
         TextView textView = this.tvZhuyi;
         SpanUtils spanUtils = new SpanUtils(textView);
-        spanUtils.a("注意：其他服务技能请用");
-        spanUtils.a("空格或者逗号隔开");
+        spanUtils.append("注意：其他服务技能请用");
+        spanUtils.append("空格或者逗号隔开");
         // The colour is set after the second append, so only the second segment is highlighted.
-        spanUtils.e = getResources().getColor(R.color.colorPrimary);
-        spanUtils.d();
+        spanUtils.setForegroundColor(getResources().getColor(R.color.colorPrimary));
+        spanUtils.create();
         ((ServiceCategoryPresenterImpl) this.presenter).loadServiceScope();
         ((ServiceCategoryPresenterImpl) this.presenter).loadOtherSkill();
     }
@@ -148,7 +148,7 @@ public class ServiceCategoryActivity extends BaseActivity implements ServiceCate
             ServiceCategoryPresenterImpl scopePresenter = (ServiceCategoryPresenterImpl) this.presenter;
             PostRequest scopeRequest = EasyHttp.post("api/Personal/UpdateServiceScope");
             ((PostRequest) ((PostRequest) l.d.a.a.a.L0(l.d.a.a.a.O("Bearer "), scopeRequest, "Authorization"))
-                    .upJson(l.g.a.a.b.c(arrayList))).execute(new UpdateServiceScopeCallback(scopePresenter));
+                    .upJson(com.blankj.utilcode.util.GsonUtils.toJson(arrayList))).execute(new UpdateServiceScopeCallback(scopePresenter));
         }
     }
 

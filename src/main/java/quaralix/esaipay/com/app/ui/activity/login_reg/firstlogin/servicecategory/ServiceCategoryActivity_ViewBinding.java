@@ -25,16 +25,16 @@ public class ServiceCategoryActivity_ViewBinding implements Unbinder {
         this.target = serviceCategoryActivity;
         // findRequiredView throws if the id is absent from the layout. The quoted field name is
         // used in that error message.
-        serviceCategoryActivity.toolbarTitle = Utils.a(Utils.findRequiredView(view, 2131297675, "field 'toolbarTitle'"), 2131297675, "field 'toolbarTitle'", TextView.class);
-        serviceCategoryActivity.toolBar = Utils.a(Utils.findRequiredView(view, 2131297673, "field 'toolBar'"), 2131297673, "field 'toolBar'", Toolbar.class);
+        serviceCategoryActivity.toolbarTitle = Utils.castView(Utils.findRequiredView(view, 2131297675, "field 'toolbarTitle'"), 2131297675, "field 'toolbarTitle'", TextView.class);
+        serviceCategoryActivity.toolBar = Utils.castView(Utils.findRequiredView(view, 2131297673, "field 'toolBar'"), 2131297673, "field 'toolBar'", Toolbar.class);
 
 
-        serviceCategoryActivity.addContent=Utils.a(Utils.findRequiredView(view,2131296341,"field 'addContent'"),2131296341,"field 'addContent'",EditText.class);
-        serviceCategoryActivity.linJindutiao=Utils.a(Utils.findRequiredView(view,2131296905,"field 'linJindutiao'"),2131296905,"field 'linJindutiao'",LinearLayout.class);
-        serviceCategoryActivity.swipeRefresh = Utils.a(Utils.findRequiredView(view, 2131297607, "field 'swipeRefresh'"), 2131297607, "field 'swipeRefresh'", SwipeRefreshLayout.class);
-        serviceCategoryActivity.tvSure = Utils.a(Utils.findRequiredView(view, 2131298185, "field 'tvSure'"), 2131298185, "field 'tvSure'", TextView.class);
-        serviceCategoryActivity.tvZhuyi = Utils.a(Utils.findRequiredView(view, 2131298305, "field 'tvZhuyi'"), 2131298305, "field 'tvZhuyi'", TextView.class);
-        serviceCategoryActivity.recyclerView = Utils.a(Utils.findRequiredView(view, 2131297406, "field 'recyclerView'"), 2131297406, "field 'recyclerView'", RecyclerView.class);
+        serviceCategoryActivity.addContent=Utils.castView(Utils.findRequiredView(view,2131296341,"field 'addContent'"),2131296341,"field 'addContent'",EditText.class);
+        serviceCategoryActivity.linJindutiao=Utils.castView(Utils.findRequiredView(view,2131296905,"field 'linJindutiao'"),2131296905,"field 'linJindutiao'",LinearLayout.class);
+        serviceCategoryActivity.swipeRefresh = Utils.castView(Utils.findRequiredView(view, 2131297607, "field 'swipeRefresh'"), 2131297607, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+        serviceCategoryActivity.tvSure = Utils.castView(Utils.findRequiredView(view, 2131298185, "field 'tvSure'"), 2131298185, "field 'tvSure'", TextView.class);
+        serviceCategoryActivity.tvZhuyi = Utils.castView(Utils.findRequiredView(view, 2131298305, "field 'tvZhuyi'"), 2131298305, "field 'tvZhuyi'", TextView.class);
+        serviceCategoryActivity.recyclerView = Utils.castView(Utils.findRequiredView(view, 2131297406, "field 'recyclerView'"), 2131297406, "field 'recyclerView'", RecyclerView.class);
         View confirmButton = Utils.findRequiredView(view, 2131297601, "method 'onViewClicked'");
         // The view is kept so unbind can detach its listener.
         this.confirmView = confirmButton;

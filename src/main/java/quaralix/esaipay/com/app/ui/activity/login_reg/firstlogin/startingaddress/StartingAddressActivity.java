@@ -65,9 +65,9 @@ public class StartingAddressActivity extends BaseActivity {
     public void initView() {
         setToolBar(this.toolBar, "");
         this.toolbarTitle.setText("出发地址");
-        l.g.a.a.a.f(this, true);
-        l.g.a.a.a.addMarginTopEqualStatusBarHeight(this.toolBar);
-        l.g.a.a.a.d(this, ContextCompat.getColor(this, 2131100104), false);
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(this.toolBar);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, ContextCompat.getColor(this, 2131100104), false);
     }
 
     @Override // quaralix.esaipay.com.app.base.BaseActivity

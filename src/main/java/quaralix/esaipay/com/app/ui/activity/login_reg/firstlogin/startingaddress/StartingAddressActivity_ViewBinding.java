@@ -23,11 +23,11 @@ public class StartingAddressActivity_ViewBinding implements Unbinder {
         this.target = startingAddressActivity;
         // findRequiredView throws if the id is missing from the layout. The quoted field name is
         // used in that error message.
-        startingAddressActivity.toolbarTitle = Utils.a(Utils.findRequiredView(view, 2131297675, "field 'toolbarTitle'"), 2131297675, "field 'toolbarTitle'", TextView.class);
-        startingAddressActivity.toolBar = Utils.a(Utils.findRequiredView(view, 2131297673, "field 'toolBar'"), 2131297673, "field 'toolBar'", Toolbar.class);
-        startingAddressActivity.getscees=Utils.a(Utils.findRequiredView(view,2131296609,"field 'getscees'"),2131296609,"field 'getscees'",TextView.class);
-        startingAddressActivity.gettser=Utils.a(Utils.findRequiredView(view,2131296612,"field 'gettser'"),2131296612,"field 'gettser'",TextView.class);
-        startingAddressActivity.addContent=Utils.a(Utils.findRequiredView(view,2131296341,"field 'addContent'"),2131296341,"field 'addContent'",EditText.class);
+        startingAddressActivity.toolbarTitle = Utils.castView(Utils.findRequiredView(view, 2131297675, "field 'toolbarTitle'"), 2131297675, "field 'toolbarTitle'", TextView.class);
+        startingAddressActivity.toolBar = Utils.castView(Utils.findRequiredView(view, 2131297673, "field 'toolBar'"), 2131297673, "field 'toolBar'", Toolbar.class);
+        startingAddressActivity.getscees=Utils.castView(Utils.findRequiredView(view,2131296609,"field 'getscees'"),2131296609,"field 'getscees'",TextView.class);
+        startingAddressActivity.gettser=Utils.castView(Utils.findRequiredView(view,2131296612,"field 'gettser'"),2131296612,"field 'gettser'",TextView.class);
+        startingAddressActivity.addContent=Utils.castView(Utils.findRequiredView(view,2131296341,"field 'addContent'"),2131296341,"field 'addContent'",EditText.class);
         // The pick-city and confirm buttons share onViewClicked, which branches on the view id.
         View pickCityButton=Utils.findRequiredView(view,2131296611,"method 'onViewClicked'");
         this.pickCityView=pickCityButton;

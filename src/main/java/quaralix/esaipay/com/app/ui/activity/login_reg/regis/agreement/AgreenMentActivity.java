@@ -59,7 +59,7 @@ public class AgreenMentActivity extends BaseActivity {
         setToolBar(toolBar, "");
         // A missing extra gives null here, and TextView shows null as empty text.
         toolbarTitle.setText(getIntent().getStringExtra("标题"));
-        BarUtils.f(this, true);
+        BarUtils.setStatusBarLightMode(this, true);
         // Adds a top margin equal to the status bar height so the toolbar is not drawn under the
         // status bar.
         BarUtils.addMarginTopEqualStatusBarHeight(toolBar);

@@ -36,7 +36,7 @@ import j.z.t_2;
 
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
-import l.x.a.d_2;
+import com.silencedut.router.Router;
 
 import quaralix.esaipay.com.app.adapter.MessageTempAdapter;
 import quaralix.esaipay.com.app.base.BaseErrorBean;
@@ -67,7 +67,7 @@ import app.order.action.PenaltyCallback;
 import app.order.action.PenaltyPayloadObserver;
 import worker.client.common.app.util.rx.RequestDialogShowConsumer;
 import app.dialog.NextQuoteDialog;
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 import app.view.dialog.paytype.PayTypeDialog;
 
 import java.math.BigDecimal;
@@ -193,10 +193,10 @@ public class NextQuoteActivity extends BaseMvpActivity implements NextQuoteView 
             }
             TextView tvExpressAmount = this.tvExpressAmount;
             SpanUtils spanUtils = new SpanUtils(tvExpressAmount);
-            spanUtils.a("垫付运费：");
-            spanUtils.a("￥" + freightFeeStr);
-            spanUtils.e = ContextCompat.getColor(NextQuoteActivity.this, 2131099888);
-            spanUtils.d();
+            spanUtils.append("垫付运费：");
+            spanUtils.append("￥" + freightFeeStr);
+            spanUtils.setForegroundColor(ContextCompat.getColor(NextQuoteActivity.this, 2131099888));
+            spanUtils.create();
         }
     }
 
@@ -241,10 +241,10 @@ public class NextQuoteActivity extends BaseMvpActivity implements NextQuoteView 
         }
         TextView tvTotalAmount = this.tvTotalAmount;
         SpanUtils spanUtils = new SpanUtils(tvTotalAmount);
-        spanUtils.a("合计：");
-        spanUtils.a("￥" + totalAmountStr);
-        spanUtils.e = ContextCompat.getColor(this, 2131099888);
-        spanUtils.d();
+        spanUtils.append("合计：");
+        spanUtils.append("￥" + totalAmountStr);
+        spanUtils.setForegroundColor(ContextCompat.getColor(this, 2131099888));
+        spanUtils.create();
         // The total line is visible only while the quote itself is above zero, even when freight
         // alone is positive.
         if (quoteAmount != null && quoteAmount.compareTo(BigDecimal.ZERO) > 0) {
@@ -370,26 +370,26 @@ public class NextQuoteActivity extends BaseMvpActivity implements NextQuoteView 
     @Override
     public void initView() {
         setToolBar(toolBar, "");
-        l.g.a.a.a.f(this, true);
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
         toolbarTitle.setText("报价");
-        l.g.a.a.a.addMarginTopEqualStatusBarHeight(toolBar);
-        l.g.a.a.a.d(this, getResources().getColor(2131100104), false);
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(toolBar);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, getResources().getColor(2131100104), false);
         SpanUtils spanUtils = l.d.a.a.a.A0(tvQuoteTip, "*");
-        spanUtils.e = getResources().getColor(2131099888);
-        spanUtils.a("报价快，中选高，报价多少到手多少");
-        spanUtils.d();
+        spanUtils.setForegroundColor(getResources().getColor(2131099888));
+        spanUtils.append("报价快，中选高，报价多少到手多少");
+        spanUtils.create();
 
         SpanUtils spanUtils2 = l.d.a.a.a.A0(tv_cue1, "*");
-        spanUtils2.e = getResources().getColor(2131099888);
-        spanUtils2.a("温馨提示：");
-        spanUtils2.d();
+        spanUtils2.setForegroundColor(getResources().getColor(2131099888));
+        spanUtils2.append("温馨提示：");
+        spanUtils2.create();
 
 
         SpanUtils spanUtils3 = new SpanUtils(tv_cue2);
-        spanUtils3.a("1、合理报价可提高中选率，获得更多订单推送；\n2、报价金额包含所有附加费用，");
-        spanUtils3.a("提交后不可修改，不可中途加价及拒绝服务。");
-        spanUtils3.e = getResources().getColor(2131099888);
-        spanUtils3.d();
+        spanUtils3.append("1、合理报价可提高中选率，获得更多订单推送；\n2、报价金额包含所有附加费用，");
+        spanUtils3.append("提交后不可修改，不可中途加价及拒绝服务。");
+        spanUtils3.setForegroundColor(getResources().getColor(2131099888));
+        spanUtils3.create();
 
         // Saved before any bold styling is applied, so clearing the amount field can restore the
         // original typeface.
@@ -408,9 +408,9 @@ public class NextQuoteActivity extends BaseMvpActivity implements NextQuoteView 
                 expectFeeStr = expectFeeStr.replace(".00", "");
             }
             SpanUtils spanUtils1 = l.d.a.a.a.A0(tvHopeMoney, "商家期望报价：");
-            spanUtils1.a("￥" + expectFeeStr);
-            spanUtils1.e = ContextCompat.getColor(this, 2131099888);
-            spanUtils1.d();
+            spanUtils1.append("￥" + expectFeeStr);
+            spanUtils1.setForegroundColor(ContextCompat.getColor(this, 2131099888));
+            spanUtils1.create();
         } else {
             tvHopeMoney.setVisibility(View.GONE);
         }
@@ -451,7 +451,7 @@ public class NextQuoteActivity extends BaseMvpActivity implements NextQuoteView 
     @Override
     public void showNewQuote(OrderNewQuoteBean orderNewQuoteBean) {
         if (orderNewQuoteBean != null && orderNewQuoteBean.getPayload() != null) {
-            ((d_2.b) null).a.a(QuotationRouter.class).onSubmitQuotation(orderNewQuoteBean.getPayload().getPayOrderId(), orderNewQuoteBean.getPayload().getTotalMoney() / 100.0D);
+            Router.instance().getReceiver(QuotationRouter.class).onSubmitQuotation(orderNewQuoteBean.getPayload().getPayOrderId(), orderNewQuoteBean.getPayload().getTotalMoney() / 100.0D);
         }
         // The activity finishes once the success toast is done.
         OrderHelper.showDefaultToast(this, "报价成功", this::finish);
@@ -501,12 +501,12 @@ public class NextQuoteActivity extends BaseMvpActivity implements NextQuoteView 
             // the dialog and stops here, while 30 passes.
             if (new BigDecimal(maxAmountValue).compareTo(new BigDecimal(minQuoteAmount)) < 0) {
                 String content = l.d.a.a.a.C(l.d.a.a.a.O("报价金额不能低于"), minQuoteAmount, "元，请重新报价。");
-                CommonDialog contentDialog = new CommonDialog(this);
+                ContentDialog contentDialog = new ContentDialog(this);
                 contentDialog.title = "提示";
                 String[] contents = {content};
                 try {
-                    contentDialog.contentList = new ArrayList<>();
-                    contentDialog.contentList.addAll(Arrays.asList(contents));
+                    contentDialog.listItems = new ArrayList<>();
+                    contentDialog.listItems.addAll(Arrays.asList(contents));
                 } catch (Exception exception) {
                     l.d.a.a.a.m0(exception, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
                 }

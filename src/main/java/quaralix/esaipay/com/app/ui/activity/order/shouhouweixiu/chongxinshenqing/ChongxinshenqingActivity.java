@@ -61,9 +61,9 @@ public class ChongxinshenqingActivity extends BaseActivity {
     public void initView() {
         setToolBar(toolBar, "");
         toolbarTitle.setText("重新申请");
-        l.g.a.a.a.f(this, true);
-        l.g.a.a.a.addMarginTopEqualStatusBarHeight(toolBar);
-        l.g.a.a.a.d(this, ContextCompat.getColor(this, 2131100104), false);
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(toolBar);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, ContextCompat.getColor(this, 2131100104), false);
         etQian.setMax(1000); // 限制最大输入金额
 
         // In the 空跑费 case the amount is shown as passed and focus is disabled, so the user cannot
@@ -116,7 +116,7 @@ public class ChongxinshenqingActivity extends BaseActivity {
                     params.put("applyMoney", etQian.getText().toString().trim());
                     params.put("reason", "");
                     params.put("type", applyType); // 正常申请为3
-                    RequestBody postJsonBody = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), l.g.a.a.b.c(params));
+                    RequestBody postJsonBody = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), com.blankj.utilcode.util.GsonUtils.toJson(params));
                     // The request runs on n.a.d0.a.b, and ReapplyObserver receives the result on
                     // the main thread.
                     RetrofitManager.createService(IOrderApiService.class)

@@ -17,7 +17,7 @@ import butterknife.OnClick;
 
 import com.didi.chameleon.sdk.R;
 
-import j.z.StringUtils;
+import j.z.t_2;
 
 import java.util.ArrayList;
 
@@ -99,9 +99,9 @@ public class JiancejieguoActivity extends BaseActivity {
     @Override
     public void initView() {
         context = this;
-        l.g.a.a.a.f(this, true);
-        l.g.a.a.a.addMarginTopEqualStatusBarHeight(toolBar);
-        l.g.a.a.a.d(this, j.j.b.a.b(this, 2131100104), false);
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(toolBar);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, androidx.core.content.ContextCompat.getColor(this, 2131100104), false);
         setToolBar(toolBar, "");
         toolbarTitle.setText("检测结果");
         l.d.a.a.a.f0(4, swipeRefresh, true);
@@ -137,7 +137,7 @@ public class JiancejieguoActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case 2131296895:
-                StringUtils.startActivity(FixedPriceActivity.class, false, false);
+                t_2.Y0(FixedPriceActivity.class, false, false);
                 break;
             case R.id.lin_weixiuzhuangtai://同意售后修理
 

@@ -10,7 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Unbinder;
 
-import k.b.b;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Assigns the layout's views to the activity's fields and sends four click targets to
@@ -31,51 +31,51 @@ public class JiancejieguoActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbarTitle = k.b.c.a(k.b.c.b(source, 2131297675, "field 'toolbarTitle'"), 2131297675, "field 'toolbarTitle'", TextView.class);
-    target.toolBar = k.b.c.a(k.b.c.b(source, 2131297673, "field 'toolBar'"), 2131297673, "field 'toolBar'", Toolbar.class);
-    target.tvWeixiuyuanyin = k.b.c.a(k.b.c.b(source, 2131298268, "field 'tvWeixiuyuanyin'"), 2131298268, "field 'tvWeixiuyuanyin'", TextView.class);
-    target.linDaozhishouhouweixiuyuanyin = k.b.c.a(k.b.c.b(source, 2131296888, "field 'linDaozhishouhouweixiuyuanyin'"), 2131296888, "field 'linDaozhishouhouweixiuyuanyin'", LinearLayout.class);
-    target.tvJutishuomingyuanyin = k.b.c.a(k.b.c.b(source, 2131297943, "field 'tvJutishuomingyuanyin'"), 2131297943, "field 'tvJutishuomingyuanyin'", TextView.class);
-    target.tvDisanhangtishi = k.b.c.a(k.b.c.b(source, 2131297847, "field 'tvDisanhangtishi'"), 2131297847, "field 'tvDisanhangtishi'", TextView.class);
-    target.tvSangjialianxi = k.b.c.a(k.b.c.b(source, 2131298119, "field 'tvSangjialianxi'"), 2131298119, "field 'tvSangjialianxi'", TextView.class);
-    target.tvWeixiufeizhuangtai = k.b.c.a(k.b.c.b(source, 2131298267, "field 'tvWeixiufeizhuangtai'"), 2131298267, "field 'tvWeixiufeizhuangtai'", TextView.class);
-    target.qian1 = k.b.c.a(k.b.c.b(source, 2131297386, "field 'qian1'"), 2131297386, "field 'qian1'", TextView.class);
-    target.tv_weixiufeileixing = k.b.c.a(k.b.c.b(source, 2131298266, "field 'tv_weixiufeileixing'"), 2131298266, "field 'tv_weixiufeileixing'", TextView.class);
-    target.tv_shenqingfeiyong = k.b.c.a(k.b.c.b(source, 2131298148, "field 'tv_shenqingfeiyong'"), 2131298148, "field 'tv_shenqingfeiyong'", TextView.class);
+    target.toolbarTitle = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, 2131297675, "field 'toolbarTitle'"), 2131297675, "field 'toolbarTitle'", TextView.class);
+    target.toolBar = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, 2131297673, "field 'toolBar'"), 2131297673, "field 'toolBar'", Toolbar.class);
+    target.tvWeixiuyuanyin = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, 2131298268, "field 'tvWeixiuyuanyin'"), 2131298268, "field 'tvWeixiuyuanyin'", TextView.class);
+    target.linDaozhishouhouweixiuyuanyin = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, 2131296888, "field 'linDaozhishouhouweixiuyuanyin'"), 2131296888, "field 'linDaozhishouhouweixiuyuanyin'", LinearLayout.class);
+    target.tvJutishuomingyuanyin = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, 2131297943, "field 'tvJutishuomingyuanyin'"), 2131297943, "field 'tvJutishuomingyuanyin'", TextView.class);
+    target.tvDisanhangtishi = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, 2131297847, "field 'tvDisanhangtishi'"), 2131297847, "field 'tvDisanhangtishi'", TextView.class);
+    target.tvSangjialianxi = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, 2131298119, "field 'tvSangjialianxi'"), 2131298119, "field 'tvSangjialianxi'", TextView.class);
+    target.tvWeixiufeizhuangtai = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, 2131298267, "field 'tvWeixiufeizhuangtai'"), 2131298267, "field 'tvWeixiufeizhuangtai'", TextView.class);
+    target.qian1 = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, 2131297386, "field 'qian1'"), 2131297386, "field 'qian1'", TextView.class);
+    target.tv_weixiufeileixing = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, 2131298266, "field 'tv_weixiufeileixing'"), 2131298266, "field 'tv_weixiufeileixing'", TextView.class);
+    target.tv_shenqingfeiyong = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, 2131298148, "field 'tv_shenqingfeiyong'"), 2131298148, "field 'tv_shenqingfeiyong'", TextView.class);
     // This view is both a field and a click target, so it is looked up once and used for both.
-    view = k.b.c.b(source, 2131296957, "field 'linWeixiuzhuangtai' and method 'onViewClicked'");
-    target.linWeixiuzhuangtai = k.b.c.a(view, 2131296957, "field 'linWeixiuzhuangtai'", LinearLayout.class);
+    view = butterknife.internal.Utils.findRequiredView(source, 2131296957, "field 'linWeixiuzhuangtai' and method 'onViewClicked'");
+    target.linWeixiuzhuangtai = butterknife.internal.Utils.castView(view, 2131296957, "field 'linWeixiuzhuangtai'", LinearLayout.class);
     // Every click target is kept here so unbind can remove its listener.
     weixiuzhuangtaiView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.swipeRefresh = k.b.c.a(k.b.c.b(source, 2131297607, "field 'swipeRefresh'"), 2131297607, "field 'swipeRefresh'", SwipeRefreshLayout.class);
-    target.img_shouhouweixiushuomingtupian = k.b.c.a(k.b.c.b(source, 2131296674, "field 'img_shouhouweixiushuomingtupian'"), 2131296674, "field 'img_shouhouweixiushuomingtupian'", ImageView.class);
+    target.swipeRefresh = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, 2131297607, "field 'swipeRefresh'"), 2131297607, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+    target.img_shouhouweixiushuomingtupian = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, 2131296674, "field 'img_shouhouweixiushuomingtupian'"), 2131296674, "field 'img_shouhouweixiushuomingtupian'", ImageView.class);
     // The remaining three click targets have no field on the activity. Their ids must match the
     // cases in onViewClicked, or a click falls to default and does nothing.
-    view = k.b.c.b(source, 2131296895, "method 'onViewClicked'");
+    view = butterknife.internal.Utils.findRequiredView(source, 2131296895, "method 'onViewClicked'");
     fixedPriceView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = k.b.c.b(source, 2131297048, "method 'onViewClicked'");
+    view = butterknife.internal.Utils.findRequiredView(source, 2131297048, "method 'onViewClicked'");
     customerServiceView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = k.b.c.b(source, 2131297396, "method 'onViewClicked'");
+    view = butterknife.internal.Utils.findRequiredView(source, 2131297396, "method 'onViewClicked'");
     picturesView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

@@ -17,7 +17,7 @@ import com.didi.chameleon.sdk.R;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.zhouyou.http.EasyHttp;
 
-import j.z.StringUtils;
+import j.z.t_2;
 
 import java.io.File;
 import java.net.URLEncoder;
@@ -96,9 +96,9 @@ public class Jujueshouhouctivity extends BaseMvpActivity implements TuiUploadImg
     @Override
 
     public void initView() {
-        l.g.a.a.a.f(this, true);
-        l.g.a.a.a.addMarginTopEqualStatusBarHeight(toolBar);
-        l.g.a.a.a.d(this, j.j.b.a.b(this, 2131100104), false);
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(toolBar);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, androidx.core.content.ContextCompat.getColor(this, 2131100104), false);
         setToolBar(toolBar, "");
         toolbarTitle.setText("拒绝售后");
         FullyGridLayoutManager grid = new FullyGridLayoutManager(this, 4, GridLayoutManager.VERTICAL, false);
@@ -203,7 +203,7 @@ public class Jujueshouhouctivity extends BaseMvpActivity implements TuiUploadImg
         RefusePresenter presenter = (RefusePresenter) this.mPresenter;
         RetrofitManager.create(IOrderApiService.class)
                 .postRefuseRepairOrder(RequestBody.create(MediaType.parse("application/json;charset=utf-8"),
-                        l.g.a.a.b.c(map)))
+                        com.blankj.utilcode.util.GsonUtils.toJson(map)))
                 .subscribeOn(n.a.d0.a.b)
                 .observeOn(n.a.w.b.a.a())
                 .doOnSubscribe(new ShowLoadingConsumer(presenter))
@@ -229,7 +229,7 @@ public class Jujueshouhouctivity extends BaseMvpActivity implements TuiUploadImg
     @Override
     public void showError4(String msg) {
         // A null or empty error message shows no toast.
-        if (StringUtils.isEmpty(msg)) {
+        if (t_2.u1(msg)) {
             return;
         }
         OrderHelper.showToast(this, msg, 0);
@@ -241,7 +241,7 @@ public class Jujueshouhouctivity extends BaseMvpActivity implements TuiUploadImg
         OrderHelper.showDismissToast(Jujueshouhouctivity.this, "操作成功，系统自动重新派单。", new TRToast.OnDismissListener() {
             @Override
             public void onDismiss() {
-                StringUtils.startActivity(MainActivity.class, false, true);
+                t_2.Y0(MainActivity.class, false, true);
             }
         });
     }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import k.b.b;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Assigns the four views of the refusal layout and sends the submit click to onViewClicked.
@@ -23,13 +23,13 @@ public class Jujueshouhouctivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbarTitle = k.b.c.a(k.b.c.b(source, 2131297675, "field 'toolbarTitle'"), 2131297675, "field 'toolbarTitle'", TextView.class);
-    target.toolBar = k.b.c.a(k.b.c.b(source, 2131297673, "field 'toolBar'"), 2131297673, "field 'toolBar'", Toolbar.class);
-    target.editJujueliyou = k.b.c.a(k.b.c.b(source, 2131296528, "field 'editJujueliyou'"), 2131296528, "field 'editJujueliyou'", EditText.class);
-    target.recycler = k.b.c.a(k.b.c.b(source, 2131297400, "field 'recycler'"), 2131297400, "field 'recycler'", RecyclerView.class);
-    view = k.b.c.b(source, 2131296948, "method 'onViewClicked'");
+    target.toolbarTitle = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, 2131297675, "field 'toolbarTitle'"), 2131297675, "field 'toolbarTitle'", TextView.class);
+    target.toolBar = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, 2131297673, "field 'toolBar'"), 2131297673, "field 'toolBar'", Toolbar.class);
+    target.editJujueliyou = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, 2131296528, "field 'editJujueliyou'"), 2131296528, "field 'editJujueliyou'", EditText.class);
+    target.recycler = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, 2131297400, "field 'recycler'"), 2131297400, "field 'recycler'", RecyclerView.class);
+    view = butterknife.internal.Utils.findRequiredView(source, 2131296948, "method 'onViewClicked'");
     submitView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         // The clicked view is dropped because the activity's handler takes no argument.

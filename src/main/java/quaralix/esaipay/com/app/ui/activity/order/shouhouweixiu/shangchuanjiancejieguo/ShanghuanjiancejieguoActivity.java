@@ -22,7 +22,7 @@ import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.request.GetRequest;
 import com.zhouyou.http.request.PostRequest;
 
-import f.z.u;
+import j.z.t_2;
 
 import h.t.a.a.n0;
 
@@ -155,10 +155,10 @@ public class ShanghuanjiancejieguoActivity extends BaseActivity implements TuiUp
         appContext = this;
         this.setToolBar(toolBar, "");
         toolbarTitle.setText("上传检测结果");
-        h.g.a.a.a.e(this, true);
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
         //添加头部margin
-        h.g.a.a.a.addMarginTopEqualStatusBarHeight(toolBar);
-        h.g.a.a.a.c(this, ContextCompat.getColor(this, 2131100103));
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(toolBar);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, ContextCompat.getColor(this, 2131100103));
 
 
         // The phone number comes from the "电话" extra. The "新" branch below replaces it with the
@@ -168,14 +168,14 @@ public class ShanghuanjiancejieguoActivity extends BaseActivity implements TuiUp
 
         // Any other value of "方式", including a missing extra, takes the original-installation
         // branch.
-        if (u.Y0("产品问题", getIntent().getStringExtra("方式"))) {
+        if (t_2.T0("产品问题", getIntent().getStringExtra("方式"))) {
             linDingbutishi.setVisibility(View.VISIBLE);
             linShuomingqingkuang.setVisibility(View.VISIBLE);
             addContent.setHint("产品出现了什么问题(如产品破损)");
             tv_shenqingyuanyin.setText("产品问题");
             applyType = 2;
         } else {
-            if (u.Y0("新", getIntent().getStringExtra("师傅"))) {
+            if (t_2.T0("新", getIntent().getStringExtra("师傅"))) {
                 tv_wenxintishi.setText("如果原安装问题导致的售后维修需要申请补款，请务必联系平台协商达成一致， 否则平台不予处理。");
                 tv_lianxitype.setText("联系平台");
                 phoneNumber = "4000000000";
@@ -207,12 +207,12 @@ public class ShanghuanjiancejieguoActivity extends BaseActivity implements TuiUp
         // The two requests run independently. The "no repair" option returns early while
         // runningFeeInfo is null, so it does nothing until a value has been assigned.
         GetRequest runningFee = EasyHttp.get("api/Order/GetRunningMoney");
-        ((GetRequest) h.d.a.a.a.A0(h.d.a.a.a.J("Bearer "), runningFee, "Authorization"))
+        ((GetRequest) l.d.a.a.a.L0(l.d.a.a.a.O("Bearer "), runningFee, "Authorization"))
                 .execute(new RunningMoneyCallback(this));
 
         // 是否显示申请空跑费
         GetRequest isShowApplyRunningFee = EasyHttp.get("api/Order/IsShowApplyRunningFee");
-        ((GetRequest) h.d.a.a.a.A0(h.d.a.a.a.J("Bearer "), isShowApplyRunningFee, "Authorization"))
+        ((GetRequest) l.d.a.a.a.L0(l.d.a.a.a.O("Bearer "), isShowApplyRunningFee, "Authorization"))
                 .params("PayOrderID",  getIntent().getStringExtra("Id"))
                 .execute(new ApplyInfoCallback(this));
     }
@@ -234,7 +234,7 @@ public class ShanghuanjiancejieguoActivity extends BaseActivity implements TuiUp
             case 2131296922:
                 imgXuyaoweixiu.setImageResource(2131624029);
                 imgBuyongwiexiu.setImageResource(2131624092);
-                if (u.Y0("新", getIntent().getStringExtra("师傅"))) {
+                if (t_2.T0("新", getIntent().getStringExtra("师傅"))) {
                     lin_shenqqingweiuxiufei.setVisibility(View.GONE);
                     et_qian.setText("0");
                 } else {
@@ -262,7 +262,7 @@ public class ShanghuanjiancejieguoActivity extends BaseActivity implements TuiUp
                     lin_sheqningkongpao.setVisibility(View.GONE);
                     et_qian.setText("0");
                 }
-                if (u.Y0("新", getIntent().getStringExtra("师傅"))) {
+                if (t_2.T0("新", getIntent().getStringExtra("师傅"))) {
                     tv_buyongweixiutishi.setVisibility(View.VISIBLE);
                 } else {
                     tv_buyongweixiutishi.setVisibility(View.GONE);
@@ -274,28 +274,28 @@ public class ShanghuanjiancejieguoActivity extends BaseActivity implements TuiUp
             case 2131296904:
                 // Checks run in this order: description, at least one image, then the
                 // repair-choice rules. The first failure shows a message and stops the submit.
-                if (h.d.a.a.a.y0(addContent)) {
+                if (l.d.a.a.a.F0(addContent)) {
                     h.w.a.a.a.a.x("请填写具体说明");
                     return;
                 } else if (uploadMedia.size() == 0) {
                     h.w.a.a.a.a.x("请上传至少一张图片");
                     return;
-                } else if (u.Y0("产品问题", getIntent().getStringExtra("方式"))) {
+                } else if (t_2.T0("产品问题", getIntent().getStringExtra("方式"))) {
 
                     if (repairChoice == 3) {
                         h.w.a.a.a.a.x("请选择是否维修");
                         return;
-                    } else if (repairChoice == 1 && u.Y0("旧", getIntent().getStringExtra("师傅"))) {//1 需要维修
-                        if (u.s1(et_qian.getText().toString().trim())) {
+                    } else if (repairChoice == 1 && t_2.T0("旧", getIntent().getStringExtra("师傅"))) {//1 需要维修
+                        if (t_2.o1(et_qian.getText().toString().trim())) {
                             h.w.a.a.a.a.x("请输入维修费");
                             return;
-                        } else if (u.Y0(et_qian.getText().toString().trim(), "0") || u.Y0(et_qian.getText().toString().trim(), "0.0") || u.Y0(et_qian.getText().toString().trim(), "0.00")) {
+                        } else if (t_2.T0(et_qian.getText().toString().trim(), "0") || t_2.T0(et_qian.getText().toString().trim(), "0.0") || t_2.T0(et_qian.getText().toString().trim(), "0.00")) {
                             h.w.a.a.a.a.x("最低金额为0.01");
                             return;
                         }
                     }
                 } else {
-                    if (u.Y0("新", getIntent().getStringExtra("师傅")) && repairChoice == 3) {
+                    if (t_2.T0("新", getIntent().getStringExtra("师傅")) && repairChoice == 3) {
                         h.w.a.a.a.a.x("请选择是否维修");
                         return;
                     }
@@ -310,7 +310,7 @@ public class ShanghuanjiancejieguoActivity extends BaseActivity implements TuiUp
                     try {
                         fileName = URLEncoder.encode(uploadFile.getName(), "UTF-8");
                     } catch (Exception e) {
-                        h.d.a.a.a.g0(e, h.d.a.a.a.J("URLEncoder.encode: "), "TG");
+                        l.d.a.a.a.m0(e, l.d.a.a.a.O("URLEncoder.encode: "), "TG");
                     }
                     PostRequest upload = EasyHttp.post("upload");
                     upload.params("files", uploadFile, fileName, null)

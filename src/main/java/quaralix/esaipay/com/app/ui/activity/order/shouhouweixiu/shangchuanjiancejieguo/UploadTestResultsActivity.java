@@ -159,12 +159,12 @@ public class UploadTestResultsActivity extends BaseMvpActivity implements TuiUpl
     public void initView() {
         setToolBar(toolBar, "");
         toolbarTitle.setText("上传检测结果");
-        l.g.a.a.a.f(this, true);
-        l.g.a.a.a.addMarginTopEqualStatusBarHeight(toolBar);
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(toolBar);
 
 
-        l.g.a.a.a.d(
-                this, j.j.b.a.b(this, R.color.bg_color), false
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(
+                this, androidx.core.content.ContextCompat.getColor(this, R.color.bg_color), false
         );
 
 

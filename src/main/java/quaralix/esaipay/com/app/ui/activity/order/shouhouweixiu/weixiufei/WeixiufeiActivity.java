@@ -61,7 +61,7 @@ import app.util.OrderHelper;
 import app.util.RetrofitManager;
 import app.base.listener.ViewUtils;
 import app.dialog.InputFragment;
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 import app.view.dialog.paytype.PayTypeDialog;
 
 import quaralix.esaipay.com.app.adapter.WeixiufeiAdapter;
@@ -307,25 +307,25 @@ public class WeixiufeiActivity extends BaseActivity implements WeixiufeiView {
                     break;
                 }
                 if ((AppHelper.trimmedTextEquals(this.tvCongxinshenqing, "申请客服"))) {
-                    CommonDialog dialog = new CommonDialog(this);
+                    ContentDialog dialog = new ContentDialog(this);
                     dialog.title = "提示";
                     String[] contents = {"您确定申请客服介入吗？"};
                     try {
-                        dialog.content = new ArrayList<>();
-                        dialog.content.addAll(Arrays.asList(contents));
+                        dialog.listItems = new ArrayList<>();
+                        dialog.listItems.addAll(Arrays.asList(contents));
                     } catch (Exception e) {
                         AppHelper.logError(e, AppHelper.newBuilder("CommonDialog-setContent: "), "TG");
                     }
                     dialog.negativeText = "取消";
                     dialog.positiveText = "确定";
-                    dialog.listener = new CommonDialog.CommonDialogListener() {
+                    dialog.listener = new ContentDialog.ContentActionListener() {
 
                         @Override
-                        public void negativeAction() {
+                        public void onNegative() {
                         }
 
                         @Override
-                        public void positiveAction() {
+                        public void onPositive() {
                             WeixiufeiPresenter presenter = WeixiufeiActivity.this.presenter;
                             // As with cancelling, the id is read when the user confirms, not when
                             // the dialog opens.

@@ -10,8 +10,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Unbinder;
 
-import k.b.b;
-import k.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import quaralix.esaipay.com.app.R;
 
@@ -32,34 +32,34 @@ public class WeixiufeiActivity_ViewBinding implements Unbinder {
 
     public WeixiufeiActivity_ViewBinding(final WeixiufeiActivity weixiufeiActivity, View view) {
         this.target = weixiufeiActivity;
-        weixiufeiActivity.toolbarTitle = c.a(c.b(view, R.id.toolbar_title, "field 'toolbarTitle'"), R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
-        weixiufeiActivity.toolBar = c.a(c.b(view, R.id.tool_bar, "field 'toolBar'"), R.id.tool_bar, "field 'toolBar'", Toolbar.class);
-        weixiufeiActivity.tvDianhua = c.a(c.b(view, R.id.tv_dianhua, "field 'tvDianhua'"), R.id.tv_dianhua, "field 'tvDianhua'", TextView.class);
-        weixiufeiActivity.tv_lianxifangshi = c.a(c.b(view, R.id.tv_lianxifangshi, "field 'tv_lianxifangshi'"), R.id.tv_lianxifangshi, "field 'tv_lianxifangshi'", TextView.class);
-        weixiufeiActivity.tvZhuangtai = c.a(c.b(view, R.id.tv_zhuangtai, "field 'tvZhuangtai'"), R.id.tv_zhuangtai, "field 'tvZhuangtai'", TextView.class);
-        weixiufeiActivity.tvShijan = c.a(c.b(view, R.id.tv_shijan, "field 'tvShijan'"), R.id.tv_shijan, "field 'tvShijan'", TextView.class);
-        weixiufeiActivity.statusLayout = c.a(c.b(view, R.id.status_layout, "field 'statusLayout'"), R.id.status_layout, "field 'statusLayout'", LinearLayout.class);
-        weixiufeiActivity.linShifouyishangmen = c.a(c.b(view, R.id.lin_shifouyishangmen, "field 'linShifouyishangmen'"), R.id.lin_shifouyishangmen, "field 'linShifouyishangmen'", LinearLayout.class);
+        weixiufeiActivity.toolbarTitle = Utils.castView(Utils.findRequiredView(view, R.id.toolbar_title, "field 'toolbarTitle'"), R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
+        weixiufeiActivity.toolBar = Utils.castView(Utils.findRequiredView(view, R.id.tool_bar, "field 'toolBar'"), R.id.tool_bar, "field 'toolBar'", Toolbar.class);
+        weixiufeiActivity.tvDianhua = Utils.castView(Utils.findRequiredView(view, R.id.tv_dianhua, "field 'tvDianhua'"), R.id.tv_dianhua, "field 'tvDianhua'", TextView.class);
+        weixiufeiActivity.tv_lianxifangshi = Utils.castView(Utils.findRequiredView(view, R.id.tv_lianxifangshi, "field 'tv_lianxifangshi'"), R.id.tv_lianxifangshi, "field 'tv_lianxifangshi'", TextView.class);
+        weixiufeiActivity.tvZhuangtai = Utils.castView(Utils.findRequiredView(view, R.id.tv_zhuangtai, "field 'tvZhuangtai'"), R.id.tv_zhuangtai, "field 'tvZhuangtai'", TextView.class);
+        weixiufeiActivity.tvShijan = Utils.castView(Utils.findRequiredView(view, R.id.tv_shijan, "field 'tvShijan'"), R.id.tv_shijan, "field 'tvShijan'", TextView.class);
+        weixiufeiActivity.statusLayout = Utils.castView(Utils.findRequiredView(view, R.id.status_layout, "field 'statusLayout'"), R.id.status_layout, "field 'statusLayout'", LinearLayout.class);
+        weixiufeiActivity.linShifouyishangmen = Utils.castView(Utils.findRequiredView(view, R.id.lin_shifouyishangmen, "field 'linShifouyishangmen'"), R.id.lin_shifouyishangmen, "field 'linShifouyishangmen'", LinearLayout.class);
         // A clickable view is looked up once. That same View is cast into the activity field and
         // also stored in viewLinDianhua. The stored reference is what unbind detaches, so it must
         // be the view that received the listener.
-        View linDianhua = c.b(view, R.id.lin_dianhua, "field 'lin_dianhua' and method 'onViewClicked'");
-        weixiufeiActivity.lin_dianhua = c.a(linDianhua, R.id.lin_dianhua, "field 'lin_dianhua'", LinearLayout.class);
+        View linDianhua = Utils.findRequiredView(view, R.id.lin_dianhua, "field 'lin_dianhua' and method 'onViewClicked'");
+        weixiufeiActivity.lin_dianhua = Utils.castView(linDianhua, R.id.lin_dianhua, "field 'lin_dianhua'", LinearLayout.class);
         this.viewLinDianhua = linDianhua;
         // All listeners forward to the same onViewClicked. That method receives every one of the
         // seven clicks and must tell them apart by the view it is given.
-        linDianhua.setOnClickListener(new b() {
+        linDianhua.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {
                 weixiufeiActivity.onViewClicked(view2);
             }
         });
-        weixiufeiActivity.tvDierhangtishi = c.a(c.b(view, R.id.tv_dierhangtishi, "field 'tvDierhangtishi'"), R.id.tv_dierhangtishi, "field 'tvDierhangtishi'", TextView.class);
-        weixiufeiActivity.tvDisanhangtishi = c.a(c.b(view, R.id.tv_disanhangtishi, "field 'tvDisanhangtishi'"), R.id.tv_disanhangtishi, "field 'tvDisanhangtishi'", TextView.class);
-        View woyaoliuyan = c.b(view, R.id.tv_woyaoliuyan, "field 'tvWoyaoliuyan' and method 'onViewClicked'");
-        weixiufeiActivity.tvWoyaoliuyan = c.a(woyaoliuyan, R.id.tv_woyaoliuyan, "field 'tvWoyaoliuyan'", TextView.class);
+        weixiufeiActivity.tvDierhangtishi = Utils.castView(Utils.findRequiredView(view, R.id.tv_dierhangtishi, "field 'tvDierhangtishi'"), R.id.tv_dierhangtishi, "field 'tvDierhangtishi'", TextView.class);
+        weixiufeiActivity.tvDisanhangtishi = Utils.castView(Utils.findRequiredView(view, R.id.tv_disanhangtishi, "field 'tvDisanhangtishi'"), R.id.tv_disanhangtishi, "field 'tvDisanhangtishi'", TextView.class);
+        View woyaoliuyan = Utils.findRequiredView(view, R.id.tv_woyaoliuyan, "field 'tvWoyaoliuyan' and method 'onViewClicked'");
+        weixiufeiActivity.tvWoyaoliuyan = Utils.castView(woyaoliuyan, R.id.tv_woyaoliuyan, "field 'tvWoyaoliuyan'", TextView.class);
         this.viewWoyaoliuyan = woyaoliuyan;
-        woyaoliuyan.setOnClickListener(new b() {
+        woyaoliuyan.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {
                 weixiufeiActivity.onViewClicked(view2);
@@ -67,49 +67,49 @@ public class WeixiufeiActivity_ViewBinding implements Unbinder {
         });
         // The pattern is the same for every clickable view. Adding one means a view field here, a
         // listener in this constructor and a matching release in unbind.
-        View congxinshenqing = c.b(view, R.id.tv_congxinshenqing, "field 'tvCongxinshenqing' and method 'onViewClicked'");
-        weixiufeiActivity.tvCongxinshenqing = c.a(congxinshenqing, R.id.tv_congxinshenqing, "field 'tvCongxinshenqing'", TextView.class);
+        View congxinshenqing = Utils.findRequiredView(view, R.id.tv_congxinshenqing, "field 'tvCongxinshenqing' and method 'onViewClicked'");
+        weixiufeiActivity.tvCongxinshenqing = Utils.castView(congxinshenqing, R.id.tv_congxinshenqing, "field 'tvCongxinshenqing'", TextView.class);
         this.viewCongxinshenqing = congxinshenqing;
-        congxinshenqing.setOnClickListener(new b() {
+        congxinshenqing.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {
                 weixiufeiActivity.onViewClicked(view2);
             }
         });
-        weixiufeiActivity.recyclerView = c.a(c.b(view, R.id.recycler_view, "field 'recyclerView'"), R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-        weixiufeiActivity.swipeRefresh = c.a(c.b(view, R.id.swipe_refresh, "field 'swipeRefresh'"), R.id.swipe_refresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
-        weixiufeiActivity.linBottom = c.a(c.b(view, R.id.lin_bottom, "field 'linBottom'"), R.id.lin_bottom, "field 'linBottom'", LinearLayout.class);
-        View record = c.b(view, R.id.tv_record, "field 'tvRecord' and method 'onViewClicked'");
-        weixiufeiActivity.tvRecord = c.a(record, R.id.tv_record, "field 'tvRecord'", TextView.class);
+        weixiufeiActivity.recyclerView = Utils.castView(Utils.findRequiredView(view, R.id.recycler_view, "field 'recyclerView'"), R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+        weixiufeiActivity.swipeRefresh = Utils.castView(Utils.findRequiredView(view, R.id.swipe_refresh, "field 'swipeRefresh'"), R.id.swipe_refresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+        weixiufeiActivity.linBottom = Utils.castView(Utils.findRequiredView(view, R.id.lin_bottom, "field 'linBottom'"), R.id.lin_bottom, "field 'linBottom'", LinearLayout.class);
+        View record = Utils.findRequiredView(view, R.id.tv_record, "field 'tvRecord' and method 'onViewClicked'");
+        weixiufeiActivity.tvRecord = Utils.castView(record, R.id.tv_record, "field 'tvRecord'", TextView.class);
         this.viewRecord = record;
-        record.setOnClickListener(new b() {
+        record.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {
                 weixiufeiActivity.onViewClicked(view2);
             }
         });
-        View appeal = c.b(view, R.id.tv_appeal, "field 'tvAppeal' and method 'onViewClicked'");
-        weixiufeiActivity.tvAppeal = c.a(appeal, R.id.tv_appeal, "field 'tvAppeal'", TextView.class);
+        View appeal = Utils.findRequiredView(view, R.id.tv_appeal, "field 'tvAppeal' and method 'onViewClicked'");
+        weixiufeiActivity.tvAppeal = Utils.castView(appeal, R.id.tv_appeal, "field 'tvAppeal'", TextView.class);
         this.viewAppeal = appeal;
-        appeal.setOnClickListener(new b() {
+        appeal.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {
                 weixiufeiActivity.onViewClicked(view2);
             }
         });
-        View pay = c.b(view, R.id.tv_pay, "field 'tvPay' and method 'onViewClicked'");
-        weixiufeiActivity.tvPay = c.a(pay, R.id.tv_pay, "field 'tvPay'", TextView.class);
+        View pay = Utils.findRequiredView(view, R.id.tv_pay, "field 'tvPay' and method 'onViewClicked'");
+        weixiufeiActivity.tvPay = Utils.castView(pay, R.id.tv_pay, "field 'tvPay'", TextView.class);
         this.viewPay = pay;
-        pay.setOnClickListener(new b() {
+        pay.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {
                 weixiufeiActivity.onViewClicked(view2);
             }
         });
-        View customerService = c.b(view, R.id.ll_customer_service, "field 'llCustomerService' and method 'onViewClicked'");
-        weixiufeiActivity.llCustomerService = c.a(customerService, R.id.ll_customer_service, "field 'llCustomerService'", LinearLayout.class);
+        View customerService = Utils.findRequiredView(view, R.id.ll_customer_service, "field 'llCustomerService' and method 'onViewClicked'");
+        weixiufeiActivity.llCustomerService = Utils.castView(customerService, R.id.ll_customer_service, "field 'llCustomerService'", LinearLayout.class);
         this.viewCustomerService = customerService;
-        customerService.setOnClickListener(new b() {
+        customerService.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {
                 weixiufeiActivity.onViewClicked(view2);

@@ -55,7 +55,7 @@ import app.ui.repair.emptyrun.presenter.UploadCallback;
 import quaralix.esaipay.com.app.util.FullyGridLayoutManager;
 import app.util.RetrofitManager;
 import app.util.ToastUtils;
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 
 /**
  * Screen for applying for the empty-run fee on an after-sales repair order. The user enters a
@@ -108,7 +108,7 @@ public class ShouhouweixiukongpaofeiActivity extends BaseActivity implements Tui
             hashMap.put("pics", this.uploadedPics);
             RetrofitManager.createService(IOrderApiService.class)
                     .repairOrderApplyMoney(RequestBody.create(MediaType.parse("application/json;charset=utf-8"),
-                    l.g.a.a.b.c(hashMap))).subscribeOn(n.a.d0.a.b).observeOn(n.a.w.b.a.a())
+                    com.blankj.utilcode.util.GsonUtils.toJson(hashMap))).subscribeOn(n.a.d0.a.b).observeOn(n.a.w.b.a.a())
                     .subscribe(new RefundApplyObserver(this));
         }
     }
@@ -156,9 +156,9 @@ public class ShouhouweixiukongpaofeiActivity extends BaseActivity implements Tui
     public void initView() {
         setToolBar(this.toolBar, "");
         this.toolbarTitle.setText("申请空跑费");
-        l.g.a.a.a.f(this, true);
-        l.g.a.a.a.addMarginTopEqualStatusBarHeight(this.toolBar);
-        l.g.a.a.a.d(this, j.j.b.a.b(this, 2131100104), false);
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(this.toolBar);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, androidx.core.content.ContextCompat.getColor(this, 2131100104), false);
         this.recycler.setLayoutManager(new FullyGridLayoutManager(this, 4, 1, false));
         // The adapter starts on the empty newMedia list. It is switched to mediaList as soon as
         // pictures exist, because removals in tuiUploadImgId act on mediaList.
@@ -264,20 +264,20 @@ public class ShouhouweixiukongpaofeiActivity extends BaseActivity implements Tui
             case R.id.ll_contact_merchants /* 2131297042 */:
                 // If the t_2.u1 check on merchantPhone holds, the click does nothing.
                 if (!t_2.u1(this.merchantPhone)) {
-                    CommonDialog commonDialog = new CommonDialog(this);
+                    ContentDialog commonDialog = new ContentDialog(this);
                     commonDialog.title = "商家电话";
                     String[] phones = {this.merchantPhone};
                     // A failure while filling the content is only logged, and the dialog is still
                     // shown.
                     try {
-                        commonDialog.content = new ArrayList<>();
-                        commonDialog.content.addAll(Arrays.asList(phones));
+                        commonDialog.listItems = new ArrayList<>();
+                        commonDialog.listItems.addAll(Arrays.asList(phones));
                     } catch (Exception e1) {
                         l.d.a.a.a.m0(e1, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
                     }
                     commonDialog.negativeText = "取消";
                     commonDialog.positiveText = "呼叫";
-                    commonDialog.listener = new CommonDialog.ContentActionListener() {
+                    commonDialog.listener = new ContentDialog.ContentActionListener() {
                         @Override
                         public void onNegative() {
                         }

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import k.b.b;
-import k.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import quaralix.esaipay.com.app.R;
 
@@ -27,25 +27,25 @@ public class ShouhouweixiukongpaofeiActivity_ViewBinding implements Unbinder {
 
     public ShouhouweixiukongpaofeiActivity_ViewBinding(final ShouhouweixiukongpaofeiActivity shouhouweixiukongpaofeiActivity, View view) {
         this.target = shouhouweixiukongpaofeiActivity;
-        shouhouweixiukongpaofeiActivity.toolbarTitle = c.a(c.b(view, R.id.toolbar_title, "field 'toolbarTitle'"), R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
-        shouhouweixiukongpaofeiActivity.tv_qian = c.a(c.b(view, R.id.tv_qian, "field 'tv_qian'"), R.id.tv_qian, "field 'tv_qian'", TextView.class);
-        shouhouweixiukongpaofeiActivity.toolBar = c.a(c.b(view, R.id.tool_bar, "field 'toolBar'"), R.id.tool_bar, "field 'toolBar'", Toolbar.class);
-        shouhouweixiukongpaofeiActivity.addContent = c.a(c.b(view, R.id.add_content, "field 'addContent'"), R.id.add_content, "field 'addContent'", EditText.class);
-        shouhouweixiukongpaofeiActivity.recycler = c.a(c.b(view, R.id.recycler, "field 'recycler'"), R.id.recycler, "field 'recycler'", RecyclerView.class);
-        View contactMerchants = c.b(view, R.id.ll_contact_merchants, "field 'llContactMerchants' and method 'onViewClicked'");
-        shouhouweixiukongpaofeiActivity.llContactMerchants = c.a(contactMerchants, R.id.ll_contact_merchants, "field 'llContactMerchants'", LinearLayout.class);
+        shouhouweixiukongpaofeiActivity.toolbarTitle = Utils.castView(Utils.findRequiredView(view, R.id.toolbar_title, "field 'toolbarTitle'"), R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
+        shouhouweixiukongpaofeiActivity.tv_qian = Utils.castView(Utils.findRequiredView(view, R.id.tv_qian, "field 'tv_qian'"), R.id.tv_qian, "field 'tv_qian'", TextView.class);
+        shouhouweixiukongpaofeiActivity.toolBar = Utils.castView(Utils.findRequiredView(view, R.id.tool_bar, "field 'toolBar'"), R.id.tool_bar, "field 'toolBar'", Toolbar.class);
+        shouhouweixiukongpaofeiActivity.addContent = Utils.castView(Utils.findRequiredView(view, R.id.add_content, "field 'addContent'"), R.id.add_content, "field 'addContent'", EditText.class);
+        shouhouweixiukongpaofeiActivity.recycler = Utils.castView(Utils.findRequiredView(view, R.id.recycler, "field 'recycler'"), R.id.recycler, "field 'recycler'", RecyclerView.class);
+        View contactMerchants = Utils.findRequiredView(view, R.id.ll_contact_merchants, "field 'llContactMerchants' and method 'onViewClicked'");
+        shouhouweixiukongpaofeiActivity.llContactMerchants = Utils.castView(contactMerchants, R.id.ll_contact_merchants, "field 'llContactMerchants'", LinearLayout.class);
         this.viewContactMerchants = contactMerchants;
-        contactMerchants.setOnClickListener(new b() {
+        contactMerchants.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {
                 shouhouweixiukongpaofeiActivity.onViewClicked(view2);
             }
         });
-        shouhouweixiukongpaofeiActivity.tvPhoneNumber = c.a(c.b(view, R.id.tv_phone_number, "field 'tvPhoneNumber'"), R.id.tv_phone_number, "field 'tvPhoneNumber'", TextView.class);
-        View customerService = c.b(view, R.id.ll_customer_service, "field 'llCustomerService' and method 'onViewClicked'");
-        shouhouweixiukongpaofeiActivity.llCustomerService = c.a(customerService, R.id.ll_customer_service, "field 'llCustomerService'", LinearLayout.class);
+        shouhouweixiukongpaofeiActivity.tvPhoneNumber = Utils.castView(Utils.findRequiredView(view, R.id.tv_phone_number, "field 'tvPhoneNumber'"), R.id.tv_phone_number, "field 'tvPhoneNumber'", TextView.class);
+        View customerService = Utils.findRequiredView(view, R.id.ll_customer_service, "field 'llCustomerService' and method 'onViewClicked'");
+        shouhouweixiukongpaofeiActivity.llCustomerService = Utils.castView(customerService, R.id.ll_customer_service, "field 'llCustomerService'", LinearLayout.class);
         this.viewCustomerService = customerService;
-        customerService.setOnClickListener(new b() {
+        customerService.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {
                 shouhouweixiukongpaofeiActivity.onViewClicked(view2);
@@ -53,9 +53,9 @@ public class ShouhouweixiukongpaofeiActivity_ViewBinding implements Unbinder {
         });
         // The submit view gets a listener but no activity field. Its id must stay equal to the
         // first case in onViewClicked, where the input checks and the uploads start.
-        View submit = c.b(view, 2131296948, "method 'onViewClicked'");
+        View submit = Utils.findRequiredView(view, 2131296948, "method 'onViewClicked'");
         this.viewSubmit = submit;
-        submit.setOnClickListener(new b() {
+        submit.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {
                 shouhouweixiukongpaofeiActivity.onViewClicked(view2);

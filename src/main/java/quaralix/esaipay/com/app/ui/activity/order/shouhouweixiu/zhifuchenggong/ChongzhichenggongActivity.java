@@ -101,9 +101,9 @@ public class ChongzhichenggongActivity extends BaseMvpActivity implements EmptyR
     public void initView() {
         setToolBar(this.toolBar, "");
         this.toolbarTitle.setText("支付结果");
-        l.g.a.a.a.f(this, true);
-        l.g.a.a.a.addMarginTopEqualStatusBarHeight(this.toolBar);
-        l.g.a.a.a.d(this, j.j.b.a.b(this, 2131100104), false);
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(this.toolBar);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, androidx.core.content.ContextCompat.getColor(this, 2131100104), false);
         // The amount text comes from the "充值金额" intent extra, which the opener must supply.
         this.tvChongzhijiner.setText(l.d.a.a.a.O("支付金额：￥").append(getIntent().getStringExtra("充值金额")).toString());
     }

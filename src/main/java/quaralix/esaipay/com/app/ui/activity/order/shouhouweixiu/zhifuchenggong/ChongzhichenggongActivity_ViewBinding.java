@@ -7,8 +7,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
 
-import k.b.b;
-import k.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of ChongzhichenggongActivity by id and routes clicks on tvFinish and tvNotToPay
@@ -21,26 +21,26 @@ public class ChongzhichenggongActivity_ViewBinding implements Unbinder {
 
     public ChongzhichenggongActivity_ViewBinding(ChongzhichenggongActivity chongzhichenggongActivity, View view) {
         this.target = chongzhichenggongActivity;
-        chongzhichenggongActivity.toolbarTitle = c.a(c.b(view, 2131297675, "field 'toolbarTitle'"), 2131297675, "field 'toolbarTitle'", TextView.class);
-        chongzhichenggongActivity.toolBar = c.a(c.b(view, 2131297673, "field 'toolBar'"), 2131297673, "field 'toolBar'", Toolbar.class);
-        chongzhichenggongActivity.tvChongzhijiner = c.a(c.b(view, 2131297792, "field 'tvChongzhijiner'"), 2131297792, "field 'tvChongzhijiner'", TextView.class);
-        chongzhichenggongActivity.tvZhanghuyuer = c.a(c.b(view, 2131298296, "field 'tvZhanghuyuer'"), 2131298296, "field 'tvZhanghuyuer'", TextView.class);
-        chongzhichenggongActivity.tvDebt = c.a(c.b(view, 2131297828, "field 'tvDebt'"), 2131297828, "field 'tvDebt'", TextView.class);
+        chongzhichenggongActivity.toolbarTitle = Utils.castView(Utils.findRequiredView(view, 2131297675, "field 'toolbarTitle'"), 2131297675, "field 'toolbarTitle'", TextView.class);
+        chongzhichenggongActivity.toolBar = Utils.castView(Utils.findRequiredView(view, 2131297673, "field 'toolBar'"), 2131297673, "field 'toolBar'", Toolbar.class);
+        chongzhichenggongActivity.tvChongzhijiner = Utils.castView(Utils.findRequiredView(view, 2131297792, "field 'tvChongzhijiner'"), 2131297792, "field 'tvChongzhijiner'", TextView.class);
+        chongzhichenggongActivity.tvZhanghuyuer = Utils.castView(Utils.findRequiredView(view, 2131298296, "field 'tvZhanghuyuer'"), 2131298296, "field 'tvZhanghuyuer'", TextView.class);
+        chongzhichenggongActivity.tvDebt = Utils.castView(Utils.findRequiredView(view, 2131297828, "field 'tvDebt'"), 2131297828, "field 'tvDebt'", TextView.class);
         // The click views are kept in fields so unbind can detach their listeners.
-        View finishButton = c.b(view, 2131297870, "field 'tvFinish' and method 'onViewClicked'");
-        chongzhichenggongActivity.tvFinish = c.a(finishButton, 2131297870, "field 'tvFinish'", TextView.class);
+        View finishButton = Utils.findRequiredView(view, 2131297870, "field 'tvFinish' and method 'onViewClicked'");
+        chongzhichenggongActivity.tvFinish = Utils.castView(finishButton, 2131297870, "field 'tvFinish'", TextView.class);
         this.tvFinishView = finishButton;
         // Both buttons share onViewClicked, which tells them apart by view id.
-        finishButton.setOnClickListener(new b() {
+        finishButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 chongzhichenggongActivity.onViewClicked(v);
             }
         });
-        View notToPayButton = c.b(view, 2131298016, "field 'tvNotToPay' and method 'onViewClicked'");
-        chongzhichenggongActivity.tvNotToPay = c.a(notToPayButton, 2131298016, "field 'tvNotToPay'", TextView.class);
+        View notToPayButton = Utils.findRequiredView(view, 2131298016, "field 'tvNotToPay' and method 'onViewClicked'");
+        chongzhichenggongActivity.tvNotToPay = Utils.castView(notToPayButton, 2131298016, "field 'tvNotToPay'", TextView.class);
         this.tvNotToPayView = notToPayButton;
-        notToPayButton.setOnClickListener(new b() {
+        notToPayButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 chongzhichenggongActivity.onViewClicked(v);

@@ -116,9 +116,9 @@ public class ZengxiangbukuanzhuangtaiActivity extends BaseMvpActivity implements
         swipeRefresh.setEnabled(false);
 
         //生成状态栏
-        l.g.a.a.a.f(this, true);
-        l.g.a.a.a.addMarginTopEqualStatusBarHeight(toolBar);
-        l.g.a.a.a.d(this, ContextCompat.getColor(this, 2131100104), false);
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(toolBar);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, ContextCompat.getColor(this, 2131100104), false);
 
         ((ExtensionPayPresenter) mPresenter).getAddItemDetail(getIntent().getStringExtra("Id"));
 
@@ -401,13 +401,13 @@ public class ZengxiangbukuanzhuangtaiActivity extends BaseMvpActivity implements
                         // A failure while filling the content is only logged, so the dialog still
                         // opens.
                         try {
-                            contentDialog.contentList=new ArrayList<>();
-                            contentDialog.contentList.addAll(Arrays.asList(contents));
+                            contentDialog.listItems=new ArrayList<>();
+                            contentDialog.listItems.addAll(Arrays.asList(contents));
                         } catch (Exception e) {
                             AppHelper.logException(e, AppHelper.newStringBuilderFromString("CommonDialog-setContent: "), "TG");
                         }
-                        contentDialog.cancelText="取消";
-                        contentDialog.confirmText="确定";
+                        contentDialog.negativeText="取消";
+                        contentDialog.positiveText="确定";
                         contentDialog.listener=new ContentDialog.ContentActionListener() {
                             @Override
                             public void onPositive() {
@@ -425,13 +425,13 @@ public class ZengxiangbukuanzhuangtaiActivity extends BaseMvpActivity implements
                         contentDialog.title="提示";
                         String[] contents={"您确定撤销增项补款的申请吗？"};
                         try {
-                            contentDialog.contentList=new ArrayList<>();
-                            contentDialog.contentList.addAll(Arrays.asList(contents));
+                            contentDialog.listItems=new ArrayList<>();
+                            contentDialog.listItems.addAll(Arrays.asList(contents));
                         } catch (Exception e) {
                             AppHelper.logException(e, AppHelper.newStringBuilderFromString("CommonDialog-setContent: "), "TG");
                         }
-                        contentDialog.cancelText="取消";
-                        contentDialog.confirmText="确定";
+                        contentDialog.negativeText="取消";
+                        contentDialog.positiveText="确定";
                         contentDialog.listener=new ContentDialog.ContentActionListener() {
                             @Override
                             public void onPositive() {

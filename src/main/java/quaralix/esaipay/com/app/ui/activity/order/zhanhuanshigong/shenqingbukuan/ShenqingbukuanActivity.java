@@ -51,7 +51,7 @@ import app.order.deposit.PriceTextWatcher;
 import app.order.deposit.ScrollTouchListener;
 import app.order.deposit.UploadImageCallBack;
 import app.ui.dialog.LoopPickerPopup;
-import app.dialog.ContentDialog;
+import app.ui.dialog.common.ContentDialog;
 import app.ui.popup.CancelClickListener;
 import app.ui.popup.ConfirmClickListener;
 import app.ui.popup.EmptyClickListener;
@@ -426,8 +426,8 @@ public class ShenqingbukuanActivity extends BaseMvpActivity implements TuiUpload
                 // The dialog lists a single entry, the phone read from the intent in initView.
                 String[] phoneNumbers = {merchantPhone};
                 try {
-                    phoneDialog.contentList = new ArrayList<>();
-                    phoneDialog.contentList.addAll(Arrays.asList(phoneNumbers));
+                    phoneDialog.listItems = new ArrayList<>();
+                    phoneDialog.listItems.addAll(Arrays.asList(phoneNumbers));
                 } catch (Exception e) {
                     Log.e("TG", "CommonDialog-setContent: " + e.getMessage());
                 }

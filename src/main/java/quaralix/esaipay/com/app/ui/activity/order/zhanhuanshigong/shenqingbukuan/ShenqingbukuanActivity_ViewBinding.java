@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 
 import com.didi.chameleon.sdk.R;
 
-import k.b.b;
-import k.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of ShenqingbukuanActivity found under source and attaches thirteen click
@@ -62,130 +62,130 @@ public class ShenqingbukuanActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbarTitle = c.a(c.b(source, R.id.toolbar_title, "field 'toolbarTitle'"), R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
-    target.toolBar = c.a(c.b(source, R.id.tool_bar, "field 'toolBar'"), R.id.tool_bar, "field 'toolBar'", Toolbar.class);
-    target.rvPicture = c.a(c.b(source, R.id.rv_picture, "field 'rvPicture'"), R.id.rv_picture, "field 'rvPicture'", RecyclerView.class);
-    target.tvShenqingleimu = c.a(c.b(source, R.id.tv_shenqingleimu, "field 'tvShenqingleimu'"), R.id.tv_shenqingleimu, "field 'tvShenqingleimu'", TextView.class);
-    target.llContactMerchants = c.a(c.b(source, R.id.ll_contact_merchants, "field 'llContactMerchants'"), R.id.ll_contact_merchants, "field 'llContactMerchants'", LinearLayout.class);
-    target.tvPhoneNumber = c.a(c.b(source, R.id.tv_phone_number, "field 'tvPhoneNumber'"), R.id.tv_phone_number, "field 'tvPhoneNumber'", TextView.class);
+    target.toolbarTitle = Utils.castView(Utils.findRequiredView(source, R.id.toolbar_title, "field 'toolbarTitle'"), R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
+    target.toolBar = Utils.castView(Utils.findRequiredView(source, R.id.tool_bar, "field 'toolBar'"), R.id.tool_bar, "field 'toolBar'", Toolbar.class);
+    target.rvPicture = Utils.castView(Utils.findRequiredView(source, R.id.rv_picture, "field 'rvPicture'"), R.id.rv_picture, "field 'rvPicture'", RecyclerView.class);
+    target.tvShenqingleimu = Utils.castView(Utils.findRequiredView(source, R.id.tv_shenqingleimu, "field 'tvShenqingleimu'"), R.id.tv_shenqingleimu, "field 'tvShenqingleimu'", TextView.class);
+    target.llContactMerchants = Utils.castView(Utils.findRequiredView(source, R.id.ll_contact_merchants, "field 'llContactMerchants'"), R.id.ll_contact_merchants, "field 'llContactMerchants'", LinearLayout.class);
+    target.tvPhoneNumber = Utils.castView(Utils.findRequiredView(source, R.id.tv_phone_number, "field 'tvPhoneNumber'"), R.id.tv_phone_number, "field 'tvPhoneNumber'", TextView.class);
     // For views bound both as a field and as a click source, the same View object goes into the
     // activity field, the stored reference and the listener.
-    view = c.b(source, R.id.iv_time_sure, "field 'ivTimeSure' and method 'onViewClicked'");
-    target.ivTimeSure = c.a(view, R.id.iv_time_sure, "field 'ivTimeSure'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_time_sure, "field 'ivTimeSure' and method 'onViewClicked'");
+    target.ivTimeSure = Utils.castView(view, R.id.iv_time_sure, "field 'ivTimeSure'", ImageView.class);
     viewIvTimeSure = view;
     // Every listener calls the same onViewClicked(v), so that method can tell the views apart only
     // through v. A view added here needs handling there.
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c.b(source, R.id.tv_time_sure, "field 'tvTimeSure' and method 'onViewClicked'");
-    target.tvTimeSure = c.a(view, R.id.tv_time_sure, "field 'tvTimeSure'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_time_sure, "field 'tvTimeSure' and method 'onViewClicked'");
+    target.tvTimeSure = Utils.castView(view, R.id.tv_time_sure, "field 'tvTimeSure'", TextView.class);
     viewTvTimeSure = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c.b(source, R.id.iv_time_unsure, "field 'ivTimeUnsure' and method 'onViewClicked'");
-    target.ivTimeUnsure = c.a(view, R.id.iv_time_unsure, "field 'ivTimeUnsure'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_time_unsure, "field 'ivTimeUnsure' and method 'onViewClicked'");
+    target.ivTimeUnsure = Utils.castView(view, R.id.iv_time_unsure, "field 'ivTimeUnsure'", ImageView.class);
     viewIvTimeUnsure = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c.b(source, R.id.tv_time_unsure, "field 'tvTimeUnsure' and method 'onViewClicked'");
-    target.tvTimeUnsure = c.a(view, R.id.tv_time_unsure, "field 'tvTimeUnsure'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_time_unsure, "field 'tvTimeUnsure' and method 'onViewClicked'");
+    target.tvTimeUnsure = Utils.castView(view, R.id.tv_time_unsure, "field 'tvTimeUnsure'", TextView.class);
     viewTvTimeUnsure = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c.b(source, R.id.et_shenqingjiner, "field 'etShenqingjiner' and method 'onViewClicked'");
-    target.etShenqingjiner = c.a(view, R.id.et_shenqingjiner, "field 'etShenqingjiner'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.et_shenqingjiner, "field 'etShenqingjiner' and method 'onViewClicked'");
+    target.etShenqingjiner = Utils.castView(view, R.id.et_shenqingjiner, "field 'etShenqingjiner'", EditText.class);
     viewEtShenqingjiner = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.etApplyReason = c.a(c.b(source, R.id.et_apply_reason, "field 'etApplyReason'"), R.id.et_apply_reason, "field 'etApplyReason'", EditText.class);
-    target.swipeRefresh = c.a(c.b(source, R.id.swipe_refresh, "field 'swipeRefresh'"), R.id.swipe_refresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
-    view = c.b(source, R.id.tv_unsure_reason, "field 'tvUnsureReason' and method 'onViewClicked'");
-    target.tvUnsureReason = c.a(view, R.id.tv_unsure_reason, "field 'tvUnsureReason'", TextView.class);
+    target.etApplyReason = Utils.castView(Utils.findRequiredView(source, R.id.et_apply_reason, "field 'etApplyReason'"), R.id.et_apply_reason, "field 'etApplyReason'", EditText.class);
+    target.swipeRefresh = Utils.castView(Utils.findRequiredView(source, R.id.swipe_refresh, "field 'swipeRefresh'"), R.id.swipe_refresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_unsure_reason, "field 'tvUnsureReason' and method 'onViewClicked'");
+    target.tvUnsureReason = Utils.castView(view, R.id.tv_unsure_reason, "field 'tvUnsureReason'", TextView.class);
     viewTvUnsureReason = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.llTimeIsSure = c.a(c.b(source, R.id.ll_time_is_sure, "field 'llTimeIsSure'"), R.id.ll_time_is_sure, "field 'llTimeIsSure'", LinearLayout.class);
-    target.llNextTime = c.a(c.b(source, R.id.ll_next_time, "field 'llNextTime'"), R.id.ll_next_time, "field 'llNextTime'", LinearLayout.class);
-    view = c.b(source, R.id.tv_next_time, "field 'tvNextTime' and method 'onViewClicked'");
-    target.tvNextTime = c.a(view, R.id.tv_next_time, "field 'tvNextTime'", TextView.class);
+    target.llTimeIsSure = Utils.castView(Utils.findRequiredView(source, R.id.ll_time_is_sure, "field 'llTimeIsSure'"), R.id.ll_time_is_sure, "field 'llTimeIsSure'", LinearLayout.class);
+    target.llNextTime = Utils.castView(Utils.findRequiredView(source, R.id.ll_next_time, "field 'llNextTime'"), R.id.ll_next_time, "field 'llNextTime'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_next_time, "field 'tvNextTime' and method 'onViewClicked'");
+    target.tvNextTime = Utils.castView(view, R.id.tv_next_time, "field 'tvNextTime'", TextView.class);
     viewTvNextTime = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.llUnsureReason = c.a(c.b(source, R.id.ll_unsure_reason, "field 'llUnsureReason'"), R.id.ll_unsure_reason, "field 'llUnsureReason'", LinearLayout.class);
+    target.llUnsureReason = Utils.castView(Utils.findRequiredView(source, R.id.ll_unsure_reason, "field 'llUnsureReason'"), R.id.ll_unsure_reason, "field 'llUnsureReason'", LinearLayout.class);
     // This view and the two at the other numeric ids get no field on target. view2131297433 exists
     // only so unbind can clear its listener.
-    view = c.b(source, 2131297433, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, 2131297433, "method 'onViewClicked'");
     view2131297433 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
     // ll_add_picture is a click source only. Its listener is cleared through viewLlAddPicture.
-    view = c.b(source, R.id.ll_add_picture, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_add_picture, "method 'onViewClicked'");
     viewLlAddPicture = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c.b(source, 2131296794, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, 2131296794, "method 'onViewClicked'");
     view2131296794 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c.b(source, 2131296848, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, 2131296848, "method 'onViewClicked'");
     view2131296848 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c.b(source, R.id.tv_cancel, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_cancel, "method 'onViewClicked'");
     viewTvCancel = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c.b(source, R.id.tv_submit, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_submit, "method 'onViewClicked'");
     viewTvSubmit = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

@@ -53,7 +53,7 @@ import quaralix.esaipay.com.app.ui.activity.order.zhanhuanshigong.xiesanglishi.X
 import app.util.PermissionDialogHelper;
 import app.util.RetrofitManager;
 import quaralix.esaipay.com.app.util.ToastUtil;
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 
 public class ShenqingfeiyongzhuangtaiActivity extends BaseMvpActivity implements RunningFeeView {
 
@@ -149,10 +149,10 @@ public class ShenqingfeiyongzhuangtaiActivity extends BaseMvpActivity implements
         // hideSwipLoading.
         swipeRefresh.setEnabled(false);
 
-        BarUtils.f(this, true);
+        BarUtils.setStatusBarLightMode(this, true);
         // Pushes the toolbar below the status bar so its content is not drawn under it.
         BarUtils.addMarginTopEqualStatusBarHeight(toolBar);
-        BarUtils.d(this, j.j.b.a.b(this, R.color.transparent), false);
+        BarUtils.setStatusBarColor(this, androidx.core.content.ContextCompat.getColor(this, R.color.transparent), false);
 
         // The reason block stays hidden until showOrderDetail decides. It is shown for
         // non-Delivery orders and when no order data came back.
@@ -215,18 +215,18 @@ public class ShenqingfeiyongzhuangtaiActivity extends BaseMvpActivity implements
                     } else {
                         message = "您确定撤销费用的申请吗？";
                     }
-                    CommonDialog contentDialog = new CommonDialog(ShenqingfeiyongzhuangtaiActivity.this);
+                    ContentDialog contentDialog = new ContentDialog(ShenqingfeiyongzhuangtaiActivity.this);
                     contentDialog.title = "提示";
                     String[] contents = {message};
                     try {
-                        contentDialog.contents = new ArrayList<>();
-                        contentDialog.contents.addAll(Arrays.asList(contents));
+                        contentDialog.listItems = new ArrayList<>();
+                        contentDialog.listItems.addAll(Arrays.asList(contents));
                     } catch (Exception ex) {
                         l.d.a.a.a.m0(ex, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
                     }
                     contentDialog.negativeText = "取消";
                     contentDialog.positiveText = "确定";
-                    contentDialog.listener = new CommonDialog.ContentActionListener() {
+                    contentDialog.listener = new ContentDialog.ContentActionListener() {
                         @Override
                         public void onPositive() {
                             // goodsCondition and serviceType are filled only by the order detail
@@ -257,18 +257,18 @@ public class ShenqingfeiyongzhuangtaiActivity extends BaseMvpActivity implements
                     contentDialog.show();
 
                 } else if (l.d.a.a.a.H0(tvCongxinshenqing, "申请客服")) {
-                    CommonDialog contentDialog = new CommonDialog(ShenqingfeiyongzhuangtaiActivity.this);
+                    ContentDialog contentDialog = new ContentDialog(ShenqingfeiyongzhuangtaiActivity.this);
                     contentDialog.title = "提示";
                     String[] contents = {"您确定申请客服介入吗？"};
                     try {
-                        contentDialog.contents = new ArrayList<>();
-                        contentDialog.contents.addAll(Arrays.asList(contents));
+                        contentDialog.listItems = new ArrayList<>();
+                        contentDialog.listItems.addAll(Arrays.asList(contents));
                     } catch (Exception ex) {
                         l.d.a.a.a.m0(ex, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
                     }
                     contentDialog.negativeText = "取消";
                     contentDialog.positiveText = "确定";
-                    contentDialog.listener = new CommonDialog.ContentActionListener() {
+                    contentDialog.listener = new ContentDialog.ContentActionListener() {
                         @Override
                         public void onPositive() {
                             RunningFeePresenter presenter = (RunningFeePresenter) mPresenter;

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import k.b.DebouncingOnClickListener;
-import k.b.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import quaralix.esaipay.com.app.R;
 

@@ -74,7 +74,7 @@ import app.order.expense.apply.UploadImageCallBack;
 import app.util.RetrofitManager;
 import app.util.OrderHelper;
 import app.util.ToastUtils;
-import app.dialog.ContentDialog;
+import app.ui.dialog.common.ContentDialog;
 
 /**
  * @describe 【空跑费】【二次上门费】
@@ -202,7 +202,7 @@ public class ShenqingfeiyongActivity extends BaseMvpActivity implements TuiUploa
         } else {
             toolbarTitle.setText(payExtensionTitle);
         }
-        BarUtils.f(this, true);
+        BarUtils.setStatusBarLightMode(this, true);
         BarUtils.addMarginTopEqualStatusBarHeight(toolBar);
         BarUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.transparent), false);
         // Only the second-visit fee marks pictures as required. The submit branch in onViewClicked
@@ -285,14 +285,14 @@ public class ShenqingfeiyongActivity extends BaseMvpActivity implements TuiUploa
                 contentDialog.title = "商家电话";
                 String[] phones = {merchantPhone};
                 try {
-                    contentDialog.contents = new ArrayList<>();
-                    contentDialog.contents.addAll(Arrays.asList(phones));
+                    contentDialog.listItems = new ArrayList<>();
+                    contentDialog.listItems.addAll(Arrays.asList(phones));
                 } catch (Exception e) {
                     l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
                 }
                 contentDialog.negativeText = "取消";
                 contentDialog.positiveText = "呼叫";
-                contentDialog.actionListener = new ContentDialog.ContentActionListener() {
+                contentDialog.listener = new ContentDialog.ContentActionListener() {
                     @Override
                     public void onPositive() {
                         TypeUtilsKt.j(ShenqingfeiyongActivity.this, merchantPhone);

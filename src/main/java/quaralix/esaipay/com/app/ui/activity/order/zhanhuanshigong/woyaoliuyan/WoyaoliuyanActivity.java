@@ -91,7 +91,7 @@ public class WoyaoliuyanActivity extends BaseActivity implements TuiUploadImgId 
         activityContext = this;
         setToolBar(toolBar, "");
         toolbarTitle.setText("我要留言");
-        BarUtils.f(this, true);
+        BarUtils.setStatusBarLightMode(this, true);
         BarUtils.addMarginTopEqualStatusBarHeight(toolBar);
         BarUtils.setStatusBarColor(this, ContextCompat.getColor(this, 2131100104), false);
         FullyGridLayoutManager manager = new FullyGridLayoutManager(this,

@@ -43,7 +43,7 @@ public class XiesanglishiActivity extends BaseActivity {
     public void initView() {
         setToolBar(toolBar, "");
         toolbarTitle.setText("协商历史");
-        BarUtils.f(this, true);
+        BarUtils.setStatusBarLightMode(this, true);
         BarUtils.addMarginTopEqualStatusBarHeight(toolBar);
         BarUtils.setStatusBarColor(this, ContextCompat.getColor(this, 2131100104), false);
 

@@ -16,7 +16,7 @@ import com.zhouyou.http.EasyHttp;
 import support.kit.AppUtils;
 
 import shared.text.format.helper.StringHelper;
-import shared.router.core.event.bus.RouterBus;
+import com.silencedut.router.Router;
 import shared.toast.core.impl.util.ToastKit;
 
 import notice.style.view.StyledToast;
@@ -38,7 +38,7 @@ import common.app.module.core.ui.home.order.settlement.listener.RefreshListener;
 import common.app.module.core.ui.home.order.settlement.listener.RefreshLoadListener;
 import common.app.module.core.ui.home.order.settlement.listener.RefreshSubscriber;
 import common.app.module.core.util.ToastUtils;
-import common.app.module.core.widget.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 import common.app.module.core.widget.dialog.ConfirmDialog;
 import common.app.module.core.widget.dialog.ConfirmDialog2;
 import common.app.module.core.widget.dialog.EasyInputDialog;
@@ -273,7 +273,7 @@ public class UnAccountFragment extends BaseMvpFragment implements OrderView, Tui
     @Override
     public void initViews() {
         // Paired with unregister in onDestroy.
-        RouterBus.register(this);
+        Router.instance().register(this);
 
         adapter = new WaitingAdapter(R.layout.item_worker_order_waiting, null, "不错过");
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -286,17 +286,17 @@ public class UnAccountFragment extends BaseMvpFragment implements OrderView, Tui
                 if (AppUtils.isEmpty(accountTip)) {
                     accountTip = defaultTip;
                 }
-                CommonDialog dialog = new CommonDialog(mContext);
+                ContentDialog dialog = new ContentDialog(mContext);
                 dialog.title = "自动提现";
                 String[] contents = {accountTip};
                 // A failure while filling the contents is logged, and the dialog is still shown.
                 try {
-                    dialog.contents = new ArrayList<>();
-                    dialog.contents.addAll(Arrays.asList(contents));
+                    dialog.listItems = new ArrayList<>();
+                    dialog.listItems.addAll(Arrays.asList(contents));
                 } catch (Exception e) {
                     StringHelper.logException(e, StringHelper.newBuilder("CommonDialog-setContent: "), "TG");
                 }
-                dialog.confirmText = "好的，知道了";
+                dialog.positiveText = "好的，知道了";
                 dialog.show();
             }
         });
@@ -330,7 +330,7 @@ public class UnAccountFragment extends BaseMvpFragment implements OrderView, Tui
     public void onDestroy() {
         super.onDestroy();
         // Pairs with the register call in initViews.
-        RouterBus.unregister(this);
+        Router.instance().unregister(this);
         if (adapter != null) {
             adapter.release();
         }
@@ -370,30 +370,30 @@ public class UnAccountFragment extends BaseMvpFragment implements OrderView, Tui
 
     @Override
     public void showTipDialog(String tip) {
-        CommonDialog commonDialog = new CommonDialog(getActivity());
+        ContentDialog commonDialog = new ContentDialog(getActivity());
         commonDialog.title = "提示";
         String[] contents = {tip};
         try {
-            commonDialog.contents = new ArrayList<>();
-            commonDialog.contents.addAll(Arrays.asList(contents));
+            commonDialog.listItems = new ArrayList<>();
+            commonDialog.listItems.addAll(Arrays.asList(contents));
         } catch (Exception e) {
             StringHelper.logException(e, StringHelper.newBuilder("CommonDialog-setContent: "), "TG");
         }
-        commonDialog.confirmText = "好的，知道了";
-        commonDialog.listener = new CommonDialog.Listener() {
+        commonDialog.positiveText = "好的，知道了";
+        commonDialog.listener = new ContentDialog.ContentActionListener() {
             @Override
-            public void onConfirm() {
+            public void onPositive() {
                 ((OrderPresenterImpl) mPresenter).getOrderList(true, 1, "ForSettlement");
             }
 
             @Override
-            public void onCancel() {
+            public void onNegative() {
             }
         };
         commonDialog.show();
         // These run as soon as the dialog is shown, not when it is confirmed.
-        RouterBus.get(RushOrderMun.class).rushOrderMun();
-        RouterBus.get(ReshOrder.class).reshOrder();
+        Router.instance().getReceiver(RushOrderMun.class).rushOrderMun();
+        Router.instance().getReceiver(ReshOrder.class).reshOrder();
     }
 
     @Override
@@ -519,7 +519,7 @@ public class UnAccountFragment extends BaseMvpFragment implements OrderView, Tui
     public final void loadOrders() {
         ((OrderPresenterImpl) mPresenter).resetPage();
         ((OrderPresenterImpl) mPresenter).getOrderList(true, DEFAULT_TAB + 1, "ForSettlement");
-        RouterBus.get(RushOrderMun.class).rushOrderMun();
+        Router.instance().getReceiver(RushOrderMun.class).rushOrderMun();
         this.showSwipLoading();
     }
 }

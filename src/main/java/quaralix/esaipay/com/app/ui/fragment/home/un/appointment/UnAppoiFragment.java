@@ -15,7 +15,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import framework.text.StringUtil;
 
 import helper.debug.log.outline.LogHelper;
-import helper.router.api.dispatch.core.Router;
+import com.silencedut.router.Router;
 import helper.widget.toast.core.display.ToastHelper;
 
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ import common.app.shared.core.ui.fragment.order.home.appointment.LoadMoreListene
 import common.app.shared.core.ui.fragment.order.home.appointment.RefreshListenerImpl;
 import common.app.shared.core.ui.fragment.order.home.appointment.ScrollStateListener;
 import common.app.shared.core.util.ToastUtils;
-import common.app.shared.core.widget.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 import common.app.shared.core.widget.dialog.ConfirmDialog2;
 import common.app.shared.core.widget.dialog.InputDialog;
 import common.app.shared.core.widget.dialog.RefundDialog;
@@ -99,7 +99,7 @@ public class UnAppoiFragment extends BaseMvpFragment implements OrderView, Tuiku
     public void initViews() {
         // This is paired with Router.unRegister in onDestroy, so router calls only arrive while
         // the fragment is alive.
-        Router.register(this);
+        Router.instance().register(this);
         adapter = new WaitingAdapter(R.layout.item_pending_list,null,"不错过");
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
@@ -108,18 +108,18 @@ public class UnAppoiFragment extends BaseMvpFragment implements OrderView, Tuiku
                     if (StringUtil.isEmpty(currentWithdrawTip)){
                         currentWithdrawTip = withdrawTipShort;
                     }
-                    CommonDialog commonDialog = new CommonDialog(mContext);
+                    ContentDialog commonDialog = new ContentDialog(mContext);
                     commonDialog.title = "自动提现";
                     String[] contents = {currentWithdrawTip};
                     // If filling the content fails, the error is logged and the dialog is still
                     // shown with whatever contentList holds.
                     try {
-                        commonDialog.contentList = new ArrayList<>();
-                        commonDialog.contentList.addAll(Arrays.asList(contents));
+                        commonDialog.listItems = new ArrayList<>();
+                        commonDialog.listItems.addAll(Arrays.asList(contents));
                     } catch (Exception e) {
                         LogHelper.logError(e, LogHelper.builderOf("CommonDialog-setContent: "), "TG");
                     }
-                    commonDialog.buttonText = "好的，知道了";
+                    commonDialog.positiveText = "好的，知道了";
                     commonDialog.show();
                 }
             }
@@ -380,7 +380,7 @@ public class UnAppoiFragment extends BaseMvpFragment implements OrderView, Tuiku
      */
     public final void refreshOrders() {
         ((OrderPresenterImpl) mPresenter).loadOrders(true, 1, "ForAppointment");
-        Router.getInstance(RushOrderMun.class).rushOrderMun();
+        Router.instance().getReceiver(RushOrderMun.class).rushOrderMun();
         showSwipLoading();
     }
 
@@ -397,7 +397,7 @@ public class UnAppoiFragment extends BaseMvpFragment implements OrderView, Tuiku
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Router.unRegister(this);
+        Router.instance().unregister(this);
         // adapter is null if the fragment is destroyed before initViews runs. Its timers are
         // cancelled so they do not keep running after destruction.
         if (null != adapter) {
@@ -422,31 +422,31 @@ public class UnAppoiFragment extends BaseMvpFragment implements OrderView, Tuiku
         if(getActivity() == null)
             return;
 
-        CommonDialog commonDialog = new CommonDialog(getActivity());
+        ContentDialog commonDialog = new ContentDialog(getActivity());
         commonDialog.title = "提示";
         String[] contents = {msg};
         try {
-            commonDialog.contentList = new ArrayList<>();
-            commonDialog.contentList.addAll(Arrays.asList(contents));
+            commonDialog.listItems = new ArrayList<>();
+            commonDialog.listItems.addAll(Arrays.asList(contents));
         } catch (Exception e) {
             LogHelper.logError(e, LogHelper.builderOf("CommonDialog-setContent: "), "TG");
         }
-        commonDialog.buttonText = "好的，知道了";
-        commonDialog.callback = new CommonDialog.Callback() {
+        commonDialog.positiveText = "好的，知道了";
+        commonDialog.listener = new ContentDialog.ContentActionListener() {
             @Override
-            public void onConfirm() {
+            public void onPositive() {
                 ((OrderPresenterImpl) mPresenter).loadOrders(true, 1, "ForAppointment");
             }
 
             @Override
-            public void onCancel() {
+            public void onNegative() {
             }
         };
         commonDialog.show();
 
         // These notifications fire as soon as the dialog is shown, not when it is confirmed.
         // Confirming only reloads this list.
-        Router.getInstance(RushOrderMun.class).rushOrderMun();
-        Router.getInstance(ReshOrder.class).reshOrder();
+        Router.instance().getReceiver(RushOrderMun.class).rushOrderMun();
+        Router.instance().getReceiver(ReshOrder.class).reshOrder();
     }
 }

@@ -100,9 +100,9 @@ public class EvaluateActivity extends BaseActivity{
     public void initView() {
         setToolBar(toolBar,"");
         toolbarTitle.setText("业主确认验收");
-        l.g.a.a.a.addMarginTopEqualStatusBarHeight(toolBar);
-        l.g.a.a.a.d(this, j.j.b.a.b(this, 2131100104), false);
-        l.g.a.a.a.f(this, true);
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(toolBar);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, androidx.core.content.ContextCompat.getColor(this, 2131100104), false);
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
         textYuyue.setVisibility(View.GONE);
         textJineng.setVisibility(View.GONE);
         textTaidu.setVisibility(View.GONE);
@@ -114,7 +114,7 @@ public class EvaluateActivity extends BaseActivity{
         // Stays -1 when no WindowManager is available. Integer division then gives -1/4 = 0, so
         // the tag area gets zero height.
         int pxHeight = -1;
-        WindowManager wm =(WindowManager) Utils.a().getSystemService(Context.WINDOW_SERVICE);
+        WindowManager wm =(WindowManager) Utils.getApp().getSystemService(Context.WINDOW_SERVICE);
         if (wm == null) {
             pxHeight =-1;
         }else{

@@ -57,9 +57,9 @@ public class TechDetailActivity extends BaseActivity {
         setToolBar(toolBar, "");
         toolbarTitle.setText("代业主验收");
 
-        l.g.a.a.a.f(this, true);
-        l.g.a.a.a.addMarginTopEqualStatusBarHeight(toolBar);
-        l.g.a.a.a.d(this, ContextCompat.getColor(this, R.color.base_white), false);
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(toolBar);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.base_white), false);
 
 
         WebSettings mWebSettings = wvTechContent.getSettings();

@@ -14,9 +14,9 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.request.GetRequest;
 
-import f.z.u;
+import j.z.t_2;
 
-import h.d.a.a.a;
+import l.d.a.a.a;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -60,7 +60,7 @@ import shared.common.app.main.ui.home.order.list.unsales.UnSalesLoadMoreListener
 import shared.common.app.main.ui.home.order.list.unsales.UnSalesRefreshLayoutListener;
 import shared.common.app.main.ui.home.order.list.unsales.UnSalesRefreshListener;
 import shared.common.app.main.util.ToastUtils;
-import shared.common.app.main.widget.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 import shared.common.app.main.widget.dialog.ConfirmDialog;
 import shared.common.app.main.widget.dialog.ConfirmDialog2;
 import shared.common.app.main.widget.dialog.InputTextDialog;
@@ -104,7 +104,7 @@ public class UnSalesFragment extends BaseMvpFragment implements OrderView, Tuiku
     public void initViews() {
         // This is called with this fragment, and h.y.a.d.b_2.a.c is called with it in onDestroy.
         // Keep the two calls paired.
-        h.y.a.d.b_2.a.b(this);
+        com.silencedut.router.Router.instance().register(this);
         adapter = new WaitingAdapter(R.layout.item_un_waiting, null,"不错过");
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
@@ -112,22 +112,22 @@ public class UnSalesFragment extends BaseMvpFragment implements OrderView, Tuiku
                 if (view.getId() == R.id.btn_explain){
                     // tipText starts null and is set only by updateTipText or resetTipText, so
                     // this covers a tap before either has run.
-                    if (u.y1(tipText)) {
+                    if (t_2.u1(tipText)) {
                         tipText = withdrawTip;
                     }
 
-                    CommonDialog dialog = new CommonDialog(mContext);
+                    ContentDialog dialog = new ContentDialog(mContext);
                     dialog.title = "自动提现";
                     String[] contents = {tipText};
                     // If filling contentList fails, the error is logged under "TG" and the dialog
                     // still opens, showing only its title and button.
                     try {
-                        dialog.contentList = new ArrayList<>();
-                        dialog.contentList.addAll(Arrays.asList(contents));
+                        dialog.listItems = new ArrayList<>();
+                        dialog.listItems.addAll(Arrays.asList(contents));
                     } catch (Exception e) {
-                        a.g0(e, new StringBuilder("CommonDialog-setContent: "), "TG");
+                        a.m0(e, new StringBuilder("CommonDialog-setContent: "), "TG");
                     }
-                    dialog.confirmText = "好的，知道了";
+                    dialog.positiveText = "好的，知道了";
                     dialog.show();
                 }
             }
@@ -166,7 +166,7 @@ public class UnSalesFragment extends BaseMvpFragment implements OrderView, Tuiku
     @Override
     public void onDestroy() {
         super.onDestroy();
-        h.y.a.d.b_2.a.c(this);
+        com.silencedut.router.Router.instance().unregister(this);
     }
 
     @Override
@@ -309,7 +309,7 @@ public class UnSalesFragment extends BaseMvpFragment implements OrderView, Tuiku
         // The call carries an Authorization header starting with "Bearer " and the payOrderID
         // query parameter. CancelDetailCallback receives the result.
         GetRequest request = EasyHttp.get("api/Order/GetCustomerServiceCancelDetail");
-        ((GetRequest) a.A0(new StringBuilder("Bearer "), request, "Authorization")).params("payOrderID", PayOrderID).execute(new CancelDetailCallback(this));
+        ((GetRequest) a.L0(new StringBuilder("Bearer "), request, "Authorization")).params("payOrderID", PayOrderID).execute(new CancelDetailCallback(this));
     }
 
     @Override
@@ -318,31 +318,31 @@ public class UnSalesFragment extends BaseMvpFragment implements OrderView, Tuiku
         if (getActivity() == null) {
             return;
         }
-        CommonDialog dialog = new CommonDialog(getActivity());
+        ContentDialog dialog = new ContentDialog(getActivity());
         dialog.title = "提示";
         String[] contents = {str};
         try {
-            dialog.contentList = new ArrayList<>();
-            dialog.contentList.addAll(Arrays.asList(contents));
+            dialog.listItems = new ArrayList<>();
+            dialog.listItems.addAll(Arrays.asList(contents));
         } catch (Exception e) {
-            a.g0(e, new StringBuilder("CommonDialog-setContent: "), "TG");
+            a.m0(e, new StringBuilder("CommonDialog-setContent: "), "TG");
         }
-        dialog.confirmText = "好的，知道了";
-        dialog.listener = new CommonDialog.DialogListener() {
+        dialog.positiveText = "好的，知道了";
+        dialog.listener = new ContentDialog.ContentActionListener() {
             @Override
-            public void onConfirm() {
+            public void onPositive() {
                 ((OrderPresenter) mPresenter).loadOrders(true, 1, "ARefund");
             }
 
             @Override
-            public void onCancel() {
+            public void onNegative() {
             }
         };
         dialog.show();
         // The order counts are refreshed as soon as the notice opens, whether or not it is
         // confirmed.
-        h.y.a.d.b_2.a.a(RushOrderMun.class).rushOrderMun();
-        h.y.a.d.b_2.a.a(ReshOrder.class).reshOrder();
+        com.silencedut.router.Router.instance().getReceiver(RushOrderMun.class).rushOrderMun();
+        com.silencedut.router.Router.instance().getReceiver(ReshOrder.class).reshOrder();
 
 
     }
@@ -405,7 +405,7 @@ public class UnSalesFragment extends BaseMvpFragment implements OrderView, Tuiku
         // The open confirm dialog is closed before the result message is shown.
         if (this.dialog != null && this.dialog.isShowing()) this.dialog.dismiss();
         // The server message is used when present, otherwise "保存成功".
-        if (!u.y1(data.getMsg())) {
+        if (!t_2.u1(data.getMsg())) {
             h.w.a.a.a.a.x(data.getMsg());
         } else {
             h.w.a.a.a.a.x("保存成功");
@@ -435,7 +435,7 @@ public class UnSalesFragment extends BaseMvpFragment implements OrderView, Tuiku
                 confirmDialog.listener = new ConfirmDialog.ConfirmDialogListener() {
                     @Override
                     public void onConfirm() {
-                        u.P1(Objects.requireNonNull(getActivity()), RealNameActivity.class);
+                        t_2.J1(Objects.requireNonNull(getActivity()), RealNameActivity.class);
                     }
 
                     @Override
@@ -452,7 +452,7 @@ public class UnSalesFragment extends BaseMvpFragment implements OrderView, Tuiku
                 confirmDialog.listener = new ConfirmDialog.ConfirmDialogListener() {
                     @Override
                     public void onConfirm() {
-                        u.P1(Objects.requireNonNull(getActivity()), RealNameActivity.class);
+                        t_2.J1(Objects.requireNonNull(getActivity()), RealNameActivity.class);
                     }
 
                     @Override
@@ -470,7 +470,7 @@ public class UnSalesFragment extends BaseMvpFragment implements OrderView, Tuiku
                 AutoWithdrawProtocolActivity.launch(this.requireActivity(), this.withdrawChannel);
                 break;
             default:
-                i.a.a.a.b(Objects.requireNonNull(this.getActivity()), u.y1(data.getMsg()) ? "系统异常，请稍后重试" : data.getMsg()).show();
+                i.a.a.a.b(Objects.requireNonNull(this.getActivity()), t_2.u1(data.getMsg()) ? "系统异常，请稍后重试" : data.getMsg()).show();
                 break;
         }
     }
@@ -483,7 +483,7 @@ public class UnSalesFragment extends BaseMvpFragment implements OrderView, Tuiku
         ((OrderPresenter) mPresenter).refresh();
         ((OrderPresenter) mPresenter).loadOrders(true, 1, "ARefund");
 
-        h.y.a.d.b_2.a.a(RushOrderMun.class).rushOrderMun();
+        com.silencedut.router.Router.instance().getReceiver(RushOrderMun.class).rushOrderMun();
 
         this.showSwipLoading();
     }

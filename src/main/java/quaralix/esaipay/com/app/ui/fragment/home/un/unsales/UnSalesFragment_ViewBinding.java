@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import g.b.c_2;
+import butterknife.internal.Utils;
 
 public class UnSalesFragment_ViewBinding implements Unbinder {
     public UnSalesFragment target;
@@ -17,8 +17,8 @@ public class UnSalesFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         // The ids and field names here must match the @BindView fields in UnSalesFragment.
-        target.recyclerView = c_2.a(c_2.b(source, 2131297264, "field 'recyclerView'"), 2131297264, "field 'recyclerView'", RecyclerView.class);
-        target.refreshLayout = c_2.a(c_2.b(source, 2131297267, "field 'refreshLayout'"), 2131297267, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.recyclerView = Utils.castView(Utils.findRequiredView(source, 2131297264, "field 'recyclerView'"), 2131297264, "field 'recyclerView'", RecyclerView.class);
+        target.refreshLayout = Utils.castView(Utils.findRequiredView(source, 2131297267, "field 'refreshLayout'"), 2131297267, "field 'refreshLayout'", SmartRefreshLayout.class);
     }
 
     @Override

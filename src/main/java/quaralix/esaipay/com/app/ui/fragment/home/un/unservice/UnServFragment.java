@@ -41,7 +41,7 @@ import shared.app.module.core.ui.home.order.unservice.callback.UnServRefreshLayo
 import shared.app.module.core.ui.home.order.unservice.callback.UnServRefreshListener;
 import shared.app.module.core.ui.home.order.unservice.callback.UnServVisibleAction;
 import shared.app.module.core.util.ToastUtils;
-import shared.app.module.core.widget.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 import shared.app.module.core.widget.dialog.ConfirmDialog2;
 import shared.app.module.core.widget.dialog.InputTextDialog;
 import shared.app.module.core.widget.dialog.RefundDialog;
@@ -140,16 +140,16 @@ public class UnServFragment extends BaseMvpFragment implements
                     if(StringChecks.isEmpty(notice)){
                         notice = defaultNotice;
                     }
-                    CommonDialog dialog =
-                            new CommonDialog(mContext);
+                    ContentDialog dialog =
+                            new ContentDialog(mContext);
                     dialog.title = "自动提现";
                     String[] contents = {notice};
                     try {
-                        (dialog.contents = new ArrayList<>()).addAll(Arrays.asList(contents));
+                        (dialog.listItems = new ArrayList<>()).addAll(Arrays.asList(contents));
                     } catch (Exception e) {
                         StringOutlines.logError(e, StringOutlines.builder("CommonDialog-setContent: "), "TG");
                     }
-                    dialog.confirmText = "好的，知道了";
+                    dialog.positiveText = "好的，知道了";
                     dialog.show();
                 }
             }
@@ -187,25 +187,25 @@ public class UnServFragment extends BaseMvpFragment implements
         if (getActivity() == null){
             return;
         }
-        CommonDialog dialog =
-                new CommonDialog(getActivity());
+        ContentDialog dialog =
+                new ContentDialog(getActivity());
         dialog.title = "提示";
         String[] contents = {text};
         try {
-            dialog.contents = new ArrayList<>();
-            dialog.contents.addAll(Arrays.asList(contents));
+            dialog.listItems = new ArrayList<>();
+            dialog.listItems.addAll(Arrays.asList(contents));
         } catch (Exception e) {
             StringOutlines.logError(e, StringOutlines.builder("CommonDialog-setContent: "), "TG");
         }
-        dialog.confirmText = "好的，知道了";
-        dialog.listener = new CommonDialog.Listener() {
+        dialog.positiveText = "好的，知道了";
+        dialog.listener = new ContentDialog.ContentActionListener() {
             @Override
-            public void onConfirm() {
+            public void onPositive() {
                 ((OrderPresenter)mPresenter).getOrderList(true,1,"ForService");
             }
 
             @Override
-            public void onCancel() {
+            public void onNegative() {
 
             }
         };

@@ -97,8 +97,8 @@ public class ForgetPassActivity extends BaseMvpActivity
         //消息栏设置
         setToolBar(toolBar, "");
         toolbarTitle.setText("忘记支付密码");
-        l.g.a.a.a.e(fake_status_bar, j.j.b.a.b(this, 2131100104));
-        l.g.a.a.a.f(this, true);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(fake_status_bar, androidx.core.content.ContextCompat.getColor(this, 2131100104));
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
         swipeRefresh.setEnabled(false);
         l.d.a.a.a.f0(4, swipeRefresh, true);
         swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
@@ -106,10 +106,10 @@ public class ForgetPassActivity extends BaseMvpActivity
         // The message text puts the "电话" extra between the two fixed parts and colours it with
         // colorPrimary.
         SpanUtils spanUtils = l.d.a.a.a.A0(tvDianhua, "短信已经发送到");
-        spanUtils.a(getIntent().getStringExtra("电话"));
-        spanUtils.e = getResources().getColor(R.color.colorPrimary);
-        spanUtils.a("手机中，请注意查收");
-        spanUtils.d();
+        spanUtils.append(getIntent().getStringExtra("电话"));
+        spanUtils.setForegroundColor(getResources().getColor(R.color.colorPrimary));
+        spanUtils.append("手机中，请注意查收");
+        spanUtils.create();
 
         // Sends the request with a Bearer Authorization header. CodeCountCallback passes the
         // result to the presenter.

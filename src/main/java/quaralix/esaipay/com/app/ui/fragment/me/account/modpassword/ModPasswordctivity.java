@@ -76,8 +76,8 @@ public class ModPasswordctivity extends BaseActivity {
         //状态栏
         setToolBar(toolBar, "");
         toolbarTitle.setText("修改支付密码");
-        l.g.a.a.a.e(fake_status_bar, j.j.b.a.b(this, 2131100104));
-        l.g.a.a.a.f(this, true);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(fake_status_bar, androidx.core.content.ContextCompat.getColor(this, 2131100104));
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
         //设置键盘数据
         KeyboardViewPay.setKeyboardKeys(Config.KEY);
         //去除下拉刷新
@@ -101,11 +101,11 @@ public class ModPasswordctivity extends BaseActivity {
             // other text a complete 6-digit entry is ignored without feedback.
             if (AppHelper.trimmedTextEquals(tv, "请输入新的支付密码")) {
                 //初始化变量
-                String KEY_PASSWORD = l.g.a.a.e.a().b.getString("KEY_PASSWORD", "");
-                String KEY_NEWPASSWORD = l.g.a.a.e.a().b.getString("KEY_NEWPASSWORD", "");
+                String KEY_PASSWORD = com.blankj.utilcode.util.SPUtils.getInstance().getString("KEY_PASSWORD", "");
+                String KEY_NEWPASSWORD = com.blankj.utilcode.util.SPUtils.getInstance().getString("KEY_NEWPASSWORD", "");
                 HashMap map = AppHelper.newTwoPairMap("newPassword", KEY_NEWPASSWORD, "oldPassword", KEY_PASSWORD);
                 PostRequest request = (PostRequest) EasyHttp.post("paycenter/account/workerUpdatePayPassword")
-                        .upJson(l.g.a.a.b.c(map));
+                        .upJson(com.blankj.utilcode.util.GsonUtils.toJson(map));
                 //发起请求
                 request.execute(new ModPasswordCallBack(this));
             }

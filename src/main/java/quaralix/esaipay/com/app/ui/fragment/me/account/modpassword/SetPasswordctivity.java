@@ -80,9 +80,9 @@ public class SetPasswordctivity extends BaseActivity {
         setToolBar(toolBar, "");
         toolbarTitle.setText("设置支付密码");
 
-        l.g.a.a.a.f(this, true);
-        l.g.a.a.a.addMarginTopEqualStatusBarHeight(toolBar);
-        l.g.a.a.a.d(this, j.j.b.a.b(this, 2131100104), false);
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(toolBar);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, androidx.core.content.ContextCompat.getColor(this, 2131100104), false);
 
         //设置键盘数据
         KeyboardViewPay.setKeyboardKeys(Config.KEY);
@@ -110,7 +110,7 @@ public class SetPasswordctivity extends BaseActivity {
             // stored value.
             HashMap map = AppHelper.newSingletonMap("newPassword", str);
             PostRequest request = (PostRequest) EasyHttp.post("paycenter/account/workerResetPayPassword")
-                    .upJson(l.g.a.a.b.c(map));
+                    .upJson(com.blankj.utilcode.util.GsonUtils.toJson(map));
             request.execute(new SetPasswordCallBack(this));
         }
     }

@@ -125,9 +125,9 @@ class ChangePhoneActivity : BaseMvpActivity(), View.OnClickListener, VerifyCodeV
         findViewById<EditText>(R.id.et_phone).setText(phone)
 
         findViewById<TextView>(R.id.toolbar_title).setText(R.string.change_phone)
-        l.g.a.a.a.f(this, true)
-        l.g.a.a.a.addMarginTopEqualStatusBarHeight(findViewById(R.id.tool_bar))
-        l.g.a.a.a.d(this, j.j.b.a.b(this, R.color.colorwhite), false)
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true)
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(findViewById(R.id.tool_bar))
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, androidx.core.content.ContextCompat.getColor(this, R.color.colorwhite), false)
 
         findViewById<TextView>(R.id.tv_complete).setOnClickListener(this)
 

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import j.j.b.ContextCompat;
+import androidx.core.content.ContextCompat;
 import j.z.t_2;
 
 import l.h.a.c;
@@ -45,9 +45,9 @@ public class CourseActivity extends BaseActivity {
     @Override
     public void initView() {
         setToolBar(this.toolBar, "");
-        l.g.a.a.a.addMarginTopEqualStatusBarHeight(this.toolBar);
-        l.g.a.a.a.d(this, ContextCompat.getColor(this, 2131100104), false);
-        l.g.a.a.a.f(this, true);
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(this.toolBar);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, ContextCompat.getColor(this, 2131100104), false);
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
         // The 示例 extra picks the title and the image. Any value other than 其他 or 学习, or no extra
         // at all, falls to the last branch with the 上传示例 title.
         if (t_2.T0(getIntent().getStringExtra("示例"), "其他")) {

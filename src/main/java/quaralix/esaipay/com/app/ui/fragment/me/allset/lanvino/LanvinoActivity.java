@@ -13,17 +13,17 @@ import butterknife.BindView;
 
 import com.didi.chameleon.sdk.R;
 
-import f.z.u;
+import j.z.t_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
 import quaralix.esaipay.com.app.adapter.LanvinoAdapter;
 import quaralix.esaipay.com.app.base.BaseActivity;
-import quaralix.esaipay.com.app.base.LoadingHelper;
+import quaralix.esaipay.com.app.base.BaseViewDefaults;
 import quaralix.esaipay.com.app.bean.GetCertifications;
 import quaralix.esaipay.com.app.bean.RealNameAuthInfoBean;
-import quaralix.esaipay.com.app.widget.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 
 /**
  * Lists the user's skill certificates and checks real-name verification; both queries run again on
@@ -53,11 +53,11 @@ public class LanvinoActivity extends BaseActivity implements LanvinoView, SwipeR
     public void initView() {
         setToolBar(toolBar, "");
         toolbarTitle.setText("技能证书");
-        h.g.a.a.a.d(fake_status_bar, f.j.b.a.b(this, 2131100103));
-        h.g.a.a.a.e(this, true);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(fake_status_bar, androidx.core.content.ContextCompat.getColor(this, 2131100103));
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
 
         /*下拉刷新UI配置*/
-        h.d.a.a.a.Z(4, swipeRefresh, true);
+        l.d.a.a.a.f0(4, swipeRefresh, true);
         swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
         swipeRefresh.setOnRefreshListener(this);
 
@@ -110,7 +110,7 @@ public class LanvinoActivity extends BaseActivity implements LanvinoView, SwipeR
 
     @Override
     public h.b0.a.f_2 bindAutoDispose() {
-        return LoadingHelper.bindAutoDispose(this);
+        return BaseViewDefaults.bindAutoDispose(this);
     }
 
     @Override
@@ -122,7 +122,7 @@ public class LanvinoActivity extends BaseActivity implements LanvinoView, SwipeR
 
     @Override
     public void showLoading() {
-        LoadingHelper.showLoading(this);
+        BaseViewDefaults.showLoading(this);
     }
 
     @Override
@@ -131,18 +131,18 @@ public class LanvinoActivity extends BaseActivity implements LanvinoView, SwipeR
 
     @Override
     public void showTrToast(String msg) {
-        LoadingHelper.showTrToast(this, msg);
+        BaseViewDefaults.showTrToast(this, msg);
     }
 
     @Override
     public void dismissPaysLoading() {
-        LoadingHelper.dismissPaysLoading(this);
+        BaseViewDefaults.dismissPaysLoading(this);
     }
 
     @Override
     public void showPayLoading() {
 
-        LoadingHelper.showPayLoading(this);
+        BaseViewDefaults.showPayLoading(this);
     }
 
     @Override
@@ -166,46 +166,46 @@ public class LanvinoActivity extends BaseActivity implements LanvinoView, SwipeR
     public void showRealNameAuthStatus(RealNameAuthInfoBean bean) {
         // A dialog is shown only when the bean and its payload are present and the status is not
         // "Success"; a null bean or payload shows nothing.
-        if (null != bean && null != bean.getPayload() && !u.Y0("Success", bean.getPayload().getCheckStatus())) {
+        if (null != bean && null != bean.getPayload() && !t_2.T0("Success", bean.getPayload().getCheckStatus())) {
 
             String status = bean.getPayload().getCheckStatus();
             String reason = bean.getPayload().getCheckDetail();
 
             // 没有实名认证
-            if (u.Y0("Init", status)) {
+            if (t_2.T0("Init", status)) {
 
-                CommonDialog commonDialog = new CommonDialog(this);
+                ContentDialog commonDialog = new ContentDialog(this);
                 commonDialog.title = "提示";
                 String[] content = {"请先完成实名认证后再提交技能证书认证"};
                 // A failure while filling the contents is only logged under tag "TG"; the dialog
                 // is still shown.
                 try {
-                    commonDialog.contents = new ArrayList<>();
-                    commonDialog.contents.addAll(Arrays.asList(content));
+                    commonDialog.listItems = new ArrayList<>();
+                    commonDialog.listItems.addAll(Arrays.asList(content));
                 } catch (Exception e) {
-                    h.d.a.a.a.g0(e, h.d.a.a.a.J("CommonDialog-setContent: "), "TG");
+                    l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
                 }
-                commonDialog.cancelText = "取消";
-                commonDialog.confirmText = "立即认证";
-                commonDialog.okListener = new ProceedAuthListener(this);
+                commonDialog.negativeText = "取消";
+                commonDialog.positiveText = "立即认证";
+                commonDialog.listener = new ProceedAuthListener(this);
                 commonDialog.show();
 
-            } else if (u.Y0("Apply", status)) {//审核中
+            } else if (t_2.T0("Apply", status)) {//审核中
 
-                CommonDialog commonDialog = new CommonDialog(this);
+                ContentDialog commonDialog = new ContentDialog(this);
                 commonDialog.title = "提示";
                 String[] content = {"您的实名认证信息正在审核中，请认证通过后再提交技能证书认证"};
                 try {
-                    commonDialog.contents = new ArrayList<>();
-                    commonDialog.contents.addAll(Arrays.asList(content));
+                    commonDialog.listItems = new ArrayList<>();
+                    commonDialog.listItems.addAll(Arrays.asList(content));
                 } catch (Exception e) {
-                    h.d.a.a.a.g0(e, h.d.a.a.a.J("CommonDialog-setContent: "), "TG");
+                    l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
                 }
                 // This dialog sets no cancelText, unlike the other two, and its confirm listener
                 // only acknowledges the message.
-                commonDialog.hint = "审核大约需要1-2个工作日，请耐心等候...";
-                commonDialog.confirmText = "好的，知道了";
-                commonDialog.okListener = new AcknowledgeListener(this);
+                commonDialog.body = "审核大约需要1-2个工作日，请耐心等候...";
+                commonDialog.positiveText = "好的，知道了";
+                commonDialog.listener = new AcknowledgeListener(this);
                 commonDialog.show();
 
 
@@ -213,23 +213,23 @@ public class LanvinoActivity extends BaseActivity implements LanvinoView, SwipeR
 
                 // Every status other than "Init" and "Apply" lands in this branch, so an
                 // unrecognised status is shown as a failed review.
-                if (u.y1(reason)) {
+                if (t_2.u1(reason)) {
                     reason = "";
                 }
-                CommonDialog commonDialog = new CommonDialog(this);
+                ContentDialog commonDialog = new ContentDialog(this);
                 commonDialog.title = "提示";
                 String[] content = {"您的实名认证信息审核未通过"};
                 try {
-                    commonDialog.contents = new ArrayList<>();
-                    commonDialog.contents.addAll(Arrays.asList(content));
+                    commonDialog.listItems = new ArrayList<>();
+                    commonDialog.listItems.addAll(Arrays.asList(content));
                 } catch (Exception e) {
-                    h.d.a.a.a.g0(e, h.d.a.a.a.J("CommonDialog-setContent: "), "TG");
+                    l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
                 }
                 // When the check on reason above holds, the hint ends right after the label.
-                commonDialog.hint = "未通过的原因：" + reason;
-                commonDialog.cancelText = "取消";
-                commonDialog.confirmText = "重新认证";
-                commonDialog.okListener = new RetryAuthListener(this);
+                commonDialog.body = "未通过的原因：" + reason;
+                commonDialog.negativeText = "取消";
+                commonDialog.positiveText = "重新认证";
+                commonDialog.listener = new RetryAuthListener(this);
                 commonDialog.show();
             }
         }

@@ -41,11 +41,11 @@ class EmergencyOrPhoneActivity : BaseMvpActivity(), View.OnClickListener, PhoneU
         findViewById<Toolbar>(R.id.tool_bar)?.setNavigationOnClickListener {
             finish()
         }
-        l.g.a.a.a.e(
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(
             findViewById<View>(R.id.fake_status_bar),
             ContextCompat.getColor(this, R.color.color_white)
         )
-        l.g.a.a.a.f(this, true)
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true)
 
         findViewById<TextView>(R.id.tv_submit).setOnClickListener(this)
     }

@@ -93,8 +93,8 @@ public class ModifyPhoneActivity extends BaseActivity implements ModifyPhoneView
     public void initView() {
         setToolBar(toolBar, "");
         toolbarTitle.setText("修改号码");
-        l.g.a.a.a.e(fake_status_bar, j.j.b.a.b(this, 2131100104));
-        l.g.a.a.a.f(this, true);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(fake_status_bar, androidx.core.content.ContextCompat.getColor(this, 2131100104));
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
         // The pull gesture stays enabled here, unlike the password screens; spinner state is also
         // driven by showSwipLoading, hideSwipLoading and showError.
         swipeRefresh.setColorSchemeResources(R.color.colorPrimary);

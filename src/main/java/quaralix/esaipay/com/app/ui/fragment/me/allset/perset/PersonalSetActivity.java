@@ -26,7 +26,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import f.z.u;
+import j.z.t_2;
 
 import h.t.a.a.n0;
 
@@ -57,7 +57,7 @@ import quaralix.esaipay.com.app.ui.fragment.me.allset.truename.TureNameActivity;
 import quaralix.esaipay.com.app.ui.fragment.me.realname.RealNameActivity;
 import quaralix.esaipay.com.app.util.ApiServiceFactory;
 import quaralix.esaipay.com.app.util.ToastUtils;
-import quaralix.esaipay.com.app.view.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 
 /**
  * 个人设置页
@@ -135,7 +135,7 @@ public class PersonalSetActivity extends BaseMvpActivity implements PersonalSetV
         BarUtils.setStatusBarColor(this, ContextCompat.getColor(this, 2131100103));
         toolbarTitle.setText("个人信息");
         swipeRefresh.setOnRefreshListener(this);
-        h.d.a.a.a.Z(4, swipeRefresh, true);
+        l.d.a.a.a.f0(4, swipeRefresh, true);
         swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
     }
 
@@ -180,7 +180,7 @@ public class PersonalSetActivity extends BaseMvpActivity implements PersonalSetV
                 try {
                     fileName = URLEncoder.encode(file.getName(), "UTF-8");
                 } catch (Exception e) {
-                    h.d.a.a.a.g0(e, new StringBuilder("URLEncoder.encode: "), "TG");
+                    l.d.a.a.a.m0(e, new StringBuilder("URLEncoder.encode: "), "TG");
                     fileName = "";
                 }
                 EasyHttp.post("uploadByQualifiedWorker").params("files", file, fileName, null)
@@ -250,7 +250,7 @@ public class PersonalSetActivity extends BaseMvpActivity implements PersonalSetV
     @Override
     public void exitAccount() {
         LoginActivity.onLogout();
-        u.a1();
+        t_2.W0();
     }
 
     /**
@@ -263,14 +263,14 @@ public class PersonalSetActivity extends BaseMvpActivity implements PersonalSetV
             payload = bean.getPayload();
             //紧急联系电话
             tvJinjilianxidianhua.setText(bean.getPayload().getEmergencyPhone());
-            if (u.Y0("紧急联系电话", tvJinjilianxidianhua.getText().toString())) {
+            if (t_2.T0("紧急联系电话", tvJinjilianxidianhua.getText().toString())) {
                 tvJinjilianxidianhua.setTextColor(getResources().getColor(2131100050));
             } else {
                 tvJinjilianxidianhua.setTextColor(getResources().getColor(2131100053));
             }
             //联系电话
             tvLianxidianhua.setText(bean.getPayload().getLocksmithPhone());
-            if (u.Y0("联系电话", tvLianxidianhua.getText().toString())) {
+            if (t_2.T0("联系电话", tvLianxidianhua.getText().toString())) {
                 tvLianxidianhua.setTextColor(getResources().getColor(2131100050));
             } else {
                 tvLianxidianhua.setTextColor(getResources().getColor(2131100053));
@@ -279,7 +279,7 @@ public class PersonalSetActivity extends BaseMvpActivity implements PersonalSetV
             //真实姓名
             tvZhengshixingming.setText(bean.getPayload().getIdentityName());
             tvZhengshixingming.setText(bean.getPayload().getLocksmithName());
-            if (u.Y0("真实姓名", tvZhengshixingming.getText().toString())) {
+            if (t_2.T0("真实姓名", tvZhengshixingming.getText().toString())) {
                 tvZhengshixingming.setTextColor(getResources().getColor(2131100050));
             } else {
                 tvZhengshixingming.setTextColor(getResources().getColor(2131100053));
@@ -287,7 +287,7 @@ public class PersonalSetActivity extends BaseMvpActivity implements PersonalSetV
 
             //头像
             String profilePhoto = bean.getPayload().getProfilePhoto();
-            if (!u.s1(profilePhoto)) {
+            if (!t_2.o1(profilePhoto)) {
                 Glide.with(PersonalSetActivity.this).load(profilePhoto).into(imgTou);
             }
 
@@ -305,7 +305,7 @@ public class PersonalSetActivity extends BaseMvpActivity implements PersonalSetV
             }
             // The colour choice is reversed from the rows above. Here 2131100053 goes with the
             // matched text, while above it goes with the non-matching case.
-            if (u.Y0("已认证", tvWeirenzheng.getText().toString())) {
+            if (t_2.T0("已认证", tvWeirenzheng.getText().toString())) {
                 tvWeirenzheng.setTextColor(getResources().getColor(2131100053));
             } else {
                 tvWeirenzheng.setTextColor(getResources().getColor(2131100050));
@@ -317,15 +317,15 @@ public class PersonalSetActivity extends BaseMvpActivity implements PersonalSetV
             // parentheses. For example, "A" and "B" give "A（B）". The text set just above is always
             // replaced at the end of this block.
             String startAddress = "";
-            if (!u.y1(bean.getPayload().getStartingSmithWrite())) {
+            if (!t_2.u1(bean.getPayload().getStartingSmithWrite())) {
                 startAddress = bean.getPayload().getStartingSmithWrite();
             }
             // A district of "全市" is never appended.
-            if (!u.y1(bean.getPayload().getLocksmithDistrict()) && !u.Y0("全市", bean.getPayload().getLocksmithDistrict())) {
+            if (!t_2.u1(bean.getPayload().getLocksmithDistrict()) && !t_2.T0("全市", bean.getPayload().getLocksmithDistrict())) {
                 startAddress = startAddress + "（" + bean.getPayload().getLocksmithDistrict() + "）";
             }
             // When neither part is usable, the string resource is shown instead.
-            if (u.y1(startAddress)) {
+            if (t_2.u1(startAddress)) {
                 startAddress = getResources().getString(2131755511);
             }
             tvJuzhudizhi.setText(startAddress);
@@ -372,24 +372,24 @@ public class PersonalSetActivity extends BaseMvpActivity implements PersonalSetV
         switch (v.getId()) {
             case 2131297408:
                 //退出登录确认
-                CommonDialog dialog = new CommonDialog(this);
+                ContentDialog dialog = new ContentDialog(this);
                 String[] sb = new String[]{"确定要退出吗？"};
                 dialog.title = "提示";
                 try {
-                    dialog.contents = new ArrayList<>();
-                    dialog.contents.addAll(Arrays.asList(sb));
+                    dialog.listItems = new ArrayList<>();
+                    dialog.listItems.addAll(Arrays.asList(sb));
                 } catch (Exception e) {
-                    h.d.a.a.a.g0(e, new StringBuilder("CommonDialog-setContent: "), "TG");
+                    l.d.a.a.a.m0(e, new StringBuilder("CommonDialog-setContent: "), "TG");
                 }
-                dialog.cancelText = "取消";
-                dialog.confirmText = "确定";
-                dialog.clickListener = new CommonDialog.OnClickListener() {
+                dialog.negativeText = "取消";
+                dialog.positiveText = "确定";
+                dialog.listener = new ContentDialog.ContentActionListener() {
                     @Override
-                    public void onCancel() {
+                    public void onNegative() {
                     }
 
                     @Override
-                    public void onConfirm() {
+                    public void onPositive() {
                         PersonalSetPresenter presenter = (PersonalSetPresenter) mPresenter;
                         // The loading indicator is shown before the logout request is sent.
                         presenter.mView.showSwipLoading();
@@ -421,7 +421,7 @@ public class PersonalSetActivity extends BaseMvpActivity implements PersonalSetV
                 }
                 break;
             case 2131296895://实名认证
-                if (h.d.a.a.a.z0(tvWeirenzheng, "已认证")) {
+                if (l.d.a.a.a.G0(tvWeirenzheng, "已认证")) {
                     //已认证就不跳转
                     return;
                 }
@@ -464,11 +464,11 @@ public class PersonalSetActivity extends BaseMvpActivity implements PersonalSetV
                 break;
             case 2131296858://技能认证
                 refreshOnResume = true;
-                u.P1(activity, LanvinoActivity.class);
+                t_2.J1(activity, LanvinoActivity.class);
                 break;
             case 2131296824://车辆信息
                 refreshOnResume = true;
-                u.P1(activity, VehicleInformationActivity.class);
+                t_2.J1(activity, VehicleInformationActivity.class);
                 break;
             default:
                 break;

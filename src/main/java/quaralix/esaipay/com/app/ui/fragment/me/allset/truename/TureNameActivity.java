@@ -56,9 +56,9 @@ public class TureNameActivity extends BaseActivity {
 
         setToolBar(toolBar, "");
         toolbarTitle.setText("真实姓名");
-        l.g.a.a.a.f(this, true);
-        l.g.a.a.a.addMarginTopEqualStatusBarHeight(toolBar);
-        l.g.a.a.a.d(this, j.j.b.a.b(this, 2131100104), false);
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(toolBar);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, androidx.core.content.ContextCompat.getColor(this, 2131100104), false);
 
         // If the extra is absent, getStringExtra returns null and the field shows empty.
         etZhenshixingming.setText(getIntent().getStringExtra("真实姓名"));
@@ -97,7 +97,7 @@ public class TureNameActivity extends BaseActivity {
         // TrueNameUpdateCallBack, which holds this activity.
         HashMap map = l.d.a.a.a.Z("locksmithName", trimmedText);
         EasyHttp.post("qualifiedWorker/workerInfo/updateLocksmithInfo")
-                .upJson(l.g.a.a.b.c(map))
+                .upJson(com.blankj.utilcode.util.GsonUtils.toJson(map))
                 .execute(new TrueNameUpdateCallBack(this));
     }
 

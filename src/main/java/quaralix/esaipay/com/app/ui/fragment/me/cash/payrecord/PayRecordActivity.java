@@ -60,8 +60,8 @@ public class PayRecordActivity extends BaseActivity implements PayRecordView, Sw
         // The title is left empty here because the text is set on the separate toolbarTitle view.
         setToolBar(toolBar, "");
         toolbarTitle.setText("缴纳记录");
-        l.g.a.a.a.e(fake_status_bar, ContextCompat.getColor(this, 2131100104));
-        l.g.a.a.a.f(this, true);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(fake_status_bar, ContextCompat.getColor(this, 2131100104));
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
         swipeRefresh.setOnRefreshListener(this);
         l.d.a.a.a.f0(4, swipeRefresh, true);
         swipeRefresh.setColorSchemeResources(R.color.colorPrimary);

@@ -32,8 +32,8 @@ public class PayscuActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        l.g.a.a.a.e(fake_status_bar,ContextCompat.getColor(this,2131100104));
-        l.g.a.a.a.f(this,true);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(fake_status_bar,ContextCompat.getColor(this,2131100104));
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this,true);
         // The caller must use this exact extra key. If the extra is absent, this is null and the
         // text view shows empty text.
         String Money = getIntent().getStringExtra("金额");

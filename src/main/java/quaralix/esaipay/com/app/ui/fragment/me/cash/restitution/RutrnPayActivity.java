@@ -17,7 +17,7 @@ import com.zhouyou.http.request.PostRequest;
 
 import j.z.t_2;
 
-import l.x.a.d_2;
+import com.silencedut.router.Router;
 
 import quaralix.esaipay.com.app.base.BaseActivity;
 import quaralix.esaipay.com.app.router.CountDiss;
@@ -58,11 +58,11 @@ public class RutrnPayActivity extends BaseActivity implements CountDiss {
 
     @Override
     public void initView() {
-        ((d_2.b) null).a.b(this);
+        Router.instance().register(this);
         setToolBar(toolBar,"");
         toolbarTitle.setText("诚信保证金");
-        l.g.a.a.a.e(fake_status_bar,ContextCompat.getColor(this,2131100104));
-        l.g.a.a.a.f(this,true);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(fake_status_bar,ContextCompat.getColor(this,2131100104));
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this,true);
         // Same key rule as the caller's intent. A missing extra leaves the amount empty.
         String Money = getIntent().getStringExtra("退款金额");
         baozhengjiner.setText(Money);
@@ -83,7 +83,7 @@ public class RutrnPayActivity extends BaseActivity implements CountDiss {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ((d_2.b) null).a.c(this);
+        Router.instance().unregister(this);
         destroyed = true;
     }
     /**

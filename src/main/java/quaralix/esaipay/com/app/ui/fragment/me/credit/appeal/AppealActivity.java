@@ -46,8 +46,8 @@ public class AppealActivity extends BaseActivity {
     public void initView() {
         setToolBar(toolBar, "");
         toolbarTitle.setText("申诉进度");
-        l.g.a.a.a.e(fake_status_bar, j.j.b.a.b(this, 2131100104));
-        l.g.a.a.a.f(this, true);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(fake_status_bar, androidx.core.content.ContextCompat.getColor(this, 2131100104));
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         // Fixed size assumes changes to the row list never change the RecyclerView's own
         // dimensions.

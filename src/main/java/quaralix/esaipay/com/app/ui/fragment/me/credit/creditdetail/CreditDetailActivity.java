@@ -64,9 +64,9 @@ public class CreditDetailActivity extends BaseMvpActivity implements CreditDetai
     public void initView() {
         setToolBar(toolBar, "");
         toolbarTitle.setText("分数明细");
-        l.g.a.a.a.d(this, j.j.b.a.b(this, 2131100104), false);
-        l.g.a.a.a.addMarginTopEqualStatusBarHeight(toolBar);
-        l.g.a.a.a.f(this, true);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, androidx.core.content.ContextCompat.getColor(this, 2131100104), false);
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(toolBar);
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
 
         fragments = new ArrayList<>();
         creditScoreFragment = new CreditScoreFragment();

@@ -53,9 +53,9 @@ public class StateActivity extends BaseActivity {
         // view.
         setToolBar(toolBar, "");
         toolbarTitle.setText("申诉");
-        l.g.a.a.a.e(fake_status_bar,
-                j.j.b.a.b(this, 2131100104));          //状态栏颜色
-        l.g.a.a.a.f(this, true);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(fake_status_bar,
+                androidx.core.content.ContextCompat.getColor(this, 2131100104));          //状态栏颜色
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
         // getStringExtra returns null when an extra is absent, and TextView shows null as empty
         // text.
         tvOrderId.setText(getIntent().getStringExtra("extra_name_payOrderId"));

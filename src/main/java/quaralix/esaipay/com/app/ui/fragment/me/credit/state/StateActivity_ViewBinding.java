@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
 
-import k.b.b;
+import butterknife.internal.DebouncingOnClickListener;
 
 import quaralix.esaipay.com.app.R;
 
@@ -25,16 +25,16 @@ public class StateActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.fake_status_bar = k.b.c.b(source, R.id.fake_status_bar, "field 'fake_status_bar'");
-    target.toolbarTitle = k.b.c.a(k.b.c.b(source, R.id.toolbarTitle, "field 'toolbarTitle'"), R.id.toolbarTitle, "field 'toolbarTitle'", TextView.class);
-    target.toolBar = k.b.c.a(k.b.c.b(source, R.id.toolBar, "field 'toolBar'"), R.id.toolBar, "field 'toolBar'", Toolbar.class);
-    target.tvOrderId = k.b.c.a(k.b.c.b(source, R.id.tv_order_id, "field 'tvOrderId'"), R.id.tv_order_id, "field 'tvOrderId'", TextView.class);
-    target.tvReason = k.b.c.a(k.b.c.b(source, R.id.tv_reason, "field 'tvReason'"), R.id.tv_reason, "field 'tvReason'", TextView.class);
-    target.et = k.b.c.a(k.b.c.b(source, R.id.et, "field 'et'"), R.id.et, "field 'et'", EditText.class);
-    view = k.b.c.b(source, R.id.tv_submit, "method 'onViewClicked'");
+    target.fake_status_bar = butterknife.internal.Utils.findRequiredView(source, R.id.fake_status_bar, "field 'fake_status_bar'");
+    target.toolbarTitle = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.toolbarTitle, "field 'toolbarTitle'"), R.id.toolbarTitle, "field 'toolbarTitle'", TextView.class);
+    target.toolBar = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.toolBar, "field 'toolBar'"), R.id.toolBar, "field 'toolBar'", Toolbar.class);
+    target.tvOrderId = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.tv_order_id, "field 'tvOrderId'"), R.id.tv_order_id, "field 'tvOrderId'", TextView.class);
+    target.tvReason = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.tv_reason, "field 'tvReason'"), R.id.tv_reason, "field 'tvReason'", TextView.class);
+    target.et = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.et, "field 'et'"), R.id.et, "field 'et'", EditText.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.tv_submit, "method 'onViewClicked'");
     // Kept so unbind can detach the listener, which refers to the target.
     submitView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked();

@@ -55,10 +55,10 @@ public class DetailActivity extends BaseActivity implements IntegralDetailView {
     public void initView() {
         setToolBar(toolBar, "");
         toolbarTitle.setText("积分明细");
-        l.g.a.a.a.addMarginTopEqualStatusBarHeight(toolBar);
-        int bgcolor = j.j.b.a.b(this, 2131100104);
-        l.g.a.a.a.d(this, bgcolor, false);
-        l.g.a.a.a.f(this, true);
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(toolBar);
+        int bgcolor = androidx.core.content.ContextCompat.getColor(this, 2131100104);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, bgcolor, false);
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
         adapter = new DetailAdapter(2131493289, null);
         refreshLayout.y(false);
         refreshLayout.E = false;

@@ -22,7 +22,7 @@ import app.presenter.help.OrderDetailView;
 import app.presenter.help.ServiceListConsumer;
 import app.presenter.help.ShowLoadingConsumer;
 import app.presenter.help.WorkerSiteObserver;
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 import app.util.RetrofitManager;
 import app.util.ToastUtils;
 
@@ -66,9 +66,9 @@ public class CustomerActivity extends BaseMvpActivity implements OrderDetailView
     public void initView() {
         setToolBar(toolBar, "");
         toolbarTitle.setText("联系客服");
-        l.g.a.a.a.addMarginTopEqualStatusBarHeight(toolBar);
-        l.g.a.a.a.d(this, j.j.b.a.b(this, 2131100104), false);
-        l.g.a.a.a.f(this, true);
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(toolBar);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, androidx.core.content.ContextCompat.getColor(this, 2131100104), false);
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
         // If the cast fails, the error is logged and accountInfo stays null, which triggers the
         // server request below.
         try {
@@ -102,19 +102,19 @@ public class CustomerActivity extends BaseMvpActivity implements OrderDetailView
             // Both call buttons show the same hotline dialog.
             case R.id.view_call_service_button:
             case R.id.view_call_hot_line_button:
-                CommonDialog contentDialog = new CommonDialog(this);
+                ContentDialog contentDialog = new ContentDialog(this);
                 contentDialog.title = "客服电话";
                 String[] items = {"400-555-0100"};
                 try {
-                    contentDialog.contentList = new ArrayList<>();
-                    contentDialog.contentList.addAll(Arrays.asList(items));
+                    contentDialog.listItems = new ArrayList<>();
+                    contentDialog.listItems.addAll(Arrays.asList(items));
                 } catch (Exception e) {
                     AppHelper.logErrorWithMessage(e, AppHelper.messagePrefix("CommonDialog-setContent: "), "TG");
                 }
                 contentDialog.body = "客服值班时间：8:00-21:30";
                 contentDialog.negativeText = "取消";
                 contentDialog.positiveText = "拨打";
-                contentDialog.contentActionListener = new CommonDialog.ContentActionListener() {
+                contentDialog.listener = new ContentDialog.ContentActionListener() {
                     @SuppressLint("MissingPermission")
                     @Override
                     public void onPositive() {

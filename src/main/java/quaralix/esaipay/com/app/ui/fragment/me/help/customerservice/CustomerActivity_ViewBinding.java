@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
 
-import k.b.b;
+import butterknife.internal.DebouncingOnClickListener;
 
 import quaralix.esaipay.com.app.R;
 
@@ -33,43 +33,43 @@ public class CustomerActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbarTitle = k.b.c.a(view = k.b.c.b(source, R.id.toolbar_title, "field 'toolbarTitle'"), R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
-    target.toolBar = k.b.c.a(view = k.b.c.b(source, R.id.toolbar, "field 'toolBar'"), R.id.toolbar, "field 'toolBar'", Toolbar.class);
-    view = k.b.c.b(source, R.id.view_contact_button, "method 'onViewClicked'");
+    target.toolbarTitle = butterknife.internal.Utils.castView(view = butterknife.internal.Utils.findRequiredView(source, R.id.toolbar_title, "field 'toolbarTitle'"), R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
+    target.toolBar = butterknife.internal.Utils.castView(view = butterknife.internal.Utils.findRequiredView(source, R.id.toolbar, "field 'toolBar'"), R.id.toolbar, "field 'toolBar'", Toolbar.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.view_contact_button, "method 'onViewClicked'");
     viewContactButton = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = k.b.c.b(source, R.id.view_call_service_button, "method 'onViewClicked'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.view_call_service_button, "method 'onViewClicked'");
     viewCallServiceButton = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = k.b.c.b(source, R.id.view_help_center_button, "method 'onViewClicked'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.view_help_center_button, "method 'onViewClicked'");
     viewHelpCenterButton = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = k.b.c.b(source, R.id.view_order_detail_button, "method 'onViewClicked'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.view_order_detail_button, "method 'onViewClicked'");
     viewOrderDetailButton = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = k.b.c.b(source, R.id.view_call_hot_line_button, "method 'onViewClicked'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.view_call_hot_line_button, "method 'onViewClicked'");
     viewCallHotLineButton = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

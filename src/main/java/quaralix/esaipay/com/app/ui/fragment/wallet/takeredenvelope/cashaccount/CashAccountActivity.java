@@ -25,7 +25,7 @@ import quaralix.esaipay.com.app.base.BaseActivity;
 import app.base.listener.ViewUtils;
 import app.ui.dialog.PasswordPopupWindow;
 import app.dialog.OrderNoticeFragment;
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 
 /**
  * Screen listing withdrawal accounts. It reloads through the presenter on every resume and on
@@ -66,10 +66,10 @@ public class CashAccountActivity extends BaseActivity implements CashAccountView
         // title.
         setToolBar(this.toolBar, "");
         this.toolbarTitle.setText("提现账户");
-        BarUtils.f(this, true);
+        BarUtils.setStatusBarLightMode(this, true);
         // Pushes the toolbar down by the status bar height so it is not drawn underneath it.
         BarUtils.addMarginTopEqualStatusBarHeight(this.toolBar);
-        BarUtils.d(this, ContextCompat.getColor(this, 2131100104), false);
+        BarUtils.setStatusBarColor(this, ContextCompat.getColor(this, 2131100104), false);
         l.d.a.a.a.f0(4, this.swipeRefresh, true);
         this.swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
         // Pull-to-refresh calls onRefresh, which starts the same load that onResume does.
@@ -108,7 +108,7 @@ public class CashAccountActivity extends BaseActivity implements CashAccountView
                 // Unbinding the Alipay account takes two steps: confirm the dialog, then enter the
                 // pay password in the popup. The result goes to UnbindAccountListener.
                 if (id == 2131298300) {
-                    CommonDialog dialog = new CommonDialog(this);
+                    ContentDialog dialog = new ContentDialog(this);
                     dialog.title = "提示";
                     String[] contents = {"您确定解绑“支付宝”账户吗？"};
                     // If filling the content fails, the error is only logged and the dialog still
@@ -119,9 +119,9 @@ public class CashAccountActivity extends BaseActivity implements CashAccountView
                     } catch (Exception e) {
                         l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
                     }
-                    dialog.cancelStr = "取消";
-                    dialog.submitStr = "确定";
-                    dialog.listener = new CommonDialog.ContentActionListener() {
+                    dialog.negativeText = "取消";
+                    dialog.positiveText = "确定";
+                    dialog.listener = new ContentDialog.ContentActionListener() {
                         @Override
                         public void onPositive() {
                             CashAccountActivity.this.passwordPopup = new PasswordPopupWindow(CashAccountActivity.this, new UnbindAccountListener(this), "请输入支付密码，以验证身份", "", "", true);

@@ -194,10 +194,10 @@ public class WithdrawActivity extends BaseMvpActivity implements WithdrawView {
 
         setToolBar(toolBar, "");
         toolbarTitle.setText(getString(R.string.withdraw));
-        l.g.a.a.a.f(this, true);
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
 
-        l.g.a.a.a.addMarginTopEqualStatusBarHeight(toolBar);
-        l.g.a.a.a.d(this, j.j.b.a.b(this, R.color.colorPrimary), false);
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(toolBar);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, androidx.core.content.ContextCompat.getColor(this, R.color.colorPrimary), false);
 
         // Each edit shows or hides the hint and re-evaluates the submit button.
         etMoney.addTextChangedListener(new TextWatcher() {
@@ -391,14 +391,14 @@ public class WithdrawActivity extends BaseMvpActivity implements WithdrawView {
             contentDialog.title = "提示";
             String[] lines = {"您还未设置支付密码，请设置后再提现"};
             try {
-                contentDialog.contents = new ArrayList<>();
-                contentDialog.contents.addAll(Arrays.asList(lines));
+                contentDialog.listItems = new ArrayList<>();
+                contentDialog.listItems.addAll(Arrays.asList(lines));
             } catch (Exception e) {
                 Log.e("TG", "CommonDialog-setContent: " + e.getMessage());
             }
             contentDialog.negativeText = "取消";
             contentDialog.positiveText = "去设置";
-            contentDialog.actionListener = new ContentDialog.ContentActionListener() {
+            contentDialog.listener = new ContentDialog.ContentActionListener() {
 
                 @Override
                 public void onNegative() {
@@ -428,14 +428,14 @@ public class WithdrawActivity extends BaseMvpActivity implements WithdrawView {
                 contentDialog.title = "提示";
                 String[] lines = {"当前提现金额已超限额"};
                 try {
-                    contentDialog.contents = new ArrayList<>();
-                    contentDialog.contents.addAll(Arrays.asList(lines));
+                    contentDialog.listItems = new ArrayList<>();
+                    contentDialog.listItems.addAll(Arrays.asList(lines));
                 } catch (Exception e) {
                     Log.e("TG", "CommonDialog-setContent: " + e.getMessage());
                 }
 
                 contentDialog.positiveText = "好的，知道了";
-                contentDialog.actionListener = new ContentDialog.ContentActionListener() {
+                contentDialog.listener = new ContentDialog.ContentActionListener() {
 
                     @Override
                     public void onNegative() {
@@ -571,8 +571,8 @@ public class WithdrawActivity extends BaseMvpActivity implements WithdrawView {
                 contentDialog.title = "提示";
                 String[] lines = {"今日支付宝提现功能正在维护，请改日再提现。"};
                 try {
-                    contentDialog.contents = new ArrayList<>();
-                    contentDialog.contents.addAll(Arrays.asList(lines));
+                    contentDialog.listItems = new ArrayList<>();
+                    contentDialog.listItems.addAll(Arrays.asList(lines));
                 } catch (Exception e) {
                     Log.e("TG", "CommonDialog-setContent: " + e.getMessage());
                 }
@@ -628,14 +628,14 @@ public class WithdrawActivity extends BaseMvpActivity implements WithdrawView {
                 contentDialog.title = "提示";
                 String[] lines = {bean.getError()};
                 try {
-                    contentDialog.contents = new ArrayList<>();
-                    contentDialog.contents.addAll(Arrays.asList(lines));
+                    contentDialog.listItems = new ArrayList<>();
+                    contentDialog.listItems.addAll(Arrays.asList(lines));
                 } catch (Exception e) {
                     Log.e("TG", "CommonDialog-setContent: " + e.getMessage());
                 }
 
                 contentDialog.positiveText = "好的，知道了";
-                contentDialog.actionListener = new ContentDialog.ContentActionListener() {
+                contentDialog.listener = new ContentDialog.ContentActionListener() {
 
                     @Override
                     public void onNegative() {
@@ -665,14 +665,14 @@ public class WithdrawActivity extends BaseMvpActivity implements WithdrawView {
                     contentDialog.title = "提示";
                     String[] lines = {bean.getError()};
                     try {
-                        contentDialog.contents = new ArrayList<>();
-                        contentDialog.contents.addAll(Arrays.asList(lines));
+                        contentDialog.listItems = new ArrayList<>();
+                        contentDialog.listItems.addAll(Arrays.asList(lines));
                     } catch (Exception e) {
                         Log.e("TG", "CommonDialog-setContent: " + e.getMessage());
                     }
                     contentDialog.negativeText = "联系客服";
                     contentDialog.positiveText = "好的，知道了";
-                    contentDialog.actionListener = new ContentDialog.ContentActionListener() {
+                    contentDialog.listener = new ContentDialog.ContentActionListener() {
 
                         @Override
                         public void onNegative() {
@@ -695,14 +695,14 @@ public class WithdrawActivity extends BaseMvpActivity implements WithdrawView {
                     contentDialog1.title = "提示";
                     String[] lines1 = {bean.getError()};
                     try {
-                        contentDialog1.contents = new ArrayList<>();
-                        contentDialog1.contents.addAll(Arrays.asList(lines1));
+                        contentDialog1.listItems = new ArrayList<>();
+                        contentDialog1.listItems.addAll(Arrays.asList(lines1));
                     } catch (Exception e) {
                         Log.e("TG", "CommonDialog-setContent: " + e.getMessage());
                     }
                     contentDialog1.negativeText = "取消";
                     contentDialog1.positiveText = "修改真实姓名";
-                    contentDialog1.actionListener = new ContentDialog.ContentActionListener() {
+                    contentDialog1.listener = new ContentDialog.ContentActionListener() {
 
 
                         @Override
@@ -732,14 +732,14 @@ public class WithdrawActivity extends BaseMvpActivity implements WithdrawView {
                     contentDialog2.title = "提示";
                     String[] lines2 = {bean.getError()};
                     try {
-                        contentDialog2.contents = new ArrayList<>();
-                        contentDialog2.contents.addAll(Arrays.asList(lines2));
+                        contentDialog2.listItems = new ArrayList<>();
+                        contentDialog2.listItems.addAll(Arrays.asList(lines2));
                     } catch (Exception e) {
                         Log.e("TG", "CommonDialog-setContent: " + e.getMessage());
                     }
                     contentDialog2.negativeText = "取消";
                     contentDialog2.positiveText = "修改提现账号";
-                    contentDialog2.actionListener = new ContentDialog.ContentActionListener() {
+                    contentDialog2.listener = new ContentDialog.ContentActionListener() {
 
 
                         @Override
@@ -761,17 +761,17 @@ public class WithdrawActivity extends BaseMvpActivity implements WithdrawView {
 
                     ContentDialog contentDialog3 = new ContentDialog(this);
                     contentDialog3.title = "提示";
-                    contentDialog3.showClose = true;
+                    contentDialog3.showCloseButton = true;
                     String[] lines3 = {bean.getError()};
                     try {
-                        contentDialog3.contents = new ArrayList<>();
-                        contentDialog3.contents.addAll(Arrays.asList(lines3));
+                        contentDialog3.listItems = new ArrayList<>();
+                        contentDialog3.listItems.addAll(Arrays.asList(lines3));
                     } catch (Exception e) {
                         Log.e("TG", "CommonDialog-setContent: " + e.getMessage());
                     }
                     contentDialog3.negativeText = "修改真实姓名";
                     contentDialog3.positiveText = "修改提现账号";
-                    contentDialog3.actionListener = new ContentDialog.ContentActionListener() {
+                    contentDialog3.listener = new ContentDialog.ContentActionListener() {
 
 
                         @Override
@@ -861,13 +861,13 @@ public class WithdrawActivity extends BaseMvpActivity implements WithdrawView {
                     contentDialog4.title = "提示";
                     String[] lines4 = {bean.getError()};
                     try {
-                        contentDialog4.contents = new ArrayList<>();
-                        contentDialog4.contents.addAll(Arrays.asList(lines4));
+                        contentDialog4.listItems = new ArrayList<>();
+                        contentDialog4.listItems.addAll(Arrays.asList(lines4));
                     } catch (Exception e) {
                         Log.e("TG", "CommonDialog-setContent: " + e.getMessage());
                     }
                     contentDialog4.positiveText = "好的，知道了";
-                    contentDialog4.actionListener = new ContentDialog.ContentActionListener() {
+                    contentDialog4.listener = new ContentDialog.ContentActionListener() {
 
                         @Override
                         public void onNegative() {
@@ -907,14 +907,14 @@ public class WithdrawActivity extends BaseMvpActivity implements WithdrawView {
             contentDialog.title = "提示";
             String[] lines = {"您的实名认证信息与提现账户的实名信息不一致，请重新绑定与实名信息一致的提现账户后再来提现"};
             try {
-                contentDialog.contents = new ArrayList<>();
-                contentDialog.contents.addAll(Arrays.asList(lines));
+                contentDialog.listItems = new ArrayList<>();
+                contentDialog.listItems.addAll(Arrays.asList(lines));
             } catch (Exception e) {
                 Log.e("TG", "CommonDialog-setContent: " + e.getMessage());
             }
             contentDialog.negativeText = "暂不绑定";
             contentDialog.positiveText = "重新绑定";
-            contentDialog.actionListener = new WithdrawNavigator(WithdrawActivity.this);
+            contentDialog.listener = new WithdrawNavigator(WithdrawActivity.this);
 
             contentDialog.show();
 

@@ -99,8 +99,8 @@ public class PaymentRecordDetailsActivity extends BaseMvpActivity implements Wit
     @Override
     public void initView() {
         setToolBar(toolBar, "");
-        l.g.a.a.a.e(fake_status_bar, ContextCompat.getColor(this, R.color.white));
-        l.g.a.a.a.f(this, true);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(fake_status_bar, ContextCompat.getColor(this, R.color.white));
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
         detailItems = new ArrayList<>();
         adapter = new DetailShowAdapter(detailItems);
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {

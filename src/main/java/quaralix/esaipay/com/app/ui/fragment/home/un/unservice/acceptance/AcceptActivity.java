@@ -161,17 +161,17 @@ public class AcceptActivity extends BaseMvpActivity implements AcceptView, Swipe
             setToolBar(toolBar, "");
             toolbarTitle.setText("业主验收");
         }
-        l.g.a.a.a.e(fake_status_bar, ContextCompat.getColor(this, 2131100104));
-        l.g.a.a.a.f(this, true);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(fake_status_bar, ContextCompat.getColor(this, 2131100104));
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
 
         l.d.a.a.a.f0(4, swipeRefresh, true);
         swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
         swipeRefresh.setOnRefreshListener(this);
 
         SpanUtils spanUtils = l.d.a.a.a.A0(tvDaiyezhuyanshou, "业主不在现场，代业主验收");
-        spanUtils.e = ContextCompat.getColor(this, 2131099888);
-        spanUtils.o = true;
-        spanUtils.d();
+        spanUtils.setForegroundColor(ContextCompat.getColor(this, 2131099888));
+        spanUtils.setUnderline();
+        spanUtils.create();
 
         // The span reads payOrderId when it is tapped, not when it is built, so it uses the value
         // set in onCreate.
@@ -185,14 +185,14 @@ public class AcceptActivity extends BaseMvpActivity implements AcceptView, Swipe
         };
 
         SpanUtils spanUtils1 = l.d.a.a.a.A0(tvTip2, "2、核销出现问题，请联系");
-        spanUtils1.e = ContextCompat.getColor(this, 2131100030);
-        spanUtils1.a("在线客服");
-        spanUtils1.e = ContextCompat.getColor(this, 2131099888);
-        spanUtils1.o = true;
-        spanUtils1.e(clickableSpan);
-        spanUtils1.a("协助！");
-        spanUtils1.e = ContextCompat.getColor(this, 2131100030);
-        spanUtils1.d();
+        spanUtils1.setForegroundColor(ContextCompat.getColor(this, 2131100030));
+        spanUtils1.append("在线客服");
+        spanUtils1.setForegroundColor(ContextCompat.getColor(this, 2131099888));
+        spanUtils1.setUnderline();
+        spanUtils1.setClickSpan(clickableSpan);
+        spanUtils1.append("协助！");
+        spanUtils1.setForegroundColor(ContextCompat.getColor(this, 2131100030));
+        spanUtils1.create();
 
         PostRequest postRequest2 = EasyHttp.post("api/Personal/GetLocksmithLimitType");
         postRequest2 = (PostRequest) l.d.a.a.a.L0(new StringBuilder("Bearer "), postRequest2, "Authorization");

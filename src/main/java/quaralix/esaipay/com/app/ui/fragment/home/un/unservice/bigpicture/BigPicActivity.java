@@ -45,8 +45,8 @@ public class BigPicActivity extends BaseActivity {
     toolbarTitle.setText("查看大图");
 
     l.g.a.a.a
-        .e(fake_status_bar, j.j.b.a.b(this, 2131100104));
-    l.g.a.a.a.f(this, true);
+        .e(fake_status_bar, androidx.core.content.ContextCompat.getColor(this, 2131100104));
+    com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
 
     // Pull to refresh is turned off, so the only load is the single request below.
     swipeRefresh.setEnabled(false);

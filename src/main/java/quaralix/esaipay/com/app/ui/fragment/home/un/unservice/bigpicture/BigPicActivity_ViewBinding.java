@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.didi.chameleon.sdk.R;
 
-import k.b.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds the five views of BigPicActivity from the given root view. unbind clears them again, so
@@ -24,17 +24,17 @@ public class BigPicActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     target.fake_status_bar =
-        c.b(source, R.id.fake_status_bar, "field 'fake_status_bar'");
+        Utils.findRequiredView(source, R.id.fake_status_bar, "field 'fake_status_bar'");
     target.toolbarTitle =
-        c.a(c.b(source, R.id.toolbar_title, "field 'toolbarTitle'"), R.id.toolbar_title, "field 'toolbarTitle'",
+        Utils.castView(Utils.findRequiredView(source, R.id.toolbar_title, "field 'toolbarTitle'"), R.id.toolbar_title, "field 'toolbarTitle'",
             TextView.class);
-    target.toolBar = c.a(c.b(source, R.id.tool_bar, "field 'toolBar'"), R.id.tool_bar, "field 'toolBar'",
+    target.toolBar = Utils.castView(Utils.findRequiredView(source, R.id.tool_bar, "field 'toolBar'"), R.id.tool_bar, "field 'toolBar'",
         Toolbar.class);
     target.recyclerView =
-        c.a(c.b(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'",
+        Utils.castView(Utils.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'",
             RecyclerView.class);
     target.swipeRefresh =
-        c.a(c.b(source, R.id.swipeRefresh, "field 'swipeRefresh'"), R.id.swipeRefresh, "field 'swipeRefresh'",
+        Utils.castView(Utils.findRequiredView(source, R.id.swipeRefresh, "field 'swipeRefresh'"), R.id.swipeRefresh, "field 'swipeRefresh'",
             SwipeRefreshLayout.class);
   }
 

@@ -103,7 +103,7 @@ import quaralix.esaipay.com.app.util.order.RefundCheckSubscribeConsumer;
 import app.dialog.ConfirmFragment;
 import app.dialog.OrderNoticeFragment;
 import quaralix.esaipay.com.app.view.dialog.TRToast;
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 
 /**
  * @description 上传图片
@@ -204,19 +204,19 @@ public class UploadPicActivity extends BaseMvpActivity implements UploadPicView,
         backClickListener = new ShowExitDialogClickListener(this);
         setToolBar(toolBar, "", backClickListener);
         toolbarTitle.setText(getIntent().getStringExtra("方式"));
-        l.g.a.a.a.f(this, true);
-        l.g.a.a.a.addMarginTopEqualStatusBarHeight(toolBar);
-        l.g.a.a.a.d(this,
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(toolBar);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this,
                 getResources().getColor(R.color.white),
                 false);
 
         orderId = getIntent().getStringExtra("Id");
         SpanUtils spanUtils = new SpanUtils(tvUploadHint);
-        spanUtils.a("*");
-        spanUtils.e = ContextCompat.getColor(this, R.color.button_red);
-        spanUtils.a("温馨提示：1、有几个商品就提供几个商品的完工图；2、不要把业主或业主家人拍进完工图里。3、为不影响工钱结算，完工后请在施工现场让业主验收订单。");
-        spanUtils.e = ContextCompat.getColor(this, R.color.font_black);
-        spanUtils.d();
+        spanUtils.append("*");
+        spanUtils.setForegroundColor(ContextCompat.getColor(this, R.color.button_red));
+        spanUtils.append("温馨提示：1、有几个商品就提供几个商品的完工图；2、不要把业主或业主家人拍进完工图里。3、为不影响工钱结算，完工后请在施工现场让业主验收订单。");
+        spanUtils.setForegroundColor(ContextCompat.getColor(this, R.color.font_black));
+        spanUtils.create();
 
         // The adapter is given this list by reference. Reassigning payloadBeans later would detach
         // it from what is shown.
@@ -239,26 +239,26 @@ public class UploadPicActivity extends BaseMvpActivity implements UploadPicView,
                             intent.putExtra("int_position", position);
                             UploadPicActivity.this.startActivity(intent);
                         } else {
-                            CommonDialog permissionDialog = new CommonDialog(UploadPicActivity.this);
+                            ContentDialog permissionDialog = new ContentDialog(UploadPicActivity.this);
                             permissionDialog.title = "提示";
                             String[] permissionContents = {"为实现视频的正常拍摄、录制，需要获取相机权限、麦克风"};
                             try {
-                                permissionDialog.contentList = new ArrayList<>();
-                                permissionDialog.contentList.addAll(Arrays.asList(permissionContents));
+                                permissionDialog.listItems = new ArrayList<>();
+                                permissionDialog.listItems.addAll(Arrays.asList(permissionContents));
                             } catch (Exception contentException) {
                                 Log.e("TG", "CommonDialog-setContent: " + contentException.getMessage());
                             }
-                            permissionDialog.negativeButtonText = "不同意";
-                            permissionDialog.positiveButtonText = "去开启";
-                            permissionDialog.listener = new CommonDialog.DialogOnContentActionerListener() {
+                            permissionDialog.negativeText = "不同意";
+                            permissionDialog.positiveText = "去开启";
+                            permissionDialog.listener = new ContentDialog.ContentActionListener() {
                                 @Override
-                                public void onPositiveButtonClick() {
+                                public void onPositive() {
                                     // 打开应用权限设置页
                                     ((l.g0.a.i.h) ((c) l.g0.a.b.b(UploadPicActivity.this)).a()).b().a(1);
                                 }
 
                                 @Override
-                                public void onNegativeButtonClick() {
+                                public void onNegative() {
                                 }
                             };
                             permissionDialog.show();
@@ -316,16 +316,16 @@ public class UploadPicActivity extends BaseMvpActivity implements UploadPicView,
             // The offsets 9 to 22 pick out "请在施工现场让业主扫码验收" in the text above (end index
             // exclusive). Any edit to that text shifts the coloured range.
             tipBuilder2.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.colorPrimary)), 9, 22, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-            CommonDialog privacyDialog = new CommonDialog(this);
+            ContentDialog privacyDialog = new ContentDialog(this);
             privacyDialog.title = "隐私号订单验收说明";
             SpannableStringBuilder[] tipBuilders = {tipBuilder1, tipBuilder2};
             try {
-                privacyDialog.spannableContentList = new ArrayList<>();
-                privacyDialog.spannableContentList.addAll(Arrays.asList(tipBuilders));
+                privacyDialog.spanItems = new ArrayList<>();
+                privacyDialog.spanItems.addAll(Arrays.asList(tipBuilders));
             } catch (Exception exception) {
                 Log.e("TG", "CommonDialog-setContent: " + exception.getMessage());
             }
-            privacyDialog.positiveButtonText = "好的，知道了";
+            privacyDialog.positiveText = "好的，知道了";
             privacyDialog.show();
         }
     }
@@ -400,11 +400,11 @@ public class UploadPicActivity extends BaseMvpActivity implements UploadPicView,
         }
         if (bean.getPayload() != null && !t_2.u1(bean.getPayload().getUploadFinishedImageMsg())) {
             SpanUtils spanUtils = new SpanUtils(tvHint);
-            spanUtils.a("     " + bean.getPayload().getUploadFinishedImageMsg());
-            spanUtils.a("《惩罚规则》");
-            spanUtils.o = true;
-            spanUtils.e = ContextCompat.getColor(this, R.color.topic_text_color);
-            spanUtils.e(new ClickableSpan() {
+            spanUtils.append("     " + bean.getPayload().getUploadFinishedImageMsg());
+            spanUtils.append("《惩罚规则》");
+            spanUtils.setUnderline();
+            spanUtils.setForegroundColor(ContextCompat.getColor(this, R.color.topic_text_color));
+            spanUtils.setClickSpan(new ClickableSpan() {
                 @Override
                 public void onClick(View widget) {
                     Intent intent1 = new Intent(UploadPicActivity.this, HelpCenterDetailActivity.class);
@@ -412,7 +412,7 @@ public class UploadPicActivity extends BaseMvpActivity implements UploadPicView,
                     UploadPicActivity.this.startActivity(intent1);
                 }
             });
-            spanUtils.d();
+            spanUtils.create();
         } else if (bean.getPayload() != null && !t_2.u1(bean.getPayload().getFinishedImageExample())) {
             String finishedImageExample = bean.getPayload().getFinishedImageExample();
             WebContentBinder contentBinder = new WebContentBinder(this, finishedImageExample);
@@ -467,26 +467,26 @@ public class UploadPicActivity extends BaseMvpActivity implements UploadPicView,
     @Override
     public void showBaseError(BaseErrorBean bean) {
         if (t_2.T0("13023", bean.getCode())) {
-            CommonDialog auditDialog = new CommonDialog(this);
+            ContentDialog auditDialog = new ContentDialog(this);
             auditDialog.title = "提示";
             String[] contents = {"下单方申请换师傅，需审核后才能继续操作订单。"};
             try {
-                auditDialog.contentList = new ArrayList<>();
-                auditDialog.contentList.addAll(Arrays.asList(contents));
+                auditDialog.listItems = new ArrayList<>();
+                auditDialog.listItems.addAll(Arrays.asList(contents));
             } catch (Exception exception) {
                 Log.e("TG", "CommonDialog-setContent: " + exception.getMessage());
             }
-            auditDialog.positiveButtonText = "立即审核";
-            auditDialog.listener = new CommonDialog.DialogOnContentActionerListener() {
+            auditDialog.positiveText = "立即审核";
+            auditDialog.listener = new ContentDialog.ContentActionListener() {
                 @Override
-                public void onPositiveButtonClick() {
+                public void onPositive() {
                     Intent intent = new Intent(UploadPicActivity.this, ChangeWorkerAuditActivity.class);
                     intent.putExtra("pay_order_id", getIntent().getStringExtra("Id"));
                     UploadPicActivity.this.startActivity(intent);
                 }
 
                 @Override
-                public void onNegativeButtonClick() {
+                public void onNegative() {
 
                 }
             };
@@ -494,50 +494,50 @@ public class UploadPicActivity extends BaseMvpActivity implements UploadPicView,
         } else if (t_2.T0("400", bean.getCode())) {
             ToastUtils.showToast(bean.getMsg());
         } else if (t_2.T0("13084", bean.getCode())) {
-            CommonDialog finishDialog = new CommonDialog(this);
+            ContentDialog finishDialog = new ContentDialog(this);
             finishDialog.title = "提示";
             String[] contents = {bean.getError()};
             try {
-                finishDialog.contentList = new ArrayList<>();
-                finishDialog.contentList.addAll(Arrays.asList(contents));
+                finishDialog.listItems = new ArrayList<>();
+                finishDialog.listItems.addAll(Arrays.asList(contents));
             } catch (Exception exception) {
                 Log.e("TG", "CommonDialog-setContent: " + exception.getMessage());
             }
             // The negative button is the one that continues: it resubmits with hasShowWin false.
             // The positive button only closes the dialog.
-            finishDialog.negativeButtonText = "继续完工";
-            finishDialog.positiveButtonText = "稍后完工";
-            finishDialog.listener = new CommonDialog.DialogOnContentActionerListener() {
+            finishDialog.negativeText = "继续完工";
+            finishDialog.positiveText = "稍后完工";
+            finishDialog.listener = new ContentDialog.ContentActionListener() {
                 @Override
-                public void onPositiveButtonClick() {
+                public void onPositive() {
 
                 }
 
                 @Override
-                public void onNegativeButtonClick() {
+                public void onNegative() {
                     submitFinished(false);
                 }
             };
             finishDialog.show();
         } else {
-            CommonDialog errorDialog = new CommonDialog(this);
+            ContentDialog errorDialog = new ContentDialog(this);
             errorDialog.title = "提示";
             String[] contents = {bean.getError()};
             try {
-                errorDialog.contentList = new ArrayList<>();
-                errorDialog.contentList.addAll(Arrays.asList(contents));
+                errorDialog.listItems = new ArrayList<>();
+                errorDialog.listItems.addAll(Arrays.asList(contents));
             } catch (Exception exception) {
                 Log.e("TG", "CommonDialog-setContent: " + exception.getMessage());
             }
-            errorDialog.positiveButtonText = "好的，知道了";
-            errorDialog.listener = new CommonDialog.DialogOnContentActionerListener() {
+            errorDialog.positiveText = "好的，知道了";
+            errorDialog.listener = new ContentDialog.ContentActionListener() {
                 @Override
-                public void onPositiveButtonClick() {
+                public void onPositive() {
 
                 }
 
                 @Override
-                public void onNegativeButtonClick() {
+                public void onNegative() {
 
                 }
             };
@@ -1050,7 +1050,7 @@ public class UploadPicActivity extends BaseMvpActivity implements UploadPicView,
                     // resubmits with false.
                     map.put("hasShowWin", hasShowWin);
                     RetrofitManager.getService(IOrderApiService.class)
-                            .postOrderFinished(RequestBody.create(MediaType.parse("application/json;charset=utf-8"), l.g.a.a.b.c(map)))
+                            .postOrderFinished(RequestBody.create(MediaType.parse("application/json;charset=utf-8"), com.blankj.utilcode.util.GsonUtils.toJson(map)))
                             .subscribeOn(n.a.d0.a.b).observeOn(n.a.w.b.a.a()).doOnSubscribe(SubmitSubscribeConsumer.INSTANCE)
                             .doFinally(new SubmitFinallyAction(presenter)).subscribe(new StringDataObserver(presenter));
                 }
@@ -1084,7 +1084,7 @@ public class UploadPicActivity extends BaseMvpActivity implements UploadPicView,
                 view.getLocationOnScreen(location);
             }
             // 滚动到对应位置
-            nsv.w(0, location[1] - l.g.a.a.a.c() - l.g.a.a.a.a() - 2);
+            nsv.w(0, location[1] - com.blankj.utilcode.util.BarUtils.getStatusBarHeight() - l.g.a.a.a.a() - 2);
             if (barcodeHintView != null) {
                 barcodeHintView.setTextColor(ContextCompat.getColor(this, R.color.font_black));
             }
@@ -1122,15 +1122,15 @@ public class UploadPicActivity extends BaseMvpActivity implements UploadPicView,
             matrix.postScale(scaleWidth, scaleHeight);
             Bitmap.createBitmap(mBitmap, 0, 0, w, h, matrix, true);
             SpanUtils spanUtils = new SpanUtils(tvHint);
-            spanUtils.a("     注意：");
-            spanUtils.p = true;
-            spanUtils.e = ContextCompat.getColor(this, R.color.font_black);
-            spanUtils.a("必须真实完工并得到业主认可，才能上传完工图片申请验收，还没完成施工就提交完工图或提交的不是商品完工图片，属于虚假完工，平台核实后将进行扣分处罚。详见");
-            spanUtils.e = ContextCompat.getColor(this, R.color.button_red_big);
-            spanUtils.a("《惩罚规则》");
-            spanUtils.e = ContextCompat.getColor(this, R.color.topic_text_color);
-            spanUtils.o = true;
-            spanUtils.e(new ClickableSpan() {
+            spanUtils.append("     注意：");
+            spanUtils.setBold();
+            spanUtils.setForegroundColor(ContextCompat.getColor(this, R.color.font_black));
+            spanUtils.append("必须真实完工并得到业主认可，才能上传完工图片申请验收，还没完成施工就提交完工图或提交的不是商品完工图片，属于虚假完工，平台核实后将进行扣分处罚。详见");
+            spanUtils.setForegroundColor(ContextCompat.getColor(this, R.color.button_red_big));
+            spanUtils.append("《惩罚规则》");
+            spanUtils.setForegroundColor(ContextCompat.getColor(this, R.color.topic_text_color));
+            spanUtils.setUnderline();
+            spanUtils.setClickSpan(new ClickableSpan() {
                 @Override
                 public void onClick(View widget) {
                     Intent intent = new Intent(UploadPicActivity.this, HelpCenterDetailActivity.class);
@@ -1138,7 +1138,7 @@ public class UploadPicActivity extends BaseMvpActivity implements UploadPicView,
                     UploadPicActivity.this.startActivity(intent);
                 }
             });
-            spanUtils.d();
+            spanUtils.create();
         } catch (Exception exception) {
             Log.e("TG", "drawHintText: " + exception.getMessage());
         }

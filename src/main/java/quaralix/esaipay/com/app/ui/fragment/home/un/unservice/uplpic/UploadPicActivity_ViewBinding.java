@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.didi.chameleon.sdk.R;
 
-import k.b.b;
-import k.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of UploadPicActivity and routes taps on the submit view to onViewClicked(View).
@@ -30,24 +30,24 @@ public class UploadPicActivity_ViewBinding implements Unbinder {
 
     View view;
     target.toolbarTitle =
-        c.a(c.b(source, R.id.toolbar_title, "field 'toolbarTitle'"), R.id.toolbar_title, "field 'toolbarTitle'",
+        Utils.castView(Utils.findRequiredView(source, R.id.toolbar_title, "field 'toolbarTitle'"), R.id.toolbar_title, "field 'toolbarTitle'",
             TextView.class);
-    target.toolBar = c.a(c.b(source, R.id.tool_bar, "field 'toolBar'"), R.id.tool_bar, "field 'toolBar'",
+    target.toolBar = Utils.castView(Utils.findRequiredView(source, R.id.tool_bar, "field 'toolBar'"), R.id.tool_bar, "field 'toolBar'",
         Toolbar.class);
     target.recyclerView =
-        c.a(c.b(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'",
+        Utils.castView(Utils.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'",
             RecyclerView.class);
-    target.tvHint = c.a(c.b(source, R.id.tv_hint, "field 'tvHint'"), R.id.tv_hint, "field 'tvHint'",
+    target.tvHint = Utils.castView(Utils.findRequiredView(source, R.id.tv_hint, "field 'tvHint'"), R.id.tv_hint, "field 'tvHint'",
         TextView.class);
     target.tvUploadHint =
-        c.a(c.b(source, R.id.tv_upload_hint, "field 'tvUploadHint'"), R.id.tv_upload_hint, "field 'tvUploadHint'",
+        Utils.castView(Utils.findRequiredView(source, R.id.tv_upload_hint, "field 'tvUploadHint'"), R.id.tv_upload_hint, "field 'tvUploadHint'",
             TextView.class);
     target.nsv =
-        c.a(c.b(source, R.id.nsv, "field 'nsv'"), R.id.nsv, "field 'nsv'", NestedScrollView.class);
+        Utils.castView(Utils.findRequiredView(source, R.id.nsv, "field 'nsv'"), R.id.nsv, "field 'nsv'", NestedScrollView.class);
     // The tapped view is passed on as v, so the handler can check which view was tapped.
-    view = c.b(source, R.id.tv_submit, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_submit, "method 'onViewClicked'");
     view2131298110 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

@@ -43,7 +43,7 @@ import quaralix.esaipay.com.app.ui.fragment.me.allset.lanvino.CourseActivity;
 import app.util.OrderHelper;
 import quaralix.esaipay.com.app.util.glide.GlideRoundTransform;
 import quaralix.esaipay.com.app.view.dialog.TRToast;
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 
 /**
  * Screen for uploading one certificate photo. The "主题" extra names the certificate in the titles,
@@ -178,22 +178,22 @@ public class AllSkillUpActivity extends BaseActivity implements CertificationVie
                     presenter.uploadPicUrl(selectedImagePath);
                 } else {
                     //显示 确定修改
-                    CommonDialog dialog = new CommonDialog(this);
+                    ContentDialog dialog = new ContentDialog(this);
                     dialog.title = "提示";
                     String[] contents = {"确定修改证件信息？"};
                     // A failure filling the contents is only logged under "TG". The dialog is
                     // still shown, possibly without text.
                     try {
-                        dialog.contents = new ArrayList<>();
-                        dialog.contents.addAll(Arrays.asList(contents));
+                        dialog.listItems = new ArrayList<>();
+                        dialog.listItems.addAll(Arrays.asList(contents));
                     } catch (Exception ex) {
                         l.d.a.a.a.m0(ex, new StringBuilder("CommonDialog-setContent: "), "TG");
                     }
-                    dialog.cancelText = "取消";
-                    dialog.confirmText = "确定";
-                    dialog.listener = new CommonDialog.OnButtonClickListener() {
+                    dialog.negativeText = "取消";
+                    dialog.positiveText = "确定";
+                    dialog.listener = new ContentDialog.ContentActionListener() {
                         @Override
-                        public void onConfirm() {
+                        public void onPositive() {
                             // Must use the same request code 188 as the direct camera and album
                             // path.
                             TypeUtilsKt.j1(
@@ -201,7 +201,7 @@ public class AllSkillUpActivity extends BaseActivity implements CertificationVie
                         }
 
                         @Override
-                        public void onCancel() {
+                        public void onNegative() {
 
                         }
                     };
@@ -220,11 +220,11 @@ public class AllSkillUpActivity extends BaseActivity implements CertificationVie
         setToolBar(toolBar,"");
         // A missing "主题" extra shows as "null" inside the concatenated title and tip below.
         toolbarTitle.setText(getIntent().getStringExtra("主题"));
-        l.g.a.a.a.addMarginTopEqualStatusBarHeight(toolBar);
-        l.g.a.a.a.d(this,
-                j.j.b.a.b(this, 2131100104),
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(toolBar);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this,
+                androidx.core.content.ContextCompat.getColor(this, 2131100104),
                 false);
-        l.g.a.a.a.f(this, true);
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
         tvTitle.setText("上传" + getIntent().getStringExtra("主题") + "照片");
         tvTip.setText("请上传本人的" + getIntent().getStringExtra("主题") + "照片，并保持照片完整和清晰");
         // Pull-to-refresh is disabled. The spinner is driven only through showSwipLoading and
@@ -287,29 +287,29 @@ public class AllSkillUpActivity extends BaseActivity implements CertificationVie
                 case 1: {
                     //审核中
                     tvStatusTip.setText("证书审核中…");
-                    tvStatusTip.setTextColor(j.j.b.a.b(this, 2131099888));
+                    tvStatusTip.setTextColor(androidx.core.content.ContextCompat.getColor(this, 2131099888));
 
                     tvBottomTip.setVisibility(View.GONE);
                     sure.setVisibility(View.GONE);
 
-                    CommonDialog dialog = new CommonDialog(this);
+                    ContentDialog dialog = new ContentDialog(this);
                     dialog.title = "提示";
                     String[] contents = {"技能证书待审核..."};
                     try {
-                        dialog.contents = new ArrayList<>();
-                        dialog.contents.addAll(Arrays.asList(contents));
+                        dialog.listItems = new ArrayList<>();
+                        dialog.listItems.addAll(Arrays.asList(contents));
                     } catch (Exception ex) {
                         l.d.a.a.a.m0(ex, new StringBuilder("CommonDialog-setContent: "), "TG");
                     }
-                    dialog.cancelText = "确定";
-                    dialog.listener = new CommonDialog.OnButtonClickListener() {
+                    dialog.negativeText = "确定";
+                    dialog.listener = new ContentDialog.ContentActionListener() {
                         @Override
-                        public void onCancel() {
+                        public void onNegative() {
                             AllSkillUpActivity.this.finish();
                         }
 
                         @Override
-                        public void onConfirm() {
+                        public void onPositive() {
 
                         }
                     };
@@ -321,7 +321,7 @@ public class AllSkillUpActivity extends BaseActivity implements CertificationVie
                 case 2:
                     //通过
                     tvStatusTip.setText("恭喜您，证书审核已通过");
-                    tvStatusTip.setTextColor(j.j.b.a.b(this, 2131100028));
+                    tvStatusTip.setTextColor(androidx.core.content.ContextCompat.getColor(this, 2131100028));
                     tvBottomTip.setVisibility(View.VISIBLE);
                     tvBottomTip.setText("如您的证书信息有变更，可点击底部更新证书按钮更新证书");
                     sure.setVisibility(View.VISIBLE);
@@ -331,7 +331,7 @@ public class AllSkillUpActivity extends BaseActivity implements CertificationVie
                     break;
                 case 3: {
                     tvStatusTip.setText("证书审核未通过");
-                    tvStatusTip.setTextColor(j.j.b.a.b(this, 2131100028));
+                    tvStatusTip.setTextColor(androidx.core.content.ContextCompat.getColor(this, 2131100028));
                     sure.setVisibility(View.VISIBLE);
                     tvSubmit.setBackgroundResource(2131231285);
                     tvSubmit.setText("更新证书");
@@ -345,27 +345,27 @@ public class AllSkillUpActivity extends BaseActivity implements CertificationVie
                     //隐藏底部小字
                     tvBottomTip.setVisibility(View.GONE);
                     //显示 提示框
-                    CommonDialog dialog = new CommonDialog(this);
+                    ContentDialog dialog = new ContentDialog(this);
                     dialog.title = "提示";
                     String[] contents = {tip};
                     try {
-                        dialog.contents = new ArrayList<>();
-                        dialog.contents.addAll(Arrays.asList(contents));
+                        dialog.listItems = new ArrayList<>();
+                        dialog.listItems.addAll(Arrays.asList(contents));
                     } catch (Exception ex) {
                         l.d.a.a.a.m0(ex, new StringBuilder("CommonDialog-setContent: "), "TG");
                     }
-                    dialog.cancelText = "取消";
-                    dialog.confirmText = "重新上传";
-                    dialog.listener = new CommonDialog.OnButtonClickListener() {
+                    dialog.negativeText = "取消";
+                    dialog.positiveText = "重新上传";
+                    dialog.listener = new ContentDialog.ContentActionListener() {
                         @Override
-                        public void onConfirm() {
+                        public void onPositive() {
                             TypeUtilsKt.j1(
                                     AllSkillUpActivity.this, 188);
 
                         }
 
                         @Override
-                        public void onCancel() {
+                        public void onNegative() {
 
                         }
                     };

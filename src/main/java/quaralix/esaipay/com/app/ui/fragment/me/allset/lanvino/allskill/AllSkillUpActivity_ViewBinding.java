@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.didi.chameleon.sdk.R;
 
-import k.b.b;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the fourteen views of AllSkillUpActivity. It routes clicks on sure, img_camera, img_album
@@ -32,64 +32,64 @@ public class AllSkillUpActivity_ViewBinding implements Unbinder {
 
     public AllSkillUpActivity_ViewBinding(AllSkillUpActivity target, View source) {
         this.target = target;
-        target.toolbarTitle = k.b.c.a(
-        k.b.c.b(source, R.id.toolbar_title, "field 'toolbarTitle'"), R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
-        target.toolBar = k.b.c.a(
-        k.b.c.b(source, R.id.tool_bar, "field 'toolBar'"), R.id.tool_bar, "field 'toolBar'", Toolbar.class);
-        target.tvZhengshushenhe = k.b.c.a(
-        k.b.c.b(source, R.id.tv_zhengshushenhe, "field 'tvZhengshushenhe'"), R.id.tv_zhengshushenhe, "field 'tvZhengshushenhe'", TextView.class);
+        target.toolbarTitle = butterknife.internal.Utils.castView(
+        butterknife.internal.Utils.findRequiredView(source, R.id.toolbar_title, "field 'toolbarTitle'"), R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
+        target.toolBar = butterknife.internal.Utils.castView(
+        butterknife.internal.Utils.findRequiredView(source, R.id.tool_bar, "field 'toolBar'"), R.id.tool_bar, "field 'toolBar'", Toolbar.class);
+        target.tvZhengshushenhe = butterknife.internal.Utils.castView(
+        butterknife.internal.Utils.findRequiredView(source, R.id.tv_zhengshushenhe, "field 'tvZhengshushenhe'"), R.id.tv_zhengshushenhe, "field 'tvZhengshushenhe'", TextView.class);
         View view;
         // sure is both a bound field and a click target, so one lookup serves both.
-        view = k.b.c.b(source, R.id.sure, "field 'sure' and method 'onViewClicked'");
-        target.sure = k.b.c.a(
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.sure, "field 'sure' and method 'onViewClicked'");
+        target.sure = butterknife.internal.Utils.castView(
         view, R.id.sure, "field 'sure'", LinearLayout.class);
         sureView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        target.swipeRefresh = k.b.c.a(
-        k.b.c.b(source, R.id.swipe_refresh, "field 'swipeRefresh'"), R.id.swipe_refresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
-        target.imgZhengshu = k.b.c.a(
-        k.b.c.b(source, R.id.img_zhengshu, "field 'imgZhengshu'"), R.id.img_zhengshu, "field 'imgZhengshu'", ImageView.class);
-        target.llSample = k.b.c.a(
-        k.b.c.b(source, R.id.ll_sample, "field 'llSample'"), R.id.ll_sample, "field 'llSample'", LinearLayout.class);
-        target.llPhoto = k.b.c.a(
-        k.b.c.b(source, R.id.ll_photo, "field 'llPhoto'"), R.id.ll_photo, "field 'llPhoto'", LinearLayout.class);
-        target.tvTitle = k.b.c.a(
-        k.b.c.b(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.tvTip = k.b.c.a(
-        k.b.c.b(source, R.id.tv_tip, "field 'tvTip'"), R.id.tv_tip, "field 'tvTip'", TextView.class);
-        target.llSampleTip = k.b.c.a(
-        k.b.c.b(source, R.id.ll_sample_tip, "field 'llSampleTip'"), R.id.ll_sample_tip, "field 'llSampleTip'", LinearLayout.class);
-        target.tvStatusTip = k.b.c.a(
-        k.b.c.b(source, R.id.tv_status_tip, "field 'tvStatusTip'"), R.id.tv_status_tip, "field 'tvStatusTip'", TextView.class);
-        target.tvBottomTip = k.b.c.a(
-        k.b.c.b(source, R.id.tv_bottom_tip, "field 'tvBottomTip'"), R.id.tv_bottom_tip, "field 'tvBottomTip'", TextView.class);
-        target.tvSubmit = k.b.c.a(
-        k.b.c.b(source, R.id.tv_submit, "field 'tvSubmit'"), R.id.tv_submit, "field 'tvSubmit'", TextView.class);
+        target.swipeRefresh = butterknife.internal.Utils.castView(
+        butterknife.internal.Utils.findRequiredView(source, R.id.swipe_refresh, "field 'swipeRefresh'"), R.id.swipe_refresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+        target.imgZhengshu = butterknife.internal.Utils.castView(
+        butterknife.internal.Utils.findRequiredView(source, R.id.img_zhengshu, "field 'imgZhengshu'"), R.id.img_zhengshu, "field 'imgZhengshu'", ImageView.class);
+        target.llSample = butterknife.internal.Utils.castView(
+        butterknife.internal.Utils.findRequiredView(source, R.id.ll_sample, "field 'llSample'"), R.id.ll_sample, "field 'llSample'", LinearLayout.class);
+        target.llPhoto = butterknife.internal.Utils.castView(
+        butterknife.internal.Utils.findRequiredView(source, R.id.ll_photo, "field 'llPhoto'"), R.id.ll_photo, "field 'llPhoto'", LinearLayout.class);
+        target.tvTitle = butterknife.internal.Utils.castView(
+        butterknife.internal.Utils.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.tvTip = butterknife.internal.Utils.castView(
+        butterknife.internal.Utils.findRequiredView(source, R.id.tv_tip, "field 'tvTip'"), R.id.tv_tip, "field 'tvTip'", TextView.class);
+        target.llSampleTip = butterknife.internal.Utils.castView(
+        butterknife.internal.Utils.findRequiredView(source, R.id.ll_sample_tip, "field 'llSampleTip'"), R.id.ll_sample_tip, "field 'llSampleTip'", LinearLayout.class);
+        target.tvStatusTip = butterknife.internal.Utils.castView(
+        butterknife.internal.Utils.findRequiredView(source, R.id.tv_status_tip, "field 'tvStatusTip'"), R.id.tv_status_tip, "field 'tvStatusTip'", TextView.class);
+        target.tvBottomTip = butterknife.internal.Utils.castView(
+        butterknife.internal.Utils.findRequiredView(source, R.id.tv_bottom_tip, "field 'tvBottomTip'"), R.id.tv_bottom_tip, "field 'tvBottomTip'", TextView.class);
+        target.tvSubmit = butterknife.internal.Utils.castView(
+        butterknife.internal.Utils.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit'"), R.id.tv_submit, "field 'tvSubmit'", TextView.class);
         // img_camera, img_album and course are click-only and have no field on the activity.
-        view = k.b.c.b(source, R.id.img_camera, "method 'onViewClicked'");
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.img_camera, "method 'onViewClicked'");
         cameraView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = k.b.c.b(source, R.id.img_album, "method 'onViewClicked'");
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.img_album, "method 'onViewClicked'");
         albumView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = k.b.c.b(source, R.id.course, "method 'onViewClicked'");
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.course, "method 'onViewClicked'");
         courseView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);

@@ -95,9 +95,9 @@ public class AllOtherPlatformActivity  extends BaseActivity {
 
         setToolBar(toolBar, "");
         toolbarTitle.setText("其他平台接单凭证");
-        l.g.a.a.a.addMarginTopEqualStatusBarHeight(toolBar);
-        l.g.a.a.a.d(this, j.j.b.a.b(this, 2131100104), false);
-        l.g.a.a.a.f(this, true);
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(toolBar);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, androidx.core.content.ContextCompat.getColor(this, 2131100104), false);
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
 
         // Pull-to-refresh is off, so the spinner appears only when code sets it, as
         // requestCertificationList does.

@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 
 import com.didi.chameleon.sdk.R;
 
-import k.b.b;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the activity's views by id. Clicks on tv_kown, sure and ll_back go to onViewClicked, which
@@ -37,36 +37,36 @@ public class AllOtherPlatformActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbarTitle = k.b.c.a(k.b.c.b(source, R.id.toolbarTitle, "field 'toolbarTitle'"), R.id.toolbarTitle, "field 'toolbarTitle'", TextView.class);
-    target.toolBar = k.b.c.a(k.b.c.b(source, R.id.tool_bar, "field 'toolBar'"), R.id.tool_bar, "field 'toolBar'", Toolbar.class);
-    target.etZhenshixingming = k.b.c.a(k.b.c.b(source, R.id.et_zhenshixingming, "field 'etZhenshixingming'"), R.id.et_zhenshixingming, "field 'etZhenshixingming'", EditText.class);
-    view = k.b.c.b(source, R.id.tv_kown, "field 'tvKown' and method 'onViewClicked'");
-    target.tvKown = k.b.c.a(view, R.id.tv_kown, "field 'tvKown'", TextView.class);
+    target.toolbarTitle = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.toolbarTitle, "field 'toolbarTitle'"), R.id.toolbarTitle, "field 'toolbarTitle'", TextView.class);
+    target.toolBar = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.tool_bar, "field 'toolBar'"), R.id.tool_bar, "field 'toolBar'", Toolbar.class);
+    target.etZhenshixingming = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.et_zhenshixingming, "field 'etZhenshixingming'"), R.id.et_zhenshixingming, "field 'etZhenshixingming'", EditText.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.tv_kown, "field 'tvKown' and method 'onViewClicked'");
+    target.tvKown = butterknife.internal.Utils.castView(view, R.id.tv_kown, "field 'tvKown'", TextView.class);
     kownView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = k.b.c.b(source, R.id.sure, "field 'sure' and method 'onViewClicked'");
-    target.sure = k.b.c.a(view, R.id.sure, "field 'sure'", LinearLayout.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.sure, "field 'sure' and method 'onViewClicked'");
+    target.sure = butterknife.internal.Utils.castView(view, R.id.sure, "field 'sure'", LinearLayout.class);
     sureView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.recyclerView = k.b.c.a(k.b.c.b(source, R.id.recycler_view, "field 'recyclerView'"), R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    target.scro = k.b.c.a(k.b.c.b(source, R.id.scro, "field 'scro'"), R.id.scro, "field 'scro'", ScrollView.class);
-    target.swipeRefresh = k.b.c.a(k.b.c.b(source, R.id.swipeRefresh, "field 'swipeRefresh'"), R.id.swipeRefresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
-    target.tvSure = k.b.c.a(k.b.c.b(source, R.id.tv_sure, "field 'tvSure'"), R.id.tv_sure, "field 'tvSure'", TextView.class);
-    target.imgZhengshu = k.b.c.a(k.b.c.b(source, R.id.img_zhengshu, "field 'imgZhengshu'"), R.id.img_zhengshu, "field 'imgZhengshu'", ImageView.class);
+    target.recyclerView = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.recycler_view, "field 'recyclerView'"), R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.scro = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.scro, "field 'scro'"), R.id.scro, "field 'scro'", ScrollView.class);
+    target.swipeRefresh = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.swipeRefresh, "field 'swipeRefresh'"), R.id.swipeRefresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+    target.tvSure = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.tv_sure, "field 'tvSure'"), R.id.tv_sure, "field 'tvSure'", TextView.class);
+    target.imgZhengshu = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.img_zhengshu, "field 'imgZhengshu'"), R.id.img_zhengshu, "field 'imgZhengshu'", ImageView.class);
     // ll_back only gets a listener; the activity has no field for it.
-    view = k.b.c.b(source, R.id.ll_back, "method 'onViewClicked'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.ll_back, "method 'onViewClicked'");
     backView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

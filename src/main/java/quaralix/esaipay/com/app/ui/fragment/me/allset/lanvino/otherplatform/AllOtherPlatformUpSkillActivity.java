@@ -70,19 +70,19 @@ public class AllOtherPlatformUpSkillActivity  extends BaseActivity {
         // The title comes from the "主题" extra. AllOtherPlatformActivity passes "其他平台接单凭证"; a
         // caller that omits it leaves the title null.
         toolbarTitle.setText(getIntent().getStringExtra("主题"));
-        l.g.a.a.a.f(this, true);
-        l.g.a.a.a.addMarginTopEqualStatusBarHeight(toolBar);
-        l.g.a.a.a.d(this, j.j.b.a.b(this, 2131100104), false);
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(toolBar);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, androidx.core.content.ContextCompat.getColor(this, 2131100104), false);
 
         // tvKown is made visible and styled here. Tapping it opens the example course through
         // onViewClicked.
         tvKown.setVisibility(View.VISIBLE);
         // underlined hint in the primary colour
         SpanUtils utils = new SpanUtils(tvKown);
-        utils.b("不懂传什么图片，点我看看");
-        utils.e = this.getResources().getColor(R.color.colorPrimary);
-        utils.o = true;
-        utils.d();
+        utils.append("不懂传什么图片，点我看看");
+        utils.setForegroundColor(this.getResources().getColor(R.color.colorPrimary));
+        utils.setUnderline();
+        utils.create();
 
         // As on the other screen, there is no pull gesture and the spinner shows only when code
         // sets it.

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.didi.chameleon.sdk.R;
 
-import k.b.b;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Same wiring as AllOtherPlatformActivity_ViewBinding, except that sure is bound only as a click
@@ -32,32 +32,32 @@ public class AllOtherPlatformUpSkillActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbarTitle = k.b.c.a(k.b.c.b(source, R.id.toolbarTitle, "field 'toolbarTitle'"), R.id.toolbarTitle, "field 'toolbarTitle'", TextView.class);
-    target.toolBar = k.b.c.a(k.b.c.b(source, R.id.tool_bar, "field 'toolBar'"), R.id.tool_bar, "field 'toolBar'", Toolbar.class);
-    target.etZhenshixingming = k.b.c.a(k.b.c.b(source, R.id.et_zhenshixingming, "field 'etZhenshixingming'"), R.id.et_zhenshixingming, "field 'etZhenshixingming'", EditText.class);
-    view = k.b.c.b(source, R.id.tv_kown, "field 'tvKown' and method 'onViewClicked'");
-    target.tvKown = k.b.c.a(view, R.id.tv_kown, "field 'tvKown'", TextView.class);
+    target.toolbarTitle = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.toolbarTitle, "field 'toolbarTitle'"), R.id.toolbarTitle, "field 'toolbarTitle'", TextView.class);
+    target.toolBar = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.tool_bar, "field 'toolBar'"), R.id.tool_bar, "field 'toolBar'", Toolbar.class);
+    target.etZhenshixingming = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.et_zhenshixingming, "field 'etZhenshixingming'"), R.id.et_zhenshixingming, "field 'etZhenshixingming'", EditText.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.tv_kown, "field 'tvKown' and method 'onViewClicked'");
+    target.tvKown = butterknife.internal.Utils.castView(view, R.id.tv_kown, "field 'tvKown'", TextView.class);
     kownView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.swipeRefresh = k.b.c.a(k.b.c.b(source, R.id.swipeRefresh, "field 'swipeRefresh'"), R.id.swipeRefresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
-    target.imgZhengshu = k.b.c.a(k.b.c.b(source, R.id.img_zhengshu, "field 'imgZhengshu'"), R.id.img_zhengshu, "field 'imgZhengshu'", ImageView.class);
-    view = k.b.c.b(source, R.id.ll_back, "method 'onViewClicked'");
+    target.swipeRefresh = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.swipeRefresh, "field 'swipeRefresh'"), R.id.swipeRefresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+    target.imgZhengshu = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.img_zhengshu, "field 'imgZhengshu'"), R.id.img_zhengshu, "field 'imgZhengshu'", ImageView.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.ll_back, "method 'onViewClicked'");
     backView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
     // Only the listener is set here, so a() has no sure field to clear.
-    view = k.b.c.b(source, R.id.sure, "method 'onViewClicked'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.sure, "method 'onViewClicked'");
     sureView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

@@ -31,8 +31,8 @@ import app.ui.certificate.presenter.CertificatePresenter;
 import app.ui.certificate.presenter.CertificatePresenterImpl;
 import app.ui.certificate.presenter.CertificateView;
 import quaralix.esaipay.com.app.ui.fragment.me.allset.lanvino.vehicleinformation.realcar.RealCarActivity;
-import quaralix.esaipay.com.app.view.BaseViewHelper;
-import app.dialog.CommonDialog;
+import quaralix.esaipay.com.app.base.BaseViewDefaults;
+import app.ui.dialog.common.ContentDialog;
 
 /**
  * Screen listing vehicle certifications. A pull-to-refresh or an item tap first checks real-name
@@ -85,34 +85,34 @@ public class VehicleInformationActivity extends BaseActivity implements Certific
                 return;
             }
             if (t_2.T0("Init", checkStatus)){
-                CommonDialog contentDialog = new CommonDialog(VehicleInformationActivity.this);
+                ContentDialog contentDialog = new ContentDialog(VehicleInformationActivity.this);
                 contentDialog.title = "提示";
                 String[] contents = {"请先完成实名认证后再提交车辆信息认证"};
                 try {
-                    contentDialog.contents = new ArrayList<>();
-                    contentDialog.contents.addAll(Arrays.asList(contents));
+                    contentDialog.listItems = new ArrayList<>();
+                    contentDialog.listItems.addAll(Arrays.asList(contents));
                 } catch (Exception e) {
                     l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
                 }
                 contentDialog.negativeText = "取消";
                 contentDialog.positiveText = "立即认证";
                 // Offers both cancel and a button handled by RealNameNavigateListener.
-                contentDialog.buttonListener = new RealNameNavigateListener(VehicleInformationActivity.this);
+                contentDialog.listener = new RealNameNavigateListener(VehicleInformationActivity.this);
                 contentDialog.show();
             }else if (t_2.T0("Apply", checkStatus)){
-                CommonDialog contentDialog = new CommonDialog(VehicleInformationActivity.this);
+                ContentDialog contentDialog = new ContentDialog(VehicleInformationActivity.this);
                 contentDialog.title = "提示";
                 String[] contents = {"您的实名认证信息正在审核中，请认证通过后再提交车辆信息认证"};
                 try {
-                    contentDialog.contents = new ArrayList<>();
-                    contentDialog.contents.addAll(Arrays.asList(contents));
+                    contentDialog.listItems = new ArrayList<>();
+                    contentDialog.listItems.addAll(Arrays.asList(contents));
                 } catch (Exception e) {
                     l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
                 }
                 // Only a positive button is set here, and FinishActivityListener handles it.
-                contentDialog.tip = "审核大约需要1-2个工作日，请耐心等候...";
+                contentDialog.body = "审核大约需要1-2个工作日，请耐心等候...";
                 contentDialog.positiveText = "好的，知道了";
-                contentDialog.buttonListener = new FinishActivityListener(VehicleInformationActivity.this);
+                contentDialog.listener = new FinishActivityListener(VehicleInformationActivity.this);
                 contentDialog.show();
             }
             else{
@@ -122,19 +122,19 @@ public class VehicleInformationActivity extends BaseActivity implements Certific
                     checkDetail="";
                 }
 
-                CommonDialog contentDialog = new CommonDialog(VehicleInformationActivity.this);
+                ContentDialog contentDialog = new ContentDialog(VehicleInformationActivity.this);
                 contentDialog.title = "提示";
                 String[] contents = {"您的实名认证信息审核未通过"};
                 try {
-                    contentDialog.contents = new ArrayList<>();
-                    contentDialog.contents.addAll(Arrays.asList(contents));
+                    contentDialog.listItems = new ArrayList<>();
+                    contentDialog.listItems.addAll(Arrays.asList(contents));
                 } catch (Exception e) {
                     l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
                 }
-                contentDialog.tip = "未通过的原因：" + checkDetail;
+                contentDialog.body = "未通过的原因：" + checkDetail;
                 contentDialog.negativeText = "取消";
                 contentDialog.positiveText = "重新认证";
-                contentDialog.buttonListener = new RealNameCloseListener(VehicleInformationActivity.this);
+                contentDialog.listener = new RealNameCloseListener(VehicleInformationActivity.this);
                 contentDialog.show();
             }
 
@@ -179,8 +179,8 @@ public class VehicleInformationActivity extends BaseActivity implements Certific
         setToolBar(toolBar, "");
         toolbarTitle.setText("营运车辆");
         swipeRefresh.setOnRefreshListener(this);
-        l.g.a.a.a.e(fake_status_bar, j.j.b.a.b(this, 2131100104));
-        l.g.a.a.a.f(this, true);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(fake_status_bar, androidx.core.content.ContextCompat.getColor(this, 2131100104));
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
         l.d.a.a.a.f0(4, swipeRefresh, true);
         swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
         // Starts with no data, and showCertifications fills it.
@@ -209,17 +209,17 @@ public class VehicleInformationActivity extends BaseActivity implements Certific
 
     @Override
     public void showErrorToast(String msg) {
-        BaseViewHelper.showErrorToast(this, msg);
+        BaseViewDefaults.showErrorToast(this, msg);
     }
 
     @Override
     public void showTrToast(String msg) {
-        BaseViewHelper.showTrToast(this, msg);
+        BaseViewDefaults.showTrToast(this, msg);
     }
 
     @Override
     public void showLoading(String msg) {
-        BaseViewHelper.showLoading(this, msg);
+        BaseViewDefaults.showLoading(this, msg);
     }
 
     @Override
@@ -232,7 +232,7 @@ public class VehicleInformationActivity extends BaseActivity implements Certific
 
     @Override
     public void showLoading() {
-        BaseViewHelper.showLoading(this);
+        BaseViewDefaults.showLoading(this);
     }
 
     @Override
@@ -241,17 +241,17 @@ public class VehicleInformationActivity extends BaseActivity implements Certific
     }
     @Override
     public void canLoadMore() {
-        BaseViewHelper.canLoadMore(this);
+        BaseViewDefaults.canLoadMore(this);
     }
 
     @Override
     public void showLoadingDialog(String msg) {
-        BaseViewHelper.showLoadingDialog(this, msg);
+        BaseViewDefaults.showLoadingDialog(this, msg);
     }
 
     @Override
     public void dismissLoadingDialog() {
-        BaseViewHelper.dismissLoadingDialog(this);
+        BaseViewDefaults.dismissLoadingDialog(this);
     }
 
     @Override
@@ -265,12 +265,12 @@ public class VehicleInformationActivity extends BaseActivity implements Certific
 
     @Override
     public void showPayLoading() {
-        BaseViewHelper.showPayLoading(this);
+        BaseViewDefaults.showPayLoading(this);
     }
 
     @Override
     public void dismissPaysLoading() {
-        BaseViewHelper.dismissPaysLoading(this);
+        BaseViewDefaults.dismissPaysLoading(this);
     }
 
     @Override
@@ -280,12 +280,12 @@ public class VehicleInformationActivity extends BaseActivity implements Certific
 
     @Override
     public void finishRefresh() {
-        BaseViewHelper.finishRefresh(this);
+        BaseViewDefaults.finishRefresh(this);
     }
 
     @Override
     public void finishRefreshOrLoadMore() {
-        BaseViewHelper.finishRefreshOrLoadMore(this);
+        BaseViewDefaults.finishRefreshOrLoadMore(this);
     }
 
     @Override
@@ -296,6 +296,6 @@ public class VehicleInformationActivity extends BaseActivity implements Certific
 
     @Override
     public l.a0.a.f_2 bindAutoDispose() {
-        return BaseViewHelper.bindAutoDispose(this);
+        return BaseViewDefaults.bindAutoDispose(this);
     }
 }

@@ -15,7 +15,7 @@ import com.didi.chameleon.sdk.R;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.request.PostRequest;
 
-import j.j.b.ContextCompat;
+import androidx.core.content.ContextCompat;
 import j.z.t_2;
 
 import app.format.AppHelper;
@@ -78,8 +78,8 @@ public class EmergencyActivity extends BaseMvpActivity implements EmergencyPhone
     @Override
     public void initView() {
         setToolBar(this.toolBar, "");
-        l.g.a.a.a.e(this.fake_status_bar, ContextCompat.getColor(this, 2131100104));
-        l.g.a.a.a.f(this, true);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this.fake_status_bar, ContextCompat.getColor(this, 2131100104));
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
         AppHelper.applyRefreshOffset(4, this.swipeRefresh, true);
         this.swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
         // The refresh layout is styled but kept disabled, so pulling down never starts a refresh
@@ -129,13 +129,13 @@ public class EmergencyActivity extends BaseMvpActivity implements EmergencyPhone
             Objects.requireNonNull(emergencyPhonePresenter);
             HashMap hashMap = new HashMap();
             hashMap.put("emergencyPhone", trimmedText);
-            RetrofitManager.createService(IUserApiService.class).postUpdateEmergencyPhone(RequestBody.create(MediaType.parse("application/json;charset=utf-8"), l.g.a.a.b.c(hashMap))).subscribeOn(Schedulers.b).observeOn(AndroidSchedulers.mainThread()).subscribe(new EmergencyPhoneSaveObserver(emergencyPhonePresenter));
+            RetrofitManager.createService(IUserApiService.class).postUpdateEmergencyPhone(RequestBody.create(MediaType.parse("application/json;charset=utf-8"), com.blankj.utilcode.util.GsonUtils.toJson(hashMap))).subscribeOn(Schedulers.b).observeOn(AndroidSchedulers.mainThread()).subscribe(new EmergencyPhoneSaveObserver(emergencyPhonePresenter));
         } else {
             HashMap<String, String> newSingletonMap = AppHelper.newSingletonMap("LocksmithPhone", trimmedText);
             PostRequest post = EasyHttp.post("api/Personal/UpdatePersonalInfo");
             // The Bearer prefix is handed to addHeader to build the Authorization header.
             StringBuilder newStringBuilderFromString = AppHelper.newStringBuilderFromString("Bearer ");
-            ((PostRequest) AppHelper.addHeader(newStringBuilderFromString, post, "Authorization")).upJson(l.g.a.a.b.c(newSingletonMap)).execute(new EmergencyPhoneCallback(this));
+            ((PostRequest) AppHelper.addHeader(newStringBuilderFromString, post, "Authorization")).upJson(com.blankj.utilcode.util.GsonUtils.toJson(newSingletonMap)).execute(new EmergencyPhoneCallback(this));
         }
     }
 

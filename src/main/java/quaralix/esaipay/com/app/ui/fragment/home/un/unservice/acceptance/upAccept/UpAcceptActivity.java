@@ -41,7 +41,7 @@ import quaralix.esaipay.com.app.bean.ReceiveProise;
 import quaralix.esaipay.com.app.net.ServiceFactory;
 import quaralix.esaipay.com.app.service.IOrderApiService;
 import quaralix.esaipay.com.app.ui.fragment.me.allset.lanvino.CourseActivity;
-import quaralix.esaipay.com.app.widget.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 
 @SuppressLint("NonConstantResourceId")
 public class UpAcceptActivity extends BaseMvpActivity implements UpAcceptView {
@@ -106,21 +106,21 @@ public class UpAcceptActivity extends BaseMvpActivity implements UpAcceptView {
         setToolBar(toolBar, "");
         toolbarTitle.setText("上传好评凭证");
         SpanUtils utils = new SpanUtils(tvYindaoyezhu);
-        utils.a("1.完工后，");
-        utils.a("引导业主到商家店铺进行好评，并将业主对商家好评的界面拍照，上传。");
-        utils.e = getResources().getColor(R.color.colorPrimary);
-        utils.d();
-        SpanUtils exampleUtils = i.d.a.a.a.A0(tvChakanchuhaopingshili, "查看促好评示例");
-        exampleUtils.o = true;
-        exampleUtils.d();
+        utils.append("1.完工后，");
+        utils.append("引导业主到商家店铺进行好评，并将业主对商家好评的界面拍照，上传。");
+        utils.setForegroundColor(getResources().getColor(R.color.colorPrimary));
+        utils.create();
+        SpanUtils exampleUtils = l.d.a.a.a.A0(tvChakanchuhaopingshili, "查看促好评示例");
+        exampleUtils.setUnderline();
+        exampleUtils.create();
 
-        i.g.a.a.a.e(this, true);
-        i.g.a.a.a.addMarginTopEqualStatusBarHeight(toolBar);
-        i.g.a.a.a.c(this, g.j.b.a.b(this, 2131100102));
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(toolBar);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, androidx.core.content.ContextCompat.getColor(this, 2131100102));
         // Pull-to-refresh is off; the spinner moves only through showSwipLoading, hideSwipLoading
         // and showError.
         swipeRefresh.setEnabled(false);
-        i.d.a.a.a.a0(4, swipeRefresh, true);
+        l.d.a.a.a.f0(4, swipeRefresh, true);
         swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
         UpAcceptPresenter presenter = (UpAcceptPresenter) mPresenter;
         // A missing "Id" extra gives null here, which is passed on unchanged to getAttachInfo.
@@ -187,7 +187,7 @@ public class UpAcceptActivity extends BaseMvpActivity implements UpAcceptView {
                 try {
                     fileName = URLEncoder.encode(file.getName(), "UTF-8");
                 } catch (Exception e) {
-                    i.d.a.a.a.i0(e, i.d.a.a.a.K("URLEncoder.encode: "), "TG");
+                    l.d.a.a.a.m0(e, l.d.a.a.a.O("URLEncoder.encode: "), "TG");
                     fileName = "";
                 }
                 ((PostRequest) EasyHttp.post("upload").params("files", file, fileName, null))
@@ -260,18 +260,18 @@ public class UpAcceptActivity extends BaseMvpActivity implements UpAcceptView {
             i.h.a.c_2.g(this).f(data.getPayload().getPraiseImageUrl()).E(imgZhengshu);
 
             String message = "促好评凭证正在审核中...";
-            CommonDialog commonDialog = new CommonDialog(this);
+            ContentDialog commonDialog = new ContentDialog(this);
             commonDialog.title = "提示";
             // The dialog gets a fresh one-line contents list. A failure while filling it is
             // logged, and the dialog is still shown.
             String[] lines = {message};
             try {
-                commonDialog.contents = new ArrayList<>();
-                commonDialog.contents.addAll(Arrays.asList(lines));
+                commonDialog.listItems = new ArrayList<>();
+                commonDialog.listItems.addAll(Arrays.asList(lines));
             } catch (Exception e) {
-                i.d.a.a.a.i0(e, i.d.a.a.a.K("CommonDialog-setContent: "), "TG");
+                l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
             }
-            commonDialog.confirmText = "知道了";
+            commonDialog.positiveText = "知道了";
             commonDialog.show();
 
         } else if (data.getPayload().getCheckStatus() == 2) { // 审核通过
@@ -302,16 +302,16 @@ public class UpAcceptActivity extends BaseMvpActivity implements UpAcceptView {
             } else {
                 message = "很抱歉，您的好评凭证审核未通过。原因是：" + data.getPayload().getHighOpinionNoPassedReason();
             }
-            CommonDialog commonDialog = new CommonDialog(this);
+            ContentDialog commonDialog = new ContentDialog(this);
             commonDialog.title = "提示";
             String[] lines = {message};
             try {
-                commonDialog.contents = new ArrayList<>();
-                commonDialog.contents.addAll(Arrays.asList(lines));
+                commonDialog.listItems = new ArrayList<>();
+                commonDialog.listItems.addAll(Arrays.asList(lines));
             } catch (Exception e) {
-                i.d.a.a.a.i0(e, i.d.a.a.a.K("CommonDialog-setContent: "), "TG");
+                l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
             }
-            commonDialog.confirmText = "知道了";
+            commonDialog.positiveText = "知道了";
             commonDialog.show();
         }
     }
@@ -324,10 +324,10 @@ public class UpAcceptActivity extends BaseMvpActivity implements UpAcceptView {
     public void submitPraise(String imageUrl) {
         UpAcceptPresenter presenter = (UpAcceptPresenter) mPresenter;
         String id = getIntent().getStringExtra("Id");
-        HashMap map = i.d.a.a.a.W("PayOrderId", id, "ImageUrl", imageUrl);
+        HashMap map = l.d.a.a.a.a0("PayOrderId", id, "ImageUrl", imageUrl);
         PostRequest request = EasyHttp.post("api/Order/ReceiveProise");
-        ((PostRequest) ((PostRequest) i.d.a.a.a.H0(i.d.a.a.a.K("Bearer "), request, "Authorization"))
-                .upJson(i.g.a.a.b.c(map))).execute(new SubmitPraiseCallback(presenter));
+        ((PostRequest) ((PostRequest) l.d.a.a.a.L0(l.d.a.a.a.O("Bearer "), request, "Authorization"))
+                .upJson(com.blankj.utilcode.util.GsonUtils.toJson(map))).execute(new SubmitPraiseCallback(presenter));
     }
 
     /**

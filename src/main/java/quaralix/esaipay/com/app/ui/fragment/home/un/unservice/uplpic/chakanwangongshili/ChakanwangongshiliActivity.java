@@ -34,9 +34,9 @@ public class ChakanwangongshiliActivity extends BaseActivity {
     toolbarTitle.setText("上传示例");
 
     //顶部沉浸式
-    l.g.a.a.a.f(this, true);
-    l.g.a.a.a.addMarginTopEqualStatusBarHeight(toolBar);
-    l.g.a.a.a.d(this, j.j.b.a.b(this, 2131100104), false);
+    com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
+    com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(toolBar);
+    com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, androidx.core.content.ContextCompat.getColor(this, 2131100104), false);
   }
 
   @Override public void onCreate(Bundle savedInstanceState) {

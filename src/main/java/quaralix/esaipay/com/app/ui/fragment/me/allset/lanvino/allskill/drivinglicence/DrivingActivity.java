@@ -47,7 +47,7 @@ import app.ui.certification.ShowSwipLoadingOnSubscribe;
 import app.ui.certification.SubmitResultObserver;
 import app.util.RetrofitManager;
 import app.base.listener.ViewUtils;
-import app.dialog.CommonDialog;
+import app.ui.dialog.common.ContentDialog;
 
 /**
  * 驾驶证页面
@@ -108,19 +108,19 @@ public class DrivingActivity extends BaseActivity implements CertificationView {
             // 待审核
             if (!TypeUtilsKt.w0(this)) {
                 l.h.a.c.g(this).f(detail.getPicUrl()).E(imgJiashizheng);
-                CommonDialog dialog = new CommonDialog(this);
+                ContentDialog dialog = new ContentDialog(this);
                 dialog.title = "提示";
                 String[] contents = {"技能证书待审核..."};
                 try {
-                    dialog.contentList = new ArrayList<>();
-                    dialog.contentList.addAll(Arrays.asList(contents));
+                    dialog.listItems = new ArrayList<>();
+                    dialog.listItems.addAll(Arrays.asList(contents));
                 } catch (Exception e) {
                     l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
                 }
                 dialog.negativeText = "确定";
                 // The only button here finishes the activity, so a pending review cannot be
                 // resubmitted from this page.
-                dialog.contentActionListener = new CommonDialog.ContentActionListener() {
+                dialog.listener = new ContentDialog.ContentActionListener() {
                     @Override
                     public void onPositive() {
 
@@ -156,12 +156,12 @@ public class DrivingActivity extends BaseActivity implements CertificationView {
                     // false.
                     content = "很抱歉，证书信息审核未通过！" + "原因是：" + failReason;
                 }
-                CommonDialog dialog = new CommonDialog(this);
+                ContentDialog dialog = new ContentDialog(this);
                 dialog.title = "提示";
                 String[] contents = {content};
                 try {
-                    dialog.contentList = new ArrayList<>();
-                    dialog.contentList.addAll(Arrays.asList(contents));
+                    dialog.listItems = new ArrayList<>();
+                    dialog.listItems.addAll(Arrays.asList(contents));
                 } catch (Exception e) {
                     l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
                 }
@@ -169,7 +169,7 @@ public class DrivingActivity extends BaseActivity implements CertificationView {
                 dialog.positiveText = "重新上传";
                 // Only the positive button acts, reopening the picker with the same request code
                 // 188. Cancel just closes the dialog.
-                dialog.contentActionListener = new CommonDialog.ContentActionListener() {
+                dialog.listener = new ContentDialog.ContentActionListener() {
                     @Override
                     public void onPositive() {
                         TypeUtilsKt.j1(DrivingActivity.this, 188);
@@ -246,9 +246,9 @@ public class DrivingActivity extends BaseActivity implements CertificationView {
         // Pull-to-refresh is disabled, so the spinner only moves through showSwipLoading and
         // hideSwipLoading.
         swipeRefresh.setEnabled(false);
-        l.g.a.a.a.addMarginTopEqualStatusBarHeight(toolBar);
-        l.g.a.a.a.d(this, j.j.b.a.b(this, 2131100104), false);
-        l.g.a.a.a.f(this, true);
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(toolBar);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, androidx.core.content.ContextCompat.getColor(this, 2131100104), false);
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
         l.d.a.a.a.f0(4, swipeRefresh, true);
         swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
         ((CertificationPresenterImpl) presenter).loadCertificationDetail(getIntent().getStringExtra("Id"));

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.didi.chameleon.sdk.R;
 
-import k.b.b;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the views of DrivingActivity and routes clicks on the image and on the submit button to
@@ -32,54 +32,54 @@ public class DrivingActivity_ViewBinding implements Unbinder {
      */
     public DrivingActivity_ViewBinding(DrivingActivity target, View view) {
         this.target = target;
-        target.toolbarTitle = k.b.c.a(
-                k.b.c.b(view, R.id.toolbar_title,
+        target.toolbarTitle = butterknife.internal.Utils.castView(
+                butterknife.internal.Utils.findRequiredView(view, R.id.toolbar_title,
                         "field 'toolbarTitle'"),
                 R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
-        target.toolBar = k.b.c.a(
-                k.b.c.b(view, R.id.toolBar,
+        target.toolBar = butterknife.internal.Utils.castView(
+                butterknife.internal.Utils.findRequiredView(view, R.id.toolBar,
                         "field 'toolBar'"),
                 R.id.toolBar, "field 'toolBar'", Toolbar.class);
-        View view1 = k.b.c.b(view, R.id.img_jiashizheng,
+        View view1 = butterknife.internal.Utils.findRequiredView(view, R.id.img_jiashizheng,
                 "field 'imgJiashizheng' and method 'onViewClicked'");
-        target.imgJiashizheng = k.b.c.a(view1, R.id.img_jiashizheng,
+        target.imgJiashizheng = butterknife.internal.Utils.castView(view1, R.id.img_jiashizheng,
                 "field 'imgJiashizheng'", ImageView.class);
         imgJiashizhengView = view1;
-        view1.setOnClickListener(new b() {
+        view1.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.tvShenhetongguo = k.b.c.a(
-                k.b.c.b(view, R.id.tv_shenhetongguo,
+        target.tvShenhetongguo = butterknife.internal.Utils.castView(
+                butterknife.internal.Utils.findRequiredView(view, R.id.tv_shenhetongguo,
                         "field 'tvShenhetongguo'"),
                 R.id.tv_shenhetongguo, "field 'tvShenhetongguo'", TextView.class);
-        View view2 = k.b.c.b(view, R.id.sure, "field 'sure' and method 'onViewClicked'");
-        target.sure = k.b.c.a(view2, R.id.sure, "field 'sure'",
+        View view2 = butterknife.internal.Utils.findRequiredView(view, R.id.sure, "field 'sure' and method 'onViewClicked'");
+        target.sure = butterknife.internal.Utils.castView(view2, R.id.sure, "field 'sure'",
                 LinearLayout.class);
         sureView = view2;
-        view2.setOnClickListener(new b() {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.swipeRefresh = k.b.c.a(
-                k.b.c.b(view, R.id.swipe_refresh,
+        target.swipeRefresh = butterknife.internal.Utils.castView(
+                butterknife.internal.Utils.findRequiredView(view, R.id.swipe_refresh,
                         "field 'swipeRefresh'"),
                 R.id.swipe_refresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
-        target.llQingshangchuanjiashizheng = k.b.c.a(
-                k.b.c.b(view, R.id.ll_qingshangchuanjiashizheng,
+        target.llQingshangchuanjiashizheng = butterknife.internal.Utils.castView(
+                butterknife.internal.Utils.findRequiredView(view, R.id.ll_qingshangchuanjiashizheng,
                         "field 'llQingshangchuanjiashizheng'"),
                 R.id.ll_qingshangchuanjiashizheng, "field 'llQingshangchuanjiashizheng'",
                 LinearLayout.class);
-        target.tvJieshao = k.b.c.a(
-                k.b.c.b(view, R.id.tv_jieshao,
+        target.tvJieshao = butterknife.internal.Utils.castView(
+                butterknife.internal.Utils.findRequiredView(view, R.id.tv_jieshao,
                         "field 'tvJieshao'"),
                 R.id.tv_jieshao, "field 'tvJieshao'", TextView.class);
-        target.tvJiashizheng = k.b.c.a(
-                k.b.c.b(view, R.id.tv_jiashizheng,
+        target.tvJiashizheng = butterknife.internal.Utils.castView(
+                butterknife.internal.Utils.findRequiredView(view, R.id.tv_jiashizheng,
                         "field 'tvJiashizheng'"),
                 R.id.tv_jiashizheng, "field 'tvJiashizheng'", TextView.class);
     }

@@ -200,9 +200,9 @@ public class OtherSkillActivity extends BaseActivity {
     public void initView() {
         setToolBar(toolBar, "");
         toolbarTitle.setText(getIntent().getStringExtra("主题"));
-        l.g.a.a.a.addMarginTopEqualStatusBarHeight(toolBar);
-        l.g.a.a.a.d(this, ContextCompat.getColor(this, R.color.white), false);
-        l.g.a.a.a.f(this, true);
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(toolBar);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.white), false);
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
 
         // Disables the pull gesture. setRefreshing still shows the spinner, so it appears only
         // while a request runs.

@@ -49,8 +49,8 @@ public class AllOtherSkillActivity extends BaseActivity {
         setToolBar(toolBar, "");
         String title = getIntent().getStringExtra("主题");
         toolbarTitle.setText(title);
-        l.g.a.a.a.e(fake_status_bar, j.j.b.a.b(AllOtherSkillActivity.this, R.color.orange));
-        l.g.a.a.a.f(this, true);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(fake_status_bar, androidx.core.content.ContextCompat.getColor(AllOtherSkillActivity.this, R.color.orange));
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
         // Pull-to-refresh is turned off, so this layout only serves as a loading spinner.
         swipeRefresh.setEnabled(false);
         AppHelper.applyRefreshOffset(4, swipeRefresh, true);

@@ -9,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Unbinder;
 
-import k.b.c;
+import butterknife.internal.Utils;
 
 public class AllOtherSkillActivity_ViewBinding implements Unbinder
 {
@@ -18,12 +18,12 @@ public class AllOtherSkillActivity_ViewBinding implements Unbinder
     public AllOtherSkillActivity_ViewBinding( AllOtherSkillActivity target, View source )
     {
         this.target = target;
-        target.fake_status_bar = c.b( source, 2131296575, "field 'fake_status_bar'" );
-        target.toolbarTitle = c.a( c.b( source, 2131297675, "field 'toolbarTitle'" ), 2131297675, "field 'toolbarTitle'", TextView.class );
-        target.toolBar = c.a( c.b( source, 2131297673, "field 'toolBar'" ), 2131297673, "field 'toolBar'", Toolbar.class );
-        target.imgZhengshu = c.a( c.b( source, 2131296695, "field 'imgZhengshu'" ), 2131296695, "field 'imgZhengshu'", ImageView.class );
-        target.tvZhengshushenhe = c.a( c.b( source, 2131298299, "field 'tvZhengshushenhe'" ), 2131298299, "field 'tvZhengshushenhe'", TextView.class );
-        target.swipeRefresh = c.a( c.b( source, 2131297607, "field 'swipeRefresh'" ), 2131297607, "field 'swipeRefresh'", SwipeRefreshLayout.class );
+        target.fake_status_bar = Utils.findRequiredView( source, 2131296575, "field 'fake_status_bar'" );
+        target.toolbarTitle = Utils.castView( Utils.findRequiredView( source, 2131297675, "field 'toolbarTitle'" ), 2131297675, "field 'toolbarTitle'", TextView.class );
+        target.toolBar = Utils.castView( Utils.findRequiredView( source, 2131297673, "field 'toolBar'" ), 2131297673, "field 'toolBar'", Toolbar.class );
+        target.imgZhengshu = Utils.castView( Utils.findRequiredView( source, 2131296695, "field 'imgZhengshu'" ), 2131296695, "field 'imgZhengshu'", ImageView.class );
+        target.tvZhengshushenhe = Utils.castView( Utils.findRequiredView( source, 2131298299, "field 'tvZhengshushenhe'" ), 2131298299, "field 'tvZhengshushenhe'", TextView.class );
+        target.swipeRefresh = Utils.castView( Utils.findRequiredView( source, 2131297607, "field 'swipeRefresh'" ), 2131297607, "field 'swipeRefresh'", SwipeRefreshLayout.class );
     }
 
     @Override

@@ -201,9 +201,9 @@ public class AllOtherUpSkillActivity extends BaseActivity {
             l.h.a.c.g(AllOtherUpSkillActivity.this).f(getIntent().getStringExtra("图片路径")).E(imgZhengshu);
         }
 
-        l.g.a.a.a.f(this, true);
-        l.g.a.a.a.addMarginTopEqualStatusBarHeight(toolBar);
-        l.g.a.a.a.d(this, j.j.b.a.b(AllOtherUpSkillActivity.this, R.color.orange), false);
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(toolBar);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, androidx.core.content.ContextCompat.getColor(AllOtherUpSkillActivity.this, R.color.orange), false);
         // Pull-to-refresh is off, so the layout only shows progress while a request runs.
         swipeRefresh.setEnabled(false);
         AppHelper.applyRefreshOffset(4, swipeRefresh, true);

@@ -10,8 +10,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Unbinder;
 
-import k.b.b;
-import k.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class AllOtherUpSkillActivity_ViewBinding implements Unbinder
 {
@@ -28,13 +28,13 @@ public class AllOtherUpSkillActivity_ViewBinding implements Unbinder
     public AllOtherUpSkillActivity_ViewBinding( final AllOtherUpSkillActivity target, View source )
     {
         this.target = target;
-        target.toolbarTitle = c.a( c.b( source, 2131297675, "field 'toolbarTitle'" ), 2131297675, "field 'toolbarTitle'", TextView.class );
-        target.toolBar = c.a( c.b( source, 2131297673, "field 'toolBar'" ), 2131297673, "field 'toolBar'", Toolbar.class );
-        target.etZhenshixingming = c.a( c.b( source, 2131296569, "field 'etZhenshixingming'" ), 2131296569, "field 'etZhenshixingming'", EditText.class );
-        View clickView = c.b( source, 2131297956, "field 'tvKown' and method 'onViewClicked'" );
-        target.tvKown = c.a( clickView, 2131297956, "field 'tvKown'", TextView.class );
+        target.toolbarTitle = Utils.castView( Utils.findRequiredView( source, 2131297675, "field 'toolbarTitle'" ), 2131297675, "field 'toolbarTitle'", TextView.class );
+        target.toolBar = Utils.castView( Utils.findRequiredView( source, 2131297673, "field 'toolBar'" ), 2131297673, "field 'toolBar'", Toolbar.class );
+        target.etZhenshixingming = Utils.castView( Utils.findRequiredView( source, 2131296569, "field 'etZhenshixingming'" ), 2131296569, "field 'etZhenshixingming'", EditText.class );
+        View clickView = Utils.findRequiredView( source, 2131297956, "field 'tvKown' and method 'onViewClicked'" );
+        target.tvKown = Utils.castView( clickView, 2131297956, "field 'tvKown'", TextView.class );
         this.tvKownView = clickView;
-        clickView.setOnClickListener( new b()
+        clickView.setOnClickListener( new DebouncingOnClickListener()
         {
             @Override
             public void doClick( View clickedView )
@@ -42,13 +42,13 @@ public class AllOtherUpSkillActivity_ViewBinding implements Unbinder
                 target.onViewClicked( clickedView );
             }
         });
-        target.swipeRefresh = c.a( c.b( source, 2131297607, "field 'swipeRefresh'" ), 2131297607, "field 'swipeRefresh'", SwipeRefreshLayout.class );
-        target.imgZhengshu = c.a( c.b( source, 2131296670, "field 'imgZhengshu'" ), 2131296670, "field 'imgZhengshu'", ImageView.class );
+        target.swipeRefresh = Utils.castView( Utils.findRequiredView( source, 2131297607, "field 'swipeRefresh'" ), 2131297607, "field 'swipeRefresh'", SwipeRefreshLayout.class );
+        target.imgZhengshu = Utils.castView( Utils.findRequiredView( source, 2131296670, "field 'imgZhengshu'" ), 2131296670, "field 'imgZhengshu'", ImageView.class );
         // clickView is reused for each listener view, so each one is saved to its own field before
         // the variable is overwritten.
-        clickView = c.b( source, 2131296923, "method 'onViewClicked'" );
+        clickView = Utils.findRequiredView( source, 2131296923, "method 'onViewClicked'" );
         this.selectImageView = clickView;
-        clickView.setOnClickListener( new b()
+        clickView.setOnClickListener( new DebouncingOnClickListener()
         {
             @Override
             public void doClick( View clickedView )
@@ -56,9 +56,9 @@ public class AllOtherUpSkillActivity_ViewBinding implements Unbinder
                 target.onViewClicked( clickedView );
             }
         });
-        clickView = c.b( source, 2131297601, "method 'onViewClicked'" );
+        clickView = Utils.findRequiredView( source, 2131297601, "method 'onViewClicked'" );
         this.submitView = clickView;
-        clickView.setOnClickListener( new b()
+        clickView.setOnClickListener( new DebouncingOnClickListener()
         {
             @Override
             public void doClick( View clickedView )

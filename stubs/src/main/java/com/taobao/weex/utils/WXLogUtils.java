@@ -1,0 +1,14 @@
+// Stand-in for Alibaba Weex (not served here): its log helper, to android.util.Log.
+package com.taobao.weex.utils;
+
+import android.util.Log;
+
+public final class WXLogUtils {
+    private WXLogUtils() {
+    }
+
+    public static void d(String tag, String msg) { Log.d(tag, msg); }
+    public static void i(String tag, String msg) { Log.i(tag, msg); }
+    public static void w(String tag, String msg) { Log.w(tag, msg); }
+    public static void e(String tag, String msg) { Log.e(tag, msg); }
+}

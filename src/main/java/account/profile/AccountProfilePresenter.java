@@ -1,6 +1,6 @@
 package account.profile;
 
-import text.util.StringUtils;
+import common.util.StringUtils;
 
 import quaralix.esaipay.com.app.base.BaseErrorBean;
 import quaralix.esaipay.com.app.base.BaseMvpPresenter;

@@ -2,7 +2,7 @@ package account.profile;
 
 import android.content.Intent;
 
-import text.util.StringUtils;
+import common.util.StringUtils;
 
 import quaralix.esaipay.com.app.bean.QualifiedWorkerMineSiteBean;
 import quaralix.esaipay.com.app.service.IOrderApiService;
@@ -10,7 +10,7 @@ import quaralix.esaipay.com.app.ui.activity.account.cancel.CancelAccount1Activit
 import quaralix.esaipay.com.app.ui.activity.me.SettingsActivity;
 import quaralix.esaipay.com.app.ui.fragment.me.account.phone.ChangePhoneActivity;
 
-import app.ui.dialog.common.ContentActionListener;
+import app.ui.dialog.common.ContentDialog.ContentActionListener;
 import app.util.RetrofitManager;
 
 import io.reactivex.Observable;

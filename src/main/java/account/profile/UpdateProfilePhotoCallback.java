@@ -3,7 +3,7 @@ package account.profile;
 import com.zhouyou.http.callback.CallBack;
 import com.zhouyou.http.exception.ApiException;
 
-import text.util.StringUtils;
+import common.util.StringUtils;
 
 import quaralix.esaipay.com.app.bean.UpdateProfilePhotoData;
 

@@ -3,14 +3,14 @@ package account.profile;
 import com.zhouyou.http.callback.CallBack;
 import com.zhouyou.http.exception.ApiException;
 
-import text.util.StringUtils;
+import common.util.StringUtils;
 
 import java.util.List;
 
 import quaralix.esaipay.com.app.bean.UploadFileBean;
 
 import app.util.ToastUtils;
-import json.util.GsonUtil;
+import quaralix.esaipay.com.app.util.GsonUtil;
 
 /**
  * 上传文件

@@ -7,10 +7,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 import androidx.lifecycle.LifecycleOwner;
 
 import java.util.ArrayList;
@@ -152,7 +151,7 @@ public class ActivityAutoGrabOrderBinding extends AutoGrabOrderBinding implement
         this.timeText.setTag(null);
         this.secondText.setTag(null);
         // Stores this binding on the root view so it can be looked up from that view.
-        view.setTag(R$id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Each number is the sourceId passed to onItemClick. Several pairs share a case there, for
         // example 5 and 6 both open CashActivity.
         this.mHelpClickListener = new PositionClickListener(this, 12);
@@ -248,37 +247,37 @@ public class ActivityAutoGrabOrderBinding extends AutoGrabOrderBinding implement
         // Each text is written only when its own mask is hit, so a single-field change touches one
         // view.
         if ((dirtyFlags & 0x200aL) != 0) {
-            AppCompatDelegateImpl.i_2.A0(this.subtitleText, topTip);
+            TextViewBindingAdapter.setText(this.subtitleText, topTip);
         }
         if ((dirtyFlags & 0x2012L) != 0) {
-            AppCompatDelegateImpl.i_2.A0(this.statusText, mainActButtonShowStatus);
+            TextViewBindingAdapter.setText(this.statusText, mainActButtonShowStatus);
         }
         if ((dirtyFlags & 0x2402L) != 0) {
-            AppCompatDelegateImpl.i_2.A0(this.merchantExpectedQuotation, amountStatus);
+            TextViewBindingAdapter.setText(this.merchantExpectedQuotation, amountStatus);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
-            AppCompatDelegateImpl.i_2.A0(this.actionButton, bottomButtonText);
+            TextViewBindingAdapter.setText(this.actionButton, bottomButtonText);
         }
         if ((dirtyFlags & 0x2082L) != 0) {
-            AppCompatDelegateImpl.i_2.A0(this.freight, completedOrdersNumberTip);
+            TextViewBindingAdapter.setText(this.freight, completedOrdersNumberTip);
         }
         if ((dirtyFlags & 0x2042L) != 0) {
-            AppCompatDelegateImpl.i_2.A0(this.walletButton, depositStatus);
+            TextViewBindingAdapter.setText(this.walletButton, depositStatus);
         }
         if ((dirtyFlags & 0x2022L) != 0) {
-            AppCompatDelegateImpl.i_2.A0(this.expressTotal, realNameStatus);
+            TextViewBindingAdapter.setText(this.expressTotal, realNameStatus);
         }
         if ((dirtyFlags & 0x2102L) != 0) {
-            AppCompatDelegateImpl.i_2.A0(this.expressActionLayout, scopeStatus);
+            TextViewBindingAdapter.setText(this.expressActionLayout, scopeStatus);
         }
         if ((dirtyFlags & 0x2802L) != 0) {
-            AppCompatDelegateImpl.i_2.A0(this.timeText, serviceType);
+            TextViewBindingAdapter.setText(this.timeText, serviceType);
         }
         if ((dirtyFlags & 0x2202L) != 0) {
-            AppCompatDelegateImpl.i_2.A0(this.secondText, typeStatus);
+            TextViewBindingAdapter.setText(this.secondText, typeStatus);
         }
         // This runs on every pass, whatever the flags.
-        this.includedBinding.d();
+        this.includedBinding.executePendingBindings();
     }
 
     @Override

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import java.util.HashMap;
 
@@ -45,14 +44,14 @@ import app.wallet.bankcard.callback.IgnoreClickListener;
 public class AddBankCardByCodeBinding2 extends AddBankCardByCodeBinding implements PositionClickListener.ClickCallback {
 
     @Nullable
-    public static final ViewDataBinding.f_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     @Nullable
     public static final SparseIntArray VIEW_IDS;
     static {
         // Slot 0 is the container, 1 help, 2 submit and 3 the included toolbar; 4 to 6 are the
         // id-only views. The 7 is one past the highest slot.
-        INCLUDES = new ViewDataBinding.f_2(7);
-        INCLUDES.a(0, new String[]{"include_binding_toolbar"}, new int[]{3}, new int[]{R.layout.include_binding_toolbar});
+        INCLUDES = new ViewDataBinding.IncludedLayouts(7);
+        INCLUDES.setIncludes(0, new String[]{"include_binding_toolbar"}, new int[]{3}, new int[]{R.layout.include_binding_toolbar});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.tv_title, 4);
         VIEW_IDS.put(R.id.edit_card_number, 5);
@@ -125,17 +124,17 @@ public class AddBankCardByCodeBinding2 extends AddBankCardByCodeBinding implemen
 
     public final View.OnClickListener submitClickListener;
 
-    public AddBankCardByCodeBinding2(@NonNull j.m.e bindingComponent, @NonNull View root) {
+    public AddBankCardByCodeBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // ViewDataBinding#j 返回View数组
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 7, INCLUDES, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, INCLUDES, VIEW_IDS));
     }
 
-    private AddBankCardByCodeBinding2(j.m.e bindingComponent, View root, Object[] bindings) {
+    private AddBankCardByCodeBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (EditText) bindings[5], (ToolbarBinding) bindings[3],
                 (CountDownTextView) bindings[6], (TextView) bindings[4]);
         // toolbar 的外层绑定指向当前绑定
         if (this.toolbarBinding != null) {
-            this.toolbarBinding.q = this;
+            setContainedBinding(this.toolbarBinding);
         }
         this.containerLayout = (LinearLayout) bindings[0];
         this.containerLayout.setTag(null);
@@ -143,17 +142,17 @@ public class AddBankCardByCodeBinding2 extends AddBankCardByCodeBinding implemen
         this.helpView.setTag(null);
         this.submitView = (TextView) bindings[2];
         this.submitView.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // 监听接口
         this.submitClickListener = new PositionClickListener(this, 2);
         this.helpClickListener = new PositionClickListener(this, 1);
         // invalidateAll
-        g();
+        invalidateAll();
     }
 
     // 核心刷新 view & var & listener
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags; // 本地变量保存状态
@@ -171,34 +170,34 @@ public class AddBankCardByCodeBinding2 extends AddBankCardByCodeBinding implemen
         }
         // Runs on every pass, so a toolbar change (0x1) is passed on even though no mask checks
         // that bit.
-        this.toolbarBinding.d(); // toolbar 更新数据
+        this.toolbarBinding.executePendingBindings(); // toolbar 更新数据
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.toolbarBinding.f()) {
+        if (this.toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces the initial -1 with the one bit that c() checks.
             this.mDirtyFlags = 0x4L;
         }
-        this.toolbarBinding.g();
-        n();
+        this.toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean k(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only the toolbar, id 0, is observed, which matches the 1 passed to super.
         switch (localFieldId) {
             case 0 :
@@ -218,9 +217,9 @@ public class AddBankCardByCodeBinding2 extends AddBankCardByCodeBinding implemen
     }
 
     @Override
-    public void o(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.o(lifecycleOwner);
-        this.toolbarBinding.o(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -231,6 +230,6 @@ public class AddBankCardByCodeBinding2 extends AddBankCardByCodeBinding implemen
             this.mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(6);
-        n();
+        requestRebind();
     }
 }

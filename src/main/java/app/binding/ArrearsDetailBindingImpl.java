@@ -9,7 +9,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
@@ -17,7 +16,7 @@ import arrears.detail.MyAccountObserver;
 import app.ui.listener.PositionClickListener;
 import app.util.ToastHelper;
 import app.vm.money.arrears.ArrearsDetailViewModel;
-import j.m.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 import j.z.t_2;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveData;
@@ -38,7 +37,7 @@ public class ArrearsDetailBindingImpl extends ArrearsDetailBinding implements Po
     /**
      * Included layouts: the toolbar binding at index 7.
      */
-    public static final ViewDataBinding.f_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     /**
      * View ids mapped to their index in the bindings array.
      */
@@ -48,8 +47,8 @@ public class ArrearsDetailBindingImpl extends ArrearsDetailBinding implements Po
         // The size 35 must equal the bindings array length passed to j(). Slot 7 holds the
         // included toolbar, slots 8 to 34 the views found by id below, and slots 0 to 6 the tagged
         // views.
-        sIncludes = new ViewDataBinding.f_2(35);
-        sIncludes.a(0, new String[]{"include_binding_toolbar"}, new int[]{7}, new int[]{2131493247});
+        sIncludes = new ViewDataBinding.IncludedLayouts(35);
+        sIncludes.setIncludes(0, new String[]{"include_binding_toolbar"}, new int[]{7}, new int[]{2131493247});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131297994, 8);
         sViewsWithIds.put(2131297993, 9);
@@ -105,8 +104,8 @@ public class ArrearsDetailBindingImpl extends ArrearsDetailBinding implements Po
      * @param bindingComponent binding component
      * @param view root view
      */
-    public ArrearsDetailBindingImpl(e bindingComponent, View view) {
-        this(bindingComponent, view, j(bindingComponent, view, 35, sIncludes, sViewsWithIds));
+    public ArrearsDetailBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 35, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -114,7 +113,7 @@ public class ArrearsDetailBindingImpl extends ArrearsDetailBinding implements Po
      * @param view root view
      * @param bindings views found in the layout, by index
      */
-    private ArrearsDetailBindingImpl(e bindingComponent, View view, Object[] bindings) {
+    private ArrearsDetailBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 1 is the number of observed local fields. Only the toolbar at field 0 is watched,
         // matching k(). The indexes here must match the slots laid out in the static block.
         super(bindingComponent, view, 1
@@ -153,11 +152,11 @@ public class ArrearsDetailBindingImpl extends ArrearsDetailBinding implements Po
         // the included toolbar binding belongs to this binding
         final ToolbarBaseBinding toolbarBinding = this.toolbarBinding;
         if (toolbarBinding != null) {
-            toolbarBinding.q = this;
+            setContainedBinding(this.toolbarBinding);
         }
         this.mboundView0 = (LinearLayout) bindings[0];
         // Tags are cleared once the views are found. The root view then carries this binding under
-        // R$id.dataBinding.
+        // androidx.databinding.library.R.id.dataBinding.
         this.mboundView0.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
@@ -168,7 +167,7 @@ public class ArrearsDetailBindingImpl extends ArrearsDetailBinding implements Po
         this.contactText.setTag(null);
         this.detailText.setTag(null);
         this.historyText.setTag(null);
-        view.setTag(R$id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The number given to each listener is the id passed back to onItemClick, so it must agree
         // with the switch cases there.
         this.mCallback2 = new PositionClickListener(this, 2);
@@ -177,11 +176,11 @@ public class ArrearsDetailBindingImpl extends ArrearsDetailBinding implements Po
         this.mCallback1 = new PositionClickListener(this, 1);
         this.mCallback5 = new PositionClickListener(this, 5);
         this.mCallback3 = new PositionClickListener(this, 3);
-        this.g();
+        this.invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and reset under the lock, so a change arriving during binding sets
         // fresh bits for the next pass instead of being lost.
@@ -199,7 +198,7 @@ public class ArrearsDetailBindingImpl extends ArrearsDetailBinding implements Po
             this.historyText.setOnClickListener(this.mCallback4);
         }
         // Including Binding
-        this.toolbarBinding.d();
+        this.toolbarBinding.executePendingBindings();
     }
 
     /**
@@ -207,7 +206,7 @@ public class ArrearsDetailBindingImpl extends ArrearsDetailBinding implements Po
      * @return 是否有绑定在等待
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         // 本身是否有绑定在等待
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -215,7 +214,7 @@ public class ArrearsDetailBindingImpl extends ArrearsDetailBinding implements Po
             }
         }
         // 子binding是否有绑定在等待
-        if (this.toolbarBinding.f()) {
+        if (this.toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -225,14 +224,14 @@ public class ArrearsDetailBindingImpl extends ArrearsDetailBinding implements Po
      * 刷新所有的binding设置
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, replacing any pending bits with the full-refresh bit.
             this.mDirtyFlags = 0x4L;
         }
         // The toolbar is refreshed too, so f() reports pending work until both have bound.
-        this.toolbarBinding.g();
-        this.n();
+        this.toolbarBinding.invalidateAll();
+        this.requestRebind();
     }
 
     /**
@@ -242,7 +241,7 @@ public class ArrearsDetailBindingImpl extends ArrearsDetailBinding implements Po
      * @return whether the change marks this binding dirty
      */
     @Override
-    public boolean k(int localFieldId, Object localFieldObject, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object localFieldObject, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return RoomBinding(
@@ -271,10 +270,10 @@ public class ArrearsDetailBindingImpl extends ArrearsDetailBinding implements Po
     }
 
     @Override
-    public void o(i_2 owner) {
-        super.o(owner);
+    public void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
         // the toolbar binding gets the same lifecycle owner
-        this.toolbarBinding.o(owner);
+        this.toolbarBinding.setLifecycleOwner(owner);
     }
 
     @Override
@@ -284,7 +283,7 @@ public class ArrearsDetailBindingImpl extends ArrearsDetailBinding implements Po
             this.mDirtyFlags |= 0x2L;
         }
         this.notifyPropertyChanged(6);
-        this.n();
+        this.requestRebind();
     }
 
     @Override

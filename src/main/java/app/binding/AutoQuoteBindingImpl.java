@@ -87,12 +87,12 @@ public class AutoQuoteBindingImpl extends AutoQuoteBinding implements PositionCl
     public final View.OnClickListener mCallback37;
     public final View.OnClickListener mCallback35;
 
-    public AutoQuoteBindingImpl(j.m.e bindingComponent, View root) {
+    public AutoQuoteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Maps the inflated view tree once into the slot array that the private constructor
         // unpacks by index.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
-    private AutoQuoteBindingImpl(j.m.e bindingComponent, View root, Object[] bindings) {
+    private AutoQuoteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed local fields: only the included toolbar, at local field 0
         // in onFieldChange.
         super(bindingComponent, root, 1
@@ -118,7 +118,7 @@ public class AutoQuoteBindingImpl extends AutoQuoteBinding implements PositionCl
             );
         ViewDataBinding toolbar = this.toolbarBinding;
         if (toolbar != null) {
-            toolbar.q = this;
+            setContainedBinding(this.toolbar);
         }
         // Clears the tags data binding used to locate these views, now that they are mapped.
         this.backIcon.setTag(null);
@@ -144,28 +144,28 @@ public class AutoQuoteBindingImpl extends AutoQuoteBinding implements PositionCl
         mCallback35 = new PositionClickListener(this, 4);
         // Runs after the field initializer has set every flag, and narrows the pending work to a
         // full rebind.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Replaces rather than ORs, so any earlier partial flags fold into the full
                 // rebind.
                 mDirtyFlags = 0x4L;
         }
-        toolbarBinding.g();
-        n();
+        toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarBinding.f()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -194,9 +194,9 @@ public class AutoQuoteBindingImpl extends AutoQuoteBinding implements PositionCl
     }
 
     @Override
-    public void o(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.o(lifecycleOwner);
-        toolbarBinding.o(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -206,11 +206,11 @@ public class AutoQuoteBindingImpl extends AutoQuoteBinding implements PositionCl
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(6);
-        n();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -226,7 +226,7 @@ public class AutoQuoteBindingImpl extends AutoQuoteBinding implements PositionCl
             this.startQuoteText.setOnClickListener(mCallback37);
         }
         // Runs the included toolbar's pending bindings after this binding's own.
-        toolbarBinding.d();
+        toolbarBinding.executePendingBindings();
     }
     // Listener Stub Implementations
 

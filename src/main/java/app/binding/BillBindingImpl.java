@@ -37,10 +37,10 @@ public class BillBindingImpl extends BillBinding implements app.ui.listener.Posi
     @Nullable
     public final android.view.View.OnClickListener emptyTextClickListener;
 
-    public BillBindingImpl(@Nullable j.m.e bindingComponent, @NonNull View root) {
+    public BillBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private BillBindingImpl(j.m.e bindingComponent, View root, Object[] bindings) {
+    private BillBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Following the superclass parameter order, slot 4 becomes totalText, 5 listLayout and 6
         // recyclerView.
         super(bindingComponent, root, 1
@@ -54,7 +54,7 @@ public class BillBindingImpl extends BillBinding implements app.ui.listener.Posi
         // the included toolbar binding is contained in this one
         ViewDataBinding toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
-            toolbarBinding.q = this;
+            setContainedBinding(this.toolbarBinding);
         }
         // icon and emptyText are assigned by the superclass constructor, so their tags can be
         // cleared here.
@@ -140,7 +140,7 @@ public class BillBindingImpl extends BillBinding implements app.ui.listener.Posi
             this.icon.setOnClickListener(iconClickListener);
             this.emptyText.setOnClickListener(emptyTextClickListener);
         }
-        toolbar.d();
+        toolbar.executePendingBindings();
     }
 
     @Override

@@ -49,7 +49,7 @@ public class BindingBankCardBindingImpl extends BindingBankCardBinding implement
     /**
      * Index 0 is the root layout. It places the included toolbar layout at view position 5.
      */
-    public static final ViewDataBinding.f_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     // bit 0: toolbar changed, bit 1: handler changed, bit 2: full rebind
@@ -63,10 +63,10 @@ public class BindingBankCardBindingImpl extends BindingBankCardBinding implement
     static {
         // 10 is one more than the highest view position (9) used below. It must equal the count
         // passed in the constructor.
-        sIncludes = new ViewDataBinding.f_2(
+        sIncludes = new ViewDataBinding.IncludedLayouts(
                 10
         );
-        sIncludes.a(
+        sIncludes.setIncludes(
                 0,
                 new java.lang.String[] { "include_binding_toolbar" },
                 new int[] { 5 },
@@ -81,8 +81,8 @@ public class BindingBankCardBindingImpl extends BindingBankCardBinding implement
         sViewsWithIds.put(R.id.amount_card, 9);
     }
 
-    public BindingBankCardBindingImpl(j.m.e component, View root) {
-        this(component, root, ViewDataBinding.j(
+    public BindingBankCardBindingImpl(androidx.databinding.DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(
                 component,
                 root,
                 10,
@@ -91,7 +91,7 @@ public class BindingBankCardBindingImpl extends BindingBankCardBinding implement
         ));
     }
 
-    private BindingBankCardBindingImpl(j.m.e component, View root, Object[] bindings) {
+    private BindingBankCardBindingImpl(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         // Each cast reads a fixed position in the bindings array, so these positions must match
         // the static block. Reordering either side fails the casts at runtime.
         super(
@@ -111,7 +111,7 @@ public class BindingBankCardBindingImpl extends BindingBankCardBinding implement
 
         final ViewDataBinding toolbarBinding = (ViewDataBinding) this.toolbarBinding;
         if (toolbarBinding != null) {
-            toolbarBinding.q = this;
+            setContainedBinding(this.toolbarBinding);
         }
         this.clearIcon.setTag(null);
         this.actionLayout.setTag(null);
@@ -144,7 +144,7 @@ public class BindingBankCardBindingImpl extends BindingBankCardBinding implement
         );
         // Called last, so all four listener fields are assigned before the first pass attaches
         // them.
-        g();
+        invalidateAll();
     }
 
     /**
@@ -152,25 +152,25 @@ public class BindingBankCardBindingImpl extends BindingBankCardBinding implement
      * all-ones value. The toolbar is marked the same way.
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 4;
         }
-        this.toolbarBinding.g();
-        n();
+        this.toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Reports pending work when either this binding or the included toolbar has any.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.toolbarBinding.f()) {
+        if (this.toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -180,9 +180,9 @@ public class BindingBankCardBindingImpl extends BindingBankCardBinding implement
      * Passes the same lifecycle owner on to the toolbar, so both follow one lifecycle.
      */
     @Override
-    public void o(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.o(lifecycleOwner);
-        this.toolbarBinding.o(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -190,7 +190,7 @@ public class BindingBankCardBindingImpl extends BindingBankCardBinding implement
      * super.
      */
     @Override
-    public boolean k(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeToolbarBinding((ToolbarBaseBinding) object, fieldId);
@@ -212,7 +212,7 @@ public class BindingBankCardBindingImpl extends BindingBankCardBinding implement
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // Flags are read and cleared under the lock, then used outside it. Bits set by another
         // thread meanwhile are kept for the next pass.
         long dirtyFlags = 0;
@@ -228,7 +228,7 @@ public class BindingBankCardBindingImpl extends BindingBankCardBinding implement
             this.cardEdit.setOnClickListener(chooseOpenBankClickListener);
             this.tipText.setOnClickListener(submitClickListener);
         }
-        this.toolbarBinding.d();
+        this.toolbarBinding.executePendingBindings();
     }
 
     @Override
@@ -329,6 +329,6 @@ public class BindingBankCardBindingImpl extends BindingBankCardBinding implement
             mDirtyFlags |= 2;
         }
         notifyPropertyChanged(6);
-        n();
+        requestRebind();
     }
 }

@@ -32,7 +32,7 @@ import app.vm.withdraw.bankcard.BindingBankCardStatusViewModel;
  */
 public class BindingBankCardStatusBindingImpl extends BaseBindingBankCardStatusBinding implements PositionClickListener.ClickCallback {
 
-    public static final ViewDataBinding.f_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     // bit 0: toolbar changed, bit 1: handler changed, bit 2: full rebind
@@ -45,11 +45,11 @@ public class BindingBankCardStatusBindingImpl extends BaseBindingBankCardStatusB
     static {
         // 8 is one more than the highest view position (7). It must match the count passed in the
         // constructor.
-        sIncludes = new ViewDataBinding.f_2(
+        sIncludes = new ViewDataBinding.IncludedLayouts(
                 8
         );
         // Places the included toolbar at position 4 inside the root at index 0.
-        sIncludes.a(
+        sIncludes.setIncludes(
                 0,
                 new java.lang.String[] { "include_binding_toolbar" },
                 new int[] { 4 },
@@ -61,8 +61,8 @@ public class BindingBankCardStatusBindingImpl extends BaseBindingBankCardStatusB
         sViewsWithIds.put(R.id.tv_binding_message, 7);
     }
 
-    public BindingBankCardStatusBindingImpl(j.m.e component, View root) {
-        this(component, root, ViewDataBinding.j(
+    public BindingBankCardStatusBindingImpl(androidx.databinding.DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(
                 component,
                 root,
                 8,
@@ -71,7 +71,7 @@ public class BindingBankCardStatusBindingImpl extends BaseBindingBankCardStatusB
         ));
     }
 
-    private BindingBankCardStatusBindingImpl(j.m.e component, View root, Object[] bindings) {
+    private BindingBankCardStatusBindingImpl(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         // Each cast reads a fixed position in the bindings array, so these positions must match
         // the static block. A mismatch fails the casts at runtime.
         super(
@@ -89,7 +89,7 @@ public class BindingBankCardStatusBindingImpl extends BaseBindingBankCardStatusB
 
         final ViewDataBinding includedToolbar = (ViewDataBinding) this.includedToolbar;
         if (includedToolbar != null) {
-            includedToolbar.q = this;
+            setContainedBinding(this.includedToolbar);
         }
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -115,29 +115,29 @@ public class BindingBankCardStatusBindingImpl extends BaseBindingBankCardStatusB
                 2
         );
         // Called last, so the listener fields are assigned before the first pass uses them.
-        g();
+        invalidateAll();
     }
 
     /**
      * Value 4 marks a full rebind and replaces every earlier bit.
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 4;
         }
-        this.includedToolbar.g();
-        n();
+        this.includedToolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.includedToolbar.f()) {
+        if (this.includedToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -147,13 +147,13 @@ public class BindingBankCardStatusBindingImpl extends BaseBindingBankCardStatusB
      * Passes the lifecycle owner on to the toolbar.
      */
     @Override
-    public void o(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.o(lifecycleOwner);
-        this.includedToolbar.o(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.includedToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean k(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeIncludedToolbar((ToolbarBaseBinding) object, fieldId);
@@ -175,7 +175,7 @@ public class BindingBankCardStatusBindingImpl extends BaseBindingBankCardStatusB
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // Flags are taken and cleared under the lock. Bits set during the pass are kept for the
         // next one.
         long dirtyFlags = 0;
@@ -190,7 +190,7 @@ public class BindingBankCardStatusBindingImpl extends BaseBindingBankCardStatusB
             this.withdrawButton.setOnClickListener(checkUnbindClickListener);
             this.unbindText.setOnClickListener(withdrawClickListener);
         }
-        this.includedToolbar.d();
+        this.includedToolbar.executePendingBindings();
     }
 
     /**
@@ -247,6 +247,6 @@ public class BindingBankCardStatusBindingImpl extends BaseBindingBankCardStatusB
             mDirtyFlags |= 2;
         }
         notifyPropertyChanged(6);
-        n();
+        requestRebind();
     }
 }

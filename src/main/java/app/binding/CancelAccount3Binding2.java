@@ -175,7 +175,7 @@ public class CancelAccount3Binding2 extends CancelAccount3Binding implements Pos
             this.confirmText.setOnClickListener(this.clickListenerSubmit);
         }
         // The toolbar call runs on every pass, whatever flags were set.
-        this.toolbar.d();
+        this.toolbar.executePendingBindings();
     }
 
     @Override

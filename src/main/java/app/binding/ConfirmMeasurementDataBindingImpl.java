@@ -7,14 +7,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.observer.ConfirmDataObserver;
 import app.ui.listener.PositionClickListener;
 import app.util.ToastUtils;
 import app.viewmodel2.ConfirmMeasureViewModel;
-import j.m.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveData;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
@@ -32,7 +31,7 @@ public class ConfirmMeasurementDataBindingImpl extends ConfirmMeasurementDataBin
     /**
      * Included layouts: the toolbar binding at index 5.
      */
-    public static final ViewDataBinding.f_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     /**
      * View ids mapped to their index in the bindings array.
      */
@@ -41,8 +40,8 @@ public class ConfirmMeasurementDataBindingImpl extends ConfirmMeasurementDataBin
     static {
         // The 9 must equal the bindings array length. Slot 5 is the included toolbar, 6 to 8 the
         // views found by id, and 0 to 4 the tagged views.
-        sIncludes = new ViewDataBinding.f_2(9);
-        sIncludes.a(0, new String[]{"include_binding_toolbar"}
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(0, new String[]{"include_binding_toolbar"}
                 , new int[]{5}, new int[]{2131493247});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131297500, 6);
@@ -69,8 +68,8 @@ public class ConfirmMeasurementDataBindingImpl extends ConfirmMeasurementDataBin
      */
     public long mDirtyFlags = -1L;
 
-    public ConfirmMeasurementDataBindingImpl(e bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 9, sIncludes, sViewsWithIds));
+    public ConfirmMeasurementDataBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -79,7 +78,7 @@ public class ConfirmMeasurementDataBindingImpl extends ConfirmMeasurementDataBin
      * @param view
      * @param bindings views found in the layout, by index
      */
-    private ConfirmMeasurementDataBindingImpl(e bindingComponent, View view, Object[] bindings) {
+    private ConfirmMeasurementDataBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // toolbar
         super(bindingComponent, view, 1
                 , (ToolbarBaseBinding) bindings[5]
@@ -91,7 +90,7 @@ public class ConfirmMeasurementDataBindingImpl extends ConfirmMeasurementDataBin
         // the included toolbar binding belongs to this binding
         final ToolbarBaseBinding toolbarBinding = this.toolbarBinding;
         if (toolbarBinding != null) {
-            toolbarBinding.q = this;
+            setContainedBinding(this.toolbarBinding);
         }
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -101,17 +100,17 @@ public class ConfirmMeasurementDataBindingImpl extends ConfirmMeasurementDataBin
         this.mboundView3.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
-        view.setTag(R$id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Each listener's number is the position onItemClick switches on.
         this.mCallback2 = new PositionClickListener(this, 2);
         this.mCallback4 = new PositionClickListener(this, 4);
         this.mCallback1 = new PositionClickListener(this, 1);
         this.mCallback3 = new PositionClickListener(this, 3);
-        this.g();
+        this.invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
 
         long dirtyFlags = 0;
         // Read and reset under the lock so changes made during binding survive for the next pass.
@@ -131,11 +130,11 @@ public class ConfirmMeasurementDataBindingImpl extends ConfirmMeasurementDataBin
 
         }
         // 子binding的step
-        this.toolbarBinding.d();
+        this.toolbarBinding.executePendingBindings();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         // 自身或子binding是否有绑定
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -143,7 +142,7 @@ public class ConfirmMeasurementDataBindingImpl extends ConfirmMeasurementDataBin
             }
         }
         // toolbarBinding是否有绑定
-        if (this.toolbarBinding.f()) {
+        if (this.toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -153,14 +152,14 @@ public class ConfirmMeasurementDataBindingImpl extends ConfirmMeasurementDataBin
      * 刷新view
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         // 默认值
         synchronized (this) {
             // Replaces pending bits with the full-refresh bit instead of adding to them.
             this.mDirtyFlags = 0x4L;
         }
-        this.toolbarBinding.g();
-        this.n();
+        this.toolbarBinding.invalidateAll();
+        this.requestRebind();
     }
 
     /**
@@ -171,7 +170,7 @@ public class ConfirmMeasurementDataBindingImpl extends ConfirmMeasurementDataBin
      * @return whether the change marks this binding dirty
      */
     @Override
-    public boolean k(int index, Object localFieldObject, int localFieldId) {
+    public boolean onFieldChange(int index, Object localFieldObject, int localFieldId) {
         switch (index) {
             case 0:
                 return RoomBinding((ToolbarBaseBinding) localFieldObject, localFieldId);
@@ -197,10 +196,10 @@ public class ConfirmMeasurementDataBindingImpl extends ConfirmMeasurementDataBin
     }
 
     @Override
-    public void o(i_2 lifecycleOwner) {
-        super.o(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // the toolbar binding gets the same lifecycle owner
-        this.toolbarBinding.o(lifecycleOwner);
+        this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -211,7 +210,7 @@ public class ConfirmMeasurementDataBindingImpl extends ConfirmMeasurementDataBin
         }
         this.notifyPropertyChanged(6);
         // 刷新同步
-        this.n();
+        this.requestRebind();
     }
 
     /**

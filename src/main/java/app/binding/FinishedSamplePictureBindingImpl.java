@@ -36,17 +36,17 @@ public class FinishedSamplePictureBindingImpl extends FinishedSamplePictureBindi
     // listeners
     public final View.OnClickListener mCallback50;
 
-    public FinishedSamplePictureBindingImpl(j.m.e bindingComponent, View root) {
+    public FinishedSamplePictureBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private FinishedSamplePictureBindingImpl(j.m.e bindingComponent, View root, Object[] bindings) {
+    private FinishedSamplePictureBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (ToolbarBinding) bindings[2]
             , (WebView) bindings[3]
             );
         ViewDataBinding toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
-            toolbarBinding.q = this;
+            setContainedBinding(this.toolbarBinding);
         }
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -56,27 +56,27 @@ public class FinishedSamplePictureBindingImpl extends FinishedSamplePictureBindi
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         mCallback50 = new PositionClickListener(this, 1);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Replaces any earlier flags with a full rebind.
                 mDirtyFlags = 0x4L;
         }
-        toolbar.g();
-        n();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.f()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -101,9 +101,9 @@ public class FinishedSamplePictureBindingImpl extends FinishedSamplePictureBindi
     }
 
     @Override
-    public void o(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.o(lifecycleOwner);
-        toolbar.o(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -117,11 +117,11 @@ public class FinishedSamplePictureBindingImpl extends FinishedSamplePictureBindi
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(6);
-        n();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -131,7 +131,7 @@ public class FinishedSamplePictureBindingImpl extends FinishedSamplePictureBindi
         if ((dirtyFlags & 0x4L) != 0) {
             this.backButton.setOnClickListener(mCallback50);
         }
-        toolbar.d();
+        toolbar.executePendingBindings();
     }
     // Listener Stub Implementations
 

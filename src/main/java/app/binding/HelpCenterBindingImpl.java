@@ -52,12 +52,12 @@ public class HelpCenterBindingImpl extends HelpCenterBinding implements app.ui.l
     @Nullable
     public final android.view.View.OnClickListener customerClickListener;
 
-    public HelpCenterBindingImpl(@Nullable j.m.e bindingComponent, @NonNull View root) {
+    public HelpCenterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings runs before the private constructor so the super call already receives the
         // resolved slot array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private HelpCenterBindingImpl(j.m.e bindingComponent, View root, Object[] bindings) {
+    private HelpCenterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (app.binding.ToolbarBaseBinding) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
@@ -66,7 +66,7 @@ public class HelpCenterBindingImpl extends HelpCenterBinding implements app.ui.l
         // the included toolbar binding is contained in this one
         ViewDataBinding toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
-            toolbarBinding.q = this;
+            setContainedBinding(this.toolbarBinding);
         }
         // The tags were only needed to find these views in mapBindings, so they are cleared here.
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
@@ -162,7 +162,7 @@ public class HelpCenterBindingImpl extends HelpCenterBinding implements app.ui.l
             this.customerLayout.setOnClickListener(customerClickListener);
         }
         // The toolbar is processed on every pass, whichever flags were set here.
-        toolbar.d();
+        toolbar.executePendingBindings();
     }
 
     @Override

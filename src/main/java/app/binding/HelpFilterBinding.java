@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import quaralix.esaipay.com.app.R;
 import app.order.filter.NearbyOrderFragment;
@@ -42,12 +41,12 @@ public class HelpFilterBinding extends WalletPageBinding {
     @Nullable
     public FilterListener filterListener;
 
-    public HelpFilterBinding(@NonNull j.m.e bindingComponent, @NonNull View root) {
+    public HelpFilterBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // ViewDataBinding#j 返回View数组
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 7, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, VIEW_IDS));
     }
 
-    private HelpFilterBinding(j.m.e bindingComponent, View root, Object[] bindings) {
+    private HelpFilterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields, which matches k() always returning false.
         super(bindingComponent, root, 0, (ImageView) bindings[4], (LinearLayout) bindings[3], (LinearLayout) bindings[0],
                 (TextView) bindings[6], (TextView) bindings[1], (TextView) bindings[2],
@@ -56,13 +55,13 @@ public class HelpFilterBinding extends WalletPageBinding {
         this.rootLayout.setTag(null);
         this.noDataView.setTag(null);
         this.filterView.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // invalidateAll
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags; // 本地变量保存状态
@@ -110,7 +109,7 @@ public class HelpFilterBinding extends WalletPageBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         // Only own bits count; there is no included binding to ask.
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -121,17 +120,17 @@ public class HelpFilterBinding extends WalletPageBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigned, not OR'd, so it replaces the initial -1. 0x2 falls within the 0x3 mask of
             // c().
             this.mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean k(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -143,7 +142,7 @@ public class HelpFilterBinding extends WalletPageBinding {
             this.mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(16);
-        n();
+        requestRebind();
     }
 
     /**

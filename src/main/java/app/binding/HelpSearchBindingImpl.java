@@ -26,7 +26,7 @@ import app.ui.listener.PositionClickListener;
  */
 public class HelpSearchBindingImpl extends BaseHelpSearchBinding implements PositionClickListener.ClickCallback {
 
-    public static final ViewDataBinding.f_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     // bit 0: toolbar changed, bit 1: handler changed, bit 2: full rebind
@@ -40,10 +40,10 @@ public class HelpSearchBindingImpl extends BaseHelpSearchBinding implements Posi
     static {
         // 9 is one more than the highest position (8). It must match the count passed in the
         // constructor.
-        sIncludes = new ViewDataBinding.f_2(
+        sIncludes = new ViewDataBinding.IncludedLayouts(
                 9
         );
-        sIncludes.a(
+        sIncludes.setIncludes(
                 0,
                 new java.lang.String[] { "include_binding_toolbar" },
                 new int[] { 3 },
@@ -59,8 +59,8 @@ public class HelpSearchBindingImpl extends BaseHelpSearchBinding implements Posi
         sViewsWithIds.put(R.id.result_list, 8);
     }
 
-    public HelpSearchBindingImpl(j.m.e component, View root) {
-        this(component, root, ViewDataBinding.j(
+    public HelpSearchBindingImpl(androidx.databinding.DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(
                 component,
                 root,
                 9,
@@ -69,7 +69,7 @@ public class HelpSearchBindingImpl extends BaseHelpSearchBinding implements Posi
         ));
     }
 
-    private HelpSearchBindingImpl(j.m.e component, View root, Object[] bindings) {
+    private HelpSearchBindingImpl(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         // Each cast reads a fixed position, so these positions must match the static block.
         super(
                 component,
@@ -85,7 +85,7 @@ public class HelpSearchBindingImpl extends BaseHelpSearchBinding implements Posi
 
         final ViewDataBinding includedToolbar = (ViewDataBinding) this.includedToolbar;
         if (includedToolbar != null) {
-            includedToolbar.q = this;
+            setContainedBinding(this.includedToolbar);
         }
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -106,42 +106,42 @@ public class HelpSearchBindingImpl extends BaseHelpSearchBinding implements Posi
                 1
         );
         // Called last, so both listener fields exist before the first pass.
-        g();
+        invalidateAll();
     }
 
     /**
      * Value 4 replaces earlier bits, including the initial all-ones value.
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 4;
         }
-        this.includedToolbar.g();
-        n();
+        this.includedToolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.includedToolbar.f()) {
+        if (this.includedToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void o(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.o(lifecycleOwner);
-        this.includedToolbar.o(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.includedToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean k(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeIncludedToolbar((ToolbarBaseBinding) object, fieldId);
@@ -163,7 +163,7 @@ public class HelpSearchBindingImpl extends BaseHelpSearchBinding implements Posi
      * Flags are taken and cleared under the lock. Listeners are set only on a full rebind.
      */
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -173,7 +173,7 @@ public class HelpSearchBindingImpl extends BaseHelpSearchBinding implements Posi
             this.searchBar.setOnClickListener(clearTextClickListener);
             this.cancelText.setOnClickListener(customerClickListener);
         }
-        this.includedToolbar.d();
+        this.includedToolbar.executePendingBindings();
     }
 
     @Override
@@ -209,6 +209,6 @@ public class HelpSearchBindingImpl extends BaseHelpSearchBinding implements Posi
             mDirtyFlags |= 2;
         }
         notifyPropertyChanged(6);
-        n();
+        requestRebind();
     }
 }

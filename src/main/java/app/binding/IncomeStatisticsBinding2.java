@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.library.R;
 
@@ -44,12 +44,12 @@ public class IncomeStatisticsBinding2 extends IncomeStatisticsBinding implements
     public final TextView mboundView2;
     public final TextView mboundView4;
 
-    public IncomeStatisticsBinding2(j.m.e bindingComponent, View root) {
+    public IncomeStatisticsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are 20 slots. Slots 0 to 16 are bound views and slots 17 to 19 come from
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
     }
-    private IncomeStatisticsBinding2(j.m.e bindingComponent, View root, Object[] bindings) {
+    private IncomeStatisticsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (RelativeLayout) bindings[17]
             , (NestedScrollView) bindings[19]
@@ -97,11 +97,11 @@ public class IncomeStatisticsBinding2 extends IncomeStatisticsBinding implements
         mClickCallback3 = new PositionClickListener(this, 2);
         // Runs after both listeners are assigned, so the first full-rebind pass never attaches a
         // null listener.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -111,13 +111,13 @@ public class IncomeStatisticsBinding2 extends IncomeStatisticsBinding implements
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs. Earlier bits are not lost, because every mask in c()
             // includes 0x10000.
             mDirtyFlags = 0x10000L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
@@ -231,14 +231,14 @@ public class IncomeStatisticsBinding2 extends IncomeStatisticsBinding implements
 
     @Override
     public void setIncomeData(quaralix.esaipay.com.app.vo.IncomeStatisticsVO IncomeData) {
-        q(0, IncomeData);
+        updateRegistration(0, IncomeData);
         this.incomeData = IncomeData;
         synchronized(this) {
             // Bit 0x1 makes c() reread all fourteen texts from the new object.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(35);
-        super.n();
+        super.requestRebind();
     }
     @Override
     public void setStatisticsActivity(quaralix.esaipay.com.app.ui.activity.money.IncomeStatisticsActivity.ClickHandler StatisticsActivity) {
@@ -249,11 +249,11 @@ public class IncomeStatisticsBinding2 extends IncomeStatisticsBinding implements
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(6);
-        super.n();
+        super.requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a change that arrives mid-pass sets bits for the
         // next pass instead of being wiped.
@@ -347,46 +347,46 @@ public class IncomeStatisticsBinding2 extends IncomeStatisticsBinding implements
             this.mboundView4.setOnClickListener(mClickCallback3);
         }
         if ((dirtyFlags & 0x10005L) != 0) {
-            AppCompatDelegateImpl.i_2.A0(this.mboundView2, incomeDataTotalMoney);
+            TextViewBindingAdapter.setText(this.mboundView2, incomeDataTotalMoney);
         }
         if ((dirtyFlags & 0x11001L) != 0) {
-            AppCompatDelegateImpl.i_2.A0(this.lastMonthFinishText, incomeDataLastMonthFinish);
+            TextViewBindingAdapter.setText(this.lastMonthFinishText, incomeDataLastMonthFinish);
         }
         if ((dirtyFlags & 0x10201L) != 0) {
-            AppCompatDelegateImpl.i_2.A0(this.lastYearIncomeText, incomeDataLastYearIncome);
+            TextViewBindingAdapter.setText(this.lastYearIncomeText, incomeDataLastYearIncome);
         }
         if ((dirtyFlags & 0x10041L) != 0) {
-            AppCompatDelegateImpl.i_2.A0(this.monthIncomeText, incomeDataMonthIncome);
+            TextViewBindingAdapter.setText(this.monthIncomeText, incomeDataMonthIncome);
         }
         if ((dirtyFlags & 0x10081L) != 0) {
-            AppCompatDelegateImpl.i_2.A0(this.quarterIncomeText, incomeDataQuarterIncome);
+            TextViewBindingAdapter.setText(this.quarterIncomeText, incomeDataQuarterIncome);
         }
         if ((dirtyFlags & 0x10801L) != 0) {
-            AppCompatDelegateImpl.i_2.A0(this.thisMonthFinishText, incomeDataThisMonthFinish);
+            TextViewBindingAdapter.setText(this.thisMonthFinishText, incomeDataThisMonthFinish);
         }
         if ((dirtyFlags & 0x10101L) != 0) {
-            AppCompatDelegateImpl.i_2.A0(this.thisYearIncomeText, incomeDataThisYearIncome);
+            TextViewBindingAdapter.setText(this.thisYearIncomeText, incomeDataThisYearIncome);
         }
         if ((dirtyFlags & 0x10401L) != 0) {
-            AppCompatDelegateImpl.i_2.A0(this.toBeFinishedText, incomeDataToBeFinished);
+            TextViewBindingAdapter.setText(this.toBeFinishedText, incomeDataToBeFinished);
         }
         if ((dirtyFlags & 0x12001L) != 0) {
-            AppCompatDelegateImpl.i_2.A0(this.todayOrderText, incomeDataTodayOrder);
+            TextViewBindingAdapter.setText(this.todayOrderText, incomeDataTodayOrder);
         }
         if ((dirtyFlags & 0x10009L) != 0) {
-            AppCompatDelegateImpl.i_2.A0(this.topTipText, incomeDataTopTip);
+            TextViewBindingAdapter.setText(this.topTipText, incomeDataTopTip);
         }
         if ((dirtyFlags & 0x18001L) != 0) {
-            AppCompatDelegateImpl.i_2.A0(this.totalCompletedText, incomeDataTotalCompleted);
+            TextViewBindingAdapter.setText(this.totalCompletedText, incomeDataTotalCompleted);
         }
         if ((dirtyFlags & 0x14001L) != 0) {
-            AppCompatDelegateImpl.i_2.A0(this.totalOrdersText, incomeDataTotalOrders);
+            TextViewBindingAdapter.setText(this.totalOrdersText, incomeDataTotalOrders);
         }
         if ((dirtyFlags & 0x10021L) != 0) {
-            AppCompatDelegateImpl.i_2.A0(this.weekIncomeText, incomeDataWeekIncome);
+            TextViewBindingAdapter.setText(this.weekIncomeText, incomeDataWeekIncome);
         }
         if ((dirtyFlags & 0x10011L) != 0) {
-            AppCompatDelegateImpl.i_2.A0(this.yesterdayIncomeText, incomeDataYesterdayIncome);
+            TextViewBindingAdapter.setText(this.yesterdayIncomeText, incomeDataYesterdayIncome);
         }
     }
 

@@ -228,7 +228,7 @@ public class ModifyContactPhoneBinding2 extends ModifyContactPhoneBinding implem
             this.submitText.setOnClickListener(this.clickListenerBack);
         }
         // The toolbar call runs on every pass, regardless of the flags.
-        this.toolbar.d();
+        this.toolbar.executePendingBindings();
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -104,7 +104,7 @@ public class NearbyOrderFilterBinding3 extends RecyclerTextBinding {
 
         // Mask 3 covers both bit 1 (item change) and bit 2 (full invalidation).
         if ((dirtyFlags & 3) != 0) {
-            AppCompatDelegateImpl.i_2.A0(titleText, null);
+            TextViewBindingAdapter.setText(titleText, null);
         }
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.library.R;
 
 import java.util.Objects;
@@ -25,12 +25,12 @@ public class NearbyOrderFilterBindingImpl extends NearbyOrderFilterBinding2  {
     @NonNull
     public final android.widget.LinearLayout rootLayout;
 
-    public NearbyOrderFilterBindingImpl(@Nullable j.m.e bindingComponent, @NonNull View root) {
+    public NearbyOrderFilterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: 0 is the root, 1 the text view, 3 editStart, 2 editEnd, and 4 the list found
         // by id. There are no includes, so null is passed.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private NearbyOrderFilterBindingImpl(j.m.e bindingComponent, View root, Object[] bindings) {
+    private NearbyOrderFilterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.EditText) bindings[3]
             , (android.widget.EditText) bindings[2]
@@ -94,30 +94,30 @@ public class NearbyOrderFilterBindingImpl extends NearbyOrderFilterBinding2  {
         // Mask 0x3 covers a vm change (0x1) and full invalidation (0x2). After onChangeVm, 0x1
         // alone reruns only this block.
         if ((dirtyFlags & 0x3L) != 0) {
-            AppCompatDelegateImpl.i_2.A0(this.editStart, null);
-            AppCompatDelegateImpl.i_2.A0(this.editEnd, null);
-            AppCompatDelegateImpl.i_2.A0(this.resultList, null);
+            TextViewBindingAdapter.setText(this.editStart, null);
+            TextViewBindingAdapter.setText(this.editEnd, null);
+            TextViewBindingAdapter.setText(this.resultList, null);
         }
         // Watchers are attached only on 0x2, so a vm change does not add them again. The field
         // initializers have already created both watchers before invalidateAll triggers the first
         // pass.
         if ((dirtyFlags & 0x2L) != 0) {
-            AppCompatDelegateImpl.i_2.C0(this.editStart, null, null, null, editStartWatcher);
-            AppCompatDelegateImpl.i_2.C0(this.editEnd, null, null, null, editEndWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.editStart, null, null, null, editStartWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.editEnd, null, null, null, editEndWatcher);
         }
     }
     // Inverse binding listeners: the edited text is read back, but no view model is bound to receive it
-    public j.m.g editStartWatcher = new j.m.g() {
+    public androidx.databinding.InverseBindingListener editStartWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            AppCompatDelegateImpl.i_2.W(editStart);
+        public void onChange() {
+            TextViewBindingAdapter.getTextString(editStart);
             Objects.requireNonNull(NearbyOrderFilterBindingImpl.this);
         }
     };
-    public j.m.g editEndWatcher = new j.m.g() {
+    public androidx.databinding.InverseBindingListener editEndWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            AppCompatDelegateImpl.i_2.W(editEnd);
+        public void onChange() {
+            TextViewBindingAdapter.getTextString(editEnd);
             Objects.requireNonNull(NearbyOrderFilterBindingImpl.this);
         }
     };

@@ -52,11 +52,11 @@ public class NearbyOrderFragmentBinding extends FilterListBinding implements Pos
     public final RelativeLayout mboundView1;
     public final TextView mboundView2;
 
-    public NearbyOrderFragmentBinding(j.m.e bindingComponent, View root) {
+    public NearbyOrderFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private NearbyOrderFragmentBinding(j.m.e bindingComponent, View root, Object[] bindings) {
+    private NearbyOrderFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of tracked local fields: the two included bindings.
         super(bindingComponent, root, 2
                 , (View) bindings[5]
@@ -74,43 +74,43 @@ public class NearbyOrderFragmentBinding extends FilterListBinding implements Pos
         this.mboundView2.setTag(null);
         ViewDataBinding emptyStateBinding = this.emptyState;
         if (emptyStateBinding != null) {
-            emptyStateBinding.q = this;
+            setContainedBinding(this.emptyStateBinding);
         }
         ViewDataBinding loadingStateBinding = this.loadingState;
         if (loadingStateBinding != null) {
-            loadingStateBinding.q = this;
+            setContainedBinding(this.loadingStateBinding);
         }
         root.setTag(R.id.dataBinding, this);
         // listeners
         mClickCallback1 = new PositionClickListener(this, 1);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in either include counts as pending here.
-        if (emptyState.f()) {
+        if (emptyState.hasPendingBindings()) {
             return true;
         }
-        if (loadingState.f()) {
+        if (loadingState.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x10L;
         }
-        emptyState.g();
-        loadingState.g();
-        n();
+        emptyState.invalidateAll();
+        loadingState.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -120,7 +120,7 @@ public class NearbyOrderFragmentBinding extends FilterListBinding implements Pos
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(16);
-        super.n();
+        super.requestRebind();
     }
 
     @Override
@@ -130,14 +130,14 @@ public class NearbyOrderFragmentBinding extends FilterListBinding implements Pos
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(17);
-        super.n();
+        super.requestRebind();
     }
 
     @Override
-    public void o(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.o(lifecycleOwner);
-        emptyState.o(lifecycleOwner);
-        loadingState.o(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        emptyState.setLifecycleOwner(lifecycleOwner);
+        loadingState.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -172,7 +172,7 @@ public class NearbyOrderFragmentBinding extends FilterListBinding implements Pos
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -191,8 +191,8 @@ public class NearbyOrderFragmentBinding extends FilterListBinding implements Pos
         if ((dirtyFlags & 0x14L) != 0) {
             this.loadingState.setViewModel(filterModel);
         }
-        emptyState.d();
-        loadingState.d();
+        emptyState.executePendingBindings();
+        loadingState.executePendingBindings();
     }
 
     // opens the system settings page of this app

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.library.baseAdapters.BR;
 
@@ -80,14 +80,14 @@ public class NearbyOrderItemBindingImpl extends NearbyOrderItemBinding {
         // The string resource is looked up only when a rebind is due.
         java.lang.String priceTextValue = changedFlags != 0 ? this.priceText.getResources().getString(2131755307, new Object[]{null}) : null;
         if (changedFlags != 0) {
-            AppCompatDelegateImpl.i_2.A0(this.titleText, null);
-            AppCompatDelegateImpl.i_2.A0(this.timeText, null);
-            AppCompatDelegateImpl.i_2.A0(this.addressText, null);
-            AppCompatDelegateImpl.i_2.A0(this.priceText, priceTextValue);
-            AppCompatDelegateImpl.i_2.A0(this.distanceText, null);
-            AppCompatDelegateImpl.i_2.A0(this.typeText, null);
-            AppCompatDelegateImpl.i_2.A0(this.statusText, null);
-            AppCompatDelegateImpl.i_2.A0(this.remarkText, null);
+            TextViewBindingAdapter.setText(this.titleText, null);
+            TextViewBindingAdapter.setText(this.timeText, null);
+            TextViewBindingAdapter.setText(this.addressText, null);
+            TextViewBindingAdapter.setText(this.priceText, priceTextValue);
+            TextViewBindingAdapter.setText(this.distanceText, null);
+            TextViewBindingAdapter.setText(this.typeText, null);
+            TextViewBindingAdapter.setText(this.statusText, null);
+            TextViewBindingAdapter.setText(this.remarkText, null);
         }
     }
 

@@ -5,9 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 import androidx.lifecycle.LiveData;
 
 import app.viewmodel.NearbyOrderViewModel;
@@ -27,23 +26,23 @@ public class NearbyOrderSortBinding extends SingleListBinding {
         viewsWithIds.put(2131297200, 3);
     }
 
-    public NearbyOrderSortBinding(j.m.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 4, null, viewsWithIds));
+    public NearbyOrderSortBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewsWithIds));
     }
 
-    private NearbyOrderSortBinding(j.m.e bindingComponent, View root, Object[] bindings) {
+    private NearbyOrderSortBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (LinearLayout) bindings[0], (LinearLayout) bindings[3], (LinearLayout) bindings[2]);
         // The int -1 widens to all bits set, then g() replaces it with 8.
         this.dirtyFlags = -1;
         this.listLayout.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
-        root.setTag(R$id.dataBinding, this);
-        g();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         String title;
         LiveData<NearbyOrderSortVO> liveData;
@@ -63,13 +62,13 @@ public class NearbyOrderSortBinding extends SingleListBinding {
             }
             // Slot 0 is the LiveData and slot 1 its current value; k() dispatches on the same
             // numbers.
-            p(0, liveData);
+            updateLiveDataRegistration(0, liveData);
             if (liveData != null) {
                 nearbyOrderSortVO = liveData.getValue();
             } else {
                 nearbyOrderSortVO = null;
             }
-            q(1, nearbyOrderSortVO);
+            updateRegistration(1, nearbyOrderSortVO);
             if (nearbyOrderSortVO != null) {
                 title = nearbyOrderSortVO.getTitle();
             } else {
@@ -81,12 +80,12 @@ public class NearbyOrderSortBinding extends SingleListBinding {
             title = null;
         }
         if (changedFlags != 0) {
-            AppCompatDelegateImpl.i_2.A0(this.mboundView1, title);
+            TextViewBindingAdapter.setText(this.mboundView1, title);
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // There are no includes, so only this binding's own flags decide.
             return this.dirtyFlags != 0;
@@ -94,15 +93,15 @@ public class NearbyOrderSortBinding extends SingleListBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean k(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             return onChangeViewModelSelectedSort((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
@@ -139,6 +138,6 @@ public class NearbyOrderSortBinding extends SingleListBinding {
             this.dirtyFlags |= 4;
         }
         notifyPropertyChanged(25);
-        n();
+        requestRebind();
     }
 }

@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -32,7 +31,7 @@ import quaralix.esaipay.com.app.ui.fragment.me.help.customerservice.CustomerActi
  * 1 on callLayout, 3 on copyText, 2 on actionText.
  */
 public class OrderFeedbackBinding extends OrderFeedbackBindingBase implements PositionClickListener.ClickCallback {
-    public static final ViewDataBinding.f_2 INCLUDES = new ViewDataBinding.f_2(9);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(9);
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags;
     public final LinearLayout rootLayout;
@@ -42,7 +41,7 @@ public class OrderFeedbackBinding extends OrderFeedbackBindingBase implements Po
     public final TextView copyText;
 
     static {
-        INCLUDES.a(0, new String[]{"include_binding_toolbar"}, new int[]{4}, new int[]{2131493247});
+        INCLUDES.setIncludes(0, new String[]{"include_binding_toolbar"}, new int[]{4}, new int[]{2131493247});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
         sparseIntArray.put(2131297490, 5);
@@ -51,17 +50,17 @@ public class OrderFeedbackBinding extends OrderFeedbackBindingBase implements Po
         sparseIntArray.put(2131298344, 8);
     }
 
-    public OrderFeedbackBinding(j.m.e bindingComponent, View root) {
+    public OrderFeedbackBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 9 slots cover indices 0–8 used in the constructor casts.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 9, INCLUDES, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, INCLUDES, viewsWithIds));
     }
 
-    private OrderFeedbackBinding(j.m.e bindingComponent, View root, Object[] bindings) {
+    private OrderFeedbackBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (ToolbarBinding) bindings[4], (LinearLayout) bindings[1], (LinearLayout) bindings[6], (RecyclerView) bindings[5], (TextView) bindings[2], (TextView) bindings[7], (View) bindings[8]);
         this.dirtyFlags = -1;
         ViewDataBinding viewDataBinding = this.includedToolbar;
         if (viewDataBinding != null) {
-            viewDataBinding.q = this;
+            setContainedBinding(this.viewDataBinding);
         }
         this.callLayout.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
@@ -69,13 +68,13 @@ public class OrderFeedbackBinding extends OrderFeedbackBindingBase implements Po
         this.copyText = (TextView) bindings[3];
         this.copyText.setTag(null);
         this.actionText.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // These ids are the sourceIds in onClick. Which view gets which listener is decided in
         // c(), not by the field names.
         this.callListener = new PositionClickListener(this, 3);
         this.copyListener = new PositionClickListener(this, 1);
         this.actionListener = new PositionClickListener(this, 2);
-        g();
+        invalidateAll();
     }
 
     @Override
@@ -180,7 +179,7 @@ public class OrderFeedbackBinding extends OrderFeedbackBindingBase implements Po
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -193,30 +192,30 @@ public class OrderFeedbackBinding extends OrderFeedbackBindingBase implements Po
             this.copyText.setOnClickListener(this.callListener);
             this.actionText.setOnClickListener(this.actionListener);
         }
-        this.includedToolbar.d();
+        this.includedToolbar.executePendingBindings();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        return this.includedToolbar.f();
+        return this.includedToolbar.hasPendingBindings();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        this.includedToolbar.g();
-        n();
+        this.includedToolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean k(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the included toolbar, the only observed field.
         if (localFieldId != 0) {
             return false;
@@ -235,9 +234,9 @@ public class OrderFeedbackBinding extends OrderFeedbackBindingBase implements Po
     }
 
     @Override
-    public void o(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.o(lifecycleOwner);
-        this.includedToolbar.o(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.includedToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -247,6 +246,6 @@ public class OrderFeedbackBinding extends OrderFeedbackBindingBase implements Po
             this.dirtyFlags |= 2;
         }
         notifyPropertyChanged(6);
-        n();
+        requestRebind();
     }
 }

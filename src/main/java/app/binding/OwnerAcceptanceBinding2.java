@@ -31,7 +31,7 @@ import app.ui.dialog.common.ContentDialog;
 
 public class OwnerAcceptanceBinding2 extends OwnerAcceptanceBinding implements PositionClickListener.ClickCallback {
 
-    public static final ViewDataBinding.f_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -39,10 +39,10 @@ public class OwnerAcceptanceBinding2 extends OwnerAcceptanceBinding implements P
         // The 26 binding slots split as: 0 to 13 for tagged views, 14 for the toolbar include and
         // 15 to 25 for the views in sViewsWithIds. The size must stay in step with the 26 passed
         // in the public constructor.
-        sIncludes = new ViewDataBinding.f_2(26);
+        sIncludes = new ViewDataBinding.IncludedLayouts(26);
         // The include sits under the root view (slot 0) and lands in slot 14, which the
         // constructor casts to ToolbarBaseBinding.
-        sIncludes.a(0, new String[]{"include_binding_toolbar"}, new int[]{14}, new int[]{R.layout.include_binding_toolbar});
+        sIncludes.setIncludes(0, new String[]{"include_binding_toolbar"}, new int[]{14}, new int[]{R.layout.include_binding_toolbar});
         sViewsWithIds = new SparseIntArray();
         // Slots 15 to 25 are cast to layouts and text views by position in the super call, so
         // renumbering here means reordering those casts.
@@ -90,11 +90,11 @@ public class OwnerAcceptanceBinding2 extends OwnerAcceptanceBinding implements P
      * The 26 here must equal the size given to sIncludes, or the slots read by index in the
      * private constructor will not line up.
      */
-    public OwnerAcceptanceBinding2(j.m.e bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 26, sIncludes, sViewsWithIds));
+    public OwnerAcceptanceBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 26, sIncludes, sViewsWithIds));
     }
 
-    private OwnerAcceptanceBinding2(j.m.e bindingComponent, View view, Object[] bindings) {
+    private OwnerAcceptanceBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 1 is the count of observed local fields. Only the toolbar, at local field id 0, is
         // observed, which is the only case k handles.
         super(bindingComponent, view, 1,
@@ -105,7 +105,7 @@ public class OwnerAcceptanceBinding2 extends OwnerAcceptanceBinding implements P
                 (TextView) bindings[12]);
         ViewDataBinding toolbar = this.toolbarBinding;
         if (toolbar != null) {
-            toolbar.q = this;
+            setContainedBinding(this.toolbar);
         }
         this.agreeIcon.setTag(null);
         this.rootContainer = (LinearLayout) bindings[0];
@@ -146,34 +146,34 @@ public class OwnerAcceptanceBinding2 extends OwnerAcceptanceBinding implements P
         this.mCallback5 = new PositionClickListener(this, 5);
         // Runs a full rebind once all fields are set, so the listeners are attached on the first
         // pass.
-        this.g();
+        this.invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
         // The toolbar include keeps its own dirty state, so it is invalidated separately.
-        this.toolbarBinding.g();
-        this.n();
+        this.toolbarBinding.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.toolbarBinding.f()) {
+        if (this.toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean k(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeToolbarBinding((ToolbarBaseBinding) object, fieldId);
@@ -194,9 +194,9 @@ public class OwnerAcceptanceBinding2 extends OwnerAcceptanceBinding implements P
     }
 
     @Override
-    public void o(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.o(lifecycleOwner);
-        this.toolbarBinding.o(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -208,11 +208,11 @@ public class OwnerAcceptanceBinding2 extends OwnerAcceptanceBinding implements P
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(6);
-        this.n();
+        this.requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -236,7 +236,7 @@ public class OwnerAcceptanceBinding2 extends OwnerAcceptanceBinding implements P
             this.realNameLayout.setOnClickListener(this.mCallback12);
         }
         // The toolbar include is bound on every pass, whatever the flags.
-        this.toolbarBinding.d();
+        this.toolbarBinding.executePendingBindings();
     }
 
     @Override

@@ -67,10 +67,10 @@ public class PickUpGoodsResultBindingImpl extends PickUpGoodsResultBinding imple
     @Nullable
     public final android.view.View.OnClickListener picturesClickListener;
 
-    public PickUpGoodsResultBindingImpl(@Nullable j.m.e bindingComponent, @NonNull View root) {
+    public PickUpGoodsResultBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private PickUpGoodsResultBindingImpl(j.m.e bindingComponent, View root, Object[] bindings) {
+    private PickUpGoodsResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must follow the superclass constructor's parameter order, since each slot is
         // passed by position.
         super(bindingComponent, root, 1
@@ -89,7 +89,7 @@ public class PickUpGoodsResultBindingImpl extends PickUpGoodsResultBinding imple
         // the included toolbar binding is contained in this one
         ViewDataBinding toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
-            toolbarBinding.q = this;
+            setContainedBinding(this.toolbarBinding);
         }
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -196,7 +196,7 @@ public class PickUpGoodsResultBindingImpl extends PickUpGoodsResultBinding imple
             this.proceedText.setOnClickListener(proceedClickListener);
             this.bottomText.setOnClickListener(finishClickListener);
         }
-        toolbar.d();
+        toolbar.executePendingBindings();
     }
 
     @Override

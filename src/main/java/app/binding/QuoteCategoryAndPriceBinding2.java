@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.listener.PositionClickListener;
-import app.util.ToastUtil;
+import app.util.OrderHelper;
 import app.viewmodel.QuoteCategoryAndPriceViewModel;
 import app.vm.observer.QuoteCategoryBooleanObserver;
 import okhttp3.MediaType;
@@ -53,13 +53,13 @@ public class QuoteCategoryAndPriceBinding2 extends QuoteCategoryAndPriceBinding 
     public long mDirtyFlags = -1L;
     public final LinearLayout mboundView0;
 
-    public QuoteCategoryAndPriceBinding2(j.m.e bindingComponent, View root) {
+    public QuoteCategoryAndPriceBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are 7 slots. Slots 0 to 2 are bound or included, and slots 3 to 6 come from
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private QuoteCategoryAndPriceBinding2(j.m.e bindingComponent, View root, Object[] bindings) {
+    private QuoteCategoryAndPriceBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (ToolbarBaseBinding) bindings[2]
                 , (LinearLayout) bindings[6]
@@ -70,7 +70,7 @@ public class QuoteCategoryAndPriceBinding2 extends QuoteCategoryAndPriceBinding 
         );
         ViewDataBinding containedBinding = this.toolbarBinding;
         if (containedBinding != null) {
-            containedBinding.q = this;
+            setContainedBinding(this.containedBinding);
         }
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -78,31 +78,31 @@ public class QuoteCategoryAndPriceBinding2 extends QuoteCategoryAndPriceBinding 
         root.setTag(R.id.dataBinding, this);
         // listeners
         mClickCallback0 = new PositionClickListener(this, 1);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included toolbar also counts as pending here.
-        if (toolbarBinding.f()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
         // The included toolbar is reset together with this binding.
-        toolbarBinding.g();
-        n();
+        toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -114,13 +114,13 @@ public class QuoteCategoryAndPriceBinding2 extends QuoteCategoryAndPriceBinding 
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(6);
-        super.n();
+        super.requestRebind();
     }
 
     @Override
-    public void o(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.o(lifecycleOwner);
-        toolbarBinding.o(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -143,7 +143,7 @@ public class QuoteCategoryAndPriceBinding2 extends QuoteCategoryAndPriceBinding 
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -154,7 +154,7 @@ public class QuoteCategoryAndPriceBinding2 extends QuoteCategoryAndPriceBinding 
             this.submitText.setOnClickListener(mClickCallback0);
         }
         // Called on every pass, whatever bits were set here.
-        toolbarBinding.d();
+        toolbarBinding.executePendingBindings();
     }
 
     @Override
@@ -181,7 +181,7 @@ public class QuoteCategoryAndPriceBinding2 extends QuoteCategoryAndPriceBinding 
                                 // posted. The list scrolls to that entry's category index, not to
                                 // the good's index.
                                 if (categoryGoodList.get(goodIndex).getInputAmount().intValue() < 30) {
-                                    ToastUtil.show(quoteCategory.this$0,
+                                    OrderHelper.showToast(quoteCategory.this$0,
                                             "\u62a5\u4ef7\u4e0d\u80fd\u4f4e\u4e8e30\u5143\uff0c\u8bf7\u91cd\u65b0\u8f93\u5165",
                                             0);
                                     ((QuoteCategoryAndPriceBinding) quoteCategory.this$0.mViewBinding).categoryRecycler
@@ -193,7 +193,7 @@ public class QuoteCategoryAndPriceBinding2 extends QuoteCategoryAndPriceBinding 
                                 if (categoryGoodList.get(goodIndex).getWorkerPrice() > 0.0
                                         && categoryGoodList.get(goodIndex).getInputAmount().intValue()
                                         > categoryGoodList.get(goodIndex).getWorkerPrice() * 3.0) {
-                                    ToastUtil.show(quoteCategory.this$0,
+                                    OrderHelper.showToast(quoteCategory.this$0,
                                             "\u62a5\u4ef7\u91d1\u989d\u8fc7\u9ad8\uff0c\u8bf7\u91cd\u65b0\u8f93\u5165",
                                             0);
                                     ((QuoteCategoryAndPriceBinding) quoteCategory.this$0.mViewBinding).categoryRecycler

@@ -9,9 +9,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 import androidx.lifecycle.LiveData;
 
 import quaralix.esaipay.com.app.R;
@@ -29,15 +28,15 @@ import app.viewmodel.AutoWithdrawViewModel;
 public class RealNameOcrBinding2 extends RealNameOcrBindingBase {
 
     @Nullable
-    public static final ViewDataBinding.f_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     @Nullable
     public static final SparseIntArray VIEW_IDS;
     static {
         // Slot 0 is the root, 1 to 5 are views not listed in VIEW_IDS, 6 is the toolbar included
         // in slot 0, and 7 to 13 are the id-only views. bindings is read up to index 13, so the 14
         // used here and in the constructor must stay one past the highest slot.
-        INCLUDES = new ViewDataBinding.f_2(14);
-        INCLUDES.a(0, new String[]{"include_binding_toolbar"}, new int[]{6}, new int[]{R.layout.include_binding_toolbar});
+        INCLUDES = new ViewDataBinding.IncludedLayouts(14);
+        INCLUDES.setIncludes(0, new String[]{"include_binding_toolbar"}, new int[]{6}, new int[]{R.layout.include_binding_toolbar});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.iv_title, 7);
         VIEW_IDS.put(R.id.iv_front, 8);
@@ -64,12 +63,12 @@ public class RealNameOcrBinding2 extends RealNameOcrBindingBase {
     @Nullable
     public SubmitListener submitListener;
 
-    public RealNameOcrBinding2(@NonNull j.m.e bindingComponent, @NonNull View root) {
+    public RealNameOcrBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // ViewDataBinding#j 返回View数组
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 14, INCLUDES, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, INCLUDES, VIEW_IDS));
     }
 
-    private RealNameOcrBinding2(j.m.e bindingComponent, View root, Object[] bindings) {
+    private RealNameOcrBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 matches the three field ids 0 to 2 that k() routes. A new observed field needs
         // this count raised and a new case added.
         super(bindingComponent, root, 3, (ImageView) bindings[11], (ImageView) bindings[12], (ImageView) bindings[8],
@@ -82,20 +81,20 @@ public class RealNameOcrBinding2 extends RealNameOcrBindingBase {
         this.backLayout.setTag(null);
         // toolbar 的外层绑定指向当前绑定
         if (this.toolbarBinding != null) {
-            this.toolbarBinding.q = this;
+            setContainedBinding(this.toolbarBinding);
         }
         this.nameText.setTag(null);
         this.idText.setTag(null);
         this.etSubmit.setTag(null);
         // Stores this binding on the root view under the dataBinding key, so it can be looked up
         // from that view.
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // invalidateAll
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and zeroed under the lock. A setter that runs during this pass sets its
         // bit again, so the next pass picks it up instead of losing it.
@@ -151,7 +150,7 @@ public class RealNameOcrBinding2 extends RealNameOcrBindingBase {
             if (localViewModel != null) {
                 mutabledata = localViewModel.getAutoWithdrawProtocolLiveData2();
             }
-            p(2, mutabledata);
+            updateLiveDataRegistration(2, mutabledata);
             // BaseLiveDataWrapper<AutoWithdrawProtocolVO> -> AutoWithdrawProtocolVO
             BaseLiveDataWrapper<AutoWithdrawProtocolVO> wrapper = null;
             if (mutabledata != null) {
@@ -161,7 +160,7 @@ public class RealNameOcrBinding2 extends RealNameOcrBindingBase {
             if (wrapper != null) {
                 localViewModelAutoWithData = wrapper.data;
             }
-            q(1, localViewModelAutoWithData);
+            updateRegistration(1, localViewModelAutoWithData);
             if (localViewModelAutoWithData != null) {
                 localName = localViewModelAutoWithData.getName();
                 userInfId = localViewModelAutoWithData.getIdCard();
@@ -176,41 +175,41 @@ public class RealNameOcrBinding2 extends RealNameOcrBindingBase {
         }
         if (ifDirtyOne != 0) {
             // 控件对应的填充数据
-            AppCompatDelegateImpl.i_2.A0(this.nameText, localName);
-            AppCompatDelegateImpl.i_2.A0(this.idText, userInfId);
+            TextViewBindingAdapter.setText(this.nameText, localName);
+            TextViewBindingAdapter.setText(this.idText, userInfId);
         }
         // Runs on every pass whatever bits are set, so a toolbar-only change (0x1) still reaches
         // the included binding.
-        this.toolbarBinding.d();
+        this.toolbarBinding.executePendingBindings();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         // The binding is pending while any own bit is set; otherwise the included toolbar decides.
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.toolbarBinding.f()) {
+        if (this.toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Plain assignment, not OR, so it also replaces the -1 the field starts with. 0x20
             // alone falls in both masks of c(), so one pass redoes both listeners and text.
             this.mDirtyFlags = 0x20L;
         }
-        this.toolbarBinding.g();
-        n();
+        this.toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean k(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each handler sets its bit only for fieldId 0 and then returns true. Any other fieldId,
         // or an unknown localFieldId, returns false and sets nothing.
         switch (localFieldId) {
@@ -255,10 +254,10 @@ public class RealNameOcrBinding2 extends RealNameOcrBindingBase {
     }
 
     @Override
-    public void o(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The included toolbar gets the same lifecycle owner as this binding.
-        super.o(lifecycleOwner);
-        this.toolbarBinding.o(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -270,7 +269,7 @@ public class RealNameOcrBinding2 extends RealNameOcrBindingBase {
             this.mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(4);
-        n();
+        requestRebind();
     }
 
     @Override
@@ -281,7 +280,7 @@ public class RealNameOcrBinding2 extends RealNameOcrBindingBase {
             this.mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(21);
-        n();
+        requestRebind();
     }
 
     /**

@@ -8,7 +8,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.format.AppHelper;
@@ -22,7 +21,7 @@ public class SearchServiceSkillsBinding extends SearchSkillsBinding implements P
      * Binds the skill search screen. Dirty bits: 1 = included toolbar changed, 2 = presenter set,
      * 4 = full rebind requested by g().
      */
-    public static final ViewDataBinding.f_2 INCLUDES = new ViewDataBinding.f_2(10);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(10);
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags;
     public final LinearLayout rootLayout;
@@ -30,7 +29,7 @@ public class SearchServiceSkillsBinding extends SearchSkillsBinding implements P
     public final View.OnClickListener clearListener;
 
     static {
-        INCLUDES.a(0, new String[]{"include_binding_toolbar"}, new int[]{3}, new int[]{2131493247});
+        INCLUDES.setIncludes(0, new String[]{"include_binding_toolbar"}, new int[]{3}, new int[]{2131493247});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
         sparseIntArray.put(2131296537, 4);
@@ -41,13 +40,13 @@ public class SearchServiceSkillsBinding extends SearchSkillsBinding implements P
         sparseIntArray.put(2131297484, 9);
     }
 
-    public SearchServiceSkillsBinding(j.m.e bindingComponent, View root) {
+    public SearchServiceSkillsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // ViewDataBinding.j is given 10 slots, so the array covers indices 0–9. These must match
         // the numbers in INCLUDES, viewsWithIds and the casts below.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 10, INCLUDES, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, INCLUDES, viewsWithIds));
     }
 
-    private SearchServiceSkillsBinding(j.m.e bindingComponent, View root, Object[] bindings) {
+    private SearchServiceSkillsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts are positional: each bindings index must line up with the superclass
         // constructor parameter order.
         super(bindingComponent, root, 1, (EditText) bindings[4], (ToolbarBinding) bindings[3], (LinearLayout) bindings[5], (LinearLayout) bindings[8], (LinearLayout) bindings[6], (RelativeLayout) bindings[1], (RecyclerView) bindings[9], (TextView) bindings[7], (TextView) bindings[2]);
@@ -55,18 +54,18 @@ public class SearchServiceSkillsBinding extends SearchSkillsBinding implements P
         this.dirtyFlags = -1L;
         ViewDataBinding viewDataBinding = this.toolbarBinding;
         if (viewDataBinding != null) {
-            viewDataBinding.q = this;
+            setContainedBinding(this.viewDataBinding);
         }
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.emptyLayout.setTag(null);
         this.searchText.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The integer is the sourceId that onClick switches on: 2 runs the search branch, 1 clears
         // the input.
         this.searchListener = new PositionClickListener(this, 2);
         this.clearListener = new PositionClickListener(this, 1);
-        g();
+        invalidateAll();
     }
 
     @Override
@@ -99,7 +98,7 @@ public class SearchServiceSkillsBinding extends SearchSkillsBinding implements P
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // Flags are copied and zeroed under the lock, so a change that arrives during this pass
         // marks a fresh pass instead of being lost.
         long dirtyFlags;
@@ -114,31 +113,31 @@ public class SearchServiceSkillsBinding extends SearchSkillsBinding implements P
             this.searchText.setOnClickListener(this.searchListener);
         }
         // The included toolbar is rebound on every pass, whichever bits were set.
-        this.toolbarBinding.d();
+        this.toolbarBinding.executePendingBindings();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Pending work in either this binding or the included toolbar counts as pending.
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        return this.toolbarBinding.f();
+        return this.toolbarBinding.hasPendingBindings();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        this.toolbarBinding.g();
-        n();
+        this.toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean k(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the included toolbar, the only observed field (count 1 in the
         // constructor).
         if (localFieldId != 0) {
@@ -159,9 +158,9 @@ public class SearchServiceSkillsBinding extends SearchSkillsBinding implements P
     }
 
     @Override
-    public void o(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.o(lifecycleOwner);
-        this.toolbarBinding.o(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -171,6 +170,6 @@ public class SearchServiceSkillsBinding extends SearchSkillsBinding implements P
             this.dirtyFlags |= 2L;
         }
         notifyPropertyChanged(6);
-        n();
+        requestRebind();
     }
 }

@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.listener.PositionClickListener;
@@ -19,7 +18,7 @@ import quaralix.esaipay.com.app.ui.activity.skill.ServiceSkillsActivity;
  * = saveText, 3 = resetText.
  */
 public class ServiceSkillsBinding extends ServiceSkillsBindingBase implements PositionClickListener.ClickCallback {
-    public static final ViewDataBinding.f_2 INCLUDES = new ViewDataBinding.f_2(7);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(7);
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags;
     public final LinearLayout rootLayout;
@@ -29,25 +28,25 @@ public class ServiceSkillsBinding extends ServiceSkillsBindingBase implements Po
     public final View.OnClickListener searchListener;
 
     static {
-        INCLUDES.a(0, new String[]{"include_binding_toolbar"}, new int[]{4}, new int[]{2131493247});
+        INCLUDES.setIncludes(0, new String[]{"include_binding_toolbar"}, new int[]{4}, new int[]{2131493247});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
         sparseIntArray.put(2131297498, 5);
         sparseIntArray.put(2131297507, 6);
     }
 
-    public ServiceSkillsBinding(j.m.e bindingComponent, View root) {
+    public ServiceSkillsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 7 slots cover indices 0–6 used in the constructor casts.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 7, INCLUDES, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, INCLUDES, viewsWithIds));
     }
 
-    private ServiceSkillsBinding(j.m.e bindingComponent, View root, Object[] bindings) {
+    private ServiceSkillsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass stores bindings[3] as resetText and bindings[2] as saveText.
         super(bindingComponent, root, 1, (ToolbarBinding) bindings[4], (RecyclerView) bindings[5], (RecyclerView) bindings[6], (TextView) bindings[3], (TextView) bindings[2]);
         this.dirtyFlags = -1;
         ViewDataBinding viewDataBinding = this.includedToolbar;
         if (viewDataBinding != null) {
-            viewDataBinding.q = this;
+            setContainedBinding(this.viewDataBinding);
         }
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -55,11 +54,11 @@ public class ServiceSkillsBinding extends ServiceSkillsBindingBase implements Po
         this.searchLayout.setTag(null);
         this.resetText.setTag(null);
         this.saveText.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.saveListener = new PositionClickListener(this, 2);
         this.resetListener = new PositionClickListener(this, 3);
         this.searchListener = new PositionClickListener(this, 1);
-        g();
+        invalidateAll();
     }
 
     @Override
@@ -99,7 +98,7 @@ public class ServiceSkillsBinding extends ServiceSkillsBindingBase implements Po
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -111,30 +110,30 @@ public class ServiceSkillsBinding extends ServiceSkillsBindingBase implements Po
             this.resetText.setOnClickListener(this.resetListener);
             this.saveText.setOnClickListener(this.saveListener);
         }
-        this.includedToolbar.d();
+        this.includedToolbar.executePendingBindings();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        return this.includedToolbar.f();
+        return this.includedToolbar.hasPendingBindings();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        this.includedToolbar.g();
-        n();
+        this.includedToolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean k(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the included toolbar; other ids report no change.
         if (localFieldId != 0) {
             return false;
@@ -153,9 +152,9 @@ public class ServiceSkillsBinding extends ServiceSkillsBindingBase implements Po
     }
 
     @Override
-    public void o(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.o(lifecycleOwner);
-        this.includedToolbar.o(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.includedToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -165,6 +164,6 @@ public class ServiceSkillsBinding extends ServiceSkillsBindingBase implements Po
             this.dirtyFlags |= 2;
         }
         notifyPropertyChanged(6);
-        n();
+        requestRebind();
     }
 }

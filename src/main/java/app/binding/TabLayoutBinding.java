@@ -67,7 +67,7 @@ public class TabLayoutBinding extends TabPagerBinding {
             this.dirtyFlags = 0;
         }
         // The toolbar call runs on every pass.
-        this.toolbar.d();
+        this.toolbar.executePendingBindings();
     }
 
     @Override

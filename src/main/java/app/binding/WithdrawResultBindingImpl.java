@@ -42,10 +42,10 @@ public class WithdrawResultBindingImpl extends WithdrawResultBinding implements 
     @Nullable
     public final android.view.View.OnClickListener finishClickListener;
 
-    public WithdrawResultBindingImpl(@Nullable j.m.e bindingComponent, @NonNull View root) {
+    public WithdrawResultBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private WithdrawResultBindingImpl(j.m.e bindingComponent, View root, Object[] bindings) {
+    private WithdrawResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the WithdrawResultBinding constructor: slot 3 goes to icon, 9 to
         // titleView, 6 to subtitleView, 7 to statusView, 4 to actionView, 5 to detailView and 8 to
         // footerView.
@@ -62,7 +62,7 @@ public class WithdrawResultBindingImpl extends WithdrawResultBinding implements 
         // the included toolbar binding is contained in this one
         ViewDataBinding toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
-            toolbarBinding.q = this;
+            setContainedBinding(this.toolbarBinding);
         }
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -143,7 +143,7 @@ public class WithdrawResultBindingImpl extends WithdrawResultBinding implements 
         if ((dirtyFlags & 0x4L) != 0) {
             this.finishText.setOnClickListener(finishClickListener);
         }
-        toolbar.d();
+        toolbar.executePendingBindings();
     }
 
     @Override

@@ -30,7 +30,7 @@ public class CashAccountObserver extends BaseObserver {
         // presenter.view must be a CashAccountActivity, or this cast throws.
         CashAccountActivity activity = (CashAccountActivity) presenter.view;
         activity.hideSwipLoading();
-        m.a.a.a.b(activity, error).show();
+        es.dmoral.toasty.Toasty.error(activity, error).show();
     }
 
     @Override
@@ -38,7 +38,7 @@ public class CashAccountObserver extends BaseObserver {
         BaseBean result = (BaseBean) t;
         String msg = result.getMsg();
         CashAccountActivity activity = (CashAccountActivity) presenter.view;
-        m.a.a.a.c(activity, msg).show();
+        es.dmoral.toasty.Toasty.success(activity, msg).show();
         ((CashAccountPresenterImpl) activity.presenter).loadCashAccount();
     }
 }

@@ -16,9 +16,9 @@ public final class DeleteSuccessListener implements PasswordPopupWindow.Password
     @Override
     public final void onInputChanged(String input, boolean confirmed) {
         if (confirmed) {
-            l.n.a.f_2.e(R.layout.success_toast_layout);
-            l.n.a.f_2.c(Gravity.CENTER, 0, 0);
-            l.n.a.f_2.f("删除成功！");
+            com.hjq.toast.ToastUtils.setView(R.layout.success_toast_layout);
+            com.hjq.toast.ToastUtils.setGravity(Gravity.CENTER, 0, 0);
+            com.hjq.toast.ToastUtils.show("删除成功！");
         }
     }
 }

@@ -7,6 +7,8 @@ import quaralix.esaipay.com.app.ui.fragment.wallet.takeredenvelope.cashaccount.C
 
 import app.ui.dialog.PasswordPopupWindow;
 import app.util.RetrofitManager;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Only confirmed input sends the unbind request; other input changes are ignored.
@@ -28,8 +30,8 @@ public final class UnbindAccountListener implements PasswordPopupWindow.Password
             // error and reloads the account on success.
             presenter.view.showSwipLoading();
             RetrofitManager.createService(IAccountApiService.class).unBindAlipayAccount(input)
-                    .subscribeOn(n.a.d0.a.b)
-                    .observeOn(n.a.w.b.a.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new CashAccountObserver(presenter));
         }
     }

@@ -8,7 +8,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import common.text.StringUtils;
+import common.util.StringUtils;
 
 import java.util.Objects;
 

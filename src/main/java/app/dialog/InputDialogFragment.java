@@ -40,11 +40,10 @@ public class InputDialogFragment extends BaseDialogFragment2 {
         // The image request starts only when an input text argument exists. Otherwise imageView
         // keeps its layout content.
         if (inputText != null) {
-            l.h.a.g requestManager = l.h.a.c.c(getActivity()).g(this);
-            l.h.a.f_2 requestBuilder = requestManager.c();
-            requestBuilder.F = inputText;
-            requestBuilder.I = true;
-            requestBuilder.E(imageView);
+            com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(this);
+            com.bumptech.glide.RequestBuilder requestBuilder = requestManager.asDrawable();
+            requestBuilder.load(inputText);
+            requestBuilder.into(imageView);
         }
 
         cancelButton.setOnClickListener(new DismissListener(this));

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
-import common.text.StringUtils;
+import common.util.StringUtils;
 
 import java.util.Objects;
 

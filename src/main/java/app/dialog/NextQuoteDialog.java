@@ -35,6 +35,8 @@ import app.order.nextquote.QuoteMessagePresenter;
 import app.order.nextquote.SubmitCompleteAction;
 import app.order.nextquote.SubmitLoadingConsumer;
 import app.util.RetrofitManager;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Confirmation dialog for a follow-up quote. It lists the priced items and shows their total. The
@@ -183,7 +185,7 @@ public class NextQuoteDialog extends Dialog {
                     // and the result goes to the presenter's observer, not to this dialog.
                     RetrofitManager.create(IOrderApiService.class)
                             .qualifiedWorkerQuote(RetrofitManager.createJsonBody(map, MediaType.parse("application/json;charset=utf-8")))
-                            .subscribeOn(n.a.d0.a.b).observeOn(n.a.w.b.a.a())
+                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                             .doOnSubscribe(new SubmitLoadingConsumer(presenter))
                             .doFinally(new SubmitCompleteAction(presenter))
                             .subscribe(new NewQuoteObserver(presenter));

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.SpanUtils;
 import com.didi.chameleon.sdk.R;
 
-import common.text.StringUtils;
+import common.util.StringUtils;
 
 import java.text.DecimalFormat;
 import java.util.Objects;
@@ -54,9 +54,9 @@ public class RepairOrderDialog extends Dialog {
         tv_title.setText(order.getData().getTitle());
         //图片
         ImageView iv_repair_goods = (ImageView) findViewById(2131296800);
-        ((l.h.a.f_2) l.h.a.c.e(getContext()).f(order.getData().getOrderPicUrl())
-                .a(new l.h.a.o.e().u(new GlideRoundTransform(TypeUtilsKt.I(getContext(), 7f), 0), true))
-                .m(2131624145)).E(iv_repair_goods);
+        ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(getContext()).load(order.getData().getOrderPicUrl())
+                .apply(new com.bumptech.glide.request.RequestOptions().transform(new GlideRoundTransform(TypeUtilsKt.I(getContext(), 7f), 0)))
+                .placeholder(2131624145)).into(iv_repair_goods);
         //个数
         TextView tv_count = (TextView) findViewById(2131297891);
         double count = order.getData().getCount();

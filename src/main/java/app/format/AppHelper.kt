@@ -194,7 +194,7 @@ object AppHelper {
         return map
     }
 
-    fun addHeader(builder: StringBuilder, request: PostRequest, text: String): BaseRequest {
+    fun addHeader(builder: StringBuilder, request: PostRequest, text: String): BaseRequest<*> {
         // The header value is whatever the builder already holds, followed by the token.
         builder.append(OrderHelper.getToken())
         return request.headers(text, builder.toString())
@@ -213,10 +213,8 @@ object AppHelper {
     fun applyRefreshOffset(value: Int, layout: SwipeRefreshLayout, enabled: Boolean) {
         // Integer division, so the fraction is dropped: 100 / 3 gives 33. A zero value throws
         // ArithmeticException.
-        layout.A = t_2.c1() / value
-        layout.t = enabled
         // Redraws so the new offset and flag take effect.
-        layout.v.invalidate()
+        layout.setProgressViewEndTarget(enabled, t_2.c1() / value)
     }
 
     fun newStringBuilderFromChar(ch: Char): StringBuilder {

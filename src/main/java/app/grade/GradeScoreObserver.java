@@ -26,7 +26,7 @@ public class GradeScoreObserver extends BaseObserver {
     public void onSuccess(Object o) {
         GetSkillPoints response = (GetSkillPoints) o;
         if (t_2.m1(response) || response.getPayload() == null) {
-            m.a.a.a.b(activity, "系统异常，请稍后重试").show();
+            es.dmoral.toasty.Toasty.error(activity, "系统异常，请稍后重试").show();
         } else {
             GetSkillPoints.PayloadBean payload = response.getPayload();
             activity.tvDengjifen.setText(new StringBuilder("我的等级分：")

@@ -26,7 +26,7 @@ public final class HeaderInterceptor implements Interceptor {
                 .newBuilder()
                 .header("User-Agent", AppHelper.getDeviceInfo(app))
                 .header("X-CLIENT-ID", "Android_SF");
-        ThreadLocal<SimpleDateFormat> dateFormats = l.g.a.a.g.a;
+        ThreadLocal<SimpleDateFormat> dateFormats = new ThreadLocal<>();
         // The timestamp is epoch milliseconds, taken each time a request passes through.
         Request request = builder
                 .header("X-TIMESTAMP", "" + System.currentTimeMillis())

@@ -13,11 +13,11 @@ public class WebCoreInitCallback implements QbSdk.PreInitCallback {
 
     @Override
     public void onCoreInitFinished() {
-        l.g.a.a.d_2.a("onCoreInitFinished ");
+        com.blankj.utilcode.util.LogUtils.d("onCoreInitFinished ");
     }
 
     @Override
     public void onViewInitFinished(boolean p0) {
-        l.g.a.a.d_2.a("onViewInitFinished: " + p0);
+        com.blankj.utilcode.util.LogUtils.d("onViewInitFinished: " + p0);
     }
 }

@@ -14,16 +14,16 @@ public class WebDownloadListener implements TbsListener {
 
     @Override
     public void onDownloadFinish(int p0) {
-        l.g.a.a.d_2.a("onDownloadFinish: " + p0);
+        com.blankj.utilcode.util.LogUtils.d("onDownloadFinish: " + p0);
     }
 
     @Override
     public void onDownloadProgress(int p0) {
-        l.g.a.a.d_2.a("onDownloadProgress: " + p0);
+        com.blankj.utilcode.util.LogUtils.d("onDownloadProgress: " + p0);
     }
 
     @Override
     public void onInstallFinish(int p0) {
-        l.g.a.a.d_2.a("onInstallFinish: " + p0);
+        com.blankj.utilcode.util.LogUtils.d("onInstallFinish: " + p0);
     }
 }

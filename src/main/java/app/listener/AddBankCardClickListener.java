@@ -2,7 +2,7 @@ package app.listener;
 
 import android.view.View;
 
-import app.util.StringUtils;
+import common.util.StringUtils;
 import quaralix.esaipay.com.app.adapter.SearchOrderListAdapter;
 import quaralix.esaipay.com.app.ui.activity.withdraw.bank.AddBankCardActivity;
 

@@ -12,7 +12,7 @@ import quaralix.esaipay.com.app.ui.activity.change_worker.ChangeWorkerAuditActiv
  * Opens the change-worker audit screen for one search-result row. The adapter and bean are the
  * ones captured when the row was bound.
  */
-public final class ChangeWorkerAuditClickListener implements n.a.z.g {
+public final class ChangeWorkerAuditClickListener implements io.reactivex.functions.Consumer {
 
     public final SearchOrderListAdapter adapter;
 

@@ -14,7 +14,7 @@ import quaralix.esaipay.com.app.adapter.FixedPriceAdapter;
 /**
  * Tag adapter for the fixed-price row's flow layout. Each item must be a String.
  */
-public class FixedPriceTagAdapter extends l.h0.a.a.a {
+public class FixedPriceTagAdapter extends com.zhy.view.flowlayout.TagAdapter {
 
     public final FixedPriceAdapter adapter;
 
@@ -27,7 +27,7 @@ public class FixedPriceTagAdapter extends l.h0.a.a.a {
     }
 
     @Override
-    public View a(FlowLayout layout, int i, Object obj) {
+    public View getView(FlowLayout layout, int i, Object obj) {
         String str = (String) obj;
         // Each tag view is inflated fresh with attachToRoot false and then given its text color
         // from resources.

@@ -15,7 +15,7 @@ import quaralix.esaipay.com.app.adapter.FixedPriceAdapter;
  * One text tag per string in the list passed to the superclass. Every item must be a String, or
  * the cast below throws ClassCastException.
  */
-public class FixedPriceTagAdapter2 extends l.h0.a.a.a {
+public class FixedPriceTagAdapter2 extends com.zhy.view.flowlayout.TagAdapter {
     public final FixedPriceAdapter adapter;
     public final TagFlowLayout tagLayout;
 
@@ -26,7 +26,7 @@ public class FixedPriceTagAdapter2 extends l.h0.a.a.a {
     }
 
     @Override
-    public View a(FlowLayout parent, int position, Object o) {
+    public View getView(FlowLayout parent, int position, Object o) {
         String s = (String) o;
         // 创建一个TextView
         TextView tv = (TextView) LayoutInflater.from(adapter.mContext).inflate(2131493456,

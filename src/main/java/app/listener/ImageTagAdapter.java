@@ -8,12 +8,12 @@ import com.zhy.view.flowlayout.FlowLayout;
 
 import java.util.List;
 
-import l.h.a.c;
-import l.h.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import quaralix.esaipay.com.app.adapter.ZengxiangbukuanxiesanglishiAdapter;
 
-public class ImageTagAdapter extends l.h0.a.a.a {
+public class ImageTagAdapter extends com.zhy.view.flowlayout.TagAdapter {
     public final ZengxiangbukuanxiesanglishiAdapter adapter;
 
     public ImageTagAdapter(ZengxiangbukuanxiesanglishiAdapter adapter, List<String> listImgs) {
@@ -22,14 +22,13 @@ public class ImageTagAdapter extends l.h0.a.a.a {
     }
 
     @Override
-    public View a(FlowLayout parent, int position, Object o) {
+    public View getView(FlowLayout parent, int position, Object o) {
         String s = (String) o;
         ImageView iv = (ImageView) LayoutInflater.from(adapter.mContext).inflate(2131493454,
                 adapter.picsLayout, false);
-        f_2 request = c.e(adapter.mContext).c();
-        request.F = s;
-        request.I = true;
-        request.E(iv);
+        RequestBuilder request = Glide.with(adapter.mContext).asDrawable();
+        request.load(s);
+        request.into(iv);
         return iv;
     }
 }

@@ -8,15 +8,15 @@ import com.zhy.view.flowlayout.FlowLayout;
 
 import java.util.List;
 
-import l.h.a.c;
-import l.h.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import quaralix.esaipay.com.app.adapter.Zengxiangbukuanxiesanglishi2Adapter;
 
 /**
  * One image tag per string in listImgs. Each string is passed on as the image source.
  */
-public class ImageTagAdapter2 extends l.h0.a.a.a {
+public class ImageTagAdapter2 extends com.zhy.view.flowlayout.TagAdapter {
     public final Zengxiangbukuanxiesanglishi2Adapter adapter;
 
     public ImageTagAdapter2(Zengxiangbukuanxiesanglishi2Adapter adapter, List<String> listImgs) {
@@ -25,16 +25,15 @@ public class ImageTagAdapter2 extends l.h0.a.a.a {
     }
 
     @Override
-    public View a(FlowLayout parent, int position, Object o) {
+    public View getView(FlowLayout parent, int position, Object o) {
         String s = (String) o;
         // Inflated against picsLayout only for its layout params and not attached. A view that
         // already had a parent could not be added again.
         ImageView iv = (ImageView) LayoutInflater.from(adapter.mContext).inflate(2131493454,
                 adapter.picsLayout, false);
-        f_2 request = c.e(adapter.mContext).c();
-        request.F = s;
-        request.I = true;
-        request.E(iv);
+        RequestBuilder request = Glide.with(adapter.mContext).asDrawable();
+        request.load(s);
+        request.into(iv);
         return iv;
     }
 }

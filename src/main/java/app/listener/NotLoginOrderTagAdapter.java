@@ -15,7 +15,7 @@ import quaralix.esaipay.com.app.adapter.WaitingOrderOfNotLoginAdapter;
  * Tag adapter for the flow layout in a not-logged-in order row. Each item must be a String or the
  * cast fails.
  */
-public class NotLoginOrderTagAdapter extends l.h0.a.a.a {
+public class NotLoginOrderTagAdapter extends com.zhy.view.flowlayout.TagAdapter {
 
     public final WaitingOrderOfNotLoginAdapter adapter;
 
@@ -28,7 +28,7 @@ public class NotLoginOrderTagAdapter extends l.h0.a.a.a {
     }
 
     @Override
-    public View a(FlowLayout layout, int i, Object obj) {
+    public View getView(FlowLayout layout, int i, Object obj) {
         String str = (String) obj;
         TextView textView = (TextView) LayoutInflater.from(this.adapter.mContext).inflate(2131493456, this.flowLayout, false);
         textView.setText(str);

@@ -14,7 +14,7 @@ import quaralix.esaipay.com.app.adapter.WaitingForOrderAdapter;
 /**
  * Renders each tag of a waiting order as a TextView.
  */
-public class WaitingTagAdapter extends l.h0.a.a.a {
+public class WaitingTagAdapter extends com.zhy.view.flowlayout.TagAdapter {
     public final WaitingForOrderAdapter adapter;
     public final TagFlowLayout layout;
 
@@ -25,7 +25,7 @@ public class WaitingTagAdapter extends l.h0.a.a.a {
     }
 
     @Override
-    public View a(FlowLayout parent, int position, Object item) {
+    public View getView(FlowLayout parent, int position, Object item) {
         // attachToRoot is false because the flow layout adds the returned view itself. Each item
         // must be a String for the cast below.
         View inflate = LayoutInflater.from(adapter.mContext).inflate(2131493456, layout, false);

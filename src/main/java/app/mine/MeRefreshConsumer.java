@@ -2,7 +2,7 @@ package app.mine;
 
 import quaralix.esaipay.com.app.ui.fragment.me.MeFragment;
 
-public final class MeRefreshConsumer implements n.a.z.g {
+public final class MeRefreshConsumer implements io.reactivex.functions.Consumer {
     public final MeFragment $fragment;
 
     @Override

@@ -1,6 +1,6 @@
 package app.mine;
 
-public final class ShowLoadingConsumer implements n.a.z.g {
+public final class ShowLoadingConsumer implements io.reactivex.functions.Consumer {
     public final boolean $showLoading;
     public final WorkerMinePresenterImpl $presenter;
 

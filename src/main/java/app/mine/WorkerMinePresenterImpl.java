@@ -4,7 +4,7 @@ import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.CallBack;
 import com.zhouyou.http.exception.ApiException;
 
-import app.common.StringUtils;
+import common.util.StringUtils;
 
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
@@ -17,6 +17,8 @@ import quaralix.esaipay.com.app.service.IOrderApiService;
 
 import app.util.JsonUtils;
 import app.util.RetrofitManager;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class WorkerMinePresenterImpl extends BaseMvpPresenter<WorkerMineView> implements WorkerMinePresenter {
     public WorkerMinePresenterImpl(WorkerMineView view) {
@@ -27,7 +29,7 @@ public class WorkerMinePresenterImpl extends BaseMvpPresenter<WorkerMineView> im
     public void loadMineSites(boolean showLoading) {
         // ShowLoadingConsumer runs when the subscription starts and HideLoadingAction when the
         // stream ends. Loading therefore shows only per the flag, but it is always hidden.
-        RetrofitManager.createService(IOrderApiService.class).getMergeQualifiedWorkerMineSite().observeOn(n.a.w.b.a.a()).subscribeOn(n.a.d0.a.b).doOnSubscribe(new ShowLoadingConsumer(this, showLoading)).doFinally(new HideLoadingAction(this)).subscribe(new BaseObserver<MergeQualifiedWorkerMineSiteBean>() {
+        RetrofitManager.createService(IOrderApiService.class).getMergeQualifiedWorkerMineSite().observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).doOnSubscribe(new ShowLoadingConsumer(this, showLoading)).doFinally(new HideLoadingAction(this)).subscribe(new BaseObserver<MergeQualifiedWorkerMineSiteBean>() {
 
             @Override // quaralix.esaipay.com.app.base.BaseObserver
             public void onError(BaseErrorBean error) {

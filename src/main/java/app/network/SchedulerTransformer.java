@@ -1,17 +1,19 @@
 package app.network;
 
-import n.a.k_2;
-import n.a.p_2;
-import n.a.q_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * One stateless shared instance applies the same subscribeOn/observeOn pair to every upstream.
  */
-public final class SchedulerTransformer implements q_2 {
+public final class SchedulerTransformer implements ObservableTransformer {
     public static final SchedulerTransformer INSTANCE = new SchedulerTransformer();
 
     @Override
-    public final p_2 apply(k_2 upstream) {
-        return upstream.subscribeOn(n.a.d0.a.b).observeOn(n.a.w.b.a.a());
+    public final ObservableSource apply(Observable upstream) {
+        return upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 }

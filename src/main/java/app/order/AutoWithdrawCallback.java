@@ -9,6 +9,8 @@ import app.util.RetrofitManager;
 import quaralix.esaipay.com.app.bean.BaseBooleanData;
 import quaralix.esaipay.com.app.service.IOrderApiService;
 import quaralix.esaipay.com.app.ui.fragment.order.OrderFragment;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class AutoWithdrawCallback extends CallBack {
     public final OrderFragment orderFragment;
@@ -38,8 +40,8 @@ public class AutoWithdrawCallback extends CallBack {
                     OrderBroadcastPresenter presenter = (OrderBroadcastPresenter) orderFragment.mPresenter;
                     RetrofitManager.createService(IOrderApiService.class)
                             .getAutoWithdrawChannel(Boolean.TRUE)
-                            .subscribeOn(n.a.d0.a.b)
-                            .observeOn(n.a.w.b.a.a())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new AutoWithdrawChannelObserver(presenter));
                 }
             }

@@ -7,6 +7,8 @@ import quaralix.esaipay.com.app.bean.ListStringBean;
 import quaralix.esaipay.com.app.service.IOrderApiService;
 
 import app.util.RetrofitManager;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class OrderBroadcastPresenter extends BaseMvpPresenter<WithdrawChannelView> implements BasePresenter {
 
@@ -17,8 +19,8 @@ public class OrderBroadcastPresenter extends BaseMvpPresenter<WithdrawChannelVie
     public void loadBroadcastList() {
         RetrofitManager.createService(IOrderApiService.class)
                 .getWorkerOrderBroadcastList()
-                .subscribeOn(n.a.d0.a.b)
-                .observeOn(n.a.w.b.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver() {
                     @Override
                     public void onSuccess(Object object) {

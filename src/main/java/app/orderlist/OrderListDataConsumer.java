@@ -21,7 +21,7 @@ public final class OrderListDataConsumer implements l.g0.a.a {
     @Override
     public final void a(Object arg) {
 
-        ContentDialog.ContentActionListener listener = activityBinding;
+        OrderListActivity.DialogActionListener listener = activityBinding;
 
         // The argument must be a List; any other type throws ClassCastException here.
         PermissionDialogHelper.showPermissionDialog(

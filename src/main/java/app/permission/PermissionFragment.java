@@ -9,7 +9,7 @@ import android.util.Log;
 import java.util.HashMap;
 import java.util.Map;
 
-import n.a.e0.b;
+import io.reactivex.subjects.PublishSubject;
 
 public class PermissionFragment extends Fragment {
     /**
@@ -19,7 +19,7 @@ public class PermissionFragment extends Fragment {
     /**
      * Map of subjects used to notify interested parties about permissions requests status
      */
-    public Map<String, b<Permission>> pendingRequests = new HashMap<>();
+    public Map<String, PublishSubject<Permission>> pendingRequests = new HashMap<>();
 
     public PermissionFragment() {
         // Empty constructor for Fragment
@@ -47,7 +47,7 @@ public class PermissionFragment extends Fragment {
                     shouldShowRequestPermissionRationale(permissions[i]);
         }
 
-        b<Permission> subject;
+        PublishSubject<Permission> subject;
 
         for (int i = 0, size = permissions.length; i < size; i++) {
             subject = pendingRequests.get(permissions[i]);

@@ -10,7 +10,7 @@ import java.util.List;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
-import n.a.e0.b;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * For each trigger, emits one Permission per requested name, in input order.
@@ -47,12 +47,12 @@ public class PermissionRequestFunction implements Function<Object, ObservableSou
                 PermissionFragment rxPermissionsFragment = permissionHelper.fragment;
                 // Reuses an existing pending entry, so overlapping requests for the same
                 // permission share one system request and one result.
-                b<Permission> subject = rxPermissionsFragment.pendingRequests.get(p);
+                PublishSubject<Permission> subject = rxPermissionsFragment.pendingRequests.get(p);
 
                 if (subject == null) {
                     // Only names with no pending entry go into the system dialog.
                     unrequestedPermissions.add(p);
-                    subject = new b<>();
+                    subject = PublishSubject.create();
                     rxPermissionsFragment.pendingRequests.put(p, subject);
                 }
                 list.add(subject);

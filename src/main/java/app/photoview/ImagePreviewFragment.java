@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import com.github.chrisbanes.photoview.PhotoView;
 
-import l.h.a.c;
+import com.bumptech.glide.Glide;
 
 import quaralix.esaipay.com.app.R;
 
@@ -42,7 +42,7 @@ public class ImagePreviewFragment extends Fragment {
                 }
             }
         });
-        c.e(getContext()).f(url).E(photoView);
+        Glide.with(getContext()).load(url).into(photoView);
         return view;
     }
 }

@@ -12,7 +12,7 @@ import com.github.chrisbanes.photoview.PhotoView;
 
 import j.z.t_2;
 
-import l.h.a.c;
+import com.bumptech.glide.Glide;
 
 import quaralix.esaipay.com.app.R;
 
@@ -61,9 +61,9 @@ public class ImageResFragment extends Fragment {
         // url is loaded when t_2.u1 is false for it; otherwise only a positive resId is loaded,
         // and with neither the view stays empty.
         if (!t_2.u1(url)) {
-            c.g(requireActivity()).f(url).E(photoView);
+            Glide.with(requireActivity()).load(url).into(photoView);
         } else if (resId != null && resId > 0) {
-            c.g(requireActivity()).e(resId).E(photoView);
+            Glide.with(requireActivity()).load(resId).into(photoView);
         }
 
         return view;

@@ -5,7 +5,7 @@ import quaralix.esaipay.com.app.base.BaseView;
 /**
  * Hides the loading text. A detached view makes this a no-op.
  */
-public final class HideLoadingAction implements n.a.z.a {
+public final class HideLoadingAction implements io.reactivex.functions.Action {
     public final RealNamePresenter presenter;
 
     @Override

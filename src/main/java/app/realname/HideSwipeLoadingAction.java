@@ -5,7 +5,7 @@ import quaralix.esaipay.com.app.base.BaseView;
 /**
  * Clears the swipe indicator. When the view has already detached this does nothing.
  */
-public final class HideSwipeLoadingAction implements n.a.z.a {
+public final class HideSwipeLoadingAction implements io.reactivex.functions.Action {
     public final RealNamePresenter presenter;
 
     @Override

@@ -13,6 +13,8 @@ import quaralix.esaipay.com.app.base.BaseErrorBean;
 import quaralix.esaipay.com.app.base.BaseObserver;
 import quaralix.esaipay.com.app.bean.MarketDeepLinkBean;
 import quaralix.esaipay.com.app.service.IOrderApiService;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Opens an app's store page, choosing the route by device brand and falling back to a web page.
@@ -164,8 +166,8 @@ public class AppMarketHelper {
 
     public final void openMiMarketDeepLink(Activity context, String mainMarketName,String packageName,String deviceBrand) {
         IOrderApiService orderApiService = RetrofitManager.createService(IOrderApiService.class);
-        orderApiService.getMarketDeepLink("Mi_Market", mainMarketName).subscribeOn(n.a.d0.a.b)
-                .observeOn(n.a.w.b.a.a())
+        orderApiService.getMarketDeepLink("Mi_Market", mainMarketName).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver() {
                     @Override
                     public void onError(BaseErrorBean errorBean) {

@@ -9,6 +9,8 @@ import quaralix.esaipay.com.app.service.IOrderApiService;
 import app.util.action.AutoWithdrawObserver2;
 import app.order.action.DismissBaseActivityAction;
 import app.order.action.ShowBaseRequestDialogAction;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * On success, chains the real-name-and-agreement request and hands the channel to the next
@@ -33,8 +35,8 @@ public class AutoWithdrawObserver extends BaseObserver {
                 RetrofitManager
                         .createService(IOrderApiService.class)
                         .getRealNameAndAgreement()
-                        .subscribeOn(n.a.d0.a.b)
-                        .observeOn(n.a.w.b.a.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(new ShowBaseRequestDialogAction(activity))
                         .doFinally(new DismissBaseActivityAction(activity))
                         .subscribe(new AutoWithdrawObserver2(this, autoWithdrawChannel));

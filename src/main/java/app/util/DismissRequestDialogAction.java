@@ -1,10 +1,10 @@
 package app.util;
 
-import n.a.z.a;
+import io.reactivex.functions.Action;
 
 import quaralix.esaipay.com.app.base.BaseFragment;
 
-public final class DismissRequestDialogAction implements a {
+public final class DismissRequestDialogAction implements Action {
     public final BaseFragment dialog;
 
     public DismissRequestDialogAction(BaseFragment baseFragment) {

@@ -21,4 +21,7 @@ public class JsonUtils {
         return t;
     }
 
+    public static String toJson(Object value) {
+        return gson.toJson(value);
+    }
 }

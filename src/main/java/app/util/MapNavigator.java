@@ -90,7 +90,7 @@ public class MapNavigator {
         try {
             context.startActivity(intent); //启动调用
         } catch (ActivityNotFoundException e) {
-            l.n.a.f_2.f(context.getString(R.string.general_no_app_installed));
+            com.hjq.toast.ToastUtils.show(context.getString(R.string.general_no_app_installed));
         }
     }
 
@@ -100,7 +100,7 @@ public class MapNavigator {
      */
     public void showMapChooser(FragmentActivity activity, String hintText, String dlat, String dlng, String dname) {
         if (mapApps.size() <= 0) {
-            l.n.a.f_2.f(activity.getString(R.string.general_no_app_installed));
+            com.hjq.toast.ToastUtils.show(activity.getString(R.string.general_no_app_installed));
             return;
         }
 

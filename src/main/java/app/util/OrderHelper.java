@@ -50,6 +50,8 @@ import quaralix.esaipay.com.app.ui.fragment.me.cash.CashActivity;
 import quaralix.esaipay.com.app.ui.fragment.me.credit.CreditActivity;
 import quaralix.esaipay.com.app.ui.fragment.me.realname.RealNameActivity;
 import quaralix.esaipay.com.app.view.dialog.TRToast;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Static helpers shared by the order screens: preference reads and writes, toasts, request chains
@@ -241,8 +243,8 @@ public class OrderHelper {
         RetrofitManager
                 .createService(IOrderApiService.class)
                 .getWaitHandleTraderPenalties()
-                .subscribeOn(n.a.d0.a.b)
-                .observeOn(n.a.w.b.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new ShowMvvmDialogConsumer4(activity))
                 .doFinally(new DismissDialogAction(activity))
                 .subscribe(new PenaltiesObserver(activity, appealCallback));
@@ -255,8 +257,8 @@ public class OrderHelper {
         RetrofitManager
                 .createService(IOrderApiService.class)
                 .getRefundReason(orderId)
-                .subscribeOn(n.a.d0.a.b)
-                .observeOn(n.a.w.b.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new ShowActivityDialogConsumer(activity))
                 .doFinally(new DismissActivityAction(activity))
                 .subscribe(new RefundReasonObserver(activity));
@@ -269,8 +271,8 @@ public class OrderHelper {
         RetrofitManager
                 .createService(IOrderApiService.class)
                 .getAutoWithdrawChannel()
-                .subscribeOn(n.a.d0.a.b)
-                .observeOn(n.a.w.b.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new RequestDialogShowConsumer(activity))
                 .doFinally(new DismissBaseDialogAction(activity))
                 .subscribe(new AutoWithdrawObserver(activity));
@@ -285,8 +287,8 @@ public class OrderHelper {
         RetrofitManager
                 .createService(IOrderApiService.class)
                 .getHasApplyRefund(orderId)
-                .subscribeOn(n.a.d0.a.b)
-                .observeOn(n.a.w.b.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new RequestDialogShowConsumerE(activity))
                 .doFinally(new DismissActivityAction2(activity))
                 .subscribe(new BaseObserver() {
@@ -340,8 +342,8 @@ public class OrderHelper {
         RetrofitManager
                 .createService(IOrderApiService.class)
                 .getHasApplyRefund(orderId)
-                .subscribeOn(n.a.d0.a.b)
-                .observeOn(n.a.w.b.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new ShowRequestDialogConsumer(activity))
                 .doFinally(new DismissMvvmAction3(activity))
                 .subscribe(new BaseObserver() {

@@ -1,10 +1,10 @@
 package app.util;
 
-import n.a.z.g;
+import io.reactivex.functions.Consumer;
 
 import quaralix.esaipay.com.app.base.BaseFragment;
 
-public final class ShowRequestDialogAction implements g {
+public final class ShowRequestDialogAction implements Consumer {
     public final BaseFragment fragment;
 
     public ShowRequestDialogAction(BaseFragment baseFragment) {

@@ -15,7 +15,7 @@ import quaralix.esaipay.com.app.service.IOrderApiService;
 import quaralix.esaipay.com.app.vm.repository.ChangeWorkerAuditRepository;
 
 import app.vm.observer.ChangeWorkerAuditBooleanObserver;
-import common.util.JsonUtils;
+import app.util.JsonUtils;
 
 public class ChangeWorkerAuditViewModel extends BaseViewModel {
 

@@ -20,6 +20,7 @@ import app.util.SpUtils
 import account.profile.AccountProfilePresenter
 import account.profile.AccountProfileView
 import account.profile.CheckSkillInfoObserver
+import io.reactivex.schedulers.Schedulers
 
 class HomePresenter(view: HomeView) : BaseMvpPresenter<HomeView>(view), AccountProfileView {
 
@@ -37,7 +38,7 @@ class HomePresenter(view: HomeView) : BaseMvpPresenter<HomeView>(view), AccountP
         if (TypeUtilsKt.y0()) {
             RetrofitManager.createService(IUserApiService::class.java)
                 .checkSkillVersion()
-                .subscribeOn(n.a.d0.a.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(CheckSkillInfoObserver(settingsPresenter))
         }

@@ -2,7 +2,7 @@ package order.cancel;
 
 import quaralix.esaipay.com.app.ui.activity.order.cancel.CancelOrderActivity;
 
-public final class CancelHideLoadingAction implements n.a.z.a {
+public final class CancelHideLoadingAction implements io.reactivex.functions.Action {
 
     public final CancelOrderActivity activity;
 

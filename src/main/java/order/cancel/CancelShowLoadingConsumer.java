@@ -2,7 +2,7 @@ package order.cancel;
 
 import quaralix.esaipay.com.app.ui.activity.order.cancel.CancelOrderActivity;
 
-public final class CancelShowLoadingConsumer implements n.a.z.g<n.a.x.b> {
+public final class CancelShowLoadingConsumer implements io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable> {
 
     public final CancelOrderActivity activity;
 
@@ -11,7 +11,7 @@ public final class CancelShowLoadingConsumer implements n.a.z.g<n.a.x.b> {
     }
 
     @Override
-    public final void accept(n.a.x.b disposable) {
+    public final void accept(io.reactivex.disposables.Disposable disposable) {
         // Marked unfinished before the dialog shows. CancelHideLoadingAction sets it back to true.
         // There is no attach check here.
         activity.requestFinished = false;

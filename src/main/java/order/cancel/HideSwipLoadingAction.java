@@ -1,6 +1,6 @@
 package order.cancel;
 
-public final class HideSwipLoadingAction implements n.a.z.a {
+public final class HideSwipLoadingAction implements io.reactivex.functions.Action {
 
     public final CancelOrderPresenter presenter;
 

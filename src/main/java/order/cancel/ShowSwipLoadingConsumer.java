@@ -1,6 +1,6 @@
 package order.cancel;
 
-public final class ShowSwipLoadingConsumer implements n.a.z.g<n.a.x.b> {
+public final class ShowSwipLoadingConsumer implements io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable> {
 
     public final CancelOrderPresenter presenter;
 
@@ -9,7 +9,7 @@ public final class ShowSwipLoadingConsumer implements n.a.z.g<n.a.x.b> {
     }
 
     @Override
-    public final void accept(n.a.x.b disposable) {
+    public final void accept(io.reactivex.disposables.Disposable disposable) {
         // Drives the swipe indicator, not the request dialog, and only while attached.
         if (presenter.isAttach()) {
             presenter.mView.showSwipLoading();

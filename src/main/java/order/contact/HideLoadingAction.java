@@ -1,6 +1,6 @@
 package order.contact;
 
-public final class HideLoadingAction implements n.a.z.a {
+public final class HideLoadingAction implements io.reactivex.functions.Action {
 
     public final OrderContactPresenter presenter;
 

@@ -1,6 +1,6 @@
 package order.contact;
 
-public final class ShowLoadingConsumer implements n.a.z.g<n.a.x.b> {
+public final class ShowLoadingConsumer implements io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable> {
 
     public final OrderContactPresenter presenter;
 
@@ -9,7 +9,7 @@ public final class ShowLoadingConsumer implements n.a.z.g<n.a.x.b> {
     }
 
     @Override
-    public final void accept(n.a.x.b disposable) {
+    public final void accept(io.reactivex.disposables.Disposable disposable) {
         // The view is touched only while the presenter reports it attached.
         if (presenter.isAttach()) {
             presenter.mView.showLoading();

@@ -4,13 +4,13 @@ import android.content.Intent;
 
 import com.zhouyou.http.EasyHttp;
 
-import common.text.StringUtils;
+import common.util.StringUtils;
 
 import quaralix.esaipay.com.app.ui.activity.account.cancel.CancelAccount1Activity;
 import quaralix.esaipay.com.app.ui.fragment.me.account.AccountActivity;
 import quaralix.esaipay.com.app.ui.fragment.me.account.phone.ChangePhoneActivity;
 
-import app.ui.dialog.common.ContentActionListener;
+import app.ui.dialog.common.ContentDialog.ContentActionListener;
 
 /**
  * Dialog actions on the account screen. Negative opens the phone change page with the current

@@ -10,8 +10,7 @@ import quaralix.esaipay.com.app.ui.fragment.me.account.AccountActivity;
 
 import app.util.OrderHelper;
 import app.util.ToastUtils;
-import common.json.GsonUtil;
-
+import quaralix.esaipay.com.app.util.GsonUtil;
 /**
  * Reads whether a login password exists and shows the password tip row only when none is set. It
  * also drives the activity's refresh spinner.

@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.zhouyou.http.callback.CallBack;
 import com.zhouyou.http.exception.ApiException;
 
-import common.text.StringUtils;
+import common.util.StringUtils;
 
 import quaralix.esaipay.com.app.bean.MineSiteData;
 import quaralix.esaipay.com.app.ui.activity.account.cancel.CancelAccount1Activity;

@@ -1,6 +1,6 @@
 package app.account.callback;
 
-import common.text.StringUtils;
+import common.util.StringUtils;
 
 import quaralix.esaipay.com.app.base.BaseErrorBean;
 import quaralix.esaipay.com.app.base.BaseObserver;

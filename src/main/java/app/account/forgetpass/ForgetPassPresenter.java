@@ -9,8 +9,7 @@ import quaralix.esaipay.com.app.base.BasePresenter;
 import quaralix.esaipay.com.app.bean.BrVerificationCode;
 
 import app.util.OrderHelper;
-import common.json.GsonUtil;
-
+import quaralix.esaipay.com.app.util.GsonUtil;
 public class ForgetPassPresenter extends BaseMvpPresenter<ForgetPassView> implements BasePresenter {
 
     public ForgetPassPresenter(ForgetPassView mView) {

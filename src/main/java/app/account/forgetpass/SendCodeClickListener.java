@@ -2,7 +2,7 @@ package app.account.forgetpass;
 
 import android.view.View;
 
-import common.toast.ToastBuilder;
+import es.dmoral.toasty.Toasty;
 import quaralix.esaipay.com.app.ui.fragment.me.account.forgetpass.ForgetPassActivity;
 
 import app.format.AppHelper;
@@ -22,7 +22,7 @@ public final class SendCodeClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         if (activity.linTuxingyanzhengma.getVisibility() == View.VISIBLE
                 && AppHelper.isTrimmedTextValid(activity.etTuxingyanzhengma)) {
-            ToastBuilder.makeToast(activity, "图形验证码不能为空").show();
+            Toasty.error(activity, "图形验证码不能为空").show();
         } else {
             activity.tvCountDown.startCountDown(60L);
         }

@@ -1,6 +1,6 @@
 package app.base.listener;
 
-import l.a0.a.f_2;
+import com.uber.autodispose.AutoDisposeConverter;
 
 import quaralix.esaipay.com.app.base.BaseView;
 
@@ -9,7 +9,7 @@ public final class ViewUtils {
     /**
      * Always returns null, so callers must not use the result without a null check.
      */
-    public static f_2 getLoadingHelper(BaseView view) {
+    public static AutoDisposeConverter getLoadingHelper(BaseView view) {
         return null;
     }
 

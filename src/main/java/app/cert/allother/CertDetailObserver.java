@@ -46,7 +46,7 @@ public class CertDetailObserver extends BaseObserver {
         if (!TypeUtilsKt.w0(this.activity) && getCertificationDetailByDetailID.getCode().equals("0")) {
             if (getCertificationDetailByDetailID.getPayload().getCheckStatus() == 1) {
                 if (!TypeUtilsKt.w0(this.activity)) {
-                    l.h.a.c.g(this.activity).f(getCertificationDetailByDetailID.getPayload().getPicUrl()).E(this.activity.imgZhengshu);
+                    com.bumptech.glide.Glide.with(this.activity).load(getCertificationDetailByDetailID.getPayload().getPicUrl()).into(this.activity.imgZhengshu);
                     // 加载审核提示信息
                     ContentDialog contentDialog = new ContentDialog(this.activity);
                     contentDialog.title = "提示";
@@ -67,7 +67,7 @@ public class CertDetailObserver extends BaseObserver {
                 }
             } else if (getCertificationDetailByDetailID.getPayload().getCheckStatus() == 2) {
                 if (!TypeUtilsKt.w0(this.activity)) {
-                    l.h.a.c.g(this.activity).f(getCertificationDetailByDetailID.getPayload().getPicUrl()).E(this.activity.imgZhengshu);
+                    com.bumptech.glide.Glide.with(this.activity).load(getCertificationDetailByDetailID.getPayload().getPicUrl()).into(this.activity.imgZhengshu);
                 }
                 // Unlike statuses 1 and 3, this line runs even when the w0 check fails.
                 this.activity.tvZhengshushenhe.setVisibility(View.VISIBLE);
@@ -82,7 +82,7 @@ public class CertDetailObserver extends BaseObserver {
                             + getCertificationDetailByDetailID.getPayload().getFailReason();
                 }
                 if (!TypeUtilsKt.w0(this.activity)) {
-                    l.h.a.c.g(this.activity).f(getCertificationDetailByDetailID.getPayload().getPicUrl()).E(this.activity.imgZhengshu);
+                    com.bumptech.glide.Glide.with(this.activity).load(getCertificationDetailByDetailID.getPayload().getPicUrl()).into(this.activity.imgZhengshu);
                     // 加载审核提示信息
                     ContentDialog contentDialog = new ContentDialog(this.activity);
                     contentDialog.title = "提示";

@@ -24,7 +24,7 @@ public class UploadCallback extends CallBack {
 
     @Override
     public void onError(ApiException apiException) {
-        m.a.a.a.b(this.activity, "上传图片失败").show();
+        es.dmoral.toasty.Toasty.error(this.activity, "上传图片失败").show();
         this.activity.swipeRefresh.setRefreshing(false);
     }
 
@@ -43,7 +43,7 @@ public class UploadCallback extends CallBack {
         // A null list, an empty list, or a first entry whose URL fails t_2.u1 counts as failure.
         // Only element 0 is ever used.
         if (list == null || list.size() <= 0 || t_2.u1(((UploadFileBean) list.get(0)).getUrl())) {
-            m.a.a.a.b(this.activity, "上传图片失败").show();
+            es.dmoral.toasty.Toasty.error(this.activity, "上传图片失败").show();
         } else if (t_2.T0("审核未通过", this.activity.getIntent().getStringExtra("审核状态"))) {
             //重新提交认证信息
             this.activity.updateCertification(this.activity.getIntent().getStringExtra("LocksmithCertificationId"), ((UploadFileBean) list.get(0)).getUrl(), this.activity.etZhenshixingming.getText().toString().trim());

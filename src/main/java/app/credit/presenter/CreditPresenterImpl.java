@@ -8,6 +8,8 @@ import quaralix.esaipay.com.app.bean.SendRate;
 import quaralix.esaipay.com.app.service.IAccountApiService;
 
 import app.util.RetrofitManager;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class CreditPresenterImpl extends BaseMvpPresenter<CreditView> implements CreditPresenter  {
     public CreditPresenterImpl(CreditView view) {
@@ -19,8 +21,8 @@ public class CreditPresenterImpl extends BaseMvpPresenter<CreditView> implements
      */
     public void loadAscension() {
         RetrofitManager.createService(IAccountApiService.class).getAscension()
-                .subscribeOn(n.a.d0.a.b)
-                .observeOn(n.a.w.b.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver() {
                     @Override
                     public void onSuccess(Object o) {
@@ -50,8 +52,8 @@ public class CreditPresenterImpl extends BaseMvpPresenter<CreditView> implements
      */
     public void loadSendRate() {
         RetrofitManager.createService(IAccountApiService.class).sendRate()
-                .subscribeOn(n.a.d0.a.b)
-                .observeOn(n.a.w.b.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new ShowLoadingIfAttachedConsumer(this))
                 .doFinally(new HideLoadingIfAttachedAction(this))
                 .subscribe(new BaseObserver() {

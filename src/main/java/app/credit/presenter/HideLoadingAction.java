@@ -1,11 +1,11 @@
 package app.credit.presenter;
 
-import n.a.z.a;
+import io.reactivex.functions.Action;
 
 /**
  * Hides loading if a view is still set. A null view is skipped silently.
  */
-public final class HideLoadingAction implements a {
+public final class HideLoadingAction implements Action {
     public final CreditPresenterImpl presenter;
 
     public HideLoadingAction(CreditPresenterImpl p) {

@@ -1,12 +1,12 @@
 package app.credit.presenter;
 
-import n.a.z.a;
+import io.reactivex.functions.Action;
 
 /**
  * Runs in loadSendRate's doFinally, so loading hides after success, error or disposal, if
  * attached.
  */
-public final class HideLoadingIfAttachedAction implements a {
+public final class HideLoadingIfAttachedAction implements Action {
     public final CreditPresenterImpl presenter;
 
     public HideLoadingIfAttachedAction(CreditPresenterImpl p) {

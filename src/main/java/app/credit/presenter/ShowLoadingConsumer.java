@@ -1,11 +1,11 @@
 package app.credit.presenter;
 
-import n.a.z.g;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shows the loading dialog with a fixed message. Does nothing once the view reference is null.
  */
-public final class ShowLoadingConsumer implements g {
+public final class ShowLoadingConsumer implements Consumer {
     public final CreditPresenterImpl presenter;
 
     public ShowLoadingConsumer(CreditPresenterImpl p) {

@@ -1,12 +1,12 @@
 package app.credit.presenter;
 
-import n.a.z.g;
+import io.reactivex.functions.Consumer;
 
 /**
  * Runs on subscribe in loadSendRate. Shows loading only while the presenter reports it is
  * attached.
  */
-public final class ShowLoadingIfAttachedConsumer implements g {
+public final class ShowLoadingIfAttachedConsumer implements Consumer {
     public final CreditPresenterImpl presenter;
 
     public ShowLoadingIfAttachedConsumer(CreditPresenterImpl p) {

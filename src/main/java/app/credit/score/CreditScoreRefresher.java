@@ -1,6 +1,6 @@
 package app.credit.score;
 
-import l.w.a.b.b.i_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import quaralix.esaipay.com.app.service.IOrderApiService;
 import quaralix.esaipay.com.app.ui.fragment.me.credit.creditdetail.tab.CreditScoreFragment;
@@ -9,11 +9,13 @@ import app.credit.presenter.detail.CreditDetailPresenter;
 import app.credit.presenter.detail.CreditScoreObserver;
 import app.credit.presenter.detail.FinishRefreshSecondAction;
 import app.util.RetrofitManager;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 刷新信用评分列表
  */
-public final class CreditScoreRefresher implements l.w.a.b.f.c {
+public final class CreditScoreRefresher implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
 
     /**
      * The presenter is read from this fragment on every call, so it must be set before the first
@@ -26,13 +28,13 @@ public final class CreditScoreRefresher implements l.w.a.b.f.c {
     }
 
     @Override
-    public final void N(i_2 refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         // The cast requires the fragment's presenter to be a CreditDetailPresenter; any other type
         // throws ClassCastException.
         final CreditDetailPresenter presenter = (CreditDetailPresenter) fragment.mPresenter;
         // doFinally runs FinishRefreshSecondAction after success, error or disposal alike.
         RetrofitManager.createService(IOrderApiService.class).getCreditScoreList()
-                .subscribeOn(n.a.d0.a.b).observeOn(n.a.w.b.a.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .doFinally(new FinishRefreshSecondAction(presenter))
                 .subscribe(new CreditScoreObserver(presenter));
     }

@@ -1,6 +1,6 @@
 package app.credit.score;
 
-import l.w.a.b.b.i_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import quaralix.esaipay.com.app.ui.fragment.me.credit.creditdetail.tab.DeductionScoreFragment;
 
@@ -9,7 +9,7 @@ import app.credit.presenter.detail.CreditDetailPresenter;
 /**
  * 继续加载下一页扣分记录
  */
-public final class DeductionScoreNextPageListener implements l.w.a.b.f.b {
+public final class DeductionScoreNextPageListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
 
     public final DeductionScoreFragment fragment;
 
@@ -18,7 +18,7 @@ public final class DeductionScoreNextPageListener implements l.w.a.b.f.b {
     }
 
     @Override
-    public final void B(i_2 refreshLayout) {
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         // This counts up from the 1 set by DeductionScoreResetListener, so the first call after a
         // reset loads page 2.
         fragment.currentPage += 1;

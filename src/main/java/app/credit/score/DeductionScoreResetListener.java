@@ -1,6 +1,6 @@
 package app.credit.score;
 
-import l.w.a.b.b.i_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import quaralix.esaipay.com.app.ui.fragment.me.credit.creditdetail.tab.DeductionScoreFragment;
 
@@ -9,7 +9,7 @@ import app.credit.presenter.detail.CreditDetailPresenter;
 /**
  * 重置扣分列表
  */
-public final class DeductionScoreResetListener implements l.w.a.b.f.c {
+public final class DeductionScoreResetListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
 
     public final DeductionScoreFragment fragment;
 
@@ -18,7 +18,7 @@ public final class DeductionScoreResetListener implements l.w.a.b.f.c {
     }
 
     @Override
-    public final void N(i_2 refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         // Page numbering restarts at 1. DeductionScoreNextPageListener counts up from the same
         // fragment.currentPage.
         fragment.currentPage = 1;

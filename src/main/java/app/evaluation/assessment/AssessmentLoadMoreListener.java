@@ -1,13 +1,13 @@
 package app.evaluation.assessment;
 
-import l.w.a.b.b.i_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import quaralix.esaipay.com.app.ui.activity.evaluation.assessment.AssessmentActivity;
 
 /**
  * Load-more handler. It fetches the next page using the key stored in scoreType.
  */
-public final class AssessmentLoadMoreListener implements l.w.a.b.f.b {
+public final class AssessmentLoadMoreListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
 
     public final AssessmentActivity activity;
 
@@ -16,7 +16,7 @@ public final class AssessmentLoadMoreListener implements l.w.a.b.f.b {
     }
 
     @Override
-    public final void B(i_2 refreshLayout) {
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         AssessmentActivity assessmentActivity = this.activity;
         ((AssessmentPresenterImpl) assessmentActivity.presenter).loadEvaluations(false, assessmentActivity.scoreType);
     }

@@ -1,6 +1,6 @@
 package app.evaluation.assessment;
 
-import l.w.a.b.b.i_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import quaralix.esaipay.com.app.ui.activity.evaluation.assessment.AssessmentActivity;
 
@@ -8,7 +8,7 @@ import quaralix.esaipay.com.app.ui.activity.evaluation.assessment.AssessmentActi
  * Pull-to-refresh handler for the assessment screen. It reloads the statistics and restarts the
  * evaluation list from page 0.
  */
-public final class AssessmentRefreshListener implements l.w.a.b.f.c {
+public final class AssessmentRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
 
     public final AssessmentActivity activity;
 
@@ -17,7 +17,7 @@ public final class AssessmentRefreshListener implements l.w.a.b.f.c {
     }
 
     @Override
-    public final void N(i_2 refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         AssessmentActivity assessmentActivity = this.activity;
         ((AssessmentPresenterImpl) assessmentActivity.presenter).loadStatistic();
         ((AssessmentPresenterImpl) assessmentActivity.presenter).loadEvaluations(true, 12);

@@ -15,7 +15,7 @@ import quaralix.esaipay.com.app.ui.activity.evaluation.assessment.AssessmentActi
 /**
  * Renders each "name(count)" label built by the presenter as a tag view.
  */
-public class TabTagAdapter extends l.h0.a.a.a {
+public class TabTagAdapter extends com.zhy.view.flowlayout.TagAdapter {
 
     public final AssessmentActivity activity;
 
@@ -24,8 +24,8 @@ public class TabTagAdapter extends l.h0.a.a.a {
         this.activity = assessmentActivity;
     }
 
-    @Override // l.h0.a.a.a
-    public View a(FlowLayout flowLayout, int i, Object obj) {
+    @Override // com.zhy.view.flowlayout.TagAdapter
+    public View getView(FlowLayout flowLayout, int i, Object obj) {
         String str = (String) obj;
         TextView textView = (TextView) LayoutInflater.from(this.activity.getApplicationContext()).inflate(2131493069, this.activity.tabLayout, false);
         // Tags whose count is above zero get the highlighted style

@@ -1,13 +1,13 @@
 package app.grade.detail;
 
-import l.w.a.b.b.i_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import quaralix.esaipay.com.app.ui.fragment.me.grade.detail.DetailActivity;
 
 /**
  * 负责监听加载更多积分信息的回调
  */
-public final class DetailLoadMoreListener implements l.w.a.b.f.b {
+public final class DetailLoadMoreListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
 
     public final DetailActivity activity;
 
@@ -20,7 +20,7 @@ public final class DetailLoadMoreListener implements l.w.a.b.f.b {
      * the list.
      */
     @Override
-    public final void B(i_2 refreshLayout) {
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         ((IntegralDetailPresenterImpl) activity.presenter).loadIntegralList(false);
     }
 }

@@ -12,6 +12,8 @@ import quaralix.esaipay.com.app.service.IAccountApiService;
 import quaralix.esaipay.com.app.ui.fragment.me.grade.detail.DetailActivity;
 
 import app.util.RetrofitManager;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 作用：积分详情列表Presenter--实现类
@@ -58,8 +60,8 @@ public class IntegralDetailPresenterImpl implements IntegralDetailPresenter {
         RetrofitManager
                 .createService(IAccountApiService.class)
                 .getIntegralList(pageNum, 10)
-                .subscribeOn(n.a.d0.a.b)
-                .observeOn(n.a.w.b.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver() {
 
                     @Override

@@ -11,6 +11,8 @@ import quaralix.esaipay.com.app.service.INearbyOrderApiService;
 import quaralix.esaipay.com.app.service.IOrderApiService;
 
 import app.util.RetrofitManager;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Loads counts and lists for the worker home screen. subscribe and unsubscribe do nothing, so
@@ -42,8 +44,8 @@ public class HomeDataPresenter extends BaseMvpPresenter<WorkerHomeView> implemen
         RetrofitManager.createService(INearbyOrderApiService.class)
                 .getMoreOrdersList(currentLatitude, currentLongitude, null,
                         null, null, null, null, 1, 10)
-                .subscribeOn(n.a.d0.a.b)
-                .observeOn(n.a.w.b.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver() {
                     @Override
                     public void onSuccess(Object object) {
@@ -60,8 +62,8 @@ public class HomeDataPresenter extends BaseMvpPresenter<WorkerHomeView> implemen
     public void loadPersonInfoCompleted() {
         RetrofitManager.createService(IAccountApiService.class)
                 .getPersonInfoCompleted()
-                .subscribeOn(n.a.d0.a.b)
-                .observeOn(n.a.w.b.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver() {
                     @Override
                     public void onSuccess(Object object) {
@@ -76,8 +78,8 @@ public class HomeDataPresenter extends BaseMvpPresenter<WorkerHomeView> implemen
     public void loadBroadcastList() {
         RetrofitManager.createService(IOrderApiService.class)
                 .getWorkerHomeBroadcastList()
-                .subscribeOn(n.a.d0.a.b)
-                .observeOn(n.a.w.b.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver() {
 
                     @Override

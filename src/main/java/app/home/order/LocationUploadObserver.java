@@ -18,7 +18,7 @@ public class LocationUploadObserver extends BaseObserver {
         BaseBean iRet = (BaseBean) o;
         if (presenter.isAttach()) {
             // Success stores the value of l.g.a.a.g.a() under KEY_GPSTIME.
-            String gpsTime = l.g.a.a.g.a();
+            String gpsTime = com.blankj.utilcode.util.TimeUtils.getNowString();
             com.blankj.utilcode.util.SPUtils.getInstance().put("KEY_GPSTIME", gpsTime, false);
         }
     }

@@ -2,7 +2,7 @@ package app.home.order;
 
 import quaralix.esaipay.com.app.ui.fragment.home.OrderListOfNotLoginFragment;
 
-public final class OrderRefreshListener implements l.w.a.b.f.c {
+public final class OrderRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     public final OrderListOfNotLoginFragment fragment;
 
     public OrderRefreshListener(OrderListOfNotLoginFragment fragment) {
@@ -10,7 +10,7 @@ public final class OrderRefreshListener implements l.w.a.b.f.c {
     }
 
     @Override
-    public final void N(l.w.a.b.b.i_2 it) {
+    public final void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout it) {
         OrderListOfNotLoginFragment fragment = this.fragment;
         // With no position yet (both values zero), end the refresh at once instead of requesting
         // orders for 0,0.

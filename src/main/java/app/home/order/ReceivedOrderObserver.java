@@ -6,6 +6,8 @@ import quaralix.esaipay.com.app.bean.order_list.ReceivedOrderListBean;
 import quaralix.esaipay.com.app.service.IOrderApiService;
 
 import app.util.RetrofitManager;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Handles one page of received orders. The refresh flag decides whether the list is replaced or
@@ -29,8 +31,8 @@ public class ReceivedOrderObserver extends BaseObserver {
         // are checked. It therefore still runs when the payload is null or the code is not "0".
         RetrofitManager.createService(IOrderApiService.class)
                 .getHasSetAutoAccount()
-                .subscribeOn(n.a.d0.a.b)
-                .observeOn(n.a.w.b.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AutoAccountObserver(presenter));
         if (baseBean.getPayload() == null) return;
         // 按返回码处理列表数据

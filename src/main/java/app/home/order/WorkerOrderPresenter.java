@@ -25,6 +25,8 @@ import app.util.JsonUtils;
 import app.util.RetrofitManager;
 import app.util.ToastUtils;
 import j.z.t_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Presenter for the worker's received-order list and account checks. Every callback checks
@@ -50,8 +52,8 @@ public class WorkerOrderPresenter extends BaseMvpPresenter<HomeView> implements 
 
         RetrofitManager.createService(IAccountApiService.class)
                 .getAutoWithdrawChannel()
-                .observeOn(n.a.w.b.a.a())
-                .subscribeOn(n.a.d0.a.b)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(new BaseObserver() {
 
 
@@ -127,8 +129,8 @@ public class WorkerOrderPresenter extends BaseMvpPresenter<HomeView> implements 
         // The page size of 10 must match the "< 10" last-page check in ReceivedOrderObserver.
         RetrofitManager.createService(IOrderApiService.class)
                 .getReceivedOrderList(String.valueOf(pageIndex), String.valueOf(10), payOrderId)
-                .subscribeOn(n.a.d0.a.b)
-                .observeOn(n.a.w.b.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(new CompleteLoadingAction(this, refresh))
                 .subscribe(new ReceivedOrderObserver(this, refresh));
 
@@ -147,8 +149,8 @@ public class WorkerOrderPresenter extends BaseMvpPresenter<HomeView> implements 
                 jsonString);
         RetrofitManager.createService(IOrderApiService.class)
                 .postSaveToDoRemark(body)
-                .subscribeOn(n.a.d0.a.b)
-                .observeOn(n.a.w.b.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new ShowLoadingConsumer(this))
                 .doFinally(new HideLoadingAction(this))
                 .subscribe(new BaseObserver() {

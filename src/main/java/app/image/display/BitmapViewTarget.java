@@ -4,14 +4,14 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import l.h.a.o.h.b;
-import l.h.a.o.i.d_2;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * View target that carries the loader config beside its ImageView; each callback below only passes
  * its arguments to the parent class.
  */
-public class BitmapViewTarget extends b {
+public class BitmapViewTarget extends BitmapImageViewTarget {
     public final ImageLoaderConfig config;
 
     public BitmapViewTarget(final ImageLoaderConfig config, final ImageView view) {
@@ -30,7 +30,7 @@ public class BitmapViewTarget extends b {
     }
     //在图片加载到之后调用
     @Override
-    public void onResourceReady(final Bitmap bitmap, final d_2<? super Bitmap> transition) {
+    public void onResourceReady(final Bitmap bitmap, final Transition<? super Bitmap> transition) {
         super.onResourceReady(bitmap, transition);
     }
 }

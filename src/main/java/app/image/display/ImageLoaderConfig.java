@@ -3,17 +3,17 @@ package app.image.display;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import l.h.a.c;
-import l.h.a.f_2;
-import l.h.a.g;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 import quaralix.esaipay.com.app.App;
 import quaralix.esaipay.com.app.BaseApp;
 
 public class ImageLoaderConfig {
-    public final g requestManager;
+    public final RequestManager requestManager;
     public String imageUrl;
-    public f_2<Bitmap> bitmapRequest;
+    public RequestBuilder<Bitmap> bitmapRequest;
     public boolean cacheEnabled = true;
     public ImageLoaderConfig(final Context context) {
         Context context1=context;
@@ -23,6 +23,6 @@ public class ImageLoaderConfig {
             App app = App.instance;
             context1= BaseApp.appContext;
         }
-        requestManager= c.e(context1);
+        requestManager= Glide.with(context1);
     }
 }

@@ -15,7 +15,7 @@ import quaralix.esaipay.com.app.adapter.order.ToDoOrderAdapter;
  * OrderTagAdapter
  * 订单标签适配器
  */
-public class OrderTagAdapter extends l.h0.a.a.a {
+public class OrderTagAdapter extends com.zhy.view.flowlayout.TagAdapter {
     public final ToDoOrderAdapter adapter;
     public final TagFlowLayout tagLayout;
 
@@ -33,7 +33,7 @@ public class OrderTagAdapter extends l.h0.a.a.a {
      * itself. Every entry in mDatas must be a String, or the cast throws.
      */
     @Override
-    public View a(FlowLayout parent, int position, Object t) {
+    public View getView(FlowLayout parent, int position, Object t) {
         String tagText = (String) t;
         TextView tv = (TextView) LayoutInflater.from(adapter.mContext)
                 .inflate(2131493530, tagLayout, false);

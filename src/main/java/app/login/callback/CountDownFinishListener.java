@@ -9,7 +9,7 @@ import quaralix.esaipay.com.app.util.CountDownTextView;
  * When the countdown ends, sets both finishText and the current text to the retry label and
  * reveals tvTishi.
  */
-public final class CountDownFinishListener implements CountDownTextView.CountDownFinishListener {
+public final class CountDownFinishListener implements CountDownTextView.OnCountDownFinishListener {
     public final LoginActivity activity;
 
     public CountDownFinishListener(LoginActivity activity) {
@@ -19,7 +19,7 @@ public final class CountDownFinishListener implements CountDownTextView.CountDow
     @Override
     public final void onFinish() {
         CountDownTextView tvCountDown = activity.tvCountDown;
-        tvCountDown.finishText = "重新获取";
+        tvCountDown.normalText = "重新获取";
         tvCountDown.setText("重新获取");
         // Only GONE is changed. An INVISIBLE tvTishi stays invisible.
         if (activity.tvTishi.getVisibility() == View.GONE) {

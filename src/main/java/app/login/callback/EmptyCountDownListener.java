@@ -5,7 +5,7 @@ import quaralix.esaipay.com.app.util.CountDownTextView;
 /**
  * A stateless listener, so the single INSTANCE can serve every countdown.
  */
-public final class EmptyCountDownListener implements CountDownTextView.CountDownTickListener {
+public final class EmptyCountDownListener implements CountDownTextView.OnCountDownTickListener {
     public static final EmptyCountDownListener INSTANCE = new EmptyCountDownListener();
 
     @Override

@@ -61,7 +61,7 @@ public class LoginCallBack extends SimpleCallBack {
                 // The view must be a LoginActivity. Any other LoginView fails this cast.
                 LoginActivity activity = (LoginActivity) presenter.view;
                 activity.dismissLoading();
-                m.a.a.a.c(activity, result.getResultMessage()).show();
+                es.dmoral.toasty.Toasty.success(activity, result.getResultMessage()).show();
                 // Reset runs before the token and phone are saved, so those saves are the last
                 // writes.
                 OrderHelper.clearLoginInfo();
@@ -75,7 +75,7 @@ public class LoginCallBack extends SimpleCallBack {
                 String resultMessage = loginForApp.getResult().getResultMessage();
                 LoginActivity activity = (LoginActivity) presenter.view;
                 activity.dismissLoading();
-                m.a.a.a.b(activity, resultMessage).show();
+                es.dmoral.toasty.Toasty.error(activity, resultMessage).show();
                 activity.swipeRefresh.setRefreshing(false);
             }
         }

@@ -9,6 +9,8 @@ import quaralix.esaipay.com.app.bean.LoginBean
 import quaralix.esaipay.com.app.bean.SendVerifyCodeBean
 import quaralix.esaipay.com.app.bean.VoiceCaptchaBean
 import quaralix.esaipay.com.app.service.IAccountApiService
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Each response is handed to the attached view; callbacks that check isAttach drop the result once
@@ -23,8 +25,8 @@ class LoginPresenter2(view: LoginCallbackView) : BaseMvpPresenter<LoginCallbackV
     override fun sendSmsCode(phone : String) {
         RetrofitManager.createService(IAccountApiService::class.java)
                 .sendVerifyCodeByRx(phone)
-                .observeOn(n.a.w.b.a.a())
-                .subscribeOn(n.a.d0.a.b)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(object : BaseObserver() {
                     // Completion only runs the base handling; the view hears from onSuccess or
                     // onError.
@@ -56,8 +58,8 @@ class LoginPresenter2(view: LoginCallbackView) : BaseMvpPresenter<LoginCallbackV
     override fun register(params: Map<String, Any>) {
         RetrofitManager.createService(IAccountApiService::class.java)
                 .loginByRx(RetrofitManager.toJsonRequestBody(params))
-                .observeOn(n.a.w.b.a.a())
-                .subscribeOn(n.a.d0.a.b)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(object : BaseObserver() {
                     override fun onComplete() {
                         super.onComplete()
@@ -93,8 +95,8 @@ class LoginPresenter2(view: LoginCallbackView) : BaseMvpPresenter<LoginCallbackV
     override fun login(params: Map<String, Any>) {
         RetrofitManager.createService(IAccountApiService::class.java)
                 .identityCompleteByRx(RetrofitManager.toJsonRequestBody(params))
-                .observeOn(n.a.w.b.a.a())
-                .subscribeOn(n.a.d0.a.b)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(object : BaseObserver() {
                     override fun onComplete() {
                         super.onComplete()
@@ -123,8 +125,8 @@ class LoginPresenter2(view: LoginCallbackView) : BaseMvpPresenter<LoginCallbackV
         if (!isAttach()) return
         RetrofitManager.createService(IAccountApiService::class.java)
                 .sendVoiceCaptchaByRx(phone)
-                .observeOn(n.a.w.b.a.a())
-                .subscribeOn(n.a.d0.a.b)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(object : BaseObserver() {
                     override fun onComplete() {
                         mView.onLoginStart()

@@ -54,7 +54,7 @@ public class LoginPresenterImpl implements LoginPresenter {
                     // match. Any other result is shown as an error.
                     if (t_2.T0(getVcode.getStatus(), "1")) {
                         // The view must be a LoginActivity for these casts.
-                        m.a.a.a.c((LoginActivity) view, getVcode.getResult()).show();
+                        es.dmoral.toasty.Toasty.success((LoginActivity) view, getVcode.getResult()).show();
                     } else if (t_2.T0(getVcode.getResult(), "请输入图片验证码！")) {
                         ((LoginActivity) view).showCodeTypeDialog("短信");
                     } else {
@@ -94,7 +94,7 @@ public class LoginPresenterImpl implements LoginPresenter {
                     // Code 0 shows msg through the same toast as getVcode's success. Code -3 opens
                     // the code-type dialog. Any other code shows msg as an error.
                     if (sentVoiceCode.getCode() == 0) {
-                        m.a.a.a.c((LoginActivity) view, sentVoiceCode.getMsg()).show();
+                        es.dmoral.toasty.Toasty.success((LoginActivity) view, sentVoiceCode.getMsg()).show();
                     } else if (sentVoiceCode.getCode() == -3) {
                         ((LoginActivity) view).showCodeTypeDialog("图形");
                     } else {

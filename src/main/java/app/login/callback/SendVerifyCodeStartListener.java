@@ -7,7 +7,7 @@ import quaralix.esaipay.com.app.util.CountDownTextView;
  * Requests a code when the countdown starts, rereading the phone field and sending an empty image
  * code.
  */
-public final class SendVerifyCodeStartListener implements CountDownTextView.CountDownStartListener {
+public final class SendVerifyCodeStartListener implements CountDownTextView.OnCountDownStartListener {
     public final LoginActivity activity;
 
     public SendVerifyCodeStartListener(LoginActivity activity) {

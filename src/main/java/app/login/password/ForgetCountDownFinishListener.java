@@ -4,7 +4,7 @@ import quaralix.esaipay.com.app.ui.activity.password.LoginPasswordForgetActivity
 import quaralix.esaipay.com.app.util.CountDownTextView;
 
 public final class ForgetCountDownFinishListener implements
-        CountDownTextView.CountDownFinishListener {
+        CountDownTextView.OnCountDownFinishListener {
 
     public ForgetCountDownFinishListener(LoginPasswordForgetActivity activity) {
         this.activity = activity;
@@ -13,7 +13,7 @@ public final class ForgetCountDownFinishListener implements
     @Override
     public final void onFinish() {
         CountDownTextView tvGetCode = activity.tvGetCode;
-        tvGetCode.finishText = "重新获取";
+        tvGetCode.normalText = "重新获取";
         tvGetCode.setText("重新获取");
     }
 

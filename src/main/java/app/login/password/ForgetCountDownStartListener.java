@@ -9,7 +9,7 @@ import quaralix.esaipay.com.app.util.CountDownTextView;
  * @Package: app.login.password
  */
 public final class ForgetCountDownStartListener implements
-        CountDownTextView.CountDownStartListener {
+        CountDownTextView.OnCountDownStartListener {
     /**
      * Stateless, so one shared instance serves every countdown. It only writes a log line.
      */

@@ -25,7 +25,7 @@ public final class ForgetGetCodeClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         LoginPasswordForgetActivity activity = this.activity;
         if (t_2.o1(activity.etPhoneNumber.getText().toString())) {
-            m.a.a.a.b(activity, "请输入手机号码").show();
+            es.dmoral.toasty.Toasty.error(activity, "请输入手机号码").show();
         } else {
             ForgetPresenter presenter = activity.presenter;
             String phoneNumber = activity.etPhoneNumber.getText().toString();

@@ -6,7 +6,7 @@ import quaralix.esaipay.com.app.base.BaseView;
  * @Title: ForgetHideLoadingAction
  * @Package: app.login.password
  */
-public final class ForgetHideLoadingAction implements n.a.z.a {
+public final class ForgetHideLoadingAction implements io.reactivex.functions.Action {
     /**
      * Hides the loading indicator. This is skipped when the presenter's view is null.
      */

@@ -6,7 +6,7 @@ import quaralix.esaipay.com.app.base.BaseView;
  * @Title: ForgetShowLoadingConsumer
  * @Package: app.login.password
  */
-public final class ForgetShowLoadingConsumer implements n.a.z.g {
+public final class ForgetShowLoadingConsumer implements io.reactivex.functions.Consumer {
     /**
      * Shows the loading indicator when called, unless the presenter's view is null; the argument
      * is ignored.

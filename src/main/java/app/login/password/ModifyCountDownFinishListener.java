@@ -8,7 +8,7 @@ import quaralix.esaipay.com.app.util.CountDownTextView;
  * @Package: app.login.password
  */
 public final class ModifyCountDownFinishListener implements
-        CountDownTextView.CountDownFinishListener {
+        CountDownTextView.OnCountDownFinishListener {
 
     public ModifyCountDownFinishListener(LoginPasswordModifyActivity activity) {
         this.activity = activity;
@@ -21,7 +21,7 @@ public final class ModifyCountDownFinishListener implements
     @Override
     public final void onFinish() {
         CountDownTextView tvGetCode = activity.tvGetCode;
-        tvGetCode.finishText = "重新获取";
+        tvGetCode.normalText = "重新获取";
         tvGetCode.setText("重新获取");
     }
 

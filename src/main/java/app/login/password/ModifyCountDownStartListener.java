@@ -8,7 +8,7 @@ import quaralix.esaipay.com.app.util.CountDownTextView;
  * @Title: ModifyCountDownStartListener
  * @Package: app.login.password
  */
-public final class ModifyCountDownStartListener implements CountDownTextView.CountDownStartListener {
+public final class ModifyCountDownStartListener implements CountDownTextView.OnCountDownStartListener {
     /**
      * Stateless, so one shared instance serves every countdown. onStart only writes a log line.
      */

@@ -25,7 +25,7 @@ public final class ModifyGetCodeClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         LoginPasswordModifyActivity activity = this.activity;
         if (t_2.o1(activity.phoneNumber)) {
-            m.a.a.a.b(activity, "获取电话失败").show();
+            es.dmoral.toasty.Toasty.error(activity, "获取电话失败").show();
         } else {
             ModifyPresenter presenter = activity.presenter;
             String phoneNumber = activity.phoneNumber;

@@ -6,7 +6,7 @@ import quaralix.esaipay.com.app.base.BaseView;
  * @Title: ModifyHideLoadingAction
  * @Package: app.login.password
  */
-public final class ModifyHideLoadingAction implements n.a.z.a {
+public final class ModifyHideLoadingAction implements io.reactivex.functions.Action {
     public ModifyHideLoadingAction(PasswordModifyPresenter presenter) {
         this.presenter = presenter;
     }

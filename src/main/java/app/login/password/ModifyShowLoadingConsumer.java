@@ -6,7 +6,7 @@ import quaralix.esaipay.com.app.base.BaseView;
  * @Title: ModifyShowLoadingConsumer
  * @Package: app.login.password
  */
-public final class ModifyShowLoadingConsumer implements n.a.z.g {
+public final class ModifyShowLoadingConsumer implements io.reactivex.functions.Consumer {
     public ModifyShowLoadingConsumer(PasswordModifyPresenter presenter) {
         this.presenter = presenter;
     }

@@ -6,7 +6,7 @@ import quaralix.esaipay.com.app.base.BaseView;
  * @Title: SettingsHideLoadingAction
  * @Package: app.login.password
  */
-public final class SettingsHideLoadingAction implements n.a.z.a {
+public final class SettingsHideLoadingAction implements io.reactivex.functions.Action {
     public SettingsHideLoadingAction(PasswordSettingsPresenter presenter) {
         this.presenter = presenter;
     }

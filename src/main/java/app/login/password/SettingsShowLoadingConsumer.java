@@ -6,7 +6,7 @@ import quaralix.esaipay.com.app.base.BaseView;
  * @Title: SettingsShowLoadingConsumer
  * @Package: app.login.password
  */
-public final class SettingsShowLoadingConsumer implements n.a.z.g {
+public final class SettingsShowLoadingConsumer implements io.reactivex.functions.Consumer {
     public SettingsShowLoadingConsumer(PasswordSettingsPresenter presenter) {
         this.presenter = presenter;
     }

@@ -9,13 +9,14 @@ import quaralix.esaipay.com.app.base.BaseMvpPresenter
 import quaralix.esaipay.com.app.base.BaseObserver
 import quaralix.esaipay.com.app.bean.AliMessageBean
 import quaralix.esaipay.com.app.service.IAliMessageApiService
+import io.reactivex.schedulers.Schedulers
 
 class NotificationPresenter(view: NotificationView) : BaseMvpPresenter<NotificationView>(view) {
 
     fun loadPushParam(deviceId: String?) {
         RetrofitManager.createService(IAliMessageApiService::class.java)
             .getDeviceMessagePushParam(deviceId)
-            .subscribeOn(n.a.d0.a.b)
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<AliMessageBean?>() {
 

@@ -23,6 +23,8 @@ import app.util.AppHelper;
 import app.util.OrderHelper;
 import app.util.RetrofitManager;
 import app.order.action.NoOpPenaltyObserver;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Push init callback: a failure is written to TLog, and a success reports the device id and its
@@ -92,7 +94,7 @@ public class PushInitCallback implements CommonCallback {
                 hashMap.put("notificationChannel", notificationChannelBean);
                 // The response goes only to NoOpPenaltyObserver; nothing is returned to this
                 // callback.
-                RetrofitManager.createService(IOrderApiService.class).postReportDeviceId(TypeUtilsKt.u(hashMap)).subscribeOn(n.a.d0.a.b).observeOn(n.a.w.b.a.a()).subscribe(new NoOpPenaltyObserver());
+                RetrofitManager.createService(IOrderApiService.class).postReportDeviceId(TypeUtilsKt.u(hashMap)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new NoOpPenaltyObserver());
             }
         }
     }

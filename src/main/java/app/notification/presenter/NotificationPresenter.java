@@ -21,6 +21,8 @@ import quaralix.esaipay.com.app.bean.setting.SettingPushInfoBean;
 import quaralix.esaipay.com.app.service.IOptionApiService;
 import quaralix.esaipay.com.app.service.IOrderApiService;
 import quaralix.esaipay.com.app.service.ISettingApiService;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Presenter for the notification settings screen. Each request subscribes on one scheduler and
@@ -36,7 +38,7 @@ public class NotificationPresenter extends BaseMvpPresenter<NotificationView> im
      * showAutoOpenTimes.
      */
     public void loadAutoOpenTimes(boolean z, boolean z2) {
-        RetrofitManager.createService(IOptionApiService.class).getAutoOpenTimeDataList().subscribeOn(n.a.d0.a.b).observeOn(n.a.w.b.a.a()).subscribe(new BaseObserver() {
+        RetrofitManager.createService(IOptionApiService.class).getAutoOpenTimeDataList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver() {
             @Override
             public void onError(BaseErrorBean baseErrorBean) {
                 // This error path calls the view without checking isAttach first.
@@ -72,7 +74,7 @@ public class NotificationPresenter extends BaseMvpPresenter<NotificationView> im
      * showBrNotice.
      */
     public void loadBrNotice(boolean z) {
-        RetrofitManager.createService(ISettingApiService.class).getBrNotice().subscribeOn(n.a.d0.a.b).observeOn(n.a.w.b.a.a()).doOnSubscribe(new BrNoticeShowLoading(this)).doFinally(new BrNoticeHideLoading(this)).subscribe(new BaseObserver() {
+        RetrofitManager.createService(ISettingApiService.class).getBrNotice().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new BrNoticeShowLoading(this)).doFinally(new BrNoticeHideLoading(this)).subscribe(new BaseObserver() {
             @Override
             public void onError(BaseErrorBean baseErrorBean) {
                 super.onError(baseErrorBean);
@@ -94,7 +96,7 @@ public class NotificationPresenter extends BaseMvpPresenter<NotificationView> im
      * loadBrNotice.
      */
     public void loadSettingPushInfo(String str) {
-        RetrofitManager.createService(IOrderApiService.class).getSettingPushInfo(str).subscribeOn(n.a.d0.a.b).observeOn(n.a.w.b.a.a()).doOnSubscribe(new SettingPushShowLoading(this)).doFinally(new SettingPushHideLoading(this)).subscribe(new BaseObserver() {
+        RetrofitManager.createService(IOrderApiService.class).getSettingPushInfo(str).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new SettingPushShowLoading(this)).doFinally(new SettingPushHideLoading(this)).subscribe(new BaseObserver() {
             @Override
             public void onError(BaseErrorBean baseErrorBean) {
                 super.onError(baseErrorBean);
@@ -126,7 +128,7 @@ public class NotificationPresenter extends BaseMvpPresenter<NotificationView> im
         // The map is serialized into a UTF-8 JSON body. Its keys must match the field names the
         // server expects.
         RequestBody create = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), com.blankj.utilcode.util.GsonUtils.toJson(map));
-        RetrofitManager.createService(ISettingApiService.class).postUpdateNotice(create).subscribeOn(n.a.d0.a.b).observeOn(n.a.w.b.a.a()).doOnSubscribe(new UpdateNoticeShowLoading(this)).doFinally(new UpdateNoticeHideLoading(this)).subscribe(new BaseObserver() {
+        RetrofitManager.createService(ISettingApiService.class).postUpdateNotice(create).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new UpdateNoticeShowLoading(this)).doFinally(new UpdateNoticeHideLoading(this)).subscribe(new BaseObserver() {
             @Override
             public void onError(BaseErrorBean baseErrorBean) {
                 super.onError(baseErrorBean);
@@ -151,7 +153,7 @@ public class NotificationPresenter extends BaseMvpPresenter<NotificationView> im
         map.put("type", str);
         map.put("notifySwitch", Boolean.valueOf(z));
         RequestBody create = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), com.blankj.utilcode.util.GsonUtils.toJson(map));
-        RetrofitManager.createService(IOrderApiService.class).saveSettingPushInfo(create).subscribeOn(n.a.d0.a.b).observeOn(n.a.w.b.a.a()).doOnSubscribe(new SavePushShowLoading(this)).doFinally(new SavePushHideLoading(this)).subscribe(new BaseObserver() {
+        RetrofitManager.createService(IOrderApiService.class).saveSettingPushInfo(create).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new SavePushShowLoading(this)).doFinally(new SavePushHideLoading(this)).subscribe(new BaseObserver() {
             @Override
             public void onError(BaseErrorBean baseErrorBean) {
                 // Unlike the other error handlers, this one does not call super.onError. It also

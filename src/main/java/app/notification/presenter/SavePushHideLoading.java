@@ -1,6 +1,6 @@
 package app.notification.presenter;
 
-import n.a.z.a;
+import io.reactivex.functions.Action;
 
 import quaralix.esaipay.com.app.base.BaseMvpPresenter;
 
@@ -8,7 +8,7 @@ import quaralix.esaipay.com.app.base.BaseMvpPresenter;
  * Used through doFinally, so it hides loading after success, error or disposal, but only while
  * attached.
  */
-public final class SavePushHideLoading implements a {
+public final class SavePushHideLoading implements Action {
     public final NotificationPresenter presenter;
 
     public SavePushHideLoading(NotificationPresenter notificationPresenter) {

@@ -1,7 +1,7 @@
 package app.notification.presenter;
 
-import n.a.x.b;
-import n.a.z.g;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import quaralix.esaipay.com.app.base.BaseMvpPresenter;
 
@@ -9,7 +9,7 @@ import quaralix.esaipay.com.app.base.BaseMvpPresenter;
  * Runs on subscribe for saveNotifySwitch and shows loading only while the presenter is attached.
  * The disposable argument is not used.
  */
-public final class SavePushShowLoading implements g {
+public final class SavePushShowLoading implements Consumer {
     public final NotificationPresenter presenter;
 
     public SavePushShowLoading(NotificationPresenter notificationPresenter) {
@@ -19,7 +19,7 @@ public final class SavePushShowLoading implements g {
     @Override
     public final void accept(Object obj) {
         BaseMvpPresenter baseMvpPresenter = this.presenter;
-        b disposable = (b) obj;
+        Disposable disposable = (Disposable) obj;
         if (baseMvpPresenter.isAttach()) {
             ((NotificationView) baseMvpPresenter.mView).showLoading();
         }

@@ -7,11 +7,11 @@ import quaralix.esaipay.com.app.base.BaseActivity;
 /**
  * Subscribe hook bound to an activity; it shows no dialog and changes no activity state.
  */
-public final class ActivityDestroyCheckConsumer implements n.a.z.g<n.a.x.b> {
+public final class ActivityDestroyCheckConsumer implements io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable> {
     public final BaseActivity activity;
 
     @Override
-    public final void accept(n.a.x.b it) {
+    public final void accept(io.reactivex.disposables.Disposable it) {
         Activity activity = this.activity;
         if (activity != null && !activity.isFinishing()) {
             activity.isDestroyed();

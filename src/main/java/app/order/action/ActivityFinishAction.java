@@ -1,12 +1,12 @@
 package app.order.action;
 
 import quaralix.esaipay.com.app.base.BaseActivity;
-import reactive.functions.CompletionAction;
+import io.reactivex.functions.Action;
 
 /**
  * Completion callback. It returns at once when the activity is null or finishing.
  */
-public final class ActivityFinishAction implements CompletionAction {
+public final class ActivityFinishAction implements Action {
     public final BaseActivity activity;
 
     @Override

@@ -10,6 +10,8 @@ import quaralix.esaipay.com.app.bean.account.MyAccountBean;
 import quaralix.esaipay.com.app.service.IOrderApiService;
 import quaralix.esaipay.com.app.ui.activity.money.arrears.ArrearsDetailActivity;
 import android.content.Intent;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Penalty dialog listener. Positive fetches the account and offers payment methods; negative opens
@@ -27,8 +29,8 @@ public class ArrearsDialogListener implements ContentDialog.ContentActionListene
         // The account is fetched first so the pay dialog can show the wallet balance beside the
         // penalty amount.
         RetrofitManager.createService(IOrderApiService.class).getMyAccount()
-                .subscribeOn(n.a.d0.a.b)
-                .observeOn(n.a.w.b.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new RequestDialogShowConsumerB(penaltyWrapper.activity))
                 .doFinally(new DismissRequestDialogAction(penaltyWrapper.activity))
                 .subscribe(new BaseObserver() {

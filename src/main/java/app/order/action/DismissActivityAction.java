@@ -2,7 +2,7 @@ package app.order.action;
 
 import quaralix.esaipay.com.app.base.BaseActivity;
 
-public final class DismissActivityAction implements n.a.z.a {
+public final class DismissActivityAction implements io.reactivex.functions.Action {
     public final BaseActivity activity;
 
     /**

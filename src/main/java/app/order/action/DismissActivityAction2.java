@@ -2,7 +2,7 @@ package app.order.action;
 
 import quaralix.esaipay.com.app.base.BaseActivity;
 
-public final class DismissActivityAction2 implements n.a.z.a {
+public final class DismissActivityAction2 implements io.reactivex.functions.Action {
     public final BaseActivity activity;
 
     /**

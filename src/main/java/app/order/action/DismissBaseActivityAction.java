@@ -2,7 +2,7 @@ package app.order.action;
 
 import quaralix.esaipay.com.app.base.BaseActivity;
 
-import n.a.z.Action;
+import io.reactivex.functions.Action;
 
 /**
  * When run, hides a BaseActivity's request dialog unless the activity is finishing or destroyed.

@@ -2,7 +2,7 @@ package app.order.action;
 
 import quaralix.esaipay.com.app.base.mvvm.BaseMVVMActivity;
 
-public final class DismissMvvmAction4 implements n.a.z.a {
+public final class DismissMvvmAction4 implements io.reactivex.functions.Action {
     public final BaseMVVMActivity activity;
 
     /**

@@ -6,7 +6,7 @@ import quaralix.esaipay.com.app.base.BaseActivity;
  * Hides the loading dialog when the stream ends for any reason, but only while the activity is
  * still alive.
  */
-public final class DismissRequestDialogAction implements n.a.z.a {
+public final class DismissRequestDialogAction implements io.reactivex.functions.Action {
     public final BaseActivity activity;
 
     public DismissRequestDialogAction(BaseActivity activity) {

@@ -6,7 +6,7 @@ import quaralix.esaipay.com.app.base.BaseActivity;
  * Hides the loading dialog when the stream ends for any reason, and skips it once the activity is
  * finishing or destroyed.
  */
-public final class DismissRequestDialogActionB implements n.a.z.a {
+public final class DismissRequestDialogActionB implements io.reactivex.functions.Action {
     public final BaseActivity activity;
 
     public DismissRequestDialogActionB(BaseActivity activity) {

@@ -6,6 +6,8 @@ import app.util.RetrofitManager;
 
 import quaralix.esaipay.com.app.base.mvvm.BaseMVVMActivity;
 import quaralix.esaipay.com.app.service.IOrderApiService;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class LoadRefundReasonListener implements ContentDialog.ContentActionListener {
     public final OrderHelper.RefundReasonHolder holder;
@@ -20,8 +22,8 @@ public class LoadRefundReasonListener implements ContentDialog.ContentActionList
         String orderId = this.holder.orderId;
         RetrofitManager.createService(IOrderApiService.class)
                 .getRefundReason(orderId)
-                .subscribeOn(n.a.d0.a.b)
-                .observeOn(n.a.w.b.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new ShowMvvmDialogConsumer2(activity))
                 .doFinally(new DismissMvvmAction2(activity))
                 .subscribe(new RefundReasonMvvmObserver(activity));

@@ -8,8 +8,8 @@ import quaralix.esaipay.com.app.service.IAccountApiService;
 
 import app.util.OrderHelper;
 import app.util.RetrofitManager;
-import n.a.d0.Schedulers;
-import n.a.w.b.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Handles the pending-penalty lookup. When a payload exists, it chains a second request for that
@@ -45,7 +45,7 @@ public class PenaltiesObserver extends BaseObserver {
                 // doFinally, covering success, error and disposal. Payload, full bean and callback
                 // all go to PenaltyStatusObserver.
                 RetrofitManager.createService(IAccountApiService.class).getPenaltyAppealStatus(payload.getId())
-                        .subscribeOn(Schedulers.b)
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(new ShowRequestDialogAction(activity))
                         .doFinally(new DismissMvvmDialogAction(activity))

@@ -17,7 +17,7 @@ import quaralix.esaipay.com.app.bean.PenaltyAppealStatusBean;
 import quaralix.esaipay.com.app.bean.WaitHandleTraderPenaltiesBean;
 import support.content.ColorCompat;
 import support.outline.OutlineHelper;
-import support.text.StringUtils;
+import common.util.StringUtils;
 
 /**
  * Shows one dialog once the appeal-status request finishes. A status of "审核中" gets a dialog that

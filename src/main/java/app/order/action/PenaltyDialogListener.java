@@ -12,8 +12,8 @@ import app.util.OrderHelper;
 import app.util.RetrofitManager;
 import app.ui.dialog.common.ContentDialog;
 import app.view.dialog.paytype.PayTypeDialog;
-import n.a.d0.Schedulers;
-import n.a.w.b.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Penalty dialog buttons. Positive loads the account to offer payment, and negative opens the
@@ -31,7 +31,7 @@ public class PenaltyDialogListener implements ContentDialog.ContentActionListene
     public void onPositive() {
         // The account is fetched first because the payment dialog needs the wallet balance.
         RetrofitManager.createService(IOrderApiService.class).getMyAccount()
-                .subscribeOn(Schedulers.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new ShowMvvmDialogConsumer(observer.activity))
                 .doFinally(new DismissMvvmAction(observer.activity))

@@ -7,6 +7,8 @@ import quaralix.esaipay.com.app.base.BaseErrorBean;
 import quaralix.esaipay.com.app.base.BaseObserver;
 import quaralix.esaipay.com.app.bean.WaitHandleTraderPenaltiesBean;
 import quaralix.esaipay.com.app.service.IAccountApiService;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Receives the pending penalty and, if one exists, fetches its appeal status for
@@ -50,8 +52,8 @@ public class PenaltyPayloadObserver extends BaseObserver {
                     // The loading dialog is shown on subscribe and hidden in doFinally, so it
                     // closes on success, on error or on disposal.
                     RetrofitManager.createService(IAccountApiService.class).getPenaltyAppealStatus(payload.getId())
-                            .subscribeOn(n.a.d0.a.b)
-                            .observeOn(n.a.w.b.a.a())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .doOnSubscribe(new RequestDialogShowConsumerC(baseActivity)).doFinally(new DismissRequestDialogActionB(baseActivity)).subscribe(new PenaltyAppealObserver(baseActivity, payload, bean, callback));
 
 

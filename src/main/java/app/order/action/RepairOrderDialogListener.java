@@ -19,8 +19,8 @@ import quaralix.esaipay.com.app.ui.fragment.me.help.customerservice.CustomerActi
 import app.util.RetrofitManager;
 import app.dialog.RepairOrderDialog;
 import app.ui.dialog.common.ContentDialog;
-import n.a.d0.Schedulers;
-import n.a.w.b.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Actions for the repair order dialog. Every handler reads order.getData(), which
@@ -85,7 +85,7 @@ public class RepairOrderDialogListener implements RepairOrderDialog.RepairOrderC
         String payOrderId = order.getData().getPayOrderId();
         String customerPhone = order.getData().getCustomerPhone();
         RetrofitManager.createService(IOrderApiService.class).getReceivingOrder(payOrderId, "2", null)
-                .subscribeOn(Schedulers.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new ShowOrderDialogConsumer(activity))
                 .doFinally(new DismissOrderDialogAction(activity))

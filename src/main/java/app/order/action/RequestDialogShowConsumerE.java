@@ -6,7 +6,7 @@ import quaralix.esaipay.com.app.base.BaseActivity;
  * Shows the activity's loading dialog when a subscription starts, but only while the activity is
  * still alive.
  */
-public final class RequestDialogShowConsumerE implements n.a.z.g {
+public final class RequestDialogShowConsumerE implements io.reactivex.functions.Consumer {
     public final BaseActivity activity;
 
     public RequestDialogShowConsumerE(BaseActivity activity) {
@@ -16,7 +16,7 @@ public final class RequestDialogShowConsumerE implements n.a.z.g {
     @Override
     public final void accept(Object obj) {
         BaseActivity activity = this.activity;
-        n.a.x.b disposable = (n.a.x.b) obj;
+        io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) obj;
         if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
             activity.showRequestDialog();
         }

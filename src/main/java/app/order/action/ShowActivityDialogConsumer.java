@@ -1,12 +1,12 @@
 package app.order.action;
 
 import quaralix.esaipay.com.app.base.BaseActivity;
-import reactive.functions.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Same check as ShowRequestDialogConsumer, but for a BaseActivity. The accepted value is ignored.
  */
-public final class ShowActivityDialogConsumer implements ValueConsumer {
+public final class ShowActivityDialogConsumer implements Consumer {
     public final BaseActivity activity;
 
     @Override

@@ -2,8 +2,8 @@ package app.order.action;
 
 import quaralix.esaipay.com.app.base.BaseActivity;
 
-import n.a.x.Disposable;
-import n.a.z.Consumer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 /**
  * BaseActivity counterpart of ShowRequestDialogAction. Shows the request dialog at subscribe if

@@ -5,7 +5,7 @@ import quaralix.esaipay.com.app.base.mvvm.BaseMVVMActivity;
 /**
  * 显示菊花
  */
-public final class ShowMvvmDialogConsumer3 implements n.a.z.g<n.a.x.b> {
+public final class ShowMvvmDialogConsumer3 implements io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable> {
     public final BaseMVVMActivity activity;
 
     /**
@@ -13,7 +13,7 @@ public final class ShowMvvmDialogConsumer3 implements n.a.z.g<n.a.x.b> {
      * and not finishing.
      */
     @Override
-    public final void accept(n.a.x.b it) {
+    public final void accept(io.reactivex.disposables.Disposable it) {
         BaseMVVMActivity activity = this.activity;
         if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
             activity.showRequestDialog();

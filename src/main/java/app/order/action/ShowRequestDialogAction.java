@@ -2,8 +2,8 @@ package app.order.action;
 
 import quaralix.esaipay.com.app.base.mvvm.BaseMVVMActivity;
 
-import n.a.x.Disposable;
-import n.a.z.Consumer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 /**
  * Runs at subscribe time to show the activity's request dialog. It is skipped if the activity is

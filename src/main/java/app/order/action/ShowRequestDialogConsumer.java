@@ -1,12 +1,12 @@
 package app.order.action;
 
 import quaralix.esaipay.com.app.base.mvvm.BaseMVVMActivity;
-import reactive.functions.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shows the request dialog when a subscription starts. The value passed in is ignored.
  */
-public final class ShowRequestDialogConsumer implements ValueConsumer {
+public final class ShowRequestDialogConsumer implements Consumer {
     public final BaseMVVMActivity activity;
 
     @Override

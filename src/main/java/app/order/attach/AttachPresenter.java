@@ -8,6 +8,8 @@ import quaralix.esaipay.com.app.bean.AttachInfoBean;
 import quaralix.esaipay.com.app.service.IOrderApiService;
 
 import app.util.RetrofitManager;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Loads attachment info and hands it to AttachView.
@@ -26,8 +28,8 @@ public class AttachPresenter extends BaseMvpPresenter<AttachView> implements Bas
         // shows on subscribe and hides in doFinally, which runs after success, error or disposal
         // alike.
         RetrofitManager.createService(IOrderApiService.class).getAttachInfo(extraSourceId)
-                .observeOn(n.a.w.b.a.a())
-                .subscribeOn(n.a.d0.a.b)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new ShowLoadingConsumer(this))
                 .doFinally(new HideLoadingAction(this))
                 .subscribe(new BaseObserver() {

@@ -15,6 +15,8 @@ import quaralix.esaipay.com.app.ui.activity.order.zhanhuanshigong.shenqingbukuan
 import app.ui.popup.ItemPopupWindow;
 
 import app.util.RetrofitManager;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 申请类目的选择弹窗选择回调
@@ -62,8 +64,8 @@ public final class ExtensionTypeSelector implements ItemPopupWindow.OnItemPicked
                     // This cast requires mPresenter to be an AddItemListPresenter.
                     AddItemListPresenter presenter = (AddItemListPresenter) activity.mPresenter;
                     RetrofitManager.createService(IOrderApiService.class).getAddItemExtensionList(activity.getIntent().getStringExtra("Id"))
-                            .subscribeOn(n.a.d0.a.b)
-                            .observeOn(n.a.w.b.a.a())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new AddItemListObserver(presenter));
                 } else {
                     activity.showServicePopup();

@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
-import n.a.r_2;
+import io.reactivex.Observer;
 
 import quaralix.esaipay.com.app.R;
 
@@ -12,7 +12,7 @@ import quaralix.esaipay.com.app.R;
  * 申请费用
  * 拍照权限检查
  */
-public class PermissionObserver implements r_2 {
+public class PermissionObserver implements Observer {
     /**
      * Only the holder's activity is used.
      */
@@ -47,7 +47,7 @@ public class PermissionObserver implements r_2 {
     }
 
     @Override
-    public void onSubscribe(n.a.x.b d) {
+    public void onSubscribe(io.reactivex.disposables.Disposable d) {
 
     }
 }

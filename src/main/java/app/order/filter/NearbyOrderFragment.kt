@@ -21,7 +21,7 @@ import com.amap.api.location.AMapLocationClient
 import com.chad.library.adapter.base.BaseQuickAdapter
 import j.z.t_2
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt
-import l.w.a.b.b.i_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import quaralix.esaipay.com.app.R
 import quaralix.esaipay.com.app.adapter.common.SelectTextAdapter
 import quaralix.esaipay.com.app.adapter.order.OrderSelectionAdapter
@@ -44,7 +44,7 @@ import quaralix.esaipay.com.app.ui.fragment.me.ascendingorder.AscendingOrderActi
 import quaralix.esaipay.com.app.vm.repository.NearbyOrderRepository
 
 class NearbyOrderFragment : BaseDataBindingFragment<NearbyOrderViewModel?, FilterListBinding?>(),
-    View.OnClickListener, QuotationRouter, NearbyOrderRouter, l.w.a.b.f.c, l.w.a.b.f.b {
+    View.OnClickListener, QuotationRouter, NearbyOrderRouter, com.scwang.smartrefresh.layout.listener.OnRefreshListener, com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
     private var isLocationReady = false
     private var location: AMapLocation? = null
 
@@ -155,10 +155,10 @@ class NearbyOrderFragment : BaseDataBindingFragment<NearbyOrderViewModel?, Filte
                 }
             }
         }
-        mViewBinding!!.refreshLayout.y(false)
+        mViewBinding!!.refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
         mViewBinding!!.refreshLayout.setNestedScrollingEnabled(false)
-        mViewBinding!!.refreshLayout.j0 = this
-        mViewBinding!!.refreshLayout.A(this)
+        mViewBinding!!.refreshLayout.setOnRefreshListener(this)
+        mViewBinding!!.refreshLayout.setOnLoadMoreListener(this)
         mViewModel!!.orderList.observe(this, OrderListObserver(this))
         mViewModel!!.categories.observe(this, FilterPopupObserver(this))
 
@@ -216,7 +216,7 @@ class NearbyOrderFragment : BaseDataBindingFragment<NearbyOrderViewModel?, Filte
     override fun onSupportVisible() {
         if (TypeUtilsKt.y0() && adapter.data.size == 0) {
             mViewModel!!.pageNo = 1
-            mViewBinding!!.refreshLayout.i()
+            mViewBinding!!.refreshLayout.autoRefresh()
         }
         // Hide the "no location" hint once the location permissions are granted
         if ((l.g0.a.b.a as l.g0.a.f.e).a(activity, *l.g0.a.i.f_2.a)) {
@@ -243,7 +243,7 @@ class NearbyOrderFragment : BaseDataBindingFragment<NearbyOrderViewModel?, Filte
     }
 
     // Reload the list from the first page
-    override fun N(refreshLayout: i_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // pageNo is reset before the query so paging restarts; after three pages it goes 3 → 1.
         // loadMoreComplete lets the adapter's load-more footer fire again.
         mViewModel!!.pageNo = 1
@@ -252,7 +252,7 @@ class NearbyOrderFragment : BaseDataBindingFragment<NearbyOrderViewModel?, Filte
     }
 
     // Load the next page
-    override fun B(refreshLayout: i_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // The counter moves forward before the query, for example 1 → 2. It is not rolled back
         // here if the request fails.
         mViewModel!!.pageNo = mViewModel!!.pageNo + 1

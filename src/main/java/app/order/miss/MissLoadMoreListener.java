@@ -1,17 +1,17 @@
 package app.order.miss;
 
-import l.w.a.b.b.i_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import quaralix.esaipay.com.app.ui.activity.order.miss.MissActivity;
 
 /**
  * Asks for the next page by passing false to loadOrders.
  */
-public final class MissLoadMoreListener implements l.w.a.b.f.b {
+public final class MissLoadMoreListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
 	public final MissActivity activity;
 
 	@Override
-	public final void B(i_2 refreshLayout) {
+	public final void onLoadMore(RefreshLayout refreshLayout) {
 		((MissPresenterImpl) activity.presenter).loadOrders(false);
 	}
 

@@ -1,17 +1,17 @@
 package app.order.miss;
 
-import l.w.a.b.b.i_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import quaralix.esaipay.com.app.ui.activity.order.miss.MissActivity;
 
 /**
  * Passes true to loadOrders, which resets pageIndex to 0 before requesting.
  */
-public final class MissRefreshListener implements l.w.a.b.f.c {
+public final class MissRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
 	public final MissActivity activity;
 
 	@Override
-	public final void N(i_2 refreshLayout) {
+	public final void onRefresh(RefreshLayout refreshLayout) {
 		((MissPresenterImpl) activity.presenter).loadOrders(true);
 	}
 

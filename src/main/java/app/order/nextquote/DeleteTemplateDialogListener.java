@@ -7,6 +7,7 @@ import app.util.RetrofitManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import quaralix.esaipay.com.app.service.IOrderApiService;
 import quaralix.esaipay.com.app.ui.activity.order.quote.nextquote.NextQuoteActivity;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Deletes one template, but only after the user confirms.
@@ -26,7 +27,7 @@ public class DeleteTemplateDialogListener implements ContentDialog.ContentAction
 		// The request runs on n.a.d0.a.b and results arrive on the main thread, so the observer
 		// can update views.
 		RetrofitManager.createService(IOrderApiService.class).deleteWorkerQuoteMessageBoard(messageId)
-				.subscribeOn(n.a.d0.a.b)
+				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.doOnSubscribe(new DeleteLoadingConsumer(presenter1))
 				.doFinally(new SetTemplateFinallyAction(presenter1))

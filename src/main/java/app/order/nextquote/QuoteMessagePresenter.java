@@ -13,6 +13,8 @@ import quaralix.esaipay.com.app.bean.MessageBoardListBean;
 import quaralix.esaipay.com.app.service.IOrderApiService;
 
 import app.util.RetrofitManager;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Loads, checks and saves the worker's quote message board. Every view update is guarded by
@@ -27,8 +29,8 @@ public class QuoteMessagePresenter extends BaseMvpPresenter<NextQuoteView> imple
     public void loadMessageBoard() {
         RetrofitManager.createService(IOrderApiService.class)
                 .getWorkerQuoteMessageBoardList()
-                .subscribeOn(n.a.d0.a.b)
-                .observeOn(n.a.w.b.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver() {
                     @Override
                     public void onComplete() {
@@ -60,8 +62,8 @@ public class QuoteMessagePresenter extends BaseMvpPresenter<NextQuoteView> imple
     public void checkShowMessage() {
         RetrofitManager.createService(IOrderApiService.class)
                 .hasShowMessage()
-                .subscribeOn(n.a.d0.a.b)
-                .observeOn(n.a.w.b.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver() {
                     @Override
                     public void onError(BaseErrorBean errorBean) {
@@ -91,8 +93,8 @@ public class QuoteMessagePresenter extends BaseMvpPresenter<NextQuoteView> imple
 
         RetrofitManager.createService(IOrderApiService.class)
                 .saveWorkerQuoteMessageBoard(RetrofitManager.toJsonRequestBodyWithType(map, MediaType.parse("application/json;charset=utf-8")))
-                .subscribeOn(n.a.d0.a.b)
-                .observeOn(n.a.w.b.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new SetTemplateLoadingConsumer(this))
                 .doFinally(new SetTemplateCompleteAction(this))
                 .subscribe(new BaseObserver() {

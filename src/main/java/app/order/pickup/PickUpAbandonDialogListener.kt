@@ -3,7 +3,7 @@ package app.order.pickup
 import android.util.Log
 import app.order.action.ActionCallback
 import app.order.action.ActionUtils
-import app.dialog.CommonDialog
+import app.ui.dialog.common.ContentDialog as CommonDialog
 import java.util.Arrays
 import quaralix.esaipay.com.app.ui.activity.delivery.PickUpGoodsResultActivity
 
@@ -22,8 +22,8 @@ class PickUpAbandonDialogListener(
             CommonDialog(this).apply {
                 title = "放弃提货"
                 try {
-                    body = ArrayList()
-                    body.addAll(Arrays.asList("请确保已联系下单方沟通，并征得同意放弃提货，因师傅个人原因放弃提货导致投诉，将按平台规则处罚。"))
+                    listItems = ArrayList()
+                    listItems.addAll(Arrays.asList("请确保已联系下单方沟通，并征得同意放弃提货，因师傅个人原因放弃提货导致投诉，将按平台规则处罚。"))
                 } catch (e: Exception) {
                     Log.e("TG", "CommonDialog-setContent: " + e.message)
                 }
@@ -36,12 +36,12 @@ class PickUpAbandonDialogListener(
                         CommonDialog(owner.activity).apply {
                             showCloseButton = true
                             try {
-                                body = ArrayList()
-                                body.addAll(Arrays.asList("放弃提货，是否申请空跑费？"))
+                                listItems = ArrayList()
+                                listItems.addAll(Arrays.asList("放弃提货，是否申请空跑费？"))
                             } catch (e: Exception) {
                                 Log.e("TG", "CommonDialog-setContent: " + e.message)
                             }
-                            subBody = "如不申请空跑费，订单直接结束。"
+                            body = "如不申请空跑费，订单直接结束。"
                             negativeText = "不申请"
                             positiveText = "申请空跑费"
                             listener =

@@ -6,7 +6,7 @@ import app.util.ToastUtils
 import app.vm.observer.PickUpGoodsResultMerchantPhoneObserver
 import androidx.lifecycle.Observer
 import j.z.t_2
-import l.h.a.c
+import com.bumptech.glide.Glide
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper
 import quaralix.esaipay.com.app.bean.OrderExpressPickBean
 import quaralix.esaipay.com.app.bean.param.PictureListBean
@@ -39,7 +39,7 @@ class PickUpResultObserver<T>(private val activity: PickUpGoodsResultActivity) :
             // shown here.
             if (!activity.pictureUrls.isEmpty()) {
                 //正常取货
-                c.g(activity).f(activity.pictureUrls[0]).m(2131624145).E((activity.mViewBinding as PickUpGoodsResultBinding).secondImage)
+                Glide.with(activity).load(activity.pictureUrls[0]).placeholder(2131624145).into((activity.mViewBinding as PickUpGoodsResultBinding).secondImage)
             }
             // Comparing with true sends a null value to the else branch, which hides the back
             // button.
@@ -67,7 +67,7 @@ class PickUpResultObserver<T>(private val activity: PickUpGoodsResultActivity) :
                 (activity.mViewBinding as PickUpGoodsResultBinding).llNormal.setVisibility(View.GONE)
                 (activity.mViewBinding as PickUpGoodsResultBinding).llAbnormal.setVisibility(View.VISIBLE)
                 if (!activity.pictureUrls.isEmpty()) {
-                    c.g(activity).f(activity.pictureUrls[0]).m(2131624145).E((activity.mViewBinding as PickUpGoodsResultBinding).firstImage)
+                    Glide.with(activity).load(activity.pictureUrls[0]).placeholder(2131624145).into((activity.mViewBinding as PickUpGoodsResultBinding).firstImage)
                     // pictures is rebuilt to mirror pictureUrls one to one, for example three URLs
                     // give three PictureListBean entries.
                     activity.pictures.clear()

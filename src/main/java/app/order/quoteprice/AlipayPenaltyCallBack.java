@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Objects;
 
-import app.common.StringUtils;
+import common.util.StringUtils;
 import app.format.AppHelper;
 import app.ui.dialog.common.ContentDialog;
 import app.util.JsonUtils;

@@ -17,7 +17,7 @@ public final class EmptyListRefreshRunnable implements Runnable {
         if (this_.isSupportVisible() && this_.orderAdapter != null && this_.orderAdapter.getData().size() <= 0) {
             // refreshLayout may still be null, so it is checked before use.
             if (this_.refreshLayout != null) {
-                this_.refreshLayout.i();
+                this_.refreshLayout.autoRefresh();
             }
         }
     }

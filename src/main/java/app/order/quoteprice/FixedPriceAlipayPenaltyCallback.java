@@ -8,7 +8,7 @@ import com.zhouyou.http.exception.ApiException;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import app.common.StringUtils;
+import common.util.StringUtils;
 import app.format.AppHelper;
 import app.ui.dialog.common.ContentDialog;
 import app.util.JsonUtils;

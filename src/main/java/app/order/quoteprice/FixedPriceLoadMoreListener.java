@@ -6,7 +6,7 @@ import quaralix.esaipay.com.app.ui.fragment.home.wait.WaitingOrderListOfFixedPri
  * 一口价订单列表 — 加载更多监听器
  */
 public final class FixedPriceLoadMoreListener
-        implements l.w.a.b.f.b {
+        implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
 
     /** 外部 Fragment 引用 */
     public final WaitingOrderListOfFixedPriceFragment fragment;
@@ -16,7 +16,7 @@ public final class FixedPriceLoadMoreListener
      * yet confirmed also apply to the next page.
      */
     @Override
-    public final void B(l.w.a.b.b.i_2 iVar) {
+    public final void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout iVar) {
         // 调用 Presenter 加载下一页
         WaitingOrderListOfFixedPriceFragment fragment = this.fragment;
         ((QuotedPriceOrderPresenter) fragment.mPresenter).loadPendingOrderList(

@@ -35,7 +35,7 @@ public class FixedPriceLocationPermissionCallback implements ConfirmDialog.Confi
         WaitingOrderListOfFixedPriceFragment fragment = this.fragment;
         // Both conditions must hold: e() reports the permission missing, and the stored flag shows
         // a request was already made. In that case b().a(1) runs instead of a new request.
-        if (!j.j.a.a.e(fragment.getActivity(), "android.permission.ACCESS_FINE_LOCATION")
+        if (!androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(fragment.getActivity(), "android.permission.ACCESS_FINE_LOCATION")
                 && TypeUtilsKt.V(fragment.getActivity(), "key_boolean_requestLocationPermission")) {
             // 已请求过定位权限
             l.g0.a.i.h hVar = (l.g0.a.i.h) ((l.g0.a.c) l.g0.a.b.c(fragment.mContext)).a();

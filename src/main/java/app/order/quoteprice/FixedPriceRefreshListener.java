@@ -5,13 +5,13 @@ import okhttp3.HttpUrl;
 import quaralix.esaipay.com.app.base.Config;
 import quaralix.esaipay.com.app.ui.fragment.home.wait.WaitingOrderListOfFixedPriceFragment;
 import app.util.CookieHelper;
-import l.w.a.b.b.i_2;
-import l.w.a.b.f.c;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Pull-to-refresh handler for the fixed-price list. It reloads page 1 with the current filters.
  */
-public final class FixedPriceRefreshListener implements c {
+public final class FixedPriceRefreshListener implements OnRefreshListener {
     public final WaitingOrderListOfFixedPriceFragment fragment;
 
     public FixedPriceRefreshListener(WaitingOrderListOfFixedPriceFragment fragment) {
@@ -19,7 +19,7 @@ public final class FixedPriceRefreshListener implements c {
     }
 
     @Override
-    public final void N(i_2 refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         WaitingOrderListOfFixedPriceFragment this_ = this.fragment;
         // The two steps below run only when CookieHelper.hasOtherCookies returns true for
         // Config.URL and "TurnRightSession". Each check parses Config.URL again.

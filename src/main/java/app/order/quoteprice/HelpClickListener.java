@@ -2,7 +2,7 @@ package app.order.quoteprice;
 
 import android.view.View;
 
-import app.common.StringUtils;
+import common.util.StringUtils;
 import quaralix.esaipay.com.app.ui.activity.help.HelpCenterActivity;
 import quaralix.esaipay.com.app.ui.fragment.home.wait.WaitingOrderListOfQuotedPriceFragment;
 

@@ -2,7 +2,7 @@ package app.order.quoteprice;
 
 import quaralix.esaipay.com.app.ui.fragment.home.wait.WaitingOrderListOfQuotedPriceFragment;
 import quaralix.esaipay.com.app.ui.fragment.me.help.customerservice.CustomerActivity;
-import app.ui.dialog.common.ContentActionListener;
+import app.ui.dialog.common.ContentDialog.ContentActionListener;
 import j.z.t_2;
 
 /**

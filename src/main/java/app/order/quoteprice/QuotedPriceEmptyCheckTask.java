@@ -24,7 +24,7 @@ public final class QuotedPriceEmptyCheckTask implements Runnable {
             if (adapter != null && adapter.getData().size() <= 0) {
                 SmartRefreshLayout refreshLayout = fragment.refreshLayout;
                 if (refreshLayout != null) {
-                    refreshLayout.i();
+                    refreshLayout.autoRefresh();
                 }
             }
         }

@@ -6,7 +6,7 @@ import quaralix.esaipay.com.app.ui.fragment.home.wait.WaitingOrderListOfQuotedPr
  * 抢单列表 — 加载更多监听器
  */
 public final class QuotedPriceLoadMoreListener
-        implements l.w.a.b.f.b {
+        implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
 
     /** 外部 Fragment 引用 */
     public final WaitingOrderListOfQuotedPriceFragment fragment;
@@ -16,7 +16,7 @@ public final class QuotedPriceLoadMoreListener
      * current status, sort, distance and categories.
      */
     @Override
-    public final void B(l.w.a.b.b.i_2 iVar) {
+    public final void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout iVar) {
         WaitingOrderListOfQuotedPriceFragment fragment = this.fragment;
         ((QuotedPriceOrderPresenter) fragment.mPresenter).loadQuoteOrderList(
                 false, 0,  // false=加载更多

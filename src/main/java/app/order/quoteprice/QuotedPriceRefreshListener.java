@@ -17,13 +17,13 @@ import quaralix.esaipay.com.app.ui.fragment.home.wait.WaitingOrderListOfQuotedPr
  *   之后清空 cachedListData 并结束加载更多状态。
  */
 public final class QuotedPriceRefreshListener
-        implements l.w.a.b.f.c {
+        implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
 
     /** 外部 Fragment 引用（类型为 WaitingOrderListOfQuotedPriceFragment） */
     public final WaitingOrderListOfQuotedPriceFragment fragment;
 
     @Override
-    public final void N(l.w.a.b.b.i_2 iVar) {
+    public final void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout iVar) {
         WaitingOrderListOfQuotedPriceFragment fragment = this.fragment;
         Log.e("TG", "initListener: 111");
         // The presenter calls run only when y0() returns true. The cache reset and load-more reset

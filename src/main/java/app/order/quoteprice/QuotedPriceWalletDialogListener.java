@@ -1,6 +1,6 @@
 package app.order.quoteprice;
 
-import app.common.StringUtils;
+import common.util.StringUtils;
 import app.ui.dialog.common.ContentDialog;
 import app.util.OrderHelper;
 import quaralix.esaipay.com.app.ui.fragment.home.wait.WaitingOrderListOfQuotedPriceFragment;

@@ -2,7 +2,7 @@ package app.order.quoteprice;
 
 import quaralix.esaipay.com.app.ui.fragment.home.wait.WaitingOrderListOfQuotedPriceFragment;
 
-public final class TickRefreshConsumer implements n.a.z.g {
+public final class TickRefreshConsumer implements io.reactivex.functions.Consumer {
     public final WaitingOrderListOfQuotedPriceFragment $fragment;
 
     @Override

@@ -3,7 +3,7 @@ package app.order.runningfee;
 import android.annotation.SuppressLint;
 
 import app.dialog.InputFragment;
-import app.util.StringUtils;
+import common.util.StringUtils;
 import quaralix.esaipay.com.app.ui.activity.order.zhanhuanshigong.shenqingfeiyongzhuangtai.ShenqingfeiyongzhuangtaiActivity;
 
 /**
@@ -22,7 +22,7 @@ public class CallPhoneConfirmListener implements InputFragment.InputListener {
   @SuppressLint("MissingPermission")
   @Override
   public void onConfirm() {
-    StringUtils.callPhone(activity.phoneNumber);
+    kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt.j(activity, activity.phoneNumber);
   }
 
   @Override

@@ -3,7 +3,7 @@ package app.order.runningfee;
 import com.zhouyou.http.callback.CallBack;
 import com.zhouyou.http.exception.ApiException;
 
-import app.util.StringUtils;
+import common.util.StringUtils;
 import quaralix.esaipay.com.app.bean.TradeOrderMerchantPhoneData;
 
 import app.util.JsonUtils;

@@ -8,8 +8,7 @@ import quaralix.esaipay.com.app.ui.fragment.me.cash.restitution.RutrnPayActivity
 
 import app.dialog.CountdownDialogFragment;
 import app.util.JsonUtils;
-import app.util.ToastBuilder;
-
+import es.dmoral.toasty.Toasty;
 /**
  * Handles the withdrawal reply for RutrnPayActivity. Its swipe refresh spinner serves as the
  * loading indicator from start to completion.
@@ -33,7 +32,7 @@ public class WithdrawalCallback extends CallBack {
 
     @Override
     public void onError(ApiException e) {
-        ToastBuilder.makeToast(activity, e.getMessage()).show();
+        Toasty.error(activity, e.getMessage()).show();
     }
 
     @Override
@@ -57,7 +56,7 @@ public class WithdrawalCallback extends CallBack {
             // button, labelled 关闭 through key_input_text.
             dialogFragment.setCancelable(false);
         } else {
-            ToastBuilder.makeToast(activity, withdrawal.getData()).show();
+            Toasty.error(activity, withdrawal.getData()).show();
         }
     }
 }

@@ -3,7 +3,7 @@ package app.presenter.help;
 /**
  * lambda：Presenter 隐藏加载态
  */
-public final /* synthetic */ class HideLoadingAction implements n.a.z.a {
+public final /* synthetic */ class HideLoadingAction implements io.reactivex.functions.Action {
     public final /* synthetic */ OrderDetailPresenter presenter;
 
     public /* synthetic */ HideLoadingAction(OrderDetailPresenter orderDetailPresenter) {

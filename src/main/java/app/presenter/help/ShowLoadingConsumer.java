@@ -3,7 +3,7 @@ package app.presenter.help;
 /**
  * lambda：Presenter 显示加载态
  */
-public final /* synthetic */ class ShowLoadingConsumer implements n.a.z.g {
+public final /* synthetic */ class ShowLoadingConsumer implements io.reactivex.functions.Consumer {
     public final /* synthetic */ OrderDetailPresenter presenter;
 
     public /* synthetic */ ShowLoadingConsumer(OrderDetailPresenter orderDetailPresenter) {

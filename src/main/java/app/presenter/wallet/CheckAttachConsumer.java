@@ -3,7 +3,7 @@ package app.presenter.wallet;
 /**
  * 平安余额查询 lambda：订阅前检查 Presenter
  */
-public final /* synthetic */ class CheckAttachConsumer implements n.a.z.g {
+public final /* synthetic */ class CheckAttachConsumer implements io.reactivex.functions.Consumer {
     public final /* synthetic */ WalletPresenter presenter;
 
     public /* synthetic */ CheckAttachConsumer(WalletPresenter walletPresenter) {

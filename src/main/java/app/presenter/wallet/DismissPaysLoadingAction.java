@@ -3,7 +3,7 @@ package app.presenter.wallet;
 /**
  * lambda：Presenter 取消支付中提示
  */
-public final /* synthetic */ class DismissPaysLoadingAction implements n.a.z.a {
+public final /* synthetic */ class DismissPaysLoadingAction implements io.reactivex.functions.Action {
     public final /* synthetic */ WalletPresenter presenter;
 
     public /* synthetic */ DismissPaysLoadingAction(WalletPresenter walletPresenter) {

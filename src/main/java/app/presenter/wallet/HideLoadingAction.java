@@ -3,7 +3,7 @@ package app.presenter.wallet;
 /**
  * lambda：Presenter 隐藏加载态
  */
-public final /* synthetic */ class HideLoadingAction implements n.a.z.a {
+public final /* synthetic */ class HideLoadingAction implements io.reactivex.functions.Action {
     public final /* synthetic */ WalletPresenter presenter;
 
     public /* synthetic */ HideLoadingAction(WalletPresenter walletPresenter) {

@@ -3,7 +3,7 @@ package app.presenter.wallet;
 /**
  * 下拉刷新账户 lambda：完成后 Presenter 收起下拉刷新加载
  */
-public final /* synthetic */ class HideSwipLoadingFinallyAction implements n.a.z.a {
+public final /* synthetic */ class HideSwipLoadingFinallyAction implements io.reactivex.functions.Action {
     public final /* synthetic */ WalletPresenter presenter;
 
     public /* synthetic */ HideSwipLoadingFinallyAction(WalletPresenter walletPresenter) {

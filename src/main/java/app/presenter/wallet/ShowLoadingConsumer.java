@@ -3,7 +3,7 @@ package app.presenter.wallet;
 /**
  * lambda：Presenter 显示加载态
  */
-public final /* synthetic */ class ShowLoadingConsumer implements n.a.z.g {
+public final /* synthetic */ class ShowLoadingConsumer implements io.reactivex.functions.Consumer {
     public final /* synthetic */ WalletPresenter presenter;
 
     public /* synthetic */ ShowLoadingConsumer(WalletPresenter walletPresenter) {

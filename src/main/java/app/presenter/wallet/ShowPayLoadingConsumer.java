@@ -3,7 +3,7 @@ package app.presenter.wallet;
 /**
  * lambda：Presenter 显示支付中提示
  */
-public final /* synthetic */ class ShowPayLoadingConsumer implements n.a.z.g {
+public final /* synthetic */ class ShowPayLoadingConsumer implements io.reactivex.functions.Consumer {
     public final /* synthetic */ WalletPresenter presenter;
 
     public /* synthetic */ ShowPayLoadingConsumer(WalletPresenter walletPresenter) {

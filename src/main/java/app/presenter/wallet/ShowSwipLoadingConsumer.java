@@ -3,7 +3,7 @@ package app.presenter.wallet;
 /**
  * 加载待处罚列表 lambda：Presenter 显示下拉刷新加载
  */
-public final /* synthetic */ class ShowSwipLoadingConsumer implements n.a.z.g {
+public final /* synthetic */ class ShowSwipLoadingConsumer implements io.reactivex.functions.Consumer {
     public final /* synthetic */ WalletPresenter presenter;
 
     public /* synthetic */ ShowSwipLoadingConsumer(WalletPresenter walletPresenter) {

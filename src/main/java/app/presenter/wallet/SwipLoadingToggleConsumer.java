@@ -3,7 +3,7 @@ package app.presenter.wallet;
 /**
  * 下拉刷新账户 lambda：按开关让 Presenter 显示下拉刷新加载
  */
-public final /* synthetic */ class SwipLoadingToggleConsumer implements n.a.z.g {
+public final /* synthetic */ class SwipLoadingToggleConsumer implements io.reactivex.functions.Consumer {
     public final /* synthetic */ WalletPresenter presenter;
     public final /* synthetic */ boolean swipping;
 

@@ -14,6 +14,8 @@ import quaralix.esaipay.com.app.service.IOrderApiService;
 import quaralix.esaipay.com.app.service.IWalletApiService;
 
 import app.util.RetrofitManager;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 钱包页面 Presenter
@@ -31,8 +33,8 @@ public class WalletPresenter extends BaseMvpPresenter<WalletView>
     public void checkPingAnBalance() {
         RetrofitManager.createService(IWalletApiService.class)
                 .checkIsShowPingAnBalance()
-                .subscribeOn(n.a.d0.a.b)
-                .observeOn(n.a.w.b.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new CheckAttachConsumer(this))
                 .doFinally(this::isAttach)
                 .subscribe(new BaseObserver() {
@@ -61,8 +63,8 @@ public class WalletPresenter extends BaseMvpPresenter<WalletView>
     public void loadMyAccount(boolean swipping) {
         RetrofitManager.createService(IAccountApiService.class)
                 .getMyAccount()
-                .subscribeOn(n.a.d0.a.b)
-                .observeOn(n.a.w.b.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new SwipLoadingToggleConsumer(this, swipping))
                 .doFinally(new HideSwipLoadingFinallyAction(this))
                 .subscribe(new BaseObserver() {
@@ -99,8 +101,8 @@ public class WalletPresenter extends BaseMvpPresenter<WalletView>
         // Runs with no loading indicator and no finish hook, unlike the other requests here.
         RetrofitManager.createService(IAccountApiService.class)
                 .qualifiedWorkerWithdrawCheck()
-                .subscribeOn(n.a.d0.a.b)
-                .observeOn(n.a.w.b.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver() {
                     @Override
                     public void onComplete() {
@@ -133,8 +135,8 @@ public class WalletPresenter extends BaseMvpPresenter<WalletView>
         // successful result.
         RetrofitManager.createService(IOrderApiService.class)
                 .getWaitHandleTraderPenalties()
-                .subscribeOn(n.a.d0.a.b)
-                .observeOn(n.a.w.b.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new ShowSwipLoadingConsumer(this))
                 .doFinally(new HideSwipLoadingAction(this))
                 .subscribe(new BaseObserver() {

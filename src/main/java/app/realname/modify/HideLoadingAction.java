@@ -6,7 +6,7 @@ import quaralix.esaipay.com.app.base.BaseMvpPresenter;
  * Hides the loader when the stream ends; it is skipped once the view has detached, so a late
  * finish touches no view.
  */
-public final /* synthetic */ class HideLoadingAction implements n.a.z.a {
+public final /* synthetic */ class HideLoadingAction implements io.reactivex.functions.Action {
     public final /* synthetic */ RealNamePresenter presenter;
 
     @Override

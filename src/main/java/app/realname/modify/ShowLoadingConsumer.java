@@ -6,7 +6,7 @@ import quaralix.esaipay.com.app.base.BaseMvpPresenter;
  * Shows the view's loader when the stream is subscribed, but only while the presenter still has a
  * view attached.
  */
-public final /* synthetic */ class ShowLoadingConsumer implements n.a.z.g {
+public final /* synthetic */ class ShowLoadingConsumer implements io.reactivex.functions.Consumer {
     public final /* synthetic */ RealNamePresenter presenter;
 
     @Override

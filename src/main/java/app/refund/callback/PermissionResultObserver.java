@@ -10,7 +10,7 @@ import quaralix.esaipay.com.app.ui.activity.jujuetuikuan.JujuetuikuanActivity;
  * On true, passes the activity, 188, selectionList and 9 to g1. On false, shows a short toast.
  * Errors and completion are ignored.
  */
-public class PermissionResultObserver implements n.a.r_2 {
+public class PermissionResultObserver implements io.reactivex.Observer {
     public final JujuetuikuanActivity activity;
 
     public PermissionResultObserver(JujuetuikuanActivity activity) {
@@ -35,6 +35,6 @@ public class PermissionResultObserver implements n.a.r_2 {
     }
 
     @Override
-    public void onSubscribe(n.a.x.b disposable) {
+    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
     }
 }

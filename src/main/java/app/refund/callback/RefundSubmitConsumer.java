@@ -5,7 +5,7 @@ import quaralix.esaipay.com.app.ui.activity.jujuetuikuan.JujuetuikuanActivity;
 /**
  * Shows the activity's request dialog when invoked. It never dismisses it itself.
  */
-public final class RefundSubmitConsumer implements n.a.z.g {
+public final class RefundSubmitConsumer implements io.reactivex.functions.Consumer {
     public final JujuetuikuanActivity activity;
 
     public RefundSubmitConsumer(JujuetuikuanActivity activity) {

@@ -101,7 +101,7 @@ public class ExtensionListCallback extends CallBack {
                 view.adapter = new ZengxiangbukuanItemAdapter(orderItemsData, view, view.counts);
                 view.recyclerView.setAdapter(view.adapter);
             } else {
-                m.a.a.a.b(view.context, getAddItemExtensionList.getMsg()).show();
+                es.dmoral.toasty.Toasty.error(view.context, getAddItemExtensionList.getMsg()).show();
             }
         }
     }

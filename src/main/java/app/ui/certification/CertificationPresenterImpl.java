@@ -26,6 +26,8 @@ import app.util.OrderHelper;
 import app.util.RetrofitManager;
 import app.util.ToastUtils;
 import app.base.listener.PresenterUtils;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * The public view field is read by the observers and actions in this package, and each of them
@@ -45,8 +47,8 @@ public class CertificationPresenterImpl implements CertificationPresenter {
         // subscribeOn moves the request off the caller's thread, and observeOn picks the thread
         // that runs the callbacks below.
         RetrofitManager.createService(ICertificateApiService.class).getCertificationDetail(certificationId)
-                .subscribeOn(n.a.d0.a.b)
-                .observeOn(n.a.w.b.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver() {
                     @Override
                     public void onComplete() {
@@ -272,8 +274,8 @@ public class CertificationPresenterImpl implements CertificationPresenter {
         // Loading shows on subscribe and hides in doFinally, so it clears after success, error or
         // disposal alike.
         RetrofitManager.createService(ICertificateApiService.class).postLocksmithCertification(RetrofitManager.toJsonRequestBodyWithType(map, MediaType.parse("application/json;charset=utf-8")))
-                .observeOn(n.a.w.b.a.a())
-                .subscribeOn(n.a.d0.a.b)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new ShowLoadingConsumer(this))
                 .doFinally(new HideLoadingAction(this))
                 .subscribe(new BaseObserver() {

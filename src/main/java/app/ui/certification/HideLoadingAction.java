@@ -1,11 +1,11 @@
 package app.ui.certification;
 
-import n.a.z.a;
+import io.reactivex.functions.Action;
 
 /**
  * Used in doFinally to hide the loading view. Does nothing once the view is null.
  */
-public final class HideLoadingAction implements a {
+public final class HideLoadingAction implements Action {
 
     public final CertificationPresenterImpl presenter;
 

@@ -1,11 +1,11 @@
 package app.ui.certification;
 
-import n.a.z.a;
+import io.reactivex.functions.Action;
 
 /**
  * Hides the swipe indicator when run. Does nothing once the presenter's view is null.
  */
-public final class HideSwipLoadingAction implements a {
+public final class HideSwipLoadingAction implements Action {
 
     public final CertificationPresenterImpl presenter;
 

@@ -1,11 +1,11 @@
 package app.ui.certification;
 
-import n.a.z.a;
+import io.reactivex.functions.Action;
 
 /**
  * Same behaviour as HideSwipLoadingAction: hides the swipe indicator unless the view is null.
  */
-public final class HideSwipLoadingOnComplete implements a {
+public final class HideSwipLoadingOnComplete implements Action {
 
     public final CertificationPresenterImpl presenter;
 

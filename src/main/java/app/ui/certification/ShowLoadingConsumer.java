@@ -1,13 +1,13 @@
 package app.ui.certification;
 
-import n.a.x.b;
-import n.a.z.g;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 /**
  * Passed to doOnSubscribe so the loading view appears as the request starts. Does nothing without
  * a view.
  */
-public final class ShowLoadingConsumer implements g<b> {
+public final class ShowLoadingConsumer implements Consumer<Disposable> {
 
     public final CertificationPresenterImpl presenter;
 
@@ -16,7 +16,7 @@ public final class ShowLoadingConsumer implements g<b> {
     }
 
     @Override
-    public final void accept(b disposable) {
+    public final void accept(Disposable disposable) {
         if (this.presenter.view == null) {
             return;
         }

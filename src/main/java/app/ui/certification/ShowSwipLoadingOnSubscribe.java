@@ -1,12 +1,12 @@
 package app.ui.certification;
 
-import n.a.x.b;
-import n.a.z.g;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 /**
  * Same behaviour as ShowSwipLoadingConsumer: shows the swipe indicator unless the view is null.
  */
-public final class ShowSwipLoadingOnSubscribe implements g<b> {
+public final class ShowSwipLoadingOnSubscribe implements Consumer<Disposable> {
 
     public final CertificationPresenterImpl presenter;
 
@@ -15,7 +15,7 @@ public final class ShowSwipLoadingOnSubscribe implements g<b> {
     }
 
     @Override
-    public final void accept(b disposable) {
+    public final void accept(Disposable disposable) {
         if (this.presenter.view == null) {
             return;
         }

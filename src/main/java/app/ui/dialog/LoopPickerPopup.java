@@ -12,7 +12,7 @@ import java.util.List;
 import quaralix.esaipay.com.app.router.ZanhuanshigongTimeSure;
 import quaralix.esaipay.com.app.view.loopview.LoopView;
 import com.silencedut.router.Router;
-import support.text.StringUtils;
+import common.util.StringUtils;
 
 /**
  * Two-wheel picker. Primary choices are sent to a router service as they change, and both choices

@@ -28,12 +28,12 @@ public class PayPasswordTextWatcher implements TextWatcher {
     public void afterTextChanged(final Editable s) {
         // The length is fixed at 6 here and is read from textBuffer, not from the edited text.
         // This is separate from PasswordPopupWindow.maxLength.
-        if (passwordView.completeListener != null && passwordView.textBuffer != null &&
-                passwordView.textBuffer.toString().length() == 6) {
+        if (passwordView.onInputListener != null && passwordView.password != null &&
+                passwordView.password.toString().length() == 6) {
             // Edits that leave the field empty never report completion.
             if (!TextUtils.isEmpty(s.toString())) {
-                passwordView.completeListener
-                        .onComplete(passwordView.textBuffer.toString());
+                passwordView.onInputListener
+                        .onInput(passwordView.password.toString());
             }
         }
 

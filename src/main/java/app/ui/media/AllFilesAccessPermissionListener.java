@@ -6,7 +6,7 @@ import android.provider.Settings;
 
 import quaralix.esaipay.com.app.ui.activity.video.ShootVideoActivity;
 
-import app.ui.dialog.common.ContentActionListener;
+import app.ui.dialog.common.ContentDialog.ContentActionListener;
 
 /**
  * The positive button opens the system all-files-access page, an action added in API 30.

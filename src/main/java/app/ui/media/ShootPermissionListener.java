@@ -2,7 +2,7 @@ package app.ui.media;
 
 import quaralix.esaipay.com.app.ui.activity.video.ShootVideoActivity;
 
-import app.ui.dialog.common.ContentActionListener;
+import app.ui.dialog.common.ContentDialog.ContentActionListener;
 
 /**
  * Handles the permission prompt's buttons. Only the positive button acts. Declining does nothing.

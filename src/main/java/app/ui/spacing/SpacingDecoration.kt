@@ -3,7 +3,7 @@ package app.ui.spacing
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import l.w.a.b.g.b
+import com.scwang.smartrefresh.layout.util.SmartUtil
 import quaralix.esaipay.com.app.R
 
 class SpacingDecoration : RecyclerView.ItemDecoration() {
@@ -32,9 +32,9 @@ class SpacingDecoration : RecyclerView.ItemDecoration() {
     companion object {
 
         @JvmField
-        val BOTTOM_SPACING = b.c(12f)
+        val BOTTOM_SPACING = SmartUtil.dp2px(12f)
 
         @JvmField
-        val SIDE_SPACING = b.c(10f)
+        val SIDE_SPACING = SmartUtil.dp2px(10f)
     }
 }

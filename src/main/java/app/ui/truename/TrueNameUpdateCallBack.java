@@ -45,7 +45,7 @@ public class TrueNameUpdateCallBack extends com.zhouyou.http.callback.CallBack {
 		BaseData baseData = TypeUtilsKt.e1(exception);
 		if (baseData != null) {
 			if (!t_2.u1(baseData.getMsg())) {
-				m.a.a.a.b(this.activity, baseData.getMsg()).show();
+				es.dmoral.toasty.Toasty.error(this.activity, baseData.getMsg()).show();
 			}
 		}
 	}
@@ -89,7 +89,7 @@ public class TrueNameUpdateCallBack extends com.zhouyou.http.callback.CallBack {
 			if (TextUtils.isEmpty(msg)) {
 				msg = string;
 			}
-			m.a.a.a.b(this.activity, msg).show();
+			es.dmoral.toasty.Toasty.error(this.activity, msg).show();
 		}
 	}
 }

@@ -1,6 +1,6 @@
 package app.ui.upgrade;
 
-import n.a.z.Action;
+import io.reactivex.functions.Action;
 
 import quaralix.esaipay.com.app.base.BaseMvpPresenter;
 

@@ -1,6 +1,6 @@
 package app.ui.upgrade;
 
-import n.a.z.Consumer;
+import io.reactivex.functions.Consumer;
 
 import quaralix.esaipay.com.app.base.BaseMvpPresenter;
 

@@ -17,6 +17,8 @@ import app.util.RetrofitManager;
 import quaralix.esaipay.com.app.service.IOrderApiService;
 import quaralix.esaipay.com.app.ui.fragment.me.account.forgetpass.ForgetPassActivity;
 import quaralix.esaipay.com.app.ui.fragment.wallet.WalletFragment;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Balance pay view callbacks for a penalty: a leads to ForgetPassActivity, b sends the entered
@@ -54,8 +56,8 @@ public class DebtPayListener implements DebtPayView.b {
             // alike.
             RetrofitManager.createService(IOrderApiService.class)
                     .postWalletPayPenalty(id, password)
-                    .subscribeOn(n.a.d0.a.b)
-                    .observeOn(n.a.w.b.a.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(new ShowPayLoadingConsumer(presenter))
                     .doFinally(new DismissPaysLoadingAction(presenter))
                     .subscribe(new WalletPayPenaltyObserver(presenter));

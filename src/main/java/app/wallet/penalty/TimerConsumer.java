@@ -6,7 +6,7 @@ import quaralix.esaipay.com.app.ui.fragment.wallet.WalletFragment;
  * Moves each tick's refresh onto the UI thread. requireActivity throws if the fragment is
  * detached.
  */
-public final class TimerConsumer implements n.a.z.g {
+public final class TimerConsumer implements io.reactivex.functions.Consumer {
     public final WalletFragment fragment;
 
     public TimerConsumer(WalletFragment fragment) {

@@ -1,8 +1,8 @@
 package app.wallet.withdraw2;
 
-import n.a.z.a;
+import io.reactivex.functions.Action;
 
-public final class HideLoadingAction implements a {
+public final class HideLoadingAction implements Action {
     public final WithdrawPresenterImpl presenter;
 
     public HideLoadingAction(WithdrawPresenterImpl withdrawpresenterimpl) {

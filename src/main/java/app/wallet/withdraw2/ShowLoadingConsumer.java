@@ -1,8 +1,8 @@
 package app.wallet.withdraw2;
 
-import n.a.z.g;
+import io.reactivex.functions.Consumer;
 
-public final class ShowLoadingConsumer implements g {
+public final class ShowLoadingConsumer implements Consumer {
     public final WithdrawPresenterImpl presenter;
 
     public ShowLoadingConsumer(WithdrawPresenterImpl withdrawpresenterimpl) {

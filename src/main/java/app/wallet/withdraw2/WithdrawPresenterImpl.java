@@ -20,6 +20,8 @@ import quaralix.esaipay.com.app.service.IWalletApiService;
 import app.util.JsonUtils;
 import app.util.RetrofitManager;
 import app.util.ToastUtils;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class WithdrawPresenterImpl extends BaseMvpPresenter<WithdrawView> implements WithdrawPresenter {
 
@@ -32,7 +34,7 @@ public class WithdrawPresenterImpl extends BaseMvpPresenter<WithdrawView> implem
      * so it also hides on error or disposal.
      */
     public void loadPaymentDetail(String id) {
-        RetrofitManager.createService(IWalletApiService.class).workerPaymentDetail(id).subscribeOn(n.a.d0.a.b).observeOn(n.a.w.b.a.a()).doOnSubscribe(new ShowLoadingConsumer(this)).doFinally(new HideLoadingAction(this)).subscribe(new BaseObserver() {
+        RetrofitManager.createService(IWalletApiService.class).workerPaymentDetail(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new ShowLoadingConsumer(this)).doFinally(new HideLoadingAction(this)).subscribe(new BaseObserver() {
 
             // The base observer's handling runs first. The message reaches the view only while it
             // is attached.
@@ -122,7 +124,7 @@ public class WithdrawPresenterImpl extends BaseMvpPresenter<WithdrawView> implem
      * request off the main thread, even though it is placed after observeOn.
      */
     public void getAutoWithdrawChannel() {
-        RetrofitManager.createService(IAccountApiService.class).getAutoWithdrawChannel().observeOn(n.a.w.b.a.a()).subscribeOn(n.a.d0.a.b).subscribe(new BaseObserver<AutoWithdrawChannel>() {
+        RetrofitManager.createService(IAccountApiService.class).getAutoWithdrawChannel().observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new BaseObserver<AutoWithdrawChannel>() {
 
             public void onSuccess(AutoWithdrawChannel autoWithdrawChannel) {
                 if (WithdrawPresenterImpl.this.isAttach()) {

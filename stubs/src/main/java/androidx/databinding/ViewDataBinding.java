@@ -49,7 +49,10 @@ public abstract class ViewDataBinding extends BaseObservable {
         return mRoot;
     }
 
-    public abstract boolean setVariable(int variableId, Object value);
+    /** Bindings with variables override this; a binding without any sets nothing. */
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 
     public abstract boolean hasPendingBindings();
 
@@ -170,6 +173,14 @@ public abstract class ViewDataBinding extends BaseObservable {
             }
         }
         return sDataBindingId;
+    }
+
+    protected void setRootTag(View view) {
+        view.setTag(dataBindingId(view), this);
+    }
+
+    protected void setRootTag(View[] views) {
+        for (View view : views) view.setTag(dataBindingId(view), this);
     }
 
     static ViewDataBinding getBinding(View view) {

@@ -153,14 +153,6 @@ public abstract class LiveData<T> {
     protected void onInactive() {
     }
 
-    public boolean hasObservers() {
-        return !observers.isEmpty();
-    }
-
-    public boolean hasActiveObservers() {
-        return activeCount > 0;
-    }
-
     private static synchronized Handler handler() {
         if (mainHandler == null) mainHandler = new Handler(Looper.getMainLooper());
         return mainHandler;

@@ -43,14 +43,14 @@ public class ViewModelProvider {
 
         @Override
         public <T extends ViewModel> T create(Class<T> modelClass) {
-            if (AndroidViewModel.class.isAssignableFrom(modelClass)) {
-                try {
-                    return modelClass.getConstructor(Application.class).newInstance(application);
-                } catch (ReflectiveOperationException e) {
-                    throw new RuntimeException("Cannot create an instance of " + modelClass, e);
-                }
+            // View models that take the Application get it, the others are built with no arguments.
+            try {
+                return modelClass.getConstructor(Application.class).newInstance(application);
+            } catch (NoSuchMethodException e) {
+                return super.create(modelClass);
+            } catch (ReflectiveOperationException e) {
+                throw new RuntimeException("Cannot create an instance of " + modelClass, e);
             }
-            return super.create(modelClass);
         }
     }
 

@@ -1,7 +1,7 @@
 package app.account.cancel.handlers;
 
 import j.z.t_2;
-import app.ui.dialog.common.ContentActionListener;
+import app.ui.dialog.common.ContentDialog.ContentActionListener;
 import quaralix.esaipay.com.app.ui.activity.account.cancel.CancelAccount2Activity;
 import quaralix.esaipay.com.app.ui.fragment.me.help.customerservice.CustomerActivity;
 

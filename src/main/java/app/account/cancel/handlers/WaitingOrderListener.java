@@ -2,7 +2,7 @@ package app.account.cancel.handlers;
 
 import android.content.Intent;
 
-import app.ui.dialog.common.ContentActionListener;
+import app.ui.dialog.common.ContentDialog.ContentActionListener;
 import quaralix.esaipay.com.app.ui.activity.account.cancel.CancelAccount2Activity;
 import quaralix.esaipay.com.app.ui.activity.order.fix.FixedPriceActivity;
 

@@ -1,6 +1,6 @@
 package app.base.mvvm.action;
 
-import n.a.z.a;
+import io.reactivex.functions.Action;
 
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveData;
 import quaralix.esaipay.com.app.base.mvvm.BaseRepository;
@@ -8,7 +8,7 @@ import quaralix.esaipay.com.app.base.mvvm.BaseRepository;
 /*****************
  * 消除对话框操作
  */
-public final class DismissLoadingAction implements a {
+public final class DismissLoadingAction implements Action {
 
     public final BaseRepository repository;
 

@@ -1,13 +1,13 @@
 package app.base.mvvm.action;
 
-import n.a.z.a;
+import io.reactivex.functions.Action;
 
 import quaralix.esaipay.com.app.base.mvvm.BaseRepository;
 
 /*****************
  * 消除对话框操作
  */
-public final class DismissLoadingIfAction implements a {
+public final class DismissLoadingIfAction implements Action {
 
     public final BaseRepository repository;
 

@@ -1,6 +1,6 @@
 package app.base.mvvm.action;
 
-import n.a.z.g;
+import io.reactivex.functions.Consumer;
 
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveData;
 import quaralix.esaipay.com.app.base.mvvm.BaseRepository;
@@ -8,7 +8,7 @@ import quaralix.esaipay.com.app.base.mvvm.BaseRepository;
 /*****************
  * 显示对话框消费者
  */
-public final class ShowLoadingConsumer implements g {
+public final class ShowLoadingConsumer implements Consumer {
 
     public final BaseRepository repository;
 

@@ -1,13 +1,13 @@
 package app.base.mvvm.action;
 
-import n.a.z.g;
+import io.reactivex.functions.Consumer;
 
 import quaralix.esaipay.com.app.base.mvvm.BaseRepository;
 
 /*****************
  * 显示对话框消费者
  */
-public final class ShowLoadingFlagConsumer implements g {
+public final class ShowLoadingFlagConsumer implements Consumer {
 
     public final BaseRepository repository;
 

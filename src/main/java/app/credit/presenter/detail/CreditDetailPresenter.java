@@ -8,6 +8,8 @@ import quaralix.esaipay.com.app.bean.DeductionScoreListBean;
 import quaralix.esaipay.com.app.service.IOrderApiService;
 
 import app.util.RetrofitManager;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class CreditDetailPresenter extends BaseMvpPresenter<CreditDetailView> implements BasePresenter {
     /**
@@ -16,8 +18,8 @@ public class CreditDetailPresenter extends BaseMvpPresenter<CreditDetailView> im
      */
     public void loadDeductionScores(int page, int typeId) {
         RetrofitManager.createService(IOrderApiService.class).getDeductionScoreList(page, 10, typeId)
-                .subscribeOn(n.a.d0.a.b)
-                .observeOn(n.a.w.b.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(new FinishRefreshOrLoadMoreAction(this))
                 .subscribe(new BaseObserver() {
                     @Override

@@ -1,11 +1,11 @@
 package app.credit.presenter.detail;
 
-import n.a.z.a;
+import io.reactivex.functions.Action;
 
 /**
  * Ends the view's refresh state after a request, but only while attached.
  */
-public final class FinishRefreshAction implements a {
+public final class FinishRefreshAction implements Action {
     public final CreditDetailPresenter presenter;
 
     public FinishRefreshAction(CreditDetailPresenter p) {

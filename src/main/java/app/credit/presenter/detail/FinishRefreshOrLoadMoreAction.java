@@ -1,11 +1,11 @@
 package app.credit.presenter.detail;
 
-import n.a.z.a;
+import io.reactivex.functions.Action;
 
 /**
  * Runs in loadDeductionScores' doFinally, so refresh or load-more ends on every outcome.
  */
-public final class FinishRefreshOrLoadMoreAction implements a {
+public final class FinishRefreshOrLoadMoreAction implements Action {
     public final CreditDetailPresenter presenter;
 
     public FinishRefreshOrLoadMoreAction(CreditDetailPresenter p) {

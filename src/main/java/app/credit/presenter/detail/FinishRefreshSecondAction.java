@@ -1,11 +1,11 @@
 package app.credit.presenter.detail;
 
-import n.a.z.a;
+import io.reactivex.functions.Action;
 
 /**
  * Same behaviour as FinishRefreshAction: it ends refresh only while the presenter is attached.
  */
-public final class FinishRefreshSecondAction implements a {
+public final class FinishRefreshSecondAction implements Action {
     public final CreditDetailPresenter presenter;
 
     public FinishRefreshSecondAction(CreditDetailPresenter p) {

@@ -13,9 +13,8 @@ import quaralix.esaipay.com.app.ui.fragment.me.allset.lanvino.otherplatform.AllO
 
 import app.permission.PermissionHelper;
 import app.util.JsonUtils;
-import l.n.a.f_2;
-import widget.toast.ToastBuilder;
-
+import com.hjq.toast.ToastUtils;
+import es.dmoral.toasty.Toasty;
 /**
  * Handles the certificate submission result; the refresh spinner runs from start until completion
  * or error.
@@ -54,15 +53,15 @@ public class AddCertificationCallback extends CallBack {
     // Code 0 means accepted: a centered toast, a list reload three seconds later and a storage
     // permission request. Other codes show the server message.
     if (entity.getCode() == 0) {
-      f_2.e(2131493163);
-      f_2.c(Gravity.CENTER, 0, 0);
-      f_2.f("提交成功");
+      ToastUtils.setView(2131493163);
+      ToastUtils.setGravity(Gravity.CENTER, 0, 0);
+      ToastUtils.show("提交成功");
       new Handler().postDelayed(new OpenCertificationRunnable(this), 3000);
 
       new PermissionHelper(activity).request("android.permission.WRITE_EXTERNAL_STORAGE")
           .subscribe(new StoragePermissionObserver(activity));
     } else {
-      ToastBuilder.make(activity, entity.getMsg()).show();
+      Toasty.error(activity, entity.getMsg()).show();
     }
   }
 }

@@ -17,10 +17,9 @@ import lib.dialog.LoadingDialog2;
 import quaralix.esaipay.com.app.bean.UploadFileBean;
 import quaralix.esaipay.com.app.ui.fragment.me.allset.lanvino.otherplatform.AllOtherPlatformActivity;
 
-import lib.json.GsonUtil;
+import quaralix.esaipay.com.app.util.GsonUtil;
 import lib.outline.RequestOutline;
-import widget.toast.ToastBuilder;
-
+import es.dmoral.toasty.Toasty;
 /**
  * Uploads the picture, then submits the certificate using the first returned URL and the entered
  * name as title.
@@ -77,7 +76,7 @@ public class ImageUploadCallback extends CallBack {
           .params("id", "1120602694403362835").params("picUrl", url).params("typeID", "")
           .params("title", title)).execute(new AddCertificationCallback(activity));
     } else {
-      ToastBuilder.make(activity, "上传图片失败").show();
+      Toasty.error(activity, "上传图片失败").show();
       TipDialog.p();
     }
   }

@@ -12,9 +12,8 @@ import quaralix.esaipay.com.app.ui.fragment.me.allset.lanvino.otherplatform.AllO
 
 import app.permission.PermissionHelper;
 import app.util.JsonUtils;
-import l.n.a.f_2;
-import widget.toast.ToastBuilder;
-
+import com.hjq.toast.ToastUtils;
+import es.dmoral.toasty.Toasty;
 /**
  * Handles the up-skill submission result; TipDialog.p runs on completion and on error, whatever
  * the response code.
@@ -49,15 +48,15 @@ public class UpSkillAddCertificationCallback extends CallBack {
     // Code 0 shows a centered toast, closes the screen three seconds later and requests storage
     // permission. Other codes show the server message.
     if (entity.getCode() == 0) {
-      f_2.e(2131493163);
-      f_2.c(Gravity.CENTER, 0, 0);
-      f_2.f("提交成功");
+      ToastUtils.setView(2131493163);
+      ToastUtils.setGravity(Gravity.CENTER, 0, 0);
+      ToastUtils.show("提交成功");
       new Handler().postDelayed(new FinishActivityRunnable(this), 3000);
 
       new PermissionHelper(activity).request("android.permission.WRITE_EXTERNAL_STORAGE")
           .subscribe(new UpSkillStoragePermissionObserver(activity));
     } else {
-      ToastBuilder.make(activity, entity.getMsg()).show();
+      Toasty.error(activity, entity.getMsg()).show();
     }
   }
 }

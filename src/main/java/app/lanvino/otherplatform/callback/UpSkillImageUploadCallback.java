@@ -15,10 +15,9 @@ import lib.dialog.LoadingDialog2;
 import quaralix.esaipay.com.app.bean.UploadFileBean;
 import quaralix.esaipay.com.app.ui.fragment.me.allset.lanvino.otherplatform.AllOtherPlatformUpSkillActivity;
 
-import lib.json.GsonUtil;
+import quaralix.esaipay.com.app.util.GsonUtil;
 import lib.outline.RequestOutline;
-import widget.toast.ToastBuilder;
-
+import es.dmoral.toasty.Toasty;
 /**
  * Up-skill upload: same first-URL check and submit as ImageUploadCallback, but sends picUrlTwo
  * where that one sends typeID.
@@ -61,7 +60,7 @@ public class UpSkillImageUploadCallback extends CallBack {
           .params("id", "1120602694403362835").params("picUrl", url).params("picUrlTwo", "")
           .params("title", title)).execute(new UpSkillAddCertificationCallback(activity));
     } else {
-      ToastBuilder.make(activity, "上传图片失败").show();
+      Toasty.error(activity, "上传图片失败").show();
       TipDialog.p();
     }
   }

@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import lib.storage.StorageHelper;
 
-import n.a.r_2;
+import io.reactivex.Observer;
 
 import quaralix.esaipay.com.app.ui.fragment.me.allset.lanvino.otherplatform.AllOtherPlatformUpSkillActivity;
 
@@ -12,7 +12,7 @@ import quaralix.esaipay.com.app.ui.fragment.me.allset.lanvino.otherplatform.AllO
  * Takes the storage permission result: granted starts StorageHelper with 0, denied shows a short
  * toast. Only onNext acts.
  */
-public class UpSkillStoragePermissionObserver implements r_2 {
+public class UpSkillStoragePermissionObserver implements Observer {
 
   public final AllOtherPlatformUpSkillActivity activity;
 
@@ -30,7 +30,7 @@ public class UpSkillStoragePermissionObserver implements r_2 {
   }
 
   @Override
-  public void onSubscribe(n.a.x.b d) {
+  public void onSubscribe(io.reactivex.disposables.Disposable d) {
 
   }
   @Override

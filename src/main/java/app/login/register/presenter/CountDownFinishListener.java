@@ -5,7 +5,7 @@ import android.view.View;
 import quaralix.esaipay.com.app.ui.activity.login_reg.regis.RegisterActivity;
 import quaralix.esaipay.com.app.util.CountDownTextView;
 
-public final class CountDownFinishListener implements CountDownTextView.CountDownFinishListener {
+public final class CountDownFinishListener implements CountDownTextView.OnCountDownFinishListener {
     public final RegisterActivity activity;
 
     public CountDownFinishListener(RegisterActivity activity) {

@@ -6,7 +6,7 @@ import quaralix.esaipay.com.app.R
 import quaralix.esaipay.com.app.ui.activity.login_reg.regis.RegisterNewActivity
 import quaralix.esaipay.com.app.util.CountDownTextView
 
-class CountDownFinishListener2(val activity: RegisterNewActivity) : CountDownTextView.CountDownFinishListener {
+class CountDownFinishListener2(val activity: RegisterNewActivity) : CountDownTextView.OnCountDownFinishListener {
 
     /**
      * When the countdown ends, the button turns into an enabled resend action and the voice

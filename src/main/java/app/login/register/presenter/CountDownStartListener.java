@@ -7,7 +7,7 @@ import quaralix.esaipay.com.app.util.CountDownTextView;
 /**
  * Runs when the countdown view starts and asks the presenter for a captcha for the bound phone.
  */
-public final class CountDownStartListener implements CountDownTextView.CountDownStartListener {
+public final class CountDownStartListener implements CountDownTextView.OnCountDownStartListener {
     public final RegisterActivity activity;
 
     public CountDownStartListener(RegisterActivity activity) {

@@ -5,6 +5,6 @@ import quaralix.esaipay.com.app.util.CountDownTextView
 /**
  * Stateless singleton; starting the countdown triggers nothing.
  */
-object CountDownStartListener2 : CountDownTextView.CountDownStartListener {
+object CountDownStartListener2 : CountDownTextView.OnCountDownStartListener {
     override fun onStart() {}
 }

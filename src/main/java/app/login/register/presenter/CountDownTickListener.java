@@ -6,7 +6,7 @@ import quaralix.esaipay.com.app.util.CountDownTextView;
 /**
  * Shared tick handler that reads a constant and leaves the UI unchanged on every tick.
  */
-public final class CountDownTickListener implements CountDownTextView.CountDownTickListener {
+public final class CountDownTickListener implements CountDownTextView.OnCountDownTickListener {
     public static final CountDownTickListener INSTANCE = new CountDownTickListener();
 
     @Override

@@ -2,10 +2,9 @@ package app.login.register.presenter;
 
 import android.view.View;
 
-import kit.text.StringUtils;
+import common.util.StringUtils;
 import app.format.AppHelper;
-import widget.toast.styled.MessageToast;
-
+import es.dmoral.toasty.Toasty;
 import quaralix.esaipay.com.app.ui.activity.login_reg.regis.RegisterActivity;
 
 public final class GetCaptchaClickListener implements View.OnClickListener {
@@ -21,7 +20,7 @@ public final class GetCaptchaClickListener implements View.OnClickListener {
         // The phone text is stored on the activity before the emptiness check, so phoneNumber is
         // set even when empty.
         if (StringUtils.isEmpty(activity.phoneNumber = AppHelper.trimmedText(activity.bindPhone))) {
-            MessageToast.error(activity.hostActivity, "电话不能为空").show();
+            Toasty.error(activity.hostActivity, "电话不能为空").show();
         } else {
             RegisterPresenterImpl registerPresenterImpl;
 

@@ -14,7 +14,7 @@ import app.util.ToastUtils;
 import java.util.HashMap;
 
 import lib.tools.core.util.AppPreferences;
-import lib.tools.core.util.GsonUtil;
+import quaralix.esaipay.com.app.util.GsonUtil;
 
 import quaralix.esaipay.com.app.bean.LoginForApp;
 import quaralix.esaipay.com.app.ui.activity.login_reg.regis.RegisterActivity;

@@ -7,7 +7,7 @@ import com.zhouyou.http.callback.CallBack;
 import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.request.PostRequest;
 
-import kit.text.StringUtils;
+import common.util.StringUtils;
 
 import app.util.JsonUtils;
 import app.util.ToastUtils;

@@ -6,8 +6,7 @@ import com.zhouyou.http.exception.ApiException;
 import app.util.JsonUtils;
 import app.util.ToastUtils;
 
-import widget.toast.styled.MessageToast;
-
+import es.dmoral.toasty.Toasty;
 import quaralix.esaipay.com.app.bean.SentVoiceCode;
 import quaralix.esaipay.com.app.ui.activity.login_reg.regis.RegisterActivity;
 
@@ -54,7 +53,7 @@ public class SentVoiceCodeCallBack extends CallBack<String> {
         if (presenter.view != null) {
             SentVoiceCode sentVoiceCode = JsonUtils.fromJson(t, SentVoiceCode.class);
             if (sentVoiceCode.getCode() == 0) {
-                MessageToast.info((RegisterActivity) presenter.view, sentVoiceCode.getMsg()).show();
+                Toasty.info((RegisterActivity) presenter.view, sentVoiceCode.getMsg()).show();
             }else if(sentVoiceCode.getCode()== -3){
                 ((RegisterActivity)presenter.view).showImageCaptchaDialog("图形");
             }else{

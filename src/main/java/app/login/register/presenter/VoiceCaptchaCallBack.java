@@ -5,7 +5,7 @@ import android.view.View;
 import com.zhouyou.http.callback.CallBack;
 import com.zhouyou.http.exception.ApiException;
 
-import kit.text.StringUtils;
+import common.util.StringUtils;
 
 import app.util.JsonUtils;
 import app.util.ToastUtils;

@@ -5,7 +5,7 @@ import j.z.t_2;
 import quaralix.esaipay.com.app.ui.activity.money.arrears.ArrearsDetailActivity;
 import quaralix.esaipay.com.app.ui.fragment.me.help.customerservice.CustomerActivity;
 
-import app.ui.dialog.common.ContentActionListener;
+import app.ui.dialog.common.ContentDialog.ContentActionListener;
 
 /**
  * The negative action opens CustomerActivity. The positive action does nothing.

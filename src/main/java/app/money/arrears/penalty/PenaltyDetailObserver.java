@@ -120,11 +120,11 @@ public final class PenaltyDetailObserver implements Observer {
                             && activity.detail.getAfterSalesApplyInfo().getApplyPicList()
                             .size() > 0) {
                         activity.mViewBinding.layoutApplyPic.setVisibility(View.VISIBLE);
-                        ((l.h.a.f_2) l.h.a.c.g(activity).f((String) activity.detail
-                                .getAfterSalesApplyInfo().getApplyPicList().get(0)).a(
-                                new l.h.a.o.e().u(
+                        ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(activity).load((String) activity.detail
+                                .getAfterSalesApplyInfo().getApplyPicList().get(0)).apply(
+                                new com.bumptech.glide.request.RequestOptions().transform(
                                         new GlideRoundTransform(TypeUtilsKt.I(activity, 5F),
-                                                0), true)).h(R.mipmap.icon_project)).E(
+                                                0))).error(R.mipmap.icon_project)).into(
                                 activity
                                         .mViewBinding.ivApplyPic);
                     } else {
@@ -164,11 +164,11 @@ public final class PenaltyDetailObserver implements Observer {
                             && activity.detail.getAfterSalesCheckInfo().getCheckPicList()
                             .size() > 0) {
                         activity.mViewBinding.layoutCheckPic.setVisibility(View.VISIBLE);
-                        ((l.h.a.f_2) l.h.a.c.g(activity).f((String) activity.detail
+                        ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(activity).load((String) activity.detail
                                 .getAfterSalesCheckInfo().getCheckPicList()
-                                .get(0)).a(new l.h.a.o.e().u(
+                                .get(0)).apply(new com.bumptech.glide.request.RequestOptions().transform(
                                 new GlideRoundTransform(TypeUtilsKt.I(activity, 5F),
-                                        0), true)).h(R.mipmap.icon_project)).E(
+                                        0))).error(R.mipmap.icon_project)).into(
                                 activity
                                         .mViewBinding.ivCheckPic);
                     } else {

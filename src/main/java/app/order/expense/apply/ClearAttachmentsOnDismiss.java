@@ -2,8 +2,7 @@ package app.order.expense.apply;
 
 import quaralix.esaipay.com.app.ui.activity.order.zhanhuanshigong.shenqongfeiyong.ShenqingfeiyongActivity;
 
-import lib.dialog.listener.DismissListener;
-
+import app.dialog.DismissListener;
 /**
  * 弹窗关闭时清空 attachments
  */

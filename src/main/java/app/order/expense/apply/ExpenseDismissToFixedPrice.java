@@ -8,8 +8,7 @@ import common.util.StringUtils;
 import quaralix.esaipay.com.app.ui.activity.order.fix.FixedPriceActivity;
 import quaralix.esaipay.com.app.ui.activity.order.zhanhuanshigong.shenqongfeiyong.ShenqingfeiyongActivity;
 
-import lib.dialog.listener.DismissListener;
-
+import app.dialog.DismissListener;
 /**
  * 弹窗关闭后打开 FixedPriceActivity（栈顶已是该页面时不再打开），并结束当前页面
  */

@@ -10,11 +10,10 @@ import common.util.StringUtils;
 
 import java.util.List;
 
-import lib.gson.util.GsonUtil;
+import quaralix.esaipay.com.app.util.GsonUtil;
 import lib.dialog.loading.LoadingDialog;
 
-import toast.ToastBuilder;
-
+import es.dmoral.toasty.Toasty;
 import quaralix.esaipay.com.app.bean.UploadFileBean;
 
 /**
@@ -42,7 +41,7 @@ public class UploadImageCallBack extends CallBack {
      */
     @Override
     public void onError(ApiException e) {
-        ToastBuilder.create(activity, "上传图片失败").show();
+        Toasty.error(activity, "上传图片失败").show();
         TipDialog.p();
     }
 
@@ -56,7 +55,7 @@ public class UploadImageCallBack extends CallBack {
                 && !StringUtils.isEmpty(uploadFileBeans.get(0).getUrl())) {
             presenter.mView.showUploadedImage(uploadFileBeans.get(0).getUrl());
         } else {
-            ToastBuilder.create(activity, "上传图片失败").show();
+            Toasty.error(activity, "上传图片失败").show();
             TipDialog.p();
         }
     }

@@ -56,7 +56,7 @@ public class AdapterLoadCallBack extends CallBack {
             activity.recyclerView.setAdapter(activity.adapter);
         } else {
             // For any non-zero code, the server's msg is shown instead of changing the list.
-            m.a.a.a.b(activity.activityContext, getAddItemCommunicates.getMsg()).show();
+            es.dmoral.toasty.Toasty.error(activity.activityContext, getAddItemCommunicates.getMsg()).show();
         }
     }
 }

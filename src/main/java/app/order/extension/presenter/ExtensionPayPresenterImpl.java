@@ -19,6 +19,7 @@ import quaralix.esaipay.com.app.service.IOrderApiService;
 import app.util.JsonUtils;
 import app.util.OrderHelper;
 import app.util.RetrofitManager;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Detail and enable checks use Retrofit with RxJava; wait-check and cancel use EasyHttp callbacks.
@@ -36,7 +37,7 @@ public class ExtensionPayPresenterImpl extends BaseMvpPresenter<ExtensionPayView
         // Delivery is on the Android main thread, so the view calls below run on the UI thread.
         RetrofitManager.createService(IOrderApiService.class)
                 .getAddItemDetail(id)
-                .subscribeOn(n.a.d0.a.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new ShowAddItemLoadingConsumer(this))
                 .doFinally(new HideAddItemLoadingAction(this))
@@ -66,7 +67,7 @@ public class ExtensionPayPresenterImpl extends BaseMvpPresenter<ExtensionPayView
     public void getEnableExtensionPays(String id) {
         RetrofitManager.createService(ICostApiService.class)
                 .getEnableExtensionPays(id)
-                .subscribeOn(n.a.d0.a.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new ShowEnableLoadingConsumer(this))
                 .doFinally(new HideEnableLoadingAction(this))

@@ -8,7 +8,7 @@ import quaralix.esaipay.com.app.ui.activity.order.fix.FixedPriceActivity;
 /**
  * The positive button offers a call dialog for the customer phone held by the activity.
  */
-public class CallCustomerServiceListener implements app.dialog.common.ContentDialog.ContentActionListener {
+public class CallCustomerServiceListener implements app.ui.dialog.common.ContentDialog.ContentActionListener {
     public final FixedPriceActivity activity;
 
     public CallCustomerServiceListener(FixedPriceActivity activity) {

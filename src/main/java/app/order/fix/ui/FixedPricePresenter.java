@@ -35,6 +35,8 @@ import quaralix.esaipay.com.app.bean.account.MyAccountBean;
 import quaralix.esaipay.com.app.service.IAccountApiService;
 import quaralix.esaipay.com.app.service.ICostApiService;
 import quaralix.esaipay.com.app.service.IOrderApiService;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 一口价订单专用Presenter
@@ -60,8 +62,8 @@ public class FixedPricePresenter extends BaseMvpPresenter<OrderFixView> implemen
         // doFinally runs after both success and error, so the action passed to it runs on either
         // path.
         RetrofitManager.createService(IOrderApiService.class).applySettlementImmediately(body)
-                .observeOn(n.a.w.b.a.a())
-                .subscribeOn(n.a.d0.a.b)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new ShowProcessingConsumer(this))
                 .doFinally(new HideLoadingAction3(this))
                 .subscribe(new BaseObserver() {
@@ -90,8 +92,8 @@ public class FixedPricePresenter extends BaseMvpPresenter<OrderFixView> implemen
         // The same toast path handles a transport error, a null body, a non-success result and a
         // success with a null payload.
         RetrofitManager.createService(ICostApiService.class).getEnableExtensionPays(orderNumber)
-                .subscribeOn(n.a.d0.a.b)
-                .observeOn(n.a.w.b.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new ShowSwipeLoadingConsumer(this))
                 .doFinally(new HideSwipeLoadingActionB(this))
                 .subscribe(new BaseObserver() {
@@ -129,8 +131,8 @@ public class FixedPricePresenter extends BaseMvpPresenter<OrderFixView> implemen
         // orderNumber is not sent to the server. It is only handed back to the view together with
         // the channel payload. No loading indicator is shown for this call.
         RetrofitManager.createService(IAccountApiService.class).getAutoWithdrawChannel()
-                .observeOn(n.a.w.b.a.a())
-                .subscribeOn(n.a.d0.a.b)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(new BaseObserver() {
                     @Override
                     public void onError(BaseErrorBean e) {
@@ -199,8 +201,8 @@ public class FixedPricePresenter extends BaseMvpPresenter<OrderFixView> implemen
         // HideLoadingAction2 runs when the request ends either way, so loading is hidden after
         // both success and error.
         RetrofitManager.createService(IOrderApiService.class).getLocksmithOrderWaitTime()
-                .subscribeOn(n.a.d0.a.b)
-                .observeOn(n.a.w.b.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new ShowLoadingConsumer(this))
                 .doFinally(new HideLoadingAction2(this))
                 .subscribe(new BaseObserver() {
@@ -231,8 +233,8 @@ public class FixedPricePresenter extends BaseMvpPresenter<OrderFixView> implemen
         }
         mView.showSwipLoading();
         RetrofitManager.createService(IOrderApiService.class).getMyAccount()
-                .subscribeOn(n.a.d0.a.b)
-                .observeOn(n.a.w.b.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver() {
                     @Override
                     public void onComplete() {
@@ -276,8 +278,8 @@ public class FixedPricePresenter extends BaseMvpPresenter<OrderFixView> implemen
         // Nothing shows loading on subscribe here. Only the hide action runs when the request
         // ends.
         RetrofitManager.createService(IOrderApiService.class).getOrderDetailByPayOrderId(orderNumber, latitude, longitude)
-                .observeOn(n.a.w.b.a.a())
-                .subscribeOn(n.a.d0.a.b)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .doFinally(new HideSwipeLoadingAction(this))
                 .subscribe(new BaseObserver() {
                     @Override
@@ -305,8 +307,8 @@ public class FixedPricePresenter extends BaseMvpPresenter<OrderFixView> implemen
         // flag is echoed back unchanged.
         RetrofitManager.createService(IOrderApiService.class)
                 .getOrderLimit(oderNumber)
-                .subscribeOn(n.a.d0.a.b)
-                .observeOn(n.a.w.b.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new CheckLimitLoadingConsumer(this))
                 .doFinally(new HideLoadingAction4(this))
                 .subscribe(new BaseObserver() {
@@ -333,8 +335,8 @@ public class FixedPricePresenter extends BaseMvpPresenter<OrderFixView> implemen
         // province and city are sent with the order number. flag goes back to the view with the
         // result and is not sent.
         RetrofitManager.createService(IOrderApiService.class).getReceivingOrder(orderNumber, province, city)
-                .observeOn(n.a.w.b.a.a())
-                .subscribeOn(n.a.d0.a.b)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new ShowOrderingLoadingConsumer(this))
                 .doFinally(new HideLoadingAction(this))
                 .subscribe(new BaseObserver() {
@@ -363,8 +365,8 @@ public class FixedPricePresenter extends BaseMvpPresenter<OrderFixView> implemen
      */
     public void loadWaitHandleTraderPenalties(String traderId) {
         RetrofitManager.createService(IOrderApiService.class).getWaitHandleTraderPenalties()
-                .subscribeOn(n.a.d0.a.b)
-                .observeOn(n.a.w.b.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new SwipLoadingConsumer(this,traderId))
                 .doFinally(new HideSwipLoadingAction(this))
                 .subscribe(new BaseObserver() {
@@ -406,8 +408,8 @@ public class FixedPricePresenter extends BaseMvpPresenter<OrderFixView> implemen
         // No loading indicator is shown for this call. onError calls the base handler first, then
         // shows the error only if the view is still attached.
         RetrofitManager.createService(IOrderApiService.class).getSkuLimit(orderNumber)
-                .observeOn(n.a.w.b.a.a())
-                .subscribeOn(n.a.d0.a.b)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(new BaseObserver() {
                     @Override
                     public void onError(BaseErrorBean errorBean) {
@@ -437,8 +439,8 @@ public class FixedPricePresenter extends BaseMvpPresenter<OrderFixView> implemen
     //结算条件检查
     public void loadSettlementCondition() {
         RetrofitManager.createService(IOrderApiService.class).getSettlementCondition()
-                .observeOn(n.a.w.b.a.a())
-                .subscribeOn(n.a.d0.a.b)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new ShowLoadingConsumerB(this))
                 .doFinally(new HideLoadingActionB(this))
                 .subscribe(new BaseObserver() {

@@ -1,6 +1,6 @@
 package app.order.fix.ui;
 
-public final class HideLoadingAction implements n.a.z.a {
+public final class HideLoadingAction implements io.reactivex.functions.Action {
     public final FixedPricePresenter presenter;
 
     public HideLoadingAction(FixedPricePresenter presenter) {

@@ -3,7 +3,7 @@ package app.order.fix.ui;
 /**
  * Hides loading when the wait-time request ends, but only while the view is attached.
  */
-public final class HideLoadingAction2 implements n.a.z.a {
+public final class HideLoadingAction2 implements io.reactivex.functions.Action {
     public final FixedPricePresenter presenter;
 
     @Override

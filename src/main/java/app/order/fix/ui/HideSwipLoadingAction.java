@@ -1,6 +1,6 @@
 package app.order.fix.ui;
 
-public final class HideSwipLoadingAction implements n.a.z.a {
+public final class HideSwipLoadingAction implements io.reactivex.functions.Action {
     public final FixedPricePresenter presenter;
 
     public HideSwipLoadingAction(FixedPricePresenter presenter) {

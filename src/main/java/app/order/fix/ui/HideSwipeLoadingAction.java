@@ -4,7 +4,7 @@ package app.order.fix.ui;
  * Action that hides the swipe loading indicator. It does nothing once the presenter has no
  * attached view.
  */
-public final class HideSwipeLoadingAction implements n.a.z.a {
+public final class HideSwipeLoadingAction implements io.reactivex.functions.Action {
     public final FixedPricePresenter presenter;
 
     public HideSwipeLoadingAction(FixedPricePresenter presenter) {

@@ -3,7 +3,7 @@ package app.order.fix.ui;
 /**
  * Action that hides the swipe loading indicator. It does nothing once detached.
  */
-public final class HideSwipeLoadingActionB implements n.a.z.a {
+public final class HideSwipeLoadingActionB implements io.reactivex.functions.Action {
     public final FixedPricePresenter presenter;
 
     public HideSwipeLoadingActionB(FixedPricePresenter presenter) {

@@ -10,9 +10,10 @@ import app.dialog.InputListener;
 import app.util.RetrofitManager;
 import app.util.ToastUtils;
 import common.util.StringUtils;
-import lib.json.gson.util.GsonUtil;
+import quaralix.esaipay.com.app.util.GsonUtil;
 import quaralix.esaipay.com.app.service.IOrderApiService;
 import quaralix.esaipay.com.app.ui.activity.order.fix.FixedPriceActivity;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 提交备注
@@ -51,7 +52,7 @@ public class RemarkSubmitter implements InputListener {
         RetrofitManager
                 .createService(IOrderApiService.class)
                 .postSaveToDoRemark(requestBody)
-                .subscribeOn(n.a.d0.a.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new ShowLoadingConsumer2(presenter))
                 .doFinally(new HideLoadingActionC(presenter))

@@ -20,7 +20,7 @@ public class RequestLocationPermissionListener implements ConfirmDialog.ConfirmL
     @Override
     public void onConfirm() {
         // The saved flag decides which of the two request paths runs on a later confirm.
-        if (!j.j.a.a.e(activity, Manifest.permission.ACCESS_FINE_LOCATION)
+        if (!androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.ACCESS_FINE_LOCATION)
                 && TypeUtilsKt.V(activity, "key_boolean_requestLocationPermission")) {
             // Location permission was requested before and is still not granted
             ((h) ((l.g0.a.c) l.g0.a.b.b(activity)).a()).b().a(1);

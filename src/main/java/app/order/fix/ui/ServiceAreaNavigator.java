@@ -1,6 +1,6 @@
 package app.order.fix.ui;
 
-import app.ui.dialog.common.ContentActionListener;
+import app.ui.dialog.common.ContentDialog.ContentActionListener;
 import common.util.StringUtils;
 import quaralix.esaipay.com.app.ui.activity.login_reg.firstlogin.servicearea.ServiceAreaActivity;
 import quaralix.esaipay.com.app.ui.activity.order.fix.FixedPriceActivity;

@@ -1,6 +1,6 @@
 package app.order.fix.ui;
 
-public final class ShowLoadingConsumer implements n.a.z.g {
+public final class ShowLoadingConsumer implements io.reactivex.functions.Consumer {
     public final FixedPricePresenter presenter;
 
     public ShowLoadingConsumer(FixedPricePresenter presenter) {
@@ -9,7 +9,7 @@ public final class ShowLoadingConsumer implements n.a.z.g {
 
     @Override
     public final void accept(Object value) {
-        n.a.x.b disposable = (n.a.x.b) value;
+        io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) value;
         // Shows loading on subscription, but only while the presenter still holds its view.
         if (presenter.isAttach()) {
             ((OrderFixView)presenter.mView).showLoading();

@@ -3,7 +3,7 @@ package app.order.fix.ui;
 /**
  * Consumer that shows the plain loading indicator. It is ignored when no view is attached.
  */
-public final class ShowLoadingConsumer2 implements n.a.z.g {
+public final class ShowLoadingConsumer2 implements io.reactivex.functions.Consumer {
     public final FixedPricePresenter presenter;
 
     public ShowLoadingConsumer2(FixedPricePresenter presenter) {

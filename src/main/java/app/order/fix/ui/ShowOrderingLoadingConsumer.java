@@ -1,6 +1,6 @@
 package app.order.fix.ui;
 
-public final class ShowOrderingLoadingConsumer implements n.a.z.g {
+public final class ShowOrderingLoadingConsumer implements io.reactivex.functions.Consumer {
     public final FixedPricePresenter presenter;
 
     public ShowOrderingLoadingConsumer(FixedPricePresenter presenter) {
@@ -9,7 +9,7 @@ public final class ShowOrderingLoadingConsumer implements n.a.z.g {
 
     @Override
     public final void accept(Object value) {
-        n.a.x.b disposable = (n.a.x.b) value;
+        io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) value;
         // On subscribe, shows loading labelled "接单中", but only while the view is attached.
         if (presenter.isAttach()) {
             ((OrderFixView)presenter.mView).showLoading("接单中");

@@ -3,7 +3,7 @@ package app.order.fix.ui;
 /**
  * Consumer that shows a loading indicator with the text "处理中...". It is skipped when detached.
  */
-public final class ShowProcessingConsumer implements n.a.z.g {
+public final class ShowProcessingConsumer implements io.reactivex.functions.Consumer {
     public final FixedPricePresenter presenter;
 
     public ShowProcessingConsumer(FixedPricePresenter presenter) {

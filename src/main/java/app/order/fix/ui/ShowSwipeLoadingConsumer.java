@@ -3,7 +3,7 @@ package app.order.fix.ui;
 /**
  * Consumer that shows the swipe loading indicator. It is skipped when detached.
  */
-public final class ShowSwipeLoadingConsumer implements n.a.z.g {
+public final class ShowSwipeLoadingConsumer implements io.reactivex.functions.Consumer {
     public final FixedPricePresenter presenter;
 
     public ShowSwipeLoadingConsumer(FixedPricePresenter presenter) {

@@ -2,7 +2,7 @@ package app.order.fix.ui;
 
 import j.z.t_2;
 
-public final class SwipLoadingConsumer implements n.a.z.g {
+public final class SwipLoadingConsumer implements io.reactivex.functions.Consumer {
     public final FixedPricePresenter presenter;
     public final String grabType;
 
@@ -14,7 +14,7 @@ public final class SwipLoadingConsumer implements n.a.z.g {
     @Override
     public final void accept(Object value) {
         // Subscribing while the grab type is "立即抢单" skips the swipe loading indicator.
-        n.a.x.b disposable = (n.a.x.b) value;
+        io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) value;
         if (presenter.isAttach() && !t_2.T0("立即抢单", grabType)) {
             ((OrderFixView)presenter.mView).showSwipLoading();
         }

@@ -17,6 +17,8 @@ import quaralix.esaipay.com.app.ui.activity.order.zhanhuanshigong.Zanhuangshigon
 import app.base.listener.PresenterUtils;
 
 import app.util.RetrofitManager;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 暂缓施工
@@ -40,8 +42,8 @@ public class OrderHoldOnPresenter implements ZhanhuangPresenter {
      */
     public void loadOrderHoldOnDetail(String orderId) {
         RetrofitManager.createService(IMoratoriumOnConstructionApiService.class).getOrderHoldOnDetail(orderId)
-                .subscribeOn(n.a.d0.a.b)
-                .observeOn(n.a.w.b.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver() {
                     @Override
                     public void onSuccess(Object obj) {

@@ -9,6 +9,8 @@ import quaralix.esaipay.com.app.bean.GetCustomerServiceCancelDetail;
 import quaralix.esaipay.com.app.service.IOrderApiService;
 import quaralix.esaipay.com.app.ui.activity.order.shouhouweixiu.weixiukongpaofei.ShouhouweixiukongpaofeiActivity;
 import quaralix.esaipay.com.app.ui.fragment.order.list.ReceivedOrderListFragment;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class CancelDetailDialogListener implements ContentDialog.ContentActionListener {
     public final ReceivedOrderListFragment fragment;
@@ -33,7 +35,7 @@ public class CancelDetailDialogListener implements ContentDialog.ContentActionLi
         String payOrderID = this.detail.getData().getPayOrderID();
         // Declining the fee agrees to the cancel. The result goes to ReceivedOrderCancelObserver,
         // which reloads the list on success.
-        RetrofitManager.create(IOrderApiService.class).agreeCancel(payOrderID).subscribeOn(n.a.d0.a.b).observeOn(n.a.w.b.a.a())
+        RetrofitManager.create(IOrderApiService.class).agreeCancel(payOrderID).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ReceivedOrderCancelObserver(receivedOrderListFragment));
     }
 }

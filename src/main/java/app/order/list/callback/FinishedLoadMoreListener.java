@@ -1,11 +1,11 @@
 package app.order.list.callback;
 
-import l.w.a.b.b.i_2;
-import l.w.a.b.f.c;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import quaralix.esaipay.com.app.ui.fragment.order.list.FinishedFragment;
 
-public final class FinishedLoadMoreListener implements c {
+public final class FinishedLoadMoreListener implements OnRefreshListener {
     public final FinishedFragment fragment;
 
     public FinishedLoadMoreListener(FinishedFragment finishedFragment) {
@@ -13,7 +13,7 @@ public final class FinishedLoadMoreListener implements c {
     }
 
     @Override // l.w.a.b.f.c
-    public final void N(i_2 it) {
+    public final void onRefresh(RefreshLayout it) {
         FinishedFragment fragment = this.fragment;
         // Load-more passes true, and pull-to-refresh passes false, for the same FINISHED label.
         fragment.presenter.loadReceivedOrders(true, "FINISHED");

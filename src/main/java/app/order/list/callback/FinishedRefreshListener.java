@@ -1,11 +1,11 @@
 package app.order.list.callback;
 
-import l.w.a.b.b.i_2;
-import l.w.a.b.f.b;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import quaralix.esaipay.com.app.ui.fragment.order.list.FinishedFragment;
 
-public final class FinishedRefreshListener implements b {
+public final class FinishedRefreshListener implements OnLoadMoreListener {
     public final FinishedFragment fragment;
 
     public FinishedRefreshListener(FinishedFragment fragment) {
@@ -13,7 +13,7 @@ public final class FinishedRefreshListener implements b {
     }
 
     @Override
-    public final void B(i_2 it) {
+    public final void onLoadMore(RefreshLayout it) {
         FinishedFragment fragment = this.fragment;
         // Refresh reloads with false, then closes any pending load-more state on the adapter.
         fragment.presenter.loadReceivedOrders(false, "FINISHED");

@@ -2,7 +2,7 @@ package app.order.list.callback;
 
 import quaralix.esaipay.com.app.ui.fragment.order.list.FinishedFragment;
 
-public final class FinishedTickConsumer implements n.a.z.g {
+public final class FinishedTickConsumer implements io.reactivex.functions.Consumer {
     public final FinishedFragment fragment;
 
     public FinishedTickConsumer(FinishedFragment finishedFragment) {

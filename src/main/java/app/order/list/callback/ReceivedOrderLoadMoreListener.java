@@ -2,13 +2,13 @@ package app.order.list.callback;
 
 import app.home.order.HomePresenterContract;
 
-import l.w.a.b.b.i_2;
-import l.w.a.b.f.c;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import quaralix.esaipay.com.app.router.RushOrderMun;
 import quaralix.esaipay.com.app.ui.fragment.order.list.ReceivedOrderListFragment;
 
-public final class ReceivedOrderLoadMoreListener implements c {
+public final class ReceivedOrderLoadMoreListener implements OnRefreshListener {
     public final ReceivedOrderListFragment fragment;
 
     public ReceivedOrderLoadMoreListener(ReceivedOrderListFragment receivedOrderListFragment) {
@@ -16,7 +16,7 @@ public final class ReceivedOrderLoadMoreListener implements c {
     }
 
     @Override // l.w.a.b.f.c
-    public final void N(i_2 it) {
+    public final void onRefresh(RefreshLayout it) {
         ReceivedOrderListFragment fragment = this.fragment;
         ((HomePresenterContract) fragment.mPresenter).loadReceivedOrders(true, fragment.orderLabel);
         com.silencedut.router.Router.instance().getReceiver(RushOrderMun.class).rushOrderMun();

@@ -2,12 +2,12 @@ package app.order.list.callback;
 
 import app.home.order.HomePresenterContract;
 
-import l.w.a.b.b.i_2;
-import l.w.a.b.f.b;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import quaralix.esaipay.com.app.ui.fragment.order.list.ReceivedOrderListFragment;
 
-public final class ReceivedOrderRefreshListener implements b {
+public final class ReceivedOrderRefreshListener implements OnLoadMoreListener {
     public final ReceivedOrderListFragment fragment;
 
     public ReceivedOrderRefreshListener(ReceivedOrderListFragment receivedOrderListFragment) {
@@ -15,7 +15,7 @@ public final class ReceivedOrderRefreshListener implements b {
     }
 
     @Override
-    public final void B(i_2 it) {
+    public final void onLoadMore(RefreshLayout it) {
         ReceivedOrderListFragment fragment = this.fragment;
         ((HomePresenterContract) fragment.mPresenter).loadReceivedOrders(false, fragment.orderLabel);
         fragment.adapter.loadMoreComplete();

@@ -2,7 +2,7 @@ package app.order.list.callback;
 
 import quaralix.esaipay.com.app.ui.fragment.order.list.ReceivedOrderListFragment;
 
-public final class ReceivedOrderTickConsumer implements n.a.z.g {
+public final class ReceivedOrderTickConsumer implements io.reactivex.functions.Consumer {
     public final ReceivedOrderListFragment fragment;
 
     public ReceivedOrderTickConsumer(ReceivedOrderListFragment receivedOrderListFragment) {

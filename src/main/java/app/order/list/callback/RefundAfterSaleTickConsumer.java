@@ -2,7 +2,7 @@ package app.order.list.callback;
 
 import quaralix.esaipay.com.app.ui.fragment.order.list.RefundAfterSaleFragment;
 
-public final class RefundAfterSaleTickConsumer implements n.a.z.g {
+public final class RefundAfterSaleTickConsumer implements io.reactivex.functions.Consumer {
     public final RefundAfterSaleFragment fragment;
 
     public RefundAfterSaleTickConsumer(RefundAfterSaleFragment refundAfterSaleFragment) {

@@ -9,6 +9,7 @@ import quaralix.esaipay.com.app.bean.GetCustomerServiceCancelDetail;
 import quaralix.esaipay.com.app.service.IOrderApiService;
 import quaralix.esaipay.com.app.ui.activity.order.shouhouweixiu.weixiukongpaofei.ShouhouweixiukongpaofeiActivity;
 import quaralix.esaipay.com.app.ui.fragment.order.list.RefundAfterSaleFragment;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Button actions for the cancellation dialog. Both read payOrderID from the detail captured when
@@ -37,7 +38,7 @@ public class RefundCancelDialogCallback implements ContentDialog.ContentActionLi
     public void onPositive() {
         String orderId = cancelDetailData.getData().getPayOrderID();
         // The agree-cancel result is delivered on the main thread to RefundAgreeCancelCallback.
-        RetrofitManager.create(IOrderApiService.class).agreeCancel(orderId).subscribeOn(n.a.d0.a.b)
+        RetrofitManager.create(IOrderApiService.class).agreeCancel(orderId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RefundAgreeCancelCallback(fragment));
     }

@@ -9,6 +9,7 @@ import quaralix.esaipay.com.app.bean.GetCustomerServiceCancelDetail;
 import quaralix.esaipay.com.app.service.IOrderApiService;
 import quaralix.esaipay.com.app.ui.activity.order.shouhouweixiu.weixiukongpaofei.ShouhouweixiukongpaofeiActivity;
 import quaralix.esaipay.com.app.ui.fragment.order.list.WaitForServiceFragment;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Button actions for the cancellation dialog. Both read payOrderID from the detail captured when
@@ -38,7 +39,7 @@ public class WaitForServiceCancelDialogCallback implements ContentDialog.Content
         String orderId = cancelDetailData.getData().getPayOrderID();
         // The agree-cancel result is delivered on the main thread to
         // WaitForServiceAgreeCancelCallback.
-        RetrofitManager.create(IOrderApiService.class).agreeCancel(orderId).subscribeOn(n.a.d0.a.b)
+        RetrofitManager.create(IOrderApiService.class).agreeCancel(orderId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new WaitForServiceAgreeCancelCallback(fragment));
     }

@@ -6,7 +6,7 @@ import quaralix.esaipay.com.app.ui.fragment.order.list.WaitForServiceFragment;
 /**
  * 待服务列表加载更多监听器
  */
-public final class WaitForServiceLoadMoreListener implements l.w.a.b.f.b {
+public final class WaitForServiceLoadMoreListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
 
     public final WaitForServiceFragment fragment;
 
@@ -19,7 +19,7 @@ public final class WaitForServiceLoadMoreListener implements l.w.a.b.f.b {
      * without waiting for the result.
      */
     @Override
-    public final void B(l.w.a.b.b.i_2 refreshLayout) {
+    public final void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         ((HomePresenterContract) fragment.mPresenter).loadReceivedOrders(false, "WAIT_FOR_SERVICE");
         fragment.adapter.loadMoreComplete();
     }

@@ -2,8 +2,8 @@ package app.order.list.callback;
 
 import app.home.order.WorkerOrderPresenter;
 
-import l.w.a.b.b.i_2;
-import l.w.a.b.f.c;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import quaralix.esaipay.com.app.router.RushOrderMun;
 import quaralix.esaipay.com.app.ui.fragment.order.list.WaitForSettlementFragment;
@@ -12,7 +12,7 @@ import quaralix.esaipay.com.app.ui.fragment.order.list.WaitForSettlementFragment
  * Load-more for WAIT_FOR_SETTLEMENT calls refresh() before loadOrders(true), then asks
  * RushOrderMun to update.
  */
-public final class WaitForSettlementLoadMoreListener implements c {
+public final class WaitForSettlementLoadMoreListener implements OnRefreshListener {
     public final WaitForSettlementFragment fragment;
 
     public WaitForSettlementLoadMoreListener(WaitForSettlementFragment waitForSettlementFragment) {
@@ -20,7 +20,7 @@ public final class WaitForSettlementLoadMoreListener implements c {
     }
 
     @Override // l.w.a.b.f.c
-    public final void N(i_2 it) {
+    public final void onRefresh(RefreshLayout it) {
         WaitForSettlementFragment fragment = this.fragment;
         ((WorkerOrderPresenter) fragment.mPresenter).refresh();
         ((WorkerOrderPresenter) fragment.mPresenter).loadOrders(true, "WAIT_FOR_SETTLEMENT");

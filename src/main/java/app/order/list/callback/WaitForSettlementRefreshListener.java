@@ -2,12 +2,12 @@ package app.order.list.callback;
 
 import app.home.order.WorkerOrderPresenter;
 
-import l.w.a.b.b.i_2;
-import l.w.a.b.f.b;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import quaralix.esaipay.com.app.ui.fragment.order.list.WaitForSettlementFragment;
 
-public final class WaitForSettlementRefreshListener implements b {
+public final class WaitForSettlementRefreshListener implements OnLoadMoreListener {
     public final WaitForSettlementFragment fragment;
 
     public WaitForSettlementRefreshListener(WaitForSettlementFragment fragment) {
@@ -15,7 +15,7 @@ public final class WaitForSettlementRefreshListener implements b {
     }
 
     @Override
-    public final void B(i_2 it) {
+    public final void onLoadMore(RefreshLayout it) {
         WaitForSettlementFragment fragment = this.fragment;
         ((WorkerOrderPresenter) fragment.mPresenter).loadOrders(false, "WAIT_FOR_SETTLEMENT");
         // Pull-to-refresh passes false where load-more passes true. Load-more state is closed as

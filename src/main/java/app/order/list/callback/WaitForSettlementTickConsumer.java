@@ -2,7 +2,7 @@ package app.order.list.callback;
 
 import quaralix.esaipay.com.app.ui.fragment.order.list.WaitForSettlementFragment;
 
-public final class WaitForSettlementTickConsumer implements n.a.z.g {
+public final class WaitForSettlementTickConsumer implements io.reactivex.functions.Consumer {
     public final WaitForSettlementFragment fragment;
 
     public WaitForSettlementTickConsumer(WaitForSettlementFragment waitForSettlementFragment) {

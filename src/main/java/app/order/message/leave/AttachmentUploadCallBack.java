@@ -8,7 +8,7 @@ import common.util.StringUtils;
 
 import java.util.List;
 
-import lib.gson.util.GsonUtil;
+import quaralix.esaipay.com.app.util.GsonUtil;
 import lib.dialog.loading.LoadingDialog;
 
 import quaralix.esaipay.com.app.bean.UploadFileBean;

@@ -13,8 +13,7 @@ import java.net.URLEncoder;
 
 import quaralix.esaipay.com.app.ui.activity.order.zhanhuanshigong.woyaoliuyan.WoyaoliuyanActivity;
 
-import toast.ToastBuilder;
-
+import es.dmoral.toasty.Toasty;
 /**
  * 提交留言：有图片时逐张上传，全部上传后提交；没有图片时直接提交
  */
@@ -48,7 +47,7 @@ public final class UploadAttachmentsAction implements Consumer {
         activity.submitCommunicate();
       }
     } else {
-      ToastBuilder.create(activity.mContext, "请输入留言内容").show();
+      Toasty.error(activity.mContext, "请输入留言内容").show();
     }
   }
 

@@ -3,7 +3,7 @@ package app.order.register.listener;
 /**
  * Hides loading only while attached. The view must implement OrderDetailView, or the cast fails.
  */
-public final class HideLoadingAction implements n.a.z.a {
+public final class HideLoadingAction implements io.reactivex.functions.Action {
 
     public final RegisterInfoPresenter presenter;
 

@@ -6,7 +6,7 @@ import quaralix.esaipay.com.app.base.BaseView;
  * Hides loading whenever mView is non-null, even after detach. The view must implement
  * OrderDetailView, or the cast fails.
  */
-public final class NullSafeHideLoadingAction implements n.a.z.a {
+public final class NullSafeHideLoadingAction implements io.reactivex.functions.Action {
 
     public final RegisterInfoPresenter presenter;
 

@@ -28,7 +28,7 @@ public class RegisterSubmitObserver extends BaseObserver {
                 OrderHelper.showDefaultToast(activity, "提交成功", new MainActivityNavigator(activity));
             } else {
                 // A nonzero code shows the server message instead.
-                m.a.a.a.b(activity, response.getMsg()).show();//失败
+                es.dmoral.toasty.Toasty.error(activity, response.getMsg()).show();//失败
             }
         }
     }

@@ -3,7 +3,7 @@ package app.order.register.listener;
 /**
  * Runs on subscription and shows loading only while the presenter is still attached.
  */
-public final class SafeShowLoadingConsumer implements n.a.z.g<n.a.x.b> {
+public final class SafeShowLoadingConsumer implements io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable> {
 
     public final RegisterInfoPresenter presenter;
 
@@ -12,7 +12,7 @@ public final class SafeShowLoadingConsumer implements n.a.z.g<n.a.x.b> {
     }
 
     @Override
-    public final void accept(n.a.x.b it) {
+    public final void accept(io.reactivex.disposables.Disposable it) {
         final RegisterInfoPresenter presenter = this.presenter;
         if (presenter.isAttach()) {
             presenter.mView.showLoading();

@@ -4,7 +4,7 @@ package app.order.register.listener;
  * Shows loading on subscription without checking isAttach, so mView must still be set at that
  * point.
  */
-public final class ShowLoadingConsumer implements n.a.z.g<n.a.x.b> {
+public final class ShowLoadingConsumer implements io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable> {
 
     public final RegisterInfoPresenter presenter;
 
@@ -13,7 +13,7 @@ public final class ShowLoadingConsumer implements n.a.z.g<n.a.x.b> {
     }
 
     @Override
-    public final void accept(n.a.x.b it) {
+    public final void accept(io.reactivex.disposables.Disposable it) {
         final RegisterInfoPresenter presenter = this.presenter;
         presenter.mView.showLoading();
     }

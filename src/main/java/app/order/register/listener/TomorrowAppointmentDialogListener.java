@@ -20,6 +20,8 @@ import quaralix.esaipay.com.app.ui.activity.order_list.OrderListActivity;
 import app.ui.dialog.common.ContentDialog;
 import app.util.OrderHelper;
 import app.util.RetrofitManager;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 预约对话框的处理
@@ -57,8 +59,8 @@ public class TomorrowAppointmentDialogListener implements ContentDialog.ContentA
         activity.showRequestDialog();
         RetrofitManager.createService(IOrderApiService.class)
                 .orderAppointment(RequestBody.create(MediaType.parse("application/json;charset=utf-8"), com.blankj.utilcode.util.GsonUtils.toJson(params)))
-                .observeOn(n.a.w.b.a.a())
-                .subscribeOn(n.a.d0.a.b)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(new BaseObserver() {
                     @Override
                     public void onComplete() {
@@ -91,7 +93,7 @@ public class TomorrowAppointmentDialogListener implements ContentDialog.ContentA
                         } else {
                             // Any other code shows the server message here, and the activity stays
                             // open.
-                            m.a.a.a.b(activity, bean.getMsg()).show();
+                            es.dmoral.toasty.Toasty.error(activity, bean.getMsg()).show();
                         }
                     }
                 });

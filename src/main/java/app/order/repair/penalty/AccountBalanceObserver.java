@@ -7,7 +7,7 @@ import quaralix.esaipay.com.app.base.BaseObserver;
 import quaralix.esaipay.com.app.bean.account.MyAccountBean;
 import quaralix.esaipay.com.app.ui.activity.order.shouhouweixiu.weixiufei.WeixiufeiActivity;
 
-import common.text.StringUtils;
+import common.util.StringUtils;
 
 /**
  * 账户余额

@@ -7,8 +7,7 @@ import quaralix.esaipay.com.app.base.BaseObserver;
 import quaralix.esaipay.com.app.bean.BaseBean;
 import quaralix.esaipay.com.app.ui.activity.order.shouhouweixiu.weixiufei.WeixiufeiActivity;
 
-import message.toast.style.ToastBuilder;
-
+import es.dmoral.toasty.Toasty;
 /**
  * Finishes the activity first, then shows the server message with the finishing activity as the
  * toast context.
@@ -30,7 +29,7 @@ public class CloseOrderObserver extends BaseObserver {
 
         Activity activity = (WeixiufeiActivity) presenter.view;
         activity.finish();
-        ToastBuilder.success(activity, closeOrderBean.getMsg()).show();
+        Toasty.success(activity, closeOrderBean.getMsg()).show();
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.order.repair.penalty;
 
 import quaralix.esaipay.com.app.base.BaseView;
 
-import n.a.z.Action;
+import io.reactivex.functions.Action;
 
 /**
  * Hides the swipe loading indicator when the stream ends. It does nothing once the view is

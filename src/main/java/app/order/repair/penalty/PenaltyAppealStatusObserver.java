@@ -8,7 +8,7 @@ import quaralix.esaipay.com.app.bean.PenaltyAppealStatusBean;
 import quaralix.esaipay.com.app.ui.activity.order.shouhouweixiu.weixiufei.WeixiufeiActivity;
 
 import app.util.OrderHelper;
-import common.text.StringUtils;
+import common.util.StringUtils;
 
 /**
  * Decides which of the record, appeal and pay buttons show from the penalty appeal status.

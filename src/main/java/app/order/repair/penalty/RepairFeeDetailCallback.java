@@ -12,8 +12,8 @@ import quaralix.esaipay.com.app.ui.activity.order.shouhouweixiu.weixiufei.Weixiu
 
 import app.util.JsonUtils;
 import app.util.ToastUtils;
-import common.text.StringUtils;
-import message.toast.style.ToastBuilder;
+import common.util.StringUtils;
+import es.dmoral.toasty.Toasty;
 import support.outline.bean.access.BeanOutline;
 
 /**
@@ -197,9 +197,9 @@ public class RepairFeeDetailCallback extends CallBack {
                 // Reached only on code 0, so the error toast below is skipped.
                 return;
             }
-            ToastBuilder.error(activity.context, repairFeeDetail.getMsg()).show();
+            Toasty.error(activity.context, repairFeeDetail.getMsg()).show();
         } else {
-            ToastBuilder.error(activity.context, "系统异常，请稍后重试").show();
+            Toasty.error(activity.context, "系统异常，请稍后重试").show();
         }
     }
 

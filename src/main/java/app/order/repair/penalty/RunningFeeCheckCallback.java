@@ -8,8 +8,7 @@ import quaralix.esaipay.com.app.ui.activity.order.shouhouweixiu.weixiufei.Weixiu
 
 import app.util.JsonUtils;
 import app.util.ToastUtils;
-import message.toast.style.ToastBuilder;
-
+import es.dmoral.toasty.Toasty;
 /**
  * Submits the no-show fee for review. Code 0 finishes the screen and shows the server message as
  * success, while any other code keeps the screen open and shows it as an error.
@@ -53,9 +52,9 @@ public class RunningFeeCheckCallback extends CallBack {
 
         if (waitCheck.getCode() == 0) {
             activity.finish();
-            ToastBuilder.success(activity.context, waitCheck.getMsg()).show();
+            Toasty.success(activity.context, waitCheck.getMsg()).show();
         } else {
-            ToastBuilder.error(activity.context, waitCheck.getMsg()).show();
+            Toasty.error(activity.context, waitCheck.getMsg()).show();
         }
 
     }

@@ -2,8 +2,8 @@ package app.order.repair.penalty;
 
 import quaralix.esaipay.com.app.base.BaseView;
 
-import n.a.z.Consumer;
-import n.a.x.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Runs on subscribe and shows the loading indicator. It is skipped when the presenter's view has

@@ -1,6 +1,6 @@
 package app.order.repair.upload;
 
-import n.a.z.Action;
+import io.reactivex.functions.Action;
 
 /**
  * Runs in doFinally, so the spinner hides after success, error or disposal, as long as the view is

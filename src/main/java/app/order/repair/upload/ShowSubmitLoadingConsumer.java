@@ -1,7 +1,7 @@
 package app.order.repair.upload;
 
-import n.a.z.Consumer;
-import n.a.x.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Runs on subscribe and shows the submitting spinner, but only while the view is attached, so a

@@ -13,8 +13,8 @@ import quaralix.esaipay.com.app.bean.BooleanBean;
 import quaralix.esaipay.com.app.service.IOrderApiService;
 
 import app.util.RetrofitManager;
-import n.a.d0.Schedulers;
-import n.a.w.b.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class UploadPresenter extends BaseMvpPresenter<UploadView> implements BasePresenter {
 
@@ -30,7 +30,7 @@ public class UploadPresenter extends BaseMvpPresenter<UploadView> implements Bas
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), com.blankj.utilcode.util.GsonUtils.toJson(map));
         RetrofitManager.createService(IOrderApiService.class)
                 .postSaveMaintenanceResult(requestBody)
-                .subscribeOn(Schedulers.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new ShowSubmitLoadingConsumer(UploadPresenter.this))
                 .doFinally(new HideLoadingAction(UploadPresenter.this))

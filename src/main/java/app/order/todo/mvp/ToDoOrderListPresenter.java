@@ -7,6 +7,7 @@ import quaralix.esaipay.com.app.base.BaseObserver;
 import quaralix.esaipay.com.app.base.BasePresenter;
 import quaralix.esaipay.com.app.bean.ToDoOrderListBean;
 import quaralix.esaipay.com.app.service.IOrderApiService;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 待办任务列表 - Presenter
@@ -24,7 +25,7 @@ public class ToDoOrderListPresenter extends BaseMvpPresenter<ToDoOrderView> impl
     public void loadToDoList(String keyword) {
         RetrofitManager.createService(IOrderApiService.class)
                 .getToDoList("1", "10", keyword)
-                .subscribeOn(n.a.d0.a.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new PresenterShowLoadingSubscribeConsumer(this))
                 .doFinally(new PresenterHideLoadingAction(this))

@@ -12,6 +12,7 @@ import okhttp3.RequestBody;
 
 import quaralix.esaipay.com.app.service.IOrderApiService;
 import quaralix.esaipay.com.app.ui.fragment.order.todo.ToDoOrderListFragment;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 待办备注回调
@@ -41,7 +42,7 @@ public class ToDoRemarkCallback implements InputDialog.InputListener {
             RetrofitManager.createService(IOrderApiService.class)
                     .postSaveToDoRemark(RequestBody.create(MediaType.parse("application/json;charset=utf-8"),
                             com.blankj.utilcode.util.GsonUtils.toJson(map)))
-                    .subscribeOn(n.a.d0.a.b)
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(new PresenterShowLoadingConsumer(presenter))
                     .doFinally(new PresenterHideLoadingFinallyAction(presenter))

@@ -11,6 +11,7 @@ import quaralix.esaipay.com.app.ui.activity.search.SearchOrderListActivity;
 
 import app.ui.dialog.common.ContentDialog;
 import app.util.RetrofitManager;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Handles the actions of the merchant's after-sale cancellation dialog: agree to the cancellation,
@@ -33,7 +34,7 @@ public class CancelDialogListener implements ContentDialog.ContentActionListener
         activity.showSwipLoading();
         // The request runs off the main thread. Its result arrives on the main thread, where the
         // observer touches views.
-        RetrofitManager.createService(IOrderApiService.class).agreeCancel(payOrderId).subscribeOn(n.a.d0.a.b)
+        RetrofitManager.createService(IOrderApiService.class).agreeCancel(payOrderId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AgreeCancelObserver(activity)
                 );

@@ -5,7 +5,7 @@ import quaralix.esaipay.com.app.base.BaseView;
 /**
  * Hides the plain loader when a stream finishes, and does nothing if the presenter's view is null.
  */
-public final /* synthetic */ class HideLoadingAction2 implements n.a.z.a {
+public final /* synthetic */ class HideLoadingAction2 implements io.reactivex.functions.Action {
     public final /* synthetic */ SearchOrderPresenterImpl presenter;
 
     @Override

@@ -6,7 +6,7 @@ import quaralix.esaipay.com.app.base.BaseView;
  * Runs when the search stream ends, whether it succeeds or fails. A refresh hides the swipe
  * loader; load more calls hideLoading instead.
  */
-public final /* synthetic */ class HideSwipeLoadingAction implements n.a.z.a {
+public final /* synthetic */ class HideSwipeLoadingAction implements io.reactivex.functions.Action {
     public final /* synthetic */ SearchOrderPresenterImpl presenter;
     public final /* synthetic */ boolean swipeLoading;
 

@@ -2,7 +2,7 @@ package app.search.order.callback;
 
 import quaralix.esaipay.com.app.ui.activity.search.SearchOrderListActivity;
 
-public final /* synthetic */ class LoadMoreListener implements l.w.a.b.f.b {
+public final /* synthetic */ class LoadMoreListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
     public final /* synthetic */ SearchOrderListActivity activity;
 
     /**
@@ -10,7 +10,7 @@ public final /* synthetic */ class LoadMoreListener implements l.w.a.b.f.b {
      * last refresh, that page belongs to the new keyword.
      */
     @Override
-    public final void B(l.w.a.b.b.i_2 refreshLayout) {
+    public final void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         SearchOrderListActivity activity = this.activity;
         SearchOrderPresenter presenter = activity.presenter;
         String keyword = activity.addContent.getText().toString();

@@ -8,11 +8,11 @@ import quaralix.esaipay.com.app.ui.activity.search.SearchOrderListActivity;
  * Pull-to-refresh: the auto-account request and the page-one search are started independently, and
  * neither waits for the other.
  */
-public final /* synthetic */ class RefreshListener implements l.w.a.b.f.c {
+public final /* synthetic */ class RefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     public final /* synthetic */ SearchOrderListActivity activity;
 
     @Override
-    public final void N(l.w.a.b.b.i_2 refreshLayout) {
+    public final void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         SearchOrderListActivity activity = this.activity;
         SearchOrderPresenterImpl presenter = (SearchOrderPresenterImpl) activity.presenter;
         // Checks the auto account setting, then reloads the first page

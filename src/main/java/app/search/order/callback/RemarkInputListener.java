@@ -14,6 +14,7 @@ import app.dialog.InputDialog;
 import app.util.RetrofitManager;
 import app.util.ToastUtils;
 import j.z.t_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Handles remark dialog input by checking the text and posting it for the given order.
@@ -49,7 +50,7 @@ public class RemarkInputListener implements InputDialog.InputListener {
         RetrofitManager.createService(IOrderApiService.class)
                 .postSaveToDoRemark(RequestBody.create(MediaType.parse("application/json;charset=utf-8"),
                         com.blankj.utilcode.util.GsonUtils.toJson(map)))
-                .subscribeOn(n.a.d0.a.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new OnSubscribeConsumer(presenter))
                 .doFinally(new OnFinallyAction(presenter))

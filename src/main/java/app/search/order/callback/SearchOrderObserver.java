@@ -10,6 +10,8 @@ import quaralix.esaipay.com.app.service.IOrderApiService;
 import quaralix.esaipay.com.app.ui.activity.search.SearchOrderListActivity;
 
 import app.util.RetrofitManager;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Applies one page of search results: a refresh replaces the list, load more appends, and a page
@@ -29,7 +31,7 @@ public class SearchOrderObserver extends BaseObserver<SearchOrderListBean> {
     public void onSuccess(SearchOrderListBean result) {
         if (presenter.view == null) return;
         // The auto-account query is fired on every successful page, before the result is checked.
-        RetrofitManager.createService(IOrderApiService.class).getHasSetAutoAccount().subscribeOn(n.a.d0.a.b).observeOn(n.a.w.b.a.a()).subscribe(new OrderMessageObserver(presenter));
+        RetrofitManager.createService(IOrderApiService.class).getHasSetAutoAccount().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new OrderMessageObserver(presenter));
         // A missing payload, zero total or null list shows the empty view and no-more-data, then
         // returns; the size checks below would dereference that null list.
         if (result == null || result.getPayload() == null || result.getPayload().getTotalElements() == 0 || result.getPayload().getElementList() == null) {

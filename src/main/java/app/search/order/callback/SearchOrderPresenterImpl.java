@@ -10,6 +10,8 @@ import quaralix.esaipay.com.app.service.IOrderApiService;
 import app.base.listener.PresenterUtils;
 import app.util.RetrofitManager;
 import app.util.ToastUtils;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * pageIndex starts at 1, and page size is 10.
@@ -45,7 +47,7 @@ public class SearchOrderPresenterImpl implements SearchOrderPresenter {
                     pageIndex++;
                 }
                 // The page size of 10 here must match the short-page check in SearchOrderObserver.
-                RetrofitManager.createService(IOrderApiService.class).getSearchOrderList(String.valueOf(pageIndex), String.valueOf(10),keyword).observeOn(n.a.w.b.a.a()).subscribeOn(n.a.d0.a.b).doOnSubscribe(new ShowSwipeLoadingConsumer(SearchOrderPresenterImpl.this, isRefresh))
+                RetrofitManager.createService(IOrderApiService.class).getSearchOrderList(String.valueOf(pageIndex), String.valueOf(10),keyword).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).doOnSubscribe(new ShowSwipeLoadingConsumer(SearchOrderPresenterImpl.this, isRefresh))
                         .doFinally(new HideSwipeLoadingAction(SearchOrderPresenterImpl.this, isRefresh))
                         .subscribe(new SearchOrderObserver(SearchOrderPresenterImpl.this, isRefresh));
             }

@@ -6,7 +6,7 @@ import quaralix.esaipay.com.app.base.BaseView;
  * Shows the plain loader on subscription, with no refresh or load-more distinction. It is skipped
  * when the view is null.
  */
-public final /* synthetic */ class ShowLoadingConsumer2 implements n.a.z.g {
+public final /* synthetic */ class ShowLoadingConsumer2 implements io.reactivex.functions.Consumer {
     public final /* synthetic */ SearchOrderPresenterImpl presenter;
 
     @Override

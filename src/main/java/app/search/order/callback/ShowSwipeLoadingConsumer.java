@@ -6,7 +6,7 @@ import quaralix.esaipay.com.app.base.BaseView;
  * On subscription, shows the swipe loader only for refreshes; load-more requests show nothing
  * here.
  */
-public final /* synthetic */ class ShowSwipeLoadingConsumer implements n.a.z.g {
+public final /* synthetic */ class ShowSwipeLoadingConsumer implements io.reactivex.functions.Consumer {
     public final /* synthetic */ SearchOrderPresenterImpl presenter;
     public final /* synthetic */ boolean swipeLoading;
 

@@ -1,6 +1,6 @@
 package app.ui.acceptance.presenter;
 
-import n.a.z.Action;
+import io.reactivex.functions.Action;
 
 /**
  * Hides loading from doFinally, and only while the presenter is attached.

@@ -1,6 +1,6 @@
 package app.ui.acceptance.presenter;
 
-import n.a.z.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shows loading only while the presenter reports itself attached, so mView is not touched after

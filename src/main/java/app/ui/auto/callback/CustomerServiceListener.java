@@ -3,7 +3,7 @@ package app.ui.auto.callback;
 import quaralix.esaipay.com.app.ui.activity.auto.AutoQuoteActivity;
 import quaralix.esaipay.com.app.ui.fragment.me.help.customerservice.CustomerActivity;
 
-import app.ui.dialog.common.ContentActionListener;
+import app.ui.dialog.common.ContentDialog.ContentActionListener;
 
 /**
  * Only the negative button acts. The positive one does nothing, and the activity is not kept.

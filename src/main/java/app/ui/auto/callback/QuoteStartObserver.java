@@ -19,6 +19,8 @@ import app.ui.dialog.common.ContentDialog;
 
 import androidx.lifecycle.Observer;
 import j.z.t_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Start-auto-quote result. Success reloads the quote detail, and error codes choose between a
@@ -62,8 +64,8 @@ public class QuoteStartObserver implements Observer<BaseLiveDataWrapper<StartAut
                     // error or disposal alike.
                     RepairOrderCallbackHolder callback = new RepairOrderCallbackHolder(this);
                     RetrofitManager.create(IOrderApiService.class).getWaitHandleRepairOrder()
-                            .subscribeOn(n.a.d0.a.b)
-                            .observeOn(n.a.w.b.a.a())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .doOnSubscribe(new ShowMvvmDialogConsumer3(activity))
                             .doFinally(new DismissMvvmDialogAction2(activity))
                             .subscribe(new WaitHandleRepairObserver(activity, callback));

@@ -9,8 +9,8 @@ import quaralix.esaipay.com.app.service.ICertificateApiService;
 
 import app.base.listener.PresenterUtils;
 import app.util.RetrofitManager;
-import n.a.d0.Schedulers;
-import n.a.w.b.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 证书页面预处理类
@@ -43,8 +43,8 @@ public class CertificatePresenterImpl implements CertificatePresenter {
     public void loadCertifications(String areaCode, String skillCode) {
         ICertificateApiService apiService = RetrofitManager.createService(ICertificateApiService.class);
         apiService.getCertifications(areaCode, skillCode)
-                .subscribeOn(Schedulers.b)
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver() {
                     @Override
                     public void onSuccess(Object obj) {
@@ -80,8 +80,8 @@ public class CertificatePresenterImpl implements CertificatePresenter {
     public void loadRealNameAuthInfo(int statusCode) {
         IAccountApiService apiService = RetrofitManager.createService(IAccountApiService.class);
         apiService.getRealNameAuthInfo()
-                .subscribeOn(Schedulers.b)
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new ShowLoadingConsumer(this))
                 .doFinally(new HideLoadingAction(this))
                 .subscribe(new BaseObserver() {

@@ -2,7 +2,7 @@ package app.ui.certificate.presenter;
 
 import quaralix.esaipay.com.app.base.BaseView;
 
-import n.a.z.Action;
+import io.reactivex.functions.Action;
 
 /**
  * Hides the swipe loading indicator from doFinally. It does nothing if the view is null.

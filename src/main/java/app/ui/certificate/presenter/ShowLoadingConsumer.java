@@ -2,7 +2,7 @@ package app.ui.certificate.presenter;
 
 import quaralix.esaipay.com.app.base.BaseView;
 
-import n.a.z.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shows the swipe loading indicator when the subscription starts. It does nothing if the view is

@@ -19,8 +19,8 @@ import app.util.ImageTransform;
 
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
-import l.h.a.c;
-import l.h.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Shows up to maxCount images, plus one add slot while the count is below that limit.
@@ -89,9 +89,9 @@ public class ImageGridAdapter extends RecyclerView.Adapter {
             imageTransform.rightTop = false;
             imageTransform.leftBottom = false;
             imageTransform.rightBottom = false;
-            f_2 requestBuilder = (f_2) c.e(context).b().s(true);
-            requestBuilder.G(imgPath);
-            ((f_2) requestBuilder.u(imageTransform, true)).E(viewHolder.imageView);
+            RequestBuilder requestBuilder = (RequestBuilder) Glide.with(context).asBitmap().skipMemoryCache(true);
+            requestBuilder.load(imgPath);
+            ((RequestBuilder) requestBuilder.transform(imageTransform)).into(viewHolder.imageView);
         }
         // This is bound on both view types. The captured position decides between the add-slot
         // permission request and the preview index.

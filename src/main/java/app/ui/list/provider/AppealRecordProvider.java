@@ -13,9 +13,9 @@ import j.z.t_2;
 
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
-import l.h.a.c;
-import l.h.a.f_2;
-import l.h.a.o.e;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 
 import quaralix.esaipay.com.app.bean.PenaltyAppealRecordListBean;
 import quaralix.esaipay.com.app.util.glide.GlideRoundTransform;
@@ -68,11 +68,11 @@ public class AppealRecordProvider extends BaseItemProvider<PenaltyAppealRecordLi
             pic.setVisibility(View.VISIBLE);
             pic.setOnClickListener(new AppealPicClickListener(this, item));
             ImageView iv_pic = helper.getView(R.id.iv_pic);
-            ((f_2) c.e(mContext)
-                    .f((String) item.getPics().get(0))
-                    .a(new e().u(new GlideRoundTransform(TypeUtilsKt.I(mContext, 5.0F), 0), true))
-                    .h(2131624145))
-                    .E(iv_pic);
+            ((RequestBuilder) Glide.with(mContext)
+                    .load((String) item.getPics().get(0))
+                    .apply(new RequestOptions().transform(new GlideRoundTransform(TypeUtilsKt.I(mContext, 5.0F), 0)))
+                    .error(2131624145))
+                    .into(iv_pic);
         }else {
             // Hidden explicitly because a recycled row may still be visible from a previous item.
             pic.setVisibility(View.GONE);

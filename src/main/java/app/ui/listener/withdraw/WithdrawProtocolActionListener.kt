@@ -1,7 +1,7 @@
 package app.ui.listener.withdraw
 
 import android.content.Intent
-import app.dialog.CommonDialog
+import app.ui.dialog.common.ContentDialog as CommonDialog
 import quaralix.esaipay.com.app.ui.activity.withdraw.AutoWithdrawProtocolActivity
 import quaralix.esaipay.com.app.ui.activity.withdraw.RealNameOCRActivity
 import quaralix.esaipay.com.app.ui.fragment.me.help.customerservice.CustomerActivity

@@ -1,6 +1,6 @@
 package app.ui.listener.worker
 
-import app.dialog.CommonDialog
+import app.ui.dialog.common.ContentDialog as CommonDialog
 import quaralix.esaipay.com.app.ui.activity.change_worker.ChangeWorkerAuditActivity
 
 /**

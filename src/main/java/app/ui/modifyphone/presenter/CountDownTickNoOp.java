@@ -2,7 +2,7 @@ package app.ui.modifyphone.presenter;
 
 import quaralix.esaipay.com.app.util.CountDownTextView;
 
-public final class CountDownTickNoOp implements CountDownTextView.CountDownTickListener {
+public final class CountDownTickNoOp implements CountDownTextView.OnCountDownTickListener {
     /**
      * Ticks need no handling, so one stateless instance is shared.
      */

@@ -49,7 +49,7 @@ public class GetVcodeCallBack extends CallBack {
         // another type. Both branches show the server's result text.
         if (j.z.t_2.T0(data.getStatus(), "1")) {
             ModifyPhoneActivity activity = (ModifyPhoneActivity) presenter.view;
-            m.a.a.a.c(activity, data.getResult()).show();
+            es.dmoral.toasty.Toasty.success(activity, data.getResult()).show();
         } else {
             presenter.view.showError(data.getResult());
         }

@@ -3,7 +3,7 @@ package app.ui.modifyphone.presenter;
 import quaralix.esaipay.com.app.ui.fragment.me.allset.modifyphone.ModifyPhoneActivity;
 import quaralix.esaipay.com.app.util.CountDownTextView;
 
-public final class ResendCodeFinishListener implements CountDownTextView.CountDownFinishListener {
+public final class ResendCodeFinishListener implements CountDownTextView.OnCountDownFinishListener {
     public final ModifyPhoneActivity activity;
 
     public ResendCodeFinishListener(ModifyPhoneActivity activity) {

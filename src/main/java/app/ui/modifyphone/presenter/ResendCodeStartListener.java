@@ -6,7 +6,7 @@ import com.zhouyou.http.request.PostRequest;
 import quaralix.esaipay.com.app.ui.fragment.me.allset.modifyphone.ModifyPhoneActivity;
 import quaralix.esaipay.com.app.util.CountDownTextView;
 
-public final class ResendCodeStartListener implements CountDownTextView.CountDownStartListener {
+public final class ResendCodeStartListener implements CountDownTextView.OnCountDownStartListener {
     public final ModifyPhoneActivity activity;
 
     public ResendCodeStartListener(ModifyPhoneActivity activity) {

@@ -46,7 +46,7 @@ public class VerifyIdentityCallBack extends CallBack {
         if (getOtherSkill.isSuccess()) {
             // The view must be a ModifyPhoneActivity, or the cast throws.
             ModifyPhoneActivity activity = (ModifyPhoneActivity) presenter.view;
-            m.a.a.a.c(activity, "验证成功").show();
+            es.dmoral.toasty.Toasty.success(activity, "验证成功").show();
             Intent intent = new Intent(activity, EmergencyActivity.class);
             // EMERG tells EmergencyActivity which flow it opened for.
             intent.putExtra("EMERG", "修改号码");

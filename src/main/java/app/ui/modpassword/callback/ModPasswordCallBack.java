@@ -27,7 +27,7 @@ public class ModPasswordCallBack extends CallBack {
 
     @Override
     public void onError(ApiException e) {
-        m.a.a.a.b(activity, e.getMessage()).show();
+        es.dmoral.toasty.Toasty.error(activity, e.getMessage()).show();
         // Turns the spinner off here as well, so an error never leaves it spinning.
         activity.swipeRefresh.setRefreshing(false);
     }
@@ -38,10 +38,10 @@ public class ModPasswordCallBack extends CallBack {
         // Needs both the success flag and a true payload. Otherwise the activity stays open for
         // another try.
         if (res.isSuccess() && res.getPayload()) {
-            m.a.a.a.c(activity, "操作成功").show();
+            es.dmoral.toasty.Toasty.success(activity, "操作成功").show();
             activity.finish();
         } else {
-            m.a.a.a.b(activity, "操作失败").show();
+            es.dmoral.toasty.Toasty.error(activity, "操作失败").show();
         }
 
     }

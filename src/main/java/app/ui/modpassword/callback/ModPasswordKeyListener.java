@@ -3,7 +3,7 @@ package app.ui.modpassword.callback;
 import quaralix.esaipay.com.app.ui.fragment.me.account.modpassword.ModPasswordctivity;
 import quaralix.esaipay.com.app.view.Keyboard;
 
-public final class ModPasswordKeyListener implements Keyboard.OnKeyClickListener {
+public final class ModPasswordKeyListener implements Keyboard.OnClickKeyboardListener {
     public final ModPasswordctivity activity;
 
     public ModPasswordKeyListener(ModPasswordctivity activity) {
@@ -17,7 +17,7 @@ public final class ModPasswordKeyListener implements Keyboard.OnKeyClickListener
         if (position < 11 && position != 9) {
             activity.PayEditTextPay.add(name);
         } else if (position == 9) {
-            activity.PayEditTextPay.delete();
+            activity.PayEditTextPay.remove();
         }
     }
 }

@@ -27,7 +27,7 @@ public class SetPasswordCallBack extends CallBack {
 
     @Override
     public void onError(ApiException e) {
-        m.a.a.a.b(activity, e.getMessage()).show();
+        es.dmoral.toasty.Toasty.error(activity, e.getMessage()).show();
         // onError turns the spinner off itself, without relying on onCompleted.
         activity.swipeRefresh.setRefreshing(false);
     }
@@ -38,11 +38,11 @@ public class SetPasswordCallBack extends CallBack {
             // Success means the flag and the payload are both true. Only then does the activity
             // finish; any other result keeps it open.
             if (res.isSuccess()&&res.getPayload()){
-                m.a.a.a.c(activity, "操作成功").show();
+                es.dmoral.toasty.Toasty.success(activity, "操作成功").show();
                 activity.finish();
             }
             else {
-                m.a.a.a.b(activity, "操作失败").show();
+                es.dmoral.toasty.Toasty.error(activity, "操作失败").show();
             }
 
     }

@@ -2,8 +2,8 @@ package app.ui.money.listener;
 
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
-import n.a.Observer;
-import n.a.x.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import quaralix.esaipay.com.app.R;
 import quaralix.esaipay.com.app.ui.activity.money.PenaltyAppealActivity;

@@ -9,7 +9,7 @@ import quaralix.esaipay.com.app.bean.UpdatePersonalInfo;
 import quaralix.esaipay.com.app.ui.fragment.me.allset.modifyphone.emergency.EmergencyActivity;
 
 import app.util.JsonUtils;
-import m.a.a.a;
+import es.dmoral.toasty.Toasty;
 
 /**
  * Drives the activity's swipe-refresh indicator for one request and reads the string response as
@@ -31,7 +31,7 @@ public class EmergencyPhoneCallback extends CallBack {
 
     @Override
     public void onError(ApiException e) {
-        a.b(this.activity, e.getMessage()).show();
+        Toasty.error(this.activity, e.getMessage()).show();
         this.activity.swipeRefresh.setRefreshing(false);
     }
 
@@ -45,7 +45,7 @@ public class EmergencyPhoneCallback extends CallBack {
         UpdatePersonalInfo updatePersonalInfo = JsonUtils.fromJson((String) o, UpdatePersonalInfo.class);
         // Code 0 means the change was accepted, and the screen is closed.
         if (updatePersonalInfo.getResult().getCode() == 0) {
-            a.c(this.activity, "修改成功").show();
+            Toasty.success(this.activity, "修改成功").show();
             this.activity.finish();
         } else {
             String message = updatePersonalInfo.getResult().getMsg();
@@ -53,7 +53,7 @@ public class EmergencyPhoneCallback extends CallBack {
             if (TextUtils.isEmpty(message)) {
                 message = "修改失败";
             }
-            a.b(this.activity, message).show();
+            Toasty.error(this.activity, message).show();
         }
     }
 }

@@ -18,7 +18,7 @@ import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
-import l.h.a.k.l.b.s_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import quaralix.esaipay.com.app.R;
 
@@ -66,7 +66,7 @@ public class PhotoAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.b0 holder1, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder1, int position) {
         PhotoViewHolder holder = (PhotoViewHolder) holder1;
         // The trailing tile shows saved_photo and starts the permission request. It hides delete
         // with 4, View.INVISIBLE, which keeps the layout space.
@@ -89,7 +89,7 @@ public class PhotoAdapter extends RecyclerView.Adapter {
             Log.i("压缩地址::", media.e);
         }
         Log.i("原图地址::", media.b);
-        ((l.h.a.f_2) l.h.a.c.f(holder.imageView).f(path).x(new l.h.a.k.l.b.g(), new s_2(TypeUtilsKt.G(this.context.getResources(), 5)))).E(holder.imageView);
+        ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(holder.imageView).load(path).transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners(TypeUtilsKt.G(this.context.getResources(), 5)))).into(holder.imageView);
         // Preview clicks are wired only if a listener was set before binding.
         if (this.listener != null) {
             holder.itemView.setOnClickListener(new PhotoPreviewClick(this, holder));
@@ -97,11 +97,11 @@ public class PhotoAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.b0 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new PhotoViewHolder(this.inflater.inflate(R.layout.item_added_photo, viewGroup, false));
     }
 
-    public class PhotoViewHolder extends RecyclerView.b0 {
+    public class PhotoViewHolder extends RecyclerView.ViewHolder {
         public ImageView imageView;
         public LinearLayout deleteView;
 

@@ -1,6 +1,6 @@
 package app.ui.wallet.addpayment;
 
-public final class HideLoadingAction implements n.a.z.a {
+public final class HideLoadingAction implements io.reactivex.functions.Action {
 
     public final AddPayMePresenter presenter;
 

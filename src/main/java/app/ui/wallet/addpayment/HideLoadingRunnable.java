@@ -1,6 +1,6 @@
 package app.ui.wallet.addpayment;
 
-public final class HideLoadingRunnable implements n.a.z.a {
+public final class HideLoadingRunnable implements io.reactivex.functions.Action {
 
     public final AddPayMePresenter presenter;
 

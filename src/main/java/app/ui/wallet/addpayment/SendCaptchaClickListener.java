@@ -5,6 +5,8 @@ import android.view.View;
 import app.util.RetrofitManager;
 import quaralix.esaipay.com.app.service.IVerifyApiService;
 import quaralix.esaipay.com.app.ui.activity.wallet.addpaymentaccount.AddPayMeActivity;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public final class SendCaptchaClickListener implements View.OnClickListener {
 
@@ -20,8 +22,8 @@ public final class SendCaptchaClickListener implements View.OnClickListener {
         // Each click sends a new SMS request, and nothing here holds off repeat clicks.
         // CaptchaObserver drops the outcome once the presenter is detached.
         RetrofitManager.create(IVerifyApiService.class).sendSmsCaptcha()
-                .subscribeOn(n.a.d0.a.b)
-                .observeOn(n.a.w.b.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CaptchaObserver(presenter));
     }
 }

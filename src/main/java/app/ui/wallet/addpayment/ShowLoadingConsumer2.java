@@ -1,6 +1,6 @@
 package app.ui.wallet.addpayment;
 
-public final class ShowLoadingConsumer2 implements n.a.z.g {
+public final class ShowLoadingConsumer2 implements io.reactivex.functions.Consumer {
 
     public final AddPayMePresenter presenter;
 

@@ -16,7 +16,7 @@ import quaralix.esaipay.com.app.ui.activity.withdraw.bank.WithdrawToBankActivity
 
 import app.binding.WithdrawToBankBinding;
 import app.format.AppHelper;
-import app.util.StringUtils;
+import common.util.StringUtils;
 
 /**
  * Fills the withdraw screen's balance hint, remark and withdrawal notes from the balance response.

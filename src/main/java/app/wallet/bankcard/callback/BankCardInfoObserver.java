@@ -10,7 +10,7 @@ import quaralix.esaipay.com.app.ui.activity.withdraw.bank.WithdrawToBankActivity
 
 import app.binding.WithdrawToBankBinding;
 import app.format.AppHelper;
-import app.util.StringUtils;
+import common.util.StringUtils;
 
 /**
  * Shows the bound card on the withdraw screen, or shows the title text instead when no card is

@@ -7,7 +7,7 @@ import quaralix.esaipay.com.app.ui.activity.withdraw.bank.BindingBankCardActivit
 import quaralix.esaipay.com.app.ui.fragment.me.help.customerservice.CustomerActivity;
 
 import app.ui.dialog.common.ContentDialog;
-import app.util.StringUtils;
+import common.util.StringUtils;
 
 /**
  * Dialog actions on the bind-card screen. Confirming opens VerifyIdentityActivity with

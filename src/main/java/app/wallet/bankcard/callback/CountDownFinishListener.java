@@ -7,7 +7,7 @@ import quaralix.esaipay.com.app.util.CountDownTextView;
 /**
  * 倒计时结束，恢复按钮文字
  */
-public final class CountDownFinishListener implements CountDownTextView.OnFinishListener {
+public final class CountDownFinishListener implements CountDownTextView.OnCountDownFinishListener {
     public final AddBankCardByCodeActivity activity;
 
     public CountDownFinishListener(AddBankCardByCodeActivity activity) {

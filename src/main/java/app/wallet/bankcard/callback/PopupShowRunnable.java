@@ -32,7 +32,7 @@ public final class PopupShowRunnable implements Runnable {
         ((BindingBankCardBinding) activity.mViewBinding).clearIcon.getLocationOnScreen(location);
         // Example: with the icon at 600 and c(11.0F) returning 33, the helper layout gets a height
         // of 567.
-        final int top = (location[1] - l.w.a.b.g.b.c(11.0F));
+        final int top = (location[1] - com.scwang.smartrefresh.layout.util.SmartUtil.dp2px(11.0F));
         View inflate = LayoutInflater.from(activity).inflate(R.layout.ratio_me_home_fun, null);
         final PopupWindow popupWindow = new PopupWindow(inflate,
                 ViewGroup.LayoutParams.MATCH_PARENT,

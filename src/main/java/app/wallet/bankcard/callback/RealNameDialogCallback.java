@@ -4,7 +4,7 @@ import quaralix.esaipay.com.app.ui.activity.withdraw.bank.AddBankCardActivity;
 import quaralix.esaipay.com.app.ui.fragment.me.realname.RealNameActivity;
 
 import app.ui.dialog.common.ContentDialog;
-import app.util.StringUtils;
+import common.util.StringUtils;
 
 /**
  * Dialog actions for the real-name prompt. Confirming opens RealNameActivity; cancelling runs no

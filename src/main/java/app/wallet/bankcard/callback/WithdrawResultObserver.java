@@ -14,7 +14,7 @@ import quaralix.esaipay.com.app.ui.activity.withdraw.bank.WithdrawToBankActivity
 import app.format.AppHelper;
 import app.ui.dialog.common.ContentDialog;
 import app.util.OrderHelper;
-import app.util.StringUtils;
+import common.util.StringUtils;
 
 /**
  * Handles the withdrawal result. Success shows a toast whose dismissal goes to

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import j.m.d_2;
-import j.m.e;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,7 +84,7 @@ import app.binding.OrderDetailBinding;
  * the same number. Otherwise b() returns null for a layout the map claims to know, and no error is
  * raised.
  */
-public class DataBinderMapperImpl extends d_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     // Maps layout resource ids to the 1-based index used by the switch in b()
     public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(63);
@@ -169,9 +169,9 @@ public class DataBinderMapperImpl extends d_2 {
      * between callers.
      */
     @Override
-    public List<d_2> a() {
+    public List<DataBinderMapper> collectDependencies() {
         // A capacity of 1 matches the single entry added below.
-        ArrayList<d_2> arrayList = new ArrayList<>(1);
+        ArrayList<DataBinderMapper> arrayList = new ArrayList<>(1);
         arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return arrayList;
     }
@@ -184,7 +184,7 @@ public class DataBinderMapperImpl extends d_2 {
      * separate bindings.
      */
     @Override
-    public ViewDataBinding b(e bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         // Stays null only on paths that return or throw early, or when the group is 2 or higher.
         // Every case that succeeds assigns it before leaving the switch.
         ViewDataBinding viewDataBinding = null;
@@ -694,7 +694,7 @@ public class DataBinderMapperImpl extends d_2 {
      * first view of a known layout.
      */
     @Override
-    public ViewDataBinding c(e bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // The conditions are ordered so the array is indexed only after it is known to be non-null
         // and non-empty. A null or empty array, or a layout outside LAYOUT_IDS, returns null
         // without any tag being read. Only views[0] is inspected; tags on the other views are

@@ -12,8 +12,6 @@ public abstract class ActionBar {
 
     public abstract void setDisplayShowHomeEnabled(boolean showHome);
 
-    public abstract void setDisplayShowTitleEnabled(boolean showTitle);
-
     /**
      * Layout params of a Toolbar child. Here they extend the platform Toolbar's params so the
      * stand-in Toolbar (a platform Toolbar) accepts them.

@@ -12,7 +12,6 @@ import androidx.appcompat.widget.Toolbar;
 class ToolbarActionBar extends ActionBar {
     private final Toolbar toolbar;
     private final Activity activity;
-    private boolean showTitle = true;
     private CharSequence title;
 
     ToolbarActionBar(Toolbar toolbar, Activity activity) {
@@ -29,7 +28,7 @@ class ToolbarActionBar extends ActionBar {
     @Override
     public void setTitle(CharSequence title) {
         this.title = title;
-        if (showTitle) toolbar.setTitle(title);
+        toolbar.setTitle(title);
     }
 
     @Override
@@ -46,11 +45,5 @@ class ToolbarActionBar extends ActionBar {
 
     @Override
     public void setDisplayShowHomeEnabled(boolean showHome) {
-    }
-
-    @Override
-    public void setDisplayShowTitleEnabled(boolean showTitle) {
-        this.showTitle = showTitle;
-        toolbar.setTitle(showTitle ? title : null);
     }
 }

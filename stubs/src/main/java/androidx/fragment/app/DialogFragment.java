@@ -8,15 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 public class DialogFragment extends Fragment implements DialogInterface.OnCancelListener, DialogInterface.OnDismissListener {
-    public static final int STYLE_NORMAL = 0;
-    public static final int STYLE_NO_TITLE = 1;
-    public static final int STYLE_NO_FRAME = 2;
-    public static final int STYLE_NO_INPUT = 3;
-
-    private int mStyle = STYLE_NORMAL;
-    private int mTheme = 0;
     private boolean mCancelable = true;
-    private boolean mShowsDialog = true;
     private Dialog mDialog;
     private boolean mDismissed = true;
     private boolean mViewDestroyed;
@@ -24,17 +16,6 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
     public void show(FragmentManager manager, String tag) {
         mDismissed = false;
         manager.beginTransaction().add(this, tag).commit();
-    }
-
-    public int show(FragmentTransaction transaction, String tag) {
-        mDismissed = false;
-        transaction.add(this, tag);
-        return transaction.commit();
-    }
-
-    public void showNow(FragmentManager manager, String tag) {
-        mDismissed = false;
-        manager.beginTransaction().add(this, tag).commitNow();
     }
 
     public void dismiss() {
@@ -62,35 +43,13 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
         return mDialog;
     }
 
-    public final Dialog requireDialog() {
-        if (mDialog == null) throw new IllegalStateException("DialogFragment " + this + " does not have a Dialog.");
-        return mDialog;
-    }
-
-    public void setStyle(int style, int theme) {
-        mStyle = style;
-        if (theme != 0) mTheme = theme;
-    }
-
     public int getTheme() {
-        return mTheme;
+        return 0;
     }
 
     public void setCancelable(boolean cancelable) {
         mCancelable = cancelable;
         if (mDialog != null) mDialog.setCancelable(cancelable);
-    }
-
-    public boolean isCancelable() {
-        return mCancelable;
-    }
-
-    public void setShowsDialog(boolean showsDialog) {
-        mShowsDialog = showsDialog;
-    }
-
-    public boolean getShowsDialog() {
-        return mShowsDialog;
     }
 
     public Dialog onCreateDialog(Bundle savedInstanceState) {
@@ -108,11 +67,7 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
 
     @Override
     LayoutInflater performGetLayoutInflater(Bundle savedInstanceState) {
-        if (!mShowsDialog) return super.performGetLayoutInflater(savedInstanceState);
         mDialog = onCreateDialog(savedInstanceState);
-        if (mStyle == STYLE_NO_TITLE || mStyle == STYLE_NO_FRAME || mStyle == STYLE_NO_INPUT) {
-            mDialog.requestWindowFeature(android.view.Window.FEATURE_NO_TITLE);
-        }
         return LayoutInflater.from(mDialog.getContext());
     }
 

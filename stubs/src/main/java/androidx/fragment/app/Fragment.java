@@ -99,9 +99,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
     public void onHiddenChanged(boolean hidden) {
     }
 
-    public void onSaveInstanceState(Bundle outState) {
-    }
-
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 
@@ -159,32 +156,11 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
         return mHost != null && mAdded;
     }
 
-    public final boolean isDetached() {
-        return mDetached;
-    }
-
-    public final boolean isRemoving() {
-        return mRemoving;
-    }
-
-    public final boolean isHidden() {
-        return mHidden;
-    }
-
-    public final boolean isResumed() {
-        return mState >= RESUMED;
-    }
-
     public final boolean isVisible() {
         return isAdded() && !mHidden && mView != null && mView.getWindowToken() != null && mView.getVisibility() == View.VISIBLE;
     }
 
     public View getView() {
-        return mView;
-    }
-
-    public final View requireView() {
-        if (mView == null) throw new IllegalStateException("Fragment " + this + " did not return a View from onCreateView() or this was called before onCreateView().");
         return mView;
     }
 
@@ -204,11 +180,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
         return mFragmentManager;
     }
 
-    public final FragmentManager getParentFragmentManager() {
-        if (mFragmentManager == null) throw new IllegalStateException("Fragment " + this + " not associated with a fragment manager.");
-        return mFragmentManager;
-    }
-
     public final FragmentManager getChildFragmentManager() {
         if (mHost == null) throw new IllegalStateException("Fragment " + this + " has not been attached yet.");
         if (mChildFragmentManager == null) {
@@ -220,10 +191,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
 
     public void setUserVisibleHint(boolean isVisibleToUser) {
         mUserVisibleHint = isVisibleToUser;
-    }
-
-    public boolean getUserVisibleHint() {
-        return mUserVisibleHint;
     }
 
     public void setMenuVisibility(boolean menuVisible) {
@@ -250,10 +217,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
         return mLifecycleRegistry;
     }
 
-    public LifecycleOwner getViewLifecycleOwner() {
-        return this;
-    }
-
     @Override
     public ViewModelStore getViewModelStore() {
         if (mFragmentManager == null) throw new IllegalStateException("Can't access ViewModels from detached fragment");
@@ -273,6 +236,7 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
         mCalled = false;
         onAttach(host);
         if (!mCalled) throw new IllegalStateException("Fragment " + this + " did not call through to super.onAttach()");
+        if (parent == null) host.onAttachFragment(this);
     }
 
     void performCreate() {

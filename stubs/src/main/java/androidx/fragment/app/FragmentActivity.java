@@ -17,6 +17,10 @@ public class FragmentActivity extends ComponentActivity {
         return mFragments;
     }
 
+    /** Called when a fragment is attached to this activity's fragment manager. */
+    public void onAttachFragment(Fragment fragment) {
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

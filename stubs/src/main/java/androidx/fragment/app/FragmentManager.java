@@ -39,16 +39,6 @@ public class FragmentManager {
         return null;
     }
 
-    public Fragment findFragmentById(int id) {
-        for (int i = mAdded.size() - 1; i >= 0; i--) {
-            if (mAdded.get(i).mContainerId == id) return mAdded.get(i);
-        }
-        for (Fragment f : mActive) {
-            if (f.mContainerId == id) return f;
-        }
-        return null;
-    }
-
     public List<Fragment> getFragments() {
         return Collections.unmodifiableList(new ArrayList<>(mAdded));
     }
@@ -81,10 +71,6 @@ public class FragmentManager {
 
     public boolean isStateSaved() {
         return false;
-    }
-
-    public boolean isDestroyed() {
-        return mDestroyed;
     }
 
     // ---- execution ---------------------------------------------------------------------

@@ -77,10 +77,6 @@ public class FragmentTransaction {
         return this;
     }
 
-    public boolean isEmpty() {
-        return mOps.isEmpty();
-    }
-
     public int commit() {
         return commitInternal(false);
     }

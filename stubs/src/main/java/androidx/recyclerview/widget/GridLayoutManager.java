@@ -39,12 +39,12 @@ public class GridLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    int getFlowSpanCount() {
+    protected int getFlowSpanCount() {
         return mSpanCount;
     }
 
     @Override
-    int getFlowSpanSize(int position, RecyclerView.LayoutParams lp) {
+    protected int getFlowSpanSize(int position, RecyclerView.LayoutParams lp) {
         return mSpanSizeLookup.getSpanSize(lp.getViewLayoutPosition());
     }
 

@@ -88,7 +88,7 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     }
 
     @Override
-    boolean isVerticalFlow() {
+    protected boolean isVerticalFlow() {
         return mOrientation == VERTICAL;
     }
 }

@@ -363,11 +363,13 @@ public class RecyclerView extends ViewGroup {
             int[] item = line.get(k);
             LayoutParams lp = (LayoutParams) getChildAt(item[0]).getLayoutParams();
             int cross = item[1] + (shifts == null ? 0 : shifts[k]);
+            int align = mLayout.getFlowAlign();
+            int main = mainOffset + (align == 0 ? 0 : (lineMain - item[3]) / (align == 1 ? 2 : 1));
             if (vertical) {
                 lp.mX = getPaddingLeft() + cross + lp.mDecorInsets.left + lp.leftMargin;
-                lp.mY = getPaddingTop() + mainOffset + lp.mDecorInsets.top + lp.topMargin;
+                lp.mY = getPaddingTop() + main + lp.mDecorInsets.top + lp.topMargin;
             } else {
-                lp.mX = getPaddingLeft() + mainOffset + lp.mDecorInsets.left + lp.leftMargin;
+                lp.mX = getPaddingLeft() + main + lp.mDecorInsets.left + lp.leftMargin;
                 lp.mY = getPaddingTop() + cross + lp.mDecorInsets.top + lp.topMargin;
             }
         }
@@ -888,26 +890,31 @@ public class RecyclerView extends ViewGroup {
         }
 
         // Layout hooks of this stand-in: items flow in lines across the cross axis.
-        boolean isVerticalFlow() {
+        protected boolean isVerticalFlow() {
             return true;
         }
 
         /** Spans a line holds; 0 means items wrap by their measured size. */
-        int getFlowSpanCount() {
+        protected int getFlowSpanCount() {
             return 1;
         }
 
-        int getFlowSpanSize(int position, LayoutParams lp) {
+        protected int getFlowSpanSize(int position, LayoutParams lp) {
             return 1;
         }
 
         /** Offsets added to each item of a line, given the free space left in it; null for none. */
-        int[] getFlowShifts(int itemsInLine, int freeSpace) {
+        protected int[] getFlowShifts(int itemsInLine, int freeSpace) {
             return null;
         }
 
+        /** Where an item shorter than its line sits in it: 0 start, 1 center, 2 end. */
+        protected int getFlowAlign() {
+            return 0;
+        }
+
         /** Adapter position of the first (or last) child showing inside the viewport, NO_POSITION if none. */
-        int findVisible(boolean first, boolean completely) {
+        protected int findVisible(boolean first, boolean completely) {
             RecyclerView rv = mRecyclerView;
             if (rv == null) {
                 return NO_POSITION;

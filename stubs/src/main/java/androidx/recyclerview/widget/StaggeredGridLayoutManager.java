@@ -69,17 +69,17 @@ public class StaggeredGridLayoutManager extends RecyclerView.LayoutManager {
     }
 
     @Override
-    boolean isVerticalFlow() {
+    protected boolean isVerticalFlow() {
         return mOrientation == VERTICAL;
     }
 
     @Override
-    int getFlowSpanCount() {
+    protected int getFlowSpanCount() {
         return mSpanCount;
     }
 
     @Override
-    int getFlowSpanSize(int position, RecyclerView.LayoutParams lp) {
+    protected int getFlowSpanSize(int position, RecyclerView.LayoutParams lp) {
         return lp instanceof LayoutParams && ((LayoutParams) lp).mFullSpan ? mSpanCount : 1;
     }
 

@@ -2,7 +2,6 @@
 package com.zhouyou.http;
 
 import android.app.Application;
-import android.content.Context;
 
 import com.zhouyou.http.request.GetRequest;
 import com.zhouyou.http.request.PostRequest;
@@ -33,13 +32,6 @@ public final class EasyHttp {
         return INSTANCE;
     }
 
-    public static Context getContext() {
-        if (context == null) {
-            throw new IllegalStateException("EasyHttp.init(app) was not called");
-        }
-        return context;
-    }
-
     public static OkHttpClient.Builder getOkHttpClientBuilder() {
         synchronized (EasyHttp.class) {
             client = null;
@@ -49,6 +41,9 @@ public final class EasyHttp {
 
     /** The client built from the shared builder; rebuilt after the builder was handed out again. */
     public static OkHttpClient getOkHttpClient() {
+        if (context == null) {
+            throw new IllegalStateException("Call EasyHttp.init(app) in the Application first");
+        }
         synchronized (EasyHttp.class) {
             if (client == null) {
                 client = okHttpClientBuilder.build();

@@ -35,7 +35,7 @@ public class ImageListObserver extends BaseObserver {
         if (orderPictureVideoBean.isSuccess()) {
             activity.bigpicAdapter.setNewData(orderPictureVideoBean.getPayload());
         } else {
-            m.a.a.a.b(activity, "数据获取失败").show();
+            es.dmoral.toasty.Toasty.error(activity, "数据获取失败").show();
         }
     }
 }

@@ -9,6 +9,7 @@ import quaralix.esaipay.com.app.bean.PageShowMsgBean;
 import quaralix.esaipay.com.app.service.IOrderApiService;
 
 import app.util.RetrofitManager;
+import io.reactivex.schedulers.Schedulers;
 
 public class UploadPicPresenter extends BaseMvpPresenter<UploadPicView> implements BasePresenter {
     public UploadPicPresenter(UploadPicView view) {
@@ -21,7 +22,7 @@ public class UploadPicPresenter extends BaseMvpPresenter<UploadPicView> implemen
      */
     public void loadPageShowMsg(String orderId, String payOrderId, final String pageType) {
         RetrofitManager.createService(IOrderApiService.class).getPageShowMsg(orderId, payOrderId, pageType)
-                .subscribeOn(n.a.d0.a.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver() {
                     // super.onError runs even after the view has detached.

@@ -6,8 +6,8 @@ import j.z.t_2;
 
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
-import n.a.d0.Schedulers;
-import n.a.w.b.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import quaralix.esaipay.com.app.base.BaseObserver;
 import quaralix.esaipay.com.app.bean.TradeOrderMerchantPhoneData;
@@ -42,8 +42,8 @@ public class EmptyRunPresenterImpl implements EmptyRunPresenter {
     public void requestMerchantPhone(String orderId) {
         RetrofitManager.createService(IOrderApiService.class)
                 .getTradeOrderMerchantPhone(orderId)
-                .subscribeOn(Schedulers.b)
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver() {
 
                     @Override

@@ -4,8 +4,8 @@ import android.widget.Toast;
 
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
-import n.a.Observer;
-import n.a.x.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import quaralix.esaipay.com.app.R;
 import quaralix.esaipay.com.app.ui.activity.order.shouhouweixiu.weixiukongpaofei.ShouhouweixiukongpaofeiActivity;

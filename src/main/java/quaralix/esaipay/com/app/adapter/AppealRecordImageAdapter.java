@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import l.h.a.c;
-import l.h.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import app.util.RoundedCornersTransform;
 
@@ -31,10 +31,9 @@ public class AppealRecordImageAdapter extends BaseQuickAdapter<String, BaseViewH
         transform.isLeftBottom = false;
         transform.isRightBottom = false;
         ImageView image = helper.getView(2131296712);
-        f_2 requestBuilder = (f_2) c.e(mContext).b().s(true);
-        requestBuilder.F = item;
-        requestBuilder.I = true;
-        ((f_2) requestBuilder.u(transform, true)).E(image);
+        RequestBuilder requestBuilder = (RequestBuilder) Glide.with(mContext).asBitmap().skipMemoryCache(true);
+        requestBuilder.load(item);
+        ((RequestBuilder) requestBuilder.transform(transform)).into(image);
     }
 
     protected AppealRecordImageAdapter() {

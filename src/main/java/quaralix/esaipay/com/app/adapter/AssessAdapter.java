@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
-import l.h.a.c;
+import com.bumptech.glide.Glide;
 
 import app.listener.AssessClickListener;
 import quaralix.esaipay.com.app.R;
@@ -32,7 +32,7 @@ public class AssessAdapter extends BaseQuickAdapter<EvaluatePageBean.PayloadBean
     @Override
     public void convert(BaseViewHolder helper, EvaluatePageBean.PayloadBean.ElementListBean item) {
         ImageView imgAvatar = helper.getView(R.id.img_avatar);
-        c.e(mContext).f(item.getImgUrl()).E(imgAvatar);
+        Glide.with(mContext).load(item.getImgUrl()).into(imgAvatar);
         helper.setText(R.id.tv_date, item.getDateCreated2());
 
         StarBarView starBar = helper.getView(R.id.sb_score);

@@ -9,10 +9,10 @@ import com.chad.library.adapter.base.BaseViewHolder;
 
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
-import l.h.a.c;
-import l.h.a.f_2;
-import l.h.a.k.l.b.g;
-import l.h.a.k.l.b.s_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import quaralix.esaipay.com.app.R;
 import quaralix.esaipay.com.app.bean.pictrue.SelectPicOfCompletionBean;
@@ -46,10 +46,10 @@ public class BarcodeAdapter
                 }
             }
 
-            ((f_2) c.f(imageView)
-                    .f(compressPath)
-                    .x(new g(), new s_2(TypeUtilsKt.G(mContext.getResources(), 5))))
-                    .E(imageView);
+            ((RequestBuilder) Glide.with(imageView)
+                    .load(compressPath)
+                    .transform(new CenterCrop(), new RoundedCorners(TypeUtilsKt.G(mContext.getResources(), 5))))
+                    .into(imageView);
         }
 
         // Taps on delete_btn are routed to the adapter's child-click listener instead of the row

@@ -13,9 +13,9 @@ import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
-import l.h.a.c;
-import l.h.a.k.l.b.g;
-import l.h.a.k.l.b.s_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import quaralix.esaipay.com.app.R;
 import quaralix.esaipay.com.app.bean.EvaluatePageBean;
@@ -46,8 +46,8 @@ public class EvaluationAdapter extends BaseQuickAdapter<EvaluatePageBean.Payload
             helper.setText(2131297809, item.getCommentContent());
         }
         ImageView iv = helper.getView(2131296771);
-        c.e(mContext).f(item.getImgUrl())
-                .x(new g(), new s_2(TypeUtilsKt.G(mContext.getResources(), 5))).E(iv);
+        Glide.with(mContext).load(item.getImgUrl())
+                .transform(new CenterCrop(), new RoundedCorners(TypeUtilsKt.G(mContext.getResources(), 5))).into(iv);
         helper.setText(2131297893, item.getGoodsName());
         // Cost text is written only for a positive cost. The value is divided by 100 before
         // TypeUtilsKt.F formats it.

@@ -7,10 +7,10 @@ import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-import l.h.a.c;
-import l.h.a.f_2;
-import l.h.a.k.j.k_2;
-import l.h.a.o.e;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import quaralix.esaipay.com.app.R;
 import app.listener.GridImageClickListener;
@@ -27,13 +27,13 @@ public class GridImageDetailAdapter extends BaseQuickAdapter<String, BaseViewHol
 
     @Override
     public void convert(BaseViewHolder baseViewHolder, final String url) {
-        e options = new e().c().m(2131100104)
-                .g(k_2.a);
+        RequestOptions options = new RequestOptions().centerCrop().placeholder(2131100104)
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
         ImageView iv = baseViewHolder.getView(2131296587);
-        f_2 r = c.e(baseViewHolder.itemView.getContext()).c();
+        RequestBuilder r = Glide.with(baseViewHolder.itemView.getContext()).asDrawable();
         app.io.F = url;
         app.io.I = true;
-        r.a(options).E(iv);
+        r.apply(options).into(iv);
         // The listener receives the holder itself rather than a fixed position.
         iv.setOnClickListener(
                 new GridImageClickListener(this, baseViewHolder));

@@ -10,9 +10,9 @@ import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
-import l.h.a.c;
-import l.h.a.k.l.b.g;
-import l.h.a.k.l.b.s_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import quaralix.esaipay.com.app.R;
 import quaralix.esaipay.com.app.bean.PicOrVideoBean;
@@ -28,8 +28,8 @@ public class ImageOrVideoAdapter extends BaseQuickAdapter<PicOrVideoBean, BaseVi
     @Override
     public void convert(BaseViewHolder helper, PicOrVideoBean item) {
         ImageView iv = helper.getView(2131296753);
-             c.e(mContext)
-                .f(item.getUrl()).x(new g(), new s_2(TypeUtilsKt.G(mContext.getResources(), 5)) ).E(iv);
+             Glide.with(mContext)
+                .load(item.getUrl()).transform(new CenterCrop(), new RoundedCorners(TypeUtilsKt.G(mContext.getResources(), 5)) ).into(iv);
         // Set both ways on every bind, so a reused cell showing a picture drops the video marker.
         helper.getView(R.id.iv_video).setVisibility(item.isVideo() ? View.VISIBLE : View.GONE);
     }

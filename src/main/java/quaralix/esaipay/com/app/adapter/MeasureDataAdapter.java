@@ -10,7 +10,7 @@ import j.z.t_2;
 import java.text.ParseException;
 import java.util.List;
 
-import l.h.a.c;
+import com.bumptech.glide.Glide;
 
 import quaralix.esaipay.com.app.R;
 import app.util.TimeUtils;
@@ -29,9 +29,9 @@ public class MeasureDataAdapter extends BaseQuickAdapter<MeasureDataListAndOrder
         // image.
         if (item.getScenePictureList() != null && item.getScenePictureList().size() > 0
                 && item.getScenePictureList().get(0)!=null && !t_2.u1(item.getScenePictureList().get(0).getFileUrl())) {
-            c.e(mContext)
-                    .f(item.getScenePictureList().get(0).getFileUrl())
-                    .E(iv);
+            Glide.with(mContext)
+                    .load(item.getScenePictureList().get(0).getFileUrl())
+                    .into(iv);
         } else {
             iv.setImageResource(2131624145);
         }

@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
-import l.h.a.c;
+import com.bumptech.glide.Glide;
 
 import quaralix.esaipay.com.app.bean.GetEnsurePaymentInfo;
 
@@ -31,10 +31,10 @@ public class PayRecordAdapter extends BaseQuickAdapter<GetEnsurePaymentInfo.Data
         if (dataBean2.getPaymentType() == 11) {
             // The icon and label are set together in each branch, so a recycled row never mixes a
             // payment icon with a refund label.
-            c.e(this.mContext).e(2131623947).E(imageView);
+            Glide.with(this.mContext).load(2131623947).into(imageView);
             textView.setText("保证金缴纳");
         } else {
-            c.e(this.mContext).e(2131624469).E(imageView);
+            Glide.with(this.mContext).load(2131624469).into(imageView);
             textView.setText("保证金退还");
         }
         baseViewHolder.setText(2131296860, dataBean2.getDateEnd());

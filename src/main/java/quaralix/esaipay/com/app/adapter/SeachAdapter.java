@@ -41,7 +41,7 @@ import quaralix.esaipay.com.app.listener.SharedClickListener;
 import quaralix.esaipay.com.app.listener.ThrottleClickListener;
 import quaralix.esaipay.com.app.listener.WithdrawErrorClickListener;
 import quaralix.esaipay.com.app.ui.activity.order.fix.FixedPriceActivity;
-import quaralix.esaipay.com.app.util.CountdownTimeParser;
+import app.util.TimeUtils;
 
 /**
  * Views are recycled, so every branch in convert sets visibility and text both ways. Otherwise a
@@ -313,7 +313,7 @@ public class SeachAdapter extends BaseQuickAdapter<SearchOrderList.ItemsBean, Se
                                 // A parse failure is only logged, and the row keeps the static
                                 // "待结算" text with no countdown.
                                 try {
-                                    startCountDownWithSuffix(helper, countDownView, "还剩：", " 自动结算", CountdownTimeParser.parseCountdownTime(item.getServiceState().getWillAutoSettleAt()));
+                                    startCountDownWithSuffix(helper, countDownView, "还剩：", " 自动结算", TimeUtils.parseDeadline(item.getServiceState().getWillAutoSettleAt()));
                                 } catch (ParseException e) {
                                     e.printStackTrace();
                                 }

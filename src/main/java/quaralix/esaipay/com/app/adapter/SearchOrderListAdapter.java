@@ -40,8 +40,8 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
-import l.h.a.c;
-import l.h.a.o.e;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import quaralix.esaipay.com.app.adapter.order.list.OrderListServiceItemsAdapter;
 import quaralix.esaipay.com.app.adapter.order.list.OrderListTagAdapter;
@@ -133,10 +133,10 @@ public class SearchOrderListAdapter extends BaseQuickAdapter<SearchOrderListBean
         /** 图片 **/
         ImageView ivOrder = (ImageView) helper.getView(R.id.iv_order);
         // The "?operateType=Thumb" query is appended to every picture URL.
-        c.e(mContext).f(item.getOrderPicUrl() + "?operateType=Thumb")
-                .a(new e().u(new GlideRoundTransform(TypeUtilsKt.I(mContext, 7.0F), 0), true))
-                .m(2131624145)
-                .E(ivOrder);
+        Glide.with(mContext).load(item.getOrderPicUrl() + "?operateType=Thumb")
+                .apply(new RequestOptions().transform(new GlideRoundTransform(TypeUtilsKt.I(mContext, 7.0F), 0)))
+                .placeholder(2131624145)
+                .into(ivOrder);
 
         /** 标签 **/
         List<String> labels = new ArrayList<>();
@@ -557,7 +557,7 @@ public class SearchOrderListAdapter extends BaseQuickAdapter<SearchOrderListBean
         if (item.getChangeWorker() != null && item.getChangeWorker()) {
             ll_audit_workers.setVisibility(View.VISIBLE);
             // throttleFirst drops further taps within two seconds of the first one.
-            new l.q.b.a.a(ll_audit_workers).throttleFirst(2, TimeUnit.SECONDS).subscribe(new ChangeWorkerAuditClickListener(this, item));
+            com.jakewharton.rxbinding2.view.RxView.clicks(ll_audit_workers).throttleFirst(2, TimeUnit.SECONDS).subscribe(new ChangeWorkerAuditClickListener(this, item));
         } else {
             ll_audit_workers.setVisibility(View.GONE);
         }
@@ -623,11 +623,11 @@ public class SearchOrderListAdapter extends BaseQuickAdapter<SearchOrderListBean
 
         if (scene == 0 && orderStatusTV.getVisibility() == View.VISIBLE && orderStatusTV.getText().toString().equals("预约安装")) {
             urgeTV.setVisibility(View.VISIBLE);
-            c.e(mContext).e(2131624477).E(urgeTV);
+            Glide.with(mContext).load(2131624477).into(urgeTV);
         } else if (scene == 1 && orderStatusTV.getVisibility() == View.VISIBLE && (orderStatusTV.getText().toString().equals("检测结果")
                 || orderStatusTV.getText().toString().equals("售后完工") || orderStatusTV.getText().toString().equals("提货验收") || orderStatusTV.getText().toString().equals("安装结算") || orderStatusTV.getText().toString().equals("提交数据"))) {
             urgeTV.setVisibility(View.VISIBLE);
-            c.e(mContext).e(2131624478).E(urgeTV);
+            Glide.with(mContext).load(2131624478).into(urgeTV);
         } else {
             urgeTV.setVisibility(View.GONE);
         }

@@ -48,7 +48,7 @@ import quaralix.esaipay.com.app.ui.activity.order.OrderDetailsBusinessActivity;
 import quaralix.esaipay.com.app.ui.activity.order.RefundReviewActivity;
 import quaralix.esaipay.com.app.ui.activity.order.fix.CommonFixActivity;
 import quaralix.esaipay.com.app.ui.activity.order.fix.FixedPriceActivity;
-import quaralix.esaipay.com.app.util.CountdownTimeParser;
+import app.util.TimeUtils;
 
 public class WaitingAdapter extends BaseQuickAdapter<OrderListNew.DataBean, WaitingAdapter.MyViewHolder> {
 
@@ -292,7 +292,7 @@ public class WaitingAdapter extends BaseQuickAdapter<OrderListNew.DataBean, Wait
                     countDownView.setText("待结算");
                     if (!t_2.u1(order.getServiceState().getWillAutoSettleAt())) {
                         try {
-                            String countDownTime = CountdownTimeParser.toRemainingTime(order.getServiceState().getWillAutoSettleAt());
+                            String countDownTime = TimeUtils.parseDeadline(order.getServiceState().getWillAutoSettleAt());
                             // 开启倒计时
                             startCountDownWithSuffix(holder, countDownView, "还剩：", " 自动结算",countDownTime);
                         } catch (ParseException e) {

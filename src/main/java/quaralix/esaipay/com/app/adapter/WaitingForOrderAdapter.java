@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.didi.chameleon.sdk.R;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import app.util.StringUtils;
+import common.util.StringUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.concurrent.TimeUnit;
@@ -23,7 +23,7 @@ import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
 import app.format.AppHelper;
 import app.time.DateFormatHelper;
-import app.rx.RxViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import quaralix.esaipay.com.app.bean.order_list.PendingOrderListBean;
 import quaralix.esaipay.com.app.ui.activity.order.fix.FixedPriceActivity;
@@ -344,7 +344,7 @@ public class WaitingForOrderAdapter extends BaseQuickAdapter<PendingOrderListBea
 
         // throttleFirst passes only the first tap in each 5-second window to RefundConsumer, so
         // quick repeated taps on the refund button fire once.
-        RxViewClicks.clicks(agreeButton).throttleFirst(5, TimeUnit.SECONDS).subscribe(new RefundConsumer(item));
+        RxView.clicks(agreeButton).throttleFirst(5, TimeUnit.SECONDS).subscribe(new RefundConsumer(item));
         TextView buildingTv = holder.getView(R.id.building_tv);
         // Rows are recycled, so the building label is hidden first and shown again only when this
         // item has delivery floor text.

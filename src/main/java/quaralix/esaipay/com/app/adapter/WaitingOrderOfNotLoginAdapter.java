@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import support.text.StringUtils;
+import common.util.StringUtils;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;

@@ -10,7 +10,7 @@ import app.listener.PaymentRecordClickListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import support.text.StringUtils;
+import common.util.StringUtils;
 
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 

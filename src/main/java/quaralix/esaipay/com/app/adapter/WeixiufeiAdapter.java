@@ -11,7 +11,7 @@ import app.listener.ReplyPhotoClickListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import support.text.StringUtils;
+import common.util.StringUtils;
 
 import java.util.List;
 

@@ -14,7 +14,7 @@ import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
-import app.format.a;
+import l.d.a.a.a;
 import com.silencedut.router.Router;
 
 import quaralix.esaipay.com.app.R;
@@ -114,7 +114,7 @@ public class ZengxiangbukuanleixngmingziAdapter extends BaseQuickAdapter<GetAddI
         amountText.setText(TypeUtilsKt.F(item.getAmount()));
         // The same key built from the item is used for amountTextMap and checkBoxMap and is
         // compared against checkedKeys, so all three line up per reason.
-        amountTextMap.put(a.J(item, new StringBuilder()) , TypeUtilsKt.F(item.getAmount()));
+        amountTextMap.put(a.O(item, new StringBuilder()) , TypeUtilsKt.F(item.getAmount()));
         helper.setText(R.id.tv_order_title, item.getReason()) ;
         amountView = helper.getView(R.id.amountView);
         amountView.setGoods_storage(goodsStorage) ;
@@ -123,11 +123,11 @@ public class ZengxiangbukuanleixngmingziAdapter extends BaseQuickAdapter<GetAddI
         checkBox = helper.getView(R.id.checkBox);
 
         // A recycled view replaces the CheckBox stored for its key.
-        checkBoxMap.put(a.J(item, new StringBuilder()) , checkBox) ;
+        checkBoxMap.put(a.O(item, new StringBuilder()) , checkBox) ;
 
         // Only sets checked; a box is never unchecked here.
         for (int m = 0; m < checkedKeys.size(); m++) {
-            if (t_2.T0(a.J(item, new StringBuilder()), checkedKeys.get(m))) {
+            if (t_2.T0(a.O(item, new StringBuilder()), checkedKeys.get(m))) {
                 checkBox.setChecked(true);
             }
         }

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.ButterKnife;
 
-import j.j.a.f_2;
+import androidx.core.app.NotificationManagerCompat;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
-import app.format.a;
+import l.d.a.a.a;
 import com.silencedut.router.Router;
 
 import quaralix.esaipay.com.app.App;
@@ -88,9 +88,9 @@ public abstract class BaseActivity extends BaseRobotVerifyActivity implements Vi
         String date = a.F(new SimpleDateFormat("yyyy-MM-dd"));
         if (OrderHelper
                 .getPrefBoolean(BaseApp.appContext, "notification_status" + date, true)) {
-            f_2 networkUtils = new f_2(
+            NotificationManagerCompat networkUtils = NotificationManagerCompat.from(
                     BaseApp.appContext);
-            boolean isNetworkOpen = networkUtils.a();
+            boolean isNetworkOpen = networkUtils.areNotificationsEnabled();
             TypeUtilsKt.k1("notification_status", new ContactServiceOnlyListener(isNetworkOpen));
         
             OrderHelper.putPrefBoolean(BaseApp.appContext, "notification_status" + date, false);
@@ -101,8 +101,8 @@ public abstract class BaseActivity extends BaseRobotVerifyActivity implements Vi
             if (OrderHelper
                     .getPrefBoolean(BaseApp.appContext, "notification_channel" + channelDate,
                             true)) {
-                f_2 networkUtils = new f_2(BaseApp.appContext);
-                boolean isNetworkOpen = networkUtils.a();
+                NotificationManagerCompat networkUtils = NotificationManagerCompat.from(BaseApp.appContext);
+                boolean isNetworkOpen = networkUtils.areNotificationsEnabled();
                 NotificationManager notificationManager =
                         (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
                 List<NotificationChannel> channels = notificationManager != null
@@ -163,8 +163,8 @@ public abstract class BaseActivity extends BaseRobotVerifyActivity implements Vi
     public void setToolBar(Toolbar toolbar, String title, View.OnClickListener listener) {
         toolbar.setTitle(title);
         setSupportActionBar(toolbar);
-        getSupportActionBar().n(true);
-        getSupportActionBar().o(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationOnClickListener(new BaseActivityClickListener(this, listener));
     }
 

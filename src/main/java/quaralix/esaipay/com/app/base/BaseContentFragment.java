@@ -2,7 +2,7 @@ package quaralix.esaipay.com.app.base;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.format.a;
+import l.d.a.a.a;
 
 import quaralix.esaipay.com.app.R;
 

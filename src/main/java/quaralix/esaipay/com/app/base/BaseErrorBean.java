@@ -7,7 +7,7 @@ import j.z.t_2;
 import java.util.Map;
 import java.util.Set;
 
-import app.format.a;
+import l.d.a.a.a;
 import com.blankj.utilcode.util.GsonUtils;
 
 import quaralix.esaipay.com.app.bean.BaseBean;

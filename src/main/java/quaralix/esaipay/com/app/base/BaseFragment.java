@@ -13,10 +13,10 @@ import butterknife.ButterKnife;
 
 import java.util.concurrent.TimeUnit;
 
-import l.a0.a.f_2;
-import l.a0.a.l.b.a;
+import com.uber.autodispose.AutoDisposeConverter;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import n.a.x.b;
+import io.reactivex.disposables.Disposable;
 
 import quaralix.esaipay.com.app.util.ActivityOrFragmentLifecycleObservable;
 
@@ -37,8 +37,8 @@ public abstract class BaseFragment extends g {
     /**
      * Disposal is tied to this fragment's ON_DESTROY event.
      */
-    public <T> f_2<T> bindAutoDispose() {
-        return l.w.a.a.a.d.a.N0(a.b(this.getLifecycle(), Lifecycle.Event.ON_DESTROY));
+    public <T> AutoDisposeConverter<T> bindAutoDispose() {
+        return com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this.getLifecycle(), Lifecycle.Event.ON_DESTROY));
     }
 
     public abstract int getContentViewResId();
@@ -147,13 +147,13 @@ public abstract class BaseFragment extends g {
      * The subscription is added to the observable's composite disposable, which holds it for
      * disposal.
      */
-    public void subscribeAndDebounce(long timeout, TimeUnit unit, n.a.z.g<Long> onNext){
-        b disposable = mActivityOrFragmentLifecycleObservable.debounce(timeout, unit).subscribe(onNext);
+    public void subscribeAndDebounce(long timeout, TimeUnit unit, io.reactivex.functions.Consumer<Long> onNext){
+        Disposable disposable = mActivityOrFragmentLifecycleObservable.debounce(timeout, unit).subscribe(onNext);
         mActivityOrFragmentLifecycleObservable.compositeDisposable.b(disposable);
     }
-    public void subscribeAndDebounce( n.a.z.g<Long> onNext){
+    public void subscribeAndDebounce( io.reactivex.functions.Consumer<Long> onNext){
         //按200毫秒的时间间隔过滤被观察者持续不断发送的消息，只发送最近的那条消息。
-        b disposable = mActivityOrFragmentLifecycleObservable.debounce(200L, TimeUnit.MILLISECONDS).subscribe(onNext);
+        Disposable disposable = mActivityOrFragmentLifecycleObservable.debounce(200L, TimeUnit.MILLISECONDS).subscribe(onNext);
         mActivityOrFragmentLifecycleObservable.compositeDisposable.b(disposable);
     }
     /**
@@ -162,8 +162,8 @@ public abstract class BaseFragment extends g {
      * debounce emits nothing until the values stop.
      */
     @SuppressLint("AutoDispose")
-    public void subscribeAndThrottleLast( long timeout, TimeUnit unit,n.a.z.g<Long> onNext){
-        b disposable = mActivityOrFragmentLifecycleObservable.throttleLast(timeout, unit).subscribe(onNext);
+    public void subscribeAndThrottleLast( long timeout, TimeUnit unit,io.reactivex.functions.Consumer<Long> onNext){
+        Disposable disposable = mActivityOrFragmentLifecycleObservable.throttleLast(timeout, unit).subscribe(onNext);
         mActivityOrFragmentLifecycleObservable.compositeDisposable.b(disposable);
     }
     

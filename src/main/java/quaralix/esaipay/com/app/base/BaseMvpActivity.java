@@ -2,7 +2,7 @@ package quaralix.esaipay.com.app.base;
 
 import android.os.Bundle;
 
-import l.a0.a.f_2;
+import com.uber.autodispose.AutoDisposeConverter;
 
 /**
  * Owns one presenter for the activity's lifetime; the view methods forward to BaseView's default
@@ -58,7 +58,7 @@ public abstract class BaseMvpActivity<P extends BasePresenter> extends BaseActiv
     }
 
     @Override
-    public f_2 bindAutoDispose() {
+    public AutoDisposeConverter bindAutoDispose() {
         return BaseView.super.bindAutoDispose();
     }
 

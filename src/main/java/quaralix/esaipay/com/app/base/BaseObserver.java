@@ -4,8 +4,8 @@ import java.io.IOException;
 
 import com.blankj.utilcode.util.LogUtils;
 
-import n.a.r_2;
-import n.a.x.b;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -18,12 +18,12 @@ import app.util.OrderHelper;
  * Turns every stream error into a BaseErrorBean for onError(BaseErrorBean). onSubscribe keeps no
  * disposable.
  */
-public abstract class BaseObserver<T extends Object> implements r_2<T> {
+public abstract class BaseObserver<T extends Object> implements Observer<T> {
 
     public abstract void onSuccess(T t);
 
     @Override
-    public void onSubscribe(b d) {
+    public void onSubscribe(Disposable d) {
 
     }
 
@@ -36,7 +36,7 @@ public abstract class BaseObserver<T extends Object> implements r_2<T> {
     public void onError(Throwable e) {
         // onComplete runs before the error is mapped, so completion work also happens on failure.
         onComplete();
-        LogUtils.e(e);
+        LogUtils.d(e);
       
         if (e instanceof HttpException) {
             HttpException httpException = (HttpException) e;

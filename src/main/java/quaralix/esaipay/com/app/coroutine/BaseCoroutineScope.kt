@@ -1,7 +1,7 @@
 package quaralix.esaipay.com.app.coroutine
 
-import android.arch.lifecycle.Lifecycle
-import android.support.v4.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.fragment.app.FragmentActivity
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.CoroutineScope
 

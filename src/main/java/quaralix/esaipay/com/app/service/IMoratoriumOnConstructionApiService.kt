@@ -1,6 +1,6 @@
 package quaralix.esaipay.com.app.service
 
-import n.a.k_2
+import io.reactivex.Observable as k_2
 
 import okhttp3.RequestBody
 

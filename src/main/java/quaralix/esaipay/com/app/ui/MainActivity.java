@@ -75,6 +75,8 @@ import app.dialog.TwoButtonFragment;
 import app.ui.dialog.common.ContentDialog;
 import app.ui.popup.ActivityHolder;
 import app.ui.popup.PopupDismissListener2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 主界面
@@ -471,7 +473,7 @@ public class MainActivity extends BaseMvpActivity implements  PhoneM, ToFrament,
         // mPresenter is cast to HomePresenter here and below, so initPresenter must keep returning
         // a HomePresenter.
         RetrofitManager.create(IOrderApiService.class).getWorkerAppVersion()
-                .observeOn(n.a.w.b.a.a()).subscribeOn(n.a.d0.a.b)
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe(new AppVersionObserver(presenter, this));
         // The received-order count is requested only when TypeUtilsKt.y0() is true.
         if(TypeUtilsKt.y0()){

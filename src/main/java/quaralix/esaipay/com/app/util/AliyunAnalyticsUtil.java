@@ -4,7 +4,7 @@ import android.app.NotificationChannel;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
-import android.support.v4.app.NotificationManagerCompat;
+import androidx.core.app.NotificationManagerCompat;
 import android.text.TextUtils;
 
 import com.alibaba.sdk.android.man.MANHitBuilders;

@@ -11,7 +11,7 @@ import android.location.LocationManager;
 import android.net.Uri;
 import android.os.CountDownTimer;
 import android.provider.MediaStore;
-import android.support.v7.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextUtils;

@@ -1,5 +1,6 @@
 package quaralix.esaipay.com.app.util;
 
+import app.util.JsonUtils;
 import com.zhouyou.http.exception.ApiException;
 
 import java.io.IOException;
@@ -27,7 +28,7 @@ public class ApiExceptionUtils {
                     try {
                         // An OkHttp error body can be read only once, so call only one of these
                         // methods per exception.
-                        return JsonUtil.json2Bean(httpException.response().errorBody().string(), BaseData.class);
+                        return JsonUtils.fromJson(httpException.response().errorBody().string(), BaseData.class);
                     }catch (IOException | NullPointerException ee) {
                         ee.printStackTrace();
                     }
@@ -46,7 +47,7 @@ public class ApiExceptionUtils {
                 HttpException httpException = (HttpException) e.getCause();
                 if(httpException.response() != null && httpException.response().errorBody() != null) {
                     try {
-                        return JsonUtil.json2Bean(httpException.response().errorBody().string(), BaseStringData.class);
+                        return JsonUtils.fromJson(httpException.response().errorBody().string(), BaseStringData.class);
                     }catch (IOException | NullPointerException ee) {
                         ee.printStackTrace();
                     }

@@ -3,6 +3,7 @@ package quaralix.esaipay.com.app.util
 import android.text.TextUtils
 
 import com.google.gson.Gson
+import java.lang.reflect.Type
 
 object GsonUtil {
 
@@ -16,4 +17,13 @@ object GsonUtil {
     fun isJson(str: String): Boolean {
         return !TextUtils.isEmpty(str) && str.startsWith("{") && str.endsWith("}")
     }
+
+    @JvmStatic
+    fun toJson(value: Any?): String = instance.toJson(value)
+
+    @JvmStatic
+    fun <T> fromJson(json: String?, type: Type): T = instance.fromJson(json, type)
+
+    @JvmStatic
+    fun <T> fromJson(json: String?, type: Class<T>): T = instance.fromJson(json, type)
 }

@@ -3,7 +3,7 @@ package quaralix.esaipay.com.app.util;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import android.text.TextUtils;
 
 import com.hjq.toast.ToastUtils;

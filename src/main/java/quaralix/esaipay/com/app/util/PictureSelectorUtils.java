@@ -2,7 +2,7 @@ package quaralix.esaipay.com.app.util;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.didi.chameleon.sdk.module.CmlCallback;
 import com.luck.picture.lib.PictureSelector;

@@ -1,7 +1,7 @@
 package quaralix.esaipay.com.app.util
 
 import android.content.Context
-import android.support.v4.app.FragmentActivity
+import androidx.fragment.app.FragmentActivity
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan

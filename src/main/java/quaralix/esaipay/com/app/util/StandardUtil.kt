@@ -1,7 +1,7 @@
 package quaralix.esaipay.com.app.util
 
 import android.app.Activity
-import android.support.v7.app.AlertDialog
+import androidx.appcompat.app.AlertDialog
 import android.view.View
 import android.widget.Toast
 

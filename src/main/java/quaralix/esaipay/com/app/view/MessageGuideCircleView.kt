@@ -9,7 +9,7 @@ import android.graphics.PorterDuffXfermode
 import android.util.AttributeSet
 import android.view.View
 import androidx.core.content.ContextCompat
-import l.w.a.b.g.b
+import com.scwang.smartrefresh.layout.util.SmartUtil
 
 /**
  * Draws a stroked ring over a solid background, then clears a transparent disc inside the ring.
@@ -23,9 +23,9 @@ class MessageGuideCircleView : View {
     private val paint = Paint()
     private val backgroundColor = ContextCompat.getColor(context, 2131100111)
     private val strokeColor = ContextCompat.getColor(context, 2131099914)
-    private val strokeWidth = b.c(1f)
-    private val innerRadius = b.c(26f)
-    private val outerRadius = b.c(27.5f)
+    private val strokeWidth = SmartUtil.dp2px(1f)
+    private val innerRadius = SmartUtil.dp2px(26f)
+    private val outerRadius = SmartUtil.dp2px(27.5f)
     /**
      * The centre sits innerRadius in from the top-left corner of the view.
      */

@@ -19,6 +19,9 @@ public class WithdrawEditText extends EditText {
      */
     public boolean ignoreChange;
 
+    /** Largest amount the field accepts; 0 means no limit. */
+    public double max;
+
     public WithdrawEditText(Context context) {
         this(context, null);
     }
@@ -49,6 +52,7 @@ public class WithdrawEditText extends EditText {
                 // checked again.
                 if (!ignoreChange) {
                     restrictText();
+                    restrictMax();
                 }
                 ignoreChange = false;
             }
@@ -94,6 +98,27 @@ public class WithdrawEditText extends EditText {
         if (temp.startsWith(".")) {
             setText("0" + temp);
             setSelection(2);
+        }
+    }
+
+    public void setMax(double max) {
+        this.max = max;
+    }
+
+    /** An amount above max loses its last typed character, e.g. 10001 becomes 1000 for 10000. */
+    private void restrictMax() {
+        String temp = getText().toString();
+        if (max <= 0 || TextUtils.isEmpty(temp)) {
+            return;
+        }
+        try {
+            if (Double.parseDouble(temp) > max) {
+                temp = temp.substring(0, temp.length() - 1);
+                setText(temp);
+                setSelection(temp.length());
+            }
+        } catch (NumberFormatException e) {
+            // "." alone or other partial input: left as typed.
         }
     }
 

@@ -2,7 +2,7 @@ package quaralix.esaipay.com.app.vo;
 
 import android.text.TextUtils;
 
-import kit.text.StringUtils;
+import common.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;

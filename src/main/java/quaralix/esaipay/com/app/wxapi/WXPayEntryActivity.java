@@ -5,13 +5,15 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.silencedut.router.Router;
-import lib.pay.sdk.model.base.WxRequest;
-import lib.pay.sdk.model.base.WxResponse;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import quaralix.esaipay.com.app.App;
 import quaralix.esaipay.com.app.router.PayResultRouter;
 
-public class WXPayEntryActivity extends Activity {
+public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
 	private void onPayResult(int result, String message) {
 		Router.instance().getReceiver(PayResultRouter.class).onPayResult(0, result, message);
@@ -22,8 +24,7 @@ public class WXPayEntryActivity extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		App app = App.instance;
-		getIntent();
-		throw null;
+		WXAPIFactory.createWXAPI(this, null).handleIntent(getIntent(), this);
 	}
 
 
@@ -34,14 +35,14 @@ public class WXPayEntryActivity extends Activity {
 		// launched the activity.
 		setIntent(intent);
 		App app = App.instance;
-		throw null;
+		WXAPIFactory.createWXAPI(this, null).handleIntent(intent, this);
 	}
 
-	public void onResp(WxResponse wxResponse) {
-		throw null;
+	public void onResp(BaseResp wxResponse) {
+		onPayResult(wxResponse.errCode == BaseResp.ErrCode.ERR_OK ? 1 : wxResponse.errCode == BaseResp.ErrCode.ERR_USER_CANCEL ? 0 : -1, wxResponse.errStr);
 	}
 
-	public void onReq(WxRequest wxRequest) {
+	public void onReq(BaseReq wxRequest) {
 	}
 
 }

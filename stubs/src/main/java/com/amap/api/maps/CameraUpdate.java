@@ -1,27 +1,19 @@
-// Stand-in for AMap 3D map SDK (not served here): a camera move.
+// Stand-in for AMap 3D map SDK (not served here): a camera move (new target and/or zoom).
 package com.amap.api.maps;
 
 import com.amap.api.maps.model.CameraPosition;
+import com.amap.api.maps.model.LatLng;
 
 public final class CameraUpdate {
-    final LatLngTarget target;
+    private final LatLng target;
+    private final Float zoom;
 
-    static final class LatLngTarget {
-        final com.amap.api.maps.model.LatLng latLng;
-        final Float zoom;
-
-        LatLngTarget(com.amap.api.maps.model.LatLng latLng, Float zoom) {
-            this.latLng = latLng;
-            this.zoom = zoom;
-        }
-    }
-
-    CameraUpdate(LatLngTarget target) {
+    CameraUpdate(LatLng target, Float zoom) {
         this.target = target;
+        this.zoom = zoom;
     }
 
     CameraPosition apply(CameraPosition from) {
-        return CameraPosition.fromLatLngZoom(target.latLng != null ? target.latLng : from.target,
-                target.zoom != null ? target.zoom : from.zoom);
+        return CameraPosition.fromLatLngZoom(target != null ? target : from.target, zoom != null ? zoom : from.zoom);
     }
 }

@@ -9,18 +9,18 @@ public final class CameraUpdateFactory {
     }
 
     public static CameraUpdate newLatLngZoom(LatLng latLng, float zoom) {
-        return new CameraUpdate(new CameraUpdate.LatLngTarget(latLng, zoom));
+        return new CameraUpdate(latLng, zoom);
     }
 
     public static CameraUpdate newLatLng(LatLng latLng) {
-        return new CameraUpdate(new CameraUpdate.LatLngTarget(latLng, null));
+        return new CameraUpdate(latLng, null);
     }
 
     public static CameraUpdate zoomTo(float zoom) {
-        return new CameraUpdate(new CameraUpdate.LatLngTarget(null, zoom));
+        return new CameraUpdate(null, zoom);
     }
 
     public static CameraUpdate newCameraPosition(CameraPosition position) {
-        return new CameraUpdate(new CameraUpdate.LatLngTarget(position.target, position.zoom));
+        return new CameraUpdate(position.target, position.zoom);
     }
 }

@@ -21,6 +21,14 @@ public final class BarUtils {
         return id > 0 ? resources.getDimensionPixelSize(id) : 0;
     }
 
+    public static int getActionBarHeight() {
+        android.util.TypedValue tv = new android.util.TypedValue();
+        if (Utils.getApp().getTheme().resolveAttribute(android.R.attr.actionBarSize, tv, true)) {
+            return android.util.TypedValue.complexToDimensionPixelSize(tv.data, Utils.getApp().getResources().getDisplayMetrics());
+        }
+        return 0;
+    }
+
     public static void addMarginTopEqualStatusBarHeight(View view) {
         if (view == null) {
             return;

@@ -1,4 +1,4 @@
-// Stand-in for blankj AndroidUtilCode's LogUtils: error logging to logcat.
+// Stand-in for blankj AndroidUtilCode's LogUtils: debug and error logging to logcat.
 package com.blankj.utilcode.util;
 
 import android.util.Log;
@@ -7,7 +7,15 @@ public final class LogUtils {
     private LogUtils() {
     }
 
+    public static void d(Object... contents) {
+        log(Log.DEBUG, contents);
+    }
+
     public static void e(Object... contents) {
+        log(Log.ERROR, contents);
+    }
+
+    private static void log(int priority, Object... contents) {
         StringBuilder sb = new StringBuilder();
         Throwable throwable = null;
         for (Object content : contents) {
@@ -19,6 +27,7 @@ public final class LogUtils {
             }
             sb.append(content);
         }
-        Log.e("LogUtils", sb.toString(), throwable);
+        String msg = throwable == null ? sb.toString() : sb + "\n" + Log.getStackTraceString(throwable);
+        Log.println(priority, "LogUtils", msg);
     }
 }

@@ -9,23 +9,9 @@ public class HttpHeaders {
     public HttpHeaders() {
     }
 
-    public HttpHeaders(String key, String value) {
-        put(key, value);
-    }
-
     public void put(String key, String value) {
         if (key != null && value != null) {
             headersMap.put(key, value);
         }
-    }
-
-    public void put(HttpHeaders headers) {
-        if (headers != null) {
-            headersMap.putAll(headers.headersMap);
-        }
-    }
-
-    public boolean isEmpty() {
-        return headersMap.isEmpty();
     }
 }

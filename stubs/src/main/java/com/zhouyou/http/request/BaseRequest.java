@@ -42,11 +42,6 @@ public abstract class BaseRequest<R extends BaseRequest> {
         return (R) this;
     }
 
-    public R headers(HttpHeaders headers) {
-        this.headers.put(headers);
-        return (R) this;
-    }
-
     public R removeHeader(String key) {
         headers.headersMap.remove(key);
         return (R) this;
@@ -55,15 +50,6 @@ public abstract class BaseRequest<R extends BaseRequest> {
     public R params(String key, String value) {
         if (key != null && value != null) {
             urlParamsMap.put(key, value);
-        }
-        return (R) this;
-    }
-
-    public R params(Map<String, String> params) {
-        if (params != null) {
-            for (Map.Entry<String, String> e : params.entrySet()) {
-                params(e.getKey(), e.getValue());
-            }
         }
         return (R) this;
     }

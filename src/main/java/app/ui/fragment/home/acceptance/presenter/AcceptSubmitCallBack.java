@@ -9,6 +9,8 @@ import app.dialog.OrderNoticeFragment;
 import app.util.RetrofitManager;
 import quaralix.esaipay.com.app.service.IOrderApiService;
 import quaralix.esaipay.com.app.ui.fragment.home.un.unservice.acceptance.AcceptActivity;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Handles the acceptance submit response, whose string payload is an integer status code.
@@ -36,7 +38,7 @@ public class AcceptSubmitCallBack extends CallBack {
             Objects.requireNonNull(presenter);
             // Results reach the view through AttachInfoObserver, which drops them if the view has
             // detached.
-            RetrofitManager.create(IOrderApiService.class).getAttachInfo(id).observeOn(n.a.w.b.a.a()).subscribeOn(n.a.d0.a.b)
+            RetrofitManager.create(IOrderApiService.class).getAttachInfo(id).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                     .subscribe(new AttachInfoObserver(presenter));
 
         } else {

@@ -1,6 +1,6 @@
 package app.ui.fragment.home.acceptance.presenter;
 
-public final class HideLoadingAction implements n.a.z.a {
+public final class HideLoadingAction implements io.reactivex.functions.Action {
     private final AcceptPresenter presenter;
 
     public HideLoadingAction(AcceptPresenter presenter) {

@@ -1,8 +1,8 @@
 package app.ui.fragment.home.acceptance.presenter;
 
-import n.a.z.g;
+import io.reactivex.functions.Consumer;
 
-public final class ShowLoadingConsumer implements g {
+public final class ShowLoadingConsumer implements Consumer {
     private final AcceptPresenter presenter;
 
     public ShowLoadingConsumer(AcceptPresenter presenter) {

@@ -1,10 +1,10 @@
 package app.ui.fragment.home.underway.listener;
 
-import n.a.z.g;
+import io.reactivex.functions.Consumer;
 
 import quaralix.esaipay.com.app.ui.fragment.home.un.UnderewayFragment;
 
-public final class UnderwayTickConsumer implements g {
+public final class UnderwayTickConsumer implements Consumer {
     private final UnderewayFragment fragment;
 
     public UnderwayTickConsumer(UnderewayFragment fragment) {

@@ -8,7 +8,7 @@ import com.didi.chameleon.sdk.R;
 
 import java.util.List;
 
-import l.h.a.c;
+import com.bumptech.glide.Glide;
 
 import quaralix.esaipay.com.app.bean.help.ProblemTypeBean;
 
@@ -26,7 +26,7 @@ public class ProblemTypeAdapter extends BaseQuickAdapter<ProblemTypeBean.Payload
     public void convert(BaseViewHolder holper, ProblemTypeBean.PayloadBean item) {
         ProblemTypeBean.PayloadBean problemTypeBean = item;
         ImageView imageView = holper.getView(R.id.img_content);
-        c.e(mContext).f(problemTypeBean.getPictureUrl()).E(imageView);
+        Glide.with(mContext).load(problemTypeBean.getPictureUrl()).into(imageView);
         holper.setText(R.id.tv_title, problemTypeBean.getClassifyName());
     }
 }

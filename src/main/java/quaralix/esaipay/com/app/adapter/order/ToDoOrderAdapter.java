@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.didi.chameleon.sdk.R;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import app.util.StringUtils;
+import common.util.StringUtils;
 
 import java.util.List;
 

@@ -11,10 +11,10 @@ import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
-import l.h.a.c;
-import l.h.a.f_2;
-import l.h.a.k.l.b.g;
-import l.h.a.k.l.b.s_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import quaralix.esaipay.com.app.bean.pictrue.SelectPicOfCompletionBean;
 
@@ -54,12 +54,12 @@ public class SelectPicOfBarcodeAdapter
         }
       }
 
-      ((f_2) c.f(picIV)
-              .f(url)
-              .x(
-                  new g(),
-                  new s_2(TypeUtilsKt.G(mContext.getResources(), 5))))
-          .E(picIV);
+      ((RequestBuilder) Glide.with(picIV)
+              .load(url)
+              .transform(
+                  new CenterCrop(),
+                  new RoundedCorners(TypeUtilsKt.G(mContext.getResources(), 5))))
+          .into(picIV);
     }
 
     helper.addOnClickListener(2131297439);

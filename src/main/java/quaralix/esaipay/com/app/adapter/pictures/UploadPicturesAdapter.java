@@ -22,10 +22,10 @@ import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
-import l.h.a.c;
-import l.h.a.f_2;
-import l.h.a.k.l.b.g;
-import l.h.a.k.l.b.s_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import quaralix.esaipay.com.app.base.Config;
 import quaralix.esaipay.com.app.bean.GetOrderMgListByPayOrderID;
@@ -94,12 +94,12 @@ public class UploadPicturesAdapter extends BaseQuickAdapter<GetOrderMgListByPayO
         if (!imageUrl.contains("http")) {
             imageUrl = Config.IMGURL2 + imageUrl;
         }
-        ((f_2) c.f(productPicIV)
-                .f(imageUrl)
-                .x(
-                        new g(),
-                        new s_2(TypeUtilsKt.G(mContext.getResources(), 5))))
-                .E(productPicIV);
+        ((RequestBuilder) Glide.with(productPicIV)
+                .load(imageUrl)
+                .transform(
+                        new CenterCrop(),
+                        new RoundedCorners(TypeUtilsKt.G(mContext.getResources(), 5))))
+                .into(productPicIV);
 
         LinearLayout barcodeLL = helper.getView(2131297008);
         // Nested scrolling is off so the inner grids move with the outer list instead of scrolling
@@ -193,17 +193,16 @@ public class UploadPicturesAdapter extends BaseQuickAdapter<GetOrderMgListByPayO
 
             videoRL.setVisibility(View.VISIBLE);
 
-            l.h.a.g requestManager = c.f(videoIV);
+            com.bumptech.glide.RequestManager requestManager = Glide.with(videoIV);
             File file = item.getFile();
-            f_2 videoRequest = requestManager.c();
+            RequestBuilder videoRequest = requestManager.asDrawable();
             // Sets the video file as the load model
-            videoRequest.F = file;
-            videoRequest.I = true;
-            ((f_2) videoRequest
-                    .x(
-                            new g(),
-                            new s_2(TypeUtilsKt.G(mContext.getResources(), 5))))
-                    .E(videoIV);
+            videoRequest.load(file);
+            ((RequestBuilder) videoRequest
+                    .transform(
+                            new CenterCrop(),
+                            new RoundedCorners(TypeUtilsKt.G(mContext.getResources(), 5))))
+                    .into(videoIV);
         }
 
         // These listeners are set on every bind, whether or not a file is present.

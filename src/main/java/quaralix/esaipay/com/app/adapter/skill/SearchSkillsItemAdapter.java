@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import helper.text.StringUtils;
+import common.util.StringUtils;
 
 import java.util.List;
 

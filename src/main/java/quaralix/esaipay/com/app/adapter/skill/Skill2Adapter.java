@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.SpanUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import helper.text.StringUtils;
+import common.util.StringUtils;
 
 import java.util.List;
 

@@ -9,10 +9,10 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
-import l.a0.a.f_2;
-import l.a0.a.l.b.a;
+import com.uber.autodispose.AutoDisposeConverter;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import n.a.k_2;
+import io.reactivex.Observable;
 
 import quaralix.esaipay.com.app.base.BaseErrorBean;
 import quaralix.esaipay.com.app.base.BaseObserver;
@@ -97,9 +97,9 @@ public class BaseRepository<T> implements LifecycleObserver {
         }
         return apiService;
     }
-    public <V> f_2<V> bindAutoDispose() {
+    public <V> AutoDisposeConverter<V> bindAutoDispose() {
         // Binds to the same lifecycle given to the constructor, with ON_DESTROY as the end event.
-        return l.w.a.a.a.d.a.N0(a.b(lifecycle, Lifecycle.Event.ON_DESTROY));
+        return com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycle, Lifecycle.Event.ON_DESTROY));
     }
 
     public void dismissLoading() {
@@ -125,7 +125,7 @@ public class BaseRepository<T> implements LifecycleObserver {
      * The flags on baseLiveData choose how an error is shown. The callback always hears about it
      * afterwards.
      */
-    public void rxjava(BaseLiveData<?> baseLiveData, k_2<?> rxObservable, BaseObserver callback) {
+    public void rxjava(BaseLiveData<?> baseLiveData, Observable<?> rxObservable, BaseObserver callback) {
         rxObservable.compose(SchedulerTransformer.INSTANCE)
                 //订阅时显示加载框
                 .doOnSubscribe(new ShowLoadingConsumer(this, baseLiveData))
@@ -154,7 +154,7 @@ public class BaseRepository<T> implements LifecycleObserver {
     /**
      * 此方法为调用Rxjava的开始处，包含显示加载框功能，结束后隐藏加载框功能
      */
-    public void rxjavaWithLoading(k_2<?> rxObservable, BaseObserver callback) {
+    public void rxjavaWithLoading(Observable<?> rxObservable, BaseObserver callback) {
         // Same as passing flag true.
         this.rxjavaWithLoading(true, rxObservable, callback);
     }
@@ -179,7 +179,7 @@ public class BaseRepository<T> implements LifecycleObserver {
     /**
      * 此方法为调用Rxjava的开始处，订阅时与结束时按flag处理加载框
      */
-    public void rxjavaWithLoading(boolean flag, k_2<?> rxObservable, BaseObserver callback) {
+    public void rxjavaWithLoading(boolean flag, Observable<?> rxObservable, BaseObserver callback) {
         // Unlike rxjava(), errors go straight to the callback and no error dialog or toast is
         // shown here.
         rxObservable.compose(SchedulerTransformer.INSTANCE)

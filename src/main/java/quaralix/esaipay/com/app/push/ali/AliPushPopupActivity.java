@@ -15,7 +15,7 @@ import j.z.t_2;
 
 import java.util.Map;
 
-import l.a0.a.f_2;
+import com.uber.autodispose.AutoDisposeConverter;
 import com.blankj.utilcode.util.GsonUtils;
 
 import quaralix.esaipay.com.app.App;
@@ -95,7 +95,7 @@ public class AliPushPopupActivity extends AndroidPopupActivity implements Notifi
     }
 
     @Override
-    public f_2 bindAutoDispose() {
+    public AutoDisposeConverter bindAutoDispose() {
         return ViewUtils.getLoadingHelper(this);
     }
 

@@ -12,8 +12,8 @@ import app.util.StartupHelper;
 
 import j.z.t_2;
 
-import l.a0.a.f_2;
-import app.format.a;
+import com.uber.autodispose.AutoDisposeConverter;
+import l.d.a.a.a;
 import com.blankj.utilcode.util.GsonUtils;
 
 import quaralix.esaipay.com.app.bean.NotificationCategory;
@@ -91,7 +91,7 @@ public class AliPushTransitiveActivity extends Activity implements NotificationV
     }
 
     @Override
-    public f_2 bindAutoDispose() {
+    public AutoDisposeConverter bindAutoDispose() {
         return ViewUtils.getLoadingHelper(this);
     }
 

@@ -1,6 +1,6 @@
 package quaralix.esaipay.com.app.ui.activity;
 
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.View;
 import android.widget.TextView;
 

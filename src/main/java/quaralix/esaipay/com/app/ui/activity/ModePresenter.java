@@ -11,7 +11,7 @@ import java.util.Map;
 
 import quaralix.esaipay.com.app.bean.GetBrPersonalInfo;
 import quaralix.esaipay.com.app.bean.UpdatePersonalInfo;
-import quaralix.esaipay.com.app.util.JsonUtil;
+import app.util.JsonUtils;
 import quaralix.esaipay.com.app.util.SettingsUtil;
 
 public class ModePresenter implements ModeContract.Presenter{
@@ -53,7 +53,7 @@ public class ModePresenter implements ModeContract.Presenter{
 
                     @Override
                     public void onSuccess(String data) {
-                        GetBrPersonalInfo getBrPersonalInfo = JsonUtil.json2Bean(data, GetBrPersonalInfo.class);
+                        GetBrPersonalInfo getBrPersonalInfo = JsonUtils.fromJson(data, GetBrPersonalInfo.class);
                         // Only the isSuccess flag is checked; a successful response leaves the
                         // view unchanged.
                         if (!getBrPersonalInfo.isSuccess()) {
@@ -91,7 +91,7 @@ public class ModePresenter implements ModeContract.Presenter{
 
                     @Override
                     public void onSuccess(String data) {
-                        UpdatePersonalInfo updatePersonalInfo = JsonUtil.json2Bean(data, UpdatePersonalInfo.class);
+                        UpdatePersonalInfo updatePersonalInfo = JsonUtils.fromJson(data, UpdatePersonalInfo.class);
                         updatePersonalInfo.getResult().getCode();
                     }
                 });

@@ -2,7 +2,7 @@
 
 package quaralix.esaipay.com.app.ui.fragment
 
-import android.support.v4.app.FragmentActivity
+import androidx.fragment.app.FragmentActivity
 
 import quaralix.esaipay.com.app.base.BaseFragment
 

@@ -19,12 +19,12 @@ import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
-import l.h.a.c;
-import l.h.a.f_2;
-import l.h.a.o.e;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 
 import quaralix.esaipay.com.app.bean.order_list.PendingOrderBean;
-import quaralix.esaipay.com.app.util.glide.GlideRoundTransform2;
+import quaralix.esaipay.com.app.util.glide.GlideRoundTransform;
 
 /**
  * Binds one pending order card. Rows are recycled, so every branch below must set the visibility
@@ -55,14 +55,14 @@ public class PendingOrderAdapter extends BaseQuickAdapter<PendingOrderBean, Base
     }
 
     ImageView imgIV = helper.getView(2131296800);
-    ((f_2) c.e(mContext)
-            .f(item.getImageUrl())
-            .a(
-                new e()
-                    .u(
-                        new GlideRoundTransform2(TypeUtilsKt.I(mContext, 7.0F), 0), true))
-            .m(2131624145))
-        .E(imgIV);
+    ((RequestBuilder) Glide.with(mContext)
+            .load(item.getImageUrl())
+            .apply(
+                new RequestOptions()
+                    .transform(
+                        new GlideRoundTransform(TypeUtilsKt.I(mContext, 7.0F), 0)))
+            .placeholder(2131624145))
+        .into(imgIV);
 
     helper.setText(2131298045, item.getOrderTypeText())
         .setText(2131297891, item.getGoodsNumberText())

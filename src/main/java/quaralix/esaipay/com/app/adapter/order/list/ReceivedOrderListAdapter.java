@@ -31,10 +31,9 @@ import java.util.concurrent.TimeUnit;
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
 import app.util.TimeUtils;
-import l.p.c.e.p0;
-import l.q.b.a.a;
+import com.jakewharton.rxbinding2.view.RxView;
 
-import n.a.k_2;
+import io.reactivex.Observable;
 
 import quaralix.esaipay.com.app.bean.BaseBooleanData;
 import quaralix.esaipay.com.app.bean.order_list.ReceivedOrderBean;
@@ -531,7 +530,7 @@ public class ReceivedOrderListAdapter extends BaseQuickAdapter<ReceivedOrderBean
 
 
         // Only the first refund click in each 5-second window reaches RefundConsumer.
-        k_2<Object> throttleFirst = p0.O(tvRefundState).throttleFirst(5L, TimeUnit.SECONDS);
+        Observable<Object> throttleFirst = RxView.clicks(tvRefundState).throttleFirst(5L, TimeUnit.SECONDS);
         throttleFirst.subscribe(new RefundConsumer(bean));
 
         double distance = bean.getDistance().doubleValue();
@@ -588,8 +587,8 @@ public class ReceivedOrderListAdapter extends BaseQuickAdapter<ReceivedOrderBean
         // to one per 2 seconds.
         if (bean.isChangeWorker() != null && bean.isChangeWorker()) {
             llChangeWorker.setVisibility(View.VISIBLE);
-            a rxView = new a(llChangeWorker);
-            k_2<Object> objectObservable = rxView.throttleFirst(2, TimeUnit.SECONDS);
+            Observable<Object> rxView = RxView.clicks(llChangeWorker);
+            Observable<Object> objectObservable = rxView.throttleFirst(2, TimeUnit.SECONDS);
             objectObservable.subscribe(new ChangeWorkerAuditConsumer(ReceivedOrderListAdapter.this, bean));
         } else {
             llChangeWorker.setVisibility(View.GONE);

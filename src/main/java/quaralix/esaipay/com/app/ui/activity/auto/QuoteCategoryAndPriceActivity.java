@@ -18,7 +18,7 @@ import quaralix.esaipay.com.app.service.IOrderApiService;
 import quaralix.esaipay.com.app.vm.repository.QuoteCategoryAndPriceRepository;
 
 import app.binding.QuoteCategoryAndPriceBinding;
-import service.app.main.core.ui.auto.callback.QuoteCategoryObserver;
+import app.ui.auto.callback.QuoteCategoryObserver;
 import app.ui.auto.callback.QuotePayloadObserver;
 import service.app.main.core.vm.request.QuoteCategoryListCallback;
 import app.viewmodel.QuoteCategoryAndPriceViewModel;

@@ -12,7 +12,7 @@ import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
-import l.h.a.o.e;
+import com.bumptech.glide.request.RequestOptions;
 import l.t.a.a.n0;
 
 import okhttp3.MultipartBody;
@@ -98,12 +98,12 @@ public class CompanyCertificationActivity extends BaseDataBindingActivity<Compan
                         App app = App.instance;
                         // The same resolved path is both shown in ivPicture and uploaded below, so
                         // the preview always matches the upload.
-                        l.h.a.c.e(BaseApp.appContext)
-                                .f(path)
-                                .a(new e()
-                                        .u(
-                                                new GlideRoundTransform(TypeUtilsKt.I(this, 10), 0), true))
-                                .E(mViewBinding.ivPicture);
+                        com.bumptech.glide.Glide.with(BaseApp.appContext)
+                                .load(path)
+                                .apply(new RequestOptions()
+                                        .transform(
+                                                new GlideRoundTransform(TypeUtilsKt.I(this, 10), 0)))
+                                .into(mViewBinding.ivPicture);
                         // Switches to the preview layout and clears the name, address and code
                         // shown for any earlier picture. The submit button is restyled before the
                         // new upload result arrives.

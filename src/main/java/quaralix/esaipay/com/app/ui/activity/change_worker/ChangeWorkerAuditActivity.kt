@@ -19,7 +19,7 @@ import app.binding.ChangeWorkerAuditBinding
 import quaralix.esaipay.com.app.service.IOrderApiService
 import app.ui.listener.worker.ChangeWorkerCloseListener
 import app.ui.listener.worker.ChangeWorkerDismissListener
-import quaralix.esaipay.com.app.util.ToastUtils
+import app.util.OrderHelper as ToastUtils
 import app.vm.observer.ChangeWorkerAuditObserver
 import quaralix.esaipay.com.app.vm.repository.ChangeWorkerAuditRepository
 import app.viewmodel.ChangeWorkerAuditViewModel

@@ -2,7 +2,7 @@ package quaralix.esaipay.com.app.ui.activity.hehuorenjizhu;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.View;
 import android.widget.TextView;
 

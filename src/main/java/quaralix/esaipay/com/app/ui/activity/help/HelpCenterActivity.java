@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.binding.HelpCenterBinding;
-import shared.app.common.core.ui.activity.help.HelpCenterListObserver;
+import app.help.callback.HelpCenterListObserver;
 import app.help.callback.HelpProblemTypeObserver;
 import shared.app.common.core.vm.repository.help.HelpCenterListDataObserver;
 import app.help.observer.ProblemTypeObserver;

@@ -49,6 +49,8 @@ import quaralix.esaipay.com.app.bean.GetAfterSaleRefund;
 import quaralix.esaipay.com.app.router.TuiUploadImgId;
 import quaralix.esaipay.com.app.service.IOrderApiService;
 import quaralix.esaipay.com.app.util.FullyGridLayoutManager;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Screen for rejecting a refund. The user enters a reason, may attach images, and submits. Through
@@ -154,8 +156,8 @@ public class JujuetuikuanActivity extends BaseActivity implements TuiUploadImgId
         RetrofitManager.create(IOrderApiService.class)
                 .workerRefuseRefund(RequestBody.create(MediaType.parse("application/json;charset=utf-8"
                 ), com.blankj.utilcode.util.GsonUtils.toJson(map)))
-                .subscribeOn(n.a.d0.a.b)
-                .observeOn(n.a.w.b.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new RefundSubmitConsumer(this))
                 .doFinally(this::dismissRequestDialog)
                 .subscribe(new BaseObserver<GetAfterSaleRefund>() {

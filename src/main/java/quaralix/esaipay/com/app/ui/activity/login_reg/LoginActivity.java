@@ -19,7 +19,7 @@ import com.didi.chameleon.sdk.R;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.request.PostRequest;
 
-import app.core.main.module.ui.page.login.CountDownFinishListener;
+import app.login.callback.CountDownFinishListener;
 import app.login.callback.EmptyCountDownListener;
 import app.login.callback.LoginCallBack;
 import app.login.callback.LoginPresenter;
@@ -119,9 +119,9 @@ public class LoginActivity extends BaseActivity implements LoginView, CodeSure {
         // Countdown ticks are in seconds. The start, tick and finish listeners and the click
         // listener all get this activity.
         tvCountDown.intervalUnit = TimeUnit.SECONDS;
-        tvCountDown.startListener = new SendVerifyCodeStartListener(this);
-        tvCountDown.tickListener = EmptyCountDownListener.INSTANCE;
-        tvCountDown.finishListener = new CountDownFinishListener(this);
+        tvCountDown.onCountDownStartListener = new SendVerifyCodeStartListener(this);
+        tvCountDown.onCountDownTickListener = EmptyCountDownListener.INSTANCE;
+        tvCountDown.onCountDownFinishListener = new CountDownFinishListener(this);
         tvCountDown.setOnClickListener(new SendCodeClickListener(this));
     }
 
@@ -131,7 +131,7 @@ public class LoginActivity extends BaseActivity implements LoginView, CodeSure {
      */
     public void showCaptchaDialog(final String verifyType) {
         InputDialogFragment.InputDialogBuilder builder = new InputDialogFragment.InputDialogBuilder(this);
-        builder.args.putCharSequence("key_input_text", Config.URL + "VerifyCode/APPNumberVerifyCode?phoneNumber=" + registerPhone.getText().toString().trim() + "&T=" + l.g.a.a.g.a());
+        builder.args.putCharSequence("key_input_text", Config.URL + "VerifyCode/APPNumberVerifyCode?phoneNumber=" + registerPhone.getText().toString().trim() + "&T=" + com.blankj.utilcode.util.TimeUtils.getNowString());
         builder.args.putCharSequence("key_input_hint", "确定");
         InputDialogFragment dialog = (InputDialogFragment) builder.build();
         dialog.show(getSupportFragmentManager(), "easy-dialog");
@@ -157,11 +157,11 @@ public class LoginActivity extends BaseActivity implements LoginView, CodeSure {
                 // Phone and code are both checked before any request. Either failure shows a
                 // message and stops.
                 if (t_2.o1(phone)) {
-                    m.a.a.a.b(hostActivity, "电话不能为空").show();
+                    es.dmoral.toasty.Toasty.error(hostActivity, "电话不能为空").show();
                     return;
                 }
                 if (t_2.o1(password)) {
-                    m.a.a.a.b(hostActivity, "验证码不能为空").show();
+                    es.dmoral.toasty.Toasty.error(hostActivity, "验证码不能为空").show();
                     return;
                 }
                 LoginPresenterImpl presenterImpl = (LoginPresenterImpl) presenter;
@@ -186,7 +186,7 @@ public class LoginActivity extends BaseActivity implements LoginView, CodeSure {
             case R.id.tv_tishi:
                 phone = l.d.a.a.a.f(registerPhone);
                 if (t_2.o1(phone)) {
-                    m.a.a.a.b(hostActivity, "电话不能为空").show();
+                    es.dmoral.toasty.Toasty.error(hostActivity, "电话不能为空").show();
                     return;
                 }
                 ((LoginPresenterImpl) presenter).sendVoiceCode(phone, "");
@@ -225,7 +225,7 @@ public class LoginActivity extends BaseActivity implements LoginView, CodeSure {
 
     @Override
     public void CodeError() {
-        m.a.a.a.b(this, "验证码不能为空").show();
+        es.dmoral.toasty.Toasty.error(this, "验证码不能为空").show();
     }
 
     @Override
@@ -238,7 +238,7 @@ public class LoginActivity extends BaseActivity implements LoginView, CodeSure {
      */
     @Override
     public void showError(String message) {
-        m.a.a.a.b(this, message).show();
+        es.dmoral.toasty.Toasty.error(this, message).show();
         swipeRefresh.setRefreshing(false);
     }
 

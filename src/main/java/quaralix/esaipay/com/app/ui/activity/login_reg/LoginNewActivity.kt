@@ -254,19 +254,19 @@ class LoginNewActivity : BaseMvpActivity(), Handler.Callback, View.OnClickListen
         val tvCountDown = findViewById<CountDownTextView>(R.id.tv_count_down)
         // The countdown starts only from code-sent callbacks and runs once. When it finishes it is
         // not reset; the finish listener sets the resend text instead.
-        tvCountDown.defaultText = resources.getString(2131755093)
-        tvCountDown.setText(tvCountDown.defaultText)
-        tvCountDown.setFormat("倒计时(", "s)")
-        tvCountDown.isAutoStart = false
-        tvCountDown.repeatable = false
-        tvCountDown.isResetOnFinish = false
-        tvCountDown.timeUnit = TimeUnit.SECONDS
+        tvCountDown.normalText = resources.getString(2131755093)
+        tvCountDown.setText(tvCountDown.normalText)
+        tvCountDown.setCountDownText("倒计时(", "s)")
+        tvCountDown.closeKeepCountDown = false
+        tvCountDown.countDownClickable = false
+        tvCountDown.showFormatTime = false
+        tvCountDown.intervalUnit = TimeUnit.SECONDS
         //开始倒计时
-        tvCountDown.startListener = NoOpStartListener
+        tvCountDown.onCountDownStartListener = NoOpStartListener
         //倒计时跳动
-        tvCountDown.tickListener = NoOpTickListener
+        tvCountDown.onCountDownTickListener = NoOpTickListener
         //结束倒计时
-        tvCountDown.finishListener = object : CountDownTextView.CountDownFinishListener {
+        tvCountDown.onCountDownFinishListener = object : CountDownTextView.OnCountDownFinishListener {
             // When the countdown ends, the label switches to the resend text and the voice-code
             // option becomes visible.
             override fun onFinish() {

@@ -10,7 +10,7 @@ import quaralix.esaipay.com.app.bean.LoginBean
 import quaralix.esaipay.com.app.bean.SendVerifyCodeBean
 import quaralix.esaipay.com.app.bean.VoiceCaptchaBean
 import quaralix.esaipay.com.app.service.IAccountApiService
-import quaralix.esaipay.com.app.util.RetrofitUtils
+import app.util.RetrofitManager as RetrofitUtils
 
 /**
  * Every request runs on the IO scheduler and reports back on the main thread, so view callbacks
@@ -74,7 +74,7 @@ class LoginNewPresenter(view: LoginNewContract.View) : BaseMvpPresenter<LoginNew
     override fun login(params: Map<String, *>) {
         // For the view, null means the request finished or failed. It does not carry a login
         // result.
-        RetrofitUtils.create(IAccountApiService::class.java).loginByRx(RetrofitUtils.convertParams(params)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(object : BaseObserver<LoginBean>() {
+        RetrofitUtils.create(IAccountApiService::class.java).loginByRx(RetrofitUtils.toJsonRequestBody(params)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(object : BaseObserver<LoginBean>() {
             override fun onSuccess(t: LoginBean) {
                 if (!isAttach()) {
                     return
@@ -106,7 +106,7 @@ class LoginNewPresenter(view: LoginNewContract.View) : BaseMvpPresenter<LoginNew
      * completion or after an error toast.
      */
     override fun identityComplete(params: Map<String, *>) {
-        RetrofitUtils.create(IAccountApiService::class.java).identityCompleteByRx(RetrofitUtils.convertParams(params)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(object : BaseObserver<LoginBean>() {
+        RetrofitUtils.create(IAccountApiService::class.java).identityCompleteByRx(RetrofitUtils.toJsonRequestBody(params)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(object : BaseObserver<LoginBean>() {
             override fun onSuccess(t: LoginBean) {
                 if (!isAttach()) {
                     return

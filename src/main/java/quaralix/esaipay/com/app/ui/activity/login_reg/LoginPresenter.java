@@ -9,7 +9,7 @@ import com.zhouyou.http.exception.ApiException;
 import quaralix.esaipay.com.app.bean.GetVcode;
 import quaralix.esaipay.com.app.bean.LoginForApp;
 import quaralix.esaipay.com.app.bean.SentVoiceCode;
-import quaralix.esaipay.com.app.util.JsonUtil;
+import app.util.JsonUtils;
 
 /**
  * Each request removes the Authorization header, so no stored token goes out with these login
@@ -49,7 +49,7 @@ public class LoginPresenter implements LoginContract.Presenter {
 
                     @Override
                     public void onSuccess(String string) {
-                        LoginForApp loginForApp = JsonUtil.json2Bean(string, LoginForApp.class);
+                        LoginForApp loginForApp = JsonUtils.fromJson(string, LoginForApp.class);
                         // Login counts as successful only when resultCode is 4. Any other value
                         // passes resultMessage to setLoginError.
                         if (loginForApp.getResult().getResultCode() == 4)
@@ -85,7 +85,7 @@ public class LoginPresenter implements LoginContract.Presenter {
 
                     @Override
                     public void onSuccess(String string) {
-                        GetVcode getVcode = JsonUtil.json2Bean(string, GetVcode.class);
+                        GetVcode getVcode = JsonUtils.fromJson(string, GetVcode.class);
                         // Status "1" means the code was sent. The image-code prompt depends on the
                         // server's exact message text; any other wording falls through to
                         // showError.
@@ -129,7 +129,7 @@ public class LoginPresenter implements LoginContract.Presenter {
 
                     @Override
                     public void onSuccess(String string) {
-                        SentVoiceCode sentVoiceCode = JsonUtil.json2Bean(string, SentVoiceCode.class);
+                        SentVoiceCode sentVoiceCode = JsonUtils.fromJson(string, SentVoiceCode.class);
                         // Code 0 means the voice code was sent, and -3 asks for an image code. Any
                         // other code shows the server's msg.
                         if(sentVoiceCode.getCode() == 0)

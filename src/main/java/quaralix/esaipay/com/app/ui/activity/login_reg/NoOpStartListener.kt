@@ -5,6 +5,6 @@ import quaralix.esaipay.com.app.util.CountDownTextView
 /**
  * A stateless shared instance, because nothing needs to happen when the countdown starts.
  */
-object NoOpStartListener : CountDownTextView.CountDownStartListener {
+object NoOpStartListener : CountDownTextView.OnCountDownStartListener {
     override fun onStart() {}
 }

@@ -5,6 +5,6 @@ import quaralix.esaipay.com.app.util.CountDownTextView
 /**
  * A stateless shared instance, because no per-second work is needed.
  */
-object NoOpTickListener : CountDownTextView.CountDownTickListener {
+object NoOpTickListener : CountDownTextView.OnCountDownTickListener {
     override fun onTick(l: Long) {}
 }

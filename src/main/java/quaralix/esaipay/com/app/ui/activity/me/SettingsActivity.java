@@ -36,7 +36,7 @@ import app.ui.popup.ItemPopupWindow;
 import app.util.OrderHelper;
 import app.util.RetrofitManager;
 
-import j.j.a.f_2;
+import androidx.core.app.NotificationManagerCompat;
 import j.z.t_2;
 
 import java.io.File;
@@ -48,7 +48,7 @@ import java.util.Objects;
 
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
-import l.h.a.c;
+import com.bumptech.glide.Glide;
 import l.t.a.a.n0;
 
 import quaralix.esaipay.com.app.BaseApp;
@@ -76,6 +76,8 @@ import quaralix.esaipay.com.app.ui.fragment.me.allset.modifyphone.emergency.Emer
 import quaralix.esaipay.com.app.ui.fragment.me.allset.truename.TureNameActivity;
 import quaralix.esaipay.com.app.ui.fragment.me.notification.NotificationActivity;
 import quaralix.esaipay.com.app.ui.fragment.me.realname.RealNameActivity;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 个人设置,实名、照片、手机号、个人信息
@@ -242,7 +244,7 @@ public class SettingsActivity extends BaseMvpActivity implements AccountProfileV
     public void showUpdateSuccess(String message) {
         ((AccountProfilePresenter) mPresenter).loadPersonalInfo();
         ((AccountProfilePresenter) mPresenter).loadSkillInfo();
-        m.a.a.a.c(SettingsActivity.this, "头像上传成功").show();
+        es.dmoral.toasty.Toasty.success(SettingsActivity.this, "头像上传成功").show();
     }
 
     @Override
@@ -286,7 +288,7 @@ public class SettingsActivity extends BaseMvpActivity implements AccountProfileV
             }
 
             if (!t_2.o1(payload.getProfilePhoto())) {
-                c.g(SettingsActivity.this).f(payload.getProfilePhoto()).E(imgTou);
+                Glide.with(SettingsActivity.this).load(payload.getProfilePhoto()).into(imgTou);
             }
 
             ivRealName.setVisibility(View.VISIBLE);
@@ -471,7 +473,7 @@ public class SettingsActivity extends BaseMvpActivity implements AccountProfileV
         // Read on every resume because the permission can be changed in system settings while this
         // screen is hidden. showPersonalInfo reads this flag, so it must be set before the loads
         // start.
-        isNoticeOpen = new f_2(BaseApp.appContext).a();//判断通知权限是否开启
+        isNoticeOpen = NotificationManagerCompat.from(BaseApp.appContext).areNotificationsEnabled();//判断通知权限是否开启
         if (isNeedRefresh) {
             ((AccountProfilePresenter) mPresenter).loadPersonalInfo();
             ((AccountProfilePresenter) mPresenter).loadSkillInfo();
@@ -542,7 +544,7 @@ public class SettingsActivity extends BaseMvpActivity implements AccountProfileV
                 // The loading dialog is shown on subscribe and hidden in doFinally, so it closes
                 // after both success and error.
                 RetrofitManager.createService(IOrderApiService.class).getRealNameAuthInfo()
-                        .subscribeOn(n.a.d0.a.b).observeOn(n.a.w.b.a.a())
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(new ShowLoadingSubscriber(presenter)).doFinally(new HideLoadingAction(presenter))
                         .subscribe(new RealNameAuthInfoObserver(presenter));
                 break;
@@ -607,7 +609,7 @@ public class SettingsActivity extends BaseMvpActivity implements AccountProfileV
                         // Logout shows the pull-to-refresh spinner rather than the request dialog.
                         presenter.mView.showSwipLoading();
                         RetrofitManager.createService(IUserApiService.class).logout()
-                                .subscribeOn(n.a.d0.a.b).observeOn(n.a.w.b.a.a())
+                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new SubmitDoneObserver(presenter));
                     }
                 };

@@ -11,7 +11,7 @@ import app.viewmodel.OrderFeedbackViewModel;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.flexbox.FlexboxLayoutManager;
 
-import common.text.StringUtils;
+import common.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;

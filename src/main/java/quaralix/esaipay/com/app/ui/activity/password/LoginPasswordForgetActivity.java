@@ -23,8 +23,8 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import n.a.d0.Schedulers;
-import n.a.w.b.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.util.RetrofitManager;
 import app.util.ToastUtils;
@@ -208,7 +208,7 @@ public class LoginPasswordForgetActivity extends BaseActivity implements ForgetV
                 RetrofitManager.create(IAccountApiService.class)
                         .postResetPassword(RequestBody.create(MediaType.parse("application/json;charset=utf-8"),
                                 com.blankj.utilcode.util.GsonUtils.toJson(map)))
-                        .subscribeOn(Schedulers.b).observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(new ForgetShowLoadingConsumer(presenterImpl))
                         .doFinally(new ForgetHideLoadingAction(presenterImpl))
                         .subscribe(new ForgetResultObserver(presenterImpl));

@@ -13,7 +13,7 @@ import okhttp3.RequestBody;
 
 import quaralix.esaipay.com.app.bean.BaseBean;
 import quaralix.esaipay.com.app.bean.SetPasswordData;
-import quaralix.esaipay.com.app.util.JsonUtil;
+import app.util.JsonUtils;
 
 import org.json.JSONObject;
 
@@ -77,7 +77,7 @@ public class LoginPasswordForgetPresenter implements LoginPasswordForgetContract
                                 try {
                                     // string() consumes the OkHttp error body, so it can be read
                                     // only once.
-                                    data = JsonUtil.json2Bean(Objects.requireNonNull(httpException.response().errorBody()).string(), SetPasswordData.class);
+                                    data = JsonUtils.fromJson(Objects.requireNonNull(httpException.response().errorBody()).string(), SetPasswordData.class);
                                 } catch (IOException e1) {
                                     // A read failure leaves data null, which falls through to the
                                     // generic message below.
@@ -150,7 +150,7 @@ public class LoginPasswordForgetPresenter implements LoginPasswordForgetContract
                         HttpException httpException = (HttpException) e.getCause();
                         BaseBean bean = null;
                         try {
-                            bean = JsonUtil.json2Bean(Objects.requireNonNull(httpException.response().errorBody()).string(), BaseBean.class);
+                            bean = JsonUtils.fromJson(Objects.requireNonNull(httpException.response().errorBody()).string(), BaseBean.class);
                         } catch (IOException e1) {
                             e1.printStackTrace();
                         }
@@ -167,7 +167,7 @@ public class LoginPasswordForgetPresenter implements LoginPasswordForgetContract
                         // A 2xx status alone is not success. The body's code must equal "0",
                         // otherwise its msg is reported as a failure, or the generic text when msg
                         // is null.
-                        BaseBean bean = JsonUtil.json2Bean(s, BaseBean.class);
+                        BaseBean bean = JsonUtils.fromJson(s, BaseBean.class);
                         if (bean != null) {
                             // StringUtils.equals tolerates a null code without throwing.
                             if (StringUtils.equals("0", bean.getCode())) {

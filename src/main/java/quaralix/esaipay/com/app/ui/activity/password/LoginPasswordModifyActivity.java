@@ -42,6 +42,7 @@ import app.util.OrderHelper;
 import app.util.RetrofitManager;
 import app.util.ToastUtils;
 import quaralix.esaipay.com.app.base.BaseViewDefaults;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Screen for changing the login password with a verification code. The phone number shown comes
@@ -111,16 +112,16 @@ public class LoginPasswordModifyActivity extends BaseActivity implements ModifyV
     @Override
     public void initListener() {
         // Both are set so the button reads 获取验证码 before the first countdown starts.
-        tvGetCode.textBeforeTimeFormat = "获取验证码";//倒计时前文字
+        tvGetCode.normalText = "获取验证码";//倒计时前文字
         tvGetCode.setText("获取验证码");//设置默认文字
         // While counting, the text reads like 倒计时(30s), in whole seconds per clockTimeUnit below.
-        tvGetCode.setTimeAfterTimeFormat("倒计时(", "s)");//倒计时中的前后文字
-        tvGetCode.enableCountDown = false;
-        tvGetCode.enableMillsSecond = false;
-        tvGetCode.enableKeepCountDown = false;
-        tvGetCode.clockTimeUnit = TimeUnit.SECONDS;
+        tvGetCode.setCountDownText("倒计时(", "s)");//倒计时中的前后文字
+        tvGetCode.closeKeepCountDown = false;
+        tvGetCode.countDownClickable = false;
+        tvGetCode.showFormatTime = false;
+        tvGetCode.intervalUnit = TimeUnit.SECONDS;
         tvGetCode.onCountDownStartListener = ModifyCountDownStartListener.INSTANCE;//设置倒计时开始监听
-        tvGetCode.countDownFinishListener = new ModifyCountDownFinishListener(this);//设置倒计时结束监听
+        tvGetCode.onCountDownFinishListener = new ModifyCountDownFinishListener(this);//设置倒计时结束监听
         // A view holds only one click listener, so whichever of this and the binding's listener is
         // set last is the one that runs. onClick has no tv_get_code branch.
         tvGetCode.setOnClickListener(new ModifyGetCodeClickListener(this));//设置按钮点击事件监听
@@ -191,7 +192,7 @@ public class LoginPasswordModifyActivity extends BaseActivity implements ModifyV
             RetrofitManager.create(IAccountApiService.class)
                     .postModifyPassword(RequestBody.create(MediaType.parse("application/json;charset=utf-8"),
                             com.blankj.utilcode.util.GsonUtils.toJson(map)))
-                    .subscribeOn(n.a.d0.a.b)
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(new ModifyShowLoadingConsumer(modifyPresenter))
                     .doFinally(new ModifyHideLoadingAction(modifyPresenter))
@@ -218,7 +219,7 @@ public class LoginPasswordModifyActivity extends BaseActivity implements ModifyV
     }
 
     @Override
-    public l.a0.a.f_2 bindAutoDispose() {
+    public com.uber.autodispose.AutoDisposeConverter bindAutoDispose() {
         return BaseViewDefaults.bindAutoDispose(this);
     }
 

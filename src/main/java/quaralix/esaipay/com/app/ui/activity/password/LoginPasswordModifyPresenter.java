@@ -13,7 +13,7 @@ import okhttp3.RequestBody;
 
 import quaralix.esaipay.com.app.bean.BaseBean;
 import quaralix.esaipay.com.app.bean.SetPasswordData;
-import quaralix.esaipay.com.app.util.JsonUtil;
+import app.util.JsonUtils;
 
 import org.json.JSONObject;
 
@@ -77,7 +77,7 @@ public class LoginPasswordModifyPresenter implements LoginPasswordModifyContract
                                 try {
                                     // The error body can be consumed only once, so it is read a
                                     // single time here.
-                                    data = JsonUtil.json2Bean(Objects.requireNonNull(httpException.response().errorBody()).string(), SetPasswordData.class);
+                                    data = JsonUtils.fromJson(Objects.requireNonNull(httpException.response().errorBody()).string(), SetPasswordData.class);
                                 } catch (IOException e1) {
                                     // On a read failure data stays null and the generic message is
                                     // shown below.
@@ -147,7 +147,7 @@ public class LoginPasswordModifyPresenter implements LoginPasswordModifyContract
                         HttpException httpException = (HttpException) e.getCause();
                         BaseBean bean = null;
                         try {
-                            bean = JsonUtil.json2Bean(Objects.requireNonNull(httpException.response().errorBody()).string(), BaseBean.class);
+                            bean = JsonUtils.fromJson(Objects.requireNonNull(httpException.response().errorBody()).string(), BaseBean.class);
                         } catch (IOException e1) {
                             e1.printStackTrace();
                         }
@@ -161,7 +161,7 @@ public class LoginPasswordModifyPresenter implements LoginPasswordModifyContract
 
                     @Override
                     public void onSuccess(String s) {
-                        BaseBean bean = JsonUtil.json2Bean(s, BaseBean.class);
+                        BaseBean bean = JsonUtils.fromJson(s, BaseBean.class);
                         if (bean != null) {
                             // Success requires the body code "0" even on a 2xx status. Any other
                             // code is shown with its msg, or with the generic text if msg is null.

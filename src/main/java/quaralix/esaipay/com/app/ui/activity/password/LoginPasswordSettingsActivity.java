@@ -37,6 +37,7 @@ import app.login.password.SettingsShowLoadingConsumer;
 import app.util.OrderHelper;
 import app.util.RetrofitManager;
 import app.util.ToastUtils;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Sets the login password without a verification code. The request goes through IOrderApiService,
@@ -152,7 +153,7 @@ public class LoginPasswordSettingsActivity extends BaseMvpActivity implements Pa
             RetrofitManager.create(IOrderApiService.class)
                     .postSetPassword(RequestBody.create(MediaType.parse("application/json;charset=utf-8"),
                             com.blankj.utilcode.util.GsonUtils.toJson(map)))
-                    .subscribeOn(n.a.d0.a.b)
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(new SettingsShowLoadingConsumer(settingsPresenter))
                     .doFinally(new SettingsHideLoadingAction(settingsPresenter))

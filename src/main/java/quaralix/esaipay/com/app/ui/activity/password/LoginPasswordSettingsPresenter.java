@@ -12,7 +12,7 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import quaralix.esaipay.com.app.bean.BaseBean;
-import quaralix.esaipay.com.app.util.JsonUtil;
+import app.util.JsonUtils;
 
 import org.json.JSONObject;
 
@@ -70,7 +70,7 @@ public class LoginPasswordSettingsPresenter implements LoginPasswordSettingsCont
                                     // The error body can be read only once. A read failure jumps
                                     // to the catch, which still reports the generic failure, so
                                     // the view always gets a callback.
-                                    BaseBean bean =JsonUtil.json2Bean(Objects.requireNonNull(httpException.response().errorBody()).string(), BaseBean.class);
+                                    BaseBean bean =JsonUtils.fromJson(Objects.requireNonNull(httpException.response().errorBody()).string(), BaseBean.class);
                                     // A blank msg falls back to the generic text.
                                     if(StringUtils.isTrimEmpty(bean.getMsg())){
                                         mView.setUpLoginPasswordFail("请求失败");

@@ -31,7 +31,7 @@ import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
-import l.h.a.c;
+import com.bumptech.glide.Glide;
 
 import app.order.attach.AttachPresenter;
 import app.order.attach.AttachView;
@@ -52,8 +52,10 @@ import quaralix.esaipay.com.app.bean.BaseBean;
 import quaralix.esaipay.com.app.service.IOrderApiService;
 import quaralix.esaipay.com.app.ui.activity.order.fix.fiximg.FixImgActivity;
 import quaralix.esaipay.com.app.util.glide.GlideRoundTransform;
-import quaralix.esaipay.com.app.util.glide.GlideRoundTransform2;
+import quaralix.esaipay.com.app.util.glide.GlideRoundTransform;
 import quaralix.esaipay.com.app.view.dialog.TRToast;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 好评费佣金
@@ -165,8 +167,8 @@ public class PromoteHighOpinionActivity extends BaseMvpActivity implements Attac
                 // The loading dialog opens on subscribe and closes in doFinally, so it is
                 // dismissed on both success and error.
                 RetrofitManager.create(IOrderApiService.class).saveReceivePraise(TypeUtilsKt.U(params))
-                        .observeOn(n.a.w.b.a.a())
-                        .subscribeOn(n.a.d0.a.b)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
                         .doOnSubscribe(new SubmitLoadingConsumer(presenter))
                         .doFinally(new HideLoadingFinallyAction(presenter))
                         .subscribe(new SubmitPraiseObserver(presenter));
@@ -267,9 +269,9 @@ public class PromoteHighOpinionActivity extends BaseMvpActivity implements Attac
                 rlPraisePicture.setVisibility(View.VISIBLE);
                 App app = App.instance;
                 // rounded-corner preview of the submitted picture
-                c.e(BaseApp.appContext).f(praiseImageUrl)
-                        .a(new l.h.a.o.e().u(new GlideRoundTransform(TypeUtilsKt.I(this, 10.0F), 0), true))
-                        .E(ivResult);
+                Glide.with(BaseApp.appContext).load(praiseImageUrl)
+                        .apply(new com.bumptech.glide.request.RequestOptions().transform(new GlideRoundTransform(TypeUtilsKt.I(this, 10.0F), 0)))
+                        .into(ivResult);
             }
 
         }
@@ -298,9 +300,9 @@ public class PromoteHighOpinionActivity extends BaseMvpActivity implements Attac
         rlPicture.setBackgroundResource(2131231200);
 
         App app = App.instance;
-        c.e(BaseApp.appContext).f(imageUrl)
-                .a(new l.h.a.o.e().u(new GlideRoundTransform2(TypeUtilsKt.I(this, 10.0F), 0), true))
-                .E(ivSelected);
+        Glide.with(BaseApp.appContext).load(imageUrl)
+                .apply(new com.bumptech.glide.request.RequestOptions().transform(new GlideRoundTransform(TypeUtilsKt.I(this, 10.0F), 0)))
+                .into(ivSelected);
 
         // Changes the submit button's background once an image is ready.
         tvSubmit.setBackgroundResource(2131231286);

@@ -15,7 +15,7 @@ import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
-import l.h.a.o.e;
+import com.bumptech.glide.request.RequestOptions;
 import l.t.a.a.n0;
 
 import quaralix.esaipay.com.app.App;
@@ -120,7 +120,7 @@ public class ModifyRealNameActivity extends BaseDataBindingActivity<ModifyRealNa
                     // empty list or a path failing the check changes nothing.
                     if (list.size() > 0 && !t_2.u1(list.get(0).e)) {
                         App app = App.instance;
-                        l.h.a.c.e(BaseApp.appContext).f(list.get(0).e).a(new e().u(new GlideRoundTransform(TypeUtilsKt.I(this, 10.0f), 0), true)).E(((ModifyRealNameBinding)this.mViewBinding).ivFrontImage);
+                        com.bumptech.glide.Glide.with(BaseApp.appContext).load(list.get(0).e).apply(new RequestOptions().transform(new GlideRoundTransform(TypeUtilsKt.I(this, 10.0f), 0))).into(((ModifyRealNameBinding)this.mViewBinding).ivFrontImage);
                         ((ModifyRealNameBinding)this.mViewBinding).frontPreview.setVisibility(0);
                         ((ModifyRealNameBinding)this.mViewBinding).frontPlaceholder.setVisibility(8);
                         ((ModifyRealNameBinding)this.mViewBinding).frontHint.setVisibility(8);
@@ -136,7 +136,7 @@ public class ModifyRealNameActivity extends BaseDataBindingActivity<ModifyRealNa
                     final ArrayList<LocalMedia> list2 = (ArrayList<LocalMedia>)mediaList;
                     if (list2.size() > 0 && !t_2.u1(list2.get(0).e)) {
                         App app = App.instance;
-                        l.h.a.c.e(BaseApp.appContext).f(list2.get(0).e).a(new e().u(new GlideRoundTransform(TypeUtilsKt.I(this, 10.0f), 0), true)).E(((ModifyRealNameBinding)this.mViewBinding).ivBackImage);
+                        com.bumptech.glide.Glide.with(BaseApp.appContext).load(list2.get(0).e).apply(new RequestOptions().transform(new GlideRoundTransform(TypeUtilsKt.I(this, 10.0f), 0))).into(((ModifyRealNameBinding)this.mViewBinding).ivBackImage);
                         ((ModifyRealNameBinding)this.mViewBinding).backPreview.setVisibility(0);
                         ((ModifyRealNameBinding)this.mViewBinding).backPlaceholder.setVisibility(8);
                         ((ModifyRealNameBinding)this.mViewBinding).backHint.setVisibility(8);

@@ -41,6 +41,8 @@ import app.realname.modify.ShowLoadingConsumer;
 import app.ui.dialog.common.ContentDialog;
 import app.util.OrderHelper;
 import app.util.RetrofitManager;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 @SuppressLint("NonConstantResourceId")
 public class RealNameInfoActivity extends BaseMvpActivity implements RealNameView {
@@ -152,7 +154,7 @@ public class RealNameInfoActivity extends BaseMvpActivity implements RealNameVie
             // dismissed on success, error or dispose.
             RetrofitManager.create(IVerifyApiService.class)
                     .postWorkerRealInfo(RetrofitManager.toRequestBody(map, MediaType.parse("application/json;charset=utf-8")))
-                    .subscribeOn(n.a.d0.a.b).observeOn(n.a.w.b.a.a()).doOnSubscribe(new ShowLoadingConsumer(presenter))
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new ShowLoadingConsumer(presenter))
                     .doFinally(new HideLoadingAction(presenter)).subscribe(new BooleanResultObserver(presenter));
         }
     }

@@ -41,6 +41,8 @@ import quaralix.esaipay.com.app.bean.BaseBooleanData;
 import quaralix.esaipay.com.app.service.IVerifyApiService;
 import quaralix.esaipay.com.app.ui.fragment.me.help.customerservice.CustomerActivity;
 import quaralix.esaipay.com.app.view.dialog.TRToast;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Screen where the user enters a real name and an ID card number and submits them. Server errors
@@ -279,8 +281,8 @@ public class RealNameInfoActivity extends BaseMvpActivity implements IRealNameIn
                 // all receive the presenter, so loading state and results are reported through it.
                 ApiUtils.create(IVerifyApiService.class)
                         .postWorkerRealInfo(ApiUtils.createBody(map, MediaType.parse("application/json;charset=utf-8")))
-                        .subscribeOn(j.a.d0.a.b)
-                        .observeOn(j.a.w.b.a.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(new SubmitStartAction(presenter))
                         .doFinally(new SubmitFinishAction(presenter))
                         .subscribe(new SubmitObserver(presenter));

@@ -35,22 +35,21 @@ import shared.app.core.base.net.ApiClient;
 import shared.app.core.base.ui.activity.search.AutoWithdrawChannelObserver;
 import shared.app.core.base.ui.activity.search.CallPhoneAction;
 import shared.app.core.base.ui.activity.search.CallPhoneDeniedAction;
-import shared.app.core.base.ui.activity.search.CancelDetailCallback;
+import app.search.order.callback.CancelDetailCallback;
 import shared.app.core.base.ui.activity.search.RealNameAgreementCheckCallback;
 import shared.app.core.base.ui.activity.search.RefundReasonFinallyAction;
 import shared.app.core.base.ui.activity.search.RefundReasonObserver;
 import shared.app.core.base.ui.activity.search.RefundReasonSubscribeConsumer;
 import shared.app.core.base.ui.activity.search.RequiredSetAutoAccountCallback;
 import shared.app.core.base.ui.activity.search.SeachLoadMoreListener;
-import shared.app.core.base.ui.activity.search.SeachPresenter;
+import quaralix.esaipay.com.app.ui.activity.seach.SeachPresenter;
 import shared.app.core.base.ui.activity.search.SeachPresenterImpl;
 import shared.app.core.base.ui.activity.search.SeachRefreshListener;
 import shared.app.core.base.ui.activity.search.SeachView;
 import app.ui.dialog.common.ContentDialog;
 import shared.app.core.base.widget.dialog.ConfirmDialog;
 import shared.app.core.base.widget.dialog.EasyDialog;
-import shared.app.core.base.widget.dialog.HintDialog;
-
+import quaralix.esaipay.com.app.view.dialog.HintDialog;
 import quaralix.esaipay.com.app.R;
 import quaralix.esaipay.com.app.adapter.SeachAdapter;
 import quaralix.esaipay.com.app.base.BaseActivity;
@@ -66,6 +65,8 @@ import quaralix.esaipay.com.app.service.IAccountApiService;
 import quaralix.esaipay.com.app.service.IOrderApiService;
 import quaralix.esaipay.com.app.ui.activity.withdraw.AutoWithdrawProtocolActivity;
 import quaralix.esaipay.com.app.ui.fragment.me.realname.RealNameActivity;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * des:搜索
@@ -139,7 +140,7 @@ public class SeachActivity extends BaseActivity implements SeachView ,Shouhouwei
                 commonDialog.show();
             }
         });
-        refreshLayout.x(false);
+        refreshLayout.setEnableLoadMore(false);
         LinearLayoutManager layoutManager= new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
@@ -154,28 +155,28 @@ public class SeachActivity extends BaseActivity implements SeachView ,Shouhouwei
 
     @Override
     public void initListener() {
-        refreshLayout.j0 = new SeachRefreshListener(this);
-        refreshLayout.z(new SeachLoadMoreListener(this));
+        refreshLayout.setOnRefreshListener(new SeachRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new SeachLoadMoreListener(this));
         SeachPresenterImpl searchPresenter = (SeachPresenterImpl) this.presenter;
         // The withdraw channel is requested once, when listeners are set up. The result goes to
         // AutoWithdrawChannelObserver, not to this activity directly.
-        ApiClient.create(IAccountApiService.class).getAutoWithdrawChannel().observeOn(j.a.w.b.a.a()).subscribeOn(j.a.d0.a.b)
+        ApiClient.create(IAccountApiService.class).getAutoWithdrawChannel().observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe(new AutoWithdrawChannelObserver(searchPresenter));
     }
 
     @Override
-    public h.b0.a.f_2 bindAutoDispose() {
+    public com.uber.autodispose.AutoDisposeConverter bindAutoDispose() {
         return LoadingHelper.bindAutoDispose(this);
     }
 
     @Override
     public void showSwipLoading() {
-        refreshLayout.k();
+        refreshLayout.autoRefreshAnimationOnly();
     }
 
     @Override
     public void hideSwipLoading() {
-        refreshLayout.o();
+        refreshLayout.finishRefresh();
     }
 
     @Override
@@ -185,18 +186,18 @@ public class SeachActivity extends BaseActivity implements SeachView ,Shouhouwei
 
     @Override
     public void hideLoading() {
-        refreshLayout.m(true);
+        refreshLayout.finishLoadMore(true);
     }
 
     @Override
     public void showError(String errorMsg) {
-        i.a.a.a.b(this, errorMsg).show();
-        refreshLayout.q(false);
+        es.dmoral.toasty.Toasty.error(this, errorMsg).show();
+        refreshLayout.finishRefresh(false);
     }
 
     @Override
     public void showEmpty() {
-        refreshLayout.o();
+        refreshLayout.finishRefresh();
     }
 
     @Override
@@ -218,7 +219,7 @@ public class SeachActivity extends BaseActivity implements SeachView ,Shouhouwei
     public void onViewClicked() {
         // An empty input shows a toast and sends neither request.
         if (l.d.a.a.a.F0(addContent)) {
-            i.a.a.a.b(this, "内容不能为空").show();
+            es.dmoral.toasty.Toasty.error(this, "内容不能为空").show();
         } else {
             SeachPresenterImpl searchPresenter = (SeachPresenterImpl) this.presenter;
             // This check and the search below are independent requests. Neither waits for the
@@ -270,7 +271,7 @@ public class SeachActivity extends BaseActivity implements SeachView ,Shouhouwei
         SeachPresenterImpl searchPresenter = (SeachPresenterImpl) this.presenter;
         // The swipe loading is shown before subscribing.
         searchPresenter.view.showSwipLoading();
-        ApiClient.create(IOrderApiService.class).getRefundReason(refundReason).subscribeOn(j.a.d0.a.b).observeOn(j.a.w.b.a.a())
+        ApiClient.create(IOrderApiService.class).getRefundReason(refundReason).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new RefundReasonSubscribeConsumer(searchPresenter))
                 .doFinally(new RefundReasonFinallyAction(searchPresenter))
                 .subscribe(new RefundReasonObserver(searchPresenter));
@@ -329,7 +330,7 @@ public class SeachActivity extends BaseActivity implements SeachView ,Shouhouwei
             default:
                 // An unmatched code shows the server message, or a generic error text in its
                 // place.
-                i.a.a.a.b(this, t_2.u1(baseData.getMsg())
+                es.dmoral.toasty.Toasty.error(this, t_2.u1(baseData.getMsg())
                         ? "系统异常，请稍后重试"
                         : baseData.getMsg()).show();
         }

@@ -10,7 +10,7 @@ import quaralix.esaipay.com.app.bean.BaseBooleanData;
 import quaralix.esaipay.com.app.bean.BaseStringData;
 import quaralix.esaipay.com.app.bean.SearchOrderList;
 import quaralix.esaipay.com.app.util.ApiExceptionUtils;
-import quaralix.esaipay.com.app.util.JsonUtil;
+import app.util.JsonUtils;
 import quaralix.esaipay.com.app.util.SettingsUtil;
 
 /**
@@ -121,7 +121,7 @@ public class SeachPresenter implements SeachContract.Presenter {
 
                     @Override
                     public void onSuccess(String data) {
-                        SearchOrderList searchOrderList = JsonUtil.json2Bean(data, SearchOrderList.class);
+                        SearchOrderList searchOrderList = JsonUtils.fromJson(data, SearchOrderList.class);
                         // A total of 0 reports empty in both modes. With a nonzero total, an empty
                         // page is reported as empty only on load-more; a refresh passes the empty
                         // list on.
@@ -172,7 +172,7 @@ public class SeachPresenter implements SeachContract.Presenter {
 
                     @Override
                     public void onSuccess(String data) {
-                        BaseBooleanData baseBooleanData = JsonUtil.json2Bean(data, BaseBooleanData.class);
+                        BaseBooleanData baseBooleanData = JsonUtils.fromJson(data, BaseBooleanData.class);
                         if (baseBooleanData != null){
                             mView.requiredSetAutoAccountSuccess(baseBooleanData);
                         }
@@ -209,7 +209,7 @@ public class SeachPresenter implements SeachContract.Presenter {
 
                     @Override
                     public void onSuccess(String data) {
-                        BaseStringData baseStringData = JsonUtil.json2Bean(data, BaseStringData.class);
+                        BaseStringData baseStringData = JsonUtils.fromJson(data, BaseStringData.class);
                         // For a plain bean, ObjectUtils.isEmpty is only a null check.
                         if (!ObjectUtils.isEmpty(baseStringData)){
                             mView.checkRealNameAndAgreementSuccess(baseStringData);

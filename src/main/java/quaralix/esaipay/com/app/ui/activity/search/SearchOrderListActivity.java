@@ -73,6 +73,8 @@ import quaralix.esaipay.com.app.service.IAccountApiService;
 import quaralix.esaipay.com.app.ui.activity.order.fix.FixedPriceActivity;
 import quaralix.esaipay.com.app.ui.activity.withdraw.AutoWithdrawProtocolActivity;
 import quaralix.esaipay.com.app.ui.fragment.me.realname.RealNameActivity;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Search screen for orders. Besides the search view it handles after-sales, refund, phone and
@@ -217,12 +219,12 @@ public class SearchOrderListActivity extends BaseActivity implements SearchOrder
 
     @Override
     public void initListener() {
-        this.refreshLayout.j0 = new RefreshListener(this);
-        this.refreshLayout.A(new LoadMoreListener(this));
+        this.refreshLayout.setOnRefreshListener(new RefreshListener(this));
+        this.refreshLayout.setOnLoadMoreListener(new LoadMoreListener(this));
         SearchOrderPresenterImpl searchOrderPresenter = (SearchOrderPresenterImpl) this.presenter;
         // Fetched once per screen. The result is handed to the presenter and later feeds
         // withdrawPayload.
-        RetrofitManager.create(IAccountApiService.class).getAutoWithdrawChannel().observeOn(n.a.w.b.a.a()).subscribeOn(n.a.d0.a.b).subscribe(new WithdrawChannelObserver(searchOrderPresenter));
+        RetrofitManager.create(IAccountApiService.class).getAutoWithdrawChannel().observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new WithdrawChannelObserver(searchOrderPresenter));
     }
 
     @OnClick({2131298175})
@@ -245,7 +247,7 @@ public class SearchOrderListActivity extends BaseActivity implements SearchOrder
     }
 
     public void showNoMoreData() {
-        this.refreshLayout.o();
+        this.refreshLayout.finishLoadMoreWithNoMoreData();
         Log.e("TG", "loadNot: " + this.adapter);
         SearchOrderListAdapter searchOrderListAdapter = this.adapter;
         // The adapter may be absent if this is called before initView has run.
@@ -258,7 +260,7 @@ public class SearchOrderListActivity extends BaseActivity implements SearchOrder
     public void canLoadMore() {
         SmartRefreshLayout smartRefreshLayout = this.refreshLayout;
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.z(false);
+            smartRefreshLayout.setNoMoreData(false);
         }
     }
 
@@ -273,14 +275,14 @@ public class SearchOrderListActivity extends BaseActivity implements SearchOrder
             this.adapter.setNewData(null);
             return;
         }
-        this.refreshLayout.o();
+        this.refreshLayout.finishLoadMoreWithNoMoreData();
     }
 
     @Override
     public void hideLoading() {
         // The refresh indicator is closed as well as the request dialog, so neither stays visible
         // after a load.
-        this.refreshLayout.n(true);
+        this.refreshLayout.finishLoadMore(true);
         dismissRequestDialog();
     }
 
@@ -306,7 +308,7 @@ public class SearchOrderListActivity extends BaseActivity implements SearchOrder
     @Override
     public void showError(String error) {
         OrderHelper.showToast(this, error, 0);
-        this.refreshLayout.q(false);
+        this.refreshLayout.finishRefresh(false);
     }
 
     @Override
@@ -474,7 +476,7 @@ public class SearchOrderListActivity extends BaseActivity implements SearchOrder
             default:
                 // Codes not listed here show the server message, or a generic retry text depending
                 // on the check on getMsg().
-                m.a.a.a.b(this, t_2.u1(stringData.getMsg()) ? "系统异常，请稍后重试" : stringData.getMsg()).show();
+                es.dmoral.toasty.Toasty.error(this, t_2.u1(stringData.getMsg()) ? "系统异常，请稍后重试" : stringData.getMsg()).show();
                 break;
         }
     }

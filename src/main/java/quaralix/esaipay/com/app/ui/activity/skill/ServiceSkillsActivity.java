@@ -27,7 +27,7 @@ import java.util.List;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import lib.helper.android.util.GsonUtil;
+import quaralix.esaipay.com.app.util.GsonUtil;
 import lib.helper.android.util.StatusBarUtils;
 
 import quaralix.esaipay.com.app.adapter.skill.SelectSkillsAdapter;

@@ -24,7 +24,7 @@ import quaralix.esaipay.com.app.vm.repository.AutoWithdrawRepository
 
 import app.viewmodel.AutoWithdrawViewModel
 import app.binding.AutoWithdrawProtocolBinding
-import app.dialog.CommonDialog
+import app.ui.dialog.common.ContentDialog as CommonDialog
 import app.util.OrderHelper
 
 /**
@@ -70,8 +70,8 @@ class AutoWithdrawProtocolActivity : BaseDataBindingActivity<AutoWithdrawViewMod
     override fun initView(savedInstanceState: Bundle?) {
         setToolBar((mViewBinding as AutoWithdrawProtocolBinding).toolbar.toolbar)
         supportActionBar?.let {
-            it.o(false)
-            it.n(false)
+            it.setDisplayShowHomeEnabled(false)
+            it.setDisplayHomeAsUpEnabled(false)
             // The cast needs the title's layout params to be ActionBar.LayoutParams; any other
             // type throws ClassCastException.
             val layoutParams = (mViewBinding as AutoWithdrawProtocolBinding).toolbar.toolbarTitle.layoutParams as ActionBar.LayoutParams
@@ -169,14 +169,14 @@ class AutoWithdrawProtocolActivity : BaseDataBindingActivity<AutoWithdrawViewMod
                             // Codes "22001" and "22002" show a dialog whose action listener closes
                             // this screen; every other error is only toasted.
                             if (TextUtils.equals("22002", it.getErrorCode()) || TextUtils.equals("22001",  it.getErrorCode())) {
-                                CommonDialog.ContentDialog(this@AutoWithdrawProtocolActivity)
-                                        .setTitleText(getString(R.string.dialog_title))
-                                        .setContent(it.getError())
-                                        .setNegativeText(getString(R.string.dialog_cancel))
-                                        .setPositiveText(getString(R.string.dialog_got_it))
-                                        .setShowCloseButton(true)
-                                        .setDialogActionListener { finish() }
-                                        .show()
+                                CommonDialog(this@AutoWithdrawProtocolActivity).apply {
+                                        title = getString(R.string.dialog_title)
+                                        listItems = arrayListOf(it.getError())
+                                        negativeText = getString(R.string.dialog_cancel)
+                                        positiveText = getString(R.string.dialog_got_it)
+                                        showCloseButton = true
+                                        listener = object : CommonDialog.ContentActionListener { override fun onPositive() { finish() }; override fun onNegative() { finish() } }
+                                        }.show()
                             } else {
                                 OrderHelper.showToastApp(it.getError())
                             }

@@ -25,8 +25,8 @@ import androidx.lifecycle.Observer
 
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt
 
-import l.h.a.c
-import l.h.a.f_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
 import l.t.a.a.n0
 
 import okhttp3.MediaType
@@ -122,13 +122,10 @@ class RealNameOCRActivity :
                 mViewBinding.ivFrontLogo
             // Loading is skipped once the activity is destroyed; only a log line is written.
             if (!isDestroyed) {
-                val request: f_2 = c.b(this)
-                    .h
-                    .e(this)
-                    .c()
-                request.F = url
-                request.I = true
-                ((request.c() as f_2).h(R.mipmap.ic_id_card_front) as f_2).E(ivGroup)
+                val request: RequestBuilder = Glide.with(this)
+                    .asDrawable()
+                request.load(url)
+                ((request.centerCrop() as RequestBuilder).error(R.mipmap.ic_id_card_front) as RequestBuilder).into(ivGroup)
             } else {
                 Log.i("ImageLoader", "Picture loading failed,activity is Destroyed")
             }
@@ -138,13 +135,10 @@ class RealNameOCRActivity :
             //背面身份证
             val ivTime = mViewBinding.ivBackLogo
             if (!isDestroyed) {
-                val request: f_2 = c.b(this)
-                    .h
-                    .e(this)
-                    .c()
-                request.F = url
-                request.I = true
-                ((request.c() as f_2).h(R.mipmap.ic_id_card_back) as f_2).E(ivTime)
+                val request: RequestBuilder = Glide.with(this)
+                    .asDrawable()
+                request.load(url)
+                ((request.centerCrop() as RequestBuilder).error(R.mipmap.ic_id_card_back) as RequestBuilder).into(ivTime)
             } else {
                 Log.i("ImageLoader", "Picture loading failed,activity is Destroyed")
             }

@@ -44,6 +44,8 @@ import app.ui.acceptance.presenter.BooleanResultObserver;
 import app.util.RetrofitManager;
 import app.util.ToastUtils;
 import app.ui.dialog.common.ContentDialog;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Page of the owner-acceptance flow that asks for the owner's phone number and requests a
@@ -176,8 +178,8 @@ public class AcceptanceByCodeFragment extends BaseMvpFragment implements Accepta
             // dialog is shown on subscribe and hidden in doFinally, so it closes on both success
             // and error.
             RetrofitManager.create(IOrderApiService.class).getPrivacyNumberVerificationCode(orderId, phoneNumber)
-                    .subscribeOn(n.a.d0.a.b)
-                    .observeOn(n.a.w.b.a.a()).doOnSubscribe(new AcceptanceShowLoadingConsumer(presenter))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new AcceptanceShowLoadingConsumer(presenter))
                     .doFinally(new AcceptanceHideLoadingAction(presenter)).subscribe(new BooleanResultObserver(presenter));
         }
     }

@@ -44,7 +44,6 @@ import app.util.RetrofitManager;
 import com.silencedut.router.Router;
 
 import quaralix.esaipay.com.app.R;
-import quaralix.esaipay.com.app.R2;
 import quaralix.esaipay.com.app.adapter.SelectAdapter;
 import quaralix.esaipay.com.app.base.BaseErrorBean;
 import quaralix.esaipay.com.app.base.BaseMvpFragment;
@@ -60,6 +59,8 @@ import quaralix.esaipay.com.app.ui.activity.acceptance.AlternativeOwnerAcceptanc
 import quaralix.esaipay.com.app.ui.activity.help.HelpCenterDetailActivity;
 import quaralix.esaipay.com.app.ui.activity.order.fix.FixedPriceActivity;
 import quaralix.esaipay.com.app.view.dialog.TRToast;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Second page of the owner-acceptance flow. The owner's phone number is entered here, and the
@@ -68,17 +69,17 @@ import quaralix.esaipay.com.app.view.dialog.TRToast;
 @SuppressLint("NonConstantResourceId")
 public class AcceptanceByInfoFragment extends BaseMvpFragment implements AcceptanceView {
 
-    @BindView(R2.id.tv_tip)
+    @BindView(R.id.tv_tip)
     public TextView tvTip;
-    @BindView(R2.id.et_phone_number)
+    @BindView(R.id.et_phone_number)
     public EditText etPhoneNumber;
-    @BindView(R2.id.tv_phone_number_error_tip)
+    @BindView(R.id.tv_phone_number_error_tip)
     public TextView tvPhoneNumberErrorTip;
-    @BindView(R2.id.rv_info)
+    @BindView(R.id.rv_info)
     public RecyclerView rvInfo;
-    @BindView(R2.id.ll_content)
+    @BindView(R.id.ll_content)
     public LinearLayout llContent;
-    @BindView(R2.id.ll_error)
+    @BindView(R.id.ll_error)
     public LinearLayout llError;
     public SelectAdapter adapter;
     public List<SelectBean> selectBeans = new ArrayList<>();
@@ -111,8 +112,8 @@ public class AcceptanceByInfoFragment extends BaseMvpFragment implements Accepta
         AcceptancePresenter presenter = (AcceptancePresenter) mPresenter;
         // The acceptance status is queried again every time this page becomes visible. The reply
         // reaches showAcceptanceHasSuccess through the presenter.
-        RetrofitManager.create(IOrderApiService.class).getHasSuccess(orderId).subscribeOn(n.a.d0.a.b)
-                .observeOn(n.a.w.b.a.a()).subscribe(new AcceptanceSuccessObserver(presenter));
+        RetrofitManager.create(IOrderApiService.class).getHasSuccess(orderId).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new AcceptanceSuccessObserver(presenter));
     }
 
     @Override
@@ -222,7 +223,7 @@ public class AcceptanceByInfoFragment extends BaseMvpFragment implements Accepta
     /**
      * Both buttons close the host activity.
      */
-    @OnClick({R2.id.n_back, R2.id.fixed_price})
+    @OnClick({R.id.n_back, R.id.fixed_price})
     @SuppressLint("NonConstantResourceId")
     public void onViewClicked(View view) {
         int id = view.getId();

@@ -24,7 +24,7 @@ import quaralix.esaipay.com.app.bean.RefundReason;
 import quaralix.esaipay.com.app.bean.UpdateLocksmithLatLng;
 import quaralix.esaipay.com.app.bean.WaitHandleRepairOrder;
 import quaralix.esaipay.com.app.util.ApiExceptionUtils;
-import quaralix.esaipay.com.app.util.JsonUtil;
+import app.util.JsonUtils;
 import quaralix.esaipay.com.app.util.SettingsUtil;
 
 /**
@@ -106,7 +106,7 @@ public class CommonPresenter implements CommonContract.Presenter {
 
                     @Override
                     public void onSuccess(String data) {
-                        OrderListNew orderListNew = JsonUtil.json2Bean(data, OrderListNew.class);
+                        OrderListNew orderListNew = JsonUtils.fromJson(data, OrderListNew.class);
                         // An unparseable body returns without any view update, but onCompleted
                         // still hides the indicators.
                         if (orderListNew == null){
@@ -219,7 +219,7 @@ public class CommonPresenter implements CommonContract.Presenter {
 
                     @Override
                     public void onSuccess(String data) {
-                        GetRefundReason getRefundReason = JsonUtil.json2Bean(data, GetRefundReason.class);
+                        GetRefundReason getRefundReason = JsonUtils.fromJson(data, GetRefundReason.class);
                         mView.setRefundReason(getRefundReason);
                     }
                 });
@@ -249,7 +249,7 @@ public class CommonPresenter implements CommonContract.Presenter {
 
                     @Override
                     public void onSuccess(String data) {
-                        Refund refund = JsonUtil.json2Bean(data, Refund.class);
+                        Refund refund = JsonUtils.fromJson(data, Refund.class);
                         // Code 1 shows a fixed confirmation. Any other code shows the server's own
                         // message.
                         if (refund.getCode() == 1) {
@@ -285,7 +285,7 @@ public class CommonPresenter implements CommonContract.Presenter {
 
                     @Override
                     public void onSuccess(String data) {
-                        RefundReason refundReason = JsonUtil.json2Bean(data, RefundReason.class);
+                        RefundReason refundReason = JsonUtils.fromJson(data, RefundReason.class);
                         // Only code 1 is reported to the view. Any other result only hides the
                         // indicator.
                         if (refundReason.getResult().getCode() == 1) {
@@ -315,7 +315,7 @@ public class CommonPresenter implements CommonContract.Presenter {
 
                     @Override
                     public void onSuccess(String data) {
-                        IsPersonInfoCompleted isPersonInfoCompleted = JsonUtil.json2Bean(data, IsPersonInfoCompleted.class);
+                        IsPersonInfoCompleted isPersonInfoCompleted = JsonUtils.fromJson(data, IsPersonInfoCompleted.class);
                         mView.setIsPersonInfoComplete(isPersonInfoCompleted);
                     }
                 });
@@ -345,7 +345,7 @@ public class CommonPresenter implements CommonContract.Presenter {
 
                     @Override
                     public void onSuccess(String data) {
-                        UpdateLocksmithLatLng updateLocksmithLatLng = JsonUtil.json2Bean(data, UpdateLocksmithLatLng.class);
+                        UpdateLocksmithLatLng updateLocksmithLatLng = JsonUtils.fromJson(data, UpdateLocksmithLatLng.class);
                         if (updateLocksmithLatLng.getCode() == -1) {
                             mView.showError("更新定位失败");
                         } else {
@@ -380,7 +380,7 @@ public class CommonPresenter implements CommonContract.Presenter {
 
                     @Override
                     public void onSuccess(String data) {
-                        WaitHandleRepairOrder waitHandleRepairOrder = JsonUtil.json2Bean(data, WaitHandleRepairOrder.class);
+                        WaitHandleRepairOrder waitHandleRepairOrder = JsonUtils.fromJson(data, WaitHandleRepairOrder.class);
                         mView.WaitHandleRepairOrder(waitHandleRepairOrder);
                     }
                 });
@@ -407,7 +407,7 @@ public class CommonPresenter implements CommonContract.Presenter {
 
                     @Override
                     public void onSuccess(String data) {
-                        BaseBooleanData baseBooleanData = JsonUtil.json2Bean(data, BaseBooleanData.class);
+                        BaseBooleanData baseBooleanData = JsonUtils.fromJson(data, BaseBooleanData.class);
                         if (baseBooleanData != null){
                             mView.requiredSetAutoAccountSuccess(baseBooleanData);
                         }
@@ -444,7 +444,7 @@ public class CommonPresenter implements CommonContract.Presenter {
 
                     @Override
                     public void onSuccess(String data) {
-                        BaseStringData baseStringData = JsonUtil.json2Bean(data, BaseStringData.class);
+                        BaseStringData baseStringData = JsonUtils.fromJson(data, BaseStringData.class);
                         // For a plain bean, ObjectUtils.isEmpty is only a null check.
                         if (!ObjectUtils.isEmpty(baseStringData)){
                             mView.checkRealNameAndAgreementSuccess(baseStringData);

@@ -26,12 +26,12 @@ import com.blankj.utilcode.util.GsonUtils;
 import h.h0.a.c_2;
 import h.h0.a.i.f_2;
 
-import i.a.a.a;
+import es.dmoral.toasty.Toasty;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import module.app.core.common.adapter.HomePagerAdapter;
+import app.home.order.HomePagerAdapter;
 import module.app.core.common.util.NoticeHelper;
 
 import quaralix.esaipay.com.app.R;
@@ -198,7 +198,7 @@ public class HomeFragment extends BaseContentFragment implements ReshOrder,GetAC
                     // The finished tab never shows a badge.
                     sliTab.hideMsg(2);
                 }else{
-                    a.b(getActivity(),orderCount.getMsg()).show();
+                    Toasty.error(getActivity(),orderCount.getMsg()).show();
                 }
             }
         });
@@ -227,7 +227,7 @@ public class HomeFragment extends BaseContentFragment implements ReshOrder,GetAC
                     return;
                 }
                 // asked before and no rationale to show: send the user to the settings screen
-                if(!f.j.a.a.f(getActivity(), "android.permission.ACCESS_FINE_LOCATION")&&h.w.a.a.a.a.e(getActivity(), "key_boolean_requestLocationPermission")){
+                if(!androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), "android.permission.ACCESS_FINE_LOCATION")&&h.w.a.a.a.a.e(getActivity(), "key_boolean_requestLocationPermission")){
                     ((h.h0.a.i.h_2) ((c_2) h.h0.a.b_2.d(getActivity())).a()).b().a(1);
                 }else{
                     ((h.h0.a.i.h_2) ((c_2) h.h0.a.b_2.d(getActivity())).a())

@@ -95,6 +95,8 @@ import app.util.OrderHelper;
 import app.util.RetrofitManager;
 import app.dialog.PermissionRequestDialog;
 import app.ui.dialog.common.ContentDialog;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Home screen holding three order tabs (fixed-price/reward, quoted, nearby), a list shown when
@@ -357,8 +359,8 @@ public class HomeNewFragment extends BaseContentFragment implements GetACode, Wo
                 RetrofitManager.create(IOrderApiService.class)
                         .getQuoteOrderList(RequestBody.create(MediaType.parse("application/json;charset=utf-8"),
                                 com.blankj.utilcode.util.GsonUtils.toJson(quoteParams)))
-                        .subscribeOn(n.a.d0.a.b)
-                        .observeOn(n.a.w.b.a.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new QuoteOrderListObserver(presenter));
 
                 // 一口价/悬赏订单
@@ -372,8 +374,8 @@ public class HomeNewFragment extends BaseContentFragment implements GetACode, Wo
                 RetrofitManager.create(IOrderApiService.class)
                         .getFixedPriceRewardOrderList(RequestBody.create(MediaType.parse("application/json;charset=utf-8"),
                                 com.blankj.utilcode.util.GsonUtils.toJson(fixedParams)))
-                        .subscribeOn(n.a.d0.a.b)
-                        .observeOn(n.a.w.b.a.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new FixedPriceOrderListObserver(presenter));
 
                 // 附近更多
@@ -471,7 +473,7 @@ public class HomeNewFragment extends BaseContentFragment implements GetACode, Wo
             // The branch below runs when the check fails and key_boolean_requestLocationPermission
             // was already stored.
             case 2131298039:
-                if (!j.j.a.a.e(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION)
+                if (!androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION)
                         && TypeUtilsKt.V(mContext, "key_boolean_requestLocationPermission")) {
                     // 权限被永久拒绝
                     ((h) ((c) b.c(mContext)).a()).b().a(1);
@@ -829,7 +831,7 @@ public class HomeNewFragment extends BaseContentFragment implements GetACode, Wo
         if (TypeUtilsKt.y0()) {
             FragmentActivity activity = getActivity();
             if (rltNotice != null && activity != null) {
-                boolean isNotificationEnabled = new j.j.a.f_2(BaseApp.appContext).a();
+                boolean isNotificationEnabled = androidx.core.app.NotificationManagerCompat.from(BaseApp.appContext).areNotificationsEnabled();
                 // 通知提示开关按日期区分
                 String currentDateString = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
 
@@ -943,8 +945,8 @@ public class HomeNewFragment extends BaseContentFragment implements GetACode, Wo
             // The auto-receive button state is refreshed on every visit.
             RetrofitManager.create(IAutoGrabOrderApiService.class)
                     .getShowAutoReceiveOrderTab("1")
-                    .subscribeOn(n.a.d0.a.b)
-                    .observeOn(n.a.w.b.a.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new AutoReceiveTabObserver(presenter));
             if (rltNotice.getVisibility() == View.VISIBLE || tvOpenLocationPermission.getVisibility() == View.VISIBLE) {
                 llMarqueeAndSelection.setVisibility(View.GONE);

@@ -95,8 +95,8 @@ public class OrderListOfNotLoginFragment extends BaseMvpFragment implements NotL
         .append("立即登录 > ")
         .setForegroundColor(ContextCompat.getColor(mContext, R.color._theme_cor))
         .create();
-    refreshLayout.x(false);
-    refreshLayout.j0 = new OrderRefreshListener(this);
+    refreshLayout.setEnableLoadMore(false);
+    refreshLayout.setOnRefreshListener(new OrderRefreshListener(this));
     recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
     recyclerView.setAdapter(pendingOrderAdapter);
     // Load-more uses a shared listener instance, not one bound to this fragment.

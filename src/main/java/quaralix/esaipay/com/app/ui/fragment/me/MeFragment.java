@@ -30,8 +30,8 @@ import java.util.Objects;
 
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
-import app.format.a;
-import l.h.a.c;
+import l.d.a.a.a;
+import com.bumptech.glide.Glide;
 import l.p.c.e.p0;
 
 import app.mine.MeRefreshConsumer;
@@ -242,7 +242,7 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
             default:
                 // Unlisted codes land here. The fixed "system error" text replaces the server
                 // message when u1 holds for it.
-                m.a.a.a.b(Objects.requireNonNull(getActivity()), t_2.u1(data.getMsg()) ? "系统异常，请稍后重试" : data.getMsg())
+                es.dmoral.toasty.Toasty.error(Objects.requireNonNull(getActivity()), t_2.u1(data.getMsg()) ? "系统异常，请稍后重试" : data.getMsg())
                         .show();
 
         }
@@ -869,10 +869,9 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
             // new photo field fails the o1 check.
             civAvatar.setImageResource(R.drawable.avatar_placeholder);//头像
             if (!t_2.o1(minePayload.getProfilePhoto())) {
-                c.c(getActivity())
-                        .g(this)
-                        .f(minePayload.getProfilePhoto())
-                        .E(civAvatar);
+                Glide.with(this)
+                        .load(minePayload.getProfilePhoto())
+                        .into(civAvatar);
             }
         }
 
@@ -888,7 +887,7 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
                     && (Objects.equals(minePayload.getIdentityCardType(), "1") || Objects.equals(minePayload.getIdentityCardType(), "2"))) {
                 tvIDCardType.setText(minePayload.getIdentityCardTypeStr() + ">");
                 tvIDCardType.setVisibility(View.VISIBLE);
-                ((LinearLayout.LayoutParams) ivElectronicWorkCard.getLayoutParams()).topMargin = l.w.a.b.g.b.c(16f);
+                ((LinearLayout.LayoutParams) ivElectronicWorkCard.getLayoutParams()).topMargin = com.scwang.smartrefresh.layout.util.SmartUtil.dp2px(16f);
             } else {
                 tvIDCardType.setVisibility(View.GONE);
                 ((LinearLayout.LayoutParams) ivElectronicWorkCard.getLayoutParams()).topMargin = 0;

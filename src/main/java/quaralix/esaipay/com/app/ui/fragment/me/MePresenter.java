@@ -9,7 +9,7 @@ import quaralix.esaipay.com.app.bean.BaseBooleanData;
 import quaralix.esaipay.com.app.bean.BaseStringData;
 import quaralix.esaipay.com.app.bean.MineSiteData;
 import quaralix.esaipay.com.app.util.ApiExceptionUtils;
-import quaralix.esaipay.com.app.util.JsonUtil;
+import app.util.JsonUtils;
 
 /**
  * Presenter for the "me" page. It keeps the view given to the constructor and reports every result
@@ -55,7 +55,7 @@ public class MePresenter implements MeContract.Presenter {
 
             @Override
             public void onSuccess(String response) {
-                MineSiteData meData = JsonUtil.json2Bean(response, MineSiteData.class);
+                MineSiteData meData = JsonUtils.fromJson(response, MineSiteData.class);
                 // A null parse result and an empty payload both count as failure, so setMeScu only
                 // receives a non-empty payload.
                 if (meData == null || ObjectUtils.isEmpty(meData.getPayload())) {
@@ -97,7 +97,7 @@ public class MePresenter implements MeContract.Presenter {
 
             @Override
             public void onSuccess(String response) {
-                BaseStringData baseStringData = JsonUtil.json2Bean(response, BaseStringData.class);
+                BaseStringData baseStringData = JsonUtils.fromJson(response, BaseStringData.class);
                 if (!ObjectUtils.isEmpty(baseStringData)) {
                     mView.checkRealNameAndAgreementSuccess(baseStringData);
                 } else {
@@ -134,7 +134,7 @@ public class MePresenter implements MeContract.Presenter {
 
             @Override
             public void onSuccess(String response) {
-                BaseBooleanData baseBooleanData = JsonUtil.json2Bean(response, BaseBooleanData.class);
+                BaseBooleanData baseBooleanData = JsonUtils.fromJson(response, BaseBooleanData.class);
                 if (!ObjectUtils.isEmpty(baseBooleanData)) {
                     mView.requiredSetAutoAccountSuccess(baseBooleanData);
                 } else {

@@ -25,7 +25,7 @@ import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.CallBack;
 import com.zhouyou.http.exception.ApiException;
 
-import core.util.StringUtils;
+import common.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -49,7 +49,7 @@ import app.order.WithdrawChannelView;
 import app.ui.dialog.common.ContentDialog;
 import app.util.OrderHelper;
 import app.util.ToastUtils;
-import support.helper.GsonUtil;
+import quaralix.esaipay.com.app.util.GsonUtil;
 import support.helper.StatusBarUtils;
 import support.log.LogHelper;
 import com.silencedut.router.Router;

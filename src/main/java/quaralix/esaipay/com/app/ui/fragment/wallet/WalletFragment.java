@@ -77,13 +77,15 @@ import app.wallet.penalty.PenaltyChoiceListener;
 import app.wallet.penalty.TimerConsumer;
 import app.wallet.penalty.WalletActionsHandler;
 import app.wallet.penalty.WalletActionsImpl;
-import client.app.core.common.util.AppHelper;
+import app.util.AppHelper;
 import app.util.OrderHelper;
 import app.util.RetrofitManager;
 import app.util.ToastUtils;
 import app.dialog.OrderNoticeFragment;
 import app.ui.dialog.common.ContentDialog;
 import app.view.dialog.paytype.PayTypeDialog;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Wallet screen: shows balances, gates withdrawals behind penalty, limit and real-name checks, and
@@ -400,9 +402,9 @@ public class WalletFragment extends BaseContentFragment implements WalletView, S
                 ba.setSupportActionBar(toolBar);
                 // 显示返回按钮
                 if (ba.getSupportActionBar() != null) {
-                    ba.getSupportActionBar().n(true);
-                    ba.getSupportActionBar().o(true);
-                    ba.getSupportActionBar().r("");
+                    ba.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                    ba.getSupportActionBar().setDisplayShowHomeEnabled(true);
+                    ba.getSupportActionBar().setTitle("");
                     toolBar.setNavigationOnClickListener(new FinishClickListener(ba));
                 }
             }
@@ -501,7 +503,7 @@ public class WalletFragment extends BaseContentFragment implements WalletView, S
                 WalletPresenter presenter = (WalletPresenter) walletPresenter;
                 // Loading is shown on subscribe and hidden in doFinally, so it closes whether the
                 // request succeeds, fails or is disposed.
-                RetrofitManager.create(IWalletApiService.class).getBankCardInfo().subscribeOn(n.a.d0.a.b).observeOn(n.a.w.b.a.a())
+                RetrofitManager.create(IWalletApiService.class).getBankCardInfo().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(new ShowLoadingConsumer(presenter)).doFinally(new HideLoadingAction(presenter))
                         .subscribe(new BankCardInfoObserver(presenter));
             } else {
@@ -519,8 +521,8 @@ public class WalletFragment extends BaseContentFragment implements WalletView, S
                 // build the in-review message.
                 String penaltyBaseOn = penaltyPayload.getPenaltyBaseOn();
                 WalletPresenter presenter = (WalletPresenter) walletPresenter;
-                RetrofitManager.create(IAccountApiService.class).getPenaltyAppealStatus(penaltyId).observeOn(n.a.w.b.a.a())
-                        .subscribeOn(n.a.d0.a.b).subscribe(new PenaltyAppealStatusObserver(presenter, penaltyBaseOn));
+                RetrofitManager.create(IAccountApiService.class).getPenaltyAppealStatus(penaltyId).observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io()).subscribe(new PenaltyAppealStatusObserver(presenter, penaltyBaseOn));
             }
         }
     }

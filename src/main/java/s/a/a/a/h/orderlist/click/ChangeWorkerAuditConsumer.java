@@ -2,7 +2,7 @@ package s.a.a.a.h.orderlist.click;
 
 import android.content.Intent;
 
-import n.a.z.g;
+import io.reactivex.functions.Consumer;
 
 import quaralix.esaipay.com.app.adapter.order.list.ReceivedOrderListAdapter;
 import quaralix.esaipay.com.app.bean.order_list.ReceivedOrderBean;
@@ -12,7 +12,7 @@ import quaralix.esaipay.com.app.ui.activity.change_worker.ChangeWorkerAuditActiv
  * accept ignores its argument; every call opens the change-worker audit screen for the stored
  * order.
  */
-public final class ChangeWorkerAuditConsumer implements g {
+public final class ChangeWorkerAuditConsumer implements Consumer {
     public final ReceivedOrderListAdapter adapter;
     public final ReceivedOrderBean order;
 

@@ -1,6 +1,6 @@
 package s.a.a.a.h.orderlist.click;
 
-import n.a.z.g;
+import io.reactivex.functions.Consumer;
 
 import quaralix.esaipay.com.app.bean.order_list.ReceivedOrderBean;
 import quaralix.esaipay.com.app.router.Tuikuan;
@@ -8,7 +8,7 @@ import quaralix.esaipay.com.app.router.Tuikuan;
 /**
  * Every accept, whatever its argument, routes this order's cost and pay order id to Tuikuan.
  */
-public final class RefundConsumer implements g {
+public final class RefundConsumer implements Consumer {
     public final ReceivedOrderBean order;
 
     @Override

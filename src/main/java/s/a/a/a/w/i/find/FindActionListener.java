@@ -3,7 +3,7 @@ package s.a.a.a.w.i.find;
 import quaralix.esaipay.com.app.ui.activity.login_reg.LoginActivity;
 import quaralix.esaipay.com.app.ui.fragment.find.FindFragment;
 
-import app.ui.dialog.common.ContentActionListener;
+import app.ui.dialog.common.ContentDialog.ContentActionListener;
 
 /**
  * Dialog callback. Confirming restarts into the login screen, and cancelling leaves the screen as

@@ -30,8 +30,7 @@ import app.evaluation.assessment.AssessmentPresenterImpl;
 import app.evaluation.assessment.AssessmentRefreshListener;
 import app.evaluation.assessment.AssessmentTagClickListener;
 import app.evaluation.assessment.AssessmentView;
-import site.app.main.core.util.ToastUtils;
-
+import app.util.ToastUtils;
 /**
  * 评估中心
  *
@@ -125,7 +124,7 @@ public class AssessmentActivity extends BaseActivity implements AssessmentView {
         ToastUtils.showToast(errorMsg);
         // Besides the toast, the refresh layout is told the load did not succeed, so it does not
         // keep waiting after an error.
-        refreshLayout.q(false);
+        refreshLayout.finishRefresh(false);
     }
 
     @Override
@@ -164,7 +163,7 @@ public class AssessmentActivity extends BaseActivity implements AssessmentView {
         // this same list instance.
         elementList = new ArrayList<>();
         adapter = new AssessAdapter(R.layout.item_assess, elementList);
-        refreshLayout.y(false);
+        refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
         // Nested scrolling is on for refreshLayout and off for recyclerView. Change the two
         // together if the scrolling container changes.
         refreshLayout.setNestedScrollingEnabled(true);
@@ -188,8 +187,8 @@ public class AssessmentActivity extends BaseActivity implements AssessmentView {
     public void initListener() {
         tabLayout.setOnTagClickListener(new AssessmentTagClickListener(this));
 
-        refreshLayout.j0 = new AssessmentRefreshListener(this);
-        refreshLayout.A(new AssessmentLoadMoreListener(this));
+        refreshLayout.setOnRefreshListener(new AssessmentRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new AssessmentLoadMoreListener(this));
     }
 
     @Override
@@ -289,7 +288,7 @@ public class AssessmentActivity extends BaseActivity implements AssessmentView {
 
     @Override
     public void showSwipLoading() {
-        refreshLayout.l();
+        refreshLayout.autoRefreshAnimationOnly();
     }
 
     @Override
@@ -298,12 +297,12 @@ public class AssessmentActivity extends BaseActivity implements AssessmentView {
     }
 
     @Override
-    public l.a0.a.f_2 bindAutoDispose() {
+    public com.uber.autodispose.AutoDisposeConverter bindAutoDispose() {
         return ViewUtils.getLoadingHelper(this);
     }
 
     @Override
     public void hideLoading() {
-        refreshLayout.n(true);
+        refreshLayout.finishLoadMore(true);
     }
 }

@@ -2,9 +2,9 @@ package quaralix.esaipay.com.app.ui.activity.hehuorenjizhu.tixian;
 
 import android.content.Context;
 import android.content.Intent;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.AppCompatImageView;
-import android.support.v7.widget.Toolbar;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.Toolbar;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -42,10 +42,10 @@ import quaralix.esaipay.com.app.ui.activity.login_reg.LoginActivity;
 import quaralix.esaipay.com.app.ui.fragment.me.account.modpassword.SetPasswordctivity;
 import quaralix.esaipay.com.app.ui.fragment.wallet.takeredenvelope.withdraw.WithdrawContract;
 import quaralix.esaipay.com.app.ui.fragment.wallet.takeredenvelope.withdraw.WithdrawPresenter;
-import quaralix.esaipay.com.app.util.JsonUtil;
+import app.util.JsonUtils;
 import quaralix.esaipay.com.app.util.PayUtil;
 import quaralix.esaipay.com.app.util.SettingsUtil;
-import quaralix.esaipay.com.app.view.MoneyEditText;
+import quaralix.esaipay.com.app.view.WithdrawEditText;
 import quaralix.esaipay.com.app.view.dialog.OrderInstall;
 
 /**
@@ -58,7 +58,7 @@ public class QutixianActivity extends BaseActivity implements SwipeRefreshLayout
     Toolbar toolBar;
     TextView toolbarTitle;
     TextView tv_ketixianjiner;
-    MoneyEditText bindTixianjiner;
+    WithdrawEditText bindTixianjiner;
     RelativeLayout re_tijiaoshenqing;
     AppCompatImageView imgZhanghuweixuanzhong;
 
@@ -86,7 +86,7 @@ public class QutixianActivity extends BaseActivity implements SwipeRefreshLayout
         swipeRefresh.setColorSchemeResources(R.color.colorRed);
         // 设置刷新的监听事件
         swipeRefresh.setOnRefreshListener(this);
-        // MoneyEditText caps the amount field at 10000.
+        // WithdrawEditText caps the amount field at 10000.
         bindTixianjiner.setMax(10000);
         setToolBar(toolBar, "");
         toolbarTitle.setText("推荐收益提现");
@@ -150,7 +150,7 @@ public class QutixianActivity extends BaseActivity implements SwipeRefreshLayout
 
                     @Override
                     public void onSuccess(String data) {
-                        MyInvitation myInvitation = JsonUtil.json2Bean(data, MyInvitation.class);
+                        MyInvitation myInvitation = JsonUtils.fromJson(data, MyInvitation.class);
                         // The amount from the server passes through PayUtil.changeLongF2Y before
                         // it is displayed.
                         tv_ketixianjiner.setText(PayUtil.changeLongF2Y(myInvitation.getWithdrawMoney()));

@@ -1,8 +1,8 @@
 package quaralix.esaipay.com.app.ui.activity.hehuorenjizhu.tixian;
 
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.AppCompatImageView;
-import android.support.v7.widget.Toolbar;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.Toolbar;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 
 import com.luck.picture.lib.R;
 
-import quaralix.esaipay.com.app.view.MoneyEditText;
+import quaralix.esaipay.com.app.view.WithdrawEditText;
 
 /**
  * Binds the views of QutixianActivity and routes clicks on three of them to its onViewClicked;
@@ -45,7 +45,7 @@ public class QutixianActivity_ViewBinding implements Unbinder {
     target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
     target.tv_ketixianjiner = Utils.findRequiredViewAsType(source, quaralix.esaipay.com.app.R.id.tv_ketixianjiner, "field 'tv_ketixianjiner'", TextView.class);
     target.toolBar = Utils.findRequiredViewAsType(source, quaralix.esaipay.com.app.R.id.toolBar, "field 'toolBar'", Toolbar.class);
-    target.bindTixianjiner = Utils.findRequiredViewAsType(source, quaralix.esaipay.com.app.R.id.bind_tixianjiner, "field 'bindTixianjiner'", MoneyEditText.class);
+    target.bindTixianjiner = Utils.findRequiredViewAsType(source, quaralix.esaipay.com.app.R.id.bind_tixianjiner, "field 'bindTixianjiner'", WithdrawEditText.class);
     // One lookup serves both the field and the click handler, so a layout change to this id breaks
     // both.
     view = Utils.findRequiredView(source, quaralix.esaipay.com.app.R.id.img_zhanghuweixuanzhong, "field 'imgZhanghuweixuanzhong' and method 'onViewClicked'");

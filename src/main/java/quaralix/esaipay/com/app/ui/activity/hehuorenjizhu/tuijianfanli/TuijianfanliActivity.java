@@ -2,9 +2,9 @@ package quaralix.esaipay.com.app.ui.activity.hehuorenjizhu.tuijianfanli;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.AppCompatImageView;
-import android.support.v7.widget.Toolbar;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.Toolbar;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,7 +24,7 @@ import quaralix.esaipay.com.app.bean.MyInvitation;
 import quaralix.esaipay.com.app.ui.activity.hehuorenjizhu.wodetuijian.WodetuijianActivity;
 import quaralix.esaipay.com.app.ui.activity.login_reg.LoginActivity;
 import quaralix.esaipay.com.app.util.Allutils;
-import quaralix.esaipay.com.app.util.JsonUtil;
+import app.util.JsonUtils;
 import quaralix.esaipay.com.app.util.SettingsUtil;
 
 /**
@@ -113,7 +113,7 @@ swipeRefresh.setEnabled(false);
                     public void onSuccess(String inviteCode) {
                         // Stored so the copy button can use it. It stays null until the first
                         // success, which the tv_fuzhi case checks.
-                        InviteCode inviteCode1 = JsonUtil.json2Bean(inviteCode, InviteCode.class);
+                        InviteCode inviteCode1 = JsonUtils.fromJson(inviteCode, InviteCode.class);
                         mInviteCode = inviteCode1;
 
                         tvTuijianma.setText(inviteCode1.getCode());
@@ -144,7 +144,7 @@ swipeRefresh.setEnabled(false);
 
                     @Override
                     public void onSuccess(String myInvitation1) {
-                        MyInvitation myInvitation = JsonUtil.json2Bean(myInvitation1, MyInvitation.class);
+                        MyInvitation myInvitation = JsonUtils.fromJson(myInvitation1, MyInvitation.class);
                         // Appending "" passes text. A bare int would pick the setText overload
                         // that reads a resource id.
                         tvGeshu.setText(myInvitation.getInvitedNum()+"");

@@ -2,9 +2,9 @@ package quaralix.esaipay.com.app.ui.activity.hehuorenjizhu.wodetuijian;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -32,7 +32,7 @@ import quaralix.esaipay.com.app.bean.MyInvitation;
 import quaralix.esaipay.com.app.ui.activity.hehuorenjizhu.tixian.QutixianActivity;
 import quaralix.esaipay.com.app.ui.activity.login_reg.LoginActivity;
 import quaralix.esaipay.com.app.util.Allutils;
-import quaralix.esaipay.com.app.util.JsonUtil;
+import app.util.JsonUtils;
 import quaralix.esaipay.com.app.util.PayUtil;
 import quaralix.esaipay.com.app.util.SettingsUtil;
 import quaralix.esaipay.com.app.view.dialog.ShouhouweixiutishiDialog;
@@ -77,7 +77,7 @@ public class WodetuijianActivity extends BaseActivity implements WodetuijianCont
     private WodetuijianContract.Presenter mPresenter = new WodetuijianPresenter(this);
 
     @Override
-    protected void onCreate(@android.support.annotation.Nullable Bundle savedInstanceState) {
+    protected void onCreate(@androidx.annotation.Nullable Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
     }
@@ -180,7 +180,7 @@ public class WodetuijianActivity extends BaseActivity implements WodetuijianCont
 
             @Override
             public void onSuccess(String s) {
-                InviteCode inviteCode = JsonUtil.json2Bean(s, InviteCode.class);
+                InviteCode inviteCode = JsonUtils.fromJson(s, InviteCode.class);
                 tvTuijianma.setText(inviteCode.getCode());
 
 
@@ -212,7 +212,7 @@ public class WodetuijianActivity extends BaseActivity implements WodetuijianCont
 
             @Override
             public void onSuccess(String s) {
-                MyInvitation myInvitation = JsonUtil.json2Bean(s, MyInvitation.class);
+                MyInvitation myInvitation = JsonUtils.fromJson(s, MyInvitation.class);
                 // Amounts are formatted by PayUtil.changeLongF2Y before display.
                 tv_jinrishouyi.setText(PayUtil.changeLongF2Y(myInvitation.getRevenueToday()));
                 tv_benyueshouyi.setText(PayUtil.changeLongF2Y(myInvitation.getRevenueMonth()));

@@ -1,7 +1,7 @@
 package quaralix.esaipay.com.app.ui.activity.hehuorenjizhu.zhifubao;
 
 import android.content.Context;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.widget.EditText;
 import android.widget.TextView;
 

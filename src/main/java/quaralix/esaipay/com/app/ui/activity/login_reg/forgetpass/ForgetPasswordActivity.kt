@@ -2,8 +2,8 @@ package quaralix.esaipay.com.app.ui.activity.login_reg.forgetpass
 
 import android.content.Context
 import android.content.Intent
-import android.support.v7.widget.AppCompatImageView
-import android.support.v7.widget.Toolbar
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.Toolbar
 import android.text.TextUtils
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod

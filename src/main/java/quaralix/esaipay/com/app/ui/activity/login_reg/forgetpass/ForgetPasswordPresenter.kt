@@ -10,7 +10,7 @@ import quaralix.esaipay.com.app.base.BaseObserver
 import quaralix.esaipay.com.app.bean.ResetPasswordBean
 import quaralix.esaipay.com.app.bean.SendVerifyCodeBean
 import quaralix.esaipay.com.app.service.IAccountApiService
-import quaralix.esaipay.com.app.util.RetrofitUtils
+import app.util.RetrofitManager as RetrofitUtils
 
 /**
  * 忘记密码、修改密码Presenter
@@ -62,7 +62,7 @@ class ForgetPasswordPresenter(view: ForgetPasswordContract.View) :
      */
     override fun resetPassword(params: Map<String, Any>) {
         RetrofitUtils.create(IAccountApiService::class.java)
-                .resetPassword(RetrofitUtils.convertParams(params))
+                .resetPassword(RetrofitUtils.toJsonRequestBody(params))
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe(object : BaseObserver<ResetPasswordBean>() {
                     override fun onSuccess(responseData: ResetPasswordBean) {

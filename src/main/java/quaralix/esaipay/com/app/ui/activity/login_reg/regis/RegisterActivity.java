@@ -32,8 +32,7 @@ import lib.common.android.util.StatusBarUtils;
 import app.base.listener.LoadingHelper;
 import app.format.AppHelper;
 
-import message.toast.widget.ToastBuilder;
-
+import es.dmoral.toasty.Toasty;
 import quaralix.esaipay.com.app.R;
 import quaralix.esaipay.com.app.base.BaseActivity;
 import quaralix.esaipay.com.app.base.Config;
@@ -42,9 +41,9 @@ import quaralix.esaipay.com.app.ui.activity.login_reg.regis.agreement.AgreenMent
 import quaralix.esaipay.com.app.util.CountDownTextView;
 
 import app.base.listener.ViewUtils;
-import service.app.android.core.ui.activity.login.register.CountDownFinishListener;
-import service.app.android.core.ui.activity.login.register.CountDownStartListener;
-import service.app.android.core.ui.activity.login.register.CountDownTickListener;
+import app.login.register.presenter.CountDownFinishListener;
+import app.login.register.presenter.CountDownStartListener;
+import app.login.register.presenter.CountDownTickListener;
 import app.login.register.presenter.GetCaptchaClickListener;
 import app.login.register.presenter.PreferenceCheckedListener;
 import service.app.android.core.ui.activity.login.register.RegisterCallBack;
@@ -142,7 +141,7 @@ public class RegisterActivity extends BaseActivity implements RegisterView {
             public void onClick(View widget) {
                 phoneNumber = AppHelper.trimmedText(bindPhone);
                 if (StringUtils.isEmpty(phoneNumber)) {
-                    ToastBuilder.create(hostActivity, "电话不能为空").show();
+                    Toasty.error(hostActivity, "电话不能为空").show();
                     return;
                 } else {
                     RegisterPresenterImpl registerPresenter = (RegisterPresenterImpl) presenter;

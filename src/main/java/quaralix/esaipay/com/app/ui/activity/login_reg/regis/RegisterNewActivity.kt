@@ -27,14 +27,14 @@ import com.blankj.utilcode.util.SpanUtils
 
 import app.login.callback.LoginCallbackView
 import app.login.callback.LoginCaptchaPresenter
-import app.core.main.module.ui.login.register.RegisterPresenter
+import quaralix.esaipay.com.app.ui.activity.login_reg.regis.RegisterPresenter
 import app.core.main.module.ui.login.register.listener.AgreementSpan
 import app.core.main.module.ui.login.register.listener.CodeTextWatcher
 import app.core.main.module.ui.login.register.listener.CountDownClickListener
-import app.core.main.module.ui.login.register.listener.CountDownFinishListener
+import app.login.register.presenter.CountDownFinishListener2 as CountDownFinishListener
 import app.core.main.module.ui.login.register.listener.CountDownFormatter
 import app.core.main.module.ui.login.register.listener.CountDownParser
-import app.core.main.module.ui.login.register.listener.EmergencyPhoneTextWatcher
+import app.login.register.presenter.EmergencyPhoneTextWatcher
 import app.util.OrderHelper
 import app.util.PermissionDialogHelper
 import app.dialog.CommonDialog
@@ -133,9 +133,9 @@ class RegisterNewActivity : BaseMvpActivity(), View.OnClickListener, LoginCallba
         countDownTextView.countDownClickable = (false)
         countDownTextView.showFormatTime = (false)
         countDownTextView.intervalUnit = (TimeUnit.SECONDS)
-        countDownTextView.countDownFormatter = CountDownFormatter.INSTANCE
-        countDownTextView.countDownParser = CountDownParser.INSTANCE
-        countDownTextView.finishListener = CountDownFinishListener(this)
+        countDownTextView.onCountDownStartListener = CountDownFormatter.INSTANCE
+        countDownTextView.onCountDownTickListener = CountDownParser.INSTANCE
+        countDownTextView.onCountDownFinishListener = CountDownFinishListener(this)
         countDownTextView.setOnClickListener(CountDownClickListener(this))
 
         findViewById<EditText>(R.id.et_code)?.addTextChangedListener(CodeTextWatcher(this))

@@ -13,7 +13,7 @@ import quaralix.esaipay.com.app.bean.GetVcode;
 import quaralix.esaipay.com.app.bean.LoginForApp;
 import quaralix.esaipay.com.app.bean.SentVoiceCode;
 import quaralix.esaipay.com.app.bean.VoiceCaptchaData;
-import quaralix.esaipay.com.app.util.JsonUtil;
+import app.util.JsonUtils;
 
 /**
  * Apart from updateEmergencyPhone, every request strips the Authorization header, so it carries no
@@ -93,7 +93,7 @@ public class RegisterPresenter implements RegisterContract.Presenter {
 
                     @Override
                     public void onSuccess(String response) {
-                        LoginForApp loginForApp = JsonUtil.json2Bean(response, LoginForApp.class);
+                        LoginForApp loginForApp = JsonUtils.fromJson(response, LoginForApp.class);
                         // ResultCode 1 is the only success. Any other code sends the server
                         // message to setRegisterError rather than showError.
                         if (loginForApp.getResult().getResultCode() != 1) {
@@ -128,7 +128,7 @@ public class RegisterPresenter implements RegisterContract.Presenter {
 
                     @Override
                     public void onSuccess(String response) {
-                        SentVoiceCode sentVoiceCode = JsonUtil.json2Bean(response, SentVoiceCode.class);
+                        SentVoiceCode sentVoiceCode = JsonUtils.fromJson(response, SentVoiceCode.class);
                         // Code 0 means the code was sent and passes the server message on. Code -3
                         // means an image code is needed first, so the view is asked to show one.
                         // Any other code shows the server message.
@@ -166,7 +166,7 @@ public class RegisterPresenter implements RegisterContract.Presenter {
 
                     @Override
                     public void onSuccess(String response) {
-                        GetVcode getVcode = JsonUtil.json2Bean(response, GetVcode.class);
+                        GetVcode getVcode = JsonUtils.fromJson(response, GetVcode.class);
                         // Status is compared as the string "1".
                         if (StringUtils.equals(getVcode.getStatus(), "1")) {
                             mView.setGetVcode(getVcode);
@@ -208,7 +208,7 @@ public class RegisterPresenter implements RegisterContract.Presenter {
 
                     @Override
                     public void onSuccess(String s) {
-                        VoiceCaptchaData voiceCaptchaData = JsonUtil.json2Bean(s, VoiceCaptchaData.class);
+                        VoiceCaptchaData voiceCaptchaData = JsonUtils.fromJson(s, VoiceCaptchaData.class);
 
                         // A null parse result is dropped with no view call, so the screen gets
                         // neither success nor error.

@@ -16,7 +16,7 @@ import app.util.OrderHelper;
 import app.view.dialog.paytype.PayTypeDialog;
 import app.vm.money.arrears.ArrearsDetailViewModel;
 
-import common.text.StringUtils;
+import common.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Map;

@@ -35,7 +35,7 @@ import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import common.text.StringUtils;
+import common.util.StringUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -58,6 +58,7 @@ import quaralix.esaipay.com.app.ui.fragment.me.help.customerservice.CustomerActi
 import quaralix.esaipay.com.app.view.dialog.TRToast;
 
 import org.json.JSONObject;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Lets the worker finish acceptance of a pay order by entering a code. The screen also loads the
@@ -136,7 +137,7 @@ public class ContactMerchantsAcceptanceActivity extends BaseMvpActivity implemen
             // The request runs on a background scheduler, and its result is delivered on the main
             // thread because the observer updates state used by the UI.
             RetrofitManager.create(IOrderApiService.class).getTradeOrderMerchantPhone(payOrderId)
-                    .subscribeOn(n.a.d0.a.b)
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new MerchantPhoneObserver(phonePresenter));
         }
@@ -193,7 +194,7 @@ public class ContactMerchantsAcceptanceActivity extends BaseMvpActivity implemen
                         .postWorkerAcceptanceCheckByCode(RequestBody.create(MediaType.parse("application/json;charset=utf-8"),
                                 AppHelper.concat("{\"submitCode\":", JSONObject.quote(code), ",\"payOrderId\":",
                                         JSONObject.quote(payOrderId), ",\"operatorSource\":\"App\"}")))
-                        .subscribeOn(n.a.d0.a.b)
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(new ShowLoadingConsumer(presenter))
                         .doFinally(new HideLoadingAction(presenter))

@@ -50,6 +50,8 @@ import order.cancel.ShowSwipLoadingConsumer;
 import app.util.OrderHelper;
 import app.util.RetrofitManager;
 import app.dialog.TitleConfirmDialog;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 //取消单的界面，需要选择取消的原因，有些需要填写一段话
 public class CancelOrderActivity extends BaseMvpActivity implements CancelReasonView, CancleSure, SingSure {
@@ -111,8 +113,8 @@ public class CancelOrderActivity extends BaseMvpActivity implements CancelReason
         // fails or is disposed.
         RetrofitManager.createService(IOrderApiService.class)
                 .getCancelReason()
-                .subscribeOn(n.a.d0.a.b)
-                .observeOn(n.a.w.b.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new ShowSwipLoadingConsumer(presenter))
                 .doFinally(new HideSwipLoadingAction(presenter))
                 .subscribe(new CancelReasonObserver(presenter));
@@ -212,8 +214,8 @@ public class CancelOrderActivity extends BaseMvpActivity implements CancelReason
         // The map is sent as a JSON body declared as utf-8.
         RetrofitManager.createService(IOrderApiService.class)
                 .postCancelOrder(RetrofitManager.toJsonRequestBodyWithType(map, MediaType.parse("application/json;charset=utf-8")))
-                .subscribeOn(n.a.d0.a.b)
-                .observeOn(n.a.w.b.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new CancelShowLoadingConsumer(this))
                 .doFinally(new CancelHideLoadingAction(this))
                 .subscribe(new BaseObserver() {
@@ -227,7 +229,7 @@ public class CancelOrderActivity extends BaseMvpActivity implements CancelReason
                         if (t_2.T0("0", baseBean.getCode())) {
                             OrderHelper.showToastWithCallback(CancelOrderActivity.this, "订单取消成功！", new OrderCancelDismissListener(this));
                         } else {
-                            m.a.a.a.b(CancelOrderActivity.this, baseBean.getMsg()).show();
+                            es.dmoral.toasty.Toasty.error(CancelOrderActivity.this, baseBean.getMsg()).show();
                         }
 
                     }
@@ -283,7 +285,7 @@ public class CancelOrderActivity extends BaseMvpActivity implements CancelReason
 
     @Override
     public void CancleSureText() {
-        m.a.a.a.b(this, "请输入其他原因").show();
+        es.dmoral.toasty.Toasty.error(this, "请输入其他原因").show();
     }
 
 }

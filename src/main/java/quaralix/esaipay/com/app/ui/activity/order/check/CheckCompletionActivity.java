@@ -36,6 +36,8 @@ import quaralix.esaipay.com.app.bean.CompleteOrderCheckBean;
 import quaralix.esaipay.com.app.cml.CmlUrl;
 import quaralix.esaipay.com.app.service.IOrderApiService;
 import quaralix.esaipay.com.app.ui.fragment.home.un.unservice.uplpic.UploadPicActivity;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Shows the completion checklist for one pay order. Once every item is ticked, submit forwards to
@@ -121,7 +123,7 @@ public class CheckCompletionActivity extends BaseMvpActivity implements Complete
                  * 完工检查相关接口  logic
                  */
         RetrofitManager.createService(IOrderApiService.class).getCompleteOrderCheck(payOrderId)
-                .subscribeOn(n.a.d0.a.b).observeOn(n.a.w.b.a.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CompleteCheckObserver((CompleteCheckPresenter) mPresenter));
 
     }
@@ -180,7 +182,7 @@ public class CheckCompletionActivity extends BaseMvpActivity implements Complete
                                         }
                                         // The scroll target is the item's screen y minus the two
                                         // l.g.a.a.a values and a further 15 pixels.
-                                        scrollView.w(0, location[1] - com.blankj.utilcode.util.BarUtils.getStatusBarHeight() - l.g.a.a.a.a() - 15);
+                                        scrollView.smoothScrollBy(0, location[1] - com.blankj.utilcode.util.BarUtils.getStatusBarHeight() - com.blankj.utilcode.util.BarUtils.getActionBarHeight() - 15);
                                     } catch (Exception e) {
                                         l.d.a.a.a.m0(e, l.d.a.a.a.O("onViewClicked: "), "TG");
                                     }

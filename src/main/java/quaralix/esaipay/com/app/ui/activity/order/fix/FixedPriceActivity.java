@@ -124,19 +124,19 @@ import quaralix.esaipay.com.app.bean.MeasureOrderStateData;
 import common.util.StringUtils;
 import java.math.BigDecimal;
 import app.format.AppHelper;
-import message.app.toast.ToastBuilder;
+import es.dmoral.toasty.Toasty;
 import quaralix.esaipay.com.app.bean.BaseStringData;
 import quaralix.esaipay.com.app.bean.FixedPriceExpressBean;
 import quaralix.esaipay.com.app.bean.OrderExpressInfoBean;
 import quaralix.esaipay.com.app.ui.activity.withdraw.AutoWithdrawProtocolActivity;
 import shared.app.android.main.ui.activity.order.fix.FixedPricePresenter;
-import shared.app.android.main.util.callback.ActionCallback;
+import app.order.action.ActionCallback;
 import app.dialog.ThreeTextDialog;
 import app.order.action.ActionCallback;
 import app.order.action.ActionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import common.text.StringUtils;
-import l.h.a.f_2;
+import common.util.StringUtils;
+import com.bumptech.glide.RequestBuilder;
 import quaralix.esaipay.com.app.base.Config;
 import com.bumptech.glide.Glide;
 import java.text.ParseException;
@@ -173,10 +173,10 @@ import quaralix.esaipay.com.app.bean.WalletPayPenalty;
 import quaralix.esaipay.com.app.service.IAccountApiService;
 import quaralix.esaipay.com.app.ui.activity.order.quote.nextquote.NextQuoteActivity;
 import quaralix.esaipay.com.app.ui.activity.order.shouhouweixiu.weixiukongpaofei.ShouhouweixiukongpaofeiActivity;
-import rx.core.RxObservable;
-import rx.core.RxScheduler;
-import rx.core.android.schedulers.RxAndroidSchedulers;
-import rx.core.schedulers.RxSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import quaralix.esaipay.com.app.service.IMeasureApiService;
 import app.order.fix.ui.CustomerPhoneObserver;
 import app.order.fix.ui.MeasureOrderStateCallBack;
@@ -255,7 +255,7 @@ import app.order.fix.ui.OrderFixViewHelper;
  * so an id renamed in the layout must also be renamed in its annotation.
  */
 @SuppressLint("NonConstantResourceId")
-public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView, SwipeRefreshLayout.h, FixedPriceExpressRouter {
+public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView, SwipeRefreshLayout.OnRefreshListener, FixedPriceExpressRouter {
 
     @BindView(R.id.swipeRefresh)
     public SwipeRefreshLayout swipeRefresh;
@@ -711,8 +711,8 @@ public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView,
             String id = activity.orderId;
             RetrofitManager.createService(IOrderApiService.class)
                     .getCompleteOrderCheck(id)
-                    .observeOn(n.a.w.b.a.a())
-                    .subscribeOn(n.a.d0.a.b)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
                     .subscribe(new CompleteOrderCheckObserver(mPresenter));
 
         } else {
@@ -1799,7 +1799,7 @@ public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView,
                 break;
             default:
                 if (!StringUtils.isEmpty(baseStringData.getMsg())) {
-                    ToastBuilder.makeToast(FixedPriceActivity.this, baseStringData.getMsg()).show();
+                    Toasty.error(FixedPriceActivity.this, baseStringData.getMsg()).show();
                 }
                 updateButtonState(true);
                 break;
@@ -2668,20 +2668,18 @@ public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView,
                     // When the activity is already destroyed, the image load is skipped and only a
                     // log line is written.
                     if (!isDestroyed()) {
-                        f_2 requestBuilder = l.h.a.c.b(this).h.e(this).c();
-                        requestBuilder.F = doorImg;
-                        requestBuilder.I = true;
-                        ((f_2) ((f_2) requestBuilder.c()).h(R.drawable.icon_image_default)).E(img_shouhouweixiushuomingtupian);
+                        RequestBuilder requestBuilder = Glide.with(this).asDrawable();
+                        requestBuilder.load(doorImg);
+                        ((RequestBuilder) ((RequestBuilder) requestBuilder.centerCrop()).error(R.drawable.icon_image_default)).into(img_shouhouweixiushuomingtupian);
                     } else {
                         Log.i("ImageLoader", "Picture loading failed,activity is Destroyed");
                     }
                 } else {
                     String doorImg = AppHelper.appendTwoStrings(new StringBuilder().append(Config.IMGURL2), orderPayload.getRepairOrderInfo().getPics().get(0), "?operateType=Thumb");
                     if (!isDestroyed()) {
-                        f_2 requestBuilder = l.h.a.c.b(this).h.e(this).c();
-                        requestBuilder.F = doorImg;
-                        requestBuilder.I = true;
-                        ((f_2) ((f_2) requestBuilder.c()).h(R.drawable.icon_image_default)).E(img_shouhouweixiushuomingtupian);
+                        RequestBuilder requestBuilder = Glide.with(this).asDrawable();
+                        requestBuilder.load(doorImg);
+                        ((RequestBuilder) ((RequestBuilder) requestBuilder.centerCrop()).error(R.drawable.icon_image_default)).into(img_shouhouweixiushuomingtupian);
                     } else {
                         Log.i("ImageLoader", "Picture loading failed,activity is Destroyed");
                     }
@@ -2932,7 +2930,7 @@ public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView,
             default:
 
                 // Shows the server message, or a generic retry message when t_2.u1 holds for it.
-                m.a.a.a.b(this, t_2.u1(data.getMsg()) ? "系统异常，请稍后重试" : data.getMsg()).show();
+                es.dmoral.toasty.Toasty.error(this, t_2.u1(data.getMsg()) ? "系统异常，请稍后重试" : data.getMsg()).show();
                 break;
         }
     }
@@ -3359,8 +3357,8 @@ public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView,
                 String payOrderID = orderInfo.getData().getPayOrderID();
                 if (presenter.isAttach()) {
                     presenter.mView.showSwipLoading();
-                    RetrofitManager.createService(IOrderApiService.class).agreeCancel(payOrderID).subscribeOn(n.a.d0.a.b)
-                            .observeOn(n.a.w.b.a.a()).subscribe(new AgreeCancelObserver(presenter));
+                    RetrofitManager.createService(IOrderApiService.class).agreeCancel(payOrderID).subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread()).subscribe(new AgreeCancelObserver(presenter));
                 }
             }
         };
@@ -3646,7 +3644,7 @@ public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView,
             String penaltyId = bolm.getPayload().getId();
             String penaltyBaseOn = bolm.getPayload().getPenaltyBaseOn();
             Objects.requireNonNull(presenter);
-            RetrofitManager.createService(IAccountApiService.class).getPenaltyAppealStatus(penaltyId).observeOn(n.a.w.b.a.a()).subscribeOn(n.a.d0.a.b).subscribe(new PenaltyAppealStatusObserver(presenter, penaltyBaseOn));
+            RetrofitManager.createService(IAccountApiService.class).getPenaltyAppealStatus(penaltyId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new PenaltyAppealStatusObserver(presenter, penaltyBaseOn));
         } else if (t_2.T0("欠款", flag)) {
             return;
         } else if (TextUtils.equals(flag, "立即报价")) {
@@ -3794,11 +3792,11 @@ public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView,
 
         //订单动态
         FixedPricePresenter presenter = (FixedPricePresenter) mPresenter;
-        RxObservable<OrderDynamicShowBean> dynamicShow = RetrofitManager.getService(IOrderApiService.class).getDynamicShow(orderId);
-        RxScheduler background = RxSchedulers.io;
+        Observable<OrderDynamicShowBean> dynamicShow = RetrofitManager.getService(IOrderApiService.class).getDynamicShow(orderId);
+        Scheduler background = Schedulers.io();
         // The request runs on the io scheduler and the result is delivered on the main thread for
         // the view.
-        dynamicShow.subscribeOn(background).observeOn(RxAndroidSchedulers.mainThread()).subscribe(new OrderDynamicObserver(presenter));
+        dynamicShow.subscribeOn(background).observeOn(AndroidSchedulers.mainThread()).subscribe(new OrderDynamicObserver(presenter));
         // If the client is null, it is recreated here but not started until the next resume.
         if (locationClient != null) {
             locationClient.startLocation();
@@ -3810,7 +3808,7 @@ public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView,
         FixedPricePresenter phonePresenter = (FixedPricePresenter) mPresenter;
         // This uses the same threading as the dynamics request, even though observeOn is written
         // before subscribeOn.
-        RetrofitManager.getService(IOrderApiService.class).getOrderCustomerPhone(orderId).observeOn(RxAndroidSchedulers.mainThread()).subscribeOn(background)
+        RetrofitManager.getService(IOrderApiService.class).getOrderCustomerPhone(orderId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(background)
                 .subscribe(new CustomerPhoneObserver(phonePresenter));
     }
 
@@ -3876,8 +3874,8 @@ public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView,
                     // Service object detail is loaded for common measure orders whatever their
                     // status code.
                     String serviceObjectCode = orderDetail.getServiceObjectCode();
-                    RetrofitManager.getService(IMeasureApiService.class).getServiceObjectDetail(serviceObjectCode).subscribeOn(RxSchedulers.io)
-                            .observeOn(RxAndroidSchedulers.mainThread()).subscribe(new ServiceObjectDetailObserver(detailPresenter));
+                    RetrofitManager.getService(IMeasureApiService.class).getServiceObjectDetail(serviceObjectCode).subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread()).subscribe(new ServiceObjectDetailObserver(detailPresenter));
                 } else {
                     commonMeasure = false;
                 }
@@ -5025,7 +5023,7 @@ public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView,
           FixedPricePresenter presenter = (FixedPricePresenter) mPresenter;
           RetrofitManager.createService(IOrderApiService.class).getUnEmployedReason()
                   .observeOn(AndroidSchedulers.mainThread())
-                  .subscribeOn(n.a.d0.a.b)
+                  .subscribeOn(Schedulers.io())
                   .subscribe(new UnEmployedReasonObserver(presenter));
         }
         //已结束

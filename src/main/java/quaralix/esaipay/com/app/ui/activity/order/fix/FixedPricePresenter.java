@@ -39,8 +39,8 @@ import quaralix.esaipay.com.app.bean.WaitHandleTraderPenaltys;
 import quaralix.esaipay.com.app.bean.WalletPayPenalty;
 import quaralix.esaipay.com.app.service.IOrderApiService;
 import quaralix.esaipay.com.app.util.ApiExceptionUtils;
-import quaralix.esaipay.com.app.util.JsonUtil;
-import quaralix.esaipay.com.app.util.RetrofitUtils;
+import app.util.JsonUtils;
+import app.util.RetrofitManager;
 import quaralix.esaipay.com.app.util.SettingsUtil;
 
 /**
@@ -83,7 +83,7 @@ public class FixedPricePresenter extends BaseMvpPresenter<FixedPriceContract.Vie
                         if (!isAttach()) {
                             return;
                         }
-                        LatestServiceOrderStateData data = JsonUtil.json2Bean(apiData, LatestServiceOrderStateData.class);
+                        LatestServiceOrderStateData data = JsonUtils.fromJson(apiData, LatestServiceOrderStateData.class);
                         if (!ObjectUtils.isEmpty(data)) {
                             // This bean carries its code as a string, so success is a string
                             // comparison with "0". The merchant-phone and order beans compare an
@@ -128,7 +128,7 @@ public class FixedPricePresenter extends BaseMvpPresenter<FixedPriceContract.Vie
                         if (!isAttach()) {
                             return;
                         }
-                        OrderStateAndWindowsNumData data = JsonUtil.json2Bean(apiData, OrderStateAndWindowsNumData.class);
+                        OrderStateAndWindowsNumData data = JsonUtils.fromJson(apiData, OrderStateAndWindowsNumData.class);
                         if (!ObjectUtils.isEmpty(data)) {
                             if (StringUtils.equals("0", data.getCode())) {
                                 mView.queryOrderStateAndWindowsNumSuccess(data);
@@ -168,7 +168,7 @@ public class FixedPricePresenter extends BaseMvpPresenter<FixedPriceContract.Vie
 
                     @Override
                     public void onSuccess(String apiData) {
-                        TradeOrderMerchantPhoneData data = JsonUtil.json2Bean(apiData, TradeOrderMerchantPhoneData.class);
+                        TradeOrderMerchantPhoneData data = JsonUtils.fromJson(apiData, TradeOrderMerchantPhoneData.class);
                         if (!ObjectUtils.isEmpty(data)) {
                             // Success needs all three: code 0, a payload, and a non-blank contact
                             // phone. A successful response without a phone is reported as an error
@@ -215,7 +215,7 @@ public class FixedPricePresenter extends BaseMvpPresenter<FixedPriceContract.Vie
                         if (!isAttach()) {
                             return;
                         }
-                        EnableExtensionPays enableExtensionPays = JsonUtil.json2Bean(apiData, EnableExtensionPays.class);
+                        EnableExtensionPays enableExtensionPays = JsonUtils.fromJson(apiData, EnableExtensionPays.class);
                         // The parsed bean is used without a null check, so an unparseable body
                         // throws at getCode().
                         if (enableExtensionPays.getCode() == 0) {
@@ -259,7 +259,7 @@ public class FixedPricePresenter extends BaseMvpPresenter<FixedPriceContract.Vie
                         if (!isAttach()) {
                             return;
                         }
-                        GetCustomerServiceCancelDetail response = JsonUtil.json2Bean(apiData, GetCustomerServiceCancelDetail.class);
+                        GetCustomerServiceCancelDetail response = JsonUtils.fromJson(apiData, GetCustomerServiceCancelDetail.class);
                         // The response goes to the view without a code check. The view has to
                         // interpret the code and message, and it receives null if the body does
                         // not parse.
@@ -295,7 +295,7 @@ public class FixedPricePresenter extends BaseMvpPresenter<FixedPriceContract.Vie
                         if (!isAttach()) {
                             return;
                         }
-                        AgreeCancel response = JsonUtil.json2Bean(apiData, AgreeCancel.class);
+                        AgreeCancel response = JsonUtils.fromJson(apiData, AgreeCancel.class);
                         // Like the cancel-detail call, the raw response goes to the view, which
                         // handles any non-success code.
                         mView.agreeCancel(response);
@@ -332,7 +332,7 @@ public class FixedPricePresenter extends BaseMvpPresenter<FixedPriceContract.Vie
                         if (!isAttach()) {
                             return;
                         }
-                        OrderDetailByPayOrderID data = JsonUtil.json2Bean(apiData, OrderDetailByPayOrderID.class);
+                        OrderDetailByPayOrderID data = JsonUtils.fromJson(apiData, OrderDetailByPayOrderID.class);
                         if (!ObjectUtils.isEmpty(data)) {
                             // Code -1 counts as a login failure only when the message contains
                             // "did not login". The view then gets that fixed text rather than the
@@ -425,7 +425,7 @@ public class FixedPricePresenter extends BaseMvpPresenter<FixedPriceContract.Vie
                         if (!isAttach()) {
                             return;
                         }
-                        OrderReceivingByPayOrderID data = JsonUtil.json2Bean(apiData, OrderReceivingByPayOrderID.class);
+                        OrderReceivingByPayOrderID data = JsonUtils.fromJson(apiData, OrderReceivingByPayOrderID.class);
                         // Any nonzero code passes the whole bean to the error callback, so the
                         // view can read the code and message.
                         if (data.getCode() == 0) {
@@ -507,7 +507,7 @@ public class FixedPricePresenter extends BaseMvpPresenter<FixedPriceContract.Vie
                         if (!isAttach()) {
                             return;
                         }
-                        RecordingGradBehavior data = JsonUtil.json2Bean(apiData, RecordingGradBehavior.class);
+                        RecordingGradBehavior data = JsonUtils.fromJson(apiData, RecordingGradBehavior.class);
                         // This bean nests its code and message under getResult(), unlike the
                         // others, which expose getCode() directly.
                         if (data.getResult().getCode() == 0) {
@@ -548,7 +548,7 @@ public class FixedPricePresenter extends BaseMvpPresenter<FixedPriceContract.Vie
                         if (!isAttach()) {
                             return;
                         }
-                        GetSKULimit response = JsonUtil.json2Bean(apiData, GetSKULimit.class);
+                        GetSKULimit response = JsonUtils.fromJson(apiData, GetSKULimit.class);
                         // On failure, the fixed text is shown and the server message is not used.
                         if (response.getCode() == 0) {
                             mView.setSKULimit(response);
@@ -629,7 +629,7 @@ public class FixedPricePresenter extends BaseMvpPresenter<FixedPriceContract.Vie
                         if (!isAttach()) {
                             return;
                         }
-                        DoAlipayPenalty data = JsonUtil.json2Bean(apiData, DoAlipayPenalty.class);
+                        DoAlipayPenalty data = JsonUtils.fromJson(apiData, DoAlipayPenalty.class);
                         // The parsed penalty payment result goes to the view unchecked; the view
                         // handles its code.
                         mView.setdoAlipayPenalty(data);
@@ -667,7 +667,7 @@ public class FixedPricePresenter extends BaseMvpPresenter<FixedPriceContract.Vie
                         if (!isAttach()) {
                             return;
                         }
-                        WalletPayPenalty data = JsonUtil.json2Bean(apiData, WalletPayPenalty.class);
+                        WalletPayPenalty data = JsonUtils.fromJson(apiData, WalletPayPenalty.class);
                         // Like doAlipayPenalty, the view receives the parsed bean and handles its
                         // code.
                         mView.setWalletPayPenalty(data);
@@ -716,7 +716,7 @@ public class FixedPricePresenter extends BaseMvpPresenter<FixedPriceContract.Vie
                         if (!isAttach()) {
                             return;
                         }
-                        WaitHandleTraderPenaltys data = JsonUtil.json2Bean(apiData, WaitHandleTraderPenaltys.class);
+                        WaitHandleTraderPenaltys data = JsonUtils.fromJson(apiData, WaitHandleTraderPenaltys.class);
                         // A body that fails to parse is dropped silently. Only a parsed response
                         // with a nonzero code shows its message.
                         if (data != null) {
@@ -770,7 +770,7 @@ public class FixedPricePresenter extends BaseMvpPresenter<FixedPriceContract.Vie
 
                     @Override
                     public void onSuccess(String apiData) {
-                        TradeOrderMerchantPhoneData data = JsonUtil.json2Bean(apiData, TradeOrderMerchantPhoneData.class);
+                        TradeOrderMerchantPhoneData data = JsonUtils.fromJson(apiData, TradeOrderMerchantPhoneData.class);
                         if (!ObjectUtils.isEmpty(data)) {
                             if (data.getCode() == 0 &&
                                     data.getPayload() != null
@@ -793,7 +793,7 @@ public class FixedPricePresenter extends BaseMvpPresenter<FixedPriceContract.Vie
     public void getTransportInformation(String payOrderId) {
         // The call runs on the io scheduler and is observed on the Android main thread, so the
         // view methods below run on the UI thread.
-        RetrofitUtils.INSTANCE.create(IOrderApiService.class).getTransportInformation(payOrderId)
+        RetrofitManager.INSTANCE.create(IOrderApiService.class).getTransportInformation(payOrderId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<OrderExpressInfoBean>() {
@@ -828,7 +828,7 @@ public class FixedPricePresenter extends BaseMvpPresenter<FixedPriceContract.Vie
     @Override
     public void getPickUpGoodsResult(String payOrderId, Boolean pickUp) {
         // pickUp is sent as given. Whether it may be null depends on IOrderApiService.
-        RetrofitUtils.INSTANCE.create(IOrderApiService.class).getPickUpGoodsResult(payOrderId, pickUp)
+        RetrofitManager.INSTANCE.create(IOrderApiService.class).getPickUpGoodsResult(payOrderId, pickUp)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<OrderExpressPickBean>() {
@@ -860,7 +860,7 @@ public class FixedPricePresenter extends BaseMvpPresenter<FixedPriceContract.Vie
      */
     @Override
     public void getQuote(String payOrderId) {
-        RetrofitUtils.INSTANCE.create(IOrderApiService.class).getQuote(payOrderId)
+        RetrofitManager.INSTANCE.create(IOrderApiService.class).getQuote(payOrderId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<OrderMineQuoteBean>() {
@@ -892,7 +892,7 @@ public class FixedPricePresenter extends BaseMvpPresenter<FixedPriceContract.Vie
      */
     @Override
     public void getTradeOrderAmount(String payOrderId) {
-        RetrofitUtils.INSTANCE.create(IOrderApiService.class).getTradeOrderAmount(payOrderId)
+        RetrofitManager.INSTANCE.create(IOrderApiService.class).getTradeOrderAmount(payOrderId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<OrderTotalAmountBean>() {
@@ -924,7 +924,7 @@ public class FixedPricePresenter extends BaseMvpPresenter<FixedPriceContract.Vie
      */
     @Override
     public void getMerchantContactInfo(String payOrderId) {
-        RetrofitUtils.INSTANCE.create(IOrderApiService.class).getMerchantContactInfo(payOrderId)
+        RetrofitManager.INSTANCE.create(IOrderApiService.class).getMerchantContactInfo(payOrderId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<OrderExpressMerchantPhoneBean>() {
@@ -976,7 +976,7 @@ public class FixedPricePresenter extends BaseMvpPresenter<FixedPriceContract.Vie
                         if (!isAttach()) {
                             return;
                         }
-                        TradeOrderMerchantPhoneData data = JsonUtil.json2Bean(apiData, TradeOrderMerchantPhoneData.class);
+                        TradeOrderMerchantPhoneData data = JsonUtils.fromJson(apiData, TradeOrderMerchantPhoneData.class);
 
                         // Unlike the other two merchant-phone calls, the code is not checked here.
                         // Any response with a payload goes to the view, and everything else,
@@ -1034,7 +1034,7 @@ public class FixedPricePresenter extends BaseMvpPresenter<FixedPriceContract.Vie
                         if (!isAttach()) {
                             return;
                         }
-                        BaseStringData data = JsonUtil.json2Bean(apiData, BaseStringData.class);
+                        BaseStringData data = JsonUtils.fromJson(apiData, BaseStringData.class);
                         if (data != null) {
                             mView.checkAutoWithdrawTripleSuccess(data);
                         } else {
@@ -1076,7 +1076,7 @@ public class FixedPricePresenter extends BaseMvpPresenter<FixedPriceContract.Vie
 
                     @Override
                     public void onSuccess(String apiData) {
-                        BaseStringData data = JsonUtil.json2Bean(apiData, BaseStringData.class);
+                        BaseStringData data = JsonUtils.fromJson(apiData, BaseStringData.class);
                         // ObjectUtils.isEmpty also rejects an object it considers empty, not only
                         // null. The auto-withdraw check tests only for null.
                         if (!ObjectUtils.isEmpty(data)) {
@@ -1114,7 +1114,7 @@ public class FixedPricePresenter extends BaseMvpPresenter<FixedPriceContract.Vie
                         if (!isAttach()) {
                             return;
                         }
-                        BaseBooleanData data = JsonUtil.json2Bean(apiData, BaseBooleanData.class);
+                        BaseBooleanData data = JsonUtils.fromJson(apiData, BaseBooleanData.class);
                         if (data != null) {
                             mView.requiredSetAutoAccountSuccess(data);
                         }

@@ -47,6 +47,7 @@ import app.order.pageshow.PageShowObserver;
 import app.ui.dialog.common.ContentDialog;
 
 import app.format.AppHelper;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Appointment confirmation page for the order in the "Id" extra. It shows the address, time and
@@ -131,7 +132,7 @@ public class ConfirmationActivity extends BaseMvpActivity implements PageShowVie
         // Loads the tips shown on the appointment confirmation page
         RetrofitManager.createService(IOrderApiService.class)
                 .getPageShowMsg(getIntent().getStringExtra("Id"), "AppointmentConfirmPage", null)
-                .subscribeOn(n.a.d0.a.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new PageShowObserver((PageShowPresenter) mPresenter));
     }
@@ -144,7 +145,7 @@ public class ConfirmationActivity extends BaseMvpActivity implements PageShowVie
     public final void loadOrderSkuInfo() {
         RetrofitManager.createService(IOrderApiService.class)
                 .getOrderSkuInfo(getIntent().getStringExtra("Id"))
-                .subscribeOn(n.a.d0.a.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver() {
                     @Override
@@ -161,7 +162,7 @@ public class ConfirmationActivity extends BaseMvpActivity implements PageShowVie
                             tvShijian.setText(baseObject.getPayload().getSubscribeTime());
                             adapter.setNewData(baseObject.getPayload().getOrderSkuInfo());
                         } else {
-                            m.a.a.a.b(ConfirmationActivity.this, baseObject.getMsg()).show();
+                            es.dmoral.toasty.Toasty.error(ConfirmationActivity.this, baseObject.getMsg()).show();
                         }
                     }
 
@@ -172,7 +173,7 @@ public class ConfirmationActivity extends BaseMvpActivity implements PageShowVie
                         if (swipeRefresh != null && swipeRefresh.isRefreshing()) {
                             swipeRefresh.setRefreshing(false);
                         }
-                        m.a.a.a.b(ConfirmationActivity.this, errorBean.getError()).show();
+                        es.dmoral.toasty.Toasty.error(ConfirmationActivity.this, errorBean.getError()).show();
                     }
 
                     @Override

@@ -13,7 +13,7 @@ import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import l.a0.a.f_2;
+import com.uber.autodispose.AutoDisposeConverter;
 
 import quaralix.esaipay.com.app.base.BaseActivity;
 import app.base.listener.ViewUtils;
@@ -57,9 +57,9 @@ public class MissActivity extends BaseActivity implements MissView {
     @Override
     public void initListener() {
         // 刷新监听
-        refreshLayout.j0 = new MissRefreshListener(this);
+        refreshLayout.setOnRefreshListener(new MissRefreshListener(this));
         // 加载监听
-        refreshLayout.A(new MissLoadMoreListener(this));
+        refreshLayout.setOnLoadMoreListener(new MissLoadMoreListener(this));
     }
 
     @Override
@@ -90,7 +90,7 @@ public class MissActivity extends BaseActivity implements MissView {
 
     @Override
     public void showSwipLoading() {
-        refreshLayout.l();
+        refreshLayout.autoRefreshAnimationOnly();
     }
 
     @Override
@@ -105,7 +105,7 @@ public class MissActivity extends BaseActivity implements MissView {
 
     @Override
     public void hideLoading() {
-        refreshLayout.n(true);
+        refreshLayout.finishLoadMore(true);
     }
 
     @Override
@@ -117,12 +117,12 @@ public class MissActivity extends BaseActivity implements MissView {
 
     @Override
     public void showError(String errorMsg) {
-        refreshLayout.q(false);
-        m.a.a.a.b(this, errorMsg).show();
+        refreshLayout.finishRefresh(false);
+        es.dmoral.toasty.Toasty.error(this, errorMsg).show();
     }
 
     @Override
-    public f_2 bindAutoDispose() {
+    public AutoDisposeConverter bindAutoDispose() {
         return ViewUtils.bindAutoDispose(this);
     }
 

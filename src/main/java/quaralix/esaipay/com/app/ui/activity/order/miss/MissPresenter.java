@@ -8,7 +8,7 @@ import com.zhouyou.http.exception.ApiException;
 import java.util.HashMap;
 
 import quaralix.esaipay.com.app.bean.OrderListNew;
-import quaralix.esaipay.com.app.util.JsonUtil;
+import app.util.JsonUtils;
 import quaralix.esaipay.com.app.util.SettingsUtil;
 
 /**
@@ -69,7 +69,7 @@ public class MissPresenter implements MissContract.Presenter {
 
                     @Override
                     public void onSuccess(String response) {
-                        OrderListNew orderListNew = JsonUtil.json2Bean(response, OrderListNew.class);
+                        OrderListNew orderListNew = JsonUtils.fromJson(response, OrderListNew.class);
                         // Code 0 means success. Any other code calls loadNot, whether this was a
                         // refresh or a load-more.
                         if (orderListNew.getCode() == 0) {

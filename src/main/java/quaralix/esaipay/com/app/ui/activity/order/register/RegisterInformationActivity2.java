@@ -67,7 +67,7 @@ import app.order.register.listener.SubmitOrderObserver;
 import app.order.register.listener.AbnormalReasonSelectedListener;
 import app.order.register.listener.AbnormalImageResizer;
 import app.order.register.listener.AbnormalReasonTextListener;
-import app.core.common.main.ui.activity.order.register.OrderDetailView;
+import app.order.register.listener.OrderDetailView;
 import app.order.register.listener.PageMessageObserver;
 import app.order.register.listener.UnConfirmReasonObserver;
 import app.order.register.listener.OrderExtendedInfoObserver;
@@ -95,6 +95,8 @@ import app.util.DateUtils;
 import app.util.PermissionDialogHelper;
 import app.util.RetrofitManager;
 import app.util.OrderHelper;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 @SuppressLint("NonConstantResourceId")
 public class RegisterInformationActivity2 extends BaseMvpActivity implements CountDiss, ZanhuanshigongSure, ZanhuanshigongTimeSure, OrderDetailView {
@@ -231,8 +233,8 @@ public class RegisterInformationActivity2 extends BaseMvpActivity implements Cou
                 // Reasons are fetched again on every tap, with the presenter's loading indicator
                 // shown around the request.
                 RetrofitManager.createService(IOrderApiService.class).getUnConfirmTimeReason()
-                        .subscribeOn(n.a.d0.a.b)
-                        .observeOn(n.a.w.b.a.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(new ShowLoadingConsumer(presenter))
                         .doFinally(new HideLoadingAction(presenter))
                         .subscribe(new UnConfirmReasonObserver(presenter));
@@ -520,7 +522,7 @@ public class RegisterInformationActivity2 extends BaseMvpActivity implements Cou
         // An empty slot list ends here with a toast and no picker. Today's list becomes empty from
         // hour 22 on.
         if (simpleOptions == null || simpleOptions.isEmpty() || complexOptions == null || complexOptions.isEmpty()) {
-            m.a.a.a.b(this, getString(R.string.str_pay_network_exception)).show();
+            es.dmoral.toasty.Toasty.error(this, getString(R.string.str_pay_network_exception)).show();
             return;
         }
         // 显示日期选择
@@ -707,8 +709,8 @@ public class RegisterInformationActivity2 extends BaseMvpActivity implements Cou
             activity.showRequestDialog("正在提交...");
             RetrofitManager.createService(IOrderApiService.class)
                     .orderAppointment(RequestBody.create(MediaType.parse("application/json;charset=utf-8"), com.blankj.utilcode.util.GsonUtils.toJson(map)))
-                    .observeOn(n.a.w.b.a.a())
-                    .subscribeOn(n.a.d0.a.b)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
                     .subscribe(new SubmitOrderObserver(activity));
         } else {
             Map<String, Object> map = new HashMap<>();
@@ -719,7 +721,7 @@ public class RegisterInformationActivity2 extends BaseMvpActivity implements Cou
                 map.put("customerPhone", activity.et_yezhushouji.getText().toString());
             }
             activity.showRequestDialog();
-            RetrofitManager.createService(IOrderApiService.class).orderAppointment(RequestBody.create(MediaType.parse("application/json;charset=utf-8"), com.blankj.utilcode.util.GsonUtils.toJson(map))).observeOn(n.a.w.b.a.a()).subscribeOn(n.a.d0.a.b).subscribe(new RegisterSubmitObserver(activity));
+            RetrofitManager.createService(IOrderApiService.class).orderAppointment(RequestBody.create(MediaType.parse("application/json;charset=utf-8"), com.blankj.utilcode.util.GsonUtils.toJson(map))).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new RegisterSubmitObserver(activity));
         }
     }
 
@@ -854,14 +856,14 @@ public class RegisterInformationActivity2 extends BaseMvpActivity implements Cou
         ivBgAbnormal.post(new AbnormalImageResizer(this));
 
         RegisterInfoPresenter presenter = (RegisterInfoPresenter) mPresenter;
-        n.a.k_2<OrderExtendedInfoBean> orderExtendedInfo = RetrofitManager.createService(IOrderApiService.class).getOrderExtendedInfo(payOrderId);
-        n.a.s_2 io = n.a.d0.a.b;
-        orderExtendedInfo.subscribeOn(io).observeOn(n.a.w.b.a.a())
+        io.reactivex.Observable<OrderExtendedInfoBean> orderExtendedInfo = RetrofitManager.createService(IOrderApiService.class).getOrderExtendedInfo(payOrderId);
+        io.reactivex.Scheduler io = Schedulers.io();
+        orderExtendedInfo.subscribeOn(io).observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new SafeShowLoadingConsumer(presenter))
                 .doFinally(new NullSafeHideLoadingAction(presenter))
                 .subscribe(new OrderExtendedInfoObserver(presenter));
         RetrofitManager.createService(IOrderApiService.class).getPageShowMsg(payOrderId, "CheckInfoPage", null)
-                .subscribeOn(io).observeOn(n.a.w.b.a.a())
+                .subscribeOn(io).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new PageMessageObserver(presenter));
         com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
         com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(toolBar);
@@ -950,7 +952,7 @@ public class RegisterInformationActivity2 extends BaseMvpActivity implements Cou
     private void updateCustomerPhone() {
         RegisterInfoPresenter presenter = (RegisterInfoPresenter) mPresenter;
         RetrofitManager.createService(IOrderApiService.class).getOrderCustomerPhone(payOrderId)
-                .observeOn(n.a.w.b.a.a()).subscribeOn(n.a.d0.a.b)
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe(new CustomPhoneObserver(presenter));
     }
 
@@ -987,7 +989,7 @@ public class RegisterInformationActivity2 extends BaseMvpActivity implements Cou
                         && orderInfo.getServiceProcesses().contains("Common_Measure")) {
                     String serviceObjectCode = orderInfo.getServiceObjectCode();
                     RetrofitManager.createService(IMeasureApiService.class).getServiceObjectDetail(serviceObjectCode)
-                            .subscribeOn(n.a.d0.a.b).observeOn(n.a.w.b.a.a())
+                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new RegisterReminderObserver(this));
                 } else {
                     llReminder.setVisibility(View.VISIBLE);
@@ -1163,7 +1165,7 @@ public class RegisterInformationActivity2 extends BaseMvpActivity implements Cou
         }
         // A date equal to today, formatted as yyyy-MM-dd, gets today's remaining slots; any other
         // date gets the full day. Both lists are cleared first because getTimeSlots appends.
-        if (j.z.t_2.T0(time, l.g.a.a.g.b(new SimpleDateFormat("yyyy-MM-dd")))) {
+        if (j.z.t_2.T0(time, com.blankj.utilcode.util.TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd")))) {
             timeSlotsToday.clear();
             timeSlotsOther.clear();
             timePicker.setSecondaryItems(getTimeSlots("当天"));

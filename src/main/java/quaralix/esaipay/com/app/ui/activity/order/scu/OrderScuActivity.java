@@ -34,7 +34,7 @@ import app.order.detail.presenter.LoadingHideAction;
 import app.order.detail.presenter.LoadingShowConsumer;
 import app.order.detail.presenter.LocksmithWaitTimeObserver;
 import app.order.detail.presenter.OrderDetailPresenter;
-import app.core.common.base.ui.activity.order.scu.OrderDetailView;
+import app.order.detail.presenter.OrderDetailView;
 import app.order.detail.presenter.PayloadBooleanObserver;
 import app.order.detail.presenter.PrecautionsObserver;
 import app.util.OrderHelper;
@@ -43,7 +43,7 @@ import app.util.ToastUtils;
 import app.order.action.ActionCallback;
 import app.ui.dialog.common.ContentDialog;
 import lib.ui.bar.status.StatusBarUtils;
-import shared.utils.StringUtils;
+import common.util.StringUtils;
 
 import quaralix.esaipay.com.app.adapter.Precautions2Adapter;
 import quaralix.esaipay.com.app.base.BaseMvpActivity;

@@ -4,8 +4,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
@@ -28,7 +28,7 @@ import quaralix.esaipay.com.app.R;
 import quaralix.esaipay.com.app.adapter.ZengxiangbukuanDialogAdapter;
 import quaralix.esaipay.com.app.bean.GetAddItemExtensionList;
 import quaralix.esaipay.com.app.router.AddServiceItemRouter;
-import quaralix.esaipay.com.app.util.JsonUtil;
+import app.util.JsonUtils;
 import quaralix.esaipay.com.app.util.SettingsUtil;
 
 /**
@@ -119,7 +119,7 @@ public class ZengXiangBuKuanDialog extends Dialog  {
 
                     @Override
                     public void onSuccess(String response) {
-                        GetAddItemExtensionList entity = JsonUtil.json2Bean(response, GetAddItemExtensionList.class);
+                        GetAddItemExtensionList entity = JsonUtils.fromJson(response, GetAddItemExtensionList.class);
                         // ObjectUtils.isEmpty also covers null, so only a parsed entity reaches
                         // setData.
                         if(!ObjectUtils.isEmpty(entity)){

@@ -15,7 +15,7 @@ import quaralix.esaipay.com.app.bean.AddItemExtensionPay;
 import quaralix.esaipay.com.app.bean.GetAddItemExtensionList;
 import quaralix.esaipay.com.app.bean.SetAddItemExtensionPay;
 import quaralix.esaipay.com.app.bean.UploadFileBean;
-import quaralix.esaipay.com.app.util.JsonUtil;
+import app.util.JsonUtils;
 import quaralix.esaipay.com.app.util.SettingsUtil;
 
 /**
@@ -72,7 +72,7 @@ public class ZengxiangbukuanPresenter implements ZengxiangbukuanContract.Present
                     public void onSuccess(String response) {
                         // The bean is passed without a null or code check, so the view has to
                         // handle both.
-                        AddItemExtensionPay addItemExtensionPay = JsonUtil.json2Bean(response, AddItemExtensionPay.class);
+                        AddItemExtensionPay addItemExtensionPay = JsonUtils.fromJson(response, AddItemExtensionPay.class);
                         mView.setAddItemExtensionPay(addItemExtensionPay);
                     }
                 });
@@ -101,7 +101,7 @@ public class ZengxiangbukuanPresenter implements ZengxiangbukuanContract.Present
 
                     @Override
                     public void onSuccess(String response) {
-                        GetAddItemExtensionList getAddItemExtensionList = JsonUtil.json2Bean(response, GetAddItemExtensionList.class);
+                        GetAddItemExtensionList getAddItemExtensionList = JsonUtils.fromJson(response, GetAddItemExtensionList.class);
                         mView.setAddItemExtensionList(getAddItemExtensionList);
                     }
                 });

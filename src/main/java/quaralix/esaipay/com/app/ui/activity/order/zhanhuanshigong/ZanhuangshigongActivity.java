@@ -56,6 +56,8 @@ import quaralix.esaipay.com.app.bean.extension.ExtensionOrderHoldOnDetailBean;
 import quaralix.esaipay.com.app.router.ZanhuanshigongSure;
 import quaralix.esaipay.com.app.router.ZanhuanshigongTimeSure;
 import quaralix.esaipay.com.app.service.IMoratoriumOnConstructionApiService;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Form for a postponement: a next visit time chosen from a two-option popup plus a typed reason.
@@ -268,7 +270,7 @@ public class ZanhuangshigongActivity extends BaseActivity implements Zanhuanshig
                     RetrofitManager.create(IMoratoriumOnConstructionApiService.class)
                             .postMoratoriumOnConstruction(RetrofitManager.buildRequestBody(map,
                                     MediaType.parse("application/json;charset=utf-8")))
-                            .subscribeOn(n.a.d0.a.b).observeOn(n.a.w.b.a.a())
+                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                             .doOnSubscribe(new ShowZhanhuanLoadingConsumerAlt(holdOnPresenter))
                             .doFinally(new HideZhanhuanLoadingActionAlt(holdOnPresenter))
                             .subscribe(new ZhanhuangBeanObserver(holdOnPresenter));
@@ -285,7 +287,7 @@ public class ZanhuangshigongActivity extends BaseActivity implements Zanhuanshig
                     RetrofitManager.create(IMoratoriumOnConstructionApiService.class)
                             .updateMoratoriumOnConstruction(RetrofitManager.buildRequestBody(map,
                                     MediaType.parse("application/json;charset=utf-8")))
-                            .subscribeOn(n.a.d0.a.b).observeOn(n.a.w.b.a.a())
+                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                             .doOnSubscribe(new ShowZhanhuanLoadingConsumer(holdOnPresenter))
                             .doFinally(new HideZhanhuanLoadingAction(holdOnPresenter))
                             .subscribe(new OrderHoldOnObserver(holdOnPresenter));
@@ -317,7 +319,7 @@ public class ZanhuangshigongActivity extends BaseActivity implements Zanhuanshig
         }
         // Pattern yyyy-M-dd leaves the month unpadded and pads the day to two digits. unformatted
         // must match that shape for the same-day slots to be chosen.
-        String currentTime = l.g.a.a.g.b(new SimpleDateFormat("yyyy-M-dd"));
+        String currentTime = com.blankj.utilcode.util.TimeUtils.getNowString(new SimpleDateFormat("yyyy-M-dd"));
         if (t_2.T0(unformatted, currentTime)) {
             timeSelectAdapter.setSecondaryItems(buildTimeSlots("当天"));
         } else {
@@ -337,7 +339,7 @@ public class ZanhuangshigongActivity extends BaseActivity implements Zanhuanshig
 
     @Override
     public void showError(String error) {
-        m.a.a.a.b(activityContext, error).show();
+        es.dmoral.toasty.Toasty.error(activityContext, error).show();
     }
 
     /**
@@ -482,7 +484,7 @@ public class ZanhuangshigongActivity extends BaseActivity implements Zanhuanshig
     }
 
     @Override
-    public l.a0.a.f_2 bindAutoDispose() {
+    public com.uber.autodispose.AutoDisposeConverter bindAutoDispose() {
         return ViewUtils.getLoadingHelper(this);
     }
 }

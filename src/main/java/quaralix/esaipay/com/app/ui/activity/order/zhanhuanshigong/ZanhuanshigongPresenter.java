@@ -12,7 +12,7 @@ import quaralix.esaipay.com.app.bean.ApplyExtension;
 import quaralix.esaipay.com.app.bean.GetRunningFeeDetail;
 import quaralix.esaipay.com.app.bean.MoratoriumOnConstruction;
 import quaralix.esaipay.com.app.bean.OrderHoldOnDetail;
-import quaralix.esaipay.com.app.util.JsonUtil;
+import app.util.JsonUtils;
 import quaralix.esaipay.com.app.util.SettingsUtil;
 
 /**
@@ -84,7 +84,7 @@ public class ZanhuanshigongPresenter implements ZanhuanshigongContract.Presenter
                     public void onSuccess(String s) {
                         // The whole body is parsed and handed over with no status check here. The
                         // view must inspect the bean to tell success from a server-side refusal.
-                        MoratoriumOnConstruction moratoriumOnConstruction = JsonUtil.json2Bean(s, MoratoriumOnConstruction.class);
+                        MoratoriumOnConstruction moratoriumOnConstruction = JsonUtils.fromJson(s, MoratoriumOnConstruction.class);
                         mView.setMoratoriumOnConstruction(moratoriumOnConstruction);
                     }
 
@@ -117,7 +117,7 @@ public class ZanhuanshigongPresenter implements ZanhuanshigongContract.Presenter
 
                     @Override
                     public void onSuccess(String s) {
-                        OrderHoldOnDetail orderHoldOnDetail = JsonUtil.json2Bean(s, OrderHoldOnDetail.class);
+                        OrderHoldOnDetail orderHoldOnDetail = JsonUtils.fromJson(s, OrderHoldOnDetail.class);
                         mView.setOrderHoldOnDetail(orderHoldOnDetail);
                     }
 
@@ -149,7 +149,7 @@ public class ZanhuanshigongPresenter implements ZanhuanshigongContract.Presenter
 
                         @Override
                         public void onSuccess(String s) {
-                            GetRunningFeeDetail getRunningFeeDetail = JsonUtil.json2Bean(s, GetRunningFeeDetail.class);
+                            GetRunningFeeDetail getRunningFeeDetail = JsonUtils.fromJson(s, GetRunningFeeDetail.class);
                             mView.setRunningFeeDetail(getRunningFeeDetail);
                         }
                     });
@@ -194,7 +194,7 @@ public class ZanhuanshigongPresenter implements ZanhuanshigongContract.Presenter
 
                     @Override
                     public void onSuccess(String s) {
-                        MoratoriumOnConstruction moratoriumOnConstruction = JsonUtil.json2Bean(s, MoratoriumOnConstruction.class);
+                        MoratoriumOnConstruction moratoriumOnConstruction = JsonUtils.fromJson(s, MoratoriumOnConstruction.class);
                         mView.setMoratoriumOnConstruction(moratoriumOnConstruction);
                     }
 

@@ -23,16 +23,16 @@ import java.util.concurrent.TimeUnit;
 
 import app.ui.wallet.addpayment.AddPayMePresenter;
 import app.ui.wallet.addpayment.BindAccountObserver;
-import app.ui.wallet.presenter.BindHideLoadingAction;
-import app.ui.wallet.presenter.BindShowLoadingConsumer;
-import app.ui.wallet.presenter.CountDownFinishListener;
+import app.ui.wallet.addpayment.HideLoadingRunnable;
+import app.ui.wallet.addpayment.ShowLoadingConsumer2;
+import app.ui.wallet.addpayment.CountDownFinishListener;
 import app.ui.wallet.addpayment.IdentityObserver;
 import app.ui.wallet.addpayment.PayAccountView;
 import app.ui.wallet.addpayment.SendCaptchaClickListener;
 import app.ui.wallet.addpayment.SubmitAccountObserver;
-import app.ui.wallet.presenter.SubmitHideLoadingAction;
-import app.ui.wallet.presenter.SubmitShowLoadingConsumer;
-import app.ui.wallet.presenter.VoiceCaptchaObserver;
+import app.ui.wallet.addpayment.HideLoadingAction;
+import app.ui.wallet.addpayment.ShowLoadingConsumer;
+import app.ui.wallet.addpayment.CaptchaObserver;
 import app.util.RetrofitManager;
 import app.util.ToastUtils;
 
@@ -45,6 +45,8 @@ import quaralix.esaipay.com.app.service.IAccountApiService;
 import quaralix.esaipay.com.app.service.IOrderApiService;
 import quaralix.esaipay.com.app.service.IVerifyApiService;
 import quaralix.esaipay.com.app.util.CountDownTextView;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 类说明：添加提现账户
@@ -112,18 +114,18 @@ public class AddPayMeActivity extends BaseMvpActivity implements PayAccountView,
         tvGetCode.normalText = getString(2131755611);
         tvGetCode.setText(tvGetCode.normalText);
         tvGetCode.setCountDownText(getString(2131755616), getString(2131755617));
-        tvGetCode.keepCountDownOnClose = false;
-        tvGetCode.showFormattedTime = false;
-        tvGetCode.clickableDuringCountDown = false;
-        tvGetCode.timeUnit = TimeUnit.SECONDS;
-        tvGetCode.onFinishListener = new CountDownFinishListener(this);
+        tvGetCode.closeKeepCountDown = false;
+        tvGetCode.showFormatTime = false;
+        tvGetCode.countDownClickable = false;
+        tvGetCode.intervalUnit = TimeUnit.SECONDS;
+        tvGetCode.onCountDownFinishListener = new CountDownFinishListener(this);
         tvGetCode.setOnClickListener(new SendCaptchaClickListener(this));
 
         AddPayMePresenter presenter = (AddPayMePresenter) mPresenter;
         // Fetches the phone number and identity name once per view creation. The result is handled
         // through the presenter.
         RetrofitManager.create(IVerifyApiService.class).getIdentityNameAndPhone()
-                .subscribeOn(n.a.d0.a.b).observeOn(n.a.w.b.a.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new IdentityObserver(presenter));
     }
 
@@ -166,9 +168,9 @@ public class AddPayMeActivity extends BaseMvpActivity implements PayAccountView,
                     // success, error or disposal alike.
                     RetrofitManager.create(IOrderApiService.class)
                             .postAutoWithdrawAccountInfo(presenter.createRequestBody(param))
-                            .subscribeOn(n.a.d0.a.b).observeOn(n.a.w.b.a.a())
-                            .doOnSubscribe(new SubmitShowLoadingConsumer(presenter))
-                            .doFinally(new SubmitHideLoadingAction(presenter))
+                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                            .doOnSubscribe(new ShowLoadingConsumer(presenter))
+                            .doFinally(new HideLoadingAction(presenter))
                             .subscribe(new SubmitAccountObserver(presenter));
                 } else {
                     AddPayMePresenter presenter = (AddPayMePresenter) mPresenter;
@@ -176,9 +178,9 @@ public class AddPayMeActivity extends BaseMvpActivity implements PayAccountView,
                     String account = l.d.a.a.a.f(etZhanghao);
                     String name = etName.getText().toString().trim();
                     RetrofitManager.create(IAccountApiService.class).bindAlipayAccount(captcha, account, name)
-                            .subscribeOn(n.a.d0.a.b).observeOn(n.a.w.b.a.a())
-                            .doOnSubscribe(new BindShowLoadingConsumer(presenter))
-                            .doFinally(new BindHideLoadingAction(presenter))
+                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                            .doOnSubscribe(new ShowLoadingConsumer2(presenter))
+                            .doFinally(new HideLoadingRunnable(presenter))
                             .subscribe(new BindAccountObserver(presenter));
                 }
             }
@@ -190,8 +192,8 @@ public class AddPayMeActivity extends BaseMvpActivity implements PayAccountView,
                         !tvGetCode.getText().toString().contains(getString(2131755615))) {
                     AddPayMePresenter presenter = (AddPayMePresenter) mPresenter;
                     RetrofitManager.create(IVerifyApiService.class).sendVoiceCaptcha()
-                            .subscribeOn(n.a.d0.a.b).observeOn(n.a.w.b.a.a())
-                            .subscribe(new VoiceCaptchaObserver(presenter));
+                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(new CaptchaObserver(presenter));
                 }
             }
             break;

@@ -12,6 +12,9 @@ import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 import quaralix.esaipay.com.app.base.mvvm.BaseDataBindingActivity;
 import quaralix.esaipay.com.app.bean.withdraw.PostBindBankCardParamsBean;
 import app.binding.AddBankCardByCodeBinding;
+import app.wallet.bankcard.callback.CountDownFinishListener;
+import app.wallet.bankcard.callback.CountDownStartNoOp;
+import app.wallet.bankcard.callback.CountDownTickNoOp;
 import quaralix.esaipay.com.app.util.CountDownTextView;
 import app.vm.withdraw.bankcard.AddBankCardByCodeViewModel;
 
@@ -57,22 +60,22 @@ public class AddBankCardByCodeActivity extends BaseDataBindingActivity<AddBankCa
             ((AddBankCardByCodeBinding) this.mViewBinding).textView.setText(TypeUtilsKt.P0(this.bankCardParams.getReservedMobile()));
         }
         CountDownTextView countDownView = ((AddBankCardByCodeBinding) this.mViewBinding).countDownText;
-        countDownView.defaultText = "获取验证码";
+        countDownView.normalText = "获取验证码";
         countDownView.setText("获取验证码");
-        countDownView.setTextFormat("", "秒   ");
+        countDownView.setCountDownText("", "秒   ");
         countDownView.closeKeepCountDown = false;
         countDownView.countDownClickable = false;
         countDownView.showFormatTime = false;
         // All countdown settings are applied before start(120L) below. With SECONDS the run lasts
         // 120 s.
         countDownView.intervalUnit = TimeUnit.SECONDS;
-        countDownView.startListener = CountDownStartNoOp.INSTANCE;
-        countDownView.tickListener = CountDownTickNoOp.INSTANCE;
-        countDownView.finishListener = new CountDownFinishListener(this);
+        countDownView.onCountDownStartListener = CountDownStartNoOp.INSTANCE;
+        countDownView.onCountDownTickListener = CountDownTickNoOp.INSTANCE;
+        countDownView.onCountDownFinishListener = new CountDownFinishListener(this);
         // The countdown starts immediately on entry, on the assumption that the previous screen
         // has just sent a code.
         countDownView.setOnClickListener(new BindCardClickListener2(this));
-        ((AddBankCardByCodeBinding) this.mViewBinding).countDownText.start(120L);
+        ((AddBankCardByCodeBinding) this.mViewBinding).countDownText.startCountDown(120L);
         ((AddBankCardByCodeViewModel) this.mViewModel).stringData.observe(this, new SendCodeObserver(this));
         ((AddBankCardByCodeViewModel) this.mViewModel).booleanData.observe(this, new AddCardSuccessObserver(this));
     }

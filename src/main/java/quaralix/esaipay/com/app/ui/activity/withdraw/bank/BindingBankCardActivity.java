@@ -81,7 +81,7 @@ public class BindingBankCardActivity extends BaseDataBindingActivity<BindingBank
         ((BindingBankCardBinding) this.mViewBinding).toolbarBinding.titleView.setText("绑定银行卡");
         Drawable drawable = getResources().getDrawable(2131624316, null);
         if (drawable != null) {
-            drawable.setBounds(0, 0, l.w.a.b.g.b.c(14.0f), l.w.a.b.g.b.c(14.0f));
+            drawable.setBounds(0, 0, com.scwang.smartrefresh.layout.util.SmartUtil.dp2px(14.0f), com.scwang.smartrefresh.layout.util.SmartUtil.dp2px(14.0f));
             CenteredImageSpan centeredImageSpan = new CenteredImageSpan(drawable);
             // The five letters "image" are a placeholder that the icon span replaces. The space
             // keeps the icon apart from the message.

@@ -22,8 +22,8 @@ import java.util.List;
 import app.common.shared.core.base.LoadingHelper;
 import app.common.shared.core.ui.home.order.LoadMoreView;
 import app.common.shared.core.ui.home.order.finished.DebounceSubscriber;
-import app.common.shared.core.ui.home.order.finished.LoadMoreListener;
-import app.common.shared.core.ui.home.order.finished.RefreshListener;
+import app.search.order.callback.LoadMoreListener;
+import app.search.order.callback.RefreshListener;
 import app.common.shared.core.ui.home.order.finished.ItemChildClickListener;
 import app.common.shared.core.ui.home.order.finished.DialogClickListener;
 import app.common.shared.core.ui.home.order.finished.RefreshLoadListener;
@@ -102,17 +102,11 @@ public class FinshedFragment extends BaseFragment implements OrderView {
                 }
             }
         });
-        refreshLayout.x(false);
+        refreshLayout.setEnableLoadMore(false);
         // primary colors for the header, the footer and the layout itself
         int[] colors = {getResources().getColor(R.color.orange)};
         // Header and footer may be absent, so each is null-checked before it is tinted.
-        h.x.a.b.b.g_2 header = refreshLayout.A0;
-        if (header != null)
-            header.setPrimaryColors(colors);
-        h.x.a.b.b.g_2 footer = refreshLayout.B0;
-        if (footer != null)
-            footer.setPrimaryColors(colors);
-        refreshLayout.D = colors;
+        refreshLayout.setPrimaryColors(colors);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
@@ -123,8 +117,8 @@ public class FinshedFragment extends BaseFragment implements OrderView {
                 (ViewGroup) recyclerView.getParent(), false);
         //listener
         // refreshLayout
-        refreshLayout.j0 = new RefreshListener(this);
-        refreshLayout.z(new RefreshLoadListener(this));
+        refreshLayout.setOnRefreshListener(new RefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new RefreshLoadListener(this));
 
         // loadmore
         adapter.setOnLoadMoreListener(LoadMoreListener.INSTANCE);
@@ -153,14 +147,14 @@ public class FinshedFragment extends BaseFragment implements OrderView {
         // Presenter callbacks can arrive after unbind has nulled the bound views, hence the null
         // checks here and in the other view callbacks.
         if (refreshLayout != null)
-            refreshLayout.m(true);
+            refreshLayout.finishLoadMore(true);
         dismissRequestDialog();
     }
 
     @Override
     public void hideSwipLoading() {
         if (refreshLayout != null)
-            refreshLayout.o();
+            refreshLayout.finishRefresh();
     }
 
     @Override
@@ -169,19 +163,19 @@ public class FinshedFragment extends BaseFragment implements OrderView {
         if (adapter != null)
             adapter.addData(orders);
         if (refreshLayout != null)
-            refreshLayout.m(true);
+            refreshLayout.finishLoadMore(true);
     }
 
     @Override
     public void hideLoadMore() {
         if (refreshLayout != null)
-            refreshLayout.m(false);
+            refreshLayout.finishLoadMore(false);
     }
 
     @Override
     public void showError(String error) {
         if (refreshLayout != null)
-            refreshLayout.q(false);
+            refreshLayout.finishRefresh(false);
     }
 
     @Override
@@ -192,7 +186,7 @@ public class FinshedFragment extends BaseFragment implements OrderView {
     @Override
     public void showSwipLoading() {
         if (refreshLayout != null)
-            refreshLayout.k();
+            refreshLayout.autoRefreshAnimationOnly();
     }
 
     @Override
@@ -341,7 +335,7 @@ public class FinshedFragment extends BaseFragment implements OrderView {
     public void finishRefresh() {
         // This also ends load-more on the adapter, so the footer stops asking for further pages.
         if (refreshLayout != null)
-            refreshLayout.n();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         if (adapter != null)
             adapter.loadMoreEnd();
     }

@@ -15,7 +15,7 @@ import com.zhouyou.http.request.PostRequest;
 
 import j.z.t_2;
 
-import app.format.a;
+import l.d.a.a.a;
 import com.blankj.utilcode.util.GsonUtils;
 
 import quaralix.esaipay.com.app.base.BaseFragment;
@@ -217,7 +217,7 @@ public class UnderewayFragment extends BaseFragment implements RushOrderMun {
                     text3.setText("待结算(" + getOrderListScheduleCountNew.getForSettlementCount() + ")");
                     text4.setText("退款/售后(" + getOrderListScheduleCountNew.getARefundCount() + ")");
                 } else {
-                    m.a.a.a.b(getActivity(), "系统异常，请稍后重试").show();
+                    es.dmoral.toasty.Toasty.error(getActivity(), "系统异常，请稍后重试").show();
                 }
             }
         });

@@ -65,14 +65,16 @@ import quaralix.esaipay.com.app.ui.fragment.home.OrderPresenter;
 import quaralix.esaipay.com.app.ui.fragment.home.OrderPresenterImpl;
 import quaralix.esaipay.com.app.ui.fragment.home.OrderView;
 import quaralix.esaipay.com.app.ui.fragment.home.WithdrawViewHelper;
-import quaralix.esaipay.com.app.util.CountdownTimeParser;
+import app.util.TimeUtils;
 import quaralix.esaipay.com.app.util.NoticeHelper;
-import quaralix.esaipay.com.app.util.RetrofitFactory;
+import app.util.RetrofitManager;
 import quaralix.esaipay.com.app.base.BaseViewDefaults;
 import quaralix.esaipay.com.app.widget.dialog.ConfirmDialog;
 import quaralix.esaipay.com.app.widget.dialog.LocationTipDialog;
 import quaralix.esaipay.com.app.widget.dialog.PromptDialog;
 import quaralix.esaipay.com.app.widget.dialog.RepairOrderDialog;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Home-tab list of waiting orders. It is the OrderView for OrderPresenterImpl and also receives
@@ -169,7 +171,7 @@ public class WaitingFragment extends BaseContentFragment implements OrderView, L
     @Override
     public void finishLoadMore() {
         // Ends the load-more animation and marks the adapter as having no further pages.
-        refreshLayout.n();
+        refreshLayout.finishLoadMoreWithNoMoreData();
         adapter.loadMoreEnd();
     }
 
@@ -198,7 +200,7 @@ public class WaitingFragment extends BaseContentFragment implements OrderView, L
         // Starts with no data. The same "不错过" tag is passed to FixedPriceActivity as "type".
         adapter = new WaitingForOrderAdapter(R.layout.orderlist_item, null,"不错过");
         //刷新管理器
-        refreshLayout.x(false);
+        refreshLayout.setEnableLoadMore(false);
 
         refreshLayout.setNestedScrollingEnabled(false);
         RecyclerView.LayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
@@ -219,11 +221,11 @@ public class WaitingFragment extends BaseContentFragment implements OrderView, L
         spanUtils.create();
 
 
-        refreshLayout.z(new WaitingRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new WaitingRefreshListener(this));
 
         // Pull-to-refresh and load-more are handled by the layout's listeners. The adapter keeps
         // its own load-more listener as well.
-        refreshLayout.j0 = new WaitingLoadMoreListener(this);
+        refreshLayout.setOnRefreshListener(new WaitingLoadMoreListener(this));
 
 
         adapter.setOnLoadMoreListener(LoadMoreRequestListener.INSTANCE);
@@ -356,14 +358,14 @@ public class WaitingFragment extends BaseContentFragment implements OrderView, L
         // refreshLayout is nulled by the view binding's unbind, so a late error after unbinding
         // only shows the toast.
         if (refreshLayout != null) {
-            refreshLayout.o();
+            refreshLayout.finishRefresh();
         }
     }
 
     @Override
     public void showSwipLoading() {
         if (refreshLayout != null) {
-            refreshLayout.k();
+            refreshLayout.autoRefreshAnimationOnly();
         }
 
     }
@@ -371,7 +373,7 @@ public class WaitingFragment extends BaseContentFragment implements OrderView, L
     @Override
     public void hideSwipLoading() {
         if (refreshLayout != null) {
-            refreshLayout.o();
+            refreshLayout.finishRefresh();
         }
     }
 
@@ -383,13 +385,13 @@ public class WaitingFragment extends BaseContentFragment implements OrderView, L
 
     @Override
     public void stopRefreshing() {
-        refreshLayout.m(false);
+        refreshLayout.finishLoadMore(false);
     }
 
     @Override
     public void hideLoading() {
         if (null != refreshLayout) {
-            refreshLayout.m(true);
+            refreshLayout.finishLoadMore(true);
         }
 
     }
@@ -411,8 +413,8 @@ public class WaitingFragment extends BaseContentFragment implements OrderView, L
     @SuppressLint("AutoDispose")
     public void loadMyAccount() {
 
-        IOrderApiService createRetrofit = RetrofitFactory.create(IOrderApiService.class);
-        createRetrofit.getMyAccount().subscribeOn(j.a.d0.a.b).observeOn(j.a.w.b.a.a()).subscribe(new BaseObserver<MyAccountBean>() {
+        IOrderApiService createRetrofit = RetrofitManager.create(IOrderApiService.class);
+        createRetrofit.getMyAccount().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<MyAccountBean>() {
 
 
             @Override
@@ -686,14 +688,14 @@ public class WaitingFragment extends BaseContentFragment implements OrderView, L
         } else {
             // Stored as comma-separated values: the first is a date and the rest are compared with
             // TypeUtilsKt.Z(). For example, "D,x,y" suppresses the prompt only when D equals
-            // CountdownTimeParser.currentDate() and Z() equals x or y. An empty or single-item
+            // TimeUtils.today() and Z() equals x or y. An empty or single-item
             // value always prompts.
             String p = a.i(getContext(), "key_string_locationPermissionDialog", "");
             // 记录首项与当前值一致且其余项中已有当前值时，不再弹出提示
             boolean showCount = true;
             if (!t_2.u1(p)) {
                 String[] split = p.split(",");
-                if (split.length > 1 && t_2.T0(CountdownTimeParser.currentDate(), split[0])) {
+                if (split.length > 1 && t_2.T0(TimeUtils.today(), split[0])) {
                     for (int i = 1; i < split.length; i++) {
                         if (t_2.T0(TypeUtilsKt.Z(), split[i])) {
                             showCount = false;

@@ -35,7 +35,7 @@ import butterknife.OnClick;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import helper.text.StringUtils;
+import common.util.StringUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -49,7 +49,7 @@ import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
 import lib.debug.log.helper.LogHelper;
 import lib.pay.dialog.builder.DebtPayDialogBuilder;
-import lib.permission.core.PermissionHelper;
+import app.permission.PermissionHelper;
 import lib.permission.core.checker.PermissionChecker;
 import lib.permission.core.group.LocationPermissions;
 import com.silencedut.router.Router;
@@ -218,7 +218,7 @@ public class WaitingOrderListOfFixedPriceFragment extends BaseContentFragment
     @Override
     public void showSwipLoading() {
         if (refreshLayout != null) {
-            refreshLayout.l();
+            refreshLayout.autoRefreshAnimationOnly();
         }
     }
 
@@ -238,7 +238,7 @@ public class WaitingOrderListOfFixedPriceFragment extends BaseContentFragment
     public void hideLoading() {
         if (refreshLayout != null) {
             refreshLayout.finishRefresh();
-            refreshLayout.n(true);
+            refreshLayout.finishLoadMore(true);
         }
         dismissRequestDialog();
     }
@@ -270,7 +270,7 @@ public class WaitingOrderListOfFixedPriceFragment extends BaseContentFragment
     @Override
     public void canLoadMore() {
         if (refreshLayout != null) {
-            refreshLayout.z(false);
+            refreshLayout.setNoMoreData(false);
         }
     }
 
@@ -358,7 +358,7 @@ public class WaitingOrderListOfFixedPriceFragment extends BaseContentFragment
                 showError(error.getError());
             }
         } else if (refreshLayout != null) {
-            refreshLayout.n(false);
+            refreshLayout.finishLoadMore(false);
         }
         // Both error codes hide the filter entry, clear the list and replace the empty view with a
         // fixed message. orderLimitReached is only set when homeFragment is present.
@@ -599,7 +599,7 @@ public class WaitingOrderListOfFixedPriceFragment extends BaseContentFragment
         distanceOptions.add(new SelectTextBean("15km内", "15"));
         distanceOptions.add(new SelectTextBean("30km内", "30"));
         orderAdapter = new PendingOrderAdapter(null);
-        refreshLayout.y(false);
+        refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
         refreshLayout.setNestedScrollingEnabled(false);
         LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         manager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -643,8 +643,8 @@ public class WaitingOrderListOfFixedPriceFragment extends BaseContentFragment
         emptyTitle.setOnClickListener(new FixedPriceEmptyClickListener(this));
         emptyActionText.setOnClickListener(new AscendingOrderClickListener(this));
         emptyActionLayout.setOnClickListener(new HelpCenterClickListener(this));
-        refreshLayout.j0 = new FixedPriceLoadMoreListener3(this);
-        refreshLayout.A(new FixedPriceLoadMoreListener(this));
+        refreshLayout.setOnRefreshListener(new FixedPriceLoadMoreListener3(this));
+        refreshLayout.setOnLoadMoreListener(new FixedPriceLoadMoreListener(this));
         orderAdapter.setOnLoadMoreListener(FixedPriceLoadMoreListener2.INSTANCE);
         orderAdapter.setLoadMoreView(new CustomLoadMoreView());
         subscribeAndDebounce(new FixedPriceTimerConsumer(this));
@@ -732,7 +732,7 @@ public class WaitingOrderListOfFixedPriceFragment extends BaseContentFragment
      */
     public void finishLoadMore() {
         if (refreshLayout != null) {
-            refreshLayout.o();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
         orderAdapter.loadMoreEnd();
     }

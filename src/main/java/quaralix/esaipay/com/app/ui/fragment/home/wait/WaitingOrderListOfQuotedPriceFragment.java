@@ -99,7 +99,7 @@ import app.order.quoteprice.QuotedPriceRefreshListener;
 import app.order.quoteprice.QuotedPriceWalletDialogListener;
 import app.order.quoteprice.TickRefreshConsumer;
 import app.order.quoteprice.WaitingOrderPresenter;
-import app.common.core.module.util.AppHelper;
+import app.util.AppHelper;
 import app.util.OrderHelper;
 import app.util.RetrofitManager;
 import app.util.ToastUtils;
@@ -107,6 +107,8 @@ import app.order.action.ActionCallback2;
 import app.dialog.RepairOrderDialog;
 import app.ui.dialog.common.ContentDialog;
 import app.view.dialog.paytype.PayTypeDialog;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 @SuppressLint("NonConstantResourceId")
 public class WaitingOrderListOfQuotedPriceFragment extends BaseContentFragment implements QuotedPriceOrderView, LoginRouter, OrderDetailBackRouter, QuotationRouter, ShowCash {
@@ -226,7 +228,7 @@ public class WaitingOrderListOfQuotedPriceFragment extends BaseContentFragment i
 
         pendingOrderAdapter = new PendingOrderAdapter(null);
 
-        refreshLayout.y(false);
+        refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
         refreshLayout.setNestedScrollingEnabled(false);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -275,8 +277,8 @@ public class WaitingOrderListOfQuotedPriceFragment extends BaseContentFragment i
         emptyActionLayout.setOnClickListener(new HelpClickListener(this));
 
         // Refresh and load-more requests start from the refresh layout's listeners.
-        refreshLayout.j0 = new QuotedPriceRefreshListener(this);
-        refreshLayout.A(new QuotedPriceLoadMoreListener(this));
+        refreshLayout.setOnRefreshListener(new QuotedPriceRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new QuotedPriceLoadMoreListener(this));
         pendingOrderAdapter.setOnLoadMoreListener(EmptyLoadMoreListener.INSTANCE);
         pendingOrderAdapter.setLoadMoreView(new CustomLoadMoreView());
         subscribeAndDebounce(new TickRefreshConsumer(this));
@@ -302,7 +304,7 @@ public class WaitingOrderListOfQuotedPriceFragment extends BaseContentFragment i
 
     public void finishLoadMore() {
         if (refreshLayout != null) {
-            refreshLayout.o();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
 
         if (pendingOrderAdapter != null) {
@@ -314,7 +316,7 @@ public class WaitingOrderListOfQuotedPriceFragment extends BaseContentFragment i
     @Override
     public void canLoadMore() {
         if (refreshLayout != null) {
-            refreshLayout.z(false);
+            refreshLayout.setNoMoreData(false);
         }
     }
 
@@ -322,7 +324,7 @@ public class WaitingOrderListOfQuotedPriceFragment extends BaseContentFragment i
     public void hideLoading() {
         if (refreshLayout != null) {
             refreshLayout.finishRefresh();
-            refreshLayout.n(true);
+            refreshLayout.finishLoadMore(true);
         }
         dismissRequestDialog();
     }
@@ -883,7 +885,7 @@ public class WaitingOrderListOfQuotedPriceFragment extends BaseContentFragment i
     public void showSwipLoading() {
         if (refreshLayout != null) {
             Log.e("TG", "showSwipLoading: ");
-            refreshLayout.l();
+            refreshLayout.autoRefreshAnimationOnly();
         }
     }
 
@@ -925,7 +927,7 @@ public class WaitingOrderListOfQuotedPriceFragment extends BaseContentFragment i
                 showError(baseErrorBean.getError());
             }
         } else {
-            refreshLayout.n(false);
+            refreshLayout.finishLoadMore(false);
         }
         // Code 13061 is handled as the age-restriction state and 13006 as the order-limit state.
         // Both clear the rows, hide the filter bar, set limitReached and swap in the empty view.
@@ -1087,8 +1089,8 @@ public class WaitingOrderListOfQuotedPriceFragment extends BaseContentFragment i
     public void loadMyAccount(boolean show, int quoteType) {
         IOrderApiService service = RetrofitManager.createService(IOrderApiService.class);
         service.getMyAccount()
-                .subscribeOn(n.a.d0.a.b)
-                .observeOn(n.a.w.b.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver() {
                     @Override
                     public void onComplete() {

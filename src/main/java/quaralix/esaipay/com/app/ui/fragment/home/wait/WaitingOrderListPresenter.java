@@ -19,7 +19,7 @@ import quaralix.esaipay.com.app.bean.Refund;
 import quaralix.esaipay.com.app.bean.RefundReason;
 import quaralix.esaipay.com.app.bean.UpdateLocksmithLatLng;
 import quaralix.esaipay.com.app.bean.WaitHandleRepairOrder;
-import quaralix.esaipay.com.app.util.JsonUtil;
+import app.util.JsonUtils;
 import quaralix.esaipay.com.app.util.SettingsUtil;
 
 /*
@@ -101,7 +101,7 @@ public class WaitingOrderListPresenter implements WaitingOrderListContract.Prese
 
                     @Override
                     public void onSuccess(String s) {
-                        OrderListNew totalLockMainBean = JsonUtil.json2Bean(s, OrderListNew.class);
+                        OrderListNew totalLockMainBean = JsonUtils.fromJson(s, OrderListNew.class);
                         if (totalLockMainBean == null) return;
                         // Code 0 is a normal page and code 1 means an upper limit was reached. Any
                         // other code just ends paging.
@@ -208,7 +208,7 @@ public class WaitingOrderListPresenter implements WaitingOrderListContract.Prese
 
                     @Override
                     public void onSuccess(String s) {
-                        GetRefundReason getRefundReason = JsonUtil.json2Bean(s, GetRefundReason.class);
+                        GetRefundReason getRefundReason = JsonUtils.fromJson(s, GetRefundReason.class);
                         mView.setRefundReason(getRefundReason);
                     }
                 });
@@ -238,7 +238,7 @@ public class WaitingOrderListPresenter implements WaitingOrderListContract.Prese
 
                     @Override
                     public void onSuccess(String s) {
-                        Refund refund = JsonUtil.json2Bean(s, Refund.class);
+                        Refund refund = JsonUtils.fromJson(s, Refund.class);
                         // Code 1 is success and shows a fixed message. Any other code shows the
                         // server's msg.
                         if (refund.getCode() == 1) {
@@ -274,7 +274,7 @@ public class WaitingOrderListPresenter implements WaitingOrderListContract.Prese
 
                     @Override
                     public void onSuccess(String s) {
-                        RefundReason refundReason = JsonUtil.json2Bean(s, RefundReason.class);
+                        RefundReason refundReason = JsonUtils.fromJson(s, RefundReason.class);
                         // The view is told only when the result code is 1; any other code produces
                         // no feedback.
                         if (refundReason.getResult().getCode() == 1){
@@ -308,7 +308,7 @@ public class WaitingOrderListPresenter implements WaitingOrderListContract.Prese
 
                     @Override
                     public void onSuccess(String s) {
-                        IsPersonInfoCompleted isPersonInfoCompleted = JsonUtil.json2Bean(s, IsPersonInfoCompleted.class);
+                        IsPersonInfoCompleted isPersonInfoCompleted = JsonUtils.fromJson(s, IsPersonInfoCompleted.class);
                         mView.setIsPersonInfoComplete(isPersonInfoCompleted);
                     }
                 });
@@ -340,7 +340,7 @@ public class WaitingOrderListPresenter implements WaitingOrderListContract.Prese
 
                     @Override
                     public void onSuccess(String s) {
-                        UpdateLocksmithLatLng bean = JsonUtil.json2Bean(s, UpdateLocksmithLatLng.class);
+                        UpdateLocksmithLatLng bean = JsonUtils.fromJson(s, UpdateLocksmithLatLng.class);
                         // Only code -1 counts as failure. Any other code records the current time
                         // as the last GPS update.
                         if (bean.getCode() == -1) {
@@ -375,7 +375,7 @@ public class WaitingOrderListPresenter implements WaitingOrderListContract.Prese
 
                     @Override
                     public void onSuccess(String s) {
-                        WaitHandleRepairOrder bean = JsonUtil.json2Bean(s, WaitHandleRepairOrder.class);
+                        WaitHandleRepairOrder bean = JsonUtils.fromJson(s, WaitHandleRepairOrder.class);
 
                         mView.WaitHandleRepairOrder(bean);
 

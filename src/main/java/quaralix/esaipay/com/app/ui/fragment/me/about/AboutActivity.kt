@@ -17,6 +17,8 @@ import quaralix.esaipay.com.app.ui.activity.login_reg.regis.agreement.AgreenMent
 import app.shared.core.main.ui.fragment.me.about.VersionSubscriber
 import app.util.AppMarketHelper
 import app.util.RetrofitManager
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * 关于页面
@@ -59,9 +61,9 @@ class AboutActivity : BaseMvpActivity<BasePresenter>() {
         // the as(...) wrapper.
         RetrofitManager.createService(IOrderApiService::class.java)
             .getWorkerAppVersion()
-            .observeOn(n.a.w.b.a.a())
-            .subscribeOn(n.a.d0.a.b)
-            .`as`(l.w.a.a.a.d.a.N0(l.a0.a.l.b.a.b(lifecycle, Lifecycle.Event.ON_DESTROY)))
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .`as`(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(lifecycle, Lifecycle.Event.ON_DESTROY)))
             .subscribe(VersionSubscriber(this))
     }
 

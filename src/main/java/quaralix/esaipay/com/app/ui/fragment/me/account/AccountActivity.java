@@ -39,6 +39,7 @@ import quaralix.esaipay.com.app.ui.fragment.me.account.forgetpass.ForgetPassActi
 import quaralix.esaipay.com.app.ui.fragment.me.account.modpassword.ModPasswordctivity;
 import quaralix.esaipay.com.app.ui.fragment.me.account.modpassword.SetPasswordctivity;
 import quaralix.esaipay.com.app.ui.fragment.me.account.phone.ChangePhoneActivity;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Account settings screen. The presenter reports whether a payment password exists, and that
@@ -110,7 +111,7 @@ public class AccountActivity extends BaseMvpActivity
         // screens re-checks the payment password and refreshes hasPayPassword. Results are
         // observed on the main thread so the observer can touch views.
         RetrofitManager.createService(IPasswordApiService.class).getIsSetPayPassword()
-                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(n.a.d0.a.b)
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe(new VerifyObserver((AccountVerifyPresenter) mPresenter));
         //判断是否设置过登乐密码
         EasyHttp.get("qualifiedWorker/workerIdentity/isExitLoginPw").execute(new AccountStatusCallback(this));

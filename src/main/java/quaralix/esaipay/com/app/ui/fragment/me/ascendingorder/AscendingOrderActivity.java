@@ -37,6 +37,8 @@ import quaralix.esaipay.com.app.ui.fragment.me.allset.lanvino.vehicleinformation
 import quaralix.esaipay.com.app.ui.fragment.me.realname.RealNameActivity;
 import app.util.RetrofitManager;
 import app.util.ToastUtils;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 //提升订单量的小技巧
 @SuppressLint("NonConstantResourceId")
@@ -118,8 +120,8 @@ public class AscendingOrderActivity extends BaseMvpActivity implements UpgradeVi
         super.onResume();
         // Load the upgrade info; the presenter shows/hides loading and delivers the result
         UpgradePresenter presenter = (UpgradePresenter) mPresenter;
-        RetrofitManager.create(IOrderApiService.class).getUpgradeInfo().subscribeOn(n.a.d0.a.b)
-                .observeOn(n.a.w.b.a.a())
+        RetrofitManager.create(IOrderApiService.class).getUpgradeInfo().subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new UpgradeShowLoadingConsumer(presenter))
                 .doFinally(new UpgradeHideLoadingAction(presenter))
                 .subscribe(new UpgradeObserver(presenter));

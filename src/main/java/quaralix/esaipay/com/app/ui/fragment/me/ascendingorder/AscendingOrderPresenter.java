@@ -13,8 +13,8 @@ import quaralix.esaipay.com.app.base.BaseObserver;
 import quaralix.esaipay.com.app.bean.GetUpradeInfo;
 import quaralix.esaipay.com.app.bean.PersonalSkillInfoBean;
 import quaralix.esaipay.com.app.service.IUserApiService;
-import quaralix.esaipay.com.app.util.JsonUtil;
-import quaralix.esaipay.com.app.util.RetrofitUtils;
+import app.util.JsonUtils;
+import app.util.RetrofitManager;
 import quaralix.esaipay.com.app.util.SettingsUtil;
 
 /**
@@ -54,7 +54,7 @@ public class AscendingOrderPresenter extends BaseMvpPresenter<AscendingOrderCont
                         if (!isAttach()){
                             return;
                         }
-                        GetUpradeInfo upradeInfo = JsonUtil.json2Bean(s, GetUpradeInfo.class);
+                        GetUpradeInfo upradeInfo = JsonUtils.fromJson(s, GetUpradeInfo.class);
                         // Code 0 passes the whole response bean to the view. Any other code shows
                         // the server's message.
                         if (upradeInfo.getCode() == 0){
@@ -70,7 +70,7 @@ public class AscendingOrderPresenter extends BaseMvpPresenter<AscendingOrderCont
     public void getPersonalSkillInfo() {
         // The request runs on the io scheduler and delivers on the main thread, so the callbacks
         // can update the view directly.
-        RetrofitUtils.create(IUserApiService.class)
+        RetrofitManager.create(IUserApiService.class)
                 .getSkillInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -6,7 +6,7 @@ import com.zhouyou.http.exception.ApiException;
 
 import quaralix.esaipay.com.app.bean.EvaluationInformation;
 import quaralix.esaipay.com.app.bean.GetIntegralPage;
-import quaralix.esaipay.com.app.util.JsonUtil;
+import app.util.JsonUtils;
 import quaralix.esaipay.com.app.util.SettingsUtil;
 
 public class AssessPresenter implements AssessContract.Presenter {
@@ -74,7 +74,7 @@ public class AssessPresenter implements AssessContract.Presenter {
 
                     @Override
                     public void onSuccess(String s) {
-                        GetIntegralPage mEvalution = JsonUtil.json2Bean(s, GetIntegralPage.class);
+                        GetIntegralPage mEvalution = JsonUtils.fromJson(s, GetIntegralPage.class);
                         // A non-zero code is treated as no more data, not as an error.
                         if (mEvalution.getCode() == 0) {
                             // A total of 0 shows the empty state even during load-more.
@@ -127,7 +127,7 @@ public class AssessPresenter implements AssessContract.Presenter {
 
                     @Override
                     public void onSuccess(String s) {
-                        EvaluationInformation mInfromation = JsonUtil.json2Bean(s, EvaluationInformation.class);
+                        EvaluationInformation mInfromation = JsonUtils.fromJson(s, EvaluationInformation.class);
                         if (mInfromation.getCode() == 0) {
                             mView.setEvaluationInformation(mInfromation);
                         } else {

@@ -27,7 +27,7 @@ import quaralix.esaipay.com.app.adapter.AssessAdapter;
 import quaralix.esaipay.com.app.base.BaseActivity;
 import quaralix.esaipay.com.app.base.BaseViewDefaults;
 import quaralix.esaipay.com.app.bean.EvaluatePageBean;
-import quaralix.esaipay.com.app.util.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  * Review-list screen. evaluateType picks which reviews to load. Exactly one of the four filter
@@ -104,7 +104,7 @@ public class AssessmentActivity extends BaseActivity implements AssessView {
 
         // The refresh layout keeps nested scrolling on, while the RecyclerView below has it
         // switched off.
-        refreshLayout.v(false);
+        refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
         refreshLayout.setNestedScrollingEnabled(true);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -133,7 +133,7 @@ public class AssessmentActivity extends BaseActivity implements AssessView {
         // current evaluateType.
         tabLayout.setOnTagClickListener(new TagClickListener(this));
         refreshLayout.setOnRefreshListener(new RefreshListener(this));
-        refreshLayout.x(new LoadMoreListener(this));
+        refreshLayout.setOnLoadMoreListener(new LoadMoreListener(this));
 
     }
 
@@ -241,17 +241,17 @@ public class AssessmentActivity extends BaseActivity implements AssessView {
 
     @Override
     public void showSwipLoading() {
-        refreshLayout.h();
+        refreshLayout.autoRefreshAnimationOnly();
     }
 
     @Override
     public void hideSwipLoading() {
-        refreshLayout.m();
+        refreshLayout.finishRefresh();
     }
 
     @Override
     public void hideLoading() {
-        refreshLayout.k(true);
+        refreshLayout.finishLoadMore(true);
     }
 
 
@@ -263,14 +263,14 @@ public class AssessmentActivity extends BaseActivity implements AssessView {
     @Override
     public void showError(String error) {
         ToastUtils.showToast(error);
-        refreshLayout.o(false);
+        refreshLayout.finishRefresh(false);
     }
 
     @Override
     public void showEmpty() {
         // This passes null rather than an empty list.
         adapter.setNewData(null);
-        refreshLayout.m();
+        refreshLayout.finishRefresh();
 
     }
 

@@ -39,6 +39,7 @@ import app.payment.CashPresenter;
 import app.payment.CashView;
 import app.payment.RealNameAuthObserver;
 import app.util.RetrofitManager;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Shows the deposit balance. It acts as the presenter's view, and the data reloads on pull-down
@@ -136,7 +137,7 @@ public class CashActivity extends BaseActivity implements CashView, SwipeRefresh
                     // the main thread because the observer passes them to the presenter, which
                     // drives the view.
                     RetrofitManager.createService(IAccountApiService.class).getRealNameAuthInfo()
-                            .subscribeOn(n.a.d0.a.b)
+                            .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new RealNameAuthObserver(ensurePresenter));
                 }
@@ -235,7 +236,7 @@ public class CashActivity extends BaseActivity implements CashView, SwipeRefresh
 
     @Override
     public void showError(String msg) {
-        m.a.a.a.b(this, msg).show();
+        es.dmoral.toasty.Toasty.error(this, msg).show();
         // Stops the spinner so a failed load does not leave the refresh indicator running.
         swipeRefresh.setRefreshing(false);
     }

@@ -8,7 +8,7 @@ import com.zhouyou.http.exception.ApiException;
 
 import quaralix.esaipay.com.app.bean.GetEnsureFinance;
 import quaralix.esaipay.com.app.bean.GetRealNameAuthInfo;
-import quaralix.esaipay.com.app.util.JsonUtil;
+import app.util.JsonUtils;
 import quaralix.esaipay.com.app.util.SettingsUtil;
 
 public class CashPresenter implements CashContract.Presenter {
@@ -51,7 +51,7 @@ public class CashPresenter implements CashContract.Presenter {
 
                     @Override
                     public void onSuccess(String s) {
-                        GetRealNameAuthInfo mInformation = JsonUtil.json2Bean(s, GetRealNameAuthInfo.class);
+                        GetRealNameAuthInfo mInformation = JsonUtils.fromJson(s, GetRealNameAuthInfo.class);
                         // This checks only that the parsed object is not empty, never its code, so
                         // a response with a non-zero code still reaches the view.
                         // ObjectUtils.isEmpty is also true for null.

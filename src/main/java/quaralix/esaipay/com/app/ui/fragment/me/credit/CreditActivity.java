@@ -36,7 +36,7 @@ import quaralix.esaipay.com.app.ui.fragment.me.allset.lanvino.vehicleinformation
 import quaralix.esaipay.com.app.ui.fragment.me.credit.creditdetail.CreditDetailActivity;
 import quaralix.esaipay.com.app.ui.fragment.me.realname.RealNameActivity;
 import app.util.RetrofitManager;
-import quaralix.esaipay.com.app.util.ToastUtils;
+import app.util.OrderHelper;
 import quaralix.esaipay.com.app.view.ArcProgressView;
 import app.ui.dialog.common.ContentDialog;
 
@@ -238,7 +238,7 @@ public class CreditActivity extends BaseActivity implements CreditView, SwipeRef
 
     @Override
     public void showError(String message) {
-        ToastUtils.showToast(this, message, 0);
+        OrderHelper.showToast(this, message, 0);
     }
 
     @Override

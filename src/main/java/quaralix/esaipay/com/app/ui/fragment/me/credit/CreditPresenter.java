@@ -6,7 +6,7 @@ import com.zhouyou.http.exception.ApiException;
 
 import quaralix.esaipay.com.app.bean.Ascension;
 import quaralix.esaipay.com.app.bean.SendRate;
-import quaralix.esaipay.com.app.util.JsonUtil;
+import app.util.JsonUtils;
 import quaralix.esaipay.com.app.util.SettingsUtil;
 
 public class CreditPresenter implements CreditContract.Presenter {
@@ -44,7 +44,7 @@ public class CreditPresenter implements CreditContract.Presenter {
 
                     @Override
                     public void onSuccess(String s) {
-                        Ascension result = JsonUtil.json2Bean(s, Ascension.class);
+                        Ascension result = JsonUtils.fromJson(s, Ascension.class);
                         if (result.getCode() == 0)
                             mView.setAscension(result);
                         else {
@@ -78,7 +78,7 @@ public class CreditPresenter implements CreditContract.Presenter {
 
                     @Override
                     public void onSuccess(String s) {
-                        SendRate result = JsonUtil.json2Bean(s, SendRate.class);
+                        SendRate result = JsonUtils.fromJson(s, SendRate.class);
                         if (result.getCode() == 0)
                             mView.setSendRate(result);
                         else {

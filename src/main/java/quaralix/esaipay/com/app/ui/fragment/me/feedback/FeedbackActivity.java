@@ -65,7 +65,7 @@ public class FeedbackActivity extends BaseActivity {
     public void onViewClicked() {
         // If this check on addContent fails, a toast is shown and nothing is sent.
         if (l.d.a.a.a.F0(addContent)) {
-            m.a.a.a.b(FeedbackActivity.this, "请输入您的意见").show();
+            es.dmoral.toasty.Toasty.error(FeedbackActivity.this, "请输入您的意见").show();
             return;
         }
         String requestUrl = "/ProductWXprogram/AddFeedBack";
@@ -101,10 +101,10 @@ public class FeedbackActivity extends BaseActivity {
                         // Code 0 means accepted: success toast, then finish. Any other code keeps
                         // the screen open and shows the server message as an error.
                         if (entity.getCode() == 0) {
-                            m.a.a.a.c(FeedbackActivity.this, entity.getMsg()).show();
+                            es.dmoral.toasty.Toasty.success(FeedbackActivity.this, entity.getMsg()).show();
                             finish();
                         } else {
-                            m.a.a.a.b(FeedbackActivity.this, entity.getMsg()).show();
+                            es.dmoral.toasty.Toasty.error(FeedbackActivity.this, entity.getMsg()).show();
                         }
 
 

@@ -19,6 +19,8 @@ import quaralix.esaipay.com.app.R;
 import quaralix.esaipay.com.app.base.BaseActivity;
 import quaralix.esaipay.com.app.service.IAccountApiService;
 import quaralix.esaipay.com.app.ui.fragment.me.grade.detail.DetailActivity;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Level screen. It loads skill points when it opens, and the detail row opens DetailActivity.
@@ -66,8 +68,8 @@ public class GradeActivity extends BaseActivity {
         RetrofitManager.
                 createService(IAccountApiService.class).
                 getSkillPoints().
-                subscribeOn(n.a.d0.a.b).
-                observeOn(n.a.w.b.a.a()).
+                subscribeOn(Schedulers.io()).
+                observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new GradeScoreObserver(GradeActivity.this));
 
     }

@@ -1,7 +1,7 @@
 package quaralix.esaipay.com.app.ui.fragment.me.mywallet;
 
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.Toolbar;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.appcompat.widget.Toolbar;
 import android.view.View;
 import android.widget.CheckedTextView;
 import android.widget.TextView;

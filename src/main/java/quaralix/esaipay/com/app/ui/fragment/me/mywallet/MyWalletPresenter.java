@@ -11,7 +11,7 @@ import quaralix.esaipay.com.app.bean.GetMyAccount;
 import quaralix.esaipay.com.app.bean.GetRealNameAuthInfo;
 import quaralix.esaipay.com.app.bean.WaitHandleTraderPenaltys;
 import quaralix.esaipay.com.app.bean.WalletPayPenalty;
-import quaralix.esaipay.com.app.util.JsonUtil;
+import app.util.JsonUtils;
 import quaralix.esaipay.com.app.util.SettingsUtil;
 
 /**
@@ -99,7 +99,7 @@ public class MyWalletPresenter implements MyWalletContract.Presenter {
                     public void onSuccess(String response) {
                         // The parsed response is passed on without checking its code, so the view
                         // decides what success means.
-                        DoAlipayPenalty doAlipayPenalty = JsonUtil.json2Bean(response,DoAlipayPenalty.class);
+                        DoAlipayPenalty doAlipayPenalty = JsonUtils.fromJson(response,DoAlipayPenalty.class);
                         mView.setdoAlipayPenalty(doAlipayPenalty);
                     }
 
@@ -135,7 +135,7 @@ public class MyWalletPresenter implements MyWalletContract.Presenter {
                     public void onSuccess(String response) {
                         // As with the Alipay call, the result goes to the view unchecked, and the
                         // view must read the code itself.
-                        WalletPayPenalty walletPayPenalty = JsonUtil.json2Bean(response,WalletPayPenalty.class);
+                        WalletPayPenalty walletPayPenalty = JsonUtils.fromJson(response,WalletPayPenalty.class);
                         mView.setWalletPayPenalty(walletPayPenalty);
                     }
 
@@ -167,7 +167,7 @@ public class MyWalletPresenter implements MyWalletContract.Presenter {
 
                     @Override
                     public void onSuccess(String response) {
-                        GetRealNameAuthInfo realNameAuthInfo = JsonUtil.json2Bean(response,GetRealNameAuthInfo.class);
+                        GetRealNameAuthInfo realNameAuthInfo = JsonUtils.fromJson(response,GetRealNameAuthInfo.class);
                         // Only an empty parse result counts as failure here; the response code is
                         // left to the view.
                         if (!ObjectUtils.isEmpty(realNameAuthInfo)) {
@@ -208,7 +208,7 @@ public class MyWalletPresenter implements MyWalletContract.Presenter {
 
                     @Override
                     public void onSuccess(String response) {
-                        WaitHandleTraderPenaltys waitHandleTraderPenaltys = JsonUtil.json2Bean(response,WaitHandleTraderPenaltys.class);
+                        WaitHandleTraderPenaltys waitHandleTraderPenaltys = JsonUtils.fromJson(response,WaitHandleTraderPenaltys.class);
                         // Unlike the other calls, a non-zero code shows the server's own message
                         // rather than a fixed text.
                         if (waitHandleTraderPenaltys.getCode()==0)

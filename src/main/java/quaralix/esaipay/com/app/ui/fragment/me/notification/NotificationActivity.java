@@ -42,7 +42,7 @@ import app.notification.presenter.NotificationPresenter;
 import app.notification.presenter.NotificationSelectCallback;
 import app.notification.presenter.NotificationView;
 import app.notification.presenter.ReceiveTimeSelectListener;
-import shared.app.core.module.util.AppHelper;
+import app.util.AppHelper;
 import app.util.OrderHelper;
 import app.dialog.NotificationGuideDialog;
 import app.ui.dialog.common.ContentDialog;

@@ -32,11 +32,11 @@ import java.util.HashMap;
 
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
-import l.h.a.c;
-import l.h.a.f_2;
-import l.h.a.o.d_2;
-import l.h.a.o.e;
-import l.h.a.o.h.h;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -52,9 +52,11 @@ import quaralix.esaipay.com.app.service.IAccountApiService;
 import quaralix.esaipay.com.app.ui.activity.real_name.RealNameStatusActivity;
 import quaralix.esaipay.com.app.ui.fragment.me.help.customerservice.CustomerActivity;
 import app.util.RetrofitManager;
-import quaralix.esaipay.com.app.util.ToastUtils;
+import app.util.OrderHelper;
 import quaralix.esaipay.com.app.util.glide.GlideRoundTransform;
 import app.ui.dialog.common.ContentDialog;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Real-name verification screen: collects the name, the ID number and three photos (portrait side,
@@ -201,8 +203,8 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
         RealNamePresenter presenter = (RealNamePresenter) this.mPresenter;
         // The auth info is requested once, on screen setup; showAuthInfo or showAuthError handles
         // the result through the presenter's observer.
-        RetrofitManager.create(IAccountApiService.class).getRealNameAuthInfo().subscribeOn(n.a.d0.a.b)
-                .observeOn(n.a.w.b.a.a()).doOnSubscribe(new AuthInfoSubscribeConsumer(presenter))
+        RetrofitManager.create(IAccountApiService.class).getRealNameAuthInfo().subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new AuthInfoSubscribeConsumer(presenter))
                 .doFinally(new AuthInfoFinallyAction(presenter)).subscribe(new RealNameAuthObserver(presenter));
         // Pull-to-refresh is turned off. The layout serves only as a spinner driven by
         // showSwipLoading and hideSwipLoading.
@@ -274,7 +276,7 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
     @Override
     public void showError(String msg) {
         this.swipeRefresh.setRefreshing(false);
-        ToastUtils.showToastApp(msg);
+        OrderHelper.showToastApp(msg);
     }
 
     @Override
@@ -288,7 +290,7 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
 
     @Override
     public void showErrorToast(String msg) {
-        ToastUtils.showToast(this, msg, 0);
+        OrderHelper.showToast(this, msg, 0);
     }
 
     @Override
@@ -336,21 +338,21 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                 // Checks run in order and the first failure shows its toast and stops: name, ID
                 // number, length, portrait, emblem, hand-held.
                 if (t_2.u1(name)) {
-                    ToastUtils.showToastApp("请输入本人真实姓名");
+                    OrderHelper.showToastApp("请输入本人真实姓名");
                 } else if (t_2.u1(idCardNumber)) {
-                    ToastUtils.showToastApp("请输入身份证号");
+                    OrderHelper.showToastApp("请输入身份证号");
                 } else {
                     idCardNumber = idCardNumber.toUpperCase();
                     // Length is counted after trimming. " 11010519491231002X " counts as 18 and
                     // passes; 17 or 19 characters show the error.
                     if (idCardNumber.trim().length() != 18) {
-                        ToastUtils.showToastApp("身份证号有误，请修改后重新提交");
+                        OrderHelper.showToastApp("身份证号有误，请修改后重新提交");
                     } else if (t_2.u1(this.portraitImg)) {
-                        ToastUtils.showToastApp("请上传身份证人像面");
+                        OrderHelper.showToastApp("请上传身份证人像面");
                     } else if (t_2.u1(this.nationalEmblemImg)) {
-                        ToastUtils.showToastApp("请上传身份证国徽面");
+                        OrderHelper.showToastApp("请上传身份证国徽面");
                     } else if (t_2.u1(this.handCardImg)) {
-                        ToastUtils.showToastApp("请上传手持身份证照片");
+                        OrderHelper.showToastApp("请上传手持身份证照片");
                     } else {
                         RealNamePresenter presenter = (RealNamePresenter) this.mPresenter;
                         // These keys form the JSON body of postSaveRealNameAuth. The image values
@@ -364,7 +366,7 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                         map.put("identityHandheldCardImg", this.handCardImg);
                         RetrofitManager.create(IAccountApiService.class)
                                 .postSaveRealNameAuth(RequestBody.create(MediaType.parse("application/json;charset=utf-8"),
-                                        com.blankj.utilcode.util.GsonUtils.toJson(map))).subscribeOn(n.a.d0.a.b).observeOn(n.a.w.b.a.a())
+                                        com.blankj.utilcode.util.GsonUtils.toJson(map))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                                 .doOnSubscribe(new SubmitSubscribeConsumer(presenter))
                                 .doFinally(new SubmitFinallyAction(presenter)).subscribe(new RealNameSubmitObserver(presenter));
                     }
@@ -388,16 +390,16 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                 return;
         }
         if (this.identityLocked) {
-            ToastUtils.showToastApp("身份信息已上传，不可修改");
+            OrderHelper.showToastApp("身份信息已上传，不可修改");
         }
     }
 
     @Override
     public void showAuthError(BaseErrorBean baseErrorBean) {
-        ToastUtils.showToastApp(baseErrorBean.getError());
-        c.e(BaseApp.appContext).e(2131624348).a(new e().u(new GlideRoundTransform(TypeUtilsKt.I(this, 10.0F), 0), true)).E(this.ivPortrait);
-        c.e(BaseApp.appContext).e(2131624348).a(new e().u(new GlideRoundTransform(TypeUtilsKt.I(this, 10.0F), 0), true)).E(this.ivNationalEmblem);
-        c.e(BaseApp.appContext).e(2131624348).a(new e().u(new GlideRoundTransform(TypeUtilsKt.I(this, 10.0F), 0), true)).E(this.ivHandCard);
+        OrderHelper.showToastApp(baseErrorBean.getError());
+        Glide.with(BaseApp.appContext).load(2131624348).apply(new RequestOptions().transform(new GlideRoundTransform(TypeUtilsKt.I(this, 10.0F), 0))).into(this.ivPortrait);
+        Glide.with(BaseApp.appContext).load(2131624348).apply(new RequestOptions().transform(new GlideRoundTransform(TypeUtilsKt.I(this, 10.0F), 0))).into(this.ivNationalEmblem);
+        Glide.with(BaseApp.appContext).load(2131624348).apply(new RequestOptions().transform(new GlideRoundTransform(TypeUtilsKt.I(this, 10.0F), 0))).into(this.ivHandCard);
         this.ivWatermarkPortrait.setVisibility(8);
         this.ivWatermarkNationalEmblem.setVisibility(8);
         this.ivWatermarkHandCard.setVisibility(8);
@@ -457,11 +459,11 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                 } else {
                     this.portraitImg = Config.IMGURL2 + payload.getIdentityPersonSideImg();
                 }
-                f_2<Drawable> builder = (f_2) c.e(BaseApp.appContext).f(this.portraitImg)
-                        .a(new e().u(new GlideRoundTransform(TypeUtilsKt.I(this, 10.0F), 0), true)).h(2131624348);
-                builder.F(new d_2() {
+                RequestBuilder<Drawable> builder = (RequestBuilder) Glide.with(BaseApp.appContext).load(this.portraitImg)
+                        .apply(new RequestOptions().transform(new GlideRoundTransform(TypeUtilsKt.I(this, 10.0F), 0))).error(2131624348);
+                builder.listener(new RequestListener() {
                     @Override
-                    public boolean a(GlideException glideException, Object model, h target, boolean z) {
+                    public boolean onLoadFailed(GlideException glideException, Object model, Target target, boolean z) {
                         // A failed load hides only the watermark, so it does not sit over an image
                         // that never appeared. It shows again only after a new upload or reload.
                         RealNameActivity.this.ivWatermarkPortrait.setVisibility(8);
@@ -469,11 +471,11 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                     }
 
                     @Override
-                    public boolean b(Object resource, Object model, h target, DataSource dataSource, boolean z) {
+                    public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean z) {
                         return false;
                     }
                 });
-                builder.E(this.ivPortrait);
+                builder.into(this.ivPortrait);
             }
             if (t_2.u1(payload.getIdentityNationalEmblemSideImg())) {
                 this.ivTakingPicturesNationalEmblem.setVisibility(0);
@@ -487,21 +489,21 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                 } else {
                     this.nationalEmblemImg = Config.IMGURL2 + payload.getIdentityNationalEmblemSideImg();
                 }
-                f_2<Drawable> builder = (f_2) c.e(BaseApp.appContext).f(this.nationalEmblemImg)
-                        .a(new e().u(new GlideRoundTransform(TypeUtilsKt.I(this, 10.0F), 0), true)).h(2131624348);
-                builder.F(new d_2() {
+                RequestBuilder<Drawable> builder = (RequestBuilder) Glide.with(BaseApp.appContext).load(this.nationalEmblemImg)
+                        .apply(new RequestOptions().transform(new GlideRoundTransform(TypeUtilsKt.I(this, 10.0F), 0))).error(2131624348);
+                builder.listener(new RequestListener() {
                     @Override
-                    public boolean a(GlideException glideException, Object model, h target, boolean z) {
+                    public boolean onLoadFailed(GlideException glideException, Object model, Target target, boolean z) {
                         RealNameActivity.this.ivWatermarkNationalEmblem.setVisibility(8);
                         return false;
                     }
 
                     @Override
-                    public boolean b(Object resource, Object model, h target, DataSource dataSource, boolean z) {
+                    public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean z) {
                         return false;
                     }
                 });
-                builder.E(this.ivNationalEmblem);
+                builder.into(this.ivNationalEmblem);
             }
             if (t_2.u1(payload.getIdentityHandheldCardImg())) {
                 this.ivTakingPicturesHandCard.setVisibility(0);
@@ -515,21 +517,21 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                 } else {
                     this.handCardImg = Config.IMGURL2 + payload.getIdentityHandheldCardImg();
                 }
-                f_2<Drawable> builder = (f_2) c.e(BaseApp.appContext).f(this.handCardImg)
-                        .a(new e().u(new GlideRoundTransform(TypeUtilsKt.I(this, 10.0F), 0), true)).h(2131624348);
-                builder.F(new d_2() {
+                RequestBuilder<Drawable> builder = (RequestBuilder) Glide.with(BaseApp.appContext).load(this.handCardImg)
+                        .apply(new RequestOptions().transform(new GlideRoundTransform(TypeUtilsKt.I(this, 10.0F), 0))).error(2131624348);
+                builder.listener(new RequestListener() {
                     @Override
-                    public boolean a(GlideException glideException, Object model, h target, boolean z) {
+                    public boolean onLoadFailed(GlideException glideException, Object model, Target target, boolean z) {
                         RealNameActivity.this.ivWatermarkHandCard.setVisibility(8);
                         return false;
                     }
 
                     @Override
-                    public boolean b(Object resource, Object model, h target, DataSource dataSource, boolean z) {
+                    public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean z) {
                         return false;
                     }
                 });
-                builder.E(this.ivHandCard);
+                builder.into(this.ivHandCard);
             }
             // The "Success" and "Init" statuses show no dialog. "Apply" shows the under-review
             // notice with FinishActivityListener attached. Any other status shows the rejection
@@ -595,21 +597,21 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                     // The stored url is submitted as is. Unlike showAuthInfo, no Config.IMGURL2
                     // prefix is added here.
                     this.handCardImg = url;
-                    c.e(BaseApp.appContext).f(this.handCardImg).a(new e().u(new GlideRoundTransform(TypeUtilsKt.I(this, 10.0F), 0), true)).E(this.ivHandCard);
+                    Glide.with(BaseApp.appContext).load(this.handCardImg).apply(new RequestOptions().transform(new GlideRoundTransform(TypeUtilsKt.I(this, 10.0F), 0))).into(this.ivHandCard);
                     this.ivWatermarkHandCard.setVisibility(0);
                     this.ivTakingPicturesHandCard.setVisibility(8);
                     this.ivBottomHandCard.setVisibility(8);
                 }
             } else {
                 this.nationalEmblemImg = url;
-                c.e(BaseApp.appContext).f(this.nationalEmblemImg).a(new e().u(new GlideRoundTransform(TypeUtilsKt.I(this, 10.0F), 0), true)).E(this.ivNationalEmblem);
+                Glide.with(BaseApp.appContext).load(this.nationalEmblemImg).apply(new RequestOptions().transform(new GlideRoundTransform(TypeUtilsKt.I(this, 10.0F), 0))).into(this.ivNationalEmblem);
                 this.ivWatermarkNationalEmblem.setVisibility(0);
                 this.ivTakingPicturesNationalEmblem.setVisibility(8);
                 this.ivBottomNationalEmblem.setVisibility(8);
             }
         } else {
             this.portraitImg = url;
-            c.e(BaseApp.appContext).f(this.portraitImg).a(new e().u(new GlideRoundTransform(TypeUtilsKt.I(this, 10.0F), 0), true)).E(this.ivPortrait);
+            Glide.with(BaseApp.appContext).load(this.portraitImg).apply(new RequestOptions().transform(new GlideRoundTransform(TypeUtilsKt.I(this, 10.0F), 0))).into(this.ivPortrait);
             this.ivWatermarkPortrait.setVisibility(0);
             this.ivTakingPicturesPortrait.setVisibility(8);
             this.ivBottomPortrait.setVisibility(8);
@@ -622,7 +624,7 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
         // A null error bean is ignored. A bean without a code shows its error text as a toast.
         if (baseErrorBean != null) {
             if (t_2.u1(baseErrorBean.getCode())) {
-                ToastUtils.showToastApp(baseErrorBean.getError());
+                OrderHelper.showToastApp(baseErrorBean.getError());
             } else {
                 String code = baseErrorBean.getCode();
                 switch (code) {
@@ -804,7 +806,7 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                     }
                     // Unknown codes fall back to a plain toast of the error text.
                     default: {
-                        ToastUtils.showToastApp(baseErrorBean.getError());
+                        OrderHelper.showToastApp(baseErrorBean.getError());
                     }
                 }
             }

@@ -19,7 +19,7 @@ import java.util.Map;
 import quaralix.esaipay.com.app.bean.GetRealNameAuthInfo;
 import quaralix.esaipay.com.app.bean.SaveRealNameAuth;
 import quaralix.esaipay.com.app.bean.UploadFileBean;
-import quaralix.esaipay.com.app.util.JsonUtil;
+import app.util.JsonUtils;
 import quaralix.esaipay.com.app.util.SettingsUtil;
 
 public class RealNamePresenter implements RealNameContract.Presenter {
@@ -76,7 +76,7 @@ public class RealNamePresenter implements RealNameContract.Presenter {
 
             @Override
             public void onSuccess(String s) {
-                GetRealNameAuthInfo getRealNameAuthInfo = JsonUtil.json2Bean(s, GetRealNameAuthInfo.class);
+                GetRealNameAuthInfo getRealNameAuthInfo = JsonUtils.fromJson(s, GetRealNameAuthInfo.class);
                 if (!ObjectUtils.isEmpty(getRealNameAuthInfo)) {
                     mView.setRealNameAuthInfo(getRealNameAuthInfo);
                 }else {
@@ -179,7 +179,7 @@ public class RealNamePresenter implements RealNameContract.Presenter {
             public void onSuccess(String s) {
                 // As in getRealNameAuthInfo, an unparsable or empty response reaches the view only
                 // as the generic error text.
-                SaveRealNameAuth saveRealNameAuth = JsonUtil.json2Bean(s, SaveRealNameAuth.class);
+                SaveRealNameAuth saveRealNameAuth = JsonUtils.fromJson(s, SaveRealNameAuth.class);
                 if (!ObjectUtils.isEmpty(saveRealNameAuth)) {
                     mView.setSaveRealNameAuth(saveRealNameAuth);
                 }else {

@@ -73,7 +73,7 @@ public class FinishedFragment extends BaseFragment implements HomeView {
     public void initViews() {
         // The adapter starts with null data. The first page arrives through showReceivedOrders.
         adapter = new ReceivedOrderListAdapter(null, "不错过");
-        refreshLayout.x(true);
+        refreshLayout.setEnableLoadMore(true);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
@@ -84,10 +84,10 @@ public class FinishedFragment extends BaseFragment implements HomeView {
         emptyView = getLayoutInflater().inflate(R.layout.layout_list_empty, (ViewGroup) recyclerView.getParent(), false);
 
         FinishedLoadMoreListener finishedLoadMoreListener = new FinishedLoadMoreListener(this);
-        refreshLayout.j0 = finishedLoadMoreListener;
+        refreshLayout.setOnRefreshListener(finishedLoadMoreListener);
 
         FinishedRefreshListener finishedRefreshListener = new FinishedRefreshListener(this);
-        refreshLayout.A(finishedRefreshListener);
+        refreshLayout.setOnLoadMoreListener(finishedRefreshListener);
 
         FinishedLoadMoreAdapterListener adapterListener = new FinishedLoadMoreAdapterListener();
         adapter.setOnLoadMoreListener(adapterListener);
@@ -162,7 +162,7 @@ public class FinishedFragment extends BaseFragment implements HomeView {
             adapter.addData(results);
         }
         if (refreshLayout != null) {
-            refreshLayout.n(true);
+            refreshLayout.finishLoadMore(true);
         }
     }
 
@@ -209,7 +209,7 @@ public class FinishedFragment extends BaseFragment implements HomeView {
     @Override
     public void showError(String error) {
         if (refreshLayout != null) {
-            refreshLayout.q(false);
+            refreshLayout.finishRefresh(false);
         }
     }
 
@@ -221,7 +221,7 @@ public class FinishedFragment extends BaseFragment implements HomeView {
     @Override
     public void loadMoreFailed() {
         if (refreshLayout != null) {
-            refreshLayout.n(false);
+            refreshLayout.finishLoadMore(false);
         }
     }
 
@@ -264,7 +264,7 @@ public class FinishedFragment extends BaseFragment implements HomeView {
     @Override
     public void hideRefresh() {
         if (refreshLayout != null) {
-            refreshLayout.o();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
         if (adapter != null) {
             // Marks load-more as ended on the adapter as well as stopping the refresh.
@@ -275,7 +275,7 @@ public class FinishedFragment extends BaseFragment implements HomeView {
     @Override
     public void hideLoading() {
         if (refreshLayout != null) {
-            refreshLayout.n(true);
+            refreshLayout.finishLoadMore(true);
         }
         dismissRequestDialog();
     }
@@ -310,7 +310,7 @@ public class FinishedFragment extends BaseFragment implements HomeView {
     @Override
     public void canLoadMore() {
         if (refreshLayout != null) {
-            refreshLayout.z(false);
+            refreshLayout.setNoMoreData(false);
         }
     }
 

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zhouyou.http.EasyHttp;
 
-import common.text.StringUtils;
+import common.util.StringUtils;
 
 import java.util.List;
 
@@ -97,7 +97,7 @@ public class ReceivedOrderListFragment extends BaseMvpFragment implements HomeVi
     // refreshLayout is null before binding and after unbind, so late presenter callbacks are
     // ignored instead of throwing.
     if (refreshLayout != null) {
-      refreshLayout.z(false);
+      refreshLayout.setNoMoreData(false);
     }
   }
 
@@ -109,7 +109,7 @@ public class ReceivedOrderListFragment extends BaseMvpFragment implements HomeVi
   @Override
   public void hideLoading() {
     if (refreshLayout != null) {
-      refreshLayout.n(true);
+      refreshLayout.finishLoadMore(true);
     }
     dismissRequestDialog();
   }
@@ -139,8 +139,8 @@ public class ReceivedOrderListFragment extends BaseMvpFragment implements HomeVi
     // The parent is passed only for layout params. attachToRoot is false because showEmpty hands
     // the view to the adapter through setEmptyView.
     emptyView = getLayoutInflater().inflate(R.layout.layout_empty, (ViewGroup) recyclerView.getParent(), false);
-    refreshLayout.j0= new ReceivedOrderLoadMoreListener(this);
-    refreshLayout.A(new ReceivedOrderRefreshListener(this));
+    refreshLayout.setOnRefreshListener(new ReceivedOrderLoadMoreListener(this));
+    refreshLayout.setOnLoadMoreListener(new ReceivedOrderRefreshListener(this));
     adapter.setOnLoadMoreListener(ReceivedOrderLoadMoreAdapterListener.instance);
     adapter.setLoadMoreView(new CustomLoadMoreView());
     adapter.setOnItemChildClickListener(new ReceivedOrderItemClickListener(this));
@@ -156,7 +156,7 @@ public class ReceivedOrderListFragment extends BaseMvpFragment implements HomeVi
   @Override
   public void hideRefresh() {
     if (refreshLayout != null) {
-      refreshLayout.o();
+      refreshLayout.finishLoadMoreWithNoMoreData();
     }
     if (adapter != null) {
       adapter.loadMoreEnd();
@@ -229,7 +229,7 @@ public class ReceivedOrderListFragment extends BaseMvpFragment implements HomeVi
       OrderHelper.showToastApp(errorMsg);
     }
     if (refreshLayout != null) {
-      refreshLayout.q(false);
+      refreshLayout.finishRefresh(false);
     }
   }
 
@@ -279,7 +279,7 @@ public class ReceivedOrderListFragment extends BaseMvpFragment implements HomeVi
   @Override
   public void showError9() {
     if (refreshLayout != null) {
-      refreshLayout.n(false);
+      refreshLayout.finishLoadMore(false);
     }
   }
 

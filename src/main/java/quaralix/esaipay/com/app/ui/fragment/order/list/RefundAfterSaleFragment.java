@@ -15,7 +15,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.request.GetRequest;
 
-import kit.ext.StringUtils;
+import common.util.StringUtils;
 
 import java.util.List;
 import java.util.Objects;
@@ -23,8 +23,7 @@ import java.util.Objects;
 import app.format.AppHelper;
 import com.silencedut.router.Router;
 
-import message.toast.core.ToastBuilder;
-
+import es.dmoral.toasty.Toasty;
 import quaralix.esaipay.com.app.R;
 import quaralix.esaipay.com.app.adapter.order.list.ReceivedOrderListAdapter;
 import quaralix.esaipay.com.app.base.BaseActivity;
@@ -58,7 +57,7 @@ import app.util.OrderHelper;
 import app.util.ToastUtils;
 import app.base.listener.ViewUtils;
 import site.app.common.core.widget.dialog.ActionDialog;
-import site.app.common.core.widget.dialog.InputDialog;
+import app.dialog.InputDialog;
 import app.dialog.TitleConfirmDialog;
 
 /**
@@ -114,7 +113,7 @@ public class RefundAfterSaleFragment extends BaseMvpFragment implements HomeView
     @Override
     public void canLoadMore() {
         if (refreshLayout != null)
-            refreshLayout.z(false);
+            refreshLayout.setNoMoreData(false);
     }
 
     @Override
@@ -157,13 +156,13 @@ public class RefundAfterSaleFragment extends BaseMvpFragment implements HomeView
         if (getActivity() != null)
             OrderHelper.showToastApp(errorMsg);
         if (refreshLayout != null)
-            refreshLayout.q(false);
+            refreshLayout.finishRefresh(false);
     }
 
     @Override
     public void finishLoadMoreFailed() {
         if (refreshLayout != null)
-            refreshLayout.n(false);
+            refreshLayout.finishLoadMore(false);
     }
 
     @Override
@@ -199,7 +198,7 @@ public class RefundAfterSaleFragment extends BaseMvpFragment implements HomeView
     @Override
     public void hideLoading() {
         if (refreshLayout != null)
-            refreshLayout.n(true);
+            refreshLayout.finishLoadMore(true);
         dismissRequestDialog();
     }
 
@@ -228,7 +227,7 @@ public class RefundAfterSaleFragment extends BaseMvpFragment implements HomeView
     @Override
     public void hideRefresh() {
         if (refreshLayout != null) {
-            refreshLayout.o();
+            refreshLayout.finishLoadMoreWithNoMoreData();
             orderAdapter.loadMoreEnd();
         }
     }
@@ -268,8 +267,8 @@ public class RefundAfterSaleFragment extends BaseMvpFragment implements HomeView
         // attaches the view itself in showEmpty.
         emptyView = getLayoutInflater().inflate(R.layout.common_empty_view, (ViewGroup) recyclerView.getParent(), false);
 
-        refreshLayout.j0 = new RefundAfterSaleRefreshListener(this);
-        refreshLayout.A(new RefundAfterSaleLoadMoreListener(this));
+        refreshLayout.setOnRefreshListener(new RefundAfterSaleRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new RefundAfterSaleLoadMoreListener(this));
 
         orderAdapter.setOnLoadMoreListener(RefundAfterSaleLoadMoreAdapterListener.instance);
         orderAdapter.setLoadMoreView(new CustomLoadMoreView());
@@ -438,7 +437,7 @@ public class RefundAfterSaleFragment extends BaseMvpFragment implements HomeView
             default: {
                 FragmentActivity activity = this.getActivity();
                 Objects.requireNonNull(activity);
-                ToastBuilder.makeText(activity, StringUtils.isEmpty(data.getMsg()) ? "系统异常，请稍后重试" : data.getMsg()).show();
+                Toasty.error(activity, StringUtils.isEmpty(data.getMsg()) ? "系统异常，请稍后重试" : data.getMsg()).show();
                 break;
             }
         }

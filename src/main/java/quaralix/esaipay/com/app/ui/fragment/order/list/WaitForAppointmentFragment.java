@@ -15,7 +15,7 @@ import j.z.t_2;
 
 import java.util.List;
 
-import app.format.a;
+import l.d.a.a.a;
 
 import site.app.common.core.base.BaseViewHelper;
 import app.home.order.CustomLoadMoreView;
@@ -101,7 +101,7 @@ public class WaitForAppointmentFragment extends BaseMvpFragment implements HomeV
         if (refreshLayout == null) {
             return;
         }
-        refreshLayout.n(false);
+        refreshLayout.finishLoadMore(false);
     }
 
     /**
@@ -171,7 +171,7 @@ public class WaitForAppointmentFragment extends BaseMvpFragment implements HomeV
         if (refreshLayout == null) {
             return;
         }
-        refreshLayout.z(false);
+        refreshLayout.setNoMoreData(false);
     }
 
     @Override
@@ -211,7 +211,7 @@ public class WaitForAppointmentFragment extends BaseMvpFragment implements HomeV
         if (refreshLayout == null) {
             return;
         }
-        refreshLayout.q(false);
+        refreshLayout.finishRefresh(false);
     }
 
     @Override
@@ -243,7 +243,7 @@ public class WaitForAppointmentFragment extends BaseMvpFragment implements HomeV
     public void hideLoading() {
         // Pairs with showLoading, which opens the request dialog closed below.
         if (refreshLayout != null) {
-            refreshLayout.n(true);
+            refreshLayout.finishLoadMore(true);
         }
         dismissRequestDialog();
     }
@@ -289,9 +289,9 @@ public class WaitForAppointmentFragment extends BaseMvpFragment implements HomeV
         // adapter in showEmpty.
         emptyView = getLayoutInflater().inflate(R.layout.layout_blank, (ViewGroup) recyclerView.getParent(), false);
         //下拉刷新监听
-        refreshLayout.j0 = new WaitForAppointmentRefreshListener(this);
+        refreshLayout.setOnRefreshListener(new WaitForAppointmentRefreshListener(this));
         //加载更多监听
-        refreshLayout.A(new WaitForAppointmentLoadMoreListener(this));
+        refreshLayout.setOnLoadMoreListener(new WaitForAppointmentLoadMoreListener(this));
         // A shared singleton, so it holds no reference to this fragment, unlike the child-click
         // listener below.
         adapter.setOnLoadMoreListener(WaitForAppointmentRequestLoadMoreListener.INSTANCE);
@@ -308,7 +308,7 @@ public class WaitForAppointmentFragment extends BaseMvpFragment implements HomeV
     @Override
     public void hideRefresh() {
         if (refreshLayout != null) {
-            refreshLayout.o();
+            refreshLayout.finishLoadMoreWithNoMoreData();
             adapter.loadMoreEnd();
         }
     }

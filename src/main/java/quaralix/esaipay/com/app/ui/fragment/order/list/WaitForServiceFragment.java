@@ -17,7 +17,7 @@ import j.z.t_2;
 
 import java.util.List;
 
-import app.format.a;
+import l.d.a.a.a;
 
 import site.app.common.core.base.BaseViewHelper;
 import app.home.order.CustomLoadMoreView;
@@ -102,7 +102,7 @@ public class WaitForServiceFragment extends BaseMvpFragment implements HomeView,
         if (refreshLayout == null) {
             return;
         }
-        refreshLayout.n(false);
+        refreshLayout.finishLoadMore(false);
     }
 
     /**
@@ -171,7 +171,7 @@ public class WaitForServiceFragment extends BaseMvpFragment implements HomeView,
         if (refreshLayout == null) {
             return;
         }
-        refreshLayout.z(false);
+        refreshLayout.setNoMoreData(false);
     }
 
     @Override
@@ -215,7 +215,7 @@ public class WaitForServiceFragment extends BaseMvpFragment implements HomeView,
         if (refreshLayout == null) {
             return;
         }
-        refreshLayout.q(false);
+        refreshLayout.finishRefresh(false);
     }
 
     @Override
@@ -247,7 +247,7 @@ public class WaitForServiceFragment extends BaseMvpFragment implements HomeView,
     public void hideLoading() {
         // Pairs with showLoading, which opens the request dialog closed below.
         if (refreshLayout != null) {
-            refreshLayout.n(true);
+            refreshLayout.finishLoadMore(true);
         }
         dismissRequestDialog();
     }
@@ -292,9 +292,9 @@ public class WaitForServiceFragment extends BaseMvpFragment implements HomeView,
         // adapter in showEmpty.
         emptyView = getLayoutInflater().inflate(R.layout.layout_blank, (ViewGroup) recyclerView.getParent(), false);
         //下拉刷新监听
-        refreshLayout.j0 = new WaitForServiceRefreshListener(this);
+        refreshLayout.setOnRefreshListener(new WaitForServiceRefreshListener(this));
         //加载更多监听
-        refreshLayout.A(new WaitForServiceLoadMoreListener(this));
+        refreshLayout.setOnLoadMoreListener(new WaitForServiceLoadMoreListener(this));
         // A shared singleton, so it holds no reference to this fragment, unlike the child-click
         // listener below.
         adapter.setOnLoadMoreListener(WaitForServiceRequestLoadMoreListener.INSTANCE);
@@ -312,7 +312,7 @@ public class WaitForServiceFragment extends BaseMvpFragment implements HomeView,
     public void hideRefresh() {
         // Each part is guarded separately, so load-more still ends when the layout is unbound.
         if (refreshLayout != null) {
-            refreshLayout.o();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
         if(null != adapter){
             adapter.loadMoreEnd();

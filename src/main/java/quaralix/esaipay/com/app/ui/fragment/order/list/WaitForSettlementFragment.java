@@ -12,15 +12,14 @@ import butterknife.BindView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zhouyou.http.EasyHttp;
 
-import common.utils.StringUtils;
+import common.util.StringUtils;
 
 import java.util.List;
 
 import lib.dex.android.helper.Outlines;
 import com.silencedut.router.Router;
 
-import message.alert.toast.ToastBuilder;
-
+import es.dmoral.toasty.Toasty;
 import quaralix.esaipay.com.app.R;
 import quaralix.esaipay.com.app.adapter.order.list.ReceivedOrderListAdapter;
 import quaralix.esaipay.com.app.base.BaseActivity;
@@ -100,8 +99,8 @@ public class WaitForSettlementFragment extends BaseMvpFragment implements Tuikua
         // The RecyclerView's parent supplies layout params, but the view is not attached here. It
         // only appears once showEmpty hands it to the adapter.
         emptyView = getLayoutInflater().inflate(R.layout.empty_wait_for_settlement, (ViewGroup) (recyclerView.getParent()), false);
-        refreshLayout.j0 = new WaitForSettlementLoadMoreListener(this);
-        refreshLayout.A(new WaitForSettlementRefreshListener(this));
+        refreshLayout.setOnRefreshListener(new WaitForSettlementLoadMoreListener(this));
+        refreshLayout.setOnLoadMoreListener(new WaitForSettlementRefreshListener(this));
         adapter.setOnLoadMoreListener(WaitForSettlementLoadMoreAdapterListener.instance);
         adapter.setLoadMoreView(new CustomLoadMoreView());
         adapter.setOnItemChildClickListener(new WaitForSettlementItemClickListener(this));
@@ -207,7 +206,7 @@ public class WaitForSettlementFragment extends BaseMvpFragment implements Tuikua
                 AutoWithdrawProtocolActivity.Companion.start(requireActivity(), payload);
                 break;
             default:
-                ToastBuilder.make(requireActivity(), StringUtils.isEmpty(data.getMsg()) ? "系统异常，请稍后重试" : data.getMsg()).show();
+                Toasty.error(requireActivity(), StringUtils.isEmpty(data.getMsg()) ? "系统异常，请稍后重试" : data.getMsg()).show();
                 break;
         }
     }
@@ -219,7 +218,7 @@ public class WaitForSettlementFragment extends BaseMvpFragment implements Tuikua
 
     @Override
     public void canLoadMore() {
-        if (refreshLayout != null) refreshLayout.z(false);
+        if (refreshLayout != null) refreshLayout.setNoMoreData(false);
     }
 
     @Override
@@ -290,7 +289,7 @@ public class WaitForSettlementFragment extends BaseMvpFragment implements Tuikua
 
     @Override
     public void hideRefresh() {
-        if (refreshLayout != null) refreshLayout.o();
+        if (refreshLayout != null) refreshLayout.finishLoadMoreWithNoMoreData();
         // The adapter must already exist here; initViews creates it.
         adapter.loadMoreEnd();
     }
@@ -306,18 +305,18 @@ public class WaitForSettlementFragment extends BaseMvpFragment implements Tuikua
     @Override
     public void showError(String errorMsg) {
         if (getActivity() != null) AppUtils.showToastApp(errorMsg);
-        if (refreshLayout != null) refreshLayout.q(false);
+        if (refreshLayout != null) refreshLayout.finishRefresh(false);
     }
 
     @Override
     public void hideLoading() {
-        if (refreshLayout != null) refreshLayout.n(true);
+        if (refreshLayout != null) refreshLayout.finishLoadMore(true);
         dismissRequestDialog();
     }
 
     @Override
     public void showLoadMoreError() {
-        if (refreshLayout != null) refreshLayout.n(false);
+        if (refreshLayout != null) refreshLayout.finishLoadMore(false);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package quaralix.esaipay.com.app.ui.fragment.wallet.takeredenvelope;
 
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.text.Layout;
 import android.view.View;
 import android.widget.ImageView;

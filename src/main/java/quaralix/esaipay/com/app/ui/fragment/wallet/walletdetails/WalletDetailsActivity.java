@@ -48,9 +48,9 @@ public class WalletDetailsActivity extends BaseActivity implements WalletDetails
     @Override
     public void initListener() {
         //    下拉刷新
-        refreshLayout.j0 = new WalletDetailsRefreshListener(this);
+        refreshLayout.setOnRefreshListener(new WalletDetailsRefreshListener(this));
         //    上拉加载
-        refreshLayout.z(new WalletDetailsLoadMoreListener(this));
+        refreshLayout.setOnLoadMoreListener(new WalletDetailsLoadMoreListener(this));
     }
 
     /**
@@ -66,7 +66,7 @@ public class WalletDetailsActivity extends BaseActivity implements WalletDetails
         com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(toolBar);
         com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, androidx.core.content.ContextCompat.getColor(this, 2131100103));
         adapter = new WalletDetailsAdapter(R.layout.layout_walletdetails_item, null);
-        refreshLayout.x(false);
+        refreshLayout.setEnableLoadMore(false);
         //      列表的创建
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
@@ -86,22 +86,22 @@ public class WalletDetailsActivity extends BaseActivity implements WalletDetails
 
     @Override
     public void hideLoading() {
-        refreshLayout.m(true);
+        refreshLayout.finishLoadMore(true);
     }
 
     @Override
     public void hideSwipLoading() {
-        refreshLayout.o();
+        refreshLayout.finishRefresh();
     }
 
     @Override
     public void showError(String errorMsg) {
-        refreshLayout.q(false);
+        refreshLayout.finishRefresh(false);
     }
 
     @Override
     public void showSwipLoading() {
-        refreshLayout.k();
+        refreshLayout.autoRefreshAnimationOnly();
     }
 
     /**

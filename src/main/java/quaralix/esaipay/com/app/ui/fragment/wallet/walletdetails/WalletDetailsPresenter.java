@@ -5,7 +5,7 @@ import com.zhouyou.http.callback.CallBack;
 import com.zhouyou.http.exception.ApiException;
 
 import quaralix.esaipay.com.app.bean.AccountdetailsListPage;
-import quaralix.esaipay.com.app.util.JsonUtil;
+import app.util.JsonUtils;
 import quaralix.esaipay.com.app.util.SettingsUtil;
 
 /**
@@ -81,7 +81,7 @@ public class WalletDetailsPresenter implements WalletDetailsContract.Presenter {
 
                     @Override
                     public void onSuccess(String s) {
-                        AccountdetailsListPage accountdetails = JsonUtil.json2Bean(s, AccountdetailsListPage.class);
+                        AccountdetailsListPage accountdetails = JsonUtils.fromJson(s, AccountdetailsListPage.class);
                         if (accountdetails.getCode() == 0) {
                             // A total of 0 shows the empty state even during load-more.
                             if (accountdetails.getTotal() != 0) {

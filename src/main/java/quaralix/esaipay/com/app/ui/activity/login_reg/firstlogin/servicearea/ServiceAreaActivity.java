@@ -61,6 +61,8 @@ import quaralix.esaipay.com.app.view.dialog.TRToast;
 import app.ui.dialog.common.ContentDialog;
 
 import org.json.JSONObject;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Screen where the worker sets a residential address. The address comes from the saved profile
@@ -140,8 +142,8 @@ public class ServiceAreaActivity extends BaseMvpActivity implements ServiceAreaV
         ServiceAreaPresenter presenter = (ServiceAreaPresenter) this.mPresenter;
         // The location client is assigned further down in this method. The startLocation paths
         // check for null, so a client that is not set yet is skipped.
-        RetrofitManager.create(IUserApiService.class).getBrPersonalInfo().subscribeOn(n.a.d0.a.b)
-                .observeOn(n.a.w.b.a.a()).doOnSubscribe(new PersonalInfoSubscribeConsumer(presenter))
+        RetrofitManager.create(IUserApiService.class).getBrPersonalInfo().subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new PersonalInfoSubscribeConsumer(presenter))
                 .doFinally(new PersonalInfoFinallyAction(presenter)).subscribe(new PersonalInfoObserver(presenter));
 
         //初始化AMapLocationClientOption对象
@@ -469,8 +471,8 @@ public class ServiceAreaActivity extends BaseMvpActivity implements ServiceAreaV
                         MediaType.parse("application/json;charset=utf-8"),
                         new JSONObject(map2).toString()
                 );
-                RetrofitManager.create(IUserApiService.class).updatePersonalInfoNew(body).subscribeOn(n.a.d0.a.b)
-                        .observeOn(n.a.w.b.a.a()).doOnSubscribe(new UpdateSubscribeConsumer(presenter))
+                RetrofitManager.create(IUserApiService.class).updatePersonalInfoNew(body).subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new UpdateSubscribeConsumer(presenter))
                         .doFinally(new UpdateFinallyAction(presenter)).subscribe(new BaseBeanObserver(presenter));
                 break;
             }

@@ -22,7 +22,7 @@ import quaralix.esaipay.com.app.bean.GetStreetByDistrict;
 import quaralix.esaipay.com.app.bean.TenMapGeoCoder;
 import quaralix.esaipay.com.app.bean.UpdatePersonalInfo;
 import quaralix.esaipay.com.app.bean.appeal.TenMapTransform;
-import quaralix.esaipay.com.app.util.JsonUtil;
+import app.util.JsonUtils;
 import quaralix.esaipay.com.app.util.SettingsUtil;
 
 /**
@@ -61,7 +61,7 @@ public class ServiceAreaPresenter implements ServiceAreaContract.Presenter {
 
                     @Override
                     public void onSuccess(String string) {
-                        GetBrAreaInfo getBrAreaInfo = JsonUtil.json2Bean(string, GetBrAreaInfo.class);
+                        GetBrAreaInfo getBrAreaInfo = JsonUtils.fromJson(string, GetBrAreaInfo.class);
                         // The parsed result goes to the view as is, with no status check.
                         mView.setBrAreaInfo(getBrAreaInfo);
                     }
@@ -93,7 +93,7 @@ public class ServiceAreaPresenter implements ServiceAreaContract.Presenter {
 
                     @Override
                     public void onSuccess(String string) {
-                        List<GetStreetByDistrict> getStreetByDistricts = JsonUtil.getList4(string);
+                        List<GetStreetByDistrict> getStreetByDistricts = JsonUtils.gson.fromJson(string, new com.google.gson.reflect.TypeToken<List<GetStreetByDistrict>>() {}.getType());
                         mView.setStreetByDistrict(getStreetByDistricts);
                     }
                 });
@@ -124,7 +124,7 @@ public class ServiceAreaPresenter implements ServiceAreaContract.Presenter {
 
                     @Override
                     public void onSuccess(String string) {
-                        TenMapTransform tenMapTransform = JsonUtil.json2Bean(string, TenMapTransform.class);
+                        TenMapTransform tenMapTransform = JsonUtils.fromJson(string, TenMapTransform.class);
                         if (tenMapTransform.getStatus() == 0)
                             mView.setTenMapTransform(tenMapTransform);
 
@@ -157,7 +157,7 @@ public class ServiceAreaPresenter implements ServiceAreaContract.Presenter {
 
                     @Override
                     public void onSuccess(String string) {
-                        TenMapGeoCoder tenMapGeoCoder = JsonUtil.json2Bean(string, TenMapGeoCoder.class);
+                        TenMapGeoCoder tenMapGeoCoder = JsonUtils.fromJson(string, TenMapGeoCoder.class);
                         // When a result is present, this chains into the service area lookup. The
                         // view gets the geocoder result as soon as that request starts, not after
                         // it finishes.
@@ -209,7 +209,7 @@ public class ServiceAreaPresenter implements ServiceAreaContract.Presenter {
 
                     @Override
                     public void onSuccess(String string) {
-                        UpdatePersonalInfo updatePersonalInfo = JsonUtil.json2Bean(string, UpdatePersonalInfo.class);
+                        UpdatePersonalInfo updatePersonalInfo = JsonUtils.fromJson(string, UpdatePersonalInfo.class);
                         // Code 0 is success. Otherwise the server's msg is shown, or "设置失败" when
                         // that msg is empty.
                         if (updatePersonalInfo.getResult().getCode() == 0)
@@ -295,7 +295,7 @@ public class ServiceAreaPresenter implements ServiceAreaContract.Presenter {
 
                     @Override
                     public void onSuccess(String string) {
-                        GetAreaAndServiceAreaByAddress getAreaAndServiceAreaByAddress = JsonUtil.json2Bean(string, GetAreaAndServiceAreaByAddress.class);
+                        GetAreaAndServiceAreaByAddress getAreaAndServiceAreaByAddress = JsonUtils.fromJson(string, GetAreaAndServiceAreaByAddress.class);
                         // Code 0 hands the whole object to the view. Any other code shows the
                         // server's msg.
                         if (getAreaAndServiceAreaByAddress.getResult().getCode() == 0)
@@ -329,7 +329,7 @@ public class ServiceAreaPresenter implements ServiceAreaContract.Presenter {
 
                     @Override
                     public void onSuccess(String string) {
-                        GetBrPersonalInfo getBrPersonalInfo = JsonUtil.json2Bean(string, GetBrPersonalInfo.class);
+                        GetBrPersonalInfo getBrPersonalInfo = JsonUtils.fromJson(string, GetBrPersonalInfo.class);
                         // When isSuccess is false, a fixed message is shown in place of anything
                         // the server returned.
                         if (getBrPersonalInfo.isSuccess())

@@ -23,7 +23,7 @@ import com.zhouyou.http.request.PostRequest;
 
 import java.util.ArrayList;
 
-import l.a0.a.f_2;
+import com.uber.autodispose.AutoDisposeConverter;
 
 import app.base.listener.ViewUtils;
 import serviceCategory.ServiceCategoryPresenter;
@@ -165,7 +165,7 @@ public class ServiceCategoryActivity extends BaseActivity implements ServiceCate
     }
 
     @Override
-    public f_2 bindAutoDispose() {
+    public AutoDisposeConverter bindAutoDispose() {
         return ViewUtils.getLoadingHelper(this);
     }
 

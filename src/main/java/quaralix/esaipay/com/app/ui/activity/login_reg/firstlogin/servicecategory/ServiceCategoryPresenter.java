@@ -10,7 +10,7 @@ import java.util.List;
 import quaralix.esaipay.com.app.bean.GetBrServiceScope;
 import quaralix.esaipay.com.app.bean.GetOtherSkill;
 import quaralix.esaipay.com.app.bean.UpdateRemark;
-import quaralix.esaipay.com.app.util.JsonUtil;
+import app.util.JsonUtils;
 import quaralix.esaipay.com.app.util.SettingsUtil;
 
 /**
@@ -58,7 +58,7 @@ public class ServiceCategoryPresenter implements ServiceCategoryContract.Present
 
                     @Override
                     public void onSuccess(String response) {
-                        UpdateRemark updateRemark = JsonUtil.json2Bean(response, UpdateRemark.class);
+                        UpdateRemark updateRemark = JsonUtils.fromJson(response, UpdateRemark.class);
                         if (updateRemark.isResult()) {
                             mView.setUpdateRemark(updateRemark);
                         } else {
@@ -93,7 +93,7 @@ public class ServiceCategoryPresenter implements ServiceCategoryContract.Present
 
                     @Override
                     public void onSuccess(String response) {
-                        GetBrServiceScope getBrServiceScope = JsonUtil.json2Bean(response, GetBrServiceScope.class);
+                        GetBrServiceScope getBrServiceScope = JsonUtils.fromJson(response, GetBrServiceScope.class);
                         if (getBrServiceScope.isSuccess()) {
                             // Only the result list reaches the view. getOtherSkill instead passes
                             // the whole parsed response.
@@ -127,7 +127,7 @@ public class ServiceCategoryPresenter implements ServiceCategoryContract.Present
 
                     @Override
                     public void onSuccess(String response) {
-                        GetOtherSkill getOtherSkill = JsonUtil.json2Bean(response, GetOtherSkill.class);
+                        GetOtherSkill getOtherSkill = JsonUtils.fromJson(response, GetOtherSkill.class);
                         if (getOtherSkill.isSuccess()) {
                             mView.setOtherSkill(getOtherSkill);
                         } else {
@@ -161,7 +161,7 @@ public class ServiceCategoryPresenter implements ServiceCategoryContract.Present
                     @Override
                     public void onSuccess(String response) {
 
-                        UpdateRemark updateRemark = JsonUtil.json2Bean(response, UpdateRemark.class);
+                        UpdateRemark updateRemark = JsonUtils.fromJson(response, UpdateRemark.class);
                         if (!updateRemark.isResult()) {
                             mView.showError("获取数据失败");
                         }

@@ -51,7 +51,7 @@ import quaralix.esaipay.com.app.bean.QuoteAmountConfigBean;
 import quaralix.esaipay.com.app.router.QuotationRouter;
 import quaralix.esaipay.com.app.service.IOrderApiService;
 import quaralix.esaipay.com.app.ui.activity.order.shouhouweixiu.zhifuchenggong.ChongzhichenggongActivity;
-import quaralix.esaipay.com.app.view.MoneyEditText;
+import quaralix.esaipay.com.app.view.WithdrawEditText;
 
 import app.order.nextquote.NextQuoteItemChildClickListener;
 import app.order.nextquote.NextQuoteTemplateClickListener;
@@ -61,11 +61,11 @@ import app.order.nextquote.QuoteMessagePresenter;
 import app.util.OrderHelper;
 import app.util.RetrofitManager;
 import app.util.ToastUtils;
-import worker.client.common.app.util.rx.ActionCallback;
-import worker.client.common.app.util.rx.DismissRequestDialogAction;
+import app.order.action.ActionCallback;
+import app.order.action.DismissRequestDialogAction;
 import app.order.action.PenaltyCallback;
 import app.order.action.PenaltyPayloadObserver;
-import worker.client.common.app.util.rx.RequestDialogShowConsumer;
+import app.order.action.RequestDialogShowConsumer;
 import app.dialog.NextQuoteDialog;
 import app.ui.dialog.common.ContentDialog;
 import app.view.dialog.paytype.PayTypeDialog;
@@ -75,6 +75,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 竞价报价
@@ -159,7 +160,7 @@ public class NextQuoteActivity extends BaseMvpActivity implements NextQuoteView 
             public void onConfirm() {
                 RetrofitManager.createService(IOrderApiService.class)
                         .getWaitHandleTraderPenalties()
-                        .subscribeOn(n.a.d0.a.b)
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(new RequestDialogShowConsumer(NextQuoteActivity.this))
                         .doFinally(new DismissRequestDialogAction(NextQuoteActivity.this))
@@ -474,7 +475,7 @@ public class NextQuoteActivity extends BaseMvpActivity implements NextQuoteView 
     @BindView(R.id.swipeRefresh)
     public SwipeRefreshLayout swipeRefresh;
     @BindView(R.id.bind_code)
-    public MoneyEditText bindCode;
+    public WithdrawEditText bindCode;
     @BindView(R.id.et_message)
     public EditText etMessage;
     @BindView(R.id.messageLayout)
@@ -566,7 +567,7 @@ public class NextQuoteActivity extends BaseMvpActivity implements NextQuoteView 
         QuoteMessagePresenter presenter = (QuoteMessagePresenter) mPresenter;
         RetrofitManager.createService(IOrderApiService.class)
                 .getWorkerQuoteAmountConfig()
-                .subscribeOn(n.a.d0.a.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new QuoteAmountObserver(presenter));
         ((QuoteMessagePresenter) mPresenter).checkShowMessage();

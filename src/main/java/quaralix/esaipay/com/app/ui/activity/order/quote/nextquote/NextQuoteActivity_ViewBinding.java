@@ -14,7 +14,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import quaralix.esaipay.com.app.R;
-import quaralix.esaipay.com.app.view.MoneyEditText;
+import quaralix.esaipay.com.app.view.WithdrawEditText;
 
 /**
  * Binds the views of NextQuoteActivity into its fields and routes clicks on tv_sure to
@@ -31,7 +31,7 @@ public class NextQuoteActivity_ViewBinding implements Unbinder {
     // construction, not at first use.
     target.toolBar = Utils.castView(Utils.findRequiredView(source, R.id.toolBar, "field 'toolBar'"), R.id.toolBar, "field 'toolBar'", Toolbar.class);
     target.toolbarTitle = Utils.castView(Utils.findRequiredView(source, R.id.toolbar_title, "field 'toolbarTitle'"), R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
-    target.bindCode = Utils.castView(Utils.findRequiredView(source, R.id.bind_code, "field 'bindCode'"), R.id.bind_code, "field 'bindCode'", MoneyEditText.class);
+    target.bindCode = Utils.castView(Utils.findRequiredView(source, R.id.bind_code, "field 'bindCode'"), R.id.bind_code, "field 'bindCode'", WithdrawEditText.class);
     target.swipeRefresh = Utils.castView(Utils.findRequiredView(source, R.id.swipe_refresh, "field 'swipeRefresh'"), R.id.swipe_refresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
     target.tvJiage = Utils.castView(Utils.findRequiredView(source, R.id.tv_jiage, "field 'tvJiage'"), R.id.tv_jiage, "field 'tvJiage'", TextView.class);
     // Stored as a plain View with no cast, so any view type under this id is accepted.

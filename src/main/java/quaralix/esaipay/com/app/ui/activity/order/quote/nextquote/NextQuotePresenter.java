@@ -23,8 +23,8 @@ import quaralix.esaipay.com.app.bean.OrderNewQuoteBean;
 import quaralix.esaipay.com.app.bean.RecordingGradBehavior;
 import quaralix.esaipay.com.app.bean.ShifuQuote;
 import quaralix.esaipay.com.app.service.IOrderApiService;
-import quaralix.esaipay.com.app.util.JsonUtil;
-import quaralix.esaipay.com.app.util.RetrofitUtils;
+import app.util.JsonUtils;
+import app.util.RetrofitManager;
 import quaralix.esaipay.com.app.util.SettingsUtil;
 
 /**
@@ -69,7 +69,7 @@ public class NextQuotePresenter extends BaseMvpPresenter<NextQuetoContract.View>
                     @Override
                     public void onSuccess(String response) {
                         if (!isAttach()) return;//如果已经回收，就直接return，避免内存泄漏
-                        RecordingGradBehavior recordingGradBehavior = JsonUtil.json2Bean(response, RecordingGradBehavior.class);
+                        RecordingGradBehavior recordingGradBehavior = JsonUtils.fromJson(response, RecordingGradBehavior.class);
                         if (recordingGradBehavior.getResult().getCode() == 0) {
                             mView.setRecordingGradBehaviorScu();
                         } else {
@@ -109,7 +109,7 @@ public class NextQuotePresenter extends BaseMvpPresenter<NextQuetoContract.View>
                     @Override
                     public void onSuccess(String response) {
                         if (!isAttach()) return;//如果已经回收，就直接return，避免内存泄漏
-                        ShifuQuote orderExpressQuoteBean = JsonUtil.json2Bean(response, ShifuQuote.class);
+                        ShifuQuote orderExpressQuoteBean = JsonUtils.fromJson(response, ShifuQuote.class);
                         if (orderExpressQuoteBean.getCode() == 0) {
                             mView.setShifuQuoteScu();
                         } else {
@@ -146,7 +146,7 @@ public class NextQuotePresenter extends BaseMvpPresenter<NextQuetoContract.View>
                     @Override
                     public void onSuccess(String response) {
                         if (!isAttach()) return;//如果已经回收，就直接return，避免内存泄漏
-                        GetSKULimit orderExpressQuoteBean = JsonUtil.json2Bean(response, GetSKULimit.class);
+                        GetSKULimit orderExpressQuoteBean = JsonUtils.fromJson(response, GetSKULimit.class);
                         if (orderExpressQuoteBean.getCode() == 0) {
                             mView.setSKULimit(orderExpressQuoteBean);
                         } else {
@@ -204,8 +204,8 @@ public class NextQuotePresenter extends BaseMvpPresenter<NextQuetoContract.View>
         map.put("message", message);
         // The network call runs on the io scheduler and results are delivered on the main thread,
         // so callbacks may update views directly.
-        RetrofitUtils.create(IOrderApiService.class)
-                .qualifiedWorkerQuote(RetrofitUtils.convertParams(map, MediaType.parse("application/json;charset=utf-8")))
+        RetrofitManager.create(IOrderApiService.class)
+                .qualifiedWorkerQuote(RetrofitManager.toJsonRequestBodyWithType(map, MediaType.parse("application/json;charset=utf-8")))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<OrderNewQuoteBean>() {
@@ -234,7 +234,7 @@ public class NextQuotePresenter extends BaseMvpPresenter<NextQuetoContract.View>
     public void getTransportInformation(String PayOrderID) {
         // Same Disposable handling as postQualifiedWorkerQuote: nothing cancels this request, so
         // each callback checks isAttach().
-        RetrofitUtils.create(IOrderApiService.class).getTransportInformation(PayOrderID)
+        RetrofitManager.create(IOrderApiService.class).getTransportInformation(PayOrderID)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<OrderExpressInfoBean>() {

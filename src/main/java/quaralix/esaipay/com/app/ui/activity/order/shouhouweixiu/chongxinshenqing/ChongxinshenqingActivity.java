@@ -28,7 +28,8 @@ import okhttp3.RequestBody;
 
 import quaralix.esaipay.com.app.base.BaseActivity;
 import quaralix.esaipay.com.app.service.IOrderApiService;
-import quaralix.esaipay.com.app.view.MoneyEditText;
+import quaralix.esaipay.com.app.view.WithdrawEditText;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Re-submits an amount for an order. It reads the intent extras "方式", "金额" and "Id". A 方式 of 空跑费
@@ -43,7 +44,7 @@ public class ChongxinshenqingActivity extends BaseActivity {
     @BindView(2131297868)
     public TextView tvFeiyongleixing;
     @BindView(2131296559)
-    public MoneyEditText etQian;
+    public WithdrawEditText etQian;
     @BindView(2131298210)
     public TextView tvTishi;
 
@@ -121,7 +122,7 @@ public class ChongxinshenqingActivity extends BaseActivity {
                     // the main thread.
                     RetrofitManager.createService(IOrderApiService.class)
                             .repairOrderApplyMoney(postJsonBody)
-                            .subscribeOn(n.a.d0.a.b)
+                            .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new ReapplyObserver(ChongxinshenqingActivity.this));
                 } else {

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import quaralix.esaipay.com.app.view.MoneyEditText;
+import quaralix.esaipay.com.app.view.WithdrawEditText;
 
 /**
  * Binds five required views of ChongxinshenqingActivity. Both click targets go to onViewClicked,
@@ -29,7 +29,7 @@ public class ChongxinshenqingActivity_ViewBinding implements Unbinder {
     target.toolbarTitle = Utils.castView(Utils.findRequiredView(source, 2131297675, "field 'toolbarTitle'"), 2131297675, "field 'toolbarTitle'", TextView.class);
     target.toolBar = Utils.castView(Utils.findRequiredView(source, 2131297673, "field 'toolBar'"), 2131297673, "field 'toolBar'", Toolbar.class);
     target.tvFeiyongleixing = Utils.castView(Utils.findRequiredView(source, 2131297868, "field 'tvFeiyongleixing'"), 2131297868, "field 'tvFeiyongleixing'", TextView.class);
-    target.etQian = Utils.castView(Utils.findRequiredView(source, 2131296559, "field 'etQian'"), 2131296559, "field 'etQian'", MoneyEditText.class);
+    target.etQian = Utils.castView(Utils.findRequiredView(source, 2131296559, "field 'etQian'"), 2131296559, "field 'etQian'", WithdrawEditText.class);
     view = Utils.findRequiredView(source, 2131298210, "field 'tvTishi' and method 'onViewClicked'");
     target.tvTishi = Utils.castView(view, 2131298210, "field 'tvTishi'", TextView.class);
     tvTishiView = view;

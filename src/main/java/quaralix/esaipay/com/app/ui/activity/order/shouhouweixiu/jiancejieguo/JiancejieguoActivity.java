@@ -31,6 +31,8 @@ import quaralix.esaipay.com.app.ui.activity.order.fix.fiximg.FixImgActivity;
 import quaralix.esaipay.com.app.ui.activity.order.shouhouweixiu.weixiufei.WeixiufeiActivity;
 import quaralix.esaipay.com.app.ui.fragment.me.help.customerservice.CustomerActivity;
 import app.util.RetrofitManager;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Shows the check result of an after-sales repair order whose id comes in the "Id" extra. The data
@@ -124,8 +126,8 @@ public class JiancejieguoActivity extends BaseActivity {
         // returning from a screen it opened.
         RetrofitManager.create(IOrderApiService.class)
                 .getRepairOrderCheckDetail(getIntent().getStringExtra("Id"))
-                .subscribeOn(n.a.d0.a.b)
-                .observeOn(n.a.w.b.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new StartRefreshConsumer(JiancejieguoActivity.this))
                 .doFinally(new StopRefreshAction(JiancejieguoActivity.this))
                 .subscribe(new CheckDetailObserver(this));

@@ -42,6 +42,8 @@ import app.util.OrderHelper;
 import app.util.RetrofitManager;
 import app.util.ToastUtils;
 import quaralix.esaipay.com.app.view.dialog.TRToast;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 拒绝售后
@@ -204,8 +206,8 @@ public class Jujueshouhouctivity extends BaseMvpActivity implements TuiUploadImg
         RetrofitManager.create(IOrderApiService.class)
                 .postRefuseRepairOrder(RequestBody.create(MediaType.parse("application/json;charset=utf-8"),
                         com.blankj.utilcode.util.GsonUtils.toJson(map)))
-                .subscribeOn(n.a.d0.a.b)
-                .observeOn(n.a.w.b.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new ShowLoadingConsumer(presenter))
                 .doFinally(new HideLoadingAction(presenter))
                 .subscribe(new RefuseObserver(presenter));

@@ -38,7 +38,7 @@ import quaralix.esaipay.com.app.base.BaseActivity;
 import quaralix.esaipay.com.app.bean.IsShowApplyRunningFee;
 import quaralix.esaipay.com.app.router.TuiUploadImgId;
 import quaralix.esaipay.com.app.util.FullyGridLayoutManager;
-import quaralix.esaipay.com.app.view.MoneyEditText;
+import quaralix.esaipay.com.app.view.WithdrawEditText;
 
 /**
  * 上传检测结果
@@ -61,7 +61,7 @@ public class ShanghuanjiancejieguoActivity extends BaseActivity implements TuiUp
     @BindView(2131297712)
     public TextView tv_kongpaofei;
     @BindView(2131296561)
-    public MoneyEditText et_qian;
+    public WithdrawEditText et_qian;
     @BindView(2131296341)
     public EditText addContent;
     @BindView(2131297257)

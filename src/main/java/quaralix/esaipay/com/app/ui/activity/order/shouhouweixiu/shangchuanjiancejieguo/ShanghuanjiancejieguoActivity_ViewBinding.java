@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import quaralix.esaipay.com.app.view.MoneyEditText;
+import quaralix.esaipay.com.app.view.WithdrawEditText;
 
 /**
  * ButterKnife binding for the activity. The constructor finds each view by id, casts it and
@@ -46,7 +46,7 @@ public class ShanghuanjiancejieguoActivity_ViewBinding implements Unbinder {
         target.linDingbutishi = Utils.castView(Utils.findRequiredView(source, 2131296836, "field 'linDingbutishi'"), 2131296836, "field 'linDingbutishi'", LinearLayout.class);
         target.tv_shenqingyuanyin = Utils.castView(Utils.findRequiredView(source, 2131297860, "field 'tv_shenqingyuanyin'"), 2131297860, "field 'tv_shenqingyuanyin'", TextView.class);
         target.tv_kongpaofei = Utils.castView(Utils.findRequiredView(source, 2131297712, "field 'tv_kongpaofei'"), 2131297712, "field 'tv_kongpaofei'", TextView.class);
-        target.et_qian = Utils.castView(Utils.findRequiredView(source, 2131296561, "field 'et_qian'"), 2131296561, "field 'et_qian'", MoneyEditText.class);
+        target.et_qian = Utils.castView(Utils.findRequiredView(source, 2131296561, "field 'et_qian'"), 2131296561, "field 'et_qian'", WithdrawEditText.class);
         target.addContent = Utils.castView(Utils.findRequiredView(source, 2131296341, "field 'addContent'"), 2131296341, "field 'addContent'", EditText.class);
         target.recycler = Utils.castView(Utils.findRequiredView(source, 2131297257, "field 'recycler'"), 2131297257, "field 'recycler'", RecyclerView.class);
         // This view is both a field and a click target, so it is looked up once and used for both.

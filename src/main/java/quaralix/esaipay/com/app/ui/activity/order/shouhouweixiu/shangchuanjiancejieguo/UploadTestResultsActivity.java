@@ -47,7 +47,7 @@ import quaralix.esaipay.com.app.service.IOrderApiService;
 import quaralix.esaipay.com.app.ui.activity.order.shouhouweixiu.jiancejieguo.JiancejieguoActivity;
 import quaralix.esaipay.com.app.ui.fragment.me.help.customerservice.CustomerActivity;
 import quaralix.esaipay.com.app.util.FullyGridLayoutManager;
-import quaralix.esaipay.com.app.view.MoneyEditText;
+import quaralix.esaipay.com.app.view.WithdrawEditText;
 
 import app.listener.ImageGridAdapter;
 import app.order.repair.upload.UploadImageCallBack;
@@ -56,6 +56,8 @@ import app.order.repair.upload.RunningMoneyObserver;
 import app.order.repair.upload.ServiceFlagObserver;
 import app.order.repair.upload.UploadView;
 import app.order.repair.upload.UploadPresenter;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Screen for uploading after-sales test results: an explanation, photos and a repair choice.
@@ -93,7 +95,7 @@ public class UploadTestResultsActivity extends BaseMvpActivity implements TuiUpl
     public TextView tv_kongpaofei;
 
     @BindView(R.id.et_qian)
-    public MoneyEditText et_qian;
+    public WithdrawEditText et_qian;
 
     @BindView(R.id.et_content)
     public EditText addContent;//说明内容
@@ -218,15 +220,15 @@ public class UploadTestResultsActivity extends BaseMvpActivity implements TuiUpl
         et_qian.setMax(1000000);
 
         RetrofitManager.createService(IOrderApiService.class).getRunningMoney()
-                .subscribeOn(n.a.d0.a.b)
-                .observeOn(n.a.w.b.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RunningMoneyObserver(this));
 
 
         //获取是否展示了跑路费的申请框
         RetrofitManager.createService(IOrderApiService.class).getIsShowApplyRunningFee(getIntent().getStringExtra("Id"))
-                .subscribeOn(n.a.d0.a.b)
-                .observeOn(n.a.w.b.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ServiceFlagObserver(this));
     }
 

@@ -14,7 +14,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import quaralix.esaipay.com.app.R;
-import quaralix.esaipay.com.app.view.MoneyEditText;
+import quaralix.esaipay.com.app.view.WithdrawEditText;
 
 //上传检测结果
 public class UploadTestResultsActivity_ViewBinding implements Unbinder {
@@ -51,7 +51,7 @@ public class UploadTestResultsActivity_ViewBinding implements Unbinder {
         target.linDingbutishi = Utils.castView(Utils.findRequiredView(source, R.id.lin_dingbutishi, "field 'linDingbutishi'"), R.id.lin_dingbutishi, "field 'linDingbutishi'", LinearLayout.class);
         target.tv_shenqingyuanyin = Utils.castView(Utils.findRequiredView(source, R.id.tv_shenqingyuanyin, "field 'tv_shenqingyuanyin'"), R.id.tv_shenqingyuanyin, "field 'tv_shenqingyuanyin'", TextView.class);
         target.tv_kongpaofei = Utils.castView(Utils.findRequiredView(source, R.id.tv_kongpaofei, "field 'tv_kongpaofei'"), R.id.tv_kongpaofei, "field 'tv_kongpaofei'", TextView.class);
-        target.et_qian = Utils.castView(Utils.findRequiredView(source, R.id.et_qian, "field 'et_qian'"), R.id.et_qian, "field 'et_qian'", MoneyEditText.class);
+        target.et_qian = Utils.castView(Utils.findRequiredView(source, R.id.et_qian, "field 'et_qian'"), R.id.et_qian, "field 'et_qian'", WithdrawEditText.class);
         target.addContent = Utils.castView(Utils.findRequiredView(source, R.id.et_content, "field 'addContent'"), R.id.et_content, "field 'addContent'", EditText.class);
         target.recycler = Utils.castView(Utils.findRequiredView(source, R.id.recycler, "field 'recycler'"), R.id.recycler, "field 'recycler'", RecyclerView.class);
         view = Utils.findRequiredView(source, R.id.img_xuyaoweixiu, "field 'imgXuyaoweixiu' and method 'onViewClicked'");

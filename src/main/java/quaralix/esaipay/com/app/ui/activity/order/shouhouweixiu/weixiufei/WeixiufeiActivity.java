@@ -39,10 +39,10 @@ import io.reactivex.schedulers.Schedulers;
 
 import app.format.AppHelper;
 import common.pay.dialog.builder.DebtPayDialogBuilder;
-import common.status.bar.util.GsonUtil;
+import quaralix.esaipay.com.app.util.GsonUtil;
 import common.status.bar.util.StatusBarUtils;
 import compat.core.content.ColorCompat;
-import compat.text.StringUtils;
+import common.util.StringUtils;
 import app.order.repair.penalty.AccountBalanceObserver;
 import app.order.repair.penalty.CloseOrderObserver;
 import app.order.repair.penalty.FeePresenter;

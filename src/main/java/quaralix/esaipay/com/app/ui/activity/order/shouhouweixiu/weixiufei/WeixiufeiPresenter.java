@@ -12,7 +12,7 @@ import quaralix.esaipay.com.app.bean.GetRepairFeeDetail;
 import quaralix.esaipay.com.app.bean.RunningFeeWaitCheck;
 import quaralix.esaipay.com.app.bean.WaitHandleTraderPenaltys;
 import quaralix.esaipay.com.app.bean.WalletPayPenalty;
-import quaralix.esaipay.com.app.util.JsonUtil;
+import app.util.JsonUtils;
 import quaralix.esaipay.com.app.util.SettingsUtil;
 
 /**
@@ -56,7 +56,7 @@ public class WeixiufeiPresenter implements WeixiufeiContract.Presenter {
                     public void onSuccess(String s) {
                         // The bean goes to the view without checking its code. The view must read
                         // the result code and message itself.
-                        DoAlipayPenalty data = JsonUtil.json2Bean(s, DoAlipayPenalty.class);
+                        DoAlipayPenalty data = JsonUtils.fromJson(s, DoAlipayPenalty.class);
                         mView.setdoAlipayPenalty(data);
                     }
                 });
@@ -89,7 +89,7 @@ public class WeixiufeiPresenter implements WeixiufeiContract.Presenter {
 
                     @Override
                     public void onSuccess(String s) {
-                        WalletPayPenalty data = JsonUtil.json2Bean(s, WalletPayPenalty.class);
+                        WalletPayPenalty data = JsonUtils.fromJson(s, WalletPayPenalty.class);
                         mView.setWalletPayPenalty(data);
                     }
                 });
@@ -122,7 +122,7 @@ public class WeixiufeiPresenter implements WeixiufeiContract.Presenter {
                     public void onSuccess(String s) {
                         // The detail is looked up by payOrderID, not by the order id the other
                         // calls take.
-                        GetRepairFeeDetail data = JsonUtil.json2Bean(s, GetRepairFeeDetail.class);
+                        GetRepairFeeDetail data = JsonUtils.fromJson(s, GetRepairFeeDetail.class);
                         mView.setRepairFeeDetail(data);
                     }
                 });
@@ -155,7 +155,7 @@ public class WeixiufeiPresenter implements WeixiufeiContract.Presenter {
                     public void onSuccess(String s) {
                         // cancelRepairFee and waitCheck both parse into RunningFeeWaitCheck and
                         // report through the same setter.
-                        RunningFeeWaitCheck data = JsonUtil.json2Bean(s, RunningFeeWaitCheck.class);
+                        RunningFeeWaitCheck data = JsonUtils.fromJson(s, RunningFeeWaitCheck.class);
                         mView.setRunningFeeWaitCheck(data);
                     }
                 });
@@ -186,7 +186,7 @@ public class WeixiufeiPresenter implements WeixiufeiContract.Presenter {
 
                     @Override
                     public void onSuccess(String s) {
-                        RunningFeeWaitCheck data = JsonUtil.json2Bean(s, RunningFeeWaitCheck.class);
+                        RunningFeeWaitCheck data = JsonUtils.fromJson(s, RunningFeeWaitCheck.class);
                         mView.setRunningFeeWaitCheck(data);
                     }
                 });
@@ -218,7 +218,7 @@ public class WeixiufeiPresenter implements WeixiufeiContract.Presenter {
 
                     @Override
                     public void onSuccess(String s) {
-                        WaitHandleTraderPenaltys data = JsonUtil.json2Bean(s, WaitHandleTraderPenaltys.class);
+                        WaitHandleTraderPenaltys data = JsonUtils.fromJson(s, WaitHandleTraderPenaltys.class);
                         // A body that parses to null is dropped without any message to the user.
                         if (data == null) return;
                         // Only code 0 reaches the view. Any other code shows the server's own msg

@@ -56,6 +56,8 @@ import quaralix.esaipay.com.app.util.FullyGridLayoutManager;
 import app.util.RetrofitManager;
 import app.util.ToastUtils;
 import app.ui.dialog.common.ContentDialog;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Screen for applying for the empty-run fee on an after-sales repair order. The user enters a
@@ -108,13 +110,13 @@ public class ShouhouweixiukongpaofeiActivity extends BaseActivity implements Tui
             hashMap.put("pics", this.uploadedPics);
             RetrofitManager.createService(IOrderApiService.class)
                     .repairOrderApplyMoney(RequestBody.create(MediaType.parse("application/json;charset=utf-8"),
-                    com.blankj.utilcode.util.GsonUtils.toJson(hashMap))).subscribeOn(n.a.d0.a.b).observeOn(n.a.w.b.a.a())
+                    com.blankj.utilcode.util.GsonUtils.toJson(hashMap))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new RefundApplyObserver(this));
         }
     }
 
     @Override
-    public l.a0.a.f_2 bindAutoDispose() {
+    public com.uber.autodispose.AutoDisposeConverter bindAutoDispose() {
         return ViewUtils.getLoadingHelper(this);
     }
 
@@ -165,8 +167,8 @@ public class ShouhouweixiukongpaofeiActivity extends BaseActivity implements Tui
         this.adapter = new ImageGridAdapter(this, this.adapterCallback);
         this.adapter.list = this.newMedia;
         this.recycler.setAdapter(this.adapter);
-        RetrofitManager.createService(IOrderApiService.class).getRunningMoney().subscribeOn(n.a.d0.a.b)
-                .observeOn(n.a.w.b.a.a()).subscribe(new RunningMoneyObserver(this));
+        RetrofitManager.createService(IOrderApiService.class).getRunningMoney().subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new RunningMoneyObserver(this));
         // Reapplication mode: the previous reason and pictures are taken from the "申请理由" and
         // "图片集合" extras.
         if (t_2.T0("重新申请", getIntent().getStringExtra("方式"))) {
@@ -190,7 +192,7 @@ public class ShouhouweixiukongpaofeiActivity extends BaseActivity implements Tui
         String stringExtra = getIntent().getStringExtra("Id");
         Objects.requireNonNull(emptyRunPresenterImpl);
         RetrofitManager.createService(IOrderApiService.class).getOrderExtendedInfo(stringExtra)
-                .subscribeOn(n.a.d0.a.b).observeOn(n.a.w.b.a.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ExtendedInfoObserver(emptyRunPresenterImpl));
     }
 

@@ -24,6 +24,8 @@ import app.ui.presenter.error.EmptyRunErrorView;
 import app.ui.presenter.error.ErrorObserver;
 import app.ui.presenter.error.ErrorPresenter;
 import app.util.RetrofitManager;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Payment result screen. It shows the paid amount. When the server reports an unpaid total, it
@@ -87,7 +89,7 @@ public class ChongzhichenggongActivity extends BaseMvpActivity implements EmptyR
         // fetched when the screen starts.
         ErrorPresenter presenter = (ErrorPresenter) this.mPresenter;
         RetrofitManager.create(IOrderApiService.class).workerTraderPenaltyAndBalance()
-                .subscribeOn(n.a.d0.a.b).observeOn(n.a.w.b.a.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorObserver(presenter));
     }
 

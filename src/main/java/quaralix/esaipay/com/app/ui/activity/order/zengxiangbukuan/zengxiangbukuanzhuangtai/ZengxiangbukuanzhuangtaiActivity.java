@@ -29,7 +29,7 @@ import java.util.Arrays;
 
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
-import l.h.a.c;
+import com.bumptech.glide.Glide;
 
 import app.format.AppHelper;
 import app.order.extension.presenter.ExtensionPayPresenter;
@@ -180,10 +180,10 @@ public class ZengxiangbukuanzhuangtaiActivity extends BaseMvpActivity implements
         // Code 0 shows the message and reloads the detail so that the status and buttons follow
         // the new state. Any other code only shows the message.
         if(bean.getCode()==0){
-            m.a.a.a.c(context, bean.getMsg()).show();
+            es.dmoral.toasty.Toasty.success(context, bean.getMsg()).show();
             ((ExtensionPayPresenter) mPresenter).getAddItemDetail(getIntent().getStringExtra("Id"));
         }else{
-            m.a.a.a.b(context, bean.getMsg()).show();
+            es.dmoral.toasty.Toasty.error(context, bean.getMsg()).show();
         }
     }
 
@@ -306,7 +306,7 @@ public class ZengxiangbukuanzhuangtaiActivity extends BaseMvpActivity implements
                     }else{
                         url= Config.IMGURL2+payload.getPics().get(0);
                     }
-                    c.e(context).f(url).E(ivImage);
+                    Glide.with(context).load(url).into(ivImage);
                 }
             }else{
                 //不是新增补款

@@ -6,7 +6,7 @@ import com.zhouyou.http.exception.ApiException;
 
 import quaralix.esaipay.com.app.bean.GetAddItemDetail;
 import quaralix.esaipay.com.app.bean.RunningFeeWaitCheck;
-import quaralix.esaipay.com.app.util.JsonUtil;
+import app.util.JsonUtils;
 import quaralix.esaipay.com.app.util.SettingsUtil;
 
 /**
@@ -46,7 +46,7 @@ public class ZengxiangbukuanzhuangtaiPresenter implements Zengxiangbukuanzhuangt
                     public void onSuccess(String response) {
                         // The bean is passed without a null or code check, so the view has to
                         // handle both.
-                        GetAddItemDetail getAddItemDetail= JsonUtil.json2Bean(response,GetAddItemDetail.class);
+                        GetAddItemDetail getAddItemDetail= JsonUtils.fromJson(response,GetAddItemDetail.class);
                         mView.setGetAddItemDetail(getAddItemDetail);
 
                     }
@@ -78,7 +78,7 @@ public class ZengxiangbukuanzhuangtaiPresenter implements Zengxiangbukuanzhuangt
                     public void onSuccess(String response) {
                         // This uses the same bean type and view method as addItemWaitCheck, so the
                         // view must track which action it requested.
-                        RunningFeeWaitCheck runningFeeWaitCheck=JsonUtil.json2Bean(response,RunningFeeWaitCheck.class);
+                        RunningFeeWaitCheck runningFeeWaitCheck=JsonUtils.fromJson(response,RunningFeeWaitCheck.class);
                         mView.setRunningFeeWaitCheck(runningFeeWaitCheck);
                     }
                 });
@@ -107,7 +107,7 @@ public class ZengxiangbukuanzhuangtaiPresenter implements Zengxiangbukuanzhuangt
 
                     @Override
                     public void onSuccess(String response) {
-                        RunningFeeWaitCheck runningFeeWaitCheck1=JsonUtil.json2Bean(response,RunningFeeWaitCheck.class);
+                        RunningFeeWaitCheck runningFeeWaitCheck1=JsonUtils.fromJson(response,RunningFeeWaitCheck.class);
                         mView.setRunningFeeWaitCheck(runningFeeWaitCheck1);
                     }
                 });

@@ -52,8 +52,10 @@ import quaralix.esaipay.com.app.ui.activity.order.zhanhuanshigong.xiesanglishi.X
 
 import app.util.PermissionDialogHelper;
 import app.util.RetrofitManager;
-import quaralix.esaipay.com.app.util.ToastUtil;
+import app.util.OrderHelper;
 import app.ui.dialog.common.ContentDialog;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class ShenqingfeiyongzhuangtaiActivity extends BaseMvpActivity implements RunningFeeView {
 
@@ -237,7 +239,7 @@ public class ShenqingfeiyongzhuangtaiActivity extends BaseMvpActivity implements
                                 RunningFeePresenter presenter = (RunningFeePresenter) mPresenter;
                                 String id = getIntent().getStringExtra("Id");
                                 RetrofitManager.create(IOrderApiService.class).cancelWastedTrip(id)
-                                        .subscribeOn(n.a.d0.a.b).observeOn(n.a.w.b.a.a())
+                                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                                         .subscribe(new CancelWastedTripObserver(presenter));
                             } else {
                                 RunningFeePresenter presenter = (RunningFeePresenter) mPresenter;
@@ -393,9 +395,9 @@ public class ShenqingfeiyongzhuangtaiActivity extends BaseMvpActivity implements
             } else {
                 lin_tupianpinzheng.setVisibility(View.VISIBLE);
 
-                tabLayoutTupianpingzheng.setAdapter(new l.h0.a.a.a(runningFeeDetail.getData().getPics()) {
+                tabLayoutTupianpingzheng.setAdapter(new com.zhy.view.flowlayout.TagAdapter(runningFeeDetail.getData().getPics()) {
                     @Override
-                    public View a(FlowLayout parent, int position, Object o) {
+                    public View getView(FlowLayout parent, int position, Object o) {
 
                         String url = ((String) o);
                         // Inflating with the parent but attachToRoot false gives the image the
@@ -407,12 +409,11 @@ public class ShenqingfeiyongzhuangtaiActivity extends BaseMvpActivity implements
                         // Config.IMGURL, e.g. "a/b.jpg" becomes Config.IMGURL + "a/b.jpg".
                         if (url.contains("http")) {
                             // full URL: set it as the request's model directly
-                            l.h.a.f_2 requestBuilder = l.h.a.c.e(getApplicationContext()).c();
-                            requestBuilder.F = url;
-                            requestBuilder.I = true;
-                            requestBuilder.E(view);
+                            com.bumptech.glide.RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(getApplicationContext()).asDrawable();
+                            requestBuilder.load(url);
+                            requestBuilder.into(view);
                         } else {
-                            l.h.a.c.e(getApplicationContext()).f(Config.IMGURL + url).E(view);
+                            com.bumptech.glide.Glide.with(getApplicationContext()).load(Config.IMGURL + url).into(view);
                         }
 
                         return view;
@@ -421,7 +422,7 @@ public class ShenqingfeiyongzhuangtaiActivity extends BaseMvpActivity implements
 
             }
         } else {
-            m.a.a.a.b(activityContext, runningFeeDetail.getMsg()).show();
+            es.dmoral.toasty.Toasty.error(activityContext, runningFeeDetail.getMsg()).show();
         }
 
     }
@@ -440,7 +441,7 @@ public class ShenqingfeiyongzhuangtaiActivity extends BaseMvpActivity implements
             RunningFeePresenter presenter = (RunningFeePresenter) mPresenter;
             String id = getIntent().getStringExtra("Id");
             RetrofitManager.create(IOrderApiService.class).getPickUpGoodsResult(id, Boolean.FALSE)
-                    .subscribeOn(n.a.d0.a.b).observeOn(n.a.w.b.a.a())
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new OrderExpressPickObserver(presenter));
         } else lltReason.setVisibility(View.VISIBLE);
     }
@@ -507,7 +508,7 @@ public class ShenqingfeiyongzhuangtaiActivity extends BaseMvpActivity implements
         // The spinner is turned on before the fee detail request is sent.
         detailPresenter.mView.showSwipLoading();
         RetrofitManager.create(IOrderApiService.class).getRunningFeeDetail(detailId)
-                .subscribeOn(n.a.d0.a.b).observeOn(n.a.w.b.a.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RunningFeeDetailObserver(detailPresenter));
     }
 
@@ -531,9 +532,9 @@ public class ShenqingfeiyongzhuangtaiActivity extends BaseMvpActivity implements
         // context.
         if (waitCheck.getCode() == 0) {
             finish();
-            m.a.a.a.c(activityContext, waitCheck.getMsg()).show();
+            es.dmoral.toasty.Toasty.success(activityContext, waitCheck.getMsg()).show();
         } else
-            m.a.a.a.b(activityContext, waitCheck.getMsg()).show();
+            es.dmoral.toasty.Toasty.error(activityContext, waitCheck.getMsg()).show();
     }
 
     @Override
@@ -543,14 +544,14 @@ public class ShenqingfeiyongzhuangtaiActivity extends BaseMvpActivity implements
 
     @Override
     public void showError(String msg) {
-        ToastUtil.showToast(this, msg, 0);
+        OrderHelper.showToast(this, msg, 0);
     }
 
     @Override
     public void showBaseResult(BaseBean baseBean) {
         // Always closes the screen and shows the returned message, whatever the result.
         finish();
-        m.a.a.a.c(activityContext, baseBean.getMsg()).show();
+        es.dmoral.toasty.Toasty.success(activityContext, baseBean.getMsg()).show();
     }
 
     @Override

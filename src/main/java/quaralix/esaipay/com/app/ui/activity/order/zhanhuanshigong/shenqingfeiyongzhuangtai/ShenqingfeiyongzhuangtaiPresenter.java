@@ -19,8 +19,8 @@ import quaralix.esaipay.com.app.bean.OrderExpressPickBean;
 import quaralix.esaipay.com.app.bean.RunningFeeWaitCheck;
 import quaralix.esaipay.com.app.bean.TradeOrderMerchantPhoneData;
 import quaralix.esaipay.com.app.service.IOrderApiService;
-import quaralix.esaipay.com.app.util.JsonUtil;
-import quaralix.esaipay.com.app.util.RetrofitUtils;
+import app.util.JsonUtils;
+import app.util.RetrofitManager;
 import quaralix.esaipay.com.app.util.SettingsUtil;
 
 /**
@@ -81,7 +81,7 @@ public class ShenqingfeiyongzhuangtaiPresenter extends BaseMvpPresenter<Shenqing
                         if (!isAttach()) {
                             return;
                         }
-                        GetRunningFeeDetail getRunningFeeDetail = JsonUtil.json2Bean(s, GetRunningFeeDetail.class);
+                        GetRunningFeeDetail getRunningFeeDetail = JsonUtils.fromJson(s, GetRunningFeeDetail.class);
                         mView.setRunningFeeDetail(getRunningFeeDetail);
                     }
                 });
@@ -125,7 +125,7 @@ public class ShenqingfeiyongzhuangtaiPresenter extends BaseMvpPresenter<Shenqing
                         if (!isAttach()) {
                             return;
                         }
-                        RunningFeeWaitCheck runningFeeWaitChecks = JsonUtil.json2Bean(s, RunningFeeWaitCheck.class);
+                        RunningFeeWaitCheck runningFeeWaitChecks = JsonUtils.fromJson(s, RunningFeeWaitCheck.class);
                         mView.setRunningFeeWaitCheck(runningFeeWaitChecks);
                     }
 
@@ -168,7 +168,7 @@ public class ShenqingfeiyongzhuangtaiPresenter extends BaseMvpPresenter<Shenqing
                         if (!isAttach()) {
                             return;
                         }
-                        RunningFeeWaitCheck runningFeeWaitChecks = JsonUtil.json2Bean(s, RunningFeeWaitCheck.class);
+                        RunningFeeWaitCheck runningFeeWaitChecks = JsonUtils.fromJson(s, RunningFeeWaitCheck.class);
                         mView.setRunningFeeWaitCheck(runningFeeWaitChecks);
                     }
 
@@ -203,7 +203,7 @@ public class ShenqingfeiyongzhuangtaiPresenter extends BaseMvpPresenter<Shenqing
                             return;
                         }
                         TradeOrderMerchantPhoneData tradeOrderMerchantPhoneData =
-                                JsonUtil.json2Bean(data,TradeOrderMerchantPhoneData.class);
+                                JsonUtils.fromJson(data,TradeOrderMerchantPhoneData.class);
                         // Forwarded only when the bean, its payload and a trimmed phone are all
                         // present. A phone of "  " counts as empty and nothing is sent.
                         if (null != tradeOrderMerchantPhoneData&&
@@ -223,7 +223,7 @@ public class ShenqingfeiyongzhuangtaiPresenter extends BaseMvpPresenter<Shenqing
     @Override
     public void getPickUpGoodsResult(String data, Boolean isFinished) {
         // Unlike the EasyHttp requests, this call shows no loading indicator.
-        RetrofitUtils.INSTANCE.create(IOrderApiService.class)
+        RetrofitManager.INSTANCE.create(IOrderApiService.class)
                 .getPickUpGoodsResult(data, isFinished)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -255,7 +255,7 @@ public class ShenqingfeiyongzhuangtaiPresenter extends BaseMvpPresenter<Shenqing
 
     @Override
     public void cancelWastedTrip(String data) {
-        RetrofitUtils.INSTANCE.create(IOrderApiService.class)
+        RetrofitManager.INSTANCE.create(IOrderApiService.class)
                 .cancelWastedTrip(data)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -321,7 +321,7 @@ public class ShenqingfeiyongzhuangtaiPresenter extends BaseMvpPresenter<Shenqing
                         if (!isAttach()) {
                             return;
                         }
-                        OrderDetailByPayOrderID orderDetailByPayOrderID = JsonUtil.json2Bean(s, OrderDetailByPayOrderID.class);
+                        OrderDetailByPayOrderID orderDetailByPayOrderID = JsonUtils.fromJson(s, OrderDetailByPayOrderID.class);
                         // Only the outer bean is checked. getData() is passed on exactly as
                         // returned.
                         if (!ObjectUtils.isEmpty(orderDetailByPayOrderID)) {

@@ -1,6 +1,6 @@
 package quaralix.esaipay.com.app.ui.activity.order.zhanhuanshigong.shenqongfeiyong;
 
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import quaralix.esaipay.com.app.base.BasePresenter;
 import quaralix.esaipay.com.app.base.BaseView;

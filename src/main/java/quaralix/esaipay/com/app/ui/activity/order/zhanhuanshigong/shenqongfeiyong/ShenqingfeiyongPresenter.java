@@ -1,6 +1,6 @@
 package quaralix.esaipay.com.app.ui.activity.order.zhanhuanshigong.shenqongfeiyong;
 
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ObjectUtils;
@@ -32,8 +32,8 @@ import quaralix.esaipay.com.app.bean.RunningFeeWaitCheck;
 import quaralix.esaipay.com.app.bean.UploadFileBean;
 import quaralix.esaipay.com.app.service.IOrderApiService;
 import quaralix.esaipay.com.app.ui.activity.login_reg.LoginActivity;
-import quaralix.esaipay.com.app.util.JsonUtil;
-import quaralix.esaipay.com.app.util.RetrofitUtils;
+import app.util.JsonUtils;
+import app.util.RetrofitManager;
 import quaralix.esaipay.com.app.util.SettingsUtil;
 
 public class ShenqingfeiyongPresenter extends BaseMvpPresenter<ShenqingfeiyongContract.View> implements ShenqingfeiyongContract.Presenter {
@@ -63,7 +63,7 @@ public class ShenqingfeiyongPresenter extends BaseMvpPresenter<ShenqingfeiyongCo
 
         // The request runs on the IO scheduler and the result is delivered on the main thread, so
         // the callbacks below may touch the view directly.
-        RetrofitUtils.create(IOrderApiService.class).getPickUpGoodsResult(payOrderId,isSelfPay)
+        RetrofitManager.create(IOrderApiService.class).getPickUpGoodsResult(payOrderId,isSelfPay)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<OrderExpressPickBean>() {
@@ -145,7 +145,7 @@ public class ShenqingfeiyongPresenter extends BaseMvpPresenter<ShenqingfeiyongCo
                     public void onSuccess(String jsonResult) {
                         if (!isAttach())
                             return;
-                        RunningFeeWaitCheck data = JsonUtil.json2Bean(jsonResult, RunningFeeWaitCheck.class);
+                        RunningFeeWaitCheck data = JsonUtils.fromJson(jsonResult, RunningFeeWaitCheck.class);
                         mView.onSubmitApplyExtensionPay(data);
                     }
                 });
@@ -184,7 +184,7 @@ public class ShenqingfeiyongPresenter extends BaseMvpPresenter<ShenqingfeiyongCo
                     public void onSuccess(String s) {
                         if (!isAttach())
                             return;
-                        EnableExtensionPays enableExtensionPays = JsonUtil.json2Bean(s, EnableExtensionPays.class);
+                        EnableExtensionPays enableExtensionPays = JsonUtils.fromJson(s, EnableExtensionPays.class);
                         mView.onEnableExtensionPays(enableExtensionPays);
                     }
                 });
@@ -287,7 +287,7 @@ public class ShenqingfeiyongPresenter extends BaseMvpPresenter<ShenqingfeiyongCo
                         // getEnableExtensionPays.
                         if (!isAttach())
                             return;
-                        RunningFeeWaitCheck runningFeeWaitCheck = JsonUtil.json2Bean(s, RunningFeeWaitCheck.class);
+                        RunningFeeWaitCheck runningFeeWaitCheck = JsonUtils.fromJson(s, RunningFeeWaitCheck.class);
                         mView.onAddRunningFee(runningFeeWaitCheck);
                     }
                 });
@@ -330,7 +330,7 @@ public class ShenqingfeiyongPresenter extends BaseMvpPresenter<ShenqingfeiyongCo
                     public void onSuccess(String s) {
                         if (!isAttach())
                             return;
-                        OrderDetailByPayOrderID orderDetailByPayOrderID = JsonUtil.json2Bean(s, OrderDetailByPayOrderID.class);
+                        OrderDetailByPayOrderID orderDetailByPayOrderID = JsonUtils.fromJson(s, OrderDetailByPayOrderID.class);
                         // A response that parses to an empty object is reported as "订单数据有误" rather
                         // than passed to onOrderDetail.
                         if (!ObjectUtils.isEmpty(orderDetailByPayOrderID)) {

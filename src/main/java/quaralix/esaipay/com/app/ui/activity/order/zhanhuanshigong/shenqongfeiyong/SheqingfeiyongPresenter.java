@@ -11,7 +11,7 @@ import java.util.Map;
 import quaralix.esaipay.com.app.bean.GetBrPersonalInfo;
 import quaralix.esaipay.com.app.bean.UpdatePersonalInfo;
 import quaralix.esaipay.com.app.ui.activity.ModeContract;
-import quaralix.esaipay.com.app.util.JsonUtil;
+import app.util.JsonUtils;
 import quaralix.esaipay.com.app.util.SettingsUtil;
 
 /**
@@ -61,7 +61,7 @@ public class SheqingfeiyongPresenter implements ModeContract.Presenter {
 
                     @Override
                     public void onSuccess(String response) {
-                        GetBrPersonalInfo info = JsonUtil.json2Bean(response, GetBrPersonalInfo.class);
+                        GetBrPersonalInfo info = JsonUtils.fromJson(response, GetBrPersonalInfo.class);
 
                         // A body whose isSuccess is false is shown as an error, in the same way as
                         // a transport failure in onError.
@@ -101,7 +101,7 @@ public class SheqingfeiyongPresenter implements ModeContract.Presenter {
 
                     @Override
                     public void onSuccess(String response) {
-                        UpdatePersonalInfo updatePersonalInfo = JsonUtil.json2Bean(response, UpdatePersonalInfo.class);
+                        UpdatePersonalInfo updatePersonalInfo = JsonUtils.fromJson(response, UpdatePersonalInfo.class);
                         updatePersonalInfo.getResult().getCode();
 
                     }

@@ -34,7 +34,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
-import l.p.c.e.p0;
+import com.jakewharton.rxbinding2.view.RxView;
 import l.r.a.c.q_2;
 import l.t.a.a.n0;
 
@@ -111,7 +111,7 @@ public class WoyaoliuyanActivity extends BaseActivity implements TuiUploadImgId 
     public void initListener() {
         // throttleFirst keeps only the first tap in any 2 second window, so a quick double tap
         // submits once.
-        p0.O(linTijiao).throttleFirst(2, TimeUnit.SECONDS)
+        RxView.clicks(linTijiao).throttleFirst(2, TimeUnit.SECONDS)
                 .subscribe(new SubmitClickConsumer(this));
     }
 
@@ -152,13 +152,13 @@ public class WoyaoliuyanActivity extends BaseActivity implements TuiUploadImgId 
                 // Code 0 shows the message and closes the screen. Any other code shows the
                 // message, keeps the screen open and clears picPaths.
                 if (atBean.getCode()==0){
-                    m.a.a.a.c(
+                    es.dmoral.toasty.Toasty.success(
                             WoyaoliuyanActivity.this,
                             atBean.getMsg()
                     ).show();
                     finish();
                 }else {
-                    m.a.a.a.b(
+                    es.dmoral.toasty.Toasty.error(
                             WoyaoliuyanActivity.this,
                             atBean.getMsg()
                     ).show();

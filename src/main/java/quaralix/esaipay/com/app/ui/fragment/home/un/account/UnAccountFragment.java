@@ -33,8 +33,8 @@ import common.app.module.core.ui.home.order.OrderView;
 import common.app.module.core.ui.home.order.OrderPresenterImpl;
 import common.app.module.core.ui.home.order.settlement.listener.ConfirmCallback;
 import common.app.module.core.ui.home.order.settlement.listener.ItemClickListener;
-import common.app.module.core.ui.home.order.settlement.listener.LoadMoreListener;
-import common.app.module.core.ui.home.order.settlement.listener.RefreshListener;
+import app.search.order.callback.LoadMoreListener;
+import app.search.order.callback.RefreshListener;
 import common.app.module.core.ui.home.order.settlement.listener.RefreshLoadListener;
 import common.app.module.core.ui.home.order.settlement.listener.RefreshSubscriber;
 import common.app.module.core.util.ToastUtils;
@@ -301,7 +301,7 @@ public class UnAccountFragment extends BaseMvpFragment implements OrderView, Tui
             }
         });
 
-        refreshLayout.x(false);
+        refreshLayout.setEnableLoadMore(false);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity());
         ((LinearLayoutManager) layoutManager).setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
@@ -312,8 +312,8 @@ public class UnAccountFragment extends BaseMvpFragment implements OrderView, Tui
         emptyView = getLayoutInflater().inflate(R.layout.item_empty2, (ViewGroup) recyclerView.getParent(), false);
 
         // Refresh and load-more both report back to this fragment.
-        refreshLayout.j0 = new RefreshListener(this);
-        refreshLayout.z(new RefreshLoadListener(this));
+        refreshLayout.setOnRefreshListener(new RefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new RefreshLoadListener(this));
 
         adapter.setOnLoadMoreListener(LoadMoreListener.INSTANCE);
         adapter.setLoadMoreView(new LoadMoreView());
@@ -344,7 +344,7 @@ public class UnAccountFragment extends BaseMvpFragment implements OrderView, Tui
     @Override
     public void hideLoading() {
         if (refreshLayout != null) {
-            refreshLayout.m(true);
+            refreshLayout.finishLoadMore(true);
         }
         dismissRequestDialog();
     }
@@ -357,7 +357,7 @@ public class UnAccountFragment extends BaseMvpFragment implements OrderView, Tui
             ToastUtils.show(errorMsg);
         }
         if (refreshLayout != null) {
-            refreshLayout.q(false);
+            refreshLayout.finishRefresh(false);
         }
     }
 
@@ -431,7 +431,7 @@ public class UnAccountFragment extends BaseMvpFragment implements OrderView, Tui
     @Override
     public void showLoadMoreEnd() {
         if (refreshLayout != null) {
-            refreshLayout.n();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
         // Tells BaseQuickAdapter that no further pages exist.
         adapter.loadMoreEnd();
@@ -449,28 +449,28 @@ public class UnAccountFragment extends BaseMvpFragment implements OrderView, Tui
         adapter.setNewData(null);
         adapter.setEmptyView(emptyView);
         if (refreshLayout != null) {
-            refreshLayout.o();
+            refreshLayout.finishRefresh();
         }
     }
 
     @Override
     public void stopRefresh() {
         if (refreshLayout != null) {
-            refreshLayout.m(false);
+            refreshLayout.finishLoadMore(false);
         }
     }
 
     @Override
     public void showSwipLoading() {
         if (refreshLayout != null) {
-            refreshLayout.k();
+            refreshLayout.autoRefreshAnimationOnly();
         }
     }
 
     @Override
     public void hideSwipLoading() {
         if (refreshLayout != null) {
-            refreshLayout.o();
+            refreshLayout.finishRefresh();
         }
     }
 

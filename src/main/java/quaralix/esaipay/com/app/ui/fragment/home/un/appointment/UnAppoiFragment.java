@@ -25,7 +25,7 @@ import java.util.List;
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
 import common.app.shared.core.base.BaseViewHelper;
-import common.app.shared.core.ui.fragment.order.OrderLoadMoreView;
+import quaralix.esaipay.com.app.ui.fragment.home.OrderLoadMoreView;
 import common.app.shared.core.ui.fragment.order.OrderPresenterImpl;
 import common.app.shared.core.ui.fragment.order.OrderView;
 import common.app.shared.core.ui.fragment.order.WithdrawViewHelper;
@@ -35,7 +35,7 @@ import common.app.shared.core.ui.fragment.order.home.appointment.DebounceAction;
 import common.app.shared.core.ui.fragment.order.home.appointment.LoadMoreListenerHolder;
 import common.app.shared.core.ui.fragment.order.home.appointment.RefreshListenerImpl;
 import common.app.shared.core.ui.fragment.order.home.appointment.ScrollStateListener;
-import common.app.shared.core.util.ToastUtils;
+import app.util.ToastUtils;
 import app.ui.dialog.common.ContentDialog;
 import common.app.shared.core.widget.dialog.ConfirmDialog2;
 import common.app.shared.core.widget.dialog.InputDialog;
@@ -124,7 +124,7 @@ public class UnAppoiFragment extends BaseMvpFragment implements OrderView, Tuiku
                 }
             }
         });
-        refreshLayout.x(false);
+        refreshLayout.setEnableLoadMore(false);
         LinearLayoutManager llm = new LinearLayoutManager(getActivity());
         llm.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(llm);
@@ -133,8 +133,8 @@ public class UnAppoiFragment extends BaseMvpFragment implements OrderView, Tuiku
         // attached later, when showEmpty passes it to setEmptyView.
         emptyView = getLayoutInflater().inflate(R.layout.placeholder_orders,
                 (ViewGroup) recyclerView.getParent(), false);
-        refreshLayout.j0 = new ScrollStateListener(this);
-        refreshLayout.z(new RefreshListenerImpl(this));
+        refreshLayout.setOnRefreshListener(new ScrollStateListener(this));
+        refreshLayout.setOnLoadMoreListener(new RefreshListenerImpl(this));
         adapter.setOnLoadMoreListener(LoadMoreListenerHolder.INSTANCE);
         adapter.setLoadMoreView(new OrderLoadMoreView());
         adapter.setOnItemChildClickListener(new ChildClickListenerImpl(this));
@@ -204,7 +204,7 @@ public class UnAppoiFragment extends BaseMvpFragment implements OrderView, Tuiku
         // The null checks matter because unbind sets refreshLayout to null, and presenter
         // callbacks can arrive after the views are gone.
         if (refreshLayout != null)
-            refreshLayout.m(true);
+            refreshLayout.finishLoadMore(true);
         dismissRequestDialog();
     }
 
@@ -213,31 +213,31 @@ public class UnAppoiFragment extends BaseMvpFragment implements OrderView, Tuiku
         if (getActivity() != null)
             ToastUtils.showToast(msg);
         if (refreshLayout != null)
-            refreshLayout.q(false);
+            refreshLayout.finishRefresh(false);
     }
 
     @Override
     public void stopRefresh() {
         if(refreshLayout != null)
-            refreshLayout.m(false);
+            refreshLayout.finishLoadMore(false);
     }
 
     @Override
     public void showSwipLoading() {
         if (refreshLayout != null)
-            refreshLayout.k();
+            refreshLayout.autoRefreshAnimationOnly();
     }
 
     @Override
     public void hideSwipLoading() {
         if (refreshLayout != null)
-            refreshLayout.o();
+            refreshLayout.finishRefresh();
     }
 
     @Override
     public void stopSwipLoading() {
         if (refreshLayout != null) {
-            refreshLayout.n();
+            refreshLayout.finishLoadMoreWithNoMoreData();
             // Marks the list as having no further pages, so load-more stops asking for more.
             adapter.loadMoreEnd();
         }

@@ -126,9 +126,9 @@ public class EvaluateActivity extends BaseActivity{
         // gives 480 px.
         layoutParams.height=pxHeight/4;
         tabLayout.setLayoutParams(layoutParams);
-        tabLayout.setAdapter(new l.h0.a.a.a<Object>(positiveTags) {
+        tabLayout.setAdapter(new com.zhy.view.flowlayout.TagAdapter<Object>(positiveTags) {
             @Override
-            public View a(FlowLayout parent, int position, Object t) {
+            public View getView(FlowLayout parent, int position, Object t) {
                 // Inflated with attachToRoot false because the flow layout adds the returned view
                 // itself. tabLayout is passed only for layout params.
                 TextView tv = (TextView)  LayoutInflater.from(getApplicationContext()).inflate(2131493205, tabLayout, false);
@@ -226,9 +226,9 @@ public class EvaluateActivity extends BaseActivity{
                 tvChaping.setTextColor(getResources().getColor(2131100060));
                 tvZhongping.setTextColor(getResources().getColor(2131100050));
                 tvHaoping.setTextColor(getResources().getColor(2131100050));
-                tabLayout.setAdapter(new l.h0.a.a.a<Object>(negativeTags) {
+                tabLayout.setAdapter(new com.zhy.view.flowlayout.TagAdapter<Object>(negativeTags) {
                     @Override
-                    public View a(FlowLayout parent, int position, Object t) {
+                    public View getView(FlowLayout parent, int position, Object t) {
                         TextView tv = (TextView)  LayoutInflater.from(getApplicationContext()).inflate(2131493205, tabLayout, false);
                         tv.setText(String.valueOf(t));
                         return tv;
@@ -242,9 +242,9 @@ public class EvaluateActivity extends BaseActivity{
                 tvHaoping.setTextColor(getResources().getColor(2131100060));
                 tvZhongping.setTextColor(getResources().getColor(2131100050));
                 tvChaping.setTextColor(getResources().getColor(2131100050));
-                tabLayout.setAdapter(new l.h0.a.a.a<Object>(positiveTags) {
+                tabLayout.setAdapter(new com.zhy.view.flowlayout.TagAdapter<Object>(positiveTags) {
                     @Override
-                    public View a(FlowLayout parent, int position, Object t) {
+                    public View getView(FlowLayout parent, int position, Object t) {
                         TextView tv = (TextView)  LayoutInflater.from(getApplicationContext()).inflate(2131493205, tabLayout, false);
                         tv.setText(String.valueOf(t));
                         return tv;
@@ -258,9 +258,9 @@ public class EvaluateActivity extends BaseActivity{
                 tvZhongping.setTextColor(getResources().getColor(2131100060));
                 tvHaoping.setTextColor(getResources().getColor(2131100050));
                 tvChaping.setTextColor(getResources().getColor(2131100050));
-                tabLayout.setAdapter(new l.h0.a.a.a<Object>(neutralTags) {
+                tabLayout.setAdapter(new com.zhy.view.flowlayout.TagAdapter<Object>(neutralTags) {
                     @Override
-                    public View a(FlowLayout parent, int position, Object t) {
+                    public View getView(FlowLayout parent, int position, Object t) {
                         TextView tv = (TextView)  LayoutInflater.from(getApplicationContext()).inflate(2131493205, tabLayout, false);
                         tv.setText(String.valueOf(t));
                         return tv;

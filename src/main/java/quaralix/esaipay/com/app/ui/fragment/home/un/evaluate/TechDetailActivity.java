@@ -102,10 +102,10 @@ public class TechDetailActivity extends BaseActivity {
                 if (t_2.T0("0", message)) {
                     t_2.Y0(MainActivity.class, false, false);
                     t_2.J1(TechDetailActivity.this, MainActivity.class);
-                    m.a.a.a.c(getApplicationContext(), "提交成功").show();
+                    es.dmoral.toasty.Toasty.success(getApplicationContext(), "提交成功").show();
                     result.confirm();
                 } else {
-                    m.a.a.a.c(getApplicationContext(), message).show();
+                    es.dmoral.toasty.Toasty.success(getApplicationContext(), message).show();
                     result.confirm();
                 }
                 return true;

@@ -48,11 +48,11 @@ import quaralix.esaipay.com.app.ui.activity.withdraw.AutoWithdrawProtocolActivit
 import quaralix.esaipay.com.app.ui.fragment.me.realname.RealNameActivity;
 
 import shared.common.app.main.base.LoadingHelper;
-import shared.common.app.main.ui.home.order.OrderLoadMoreView;
+import quaralix.esaipay.com.app.ui.fragment.home.OrderLoadMoreView;
 import shared.common.app.main.ui.home.order.OrderPresenter;
 import shared.common.app.main.ui.home.order.OrderPresenterImpl;
 import shared.common.app.main.ui.home.order.OrderView;
-import shared.common.app.main.ui.home.order.list.unsales.CancelDetailCallback;
+import app.search.order.callback.CancelDetailCallback;
 import shared.common.app.main.ui.home.order.list.unsales.UnSalesConfirmListener;
 import shared.common.app.main.ui.home.order.list.unsales.UnSalesDebounceConsumer;
 import shared.common.app.main.ui.home.order.list.unsales.UnSalesItemChildClickListener;
@@ -132,7 +132,7 @@ public class UnSalesFragment extends BaseMvpFragment implements OrderView, Tuiku
                 }
             }
         });
-        refreshLayout.x(false);
+        refreshLayout.setEnableLoadMore(false);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
@@ -142,8 +142,8 @@ public class UnSalesFragment extends BaseMvpFragment implements OrderView, Tuiku
         // attaches the view itself through setEmptyView.
         emptyView = getLayoutInflater().inflate(R.layout.empty_view_no_worker, (ViewGroup) recyclerView.getParent(), false);
 
-        refreshLayout.j0 = new UnSalesRefreshLayoutListener(this);
-        refreshLayout.z(new UnSalesRefreshListener(this));
+        refreshLayout.setOnRefreshListener(new UnSalesRefreshLayoutListener(this));
+        refreshLayout.setOnLoadMoreListener(new UnSalesRefreshListener(this));
         adapter.setOnLoadMoreListener(UnSalesLoadMoreListener.INSTANCE);
         adapter.setLoadMoreView(new OrderLoadMoreView());
         adapter.setOnItemChildClickListener(new UnSalesItemChildClickListener(this));
@@ -188,7 +188,7 @@ public class UnSalesFragment extends BaseMvpFragment implements OrderView, Tuiku
         // The binding's unbind sets refreshLayout to null, so presenter callbacks that arrive
         // after the view is gone must check it first.
         if (refreshLayout != null) {
-            refreshLayout.m(true);
+            refreshLayout.finishLoadMore(true);
         }
         dismissRequestDialog();
     }
@@ -206,28 +206,28 @@ public class UnSalesFragment extends BaseMvpFragment implements OrderView, Tuiku
             ToastUtils.show(error);
         }
         if (refreshLayout != null) {
-            refreshLayout.q(false);
+            refreshLayout.finishRefresh(false);
         }
     }
 
     @Override
     public void showSwipLoading() {
         if (refreshLayout != null) {
-            refreshLayout.k();
+            refreshLayout.autoRefreshAnimationOnly();
         }
     }
 
     @Override
     public void hideSwipLoading() {
         if (refreshLayout != null) {
-            refreshLayout.o();
+            refreshLayout.finishRefresh();
         }
     }
 
     @Override
     public void stopRefreshing() {
         if (refreshLayout != null) {
-            refreshLayout.m(false);
+            refreshLayout.finishLoadMore(false);
         }
     }
 
@@ -250,7 +250,7 @@ public class UnSalesFragment extends BaseMvpFragment implements OrderView, Tuiku
     public void onLoadMoreEnd() {
         // loadMoreEnd is skipped when the view is already unbound.
         if (refreshLayout != null) {
-            refreshLayout.n();
+            refreshLayout.finishLoadMoreWithNoMoreData();
             adapter.loadMoreEnd();
         }
     }
@@ -470,7 +470,7 @@ public class UnSalesFragment extends BaseMvpFragment implements OrderView, Tuiku
                 AutoWithdrawProtocolActivity.launch(this.requireActivity(), this.withdrawChannel);
                 break;
             default:
-                i.a.a.a.b(Objects.requireNonNull(this.getActivity()), t_2.u1(data.getMsg()) ? "系统异常，请稍后重试" : data.getMsg()).show();
+                es.dmoral.toasty.Toasty.error(Objects.requireNonNull(this.getActivity()), t_2.u1(data.getMsg()) ? "系统异常，请稍后重试" : data.getMsg()).show();
                 break;
         }
     }

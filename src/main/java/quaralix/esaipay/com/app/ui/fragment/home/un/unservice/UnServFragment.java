@@ -25,15 +25,14 @@ import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
 import lib.router.api.dispatch.hub.AppEventHolder;
 import lib.text.build.util.StringOutlines;
-import lib.toast.view.util.hint.MessageToast;
-
+import es.dmoral.toasty.Toasty;
 import shared.app.module.core.loading.LoadingHelper;
 import shared.app.module.core.ui.home.order.LoadMoreView;
 import shared.app.module.core.ui.home.order.OrderPresenter;
 import shared.app.module.core.ui.home.order.OrderPresenterImpl;
 import shared.app.module.core.ui.home.order.OrderView;
 import shared.app.module.core.ui.home.order.WithdrawViewHelper;
-import shared.app.module.core.ui.home.order.unservice.callback.CancelDetailCallback;
+import app.search.order.callback.CancelDetailCallback;
 import shared.app.module.core.ui.home.order.unservice.callback.UnServConfirmListener;
 import shared.app.module.core.ui.home.order.unservice.callback.UnServItemChildClickListener;
 import shared.app.module.core.ui.home.order.unservice.callback.UnServLoadMoreRequest;
@@ -154,7 +153,7 @@ public class UnServFragment extends BaseMvpFragment implements
                 }
             }
         });
-        refreshLayout.x(false);
+        refreshLayout.setEnableLoadMore(false);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
@@ -162,8 +161,8 @@ public class UnServFragment extends BaseMvpFragment implements
         // Inflated against the list's parent for layout params but not attached; showEmpty
         // installs it on the adapter.
         emptyView = getLayoutInflater().inflate(R.layout.layout_empty,(ViewGroup) recyclerView.getParent(), false);
-        refreshLayout.j0 = new UnServRefreshLayoutListener(this);
-        refreshLayout.z(new UnServRefreshListener(this));
+        refreshLayout.setOnRefreshListener(new UnServRefreshLayoutListener(this));
+        refreshLayout.setOnLoadMoreListener(new UnServRefreshListener(this));
         adapter.setOnLoadMoreListener(UnServLoadMoreRequest.INSTANCE);
         adapter.setLoadMoreView(new LoadMoreView());
         adapter.setOnItemChildClickListener(new UnServItemChildClickListener(this));
@@ -243,13 +242,13 @@ public class UnServFragment extends BaseMvpFragment implements
 
     @Override
     public void showSwipLoading() {
-        refreshLayout.k();
+        refreshLayout.autoRefreshAnimationOnly();
     }
 
     @Override
     public void onLoadMoreEnd() {
         if (refreshLayout != null){
-            refreshLayout.n();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
         if (adapter != null){
             adapter.loadMoreEnd();
@@ -259,14 +258,14 @@ public class UnServFragment extends BaseMvpFragment implements
     @Override
     public void onRefreshFailed() {
         if (refreshLayout != null){
-            refreshLayout.m(false);
+            refreshLayout.finishLoadMore(false);
         }
     }
 
     @Override
     public void hideSwipLoading() {
         if (refreshLayout != null){
-            refreshLayout.o();
+            refreshLayout.finishRefresh();
         }
     }
 
@@ -278,7 +277,7 @@ public class UnServFragment extends BaseMvpFragment implements
             adapter.setEmptyView(emptyView);
         }
         if (refreshLayout != null){
-            refreshLayout.o();
+            refreshLayout.finishRefresh();
         }
     }
 
@@ -289,7 +288,7 @@ public class UnServFragment extends BaseMvpFragment implements
             ToastUtils.show(msg);
         }
         if (refreshLayout != null){
-            refreshLayout.q(false);
+            refreshLayout.finishRefresh(false);
         }
     }
 
@@ -301,7 +300,7 @@ public class UnServFragment extends BaseMvpFragment implements
     @Override
     public void hideLoading() {
         if (refreshLayout != null){
-            refreshLayout.m(true);
+            refreshLayout.finishLoadMore(true);
         }
         dismissRequestDialog();
     }
@@ -326,7 +325,7 @@ public class UnServFragment extends BaseMvpFragment implements
     public final void refreshOrders() {
         ((OrderPresenter)mPresenter).getOrderList(true,1,"ForService");
         AppEventHolder.get(RushOrderMun.class).rushOrderMun();
-        refreshLayout.k();
+        refreshLayout.autoRefreshAnimationOnly();
     }
 
     @Override

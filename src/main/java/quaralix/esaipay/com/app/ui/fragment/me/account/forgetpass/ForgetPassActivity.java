@@ -22,9 +22,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import j.z.t_2;
 
 import worker.service.client.app.ui.fragment.me.account.forgetpass.CodeCountCallback;
-import worker.service.client.app.ui.fragment.me.account.forgetpass.CountDownFinishListener;
-import worker.service.client.app.ui.fragment.me.account.forgetpass.CountDownStartListener;
-import worker.service.client.app.ui.fragment.me.account.forgetpass.CountDownTickListener;
+import app.account.forgetpass.CountDownFinishListener;
+import app.account.forgetpass.CountDownStartListener;
+import app.account.forgetpass.CountDownTickListener;
 import app.account.forgetpass.ForgetPassPresenter;
 import app.account.forgetpass.ForgetPassView;
 import app.account.forgetpass.HideLoadingAction;
@@ -35,8 +35,8 @@ import app.util.RetrofitManager;
 
 import java.util.concurrent.TimeUnit;
 
-import l.h.a.c;
-import l.h.a.k.j.k_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import quaralix.esaipay.com.app.base.BaseMvpActivity;
 import quaralix.esaipay.com.app.base.BasePresenter;
@@ -44,6 +44,7 @@ import quaralix.esaipay.com.app.base.Config;
 import quaralix.esaipay.com.app.service.IPasswordApiService;
 import quaralix.esaipay.com.app.ui.fragment.me.account.modpassword.SetPasswordctivity;
 import quaralix.esaipay.com.app.util.CountDownTextView;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Forgot-payment-password screen. It checks an SMS code for the number passed in "电话" and, when
@@ -144,16 +145,16 @@ public class ForgetPassActivity extends BaseMvpActivity
             case R.id.img_tuxingyanzhengma:
                 // Tapping the image reloads the image code for the same phone number as the SMS
                 // code.
-                c.g(this)
-                        .f(Config.URL + "VerifyCode/APPNumberVerifyCode?phoneNumber=" + getIntent().getStringExtra("电话") + "&T=" + l.g.a.a.g.a())
-                        .E(imgTuxingyanzhengma);
+                Glide.with(this)
+                        .load(Config.URL + "VerifyCode/APPNumberVerifyCode?phoneNumber=" + getIntent().getStringExtra("电话") + "&T=" + com.blankj.utilcode.util.TimeUtils.getNowString())
+                        .into(imgTuxingyanzhengma);
                 break;
             case 2131297601://短信验证码
 
                 String verifyCode = l.d.a.a.a.f(etYanzhengma);
                 // Shows a message and sends nothing when the entered code fails this check.
                 if (t_2.o1(verifyCode)) {
-                    m.a.a.a.b(this, "验证码不能为空").show();
+                    es.dmoral.toasty.Toasty.error(this, "验证码不能为空").show();
                     return;
                 }
                 ForgetPassPresenter presenter = (ForgetPassPresenter) mPresenter;
@@ -162,7 +163,7 @@ public class ForgetPassActivity extends BaseMvpActivity
                 RetrofitManager.createService(IPasswordApiService.class)
                         .getBrCompareCode(getIntent().getStringExtra("电话"), verifyCode)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribeOn(n.a.d0.a.b)
+                        .subscribeOn(Schedulers.io())
                         .doOnSubscribe(new ShowLoadingConsumer(presenter))
                         .doFinally(new HideLoadingAction(presenter))
                         .subscribe(new VerifyCodeObserver(presenter));
@@ -178,11 +179,11 @@ public class ForgetPassActivity extends BaseMvpActivity
 
     @Override
     public void showVerificationCode(String code) {
-        m.a.a.a.c(this, code).show();
+        es.dmoral.toasty.Toasty.success(this, code).show();
     }
     @Override
     public void showError(String msg) {
-        m.a.a.a.b(this, msg).show();
+        es.dmoral.toasty.Toasty.error(this, msg).show();
     }
 
     @Override
@@ -197,11 +198,11 @@ public class ForgetPassActivity extends BaseMvpActivity
     @Override
     public void showImageCodeInput() {
         linTuxingyanzhengma.setVisibility(View.VISIBLE);
-        c.g(this)
-                .f(Config.URL + "VerifyCode/APPNumberVerifyCode?phoneNumber=" + getIntent().getStringExtra("电话") + "&T=" + l.g.a.a.g.a())
-                .s(true)
-                .g(k_2.b)
-                .E(imgTuxingyanzhengma);
+        Glide.with(this)
+                .load(Config.URL + "VerifyCode/APPNumberVerifyCode?phoneNumber=" + getIntent().getStringExtra("电话") + "&T=" + com.blankj.utilcode.util.TimeUtils.getNowString())
+                .skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .into(imgTuxingyanzhengma);
     }
 
     @Override

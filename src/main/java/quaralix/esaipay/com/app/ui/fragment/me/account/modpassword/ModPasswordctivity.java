@@ -95,7 +95,7 @@ public class ModPasswordctivity extends BaseActivity {
         // longer text matches neither branch, so the click does nothing.
         if (PayEditTextPay.getText().length() < 6) {
             // 短于6位
-            m.a.a.a.b(this, "输入的密码不足6位").show();
+            es.dmoral.toasty.Toasty.error(this, "输入的密码不足6位").show();
         } else if (PayEditTextPay.getText().length() == 6) {
             // The request is sent only while tv shows this exact prompt after trimming; with any
             // other text a complete 6-digit entry is ignored without feedback.

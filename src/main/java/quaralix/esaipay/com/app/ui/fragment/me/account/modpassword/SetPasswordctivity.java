@@ -102,7 +102,7 @@ public class SetPasswordctivity extends BaseActivity {
         // text does nothing.
         if (PayEditTextPay.getText().length() < 6) {
             // 短于6位
-            m.a.a.a.b(this, "输入的密码不足6位").show();
+            es.dmoral.toasty.Toasty.error(this, "输入的密码不足6位").show();
         } else if (PayEditTextPay.getText().length() == 6) {
             // 提交 新密码
             String str = PayEditTextPay.getText().toString().trim();

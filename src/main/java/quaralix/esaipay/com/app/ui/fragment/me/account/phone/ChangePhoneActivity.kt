@@ -98,8 +98,8 @@ class ChangePhoneActivity : BaseMvpActivity(), View.OnClickListener, VerifyCodeV
         findViewById<TextView>(R.id.toolbar_title).setText(R.string.change_phone)
         setSupportActionBar(findViewById(R.id.tool_bar))
         supportActionBar?.apply {
-            n(true)
-            o(true)
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowHomeEnabled(true)
         }
         findViewById<Toolbar>(R.id.tool_bar)?.setNavigationOnClickListener {
             finish()
@@ -147,7 +147,7 @@ class ChangePhoneActivity : BaseMvpActivity(), View.OnClickListener, VerifyCodeV
             startListener = CountDownStartIgnorer
             tickListener = CountDownTickIgnorer
             finishListener =
-                object : CountDownTextView.CountDownFinishListener {
+                object : CountDownTextView.OnCountDownFinishListener {
                     override fun onFinish() {
                         this@ChangePhoneActivity.findViewById<CountDownTextView>(R.id.tv_count_down)?.setText(this@ChangePhoneActivity.resources.getString(
                             R.string.iv_not_code

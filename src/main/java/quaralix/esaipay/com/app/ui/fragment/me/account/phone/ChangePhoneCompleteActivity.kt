@@ -32,8 +32,8 @@ class ChangePhoneCompleteActivity : BaseMvpActivity(), View.OnClickListener, Ver
         findViewById<TextView>(R.id.toolbar_title).setText(R.string.change_phone)
         setSupportActionBar(findViewById(R.id.tool_bar))
         supportActionBar?.apply {
-            n(true)
-            o(true)
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowHomeEnabled(true)
         }
 
         // The toolbar Back does not just finish. Like the complete button, it goes through

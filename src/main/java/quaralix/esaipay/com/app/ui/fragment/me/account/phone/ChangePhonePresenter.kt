@@ -11,7 +11,7 @@ import quaralix.esaipay.com.app.base.BaseObserver
 import quaralix.esaipay.com.app.bean.SendVerifyCodeBean
 import quaralix.esaipay.com.app.bean.VerifyOldPhoneBean
 import quaralix.esaipay.com.app.service.IAccountApiService
-import quaralix.esaipay.com.app.util.RetrofitUtils
+import app.util.RetrofitManager as RetrofitUtils
 
 class ChangePhonePresenter(view: ChangePhoneContract.View) : BaseMvpPresenter<ChangePhoneContract.View>(view), ChangePhoneContract.Presenter {
 
@@ -51,7 +51,7 @@ class ChangePhonePresenter(view: ChangePhoneContract.View) : BaseMvpPresenter<Ch
 
     override fun changePhone(params: Map<String, Any>) {
         RetrofitUtils.create(IAccountApiService::class.java)
-        .changePhone(RetrofitUtils.convertParams(params))
+        .changePhone(RetrofitUtils.toJsonRequestBody(params))
         .observeOn(AndroidSchedulers.mainThread())
         .subscribeOn(Schedulers.io())
         .subscribe(object: BaseObserver<SendVerifyCodeBean>(){

@@ -12,8 +12,8 @@ import butterknife.OnClick;
 import androidx.core.content.ContextCompat;
 import j.z.t_2;
 
-import l.h.a.c;
-import l.h.a.o.e;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import quaralix.esaipay.com.app.R;
 import quaralix.esaipay.com.app.base.BaseActivity;
@@ -52,20 +52,20 @@ public class CourseActivity extends BaseActivity {
         // at all, falls to the last branch with the 上传示例 title.
         if (t_2.T0(getIntent().getStringExtra("示例"), "其他")) {
             this.toolbarTitle.setText("上传示例");
-            e options = new e().l(780, 3000).c();
+            RequestOptions options = new RequestOptions().override(780, 3000).centerCrop();
             this.requestOptions = options;
-            c.g(this).e(2131624363).E(this.imgShili);
+            Glide.with(this).load(2131624363).into(this.imgShili);
         } else if (t_2.T0(getIntent().getStringExtra("示例"), "学习")) {
             this.toolbarTitle.setText("巧匠帮新手攻略");
-            e options = new e().l(600, 3000).c();
+            RequestOptions options = new RequestOptions().override(600, 3000).centerCrop();
             this.requestOptions = options;
             // Only this branch passes the options into the load chain.
-            c.g(this).e(2131231437).a(options).E(this.imgShili);
+            Glide.with(this).load(2131231437).apply(options).into(this.imgShili);
         } else {
             this.toolbarTitle.setText("上传示例");
-            e options = new e().l(780, 3000).c();
+            RequestOptions options = new RequestOptions().override(780, 3000).centerCrop();
             this.requestOptions = options;
-            c.g(this).e(2131623988).E(this.imgShili);
+            Glide.with(this).load(2131623988).into(this.imgShili);
         }
     }
 

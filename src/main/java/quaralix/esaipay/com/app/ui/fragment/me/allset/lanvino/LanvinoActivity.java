@@ -109,13 +109,13 @@ public class LanvinoActivity extends BaseActivity implements LanvinoView, SwipeR
     }
 
     @Override
-    public h.b0.a.f_2 bindAutoDispose() {
+    public com.uber.autodispose.AutoDisposeConverter bindAutoDispose() {
         return BaseViewDefaults.bindAutoDispose(this);
     }
 
     @Override
     public void showError(String msg) {
-        i.a.a.a.b(LanvinoActivity.this, msg).show();
+        es.dmoral.toasty.Toasty.error(LanvinoActivity.this, msg).show();
         // Stops the refresh spinner so a failed request does not leave it running.
         swipeRefresh.setRefreshing(false);
     }

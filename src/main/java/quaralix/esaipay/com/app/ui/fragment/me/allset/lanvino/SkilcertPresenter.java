@@ -7,7 +7,7 @@ import com.zhouyou.http.exception.ApiException;
 
 import quaralix.esaipay.com.app.bean.GetCertifications;
 import quaralix.esaipay.com.app.bean.GetRealNameAuthInfo;
-import quaralix.esaipay.com.app.util.JsonUtil;
+import app.util.JsonUtils;
 import quaralix.esaipay.com.app.util.SettingsUtil;
 
 /**
@@ -53,7 +53,7 @@ public class SkilcertPresenter implements LanvinoContract.Presenter {
 
             @Override
             public void onSuccess(String s) {
-                GetRealNameAuthInfo realNameAuthInfo = JsonUtil.json2Bean(s, GetRealNameAuthInfo.class);
+                GetRealNameAuthInfo realNameAuthInfo = JsonUtils.fromJson(s, GetRealNameAuthInfo.class);
                 // isEmpty also covers a null parse result. An unreadable body therefore shows the
                 // fixed error message instead of reaching the view.
                 if (!ObjectUtils.isEmpty(realNameAuthInfo)) {
@@ -90,7 +90,7 @@ public class SkilcertPresenter implements LanvinoContract.Presenter {
 
             @Override
             public void onSuccess(String s) {
-                GetCertifications getCertifications = JsonUtil.json2Bean(s, GetCertifications.class);
+                GetCertifications getCertifications = JsonUtils.fromJson(s, GetCertifications.class);
                 // Only code 0 counts as success. Any other code shows the fixed message, not the
                 // server's own message.
                 if (getCertifications.getCode() == 0) {

@@ -35,8 +35,8 @@ class EmergencyOrPhoneActivity : BaseMvpActivity(), View.OnClickListener, PhoneU
         findViewById<TextView>(R.id.toolbar_title).setText(2131755206)
         setSupportActionBar(findViewById<Toolbar>(R.id.tool_bar))
         supportActionBar?.apply {
-            n(true)
-            o(true)
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowHomeEnabled(true)
         }
         findViewById<Toolbar>(R.id.tool_bar)?.setNavigationOnClickListener {
             finish()
@@ -69,10 +69,10 @@ class EmergencyOrPhoneActivity : BaseMvpActivity(), View.OnClickListener, PhoneU
         dismissLoading()
         bean?.let {
             if (it.result?.code == 0) {
-                m.a.a.a.c(this, "修改成功").show()
+                es.dmoral.toasty.Toasty.success(this, "修改成功").show()
                 finish()
             } else {
-                m.a.a.a.b(this, it.result?.msg ?: "修改失败").show()
+                es.dmoral.toasty.Toasty.error(this, it.result?.msg ?: "修改失败").show()
             }
         }
 

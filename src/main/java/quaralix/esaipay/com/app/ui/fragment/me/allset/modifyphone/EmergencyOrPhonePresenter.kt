@@ -10,13 +10,13 @@ import quaralix.esaipay.com.app.base.BaseMvpPresenter
 import quaralix.esaipay.com.app.base.BaseObserver
 import quaralix.esaipay.com.app.bean.UpdateEmergencyOrPhoneBean
 import quaralix.esaipay.com.app.service.IUserApiService
-import quaralix.esaipay.com.app.util.RetrofitUtils
+import app.util.RetrofitManager as RetrofitUtils
 
 class EmergencyOrPhonePresenter(view: EmergencyOrPhoneContract.View) : BaseMvpPresenter<EmergencyOrPhoneContract.View>(view),
     EmergencyOrPhoneContract.Presenter {
 
     override fun updatePersonalInfo(params: Map<String, Any>) {
-        RetrofitUtils.create(IUserApiService::class.java).updatePersonalInfo(RetrofitUtils.convertParams(params))
+        RetrofitUtils.create(IUserApiService::class.java).updatePersonalInfo(RetrofitUtils.toJsonRequestBody(params))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(object : BaseObserver<UpdateEmergencyOrPhoneBean>() {

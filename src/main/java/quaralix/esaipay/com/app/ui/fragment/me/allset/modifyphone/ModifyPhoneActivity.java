@@ -17,7 +17,7 @@ import com.zhouyou.http.request.PostRequest;
 
 import java.util.concurrent.TimeUnit;
 
-import l.a0.a.f_2;
+import com.uber.autodispose.AutoDisposeConverter;
 
 import app.format.AppHelper;
 
@@ -74,18 +74,18 @@ public class ModifyPhoneActivity extends BaseActivity implements ModifyPhoneView
     @Override
     public void initListener() {
         final CountDownTextView countDownTextView = this.tvCountDown;
-        countDownTextView.beginCountDownText = "获取验证码";
+        countDownTextView.normalText = "获取验证码";
         countDownTextView.setText("获取验证码");
-        countDownTextView.setCountDownTextFormat("倒计时(", "s)");
-        countDownTextView.isHideCountDownFormat = false;
-        countDownTextView.isDebugCountDown = false;
-        countDownTextView.isRestoreCountDown = false;
-        countDownTextView.timeUnit = TimeUnit.SECONDS;
-        countDownTextView.onStartRunningListener = new ResendCodeStartListener(this);
+        countDownTextView.setCountDownText("倒计时(", "s)");
+        countDownTextView.closeKeepCountDown = false;
+        countDownTextView.countDownClickable = false;
+        countDownTextView.showFormatTime = false;
+        countDownTextView.intervalUnit = TimeUnit.SECONDS;
+        countDownTextView.onCountDownStartListener = new ResendCodeStartListener(this);
         // Tick events are ignored; only countdown start, finish and click have handlers tied to
         // this activity.
         countDownTextView.onCountDownTickListener = CountDownTickNoOp.INSTANCE;
-        countDownTextView.onFinishCountDownListener = new ResendCodeFinishListener(this);
+        countDownTextView.onCountDownFinishListener = new ResendCodeFinishListener(this);
         countDownTextView.setOnClickListener(new ResendCodeClickListener(this));
     }
 
@@ -117,7 +117,7 @@ public class ModifyPhoneActivity extends BaseActivity implements ModifyPhoneView
                 // The code is posted only when isTrimmedTextValid returns false; a true result
                 // shows the empty-code toast instead.
                 if (AppHelper.isTrimmedTextValid(etYanzhengma)) {
-                    m.a.a.a.b(this, "验证码不能为空").show();
+                    es.dmoral.toasty.Toasty.error(this, "验证码不能为空").show();
                 } else {
                     PhonePresenter phonePresenter = this.presenter;
                     // The number is read again from the intent, not parsed from tvDianhua, so it
@@ -209,7 +209,7 @@ public class ModifyPhoneActivity extends BaseActivity implements ModifyPhoneView
         // The spinner is stopped before the toast, so an error never leaves refreshing switched
         // on.
         swipeRefresh.setRefreshing(false);
-        m.a.a.a.b(this, message).show();
+        es.dmoral.toasty.Toasty.error(this, message).show();
     }
 
     @Override
@@ -228,7 +228,7 @@ public class ModifyPhoneActivity extends BaseActivity implements ModifyPhoneView
     }
 
     @Override
-    public f_2 bindAutoDispose() {
+    public AutoDisposeConverter bindAutoDispose() {
         return ViewUtils.getLoadingHelper(this);
     }
 }

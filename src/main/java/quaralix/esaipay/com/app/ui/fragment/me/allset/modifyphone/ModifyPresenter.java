@@ -7,7 +7,7 @@ import com.zhouyou.http.exception.ApiException;
 
 import quaralix.esaipay.com.app.bean.GetOtherSkill;
 import quaralix.esaipay.com.app.bean.GetVcode;
-import quaralix.esaipay.com.app.util.JsonUtil;
+import app.util.JsonUtils;
 import quaralix.esaipay.com.app.util.SettingsUtil;
 
 /**
@@ -45,7 +45,7 @@ public class ModifyPresenter implements ModifyContract.Presenter {
 
                     @Override
                     public void onSuccess(String response) {
-                        GetVcode info = JsonUtil.json2Bean(response, GetVcode.class);
+                        GetVcode info = JsonUtils.fromJson(response, GetVcode.class);
                         // The status is compared as the string "1". StringUtils.equals accepts a
                         // null status, which falls into the error branch and shows the server's
                         // result text.
@@ -85,7 +85,7 @@ public class ModifyPresenter implements ModifyContract.Presenter {
 
                     @Override
                     public void onSuccess(String response) {
-                        GetOtherSkill info = JsonUtil.json2Bean(response, GetOtherSkill.class);
+                        GetOtherSkill info = JsonUtils.fromJson(response, GetOtherSkill.class);
                         // Only isSuccess decides the outcome. On success the whole parsed object
                         // goes to setCheckCode, and on failure a fixed message is shown instead of
                         // server text.

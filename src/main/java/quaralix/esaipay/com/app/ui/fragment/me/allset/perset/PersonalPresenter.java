@@ -28,8 +28,8 @@ import quaralix.esaipay.com.app.bean.UpdatePersonalInfo;
 import quaralix.esaipay.com.app.bean.UpdateProfilePhotoData;
 import quaralix.esaipay.com.app.bean.UploadFileBean;
 import quaralix.esaipay.com.app.service.IUserApiService;
-import quaralix.esaipay.com.app.util.JsonUtil;
-import quaralix.esaipay.com.app.util.RetrofitUtils;
+import app.util.JsonUtils;
+import app.util.RetrofitManager;
 import quaralix.esaipay.com.app.util.SettingsUtil;
 
 /**
@@ -71,7 +71,7 @@ public class PersonalPresenter extends BaseMvpPresenter<PersonalContract.View>
                              @Override
                              public void onSuccess(String data) {
                                  if (!isAttach()) return;
-                                 GetBrPersonalInfo getBrPersonalInfo = JsonUtil.json2Bean(data, GetBrPersonalInfo.class);
+                                 GetBrPersonalInfo getBrPersonalInfo = JsonUtils.fromJson(data, GetBrPersonalInfo.class);
                                  if (getBrPersonalInfo.isSuccess()) {
                                      mView.setBrPersonalInfoScu(getBrPersonalInfo.getResult());
                                  } else {
@@ -111,7 +111,7 @@ public class PersonalPresenter extends BaseMvpPresenter<PersonalContract.View>
 
                                  // A null or empty list triggers no callback and no error, so the
                                  // view keeps whatever area data it already had.
-                                 List<GetServiceArea> mGetServiceAreaList = JsonUtil.getList3(data);
+                                 List<GetServiceArea> mGetServiceAreaList = JsonUtils.gson.fromJson(data, new com.google.gson.reflect.TypeToken<List<GetServiceArea>>() {}.getType());
                                  if (!ObjectUtils.isEmpty(mGetServiceAreaList)) {
                                      mView.setGetServiceAreaScu(mGetServiceAreaList);
                                  }
@@ -173,7 +173,7 @@ public class PersonalPresenter extends BaseMvpPresenter<PersonalContract.View>
                     @Override
                     public void onSuccess(String data) {
                         if (!isAttach()) return;
-                        UpdateProfilePhotoData updateProfilePhotoData = JsonUtil.json2Bean(data, UpdateProfilePhotoData.class);
+                        UpdateProfilePhotoData updateProfilePhotoData = JsonUtils.fromJson(data, UpdateProfilePhotoData.class);
                         if (updateProfilePhotoData != null) {
                             // Success means the code is exactly the string "0". StringUtils.equals
                             // is null-safe, so a missing code counts as a failure.
@@ -244,7 +244,7 @@ public class PersonalPresenter extends BaseMvpPresenter<PersonalContract.View>
                     @Override
                     public void onSuccess(String data) {
                         if (!isAttach()) return;
-                        UpdatePersonalInfo updatePersonalInfo = JsonUtil.json2Bean(data, UpdatePersonalInfo.class);
+                        UpdatePersonalInfo updatePersonalInfo = JsonUtils.fromJson(data, UpdatePersonalInfo.class);
                         // Success requires a parsed reply, a non-null result and a result code of
                         // 0. Any other outcome, including an unparseable reply, shows one fixed
                         // message.
@@ -294,7 +294,7 @@ public class PersonalPresenter extends BaseMvpPresenter<PersonalContract.View>
     public void getPersonalSkillInfo() {
         // The request runs on the io scheduler and the result is observed on the Android main
         // thread, so handlers can touch mView directly.
-        RetrofitUtils.create(IUserApiService.class)
+        RetrofitManager.create(IUserApiService.class)
                 .getSkillInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -320,7 +320,7 @@ public class PersonalPresenter extends BaseMvpPresenter<PersonalContract.View>
     public void getCheckSkillInfo() {
         // This follows the same threading and error rules as getPersonalSkillInfo, and the
         // CheckSkillInfoBean is passed to the view unchanged.
-        RetrofitUtils.create(IUserApiService.class)
+        RetrofitManager.create(IUserApiService.class)
                 .checkSkillVersion()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

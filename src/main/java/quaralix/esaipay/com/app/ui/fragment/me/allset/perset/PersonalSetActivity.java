@@ -55,9 +55,10 @@ import quaralix.esaipay.com.app.ui.fragment.me.allset.lanvino.LanvinoActivity;
 import quaralix.esaipay.com.app.ui.fragment.me.allset.lanvino.vehicleinformation.VehicleInformationActivity;
 import quaralix.esaipay.com.app.ui.fragment.me.allset.truename.TureNameActivity;
 import quaralix.esaipay.com.app.ui.fragment.me.realname.RealNameActivity;
-import quaralix.esaipay.com.app.util.ApiServiceFactory;
-import quaralix.esaipay.com.app.util.ToastUtils;
+import app.util.RetrofitManager;
+import app.util.ToastUtils;
 import app.ui.dialog.common.ContentDialog;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 个人设置页
@@ -206,7 +207,7 @@ public class PersonalSetActivity extends BaseMvpActivity implements PersonalSetV
 
     @Override
     public void showError(String msg) {
-        ToastUtils.show(msg);
+        ToastUtils.showToast(msg);
         // Stops the refresh indicator so a failed pull-to-refresh does not keep spinning.
         swipeRefresh.setRefreshing(false);
     }
@@ -238,7 +239,7 @@ public class PersonalSetActivity extends BaseMvpActivity implements PersonalSetV
         //头像上传成功
         ((PersonalSetPresenter) mPresenter).loadPersonalInfo();//更新user中信息
         ((PersonalSetPresenter) mPresenter).loadSkillInfo();//更新技能信息
-        i.a.a.a.d(this, "头像上传成功").show();
+        es.dmoral.toasty.Toasty.success(this, "头像上传成功").show();
     }
 
     @Override
@@ -395,7 +396,7 @@ public class PersonalSetActivity extends BaseMvpActivity implements PersonalSetV
                         presenter.mView.showSwipLoading();
                         // The request is subscribed on j.a.d0.a.b, and results are delivered on
                         // the main thread so the callback can update views.
-                        ApiServiceFactory.create(IUserApiService.class).logout().subscribeOn(j.a.d0.a.b)
+                        RetrofitManager.create(IUserApiService.class).logout().subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new LogoutCallback(presenter));
                     }
                 };

@@ -31,11 +31,11 @@ import app.payment.ensure.PaymentPresenter;
 import app.payment.ensure.PaymentView;
 import app.payment.ensure.WalletPayCallback;
 import app.ui.dialog.PasswordPopupWindow;
-import message.toast.widget.ToastBuilder;
+import es.dmoral.toasty.Toasty;
 import quaralix.esaipay.com.app.base.BaseActivity;
 import quaralix.esaipay.com.app.bean.PayResult;
 import quaralix.esaipay.com.app.ui.fragment.me.help.customerservice.CustomerActivity;
-import support.common.StringUtils;
+import common.util.StringUtils;
 
 /**
  * 缴纳保证金
@@ -267,7 +267,7 @@ public class PaymentActivity extends BaseActivity implements PasswordPopupWindow
                 // 0 is the initial value and means no amount has been picked. Nothing resets it,
                 // so once a tile is tapped it stays selected across later confirms.
                 if (rechargeMoneyType == 0) {
-                    ToastBuilder.error(PaymentActivity.this, "请选择缴纳金额").show();
+                    Toasty.error(PaymentActivity.this, "请选择缴纳金额").show();
                     return;
                 }
 
@@ -321,7 +321,7 @@ public class PaymentActivity extends BaseActivity implements PasswordPopupWindow
 
     @Override
     public void showError(String message) {
-        ToastBuilder.error(this, message).show();
+        Toasty.error(this, message).show();
         swipeRefresh.setRefreshing(false);
     }
 
@@ -351,16 +351,16 @@ public class PaymentActivity extends BaseActivity implements PasswordPopupWindow
                 // "9000" is the only status treated as success. "4000", "6001" and "6002" get
                 // fixed messages, and any other status shows the memo from the result.
                 if (StringUtils.isEqual(resultStatus, "9000")) {
-                    ToastBuilder.success(PaymentActivity.this, "充值成功").show();
+                    Toasty.success(PaymentActivity.this, "充值成功").show();
                 } else {
                     if (StringUtils.isEqual(resultStatus, "4000")) {
-                        ToastBuilder.error(PaymentActivity.this, "订单支付失败").show();
+                        Toasty.error(PaymentActivity.this, "订单支付失败").show();
                     } else if (StringUtils.isEqual(resultStatus, "6001")) {
-                        ToastBuilder.error(PaymentActivity.this, "用户中途取消").show();
+                        Toasty.error(PaymentActivity.this, "用户中途取消").show();
                     } else if (StringUtils.isEqual(resultStatus, "6002")) {
-                        ToastBuilder.error(PaymentActivity.this, "网络连接出错").show();
+                        Toasty.error(PaymentActivity.this, "网络连接出错").show();
                     } else {
-                        ToastBuilder.error(PaymentActivity.this, memo).show();
+                        Toasty.error(PaymentActivity.this, memo).show();
                     }
                 }
             }

@@ -7,7 +7,7 @@ import com.zhouyou.http.exception.ApiException;
 import quaralix.esaipay.com.app.bean.DoAlipayEnsure;
 import quaralix.esaipay.com.app.bean.GetEnsureFinance;
 import quaralix.esaipay.com.app.bean.WalletPayEnsure;
-import quaralix.esaipay.com.app.util.JsonUtil;
+import app.util.JsonUtils;
 import quaralix.esaipay.com.app.util.SettingsUtil;
 
 public class PaymentPresenter implements PaymentContract.Presenter {
@@ -53,7 +53,7 @@ public class PaymentPresenter implements PaymentContract.Presenter {
 
                     @Override
                     public void onSuccess(String s) {
-                        GetEnsureFinance mInfromation = JsonUtil.json2Bean(s, GetEnsureFinance.class);
+                        GetEnsureFinance mInfromation = JsonUtils.fromJson(s, GetEnsureFinance.class);
                         if (mInfromation.getCode() == 0) {
                             mView.setEnsurePaymentInfo(mInfromation.getData());
                         } else {
@@ -90,7 +90,7 @@ public class PaymentPresenter implements PaymentContract.Presenter {
 
                     @Override
                     public void onSuccess(String s) {
-                        WalletPayEnsure mInfromation = JsonUtil.json2Bean(s, WalletPayEnsure.class);
+                        WalletPayEnsure mInfromation = JsonUtils.fromJson(s, WalletPayEnsure.class);
                         // On success the whole response object goes to the view, not just its
                         // data.
                         if (mInfromation.getCode() == 0) {
@@ -130,7 +130,7 @@ public class PaymentPresenter implements PaymentContract.Presenter {
 
                     @Override
                     public void onSuccess(String s) {
-                        DoAlipayEnsure mInfromation = JsonUtil.json2Bean(s, DoAlipayEnsure.class);
+                        DoAlipayEnsure mInfromation = JsonUtils.fromJson(s, DoAlipayEnsure.class);
                         // Only code 0 reaches the view. Any other code shows a fixed message.
                         if (mInfromation.getCode() == 0) {
                             mView.setDoAlipayEnsure(mInfromation);

@@ -149,7 +149,7 @@ public class PayRecordActivity extends BaseActivity implements PayRecordView, Sw
      */
     @Override
     public void showError(String msg) {
-        m.a.a.a.b(this, msg).show();
+        es.dmoral.toasty.Toasty.error(this, msg).show();
         swipeRefresh.setRefreshing(false);
     }
 

@@ -5,7 +5,7 @@ import com.zhouyou.http.callback.CallBack;
 import com.zhouyou.http.exception.ApiException;
 
 import quaralix.esaipay.com.app.bean.GetEnsurePaymentInfo;
-import quaralix.esaipay.com.app.util.JsonUtil;
+import app.util.JsonUtils;
 import quaralix.esaipay.com.app.util.SettingsUtil;
 
 public class PayRecordPresenter implements PayRecordContract.Presenter {
@@ -49,7 +49,7 @@ public class PayRecordPresenter implements PayRecordContract.Presenter {
 
                     @Override
                     public void onSuccess(String s) {
-                        GetEnsurePaymentInfo getEnsurePaymentInfo = JsonUtil.json2Bean(s, GetEnsurePaymentInfo.class);
+                        GetEnsurePaymentInfo getEnsurePaymentInfo = JsonUtils.fromJson(s, GetEnsurePaymentInfo.class);
                         // Only code 0 counts as success. Any other code shows a fixed message
                         // instead of the server's, and the list is not updated.
                         if (getEnsurePaymentInfo.getCode() == 0)

@@ -5,7 +5,7 @@ import com.zhouyou.http.callback.CallBack;
 import com.zhouyou.http.exception.ApiException;
 
 import quaralix.esaipay.com.app.bean.GetServiceProviderDeductionsList;
-import quaralix.esaipay.com.app.util.JsonUtil;
+import app.util.JsonUtils;
 import quaralix.esaipay.com.app.util.SettingsUtil;
 
 public class CreditDetailPresenter implements CreditDetailContract.Presenter {
@@ -68,7 +68,7 @@ public class CreditDetailPresenter implements CreditDetailContract.Presenter {
 
                     @Override
                     public void onSuccess(String s) {
-                        GetServiceProviderDeductionsList result = JsonUtil.json2Bean(s, GetServiceProviderDeductionsList.class);
+                        GetServiceProviderDeductionsList result = JsonUtils.fromJson(s, GetServiceProviderDeductionsList.class);
                         if (result.getCode() == 0){
                             // A total of 0 shows the empty state for refresh and load-more alike,
                             // before the page itself is checked.

@@ -16,7 +16,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
-import l.a0.a.f_2;
+import com.uber.autodispose.AutoDisposeConverter;
 
 import quaralix.esaipay.com.app.R;
 import quaralix.esaipay.com.app.adapter.DetailAdapter;
@@ -60,8 +60,8 @@ public class DetailActivity extends BaseActivity implements IntegralDetailView {
         com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, bgcolor, false);
         com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
         adapter = new DetailAdapter(2131493289, null);
-        refreshLayout.y(false);
-        refreshLayout.E = false;
+        refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+        refreshLayout.setEnableRefresh(false);
         LinearLayoutManager linearManager = new LinearLayoutManager(this);
         linearManager.setOrientation(OrientationHelper.VERTICAL);
         recyclerView.setLayoutManager(linearManager);
@@ -105,7 +105,7 @@ public class DetailActivity extends BaseActivity implements IntegralDetailView {
 
     @Override
     public void hideLoading() {
-        refreshLayout.n(true);
+        refreshLayout.finishLoadMore(true);
     }
 
     @Override
@@ -140,7 +140,7 @@ public class DetailActivity extends BaseActivity implements IntegralDetailView {
 
     @Override
     public void initListener() {
-        refreshLayout.A(new DetailLoadMoreListener(this));
+        refreshLayout.setOnLoadMoreListener(new DetailLoadMoreListener(this));
     }
 
 
@@ -150,7 +150,7 @@ public class DetailActivity extends BaseActivity implements IntegralDetailView {
     }
 
     public void stopLoading() {
-        refreshLayout.o();
+        refreshLayout.finishLoadMoreWithNoMoreData();
         if (loading.getVisibility() == View.VISIBLE) {
             loading.stop();
             loading.setVisibility(View.GONE);
@@ -163,7 +163,7 @@ public class DetailActivity extends BaseActivity implements IntegralDetailView {
             loading.stop();
             loading.setVisibility(View.GONE);
         }
-        m.a.a.a.b(this, msg).show();
+        es.dmoral.toasty.Toasty.error(this, msg).show();
     }
 
     @Override
@@ -197,7 +197,7 @@ public class DetailActivity extends BaseActivity implements IntegralDetailView {
 
 
     @Override
-    public f_2 bindAutoDispose() {
+    public AutoDisposeConverter bindAutoDispose() {
         return ViewUtils.getLoadingHelper(this);
     }
 }

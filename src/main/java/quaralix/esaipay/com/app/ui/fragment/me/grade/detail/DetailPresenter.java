@@ -5,7 +5,7 @@ import com.zhouyou.http.callback.CallBack;
 import com.zhouyou.http.exception.ApiException;
 
 import quaralix.esaipay.com.app.bean.GetIntegralList;
-import quaralix.esaipay.com.app.util.JsonUtil;
+import app.util.JsonUtils;
 import quaralix.esaipay.com.app.util.SettingsUtil;
 
 public class DetailPresenter implements DetailContract.Presenter {
@@ -68,7 +68,7 @@ public class DetailPresenter implements DetailContract.Presenter {
 
                     @Override
                     public void onSuccess(String s) {
-                        GetIntegralList result = JsonUtil.json2Bean(s, GetIntegralList.class);
+                        GetIntegralList result = JsonUtils.fromJson(s, GetIntegralList.class);
                         if (result.getCode() == 0){
                             // A total of 0 means the empty state, whether this was a refresh or a
                             // load-more.

@@ -42,6 +42,8 @@ import quaralix.esaipay.com.app.bean.QualifiedWorkerMineSiteBean;
 import quaralix.esaipay.com.app.service.IOrderApiService;
 import quaralix.esaipay.com.app.ui.activity.help.HelpCenterActivity;
 import quaralix.esaipay.com.app.ui.fragment.me.help.OnlineServiceActivity;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 @SuppressLint("NonConstantResourceId")
 public class CustomerActivity extends BaseMvpActivity implements OrderDetailView {
@@ -79,8 +81,8 @@ public class CustomerActivity extends BaseMvpActivity implements OrderDetailView
         // No account info passed in: load it from the server
         if (accountInfo == null) {
             OrderDetailPresenter presenter = (OrderDetailPresenter) mPresenter;
-            RetrofitManager.create(IOrderApiService.class).getQualifiedWorkerMineSite().subscribeOn(n.a.d0.a.b)
-                    .observeOn(n.a.w.b.a.a()).subscribe(new WorkerSiteObserver(presenter));
+            RetrofitManager.create(IOrderApiService.class).getQualifiedWorkerMineSite().subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new WorkerSiteObserver(presenter));
         }
     }
 
@@ -145,7 +147,7 @@ public class CustomerActivity extends BaseMvpActivity implements OrderDetailView
                     // The loading dialog opens on subscribe and closes in doFinally, so it closes
                     // on success, on error and on disposal.
                     RetrofitManager.create(IOrderApiService.class).getOrderDetailByPayOrderId(payOrderId)
-                            .subscribeOn(n.a.d0.a.b).observeOn(n.a.w.b.a.a())
+                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                             .doOnSubscribe(new ShowLoadingConsumer(presenter))
                             .doFinally(new HideLoadingAction(presenter))
                             .subscribe(new OrderDetailObserver(presenter));

@@ -7,7 +7,7 @@ import com.zhouyou.http.exception.ApiException;
 
 import quaralix.esaipay.com.app.base.BaseMvpPresenter;
 import quaralix.esaipay.com.app.bean.MineSiteData;
-import quaralix.esaipay.com.app.util.JsonUtil;
+import app.util.JsonUtils;
 
 public class CustomerPresenter extends BaseMvpPresenter<CustomerContract.View> implements CustomerContract.Presenter{
     public CustomerPresenter(CustomerContract.View view) {
@@ -40,7 +40,7 @@ public class CustomerPresenter extends BaseMvpPresenter<CustomerContract.View> i
                 if (!isAttach()) {
                     return;
                 }
-                MineSiteData getMeData = JsonUtil.json2Bean(response, MineSiteData.class);
+                MineSiteData getMeData = JsonUtils.fromJson(response, MineSiteData.class);
                 // A failed parse and an empty payload are both reported as failure, so setMeScu
                 // only ever receives a non-empty payload.
                 if (getMeData != null && !ObjectUtils.isEmpty(getMeData.getPayload())) {

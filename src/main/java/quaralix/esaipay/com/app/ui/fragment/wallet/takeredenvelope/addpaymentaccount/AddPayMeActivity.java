@@ -1,8 +1,8 @@
 package quaralix.esaipay.com.app.ui.fragment.wallet.takeredenvelope.addpaymentaccount;
 
 import android.os.Bundle;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.Toolbar;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.appcompat.widget.Toolbar;
 import android.widget.EditText;
 import android.widget.TextView;
 

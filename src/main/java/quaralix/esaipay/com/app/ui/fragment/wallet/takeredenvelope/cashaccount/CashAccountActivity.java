@@ -226,7 +226,7 @@ public class CashAccountActivity extends BaseActivity implements CashAccountView
     }
 
     @Override
-    public l.a0.a.f_2 bindAutoDispose() {
+    public com.uber.autodispose.AutoDisposeConverter bindAutoDispose() {
         return ViewUtils.bindAutoDispose(this);
     }
 

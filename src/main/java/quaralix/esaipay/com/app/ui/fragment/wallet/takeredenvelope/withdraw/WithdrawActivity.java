@@ -52,6 +52,8 @@ import app.util.OrderHelper;
 import app.util.RetrofitManager;
 import app.dialog.OrderNoticeFragment;
 import app.ui.dialog.common.ContentDialog;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Withdrawal screen for the worker wallet. A submit goes through these checks in order: a payment
@@ -173,7 +175,7 @@ public class WithdrawActivity extends BaseMvpActivity implements WithdrawView {
     public void initListener() {
         // Taps within 2 seconds of the last accepted tap are dropped, so a double tap starts the
         // password check only once.
-        l.p.c.e.p0.O(tvSure).throttleFirst(2, TimeUnit.SECONDS).subscribe(new CheckPayPasswordConsumer(this));
+        com.jakewharton.rxbinding2.view.RxView.clicks(tvSure).throttleFirst(2, TimeUnit.SECONDS).subscribe(new CheckPayPasswordConsumer(this));
 
     }
 
@@ -463,8 +465,8 @@ public class WithdrawActivity extends BaseMvpActivity implements WithdrawView {
             // The result is delivered on the main thread. The presenter's loading dialog spans the
             // request, from subscribe until it ends or is disposed.
             RetrofitManager.create(IWalletApiService.class).checkIdentityNameAndAlipayName()
-                    .observeOn(n.a.w.b.a.a())
-                    .subscribeOn(n.a.d0.a.b)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
                     .doOnSubscribe(new ShowLoadingOnRequest(presenter))
                     .doFinally(new HideLoadingOnDispose(presenter))
                     .subscribe(new IdentityCheckObserver(presenter));

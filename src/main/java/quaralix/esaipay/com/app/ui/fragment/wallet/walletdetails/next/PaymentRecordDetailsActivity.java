@@ -434,7 +434,7 @@ public class PaymentRecordDetailsActivity extends BaseMvpActivity implements Wit
             default:
                 // Uses the server message when there is one, otherwise a generic system-error
                 // text.
-                m.a.a.a.b(this, t_2.u1(item.getMsg()) ? "系统异常，请稍后重试" : item.getMsg()).show();
+                es.dmoral.toasty.Toasty.error(this, t_2.u1(item.getMsg()) ? "系统异常，请稍后重试" : item.getMsg()).show();
                 break;
         }
     }

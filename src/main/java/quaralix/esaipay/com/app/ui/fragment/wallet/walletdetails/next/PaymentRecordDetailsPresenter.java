@@ -6,7 +6,7 @@ import com.zhouyou.http.callback.CallBack;
 import com.zhouyou.http.exception.ApiException;
 
 import quaralix.esaipay.com.app.bean.AccountDetailsData;
-import quaralix.esaipay.com.app.util.JsonUtil;
+import app.util.JsonUtils;
 
 public class PaymentRecordDetailsPresenter implements PaymentRecordDetailsContract.Presenter {
 
@@ -43,7 +43,7 @@ public class PaymentRecordDetailsPresenter implements PaymentRecordDetailsContra
 
                     @Override
                     public void onSuccess(String s) {
-                        AccountDetailsData listBean = JsonUtil.json2Bean(s, AccountDetailsData.class);
+                        AccountDetailsData listBean = JsonUtils.fromJson(s, AccountDetailsData.class);
                         String msg = "获取数据失败，请稍后重试";
                         if (listBean != null) {
                             // Success needs code "0" and a non-null data payload. Any other code,

@@ -67,6 +67,7 @@ import app.util.RetrofitManager;
 import app.util.ToastUtils;
 import app.dialog.ThreeTextDialog;
 import app.dialog.TitleConfirmDialog;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Owner-acceptance screen. It shows a WeChat QR code for the order and polls the order every 5 s.
@@ -74,7 +75,7 @@ import app.dialog.TitleConfirmDialog;
  * used by every request here.
  */
 @SuppressLint("NonConstantResourceId")
-public class AcceptActivity extends BaseMvpActivity implements AcceptView, SwipeRefreshLayout.h {
+public class AcceptActivity extends BaseMvpActivity implements AcceptView, SwipeRefreshLayout.OnRefreshListener {
 
     @BindView(R.id.fake_status_bar)
     public View fake_status_bar;
@@ -152,8 +153,8 @@ public class AcceptActivity extends BaseMvpActivity implements AcceptView, Swipe
         if (t_2.T0("上传售后完工图片", getIntent().getStringExtra("方式"))) {
             toolBar.setTitle("");
             setSupportActionBar(toolBar);
-            getSupportActionBar().n(true);
-            getSupportActionBar().o(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
             toolbarTitle.setText("上传售后完工图片");
             toolBar.setNavigationOnClickListener(new AcceptFinishClickListener(this));
 
@@ -208,7 +209,7 @@ public class AcceptActivity extends BaseMvpActivity implements AcceptView, Swipe
         // The result lands in payloadBean. It must have arrived before the settlement-account flow
         // opens the protocol screen with it.
         RetrofitManager.create(IAccountApiService.class).getAutoWithdrawChannel()
-                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(n.a.d0.a.b)
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe(new WithdrawChannelObserver(presenter));
 
     }
@@ -294,7 +295,7 @@ public class AcceptActivity extends BaseMvpActivity implements AcceptView, Swipe
             case R.id.tv_setting_settlement_account:
                 AcceptPresenter presenter = (AcceptPresenter) mPresenter;
                 Objects.requireNonNull(presenter);
-                RetrofitManager.create(IAccountApiService.class).checkRealNameAndAgreement().subscribeOn(n.a.d0.a.b)
+                RetrofitManager.create(IAccountApiService.class).checkRealNameAndAgreement().subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()).subscribe(new AttachStringObserver(presenter));
                 break;
             case 2131297072:
@@ -318,7 +319,7 @@ public class AcceptActivity extends BaseMvpActivity implements AcceptView, Swipe
     public void hideSwipLoading() {
         // The null check is needed because unbind clears swipeRefresh while responses can still
         // arrive.
-        if (swipeRefresh != null && swipeRefresh.e) {
+        if (swipeRefresh != null && swipeRefresh.isRefreshing()) {
             swipeRefresh.setRefreshing(false);
         }
     }
@@ -450,7 +451,7 @@ public class AcceptActivity extends BaseMvpActivity implements AcceptView, Swipe
         // Loading is shown on subscribe and hidden in doFinally, so the spinner stops after
         // success, error or disposal.
         RetrofitManager.create(IOrderApiService.class).getWxQrCode(id)
-                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(n.a.d0.a.b)
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .doOnSubscribe(new ShowLoadingConsumer(presenter))
                 .doFinally(new HideLoadingAction(presenter))
                 .subscribe(new WeixinQrCodeObserver(presenter));

@@ -17,6 +17,8 @@ import quaralix.esaipay.com.app.adapter.BigpicAdapter;
 import quaralix.esaipay.com.app.base.BaseActivity;
 import quaralix.esaipay.com.app.service.IOrderApiService;
 import app.util.RetrofitManager;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Shows the pictures and videos of one order in a vertical list, loaded once when the view is
@@ -44,8 +46,8 @@ public class BigPicActivity extends BaseActivity {
     setToolBar(toolBar, "");
     toolbarTitle.setText("查看大图");
 
-    l.g.a.a.a
-        .e(fake_status_bar, androidx.core.content.ContextCompat.getColor(this, 2131100104));
+    com.blankj.utilcode.util.BarUtils
+        .setStatusBarColor(fake_status_bar, androidx.core.content.ContextCompat.getColor(this, 2131100104));
     com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
 
     // Pull to refresh is turned off, so the only load is the single request below.
@@ -65,8 +67,8 @@ public class BigPicActivity extends BaseActivity {
     // after success, error or dispose, so the hide step is reached on every outcome.
     RetrofitManager.createService(IOrderApiService.class)
         .getOrderPictureVideo(getIntent().getStringExtra("Id"))
-        .subscribeOn(n.a.d0.a.b)
-        .observeOn(n.a.w.b.a.a())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .doOnSubscribe(new ShowRefreshConsumer(this))
         .doFinally(new HideRefreshAction(this))
         .subscribe(new ImageListObserver(this));

@@ -104,6 +104,8 @@ import app.dialog.ConfirmFragment;
 import app.dialog.OrderNoticeFragment;
 import quaralix.esaipay.com.app.view.dialog.TRToast;
 import app.ui.dialog.common.ContentDialog;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * @description 上传图片
@@ -301,7 +303,7 @@ public class UploadPicActivity extends BaseMvpActivity implements UploadPicView,
         progressDialog.setCancelable(false);
 
         UploadPicPresenter imageLimitPresenter = (UploadPicPresenter) mPresenter;
-        RetrofitManager.getService(IOrderApiService.class).getOrderFinishedImageLimit(orderId).subscribeOn(n.a.d0.a.b).observeOn(n.a.w.b.a.a())
+        RetrofitManager.getService(IOrderApiService.class).getOrderFinishedImageLimit(orderId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ImageLimitObserver(imageLimitPresenter));
         ((UploadPicPresenter) mPresenter).loadUploadCount();
         ((UploadPicPresenter) mPresenter).loadPageShowMsg(orderId, "UploadFinishedImagePage", null);
@@ -1051,7 +1053,7 @@ public class UploadPicActivity extends BaseMvpActivity implements UploadPicView,
                     map.put("hasShowWin", hasShowWin);
                     RetrofitManager.getService(IOrderApiService.class)
                             .postOrderFinished(RequestBody.create(MediaType.parse("application/json;charset=utf-8"), com.blankj.utilcode.util.GsonUtils.toJson(map)))
-                            .subscribeOn(n.a.d0.a.b).observeOn(n.a.w.b.a.a()).doOnSubscribe(SubmitSubscribeConsumer.INSTANCE)
+                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(SubmitSubscribeConsumer.INSTANCE)
                             .doFinally(new SubmitFinallyAction(presenter)).subscribe(new StringDataObserver(presenter));
                 }
 
@@ -1061,7 +1063,7 @@ public class UploadPicActivity extends BaseMvpActivity implements UploadPicView,
                 }
             };
             // 先检查是否有退款申请，再提交完工
-            RetrofitManager.getService(IOrderApiService.class).getHasApplyRefund(refundOrderId).subscribeOn(n.a.d0.a.b).observeOn(n.a.w.b.a.a())
+            RetrofitManager.getService(IOrderApiService.class).getHasApplyRefund(refundOrderId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(new RefundCheckSubscribeConsumer(this)).doFinally(new RefundCheckFinallyAction(this))
                     .subscribe(new RefundCheckObserver(this, refundOrderId, submitCallback));
         } else {
@@ -1084,7 +1086,7 @@ public class UploadPicActivity extends BaseMvpActivity implements UploadPicView,
                 view.getLocationOnScreen(location);
             }
             // 滚动到对应位置
-            nsv.w(0, location[1] - com.blankj.utilcode.util.BarUtils.getStatusBarHeight() - l.g.a.a.a.a() - 2);
+            nsv.smoothScrollBy(0, location[1] - com.blankj.utilcode.util.BarUtils.getStatusBarHeight() - com.blankj.utilcode.util.BarUtils.getActionBarHeight() - 2);
             if (barcodeHintView != null) {
                 barcodeHintView.setTextColor(ContextCompat.getColor(this, R.color.font_black));
             }
@@ -1159,8 +1161,8 @@ public class UploadPicActivity extends BaseMvpActivity implements UploadPicView,
         videoFiles.clear();
         videoFiles.add(new VideoFileListBean(payloadBeans.get(position).getId(), file));
         UploadPicPresenter presenter = (UploadPicPresenter) mPresenter;
-        RetrofitManager.getService(IVideoApiService.class).getTemporaryAccessCredentials("completionVideo").subscribeOn(n.a.d0.a.b)
-                .observeOn(n.a.w.b.a.a()).subscribe(new CredentialsObserver(presenter));
+        RetrofitManager.getService(IVideoApiService.class).getTemporaryAccessCredentials("completionVideo").subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new CredentialsObserver(presenter));
     }
 
     public final void putVideo(int index, TemporaryAccessCredentialsBean.PayloadBean payloadBean) {

@@ -27,13 +27,13 @@ import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
-import l.a0.a.f_2;
-import l.h.a.c;
-import l.h.a.o.e;
+import com.uber.autodispose.AutoDisposeConverter;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import l.p.c.e.p0;
 import l.t.a.a.n0;
 
-import n.a.r_2;
+import io.reactivex.Observer;
 
 import quaralix.esaipay.com.app.base.BaseActivity;
 import quaralix.esaipay.com.app.bean.GetCertificationDetail;
@@ -272,11 +272,11 @@ public class AllSkillUpActivity extends BaseActivity implements CertificationVie
             llSample.setVisibility(View.GONE);
             llPhoto.setVisibility(View.VISIBLE);
 
-            e options = new e().u(
+            RequestOptions options = new RequestOptions().transform(
                     new GlideRoundTransform(
                             TypeUtilsKt.I(this, 10f), 0
-                    ), true);
-            c.g(this).
+                    ));
+            Glide.with(this).
                     f(detail.getPicUrl()).
                     a(options).
                     E(imgZhengshu);
@@ -406,7 +406,7 @@ public class AllSkillUpActivity extends BaseActivity implements CertificationVie
     @SuppressLint("AutoDispose")
     public final void requestStoragePermission() {
         new PermissionHelper(this).request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .subscribe(new r_2() {
+                .subscribe(new Observer() {
                     @Override
                     public void onError(Throwable e) {
 
@@ -418,7 +418,7 @@ public class AllSkillUpActivity extends BaseActivity implements CertificationVie
                     }
 
                     @Override
-                    public void onSubscribe(n.a.x.b d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
 
                     }
 
@@ -476,7 +476,7 @@ public class AllSkillUpActivity extends BaseActivity implements CertificationVie
 
 
     @Override
-    public f_2 bindAutoDispose() {
+    public AutoDisposeConverter bindAutoDispose() {
         return ViewUtils.getLoadingHelper(this);
     }
 
@@ -524,14 +524,14 @@ public class AllSkillUpActivity extends BaseActivity implements CertificationVie
             // The preview and the button change only when the resulting path passes the u1 check.
             if (!t_2.u1(
                     selectedImagePath)) {
-                e options = new e().u(
+                RequestOptions options = new RequestOptions().transform(
                         new GlideRoundTransform(
                                 TypeUtilsKt.I(this, 10f), 0
-                        ), true);
+                        ));
 
                 llSample.setVisibility(View.GONE);
                 llPhoto.setVisibility(View.VISIBLE);
-                c.g(this).
+                Glide.with(this).
                         f(selectedImagePath).
                         a(options).
                         E(imgZhengshu);

@@ -13,7 +13,7 @@ import java.util.List;
 import quaralix.esaipay.com.app.bean.AddLocksmithCertification;
 import quaralix.esaipay.com.app.bean.GetCertificationDetail;
 import quaralix.esaipay.com.app.bean.UploadFileBean;
-import quaralix.esaipay.com.app.util.JsonUtil;
+import app.util.JsonUtils;
 import quaralix.esaipay.com.app.util.SettingsUtil;
 
 /**
@@ -62,7 +62,7 @@ public class AllSkillUpPresenter implements AllSkillUpContract.Presenter {
 
                     @Override
                     public void onSuccess(String s) {
-                        GetCertificationDetail getCertificationDetail = JsonUtil.json2Bean(s, GetCertificationDetail.class);
+                        GetCertificationDetail getCertificationDetail = JsonUtils.fromJson(s, GetCertificationDetail.class);
                         // Only code 0 counts as success. Any other code shows the fixed message
                         // rather than the server's message.
                         if (getCertificationDetail.getCode() == 0) {
@@ -173,7 +173,7 @@ public class AllSkillUpPresenter implements AllSkillUpContract.Presenter {
 
                     @Override
                     public void onSuccess(String s) {
-                        AddLocksmithCertification bean = JsonUtil.json2Bean(s, AddLocksmithCertification.class);
+                        AddLocksmithCertification bean = JsonUtils.fromJson(s, AddLocksmithCertification.class);
                         // On code 0 the boolean data flag is passed on. Otherwise the server's own
                         // message is shown, unlike the fixed text used by the detail request.
                         if (bean.getCode() == 0) {
@@ -211,7 +211,7 @@ public class AllSkillUpPresenter implements AllSkillUpContract.Presenter {
 
                     @Override
                     public void onSuccess(String s) {
-                        AddLocksmithCertification bean = JsonUtil.json2Bean(s, AddLocksmithCertification.class);
+                        AddLocksmithCertification bean = JsonUtils.fromJson(s, AddLocksmithCertification.class);
                         if (bean.getCode() == 0) {
                             mView.setAddLocksmithCertification(bean.isData());
                         } else {

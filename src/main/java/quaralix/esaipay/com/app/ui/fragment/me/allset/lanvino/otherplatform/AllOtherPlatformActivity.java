@@ -32,7 +32,7 @@ import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
-import l.h.a.c;
+import com.bumptech.glide.Glide;
 import l.t.a.a.n0;
 
 import quaralix.esaipay.com.app.adapter.OtherSkillAdapter;
@@ -41,6 +41,8 @@ import quaralix.esaipay.com.app.service.IAccountApiService;
 import quaralix.esaipay.com.app.service.ICertificateApiService;
 import quaralix.esaipay.com.app.ui.fragment.me.allset.lanvino.CourseActivity;
 import app.util.RetrofitManager;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Screen for a certificate from another order platform. The confirm button either uploads a picked
@@ -140,7 +142,7 @@ public class AllOtherPlatformActivity  extends BaseActivity {
                         imagePath = media.e;
                     }
                     if (!t_2.u1(imagePath)) {
-                        c.g(this).f(imagePath).E(imgZhengshu);
+                        Glide.with(this).load(imagePath).into(imgZhengshu);
 
                     }
                     break;
@@ -178,13 +180,13 @@ public class AllOtherPlatformActivity  extends BaseActivity {
                     // The name is checked before the photo, so at most one toast appears per tap
                     // and nothing is uploaded after a failed check.
                     if (l.d.a.a.a.F0(etZhenshixingming)) {
-                        m.a.a.a.b(this,"请输入证书名称").show();
+                        es.dmoral.toasty.Toasty.error(this,"请输入证书名称").show();
 
                         return;
                     }
 
                     if (t_2.o1(imagePath)) {
-                        m.a.a.a.b(this,"请选择证书照片").show();
+                        es.dmoral.toasty.Toasty.error(this,"请选择证书照片").show();
 
                         return;
                     }
@@ -229,8 +231,8 @@ public class AllOtherPlatformActivity  extends BaseActivity {
         super.onResume();
         // Runs on every resume, including the return from the picker or the follow-up screen, so
         // the real-name info is fetched again each time.
-        RetrofitManager.createService(IAccountApiService.class).getRealNameAuthInfo().subscribeOn(n.a.d0.a.b)
-                .observeOn(n.a.w.b.a.a())
+        RetrofitManager.createService(IAccountApiService.class).getRealNameAuthInfo().subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RealNameCheckObserver(this));
 
 
@@ -243,8 +245,8 @@ public class AllOtherPlatformActivity  extends BaseActivity {
      */
     public static void requestCertificationList(final AllOtherPlatformActivity activity, String skillId) {
         activity.swipeRefresh.setRefreshing(true);
-        RetrofitManager.createService(ICertificateApiService.class).getCertificationListByTypeId(skillId).subscribeOn(n.a.d0.a.b)
-                .observeOn(n.a.w.b.a.a())
+        RetrofitManager.createService(ICertificateApiService.class).getCertificationListByTypeId(skillId).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CertListObserver(activity));
     }
 

@@ -30,7 +30,7 @@ import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
-import l.h.a.c;
+import com.bumptech.glide.Glide;
 import l.t.a.a.n0;
 
 import quaralix.esaipay.com.app.base.BaseActivity;
@@ -116,7 +116,7 @@ public class AllOtherPlatformUpSkillActivity  extends BaseActivity {
                         imagePath = media.e;
                     }
                     if (!t_2.u1(imagePath)) {
-                        c.g(this).f(imagePath).E(imgZhengshu);
+                        Glide.with(this).load(imagePath).into(imgZhengshu);
 
                     }
                     break;
@@ -150,14 +150,14 @@ public class AllOtherPlatformUpSkillActivity  extends BaseActivity {
                 // The name is checked first, then the photo. Each failure shows one toast and
                 // stops before any upload.
                 if (l.d.a.a.a.F0(etZhenshixingming)) {
-                    m.a.a.a.b(this, "请输入证书名称").show();
+                    es.dmoral.toasty.Toasty.error(this, "请输入证书名称").show();
 
                     return;
                 }
 
 
                 if (t_2.o1(imagePath)) {
-                    m.a.a.a.b(this, "请选择证书照片").show();
+                    es.dmoral.toasty.Toasty.error(this, "请选择证书照片").show();
 
                     return;
                 }

@@ -257,7 +257,7 @@ public class VehicleInformationActivity extends BaseActivity implements Certific
     @Override
     public void showError(String msg) {
 
-        Toast makeText = m.a.a.a.b(this, msg);
+        Toast makeText = es.dmoral.toasty.Toasty.error(this, msg);
         makeText.show();
         // Also stops the refresh spinner, so a failed pull does not keep spinning.
         swipeRefresh.setRefreshing(false);
@@ -295,7 +295,7 @@ public class VehicleInformationActivity extends BaseActivity implements Certific
     }
 
     @Override
-    public l.a0.a.f_2 bindAutoDispose() {
+    public com.uber.autodispose.AutoDisposeConverter bindAutoDispose() {
         return BaseViewDefaults.bindAutoDispose(this);
     }
 }

@@ -31,8 +31,8 @@ import java.util.HashMap;
 import java.util.Objects;
 import java.util.regex.Pattern;
 
-import n.a.d0.Schedulers;
-import n.a.w.b.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -129,7 +129,7 @@ public class EmergencyActivity extends BaseMvpActivity implements EmergencyPhone
             Objects.requireNonNull(emergencyPhonePresenter);
             HashMap hashMap = new HashMap();
             hashMap.put("emergencyPhone", trimmedText);
-            RetrofitManager.createService(IUserApiService.class).postUpdateEmergencyPhone(RequestBody.create(MediaType.parse("application/json;charset=utf-8"), com.blankj.utilcode.util.GsonUtils.toJson(hashMap))).subscribeOn(Schedulers.b).observeOn(AndroidSchedulers.mainThread()).subscribe(new EmergencyPhoneSaveObserver(emergencyPhonePresenter));
+            RetrofitManager.createService(IUserApiService.class).postUpdateEmergencyPhone(RequestBody.create(MediaType.parse("application/json;charset=utf-8"), com.blankj.utilcode.util.GsonUtils.toJson(hashMap))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new EmergencyPhoneSaveObserver(emergencyPhonePresenter));
         } else {
             HashMap<String, String> newSingletonMap = AppHelper.newSingletonMap("LocksmithPhone", trimmedText);
             PostRequest post = EasyHttp.post("api/Personal/UpdatePersonalInfo");

@@ -65,15 +65,15 @@ public class CreditScoreFragment extends BaseMvpFragment implements CreditDetail
 
     @Override
     public void initViews() {
-        refreshLayout.x(false);
-        refreshLayout.j0 = new CreditScoreRefresher(this);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshListener(new CreditScoreRefresher(this));
         // Both views are inflated with the RecyclerView's parent for layout params but are not
         // attached. The adapter later shows them as its empty view and footer.
         emptyView = getLayoutInflater().inflate(2131493199, (ViewGroup) recyclerView.getParent(), false);
         footerView = getLayoutInflater().inflate(2131493208, (ViewGroup) recyclerView.getParent(), false);
         recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
         recyclerView.setAdapter(scoreAdapter);
-        refreshLayout.i();
+        refreshLayout.autoRefresh();
     }
 
     @Override

@@ -12,7 +12,7 @@ import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import common.text.StringUtils;
+import common.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,8 +81,8 @@ public class DeductionScoreFragment extends BaseMvpFragment implements
             // header text as it is.
             scoreType = getArguments().getInt("type", 1);
         }
-        refreshLayout.j0 = new DeductionScoreResetListener(this);
-        refreshLayout.A(new DeductionScoreNextPageListener(this));
+        refreshLayout.setOnRefreshListener(new DeductionScoreResetListener(this));
+        refreshLayout.setOnLoadMoreListener(new DeductionScoreNextPageListener(this));
 
         // Inflated against the recycler's parent to get layout params, without attaching. The
         // adapter attaches them later as empty or footer view.
@@ -91,7 +91,7 @@ public class DeductionScoreFragment extends BaseMvpFragment implements
 
         recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
         recyclerView.setAdapter(adapter);
-        refreshLayout.i();
+        refreshLayout.autoRefresh();
     }
 
     @Override
@@ -121,7 +121,7 @@ public class DeductionScoreFragment extends BaseMvpFragment implements
         // results are never stacked on a previous load.
         if (currentPage == 1) {
             items.clear();
-            refreshLayout.x(true);
+            refreshLayout.setEnableLoadMore(true);
             if (adapter.getFooterLayoutCount() > ZERO_VALUE) {
                 adapter.removeAllFooterView();
             }
@@ -163,7 +163,7 @@ public class DeductionScoreFragment extends BaseMvpFragment implements
                 // reached, because currentPage starts at 1.
                 if (currentPage >= payload.getTotalPages()) {
                     adapter.setFooterView(footerView);
-                    refreshLayout.x(false);
+                    refreshLayout.setEnableLoadMore(false);
                 }
             }
         }
@@ -187,7 +187,7 @@ public class DeductionScoreFragment extends BaseMvpFragment implements
     public void finishRefreshOrLoadMore() {
         if (refreshLayout != null) {
             refreshLayout.finishRefresh();
-            refreshLayout.n(true);
+            refreshLayout.finishLoadMore(true);
         }
     }
 

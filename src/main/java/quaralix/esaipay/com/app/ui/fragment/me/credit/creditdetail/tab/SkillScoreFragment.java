@@ -66,13 +66,13 @@ public class SkillScoreFragment extends BaseMvpFragment implements
     @Override
     public void initViews() {
 
-        refreshLayout.x(false);
-        refreshLayout.j0 = new SkillScoreRefresher(this);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshListener(new SkillScoreRefresher(this));
 
 
         recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
         recyclerView.setAdapter(adapter);
-        refreshLayout.i();
+        refreshLayout.autoRefresh();
     }
 
     @Override

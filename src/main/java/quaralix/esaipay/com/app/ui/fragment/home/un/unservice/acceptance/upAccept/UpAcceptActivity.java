@@ -42,6 +42,8 @@ import quaralix.esaipay.com.app.net.ServiceFactory;
 import quaralix.esaipay.com.app.service.IOrderApiService;
 import quaralix.esaipay.com.app.ui.fragment.me.allset.lanvino.CourseActivity;
 import app.ui.dialog.common.ContentDialog;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 @SuppressLint("NonConstantResourceId")
 public class UpAcceptActivity extends BaseMvpActivity implements UpAcceptView {
@@ -128,7 +130,7 @@ public class UpAcceptActivity extends BaseMvpActivity implements UpAcceptView {
         // The hide action runs in doFinally, so the loading state clears on success, error and
         // disposal alike.
         ServiceFactory.create(IOrderApiService.class).getAttachInfo(id)
-                .observeOn(k.a.w.b.a.a()).subscribeOn(k.a.d0.a.b)
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .doOnSubscribe(new ShowLoadingAction(presenter))
                 .doFinally(new HideLoadingAction(presenter))
                 .subscribe(new AttachInfoConsumer(presenter));
@@ -158,7 +160,7 @@ public class UpAcceptActivity extends BaseMvpActivity implements UpAcceptView {
                         imagePath = path;
                     }
                     if (!t.x1(imagePath)) {
-                        i.h.a.c_2.g(this).g(imagePath).E(imgZhengshu);
+                        com.bumptech.glide.Glide.with(this).load(imagePath).into(imgZhengshu);
                     }
                     break;
             }
@@ -176,7 +178,7 @@ public class UpAcceptActivity extends BaseMvpActivity implements UpAcceptView {
             case R.id.sure:
                 // Stops here with a prompt to pick a photo when the check on imagePath fails.
                 if (t.r1(imagePath)) {
-                    j.a.a.a.b(this, "请选择图片拍照上传").show();
+                    es.dmoral.toasty.Toasty.error(this, "请选择图片拍照上传").show();
                     return;
                 }
                 UpAcceptPresenter presenter = (UpAcceptPresenter) mPresenter;
@@ -257,7 +259,7 @@ public class UpAcceptActivity extends BaseMvpActivity implements UpAcceptView {
             sure.setVisibility(View.GONE);
 
             // Shows the image already submitted for review.
-            i.h.a.c_2.g(this).f(data.getPayload().getPraiseImageUrl()).E(imgZhengshu);
+            com.bumptech.glide.Glide.with(this).load(data.getPayload().getPraiseImageUrl()).into(imgZhengshu);
 
             String message = "促好评凭证正在审核中...";
             ContentDialog commonDialog = new ContentDialog(this);
@@ -275,7 +277,7 @@ public class UpAcceptActivity extends BaseMvpActivity implements UpAcceptView {
             commonDialog.show();
 
         } else if (data.getPayload().getCheckStatus() == 2) { // 审核通过
-            i.h.a.c_2.g(this).f(data.getPayload().getPraiseImageUrl()).E(imgZhengshu);
+            com.bumptech.glide.Glide.with(this).load(data.getPayload().getPraiseImageUrl()).into(imgZhengshu);
             tvZhengshushenhe.setVisibility(View.VISIBLE);
             tvZhengshushenhe.setText("审核已通过！");
             linPaizhaoshangchuan.setVisibility(View.GONE);
@@ -292,7 +294,7 @@ public class UpAcceptActivity extends BaseMvpActivity implements UpAcceptView {
             linPaizhaoshangchuan.setVisibility(View.GONE);
             tvJinggao.setVisibility(View.GONE);
             sure.setVisibility(View.GONE);
-            i.h.a.c_2.g(this).f(data.getPayload().getPraiseImageUrl()).E(imgZhengshu);
+            com.bumptech.glide.Glide.with(this).load(data.getPayload().getPraiseImageUrl()).into(imgZhengshu);
 
             String message = "";
             // For orders where isIsJdOrder is set, the rejection reason is not shown; a
@@ -336,7 +338,7 @@ public class UpAcceptActivity extends BaseMvpActivity implements UpAcceptView {
      */
     @Override
     public void onPraiseSubmitted(ReceiveProise data) {
-        j.a.a.a.c(this, data.getResult().getMsg()).show();
+        es.dmoral.toasty.Toasty.success(this, data.getResult().getMsg()).show();
         new p.a.a.a.s.d_2(this).a(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(new PermissionResultConsumer(this));
         finish();

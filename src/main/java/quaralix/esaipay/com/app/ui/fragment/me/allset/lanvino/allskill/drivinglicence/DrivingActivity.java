@@ -48,6 +48,8 @@ import app.ui.certification.SubmitResultObserver;
 import app.util.RetrofitManager;
 import app.base.listener.ViewUtils;
 import app.ui.dialog.common.ContentDialog;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 驾驶证页面
@@ -107,7 +109,7 @@ public class DrivingActivity extends BaseActivity implements CertificationView {
         } else if (detail.getCheckStatus() == 1) {
             // 待审核
             if (!TypeUtilsKt.w0(this)) {
-                l.h.a.c.g(this).f(detail.getPicUrl()).E(imgJiashizheng);
+                com.bumptech.glide.Glide.with(this).load(detail.getPicUrl()).into(imgJiashizheng);
                 ContentDialog dialog = new ContentDialog(this);
                 dialog.title = "提示";
                 String[] contents = {"技能证书待审核..."};
@@ -137,7 +139,7 @@ public class DrivingActivity extends BaseActivity implements CertificationView {
         } else if (detail.getCheckStatus() == 2) {
             // 审核通过
             if (!TypeUtilsKt.w0(this)) {
-                l.h.a.c.g(this).f(detail.getPicUrl()).E(imgJiashizheng);
+                com.bumptech.glide.Glide.with(this).load(detail.getPicUrl()).into(imgJiashizheng);
             }
             tvShenhetongguo.setVisibility(View.VISIBLE);
 
@@ -148,7 +150,7 @@ public class DrivingActivity extends BaseActivity implements CertificationView {
             tvJieshao.setVisibility(View.VISIBLE);
             tvJiashizheng.setVisibility(View.VISIBLE);
             if (!TypeUtilsKt.w0(this)) {
-                l.h.a.c.g(this).f(detail.getPicUrl()).E(imgJiashizheng);
+                com.bumptech.glide.Glide.with(this).load(detail.getPicUrl()).into(imgJiashizheng);
                 String failReason = detail.getFailReason();
                 String content = "很抱歉，证书信息审核未通过！";
                 if (!t_2.u1(failReason)) {
@@ -189,17 +191,17 @@ public class DrivingActivity extends BaseActivity implements CertificationView {
     @Override
     public void showSubmitResult(boolean b) {
         if (b) {
-            l.n.a.f_2.e(2131493163);
-            l.n.a.f_2.c(Gravity.CENTER, 0, 0);
-            l.n.a.f_2.f("提交成功");
+            com.hjq.toast.ToastUtils.setView(2131493163);
+            com.hjq.toast.ToastUtils.setGravity(Gravity.CENTER, 0, 0);
+            com.hjq.toast.ToastUtils.show("提交成功");
             Handler handler = new Handler();
             // The detail is reloaded 3000 ms after a successful submit, which lets the toast be
             // seen first. The Handler is bound to the looper of the calling thread.
             handler.postDelayed(new LoadDrivingIdTask(this), 3000);
         } else {
-            l.n.a.f_2.e(2131493163);
-            l.n.a.f_2.c(Gravity.CENTER, 0, 0);
-            l.n.a.f_2.f("提交失败");
+            com.hjq.toast.ToastUtils.setView(2131493163);
+            com.hjq.toast.ToastUtils.setGravity(Gravity.CENTER, 0, 0);
+            com.hjq.toast.ToastUtils.show("提交失败");
         }
 
         // The storage permission request runs after both success and failure.
@@ -268,7 +270,7 @@ public class DrivingActivity extends BaseActivity implements CertificationView {
                     picPath = localMedia.e;
                 }
                 if (!t_2.u1(picPath)) {
-                    l.h.a.c.g(this).f(picPath).E(imgJiashizheng);
+                    com.bumptech.glide.Glide.with(this).load(picPath).into(imgJiashizheng);
                 }
             }
         }
@@ -292,7 +294,7 @@ public class DrivingActivity extends BaseActivity implements CertificationView {
                 // A submit without a chosen picture stops here with a toast, and nothing is
                 // uploaded.
                 if (t_2.o1(picPath)) {
-                    m.a.a.a.b(this, "请选择图片拍照上传").show();
+                    es.dmoral.toasty.Toasty.error(this, "请选择图片拍照上传").show();
                     return;
                 }
                 ((CertificationPresenterImpl) presenter).uploadPicUrl(picPath);
@@ -327,7 +329,7 @@ public class DrivingActivity extends BaseActivity implements CertificationView {
             RetrofitManager.create(ICertificateApiService.class)
                     .postLocksmithCertification(RetrofitManager.toRequestBody(map,
                             MediaType.parse("application/json;charset=utf-8")))
-                    .observeOn(n.a.w.b.a.a()).subscribeOn(n.a.d0.a.b)
+                    .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                     .doOnSubscribe(new ShowSwipLoadingConsumer(presenterImpl))
                     .doFinally(new HideSwipLoadingAction(presenterImpl))
                     .subscribe(new SubmitResultObserver(presenterImpl));
@@ -343,7 +345,7 @@ public class DrivingActivity extends BaseActivity implements CertificationView {
             RetrofitManager.create(ICertificateApiService.class)
                     .postLocksmithCertification(RetrofitManager.toRequestBody(map,
                             MediaType.parse("application/json;charset=utf-8")))
-                    .observeOn(n.a.w.b.a.a()).subscribeOn(n.a.d0.a.b)
+                    .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                     .doOnSubscribe(new ShowSwipLoadingOnSubscribe(presenterImpl))
                     .doFinally(new HideSwipLoadingOnComplete(presenterImpl))
                     .subscribe(new BooleanResultObserver(presenterImpl));
@@ -378,7 +380,7 @@ public class DrivingActivity extends BaseActivity implements CertificationView {
     }
 
     @Override
-    public l.a0.a.f_2 bindAutoDispose() {
+    public com.uber.autodispose.AutoDisposeConverter bindAutoDispose() {
         return ViewUtils.getLoadingHelper(this);
     }
 

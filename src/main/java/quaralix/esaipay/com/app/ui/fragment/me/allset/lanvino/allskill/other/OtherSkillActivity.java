@@ -35,7 +35,7 @@ import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
-import l.n.a.f_2;
+import com.hjq.toast.ToastUtils;
 
 import okhttp3.MediaType;
 
@@ -50,7 +50,8 @@ import quaralix.esaipay.com.app.service.ICertificateApiService;
 import quaralix.esaipay.com.app.ui.fragment.me.allset.lanvino.CourseActivity;
 import quaralix.esaipay.com.app.ui.fragment.me.allset.lanvino.allskill.other.allother.AllOtherUpSkillActivity;
 import app.util.RetrofitManager;
-import quaralix.esaipay.com.app.util.ToastUtil;
+import app.util.OrderHelper;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Shows either the list of existing certificates or an add form, based on the server result. The
@@ -108,7 +109,7 @@ public class OtherSkillActivity extends BaseActivity {
         // and on error.
         RetrofitManager.create(ICertificateApiService.class)
                 .postLocksmithCertification(RetrofitManager.toRequestBody(here, MediaType.parse("application/json;charset=utf-8")))
-                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(n.a.d0.a.b)
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> swipeRefresh.setRefreshing(true))
                 .doFinally(() -> swipeRefresh.setRefreshing(false))
                 .subscribe(new BaseObserver() {
@@ -120,7 +121,7 @@ public class OtherSkillActivity extends BaseActivity {
                     @Override
                     public void onError(BaseErrorBean baseErrorBean) {
                         super.onError(baseErrorBean);
-                        ToastUtil.showToast(OtherSkillActivity.this, baseErrorBean.getError(), 0);
+                        OrderHelper.showToast(OtherSkillActivity.this, baseErrorBean.getError(), 0);
                     }
 
                     @Override
@@ -132,9 +133,9 @@ public class OtherSkillActivity extends BaseActivity {
                         // Only code "0" counts as accepted. Any other code shows the server
                         // message in a toast.
                         if (data.getCode().equals("0")) {
-                            f_2.e(2131493163);
-                            f_2.c(17, 0, 0);
-                            f_2.f(data.getMsg());
+                            ToastUtils.setView(2131493163);
+                            ToastUtils.setGravity(17, 0, 0);
+                            ToastUtils.show(data.getMsg());
                             // Reloads after 3000 ms with the same Id. If the server now returns
                             // entries, the screen switches to list mode and the button label
                             // changes.
@@ -143,7 +144,7 @@ public class OtherSkillActivity extends BaseActivity {
                                     .subscribe(granted -> {
                                     });
                         } else {
-                            ToastUtil.showToast(OtherSkillActivity.this, data.getMsg(), 0);
+                            OrderHelper.showToast(OtherSkillActivity.this, data.getMsg(), 0);
                         }
                     }
                 });
@@ -156,7 +157,7 @@ public class OtherSkillActivity extends BaseActivity {
     public final void loadCertificationList(String id) {
         // Turned off in onComplete and onError, not in onSuccess.
         swipeRefresh.setRefreshing(true);
-        RetrofitManager.create(ICertificateApiService.class).getCertificationListByTypeId(id).subscribeOn(n.a.d0.a.b).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver() {
+        RetrofitManager.create(ICertificateApiService.class).getCertificationListByTypeId(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver() {
             @Override
             public void onComplete() {
                 swipeRefresh.setRefreshing(false);
@@ -265,11 +266,11 @@ public class OtherSkillActivity extends BaseActivity {
                 if (t_2.T0(tvButton.getText().toString().trim(), "提交")) {
                     // The trimmed name is both validated here and submitted below.
                     if (TextUtils.isEmpty(etZhenshixingming.getText().toString().trim())) {
-                        m.a.a.a.b(OtherSkillActivity.this, "请输入证书名称").show();
+                        es.dmoral.toasty.Toasty.error(OtherSkillActivity.this, "请输入证书名称").show();
                         return;
                     }
                     if (t_2.o1(certificatePicUrl)) {
-                        m.a.a.a.b(OtherSkillActivity.this, "请选择证书照片").show();
+                        es.dmoral.toasty.Toasty.error(OtherSkillActivity.this, "请选择证书照片").show();
                         return;
                     }
                     submitCertification(getIntent().getStringExtra("Id"), certificatePicUrl, etZhenshixingming.getText().toString().trim());

@@ -30,7 +30,7 @@ import com.didi.chameleon.sdk.R;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import support.core.content.ColorResolver;
-import support.text.StringUtils;
+import common.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,8 +45,8 @@ import lib.picture.selector.result.PictureResultExtractor;
 import lib.plugin.core.extra.StorageTasks;
 import lib.ui.bar.util.StatusBarUtils;
 
-import rx.core.RxObserver;
-import rx.core.disposables.DisposableHandle;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import quaralix.esaipay.com.app.base.BaseActivity;
 import quaralix.esaipay.com.app.bean.GetCertificationDetail;
@@ -566,14 +566,14 @@ public class RealCarActivity extends BaseActivity implements CertificationView {
     public final void requestWritePermission() {
         PermissionHelper permissionsHelper = new PermissionHelper(this);
         permissionsHelper.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .subscribe(new RxObserver<Boolean>() {
+                .subscribe(new Observer<Boolean>() {
                     @Override
                     public void onComplete() {
 
                     }
 
                     @Override
-                    public void onSubscribe(DisposableHandle d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 

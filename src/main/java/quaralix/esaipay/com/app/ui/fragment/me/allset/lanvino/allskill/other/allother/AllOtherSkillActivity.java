@@ -18,6 +18,8 @@ import app.util.RetrofitManager;
 
 import quaralix.esaipay.com.app.base.BaseActivity;
 import quaralix.esaipay.com.app.service.ICertificateApiService;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 其他技能认证
@@ -65,8 +67,8 @@ public class AllOtherSkillActivity extends BaseActivity {
         // goes to CertDetailObserver with this activity.
         RetrofitManager.createService(ICertificateApiService.class)
                 .getCertificationDetailByDetailId(createLocksmithCertification)
-                .subscribeOn(n.a.d0.a.b)
-                .observeOn(n.a.w.b.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CertDetailObserver(this));
 
     }

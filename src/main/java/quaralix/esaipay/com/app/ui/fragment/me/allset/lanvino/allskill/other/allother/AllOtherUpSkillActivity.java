@@ -34,7 +34,7 @@ import app.permission.PermissionHelper;
 import app.util.OrderHelper;
 import app.util.RetrofitManager;
 import j.z.t_2;
-import l.n.a.f_2;
+import com.hjq.toast.ToastUtils;
 
 import java.io.File;
 import java.net.URLEncoder;
@@ -52,6 +52,8 @@ import quaralix.esaipay.com.app.base.BaseObserver;
 import quaralix.esaipay.com.app.bean.BaseBooleanData;
 import quaralix.esaipay.com.app.service.ICertificateApiService;
 import quaralix.esaipay.com.app.ui.fragment.me.allset.lanvino.CourseActivity;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Screen where the user enters a certificate name and picks a photo, which is uploaded on submit.
@@ -90,8 +92,8 @@ public class AllOtherUpSkillActivity extends BaseActivity {
 
         RetrofitManager.createService(ICertificateApiService.class)
                 .postLocksmithCertification(RetrofitManager.toJsonRequestBodyWithType(param, MediaType.parse("application/json;charset=utf-8")))
-                .observeOn(n.a.w.b.a.a())
-                .subscribeOn(n.a.d0.a.b)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new AllOtherUpSkillRefreshStarter(AllOtherUpSkillActivity.this))
                 .doFinally(new AllOtherUpSkillRefreshStopper(AllOtherUpSkillActivity.this))
                 .subscribe(new BaseObserver() {
@@ -104,9 +106,9 @@ public class AllOtherUpSkillActivity extends BaseActivity {
                         BaseBooleanData jsonString = (BaseBooleanData) data;
 
                         if (jsonString.getCode().equals("0")) {
-                            f_2.e(R.layout.toast_order_taking_success);
-                            f_2.c(Gravity.CENTER, 0, 0);
-                            f_2.f(jsonString.getMsg());
+                            ToastUtils.setView(R.layout.toast_order_taking_success);
+                            ToastUtils.setGravity(Gravity.CENTER, 0, 0);
+                            ToastUtils.show(jsonString.getMsg());
                             // Inside the anonymous observer, this refers to the observer, not the
                             // activity, so the exit task gets the observer. It runs 3000 ms later,
                             // which leaves the toast on screen for 3 s.
@@ -137,8 +139,8 @@ public class AllOtherUpSkillActivity extends BaseActivity {
 
         RetrofitManager.createService(ICertificateApiService.class)
                 .postLocksmithCertification(RetrofitManager.toJsonRequestBodyWithType(param, MediaType.parse("application/json;charset=utf-8")))
-                .observeOn(n.a.w.b.a.a())
-                .subscribeOn(n.a.d0.a.b)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new RefreshStarter(AllOtherUpSkillActivity.this))
                 .doFinally(new RefreshStopper(AllOtherUpSkillActivity.this))
                 .subscribe(new BaseObserver() {
@@ -154,11 +156,11 @@ public class AllOtherUpSkillActivity extends BaseActivity {
 
                         if (jsonString.getCode().equals("0")) {
 
-                            f_2.e(R.layout.toast_order_taking_success);
-                            f_2.c(Gravity.CENTER, 0, 0);
+                            ToastUtils.setView(R.layout.toast_order_taking_success);
+                            ToastUtils.setGravity(Gravity.CENTER, 0, 0);
                             // Unlike submitCertification, this success toast shows fixed text
                             // instead of the server message.
-                            f_2.f("提交成功");
+                            ToastUtils.show("提交成功");
 
                             // Again this is the observer. The dismiss task runs 3000 ms after the
                             // toast.
@@ -198,7 +200,7 @@ public class AllOtherUpSkillActivity extends BaseActivity {
 
             //加载证书图片
             etZhenshixingming.setText(getIntent().getStringExtra("主题"));
-            l.h.a.c.g(AllOtherUpSkillActivity.this).f(getIntent().getStringExtra("图片路径")).E(imgZhengshu);
+            com.bumptech.glide.Glide.with(AllOtherUpSkillActivity.this).load(getIntent().getStringExtra("图片路径")).into(imgZhengshu);
         }
 
         com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
@@ -230,7 +232,7 @@ public class AllOtherUpSkillActivity extends BaseActivity {
                         certificatePath = media.e;
                     }
                     if (!t_2.u1(certificatePath)) {
-                        l.h.a.c.g(AllOtherUpSkillActivity.this).f(certificatePath).E(imgZhengshu);
+                        com.bumptech.glide.Glide.with(AllOtherUpSkillActivity.this).load(certificatePath).into(imgZhengshu);
                     }
                     break;
 
@@ -257,11 +259,11 @@ public class AllOtherUpSkillActivity extends BaseActivity {
                 // The name is checked before the photo, so an empty name is reported first.
                 // Nothing is uploaded until both are set.
                 if (AppHelper.isTrimmedTextEmpty(etZhenshixingming)) {
-                    m.a.a.a.b(this, "请输入证书名称").show();
+                    es.dmoral.toasty.Toasty.error(this, "请输入证书名称").show();
                     return;
                 }
                 if (t_2.o1(certificatePath)) {
-                    m.a.a.a.b(this, "请选择证书照片").show();
+                    es.dmoral.toasty.Toasty.error(this, "请选择证书照片").show();
                     return;
                 }
 

@@ -1,0 +1,10 @@
+// Part of the stand-in backend server: registers every area's routes.
+package server;
+
+final class Routes {
+    private Routes() {
+    }
+
+    static void registerAll(StubServer s) {
+    }
+}

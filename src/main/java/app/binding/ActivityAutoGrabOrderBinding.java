@@ -20,7 +20,7 @@ import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 import app.ui.auto.callback.AutoGrabTipListener;
 import app.ui.auto.callback.StopReceiveCallback;
 import app.ui.listener.PositionClickListener;
-import app.util.ToastHelper;
+import app.util.OrderHelper;
 import app.vm.observer.AutoGrabBaseObserver;
 import app.viewmodel.AutoGrabOrderViewModel;
 import app.ui.dialog.common.ContentDialog;
@@ -35,7 +35,6 @@ import quaralix.esaipay.com.app.ui.activity.order.fix.FixedPriceActivity;
 import quaralix.esaipay.com.app.ui.fragment.me.cash.CashActivity;
 import quaralix.esaipay.com.app.vm.repository.AutoGrabOrderRepository;
 import quaralix.esaipay.com.app.vo.AutoGrabOrderVO;
-import support.debug.log.outline.LogOutline;
 
 /**
  * Binds the auto-grab order screen to an AutoGrabOrderVO and sends all clicks through onItemClick
@@ -534,19 +533,19 @@ public class ActivityAutoGrabOrderBinding extends AutoGrabOrderBinding implement
                             // The checks run in order: scope, type, amount, service. Only the
                             // first field equal to the shared marker gets a toast, and then the
                             // click ends.
-                            ToastHelper.showToast(activity, "\u8bf7\u8bbe\u7f6e\u62a2\u5355\u8303\u56f4", 0);
+                            OrderHelper.showToast(activity, "\u8bf7\u8bbe\u7f6e\u62a2\u5355\u8303\u56f4", 0);
                             break;
                         }
                         if (TextHelper.textEquals("\u672a\u8bbe\u7f6e", activity.autoGrabOrderVO.getTypeStatus())) {
-                            ToastHelper.showToast(activity, "\u8bf7\u8bbe\u7f6e\u62a2\u5355\u54c1\u7c7b", 0);
+                            OrderHelper.showToast(activity, "\u8bf7\u8bbe\u7f6e\u62a2\u5355\u54c1\u7c7b", 0);
                             break;
                         }
                         if (TextHelper.textEquals("\u672a\u8bbe\u7f6e", activity.autoGrabOrderVO.getAmountStatus())) {
-                            ToastHelper.showToast(activity, "\u8bf7\u8bbe\u7f6e\u62a2\u5355\u4ef7\u683c", 0);
+                            OrderHelper.showToast(activity, "\u8bf7\u8bbe\u7f6e\u62a2\u5355\u4ef7\u683c", 0);
                             break;
                         }
                         if (TextHelper.textEquals("\u672a\u8bbe\u7f6e", activity.autoGrabOrderVO.getServiceType())) {
-                            ToastHelper.showToast(activity, "\u8bf7\u8bbe\u7f6e\u670d\u52a1\u7c7b\u578b", 0);
+                            OrderHelper.showToast(activity, "\u8bf7\u8bbe\u7f6e\u670d\u52a1\u7c7b\u578b", 0);
                             break;
                         }
                         // Starting happens only while grabStatusLayout is GONE. In any other
@@ -573,7 +572,7 @@ public class ActivityAutoGrabOrderBinding extends AutoGrabOrderBinding implement
                                 tipDialog.listItems = contentList;
                                 contentList.addAll(Arrays.asList(tipContents));
                             } catch (Exception e) {
-                                LogOutline.logError(e, LogOutline.message("CommonDialog-setContent: "), "TG");
+                                l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
                             }
                             tipDialog.negativeText = "\u4eca\u65e5\u4e0d\u518d\u63d0\u9192";
                             tipDialog.positiveText = "\u5f00\u59cb\u62a2\u5355";
@@ -594,7 +593,7 @@ public class ActivityAutoGrabOrderBinding extends AutoGrabOrderBinding implement
                         stopDialog.listItems = contentList;
                         contentList.addAll(Arrays.asList(stopContents));
                     } catch (Exception e) {
-                        LogOutline.logError(e, LogOutline.message("CommonDialog-setContent: "), "TG");
+                        l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
                     }
                     stopDialog.negativeText = "\u53d6\u6d88";
                     stopDialog.positiveText = "\u786e\u5b9a";

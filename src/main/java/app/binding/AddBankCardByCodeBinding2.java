@@ -30,7 +30,7 @@ import quaralix.esaipay.com.app.vm.repository.withdraw.AddBankCardByCodeReposito
 import org.json.JSONObject;
 
 import app.format.AppHelper;
-import app.util.ToastHelper;
+import app.util.OrderHelper;
 import app.vm.withdraw.bankcard.AddBankCardByCodeViewModel;
 import app.withdraw.observer.AddBankCardByCodeBooleanObserver;
 import app.ui.listener.PositionClickListener;
@@ -99,7 +99,7 @@ public class AddBankCardByCodeBinding2 extends AddBankCardByCodeBinding implemen
                 // When AppHelper.isEmpty is true for the code field, only a toast is shown and no
                 // request is sent.
                 if (AppHelper.isEmpty(((AddBankCardByCodeBinding) activity.mViewBinding).codeEdit)) {
-                    ToastHelper.show("\u8bf7\u8f93\u5165\u9a8c\u8bc1\u7801");
+                    OrderHelper.showToastApp("\u8bf7\u8f93\u5165\u9a8c\u8bc1\u7801");
                 } else {
                     // 提交验证码校验
                     AddBankCardByCodeActivity outerActivity = localActivity.this$0;

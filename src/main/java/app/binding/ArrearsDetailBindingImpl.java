@@ -14,7 +14,7 @@ import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
 import arrears.detail.MyAccountObserver;
 import app.ui.listener.PositionClickListener;
-import app.util.ToastHelper;
+import app.util.OrderHelper;
 import app.vm.money.arrears.ArrearsDetailViewModel;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
@@ -300,7 +300,7 @@ public class ArrearsDetailBindingImpl extends ArrearsDetailBinding implements Po
                     if (((ArrearsDetailBinding) activity.mViewBinding).copyText.getText() != null
                             && !t_2.u1(((ArrearsDetailBinding) activity.mViewBinding).copyText.getText().toString())) {
                         TypeUtilsKt.b(activity, ((ArrearsDetailBinding) activity.mViewBinding).copyText.getText().toString());
-                        ToastHelper.showToast(activity, "复制成功", 0);
+                        OrderHelper.showToast(activity, "复制成功", 0);
                     }
                 }
                 break;

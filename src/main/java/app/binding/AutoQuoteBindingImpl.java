@@ -28,7 +28,7 @@ import quaralix.esaipay.com.app.ui.activity.auto.AutoQuoteActivity;
 import quaralix.esaipay.com.app.ui.activity.auto.QuoteCategoryAndPriceActivity;
 import quaralix.esaipay.com.app.ui.fragment.me.realname.RealNameActivity;
 import quaralix.esaipay.com.app.vm.repository.AutoQuoteRepository;
-import app.util.ToastHelper;
+import app.util.OrderHelper;
 import app.ui.listener.PositionClickListener;
 import app.ui.auto.callback.AutoQuoteDialogListener;
 import app.ui.auto.callback.QuoteStopActionListener;
@@ -394,11 +394,11 @@ public class AutoQuoteBindingImpl extends AutoQuoteBinding implements PositionCl
                             // A range of zero or less blocks starting. The user gets a toast and
                             // nothing else happens.
                             if (detail.getRange().intValue() <= 0) {
-                                ToastHelper.show(quote.this$0, "\u8bf7\u8bbe\u7f6e\u8ba2\u5355\u8303\u56f4", 0);
+                                OrderHelper.showToast(quote.this$0, "\u8bf7\u8bbe\u7f6e\u8ba2\u5355\u8303\u56f4", 0);
                                 break;
                             }
                             if (!quote.this$0.quoteDetail.isHasQuoteCategory()) {
-                                ToastHelper.show(quote.this$0,
+                                OrderHelper.showToast(quote.this$0,
                                         "\u8bf7\u8bbe\u7f6e\u62a5\u4ef7\u54c1\u7c7b\u53ca\u4ef7\u683c", 0);
                                 break;
                             }

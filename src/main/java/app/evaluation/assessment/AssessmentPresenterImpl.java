@@ -162,7 +162,7 @@ public class AssessmentPresenterImpl implements AssessmentPresenter {
                     if (z) {
                         assessmentView.showError(apiException.getMessage());
                     } else {
-                        ((AssessmentActivity) assessmentView).refreshLayout.n(false);
+                        ((AssessmentActivity) assessmentView).refreshLayout.finishLoadMore(false);
                     }
                 }
             }
@@ -186,7 +186,7 @@ public class AssessmentPresenterImpl implements AssessmentPresenter {
                                 activity.evaluationList.addAll(elementList);
                                 activity.evaluationAdapter.notifyDataSetChanged();
                             } else if (evaluatePageBean.getPayload().getElementList().size() <= 0) {
-                                ((AssessmentActivity) AssessmentPresenterImpl.this.view).refreshLayout.o();
+                                ((AssessmentActivity) AssessmentPresenterImpl.this.view).refreshLayout.finishLoadMoreWithNoMoreData();
                             } else {
                                 List<EvaluatePageBean.PayloadBean.ElementListBean> elementList = evaluatePageBean.getPayload().getElementList();
                                 AssessmentActivity activity = (AssessmentActivity) AssessmentPresenterImpl.this.view;
@@ -199,7 +199,7 @@ public class AssessmentPresenterImpl implements AssessmentPresenter {
                             AssessmentPresenterImpl.this.view.showEmpty();
                         }
                     } else {
-                        ((AssessmentActivity) AssessmentPresenterImpl.this.view).refreshLayout.o();
+                        ((AssessmentActivity) AssessmentPresenterImpl.this.view).refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 }
             }

@@ -8,7 +8,7 @@ import quaralix.esaipay.com.app.ui.activity.evaluation.EvaluationCenterActivity
 class EvaluationListObserver<T>(private val activity: EvaluationCenterActivity) : Observer<T> {
     override fun onChanged(result: T?) {
         val tRes = result as BaseLiveDataWrapper<T>?
-        activity.mViewBinding.refreshLayout.n(true)
+        activity.mViewBinding.refreshLayout.finishLoadMore(true)
         if (tRes?.data == null || (tRes.data as EvaluatePageBean).payload == null) {
             return
         }
@@ -22,7 +22,7 @@ class EvaluationListObserver<T>(private val activity: EvaluationCenterActivity) 
         }
         // A page with fewer than 10 items, for example 7, triggers o().
         if ((tRes.data as EvaluatePageBean).payload.elementList.size < 10) {
-             activity.mViewBinding.refreshLayout.o()
+             activity.mViewBinding.refreshLayout.finishLoadMoreWithNoMoreData()
         }
         if (activity.evaluationList.size == 0) {
             // The empty view is set only when the combined list across pages has no items.

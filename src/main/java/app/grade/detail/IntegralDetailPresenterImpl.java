@@ -116,7 +116,7 @@ public class IntegralDetailPresenterImpl implements IntegralDetailPresenter {
                         if (refresh) {
                             view.showError(errBean.getMsg());
                         } else {
-                            ((DetailActivity)view).refreshLayout.n(false);
+                            ((DetailActivity)view).refreshLayout.finishLoadMore(false);
                         }
                     }
 

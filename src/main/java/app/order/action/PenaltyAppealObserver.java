@@ -15,8 +15,7 @@ import quaralix.esaipay.com.app.base.BaseErrorBean;
 import quaralix.esaipay.com.app.base.BaseObserver;
 import quaralix.esaipay.com.app.bean.PenaltyAppealStatusBean;
 import quaralix.esaipay.com.app.bean.WaitHandleTraderPenaltiesBean;
-import support.content.ColorCompat;
-import support.outline.OutlineHelper;
+import androidx.core.content.ContextCompat;
 import common.util.StringUtils;
 
 /**
@@ -63,7 +62,7 @@ public class PenaltyAppealObserver extends BaseObserver {
         SpannableStringBuilder content = new SpannableStringBuilder();
         if (StringUtils.isEqual("审核中", result.getPayload().getStatus())) {
             content.append("订单").append(payload.getPenaltyBaseOn()).append("正在申诉审核中…");
-            ForegroundColorSpan objUnderlineSecond = new ForegroundColorSpan(ColorCompat.getColor(activity, 2131099888));
+            ForegroundColorSpan objUnderlineSecond = new ForegroundColorSpan(ContextCompat.getColor(activity, 2131099888));
             // The span starts after the two characters of "订单" and covers only the penalty text.
             // For example, a 5-character value spans 2 to 7. The flag 18 is
             // SPAN_INCLUSIVE_INCLUSIVE.
@@ -84,7 +83,7 @@ public class PenaltyAppealObserver extends BaseObserver {
             try {
                 (dialog.spanItems = new ArrayList<>()).addAll(Arrays.asList(contents));
             } catch (Exception e) {
-                OutlineHelper.logException(e, OutlineHelper.builder("CommonDialog-setContent: "), "TG");
+                l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
             }
             dialog.listItems = "申诉过程中，暂时不能接单、提现等操作";
             dialog.negativeText = "查看详情";
@@ -101,7 +100,7 @@ public class PenaltyAppealObserver extends BaseObserver {
             try {
                 (dialog.spanItems = new ArrayList<>()).addAll(Arrays.asList(contents));
             } catch (Exception e) {
-                OutlineHelper.logException(e, OutlineHelper.builder("CommonDialog-setContent: "), "TG");
+                l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
             }
             dialog.listItems = "支付成功后，才能继续接单、提现等操作";
             // 按钮

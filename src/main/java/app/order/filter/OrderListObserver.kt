@@ -27,7 +27,7 @@ class OrderListObserver<T : Any?>(
             // The refresh ends before the result is checked, so both success and failure stop the
             // pull-to-refresh.
             mViewBinding.refreshLayout.finishRefresh()
-            mViewBinding.refreshLayout.n(true)
+            mViewBinding.refreshLayout.finishLoadMore(true)
             var isEmpty = false
             if (wrapper.isOk) {
 
@@ -55,7 +55,7 @@ class OrderListObserver<T : Any?>(
                 // Page 1 replaces the adapter contents, and later pages append to them.
                 if (mViewModel.pageNo == 1) {
                     adapter.setNewData(AppHelper.transformNearbyOrders(NearbyOrderVO.transform((wrapper.data as MoreOrderListBean).payload)))
-                    fragment.mViewBinding.refreshLayout.z(false)
+                    fragment.mViewBinding.refreshLayout.setNoMoreData(false)
                 } else {
                     //添加数据源（分页）
                     adapter.addData(AppHelper.transformNearbyOrders(NearbyOrderVO.transform((wrapper.data as MoreOrderListBean).payload)))
@@ -64,7 +64,7 @@ class OrderListObserver<T : Any?>(
                 // 10 with 7 elements ends load-more, while exactly 10 elements keeps it open.
                 if (mViewModel.pageSize > (wrapper.data as MoreOrderListBean).payload.elementList.size) {
                     Log.e("TG", "initData: 11111")
-                    mViewBinding.refreshLayout.o()
+                    mViewBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                     adapter.loadMoreEnd(false)
                 } else {
                     adapter.notifyDataSetChanged()

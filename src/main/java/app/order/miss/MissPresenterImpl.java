@@ -79,7 +79,7 @@ public class MissPresenterImpl implements MissPresenter {
 						if(refresh) {
 							view.showError(e.getMessage());
 						} else {
-							((MissActivity) view).refreshLayout.n(false);
+							((MissActivity) view).refreshLayout.finishLoadMore(false);
 						}
 					}
 
@@ -96,7 +96,7 @@ public class MissPresenterImpl implements MissPresenter {
 								} else {
 									if(orderListNew.getData()
 											.size() <= 0) {
-										((MissActivity) view).refreshLayout.o();
+										((MissActivity) view).refreshLayout.finishLoadMoreWithNoMoreData();
 									} else {
 										orderListNew.getData();
 										Objects.requireNonNull((MissActivity) view);
@@ -108,7 +108,7 @@ public class MissPresenterImpl implements MissPresenter {
 								view.showEmpty();
 							}
 						} else {
-							((MissActivity) view).refreshLayout.o();
+							((MissActivity) view).refreshLayout.finishLoadMoreWithNoMoreData();
 						}
 					}
 				});

@@ -18,7 +18,6 @@ import quaralix.esaipay.com.app.bean.UploadFileBean;
 import quaralix.esaipay.com.app.ui.fragment.me.allset.lanvino.otherplatform.AllOtherPlatformActivity;
 
 import quaralix.esaipay.com.app.util.GsonUtil;
-import lib.outline.RequestOutline;
 import es.dmoral.toasty.Toasty;
 /**
  * Uploads the picture, then submits the certificate using the first returned URL and the entered
@@ -72,7 +71,7 @@ public class ImageUploadCallback extends CallBack {
       String title = activity.etZhenshixingming.getText().toString().trim();
       // Sends the fixed id with an empty typeID; AddCertificationCallback takes the result.
       PostRequest request = EasyHttp.post("api/Personal/AddLocksmithCertification");
-      ((PostRequest) ((PostRequest) RequestOutline.addHeader(RequestOutline.newBuilder("Bearer "), request, "Authorization"))
+      ((PostRequest) ((PostRequest) l.d.a.a.a.L0(l.d.a.a.a.O("Bearer "), request, "Authorization"))
           .params("id", "1120602694403362835").params("picUrl", url).params("typeID", "")
           .params("title", title)).execute(new AddCertificationCallback(activity));
     } else {

@@ -16,7 +16,6 @@ import quaralix.esaipay.com.app.bean.UploadFileBean;
 import quaralix.esaipay.com.app.ui.fragment.me.allset.lanvino.otherplatform.AllOtherPlatformUpSkillActivity;
 
 import quaralix.esaipay.com.app.util.GsonUtil;
-import lib.outline.RequestOutline;
 import es.dmoral.toasty.Toasty;
 /**
  * Up-skill upload: same first-URL check and submit as ImageUploadCallback, but sends picUrlTwo
@@ -56,7 +55,7 @@ public class UpSkillImageUploadCallback extends CallBack {
       // Sends the fixed id with an empty picUrlTwo; UpSkillAddCertificationCallback takes the
       // result.
       PostRequest request = EasyHttp.post("api/Personal/AddLocksmithCertification");
-      ((PostRequest) ((PostRequest) RequestOutline.addHeader(RequestOutline.newBuilder("Bearer "), request, "Authorization"))
+      ((PostRequest) ((PostRequest) l.d.a.a.a.L0(l.d.a.a.a.O("Bearer "), request, "Authorization"))
           .params("id", "1120602694403362835").params("picUrl", url).params("picUrlTwo", "")
           .params("title", title)).execute(new UpSkillAddCertificationCallback(activity));
     } else {

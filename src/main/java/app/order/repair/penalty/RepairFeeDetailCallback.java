@@ -14,7 +14,6 @@ import app.util.JsonUtils;
 import app.util.ToastUtils;
 import common.util.StringUtils;
 import es.dmoral.toasty.Toasty;
-import support.outline.bean.access.BeanOutline;
 
 /**
  * Loads the fee detail and fills the whole WeixiufeiActivity screen from it.
@@ -107,26 +106,26 @@ public class RepairFeeDetailCallback extends CallBack {
                     } else if (repairFeeDetail.getData().getCommunicate().getSourceType() == 2) {
                         activity.tvZhuangtai.setText("客服留言");
                     }
-                } else if (BeanOutline.communicateType(repairFeeDetail) == 1) {
+                } else if (repairFeeDetail.getData().getCommunicate().getCommunicateType() == 1) {
                     activity.tvZhuangtai.setText("空跑费待审核");
                     activity.tvDierhangtishi.setText("等待商家审核");
-                } else if (BeanOutline.communicateType(repairFeeDetail) == 4) {
+                } else if (repairFeeDetail.getData().getCommunicate().getCommunicateType() == 4) {
                     activity.tvZhuangtai.setText("客服介入");
-                } else if (BeanOutline.communicateType(repairFeeDetail) == 5) {
+                } else if (repairFeeDetail.getData().getCommunicate().getCommunicateType() == 5) {
                     if (repairFeeDetail.getData().getCommunicate().getSourceType() == 2) {
                         activity.tvZhuangtai.setText("客服拒绝补款");
                     } else {
                         activity.tvZhuangtai.setText("商家拒绝补款");
                     }
-                } else if (BeanOutline.communicateType(repairFeeDetail) == 6) {
+                } else if (repairFeeDetail.getData().getCommunicate().getCommunicateType() == 6) {
                     activity.tvZhuangtai.setText("主动撤销");
-                } else if (BeanOutline.communicateType(repairFeeDetail) == 7) {
+                } else if (repairFeeDetail.getData().getCommunicate().getCommunicateType() == 7) {
                     activity.tvZhuangtai.setText("商家同意补款");
                     // Only type 7 sets a text color, and no branch here sets it back.
                     activity.tvZhuangtai.setTextColor(activity.getResources().getColor(2131100055));
-                } else if (BeanOutline.communicateType(repairFeeDetail) == 8) {
+                } else if (repairFeeDetail.getData().getCommunicate().getCommunicateType() == 8) {
                     activity.tvZhuangtai.setText("客服介入");
-                } else if (BeanOutline.communicateType(repairFeeDetail) == 9) {
+                } else if (repairFeeDetail.getData().getCommunicate().getCommunicateType() == 9) {
                     activity.tvZhuangtai.setText("维修费待审核");
                 }
                 activity.tvDisanhangtishi.setText(repairFeeDetail.getData().getCloseTimeStr());

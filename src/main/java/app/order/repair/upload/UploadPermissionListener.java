@@ -15,7 +15,7 @@ public final class UploadPermissionListener implements ImageGridAdapter.Callback
     public final UploadTestResultsActivity activity;
 
     @Override
-    public final void requestStoragePermissions() {
+    public final void onRequest() {
         UploadTestResultsActivity activity = this.activity;
         Objects.requireNonNull(activity);
         new PermissionHelper(activity).request("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE").subscribe(new PermissionResultObserver(activity));

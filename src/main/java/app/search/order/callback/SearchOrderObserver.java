@@ -78,7 +78,7 @@ public class SearchOrderObserver extends BaseObserver<SearchOrderListBean> {
             //View->ShowError
             view.showError(error.getError());
         } else {
-            ((SearchOrderListActivity) view).refreshLayout.n(false);
+            ((SearchOrderListActivity) view).refreshLayout.finishLoadMore(false);
         }
     }
 

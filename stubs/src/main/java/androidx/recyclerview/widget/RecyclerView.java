@@ -393,6 +393,9 @@ public class RecyclerView extends ViewGroup {
     // ---- scrolling ----
 
     private int maxScroll() {
+        if (mLayout == null || !(isVerticalFlow() ? mLayout.canScrollVertically() : mLayout.canScrollHorizontally())) {
+            return 0;
+        }
         int viewport = isVerticalFlow() ? getHeight() - getPaddingTop() - getPaddingBottom()
                 : getWidth() - getPaddingLeft() - getPaddingRight();
         return Math.max(0, mContentMain - viewport);

@@ -13,10 +13,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ViewPager extends ViewGroup {
-    public static final int SCROLL_STATE_IDLE = 0;
-    public static final int SCROLL_STATE_DRAGGING = 1;
-    public static final int SCROLL_STATE_SETTLING = 2;
-
     public interface OnPageChangeListener {
         void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
 
@@ -114,10 +110,6 @@ public class ViewPager extends ViewGroup {
     public void setOffscreenPageLimit(int limit) {
         mOffscreenPageLimit = Math.max(1, limit);
         populate();
-    }
-
-    public int getOffscreenPageLimit() {
-        return mOffscreenPageLimit;
     }
 
     public void addOnPageChangeListener(OnPageChangeListener listener) {

@@ -19,7 +19,7 @@ public final class StoragePermissionGranted implements ImageGridAdapter.Callback
     }
 
     @Override
-    public final void onPermissionGranted() {
+    public final void onRequest() {
         ShouhouweixiukongpaofeiActivity act = activity;
         Objects.requireNonNull(act);
         new PermissionHelper(act)

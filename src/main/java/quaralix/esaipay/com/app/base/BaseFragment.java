@@ -149,12 +149,12 @@ public abstract class BaseFragment extends g {
      */
     public void subscribeAndDebounce(long timeout, TimeUnit unit, io.reactivex.functions.Consumer<Long> onNext){
         Disposable disposable = mActivityOrFragmentLifecycleObservable.debounce(timeout, unit).subscribe(onNext);
-        mActivityOrFragmentLifecycleObservable.compositeDisposable.b(disposable);
+        mActivityOrFragmentLifecycleObservable.compositeDisposable.add(disposable);
     }
     public void subscribeAndDebounce( io.reactivex.functions.Consumer<Long> onNext){
         //按200毫秒的时间间隔过滤被观察者持续不断发送的消息，只发送最近的那条消息。
         Disposable disposable = mActivityOrFragmentLifecycleObservable.debounce(200L, TimeUnit.MILLISECONDS).subscribe(onNext);
-        mActivityOrFragmentLifecycleObservable.compositeDisposable.b(disposable);
+        mActivityOrFragmentLifecycleObservable.compositeDisposable.add(disposable);
     }
     /**
      * throttleLast emits the latest value once per window, whereas debounce waits for a quiet gap.
@@ -164,7 +164,7 @@ public abstract class BaseFragment extends g {
     @SuppressLint("AutoDispose")
     public void subscribeAndThrottleLast( long timeout, TimeUnit unit,io.reactivex.functions.Consumer<Long> onNext){
         Disposable disposable = mActivityOrFragmentLifecycleObservable.throttleLast(timeout, unit).subscribe(onNext);
-        mActivityOrFragmentLifecycleObservable.compositeDisposable.b(disposable);
+        mActivityOrFragmentLifecycleObservable.compositeDisposable.add(disposable);
     }
     
     

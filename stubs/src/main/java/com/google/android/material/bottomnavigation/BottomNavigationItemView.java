@@ -55,6 +55,11 @@ public class BottomNavigationItemView extends FrameLayout {
         mShifting = shifting;
     }
 
+    /** Older name of setShifting, still called by the app's helper. */
+    public void setShiftingMode(boolean enabled) {
+        setShifting(enabled);
+    }
+
     public void setChecked(boolean checked) {
         setSelected(checked);
         mIcon.setSelected(checked);

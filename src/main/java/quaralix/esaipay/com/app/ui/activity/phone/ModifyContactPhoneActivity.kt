@@ -49,9 +49,9 @@ class ModifyContactPhoneActivity : BaseDataBindingActivity<ModifyContactPhoneVie
                 mViewBinding.rootLayout.visibility = View.VISIBLE
             }
         }
-        mViewModel.sendResult.observe(this,VerifyCodeSentObserver(this))
-        mViewModel.voiceCaptchaResult.observe(this, VoiceCodeSentObserver(this))
-        mViewModel.baseResult.observe(this, SaveSuccessObserver(this))
+        mViewModel.sendResult.observe(this,VerifyCodeSentObserver<Any>(this))
+        mViewModel.voiceCaptchaResult.observe(this, VoiceCodeSentObserver<Any>(this))
+        mViewModel.baseResult.observe(this, SaveSuccessObserver<Any>(this))
 
         // Assignment replaces every other paint flag on this view with the underline flag alone.
         mViewBinding.submitText.paint.flags = Paint.UNDERLINE_TEXT_FLAG //下划线

@@ -29,7 +29,7 @@ import shared.app.core.common.ui.activity.realname.SubmitStartAction;
 import shared.app.core.common.ui.activity.realname.SubmitFinishAction;
 import shared.app.core.common.ui.activity.realname.SubmitObserver;
 import shared.app.core.common.util.ApiUtils;
-import shared.app.core.common.util.ToastUtils;
+import app.util.OrderHelper;
 import app.ui.dialog.common.ContentDialog;
 
 import okhttp3.MediaType;
@@ -134,12 +134,12 @@ public class RealNameInfoActivity extends BaseMvpActivity implements IRealNameIn
     @Override
     public void onError(BaseErrorBean errorBean) {
         if (errorBean == null) {
-            ToastUtils.showShort(getString(2131755571));
+            OrderHelper.showToastApp(getString(2131755571));
             return;
         }
         switch (errorBean.getErrorCode()) {
             case "400":
-                ToastUtils.showShort(errorBean.getError());
+                OrderHelper.showToastApp(errorBean.getError());
                 break;
             case "13016":
                 // The error text may carry an extra message after '&'
@@ -258,17 +258,17 @@ public class RealNameInfoActivity extends BaseMvpActivity implements IRealNameIn
         switch (view.getId()) {
             case R.id.tv_submit:
                 if (l.d.a.a.a.E0(etRealName)) {
-                    ToastUtils.showShort("请输入真实姓名");
+                    OrderHelper.showToastApp("请输入真实姓名");
                     return;
                 }
                 if (l.d.a.a.a.E0(etIdCardNumber)) {
-                    ToastUtils.showShort("请输入身份证号码");
+                    OrderHelper.showToastApp("请输入身份证号码");
                     return;
                 }
                 // Length is measured after trimming, so surrounding spaces are not counted. Only
                 // the length is checked here, not which characters are used.
                 if (etIdCardNumber.getText().toString().trim().length() != 18) {
-                    ToastUtils.showShort("身份证有误，请修改后重新提交");
+                    OrderHelper.showToastApp("身份证有误，请修改后重新提交");
                     return;
                 }
                 HashMap map = new HashMap<>();
@@ -296,7 +296,7 @@ public class RealNameInfoActivity extends BaseMvpActivity implements IRealNameIn
     public void onSuccess(BaseBooleanData data) {
         // The activity finishes only once the success toast is dismissed, not when the request
         // completes.
-        ToastUtils.showWithCallback(this, "提交成功", new TRToast.OnDismissListener() {
+        OrderHelper.showToastWithCallback(this, "提交成功", new TRToast.OnDismissListener() {
             @Override
             public void onDismiss() {
                 finish();

@@ -30,7 +30,7 @@ import h.h0.a.i.h_2;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import shared.app.core.base.mvp.LoadingHelper;
+import quaralix.esaipay.com.app.base.BaseViewDefaults;
 import shared.app.core.base.net.ApiClient;
 import shared.app.core.base.ui.activity.search.AutoWithdrawChannelObserver;
 import shared.app.core.base.ui.activity.search.CallPhoneAction;
@@ -166,7 +166,7 @@ public class SeachActivity extends BaseActivity implements SeachView ,Shouhouwei
 
     @Override
     public com.uber.autodispose.AutoDisposeConverter bindAutoDispose() {
-        return LoadingHelper.bindAutoDispose(this);
+        return BaseViewDefaults.bindAutoDispose(this);
     }
 
     @Override
@@ -181,7 +181,7 @@ public class SeachActivity extends BaseActivity implements SeachView ,Shouhouwei
 
     @Override
     public void showLoading() {
-        LoadingHelper.showLoading(this);
+        BaseViewDefaults.showLoading(this);
     }
 
     @Override
@@ -202,17 +202,17 @@ public class SeachActivity extends BaseActivity implements SeachView ,Shouhouwei
 
     @Override
     public void showPayLoading() {
-        LoadingHelper.showPayLoading(this);
+        BaseViewDefaults.showPayLoading(this);
     }
 
     @Override
     public void dismissPaysLoading() {
-        LoadingHelper.dismissPaysLoading(this);
+        BaseViewDefaults.dismissPaysLoading(this);
     }
 
     @Override
     public void showTrToast(String msg) {
-        LoadingHelper.showTrToast(this, msg);
+        BaseViewDefaults.showTrToast(this, msg);
     }
 
     @OnClick({R.id.submit})

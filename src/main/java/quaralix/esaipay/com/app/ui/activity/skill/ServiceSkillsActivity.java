@@ -28,8 +28,7 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import quaralix.esaipay.com.app.util.GsonUtil;
-import lib.helper.android.util.StatusBarUtils;
-
+import com.blankj.utilcode.util.BarUtils;
 import quaralix.esaipay.com.app.adapter.skill.SelectSkillsAdapter;
 import quaralix.esaipay.com.app.adapter.skill.Skill1Adapter;
 import quaralix.esaipay.com.app.adapter.skill.Skill2Adapter;
@@ -81,8 +80,8 @@ public class ServiceSkillsActivity extends BaseDataBindingActivity<ServiceSkillV
     public void initView(Bundle savedInstanceState) {
         setToolBar(((ServiceSkillsBindingBase) this.mViewBinding).includedToolbar.toolbar, false);
         ((ServiceSkillsBindingBase) this.mViewBinding).includedToolbar.toolbarTitle.setText("服务技能");
-        StatusBarUtils.setLightMode(this, true);
-        StatusBarUtils.setStatusBarColor(this, androidx.core.content.ContextCompat.getColor(this, 2131100104), false);
+        BarUtils.setStatusBarLightMode(this, true);
+        BarUtils.setStatusBarColor(this, androidx.core.content.ContextCompat.getColor(this, 2131100104), false);
         // Any source other than "registered", or a missing intent, hides saveText (8 is GONE) and
         // labels resetText "保存设置". The registered flow shows it (0 is VISIBLE) and uses "确定".
         if (getIntent() == null || !CommonUtils.isEqual("registered", getIntent().getStringExtra("ServiceSkillsAct_source"))) {

@@ -13,7 +13,7 @@ import android.widget.Toast
 import app.binding.RealNameOcrBinding
 import app.ui.listener.withdraw.RealNameActionListener
 import app.ui.listener.withdraw.RealNameDismissListener
-import app.shared.core.main.util.ToastHelper
+import app.util.OrderHelper as ToastHelper
 import app.vm.observer.UploadObserver
 import app.viewmodel.AutoWithdrawViewModel
 import app.viewmodel.UploadLogoObserver
@@ -184,7 +184,7 @@ class RealNameOCRActivity :
                 repository.rxjava(liveData, service.upload(part), UploadObserver(repository, liveData))
                 // The upload result is observed with the view model's lifecycle owner, not with
                 // this activity.
-                liveData.observe(mViewModel.mLifecycleOwner, UploadLogoObserver(mViewModel))
+                liveData.observe(mViewModel.mLifecycleOwner, UploadLogoObserver<Any>(mViewModel))
             }
         }
     }

@@ -12,10 +12,8 @@ import java.util.Arrays;
 
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
-import lib.debug.core.util.LogHelper;
 import com.silencedut.router.Router;
-import lib.statusbar.core.util.StatusBarUtils;
-
+import com.blankj.utilcode.util.BarUtils;
 import quaralix.esaipay.com.app.R;
 import quaralix.esaipay.com.app.base.BaseMvpFragment;
 import quaralix.esaipay.com.app.base.BasePresenter;
@@ -56,7 +54,7 @@ public class FindFragment extends BaseMvpFragment<FindPresenter> implements Find
     public void initViews() {
         // receive login callbacks via onLogin()
         Router.instance().register(this);
-        StatusBarUtils.setStatusBarColor(fakeStatusBar, getResources().getColor(R.color.c_blue));
+        BarUtils.setStatusBarColor(fakeStatusBar, getResources().getColor(R.color.c_blue));
     }
 
     @Override
@@ -103,7 +101,7 @@ public class FindFragment extends BaseMvpFragment<FindPresenter> implements Find
                     contentDialog.listItems = new ArrayList<>();
                     contentDialog.listItems.addAll(Arrays.asList(contents));
                 } catch (Exception e) {
-                    LogHelper.logException(e, LogHelper.message("CommonDialog-setContent: "), "TG");
+                    l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
                 }
                 contentDialog.negativeText = "暂不登录";
                 contentDialog.positiveText = "立即登录";

@@ -50,8 +50,7 @@ import app.ui.dialog.common.ContentDialog;
 import app.util.OrderHelper;
 import app.util.ToastUtils;
 import quaralix.esaipay.com.app.util.GsonUtil;
-import support.helper.StatusBarUtils;
-import support.log.LogHelper;
+import com.blankj.utilcode.util.BarUtils;
 import com.silencedut.router.Router;
 import quaralix.esaipay.com.app.base.BaseContentFragment;
 import quaralix.esaipay.com.app.base.BasePresenter;
@@ -142,7 +141,7 @@ public class OrderFragment extends BaseContentFragment implements WithdrawChanne
 
     @Override
     public void initViews() {
-        StatusBarUtils.setColor(fakeStatusBar, getResources().getColor(R.color.home_status_bar));
+        BarUtils.setStatusBarColor(fakeStatusBar, getResources().getColor(R.color.home_status_bar));
         swipeRefresh.setColorSchemeResources(R.color.color_main);
         swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -265,7 +264,7 @@ public class OrderFragment extends BaseContentFragment implements WithdrawChanne
                     vfMarquee.addView(item, i);
                 }
             } catch (Exception e) {
-                LogHelper.logError(e, LogHelper.prefix("OrderFragment-onTick: "), "TG");
+                l.d.a.a.a.m0(e, l.d.a.a.a.O("OrderFragment-onTick: "), "TG");
             }
         }
     }
@@ -394,7 +393,7 @@ public class OrderFragment extends BaseContentFragment implements WithdrawChanne
                     break;
             }
         } catch (Exception e) {
-            LogHelper.logError(e, LogHelper.prefix("Home: "), "TG");
+            l.d.a.a.a.m0(e, l.d.a.a.a.O("Home: "), "TG");
         }
 
 
@@ -477,7 +476,7 @@ public class OrderFragment extends BaseContentFragment implements WithdrawChanne
                         dialog.listItems = new ArrayList<>();
                         dialog.listItems.addAll(Arrays.asList(content));
                     } catch (Exception e) {
-                        LogHelper.logError(e, LogHelper.prefix("CommonDialog-setContent: "), "TG");
+                        l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
                     }
                     dialog.negativeText = "晚点再签";
                     dialog.positiveText = "重新签约";
@@ -509,7 +508,7 @@ public class OrderFragment extends BaseContentFragment implements WithdrawChanne
                     dialog.listItems = new ArrayList<>();
                     dialog.listItems.addAll(Arrays.asList(content));
                 } catch (Exception e) {
-                    LogHelper.logError(e, LogHelper.prefix("CommonDialog-setContent: "), "TG");
+                    l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
                 }
                 dialog.negativeText = "稍后再说";
                 dialog.positiveText = "立即绑定";
@@ -521,7 +520,7 @@ public class OrderFragment extends BaseContentFragment implements WithdrawChanne
                             // caught and only logged.
                             OrderHelper.loadAutoWithdrawChannel((MainActivity) getActivity());
                         } catch (Exception e) {
-                            LogHelper.logError(e, LogHelper.prefix("rightClick: "), "TG");
+                            l.d.a.a.a.m0(e, l.d.a.a.a.O("rightClick: "), "TG");
                         }
                     }
 
@@ -598,7 +597,7 @@ public class OrderFragment extends BaseContentFragment implements WithdrawChanne
                                 Router.instance().getReceiver(MainBadge.class).showBottomNavigationBadge(unread, 1);
                             }
                         } catch (Exception e) {
-                            LogHelper.logError(e, LogHelper.prefix("onSuccess: "), "TG");
+                            l.d.a.a.a.m0(e, l.d.a.a.a.O("onSuccess: "), "TG");
                         }
                     }
 

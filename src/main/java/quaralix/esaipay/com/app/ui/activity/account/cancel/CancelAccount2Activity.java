@@ -37,7 +37,6 @@ import app.account.cancel.handlers.OrderItemClickListener;
 import app.account.cancel.handlers.RechargeResultObserver;
 import app.account.cancel.handlers.WaitHandlePenaltiesObserver;
 import app.account.cancel.observer.CheckCancelAccountResultObserver;
-import app.outline.LogOutline;
 import app.text.Utils2;
 import app.util.OrderHelper;
 import app.view.dialog.debt.DebtPayDialogBuilder;
@@ -88,7 +87,7 @@ public class CancelAccount2Activity extends BaseDataBindingActivity<CancelAccoun
                         OrderHelper.showToastApp(memo);
                     }
                 } catch (Exception e) {
-                    LogOutline.logError(e, new StringBuilder("handleMessage: "), "TG");
+                    l.d.a.a.a.m0(e, new StringBuilder("handleMessage: "), "TG");
                 }
             }
         }

@@ -11,8 +11,7 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import lib.common.android.util.StatusBarUtils;
-
+import com.blankj.utilcode.util.BarUtils;
 import quaralix.esaipay.com.app.R;
 import quaralix.esaipay.com.app.base.BaseActivity;
 
@@ -60,8 +59,8 @@ public class ForgetPassword extends BaseActivity {
         toolbarTitle.setText("忘记密码");
         // The status bar is coloured through the fake_status_bar view in the layout, so that view
         // must stay in the layout.
-        StatusBarUtils.setStatusBarColor(fake_status_bar, ContextCompat.getColor(this, R.color.btn_pay));
-        StatusBarUtils.setLightMode(this, true);
+        BarUtils.setStatusBarColor(fake_status_bar, ContextCompat.getColor(this, R.color.btn_pay));
+        BarUtils.setStatusBarLightMode(this, true);
 
     }
 

@@ -28,8 +28,8 @@ import java.util.concurrent.TimeUnit;
 import com.silencedut.router.Router;
 import lib.common.android.util.AppPreferences;
 import lib.common.android.util.DateFormatHelper;
-import lib.common.android.util.StatusBarUtils;
-import app.base.listener.LoadingHelper;
+import com.blankj.utilcode.util.BarUtils;
+import quaralix.esaipay.com.app.base.BaseViewDefaults;
 import app.format.AppHelper;
 
 import es.dmoral.toasty.Toasty;
@@ -118,8 +118,8 @@ public class RegisterActivity extends BaseActivity implements RegisterView {
         // Paired with unregister in onDestroy. Keep both so the router drops this activity when it
         // is destroyed.
         Router.instance().register(this);
-        StatusBarUtils.setStatusBarColor(fake_status_bar, ContextCompat.getColor(this, R.color.btn_pay));
-        StatusBarUtils.setLightMode(this, true);
+        BarUtils.setStatusBarColor(fake_status_bar, ContextCompat.getColor(this, R.color.btn_pay));
+        BarUtils.setStatusBarLightMode(this, true);
         // Pull-to-refresh is off. The spinner appears only through showSwipLoading and is cleared
         // by hideSwipLoading or showError.
         swipeRefresh.setEnabled(false);

@@ -42,7 +42,7 @@ import app.util.RetrofitManager;
 import app.util.ToastUtils;
 import app.order.action.ActionCallback;
 import app.ui.dialog.common.ContentDialog;
-import lib.ui.bar.status.StatusBarUtils;
+import com.blankj.utilcode.util.BarUtils;
 import common.util.StringUtils;
 
 import quaralix.esaipay.com.app.adapter.Precautions2Adapter;
@@ -125,8 +125,8 @@ public class OrderScuActivity extends BaseMvpActivity implements OrderDetailView
     @Override
     public void initView() {
 
-        StatusBarUtils.addMarginTopEqualStatusBarHeight(toolbar);
-        StatusBarUtils.setStatusBarColor(this, this.getResources().getColor(R.color.colorPrimary), false);
+        BarUtils.addMarginTopEqualStatusBarHeight(toolbar);
+        BarUtils.setStatusBarColor(this, this.getResources().getColor(R.color.colorPrimary), false);
         setToolBar(toolbar, "");
 
         // Only type 1 selects quote mode. Any other value, or a missing extra (which defaults to

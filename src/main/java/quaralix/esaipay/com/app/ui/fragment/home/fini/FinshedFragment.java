@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.common.shared.core.base.LoadingHelper;
+import quaralix.esaipay.com.app.base.BaseViewDefaults;
 import app.common.shared.core.ui.home.order.LoadMoreView;
 import app.common.shared.core.ui.home.order.finished.DebounceSubscriber;
 import app.search.order.callback.LoadMoreListener;
@@ -281,17 +281,17 @@ public class FinshedFragment extends BaseFragment implements OrderView {
 
     @Override
     public void showPayLoading() {
-        LoadingHelper.showPayLoading(this);
+        BaseViewDefaults.showPayLoading(this);
     }
 
     @Override
     public void dismissPaysLoading() {
-        LoadingHelper.dismissPaysLoading(this);
+        BaseViewDefaults.dismissPaysLoading(this);
     }
 
     @Override
     public void showTrToast(String message) {
-        LoadingHelper.showTrToast(this, message);
+        BaseViewDefaults.showTrToast(this, message);
     }
 
 

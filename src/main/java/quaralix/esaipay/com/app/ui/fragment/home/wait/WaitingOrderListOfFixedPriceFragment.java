@@ -47,7 +47,6 @@ import java.util.Map;
 
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
-import lib.debug.log.helper.LogHelper;
 import lib.pay.dialog.builder.DebtPayDialogBuilder;
 import app.permission.PermissionHelper;
 import lib.permission.core.checker.PermissionChecker;
@@ -436,7 +435,7 @@ public class WaitingOrderListOfFixedPriceFragment extends BaseContentFragment
                 dialog.listItems = new ArrayList<>();
                 dialog.listItems.addAll(Arrays.asList(contents));
             } catch (Exception e) {
-                LogHelper.logErrorWithMessage(e, LogHelper.newStringBuilderFromString("CommonDialog-setContent: "), "TG");
+                l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
             }
             dialog.negativeText = "稍后再说";
             dialog.positiveText = "立即预约";
@@ -577,7 +576,7 @@ public class WaitingOrderListOfFixedPriceFragment extends BaseContentFragment
             // Every use of homeFragment in this class checks for null.
             homeFragment = (HomeNewFragment) getParentFragment();
         } catch (Exception e) {
-            LogHelper.logErrorWithMessage(e, LogHelper.newStringBuilderFromString("initViews: "), "TG");
+            l.d.a.a.a.m0(e, l.d.a.a.a.O("initViews: "), "TG");
         }
 
         sortOptions = new ArrayList<>();
@@ -623,7 +622,7 @@ public class WaitingOrderListOfFixedPriceFragment extends BaseContentFragment
                             intent.putExtra("listType", "waitingOrderList");
                             startActivity(intent);
                         } catch (Exception e) {
-                            LogHelper.logErrorWithMessage(e, LogHelper.newStringBuilderFromString("onItemClick: "), "TG");
+                            l.d.a.a.a.m0(e, l.d.a.a.a.O("onItemClick: "), "TG");
                         }
                     }
                 });
@@ -666,7 +665,7 @@ public class WaitingOrderListOfFixedPriceFragment extends BaseContentFragment
                     dialog.listItems = new ArrayList<>();
                     dialog.listItems.addAll(Arrays.asList(contents));
                 } catch (Exception e) {
-                    LogHelper.logErrorWithMessage(e, LogHelper.newStringBuilderFromString("CommonDialog-setContent: "), "TG");
+                    l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
                 }
                 dialog.negativeText = "暂不开启";
                 dialog.positiveText = "立即开启";
@@ -749,7 +748,7 @@ public class WaitingOrderListOfFixedPriceFragment extends BaseContentFragment
                 dialog.listItems = new ArrayList<>();
                 dialog.listItems.addAll(Arrays.asList(contents));
             } catch (Exception e) {
-                LogHelper.logErrorWithMessage(e, LogHelper.newStringBuilderFromString("CommonDialog-setContent: "), "TG");
+                l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
             }
             dialog.body = "*超时不审核，订单将自动结束";
             dialog.highlightBody = true;
@@ -1025,7 +1024,7 @@ public class WaitingOrderListOfFixedPriceFragment extends BaseContentFragment
                                     dialog.listItems = new ArrayList<>();
                                     dialog.listItems.addAll(Arrays.asList(contents));
                                 } catch (Exception e) {
-                                    LogHelper.logErrorWithMessage(e, LogHelper.newStringBuilderFromString("CommonDialog-setContent: "), "TG");
+                                    l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
                                 }
                                 dialog.negativeText = "确定";
                                 dialog.positiveText = "点错了";
@@ -1087,7 +1086,7 @@ public class WaitingOrderListOfFixedPriceFragment extends BaseContentFragment
                                         dialog.listItems = new ArrayList<>();
                                         dialog.listItems.addAll(Arrays.asList(contents));
                                     } catch (Exception e) {
-                                        LogHelper.logErrorWithMessage(e, LogHelper.newStringBuilderFromString("CommonDialog-setContent: "), "TG");
+                                        l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
                                     }
                                     dialog.negativeText = "取消";
                                     dialog.positiveText = "呼叫";
@@ -1149,7 +1148,7 @@ public class WaitingOrderListOfFixedPriceFragment extends BaseContentFragment
             // This opens this app's system details page through a "package:" URI built from the
             // running package name.
             intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-            intent.setData(Uri.parse(LogHelper.newStringBuilderFromString("package:").append(getActivity().getPackageName()).toString()));
+            intent.setData(Uri.parse(l.d.a.a.a.O("package:").append(getActivity().getPackageName()).toString()));
             intent.addCategory(Intent.CATEGORY_DEFAULT);
             // NO_HISTORY and EXCLUDE_FROM_RECENTS keep the settings page out of the back stack and
             // the recents list once the user leaves it.
@@ -1320,7 +1319,7 @@ public class WaitingOrderListOfFixedPriceFragment extends BaseContentFragment
                                             dialog.listItems = new ArrayList<>();
                                             dialog.listItems.addAll(Arrays.asList(contents));
                                         } catch (Exception e) {
-                                            LogHelper.logErrorWithMessage(e, LogHelper.newStringBuilderFromString("CommonDialog-setContent: "), "TG");
+                                            l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
                                         }
                                         dialog.negativeText = "今日不再提醒";
                                         dialog.positiveText = "立即提现";
@@ -1389,7 +1388,7 @@ public class WaitingOrderListOfFixedPriceFragment extends BaseContentFragment
                     dialog.spanItems = new ArrayList<>();
                     dialog.spanItems.addAll(Arrays.asList(spanContents));
                 } catch (Exception e) {
-                    LogHelper.logErrorWithMessage(e, LogHelper.newStringBuilderFromString("CommonDialog-setContent: "), "TG");
+                    l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
                 }
                 dialog.body = "申诉过程中，暂时不能接单、提现等操作";
                 dialog.negativeText = "查看详情";
@@ -1417,7 +1416,7 @@ public class WaitingOrderListOfFixedPriceFragment extends BaseContentFragment
                     dialog.spanItems = new ArrayList<>();
                     dialog.spanItems.addAll(Arrays.asList(spanContents));
                 } catch (Exception e) {
-                    LogHelper.logErrorWithMessage(e, LogHelper.newStringBuilderFromString("CommonDialog-setContent: "), "TG");
+                    l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
                 }
                 dialog.body = "支付成功后，才能继续接单、提现等操作";
                 dialog.negativeText = "查看详情";

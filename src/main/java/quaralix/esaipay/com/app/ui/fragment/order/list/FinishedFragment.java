@@ -25,7 +25,7 @@ import quaralix.esaipay.com.app.bean.BaseStringData;
 import quaralix.esaipay.com.app.bean.PayloadAsBooleanBean;
 import quaralix.esaipay.com.app.bean.order_list.ReceivedOrderBean;
 
-import shared.app.core.main.base.BaseViewHelper;
+import quaralix.esaipay.com.app.base.BaseViewDefaults;
 import app.order.list.callback.FinishedItemClickListener;
 import app.order.list.callback.FinishedLoadMoreAdapterListener;
 import app.order.list.callback.FinishedLoadMoreListener;
@@ -215,7 +215,7 @@ public class FinishedFragment extends BaseFragment implements HomeView {
 
     @Override
     public void showErrorToast(String error) {
-        BaseViewHelper.showErrorToast(this, error);
+        BaseViewDefaults.showErrorToast(this, error);
     }
 
     @Override
@@ -227,17 +227,17 @@ public class FinishedFragment extends BaseFragment implements HomeView {
 
     @Override
     public void showTrToast(String msg) {
-        BaseViewHelper.showTrToast(this, msg);
+        BaseViewDefaults.showTrToast(this, msg);
     }
 
     @Override
     public void showPayLoading() {
-        BaseViewHelper.showPayLoading(this);
+        BaseViewDefaults.showPayLoading(this);
     }
 
     @Override
     public void dismissPaysLoading() {
-        BaseViewHelper.dismissPaysLoading(this);
+        BaseViewDefaults.dismissPaysLoading(this);
     }
 
     @Override
@@ -247,7 +247,7 @@ public class FinishedFragment extends BaseFragment implements HomeView {
 
     @Override
     public void showLoading(String msg) {
-        BaseViewHelper.showLoading(this, msg);
+        BaseViewDefaults.showLoading(this, msg);
     }
 
     @Override
@@ -289,22 +289,22 @@ public class FinishedFragment extends BaseFragment implements HomeView {
 
     @Override
     public void dismissLoadingDialog() {
-        BaseViewHelper.dismissLoadingDialog(this);
+        BaseViewDefaults.dismissLoadingDialog(this);
     }
 
     @Override
     public void finishRefresh() {
-        BaseViewHelper.finishRefresh(this);
+        BaseViewDefaults.finishRefresh(this);
     }
 
     @Override
     public void finishRefreshOrLoadMore() {
-        BaseViewHelper.finishRefreshOrLoadMore(this);
+        BaseViewDefaults.finishRefreshOrLoadMore(this);
     }
 
     @Override
     public void showLoadingDialog(String message) {
-        BaseViewHelper.showLoadingDialog(this, message);
+        BaseViewDefaults.showLoadingDialog(this, message);
     }
 
     @Override

@@ -17,7 +17,7 @@ import java.util.List;
 
 import l.d.a.a.a;
 
-import site.app.common.core.base.BaseViewHelper;
+import quaralix.esaipay.com.app.base.BaseViewDefaults;
 import app.home.order.CustomLoadMoreView;
 import app.home.order.HomeView;
 import app.home.order.HomeViewHelper;
@@ -114,12 +114,12 @@ public class WaitForAppointmentFragment extends BaseMvpFragment implements HomeV
 
     @Override
     public void showTrToast(String errorMessage) {
-        BaseViewHelper.showTrToast(this, errorMessage);
+        BaseViewDefaults.showTrToast(this, errorMessage);
     }
 
     @Override
     public void showErrorToast(String errorMessage) {
-        BaseViewHelper.showErrorToast(this, errorMessage);
+        BaseViewDefaults.showErrorToast(this, errorMessage);
     }
 
     @Override
@@ -138,27 +138,27 @@ public class WaitForAppointmentFragment extends BaseMvpFragment implements HomeV
 
     @Override
     public void showLoading(String msg) {
-        BaseViewHelper.showLoading(this, msg);
+        BaseViewDefaults.showLoading(this, msg);
     }
 
     @Override
     public void showLoadingDialog(String msg) {
-        BaseViewHelper.showLoadingDialog(this, msg);
+        BaseViewDefaults.showLoadingDialog(this, msg);
     }
 
     @Override
     public void finishRefresh() {
-        BaseViewHelper.finishRefresh(this);
+        BaseViewDefaults.finishRefresh(this);
     }
 
     @Override
     public void finishRefreshOrLoadMore() {
-        BaseViewHelper.finishRefreshOrLoadMore(this);
+        BaseViewDefaults.finishRefreshOrLoadMore(this);
     }
 
     @Override
     public void dismissLoadingDialog() {
-        BaseViewHelper.dismissLoadingDialog(this);
+        BaseViewDefaults.dismissLoadingDialog(this);
     }
 
     @Override
@@ -216,7 +216,7 @@ public class WaitForAppointmentFragment extends BaseMvpFragment implements HomeV
 
     @Override
     public void dismissPaysLoading() {
-        BaseViewHelper.dismissPaysLoading(this);
+        BaseViewDefaults.dismissPaysLoading(this);
     }
 
     @Override
@@ -231,7 +231,7 @@ public class WaitForAppointmentFragment extends BaseMvpFragment implements HomeV
 
     @Override
     public void showPayLoading() {
-        BaseViewHelper.showPayLoading(this);
+        BaseViewDefaults.showPayLoading(this);
     }
 
     @Override

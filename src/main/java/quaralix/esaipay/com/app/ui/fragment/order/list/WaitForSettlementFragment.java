@@ -16,7 +16,6 @@ import common.util.StringUtils;
 
 import java.util.List;
 
-import lib.dex.android.helper.Outlines;
 import com.silencedut.router.Router;
 
 import es.dmoral.toasty.Toasty;
@@ -278,7 +277,7 @@ public class WaitForSettlementFragment extends BaseMvpFragment implements Tuikua
             // loading refund reasons, is logged instead of propagating.
             AppUtils.loadRefundReason((BaseActivity) requireActivity(), id);
         } catch (Exception e) {
-            Outlines.logError(e, new StringBuilder("TuikuanMoney: "), "TG");
+            l.d.a.a.a.m0(e, new StringBuilder("TuikuanMoney: "), "TG");
         }
     }
 

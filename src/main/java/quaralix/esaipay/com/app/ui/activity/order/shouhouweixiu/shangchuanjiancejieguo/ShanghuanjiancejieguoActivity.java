@@ -33,7 +33,7 @@ import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
-import quaralix.esaipay.com.app.adapter.ImageGridAdapter;
+import app.listener.ImageGridAdapter;
 import quaralix.esaipay.com.app.base.BaseActivity;
 import quaralix.esaipay.com.app.bean.IsShowApplyRunningFee;
 import quaralix.esaipay.com.app.router.TuiUploadImgId;
@@ -123,7 +123,7 @@ public class ShanghuanjiancejieguoActivity extends BaseActivity implements TuiUp
     public int applyType;//1:原安装问题2：产品问题
 
     @SuppressLint("AutoDispose")
-    public ImageGridAdapter.AdapterListener adapterListener = new ImageAdapterListener(this);
+    public ImageGridAdapter.Callback adapterListener = new ImageAdapterListener(this);
 
     /**
      * 删除上传的第tag个图片
@@ -199,7 +199,7 @@ public class ShanghuanjiancejieguoActivity extends BaseActivity implements TuiUp
         recycler.setLayoutManager(manager);
         imageAdapter = new ImageGridAdapter(this, adapterListener);
         // The adapter starts on selectedMedia. onActivityResult later points it at uploadMedia.
-        imageAdapter.mediaList = selectedMedia;
+        imageAdapter.list = selectedMedia;
         recycler.setAdapter(imageAdapter);
 
         et_qian.setMax(1000000);
@@ -332,7 +332,7 @@ public class ShanghuanjiancejieguoActivity extends BaseActivity implements TuiUp
                     selectedMedia = TypeUtilsKt.R(n0.a(data));
                     imageCount = imageCount + selectedMedia.size();
                     uploadMedia.addAll(selectedMedia);
-                    imageAdapter.mediaList = uploadMedia;
+                    imageAdapter.list = uploadMedia;
                     imageAdapter.notifyDataSetChanged();
 
                     break;

@@ -40,8 +40,8 @@ import io.reactivex.schedulers.Schedulers;
 import app.format.AppHelper;
 import common.pay.dialog.builder.DebtPayDialogBuilder;
 import quaralix.esaipay.com.app.util.GsonUtil;
-import common.status.bar.util.StatusBarUtils;
-import compat.core.content.ColorCompat;
+import com.blankj.utilcode.util.BarUtils;
+import androidx.core.content.ContextCompat;
 import common.util.StringUtils;
 import app.order.repair.penalty.AccountBalanceObserver;
 import app.order.repair.penalty.CloseOrderObserver;
@@ -161,9 +161,9 @@ public class WeixiufeiActivity extends BaseActivity implements WeixiufeiView {
         // Pulling to refresh is turned off; the layout only serves as a spinner through
         // showSwipLoading and hideSwipLoading.
         this.swipeRefresh.setEnabled(false);
-        StatusBarUtils.setLightStatusBar(this, true);
-        StatusBarUtils.addMarginTopEqualStatusBarHeight(this.toolBar);
-        StatusBarUtils.setStatusBarColor(this, ColorCompat.getColor(this, 2131100104), false);
+        BarUtils.setStatusBarLightMode(this, true);
+        BarUtils.addMarginTopEqualStatusBarHeight(this.toolBar);
+        BarUtils.setStatusBarColor(this, ContextCompat.getColor(this, 2131100104), false);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         // 1 is RecyclerView.VERTICAL.
         layoutManager.setOrientation(1);

@@ -59,8 +59,7 @@ import app.ui.popup.ItemPopupWindow;
 import app.ui.popup.ServicePickerHolder;
 import app.util.TimeUtils;
 import app.util.ToastUtils;
-import util.statusbar.StatusBarUtils;
-
+import com.blankj.utilcode.util.BarUtils;
 import java.io.File;
 import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
@@ -514,10 +513,10 @@ public class ShenqingbukuanActivity extends BaseMvpActivity implements TuiUpload
             tvPhoneNumber.setText(TypeUtilsKt.P0(merchantPhone));
         }
 
-        StatusBarUtils.setStatusBarLightMode(this, true);
-        StatusBarUtils.addMarginTopEqualStatusBarHeight(toolBar);
+        BarUtils.setStatusBarLightMode(this, true);
+        BarUtils.addMarginTopEqualStatusBarHeight(toolBar);
 
-        StatusBarUtils.setStatusBarColor(ShenqingbukuanActivity.this, ContextCompat.getColor(this, 2131100104), false);
+        BarUtils.setStatusBarColor(ShenqingbukuanActivity.this, ContextCompat.getColor(this, 2131100104), false);
 
         AppHelper.applyRefreshOffset(4, swipeRefresh, true);
         swipeRefresh.setColorSchemeResources(R.color.colorPrimary);

@@ -220,7 +220,7 @@ public class ShenqingfeiyongActivity extends BaseMvpActivity implements TuiUploa
         recycler.setLayoutManager(manager);
         // imageListener is a field initializer, so it is already set when this runs.
         imageAdapter = new ImageGridAdapter(this, imageListener);
-        imageAdapter.mediaList = newMedia;
+        imageAdapter.list = newMedia;
         recycler.setAdapter(imageAdapter);
         applyExtension = new ApplyExtension();
         payOrderId = getIntent().getStringExtra("Id");
@@ -514,7 +514,7 @@ public class ShenqingfeiyongActivity extends BaseMvpActivity implements TuiUploa
 
                         // The adapter is switched from the initial empty list to pickedMedia, so
                         // later picks and removals show up in the grid.
-                        imageAdapter.mediaList = pickedMedia;
+                        imageAdapter.list = pickedMedia;
                         imageAdapter.notifyDataSetChanged();
                         break;
                 }

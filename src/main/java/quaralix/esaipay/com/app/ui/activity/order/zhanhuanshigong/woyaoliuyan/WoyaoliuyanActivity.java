@@ -100,7 +100,7 @@ public class WoyaoliuyanActivity extends BaseActivity implements TuiUploadImgId 
         photoAdapter = new ImageGridAdapter(this, photoListener);
         // The adapter starts on selectedMedia. onActivityResult swaps in meidiaList once a pick
         // arrives.
-        photoAdapter.items=selectedMedia;
+        photoAdapter.list=selectedMedia;
         recycler.setAdapter(photoAdapter);
     }
 
@@ -186,7 +186,7 @@ public class WoyaoliuyanActivity extends BaseActivity implements TuiUploadImgId 
                     meidiaCount=meidiaCount+selectedMedia.size();
                     // New picks are appended to earlier ones rather than replacing them.
                     meidiaList.addAll(selectedMedia);
-                    photoAdapter.items =this.meidiaList;
+                    photoAdapter.list =this.meidiaList;
                     photoAdapter.notifyDataSetChanged();
                 }
                 break;

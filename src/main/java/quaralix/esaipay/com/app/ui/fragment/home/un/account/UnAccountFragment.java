@@ -15,7 +15,6 @@ import com.zhouyou.http.EasyHttp;
 
 import support.kit.AppUtils;
 
-import shared.text.format.helper.StringHelper;
 import com.silencedut.router.Router;
 import shared.toast.core.impl.util.ToastKit;
 
@@ -37,7 +36,7 @@ import app.search.order.callback.LoadMoreListener;
 import app.search.order.callback.RefreshListener;
 import common.app.module.core.ui.home.order.settlement.listener.RefreshLoadListener;
 import common.app.module.core.ui.home.order.settlement.listener.RefreshSubscriber;
-import common.app.module.core.util.ToastUtils;
+import com.hjq.toast.ToastUtils;
 import app.ui.dialog.common.ContentDialog;
 import common.app.module.core.widget.dialog.ConfirmDialog;
 import common.app.module.core.widget.dialog.ConfirmDialog2;
@@ -294,7 +293,7 @@ public class UnAccountFragment extends BaseMvpFragment implements OrderView, Tui
                     dialog.listItems = new ArrayList<>();
                     dialog.listItems.addAll(Arrays.asList(contents));
                 } catch (Exception e) {
-                    StringHelper.logException(e, StringHelper.newBuilder("CommonDialog-setContent: "), "TG");
+                    l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
                 }
                 dialog.positiveText = "好的，知道了";
                 dialog.show();
@@ -377,7 +376,7 @@ public class UnAccountFragment extends BaseMvpFragment implements OrderView, Tui
             commonDialog.listItems = new ArrayList<>();
             commonDialog.listItems.addAll(Arrays.asList(contents));
         } catch (Exception e) {
-            StringHelper.logException(e, StringHelper.newBuilder("CommonDialog-setContent: "), "TG");
+            l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
         }
         commonDialog.positiveText = "好的，知道了";
         commonDialog.listener = new ContentDialog.ContentActionListener() {

@@ -14,9 +14,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import framework.text.StringUtil;
 
-import helper.debug.log.outline.LogHelper;
 import com.silencedut.router.Router;
-import helper.widget.toast.core.display.ToastHelper;
+import app.util.OrderHelper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -24,7 +23,7 @@ import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
-import common.app.shared.core.base.BaseViewHelper;
+import quaralix.esaipay.com.app.base.BaseViewDefaults;
 import quaralix.esaipay.com.app.ui.fragment.home.OrderLoadMoreView;
 import common.app.shared.core.ui.fragment.order.OrderPresenterImpl;
 import common.app.shared.core.ui.fragment.order.OrderView;
@@ -117,7 +116,7 @@ public class UnAppoiFragment extends BaseMvpFragment implements OrderView, Tuiku
                         commonDialog.listItems = new ArrayList<>();
                         commonDialog.listItems.addAll(Arrays.asList(contents));
                     } catch (Exception e) {
-                        LogHelper.logError(e, LogHelper.builderOf("CommonDialog-setContent: "), "TG");
+                        l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
                     }
                     commonDialog.positiveText = "好的，知道了";
                     commonDialog.show();
@@ -143,17 +142,17 @@ public class UnAppoiFragment extends BaseMvpFragment implements OrderView, Tuiku
 
     @Override
     public void showTrToast(String msg) {
-        BaseViewHelper.showTrToast(this, msg);
+        BaseViewDefaults.showTrToast(this, msg);
     }
 
     @Override
     public void dismissPaysLoading() {
-        BaseViewHelper.dismissPaysLoading(this);
+        BaseViewDefaults.dismissPaysLoading(this);
     }
 
     @Override
     public void showPayLoading() {
-        BaseViewHelper.showPayLoading(this);
+        BaseViewDefaults.showPayLoading(this);
     }
 
     @Override
@@ -367,9 +366,9 @@ public class UnAppoiFragment extends BaseMvpFragment implements OrderView, Tuiku
             confirmDialog.dismiss();
         }
         if (StringUtil.isEmpty(baseBean.getMsg())) {
-            ToastHelper.show("保存成功");
+            OrderHelper.showToastApp("保存成功");
         } else {
-            ToastHelper.show(baseBean.getMsg());
+            OrderHelper.showToastApp(baseBean.getMsg());
         }
         refreshOrders();
     }
@@ -429,7 +428,7 @@ public class UnAppoiFragment extends BaseMvpFragment implements OrderView, Tuiku
             commonDialog.listItems = new ArrayList<>();
             commonDialog.listItems.addAll(Arrays.asList(contents));
         } catch (Exception e) {
-            LogHelper.logError(e, LogHelper.builderOf("CommonDialog-setContent: "), "TG");
+            l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
         }
         commonDialog.positiveText = "好的，知道了";
         commonDialog.listener = new ContentDialog.ContentActionListener() {

@@ -47,7 +47,7 @@ import quaralix.esaipay.com.app.ui.activity.jujuetuikuan.JujuetuikuanActivity;
 import quaralix.esaipay.com.app.ui.activity.withdraw.AutoWithdrawProtocolActivity;
 import quaralix.esaipay.com.app.ui.fragment.me.realname.RealNameActivity;
 
-import shared.common.app.main.base.LoadingHelper;
+import quaralix.esaipay.com.app.base.BaseViewDefaults;
 import quaralix.esaipay.com.app.ui.fragment.home.OrderLoadMoreView;
 import shared.common.app.main.ui.home.order.OrderPresenter;
 import shared.common.app.main.ui.home.order.OrderPresenterImpl;
@@ -59,7 +59,7 @@ import shared.common.app.main.ui.home.order.list.unsales.UnSalesItemChildClickLi
 import shared.common.app.main.ui.home.order.list.unsales.UnSalesLoadMoreListener;
 import shared.common.app.main.ui.home.order.list.unsales.UnSalesRefreshLayoutListener;
 import shared.common.app.main.ui.home.order.list.unsales.UnSalesRefreshListener;
-import shared.common.app.main.util.ToastUtils;
+import com.hjq.toast.ToastUtils;
 import app.ui.dialog.common.ContentDialog;
 import shared.common.app.main.widget.dialog.ConfirmDialog;
 import shared.common.app.main.widget.dialog.ConfirmDialog2;
@@ -257,17 +257,17 @@ public class UnSalesFragment extends BaseMvpFragment implements OrderView, Tuiku
 
     @Override
     public void showPayLoading() {
-        LoadingHelper.showPayLoading(this);
+        BaseViewDefaults.showPayLoading(this);
     }
 
     @Override
     public void dismissPaysLoading() {
-        LoadingHelper.dismissPaysLoading(this);
+        BaseViewDefaults.dismissPaysLoading(this);
     }
 
     @Override
     public void showTrToast(String msg) {
-        LoadingHelper.showTrToast(this, msg);
+        BaseViewDefaults.showTrToast(this, msg);
     }
 
     @Override

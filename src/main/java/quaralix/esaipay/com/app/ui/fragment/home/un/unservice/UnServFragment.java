@@ -24,9 +24,8 @@ import java.util.List;
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
 import lib.router.api.dispatch.hub.AppEventHolder;
-import lib.text.build.util.StringOutlines;
 import es.dmoral.toasty.Toasty;
-import shared.app.module.core.loading.LoadingHelper;
+import quaralix.esaipay.com.app.base.BaseViewDefaults;
 import shared.app.module.core.ui.home.order.LoadMoreView;
 import shared.app.module.core.ui.home.order.OrderPresenter;
 import shared.app.module.core.ui.home.order.OrderPresenterImpl;
@@ -39,7 +38,7 @@ import shared.app.module.core.ui.home.order.unservice.callback.UnServLoadMoreReq
 import shared.app.module.core.ui.home.order.unservice.callback.UnServRefreshLayoutListener;
 import shared.app.module.core.ui.home.order.unservice.callback.UnServRefreshListener;
 import shared.app.module.core.ui.home.order.unservice.callback.UnServVisibleAction;
-import shared.app.module.core.util.ToastUtils;
+import com.hjq.toast.ToastUtils;
 import app.ui.dialog.common.ContentDialog;
 import shared.app.module.core.widget.dialog.ConfirmDialog2;
 import shared.app.module.core.widget.dialog.InputTextDialog;
@@ -146,7 +145,7 @@ public class UnServFragment extends BaseMvpFragment implements
                     try {
                         (dialog.listItems = new ArrayList<>()).addAll(Arrays.asList(contents));
                     } catch (Exception e) {
-                        StringOutlines.logError(e, StringOutlines.builder("CommonDialog-setContent: "), "TG");
+                        l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
                     }
                     dialog.positiveText = "好的，知道了";
                     dialog.show();
@@ -194,7 +193,7 @@ public class UnServFragment extends BaseMvpFragment implements
             dialog.listItems = new ArrayList<>();
             dialog.listItems.addAll(Arrays.asList(contents));
         } catch (Exception e) {
-            StringOutlines.logError(e, StringOutlines.builder("CommonDialog-setContent: "), "TG");
+            l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
         }
         dialog.positiveText = "好的，知道了";
         dialog.listener = new ContentDialog.ContentActionListener() {
@@ -219,7 +218,7 @@ public class UnServFragment extends BaseMvpFragment implements
         // GET with a Bearer Authorization header and the order as payOrderID; the reply is handled
         // by CancelDetailCallback.
         GetRequest request = EasyHttp.get("api/Order/GetCustomerServiceCancelDetail");
-        ((GetRequest) ((GetRequest) StringOutlines.appendHeader(StringOutlines.builder("Bearer "), request, "Authorization"))
+        ((GetRequest) ((GetRequest) l.d.a.a.a.L0(l.d.a.a.a.O("Bearer "), request, "Authorization"))
                 .params("payOrderID",orderId))
                 .execute(new CancelDetailCallback(this));
     }
@@ -315,9 +314,9 @@ public class UnServFragment extends BaseMvpFragment implements
         // Prefers the server's message and falls back to a fixed success text. The list is then
         // reloaded.
         if (!StringChecks.isEmpty(baseBean.getMsg())){
-            MessageToast.show(baseBean.getMsg());
+            ToastUtils.show(baseBean.getMsg());
         }else {
-            MessageToast.show("保存成功");
+            ToastUtils.show("保存成功");
         }
         refreshOrders();
     }
@@ -432,12 +431,12 @@ public class UnServFragment extends BaseMvpFragment implements
 
     @Override
     public void showPayLoading() {
-        LoadingHelper.showPayLoading(this);
+        BaseViewDefaults.showPayLoading(this);
     }
 
     @Override
     public void dismissPaysLoading() {
-        LoadingHelper.dismissPaysLoading(this);
+        BaseViewDefaults.dismissPaysLoading(this);
     }
 
     @Override
@@ -461,7 +460,7 @@ public class UnServFragment extends BaseMvpFragment implements
 
     @Override
     public void showTrToast(String msg) {
-        LoadingHelper.showTrToast(this,msg);
+        BaseViewDefaults.showTrToast(this,msg);
     }
 
     @Override

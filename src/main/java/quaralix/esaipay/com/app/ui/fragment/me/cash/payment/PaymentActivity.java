@@ -23,7 +23,7 @@ import com.zhouyou.http.request.PostRequest;
 
 import java.util.Map;
 
-import lib.statusbar.util.core.StatusBarUtils;
+import com.blankj.utilcode.util.BarUtils;
 import app.format.AppHelper;
 import app.payment.ensure.AlipayEnsureCallback;
 import app.payment.ensure.BalancePresenter;
@@ -96,8 +96,8 @@ public class PaymentActivity extends BaseActivity implements PasswordPopupWindow
     public void initView() {
         setToolBar(toolBar, "");
         toolbarTitle.setText("缴纳保证金");
-        StatusBarUtils.setStatusBarPadding(fake_status_bar, ContextCompat.getColor(this, 2131100104));
-        StatusBarUtils.setLightStatusBar(this, true);
+        BarUtils.setStatusBarColor(fake_status_bar, ContextCompat.getColor(this, 2131100104));
+        BarUtils.setStatusBarLightMode(this, true);
         swipeRefresh.setOnRefreshListener(this);
 
         AppHelper.setupRefresh(4, swipeRefresh, true);

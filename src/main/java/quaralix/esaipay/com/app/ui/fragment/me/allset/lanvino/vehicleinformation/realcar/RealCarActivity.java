@@ -29,7 +29,7 @@ import butterknife.OnClick;
 import com.didi.chameleon.sdk.R;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import support.core.content.ColorResolver;
+import androidx.core.content.ContextCompat;
 import common.util.StringUtils;
 
 import java.util.ArrayList;
@@ -43,8 +43,7 @@ import lib.image.loader.ImageLoader;
 import lib.image.loader.request.ImageOptions;
 import lib.picture.selector.result.PictureResultExtractor;
 import lib.plugin.core.extra.StorageTasks;
-import lib.ui.bar.util.StatusBarUtils;
-
+import com.blankj.utilcode.util.BarUtils;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
@@ -157,10 +156,10 @@ public class RealCarActivity extends BaseActivity implements CertificationView {
         setToolBar(toolBar, "");
         toolbarTitle.setText("营运车辆");
 
-        StatusBarUtils.addMarginTopEqualStatusBarHeight(toolBar);
+        BarUtils.addMarginTopEqualStatusBarHeight(toolBar);
 
-        StatusBarUtils.setStatusBarColor(this,ColorResolver.getColor(this, 2131100104), false);
-        StatusBarUtils.setStatusBarLightMode(this,true);
+        BarUtils.setStatusBarColor(this,ContextCompat.getColor(this, 2131100104), false);
+        BarUtils.setStatusBarLightMode(this,true);
 
 
         // If the "主题" extra is missing, StringBuilder appends the text "null".
@@ -436,7 +435,7 @@ public class RealCarActivity extends BaseActivity implements CertificationView {
                     rl_photo_car.setClickable(false);
                     ll_photo_business.setClickable(false);
                     tvStatusTip.setText("审核中，请耐心等候...");
-                    tvStatusTip.setTextColor(ColorResolver.getColor(this, 2131099950));
+                    tvStatusTip.setTextColor(ContextCompat.getColor(this, 2131099950));
                     tvBottomTip.setVisibility(View.GONE);
                     sure.setVisibility(View.GONE);
                     tvSubmit.setVisibility(View.GONE);
@@ -450,7 +449,7 @@ public class RealCarActivity extends BaseActivity implements CertificationView {
                     rl_photo_car.setClickable(false);
                     ll_photo_business.setClickable(false);
                     tvStatusTip.setText("恭喜您，车辆审核已通过");
-                    tvStatusTip.setTextColor(ColorResolver.getColor(this, 2131100028));
+                    tvStatusTip.setTextColor(ContextCompat.getColor(this, 2131100028));
                     tvBottomTip.setVisibility(View.VISIBLE);
                     tvBottomTip.setText("如您的车辆信息有变更，可点击按钮重新上传");
                     sure.setVisibility(View.VISIBLE);
@@ -469,7 +468,7 @@ public class RealCarActivity extends BaseActivity implements CertificationView {
                     rl_no_pass_pic_2.setVisibility(View.VISIBLE);
                     rl_no_pass_pic_3.setVisibility(View.VISIBLE);
                     tvStatusTip.setText("车辆审核未通过，请重新上传");
-                    tvStatusTip.setTextColor(ColorResolver.getColor(this, 2131100036));
+                    tvStatusTip.setTextColor(ContextCompat.getColor(this, 2131100036));
                     sure.setVisibility(View.GONE);
                     tvSubmit.setVisibility(View.VISIBLE);
                     tvSubmit.setBackgroundResource(2131231288);

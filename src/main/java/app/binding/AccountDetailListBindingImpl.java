@@ -74,7 +74,7 @@ public class AccountDetailListBindingImpl extends AccountDetailListBinding imple
         // localFieldCount 1 covers only the toolbar, which is observed as local field 0.
         super(bindingComponent, root, 1, (ToolbarBinding) bindings[5], (ImageView) bindings[2], (LinearLayout) bindings[6], (RecyclerView) bindings[7], (TextView) bindings[1], (TextView) bindings[3]);
         // Lets the included toolbar find this binding as its parent.
-        if (toolbarBinding != null) toolbarBinding.mContainingBinding = this;
+        if (toolbarBinding != null) setContainedBinding(toolbarBinding);
         this.avatarImage.setTag(null);
         this.mainLayout = (LinearLayout) bindings[0];
         this.mainLayout.setTag(null);

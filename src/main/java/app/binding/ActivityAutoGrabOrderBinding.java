@@ -24,7 +24,7 @@ import app.util.OrderHelper;
 import app.vm.observer.AutoGrabBaseObserver;
 import app.viewmodel.AutoGrabOrderViewModel;
 import app.ui.dialog.common.ContentDialog;
-import lib.text.TextHelper;
+import common.util.StringUtils;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveData;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
 import quaralix.esaipay.com.app.bean.BaseBean;
@@ -103,7 +103,7 @@ public class ActivityAutoGrabOrderBinding extends AutoGrabOrderBinding implement
         ViewDataBinding viewDataBinding = this.includedBinding;
         if (viewDataBinding != null) {
             // Links the toolbar binding back to this one, so its changes can reach this binding.
-            viewDataBinding.mContainingBinding = this;
+            setContainedBinding(viewDataBinding);
         }
         // The tags only served to find views during mapping, so they are cleared once each view is
         // held in a field.
@@ -435,7 +435,7 @@ public class ActivityAutoGrabOrderBinding extends AutoGrabOrderBinding implement
             case 1:
                 AutoGrabOrderActivity.ClickHandler clickHandler = this.presenter;
                 // Opens FixedPriceActivity only when the activity's orderId is not empty.
-                if (clickHandler != null && !TextHelper.isEmpty(clickHandler.this$0.orderId)) {
+                if (clickHandler != null && !StringUtils.isEmpty(clickHandler.this$0.orderId)) {
                     Intent intent = new Intent(clickHandler.this$0, FixedPriceActivity.class);
                     intent.putExtra("Id", clickHandler.this$0.orderId);
                     intent.putExtra("listType", "waitingOrderList");
@@ -450,7 +450,7 @@ public class ActivityAutoGrabOrderBinding extends AutoGrabOrderBinding implement
                     // true unless the current main button status equals the fixed label. That
                     // value is posted to the server, and the result is delivered through
                     // saveDisplayData.
-                    boolean display = !TextHelper.textEquals("\uff08\u663e\u793a\u4e2d\uff09",
+                    boolean display = !StringUtils.textEquals("\uff08\u663e\u793a\u4e2d\uff09",
                             activity.autoGrabOrderVO.getMainActButtonShowStatus());
                     AutoGrabOrderRepository repository = (AutoGrabOrderRepository) viewModel.mRepository;
                     BaseLiveData<BaseLiveDataWrapper<BaseBean>> saveDisplayData = viewModel.saveDisplayData;
@@ -527,24 +527,24 @@ public class ActivityAutoGrabOrderBinding extends AutoGrabOrderBinding implement
                     AutoGrabOrderActivity activity = clickHandler11.this$0;
                     // The fixed bottom button label selects the start path. Any other text falls
                     // through to the stop confirmation below.
-                    if (TextHelper.textEquals("\u5f00\u59cb\u62a2\u5355", activity.autoGrabOrderVO.getBottomButtonText())) {
+                    if (StringUtils.textEquals("\u5f00\u59cb\u62a2\u5355", activity.autoGrabOrderVO.getBottomButtonText())) {
                         // Every setting must be filled in before auto grabbing can start
-                        if (TextHelper.textEquals("\u672a\u8bbe\u7f6e", activity.autoGrabOrderVO.getScopeStatus())) {
+                        if (StringUtils.textEquals("\u672a\u8bbe\u7f6e", activity.autoGrabOrderVO.getScopeStatus())) {
                             // The checks run in order: scope, type, amount, service. Only the
                             // first field equal to the shared marker gets a toast, and then the
                             // click ends.
                             OrderHelper.showToast(activity, "\u8bf7\u8bbe\u7f6e\u62a2\u5355\u8303\u56f4", 0);
                             break;
                         }
-                        if (TextHelper.textEquals("\u672a\u8bbe\u7f6e", activity.autoGrabOrderVO.getTypeStatus())) {
+                        if (StringUtils.textEquals("\u672a\u8bbe\u7f6e", activity.autoGrabOrderVO.getTypeStatus())) {
                             OrderHelper.showToast(activity, "\u8bf7\u8bbe\u7f6e\u62a2\u5355\u54c1\u7c7b", 0);
                             break;
                         }
-                        if (TextHelper.textEquals("\u672a\u8bbe\u7f6e", activity.autoGrabOrderVO.getAmountStatus())) {
+                        if (StringUtils.textEquals("\u672a\u8bbe\u7f6e", activity.autoGrabOrderVO.getAmountStatus())) {
                             OrderHelper.showToast(activity, "\u8bf7\u8bbe\u7f6e\u62a2\u5355\u4ef7\u683c", 0);
                             break;
                         }
-                        if (TextHelper.textEquals("\u672a\u8bbe\u7f6e", activity.autoGrabOrderVO.getServiceType())) {
+                        if (StringUtils.textEquals("\u672a\u8bbe\u7f6e", activity.autoGrabOrderVO.getServiceType())) {
                             OrderHelper.showToast(activity, "\u8bf7\u8bbe\u7f6e\u670d\u52a1\u7c7b\u578b", 0);
                             break;
                         }

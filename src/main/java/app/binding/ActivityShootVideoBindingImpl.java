@@ -24,7 +24,7 @@ import app.ui.media.AllFilesAccessPermissionListener;
 import app.ui.media.ShootPermissionListener;
 import app.page.media.permission.StoragePermissionListener;
 import app.ui.listener.PositionClickListener;
-import app.util.UserHelper;
+import app.util.OrderHelper;
 import app.ui.dialog.common.ContentDialog;
 import quaralix.esaipay.com.app.R;
 import quaralix.esaipay.com.app.router.VideoRouter;
@@ -154,10 +154,9 @@ public class ActivityShootVideoBindingImpl extends ShootVideoBinding implements 
                         ((ShootVideoBinding) activity.mViewBinding).backImage.setVisibility(View.VISIBLE);
                     } else {
                         String[] cameraPermissions = {"android.permission.CAMERA"};
-                        l.g0.a.f.e permissionChecker = (l.g0.a.f.e) l.g0.a.b.a;
                         // Both the camera check and the RECORD_AUDIO check must pass; otherwise
                         // the dialog in the else branch is shown.
-                        if (permissionChecker.a(activity, cameraPermissions) && permissionChecker.a(activity, "android.permission.RECORD_AUDIO")) {
+                        if (com.yanzhenjie.permission.AndPermission.hasPermissions(activity, cameraPermissions) && com.yanzhenjie.permission.AndPermission.hasPermissions(activity, "android.permission.RECORD_AUDIO")) {
                             // From API 30 storage access is judged by all-files access; below
                             // that, by WRITE_EXTERNAL_STORAGE.
                             if (Build.VERSION.SDK_INT >= 30) {
@@ -227,9 +226,9 @@ public class ActivityShootVideoBindingImpl extends ShootVideoBinding implements 
                                 activity.mediaRecorder.setVideoFrameRate(30);
                                 // the current user's id, if any, is appended to the file name
                                 String userId = "";
-                                if (UserHelper.getUserInfo() != null && UserHelper.getUserInfo().getPayload() != null
-                                        && !j.z.t_2.u1(UserHelper.getUserInfo().getPayload().getId())) {
-                                    userId = UserHelper.getUserInfo().getPayload().getId();
+                                if (OrderHelper.getUserInfo() != null && OrderHelper.getUserInfo().getPayload() != null
+                                        && !j.z.t_2.u1(OrderHelper.getUserInfo().getPayload().getId())) {
+                                    userId = OrderHelper.getUserInfo().getPayload().getId();
                                 }
                                 // There is no separator between the time and the user id. For
                                 // example, time 1000 and id "7" give "A10007.MP4". With no user,

@@ -70,7 +70,7 @@ public class AddBankCardByCodeBinding2 extends AddBankCardByCodeBinding implemen
     public final TextView submitView;
     public final View.OnClickListener helpClickListener;
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         // mActivity is read at click time, so a handler set later works without reattaching
         // listeners. With no handler the click does nothing.
         AddBankCardByCodeActivity.AddBankCardByCodeHandler localActivity = this.mActivity;

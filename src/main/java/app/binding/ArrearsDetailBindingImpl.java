@@ -117,7 +117,7 @@ public class ArrearsDetailBindingImpl extends ArrearsDetailBinding implements Po
         // The 1 is the number of observed local fields. Only the toolbar at field 0 is watched,
         // matching k(). The indexes here must match the slots laid out in the static block.
         super(bindingComponent, view, 1
-                , (ToolbarBaseBinding) bindings[7]
+                , (ToolbarBinding) bindings[7]
                 , (ImageView) bindings[24]
                 , (ImageView) bindings[33]
                 , (LinearLayout) bindings[23]

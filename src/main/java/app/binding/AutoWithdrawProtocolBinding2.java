@@ -84,7 +84,7 @@ public class AutoWithdrawProtocolBinding2 extends AutoWithdrawProtocolBinding {
                 (ImageView) bindings[9],
                 (LinearLayout) bindings[10],
                 (LinearLayout) bindings[0],
-                (ToolbarBaseBinding) bindings[6],
+                (ToolbarBinding) bindings[6],
                 (TextView) bindings[2],
                 (TextView) bindings[1],
                 (TextView) bindings[4],

@@ -144,7 +144,7 @@ public class BillBindingImpl extends BillBinding implements app.ui.listener.Posi
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View view) {
+    public final void onItemClick(int sourceId , android.view.View view) {
         // localize variables for thread safety
         boolean handlerJavaLangObjectNull = false;
         // A null handler makes both taps no-ops, and ids other than 1 and 2 fall through the

@@ -232,7 +232,7 @@ public class BindingBankCardBindingImpl extends BindingBankCardBinding implement
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 BindingBankCardActivity.BindingBankCardHandler handler = this.handler;

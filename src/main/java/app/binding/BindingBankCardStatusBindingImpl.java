@@ -197,7 +197,7 @@ public class BindingBankCardStatusBindingImpl extends BaseBindingBankCardStatusB
      * Each case ignores the click while handler is null.
      */
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 BindingBankCardStatusActivity.ClickHandler handler = this.handler;

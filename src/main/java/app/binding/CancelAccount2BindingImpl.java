@@ -94,7 +94,7 @@ public class CancelAccount2BindingImpl extends CancelAccount2Binding implements 
         // reasonLayout6. Slot 8 is reasonList.
         super(bindingComponent, root, 1, (EditText) bindings[14], (ToolbarBinding) bindings[6], (ImageView) bindings[11], (ImageView) bindings[12], (ImageView) bindings[10], (LinearLayout) bindings[13], (LinearLayout) bindings[7], (LinearLayout) bindings[3], (LinearLayout) bindings[4], (LinearLayout) bindings[2], (LinearLayout) bindings[9], (RecyclerView) bindings[8]);
         // Lets the included toolbar find this binding as its parent.
-        if (toolbarBinding != null) toolbarBinding.mContainingBinding = this;
+        if (toolbarBinding != null) setContainedBinding(toolbarBinding);
         this.reasonLayout3.setTag(null);
         this.reasonLayout4.setTag(null);
         this.reasonLayout5.setTag(null);

@@ -166,7 +166,7 @@ public class HelpCenterBindingImpl extends HelpCenterBinding implements app.ui.l
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View view) {
+    public final void onItemClick(int sourceId , android.view.View view) {
         // localize variables for thread safety
         boolean handlerJavaLangObjectNull = false;
         // The handler is read once, so the null check and its use see the same object. With no

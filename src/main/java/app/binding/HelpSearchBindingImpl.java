@@ -177,7 +177,7 @@ public class HelpSearchBindingImpl extends BaseHelpSearchBinding implements Posi
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             // Works on the activity's mViewBinding rather than this binding's own searchEdit
             // field.

@@ -78,7 +78,7 @@ public class OrderFeedbackBinding extends OrderFeedbackBindingBase implements Po
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg) {
+    public final void onItemClick(int sourceId, View callbackArg) {
         // The handler is read at click time; a null handler makes every click a no-op.
         switch (sourceId) {
             case 1:

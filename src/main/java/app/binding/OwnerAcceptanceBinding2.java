@@ -240,7 +240,7 @@ public class OwnerAcceptanceBinding2 extends OwnerAcceptanceBinding implements P
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             // Sources 1, 3, 9 and 11 all open the same copy-order dialog. Sources 7 and 13 share
             // one action, and sources 6 and 8 build the same dialog.
@@ -258,7 +258,7 @@ public class OwnerAcceptanceBinding2 extends OwnerAcceptanceBinding implements P
                 boolean presenterJavaLangObjectNull = false;
                 presenterJavaLangObjectNull = (presenter) != null;
                 if (presenterJavaLangObjectNull) {
-                    ((l.g0.a.i.h) ((l.g0.a.c) l.g0.a.b.b(presenter.activity)).a()).b().a(1);
+                    com.yanzhenjie.permission.AndPermission.with(presenter.activity).runtime().setting().start(1);
                 }
                 break;
             }

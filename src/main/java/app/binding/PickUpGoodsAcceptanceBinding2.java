@@ -107,7 +107,7 @@ public class PickUpGoodsAcceptanceBinding2 extends PickUpGoodsAcceptanceBinding 
                 root,
                 1,
                 (EditText) bindings[10],
-                (ToolbarBaseBinding) bindings[6],
+                (ToolbarBinding) bindings[6],
                 (ImageView) bindings[8],
                 (ImageView) bindings[7],
                 (LinearLayout) bindings[12],

@@ -200,7 +200,7 @@ public class PickUpGoodsResultBindingImpl extends PickUpGoodsResultBinding imple
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View view) {
+    public final void onItemClick(int sourceId , android.view.View view) {
         // localize variables for thread safety
         boolean handlerJavaLangObjectNull = false;
         // Read once into a local so the null check and the call use the same handler. A null

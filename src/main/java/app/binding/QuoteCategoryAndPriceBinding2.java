@@ -61,7 +61,7 @@ public class QuoteCategoryAndPriceBinding2 extends QuoteCategoryAndPriceBinding 
 
     private QuoteCategoryAndPriceBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-                , (ToolbarBaseBinding) bindings[2]
+                , (ToolbarBinding) bindings[2]
                 , (LinearLayout) bindings[6]
                 , (RecyclerView) bindings[4]
                 , (TextView) bindings[5]

@@ -69,7 +69,7 @@ public class SearchServiceSkillsBinding extends SearchSkillsBinding implements P
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg) {
+    public final void onItemClick(int sourceId, View callbackArg) {
         // The presenter is read at click time, so a handler set after binding takes effect without
         // reattaching listeners. With a null presenter every click does nothing.
         switch (sourceId) {

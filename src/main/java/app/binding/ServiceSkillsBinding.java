@@ -62,7 +62,7 @@ public class ServiceSkillsBinding extends ServiceSkillsBindingBase implements Po
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg) {
+    public final void onItemClick(int sourceId, View callbackArg) {
         // The handler is read at click time; with a null handler clicks are ignored.
         switch (sourceId) {
             case 1:

@@ -89,7 +89,7 @@ public class VerifyIdentityBinding2 extends VerifyIdentityBinding implements Pos
                 root,
                 1,
                 (EditText) bindings[5],
-                (ToolbarBaseBinding) bindings[3],
+                (ToolbarBinding) bindings[3],
                 (TextView) bindings[1],
                 (TextView) bindings[4]
         );

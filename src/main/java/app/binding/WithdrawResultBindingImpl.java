@@ -147,7 +147,7 @@ public class WithdrawResultBindingImpl extends WithdrawResultBinding implements 
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View view) {
+    public final void onItemClick(int sourceId , android.view.View view) {
         // localize variables for thread safety
         quaralix.esaipay.com.app.ui.activity.withdraw.WithdrawResultActivity.WithdrawResultHandler handler = mHandler;
         boolean handlerJavaLangObjectNull = false;

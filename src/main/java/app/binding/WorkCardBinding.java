@@ -16,8 +16,8 @@ import com.didi.chameleon.weex.R;
 import java.util.Arrays;
 
 import app.ui.listener.PositionClickListener;
-import app.ui.workcard.WorkCardDeniedAction;
-import app.ui.workcard.WorkCardGrantedAction;
+import workcard.callbacks.ShareWorkCardCallback;
+import workcard.callbacks.SaveWorkCardCallback;
 import quaralix.esaipay.com.app.base.mvvm.BaseDataBindingActivity;
 import quaralix.esaipay.com.app.ui.activity.me.work_card.WorkCardActivity;
 import quaralix.esaipay.com.app.ui.fragment.me.realname.RealNameActivity;
@@ -97,27 +97,27 @@ public class WorkCardBinding extends BaseWorkCardBinding implements PositionClic
             case 1:
                 WorkCardActivity.ClickProxy presenter = this.handler;
                 if ((presenter != null)) {
-                    BaseDataBindingActivity activity = presenter.this$0;
+                    BaseDataBindingActivity activity = presenter.getActivity();
                     // The status text is read from the activity's binding at click time, so it
                     // reflects the latest label.
                     TextView statusView = ((BaseWorkCardBinding) activity.mViewBinding).tvStatus;
                     // Navigation happens only when T0 returns true for this literal and the
                     // current text. Any other status makes the tap do nothing.
                     if (j.z.t_2.T0("\u53bb\u8ba4\u8bc1", statusView.getText().toString())) {
-                        j.z.t_2.J1(presenter.this$0, RealNameActivity.class);
+                        j.z.t_2.J1(presenter.getActivity(), RealNameActivity.class);
                     }
                 }
                 break;
             case 2:
                 WorkCardActivity.ClickProxy presenter2 = this.handler;
                 if (((presenter2 != null))) {
-                    l.g0.a.i.i.a option = ((l.g0.a.c) l.g0.a.b.b(presenter2.this$0)).a();
-                    String[] group = l.g0.a.i.f_2.b;
+                    com.yanzhenjie.permission.runtime.option.RuntimeOption option = com.yanzhenjie.permission.AndPermission.with(presenter2.getActivity()).runtime();
+                    String[] group = com.yanzhenjie.permission.runtime.Permission.Group.STORAGE;
                     // Arrays.copyOf hands over a new array, so the shared static one is never
                     // passed out.
                     String[] permissions = Arrays.copyOf(group, group.length);
-                    ((l.g0.a.i.h) option).a(permissions).b(new WorkCardGrantedAction<>(presenter2))
-                            .c(new WorkCardDeniedAction<>(presenter2)).start();
+                    option.permission(permissions).onGranted(new SaveWorkCardCallback(presenter2))
+                            .onDenied(new ShareWorkCardCallback(presenter2)).start();
                 }
                 break;
         }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import java.util.Objects;
 
-import l.c0.a.a.h;
+import com.wlwl.os.listbottomsheetdialog.BottomSheetDialogUtil;
 
 import quaralix.esaipay.com.app.ui.activity.wallet.addpaymentaccount.AddPayMeActivity;
 import quaralix.esaipay.com.app.ui.fragment.wallet.takeredenvelope.cashaccount.CashAccountActivity;
@@ -15,7 +15,7 @@ import quaralix.esaipay.com.app.ui.fragment.wallet.takeredenvelope.cashaccount.C
  * Every item click opens AddPayMeActivity with "pay" set to "支付宝". View and position are ignored,
  * so every row leads to the same screen.
  */
-public final class AddAlipayClickListener implements h {
+public final class AddAlipayClickListener implements BottomSheetDialogUtil.OnItemClickListener {
     public final CashAccountActivity activity;
 
     public AddAlipayClickListener(CashAccountActivity activity) {
@@ -23,7 +23,7 @@ public final class AddAlipayClickListener implements h {
     }
 
     @Override
-    public final void a(View view, int position) {
+    public final void onItemClick(View view, int position) {
         Activity activity = this.activity;
         Objects.requireNonNull(activity);
         Intent intent = new Intent(activity, AddPayMeActivity.class);

@@ -89,8 +89,7 @@ public class CashAccountPresenterImpl implements CashAccountPresenter {
                             }
                             // The status layout switches only when showContentLayout is set.
                             if (activity.showContentLayout) {
-                                p.a.a.a.b statusLayoutManager = activity.statusHelper.statusLayoutManager;
-                                statusLayoutManager.showStatusLayout(statusLayoutManager.a);
+                                activity.statusLayoutManager.showSuccessLayout();
                             }
                         } else {
                             view.showError("系统异常，请稍后重试");

@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import com.didi.chameleon.sdk.R;
 
-import lib.base.dialog.fragment.BaseDialogFragment2;
-import lib.base.dialog.fragment.BaseFragmentInterface;
-import lib.base.dialog.fragment.builder.BaseFragmentBuilder;
+import base.dialog.BaseDialogFragment2;
+import base.dialog.BaseFragmentInterface;
+import base.dialog.builder.BaseFragmentBuilder;
 
 /**
  * Confirm fragment configured through the Builder argument keys "title", "btnLeftText" and

@@ -7,9 +7,9 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
-import base.dialog.fragment.BaseDialogFragment2;
-import base.dialog.fragment.BaseFragmentInterface;
-import base.dialog.fragment.builder.BaseFragmentBuilder;
+import base.dialog.BaseDialogFragment2;
+import base.dialog.BaseFragmentInterface;
+import base.dialog.builder.BaseFragmentBuilder;
 
 import quaralix.esaipay.com.app.router.CountDiss;
 

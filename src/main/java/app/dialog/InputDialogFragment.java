@@ -7,9 +7,9 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import base.dialog.fragment.BaseDialogFragment2;
-import base.dialog.fragment.BaseFragmentInterface;
-import base.dialog.fragment.builder.BaseFragmentBuilder;
+import base.dialog.BaseDialogFragment2;
+import base.dialog.BaseFragmentInterface;
+import base.dialog.builder.BaseFragmentBuilder;
 
 /**
  * Text and hint come from the arguments Bundle that InputDialogBuilder fills.

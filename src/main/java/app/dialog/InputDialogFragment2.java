@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import butterknife.R;
 
-import lib.base.dialog.fragment.BaseDialogFragment2;
-import lib.base.dialog.fragment.BaseFragmentInterface;
-import lib.base.dialog.fragment.builder.BaseFragmentBuilder;
+import base.dialog.BaseDialogFragment2;
+import base.dialog.BaseFragmentInterface;
+import base.dialog.builder.BaseFragmentBuilder;
 
 /**
  * Dialog fragment whose texts come from the arguments Builder sets. The fields stay null when

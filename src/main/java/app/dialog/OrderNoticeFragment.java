@@ -12,7 +12,7 @@ import base.dialog.BaseDialogFragment2;
 import base.dialog.BaseFragmentInterface;
 import base.dialog.builder.BaseFragmentBuilder;
 import quaralix.esaipay.com.app.R;
-import util.text.StringUtils;
+import common.util.StringUtils;
 
 /**
  * Order notice dialog whose styling depends on the statusType argument.

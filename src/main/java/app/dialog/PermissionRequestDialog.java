@@ -53,13 +53,13 @@ public class PermissionRequestDialog extends Dialog {
                     // The callback must be the home fragment's permission callback, or this cast
                     // fails.
                     HomeNewFragment$PermissionDialogCallback callback = (HomeNewFragment$PermissionDialogCallback)PermissionRequestDialog.this.callback;
-                    l.g0.a.i.i.a option = ((l.g0.a.c) l.g0.a.b.b(callback.this$0.requireActivity())).a();
-                    String[] permissions = l.g0.a.i.f_2.b;
-                    l.g0.a.i.g request = ((l.g0.a.i.h) option).a(permissions);
+                    com.yanzhenjie.permission.runtime.option.RuntimeOption option = com.yanzhenjie.permission.AndPermission.with(callback.this$0.requireActivity()).runtime();
+                    String[] permissions = com.yanzhenjie.permission.runtime.Permission.Group.STORAGE;
+                    com.yanzhenjie.permission.runtime.PermissionRequest request = option.permission(permissions);
                     PermissionRequestDialog dialog = callback.val$a;
                     // The handlers are attached before start(). This button never dismisses the
                     // dialog itself, and the granted handler receives callback.val$a.
-                    request.b(new HomePermissionGrantedAction(callback, dialog)).c(new HomePermissionDeniedAction(callback)).start();
+                    request.onGranted(new HomePermissionGrantedAction(callback, dialog)).onDenied(new HomePermissionDeniedAction(callback)).start();
                 }
             }
         });

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.SpanUtils;
 
 import quaralix.esaipay.com.app.R;
-import util.text.StringUtils;
+import common.util.StringUtils;
 
 /**
  * Notice dialog with a title, a message and one button. The secondary choice is always hidden.

@@ -52,7 +52,7 @@ public class ShopEvaluateDialog extends Dialog {
                 // Nothing happens without a listener. A listener that is not a ShopEvaluateAction
                 // makes the cast throw.
                 if (listener != null) {
-                    ((l.g0.a.i.h) ((l.g0.a.c) l.g0.a.b.b(((ShopEvaluateAction) listener).activity)).a()).b().a(1);
+                    com.yanzhenjie.permission.AndPermission.with(((ShopEvaluateAction) listener).activity).runtime().setting().start(1);
                 }
                 // The dialog is dismissed whether or not a listener was present.
                 dismiss();

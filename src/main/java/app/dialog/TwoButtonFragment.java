@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import com.didi.chameleon.sdk.R;
 
-import base.dialog.fragment.BaseDialogFragment2;
-import base.dialog.fragment.BaseFragmentInterface;
-import base.dialog.fragment.builder.BaseFragmentBuilder;
+import base.dialog.BaseDialogFragment2;
+import base.dialog.BaseFragmentInterface;
+import base.dialog.builder.BaseFragmentBuilder;
 
 public class TwoButtonFragment extends BaseDialogFragment2 {
     public static class TwoButtonBuilder extends BaseFragmentBuilder<TwoButtonBuilder> {

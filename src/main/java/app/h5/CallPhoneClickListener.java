@@ -8,7 +8,7 @@ import quaralix.esaipay.com.app.bean.zg.CallPhoneBean;
  * Callback that passes the phone number from the bound CallPhoneBean to t_2.K0. Its argument is
  * ignored.
  */
-public final class CallPhoneClickListener implements l.g0.a.a {
+public final class CallPhoneClickListener implements com.yanzhenjie.permission.Action {
 
     public final CallPhoneBean callPhoneBean;
 
@@ -17,7 +17,7 @@ public final class CallPhoneClickListener implements l.g0.a.a {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onAction(Object obj) {
         t_2.K0(this.callPhoneBean.getPhone());
     }
 }

@@ -10,7 +10,6 @@ import com.tencent.smtt.sdk.WebViewClient;
 
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
-import l.g0.a.i.f_2;
 
 import quaralix.esaipay.com.app.ui.activity.h5.H5Activity;
 
@@ -36,7 +35,7 @@ public class H5WebViewClient extends WebViewClient {
         }
         // Location starts only when the page reports 100% progress, locationPosted is false and
         // the permission check passes.
-        if (!this.activity.locationPosted && webView.getProgress() == 100 && ((l.g0.a.f.e) l.g0.a.b.a).a(this.activity, f_2.a)) {
+        if (!this.activity.locationPosted && webView.getProgress() == 100 && com.yanzhenjie.permission.AndPermission.hasPermissions(this.activity, com.yanzhenjie.permission.runtime.Permission.Group.LOCATION)) {
             H5Activity h5Activity = this.activity;
             try {
                 // The client is created once and reused. prepareLocation must run before it is

@@ -10,7 +10,7 @@ import app.util.PermissionDialogHelper;
  * Callback that casts its argument to a List and shows PermissionDialogHelper's dialog on the
  * bridge's activity.
  */
-public final class PermissionGrantedCallback implements l.g0.a.a {
+public final class PermissionGrantedCallback implements com.yanzhenjie.permission.Action {
 
     public final H5Activity.JsBridge bridge;
 
@@ -19,7 +19,7 @@ public final class PermissionGrantedCallback implements l.g0.a.a {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onAction(Object obj) {
         PermissionDialogHelper.showPermissionDialog(this.bridge.activity, (List) obj);
     }
 }

@@ -5,10 +5,10 @@ import android.view.View;
 import quaralix.esaipay.com.app.router.TuiUploadImgId;
 
 public class ImageDeleteClickListener implements View.OnClickListener {
-    public final BaseDialog2 adapter;
-    public final BaseDialog2.ActionListener holder;
+    public final ActivityResultHelper adapter;
+    public final ActivityResultHelper.ActionListener holder;
 
-    public ImageDeleteClickListener(BaseDialog2 adapter, BaseDialog2.ActionListener holder) {
+    public ImageDeleteClickListener(ActivityResultHelper adapter, ActivityResultHelper.ActionListener holder) {
         this.adapter = adapter;
         this.holder = holder;
     }
@@ -18,7 +18,7 @@ public class ImageDeleteClickListener implements View.OnClickListener {
         int position = holder.getAdapterPosition();
         // A position of -1 matches no image, so the click is dropped.
         if (position != -1) {
-            com.silencedut.router.Router.instance().getReceiver(TuiUploadImgId.class).tuiUploadImgId(adapter.uploadId, position);
+            com.silencedut.router.Router.instance().getReceiver(TuiUploadImgId.class).tuiUploadImgId(adapter.localAddPictureList, position);
         }
     }
 }

@@ -7,9 +7,9 @@ import android.view.ViewGroup;
  * square.
  */
 public class SquareImageRunnable implements Runnable {
-    public final BaseDialog2.ActionListener holder;
+    public final ActivityResultHelper.ActionListener holder;
 
-    public SquareImageRunnable(BaseDialog2 adapter, BaseDialog2.ActionListener holder) {
+    public SquareImageRunnable(ActivityResultHelper adapter, ActivityResultHelper.ActionListener holder) {
         this.holder = holder;
     }
 

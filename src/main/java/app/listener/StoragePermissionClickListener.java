@@ -7,9 +7,9 @@ import app.order.deposit.PermissionObserver;
 import app.permission.PermissionHelper;
 
 public class StoragePermissionClickListener implements View.OnClickListener {
-    public final BaseDialog2 dialog;
+    public final ActivityResultHelper dialog;
 
-    public StoragePermissionClickListener(BaseDialog2 dialog) {
+    public StoragePermissionClickListener(ActivityResultHelper dialog) {
         this.dialog = dialog;
     }
 

@@ -11,7 +11,7 @@ import quaralix.esaipay.com.app.ui.activity.order_list.OrderListActivity;
  * Hands the received list to the permission dialog helper, using the outer object of the bound
  * listener.
  */
-public final class OrderListDataConsumer implements l.g0.a.a {
+public final class OrderListDataConsumer implements com.yanzhenjie.permission.Action {
     public final OrderListActivity.DialogActionListener activityBinding;
 
     public OrderListDataConsumer(OrderListActivity.DialogActionListener activityBinding) {
@@ -19,7 +19,7 @@ public final class OrderListDataConsumer implements l.g0.a.a {
     }
 
     @Override
-    public final void a(Object arg) {
+    public final void onAction(Object arg) {
 
         OrderListActivity.DialogActionListener listener = activityBinding;
 

@@ -5,7 +5,7 @@ import j.z.t_2;
 /**
  * Holds one string and passes it to t_2.K0 on every call; the argument is ignored.
  */
-public final class StringConsumer implements l.g0.a.a {
+public final class StringConsumer implements com.yanzhenjie.permission.Action {
     public final String text;
 
     public StringConsumer(String text) {
@@ -13,7 +13,7 @@ public final class StringConsumer implements l.g0.a.a {
     }
 
     @Override
-    public final void a(Object arg) {
+    public final void onAction(Object arg) {
 
         String s = text;
 

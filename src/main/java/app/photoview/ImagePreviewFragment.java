@@ -33,9 +33,9 @@ public class ImagePreviewFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.item_preview_image, container, false);
         photoView = view.findViewById(R.id.photo_view);
-        photoView.setOnPhotoTapListener(new l.l.a.a.e() {
+        photoView.setOnPhotoTapListener(new com.github.chrisbanes.photoview.OnPhotoTapListener() {
             @Override
-            public void a(ImageView view, float x, float y) {
+            public void onPhotoTap(ImageView view, float x, float y) {
                 // getActivity() is null once the fragment is detached, so a late tap does nothing.
                 if (getActivity() != null) {
                     getActivity().finish();

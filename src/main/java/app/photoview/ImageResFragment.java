@@ -49,9 +49,9 @@ public class ImageResFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.item_preview_image, container, false);
         photoView = view.findViewById(R.id.photo_view);
-        photoView.setOnPhotoTapListener(new l.l.a.a.e() {
+        photoView.setOnPhotoTapListener(new com.github.chrisbanes.photoview.OnPhotoTapListener() {
             @Override
-            public void a(ImageView view, float x, float y) {
+            public void onPhotoTap(ImageView view, float x, float y) {
                 if (getActivity() != null) {
                     getActivity().finish();
                 }

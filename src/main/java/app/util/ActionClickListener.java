@@ -9,7 +9,7 @@ import app.dialog.CommonDialog.ContentDialog;
 /**
  * Captures click arguments so an item click can reach the holder's dialog later.
  */
-public final class ActionClickListener implements l.c0.a.a.h {
+public final class ActionClickListener implements com.wlwl.os.listbottomsheetdialog.BottomSheetDialogUtil.OnItemClickListener {
     public final FragmentActivity activity;
     public final String key;
     public final String value;
@@ -18,7 +18,7 @@ public final class ActionClickListener implements l.c0.a.a.h {
 
     // 条目点击交给所属弹窗处理
     @Override
-    public final void a(View ignore, int position) {
+    public final void onItemClick(View ignore, int position) {
         ContentDialog dialog = this.holder.dialog;
         FragmentActivity activity = this.activity;
         String key = this.key;

@@ -1,10 +1,9 @@
 package app.util;
 
-import l.g0.a.a;
 
 import j.z.t_2;
 
-public final class KeyValueSaveConsumer implements a {
+public final class KeyValueSaveConsumer implements com.yanzhenjie.permission.Action {
     public final String value;
 
     public KeyValueSaveConsumer(String str) {
@@ -14,7 +13,7 @@ public final class KeyValueSaveConsumer implements a {
     /**
      * The argument is unused. Each call passes the constructor's string to t_2.K0.
      */
-    public final void a(Object obj) {
+    public final void onAction(Object obj) {
         t_2.K0(this.value);
     }
 }

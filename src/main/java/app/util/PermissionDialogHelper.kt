@@ -15,10 +15,10 @@ object PermissionDialogHelper {
     fun showPermissionDialog(context: Context, permissions: List<String>) {
         // An empty list counts as all granted, so no dialog is shown.
         var accept = true
-        l.g0.a.b.a(context).apply {
+        context.apply {
             for (permission in permissions) {
                 // The first ungranted permission decides; the loop stops there.
-                if (!b(permission)) {
+                if (!com.yanzhenjie.permission.AndPermission.hasPermissions(context, permission)) {
                     accept = false
                     break
                 }

@@ -8,6 +8,6 @@ class PermissionSettingsListener(private val context: Context) : DialogInterface
      * Each cast throws ClassCastException if a call returns another type.
      */
     override fun onClick(dialog: DialogInterface?, which: Int) {
-        ((l.g0.a.b.c(context) as l.g0.a.c).a() as l.g0.a.i.h).b().a(1)
+        com.yanzhenjie.permission.AndPermission.with(context).runtime().setting().start(1)
     }
 }

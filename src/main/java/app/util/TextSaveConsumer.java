@@ -1,10 +1,9 @@
 package app.util;
 
-import l.g0.a.a;
 
 import j.z.t_2;
 
-public final class TextSaveConsumer implements a {
+public final class TextSaveConsumer implements com.yanzhenjie.permission.Action {
     public final String value;
 
     public TextSaveConsumer(String str) {
@@ -14,7 +13,7 @@ public final class TextSaveConsumer implements a {
     /**
      * The argument is ignored. Every call passes the stored value to t_2.K0.
      */
-    public final void a(Object obj) {
+    public final void onAction(Object obj) {
         t_2.K0(this.value);
     }
 }

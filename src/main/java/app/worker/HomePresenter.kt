@@ -16,7 +16,7 @@ import quaralix.esaipay.com.app.bean.PersonalSkillInfoBean
 import quaralix.esaipay.com.app.service.IUserApiService
 
 import app.util.RetrofitManager
-import app.util.SpUtils
+import app.util.OrderHelper
 import account.profile.AccountProfilePresenter
 import account.profile.AccountProfileView
 import account.profile.CheckSkillInfoObserver
@@ -58,7 +58,7 @@ class HomePresenter(view: HomeView) : BaseMvpPresenter<HomeView>(view), AccountP
             // A qualified version of "-1" sets notification_skill_enable and skips the version
             // comparison.
             if (TextUtils.equals("-1", bean.payload.qualifiedWorkerSkillVersion)) {
-                SpUtils.putBoolean(App.getContext(), "notification_skill_enable", true)
+                OrderHelper.putPrefBoolean(App.getContext(), "notification_skill_enable", true)
             } else if (!TextUtils.isEmpty(bean.payload.qualifiedWorkerSkillVersion) && !TextUtils.isEmpty(bean.payload.skillVersion)) {
                 // Versions compare as decimal numbers, not strings: 2.0 beats 1.95, 1.10 is lower
                 // than 1.9, and 1.0 equals 1.00. A non-numeric value throws NumberFormatException.
@@ -86,7 +86,7 @@ class HomePresenter(view: HomeView) : BaseMvpPresenter<HomeView>(view), AccountP
                         editor.apply()
                         // The update flag is set only when at least one new skill title was
                         // stored. A newer version with an empty list changes nothing.
-                        SpUtils.putBoolean(App.getContext(), "notification_skill_update", true)
+                        OrderHelper.putPrefBoolean(App.getContext(), "notification_skill_update", true)
                     }
                 } else {
                     // Defaults to true, so an absent flag counts as enabled and is then written as
@@ -95,7 +95,7 @@ class HomePresenter(view: HomeView) : BaseMvpPresenter<HomeView>(view), AccountP
                         .getSharedPreferences("esaipay_common", Context.MODE_PRIVATE)
                         .getBoolean("notification_skill_enable", true)
                     if (enable) {
-                        SpUtils.putBoolean(App.getContext(), "notification_skill_enable", false)
+                        OrderHelper.putPrefBoolean(App.getContext(), "notification_skill_enable", false)
                     }
                 }
             }

@@ -6,11 +6,11 @@ import quaralix.esaipay.com.app.ui.MainActivity;
 
 import app.util.PermissionDialogHelper;
 
-public final class OrderListConsumer implements l.g0.a.a {
+public final class OrderListConsumer implements com.yanzhenjie.permission.Action {
     public final MainActivity.PermissionCallback holder;
 
     @Override
-    public final void a(Object object) {
+    public final void onAction(Object object) {
         // Expects a List; any other argument fails the cast before the dialog is shown.
         List list = (List) object;
         PermissionDialogHelper.show(this.holder.this$0, list);

@@ -3,6 +3,7 @@ package common.util;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.util.Log;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ObjectUtils;
@@ -133,5 +134,22 @@ public final class StringUtils {
 
     public static boolean startActivityClearTop(Class<? extends Activity> page, boolean includeSelf, boolean loadAnim) {
         return ActivityUtils.finishToActivity(page, includeSelf, loadAnim);
+    }
+
+    public static boolean isEmptyCollection(Collection<?> list) {
+        return isEmptyList(list);
+    }
+
+    public static void launchActivity(Class<? extends Activity> page) {
+        ActivityUtils.startActivity(page);
+    }
+
+    public static void finishActivity(Class<? extends Activity> page) {
+        ActivityUtils.finishActivity(page);
+    }
+
+    /** Writes the message to the debug log under the tag ("TG" when none is given). */
+    public static void printLog(String tag, String message) {
+        Log.d(isEmpty(tag) ? "TG" : tag, String.valueOf(message));
     }
 }

@@ -6,15 +6,14 @@ import android.graphics.Color
 import android.provider.MediaStore
 import app.binding.BaseWorkCardBinding
 import app.util.ToastUtils
-import l.g0.a.a
 import quaralix.esaipay.com.app.ui.activity.me.work_card.WorkCardActivity
 
 //将工牌视图保存为图片到相册
-class SaveWorkCardCallback(val clickProxy: WorkCardActivity.ClickProxy) : a<List<String>> {
+class SaveWorkCardCallback(val clickProxy: WorkCardActivity.ClickProxy) : com.yanzhenjie.permission.Action<List<String>> {
     /**
      * data is not read; the card is captured at its current laid-out size.
      */
-    override fun a(data: List<String>?) {
+    override fun onAction(data: List<String>?) {
         clickProxy.activity.run {
             val card = (mViewBinding as BaseWorkCardBinding).llCard
             val width: Int = card.width

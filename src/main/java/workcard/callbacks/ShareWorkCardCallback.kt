@@ -1,12 +1,11 @@
 package workcard.callbacks
 
 import app.util.PermissionDialogHelper
-import l.g0.a.a
 import quaralix.esaipay.com.app.ui.activity.me.work_card.WorkCardActivity
 
 //显示权限提示对话框
-class ShareWorkCardCallback(val clickProxy: WorkCardActivity.ClickProxy) : a<List<String>> {
-    override fun a(data: List<String>?) {
+class ShareWorkCardCallback(val clickProxy: WorkCardActivity.ClickProxy) : com.yanzhenjie.permission.Action<List<String>> {
+    override fun onAction(data: List<String>?) {
         val activity = clickProxy.activity
         // A null data list throws on this cast before any dialog is shown.
         PermissionDialogHelper.showPermissionDialog(activity, data as List<String>)

@@ -7,7 +7,7 @@ import quaralix.esaipay.com.app.ui.activity.acceptance.AlternativeOwnerAcceptanc
 /**
  * Keeps the string given at construction and passes it on each time a result arrives.
  */
-public final class ListResultCallback implements l.g0.a.a {
+public final class ListResultCallback implements com.yanzhenjie.permission.Action {
     public final String value;
 
     public ListResultCallback(String str) {
@@ -15,7 +15,7 @@ public final class ListResultCallback implements l.g0.a.a {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onAction(Object obj) {
         String str = this.value;
         List list = (List) obj;
         int acceptanceTypeCode = AlternativeOwnerAcceptanceActivity.ACCEPTANCE_TYPE_CODE;

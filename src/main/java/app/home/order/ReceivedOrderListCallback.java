@@ -9,7 +9,7 @@ import app.util.PermissionDialogHelper;
 /**
  * Takes the list from the l.g0.a.a callback and opens the permission dialog for it.
  */
-public final class ReceivedOrderListCallback implements l.g0.a.a {
+public final class ReceivedOrderListCallback implements com.yanzhenjie.permission.Action {
     public final HomeNewFragment.PublicAccountHandler fragmentRef;
 
     public ReceivedOrderListCallback(HomeNewFragment.PublicAccountHandler fragmentRef) {
@@ -17,7 +17,7 @@ public final class ReceivedOrderListCallback implements l.g0.a.a {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onAction(Object o) {
         HomeNewFragment.PublicAccountHandler fragmentRef = this.fragmentRef;
 
         List list = (List) o;

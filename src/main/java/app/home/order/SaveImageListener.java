@@ -16,7 +16,7 @@ import app.dialog.PermissionRequestDialog;
  * Callback holding the permission dialog; it writes a bundled drawable resource to the media
  * store.
  */
-public final class SaveImageListener implements l.g0.a.a {
+public final class SaveImageListener implements com.yanzhenjie.permission.Action {
     public final HomeNewFragment.PublicAccountHandler fragmentRef;
     public final PermissionRequestDialog dialog;
 
@@ -26,7 +26,7 @@ public final class SaveImageListener implements l.g0.a.a {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onAction(Object o) {
         HomeNewFragment.PublicAccountHandler homeNewFragmentRef = this.fragmentRef;
         Dialog tip = this.dialog;
 

@@ -11,7 +11,7 @@ import quaralix.esaipay.com.app.ui.fragment.me.notification.NotificationActivity
  * Picker listener for the auto-open time. Only the first index is used, and it picks both the
  * shown label and the payload entry.
  */
-public final class AutoOpenTimeSelectListener implements l.f.a.c.c {
+public final class AutoOpenTimeSelectListener implements com.bigkoo.pickerview.listener.OnOptionsSelectListener {
     public final NotificationActivity activity;
 
     public AutoOpenTimeSelectListener(NotificationActivity notificationActivity) {
@@ -20,7 +20,7 @@ public final class AutoOpenTimeSelectListener implements l.f.a.c.c {
 
     // Picker callback: shows the chosen auto-open time and sends it to the server.
     @Override
-    public final void a(int i, int i2, int i3, View view) {
+    public final void onOptionsSelect(int i, int i2, int i3, View view) {
         this.activity.tvNewOrderNotificationTime.setText(this.activity.autoOpenDescriptions.get(i));
         List<AutoOpenTimeDataListBean.PayloadBean> list = this.activity.autoOpenPayloads;
         // The label is always set, but the request is sent only when a payload exists at that

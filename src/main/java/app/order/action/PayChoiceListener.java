@@ -58,10 +58,10 @@ public final class PayChoiceListener implements PayTypeDialog.OnPayTypeSelectedL
                 NextQuoteActivity activity = ((NextQuoteActivity.PenaltyCheckListener.PenaltyHandler) owner).this$1.this$0;
                 activity.penaltyMoney = penaltyMoney;
                 activity.payTypeDialog = paytypedialog;
-                DebtPayView view = (activity.debtPayDialog = new l.u.a.a.a(activity)).b();
+                DebtPayView view = (activity.debtPayDialog = new com.lzj.pass.dialog.DebtPayDialogBuilder(activity)).getPayView();
                 // The debt pay view shows the amount stored on the activity, and its pay click
                 // gets the penalty id.
-                view.b(activity.penaltyMoney);
+                view.setPayMoney(activity.penaltyMoney);
                 view.setPayClickListener(new ForgetPassDebtListener(activity, id));
             }
         }

@@ -36,8 +36,8 @@ public final class PenaltyOptionListener implements PayTypeDialog.OnPayTypeSelec
                 activity.rechargeAmount = penaltyMoney;
                 activity.payTask = payTask;
 
-                DebtPayView payView = (activity.dialog = new l.u.a.a.a(activity)).b();
-                payView.b(activity.rechargeAmount);
+                DebtPayView payView = (activity.dialog = new com.lzj.pass.dialog.DebtPayDialogBuilder(activity)).getPayView();
+                payView.setPayMoney(activity.rechargeAmount);
                 payView.setPayClickListener(new PenaltyPayCallback(activity, id));
             }
         } else if (v != null) {

@@ -219,7 +219,7 @@ class NearbyOrderFragment : BaseDataBindingFragment<NearbyOrderViewModel?, Filte
             mViewBinding!!.refreshLayout.autoRefresh()
         }
         // Hide the "no location" hint once the location permissions are granted
-        if ((l.g0.a.b.a as l.g0.a.f.e).a(activity, *l.g0.a.i.f_2.a)) {
+        if (com.yanzhenjie.permission.AndPermission.hasPermissions(activity, *com.yanzhenjie.permission.runtime.Permission.Group.LOCATION)) {
             mViewBinding!!.llNoLocation.visibility = View.GONE
         } else {
             mViewBinding!!.llNoLocation.visibility = View.VISIBLE

@@ -16,15 +16,15 @@ import quaralix.esaipay.com.app.ui.fragment.me.account.forgetpass.ForgetPassActi
 /**
  * Callbacks from the wallet password view when paying one order's penalty.
  */
-public class ForgetPassDebtListener implements DebtPayView.b {
+public class ForgetPassDebtListener implements DebtPayView.OnPayClickListener {
 	public final NextQuoteActivity activity;
 	public final String orderId;
 
 	@Override
-	public void a() {
+	public void onPayForget() {
 		// The password view closes first; the reset screen opens only when the stored phone passes
 		// isValid.
-		activity.dialogView.a();
+		activity.dialogView.dismiss();
 		if(OrderHelper.isValid(OrderHelper.getPhone())) {
 			Intent intent = new Intent(activity, ForgetPassActivity.class);
 			// This extra key must match the one ForgetPassActivity reads.
@@ -34,7 +34,7 @@ public class ForgetPassDebtListener implements DebtPayView.b {
 	}
 
 	@Override
-	public void b(String s) {
+	public void onPassFinish(String s) {
 		NextQuoteActivity nextQuoteActivity = activity;
 		String orderId = this.orderId;
 		Objects.requireNonNull(nextQuoteActivity);
@@ -46,8 +46,8 @@ public class ForgetPassDebtListener implements DebtPayView.b {
 	}
 
 	@Override
-	public void c() {
-		activity.dialogView.a();
+	public void onPayClose() {
+		activity.dialogView.dismiss();
 	}
 
 	public ForgetPassDebtListener(NextQuoteActivity activity, String orderId) {

@@ -3,7 +3,7 @@ package app.order.pickup
 import android.util.Log
 import app.order.action.ActionCallback
 import app.order.action.ActionUtils
-import app.dialog.CommonDialog
+import app.ui.dialog.common.ContentDialog as CommonDialog
 import com.luck.picture.lib.entity.LocalMedia
 import java.util.Arrays
 import quaralix.esaipay.com.app.ui.activity.delivery.PickUpGoodsAcceptanceActivity
@@ -26,8 +26,8 @@ class PickUpConfirmListener(
                 CommonDialog(this).apply {
                     title = "温馨提示"
                     try {
-                        body = ArrayList()
-                        body.addAll(Arrays.asList("请务必检查清楚货物外包装是否正常。务必按照真实情况选择验收结果，避免引起不必要的纠纷。"))
+                        listItems = ArrayList()
+                        listItems.addAll(Arrays.asList("请务必检查清楚货物外包装是否正常。务必按照真实情况选择验收结果，避免引起不必要的纠纷。"))
                     } catch (e: Exception) {
                         Log.e("TG", "CommonDialog-setContent: " + e.message)
                     }
@@ -43,7 +43,7 @@ class PickUpConfirmListener(
                                 // index follows selectedMedia order (0, 1, 2...), so finished
                                 // uploads can be sorted back into it.
                                 selectedMedia.forEach { media ->
-                                    mViewModel.uploadFile(media.c, index++)
+                                    mViewModel.uploadFile(media.getRealPath(), index++)
                                 }
                             }
 
@@ -57,7 +57,7 @@ class PickUpConfirmListener(
                 pictureList.clear()
                 var index = 0
                 selectedMedia.forEach { media ->
-                    mViewModel.uploadFile(media.c, index++)
+                    mViewModel.uploadFile(media.getRealPath(), index++)
                 }
             }
         }

@@ -3,7 +3,7 @@ package app.order.pickup
 import android.util.Log
 import app.order.action.ActionCallback
 import app.order.action.ActionUtils
-import app.dialog.CommonDialog
+import app.ui.dialog.common.ContentDialog as CommonDialog
 import app.vm.observer.PickUpGoodsResultObserver
 import common.util.StringUtils
 import java.util.Arrays
@@ -24,8 +24,8 @@ class PickUpProceedDialogListener(
             CommonDialog(this).apply {
                 title = "温馨提示"
                 try {
-                    body = ArrayList()
-                    body.addAll(Arrays.asList("请务必检查清楚货物外包装是否正常。务必按照真实情况选择验收结果，避免引起不必要的纠纷。"))
+                    listItems = ArrayList()
+                    listItems.addAll(Arrays.asList("请务必检查清楚货物外包装是否正常。务必按照真实情况选择验收结果，避免引起不必要的纠纷。"))
                 } catch (e: Exception) {
                     Log.e("TG", "CommonDialog-setContent: " + e.message)
                 }

@@ -9,7 +9,7 @@ import java.util.List;
  * b(FixedPriceLocationDataObserver(this))
  * c(NoOpDataObserver.INSTANCE)
  */
-public final class FixedPriceLocationDataObserver implements l.g0.a.a {
+public final class FixedPriceLocationDataObserver implements com.yanzhenjie.permission.Action {
 
     /** 发起权限请求的回调对象 */
     public final FixedPriceLocationPermissionCallback callback;
@@ -19,7 +19,7 @@ public final class FixedPriceLocationDataObserver implements l.g0.a.a {
      * payload that is not a List throws ClassCastException.
      */
     @Override
-    public final void a(Object obj) {
+    public final void onAction(Object obj) {
         FixedPriceLocationPermissionCallback listener = this.callback;
         List permissions = (List) obj;
         // 空方法体：收到权限列表后不做处理

@@ -38,16 +38,16 @@ public class FixedPriceLocationPermissionCallback implements ConfirmDialog.Confi
         if (!androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(fragment.getActivity(), "android.permission.ACCESS_FINE_LOCATION")
                 && TypeUtilsKt.V(fragment.getActivity(), "key_boolean_requestLocationPermission")) {
             // 已请求过定位权限
-            l.g0.a.i.h hVar = (l.g0.a.i.h) ((l.g0.a.c) l.g0.a.b.c(fragment.mContext)).a();
-            hVar.b().a(1);
+            com.yanzhenjie.permission.runtime.option.RuntimeOption hVar = com.yanzhenjie.permission.AndPermission.with(fragment.mContext).runtime();
+            hVar.setting().start(1);
             return;
         }
         // 使用 AndPermission 请求定位权限
-        l.g0.a.i.i.a aVar = ((l.g0.a.c) l.g0.a.b.c(fragment.mContext)).a();
+        com.yanzhenjie.permission.runtime.option.RuntimeOption aVar = com.yanzhenjie.permission.AndPermission.with(fragment.mContext).runtime();
         // The permissions requested come from f_2.a, not only the ACCESS_FINE_LOCATION checked
         // above.
-        String[] strArr = l.g0.a.i.f_2.a;
-        ((l.g0.a.i.h) aVar).a(strArr).b(new FixedPriceLocationDataObserver(this)).c(NoOpDataObserver.INSTANCE).start();
+        String[] strArr = com.yanzhenjie.permission.runtime.Permission.Group.LOCATION;
+        aVar.permission(strArr).onGranted(new FixedPriceLocationDataObserver(this)).onDenied(NoOpDataObserver.INSTANCE).start();
         // The flag is written after start(), so the next confirm takes the branch above if the
         // permission is still absent.
         TypeUtilsKt.S0(fragment.getActivity(), "key_boolean_requestLocationPermission", true);

@@ -16,7 +16,7 @@ import quaralix.esaipay.com.app.ui.fragment.me.account.forgetpass.ForgetPassActi
 /**
  * Handles the pay-password dialog for a penalty on the fixed-price list.
  */
-public class FixedPricePayDialogListener implements DebtPayView.b {
+public class FixedPricePayDialogListener implements DebtPayView.OnPayClickListener {
     public final WaitingOrderListOfFixedPriceFragment fragment;
 
     public FixedPricePayDialogListener(WaitingOrderListOfFixedPriceFragment fragment) {
@@ -24,9 +24,9 @@ public class FixedPricePayDialogListener implements DebtPayView.b {
     }
 
     @Override
-    public void a() {
+    public void onPayForget() {
         WaitingOrderListOfFixedPriceFragment waitingOrderListOfFixedPriceFragment = this.fragment;
-        waitingOrderListOfFixedPriceFragment.loadingDialogHelper.a();
+        waitingOrderListOfFixedPriceFragment.loadingDialogHelper.dismiss();
         // The reset-password screen opens only when the stored phone passes OrderHelper.isValid.
         // Otherwise nothing further happens.
         if (OrderHelper.isValid(OrderHelper.getPhone())) {
@@ -37,7 +37,7 @@ public class FixedPricePayDialogListener implements DebtPayView.b {
     }
 
     @Override
-    public void b(String str) {
+    public void onPassFinish(String str) {
         WaitingOrderListOfFixedPriceFragment waitingOrderListOfFixedPriceFragment = this.fragment;
         // str is the entered password. This throws NullPointerException if no penalty with a
         // payload has been loaded.
@@ -48,9 +48,9 @@ public class FixedPricePayDialogListener implements DebtPayView.b {
     }
 
     @Override
-    public void c() {
+    public void onPayClose() {
         WaitingOrderListOfFixedPriceFragment waitingOrderListOfFixedPriceFragment = this.fragment;
-        waitingOrderListOfFixedPriceFragment.loadingDialogHelper.a();
+        waitingOrderListOfFixedPriceFragment.loadingDialogHelper.dismiss();
         ((QuotedPriceOrderPresenter) waitingOrderListOfFixedPriceFragment.mPresenter).clearPenaltyState();
         // Penalty state is cleared before the account is fetched again. mPresenter must be a
         // QuotedPriceOrderPresenter or the cast throws.

@@ -56,7 +56,7 @@ public class FixedPricePenaltyCallBack extends CallBack {
             if (dialog != null && dialog.isShowing()) {
                 waitingOrderListOfFixedPriceFragment.walletDialog.dismiss();
             }
-            waitingOrderListOfFixedPriceFragment.loadingDialogHelper.a();
+            waitingOrderListOfFixedPriceFragment.loadingDialogHelper.dismiss();
             Intent intent = new Intent(waitingOrderListOfFixedPriceFragment.getActivity(), ChongzhichenggongActivity.class);
             // The amount comes from the penalty loaded earlier, not from this response.
             intent.putExtra("充值金额", TypeUtilsKt.F(waitingOrderListOfFixedPriceFragment.penaltyBean.getPayload().getPenaltyMoney().doubleValue()));

@@ -40,8 +40,8 @@ public final class FixedPricePenaltyDialogListener
             return;
         } else if (i16 == 2) {
             // 打开还款弹窗
-            DebtPayView view = (listener.fragment.debtPayDialog = new l.u.a.a.a(listener.fragment.getActivity())).b();
-            view.b(listener.fragment.penaltyBean.getPayload().getPenaltyMoney());
+            DebtPayView view = (listener.fragment.debtPayDialog = new com.lzj.pass.dialog.DebtPayDialogBuilder(listener.fragment.getActivity())).getPayView();
+            view.setPayMoney(listener.fragment.penaltyBean.getPayload().getPenaltyMoney());
             view.setPayClickListener(new FixedPricePayDialogListener(listener.fragment));
             return;
         } else if (i16 != 4) {

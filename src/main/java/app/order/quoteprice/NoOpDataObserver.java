@@ -8,7 +8,7 @@ import java.util.List;
  * 作用：
  *   定位权限请求的另一个回调，不做任何操作。
  */
-public final class NoOpDataObserver implements l.g0.a.a {
+public final class NoOpDataObserver implements com.yanzhenjie.permission.Action {
     /**
      * One shared instance is enough because the class has no state.
      */
@@ -16,7 +16,7 @@ public final class NoOpDataObserver implements l.g0.a.a {
 
     /** 空操作 */
     @Override
-    public final void a(Object obj) {
+    public final void onAction(Object obj) {
         List list = (List) obj;  // 仅做类型转换，不做实际操作
     }
 }

@@ -6,7 +6,7 @@ import com.zhouyou.http.request.PostRequest;
 
 import app.format.AppHelper;
 import app.view.dialog.paytype.PayTypeDialog;
-import app.widget.pay.DebtPayDialogBuilder;
+import com.lzj.pass.dialog.DebtPayDialogBuilder;
 import quaralix.esaipay.com.app.ui.fragment.home.wait.WaitingOrderListOfQuotedPriceFragment;
 
 /**
@@ -25,7 +25,7 @@ public final class PenaltyDialogCallback implements PayTypeDialog.OnPayTypeSelec
                 // The builder is stored in the fragment's stateView before its pay view is read,
                 // so the fragment keeps hold of the dialog it opened.
                 DebtPayView view = (byOwner.fragment.stateView = new DebtPayDialogBuilder(byOwner.fragment.getActivity())).getPayView();
-                view.b(byOwner.fragment.penaltiesBean.getPayload().getPenaltyMoney());
+                view.setPayMoney(byOwner.fragment.penaltiesBean.getPayload().getPenaltyMoney());
                 view.setPayClickListener(new QuotedPricePayDialogListener(byOwner.fragment));
             } else if ($i == 4) {
                 ((QuotedPriceOrderPresenter) byOwner.fragment.mPresenter).clearPenaltyState();

@@ -17,7 +17,7 @@ import quaralix.esaipay.com.app.ui.fragment.me.account.forgetpass.ForgetPassActi
  * Handles the pay-password dialog for a penalty on the quoted-price list. It mirrors the
  * fixed-price version but drives stateView.
  */
-public class QuotedPricePayDialogListener implements DebtPayView.b {
+public class QuotedPricePayDialogListener implements DebtPayView.OnPayClickListener {
     public final WaitingOrderListOfQuotedPriceFragment fragment;
 
     public QuotedPricePayDialogListener(WaitingOrderListOfQuotedPriceFragment fragment) {
@@ -25,9 +25,9 @@ public class QuotedPricePayDialogListener implements DebtPayView.b {
     }
 
     @Override
-    public void a() {
+    public void onPayForget() {
         WaitingOrderListOfQuotedPriceFragment waitingOrderListOfQuotedPriceFragment = this.fragment;
-        waitingOrderListOfQuotedPriceFragment.stateView.a();
+        waitingOrderListOfQuotedPriceFragment.stateView.dismiss();
         // The reset-password screen opens only when the stored phone passes OrderHelper.isValid.
         if (OrderHelper.isValid(OrderHelper.getPhone())) {
             Intent intent = new Intent(waitingOrderListOfQuotedPriceFragment.getActivity(), ForgetPassActivity.class);
@@ -37,7 +37,7 @@ public class QuotedPricePayDialogListener implements DebtPayView.b {
     }
 
     @Override
-    public void b(String str) {
+    public void onPassFinish(String str) {
         WaitingOrderListOfQuotedPriceFragment waitingOrderListOfQuotedPriceFragment = this.fragment;
         // str is the entered password. This throws NullPointerException if penaltiesBean or its
         // payload has not been loaded.
@@ -48,9 +48,9 @@ public class QuotedPricePayDialogListener implements DebtPayView.b {
     }
 
     @Override
-    public void c() {
+    public void onPayClose() {
         WaitingOrderListOfQuotedPriceFragment waitingOrderListOfQuotedPriceFragment = this.fragment;
-        waitingOrderListOfQuotedPriceFragment.stateView.a();
+        waitingOrderListOfQuotedPriceFragment.stateView.dismiss();
         ((QuotedPriceOrderPresenter) waitingOrderListOfQuotedPriceFragment.mPresenter).clearPenaltyState();
         // Penalty state is cleared before the account is loaded again. mPresenter must be a
         // QuotedPriceOrderPresenter.

@@ -51,7 +51,7 @@ public class QuotedPricePenaltyCallBack extends CallBack {
         // Code 0 is success. Other codes match the server message by substring, so a reworded
         // message gives the generic toast.
         if (walletPayPenalty.getCode() == 0) {
-            waitingOrderListOfQuotedPriceFragment.stateView.a();
+            waitingOrderListOfQuotedPriceFragment.stateView.dismiss();
             Intent intent = new Intent(waitingOrderListOfQuotedPriceFragment.getActivity(), ChongzhichenggongActivity.class);
             // The amount comes from the penalty loaded earlier, not from this response.
             intent.putExtra("充值金额", TypeUtilsKt.F(waitingOrderListOfQuotedPriceFragment.penaltiesBean.getPayload().getPenaltyMoney().doubleValue()));

@@ -5,11 +5,11 @@ import j.z.t_2;
 /**
  * lambda：处理预设客服电话
  */
-public final /* synthetic */ class DialServicePhoneAction implements l.g0.a.a {
+public final /* synthetic */ class DialServicePhoneAction implements com.yanzhenjie.permission.Action {
     public static final /* synthetic */ DialServicePhoneAction INSTANCE = new DialServicePhoneAction();
 
-    @Override // l.g0.a.a
-    public final void a(Object obj) {
+    @Override // Action
+    public final void onAction(Object obj) {
         // Ignores the argument and always passes the same preset number.
         t_2.K0("4000000000");
     }

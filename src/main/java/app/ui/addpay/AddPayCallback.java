@@ -60,19 +60,15 @@ public class AddPayCallback extends CallBack {
             // another try.
             if (AddItemExtensionPay.getCode() == 0) {
                 //提交成功，弹窗关闭后结束页面
-                TipDialog tipDialog1 = TipDialog.r(view, AddItemExtensionPay.getMsg(), TipDialog.TYPE.SUCCESS);
-                final l.r.a.a.a finishListener = new ExtensionDismissFinish(view);
-                tipDialog1.v = finishListener;
+                TipDialog tipDialog1 = TipDialog.show(view, AddItemExtensionPay.getMsg(), TipDialog.TYPE.SUCCESS);
+                final com.kongzue.dialog.interfaces.OnDismissListener finishListener = new ExtensionDismissFinish(view);
+                tipDialog1.setOnDismissListener(finishListener);
                 // Each dialog gets its own p_2, built from that same dialog instance.
-                final l.r.a.c.p_2 successClickListener = new l.r.a.c.p_2(tipDialog1);
-                tipDialog1.q = successClickListener;
             } else {
                 //申请提交失败
-                TipDialog tipDialog2 = TipDialog.r(view, AddItemExtensionPay.getMsg(), TipDialog.TYPE.ERROR);
-                final l.r.a.a.a clearListener = new ExtensionDismissClear(view);
-                tipDialog2.v = clearListener;
-                final l.r.a.c.p_2 errorClickListener = new l.r.a.c.p_2(tipDialog2);
-                tipDialog2.q = errorClickListener;
+                TipDialog tipDialog2 = TipDialog.show(view, AddItemExtensionPay.getMsg(), TipDialog.TYPE.ERROR);
+                final com.kongzue.dialog.interfaces.OnDismissListener clearListener = new ExtensionDismissClear(view);
+                tipDialog2.setOnDismissListener(clearListener);
             }
 
         }

@@ -6,7 +6,7 @@ import quaralix.esaipay.com.app.ui.activity.order.zengxiangbukuan.Zengxiangbukua
  * Dismiss action for the failure tip. It empties the upload lists so the next attempt counts
  * uploads from zero.
  */
-public final class ExtensionDismissClear implements l.r.a.a.a {
+public final class ExtensionDismissClear implements com.kongzue.dialog.interfaces.OnDismissListener {
     public final ZengxiangbukuanActivity activity;
 
     public ExtensionDismissClear(ZengxiangbukuanActivity activity) {

@@ -10,7 +10,7 @@ import quaralix.esaipay.com.app.ui.activity.order.zengxiangbukuan.Zengxiangbukua
  * Dismiss action for the success tip. It clears the static pendingItems, which would otherwise
  * outlive this page, and then closes it.
  */
-public final class ExtensionDismissFinish implements l.r.a.a.a {
+public final class ExtensionDismissFinish implements com.kongzue.dialog.interfaces.OnDismissListener {
     public final ZengxiangbukuanActivity activity;
 
     public ExtensionDismissFinish(ZengxiangbukuanActivity activity) {

@@ -17,7 +17,7 @@ public class ShootPermissionListener implements ContentActionListener {
     @Override
     public void onPositive() {
         // open the app's permission settings page with request code 1
-        ((l.g0.a.i.h) ((l.g0.a.c) l.g0.a.b.b(activity)).a()).b().a(1);
+        com.yanzhenjie.permission.AndPermission.with(activity).runtime().setting().start(1);
     }
 
     @Override

@@ -24,7 +24,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
  * Balance pay view callbacks for a penalty: a leads to ForgetPassActivity, b sends the entered
  * password and c only calls payHelper.a().
  */
-public class DebtPayListener implements DebtPayView.b {
+public class DebtPayListener implements DebtPayView.OnPayClickListener {
     public final WalletFragment fragment;
 
     public DebtPayListener(WalletFragment walletFragment) {
@@ -32,9 +32,9 @@ public class DebtPayListener implements DebtPayView.b {
     }
 
     @Override
-    public void a() {
+    public void onPayForget() {
         // Runs before the phone check, so it happens even when no reset screen opens.
-        fragment.payHelper.a();
+        fragment.payHelper.dismiss();
         if (OrderHelper.isValid(OrderHelper.getPhone())) {
             Intent intent = new Intent(fragment.getActivity(), ForgetPassActivity.class);
             // The phone goes under the extra key "电话", and the receiving screen must read it by
@@ -45,7 +45,7 @@ public class DebtPayListener implements DebtPayView.b {
     }
 
     @Override
-    public void b(String password) {
+    public void onPassFinish(String password) {
         // Without a penaltyPayload no request is sent and the password is dropped.
         if (fragment.penaltyPayload != null) {
             PenaltyPresenter penaltyPresenter = fragment.walletPresenter;
@@ -65,7 +65,7 @@ public class DebtPayListener implements DebtPayView.b {
     }
 
     @Override
-    public void c() {
-        fragment.payHelper.a();
+    public void onPayClose() {
+        fragment.payHelper.dismiss();
     }
 }

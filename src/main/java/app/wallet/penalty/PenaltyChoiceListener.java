@@ -43,12 +43,12 @@ public final class PenaltyChoiceListener implements PayTypeDialog.OnPayTypeSelec
         } else if (payType == 2) { // 余额支付
             fragment = actionListener.fragment;
             double penaltyMoney = fragment.penaltyPayload.getPenaltyMoney();
-            l.u.a.a.a dialogBuilder = new l.u.a.a.a(fragment.getActivity());
+            com.lzj.pass.dialog.DebtPayDialogBuilder dialogBuilder = new com.lzj.pass.dialog.DebtPayDialogBuilder(fragment.getActivity());
             // Kept on the fragment so DebtPayListener can reach the same builder through
             // payHelper.
             fragment.payHelper = dialogBuilder;
-            DebtPayView payView = dialogBuilder.b();
-            payView.b(penaltyMoney);
+            DebtPayView payView = dialogBuilder.getPayView();
+            payView.setPayMoney(penaltyMoney);
             payView.setPayClickListener(new DebtPayListener(fragment));
 
         }

@@ -7,7 +7,7 @@ import quaralix.esaipay.com.app.ui.fragment.wallet.takeredenvelope.withdraw.With
 /**
  * Keeps the withdraw activity for callbacks from the pay password input view.
  */
-public class PayPassInputCallback implements InputPassView.b {
+public class PayPassInputCallback implements InputPassView.OnPayClickListener {
 
   public final WithdrawActivity activity;
 

@@ -48,6 +48,8 @@ public final class StubServer {
     /** The SMS (or voice) code last sent to each phone number. */
     public final Map<String, String> codes = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
+    /** When false, a request without a session cookie acts as the seeded worker (tests may turn it off). */
+    public volatile boolean requireSession = true;
 
     private StubServer(int port) throws IOException {
         try (InputStream in = StubServer.class.getResourceAsStream("/server/seed.json")) {
@@ -134,6 +136,8 @@ public final class StubServer {
                 }
                 res = out instanceof Res ? (Res) out : Res.json(200, out);
             }
+        } catch (Api.Fail f) {
+            res = f.res;
         } catch (Exception e) {
             e.printStackTrace();
             res = Res.status(500, String.valueOf(e));

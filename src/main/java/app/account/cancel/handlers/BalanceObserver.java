@@ -15,7 +15,6 @@ import androidx.lifecycle.Observer;
 import j.z.t_2;
 import app.format.AppHelper;
 import app.ui.dialog.common.ContentDialog;
-import app.util.PenaltyTextUtils;
 
 /**
  * Shows either an appeal-in-review notice or the penalty payment dialog, and passes the wallet
@@ -50,7 +49,7 @@ public final class BalanceObserver implements Observer {
                 // reference covers indices 2 to 10.
                 span.setSpan(new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(activity, 2131099888)), 2, activity.penaltyPayload.getPenaltyBaseOn().length() + 2, 18);
             } else {
-                span = PenaltyTextUtils.buildPenaltySpan(activity.penaltyPayload);
+                span = app.util.AppHelper.buildPenaltySpan(activity.penaltyPayload);
             }
 
             // While the appeal is under review only a notice is shown, with no pay button.

@@ -46,12 +46,12 @@ public final class DebtPayListener implements PayTypeDialog.OnPayTypeSelectedLis
             CancelAccount2Activity activity = holder.activity;
             int i = CancelAccount2Activity.ZERO;
             Objects.requireNonNull(activity);
-            l.u.a.a.a builder = new l.u.a.a.a(activity);
+            com.lzj.pass.dialog.DebtPayDialogBuilder builder = new com.lzj.pass.dialog.DebtPayDialogBuilder(activity);
             // The view is kept on the activity because the recharge result observer uses it after
             // payment.
             activity.resultLauncher = builder;
-            DebtPayView view = builder.b();
-            view.b(activity.penaltyPayload.getPenaltyMoney());
+            DebtPayView view = builder.getPayView();
+            view.setPayMoney(activity.penaltyPayload.getPenaltyMoney());
             view.setPayClickListener(new DebtPayListener2(activity));
         }
     }

@@ -18,7 +18,7 @@ import quaralix.esaipay.com.app.vm.repository.account.cancel.CancelAccount2Repos
 /**
  * 支付欠款
  */
-public class DebtPayListener2 implements DebtPayView.b {
+public class DebtPayListener2 implements DebtPayView.OnPayClickListener {
     public final CancelAccount2Activity activity;
 
     public DebtPayListener2(CancelAccount2Activity activity) {
@@ -26,8 +26,8 @@ public class DebtPayListener2 implements DebtPayView.b {
     }
 
     @Override
-    public void c() {
-        activity.resultLauncher.a();
+    public void onPayClose() {
+        activity.resultLauncher.dismiss();
     }
 
     /**
@@ -35,8 +35,8 @@ public class DebtPayListener2 implements DebtPayView.b {
      * phone number, but only when OrderHelper.isValid accepts that number.
      */
     @Override
-    public void a() {
-        activity.resultLauncher.a();
+    public void onPayForget() {
+        activity.resultLauncher.dismiss();
         if (OrderHelper.isValid(OrderHelper.getPhone())) {
             Intent intent = new Intent(activity, ForgetPassActivity.class);
             intent.putExtra("电话", OrderHelper.getPhone());
@@ -49,7 +49,7 @@ public class DebtPayListener2 implements DebtPayView.b {
      * through walletPayPenaltyData, not as a return value.
      */
     @Override
-    public void b(String s) {
+    public void onPassFinish(String s) {
         int windNum = CancelAccount2Activity.ZERO;
         CancelAccountCheckViewModel model = activity.mViewModel;
         // activity.penaltyPayload must be non-null here.

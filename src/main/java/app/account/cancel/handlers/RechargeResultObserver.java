@@ -35,9 +35,9 @@ public final class RechargeResultObserver implements Observer {
         // A missing wrapper, missing data, a nonzero code or a missing penalty payload all count
         // as failure. The payload is needed below for the amount.
         if (wrapper == null || !wrapper.isOk() || ((WalletPayPenalty) wrapper.data) == null || ((WalletPayPenalty) wrapper.data).getCode() != 0 || activity.penaltyPayload == null) {
-            l.u.a.a.a builder = activity.resultLauncher;
+            com.lzj.pass.dialog.DebtPayDialogBuilder builder = activity.resultLauncher;
             if (builder != null) {
-                builder.b().a();
+                builder.getPayView().cleanAllTv();
             }
 
             if (wrapper != null && OrderHelper.isValid(wrapper.message)) {
@@ -55,7 +55,7 @@ public final class RechargeResultObserver implements Observer {
                 activity.payHelper.dismiss();
             }
 
-            activity.resultLauncher.a();
+            activity.resultLauncher.dismiss();
             Intent intent = new Intent(activity, ChongzhichenggongActivity.class);
             // The amount is passed under this extra key and taken from the current penalty
             // payload.

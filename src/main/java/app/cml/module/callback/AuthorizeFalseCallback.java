@@ -4,7 +4,7 @@ import com.didi.chameleon.sdk.module.CmlCallback;
 
 import quaralix.esaipay.com.app.bean.AuthorizeData;
 
-public final class AuthorizeFalseCallback implements l.g0.a.a {
+public final class AuthorizeFalseCallback implements com.yanzhenjie.permission.Action {
 
     public final AuthorizeData authorizeData;
 
@@ -16,7 +16,7 @@ public final class AuthorizeFalseCallback implements l.g0.a.a {
     }
 
     @Override
-    public void a(Object o) {
+    public void onAction(Object o) {
         authorizeData.setData(false);
         callback.onCallback(authorizeData);
     }

@@ -4,7 +4,7 @@ import com.didi.chameleon.sdk.module.CmlCallback;
 
 import quaralix.esaipay.com.app.bean.AuthorizeData;
 
-public final class AuthorizeTrueCallback implements l.g0.a.a {
+public final class AuthorizeTrueCallback implements com.yanzhenjie.permission.Action {
 
     public final AuthorizeData authorizeData;
 
@@ -19,7 +19,7 @@ public final class AuthorizeTrueCallback implements l.g0.a.a {
      * Changes the passed authorizeData in place, then sends that same object with data true.
      */
     @Override
-    public void a(Object o) {
+    public void onAction(Object o) {
         authorizeData.setData(true);
         callback.onCallback(authorizeData);
     }

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import l.t.a.a.n0;
+import com.luck.picture.lib.PictureSelector;
 
 import quaralix.esaipay.com.app.bean.CmlLocalMediaUtils;
 import quaralix.esaipay.com.app.cml.module.model.response.app.ChooseImageResponse;
@@ -40,7 +40,7 @@ public final class ChooseImageResultListener implements CmlContainerActivity.Res
         // Any result other than RESULT_OK, such as a cancel, gives an empty list, so no dialog
         // shows and an empty response is still sent.
         if (resultCode == Activity.RESULT_OK) {
-            mediaList = n0.a(data);
+            mediaList = PictureSelector.obtainMultipleResult(data);
         } else {
             mediaList = new ArrayList<>();
         }
@@ -50,13 +50,13 @@ public final class ChooseImageResultListener implements CmlContainerActivity.Res
         ArrayList<String> filePaths = new ArrayList<>();
 
         for (int i = 0; i < mediaList.size(); i++) {
-            if (mediaList.get(i) != null && !t_2.u1(mediaList.get(i).a())) {
-                String picturePath = mediaList.get(i).a();
+            if (mediaList.get(i) != null && !t_2.u1(mediaList.get(i).getRealPath())) {
+                String picturePath = mediaList.get(i).getRealPath();
                 // The check is case-insensitive, so "IMG.JPG" passes; only items that pass reach
                 // addLocalMedia and filePaths.
                 if (picturePath.toLowerCase().contains("jpg") || picturePath.toLowerCase().contains("jpeg") || picturePath.toLowerCase().contains("png")) {
                     CmlLocalMediaUtils.addLocalMedia(mediaList.get(i));
-                    filePaths.add(mediaList.get(i).b);
+                    filePaths.add(mediaList.get(i).getPath());
                 }
             }
         }

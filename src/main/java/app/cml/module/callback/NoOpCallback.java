@@ -1,6 +1,6 @@
 package app.cml.module.callback;
 
-public final class NoOpCallback implements l.g0.a.a {
+public final class NoOpCallback implements com.yanzhenjie.permission.Action {
 
     /**
      * Holds no state and ignores its argument, so one instance serves every caller.
@@ -8,7 +8,7 @@ public final class NoOpCallback implements l.g0.a.a {
     public static final NoOpCallback instance = new NoOpCallback();
 
     @Override
-    public void a(Object o) {
+    public void onAction(Object o) {
         // Do Nothing...
     }
 }

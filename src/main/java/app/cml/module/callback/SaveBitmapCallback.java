@@ -11,7 +11,7 @@ import quaralix.esaipay.com.app.cml.module.ModuleApi;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class SaveBitmapCallback implements l.g0.a.a {
+public final class SaveBitmapCallback implements com.yanzhenjie.permission.Action {
 
     public final ModuleApi moduleApi;
 
@@ -32,7 +32,7 @@ public final class SaveBitmapCallback implements l.g0.a.a {
      * When the base64 string gives no bitmap, nothing is reported and the callback never fires.
      */
     @Override
-    public void a(Object o) {
+    public void onAction(Object o) {
         Bitmap bitmap = this.moduleApi.base64ToBitmap(this.base64);
         if (bitmap != null) {
             JSONObject object = new JSONObject();

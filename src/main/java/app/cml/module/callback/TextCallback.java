@@ -2,7 +2,7 @@ package app.cml.module.callback;
 
 import j.z.t_2;
 
-public final class TextCallback implements l.g0.a.a {
+public final class TextCallback implements com.yanzhenjie.permission.Action {
 
     public final String text;
 
@@ -14,7 +14,7 @@ public final class TextCallback implements l.g0.a.a {
      * The argument is ignored; only the text given at construction is used.
      */
     @Override
-    public void a(Object o) {
+    public void onAction(Object o) {
         t_2.K0(text);
     }
 }

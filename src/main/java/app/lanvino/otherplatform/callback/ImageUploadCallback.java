@@ -12,7 +12,7 @@ import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
-import lib.dialog.LoadingDialog2;
+import com.kongzue.dialog.v3.WaitDialog;
 
 import quaralix.esaipay.com.app.bean.UploadFileBean;
 import quaralix.esaipay.com.app.ui.fragment.me.allset.lanvino.otherplatform.AllOtherPlatformActivity;
@@ -38,7 +38,7 @@ public class ImageUploadCallback extends CallBack {
     if (TypeUtilsKt.w0(activity)) {
       return;
     }
-    LoadingDialog2.show(activity, "图片正在上传...");
+    WaitDialog.show(activity, "图片正在上传...");
   }
 
   @Override
@@ -46,7 +46,7 @@ public class ImageUploadCallback extends CallBack {
     if (TypeUtilsKt.w0(activity)) {
       return;
     }
-    TipDialog.p();
+    TipDialog.dismiss();
   }
 
   @Override
@@ -54,7 +54,7 @@ public class ImageUploadCallback extends CallBack {
     if (TypeUtilsKt.w0(activity)) {
       return;
     }
-    TipDialog.p();
+    TipDialog.dismiss();
   }
 
   @Override
@@ -76,7 +76,7 @@ public class ImageUploadCallback extends CallBack {
           .params("title", title)).execute(new AddCertificationCallback(activity));
     } else {
       Toasty.error(activity, "上传图片失败").show();
-      TipDialog.p();
+      TipDialog.dismiss();
     }
   }
 }

@@ -33,12 +33,12 @@ public class UpSkillAddCertificationCallback extends CallBack {
 
   @Override
   public void onCompleted() {
-    TipDialog.p();
+    TipDialog.dismiss();
   }
 
   @Override
   public void onError(ApiException e) {
-    TipDialog.p();
+    TipDialog.dismiss();
   }
 
   @Override

@@ -10,7 +10,7 @@ import common.util.StringUtils;
 
 import java.util.List;
 
-import lib.dialog.LoadingDialog2;
+import com.kongzue.dialog.v3.WaitDialog;
 
 import quaralix.esaipay.com.app.bean.UploadFileBean;
 import quaralix.esaipay.com.app.ui.fragment.me.allset.lanvino.otherplatform.AllOtherPlatformUpSkillActivity;
@@ -31,7 +31,7 @@ public class UpSkillImageUploadCallback extends CallBack {
 
   @Override
   public void onStart() {
-    LoadingDialog2.show(activity, "图片正在上传...");
+    WaitDialog.show(activity, "图片正在上传...");
   }
 
   @Override
@@ -40,7 +40,7 @@ public class UpSkillImageUploadCallback extends CallBack {
 
   @Override
   public void onError(ApiException e) {
-    TipDialog.p();
+    TipDialog.dismiss();
   }
 
   @Override
@@ -60,7 +60,7 @@ public class UpSkillImageUploadCallback extends CallBack {
           .params("title", title)).execute(new UpSkillAddCertificationCallback(activity));
     } else {
       Toasty.error(activity, "上传图片失败").show();
-      TipDialog.p();
+      TipDialog.dismiss();
     }
   }
 }

@@ -13,7 +13,7 @@ import app.util.ToastUtils;
 
 import java.util.HashMap;
 
-import lib.tools.core.util.AppPreferences;
+import com.blankj.utilcode.util.SPUtils;
 import quaralix.esaipay.com.app.util.GsonUtil;
 
 import quaralix.esaipay.com.app.bean.LoginForApp;
@@ -73,7 +73,7 @@ public class LoginResultCallBack extends SimpleCallBack<String> {
                 // OrderHelper is reset before the new token and phone are saved.
                 OrderHelper.reset();
                 String accessToken = resultBean.getAccessToken();
-                AppPreferences.getInstance().put("KEY_TOKEN", accessToken, false);
+                SPUtils.getInstance().put("KEY_TOKEN", accessToken, false);
                 OrderHelper.savePhone(activity.bindPhone.getText().toString().trim());
                 String emergencyPhone = activity.bind_jinjilianxidianhua.getText().toString();
                 // An empty emergency phone skips the update call. Otherwise openServiceArea runs

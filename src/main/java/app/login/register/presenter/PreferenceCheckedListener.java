@@ -3,8 +3,7 @@ package app.login.register.presenter;
 import android.content.SharedPreferences;
 import android.widget.CompoundButton;
 
-import lib.tools.core.util.AppPreferences;
-
+import com.blankj.utilcode.util.SPUtils;
 import quaralix.esaipay.com.app.ui.activity.login_reg.regis.RegisterActivity;
 
 public final class PreferenceCheckedListener implements CompoundButton.OnCheckedChangeListener {
@@ -18,7 +17,6 @@ public final class PreferenceCheckedListener implements CompoundButton.OnChecked
         int defaultId = RegisterActivity.DEFAULT_FLAG;
         // Persists the checkbox state under KEY_YUDU. apply() writes asynchronously, so this
         // returns before the disk write finishes.
-        SharedPreferences.Editor putBoolean = AppPreferences.getInstance().preferences.edit().putBoolean("KEY_YUDU", z);
-        putBoolean.apply();
+        SPUtils.getInstance().put("KEY_YUDU", z);
     }
 }

@@ -19,16 +19,16 @@ import app.util.OrderHelper;
 /**
  * Handles the DebtPayView callbacks for paying a penalty from the wallet.
  */
-public class DebtPayCallback implements DebtPayView.b {
+public class DebtPayCallback implements DebtPayView.OnPayClickListener {
     public final ArrearsDetailActivity activity;
 
     @Override
-    public void a() {
+    public void onPayForget() {
         //忘记密码
         final ArrearsDetailActivity activity = this.activity;
         // The dialog's a() is called first, so it runs even when the phone check fails and no
         // screen opens.
-        activity.payDialog.a();
+        activity.payDialog.dismiss();
         if (OrderHelper.isValid(OrderHelper.getPhone())) {
             Intent intent = new Intent(activity, ForgetPassActivity.class);
             // The phone number is passed under the key "电话", so ForgetPassActivity must read that
@@ -39,7 +39,7 @@ public class DebtPayCallback implements DebtPayView.b {
     }
 
     @Override
-    public void b(String payPass) {
+    public void onPassFinish(String payPass) {
         final ArrearsDetailActivity activity = this.activity;
         int id = ArrearsDetailActivity.defaultId;
         ArrearsDetailViewModel viewModel = activity.mViewModel;
@@ -52,8 +52,8 @@ public class DebtPayCallback implements DebtPayView.b {
     }
 
     @Override
-    public void c() {
-        activity.payDialog.a();
+    public void onPayClose() {
+        activity.payDialog.dismiss();
     }
 
     public DebtPayCallback(ArrearsDetailActivity activity) {

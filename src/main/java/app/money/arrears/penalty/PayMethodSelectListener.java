@@ -34,9 +34,9 @@ public final class PayMethodSelectListener implements PayTypeDialog.OnPayTypeSel
             if (i == 2) {
                 // Kept on the activity so WalletPayCallback can close it after a successful
                 // payment.
-                arrearsActivity.debtPayDialog = new l.u.a.a.a(arrearsActivity);
-                DebtPayView build = arrearsActivity.debtPayDialog.b();
-                build.b(arrearsActivity.penaltyBean.getPenaltyMoney());
+                arrearsActivity.debtPayDialog = new com.lzj.pass.dialog.DebtPayDialogBuilder(arrearsActivity);
+                DebtPayView build = arrearsActivity.debtPayDialog.getPayView();
+                build.setPayMoney(arrearsActivity.penaltyBean.getPenaltyMoney());
                 // The pay click is handled by DebtPayCallback.
                 build.setPayClickListener(new DebtPayCallback(arrearsActivity));
             }

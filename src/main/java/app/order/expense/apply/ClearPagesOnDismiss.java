@@ -2,11 +2,11 @@ package app.order.expense.apply;
 
 import quaralix.esaipay.com.app.ui.activity.order.zhanhuanshigong.shenqongfeiyong.ShenqingfeiyongActivity;
 
-import app.dialog.DismissListener;
+import com.kongzue.dialog.interfaces.OnDismissListener;
 /**
  * 弹窗关闭时清空 attachments
  */
-public final class ClearPagesOnDismiss implements DismissListener {
+public final class ClearPagesOnDismiss implements OnDismissListener {
 	public final ShenqingfeiyongActivity activity;
 
 	public ClearPagesOnDismiss(ShenqingfeiyongActivity activity) {

@@ -8,11 +8,11 @@ import common.util.StringUtils;
 import quaralix.esaipay.com.app.ui.activity.order.fix.FixedPriceActivity;
 import quaralix.esaipay.com.app.ui.activity.order.zhanhuanshigong.shenqongfeiyong.ShenqingfeiyongActivity;
 
-import app.dialog.DismissListener;
+import com.kongzue.dialog.interfaces.OnDismissListener;
 /**
  * 弹窗关闭后打开 FixedPriceActivity（栈顶已是该页面时不再打开），并结束当前页面
  */
-public final class ExpenseDismissToFixedPrice implements DismissListener {
+public final class ExpenseDismissToFixedPrice implements OnDismissListener {
 		
 	public final ShenqingfeiyongActivity activity;
 

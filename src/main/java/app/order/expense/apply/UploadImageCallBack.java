@@ -11,7 +11,7 @@ import common.util.StringUtils;
 import java.util.List;
 
 import quaralix.esaipay.com.app.util.GsonUtil;
-import lib.dialog.loading.LoadingDialog;
+import com.kongzue.dialog.v3.WaitDialog;
 
 import es.dmoral.toasty.Toasty;
 import quaralix.esaipay.com.app.bean.UploadFileBean;
@@ -31,18 +31,18 @@ public class UploadImageCallBack extends CallBack {
     }
 
     @Override
-    public void onStart() {LoadingDialog.show(activity, "图片正在提交...");}
+    public void onStart() {WaitDialog.show(activity, "图片正在提交...");}
 
     @Override
     public void onCompleted() {}
 
     /**
-     * Failure shows a toast, then calls TipDialog.p().
+     * Failure shows a toast, then calls TipDialog.dismiss().
      */
     @Override
     public void onError(ApiException e) {
         Toasty.error(activity, "上传图片失败").show();
-        TipDialog.p();
+        TipDialog.dismiss();
     }
 
     @Override
@@ -56,7 +56,7 @@ public class UploadImageCallBack extends CallBack {
             presenter.mView.showUploadedImage(uploadFileBeans.get(0).getUrl());
         } else {
             Toasty.error(activity, "上传图片失败").show();
-            TipDialog.p();
+            TipDialog.dismiss();
         }
     }
 }

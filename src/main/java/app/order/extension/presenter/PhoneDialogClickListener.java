@@ -8,7 +8,7 @@ import app.dialog.InputFragment;
  * Asks for confirmation before calling the order's contact phone. The call itself happens only in
  * PhoneDialogListener.onConfirm.
  */
-public final class PhoneDialogClickListener implements l.g0.a.a {
+public final class PhoneDialogClickListener implements com.yanzhenjie.permission.Action {
 
     public final ZengxiangbukuanzhuangtaiActivity activity;
 
@@ -17,7 +17,7 @@ public final class PhoneDialogClickListener implements l.g0.a.a {
     }
 
     @Override
-    public final void a(Object t) {
+    public final void onAction(Object t) {
         ZengxiangbukuanzhuangtaiActivity activity = this.activity;
 
         InputFragment.InputFragmentBuilder dialog = new InputFragment.InputFragmentBuilder(activity);

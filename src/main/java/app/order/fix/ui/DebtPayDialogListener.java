@@ -13,7 +13,7 @@ import quaralix.esaipay.com.app.ui.fragment.me.account.forgetpass.ForgetPassActi
 /**
  * Listener for the debt payment password dialog. It handles forgot-password, submit and close.
  */
-public class DebtPayDialogListener implements DebtPayView.b {
+public class DebtPayDialogListener implements DebtPayView.OnPayClickListener {
     public final FixedPriceActivity activity;
 
     public DebtPayDialogListener(FixedPriceActivity activity) {
@@ -21,8 +21,8 @@ public class DebtPayDialogListener implements DebtPayView.b {
     }
 
     @Override
-    public void c() {
-        activity.imageViewer.a();
+    public void onPayClose() {
+        activity.imageViewer.dismiss();
     }
 
     /**
@@ -30,8 +30,8 @@ public class DebtPayDialogListener implements DebtPayView.b {
      * goes in the extra "电话".
      */
     @Override
-    public void a() {
-        activity.imageViewer.a();
+    public void onPayForget() {
+        activity.imageViewer.dismiss();
         if (OrderHelper.isValid(OrderHelper.getPhone())) {
             Intent intent = new Intent(activity, ForgetPassActivity.class);
             intent.putExtra("电话", OrderHelper.getPhone());
@@ -44,7 +44,7 @@ public class DebtPayDialogListener implements DebtPayView.b {
      * must already be set, or reading the id fails.
      */
     @Override
-    public void b(String pwd) {
+    public void onPassFinish(String pwd) {
         FixedPricePresenter presenter = (FixedPricePresenter) activity.mPresenter;
         String id = activity.penaltiesBean.getPayload().getId();
         // The request carries a Bearer Authorization header plus the form fields id and pwd.

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
-import app.ui.dialog.ConfirmDialog;
+import app.dialog.ConfirmDialog;
 import quaralix.esaipay.com.app.ui.activity.order.fix.FixedPriceActivity;
 
 public class DismissPaymentDialogListener implements DialogInterface.OnDismissListener {

@@ -2,13 +2,13 @@ package app.order.fix.ui;
 
 import java.util.List;
 
- public final class ListResultConsumer implements l.g0.a.a {
+ public final class ListResultConsumer implements com.yanzhenjie.permission.Action {
 
     /**
      * Casts the value to List and discards it. A non-List argument throws ClassCastException.
      */
     @Override
-    public final void a(Object it) {
+    public final void onAction(Object it) {
         List data = (List) it;
     }
 

@@ -37,8 +37,8 @@ public final class PayOptionSelectListener implements PayTypeDialog.OnPayTypeSel
                 REQUEST_CODE = FixedPriceActivity.REQUEST_CODE;
                 // The created helper is stored on activity.imageViewer before its view is filled
                 // in.
-                DebtPayView payView = (activity.imageViewer = new l.u.a.a.a(activity)).b();
-                payView.b(activity.penaltiesBean.getPayload().getPenaltyMoney());
+                DebtPayView payView = (activity.imageViewer = new com.lzj.pass.dialog.DebtPayDialogBuilder(activity)).getPayView();
+                payView.setPayMoney(activity.penaltiesBean.getPayload().getPenaltyMoney());
                 payView.setPayClickListener(new DebtPayDialogListener(activity));
 
                 break;

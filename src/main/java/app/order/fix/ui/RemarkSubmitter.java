@@ -6,7 +6,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import app.dialog.InputListener;
+import app.dialog.InputDialog.InputListener;
 import app.util.RetrofitManager;
 import app.util.ToastUtils;
 import common.util.StringUtils;

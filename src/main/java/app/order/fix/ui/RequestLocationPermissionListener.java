@@ -4,7 +4,6 @@ import android.Manifest;
 
 import app.dialog.ConfirmDialog;
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
-import l.g0.a.i.h;
 import quaralix.esaipay.com.app.ui.activity.order.fix.FixedPriceActivity;
 
 /**
@@ -23,15 +22,15 @@ public class RequestLocationPermissionListener implements ConfirmDialog.ConfirmL
         if (!androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.ACCESS_FINE_LOCATION)
                 && TypeUtilsKt.V(activity, "key_boolean_requestLocationPermission")) {
             // Location permission was requested before and is still not granted
-            ((h) ((l.g0.a.c) l.g0.a.b.b(activity)).a()).b().a(1);
+            com.yanzhenjie.permission.AndPermission.with(activity).runtime().setting().start(1);
         } else {
-            // The else branch starts a permission request for the permissions in l.g0.a.i.f_2.a.
-            l.g0.a.i.i.a request = ((l.g0.a.c) l.g0.a.b.b(activity)).a();
-            String[] permissions = l.g0.a.i.f_2.a;
-            ((h) request).a(permissions)
-                    .b(data -> {
+            // The else branch starts a permission request for the permissions in com.yanzhenjie.permission.runtime.Permission.Group.LOCATION.
+            com.yanzhenjie.permission.runtime.option.RuntimeOption request = com.yanzhenjie.permission.AndPermission.with(activity).runtime();
+            String[] permissions = com.yanzhenjie.permission.runtime.Permission.Group.LOCATION;
+            request.permission(permissions)
+                    .onGranted(data -> {
                     })
-                    .c(granted -> {
+                    .onDenied(granted -> {
                     })
                     .start();
             // 保存状态

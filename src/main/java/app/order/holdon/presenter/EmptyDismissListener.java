@@ -5,7 +5,7 @@ import quaralix.esaipay.com.app.ui.activity.order.zhanhuanshigong.Zanhuangshigon
 /**
  * Holds no state, so one shared INSTANCE serves every dismissal.
  */
-public final class EmptyDismissListener implements l.r.a.a.a {
+public final class EmptyDismissListener implements com.kongzue.dialog.interfaces.OnDismissListener {
 
     public static final EmptyDismissListener INSTANCE = new EmptyDismissListener();
 

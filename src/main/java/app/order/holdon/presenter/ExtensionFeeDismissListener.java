@@ -5,7 +5,7 @@ import quaralix.esaipay.com.app.ui.activity.order.zhanhuanshigong.Zanhuangshigon
 
 import app.dialog.SingleInputFragment;
 
-public final class ExtensionFeeDismissListener implements l.r.a.a.a {
+public final class ExtensionFeeDismissListener implements com.kongzue.dialog.interfaces.OnDismissListener {
 
     public final ZanhuangshigongActivity activity;
     public final IntegerBean bean;

@@ -6,7 +6,6 @@ import com.kongzue.dialog.v3.TipDialog;
 
 import j.z.t_2;
 
-import l.r.a.c.p_2;
 
 import quaralix.esaipay.com.app.base.BaseErrorBean;
 import quaralix.esaipay.com.app.base.BaseObserver;
@@ -84,9 +83,8 @@ public class OrderHoldOnPresenter implements ZhanhuangPresenter {
                                 activity.addContent.setSelection(activity.holdOnDetailBean.getPayload().getReason().length());
                             }
                         } else {
-                            TipDialog dialog = TipDialog.r(activity, bean.getMsg(), TipDialog.TYPE.ERROR);
-                            dialog.v = ErrorTipListener.INSTANCE;
-                            dialog.q = new p_2(dialog);
+                            TipDialog dialog = TipDialog.show(activity, bean.getMsg(), TipDialog.TYPE.ERROR);
+                            dialog.setOnDismissListener(ErrorTipListener.INSTANCE);
                         }
                     }
 

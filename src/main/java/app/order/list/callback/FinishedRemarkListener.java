@@ -1,6 +1,6 @@
 package app.order.list.callback;
 
-import app.dialog.InputListener;
+import app.dialog.InputDialog.InputListener;
 import app.util.ToastUtils;
 
 import quaralix.esaipay.com.app.ui.fragment.order.list.FinishedFragment;

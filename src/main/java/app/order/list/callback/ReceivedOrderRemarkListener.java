@@ -1,7 +1,7 @@
 package app.order.list.callback;
 
 import app.home.order.HomePresenterContract;
-import app.dialog.InputListener;
+import app.dialog.InputDialog.InputListener;
 import app.util.ToastUtils;
 
 import quaralix.esaipay.com.app.ui.fragment.order.list.ReceivedOrderListFragment;

@@ -1,8 +1,8 @@
 package app.order.list.callback;
 
 import app.home.order.WorkerOrderPresenter;
-import app.text.StringUtils;
-import app.ui.dialog.InputDialog;
+import common.util.StringUtils;
+import app.dialog.InputDialog;
 import app.util.ToastUtils;
 import quaralix.esaipay.com.app.ui.fragment.order.list.WaitForAppointmentFragment;
 

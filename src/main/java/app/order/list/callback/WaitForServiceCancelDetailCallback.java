@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import app.format.AppHelper;
-import app.text.StringUtils;
+import common.util.StringUtils;
 import app.ui.dialog.common.ContentDialog;
 import app.util.JsonUtils;
 import quaralix.esaipay.com.app.bean.GetCustomerServiceCancelDetail;

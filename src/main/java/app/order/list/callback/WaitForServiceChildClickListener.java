@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import app.format.AppHelper;
-import app.text.StringUtils;
+import common.util.StringUtils;
 import app.ui.dialog.common.ContentDialog;
 import quaralix.esaipay.com.app.R;
 import quaralix.esaipay.com.app.bean.order_list.ReceivedOrderBean;

@@ -9,7 +9,7 @@ import common.util.StringUtils;
 import java.util.List;
 
 import quaralix.esaipay.com.app.util.GsonUtil;
-import lib.dialog.loading.LoadingDialog;
+import com.kongzue.dialog.v3.WaitDialog;
 
 import quaralix.esaipay.com.app.bean.UploadFileBean;
 import quaralix.esaipay.com.app.ui.activity.order.zhanhuanshigong.woyaoliuyan.WoyaoliuyanActivity;
@@ -27,7 +27,7 @@ public class AttachmentUploadCallBack extends CallBack {
     public AttachmentUploadCallBack(WoyaoliuyanActivity activity) {this.activity = activity;}
 
     @Override
-    public void onStart() {LoadingDialog.show(activity, "图片正在上传，请勿点击提交...");}
+    public void onStart() {WaitDialog.show(activity, "图片正在上传，请勿点击提交...");}
 
     @Override
     public void onCompleted() {}
@@ -35,7 +35,7 @@ public class AttachmentUploadCallBack extends CallBack {
     @Override
     public void onError(ApiException e) {
         ToastUtils.showToast(activity, "上传图片失败");
-        TipDialog.p();
+        TipDialog.dismiss();
     }
 
     @Override
@@ -57,7 +57,7 @@ public class AttachmentUploadCallBack extends CallBack {
             // After a failure, picPaths stays smaller than mediaList, so this round never submits
             // the message.
             ToastUtils.showToast(activity, "上传图片失败");
-            TipDialog.p();
+            TipDialog.dismiss();
         }
     }
 }

@@ -9,9 +9,9 @@ import quaralix.esaipay.com.app.ui.activity.order.register.RegisterInformationAc
 public final class CallOwnerClickListener implements View.OnClickListener {
 
     public final RegisterInformationActivity2 activity;
-    public final l.r.a.c.e dialog;
+    public final com.kongzue.dialog.v3.CustomDialog dialog;
 
-    public CallOwnerClickListener(RegisterInformationActivity2 activity, l.r.a.c.e dialog) {
+    public CallOwnerClickListener(RegisterInformationActivity2 activity, com.kongzue.dialog.v3.CustomDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
@@ -24,7 +24,7 @@ public final class CallOwnerClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         final BaseDialog dialog = this.dialog;
         final RegisterInformationActivity2 activity = this.activity;
-        dialog.d();
+        dialog.doDismiss();
         activity.showCallDialog(activity.customerPhone, "业主电话");
     }
 }

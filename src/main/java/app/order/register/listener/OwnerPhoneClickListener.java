@@ -13,10 +13,10 @@ import app.ui.dialog.common.ContentDialog;
 public final class OwnerPhoneClickListener implements View.OnClickListener {
 
     public final RegisterInformationActivity2 activity;
-    public final l.r.a.c.e dialog;
+    public final com.kongzue.dialog.v3.CustomDialog dialog;
     public final String ownerPhone;
 
-    public OwnerPhoneClickListener(RegisterInformationActivity2 activity, l.r.a.c.e dialog, String ownerPhone) {
+    public OwnerPhoneClickListener(RegisterInformationActivity2 activity, com.kongzue.dialog.v3.CustomDialog dialog, String ownerPhone) {
         this.activity = activity;
         this.dialog = dialog;
         this.ownerPhone = ownerPhone;
@@ -29,7 +29,7 @@ public final class OwnerPhoneClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         final RegisterInformationActivity2 activity = this.activity;
-        this.dialog.d();
+        this.dialog.doDismiss();
         final ContentDialog contentDialog = new ContentDialog(activity);
         contentDialog.title = "提示";
         String[] contents = {this.ownerPhone};

@@ -12,7 +12,7 @@ import quaralix.esaipay.com.app.ui.activity.order.register.RegisterInformationAc
 /**
  * 绑定预约时间提示对话框的文字与按钮
  */
-public final class TimeRangeDialogBinder implements l.r.a.c.e.a {
+public final class TimeRangeDialogBinder implements com.kongzue.dialog.v3.CustomDialog.OnBindView {
 
     public final RegisterInformationActivity2 activity;
     public final boolean tomorrow;
@@ -29,7 +29,7 @@ public final class TimeRangeDialogBinder implements l.r.a.c.e.a {
      * depend on tomorrow.
      */
     @Override
-    public final void a(l.r.a.c.e dialog, View v) {
+    public final void onBind(com.kongzue.dialog.v3.CustomDialog dialog, View v) {
         final RegisterInformationActivity2 activity = this.activity;
         final boolean tomorrow = this.tomorrow;
         final String orderTime = this.orderTime;

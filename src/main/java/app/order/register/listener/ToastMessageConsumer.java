@@ -3,7 +3,7 @@ package app.order.register.listener;
 /**
  * Ignores the argument passed to a and hands the fixed message to K0.
  */
-public final class ToastMessageConsumer implements l.g0.a.a {
+public final class ToastMessageConsumer implements com.yanzhenjie.permission.Action {
 
     public final String message;
 
@@ -12,7 +12,7 @@ public final class ToastMessageConsumer implements l.g0.a.a {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onAction(Object o) {
         final String str = message;
         j.z.t_2.K0(str);
     }

@@ -17,7 +17,7 @@ import app.util.OrderHelper;
  * Callbacks of the password pay view. Both a() and c() call payDialogBuilder.a() first, so the
  * builder stored by PayTypeClickListener must exist.
  */
-public class PasswordPayListener implements DebtPayView.b {
+public class PasswordPayListener implements DebtPayView.OnPayClickListener {
     public final WeixiufeiActivity activity;
 
     public PasswordPayListener(WeixiufeiActivity activity) {
@@ -25,7 +25,7 @@ public class PasswordPayListener implements DebtPayView.b {
     }
 
     @Override
-    public void a() {
+    public void onPayForget() {
         activity.payDialogBuilder.a();
         // The password reset screen opens only when the stored phone passes the check; otherwise
         // nothing opens.
@@ -37,12 +37,12 @@ public class PasswordPayListener implements DebtPayView.b {
     }
 
     @Override
-    public void c() {
+    public void onPayClose() {
         activity.payDialogBuilder.a();
     }
 
     @Override
-    public void b(String password) {
+    public void onPassFinish(String password) {
         // Sends the order id and the entered password. The outcome arrives in
         // WalletPayPenaltyCallBack.
         WeixiufeiActivity activity = this.activity;

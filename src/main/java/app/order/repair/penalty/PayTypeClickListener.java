@@ -28,11 +28,11 @@ public final class PayTypeClickListener implements PayTypeDialog.OnPayTypeSelect
         WeixiufeiActivity activity = this.activity;
         if (i != 1) {
             if (i == 2) {
-                l.u.a.a.a dialogBuilder = new l.u.a.a.a(activity.context);
+                com.lzj.pass.dialog.DebtPayDialogBuilder dialogBuilder = new com.lzj.pass.dialog.DebtPayDialogBuilder(activity.context);
                 // Kept on the activity so PasswordPayListener can reach the same builder later.
                 activity.payDialogBuilder = dialogBuilder;
-                DebtPayView build = dialogBuilder.b();
-                build.b(Double.valueOf(activity.penaltyAmount));
+                DebtPayView build = dialogBuilder.getPayView();
+                build.setPayMoney(Double.valueOf(activity.penaltyAmount));
                 build.setPayClickListener(new PasswordPayListener(activity));
             }
         } else {

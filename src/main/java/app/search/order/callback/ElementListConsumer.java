@@ -9,11 +9,11 @@ import quaralix.esaipay.com.app.ui.activity.search.SearchOrderListActivity;
  * Passes the received object, cast to List, together with the outer activity to
  * showPermissionDialog.
  */
-public final /* synthetic */ class ElementListConsumer implements l.g0.a.a {
+public final /* synthetic */ class ElementListConsumer implements com.yanzhenjie.permission.Action {
     public final /* synthetic */ SearchOrderListActivity.ElementListener listener;
 
     @Override
-    public final void a(Object object) {
+    public final void onAction(Object object) {
         SearchOrderListActivity.ElementListener listener = this.listener;
         // Any argument that is not a List throws ClassCastException here.
         PermissionDialogHelper.showPermissionDialog(listener.this$0, (List) object);

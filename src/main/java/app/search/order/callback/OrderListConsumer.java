@@ -4,11 +4,11 @@ package app.search.order.callback;
  * Keeps the keyword given at construction and passes it to K0 on each call; the call's argument is
  * ignored.
  */
-public final /* synthetic */ class OrderListConsumer implements l.g0.a.a {
+public final /* synthetic */ class OrderListConsumer implements com.yanzhenjie.permission.Action {
     public final /* synthetic */ String keyword;
 
     @Override
-    public final void a(Object object) {
+    public final void onAction(Object object) {
         String keyword = this.keyword;
         j.z.t_2.K0(keyword);
     }

@@ -19,7 +19,7 @@ import quaralix.esaipay.com.app.vm.repository.AutoGrabOrderRepository;
  * Callbacks for the debt-pay dialog. Each handler reaches into the activity's view model,
  * repository and location client, so it must not outlive the activity.
  */
-public class DebtPayCallback implements DebtPayView.b {
+public class DebtPayCallback implements DebtPayView.OnPayClickListener {
     public final AutoGrabOrderActivity activity;
 
     public DebtPayCallback(AutoGrabOrderActivity activity) { this.activity = activity; }
@@ -29,7 +29,7 @@ public class DebtPayCallback implements DebtPayView.b {
      * result is posted to walletPayPenaltyData through the observer.
      */
     @Override
-    public void b(String str) {
+    public void onPassFinish(String str) {
         AutoGrabOrderViewModel viewModel = (AutoGrabOrderViewModel) activity.mViewModel;
         // penaltyBean must be set before this dialog fires, or this line throws.
         String id = activity.penaltyBean.getId();
@@ -41,8 +41,8 @@ public class DebtPayCallback implements DebtPayView.b {
     }
 
     @Override
-    public void a() {
-        activity.locationClient.a();
+    public void onPayForget() {
+        activity.locationClient.dismiss();
         // ForgetPassActivity opens only when the stored phone passes validation; otherwise only
         // the location client call runs.
         if (OrderHelper.isValid(OrderHelper.getPhone())) {
@@ -53,7 +53,7 @@ public class DebtPayCallback implements DebtPayView.b {
     }
 
     @Override
-    public void c() {
-        activity.locationClient.a();
+    public void onPayClose() {
+        activity.locationClient.dismiss();
     }
 }

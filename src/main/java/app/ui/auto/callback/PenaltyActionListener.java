@@ -30,8 +30,8 @@ public final class PenaltyActionListener implements OnPayTypeSelectedListener {
                 AutoGrabOrderActivity activity = state.activity;
                 // The created helper is stored in activity.locationClient. The dialog gets the
                 // penalty amount, and DebtPayCallback handles its input.
-                DebtPayView view = (activity.locationClient = new l.u.a.a.a(activity)).b();
-                view.b(activity.penaltyBean.getPenaltyMoney());
+                DebtPayView view = (activity.locationClient = new com.lzj.pass.dialog.DebtPayDialogBuilder(activity)).getPayView();
+                view.setPayMoney(activity.penaltyBean.getPenaltyMoney());
                 view.setPayClickListener(new DebtPayCallback(activity));
             }
         } else {

@@ -15,7 +15,7 @@ import app.util.OrderHelper;
 /**
  * Wallet penalty payment from the password dialog for orderId.
  */
-public class PenaltyPayCallback implements DebtPayView.b {
+public class PenaltyPayCallback implements DebtPayView.OnPayClickListener {
     public final AutoQuoteActivity activity;
     public final String orderId;
 
@@ -25,8 +25,8 @@ public class PenaltyPayCallback implements DebtPayView.b {
     }
 
     @Override
-    public void a() {
-        activity.dialog.a();
+    public void onPayForget() {
+        activity.dialog.dismiss();
         // ForgetPassActivity opens only when the stored phone is valid. The phone is passed under
         // the key "电话".
         if (OrderHelper.isValid(OrderHelper.getPhone())) {
@@ -37,7 +37,7 @@ public class PenaltyPayCallback implements DebtPayView.b {
     }
 
     @Override
-    public void b(String password) {
+    public void onPassFinish(String password) {
         // Sends the penalty id as "id" and the entered password as "pwd", with a Bearer
         // Authorization header. Results go to PenaltyPayHttpCallBack.
         PostRequest request = EasyHttp.post("api/Wallet/WalletPayPenalty");
@@ -47,7 +47,7 @@ public class PenaltyPayCallback implements DebtPayView.b {
     }
 
     @Override
-    public void c() {
-        activity.dialog.a();
+    public void onPayClose() {
+        activity.dialog.dismiss();
     }
 }

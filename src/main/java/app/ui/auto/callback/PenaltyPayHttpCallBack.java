@@ -53,7 +53,7 @@ public class PenaltyPayHttpCallBack extends CallBack {
             if (payDialog != null && payDialog.isShowing()) {
                 activity.payDialog.dismiss();
             }
-            activity.dialog.a();
+            activity.dialog.dismiss();
             Intent intent = new Intent(activity, ChongzhichenggongActivity.class);
             // The success screen receives the converted payAmount under "充值金额".
             intent.putExtra("充值金额", TypeUtilsKt.F(activity.payAmount));

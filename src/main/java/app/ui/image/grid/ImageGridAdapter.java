@@ -71,17 +71,17 @@ public class ImageGridAdapter extends RecyclerView.Adapter {
             // position on click.
             viewHolder.container.setOnClickListener(new ImageDeleteListener(this, viewHolder));
             LocalMedia localMedia = images.get(position);
-            localMedia.a();
+            localMedia.getRealPath();
             String imgPath;
             // Path rule, shared with ImageItemClickListener: if o is set use e; if j is set
             // without o use f; otherwise use b. Keep both in step.
-            if(localMedia.j && !localMedia.o) {
-                imgPath = localMedia.f;
+            if(localMedia.isCut() && !localMedia.isCompressed()) {
+                imgPath = localMedia.getCutPath();
             } else {
-                if(!localMedia.o && (!localMedia.j || !localMedia.o)){
-                    imgPath = localMedia.b;
+                if(!localMedia.isCompressed() && (!localMedia.isCut() || !localMedia.isCompressed())){
+                    imgPath = localMedia.getPath();
                 } else {
-                    imgPath = localMedia.e;
+                    imgPath = localMedia.getCompressPath();
                 }
             }
             ImageTransform imageTransform = new ImageTransform(context, TypeUtilsKt.I(context, 5.0F));

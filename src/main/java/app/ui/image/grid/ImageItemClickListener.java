@@ -59,14 +59,14 @@ public class ImageItemClickListener implements View.OnClickListener {
                         String str;
                         // This is the same path rule as ImageGridAdapter.onBindViewHolder, so
                         // change both together.
-                        if (!localMedia.j || localMedia.o) {
-                            if (!localMedia.o && (!localMedia.j || !localMedia.o)) {
-                                str = localMedia.b;
+                        if (!localMedia.isCut() || localMedia.isCompressed()) {
+                            if (!localMedia.isCompressed() && (!localMedia.isCut() || !localMedia.isCompressed())) {
+                                str = localMedia.getPath();
                             } else {
-                                str = localMedia.e;
+                                str = localMedia.getCompressPath();
                             }
                         } else {
-                            str = localMedia.f;
+                            str = localMedia.getCutPath();
                         }
                         imgList.add(str);
                     }

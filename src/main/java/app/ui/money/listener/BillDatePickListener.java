@@ -2,13 +2,13 @@ package app.ui.money.listener;
 
 import android.view.View;
 
-import l.f.a.c.c;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
 import quaralix.esaipay.com.app.ui.activity.money.BillActivity;
 
 import app.binding.BillBinding;
 
-public final class BillDatePickListener implements c {
+public final class BillDatePickListener implements OnOptionsSelectListener {
   public final BillActivity.YearMonthPickerHandler billPicker;
 
   public BillDatePickListener(BillActivity.YearMonthPickerHandler handler) {
@@ -16,7 +16,7 @@ public final class BillDatePickListener implements c {
   }
 
   @Override
-  public final void a(int options1, int options2, int options3, View view) {
+  public final void onOptionsSelect(int options1, int options2, int options3, View view) {
     // options1 picks the year and also that year's month list, so options2 indexes
     // months.get(options1). Year Y and month M give "Y-M" for the query and "Y年M月" on screen.
     BillActivity.YearMonthPickerHandler handler = this.billPicker;

@@ -80,7 +80,7 @@ public class PenaltyAppealSubmitListener implements View.OnClickListener {
             for (int i = 0; i < list.size(); i++) {
                 // Each image goes out as its own request, under the form field "files" with an
                 // empty filename. Every result is posted to picturesResult.
-                File file = new File(list.get(i).e);
+                File file = new File(list.get(i).getCompressPath());
                 MultipartBody.Part part = MultipartBody.Part.createFormData("files", "", RequestBody.create(MediaType.parse("image/*"), file));
                 repository.rxjava(picturesResult, ((IAccountApiService) repository.apiService()).postImageFile(part), new PenaltyAppealImageObserver(repository, picturesResult));
             }

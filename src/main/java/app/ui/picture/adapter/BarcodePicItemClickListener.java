@@ -74,7 +74,7 @@ public class BarcodePicItemClickListener implements BaseQuickAdapter.OnItemClick
                 for (int k = 0; k < barcodeAdapter.getData().size(); k++) {
                     if (barcodeAdapter.getData().get(k).getLocalMedia() != null) {
                         LookLargerPictureBean bean = new LookLargerPictureBean();
-                        bean.setUrl(barcodeAdapter.getData().get(k).getLocalMedia().b);
+                        bean.setUrl(barcodeAdapter.getData().get(k).getLocalMedia().getPath());
                         list.add(bean);
                     }
                 }

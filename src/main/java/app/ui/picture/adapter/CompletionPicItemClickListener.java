@@ -124,7 +124,7 @@ public class CompletionPicItemClickListener implements BaseQuickAdapter.OnItemCl
                 for (int k = 0; k < completionAdapter.getData().size(); k++) {
                     if (completionAdapter.getData().get(k).getLocalMedia() != null) {
                         LookLargerPictureBean bean = new LookLargerPictureBean();
-                        bean.setUrl(completionAdapter.getData().get(k).getLocalMedia().b);
+                        bean.setUrl(completionAdapter.getData().get(k).getLocalMedia().getPath());
                         list.add(bean);
                     }
                 }

@@ -81,14 +81,14 @@ public class PhotoAdapter extends RecyclerView.Adapter {
         holder.deleteView.setVisibility(0);
         holder.deleteView.setOnClickListener(new RemovePhotoClick(this, holder));
         LocalMedia media = this.pictures.get(position);
-        media.a();
-        String path = (!media.j || media.o) ? (media.o || (media.j && media.o)) ? media.e : media.b : media.f;
-        if (media.o) {
+        media.getRealPath();
+        String path = (!media.isCut() || media.isCompressed()) ? (media.isCompressed() || (media.isCut() && media.isCompressed())) ? media.getCompressPath() : media.getPath() : media.getCutPath();
+        if (media.isCompressed()) {
             // Logs the size in whole KB, so 5,300 bytes logs 5k.
-            Log.i("compress image result:", (((long) new File(media.e).length()) / 1024) + "k");
-            Log.i("压缩地址::", media.e);
+            Log.i("compress image result:", (((long) new File(media.getCompressPath()).length()) / 1024) + "k");
+            Log.i("压缩地址::", media.getCompressPath());
         }
-        Log.i("原图地址::", media.b);
+        Log.i("原图地址::", media.getPath());
         ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(holder.imageView).load(path).transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners(TypeUtilsKt.G(this.context.getResources(), 5)))).into(holder.imageView);
         // Preview clicks are wired only if a listener was set before binding.
         if (this.listener != null) {

@@ -63,8 +63,8 @@ public final class PayPasswordObserver implements Observer {
                 // The typed amount text is handed to the pay view. Its clicks go to
                 // PayPassCallbackHolder, which also receives this callback.
                 PassCallback callback = new PassCallback(activity);
-                ((PayPassView) callback.contentView.findViewById(R.id.pay_View)).setIsTixian(((WithdrawToBankBinding) activity.mViewBinding).inputAmount.getText().toString());
-                ((PayPassView) callback.contentView.findViewById(R.id.pay_View)).setPayClickListener(new PayPassCallbackHolder(activity, callback));
+                callback.getPayViewPass().setIsTixian(((WithdrawToBankBinding) activity.mViewBinding).inputAmount.getText().toString());
+                callback.getPayViewPass().setPayClickListener(new PayPassCallbackHolder(activity, callback));
             }
         }
     }

@@ -50,6 +50,42 @@ public class RecyclerView extends ViewGroup {
     public RecyclerView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         mTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+        if (attrs != null) {
+            String manager = null;
+            int spanCount = 1;
+            int orientation = VERTICAL;
+            for (int i = 0; i < attrs.getAttributeCount(); i++) {
+                String name = attrs.getAttributeName(i);
+                if ("layoutManager".equals(name)) {
+                    manager = attrs.getAttributeValue(i);
+                } else if ("spanCount".equals(name)) {
+                    spanCount = attrs.getAttributeIntValue(i, 1);
+                } else if ("orientation".equals(name)) {
+                    orientation = attrs.getAttributeIntValue(i, VERTICAL);
+                }
+            }
+            if (manager != null) {
+                setLayoutManager(createLayoutManager(context, manager.trim(), spanCount, orientation));
+            }
+        }
+    }
+
+    /** The layout manager named by the app:layoutManager attribute. */
+    private static LayoutManager createLayoutManager(Context context, String name, int spanCount, int orientation) {
+        if (name.endsWith("StaggeredGridLayoutManager")) {
+            return new StaggeredGridLayoutManager(spanCount, orientation);
+        } else if (name.endsWith("GridLayoutManager")) {
+            return new GridLayoutManager(context, spanCount, orientation, false);
+        } else if (name.endsWith("LinearLayoutManager")) {
+            return new LinearLayoutManager(context, orientation, false);
+        }
+        String className = name.startsWith(".") ? context.getPackageName() + name : name;
+        try {
+            return (LayoutManager) Class.forName(className, false, context.getClassLoader())
+                    .getConstructor(Context.class).newInstance(context);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Unable to instantiate LayoutManager " + className, e);
+        }
     }
 
     public void setAdapter(Adapter adapter) {

@@ -3,11 +3,11 @@ package app.ui.fragment.uploadpic.callbacks;
 /**
  * Stateless, so one shared INSTANCE is used. CallPermissionAction passes it to b(...).
  */
-public final class CallHotlineConsumer implements l.g0.a.a {
+public final class CallHotlineConsumer implements com.yanzhenjie.permission.Action {
     public static final CallHotlineConsumer INSTANCE = new CallHotlineConsumer();
 
     @Override
-    public final void a(Object it) {
+    public final void onAction(Object it) {
         j.z.t_2.K0("4000000123");
     }
 }

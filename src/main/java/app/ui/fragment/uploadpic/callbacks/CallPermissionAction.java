@@ -20,11 +20,11 @@ public class CallPermissionAction implements ContentDialog.ContentActionListener
     @SuppressLint("MissingPermission")
     @Override
     public void onPositive() {
-        l.g0.a.i.i.a option = ((l.g0.a.c) l.g0.a.b.b(activity)).a();
+        com.yanzhenjie.permission.runtime.option.RuntimeOption option = com.yanzhenjie.permission.AndPermission.with(activity).runtime();
         String[] permissions = {"android.permission.CALL_PHONE"};
-        ((l.g0.a.i.h) option).a(permissions).b(
+        option.permission(permissions).onGranted(
                 CallHotlineConsumer.INSTANCE
-        ).c(EmptyListConsumer.INSTANCE)
+        ).onDenied(EmptyListConsumer.INSTANCE)
                 .start();
     }
 

@@ -10,9 +10,9 @@ import quaralix.esaipay.com.app.ui.fragment.home.un.unservice.uplpic.UploadPicAc
 
 public final class PickPhotoClickListener implements View.OnClickListener {
     public final UploadPicActivity activity;
-    public final l.r.a.c.e dialog;
+    public final com.kongzue.dialog.v3.CustomDialog dialog;
 
-    public PickPhotoClickListener(UploadPicActivity activity, l.r.a.c.e dialog) {
+    public PickPhotoClickListener(UploadPicActivity activity, com.kongzue.dialog.v3.CustomDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
@@ -27,6 +27,6 @@ public final class PickPhotoClickListener implements View.OnClickListener {
         if (activity.canSelectPicture) {
             TypeUtilsKt.i1(activity, 188, activity.selectLimit, activity.selectedMedia);
         }
-        dialog.d();
+        dialog.doDismiss();
     }
 }

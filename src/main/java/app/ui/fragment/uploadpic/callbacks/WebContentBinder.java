@@ -7,7 +7,7 @@ import com.tencent.smtt.sdk.WebView;
 
 import quaralix.esaipay.com.app.ui.fragment.home.un.unservice.uplpic.UploadPicActivity;
 
-public final class WebContentBinder implements l.r.a.c.e.a {
+public final class WebContentBinder implements com.kongzue.dialog.v3.CustomDialog.OnBindView {
     public final UploadPicActivity activity;
     public final String htmlContent;
 
@@ -21,7 +21,7 @@ public final class WebContentBinder implements l.r.a.c.e.a {
      * PickPhotoClickListener, so a click can close it.
      */
     @Override
-    public final void a(l.r.a.c.e e, View contentView) {
+    public final void onBind(com.kongzue.dialog.v3.CustomDialog e, View contentView) {
         ((WebView) contentView.findViewById(R.id.web_view)).loadDataWithBaseURL(null, htmlContent, "text/html", "utf-8", null);
         contentView.findViewById(2131297794).setOnClickListener(new PickPhotoClickListener(activity, e));
     }

@@ -2,7 +2,7 @@ package app.ui.money.listener.accountdetail;
 
 import android.view.View;
 
-import l.f.a.c.c;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
 import quaralix.esaipay.com.app.ui.activity.money.account_detail.AccountDetailListActivity;
 
@@ -10,11 +10,11 @@ import quaralix.esaipay.com.app.ui.activity.money.account_detail.AccountDetailLi
  * Picker callback. Turns the chosen year and month into currentDate, updates the title, and
  * reloads that month's payments.
  */
-public final class AccountDateSelectListener implements c {
+public final class AccountDateSelectListener implements OnOptionsSelectListener {
     public final AccountDetailListActivity.PickerHandler holder;
 
     @Override
-    public final void a(int options1, int options2, int options3, View view) {
+    public final void onOptionsSelect(int options1, int options2, int options3, View view) {
         AccountDetailListActivity.PickerHandler pickerHandler = holder;
         // monthList is indexed by the year option first, so options2 counts months within the
         // chosen year. Year "Y" and month "M" give "Y-M" here and "Y年M月" in the title.

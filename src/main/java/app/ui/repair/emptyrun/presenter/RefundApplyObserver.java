@@ -29,7 +29,7 @@ public class RefundApplyObserver extends BaseObserver {
     @Override
     public void onError(BaseErrorBean baseErrorBean) {
         ToastUtils.showToast(activity, baseErrorBean.getError());
-        TipDialog.p();
+        TipDialog.dismiss();
         activity.uploadedPics.clear();
     }
 
@@ -61,7 +61,7 @@ public class RefundApplyObserver extends BaseObserver {
     @Override
     public void onComplete() {
         //消除dialog
-        TipDialog.p();
+        TipDialog.dismiss();
         super.onComplete();
     }
 }

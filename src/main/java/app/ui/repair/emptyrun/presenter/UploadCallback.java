@@ -30,7 +30,7 @@ public class UploadCallback extends CallBack {
     @Override
     public void onError(ApiException e) {
         //消除dialog
-        TipDialog.p();
+        TipDialog.dismiss();
     }
 
     @Override
@@ -44,7 +44,7 @@ public class UploadCallback extends CallBack {
         String jsonStr = (String) s;
         List<UploadFileBean> uploadFileBeanList =
                 (List<UploadFileBean>) com.blankj.utilcode.util.GsonUtils.fromJson(jsonStr, new UploadFileListType(this).getType());
-        // A null or empty list, or a first url that t_2.u1 rejects, only calls TipDialog.p().
+        // A null or empty list, or a first url that t_2.u1 rejects, only calls TipDialog.dismiss().
         // Nothing is handed to the page.
         if (uploadFileBeanList != null && uploadFileBeanList.size() > 0 &&
                 !t_2.u1(uploadFileBeanList.get(0).getUrl())) {
@@ -54,7 +54,7 @@ public class UploadCallback extends CallBack {
 
         } else {
             //消除dialog
-            TipDialog.p();
+            TipDialog.dismiss();
         }
     }
 

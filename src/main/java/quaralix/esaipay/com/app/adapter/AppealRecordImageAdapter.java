@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import app.util.RoundedCornersTransform;
+import app.util.ImageTransform;
 
 /**
  * One image per string item, loaded into a view with a 5 dp corner transform.
@@ -24,12 +24,12 @@ public class AppealRecordImageAdapter extends BaseQuickAdapter<String, BaseViewH
         // which truncates to 15 px.
         int radius = (int) (dpValue * scale + 0.5f);
 
-        RoundedCornersTransform transform = new RoundedCornersTransform(mContext, radius);
+        ImageTransform transform = new ImageTransform(mContext, radius);
 
-        transform.isLeftTop = false;
-        transform.isRightTop = false;
-        transform.isLeftBottom = false;
-        transform.isRightBottom = false;
+        transform.leftTop = false;
+        transform.rightTop = false;
+        transform.leftBottom = false;
+        transform.rightBottom = false;
         ImageView image = helper.getView(2131296712);
         RequestBuilder requestBuilder = (RequestBuilder) Glide.with(mContext).asBitmap().skipMemoryCache(true);
         requestBuilder.load(item);

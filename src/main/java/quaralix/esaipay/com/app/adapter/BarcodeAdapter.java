@@ -37,12 +37,12 @@ public class BarcodeAdapter
             // loader.
             String compressPath = "";
             if (item.getLocalMedia() != null) {
-                if (item.getLocalMedia().o) {
-                    compressPath = item.getLocalMedia().e;
-                } else if (item.getLocalMedia().j) {
-                    compressPath = item.getLocalMedia().f;
+                if (item.getLocalMedia().isCompressed()) {
+                    compressPath = item.getLocalMedia().getCompressPath();
+                } else if (item.getLocalMedia().isCut()) {
+                    compressPath = item.getLocalMedia().getCutPath();
                 } else {
-                    compressPath = item.getLocalMedia().b;
+                    compressPath = item.getLocalMedia().getPath();
                 }
             }
 

@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.config.PictureMimeType;
 
-import h.t.a.a.m0;
-import h.t.a.a.n0;
+import com.luck.picture.lib.PictureSelectionModel;
+import com.luck.picture.lib.PictureSelector;
 import com.silencedut.router.Router;
 
 import java.util.ArrayList;
@@ -103,30 +103,28 @@ public class UploadPicAdapter extends BaseQuickAdapter {
         public void onAddPicture(String GoodsId) {
             Router.instance().getReceiver(UploadId.class).UploadIdTo(GoodsId);
             int currentCount = pictureAdapters.get(GoodsId).getPictureCount();              //当前选择图片的数量
-            n0 mImageSelector = new n0(activity);
-            m0 picSelectorConfig = new m0(mImageSelector, 1);
-            picSelectorConfig.c(PictureImageEngine.create());
-            PictureSelectionConfig config = picSelectorConfig.a_4;
+            PictureSelector mImageSelector = PictureSelector.create(activity);
+            PictureSelectionModel picSelectorConfig = mImageSelector.openGallery(PictureMimeType.ofImage());
+            picSelectorConfig.loadImageEngine(PictureImageEngine.create());
             // Only the remaining allowance can be picked: maxCount 3 with 1 photo already chosen
             // leaves 2.
-            config.s = maxCount - currentCount;
-            config.t = minCount;
-            config.D = 4;
-            config.r = 2;
-            config.d0 = true;
-            config.e0 = true;
-            config.f0 = true;
-            config.Z = true;
-            config.W = true;
-            config.E0 = 0.5F;
-            config.i0 = false;
-            config.X = true;
-            picSelectorConfig.b(320, 320);
-            config = picSelectorConfig.a_4;
-            config.q0 = true;
-            config.a0 = true;
-            config.t0 = true;
-            picSelectorConfig.a(188);
+            picSelectorConfig.maxSelectNum(maxCount - currentCount);
+            picSelectorConfig.minSelectNum(minCount);
+            picSelectorConfig.imageSpanCount(4);
+            picSelectorConfig.selectionMode(2);
+            picSelectorConfig.previewImage(true);
+            picSelectorConfig.previewVideo(true);
+            picSelectorConfig.enablePreviewAudio(true);
+            picSelectorConfig.isCamera(true);
+            picSelectorConfig.isZoomAnim(true);
+            picSelectorConfig.sizeMultiplier(0.5F);
+            picSelectorConfig.enableCrop(false);
+            picSelectorConfig.compress(true);
+            picSelectorConfig.glideOverride(320, 320);
+            picSelectorConfig.hideBottomControls(true);
+            picSelectorConfig.isGif(true);
+            picSelectorConfig.freeStyleCropEnabled(true);
+            picSelectorConfig.forResult(188);
         }
     };
 }

@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
 import app.format.AppHelper;
-import app.time.DateFormatHelper;
+import com.blankj.utilcode.util.TimeUtils;
 import com.jakewharton.rxbinding2.view.RxView;
 
 import quaralix.esaipay.com.app.bean.order_list.PendingOrderListBean;
@@ -80,19 +80,19 @@ public class WaitingForOrderAdapter extends BaseQuickAdapter<PendingOrderListBea
         // deadline. Any other type shows the subscribe time instead.
         if (item.getCountdownType() == 1) {
             yuYueTv.setText(AppHelper.newBuilder("距离预约结束还剩：")
-                    .append(TypeUtilsKt.w(DateFormatHelper.nowString(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")),
+                    .append(TypeUtilsKt.w(TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")),
                             item.getCountdownDeadline())).toString());
         } else if (item.getCountdownType() == 2) {
             yuYueTv.setText(AppHelper.newBuilder("施工倒计时：")
-                    .append(TypeUtilsKt.w(DateFormatHelper.nowString(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")),
+                    .append(TypeUtilsKt.w(TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")),
                             item.getCountdownDeadline())).toString());
         } else if (item.getCountdownType() == 3) {
             yuYueTv.setText(AppHelper.newBuilder("完工倒计时：")
-                    .append(TypeUtilsKt.w(DateFormatHelper.nowString(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")),
+                    .append(TypeUtilsKt.w(TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")),
                             item.getCountdownDeadline())).toString());
         } else if (item.getCountdownType() == 4) {
             yuYueTv.setText(AppHelper.newBuilder("还剩：")
-                    .append(TypeUtilsKt.w(DateFormatHelper.nowString(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")),
+                    .append(TypeUtilsKt.w(TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")),
                             item.getCountdownDeadline())).append("自动结算").toString());
         } else {
             yuYueTv.setText(item.getSubscribeTime());

@@ -67,7 +67,7 @@ public abstract class BaseActivity extends BaseRobotVerifyActivity implements Vi
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         App.instance.addActivity(this);
@@ -131,20 +131,20 @@ public abstract class BaseActivity extends BaseRobotVerifyActivity implements Vi
         }
     }
 
-    public abstract int getLayoutId();
+    protected abstract int getLayoutId();
 
     @Override
-    public void onResume() {
+    protected void onResume() {
         super.onResume();
         isOpenedSystemMaintenance = false;
     }
 
-    public abstract void initView();
+    protected abstract void initView();
 
-    public abstract void initListener();
+    protected abstract void initListener();
 
     @Override
-    public void onDestroy() {
+    protected void onDestroy() {
         super.onDestroy();
         if (isRegisterEventBus()) {
             Router.instance().unregister(this);

@@ -20,7 +20,7 @@ import io.reactivex.disposables.Disposable;
 
 import quaralix.esaipay.com.app.util.ActivityOrFragmentLifecycleObservable;
 
-import p.b.a.g;
+import me.yokeyword.fragmentation.SupportFragment;
 
 import app.dialog.MessageDialog;
 
@@ -28,7 +28,7 @@ import app.dialog.MessageDialog;
  * Inflates getContentViewResId, binds views, runs initViews, then lazyFetchData once the view
  * exists.
  */
-public abstract class BaseFragment extends g {
+public abstract class BaseFragment extends SupportFragment {
     public Context mContext;
     public View mRootView;
     public ActivityOrFragmentLifecycleObservable<Long> mActivityOrFragmentLifecycleObservable;

@@ -12,10 +12,10 @@ public abstract class BaseMvpActivity<P extends BasePresenter> extends BaseActiv
 
     public P mPresenter;
 
-    public abstract P initPresenter();
+    protected abstract P initPresenter();
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         // Created and subscribed before super.onCreate, so it already exists when initView and
         // initListener run. A null presenter is allowed and is skipped here and in onDestroy.
         mPresenter = initPresenter();
@@ -26,7 +26,7 @@ public abstract class BaseMvpActivity<P extends BasePresenter> extends BaseActiv
     }
     
     @Override
-    public void onDestroy() {
+    protected void onDestroy() {
         // Unsubscribed after super.onDestroy, so the presenter is still attached during the base
         // cleanup.
         super.onDestroy();

@@ -36,7 +36,7 @@ public class CmlLocalMediaUtils {
     public static LocalMedia getLocalMedia(String qrCodeKey) {
         if (localMediaList != null && localMediaList.size() > 0) {
             for (int i = 0; i < localMediaList.size(); i++) {
-                if (StringUtils.isEqual(qrCodeKey, localMediaList.get(i).b)) {
+                if (StringUtils.isEqual(qrCodeKey, localMediaList.get(i).getPath())) {
                     return localMediaList.get(i);
                 }
             }

@@ -5,8 +5,7 @@ import android.text.TextUtils;
 
 import java.util.Map;
 
-import app.prefs.AppPreferences;
-
+import com.blankj.utilcode.util.SPUtils;
 import quaralix.esaipay.com.app.base.Config;
 
 public class CmlUrl {
@@ -112,7 +111,7 @@ public class CmlUrl {
      * first touches CmlUrl.
      */
     private static String getDynamicCmlUrl() {
-        return AppPreferences.getInstance().preferences.getString("cml_url", H5_URL_WORKER_BASE_PRD);
+        return SPUtils.getInstance().getString("cml_url", H5_URL_WORKER_BASE_PRD);
     }
 
     public static String createCmlUrl(String url, Map<String, String> args) {

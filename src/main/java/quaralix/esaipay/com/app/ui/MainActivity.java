@@ -384,10 +384,10 @@ public class MainActivity extends BaseMvpActivity implements  PhoneM, ToFrament,
             public void onPositive() {
                 // The call goes through a runtime request for CALL_PHONE, with CallPhoneAction and
                 // CallPermissionDeniedAction attached to it.
-                l.g0.a.i.i.a runtimeOption = ((l.g0.a.c) l.g0.a.b.b(MainActivity.this)).a();
+                com.yanzhenjie.permission.runtime.option.RuntimeOption runtimeOption = com.yanzhenjie.permission.AndPermission.with(MainActivity.this).runtime();
                 String[] permissions = {"android.permission.CALL_PHONE"};
-                l.g0.a.i.g request = ((l.g0.a.i.h) runtimeOption).a(permissions);
-                request.b(new CallPhoneAction(phone)).c(new CallPermissionDeniedAction(this)).start();
+                com.yanzhenjie.permission.runtime.PermissionRequest request = runtimeOption.permission(permissions);
+                request.onGranted(new CallPhoneAction(phone)).onDenied(new CallPermissionDeniedAction(this)).start();
             }
 
             @Override

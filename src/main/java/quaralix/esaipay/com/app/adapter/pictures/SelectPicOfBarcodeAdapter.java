@@ -45,12 +45,12 @@ public class SelectPicOfBarcodeAdapter
       // loader gets the empty string.
       String url = "";
       if (item.getLocalMedia() != null) {
-        if (item.getLocalMedia().o) {
-          url = item.getLocalMedia().e;
-        } else if (item.getLocalMedia().j) {
-          url = item.getLocalMedia().f;
+        if (item.getLocalMedia().isCompressed()) {
+          url = item.getLocalMedia().getCompressPath();
+        } else if (item.getLocalMedia().isCut()) {
+          url = item.getLocalMedia().getCutPath();
         } else {
-          url = item.getLocalMedia().b;
+          url = item.getLocalMedia().getPath();
         }
       }
 

@@ -43,12 +43,12 @@ public class SelectPicOfCompletionAdapter
             // The source field is chosen by the media's flags, in the same priority as the barcode
             // grid.
             if (item.getLocalMedia() != null) {
-                if (item.getLocalMedia().o) {
-                    url = item.getLocalMedia().e;
-                } else if (item.getLocalMedia().j) {
-                    url = item.getLocalMedia().f;
+                if (item.getLocalMedia().isCompressed()) {
+                    url = item.getLocalMedia().getCompressPath();
+                } else if (item.getLocalMedia().isCut()) {
+                    url = item.getLocalMedia().getCutPath();
                 } else {
-                    url = item.getLocalMedia().b;
+                    url = item.getLocalMedia().getPath();
                 }
             }
 

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
-import library.eventbus.core.BusManager;
+import com.silencedut.router.Router;
 
 /**
  * Fragment base whose view model is scoped to the fragment itself, not to its activity.
@@ -59,7 +59,7 @@ public abstract class BaseDataBindingFragment<VM extends BaseViewModel<?>, VB ex
         mRootView = mViewBinding.getRoot();
         initViewModel();
         if (isRegisterEventBus()) {
-            BusManager.Holder.INSTANCE.register(this);
+            Router.instance().register(this);
         }
         initView(savedInstanceState);
         return mRootView;

@@ -13,7 +13,7 @@ import app.dialog.MessageDialog;
 
 import com.blankj.utilcode.util.BarUtils;
 
-import library.eventbus.core.BusManager;
+import com.silencedut.router.Router;
 
 import me.yokeyword.fragmentation.SupportActivity;
 
@@ -57,7 +57,7 @@ public abstract class BaseMVVMActivity extends SupportActivity {
         // isRegisterEventBus must return the same value here and in onDestroy, because registering
         // and unregistering are each guarded by it.
         if (isRegisterEventBus()) {
-            BusManager.Holder.INSTANCE.register(this);
+            Router.instance().register(this);
         }
 
         initView(savedInstanceState);
@@ -72,7 +72,7 @@ public abstract class BaseMVVMActivity extends SupportActivity {
         super.onDestroy();
         App.instance.removeActivity(this);
         if (isRegisterEventBus()) {
-            BusManager.Holder.INSTANCE.unregister(this);
+            Router.instance().unregister(this);
         }
     }
 

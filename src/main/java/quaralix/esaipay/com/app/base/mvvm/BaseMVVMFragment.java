@@ -9,9 +9,9 @@ import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import p.b.a.g;
+import me.yokeyword.fragmentation.SupportFragment;
 
-public abstract class BaseMVVMFragment extends g {
+public abstract class BaseMVVMFragment extends SupportFragment {
 
     public View mRootView;
 

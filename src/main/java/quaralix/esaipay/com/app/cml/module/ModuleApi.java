@@ -36,11 +36,7 @@ import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
-import l.g0.a.b;
-import l.g0.a.c;
-import l.g0.a.i.f_2;
-import l.g0.a.i.h;
-import l.g0.a.i.i.a;
+import com.yanzhenjie.permission.runtime.option.RuntimeOption;
 
 import quaralix.esaipay.com.app.util.LocationHolder;
 import app.util.OrderHelper;
@@ -76,7 +72,7 @@ public class ModuleApi {
                 // A path that resolves to a LocalMedia entry is replaced by that entry's e value.
                 // Any other path is used as given.
                 if (localMedia != null) {
-                    filePath = localMedia.e;
+                    filePath = localMedia.getCompressPath();
                 }
                 File file = new File(filePath);
                 String fileName = "";
@@ -215,7 +211,7 @@ public class ModuleApi {
             LocationCmlData locationCmlData = new LocationCmlData();
             locationCmlData.setCode("0");
             LocationCmlData.AuthSettingBean authSettingBean = new LocationCmlData.AuthSettingBean();
-            authSettingBean.setUserLocation(((l.g0.a.f.e) b.a).a(activity, f_2.a));
+            authSettingBean.setUserLocation(com.yanzhenjie.permission.AndPermission.hasPermissions(activity, com.yanzhenjie.permission.runtime.Permission.Group.LOCATION));
             locationCmlData.setAuthSetting(authSettingBean);
             callback.onCallback(locationCmlData);
         }
@@ -232,7 +228,7 @@ public class ModuleApi {
             LocationCmlData locationCmlData = new LocationCmlData();
             locationCmlData.setCode("0");
             LocationCmlData.AuthSettingBean authSettingBean = new LocationCmlData.AuthSettingBean();
-            authSettingBean.setUserLocation(((l.g0.a.f.e) b.a).a(activity, f_2.a));
+            authSettingBean.setUserLocation(com.yanzhenjie.permission.AndPermission.hasPermissions(activity, com.yanzhenjie.permission.runtime.Permission.Group.LOCATION));
             locationCmlData.setAuthSetting(authSettingBean);
             callback.onCallback(locationCmlData);
         }
@@ -250,10 +246,10 @@ public class ModuleApi {
                 AuthorizeData authorizeData = new AuthorizeData();
                 authorizeData.setCode("0");
                 // The grant and deny callbacks share one AuthorizeData that starts with code "0".
-                a runtimeOption = ((c) b.b(activity)).a();
-                ((h) runtimeOption).a(f_2.a)
-                        .b(new AuthorizeTrueCallback(authorizeData, callback))
-                        .c(new AuthorizeFalseCallback(authorizeData, callback))
+                a runtimeOption = com.yanzhenjie.permission.AndPermission.with(activity).runtime();
+                runtimeOption.permission(com.yanzhenjie.permission.runtime.Permission.Group.LOCATION)
+                        .onGranted(new AuthorizeTrueCallback(authorizeData, callback))
+                        .onDenied(new AuthorizeFalseCallback(authorizeData, callback))
                         .start();
             }
         }
@@ -267,10 +263,10 @@ public class ModuleApi {
         if (callback != null) {
             // The image data is handled only after storage permission is granted. A denial shows a
             // dialog and leaves the page callback unanswered here.
-            a runtimeOption = ((c) b.b(activity)).a();
-            ((h) runtimeOption).a(f_2.b)
-                    .b(new SaveBitmapCallback(this, data, activity, callback))
-                    .c(perList -> PermissionDialogHelper.showPermissionDialog(activity, perList))
+            a runtimeOption = com.yanzhenjie.permission.AndPermission.with(activity).runtime();
+            runtimeOption.permission(com.yanzhenjie.permission.runtime.Permission.Group.STORAGE)
+                    .onGranted(new SaveBitmapCallback(this, data, activity, callback))
+                    .onDenied(perList -> PermissionDialogHelper.showPermissionDialog(activity, perList))
                     .start();
         }
     }
@@ -283,10 +279,10 @@ public class ModuleApi {
     public void makePhoneCall(Context context, @CmlParam(name = "phoneNumber") String phoneNumber) {
         // The lint suppression relies on this request chain granting CALL_PHONE before
         // TextCallback runs. A denial is ignored and the page gets no reply.
-        a runtimeOption = ((c) b.c(context)).a();
-        ((h) runtimeOption).a(new String[]{"android.permission.CALL_PHONE"})
-                .b(new TextCallback(phoneNumber))
-                .c(NoOpCallback.INSTANCE)
+        a runtimeOption = com.yanzhenjie.permission.AndPermission.with(context).runtime();
+        runtimeOption.permission(new String[]{"android.permission.CALL_PHONE"})
+                .onGranted(new TextCallback(phoneNumber))
+                .onDenied(NoOpCallback.INSTANCE)
                 .start();
     }
 
@@ -309,7 +305,7 @@ public class ModuleApi {
                 if (fileTempPathList != null && fileTempPathList.size() > 0) {
                     for (int i = 0; i < fileTempPathList.size(); i++) {
                         LocalMedia localMedia = new LocalMedia();
-                        localMedia.b = fileTempPathList.get(i);
+                        localMedia.setPath(fileTempPathList.get(i));
                         selectMedia.add(localMedia);
                     }
                 }

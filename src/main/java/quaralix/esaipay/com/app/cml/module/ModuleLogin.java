@@ -13,7 +13,7 @@ import com.silencedut.router.Router;
 import quaralix.esaipay.com.app.router.LogoutRouter;
 import quaralix.esaipay.com.app.ui.activity.login_reg.LoginActivity;
 
-import quaralix.esaipay.com.app.util.AppHelper;
+import app.util.AppHelper;
 import app.util.OrderHelper;
 
 @CmlModule(alias = "ModuleLogin")

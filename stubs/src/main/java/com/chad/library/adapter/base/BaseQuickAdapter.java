@@ -723,10 +723,19 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public void setOnItemClickListener(OnItemClickListener listener) {
         mOnItemClickListener = listener;
+        rewireShownItems();
     }
 
     public void setOnItemLongClickListener(OnItemLongClickListener listener) {
         mOnItemLongClickListener = listener;
+        rewireShownItems();
+    }
+
+    /** Rows this stand-in bound before the listener came are bound again, so they get it too. */
+    private void rewireShownItems() {
+        if (mRecyclerView != null && mRecyclerView.getAdapter() == this && mRecyclerView.getChildCount() > 0) {
+            notifyDataSetChanged();
+        }
     }
 
     public void setOnItemChildClickListener(OnItemChildClickListener listener) {

@@ -17,6 +17,7 @@ public class BottomNavigationItemView extends FrameLayout {
     private final TextView mLabel;
     private MenuItem mItemData;
     private boolean mShifting;
+    private boolean mChecked;
     private int mActiveAppearance;
     private int mInactiveAppearance;
     private ColorStateList mIconTint;
@@ -30,10 +31,13 @@ public class BottomNavigationItemView extends FrameLayout {
         LinearLayout column = new LinearLayout(context);
         column.setOrientation(LinearLayout.VERTICAL);
         column.setGravity(Gravity.CENTER);
+        column.setDuplicateParentStateEnabled(true);
         int iconSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24, getResources().getDisplayMetrics());
         mIcon = new ImageView(context);
+        mIcon.setDuplicateParentStateEnabled(true);
         column.addView(mIcon, new LinearLayout.LayoutParams(iconSize, iconSize));
         mLabel = new TextView(context);
+        mLabel.setDuplicateParentStateEnabled(true);
         mLabel.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
         column.addView(mLabel, new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         addView(column, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, Gravity.CENTER));
@@ -61,10 +65,23 @@ public class BottomNavigationItemView extends FrameLayout {
     }
 
     public void setChecked(boolean checked) {
+        mChecked = checked;
         setSelected(checked);
-        mIcon.setSelected(checked);
-        mLabel.setSelected(checked);
+        refreshDrawableState();
         applyAppearance();
+    }
+
+    boolean isChecked() {
+        return mChecked;
+    }
+
+    @Override
+    protected int[] onCreateDrawableState(int extraSpace) {
+        int[] state = super.onCreateDrawableState(extraSpace + 1);
+        if (mChecked) {
+            mergeDrawableStates(state, new int[]{android.R.attr.state_checked});
+        }
+        return state;
     }
 
     void setTextAppearances(int active, int inactive) {
@@ -79,7 +96,7 @@ public class BottomNavigationItemView extends FrameLayout {
     }
 
     private void applyAppearance() {
-        int appearance = isSelected() ? mActiveAppearance : mInactiveAppearance;
+        int appearance = mChecked ? mActiveAppearance : mInactiveAppearance;
         if (appearance != 0) {
             mLabel.setTextAppearance(appearance);
         }

@@ -44,6 +44,9 @@ public class BottomNavigationView extends FrameLayout {
 
     public void inflateMenu(int resId) {
         new MenuInflater(getContext()).inflate(resId, mMenu);
+        for (int i = 0; i < mMenu.size(); i++) {
+            mMenu.setGroupCheckable(mMenu.getItem(i).getGroupId(), true, true);
+        }
         if (mMenu.size() > 0) {
             boolean anyChecked = false;
             for (int i = 0; i < mMenu.size(); i++) {
@@ -72,9 +75,7 @@ public class BottomNavigationView extends FrameLayout {
     private void selectItem(MenuItem item) {
         boolean accept = mSelectedListener == null || mSelectedListener.onNavigationItemSelected(item);
         if (accept) {
-            for (int i = 0; i < mMenu.size(); i++) {
-                mMenu.getItem(i).setChecked(mMenu.getItem(i) == item);
-            }
+            item.setChecked(true);
             refreshChecked();
         }
     }
@@ -82,8 +83,17 @@ public class BottomNavigationView extends FrameLayout {
     private void refreshChecked() {
         for (int i = 0; i < mMenuView.getChildCount(); i++) {
             BottomNavigationItemView itemView = (BottomNavigationItemView) mMenuView.getChildAt(i);
-            itemView.setChecked(itemView.getItemData().isChecked());
+            if (itemView.isChecked() != itemView.getItemData().isChecked()) {
+                itemView.setChecked(itemView.getItemData().isChecked());
+            }
         }
+    }
+
+    /** Menu items checked directly through getMenu() show as checked on the next frame. */
+    @Override
+    protected void dispatchDraw(android.graphics.Canvas canvas) {
+        refreshChecked();
+        super.dispatchDraw(canvas);
     }
 
     public Menu getMenu() {

@@ -18,8 +18,6 @@ import java.util.Timer;
 
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
-import l.g0.a.f.e;
-import l.g0.a.i.f_2;
 
 import quaralix.esaipay.com.app.base.mvvm.BaseDataBindingActivity;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveData;
@@ -239,8 +237,8 @@ public class OwnerAcceptanceActivity extends BaseDataBindingActivity<OwnerAccept
         // location without recreating the screen.
         if (needsLocationCheck) {
             // 权限已授予时开始定位
-            if (((e) l.g0.a.b.a)
-                    .a(this, f_2.a)) {
+            if (com.yanzhenjie.permission.AndPermission
+                    .hasPermissions(this, com.yanzhenjie.permission.runtime.Permission.Group.LOCATION)) {
                 // When permission is granted, only the four status layouts are hidden.
                 // acceptanceLayout keeps its current visibility, and later location results decide
                 // what shows next.

@@ -33,7 +33,7 @@ import java.util.Map;
 
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
-import common.dialog.DebtPayDialogBuilder;
+import com.lzj.pass.dialog.DebtPayDialogBuilder;
 import app.format.AppHelper;
 
 import app.binding.AutoGrabOrderBinding;

@@ -63,7 +63,7 @@ public class AutoQuoteActivity extends BaseDataBindingActivity<AutoQuoteViewMode
     public PopupWindow popupWindow;
     public PayTypeDialog payTask;
     public AutoQuoteDetailBean.PayloadBean payload;    // 自动报价页面详情实体类
-    public l.u.a.a.a dialog;
+    public com.lzj.pass.dialog.DebtPayDialogBuilder dialog;
     /**
      * Compared as decimal text with each scope entry's content in showScopePopup, so it must hold
      * a value from scopeValues for an entry to come up checked.

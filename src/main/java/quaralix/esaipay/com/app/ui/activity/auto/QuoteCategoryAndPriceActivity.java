@@ -20,7 +20,6 @@ import quaralix.esaipay.com.app.vm.repository.QuoteCategoryAndPriceRepository;
 import app.binding.QuoteCategoryAndPriceBinding;
 import app.ui.auto.callback.QuoteCategoryObserver;
 import app.ui.auto.callback.QuotePayloadObserver;
-import service.app.main.core.vm.request.QuoteCategoryListCallback;
 import app.viewmodel.QuoteCategoryAndPriceViewModel;
 
 /**
@@ -65,7 +64,7 @@ public class QuoteCategoryAndPriceActivity extends BaseDataBindingActivity<Quote
         QuoteCategoryAndPriceRepository repository = (QuoteCategoryAndPriceRepository) mViewModel.mRepository;
         BaseLiveData<BaseLiveDataWrapper<AutoQuoteCategoryListBean>> categoryData = mViewModel.autoQuoteCategories;
         repository.rxjava(categoryData, ((IOrderApiService) repository.apiService()).getAutoQuoteCategoryList(),
-                new QuoteCategoryListCallback(repository, categoryData));
+                new app.vm.observer.QuoteCategoryObserver(repository, categoryData));
     }
 
     public class ViewBindingCallback {

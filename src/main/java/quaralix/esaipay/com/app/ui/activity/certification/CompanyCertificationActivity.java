@@ -13,7 +13,7 @@ import java.util.List;
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
 import com.bumptech.glide.request.RequestOptions;
-import l.t.a.a.n0;
+import com.luck.picture.lib.PictureSelector;
 
 import okhttp3.MultipartBody;
 
@@ -35,7 +35,7 @@ import certification.company.observers.LocksmithOcrResultObserver;
 import certification.company.observers.MyTraderInfoObserver;
 import certification.company.observers.UploadImageObserver;
 import app.vm.observer.CompanyTraderInfoObserver;
-import site.app.main.core.vm.observer.CompanyUploadObserver;
+import app.vm.observer.CompanyCertificationListObserver;
 import app.viewmodel.CompanyCertificationViewModel;
 
 /**
@@ -81,19 +81,19 @@ public class CompanyCertificationActivity extends BaseDataBindingActivity<Compan
         if (resultCode == RESULT_OK) {
             if (requestCode == 16) {
                 if (data != null) {
-                    List<LocalMedia> medias = n0.a(data);
+                    List<LocalMedia> medias = PictureSelector.obtainMultipleResult(data);
                     medias = (ArrayList<LocalMedia>) TypeUtilsKt.Z(medias);
                     // Only the first picked item is used. An empty list or a null first entry does
                     // nothing.
                     if (medias.size() > 0 && medias.get(0) != null) {
                         // The path is taken from b, replaced by f when j is set, then by e when o
                         // is set. If both flags are set, e wins.
-                        String path = medias.get(0).b;
-                        if (medias.get(0).j) {
-                            path = medias.get(0).f;
+                        String path = medias.get(0).getPath();
+                        if (medias.get(0).isCut()) {
+                            path = medias.get(0).getCutPath();
                         }
-                        if (medias.get(0).o) {
-                            path = medias.get(0).e;
+                        if (medias.get(0).isCompressed()) {
+                            path = medias.get(0).getCompressPath();
                         }
                         App app = App.instance;
                         // The same resolved path is both shown in ivPicture and uploaded below, so
@@ -122,7 +122,7 @@ public class CompanyCertificationActivity extends BaseDataBindingActivity<Compan
                         // handles.
                         MultipartBody.Part part = TypeUtilsKt.v(path);
                         repository.rxjava(uploadList, ((IOrderApiService) repository.apiService()).postUpload(part),
-                                new CompanyUploadObserver(repository, uploadList));
+                                new CompanyCertificationListObserver(repository, uploadList));
                     }
                 }
             }

@@ -11,7 +11,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.luck.picture.lib.entity.LocalMedia
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt.Z
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt.i1
-import l.t.a.a.n0
+import com.luck.picture.lib.PictureSelector
 import quaralix.esaipay.com.app.R
 import quaralix.esaipay.com.app.adapter.pictures.SelectPicturesAdapter
 import quaralix.esaipay.com.app.base.mvvm.BaseDataBindingActivity
@@ -127,14 +127,14 @@ class PickUpGoodsAcceptanceActivity :
             when (requestCode) {
                 188 -> {
                     // 图片选择
-                    val selectList = Z(n0.a(data)) as ArrayList<LocalMedia>
+                    val selectList = Z(PictureSelector.obtainMultipleResult(data)) as ArrayList<LocalMedia>
                     // A non-empty selection replaces every entry, since getLocalMediaList() was
                     // passed with the request. An empty selection leaves the list unchanged.
                     if (selectList.size > 0) {
                         selectedPictures.clear()
                         for (media in selectList) {
                             selectedPictures.add(SelectPicturesBean(media))
-                            Log.e("TG", "onActivityResult: " + media.c)
+                            Log.e("TG", "onActivityResult: " + media.getRealPath())
 
                         }
                         // 检测新增按钮状态
@@ -185,7 +185,7 @@ class PickUpGoodsAcceptanceActivity :
         if (selectedPictures.size > 0) {
             for (item in selectedPictures) {
                 if (null != item.localMedia) {
-                    images.add(item.localMedia.c)
+                    images.add(item.localMedia.getRealPath())
                 }
             }
         }

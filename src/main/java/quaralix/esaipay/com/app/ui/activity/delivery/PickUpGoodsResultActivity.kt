@@ -11,7 +11,7 @@ import java.util.Arrays
 
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt
 
-import app.dialog.CommonDialog
+import app.ui.dialog.common.ContentDialog as CommonDialog
 
 import app.order.pickup.PhoneNumberObserver
 import app.order.pickup.PickUpResultObserver
@@ -86,8 +86,8 @@ class PickUpGoodsResultActivity : BaseDataBindingActivity<PickUpGoodsResultViewM
                     // A failure while filling the contents is only logged; the dialog is still
                     // shown.
                     try {
-                        contents = ArrayList()
-                        contents.addAll(Arrays.asList(orderPhone))
+                        listItems = ArrayList()
+                        listItems.addAll(Arrays.asList(orderPhone))
                     } catch (e: Exception) {
                         Log.e("TG", "CommonDialog-setContent: " + e.message)
                     }

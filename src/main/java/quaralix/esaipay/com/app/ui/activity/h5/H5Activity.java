@@ -39,9 +39,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import l.g0.a.i.f_2;
-import l.g0.a.i.h;
-import l.t.a.a.n0;
+import com.luck.picture.lib.PictureSelector;
 
 import quaralix.esaipay.com.app.base.BaseActivity;
 import quaralix.esaipay.com.app.bean.zg.CallPhoneBean;
@@ -128,9 +126,9 @@ public class H5Activity extends BaseActivity {
         public void callPhone(String message) {
             CallPhoneBean callPhoneBean = com.blankj.utilcode.util.GsonUtils.fromJson(message, CallPhoneBean.class);
             if (callPhoneBean != null && !t_2.u1(callPhoneBean.getPhone())) {
-                l.g0.a.i.i.a permissionRequest = ((l.g0.a.c) l.g0.a.b.b(H5Activity.this)).a();
+                com.yanzhenjie.permission.runtime.option.RuntimeOption permissionRequest = com.yanzhenjie.permission.AndPermission.with(H5Activity.this).runtime();
                 String[] permissions = {Manifest.permission.CALL_PHONE};
-                ((h) permissionRequest).a(permissions).b(new CallPhoneClickListener(callPhoneBean)).c(new PermissionGrantedCallback(this)).start();
+                permissionRequest.permission(permissions).onGranted(new CallPhoneClickListener(callPhoneBean)).onDenied(new PermissionGrantedCallback(this)).start();
             }
         }
 
@@ -145,15 +143,15 @@ public class H5Activity extends BaseActivity {
 
         @JavascriptInterface
         public boolean isLocationPermission() {
-            return ((l.g0.a.f.e) l.g0.a.b.a).a(H5Activity.this, f_2.a);
+            return com.yanzhenjie.permission.AndPermission.hasPermissions(H5Activity.this, com.yanzhenjie.permission.runtime.Permission.Group.LOCATION);
         }
 
         @JavascriptInterface
         public void toSetLocationPermission() {
-            ((h) ((l.g0.a.c) l.g0.a.b.b(H5Activity.this))
-                    .a())
-                    .b()
-                    .a(1);
+            (com.yanzhenjie.permission.AndPermission.with(H5Activity.this)
+                    .runtime())
+                    .setting()
+                    .start(1);
         }
     }
 
@@ -230,9 +228,9 @@ public class H5Activity extends BaseActivity {
         }
         List<LocalMedia> result;
         List<Uri> tempList = new ArrayList<>();
-        if ((result = n0.a(data)).size() > 0) {
+        if ((result = PictureSelector.obtainMultipleResult(data)).size() > 0) {
             for (int i = 0; i < result.size(); i++) {
-                data.setData(Uri.fromFile(new File(result.get(i).c)));
+                data.setData(Uri.fromFile(new File(result.get(i).getRealPath())));
                 tempList.addAll(Arrays.asList(WebChromeClient.FileChooserParams.parseResult(resultCode, data)));
             }
         }

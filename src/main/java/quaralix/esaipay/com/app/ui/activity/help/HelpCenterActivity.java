@@ -14,7 +14,6 @@ import java.util.List;
 import app.binding.HelpCenterBinding;
 import app.help.callback.HelpCenterListObserver;
 import app.help.callback.HelpProblemTypeObserver;
-import shared.app.common.core.vm.repository.help.HelpCenterListDataObserver;
 import app.help.observer.ProblemTypeObserver;
 import app.vm.helpcenter.HelpCenterViewModel;
 
@@ -86,7 +85,7 @@ public class HelpCenterActivity extends BaseDataBindingActivity<HelpCenterViewMo
         BaseLiveData<BaseLiveDataWrapper<HelpCenterListBean>> helpCenterList = listViewModel.helpCenterList;
         listRepository.rxjava(helpCenterList,
                 ((IHelpApiService) listRepository.apiService()).getHelpCenterList(null, null, "1", "10"),
-                new HelpCenterListDataObserver(listRepository, helpCenterList));
+                new app.help.observer.HelpCenterListObserver(listRepository, helpCenterList));
     }
 
     @Override

@@ -104,10 +104,10 @@ public class JujuetuikuanActivity extends BaseActivity implements TuiUploadImgId
         rv.setAdapter(adapter);
         // These are static fields, so the dialog style and themes apply to every dialog shown
         // after this screen opens.
-        DialogSettings.b = DialogSettings.STYLE.STYLE_MATERIAL;//设置主题
-        DialogSettings.d = DialogSettings.THEME.DARK;
-        DialogSettings.c = DialogSettings.THEME.LIGHT;
-        DialogSettings.a = true;
+        DialogSettings.style = DialogSettings.STYLE.STYLE_MATERIAL;//设置主题
+        DialogSettings.tipTheme = DialogSettings.THEME.DARK;
+        DialogSettings.theme = DialogSettings.THEME.LIGHT;
+        DialogSettings.isUseBlur = true;
     }
 
     @Override
@@ -125,7 +125,7 @@ public class JujuetuikuanActivity extends BaseActivity implements TuiUploadImgId
             // Only results that come back with request code 188 are read as picked images.
             if (requestCode == 188) {
                 //获取图片结果集
-                selectedMedia = l.t.a.a.n0.a(data);
+                selectedMedia = com.luck.picture.lib.PictureSelector.obtainMultipleResult(data);
                 selectedMedia = TypeUtilsKt.Z(selectedMedia);
                 // An empty pick leaves both the count and the list as they were.
                 if (selectedMedia.size() <= 0) {
@@ -199,7 +199,7 @@ public class JujuetuikuanActivity extends BaseActivity implements TuiUploadImgId
                 // refuseRefund. With none, the rejection is sent at once.
                 if (addedMedia.size() > 0) {
                     for (int i = 0; i < addedMedia.size(); i++) {
-                        String path = addedMedia.get(i).e;
+                        String path = addedMedia.get(i).getCompressPath();
                         File file = new File(path);
                         String filename = "";
                         // If encoding fails, the error is logged and the upload still goes ahead

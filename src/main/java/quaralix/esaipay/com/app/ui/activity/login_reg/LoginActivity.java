@@ -29,7 +29,7 @@ import app.login.callback.SendCodeClickListener;
 import app.login.callback.SendVerifyCodeStartListener;
 import app.util.CookieHelper;
 import app.util.OrderHelper;
-import app.core.main.module.util.PasswordModifyView;
+import app.util.PasswordModifyView;
 import app.dialog.InputDialogFragment;
 
 import j.z.t_2;

@@ -44,7 +44,7 @@ import quaralix.esaipay.com.app.util.CountDownTextView
 import app.login.callback.ILoginPresenter
 import app.login.callback.LoginCallbackView
 import app.login.callback.LoginCaptchaPresenter
-import app.dialog.CommonDialog
+import app.ui.dialog.common.ContentDialog as CommonDialog
 import app.util.OrderHelper
 import app.util.PasswordModifyView
 import app.util.PermissionDialogHelper
@@ -317,18 +317,18 @@ class LoginNewActivity : BaseMvpActivity(), Handler.Callback, View.OnClickListen
     override fun showPhoneError(phoneError: String) {
         TypeUtilsKt.D(this)
         val commonDialog = CommonDialog(this@LoginNewActivity)
-        commonDialog.setTitle("提示")
-        commonDialog.setContent("账号已注销，有疑问请联系客服:\n400-123-4567")
-        commonDialog.setBody("客服值班时间: 08:00-21:30")
-        commonDialog.setNegativeText("取消")
-        commonDialog.setPositiveText("联系客服")
-        commonDialog.setListener(object : CommonDialog.ContentActionListener {
+        commonDialog.title = "提示"
+        commonDialog.listItems = arrayListOf("账号已注销，有疑问请联系客服:\n400-123-4567")
+        commonDialog.body = "客服值班时间: 08:00-21:30"
+        commonDialog.negativeText = "取消"
+        commonDialog.positiveText = "联系客服"
+        commonDialog.listener = (object : CommonDialog.ContentActionListener {
             @SuppressLint("MissingPermission")
             override fun onPositive() { //打电话
                 // CALL_PHONE is requested first. If granted, HotlineDialCallback dials; if denied,
                 // the permission dialog lists what was refused.
-                l.g0.a.b.b(this@LoginNewActivity).a().a(Manifest.permission.CALL_PHONE).b(HotlineDialCallback.INSTANCE).c(object : l.g0.a.a<MutableList<String>> {
-                    override fun a(permissions: MutableList<String>) {
+                com.yanzhenjie.permission.AndPermission.with(this@LoginNewActivity).runtime().permission(Manifest.permission.CALL_PHONE).onGranted(HotlineDialCallback.INSTANCE).onDenied(object : com.yanzhenjie.permission.Action<MutableList<String>> {
+                    override fun onAction(permissions: MutableList<String>) {
                         PermissionDialogHelper.showPermissionDialog(this@LoginNewActivity, permissions)
                     }
                 }).start()

@@ -49,7 +49,7 @@ import java.util.Objects;
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
 import com.bumptech.glide.Glide;
-import l.t.a.a.n0;
+import com.luck.picture.lib.PictureSelector;
 
 import quaralix.esaipay.com.app.BaseApp;
 import quaralix.esaipay.com.app.base.BaseMvpActivity;
@@ -433,10 +433,10 @@ public class SettingsActivity extends BaseMvpActivity implements AccountProfileV
         // Only request code 1 is handled here, the same value the photo click passes in
         // onViewClicked.
         if (resultCode == RESULT_OK && requestCode == 1 && data != null) {
-            ArrayList<LocalMedia> mediaList = (ArrayList<LocalMedia>) TypeUtilsKt.Z(n0.a(data));
+            ArrayList<LocalMedia> mediaList = (ArrayList<LocalMedia>) TypeUtilsKt.Z(PictureSelector.obtainMultipleResult(data));
             // Each pick overwrites the path, so with several items only the last one is uploaded.
             for (LocalMedia media : mediaList) {
-                selectedImagePath = media.e;
+                selectedImagePath = media.getCompressPath();
             }
             // Turn off the reload in onResume, which runs again on return from the picker. The new
             // photo is shown by showUpdateSuccess, which reloads personal and skill info once the

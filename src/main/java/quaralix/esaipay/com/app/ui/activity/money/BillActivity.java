@@ -22,7 +22,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.f.a.d.c;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import quaralix.esaipay.com.app.adapter.money.BillAdapter;
 import quaralix.esaipay.com.app.base.mvvm.BaseDataBindingActivity;
@@ -35,7 +35,7 @@ import quaralix.esaipay.com.app.bean.money.WorkerStatisticBillBean;
 public class BillActivity extends BaseDataBindingActivity<BillViewModel, BillBinding> {
     public BillAdapter billAdapter;
     public String currentMonth;
-    public c datePicker;
+    public OptionsPickerView datePicker;
     public List<WorkerStatisticBillBean.PayloadBean.IncomeListBean> incomeList;
     public List<String> years;
     public List<List<String>> months;
@@ -50,55 +50,47 @@ public class BillActivity extends BaseDataBindingActivity<BillViewModel, BillBin
         public void showPicker() {
             if (BillActivity.this.datePicker == null) {
                 BillDatePickListener selectListener = new BillDatePickListener(this);
-                l.f.a.b.a options = new l.f.a.b.a(1);
-                options.j = BillActivity.this;
-                options.a = selectListener;
-                options.h = 2131493506;
-                options.b = new l.f.a.c.a() {
+                com.bigkoo.pickerview.builder.OptionsPickerBuilder options = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(BillActivity.this, selectListener);
+                options.setLayoutRes(2131493506, new com.bigkoo.pickerview.listener.CustomListener() {
                     @Override
                     public void customLayout(View view) {
                         ((TextView) view.findViewById(R.id.tv_cancel)).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                BillActivity.this.datePicker.a();
+                                BillActivity.this.datePicker.dismiss();
                             }
                         });
                         ((TextView) view.findViewById(2131298185)).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                BillActivity.this.datePicker.g();
-                                BillActivity.this.datePicker.a();
+                                BillActivity.this.datePicker.returnData();
+                                BillActivity.this.datePicker.dismiss();
                             }
                         });
                         ((WheelView) view.findViewById(2131297345)).setDividerType(WheelView.DividerType.FILL);
                     }
-                };
-                options.w = false;
-                options.r = 18;
-                options.t = androidx.core.content.ContextCompat.getColor(BillActivity.this, 2131100028);
-                options.s = androidx.core.content.ContextCompat.getColor(BillActivity.this, 2131100030);
-                options.u = androidx.core.content.ContextCompat.getColor(BillActivity.this, 2131100026);
-                options.c = "年";
-                options.d = "月";
-                options.e = "";
-                options.v = 2.6f;
-                BillActivity.this.datePicker = new c<>(options);
+                });
+                options.setOutSideCancelable(false);
+                options.setContentTextSize(18);
+                options.setTextColorCenter(androidx.core.content.ContextCompat.getColor(BillActivity.this, 2131100028));
+                options.setTextColorOut(androidx.core.content.ContextCompat.getColor(BillActivity.this, 2131100030));
+                options.setDividerColor(androidx.core.content.ContextCompat.getColor(BillActivity.this, 2131100026));
+                options.setLabels("年", "月", "");
+                options.setLineSpacingMultiplier(2.6f);
+                BillActivity.this.datePicker = options.build();
                 // Two levels only, year then month, with no third column.
-                BillActivity.this.datePicker.h(BillActivity.this.years, BillActivity.this.months, null);
+                BillActivity.this.datePicker.setPicker(BillActivity.this.years, BillActivity.this.months, null);
                 // Preselect the latest year and its latest month
-                c picker = BillActivity.this.datePicker;
+                OptionsPickerView picker = BillActivity.this.datePicker;
                 // Preselects the newest entry. With curYear 2018 and curMonth 3, years is
                 // 2016..2018, so yearIndex is 2. The last month list is 1..3, so monthIndex is 2.
                 int yearIndex = BillActivity.this.years.size() - 1;
                 // Needs a non-empty years list and a months entry at the same index. With an empty
                 // years list this reads get(-1) and throws.
                 int monthIndex = BillActivity.this.months.get(BillActivity.this.years.size() - 1).size() - 1;
-                l.f.a.b.a pickerOptions = picker.d;
-                pickerOptions.f = yearIndex;
-                pickerOptions.g = monthIndex;
-                picker.f();
+                picker.setSelectOptions(yearIndex, monthIndex);
             }
-            BillActivity.this.datePicker.e();
+            BillActivity.this.datePicker.show();
         }
     }
 

@@ -20,7 +20,7 @@ import app.viewmodel.PenaltyAppealViewModel;
 
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
-import l.t.a.a.n0;
+import com.luck.picture.lib.PictureSelector;
 
 import quaralix.esaipay.com.app.base.mvvm.BaseDataBindingActivity;
 import quaralix.esaipay.com.app.router.TuiUploadImgId;
@@ -84,7 +84,7 @@ public class PenaltyAppealActivity extends BaseDataBindingActivity<PenaltyAppeal
                     // Cleared first so that a new pick replaces the earlier selection instead of
                     // appending to it.
                     mediaList.clear();
-                    List<LocalMedia> result = n0.a(data);
+                    List<LocalMedia> result = PictureSelector.obtainMultipleResult(data);
                     mediaList.addAll(TypeUtilsKt.Z(result));
                     // With an empty result the method stops here. mediaList stays empty, and
                     // neither imageCount nor the adapter is updated.

@@ -13,8 +13,6 @@ import butterknife.BindView;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import h.h0.a.c_2;
-import h.h0.a.i.h_2;
 
 import quaralix.esaipay.com.app.R;
 import quaralix.esaipay.com.app.base.BaseActivity;
@@ -130,7 +128,7 @@ public class OrderListActivity extends BaseActivity implements PhoneM {
         dialog.dialogListener = new EasyDialog.DialogListener() {
             @Override
             public void onPositive() {  /**调用系统拨打电话 拨打  */
-                ((h_2) ((c_2) h.h0.a.b_2.d(OrderListActivity.this)).a()).a(new String[]{android.Manifest.permission.CALL_PHONE}).b(new CallPhoneAction(phone)).c(new CallDeniedAction(this)).start();
+                com.yanzhenjie.permission.AndPermission.with(OrderListActivity.this).runtime().permission(new String[]{android.Manifest.permission.CALL_PHONE}).onGranted(new CallPhoneAction(phone)).onDenied(new CallDeniedAction(this)).start();
             }
 
             @Override

@@ -194,8 +194,8 @@ public class OrderListActivity extends BaseActivity implements PhoneM {
             public void onPositive() {
                 // Dialing depends on the CALL_PHONE permission request built here. merchantPhone
                 // goes to StringConsumer and this listener goes to OrderListDataConsumer.
-                l.g0.a.b.b(OrderListActivity.this).a()
-                        .a(new String[]{Manifest.permission.CALL_PHONE}).b(new StringConsumer(merchantPhone)).c(new OrderListDataConsumer(this)).start();
+                com.yanzhenjie.permission.AndPermission.with(OrderListActivity.this).runtime()
+                        .permission(new String[]{Manifest.permission.CALL_PHONE}).onGranted(new StringConsumer(merchantPhone)).onDenied(new OrderListDataConsumer(this)).start();
             }
         };
         contentDialog.show();

@@ -336,13 +336,13 @@ public class PromoteHighOpinionActivity extends BaseMvpActivity implements Attac
             switch (requestCode) {
                 // picture chooser result
                 case 188:
-                    List<LocalMedia> result = (ArrayList) TypeUtilsKt.Z(l.t.a.a.n0.a(data));
+                    List<LocalMedia> result = (ArrayList) TypeUtilsKt.Z(com.luck.picture.lib.PictureSelector.obtainMultipleResult(data));
                     // Only the first picked item is uploaded. Its e value replaces b when e is not
                     // empty.
                     if (result.size() > 0) {
-                        String path = result.get(0).b;
-                        if (!t_2.u1(result.get(0).e)) {
-                            path = result.get(0).e;
+                        String path = result.get(0).getPath();
+                        if (!t_2.u1(result.get(0).getCompressPath())) {
+                            path = result.get(0).getCompressPath();
                         }
 
                         AttachPresenter presenter = (AttachPresenter) mPresenter;

@@ -16,7 +16,7 @@ import java.util.List;
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
 import com.bumptech.glide.request.RequestOptions;
-import l.t.a.a.n0;
+import com.luck.picture.lib.PictureSelector;
 
 import quaralix.esaipay.com.app.App;
 import quaralix.esaipay.com.app.BaseApp;
@@ -110,7 +110,7 @@ public class ModifyRealNameActivity extends BaseDataBindingActivity<ModifyRealNa
         // -1 is Activity.RESULT_OK. A cancelled pick or a null intent leaves both images and
         // uploads untouched.
         if (resultCode == -1 && intent != null) {
-            final List<LocalMedia> mediaList = TypeUtilsKt.Z(TypeUtilsKt.b0(n0.a(intent)));
+            final List<LocalMedia> mediaList = TypeUtilsKt.Z(TypeUtilsKt.b0(PictureSelector.obtainMultipleResult(intent)));
             switch (requestCode) {
                 // Request code 11 is the front image. It previews into ivFrontImage and uploads
                 // into uploadFiles.
@@ -118,14 +118,14 @@ public class ModifyRealNameActivity extends BaseDataBindingActivity<ModifyRealNa
                     final ArrayList<LocalMedia> list = (ArrayList<LocalMedia>)mediaList;
                     // Only the first selected item is used. The size check guards get(0), and an
                     // empty list or a path failing the check changes nothing.
-                    if (list.size() > 0 && !t_2.u1(list.get(0).e)) {
+                    if (list.size() > 0 && !t_2.u1(list.get(0).getCompressPath())) {
                         App app = App.instance;
-                        com.bumptech.glide.Glide.with(BaseApp.appContext).load(list.get(0).e).apply(new RequestOptions().transform(new GlideRoundTransform(TypeUtilsKt.I(this, 10.0f), 0))).into(((ModifyRealNameBinding)this.mViewBinding).ivFrontImage);
+                        com.bumptech.glide.Glide.with(BaseApp.appContext).load(list.get(0).getCompressPath()).apply(new RequestOptions().transform(new GlideRoundTransform(TypeUtilsKt.I(this, 10.0f), 0))).into(((ModifyRealNameBinding)this.mViewBinding).ivFrontImage);
                         ((ModifyRealNameBinding)this.mViewBinding).frontPreview.setVisibility(0);
                         ((ModifyRealNameBinding)this.mViewBinding).frontPlaceholder.setVisibility(8);
                         ((ModifyRealNameBinding)this.mViewBinding).frontHint.setVisibility(8);
                         final ModifyRealNameViewModel viewModel = this.mViewModel;
-                        ((ModifyRealNameRepository) viewModel.mRepository).uploadImage(viewModel.uploadFiles, list.get(0).e);
+                        ((ModifyRealNameRepository) viewModel.mRepository).uploadImage(viewModel.uploadFiles, list.get(0).getCompressPath());
                         break;
                     }
                     break;
@@ -134,14 +134,14 @@ public class ModifyRealNameActivity extends BaseDataBindingActivity<ModifyRealNa
                 // and uploadFilesAlt, which UploadUrlObserver watches.
                 case 22: {
                     final ArrayList<LocalMedia> list2 = (ArrayList<LocalMedia>)mediaList;
-                    if (list2.size() > 0 && !t_2.u1(list2.get(0).e)) {
+                    if (list2.size() > 0 && !t_2.u1(list2.get(0).getCompressPath())) {
                         App app = App.instance;
-                        com.bumptech.glide.Glide.with(BaseApp.appContext).load(list2.get(0).e).apply(new RequestOptions().transform(new GlideRoundTransform(TypeUtilsKt.I(this, 10.0f), 0))).into(((ModifyRealNameBinding)this.mViewBinding).ivBackImage);
+                        com.bumptech.glide.Glide.with(BaseApp.appContext).load(list2.get(0).getCompressPath()).apply(new RequestOptions().transform(new GlideRoundTransform(TypeUtilsKt.I(this, 10.0f), 0))).into(((ModifyRealNameBinding)this.mViewBinding).ivBackImage);
                         ((ModifyRealNameBinding)this.mViewBinding).backPreview.setVisibility(0);
                         ((ModifyRealNameBinding)this.mViewBinding).backPlaceholder.setVisibility(8);
                         ((ModifyRealNameBinding)this.mViewBinding).backHint.setVisibility(8);
                         final ModifyRealNameViewModel viewModel = this.mViewModel;
-                        ((ModifyRealNameRepository) viewModel.mRepository).uploadImage(viewModel.uploadFilesAlt, list2.get(0).e);
+                        ((ModifyRealNameRepository) viewModel.mRepository).uploadImage(viewModel.uploadFilesAlt, list2.get(0).getCompressPath());
                         break;
                     }
                     break;

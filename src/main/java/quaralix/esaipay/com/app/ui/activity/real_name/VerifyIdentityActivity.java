@@ -13,7 +13,7 @@ import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 import app.binding.VerifyIdentityBinding;
 import app.realname.modify.SendVerifyCodeObserver;
 import app.realname.modify.VerifyIdentityObserver;
-import shared.app.module.core.util.UserManager;
+import app.util.OrderHelper;
 import app.vm.realname.VerifyIdentityViewModel;
 
 import quaralix.esaipay.com.app.R;
@@ -50,7 +50,7 @@ public class VerifyIdentityActivity extends BaseDataBindingActivity<VerifyIdenti
         } else {
             mViewBinding.toolbar.toolbarTitle.setText("修改实名信息");
         }
-        phone = UserManager.getPhone();
+        phone = OrderHelper.getPhone();
         // The tip about where the SMS goes is built only when this phone check passes. Otherwise
         // the tip view keeps its layout content.
         if (!t_2.u1(phone)) {

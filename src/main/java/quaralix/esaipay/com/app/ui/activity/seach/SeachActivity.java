@@ -23,9 +23,6 @@ import com.zhouyou.http.request.GetRequest;
 
 import j.z.t_2;
 
-import h.h0.a.c_2;
-import h.h0.a.i.g_2;
-import h.h0.a.i.h_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -247,11 +244,11 @@ public class SeachActivity extends BaseActivity implements SeachView ,Shouhouwei
             public void onConfirm() {
                 // Inside this anonymous class, "this" is the OnDialogClickListener, not the
                 // activity. CallPhoneDeniedAction below receives the listener.
-                h.h0.a.i.i.a runtimeOption = ((c_2) h.h0.a.b_2.d(SeachActivity.this)).a();
+                com.yanzhenjie.permission.runtime.option.RuntimeOption runtimeOption = com.yanzhenjie.permission.AndPermission.with(SeachActivity.this).runtime();
                 String[] permissions = {"android.permission.CALL_PHONE"};
-                g_2 permissionRequest = ((h_2) runtimeOption).a(permissions);
+                com.yanzhenjie.permission.runtime.PermissionRequest permissionRequest = runtimeOption.permission(permissions);
                 // CallPhoneAction captures the phone argument of PhoneMeb.
-                permissionRequest.b(new CallPhoneAction(phone)).c(new CallPhoneDeniedAction(this)).start();
+                permissionRequest.onGranted(new CallPhoneAction(phone)).onDenied(new CallPhoneDeniedAction(this)).start();
             }
 
             @Override

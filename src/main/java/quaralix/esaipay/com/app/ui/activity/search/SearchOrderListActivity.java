@@ -33,8 +33,6 @@ import j.z.t_2;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import l.g0.a.c;
-import l.g0.a.i.h;
 
 import app.search.order.callback.CancelDetailCallback;
 import app.search.order.callback.ClearSearchClickListener;
@@ -42,10 +40,10 @@ import app.search.order.callback.ElementListConsumer;
 import app.search.order.callback.LoadMoreListener;
 import app.search.order.callback.NoOpLoadMoreListener;
 import app.search.order.callback.OrderListConsumer;
-import app.core.main.shared.ui.activity.search.RealNameAgreementCheckCallback;
+import app.search.order.callback.OrderListLoadCallback;
 import app.search.order.callback.RefreshListener;
 import app.search.order.callback.RemarkInputListener;
-import app.core.main.shared.ui.activity.search.RequiredAutoAccountCallback;
+import app.search.order.callback.OrderFlagCallback;
 import app.search.order.callback.SearchOrderPresenter;
 import app.search.order.callback.SearchOrderPresenterImpl;
 import app.search.order.callback.SearchOrderView;
@@ -235,7 +233,7 @@ public class SearchOrderListActivity extends BaseActivity implements SearchOrder
             SearchOrderPresenterImpl searchOrderPresenter = (SearchOrderPresenterImpl) this.presenter;
             // Runs alongside the order search. The two responses come back independently, in no
             // set order.
-            EasyHttp.get("qualifiedWorker/workerAccount/requiredSetAutoAccount").execute(new RequiredAutoAccountCallback(searchOrderPresenter));
+            EasyHttp.get("qualifiedWorker/workerAccount/requiredSetAutoAccount").execute(new OrderFlagCallback(searchOrderPresenter));
             ((SearchOrderPresenterImpl) this.presenter).loadOrders(true, this.addContent.getText().toString());
             View view = getCurrentFocus();
             // hideSoftInput needs a view. A detached one stands in when nothing has focus.
@@ -373,7 +371,7 @@ public class SearchOrderListActivity extends BaseActivity implements SearchOrder
                 @Override
                 @SuppressLint({"MissingPermission"})
                 public void onPositive() {
-                    ((h) ((c) l.g0.a.b.b(SearchOrderListActivity.this)).a()).a(new String[]{Manifest.permission.CALL_PHONE}).b(new OrderListConsumer(workerTelNo)).c(new ElementListConsumer(this)).start();
+                    com.yanzhenjie.permission.AndPermission.with(SearchOrderListActivity.this).runtime().permission(new String[]{Manifest.permission.CALL_PHONE}).onGranted(new OrderListConsumer(workerTelNo)).onDenied(new ElementListConsumer(this)).start();
                 }
             };
             dialog.show();
@@ -411,7 +409,7 @@ public class SearchOrderListActivity extends BaseActivity implements SearchOrder
     @Override
     public void settingSettlementAccount() {
         SearchOrderPresenterImpl searchOrderPresenter = (SearchOrderPresenterImpl) this.presenter;
-        EasyHttp.get("qualifiedWorker/workerAccount/realNameAndAgreementCheck").execute(new RealNameAgreementCheckCallback(searchOrderPresenter));
+        EasyHttp.get("qualifiedWorker/workerAccount/realNameAndAgreementCheck").execute(new OrderListLoadCallback(searchOrderPresenter));
     }
 
     @Override

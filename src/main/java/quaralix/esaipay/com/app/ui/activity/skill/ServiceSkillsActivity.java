@@ -19,8 +19,7 @@ import com.blankj.utilcode.util.SpanUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.didi.chameleon.sdk.R;
 
-import common.util.CommonUtils;
-
+import common.util.StringUtils;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -84,7 +83,7 @@ public class ServiceSkillsActivity extends BaseDataBindingActivity<ServiceSkillV
         BarUtils.setStatusBarColor(this, androidx.core.content.ContextCompat.getColor(this, 2131100104), false);
         // Any source other than "registered", or a missing intent, hides saveText (8 is GONE) and
         // labels resetText "保存设置". The registered flow shows it (0 is VISIBLE) and uses "确定".
-        if (getIntent() == null || !CommonUtils.isEqual("registered", getIntent().getStringExtra("ServiceSkillsAct_source"))) {
+        if (getIntent() == null || !StringUtils.isEqual("registered", getIntent().getStringExtra("ServiceSkillsAct_source"))) {
             ((ServiceSkillsBindingBase) this.mViewBinding).saveText.setVisibility(8);
             ((ServiceSkillsBindingBase) this.mViewBinding).resetText.setText("保存设置");
         } else {
@@ -280,7 +279,7 @@ public class ServiceSkillsActivity extends BaseDataBindingActivity<ServiceSkillV
         this.popupWindow = new PopupWindow(popupView, -1, -1);
         this.popupWindow.setFocusable(true);
         // A null or empty title is shown as an empty string.
-        if (CommonUtils.isEmpty(title)) {
+        if (StringUtils.isEmpty(title)) {
             title = "";
         }
         tvTitle.setText(title);
@@ -390,7 +389,7 @@ public class ServiceSkillsActivity extends BaseDataBindingActivity<ServiceSkillV
                 }
                 // The "OtherServiceSkill" service gets one extra entry marked as other at the end
                 // of skillInfos. skillInfos is then one longer than the service's own list.
-                if (CommonUtils.isEqual("OtherServiceSkill", this.skillServices.get(serviceIndex).getServiceCode())) {
+                if (StringUtils.isEqual("OtherServiceSkill", this.skillServices.get(serviceIndex).getServiceCode())) {
                     SkillInfoAndStatisticsBean.PayloadBean.SkillServicesBean.SkillInfoListBean other = new SkillInfoAndStatisticsBean.PayloadBean.SkillServicesBean.SkillInfoListBean();
                     other.setOther(true);
                     this.skillInfos.add(other);
@@ -414,17 +413,17 @@ public class ServiceSkillsActivity extends BaseDataBindingActivity<ServiceSkillV
                     // non-empty child list are searched. The first match opens and returns, so
                     // later duplicates are never reached.
                     for (int i = 0; i < this.skillServices.size(); i++) {
-                        if (CommonUtils.isEqual(bean.getServiceId(), this.skillServices.get(i).getServiceId()) && this.skillServices.get(i).getSkillInfoList() != null && this.skillServices.get(i).getSkillInfoList().size() > 0) {
+                        if (StringUtils.isEqual(bean.getServiceId(), this.skillServices.get(i).getServiceId()) && this.skillServices.get(i).getSkillInfoList() != null && this.skillServices.get(i).getSkillInfoList().size() > 0) {
                             for (int j = 0; j < this.skillServices.get(i).getSkillInfoList().size(); j++) {
-                                if (CommonUtils.isEqual(bean.getCategoryId(), this.skillServices.get(i).getSkillInfoList().get(j).getCategoryId()) && this.skillServices.get(i).getSkillInfoList().get(j).getSkillInfoChildList() != null && this.skillServices.get(i).getSkillInfoList().get(j).getSkillInfoChildList().size() > 0) {
+                                if (StringUtils.isEqual(bean.getCategoryId(), this.skillServices.get(i).getSkillInfoList().get(j).getCategoryId()) && this.skillServices.get(i).getSkillInfoList().get(j).getSkillInfoChildList() != null && this.skillServices.get(i).getSkillInfoList().get(j).getSkillInfoChildList().size() > 0) {
                                     for (int k = 0; k < this.skillServices.get(i).getSkillInfoList().get(j).getSkillInfoChildList().size(); k++) {
                                         // Children without an id are matched by name
-                                        if (CommonUtils.isEmpty(this.skillServices.get(i).getSkillInfoList().get(j).getSkillInfoChildList().get(k).getCategoryId())) {
-                                            if (CommonUtils.isEqual(bean.getCategories().get(categoriesPosition).getCategoryName(), this.skillServices.get(i).getSkillInfoList().get(j).getSkillInfoChildList().get(k).getCategoryName())) {
+                                        if (StringUtils.isEmpty(this.skillServices.get(i).getSkillInfoList().get(j).getSkillInfoChildList().get(k).getCategoryId())) {
+                                            if (StringUtils.isEqual(bean.getCategories().get(categoriesPosition).getCategoryName(), this.skillServices.get(i).getSkillInfoList().get(j).getSkillInfoChildList().get(k).getCategoryName())) {
                                                 selectSearchedSkill(i, j, k);
                                                 return;
                                             }
-                                        } else if (CommonUtils.isEqual(bean.getCategories().get(categoriesPosition).getCategoryId(), this.skillServices.get(i).getSkillInfoList().get(j).getSkillInfoChildList().get(k).getCategoryId())) {
+                                        } else if (StringUtils.isEqual(bean.getCategories().get(categoriesPosition).getCategoryId(), this.skillServices.get(i).getSkillInfoList().get(j).getSkillInfoChildList().get(k).getCategoryId())) {
                                             selectSearchedSkill(i, j, k);
                                             return;
                                         }
@@ -454,7 +453,7 @@ public class ServiceSkillsActivity extends BaseDataBindingActivity<ServiceSkillV
         activity.saveBody = new SaveSkillsBodyBean();
         // The body is rebuilt on every save, so no earlier selection carries over.
         activity.saveBody.setNeedUpdateVersion(true);
-        if (!CommonUtils.isEmpty(activity.customSkill)) {
+        if (!StringUtils.isEmpty(activity.customSkill)) {
             activity.saveBody.setCustomSkill(activity.customSkill);
         }
         // customSkill is never null in the body. It is an empty string when nothing was entered.
@@ -471,7 +470,7 @@ public class ServiceSkillsActivity extends BaseDataBindingActivity<ServiceSkillV
                             // Selected children of the "OtherServiceSkill" service are sent by
                             // name in otherSkillTitles. Every other category becomes its own item
                             // with the ids of its selected children.
-                            if (CommonUtils.isEqual("OtherServiceSkill", activity.skillServices.get(i).getServiceCode())) {
+                            if (StringUtils.isEqual("OtherServiceSkill", activity.skillServices.get(i).getServiceCode())) {
                                 for (int k = 0; k < activity.skillServices.get(i).getSkillInfoList().get(j).getSkillInfoChildList().size(); k++) {
                                     if (activity.skillServices.get(i).getSkillInfoList().get(j).getSkillInfoChildList().get(k) != null && activity.skillServices.get(i).getSkillInfoList().get(j).getSkillInfoChildList().get(k).isHasSelected()) {
                                         otherSkillTitles.add(activity.skillServices.get(i).getSkillInfoList().get(j).getSkillInfoChildList().get(k).getCategoryName());
@@ -510,7 +509,7 @@ public class ServiceSkillsActivity extends BaseDataBindingActivity<ServiceSkillV
         // Example: nothing selected and no custom text shows the "请设置服务技能" toast and sends
         // nothing.
         if (saveBody != null && (saveBody.getSkillItems() != null && activity.saveBody.getSkillItems().size() > 0
-                || !CommonUtils.isEmpty(activity.saveBody.getCustomSkill())
+                || !StringUtils.isEmpty(activity.saveBody.getCustomSkill())
                 || activity.saveBody.getOtherSkillTitles() != null && activity.saveBody.getOtherSkillTitles().size() > 0)) {
             // pendingSave is set only when a request actually goes out.
             activity.pendingSave = finish;
@@ -536,6 +535,6 @@ public class ServiceSkillsActivity extends BaseDataBindingActivity<ServiceSkillV
         Intent intent = new Intent(activity, MainActivity.class);
         intent.putExtra("index", 0);
         activity.startActivity(intent);
-        CommonUtils.finishActivity(MainActivity.class);
+        StringUtils.finishActivity(MainActivity.class);
     }
 }

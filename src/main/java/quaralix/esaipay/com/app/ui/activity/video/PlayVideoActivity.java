@@ -18,7 +18,7 @@ import quaralix.esaipay.com.app.base.mvvm.BaseDataBindingActivity;
 /**
  * 视频播放
  */
-public class PlayVideoActivity extends BaseDataBindingActivity<PlayVideoBinding> {
+public class PlayVideoActivity extends BaseDataBindingActivity<quaralix.esaipay.com.app.base.mvvm.BaseViewModel<?>, PlayVideoBinding> {
     public MediaPlayer mediaPlayer;
     public String videoPath;
 

@@ -20,7 +20,7 @@ import app.ui.media.ShootCameraSurfaceCallback;
 import quaralix.esaipay.com.app.base.mvvm.BaseDataBindingActivity;
 import quaralix.esaipay.com.app.view.video.VideoButton;
 
-public class ShootVideoActivity extends BaseDataBindingActivity<ShootVideoBinding> {
+public class ShootVideoActivity extends BaseDataBindingActivity<quaralix.esaipay.com.app.base.mvvm.BaseViewModel<?>, ShootVideoBinding> {
     public int position;
     public boolean canStart = true;
     /**

@@ -17,7 +17,7 @@ import app.util.OrderHelper as ToastHelper
 import app.vm.observer.UploadObserver
 import app.viewmodel.AutoWithdrawViewModel
 import app.viewmodel.UploadLogoObserver
-import app.dialog.CommonDialog
+import app.ui.dialog.common.ContentDialog as CommonDialog
 
 import com.luck.picture.lib.entity.LocalMedia
 
@@ -27,7 +27,7 @@ import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
-import l.t.a.a.n0
+import com.luck.picture.lib.PictureSelector
 
 import okhttp3.MediaType
 import okhttp3.MultipartBody
@@ -166,7 +166,7 @@ class RealNameOCRActivity :
         // used.
         if (requestCode == 10010 && resultCode == RESULT_OK) {
             val result: List<LocalMedia> = if (resultCode == RESULT_OK) {
-                n0.a(data)
+                PictureSelector.obtainMultipleResult(data)
             } else {
                 ArrayList()
             }
@@ -253,13 +253,13 @@ class RealNameOCRActivity :
                                 ) || TextUtils.equals("22001", it.errorBean?.errorCode)
                             ) {
                                 val dialog = CommonDialog(this@RealNameOCRActivity)
-                                dialog.titleText = getString(R.string.real_name_tips2)
+                                dialog.title = getString(R.string.real_name_tips2)
                                 val contents = arrayOf(it.errorBean?.error)
                                 // A failure while filling the content list is logged under "TG",
                                 // and the dialog is still shown.
                                 try {
                                     val list = ArrayList<String?>()
-                                    dialog.contentList = list
+                                    dialog.listItems = list
                                     list.addAll(Arrays.asList(*contents))
                                 } catch (e: Exception) {
                                     l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG")
@@ -267,7 +267,7 @@ class RealNameOCRActivity :
                                 dialog.negativeText = getString(R.string.confirm_upload)
                                 dialog.positiveText = getString(R.string.re_upload)
                                 dialog.showCloseButton = true
-                                dialog.callListener = RealNameActionListener(this@RealNameOCRActivity)
+                                dialog.listener = RealNameActionListener(this@RealNameOCRActivity)
                                 dialog.show()
                             } else {
                                 ToastHelper.showToastApp(it.errorBean?.error)

@@ -5,8 +5,8 @@ import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
 
-import kit.binding.ButterKnifeUtils;
-import kit.binding.ClickCallback;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import quaralix.esaipay.com.app.R;
 
@@ -29,21 +29,21 @@ public class FindFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.fakeStatusBar = ButterKnifeUtils.findRequiredView(source, R.id.fake_status_bar, "field 'fakeStatusBar'");
-    target.llNoLogin = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.ll_no_login, "field 'llNoLogin'"), R.id.ll_no_login, "field 'llNoLogin'", LinearLayout.class);
+    target.fakeStatusBar = Utils.findRequiredView(source, R.id.fake_status_bar, "field 'fakeStatusBar'");
+    target.llNoLogin = Utils.castView(Utils.findRequiredView(source, R.id.ll_no_login, "field 'llNoLogin'"), R.id.ll_no_login, "field 'llNoLogin'", LinearLayout.class);
     // tv_login and ll_login share one handler. onViewClicked tells them apart by view id, so a new
     // id also needs a case there.
-    view = ButterKnifeUtils.findRequiredView(source, R.id.tv_login, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_login, "method 'onViewClicked'");
     tvLoginView = view;
-    view.setOnClickListener(new ClickCallback() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ButterKnifeUtils.findRequiredView(source, R.id.ll_login, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_login, "method 'onViewClicked'");
     llLoginView = view;
-    view.setOnClickListener(new ClickCallback() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

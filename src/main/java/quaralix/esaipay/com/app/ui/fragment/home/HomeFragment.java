@@ -23,8 +23,6 @@ import com.zhouyou.http.request.PostRequest;
 import j.z.t_2;
 
 import com.blankj.utilcode.util.GsonUtils;
-import h.h0.a.c_2;
-import h.h0.a.i.f_2;
 
 import es.dmoral.toasty.Toasty;
 
@@ -228,12 +226,12 @@ public class HomeFragment extends BaseContentFragment implements ReshOrder,GetAC
                 }
                 // asked before and no rationale to show: send the user to the settings screen
                 if(!androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), "android.permission.ACCESS_FINE_LOCATION")&&h.w.a.a.a.a.e(getActivity(), "key_boolean_requestLocationPermission")){
-                    ((h.h0.a.i.h_2) ((c_2) h.h0.a.b_2.d(getActivity())).a()).b().a(1);
+                    com.yanzhenjie.permission.AndPermission.with(getActivity()).runtime().setting().start(1);
                 }else{
-                    ((h.h0.a.i.h_2) ((c_2) h.h0.a.b_2.d(getActivity())).a())
-                            .a(f_2.a)
-                            .b(permissions -> { })
-                            .c(permissions -> { })
+                    com.yanzhenjie.permission.AndPermission.with(getActivity()).runtime()
+                            .permission(com.yanzhenjie.permission.runtime.Permission.Group.LOCATION)
+                            .onGranted(permissions -> { })
+                            .onDenied(permissions -> { })
                             .start();
                     // Marks that the request has been made once; the check above reads this flag
                     // to tell a first tap from later ones.
@@ -276,7 +274,7 @@ public class HomeFragment extends BaseContentFragment implements ReshOrder,GetAC
             return;
         }
         // With location already granted, the prompt stays hidden.
-        if(h.h0.a.b_2.b(getActivity(), f_2.a)){
+        if(com.yanzhenjie.permission.AndPermission.hasPermissions(getActivity(), com.yanzhenjie.permission.runtime.Permission.Group.LOCATION)){
             tvOpenLocationPermission.setVisibility(View.GONE);
             return;
         }

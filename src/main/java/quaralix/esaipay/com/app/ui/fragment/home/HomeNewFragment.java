@@ -49,10 +49,6 @@ import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
-import l.g0.a.b;
-import l.g0.a.c;
-import l.g0.a.i.f_2;
-import l.g0.a.i.h;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -78,13 +74,13 @@ import quaralix.esaipay.com.app.ui.fragment.home.wait.WaitingOrderListOfQuotedPr
 import quaralix.esaipay.com.app.ui.fragment.me.notification.NotificationActivity;
 
 import app.home.order.AutoReceiveTabObserver;
-import app.main.common.lib.ui.fragment.home.FixedPriceOrderListObserver;
+import app.home.order.PendingOrderObserver2;
 import app.home.order.HomeDataPresenter;
 import app.home.order.HomeLocationListener;
 import app.main.common.lib.ui.fragment.home.HomePageChangeListener;
 import app.home.order.HomePagerAdapter;
 import app.home.order.HomeTabSelectedListener;
-import app.main.common.lib.ui.fragment.home.QuoteOrderListObserver;
+import app.home.order.PendingOrderObserver;
 import app.home.order.WorkerHomeView;
 import app.home.order.WorkerLearnCallBack;
 import app.order.filter.NearbyOrderFragment;
@@ -327,9 +323,9 @@ public class HomeNewFragment extends BaseContentFragment implements GetACode, Wo
         notificationSpan.setForegroundColor(getResources().getColor(2131099888));
         notificationSpan.setBold();
         notificationSpan.create();
-        // Location starts here only if the permissions in f_2.a are already granted. Otherwise
+        // Location starts here only if the permissions in com.yanzhenjie.permission.runtime.Permission.Group.LOCATION are already granted. Otherwise
         // onSupportVisible retries on each visit.
-        if (((l.g0.a.f.e) b.a).a(getActivity(), f_2.a)) {
+        if (com.yanzhenjie.permission.AndPermission.hasPermissions(getActivity(), com.yanzhenjie.permission.runtime.Permission.Group.LOCATION)) {
             initLocation();
         }
         if (TypeUtilsKt.y0()) {
@@ -361,7 +357,7 @@ public class HomeNewFragment extends BaseContentFragment implements GetACode, Wo
                                 com.blankj.utilcode.util.GsonUtils.toJson(quoteParams)))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new QuoteOrderListObserver(presenter));
+                        .subscribe(new PendingOrderObserver(presenter));
 
                 // 一口价/悬赏订单
                 HashMap<String, String> fixedParams = new HashMap<>();
@@ -376,7 +372,7 @@ public class HomeNewFragment extends BaseContentFragment implements GetACode, Wo
                                 com.blankj.utilcode.util.GsonUtils.toJson(fixedParams)))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new FixedPriceOrderListObserver(presenter));
+                        .subscribe(new PendingOrderObserver2(presenter));
 
                 // 附近更多
                 if (lastLocation != null) {
@@ -476,16 +472,16 @@ public class HomeNewFragment extends BaseContentFragment implements GetACode, Wo
                 if (!androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION)
                         && TypeUtilsKt.V(mContext, "key_boolean_requestLocationPermission")) {
                     // 权限被永久拒绝
-                    ((h) ((c) b.c(mContext)).a()).b().a(1);
+                    com.yanzhenjie.permission.AndPermission.with(mContext).runtime().setting().start(1);
                     break;
                 }
                 // Both result callbacks are empty, so a grant does not start location here.
                 // onSupportVisible starts it once its permission check passes.
-                l.g0.a.i.i.a request = ((c) b.c(mContext)).a();
-                ((h) request).a(f_2.a)
-                        .b(data -> {
+                com.yanzhenjie.permission.runtime.option.RuntimeOption request = com.yanzhenjie.permission.AndPermission.with(mContext).runtime();
+                request.permission(com.yanzhenjie.permission.runtime.Permission.Group.LOCATION)
+                        .onGranted(data -> {
                         })
-                        .c(data -> {
+                        .onDenied(data -> {
                         })
                         .start();
                 // Stored right after the request starts, whatever the outcome. The next click then
@@ -601,8 +597,8 @@ public class HomeNewFragment extends BaseContentFragment implements GetACode, Wo
     public void showLocationPermissionHint(int permissionStatus) {
         // Status 2 gets the nearby-orders wording and any other value gets the general wording.
         // The texts must stay in sync with refreshLocationPermissionHint.
-        String[] permissions = f_2.a;
-        if (((l.g0.a.f.e) b.a).a(getActivity(), permissions)) {
+        String[] permissions = com.yanzhenjie.permission.runtime.Permission.Group.LOCATION;
+        if (com.yanzhenjie.permission.AndPermission.hasPermissions(getActivity(), permissions)) {
             tvOpenLocationPermission.setVisibility(View.GONE);
         } else {
             tvOpenLocationPermission.setVisibility(View.VISIBLE);
@@ -926,8 +922,8 @@ public class HomeNewFragment extends BaseContentFragment implements GetACode, Wo
         }
         // Restarts the existing client or builds one now that the permission may have been
         // granted. Each start gives a single fix because setOnceLocation is true.
-        String[] permissions = f_2.a;
-        if (((l.g0.a.f.e) b.a).a(getActivity(), permissions)) {
+        String[] permissions = com.yanzhenjie.permission.runtime.Permission.Group.LOCATION;
+        if (com.yanzhenjie.permission.AndPermission.hasPermissions(getActivity(), permissions)) {
             if (locationClient != null) {
                 locationClient.startLocation();
             } else {
@@ -969,8 +965,8 @@ public class HomeNewFragment extends BaseContentFragment implements GetACode, Wo
     }
 
     public void refreshLocationPermissionHint() {
-        String[] permissions = f_2.a;
-        if (((l.g0.a.f.e) b.a).a(getActivity(), permissions)) {
+        String[] permissions = com.yanzhenjie.permission.runtime.Permission.Group.LOCATION;
+        if (com.yanzhenjie.permission.AndPermission.hasPermissions(getActivity(), permissions)) {
             tvOpenLocationPermission.setVisibility(View.GONE);
         } else {
             tvOpenLocationPermission.setVisibility(View.VISIBLE);

@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 
 import com.google.android.material.tabs.TabLayout;
 
-import kit.binding.ButterKnifeUtils;
-import kit.binding.ClickCallback;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import quaralix.esaipay.com.app.R;
 
@@ -64,130 +64,130 @@ public class HomeNewFragment_ViewBinding implements Unbinder {
     // Reused for each clickable view: it carries the view from lookup to target field, holder
     // field and listener in turn.
     View view;
-    target.toolbarTitle = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.toolbar_title, "field 'toolbarTitle'"), R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
-    target.toolBar = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.toolBar, "field 'toolBar'"), R.id.toolBar, "field 'toolBar'", Toolbar.class);
-    target.viewPager = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.viewPager, "field 'viewPager'"), R.id.viewPager, "field 'viewPager'", ViewPager.class);
-    target.fakeStatusBar = ButterKnifeUtils.findRequiredView(source, R.id.fake_status_bar, "field 'fakeStatusBar'");
-    target.tabLayout = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.tabLayout, "field 'tabLayout'"), R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
+    target.toolbarTitle = Utils.castView(Utils.findRequiredView(source, R.id.toolbar_title, "field 'toolbarTitle'"), R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
+    target.toolBar = Utils.castView(Utils.findRequiredView(source, R.id.toolBar, "field 'toolBar'"), R.id.toolBar, "field 'toolBar'", Toolbar.class);
+    target.viewPager = Utils.castView(Utils.findRequiredView(source, R.id.viewPager, "field 'viewPager'"), R.id.viewPager, "field 'viewPager'", ViewPager.class);
+    target.fakeStatusBar = Utils.findRequiredView(source, R.id.fake_status_bar, "field 'fakeStatusBar'");
+    target.tabLayout = Utils.castView(Utils.findRequiredView(source, R.id.tabLayout, "field 'tabLayout'"), R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
     // rltNotice is stored as a plain View with no cast, so its declared type on the fragment must
     // stay View or a supertype.
-    view = ButterKnifeUtils.findRequiredView(source, R.id.rlt_notice, "field 'rltNotice' and method 'onNoticeClick'");
+    view = Utils.findRequiredView(source, R.id.rlt_notice, "field 'rltNotice' and method 'onNoticeClick'");
     target.rltNotice = view;
     rltNoticeView = view;
-    view.setOnClickListener(new ClickCallback() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onNoticeClick(v);
       }
     });
-    target.tvOpenNotification = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.tv_open_notification, "field 'tvOpenNotification'"), R.id.tv_open_notification, "field 'tvOpenNotification'", TextView.class);
+    target.tvOpenNotification = Utils.castView(Utils.findRequiredView(source, R.id.tv_open_notification, "field 'tvOpenNotification'"), R.id.tv_open_notification, "field 'tvOpenNotification'", TextView.class);
     // The same found view is cast for the target field and kept uncast for the listener. The two
     // references always point at one object.
-    view = ButterKnifeUtils.findRequiredView(source, R.id.tv_open_location_permission, "field 'tvOpenLocationPermission' and method 'onNoticeClick'");
-    target.tvOpenLocationPermission = ButterKnifeUtils.castView(view, R.id.tv_open_location_permission, "field 'tvOpenLocationPermission'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_open_location_permission, "field 'tvOpenLocationPermission' and method 'onNoticeClick'");
+    target.tvOpenLocationPermission = Utils.castView(view, R.id.tv_open_location_permission, "field 'tvOpenLocationPermission'", TextView.class);
     tvOpenLocationPermissionView = view;
-    view.setOnClickListener(new ClickCallback() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onNoticeClick(v);
       }
     });
-    target.llBottomTip = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.ll_bottom_tip, "field 'llBottomTip'"), R.id.ll_bottom_tip, "field 'llBottomTip'", LinearLayout.class);
-    view = ButterKnifeUtils.findRequiredView(source, R.id.tv_bottom_tip_content, "field 'tvBottomTipContent' and method 'onNoticeClick'");
-    target.tvBottomTipContent = ButterKnifeUtils.castView(view, R.id.tv_bottom_tip_content, "field 'tvBottomTipContent'", TextView.class);
+    target.llBottomTip = Utils.castView(Utils.findRequiredView(source, R.id.ll_bottom_tip, "field 'llBottomTip'"), R.id.ll_bottom_tip, "field 'llBottomTip'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_bottom_tip_content, "field 'tvBottomTipContent' and method 'onNoticeClick'");
+    target.tvBottomTipContent = Utils.castView(view, R.id.tv_bottom_tip_content, "field 'tvBottomTipContent'", TextView.class);
     tvBottomTipContentView = view;
-    view.setOnClickListener(new ClickCallback() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onNoticeClick(v);
       }
     });
-    view = ButterKnifeUtils.findRequiredView(source, R.id.tv_bottom_tip_button, "field 'tvBottomTipButton' and method 'onNoticeClick'");
-    target.tvBottomTipButton = ButterKnifeUtils.castView(view, R.id.tv_bottom_tip_button, "field 'tvBottomTipButton'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_bottom_tip_button, "field 'tvBottomTipButton' and method 'onNoticeClick'");
+    target.tvBottomTipButton = Utils.castView(view, R.id.tv_bottom_tip_button, "field 'tvBottomTipButton'", TextView.class);
     tvBottomTipButtonView = view;
-    view.setOnClickListener(new ClickCallback() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onNoticeClick(v);
       }
     });
-    target.llBottomJiedanjiaocheng = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.ll_bottom_jiedanjiaocheng, "field 'llBottomJiedanjiaocheng'"), R.id.ll_bottom_jiedanjiaocheng, "field 'llBottomJiedanjiaocheng'", LinearLayout.class);
-    target.llMarqueeAndSelection = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.ll_marquee_and_selection, "field 'llMarqueeAndSelection'"), R.id.ll_marquee_and_selection, "field 'llMarqueeAndSelection'", LinearLayout.class);
-    target.vfMarquee = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.vf_marquee, "field 'vfMarquee'"), R.id.vf_marquee, "field 'vfMarquee'", ViewFlipper.class);
-    view = ButterKnifeUtils.findRequiredView(source, R.id.ll_selection_fixed, "field 'llSelectionFixed' and method 'onNoticeClick'");
-    target.llSelectionFixed = ButterKnifeUtils.castView(view, R.id.ll_selection_fixed, "field 'llSelectionFixed'", LinearLayout.class);
+    target.llBottomJiedanjiaocheng = Utils.castView(Utils.findRequiredView(source, R.id.ll_bottom_jiedanjiaocheng, "field 'llBottomJiedanjiaocheng'"), R.id.ll_bottom_jiedanjiaocheng, "field 'llBottomJiedanjiaocheng'", LinearLayout.class);
+    target.llMarqueeAndSelection = Utils.castView(Utils.findRequiredView(source, R.id.ll_marquee_and_selection, "field 'llMarqueeAndSelection'"), R.id.ll_marquee_and_selection, "field 'llMarqueeAndSelection'", LinearLayout.class);
+    target.vfMarquee = Utils.castView(Utils.findRequiredView(source, R.id.vf_marquee, "field 'vfMarquee'"), R.id.vf_marquee, "field 'vfMarquee'", ViewFlipper.class);
+    view = Utils.findRequiredView(source, R.id.ll_selection_fixed, "field 'llSelectionFixed' and method 'onNoticeClick'");
+    target.llSelectionFixed = Utils.castView(view, R.id.ll_selection_fixed, "field 'llSelectionFixed'", LinearLayout.class);
     llSelectionFixedView = view;
-    view.setOnClickListener(new ClickCallback() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onNoticeClick(v);
       }
     });
-    target.tvSelectionFixed = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.tv_selection_fixed, "field 'tvSelectionFixed'"), R.id.tv_selection_fixed, "field 'tvSelectionFixed'", TextView.class);
-    target.ivSelectionFixed = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.iv_selection_fixed, "field 'ivSelectionFixed'"), R.id.iv_selection_fixed, "field 'ivSelectionFixed'", ImageView.class);
-    view = ButterKnifeUtils.findRequiredView(source, R.id.ll_selection_quoted, "field 'llSelectionQuoted' and method 'onNoticeClick'");
-    target.llSelectionQuoted = ButterKnifeUtils.castView(view, R.id.ll_selection_quoted, "field 'llSelectionQuoted'", LinearLayout.class);
+    target.tvSelectionFixed = Utils.castView(Utils.findRequiredView(source, R.id.tv_selection_fixed, "field 'tvSelectionFixed'"), R.id.tv_selection_fixed, "field 'tvSelectionFixed'", TextView.class);
+    target.ivSelectionFixed = Utils.castView(Utils.findRequiredView(source, R.id.iv_selection_fixed, "field 'ivSelectionFixed'"), R.id.iv_selection_fixed, "field 'ivSelectionFixed'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ll_selection_quoted, "field 'llSelectionQuoted' and method 'onNoticeClick'");
+    target.llSelectionQuoted = Utils.castView(view, R.id.ll_selection_quoted, "field 'llSelectionQuoted'", LinearLayout.class);
     llSelectionQuotedView = view;
-    view.setOnClickListener(new ClickCallback() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onNoticeClick(v);
       }
     });
-    target.tvSelectionQuoted = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.tv_selection_quoted, "field 'tvSelectionQuoted'"), R.id.tv_selection_quoted, "field 'tvSelectionQuoted'", TextView.class);
-    target.ivSelectionQuoted = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.iv_selection_quoted, "field 'ivSelectionQuoted'"), R.id.iv_selection_quoted, "field 'ivSelectionQuoted'", ImageView.class);
-    view = ButterKnifeUtils.findRequiredView(source, R.id.ll_selection_near, "field 'llSelectionNear' and method 'onNoticeClick'");
-    target.llSelectionNear = ButterKnifeUtils.castView(view, R.id.ll_selection_near, "field 'llSelectionNear'", LinearLayout.class);
+    target.tvSelectionQuoted = Utils.castView(Utils.findRequiredView(source, R.id.tv_selection_quoted, "field 'tvSelectionQuoted'"), R.id.tv_selection_quoted, "field 'tvSelectionQuoted'", TextView.class);
+    target.ivSelectionQuoted = Utils.castView(Utils.findRequiredView(source, R.id.iv_selection_quoted, "field 'ivSelectionQuoted'"), R.id.iv_selection_quoted, "field 'ivSelectionQuoted'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ll_selection_near, "field 'llSelectionNear' and method 'onNoticeClick'");
+    target.llSelectionNear = Utils.castView(view, R.id.ll_selection_near, "field 'llSelectionNear'", LinearLayout.class);
     llSelectionNearView = view;
-    view.setOnClickListener(new ClickCallback() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onNoticeClick(v);
       }
     });
-    target.tvSelectionNear = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.tv_selection_near, "field 'tvSelectionNear'"), R.id.tv_selection_near, "field 'tvSelectionNear'", TextView.class);
-    target.ivSelectionNear = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.iv_selection_near, "field 'ivSelectionNear'"), R.id.iv_selection_near, "field 'ivSelectionNear'", ImageView.class);
+    target.tvSelectionNear = Utils.castView(Utils.findRequiredView(source, R.id.tv_selection_near, "field 'tvSelectionNear'"), R.id.tv_selection_near, "field 'tvSelectionNear'", TextView.class);
+    target.ivSelectionNear = Utils.castView(Utils.findRequiredView(source, R.id.iv_selection_near, "field 'ivSelectionNear'"), R.id.iv_selection_near, "field 'ivSelectionNear'", ImageView.class);
     // llNotLogin and llLoginOn are bound only as fields and take no clicks, so they have no holder
     // field and nothing to detach.
-    target.llNotLogin = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.ll_not_login, "field 'llNotLogin'"), R.id.ll_not_login, "field 'llNotLogin'", LinearLayout.class);
-    target.llLoginOn = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.ll_login_on, "field 'llLoginOn'"), R.id.ll_login_on, "field 'llLoginOn'", LinearLayout.class);
+    target.llNotLogin = Utils.castView(Utils.findRequiredView(source, R.id.ll_not_login, "field 'llNotLogin'"), R.id.ll_not_login, "field 'llNotLogin'", LinearLayout.class);
+    target.llLoginOn = Utils.castView(Utils.findRequiredView(source, R.id.ll_login_on, "field 'llLoginOn'"), R.id.ll_login_on, "field 'llLoginOn'", LinearLayout.class);
     // These five views are bound only for clicks and have no field on the target. Their sole
     // reference lives in this class until unbind.
-    view = ButterKnifeUtils.findRequiredView(source, R.id.iv_common_question, "method 'onNoticeClick'");
+    view = Utils.findRequiredView(source, R.id.iv_common_question, "method 'onNoticeClick'");
     ivCommonQuestionView = view;
-    view.setOnClickListener(new ClickCallback() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onNoticeClick(v);
       }
     });
-    view = ButterKnifeUtils.findRequiredView(source, R.id.tv_register, "method 'onNoticeClick'");
+    view = Utils.findRequiredView(source, R.id.tv_register, "method 'onNoticeClick'");
     tvRegisterView = view;
-    view.setOnClickListener(new ClickCallback() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onNoticeClick(v);
       }
     });
-    view = ButterKnifeUtils.findRequiredView(source, R.id.iv_fix, "method 'onNoticeClick'");
+    view = Utils.findRequiredView(source, R.id.iv_fix, "method 'onNoticeClick'");
     ivFixView = view;
-    view.setOnClickListener(new ClickCallback() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onNoticeClick(v);
       }
     });
-    view = ButterKnifeUtils.findRequiredView(source, R.id.iv_bangwo, "method 'onNoticeClick'");
+    view = Utils.findRequiredView(source, R.id.iv_bangwo, "method 'onNoticeClick'");
     ivBangwoView = view;
-    view.setOnClickListener(new ClickCallback() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onNoticeClick(v);
       }
     });
-    view = ButterKnifeUtils.findRequiredView(source, R.id.iv_change, "method 'onNoticeClick'");
+    view = Utils.findRequiredView(source, R.id.iv_change, "method 'onNoticeClick'");
     ivChangeView = view;
-    view.setOnClickListener(new ClickCallback() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onNoticeClick(v);

@@ -19,8 +19,7 @@ import com.amap.api.location.AMapLocation;
 import com.blankj.utilcode.util.SpanUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import common.util.StringUtil;
-
+import common.util.StringUtils;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -174,7 +173,7 @@ public class OrderListOfNotLoginFragment extends BaseMvpFragment implements NotL
           // ends with an empty tip and empty price.
           if (order.getOrderType() == 1) {
             order.setPriceTip("报价快，中选高");
-          } else if (StringUtil.isEmpty(order.getPriceText())) {
+          } else if (StringUtils.isEmpty(order.getPriceText())) {
             order.setPriceTip("");
           } else {
             order.setPriceTip("到手工钱");
@@ -188,7 +187,7 @@ public class OrderListOfNotLoginFragment extends BaseMvpFragment implements NotL
             order.setDistanceText(TypeUtilsKt.F(element.getDistance()) + "km");
           }
           // The label is kept even when no expected visit time is given.
-          if (StringUtil.isEmpty(element.getHopeHomeTime())) {
+          if (StringUtils.isEmpty(element.getHopeHomeTime())) {
             order.setSubscribeTime("期望上门时间：");
           } else {
             order.setSubscribeTime("期望上门时间：" + element.getHopeHomeTime());
@@ -205,7 +204,7 @@ public class OrderListOfNotLoginFragment extends BaseMvpFragment implements NotL
           if (element.isPraise()) {
             tags.add("促好评");
           }
-          if (StringUtil.isEqual("AUTO_WITHDRAW", element.getOrderSettleType())) {
+          if (StringUtils.isEqual("AUTO_WITHDRAW", element.getOrderSettleType())) {
             tags.add("自动提现");
           }
           // The floor/elevator tag is added only for orders whose service processes include
@@ -216,7 +215,7 @@ public class OrderListOfNotLoginFragment extends BaseMvpFragment implements NotL
             if (order.getServiceItems() != null && order.getServiceItems().size() > 0) {
               for (int j = 0; j < order.getServiceItems().size(); j++) {
                 String item = order.getServiceItems().get(j);
-                if (!StringUtil.isEmpty(item) && item.contains("不含上楼")) {
+                if (!StringUtils.isEmpty(item) && item.contains("不含上楼")) {
                   excludesUpstairs = true;
                   break;
                 }
@@ -226,11 +225,11 @@ public class OrderListOfNotLoginFragment extends BaseMvpFragment implements NotL
               StringBuilder builder = new StringBuilder();
               // With Normal_Elevator only the elevator tag is shown. Otherwise the tag is the
               // no-elevator text plus the floor when one is given, e.g. floor "5" gives "无电梯5层".
-              if (StringUtil.isEqual("Normal_Elevator", element.getElevator())) {
+              if (StringUtils.isEqual("Normal_Elevator", element.getElevator())) {
                 builder.append("有电梯");
               } else {
                 builder.append("无电梯");
-                if (!StringUtil.isEmpty(element.getFloor())) {
+                if (!StringUtils.isEmpty(element.getFloor())) {
                   builder.append(element.getFloor());
                   builder.append("层");
                 }

@@ -33,7 +33,7 @@ import java.util.Objects;
 
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
-import l.u.a.a.a;
+import com.lzj.pass.dialog.DebtPayDialogBuilder;
 
 import quaralix.esaipay.com.app.base.BaseActivity;
 import quaralix.esaipay.com.app.base.BaseContentFragment;
@@ -64,7 +64,7 @@ import quaralix.esaipay.com.app.ui.fragment.wallet.takeredenvelope.withdraw.With
 
 import app.presenter.wallet.BankCardInfoObserver;
 import app.presenter.wallet.HideLoadingAction;
-import client.app.core.common.ui.fragment.account.wallet.LimitTypeCallback;
+import app.presenter.wallet.SwipLoadingCallback;
 import app.presenter.wallet.PenaltyAppealStatusObserver;
 import app.presenter.wallet.PenaltyPresenter;
 import app.presenter.wallet.ShowLoadingConsumer;
@@ -126,7 +126,7 @@ public class WalletFragment extends BaseContentFragment implements WalletView, S
     public MyAccountBean accountBean;
     public WaitHandleTraderPenaltiesBean.PayloadBean penaltyPayload;
 
-    public a payHelper;
+    public DebtPayDialogBuilder payHelper;
 
     /**
      * All presenter calls in this class go through this field, which is a separate WalletPresenter
@@ -339,7 +339,7 @@ public class WalletFragment extends BaseContentFragment implements WalletView, S
         // Code 0 means the wallet payment went through. payHelper must be set by then, since it is
         // used here without a null check.
         if (walletPayPenalty.getCode() == 0) {
-            payHelper.a();
+            payHelper.dismiss();
             Intent other = new Intent(getActivity(), ChongzhichenggongActivity.class);
             if (penaltyPayload != null) {
                 other.putExtra("充值金额", TypeUtilsKt.F(penaltyPayload.getPenaltyMoney()));
@@ -469,7 +469,7 @@ public class WalletFragment extends BaseContentFragment implements WalletView, S
         }
         // Unlike showWalletPayPenalty, this path tolerates a missing payHelper.
         if (payHelper != null) {
-            payHelper.b().a();
+            payHelper.getPayView().cleanAllTv();
         }
     }
 
@@ -510,7 +510,7 @@ public class WalletFragment extends BaseContentFragment implements WalletView, S
                 // 查询限制类型
                 WalletPresenter presenter = (WalletPresenter) walletPresenter;
                 PostRequest request = EasyHttp.post("api/Personal/GetLocksmithLimitType");
-                ((PostRequest) l.d.a.a.a.L0(new StringBuilder("Bearer "), request, "Authorization")).execute(new LimitTypeCallback(presenter));
+                ((PostRequest) l.d.a.a.a.L0(new StringBuilder("Bearer "), request, "Authorization")).execute(new SwipLoadingCallback(presenter));
             }
         } else {
             // Kept as a field because the success screens and both appeal dialogs read it later.

@@ -39,7 +39,7 @@ import app.account.cancel.handlers.WaitHandlePenaltiesObserver;
 import app.account.cancel.observer.CheckCancelAccountResultObserver;
 import app.text.Utils2;
 import app.util.OrderHelper;
-import app.view.dialog.debt.DebtPayDialogBuilder;
+import com.lzj.pass.dialog.DebtPayDialogBuilder;
 import app.view.dialog.paytype.PayTypeDialog;
 import app.vm.cancel.CancelAccountCheckViewModel;
 

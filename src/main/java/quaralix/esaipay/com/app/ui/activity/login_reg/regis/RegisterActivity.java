@@ -26,8 +26,7 @@ import com.zhouyou.http.EasyHttp;
 import java.util.concurrent.TimeUnit;
 
 import com.silencedut.router.Router;
-import lib.common.android.util.AppPreferences;
-import lib.common.android.util.DateFormatHelper;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.BarUtils;
 import quaralix.esaipay.com.app.base.BaseViewDefaults;
 import app.format.AppHelper;
@@ -46,7 +45,7 @@ import app.login.register.presenter.CountDownStartListener;
 import app.login.register.presenter.CountDownTickListener;
 import app.login.register.presenter.GetCaptchaClickListener;
 import app.login.register.presenter.PreferenceCheckedListener;
-import service.app.android.core.ui.activity.login.register.RegisterCallBack;
+import app.login.register.presenter.LoginResultCallBack;
 import app.login.register.presenter.RegisterPresenter;
 import app.login.register.presenter.RegisterPresenterImpl;
 import app.login.register.presenter.RegisterView;
@@ -56,7 +55,7 @@ import app.util.OrderHelper;
 import app.util.ToastUtils;
 import app.dialog.InputDialogFragment;
 
-import util.text.StringUtils;
+import common.util.StringUtils;
 
 /**
  * Registration screen. Validates input locally, then posts registration and captcha requests
@@ -127,7 +126,7 @@ public class RegisterActivity extends BaseActivity implements RegisterView {
         swipeRefresh.setColorSchemeResources(com.didi.chameleon.sdk.R.color.colorPrimary);
         // Restores the agreement checkbox from the stored flag. It is unchecked when the flag was
         // never written.
-        boolean isChecked = AppPreferences.getInstance().preferences.getBoolean("KEY_YUDU", false);
+        boolean isChecked = SPUtils.getInstance().getBoolean("KEY_YUDU", false);
         if (isChecked) {
             checkRemenberPassword.setChecked(true);
         } else {
@@ -231,7 +230,7 @@ public class RegisterActivity extends BaseActivity implements RegisterView {
                 // even when empty.
                 EasyHttp.post("api/WeixinOpen/RegisterForApp").removeHeader("Authorization")
                         .params("phoneNumber", phoneNumber).params("authCode", verifyCode)
-                        .params("recommendCode", recommendCode).execute(new RegisterCallBack(registerPresenter));
+                        .params("recommendCode", recommendCode).execute(new LoginResultCallBack(registerPresenter));
                 break;
             case R.id.txt_gryhxy:
                 Intent intent1 = new Intent(hostActivity, AgreenMentActivity.class);
@@ -359,7 +358,7 @@ public class RegisterActivity extends BaseActivity implements RegisterView {
         InputDialogFragment.InputDialogBuilder builder = new InputDialogFragment.InputDialogBuilder(this);
         // The timestamp makes each image URL distinct, so a cached captcha image is not reused.
         // The phone is read when the dialog opens.
-        final String url = Config.URL + "VerifyCode/APPNumberVerifyCode?phoneNumber=" + bindPhone.getText().toString().trim() + "&T=" + DateFormatHelper.getTimestamp();
+        final String url = Config.URL + "VerifyCode/APPNumberVerifyCode?phoneNumber=" + bindPhone.getText().toString().trim() + "&T=" + System.currentTimeMillis();
         builder.arguments.putCharSequence("key_input_text", url);
         builder.arguments.putCharSequence("key_input_hint", "确定");
         InputDialogFragment dialog = (InputDialogFragment) builder.build();

@@ -28,16 +28,16 @@ import com.blankj.utilcode.util.SpanUtils
 import app.login.callback.LoginCallbackView
 import app.login.callback.LoginCaptchaPresenter
 import quaralix.esaipay.com.app.ui.activity.login_reg.regis.RegisterPresenter
-import app.core.main.module.ui.login.register.listener.AgreementSpan
-import app.core.main.module.ui.login.register.listener.CodeTextWatcher
-import app.core.main.module.ui.login.register.listener.CountDownClickListener
+import app.login.register.presenter.AgreementClickableSpan as AgreementSpan
+import app.login.register.presenter.ClearCodeTextWatcher as CodeTextWatcher
+import app.login.register.presenter.SendVerifyCodeClickListener as CountDownClickListener
 import app.login.register.presenter.CountDownFinishListener2 as CountDownFinishListener
-import app.core.main.module.ui.login.register.listener.CountDownFormatter
-import app.core.main.module.ui.login.register.listener.CountDownParser
+import app.login.register.presenter.CountDownStartListener2 as CountDownFormatter
+import app.login.register.presenter.CountDownTickListener2 as CountDownParser
 import app.login.register.presenter.EmergencyPhoneTextWatcher
 import app.util.OrderHelper
 import app.util.PermissionDialogHelper
-import app.dialog.CommonDialog
+import app.ui.dialog.common.ContentDialog as CommonDialog
 
 import j.z.t_2
 
@@ -46,7 +46,6 @@ import java.util.concurrent.TimeUnit
 
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt
 
-import l.g0.a.c
 import com.silencedut.router.Router
 
 import quaralix.esaipay.com.app.R
@@ -133,8 +132,8 @@ class RegisterNewActivity : BaseMvpActivity(), View.OnClickListener, LoginCallba
         countDownTextView.countDownClickable = (false)
         countDownTextView.showFormatTime = (false)
         countDownTextView.intervalUnit = (TimeUnit.SECONDS)
-        countDownTextView.onCountDownStartListener = CountDownFormatter.INSTANCE
-        countDownTextView.onCountDownTickListener = CountDownParser.INSTANCE
+        countDownTextView.onCountDownStartListener = CountDownFormatter
+        countDownTextView.onCountDownTickListener = CountDownParser
         countDownTextView.onCountDownFinishListener = CountDownFinishListener(this)
         countDownTextView.setOnClickListener(CountDownClickListener(this))
 
@@ -315,24 +314,24 @@ class RegisterNewActivity : BaseMvpActivity(), View.OnClickListener, LoginCallba
         try {
             // The content list is rebuilt on every call. A failure here is only logged and the
             // dialog still shows.
-            contentDialog.contentList = ArrayList()
-            contentDialog.contentList.addAll(Arrays.asList(*contents))
+            contentDialog.listItems = ArrayList()
+            contentDialog.listItems.addAll(Arrays.asList(*contents))
         } catch (e: Exception) {
             l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG")
         }
         contentDialog.body = "客服值班时间: 08:00-21:30"
         contentDialog.negativeText = "取消"
         contentDialog.positiveText = "联系客服"
-        contentDialog.actionListener = object : CommonDialog.ContentActionListener {
+        contentDialog.listener = object : CommonDialog.ContentActionListener {
             // CALL_PHONE is requested on this path before dialling. If it is refused, the denied
             // permissions go to PermissionDialogHelper.
             @SuppressLint("MissingPermission")
             override fun onPositive() {
                 val permissions = arrayOf(Manifest.permission.CALL_PHONE)
-                ((l.g0.a.b.b(this@RegisterNewActivity) as c)
-                    .a() as l.g0.a.i.h).a(*permissions)
-                    .b { t_2.K0("4000000000") }
-                    .c { denied -> PermissionDialogHelper.showPermissionDialog(this@RegisterNewActivity, denied) }
+                (com.yanzhenjie.permission.AndPermission.with(this@RegisterNewActivity)
+                    .runtime()).permission(*permissions)
+                    .onGranted { t_2.K0("4000000000") }
+                    .onDenied { denied -> PermissionDialogHelper.showPermissionDialog(this@RegisterNewActivity, denied) }
                     .start()
             }
 

@@ -17,7 +17,7 @@ import com.google.zxing.EncodeHintType
 import com.google.zxing.WriterException
 import com.google.zxing.qrcode.QRCodeWriter
 
-import common.text.StringUtils
+import common.util.StringUtils
 
 import java.util.Hashtable
 
@@ -34,14 +34,14 @@ import quaralix.esaipay.com.app.util.glide.GlideRoundTransform
 import quaralix.esaipay.com.app.vm.repository.WorkCardRepository
 
 import app.binding.BaseWorkCardBinding
-import project.app.base.module.mvvm.callback.WorkCardLoadCallback
+import app.vm.observer.WorkCardObserver as WorkCardLoadCallback
 import app.viewmodel.WorkCardViewModel
 
 /**
  * describe: 电子工牌
  */
 class WorkCardActivity : BaseDataBindingActivity<WorkCardViewModel, BaseWorkCardBinding>() {
-    inner class ClickProxy
+    inner class ClickProxy { val activity: WorkCardActivity get() = this@WorkCardActivity }
 
     companion object {
         const val DEFAULT_STATUS = 0

@@ -21,7 +21,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.f.a.d.c;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import quaralix.esaipay.com.app.adapter.money.AccountDetailListAdapter;
 import quaralix.esaipay.com.app.base.mvvm.BaseDataBindingActivity;
@@ -37,7 +37,7 @@ public class AccountDetailListActivity extends BaseDataBindingActivity<AccountDe
      */
     public List<PaymentListByDateBean.PayloadBean.PaymentListBean> paymentList;
     public String currentDate;
-    public c pickerView;
+    public OptionsPickerView pickerView;
     public List<List<String>> monthList;
     public List<String> yearList;
 
@@ -148,17 +148,15 @@ public class AccountDetailListActivity extends BaseDataBindingActivity<AccountDe
             // The picker is built once on first use and reused on later calls, which only show it.
             if (pickerView == null) {
                 AccountDateSelectListener listener = new AccountDateSelectListener(this);
-                l.f.a.b.a options = new l.f.a.b.a(1);
-                options.j = AccountDetailListActivity.this;
-                options.a = listener;
-                l.f.a.c.a layoutListener = new l.f.a.c.a() {
+                com.bigkoo.pickerview.builder.OptionsPickerBuilder options = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(AccountDetailListActivity.this, listener);
+                com.bigkoo.pickerview.listener.CustomListener layoutListener = new com.bigkoo.pickerview.listener.CustomListener() {
                     @Override
                     public void customLayout(View v) {
                         TextView cancelButton = v.findViewById(R.id.tv_cancel);
                         cancelButton.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                pickerView.a();
+                                pickerView.dismiss();
                             }
                         });
 
@@ -166,8 +164,8 @@ public class AccountDetailListActivity extends BaseDataBindingActivity<AccountDe
                         submitButton.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                pickerView.g();
-                                pickerView.a();
+                                pickerView.returnData();
+                                pickerView.dismiss();
                             }
                         });
 
@@ -175,31 +173,25 @@ public class AccountDetailListActivity extends BaseDataBindingActivity<AccountDe
                         wheelview.setDividerType(WheelView.DividerType.FILL);
                     }
                 };
-                options.h = 2131493506;
-                options.b = layoutListener;
-                options.w = false;
-                options.r = 18;
-                options.t = androidx.core.content.ContextCompat.getColor(AccountDetailListActivity.this, 2131100028);
-                options.s = androidx.core.content.ContextCompat.getColor(AccountDetailListActivity.this, 2131100030);
-                options.u = androidx.core.content.ContextCompat.getColor(AccountDetailListActivity.this, 2131100026);
-                options.c = "年";
-                options.d = "月";
-                options.e = "";
-                options.v = 2.6F;
-                pickerView = new c<>(options);
-                pickerView.h(yearList, monthList, null);
+                options.setLayoutRes(2131493506, layoutListener);
+                options.setOutSideCancelable(false);
+                options.setContentTextSize(18);
+                options.setTextColorCenter(androidx.core.content.ContextCompat.getColor(AccountDetailListActivity.this, 2131100028));
+                options.setTextColorOut(androidx.core.content.ContextCompat.getColor(AccountDetailListActivity.this, 2131100030));
+                options.setDividerColor(androidx.core.content.ContextCompat.getColor(AccountDetailListActivity.this, 2131100026));
+                options.setLabels("年", "月", "");
+                options.setLineSpacingMultiplier(2.6F);
+                pickerView = options.build();
+                pickerView.setPicker(yearList, monthList, null);
                 // preselect the latest year and month
-                c picker = pickerView;
+                OptionsPickerView picker = pickerView;
                 // Requires yearList to be non-empty, or get() throws. In the example above,
                 // yearIndex is 2 and monthIndex is 2, which selects month 3.
                 int yearIndex = yearList.size() - 1;
                 int monthIndex = monthList.get(yearList.size() - 1).size() - 1;
-                l.f.a.b.a pickerOptions = picker.d;
-                pickerOptions.f = yearIndex;
-                pickerOptions.g = monthIndex;
-                picker.f();
+                picker.setSelectOptions(yearIndex, monthIndex);
             }
-            pickerView.e();
+            pickerView.show();
         }
     }
 }

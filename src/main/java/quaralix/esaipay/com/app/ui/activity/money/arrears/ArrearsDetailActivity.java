@@ -136,7 +136,7 @@ public class ArrearsDetailActivity extends BaseDataBindingActivity<ArrearsDetail
     public PenaltyDetailBean.PayloadBean penaltyBean;
 
     public PayTypeDialog payTypeDialog;
-    public l.u.a.a.a dialogBuilder;
+    public com.lzj.pass.dialog.DebtPayDialogBuilder dialogBuilder;
     /**
      * Built while the activity is constructed, so its messages run on the main thread and may
      * touch views.

@@ -246,7 +246,7 @@ public class CancelOrderActivity extends BaseMvpActivity implements CancelReason
                                 // This code alone opens a confirm dialog instead of a toast. Every
                                 // other non-blank code falls to the default toast.
                                 case "13023":
-                                    TipDialog.p();
+                                    TipDialog.dismiss();
                                     TitleConfirmDialog dialog = new TitleConfirmDialog(CancelOrderActivity.this, error.getError(), "立即审核");
                                     // Both flags are off, so neither the back key nor an outside
                                     // tap closes the dialog.

@@ -27,15 +27,12 @@ import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationListener;
 import com.haozhang.lib.SlantedTextView;
 
-import j.z.t;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Map;
 
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
-import l.g0.a.c;
-import l.g0.a.i.h;
 
 import quaralix.esaipay.com.app.R;
 import quaralix.esaipay.com.app.adapter.FixedPriceAdapter;
@@ -65,7 +62,6 @@ import app.util.MapNavigator;
 import app.util.PermissionDialogHelper;
 import app.util.RetrofitManager;
 import app.util.OrderHelper;
-import onsite.app.main.core.util.UrlUtils;
 import app.dialog.InputDialog;
 import app.dialog.OrderNoticeFragment;
 import app.ui.dialog.common.ContentDialog;
@@ -80,7 +76,7 @@ import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.Utils;
 import com.didi.chameleon.sdk.CmlEngine;
 import com.zhouyou.http.EasyHttp;
-import common.util.CommonUtils;
+
 import java.io.Serializable;
 import java.util.Iterator;
 import java.util.List;
@@ -212,7 +208,7 @@ import app.order.fix.ui.ServiceAreaNavigator;
 import app.order.fix.ui.UpdateStatusCallBack;
 import app.util.action.ActionCallbackDefaults;
 import app.dialog.FixedPriceDialog;
-import app.widget.dialog.InputDialog;
+import app.dialog.InputDialog;
 import quaralix.esaipay.com.app.ui.activity.acceptance.OwnerAcceptanceActivity;
 import quaralix.esaipay.com.app.ui.activity.order.OrderFeedbackActivity;
 import quaralix.esaipay.com.app.ui.activity.order.fix.fiximg.FixImgActivity;
@@ -247,7 +243,7 @@ import quaralix.esaipay.com.app.bean.CompleteOrderCheckBean;
 import quaralix.esaipay.com.app.bean.DoAlipayPenalty;
 import quaralix.esaipay.com.app.ui.activity.order.check.CheckCompletionActivity;
 import quaralix.esaipay.com.app.ui.activity.result.SettlementResultActivity;
-import util.text.StringUtils;
+import common.util.StringUtils;
 import app.order.fix.ui.OrderFixViewHelper;
 
 /**
@@ -561,7 +557,7 @@ public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView,
     public String orderMode = "2";
     public MyAccountBean.PayloadBean accountInfo;
     public AutoWithdrawChannel.PayloadBean autoWithdrawPayload;
-    public l.u.a.a.a imageViewer;
+    public com.lzj.pass.dialog.DebtPayDialogBuilder imageViewer;
     public MapNavigator imageTypeHelper;
     public boolean autoWithdrawEnabled;
     public String tag;
@@ -594,7 +590,7 @@ public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView,
                     String resultStatus = payResult.getResultStatus();
                     String memo = payResult.getMemo();
                     // 判断resultStatus 为9000则代表支付成功
-                    if (t.T0(resultStatus, "9000")) {
+                    if (t_2.T0(resultStatus, "9000")) {
                         // This branch reads penaltiesBean, so the penalty detail must be loaded
                         // before a success result arrives. The amount shown on the success screen
                         // comes from the penalty money, not from the payment result.
@@ -602,12 +598,12 @@ public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView,
                                 ChongzhichenggongActivity.class);
                         intent.putExtra("充值金额", TypeUtilsKt.F(penaltiesBean.getPayload().getPenaltyMoney().doubleValue()));
                         startActivity(intent);
-                    } else if (t.T0(resultStatus, "4000")) {
+                    } else if (t_2.T0(resultStatus, "4000")) {
                         // Status codes 4000, 6001 and 6002 each get a fixed message.
                         OrderHelper.showToastApp("订单支付失败");
-                    } else if (t.T0(resultStatus, "6001")) {
+                    } else if (t_2.T0(resultStatus, "6001")) {
                         OrderHelper.showToastApp("用户中途取消");
-                    } else if (t.T0(resultStatus, "6002")) {
+                    } else if (t_2.T0(resultStatus, "6002")) {
                         OrderHelper.showToastApp("网络连接出错");
                     } else {
                         // Any other status shows the memo text from the payment result as it is.
@@ -644,10 +640,10 @@ public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView,
      * denied list is passed to the permission explanation dialog.
      */
     public static void requestCallPermission(FixedPriceActivity fixedPriceActivity, String str) {
-        l.g0.a.i.i.a option = ((c) l.g0.a.b.b(fixedPriceActivity)).a();
+        com.yanzhenjie.permission.runtime.option.RuntimeOption option = com.yanzhenjie.permission.AndPermission.with(fixedPriceActivity).runtime();
         String[] permissions = {"android.permission.CALL_PHONE"};
-        ((h) option).a(permissions).b(new OrderIdConsumer(str))
-                .c(denied -> PermissionDialogHelper.showPermissionDialog(fixedPriceActivity, denied)).start();
+        option.permission(permissions).onGranted(new OrderIdConsumer(str))
+                .onDenied(denied -> PermissionDialogHelper.showPermissionDialog(fixedPriceActivity, denied)).start();
     }
 
     /**
@@ -704,7 +700,7 @@ public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView,
             dialog.positiveText = "设置时间";
             dialog.listener = new RegisterNavigator(activity);
             dialog.show();
-        } else if (t.T0(activity.tvMainButton.getText().toString().trim(), "上传完工图片结算")) {
+        } else if (t_2.T0(activity.tvMainButton.getText().toString().trim(), "上传完工图片结算")) {
             // The server checks whether the order can be completed, and CompleteOrderCheckObserver
             // handles the result through the presenter.
             FixedPricePresenter mPresenter = (FixedPricePresenter) activity.mPresenter;
@@ -723,7 +719,7 @@ public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView,
             it.putExtra("方式", activity.tvMainButton.getText().toString().trim());
             // The extension extra is added only when the order detail is loaded and its extension
             // passes this check. Otherwise the key is absent, not empty.
-            if (activity.orderDetail != null && !t.u1(activity.orderDetail.getCustomerPhoneExtension())) {
+            if (activity.orderDetail != null && !t_2.u1(activity.orderDetail.getCustomerPhoneExtension())) {
                 it.putExtra("str_customerPhoneExtension", activity.orderDetail.getCustomerPhoneExtension());
             }
             activity.startActivity(it);
@@ -751,8 +747,8 @@ public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView,
             if (url.contains("qq.com")) {
                 // A "vid" query value wins. Otherwise the id is the last path segment up to
                 // ".html", e.g. segment "abc123.html" gives "abc123".
-                if (OrderHelper.isValid(UrlUtils.parseQueryString(uri.getQuery()).get("vid"))) {
-                    id = UrlUtils.parseQueryString(uri.getQuery()).get("vid");
+                if (OrderHelper.isValid(app.util.AppHelper.parseQueryString(uri.getQuery()).get("vid"))) {
+                    id = app.util.AppHelper.parseQueryString(uri.getQuery()).get("vid");
                 } else {
                     // If the last segment has no ".html", id stays empty and the original URL is
                     // kept.
@@ -765,8 +761,8 @@ public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView,
             } else if (url.contains("youku.com")) {
                 // Same "vid" rule as above. Otherwise the id lies between "id_" and ".html", e.g.
                 // "id_XM12.html" gives "XM12". Both markers must be present.
-                if (OrderHelper.isValid(UrlUtils.parseQueryString(uri.getQuery()).get("vid"))) {
-                    id = UrlUtils.parseQueryString(uri.getQuery()).get("vid");
+                if (OrderHelper.isValid(app.util.AppHelper.parseQueryString(uri.getQuery()).get("vid"))) {
+                    id = app.util.AppHelper.parseQueryString(uri.getQuery()).get("vid");
                 } else {
                     String[] arrays = uri.getPath().split("/");
                     String filename = arrays[arrays.length - 1];
@@ -837,7 +833,7 @@ public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView,
             }
         }
         if (!hasMain) {
-            CommonUtils.launchActivity(MainActivity.class);
+            StringUtils.launchActivity(MainActivity.class);
         }
         activity.finish();
     }
@@ -866,7 +862,7 @@ public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView,
         activity.startActivity(intent);
         // The main screen is started first and the other screens are finished afterwards. The
         // "index" extra of 0 selects the first tab.
-        CommonUtils.finishOtherActivities(MainActivity.class);
+        StringUtils.finishOtherActivities(MainActivity.class);
     }
 
     @Override
@@ -883,7 +879,7 @@ public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView,
 
     public final void showCallDialog(final String phone, String phoneTip) {
         // An empty number shows a toast and no dialog is built.
-        if (CommonUtils.isEmpty(phone)) {
+        if (StringUtils.isEmpty(phone)) {
             OrderHelper.showToast(this, "获取电话号码失败", Toast.LENGTH_SHORT);
             return;
         }
@@ -995,8 +991,8 @@ public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView,
         Log.e("TG", "getReceivingOrderSuccess: " + bean.getCode());
         // A code of "0" means success. The button text then picks the path: "立即抢单" opens the order
         // screen, and any other text goes to the after-sales appointment prompt.
-        if (CommonUtils.equals("0", bean.getCode())) {
-            if (CommonUtils.equals("立即抢单", buttonText)) {
+        if (StringUtils.equals("0", bean.getCode())) {
+            if (StringUtils.equals("立即抢单", buttonText)) {
                 Intent intent = new Intent(FixedPriceActivity.this, OrderScuActivity.class);
                 intent.putExtra("Id", orderId);
                 intent.putExtra("电话", orderDetail.getCustomerPhone());
@@ -1032,7 +1028,7 @@ public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView,
 
             }
 
-        } else if (CommonUtils.equals("-2", bean.getCode())) {
+        } else if (StringUtils.equals("-2", bean.getCode())) {
             // 个人账号待实名认证
             OrderNoticeFragment.OrderNoticeBuilder orderNoticeBuilder = new OrderNoticeFragment.OrderNoticeBuilder(this);
             orderNoticeBuilder.setContent(bean.getMsg(), "取消", "去认证", null, "提示");
@@ -1047,10 +1043,10 @@ public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView,
 
                 @Override
                 public void onConfirm() {
-                    CommonUtils.startActivity(FixedPriceActivity.this, RealNameActivity.class);
+                    StringUtils.startActivity(FixedPriceActivity.this, RealNameActivity.class);
                 }
             };
-        } else if (CommonUtils.equals("-3", bean.getCode())) {
+        } else if (StringUtils.equals("-3", bean.getCode())) {
             InputDialogFragment2.Builder orderNoticeBuilder = new InputDialogFragment2.Builder(this);
             String msg = bean.getMsg();
             orderNoticeBuilder.args.putCharSequence("key_input_text", msg);
@@ -1070,7 +1066,7 @@ public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView,
 
                 }
             };
-        } else if (CommonUtils.equals("-4", bean.getCode())) {
+        } else if (StringUtils.equals("-4", bean.getCode())) {
             ContentDialog dialog = new ContentDialog(this);
             dialog.title = "提示";
             String[] contents = {bean.getMsg()};
@@ -1081,7 +1077,7 @@ public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView,
             }
             dialog.positiveText = "好的，知道了";
             dialog.show();
-        } else if (CommonUtils.equals("-7", bean.getCode())) {
+        } else if (StringUtils.equals("-7", bean.getCode())) {
             ((FixedPricePresenter) mPresenter).loadOrderDetailByPayOrderId(orderId, tag, latitude);
         } else {
             // 其他error code 都是用来显示的。
@@ -1120,7 +1116,7 @@ public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView,
             }
             // The account requirement is requested only when the locksmith order status is
             // "Approved". The result is handed to the presenter through BooleanDataCallback.
-            if (CommonUtils.equals("Approved", orderDetail.getLocksmithOrderStatus())) {
+            if (StringUtils.equals("Approved", orderDetail.getLocksmithOrderStatus())) {
                 FixedPricePresenter presenter = (FixedPricePresenter) this.mPresenter;
                 EasyHttp.get("qualifiedWorker/workerAccount/requiredSetAutoAccount").execute(new BooleanDataCallback(presenter));
             }
@@ -1148,7 +1144,7 @@ public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView,
     @Override
     public void showExtensionPays(EnableExtensionPaysBean detail) {
         // An empty list of supplement types shows a toast and does not open the request screen.
-        if (CommonUtils.isEmptyCollection((detail.getPayload().getData()))) {
+        if (StringUtils.isEmptyCollection((detail.getPayload().getData()))) {
             OrderHelper.showToast(this, "订单现阶段没有可支持的补款类型", Toast.LENGTH_SHORT);
         } else {
             Intent intent = new Intent(this, ShenqingbukuanActivity.class);
@@ -1252,7 +1248,7 @@ public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView,
 
         ToastUtils.showToast(this, content);
     }
-    public l.u.a.a.a debtPayDialogBuilder;
+    public com.lzj.pass.dialog.DebtPayDialogBuilder debtPayDialogBuilder;
     public WaitHandleTraderPenaltiesBean waitHandleTraderPenalties;
     public boolean needRefresh;
     public String extraData;
@@ -3559,10 +3555,10 @@ public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView,
             this.linBottom.setOnClickListener(new FixPriceClickListener(this));
         }
 
-        String[] locationPermissions = l.g0.a.i.f_2.a;
+        String[] locationPermissions = com.yanzhenjie.permission.runtime.Permission.Group.LOCATION;
         // The daily prompt below is considered only while the location permissions are not
         // granted.
-        if (!((l.g0.a.f.e) l.g0.a.b.a).a(this, locationPermissions)) {
+        if (!com.yanzhenjie.permission.AndPermission.hasPermissions(this, locationPermissions)) {
             String savedData = getSharedPreferences("esaipay_worker", 0).getString("key_string_locationPermissionDialog", "");
             boolean shouldShowDialog = true;
             // Saved as "date,phone,phone,...": skip the dialog if it was already shown today for this account
@@ -3590,7 +3586,7 @@ public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView,
                     ConfirmDialog confirmDialog = new ConfirmDialog(this);
                     confirmDialog.listener = new RequestLocationPermissionListener(this);
                     confirmDialog.show();
-                    TypeUtilsKt.T0(this);
+                    TypeUtilsKt_2.T0(this);
                 }
             }
         }
@@ -3616,7 +3612,7 @@ public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView,
         // Code 0 is success. The amount shown comes from penaltiesBean, so showTraderPenalties
         // must already have cached a penalty before this runs.
         if (boolMap.getCode() == 0) {
-            this.imageViewer.a();
+            this.imageViewer.dismiss();
             Intent i = new Intent(this, ChongzhichenggongActivity.class);
             i.putExtra("充值金额", TypeUtilsKt.F(this.penaltiesBean.getPayload().getPenaltyMoney().doubleValue()));
             this.startActivity(i);
@@ -5028,7 +5024,7 @@ public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView,
         }
         //已结束
         slante.setVisibility(View.VISIBLE);
-        slante.g = "已结束";
+        slante.setText("已结束");
         // Writing the label field cannot redraw the view by itself, so a redraw is requested.
         slante.postInvalidate();
         dizhi.setText(TypeUtilsKt.d(orderDetail.getAddress()));
@@ -5062,7 +5058,7 @@ public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView,
         break;
       case -2:
         slante.setVisibility(View.VISIBLE);
-        slante.g = "已关闭";
+        slante.setText("已关闭");
         slante.postInvalidate();
         dizhi.setText(TypeUtilsKt.d(orderDetail.getAddress()));
         xiadanshijian.setText(AppHelper.newStringBuilderFromString("订单时间：").append(orderDetail.getDateCreated()).toString());
@@ -5120,7 +5116,7 @@ public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView,
         break;
       case -3:
         slante.setVisibility(View.VISIBLE);
-        slante.g = "被接走";
+        slante.setText("被接走");
         slante.postInvalidate();
         dizhi.setText(TypeUtilsKt.d(orderDetail.getAddress()));
         xiadanshijian.setText(AppHelper.newStringBuilderFromString("订单时间：").append(orderDetail.getDateCreated()).toString());
@@ -5177,7 +5173,7 @@ public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView,
         // instead of the server message.
         if (orderDetail.isIsDeleted()) {
           slante.setVisibility(View.VISIBLE);
-          slante.g = "已关闭";
+          slante.setText("已关闭");
           slante.postInvalidate();
           dizhi.setText(TypeUtilsKt.d(orderDetail.getAddress()));
           xiadanshijian.setText(AppHelper.newStringBuilderFromString("订单时间：").append(orderDetail.getDateCreated()).toString());
@@ -5340,7 +5336,7 @@ public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView,
                 ToastUtils.showToast(this, msg);
             }
         if (imageViewer != null) {
-            imageViewer.b().a();
+            imageViewer.getPayView().cleanAllTv();
         }
     }
 

@@ -17,6 +17,11 @@ import com.uber.autodispose.AutoDisposeConverter;
 
 import quaralix.esaipay.com.app.base.BaseActivity;
 import app.base.listener.ViewUtils;
+import app.order.miss.MissPresenter;
+import app.order.miss.MissPresenterImpl;
+import app.order.miss.MissView;
+import app.order.miss.MissLoadMoreListener;
+import app.order.miss.MissRefreshListener;
 
 /**
  * Screen for the orders titled "错过的订单": a pull-to-refresh list whose view callbacks mostly

@@ -37,7 +37,6 @@ import java.util.Map;
 
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
-import l.g0.a.i.h;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -796,11 +795,11 @@ public class RegisterInformationActivity2 extends BaseMvpActivity implements Cou
      * denied, PermissionDialogHelper shows its dialog.
      */
     public static void callPhoneWithPermission(RegisterInformationActivity2 activity, String num) {
-        l.g0.a.i.i.a request = ((l.g0.a.c) l.g0.a.b.b(activity)).a();
+        com.yanzhenjie.permission.runtime.option.RuntimeOption request = com.yanzhenjie.permission.AndPermission.with(activity).runtime();
         String[] permissions = {"android.permission.CALL_PHONE"};
-        ((h) request).a(permissions)
-                .b(new ToastMessageConsumer(num))
-                .c(denied -> PermissionDialogHelper.showPermissionDialog(activity, denied))
+        request.permission(permissions)
+                .onGranted(new ToastMessageConsumer(num))
+                .onDenied(denied -> PermissionDialogHelper.showPermissionDialog(activity, denied))
                 .start();
     }
 
@@ -1018,17 +1017,12 @@ public class RegisterInformationActivity2 extends BaseMvpActivity implements Cou
             }
             View inflate = View.inflate(RegisterInformationActivity2.this, R.layout.view_dialog_one_button2, null);
             TimeRangeDialogBinder timeRangeDialog = new TimeRangeDialogBinder(RegisterInformationActivity2.this, isNight, content);
-            l.r.a.c.e customDialog;
-            synchronized (l.r.a.c.e.class) {
-                customDialog = new l.r.a.c.e();
-                customDialog.c = new WeakReference<>(this);
-                customDialog.u = timeRangeDialog;
-                customDialog.n = inflate;
-                customDialog.a(customDialog, com.kongzue.dialog.R.layout.dialog_custom);
-                customDialog.i();
+            com.kongzue.dialog.v3.CustomDialog customDialog;
+            synchronized (com.kongzue.dialog.v3.CustomDialog.class) {
+                customDialog = com.kongzue.dialog.v3.CustomDialog.show(this, inflate, timeRangeDialog);
             }
-            customDialog.w = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,
-                    RelativeLayout.LayoutParams.WRAP_CONTENT);
+            customDialog.setCustomLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,
+                    RelativeLayout.LayoutParams.WRAP_CONTENT));
         } else {
             showCallDialog(customerPhone, "业主电话");
         }

@@ -31,8 +31,8 @@ import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
-import l.r.a.c.q_2;
-import l.t.a.a.n0;
+import com.kongzue.dialog.v3.WaitDialog;
+import com.luck.picture.lib.PictureSelector;
 
 import quaralix.esaipay.com.app.adapter.ZengxiangbukuanItemAdapter;
 import quaralix.esaipay.com.app.base.BaseActivity;
@@ -145,7 +145,7 @@ public class ZengxiangbukuanActivity extends BaseActivity implements ExtensionVi
         // -1 is RESULT_OK, and other results and request codes are ignored. An empty pick leaves
         // everything unchanged.
         if (resultCode == -1 && requestCode == 188) {
-            List<LocalMedia> selected = TypeUtilsKt.Z(n0.a(intent));
+            List<LocalMedia> selected = TypeUtilsKt.Z(PictureSelector.obtainMultipleResult(intent));
             this.mSelectList = selected;
             if (selected.size() <= 0) {
                 return;
@@ -221,7 +221,7 @@ public class ZengxiangbukuanActivity extends BaseActivity implements ExtensionVi
                 ToastUtils.show(this, "请选择费用才能选择图片");
                 return;
             }
-            q_2.s(this, "请稍候...");
+            WaitDialog.show(this, "请稍候...");
             // Reset so the count covers only this submit. For example, two items with 3 and 1
             // pictures leave it at 4.
             this.WhichUpdate = 0;
@@ -232,7 +232,7 @@ public class ZengxiangbukuanActivity extends BaseActivity implements ExtensionVi
                 for (int i5 = 0; i5 < defaultId.get(this.mCurrentOrderIds.get(i4)).size(); i5++) {
                     this.WhichUpdate++;
                     ExtensionPresenterImpl presenter = (ExtensionPresenterImpl) this.mPresenter;
-                    String path = defaultId.get(this.mCurrentOrderIds.get(i4)).get(i5).e;
+                    String path = defaultId.get(this.mCurrentOrderIds.get(i4)).get(i5).getCompressPath();
                     // Each upload callback is given the id of the item the picture belongs to.
                     String orderId = this.mCurrentOrderIds.get(i4);
                     File file = new File(path);
@@ -255,7 +255,7 @@ public class ZengxiangbukuanActivity extends BaseActivity implements ExtensionVi
     @Override
     public void showError(String str) {
         OrderHelper.showToast(this, str, 0);
-        TipDialog.p();
+        TipDialog.dismiss();
     }
 
     @Override

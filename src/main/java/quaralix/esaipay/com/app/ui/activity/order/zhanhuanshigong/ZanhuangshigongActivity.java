@@ -45,8 +45,7 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 
-import l.r.a.c.p_2;
-import l.r.a.c.q_2;
+import com.kongzue.dialog.v3.WaitDialog;
 
 import okhttp3.MediaType;
 
@@ -362,7 +361,7 @@ public class ZanhuangshigongActivity extends BaseActivity implements Zanhuanshig
 
     @Override
     public void showSwipLoading() {
-        q_2.s(this, "请稍候...");
+        WaitDialog.show(this, "请稍候...");
     }
 
     @Override
@@ -383,9 +382,8 @@ public class ZanhuangshigongActivity extends BaseActivity implements Zanhuanshig
                 message = integerBean.getMsg();
             }
 
-            TipDialog tipDialog = TipDialog.r(this, message, TipDialog.TYPE.SUCCESS);
-            tipDialog.v = this::finish;
-            tipDialog.q = new p_2(tipDialog);
+            TipDialog tipDialog = TipDialog.show(this, message, TipDialog.TYPE.SUCCESS);
+            tipDialog.setOnDismissListener(this::finish);
             return;
         }
 
@@ -395,16 +393,15 @@ public class ZanhuangshigongActivity extends BaseActivity implements Zanhuanshig
         }
 
         if (integerBean.isSuccess()) {
-            TipDialog tipDialog2 = TipDialog.r(this, integerBean.getMsg(), TipDialog.TYPE.SUCCESS);
-            tipDialog2.v = new ExtensionFeeDismissListener(this, integerBean);
-            tipDialog2.q = new p_2(tipDialog2);
+            TipDialog tipDialog2 = TipDialog.show(this, integerBean.getMsg(), TipDialog.TYPE.SUCCESS);
+            tipDialog2.setOnDismissListener(new ExtensionFeeDismissListener(this, integerBean));
         } else {
             // When t_2.u1 holds for the message, no error dialog is shown at all.
             if (t_2.u1(integerBean.getMsg())) {
                 return;
             }
 
-            TipDialog.r(this, integerBean.getMsg(), TipDialog.TYPE.ERROR);
+            TipDialog.show(this, integerBean.getMsg(), TipDialog.TYPE.ERROR);
         }
     }
 

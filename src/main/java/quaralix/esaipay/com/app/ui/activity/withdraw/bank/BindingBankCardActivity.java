@@ -21,7 +21,7 @@ import java.util.Objects;
 
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
-import l.t.a.a.n0;
+import com.luck.picture.lib.PictureSelector;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -128,10 +128,10 @@ public class BindingBankCardActivity extends BaseDataBindingActivity<BindingBank
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Request code 188 with RESULT_OK (-1). Cancelled or unrelated results only reach super.
         if (requestCode == 188 && resultCode == -1) {
-            ArrayList<LocalMedia> selectList = (ArrayList) TypeUtilsKt.Z(n0.a(data));
+            ArrayList<LocalMedia> selectList = (ArrayList) TypeUtilsKt.Z(PictureSelector.obtainMultipleResult(data));
             // Only the first picked image is uploaded.
             if (selectList.size() > 0) {
-                String path = selectList.get(0).e;
+                String path = selectList.get(0).getCompressPath();
                 BindingBankCardViewModel bindingBankCardViewModel = this.mViewModel;
                 BindingBankCardRepository bindingBankCardRepository = (BindingBankCardRepository) bindingBankCardViewModel.mRepository;
                 BaseLiveData<BaseLiveDataWrapper<List<UploadFileBean>>> baseLiveData = bindingBankCardViewModel.uploadFiles;

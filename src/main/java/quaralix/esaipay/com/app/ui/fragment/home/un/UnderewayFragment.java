@@ -26,7 +26,7 @@ import quaralix.esaipay.com.app.ui.fragment.order.list.WaitForAppointmentFragmen
 import quaralix.esaipay.com.app.ui.fragment.order.list.WaitForServiceFragment;
 import quaralix.esaipay.com.app.ui.fragment.order.list.WaitForSettlementFragment;
 
-import p.b.a.g;
+import me.yokeyword.fragmentation.ISupportFragment;
 
 /**
  * Four order-list tabs: awaiting appointment, awaiting service, awaiting settlement, and
@@ -46,7 +46,7 @@ public class UnderewayFragment extends BaseFragment implements RushOrderMun {
      * The slot order is fixed. Slots 0 to 3 match text1 to text4 in onViewClicked and the argument
      * order of loadMultipleRootFragment, so keep all three in step.
      */
-    public g[] fragments = new g[4];
+    public ISupportFragment[] fragments = new ISupportFragment[4];
 
     @Override
     public int getContentViewResId() {
@@ -69,7 +69,7 @@ public class UnderewayFragment extends BaseFragment implements RushOrderMun {
         super.onActivityCreated(savedInstanceState);
         // Only the appointment child is checked. Once it exists, the other three are looked up,
         // not rebuilt, so any of them missing from the child manager leaves a null slot.
-        g preFragment = findChildFragment(WaitForAppointmentFragment.class);
+        ISupportFragment preFragment = findChildFragment(WaitForAppointmentFragment.class);
         if (preFragment == null) {
             // 首次创建时新建各子页面
             Bundle appointmentArgs = new Bundle();

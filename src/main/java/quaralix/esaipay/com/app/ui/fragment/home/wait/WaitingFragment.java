@@ -27,7 +27,6 @@ import com.zhouyou.http.request.PostRequest;
 
 import j.z.t_2;
 
-import h.h0.a.b_2;
 import h.w.a.a.a.a;
 
 import java.util.List;
@@ -681,7 +680,7 @@ public class WaitingFragment extends BaseContentFragment implements OrderView, L
 
         // With permission granted, the option is re-applied and a single location request is
         // started.
-        if (b_2.c(mContext, h.h0.a.i.f_2.a)) {
+        if (b_2.c(mContext, com.yanzhenjie.permission.runtime.Permission.Group.LOCATION)) {
             locationClient.setLocationOption(locationOption);
             // 启动定位
             locationClient.startLocation();

@@ -47,8 +47,8 @@ import java.util.Map;
 
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
-import lib.pay.dialog.builder.DebtPayDialogBuilder;
-import app.permission.PermissionHelper;
+import com.lzj.pass.dialog.DebtPayDialogBuilder;
+import lib.permission.core.PermissionHelper;
 import lib.permission.core.checker.PermissionChecker;
 import lib.permission.core.group.LocationPermissions;
 import com.silencedut.router.Router;
@@ -93,7 +93,7 @@ import app.home.order.CustomLoadMoreView;
 import quaralix.esaipay.com.app.ui.fragment.home.HomeNewFragment;
 import quaralix.esaipay.com.app.ui.fragment.me.help.customerservice.CustomerActivity;
 import app.util.ActivityDialogCallback;
-import quaralix.esaipay.com.app.util.AppHelper;
+import app.util.AppHelper;
 import app.util.NotificationUtils;
 import app.util.OrderHelper;
 import app.util.RetrofitManager;
@@ -500,7 +500,7 @@ public class WaitingOrderListOfFixedPriceFragment extends BaseContentFragment
         // The password field is cleared after each message so the user types the password again
         // from an empty field.
         if (loadingDialogHelper != null) {
-            loadingDialogHelper.getPasswordView().clear();
+            loadingDialogHelper.getPayView().cleanAllTv();
         }
     }
 

@@ -39,8 +39,6 @@ import java.util.Map;
 
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
-import l.g0.a.b;
-import l.g0.a.i.f_2;
 
 import quaralix.esaipay.com.app.R;
 import quaralix.esaipay.com.app.adapter.common.SelectTextAdapter;
@@ -149,7 +147,7 @@ public class WaitingOrderListOfQuotedPriceFragment extends BaseContentFragment i
 
     public WaitHandleTraderPenaltiesBean penaltiesBean;
     public MyAccountBean.PayloadBean accountPayload;
-    public l.u.a.a.a stateView;
+    public com.lzj.pass.dialog.DebtPayDialogBuilder stateView;
     public ContentDialog cashDialog;
 
     public List<SelectTextBean> sortOptions; // 排序方式
@@ -1025,7 +1023,7 @@ public class WaitingOrderListOfQuotedPriceFragment extends BaseContentFragment i
             ToastUtils.showToast(requireActivity(), msg);
         }
         if (stateView != null) {
-            stateView.b().a();
+            stateView.getPayView().cleanAllTv();
         }
     }
 
@@ -1049,7 +1047,7 @@ public class WaitingOrderListOfQuotedPriceFragment extends BaseContentFragment i
      */
     @Override
     public void showPersonInfo(PersonInfoCompletedBean bean) {
-        ((l.g0.a.f.e) b.a).a(mContext, f_2.a);
+        com.yanzhenjie.permission.AndPermission.hasPermissions(mContext, com.yanzhenjie.permission.runtime.Permission.Group.LOCATION);
     }
 
     @Override
@@ -1183,7 +1181,7 @@ public class WaitingOrderListOfQuotedPriceFragment extends BaseContentFragment i
     @Override
     public void onResume() {
         super.onResume();
-        ((l.g0.a.f.e) b.a).a(mContext, f_2.a);
+        com.yanzhenjie.permission.AndPermission.hasPermissions(mContext, com.yanzhenjie.permission.runtime.Permission.Group.LOCATION);
     }
 
     @Override

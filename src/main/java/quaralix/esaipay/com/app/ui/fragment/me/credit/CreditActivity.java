@@ -17,8 +17,7 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.BarUtils;
 import com.didi.chameleon.sdk.R;
 
-import common.util.CommonUtils;
-
+import common.util.StringUtils;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -39,6 +38,12 @@ import app.util.RetrofitManager;
 import app.util.OrderHelper;
 import quaralix.esaipay.com.app.view.ArcProgressView;
 import app.ui.dialog.common.ContentDialog;
+import app.credit.presenter.CreditPresenter;
+import app.credit.presenter.CreditPresenterImpl;
+import app.credit.presenter.CreditView;
+import app.credit.presenter.HideLoadingAction;
+import app.credit.presenter.ShowLoadingConsumer;
+import app.credit.presenter.RealNameAuthObserver;
 
 @SuppressLint("NonConstantResourceId")
 public class CreditActivity extends BaseActivity implements CreditView, SwipeRefreshLayout.OnRefreshListener {
@@ -169,12 +174,12 @@ public class CreditActivity extends BaseActivity implements CreditView, SwipeRef
 
     @Override
     public void showRealNameAuth(RealNameAuthInfoBean realNameAuthInfoBean) {
-        if (realNameAuthInfoBean == null || realNameAuthInfoBean.getPayload() == null || CommonUtils.isEmpty(realNameAuthInfoBean.getPayload().getCheckStatus())) {
+        if (realNameAuthInfoBean == null || realNameAuthInfoBean.getPayload() == null || StringUtils.isEmpty(realNameAuthInfoBean.getPayload().getCheckStatus())) {
             return;
         }
         String checkStatus = realNameAuthInfoBean.getPayload().getCheckStatus();
         if (checkStatus.equals("Success")) {
-            CommonUtils.startActivity(CompanyCertificationActivity.class);
+            StringUtils.startActivity(CompanyCertificationActivity.class);
         } else if (checkStatus.equals("Fail")) {
             ContentDialog dialog = new ContentDialog(CreditActivity.this);
             dialog.title = "提示";
@@ -218,7 +223,7 @@ public class CreditActivity extends BaseActivity implements CreditView, SwipeRef
             dialog.listener = new ContentDialog.ContentActionListener() {
                 @Override
                 public void onPositive() {
-                    CommonUtils.startActivity(RealNameActivity.class);
+                    StringUtils.startActivity(RealNameActivity.class);
                 }
 
                 @Override
@@ -258,20 +263,20 @@ public class CreditActivity extends BaseActivity implements CreditView, SwipeRef
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case 2131296960:
-                CommonUtils.startActivity(this, CreditDetailActivity.class);
+                StringUtils.startActivity(this, CreditDetailActivity.class);
                 break;
             case 2131296939:
                 // Does nothing when payload is empty or the status is 2.
-                if (CommonUtils.isNullOrEmpty(payload) || payload.getCheckStatus() == 2) {
+                if (StringUtils.isNullOrEmpty(payload) || payload.getCheckStatus() == 2) {
                     return;
                 }
-                CommonUtils.startActivity(this, RealNameActivity.class);
+                StringUtils.startActivity(this, RealNameActivity.class);
                 break;
             case 2131296906:
-                CommonUtils.startActivity(this, SkillCertificateListActivity.class);
+                StringUtils.startActivity(this, SkillCertificateListActivity.class);
                 break;
             case 2131297434:
-                CommonUtils.startActivity(this, VehicleInformationActivity.class);
+                StringUtils.startActivity(this, VehicleInformationActivity.class);
                 break;
             case 2131297037:
                 if (payload == null) {
@@ -280,7 +285,7 @@ public class CreditActivity extends BaseActivity implements CreditView, SwipeRef
                 // Status 2 goes straight to company certification; otherwise real-name info is
                 // fetched first.
                 if (payload.getCheckStatus() == 2) {
-                    CommonUtils.startActivity(CompanyCertificationActivity.class);
+                    StringUtils.startActivity(CompanyCertificationActivity.class);
                 } else {
                     CreditPresenterImpl creditPresenter = (CreditPresenterImpl) presenter;
                     // The request runs on the io scheduler and results arrive on the main thread,

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import l.f.a.d.c;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import quaralix.esaipay.com.app.BaseApp;
 import quaralix.esaipay.com.app.base.BaseMvpActivity;
@@ -88,7 +88,7 @@ public class NotificationActivity extends BaseMvpActivity implements SwipeRefres
      * "23:00" and "24:00", and "23:00" offers only "24:00".
      */
     public List<List<String>> hourRanges = new ArrayList<>();
-    public c hourPicker;
+    public OptionsPickerView hourPicker;
 
     public List<AutoOpenTimeDataListBean.PayloadBean> autoOpenPayloads;
     public List<String> autoOpenDescriptions = new ArrayList<>();
@@ -97,7 +97,7 @@ public class NotificationActivity extends BaseMvpActivity implements SwipeRefres
      * directly.
      */
     public static final int firstIndex = 0;
-    public c autoOpenPicker;
+    public OptionsPickerView autoOpenPicker;
     /**
      * Copy of the server's isIsNoticeLocksmithAPP flag. It decides what a tap on the switch and on
      * the time row does.
@@ -164,42 +164,37 @@ public class NotificationActivity extends BaseMvpActivity implements SwipeRefres
         }
 
         ReceiveTimeSelectListener optionSelectListener = new ReceiveTimeSelectListener(this);
-        l.f.a.b.a builder = new l.f.a.b.a(1);
-        builder.j = this;
-        builder.a = optionSelectListener;
-        builder.f = 7;
-        builder.g = 13;
-        builder.l = "取消";
-        builder.o = Color.parseColor("#999999");
-        builder.m = "";
-        builder.k = "确定";
-        builder.n = Color.parseColor("#333333");
-        builder.p = Color.WHITE;
-        builder.u = Color.WHITE;
-        builder.q = 16;
-        builder.r = 17;
-        hourPicker = new c(builder);
+        com.bigkoo.pickerview.builder.OptionsPickerBuilder builder = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, optionSelectListener);
+        builder.setSelectOptions(7, 13);
+        builder.setCancelText("取消");
+        builder.setCancelColor(Color.parseColor("#999999"));
+        builder.setTitleText("");
+        builder.setSubmitText("确定");
+        builder.setSubmitColor(Color.parseColor("#333333"));
+        builder.setTitleBgColor(Color.WHITE);
+        builder.setBgColor(Color.WHITE);
+        builder.setSubCalSize(16);
+        builder.setContentTextSize(17);
+        hourPicker = builder.build();
         // Gets the lists built by the loop above, so the loop must run first.
-        hourPicker.h(hours, hourRanges, null);
+        hourPicker.setPicker(hours, hourRanges, null);
 
         AutoOpenTimeSelectListener autoOpenOptionSelectListener = new AutoOpenTimeSelectListener(this);
-        l.f.a.b.a autoOpenbuilder = new l.f.a.b.a(1);
-        autoOpenbuilder.j = this;
-        autoOpenbuilder.a = autoOpenOptionSelectListener;
-        autoOpenbuilder.f = 0;
-        autoOpenbuilder.l = "取消";
-        autoOpenbuilder.o = Color.parseColor("#999999");
-        autoOpenbuilder.m = "";
-        autoOpenbuilder.k = "确定";
-        autoOpenbuilder.n = Color.parseColor("#333333");
-        autoOpenbuilder.p = Color.WHITE;
-        autoOpenbuilder.u = Color.WHITE;
-        autoOpenbuilder.q = 16;
-        autoOpenbuilder.r = 17;
-        autoOpenPicker = new c(autoOpenbuilder);
+        com.bigkoo.pickerview.builder.OptionsPickerBuilder autoOpenbuilder = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, autoOpenOptionSelectListener);
+        autoOpenbuilder.setSelectOptions(0);
+        autoOpenbuilder.setCancelText("取消");
+        autoOpenbuilder.setCancelColor(Color.parseColor("#999999"));
+        autoOpenbuilder.setTitleText("");
+        autoOpenbuilder.setSubmitText("确定");
+        autoOpenbuilder.setSubmitColor(Color.parseColor("#333333"));
+        autoOpenbuilder.setTitleBgColor(Color.WHITE);
+        autoOpenbuilder.setBgColor(Color.WHITE);
+        autoOpenbuilder.setSubCalSize(16);
+        autoOpenbuilder.setContentTextSize(17);
+        autoOpenPicker = autoOpenbuilder.build();
         // autoOpenDescriptions is still empty here. showAutoOpenTimes clears and refills this same
         // list instead of assigning a new one.
-        autoOpenPicker.h(autoOpenDescriptions, null, null);
+        autoOpenPicker.setPicker(autoOpenDescriptions, null, null);
 
         ((NotificationPresenter) mPresenter).loadSettingPushInfo("2");
     }
@@ -343,10 +338,10 @@ public class NotificationActivity extends BaseMvpActivity implements SwipeRefres
             case R.id.ivNewOrderNotificationArrow:
             case R.id.tvNewOrderNotificationTime:
                 if (isNotifyLocksmithApp)
-                    hourPicker.e();
+                    hourPicker.show();
                 else {
                     if (autoOpenDescriptions.size() > 0)
-                        autoOpenPicker.e();
+                        autoOpenPicker.show();
                     else
                         ((NotificationPresenter) mPresenter).loadAutoOpenTimes(true, false);
                 }
@@ -420,7 +415,7 @@ public class NotificationActivity extends BaseMvpActivity implements SwipeRefres
                 ((NotificationPresenter) mPresenter).updateNotice("isNotifyLocksmithAPP", false, autoOpenPayloads.get(firstIndex).getAutoOpenNoticeAt(), null, null, true);
         } else {
             if (isClick && autoOpenPicker != null)
-                autoOpenPicker.e();
+                autoOpenPicker.show();
         }
     }
 

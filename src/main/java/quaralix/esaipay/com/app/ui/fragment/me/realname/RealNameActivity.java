@@ -57,6 +57,16 @@ import quaralix.esaipay.com.app.util.glide.GlideRoundTransform;
 import app.ui.dialog.common.ContentDialog;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import app.realname.RealNamePresenter;
+import app.realname.RealNameView;
+import app.realname.RealNameAuthObserver;
+import app.realname.RealNameSubmitObserver;
+import app.realname.CustomerServiceOpenerA;
+import app.realname.CustomerServiceOpenerB;
+import app.realname.CustomerServiceOpenerC;
+import app.realname.CustomerServiceOpenerD;
+import app.realname.FinishActivityListener;
+import app.realname.NameInputFilter;
 
 /**
  * Real-name verification screen: collects the name, the ID number and three photos (portrait side,
@@ -232,15 +242,15 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
         // -1 is Activity.RESULT_OK; a cancelled picker changes nothing.
         if (resultCode == -1) {
             if (data != null) {
-                ArrayList<LocalMedia> collection = (ArrayList) TypeUtilsKt.Z(l.t.a.a.n0.a(data));
+                ArrayList<LocalMedia> collection = (ArrayList) TypeUtilsKt.Z(com.luck.picture.lib.PictureSelector.obtainMultipleResult(data));
                 String path;
                 // Only the first picked item is used. Its e path is preferred, then b, and if
                 // neither passes the check nothing is uploaded.
                 if (collection.size() > 0) {
-                    if (!t_2.u1(collection.get(0).e)) {
-                        path = collection.get(0).e;
-                    } else if (!t_2.u1(collection.get(0).b)) {
-                        path = collection.get(0).b;
+                    if (!t_2.u1(collection.get(0).getCompressPath())) {
+                        path = collection.get(0).getCompressPath();
+                    } else if (!t_2.u1(collection.get(0).getPath())) {
+                        path = collection.get(0).getPath();
                     } else {
                         path = "";
                     }

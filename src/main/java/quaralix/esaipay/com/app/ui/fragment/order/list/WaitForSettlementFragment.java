@@ -45,7 +45,7 @@ import app.order.list.callback.WaitForSettlementLoadMoreAdapterListener;
 import app.order.list.callback.WaitForSettlementLoadMoreListener;
 import app.order.list.callback.WaitForSettlementRefreshListener;
 import app.order.list.callback.WaitForSettlementTickConsumer;
-import shared.app.core.lib.util.AppUtils;
+import app.util.OrderHelper;
 import app.util.ToastUtils;
 import app.dialog.InputDialog;
 import app.dialog.ThreeTextDialog;
@@ -275,7 +275,7 @@ public class WaitForSettlementFragment extends BaseMvpFragment implements Tuikua
         try {
             // The cast throws if the host is not a BaseActivity. That failure, like any from
             // loading refund reasons, is logged instead of propagating.
-            AppUtils.loadRefundReason((BaseActivity) requireActivity(), id);
+            OrderHelper.loadRefundReason((BaseActivity) requireActivity(), id);
         } catch (Exception e) {
             l.d.a.a.a.m0(e, new StringBuilder("TuikuanMoney: "), "TG");
         }
@@ -303,7 +303,7 @@ public class WaitForSettlementFragment extends BaseMvpFragment implements Tuikua
 
     @Override
     public void showError(String errorMsg) {
-        if (getActivity() != null) AppUtils.showToastApp(errorMsg);
+        if (getActivity() != null) OrderHelper.showToastApp(errorMsg);
         if (refreshLayout != null) refreshLayout.finishRefresh(false);
     }
 

@@ -26,7 +26,7 @@ import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
 import app.ui.dialog.common.ContentDialog;
 import app.dialog.InputDialog;
-import app.util.TipUtils;
+import app.util.OrderHelper;
 import app.util.ToastUtils;
 import app.order.todo.mvp.CallPhoneCallback;
 import app.order.todo.mvp.ToDoOrderListPresenter;
@@ -83,7 +83,7 @@ public class ToDoOrderListFragment extends BaseMvpFragment implements ToDoOrderV
     private void callPhone(String notiNumber, String phone) {
         // An empty phone means only a tip is shown and no dialog opens.
         if (StringUtils.isEmpty(phone)) {
-            TipUtils.showTip("获取电话号码失败");
+            OrderHelper.showToastApp("获取电话号码失败");
         } else {
             ContentDialog dialog = new ContentDialog(mContext);
             // The title depends on whether the displayed number carries the extension marker. The

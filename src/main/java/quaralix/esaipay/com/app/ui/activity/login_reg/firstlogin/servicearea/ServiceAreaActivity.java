@@ -31,8 +31,6 @@ import java.util.Map;
 
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
-import l.g0.a.c;
-import l.g0.a.i.f_2;
 
 import app.format.AppHelper;
 
@@ -63,6 +61,12 @@ import app.ui.dialog.common.ContentDialog;
 import org.json.JSONObject;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import serviceArea.ServiceAreaPresenter;
+import serviceArea.ServiceAreaView;
+import serviceArea.PersonalInfoObserver;
+import serviceArea.BaseBeanObserver;
+import serviceArea.AreaLocationListener;
+import serviceArea.NextStepClickListener;
 
 /**
  * Screen where the worker sets a residential address. The address comes from the saved profile
@@ -205,7 +209,7 @@ public class ServiceAreaActivity extends BaseMvpActivity implements ServiceAreaV
             @Override
             public void onClick(View widget) {
                 // 跳转页面--设置面板
-                ((l.g0.a.i.h) ((c) l.g0.a.b.b(ServiceAreaActivity.this)).a()).b().a(1);
+                com.yanzhenjie.permission.AndPermission.with(ServiceAreaActivity.this).runtime().setting().start(1);
             }
         });
         spanUtils.create();
@@ -374,8 +378,8 @@ public class ServiceAreaActivity extends BaseMvpActivity implements ServiceAreaV
                 setResidentialAddress(t_2.u1(district) || t_2.T0("全市", district) ? settledPoint : settledPoint + "（" + district + "）");
             } else {
                 // 检查定位权限
-                String[] locationPermissions = f_2.a;
-                if (((l.g0.a.f.e) l.g0.a.b.a).a(this, locationPermissions)) {
+                String[] locationPermissions = com.yanzhenjie.permission.runtime.Permission.Group.LOCATION;
+                if (com.yanzhenjie.permission.AndPermission.hasPermissions(this, locationPermissions)) {
                     if (locationClient != null) {
                         //设置定位参数
                         locationClient.setLocationOption(locationOption);
@@ -516,8 +520,8 @@ public class ServiceAreaActivity extends BaseMvpActivity implements ServiceAreaV
     public void onResume() {
         super.onResume();
         // 检查定位权限
-        String[] locationPermissions = f_2.a;
-        if (!((l.g0.a.f.e) l.g0.a.b.a).a(this, locationPermissions)) {
+        String[] locationPermissions = com.yanzhenjie.permission.runtime.Permission.Group.LOCATION;
+        if (!com.yanzhenjie.permission.AndPermission.hasPermissions(this, locationPermissions)) {
             rlTopTip.setVisibility(View.VISIBLE);
             if (permissionDialog == null) {
                 permissionDialog = new ShopEvaluateDialog(this);
@@ -545,8 +549,8 @@ public class ServiceAreaActivity extends BaseMvpActivity implements ServiceAreaV
         // Return from request code 1: if permission is now held, a single location fix starts,
         // even when an address is already set.
         if (requestCode == 1) {
-            String[] locationPermissions = f_2.a;
-            if (((l.g0.a.f.e) l.g0.a.b.a).a(this, locationPermissions)) {
+            String[] locationPermissions = com.yanzhenjie.permission.runtime.Permission.Group.LOCATION;
+            if (com.yanzhenjie.permission.AndPermission.hasPermissions(this, locationPermissions)) {
                 if (locationClient != null) {
                     //设置定位参数
                     locationClient.setLocationOption(locationOption);

@@ -29,8 +29,8 @@ import app.base.listener.ViewUtils;
 import serviceCategory.ServiceCategoryPresenter;
 import serviceCategory.ServiceCategoryPresenterImpl;
 import serviceCategory.ServiceCategoryView;
-import onsite.service.core.app.ui.activity.login.firstlogin.servicecategory.UpdateRemarkCallback;
-import onsite.service.core.app.ui.activity.login.firstlogin.servicecategory.UpdateServiceScopeCallback;
+import serviceCategory.RemarkFailureCallback;
+import serviceCategory.RemarkSaveCallback;
 import app.util.ToastUtils;
 
 import quaralix.esaipay.com.app.adapter.SerCateAdapter;
@@ -143,12 +143,12 @@ public class ServiceCategoryActivity extends BaseActivity implements ServiceCate
             // with "Bearer ".
             PostRequest remarkRequest = EasyHttp.post("api/Personal/UpdateRemark");
             ((PostRequest) ((PostRequest) l.d.a.a.a.L0(l.d.a.a.a.O("Bearer "), remarkRequest, "Authorization"))
-                    .params("otherSkill", otherSkill)).execute(new UpdateRemarkCallback(remarkPresenter));
+                    .params("otherSkill", otherSkill)).execute(new RemarkFailureCallback(remarkPresenter));
             // Saves the selected service categories
             ServiceCategoryPresenterImpl scopePresenter = (ServiceCategoryPresenterImpl) this.presenter;
             PostRequest scopeRequest = EasyHttp.post("api/Personal/UpdateServiceScope");
             ((PostRequest) ((PostRequest) l.d.a.a.a.L0(l.d.a.a.a.O("Bearer "), scopeRequest, "Authorization"))
-                    .upJson(com.blankj.utilcode.util.GsonUtils.toJson(arrayList))).execute(new UpdateServiceScopeCallback(scopePresenter));
+                    .upJson(com.blankj.utilcode.util.GsonUtils.toJson(arrayList))).execute(new RemarkSaveCallback(scopePresenter));
         }
     }
 

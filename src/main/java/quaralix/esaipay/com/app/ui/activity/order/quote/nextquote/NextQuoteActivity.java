@@ -485,7 +485,7 @@ public class NextQuoteActivity extends BaseMvpActivity implements NextQuoteView 
 
 
     public PayTypeDialog payTypeDialog;
-    public l.u.a.a.a debtPayDialogBuilder;
+    public com.lzj.pass.dialog.DebtPayDialogBuilder debtPayDialogBuilder;
 
     @Override
     @OnClick

@@ -21,7 +21,7 @@ import j.z.t_2;
 import java.util.HashMap;
 import java.util.Map;
 
-import l.r.a.c.q_2;
+import com.kongzue.dialog.v3.WaitDialog;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -109,7 +109,7 @@ public class ChongxinshenqingActivity extends BaseActivity {
                 // 空跑费 submits whatever text is shown. Otherwise the text must fail the t_2.o1
                 // check, or the "请输入金额" toast is shown and nothing is sent.
                 if (t_2.T0("空跑费", getIntent().getStringExtra("方式")) || !t_2.o1(etQian.getText().toString())) {
-                    q_2.s(ChongxinshenqingActivity.this, "数据正在提交...");
+                    WaitDialog.show(ChongxinshenqingActivity.this, "数据正在提交...");
                     Map<String, Object> params = new HashMap<>();
                     params.put("payOrderId", getIntent().getStringExtra("Id"));
                     // applyMoney is sent as trimmed text, not a number, and reason is always

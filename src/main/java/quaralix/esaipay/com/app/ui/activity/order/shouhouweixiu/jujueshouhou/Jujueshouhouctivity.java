@@ -121,7 +121,7 @@ public class Jujueshouhouctivity extends BaseMvpActivity implements TuiUploadImg
         if (resultCode == RESULT_OK && requestCode == 188) {
             // Each pick result holds only the new batch. Adding it to addedMedia keeps the earlier
             // picks. An empty result returns early and leaves the grid unchanged.
-            selectedMedia = TypeUtilsKt.Z(l.t.a.a.n0.a(data));
+            selectedMedia = TypeUtilsKt.Z(com.luck.picture.lib.PictureSelector.obtainMultipleResult(data));
             if (selectedMedia.size() <= 0) {
                 return;
             }
@@ -177,7 +177,7 @@ public class Jujueshouhouctivity extends BaseMvpActivity implements TuiUploadImg
         } else {
             //每张图片单独上传
             for (int i = 0; i < addedMedia.size(); i++) {
-                String path = addedMedia.get(i).e;
+                String path = addedMedia.get(i).getCompressPath();
                 File file = new File(path);
                 String fileName = "";
                 try {

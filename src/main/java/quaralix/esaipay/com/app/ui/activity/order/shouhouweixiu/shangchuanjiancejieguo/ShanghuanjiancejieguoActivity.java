@@ -24,7 +24,7 @@ import com.zhouyou.http.request.PostRequest;
 
 import j.z.t_2;
 
-import h.t.a.a.n0;
+import com.luck.picture.lib.PictureSelector;
 
 import java.io.File;
 import java.net.URLEncoder;
@@ -304,7 +304,7 @@ public class ShanghuanjiancejieguoActivity extends BaseActivity implements TuiUp
                 // Sends one POST per image, each with its own UploadCallback. If encoding throws,
                 // fileName stays "". URLEncoder turns "a b.jpg" into "a+b.jpg".
                 for (int i = 0; i < uploadMedia.size(); i++) {
-                    String imagePath = uploadMedia.get(i).e;
+                    String imagePath = uploadMedia.get(i).getCompressPath();
                     File uploadFile = new File(imagePath);
                     String fileName = "";
                     try {
@@ -329,7 +329,7 @@ public class ShanghuanjiancejieguoActivity extends BaseActivity implements TuiUp
                     // selectedMedia holds only the latest batch, while uploadMedia and imageCount
                     // accumulate. For example, picking 2 and then 3 images leaves selectedMedia at
                     // 3, and uploadMedia and imageCount at 5.
-                    selectedMedia = TypeUtilsKt.R(n0.a(data));
+                    selectedMedia = TypeUtilsKt.R(PictureSelector.obtainMultipleResult(data));
                     imageCount = imageCount + selectedMedia.size();
                     uploadMedia.addAll(selectedMedia);
                     imageAdapter.list = uploadMedia;

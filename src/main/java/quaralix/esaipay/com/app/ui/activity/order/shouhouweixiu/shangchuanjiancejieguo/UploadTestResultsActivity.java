@@ -35,7 +35,7 @@ import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
-import l.t.a.a.n0;
+import com.luck.picture.lib.PictureSelector;
 
 import quaralix.esaipay.com.app.R;
 import quaralix.esaipay.com.app.base.BaseMvpActivity;
@@ -251,7 +251,7 @@ public class UploadTestResultsActivity extends BaseMvpActivity implements TuiUpl
 
 
                     // selectedMedia holds only the latest pick; mediaList holds every photo.
-                    selectedMedia = TypeUtilsKt.Z(TypeUtilsKt.b0(n0.a(data)));
+                    selectedMedia = TypeUtilsKt.Z(TypeUtilsKt.b0(PictureSelector.obtainMultipleResult(data)));
 
                     if (selectedMedia.size() > 0) {
                         uploadedCount = selectedMedia.size() + uploadedCount;
@@ -436,7 +436,7 @@ public class UploadTestResultsActivity extends BaseMvpActivity implements TuiUpl
                     // If encoding throws, the file is still uploaded with an empty name. URL
                     // encoding turns "a b.jpg" into "a+b.jpg".
                     String prefix = "";
-                    File file = new File(mediaList.get(i).e);
+                    File file = new File(mediaList.get(i).getCompressPath());
                     try {
                         prefix = URLEncoder.encode(file.getName(), "UTF-8");
                     } catch (Exception e) {

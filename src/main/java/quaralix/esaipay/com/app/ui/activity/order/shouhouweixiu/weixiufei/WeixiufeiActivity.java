@@ -38,7 +38,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import app.format.AppHelper;
-import common.pay.dialog.builder.DebtPayDialogBuilder;
+import com.lzj.pass.dialog.DebtPayDialogBuilder;
 import quaralix.esaipay.com.app.util.GsonUtil;
 import com.blankj.utilcode.util.BarUtils;
 import androidx.core.content.ContextCompat;

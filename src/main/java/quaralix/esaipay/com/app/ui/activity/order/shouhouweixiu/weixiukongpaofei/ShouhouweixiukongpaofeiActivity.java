@@ -30,8 +30,8 @@ import java.util.Objects;
 
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
-import l.r.a.c.q_2;
-import l.t.a.a.n0;
+import com.kongzue.dialog.v3.WaitDialog;
+import com.luck.picture.lib.PictureSelector;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -176,8 +176,8 @@ public class ShouhouweixiukongpaofeiActivity extends BaseActivity implements Tui
             if (!t_2.n1(getIntent().getStringArrayListExtra("图片集合"))) {
                 for (int i2 = 0; i2 < getIntent().getStringArrayListExtra("图片集合").size(); i2++) {
                     LocalMedia localMedia = new LocalMedia();
-                    localMedia.b = getIntent().getStringArrayListExtra("图片集合").get(i2);
-                    localMedia.f = getIntent().getStringArrayListExtra("图片集合").get(i2);
+                    localMedia.setPath(getIntent().getStringArrayListExtra("图片集合").get(i2));
+                    localMedia.setCutPath(getIntent().getStringArrayListExtra("图片集合").get(i2));
                     this.newMedia.add(localMedia);
                 }
                 this.mediaCount = this.newMedia.size() + this.mediaCount;
@@ -202,7 +202,7 @@ public class ShouhouweixiukongpaofeiActivity extends BaseActivity implements Tui
         // Only results with RESULT_OK (-1) for request code 188 are handled. Other results return
         // after the super call.
         if (i3 == -1 && i2 == 188) {
-            List<LocalMedia> selected = TypeUtilsKt.Z(n0.a(intent));
+            List<LocalMedia> selected = TypeUtilsKt.Z(PictureSelector.obtainMultipleResult(intent));
             // newMedia is replaced with just this selection. An empty selection leaves mediaList
             // and the adapter unchanged.
             this.newMedia = selected;
@@ -237,12 +237,12 @@ public class ShouhouweixiukongpaofeiActivity extends BaseActivity implements Tui
                     ToastUtils.showToast(this, "请上传图片凭证");
                     return;
                 } else {
-                    q_2.s(this, "数据正在提交...");
+                    WaitDialog.show(this, "数据正在提交...");
                     // Local pictures are uploaded first; pictures already on the server are reused.
                     for (int i2 = 0; i2 < this.mediaList.size(); i2++) {
-                        if (!t_2.l1(this.mediaList.get(i2).e)) {
+                        if (!t_2.l1(this.mediaList.get(i2).getCompressPath())) {
                             EmptyRunPresenter emptyRunPresenter = this.presenter;
-                            String str = this.mediaList.get(i2).e;
+                            String str = this.mediaList.get(i2).getCompressPath();
                             EmptyRunPresenterImpl emptyRunPresenterImpl = (EmptyRunPresenterImpl) emptyRunPresenter;
                             Objects.requireNonNull(emptyRunPresenterImpl);
                             File file = new File(str);
@@ -258,7 +258,7 @@ public class ShouhouweixiukongpaofeiActivity extends BaseActivity implements Tui
                         } else {
                             // replace removes Config.IMGURL wherever it occurs in f, not only at
                             // the start.
-                            onImageUploaded(this.mediaList.get(i2).f.replace(Config.IMGURL, ""));
+                            onImageUploaded(this.mediaList.get(i2).getCutPath().replace(Config.IMGURL, ""));
                         }
                     }
                     return;

@@ -362,8 +362,8 @@ public class ZengxiangbukuanzhuangtaiActivity extends BaseMvpActivity implements
                 // PhoneDialogClickListener and PermissionDialogHelper handle the permission flow.
                 if(payload!=null){
                     if(!t_2.u1(payload.getContactPhone())){
-                        l.g0.a.i.i.a runtimeOption = ((l.g0.a.c) l.g0.a.b.b(this)).a();
-                        ((l.g0.a.i.h) runtimeOption).a(new String[]{ "android.permission.CALL_PHONE"}).b(new PhoneDialogClickListener(this)).c(data -> PermissionDialogHelper.showPermissionDialog(this, data)).start();
+                        com.yanzhenjie.permission.runtime.option.RuntimeOption runtimeOption = com.yanzhenjie.permission.AndPermission.with(this).runtime();
+                        runtimeOption.permission(new String[]{ "android.permission.CALL_PHONE"}).onGranted(new PhoneDialogClickListener(this)).onDenied(data -> PermissionDialogHelper.showPermissionDialog(this, data)).start();
                     }
                 }
 

@@ -256,7 +256,7 @@ public class ShenqingbukuanActivity extends BaseMvpActivity implements TuiUpload
                 uploadedUrls.clear();
                 for (int i = 0; i < selectedPictures.size(); i++) {
                     String fileName = "";
-                    String path = selectedPictures.get(i).e;
+                    String path = selectedPictures.get(i).getCompressPath();
 
                     File file = new File(path);
                     try {
@@ -533,10 +533,10 @@ public class ShenqingbukuanActivity extends BaseMvpActivity implements TuiUpload
         pictureAdapter.localAddPictureList = pictureList;
         rvPicture.setAdapter(pictureAdapter);
 
-        DialogSettings.b = DialogSettings.STYLE.STYLE_MATERIAL;
-        DialogSettings.d = DialogSettings.THEME.DARK;
-        DialogSettings.c = DialogSettings.THEME.LIGHT;
-        DialogSettings.a = true;
+        DialogSettings.style = DialogSettings.STYLE.STYLE_MATERIAL;
+        DialogSettings.tipTheme = DialogSettings.THEME.DARK;
+        DialogSettings.theme = DialogSettings.THEME.LIGHT;
+        DialogSettings.isUseBlur = true;
 
         //申请原因
         etApplyReason.setOnTouchListener(new ScrollTouchListener(this));

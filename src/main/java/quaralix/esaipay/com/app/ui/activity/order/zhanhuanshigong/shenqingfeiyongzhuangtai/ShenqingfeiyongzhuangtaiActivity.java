@@ -31,8 +31,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import l.g0.a.c;
-import l.g0.a.i.h;
 
 import quaralix.esaipay.com.app.adapter.GridImageDetailAdapter;
 import quaralix.esaipay.com.app.base.BaseMvpActivity;
@@ -178,11 +176,11 @@ public class ShenqingfeiyongzhuangtaiActivity extends BaseMvpActivity implements
             case R.id.lin_dianhua:
                 // CALL_PHONE is requested at tap time. A grant goes to CallPhoneConfirmConsumer,
                 // and a denial shows a dialog listing the denied permissions.
-                l.g0.a.i.i.a callPermission = ((c) l.g0.a.b.b(this)).a();
+                com.yanzhenjie.permission.runtime.option.RuntimeOption callPermission = com.yanzhenjie.permission.AndPermission.with(this).runtime();
                 String[] permissions = new String[]{"android.permission.CALL_PHONE"};
-                ((h) callPermission).a(permissions)
-                        .b(new CallPhoneConfirmConsumer(this))
-                        .c(deniedPermissions -> PermissionDialogHelper.showDeniedDialog(this, deniedPermissions))
+                callPermission.permission(permissions)
+                        .onGranted(new CallPhoneConfirmConsumer(this))
+                        .onDenied(deniedPermissions -> PermissionDialogHelper.showDeniedDialog(this, deniedPermissions))
                         .start();
                 break;
             case R.id.tv_chakanxiesangjilu:

@@ -40,7 +40,6 @@ import java.util.Objects;
 
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
-import l.r.a.c.p_2;
 
 import quaralix.esaipay.com.app.R;
 import quaralix.esaipay.com.app.adapter.GridImageDetailAdapter;
@@ -182,9 +181,8 @@ public class ShenqingfeiyongActivity extends BaseMvpActivity implements TuiUploa
 
     @Override
     public void showErrorMessage(String msg) {
-        TipDialog tipDialog = TipDialog.r(ShenqingfeiyongActivity.this, msg, TipDialog.TYPE.ERROR);
-        tipDialog.v = new ClearAttachmentsOnDismiss(this);
-        tipDialog.q = new p_2(tipDialog);
+        TipDialog tipDialog = TipDialog.show(ShenqingfeiyongActivity.this, msg, TipDialog.TYPE.ERROR);
+        tipDialog.setOnDismissListener(new ClearAttachmentsOnDismiss(this));
     }
 
     @Override
@@ -336,7 +334,7 @@ public class ShenqingfeiyongActivity extends BaseMvpActivity implements TuiUploa
                         // One upload request per picture. The submit happens later in
                         // showUploadedImage, after the last URL comes back.
                         for (int i = 0; i < pickedMedia.size(); i++) {
-                            String picPath = pickedMedia.get(i).e;
+                            String picPath = pickedMedia.get(i).getCompressPath();
                             FeeApplyPresenter mPresenter = (FeeApplyPresenter) this.mPresenter;
                             // A picture is not uploaded while the presenter is detached, and then
                             // uploadedUrls can never reach pickedMedia's size.
@@ -400,13 +398,11 @@ public class ShenqingfeiyongActivity extends BaseMvpActivity implements TuiUploa
     @Override
     public void showBooleanResult(BaseBooleanData result) {
         if (t_2.T0("0", result.getCode())) {
-            TipDialog tipDialog = TipDialog.r(this, "提交成功", TipDialog.TYPE.SUCCESS);
-            tipDialog.v = new ExpenseDismissToFixedPrice(this);
-            tipDialog.q = new p_2(tipDialog);
+            TipDialog tipDialog = TipDialog.show(this, "提交成功", TipDialog.TYPE.SUCCESS);
+            tipDialog.setOnDismissListener(new ExpenseDismissToFixedPrice(this));
         } else {
-            TipDialog tipDialog = TipDialog.r(this, result.getMsg(), TipDialog.TYPE.ERROR);
-            tipDialog.v = new ClearPagesOnDismiss(this);
-            tipDialog.q = new p_2(tipDialog);
+            TipDialog tipDialog = TipDialog.show(this, result.getMsg(), TipDialog.TYPE.ERROR);
+            tipDialog.setOnDismissListener(new ClearPagesOnDismiss(this));
         }
     }
 

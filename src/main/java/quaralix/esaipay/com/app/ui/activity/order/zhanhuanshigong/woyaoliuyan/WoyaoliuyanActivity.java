@@ -35,8 +35,8 @@ import java.util.concurrent.TimeUnit;
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
 import com.jakewharton.rxbinding2.view.RxView;
-import l.r.a.c.q_2;
-import l.t.a.a.n0;
+import com.kongzue.dialog.v3.WaitDialog;
+import com.luck.picture.lib.PictureSelector;
 
 import quaralix.esaipay.com.app.R;
 import app.listener.ImageGridAdapter;
@@ -131,19 +131,19 @@ public class WoyaoliuyanActivity extends BaseActivity implements TuiUploadImgId 
             public void onStart() {
                 // The progress tip is shown only while no image has been picked.
                 if (meidiaList.size()<=0){
-                    q_2.s(WoyaoliuyanActivity.this,"提交中...");
+                    WaitDialog.show(WoyaoliuyanActivity.this,"提交中...");
                 }
             }
 
             @Override
             public void onCompleted() {
-                TipDialog.p();
+                TipDialog.dismiss();
             }
 
             @Override
             public void onError(ApiException e) {
                 OrderHelper.showToast(WoyaoliuyanActivity.this, ToastUtils.getErrorMessage(e), 0);
-                TipDialog.p();
+                TipDialog.dismiss();
             }
 
             @Override
@@ -180,7 +180,7 @@ public class WoyaoliuyanActivity extends BaseActivity implements TuiUploadImgId 
             case 188:
                 // 图片选择结果回调
                 if (resultCode == RESULT_OK) {
-                    this.selectedMedia = TypeUtilsKt.Z(n0.a(data));
+                    this.selectedMedia = TypeUtilsKt.Z(PictureSelector.obtainMultipleResult(data));
                     // An empty pick returns before the list or the count changes.
                     if (selectedMedia.size() <= 0) return;
                     meidiaCount=meidiaCount+selectedMedia.size();

@@ -13,8 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zhouyou.http.EasyHttp;
 
-import support.kit.AppUtils;
-
+import common.util.StringUtils;
 import com.silencedut.router.Router;
 import shared.toast.core.impl.util.ToastKit;
 
@@ -26,7 +25,7 @@ import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
-import common.app.module.core.helper.LoadingHelper;
+import quaralix.esaipay.com.app.base.BaseViewDefaults;
 import common.app.module.core.ui.home.order.LoadMoreView;
 import common.app.module.core.ui.home.order.OrderView;
 import common.app.module.core.ui.home.order.OrderPresenterImpl;
@@ -202,7 +201,7 @@ public class UnAccountFragment extends BaseMvpFragment implements OrderView, Tui
                 dialog.listener = new ConfirmDialog.ConfirmDialogListener() {
                     @Override
                     public void onConfirm() {
-                        AppUtils.startActivity(requireActivity(), RealNameActivity.class);
+                        StringUtils.startActivity(requireActivity(), RealNameActivity.class);
                     }
 
                     @Override
@@ -225,7 +224,7 @@ public class UnAccountFragment extends BaseMvpFragment implements OrderView, Tui
                 dialog1.listener = new ConfirmDialog.ConfirmDialogListener() {
                     @Override
                     public void onConfirm() {
-                        AppUtils.startActivity(requireActivity(), RealNameActivity.class);
+                        StringUtils.startActivity(requireActivity(), RealNameActivity.class);
                     }
 
                     @Override
@@ -235,7 +234,7 @@ public class UnAccountFragment extends BaseMvpFragment implements OrderView, Tui
                 dialog1.show();
                 break;
             default:
-                StyledToast.make(requireActivity(), AppUtils.isEmpty(data.getMsg()) ? "系统异常，请稍后重试" : data.getMsg()).show();
+                StyledToast.make(requireActivity(), StringUtils.isEmpty(data.getMsg()) ? "系统异常，请稍后重试" : data.getMsg()).show();
                 break;
         }
     }
@@ -282,7 +281,7 @@ public class UnAccountFragment extends BaseMvpFragment implements OrderView, Tui
                 if (view.getId() != R.id.tv_auto_withdraw_tip) {
                     return;
                 }
-                if (AppUtils.isEmpty(accountTip)) {
+                if (StringUtils.isEmpty(accountTip)) {
                     accountTip = defaultTip;
                 }
                 ContentDialog dialog = new ContentDialog(mContext);
@@ -407,7 +406,7 @@ public class UnAccountFragment extends BaseMvpFragment implements OrderView, Tui
             confirmDialog.dismiss();
         }
         // Prefers the server message and falls back to a fixed success text.
-        if(!AppUtils.isEmpty(res.getMsg())){
+        if(!StringUtils.isEmpty(res.getMsg())){
             ToastKit.show(res.getMsg());
         }else {
             ToastKit.show("保存成功");
@@ -480,17 +479,17 @@ public class UnAccountFragment extends BaseMvpFragment implements OrderView, Tui
 
     @Override
     public void showPayLoading() {
-        LoadingHelper.show(this);
+        BaseViewDefaults.showPayLoading(this);
     }
 
     @Override
     public void showTrToast(String toast) {
-        LoadingHelper.showToast(this, toast);
+        BaseViewDefaults.showTrToast(this, toast);
     }
 
     @Override
     public void dismissPaysLoading() {
-        LoadingHelper.dismiss(this);
+        BaseViewDefaults.dismissPaysLoading(this);
     }
 
     /**

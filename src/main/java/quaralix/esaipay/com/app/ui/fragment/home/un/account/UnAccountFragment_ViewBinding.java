@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import binding.util.Utils;
+import butterknife.internal.Utils;
 
 import quaralix.esaipay.com.app.R;
 

@@ -12,8 +12,7 @@ import butterknife.BindView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import framework.text.StringUtil;
-
+import common.util.StringUtils;
 import com.silencedut.router.Router;
 import app.util.OrderHelper;
 
@@ -104,7 +103,7 @@ public class UnAppoiFragment extends BaseMvpFragment implements OrderView, Tuiku
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, final int position) {
                 if(view.getId() == R.id.from_url_layout){
-                    if (StringUtil.isEmpty(currentWithdrawTip)){
+                    if (StringUtils.isEmpty(currentWithdrawTip)){
                         currentWithdrawTip = withdrawTipShort;
                     }
                     ContentDialog commonDialog = new ContentDialog(mContext);
@@ -365,7 +364,7 @@ public class UnAppoiFragment extends BaseMvpFragment implements OrderView, Tuiku
         if (null != confirmDialog && confirmDialog.isShowing()) {
             confirmDialog.dismiss();
         }
-        if (StringUtil.isEmpty(baseBean.getMsg())) {
+        if (StringUtils.isEmpty(baseBean.getMsg())) {
             OrderHelper.showToastApp("保存成功");
         } else {
             OrderHelper.showToastApp(baseBean.getMsg());

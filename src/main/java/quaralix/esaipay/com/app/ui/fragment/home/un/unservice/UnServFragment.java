@@ -15,15 +15,14 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.request.GetRequest;
 
-import common.text.StringChecks;
-
+import common.util.StringUtils;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
-import lib.router.api.dispatch.hub.AppEventHolder;
+import com.silencedut.router.Router;
 import es.dmoral.toasty.Toasty;
 import quaralix.esaipay.com.app.base.BaseViewDefaults;
 import shared.app.module.core.ui.home.order.LoadMoreView;
@@ -126,7 +125,7 @@ public class UnServFragment extends BaseMvpFragment implements
 
     @Override
     public void initViews() {
-        AppEventHolder.register(this);
+        Router.instance().register(this);
         adapter = new WaitingAdapter(
                 R.layout.item_order_normal_wait_grad, null,"不错过");
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -135,7 +134,7 @@ public class UnServFragment extends BaseMvpFragment implements
                 if (view.getId() == R.id.iv_percent) {
                     // The auto-withdraw status may not have arrived yet, so an empty notice falls
                     // back to the default text.
-                    if(StringChecks.isEmpty(notice)){
+                    if(StringUtils.isEmpty(notice)){
                         notice = defaultNotice;
                     }
                     ContentDialog dialog =
@@ -209,8 +208,8 @@ public class UnServFragment extends BaseMvpFragment implements
         };
         dialog.show();
         // Other screens are notified as soon as the tip is shown, whether or not it is confirmed.
-        AppEventHolder.get(RushOrderMun.class).rushOrderMun();
-        AppEventHolder.get(ReshOrder.class).reshOrder();
+        Router.instance().getReceiver(RushOrderMun.class).rushOrderMun();
+        Router.instance().getReceiver(ReshOrder.class).reshOrder();
     }
 
     @Override
@@ -313,7 +312,7 @@ public class UnServFragment extends BaseMvpFragment implements
         }
         // Prefers the server's message and falls back to a fixed success text. The list is then
         // reloaded.
-        if (!StringChecks.isEmpty(baseBean.getMsg())){
+        if (!StringUtils.isEmpty(baseBean.getMsg())){
             ToastUtils.show(baseBean.getMsg());
         }else {
             ToastUtils.show("保存成功");
@@ -323,7 +322,7 @@ public class UnServFragment extends BaseMvpFragment implements
 
     public final void refreshOrders() {
         ((OrderPresenter)mPresenter).getOrderList(true,1,"ForService");
-        AppEventHolder.get(RushOrderMun.class).rushOrderMun();
+        Router.instance().getReceiver(RushOrderMun.class).rushOrderMun();
         refreshLayout.autoRefreshAnimationOnly();
     }
 
@@ -468,7 +467,7 @@ public class UnServFragment extends BaseMvpFragment implements
         super.onDestroy();
         // Matches the register in initViews. Timers are cancelled so they stop firing after
         // destruction.
-        AppEventHolder.unregister(this);
+        Router.instance().unregister(this);
         if (adapter != null)
             adapter.cancelAllTimers();
     }

@@ -21,7 +21,7 @@ import com.zhouyou.http.request.PostRequest;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import j.z.t_2;
 
-import worker.service.client.app.ui.fragment.me.account.forgetpass.CodeCountCallback;
+import app.account.forgetpass.FailCountCallback;
 import app.account.forgetpass.CountDownFinishListener;
 import app.account.forgetpass.CountDownStartListener;
 import app.account.forgetpass.CountDownTickListener;
@@ -116,7 +116,7 @@ public class ForgetPassActivity extends BaseMvpActivity
         // result to the presenter.
         PostRequest request = EasyHttp.post("api/WeixinOpen/GetCodeCount");
         ((PostRequest) l.d.a.a.a.L0(new StringBuilder("Bearer "), request, "Authorization"))
-                .execute(new CodeCountCallback((ForgetPassPresenter) mPresenter));
+                .execute(new FailCountCallback((ForgetPassPresenter) mPresenter));
     }
 
     @Override

@@ -10,8 +10,8 @@ import quaralix.esaipay.com.app.R
 import quaralix.esaipay.com.app.base.BaseMvpActivity
 import quaralix.esaipay.com.app.base.BasePresenter
 import quaralix.esaipay.com.app.bean.UpdateEmergencyOrPhoneBean
-import quaralix.esaipay.com.app.ui.dialog.loading.dismissLoading
-import quaralix.esaipay.com.app.ui.dialog.loading.showLoading
+import quaralix.esaipay.com.app.ui.fragment.dismissWaitingDialog as dismissLoading
+import quaralix.esaipay.com.app.ui.fragment.showWaitingDialog as showLoading
 import quaralix.esaipay.com.app.ui.modifyphone.presenter.EmergencyPhonePresenter
 import app.ui.modifyphone.presenter.PhoneUpdatePresenter
 import app.ui.modifyphone.presenter.PhoneUpdateView

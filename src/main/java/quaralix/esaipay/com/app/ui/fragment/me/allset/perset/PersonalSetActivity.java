@@ -28,7 +28,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import j.z.t_2;
 
-import h.t.a.a.n0;
+import com.luck.picture.lib.PictureSelector;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -165,10 +165,10 @@ public class PersonalSetActivity extends BaseMvpActivity implements PersonalSetV
         if (resultCode == Activity.RESULT_OK && requestCode == 1) {
             if (data != null) {
                 // 图片选择结果回调
-                List<LocalMedia> selectList = n0.a(data);
+                List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 // With several items selected, the loop leaves the last one's path.
                 for (LocalMedia media : selectList) {
-                    selectedPhotoPath = media.e;
+                    selectedPhotoPath = media.getCompressPath();
                 }
                 // It stays false until another page-opening click sets it. After an upload, the
                 // page is reloaded through onAvatarUploaded instead.

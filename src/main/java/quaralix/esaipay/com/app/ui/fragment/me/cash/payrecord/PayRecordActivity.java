@@ -23,6 +23,9 @@ import quaralix.esaipay.com.app.adapter.PayRecordAdapter;
 import quaralix.esaipay.com.app.base.BaseActivity;
 import quaralix.esaipay.com.app.base.BaseViewDefaults;
 import quaralix.esaipay.com.app.ui.fragment.me.help.customerservice.CustomerActivity;
+import app.payment.record.PayRecordPresenter;
+import app.payment.record.PayRecordPresenterImpl;
+import app.payment.record.PayRecordView;
 
 /**
  * Lists the user's payment records. The presenter calls back through PayRecordView, and a

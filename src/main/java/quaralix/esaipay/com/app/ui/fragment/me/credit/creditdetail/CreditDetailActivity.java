@@ -23,6 +23,10 @@ import quaralix.esaipay.com.app.base.BasePresenter;
 import quaralix.esaipay.com.app.ui.fragment.me.credit.creditdetail.tab.CreditScoreFragment;
 import quaralix.esaipay.com.app.ui.fragment.me.credit.creditdetail.tab.DeductionScoreFragment;
 import quaralix.esaipay.com.app.ui.fragment.me.credit.creditdetail.tab.SkillScoreFragment;
+import app.credit.presenter.detail.CreditDetailPresenter;
+import app.credit.presenter.detail.CreditDetailView;
+import app.credit.presenter.detail.CreditDetailPagerAdapter;
+import app.credit.presenter.detail.TabColorListener;
 
 @SuppressLint("NonConstantResourceId")
 public class CreditDetailActivity extends BaseMvpActivity implements CreditDetailView {

@@ -32,7 +32,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 
-import l.g0.a.c;
 
 import quaralix.esaipay.com.app.R;
 import quaralix.esaipay.com.app.base.BaseMvpActivity;
@@ -121,10 +120,10 @@ public class CustomerActivity extends BaseMvpActivity implements OrderDetailView
                     @Override
                     public void onPositive() {
                         // Ask for the call permission before dialing
-                        l.g0.a.i.i.a runtimeOption = ((c) l.g0.a.b.b(CustomerActivity.this)).a();
+                        com.yanzhenjie.permission.runtime.option.RuntimeOption runtimeOption = com.yanzhenjie.permission.AndPermission.with(CustomerActivity.this).runtime();
                         String[] permissions = {"android.permission.CALL_PHONE"};
-                        ((l.g0.a.i.h) runtimeOption).a(permissions).b(CallPermissionAction.INSTANCE)
-                                .c(new ServiceListConsumer(this)).start();
+                        runtimeOption.permission(permissions).onGranted(CallPermissionAction.INSTANCE)
+                                .onDenied(new ServiceListConsumer(this)).start();
                     }
 
                     @Override

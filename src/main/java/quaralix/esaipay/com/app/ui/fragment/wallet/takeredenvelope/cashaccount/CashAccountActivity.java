@@ -26,6 +26,12 @@ import app.base.listener.ViewUtils;
 import app.ui.dialog.PasswordPopupWindow;
 import app.dialog.OrderNoticeFragment;
 import app.ui.dialog.common.ContentDialog;
+import app.cashaccount.CashAccountPresenter;
+import app.cashaccount.CashAccountPresenterImpl;
+import app.cashaccount.CashAccountView;
+import app.cashaccount.AddAlipayClickListener;
+import app.cashaccount.DeleteSuccessListener;
+import app.cashaccount.UnbindAccountListener;
 
 /**
  * Screen listing withdrawal accounts. It reloads through the presenter on every resume and on
@@ -35,7 +41,7 @@ public class CashAccountActivity extends BaseActivity implements CashAccountView
     public PasswordPopupWindow passwordPopup;
     public CashAccountPresenter presenter;
     public boolean retryPending = false;
-    public p.a.a.a.e statusLayoutManager;
+    public me.bakumon.statuslayoutmanager.library.StatusLayoutManager statusLayoutManager;
     @BindView(2131296947)
     public LinearLayout linTianjia;
     @BindView(2131296954)
@@ -76,8 +82,8 @@ public class CashAccountActivity extends BaseActivity implements CashAccountView
         this.swipeRefresh.setOnRefreshListener(this);
         // The status layout wraps swipeRefresh, so an error replaces the refreshable content. Only
         // the error layout's click is handled, and it retries the load.
-        p.a.a.a.e.a builder = new p.a.a.a.e.a(this.swipeRefresh);
-        builder.l = new p.a.a.a.a() {
+        me.bakumon.statuslayoutmanager.library.StatusLayoutManager.Builder builder = new me.bakumon.statuslayoutmanager.library.StatusLayoutManager.Builder(this.swipeRefresh);
+        builder.setOnStatusChildClickListener(new me.bakumon.statuslayoutmanager.library.OnStatusChildClickListener() {
             @Override
             public void onErrorChildClick(View view) {
                 ((CashAccountPresenterImpl) CashAccountActivity.this.presenter).loadCashAccount();
@@ -92,8 +98,8 @@ public class CashAccountActivity extends BaseActivity implements CashAccountView
             @Override
             public void onEmptyChildClick(View view) {
             }
-        };
-        this.statusLayoutManager = new p.a.a.a.e(builder, null);
+        });
+        this.statusLayoutManager = builder.build();
     }
 
     /**
@@ -147,7 +153,7 @@ public class CashAccountActivity extends BaseActivity implements CashAccountView
             } else {
                 // Adding an account offers a single Alipay option. The choice is handled by
                 // AddAlipayClickListener.
-                l.w.a.a.a.d.a.o1(this, new String[]{"添加支付宝账户"}, new AddAlipayClickListener(this)).show();
+                com.wlwl.os.listbottomsheetdialog.BottomSheetDialogUtil.init(this, new String[]{"添加支付宝账户"}, new AddAlipayClickListener(this)).show();
             }
         } else {
             // Deleting the WeChat account follows the same confirm-then-password flow, using the
@@ -181,43 +187,7 @@ public class CashAccountActivity extends BaseActivity implements CashAccountView
         // Stops the refresh spinner first so it does not keep spinning behind the error layout.
         this.swipeRefresh.setRefreshing(false);
         // Inflate the error status layout if needed, then show it
-        p.a.a.a.e manager = this.statusLayoutManager;
-        // The error view is inflated once and reused on later errors. Its inflater is also created
-        // only on first use.
-        if (manager.k == null) {
-            int layoutId = manager.j;
-            if (manager.q == null) {
-                manager.q = LayoutInflater.from(manager.h.getContext());
-            }
-            manager.k = manager.q.inflate(layoutId, null);
-        }
-        if (manager.j == p.a.a.a.e.c) {
-            manager.k.setBackgroundColor(manager.n);
-        }
-        View clickView = manager.k.findViewById(manager.i);
-        // The retry click is wired only when the click view is found and a listener is set.
-        if (clickView != null && manager.o != null) {
-            clickView.setOnClickListener(new p.a.a.a.d_2(manager));
-        }
-        if (!TextUtils.isEmpty(null)) {
-            TextView textView = (TextView) manager.k.findViewById(me.bakumon.statuslayoutmanager.library.R.id.tv_status_error_content);
-            if (textView != null) {
-                textView.setText(null);
-            }
-        }
-        TextView textView2 = (TextView) manager.k.findViewById(p.a.a.a.e.e_4);
-        if (textView2 != null) {
-            if (manager.m) {
-                textView2.setVisibility(0);
-                if (!TextUtils.isEmpty(null)) {
-                    textView2.setText(null);
-                }
-                textView2.setTextColor(manager.l);
-            } else {
-                textView2.setVisibility(8);
-            }
-        }
-        manager.p_4.showStatusLayout(manager.k);
+        this.statusLayoutManager.showErrorLayout();
     }
 
     @Override

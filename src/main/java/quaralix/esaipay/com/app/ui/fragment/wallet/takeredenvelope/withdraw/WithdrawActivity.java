@@ -54,6 +54,16 @@ import app.dialog.OrderNoticeFragment;
 import app.ui.dialog.common.ContentDialog;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import app.wallet.withdraw.WithdrawPresenter;
+import app.wallet.withdraw.WithdrawView;
+import app.wallet.withdraw.CashAccountCallBack;
+import app.wallet.withdraw.CheckPayPasswordConsumer;
+import app.wallet.withdraw.HideLoadingOnDispose;
+import app.wallet.withdraw.IdentityCheckObserver;
+import app.wallet.withdraw.PayPassInputCallback;
+import app.wallet.withdraw.ShowLoadingOnRequest;
+import app.wallet.withdraw.WithdrawDataCallBack;
+import app.wallet.withdraw.WithdrawNavigator;
 
 /**
  * Withdrawal screen for the worker wallet. A submit goes through these checks in order: a payment
@@ -92,7 +102,7 @@ public class WithdrawActivity extends BaseMvpActivity implements WithdrawView {
 
     @BindView(R.id.tv_allWithdraw)
     public TextView tvAllWithdraw;
-    public l.u.a.a.g.a payPassDialog;
+    public com.lzj.pass.dialog.pay.InputPassDialog payPassDialog;
     public boolean  canSubmit;
     public boolean hasWithdrawAccount;
     public double walletBalance;
@@ -547,19 +557,14 @@ public class WithdrawActivity extends BaseMvpActivity implements WithdrawView {
                 // closing window.
                 if (!isFinishing()) {
 
-                    payPassDialog = new l.u.a.a.g.a(this);
-                    InputPassView payView = (InputPassView) payPassDialog.e.findViewById(com.lzj.pass.dialog.R.id.pay_View);
-                    TextView titleView = payView.n_4;
-                    if (titleView != null) {
-                        titleView.setText("提现金额（元）");
-                    }
+                    payPassDialog = new com.lzj.pass.dialog.pay.InputPassDialog(this);
+                    InputPassView payView = payPassDialog.getPayViewPass();
+                    payView.setTitle("提现金额（元）");
 
 
-                    payView.o = getInputMoney();
+                    payView.setMoney(getInputMoney());
                     // Always two decimals with at least one integer digit. For example, 12.5 shows
                     // as "12.50" and 0.5 as "0.50".
-                    DecimalFormat format = new DecimalFormat("######0.00");
-                    payView.m.setText(format.format(payView.o));
 
 
                     payView.setPayClickListener(new PayPassInputCallback(this));

@@ -61,8 +61,6 @@ import kotlin.Pair;
 import kotlin.Triple;
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
-import l.g0.a.c;
-import l.g0.a.f.e;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -92,7 +90,7 @@ import quaralix.esaipay.com.app.ui.activity.change_worker.ChangeWorkerAuditActiv
 import quaralix.esaipay.com.app.ui.activity.help.HelpCenterDetailActivity;
 import quaralix.esaipay.com.app.ui.activity.video.ShootVideoActivity;
 import quaralix.esaipay.com.app.ui.fragment.home.un.unservice.acceptance.AcceptActivity;
-import quaralix.esaipay.com.app.util.AppHelper;
+import app.util.AppHelper;
 import app.util.OrderHelper;
 import app.util.RetrofitManager;
 import app.util.ToastUtils;
@@ -232,11 +230,10 @@ public class UploadPicActivity extends BaseMvpActivity implements UploadPicView,
                 switch (view.getId()) {
                     case R.id.iv_add_picture:
                         String[] cameraPermission = {Manifest.permission.CAMERA};
-                        e permissionChecker = (e) l.g0.a.b.a;
                         // Video shooting needs both camera and microphone. If either is missing,
                         // the explanation dialog is shown instead.
-                        if (permissionChecker.a(UploadPicActivity.this, cameraPermission)
-                                && permissionChecker.a(UploadPicActivity.this, Manifest.permission.RECORD_AUDIO)) {
+                        if (com.yanzhenjie.permission.AndPermission.hasPermissions(UploadPicActivity.this, cameraPermission)
+                                && com.yanzhenjie.permission.AndPermission.hasPermissions(UploadPicActivity.this, Manifest.permission.RECORD_AUDIO)) {
                             Intent intent = new Intent(UploadPicActivity.this, ShootVideoActivity.class);
                             intent.putExtra("int_position", position);
                             UploadPicActivity.this.startActivity(intent);
@@ -256,7 +253,7 @@ public class UploadPicActivity extends BaseMvpActivity implements UploadPicView,
                                 @Override
                                 public void onPositive() {
                                     // 打开应用权限设置页
-                                    ((l.g0.a.i.h) ((c) l.g0.a.b.b(UploadPicActivity.this)).a()).b().a(1);
+                                    com.yanzhenjie.permission.AndPermission.with(UploadPicActivity.this).runtime().setting().start(1);
                                 }
 
                                 @Override
@@ -293,10 +290,10 @@ public class UploadPicActivity extends BaseMvpActivity implements UploadPicView,
                 .subscribe(new OrderListObserver(orderListPresenter));
 
         //对话框样式
-        DialogSettings.b = DialogSettings.STYLE.STYLE_MATERIAL;
-        DialogSettings.d = DialogSettings.THEME.DARK;
-        DialogSettings.c = DialogSettings.THEME.LIGHT;
-        DialogSettings.a = true;
+        DialogSettings.style = DialogSettings.STYLE.STYLE_MATERIAL;
+        DialogSettings.tipTheme = DialogSettings.THEME.DARK;
+        DialogSettings.theme = DialogSettings.THEME.LIGHT;
+        DialogSettings.isUseBlur = true;
         progressDialog = new ProgressDialog(this);
         // A non-cancelable dialog cannot be dismissed by touch or back while an upload is running.
         progressDialog.setCanceledOnTouchOutside(false);
@@ -418,29 +415,14 @@ public class UploadPicActivity extends BaseMvpActivity implements UploadPicView,
         } else if (bean.getPayload() != null && !t_2.u1(bean.getPayload().getFinishedImageExample())) {
             String finishedImageExample = bean.getPayload().getFinishedImageExample();
             WebContentBinder contentBinder = new WebContentBinder(this, finishedImageExample);
-            int t = l.r.a.c.e.t;
-            l.r.a.c.e customDialog;
-            synchronized (l.r.a.c.e.class) {
-                customDialog = new l.r.a.c.e();
-                customDialog.c = new WeakReference<>(this);
-                customDialog.u = contentBinder;
-                customDialog.n = LayoutInflater.from(this).inflate(2131493145, null);
-                customDialog.a(customDialog, 2131493145);
-                customDialog.i();
+            com.kongzue.dialog.v3.CustomDialog customDialog;
+            synchronized (com.kongzue.dialog.v3.CustomDialog.class) {
+                customDialog = com.kongzue.dialog.v3.CustomDialog.show(this, LayoutInflater.from(this).inflate(2131493145, null), contentBinder);
             }
-            // The ALIGN ordinal picks the window style: 1 is TopDialog and 2 is BottomDialog.
-            // BOTTOM is assigned just before, so the bottom style applies.
-            int ordinal = (customDialog.p = BaseDialog.ALIGN.BOTTOM).ordinal();
-            if (ordinal != 1) {
-                if (ordinal == 2) {
-                    customDialog.j = com.kongzue.dialog.R.style.BottomDialog;
-                }
-            } else {
-                customDialog.j = com.kongzue.dialog.R.style.TopDialog;
-            }
+            customDialog.setAlign(BaseDialog.ALIGN.BOTTOM);
             // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, giving a full-width, content-height
             // layout.
-            customDialog.w = new RelativeLayout.LayoutParams(-1, -2);
+            customDialog.setCustomLayoutParams(new RelativeLayout.LayoutParams(-1, -2));
         } else {
             drawHintText();
         }
@@ -598,7 +580,7 @@ public class UploadPicActivity extends BaseMvpActivity implements UploadPicView,
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case 188:
-                    ArrayList<LocalMedia> selectList = (ArrayList) TypeUtilsKt.Z(l.t.a.a.n0.a(data));
+                    ArrayList<LocalMedia> selectList = (ArrayList) TypeUtilsKt.Z(com.luck.picture.lib.PictureSelector.obtainMultipleResult(data));
                     if (selectList.size() > 0 && selectedPosition >= 0 && payloadBeans.size() > selectedPosition) {
                         keptPics.clear();
                         newPics.clear();
@@ -610,7 +592,7 @@ public class UploadPicActivity extends BaseMvpActivity implements UploadPicView,
                             SelectPicOfCompletionBean bean = new SelectPicOfCompletionBean();
                             bean.setLocalMedia(selectList.get(i));
                             bean.setAdd(false);
-                            newMap.put(selectList.get(i).e, bean);
+                            newMap.put(selectList.get(i).getCompressPath(), bean);
                         }
 
                         // 遍历旧列表，查找是否有相同 e 的图片
@@ -622,7 +604,7 @@ public class UploadPicActivity extends BaseMvpActivity implements UploadPicView,
                                 // again. Old items missing from the new selection are dropped.
                                 // Example: old [A, B, +], picked [B, C]: kept [B], new [C], only C
                                 // is uploaded, and the row ends as [B, C, +].
-                                SelectPicOfCompletionBean removed = newMap.remove(oldBean.getLocalMedia().e);
+                                SelectPicOfCompletionBean removed = newMap.remove(oldBean.getLocalMedia().getCompressPath());
                                 if (removed != null) {
                                     keptPics.add(oldBean);
                                 }
@@ -637,7 +619,7 @@ public class UploadPicActivity extends BaseMvpActivity implements UploadPicView,
                     }
                     break;
                 case 189:
-                    ArrayList<LocalMedia> selectListBarcode = (ArrayList) TypeUtilsKt.Z(l.t.a.a.n0.a(data));
+                    ArrayList<LocalMedia> selectListBarcode = (ArrayList) TypeUtilsKt.Z(com.luck.picture.lib.PictureSelector.obtainMultipleResult(data));
                     if (selectListBarcode.size() > 0 && selectedPosition >= 0 && payloadBeans.size() > selectedPosition) {
                         keptPics.clear();
                         newPics.clear();
@@ -649,12 +631,12 @@ public class UploadPicActivity extends BaseMvpActivity implements UploadPicView,
                             SelectPicOfCompletionBean bean = new SelectPicOfCompletionBean();
                             bean.setLocalMedia(selectListBarcode.get(i));
                             bean.setAdd(false);
-                            newMap2.put(selectListBarcode.get(i).e, bean);
+                            newMap2.put(selectListBarcode.get(i).getCompressPath(), bean);
                         }
 
                         for (SelectPicOfCompletionBean oldBean : payloadBeans.get(selectedPosition).getSelectPicOfBarcodeBeanList()) {
                             if (oldBean.getLocalMedia() != null) {
-                                SelectPicOfCompletionBean removed = newMap2.remove(oldBean.getLocalMedia().e);
+                                SelectPicOfCompletionBean removed = newMap2.remove(oldBean.getLocalMedia().getCompressPath());
                                 if (removed != null) {
                                     keptPics.add(oldBean);
                                 }
@@ -744,7 +726,7 @@ public class UploadPicActivity extends BaseMvpActivity implements UploadPicView,
                 if (newPics.size() > uploadIndex) {
                     LocalMedia multy = newPics.get(uploadIndex).getLocalMedia();
                     UploadPicPresenter presenter = (UploadPicPresenter) mPresenter;
-                    File file = new File(multy.e);
+                    File file = new File(multy.getCompressPath());
                     String fileName;
                     try {
                         // The name is URL-encoded as UTF-8, so non-ASCII names become percent
@@ -764,7 +746,7 @@ public class UploadPicActivity extends BaseMvpActivity implements UploadPicView,
                     // screen.
                     if (!limitErrorReported) {
                         limitErrorReported = true;
-                        AppHelper.uploadTLog(orderId, "selectedLocalMediaBeanList.size", "selectedLocalMediaBeanList.size()<=currentUploadCount");
+                        AppHelper.uploadTLogOfAliPush(orderId, "selectedLocalMediaBeanList.size", "selectedLocalMediaBeanList.size()<=currentUploadCount");
                     }
                 }
                 break;
@@ -792,7 +774,7 @@ public class UploadPicActivity extends BaseMvpActivity implements UploadPicView,
             default:
                 if (!limitTypeRequested) {
                     limitTypeRequested = true;
-                    AppHelper.uploadTLog(orderId, "api/Personal/GetLocksmithLimitType", "limitType=" + state);
+                    AppHelper.uploadTLogOfAliPush(orderId, "api/Personal/GetLocksmithLimitType", "limitType=" + state);
                 }
                 // Any state other than -1, 0, 1, 2, 3 or 4 logs once and leaves uploading true, so
                 // every later startUpload and videoFile call returns early until the screen is
@@ -901,7 +883,7 @@ public class UploadPicActivity extends BaseMvpActivity implements UploadPicView,
             // first of those two events is reported per screen.
             if (!limitErrorReported) {
                 limitErrorReported = true;
-                AppHelper.uploadTLog(orderId, "uploadByQualifiedWorker", "上传图片失败");
+                AppHelper.uploadTLogOfAliPush(orderId, "uploadByQualifiedWorker", "上传图片失败");
             }
         }
     }
@@ -1225,7 +1207,7 @@ public class UploadPicActivity extends BaseMvpActivity implements UploadPicView,
                         ToastUtils.showToast(UploadPicActivity.this, "视频上传失败，请重新上传");
                         if (!ossErrorReported) {
                             ossErrorReported = true;
-                            AppHelper.uploadTLog(orderId, "OSSUtil.init", exception.getMessage());
+                            AppHelper.uploadTLogOfAliPush(orderId, "OSSUtil.init", exception.getMessage());
                         }
                     }
                 });
@@ -1239,7 +1221,7 @@ public class UploadPicActivity extends BaseMvpActivity implements UploadPicView,
             ToastUtils.showToast(UploadPicActivity.this, "视频上传失败，请重新上传");
             if (!videoErrorReported) {
                 videoErrorReported = true;
-                AppHelper.uploadTLog(orderId, "videoFileList.size", "videoFileList.size()<=index");
+                AppHelper.uploadTLogOfAliPush(orderId, "videoFileList.size", "videoFileList.size()<=index");
             }
         }
     }

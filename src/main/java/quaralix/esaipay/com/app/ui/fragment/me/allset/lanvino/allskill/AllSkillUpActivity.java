@@ -31,7 +31,7 @@ import com.uber.autodispose.AutoDisposeConverter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import l.p.c.e.p0;
-import l.t.a.a.n0;
+import com.luck.picture.lib.PictureSelector;
 
 import io.reactivex.Observer;
 
@@ -514,12 +514,12 @@ public class AllSkillUpActivity extends BaseActivity implements CertificationVie
         if (resultCode == RESULT_OK
                 && requestCode == 188) {
 
-            selectedMedia = TypeUtilsKt.Z(n0.a(data));
+            selectedMedia = TypeUtilsKt.Z(PictureSelector.obtainMultipleResult(data));
             // Only the last item's path is kept. An empty list leaves the previous
             // selectedImagePath as it was.
             for (int i = 0; i < selectedMedia.size(); i++) {
                 LocalMedia media = selectedMedia.get(i);
-                selectedImagePath = media.e;
+                selectedImagePath = media.getCompressPath();
             }
             // The preview and the button change only when the resulting path passes the u1 check.
             if (!t_2.u1(

@@ -31,7 +31,7 @@ import java.util.List;
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
 import com.bumptech.glide.Glide;
-import l.t.a.a.n0;
+import com.luck.picture.lib.PictureSelector;
 
 import quaralix.esaipay.com.app.base.BaseActivity;
 import quaralix.esaipay.com.app.ui.fragment.me.allset.lanvino.CourseActivity;
@@ -92,10 +92,10 @@ public class AllOtherPlatformUpSkillActivity  extends BaseActivity {
 
 
         // These are static settings, so they apply to every dialog opened afterwards.
-        DialogSettings.b = DialogSettings.STYLE.STYLE_MATERIAL;
-        DialogSettings.d = DialogSettings.THEME.DARK;
-        DialogSettings.c = DialogSettings.THEME.LIGHT;
-        DialogSettings.a = true;
+        DialogSettings.style = DialogSettings.STYLE.STYLE_MATERIAL;
+        DialogSettings.tipTheme = DialogSettings.THEME.DARK;
+        DialogSettings.theme = DialogSettings.THEME.LIGHT;
+        DialogSettings.isUseBlur = true;
 
     }
 
@@ -110,10 +110,10 @@ public class AllOtherPlatformUpSkillActivity  extends BaseActivity {
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case 188:
-                    selectedMedia = TypeUtilsKt.Z(n0.a(data));
+                    selectedMedia = TypeUtilsKt.Z(PictureSelector.obtainMultipleResult(data));
                     // the last picked picture is the one shown and uploaded
                     for (LocalMedia media : selectedMedia) {
-                        imagePath = media.e;
+                        imagePath = media.getCompressPath();
                     }
                     if (!t_2.u1(imagePath)) {
                         Glide.with(this).load(imagePath).into(imgZhengshu);

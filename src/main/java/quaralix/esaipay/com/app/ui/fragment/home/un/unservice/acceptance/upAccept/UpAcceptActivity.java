@@ -21,9 +21,9 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.request.PostRequest;
 
-import g.z.t;
+import j.z.t_2;
 
-import i.t.a.a.n0;
+import com.luck.picture.lib.PictureSelector;
 
 import java.io.File;
 import java.net.URLEncoder;
@@ -151,15 +151,15 @@ public class UpAcceptActivity extends BaseMvpActivity implements UpAcceptView {
             switch (requestCode) {
                 case 188:
                     // 图片选择结果回调
-                    List<LocalMedia> selectList = n0.a(data);
+                    List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     mediaList = TypeUtilsKt.U(selectList);
                     // Only the last selected item's path is kept. With an empty selection,
                     // imagePath keeps its earlier value.
                     for (LocalMedia media : mediaList) {
-                        String path = media.e;
+                        String path = media.getCompressPath();
                         imagePath = path;
                     }
-                    if (!t.x1(imagePath)) {
+                    if (!t_2.u1(imagePath)) {
                         com.bumptech.glide.Glide.with(this).load(imagePath).into(imgZhengshu);
                     }
                     break;
@@ -177,7 +177,7 @@ public class UpAcceptActivity extends BaseMvpActivity implements UpAcceptView {
                 break;
             case R.id.sure:
                 // Stops here with a prompt to pick a photo when the check on imagePath fails.
-                if (t.r1(imagePath)) {
+                if (t_2.o1(imagePath)) {
                     es.dmoral.toasty.Toasty.error(this, "请选择图片拍照上传").show();
                     return;
                 }
@@ -339,7 +339,7 @@ public class UpAcceptActivity extends BaseMvpActivity implements UpAcceptView {
     @Override
     public void onPraiseSubmitted(ReceiveProise data) {
         es.dmoral.toasty.Toasty.success(this, data.getResult().getMsg()).show();
-        new p.a.a.a.s.d_2(this).a(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        new app.permission.PermissionHelper(this).request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(new PermissionResultConsumer(this));
         finish();
     }

@@ -263,11 +263,11 @@ public class DrivingActivity extends BaseActivity implements CertificationView {
             // 188 must match the request code passed to j1 from the image click and from the
             // "重新上传" button, or the picked picture is ignored.
             if (requestCode == 188) {// 图片、视频、声音选择结果回调
-                selectedMedia = TypeUtilsKt.Z(l.t.a.a.n0.a(data));
+                selectedMedia = TypeUtilsKt.Z(com.luck.picture.lib.PictureSelector.obtainMultipleResult(data));
                 // Only the last selected item's path is kept. If nothing was returned, picPath
                 // keeps its earlier value.
                 for (LocalMedia localMedia : selectedMedia) {
-                    picPath = localMedia.e;
+                    picPath = localMedia.getCompressPath();
                 }
                 if (!t_2.u1(picPath)) {
                     com.bumptech.glide.Glide.with(this).load(picPath).into(imgJiashizheng);

@@ -231,10 +231,10 @@ public class OtherSkillActivity extends BaseActivity {
         if (resultCode == RESULT_OK) {
             // 188 must match the request code passed to j1 in onViewClicked.
             if (requestCode == 188) {
-                selectedMedia = TypeUtilsKt.Z(l.t.a.a.n0.a(data));
+                selectedMedia = TypeUtilsKt.Z(com.luck.picture.lib.PictureSelector.obtainMultipleResult(data));
                 // Only the last item's path is kept.
                 for (LocalMedia media : selectedMedia) {
-                    certificatePicUrl = media.e;
+                    certificatePicUrl = media.getCompressPath();
                 }
                 if (!t_2.u1(certificatePicUrl)) {
                     Glide.with(this).load(certificatePicUrl).into(imgZhengshu);

@@ -610,7 +610,7 @@ public class RealCarActivity extends BaseActivity implements CertificationView {
                     }
                     // When several items are selected, the path of the last one wins.
                     for (LocalMedia media : vehicleLicenseMedia) {
-                        vehicleLicensePicPath = media.e;
+                        vehicleLicensePicPath = media.getCompressPath();
                     }
                     ImageLoader.with(this)
                             .load(vehicleLicensePicPath)
@@ -638,7 +638,7 @@ public class RealCarActivity extends BaseActivity implements CertificationView {
                         return;
                     }
                     for (LocalMedia media : carMedia) {
-                        carPicPath = media.e;
+                        carPicPath = media.getCompressPath();
                     }
                     ImageLoader.with(this)
                             .load(carPicPath)
@@ -663,7 +663,7 @@ public class RealCarActivity extends BaseActivity implements CertificationView {
                     // switches to the photo view.
                     businessMedia = PictureResultExtractor.getSelectedMedia(data);
                     for (LocalMedia media : businessMedia) {
-                        businessPicPath = media.e;
+                        businessPicPath = media.getCompressPath();
                     }
                     ImageLoader.with(this)
                             .load(businessPicPath)

@@ -224,12 +224,12 @@ public class AllOtherUpSkillActivity extends BaseActivity {
                 case 188:   //相册结果返回
 
                     //图片、视频、音频选择结果回调
-                    selectedMedia = TypeUtilsKt.Z(l.t.a.a.n0.a(data));
+                    selectedMedia = TypeUtilsKt.Z(com.luck.picture.lib.PictureSelector.obtainMultipleResult(data));
                     // Each item overwrites certificatePath, so the last picked item wins. An empty
                     // result keeps the earlier path.
                     for (LocalMedia media : selectedMedia) {
 
-                        certificatePath = media.e;
+                        certificatePath = media.getCompressPath();
                     }
                     if (!t_2.u1(certificatePath)) {
                         com.bumptech.glide.Glide.with(AllOtherUpSkillActivity.this).load(certificatePath).into(imgZhengshu);

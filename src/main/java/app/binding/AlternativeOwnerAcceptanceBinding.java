@@ -34,7 +34,7 @@ import quaralix.esaipay.com.app.ui.activity.acceptance.AlternativeOwnerAcceptanc
 import quaralix.esaipay.com.app.ui.fragment.acceptance.AcceptanceByCodeFragment;
 import quaralix.esaipay.com.app.ui.fragment.acceptance.AcceptanceByInfoFragment;
 import quaralix.esaipay.com.app.view.ViewPagerToDo;
-import quaralix.esaipay.com.app.vm.repository.acceptance.AlternativeOwnerAcceptanceRepository;
+import quaralix.esaipay.com.app.repository.acceptance.AlternativeOwnerAcceptanceRepository;
 
 import app.ui.listener.PositionClickListener;
 import app.observer.acceptance.alternative.AlternativeOwnerBooleanObserver;

@@ -27,7 +27,7 @@ import quaralix.esaipay.com.app.ui.MainActivity;
 import quaralix.esaipay.com.app.ui.activity.auto.AutoQuoteActivity;
 import quaralix.esaipay.com.app.ui.activity.auto.QuoteCategoryAndPriceActivity;
 import quaralix.esaipay.com.app.ui.fragment.me.realname.RealNameActivity;
-import quaralix.esaipay.com.app.vm.repository.AutoQuoteRepository;
+import quaralix.esaipay.com.app.repository.AutoQuoteRepository;
 import app.util.OrderHelper;
 import app.ui.listener.PositionClickListener;
 import app.ui.auto.callback.AutoQuoteDialogListener;

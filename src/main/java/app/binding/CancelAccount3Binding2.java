@@ -30,7 +30,7 @@ import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
 import quaralix.esaipay.com.app.bean.SendVerifyCodeBean;
 import quaralix.esaipay.com.app.service.IAccountApiService;
 import quaralix.esaipay.com.app.ui.activity.account.cancel.CancelAccount3Activity;
-import quaralix.esaipay.com.app.vm.repository.account.cancel.CancelAccount3Repository;
+import quaralix.esaipay.com.app.repository.account.cancel.CancelAccount3Repository;
 
 /**
  * Binding for the cancel-account confirmation screen. Clicks on its two tagged views go to

@@ -19,7 +19,7 @@ import quaralix.esaipay.com.app.service.IOrderApiService;
 import quaralix.esaipay.com.app.ui.activity.certification.CompanyCertificationActivity;
 import quaralix.esaipay.com.app.ui.fragment.me.credit.creditdetail.CreditDetailActivity;
 import quaralix.esaipay.com.app.ui.fragment.me.help.customerservice.CustomerActivity;
-import quaralix.esaipay.com.app.vm.repository.CompanyCertificationRepository;
+import quaralix.esaipay.com.app.repository.CompanyCertificationRepository;
 import app.ui.listener.PositionClickListener;
 import app.viewmodel.CompanyCertificationViewModel;
 import app.vm.observer.CompanyCertificationBooleanObserver;

@@ -26,7 +26,7 @@ import quaralix.esaipay.com.app.ui.activity.acceptance.OwnerAcceptanceActivity;
 import app.ui.listener.PositionClickListener;
 import app.vm.acceptance.owner.OwnerAcceptanceViewModel;
 import app.observer.acceptance.alternative.OwnerStringDataObserver;
-import quaralix.esaipay.com.app.vm.repository.acceptance.OwnerAcceptanceRepository;
+import quaralix.esaipay.com.app.repository.acceptance.OwnerAcceptanceRepository;
 import app.ui.dialog.common.ContentDialog;
 
 public class OwnerAcceptanceBinding2 extends OwnerAcceptanceBinding implements PositionClickListener.ClickCallback {

@@ -26,7 +26,7 @@ import quaralix.esaipay.com.app.bean.BooleanBean;
 import quaralix.esaipay.com.app.bean.PostAutoQuoteCategoryParam;
 import quaralix.esaipay.com.app.service.IOrderApiService;
 import quaralix.esaipay.com.app.ui.activity.auto.QuoteCategoryAndPriceActivity;
-import quaralix.esaipay.com.app.vm.repository.QuoteCategoryAndPriceRepository;
+import quaralix.esaipay.com.app.repository.QuoteCategoryAndPriceRepository;
 
 /**
  * Binds the quote screen: one click source (1, on submitText) and an included toolbar binding.

@@ -48,6 +48,7 @@ object AppHelper {
      * Only the message is passed to the new exception, so the JSON exception is not attached as
      * its cause.
      */
+    @JvmStatic
     fun newAMapException(exception: JSONException, first: String, second: String, message: String): AMapException {
         t_2.Z(exception, first, second)
         return AMapException(message)
@@ -57,6 +58,7 @@ object AppHelper {
      * The pairs are shifted by one: k1 gets value, k2 gets v1, k3 gets v2 and k4 gets v3. For
      * example, value 7 with v1 8, v2 9, v3 10 puts 7, 8, 9, 10 under k1 to k4.
      */
+    @JvmStatic
     fun putFourEntries(value: Int, map: HashMap<String, Int>, k1: String, v1: Int, k2: String, v2: Int, k3: String, v3: Int, k4: String) {
         map.put(k1, value)
         map.put(k2, v1)
@@ -64,6 +66,7 @@ object AppHelper {
         map.put(k4, v3)
     }
 
+    @JvmStatic
     fun getCommunicateType2(detail: GetRepairFeeDetail): Int {
         return detail.getData().getCommunicate().getCommunicateType()
     }
@@ -71,6 +74,7 @@ object AppHelper {
     /**
      * The returned builder is new and empty, and is not tied to the writer.
      */
+    @JvmStatic
     fun visitMethodInsnAndReset(writer: MethodWriter, opcode: Int, owner: String, name: String, desc: String): StringBuilder {
         writer.visitMethodInsn(opcode, owner, name, desc)
         return StringBuilder()
@@ -80,30 +84,36 @@ object AppHelper {
      * The stack trace is added to the end of the caller's builder, so whatever it already holds is
      * logged first.
      */
+    @JvmStatic
     fun logTbsInfo(throwable: Throwable, builder: StringBuilder, tag: String) {
         builder.append(Log.getStackTraceString(throwable))
         TbsLog.i(tag, builder.toString())
     }
 
+    @JvmStatic
     fun logErrorWithMessage(exception: Exception, builder: StringBuilder, tag: String) {
         builder.append(exception.message)
         Log.e(tag, builder.toString())
     }
 
+    @JvmStatic
     fun logHmsError(exception: Exception, builder: StringBuilder, tag: String) {
         builder.append(exception.message)
         HMSLog.e(tag, builder.toString())
     }
 
+    @JvmStatic
     fun logLibraryMessage(exception: Exception, builder: StringBuilder, tag: String) {
         builder.append(exception.message)
         l.b0.a.z.p_2.a(tag, builder.toString())
     }
 
+    @JvmStatic
     fun logLibraryException(text: String, exception: Exception) {
         l.d0.a.a.a.b.d(text + exception)
     }
 
+    @JvmStatic
     fun resolveNonNullItem(overlay: OverlayLayer): OverlayLayer.OverlayHolder {
         // Throws NullPointerException when the config is null, before the holder is read. The
         // holder itself is not checked.
@@ -111,14 +121,17 @@ object AppHelper {
         return overlay.getViewHolder()
     }
 
+    @JvmStatic
     fun logDebug(first: String, value: Int, tag: String) {
         Log.d(tag, first + value)
     }
 
+    @JvmStatic
     fun fileExists(path: String): Boolean {
         return File(path).exists()
     }
 
+    @JvmStatic
     fun joinStringInt(text: String, value: Int): String {
         return text + value
     }
@@ -126,33 +139,39 @@ object AppHelper {
     /**
      * Returns the span builder so the caller can keep adding to it.
      */
+    @JvmStatic
     fun createSpan(view: TextView, text: String): SpanUtils {
         val utils = SpanUtils(view)
         utils.append(text)
         return utils
     }
 
+    @JvmStatic
     fun logWeexError(throwable: Throwable, builder: StringBuilder, tag: String) {
         builder.append(throwable.message)
         WXLogUtils.e(tag, builder.toString())
     }
 
+    @JvmStatic
     fun applySpanColor(utils: SpanUtils, text: String, view: TextView, value: Int): Int {
         utils.append(text)
         return androidx.core.content.ContextCompat.getColor(view.getContext(), value)
     }
 
+    @JvmStatic
     fun setBoldText(view: TextView, first: String, second: String, bold: Boolean) {
         val paint: TextPaint = view.getPaint()
         paint.setFakeBoldText(bold)
     }
 
+    @JvmStatic
     fun trimmedTextEquals(view: TextView, text: String): Boolean {
         // Trimming drops every character at or below a space at both ends, including control
         // characters.
         return t_2.T0(text, view.getText().toString().trim { it <= ' ' })
     }
 
+    @JvmStatic
     fun textEquals(view: TextView, text: String): Boolean {
         return t_2.T0(text, view.getText().toString())
     }
@@ -161,18 +180,22 @@ object AppHelper {
      * Formats the current time with the format's own time zone and locale. A shared
      * SimpleDateFormat must not be used by several threads at once.
      */
+    @JvmStatic
     fun formatNow(format: SimpleDateFormat): String {
         return format.format(Date())
     }
 
+    @JvmStatic
     fun setClickListener(activity: PictureSelectorActivity, text: String, view: TextView) {
         view.setOnClickListener(activity.c(text))
     }
 
+    @JvmStatic
     fun newStringBuffer(text: String): StringBuffer {
         return StringBuffer().append(text)
     }
 
+    @JvmStatic
     fun concatFourParts(first: String, value: Int, second: String, value2: Int): String {
         return first + value + second + value2
     }
@@ -180,36 +203,43 @@ object AppHelper {
     /**
      * For example, value 5, start 2, end 3 and offset 1 gives (5 - 2) * 3 + 1 = 10.
      */
+    @JvmStatic
     fun interpolate(value: Float, start: Float, end: Float, offset: Float): Float {
         return (value - start) * end + offset
     }
 
+    @JvmStatic
     fun concatIntBetween(first: String, value: Int, second: String): String {
         return first + value + second
     }
 
+    @JvmStatic
     fun newSingletonMap(key: String, value: String): HashMap<String, String> {
         val map = HashMap<String, String>()
         map.put(key, value)
         return map
     }
 
+    @JvmStatic
     fun addHeader(builder: StringBuilder, request: PostRequest, text: String): BaseRequest<*> {
         // The header value is whatever the builder already holds, followed by the token.
         builder.append(OrderHelper.getToken())
         return request.headers(text, builder.toString())
     }
 
+    @JvmStatic
     fun appendEncoded(text: String, builder: StringBuilder, suffix: String): String {
         builder.append(l.t.a.a.i1.a.b(text))
         builder.append(suffix)
         return builder.toString()
     }
 
+    @JvmStatic
     fun concatTwo(first: String, second: String): StringBuilder {
         return StringBuilder().append(first).append(second)
     }
 
+    @JvmStatic
     fun applyRefreshOffset(value: Int, layout: SwipeRefreshLayout, enabled: Boolean) {
         // Integer division, so the fraction is dropped: 100 / 3 gives 33. A zero value throws
         // ArithmeticException.
@@ -217,57 +247,69 @@ object AppHelper {
         layout.setProgressViewEndTarget(enabled, t_2.c1() / value)
     }
 
+    @JvmStatic
     fun newStringBuilderFromChar(ch: Char): StringBuilder {
         return StringBuilder().append(ch)
     }
 
+    @JvmStatic
     fun concatStringLongString(first: String, value: Long, second: String): StringBuilder {
         return StringBuilder().append(first).append(value).append(second)
     }
 
+    @JvmStatic
     fun appendIntAndString(builder: StringBuilder, value: Int, text: String): String {
         builder.append(value)
         builder.append(text)
         return builder.toString()
     }
 
+    @JvmStatic
     fun newStringBuilderFromString(text: String): StringBuilder {
         return StringBuilder().append(text)
     }
 
+    @JvmStatic
     fun setTextColorFromAssessment(activity: AssessmentActivity, value: Int, view: TextView) {
         view.setTextColor(activity.getResources().getColor(value))
     }
 
+    @JvmStatic
     fun concatMixed(value: Int, first: String, value2: Int, second: String, value3: Int): String {
         // For example, 1, "a", 2, "b", 3 gives "1a2b3".
         return "$value$first$value2$second$value3"
     }
 
+    @JvmStatic
     fun concatThree(first: String, second: String, third: String): StringBuilder {
         return StringBuilder().append(first).append(second).append(third)
     }
 
+    @JvmStatic
     fun concatFive(first: String, second: String, third: String, fourth: String, fifth: String): StringBuilder {
         return StringBuilder().append(first).append(second).append(third).append(fourth).append(fifth)
     }
 
+    @JvmStatic
     fun appendIntAndChar(builder: StringBuilder, value: Int, ch: Char): String {
         builder.append(value)
         builder.append(ch)
         return builder.toString()
     }
 
+    @JvmStatic
     fun appendTwoStrings(builder: StringBuilder, first: String, second: String): String {
         builder.append(first)
         builder.append(second)
         return builder.toString()
     }
 
+    @JvmStatic
     fun setTextColorFromPayment(activity: PaymentActivity, value: Int, view: TextView) {
         view.setTextColor(activity.getResources().getColor(value))
     }
 
+    @JvmStatic
     fun appendThreeStrings(builder: StringBuilder, first: String, second: String, third: String): String {
         builder.append(first)
         builder.append(second)
@@ -275,23 +317,28 @@ object AppHelper {
         return builder.toString()
     }
 
+    @JvmStatic
     fun setBackgroundFromAssessment(activity: AssessmentActivity, value: Int, view: TextView) {
         view.setBackgroundDrawable(activity.getResources().getDrawable(value))
     }
 
+    @JvmStatic
     fun isTrimmedTextValid(text: EditText): Boolean {
         return t_2.o1(text.getText().toString().trim { it <= ' ' })
     }
 
+    @JvmStatic
     fun setBackgroundFromPayment(activity: PaymentActivity, value: Int, view: TextView) {
         view.setBackgroundDrawable(activity.getResources().getDrawable(value))
     }
 
+    @JvmStatic
     fun appendExceptionLabel(view: RecyclerView, builder: StringBuilder): String {
         builder.append(view.exceptionLabel())
         return builder.toString()
     }
 
+    @JvmStatic
     fun lookupReason(bean: GetAddItemExtensionList.DataBean.ReasonsBean, builder: StringBuilder, map: HashMap<String, Any?>): Any? {
         // The key is the id followed directly by the skuid with no separator. Id 12 with skuid 3
         // and id 1 with skuid 23 both give "123".
@@ -300,45 +347,53 @@ object AppHelper {
         return map.get(builder.toString())
     }
 
+    @JvmStatic
     fun appendPositionDescription(parser: XmlPullParser, builder: StringBuilder, text: String): String {
         builder.append(parser.getPositionDescription())
         builder.append(text)
         return builder.toString()
     }
 
+    @JvmStatic
     fun appendReasonKey(bean: GetAddItemExtensionList.DataBean.ReasonsBean, builder: StringBuilder): String {
         builder.append(bean.getId())
         builder.append(bean.getSkuid())
         return builder.toString()
     }
 
+    @JvmStatic
     fun listFromEnd(list: List<Any?>, index: Int): Any? {
         // Counts from the end: index 1 returns the last element. An index of 0 or above the size
         // throws IndexOutOfBoundsException.
         return list.get(list.size - index)
     }
 
+    @JvmStatic
     fun appendExceptionMessage(exception: Exception, builder: StringBuilder): String {
         builder.append(exception.message)
         return builder.toString()
     }
 
+    @JvmStatic
     fun uriHostContains(url: String, host: String): Boolean {
         // A URL without a host gives a null host, and the call then throws. The match is a
         // case-sensitive substring match.
         return Uri.parse(url).getHost().contains(host)
     }
 
+    @JvmStatic
     fun charAtOffset(base: Int, offset: Int, offset2: Int, lexer: JSONLexerBase): Char {
         // Reads at the sum of the three values, so base 10 with offsets 2 and 1 reads index 13.
         return lexer.charAt(base + offset + offset2)
     }
 
+    @JvmStatic
     fun getNonNullBoolean(lookup: b.b_2, value: Int, text: String): Boolean {
         val flag: Boolean = lookup.d(value)
         return flag
     }
 
+    @JvmStatic
     fun newTwoPairMap(k1: String, v1: String, k2: String, v2: String): HashMap<String, String> {
         val map = HashMap<String, String>()
         map.put(k1, v1)
@@ -346,28 +401,34 @@ object AppHelper {
         return map
     }
 
+    @JvmStatic
     fun setBackgroundColorRes(context: Context, value: Int, view: TextView) {
         view.setBackgroundColor(context.getResources().getColor(value))
     }
 
+    @JvmStatic
     fun setTextColorRes(context: Context, value: Int, view: TextView) {
         view.setTextColor(context.getResources().getColor(value))
     }
 
+    @JvmStatic
     fun appendClassName(value: e, builder: StringBuilder): String {
         builder.append(i_2.a(value.javaClass))
         return builder.toString()
     }
 
+    @JvmStatic
     fun charAtScannerOffset(base: Int, offset: Int, offset2: Int, scanner: JSONScanner): Char {
         return scanner.charAt(base + offset + offset2)
     }
 
+    @JvmStatic
     fun appendSimpleName(value: h, builder: StringBuilder): String {
         builder.append(i_2.a(value.javaClass))
         return builder.toString()
     }
 
+    @JvmStatic
     fun appendAndGetVar(builder: StringBuilder, first: String, second: String, context: ASMDeserializerFactory.Context): Int {
         builder.append(first)
         builder.append(second)
@@ -376,23 +437,28 @@ object AppHelper {
         return context.`var`(builder.toString())
     }
 
+    @JvmStatic
     fun setTextColorAndBackground(context: Context, value: Int, view: TextView, value2: Int) {
         view.setTextColor(androidx.core.content.ContextCompat.getColor(context, value))
         view.setBackgroundResource(value2)
     }
 
+    @JvmStatic
     fun buildSdkError(define: ErrorDefine, code: String, message: String, solution: String): ErrorCode {
         return define.defineSdkError(code).msg(message).solution(solution).build()
     }
 
+    @JvmStatic
     fun concatStringWithInt(text: String, value: Int): String {
         return StringBuilder(text).append(value).toString()
     }
 
+    @JvmStatic
     fun concatStringIntString(first: String, value: Int, second: String): StringBuilder {
         return StringBuilder().append(first).append(value).append(second)
     }
 
+    @JvmStatic
     fun substringFrom(text: String, value: Int, start: Int): String {
         // The end is the length plus value, so value is zero or negative. For "abcdef" with value
         // -2 and start 1, the result is "bcd". Throws when the end falls below start or past the
@@ -400,81 +466,99 @@ object AppHelper {
         return text.substring(start, text.length + value)
     }
 
+    @JvmStatic
     fun concatStringIntStringIntString(first: String, value: Int, second: String, value2: Int, third: String): StringBuilder {
         return StringBuilder().append(first).append(value).append(second).append(value2).append(third)
     }
 
+    @JvmStatic
     fun concatUri(first: String, uri: Uri): String {
         return first + uri
     }
 
+    @JvmStatic
     fun concatViaBuilder(first: String, second: String): StringBuilder {
         return StringBuilder(first).append(second)
     }
 
+    @JvmStatic
     fun concatPlain(first: String, second: String): String {
         return first + second
     }
 
+    @JvmStatic
     fun concatLong(first: String, value: Long): String {
         return first + value
     }
 
+    @JvmStatic
     fun concatFourPlain(first: String, second: String, third: String, fourth: String): String {
         return first + second + third + fourth
     }
 
+    @JvmStatic
     fun concatViaNewBuilder(first: String, second: String): String {
         return StringBuilder(first).append(second).toString()
     }
 
+    @JvmStatic
     fun concatFivePlain(first: String, second: String, third: String, fourth: String, fifth: String): String {
         return first + second + third + fourth + fifth
     }
 
+    @JvmStatic
     fun concatPlainThree(first: String, second: String, third: String): String {
         return first + second + third
     }
 
+    @JvmStatic
     fun concatFragment(first: String, fragment: Fragment, second: String): String {
         // The fragment is written through its toString.
         return first + fragment + second
     }
 
+    @JvmStatic
     fun concatClass(first: String, type: Class<*>): String {
         return first + type
     }
 
+    @JvmStatic
     fun concatObject(first: String, value: Any?): String {
         return first + value
     }
 
+    @JvmStatic
     fun concatFile(first: String, file: File): String {
         return first + file
     }
 
+    @JvmStatic
     fun logInfo(first: String, value: Int, tag: String) {
         HMSLog.i(tag, first + value)
     }
 
+    @JvmStatic
     fun appendStringCharString(builder: StringBuilder, first: String, ch: Char, second: String) {
         builder.append(first)
         builder.append(ch)
         builder.append(second)
     }
 
+    @JvmStatic
     fun appendModLength(text: String, value: Int, builder: StringBuilder) {
         // Appends the length modulo value: "hello" with 3 appends 2. A zero value throws
         // ArithmeticException.
         builder.append(text.length % value)
     }
 
+    @JvmStatic
     fun appendStringTriple(builder: StringBuilder, first: String, second: String, third: String) {
         builder.append(first)
         builder.append(second)
         builder.append(third)
     }
 
+    @JvmStatic
     fun appendFourStrings(builder: StringBuilder, first: String, second: String, third: String, fourth: String) {
         builder.append(first)
         builder.append(second)
@@ -482,30 +566,36 @@ object AppHelper {
         builder.append(fourth)
     }
 
+    @JvmStatic
     fun concatWithClassValue(first: String, value: e, second: String): StringBuilder {
         return StringBuilder().append(first).append(value).append(second)
     }
 
+    @JvmStatic
     fun concatWithHandlerValue(first: String, value: h, second: String): StringBuilder {
         return StringBuilder().append(first).append(value).append(second)
     }
 
+    @JvmStatic
     fun newIntRef(value: Any?): Ref.IntRef {
         // The value is only passed to this call; the returned ref starts at zero.
         p_2.a.q3(value)
         return Ref.IntRef()
     }
 
+    @JvmStatic
     fun newObjectRef(value: Any?): Ref.ObjectRef<Any?> {
         // The value is only passed to this call; the returned ref starts out holding null.
         p_2.a.q3(value)
         return Ref.ObjectRef()
     }
 
+    @JvmStatic
     fun isTextValid(text: EditText): Boolean {
         return t_2.u1(text.getText().toString())
     }
 
+    @JvmStatic
     fun trimmedText(text: EditText): String {
         // Trims every character at or below a space from both ends.
         return text.getText().toString().trim { it <= ' ' }

@@ -6,7 +6,7 @@ import quaralix.esaipay.com.app.base.mvvm.BaseRepository;
 import quaralix.esaipay.com.app.base.mvvm.BaseViewModel;
 import quaralix.esaipay.com.app.bean.PaymentListByDateBean;
 import quaralix.esaipay.com.app.service.IOrderApiService;
-import quaralix.esaipay.com.app.vm.repository.AccountDetailListRepository;
+import quaralix.esaipay.com.app.repository.AccountDetailListRepository;
 
 import app.vm.observer.AccountDetailObserver;
 

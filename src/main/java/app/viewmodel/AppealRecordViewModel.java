@@ -7,7 +7,7 @@ import quaralix.esaipay.com.app.base.mvvm.BaseViewModel;
 import quaralix.esaipay.com.app.bean.BaseBean;
 import quaralix.esaipay.com.app.bean.PenaltyAppealRecordListBean;
 import quaralix.esaipay.com.app.service.IAccountApiService;
-import quaralix.esaipay.com.app.vm.repository.AppealRecordRepository;
+import quaralix.esaipay.com.app.repository.AppealRecordRepository;
 
 import app.vm.observer.AppealRecordObserver;
 

@@ -17,7 +17,7 @@ import quaralix.esaipay.com.app.bean.auto_grab_order.RangeSettingsBean;
 import quaralix.esaipay.com.app.bean.auto_grab_order.ServiceTypeBean;
 import quaralix.esaipay.com.app.bean.auto_grab_order.StartAutoReceiveOrderBean;
 import quaralix.esaipay.com.app.service.IAutoGrabOrderApiService;
-import quaralix.esaipay.com.app.vm.repository.AutoGrabOrderRepository;
+import quaralix.esaipay.com.app.repository.AutoGrabOrderRepository;
 
 import app.vm.observer.AutoReceiveOrderInfoObserver;
 import app.vm.observer.StartAutoReceiveOrderObserver;

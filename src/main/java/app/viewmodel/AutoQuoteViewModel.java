@@ -11,7 +11,7 @@ import quaralix.esaipay.com.app.bean.IntegerListBean;
 import quaralix.esaipay.com.app.bean.StartAutoQuoteBean;
 import quaralix.esaipay.com.app.bean.WaitHandleRepairOrder;
 import quaralix.esaipay.com.app.service.IOrderApiService;
-import quaralix.esaipay.com.app.vm.repository.AutoQuoteRepository;
+import quaralix.esaipay.com.app.repository.AutoQuoteRepository;
 
 import app.vm.observer.AutoQuoteDetailObserver;
 import app.vm.observer.AutoQuoteStartObserver;

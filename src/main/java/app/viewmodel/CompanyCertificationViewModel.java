@@ -11,7 +11,7 @@ import quaralix.esaipay.com.app.bean.BooleanBean;
 import quaralix.esaipay.com.app.bean.UploadBean;
 import quaralix.esaipay.com.app.bean.certification.LocksmithTraderOcrBean;
 import quaralix.esaipay.com.app.bean.certification.MyTraderInfoBean;
-import quaralix.esaipay.com.app.vm.repository.CompanyCertificationRepository;
+import quaralix.esaipay.com.app.repository.CompanyCertificationRepository;
 
 /**
  * All four fields are null until onCreated runs.

@@ -16,7 +16,7 @@ import quaralix.esaipay.com.app.bean.MoreOrderCategoriesBean;
 import quaralix.esaipay.com.app.bean.MoreOrderListBean;
 import quaralix.esaipay.com.app.bean.order_list.SelectionSureBean;
 import quaralix.esaipay.com.app.service.INearbyOrderApiService;
-import quaralix.esaipay.com.app.vm.repository.NearbyOrderRepository;
+import quaralix.esaipay.com.app.repository.NearbyOrderRepository;
 import quaralix.esaipay.com.app.vo.NearbyOrderFilterOptionsVO;
 import quaralix.esaipay.com.app.vo.NearbyOrderFilterVO;
 import quaralix.esaipay.com.app.vo.NearbyOrderSortVO;

@@ -5,7 +5,7 @@ import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
 import quaralix.esaipay.com.app.base.mvvm.BaseRepository;
 import quaralix.esaipay.com.app.base.mvvm.BaseViewModel;
 import quaralix.esaipay.com.app.bean.OrderFeedbackProblemListBean;
-import quaralix.esaipay.com.app.vm.repository.OrderFeedbackRepository;
+import quaralix.esaipay.com.app.repository.OrderFeedbackRepository;
 
 /**
  * Holds the feedback problem list, which starts in the loading state with an empty bean.

@@ -16,7 +16,7 @@ import quaralix.esaipay.com.app.base.mvvm.BaseViewModel;
 import quaralix.esaipay.com.app.bean.BaseBean;
 import quaralix.esaipay.com.app.bean.UploadFileBean;
 import quaralix.esaipay.com.app.service.IAccountApiService;
-import quaralix.esaipay.com.app.vm.repository.PenaltyAppealRepository;
+import quaralix.esaipay.com.app.repository.PenaltyAppealRepository;
 
 import app.format.AppHelper;
 import app.json.GsonUtil;

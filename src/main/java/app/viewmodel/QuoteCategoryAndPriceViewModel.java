@@ -6,7 +6,7 @@ import quaralix.esaipay.com.app.base.mvvm.BaseRepository;
 import quaralix.esaipay.com.app.base.mvvm.BaseViewModel;
 import quaralix.esaipay.com.app.bean.AutoQuoteCategoryListBean;
 import quaralix.esaipay.com.app.bean.BooleanBean;
-import quaralix.esaipay.com.app.vm.repository.QuoteCategoryAndPriceRepository;
+import quaralix.esaipay.com.app.repository.QuoteCategoryAndPriceRepository;
 
 /**
  * Holds the work-type price list and whether automatic order grabbing may be enabled. Both are

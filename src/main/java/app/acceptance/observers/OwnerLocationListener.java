@@ -12,7 +12,7 @@ import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
 import quaralix.esaipay.com.app.bean.BaseBooleanData;
 import quaralix.esaipay.com.app.service.IOrderApiService;
 import quaralix.esaipay.com.app.ui.activity.acceptance.OwnerAcceptanceActivity;
-import quaralix.esaipay.com.app.vm.repository.acceptance.OwnerAcceptanceRepository;
+import quaralix.esaipay.com.app.repository.acceptance.OwnerAcceptanceRepository;
 
 /**
  * Turns each AMap location update into a distance check against the order address, or into a

@@ -12,7 +12,7 @@ import quaralix.esaipay.com.app.bean.BaseBooleanData;
 import quaralix.esaipay.com.app.bean.OrderDetailBean;
 import quaralix.esaipay.com.app.service.IOrderApiService;
 import quaralix.esaipay.com.app.ui.activity.acceptance.OwnerAcceptanceActivity;
-import quaralix.esaipay.com.app.vm.repository.acceptance.OwnerAcceptanceRepository;
+import quaralix.esaipay.com.app.repository.acceptance.OwnerAcceptanceRepository;
 
 /**
  * Applies order-detail responses to the owner acceptance screen. It is also where polling stops

@@ -24,7 +24,7 @@ import quaralix.esaipay.com.app.service.IOrderApiService;
 import quaralix.esaipay.com.app.ui.activity.acceptance.AlternativeOwnerAcceptanceActivity;
 import quaralix.esaipay.com.app.ui.fragment.acceptance.AcceptanceByCodeFragment;
 import quaralix.esaipay.com.app.ui.fragment.acceptance.AcceptanceByInfoFragment;
-import quaralix.esaipay.com.app.vm.repository.acceptance.AlternativeOwnerAcceptanceRepository;
+import quaralix.esaipay.com.app.repository.acceptance.AlternativeOwnerAcceptanceRepository;
 
 public final class PrivacyNumberOrderObserver implements androidx.lifecycle.Observer {
     public final AlternativeOwnerAcceptanceActivity activity;

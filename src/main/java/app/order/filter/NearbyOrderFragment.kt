@@ -41,7 +41,7 @@ import quaralix.esaipay.com.app.ui.activity.order.OrderFeedbackActivity
 import quaralix.esaipay.com.app.ui.activity.order.fix.FixedPriceActivity
 import quaralix.esaipay.com.app.ui.fragment.home.HomeNewFragment
 import quaralix.esaipay.com.app.ui.fragment.me.ascendingorder.AscendingOrderActivity
-import quaralix.esaipay.com.app.vm.repository.NearbyOrderRepository
+import quaralix.esaipay.com.app.repository.NearbyOrderRepository
 
 class NearbyOrderFragment : BaseDataBindingFragment<NearbyOrderViewModel?, FilterListBinding?>(),
     View.OnClickListener, QuotationRouter, NearbyOrderRouter, com.scwang.smartrefresh.layout.listener.OnRefreshListener, com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {

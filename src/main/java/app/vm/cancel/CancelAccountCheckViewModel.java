@@ -10,7 +10,7 @@ import quaralix.esaipay.com.app.bean.WaitHandleTraderPenaltiesBean;
 import quaralix.esaipay.com.app.bean.WalletPayPenalty;
 import quaralix.esaipay.com.app.bean.account.CheckCancelAccountBean;
 import quaralix.esaipay.com.app.bean.account.MyAccountBean;
-import quaralix.esaipay.com.app.vm.repository.account.cancel.CancelAccount2Repository;
+import quaralix.esaipay.com.app.repository.account.cancel.CancelAccount2Repository;
 
 /**
  * One stream per request made on the cancel-account check screen. Every field stays null until

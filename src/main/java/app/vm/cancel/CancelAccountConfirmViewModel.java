@@ -6,7 +6,7 @@ import quaralix.esaipay.com.app.base.mvvm.BaseRepository;
 import quaralix.esaipay.com.app.base.mvvm.BaseViewModel;
 import quaralix.esaipay.com.app.bean.SendVerifyCodeBean;
 import quaralix.esaipay.com.app.bean.account.CancelAccountBean;
-import quaralix.esaipay.com.app.vm.repository.account.cancel.CancelAccount3Repository;
+import quaralix.esaipay.com.app.repository.account.cancel.CancelAccount3Repository;
 
 /**
  * Streams for the confirm step: sending a verify code and the cancel request itself. Both are null

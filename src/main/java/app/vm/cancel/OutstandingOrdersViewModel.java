@@ -5,7 +5,7 @@ import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
 import quaralix.esaipay.com.app.base.mvvm.BaseRepository;
 import quaralix.esaipay.com.app.base.mvvm.BaseViewModel;
 import quaralix.esaipay.com.app.bean.account.PendingSettlementOrdersBean;
-import quaralix.esaipay.com.app.vm.repository.account.cancel.OutstandingOrdersRepository;
+import quaralix.esaipay.com.app.repository.account.cancel.OutstandingOrdersRepository;
 
 /**
  * A single stream of pending settlement orders. It is null until onCreated, so observers attach

@@ -3,7 +3,7 @@ package app.vm.observer;
 import quaralix.esaipay.com.app.base.BaseObserver;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveData;
 import quaralix.esaipay.com.app.bean.PaymentListByDateBean;
-import quaralix.esaipay.com.app.vm.repository.AccountDetailListRepository;
+import quaralix.esaipay.com.app.repository.AccountDetailListRepository;
 
 /**
  * 账户明细（收支明细）

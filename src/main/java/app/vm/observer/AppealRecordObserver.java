@@ -3,7 +3,7 @@ package app.vm.observer;
 import quaralix.esaipay.com.app.base.BaseObserver;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveData;
 import quaralix.esaipay.com.app.bean.PenaltyAppealRecordListBean;
-import quaralix.esaipay.com.app.vm.repository.AppealRecordRepository;
+import quaralix.esaipay.com.app.repository.AppealRecordRepository;
 
 /** 申诉记录 */
 public class AppealRecordObserver extends BaseObserver {

@@ -3,7 +3,7 @@ package app.vm.observer;
 import quaralix.esaipay.com.app.base.BaseObserver;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveData;
 import quaralix.esaipay.com.app.bean.BooleanBean;
-import quaralix.esaipay.com.app.vm.repository.AutoQuoteRepository;
+import quaralix.esaipay.com.app.repository.AutoQuoteRepository;
 
 /**
  * Routes BooleanBean replies through AutoQuoteRepository into liveData. Only success posts a

@@ -4,7 +4,7 @@ import quaralix.esaipay.com.app.base.BaseErrorBean;
 import quaralix.esaipay.com.app.base.BaseObserver;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveData;
 import quaralix.esaipay.com.app.bean.StartAutoQuoteBean;
-import quaralix.esaipay.com.app.vm.repository.AutoQuoteRepository;
+import quaralix.esaipay.com.app.repository.AutoQuoteRepository;
 
 /**
  * Unlike the other AutoQuoteRepository observers, this one posts both outcomes to liveData. Its

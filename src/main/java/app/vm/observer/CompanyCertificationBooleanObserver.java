@@ -4,7 +4,7 @@ import quaralix.esaipay.com.app.base.BaseErrorBean;
 import quaralix.esaipay.com.app.base.BaseObserver;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveData;
 import quaralix.esaipay.com.app.bean.BooleanBean;
-import quaralix.esaipay.com.app.vm.repository.CompanyCertificationRepository;
+import quaralix.esaipay.com.app.repository.CompanyCertificationRepository;
 
 /**
  * Posts both success and error results from the repository to the same liveData.

@@ -4,7 +4,7 @@ import java.util.List;
 
 import quaralix.esaipay.com.app.base.BaseObserver;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveData;
-import quaralix.esaipay.com.app.vm.repository.CompanyCertificationRepository;
+import quaralix.esaipay.com.app.repository.CompanyCertificationRepository;
 
 /**
  * Receives a raw List payload; element types are not checked before the repository sees them.

@@ -3,7 +3,7 @@ package app.vm.observer;
 import quaralix.esaipay.com.app.base.BaseObserver;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveData;
 import quaralix.esaipay.com.app.bean.certification.LocksmithTraderOcrBean;
-import quaralix.esaipay.com.app.vm.repository.CompanyCertificationRepository;
+import quaralix.esaipay.com.app.repository.CompanyCertificationRepository;
 
 /**
  * 企业认证的证书 ocr

@@ -3,7 +3,7 @@ package app.vm.observer;
 import quaralix.esaipay.com.app.base.BaseObserver;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveData;
 import quaralix.esaipay.com.app.bean.MoreOrderCategoriesBean;
-import quaralix.esaipay.com.app.vm.repository.NearbyOrderRepository;
+import quaralix.esaipay.com.app.repository.NearbyOrderRepository;
 
 /**
  * Posts more-order categories to liveData via the repository. Errors fall through to the onError

@@ -4,7 +4,7 @@ import quaralix.esaipay.com.app.base.BaseErrorBean;
 import quaralix.esaipay.com.app.base.BaseObserver;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveData;
 import quaralix.esaipay.com.app.bean.MoreOrderListBean;
-import quaralix.esaipay.com.app.vm.repository.NearbyOrderRepository;
+import quaralix.esaipay.com.app.repository.NearbyOrderRepository;
 
 /**
  * Posts a nearby order list tagged with the caller's type, or an error code when the payload flags

@@ -3,7 +3,7 @@ package app.vm.observer;
 import quaralix.esaipay.com.app.base.BaseObserver;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveData;
 import quaralix.esaipay.com.app.bean.OrderFeedbackProblemListBean;
-import quaralix.esaipay.com.app.vm.repository.OrderFeedbackRepository;
+import quaralix.esaipay.com.app.repository.OrderFeedbackRepository;
 
 /**
  * Posts the feedback problem list to liveData through the repository. Errors are left to the

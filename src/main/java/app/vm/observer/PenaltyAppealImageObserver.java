@@ -5,7 +5,7 @@ import java.util.List;
 import quaralix.esaipay.com.app.base.BaseErrorBean;
 import quaralix.esaipay.com.app.base.BaseObserver;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveData;
-import quaralix.esaipay.com.app.vm.repository.PenaltyAppealRepository;
+import quaralix.esaipay.com.app.repository.PenaltyAppealRepository;
 
 import app.util.OrderHelper;
 

@@ -5,7 +5,7 @@ import android.util.Log;
 import quaralix.esaipay.com.app.base.BaseObserver;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveData;
 import quaralix.esaipay.com.app.bean.BaseBean;
-import quaralix.esaipay.com.app.vm.repository.PenaltyAppealRepository;
+import quaralix.esaipay.com.app.repository.PenaltyAppealRepository;
 
 /**
  * Posts the appeal submission result to liveData.

@@ -3,7 +3,7 @@ package app.vm.observer;
 import quaralix.esaipay.com.app.base.BaseObserver;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveData;
 import quaralix.esaipay.com.app.bean.BooleanBean;
-import quaralix.esaipay.com.app.vm.repository.QuoteCategoryAndPriceRepository;
+import quaralix.esaipay.com.app.repository.QuoteCategoryAndPriceRepository;
 
 /**
  * Handles BooleanBean results for quote categories; failures are left to BaseObserver's inherited

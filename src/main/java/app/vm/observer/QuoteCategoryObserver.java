@@ -3,7 +3,7 @@ package app.vm.observer;
 import quaralix.esaipay.com.app.base.BaseObserver;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveData;
 import quaralix.esaipay.com.app.bean.AutoQuoteCategoryListBean;
-import quaralix.esaipay.com.app.vm.repository.QuoteCategoryAndPriceRepository;
+import quaralix.esaipay.com.app.repository.QuoteCategoryAndPriceRepository;
 
 /**
  * 用来获取自动报价类目

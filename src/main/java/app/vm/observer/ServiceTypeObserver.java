@@ -3,7 +3,7 @@ package app.vm.observer;
 import quaralix.esaipay.com.app.base.BaseObserver;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveData;
 import quaralix.esaipay.com.app.bean.auto_grab_order.ServiceTypeBean;
-import quaralix.esaipay.com.app.vm.repository.AutoGrabOrderRepository;
+import quaralix.esaipay.com.app.repository.AutoGrabOrderRepository;
 
 /**
  * Posts the service type bean to liveData via the repository. Errors fall through to the onError

@@ -17,7 +17,7 @@ import quaralix.esaipay.com.app.bean.UploadBean;
 import quaralix.esaipay.com.app.bean.certification.LocksmithTraderOcrBean;
 import quaralix.esaipay.com.app.service.IOrderApiService;
 import quaralix.esaipay.com.app.ui.activity.certification.CompanyCertificationActivity;
-import quaralix.esaipay.com.app.vm.repository.CompanyCertificationRepository;
+import quaralix.esaipay.com.app.repository.CompanyCertificationRepository;
 
 import app.vm.observer.CompanyLocksmithOcrObserver;
 import app.viewmodel.CompanyCertificationViewModel;

@@ -13,7 +13,7 @@ import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
 import quaralix.esaipay.com.app.bean.account.CancelAccountBean;
 import quaralix.esaipay.com.app.service.IAccountApiService;
 import quaralix.esaipay.com.app.ui.activity.account.cancel.CancelAccount3Activity;
-import quaralix.esaipay.com.app.vm.repository.account.cancel.CancelAccount3Repository;
+import quaralix.esaipay.com.app.repository.account.cancel.CancelAccount3Repository;
 
 import org.json.JSONObject;
 

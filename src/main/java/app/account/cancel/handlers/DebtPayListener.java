@@ -9,7 +9,7 @@ import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
 import quaralix.esaipay.com.app.bean.DoAlipayPenalty;
 import quaralix.esaipay.com.app.service.IAccountApiService;
 import quaralix.esaipay.com.app.ui.activity.account.cancel.CancelAccount2Activity;
-import quaralix.esaipay.com.app.vm.repository.account.cancel.CancelAccount2Repository;
+import quaralix.esaipay.com.app.repository.account.cancel.CancelAccount2Repository;
 
 import app.view.dialog.paytype.PayTypeDialog;
 import app.vm.cancel.CancelAccountCheckViewModel;

@@ -13,7 +13,7 @@ import quaralix.esaipay.com.app.bean.WalletPayPenalty;
 import quaralix.esaipay.com.app.service.IAccountApiService;
 import quaralix.esaipay.com.app.ui.activity.account.cancel.CancelAccount2Activity;
 import quaralix.esaipay.com.app.ui.fragment.me.account.forgetpass.ForgetPassActivity;
-import quaralix.esaipay.com.app.vm.repository.account.cancel.CancelAccount2Repository;
+import quaralix.esaipay.com.app.repository.account.cancel.CancelAccount2Repository;
 
 /**
  * 支付欠款

@@ -19,7 +19,7 @@ import quaralix.esaipay.com.app.ui.activity.account.cancel.CancelAccount2Activit
 import quaralix.esaipay.com.app.ui.activity.account.cancel.OutstandingOrdersActivity;
 import quaralix.esaipay.com.app.ui.fragment.me.cash.CashActivity;
 import quaralix.esaipay.com.app.ui.fragment.me.mywallet.MyWalletActivity;
-import quaralix.esaipay.com.app.vm.repository.account.cancel.CancelAccount2Repository;
+import quaralix.esaipay.com.app.repository.account.cancel.CancelAccount2Repository;
 
 import j.z.t_2;
 import app.format.AppHelper;

@@ -8,7 +8,7 @@ import quaralix.esaipay.com.app.bean.PenaltyAppealStatusBean;
 import quaralix.esaipay.com.app.bean.WaitHandleTraderPenaltiesBean;
 import quaralix.esaipay.com.app.service.IAccountApiService;
 import quaralix.esaipay.com.app.ui.activity.account.cancel.CancelAccount2Activity;
-import quaralix.esaipay.com.app.vm.repository.account.cancel.CancelAccount2Repository;
+import quaralix.esaipay.com.app.repository.account.cancel.CancelAccount2Repository;
 
 import androidx.lifecycle.Observer;
 import app.vm.cancel.CancelAccountCheckViewModel;

@@ -3,7 +3,7 @@ package app.account.cancel.observer;
 import quaralix.esaipay.com.app.base.BaseObserver;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveData;
 import quaralix.esaipay.com.app.bean.PenaltyAppealStatusBean;
-import quaralix.esaipay.com.app.vm.repository.account.cancel.CancelAccount2Repository;
+import quaralix.esaipay.com.app.repository.account.cancel.CancelAccount2Repository;
 
 /**
  * @Description: 罚款申诉状态

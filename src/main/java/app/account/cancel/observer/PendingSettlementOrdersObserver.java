@@ -3,7 +3,7 @@ package app.account.cancel.observer;
 import quaralix.esaipay.com.app.base.BaseObserver;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveData;
 import quaralix.esaipay.com.app.bean.account.PendingSettlementOrdersBean;
-import quaralix.esaipay.com.app.vm.repository.account.cancel.OutstandingOrdersRepository;
+import quaralix.esaipay.com.app.repository.account.cancel.OutstandingOrdersRepository;
 
 /**
  * @Description: 待结算订单信息.

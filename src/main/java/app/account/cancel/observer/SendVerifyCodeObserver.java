@@ -3,7 +3,7 @@ package app.account.cancel.observer;
 import quaralix.esaipay.com.app.base.BaseObserver;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveData;
 import quaralix.esaipay.com.app.bean.SendVerifyCodeBean;
-import quaralix.esaipay.com.app.vm.repository.account.cancel.CancelAccount3Repository;
+import quaralix.esaipay.com.app.repository.account.cancel.CancelAccount3Repository;
 
 /**
  * @Description: 发送验证码.

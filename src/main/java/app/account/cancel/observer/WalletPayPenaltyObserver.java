@@ -4,7 +4,7 @@ import quaralix.esaipay.com.app.base.BaseErrorBean;
 import quaralix.esaipay.com.app.base.BaseObserver;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveData;
 import quaralix.esaipay.com.app.bean.WalletPayPenalty;
-import quaralix.esaipay.com.app.vm.repository.account.cancel.CancelAccount2Repository;
+import quaralix.esaipay.com.app.repository.account.cancel.CancelAccount2Repository;
 
 /**
  * @Description: 余额支付罚款.

@@ -2,7 +2,7 @@ package app.lanvino.otherplatform.callback;
 
 import android.widget.Toast;
 
-import lib.storage.StorageHelper;
+import com.luck.picture.lib.tools.PictureFileUtils;
 
 import io.reactivex.Observer;
 
@@ -23,7 +23,7 @@ public class UpSkillStoragePermissionObserver implements Observer {
   @Override
   public void onNext(Object t) {
     if ((Boolean) t) {
-      StorageHelper.start(activity, 0);
+      PictureFileUtils.deleteCacheDirFile(activity, 0);
     } else {
       Toast.makeText(activity, activity.getString(2131755418), Toast.LENGTH_SHORT).show();
     }

@@ -4,7 +4,7 @@ import quaralix.esaipay.com.app.base.BaseErrorBean;
 import quaralix.esaipay.com.app.base.BaseObserver;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveData;
 import quaralix.esaipay.com.app.bean.BooleanBean;
-import quaralix.esaipay.com.app.vm.repository.acceptance.AlternativeOwnerAcceptanceRepository;
+import quaralix.esaipay.com.app.repository.acceptance.AlternativeOwnerAcceptanceRepository;
 
 /**
  * Reports BooleanBean results and request errors through one liveData via

@@ -3,7 +3,7 @@ package app.observer.acceptance.alternative;
 import quaralix.esaipay.com.app.base.BaseObserver;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveData;
 import quaralix.esaipay.com.app.bean.PrivacyNumberOrderBean;
-import quaralix.esaipay.com.app.vm.repository.acceptance.AlternativeOwnerAcceptanceRepository;
+import quaralix.esaipay.com.app.repository.acceptance.AlternativeOwnerAcceptanceRepository;
 
 /**
  * Posts PrivacyNumberOrderBean replies through AlternativeOwnerAcceptanceRepository to liveData.

@@ -3,7 +3,7 @@ package app.observer.acceptance.alternative;
 import quaralix.esaipay.com.app.base.BaseObserver;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveData;
 import quaralix.esaipay.com.app.bean.OrderDetailBean;
-import quaralix.esaipay.com.app.vm.repository.acceptance.OwnerAcceptanceRepository;
+import quaralix.esaipay.com.app.repository.acceptance.OwnerAcceptanceRepository;
 
 /**
  * Delivers OrderDetailBean replies through OwnerAcceptanceRepository into liveData. Failures are

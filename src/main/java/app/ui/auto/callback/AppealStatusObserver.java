@@ -8,7 +8,7 @@ import quaralix.esaipay.com.app.bean.PenaltyAppealStatusBean;
 import quaralix.esaipay.com.app.bean.account.MyAccountBean;
 import quaralix.esaipay.com.app.service.IAutoGrabOrderApiService;
 import quaralix.esaipay.com.app.ui.activity.auto.AutoGrabOrderActivity;
-import quaralix.esaipay.com.app.vm.repository.AutoGrabOrderRepository;
+import quaralix.esaipay.com.app.repository.AutoGrabOrderRepository;
 
 import app.vm.observer.AutoGrabAccountObserver;
 import app.viewmodel.AutoGrabOrderViewModel;

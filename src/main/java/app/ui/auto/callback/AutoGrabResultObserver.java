@@ -16,7 +16,7 @@ import quaralix.esaipay.com.app.bean.TraderPenaltyBean;
 import quaralix.esaipay.com.app.bean.auto_grab_order.StartAutoReceiveOrderBean;
 import quaralix.esaipay.com.app.service.IAutoGrabOrderApiService;
 import quaralix.esaipay.com.app.ui.activity.auto.AutoGrabOrderActivity;
-import quaralix.esaipay.com.app.vm.repository.AutoGrabOrderRepository;
+import quaralix.esaipay.com.app.repository.AutoGrabOrderRepository;
 
 /**
  * Handles the start-auto-grab response: success reloads the info, code 13017 shows the opened

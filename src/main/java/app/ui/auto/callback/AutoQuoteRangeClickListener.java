@@ -13,7 +13,7 @@ import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
 import quaralix.esaipay.com.app.bean.BooleanBean;
 import quaralix.esaipay.com.app.service.IOrderApiService;
 import quaralix.esaipay.com.app.ui.activity.auto.AutoQuoteActivity;
-import quaralix.esaipay.com.app.vm.repository.AutoQuoteRepository;
+import quaralix.esaipay.com.app.repository.AutoQuoteRepository;
 
 /**
  * Sends the selected auto-quote range to the server when tapped.

@@ -13,7 +13,7 @@ import quaralix.esaipay.com.app.bean.WalletPayPenalty;
 import quaralix.esaipay.com.app.service.IAutoGrabOrderApiService;
 import quaralix.esaipay.com.app.ui.activity.auto.AutoGrabOrderActivity;
 import quaralix.esaipay.com.app.ui.fragment.me.account.forgetpass.ForgetPassActivity;
-import quaralix.esaipay.com.app.vm.repository.AutoGrabOrderRepository;
+import quaralix.esaipay.com.app.repository.AutoGrabOrderRepository;
 
 /**
  * Callbacks for the debt-pay dialog. Each handler reaches into the activity's view model,

@@ -12,7 +12,7 @@ import quaralix.esaipay.com.app.bean.BooleanBean;
 import quaralix.esaipay.com.app.bean.auto_grab_order.RangeSettingsBean;
 import quaralix.esaipay.com.app.service.IAutoGrabOrderApiService;
 import quaralix.esaipay.com.app.ui.activity.auto.AutoGrabOrderActivity;
-import quaralix.esaipay.com.app.vm.repository.AutoGrabOrderRepository;
+import quaralix.esaipay.com.app.repository.AutoGrabOrderRepository;
 
 import app.util.OrderHelper;
 import app.ui.dialog.common.ContentDialog;

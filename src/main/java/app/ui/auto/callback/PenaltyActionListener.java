@@ -7,7 +7,7 @@ import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
 import quaralix.esaipay.com.app.bean.DoAlipayPenalty;
 import quaralix.esaipay.com.app.service.IAutoGrabOrderApiService;
 import quaralix.esaipay.com.app.ui.activity.auto.AutoGrabOrderActivity;
-import quaralix.esaipay.com.app.vm.repository.AutoGrabOrderRepository;
+import quaralix.esaipay.com.app.repository.AutoGrabOrderRepository;
 
 import app.view.dialog.paytype.OnPayTypeSelectedListener;
 import app.vm.observer.AutoGrabPenaltyObserver;

@@ -9,7 +9,7 @@ import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
 import quaralix.esaipay.com.app.bean.BooleanBean;
 import quaralix.esaipay.com.app.service.IOrderApiService;
 import quaralix.esaipay.com.app.ui.activity.auto.AutoQuoteActivity;
-import quaralix.esaipay.com.app.vm.repository.AutoQuoteRepository;
+import quaralix.esaipay.com.app.repository.AutoQuoteRepository;
 
 /**
  * Confirm-dialog listener for stopping auto quoting. The negative action does nothing.

@@ -13,7 +13,7 @@ import quaralix.esaipay.com.app.bean.BaseBean;
 import quaralix.esaipay.com.app.bean.GrabOrderScopeBean;
 import quaralix.esaipay.com.app.service.IAutoGrabOrderApiService;
 import quaralix.esaipay.com.app.ui.activity.auto.AutoGrabOrderActivity;
-import quaralix.esaipay.com.app.vm.repository.AutoGrabOrderRepository;
+import quaralix.esaipay.com.app.repository.AutoGrabOrderRepository;
 
 /**
  * Saves the checked grab-order scope through the repository. If hasScopeSelected is false, it only

@@ -10,7 +10,7 @@ import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
 import quaralix.esaipay.com.app.bean.BaseBean;
 import quaralix.esaipay.com.app.service.IAccountApiService;
 import quaralix.esaipay.com.app.ui.activity.money.AppealRecordActivity;
-import quaralix.esaipay.com.app.vm.repository.AppealRecordRepository;
+import quaralix.esaipay.com.app.repository.AppealRecordRepository;
 
 import app.format.AppHelper;
 import app.ui.dialog.common.ContentDialog;

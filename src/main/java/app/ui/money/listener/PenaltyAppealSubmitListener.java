@@ -20,7 +20,7 @@ import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
 import quaralix.esaipay.com.app.bean.UploadFileBean;
 import quaralix.esaipay.com.app.service.IAccountApiService;
 import quaralix.esaipay.com.app.ui.activity.money.PenaltyAppealActivity;
-import quaralix.esaipay.com.app.vm.repository.PenaltyAppealRepository;
+import quaralix.esaipay.com.app.repository.PenaltyAppealRepository;
 
 import app.format.AppHelper;
 import app.util.OrderHelper;

@@ -9,7 +9,7 @@ import quaralix.esaipay.com.app.bean.BaseBooleanData;
 import quaralix.esaipay.com.app.bean.BooleanBean;
 import quaralix.esaipay.com.app.bean.PrivacyNumberInfoBean;
 import quaralix.esaipay.com.app.bean.PrivacyNumberOrderBean;
-import quaralix.esaipay.com.app.vm.repository.acceptance.AlternativeOwnerAcceptanceRepository;
+import quaralix.esaipay.com.app.repository.acceptance.AlternativeOwnerAcceptanceRepository;
 
 /**
  * Holds four LiveData fields, all null until onCreated assigns them.

@@ -14,7 +14,7 @@ import quaralix.esaipay.com.app.bean.PrivacyNumberInfoBean;
 import quaralix.esaipay.com.app.bean.ShowPrivacyNumberEntryBean;
 import quaralix.esaipay.com.app.bean.WeixinQrCode;
 import quaralix.esaipay.com.app.service.IOrderApiService;
-import quaralix.esaipay.com.app.vm.repository.acceptance.OwnerAcceptanceRepository;
+import quaralix.esaipay.com.app.repository.acceptance.OwnerAcceptanceRepository;
 
 import app.observer.acceptance.alternative.OwnerBooleanObserver;
 import app.observer.acceptance.alternative.OwnerOrderDetailObserver;

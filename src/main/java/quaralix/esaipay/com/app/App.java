@@ -64,6 +64,7 @@ public class App extends BaseApp {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        com.blankj.utilcode.util.Utils.init(this);
         registerActivityLifecycleCallbacks(new ActivityLifecycleListener());
         registerActivityLifecycleCallbacks(new ResumedActivityTracker());
         initHttp();

@@ -20,7 +20,7 @@ import app.acceptance.observers.PrivacyNumberOrderObserver;
 import quaralix.esaipay.com.app.ui.fragment.acceptance.AcceptanceByCodeFragment;
 import quaralix.esaipay.com.app.ui.fragment.acceptance.AcceptanceByInfoFragment;
 import app.vm.acceptance.owner.AlternativeOwnerAcceptanceViewModel;
-import quaralix.esaipay.com.app.vm.repository.acceptance.AlternativeOwnerAcceptanceRepository;
+import quaralix.esaipay.com.app.repository.acceptance.AlternativeOwnerAcceptanceRepository;
 
 import app.binding.AcceptanceBinding;
 

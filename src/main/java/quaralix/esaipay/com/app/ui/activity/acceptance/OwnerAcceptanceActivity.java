@@ -35,7 +35,7 @@ import quaralix.esaipay.com.app.ui.fragment.me.help.customerservice.CustomerActi
 import app.util.OrderHelper;
 import quaralix.esaipay.com.app.view.dialog.TRToast;
 import app.vm.acceptance.owner.OwnerAcceptanceViewModel;
-import quaralix.esaipay.com.app.vm.repository.acceptance.OwnerAcceptanceRepository;
+import quaralix.esaipay.com.app.repository.acceptance.OwnerAcceptanceRepository;
 
 import app.binding.OwnerAcceptanceBinding;
 import app.acceptance.observers.AutoWithdrawChannelObserver;

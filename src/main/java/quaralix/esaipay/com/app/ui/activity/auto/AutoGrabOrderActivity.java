@@ -100,7 +100,7 @@ import quaralix.esaipay.com.app.bean.auto_grab_order.ServiceTypeBean;
 import quaralix.esaipay.com.app.service.IAutoGrabOrderApiService;
 import quaralix.esaipay.com.app.ui.activity.order.shouhouweixiu.zhifuchenggong.ChongzhichenggongActivity;
 import quaralix.esaipay.com.app.ui.fragment.me.realname.RealNameActivity;
-import quaralix.esaipay.com.app.vm.repository.AutoGrabOrderRepository;
+import quaralix.esaipay.com.app.repository.AutoGrabOrderRepository;
 import quaralix.esaipay.com.app.vo.AutoGrabOrderVO;
 
 /**

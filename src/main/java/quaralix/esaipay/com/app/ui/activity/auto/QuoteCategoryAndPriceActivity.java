@@ -15,7 +15,7 @@ import quaralix.esaipay.com.app.base.mvvm.BaseLiveData;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
 import quaralix.esaipay.com.app.bean.AutoQuoteCategoryListBean;
 import quaralix.esaipay.com.app.service.IOrderApiService;
-import quaralix.esaipay.com.app.vm.repository.QuoteCategoryAndPriceRepository;
+import quaralix.esaipay.com.app.repository.QuoteCategoryAndPriceRepository;
 
 import app.binding.QuoteCategoryAndPriceBinding;
 import app.ui.auto.callback.QuoteCategoryObserver;

@@ -27,7 +27,7 @@ import quaralix.esaipay.com.app.bean.UploadBean;
 import quaralix.esaipay.com.app.bean.certification.MyTraderInfoBean;
 import quaralix.esaipay.com.app.service.IOrderApiService;
 import quaralix.esaipay.com.app.util.glide.GlideRoundTransform;
-import quaralix.esaipay.com.app.vm.repository.CompanyCertificationRepository;
+import quaralix.esaipay.com.app.repository.CompanyCertificationRepository;
 
 import app.binding.CompanyCertificationBinding;
 import certification.company.observers.CompanyStatusObserver;

@@ -22,7 +22,7 @@ import quaralix.esaipay.com.app.base.mvvm.BaseLiveData;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
 import quaralix.esaipay.com.app.bean.OrderFeedbackProblemListBean;
 import quaralix.esaipay.com.app.service.IOrderApiService;
-import quaralix.esaipay.com.app.vm.repository.OrderFeedbackRepository;
+import quaralix.esaipay.com.app.repository.OrderFeedbackRepository;
 
 /**
  * Lists the feedback problems for one pay order in a flexbox grid with a single selection. Picking

@@ -26,7 +26,7 @@ import quaralix.esaipay.com.app.bean.account.CannotCancelAccountReasonBean;
 import quaralix.esaipay.com.app.bean.account.CheckCancelAccountBean;
 import quaralix.esaipay.com.app.service.IAccountApiService;
 import quaralix.esaipay.com.app.ui.activity.order.shouhouweixiu.zhifuchenggong.ChongzhichenggongActivity;
-import quaralix.esaipay.com.app.vm.repository.account.cancel.CancelAccount2Repository;
+import quaralix.esaipay.com.app.repository.account.cancel.CancelAccount2Repository;
 
 import app.binding.CancelAccount2Binding;
 import app.account.cancel.handlers.AccountInfoObserver;

@@ -19,7 +19,7 @@ import quaralix.esaipay.com.app.base.mvvm.BaseLiveData;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
 import quaralix.esaipay.com.app.bean.account.PendingSettlementOrdersBean;
 import quaralix.esaipay.com.app.service.IAccountApiService;
-import quaralix.esaipay.com.app.vm.repository.account.cancel.OutstandingOrdersRepository;
+import quaralix.esaipay.com.app.repository.account.cancel.OutstandingOrdersRepository;
 
 import app.account.cancel.handlers.PendingOrdersObserver;
 import app.account.cancel.observer.PendingSettlementOrdersObserver;

@@ -38,11 +38,11 @@ import java.util.List;
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
 import app.format.AppHelper;
-import lib.dispose.android.DisposeConverter;
-import lib.image.loader.ImageLoader;
-import lib.image.loader.request.ImageOptions;
-import lib.picture.selector.result.PictureResultExtractor;
-import lib.plugin.core.extra.StorageTasks;
+import com.uber.autodispose.AutoDisposeConverter;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.tools.PictureFileUtils;
 import com.blankj.utilcode.util.BarUtils;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -284,7 +284,7 @@ public class RealCarActivity extends BaseActivity implements CertificationView {
     }
 
     @Override
-    public DisposeConverter bindAutoDispose() {
+    public AutoDisposeConverter bindAutoDispose() {
         return ViewUtils.getLoadingHelper(this);
     }
 
@@ -400,13 +400,13 @@ public class RealCarActivity extends BaseActivity implements CertificationView {
             vehicleLicenseUrl = data.getPicUrl();
             carPicUrl = data.getPicUrlTwo();
             businessPicUrl = data.getPicUrlThree();
-            ImageLoader.with(this)
+            Glide.with(this)
                     .load(data.getPicUrl())
-                    .apply(new ImageOptions().transform(
+                    .apply(new RequestOptions().transform(
                             new GlideRoundTransform(TypeUtilsKt.I(this, 10.0F), 0), true)).into(ivPhotoVehicleLicense);
-            ImageLoader.with(this)
+            Glide.with(this)
                     .load(data.getPicUrlTwo())
-                    .apply(new ImageOptions().transform(
+                    .apply(new RequestOptions().transform(
                             new GlideRoundTransform(TypeUtilsKt.I(this, 10.0F), 0), true)).into(ivPhotoCar);
             // When the detail has no valid third photo URL, its sample and not-passed marker are
             // shown in place of the photo.
@@ -415,9 +415,9 @@ public class RealCarActivity extends BaseActivity implements CertificationView {
                 ll_photo_business.setVisibility(View.VISIBLE);
                 rl_photo_business.setVisibility(View.VISIBLE);
                 rl_no_pass_pic_3.setVisibility(View.GONE);
-                ImageLoader.with(this)
+                Glide.with(this)
                         .load(businessPicUrl)
-                        .apply(new ImageOptions().transform(
+                        .apply(new RequestOptions().transform(
                                 new GlideRoundTransform(TypeUtilsKt.I(this, 10.0F), 0), true)).into(iv_photo_business);
             }else {
                 ll_sample_business.setVisibility(View.VISIBLE);
@@ -581,7 +581,7 @@ public class RealCarActivity extends BaseActivity implements CertificationView {
                         // When granted, storage tasks start with 0. When denied, a short toast is
                         // shown.
                         if (granted) {
-                            StorageTasks.start(RealCarActivity.this, 0);
+                            PictureFileUtils.deleteCacheDirFile(RealCarActivity.this, 0);
                         } else {
                             Toast.makeText(RealCarActivity.this, RealCarActivity.this.getString(2131755418), Toast.LENGTH_SHORT).show();
                         }
@@ -603,7 +603,7 @@ public class RealCarActivity extends BaseActivity implements CertificationView {
             // 1: vehicle licence, 2: car photo, 3: business photo
             switch (requestCode) {
                 case 1:
-                    vehicleLicenseMedia = TypeUtilsKt.Z(PictureResultExtractor.getSelectedMedia(data));
+                    vehicleLicenseMedia = TypeUtilsKt.Z(PictureSelector.obtainMultipleResult(data));
                     // An empty selection returns before any path or view is touched.
                     if (vehicleLicenseMedia.size() <= 0) {
                         return;
@@ -612,9 +612,9 @@ public class RealCarActivity extends BaseActivity implements CertificationView {
                     for (LocalMedia media : vehicleLicenseMedia) {
                         vehicleLicensePicPath = media.getCompressPath();
                     }
-                    ImageLoader.with(this)
+                    Glide.with(this)
                             .load(vehicleLicensePicPath)
-                            .apply(new ImageOptions().transform(
+                            .apply(new RequestOptions().transform(
                                     new GlideRoundTransform(TypeUtilsKt.I(this, 10.0F), 0), true)).into(ivPhotoVehicleLicense);
                     llSampleVehicleLicense.setVisibility(View.GONE);
                     llPhotoVehicleLicense.setVisibility(View.VISIBLE);
@@ -633,16 +633,16 @@ public class RealCarActivity extends BaseActivity implements CertificationView {
                     tvSubmit.setText("确定提交");
                     break;
                 case 2:
-                    carMedia = TypeUtilsKt.Z(PictureResultExtractor.getSelectedMedia(data));
+                    carMedia = TypeUtilsKt.Z(PictureSelector.obtainMultipleResult(data));
                     if (carMedia.size() <= 0) {
                         return;
                     }
                     for (LocalMedia media : carMedia) {
                         carPicPath = media.getCompressPath();
                     }
-                    ImageLoader.with(this)
+                    Glide.with(this)
                             .load(carPicPath)
-                            .apply(new ImageOptions().transform(
+                            .apply(new RequestOptions().transform(
                                     new GlideRoundTransform(TypeUtilsKt.I(this, 10.0F), 0), true)).into(ivPhotoCar);
                     llSampleCar.setVisibility(View.GONE);
                     llPhotoCar.setVisibility(View.VISIBLE);
@@ -661,13 +661,13 @@ public class RealCarActivity extends BaseActivity implements CertificationView {
                     // This case has no empty check. With an empty selection the loop does not run
                     // and businessPicPath keeps its earlier value, while the business slot still
                     // switches to the photo view.
-                    businessMedia = PictureResultExtractor.getSelectedMedia(data);
+                    businessMedia = PictureSelector.obtainMultipleResult(data);
                     for (LocalMedia media : businessMedia) {
                         businessPicPath = media.getCompressPath();
                     }
-                    ImageLoader.with(this)
+                    Glide.with(this)
                             .load(businessPicPath)
-                            .apply(new ImageOptions().transform(
+                            .apply(new RequestOptions().transform(
                                     new GlideRoundTransform(TypeUtilsKt.I(this, 10.0F), 0), true)).into(iv_photo_business);
                     if (!OrderHelper.isValid(vehicleLicensePicPath)
                             || !OrderHelper.isValid(carPicPath)

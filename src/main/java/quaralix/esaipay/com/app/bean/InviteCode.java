@@ -1,0 +1,4 @@
+package quaralix.esaipay.com.app.bean;
+
+public class InviteCode extends BaseBean {
+}

@@ -1,0 +1,6 @@
+package quaralix.esaipay.com.app.bean.account;
+
+import quaralix.esaipay.com.app.bean.BaseBean;
+
+public class PendingSettlementOrdersBean extends BaseBean {
+}

@@ -1,0 +1,6 @@
+package quaralix.esaipay.com.app.bean.appeal;
+
+import quaralix.esaipay.com.app.bean.BaseBean;
+
+public class TenMapTransform extends BaseBean {
+}

@@ -1,0 +1,6 @@
+package quaralix.esaipay.com.app.bean.auto_grab_order;
+
+import quaralix.esaipay.com.app.bean.BaseBean;
+
+public class LocksmithSkillInfoBean extends BaseBean {
+}

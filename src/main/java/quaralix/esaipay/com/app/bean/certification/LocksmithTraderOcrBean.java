@@ -1,0 +1,6 @@
+package quaralix.esaipay.com.app.bean.certification;
+
+import quaralix.esaipay.com.app.bean.BaseBean;
+
+public class LocksmithTraderOcrBean extends BaseBean {
+}

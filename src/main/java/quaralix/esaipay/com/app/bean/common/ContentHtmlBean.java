@@ -1,0 +1,6 @@
+package quaralix.esaipay.com.app.bean.common;
+
+import quaralix.esaipay.com.app.bean.BaseBean;
+
+public class ContentHtmlBean extends BaseBean {
+}

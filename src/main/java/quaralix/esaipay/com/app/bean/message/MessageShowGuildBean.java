@@ -1,0 +1,6 @@
+package quaralix.esaipay.com.app.bean.message;
+
+import quaralix.esaipay.com.app.bean.BaseBean;
+
+public class MessageShowGuildBean extends BaseBean {
+}

@@ -1,0 +1,6 @@
+package quaralix.esaipay.com.app.bean.pictrue;
+
+import quaralix.esaipay.com.app.bean.BaseBean;
+
+public class OrderPicOfBarcodeBean extends BaseBean {
+}

@@ -1,0 +1,6 @@
+package quaralix.esaipay.com.app.bean.score;
+
+import quaralix.esaipay.com.app.bean.BaseBean;
+
+public class AppealProgressBean extends BaseBean {
+}

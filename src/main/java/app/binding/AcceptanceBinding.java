@@ -31,6 +31,7 @@ public abstract class AcceptanceBinding extends ViewDataBinding {
     public final ViewPagerToDo viewPager;
 
     public AlternativeOwnerAcceptanceActivity.AlternativeOwnerBindingHandler presenter;
+    public AlternativeOwnerAcceptanceActivity.AlternativeOwnerBindingHandler mHandler; // the name the implementing binding stores and reads the handler under
     public abstract void setPresenter(AlternativeOwnerAcceptanceActivity.AlternativeOwnerBindingHandler presenter);
 
     public AcceptanceBinding(Object component, View root, int varNum,

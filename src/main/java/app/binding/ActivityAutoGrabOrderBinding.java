@@ -451,9 +451,9 @@ public class ActivityAutoGrabOrderBinding extends AutoGrabOrderBinding implement
                     // value is posted to the server, and the result is delivered through
                     // saveDisplayData.
                     boolean display = !StringUtils.textEquals("\uff08\u663e\u793a\u4e2d\uff09",
-                            activity.autoGrabOrderVO.getMainActButtonShowStatus());
+                            activity.orderInfo.getMainActButtonShowStatus());
                     AutoGrabOrderRepository repository = (AutoGrabOrderRepository) viewModel.mRepository;
-                    BaseLiveData<BaseLiveDataWrapper<BaseBean>> saveDisplayData = viewModel.saveDisplayData;
+                    BaseLiveData<BaseLiveDataWrapper<BaseBean>> saveDisplayData = viewModel.saveSettingsResult;
                     repository.rxjava(saveDisplayData,
                             ((IAutoGrabOrderApiService) repository.apiService()).postSaveDisplay(display),
                             new AutoGrabBaseObserver(repository, saveDisplayData));
@@ -463,21 +463,21 @@ public class ActivityAutoGrabOrderBinding extends AutoGrabOrderBinding implement
                 AutoGrabOrderActivity.ClickHandler clickHandler3 = this.presenter;
                 if (clickHandler3 == null) {
                 } else {
-                    clickHandler3.goRealNameAuth();
+                    clickHandler3.checkRealName();
                 }
                 break;
             case 4:
                 AutoGrabOrderActivity.ClickHandler clickHandler4 = this.presenter;
                 if (clickHandler4 == null) {
                 } else {
-                    clickHandler4.goRealNameAuth();
+                    clickHandler4.checkRealName();
                 }
                 break;
             case 5:
             case 6:
                 AutoGrabOrderActivity.ClickHandler clickHandler5 = this.presenter;
                 if (clickHandler5 != null) {
-                    CashActivity.start(clickHandler5.this$0);
+                    CashActivity.openCashDeposit(clickHandler5.this$0);
                 }
                 break;
             case 7:
@@ -527,24 +527,24 @@ public class ActivityAutoGrabOrderBinding extends AutoGrabOrderBinding implement
                     AutoGrabOrderActivity activity = clickHandler11.this$0;
                     // The fixed bottom button label selects the start path. Any other text falls
                     // through to the stop confirmation below.
-                    if (StringUtils.textEquals("\u5f00\u59cb\u62a2\u5355", activity.autoGrabOrderVO.getBottomButtonText())) {
+                    if (StringUtils.textEquals("\u5f00\u59cb\u62a2\u5355", activity.orderInfo.getBottomButtonText())) {
                         // Every setting must be filled in before auto grabbing can start
-                        if (StringUtils.textEquals("\u672a\u8bbe\u7f6e", activity.autoGrabOrderVO.getScopeStatus())) {
+                        if (StringUtils.textEquals("\u672a\u8bbe\u7f6e", activity.orderInfo.getScopeStatus())) {
                             // The checks run in order: scope, type, amount, service. Only the
                             // first field equal to the shared marker gets a toast, and then the
                             // click ends.
                             OrderHelper.showToast(activity, "\u8bf7\u8bbe\u7f6e\u62a2\u5355\u8303\u56f4", 0);
                             break;
                         }
-                        if (StringUtils.textEquals("\u672a\u8bbe\u7f6e", activity.autoGrabOrderVO.getTypeStatus())) {
+                        if (StringUtils.textEquals("\u672a\u8bbe\u7f6e", activity.orderInfo.getTypeStatus())) {
                             OrderHelper.showToast(activity, "\u8bf7\u8bbe\u7f6e\u62a2\u5355\u54c1\u7c7b", 0);
                             break;
                         }
-                        if (StringUtils.textEquals("\u672a\u8bbe\u7f6e", activity.autoGrabOrderVO.getAmountStatus())) {
+                        if (StringUtils.textEquals("\u672a\u8bbe\u7f6e", activity.orderInfo.getAmountStatus())) {
                             OrderHelper.showToast(activity, "\u8bf7\u8bbe\u7f6e\u62a2\u5355\u4ef7\u683c", 0);
                             break;
                         }
-                        if (StringUtils.textEquals("\u672a\u8bbe\u7f6e", activity.autoGrabOrderVO.getServiceType())) {
+                        if (StringUtils.textEquals("\u672a\u8bbe\u7f6e", activity.orderInfo.getServiceType())) {
                             OrderHelper.showToast(activity, "\u8bf7\u8bbe\u7f6e\u670d\u52a1\u7c7b\u578b", 0);
                             break;
                         }
@@ -556,7 +556,7 @@ public class ActivityAutoGrabOrderBinding extends AutoGrabOrderBinding implement
                             // dialog.
                             if (TypeUtilsKt.B0(activity.getSharedPreferences("esaipay_worker", 0)
                                     .getLong("key_string_readAutoGrabOrderTip", 0L))) {
-                                ((AutoGrabOrderViewModel) activity.mViewModel).startAutoGrabOrder();
+                                ((AutoGrabOrderViewModel) activity.mViewModel).startAutoReceiveOrder();
                                 break;
                             }
                             ContentDialog tipDialog = new ContentDialog(activity);

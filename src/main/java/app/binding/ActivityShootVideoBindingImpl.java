@@ -181,7 +181,7 @@ public class ActivityShootVideoBindingImpl extends ShootVideoBinding implements 
                                     // click.
                                     return;
                                 }
-                            } else if (!permissionChecker.a(activity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+                            } else if (activity.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != android.content.pm.PackageManager.PERMISSION_GRANTED) {
                                 ContentDialog dialog = new ContentDialog(activity);
                                 dialog.title = "\u63d0\u793a";
                                 String[] content = {"\u4e3a\u5b9e\u73b0\u89c6\u9891\u7684\u6b63\u5e38\u62cd\u6444\u3001\u5f55\u5236\uff0c\u9700\u8981\u83b7\u53d6\u8bfb\u5199\u5b58\u50a8\u6743\u9650"};

@@ -14,6 +14,8 @@ import quaralix.esaipay.com.app.util.CountDownTextView;
  * setHandler.
  */
 public abstract class AddBankCardByCodeBinding extends ViewDataBinding {
+    public final EditText codeEdit; // the editText view, under the name the implementing binding uses
+    public final ToolbarBinding toolbarBinding; // the toolbarBinding view, under the name the implementing binding uses
     public final CountDownTextView countDownText;
 
     public final EditText editCardNumber;
@@ -30,6 +32,9 @@ public abstract class AddBankCardByCodeBinding extends ViewDataBinding {
      */
     public AddBankCardByCodeBinding(Object obj, View view, int localFieldCount, EditText editText, ToolbarBinding toolbarBinding, CountDownTextView countDownTextView, TextView textView2) {
         super(obj, view, localFieldCount);
+        // the same views under the names the implementing binding uses
+        this.codeEdit = editText;
+        this.toolbarBinding = toolbarBinding;
         this.editCardNumber = editText;
         this.includeToolbar = toolbarBinding;
         this.countDownText = countDownTextView;

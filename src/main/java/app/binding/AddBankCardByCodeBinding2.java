@@ -107,7 +107,7 @@ public class AddBankCardByCodeBinding2 extends AddBankCardByCodeBinding implemen
                     String businessNo = outerActivity.businessNo;
                     String code = ((AddBankCardByCodeBinding) outerActivity.mViewBinding).codeEdit.getText().toString();
                     AddBankCardByCodeRepository mRepository = (AddBankCardByCodeRepository) mViewModel.mRepository;
-                    BaseLiveData<BaseLiveDataWrapper<BaseBooleanData>> checkResult = mViewModel.checkCodeLiveData;
+                    BaseLiveData<BaseLiveDataWrapper<BaseBooleanData>> checkResult = mViewModel.booleanData;
                     // The body is a JSON object with businessNo and verificationCode, sent as
                     // UTF-8 JSON. Its key order follows HashMap iteration, not insertion order.
                     HashMap<String, String> map = new HashMap<>();

@@ -206,7 +206,7 @@ public class AlternativeOwnerAcceptanceBinding extends AcceptanceBinding impleme
 								AlternativeOwnerAcceptanceRepository repository = (AlternativeOwnerAcceptanceRepository) viewModel.mRepository;
 								RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"),
 										com.blankj.utilcode.util.GsonUtils.toJson(map));
-								BaseLiveData<BaseLiveDataWrapper<BooleanBean>> result = viewModel.verificationResult;
+								BaseLiveData<BaseLiveDataWrapper<BooleanBean>> result = viewModel.booleanBean;
 								// Nothing is returned here. The outcome reaches
 								// viewModel.verificationResult through
 								// AlternativeOwnerBooleanObserver.

@@ -16,6 +16,10 @@ import quaralix.esaipay.com.app.ui.activity.money.arrears.ArrearsDetailActivity;
  * detail texts and the handler, and it declares no expressions of its own.
  */
 public abstract class ArrearsDetailBinding extends ViewDataBinding {
+    public final TextView contactText; // the detailText2 view, under the name the implementing binding uses
+    public final TextView detailText; // the detailText14 view, under the name the implementing binding uses
+    public final TextView historyText; // the detailText19 view, under the name the implementing binding uses
+    public final TextView copyText; // the detailText1 view, under the name the implementing binding uses
     @NonNull
     public final ToolbarBinding toolbarBinding;
     @NonNull
@@ -124,6 +128,11 @@ public abstract class ArrearsDetailBinding extends ViewDataBinding {
         // Fields are final and assigned only here, so the views a binding exposes never change
         // after construction.
         super(_bindingComponent, _root, _localFieldCount);
+        // the same views under the names the implementing binding uses
+        this.contactText = detailText2;
+        this.detailText = detailText14;
+        this.historyText = detailText19;
+        this.copyText = detailText1;
         this.toolbarBinding = toolbarBinding;
         this.avatarImage = avatarImage;
         this.logoImage = logoImage;

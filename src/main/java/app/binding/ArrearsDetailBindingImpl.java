@@ -310,14 +310,14 @@ public class ArrearsDetailBindingImpl extends ArrearsDetailBinding implements Po
                 if (observer2) {
                     // The handler's numbering is one below the click position: position 2 passes
                     // 1, position 3 passes 2.
-                    handler2.OnClick(1);
+                    handler2.previewPictures(1);
                 }
                 break;
             case 3:
                 ArrearsDetailActivity.PicturePreviewHelper handler3 = this.mHandler;
                 boolean observer3 = handler3 != null;
                 if (observer3) {
-                    handler3.OnClick(2);
+                    handler3.previewPictures(2);
                 }
                 break;
             case 4:
@@ -329,8 +329,8 @@ public class ArrearsDetailBindingImpl extends ArrearsDetailBinding implements Po
                     Intent intent1 = new Intent(activity, AppealRecordActivity.class);
                     // Both appeal screens receive the same two keys, str_payOrderId and
                     // str_traderPenaltyId.
-                    intent1.putExtra("str_payOrderId", activity.penaltyDetail.getPayOrderId());
-                    intent1.putExtra("str_traderPenaltyId", activity.traderPenaltyId);
+                    intent1.putExtra("str_payOrderId", activity.penaltyBean.getPayOrderId());
+                    intent1.putExtra("str_traderPenaltyId", activity.penaltyId);
                     activity.startActivity(intent1);
                 }
                 break;
@@ -341,12 +341,12 @@ public class ArrearsDetailBindingImpl extends ArrearsDetailBinding implements Po
                 if (observer5) {
                     ArrearsDetailActivity activity = handler5.activity;
                     Intent intent = new Intent(activity, PenaltyAppealActivity.class);
-                    intent.putExtra("str_traderPenaltyId", activity.traderPenaltyId);
-                    intent.putExtra("str_payOrderId", activity.penaltyDetail.getPayOrderId());
+                    intent.putExtra("str_traderPenaltyId", activity.penaltyId);
+                    intent.putExtra("str_payOrderId", activity.penaltyBean.getPayOrderId());
                     // The penalty money goes through doubleValue() and TypeUtilsKt.F before being
                     // sent as str_debtMoney.
                     intent.putExtra("str_debtMoney", TypeUtilsKt.F(
-                            activity.penaltyDetail.getPenaltyMoney().doubleValue()
+                            activity.penaltyBean.getPenaltyMoney().doubleValue()
                     ));
                     activity.startActivity(intent);
                 }
@@ -357,10 +357,10 @@ public class ArrearsDetailBindingImpl extends ArrearsDetailBinding implements Po
                 boolean observer6 = handler6 != null;
                 // With a penalty of 0.0 or less, or no handler, the click does nothing and no
                 // account request is made.
-                if (observer6 && handler6.activity.penaltyDetail.getPenaltyMoney() > 0.0) {
+                if (observer6 && handler6.activity.penaltyBean.getPenaltyMoney() > 0.0) {
                     ArrearsDetailViewModel mViewModel = (ArrearsDetailViewModel) handler6.activity.mViewModel;
                     ArrearsDetailRepository mRepository = (ArrearsDetailRepository) mViewModel.mRepository;
-                    BaseLiveData<BaseLiveDataWrapper<MyAccountBean>> myAccountData = mViewModel.myAccountData;
+                    BaseLiveData<BaseLiveDataWrapper<MyAccountBean>> myAccountData = mViewModel.myAccount;
                     // The result lands in the view model's myAccountData, with MyAccountObserver
                     // handling the response.
                     mRepository.rxjava(myAccountData, ((IOrderApiService) mRepository.apiService()).getMyAccount(),

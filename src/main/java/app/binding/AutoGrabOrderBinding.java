@@ -15,6 +15,16 @@ import quaralix.esaipay.com.app.vo.AutoGrabOrderVO;
  * fields, plus a presenter and an order value.
  */
 public abstract class AutoGrabOrderBinding extends ViewDataBinding {
+    public final ToolbarBaseBinding includedBinding; // the toolbarBinding view, under the name the implementing binding uses
+    public final ImageView rootView; // the closeButton view, under the name the implementing binding uses
+    public final TextView actionButton; // the titleText view, under the name the implementing binding uses
+    public final TextView expressActionLayout; // the addressText view, under the name the implementing binding uses
+    public final TextView expressTotal; // the scopeText view, under the name the implementing binding uses
+    public final TextView freight; // the priceText view, under the name the implementing binding uses
+    public final TextView merchantExpectedQuotation; // the feeText view, under the name the implementing binding uses
+    public final TextView secondText; // the remarkText view, under the name the implementing binding uses
+    public final TextView walletButton; // the actionText view, under the name the implementing binding uses
+    public final LinearLayout grabStatusLayout; // the installMenuLayout view, under the name the implementing binding uses
 
     /**
      * ViewBindig Toolbar
@@ -76,6 +86,17 @@ public abstract class AutoGrabOrderBinding extends ViewDataBinding {
             , TextView remarkText
             , TextView actionText) {
         super(bindingComponent, view, localFieldCount);
+        // the same views under the names the implementing binding uses
+        this.includedBinding = toolbarBinding;
+        this.rootView = closeButton;
+        this.actionButton = titleText;
+        this.expressActionLayout = addressText;
+        this.expressTotal = scopeText;
+        this.freight = priceText;
+        this.merchantExpectedQuotation = feeText;
+        this.secondText = remarkText;
+        this.walletButton = actionText;
+        this.grabStatusLayout = installMenuLayout;
         this.toolbarBinding = toolbarBinding;
         this.closeButton = closeButton;
         this.typeLayout = installMenuLayout;

@@ -14,6 +14,8 @@ import quaralix.esaipay.com.app.ui.activity.auto.AutoQuoteActivity;
  * constructor.
  */
 public abstract class AutoQuoteBinding extends ViewDataBinding {
+    public final ImageView backIcon; // the autoQuoteAvatarImage view, under the name the implementing binding uses
+    public final TextView startQuoteText; // the tvModel view, under the name the implementing binding uses
 
     public final ToolbarBaseBinding toolbarBinding;
     public final ImageView autoQuoteAvatarImage;
@@ -50,6 +52,9 @@ public abstract class AutoQuoteBinding extends ViewDataBinding {
                                TextView tvDetail, TextView tvMileage, TextView tvCoopOrgan, TextView tvIsTransfer, TextView tvUpdate, TextView tvBuyTime, TextView tvPrice,
                                TextView tvLastPrice) {
         super(_bindingComponent, _root, _localFieldCount);
+        // the same views under the names the implementing binding uses
+        this.backIcon = autoQuoteAvatarImage;
+        this.startQuoteText = tvModel;
         this.toolbarBinding = toolbarBinding;
         this.autoQuoteAvatarImage = autoQuoteAvatarImage;
         this.autoQuoteFirstLayout = autoQuoteFirstLayout;

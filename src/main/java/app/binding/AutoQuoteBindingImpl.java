@@ -118,7 +118,7 @@ public class AutoQuoteBindingImpl extends AutoQuoteBinding implements PositionCl
             );
         ViewDataBinding toolbar = this.toolbarBinding;
         if (toolbar != null) {
-            setContainedBinding(this.toolbar);
+            setContainedBinding(toolbar);
         }
         // Clears the tags data binding used to locate these views, now that they are mapped.
         this.backIcon.setTag(null);
@@ -200,7 +200,7 @@ public class AutoQuoteBindingImpl extends AutoQuoteBinding implements PositionCl
     }
 
     @Override
-    public void setQuote(AutoQuoteActivity.AutoQuotePresenter Quote) {
+    public void setQuote(AutoQuoteActivity.ViewBindingCallback Quote) {
         this.mQuote = Quote;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -240,16 +240,16 @@ public class AutoQuoteBindingImpl extends AutoQuoteBinding implements PositionCl
                 // quote != null
                 boolean quoteJavaLangObjectNull = false;
                 // quote
-                AutoQuoteActivity.AutoQuotePresenter quote = mQuote;
+                AutoQuoteActivity.ViewBindingCallback quote = mQuote;
 
                 quoteJavaLangObjectNull = (quote) != (null);
                 if (quoteJavaLangObjectNull) {
                     // request the opposite of the current display state
                     AutoQuoteActivity activity = quote.this$0;
                     AutoQuoteViewModel viewModel = activity.mViewModel;
-                    boolean display = !activity.quoteDetail.isDisplay();
+                    boolean display = !activity.payload.isDisplay();
                     AutoQuoteRepository repository = (AutoQuoteRepository) viewModel.mRepository;
-                    BaseLiveData<BaseLiveDataWrapper<BaseBean>> displayResult = viewModel.displayResult;
+                    BaseLiveData<BaseLiveDataWrapper<BaseBean>> displayResult = viewModel.quoteResult;
                     // The server reply arrives through displayResult, not here.
                     repository.rxjava(displayResult, ((IOrderApiService) repository.apiService()).postAutoQuoteDisplay(display),
                             new AutoQuoteBaseObserver(repository, displayResult));
@@ -260,11 +260,11 @@ public class AutoQuoteBindingImpl extends AutoQuoteBinding implements PositionCl
                 // quote != null
                 boolean quoteJavaLangObjectNull = false;
                 // quote
-                AutoQuoteActivity.AutoQuotePresenter quote = mQuote;
+                AutoQuoteActivity.ViewBindingCallback quote = mQuote;
 
                 quoteJavaLangObjectNull = (quote) != (null);
                 if (quoteJavaLangObjectNull) {
-                    AutoQuoteDetailBean.PayloadBean detail = quote.this$0.quoteDetail;
+                    AutoQuoteDetailBean.PayloadBean detail = quote.this$0.payload;
                     // The real-name screen opens only when the status message differs from the
                     // given string. A null detail opens nothing.
                     if (detail != null && !j.z.t_2.T0("\u5df2\u8ba4\u8bc1", detail.getNameStatusMsg())) {
@@ -277,7 +277,7 @@ public class AutoQuoteBindingImpl extends AutoQuoteBinding implements PositionCl
                 // quote != null
                 boolean quoteJavaLangObjectNull = false;
                 // quote
-                AutoQuoteActivity.AutoQuotePresenter quote = mQuote;
+                AutoQuoteActivity.ViewBindingCallback quote = mQuote;
 
                 quoteJavaLangObjectNull = (quote) != (null);
                 if (quoteJavaLangObjectNull) {
@@ -293,30 +293,30 @@ public class AutoQuoteBindingImpl extends AutoQuoteBinding implements PositionCl
                 // quote != null
                 boolean quoteJavaLangObjectNull = false;
                 // quote
-                AutoQuoteActivity.AutoQuotePresenter quote = mQuote;
+                AutoQuoteActivity.ViewBindingCallback quote = mQuote;
 
                 quoteJavaLangObjectNull = (quote) != (null);
                 if (quoteJavaLangObjectNull) {
-                    AutoQuoteDetailBean.PayloadBean detail = quote.this$0.quoteDetail;
+                    AutoQuoteDetailBean.PayloadBean detail = quote.this$0.payload;
                     if (detail != null) {
                         if (detail.isHasAddress()) {
-                            List<Integer> rangeList = quote.this$0.rangeList;
+                            List<Integer> rangeList = quote.this$0.scopeValues;
                             // A null or empty list counts as not yet loaded and falls through to
                             // the fetch below.
                             if (rangeList != null && rangeList.size() > 0) {
                                 AutoQuoteActivity activity = quote.this$0;
                                 // The popup is built on first use and then reused.
-                                if (activity.rangePopup == null) {
-                                    AutoQuoteActivity.initRangePopup(activity);
+                                if (activity.popupWindow == null) {
+                                    AutoQuoteActivity.showScopePopup(activity);
                                 }
                                 AutoQuoteActivity current = quote.this$0;
-                                current.rangePopup.showAtLocation(current.getWindow().getDecorView(), 17, 0, 0);
+                                current.popupWindow.showAtLocation(current.getWindow().getDecorView(), 17, 0, 0);
                                 break;
                             }
                             // no range options loaded yet: fetch them
                             AutoQuoteViewModel viewModel = (AutoQuoteViewModel) quote.this$0.mViewModel;
                             AutoQuoteRepository repository = (AutoQuoteRepository) viewModel.mRepository;
-                            BaseLiveData<BaseLiveDataWrapper<IntegerListBean>> rangeResult = viewModel.rangeResult;
+                            BaseLiveData<BaseLiveDataWrapper<IntegerListBean>> rangeResult = viewModel.quoteIntegerList;
                             // Only fetches. The popup is not shown in this click, even after the
                             // list arrives.
                             repository.rxjava(rangeResult,
@@ -348,11 +348,11 @@ public class AutoQuoteBindingImpl extends AutoQuoteBinding implements PositionCl
                 // quote != null
                 boolean quoteJavaLangObjectNull = false;
                 // quote
-                AutoQuoteActivity.AutoQuotePresenter quote = mQuote;
+                AutoQuoteActivity.ViewBindingCallback quote = mQuote;
 
                 quoteJavaLangObjectNull = (quote) != (null);
                 if (quoteJavaLangObjectNull) {
-                    AutoQuoteDetailBean.PayloadBean detail = quote.this$0.quoteDetail;
+                    AutoQuoteDetailBean.PayloadBean detail = quote.this$0.payload;
                     if (detail != null) {
                         // With a skill already set, this opens the category and price screen
                         // directly and shows no dialog.
@@ -382,14 +382,14 @@ public class AutoQuoteBindingImpl extends AutoQuoteBinding implements PositionCl
                 // quote != null
                 boolean quoteJavaLangObjectNull = false;
                 // quote
-                AutoQuoteActivity.AutoQuotePresenter quote = mQuote;
+                AutoQuoteActivity.ViewBindingCallback quote = mQuote;
 
                 quoteJavaLangObjectNull = (quote) != (null);
                 if (quoteJavaLangObjectNull) {
                     BaseDataBindingActivity activity = quote.this$0;
                     // the button text tells whether quoting is to be started or stopped
                     if (l.d.a.a.a.G0(((AutoQuoteBinding) activity.mViewBinding).startQuoteText, "\u5f00\u59cb\u62a5\u4ef7")) {
-                        AutoQuoteDetailBean.PayloadBean detail = quote.this$0.quoteDetail;
+                        AutoQuoteDetailBean.PayloadBean detail = quote.this$0.payload;
                         if (detail != null) {
                             // A range of zero or less blocks starting. The user gets a toast and
                             // nothing else happens.
@@ -397,7 +397,7 @@ public class AutoQuoteBindingImpl extends AutoQuoteBinding implements PositionCl
                                 OrderHelper.showToast(quote.this$0, "\u8bf7\u8bbe\u7f6e\u8ba2\u5355\u8303\u56f4", 0);
                                 break;
                             }
-                            if (!quote.this$0.quoteDetail.isHasQuoteCategory()) {
+                            if (!quote.this$0.payload.isHasQuoteCategory()) {
                                 OrderHelper.showToast(quote.this$0,
                                         "\u8bf7\u8bbe\u7f6e\u62a5\u4ef7\u54c1\u7c7b\u53ca\u4ef7\u683c", 0);
                                 break;
@@ -407,7 +407,7 @@ public class AutoQuoteBindingImpl extends AutoQuoteBinding implements PositionCl
                             // skipped.
                             if (TypeUtilsKt.B0(quote.this$0.getSharedPreferences("esaipay_worker", 0)
                                     .getLong("key_string_readAutoQuoteTip", 0L))) {
-                                ((AutoQuoteViewModel) quote.this$0.mViewModel).startAutoQuote();
+                                ((AutoQuoteViewModel) quote.this$0.mViewModel).startAutoQuote2();
                                 break;
                             }
                             AutoQuoteActivity tipActivity = quote.this$0;

@@ -15,31 +15,34 @@ import quaralix.esaipay.com.app.ui.activity.me.work_card.WorkCardActivity;
  * Several parameters share a type, so a swapped argument still compiles but binds the wrong view.
  */
 public abstract class BaseWorkCardBinding extends ViewDataBinding {
+    public final TextView tvStatus; // the dateText view, under the name the implementing binding uses
 
     public WorkCardActivity.ClickProxy handler;
     public final ToolbarBaseBinding includedToolbar;
-    public final ImageView avatarImage;
+    public final ImageView ivContent;
     public final ImageView cardImage;
-    public final LinearLayout headerLayout;
-    public final LinearLayout infoLayout;
-    public final NestedScrollView scrollView;
-    public final TextView nameText;
-    public final TextView numberText;
+    public final LinearLayout llCard;
+    public final LinearLayout llNoCertified;
+    public final NestedScrollView nsvContent;
+    public final TextView tvName;
+    public final TextView tvPhone;
     public final TextView dateText;
-    public final TextView statusText;
+    public final TextView tvTip;
 
-    public BaseWorkCardBinding(Object dataBindingComponent, View root, int localFieldCount, ToolbarBaseBinding includedToolbar, ImageView avatarImage, ImageView cardImage, LinearLayout headerLayout, LinearLayout infoLayout, NestedScrollView scrollView, TextView nameText, TextView numberText, TextView dateText, TextView statusText) {
+    public BaseWorkCardBinding(Object dataBindingComponent, View root, int localFieldCount, ToolbarBaseBinding includedToolbar, ImageView ivContent, ImageView cardImage, LinearLayout llCard, LinearLayout llNoCertified, NestedScrollView nsvContent, TextView tvName, TextView tvPhone, TextView dateText, TextView tvTip) {
         super(dataBindingComponent, root, localFieldCount);
+        // the same views under the names the implementing binding uses
+        this.tvStatus = dateText;
         this.includedToolbar = includedToolbar;
-        this.avatarImage = avatarImage;
+        this.ivContent = ivContent;
         this.cardImage = cardImage;
-        this.headerLayout = headerLayout;
-        this.infoLayout = infoLayout;
-        this.scrollView = scrollView;
-        this.nameText = nameText;
-        this.numberText = numberText;
+        this.llCard = llCard;
+        this.llNoCertified = llNoCertified;
+        this.nsvContent = nsvContent;
+        this.tvName = tvName;
+        this.tvPhone = tvPhone;
         this.dateText = dateText;
-        this.statusText = statusText;
+        this.tvTip = tvTip;
     }
 
     /**

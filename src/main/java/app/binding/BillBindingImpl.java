@@ -54,7 +54,7 @@ public class BillBindingImpl extends BillBinding implements app.ui.listener.Posi
         // the included toolbar binding is contained in this one
         ViewDataBinding toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
-            setContainedBinding(this.toolbarBinding);
+            setContainedBinding(toolbarBinding);
         }
         // icon and emptyText are assigned by the superclass constructor, so their tags can be
         // cleared here.

@@ -15,6 +15,8 @@ import quaralix.esaipay.com.app.view.edit_text.AutoBoldEditText;
  * implements setHandler.
  */
 public abstract class BindingBankCardBinding extends ViewDataBinding {
+    public final AutoBoldEditText cardNumberEdit; // the amountEdit view, under the name the implementing binding uses
+    public final AutoBoldEditText mobileEdit; // the nameEdit view, under the name the implementing binding uses
 	public BindingBankCardActivity.BindingBankCardHandler handler;
 
 	public final AutoBoldEditText amountEdit;
@@ -40,6 +42,9 @@ public abstract class BindingBankCardBinding extends ViewDataBinding {
 	                               LinearLayout actionLayout, AutoBoldEditText cardEdit, TextView hintText,
 	                               TextView tipText, TextView errorText) {
 		super( _bindingComponent, _root, _localFieldCount );
+		// the same views under the names the implementing binding uses
+		this.cardNumberEdit = amountEdit;
+		this.mobileEdit = nameEdit;
 		this.amountEdit = amountEdit;
 		this.nameEdit = nameEdit;
 		this.toolbarBinding = toolbarBinding;

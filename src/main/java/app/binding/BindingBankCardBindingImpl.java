@@ -24,7 +24,7 @@ import okhttp3.RequestBody;
 
 import app.ui.listener.PositionClickListener;
 import app.ui.dialog.common.ContentDialog;
-import app.util.ToastUtils;
+import com.hjq.toast.ToastUtils;
 import app.withdraw.observer.BindingBankCardResultObserver;
 import app.vm.withdraw.bankcard.BindingBankCardViewModel;
 import app.wallet.bankcard.callback.BindingDialogConfirmListener;
@@ -255,7 +255,7 @@ public class BindingBankCardBindingImpl extends BindingBankCardBinding implement
                 if (handler != null) {
                     // Checks run in a fixed order: cardholder name, card number, opening bank,
                     // mobile. The first one that matches shows its message, and nothing is sent.
-                    if (t_2.u1(handler.this$0.cardholderName)) {
+                    if (t_2.u1(handler.this$0.realName)) {
                         // cardholder name could not be loaded: ask the user to retry
                         BindingBankCardActivity activity = handler.this$0;
                         ContentDialog dialog = new ContentDialog(activity);
@@ -284,7 +284,7 @@ public class BindingBankCardBindingImpl extends BindingBankCardBinding implement
                         // With no bank selected, nothing is sent and no message is shown.
                         if (activity.selectedBank != null) {
                             BindingBankCardViewModel viewModel = activity.mViewModel;
-                            String cardholder = activity.cardholderName;
+                            String cardholder = activity.realName;
                             // Spaces are stripped from the card number, e.g. "1234 5678" becomes
                             // "12345678". The other fields are sent exactly as typed.
                             String cardNumber = ((BindingBankCardBinding) activity.mViewBinding).cardNumberEdit.getText().toString().replaceAll(" ", "");
@@ -294,7 +294,7 @@ public class BindingBankCardBindingImpl extends BindingBankCardBinding implement
                             String openingBank = ((BindingBankCardBinding) handler.this$0.mViewBinding).cardEdit.getText().toString();
                             String mobile = ((BindingBankCardBinding) handler.this$0.mViewBinding).mobileEdit.getText().toString();
                             BindingBankCardRepository repository = (BindingBankCardRepository) viewModel.mRepository;
-                            BaseLiveData<BaseLiveDataWrapper<BaseStringData>> bindResult = viewModel.bindResult;
+                            BaseLiveData<BaseLiveDataWrapper<BaseStringData>> bindResult = viewModel.stringData;
                             // All six values go into one flat JSON object of strings. signChannel
                             // is always "1".
                             HashMap<String, String> map = new HashMap<>();

@@ -228,7 +228,7 @@ public class BindingBankCardStatusBindingImpl extends BaseBindingBankCardStatusB
                     BaseDataBindingActivity activity = handler.this$0;
                     BindingBankCardStatusViewModel viewModel = (BindingBankCardStatusViewModel) activity.mViewModel;
                     BindingBankCardStatusRepository repository = (BindingBankCardStatusRepository) viewModel.mRepository;
-                    BaseLiveData<BaseLiveDataWrapper<BooleanBean>> unbindCheckResult = viewModel.unbindCheckResult;
+                    BaseLiveData<BaseLiveDataWrapper<BooleanBean>> unbindCheckResult = viewModel.cardBindingStatus;
                     repository.rxjava(unbindCheckResult, ((IWalletApiService) repository.apiService()).checkUnBindBankCard(),
                             new BindingBankCardStatusBooleanObserver(repository, unbindCheckResult));
                 }

@@ -76,7 +76,7 @@ public class CancelAccount3Binding2 extends CancelAccount3Binding implements Pos
         this.dirtyFlags = -1L;
         ToolbarBaseBinding toolbarBaseBinding = this.toolbar;
         if (toolbarBaseBinding != null) {
-            toolbarBaseBinding.q = this;
+            setContainedBinding(toolbarBaseBinding);
         }
 
         LinearLayout linearLayout = (LinearLayout) bindings[0];
@@ -113,9 +113,9 @@ public class CancelAccount3Binding2 extends CancelAccount3Binding implements Pos
                         || !((CancelAccount3Binding) actionProxy.activity.mViewBinding).confirmText.getText().toString().contains("s")) {
                     CancelAccount3Activity activity1 = actionProxy.activity;
                     CancelAccountConfirmViewModel viewModel = activity1.mViewModel;
-                    String str = activity1.type;
+                    String str = activity1.phone;
                     CancelAccount3Repository cancelAccount3Repository = (CancelAccount3Repository) viewModel.mRepository;
-                    BaseLiveData<BaseLiveDataWrapper<SendVerifyCodeBean>> unregisterVerifyCode = viewModel.unregisterVerifyCode;
+                    BaseLiveData<BaseLiveDataWrapper<SendVerifyCodeBean>> unregisterVerifyCode = viewModel.sendVerifyCode;
                     // The result lands in unregisterVerifyCode through CancelAccountCodeObserver.
                     // This method does not read it back.
                     cancelAccount3Repository.rxjava(unregisterVerifyCode,

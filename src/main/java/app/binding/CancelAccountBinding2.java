@@ -96,7 +96,7 @@ public class CancelAccountBinding2 extends CancelAccountBaseBinding implements P
                     CancelAccount1Activity activity = presenter.this$0;
                     // Flips the flag on the activity and keeps the new value. The icon then shows
                     // one of two resources to match it.
-                    boolean agreed = activity.isAgreed ^= true;
+                    boolean agreed = activity.agreed ^= true;
                     ((CancelAccountBaseBinding) activity.mViewBinding).agreeIcon
                             .setImageResource(agreed ? 2131624074 : 2131624069);
                 }
@@ -117,14 +117,14 @@ public class CancelAccountBinding2 extends CancelAccountBaseBinding implements P
                 if ((presenter3 != null)) {
                     // The flag set by case 1 gates this step. Without agreement only a toast is
                     // shown and no page opens.
-                    if (presenter3.this$0.isAgreed) {
+                    if (presenter3.this$0.agreed) {
                         Intent cancelIntent = new Intent(presenter3.this$0, CancelAccount2Activity.class);
                         // The phone stored on the activity goes to the next step under
                         // "string_phone".
                         cancelIntent.putExtra("string_phone", presenter3.this$0.phone);
                         presenter3.this$0.startActivity(cancelIntent);
                     } else {
-                        OrderHelper.showToast("\u8bf7\u52fe\u9009\u540c\u610f\u201c\u7528\u6237\u6ce8\u9500\u534f\u8bae\u201d");
+                        OrderHelper.showToastApp("\u8bf7\u52fe\u9009\u540c\u610f\u201c\u7528\u6237\u6ce8\u9500\u534f\u8bae\u201d");
                     }
                 }
                 break;

@@ -21,6 +21,7 @@ public abstract class ChangeWorkerAuditBinding extends ViewDataBinding {
     public final TextView statusText;
 
     public ChangeWorkerAuditActivity.ClickHandler presenter;
+    public ChangeWorkerAuditActivity.ClickHandler handler; // the name the implementing binding stores and reads the handler under
     public abstract void setPresenter(ChangeWorkerAuditActivity.ClickHandler presenter);
 
     public ChangeWorkerAuditBinding(Object component, View root, int varNum,

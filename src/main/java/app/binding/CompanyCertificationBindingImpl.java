@@ -284,11 +284,11 @@ public class CompanyCertificationBindingImpl extends CompanyCertificationBinding
                 if (handlerNotNull) {
                     CompanyCertificationActivity activity = handler.this$0;
                     // only submit when the activity allows it
-                    if (activity.canSubmit) {
+                    if (activity.hasPendingImage) {
                         // The save result live data is passed both to rxjava and to the observer.
                         CompanyCertificationViewModel viewModel = activity.mViewModel;
                         CompanyCertificationRepository repository = (CompanyCertificationRepository) viewModel.mRepository;
-                        BaseLiveData<BaseLiveDataWrapper<BooleanBean>> saveResult = viewModel.saveTraderInfoResult;
+                        BaseLiveData<BaseLiveDataWrapper<BooleanBean>> saveResult = viewModel.authResult;
                         repository.rxjava(saveResult,
                                 ((IOrderApiService) repository.apiService()).postSaveLocksmithTraderInfo(),
                                 new CompanyCertificationBooleanObserver(repository, saveResult));

@@ -22,33 +22,33 @@ public abstract class EvaluationCenterBinding extends ViewDataBinding {
     public final LinearLayout rootLayout;
     public final NestedScrollView scrollView;
     public final SmartRefreshLayout refreshLayout;
-    public final TextView text1;
-    public final TextView text10;
-    public final TextView text11;
-    public final TextView text12;
-    public final TextView text13;
-    public final TextView text14;
-    public final TextView text15;
-    public final TextView text16;
-    public final TextView text17;
-    public final TextView text2;
-    public final TextView text3;
-    public final TextView text4;
-    public final TextView text5;
-    public final TextView text6;
-    public final TextView text7;
-    public final TextView text8;
-    public final TextView text9;
-    public final View view1;
-    public final View view2;
-    public final View view3;
-    public final View view4;
-    public final View view5;
-    public final View view6;
-    public final View view7;
-    public final View view8;
-    public final RecyclerView topRecyclerView;
-    public final RecyclerView listRecyclerView;
+    public final TextView tvNumberOfAll;
+    public final TextView tvTitleOfAll;
+    public final TextView tvTitleOfAllTop;
+    public final TextView tvTitleOfBad;
+    public final TextView tvTitleOfBadTop;
+    public final TextView tvTitleOfGood;
+    public final TextView tvTitleOfGoodTop;
+    public final TextView tvTitleOfMedium;
+    public final TextView tvTitleOfMediumTop;
+    public final TextView tvNumberOfAllTop;
+    public final TextView tvNumberOfBad;
+    public final TextView tvNumberOfBadTop;
+    public final TextView tvNumberOfGood;
+    public final TextView tvNumberOfGoodTop;
+    public final TextView tvNumberOfMedium;
+    public final TextView tvNumberOfMediumTop;
+    public final TextView tvScore;
+    public final View viewTabOfAll;
+    public final View viewTabOfAllTop;
+    public final View viewTabOfBad;
+    public final View viewTabOfBadTop;
+    public final View viewTabOfGood;
+    public final View viewTabOfGoodTop;
+    public final View viewTabOfMedium;
+    public final View viewTabOfMediumTop;
+    public final RecyclerView rvContent;
+    public final RecyclerView rvType;
 
     /**
      * Target of every row click. It stays null until setHandler runs, and clicks before then are
@@ -63,43 +63,43 @@ public abstract class EvaluationCenterBinding extends ViewDataBinding {
      */
     public EvaluationCenterBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                       ToolbarBaseBinding toolbarBinding, LinearLayout rootLayout, NestedScrollView scrollView, SmartRefreshLayout refreshLayout,
-                                      RecyclerView topRecyclerView, RecyclerView listRecyclerView, TextView text1, TextView text2, TextView text3,
-                                      TextView text4, TextView text5, TextView text6, TextView text7, TextView text8, TextView text9,
-                                      TextView text10, TextView text11, TextView text12, TextView text13, TextView text14, TextView text15,
-                                      TextView text16, TextView text17, View view1, View view2, View view3, View view4,
-                                      View view5, View view6, View view7, View view8) {
+                                      RecyclerView rvContent, RecyclerView rvType, TextView tvNumberOfAll, TextView tvNumberOfAllTop, TextView tvNumberOfBad,
+                                      TextView tvNumberOfBadTop, TextView tvNumberOfGood, TextView tvNumberOfGoodTop, TextView tvNumberOfMedium, TextView tvNumberOfMediumTop, TextView tvScore,
+                                      TextView tvTitleOfAll, TextView tvTitleOfAllTop, TextView tvTitleOfBad, TextView tvTitleOfBadTop, TextView tvTitleOfGood, TextView tvTitleOfGoodTop,
+                                      TextView tvTitleOfMedium, TextView tvTitleOfMediumTop, View viewTabOfAll, View viewTabOfAllTop, View viewTabOfBad, View viewTabOfBadTop,
+                                      View viewTabOfGood, View viewTabOfGoodTop, View viewTabOfMedium, View viewTabOfMediumTop) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbarBinding = toolbarBinding;
         this.rootLayout = rootLayout;
-        this.topRecyclerView = topRecyclerView;
-        this.listRecyclerView = listRecyclerView;
+        this.rvContent = rvContent;
+        this.rvType = rvType;
         this.scrollView = scrollView;
         this.refreshLayout = refreshLayout;
-        this.text1 = text1;
-        this.text10 = text10;
-        this.text11 = text11;
-        this.text12 = text12;
-        this.text13 = text13;
-        this.text14 = text14;
-        this.text15 = text15;
-        this.text16 = text16;
-        this.text17 = text17;
-        this.text2 = text2;
-        this.text3 = text3;
-        this.text4 = text4;
-        this.text5 = text5;
-        this.text6 = text6;
-        this.text7 = text7;
-        this.text8 = text8;
-        this.text9 = text9;
-        this.view1 = view1;
-        this.view2 = view2;
-        this.view3 = view3;
-        this.view4 = view4;
-        this.view5 = view5;
-        this.view6 = view6;
-        this.view7 = view7;
-        this.view8 = view8;
+        this.tvNumberOfAll = tvNumberOfAll;
+        this.tvTitleOfAll = tvTitleOfAll;
+        this.tvTitleOfAllTop = tvTitleOfAllTop;
+        this.tvTitleOfBad = tvTitleOfBad;
+        this.tvTitleOfBadTop = tvTitleOfBadTop;
+        this.tvTitleOfGood = tvTitleOfGood;
+        this.tvTitleOfGoodTop = tvTitleOfGoodTop;
+        this.tvTitleOfMedium = tvTitleOfMedium;
+        this.tvTitleOfMediumTop = tvTitleOfMediumTop;
+        this.tvNumberOfAllTop = tvNumberOfAllTop;
+        this.tvNumberOfBad = tvNumberOfBad;
+        this.tvNumberOfBadTop = tvNumberOfBadTop;
+        this.tvNumberOfGood = tvNumberOfGood;
+        this.tvNumberOfGoodTop = tvNumberOfGoodTop;
+        this.tvNumberOfMedium = tvNumberOfMedium;
+        this.tvNumberOfMediumTop = tvNumberOfMediumTop;
+        this.tvScore = tvScore;
+        this.viewTabOfAll = viewTabOfAll;
+        this.viewTabOfAllTop = viewTabOfAllTop;
+        this.viewTabOfBad = viewTabOfBad;
+        this.viewTabOfBadTop = viewTabOfBadTop;
+        this.viewTabOfGood = viewTabOfGood;
+        this.viewTabOfGoodTop = viewTabOfGoodTop;
+        this.viewTabOfMedium = viewTabOfMedium;
+        this.viewTabOfMediumTop = viewTabOfMediumTop;
     }
 
     /**

@@ -20,6 +20,7 @@ import app.viewmodel.NearbyOrderViewModel;
  */
 @SuppressWarnings("unchecked")
 public abstract class FilterListBinding extends ViewDataBinding {
+    public final LinearLayout containerLayout; // the footerLayout view, under the name the implementing binding uses
     @Bindable
     public NearbyOrderViewModel listModel;
     @Bindable
@@ -42,6 +43,7 @@ public abstract class FilterListBinding extends ViewDataBinding {
 
     @NonNull
     public final WalletPageBinding loadingState;
+    public final WalletPageBinding noData; // the loadingState include, under the name the nearby fragment uses
 
     @NonNull
     public final RecyclerView itemList;
@@ -56,11 +58,14 @@ public abstract class FilterListBinding extends ViewDataBinding {
                                 LinearLayout contentLayout, LinearLayout footerLayout, SingleListBinding emptyState,
                                 WalletPageBinding loadingState, RecyclerView itemList, SmartRefreshLayout refreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
+        // the same views under the names the implementing binding uses
+        this.containerLayout = footerLayout;
         this.headerView = headerView;
         this.contentLayout = contentLayout;
         this.footerLayout = footerLayout;
         this.emptyState = emptyState;
         this.loadingState = loadingState;
+        this.noData = loadingState;
         this.itemList = itemList;
         this.refreshLayout = refreshLayout;
     }

@@ -46,7 +46,7 @@ public class FinishedSamplePictureBindingImpl extends FinishedSamplePictureBindi
             );
         ViewDataBinding toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
-            setContainedBinding(this.toolbarBinding);
+            setContainedBinding(toolbarBinding);
         }
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

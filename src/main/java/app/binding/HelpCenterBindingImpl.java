@@ -66,7 +66,7 @@ public class HelpCenterBindingImpl extends HelpCenterBinding implements app.ui.l
         // the included toolbar binding is contained in this one
         ViewDataBinding toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
-            setContainedBinding(this.toolbarBinding);
+            setContainedBinding(toolbarBinding);
         }
         // The tags were only needed to find these views in mapBindings, so they are cleared here.
         this.rootLayout = (android.widget.LinearLayout) bindings[0];

@@ -20,6 +20,18 @@ import quaralix.esaipay.com.app.vo.IncomeStatisticsVO;
  */
 @SuppressWarnings("unchecked")
 public abstract class IncomeStatisticsBinding extends ViewDataBinding {
+    public final TextView lastMonthFinishText; // the totalIncomeText view, under the name the implementing binding uses
+    public final TextView lastYearIncomeText; // the todayIncomeText view, under the name the implementing binding uses
+    public final TextView quarterIncomeText; // the balanceText view, under the name the implementing binding uses
+    public final TextView thisMonthFinishText; // the withdrawText view, under the name the implementing binding uses
+    public final TextView thisYearIncomeText; // the orderCountText view, under the name the implementing binding uses
+    public final TextView toBeFinishedText; // the refundText view, under the name the implementing binding uses
+    public final TextView todayOrderText; // the commissionText view, under the name the implementing binding uses
+    public final TextView topTipText; // the bonusText view, under the name the implementing binding uses
+    public final TextView totalCompletedText; // the feeText view, under the name the implementing binding uses
+    public final TextView totalOrdersText; // the pendingText view, under the name the implementing binding uses
+    public final TextView weekIncomeText; // the settledText view, under the name the implementing binding uses
+    public final TextView yesterdayIncomeText; // the remarkText view, under the name the implementing binding uses
 
     @NonNull
     public final RelativeLayout rootLayout;
@@ -75,6 +87,7 @@ public abstract class IncomeStatisticsBinding extends ViewDataBinding {
      */
     @Bindable
     public IncomeStatisticsActivity.ClickHandler incomeStatisticsActivity;
+    public IncomeStatisticsActivity.ClickHandler statisticsActivity; // the name the implementing binding stores and reads the handler under
 
     /**
      * The TextView arguments all share one type. Their order must match the subclass's slot casts,
@@ -87,6 +100,19 @@ public abstract class IncomeStatisticsBinding extends ViewDataBinding {
                                       TextView commissionText, TextView bonusText, TextView feeText,
                                       TextView pendingText, TextView settledText, TextView remarkText) {
         super(_bindingComponent, _root, _localFieldCount);
+        // the same views under the names the implementing binding uses
+        this.lastMonthFinishText = totalIncomeText;
+        this.lastYearIncomeText = todayIncomeText;
+        this.quarterIncomeText = balanceText;
+        this.thisMonthFinishText = withdrawText;
+        this.thisYearIncomeText = orderCountText;
+        this.toBeFinishedText = refundText;
+        this.todayOrderText = commissionText;
+        this.topTipText = bonusText;
+        this.totalCompletedText = feeText;
+        this.totalOrdersText = pendingText;
+        this.weekIncomeText = settledText;
+        this.yesterdayIncomeText = remarkText;
         this.rootLayout = rootLayout;
         this.totalIncomeText = totalIncomeText;
         this.todayIncomeText = todayIncomeText;

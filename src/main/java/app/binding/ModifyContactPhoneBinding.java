@@ -15,6 +15,10 @@ import quaralix.esaipay.com.app.ui.activity.phone.ModifyContactPhoneActivity;
  * share types, so a swapped pair still compiles but binds the wrong views.
  */
 public abstract class ModifyContactPhoneBinding extends ViewDataBinding {
+    public final EditText etPhone; // the phoneEdit view, under the name the implementing binding uses
+    public final EditText etCode; // the codeEdit view, under the name the implementing binding uses
+    public final TextView tvGetCode; // the sendCodeText view, under the name the implementing binding uses
+    public final TextView tvPhoneTip; // the currentPhoneText view, under the name the implementing binding uses
 
     public final EditText phoneEdit;
     public final EditText codeEdit;
@@ -27,6 +31,11 @@ public abstract class ModifyContactPhoneBinding extends ViewDataBinding {
     public ModifyContactPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText phoneEdit, EditText codeEdit, ToolbarBaseBinding toolbar, LinearLayout rootLayout, RelativeLayout sendCodeLayout, TextView currentPhoneText, TextView sendCodeText, TextView submitText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        // the same views under the names the implementing binding uses
+        this.etPhone = phoneEdit;
+        this.etCode = codeEdit;
+        this.tvGetCode = sendCodeText;
+        this.tvPhoneTip = currentPhoneText;
         this.phoneEdit = phoneEdit;
         this.codeEdit = codeEdit;
         this.toolbar = toolbar;

@@ -18,7 +18,7 @@ import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import d.q.k_2;
+import kotlin.text.StringsKt;
 import j.z.t_2;
 import app.util.OrderHelper;
 import app.ui.listener.PositionClickListener;
@@ -78,7 +78,7 @@ public class ModifyContactPhoneBinding2 extends ModifyContactPhoneBinding implem
         this.dirtyFlags = -1L;
         ToolbarBaseBinding toolbarBaseBinding = this.toolbar;
         if (toolbarBaseBinding != null) {
-            toolbarBaseBinding.q = this;
+            setContainedBinding(toolbarBaseBinding);
         }
         LinearLayout linearLayout = (LinearLayout) bindings[0];
         this.llRoot = linearLayout;
@@ -120,7 +120,7 @@ public class ModifyContactPhoneBinding2 extends ModifyContactPhoneBinding implem
                 // When t_2.u1 is false for the button text and k_2.c matches "s", the click is
                 // ignored and nothing is sent.
                 if (!t_2.u1(((ModifyContactPhoneBinding) clickProxy2.activity.mViewBinding).tvGetCode.getText().toString())) {
-                    if (k_2.c(((ModifyContactPhoneBinding) clickProxy2.activity.mViewBinding).tvGetCode.getText().toString(), "s", false, 2)) {
+                    if (StringsKt.contains(((ModifyContactPhoneBinding) clickProxy2.activity.mViewBinding).tvGetCode.getText().toString(), "s", false)) {
                         return;
                     }
                 }

@@ -19,6 +19,7 @@ public abstract class ModifySuccessBinding extends ViewDataBinding {
     public final TextView messageText;
 
     public ModifySuccessActivity.ClickProxy presenter;
+    public ModifySuccessActivity.ClickProxy mHandler; // the name the implementing binding stores and reads the handler under
     public abstract void setPresenter(ModifySuccessActivity.ClickProxy presenter);
 
     public ModifySuccessBinding(Object component, View root, int varNum,

@@ -74,11 +74,11 @@ public class NearbyOrderFragmentBinding extends FilterListBinding implements Pos
         this.mboundView2.setTag(null);
         ViewDataBinding emptyStateBinding = this.emptyState;
         if (emptyStateBinding != null) {
-            setContainedBinding(this.emptyStateBinding);
+            setContainedBinding(emptyStateBinding);
         }
         ViewDataBinding loadingStateBinding = this.loadingState;
         if (loadingStateBinding != null) {
-            setContainedBinding(this.loadingStateBinding);
+            setContainedBinding(loadingStateBinding);
         }
         root.setTag(R.id.dataBinding, this);
         // listeners

@@ -117,7 +117,7 @@ public class OrderDetailBinding extends RefreshListBaseBinding implements Positi
                 }
                 if (z) {
                     Presenter.fragment.getActivity();
-                    LoginActivity.start();
+                    LoginActivity.restartToLogin();
                 }
             }
         } else {

@@ -60,7 +60,7 @@ public class OrderFeedbackBinding extends OrderFeedbackBindingBase implements Po
         this.dirtyFlags = -1;
         ViewDataBinding viewDataBinding = this.includedToolbar;
         if (viewDataBinding != null) {
-            setContainedBinding(this.viewDataBinding);
+            setContainedBinding(viewDataBinding);
         }
         this.callLayout.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
@@ -85,7 +85,7 @@ public class OrderFeedbackBinding extends OrderFeedbackBindingBase implements Po
                 OrderFeedbackActivity.ClickHandler clickHandler = this.eventHandler;
                 if (clickHandler != null) {
                     OrderFeedbackActivity activity = clickHandler.activity;
-                    String orderPayload = activity.orderPayload;
+                    String orderPayload = activity.contactPhone;
                     // If j.z.t_2.u1 returns true for the payload, a toast is shown and no dialog
                     // opens.
                     if (j.z.t_2.u1(orderPayload)) {
@@ -115,7 +115,7 @@ public class OrderFeedbackBinding extends OrderFeedbackBindingBase implements Po
                 OrderFeedbackActivity.ClickHandler clickHandler2 = this.eventHandler;
                 if (clickHandler2 != null) {
                     OrderFeedbackActivity activity2 = clickHandler2.activity;
-                    int requestCode = OrderFeedbackActivity.requestCode;
+                    int requestCode = OrderFeedbackActivity.defaultId;
                     // The action is chosen by the exact button text, including the trailing " >".
                     // Any other text maps to -1 and does nothing.
                     String actionlabel = ((OrderFeedbackBindingBase) activity2.mViewBinding).actionText.getText().toString();
@@ -155,7 +155,7 @@ public class OrderFeedbackBinding extends OrderFeedbackBindingBase implements Po
                             // Passes payOrderId to TypeUtilsKt.b. The toast after it gets a
                             // dismiss listener that wraps this handler.
                             TypeUtilsKt.b(activity2, activity2.payOrderId);
-                            OrderHelper.showToastFlow(activity2, "复制成功", new FeedbackDismissListener(clickHandler2));
+                            OrderHelper.showToastWithCallback(activity2, "复制成功", new FeedbackDismissListener(clickHandler2));
                             return;
                         default:
                             return;

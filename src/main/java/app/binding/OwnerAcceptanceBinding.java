@@ -13,6 +13,13 @@ import quaralix.esaipay.com.app.ui.activity.acceptance.OwnerAcceptanceActivity;
  * DataBinding Model
  */
 public abstract class OwnerAcceptanceBinding extends ViewDataBinding {
+    public final ImageView agreeIcon; // the backButton view, under the name the implementing binding uses
+    public final TextView alternativeLayout; // the nameText view, under the name the implementing binding uses
+    public final TextView codeLayout; // the addressText view, under the name the implementing binding uses
+    public final TextView infoLayout; // the priceText view, under the name the implementing binding uses
+    public final TextView privacyHintLayout; // the moneyText view, under the name the implementing binding uses
+    public final TextView realNameLayout; // the statusText view, under the name the implementing binding uses
+    public final TextView shareLayout; // the tipText view, under the name the implementing binding uses
 
     /**
      * binding Toolbar
@@ -36,7 +43,7 @@ public abstract class OwnerAcceptanceBinding extends ViewDataBinding {
     /**
      * Stays null until assigned, so code reading it has to allow for null.
      */
-    public OwnerAcceptanceActivity.OwnerAcceptanceCallbacks presenter;
+    public OwnerAcceptanceActivity.OwnerBindingHandler presenter;
 
     /**
      * Arguments come in the order the generated subclass reads them from its bindings array.
@@ -64,6 +71,14 @@ public abstract class OwnerAcceptanceBinding extends ViewDataBinding {
             , TextView tipText) {
         // localFieldCount sizes the base class's observed-field slots.
         super(bindingComponent, view, localFieldCount);
+        // the same views under the names the implementing binding uses
+        this.agreeIcon = backButton;
+        this.alternativeLayout = nameText;
+        this.codeLayout = addressText;
+        this.infoLayout = priceText;
+        this.privacyHintLayout = moneyText;
+        this.realNameLayout = statusText;
+        this.shareLayout = tipText;
         this.toolbarBinding = toolbarBinding;
         this.backButton = backButton;
         this.agreeLayout = agreeLayout;
@@ -81,6 +96,6 @@ public abstract class OwnerAcceptanceBinding extends ViewDataBinding {
         this.tipText = tipText;
     }
 
-    public abstract void setPresenter(OwnerAcceptanceActivity.OwnerAcceptanceCallbacks presenter);
+    public abstract void setPresenter(OwnerAcceptanceActivity.OwnerBindingHandler presenter);
 
 }

@@ -105,7 +105,7 @@ public class OwnerAcceptanceBinding2 extends OwnerAcceptanceBinding implements P
                 (TextView) bindings[12]);
         ViewDataBinding toolbar = this.toolbarBinding;
         if (toolbar != null) {
-            setContainedBinding(this.toolbar);
+            setContainedBinding(toolbar);
         }
         this.agreeIcon.setTag(null);
         this.rootContainer = (LinearLayout) bindings[0];
@@ -300,7 +300,7 @@ public class OwnerAcceptanceBinding2 extends OwnerAcceptanceBinding implements P
                 presenterJavaLangObjectNull = (presenter) != null;
                 if (presenterJavaLangObjectNull) {
                     OwnerAcceptanceActivity activity = presenter.activity;
-                    String highlight = "\u8ba2\u5355" + activity.acceptanceDays
+                    String highlight = "\u8ba2\u5355" + activity.autoAcceptDays
                             + "\u5929\u5185\u672a\u4ea7\u751f\u552e\u540e\u95ee\u9898\uff0c\u5373\u53ef\u5728\u5012\u8ba1\u65f6\u7ed3\u675f\u540e\u81ea\u52a8\u9a8c\u6536\u5e76\u7ed3\u7b97\u5de5\u94b1\u5230\u60a8\u7684\u8d26\u6237\u94b1\u5305\u3002";
                     SpannableStringBuilder builder = new SpannableStringBuilder("\u5982\u679c\u5df2\u7ecf\u5b8c\u6210\u65bd\u5de5\u4f46\u65e0\u6cd5\u9a8c\u6536\u8ba2\u5355\uff0c\u5ba2\u670d\u4f1a\u8054\u7cfb\u4e1a\u4e3b\u6838\u5b9e\u65bd\u5de5\u60c5\u51b5\uff0c"
                             + highlight);
@@ -312,8 +312,8 @@ public class OwnerAcceptanceBinding2 extends OwnerAcceptanceBinding implements P
                     // A failure while filling the contents is only logged. The dialog is still
                     // given its confirm text and shown.
                     try {
-                        dialog.listItems = new ArrayList<>();
-                        dialog.listItems.addAll(Arrays.asList(contents));
+                        dialog.spanItems = new ArrayList<>();
+                        dialog.spanItems.addAll(Arrays.asList(contents));
                     } catch (Exception e) {
                         Log.e("TG", "CommonDialog-setContent: " + e.getMessage());
                     }
@@ -337,7 +337,7 @@ public class OwnerAcceptanceBinding2 extends OwnerAcceptanceBinding implements P
                 presenterJavaLangObjectNull = (presenter) != null;
                 if (presenterJavaLangObjectNull) {
                     OwnerAcceptanceActivity activity = presenter.activity;
-                    String highlight = "\u8ba2\u5355" + activity.acceptanceDays
+                    String highlight = "\u8ba2\u5355" + activity.autoAcceptDays
                             + "\u5929\u5185\u672a\u4ea7\u751f\u552e\u540e\u95ee\u9898\uff0c\u5373\u53ef\u5728\u5012\u8ba1\u65f6\u7ed3\u675f\u540e\u81ea\u52a8\u9a8c\u6536\u5e76\u7ed3\u7b97\u5de5\u94b1\u5230\u60a8\u7684\u8d26\u6237\u94b1\u5305\u3002";
                     SpannableStringBuilder builder = new SpannableStringBuilder("\u5982\u679c\u5df2\u7ecf\u5b8c\u6210\u65bd\u5de5\u4f46\u65e0\u6cd5\u9a8c\u6536\u8ba2\u5355\uff0c\u5ba2\u670d\u4f1a\u8054\u7cfb\u4e1a\u4e3b\u6838\u5b9e\u65bd\u5de5\u60c5\u51b5\uff0c"
                             + highlight);
@@ -347,8 +347,8 @@ public class OwnerAcceptanceBinding2 extends OwnerAcceptanceBinding implements P
                     dialog.title = "\u9690\u79c1\u53f7\u8ba2\u5355\u9a8c\u6536\u8bf4\u660e";
                     SpannableStringBuilder[] contents = {builder};
                     try {
-                        dialog.listItems = new ArrayList<>();
-                        dialog.listItems.addAll(Arrays.asList(contents));
+                        dialog.spanItems = new ArrayList<>();
+                        dialog.spanItems.addAll(Arrays.asList(contents));
                     } catch (Exception e) {
                         Log.e("TG", "CommonDialog-setContent: " + e.getMessage());
                     }
@@ -392,7 +392,7 @@ public class OwnerAcceptanceBinding2 extends OwnerAcceptanceBinding implements P
                 if (presenterJavaLangObjectNull) {
                     OwnerAcceptanceViewModel viewModel = (OwnerAcceptanceViewModel) presenter.activity.mViewModel;
                     OwnerAcceptanceRepository repository = (OwnerAcceptanceRepository) viewModel.mRepository;
-                    BaseLiveData<BaseLiveDataWrapper<BaseStringData>> realNameData = viewModel.realNameAgreementData;
+                    BaseLiveData<BaseLiveDataWrapper<BaseStringData>> realNameData = viewModel.stringData;
                     // The same realNameAgreementData is passed both as the call's target and to
                     // the observer, so the result is delivered to the view model's field.
                     repository.rxjava(realNameData, ((IOrderApiService) repository.apiService()).getRealNameAndAgreement(),

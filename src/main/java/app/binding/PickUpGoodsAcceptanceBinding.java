@@ -16,6 +16,9 @@ import quaralix.esaipay.com.app.ui.activity.delivery.PickUpGoodsAcceptanceActivi
  * mPresenter is assigned through setPresenter.
  */
 public abstract class PickUpGoodsAcceptanceBinding extends ViewDataBinding {
+    public final RelativeLayout tvProtocol; // the emptyLayout view, under the name the implementing binding uses
+    public final RelativeLayout tvSubmit; // the contentLayout view, under the name the implementing binding uses
+    public final LinearLayout llGuide; // the pickupLayout view, under the name the implementing binding uses
 
     public final EditText searchInput;
     public final ToolbarBinding toolbar;
@@ -34,6 +37,10 @@ public abstract class PickUpGoodsAcceptanceBinding extends ViewDataBinding {
      */
     public PickUpGoodsAcceptanceBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText searchInput, ToolbarBinding toolbar, ImageView cancelIcon, ImageView scanIcon, LinearLayout pickupLayout, LinearLayout acceptanceLayout, RelativeLayout emptyLayout, RelativeLayout contentLayout, RecyclerView goodsList) {
         super(_bindingComponent, _root, _localFieldCount);
+        // the same views under the names the implementing binding uses
+        this.tvProtocol = emptyLayout;
+        this.tvSubmit = contentLayout;
+        this.llGuide = pickupLayout;
         this.searchInput = searchInput;
         this.toolbar = toolbar;
         this.cancelIcon = cancelIcon;

@@ -254,7 +254,7 @@ public class PickUpGoodsAcceptanceBinding2 extends PickUpGoodsAcceptanceBinding 
                     PickUpGoodsAcceptanceActivity activity = presenter.this$0;
                     PickUpGoodsAcceptanceViewModel viewModel = (PickUpGoodsAcceptanceViewModel) activity.mViewModel;
                     PickUpGoodsAcceptanceRepository repository = (PickUpGoodsAcceptanceRepository) viewModel.mRepository;
-                    BaseLiveData<BaseLiveDataWrapper<SamplePicturesBean>> samplePictures = viewModel.samplePicturesLiveData;
+                    BaseLiveData<BaseLiveDataWrapper<SamplePicturesBean>> samplePictures = viewModel.samplePictures;
                     // The sample pictures request posts its result into samplePicturesLiveData
                     // through the observer.
                     repository.rxjava(samplePictures,

@@ -17,6 +17,7 @@ import quaralix.esaipay.com.app.ui.activity.delivery.PickUpGoodsResultActivity;
  * the constructor; the only bindable variable is the handler, set through setHandler.
  */
 public abstract class PickUpGoodsResultBinding extends ViewDataBinding {
+    public final TextView bottomText; // the firstText view, under the name the implementing binding uses
     @NonNull
     public final ToolbarBaseBinding toolbar;
     @NonNull
@@ -53,6 +54,8 @@ public abstract class PickUpGoodsResultBinding extends ViewDataBinding {
         , TextView firstText, TextView secondText, TextView thirdText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        // the same views under the names the implementing binding uses
+        this.bottomText = firstText;
         this.toolbar = toolbar;
         this.firstImage = firstImage;
         this.secondImage = secondImage;

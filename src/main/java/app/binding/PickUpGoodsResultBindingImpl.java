@@ -89,7 +89,7 @@ public class PickUpGoodsResultBindingImpl extends PickUpGoodsResultBinding imple
         // the included toolbar binding is contained in this one
         ViewDataBinding toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
-            setContainedBinding(this.toolbarBinding);
+            setContainedBinding(toolbarBinding);
         }
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

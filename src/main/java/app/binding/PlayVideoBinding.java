@@ -26,6 +26,7 @@ public abstract class PlayVideoBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public final android.widget.TextView timeTotal;
     public quaralix.esaipay.com.app.ui.activity.video.PlayVideoActivity.PlayVideoClickHandler mHandler;
+    public quaralix.esaipay.com.app.ui.activity.video.PlayVideoActivity.PlayVideoClickHandler handler; // the name the implementing binding stores and reads the handler under
 
     public PlayVideoBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView coverImage, android.widget.ImageView playButton, android.widget.ImageView pauseButton

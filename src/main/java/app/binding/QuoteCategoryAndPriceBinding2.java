@@ -70,7 +70,7 @@ public class QuoteCategoryAndPriceBinding2 extends QuoteCategoryAndPriceBinding 
         );
         ViewDataBinding containedBinding = this.toolbarBinding;
         if (containedBinding != null) {
-            setContainedBinding(this.containedBinding);
+            setContainedBinding(containedBinding);
         }
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -167,10 +167,10 @@ public class QuoteCategoryAndPriceBinding2 extends QuoteCategoryAndPriceBinding 
             ArrayList<PostAutoQuoteCategoryParam> list = new ArrayList<>();
             // An empty category list, or one where no entry passes the checks below, still posts,
             // with an empty list.
-            if (quoteCategory.this$0.categoryList.size() > 0) {
-                for (int categoryIndex = 0; categoryIndex < quoteCategory.this$0.categoryList.size(); categoryIndex++) {
+            if (quoteCategory.this$0.categories.size() > 0) {
+                for (int categoryIndex = 0; categoryIndex < quoteCategory.this$0.categories.size(); categoryIndex++) {
                     List<AutoQuoteCategoryListBean.PayloadBean.CategoryGoodListBean> categoryGoodList =
-                            quoteCategory.this$0.categoryList.get(categoryIndex).getCategoryGoodList();
+                            quoteCategory.this$0.categories.get(categoryIndex).getCategoryGoodList();
                     if (categoryGoodList != null && categoryGoodList.size() > 0) {
                         for (int goodIndex = 0; goodIndex < categoryGoodList.size(); goodIndex++) {
                             // Entries whose amount truncates below 0 are skipped without a
@@ -217,7 +217,7 @@ public class QuoteCategoryAndPriceBinding2 extends QuoteCategoryAndPriceBinding 
             }
             QuoteCategoryAndPriceViewModel viewModel = (QuoteCategoryAndPriceViewModel) quoteCategory.this$0.mViewModel;
             QuoteCategoryAndPriceRepository repository = (QuoteCategoryAndPriceRepository) viewModel.mRepository;
-            BaseLiveData<BaseLiveDataWrapper<BooleanBean>> liveData = viewModel.postAutoQuoteCategoryData;
+            BaseLiveData<BaseLiveDataWrapper<BooleanBean>> liveData = viewModel.autoQuoteEnabled;
             // The body is {"data": <serialized list>}, sent as UTF-8 JSON.
             RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"),
                     l.d.a.a.a.O("{\"data\":").append(com.blankj.utilcode.util.GsonUtils.toJson(list)).append("}").toString());

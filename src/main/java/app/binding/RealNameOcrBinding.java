@@ -15,6 +15,13 @@ import quaralix.esaipay.com.app.ui.activity.withdraw.RealNameOCRActivity;
  * its own setter.
  */
 public abstract class RealNameOcrBinding extends ViewDataBinding {
+    public final ImageView ivFrontLogo; // the imageView view, under the name RealNameOCRActivity uses
+    public final ImageView ivBackLogo; // the imageView2 view, under the name RealNameOCRActivity uses
+    public final ImageView ivFrontCamera; // the imageView3 view, under the name RealNameOCRActivity uses
+    public final ImageView ivBackCamera; // the imageView4 view, under the name RealNameOCRActivity uses
+    public final TextView tvHint; // the textView view, under the name RealNameOCRActivity uses
+    public final TextView tvFrontHint; // the textView2 view, under the name RealNameOCRActivity uses
+    public final TextView tvBackHint; // the textView3 view, under the name RealNameOCRActivity uses
     public final ImageView backCameraIcon;
 
     public final ImageView backImage;
@@ -49,6 +56,14 @@ public abstract class RealNameOcrBinding extends ViewDataBinding {
      */
     public RealNameOcrBinding(Object obj, View view, int localFieldCount, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, LinearLayout linearLayout, ToolbarBinding toolbarBinding, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6) {
         super(obj, view, localFieldCount);
+        // the same views under the names RealNameOCRActivity uses
+        this.ivFrontLogo = imageView;
+        this.ivBackLogo = imageView2;
+        this.ivFrontCamera = imageView3;
+        this.ivBackCamera = imageView4;
+        this.tvHint = textView;
+        this.tvFrontHint = textView2;
+        this.tvBackHint = textView3;
         this.frontImage = imageView;
         this.backImage = imageView2;
         this.frontCameraIcon = imageView3;

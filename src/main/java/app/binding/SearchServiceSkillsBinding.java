@@ -54,7 +54,7 @@ public class SearchServiceSkillsBinding extends SearchSkillsBinding implements P
         this.dirtyFlags = -1L;
         ViewDataBinding viewDataBinding = this.toolbarBinding;
         if (viewDataBinding != null) {
-            setContainedBinding(this.viewDataBinding);
+            setContainedBinding(viewDataBinding);
         }
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

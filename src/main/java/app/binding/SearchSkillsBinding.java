@@ -17,6 +17,7 @@ import quaralix.esaipay.com.app.ui.activity.skill.SearchServiceSkillsActivity;
  * setPresenter for the ClickHandler is left to subclasses.
  */
 public abstract class SearchSkillsBinding extends ViewDataBinding {
+    public final TextView searchText; // the countText view, under the name the implementing binding uses
 
     public final EditText searchInput;
     public final ToolbarBinding toolbarBinding;
@@ -37,6 +38,8 @@ public abstract class SearchSkillsBinding extends ViewDataBinding {
                                RelativeLayout emptyLayout, RecyclerView skillsList,
                                TextView titleText, TextView countText) {
         super(component, root, varNum);
+        // the same views under the names the implementing binding uses
+        this.searchText = countText;
         this.searchInput = searchInput;
         this.toolbarBinding = toolbarBinding;
         this.firstPanel = firstPanel;

@@ -35,7 +35,7 @@ public class SearchSkillsBinding2 extends SearchSkillsBindingBase {
         this.dirtyFlags = -1;
         ViewDataBinding viewDataBinding = this.includedToolbar;
         if (viewDataBinding != null) {
-            setContainedBinding(this.viewDataBinding);
+            setContainedBinding(viewDataBinding);
         }
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -46,7 +46,7 @@ public class ServiceSkillsBinding extends ServiceSkillsBindingBase implements Po
         this.dirtyFlags = -1;
         ViewDataBinding viewDataBinding = this.includedToolbar;
         if (viewDataBinding != null) {
-            setContainedBinding(this.viewDataBinding);
+            setContainedBinding(viewDataBinding);
         }
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -80,7 +80,7 @@ public class ServiceSkillsBinding extends ServiceSkillsBindingBase implements Po
                 ServiceSkillsActivity.ClickHandler clickHandler2 = this.handler;
                 if (clickHandler2 != null) {
                     // Source 2, attached to saveText, calls backToMain.
-                    ServiceSkillsActivity.backToMain(clickHandler2.activity);
+                    ServiceSkillsActivity.backToMainAct(clickHandler2.activity);
                     return;
                 }
                 return;

@@ -16,6 +16,10 @@ import quaralix.esaipay.com.app.view.video.VideoButton;
  * bind video
  */
 public abstract class ShootVideoBinding extends ViewDataBinding {
+    public final ImageView backImage; // the switchButton view, under the name the implementing binding uses
+    public final RelativeLayout cancelLayout; // the bottomLayout view, under the name the implementing binding uses
+    public final LinearLayout idleLayout; // the topLayout view, under the name the implementing binding uses
+    public final LinearLayout recordingLayout; // the temperatureLayout view, under the name the implementing binding uses
 
     public final ImageView switchButton;
     public final LinearLayout topLayout;
@@ -39,6 +43,7 @@ public abstract class ShootVideoBinding extends ViewDataBinding {
      * Presenter
      */
     public ShootVideoActivity.CameraController presenter;
+    public ShootVideoActivity.CameraController mPresenter; // the name the implementing binding stores and reads the presenter under
 
     /**
      * Fields take the arguments by position in declaration order, not by name. bottomLayout gets
@@ -55,6 +60,11 @@ public abstract class ShootVideoBinding extends ViewDataBinding {
             , TextView durationText
             , VideoButton recordButton) {
         super(bindingComponent, view, localFieldCount);
+        // the same views under the names the implementing binding uses
+        this.backImage = switchButton;
+        this.cancelLayout = bottomLayout;
+        this.idleLayout = topLayout;
+        this.recordingLayout = temperatureLayout;
         this.switchButton = switchButton;
         this.topLayout = topLayout;
         this.bottomLayout = temperatureLayout;

@@ -50,7 +50,7 @@ public class TabLayoutBinding extends TabPagerBinding {
         this.dirtyFlags = -1L;
         ToolbarBaseBinding toolbarBaseBinding = this.toolbar;
         if (toolbarBaseBinding != null) {
-            toolbarBaseBinding.q = this;
+            setContainedBinding(toolbarBaseBinding);
         }
         LinearLayout linearLayout = (LinearLayout) bindings[0];
         this.llRoot = linearLayout;

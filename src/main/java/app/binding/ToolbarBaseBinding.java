@@ -11,6 +11,9 @@ import androidx.databinding.ViewDataBinding;
  * view.
  */
 public abstract class ToolbarBaseBinding extends ViewDataBinding {
+    public final Toolbar toolbarView; // the toolbar view, under the name the screens use
+    public final TextView toolbarTitle; // the textView view, under the name the screens use
+    public final TextView tvTitle; // the textView view, under the name the screens use
 
     public final Toolbar toolbar;
 
@@ -18,6 +21,10 @@ public abstract class ToolbarBaseBinding extends ViewDataBinding {
 
     public ToolbarBaseBinding(Object dataBindingComponent, View view, int i2, Toolbar toolbar, TextView textView) {
         super(dataBindingComponent, view, i2);
+        // the same views under the names the screens use
+        this.toolbarView = toolbar;
+        this.toolbarTitle = textView;
+        this.tvTitle = textView;
         this.toolbar = toolbar;
         this.titleView = textView;
     }

@@ -13,6 +13,7 @@ import quaralix.esaipay.com.app.ui.activity.real_name.VerifyIdentityActivity;
  * and included toolbar.
  */
 public abstract class VerifyIdentityBinding extends ViewDataBinding {
+    public final EditText edtCode; // the nameInput view, under the name the implementing binding uses
 
     public final EditText nameInput;
     public final ToolbarBinding toolbar;
@@ -22,6 +23,8 @@ public abstract class VerifyIdentityBinding extends ViewDataBinding {
 
     public VerifyIdentityBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText nameInput, ToolbarBinding toolbar, TextView submitButton, TextView tipView) {
         super(_bindingComponent, _root, _localFieldCount);
+        // the same views under the names the implementing binding uses
+        this.edtCode = nameInput;
         this.nameInput = nameInput;
         this.toolbar = toolbar;
         this.submitButton = submitButton;

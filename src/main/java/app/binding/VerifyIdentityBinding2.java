@@ -209,7 +209,7 @@ public class VerifyIdentityBinding2 extends VerifyIdentityBinding implements Pos
                         VerifyIdentityViewModel viewModel = requestActivity.mViewModel;
                         String phone = requestActivity.phone;
                         VerifyIdentityRepository repository = (VerifyIdentityRepository) viewModel.mRepository;
-                        BaseLiveData<BaseLiveDataWrapper<SendVerifyCodeBean>> sendCodeData = viewModel.sendVerifyCodeLiveData;
+                        BaseLiveData<BaseLiveDataWrapper<SendVerifyCodeBean>> sendCodeData = viewModel.sendVerifyCode;
                         // The request body is this map serialized and sent as a UTF-8 JSON body,
                         // together with the stored phone number.
                         HashMap<String, String> map = new HashMap<>();
@@ -242,7 +242,7 @@ public class VerifyIdentityBinding2 extends VerifyIdentityBinding implements Pos
                         // The code is sent exactly as typed, with no trimming.
                         String code = ((VerifyIdentityBinding) verifyActivity.mViewBinding).edtCode.getText().toString();
                         VerifyIdentityRepository repository = (VerifyIdentityRepository) viewModel.mRepository;
-                        BaseLiveData<BaseLiveDataWrapper<VerifyOldPhoneBean>> verifyData = viewModel.verifyOldPhoneLiveData;
+                        BaseLiveData<BaseLiveDataWrapper<VerifyOldPhoneBean>> verifyData = viewModel.oldPhoneVerify;
                         // The result of the check goes to verifyOldPhoneLiveData through its
                         // observer.
                         repository.rxjava(verifyData, ((IOrderApiService) repository.apiService()).verifySmsCaptcha(phone, code),

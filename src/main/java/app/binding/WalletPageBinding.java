@@ -14,19 +14,23 @@ import app.order.filter.NearbyOrderFragment;
  * mViewModel variable.
  */
 public abstract class WalletPageBinding extends ViewDataBinding {
-    public final TextView balanceText;
+    public final LinearLayout rootLayout; // the linearLayout2 view, under the name the implementing binding uses
+    public final LinearLayout contentLayout; // the linearLayout view, under the name the implementing binding uses
+    public final TextView noDataView; // the textView2 view, under the name the implementing binding uses
+    public final TextView filterView; // the textView3 view, under the name the implementing binding uses
+    public final TextView tvBottomTip;
 
-    public final LinearLayout balanceLayout;
+    public final LinearLayout llHelp;
 
-    public final ImageView avatarImage;
+    public final ImageView ivImage;
 
-    public final TextView totalText;
+    public final TextView tvLink;
 
-    public final TextView pendingText;
+    public final TextView tvContent;
 
-    public final LinearLayout withdrawLayout;
+    public final LinearLayout llNoData;
 
-    public final TextView withdrawText;
+    public final TextView tvTip;
 
     public NearbyOrderFragment mViewModel;
 
@@ -36,13 +40,18 @@ public abstract class WalletPageBinding extends ViewDataBinding {
      */
     public WalletPageBinding(Object obj, View view, int localFieldCount, ImageView imageView, LinearLayout linearLayout, LinearLayout linearLayout2, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
         super(obj, view, localFieldCount);
-        this.avatarImage = imageView;
-        this.balanceLayout = linearLayout;
-        this.withdrawLayout = linearLayout2;
-        this.balanceText = textView;
-        this.pendingText = textView2;
-        this.totalText = textView3;
-        this.withdrawText = textView4;
+        // the same views under the names the implementing binding uses
+        this.rootLayout = linearLayout2;
+        this.contentLayout = linearLayout;
+        this.noDataView = textView2;
+        this.filterView = textView3;
+        this.ivImage = imageView;
+        this.llHelp = linearLayout;
+        this.llNoData = linearLayout2;
+        this.tvBottomTip = textView;
+        this.tvContent = textView2;
+        this.tvLink = textView3;
+        this.tvTip = textView4;
     }
 
     public abstract void setViewModel(NearbyOrderFragment innerActionNotDispatch);

@@ -30,6 +30,7 @@ public abstract class WithdrawToBankBinding extends ViewDataBinding {
      * skips any dirty flag an implementation sets.
      */
     public quaralix.esaipay.com.app.ui.activity.withdraw.bank.WithdrawToBankActivity.WithdrawClickHandler mHandler;
+    public quaralix.esaipay.com.app.ui.activity.withdraw.bank.WithdrawToBankActivity.WithdrawClickHandler handler; // the name the implementing binding stores and reads the handler under
 
     public WithdrawToBankBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.EditText inputAmount, app.binding.ToolbarBaseBinding toolbar

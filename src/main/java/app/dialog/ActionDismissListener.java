@@ -8,7 +8,7 @@ public final class ActionDismissListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ThreeTextDialog dialog = host;
-        ThreeTextDialog.ActionListener listener = dialog.listener;
+        ThreeTextDialog.ActionListener listener = dialog.actionListener;
         // The listener is optional, and the dialog closes whether or not it is notified.
         if (listener != null) {
             listener.onSecondary();

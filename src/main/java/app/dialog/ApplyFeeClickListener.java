@@ -16,9 +16,9 @@ public final class ApplyFeeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SingleInputFragment owner = this.owner;
-        ((ExtensionFeeDialogListener) owner.listener).activity.applyType = 2;
+        ((ExtensionFeeDialogListener) owner.listener).activity.loadState = 2;
         // applyType is set to 2 on the activity before the fee screen starts.
-        Intent intent = new Intent(((ExtensionFeeDialogListener) owner.listener).activity.context, ShenqingfeiyongActivity.class);
+        Intent intent = new Intent(((ExtensionFeeDialogListener) owner.listener).activity.activityContext, ShenqingfeiyongActivity.class);
         ExtensionFeeDialogListener extensionFeeDialogListener = (ExtensionFeeDialogListener) owner.listener;
         // The order Id and phone are copied from the current activity's intent. A missing extra is
         // passed on as null.

@@ -10,7 +10,7 @@ public final class CancelOrderListener implements View.OnClickListener {
         RepairOrderDialog dialog = host;
         // The callback runs before dismiss. A null callback throws, and the dialog then stays
         // open.
-        dialog.callback.onCancel();
+        dialog.callback.onReject();
         dialog.dismiss();
     }
 

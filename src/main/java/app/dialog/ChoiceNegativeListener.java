@@ -14,7 +14,7 @@ public final class ChoiceNegativeListener implements View.OnClickListener {
         ServiceNoticeDialog.ServiceNoticeListener listener = this.dialog.listener;
         if (listener != null) {
             // onNegative runs before dismissal. A missing listener leaves only the dismissal.
-            listener.onNegative();
+            listener.onCancel();
         }
 
         this.dialog.dismiss();

@@ -14,7 +14,7 @@ public final class ChoicePositiveListener implements View.OnClickListener {
         ServiceNoticeDialog.ServiceNoticeListener listener = this.dialog.listener;
         if (listener != null) {
             // onPositive runs before dismissal. A missing listener leaves only the dismissal.
-            listener.onPositive();
+            listener.onConfirm();
         }
 
         this.dialog.dismiss();

@@ -9,7 +9,7 @@ public final class ClearClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         RepairOrderDialog dialog = this.dialog;
         // callback has no null check and must be set. onClear runs before the dialog closes.
-        dialog.callback.onClear();
+        dialog.callback.onDismiss();
         dialog.dismiss();
     }
 

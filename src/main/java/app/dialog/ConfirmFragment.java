@@ -24,6 +24,15 @@ public class ConfirmFragment extends BaseDialogFragment2 {
 
     public ConfirmCancelCallback buttonsView;
 
+    /** Told which button was clicked, beside buttonsView. */
+    public OnButtonClickListener listener;
+
+    public interface OnButtonClickListener {
+        void onLeftClick();
+
+        void onRightClick();
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -68,10 +77,10 @@ public class ConfirmFragment extends BaseDialogFragment2 {
         } else {
             tvRightBtn.setText(rightButtonText);
         }
-        tvLeftBtn.setOnClickListener(new LeftButtonClickListener(this));
-        tvRightBtn.setOnClickListener(new RightButtonClickListener(this));
+        tvLeftBtn.setOnClickListener(new PrimaryActionListener(this));
+        tvRightBtn.setOnClickListener(new SecondaryActionListener(this));
         // transparentV has its own handler, separate from the two buttons.
-        transparentV.setOnClickListener(new TransparentViewClickListener(this));
+        transparentV.setOnClickListener(new DismissListener2(this));
     }
 
     @Override
@@ -90,6 +99,17 @@ public class ConfirmFragment extends BaseDialogFragment2 {
         public Builder(Context context) {
             super(context);
             mBundle = new Bundle();
+        }
+
+        /** The shown text (under "title"), the two button texts, and the content and header texts. */
+        public Builder setTexts(CharSequence title, CharSequence btnLeftText, CharSequence btnRightText,
+                                CharSequence content, CharSequence header) {
+            mBundle.putCharSequence("title", title);
+            mBundle.putCharSequence("btnLeftText", btnLeftText);
+            mBundle.putCharSequence("btnRightText", btnRightText);
+            mBundle.putCharSequence("content", content);
+            mBundle.putCharSequence("header", header);
+            return this;
         }
         
 

@@ -9,7 +9,7 @@ public final class ConfirmOrderListener implements View.OnClickListener {
     public final void onClick(View view) {
         RepairOrderDialog dialog = host;
         // The callback runs first, then the dialog closes. The callback must be set.
-        dialog.callback.onConfirm();
+        dialog.callback.onAccept();
         dialog.dismiss();
     }
 

@@ -90,7 +90,7 @@ public class FixedPriceDialog extends Dialog {
                     // listener must be a FixPriceEventHandler, or this cast throws
                     // ClassCastException. The activity call runs before dismiss.
                     FixedPriceActivity activity = ((FixPriceEventHandler) listener).activity;
-                    activity.onFixedPriceConfirm();
+                    activity.callShop();
                 }
                 FixedPriceDialog.this.dismiss();
             }
@@ -103,10 +103,10 @@ public class FixedPriceDialog extends Dialog {
                     // With neither set, cancel only dismisses.
                     FixedPriceActivity activity = ((FixPriceEventHandler) listener).activity;
                     //按页面当前模式执行对应操作
-                    if (activity.isFirstCancelMode) {
-                        activity.cancelInFirstMode();
-                    } else if (activity.isSecondCancelMode) {
-                        activity.cancelInSecondMode();
+                    if (activity.curtainMeasure) {
+                        activity.launchCurtainMeasure();
+                    } else if (activity.commonMeasure) {
+                        activity.launchMeasurePage();
                     }
                 }
                 FixedPriceDialog.this.dismiss();

@@ -19,7 +19,7 @@ public final class InputConfirmListener implements View.OnClickListener {
             return;
         }
         // The listener gets trimmed text, and the dialog closes only after the callback returns.
-        dialog.listener.onConfirm(dialog.editText.getText().toString().trim());
+        dialog.listener.onTextSubmitted(dialog.editText.getText().toString().trim());
         dialog.dismiss();
     }
 

@@ -55,8 +55,8 @@ public class InputDialogFragment2 extends BaseDialogFragment2 {
         if (inputText != null){
             inputView.setText(inputText);
         }
-        hintView.setOnClickListener(new HintViewClickListener(this));
-        clearView.setOnClickListener(new ClearViewClickListener(this));
+        hintView.setOnClickListener(new ChoiceCancelListener(this));
+        clearView.setOnClickListener(new ChoiceConfirmListener(this));
     }
 
     @Override

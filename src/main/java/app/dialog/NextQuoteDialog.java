@@ -28,7 +28,7 @@ import quaralix.esaipay.com.app.adapter.PriceAdapter;
 import quaralix.esaipay.com.app.bean.NextQuoteConfirmBean;
 import quaralix.esaipay.com.app.service.IOrderApiService;
 import quaralix.esaipay.com.app.ui.activity.order.quote.nextquote.NextQuoteActivity;
-import quaralix.esaipay.com.app.ui.activity.order.quote.nextquote.NextQuoteActivity$QuoteConfirmCallback;
+import quaralix.esaipay.com.app.ui.activity.order.quote.nextquote.NextQuoteActivity.QuoteConfirmCallback;
 
 import app.order.nextquote.NewQuoteObserver;
 import app.order.nextquote.QuoteMessagePresenter;
@@ -90,8 +90,8 @@ public class NextQuoteDialog extends Dialog {
             // Only positive prices count toward the total, so entries of 30, -5 and 20 give 50. A
             // null or empty list gives 0 and hides the list.
             for(int i = 0; i < this.quoteList.size(); ++i) {
-                if (this.quoteList.get(i).getPrice() > 0.0D) {
-                    totalPrice += this.quoteList.get(i).getPrice();
+                if (this.quoteList.get(i).getAmount() > 0.0D) {
+                    totalPrice += this.quoteList.get(i).getAmount();
                 }
             }
         } else {
@@ -138,7 +138,7 @@ public class NextQuoteDialog extends Dialog {
             @Override
             public void onClick(View v) {
                 if (NextQuoteDialog.this.callback != null) {
-                    Objects.requireNonNull((NextQuoteActivity$QuoteConfirmCallback) NextQuoteDialog.this.callback);
+                    Objects.requireNonNull((NextQuoteActivity.QuoteConfirmCallback) NextQuoteDialog.this.callback);
                 }
 
                 NextQuoteDialog.this.dismiss();
@@ -149,12 +149,12 @@ public class NextQuoteDialog extends Dialog {
             public void onClick(View v) {
                 if (NextQuoteDialog.this.callback != null) {
                     // The callback must be the activity's confirm callback, or this cast fails.
-                    NextQuoteActivity$QuoteConfirmCallback confirmCallback = (NextQuoteActivity$QuoteConfirmCallback) NextQuoteDialog.this.callback;
+                    NextQuoteActivity.QuoteConfirmCallback confirmCallback = (NextQuoteActivity.QuoteConfirmCallback) NextQuoteDialog.this.callback;
                     String message = confirmCallback.this$0.etMessage.getText().toString();
-                    BigDecimal advancePayment = confirmCallback.this$0.advancePayment;
+                    BigDecimal advancePayment = confirmCallback.this$0.freightFee;
                     // A null, zero or negative advance is sent as 0.0. For example, -5 becomes 0.0
                     // and 12.50 becomes 12.5.
-                    double advance = advancePayment != null && advancePayment.compareTo(BigDecimal.ZERO) > 0 ? confirmCallback.this$0.advancePayment.doubleValue() : 0.0;
+                    double advance = advancePayment != null && advancePayment.compareTo(BigDecimal.ZERO) > 0 ? confirmCallback.this$0.freightFee.doubleValue() : 0.0;
                     AMapLocation location = confirmCallback.this$0.location;
                     // Only report the position when a real fix is available
                     if (location != null && (location.getLatitude() != 0.0 || confirmCallback.this$0.location.getLongitude() != 0.0)) {
@@ -167,11 +167,11 @@ public class NextQuoteDialog extends Dialog {
                     String payOrderId = activity.getIntent().getStringExtra("Id");
                     // quoteCost must be non-null here, or this line throws before the request is
                     // built.
-                    Double quoteCost = confirmCallback.this$0.quoteCost.doubleValue();
+                    Double quoteCost = confirmCallback.this$0.quoteAmount.doubleValue();
                     Double advancePaymentValue = advance;
                     NextQuoteActivity currentActivity = confirmCallback.this$0;
                     String lonAndLat = currentActivity.lonAndLat;
-                    String source = currentActivity.source;
+                    String source = currentActivity.payOrderId;
                     Objects.requireNonNull(presenter);
                     // The keys of this map become the JSON field names of the request body.
                     HashMap map = new HashMap<>();

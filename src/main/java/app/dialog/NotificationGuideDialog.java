@@ -68,14 +68,14 @@ public class NotificationGuideDialog extends Dialog {
                 // ClassCastException here.
                 if (listener != null){
                     NotificationSelectCallback callback = (NotificationSelectCallback) listener;
-                    List<AutoOpenTimeDataListBean.PayloadBean> autoOpenTimeList = callback.activity.autoOpenTimeList;
+                    List<AutoOpenTimeDataListBean.PayloadBean> autoOpenTimeList = callback.activity.autoOpenPayloads;
                     // When the first auto-open time is present and non-empty, the setting update
                     // carries it. A null or empty list, or an empty time, falls back to
                     // updateNotifySwitch.
-                    if (autoOpenTimeList != null && autoOpenTimeList.size() > 0 && !StringUtils.isEmpty(callback.activity.autoOpenTimeList.get(0).getAutoOpenNoticeAt())) {
+                    if (autoOpenTimeList != null && autoOpenTimeList.size() > 0 && !StringUtils.isEmpty(callback.activity.autoOpenPayloads.get(0).getAutoOpenNoticeAt())) {
                         NotificationActivity activity = callback.activity;
                         ((NotificationPresenter) activity.mPresenter)
-                                .updateNotifySetting("isNotifyLocksmithAPP", false, activity.autoOpenTimeList.get(0).getAutoOpenNoticeAt(), null, null, true);
+                                .updateNotifySetting("isNotifyLocksmithAPP", false, activity.autoOpenPayloads.get(0).getAutoOpenNoticeAt(), null, null, true);
                     } else {
                         ((NotificationPresenter) callback.activity.mPresenter).updateNotifySwitch(false, true);
                     }

@@ -11,7 +11,7 @@ public final class OrderCancelListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        DialogListener listener = this.dialog.callback;
+        ConfirmCancelCallback listener = this.dialog.callback;
         if (listener != null) {
             // onCancel runs before dismissal. With no listener, the click only dismisses.
             listener.onCancel();

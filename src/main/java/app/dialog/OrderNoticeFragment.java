@@ -19,7 +19,7 @@ import common.util.StringUtils;
  */
 public class OrderNoticeFragment extends BaseDialogFragment2 {
 
-    public OrderNoticeListener payOrderNo;
+    public OrderNoticeListener listener;
 
     public CharSequence bodyContent;
     public CharSequence subtitle;

@@ -23,7 +23,7 @@ import layer.decor.OverlayLayer;
 import app.format.AppHelper;
 import quaralix.esaipay.com.app.router.SimpleCallback;
 
-import per.goweii.anylayer.DecorLayer;
+import layer.decor.DecorLayer;
 
 /**
  * Builds and shows a centered overlay notice by hand. It configures the layer, adds listeners,
@@ -236,7 +236,7 @@ public class OrderNoticeLayer {
         // LayerHost below.
         FrameLayout child = (FrameLayout) inflater.inflate(per.goweii.anylayer.R.layout.anylayer_dialog_layer, parentGroup, false);
         layer.getOverlayViewHolder().setChild(child);
-        OverlayLayer.OverlayViewHolder overlayViewHolder = layer.getOverlayViewHolder();
+        OverlayLayer.OverlayHolder overlayViewHolder = layer.getOverlayViewHolder();
         FrameLayout contentWrapper = layer.getOverlayViewHolder().contentWrapper;
         View content;
         // A reused content view is first removed from its old parent, because addView throws
@@ -250,7 +250,7 @@ public class OrderNoticeLayer {
         } else {
             content = inflater.inflate(layer.getConfig().contentViewId, contentWrapper, false);
         }
-        overlayViewHolder.content = content;
+        overlayViewHolder.content = overlayViewHolder.childView = content;
         layer.getOverlayViewHolder().contentWrapper.addView(layer.getOverlayViewHolder().content);
         BaseLayer.ViewHolder baseViewHolder = layer.viewHolder;
         Objects.requireNonNull(child, "onCreateChild() == null");

@@ -9,7 +9,7 @@ public final class PayOrderListener implements View.OnClickListener {
     public final void onClick(View view) {
         RepairOrderDialog dialog = host;
         // Unlike cancel and confirm, paying does not dismiss the dialog. The callback must be set.
-        dialog.callback.onPay(dialog.order.getData().getPayOrderId());
+        dialog.callback.onSelectReason(dialog.order.getData().getPayOrderId());
     }
 
     public PayOrderListener(RepairOrderDialog dialog) {

@@ -11,17 +11,17 @@ import com.didi.chameleon.sdk.R;
 
 import java.util.Objects;
 
-import quaralix.esaipay.com.app.ui.fragment.home.HomeNewFragment$PermissionDialogCallback;
+import quaralix.esaipay.com.app.ui.fragment.home.HomeNewFragmentPermissionCallback;
 
-import app.home.order.HomePermissionDeniedAction;
-import app.home.order.HomePermissionGrantedAction;
+import app.home.order.ReceivedOrderListCallback;
+import app.home.order.SaveImageListener;
 
 /**
  * Prompt shown before a runtime permission request. The left button only closes it, and the right
  * button starts the request through the callback's fragment.
  */
 public class PermissionRequestDialog extends Dialog {
-    public PermissionRequestDialog.PermissionCallback callback;
+    public PermissionRequestDialog.PermissionCallback permissionCallback;
 
     public PermissionRequestDialog(Context context) {
         super(context, 2131820761);
@@ -49,17 +49,17 @@ public class PermissionRequestDialog extends Dialog {
             @Override
             public void onClick(View v) {
                 // Without a callback, the right button does nothing and the dialog stays open.
-                if (PermissionRequestDialog.this.callback != null) {
+                if (PermissionRequestDialog.this.permissionCallback != null) {
                     // The callback must be the home fragment's permission callback, or this cast
                     // fails.
-                    HomeNewFragment$PermissionDialogCallback callback = (HomeNewFragment$PermissionDialogCallback)PermissionRequestDialog.this.callback;
-                    com.yanzhenjie.permission.runtime.option.RuntimeOption option = com.yanzhenjie.permission.AndPermission.with(callback.this$0.requireActivity()).runtime();
+                    HomeNewFragmentPermissionCallback callback = (HomeNewFragmentPermissionCallback)PermissionRequestDialog.this.permissionCallback;
+                    com.yanzhenjie.permission.runtime.option.RuntimeOption option = com.yanzhenjie.permission.AndPermission.with(callback.fragment.requireActivity()).runtime();
                     String[] permissions = com.yanzhenjie.permission.runtime.Permission.Group.STORAGE;
                     com.yanzhenjie.permission.runtime.PermissionRequest request = option.permission(permissions);
-                    PermissionRequestDialog dialog = callback.val$a;
+                    PermissionRequestDialog dialog = callback.dialog;
                     // The handlers are attached before start(). This button never dismisses the
                     // dialog itself, and the granted handler receives callback.val$a.
-                    request.onGranted(new HomePermissionGrantedAction(callback, dialog)).onDenied(new HomePermissionDeniedAction(callback)).start();
+                    request.onGranted(new SaveImageListener(callback, dialog)).onDenied(new ReceivedOrderListCallback(callback)).start();
                 }
             }
         });

@@ -11,10 +11,13 @@ public final class PrimaryActionListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        DialogListener listener = this.dialog.buttonsView;
+        ConfirmCancelCallback listener = this.dialog.buttonsView;
         if (listener != null) {
             // onCancel runs before dismissal. With no listener, the click only dismisses.
             listener.onCancel();
+        }
+        if (this.dialog.listener != null) {
+            this.dialog.listener.onLeftClick();
         }
         this.dialog.dismiss();
     }

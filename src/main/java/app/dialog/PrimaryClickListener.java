@@ -10,7 +10,7 @@ public final class PrimaryClickListener implements View.OnClickListener {
         OrderNoticeFragment dialog = this.dialog;
         OrderNoticeFragment.OrderNoticeListener orderNoticeListener = dialog.listener;
         if (orderNoticeListener != null) {
-            orderNoticeListener.onPrimary();
+            orderNoticeListener.onConfirm();
         }
         dialog.dismiss();
     }

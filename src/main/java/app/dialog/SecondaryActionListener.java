@@ -11,10 +11,13 @@ public final class SecondaryActionListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        DialogListener listener = this.dialog.buttonsView;
+        ConfirmCancelCallback listener = this.dialog.buttonsView;
         if (listener != null) {
             // onConfirm runs before dismissal. With no listener, the click only dismisses.
             listener.onConfirm();
+        }
+        if (this.dialog.listener != null) {
+            this.dialog.listener.onRightClick();
         }
         this.dialog.dismiss();
     }

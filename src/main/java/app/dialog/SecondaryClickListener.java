@@ -10,7 +10,7 @@ public final class SecondaryClickListener implements View.OnClickListener {
         OrderNoticeFragment dialog = this.dialog;
         OrderNoticeFragment.OrderNoticeListener orderNoticeListener = dialog.listener;
         if (orderNoticeListener != null)
-            orderNoticeListener.onSecondary();
+            orderNoticeListener.onCancel();
         dialog.dismiss();
     }
 

@@ -9,7 +9,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.evaluate.ShopEvaluateAction;
+import serviceArea.ServiceAreaSelectListener;
 import quaralix.esaipay.com.app.R;
 
 /**
@@ -52,7 +52,7 @@ public class ShopEvaluateDialog extends Dialog {
                 // Nothing happens without a listener. A listener that is not a ShopEvaluateAction
                 // makes the cast throw.
                 if (listener != null) {
-                    com.yanzhenjie.permission.AndPermission.with(((ShopEvaluateAction) listener).activity).runtime().setting().start(1);
+                    com.yanzhenjie.permission.AndPermission.with(((ServiceAreaSelectListener) listener).activity).runtime().setting().start(1);
                 }
                 // The dialog is dismissed whether or not a listener was present.
                 dismiss();

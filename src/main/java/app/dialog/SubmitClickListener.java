@@ -9,7 +9,7 @@ public final class SubmitClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         RepairOrderDialog dialog = this.dialog;
         // callback has no null check and must be set. onSubmit runs before the dialog closes.
-        dialog.callback.onSubmit();
+        dialog.callback.onCall();
         dialog.dismiss();
     }
 

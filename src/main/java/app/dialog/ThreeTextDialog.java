@@ -15,7 +15,7 @@ import common.util.StringUtils;
  * right one.
  */
 public class ThreeTextDialog extends Dialog {
-    public ActionListener listener;
+    public ActionListener actionListener;
 
     public String title;
     public String message;
@@ -56,8 +56,8 @@ public class ThreeTextDialog extends Dialog {
         }
         // Each handler receives this dialog, so listener is read when the click happens, not when
         // the handler is set.
-        tvLeft.setOnClickListener(new ThreeTextLeftClickListener(this));
-        tvRight.setOnClickListener(new ThreeTextRightClickListener(this));
+        tvLeft.setOnClickListener(new ActionDismissListener(this));
+        tvRight.setOnClickListener(new ActionConfirmListener(this));
     }
     
     public interface ActionListener {

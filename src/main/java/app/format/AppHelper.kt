@@ -7,53 +7,24 @@ import android.util.Log
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.util.OrderHelper
-import com.alibaba.fastjson.asm.MethodWriter
-import com.alibaba.fastjson.parser.JSONLexerBase
-import com.alibaba.fastjson.parser.JSONScanner
-import com.alibaba.fastjson.parser.deserializer.ASMDeserializerFactory
-import com.alibaba.sdk.android.error.ErrorCode
-import com.alibaba.sdk.android.error.ErrorDefine
-import com.amap.api.services.core.AMapException
 import com.blankj.utilcode.util.SpanUtils
-import com.huawei.hms.support.log.HMSLog
-import com.luck.picture.lib.PictureSelectorActivity
-import com.taobao.weex.utils.WXLogUtils
-import com.tencent.smtt.utils.TbsLog
-import com.xiaomi.push.service.p_2
 import com.zhouyou.http.request.BaseRequest
 import com.zhouyou.http.request.PostRequest
-import d.a.a.a.t0.e.c.b
-import d.a.a.a.t0.m.f1.e
-import d.a.a.a.t0.m.f1.h
-import d.l.b.i_2
 import j.z.t_2
 import layer.decor.OverlayLayer
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Objects
-import kotlin.jvm.internal.Ref
 import quaralix.esaipay.com.app.bean.GetAddItemExtensionList
 import quaralix.esaipay.com.app.bean.GetRepairFeeDetail
 import quaralix.esaipay.com.app.ui.activity.evaluation.assessment.AssessmentActivity
 import quaralix.esaipay.com.app.ui.fragment.me.cash.payment.PaymentActivity
-import org.json.JSONException
 import org.xmlpull.v1.XmlPullParser
 
 object AppHelper {
-    /**
-     * Only the message is passed to the new exception, so the JSON exception is not attached as
-     * its cause.
-     */
-    @JvmStatic
-    fun newAMapException(exception: JSONException, first: String, second: String, message: String): AMapException {
-        t_2.Z(exception, first, second)
-        return AMapException(message)
-    }
-
     /**
      * The pairs are shifted by one: k1 gets value, k2 gets v1, k3 gets v2 and k4 gets v3. For
      * example, value 7 with v1 8, v2 9, v3 10 puts 7, 8, 9, 10 under k1 to k4.
@@ -71,46 +42,10 @@ object AppHelper {
         return detail.getData().getCommunicate().getCommunicateType()
     }
 
-    /**
-     * The returned builder is new and empty, and is not tied to the writer.
-     */
-    @JvmStatic
-    fun visitMethodInsnAndReset(writer: MethodWriter, opcode: Int, owner: String, name: String, desc: String): StringBuilder {
-        writer.visitMethodInsn(opcode, owner, name, desc)
-        return StringBuilder()
-    }
-
-    /**
-     * The stack trace is added to the end of the caller's builder, so whatever it already holds is
-     * logged first.
-     */
-    @JvmStatic
-    fun logTbsInfo(throwable: Throwable, builder: StringBuilder, tag: String) {
-        builder.append(Log.getStackTraceString(throwable))
-        TbsLog.i(tag, builder.toString())
-    }
-
     @JvmStatic
     fun logErrorWithMessage(exception: Exception, builder: StringBuilder, tag: String) {
         builder.append(exception.message)
         Log.e(tag, builder.toString())
-    }
-
-    @JvmStatic
-    fun logHmsError(exception: Exception, builder: StringBuilder, tag: String) {
-        builder.append(exception.message)
-        HMSLog.e(tag, builder.toString())
-    }
-
-    @JvmStatic
-    fun logLibraryMessage(exception: Exception, builder: StringBuilder, tag: String) {
-        builder.append(exception.message)
-        l.b0.a.z.p_2.a(tag, builder.toString())
-    }
-
-    @JvmStatic
-    fun logLibraryException(text: String, exception: Exception) {
-        l.d0.a.a.a.b.d(text + exception)
     }
 
     @JvmStatic
@@ -147,12 +82,6 @@ object AppHelper {
     }
 
     @JvmStatic
-    fun logWeexError(throwable: Throwable, builder: StringBuilder, tag: String) {
-        builder.append(throwable.message)
-        WXLogUtils.e(tag, builder.toString())
-    }
-
-    @JvmStatic
     fun applySpanColor(utils: SpanUtils, text: String, view: TextView, value: Int): Int {
         utils.append(text)
         return androidx.core.content.ContextCompat.getColor(view.getContext(), value)
@@ -183,11 +112,6 @@ object AppHelper {
     @JvmStatic
     fun formatNow(format: SimpleDateFormat): String {
         return format.format(Date())
-    }
-
-    @JvmStatic
-    fun setClickListener(activity: PictureSelectorActivity, text: String, view: TextView) {
-        view.setOnClickListener(activity.c(text))
     }
 
     @JvmStatic
@@ -225,13 +149,6 @@ object AppHelper {
         // The header value is whatever the builder already holds, followed by the token.
         builder.append(OrderHelper.getToken())
         return request.headers(text, builder.toString())
-    }
-
-    @JvmStatic
-    fun appendEncoded(text: String, builder: StringBuilder, suffix: String): String {
-        builder.append(l.t.a.a.i1.a.b(text))
-        builder.append(suffix)
-        return builder.toString()
     }
 
     @JvmStatic
@@ -333,12 +250,6 @@ object AppHelper {
     }
 
     @JvmStatic
-    fun appendExceptionLabel(view: RecyclerView, builder: StringBuilder): String {
-        builder.append(view.exceptionLabel())
-        return builder.toString()
-    }
-
-    @JvmStatic
     fun lookupReason(bean: GetAddItemExtensionList.DataBean.ReasonsBean, builder: StringBuilder, map: HashMap<String, Any?>): Any? {
         // The key is the id followed directly by the skuid with no separator. Id 12 with skuid 3
         // and id 1 with skuid 23 both give "123".
@@ -378,19 +289,7 @@ object AppHelper {
     fun uriHostContains(url: String, host: String): Boolean {
         // A URL without a host gives a null host, and the call then throws. The match is a
         // case-sensitive substring match.
-        return Uri.parse(url).getHost().contains(host)
-    }
-
-    @JvmStatic
-    fun charAtOffset(base: Int, offset: Int, offset2: Int, lexer: JSONLexerBase): Char {
-        // Reads at the sum of the three values, so base 10 with offsets 2 and 1 reads index 13.
-        return lexer.charAt(base + offset + offset2)
-    }
-
-    @JvmStatic
-    fun getNonNullBoolean(lookup: b.b_2, value: Int, text: String): Boolean {
-        val flag: Boolean = lookup.d(value)
-        return flag
+        return Uri.parse(url).getHost()!!.contains(host)
     }
 
     @JvmStatic
@@ -412,40 +311,9 @@ object AppHelper {
     }
 
     @JvmStatic
-    fun appendClassName(value: e, builder: StringBuilder): String {
-        builder.append(i_2.a(value.javaClass))
-        return builder.toString()
-    }
-
-    @JvmStatic
-    fun charAtScannerOffset(base: Int, offset: Int, offset2: Int, scanner: JSONScanner): Char {
-        return scanner.charAt(base + offset + offset2)
-    }
-
-    @JvmStatic
-    fun appendSimpleName(value: h, builder: StringBuilder): String {
-        builder.append(i_2.a(value.javaClass))
-        return builder.toString()
-    }
-
-    @JvmStatic
-    fun appendAndGetVar(builder: StringBuilder, first: String, second: String, context: ASMDeserializerFactory.Context): Int {
-        builder.append(first)
-        builder.append(second)
-        // The variable name passed in is whatever the builder already held, followed by both
-        // strings.
-        return context.`var`(builder.toString())
-    }
-
-    @JvmStatic
     fun setTextColorAndBackground(context: Context, value: Int, view: TextView, value2: Int) {
         view.setTextColor(androidx.core.content.ContextCompat.getColor(context, value))
         view.setBackgroundResource(value2)
-    }
-
-    @JvmStatic
-    fun buildSdkError(define: ErrorDefine, code: String, message: String, solution: String): ErrorCode {
-        return define.defineSdkError(code).msg(message).solution(solution).build()
     }
 
     @JvmStatic
@@ -533,11 +401,6 @@ object AppHelper {
     }
 
     @JvmStatic
-    fun logInfo(first: String, value: Int, tag: String) {
-        HMSLog.i(tag, first + value)
-    }
-
-    @JvmStatic
     fun appendStringCharString(builder: StringBuilder, first: String, ch: Char, second: String) {
         builder.append(first)
         builder.append(ch)
@@ -567,30 +430,6 @@ object AppHelper {
     }
 
     @JvmStatic
-    fun concatWithClassValue(first: String, value: e, second: String): StringBuilder {
-        return StringBuilder().append(first).append(value).append(second)
-    }
-
-    @JvmStatic
-    fun concatWithHandlerValue(first: String, value: h, second: String): StringBuilder {
-        return StringBuilder().append(first).append(value).append(second)
-    }
-
-    @JvmStatic
-    fun newIntRef(value: Any?): Ref.IntRef {
-        // The value is only passed to this call; the returned ref starts at zero.
-        p_2.a.q3(value)
-        return Ref.IntRef()
-    }
-
-    @JvmStatic
-    fun newObjectRef(value: Any?): Ref.ObjectRef<Any?> {
-        // The value is only passed to this call; the returned ref starts out holding null.
-        p_2.a.q3(value)
-        return Ref.ObjectRef()
-    }
-
-    @JvmStatic
     fun isTextValid(text: EditText): Boolean {
         return t_2.u1(text.getText().toString())
     }
@@ -600,4 +439,64 @@ object AppHelper {
         // Trims every character at or below a space from both ends.
         return text.getText().toString().trim { it <= ' ' }
     }
+
+    // Other names the app's callers use for the same helpers.
+
+    @JvmStatic
+    fun newBuilder(text: String): StringBuilder = newStringBuilderFromString(text)
+
+    @JvmStatic
+    fun newStringBuilder(text: String): StringBuilder = newStringBuilderFromString(text)
+
+    @JvmStatic
+    fun builder(text: String): StringBuilder = newStringBuilderFromString(text)
+
+    @JvmStatic
+    fun message(text: String): StringBuilder = newStringBuilderFromString(text)
+
+    @JvmStatic
+    fun messagePrefix(text: String): StringBuilder = newStringBuilderFromString(text)
+
+    @JvmStatic
+    fun messageBuilder(text: String): StringBuilder = newStringBuilderFromString(text)
+
+    @JvmStatic
+    fun startMessage(text: String): StringBuilder = newStringBuilderFromString(text)
+
+    @JvmStatic
+    fun stringBuilderOf(text: String): StringBuilder = newStringBuilderFromString(text)
+
+    @JvmStatic
+    fun buildMessage(text: String): StringBuilder = newStringBuilderFromString(text)
+
+    @JvmStatic
+    fun logException(exception: Exception, builder: StringBuilder, tag: String) = logErrorWithMessage(exception, builder, tag)
+
+    @JvmStatic
+    fun logError(exception: Exception, builder: StringBuilder, tag: String) = logErrorWithMessage(exception, builder, tag)
+
+    @JvmStatic
+    fun appendTokenHeader(builder: StringBuilder, request: PostRequest, text: String) = addHeader(builder, request, text)
+
+    @JvmStatic
+    fun setupRefresh(value: Int, layout: SwipeRefreshLayout, enabled: Boolean) = applyRefreshOffset(value, layout, enabled)
+
+    @JvmStatic
+    fun isTextEqual(view: TextView, text: String): Boolean = textEquals(view, text)
+
+    @JvmStatic
+    fun isEmpty(text: EditText): Boolean = isTextValid(text)
+
+    @JvmStatic
+    fun isTextEmpty(text: EditText): Boolean = isTextValid(text)
+
+    @JvmStatic
+    fun isEditTextEmpty(text: EditText): Boolean = isTextValid(text)
+
+    @JvmStatic
+    fun isTrimmedTextEmpty(text: EditText): Boolean = isTrimmedTextValid(text)
+
+    @JvmStatic
+    fun concat(first: String, second: String, third: String, fourth: String, fifth: String): String =
+        concatFivePlain(first, second, third, fourth, fifth)
 }

@@ -41,8 +41,8 @@ public class H5WebViewClient extends WebViewClient {
                 // The client is created once and reused. prepareLocation must run before it is
                 // built.
                 if (h5Activity.locationClient == null) {
-                    h5Activity.prepareLocation();
-                    h5Activity.locationClient = TypeUtilsKt.Q(h5Activity.context, h5Activity.locationListener);
+                    h5Activity.initLocationOption();
+                    h5Activity.locationClient = TypeUtilsKt.Q(h5Activity, h5Activity.locationListener);
                 }
                 h5Activity.locationClient.startLocation();
             } catch (Exception e) {

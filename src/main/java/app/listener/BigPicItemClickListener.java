@@ -42,7 +42,7 @@ public class BigPicItemClickListener implements BaseQuickAdapter.OnItemClickList
         // to the viewer.
         if (((PicOrVideoBean) this.picOrVideoList.get(i)).isVideo()) {
             Intent intent = new Intent(this.adapter.mContext, PlayVideoActivity.class);
-            int playFlag = PlayVideoActivity.PLAY_FLAG_NONE;
+            int playFlag = 0;
             intent.putExtra("string_path_or_url", ((PicOrVideoBean) this.picOrVideoList.get(i)).getUrl());
             this.adapter.mContext.startActivity(intent);
             return;

@@ -37,13 +37,13 @@ public final class ExpandedPicsTagListener implements TagFlowLayout.OnTagClickLi
         List<String> itemPics = TypeUtilsKt.g0(adapter.mData.get(holder.getLayoutPosition()).getPics());
         // extensionKeys is replaced on every tap and filled with the row's pictures before it is
         // sent.
-        adapter.extensionKeys = new ArrayList<>();
+        adapter.picList = new ArrayList<>();
         int i = 0;
         while (i < itemPics.size()) {
-            adapter.extensionKeys.add(itemPics.get(i));
+            adapter.picList.add(itemPics.get(i));
             i++;
         }
-        ctn.putStringArrayListExtra("图片地址", (ArrayList<String>) adapter.extensionKeys);
+        ctn.putStringArrayListExtra("图片地址", (ArrayList<String>) adapter.picList);
         adapter.mContext.startActivity(ctn);
         return false;
     }

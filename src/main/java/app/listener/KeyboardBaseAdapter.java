@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import app.ui.dialog.KeyboardAdapter;
+import app.ui.dialog.PasswordPopupWindow.KeyboardAdapter;
 import quaralix.esaipay.com.app.R;
 import quaralix.esaipay.com.app.bean.KeybordModel;
 

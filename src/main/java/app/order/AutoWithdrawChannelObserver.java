@@ -19,7 +19,7 @@ public class AutoWithdrawChannelObserver extends BaseObserver {
         // The response can arrive after the view has detached, so only an attached view is
         // updated.
         if (presenter.isAttach()) {
-            presenter.mView.showAutoWithdrawChannel(bean);
+            presenter.mView.showWithdrawChannel(bean);
         }
     }
 }

@@ -324,7 +324,7 @@ public class OrderHelper {
                                 dialog.positiveText = "立即审核";
                                 // The only differences from checkRefundApplyMvvm are the activity
                                 // type, the dialog show/dismiss actions and this listener.
-                                dialog.listener = new AppealPendingListener(this);
+                                dialog.listener = new AppealPendingListener(activity, orderId);
                                 dialog.show();
                             } else if (callback != null) {
                                 callback.onPositive();
@@ -371,7 +371,7 @@ public class OrderHelper {
                                 dialog.highlightBody = true;
                                 dialog.negativeText = "取消";
                                 dialog.positiveText = "立即审核";
-                                dialog.listener = new LoadRefundReasonListener(this);
+                                dialog.listener = new LoadRefundReasonListener(activity, orderId);
                                 dialog.show();
                             } else if (callback != null) {
                                 callback.onPositive();

@@ -123,7 +123,7 @@ object PermissionDialogHelper {
             // Back and outside taps are ignored, so the user must press one of the two buttons.
             setCancelable(false)
             setTitle("提示")
-            setMessage("$permissionTipsStr权限")
+            setMessage("${permissionTipsStr}权限")
             setPositiveButton("设置", PermissionSettingsListener(context))
             setNegativeButton("取消", PermissionCancelListener)
         }.create().show()

@@ -39,6 +39,10 @@ public class ToastUtils {
         showToast(j.z.t_2.e1(), message);
     }
 
+    public static void show(Context context, String message) {
+        showToast(context, message);
+    }
+
     public static void showToast(Context context, String message) {
         if (context == null) {
             return;

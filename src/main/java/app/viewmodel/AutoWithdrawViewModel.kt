@@ -12,7 +12,7 @@ import quaralix.esaipay.com.app.vm.repository.AutoWithdrawRepository
 import quaralix.esaipay.com.app.vm.repository.UploadRepository
 import quaralix.esaipay.com.app.vo.AutoWithdrawProtocolVO
 
-class AutoWithdrawViewModel : BaseViewModel() {
+class AutoWithdrawViewModel : BaseViewModel<BaseRepository<*>>() {
 
     override fun onCreated() {
     }

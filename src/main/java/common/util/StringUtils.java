@@ -123,6 +123,10 @@ public final class StringUtils {
         ActivityUtils.finishOtherActivities(keep);
     }
 
+    public static void finishOtherActivities(Class<? extends Activity> keep) {
+        ActivityUtils.finishOtherActivities(keep);
+    }
+
     /** Closes the pages above the given one (and it too when includeSelf). */
     public static boolean finishOtherActivities(Class<? extends Activity> page, boolean includeSelf, boolean loadAnim) {
         return ActivityUtils.finishToActivity(page, includeSelf, loadAnim);

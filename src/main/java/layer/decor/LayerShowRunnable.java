@@ -49,6 +49,12 @@ public class LayerShowRunnable implements Runnable {
                 OverlayLayer layer = (OverlayLayer) attachListener;
                 BaseLayer.LayerListeners listeners = layer.c;
                 Objects.requireNonNull(listeners);
+                // Create listeners fill the content first, then the click actions are bound.
+                if (listeners.createListeners != null) {
+                    for (BaseLayer.OnCreateListener createListener : listeners.createListeners) {
+                        createListener.onCreate(layer);
+                    }
+                }
                 if (listeners.clickActions != null) {
                     // Each action is bound to the view with its id through layer.b(viewId).
                     for (int i = 0; i < listeners.clickActions.size(); i++) {

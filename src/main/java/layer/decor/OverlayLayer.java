@@ -11,8 +11,8 @@ import android.widget.ImageView;
 
 import java.util.Objects;
 
-import per.goweii.anylayer.DecorLayer;
-import per.goweii.anylayer.R$id;
+import layer.decor.DecorLayer;
+import per.goweii.anylayer.R;
 
 /**
  * DecorLayer whose container is sized by margins to cover the activity's content view. It realigns
@@ -83,6 +83,20 @@ public class OverlayLayer extends DecorLayer {
         return (OverlayLayer.OverlayConfig) (DecorLayer.a) this.d;
     }
 
+    @Override
+    public Config onCreateConfig() {
+        return new OverlayConfig();
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder() {
+        return new OverlayHolder();
+    }
+
+    public OverlayLayer.OverlayHolder getOverlayViewHolder() {
+        return getViewHolder();
+    }
+
     public OverlayLayer.OverlayHolder getViewHolder() {
         Objects.requireNonNull(this.b, "mViewHolder == null");
         return (OverlayLayer.OverlayHolder) (DecorLayer.c) this.b;
@@ -111,6 +125,7 @@ public class OverlayLayer extends DecorLayer {
         public FrameLayout contentView;
         public ImageView backgroundView;
         public View childView;
+        public View content;
 
         @Override
         public FrameLayout a() {
@@ -121,8 +136,8 @@ public class OverlayLayer extends DecorLayer {
         public void setChild(View contentView) {
             super.setChild(contentView);
             // contentWrapper and backgroundView stay null until setChild has run.
-            this.contentWrapper = (FrameLayout) this.a().findViewById(R$id.fl_content_wrapper);
-            this.backgroundView = this.a().findViewById(R$id.iv_background);
+            this.contentWrapper = (FrameLayout) this.a().findViewById(R.id.fl_content_wrapper);
+            this.backgroundView = this.a().findViewById(R.id.iv_background);
         }
     }
 

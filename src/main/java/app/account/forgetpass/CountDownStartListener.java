@@ -17,11 +17,11 @@ public final class CountDownStartListener implements CountDownTextView.OnCountDo
         // The typed image code is sent, trimmed, only while its row is visible. Otherwise an empty
         // string is passed as imgCode.
         if (activity.linTuxingyanzhengma.getVisibility() == View.VISIBLE) {
-            activity.mPresenter.requestBrVerificationCode(
+            ((ForgetPassPresenter) activity.mPresenter).requestBrVerificationCode(
                     activity.etTuxingyanzhengma.getText().toString().trim()
             );
         } else {
-            activity.mPresenter.requestBrVerificationCode("");
+            ((ForgetPassPresenter) activity.mPresenter).requestBrVerificationCode("");
         }
     }
 }

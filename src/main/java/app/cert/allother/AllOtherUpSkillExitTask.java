@@ -1,20 +1,20 @@
 package app.cert.allother;
 
-import quaralix.esaipay.com.app.ui.fragment.me.allset.lanvino.allskill.other.allother.AllOtherUpSkillActivity.ExitHolder;
+import quaralix.esaipay.com.app.ui.fragment.me.allset.lanvino.allskill.other.allother.AllOtherUpSkillActivity;
 
 /**
  * Runnable that finishes the holder's activity. It has the same effect as
  * AllOtherUpSkillDismissTask.
  */
 public final class AllOtherUpSkillExitTask implements Runnable {
-    public final ExitHolder holder;
+    public final AllOtherUpSkillActivity holder;
 
     @Override
     public final void run() {
-        this.holder.activity.finish();
+        this.holder.finish();
     }
 
-    public AllOtherUpSkillExitTask(ExitHolder exitHolder) {
-        this.holder = exitHolder;
+    public AllOtherUpSkillExitTask(AllOtherUpSkillActivity activity) {
+        this.holder = activity;
     }
 }

@@ -95,23 +95,23 @@ public class AssessmentPresenterImpl implements AssessmentPresenter {
                             ArrayList list = new ArrayList<>();
                             // A fresh list is built on each load, so a repeated refresh does not
                             // append duplicate labels.
-                            activity.tagLabels = list;
+                            activity.tags = list;
                             // Labels follow tagNames order. Positions 0 to 10 become keys 1 to 11
                             // when a tag is clicked, so reordering these lines changes which key
                             // each tag sends.
-                            list.add(activity.tagNames[0] + "(" + payload.getTechnologyGoodNum() + ")");
-                            activity.tagLabels.add(activity.tagNames[1] + "(" + payload.getInstallationFastNum() + ")");
-                            activity.tagLabels.add(activity.tagNames[2] + "(" + payload.getWorkEfficiencyNum() + ")");
-                            activity.tagLabels.add(activity.tagNames[3] + "(" + payload.getWorkEarnestNum() + ")");
-                            activity.tagLabels.add(activity.tagNames[4] + "(" + payload.getPriceRightNum() + ")");
-                            activity.tagLabels.add(activity.tagNames[5] + "(" + payload.getAttitudeGoodNum() + ")");
-                            activity.tagLabels.add(activity.tagNames[6] + "(" + payload.getOnTimeNum() + ")");
-                            activity.tagLabels.add(activity.tagNames[7] + "(" + payload.getGeneralNum() + ")");
-                            activity.tagLabels.add(activity.tagNames[8] + "(" + payload.getPoorBadNum() + ")");
-                            activity.tagLabels.add(activity.tagNames[9] + "(" + payload.getProcrastinationNum() + ")");
-                            activity.tagLabels.add(activity.tagNames[10] + "(" + payload.getIrresponsibleNum() + ")");
+                            list.add(activity.assessTags[0] + "(" + payload.getTechnologyGoodNum() + ")");
+                            activity.tags.add(activity.assessTags[1] + "(" + payload.getInstallationFastNum() + ")");
+                            activity.tags.add(activity.assessTags[2] + "(" + payload.getWorkEfficiencyNum() + ")");
+                            activity.tags.add(activity.assessTags[3] + "(" + payload.getWorkEarnestNum() + ")");
+                            activity.tags.add(activity.assessTags[4] + "(" + payload.getPriceRightNum() + ")");
+                            activity.tags.add(activity.assessTags[5] + "(" + payload.getAttitudeGoodNum() + ")");
+                            activity.tags.add(activity.assessTags[6] + "(" + payload.getOnTimeNum() + ")");
+                            activity.tags.add(activity.assessTags[7] + "(" + payload.getGeneralNum() + ")");
+                            activity.tags.add(activity.assessTags[8] + "(" + payload.getPoorBadNum() + ")");
+                            activity.tags.add(activity.assessTags[9] + "(" + payload.getProcrastinationNum() + ")");
+                            activity.tags.add(activity.assessTags[10] + "(" + payload.getIrresponsibleNum() + ")");
                             // A new adapter is created each time so the updated counts are drawn.
-                            activity.tabLayout.setAdapter(new TabTagAdapter(activity, activity.tagLabels));
+                            activity.tabLayout.setAdapter(new TabTagAdapter(activity, activity.tags));
                             activity.tvQuanbupingjia.setText(l.d.a.a.a.O("(").append(payload.getTotalNum()).append(")").toString());
                             activity.tvQuanbu.setText(l.d.a.a.a.O("\u5168\u90e8(").append(payload.getTotalNum()).append(")").toString());
                             activity.tvHaoping.setText(l.d.a.a.a.O("\u597d\u8bc4(").append(payload.getHighNum()).append(")").toString());
@@ -182,16 +182,16 @@ public class AssessmentPresenterImpl implements AssessmentPresenter {
                                 AssessmentActivity activity = (AssessmentActivity) AssessmentPresenterImpl.this.view;
                                 // Clearing first stops items from the previous filter lingering
                                 // after a refresh.
-                                activity.evaluationList.clear();
-                                activity.evaluationList.addAll(elementList);
-                                activity.evaluationAdapter.notifyDataSetChanged();
+                                activity.elementList.clear();
+                                activity.elementList.addAll(elementList);
+                                activity.adapter.notifyDataSetChanged();
                             } else if (evaluatePageBean.getPayload().getElementList().size() <= 0) {
                                 ((AssessmentActivity) AssessmentPresenterImpl.this.view).refreshLayout.finishLoadMoreWithNoMoreData();
                             } else {
                                 List<EvaluatePageBean.PayloadBean.ElementListBean> elementList = evaluatePageBean.getPayload().getElementList();
                                 AssessmentActivity activity = (AssessmentActivity) AssessmentPresenterImpl.this.view;
-                                activity.evaluationList.addAll(elementList);
-                                activity.evaluationAdapter.notifyDataSetChanged();
+                                activity.elementList.addAll(elementList);
+                                activity.adapter.notifyDataSetChanged();
                             }
                         } else {
                             // A null payload with a passing code shows the empty state in both

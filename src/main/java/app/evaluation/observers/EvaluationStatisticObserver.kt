@@ -17,14 +17,14 @@ class EvaluationStatisticObserver<T>(private val activity: EvaluationCenterActiv
         activity.mViewBinding.tvScore.setText(bean.average)
         // Each count is written to two views, a plain one and a Top one. Change both together so
         // they stay in step.
-        activity.mViewBinding.tvNumberOfAll.setText(EvaluationCenterActivity.formatCount(activity, bean.totalNum))
-        activity.mViewBinding.tvNumberOfAllTop.setText(EvaluationCenterActivity.formatCount(activity, bean.totalNum))
-        activity.mViewBinding.tvNumberOfGood.setText(EvaluationCenterActivity.formatCount(activity, bean.highNum))
-        activity.mViewBinding.tvNumberOfGoodTop.setText(EvaluationCenterActivity.formatCount(activity, bean.highNum))
-        activity.mViewBinding.tvNumberOfMedium.setText(EvaluationCenterActivity.formatCount(activity, bean.middleNum))
-        activity.mViewBinding.tvNumberOfMediumTop.setText(EvaluationCenterActivity.formatCount(activity, bean.middleNum))
-        activity.mViewBinding.tvNumberOfBad.setText(EvaluationCenterActivity.formatCount(activity, bean.badNum))
-        activity.mViewBinding.tvNumberOfBadTop.setText(EvaluationCenterActivity.formatCount(activity, bean.badNum))
+        activity.mViewBinding.tvNumberOfAll.setText(activity.formatCount(bean.totalNum))
+        activity.mViewBinding.tvNumberOfAllTop.setText(activity.formatCount(bean.totalNum))
+        activity.mViewBinding.tvNumberOfGood.setText(activity.formatCount(bean.highNum))
+        activity.mViewBinding.tvNumberOfGoodTop.setText(activity.formatCount(bean.highNum))
+        activity.mViewBinding.tvNumberOfMedium.setText(activity.formatCount(bean.middleNum))
+        activity.mViewBinding.tvNumberOfMediumTop.setText(activity.formatCount(bean.middleNum))
+        activity.mViewBinding.tvNumberOfBad.setText(activity.formatCount(bean.badNum))
+        activity.mViewBinding.tvNumberOfBadTop.setText(activity.formatCount(bean.badNum))
 
         // Tags with a count of zero are left out, and the rest are added in id order from 1 to 11.
         // For example, counts of 3, 0 and 5 for ids 1 to 3 add only ids 1 and 3. This code adds to
@@ -41,6 +41,6 @@ class EvaluationStatisticObserver<T>(private val activity: EvaluationCenterActiv
         if (bean.procrastinationNum > 0) activity.allTypeBeans.add(EvaluationTypeBean(10, "做事拖沓", bean.procrastinationNum))
         if (bean.irresponsibleNum > 0) activity.allTypeBeans.add(EvaluationTypeBean(11, "干活不负责", bean.irresponsibleNum))
         // Runs only after every tag has been added, passing 12.
-        EvaluationCenterActivity.filterTypeList(activity,  12)
+        activity.filterTypeList(12)
     }
 }

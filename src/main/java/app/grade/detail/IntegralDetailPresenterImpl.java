@@ -79,11 +79,11 @@ public class IntegralDetailPresenterImpl implements IntegralDetailPresenter {
                                     List<GetIntegralList.PayloadBean.ElementListBean> elementList = response.getPayload().elementList;
                                     // Each element's item list is flattened into one list. Two
                                     // elements with 3 and 4 items give 7 rows.
-                                    activity.dataList = new ArrayList<>();
+                                    activity.integralList = new ArrayList<>();
                                     for (int i = 0; i < elementList.size(); i++) {
-                                        activity.dataList.addAll(elementList.get(i).getItemList());
+                                        activity.integralList.addAll(elementList.get(i).getItemList());
                                     }
-                                    activity.adapter.setNewData(activity.dataList);
+                                    activity.adapter.setNewData(activity.integralList);
                                     activity.loading.c();
                                     activity.loading.setVisibility(View.GONE);
                                 } else {
@@ -94,13 +94,13 @@ public class IntegralDetailPresenterImpl implements IntegralDetailPresenter {
                                     }else {
                                         DetailActivity activity = (DetailActivity) view;
                                         List<GetIntegralList.PayloadBean.ElementListBean> elementList = response.getPayload().elementList;
-                                        // activity.dataList is replaced by this page's items alone
+                                        // activity.integralList is replaced by this page's items alone
                                         // before being handed to addData.
-                                        activity.dataList = new ArrayList<>();
+                                        activity.integralList = new ArrayList<>();
                                         for (int i = 0; i < elementList.size(); i++) {
-                                            activity.dataList.addAll(elementList.get(i).getItemList());
+                                            activity.integralList.addAll(elementList.get(i).getItemList());
                                         }
-                                        activity.adapter.addData(activity.dataList);
+                                        activity.adapter.addData(activity.integralList);
                                     }
                                 }
                             }

@@ -26,8 +26,8 @@ public final class HelpCenterListObserver implements Observer {
                     && ((HelpCenterListBean) data).getPayload().getElementList().size() > 0) {
                 // Only a non-empty result replaces the list. Otherwise the previous items,
                 // including the extra entry, stay shown.
-                activity.helpItems.clear();
-                activity.helpItems.addAll(((HelpCenterListBean) data).getPayload().getElementList());
+                activity.mElementListBeans.clear();
+                activity.mElementListBeans.addAll(((HelpCenterListBean) data).getPayload().getElementList());
                 // Trailing entry with id "-1" after the loaded items
                 HelpCenterListBean.PayloadBean.ElementListBean lastItem = new HelpCenterListBean.PayloadBean.ElementListBean();
                 lastItem.setTitle(activity.getString(2131755327));
@@ -35,8 +35,8 @@ public final class HelpCenterListObserver implements Observer {
                 lastItem.setType(1);
                 // Added after addAll so it is always last. For example, 5 loaded items give 6
                 // rows, with this one at index 5.
-                activity.helpItems.add(lastItem);
-                activity.helpItemAdapter.notifyDataSetChanged();
+                activity.mElementListBeans.add(lastItem);
+                activity.mHelpCenterAdapter.notifyDataSetChanged();
             }
         }
     }

@@ -26,9 +26,9 @@ public final class HelpProblemTypeObserver implements Observer {
                     && ((ProblemTypeBean) data).getPayload().size() > 0) {
                 // Cleared before adding, so a repeated delivery replaces the list instead of
                 // appending duplicates.
-                activity.problemTypes.clear();
-                activity.problemTypes.addAll(((ProblemTypeBean) data).getPayload());
-                activity.problemTypeAdapter.notifyDataSetChanged();
+                activity.mPayloadBeans.clear();
+                activity.mPayloadBeans.addAll(((ProblemTypeBean) data).getPayload());
+                activity.mProblemTypeAdapter.notifyDataSetChanged();
             }
         }
     }

@@ -32,9 +32,9 @@ public final class ProblemListObserver implements Observer {
                     && ((HelpCenterListBean) data).getPayload().getElementList().size() > 0) {
                 ((BaseProblemListBinding) activity.mViewBinding).contentLayout.setVisibility(View.VISIBLE);
                 // Cleared before adding, so a repeated delivery replaces rather than duplicates.
-                activity.problems.clear();
-                activity.problems.addAll(((HelpCenterListBean) data).getPayload().getElementList());
-                activity.problemAdapter.notifyDataSetChanged();
+                activity.mElementListBeans.clear();
+                activity.mElementListBeans.addAll(((HelpCenterListBean) data).getPayload().getElementList());
+                activity.mHelpCenterAdapter.notifyDataSetChanged();
             }
         }
     }

@@ -62,8 +62,8 @@ public final class HomeLocationListener implements AMapLocationListener {
                         String longitudeText = String.valueOf(location1.getLongitude());
                         String latitudeText = String.valueOf(location1.getLatitude());
                         // Coordinates go as strings, longitude first. The call runs on
-                        // Schedulers.b, and its result is handled on the main thread.
-                        RetrofitManager.createService(IOrderApiService.class).updateLocksmithLatLng(longitudeText, latitudeText).subscribeOn(Schedulers.b).observeOn(AndroidSchedulers.mainThread()).subscribe(new LocationUploadObserver(homeDataPresenter));
+                        // Schedulers.io(), and its result is handled on the main thread.
+                        RetrofitManager.createService(IOrderApiService.class).updateLocksmithLatLng(longitudeText, latitudeText).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new LocationUploadObserver(homeDataPresenter));
                     }
                 }
                 // The not-logged-in list receives every successful fix.
@@ -71,8 +71,8 @@ public final class HomeLocationListener implements AMapLocationListener {
                 if (orderListOfNotLoginFragment != null) {
                     orderListOfNotLoginFragment.onLocationUpdated(location1);
                 }
-                if (homeFragment.quotedFragment != null) {
-                    WaitingOrderListOfQuotedPriceFragment waitingOrderListOfQuotedPriceFragment = homeFragment.quotedFragment;
+                if (homeFragment.quotedPriceFragment != null) {
+                    WaitingOrderListOfQuotedPriceFragment waitingOrderListOfQuotedPriceFragment = homeFragment.quotedPriceFragment;
                     waitingOrderListOfQuotedPriceFragment.extraAmount = location1.getLatitude();
                     waitingOrderListOfQuotedPriceFragment.secondaryAmount = location1.getLongitude();
                     // An exact 0,0 fix keeps the previous receivingSource. The format is
@@ -85,8 +85,8 @@ public final class HomeLocationListener implements AMapLocationListener {
                         waitingOrderListOfQuotedPriceFragment.receivingSource = sb.toString();
                     }
                 }
-                if (homeFragment.fixedFragment != null) {
-                    WaitingOrderListOfFixedPriceFragment waitingOrderListOfFixedPriceFragment = homeFragment.fixedFragment;
+                if (homeFragment.fixedPriceFragment != null) {
+                    WaitingOrderListOfFixedPriceFragment waitingOrderListOfFixedPriceFragment = homeFragment.fixedPriceFragment;
                     // Same 0,0 guard and longitude,latitude format as the quoted-price list.
                     if (!(location1.getLongitude() == 0.0d && location1.getLatitude() == 0.0d)) {
                         waitingOrderListOfFixedPriceFragment.receivingSource = location1.getLongitude() + "," + location1.getLatitude();
@@ -100,13 +100,13 @@ public final class HomeLocationListener implements AMapLocationListener {
                         double longitude = location1.getLongitude();
                         double latitude = location1.getLatitude();
                         RetrofitManager.createService(IOrderApiService.class).getRemindFollowPublicAccount(longitude, latitude)
-                                .subscribeOn(Schedulers.b).observeOn(AndroidSchedulers.mainThread()).subscribe(new BooleanObserver(homeDataPresenter));
+                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BooleanObserver(homeDataPresenter));
                     }
                     // Nearby orders load once per fragment. The flag stops every later fix from
                     // reloading them.
-                    if (!homeFragment.locationInitialized) {
+                    if (!homeFragment.locationReady) {
                         ((HomeDataPresenter) homeFragment.mPresenter).loadNearbyOrders(location1.getLongitude(), location1.getLatitude());
-                        homeFragment.locationInitialized = true;
+                        homeFragment.locationReady = true;
                     }
                 }
             } else {

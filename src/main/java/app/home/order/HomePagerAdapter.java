@@ -33,6 +33,6 @@ public class HomePagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public CharSequence getPageTitle(int position) {
-        return this.fragment.titles[position];
+        return this.fragment.tabTitles[position];
     }
 }

@@ -28,7 +28,7 @@ public class HomeTabSelectedListener implements TabLayout.OnTabSelectedListener 
         try {
             // The fragment is notified before styling, so the notification happens even if the
             // title lookup throws.
-            this.fragment.onTabPositionSelected(tab.getPosition());
+            this.fragment.payOrderId = tab.getPosition();
 
             TextView tvTitle = tab.getCustomView().findViewById(R.id.tv_title);
             tvTitle.setTypeface(null, Typeface.BOLD);
@@ -57,9 +57,9 @@ public class HomeTabSelectedListener implements TabLayout.OnTabSelectedListener 
                 case 2:
                     this.fragment.llSelectionFixed.setVisibility(View.GONE);
                     this.fragment.llSelectionQuoted.setVisibility(View.GONE);
-                    if (this.fragment.nearbyOrderFragment != null) {
+                    if (this.fragment.nearbyFragment != null) {
                         // The nearby filter bar is shown only while isLocationReady is false.
-                        this.fragment.llSelectionNear.setVisibility(this.fragment.nearbyOrderFragment.isLocationReady ? View.GONE : View.VISIBLE);
+                        this.fragment.llSelectionNear.setVisibility(this.fragment.nearbyFragment.isLocationReady ? View.GONE : View.VISIBLE);
                     }
             }
         } catch (Exception e) {

@@ -27,7 +27,7 @@ public class NotLoginOrderPresenter extends BaseMvpPresenter<NotLoginOrderView> 
     public void loadNotLoginOrders(String longitude, String latitude) {
         RetrofitManager.createService(IOrderApiService.class)
                 .getNotLoginOrderList(longitude, latitude)
-                .subscribeOn(Schedulers.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(new HideSwipeLoadingAction(this))
                 .subscribe(new BaseObserver() {

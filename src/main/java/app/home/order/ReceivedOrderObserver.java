@@ -45,31 +45,31 @@ public class ReceivedOrderObserver extends BaseObserver {
                         presenter.mView.showEmpty();
                         presenter.mView.hideSwipLoading();
                     } else {
-                        presenter.mView.loadMoreEnd();
+                        presenter.mView.hideRefresh();
                     }
                 } else if (baseBean.getPayload().getElementList() != null
                         && !baseBean.getPayload().getElementList().isEmpty()) {
                     if (refresh) {
-                        presenter.mView.setNewOrderList(baseBean.getPayload().getElementList());
+                        presenter.mView.showReceivedOrders(baseBean.getPayload().getElementList());
                     } else {
-                        presenter.mView.addOrderList(baseBean.getPayload().getElementList());
+                        presenter.mView.showMoreReceivedOrders(baseBean.getPayload().getElementList());
                     }
                     // A page shorter than the requested 10 counts as the last page. A page of
                     // exactly 10 keeps load-more enabled, so one more request may come back empty.
                     if (baseBean.getPayload().getElementList().size() < 10) {
-                        presenter.mView.loadMoreEnd();
+                        presenter.mView.hideRefresh();
                     }
                 } else {
                     // A non-zero total with a null or empty list also ends paging.
-                    presenter.mView.loadMoreEnd();
+                    presenter.mView.hideRefresh();
                 }
                 break;
             case "1":
-                presenter.mView.handleResultCodeOne();
+                presenter.mView.showEmpty2();
                 break;
             default:
                 // Any code other than "0" or "1" stops further load-more.
-                presenter.mView.loadMoreEnd();
+                presenter.mView.hideRefresh();
                 break;
         }
     }
@@ -83,7 +83,7 @@ public class ReceivedOrderObserver extends BaseObserver {
         if (refresh) {
             presenter.mView.showError(errorBean.getError());
         } else {
-            presenter.mView.loadMoreFail();
+            presenter.mView.showError9();
         }
     }
 }

@@ -7,7 +7,7 @@ import android.provider.MediaStore;
 
 import java.util.List;
 
-import quaralix.esaipay.com.app.ui.fragment.home.HomeNewFragment;
+import quaralix.esaipay.com.app.ui.fragment.home.HomeNewFragmentPermissionCallback;
 
 import app.util.OrderHelper;
 import app.dialog.PermissionRequestDialog;
@@ -17,31 +17,31 @@ import app.dialog.PermissionRequestDialog;
  * store.
  */
 public final class SaveImageListener implements com.yanzhenjie.permission.Action {
-    public final HomeNewFragment.PublicAccountHandler fragmentRef;
+    public final HomeNewFragmentPermissionCallback fragmentRef;
     public final PermissionRequestDialog dialog;
 
-    public SaveImageListener(HomeNewFragment.PublicAccountHandler homeNewFragmentRef, PermissionRequestDialog permissionDialog) {
+    public SaveImageListener(HomeNewFragmentPermissionCallback homeNewFragmentRef, PermissionRequestDialog permissionDialog) {
         this.fragmentRef = homeNewFragmentRef;
         this.dialog = permissionDialog;
     }
 
     @Override
     public final void onAction(Object o) {
-        HomeNewFragment.PublicAccountHandler homeNewFragmentRef = this.fragmentRef;
+        HomeNewFragmentPermissionCallback homeNewFragmentRef = this.fragmentRef;
         Dialog tip = this.dialog;
 
         List list = (List) o;
         try {
-            Bitmap mBitmap = BitmapFactory.decodeResource(homeNewFragmentRef.homeFragment.getResources(), 2131624420);
+            Bitmap mBitmap = BitmapFactory.decodeResource(homeNewFragmentRef.fragment.getResources(), 2131624420);
 
             // The current millisecond time in the title keeps repeated saves from sharing one
             // name.
-            MediaStore.Images.Media.insertImage(homeNewFragmentRef.homeFragment.requireActivity().getContentResolver(), mBitmap, "sampleapp" + System.currentTimeMillis() + ".png", "PublicAccount");
+            MediaStore.Images.Media.insertImage(homeNewFragmentRef.fragment.requireActivity().getContentResolver(), mBitmap, "sampleapp" + System.currentTimeMillis() + ".png", "PublicAccount");
             // The dialog closes only after a successful insert; on failure it stays open.
             tip.dismiss();
-            OrderHelper.showToast(homeNewFragmentRef.homeFragment.requireActivity(), "保存成功", 2131624251);
+            OrderHelper.showToast(homeNewFragmentRef.fragment.requireActivity(), "保存成功", 2131624251);
         } catch (Exception e) {
-            OrderHelper.showToast(homeNewFragmentRef.homeFragment.requireActivity(), "保存失败", 0);
+            OrderHelper.showToast(homeNewFragmentRef.fragment.requireActivity(), "保存失败", 0);
         }
     }
 }

@@ -26,13 +26,13 @@ public class WorkerLearnCallBack extends CallBack<String> {
     public void onSuccess(String s) {
         WorkerLearnShowTypeData bean = com.blankj.utilcode.util.GsonUtils.fromJson(s, WorkerLearnShowTypeData.class);
         // The bar is hidden when data is missing, once the worker has received an order, or after
-        // guideDismissed is set. It is visible only when none of these holds.
+        // bottomTipHidden is set. It is visible only when none of these holds.
         if (bean == null || bean.getPayload() == null) {
             fragment.llBottomJiedanjiaocheng.setVisibility(View.GONE);
         } else if (bean.getPayload().isHasReceivedOrder()) {
             fragment.llBottomJiedanjiaocheng.setVisibility(View.GONE);
             TypeUtilsKt.V0(fragment.getContext());
-        } else if (fragment.guideDismissed) {
+        } else if (fragment.bottomTipHidden) {
             fragment.llBottomJiedanjiaocheng.setVisibility(View.GONE);
         } else {
             fragment.llBottomJiedanjiaocheng.setVisibility(View.VISIBLE);

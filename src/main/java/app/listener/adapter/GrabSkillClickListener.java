@@ -43,8 +43,8 @@ public class GrabSkillClickListener implements BaseQuickAdapter.OnItemClickListe
         // throws ClassCastException here.
         if (listener != null) {
             // 触发页面UI更新
-            AutoGrabOrderActivity.applySkillSelectionStyle(((GrabOrderTypeListener) listener).activity,
-                    ((GrabOrderTypeListener) listener).view);
+            AutoGrabOrderActivity.updateSkillSaveBackground(((GrabOrderTypeListener) listener).activity,
+                    ((GrabOrderTypeListener) listener).navNextAuto);
             ((GrabOrderTypeListener) listener).activity
                     .updateSkillSelectAllText(((GrabOrderTypeListener) listener).selectAllView);
         }

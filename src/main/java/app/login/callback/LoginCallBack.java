@@ -60,7 +60,7 @@ public class LoginCallBack extends SimpleCallBack {
                 LoginForApp.ResultBean result = loginForApp.getResult();
                 // The view must be a LoginActivity. Any other LoginView fails this cast.
                 LoginActivity activity = (LoginActivity) presenter.view;
-                activity.dismissLoading();
+                activity.dismissRequestDialog();
                 es.dmoral.toasty.Toasty.success(activity, result.getResultMessage()).show();
                 // Reset runs before the token and phone are saved, so those saves are the last
                 // writes.
@@ -74,7 +74,7 @@ public class LoginCallBack extends SimpleCallBack {
                 // The token is left unchanged.
                 String resultMessage = loginForApp.getResult().getResultMessage();
                 LoginActivity activity = (LoginActivity) presenter.view;
-                activity.dismissLoading();
+                activity.dismissRequestDialog();
                 es.dmoral.toasty.Toasty.error(activity, resultMessage).show();
                 activity.swipeRefresh.setRefreshing(false);
             }

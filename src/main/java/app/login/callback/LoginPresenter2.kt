@@ -27,7 +27,7 @@ class LoginPresenter2(view: LoginCallbackView) : BaseMvpPresenter<LoginCallbackV
                 .sendVerifyCodeByRx(phone)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(object : BaseObserver() {
+                .subscribe(object : BaseObserver<Any>() {
                     // Completion only runs the base handling; the view hears from onSuccess or
                     // onError.
                     override fun onComplete() {
@@ -60,7 +60,7 @@ class LoginPresenter2(view: LoginCallbackView) : BaseMvpPresenter<LoginCallbackV
                 .loginByRx(RetrofitManager.toJsonRequestBody(params))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(object : BaseObserver() {
+                .subscribe(object : BaseObserver<Any>() {
                     override fun onComplete() {
                         super.onComplete()
                         if (!isAttach()) return
@@ -97,7 +97,7 @@ class LoginPresenter2(view: LoginCallbackView) : BaseMvpPresenter<LoginCallbackV
                 .identityCompleteByRx(RetrofitManager.toJsonRequestBody(params))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(object : BaseObserver() {
+                .subscribe(object : BaseObserver<Any>() {
                     override fun onComplete() {
                         super.onComplete()
                         if (!isAttach()) return
@@ -127,7 +127,7 @@ class LoginPresenter2(view: LoginCallbackView) : BaseMvpPresenter<LoginCallbackV
                 .sendVoiceCaptchaByRx(phone)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(object : BaseObserver() {
+                .subscribe(object : BaseObserver<Any>() {
                     override fun onComplete() {
                         mView.onLoginStart()
                     }

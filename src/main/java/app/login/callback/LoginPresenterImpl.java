@@ -56,7 +56,7 @@ public class LoginPresenterImpl implements LoginPresenter {
                         // The view must be a LoginActivity for these casts.
                         es.dmoral.toasty.Toasty.success((LoginActivity) view, getVcode.getResult()).show();
                     } else if (t_2.T0(getVcode.getResult(), "请输入图片验证码！")) {
-                        ((LoginActivity) view).showCodeTypeDialog("短信");
+                        ((LoginActivity) view).showCaptchaDialog("短信");
                     } else {
                         view.showError(getVcode.getResult());
                     }
@@ -96,7 +96,7 @@ public class LoginPresenterImpl implements LoginPresenter {
                     if (sentVoiceCode.getCode() == 0) {
                         es.dmoral.toasty.Toasty.success((LoginActivity) view, sentVoiceCode.getMsg()).show();
                     } else if (sentVoiceCode.getCode() == -3) {
-                        ((LoginActivity) view).showCodeTypeDialog("图形");
+                        ((LoginActivity) view).showCaptchaDialog("图形");
                     } else {
                         view.showError(sentVoiceCode.getMsg());
                     }

@@ -22,7 +22,7 @@ public final class SendCodeClickListener implements View.OnClickListener {
         // The assignment inside the test stores the trimmed phone on the activity before checking
         // it.
         if (t_2.o1(activity.phone = activity.registerPhone.getText().toString().trim())) {
-            es.dmoral.toasty.Toasty.error(activity.context, "电话不能为空").show();
+            es.dmoral.toasty.Toasty.error(activity, "电话不能为空").show();
         } else {
             activity.tvCountDown.startCountDown(60L);
         }

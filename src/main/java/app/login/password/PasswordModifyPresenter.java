@@ -5,9 +5,9 @@ package app.login.password;
  * nothing.
  */
 public class PasswordModifyPresenter implements ModifyPresenter {
-    public PasswordModifyView view;
+    public ModifyView view;
 
-    public PasswordModifyPresenter(PasswordModifyView view) {
+    public PasswordModifyPresenter(ModifyView view) {
         this.view = view;
     }
 

@@ -76,7 +76,7 @@ public class SendCodeCallBack extends CallBack {
         // get-code button. Any other code shows the server msg, or the generic text when msg is
         // null.
         if (t_2.T0("0", baseBean.getCode())) {
-            OrderHelper.showMessage("验证码发送成功");
+            OrderHelper.showToastApp("验证码发送成功");
             ((LoginPasswordModifyActivity) presenter.view).tvGetCode.startCountDown(60L);
         } else {
             ToastUtils.show((LoginPasswordModifyActivity) presenter.view, baseBean.getMsg() != null ? baseBean.getMsg() : "请求失败");

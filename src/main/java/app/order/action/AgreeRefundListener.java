@@ -17,7 +17,7 @@ import app.dialog.PriceSummaryDialog;
 import app.ui.dialog.common.ContentDialog;
 import app.util.JsonUtils;
 import app.util.OrderHelper;
-import app.util.OrderHelper.RefundReasonObserver;
+import app.util.RefundReasonObserver;
 import app.util.ToastUtils;
 
 import quaralix.esaipay.com.app.base.BaseActivity;
@@ -111,7 +111,7 @@ public class AgreeRefundListener implements PriceSummaryDialog.PaymentCallback {
                 if (refund != null) {
                     // Code 1 means the refund was accepted and shows the closing dialog; any other
                     // code shows the server message as a toast.
-                    if (refund.getCode() == 1) {
+                    if ("1".equals(refund.getCode())) {
                         BaseActivity activity1 = owner.activity;
                         ContentDialog dialog = new ContentDialog(activity1);
                         dialog.title = "提示";

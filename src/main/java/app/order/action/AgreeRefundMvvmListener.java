@@ -26,9 +26,9 @@ import quaralix.esaipay.com.app.bean.Refund;
 import quaralix.esaipay.com.app.ui.activity.jujuetuikuan.JujuetuikuanActivity;
 
 public class AgreeRefundMvvmListener implements PriceSummaryDialog.PaymentCallback {
-    public final RefundReasonMvvmObserver owner;
+    public final RefundReasonObserver owner;
     public final GetRefundReason.PayloadBean payload;
-    public AgreeRefundMvvmListener(final RefundReasonMvvmObserver owner, final GetRefundReason.PayloadBean payload) {
+    public AgreeRefundMvvmListener(final RefundReasonObserver owner, final GetRefundReason.PayloadBean payload) {
         this.owner = owner;
         this.payload = payload;
     }
@@ -107,7 +107,7 @@ public class AgreeRefundMvvmListener implements PriceSummaryDialog.PaymentCallba
                 if (refund != null) {
                     // Code 1 means the refund was accepted and shows the closing dialog; any other
                     // code shows the server message as a toast.
-                    if (refund.getCode() == 1) {
+                    if ("1".equals(refund.getCode())) {
                         BaseMVVMActivity activity1 = owner.activity;
                         ContentDialog dialog = new ContentDialog(activity1);
                         dialog.title = "提示";

@@ -2,24 +2,25 @@ package app.order.action;
 
 import app.ui.dialog.common.ContentDialog;
 import app.util.OrderHelper;
-import app.util.OrderHelper.AppealTask;
+import quaralix.esaipay.com.app.base.BaseActivity;
 
 /**
  * Dialog listener that reopens the refund-reason flow for the activity and order held in the
- * AppealTask.
+ * checkRefundApply call.
  */
 public class AppealPendingListener implements ContentDialog.ContentActionListener {
 
-    public final AppealTask state;
+    public final BaseActivity activity;
+    public final String orderId;
 
-    public AppealPendingListener(AppealTask state) {
-        this.state = state;
+    public AppealPendingListener(BaseActivity activity, String orderId) {
+        this.activity = activity;
+        this.orderId = orderId;
     }
 
     @Override
     public void onPositive() {
-        AppealTask task = state;
-        OrderHelper.loadRefundReason(task.activity, task.orderId);
+        OrderHelper.loadRefundReason(activity, orderId);
     }
 
     /**

@@ -53,8 +53,8 @@ public class ArrearsDialogListener implements ContentDialog.ContentActionListene
                             dialog.balance = myAccountBean.getPayload().getWalletBalance();
                             // The balance option is hidden, while the machine and cash options are
                             // shown.
-                            dialog.balanceVisible = Boolean.FALSE;
-                            dialog.machineVisible = dialog.cashVisible = Boolean.TRUE;
+                            dialog.showWallet = Boolean.FALSE;
+                            dialog.showBank = dialog.showCash = Boolean.TRUE;
                             dialog.listener = new PayChoiceListener(penaltyWrapper.callback, penaltyWrapper.penaltyBean);
                             // This must be stored before the dialog is shown, because
                             // PayChoiceListener reads OrderHelper.dialogHelper on the password

@@ -10,23 +10,25 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class LoadRefundReasonListener implements ContentDialog.ContentActionListener {
-    public final OrderHelper.RefundReasonHolder holder;
+    public final BaseMVVMActivity activity;
+    public final String orderId;
 
-    public LoadRefundReasonListener(final OrderHelper.RefundReasonHolder holder) {
-        this.holder = holder;
+    public LoadRefundReasonListener(final BaseMVVMActivity activity, final String orderId) {
+        this.activity = activity;
+        this.orderId = orderId;
     }
 
     @Override
     public void onPositive() {
-        BaseMVVMActivity activity = this.holder.activity;
-        String orderId = this.holder.orderId;
+        BaseMVVMActivity activity = this.activity;
+        String orderId = this.orderId;
         RetrofitManager.createService(IOrderApiService.class)
                 .getRefundReason(orderId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new ShowMvvmDialogConsumer2(activity))
                 .doFinally(new DismissMvvmAction2(activity))
-                .subscribe(new RefundReasonMvvmObserver(activity));
+                .subscribe(new RefundReasonObserver(activity));
     }
 
     /**

@@ -34,10 +34,10 @@ public final class PayChoiceListener implements PayTypeDialog.OnPayTypeSelectedL
                 // penaltyBean and its payload must be non-null here, or this line throws.
                 String id = bean.getPayload().getId();
                 double penaltyMoney = bean.getPayload().getPenaltyMoney();
-                // The owner must be NextQuoteActivity's PenaltyHandler. Any other PenaltyCallback
+                // The owner must be NextQuoteActivity's NextQuotePenaltyCallback. Any other PenaltyCallback
                 // implementation throws ClassCastException here.
-                NextQuoteActivity activity = ((NextQuoteActivity.PenaltyCheckListener.PenaltyHandler) owner).this$1.this$0;
-                activity.penaltyMoney = penaltyMoney;
+                NextQuoteActivity activity = ((NextQuotePenaltyCallback) owner).activity;
+                activity.rechargeAmount = penaltyMoney;
                 String url = "api/Wallet/DoAlipayPenalty";
                 PostRequest request = EasyHttp.post(url);
                 // Sends an Authorization header whose value starts with "Bearer ", with the
@@ -55,13 +55,13 @@ public final class PayChoiceListener implements PayTypeDialog.OnPayTypeSelectedL
                 // Reads the pay-type dialog that ArrearsDialogListener stored in
                 // OrderHelper.dialogHelper just before showing it.
                 PayTypeDialog paytypedialog = OrderHelper.dialogHelper;
-                NextQuoteActivity activity = ((NextQuoteActivity.PenaltyCheckListener.PenaltyHandler) owner).this$1.this$0;
-                activity.penaltyMoney = penaltyMoney;
+                NextQuoteActivity activity = ((NextQuotePenaltyCallback) owner).activity;
+                activity.rechargeAmount = penaltyMoney;
                 activity.payTypeDialog = paytypedialog;
-                DebtPayView view = (activity.debtPayDialog = new com.lzj.pass.dialog.DebtPayDialogBuilder(activity)).getPayView();
+                DebtPayView view = (activity.debtPayDialogBuilder = new com.lzj.pass.dialog.DebtPayDialogBuilder(activity)).getPayView();
                 // The debt pay view shows the amount stored on the activity, and its pay click
                 // gets the penalty id.
-                view.setPayMoney(activity.penaltyMoney);
+                view.setPayMoney(activity.rechargeAmount);
                 view.setPayClickListener(new ForgetPassDebtListener(activity, id));
             }
         }

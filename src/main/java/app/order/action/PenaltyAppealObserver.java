@@ -85,7 +85,7 @@ public class PenaltyAppealObserver extends BaseObserver {
             } catch (Exception e) {
                 l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
             }
-            dialog.listItems = "申诉过程中，暂时不能接单、提现等操作";
+            dialog.body = "申诉过程中，暂时不能接单、提现等操作";
             dialog.negativeText = "查看详情";
             dialog.positiveText = "我知道了";
             dialog.listener = new ArrearsDetailNavigator(this);
@@ -102,7 +102,7 @@ public class PenaltyAppealObserver extends BaseObserver {
             } catch (Exception e) {
                 l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
             }
-            dialog.listItems = "支付成功后，才能继续接单、提现等操作";
+            dialog.body = "支付成功后，才能继续接单、提现等操作";
             // 按钮
             dialog.negativeText = "查看详情";
             dialog.positiveText = "立即支付";

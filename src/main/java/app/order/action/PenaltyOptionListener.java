@@ -14,14 +14,14 @@ import quaralix.esaipay.com.app.bean.WaitHandleTraderPenaltiesBean;
 import quaralix.esaipay.com.app.ui.activity.auto.AutoQuoteActivity;
 
 public final class PenaltyOptionListener implements PayTypeDialog.OnPayTypeSelectedListener {
-    public final ConfirmDialog view;
+    public final PenaltyAppealCallback view;
     public final WaitHandleTraderPenaltiesBean penaltyBean;
 
     @Override
     public final void onSelected(int payType) {
         // Pay type 1 posts the penalty to the Alipay endpoint, 2 opens the debt pay view, and any
         // other value does nothing.
-        ConfirmDialog v = this.view;
+        PenaltyAppealCallback v = this.view;
         WaitHandleTraderPenaltiesBean bean = this.penaltyBean;
         if (payType != 1) {
             // A null view skips both branches; a non-null view must be a RepairOrderCallbackHolder
@@ -53,7 +53,7 @@ public final class PenaltyOptionListener implements PayTypeDialog.OnPayTypeSelec
         }
     }
 
-    public PenaltyOptionListener(final ConfirmDialog view, final WaitHandleTraderPenaltiesBean penaltyBean) {
+    public PenaltyOptionListener(final PenaltyAppealCallback view, final WaitHandleTraderPenaltiesBean penaltyBean) {
         this.view = view;
         this.penaltyBean = penaltyBean;
     }

@@ -80,7 +80,7 @@ public class PenaltyStatusObserver extends BaseObserver {
                 // If filling the content list throws, the error is logged and the dialog still
                 // shows its title, message and buttons.
                 try {
-                    (dialog.listItems = new ArrayList<>()).addAll(Arrays.asList(contents));
+                    (dialog.spanItems = new ArrayList<>()).addAll(Arrays.asList(contents));
                 } catch (Exception e) {
                     l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
                 }
@@ -97,7 +97,7 @@ public class PenaltyStatusObserver extends BaseObserver {
                 dialog.showCloseButton = true;
                 SpannableStringBuilder[] contents = {content};
                 try {
-                    (dialog.listItems = new ArrayList<>()).addAll(Arrays.asList(contents));
+                    (dialog.spanItems = new ArrayList<>()).addAll(Arrays.asList(contents));
                 } catch (Exception e) {
                     l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
                 }

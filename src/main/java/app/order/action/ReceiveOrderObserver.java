@@ -41,7 +41,7 @@ public class ReceiveOrderObserver extends BaseObserver {
             OrderHelper.showErrorDialog(activity, errs.getCode(), errs.getError(), new ActionCallback2() {
                 @Override
                 public void onAction() {
-                    OrderHelper.retryAction(activity, payOrderId, customerPhone, callback);
+                    OrderHelper.loadWaitingPenalties(activity, payOrderId, customerPhone, callback);
                 }
             });
         }

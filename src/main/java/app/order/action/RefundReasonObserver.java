@@ -78,24 +78,24 @@ public class RefundReasonObserver extends BaseObserver {
         if (activity != null && !activity.isFinishing() && !activity.isDestroyed() && bean != null && bean.getPayload() != null) {
             GetRefundReason.PayloadBean payloadBean = bean.getPayload();
             PriceSummaryDialog dialog = new PriceSummaryDialog(activity);
-            dialog.takeOrderCost = payloadBean.getTakeOrderCost();
+            dialog.quotePrice = payloadBean.getTakeOrderCost();
             // difference is derived from takeOrderCost and cost. Both raw values are also passed
             // to the dialog on their own.
-            dialog.difference = TypeUtilsKt.s1(payloadBean.getTakeOrderCost(), payloadBean.getCost());
-            dialog.cost = payloadBean.getCost();
+            dialog.advancePrice = TypeUtilsKt.s1(payloadBean.getTakeOrderCost(), payloadBean.getCost());
+            dialog.finalPrice = payloadBean.getCost();
             String reason = payloadBean.getReason();
             // Reason and description are set only when the check passes. Otherwise the dialog
             // keeps its own defaults.
             if (!t_2.u1(reason)) {
-                dialog.reason = reason;
+                dialog.noteText = reason;
             }
             String description = payloadBean.getDescription();
             if (!t_2.u1(description)) {
-                dialog.description = description;
+                dialog.extraText = description;
             }
             // The listener receives this observer and the payload, so agreeing to the refund works
             // from the same activity and data.
-            dialog.listener = new AgreeRefundMvvmListener(this, payloadBean);
+            dialog.callback = new AgreeRefundMvvmListener(this, payloadBean);
             dialog.show();
         }
     }

@@ -87,8 +87,8 @@ public class RepairOrderDialogListener implements RepairOrderDialog.RepairOrderC
         RetrofitManager.createService(IOrderApiService.class).getReceivingOrder(payOrderId, "2", null)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(new ShowOrderDialogConsumer(activity))
-                .doFinally(new DismissOrderDialogAction(activity))
+                .doOnSubscribe(new ShowMvvmDialogConsumer5(activity))
+                .doFinally(new DismissMvvmAction4(activity))
                 .subscribe(new ReceiveOrderObserver(activity, payOrderId, customerPhone, callback));
     }
 

@@ -4,7 +4,7 @@ import app.util.OrderHelper;
 
 /**
  * Retry handler for a failed receive. It hands the observer's stored order id, phone and callback
- * to OrderHelper.retryAction.
+ * to OrderHelper.loadWaitingPenalties.
  */
 public class RetryAction implements ActionCallback2 {
 
@@ -16,7 +16,7 @@ public class RetryAction implements ActionCallback2 {
 
     @Override
     public void onAction() {
-        OrderHelper.retryAction(observer.activity, observer.payOrderId, observer.customerPhone, observer.callback);
+        OrderHelper.loadWaitingPenalties(observer.activity, observer.payOrderId, observer.customerPhone, observer.callback);
     }
 
 }

@@ -43,7 +43,7 @@ public class WaitHandleRepairObserver extends BaseObserver {
                 if (!t_2.m1(bean.getData())) {
                     RepairOrderDialog dialog = new RepairOrderDialog(activity);
                     dialog.order = bean;
-                    dialog.listener = new RepairOrderDialogListener(activity, bean, callback);
+                    dialog.callback = new RepairOrderDialogListener(activity, bean, callback);
                     dialog.show();
                 }
             }

@@ -16,9 +16,9 @@ public class DismissNavigator implements TRToast.OnDismissListener {
 
     @Override
     public void onDismiss() {
-        // Runs when the success toast closes. It picks the status screen from lastPickedIndex (the
+        // Runs when the success toast closes. It picks the status screen from selectedTypeIndex (the
         // extension pay type) and passes the order Id on.
-        switch (this.observer.activity.lastPickedIndex) {
+        switch (this.observer.activity.selectedTypeIndex) {
             // Types 4 and 5 open the same status screen and are told apart by the "申请费用" extra.
             case 4:
                 Intent intent = new Intent(this.observer.activity, ShenqingfeiyongzhuangtaiActivity.class);

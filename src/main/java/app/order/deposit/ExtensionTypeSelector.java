@@ -37,16 +37,16 @@ public final class ExtensionTypeSelector implements ItemPopupWindow.OnItemPicked
         // The label is set before the list check, so it changes even when payTypeItems is null.
         activity.tvShenqingleimu.setText(type);
         if ((activity.payTypeItems != null) && (activity.payTypeItems.size() >= position)) {
-            activity.lastPickedIndex = activity.payTypeItems.get(position).getExtensionPayType();
-            activity.applyTypeName = activity.payTypeItems.get(position).getId();
-            activity.serviceActionText = activity.payTypeItems.get(position).getTypeName();
+            activity.selectedTypeIndex = activity.payTypeItems.get(position).getExtensionPayType();
+            activity.applyTypeId = activity.payTypeItems.get(position).getId();
+            activity.applyTypeName = activity.payTypeItems.get(position).getTypeName();
             // Both the time block and its rows are hidden first. Only the "二次上门" branch shows them
             // again.
             activity.llTimeIsSure.setVisibility(View.GONE);
             activity.setNextTimeBlockVisibility(View.GONE, View.GONE);
             // For added service items, the amount is prefilled only when amountValue is positive
             // and is not editable here.
-            if (t_2.T0("增加服务项目", activity.serviceActionText)) {
+            if (t_2.T0("增加服务项目", activity.applyTypeName)) {
                 if (activity.amountValue > 0.0D) {
                     activity.etShenqingjiner.setText(TypeUtilsKt.F(activity.amountValue));
                     activity.etShenqingjiner.setSelection(activity.etShenqingjiner.length());
@@ -74,7 +74,7 @@ public final class ExtensionTypeSelector implements ItemPopupWindow.OnItemPicked
                 // A second visit locks the amount to the item price and shows the time block.
                 // timeSureState 0 hides both rows, 1 shows the first and 2 the second; any other
                 // value leaves both hidden.
-                if (TextUtils.equals("二次上门", activity.serviceActionText)) {
+                if (TextUtils.equals("二次上门", activity.applyTypeName)) {
                     activity.etShenqingjiner.setText(TypeUtilsKt.F(activity.payTypeItems.get(position).getPrice()));
                     activity.etShenqingjiner.setFocusable(false);
                     activity.llTimeIsSure.setVisibility(View.VISIBLE);

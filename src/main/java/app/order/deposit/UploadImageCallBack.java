@@ -72,9 +72,9 @@ public class UploadImageCallBack extends CallBack {
                 params.put("content", this.activity.etApplyReason.getText().toString().trim());
                 params.put("pics", this.activity.previewPaths);
                 params.put("applyMoney", this.activity.etShenqingjiner.getText().toString().trim());
-                params.put("extensionPayType", this.activity.lastPickedIndex);
-                params.put("typeName", this.activity.serviceActionText);
-                params.put("typeId", this.activity.applyTypeName);
+                params.put("extensionPayType", this.activity.selectedTypeIndex);
+                params.put("typeName", this.activity.applyTypeName);
+                params.put("typeId", this.activity.applyTypeId);
                 // Time fields are sent only while the time block is shown. When the unsure-reason
                 // row is shown, an empty nextConstructionTime goes with the reason.
                 if (this.activity.llTimeIsSure.getVisibility()==View.VISIBLE){

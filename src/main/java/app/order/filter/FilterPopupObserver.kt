@@ -27,7 +27,7 @@ class FilterPopupObserver<T : Any?>(
     private val fragment: NearbyOrderFragment
 ) : Observer<T> {
     override fun onChanged(value: T) {
-        val wrapper = value as BaseLiveDataWrapper
+        val wrapper = value as BaseLiveDataWrapper<*>
         // On failure nothing is stored and no popup is shown.
         if (wrapper.isOk) {
             // This is stored even when null, and in that case the category list below is skipped.

@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.FilterListBinding
 import app.dialog.ServiceNoticeDialog
-import app.location.LocationUtil
+import quaralix.esaipay.com.app.util.AMapLocationUtil
 import app.home.order.CustomLoadMoreView
 import app.viewmodel.NearbyOrderViewModel
 import app.vm.observer.MoreOrderCategoriesObserver
@@ -43,16 +43,16 @@ import quaralix.esaipay.com.app.ui.fragment.home.HomeNewFragment
 import quaralix.esaipay.com.app.ui.fragment.me.ascendingorder.AscendingOrderActivity
 import quaralix.esaipay.com.app.repository.NearbyOrderRepository
 
-class NearbyOrderFragment : BaseDataBindingFragment<NearbyOrderViewModel?, FilterListBinding?>(),
+class NearbyOrderFragment : BaseDataBindingFragment<NearbyOrderViewModel, FilterListBinding>(),
     View.OnClickListener, QuotationRouter, NearbyOrderRouter, com.scwang.smartrefresh.layout.listener.OnRefreshListener, com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
-    private var isLocationReady = false
+    var isLocationReady = false
     private var location: AMapLocation? = null
 
-    private var popupWindow: PopupWindow? = null
-    private var moreOrderCategories: MoreOrderCategoriesBean? = null
-    private var orderSelectionAdapter: OrderSelectionAdapter? = null
+    var popupWindow: PopupWindow? = null
+    var moreOrderCategories: MoreOrderCategoriesBean? = null
+    var orderSelectionAdapter: OrderSelectionAdapter? = null
 
-    private var homeFragment: HomeNewFragment? = null
+    var homeFragment: HomeNewFragment? = null
     private var hasPendingRefresh = false
     private var hasPendingLoad = false
     var minPriceEdit: EditText? = null
@@ -75,7 +75,7 @@ class NearbyOrderFragment : BaseDataBindingFragment<NearbyOrderViewModel?, Filte
         SelectTextBean("时间优先", "byTime"),
         SelectTextBean("价格优先", "byPrice")
     )
-    var sortAdapter: SelectTextAdapter? =
+    var sortAdapter: SelectTextAdapter =
         SelectTextAdapter(sortOptions)
 
 
@@ -84,7 +84,7 @@ class NearbyOrderFragment : BaseDataBindingFragment<NearbyOrderViewModel?, Filte
         SelectTextBean("15km内", "15"),
         SelectTextBean("35km内", "35")
     )
-    var distanceAdapter: SelectTextAdapter? =
+    var distanceAdapter: SelectTextAdapter =
         SelectTextAdapter(distanceOptions)
 
     var priceOptions: ArrayList<SelectTextBean> = arrayListOf(
@@ -92,7 +92,7 @@ class NearbyOrderFragment : BaseDataBindingFragment<NearbyOrderViewModel?, Filte
         SelectTextBean("100-200", "100-200"),
         SelectTextBean("200以上", "200-")
     )
-    var priceAdapter: SelectTextAdapter? =
+    var priceAdapter: SelectTextAdapter =
         SelectTextAdapter(priceOptions)
 
     /**
@@ -119,8 +119,8 @@ class NearbyOrderFragment : BaseDataBindingFragment<NearbyOrderViewModel?, Filte
             Log.e("TG", "NearbyOrderFragment - initView: $e")
         }
         Log.e("TG", "initView: NearbyOrderFragment ")
-        mViewBinding!!.rvContent.layoutManager = LinearLayoutManager(requireContext())
-        mViewBinding!!.rvContent.adapter = adapter
+        mViewBinding!!.itemList.layoutManager = LinearLayoutManager(requireContext())
+        mViewBinding!!.itemList.adapter = adapter
         // The row is marked seen and redrawn before the detail screen opens, so it already shows
         // as seen on return.
         adapter.setOnItemClickListener { adapter, view, position ->
@@ -167,8 +167,8 @@ class NearbyOrderFragment : BaseDataBindingFragment<NearbyOrderViewModel?, Filte
     }
 
     override fun onBoundViewModel() {
-        mViewBinding!!.setViewModel(mViewModel)
-        mViewBinding!!.click = this
+        mViewBinding!!.setListModel(mViewModel)
+        mViewBinding!!.setFilterModel(this)
     }
 
     override fun onClick(v: View?) {
@@ -220,9 +220,9 @@ class NearbyOrderFragment : BaseDataBindingFragment<NearbyOrderViewModel?, Filte
         }
         // Hide the "no location" hint once the location permissions are granted
         if (com.yanzhenjie.permission.AndPermission.hasPermissions(activity, *com.yanzhenjie.permission.runtime.Permission.Group.LOCATION)) {
-            mViewBinding!!.llNoLocation.visibility = View.GONE
+            mViewBinding!!.contentLayout.visibility = View.GONE
         } else {
-            mViewBinding!!.llNoLocation.visibility = View.VISIBLE
+            mViewBinding!!.contentLayout.visibility = View.VISIBLE
         }
     }
 
@@ -232,14 +232,7 @@ class NearbyOrderFragment : BaseDataBindingFragment<NearbyOrderViewModel?, Filte
      */
     override fun onDestroy() {
         super.onDestroy()
-        val locationUtil = LocationUtil.Holder.instance
-        val client: AMapLocationClient? = LocationUtil.locationClient
-        if (client != null) {
-            client.onDestroy()
-            LocationUtil.locationClient!!.stopLocation()
-            LocationUtil.locationClient = null
-            locationUtil.callback = null
-        }
+        AMapLocationUtil.getInstance().stopLocalService()
     }
 
     // Reload the list from the first page

@@ -21,7 +21,7 @@ class OrderListObserver<T : Any?>(
     override fun onChanged(value: T) {
         // Every value posted here must be a BaseLiveDataWrapper, or this cast throws
         // ClassCastException.
-        val wrapper = value as BaseLiveDataWrapper
+        val wrapper = value as BaseLiveDataWrapper<*>
         // 停止刷新逻辑并设置数据
         with(fragment) {
             // The refresh ends before the result is checked, so both success and failure stop the
@@ -34,7 +34,7 @@ class OrderListObserver<T : Any?>(
                 // 成功返回给数据
                 fragment.isLocationReady = false
                 // 附近订单列表数量设置
-                fragment.homeFragment?.updateTabCount(2, (wrapper.data as MoreOrderListBean).payload.totalElements)
+                fragment.homeFragment?.setupTabNumber(2, (wrapper.data as MoreOrderListBean).payload.totalElements)
                 fragment.homeFragment?.llSelectionNear?.visibility = View.VISIBLE
 
                 updateSelectionStyle()
@@ -71,7 +71,7 @@ class OrderListObserver<T : Any?>(
                 }
                 //处理数据为空显示：
                 if (adapter.data.size > 0) {
-                    mViewBinding.rvContent.visibility = View.VISIBLE
+                    mViewBinding.itemList.visibility = View.VISIBLE
                     mViewBinding.noData.llNoData.visibility=View.GONE
                 } else {
                     // The adapter is already empty in this branch, so isEmpty is always true here.

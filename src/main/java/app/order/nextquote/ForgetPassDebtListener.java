@@ -24,7 +24,7 @@ public class ForgetPassDebtListener implements DebtPayView.OnPayClickListener {
 	public void onPayForget() {
 		// The password view closes first; the reset screen opens only when the stored phone passes
 		// isValid.
-		activity.dialogView.dismiss();
+		activity.debtPayDialogBuilder.dismiss();
 		if(OrderHelper.isValid(OrderHelper.getPhone())) {
 			Intent intent = new Intent(activity, ForgetPassActivity.class);
 			// This extra key must match the one ForgetPassActivity reads.
@@ -47,7 +47,7 @@ public class ForgetPassDebtListener implements DebtPayView.OnPayClickListener {
 
 	@Override
 	public void onPayClose() {
-		activity.dialogView.dismiss();
+		activity.debtPayDialogBuilder.dismiss();
 	}
 
 	public ForgetPassDebtListener(NextQuoteActivity activity, String orderId) {

@@ -5,7 +5,7 @@ import quaralix.esaipay.com.app.base.BaseObserver;
 import quaralix.esaipay.com.app.bean.OrderNewQuoteBean;
 
 /**
- * Sends a new quote to showNewQuote and failures to showNewQuoteError. Both are dropped once the
+ * Sends a new quote to showNewQuote and failures to showErrorBean. Both are dropped once the
  * presenter is no longer attached.
  */
 public class NewQuoteObserver extends BaseObserver {
@@ -21,7 +21,7 @@ public class NewQuoteObserver extends BaseObserver {
         if (!presenter.isAttach()) {
             return;
         }
-        presenter.mView.showNewQuoteError(errorBean);
+        presenter.mView.showErrorBean(errorBean);
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class NextQuoteItemChildClickListener implements BaseQuickAdapter.O
 		// Only these two child ids react; taps on other child views are ignored.
 		if(id != R.id.item_delete_message) {
 			if (id == R.id.item_message_content) {
-				String content = ((MessageBoardBean) nextQuoteActivity.adapter.getData()
+				String content = ((MessageBoardBean) nextQuoteActivity.messageTempAdapter.getData()
 						.get(position))
 						.getContent();
 				nextQuoteActivity.etMessage.setText(content);
@@ -41,7 +41,7 @@ public final class NextQuoteItemChildClickListener implements BaseQuickAdapter.O
 		} else {
 			// The id is read here, so the dialog deletes this template even if the list changes
 			// before the user confirms.
-			String messageId = ((MessageBoardBean) nextQuoteActivity.adapter.getData()
+			String messageId = ((MessageBoardBean) nextQuoteActivity.messageTempAdapter.getData()
 					.get(position))
 					.getId();
 

@@ -20,15 +20,15 @@ public final class NextQuoteTemplateClickListener implements View.OnClickListene
 		NextQuoteActivity nextQuoteActivity = activity;
 		// The first tap hides the template tip and clears the flag, so the tip stays hidden on
 		// this activity.
-		if(nextQuoteActivity.showTemplateTip) {
+		if(nextQuoteActivity.templateState) {
 			nextQuoteActivity.tvSetTemplateTip.setVisibility(View.GONE);
 			nextQuoteActivity.ivSetTemplateArrow.setVisibility(View.GONE);
-			nextQuoteActivity.showTemplateTip = false;
+			nextQuoteActivity.templateState = false;
 
 		}
 		// With three or more templates the user must confirm first. The text is read now, so edits
 		// made while the dialog is open are not saved.
-		if(nextQuoteActivity.adapter.getData()
+		if(nextQuoteActivity.messageTempAdapter.getData()
 				.size() >= 3) {
 			String message = nextQuoteActivity.etMessage.getText()
 					.toString();

@@ -26,7 +26,7 @@ public interface NextQuoteView extends BaseView {
 	 */
 	void setTemplateState(boolean isSuccess);
 
-	void showError3(BaseErrorBean baseErrorBean);
+	void showErrorBean(BaseErrorBean baseErrorBean);
 
 	void showMessageBoard(List<MessageBoardBean> list);
 

@@ -52,15 +52,15 @@ public class WalletPayCallback extends CallBack {
 		Objects.requireNonNull(nextQuoteActivity);
 		// On success, the pay dialog and the password view both close before the success screen
 		// opens, so neither stays behind it.
-		if(walletPayPenalty.getCode() == 0) {
-			Dialog dialog = nextQuoteActivity.payDialog;
+		if("0".equals(walletPayPenalty.getCode())) {
+			Dialog dialog = nextQuoteActivity.payTypeDialog;
 			if(dialog != null && dialog.isShowing()) {
-				nextQuoteActivity.payDialog.dismiss();
+				nextQuoteActivity.payTypeDialog.dismiss();
 			}
-			nextQuoteActivity.dialogView.a();
+			nextQuoteActivity.debtPayDialogBuilder.dismiss();
 			Intent intent = new Intent(nextQuoteActivity, ChongzhichenggongActivity.class);
 			// The amount passes through TypeUtilsKt.F under a key the success screen must read.
-			intent.putExtra("充值金额", TypeUtilsKt.F(nextQuoteActivity.amount));
+			intent.putExtra("充值金额", TypeUtilsKt.F(nextQuoteActivity.rechargeAmount));
 			nextQuoteActivity.startActivity(intent);
 		} else if(walletPayPenalty.getMsg().contains("支付密码不正确")) {
 			ToastUtils.showToast("支付密码错误");

@@ -51,10 +51,10 @@ public class AlipayPenaltyCallBack extends CallBack {
         Objects.requireNonNull(waitingOrderListOfQuotedPriceFragment);
         // Code 0 hands the payment data to a new thread, so this callback returns without waiting
         // for the payment.
-        if (doAlipayPenalty.getCode() == 0) {
+        if ("0".equals(doAlipayPenalty.getCode())) {
             AlipayPaymentTask alipayPaymentTask = new AlipayPaymentTask(waitingOrderListOfQuotedPriceFragment, doAlipayPenalty);
             new Thread(alipayPaymentTask).start();
-        } else if (doAlipayPenalty.getCode() == -1) {
+        } else if ("-1".equals(doAlipayPenalty.getCode())) {
             if (!StringUtils.isEmpty(doAlipayPenalty.getResult())) {
                 Context context = waitingOrderListOfQuotedPriceFragment.mContext;
                 ContentDialog contentDialog = new ContentDialog(context);

@@ -13,6 +13,6 @@ public final class EmptyLoadMoreListener implements BaseQuickAdapter.RequestLoad
     @Override // com.chad.library.adapter.base.BaseQuickAdapter.RequestLoadMoreListener
     public final void onLoadMoreRequested() {
         // Only reads the fragment's static state; no further page is loaded here.
-        int state = WaitingOrderListOfQuotedPriceFragment.loadMoreState;
+        // Nothing to do: the quoted-price list loads its next page through its refresh layout.
     }
 }

@@ -32,8 +32,8 @@ public final class FixedPriceCategoryClickListener implements BaseQuickAdapter.O
             this_.priceOptions.get(position).setChecked(true);
             // The price fields are filled only when t_2.u1 returns false for the option value.
             if (!t_2.u1(this_.priceOptions.get(position).getValue())) {
-                this_.unusedFlagM = true;
-                this_.unusedFlagN = true;
+                this_.ignoreMinPriceChange = true;
+                this_.ignoreMaxPriceChange = true;
                 // the option value holds a "min-max" price range
                 String[] filterVal = this_.priceOptions.get(position).getValue().split("-");
                 if (filterVal.length > 1) {

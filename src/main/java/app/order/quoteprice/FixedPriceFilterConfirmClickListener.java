@@ -86,18 +86,18 @@ public final class FixedPriceFilterConfirmClickListener implements View.OnClickL
             }
         }
         // 构建筛选确认Bean
-        fragment.selectionSureBean = new SelectionSureBean();
-        fragment.selectionSureBean.setDistanceLessThan(fragment.distanceFilter);        // 距离
-        fragment.selectionSureBean.setSortTypeOfFixed(fragment.sortFilter);             // 排序
-        fragment.selectionSureBean.setMinPrice(fragment.minPriceFilter);                // 最低价
-        fragment.selectionSureBean.setMaxPrice(fragment.maxPriceFilter);                // 最高价
-        fragment.selectionSureBean.setCategoryIds(fragment.selectedCategoryIds);        // 分类列表
+        fragment.selectionBean = new SelectionSureBean();
+        fragment.selectionBean.setDistanceLessThan(fragment.distanceFilter);        // 距离
+        fragment.selectionBean.setSortTypeOfFixed(fragment.sortFilter);             // 排序
+        fragment.selectionBean.setMinPrice(fragment.minPriceFilter);                // 最低价
+        fragment.selectionBean.setMaxPrice(fragment.maxPriceFilter);                // 最高价
+        fragment.selectionBean.setCategoryIds(fragment.selectedCategoryIds);        // 分类列表
         // 设置选中的价格区间值
         List<SelectTextBean> list = fragment.priceOptions;
         if (list != null && list.size() > 0) {
             while (k3 < fragment.priceOptions.size()) {
                 if (fragment.priceOptions.get(k3).isChecked()) {
-                    fragment.selectionSureBean.setPriceValue(fragment.priceOptions.get(k3).getValue());
+                    fragment.selectionBean.setPriceValue(fragment.priceOptions.get(k3).getValue());
                 }
                 k3++;
             }

@@ -16,7 +16,7 @@ public final class FixedPriceReloadClickListener implements View.OnClickListener
         // Filters are reset before the request, so the reload sends the cleared values.
         WaitingOrderListOfFixedPriceFragment this_ = this.fragment;
         // Load type 3 makes the loading consumer show the blocking "加载中..." dialog.
-        this_.resetFilters();
+        this_.resetSelection();
         ((QuotedPriceOrderPresenter) this_.mPresenter).loadPendingOrderList(true, 3, this_.distanceFilter, this_.selectedCategoryIds, this_.sortFilter, this_.minPriceFilter, this_.maxPriceFilter);
     }
 }

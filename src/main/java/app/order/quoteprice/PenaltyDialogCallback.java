@@ -15,31 +15,31 @@ import quaralix.esaipay.com.app.ui.fragment.home.wait.WaitingOrderListOfQuotedPr
  * nothing.
  */
 public final class PenaltyDialogCallback implements PayTypeDialog.OnPayTypeSelectedListener {
-    public final WaitingOrderListOfQuotedPriceFragment.PenaltyDialogListener $owner;
+    public final WaitingOrderListOfQuotedPriceFragment $owner;
 
     @Override
     public final void onSelected(int $i) {
-        WaitingOrderListOfQuotedPriceFragment.PenaltyDialogListener byOwner = this.$owner;
+        WaitingOrderListOfQuotedPriceFragment byOwner = this.$owner;
         if ($i != 1) {
             if ($i == 2) {
                 // The builder is stored in the fragment's stateView before its pay view is read,
                 // so the fragment keeps hold of the dialog it opened.
-                DebtPayView view = (byOwner.fragment.stateView = new DebtPayDialogBuilder(byOwner.fragment.getActivity())).getPayView();
-                view.setPayMoney(byOwner.fragment.penaltiesBean.getPayload().getPenaltyMoney());
-                view.setPayClickListener(new QuotedPricePayDialogListener(byOwner.fragment));
+                DebtPayView view = (byOwner.stateView = new DebtPayDialogBuilder(byOwner.getActivity())).getPayView();
+                view.setPayMoney(byOwner.penaltiesBean.getPayload().getPenaltyMoney());
+                view.setPayClickListener(new QuotedPricePayDialogListener(byOwner));
             } else if ($i == 4) {
-                ((QuotedPriceOrderPresenter) byOwner.fragment.mPresenter).clearPenaltyState();
-                byOwner.fragment.loadMyAccount(false, -1);
+                ((QuotedPriceOrderPresenter) byOwner.mPresenter).clearPenaltyState();
+                byOwner.loadMyAccount(false, -1);
             }
         } else {
             // Needs penaltiesBean and its payload to be non-null here and in the pay type 2
             // branch, or the call throws.
-            String penaltyID = byOwner.fragment.penaltiesBean.getPayload().getId();
-            ((PostRequest) ((PostRequest) AppHelper.addHeader(AppHelper.newStringBuilderFromString("Bearer "), EasyHttp.post("api/Wallet/DoAlipayPenalty"), "Authorization")).params("id", penaltyID)).execute(new AlipayPenaltyCallBack(byOwner.fragment));
+            String penaltyID = byOwner.penaltiesBean.getPayload().getId();
+            ((PostRequest) ((PostRequest) AppHelper.addHeader(AppHelper.newStringBuilderFromString("Bearer "), EasyHttp.post("api/Wallet/DoAlipayPenalty"), "Authorization")).params("id", penaltyID)).execute(new AlipayPenaltyCallBack(byOwner));
         }
     }
 
-    public PenaltyDialogCallback(WaitingOrderListOfQuotedPriceFragment.PenaltyDialogListener $outer) {
+    public PenaltyDialogCallback(WaitingOrderListOfQuotedPriceFragment $outer) {
         this.$owner = $outer;
     }
 }

@@ -50,7 +50,7 @@ public class QuotedPricePenaltyCallBack extends CallBack {
         Objects.requireNonNull(waitingOrderListOfQuotedPriceFragment);
         // Code 0 is success. Other codes match the server message by substring, so a reworded
         // message gives the generic toast.
-        if (walletPayPenalty.getCode() == 0) {
+        if ("0".equals(walletPayPenalty.getCode())) {
             waitingOrderListOfQuotedPriceFragment.stateView.dismiss();
             Intent intent = new Intent(waitingOrderListOfQuotedPriceFragment.getActivity(), ChongzhichenggongActivity.class);
             // The amount comes from the penalty loaded earlier, not from this response.

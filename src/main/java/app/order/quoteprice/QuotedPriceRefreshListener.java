@@ -14,7 +14,7 @@ import quaralix.esaipay.com.app.ui.fragment.home.wait.WaitingOrderListOfQuotedPr
  *   1. 调用 Presenter 的 clearPenaltyState
  *   2. 重新加载账户信息（loadMyAccount）
  *   3. 重新加载抢单订单列表
- *   之后清空 cachedListData 并结束加载更多状态。
+ *   之后清空 repairDialog 并结束加载更多状态。
  */
 public final class QuotedPriceRefreshListener
         implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
@@ -37,8 +37,8 @@ public final class QuotedPriceRefreshListener
                     fragment.selectedSort, fragment.selectedStatus);
             Log.e("TG", "initListener: 333");
         }
-        // cachedListData is dropped on every pull-to-refresh, even when nothing was reloaded.
-        fragment.cachedListData = null;
+        // repairDialog is dropped on every pull-to-refresh, even when nothing was reloaded.
+        fragment.repairDialog = null;
         fragment.pendingOrderAdapter.loadMoreComplete();  // 重置加载更多状态
     }
 

@@ -217,7 +217,7 @@ public class WaitingOrderPresenter extends BaseMvpPresenter<QuotedPriceOrderView
                 if (!WaitingOrderPresenter.this.isAttach()) {
                     return;
                 }
-                ((QuotedPriceOrderView) WaitingOrderPresenter.this.mView).showReceivingOrderError(errorBean);
+                ((QuotedPriceOrderView) WaitingOrderPresenter.this.mView).showActionError(errorBean);
             }
 
             @Override

@@ -15,7 +15,7 @@ class AutoWithdrawProtocolObserver(
     private val repository: AutoWithdrawRepository,
     private val liveData: BaseLiveData<BaseLiveDataWrapper<AutoWithdrawProtocolVO>>,
     private val url: String
-) : BaseObserver() {
+) : BaseObserver<Any>() {
     override fun onError(bean: BaseErrorBean?) {
         // The base handling runs first, then the wrapped error is posted.
         super.onError(bean)

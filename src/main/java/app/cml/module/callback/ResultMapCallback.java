@@ -2,14 +2,14 @@ package app.cml.module.callback;
 
 import com.didi.chameleon.sdk.module.CmlCallback;
 
-import d.l.a.q_2;
+import kotlin.jvm.functions.Function3;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import com.blankj.utilcode.util.GsonUtils;
 
-public final class ResultMapCallback implements q_2 {
+public final class ResultMapCallback implements Function3 {
 
     public final CmlCallback callback;
 

@@ -11,6 +11,6 @@ public final class CountDownTickListener implements CountDownTextView.OnCountDow
 
     @Override
     public final void onTick(long j) {
-        int defaultId = RegisterActivity.DEFAULT_FLAG;
+        int defaultId = RegisterActivity.DEFAULT_VALUE;
     }
 }

@@ -69,9 +69,9 @@ public class LoginResultCallBack extends SimpleCallBack<String> {
             if (resultCode == 1) {
                 //登录成功
                 RegisterActivity activity = (RegisterActivity) presenter.view;
-                activity.hideLoadingDialog();
+                activity.hideLoading();
                 // OrderHelper is reset before the new token and phone are saved.
-                OrderHelper.reset();
+                OrderHelper.clearLoginInfo();
                 String accessToken = resultBean.getAccessToken();
                 SPUtils.getInstance().put("KEY_TOKEN", accessToken, false);
                 OrderHelper.savePhone(activity.bindPhone.getText().toString().trim());
@@ -93,7 +93,7 @@ public class LoginResultCallBack extends SimpleCallBack<String> {
                 RegisterActivity activity = (RegisterActivity) presenter.view;
                 // On failure, hides the loading dialog, shows the server message, then stops the
                 // pull-to-refresh spinner.
-                activity.hideLoadingDialog();
+                activity.hideLoading();
                 ToastUtils.showToast(activity, resultBean.getResultMessage());
                 activity.swipeRefresh.setRefreshing(false);
             }

@@ -14,7 +14,7 @@ public final class PreferenceCheckedListener implements CompoundButton.OnChecked
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        int defaultId = RegisterActivity.DEFAULT_FLAG;
+        int defaultId = RegisterActivity.DEFAULT_VALUE;
         // Persists the checkbox state under KEY_YUDU. apply() writes asynchronously, so this
         // returns before the disk write finishes.
         SPUtils.getInstance().put("KEY_YUDU", z);

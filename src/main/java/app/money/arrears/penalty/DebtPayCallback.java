@@ -28,7 +28,7 @@ public class DebtPayCallback implements DebtPayView.OnPayClickListener {
         final ArrearsDetailActivity activity = this.activity;
         // The dialog's a() is called first, so it runs even when the phone check fails and no
         // screen opens.
-        activity.payDialog.dismiss();
+        activity.dialogBuilder.dismiss();
         if (OrderHelper.isValid(OrderHelper.getPhone())) {
             Intent intent = new Intent(activity, ForgetPassActivity.class);
             // The phone number is passed under the key "电话", so ForgetPassActivity must read that
@@ -43,9 +43,9 @@ public class DebtPayCallback implements DebtPayView.OnPayClickListener {
         final ArrearsDetailActivity activity = this.activity;
         int id = ArrearsDetailActivity.defaultId;
         ArrearsDetailViewModel viewModel = activity.mViewModel;
-        String orderId = activity.orderId;
+        String orderId = activity.penaltyId;
         ArrearsDetailRepository repository = (ArrearsDetailRepository) viewModel.mRepository;
-        BaseLiveData<BaseLiveDataWrapper<WalletPayPenalty>> payPenaltyData = viewModel.payPenaltyData;
+        BaseLiveData<BaseLiveDataWrapper<WalletPayPenalty>> payPenaltyData = viewModel.walletPayPenalty;
         repository.rxjava(payPenaltyData,
                 ((IOrderApiService) repository.apiService()).postWalletPayPenalty(orderId, payPass),
                 new WalletPayPenaltyObserver(repository, payPenaltyData));
@@ -53,7 +53,7 @@ public class DebtPayCallback implements DebtPayView.OnPayClickListener {
 
     @Override
     public void onPayClose() {
-        activity.payDialog.dismiss();
+        activity.dialogBuilder.dismiss();
     }
 
     public DebtPayCallback(ArrearsDetailActivity activity) {

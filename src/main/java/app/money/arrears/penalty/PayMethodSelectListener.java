@@ -34,8 +34,8 @@ public final class PayMethodSelectListener implements PayTypeDialog.OnPayTypeSel
             if (i == 2) {
                 // Kept on the activity so WalletPayCallback can close it after a successful
                 // payment.
-                arrearsActivity.debtPayDialog = new com.lzj.pass.dialog.DebtPayDialogBuilder(arrearsActivity);
-                DebtPayView build = arrearsActivity.debtPayDialog.getPayView();
+                arrearsActivity.dialogBuilder = new com.lzj.pass.dialog.DebtPayDialogBuilder(arrearsActivity);
+                DebtPayView build = arrearsActivity.dialogBuilder.getPayView();
                 build.setPayMoney(arrearsActivity.penaltyBean.getPenaltyMoney());
                 // The pay click is handled by DebtPayCallback.
                 build.setPayClickListener(new DebtPayCallback(arrearsActivity));
@@ -48,9 +48,9 @@ public final class PayMethodSelectListener implements PayTypeDialog.OnPayTypeSel
             detailRepository.rxjava(baseLiveData, ((IOrderApiService) detailRepository.apiService()).postDoAlipayPenalty(str), new DoAlipayPenaltyObserver(detailRepository, baseLiveData));
         }
         // The type dialog is closed in every branch, after the chosen action has started.
-        Dialog dialog = arrearsActivity.dialog;
+        Dialog dialog = arrearsActivity.payTypeDialog;
         if (dialog != null && dialog.isShowing()) {
-            arrearsActivity.dialog.dismiss();
+            arrearsActivity.payTypeDialog.dismiss();
         }
     }
 

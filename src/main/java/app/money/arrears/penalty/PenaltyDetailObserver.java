@@ -34,29 +34,29 @@ public final class PenaltyDetailObserver implements Observer {
                 if (!output.isSuccess() || output.getPayload() == null) {
                     return;
                 }
-                // Everything below reads from activity.detail, so the payload has to be stored
+                // Everything below reads from activity.penaltyBean, so the payload has to be stored
                 // before any view is filled.
-                activity.detail = output.getPayload();
+                activity.penaltyBean = output.getPayload();
                 // The penalty is shown with a leading "-". getPenaltyMoney() must not be null, or
                 // doubleValue() throws.
                 activity.mViewBinding.tvPenaltyMoney.setText(
                         new StringBuilder("-").append(TypeUtilsKt.F(
-                                activity.detail.getPenaltyMoney().doubleValue())).toString());
-                activity.mViewBinding.tvPayOrderId.setText(activity.detail.getPayOrderId());
-                activity.mViewBinding.tvReason.setText(activity.detail.getReason());
+                                activity.penaltyBean.getPenaltyMoney().doubleValue())).toString());
+                activity.mViewBinding.tvPayOrderId.setText(activity.penaltyBean.getPayOrderId());
+                activity.mViewBinding.tvReason.setText(activity.penaltyBean.getReason());
                 activity.mViewBinding.tvPenaltyDate
-                        .setText(activity.detail.getPenaltyDateCreated());
+                        .setText(activity.penaltyBean.getPenaltyDateCreated());
                 // When t_2.u1 holds for the payment status, the whole payment-status block is
                 // hidden and its rows keep whatever they showed before.
-                if (t_2.u1(activity.detail.getPaymentStatus())) {
+                if (t_2.u1(activity.penaltyBean.getPaymentStatus())) {
                     activity.mViewBinding.layoutPaymentStatus.setVisibility(View.GONE);
                 } else {
                     activity.mViewBinding.layoutPaymentStatus.setVisibility(View.VISIBLE);
                     activity.mViewBinding.tvPaymentStatus
-                            .setText(activity.detail.getPaymentStatus());
+                            .setText(activity.penaltyBean.getPaymentStatus());
                     // getPaymentStatus() must not be null here, because a switch on a null String
                     // throws NullPointerException.
-                    switch (activity.detail.getPaymentStatus()) {
+                    switch (activity.penaltyBean.getPaymentStatus()) {
                         // Paid: the label reads as an amount already paid. The method and time
                         // rows appear only when t_2.u1 does not hold for their value.
                         case "已支付":
@@ -66,15 +66,15 @@ public final class PenaltyDetailObserver implements Observer {
                                     .setTextColor(androidx.core.content.ContextCompat
                                             .getColor(activity, R.color.theme_color));
                             activity.mViewBinding.layoutPaymentMethod.setVisibility(
-                                    t_2.u1(activity.detail.getPaymentMethod()) ?
+                                    t_2.u1(activity.penaltyBean.getPaymentMethod()) ?
                                             View.GONE : View.VISIBLE);
                             activity.mViewBinding.tvPaymentMethod
-                                    .setText(activity.detail.getPaymentMethod());
+                                    .setText(activity.penaltyBean.getPaymentMethod());
                             activity.mViewBinding.layoutPaymentTime.setVisibility(
-                                    t_2.u1(activity.detail.getPaymentTime()) ?
+                                    t_2.u1(activity.penaltyBean.getPaymentTime()) ?
                                             View.GONE : View.VISIBLE);
                             activity.mViewBinding.tvPaymentTime
-                                    .setText(activity.detail.getPaymentTime());
+                                    .setText(activity.penaltyBean.getPaymentTime());
                             break;
                         // Pending: the method and time rows are always hidden, whatever the
                         // payload holds.
@@ -94,33 +94,33 @@ public final class PenaltyDetailObserver implements Observer {
                                     .setTextColor(androidx.core.content.ContextCompat
                                             .getColor(activity, R.color.text_black_orange));
                             activity.mViewBinding.layoutPaymentMethod.setVisibility(
-                                    t_2.u1(activity.detail.getPaymentMethod()) ?
+                                    t_2.u1(activity.penaltyBean.getPaymentMethod()) ?
                                             View.GONE : View.VISIBLE);
                             activity.mViewBinding.tvPaymentMethod
-                                    .setText(activity.detail.getPaymentMethod());
+                                    .setText(activity.penaltyBean.getPaymentMethod());
                             activity.mViewBinding.layoutPaymentTime.setVisibility(
-                                    t_2.u1(activity.detail.getPaymentTime()) ?
+                                    t_2.u1(activity.penaltyBean.getPaymentTime()) ?
                                             View.GONE : View.VISIBLE);
                             activity.mViewBinding.tvPaymentTime
-                                    .setText(activity.detail.getPaymentTime());
+                                    .setText(activity.penaltyBean.getPaymentTime());
                             break;
                     }
                 }
-                if (activity.detail.getAfterSalesApplyInfo() == null) {
+                if (activity.penaltyBean.getAfterSalesApplyInfo() == null) {
                     activity.mViewBinding.layoutAfterSales.setVisibility(View.GONE);
                 } else {
                     activity.mViewBinding.layoutAfterSales
                             .setVisibility(View.VISIBLE);
                     activity.mViewBinding.tvApplyReason
-                            .setText(activity.detail.getAfterSalesApplyInfo()
+                            .setText(activity.penaltyBean.getAfterSalesApplyInfo()
                                     .getApplyReason());
                     // Only the first apply picture is loaded, with a GlideRoundTransform and
                     // R.mipmap.icon_project. An empty or null list hides the picture row.
-                    if (activity.detail.getAfterSalesApplyInfo().getApplyPicList() != null
-                            && activity.detail.getAfterSalesApplyInfo().getApplyPicList()
+                    if (activity.penaltyBean.getAfterSalesApplyInfo().getApplyPicList() != null
+                            && activity.penaltyBean.getAfterSalesApplyInfo().getApplyPicList()
                             .size() > 0) {
                         activity.mViewBinding.layoutApplyPic.setVisibility(View.VISIBLE);
-                        ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(activity).load((String) activity.detail
+                        ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(activity).load((String) activity.penaltyBean
                                 .getAfterSalesApplyInfo().getApplyPicList().get(0)).apply(
                                 new com.bumptech.glide.request.RequestOptions().transform(
                                         new GlideRoundTransform(TypeUtilsKt.I(activity, 5F),
@@ -131,16 +131,16 @@ public final class PenaltyDetailObserver implements Observer {
                         activity.mViewBinding.layoutApplyPic.setVisibility(View.GONE);
                     }
                     activity.mViewBinding.tvApplyTime
-                            .setText(activity.detail.getAfterSalesApplyInfo().getApplyTime());
+                            .setText(activity.penaltyBean.getAfterSalesApplyInfo().getApplyTime());
                 }
-                if (activity.detail.getAfterSalesCheckInfo() == null) {
+                if (activity.penaltyBean.getAfterSalesCheckInfo() == null) {
                     activity.mViewBinding.layoutAfterSalesCheck.setVisibility(View.GONE);
                 } else {
                     activity.mViewBinding.layoutAfterSalesCheck.setVisibility(View.VISIBLE);
                     activity.mViewBinding.tvCheckResult
-                            .setText(activity.detail.getAfterSalesCheckInfo()
+                            .setText(activity.penaltyBean.getAfterSalesCheckInfo()
                                     .getCheckResult());
-                    String feeType = activity.detail.getAfterSalesCheckInfo().getFeeType();
+                    String feeType = activity.penaltyBean.getAfterSalesCheckInfo().getFeeType();
                     // A three-character fee type such as "ABC" shows the tag and the text "ABC：".
                     // A four-character one hides the tag. When t_2.u1 holds, only "：" is shown and
                     // the tag keeps its previous visibility.
@@ -154,17 +154,17 @@ public final class PenaltyDetailObserver implements Observer {
                     }
                     // getFeeMoney() must not be null, or doubleValue() throws.
                     activity.mViewBinding.tvFeeMoney.setText(
-                            new StringBuilder("¥").append(TypeUtilsKt.F(activity.detail
+                            new StringBuilder("¥").append(TypeUtilsKt.F(activity.penaltyBean
                                     .getAfterSalesCheckInfo().getFeeMoney().doubleValue())).toString());
                     activity.mViewBinding.tvCheckDescription
-                            .setText(activity.detail.getAfterSalesCheckInfo()
+                            .setText(activity.penaltyBean.getAfterSalesCheckInfo()
                                     .getCheckDescription());
                     // As with the apply pictures, only the first check picture is shown.
-                    if (activity.detail.getAfterSalesCheckInfo().getCheckPicList() != null
-                            && activity.detail.getAfterSalesCheckInfo().getCheckPicList()
+                    if (activity.penaltyBean.getAfterSalesCheckInfo().getCheckPicList() != null
+                            && activity.penaltyBean.getAfterSalesCheckInfo().getCheckPicList()
                             .size() > 0) {
                         activity.mViewBinding.layoutCheckPic.setVisibility(View.VISIBLE);
-                        ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(activity).load((String) activity.detail
+                        ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(activity).load((String) activity.penaltyBean
                                 .getAfterSalesCheckInfo().getCheckPicList()
                                 .get(0)).apply(new com.bumptech.glide.request.RequestOptions().transform(
                                 new GlideRoundTransform(TypeUtilsKt.I(activity, 5F),
@@ -175,14 +175,14 @@ public final class PenaltyDetailObserver implements Observer {
                         activity.mViewBinding.layoutCheckPic.setVisibility(View.GONE);
                     }
                 }
-                if (activity.detail == null) {
+                if (activity.penaltyBean == null) {
                     activity.mViewBinding.layoutStatus.setVisibility(View.GONE);
                 } else {
                     activity.mViewBinding.layoutStatus.setVisibility(View.VISIBLE);
                     // When t_2.u1 holds for the status, the action row is hidden, Appeal is
                     // hidden, and Revoke and Complaint are shown. The checks after the switch can
                     // still hide them.
-                    if (t_2.u1(activity.detail.getStatus())) {
+                    if (t_2.u1(activity.penaltyBean.getStatus())) {
                         activity.mViewBinding.layoutStatusActions
                                 .setVisibility(View.GONE);
                         activity.mViewBinding.btnAppeal.setVisibility(View.GONE);
@@ -191,15 +191,15 @@ public final class PenaltyDetailObserver implements Observer {
                     } else {
                         activity.mViewBinding.layoutStatusActions
                                 .setVisibility(View.VISIBLE);
-                        activity.mViewBinding.tvStatus.setText(activity.detail.getStatus());
+                        activity.mViewBinding.tvStatus.setText(activity.penaltyBean.getStatus());
                         // getStatus() must not be null here, for the same null-switch reason as
                         // the payment status.
-                        switch (activity.detail.getStatus()) {
+                        switch (activity.penaltyBean.getStatus()) {
                             // Under review: the text gets the "平台" prefix and only Appeal is
                             // offered.
                             case "审核中":
                                 activity.mViewBinding.tvStatus.setText(
-                                        new StringBuilder("平台").append(activity.detail.getStatus())
+                                        new StringBuilder("平台").append(activity.penaltyBean.getStatus())
                                                 .toString());
                                 activity.mViewBinding.tvStatus
                                         .setTextColor(androidx.core.content.ContextCompat
@@ -215,7 +215,7 @@ public final class PenaltyDetailObserver implements Observer {
                                                 .getColor(activity, R.color.text_black_orange));
                                 // getAppealFailCount() must not be null. A count of 2 or more
                                 // drops Revoke. A count of 1 or 0 offers all three buttons.
-                                if (activity.detail.getAppealFailCount().intValue() > 1) {
+                                if (activity.penaltyBean.getAppealFailCount().intValue() > 1) {
                                     activity.mViewBinding.btnAppeal.setVisibility(View.VISIBLE);
                                     activity.mViewBinding.btnRevoke.setVisibility(View.GONE);
                                     activity.mViewBinding.btnComplaint
@@ -233,7 +233,7 @@ public final class PenaltyDetailObserver implements Observer {
                                                 .getColor(activity, R.color.theme_green));
                                 // Revoke is never offered after a successful appeal. A full
                                 // success also drops Complaint.
-                                if (activity.detail.isFullAppealSuccess()) {
+                                if (activity.penaltyBean.isFullAppealSuccess()) {
                                     activity.mViewBinding.btnAppeal.setVisibility(View.VISIBLE);
                                     activity.mViewBinding.btnRevoke.setVisibility(View.GONE);
                                     activity.mViewBinding.btnComplaint
@@ -265,12 +265,12 @@ public final class PenaltyDetailObserver implements Observer {
                     }
                     // These overrides run after the switch so they win over any button state
                     // chosen there. They only ever hide buttons.
-                    if (activity.detail.isSettlementTooLong()) {
+                    if (activity.penaltyBean.isSettlementTooLong()) {
                         activity.mViewBinding.btnRevoke.setVisibility(View.GONE);
                     }
                     // When t_2.T0 holds for "已支付" and the payment status, Revoke and Complaint are
                     // hidden even if the status switch showed them.
-                    if (t_2.T0("已支付", activity.detail.getPaymentStatus())) {
+                    if (t_2.T0("已支付", activity.penaltyBean.getPaymentStatus())) {
                         activity.mViewBinding.btnRevoke.setVisibility(View.GONE);
                         activity.mViewBinding.btnComplaint.setVisibility(View.GONE);
                     }

@@ -35,7 +35,7 @@ public final class WalletBalanceCallback implements Observer {
                 payTypeSelectDialog.showCash = payTypeSelectDialog.showBank = Boolean.TRUE;
                 payTypeSelectDialog.listener = new PayMethodSelectListener(arrearsActivity);
                 // Kept so PayMethodSelectListener can close it after a choice.
-                arrearsActivity.dialog = payTypeSelectDialog;
+                arrearsActivity.payTypeDialog = payTypeSelectDialog;
                 payTypeSelectDialog.show();
             }
         }

@@ -31,8 +31,8 @@ public final class WalletPayCallback implements Observer {
             // state. The success screen then opens with the formatted penalty money under the
             // extra "充值金额".
             if (((WalletPayPenalty) wrapper.data).getCode() == 0) {
-                if (arrearsActivity.debtPayDialog != null) {
-                    arrearsActivity.debtPayDialog.a();
+                if (arrearsActivity.dialogBuilder != null) {
+                    arrearsActivity.dialogBuilder.dismiss();
                 }
                 arrearsActivity.mViewModel.loadPenaltyDetail(arrearsActivity.penaltyId);
                 Intent intent = new Intent(arrearsActivity, ChongzhichenggongActivity.class);

@@ -17,6 +17,6 @@ public final class ClearAttachmentsOnDismiss implements OnDismissListener {
   public final void onDismiss() {
     // Empties the activity's attachments list whenever the dialog is dismissed, however it was
     // closed.
-    activity.attachments.clear();
+    activity.uploadedUrls.clear();
   }
 }

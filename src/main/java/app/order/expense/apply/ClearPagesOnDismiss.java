@@ -15,8 +15,8 @@ public final class ClearPagesOnDismiss implements OnDismissListener {
 
 	@Override
   public final void onDismiss() {
-    // Dismissing the dialog empties the activity's attachments list, so later reads find no
+    // Dismissing the dialog empties the activity's uploadedUrls list, so later reads find no
     // entries.
-    activity.attachments.clear();
+    activity.uploadedUrls.clear();
   }
 }

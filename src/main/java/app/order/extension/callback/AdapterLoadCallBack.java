@@ -45,7 +45,7 @@ public class AdapterLoadCallBack extends CallBack {
         // The response arrives as a raw JSON string. Code 0 means success; any other code carries
         // a server message.
         GetAddItemCommunicates getAddItemCommunicates = JsonUtils.fromJson((String) response, GetAddItemCommunicates.class);
-        if (getAddItemCommunicates.getCode() == 0) {
+        if ("0".equals(getAddItemCommunicates.getCode())) {
 
             ///=======================拼接adapter的数据
             activity.adapter = new ZengxiangbukuanxiesanglishiAdapter(R.layout.view_standard_state_text,

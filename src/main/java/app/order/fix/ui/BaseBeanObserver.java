@@ -19,9 +19,9 @@ public class BaseBeanObserver extends BaseObserver {
         // message.
         if (!presenter.isAttach()) return;
         if (!StringUtils.isEmpty(errorBean.getError())) {
-            ToastUtils.toast(errorBean.getError());
+            ToastUtils.showToast(errorBean.getError());
         } else {
-            ToastUtils.toast("系统异常，请稍后重试");
+            ToastUtils.showToast("系统异常，请稍后重试");
         }
     }
 
@@ -33,9 +33,9 @@ public class BaseBeanObserver extends BaseObserver {
             // message, or the generic message when that is empty, and skips onBaseResult.
             if (result == null || !StringUtils.equals("0", result.getCode())) {
                 if (result == null || StringUtils.isEmpty(result.getMsg())) {
-                    ToastUtils.toast("系统异常，请稍后重试");
+                    ToastUtils.showToast("系统异常，请稍后重试");
                 } else {
-                    ToastUtils.toast(result.getMsg());
+                    ToastUtils.showToast(result.getMsg());
                 }
                 return;
             }

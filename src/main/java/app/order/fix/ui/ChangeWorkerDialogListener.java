@@ -18,12 +18,12 @@ public final class ChangeWorkerDialogListener implements TitleConfirmDialog.Conf
 
     @Override
     public final void onConfirm() {
-        // Runs when the user confirms the dialog. activity.orderInfo must be set by then, or
+        // Runs when the user confirms the dialog. activity.orderDetail must be set by then, or
         // reading the pay order id throws.
         Intent intent = new Intent(activity, ChangeWorkerAuditActivity.class);
         // The target screen receives the id under the "pay_order_id" extra; renaming the key
         // changes what it gets.
-        intent.putExtra("pay_order_id", activity.orderInfo.getPayOrderId());
+        intent.putExtra("pay_order_id", activity.orderDetail.getPayOrderId());
         activity.startActivity(intent);
         // The dialog is dismissed only after the new screen has been started.
         dialog.dismiss();

@@ -48,9 +48,9 @@ public class DebtPayDialogListener implements DebtPayView.OnPayClickListener {
         FixedPricePresenter presenter = (FixedPricePresenter) activity.mPresenter;
         String id = activity.penaltiesBean.getPayload().getId();
         // The request carries a Bearer Authorization header plus the form fields id and pwd.
-        // WalletPayPenaltyCallBack handles the reply.
+        // WalletPenaltyCallBack handles the reply.
         PostRequest request = EasyHttp.post("api/Wallet/WalletPayPenalty");
         ((PostRequest) ((PostRequest) l.d.a.a.a.L0(l.d.a.a.a.O("Bearer "), request, "Authorization")).params("id", id)
-                .params("pwd", pwd)).execute(new WalletPayPenaltyCallBack(presenter));
+                .params("pwd", pwd)).execute(new WalletPenaltyCallBack(presenter));
     }
 }

@@ -1,6 +1,6 @@
 package app.order.fix.ui;
 
-import app.dialog.FixedPriceListener;
+import app.dialog.FixedPriceDialog.FixedPriceListener;
 import quaralix.esaipay.com.app.ui.activity.order.fix.FixedPriceActivity;
 
 /**

@@ -309,7 +309,7 @@ public class FixedPricePresenter extends BaseMvpPresenter<OrderFixView> implemen
                 .getOrderLimit(oderNumber)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(new CheckLimitLoadingConsumer(this))
+                .doOnSubscribe(new LoadingShowConsumer(this))
                 .doFinally(new HideLoadingAction4(this))
                 .subscribe(new BaseObserver() {
                     @Override

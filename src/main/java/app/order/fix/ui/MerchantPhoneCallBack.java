@@ -43,7 +43,7 @@ public class MerchantPhoneCallBack extends CallBack<String> {
         }
         TradeOrderMerchantPhoneData payBean = JsonUtils.fromJson(v, TradeOrderMerchantPhoneData.class);
         if (!j.z.t_2.m1(payBean)) {
-            if (payBean.getCode() == 0) {
+            if ("0".equals(payBean.getCode())) {
                 if(payBean.getPayload() != null) {
                     if (!j.z.t_2.u1(payBean.getPayload().getOrderContactsPhone())) {
                         presenter.mView.showWarning(payBean.getPayload().getOrderContactsPhone());

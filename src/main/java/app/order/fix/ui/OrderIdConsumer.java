@@ -3,14 +3,14 @@ package app.order.fix.ui;
 import java.util.List;
 
 import common.util.StringUtils;
-import lib.permission.api.PermissionAction;
+import com.yanzhenjie.permission.Action;
 import quaralix.esaipay.com.app.ui.activity.order.fix.FixedPriceActivity;
 
 /**
- * Permission callback that loads the order given at construction, whatever permission list it
+ * Permission callback that dials the number given at construction, whatever permission list it
  * receives.
  */
-public final class OrderIdConsumer implements PermissionAction {
+public final class OrderIdConsumer implements Action {
     public final String orderId;
 
     public OrderIdConsumer(String orderId) {
@@ -22,6 +22,6 @@ public final class OrderIdConsumer implements PermissionAction {
         String orderId = this.orderId;
         List<String> permissions = (List<String>) o;
         int REQUEST_CODE = FixedPriceActivity.REQUEST_CODE;
-        StringUtils.loadOrder(orderId);
+        j.z.t_2.K0(orderId);
     }
 }

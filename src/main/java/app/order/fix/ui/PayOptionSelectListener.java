@@ -12,7 +12,7 @@ import quaralix.esaipay.com.app.ui.activity.order.fix.FixedPriceActivity;
  * 支付方式 选择
  */
 public final class PayOptionSelectListener implements PayTypeDialog.OnPayTypeSelectedListener {
-    public final FixedPriceActivity.PenaltyActionListener holder;
+    public final FixedPriceActivity holder;
 
     /**
      * payType 1 posts the penalty id to the Alipay penalty endpoint. 2 opens the debt-pay view
@@ -21,10 +21,10 @@ public final class PayOptionSelectListener implements PayTypeDialog.OnPayTypeSel
      */
     @Override
     public final void onSelected(int payType) {
-        FixedPriceActivity.PenaltyActionListener v = this.holder;
+        FixedPriceActivity v = this.holder;
         switch (payType) {
             case 1:
-                FixedPriceActivity activity = v.outer;
+                FixedPriceActivity activity = v;
                 int REQUEST_CODE = FixedPriceActivity.REQUEST_CODE;
                 FixedPricePresenter presenter = ((FixedPricePresenter) activity.mPresenter);
                 String id = activity.penaltiesBean.getPayload().getId();
@@ -33,7 +33,7 @@ public final class PayOptionSelectListener implements PayTypeDialog.OnPayTypeSel
                         .params("id", id)).execute(new AlipayPenaltyCallBack(presenter));
                 break;
             case 2:
-                activity = v.outer;
+                activity = v;
                 REQUEST_CODE = FixedPriceActivity.REQUEST_CODE;
                 // The created helper is stored on activity.imageViewer before its view is filled
                 // in.
@@ -46,7 +46,7 @@ public final class PayOptionSelectListener implements PayTypeDialog.OnPayTypeSel
         }
     }
 
-    public PayOptionSelectListener(FixedPriceActivity.PenaltyActionListener holder) {
+    public PayOptionSelectListener(FixedPriceActivity holder) {
         this.holder = holder;
     }
 }

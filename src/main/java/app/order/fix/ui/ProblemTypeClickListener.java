@@ -4,8 +4,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-import lib.menu.sheet.listener.OnItemClickListener;
-import lib.ui.dialog.kit.core.holder.DialogHolder;
+import com.wlwl.os.listbottomsheetdialog.BottomSheetDialogUtil.OnItemClickListener;
+import lib.widget.sheet.upload.result.holder.UploadResultSheet;
 
 import quaralix.esaipay.com.app.ui.activity.order.fix.FixedPriceActivity;
 import quaralix.esaipay.com.app.ui.activity.order.shouhouweixiu.shangchuanjiancejieguo.UploadTestResultsActivity;
@@ -62,9 +62,9 @@ public final class ProblemTypeClickListener implements OnItemClickListener {
         }
         // The shared current dialog is dismissed after the navigation starts, and only if it is
         // still showing.
-        Dialog oldInstallationDialog = DialogHolder.currentDialog;
+        Dialog oldInstallationDialog = UploadResultSheet.dialog;
         if (oldInstallationDialog != null && oldInstallationDialog.isShowing()) {
-            DialogHolder.currentDialog.dismiss();
+            UploadResultSheet.dialog.dismiss();
         }
     }
 }

@@ -24,7 +24,7 @@ public class RealNameRedirectListener3 implements OrderNoticeFragment.OrderNotic
      * Starts RealNameActivity from the fixed-price activity via t_2.J1.
      */
     @Override
-    public void jumpToRealName() {
+    public void onConfirm() {
         t_2.J1(activity, RealNameActivity.class);
     }
 }

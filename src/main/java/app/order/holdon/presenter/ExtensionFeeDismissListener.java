@@ -35,7 +35,7 @@ public final class ExtensionFeeDismissListener implements com.kongzue.dialog.int
 
             SingleInputFragment.SingleInputBuilder dialog = new SingleInputFragment.SingleInputBuilder(activity);
             String inputText = activity.selectedDate;
-            dialog.arguments.putCharSequence("key_input_text", inputText);
+            dialog.args.putCharSequence("key_input_text", inputText);
             SingleInputFragment build = (SingleInputFragment) dialog.build();
             build.show(activity.getSupportFragmentManager(), "easy-dialog");
             // With setCancelable(false), a back press or an outside tap cannot dismiss this

@@ -24,7 +24,7 @@ public class OrderHoldOnObserver extends BaseObserver {
         if(presenter.view==null){
             return;
         }
-        ((ZanhuangshigongActivity) presenter.view).onHoldOnSave(bean);
+        ((ZanhuangshigongActivity) presenter.view).onSaveResult(bean);
     }
 
     @Override

@@ -56,35 +56,35 @@ public class OrderHoldOnPresenter implements ZhanhuangPresenter {
                         ZanhuangshigongActivity activity = (ZanhuangshigongActivity) view;
                         // The bean is stored before the code is checked, so the activity keeps the
                         // latest response whether or not it succeeded.
-                        activity.holdOnDetailBean = bean;
+                        activity.detailBean = bean;
                         if (t_2.T0("0", bean.getCode())) {
                             activity.swipeRefresh.setRefreshing(false);
-                            // holdOnId is set only in this branch. Otherwise it keeps whatever
+                            // recordId is set only in this branch. Otherwise it keeps whatever
                             // value it had before.
-                            activity.holdOnId = activity.holdOnDetailBean.getPayload().getId();
-                            activity.holdOnDetailBean.getPayload().getReasonType();
-                            activity.holdOnDetailBean.getPayload().getReason();
-                            activity.holdOnDetailBean.getPayload().isHasVisited();
-                            // visitFlag becomes 1 only for an order not yet visited. A visited
+                            activity.recordId = activity.detailBean.getPayload().getId();
+                            activity.detailBean.getPayload().getReasonType();
+                            activity.detailBean.getPayload().getReason();
+                            activity.detailBean.getPayload().isHasVisited();
+                            // pendingValue becomes 1 only for an order not yet visited. A visited
                             // order leaves the field untouched.
-                            if (!activity.holdOnDetailBean.getPayload().isHasVisited()) {
+                            if (!activity.detailBean.getPayload().isHasVisited()) {
                                 // 未上门：隐藏申请空跑费
                                 activity.lin_shenqingkongpaofei.setVisibility(View.GONE);
-                                activity.visitFlag = 1;
+                                activity.pendingValue = 1;
                             }
-                            if (!t_2.o1(activity.holdOnDetailBean.getPayload().getNextConstructionTimeStr())) {
-                                activity.tvShezhixiacishangmenshijian.setText(activity.holdOnDetailBean.getPayload()
+                            if (!t_2.o1(activity.detailBean.getPayload().getNextConstructionTimeStr())) {
+                                activity.tvShezhixiacishangmenshijian.setText(activity.detailBean.getPayload()
                                         .getNextConstructionTimeStr());
                             }
-                            if (!t_2.o1(activity.holdOnDetailBean.getPayload().getReason())) {
-                                activity.addContent.setText(activity.holdOnDetailBean.getPayload().getReason());
+                            if (!t_2.o1(activity.detailBean.getPayload().getReason())) {
+                                activity.addContent.setText(activity.detailBean.getPayload().getReason());
                                 // Moves the cursor to the end of the restored reason so that
                                 // further typing appends to it.
-                                activity.addContent.setSelection(activity.holdOnDetailBean.getPayload().getReason().length());
+                                activity.addContent.setSelection(activity.detailBean.getPayload().getReason().length());
                             }
                         } else {
                             TipDialog dialog = TipDialog.show(activity, bean.getMsg(), TipDialog.TYPE.ERROR);
-                            dialog.setOnDismissListener(ErrorTipListener.INSTANCE);
+                            dialog.setOnDismissListener(EmptyDismissListener.INSTANCE);
                         }
                     }
 

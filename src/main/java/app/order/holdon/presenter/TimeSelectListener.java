@@ -121,9 +121,9 @@ public final class TimeSelectListener implements ItemPopupWindow.OnItemPickedLis
                                 firstDayOfMonth = l.d.a.a.a.e(currentYear, "-", firstMonth, "-", lastDay);
                             }
 
-                            // Entries are appended to otherDayTimeSlots in calendar order, and
+                            // Entries are appended to otherSelectedTimes in calendar order, and
                             // that list becomes the picker's first column.
-                            activity.otherDayTimeSlots.add(firstDayOfMonth);
+                            activity.otherSelectedTimes.add(firstDayOfMonth);
                         }
                     }
 
@@ -131,7 +131,7 @@ public final class TimeSelectListener implements ItemPopupWindow.OnItemPickedLis
                 } while(i14 != var14);
             }
 
-            List<String> otherDayTimeSlots = activity.otherDayTimeSlots;
+            List<String> otherDayTimeSlots = activity.otherSelectedTimes;
             // The second column comes from buildTimeSlots with the "当天" label.
             List<String> buildTimeSlots = activity.buildTimeSlots("当天");
             activity.timeSelectAdapter = new LoopPickerPopup(activity, otherDayTimeSlots, buildTimeSlots);
@@ -140,13 +140,13 @@ public final class TimeSelectListener implements ItemPopupWindow.OnItemPickedLis
             timeSelectAdapter.weightEnabled = true;
             timeSelectAdapter.setWeight(0.5F);
             timeSelectAdapter.visibleCount = 12;
-            timeSelectAdapter.topLineColor = activity.getResources().getColor(R.color.colorBlue_light_pet);
-            timeSelectAdapter.titleTextColor = activity.getResources().getColor(R.color.colorBlue_light_pet);
-            timeSelectAdapter.topBackgroundColor = activity.getResources().getColor(R.color.colorGrey_f3f3f3);
+            timeSelectAdapter.dividerColor = activity.getResources().getColor(R.color.colorBlue_light_pet);
+            timeSelectAdapter.contentTextColor = activity.getResources().getColor(R.color.colorBlue_light_pet);
+            timeSelectAdapter.headerBackgroundColor = activity.getResources().getColor(R.color.colorGrey_f3f3f3);
             timeSelectAdapter.setCancelTextColor(activity.getResources().getColor(R.color.colorGrey_969699));
-            timeSelectAdapter.setSubmitTextColor(activity.getResources().getColor(R.color.colorPrimary));
+            timeSelectAdapter.setConfirmTextColor(activity.getResources().getColor(R.color.colorPrimary));
             timeSelectAdapter.cancelTextSize = 18;
-            timeSelectAdapter.submitTextSize = 18;
+            timeSelectAdapter.confirmTextSize = 18;
             timeSelectAdapter.centerTextColor = activity.getResources().getColor(R.color.colorGrey_333333);
             timeSelectAdapter.outerTextColor = activity.getResources().getColor(R.color.colorGrey_969699);
             BaseLoopPicker basePicker = activity.timeSelectAdapter;

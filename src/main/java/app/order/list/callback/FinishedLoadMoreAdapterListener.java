@@ -13,6 +13,6 @@ public final class FinishedLoadMoreAdapterListener implements BaseQuickAdapter.R
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter.RequestLoadMoreListener
     public final void onLoadMoreRequested() {
-        int i = FinishedFragment.$r8$clinit;
+        // Nothing to do: FinishedFragment loads its next page through its refresh layout.
     }
 }

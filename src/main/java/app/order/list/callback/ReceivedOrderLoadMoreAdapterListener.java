@@ -13,6 +13,6 @@ public final class ReceivedOrderLoadMoreAdapterListener implements BaseQuickAdap
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter.RequestLoadMoreListener
     public final void onLoadMoreRequested() {
-        int i = ReceivedOrderListFragment.$r8$clinit;
+        // Nothing to do: ReceivedOrderListFragment loads its next page through its refresh layout.
     }
 }

@@ -14,7 +14,7 @@ public final class ReceivedOrderVisibleRunnable implements Runnable {
         ReceivedOrderListFragment fragment = this.fragment;
         // Only a visible fragment refreshes, so hidden tabs skip the periodic reload.
         if (fragment.isSupportVisible()) {
-            fragment.refreshList();
+            fragment.refreshOrderList();
         }
     }
 }

@@ -36,7 +36,7 @@ public class RefundAfterSaleChildClickListener implements BaseQuickAdapter.OnIte
                     ReceivedOrderBean itemData = (ReceivedOrderBean) adapter.getData().get(position);
                     // The remark dialog opens only for orders with a non-empty payOrderId.
                     if (itemData != null && !StringUtils.isEmpty(itemData.getPayOrderId())) {
-                        RefundAfterSaleFragment.showConfirmDialog(fragment, itemData.getPayOrderId(), itemData.getToDoRemark());
+                        RefundAfterSaleFragment.showRemarkDialog(fragment, itemData.getPayOrderId(), itemData.getToDoRemark());
                     }
                 } catch (Exception e) {
                     AppHelper.logException(e, AppHelper.newBuilder("onItemChildClick: "), "TG");

@@ -13,6 +13,6 @@ public final class RefundAfterSaleLoadMoreAdapterListener implements BaseQuickAd
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter.RequestLoadMoreListener
     public final void onLoadMoreRequested() {
-        int i = RefundAfterSaleFragment.$r8$clinit;
+        // Nothing to do: RefundAfterSaleFragment loads its next page through its refresh layout.
     }
 }

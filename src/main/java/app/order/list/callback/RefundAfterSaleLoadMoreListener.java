@@ -22,7 +22,7 @@ public final class RefundAfterSaleLoadMoreListener implements OnLoadMoreListener
     @Override
     public final void onLoadMore(RefreshLayout refreshLayout) {
 
-        ((HomePresenterContract) fragment.mPresenter).requestOrderList(false, "REFUND_AFTER_SALE");
+        ((HomePresenterContract) fragment.mPresenter).loadReceivedOrders(false, "REFUND_AFTER_SALE");
         fragment.orderAdapter.loadMoreComplete();
 
     }

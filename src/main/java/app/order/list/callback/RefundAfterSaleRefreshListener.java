@@ -24,8 +24,8 @@ public final class RefundAfterSaleRefreshListener implements OnRefreshListener {
     @Override
     public final void onRefresh(RefreshLayout refreshLayout) {
 
-        ((HomePresenterContract) fragment.mPresenter).requestOrderCount();
-        ((HomePresenterContract) fragment.mPresenter).requestOrderList(true, "REFUND_AFTER_SALE");
+        ((HomePresenterContract) fragment.mPresenter).checkAutoAccountRequired();
+        ((HomePresenterContract) fragment.mPresenter).loadReceivedOrders(true, "REFUND_AFTER_SALE");
         Router.instance().getReceiver(RushOrderMun.class).rushOrderMun();
         // Marks any pending load-more as finished once the reload has been issued.
         fragment.orderAdapter.loadMoreComplete();

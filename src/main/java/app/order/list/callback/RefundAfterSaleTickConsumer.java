@@ -14,6 +14,6 @@ public final class RefundAfterSaleTickConsumer implements io.reactivex.functions
         RefundAfterSaleFragment fragment = this.fragment;
         // The tick is handed to the UI thread. requireActivity throws if the fragment is detached
         // when it fires.
-        fragment.requireActivity().runOnUiThread(new RefundAfterSaleRefreshRunnable(fragment));
+        fragment.requireActivity().runOnUiThread(new RefundAfterSaleVisibleRunnable(fragment));
     }
 }

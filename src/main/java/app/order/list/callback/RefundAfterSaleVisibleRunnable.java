@@ -13,7 +13,7 @@ public final class RefundAfterSaleVisibleRunnable implements Runnable {
     public final void run() {
         // Ticks that arrive while the fragment is not visible are dropped, not deferred.
         if (fragment.isSupportVisible()) {
-            fragment.onTimerTick();
+            fragment.refreshData();
         }
     }
 }

@@ -37,9 +37,9 @@ public class RefundCancelDialogCallback implements ContentDialog.ContentActionLi
     @Override
     public void onPositive() {
         String orderId = cancelDetailData.getData().getPayOrderID();
-        // The agree-cancel result is delivered on the main thread to RefundAgreeCancelCallback.
+        // The agree-cancel result is delivered on the main thread to RefundAfterSaleObserver.
         RetrofitManager.create(IOrderApiService.class).agreeCancel(orderId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new RefundAgreeCancelCallback(fragment));
+                .subscribe(new RefundAfterSaleObserver(fragment));
     }
 }

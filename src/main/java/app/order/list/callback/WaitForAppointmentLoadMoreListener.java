@@ -22,8 +22,8 @@ public final class WaitForAppointmentLoadMoreListener implements OnLoadMoreListe
     @Override
     public final void onLoadMore(RefreshLayout refreshLayout) {
 
-        ((WorkerOrderPresenter) fragment.mPresenter).requestOrderList(false, "WAIT_FOR_APPOINTMENT");
-        fragment.orderAdapter.loadMoreComplete();
+        ((WorkerOrderPresenter) fragment.mPresenter).loadReceivedOrders(false, "WAIT_FOR_APPOINTMENT");
+        fragment.adapter.loadMoreComplete();
 
     }
 }

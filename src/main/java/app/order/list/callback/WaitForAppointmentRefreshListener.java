@@ -24,7 +24,7 @@ public final class WaitForAppointmentRefreshListener implements OnRefreshListene
     @Override
     public final void onRefresh(RefreshLayout refreshLayout) {
 
-        ((WorkerOrderPresenter) fragment.mPresenter).requestOrderList(true, "WAIT_FOR_APPOINTMENT");
+        ((WorkerOrderPresenter) fragment.mPresenter).loadReceivedOrders(true, "WAIT_FOR_APPOINTMENT");
         Router.instance().getReceiver(RushOrderMun.class).rushOrderMun();
 
     }

@@ -15,7 +15,7 @@ public final class WaitForAppointmentVisibleRunnable implements Runnable {
     public final void run() {
         // Ticks that arrive while the fragment is not visible are dropped, not deferred.
         if (fragment.isSupportVisible()) {
-            fragment.onTimerTick();
+            fragment.refreshOrders();
         }
     }
 }

@@ -38,9 +38,9 @@ public class WaitForServiceCancelDialogCallback implements ContentDialog.Content
     public void onPositive() {
         String orderId = cancelDetailData.getData().getPayOrderID();
         // The agree-cancel result is delivered on the main thread to
-        // WaitForServiceAgreeCancelCallback.
+        // WaitForServiceCancelObserver.
         RetrofitManager.create(IOrderApiService.class).agreeCancel(orderId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new WaitForServiceAgreeCancelCallback(fragment));
+                .subscribe(new WaitForServiceCancelObserver(fragment));
     }
 }

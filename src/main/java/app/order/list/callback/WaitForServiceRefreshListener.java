@@ -24,9 +24,9 @@ public final class WaitForServiceRefreshListener implements OnRefreshListener {
     @Override
     public final void onRefresh(RefreshLayout refreshLayout) {
 
-        ((HomePresenterContract) fragment.mPresenter).requestOrderList(true, "WAIT_FOR_SERVICE");
+        ((HomePresenterContract) fragment.mPresenter).loadReceivedOrders(true, "WAIT_FOR_SERVICE");
         Router.instance().getReceiver(RushOrderMun.class).rushOrderMun();
-        fragment.orderAdapter.loadMoreComplete();
+        fragment.adapter.loadMoreComplete();
 
     }
 }

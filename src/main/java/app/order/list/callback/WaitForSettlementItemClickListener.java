@@ -59,7 +59,7 @@ public class WaitForSettlementItemClickListener implements BaseQuickAdapter.OnIt
                     // rejects.
                     ReceivedOrderBean bean = (ReceivedOrderBean) baseQuickAdapter.getData().get(position);
                     if (bean != null && !t_2.u1(bean.getPayOrderId())) {
-                        WaitForSettlementFragment.showBankConfirmDialog(fragment, bean.getPayOrderId(), bean.getToDoRemark());
+                        WaitForSettlementFragment.showInputDialog(fragment, bean.getPayOrderId(), bean.getToDoRemark());
                     }
                 } catch (Exception e) {
                     l.d.a.a.a.m0(e, l.d.a.a.a.O("onItemChildClick: "), "TG");

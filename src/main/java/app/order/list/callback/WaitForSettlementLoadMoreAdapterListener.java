@@ -13,6 +13,6 @@ public final class WaitForSettlementLoadMoreAdapterListener implements BaseQuick
 
     @Override
     public final void onLoadMoreRequested() {
-        int i = WaitForSettlementFragment.$r8$clinit;
+        // Nothing to do: WaitForSettlementFragment loads its next page through its refresh layout.
     }
 }

@@ -22,8 +22,8 @@ public final class WaitForSettlementLoadMoreListener implements OnRefreshListene
     @Override // l.w.a.b.f.c
     public final void onRefresh(RefreshLayout it) {
         WaitForSettlementFragment fragment = this.fragment;
-        ((WorkerOrderPresenter) fragment.mPresenter).refresh();
-        ((WorkerOrderPresenter) fragment.mPresenter).loadOrders(true, "WAIT_FOR_SETTLEMENT");
+        ((WorkerOrderPresenter) fragment.mPresenter).checkAutoAccountRequired();
+        ((WorkerOrderPresenter) fragment.mPresenter).loadReceivedOrders(true, "WAIT_FOR_SETTLEMENT");
         com.silencedut.router.Router.instance().getReceiver(RushOrderMun.class).rushOrderMun();
         // Load-more state is closed once these calls return, whatever they lead to.
         fragment.adapter.loadMoreComplete();

@@ -30,6 +30,6 @@ public class AbnormalDialogListener implements ContentDialog.ContentActionListen
      */
     @Override
     public void onPositive() {
-        RegisterInformationActivity2.showSubmitConfirmDialog(activity);
+        RegisterInformationActivity2.confirmBeforeSubmit(activity);
     }
 }

@@ -11,7 +11,7 @@ import app.ui.popup.ItemPopupWindow;
 /**
  * 执行选中异常原因的操作
  */
-public final class AbnormalReasonSelectedListener implements ItemPopupWindow.OnItemSelectedListener {
+public final class AbnormalReasonSelectedListener implements ItemPopupWindow.OnItemPickedListener {
 
     public final RegisterInformationActivity2 activity;
 
@@ -25,7 +25,7 @@ public final class AbnormalReasonSelectedListener implements ItemPopupWindow.OnI
      * unused.
      */
     @Override
-    public final void onItemSelected(String item, int position) {
+    public final void onItemPicked(String item, int position) {
         final RegisterInformationActivity2 activity = this.activity;
         activity.llXiadanfang.setVisibility(View.VISIBLE);
         activity.tvYichangyuanyin2.setTextColor(activity.getResources().getColor(R.color.colorPrimary));

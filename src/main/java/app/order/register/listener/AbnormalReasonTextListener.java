@@ -6,7 +6,7 @@ import quaralix.esaipay.com.app.ui.activity.order.register.RegisterInformationAc
 
 import app.ui.popup.ItemPopupWindow;
 
-public final class AbnormalReasonTextListener implements ItemPopupWindow.OnItemSelectedListener {
+public final class AbnormalReasonTextListener implements ItemPopupWindow.OnItemPickedListener {
 
     public final RegisterInformationActivity2 activity;
 
@@ -19,7 +19,7 @@ public final class AbnormalReasonTextListener implements ItemPopupWindow.OnItemS
      * Position is ignored.
      */
     @Override
-    public final void onItemSelected(String item, int position) {
+    public final void onItemPicked(String item, int position) {
         activity.llXiadanfang.setVisibility(View.VISIBLE);
         activity.tvYichangyuanyin2.setText(item);
     }

@@ -6,9 +6,9 @@ import quaralix.esaipay.com.app.base.BasePresenter;
 /**
  * Holds the register view. The observers here read isAttach() and mView from it.
  */
-public class RegisterInfoPresenter extends BaseMvpPresenter<RegisterInfoView> implements BasePresenter {
+public class RegisterInfoPresenter extends BaseMvpPresenter<OrderDetailView> implements BasePresenter {
 
-    public RegisterInfoPresenter(RegisterInfoView view) {
+    public RegisterInfoPresenter(OrderDetailView view) {
         super(view);
     }
 

@@ -22,7 +22,7 @@ public class RegisterSubmitObserver extends BaseObserver {
         NewSetSubTime response = (NewSetSubTime) t;
         // Once the activity is destroyed, no UI work is done.
         if (!activity.destroyed) {
-            if (response.getCode() == 0) {//成功
+            if ("0".equals(response.getCode())) {//成功
                 activity.dismissRequestDialog();
                 // Dismissing this toast returns to MainActivity through MainActivityNavigator.
                 OrderHelper.showDefaultToast(activity, "提交成功", new MainActivityNavigator(activity));

@@ -40,7 +40,7 @@ public class SubmitOrderObserver extends BaseObserver {
         }
         // On code 0 the request dialog is dismissed and a "提交成功" toast is shown, with
         // MainActivityNavigator passed to it.
-        if (newSetSubTime.getCode() == 0) {
+        if ("0".equals(newSetSubTime.getCode())) {
             activity.dismissRequestDialog();
             RegisterInformationActivity2 context = activity;
             OrderHelper.showDefaultToast(context, "提交成功", new MainActivityNavigator(context));

@@ -83,7 +83,7 @@ public class TomorrowAppointmentDialogListener implements ContentDialog.ContentA
                         // Code 0 means success. If the order list screen is not open, Y0 is called
                         // with MainActivity. Otherwise this screen finishes with RESULT_OK for its
                         // caller.
-                        if (bean.getCode() == 0) {
+                        if ("0".equals(bean.getCode())) {
                             if (!App.instance.isActivityOpen(OrderListActivity.class)) {
                                 j.z.t_2.Y0(MainActivity.class, false, false);
                             } else {

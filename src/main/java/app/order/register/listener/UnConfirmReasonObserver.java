@@ -21,7 +21,7 @@ public class UnConfirmReasonObserver extends BaseObserver {
         UnConfirmReasonBean unConfirmReasonBean = (UnConfirmReasonBean) t;
         if (presenter.isAttach()) {
             if (StringUtils.isEqual("0", unConfirmReasonBean.getCode())) {
-                RegisterInfoView view = presenter.mView;
+                OrderDetailView view = presenter.mView;
                 view.showUnConfirmReasons(unConfirmReasonBean.payload);
             }
         }
@@ -32,7 +32,7 @@ public class UnConfirmReasonObserver extends BaseObserver {
         // On error the view is given null, so showUnConfirmReasons must treat null as the failure
         // case.
         super.onError(errorBean);
-        RegisterInfoView view = presenter.mView;
+        OrderDetailView view = presenter.mView;
         view.showUnConfirmReasons(null);
     }
 }

@@ -26,11 +26,11 @@ public class PasswordPayListener implements DebtPayView.OnPayClickListener {
 
     @Override
     public void onPayForget() {
-        activity.payDialogBuilder.a();
+        activity.dialogBuilder.dismiss();
         // The password reset screen opens only when the stored phone passes the check; otherwise
         // nothing opens.
         if (OrderHelper.isValid(OrderHelper.getPhone())) {
-            Intent intent = new Intent(activity.context, ForgetPassActivity.class);
+            Intent intent = new Intent(activity.activityContext, ForgetPassActivity.class);
             intent.putExtra("电话", OrderHelper.getPhone());
             activity.startActivity(intent);
         }
@@ -38,13 +38,13 @@ public class PasswordPayListener implements DebtPayView.OnPayClickListener {
 
     @Override
     public void onPayClose() {
-        activity.payDialogBuilder.a();
+        activity.dialogBuilder.dismiss();
     }
 
     @Override
     public void onPassFinish(String password) {
         // Sends the order id and the entered password. The outcome arrives in
-        // WalletPayPenaltyCallBack.
+        // PayPenaltyCallback.
         WeixiufeiActivity activity = this.activity;
         WeixiufeiPresenter weixiufeiPresenter = activity.presenter;
         String str = activity.payOrderId;
@@ -52,6 +52,6 @@ public class PasswordPayListener implements DebtPayView.OnPayClickListener {
         Objects.requireNonNull(feePresenter);
         PostRequest request = EasyHttp.post("api/Wallet/WalletPayPenalty");
         ((PostRequest) ((PostRequest) l.d.a.a.a.L0(l.d.a.a.a.O("Bearer "), request, "Authorization")).params("id", str)
-                .params("pwd", password)).execute(new WalletPayPenaltyCallBack(feePresenter));
+                .params("pwd", password)).execute(new PayPenaltyCallback(feePresenter));
     }
 }

@@ -56,13 +56,13 @@ public class PayPenaltyCallback extends CallBack {
 
         // Code 0 means paid. The paid flag also makes PenaltyAppealStatusObserver keep pay and
         // appeal hidden on later refreshes.
-        if (payPenalty.getCode() == 0) {
-            activity.payPasswordView.close();
+        if ("0".equals(payPenalty.getCode())) {
+            activity.dialogBuilder.dismiss();
             activity.paid = true;
             activity.tvPay.setVisibility(View.GONE);
             activity.tvAppeal.setVisibility(View.GONE);
-            Intent intent = new Intent(activity.context, ChongzhichenggongActivity.class);
-            intent.putExtra("充值金额", activity.penaltyMoney);
+            Intent intent = new Intent(activity.activityContext, ChongzhichenggongActivity.class);
+            intent.putExtra("充值金额", activity.payAmount);
             activity.startActivity(intent);
         } else if (payPenalty.getMsg().contains("支付密码不正确")) {
             ToastUtils.showToast(activity, "支付密码错误");

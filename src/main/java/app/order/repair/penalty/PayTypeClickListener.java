@@ -28,11 +28,11 @@ public final class PayTypeClickListener implements PayTypeDialog.OnPayTypeSelect
         WeixiufeiActivity activity = this.activity;
         if (i != 1) {
             if (i == 2) {
-                com.lzj.pass.dialog.DebtPayDialogBuilder dialogBuilder = new com.lzj.pass.dialog.DebtPayDialogBuilder(activity.context);
+                com.lzj.pass.dialog.DebtPayDialogBuilder dialogBuilder = new com.lzj.pass.dialog.DebtPayDialogBuilder(activity.activityContext);
                 // Kept on the activity so PasswordPayListener can reach the same builder later.
-                activity.payDialogBuilder = dialogBuilder;
+                activity.dialogBuilder = dialogBuilder;
                 DebtPayView build = dialogBuilder.getPayView();
-                build.setPayMoney(Double.valueOf(activity.penaltyAmount));
+                build.setPayMoney(Double.valueOf(activity.payAmount));
                 build.setPayClickListener(new PasswordPayListener(activity));
             }
         } else {
@@ -45,9 +45,9 @@ public final class PayTypeClickListener implements PayTypeDialog.OnPayTypeSelect
         }
         // The selection dialog is dismissed on every path, unknown values included, and only if it
         // is still showing.
-        Dialog dialog = activity.dialog;
+        Dialog dialog = activity.payTypeDialog;
         if (dialog != null && dialog.isShowing()) {
-            activity.dialog.dismiss();
+            activity.payTypeDialog.dismiss();
         }
     }
 }

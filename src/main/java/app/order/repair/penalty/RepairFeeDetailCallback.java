@@ -59,7 +59,7 @@ public class RepairFeeDetailCallback extends CallBack {
         // replaces the previous detail.
         if (!StringUtils.isNull(repairFeeDetail)) {
             activity.repairFeeDetail = repairFeeDetail;
-            if (repairFeeDetail.getCode() == 0) {
+            if ("0".equals(repairFeeDetail.getCode())) {
                 // hasCommunicateRecord turns true on the first type-1 communicate that has
                 // pictures or source type 0. Nothing here sets it back to false, so a refresh
                 // keeps an earlier true.
@@ -68,7 +68,7 @@ public class RepairFeeDetailCallback extends CallBack {
                             (GetRepairFeeDetail.DataBean.CommunicatesBean) repairFeeDetail.getData().getCommunicates().get(i);
                     if (communicate.getCommunicateType() == 1
                             && (!StringUtils.isEmptyList(communicate.getPics()) || communicate.getSourceType() == 0)) {
-                        activity.hasCommunicateRecord = true;
+                        activity.reapplyWithPics = true;
                         break;
                     }
                 }
@@ -85,11 +85,11 @@ public class RepairFeeDetailCallback extends CallBack {
                 if (StringUtils.isEqual("新", activity.getIntent().getStringExtra("师傅"))
                         && StringUtils.isEqual("原安装问题", activity.getIntent().getStringExtra("类型"))) {
                     activity.tv_lianxifangshi.setText("联系平台");
-                    activity.contactPhone = "4000000000";
+                    activity.merchantPhone = "4000000000";
                     activity.tvDianhua.setText("4000000000");
                 } else {
                     activity.tv_lianxifangshi.setText("联系商家");
-                    String phone = activity.contactPhone = repairFeeDetail.getData().getCustomerPhone();
+                    String phone = activity.merchantPhone = repairFeeDetail.getData().getCustomerPhone();
                     activity.tvDianhua.setText(TypeUtilsKt.O0(phone));
                 }
                 // The content line is set first, and communicate type 1 below overwrites it with
@@ -196,9 +196,9 @@ public class RepairFeeDetailCallback extends CallBack {
                 // Reached only on code 0, so the error toast below is skipped.
                 return;
             }
-            Toasty.error(activity.context, repairFeeDetail.getMsg()).show();
+            Toasty.error(activity.activityContext, repairFeeDetail.getMsg()).show();
         } else {
-            Toasty.error(activity.context, "系统异常，请稍后重试").show();
+            Toasty.error(activity.activityContext, "系统异常，请稍后重试").show();
         }
     }
 

@@ -50,11 +50,11 @@ public class RunningFeeCheckCallback extends CallBack {
 
         WeixiufeiActivity activity = (WeixiufeiActivity) presenter.view;
 
-        if (waitCheck.getCode() == 0) {
+        if ("0".equals(waitCheck.getCode())) {
             activity.finish();
-            Toasty.success(activity.context, waitCheck.getMsg()).show();
+            Toasty.success(activity.activityContext, waitCheck.getMsg()).show();
         } else {
-            Toasty.error(activity.context, waitCheck.getMsg()).show();
+            Toasty.error(activity.activityContext, waitCheck.getMsg()).show();
         }
 
     }

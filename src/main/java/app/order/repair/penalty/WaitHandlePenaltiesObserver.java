@@ -43,18 +43,18 @@ public class WaitHandlePenaltiesObserver extends BaseObserver {
             WeixiufeiActivity activity = (WeixiufeiActivity) presenter.view;
             if (penaltiesBean.getPayload() != null) {
                 // Kept on the activity because PayPenaltyCallback passes it to the success screen.
-                activity.penaltyMoney = TypeUtilsKt.F(penaltiesBean.getPayload().getPenaltyMoney());
-                PayTypeDialog payTypeDialog = new PayTypeDialog(activity.context);
-                double payAmount = TypeUtilsKt.r1(activity.penaltyMoney);
+                activity.payAmount = TypeUtilsKt.F(penaltiesBean.getPayload().getPenaltyMoney());
+                PayTypeDialog payTypeDialog = new PayTypeDialog(activity.activityContext);
+                double payAmount = TypeUtilsKt.r1(activity.payAmount);
                 // walletBalance is the value AccountBalanceObserver last stored, or the earlier
                 // value if that call has not finished.
-                double balance = TypeUtilsKt.r1(activity.walletBalance);
-                payTypeDialog.payAmount = payAmount;
+                double balance = TypeUtilsKt.r1(activity.balance);
+                payTypeDialog.amount = payAmount;
                 payTypeDialog.balance = balance;
                 // Only the first two payment options are enabled.
-                payTypeDialog.thirdOptionEnabled = Boolean.FALSE;
-                payTypeDialog.firstOptionEnabled = payTypeDialog.secondOptionEnabled = Boolean.TRUE;
-                payTypeDialog.listener = new PayPenaltyListener(activity);
+                payTypeDialog.showWallet = Boolean.FALSE;
+                payTypeDialog.showCash = payTypeDialog.showBank = Boolean.TRUE;
+                payTypeDialog.listener = new PayTypeClickListener(activity);
                 activity.payTypeDialog = payTypeDialog;
                 payTypeDialog.show();
             }

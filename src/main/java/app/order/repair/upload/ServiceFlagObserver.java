@@ -19,7 +19,7 @@ public class ServiceFlagObserver extends BaseObserver {
     public void onSuccess(Object data) {
         PayloadAsBooleanBean payloadAsBooleanBean = (PayloadAsBooleanBean) data;
         if (payloadAsBooleanBean.isSuccess()) {
-            activity.serviceFlag = payloadAsBooleanBean;
+            activity.payloadBean = payloadAsBooleanBean;
         }
     }
 }

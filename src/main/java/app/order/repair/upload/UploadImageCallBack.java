@@ -46,9 +46,9 @@ public class UploadImageCallBack extends CallBack<String> {
         // treated as a failed upload and adds nothing.
         List<UploadFileBean> uploadFileBeans = (List<UploadFileBean>) com.blankj.utilcode.util.GsonUtils.fromJson(result, new UploadFileListType(this).getType());
         if (uploadFileBeans != null && uploadFileBeans.size() > 0 && !t_2.u1(uploadFileBeans.get(0).getUrl())) {
-            activity.uploadedUrls.add(uploadFileBeans.get(0).getUrl());
+            activity.pendingPaths.add(uploadFileBeans.get(0).getUrl());
             // submit once every selected image has been uploaded
-            if (activity.localImages.size() == activity.uploadedUrls.size()) {
+            if (activity.mediaList.size() == activity.pendingPaths.size()) {
                 // The first matching extra wins. The "产品问题" mode submits type 1, a "新" value
                 // submits type 3, and anything else submits type 2 with isNeedRepair fixed at 1.
                 // Only types 1 and 3 send extensionPayType and applyMoney.
@@ -56,28 +56,28 @@ public class UploadImageCallBack extends CallBack<String> {
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("description", activity.addContent.getText().toString().trim());
                     map.put("payOrderId", activity.getIntent().getStringExtra("Id"));
-                    map.put("serviceProblem", activity.serviceProblem);
-                    map.put("isNeedRepair", activity.isNeedRepair);
-                    map.put("extensionPayType", activity.extensionPayType);
+                    map.put("serviceProblem", activity.requestType);
+                    map.put("isNeedRepair", activity.repairChoice);
+                    map.put("extensionPayType", activity.repairTypeCode);
                     map.put("applyMoney", activity.et_qian.getText().toString().trim());
-                    map.put("pics", activity.uploadedUrls);
+                    map.put("pics", activity.pendingPaths);
                     ((UploadPresenter) activity.mPresenter).postMaintenanceResult(map, 1);
                 } else if (t_2.T0("新", activity.getIntent().getStringExtra("师傅"))) {
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("description", activity.addContent.getText().toString().trim());
                     map.put("payOrderId", activity.getIntent().getStringExtra("Id"));
-                    map.put("serviceProblem", activity.serviceProblem);
-                    map.put("pics", activity.uploadedUrls);
-                    map.put("isNeedRepair", activity.isNeedRepair);
-                    map.put("extensionPayType", activity.extensionPayType);
+                    map.put("serviceProblem", activity.requestType);
+                    map.put("pics", activity.pendingPaths);
+                    map.put("isNeedRepair", activity.repairChoice);
+                    map.put("extensionPayType", activity.repairTypeCode);
                     map.put("applyMoney", activity.et_qian.getText().toString().trim());
                     ((UploadPresenter) activity.mPresenter).postMaintenanceResult(map, 3);
                 } else {
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("description", activity.addContent.getText().toString().trim());
                     map.put("payOrderId", activity.getIntent().getStringExtra("Id"));
-                    map.put("serviceProblem", activity.serviceProblem);
-                    map.put("pics", activity.uploadedUrls);
+                    map.put("serviceProblem", activity.requestType);
+                    map.put("pics", activity.pendingPaths);
                     map.put("isNeedRepair", 1);
                     ((UploadPresenter) activity.mPresenter).postMaintenanceResult(map, 2);
                 }

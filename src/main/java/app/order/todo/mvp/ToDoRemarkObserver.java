@@ -26,9 +26,9 @@ public class ToDoRemarkObserver extends BaseObserver {
         // The server error text is shown unless t_2.u1 is true for it. Otherwise the generic
         // message is shown.
         if (!t_2.u1(error.getError())) {
-            ToastUtils.showMessage(error.getError());
+            ToastUtils.showToast(error.getError());
         } else {
-            ToastUtils.showMessage("系统异常，请稍后重试");
+            ToastUtils.showToast("系统异常，请稍后重试");
         }
     }
 
@@ -44,9 +44,9 @@ public class ToDoRemarkObserver extends BaseObserver {
             presenter.mView.showSaveResult(result);
         } else {
             if (null != result && !t_2.u1(result.getMsg())) {
-                ToastUtils.showMessage(result.getMsg());
+                ToastUtils.showToast(result.getMsg());
             } else {
-                ToastUtils.showMessage("系统异常，请稍后重试");
+                ToastUtils.showToast("系统异常，请稍后重试");
             }
         }
     }

@@ -10,16 +10,16 @@ import quaralix.esaipay.com.app.ui.activity.search.SearchOrderListActivity;
  * showPermissionDialog.
  */
 public final /* synthetic */ class ElementListConsumer implements com.yanzhenjie.permission.Action {
-    public final /* synthetic */ SearchOrderListActivity.ElementListener listener;
+    public final /* synthetic */ SearchOrderListActivity listener;
 
     @Override
     public final void onAction(Object object) {
-        SearchOrderListActivity.ElementListener listener = this.listener;
+        SearchOrderListActivity listener = this.listener;
         // Any argument that is not a List throws ClassCastException here.
-        PermissionDialogHelper.showPermissionDialog(listener.this$0, (List) object);
+        PermissionDialogHelper.showPermissionDialog(listener, (List) object);
     }
 
-    public /* synthetic */ ElementListConsumer(SearchOrderListActivity.ElementListener elementListener) {
+    public /* synthetic */ ElementListConsumer(SearchOrderListActivity elementListener) {
         this.listener = elementListener;
     }
 }

@@ -37,7 +37,7 @@ public class OrderListLoadCallback extends CallBack<Object> {
         // normal response. Only a null result shows the generic retry message.
         BaseStringData errorStringData = TypeUtilsKt.f1(e);
         if (errorStringData != null) {
-            ((SearchOrderListActivity) this.presenter.view).bindStringData(errorStringData);
+            ((SearchOrderListActivity) this.presenter.view).onStringData(errorStringData);
             return;
         }
         presenter.view.showError("系统异常，请稍后重试");
@@ -49,7 +49,7 @@ public class OrderListLoadCallback extends CallBack<Object> {
         // Data is bound only when t_2.m1 is false for it. Otherwise the generic retry message is
         // shown.
         if (!t_2.m1(data)) {
-            ((SearchOrderListActivity) this.presenter.view).bindStringData(data);
+            ((SearchOrderListActivity) this.presenter.view).onStringData(data);
             return;
         }
         presenter.view.showError("系统异常，请稍后重试");

@@ -24,7 +24,7 @@ public class OrderMessageObserver extends BaseObserver {
         if (searchRecordView == null) {
             return;
         }
-        ((SearchOrderListActivity) searchRecordView).statusText = ((SearchOrderListActivity) this.presenter.view).getString(R.string.status_running_order);
+        ((SearchOrderListActivity) searchRecordView).contentText = ((SearchOrderListActivity) this.presenter.view).getString(R.string.status_running_order);
     }
 
     @Override
@@ -35,9 +35,9 @@ public class OrderMessageObserver extends BaseObserver {
             // Only an explicit false payload selects the pending-contact text. A null bean, a null
             // payload, true, or an error all fall back to the running-order text.
             if (bean != null && bean.getPayload() != null && !bean.getPayload()) {
-                ((SearchOrderListActivity) searchRecordView).statusText = ((SearchOrderListActivity) this.presenter.view).getString(R.string.status_orders_pending_contact);
+                ((SearchOrderListActivity) searchRecordView).contentText = ((SearchOrderListActivity) this.presenter.view).getString(R.string.status_orders_pending_contact);
             } else {
-                ((SearchOrderListActivity) searchRecordView).statusText = ((SearchOrderListActivity) this.presenter.view).getString(R.string.status_running_order);
+                ((SearchOrderListActivity) searchRecordView).contentText = ((SearchOrderListActivity) this.presenter.view).getString(R.string.status_running_order);
             }
         }
     }

@@ -16,7 +16,7 @@ public final /* synthetic */ class RefreshListener implements com.scwang.smartre
         SearchOrderListActivity activity = this.activity;
         SearchOrderPresenterImpl presenter = (SearchOrderPresenterImpl) activity.presenter;
         // Checks the auto account setting, then reloads the first page
-        EasyHttp.get("qualifiedWorker/workerAccount/requiredSetAutoAccount").execute(new AutoAccountCallBack(presenter));
+        EasyHttp.get("qualifiedWorker/workerAccount/requiredSetAutoAccount").execute(new OrderFlagCallback(presenter));
         SearchOrderPresenter searchPresenter = activity.presenter;
         // An empty field searches with an empty keyword.
         String keyword = activity.addContent.getText().toString();

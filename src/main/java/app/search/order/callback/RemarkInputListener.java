@@ -45,15 +45,15 @@ public class RemarkInputListener implements InputDialog.InputListener {
         map.put("payOrderId", orderId);
         map.put("remark", remark);
         // The map carries payOrderId and remark in a body typed application/json with UTF-8.
-        // OnSubscribeConsumer runs at subscription, and OnFinallyAction runs after the stream ends
+        // ShowLoadingConsumer2 runs at subscription, and HideLoadingAction2 runs after the stream ends
         // or is disposed.
         RetrofitManager.createService(IOrderApiService.class)
                 .postSaveToDoRemark(RequestBody.create(MediaType.parse("application/json;charset=utf-8"),
                         com.blankj.utilcode.util.GsonUtils.toJson(map)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(new OnSubscribeConsumer(presenter))
-                .doFinally(new OnFinallyAction(presenter))
+                .doOnSubscribe(new ShowLoadingConsumer2(presenter))
+                .doFinally(new HideLoadingAction2(presenter))
                 .subscribe(new SaveRemarkObserver(presenter));
     }
 

@@ -30,10 +30,10 @@ public class SaveRemarkObserver extends BaseObserver {
         // The server's error text is shown when t_2.u1 is false for it. Otherwise the generic
         // retry message is shown.
         if (!t_2.u1(baseErrorBean.getError())) {
-            ToastUtils.showToastMessage(baseErrorBean.getError());
+            ToastUtils.showToast(baseErrorBean.getError());
             return;
         }
-        ToastUtils.showToastMessage("系统异常，请稍后重试");
+        ToastUtils.showToast("系统异常，请稍后重试");
     }
 
     @Override
@@ -43,7 +43,7 @@ public class SaveRemarkObserver extends BaseObserver {
             // Only when t_2.T0 holds for "0" and the response code does the dialog close and the
             // list reload.
             if (bean != null && t_2.T0("0", bean.getCode())) {
-                final Dialog dialog = (((SearchOrderListActivity) this.presenter.view)).dialog;
+                final Dialog dialog = (((SearchOrderListActivity) this.presenter.view)).inputDialog;
                 if (dialog != null && dialog.isShowing()) {
                     dialog.dismiss();
                 }
@@ -59,11 +59,11 @@ public class SaveRemarkObserver extends BaseObserver {
 
             // A failed save leaves the dialog open so the remark can be sent again.
             if (bean != null && !t_2.u1(bean.getMsg())) {
-                ToastUtils.showToastMessage(bean.getMsg());
+                ToastUtils.showToast(bean.getMsg());
                 return;
             }
 
-            ToastUtils.showToastMessage("系统异常，请稍后重试");
+            ToastUtils.showToast("系统异常，请稍后重试");
         }
     }
 }

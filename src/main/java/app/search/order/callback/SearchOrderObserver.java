@@ -36,7 +36,7 @@ public class SearchOrderObserver extends BaseObserver<SearchOrderListBean> {
         // returns; the size checks below would dereference that null list.
         if (result == null || result.getPayload() == null || result.getPayload().getTotalElements() == 0 || result.getPayload().getElementList() == null) {
             //  View->ShowEmptyView
-            ((SearchOrderListActivity) presenter.view).showEmptyView(isRefresh);
+            ((SearchOrderListActivity) presenter.view).handleLoadResult(isRefresh);
             ((SearchOrderListActivity) presenter.view).showNoMoreData();
             return;
         }
@@ -51,7 +51,7 @@ public class SearchOrderObserver extends BaseObserver<SearchOrderListBean> {
             activity.adapter.setNewData(elementList);
         } else if (result.getPayload().getElementList().size() <= 0) {
             //数据不足无法显示加载更多
-            ((SearchOrderListActivity) presenter.view).showEmptyView(false);
+            ((SearchOrderListActivity) presenter.view).handleLoadResult(false);
         } else {
             List<SearchOrderListBean.PayloadBean.ElementListBean> elementList = result.getPayload().getElementList();
             ((SearchOrderListActivity) presenter.view).adapter.addData(elementList);

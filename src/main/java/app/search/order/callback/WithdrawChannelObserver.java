@@ -22,12 +22,12 @@ public class WithdrawChannelObserver extends BaseObserver {
         //接收返回数据并缓存
         AutoWithdrawChannel.PayloadBean payload = data.getPayload();
         SearchOrderListActivity activity = (SearchOrderListActivity) searchRecordView;
-        activity.withdrawChannel = payload;
+        activity.withdrawPayload = payload;
         final SearchOrderListAdapter adapter = activity.adapter;
         if (adapter != null) {
-            // signState is 1 when isReSign is true and 2 otherwise. The adapter is refreshed so
+            // selectedTab is 1 when isReSign is true and 2 otherwise. The adapter is refreshed so
             // rows redraw with it.
-            adapter.signState = payload.isReSign() ? 1 : 2;
+            adapter.selectedTab = payload.isReSign() ? 1 : 2;
             adapter.notifyDataSetChanged();
         }
     }

@@ -32,7 +32,7 @@ public class GrabOrderItemClickListener implements BaseQuickAdapter.OnItemClickL
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         this.activity.serviceTypeList.get(position).setHasSelected(!this.activity.serviceTypeList.get(position).isHasSelected());
         adapter.notifyItemChanged(position);
-        AutoGrabOrderActivity.applyServiceSelectionStyle(this.activity, totalView);
+        AutoGrabOrderActivity.updateServiceSaveBackground(this.activity, totalView);
         this.activity.updateServiceSelectAllText(statusView);
     }
 }

@@ -46,7 +46,7 @@ public class GrabOrderScopeItemClickListener implements BaseQuickAdapter.OnItemC
         this.adapter.notifyDataSetChanged();
         // countView is optional. When present, its background shows whether any scope is checked.
         if (countView != null) {
-            if (activity.hasCheckedScope(items)) {
+            if (activity.hasScopeSelected(items)) {
                 countView.setBackgroundResource(R.drawable.bg_20radius_light_green);
             } else {
                 countView.setBackgroundResource(R.drawable.bg_20radius_color_cccccc);

@@ -39,6 +39,6 @@ public class SelectAllClickListener implements View.OnClickListener {
         serviceTypeAdapter.notifyDataSetChanged();
         selectAllView.setText(selectAllView.getText().toString().equals("全选") ? "取消全选" : "全选");
         // The count view is restyled after the list has changed.
-        AutoGrabOrderActivity.applyServiceSelectionStyle(activity, countView);
+        AutoGrabOrderActivity.updateServiceSaveBackground(activity, countView);
     }
 }

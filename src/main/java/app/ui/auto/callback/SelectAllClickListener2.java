@@ -55,7 +55,7 @@ public class SelectAllClickListener2 implements View.OnClickListener {
 
         //修改全选按钮文本
         selectAllView.setText(AppHelper.textEquals(selectAllView, "全选") ? "取消全选" : "全选");
-        AutoGrabOrderActivity.applySkillSelectionStyle(this.activity, countView);
+        AutoGrabOrderActivity.updateSkillSaveBackground(this.activity, countView);
 
     }
 

@@ -6,10 +6,10 @@ import quaralix.esaipay.com.app.view.dialog.TRToast
 /**
  * 提示关闭后结束界面
  */
-class ChangeWorkerDismissListener(private val owner: ChangeWorkerAuditActivity.CloseHandler) :
+class ChangeWorkerDismissListener(private val owner: ChangeWorkerAuditActivity) :
         TRToast.OnDismissListener {
     override fun onDismiss() {
         // Like ChangeWorkerCloseListener, the activity finishes once the toast goes away.
-        owner.activity.finish()
+        owner.finish()
     }
 }

@@ -15,6 +15,7 @@ import android.widget.ImageView;
 
 public class CircleImageView extends ImageView {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public CircleImageView(Context context) {
         this(context, null);
@@ -22,6 +23,15 @@ public class CircleImageView extends ImageView {
 
     public CircleImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        borderPaint.setStyle(Paint.Style.STROKE);
+        borderPaint.setStrokeWidth(2 * context.getResources().getDisplayMetrics().density);
+        borderPaint.setColor(0);
+    }
+
+    /** The colour of the ring drawn around the image. */
+    public void setBorderColor(int color) {
+        borderPaint.setColor(color);
+        invalidate();
     }
 
     @Override
@@ -42,5 +52,8 @@ public class CircleImageView extends ImageView {
         shader.setLocalMatrix(m);
         paint.setShader(shader);
         canvas.drawCircle(getPaddingLeft() + w / 2f, getPaddingTop() + h / 2f, Math.min(w, h) / 2f, paint);
+        if (borderPaint.getColor() != 0) {
+            canvas.drawCircle(getPaddingLeft() + w / 2f, getPaddingTop() + h / 2f, Math.min(w, h) / 2f - borderPaint.getStrokeWidth() / 2f, borderPaint);
+        }
     }
 }

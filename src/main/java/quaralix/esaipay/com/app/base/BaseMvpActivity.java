@@ -58,7 +58,7 @@ public abstract class BaseMvpActivity<P extends BasePresenter> extends BaseActiv
     }
 
     @Override
-    public AutoDisposeConverter bindAutoDispose() {
+    public <T> AutoDisposeConverter<T> bindAutoDispose() {
         return BaseView.super.bindAutoDispose();
     }
 

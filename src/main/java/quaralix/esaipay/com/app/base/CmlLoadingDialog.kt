@@ -14,8 +14,8 @@ class CmlLoadingDialog(
   context: Context
 ) : BaseDialog(context), LifecycleObserver {
 
-  override val layoutResId: Int
-    get() = R.layout.dialog_loading_layout
+  override fun getLayoutResId(): Int
+    = R.layout.dialog_loading_layout
 
   override fun initData() {
     init()

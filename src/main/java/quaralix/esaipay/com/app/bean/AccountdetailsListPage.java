@@ -1,4 +1,25 @@
 package quaralix.esaipay.com.app.bean;
 
-public class AccountdetailsListPage extends BaseBean {
+import java.io.Serializable;
+import java.util.List;
+
+public class AccountdetailsListPage implements Serializable {
+    private int total;
+    private List<DataBean> data;
+    private int code;
+
+    public int getTotal() {
+        return total;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public static class DataBean implements Serializable {
+    }
 }

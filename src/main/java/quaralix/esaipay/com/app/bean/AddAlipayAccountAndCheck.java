@@ -1,4 +1,27 @@
 package quaralix.esaipay.com.app.bean;
 
-public class AddAlipayAccountAndCheck extends BaseBean {
+import java.io.Serializable;
+
+public class AddAlipayAccountAndCheck implements Serializable {
+    private DataBean data;
+    private int code;
+    private String msg;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public static class Context implements Serializable {
+    }
+
+    public static class DataBean implements Serializable {
+    }
 }

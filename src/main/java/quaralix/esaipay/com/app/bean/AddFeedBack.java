@@ -1,4 +1,19 @@
 package quaralix.esaipay.com.app.bean;
 
-public class AddFeedBack extends BaseBean {
+import java.io.Serializable;
+
+public class AddFeedBack implements Serializable {
+    private int code;
+    private String msg;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public static class Context implements Serializable {
+    }
 }

@@ -1,4 +1,24 @@
 package quaralix.esaipay.com.app.bean;
 
-public class AddLocksmithCertification extends BaseBean {
+import java.io.Serializable;
+
+public class AddLocksmithCertification implements Serializable {
+    private boolean data;
+    private int code;
+    private String msg;
+
+    public boolean isData() {
+        return data;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public static class Context implements Serializable {
+    }
 }

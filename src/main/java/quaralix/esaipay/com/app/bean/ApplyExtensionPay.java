@@ -1,4 +1,11 @@
 package quaralix.esaipay.com.app.bean;
 
-public class ApplyExtensionPay extends BaseBean {
+import java.io.Serializable;
+
+public class ApplyExtensionPay implements Serializable {
+    private int code;
+
+    public int getCode() {
+        return code;
+    }
 }

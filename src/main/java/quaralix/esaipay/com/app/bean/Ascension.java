@@ -1,4 +1,11 @@
 package quaralix.esaipay.com.app.bean;
 
-public class Ascension extends BaseBean {
+import java.io.Serializable;
+
+public class Ascension implements Serializable {
+    private int code;
+
+    public int getCode() {
+        return code;
+    }
 }

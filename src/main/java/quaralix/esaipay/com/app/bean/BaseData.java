@@ -1,4 +1,16 @@
 package quaralix.esaipay.com.app.bean;
 
+import java.io.Serializable;
+
 public class BaseData extends BaseBean {
+    private String checkType;
+    private String auditResult;
+
+    public String getCheckType() {
+        return checkType;
+    }
+
+    public String getAuditResult() {
+        return auditResult;
+    }
 }

@@ -1,4 +1,16 @@
 package quaralix.esaipay.com.app.bean;
 
+import java.io.Serializable;
+
 public class BrVerificationCode extends BaseBean {
+    private int status;
+    private String result;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public String getResult() {
+        return result;
+    }
 }

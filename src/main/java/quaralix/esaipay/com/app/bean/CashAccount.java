@@ -1,4 +1,19 @@
 package quaralix.esaipay.com.app.bean;
 
-public class CashAccount extends BaseBean {
+import java.io.Serializable;
+
+public class CashAccount implements Serializable {
+    private DataBean data;
+    private int code;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public static class DataBean implements Serializable {
+    }
 }

@@ -1,4 +1,16 @@
 package quaralix.esaipay.com.app.bean;
 
-public class DoAlipayEnsure extends BaseBean {
+import java.io.Serializable;
+
+public class DoAlipayEnsure implements Serializable {
+    private String result;
+    private int code;
+
+    public String getResult() {
+        return result;
+    }
+
+    public int getCode() {
+        return code;
+    }
 }

@@ -1,4 +1,19 @@
 package quaralix.esaipay.com.app.bean;
 
-public class DoAlipayPenalty extends BaseBean {
+import java.io.Serializable;
+
+public class DoAlipayPenalty implements Serializable {
+    private String result;
+    private int code;
+
+    public String getResult() {
+        return result;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public static class Activity implements Serializable {
+    }
 }

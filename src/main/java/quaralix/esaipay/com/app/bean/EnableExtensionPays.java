@@ -1,4 +1,16 @@
 package quaralix.esaipay.com.app.bean;
 
-public class EnableExtensionPays extends BaseBean {
+import java.io.Serializable;
+
+public class EnableExtensionPays implements Serializable {
+    private int code;
+    private String msg;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
 }

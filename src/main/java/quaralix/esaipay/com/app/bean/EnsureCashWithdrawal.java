@@ -1,4 +1,22 @@
 package quaralix.esaipay.com.app.bean;
 
-public class EnsureCashWithdrawal extends BaseBean {
+import java.io.Serializable;
+
+public class EnsureCashWithdrawal implements Serializable {
+    private DataBean data;
+    private int code;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public static class Context implements Serializable {
+    }
+
+    public static class DataBean implements Serializable {
+    }
 }

@@ -1,4 +1,7 @@
 package quaralix.esaipay.com.app.bean;
 
+import java.io.Serializable;
+
 public class GetBrAreaInfo extends BaseBean {
+
 }

@@ -1,4 +1,20 @@
 package quaralix.esaipay.com.app.bean;
 
+import java.io.Serializable;
+import java.util.List;
+
 public class GetBrServiceScope extends BaseBean {
+    private List<ResultBean> result;
+
+    public List<ResultBean> getResult() {
+        return result;
+    }
+
+    public static class ResultBean implements Serializable {
+        private boolean check;
+
+        public boolean isCheck() {
+            return check;
+        }
+    }
 }

@@ -1,4 +1,34 @@
 package quaralix.esaipay.com.app.bean;
 
-public class GetOrderCount extends BaseBean {
+import java.io.Serializable;
+
+public class GetOrderCount implements Serializable {
+    private DataBean data;
+    private int code;
+    private String msg;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public static class DataBean implements Serializable {
+        private int newordercount;
+        private int processingordercount;
+
+        public int getNewordercount() {
+            return newordercount;
+        }
+
+        public int getProcessingordercount() {
+            return processingordercount;
+        }
+    }
 }

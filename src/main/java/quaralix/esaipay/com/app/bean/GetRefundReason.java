@@ -1,4 +1,34 @@
 package quaralix.esaipay.com.app.bean;
 
+import java.io.Serializable;
+
 public class GetRefundReason extends BaseBean {
+    private PayloadBean payload;
+
+    public PayloadBean getPayload() {
+        return payload;
+    }
+
+    public static class PayloadBean implements Serializable {
+        private String reason;
+        private String description;
+        private String cost;
+        private String id;
+
+        public String getReason() {
+            return reason;
+        }
+
+        public String getDescription() {
+            return description;
+        }
+
+        public String getCost() {
+            return cost;
+        }
+
+        public String getId() {
+            return id;
+        }
+    }
 }

@@ -1,4 +1,39 @@
 package quaralix.esaipay.com.app.bean;
 
-public class GetServiceProviderDeductionsList extends BaseBean {
+import java.io.Serializable;
+import java.util.List;
+
+public class GetServiceProviderDeductionsList implements Serializable {
+    private int total;
+    private List<DataBean> data;
+    private int code;
+
+    public int getTotal() {
+        return total;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public static class DataBean implements Serializable {
+    }
+
+    public static class PayloadBean implements Serializable {
+
+        public static class ElementListBean implements Serializable {
+
+            public static class ItemListBean implements Serializable {
+                private String dateMonth;
+
+                public String getDateMonth() {
+                    return dateMonth;
+                }
+            }
+        }
+    }
 }

@@ -1,4 +1,19 @@
 package quaralix.esaipay.com.app.bean;
 
+import java.io.Serializable;
+
 public class GetVcode extends BaseBean {
+    private String status;
+    private String result;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getResult() {
+        return result;
+    }
+
+    public static class Context implements Serializable {
+    }
 }

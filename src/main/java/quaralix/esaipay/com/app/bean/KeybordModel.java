@@ -1,4 +1,20 @@
 package quaralix.esaipay.com.app.bean;
 
+import java.io.Serializable;
+
 public class KeybordModel extends BaseBean {
+    private String key;
+    private String keyEng;
+
+    public String getKey() {
+        return key;
+    }
+
+    public void setKey(String key) {
+        this.key = key;
+    }
+
+    public String getKeyEng() {
+        return keyEng;
+    }
 }

@@ -1,4 +1,14 @@
 package quaralix.esaipay.com.app.bean;
 
+import java.io.Serializable;
+
 public class ListStringBean extends BaseBean {
+    private PayloadBean payload;
+
+    public PayloadBean getPayload() {
+        return payload;
+    }
+
+    public static class PayloadBean implements Serializable {
+    }
 }

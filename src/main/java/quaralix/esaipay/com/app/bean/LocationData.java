@@ -1,4 +1,14 @@
 package quaralix.esaipay.com.app.bean;
 
+import java.io.Serializable;
+
 public class LocationData extends BaseBean {
+    private DataBean data;
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean implements Serializable {
+    }
 }

@@ -1,4 +1,24 @@
 package quaralix.esaipay.com.app.bean;
 
+import java.io.Serializable;
+
 public class LoginForApp extends BaseBean {
+    private ResultBean result;
+
+    public ResultBean getResult() {
+        return result;
+    }
+
+    public static class ResultBean implements Serializable {
+        private int resultCode;
+        private String resultMessage;
+
+        public int getResultCode() {
+            return resultCode;
+        }
+
+        public String getResultMessage() {
+            return resultMessage;
+        }
+    }
 }

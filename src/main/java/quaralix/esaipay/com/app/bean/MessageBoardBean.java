@@ -1,4 +1,16 @@
 package quaralix.esaipay.com.app.bean;
 
+import java.io.Serializable;
+
 public class MessageBoardBean extends BaseBean {
+    private String content;
+    private String id;
+
+    public String getContent() {
+        return content;
+    }
+
+    public String getId() {
+        return id;
+    }
 }

@@ -1,4 +1,49 @@
 package quaralix.esaipay.com.app.bean;
 
+import java.io.Serializable;
+import java.util.List;
+
 public class MoreOrderCategoriesBean extends BaseBean {
+    private List<Data> payload;
+
+    public List<Data> getPayload() {
+        return payload;
+    }
+
+    public static class Data implements Serializable {
+        private List<SubCategoriesListBean> subCategoriesList;
+        private Data checked;
+
+        public List<SubCategoriesListBean> getSubCategoriesList() {
+            return subCategoriesList;
+        }
+
+        public Data isChecked() {
+            return checked;
+        }
+
+        public void setChecked(Data checked) {
+            this.checked = checked;
+        }
+
+        public static class SubCategoriesListBean implements Serializable {
+            private String categoryId;
+            private boolean checked;
+
+            public String getCategoryId() {
+                return categoryId;
+            }
+
+            public boolean isChecked() {
+                return checked;
+            }
+
+            public void setChecked(boolean checked) {
+                this.checked = checked;
+            }
+        }
+    }
+
+    public static class PayloadBean implements Serializable {
+    }
 }

@@ -1,4 +1,7 @@
 package quaralix.esaipay.com.app.bean;
 
-public class OrderReceivingByPayOrderID extends BaseBean {
+import java.io.Serializable;
+
+public class OrderReceivingByPayOrderID implements Serializable {
+
 }

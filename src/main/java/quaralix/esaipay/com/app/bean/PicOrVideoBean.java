@@ -1,4 +1,23 @@
 package quaralix.esaipay.com.app.bean;
 
-public class PicOrVideoBean extends BaseBean {
+import java.io.Serializable;
+
+// manual
+/** A picture or video address and which of the two it is. */
+public class PicOrVideoBean implements Serializable {
+    private String url;
+    private boolean video;
+
+    public PicOrVideoBean(String url, boolean video) {
+        this.url = url;
+        this.video = video;
+    }
+
+    public boolean isVideo() {
+        return video;
+    }
+
+    public String getUrl() {
+        return url;
+    }
 }

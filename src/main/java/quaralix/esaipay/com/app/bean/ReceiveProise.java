@@ -1,4 +1,19 @@
 package quaralix.esaipay.com.app.bean;
 
+import java.io.Serializable;
+
 public class ReceiveProise extends BaseBean {
+    private ResultBean result;
+
+    public ResultBean getResult() {
+        return result;
+    }
+
+    public static class ResultBean implements Serializable {
+        private String msg;
+
+        public String getMsg() {
+            return msg;
+        }
+    }
 }

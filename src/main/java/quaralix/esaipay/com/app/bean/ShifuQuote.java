@@ -1,4 +1,11 @@
 package quaralix.esaipay.com.app.bean;
 
-public class ShifuQuote extends BaseBean {
+import java.io.Serializable;
+
+public class ShifuQuote implements Serializable {
+    private int code;
+
+    public int getCode() {
+        return code;
+    }
 }

@@ -1,4 +1,17 @@
 package quaralix.esaipay.com.app.bean;
 
+import java.io.Serializable;
+
 public class SkillScoreListBean extends BaseBean {
+    private PayloadBean payload;
+
+    public PayloadBean getPayload() {
+        return payload;
+    }
+
+    public static class PayloadBean implements Serializable {
+
+        public static class ElementListBean implements Serializable {
+        }
+    }
 }

@@ -1,4 +1,23 @@
 package quaralix.esaipay.com.app.bean;
 
-public class TitleContentBean extends BaseBean {
+import java.io.Serializable;
+
+// manual
+/** A title and its text, one row of a message list. */
+public class TitleContentBean implements Serializable {
+    private String title;
+    private String content;
+
+    public TitleContentBean(String title, String content) {
+        this.title = title;
+        this.content = content;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getContent() {
+        return content;
+    }
 }

@@ -1,4 +1,11 @@
 package quaralix.esaipay.com.app.bean;
 
+import java.io.Serializable;
+
 public class UpdateRemark extends BaseBean {
+    private boolean result;
+
+    public boolean isResult() {
+        return result;
+    }
 }

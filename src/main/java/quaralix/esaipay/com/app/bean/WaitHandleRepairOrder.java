@@ -1,4 +1,74 @@
 package quaralix.esaipay.com.app.bean;
 
-public class WaitHandleRepairOrder extends BaseBean {
+import java.io.Serializable;
+
+public class WaitHandleRepairOrder implements Serializable {
+    private DataBean data;
+    private String code;
+    private String msg;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public static class DataBean implements Serializable {
+        private String title;
+        private String orderPicUrl;
+        private String count;
+        private String customerAddress;
+        private String hopeHomeTime;
+        private int timeout;
+        private String payOrderId;
+        private String customerPhone;
+        private String contactPhone;
+        private String payOrderID;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getOrderPicUrl() {
+            return orderPicUrl;
+        }
+
+        public String getCount() {
+            return count;
+        }
+
+        public String getCustomerAddress() {
+            return customerAddress;
+        }
+
+        public String getHopeHomeTime() {
+            return hopeHomeTime;
+        }
+
+        public int getTimeout() {
+            return timeout;
+        }
+
+        public String getPayOrderId() {
+            return payOrderId;
+        }
+
+        public String getCustomerPhone() {
+            return customerPhone;
+        }
+
+        public String getContactPhone() {
+            return contactPhone;
+        }
+
+        public String getPayOrderID() {
+            return payOrderID;
+        }
+    }
 }

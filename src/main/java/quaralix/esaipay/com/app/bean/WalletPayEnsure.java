@@ -1,4 +1,16 @@
 package quaralix.esaipay.com.app.bean;
 
-public class WalletPayEnsure extends BaseBean {
+import java.io.Serializable;
+
+public class WalletPayEnsure implements Serializable {
+    private int code;
+    private String msg;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
 }

@@ -1,4 +1,19 @@
 package quaralix.esaipay.com.app.bean;
 
-public class WeixinQrCode extends BaseBean {
+import java.io.Serializable;
+
+public class WeixinQrCode implements Serializable {
+    private String payload;
+    private int code;
+
+    public String getPayload() {
+        return payload;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public static class PayloadBean implements Serializable {
+    }
 }

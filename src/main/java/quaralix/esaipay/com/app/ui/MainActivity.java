@@ -401,23 +401,9 @@ public class MainActivity extends BaseMvpActivity implements  PhoneM, ToFrament,
     public void onResume() {
         super.onResume();
         if (t_2.r1(this)) {
-            l.m.a.b pushManager = l.m.a.b.a.a;
-            // The push block needs pushManager.g set first; otherwise only the register-first
-            // message is logged. When the frequency check on 12313 hits, the callback gets
-            // "api_call_too_frequently" and no service is bound.
-            if (pushManager.g != null) {
-                if (pushManager.a(12313)) {
-                    l.m.b.a.a.a callback = pushManager.m;
-                    if (callback != null) {
-                        callback.onError(pushManager.b(12313), "api_call_too_frequently");
-                    }
-                } else {
-                    Intent intent = pushManager.c(12313, "", null);
-                    pushManager.g.bindService(intent, new l.m.a.a(pushManager, intent), Context.BIND_AUTO_CREATE);
-                }
-            } else {
-                l.m.a.h.b.c("mcssdk---", "please call the register first!");
-            }
+            // OPPO push: asks for the notification permission (the SDK logs "please call the
+            // register first!" when not registered, and rate-limits request 12313).
+            com.heytap.msp.push.HeytapPushManager.requestNotificationPermission();
         }
         int index = getIntent().getIntExtra("index", -1);
         // An in-range "index" extra that differs from the current tab wins; otherwise the current

@@ -32,6 +32,15 @@ public class DraggingButton extends ImageView {
         this.clickListener = clickListener;
     }
 
+    /**
+     * Shows the status icon; the status text is kept as the content description, which is what
+     * accessibility services (and tests) read.
+     */
+    public void setIconAndText(int iconResId, String text) {
+        setImageResource(iconResId);
+        setContentDescription(text);
+    }
+
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         switch (event.getActionMasked()) {

@@ -9,6 +9,7 @@ import com.didi.chameleon.sdk.R;
 import java.util.List;
 
 import quaralix.esaipay.com.app.bean.help.HelpCenterListBean;
+import app.listener.helpcenter.HelpCenterItemClickListener;
 
 public class HelpCenterAdapter extends BaseQuickAdapter<HelpCenterListBean.PayloadBean.ElementListBean, BaseViewHolder> {
     /**

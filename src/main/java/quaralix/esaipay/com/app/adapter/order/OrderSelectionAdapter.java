@@ -10,6 +10,7 @@ import com.didi.chameleon.sdk.R;
 import java.util.List;
 
 import quaralix.esaipay.com.app.bean.MoreOrderCategoriesBean;
+import app.listener.order.CategoryItemClickListener;
 
 public class OrderSelectionAdapter extends BaseQuickAdapter<MoreOrderCategoriesBean.Data, BaseViewHolder> {
 

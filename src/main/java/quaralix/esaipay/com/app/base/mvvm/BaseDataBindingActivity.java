@@ -14,7 +14,7 @@ import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
  * Activity base that inflates its layout through data binding and gets its view model before the
  * base onCreate runs initView.
  */
-public abstract class BaseDataBindingActivity<VM extends BaseViewModel<?>, VB extends ViewDataBinding>
+public abstract class BaseDataBindingActivity<VM extends BaseViewModel, VB extends ViewDataBinding>
         extends BaseMVVMActivity {
     public VM mViewModel;
     public VB mViewBinding;

@@ -19,7 +19,7 @@ import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
  * Dialog base whose view model is scoped to the hosting FragmentActivity. Dialogs of the same
  * class opened from one activity therefore share one view model instance.
  */
-public abstract class BaseDataBindingDialog<VM extends BaseViewModel<?>,VB extends ViewDataBinding  > extends Dialog {
+public abstract class BaseDataBindingDialog<VM extends BaseViewModel,VB extends ViewDataBinding  > extends Dialog {
     public VM mViewModel;
     public VB mViewBinding;
     public Context mContext;

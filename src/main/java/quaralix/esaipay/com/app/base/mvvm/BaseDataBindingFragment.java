@@ -20,7 +20,7 @@ import com.silencedut.router.Router;
 /**
  * Fragment base whose view model is scoped to the fragment itself, not to its activity.
  */
-public abstract class BaseDataBindingFragment<VM extends BaseViewModel<?>, VB extends ViewDataBinding>
+public abstract class BaseDataBindingFragment<VM extends BaseViewModel, VB extends ViewDataBinding>
         extends BaseMVVMFragment {
     public VM mViewModel;
     public VB mViewBinding;

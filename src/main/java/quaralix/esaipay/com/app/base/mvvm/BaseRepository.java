@@ -126,13 +126,13 @@ public class BaseRepository<T> implements LifecycleObserver {
      * afterwards.
      */
     public void rxjava(BaseLiveData<?> baseLiveData, Observable<?> rxObservable, BaseObserver callback) {
-        rxObservable.compose(SchedulerTransformer.INSTANCE)
+        ((com.uber.autodispose.ObservableSubscribeProxy<Object>) rxObservable.compose(SchedulerTransformer.INSTANCE)
                 //订阅时显示加载框
                 .doOnSubscribe(new ShowLoadingConsumer(this, baseLiveData))
                 //发送完成时总是隐藏加载框
                 .doFinally(new DismissLoadingAction(this, baseLiveData))
                 //绑定生命周期方面的回调
-                .as(bindAutoDispose())
+                .as(bindAutoDispose()))
                 .subscribe(new BaseObserver<Object>() {
                     @Override
                     public void onSuccess(Object result) {
@@ -182,13 +182,13 @@ public class BaseRepository<T> implements LifecycleObserver {
     public void rxjavaWithLoading(boolean flag, Observable<?> rxObservable, BaseObserver callback) {
         // Unlike rxjava(), errors go straight to the callback and no error dialog or toast is
         // shown here.
-        rxObservable.compose(SchedulerTransformer.INSTANCE)
+        ((com.uber.autodispose.ObservableSubscribeProxy<Object>) rxObservable.compose(SchedulerTransformer.INSTANCE)
                 //订阅时显示加载框
                 .doOnSubscribe(new ShowLoadingFlagConsumer(this, flag))
                 //发送完成时隐藏加载框
                 .doFinally(new DismissLoadingIfAction(this, flag))
                 //绑定生命周期方面的回调
-                .as(bindAutoDispose())
+                .as(bindAutoDispose()))
                 .subscribe(callback);
     }
 

@@ -1,6 +1,27 @@
 package quaralix.esaipay.com.app.bean.auto_grab_order;
 
+import java.io.Serializable;
 import quaralix.esaipay.com.app.bean.BaseBean;
 
 public class LocksmithSkillInfoBean extends BaseBean {
+
+    public static class PayloadBean implements Serializable {
+
+        public static class SkillInfoListBean implements Serializable {
+            private boolean checked;
+            private String categoryName;
+
+            public boolean isChecked() {
+                return checked;
+            }
+
+            public void setChecked(boolean checked) {
+                this.checked = checked;
+            }
+
+            public String getCategoryName() {
+                return categoryName;
+            }
+        }
+    }
 }

@@ -1,6 +1,26 @@
 package quaralix.esaipay.com.app.bean.common;
 
-import quaralix.esaipay.com.app.bean.BaseBean;
+import java.io.Serializable;
 
-public class StringBooleanBean extends BaseBean {
+// manual
+/** One choosable value (a distance) and its check mark. */
+public class StringBooleanBean implements Serializable {
+    private String content;
+    private boolean checked;
+
+    public StringBooleanBean(String content) {
+        this.content = content;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public boolean isChecked() {
+        return checked;
+    }
+
+    public void setChecked(boolean checked) {
+        this.checked = checked;
+    }
 }

@@ -1,6 +1,21 @@
 package quaralix.esaipay.com.app.bean.extension;
 
+import java.io.Serializable;
+import java.util.List;
 import quaralix.esaipay.com.app.bean.BaseBean;
 
 public class ExtensionPauseReasonsBean extends BaseBean {
+    private List<PayloadBean> payload;
+
+    public List<PayloadBean> getPayload() {
+        return payload;
+    }
+
+    public static class PayloadBean implements Serializable {
+        private String itemValue;
+
+        public String getItemValue() {
+            return itemValue;
+        }
+    }
 }

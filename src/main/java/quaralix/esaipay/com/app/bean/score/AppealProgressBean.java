@@ -1,6 +1,35 @@
 package quaralix.esaipay.com.app.bean.score;
 
-import quaralix.esaipay.com.app.bean.BaseBean;
+import java.io.Serializable;
 
-public class AppealProgressBean extends BaseBean {
+// manual
+/** One step of an appeal's progress: date, time, title and (for a refusal) the reason. */
+public class AppealProgressBean implements Serializable {
+    private String month;
+    private String hours;
+    private String title;
+    private String reason;
+
+    public AppealProgressBean(String month, String hours, String title, String reason) {
+        this.month = month;
+        this.hours = hours;
+        this.title = title;
+        this.reason = reason;
+    }
+
+    public String getMonth() {
+        return month;
+    }
+
+    public String getHours() {
+        return hours;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getReason() {
+        return reason;
+    }
 }

@@ -1,6 +1,25 @@
 package quaralix.esaipay.com.app.bean.zg;
 
+import java.io.Serializable;
 import quaralix.esaipay.com.app.bean.BaseBean;
 
 public class OpenMapBean extends BaseBean {
+    private String address;
+    private String longitude;
+    private String latitude;
+
+    public String getAddress() {
+        return address;
+    }
+
+    public String getLongitude() {
+        return longitude;
+    }
+
+    public String getLatitude() {
+        return latitude;
+    }
+
+    public static class FragmentActivity implements Serializable {
+    }
 }

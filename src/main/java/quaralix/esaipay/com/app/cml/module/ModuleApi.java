@@ -38,7 +38,7 @@ import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
 import com.yanzhenjie.permission.runtime.option.RuntimeOption;
 
-import quaralix.esaipay.com.app.util.LocationHolder;
+import quaralix.esaipay.com.app.util.AMapLocationUtil;
 import app.util.OrderHelper;
 import app.util.PermissionDialogHelper;
 import app.cml.module.callback.AuthorizeFalseCallback;
@@ -157,19 +157,11 @@ public class ModuleApi {
                     }
                     callback.onCallback(locationData);
                     // Release the shared location client once a result has been delivered
-                    LocationHolder holder = LocationHolder.SingletonHolder.INSTANCE;
-                    AMapLocationClient client = LocationHolder.locationClient;
                     // Clearing both holder fields makes the next getLocation build a fresh client
                     // and option.
-                    if (client != null) {
-                        client.onDestroy();
-                        LocationHolder.locationClient.stopLocation();
-                        LocationHolder.locationClient = null;
-                        holder.locationOption = null;
-                    }
+                    AMapLocationUtil.getInstance().stopLocalService();
                 }
             };
-            LocationHolder locationHolder = LocationHolder.SingletonHolder.INSTANCE;
             try {
                 // AMap requires privacy consent to be recorded before a client is constructed, so
                 // these calls must stay ahead of the constructor.
@@ -177,11 +169,7 @@ public class ModuleApi {
                 AMapLocationClient.updatePrivacyShow(BaseApp.appContext, true, true);
                 // The application context is used so the client does not hold on to the calling
                 // activity.
-                LocationHolder.locationClient = new AMapLocationClient(BaseApp.appContext);
-                AMapLocationClientOption option = locationHolder.locationOption = locationHolder.getDefaultOption();
-                LocationHolder.locationClient.setLocationOption(option);
-                LocationHolder.locationClient.setLocationListener(mapLocationListener);
-                LocationHolder.locationClient.startLocation();
+                AMapLocationUtil.getInstance().startLocalService(mapLocationListener);
             } catch (Exception e) {
                 // When setup throws, only the log records it and the page callback is never
                 // invoked.
@@ -246,7 +234,7 @@ public class ModuleApi {
                 AuthorizeData authorizeData = new AuthorizeData();
                 authorizeData.setCode("0");
                 // The grant and deny callbacks share one AuthorizeData that starts with code "0".
-                a runtimeOption = com.yanzhenjie.permission.AndPermission.with(activity).runtime();
+                RuntimeOption runtimeOption = com.yanzhenjie.permission.AndPermission.with(activity).runtime();
                 runtimeOption.permission(com.yanzhenjie.permission.runtime.Permission.Group.LOCATION)
                         .onGranted(new AuthorizeTrueCallback(authorizeData, callback))
                         .onDenied(new AuthorizeFalseCallback(authorizeData, callback))
@@ -263,7 +251,7 @@ public class ModuleApi {
         if (callback != null) {
             // The image data is handled only after storage permission is granted. A denial shows a
             // dialog and leaves the page callback unanswered here.
-            a runtimeOption = com.yanzhenjie.permission.AndPermission.with(activity).runtime();
+            RuntimeOption runtimeOption = com.yanzhenjie.permission.AndPermission.with(activity).runtime();
             runtimeOption.permission(com.yanzhenjie.permission.runtime.Permission.Group.STORAGE)
                     .onGranted(new SaveBitmapCallback(this, data, activity, callback))
                     .onDenied(perList -> PermissionDialogHelper.showPermissionDialog(activity, perList))
@@ -279,10 +267,10 @@ public class ModuleApi {
     public void makePhoneCall(Context context, @CmlParam(name = "phoneNumber") String phoneNumber) {
         // The lint suppression relies on this request chain granting CALL_PHONE before
         // TextCallback runs. A denial is ignored and the page gets no reply.
-        a runtimeOption = com.yanzhenjie.permission.AndPermission.with(context).runtime();
+        RuntimeOption runtimeOption = com.yanzhenjie.permission.AndPermission.with(context).runtime();
         runtimeOption.permission(new String[]{"android.permission.CALL_PHONE"})
                 .onGranted(new TextCallback(phoneNumber))
-                .onDenied(NoOpCallback.INSTANCE)
+                .onDenied(NoOpCallback.instance)
                 .start();
     }
 

@@ -22,10 +22,19 @@ public class GlideRoundTransform extends BitmapTransformation {
 
     private final int radius;
     private final int margin;
+    private final CornerType cornerType;
+
+    /** Which corners get rounded; TOP keeps the bottom corners square. */
+    public enum CornerType { ALL, TOP }
 
     public GlideRoundTransform(int radius, int margin) {
+        this(radius, margin, CornerType.ALL);
+    }
+
+    public GlideRoundTransform(int radius, int margin, CornerType cornerType) {
         this.radius = radius;
         this.margin = margin;
+        this.cornerType = cornerType;
     }
 
     @Override
@@ -38,22 +47,26 @@ public class GlideRoundTransform extends BitmapTransformation {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setShader(new BitmapShader(toTransform, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
         canvas.drawRoundRect(new RectF(margin, margin, width - margin, height - margin), radius, radius, paint);
+        if (cornerType == CornerType.TOP) {
+            // Paints the lower half square again, so only the top corners stay rounded.
+            canvas.drawRect(new RectF(margin, height / 2f, width - margin, height - margin), paint);
+        }
         return result;
     }
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
-        messageDigest.update((ID + radius + "_" + margin).getBytes(StandardCharsets.UTF_8));
+        messageDigest.update((ID + radius + "_" + margin + "_" + cornerType).getBytes(StandardCharsets.UTF_8));
     }
 
     @Override
     public boolean equals(Object o) {
         return o instanceof GlideRoundTransform && ((GlideRoundTransform) o).radius == radius
-                && ((GlideRoundTransform) o).margin == margin;
+                && ((GlideRoundTransform) o).margin == margin && ((GlideRoundTransform) o).cornerType == cornerType;
     }
 
     @Override
     public int hashCode() {
-        return ID.hashCode() + radius * 31 + margin;
+        return ID.hashCode() + radius * 31 + margin + cornerType.ordinal() * 7;
     }
 }

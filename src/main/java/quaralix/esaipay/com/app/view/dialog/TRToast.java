@@ -16,6 +16,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import com.didi.chameleon.sdk.R;
+import app.dialog.ToastDelayRunnable;
 
 /**
  * Dialog that closes itself after delay ms when delay is positive, and closes when a

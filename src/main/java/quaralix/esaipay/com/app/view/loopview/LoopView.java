@@ -20,6 +20,9 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
 import quaralix.esaipay.com.app.R;
+import app.view.loopview.scroll.SmoothScrollRunnable;
+import app.view.loopview.scroll.LoopHandler;
+import app.view.loopview.scroll.FlingListener;
 
 /**
  * Wheel picker that draws items on a half cylinder. scrollOffset is in pixels, and one row step

@@ -17,7 +17,7 @@ class AutoWithdrawRepository(lifecycle: Lifecycle) : BaseRepository<IAccountApiS
      */
     fun submitRegistration(frontImage:String, backImage:String): BaseLiveData<BaseLiveDataWrapper<Boolean>> {
         val liveData = BaseLiveData<BaseLiveDataWrapper<Boolean>>(BaseLiveDataWrapper.loading(false), true).apply {
-            showErrorToast = false
+            isShowErrorToast = false
         }
         // The keys are server field names. frontImage goes to the person side and backImage goes
         // to the emblem side, so swapping the arguments swaps the sides.
@@ -42,7 +42,7 @@ class AutoWithdrawRepository(lifecycle: Lifecycle) : BaseRepository<IAccountApiS
      */
     fun submitWeTaxSignature(frontImage:String, backImage:String): BaseLiveData<BaseLiveDataWrapper<Boolean>> {
         val liveData = BaseLiveData<BaseLiveDataWrapper<Boolean>>(BaseLiveDataWrapper.loading(false), true).apply {
-            showErrorToast = false
+            isShowErrorToast = false
         }
         val map = mapOf("identityPersonSideImg" to frontImage, "identityNationalEmblemSideImg" to backImage)
         rxjava(liveData, apiService().weTaxSign(RetrofitManager.toJsonRequestBody(map)), object : BaseObserver<BaseBean>(){

@@ -61,6 +61,7 @@ public class AlternativeOwnerAcceptanceActivity extends BaseDataBindingActivity<
      * bind to the layout.
      */
     public class AlternativeOwnerBindingHandler {
+        public final AlternativeOwnerAcceptanceActivity activity = AlternativeOwnerAcceptanceActivity.this; // the outer activity, read by the data binding's click dispatch
 
     }
 

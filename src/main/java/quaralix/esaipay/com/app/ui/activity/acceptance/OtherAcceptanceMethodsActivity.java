@@ -28,9 +28,9 @@ import quaralix.esaipay.com.app.view.dialog.TRToast;
 
 @SuppressLint("NonConstantResourceId")
 public class OtherAcceptanceMethodsActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.toolBar)
     public Toolbar toolBar;
-    @BindView
+    @BindView(R.id.toolbar_title)
     public TextView toolbarTitle;
     public String payOrderId;
 

@@ -169,6 +169,7 @@ public class OwnerAcceptanceActivity extends BaseDataBindingActivity<OwnerAccept
     }
 
     public class OwnerBindingHandler {
+        public final OwnerAcceptanceActivity activity = OwnerAcceptanceActivity.this; // the outer activity, read by the data binding's click dispatch
         public void openPromoteHighOpinion() {
             Intent intent = new Intent(OwnerAcceptanceActivity.this, PromoteHighOpinionActivity.class);
             intent.putExtra("Id", OwnerAcceptanceActivity.this.payOrderId);

@@ -179,6 +179,7 @@ public class AutoQuoteActivity extends BaseDataBindingActivity<AutoQuoteViewMode
     }
 
     public class ViewBindingCallback {
+        public final AutoQuoteActivity this$0 = AutoQuoteActivity.this; // the outer activity, read by the data binding's click dispatch
     }
 
     /**

@@ -34,8 +34,8 @@ class ChangeWorkerAuditActivity : BaseDataBindingActivity<ChangeWorkerAuditViewM
 
     @SuppressLint("SetTextI18n")
     override fun initView(savedInstanceState: Bundle?) {
-        setToolBar(mViewBinding.includeToolbar.toolbar)
-        mViewBinding.includeToolbar.toolbarTitle.text = "换师傅审核"
+        setToolBar(mViewBinding.toolbarBinding.toolbar)
+        mViewBinding.toolbarBinding.titleView.text = "换师傅审核"
 
         // 获取待审核工单信息
         mViewModel.pendingReview.observe(this, Observer{ aPendingReview ->
@@ -73,13 +73,13 @@ class ChangeWorkerAuditActivity : BaseDataBindingActivity<ChangeWorkerAuditViewM
                     val minuteStr = if (minute < 10) "0" + minute else "" + minute
                     val leftTime = hourStr + "时" + minuteStr + "分"
 
-                    mViewBinding.tvTime.text = "还剩" + leftTime + "自动同意换师傅"
-                    mViewBinding.tvReason.text = payload.complainType
+                    mViewBinding.statusText.text = "还剩" + leftTime + "自动同意换师傅"
+                    mViewBinding.idText.text = payload.complainType
                     if (t_2.u1(payload.reason)) {
-                        mViewBinding.llInstructions.visibility = View.GONE
+                        mViewBinding.contentLayout.visibility = View.GONE
                     } else {
-                        mViewBinding.llInstructions.visibility = View.VISIBLE
-                        mViewBinding.tvInstructions.text = payload.reason
+                        mViewBinding.contentLayout.visibility = View.VISIBLE
+                        mViewBinding.nameText.text = payload.reason
                     }
                 }
             }
@@ -97,8 +97,8 @@ class ChangeWorkerAuditActivity : BaseDataBindingActivity<ChangeWorkerAuditViewM
                         // parameter with the same name. Only ACCEPT and REJECT show a toast; any
                         // other value does nothing.
                         when (this@ChangeWorkerAuditActivity.auditResult) {
-                            "ACCEPT" -> ToastUtils.showToastWithCallback(this@ChangeWorkerAuditActivity, "已同意换师傅，订单结束", ChangeWorkerDismissListener(this))
-                            "REJECT" -> ToastUtils.showToastWithCallback(this@ChangeWorkerAuditActivity, "已拒绝换师傅，订单继续", ChangeWorkerCloseListener(this))
+                            "ACCEPT" -> ToastUtils.showToastWithCallback(this@ChangeWorkerAuditActivity, "已同意换师傅，订单结束", ChangeWorkerDismissListener(this@ChangeWorkerAuditActivity))
+                            "REJECT" -> ToastUtils.showToastWithCallback(this@ChangeWorkerAuditActivity, "已拒绝换师傅，订单继续", ChangeWorkerCloseListener(this@ChangeWorkerAuditActivity))
                         }
                     }
                 }
@@ -124,5 +124,5 @@ class ChangeWorkerAuditActivity : BaseDataBindingActivity<ChangeWorkerAuditViewM
 
     override fun getLayoutId(): Int = R.layout.change_worker_audit
 
-    inner class ClickHandler
+    inner class ClickHandler { val activity = this@ChangeWorkerAuditActivity }
 }

@@ -27,6 +27,8 @@ import quaralix.esaipay.com.app.ui.activity.order.fix.FixedPriceActivity
 import app.vm.observer.EvaluateStatisticObserver
 import quaralix.esaipay.com.app.vm.repository.EvaluationCenterRepository
 import app.viewmodel.EvaluationCenterViewModel
+import app.evaluation.observers.EvaluationListObserver
+import app.evaluation.observers.EvaluationStatisticObserver
 
 class EvaluationCenterActivity :
     BaseDataBindingActivity<EvaluationCenterViewModel, EvaluationCenterBinding>() {
@@ -43,8 +45,8 @@ class EvaluationCenterActivity :
      * Reset to DEFAULT_INDEX whenever the filter changes. Load-more pre-increments it, so the
      * first load-more after a reset asks for page 1.
      */
-    private var pageIndex = DEFAULT_INDEX
-    private var emptyView: View? = null
+    var pageIndex = DEFAULT_INDEX
+    var emptyView: View? = null
     private var currentType = 12 // 当前选中类型
     /**
      * Tracks the active tab, unlike currentType, which may hold a chip key. Deselecting a chip
@@ -55,8 +57,8 @@ class EvaluationCenterActivity :
     override fun getLayoutId(): Int = R.layout.activity_evaluation_center
 
     override fun initView(savedInstanceState: Bundle?) {
-        setToolBar(mViewBinding.includeToolbar.toolbar)
-        mViewBinding.includeToolbar.toolbarTitle.text = "评价中心"
+        setToolBar(mViewBinding.toolbarBinding.toolbar)
+        mViewBinding.toolbarBinding.titleView.text = "评价中心"
         mViewModel.evaluatePage.observe(this, EvaluationListObserver(this))
         mViewModel.evaluateStatistic.observe(this, EvaluationStatisticObserver(this))
 
@@ -71,8 +73,8 @@ class EvaluationCenterActivity :
             when {
                 // Shows the pinned llTop copy of the tabs once the scroll passes the threshold
                 // computed from 76f. Below it llTop is GONE so it takes no space.
-                scrollY > TypeUtilsKt.I(this@EvaluationCenterActivity, 76f) -> mViewBinding.llTop.visibility = View.VISIBLE
-                else -> mViewBinding.llTop.visibility = View.GONE
+                scrollY > TypeUtilsKt.I(this@EvaluationCenterActivity, 76f) -> mViewBinding.rootLayout.visibility = View.VISIBLE
+                else -> mViewBinding.rootLayout.visibility = View.GONE
             }
         })
 
@@ -141,7 +143,7 @@ class EvaluationCenterActivity :
 
     override fun onBoundViewModel() {
         // The layout's tab views call switchTab through this handler.
-        mViewBinding.handler = TabSwitchHandler()
+        mViewBinding.setHandler(TabSwitchHandler())
     }
 
     /**
@@ -280,7 +282,7 @@ class EvaluationCenterActivity :
     }
 
     // 类型筛选条目
-    private val allTypeBeans = ArrayList<EvaluationTypeBean>()
+    val allTypeBeans = ArrayList<EvaluationTypeBean>()
     private val showTypeList = ArrayList<EvaluationTypeBean>()
     /**
      * The adapter holds this list, so it is changed in place with clear and addAll and never
@@ -293,7 +295,7 @@ class EvaluationCenterActivity :
      * Tab 12 shows every chip, tab 13 keys up to 7, tab 14 key 8, and tab 15 keys above 8. The
      * list is empty when allTypeBeans is empty.
      */
-    private fun filterTypeList(currentTab: Int) {
+    fun filterTypeList(currentTab: Int) {
         showTypeList.clear()
         if (allTypeBeans.size > 0) {
             when (currentTab) {
@@ -352,12 +354,12 @@ class EvaluationCenterActivity :
     }
 
     // 评价列表
-    private var evaluationList = ArrayList<EvaluatePageBean.PayloadBean.ElementListBean>()
+    var evaluationList = ArrayList<EvaluatePageBean.PayloadBean.ElementListBean>()
     /**
      * The adapter captured this list instance. Reassigning evaluationList would leave the adapter
      * showing the old list.
      */
-    private val evaluationAdapter = EvaluationAdapter(evaluationList)
+    val evaluationAdapter = EvaluationAdapter(evaluationList)
 
     /**
      * 格式化 Count

@@ -72,7 +72,7 @@ public class LoginActivity extends BaseActivity implements LoginView, CodeSure {
      * class. The start goes through App.instance instead of an Activity, which is why
      * FLAG_ACTIVITY_NEW_TASK is set.
      */
-    public static void goToLogin() {
+    public static void restartToLogin() {
         OrderHelper.clearLoginInfo();
         CookieHelper.removeCookie(HttpUrl.parse(Config.URL), "TurnRightSession");
         Intent intent = new Intent();

@@ -41,7 +41,7 @@ import quaralix.esaipay.com.app.ui.activity.login_reg.regis.agreement.AgreenMent
 import quaralix.esaipay.com.app.ui.activity.password.LoginPasswordForgetActivity
 import quaralix.esaipay.com.app.util.CountDownTextView
 
-import app.login.callback.ILoginPresenter
+import app.login.callback.LoginCaptchaPresenter as ILoginPresenter
 import app.login.callback.LoginCallbackView
 import app.login.callback.LoginCaptchaPresenter
 import app.ui.dialog.common.ContentDialog as CommonDialog
@@ -54,7 +54,7 @@ import app.util.PermissionDialogHelper
  * (loginMode 1). As a Handler.Callback it clears the logo tap counter when the delayed message
  * arrives.
  */
-class LoginNewActivity : BaseMvpActivity(), Handler.Callback, View.OnClickListener, LoginCallbackView {
+class LoginNewActivity : BaseMvpActivity<BasePresenter>(), Handler.Callback, View.OnClickListener, LoginCallbackView {
     /**
      * Messages posted here come back to handleMessage, which only resets clickCount.
      */
@@ -202,7 +202,7 @@ class LoginNewActivity : BaseMvpActivity(), Handler.Callback, View.OnClickListen
     }
 
     override fun initPresenter(): BasePresenter? {
-        return LoginCaptchaPresenter(this)
+        return app.login.callback.LoginPresenter2(this)
     }
 
     override fun initListener() {}
@@ -421,7 +421,7 @@ class LoginNewActivity : BaseMvpActivity(), Handler.Callback, View.OnClickListen
                     )
                 }
                 TypeUtilsKt.o1(this@LoginNewActivity, null, false, 1)
-                (mPresenter as ILoginPresenter).login(params)
+                (mPresenter as ILoginPresenter).register(params)
             }
         } else if (viewId == R.id.iv_logo) { //连续点击计数
             // Each tap re-arms a 1 s reset. For example, 16 taps with gaps under 1 s open
@@ -472,6 +472,8 @@ class LoginNewActivity : BaseMvpActivity(), Handler.Callback, View.OnClickListen
     override fun onLoginStart() {
         TypeUtilsKt.D(this)
     }
+
+    override fun onLoginSuccess(bean: LoginBean?) = onRegisterFailed(bean)
 
     /**
      * Confirms a voice code was sent. It starts the same 60 s countdown and hides the voice option

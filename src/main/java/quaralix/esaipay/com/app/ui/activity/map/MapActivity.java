@@ -50,15 +50,15 @@ import app.util.OrderHelper;
  */
 public class MapActivity extends BaseActivity implements PoiSearch.OnPoiSearchListener {
     @SuppressLint("NonConstantResourceId")
-    @BindView
+    @BindView(R.id.map_view)
     public MapView mapView;
 
     @SuppressLint("NonConstantResourceId")
-    @BindView
+    @BindView(R.id.rv_address)
     public RecyclerView rvAddress;
 
     @SuppressLint("NonConstantResourceId")
-    @BindView
+    @BindView(R.id.rl_progress)
     public RelativeLayout rlProgress;
 
     public AMapLocation lastLocation;

@@ -40,14 +40,14 @@ import quaralix.esaipay.com.app.router.MapPoi;
  * MapPoi and closes both this screen and the map screen.
  */
 public class SearchAddressActivity extends BaseActivity implements PoiSearch.OnPoiSearchListener {
-    @BindView
+    @BindView(R.id.edittext)
     public EditText editText;
 
-    @BindView
+    @BindView(R.id.tool_bar)
     public Toolbar toolBar;
-    @BindView
+    @BindView(R.id.toolbar_title)
     public TextView toolbarTitle;
-    @BindView
+    @BindView(R.id.rv_address)
     public RecyclerView rvAddress;
 
     public PoiSearchAdapter adapter;

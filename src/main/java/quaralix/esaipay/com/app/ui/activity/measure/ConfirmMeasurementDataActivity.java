@@ -25,6 +25,7 @@ public class ConfirmMeasurementDataActivity extends BaseDataBindingActivity<Conf
      * is treated specially.
      */
     public class MeasureTypeSelector {
+        public final ConfirmMeasurementDataActivity activity = ConfirmMeasurementDataActivity.this; // the outer activity, read by the data binding's click dispatch
         public void select(int type) {
             ConfirmMeasurementDataActivity.this.measureType = type;
             if (type == 1) {

@@ -1,5 +1,6 @@
 package quaralix.esaipay.com.app.ui.activity.money;
 
+import quaralix.esaipay.com.app.R;
 import android.annotation.SuppressLint;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -20,40 +21,40 @@ import quaralix.esaipay.com.app.ui.fragment.me.help.customerservice.CustomerActi
  * Shows one income entry received as a Serializable under the "bean" extra.
  */
 public class IncomeDetailsActivity extends BaseActivity {
-    @BindView
+    @BindView(2131296990)
     @SuppressLint({"NonConstantResourceId"})
     public LinearLayout llAddress;
-    @BindView
+    @BindView(2131297102)
     public LinearLayout llOrderId;
-    @BindView
+    @BindView(2131297154)
     public LinearLayout llStatus;
-    @BindView
+    @BindView(2131297165)
     public LinearLayout llTime;
-    @BindView
+    @BindView(2131297673)
     @SuppressLint({"NonConstantResourceId"})
     public Toolbar toolBar;
-    @BindView
+    @BindView(2131297675)
     @SuppressLint({"NonConstantResourceId"})
     public TextView toolbarTitle;
-    @BindView
+    @BindView(2131297708)
     @SuppressLint({"NonConstantResourceId"})
     public TextView tvAddress;
-    @BindView
+    @BindView(2131297993)
     @SuppressLint({"NonConstantResourceId"})
     public TextView tvMoney;
-    @BindView
+    @BindView(2131298043)
     @SuppressLint({"NonConstantResourceId"})
     public TextView tvOrderId;
-    @BindView
+    @BindView(2131298177)
     @SuppressLint({"NonConstantResourceId"})
     public TextView tvStatus;
-    @BindView
+    @BindView(R.id.tv_time)
     @SuppressLint({"NonConstantResourceId"})
     public TextView tvTime;
-    @BindView
+    @BindView(2131298198)
     @SuppressLint({"NonConstantResourceId"})
     public TextView tvTimeType;
-    @BindView
+    @BindView(2131298246)
     @SuppressLint({"NonConstantResourceId"})
     public TextView tvTypeName;
 

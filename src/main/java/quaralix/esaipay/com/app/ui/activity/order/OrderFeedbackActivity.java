@@ -90,6 +90,7 @@ public class OrderFeedbackActivity extends BaseDataBindingActivity<OrderFeedback
 
 
     public class ClickHandler {
+        public final OrderFeedbackActivity activity = OrderFeedbackActivity.this; // the outer activity, read by the data binding's click dispatch
     }
 
     public String contactPhone;

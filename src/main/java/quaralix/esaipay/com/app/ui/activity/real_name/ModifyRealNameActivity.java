@@ -163,5 +163,6 @@ public class ModifyRealNameActivity extends BaseDataBindingActivity<ModifyRealNa
     // Handler object bound to the layout
     public class ClickProxy
     {
+        public final ModifyRealNameActivity activity = ModifyRealNameActivity.this; // the outer activity, read by the data binding's click dispatch
     }
 }

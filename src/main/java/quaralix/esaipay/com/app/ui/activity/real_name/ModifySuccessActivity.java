@@ -59,5 +59,6 @@ public class ModifySuccessActivity extends BaseDataBindingActivity<RealNameInfoV
     // Handler object bound to the layout
     public class ClickProxy
     {
+        public final ModifySuccessActivity activity = ModifySuccessActivity.this; // the outer activity, read by the data binding's click dispatch
     }
 }

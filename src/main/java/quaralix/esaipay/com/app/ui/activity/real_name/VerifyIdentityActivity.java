@@ -36,7 +36,7 @@ public class VerifyIdentityActivity extends BaseDataBindingActivity<VerifyIdenti
 
     @Override
     public void onBoundViewModel() {
-        mViewBinding.setPresenter(new ViewModelCallback());
+        mViewBinding.setPresenter(new VerifyIdentityPresenter());
     }
 
     @Override
@@ -94,7 +94,8 @@ public class VerifyIdentityActivity extends BaseDataBindingActivity<VerifyIdenti
         }
     }
 
-    public class ViewModelCallback {
+    public class VerifyIdentityPresenter {
+        public final VerifyIdentityActivity this$0 = VerifyIdentityActivity.this; // the outer activity, read by the data binding's click dispatch
 
     }
 }

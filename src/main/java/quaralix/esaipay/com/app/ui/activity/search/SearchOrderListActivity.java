@@ -371,7 +371,7 @@ public class SearchOrderListActivity extends BaseActivity implements SearchOrder
                 @Override
                 @SuppressLint({"MissingPermission"})
                 public void onPositive() {
-                    com.yanzhenjie.permission.AndPermission.with(SearchOrderListActivity.this).runtime().permission(new String[]{Manifest.permission.CALL_PHONE}).onGranted(new OrderListConsumer(workerTelNo)).onDenied(new ElementListConsumer(this)).start();
+                    com.yanzhenjie.permission.AndPermission.with(SearchOrderListActivity.this).runtime().permission(new String[]{Manifest.permission.CALL_PHONE}).onGranted(new OrderListConsumer(workerTelNo)).onDenied(new ElementListConsumer(SearchOrderListActivity.this)).start();
                 }
             };
             dialog.show();
@@ -433,7 +433,7 @@ public class SearchOrderListActivity extends BaseActivity implements SearchOrder
                 break;
             case "1011": {
                 ThreeTextDialog dialog = new ThreeTextDialog(this, "需要实名认证才能设置自动提现账户", "我再想想", "立即认证");
-                dialog.listener = new ThreeTextDialog.ActionListener() {
+                dialog.actionListener = new ThreeTextDialog.ActionListener() {
 
                     @Override
                     public void onPrimary() {
@@ -454,7 +454,7 @@ public class SearchOrderListActivity extends BaseActivity implements SearchOrder
                 // The rejection reason is appended from the payload as it arrives, after a line
                 // break.
                 ThreeTextDialog dialog2 = new ThreeTextDialog(this, "很抱歉，实名认证未通过！\n原因是：" + stringData.getPayload(), "我再想想", "重新上传");
-                dialog2.listener = new ThreeTextDialog.ActionListener() {
+                dialog2.actionListener = new ThreeTextDialog.ActionListener() {
 
                     @Override
                     public void onPrimary() {

@@ -104,5 +104,6 @@ public class SearchServiceSkillsActivity extends BaseDataBindingActivity<SearchS
     }
 
     public class ClickHandler {
+        public final SearchServiceSkillsActivity activity = SearchServiceSkillsActivity.this; // the outer activity, read by the data binding's click dispatch
     }
 }

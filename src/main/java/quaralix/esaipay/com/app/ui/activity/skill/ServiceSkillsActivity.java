@@ -68,7 +68,9 @@ public class ServiceSkillsActivity extends BaseDataBindingActivity<ServiceSkillV
     public boolean pendingSave;
     public PopupWindow popupWindow;
 
-    public class ClickHandler {}
+    public class ClickHandler {
+        public final ServiceSkillsActivity activity = ServiceSkillsActivity.this; // the outer activity, read by the data binding's click dispatch
+    }
 
     @Override
     public int getLayoutId() {

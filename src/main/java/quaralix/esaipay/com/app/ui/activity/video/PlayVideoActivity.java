@@ -144,6 +144,7 @@ public class PlayVideoActivity extends BaseDataBindingActivity<quaralix.esaipay.
 
 
     public class PlayVideoClickHandler {
+        public final PlayVideoActivity activity = PlayVideoActivity.this; // the outer activity, read by the data binding's click dispatch
 
     }
 }

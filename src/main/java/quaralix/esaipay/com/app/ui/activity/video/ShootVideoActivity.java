@@ -40,6 +40,7 @@ public class ShootVideoActivity extends BaseDataBindingActivity<quaralix.esaipay
      * preview state.
      */
     public class CameraController {
+        public final ShootVideoActivity this$0 = ShootVideoActivity.this; // the outer activity, read by the data binding's click dispatch
         /**
          * Only while recording is the user asked to confirm, because leaving discards the video.
          * "退出" finishes the screen, and "暂不退出" does nothing.

@@ -34,11 +34,11 @@ import quaralix.esaipay.com.app.view.CustomerWebView;
 public class CaptchaActivity extends BaseActivity {
     public static final int DEFAULT_FLAG = 0;
     public CustomerWebView webView;
-    @BindView
+    @BindView(2131296575)
     public View fake_status_bar;
-    @BindView
+    @BindView(2131297673)
     public Toolbar toolBar;
-    @BindView
+    @BindView(2131297675)
     public TextView toolbar_title;
 
     @Override

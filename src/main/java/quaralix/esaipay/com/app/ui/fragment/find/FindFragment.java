@@ -37,7 +37,7 @@ public class FindFragment extends BaseMvpFragment<FindPresenter> implements Find
     public LinearLayout llNoLogin;
 
     @Override
-    public BasePresenter initPresenter() {
+    public FindPresenter initPresenter() {
         return new FindPresenter(this);
     }
 

@@ -101,55 +101,55 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
  */
 @SuppressLint("NonConstantResourceId")
 public class HomeNewFragment extends BaseContentFragment implements GetACode, WorkerHomeView, LoginRouter {
-    @BindView
+    @BindView(R.id.toolBar)
     public Toolbar toolBar;
-    @BindView
+    @BindView(R.id.tv_bottom_tip_content)
     public TextView tvBottomTipContent;
-    @BindView
+    @BindView(R.id.tv_bottom_tip_button)
     public TextView tvBottomTipButton;
-    @BindView
+    @BindView(R.id.viewPager)
     public ViewPager viewPager;
-    @BindView
+    @BindView(R.id.tabLayout)
     public TabLayout tabLayout;
-    @BindView
+    @BindView(R.id.ll_selection_fixed)
     public LinearLayout llSelectionFixed;
-    @BindView
+    @BindView(R.id.tv_selection_fixed)
     public TextView tvSelectionFixed;
-    @BindView
+    @BindView(R.id.iv_selection_fixed)
     public ImageView ivSelectionFixed;
-    @BindView
+    @BindView(R.id.ll_selection_quoted)
     public LinearLayout llSelectionQuoted;
-    @BindView
+    @BindView(R.id.tv_selection_quoted)
     public TextView tvSelectionQuoted;
-    @BindView
+    @BindView(R.id.iv_selection_quoted)
     public ImageView ivSelectionQuoted;
-    @BindView
+    @BindView(R.id.ll_selection_near)
     public LinearLayout llSelectionNear;
-    @BindView
+    @BindView(R.id.tv_selection_near)
     public TextView tvSelectionNear;
-    @BindView
+    @BindView(R.id.iv_selection_near)
     public ImageView ivSelectionNear;
-    @BindView
+    @BindView(R.id.tv_open_location_permission)
     public TextView tvOpenLocationPermission;
-    @BindView
+    @BindView(R.id.rlt_notice)
     public View rltNotice;
-    @BindView
+    @BindView(R.id.tv_open_notification)
     public TextView tvOpenNotification;
-    @BindView
+    @BindView(R.id.ll_bottom_tip)
     public LinearLayout llBottomTip;
-    @BindView
+    @BindView(R.id.ll_not_login)
     public LinearLayout llNotLogin;
-    @BindView
+    @BindView(R.id.ll_login_on)
     public LinearLayout llLoginOn;
-    @BindView
+    @BindView(R.id.ll_bottom_jiedanjiaocheng)
     public LinearLayout llBottomJiedanjiaocheng;
-    @BindView
+    @BindView(R.id.ll_marquee_and_selection)
     public LinearLayout llMarqueeAndSelection;
-    @BindView
+    @BindView(R.id.vf_marquee)
     public ViewFlipper vfMarquee;
-    @BindView
+    @BindView(R.id.fake_status_bar)
     public View fakeStatusBar;
-    @BindView
+    @BindView(R.id.toolbar_title)
     public TextView toolbarTitle;
     public OrderListOfNotLoginFragment notLoginFragment;
     public WaitingOrderListOfQuotedPriceFragment quotedPriceFragment;
@@ -198,21 +198,21 @@ public class HomeNewFragment extends BaseContentFragment implements GetACode, Wo
                 // field values.
                 quotedPriceFragment.resetFilters();
                 if (TypeUtilsKt.y0() && quotedPriceFragment.mPresenter != null) {
-                    ((QuotedPriceOrderPresenter) quotedPriceFragment.mPresenter).loadQuotedPriceOrders(true, 0,
-                            quotedPriceFragment.distanceLessThan, quotedPriceFragment.sortType,
-                            quotedPriceFragment.quoteStatus, quotedPriceFragment.serviceCategory);
+                    ((QuotedPriceOrderPresenter) quotedPriceFragment.mPresenter).loadQuoteOrderList(true, 0,
+                            quotedPriceFragment.selectedDistance, quotedPriceFragment.selectedCategoryIds,
+                            quotedPriceFragment.selectedSort, quotedPriceFragment.selectedStatus);
                 }
             }
             if (fixedPriceFragment != null) {
                 if (TypeUtilsKt.y0() && fixedPriceFragment.mPresenter != null) {
-                    ((QuotedPriceOrderPresenter) fixedPriceFragment.mPresenter).loadFixedPriceOrders(true, 0,
-                            fixedPriceFragment.distanceLessThan, fixedPriceFragment.sortType,
-                            fixedPriceFragment.priceGreaterThan, fixedPriceFragment.priceLessThan,
-                            fixedPriceFragment.serviceCategory);
+                    ((QuotedPriceOrderPresenter) fixedPriceFragment.mPresenter).loadPendingOrderList(true, 0,
+                            fixedPriceFragment.distanceFilter, fixedPriceFragment.selectedCategoryIds,
+                            fixedPriceFragment.sortFilter, fixedPriceFragment.minPriceFilter,
+                            fixedPriceFragment.maxPriceFilter);
                 }
                 // The fixed-price list loads with its current filter fields and only then resets
                 // them.
-                fixedPriceFragment.resetFilters();
+                fixedPriceFragment.resetSelection();
             }
             if (mPresenter != null) {
                 ((HomeDataPresenter) mPresenter).loadBroadcastList();
@@ -449,12 +449,12 @@ public class HomeNewFragment extends BaseContentFragment implements GetACode, Wo
             // Each filter button acts only when its own tab's fragment is the visible one.
             case 2131297142:
                 if (fixedPriceFragment != null && fixedPriceFragment.isSupportVisible()) {
-                    ((QuotedPriceOrderPresenter) fixedPriceFragment.mPresenter).loadFixedPriceFilters();
+                    ((QuotedPriceOrderPresenter) fixedPriceFragment.mPresenter).loadCompletedOrders();
                 }
                 break;
             case 2131297144:
                 if (quotedPriceFragment != null && quotedPriceFragment.isSupportVisible()) {
-                    ((QuotedPriceOrderPresenter) quotedPriceFragment.mPresenter).loadQuotedPriceFilters();
+                    ((QuotedPriceOrderPresenter) quotedPriceFragment.mPresenter).loadFixedPriceOrders();
                 }
                 break;
             case 2131297143:
@@ -706,7 +706,7 @@ public class HomeNewFragment extends BaseContentFragment implements GetACode, Wo
                 String[] split = registerPhones.split(",");
                 if (split.length > 0) {
                     for (int i = 0; i < split.length; i++) {
-                        if (t_2.T0(split[i], OrderHelper.getCurrentPhone())) {
+                        if (t_2.T0(split[i], OrderHelper.getPhone())) {
                             split[i] = "";
                         }
                     }
@@ -897,7 +897,7 @@ public class HomeNewFragment extends BaseContentFragment implements GetACode, Wo
         if (!t_2.u1(seeReceivingGuide)) {
             String[] seeReceivingGuideArray = seeReceivingGuide.split(",");
             for (String s : seeReceivingGuideArray) {
-                if (t_2.T0(s, OrderHelper.getCurrentPhone())) {
+                if (t_2.T0(s, OrderHelper.getPhone())) {
                     exists = true;
                     break;
                 }

@@ -26,9 +26,7 @@ import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
-import lib.permission.core.PermissionApi;
-import lib.permission.core.checker.PermissionChecker;
-import lib.permission.core.group.PermissionGroups;
+import com.yanzhenjie.permission.AndPermission;
 
 import quaralix.esaipay.com.app.R;
 import quaralix.esaipay.com.app.adapter.order.list.PendingOrderAdapter;
@@ -110,7 +108,7 @@ public class OrderListOfNotLoginFragment extends BaseMvpFragment implements NotL
     // Re-checked each time the fragment becomes visible, so granting location permission in
     // settings hides the prompt on return. The null checks cover calls made while views are
     // unbound.
-    if (((PermissionChecker) PermissionApi.CHECKER).hasPermission(getActivity(), PermissionGroups.LOCATION)) {
+    if (AndPermission.hasPermissions(getActivity(), com.yanzhenjie.permission.runtime.Permission.Group.LOCATION)) {
       if (llNoLocation != null) {
         llNoLocation.setVisibility(View.GONE);
       }

@@ -838,7 +838,7 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
                     if (mainActivity != null) {
                         // The market page is opened for this fixed package name, and only when
                         // mainActivity was set in initViews.
-                        AppMarketHelper.getInstance().goToMarket(mainActivity, "quaralix.esaisj.com.app");
+                        AppMarketHelper.getInstance().openMarket(mainActivity, "quaralix.esaisj.com.app");
                     }
                 } else {
                     // 弹出登录提示框

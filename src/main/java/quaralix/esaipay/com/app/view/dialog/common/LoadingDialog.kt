@@ -17,7 +17,7 @@ import app.util.OrderHelper
  * 全局加载中的弹窗
  */
 class LoadingDialog(context: Context) : BaseDialog(context), LifecycleObserver {
-    private var loadingText = "加载中..."
+    @JvmField var message: String? = "加载中..."
 
     /**
      * Only a FragmentActivity context registers the observer. Any other context gets no automatic
@@ -44,9 +44,9 @@ class LoadingDialog(context: Context) : BaseDialog(context), LifecycleObserver {
         }
         val tv_info = findViewById<TextView>(R.id.tv_base_loading)
         // An empty text hides the label instead of showing a blank line.
-        if (!TextUtils.isEmpty(loadingText)){
+        if (!TextUtils.isEmpty(message)){
             OrderHelper.setViewHidden(tv_info, false)
-            tv_info.text = loadingText
+            tv_info.text = message
         }else {
             OrderHelper.setViewHidden(tv_info, true)
         }
@@ -68,6 +68,6 @@ class LoadingDialog(context: Context) : BaseDialog(context), LifecycleObserver {
     }
 
     companion object {
-        var currentInstance: LoadingDialog? = null
+        @JvmField var instance: LoadingDialog? = null
     }
 }

@@ -160,6 +160,7 @@ public class CancelAccount2Activity extends BaseDataBindingActivity<CancelAccoun
     }
 
     public class ReasonSelector {
+        public final CancelAccount2Activity activity = CancelAccount2Activity.this; // the outer activity, read by the data binding's click dispatch
         /**
          * Tapping the selected reason again clears it to ZERO. Any index other than 1 to 3 takes
          * the default branch: empty text and all icons reset.

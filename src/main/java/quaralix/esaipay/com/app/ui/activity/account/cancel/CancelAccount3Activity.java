@@ -90,5 +90,6 @@ public class CancelAccount3Activity extends BaseDataBindingActivity<CancelAccoun
     }
 
     public class ActionProxy {
+        public final CancelAccount3Activity activity = CancelAccount3Activity.this; // the outer activity, read by the data binding's click dispatch
     }
 }

@@ -65,7 +65,7 @@ import unnamed.AgreementOpener
  * rows are hidden and the button only sends the password, emergency phone and recommend code. Any
  * other value runs the phone and verification-code flow.
  */
-class RegisterNewActivity : BaseMvpActivity(), View.OnClickListener, LoginCallbackView {
+class RegisterNewActivity : BaseMvpActivity<BasePresenter>(), View.OnClickListener, LoginCallbackView {
 
     var intentType: Int = 0
     var jumpToMain: Boolean = false
@@ -81,7 +81,7 @@ class RegisterNewActivity : BaseMvpActivity(), View.OnClickListener, LoginCallba
     }
 
     override fun initPresenter(): BasePresenter {
-        return RegisterPresenter(this)
+        return app.login.callback.LoginPresenter2(this)
     }
 
     override fun initListener() {
@@ -215,7 +215,7 @@ class RegisterNewActivity : BaseMvpActivity(), View.OnClickListener, LoginCallba
                         else -> {
                             // The password is not part of this request. submitRegister sends it
                             // separately.
-                            val params = hashMapOf<String, String>().apply {
+                            val params = hashMapOf<String, Any>().apply {
                                 put("phoneNumber", userNumber)
                                 put("verifyCode", inputCode)
                             }
@@ -289,7 +289,7 @@ class RegisterNewActivity : BaseMvpActivity(), View.OnClickListener, LoginCallba
         } else if (!isAgreed) {
             OrderHelper.showToastApp("请勾选示例服务协议和隐私政策")
         } else {
-            val params = hashMapOf<String, String>().apply {
+            val params = hashMapOf<String, Any>().apply {
                 put("password", password)
                 put("emergencyPhone", emergencyPhone)
                 put("recommendCode", recommendCode)

@@ -49,8 +49,8 @@ class WorkCardActivity : BaseDataBindingActivity<WorkCardViewModel, BaseWorkCard
 
     @SuppressLint("SetTextI18n")
     override fun initView(savedInstanceState: Bundle?) {
-        setToolBar(mViewBinding.includeToolbar.toolbar)
-        val toolbar: TextView = mViewBinding.includeToolbar.toolbarTitle
+        setToolBar(mViewBinding.includedToolbar.toolbar)
+        val toolbar: TextView = mViewBinding.includedToolbar.titleView
         toolbar.text = "电子工牌"
 
         // 观察属性的改变
@@ -184,7 +184,7 @@ class WorkCardActivity : BaseDataBindingActivity<WorkCardViewModel, BaseWorkCard
     }
 
     override fun onBoundViewModel() {
-        mViewBinding.handler = ClickProxy()
+        mViewBinding.setHandler(ClickProxy())
     }
 
     override fun getLayoutId(): Int {

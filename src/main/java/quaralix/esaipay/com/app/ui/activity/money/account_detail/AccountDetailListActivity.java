@@ -143,6 +143,7 @@ public class AccountDetailListActivity extends BaseDataBindingActivity<AccountDe
     }
 
     public class PickerHandler {
+        public final AccountDetailListActivity activity = AccountDetailListActivity.this; // the outer activity, read by the data binding's click dispatch
 
         public void showPicker() {
             // The picker is built once on first use and reused on later calls, which only show it.

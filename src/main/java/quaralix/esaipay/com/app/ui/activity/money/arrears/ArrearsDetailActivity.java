@@ -147,6 +147,7 @@ public class ArrearsDetailActivity extends BaseDataBindingActivity<ArrearsDetail
      * 图片预览
      */
     public class PicturePreviewHelper {
+        public final ArrearsDetailActivity activity = ArrearsDetailActivity.this; // the outer activity, read by the data binding's click dispatch
 
         /**
          * {type}

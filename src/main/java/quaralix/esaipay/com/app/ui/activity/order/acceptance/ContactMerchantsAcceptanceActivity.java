@@ -66,35 +66,35 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class ContactMerchantsAcceptanceActivity extends BaseMvpActivity implements OrderContactView {
 
-    @BindView()
+    @BindView(R.id.toolbar_title)
     @SuppressLint("NonConstantResourceId")
     public TextView toolbarTitle;
 
-    @BindView()
+    @BindView(R.id.tool_bar)
     @SuppressLint("NonConstantResourceId")
     public Toolbar toolBar;
 
-    @BindView()
+    @BindView(R.id.tv_goods_info)
     @SuppressLint("NonConstantResourceId")
     public TextView tvGoodsInfo;
 
-    @BindView()
+    @BindView(R.id.tv_address)
     @SuppressLint("NonConstantResourceId")
     public TextView tvAddress;
 
-    @BindView()
+    @BindView(R.id.tfl_serviceType)
     @SuppressLint("NonConstantResourceId")
     public TagFlowLayout tflServiceType;
 
-    @BindView()
+    @BindView(R.id.et_code)
     @SuppressLint("NonConstantResourceId")
     public EditText etCode;
 
-    @BindView()
+    @BindView(R.id.tv_error)
     @SuppressLint("NonConstantResourceId")
     public TextView tvError;
 
-    @BindView()
+    @BindView(R.id.tv_submit)
     @SuppressLint("NonConstantResourceId")
     public TextView tvSubmit;
 

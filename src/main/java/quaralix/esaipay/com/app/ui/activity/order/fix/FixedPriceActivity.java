@@ -52,7 +52,6 @@ import quaralix.esaipay.com.app.ui.activity.delivery.PickUpGoodsResultActivity;
 import quaralix.esaipay.com.app.ui.activity.order.shouhouweixiu.zhifuchenggong.ChongzhichenggongActivity;
 import quaralix.esaipay.com.app.ui.fragment.home.un.unservice.uplpic.UploadPicActivity;
 import app.order.fix.ui.OrderFixView;
-import onsite.app.main.core.ui.activity.order.fix.FixedPricePresenter;
 import app.order.fix.ui.FinishOnCloseListener;
 import app.order.fix.ui.RegisterNavigator;
 import app.order.fix.ui.OrderIdConsumer;
@@ -112,7 +111,6 @@ import android.text.style.StyleSpan;
 import androidx.core.content.ContextCompat;
 import app.order.fix.ui.PaymentRecordClickListener;
 import app.util.TimeUtils;
-import com.didi.chameleon.sdk.R;
 import j.z.t_2;
 import quaralix.esaipay.com.app.base.BaseErrorBean;
 import quaralix.esaipay.com.app.bean.LatestServiceOrderStateData;
@@ -125,7 +123,6 @@ import quaralix.esaipay.com.app.bean.BaseStringData;
 import quaralix.esaipay.com.app.bean.FixedPriceExpressBean;
 import quaralix.esaipay.com.app.bean.OrderExpressInfoBean;
 import quaralix.esaipay.com.app.ui.activity.withdraw.AutoWithdrawProtocolActivity;
-import shared.app.android.main.ui.activity.order.fix.FixedPricePresenter;
 import app.order.action.ActionCallback;
 import app.dialog.ThreeTextDialog;
 import app.order.action.ActionCallback;
@@ -146,7 +143,6 @@ import quaralix.esaipay.com.app.timer.TimeCountDownTimer;
 import quaralix.esaipay.com.app.ui.activity.money.arrears.ArrearsDetailActivity;
 import app.order.fix.ui.PayOptionSelectListener;
 import app.order.fix.ui.RunOnUiTimeUpdater;
-import service.app.shared.core.util.AppHelper;
 import app.util.CountDownTimerRegistry;
 import app.ui.dialog.common.ContentDialog;
 import app.view.dialog.paytype.PayTypeDialog;
@@ -155,7 +151,6 @@ import java.util.Objects;
 import app.order.fix.ui.AgreeCancelObserver;
 import app.order.fix.ui.DismissPaymentDialogListener;
 import app.order.fix.ui.FixPriceClickListener;
-import service.worker.app.core.ui.activity.order.fix.FixedPricePresenter;
 import app.order.fix.ui.PenaltyAppealStatusObserver;
 import app.order.fix.ui.RequestLocationPermissionListener;
 import app.order.fix.ui.SwipeLoadingStringCallback;
@@ -185,12 +180,6 @@ import butterknife.OnClick;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.zhouyou.http.request.GetRequest;
 import com.zhouyou.http.request.PostRequest;
-import lib.sheet.list.ui.CancelClickListener;
-import lib.sheet.list.ui.ItemDividerDecoration;
-import lib.sheet.list.ui.ItemSheetDialog;
-import lib.sheet.list.ui.ItemsAdapter;
-import lib.sheet.list.ui.SheetCallback;
-import lib.widget.sheet.upload.result.holder.UploadResultSheet;
 import app.ui.order.fix.mvp.AgreementCheckCallBack;
 import app.ui.order.fix.mvp.AppointmentNavigator;
 import app.order.fix.ui.CallCustomerServiceListener;
@@ -198,7 +187,6 @@ import app.order.fix.ui.CancelOrderDetailCallBack;
 import app.order.fix.ui.CustomerServiceNavigator;
 import app.order.fix.ui.FinishOnCancelListener;
 import app.order.fix.ui.FixPriceEventHandler;
-import app.ui.order.fix.mvp.FixedPricePresenter;
 import app.order.fix.ui.MerchantPhoneCallBack;
 import app.order.fix.ui.MerchantPhoneNavigator;
 import app.order.fix.ui.ProblemTypeClickListener;
@@ -2869,7 +2857,7 @@ public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView,
                 break;
             case "1011":
                 ThreeTextDialog dialog = new ThreeTextDialog(this, "需要实名认证才能设置自动提现账户", "我再想想", "立即认证");
-                dialog.listener = new ThreeTextDialog.ActionListener() {
+                dialog.actionListener = new ThreeTextDialog.ActionListener() {
                     @Override
                     public void onPrimary() {
 
@@ -2902,7 +2890,7 @@ public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView,
             case "1013":
 
                 ThreeTextDialog dialog1 = new ThreeTextDialog(this, "很抱歉，实名认证未通过！\n原因是：" + data.getPayload(), "我再想想", "重新上传");
-                dialog1.listener = new ThreeTextDialog.ActionListener() {
+                dialog1.actionListener = new ThreeTextDialog.ActionListener() {
                     @Override
                     public void onPrimary() {
 
@@ -3237,7 +3225,7 @@ public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView,
             } else {
                 // Outside review, the dialog text comes from the pending penalty rather than from
                 // the appeal status.
-                penaltyBuilder = AppHelper.buildPenaltySpan(penaltiesBean.getPayload());
+                penaltyBuilder = app.util.AppHelper.buildPenaltySpan(penaltiesBean.getPayload());
             }
             if (t_2.T0("审核中", bean.getPayload().getStatus())) {
                 ContentDialog commonDialog = new ContentDialog(FixedPriceActivity.this);
@@ -3303,7 +3291,7 @@ public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView,
                         // even though the balance is passed in.
                         typeDialog.showWallet = Boolean.FALSE;
                         typeDialog.showCash = typeDialog.showBank = Boolean.TRUE;
-                        typeDialog.listener = new PayOptionSelectListener(this);
+                        typeDialog.listener = new PayOptionSelectListener(FixedPriceActivity.this);
                         typeDialog.show();
                     }
                 };
@@ -4444,33 +4432,7 @@ public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView,
                     if (t_2.T0(tvMainButton.getText().toString().trim(), "\u4e0a\u4f20\u68c0\u6d4b\u7ed3\u679c")) {
                         String[] items = {"\u539f\u5b89\u88c5\u95ee\u9898", "\u4ea7\u54c1\u95ee\u9898"};
                         ProblemTypeClickListener problemTypeClickListener = new ProblemTypeClickListener(this);
-                        // UploadResultSheet.dialog is a static field and is replaced on every
-                        // open. Whatever reads it, including ProblemTypeClickListener and
-                        // SheetCallback, sees only the most recently built sheet.
-                        UploadResultSheet.dialog = new ItemSheetDialog(this);
-                        View sheetView = LayoutInflater.from(this)
-                                .inflate(com.wlwl.os.listbottomsheetdialog.R.layout.c_layout_normal_bottom_sheet_dialog_of_upload_test_results, null);
-                        ((InputMethodManager) getSystemService("input_method"))
-                                .hideSoftInputFromWindow(sheetView.getWindowToken(), 0);
-                        sheetView.findViewById(com.wlwl.os.listbottomsheetdialog.R.id.iv_cancel).setOnClickListener(new CancelClickListener());
-                        RecyclerView itemList = (RecyclerView) sheetView.findViewById(com.wlwl.os.listbottomsheetdialog.R.id.rv_items);
-                        itemList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-                        itemList.addItemDecoration(new ItemDividerDecoration(this));
-                        ItemsAdapter adapter = new ItemsAdapter(this, items);
-                        itemList.setAdapter(adapter);
-                        adapter.onItemClickListener = problemTypeClickListener;
-                        UploadResultSheet.dialog.setContentView(sheetView);
-                        UploadResultSheet.dialog.setCancelable(true);
-                        UploadResultSheet.dialog.setCanceledOnTouchOutside(true);
-                        ItemSheetDialog sheetDialog = UploadResultSheet.dialog;
-                        // This lookup must stay after setContentView, so the content is installed
-                        // in the dialog before its bottom-sheet view is fetched by id.
-                        BottomSheetBehavior behavior = BottomSheetBehavior.from(sheetDialog.getDelegate()
-                                .findViewById(com.wlwl.os.listbottomsheetdialog.R.id.design_bottom_sheet));
-                        // SheetCallback gets both the dialog and its behavior, so it can react to
-                        // state changes of this particular sheet.
-                        behavior.setBottomSheetCallback(new SheetCallback(sheetDialog, behavior));
-                        UploadResultSheet.dialog.show();
+                        com.wlwl.os.listbottomsheetdialog.BottomSheetDialogUtil.init(this, items, problemTypeClickListener).show();
                         break;
                     }
                     if (t_2.T0(tvMainButton.getText().toString().trim(), "\u552e\u540e\u5ba1\u6838")) {

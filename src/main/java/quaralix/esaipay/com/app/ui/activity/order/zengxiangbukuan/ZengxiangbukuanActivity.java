@@ -76,16 +76,16 @@ public class ZengxiangbukuanActivity extends BaseActivity implements ExtensionVi
      * Number of uploads started by the last submit.
      */
     public int WhichUpdate = 0;
-    @BindView
+    @BindView(2131297406)
     public RecyclerView recyclerView;
     public List<String> mCategoryCodes;
-    @BindView
+    @BindView(2131297607)
     public SwipeRefreshLayout swipeRefresh;
-    @BindView
+    @BindView(2131297673)
     public Toolbar toolBar;
-    @BindView
+    @BindView(2131297675)
     public TextView toolbarTitle;
-    @BindView
+    @BindView(2131298085)
     public TextView tvQian;
     public GetAddItemExtensionList.DataBean.ReasonsBean mItemReasonsBean;
     public GetAddItemExtensionList.DataBean dataBean;

@@ -9,6 +9,7 @@ import quaralix.esaipay.com.app.base.mvvm.BaseDataBindingActivity;
 import app.binding.AddBankCardBinding;
 import app.util.OrderHelper;
 import app.vm.withdraw.bankcard.AddBankCardViewModel;
+import app.wallet.bankcard.callback.RealNameStatusObserver;
 
 public class AddBankCardActivity extends BaseDataBindingActivity<AddBankCardViewModel, AddBankCardBinding> {
     public static final int DEFAULT_FLAG = 0;
@@ -16,6 +17,7 @@ public class AddBankCardActivity extends BaseDataBindingActivity<AddBankCardView
     public String toastMessage;
 
     public class AddBankCardHandler {
+        public final AddBankCardActivity activity = AddBankCardActivity.this; // the outer activity, read by the data binding's click dispatch
         public AddBankCardHandler() {
         }
     }

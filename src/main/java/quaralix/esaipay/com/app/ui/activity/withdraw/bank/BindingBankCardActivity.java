@@ -40,6 +40,10 @@ import app.ui.dialog.CenteredImageSpan;
 import app.withdraw.observer.BankCardOcrListObserver;
 import quaralix.esaipay.com.app.vm.repository.withdraw.BindingBankCardRepository;
 import app.vm.withdraw.bankcard.BindingBankCardViewModel;
+import app.wallet.bankcard.callback.PopupShowRunnable;
+import app.wallet.bankcard.callback.BindCardResultObserver;
+import app.wallet.bankcard.callback.OcrUploadObserver;
+import app.wallet.bankcard.callback.RealNameInfoObserver;
 
 /**
  * First step of binding a card: it takes the card number, picks the bank, and can recognise the
@@ -56,6 +60,7 @@ public class BindingBankCardActivity extends BaseDataBindingActivity<BindingBank
     public String cardNumber = null;
 
     public class BindingBankCardHandler {
+        public final BindingBankCardActivity this$0 = BindingBankCardActivity.this; // the outer activity, read by the data binding's click dispatch
         public BindingBankCardHandler() {
         }
     }

@@ -65,5 +65,6 @@ public class WithdrawToBankActivity extends BaseDataBindingActivity<WithdrawToBa
     }
 
     public class WithdrawClickHandler {
+        public final WithdrawToBankActivity activity = WithdrawToBankActivity.this; // the outer activity, read by the data binding's click dispatch
     }
 }

@@ -48,9 +48,7 @@ import java.util.Map;
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
 import com.lzj.pass.dialog.DebtPayDialogBuilder;
-import lib.permission.core.PermissionHelper;
-import lib.permission.core.checker.PermissionChecker;
-import lib.permission.core.group.LocationPermissions;
+import com.yanzhenjie.permission.AndPermission;
 import com.silencedut.router.Router;
 
 import quaralix.esaipay.com.app.R;
@@ -77,6 +75,7 @@ import quaralix.esaipay.com.app.bean.order_list.PendingOrderListBean;
 import quaralix.esaipay.com.app.bean.order_list.QuoteOrderCategoriesBean;
 import quaralix.esaipay.com.app.bean.order_list.SelectionSureBean;
 import app.base.listener.ViewUtils;
+import app.order.quoteprice.*;
 import quaralix.esaipay.com.app.router.LoginRouter;
 import quaralix.esaipay.com.app.router.OrderDetailBackRouter;
 import quaralix.esaipay.com.app.router.ShowCash;
@@ -209,8 +208,8 @@ public class WaitingOrderListOfFixedPriceFragment extends BaseContentFragment
      * successful list.
      */
     public boolean orderLimitReached = false;
-    public boolean pendingRefresh = false;
-    public boolean pendingLoadMore = false;
+    public boolean ignoreMinPriceChange = false;
+    public boolean ignoreMaxPriceChange = false;
 
     public static final int defaultFlagValue = 0;
 
@@ -285,7 +284,7 @@ public class WaitingOrderListOfFixedPriceFragment extends BaseContentFragment
             // A successful list clears the flag that the 13061 and 13006 error branches set.
             orderLimitReached = false;
             if (homeFragment != null) {
-                homeFragment.setOrderCount(0, result.getPayload().getTotalElements());
+                homeFragment.setupTabNumber(0, result.getPayload().getTotalElements());
             }
             if (homeFragment != null && homeFragment.tvSelectionQuoted != null) {
                 // The filter icon shows its default look only when all five filters are at their
@@ -685,7 +684,7 @@ public class WaitingOrderListOfFixedPriceFragment extends BaseContentFragment
 
     @Override
     public void showPersonInfo(PersonInfoCompletedBean result) {
-        boolean permissionGranted = ((PermissionChecker) PermissionHelper.checker).hasPermissions(this.mContext, LocationPermissions.PERMISSIONS);
+        boolean permissionGranted = AndPermission.hasPermissions(this.mContext, com.yanzhenjie.permission.runtime.Permission.Group.LOCATION);
         boolean shouldShowRequestRationale = true;
         if (!permissionGranted) {
             if (getContext() != null) {
@@ -1193,7 +1192,7 @@ public class WaitingOrderListOfFixedPriceFragment extends BaseContentFragment
                 llNotLogin.setVisibility(View.VISIBLE);
             }
             FragmentActivity activity = getActivity();
-            if (((PermissionChecker) PermissionHelper.checker).hasPermissions(activity, LocationPermissions.PERMISSIONS)) {
+            if (AndPermission.hasPermissions(activity, com.yanzhenjie.permission.runtime.Permission.Group.LOCATION)) {
                 if (llNoLocation != null) {
                     llNoLocation.setVisibility(View.GONE);
                 }

@@ -342,7 +342,7 @@ public class WaitingOrderListOfQuotedPriceFragment extends BaseContentFragment i
 
             // Tab index 1 receives this list's total count.
             if (homeFragment != null)
-                homeFragment.updateTabCount(1, listBean.getPayload().getTotalElements());
+                homeFragment.setupTabNumber(1, listBean.getPayload().getTotalElements());
 
             if (homeFragment != null) {
                 //根据是否有筛选条件调整样式
@@ -867,7 +867,7 @@ public class WaitingOrderListOfQuotedPriceFragment extends BaseContentFragment i
                         // stay available.
                         payTypeDialog.showWallet = Boolean.FALSE;
                         payTypeDialog.showCash = payTypeDialog.showBank = Boolean.TRUE;
-                        payTypeDialog.listener = new PenaltyDialogCallback(this);
+                        payTypeDialog.listener = new PenaltyDialogCallback(WaitingOrderListOfQuotedPriceFragment.this);
                         payTypeDialog.show();
 
                     }

@@ -39,6 +39,11 @@ import app.util.RetrofitManager;
 import app.util.ToastUtils;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import app.ui.upgrade.UpgradeObserver;
+import app.ui.upgrade.UpgradeHideLoadingAction;
+import app.ui.upgrade.UpgradeView;
+import app.ui.upgrade.UpgradePresenter;
+import app.ui.upgrade.UpgradeShowLoadingConsumer;
 
 //提升订单量的小技巧
 @SuppressLint("NonConstantResourceId")

@@ -1,5 +1,6 @@
 package quaralix.esaipay.com.app.ui.fragment.me.realname;
 
+import quaralix.esaipay.com.app.R;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -79,47 +80,47 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
     public String identityName;
     public String identity;
     public boolean identityLocked;
-    @BindView
+    @BindView(2131296546)
     public EditText etIdCardNumber;
-    @BindView
+    @BindView(2131296554)
     public EditText etName;
-    @BindView
+    @BindView(2131296734)
     public ImageView ivBottomHandCard;
-    @BindView
+    @BindView(2131296737)
     public ImageView ivBottomNationalEmblem;
-    @BindView
+    @BindView(2131296738)
     public ImageView ivBottomPortrait;
-    @BindView
+    @BindView(2131296772)
     public ImageView ivHandCard;
-    @BindView
+    @BindView(2131296790)
     public ImageView ivNationalEmblem;
-    @BindView
+    @BindView(2131296810)
     public ImageView ivPortrait;
-    @BindView
+    @BindView(2131296838)
     public ImageView ivTakingPicturesHandCard;
-    @BindView
+    @BindView(2131296839)
     public ImageView ivTakingPicturesNationalEmblem;
-    @BindView
+    @BindView(2131296840)
     public ImageView ivTakingPicturesPortrait;
-    @BindView
+    @BindView(2131296853)
     public ImageView ivWatermarkHandCard;
-    @BindView
+    @BindView(2131296854)
     public ImageView ivWatermarkNationalEmblem;
-    @BindView
+    @BindView(2131296855)
     public ImageView ivWatermarkPortrait;
-    @BindView
+    @BindView(2131297156)
     public LinearLayout llSubmit;
-    @BindView
+    @BindView(2131297607)
     public SwipeRefreshLayout swipeRefresh;
-    @BindView
+    @BindView(2131297673)
     public Toolbar toolBar;
-    @BindView
+    @BindView(2131297675)
     public TextView toolbarTitle;
-    @BindView
+    @BindView(2131297905)
     public TextView tvHint;
-    @BindView
+    @BindView(2131297915)
     public TextView tvIdCardNumber;
-    @BindView
+    @BindView(R.id.tv_name)
     public TextView tvName;
     public String portraitImg;
     public String nationalEmblemImg;

@@ -56,7 +56,7 @@ import app.order.list.callback.RefundRemarkCallback;
 import app.util.OrderHelper;
 import app.util.ToastUtils;
 import app.base.listener.ViewUtils;
-import site.app.common.core.widget.dialog.ActionDialog;
+import app.dialog.ThreeTextDialog;
 import app.dialog.InputDialog;
 import app.dialog.TitleConfirmDialog;
 
@@ -385,9 +385,9 @@ public class RefundAfterSaleFragment extends BaseMvpFragment implements HomeView
                 // building a dialog without a context.
                 Objects.requireNonNull(context);
                 Context requireNonNull = (Context) context;
-                ActionDialog dialog = new ActionDialog(requireNonNull, "需要实名认证才能设置自动提现账户", "我再想想", "立即认证");
+                ThreeTextDialog dialog = new ThreeTextDialog(requireNonNull, "需要实名认证才能设置自动提现账户", "我再想想", "立即认证");
 
-                dialog.listener = new ActionDialog.ActionListener() {
+                dialog.actionListener = new ThreeTextDialog.ActionListener() {
                     // The primary action does nothing here. Only the secondary one navigates.
                     @Override
                     public void onPrimary() {
@@ -417,9 +417,9 @@ public class RefundAfterSaleFragment extends BaseMvpFragment implements HomeView
                 Context requireNonNull = (Context) context;
                 // The server payload is appended as the rejection reason.
                 String error = "很抱歉，实名认证未通过！\n原因是：" + data.getPayload();
-                ActionDialog dialog = new ActionDialog(requireNonNull, error, "我再想想", "重新上传");
+                ThreeTextDialog dialog = new ThreeTextDialog(requireNonNull, error, "我再想想", "重新上传");
 
-                dialog.listener = new ActionDialog.ActionListener() {
+                dialog.actionListener = new ThreeTextDialog.ActionListener() {
                     @Override
                     public void onPrimary() {
                     }

@@ -39,7 +39,7 @@ import quaralix.esaipay.com.app.ui.fragment.me.realname.RealNameActivity;
 import app.home.order.CustomLoadMoreView;
 import app.home.order.HomeView;
 import app.home.order.WorkerOrderPresenter;
-import shared.app.core.lib.ui.fragment.order.list.WaitForSettlementInputListener;
+import app.order.list.callback.SettlementRemarkCallback;
 import app.order.list.callback.WaitForSettlementItemClickListener;
 import app.order.list.callback.WaitForSettlementLoadMoreAdapterListener;
 import app.order.list.callback.WaitForSettlementLoadMoreListener;
@@ -50,6 +50,7 @@ import app.util.ToastUtils;
 import app.dialog.InputDialog;
 import app.dialog.ThreeTextDialog;
 import app.dialog.TitleConfirmDialog;
+import app.home.order.RealNameCheckCallBack;
 
 /**
  * Lists orders in the WAIT_FOR_SETTLEMENT state and runs the auto-withdraw account setup flow. The
@@ -248,7 +249,7 @@ public class WaitForSettlementFragment extends BaseMvpFragment implements Tuikua
         }
         InputDialog inputDialog = new InputDialog(fragment._mActivity, fragment.getString(2131755300), content, fragment.getString(2131755334), "", "");
         fragment.dialog = inputDialog;
-        inputDialog.listener = new WaitForSettlementInputListener(fragment, id);
+        inputDialog.listener = new SettlementRemarkCallback(fragment, id);
         if (!inputDialog.isShowing()) {
             fragment.dialog.reset();
             fragment.dialog.show();

@@ -43,23 +43,23 @@ import quaralix.esaipay.com.app.cml.CmlUrl;
  * serves as the presenter's view and as the pull-to-refresh listener.
  */
 public class ServiceCategoryActivity extends BaseActivity implements ServiceCategoryView, SwipeRefreshLayout.OnRefreshListener {
-    @BindView
+    @BindView(2131296341)
     public EditText addContent;
     public ServiceCategoryPresenter presenter = new ServiceCategoryPresenterImpl(this);
-    @BindView
+    @BindView(2131296905)
     public LinearLayout linJindutiao;
-    @BindView
+    @BindView(2131297406)
     public RecyclerView recyclerView;
     public SerCateAdapter adapter;
-    @BindView
+    @BindView(2131297607)
     public SwipeRefreshLayout swipeRefresh;
-    @BindView
+    @BindView(2131297673)
     public Toolbar toolBar;
-    @BindView
+    @BindView(2131297675)
     public TextView toolbarTitle;
-    @BindView
+    @BindView(2131298185)
     public TextView tvSure;
-    @BindView
+    @BindView(2131298305)
     public TextView tvZhuyi;
 
     @Override

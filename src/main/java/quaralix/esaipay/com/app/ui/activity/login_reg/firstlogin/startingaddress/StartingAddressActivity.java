@@ -50,15 +50,15 @@ import quaralix.esaipay.com.app.base.BaseActivity;
  * districts read from a bundled asset.
  */
 public class StartingAddressActivity extends BaseActivity {
-    @BindView
+    @BindView(2131296341)
     public EditText addContent;
-    @BindView
+    @BindView(2131296609)
     public TextView getscees;
-    @BindView
+    @BindView(2131296612)
     public TextView gettser;
-    @BindView
+    @BindView(2131297673)
     public Toolbar toolBar;
-    @BindView
+    @BindView(2131297675)
     public TextView toolbarTitle;
 
     @Override

@@ -29,13 +29,13 @@ import app.util.OrderHelper;
  * toolbar title.
  */
 public class AgreenMentActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.toolbar_title)
     public TextView toolbarTitle;
-    @BindView
+    @BindView(R.id.toolBar)
     public Toolbar toolBar;
-    @BindView
+    @BindView(R.id.wv_tech_content)
     public WebView wvTechContent;
-    @BindView
+    @BindView(R.id.mProgressbar)
     public ProgressBar mProgressbar;
 
     @Override

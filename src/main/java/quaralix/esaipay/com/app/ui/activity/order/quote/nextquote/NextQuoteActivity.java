@@ -165,7 +165,7 @@ public class NextQuoteActivity extends BaseMvpActivity implements NextQuoteView 
                         .doOnSubscribe(new RequestDialogShowConsumer(NextQuoteActivity.this))
                         .doFinally(new DismissRequestDialogAction(NextQuoteActivity.this))
                         .subscribe(new PenaltyPayloadObserver(
-                                NextQuoteActivity.this, new PenaltyCallback() {
+                                NextQuoteActivity.this, new app.order.action.NextQuotePenaltyCallback(NextQuoteActivity.this) {
 
                         }));
             }

@@ -66,24 +66,24 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
  */
 @SuppressLint("NonConstantResourceId")
 public class ShouhouweixiukongpaofeiActivity extends BaseActivity implements TuiUploadImgId, EmptyRunView {
-    @BindView
+    @BindView(R.id.add_content)
     public EditText addContent;
     public ImageGridAdapter adapter;
-    @BindView
+    @BindView(R.id.ll_contact_merchants)
     public LinearLayout llContactMerchants;
-    @BindView
+    @BindView(R.id.ll_customer_service)
     public LinearLayout llCustomerService;
     public String merchantPhone;
     public String orderId;
-    @BindView
+    @BindView(R.id.recycler)
     public RecyclerView recycler;
-    @BindView
+    @BindView(R.id.tool_bar)
     public Toolbar toolBar;
-    @BindView
+    @BindView(R.id.toolbar_title)
     public TextView toolbarTitle;
-    @BindView
+    @BindView(R.id.tv_phone_number)
     public TextView tvPhoneNumber;
-    @BindView
+    @BindView(R.id.tv_qian)
     public TextView tv_qian;
     public List<LocalMedia> newMedia = new ArrayList();
     public List<LocalMedia> mediaList = new ArrayList();

@@ -32,24 +32,24 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
  * turns the finish button into a deposit-payment button.
  */
 public class ChongzhichenggongActivity extends BaseMvpActivity implements EmptyRunErrorView {
-    @BindView
+    @BindView(2131297673)
     public Toolbar toolBar;
-    @BindView
+    @BindView(2131297675)
     public TextView toolbarTitle;
     @SuppressLint("NonConstantResourceId")
-    @BindView
+    @BindView(2131297792)
     public TextView tvChongzhijiner;
     @SuppressLint("NonConstantResourceId")
-    @BindView
+    @BindView(2131297828)
     public TextView tvDebt;
     @SuppressLint("NonConstantResourceId")
-    @BindView
+    @BindView(2131297870)
     public TextView tvFinish;
     @SuppressLint("NonConstantResourceId")
-    @BindView
+    @BindView(2131298016)
     public TextView tvNotToPay;
     @SuppressLint("NonConstantResourceId")
-    @BindView
+    @BindView(2131298296)
     public TextView tvZhanghuyuer;
 
     /**

@@ -54,6 +54,15 @@ import app.util.OrderHelper;
 import app.ui.dialog.common.ContentDialog;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import app.order.runningfee.CallPhoneConfirmConsumer;
+import app.order.runningfee.RunningFeeWaitCheckCallBack;
+import app.order.runningfee.RunningFeeView;
+import app.order.runningfee.RunningFeePresenter;
+import app.order.runningfee.RunningFeeDetailObserver;
+import app.order.runningfee.OrderExpressPickObserver;
+import app.order.runningfee.PicTagClickListener;
+import app.order.runningfee.MerchantPhoneCallBack;
+import app.order.runningfee.OrderDetailCallBack;
 
 public class ShenqingfeiyongzhuangtaiActivity extends BaseMvpActivity implements RunningFeeView {
 

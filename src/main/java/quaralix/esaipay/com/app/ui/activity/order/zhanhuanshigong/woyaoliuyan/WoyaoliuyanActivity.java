@@ -47,6 +47,7 @@ import quaralix.esaipay.com.app.util.FullyGridLayoutManager;
 import app.util.JsonUtils;
 import app.util.OrderHelper;
 import app.util.ToastUtils;
+import app.order.message.leave.LeaveMessagePermissionAction;
 
 /**
  * Screen for leaving a message on an order's extension payment. It collects text and picked images

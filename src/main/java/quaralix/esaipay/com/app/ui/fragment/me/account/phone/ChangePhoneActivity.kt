@@ -16,14 +16,14 @@ import quaralix.esaipay.com.app.base.BaseMvpActivity
 import quaralix.esaipay.com.app.base.BasePresenter
 import quaralix.esaipay.com.app.bean.SendVerifyCodeBean
 import quaralix.esaipay.com.app.bean.VerifyOldPhoneBean
-import app.ui.verifycode.presenter.ChangePhonePresenter
-import app.ui.verifycode.presenter.SmsVerifyPresenter
-import app.ui.verifycode.presenter.VerifyCodeView
+import quaralix.esaipay.com.app.ui.fragment.me.account.phone.ChangePhonePresenter
+import quaralix.esaipay.com.app.ui.fragment.me.account.phone.ChangePhoneContract.Presenter as SmsVerifyPresenter
+import quaralix.esaipay.com.app.ui.fragment.me.account.phone.ChangePhoneContract.View as VerifyCodeView
 import quaralix.esaipay.com.app.util.CountDownTextView
 import app.util.OrderHelper
 import app.util.ToastUtils
 
-class ChangePhoneActivity : BaseMvpActivity(), View.OnClickListener, VerifyCodeView {
+class ChangePhoneActivity : BaseMvpActivity<BasePresenter>(), View.OnClickListener, VerifyCodeView {
 
     /**
      * A missing extra yields 1, the old-number step. Any other value runs the new-number step. The
@@ -36,7 +36,7 @@ class ChangePhoneActivity : BaseMvpActivity(), View.OnClickListener, VerifyCodeV
      */
     private val phone by lazy { intent.getStringExtra("intent_phone") }
 
-    override fun showVerifyCodeDetailed(
+    override fun onChangePhone(
         bean: SendVerifyCodeBean?,
         errorCode: String?,
         errorMessage: String?
@@ -60,7 +60,7 @@ class ChangePhoneActivity : BaseMvpActivity(), View.OnClickListener, VerifyCodeV
         }
     }
 
-    override fun showOldPhoneVerified(bean: VerifyOldPhoneBean?) {
+    override fun onVerifySmsCaptcha(bean: VerifyOldPhoneBean?) {
         TypeUtilsKt.D(this)
         // Only an explicit success moves on. A null bean or a failure leaves the user on this
         // screen to retry.
@@ -74,7 +74,7 @@ class ChangePhoneActivity : BaseMvpActivity(), View.OnClickListener, VerifyCodeV
         }
     }
 
-    override fun showVerifyCodeSent(bean: SendVerifyCodeBean?) {
+    override fun onSendVerifyCode(bean: SendVerifyCodeBean?) {
         TypeUtilsKt.D(this)
         if (bean != null) {
             ToastUtils.showToast(this, resources.getString(R.string.verify_code_sent))
@@ -134,19 +134,19 @@ class ChangePhoneActivity : BaseMvpActivity(), View.OnClickListener, VerifyCodeV
         // autoStart is false, so the count-down starts only from showVerifyCodeSent after a
         // successful send.
         findViewById<CountDownTextView>(R.id.tv_count_down).apply {
-            defaultText = this@ChangePhoneActivity.resources.getString(R.string.get_code_again)
-            setText(defaultText)
-            setCountDownFormat("倒计时(", "s)")
-            autoStart = false
-            isCounting = false
+            normalText = this@ChangePhoneActivity.resources.getString(R.string.get_code_again)
+            setText(normalText)
+            setCountDownText("倒计时(", "s)")
+            closeKeepCountDown = false
+            countDownClickable = false
             // Because the view is not reset on finish, the text set by the finish listener stays
             // shown.
-            resetOnFinish = false
-            timeUnit = TimeUnit.SECONDS
+            showFormatTime = false
+            intervalUnit = TimeUnit.SECONDS
 
-            startListener = CountDownStartIgnorer
-            tickListener = CountDownTickIgnorer
-            finishListener =
+            onCountDownStartListener = CountDownStartIgnorer
+            onCountDownTickListener = CountDownTickIgnorer
+            onCountDownFinishListener =
                 object : CountDownTextView.OnCountDownFinishListener {
                     override fun onFinish() {
                         this@ChangePhoneActivity.findViewById<CountDownTextView>(R.id.tv_count_down)?.setText(this@ChangePhoneActivity.resources.getString(
@@ -236,7 +236,7 @@ class ChangePhoneActivity : BaseMvpActivity(), View.OnClickListener, VerifyCodeV
                             // The new number and its code are sent together in one request.
                             val param = mapOf("phoneNumber" to phone, "verifyCode" to code)
                             //提交更改
-                            (mPresenter as SmsVerifyPresenter).submitVerifyParams(param)
+                            (mPresenter as SmsVerifyPresenter).changePhone(param)
                         }
                     }
                 }

@@ -76,7 +76,7 @@ class ChangePhonePresenter(view: ChangePhoneContract.View) : BaseMvpPresenter<Ch
         })
     }
 
-    override fun verifySmsCaptcha(phone: String?, verifyCode: String?) {
+    override fun verifySmsCaptcha(phone: String, verifyCode: String) {
         RetrofitUtils.create(IAccountApiService::class.java)
             .verifySmsCaptcha(phone, verifyCode)
             .observeOn(AndroidSchedulers.mainThread())

@@ -23,6 +23,7 @@ import quaralix.esaipay.com.app.base.BaseActivity;
 import quaralix.esaipay.com.app.router.CountDiss;
 import quaralix.esaipay.com.app.ui.fragment.me.help.customerservice.CustomerActivity;
 import app.dialog.OrderNoticeFragment;
+import app.payment.restitution.WithdrawalCallback;
 
 /**
  * Shows the deposit amount and sends a refund request once the user confirms. CountDissM closes

@@ -21,6 +21,7 @@ import quaralix.esaipay.com.app.R;
 import quaralix.esaipay.com.app.adapter.score.AppealProgressAdapter;
 import quaralix.esaipay.com.app.base.BaseActivity;
 import quaralix.esaipay.com.app.bean.score.AppealProgressBean;
+import app.credit.presenter.appeal.AppealProgressCallBack;
 
 //申诉进度
 @SuppressLint("NonConstantResourceId")

@@ -821,7 +821,7 @@ public class WithdrawActivity extends BaseMvpActivity implements WithdrawView {
                     // Set after show, so the notice can only be closed through its own buttons.
                     fragment.setCancelable(false);
 
-                    fragment.noticeListener = new OrderNoticeFragment.OrderNoticeListener() {
+                    fragment.listener = new OrderNoticeFragment.OrderNoticeListener() {
                         @Override
                         public void onLeftClick() {
 
@@ -848,7 +848,7 @@ public class WithdrawActivity extends BaseMvpActivity implements WithdrawView {
 
                     fragment1.show(getSupportFragmentManager(), "easy-dialog");
                     fragment1.setCancelable(false);
-                    fragment1.noticeListener = new OrderNoticeFragment.OrderNoticeListener() {
+                    fragment1.listener = new OrderNoticeFragment.OrderNoticeListener() {
                         @Override
                         public void onLeftClick() {
 

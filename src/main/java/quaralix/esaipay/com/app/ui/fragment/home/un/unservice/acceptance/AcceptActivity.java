@@ -403,7 +403,7 @@ public class AcceptActivity extends BaseMvpActivity implements AcceptView, Swipe
             // first only closes.
             case "1011":
                 ThreeTextDialog threeTextDialog = new ThreeTextDialog(this, "需要实名认证才能设置自动提现账户", "我再想想", "立即认证");
-                threeTextDialog.listener = new ThreeTextDialog.ActionListener() {
+                threeTextDialog.actionListener = new ThreeTextDialog.ActionListener() {
                     @Override
                     public void onPrimary() {
                     }
@@ -423,7 +423,7 @@ public class AcceptActivity extends BaseMvpActivity implements AcceptView, Swipe
             // dialog text.
             case "1013":
                 ThreeTextDialog threeDialog = new ThreeTextDialog(this, "很抱歉，实名认证未通过！\n原因是："+ data.getPayload(), "我再想想", "重新上传");
-                threeDialog.listener = new ThreeTextDialog.ActionListener() {
+                threeDialog.actionListener = new ThreeTextDialog.ActionListener() {
                     @Override
                     public void onPrimary() {
                     }

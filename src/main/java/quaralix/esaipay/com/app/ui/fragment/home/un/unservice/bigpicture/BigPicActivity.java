@@ -19,6 +19,9 @@ import quaralix.esaipay.com.app.service.IOrderApiService;
 import app.util.RetrofitManager;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import app.ui.fragment.bigpicture.listeners.HideRefreshAction;
+import app.ui.fragment.bigpicture.listeners.ImageListObserver;
+import app.ui.fragment.bigpicture.listeners.ShowRefreshConsumer;
 
 /**
  * Shows the pictures and videos of one order in a vertical list, loaded once when the view is

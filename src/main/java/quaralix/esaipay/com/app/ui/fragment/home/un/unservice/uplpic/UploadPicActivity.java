@@ -104,6 +104,18 @@ import quaralix.esaipay.com.app.view.dialog.TRToast;
 import app.ui.dialog.common.ContentDialog;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import app.ui.fragment.uploadpic.callbacks.UploadFailureRunnable;
+import app.ui.fragment.uploadpic.callbacks.StringDataObserver;
+import app.ui.fragment.uploadpic.callbacks.CallServiceDialog;
+import app.ui.fragment.uploadpic.callbacks.ShowExitDialogClickListener;
+import app.ui.fragment.uploadpic.callbacks.ImageLimitObserver;
+import app.ui.fragment.uploadpic.callbacks.CredentialsObserver;
+import app.ui.fragment.uploadpic.callbacks.UploadPicView;
+import app.ui.fragment.uploadpic.callbacks.UploadPicPresenter;
+import app.ui.fragment.uploadpic.callbacks.UploadSuccessRunnable;
+import app.ui.fragment.uploadpic.callbacks.WebContentBinder;
+import app.ui.fragment.uploadpic.callbacks.OrderListObserver;
+import app.ui.fragment.uploadpic.callbacks.UploadFileCallBack;
 
 /**
  * @description 上传图片

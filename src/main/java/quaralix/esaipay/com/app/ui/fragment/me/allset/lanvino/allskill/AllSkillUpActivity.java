@@ -44,6 +44,10 @@ import app.util.OrderHelper;
 import quaralix.esaipay.com.app.util.glide.GlideRoundTransform;
 import quaralix.esaipay.com.app.view.dialog.TRToast;
 import app.ui.dialog.common.ContentDialog;
+import app.ui.certification.CertificationPresenter;
+import app.ui.certification.CertificationViewHelper;
+import app.ui.certification.CertificationView;
+import app.ui.certification.CertificationPresenterImpl;
 
 /**
  * Screen for uploading one certificate photo. The "主题" extra names the certificate in the titles,

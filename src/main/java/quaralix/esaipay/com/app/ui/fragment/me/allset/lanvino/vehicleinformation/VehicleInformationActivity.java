@@ -33,6 +33,9 @@ import app.ui.certificate.presenter.CertificateView;
 import quaralix.esaipay.com.app.ui.fragment.me.allset.lanvino.vehicleinformation.realcar.RealCarActivity;
 import quaralix.esaipay.com.app.base.BaseViewDefaults;
 import app.ui.dialog.common.ContentDialog;
+import app.verify.vehicle.RealNameCloseListener;
+import app.verify.vehicle.RealNameNavigateListener;
+import app.verify.vehicle.FinishActivityListener;
 
 /**
  * Screen listing vehicle certifications. A pull-to-refresh or an item tap first checks real-name

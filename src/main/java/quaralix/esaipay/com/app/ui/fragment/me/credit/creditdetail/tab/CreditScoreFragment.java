@@ -23,6 +23,7 @@ import quaralix.esaipay.com.app.bean.CreditScoreListBean;
 import app.credit.presenter.detail.CreditDetailPresenter;
 import app.credit.presenter.detail.CreditDetailView;
 import app.util.OrderHelper;
+import app.credit.score.CreditScoreRefresher;
 
 @SuppressLint("NonConstantResourceId")
 public class CreditScoreFragment extends BaseMvpFragment implements CreditDetailView {

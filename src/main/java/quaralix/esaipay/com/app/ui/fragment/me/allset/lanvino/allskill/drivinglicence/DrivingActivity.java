@@ -50,6 +50,8 @@ import app.base.listener.ViewUtils;
 import app.ui.dialog.common.ContentDialog;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import app.cert.driving.DrivingResultObserver;
+import app.cert.driving.LoadDrivingIdTask;
 
 /**
  * 驾驶证页面

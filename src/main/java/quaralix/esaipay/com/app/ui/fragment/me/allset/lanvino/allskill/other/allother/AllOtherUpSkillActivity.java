@@ -112,7 +112,7 @@ public class AllOtherUpSkillActivity extends BaseActivity {
                             // Inside the anonymous observer, this refers to the observer, not the
                             // activity, so the exit task gets the observer. It runs 3000 ms later,
                             // which leaves the toast on screen for 3 s.
-                            new Handler().postDelayed(new AllOtherUpSkillExitTask(this), 3000);
+                            new Handler().postDelayed(new AllOtherUpSkillExitTask(AllOtherUpSkillActivity.this), 3000);
                             requestStoragePermission(AllOtherUpSkillActivity.this);
 
                         } else {
@@ -164,7 +164,7 @@ public class AllOtherUpSkillActivity extends BaseActivity {
 
                             // Again this is the observer. The dismiss task runs 3000 ms after the
                             // toast.
-                            new Handler().postDelayed(new AllOtherUpSkillDismissTask(this), 3000);
+                            new Handler().postDelayed(new AllOtherUpSkillDismissTask(AllOtherUpSkillActivity.this), 3000);
 
                             requestStoragePermission(AllOtherUpSkillActivity.this);
 

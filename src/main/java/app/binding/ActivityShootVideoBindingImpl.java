@@ -139,8 +139,8 @@ public class ActivityShootVideoBindingImpl extends ShootVideoBinding implements 
                     ShootVideoActivity activity = presenter_3.this$0;
                     // The record button toggles. While recording it pauses; otherwise it checks
                     // permissions and starts a new recording.
-                    if (activity.isRecording) {
-                        activity.isRecording = false;
+                    if (activity.recording) {
+                        activity.recording = false;
                         // pausing the recorder needs API 24
                         if (Build.VERSION.SDK_INT >= 24) {
                             activity.pauseRecording();
@@ -250,8 +250,8 @@ public class ActivityShootVideoBindingImpl extends ShootVideoBinding implements 
                                 activity.mediaRecorder.start();
                                 // The flags change only after start returns. The pause branch
                                 // never clears isStarted.
-                                activity.isStarted = true;
-                                activity.isRecording = true;
+                                activity.cameraActive = true;
+                                activity.recording = true;
                                 activity.isPaused = false;
                                 ((ShootVideoBinding) activity.mViewBinding).recordButton.setShowStartImage(false);
                             } catch (Exception e) {
@@ -308,7 +308,7 @@ public class ActivityShootVideoBindingImpl extends ShootVideoBinding implements 
                     // submitted before closing it.
                     VideoRouter router = com.silencedut.router.Router.instance().getReceiver(VideoRouter.class);
                     ShootVideoActivity activity = presenter_1.this$0;
-                    router.videoFile(activity.videoFile, activity.videoExtra);
+                    router.videoFile(activity.videoFile, activity.position);
                     activity.isSubmitted = true;
                     activity.finish();
                 }

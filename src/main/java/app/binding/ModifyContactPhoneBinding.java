@@ -15,10 +15,11 @@ import quaralix.esaipay.com.app.ui.activity.phone.ModifyContactPhoneActivity;
  * share types, so a swapped pair still compiles but binds the wrong views.
  */
 public abstract class ModifyContactPhoneBinding extends ViewDataBinding {
-    public final EditText etPhone; // the phoneEdit view, under the name the implementing binding uses
-    public final EditText etCode; // the codeEdit view, under the name the implementing binding uses
-    public final TextView tvGetCode; // the sendCodeText view, under the name the implementing binding uses
-    public final TextView tvPhoneTip; // the currentPhoneText view, under the name the implementing binding uses
+    public final EditText etPhone; // the codeEdit view, under the name the implementing binding uses
+    public final EditText etCode; // the phoneEdit view, under the name the implementing binding uses
+    public final TextView tvGetCode; // the currentPhoneText view, under the name the implementing binding uses
+    public final TextView tvPhoneTip; // the sendCodeText view, under the name the implementing binding uses
+    public final LinearLayout llNotReceive; // the rootLayout view, under the name the contact-phone observers use
 
     public final EditText phoneEdit;
     public final EditText codeEdit;
@@ -32,10 +33,11 @@ public abstract class ModifyContactPhoneBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         // the same views under the names the implementing binding uses
-        this.etPhone = phoneEdit;
-        this.etCode = codeEdit;
-        this.tvGetCode = sendCodeText;
-        this.tvPhoneTip = currentPhoneText;
+        this.etPhone = codeEdit;
+        this.etCode = phoneEdit;
+        this.tvGetCode = currentPhoneText;
+        this.tvPhoneTip = sendCodeText;
+        this.llNotReceive = rootLayout;
         this.phoneEdit = phoneEdit;
         this.codeEdit = codeEdit;
         this.toolbar = toolbar;

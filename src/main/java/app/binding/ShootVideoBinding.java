@@ -16,6 +16,12 @@ import quaralix.esaipay.com.app.view.video.VideoButton;
  * bind video
  */
 public abstract class ShootVideoBinding extends ViewDataBinding {
+    public final LinearLayout previewPanel; // the topLayout view, under the name ShootVideoActivity uses
+    public final LinearLayout recordPanel; // the temperatureLayout view, under the name ShootVideoActivity uses
+    public final VideoButton videoButton; // the recordButton view, under the name ShootVideoActivity uses
+    public final TextView tvTip; // the durationText view, under the name ShootVideoActivity uses
+    public final RelativeLayout tipPanel; // the previewLayout view, under the name ShootVideoActivity uses
+    public final RelativeLayout rlToolbar; // the bottomLayout view, under the name ShootVideoActivity uses
     public final ImageView backImage; // the switchButton view, under the name the implementing binding uses
     public final RelativeLayout cancelLayout; // the bottomLayout view, under the name the implementing binding uses
     public final LinearLayout idleLayout; // the topLayout view, under the name the implementing binding uses
@@ -60,6 +66,13 @@ public abstract class ShootVideoBinding extends ViewDataBinding {
             , TextView durationText
             , VideoButton recordButton) {
         super(bindingComponent, view, localFieldCount);
+        // the same views under the names ShootVideoActivity uses
+        this.previewPanel = topLayout;
+        this.recordPanel = temperatureLayout;
+        this.videoButton = recordButton;
+        this.tvTip = durationText;
+        this.tipPanel = previewLayout;
+        this.rlToolbar = bottomLayout;
         // the same views under the names the implementing binding uses
         this.backImage = switchButton;
         this.cancelLayout = bottomLayout;

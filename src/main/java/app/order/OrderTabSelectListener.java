@@ -22,7 +22,7 @@ public class OrderTabSelectListener implements TabLayout.OnTabSelectedListener {
         // Such errors are logged and swallowed.
         try {
             int pos = tab.getPosition();
-            orderFragment.viewPager.a(pos);
+            orderFragment.viewPager.setCurrentItem(pos);
             // Tabs without a custom view only switch pages.
             if (tab.getCustomView() != null) {
                 View reddot = tab.getCustomView().findViewById(R.id.vw_reddot);

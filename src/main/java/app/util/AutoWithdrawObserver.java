@@ -6,7 +6,7 @@ import quaralix.esaipay.com.app.base.BaseObserver;
 import quaralix.esaipay.com.app.bean.AutoWithdrawChannel;
 import quaralix.esaipay.com.app.service.IOrderApiService;
 
-import app.util.action.AutoWithdrawObserver2;
+// AutoWithdrawObserver2 is app.order.action.AutoWithdrawObserver, named in full below
 import app.order.action.DismissBaseActivityAction;
 import app.order.action.ShowBaseRequestDialogAction;
 import io.reactivex.schedulers.Schedulers;
@@ -19,9 +19,12 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 public class AutoWithdrawObserver extends BaseObserver {
 
     public final BaseActivity activity;
+    /** The same activity, under the name the chained observer reads. */
+    public final BaseActivity val$a;
 
     public AutoWithdrawObserver(BaseActivity activity) {
         this.activity = activity;
+        this.val$a = activity;
     }
 
 
@@ -39,7 +42,7 @@ public class AutoWithdrawObserver extends BaseObserver {
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(new ShowBaseRequestDialogAction(activity))
                         .doFinally(new DismissBaseActivityAction(activity))
-                        .subscribe(new AutoWithdrawObserver2(this, autoWithdrawChannel));
+                        .subscribe(new app.order.action.AutoWithdrawObserver(this, autoWithdrawChannel));
 
 
             }

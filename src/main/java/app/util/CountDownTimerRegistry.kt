@@ -7,7 +7,7 @@ object CountDownTimerRegistry {
      * Created on first access and shared process-wide. mutableMapOf gives a map with no
      * synchronization.
      */
-    val timerMap: MutableMap<String, TimeCountDownTimer> by lazy {
+    val timers: MutableMap<String, TimeCountDownTimer> by lazy {
         mutableMapOf<String, TimeCountDownTimer>()
     }
 }

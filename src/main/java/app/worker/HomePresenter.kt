@@ -13,6 +13,9 @@ import quaralix.esaipay.com.app.App
 import quaralix.esaipay.com.app.base.BaseMvpPresenter
 import quaralix.esaipay.com.app.bean.CheckSkillInfoBean
 import quaralix.esaipay.com.app.bean.PersonalSkillInfoBean
+import quaralix.esaipay.com.app.bean.BrPersonalInfoBean
+import quaralix.esaipay.com.app.bean.QualifiedWorkerMineSiteBean
+import quaralix.esaipay.com.app.bean.RealNameAuthInfoBean
 import quaralix.esaipay.com.app.service.IUserApiService
 
 import app.util.RetrofitManager
@@ -105,10 +108,17 @@ class HomePresenter(view: HomeView) : BaseMvpPresenter<HomeView>(view), AccountP
             if (!isAttach) {
                 return
             }
-            mView.showCheckSkillInfo(bean)
+            mView.showSkillInfo(bean)
         }
     }
 
     override fun showUpdateSuccess(message: String?) {
     }
+
+    // The home screen only uses the skill check; the other profile callbacks do nothing here.
+    override fun showPersonalInfo(personalInfoBean: BrPersonalInfoBean?) {}
+    override fun onSubmitDone() {}
+    override fun showQualifiedWorkerSite(qualifiedWorkerMineSiteBean: QualifiedWorkerMineSiteBean?) {}
+    override fun showRealNameAuthInfo(useInfo: RealNameAuthInfoBean?) {}
+    override fun showUploadSuccess(message: String?) {}
 }

@@ -5,7 +5,19 @@ package app.order.action;
  */
 public interface ActionCallback {
 
-    void onPositive();
+    // The screens name the two outcomes either onPositive/onNegative or onContinue/onIntercepted;
+    // each pair stands for the same call, so either may be overridden.
+    default void onPositive() {
+        onContinue();
+    }
 
-    void onNegative();
+    default void onNegative() {
+        onIntercepted();
+    }
+
+    default void onContinue() {
+    }
+
+    default void onIntercepted() {
+    }
 }

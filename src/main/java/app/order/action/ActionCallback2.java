@@ -4,5 +4,11 @@ package app.order.action;
  * Callback with a single no-argument action; implementers decide what it does.
  */
 public interface ActionCallback2 {
-    void onAction();
+    // Some screens name this single action confirm(); either name may be overridden.
+    default void onAction() {
+        confirm();
+    }
+
+    default void confirm() {
+    }
 }

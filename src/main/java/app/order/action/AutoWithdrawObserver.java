@@ -19,10 +19,10 @@ import quaralix.esaipay.com.app.ui.fragment.me.realname.RealNameActivity;
  */
 public class AutoWithdrawObserver extends BaseObserver {
 
-    public final OrderHelper.AutoWithdrawObserver outerObserver;
+    public final app.util.AutoWithdrawObserver outerObserver;
     public final AutoWithdrawChannel channel;
 
-    public AutoWithdrawObserver(OrderHelper.AutoWithdrawObserver this_, AutoWithdrawChannel channel) {
+    public AutoWithdrawObserver(app.util.AutoWithdrawObserver this_, AutoWithdrawChannel channel) {
         super();
         this.outerObserver = this_;
         this.channel = channel;

@@ -49,7 +49,7 @@ public class FixedPriceAlipayPenaltyCallback extends CallBack<String> {
         // A null parse result is dropped without any message.
         if (penalty != null) {
             if (penalty.getCode() == 0) {
-                AlipayPenaltyPayTask payTask = new AlipayPenaltyPayTask(fragment, penalty);
+                AlipayPayRunnable payTask = new AlipayPayRunnable(fragment, penalty);
                 // The pay task runs on a new thread, so any view work inside it has to be posted
                 // back to the UI thread.
                 new Thread(payTask).start();
@@ -76,16 +76,16 @@ public class FixedPriceAlipayPenaltyCallback extends CallBack<String> {
                         }
                         dialog.negativeText = "\u8054\u7cfb\u5ba2\u670d";
                         dialog.positiveText = "\u597d\u7684\uff0c\u77e5\u9053\u4e86";
-                        dialog.listener = new ContactServiceDialogListener(fragment);
+                        dialog.listener = new FixedPriceServiceDialogCallback(fragment);
                         dialog.show();
                     } else {
                         // Code -1 without result text falls back to the fixed toast, the same
                         // literal as failMessage.
-                        ToastUtils.show("\u652f\u4ed8\u5931\u8d25");
+                        ToastUtils.showToast("\u652f\u4ed8\u5931\u8d25");
                     }
                 } else {
                     // Shows the server's result text when present, otherwise failMessage.
-                    ToastUtils.show(!StringUtils.isEmpty(penalty.getResult()) ? penalty.getResult() : failMessage);
+                    ToastUtils.showToast(!StringUtils.isEmpty(penalty.getResult()) ? penalty.getResult() : failMessage);
                 }
             }
         }

@@ -31,7 +31,7 @@ public class FixedPriceDismissListener implements DialogInterface.OnDismissListe
         ConfirmDialog confirmDialog = new ConfirmDialog(fragment.mContext);
         // The callback holds the fragment so that confirming can start the location permission
         // request.
-        confirmDialog.confirmListener = new FixedPriceLocationPermissionCallback(fragment);
+        confirmDialog.listener = new FixedPriceLocationPermissionCallback(fragment);
         confirmDialog.show();  // 显示定位权限引导弹窗
         // T0 runs right after show(), whatever the user later picks in the dialog.
         TypeUtilsKt.T0(fragment.mContext);

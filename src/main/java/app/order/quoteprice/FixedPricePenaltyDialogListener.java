@@ -14,7 +14,7 @@ import app.view.dialog.paytype.PayTypeDialog;
 public final class FixedPricePenaltyDialogListener
         implements PayTypeDialog.OnPayTypeSelectedListener {
 
-    public final WaitingOrderListOfFixedPriceFragment.PenaltyDialogCallback listener;
+    public final WaitingOrderListOfFixedPriceFragment listener;
 
     /**
      * 支付方式选择回调
@@ -25,36 +25,36 @@ public final class FixedPricePenaltyDialogListener
      */
     @Override
     public final void onSelected(int i16) {
-        WaitingOrderListOfFixedPriceFragment.PenaltyDialogCallback listener = this.listener;
+        WaitingOrderListOfFixedPriceFragment listener = this.listener;
         // Penalty codes 1, 2 and 4 are handled. Any other code, such as 3, returns without effect.
         if (i16 == 1) {
             // 支付宝支付：按违约记录 id 调用支付接口
-            String payloadId = listener.fragment.penaltyBean.getPayload().getId();
+            String payloadId = listener.penaltyBean.getPayload().getId();
             // L0 attaches the Authorization header built from the "Bearer " prefix, and the
             // penalty id is sent as "id".
             PostRequest post = EasyHttp.post("api/Wallet/DoAlipayPenalty");
             ((PostRequest) ((PostRequest) l.d.a.a.a.L0(
                     l.d.a.a.a.O("Bearer "), post, "Authorization"))
                     .params("id", payloadId))
-                    .execute(new FixedPriceAlipayPenaltyCallback(listener.fragment));
+                    .execute(new FixedPriceAlipayPenaltyCallback(listener));
             return;
         } else if (i16 == 2) {
             // 打开还款弹窗
-            DebtPayView view = (listener.fragment.debtPayDialog = new com.lzj.pass.dialog.DebtPayDialogBuilder(listener.fragment.getActivity())).getPayView();
-            view.setPayMoney(listener.fragment.penaltyBean.getPayload().getPenaltyMoney());
-            view.setPayClickListener(new FixedPricePayDialogListener(listener.fragment));
+            DebtPayView view = (listener.loadingDialogHelper = new com.lzj.pass.dialog.DebtPayDialogBuilder(listener.getActivity())).getPayView();
+            view.setPayMoney(listener.penaltyBean.getPayload().getPenaltyMoney());
+            view.setPayClickListener(new FixedPricePayDialogListener(listener));
             return;
         } else if (i16 != 4) {
             // 其他类型不做处理
             return;
         }
         // 类型 4：调用 clearPenaltyState 并重新加载账号
-        ((QuotedPriceOrderPresenter) listener.fragment.mPresenter).clearPenaltyState();
+        ((QuotedPriceOrderPresenter) listener.mPresenter).clearPenaltyState();
         // For type 4, the penalty state is cleared first, then the account is fetched again.
-        listener.fragment.fetchMyAccount(false, -1);
+        listener.fetchMyAccount(false, -1);
     }
 
-    public FixedPricePenaltyDialogListener(WaitingOrderListOfFixedPriceFragment.PenaltyDialogCallback fragment) {
+    public FixedPricePenaltyDialogListener(WaitingOrderListOfFixedPriceFragment fragment) {
         this.listener = fragment;
     }
 }

@@ -18,25 +18,43 @@ import quaralix.esaipay.com.app.bean.order_list.QuoteOrderCategoriesBean;
  * each, and the error callbacks receive a BaseErrorBean.
  */
 public interface QuotedPriceOrderView extends BaseView {
-    void showAfterSaleRefundCount(GetAfterSaleRefundCount getAfterSaleRefundCount);
+    default void showAfterSaleRefundCount(GetAfterSaleRefundCount getAfterSaleRefundCount) {
+    }
 
     /**
      * debtID travels with the appeal status, so the receiver gets both in one call.
      */
     void showAppealStatus(PenaltyAppealStatusBean penaltyAppealStatusBean, String debtID);
 
-    void showCancelError(BaseErrorBean baseErrorBean, boolean z);
+    default void showCancelError(BaseErrorBean baseErrorBean, boolean z) {
+    }
 
-    void showCompleteError(BaseErrorBean baseErrorBean, boolean z);
+    default void showCompleteError(BaseErrorBean baseErrorBean, boolean z) {
+    }
 
     void showEmptyState();
 
     /**
      * Unlike the cancel and complete error callbacks, this one takes no boolean flag.
      */
-    void showActionError(BaseErrorBean baseErrorBean);
+    // A failed take-order request. The quoted list handles it as showPenaltiesError and the
+    // fixed-price list as showPenaltyCheckError; each list overrides one of the two.
+    default void showActionError(BaseErrorBean baseErrorBean) {
+        showPenaltiesError(baseErrorBean);
+        showPenaltyCheckError(baseErrorBean);
+    }
 
-    void showFixedPriceOrders(FixedPriceOrderCategoriesBean fixedPriceOrderCategoriesBean, boolean z);
+    default void showPenaltiesError(BaseErrorBean baseErrorBean) {
+    }
+
+    default void showPenaltyCheckError(BaseErrorBean baseErrorBean) {
+    }
+
+    default void showQuoteOrderError(BaseErrorBean baseErrorBean, boolean z) {
+    }
+
+    default void showFixedPriceOrders(FixedPriceOrderCategoriesBean fixedPriceOrderCategoriesBean, boolean z) {
+    }
 
     /**
      * Takes the same arguments as showPendingOrders, so the two must not be confused at call

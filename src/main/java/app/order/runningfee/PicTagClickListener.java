@@ -27,7 +27,7 @@ public final class PicTagClickListener implements TagFlowLayout.OnTagClickListen
     ShenqingfeiyongzhuangtaiActivity activity = this.activity;
     Intent intent = new Intent(activity, FixImgActivity.class);
     // The extra key must match the key FixImgActivity reads, or the pictures won't arrive.
-    intent.putStringArrayListExtra("图片地址", (ArrayList) activity.feeDetail.getData().getPics());
+    intent.putStringArrayListExtra("图片地址", (ArrayList) activity.runningFeeDetail.getData().getPics());
     activity.startActivity(intent);
     return false;
   }

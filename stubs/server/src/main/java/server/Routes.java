@@ -6,5 +6,9 @@ final class Routes {
     }
 
     static void registerAll(StubServer s) {
+        AccountRoutes.register(s);
+        MeRoutes.register(s);
+        OrderRoutes.register(s);
+        WalletRoutes.register(s);
     }
 }

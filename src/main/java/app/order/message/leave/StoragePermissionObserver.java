@@ -25,11 +25,11 @@ public class StoragePermissionObserver implements Observer {
 
 	@Override
 	public void onNext(Object result) {
-		// Null or non-Boolean results throw on this cast. Only true hands selectList and the cap
+		// Null or non-Boolean results throw on this cast. Only true hands meidiaCount and the cap
 		// of 9 to the picker call.
 		if ((Boolean) result) {
 				//权限被允许
-				TypeUtilsKt.g1(this.activity, 188, this.activity.selectList, 9);
+				TypeUtilsKt.g1(this.activity, 188, this.activity.meidiaCount, 9);
 		} else {
 				Toast.makeText(this.activity, this.activity.getString(2131755418), Toast.LENGTH_SHORT).show();
 		}

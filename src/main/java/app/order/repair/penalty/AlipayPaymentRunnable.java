@@ -32,6 +32,6 @@ public final class AlipayPaymentRunnable implements Runnable {
         // The handler must match what == 1 to read obj as the pay result.
         message.what = 1;
         message.obj = payTask.payV2(penalty.getResult(), true);
-        activity.handler.sendMessage(message);
+        activity.payHandler.sendMessage(message);
     }
 }

@@ -85,10 +85,10 @@ public class AlipayPenaltyCallBack extends CallBack<String> {
                             dialog.listener = new CustomerServiceListener(activity);
                             dialog.show();
                         } else {
-                            OrderHelper.showMessage("支付失败");
+                            OrderHelper.showToastApp("支付失败");
                         }
                     } else {
-                        OrderHelper.showMessage(!t_2.u1(result.getResult()) ? result.getResult() : failMessage);
+                        OrderHelper.showToastApp(!t_2.u1(result.getResult()) ? result.getResult() : failMessage);
                     }
                 }
             }

@@ -33,7 +33,7 @@ public final class AppealStatusObserver implements Observer {
             activity.appealStatus = ((PenaltyAppealStatusBean) result1.data).getPayload();
             AutoGrabOrderViewModel mViewModel = activity.mViewModel;
             AutoGrabOrderRepository mRepository = (AutoGrabOrderRepository) mViewModel.mRepository;
-            BaseLiveData<BaseLiveDataWrapper<MyAccountBean>> accountData = mViewModel.myAccountData;
+            BaseLiveData<BaseLiveDataWrapper<MyAccountBean>> accountData = mViewModel.myAccount;
             // The account result is posted to myAccountData through AutoGrabAccountObserver.
             mRepository.rxjava(accountData, ((IAutoGrabOrderApiService) mRepository.apiService()).getMyAccount(),
                     new AutoGrabAccountObserver(mRepository, accountData));

@@ -18,7 +18,7 @@ import app.ui.dialog.common.ContentDialog;
  */
 public class AutoGrabOrderObserver implements Observer<Object> {
 
-    private final AutoGrabOrderActivity activity;
+    public final AutoGrabOrderActivity activity;
 
     public AutoGrabOrderObserver(AutoGrabOrderActivity autoGrabOrderActivity) {
         this.activity = autoGrabOrderActivity;

@@ -70,7 +70,7 @@ public class AutoGrabResultObserver implements Observer {
                                 AutoGrabOrderViewModel mViewModel = activity.mViewModel;
                                 String id = activity.penaltyBean.getId();
                                 AutoGrabOrderRepository mRepository = (AutoGrabOrderRepository) mViewModel.mRepository;
-                                BaseLiveData<BaseLiveDataWrapper<PenaltyAppealStatusBean>> penaltyAppealStatusLiveData = mViewModel.penaltyAppealStatusLiveData;
+                                BaseLiveData<BaseLiveDataWrapper<PenaltyAppealStatusBean>> penaltyAppealStatusLiveData = mViewModel.penaltyAppealStatus;
                                 // No dialog is shown here; the appeal status arrives later through
                                 // penaltyAppealStatusLiveData.
                                 mRepository.rxjava(penaltyAppealStatusLiveData,

@@ -34,7 +34,7 @@ public class DebtPayCallback implements DebtPayView.OnPayClickListener {
         // penaltyBean must be set before this dialog fires, or this line throws.
         String id = activity.penaltyBean.getId();
         AutoGrabOrderRepository repository = (AutoGrabOrderRepository) viewModel.mRepository;
-        BaseLiveData<BaseLiveDataWrapper<WalletPayPenalty>> walletPayPenaltyData = viewModel.walletPayPenaltyData;
+        BaseLiveData<BaseLiveDataWrapper<WalletPayPenalty>> walletPayPenaltyData = viewModel.walletPayPenalty;
         repository.rxjava(walletPayPenaltyData,
                 ((IAutoGrabOrderApiService) repository.apiService()).postWalletPayPenalty(id, str),
                 new AutoGrabWalletPenaltyObserver(repository, walletPayPenaltyData));
@@ -42,7 +42,7 @@ public class DebtPayCallback implements DebtPayView.OnPayClickListener {
 
     @Override
     public void onPayForget() {
-        activity.locationClient.dismiss();
+        activity.debtPayDialogBuilder.dismiss();
         // ForgetPassActivity opens only when the stored phone passes validation; otherwise only
         // the location client call runs.
         if (OrderHelper.isValid(OrderHelper.getPhone())) {
@@ -54,6 +54,6 @@ public class DebtPayCallback implements DebtPayView.OnPayClickListener {
 
     @Override
     public void onPayClose() {
-        activity.locationClient.dismiss();
+        activity.debtPayDialogBuilder.dismiss();
     }
 }

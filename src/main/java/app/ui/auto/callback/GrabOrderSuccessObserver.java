@@ -12,7 +12,7 @@ import app.util.OrderHelper;
  */
 public class GrabOrderSuccessObserver implements Observer<Object> {
 
-    private final AutoGrabOrderActivity activity;
+    public final AutoGrabOrderActivity activity;
 
     public GrabOrderSuccessObserver(AutoGrabOrderActivity autoGrabOrderActivity) {
         this.activity = autoGrabOrderActivity;

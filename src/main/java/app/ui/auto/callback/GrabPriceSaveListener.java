@@ -66,7 +66,7 @@ public class GrabPriceSaveListener implements View.OnClickListener {
             String minText = minPriceInput.getText().toString();
             String maxText = maxPriceInput.getText().toString();
             AutoGrabOrderRepository repository = (AutoGrabOrderRepository) viewModel.mRepository;
-            BaseLiveData<BaseLiveDataWrapper<BaseBean>> saveAmountResult = viewModel.saveAmountResult;
+            BaseLiveData<BaseLiveDataWrapper<BaseBean>> saveAmountResult = viewModel.updateRangeResult;
             repository.rxjava(saveAmountResult,
                     ((IAutoGrabOrderApiService) repository.apiService()).postSaveAmount(minText, maxText),
                     new AutoGrabOrderReplyObserver(repository, saveAmountResult));

@@ -16,7 +16,7 @@ import quaralix.esaipay.com.app.repository.AutoGrabOrderRepository;
 
 import app.util.OrderHelper;
 import app.ui.dialog.common.ContentDialog;
-import app.vm.observer.RangeSettingsResultObserver;
+import app.vm.observer.RangeSettingsObserver;
 import app.viewmodel.AutoGrabOrderViewModel;
 
 import androidx.lifecycle.Observer;
@@ -50,10 +50,10 @@ public class GrabRangeObserver implements Observer<BaseLiveDataWrapper<BooleanBe
                     // RangeSettingsResultObserver.
                     AutoGrabOrderViewModel viewModel = activity.mViewModel;
                     AutoGrabOrderRepository repository = (AutoGrabOrderRepository) viewModel.mRepository;
-                    BaseLiveData<BaseLiveDataWrapper<RangeSettingsBean>> rangeSettingsData = viewModel.rangeSettingsData;
+                    BaseLiveData<BaseLiveDataWrapper<RangeSettingsBean>> rangeSettingsData = viewModel.rangeSettings;
                     repository.rxjava(rangeSettingsData,
                             ((IAutoGrabOrderApiService) repository.apiService()).getRangeSettings(),
-                            new RangeSettingsResultObserver(repository, rangeSettingsData));
+                            new RangeSettingsObserver(repository, rangeSettingsData));
                 }
             } else {
                 // A failure without an errorBean shows nothing.

@@ -9,7 +9,7 @@ import quaralix.esaipay.com.app.service.IAutoGrabOrderApiService;
 import quaralix.esaipay.com.app.ui.activity.auto.AutoGrabOrderActivity;
 import quaralix.esaipay.com.app.repository.AutoGrabOrderRepository;
 
-import app.view.dialog.paytype.OnPayTypeSelectedListener;
+import app.view.dialog.paytype.PayTypeDialog.OnPayTypeSelectedListener;
 import app.vm.observer.AutoGrabPenaltyObserver;
 import app.viewmodel.AutoGrabOrderViewModel;
 
@@ -30,7 +30,7 @@ public final class PenaltyActionListener implements OnPayTypeSelectedListener {
                 AutoGrabOrderActivity activity = state.activity;
                 // The created helper is stored in activity.locationClient. The dialog gets the
                 // penalty amount, and DebtPayCallback handles its input.
-                DebtPayView view = (activity.locationClient = new com.lzj.pass.dialog.DebtPayDialogBuilder(activity)).getPayView();
+                DebtPayView view = (activity.debtPayDialogBuilder = new com.lzj.pass.dialog.DebtPayDialogBuilder(activity)).getPayView();
                 view.setPayMoney(activity.penaltyBean.getPenaltyMoney());
                 view.setPayClickListener(new DebtPayCallback(activity));
             }
@@ -41,7 +41,7 @@ public final class PenaltyActionListener implements OnPayTypeSelectedListener {
             AutoGrabOrderViewModel mViewModel = activity.mViewModel;
             String id = activity.penaltyBean.getId();
             AutoGrabOrderRepository mRepository = (AutoGrabOrderRepository) mViewModel.mRepository;
-            BaseLiveData<BaseLiveDataWrapper<DoAlipayPenalty>> penaltyData = mViewModel.alipayPenaltyData;
+            BaseLiveData<BaseLiveDataWrapper<DoAlipayPenalty>> penaltyData = mViewModel.doAlipayPenalty;
             mRepository.rxjava(penaltyData, ((IAutoGrabOrderApiService) mRepository.apiService()).postDoAlipayPenalty(id),
                     new AutoGrabPenaltyObserver(mRepository, penaltyData));
         }

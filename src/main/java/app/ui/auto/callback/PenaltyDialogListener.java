@@ -27,13 +27,13 @@ public class PenaltyDialogListener implements ContentDialog.ContentActionListene
         PayTypeDialog dialog = new PayTypeDialog(activity);
         // money comes from penaltyBean and amount from the constructor. Balance payment is off,
         // while Alipay and WeChat are on.
-        dialog.money = activity.penaltyBean.getPenaltyMoney();
-        dialog.amount = amount;
-        dialog.balanceEnabled = Boolean.FALSE;
-        dialog.alipayEnabled = dialog.wechatEnabled = Boolean.TRUE;
-        dialog.payTypeListener = new PenaltyActionListener(this);
-        activity.helper = dialog;
-        activity.helper.show();
+        dialog.amount = activity.penaltyBean.getPenaltyMoney();
+        dialog.balance = amount;
+        dialog.showWallet = Boolean.FALSE;
+        dialog.showCash = dialog.showBank = Boolean.TRUE;
+        dialog.listener = new PenaltyActionListener(this);
+        activity.payTypeDialog = dialog;
+        activity.payTypeDialog.show();
     }
 
     @Override

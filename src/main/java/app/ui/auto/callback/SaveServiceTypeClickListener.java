@@ -42,15 +42,15 @@ public class SaveServiceTypeClickListener implements View.OnClickListener {
             List<ServiceTypeBean.PayloadBean> selectedTypes = new ArrayList<>();
             // List order is kept, and only entries with isHasSelected() go into the request. A
             // null or empty list sends an empty selection.
-            if (null != activity.serviceTypes && activity.serviceTypes.size() > 0) {
-                for (int i = 0; i < activity.serviceTypes.size(); i++) {
-                    if (activity.serviceTypes.get(i).isHasSelected()) {
-                        selectedTypes.add(activity.serviceTypes.get(i));
+            if (null != activity.serviceTypeList && activity.serviceTypeList.size() > 0) {
+                for (int i = 0; i < activity.serviceTypeList.size(); i++) {
+                    if (activity.serviceTypeList.get(i).isHasSelected()) {
+                        selectedTypes.add(activity.serviceTypeList.get(i));
                     }
                 }
             }
             AutoGrabOrderRepository repository = (AutoGrabOrderRepository) viewModel.mRepository;
-            BaseLiveData<BaseLiveDataWrapper<BaseBean>> saveServiceTypeData = viewModel.saveServiceTypeData;
+            BaseLiveData<BaseLiveDataWrapper<BaseBean>> saveServiceTypeData = viewModel.serviceTypeList;
             // The body is {"serviceTypes": followed by GsonUtils.toJson(selectedTypes) and a closing brace,
             // sent with a JSON UTF-8 media type.
             repository.rxjava(saveServiceTypeData,

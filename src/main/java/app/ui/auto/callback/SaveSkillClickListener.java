@@ -56,7 +56,7 @@ public class SaveSkillClickListener implements View.OnClickListener {
                 }
             }
             AutoGrabOrderRepository mRepository = (AutoGrabOrderRepository) mViewModel.mRepository;
-            BaseLiveData<BaseLiveDataWrapper<BaseBean>> saveData = mViewModel.saveSkillData;
+            BaseLiveData<BaseLiveDataWrapper<BaseBean>> saveData = mViewModel.disableAutoGrabResult;
             // The body is built by string concatenation around list.toString(). For example,
             // selected ids 3 and 7 give {"skillIds":[3, 7],"skillType": "THREE_SKILL"}, and no
             // selection gives "skillIds":[].

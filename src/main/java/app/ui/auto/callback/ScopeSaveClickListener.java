@@ -48,7 +48,7 @@ public class ScopeSaveClickListener implements View.OnClickListener {
                 }
             }
             AutoGrabOrderRepository repository = (AutoGrabOrderRepository) viewModel.mRepository;
-            BaseLiveData<BaseLiveDataWrapper<BaseBean>> saveRangeData = viewModel.saveRangeData;
+            BaseLiveData<BaseLiveDataWrapper<BaseBean>> saveRangeData = viewModel.enableAutoGrabResult;
             // The save result is delivered into saveRangeData through AutoGrabOrderBaseObserver.
             repository.rxjava(saveRangeData, ((IAutoGrabOrderApiService) repository.apiService()).postSaveRange(range),
                     new AutoGrabOrderBaseObserver(repository, saveRangeData));

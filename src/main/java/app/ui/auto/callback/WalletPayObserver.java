@@ -28,17 +28,17 @@ public class WalletPayObserver implements Observer<Object> {
     public void onChanged(Object o) {
         BaseLiveDataWrapper<WalletPayPenalty> result = (BaseLiveDataWrapper<WalletPayPenalty>) o;
         if (result != null && result.data != null && result.data.getCode() == 0 && this.activity.penaltyBean != null) {
-            if (activity.helper != null && activity.helper.isShowing()) {
-                activity.helper.dismiss();
+            if (activity.payTypeDialog != null && activity.payTypeDialog.isShowing()) {
+                activity.payTypeDialog.dismiss();
             }
-            activity.locationClient.a();
+            activity.debtPayDialogBuilder.dismiss();
             Intent intent = new Intent(activity, ChongzhichenggongActivity.class);
             // The penalty amount is passed to the success page under the 充值金额 extra.
             intent.putExtra("充值金额", TypeUtilsKt.F(activity.penaltyBean.getPenaltyMoney().doubleValue()));
             activity.startActivity(intent);
         } else {
-            if (activity.locationClient != null) {
-                activity.locationClient.b().a();
+            if (activity.debtPayDialogBuilder != null) {
+                activity.debtPayDialogBuilder.getPayView().cleanAllTv();
             }
             if (result != null) {
                 if (OrderHelper.isValid(result.message)) {

@@ -15,5 +15,15 @@ public class CashAccount implements Serializable {
     }
 
     public static class DataBean implements Serializable {
+        private String alipayAccountName;
+        private String alipayAccount;
+
+        public String getAlipayAccountName() {
+            return alipayAccountName;
+        }
+
+        public String getAlipayAccount() {
+            return alipayAccount;
+        }
     }
 }

@@ -33,6 +33,41 @@ public class GetAddItemCommunicates implements Serializable {
         }
 
         public static class CommunicatesBean implements Serializable {
+            private int sourceType;
+            private String sourceName;
+            private int communicateType;
+            private String dateCreatedStr;
+            private String pics;
+            private String orderExtensionPayID;
+            private String content;
+
+            public int getSourceType() {
+                return sourceType;
+            }
+
+            public String getSourceName() {
+                return sourceName;
+            }
+
+            public int getCommunicateType() {
+                return communicateType;
+            }
+
+            public String getDateCreatedStr() {
+                return dateCreatedStr;
+            }
+
+            public String getPics() {
+                return pics;
+            }
+
+            public String getOrderExtensionPayID() {
+                return orderExtensionPayID;
+            }
+
+            public String getContent() {
+                return content;
+            }
         }
 
         public static class ExtensionsBean implements Serializable {
@@ -48,6 +83,39 @@ public class GetAddItemCommunicates implements Serializable {
             }
 
             public static class OrdersBean implements Serializable {
+                private String skuTitle;
+                private String reason;
+                private List<ApplyItemsBean> applyItems;
+                private String pics;
+
+                public String getSkuTitle() {
+                    return skuTitle;
+                }
+
+                public String getReason() {
+                    return reason;
+                }
+
+                public List<ApplyItemsBean> getApplyItems() {
+                    return applyItems;
+                }
+
+                public String getPics() {
+                    return pics;
+                }
+
+                public static class ApplyItemsBean implements Serializable {
+                    private String reason;
+                    private String singleAmountStr;
+
+                    public String getReason() {
+                        return reason;
+                    }
+
+                    public String getSingleAmountStr() {
+                        return singleAmountStr;
+                    }
+                }
             }
         }
     }

@@ -21,6 +21,41 @@ public class GetAddItemExtensionList implements Serializable {
     }
 
     public static class DataBean implements Serializable {
+        private String orderInfoID;
+        private String skuid;
+        private String productName;
+        private boolean expanded;
+        private List<ReasonsBean> reasons;
+        private String maxCount;
+        private List<ReasonsBean> subItems;
+
+        public String getOrderInfoID() {
+            return orderInfoID;
+        }
+
+        public String getSkuid() {
+            return skuid;
+        }
+
+        public String getProductName() {
+            return productName;
+        }
+
+        public boolean isExpanded() {
+            return expanded;
+        }
+
+        public List<ReasonsBean> getReasons() {
+            return reasons;
+        }
+
+        public String getMaxCount() {
+            return maxCount;
+        }
+
+        public void setSubItems(List<ReasonsBean> subItems) {
+            this.subItems = subItems;
+        }
 
         public static class ReasonsBean implements Serializable {
             private String id;
@@ -31,6 +66,7 @@ public class GetAddItemExtensionList implements Serializable {
             private String selectedCount;
             private String getId;
             private String getSkuid;
+            private String maxCount;
 
             public String getId() {
                 return id;
@@ -38,6 +74,10 @@ public class GetAddItemExtensionList implements Serializable {
 
             public String getSkuid() {
                 return skuid;
+            }
+
+            public void setSkuid(String skuid) {
+                this.skuid = skuid;
             }
 
             public String getReason() {
@@ -62,6 +102,10 @@ public class GetAddItemExtensionList implements Serializable {
 
             public String getGetSkuid() {
                 return getSkuid;
+            }
+
+            public void setMaxCount(String maxCount) {
+                this.maxCount = maxCount;
             }
         }
     }

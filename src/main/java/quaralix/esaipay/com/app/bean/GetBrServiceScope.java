@@ -12,9 +12,18 @@ public class GetBrServiceScope extends BaseBean {
 
     public static class ResultBean implements Serializable {
         private boolean check;
+        private String name;
 
         public boolean isCheck() {
             return check;
+        }
+
+        public void setCheck(boolean check) {
+            this.check = check;
+        }
+
+        public String getName() {
+            return name;
         }
     }
 }

@@ -18,5 +18,35 @@ public class GetCertificationDetail extends BaseBean {
     }
 
     public static class PayloadBean implements Serializable {
+        private int checkStatus;
+        private String picUrl;
+        private String failReason;
+        private String locksmithCertificationId;
+        private String picUrlTwo;
+        public String picUrlThree;
+
+        public int getCheckStatus() {
+            return checkStatus;
+        }
+
+        public String getPicUrl() {
+            return picUrl;
+        }
+
+        public String getFailReason() {
+            return failReason;
+        }
+
+        public String getLocksmithCertificationId() {
+            return locksmithCertificationId;
+        }
+
+        public String getPicUrlTwo() {
+            return picUrlTwo;
+        }
+
+        public String getPicUrlThree() {
+            return picUrlThree;
+        }
     }
 }

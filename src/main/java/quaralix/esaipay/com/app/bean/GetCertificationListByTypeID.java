@@ -11,5 +11,25 @@ public class GetCertificationListByTypeID extends BaseBean {
     }
 
     public static class PayloadBean implements Serializable {
+        private String childTitle;
+        private int checkStatus;
+        private String locksmithCertificationId;
+        private String id;
+
+        public String getChildTitle() {
+            return childTitle;
+        }
+
+        public int getCheckStatus() {
+            return checkStatus;
+        }
+
+        public String getLocksmithCertificationId() {
+            return locksmithCertificationId;
+        }
+
+        public String getId() {
+            return id;
+        }
     }
 }

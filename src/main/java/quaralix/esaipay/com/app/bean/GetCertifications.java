@@ -16,8 +16,43 @@ public class GetCertifications extends BaseBean {
     }
 
     public static class DataBean implements Serializable {
+        private String title;
+        private int checkStatus;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public int getCheckStatus() {
+            return checkStatus;
+        }
     }
 
     public static class PayloadBean implements Serializable {
+        private String title;
+        private int checkStatus;
+        private String description;
+        private boolean hasCarMsg;
+        private String id;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public int getCheckStatus() {
+            return checkStatus;
+        }
+
+        public String getDescription() {
+            return description;
+        }
+
+        public boolean getHasCarMsg() {
+            return hasCarMsg;
+        }
+
+        public String getId() {
+            return id;
+        }
     }
 }

@@ -16,5 +16,20 @@ public class GetEnsurePaymentInfo implements Serializable {
     }
 
     public static class DataBean implements Serializable {
+        private int paymentType;
+        private String dateEnd;
+        private String amount;
+
+        public int getPaymentType() {
+            return paymentType;
+        }
+
+        public String getDateEnd() {
+            return dateEnd;
+        }
+
+        public String getAmount() {
+            return amount;
+        }
     }
 }

@@ -36,9 +36,29 @@ public class GetIntegralList extends BaseBean {
 
             public static class ItemListBean implements Serializable {
                 private String dateMonth;
+                private String dateCreateStr;
+                private String payOrderId;
+                private int evaluation;
+                private String commentContent;
 
                 public String getDateMonth() {
                     return dateMonth;
+                }
+
+                public String getDateCreateStr() {
+                    return dateCreateStr;
+                }
+
+                public String getPayOrderId() {
+                    return payOrderId;
+                }
+
+                public int getEvaluation() {
+                    return evaluation;
+                }
+
+                public String getCommentContent() {
+                    return commentContent;
                 }
             }
         }

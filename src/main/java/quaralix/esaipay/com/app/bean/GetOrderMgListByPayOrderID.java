@@ -11,6 +11,26 @@ public class GetOrderMgListByPayOrderID extends BaseBean {
     }
 
     public static class DataBean implements Serializable {
+        private String skuTitle;
+        private String skuImg;
+        private String id;
+        private boolean showFinishedImageExample;
+
+        public String getSkuTitle() {
+            return skuTitle;
+        }
+
+        public String getSkuImg() {
+            return skuImg;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public boolean getShowFinishedImageExample() {
+            return showFinishedImageExample;
+        }
     }
 
     public static class PayloadBean implements Serializable {
@@ -21,6 +41,9 @@ public class GetOrderMgListByPayOrderID extends BaseBean {
         private String id;
         private File file;
         private String video;
+        private String skuTitle;
+        private String skuImg;
+        private boolean showFinishedImageExample;
 
         public String getSkuId() {
             return skuId;
@@ -60,6 +83,22 @@ public class GetOrderMgListByPayOrderID extends BaseBean {
 
         public String getVideo() {
             return video;
+        }
+
+        public void setVideo(String video) {
+            this.video = video;
+        }
+
+        public String getSkuTitle() {
+            return skuTitle;
+        }
+
+        public String getSkuImg() {
+            return skuImg;
+        }
+
+        public boolean getShowFinishedImageExample() {
+            return showFinishedImageExample;
         }
 
         public static class ArrayList implements Serializable {

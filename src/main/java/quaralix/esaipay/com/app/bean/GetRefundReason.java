@@ -14,6 +14,7 @@ public class GetRefundReason extends BaseBean {
         private String description;
         private String cost;
         private String id;
+        private double takeOrderCost;
 
         public String getReason() {
             return reason;
@@ -29,6 +30,10 @@ public class GetRefundReason extends BaseBean {
 
         public String getId() {
             return id;
+        }
+
+        public double getTakeOrderCost() {
+            return takeOrderCost;
         }
     }
 }

@@ -28,6 +28,39 @@ public class GetRepairFeeDetail implements Serializable {
     public static class DataBean implements Serializable {
 
         public static class CommunicatesBean implements Serializable {
+            private String pics;
+            private int communicateType;
+            private String sourceName;
+            private String dateCreatedStr;
+            private int sourceType;
+            private String content;
+
+            public String getPics() {
+                return pics;
+            }
+
+            public int getCommunicateType() {
+                return communicateType;
+            }
+
+            public String getSourceName() {
+                return sourceName;
+            }
+
+            public String getDateCreatedStr() {
+                return dateCreatedStr;
+            }
+
+            public int getSourceType() {
+                return sourceType;
+            }
+
+            public String getContent() {
+                return content;
+            }
+
+            public static class PicsBean implements Serializable {
+            }
         }
     }
 }

@@ -29,9 +29,40 @@ public class GetServiceProviderDeductionsList implements Serializable {
 
             public static class ItemListBean implements Serializable {
                 private String dateMonth;
+                private String id;
+                private String dateCreateStr;
+                private String orderInfoID;
+                private String deductionReason;
+                private int deductionScore;
+                private int complaintState;
+                public String complaintID;
 
                 public String getDateMonth() {
                     return dateMonth;
+                }
+
+                public String getId() {
+                    return id;
+                }
+
+                public String getDateCreateStr() {
+                    return dateCreateStr;
+                }
+
+                public String getOrderInfoID() {
+                    return orderInfoID;
+                }
+
+                public String getDeductionReason() {
+                    return deductionReason;
+                }
+
+                public int getDeductionScore() {
+                    return deductionScore;
+                }
+
+                public int getComplaintState() {
+                    return complaintState;
                 }
             }
         }

@@ -10,5 +10,15 @@ public class LocationData extends BaseBean {
     }
 
     public static class DataBean implements Serializable {
+        private double latitude;
+        private double longitude;
+
+        public void setLatitude(double latitude) {
+            this.latitude = latitude;
+        }
+
+        public void setLongitude(double longitude) {
+            this.longitude = longitude;
+        }
     }
 }

@@ -12,6 +12,7 @@ public class LoginForApp extends BaseBean {
     public static class ResultBean implements Serializable {
         private int resultCode;
         private String resultMessage;
+        private String accessToken;
 
         public int getResultCode() {
             return resultCode;
@@ -19,6 +20,10 @@ public class LoginForApp extends BaseBean {
 
         public String getResultMessage() {
             return resultMessage;
+        }
+
+        public String getAccessToken() {
+            return accessToken;
         }
     }
 }

@@ -13,6 +13,8 @@ public class MoreOrderCategoriesBean extends BaseBean {
     public static class Data implements Serializable {
         private List<SubCategoriesListBean> subCategoriesList;
         private Data checked;
+        private String name;
+        private String categoryId;
 
         public List<SubCategoriesListBean> getSubCategoriesList() {
             return subCategoriesList;
@@ -24,6 +26,14 @@ public class MoreOrderCategoriesBean extends BaseBean {
 
         public void setChecked(Data checked) {
             this.checked = checked;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getCategoryId() {
+            return categoryId;
         }
 
         public static class SubCategoriesListBean implements Serializable {

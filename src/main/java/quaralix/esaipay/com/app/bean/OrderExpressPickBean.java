@@ -15,12 +15,32 @@ public class OrderExpressPickBean extends BaseBean {
     }
 
     public static class Data implements Serializable {
+        private String goodsCondition;
+        private String remark;
+        private CompletionPictureListBean pictureList;
+
+        public String getGoodsCondition() {
+            return goodsCondition;
+        }
+
+        public String getRemark() {
+            return remark;
+        }
+
+        public CompletionPictureListBean getPictureList() {
+            return pictureList;
+        }
 
         public static class CompletionPictureListBean implements Serializable {
             private String url;
+            private boolean empty;
 
             public String getUrl() {
                 return url;
+            }
+
+            public boolean isEmpty() {
+                return empty;
             }
         }
     }

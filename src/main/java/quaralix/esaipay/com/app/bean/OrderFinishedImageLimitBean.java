@@ -15,14 +15,22 @@ public class OrderFinishedImageLimitBean extends BaseBean {
 
     public static class PayloadBean implements Serializable {
         private int maxCount;
-        private String miniCount;
+        private int miniCount;
 
         public int getMaxCount() {
             return maxCount;
         }
 
-        public String getMiniCount() {
+        public void setMaxCount(int maxCount) {
+            this.maxCount = maxCount;
+        }
+
+        public int getMiniCount() {
             return miniCount;
+        }
+
+        public void setMiniCount(int miniCount) {
+            this.miniCount = miniCount;
         }
     }
 }

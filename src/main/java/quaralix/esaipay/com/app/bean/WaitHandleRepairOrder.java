@@ -22,7 +22,7 @@ public class WaitHandleRepairOrder implements Serializable {
     public static class DataBean implements Serializable {
         private String title;
         private String orderPicUrl;
-        private String count;
+        private double count;
         private String customerAddress;
         private String hopeHomeTime;
         private int timeout;
@@ -39,7 +39,7 @@ public class WaitHandleRepairOrder implements Serializable {
             return orderPicUrl;
         }
 
-        public String getCount() {
+        public double getCount() {
             return count;
         }
 

@@ -131,7 +131,7 @@ class SupportHttpRedirectInterceptor : Interceptor {
     private fun jumpLogin() {
         // Logout listeners are told first, before the login screen opens.
         Router.instance().getReceiver(LogoutRouter::class.java).onForceLogout()
-        LoginActivity.startActivity(null)
+        LoginActivity.restartToLogin()
     }
 
     private fun jumpRegister() {

@@ -10,9 +10,9 @@ import app.util.CountDownTimerRegistry
  * The optional key ties this timer to an entry in CountDownTimerRegistry. The callback receives
  * the whole seconds left and whether the countdown ended.
  */
-class TimeCountDownTimer(val key:String? = null,millisInFuture: Long, countDownInterval: Long, lifecycle: Lifecycle? = null, var callback: ((seconds:Long, finish:Boolean)->Unit)? = null):
+class TimeCountDownTimer(val key:String? = null,millisInFuture: Long, countDownInterval: Long, lifecycle: Lifecycle? = null, @JvmField var listener: ((seconds:Long, finish:Boolean)->Unit)? = null):
     CountDownTimer(millisInFuture, countDownInterval), LifecycleObserver{
-    private var finish = false
+    @JvmField var isFinished = false
 
     init {
         lifecycle?.addObserver(this)
@@ -22,7 +22,7 @@ class TimeCountDownTimer(val key:String? = null,millisInFuture: Long, countDownI
     fun onDestroy(){
         // finish is set only in onFinish, so a timer that has already run out is not cancelled
         // again.
-        if (!finish){
+        if (!isFinished){
             cancel()
         }
 
@@ -32,7 +32,7 @@ class TimeCountDownTimer(val key:String? = null,millisInFuture: Long, countDownI
             // keep ticking after this lifecycle ends.
             val timer = CountDownTimerRegistry.timers[key]
             if (timer != null) {
-                if (!timer.finish) {
+                if (!timer.isFinished) {
                     timer.cancel()
                 }
                 CountDownTimerRegistry.timers.remove(key)
@@ -43,12 +43,12 @@ class TimeCountDownTimer(val key:String? = null,millisInFuture: Long, countDownI
     override fun onTick(millisUntilFinished: Long) {
         // Integer division truncates, so 2999 ms left reports 2.
         val seconds = millisUntilFinished/1000
-        callback?.invoke(seconds, false)
+        listener?.invoke(seconds, false)
     }
 
     override fun onFinish() {
-        finish = true
-        callback?.invoke(0,true)
+        isFinished = true
+        listener?.invoke(0,true)
     }
     
 }

@@ -6,5 +6,20 @@ import quaralix.esaipay.com.app.bean.BaseBean;
 public class LocksmithTraderOcrBean extends BaseBean {
 
     public static class PayloadBean implements Serializable {
+        private String creditCode;
+        private String companyName;
+        private String legalPerson;
+
+        public String getCreditCode() {
+            return creditCode;
+        }
+
+        public String getCompanyName() {
+            return companyName;
+        }
+
+        public String getLegalPerson() {
+            return legalPerson;
+        }
     }
 }

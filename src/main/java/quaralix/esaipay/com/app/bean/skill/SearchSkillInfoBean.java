@@ -12,12 +12,42 @@ public class SearchSkillInfoBean extends BaseBean {
     }
 
     public static class PayloadBean implements Serializable {
+        private String serviceTitle;
+        private String categoryName;
+        private List<CategoriesBean> categories;
+        private String serviceId;
+        private String categoryId;
+
+        public String getServiceTitle() {
+            return serviceTitle;
+        }
+
+        public String getCategoryName() {
+            return categoryName;
+        }
+
+        public List<CategoriesBean> getCategories() {
+            return categories;
+        }
+
+        public String getServiceId() {
+            return serviceId;
+        }
+
+        public String getCategoryId() {
+            return categoryId;
+        }
 
         public static class CategoriesBean implements Serializable {
             private String categoryName;
+            private String categoryId;
 
             public String getCategoryName() {
                 return categoryName;
+            }
+
+            public String getCategoryId() {
+                return categoryId;
             }
         }
     }

@@ -12,5 +12,15 @@ public class BankListBean extends BaseBean {
     }
 
     public static class PayloadBean implements Serializable {
+        private String simpleName;
+        private String id;
+
+        public String getSimpleName() {
+            return simpleName;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
     }
 }

@@ -15,7 +15,7 @@ class AutoWithdrawRepository(lifecycle: Lifecycle) : BaseRepository<IAccountApiS
      * Starts as loading(false) with error toasts off, so a failure reaches the caller only through
      * error(bean).
      */
-    fun submitRegistration(frontImage:String, backImage:String): BaseLiveData<BaseLiveDataWrapper<Boolean>> {
+    fun submitRegistration(frontImage:String?, backImage:String?): BaseLiveData<BaseLiveDataWrapper<Boolean>> {
         val liveData = BaseLiveData<BaseLiveDataWrapper<Boolean>>(BaseLiveDataWrapper.loading(false), true).apply {
             isShowErrorToast = false
         }
@@ -40,7 +40,7 @@ class AutoWithdrawRepository(lifecycle: Lifecycle) : BaseRepository<IAccountApiS
     /**
      * Sends the same body as submitRegistration, but to weTaxSign.
      */
-    fun submitWeTaxSignature(frontImage:String, backImage:String): BaseLiveData<BaseLiveDataWrapper<Boolean>> {
+    fun submitWeTaxSignature(frontImage:String?, backImage:String?): BaseLiveData<BaseLiveDataWrapper<Boolean>> {
         val liveData = BaseLiveData<BaseLiveDataWrapper<Boolean>>(BaseLiveDataWrapper.loading(false), true).apply {
             isShowErrorToast = false
         }

@@ -429,7 +429,7 @@ class LoginNewActivity : BaseMvpActivity<BasePresenter>(), Handler.Callback, Vie
             clickCount++
             if (clickCount > 15) {
                 clickCount = 0
-                PasswordModifyView(this@LoginNewActivity).showDialog()
+                PasswordModifyView(this@LoginNewActivity).show()
             } else {
                 handler.removeMessages(1)
             }

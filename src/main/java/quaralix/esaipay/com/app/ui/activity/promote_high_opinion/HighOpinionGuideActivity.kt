@@ -10,7 +10,7 @@ import quaralix.esaipay.com.app.base.mvvm.BaseViewModel
 /**
  * Uses the plain base view model; ClickProxy is empty, so the bound handler exposes no actions.
  */
-class HighOpinionGuideActivity : BaseDataBindingActivity<BaseViewModel, HighOpinionGuideBaseBinding>() {
+class HighOpinionGuideActivity : BaseDataBindingActivity<BaseViewModel<*>, HighOpinionGuideBaseBinding>() {
 
     override fun getLayoutId(): Int {
         return R.layout.activity_promote_high_opinion_guide
@@ -24,7 +24,7 @@ class HighOpinionGuideActivity : BaseDataBindingActivity<BaseViewModel, HighOpin
 
     override fun onBoundViewModel() {
         // The handler is bound after the view model, once mViewBinding exists.
-        mViewBinding.handler = ClickProxy()
+        mViewBinding.setPresenter(ClickProxy())
     }
 
     inner class ClickProxy {

@@ -33,7 +33,7 @@ class QualityAssuranceActivity : BaseDataBindingActivity<QualityAssuranceViewMod
         // hidden and commitmentUrl is shown.
         if (t_2.u1(commitmentUrl)) {
             val requestBuilder = Glide.with(this).load(sourcePic)
-            requestBuilder.F(object : RequestListener<Drawable> {
+            requestBuilder.listener(object : RequestListener<Drawable> {
                 override fun onResourceReady(
                     resource: Drawable?,
                     model: Any,

@@ -34,6 +34,9 @@ public class ShootVideoActivity extends BaseDataBindingActivity<quaralix.esaipay
     public Camera camera;
     public SurfaceHolder surfaceHolder;
     public CameraController controller;
+    // Set by the data binding's record button: a paused recording, and a video handed to the router.
+    public boolean isPaused;
+    public boolean isSubmitted;
 
     /**
      * Bound to the layout as its presenter. It handles leaving the screen and resetting to the
@@ -41,6 +44,21 @@ public class ShootVideoActivity extends BaseDataBindingActivity<quaralix.esaipay
      */
     public class CameraController {
         public final ShootVideoActivity this$0 = ShootVideoActivity.this; // the outer activity, read by the data binding's click dispatch
+
+        /** The binding's stop button: ends the recording and shows the submit/cancel panel. */
+        public void stopRecording() {
+            stopVideo();
+            recording = false;
+            isPaused = false;
+            mViewBinding.recordButton.setShowStartImage(true);
+            mViewBinding.idleLayout.setVisibility(View.GONE);
+            mViewBinding.recordingLayout.setVisibility(View.VISIBLE);
+        }
+
+        /** The binding's cancel and back views: leave the screen, asking first while recording. */
+        public void onCancel() {
+            confirmExit();
+        }
         /**
          * Only while recording is the user asked to confirm, because leaving discards the video.
          * "退出" finishes the screen, and "暂不退出" does nothing.
@@ -108,6 +126,13 @@ public class ShootVideoActivity extends BaseDataBindingActivity<quaralix.esaipay
      * is released. If any step throws, the rest is skipped, the error is logged and cameraActive
      * keeps its value.
      */
+    /** Pauses the running recorder (API 24+); the binding checks the level before calling. */
+    public void pauseRecording() {
+        if (mediaRecorder != null) {
+            mediaRecorder.pause();
+        }
+    }
+
     public final void stopVideo() {
         try {
             mediaRecorder.stop();  //停止录制视频

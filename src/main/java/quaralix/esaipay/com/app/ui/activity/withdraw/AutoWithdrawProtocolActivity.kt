@@ -104,15 +104,15 @@ class AutoWithdrawProtocolActivity : BaseDataBindingActivity<AutoWithdrawViewMod
     }
 
     override fun onBoundViewModel() {
-        (mViewBinding as AutoWithdrawProtocolBinding).viewModel = mViewModel
-        (mViewBinding as AutoWithdrawProtocolBinding).presenter = this
+        (mViewBinding as AutoWithdrawProtocolBinding).setViewModel(mViewModel)
+        (mViewBinding as AutoWithdrawProtocolBinding).setPresenter(this)
     }
 
 
     fun onClickAgree(view: View) {
         // Flips the checked flag on the loaded protocol data itself, so onClickNext sees the same
         // state the icon shows.
-        mViewModel.autoWithdrawProtocolLiveData2.value?.let {
+        mViewModel.autoWithdrawProtocolLiveData.value?.let {
             it.data.isChecked = !it.data.isChecked
             if (it.data.isChecked) {
                 (mViewBinding as AutoWithdrawProtocolBinding).logoView.setImageResource(R.drawable.ic_choose)
@@ -128,7 +128,7 @@ class AutoWithdrawProtocolActivity : BaseDataBindingActivity<AutoWithdrawViewMod
 
     fun onClickNext(view: View) {
         // Null means go on; any non-empty text is shown as a toast and stops the submit.
-        val str: String? = if (mViewModel.autoWithdrawProtocolLiveData2.value?.data?.isChecked == true) null else "请同意协议！"
+        val str: String? = if (mViewModel.autoWithdrawProtocolLiveData.value?.data?.isChecked == true) null else "请同意协议！"
 
         if (!TextUtils.isEmpty(str)) {
             OrderHelper.showToast(this, str, 0)
@@ -136,7 +136,7 @@ class AutoWithdrawProtocolActivity : BaseDataBindingActivity<AutoWithdrawViewMod
         }
 
         // Stays null for types other than "wetax" and "hlg", so nothing is submitted for them.
-        var liveData: BaseLiveData<Any?>? = null
+        var liveData: BaseLiveData<out BaseLiveDataWrapper<*>>? = null
         
         if(TextUtils.equals(type, "wetax")){
             liveData = (mViewModel.mRepository as AutoWithdrawRepository).submitWeTaxSignature(null, null)
@@ -190,7 +190,7 @@ class AutoWithdrawProtocolActivity : BaseDataBindingActivity<AutoWithdrawViewMod
 
     fun onClickProtocol(view: View) {
         // Does nothing until the protocol data has loaded.
-        mViewModel.autoWithdrawProtocolLiveData2.value?.let {
+        mViewModel.autoWithdrawProtocolLiveData.value?.let {
             val intent = Intent(this, OnlineServiceActivity::class.java)
             intent.putExtra("intent_url", it.data.protocolUrl)
             intent.putExtra("intent_title", it.data.protocolTitle)

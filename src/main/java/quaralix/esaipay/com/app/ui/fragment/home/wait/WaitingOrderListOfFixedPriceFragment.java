@@ -273,7 +273,7 @@ public class WaitingOrderListOfFixedPriceFragment extends BaseContentFragment
     }
 
     @Override
-    public void showCompleteOrList(PendingOrderListBean result, boolean isRefresh, int payOrderCount) {
+    public void showMorePendingOrders(PendingOrderListBean result, boolean isRefresh, int payOrderCount) {
         if (result == null) {
             return;
         }
@@ -465,7 +465,7 @@ public class WaitingOrderListOfFixedPriceFragment extends BaseContentFragment
                     receivingOrders.getMsg(),
                     new ActionCallback2() {
                         @Override
-                        public void confirm() {
+                        public void onAction() {
                             ((QuotedPriceOrderPresenter) mPresenter)
                                     .getWaitHandleTraderPenalties();
                         }
@@ -641,9 +641,9 @@ public class WaitingOrderListOfFixedPriceFragment extends BaseContentFragment
         emptyTitle.setOnClickListener(new FixedPriceEmptyClickListener(this));
         emptyActionText.setOnClickListener(new AscendingOrderClickListener(this));
         emptyActionLayout.setOnClickListener(new HelpCenterClickListener(this));
-        refreshLayout.setOnRefreshListener(new FixedPriceLoadMoreListener3(this));
+        refreshLayout.setOnRefreshListener(new FixedPriceRefreshListener(this));
         refreshLayout.setOnLoadMoreListener(new FixedPriceLoadMoreListener(this));
-        orderAdapter.setOnLoadMoreListener(FixedPriceLoadMoreListener2.INSTANCE);
+        orderAdapter.setOnLoadMoreListener(FixedPriceNoopLoadMoreListener.INSTANCE);
         orderAdapter.setLoadMoreView(new CustomLoadMoreView());
         subscribeAndDebounce(new FixedPriceTimerConsumer(this));
         FragmentActivity activity = getActivity();
@@ -934,7 +934,7 @@ public class WaitingOrderListOfFixedPriceFragment extends BaseContentFragment
     }
 
     @Override
-    public void showMorePendingOrders(PendingOrderListBean result, boolean isRefresh,
+    public void showPendingOrders(PendingOrderListBean result, boolean isRefresh,
                                       int payOrderCount) {
         QuotedPriceOrderViewUtils.showMorePendingOrders(this, result, isRefresh, payOrderCount);
     }
@@ -972,7 +972,7 @@ public class WaitingOrderListOfFixedPriceFragment extends BaseContentFragment
                 error.getError(),
                 new ActionCallback2() {
                     @Override
-                    public void confirm() {
+                    public void onAction() {
                         ((QuotedPriceOrderPresenter) mPresenter).
                                 getWaitHandleTraderPenalties();
                     }
@@ -1000,11 +1000,11 @@ public class WaitingOrderListOfFixedPriceFragment extends BaseContentFragment
             repairOrder = result;
             if (!StringUtils.isNullOrEmpty(result.getData())) {
                 receiveOrderDialog = new RepairOrderDialog(getActivity());
-                receiveOrderDialog.repairOrder = result;
+                receiveOrderDialog.order = result;
                 receiveOrderDialog.callback =
                         new RepairOrderDialog.RepairOrderCallback() {
                             @Override
-                            public void onViewDetail() {
+                            public void onAccept() {
                                 Intent intent = new Intent(getActivity(), FixedPriceActivity.class);
                                 if (result.getData() != null) {
                                     intent.putExtra("Id", result.getData().getPayOrderId());
@@ -1015,7 +1015,7 @@ public class WaitingOrderListOfFixedPriceFragment extends BaseContentFragment
                             }
 
                             @Override
-                            public void onRefuse() {
+                            public void onReject() {
                                 ContentDialog dialog = new ContentDialog(getActivity());
                                 dialog.title = "提示";
                                 String[] contents = {getString(R.string.after_sale_warning)};
@@ -1055,7 +1055,7 @@ public class WaitingOrderListOfFixedPriceFragment extends BaseContentFragment
                             }
 
                             @Override
-                            public void onAccept() {
+                            public void onCall() {
                                 // Accepting requires a non-empty pay order id; without one no
                                 // request is sent, but the dialog reference is still cleared.
                                 if (repairOrder != null && repairOrder.getData() != null
@@ -1068,14 +1068,14 @@ public class WaitingOrderListOfFixedPriceFragment extends BaseContentFragment
                             }
 
                             @Override
-                            public void onContactService(String payOrderId) {
+                            public void onSelectReason(String payOrderId) {
                                 Intent intent = new Intent(requireActivity(), CustomerActivity.class);
                                 intent.putExtra("payOrderId", payOrderId);
                                 startActivity(intent);
                             }
 
                             @Override
-                            public void onCallCustomer() {
+                            public void onDismiss() {
                                 if (repairOrder != null && repairOrder.getData() != null
                                         && !StringUtils.isEmpty(repairOrder.getData().getCustomerPhone())) {
                                     ContentDialog dialog = new ContentDialog(requireActivity());
@@ -1436,13 +1436,13 @@ public class WaitingOrderListOfFixedPriceFragment extends BaseContentFragment
                                 // which is only filled by a successful fetchMyAccount.
                                 double price = penaltyBean.getPayload().getPenaltyMoney();
                                 double leftMoney = accountPayload.getWalletBalance();
-                                payTypeDialog.price = price;
-                                payTypeDialog.leftMoney = leftMoney;
+                                payTypeDialog.amount = price;
+                                payTypeDialog.balance = leftMoney;
                                 // For a penalty payment the join-money option is hidden and only
                                 // bank card and wallet are offered.
-                                payTypeDialog.showJoinMoney = Boolean.FALSE;
-                                payTypeDialog.showBankCard = payTypeDialog.showWallet = Boolean.TRUE;
-                                payTypeDialog.onDialogListener = new FixedPricePenaltyDialogListener(this);
+                                payTypeDialog.showCash = Boolean.FALSE;
+                                payTypeDialog.showBank = payTypeDialog.showWallet = Boolean.TRUE;
+                                payTypeDialog.listener = new FixedPricePenaltyDialogListener(WaitingOrderListOfFixedPriceFragment.this);
                                 walletDialog = payTypeDialog;
                                 walletDialog.show();
                             }

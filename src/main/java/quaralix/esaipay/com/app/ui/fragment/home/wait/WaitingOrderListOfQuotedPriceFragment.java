@@ -328,6 +328,12 @@ public class WaitingOrderListOfQuotedPriceFragment extends BaseContentFragment i
     }
 
     @Override
+    public void showMorePendingOrders(PendingOrderListBean listBean, boolean swipe, int type) {
+        // The fixed-price list's callback: this list never receives it.
+        QuotedPriceOrderViewUtils.showMorePendingOrders(this, listBean, swipe, type);
+    }
+
+    @Override
     public void showPendingOrders(PendingOrderListBean listBean, boolean swipe, int type) {
         if (listBean == null) {
             return;

@@ -17,7 +17,7 @@ import app.ui.verifycode.presenter.VerifyCodeViewUpdater
  * Final screen after a successful change. It has no presenter, so the verify-code callbacks go to
  * VerifyCodeViewUpdater.
  */
-class ChangePhoneCompleteActivity : BaseMvpActivity(), View.OnClickListener, VerifyCodeView {
+class ChangePhoneCompleteActivity : BaseMvpActivity<BasePresenter>(), View.OnClickListener, VerifyCodeView {
 
     override fun getLayoutId(): Int {
         return R.layout.activity_change_phone_complete

@@ -1,0 +1,658 @@
+// Part of the stand-in backend server: the worker's profile, real name, service area, skills, scores, settings and app version.
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+final class MeRoutes {
+    private MeRoutes() {
+    }
+
+    static final String[][] SERVICES = {{"SV1", "INSTALL", "安装"}, {"SV2", "REPAIR", "维修"}};
+
+    static void register(StubServer s) {
+        // ---- start: version and dashboards ----
+        s.route("metaconfig/workerAppVersionInfo/getWorkerAppVersion", req -> {
+            JsonObject v = Api.object(s.state, "appVersion");
+            return Api.ok(Api.obj("versionCode", (int) Api.num(v, "versionCode"), "versionName", Api.str(v, "versionName"), "modifyContent", Api.str(v, "modifyContent"),
+                    "downloadUrl", s.url() + Api.str(v, "downloadUrl"), "forceUpdate", Api.bool(v, "forceUpdate"), "minVersionCode", (int) Api.num(v, "minVersionCode")));
+        });
+        s.route("metaconfig/deeplink/getMarketDeepLink", req -> {
+            String pkg = "quaralix.esaipay.com.app";
+            return Api.ok(Api.obj("miMarketDeepLink", "mimarket://details?id=" + pkg, "deepLink", "market://details?id=" + pkg, "marketName", req.param("marketName")));
+        });
+        s.route("qualifiedWorker/workerAccount/getMergeQualifiedWorkerMineSite", req -> Api.ok(mineSite(s, Api.me(s, req))));
+        s.route("qualifiedWorker/workerAccount/getQualifiedWorkerMineSite", req -> Api.ok(mineSite(s, Api.me(s, req))));
+        s.route("qualifiedWorker/WorkerLearn/getWorkerLearnShowType", req -> {
+            JsonObject me = Api.me(s, req);
+            JsonObject c = OrderRoutes.counts(s, me);
+            return Api.ok(Api.obj("hasReceivedOrder", OrderRoutes.mineAll(s, me).size() > 0, "hasFinishedOrder", c.get("completed").getAsInt() > 0));
+        });
+        s.route("qualifiedWorker/workerInfo/getUpgradeInfo", req -> Api.ok(upgradeInfo(Api.me(s, req))));
+        s.route("api/Personal/GetUpgradeInfo", req -> Api.legacy(upgradeInfo(Api.me(s, req))));
+        s.route("qualifiedWorker/workerInfo/isPersonInfoCompleted", req -> Api.ok(completed(Api.me(s, req))));
+        s.route("api/Personal/IsPersonInfoCompleted", req -> completed(Api.me(s, req)));
+
+        // ---- profile ----
+        s.route("qualifiedWorker/workerInfo/getBrPersonalInfo", req -> Api.ok(personal(s, Api.me(s, req))));
+        s.route("api/Personal/GetBrPersonalInfo", req -> Api.abp(personal(s, Api.me(s, req))));
+        s.route("qualifiedWorker/workerInfo/updatePersonalInfo", req -> {
+            updatePersonal(Api.me(s, req), Api.input(req));
+            return Api.ok(true);
+        });
+        s.route("api/Personal/UpdatePersonalInfo", req -> {
+            JsonObject me = Api.me(s, req);
+            JsonObject in = Api.input(req);
+            if (in.has("emergencyPhone") && String.valueOf(Api.str(in, "emergencyPhone")).equals(Api.str(me, "phoneNumber"))) {
+                return Api.abp(Api.obj("code", 1, "msg", "紧急联系电话不能与登录手机号相同", "resultCode", 2, "resultMessage", "紧急联系电话不能与登录手机号相同"));
+            }
+            updatePersonal(me, in);
+            return Api.abp(Api.obj("code", 0, "msg", "修改成功", "resultCode", 1, "resultMessage", "修改成功"));
+        });
+        s.route("qualifiedWorker/workerInfo/updateProfilePhoto", req -> {
+            JsonObject me = Api.me(s, req);
+            me.addProperty("profilePhoto", Api.need(req, "profilePhotoUrl", "请上传头像"));
+            JsonObject out = Api.ok(Api.str(me, "profilePhoto"));
+            out.add("result", Api.obj("code", 0, "msg", "成功"));
+            return out;
+        });
+        s.route("qualifiedWorker/workerInfo/updateLocksmithInfo", req -> {
+            JsonObject me = Api.me(s, req);
+            String name = Api.need(req, "locksmithName", "请输入姓名");
+            if (name.length() > 10) throw Api.error("100", "姓名不能超过10个字");
+            me.addProperty("locksmithName", name);
+            return Api.ok(true);
+        });
+
+        // ---- real name ----
+        s.route("qualifiedWorker/workerIdentity/getRealNameAuthInfo", req -> Api.ok(realName(Api.me(s, req), true)));
+        s.route("api/RealNameAuth/GetRealNameAuthInfo", req -> realName(Api.me(s, req), false));
+        s.route("qualifiedWorker/workerIdentity/saveRealNameAuth", req -> {
+            saveRealName(Api.me(s, req), Api.input(req), true);
+            return Api.ok(true);
+        });
+        s.route("qualifiedWorker/workerIdentity/setWorkerRealInfo", req -> {
+            saveRealName(Api.me(s, req), Api.input(req), false);
+            return Api.ok(true);
+        });
+        s.route("qualifiedWorker/workerIdentity/updateRealInfo", req -> {
+            saveRealName(Api.me(s, req), Api.input(req), true);
+            return Api.ok(true);
+        });
+        s.route("qualifiedWorker/workerIdentity/updateIdentityInvalidation", req -> {
+            JsonObject me = Api.me(s, req);
+            JsonObject in = Api.input(req);
+            for (String k : new String[]{"identityStartTime", "identityExpirationTime", "identityPersonSideImg", "identityNationalEmblemSideImg"}) {
+                if (in.has(k)) me.add(k, in.get(k));
+            }
+            return Api.ok(true);
+        });
+
+        // ---- notice and push settings ----
+        s.route("qualifiedWorker/workerInfo/getBrNotice", req -> Api.ok(Api.object(Api.me(s, req), "notice").deepCopy()));
+        s.route("qualifiedWorker/workerInfo/updateNotice", req -> {
+            JsonObject n = Api.object(Api.me(s, req), "notice");
+            JsonObject in = Api.input(req);
+            for (String k : in.keySet()) n.add(k, in.get(k));
+            return Api.ok(true);
+        });
+        s.route("qualifiedWorker/pushSetting/getSettingPushInfo", req -> {
+            JsonObject me = Api.me(s, req);
+            String type = req.param("type", "1");
+            JsonObject p = Api.object(me, "pushSettings");
+            JsonObject v = p.has(type) ? p.getAsJsonObject(type).deepCopy() : Api.obj("notifySwitch", true, "startTime", "08:00", "endTime", "21:00", "autoOpenTime", null,
+                    "androidSound", null, "iosSound", null, "channel", 1, "description", "新订单提醒", "businessCode", "NewOrder");
+            v.addProperty("workerId", Api.str(me, "id"));
+            v.addProperty("type", Integer.parseInt(type.replaceAll("\\D", "1")));
+            return Api.ok(v);
+        });
+        s.route("qualifiedWorker/pushSetting/saveSettingPushInfo", req -> {
+            JsonObject me = Api.me(s, req);
+            JsonObject in = Api.input(req);
+            String type = in.has("type") ? Api.str(in, "type") : "1";
+            Api.object(me, "pushSettings").add(type, in);
+            return Api.ok(true);
+        });
+        s.route("qualifiedWorker/newOrderNotification/getAutoOpenTimeDataList", req -> {
+            JsonObject me = Api.me(s, req);
+            JsonArray out = new JsonArray();
+            JsonObject n = Api.object(me, "notice");
+            for (JsonElement e : Api.array(s.state, "autoOpenTimes")) {
+                JsonObject t = e.getAsJsonObject().deepCopy();
+                t.addProperty("description", Api.str(t, "value"));
+                t.addProperty("selected", Api.str(t, "key").equals(Api.str(n, "appAutoOpenNoticeAfter")));
+                out.add(t);
+            }
+            return Api.ok(out);
+        });
+
+        // ---- service area ----
+        s.route("qualifiedWorker/workerInfo/getDistrictByProvinceAndCity", req -> {
+            JsonObject me = Api.me(s, req);
+            JsonArray out = new JsonArray();
+            JsonObject city = city(s, req.param("province"), req.param("city"));
+            if (city != null) {
+                for (JsonElement d : city.getAsJsonArray("districts")) {
+                    String name = Api.str(d.getAsJsonObject(), "name");
+                    out.add(Api.obj("district", name, "inService", inArea(me, name)));
+                }
+            }
+            return Api.ok(out);
+        });
+        s.route("api/Personal/GetBrAreaInfo", req -> Api.abp(Api.obj("code", 0, "msg", "成功", "data", areaTree(s))));
+        s.route("api/Personal/GetStreetByDistrict", req -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement p : Api.array(s.state, "areas")) {
+                for (JsonElement c : p.getAsJsonObject().getAsJsonArray("cities")) {
+                    if (!Api.str(c.getAsJsonObject(), "name").equals(req.param("city"))) continue;
+                    for (JsonElement d : c.getAsJsonObject().getAsJsonArray("districts")) {
+                        if (!Api.str(d.getAsJsonObject(), "name").equals(req.param("district"))) continue;
+                        for (JsonElement st : d.getAsJsonObject().getAsJsonArray("streets")) out.add(Api.obj("street", st.getAsString(), "name", st.getAsString(), "district", req.param("district")));
+                    }
+                }
+            }
+            return out;
+        });
+        s.route("api/Personal/GetAreaAndServiceAreaByAddress", req -> {
+            JsonObject me = Api.me(s, req);
+            JsonArray out = new JsonArray();
+            JsonObject city = city(s, req.param("province"), req.param("city"));
+            if (city != null) {
+                for (JsonElement d : city.getAsJsonArray("districts")) {
+                    String name = Api.str(d.getAsJsonObject(), "name");
+                    out.add(Api.obj("district", name, "inService", inArea(me, name)));
+                }
+            }
+            return Api.obj("result", Api.obj("code", 0, "msg", "成功", "data", out), "code", "0", "msg", "成功");
+        });
+        s.route("api/Personal/SaveServiceArea", req -> {
+            JsonObject me = Api.me(s, req);
+            JsonElement body = req.json;
+            JsonArray areas = new JsonArray();
+            if (body != null && body.isJsonArray()) areas = body.getAsJsonArray();
+            else if (body != null && body.isJsonObject()) {
+                for (String k : body.getAsJsonObject().keySet()) {
+                    if (body.getAsJsonObject().get(k).isJsonArray()) areas = body.getAsJsonObject().getAsJsonArray(k);
+                }
+            }
+            JsonArray stored = new JsonArray();
+            for (JsonElement a : areas) {
+                if (a.isJsonPrimitive()) stored.add(Api.obj("province", Api.str(me, "province"), "city", Api.str(me, "city"), "district", a.getAsString(), "street", ""));
+                else stored.add(a);
+            }
+            me.add("serviceAreas", stored);
+            return Api.abp(Api.obj("code", 0, "msg", "保存成功"));
+        });
+        s.route("api/Personal/GetServiceArea", req -> {
+            JsonObject me = Api.me(s, req);
+            return Api.abp(Api.obj("code", 0, "msg", "成功", "data", me.getAsJsonArray("serviceAreas").deepCopy()));
+        });
+        s.route("api/Personal/TenMapGeoCoder", req -> {
+            // Reverse geocoding against the seeded areas: the nearest known district to the point.
+            JsonObject me = Api.me(s, req);
+            double lat = Double.parseDouble(req.param("lat", String.valueOf(Api.num(me, "lat"))));
+            double lng = Double.parseDouble(req.param("lng", String.valueOf(Api.num(me, "lng"))));
+            String address = String.format("%s%s%s(%.4f,%.4f)", Api.str(me, "province"), Api.str(me, "city"), Api.str(me, "district"), lat, lng);
+            return Api.abp(Api.obj("code", 0, "msg", "成功", "result", Api.obj("address", address, "province", Api.str(me, "province"), "city", Api.str(me, "city"),
+                    "district", Api.str(me, "district"), "lat", lat, "lng", lng)));
+        });
+        s.route("api/Personal/TenMapTransform", req -> {
+            String address = req.param("address", "");
+            JsonObject hit = null;
+            for (JsonElement p : Api.array(s.state, "areas")) {
+                for (JsonElement c : p.getAsJsonObject().getAsJsonArray("cities")) {
+                    for (JsonElement d : c.getAsJsonObject().getAsJsonArray("districts")) {
+                        if (address.contains(Api.str(d.getAsJsonObject(), "name"))) {
+                            hit = Api.obj("province", Api.str(p.getAsJsonObject(), "name"), "city", Api.str(c.getAsJsonObject(), "name"), "district", Api.str(d.getAsJsonObject(), "name"));
+                        }
+                    }
+                }
+            }
+            if (hit == null) return Api.abp(Api.obj("code", 1, "msg", "无法解析该地址"));
+            hit.addProperty("address", address);
+            hit.addProperty("lat", 22.54);
+            hit.addProperty("lng", 113.94);
+            return Api.abp(Api.obj("code", 0, "msg", "成功", "result", hit));
+        });
+
+        // ---- skills ----
+        s.route("qualifiedWorker/qualifiedWorkerSkillService/checkSkillVersion", req -> {
+            JsonObject me = Api.me(s, req);
+            int current = (int) Api.num(Api.object(s.state, "skillMeta"), "version");
+            if (current == 0) current = 3;
+            JsonArray fresh = new JsonArray();
+            for (JsonElement c : Api.array(s.state, "skillCategories")) {
+                for (JsonElement ch : c.getAsJsonObject().getAsJsonArray("children")) {
+                    if (Api.bool(ch.getAsJsonObject(), "isNew")) fresh.add(Api.obj("title", Api.str(ch.getAsJsonObject(), "name"), "categoryId", Api.str(ch.getAsJsonObject(), "id")));
+                }
+            }
+            JsonObject p = personal(s, me);
+            p.addProperty("skillVersion", String.valueOf(current));
+            p.addProperty("qualifiedWorkerSkillVersion", me.getAsJsonArray("skillIds").size() == 0 ? "-1" : String.valueOf((int) Api.num(me, "skillVersion")));
+            p.add("newSkillInfos", fresh);
+            return Api.ok(p);
+        });
+        s.route("qualifiedWorker/qualifiedWorkerSkillService/skillInfo", req -> {
+            JsonObject me = Api.me(s, req);
+            JsonObject p = personal(s, me);
+            p.addProperty("skillVersion", String.valueOf((int) Api.num(me, "skillVersion")));
+            p.add("skillInfos", skillInfos(s, me));
+            return Api.ok(p);
+        });
+        s.route("qualifiedWorker/qualifiedWorkerSkillService/getSkillInfoAndStatistics", req -> Api.ok(skillStatistics(s, Api.me(s, req), "true".equals(req.param("showAll")))));
+        s.route("qualifiedWorker/qualifiedWorkerSkillService/allSkillInfo", req -> {
+            JsonObject me = Api.me(s, req);
+            JsonObject in = Api.input(req);
+            JsonArray ids = new JsonArray();
+            JsonObject perService = new JsonObject();
+            if (in.has("skillItems") && in.get("skillItems").isJsonArray()) {
+                for (JsonElement it : in.getAsJsonArray("skillItems")) {
+                    JsonObject item = it.getAsJsonObject();
+                    JsonArray cats = item.has("categoryIds") ? item.getAsJsonArray("categoryIds") : new JsonArray();
+                    perService.add(String.valueOf(Api.str(item, "serviceCode")), cats);
+                    for (JsonElement c : cats) if (!ids.contains(c)) ids.add(c);
+                }
+            }
+            me.add("skillIds", ids);
+            me.add("skillItems", perService);
+            me.addProperty("customSkill", Api.str(in, "customSkill"));
+            me.add("otherSkillTitles", in.has("otherSkillTitles") ? in.get("otherSkillTitles") : new JsonArray());
+            int version = (int) Api.num(Api.object(s.state, "skillMeta"), "version");
+            me.addProperty("skillVersion", version == 0 ? 3 : version);
+            return Api.ok(Api.obj("qualifiedWorkerId", Api.str(me, "id"), "turnRightId", Api.str(me, "locksmithInfoId"), "skillVersion", (int) Api.num(me, "skillVersion"),
+                    "skillInfoConfigVersion", (int) Api.num(me, "skillVersion"), "customSkill", Api.str(me, "customSkill"), "categorySelectAll", new JsonArray(),
+                    "skillInfos", skillInfos(s, me)));
+        });
+        s.route("qualifiedWorker/skillInfoService/searchSkillInfo", req -> {
+            String key = req.param("skillTitle", "");
+            JsonArray out = new JsonArray();
+            for (JsonElement c : Api.array(s.state, "skillCategories")) {
+                for (JsonElement ch : c.getAsJsonObject().getAsJsonArray("children")) {
+                    JsonObject child = ch.getAsJsonObject();
+                    if (!key.isEmpty() && Api.str(child, "name").contains(key)) {
+                        out.add(Api.obj("categoryId", Api.str(child, "id"), "title", Api.str(child, "name"), "categoryName", Api.str(child, "name"),
+                                "parentCategoryId", Api.str(c.getAsJsonObject(), "id"), "parentTitle", Api.str(c.getAsJsonObject(), "name")));
+                    }
+                }
+            }
+            return Api.ok(out);
+        });
+        s.route("api/Personal/GetBrServiceScope", req -> {
+            JsonObject me = Api.me(s, req);
+            return Api.abp(Api.obj("code", 0, "msg", "成功", "data", scope(s, me)));
+        });
+        s.route("api/Personal/UpdateServiceScope", req -> {
+            JsonObject me = Api.me(s, req);
+            JsonArray ids = new JsonArray();
+            JsonElement body = req.json;
+            if (body != null && body.isJsonArray()) {
+                for (JsonElement e : body.getAsJsonArray()) ids.add(e.isJsonObject() ? e.getAsJsonObject().get("id") : e);
+            }
+            me.add("skillIds", ids);
+            return Api.abp(Api.obj("code", 0, "msg", "保存成功"));
+        });
+        s.route("api/Personal/GetOtherSkill", req -> Api.abp(Api.obj("code", 0, "msg", "成功", "data", Api.str(Api.me(s, req), "otherSkill"))));
+        s.route("api/Personal/UpdateRemark", req -> {
+            Api.me(s, req).addProperty("otherSkill", req.param("otherSkill", ""));
+            return Api.abp(Api.obj("code", 0, "msg", "保存成功"));
+        });
+
+        // ---- scores, evaluations, credit ----
+        s.route("qualifiedWorker/worker/score/getSkillPoints", req -> {
+            JsonObject me = Api.me(s, req);
+            int score = Integer.parseInt(Api.str(me, "skillScore"));
+            return Api.ok(Api.obj("level", Api.str(me, "level"), "nextLevel", String.valueOf(Integer.parseInt(Api.str(me, "level")) + 1), "comSKillScore", score, "differenceScore", Math.max(0, 100 - score)));
+        });
+        s.route("qualifiedWorker/worker/score/sendRate", req -> Api.ok(rate(s, Api.me(s, req))));
+        s.route("api/Personal/SendRate", req -> Api.legacy(rate(s, Api.me(s, req))));
+        s.route("qualifiedWorker/worker/score/ascension", req -> Api.ok(ascension(s, Api.me(s, req))));
+        s.route("api/Personal/Ascension", req -> Api.legacy(ascension(s, Api.me(s, req))));
+        s.route("qualifiedWorker/worker/score/getIntegralList", req -> Api.ok(Api.page(integral(s, Api.me(s, req)), req)));
+        s.route("api/Personal/GetIntegralList", req -> Api.abp(Api.obj("totalCount", integral(s, Api.me(s, req)).size(), "items", integral(s, Api.me(s, req)))));
+        s.route("api/Personal/GetIntegralPage", req -> Api.abp(Api.obj("totalCount", integral(s, Api.me(s, req)).size(), "items", integral(s, Api.me(s, req)))));
+        s.route("qualifiedWorker/worker/score/getServiceProviderDeductionsList", req -> Api.ok(Api.page(deductions(s), req)));
+        s.route("api/Personal/GetServiceProviderDeductionsList", req -> Api.abp(Api.obj("totalCount", deductions(s).size(), "items", deductions(s))));
+        s.route("qualifiedWorker/worker/score/getDeductionScoreList", req -> Api.ok(Api.page(deductions(s), req)));
+        s.route("qualifiedWorker/worker/score/getCreditScoreList", req -> {
+            JsonObject me = Api.me(s, req);
+            return Api.ok(Api.obj("creditPoints", (int) Api.num(me, "creditPoints"), "list", deductions(s)));
+        });
+        s.route("qualifiedWorker/worker/score/getSkillScoreList", req -> {
+            JsonObject me = Api.me(s, req);
+            return Api.ok(Api.obj("skillScore", Api.str(me, "skillScore"), "list", skillInfos(s, me)));
+        });
+        s.route("qualifiedWorker/worker/evaluate/statistic", req -> Api.ok(evaluationStats(s, Api.me(s, req))));
+        s.route("api/Personal/EvaluationInformation", req -> Api.legacy(evaluationStats(s, Api.me(s, req))));
+        s.route("qualifiedWorker/worker/evaluate/page", req -> {
+            JsonObject me = Api.me(s, req);
+            return Api.ok(Api.page(Api.filter(Api.array(s.state, "evaluations"), e -> Api.str(me, "id").equals(Api.str(e, "workerId"))), req));
+        });
+        s.route("api/Personal/AddProviderComplaint", req -> {
+            Api.me(s, req);
+            JsonObject c = Api.obj("id", Api.newId("PC"), "deductionsID", req.param("DeductionsID"), "instructions", req.param("Instructions"), "complaintState", 0,
+                    "dateCreated", Api.now(), "failReason", "", "auditTime", null);
+            Api.array(s.state, "complaints").add(c);
+            return Api.legacy(true);
+        });
+        s.route("api/Personal/GetProviderComplaint", req -> {
+            Api.me(s, req);
+            JsonObject c = Api.find(Api.array(s.state, "complaints"), "deductionsID", req.param("DeductionsID"));
+            return c == null ? Api.legacyFail(1, "暂无申诉") : Api.legacy(c);
+        });
+        s.route("api/Personal/GetLocksmithLimitType", req -> {
+            JsonObject me = Api.me(s, req);
+            int type = Api.num(me, "checkStatus") != 2 ? 1 : WalletRoutes.unpaidPenalties(s) > 0 ? 2 : 0;
+            return Api.legacy(Api.obj("limitType", type, "msg", type == 1 ? "请先完成实名认证" : type == 2 ? "请先处理罚款" : ""));
+        });
+
+        // ---- misc worker settings ----
+        s.route("qualifiedWorker/unEmployedReason", req -> Api.ok(Api.str(Api.me(s, req), "unEmployedReason")));
+        s.route("qualifiedWorker/qualifiedWorkerService/remindFollowPublicAccount", req -> Api.ok(!Api.bool(Api.object(Api.me(s, req), "notice"), "isNoticeWx")));
+        s.route("qualifiedWorker/workerReportClient/reportDeviceId", req -> {
+            Api.me(s, req).add("device", Api.input(req));
+            return Api.ok(true);
+        });
+        s.route("report/reportMessageCenterDevicePushClient", req -> {
+            Api.array(s.state, "pushClients").add(Api.input(req));
+            return Api.ok(true);
+        });
+        s.route("qualifiedWorker/precautions/findPrecautionsCheckStatus", req -> Api.ok(Api.bool(Api.object(Api.me(s, req), "precautions"), req.param("precautionsCode", ""))));
+        s.route("qualifiedWorker/precautions/precautionsOperation", req -> {
+            Api.object(Api.me(s, req), "precautions").addProperty(req.param("precautionsCode", ""), "true".equals(req.param("checked")));
+            return Api.ok(true);
+        });
+        s.route("metaconfig/precautionsService/getPrecautions", req -> Api.ok(Api.arr(Api.obj("code", "P1", "title", "上门前请与客户确认时间", "content", "提前电话联系客户"),
+                Api.obj("code", "P2", "title", "施工后清理现场", "content", "保持现场整洁"))));
+        s.route("metaconfig/precautionsService/getNewPrecautions", req -> Api.ok(Api.obj("precautionsCode", "P2", "title", "施工后清理现场", "content", "保持现场整洁", "show", true)));
+        s.route("qualifiedWorker/businessCertification/getRemind", req -> {
+            JsonObject me = Api.me(s, req);
+            return Api.ok(Api.obj("remind", Api.num(me, "traderCheckStatus") != 2, "content", "完成企业认证可接更多订单"));
+        });
+        s.route("qualifiedWorker/gqb/worker/loginToQbzg", req -> {
+            JsonObject me = Api.me(s, req);
+            return Api.ok(Api.obj("url", s.url() + "h5/qualifiedworker?token=" + Api.str(me, "id")));
+        });
+        s.route("qualifiedWorker/workerAccount/saveWorkerServiceQualityCommitment", req -> {
+            JsonObject me = Api.me(s, req);
+            me.addProperty("hasWorkerServiceQualityCommitment", true);
+            return Api.ok(Api.obj("hasWorkerServiceQualityCommitment", true, "signedAt", Api.now()));
+        });
+        s.route("qualifiedWorker/aliYun/getTemporaryAccessCredentials", req -> {
+            Api.me(s, req);
+            return Api.ok(Api.obj("accessKeyId", "STS." + Api.newId(""), "accessKeySecret", Api.newId(""), "securityToken", Api.newId(""), "expiration",
+                    Api.date(System.currentTimeMillis() + 3_600_000L), "bucketName", "stub", "endpoint", s.url() + "files/", "busiCode", req.param("busiCode")));
+        });
+        s.route("product/commonSamplePicturesService/findCommonSamplePicturesByType", req -> Api.ok(new JsonArray()));
+    }
+
+    // ---- views ----
+
+    static String checkStatusText(JsonObject me) {
+        switch ((int) Api.num(me, "checkStatus")) {
+            case 1: return "Waiting";
+            case 2: return "Success";
+            case 3: return "Fail";
+            default: return "Init";
+        }
+    }
+
+    static String checkStatusStr(JsonObject me) {
+        switch ((int) Api.num(me, "checkStatus")) {
+            case 1: return "审核中";
+            case 2: return "已认证";
+            case 3: return "认证失败";
+            default: return "未认证";
+        }
+    }
+
+    static JsonObject mineSite(StubServer s, JsonObject me) {
+        JsonObject w = WalletRoutes.wallet(s);
+        JsonObject v = Api.obj("id", Api.str(me, "id"), "locksmithInfoId", Api.str(me, "locksmithInfoId"), "identityName", Api.str(me, "identityName"),
+                "locksmithName", Api.str(me, "locksmithName"), "loginNumber", Api.str(me, "phoneNumber"), "profilePhoto", Api.str(me, "profilePhoto"),
+                "level", Api.str(me, "level"), "creditPoints", (int) Api.num(me, "creditPoints"), "skillScore", Api.str(me, "skillScore"),
+                "comSKillScore", Integer.parseInt(Api.str(me, "skillScore")), "appointmentScore", Api.str(me, "appointmentScore"), "attitudeScore", Api.str(me, "attitudeScore"),
+                "totalScore", Api.str(me, "totalScore"), "average", Double.parseDouble(Api.str(me, "totalScore")), "averageTotal", null, "total", OrderRoutes.mineAll(s, me).size(),
+                "balance", Api.num(w, "balance"), "ensureAmount", Api.num(Api.object(w, "ensure"), "amount"), "isSetPayPw", AccountRoutes.hasPayPassword(me),
+                "checkStatus", (int) Api.num(me, "checkStatus"), "checkStatusStr", checkStatusStr(me), "checkDetail", Api.str(me, "checkDetail"),
+                "traderCheckStatus", (int) Api.num(me, "traderCheckStatus"), "traderCheckStatusStr", Api.str(me, "traderCheckStatusStr"),
+                "isCertification", Api.bool(me, "isCertification"), "certificationNum", Api.array(s.state, "certifications").size(),
+                "identityCardType", Api.str(me, "identityCardType"), "identityCardTypeStr", Api.str(me, "identityCardTypeStr"),
+                "autoWithdrawChannel", Api.str(me, "autoWithdrawChannel"), "defaultAccountType", me.getAsJsonArray("alipayAccounts").size() > 0 ? "Alipay" : "",
+                "hasSetAutoAccount", WalletRoutes.hasAuto(me), "hasSetAddress", !String.valueOf(Api.str(me, "district")).isEmpty(),
+                "hasSetSkill", me.getAsJsonArray("skillIds").size() > 0, "hasShowAutoQuote", true, "hasSystemClose", false, "hasCarMsg", false,
+                "display", Api.bool(Api.object(me, "autoReceive"), "display"), "locksmithDistrict", Api.str(me, "district"),
+                "startingSmithWrite", Api.str(me, "address"), "hasWorkerServiceQualityCommitment", Api.bool(me, "hasWorkerServiceQualityCommitment"),
+                "workerServiceQualityCommitmentUrl", s.url() + "static/worker/law/quality-commitment.html", "workerServiceQualitySourceUrl", s.url() + "static/worker/law/quality-source.html",
+                "statusMsg", null, "version", (int) Api.num(me, "skillVersion"));
+        return v;
+    }
+
+    static JsonObject personal(StubServer s, JsonObject me) {
+        JsonArray scope = new JsonArray();
+        for (JsonElement e : scope(s, me)) scope.add(e);
+        return Api.obj("id", Api.str(me, "id"), "identityName", Api.str(me, "identityName"), "locksmithName", Api.str(me, "locksmithName"),
+                "locksmithPhone", Api.str(me, "contactPhone"), "loginNumber", Api.str(me, "phoneNumber"), "profilePhoto", Api.str(me, "profilePhoto"),
+                "emergencyPhone", Api.str(me, "emergencyPhone"), "isExitLoginPw", !String.valueOf(Api.str(me, "password")).isEmpty(),
+                "exitLoginPw", !String.valueOf(Api.str(me, "password")).isEmpty(), "isNoticeLocksmithAPP", Api.bool(Api.object(me, "notice"), "isNoticeLocksmithAPP"),
+                "noticeLocksmithAPP", Api.bool(Api.object(me, "notice"), "isNoticeLocksmithAPP"), "isSetPayPw", AccountRoutes.hasPayPassword(me),
+                "setPayPw", AccountRoutes.hasPayPassword(me), "locksmithProvince", Api.str(me, "province"), "locksmithCity", Api.str(me, "city"),
+                "locksmithDistrict", Api.str(me, "district"), "locksmithTown", Api.str(me, "street"), "startingAddress", Api.str(me, "startingAddress"),
+                "startingSmithWrite", Api.str(me, "address"), "isCertification", Api.bool(me, "isCertification"),
+                "traderCheckStatus", String.valueOf((int) Api.num(me, "traderCheckStatus")), "traderCheckStatusStr", Api.str(me, "traderCheckStatusStr"),
+                "checkStatus", (int) Api.num(me, "checkStatus"), "checkStatusStr", checkStatusStr(me), "checkDetail", Api.str(me, "checkDetail"),
+                "identityCardType", Api.str(me, "identityCardType"), "identityCardTypeStr", Api.str(me, "identityCardTypeStr"),
+                "serviceScope", scope, "skillVersion", String.valueOf((int) Api.num(me, "skillVersion")),
+                "locksmithProvinceCityDistrict", Api.str(me, "province") + Api.str(me, "city") + Api.str(me, "district"));
+    }
+
+    static JsonArray scope(StubServer s, JsonObject me) {
+        JsonArray out = new JsonArray();
+        JsonArray mine = me.getAsJsonArray("skillIds");
+        for (JsonElement c : Api.array(s.state, "skillCategories")) {
+            for (JsonElement ch : c.getAsJsonObject().getAsJsonArray("children")) {
+                JsonObject child = ch.getAsJsonObject();
+                out.add(Api.obj("id", Api.str(child, "id"), "name", Api.str(child, "name"), "check", mine.contains(child.get("id"))));
+            }
+        }
+        return out;
+    }
+
+    static void updatePersonal(JsonObject me, JsonObject in) {
+        String[][] map = {{"locksmithProvince", "province"}, {"locksmithCity", "city"}, {"locksmithDistrict", "district"}, {"locksmithTown", "street"},
+                {"startingAddress", "startingAddress"}, {"startingSmithWrite", "address"}, {"emergencyPhone", "emergencyPhone"}, {"locksmithName", "locksmithName"},
+                {"locksmithPhone", "contactPhone"}, {"startingLat", "lat"}, {"startingLng", "lng"}, {"profilePhoto", "profilePhoto"}};
+        for (String[] m : map) {
+            if (in.has(m[0]) && !in.get(m[0]).isJsonNull()) {
+                if (m[1].equals("lat") || m[1].equals("lng")) me.addProperty(m[1], Api.num(in, m[0]));
+                else me.addProperty(m[1], Api.str(in, m[0]));
+            }
+        }
+    }
+
+    static JsonObject realName(JsonObject me, boolean textStatus) {
+        JsonObject v = Api.obj("identity", Api.str(me, "identity"), "identityName", Api.str(me, "identityName"), "identityPersonSideImg", Api.str(me, "identityPersonSideImg"),
+                "identityNationalEmblemSideImg", Api.str(me, "identityNationalEmblemSideImg"), "identityHandheldCardImg", Api.str(me, "identityHandheldCardImg"),
+                "checkDetail", Api.str(me, "checkDetail"), "identityStartTime", Api.str(me, "identityStartTime"), "identityExpirationTime", Api.str(me, "identityExpirationTime"),
+                "validityDays", validityDays(me));
+        if (textStatus) v.addProperty("checkStatus", checkStatusText(me));
+        else v.addProperty("checkStatus", (int) Api.num(me, "checkStatus"));
+        return v;
+    }
+
+    static int validityDays(JsonObject me) {
+        try {
+            java.time.LocalDate end = java.time.LocalDate.parse(Api.str(me, "identityExpirationTime"));
+            return (int) java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.now(), end);
+        } catch (RuntimeException e) {
+            return 0;
+        }
+    }
+
+    /** Real-name data: an 18-character ID number and a name are required; pictures are checked when the form needs them. */
+    static void saveRealName(JsonObject me, JsonObject in, boolean pictures) {
+        String id = Api.str(in, "identity");
+        String name = Api.str(in, "identityName");
+        if (name == null || name.trim().isEmpty()) throw Api.error("100", "请输入真实姓名");
+        if (id == null || !id.matches("\\d{17}[\\dXx]")) throw Api.error("100", "身份证号格式不正确");
+        if (pictures && (Api.str(in, "identityPersonSideImg") == null || Api.str(in, "identityNationalEmblemSideImg") == null)) throw Api.error("100", "请上传身份证照片");
+        for (String k : new String[]{"identity", "identityName", "identityPersonSideImg", "identityNationalEmblemSideImg", "identityHandheldCardImg", "identityStartTime", "identityExpirationTime"}) {
+            if (in.has(k) && !in.get(k).isJsonNull()) me.add(k, in.get(k));
+        }
+        // The stand-in's review passes at once.
+        me.addProperty("checkStatus", 2);
+        me.addProperty("checkDetail", "");
+    }
+
+    static JsonObject upgradeInfo(JsonObject me) {
+        boolean address = !String.valueOf(Api.str(me, "district")).isEmpty();
+        boolean skill = me.getAsJsonArray("skillIds").size() > 0;
+        boolean real = Api.num(me, "checkStatus") == 2;
+        int setting = (address ? 1 : 0) + (skill ? 1 : 0) + (real ? 1 : 0);
+        return Api.obj("isSettingAddress", address, "isSettingSkill", skill, "isCertification", real, "checkStatus", (int) Api.num(me, "checkStatus"),
+                "realNameStr", checkStatusStr(me), "settingNum", setting, "finishingNum", setting, "isUpCarInfo", false, "isUpSkillsCertificate", false,
+                "isUpOtherCertificate", false, "skillsCertificateStr", "未上传", "carInfoStr", "未上传",
+                "traderCheckStatus", (int) Api.num(me, "traderCheckStatus"), "traderCheckStatusStr", Api.str(me, "traderCheckStatusStr"));
+    }
+
+    static JsonObject completed(JsonObject me) {
+        boolean address = !String.valueOf(Api.str(me, "district")).isEmpty();
+        return Api.obj("isSettingAddress", address, "noticeWx", Api.bool(Api.object(me, "notice"), "isNoticeWx"), "phone", !String.valueOf(Api.str(me, "contactPhone")).isEmpty(),
+                "realName", Api.num(me, "checkStatus") == 2, "serverScope", me.getAsJsonArray("skillIds").size() > 0, "serviceArea", me.getAsJsonArray("serviceAreas").size() > 0,
+                "startingAddress", address);
+    }
+
+    static JsonObject city(StubServer s, String province, String city) {
+        for (JsonElement p : Api.array(s.state, "areas")) {
+            if (province != null && !province.equals(Api.str(p.getAsJsonObject(), "name"))) continue;
+            for (JsonElement c : p.getAsJsonObject().getAsJsonArray("cities")) {
+                if (Api.str(c.getAsJsonObject(), "name").equals(city)) return c.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    static boolean inArea(JsonObject me, String district) {
+        for (JsonElement a : me.getAsJsonArray("serviceAreas")) {
+            if (district.equals(Api.str(a.getAsJsonObject(), "district"))) return true;
+        }
+        return false;
+    }
+
+    static JsonArray areaTree(StubServer s) {
+        JsonArray out = new JsonArray();
+        for (JsonElement p : Api.array(s.state, "areas")) {
+            JsonArray cities = new JsonArray();
+            for (JsonElement c : p.getAsJsonObject().getAsJsonArray("cities")) {
+                JsonArray ds = new JsonArray();
+                for (JsonElement d : c.getAsJsonObject().getAsJsonArray("districts")) ds.add(Api.str(d.getAsJsonObject(), "name"));
+                cities.add(Api.obj("city", Api.str(c.getAsJsonObject(), "name"), "districts", ds));
+            }
+            out.add(Api.obj("province", Api.str(p.getAsJsonObject(), "name"), "cities", cities));
+        }
+        return out;
+    }
+
+    static JsonArray skillInfos(StubServer s, JsonObject me) {
+        JsonArray out = new JsonArray();
+        JsonArray mine = me.getAsJsonArray("skillIds");
+        for (JsonElement c : Api.array(s.state, "skillCategories")) {
+            JsonObject cat = c.getAsJsonObject();
+            for (JsonElement ch : cat.getAsJsonArray("children")) {
+                JsonObject child = ch.getAsJsonObject();
+                if (!mine.contains(child.get("id"))) continue;
+                JsonArray services = new JsonArray();
+                for (String[] sv : SERVICES) services.add(Api.obj("serviceId", sv[0], "serviceCode", sv[1], "serviceTitle", sv[2]));
+                out.add(Api.obj("categoryId", Api.str(child, "id"), "title", Api.str(child, "name"), "sortOrder", 0, "categoryCreatedAt", "2026-01-01 00:00:00",
+                        "ancestorCategories", Api.arr(Api.obj("categoryId", Api.str(cat, "id"), "categoryName", Api.str(cat, "name"), "sortOrder", 0, "categoryCreatedAt", "2026-01-01 00:00:00")),
+                        "skillServices", services));
+            }
+        }
+        return out;
+    }
+
+    static JsonObject skillStatistics(StubServer s, JsonObject me, boolean showAll) {
+        JsonArray services = new JsonArray();
+        JsonObject per = me.has("skillItems") && me.get("skillItems").isJsonObject() ? me.getAsJsonObject("skillItems") : null;
+        int ord = 0;
+        for (String[] sv : SERVICES) {
+            JsonArray chosen = per != null && per.has(sv[1]) ? per.getAsJsonArray(sv[1]) : (ord == 0 ? me.getAsJsonArray("skillIds") : new JsonArray());
+            JsonArray cats = new JsonArray();
+            int total = 0;
+            for (JsonElement c : Api.array(s.state, "skillCategories")) {
+                JsonObject cat = c.getAsJsonObject();
+                JsonArray children = new JsonArray();
+                int selected = 0;
+                for (JsonElement ch : cat.getAsJsonArray("children")) {
+                    JsonObject child = ch.getAsJsonObject();
+                    boolean has = chosen.contains(child.get("id"));
+                    if (has) selected++;
+                    if (has || showAll) {
+                        children.add(Api.obj("categoryId", Api.str(child, "id"), "categoryName", Api.str(child, "name"), "hasSelected", has, "sortOrder", 0, "categoryCreatedAt", "2026-01-01 00:00:00"));
+                    }
+                }
+                total += selected;
+                if (children.size() > 0) {
+                    cats.add(Api.obj("categoryId", Api.str(cat, "id"), "categoryName", Api.str(cat, "name"), "sortOrder", 0, "categoryCreatedAt", "2026-01-01 00:00:00",
+                            "isOther", false, "selectedTotal", selected, "skillInfoChildList", children));
+                }
+            }
+            services.add(Api.obj("serviceId", sv[0], "serviceCode", sv[1], "serviceTitle", sv[2], "displayTitle", sv[2], "serviceOrd", ord++, "display", true,
+                    "isChecked", total > 0, "total", total, "skillInfoList", cats));
+        }
+        return Api.obj("customSkill", Api.str(me, "customSkill"), "skillVersion", (int) Api.num(me, "skillVersion"), "skillVersionUpdatedAt", Api.now(), "skillServices", services);
+    }
+
+    static JsonObject rate(StubServer s, JsonObject me) {
+        int done = 0;
+        int total = 0;
+        for (JsonElement e : OrderRoutes.mineAll(s, me)) {
+            total++;
+            if ("completed".equals(Api.str(e.getAsJsonObject(), "stage"))) done++;
+        }
+        return Api.obj("completeRate", total == 0 ? 0 : Api.round2(done * 100.0 / total), "finishedCount", done, "totalCount", total);
+    }
+
+    static JsonObject ascension(StubServer s, JsonObject me) {
+        return Api.obj("balance", Api.num(WalletRoutes.wallet(s), "balance"), "car", 0, "skill", Double.parseDouble(Api.str(me, "skillScore")), "otherPlatform", 0,
+                "checkStatus", (int) Api.num(me, "checkStatus"), "hasCarMsg", false,
+                "traderInfo", Api.obj("checkStatus", (int) Api.num(me, "traderCheckStatus"), "companyName", "", "creditCode", "", "identityName", Api.str(me, "identityName"), "legalPerson", "", "picUrl", ""));
+    }
+
+    static JsonArray integral(StubServer s, JsonObject me) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : OrderRoutes.mineAll(s, me)) {
+            JsonObject o = e.getAsJsonObject();
+            if ("completed".equals(Api.str(o, "stage"))) {
+                out.add(Api.obj("id", "I" + Api.str(o, "payOrderId"), "title", "完成订单", "integral", 2, "score", 2, "payOrderId", Api.str(o, "payOrderId"), "dateCreated", Api.str(o, "finishedTime")));
+            }
+        }
+        return out;
+    }
+
+    static JsonArray deductions(StubServer s) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : Api.array(s.state, "penalties")) {
+            JsonObject p = e.getAsJsonObject();
+            out.add(Api.obj("id", Api.str(p, "id"), "deductionsID", Api.str(p, "id"), "reason", Api.str(p, "reason"), "score", -2, "deductionScore", 2,
+                    "payOrderId", Api.str(p, "payOrderId"), "dateCreated", Api.str(p, "time"), "penaltyMoney", Api.num(p, "amount")));
+        }
+        return out;
+    }
+
+    static JsonObject evaluationStats(StubServer s, JsonObject me) {
+        JsonArray ev = Api.filter(Api.array(s.state, "evaluations"), e -> Api.str(me, "id").equals(Api.str(e, "workerId")));
+        int high = 0, mid = 0, bad = 0;
+        double sum = 0;
+        for (JsonElement e : ev) {
+            double star = Api.num(e.getAsJsonObject(), "star");
+            sum += star;
+            if (star >= 4) high++;
+            else if (star >= 3) mid++;
+            else bad++;
+        }
+        return Api.obj("totalNum", ev.size(), "highNum", high, "middleNum", mid, "badNum", bad, "average", ev.size() == 0 ? 5.0 : Api.round2(sum / ev.size()),
+                "averageTotal", Double.parseDouble(Api.str(me, "totalScore")), "attitudeGoodNum", high, "installationFastNum", high, "onTimeNum", high, "priceRightNum", high,
+                "technologyGoodNum", high, "workEarnestNum", high, "workEfficiencyNum", high, "generalNum", mid, "irresponsibleNum", 0, "poorBadNum", bad, "procrastinationNum", 0);
+    }
+}

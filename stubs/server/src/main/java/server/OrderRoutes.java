@@ -1,0 +1,703 @@
+// Part of the stand-in backend server: order lists, grab, quote, detail, appointment, completion and acceptance.
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+final class OrderRoutes {
+    private OrderRoutes() {
+    }
+
+    static final String T = "transaction/order/";
+
+    static void register(StubServer s) {
+        // ---- counts and the worker's lists ----
+        s.route(T + "workerReceivedOrder/count", req -> {
+            JsonObject me = Api.me(s, req);
+            int[] c = new int[7];
+            for (JsonElement e : mineAll(s, me)) {
+                JsonObject o = e.getAsJsonObject();
+                switch (Orders.label(o)) {
+                    case "WAIT_FOR_APPOINTMENT": c[0]++; break;
+                    case "WAIT_FOR_SERVICE": c[1]++; break;
+                    case "WAIT_FOR_SETTLEMENT": c[2]++; break;
+                    case "REFUND_AFTER_SALE": c[3]++; break;
+                    case "FINISHED": c[4]++; break;
+                    case "ORDER_URGE": c[5]++; break;
+                    default: break;
+                }
+            }
+            for (JsonElement e : Orders.all(s)) {
+                if ("quoted".equals(Api.str(e.getAsJsonObject(), "stage")) && Orders.myQuote(e.getAsJsonObject(), me) != null) c[6]++;
+            }
+            return Api.ok(Api.obj("waitForAppointmentCount", c[0], "waitForServiceCount", c[1], "waitForSettlementCount", c[2],
+                    "refundOrAfterSaleCount", c[3], "finishedOrderCount", c[4], "orderUrgeCount", c[5], "waitHireOrderCount", c[6]));
+        });
+        s.route(T + "workerReceivedOrder/list", req -> {
+            JsonObject me = Api.me(s, req);
+            String label = req.param("orderLabel", "");
+            JsonArray out = new JsonArray();
+            for (JsonElement e : mineAll(s, me)) {
+                JsonObject o = e.getAsJsonObject();
+                boolean match = label.isEmpty() || label.equals(Orders.label(o)) || label.equals(Api.str(o, "payOrderId"));
+                if (match) out.add(Orders.view(o, me));
+            }
+            JsonObject page = Api.page(out, req);
+            page.addProperty("pingAnSubAccountBindBankCard", Api.object(me, "bankCard").size() > 0);
+            return Api.ok(page);
+        });
+        s.route(T + "workerToDoList", req -> {
+            JsonObject me = Api.me(s, req);
+            String today = Api.now().substring(0, 10);
+            String tomorrow = Api.date(System.currentTimeMillis() + 86_400_000L).substring(0, 10);
+            String key = req.param("label", "");
+            JsonArray list = new JsonArray();
+            int todayCount = 0;
+            int tomorrowCount = 0;
+            for (JsonElement e : mineAll(s, me)) {
+                JsonObject o = e.getAsJsonObject();
+                if (!Orders.isActive(Api.str(o, "stage"))) continue;
+                String sub = Api.str(o, "subscribeTime");
+                if (sub != null && sub.startsWith(today)) todayCount++;
+                if (sub != null && sub.startsWith(tomorrow)) tomorrowCount++;
+                if (!key.isEmpty() && !matches(o, key)) continue;
+                list.add(Orders.view(o, me));
+            }
+            return Api.ok(Api.obj("paging", Api.page(list, req), "todayToDoCount", todayCount, "tomorrowToDoCount", tomorrowCount));
+        });
+        s.route(T + "workerToDoList/saveToDoRemark", req -> {
+            JsonObject me = Api.me(s, req);
+            JsonObject o = Orders.mine(s, req, me);
+            o.addProperty("toDoRemark", Api.any(req, "toDoRemark", "remark", "content"));
+            return Api.ok(true);
+        });
+        s.route(T + "workerOrderSearch", req -> {
+            JsonObject me = Api.me(s, req);
+            String key = req.param("keyword", "");
+            JsonArray list = new JsonArray();
+            for (JsonElement e : mineAll(s, me)) {
+                if (matches(e.getAsJsonObject(), key)) list.add(Orders.view(e.getAsJsonObject(), me));
+            }
+            return Api.ok(Api.page(list, req));
+        });
+
+        // ---- the pool: orders to grab or quote ----
+        s.route(T + "workerPendingOrder/fixedPriceRewardOrderList", req -> {
+            JsonObject me = Api.me(s, req);
+            return Api.ok(Api.page(pool(s, req, me, false), req));
+        });
+        s.route(T + "workerPendingOrder/quoteOrderList", req -> {
+            JsonObject me = Api.me(s, req);
+            return Api.ok(Api.page(pool(s, req, me, true), req));
+        });
+        s.route(T + "workerPendingOrder/fixedPriceRewardOrderCategories", req -> Api.ok(categories(s, false)));
+        s.route(T + "workerPendingOrder/quoteOrderCategories", req -> Api.ok(categories(s, true)));
+        s.route(T + "moreOrdersService/getCategoriesList", req -> Api.ok(categories(s, null)));
+        s.route(T + "moreOrdersService/getMaxDistance", req -> Api.ok(Api.obj("maxDistance", 50, "distance", 50, "distanceList", Api.arr(3, 5, 10, 20, 50))));
+        s.route(T + "moreOrdersService/moreOrdersList", req -> {
+            JsonObject me = Api.me(s, req);
+            JsonArray list = new JsonArray();
+            for (JsonElement e : poolAll(s, me)) list.add(poolItem(e.getAsJsonObject(), me, false));
+            JsonObject page = Api.page(list, req);
+            page.addProperty("ageUnMatched", false);
+            page.addProperty("isReachedUnfinishedLimit", false);
+            page.addProperty("prohibitionPush", false);
+            page.addProperty("limitType", "");
+            return Api.ok(page);
+        });
+        s.route(T + "notLoginOrderListService/notLoginOrderList", req -> {
+            JsonObject where = new JsonObject();
+            where.addProperty("lat", req.param("latitude", "22.54"));
+            where.addProperty("lng", req.param("longitude", "113.94"));
+            JsonArray list = new JsonArray();
+            for (JsonElement e : Orders.all(s)) {
+                String st = Api.str(e.getAsJsonObject(), "stage");
+                if ("waitGrab".equals(st) || "waitQuote".equals(st)) list.add(poolItem(e.getAsJsonObject(), where, true));
+            }
+            JsonObject page = Api.page(list, req);
+            page.addProperty("isReachedUnfinishedLimit", false);
+            page.addProperty("limitType", "");
+            page.addProperty("workerOrderListType", "NotLogin");
+            return Api.ok(page);
+        });
+        s.route(T + "workerOrderBroadcastService/getWorkerHomeBroadcastList", req -> Api.ok(Api.page(Api.array(s.state, "notices").deepCopy(), req)));
+        s.route(T + "workerOrderBroadcastService/getWorkerOrderBroadcastList", req -> Api.ok(Api.page(Api.array(s.state, "notices").deepCopy(), req)));
+        s.route(T + "moreOrdersService/orderLimit", req -> {
+            JsonObject me = Api.me(s, req);
+            int active = 0;
+            for (JsonElement e : mineAll(s, me)) if (Orders.isActive(Api.str(e.getAsJsonObject(), "stage"))) active++;
+            boolean limited = active >= 20;
+            return Api.ok(Api.obj("isLimit", limited, "limit", limited, "limitType", limited ? "UnfinishedLimit" : "", "msg", limited ? "未完成订单过多" : ""));
+        });
+        s.route(T + "moreOrdersService/workerTraderPenaltyAndBalance", req -> {
+            Api.me(s, req);
+            JsonObject w = Api.object(s.state, "wallet");
+            return Api.ok(Api.obj("penaltyMoney", WalletRoutes.unpaidPenalties(s), "balance", Api.num(w, "balance")));
+        });
+
+        // ---- grab ----
+        s.route(T + "workerOrder/orderReceivingByPayOrderId", req -> {
+            JsonObject me = Api.me(s, req);
+            JsonObject o = Orders.of(s, req);
+            grab(s, o, me);
+            return Api.ok(Api.obj("payOrderId", Api.str(o, "payOrderId"), "locksmithOrderStatus", Orders.locksmithStatus(Api.str(o, "stage")), "receivingTime", Api.str(o, "receivingTime")));
+        });
+        s.route("api/Order/OrderReceivingByPayOrderID", req -> {
+            JsonObject me = Api.me(s, req);
+            JsonObject o = Orders.of(s, req);
+            try {
+                grab(s, o, me);
+            } catch (Api.Fail f) {
+                return Api.legacyFail(1, "订单已被抢走或不可抢");
+            }
+            return Api.legacy(Api.obj("payOrderID", Api.str(o, "payOrderId")));
+        });
+        s.route("api/Order/RecordingGradBehavior", req -> {
+            Api.me(s, req);
+            Api.array(s.state, "grabRecords").add(Api.input(req));
+            return Api.legacy(true);
+        });
+
+        // ---- quote ----
+        s.route(T + "quoteService/qualifiedWorkerQuote", req -> {
+            JsonObject me = Api.me(s, req);
+            JsonObject o = Orders.of(s, req);
+            JsonObject q = quote(o, me, Api.money(Api.need(req, "workerQuoteCost", "请输入报价")), Api.money(req.param("workerAdvancePayment", "0")), req.param("message", ""));
+            return Api.ok(quoteView(o, q));
+        });
+        s.route(T + "quoteService/getQuote", req -> {
+            JsonObject me = Api.me(s, req);
+            JsonObject o = Orders.of(s, req);
+            JsonObject q = Orders.myQuote(o, me);
+            return Api.ok(q == null ? null : quoteView(o, q));
+        });
+        s.route(T + "quoteService/getWorkerQuoteAmountConfig", req -> Api.ok(Api.obj("minAmount", 1, "maxAmount", 50000, "minQuoteAmount", 1, "maxQuoteAmount", 50000)));
+        s.route("api/Order/ShifuQuote", req -> {
+            JsonObject me = Api.me(s, req);
+            JsonObject o = Orders.of(s, req);
+            quote(o, me, Api.money(Api.any(req, "price", "Price", "quotePrice", "cost")), 0, req.param("remark", ""));
+            return Api.legacy(true);
+        });
+        s.route("api/Order/UpdateQuotedState", req -> {
+            JsonObject me = Api.me(s, req);
+            JsonObject o = Orders.of(s, req);
+            o.addProperty("quotedStateRead", true);
+            return Api.legacy(Orders.myQuote(o, me) != null);
+        });
+
+        // ---- detail ----
+        s.route(T + "orderDetailService/orderDetailByPayOrderId", req -> {
+            JsonObject me = Api.meOrNull(s, req);
+            JsonObject o = Orders.of(s, req);
+            JsonObject v = Orders.view(o, me);
+            v.addProperty("orderDetailCode", 0);
+            v.addProperty("orderDetailMsg", "");
+            v.addProperty("hasSetAutoAccount", me != null && !Api.str(me, "autoWithdrawChannel").isEmpty());
+            boolean mine = me != null && Api.str(me, "id").equals(Api.str(o, "locksmithId"));
+            if (!mine) {
+                v.addProperty("customerPhone", mask(Api.str(o, "customerPhone")));
+                v.addProperty("contactPhone", mask(Api.str(o, "customerPhone")));
+            }
+            return Api.ok(v);
+        });
+        s.route("api/Order/OrderDetailByPayOrderID", req -> {
+            JsonObject me = Api.meOrNull(s, req);
+            JsonObject o = Orders.of(s, req);
+            JsonObject out = Api.legacy(Orders.legacyView(o, me));
+            out.addProperty("showhopeMoney", true);
+            out.addProperty("hopeMoney", Api.num(o, "hopePrice"));
+            out.addProperty("isOnApllyExtensionPay", false);
+            out.addProperty("pingAnSubAccountBindBankCard", false);
+            return out;
+        });
+        s.route(T + "orderDetail/dynamicShow", req -> {
+            JsonObject o = Orders.of(s, req);
+            String st = Api.str(o, "stage");
+            return Api.ok(Api.obj("showAppointment", "toAppointment".equals(st), "showUploadPic", "toServe".equals(st) || "inService".equals(st),
+                    "showApplyFee", Orders.isActive(st), "showHoldOn", "toServe".equals(st) || "inService".equals(st), "showCancel", Orders.isActive(st)));
+        });
+        s.route(T + "workerOrder/getOrderExtendedInfo", req -> {
+            JsonObject o = Orders.of(s, req);
+            return Api.ok(Api.obj("payOrderId", Api.str(o, "payOrderId"), "remark", Api.str(o, "remark"), "instructions", Api.str(o, "instructions"),
+                    "elevator", Api.str(o, "elevator"), "floor", Api.str(o, "floor")));
+        });
+        s.route(T + "workerOrder/getOrderSkuInfo", req -> {
+            JsonObject o = Orders.of(s, req);
+            return Api.ok(Api.obj("customerAddress", Api.str(o, "address"), "customerPhone", Api.str(o, "customerPhone"), "subscribeTime", Api.str(o, "subscribeTime"),
+                    "appointmentConfirmMsg", "请与客户确认上门时间", "orderSkuInfo", o.getAsJsonArray("goods").deepCopy()));
+        });
+        s.route(T + "workerOrder/privacyNumberInfo", req -> {
+            JsonObject o = Orders.of(s, req);
+            return Api.ok(Api.obj("customerPhone", Api.str(o, "customerPhone"), "customerPhoneExtension", Api.str(o, "customerPhoneExtension"),
+                    "customerPhoneIsPrivacyNumber", false, "hasShowVerificationEntry", true, "settlementDays", 7));
+        });
+        s.route(T + "workerOrder/getLocksmithOrderWaitTime", req -> Api.ok(Api.obj("waitTime", 0, "title", "", "detail", "", "items", new JsonArray())));
+        s.route(T + "appointment/getOrderCustomerPhone", req -> {
+            JsonObject me = Api.me(s, req);
+            JsonObject o = Orders.mine(s, req, me);
+            return Api.ok(Api.obj("customerPhone", Api.str(o, "customerPhone"), "phone", Api.str(o, "customerPhone"), "customerPhoneExtension", Api.str(o, "customerPhoneExtension")));
+        });
+        s.route(T + "tradeOrderMerchantPhoneService/queryTradeOrderMerchantPhone", req -> {
+            JsonObject o = Orders.of(s, req);
+            return Api.ok(Api.obj("orderContactsPhone", "4001234567", "orderContactsWithAsterisk", "400****567", "merchantPhone", "4001234567", "payOrderId", Api.str(o, "payOrderId")));
+        });
+        s.route(T + "tradeOrderQueryService/getTradeOrderAmount", req -> {
+            JsonObject o = Orders.of(s, req);
+            double extra = 0;
+            for (JsonElement e : o.getAsJsonArray("extensions")) {
+                if ("Agreed".equals(Api.str(e.getAsJsonObject(), "status"))) extra += Api.num(e.getAsJsonObject(), "applyMoney");
+            }
+            return Api.ok(Api.obj("totalAmount", Api.num(o, "cost") + extra, "orderAmount", Api.num(o, "cost"), "extensionAmount", extra));
+        });
+        s.route(T + "skuLimit/getSkuLimit", req -> Api.ok(Api.obj("limit", false, "skuLimit", 0, "msg", "")));
+        s.route(T + "prompt/findPagePrompt", req -> Api.ok(Api.obj("show", false, "msg", "", "title", "", "page", req.param("page"))));
+        s.route(T + "orderData/weixinQrCode", req -> {
+            JsonObject o = Orders.of(s, req);
+            return Api.ok(Api.obj("isPromoteHighOpinion", false, "qrCodeUrl", s.url() + "files/qr-" + Api.str(o, "payOrderId") + ".png"));
+        });
+
+        // ---- appointment ----
+        s.route(T + "appointment/orderAppointment", req -> {
+            JsonObject me = Api.me(s, req);
+            JsonObject o = Orders.mine(s, req, me);
+            String st = Api.str(o, "stage");
+            if (!"toAppointment".equals(st) && !"toServe".equals(st)) throw Api.error("100", "当前订单状态不能预约");
+            String date = req.param("subDate");
+            if (date == null || date.isEmpty()) {
+                o.addProperty("noSubTimeReason", Api.any(req, "noSubTimeReason", "confirmTabCode"));
+                o.addProperty("appointmentFailReason", 1);
+                return Api.ok(Api.obj("payOrderId", Api.str(o, "payOrderId"), "subscribeTime", null, "appointmentSucceed", false));
+            }
+            String time = date + (date.length() <= 10 ? " " + slot(req.param("timeTabCode")) : "");
+            o.addProperty("subscribeTime", time);
+            o.addProperty("stage", "toServe");
+            return Api.ok(Api.obj("payOrderId", Api.str(o, "payOrderId"), "subscribeTime", time, "appointmentSucceed", true));
+        });
+        s.route(T + "unConfirmTimeReasonService/getUnConfirmTimeReason", req -> Api.ok(Api.array(s.state, "unConfirmReasons").deepCopy()));
+
+        // ---- completion, pictures, acceptance ----
+        s.route(T + "orderData/getOrderFinishedImageLimit", req -> Api.ok(Api.obj("miniCount", 1, "maxCount", 9, "uploadFinishedImageMsg", "请上传完工照片", "finishedImageExample", new JsonArray())));
+        s.route(T + "orderData/getOrderMgListByPayOrderId", req -> {
+            JsonObject o = Orders.of(s, req);
+            return Api.ok(o.getAsJsonArray("finishedPictures").deepCopy());
+        });
+        s.route(T + "finished/getOrderPictureVideo", req -> {
+            JsonObject o = Orders.of(s, req);
+            JsonObject f = o.has("finished") && o.get("finished").isJsonObject() ? o.getAsJsonObject("finished") : new JsonObject();
+            return Api.ok(Api.obj("orderImgList", f.has("orderImgList") ? f.get("orderImgList") : new JsonArray(),
+                    "orderVideoList", f.has("orderVideoList") ? f.get("orderVideoList") : new JsonArray(),
+                    "orderBarcodeList", f.has("orderBarcodeList") ? f.get("orderBarcodeList") : new JsonArray()));
+        });
+        s.route(T + "finished/orderFinished", req -> {
+            JsonObject me = Api.me(s, req);
+            JsonObject o = Orders.mine(s, req, me);
+            String st = Api.str(o, "stage");
+            if (!"toServe".equals(st) && !"inService".equals(st) && !"toAccept".equals(st)) throw Api.error("100", "当前订单状态不能上传完工");
+            JsonObject in = Api.input(req);
+            JsonArray imgs = in.has("orderImgList") && in.get("orderImgList").isJsonArray() ? in.getAsJsonArray("orderImgList") : new JsonArray();
+            if (imgs.size() == 0) throw Api.error("100", "请上传完工照片");
+            o.add("finished", in);
+            o.add("finishedPictures", imgs.deepCopy());
+            o.addProperty("stage", "toAccept");
+            o.addProperty("finishedTime", Api.now());
+            s.sendCode(Api.str(o, "customerPhone"));
+            return Api.ok(Api.str(o, "payOrderId"));
+        });
+        s.route(T + "completeCheck/findCompleteOrderCheck", req -> {
+            JsonObject o = Orders.of(s, req);
+            return Api.ok(Api.obj("payOrderId", Api.str(o, "payOrderId"), "checkStatus", "toAccept".equals(Api.str(o, "stage")) ? "Waiting" : "None", "items", new JsonArray()));
+        });
+        s.route(T + "orderAcceptance/getPrivacyNumberVerificationCode", req -> {
+            JsonObject me = Api.me(s, req);
+            JsonObject o = Orders.mine(s, req, me);
+            s.sendCode(req.param("phone", Api.str(o, "customerPhone")));
+            return Api.ok(true);
+        });
+        s.route(T + "orderAcceptance/savePrivacyNumberVerificationCode", req -> acceptByCode(s, req));
+        s.route(T + "orderAcceptance/workerAcceptanceCheckByCode", req -> acceptByCode(s, req));
+        s.route(T + "orderAcceptance/savePrivacyNumberOrderOwnerAcceptance", req -> acceptByCode(s, req));
+        s.route(T + "orderAcceptance/hasSuccess", req -> {
+            JsonObject o = Orders.of(s, req);
+            boolean done = o.has("acceptance") && o.get("acceptance").isJsonObject();
+            return Api.ok(Api.obj("status", done ? "Success" : "Waiting", "code", done ? "0" : "1", "error", "", "selectedCustomerNames", new JsonArray()));
+        });
+        s.route(T + "orderAcceptance/isShowPrivacyNumberEntry", req -> Api.ok(Api.obj("show", true, "isShow", true)));
+        s.route(T + "orderAcceptance/getPrivacyNumberOrderByPayOrderId", req -> {
+            JsonObject o = Orders.of(s, req);
+            return Api.ok(Api.obj("payOrderId", Api.str(o, "payOrderId"), "customerPhone", Api.str(o, "customerPhone"), "privacyNumber", Api.str(o, "customerPhone")));
+        });
+
+        // ---- settlement ----
+        s.route("paycenter/applySettlement/applySettlementCondition", req -> {
+            JsonObject me = Api.me(s, req);
+            JsonArray cond = new JsonArray();
+            for (JsonElement e : mineAll(s, me)) {
+                if ("approved".equals(Api.str(e.getAsJsonObject(), "stage"))) cond.add(Api.str(e.getAsJsonObject(), "payOrderId"));
+            }
+            return Api.ok(Api.obj("conditionList", cond, "isDepositLimit", false, "depositLimit", 0, "waitTime", 0, "status", cond.size() > 0 ? "Enable" : "Disable"));
+        });
+        s.route("paycenter/applySettlement/applySettlementImmediately", req -> {
+            JsonObject me = Api.me(s, req);
+            JsonObject o = Orders.mine(s, req, me);
+            if (!"approved".equals(Api.str(o, "stage"))) throw Api.error("100", "订单未验收通过，不能结算");
+            settle(s, o);
+            return Api.ok(Api.obj("payOrderId", Api.str(o, "payOrderId"), "status", "Success", "amount", Api.num(o, "cost")));
+        });
+
+        // ---- cancel ----
+        s.route(T + "orderCancelReasonService/getCancelReason", req -> Api.ok(Api.array(s.state, "cancelReasons").deepCopy()));
+        s.route(T + "orderCancel/workerCancelOrder", req -> {
+            JsonObject me = Api.me(s, req);
+            JsonObject o = Orders.mine(s, req, me);
+            if (!Orders.isActive(Api.str(o, "stage"))) throw Api.error("100", "当前订单状态不能取消");
+            o.addProperty("stage", "cancelled");
+            o.addProperty("cancelReason", Api.any(req, "customFillReason", "cancelReason"));
+            o.addProperty("cancelTime", Api.now());
+            return Api.ok(true);
+        });
+        s.route(T + "orderCancel/refuseRepairOrder", req -> {
+            JsonObject me = Api.me(s, req);
+            JsonObject o = Orders.mine(s, req, me);
+            o.addProperty("stage", "cancelled");
+            o.addProperty("cancelReason", req.param("reason", "拒绝返修"));
+            return Api.ok(true);
+        });
+        s.route(T + "workerCustomerServiceService/agreeCancel", req -> {
+            JsonObject me = Api.me(s, req);
+            JsonObject o = Orders.mine(s, req, me);
+            o.addProperty("stage", "cancelled");
+            return Api.ok(Api.obj("payOrderId", Api.str(o, "payOrderId"), "status", "Cancelled"));
+        });
+        s.route("api/Order/AgreeCancel", req -> {
+            JsonObject me = Api.me(s, req);
+            JsonObject o = Orders.mine(s, req, me);
+            o.addProperty("stage", "cancelled");
+            return Api.legacy(true);
+        });
+        s.route("api/Order/GetCustomerServiceCancelDetail", req -> {
+            JsonObject o = Orders.of(s, req);
+            return Api.legacy(Api.obj("payOrderID", Api.str(o, "payOrderId"), "cancelReason", Api.str(o, "cancelReason"), "cancelInstructions", "客服发起取消", "cancelExtensionPayId", null));
+        });
+
+        // ---- change worker, feedback, misc per order ----
+        s.route(T + "changeWorker/getPendingReview", req -> {
+            JsonObject o = Orders.of(s, req);
+            JsonElement r = o.get("changeWorker");
+            return Api.ok(r != null && r.isJsonObject() ? r : null);
+        });
+        s.route(T + "changeWorker/auditAction", req -> {
+            JsonObject me = Api.me(s, req);
+            JsonObject o = Orders.mine(s, req, me);
+            o.add("changeWorker", Api.input(req));
+            return Api.ok(true);
+        });
+        s.route("qualifiedWorker/orderFeedbackProblem/list", req -> Api.ok(Api.arr(Api.obj("id", "F1", "name", "客户不在家"), Api.obj("id", "F2", "name", "地址错误"), Api.obj("id", "F3", "name", "配件缺失"))));
+        s.route(T + "customerRefundService/hasApplyRefund", req -> {
+            JsonObject o = Orders.of(s, req);
+            return Api.ok(Api.obj("hasApplyRefund", o.has("afterSale") && o.get("afterSale").isJsonObject(), "payOrderId", Api.str(o, "payOrderId")));
+        });
+        s.route("api/Order/UpdateLocksmithLatLng", req -> {
+            JsonObject me = Api.me(s, req);
+            updateLatLng(me, req);
+            return Api.legacy(true);
+        });
+        s.route("qualifiedWorker/workerInfo/updateLocksmithLatLngService", req -> {
+            JsonObject me = Api.me(s, req);
+            updateLatLng(me, req);
+            return Api.ok(true);
+        });
+        s.route("qualifiedWorker/workerPrivacyNumberOrderCheck/checkOpenGPS", req -> Api.ok(true));
+        s.route("qualifiedWorker/workerPrivacyNumberOrderCheck/checkGPSOrderAddressDistance", req -> {
+            JsonObject o = Orders.of(s, req);
+            JsonObject where = new JsonObject();
+            where.addProperty("lat", req.param("latitude", "0"));
+            where.addProperty("lng", req.param("longitude", "0"));
+            return Api.ok(Orders.distanceKm(o, where) <= 3);
+        });
+
+        // ---- legacy lists ----
+        s.route("api/Order/OrderListNew", req -> legacyList(s, req, null));
+        s.route("api/Order/GetMissOrders", req -> legacyList(s, req, "lost"));
+        s.route("api/Order/SearchOrderList", req -> {
+            JsonObject me = Api.me(s, req);
+            String key = Api.any(req, "keyword", "Keyword", "key", "searchKey");
+            JsonArray list = new JsonArray();
+            for (JsonElement e : mineAll(s, me)) if (key == null || matches(e.getAsJsonObject(), key)) list.add(Orders.legacyView(e.getAsJsonObject(), me));
+            JsonObject out = Api.legacy(list);
+            out.addProperty("total", list.size());
+            return out;
+        });
+        s.route("api/Order/GetOrderCount", req -> Api.legacy(counts(s, Api.me(s, req))));
+        s.route("api/Order/GetOrderListScheduleCountNew", req -> {
+            JsonObject me = Api.me(s, req);
+            JsonObject c = counts(s, me);
+            return Api.obj("aRefundCount", c.get("afterSale"), "forAppointmentCount", c.get("toAppointment"), "todayCount", 0, "tomorrowCount", 0,
+                    "moreCount", c.get("pool"), "forServiceCount", c.get("toServe"), "forSettlementCount", c.get("toAccept"), "finishedCount", c.get("completed"));
+        });
+        s.route("api/Order/GetSKULimit", req -> Api.legacy(Api.obj("limit", false)));
+        s.route("api/Order/HasServiceSkill", req -> {
+            JsonObject me = Api.me(s, req);
+            JsonObject o = Orders.of(s, req);
+            return Api.legacy(hasSkill(s, me, Api.str(o, "categoriesId")));
+        });
+        s.route("api/Order/ReceiveProise", req -> {
+            JsonObject me = Api.me(s, req);
+            JsonObject o = Orders.mine(s, req, me);
+            o.addProperty("isPromoteHighOpinion", true);
+            return Api.legacy(true);
+        });
+    }
+
+    // ---- helpers ----
+
+    static JsonArray mineAll(StubServer s, JsonObject me) {
+        String id = Api.str(me, "id");
+        JsonArray out = Api.filter(Orders.all(s), o -> id.equals(Api.str(o, "locksmithId")));
+        List<JsonElement> l = new ArrayList<>();
+        out.forEach(l::add);
+        l.sort(Comparator.comparing((JsonElement e) -> String.valueOf(Api.str(e.getAsJsonObject(), "dateCreated"))).reversed());
+        JsonArray sorted = new JsonArray();
+        l.forEach(sorted::add);
+        return sorted;
+    }
+
+    static boolean matches(JsonObject o, String key) {
+        return key == null || key.isEmpty() || String.valueOf(Api.str(o, "payOrderId")).contains(key) || String.valueOf(Api.str(o, "title")).contains(key)
+                || String.valueOf(Api.str(o, "customerPhone")).contains(key) || String.valueOf(Api.str(o, "address")).contains(key)
+                || String.valueOf(Api.str(o, "customerName")).contains(key);
+    }
+
+    static JsonArray poolAll(StubServer s, JsonObject me) {
+        return Api.filter(Orders.all(s), o -> {
+            String st = Api.str(o, "stage");
+            return "waitGrab".equals(st) || "waitQuote".equals(st) || ("quoted".equals(st) && me != null && Orders.myQuote(o, me) != null);
+        });
+    }
+
+    /** The open orders of one kind (quote orders or fixed-price/reward orders), filtered as the request asks. */
+    static JsonArray pool(StubServer s, StubServer.Req req, JsonObject me, boolean quoteOrders) {
+        JsonObject in = Api.input(req);
+        double maxDist = in.has("distanceLessThan") && !in.get("distanceLessThan").isJsonNull() && !Api.str(in, "distanceLessThan").isEmpty() ? Api.num(in, "distanceLessThan") : 0;
+        double minPrice = Api.num(in, "priceGreaterThan");
+        double maxPrice = Api.num(in, "priceLessThan");
+        List<String> cats = new ArrayList<>();
+        if (in.has("categoryIds") && in.get("categoryIds").isJsonArray()) in.getAsJsonArray("categoryIds").forEach(c -> cats.add(c.getAsString()));
+        String quoteStatus = Api.str(in, "quoteStatus");
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : poolAll(s, me)) {
+            JsonObject o = e.getAsJsonObject();
+            boolean isQuote = Api.num(o, "orderType") == 1;
+            if (isQuote != quoteOrders) continue;
+            if (maxDist > 0 && Orders.distanceKm(o, me) > maxDist) continue;
+            if (!cats.isEmpty() && !cats.contains(Api.str(o, "categoriesId"))) continue;
+            if (!quoteOrders && minPrice > 0 && Api.num(o, "cost") < minPrice) continue;
+            if (!quoteOrders && maxPrice > 0 && Api.num(o, "cost") > maxPrice) continue;
+            if (quoteOrders && quoteStatus != null && !quoteStatus.isEmpty()) {
+                boolean quoted = Orders.myQuote(o, me) != null;
+                if (("Quoted".equalsIgnoreCase(quoteStatus) || "1".equals(quoteStatus)) != quoted) continue;
+            }
+            list.add(o);
+        }
+        String sort = Api.str(in, "sortType");
+        if (sort != null && sort.toLowerCase().contains("price")) {
+            list.sort(Comparator.comparingDouble((JsonObject o) -> Api.num(o, "cost")).reversed());
+        } else if (sort != null && sort.toLowerCase().contains("dist")) {
+            list.sort(Comparator.comparingDouble((JsonObject o) -> Orders.distanceKm(o, me)));
+        }
+        JsonArray out = new JsonArray();
+        for (JsonObject o : list) {
+            JsonObject v = Orders.view(o, me);
+            v.addProperty("workerViewOrder", Api.bool(o, "viewed"));
+            v.remove("customerPhone");
+            out.add(v);
+        }
+        return out;
+    }
+
+    static JsonObject poolItem(JsonObject o, JsonObject me, boolean numericStatus) {
+        JsonObject v = new JsonObject();
+        String ls = Orders.locksmithStatus(Api.str(o, "stage"));
+        v.addProperty("tradeOrderId", Api.str(o, "tradeOrderId"));
+        v.addProperty("payOrderId", Api.str(o, "payOrderId"));
+        v.addProperty("orderType", String.valueOf((int) Api.num(o, "orderType")));
+        v.addProperty("serviceItemName", "安装");
+        v.addProperty("cost", Api.num(o, "cost"));
+        if (numericStatus) v.addProperty("locksmithOrderStatus", Orders.statusCode(ls));
+        else v.addProperty("locksmithOrderStatus", ls);
+        v.addProperty("customerAddress", Api.str(o, "address"));
+        v.addProperty("distance", Orders.distanceKm(o, me));
+        v.addProperty("goodsTitle", Api.str(o, "title"));
+        v.addProperty("goodsCount", (int) Api.num(o, "quantity"));
+        v.addProperty("hopeHomeTime", Api.str(o, "hopeHomeTime"));
+        v.addProperty("floor", Api.str(o, "floor"));
+        v.addProperty("elevator", Api.str(o, "elevator"));
+        v.addProperty("workerViewOrder", Api.bool(o, "viewed"));
+        v.addProperty("urgent", false);
+        v.addProperty("praise", false);
+        v.addProperty("orderSettleType", "Normal");
+        v.addProperty("orderPicUrl", "");
+        int limit = (int) Api.num(o, "quotedNumberLimit");
+        v.addProperty("quotedNumberLimit", limit);
+        v.addProperty("quotedRemainingPlaces", Math.max(0, limit - o.getAsJsonArray("quotes").size()));
+        v.add("serviceProcesses", Api.arr("上门", "安装", "验收"));
+        return v;
+    }
+
+    static JsonArray categories(StubServer s, Boolean quoteOrders) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : Api.array(s.state, "skillCategories")) {
+            JsonObject c = e.getAsJsonObject();
+            int n = 0;
+            for (JsonElement oe : Orders.all(s)) {
+                JsonObject o = oe.getAsJsonObject();
+                String st = Api.str(o, "stage");
+                boolean open = "waitGrab".equals(st) || "waitQuote".equals(st);
+                boolean kind = quoteOrders == null || (Api.num(o, "orderType") == 1) == quoteOrders;
+                if (open && kind && Api.str(c, "id").equals(Api.str(o, "categoriesId"))) n++;
+            }
+            JsonArray subs = new JsonArray();
+            for (JsonElement ch : c.getAsJsonArray("children")) {
+                subs.add(Api.obj("categoryId", Api.str(ch.getAsJsonObject(), "id"), "name", Api.str(ch.getAsJsonObject(), "name"), "isChecked", false, "subCategoriesList", new JsonArray()));
+            }
+            out.add(Api.obj("categoryId", Api.str(c, "id"), "name", Api.str(c, "name"), "isChecked", false, "orderCount", n, "subCategoriesList", subs));
+        }
+        return out;
+    }
+
+    static boolean hasSkill(StubServer s, JsonObject me, String categoryId) {
+        JsonArray skills = me.getAsJsonArray("skillIds");
+        JsonObject cat = Api.find(Api.array(s.state, "skillCategories"), "id", categoryId);
+        if (cat == null) return true;
+        for (JsonElement ch : cat.getAsJsonArray("children")) {
+            if (skills.contains(ch.getAsJsonObject().get("id"))) return true;
+        }
+        return false;
+    }
+
+    static void grab(StubServer s, JsonObject o, JsonObject me) {
+        String st = Api.str(o, "stage");
+        if (!"waitGrab".equals(st)) throw Api.error("100", "订单已被抢走或不可抢");
+        if (Api.num(o, "orderType") == 1) throw Api.error("100", "报价订单请先报价");
+        if (!"Normal".equals(Api.str(me, "identityStatus"))) throw Api.error(403, "1006", "请先完成注册");
+        if (WalletRoutes.unpaidPenalties(s) > 0) throw Api.error("100", "您有未处理的罚款，请先处理");
+        o.addProperty("locksmithId", Api.str(me, "id"));
+        o.addProperty("stage", "toAppointment");
+        o.addProperty("receivingTime", Api.now());
+    }
+
+    static JsonObject quote(JsonObject o, JsonObject me, double price, double advance, String message) {
+        String st = Api.str(o, "stage");
+        if (Api.num(o, "orderType") != 1) throw Api.error("100", "该订单不是报价订单");
+        if (!"waitQuote".equals(st) && !"quoted".equals(st)) throw Api.error("100", "订单已停止报价");
+        if (price <= 0) throw Api.error("100", "报价金额必须大于0");
+        if (price > 50000) throw Api.error("100", "报价金额超出上限");
+        JsonObject q = Orders.myQuote(o, me);
+        int limit = (int) Api.num(o, "quotedNumberLimit");
+        if (q == null && limit > 0 && o.getAsJsonArray("quotes").size() >= limit) throw Api.error("100", "报价名额已满");
+        if (q == null) {
+            q = new JsonObject();
+            q.addProperty("id", Api.newId("Q"));
+            q.addProperty("workerId", Api.str(me, "id"));
+            o.getAsJsonArray("quotes").add(q);
+        }
+        q.addProperty("price", price);
+        q.addProperty("advance", advance);
+        q.addProperty("remark", message);
+        q.addProperty("time", Api.now());
+        o.addProperty("stage", "quoted");
+        return q;
+    }
+
+    static JsonObject quoteView(JsonObject o, JsonObject q) {
+        return Api.obj("id", Api.str(q, "id"), "payOrderId", Api.str(o, "payOrderId"), "tradeOrderId", Api.str(o, "tradeOrderId"),
+                "message", Api.str(q, "remark"), "messageOrigin", Api.str(q, "remark"), "quoteResult", "Waiting", "quotedAt", Api.str(q, "time"), "resultAt", null,
+                "serviceMoney", Orders.cents(Api.num(q, "price") - Api.num(q, "advance")), "advancePayMoney", Orders.cents(Api.num(q, "advance")),
+                "totalMoney", Orders.cents(Api.num(q, "price")),
+                "serviceItemAmount", Api.arr(Api.obj("name", "服务费", "amount", Api.num(q, "price") - Api.num(q, "advance"))),
+                "advanceItemAmount", Api.arr(Api.obj("name", "垫付费", "amount", Api.num(q, "advance"))));
+    }
+
+    static String slot(String tab) {
+        if (tab == null) return "09:00:00";
+        switch (tab) {
+            case "2": case "AFTERNOON": return "14:00:00";
+            case "3": case "EVENING": return "19:00:00";
+            default: return "09:00:00";
+        }
+    }
+
+    /** The owner's acceptance code (printed on the console when the completion was uploaded) approves the order. */
+    static Object acceptByCode(StubServer s, StubServer.Req req) {
+        JsonObject me = Api.me(s, req);
+        JsonObject o = Orders.mine(s, req, me);
+        if (!"toAccept".equals(Api.str(o, "stage"))) throw Api.error("100", "订单当前不在待验收状态");
+        String code = Api.any(req, "submitCode", "verificationCode", "code", "verifyCode");
+        if (!s.checkCode(Api.str(o, "customerPhone"), code)) throw Api.error("100", "验收码错误");
+        o.add("acceptance", Api.obj("time", Api.now(), "by", req.param("operatorSource", "App")));
+        o.addProperty("stage", "approved");
+        return Api.ok(true);
+    }
+
+    /** Settling moves the order's pay into the wallet. */
+    static void settle(StubServer s, JsonObject o) {
+        JsonObject w = Api.object(s.state, "wallet");
+        double amount = Api.num(o, "cost");
+        JsonObject q = null;
+        for (JsonElement e : o.getAsJsonArray("quotes")) {
+            if (Api.str(e.getAsJsonObject(), "workerId").equals(Api.str(o, "locksmithId"))) q = e.getAsJsonObject();
+        }
+        if (q != null) amount = Api.num(q, "price");
+        w.addProperty("balance", Api.round2(Api.num(w, "balance") + amount));
+        Api.array(w, "records").add(Api.obj("id", Api.newId("PR"), "title", "订单收入", "amount", amount, "type", "Income", "payOrderId", Api.str(o, "payOrderId"),
+                "time", Api.now(), "status", "Success", "remark", Api.str(o, "title")));
+        o.addProperty("stage", "completed");
+        o.addProperty("payToLocksmithTime", Api.now());
+    }
+
+    static String mask(String phone) {
+        return phone == null || phone.length() < 7 ? phone : phone.substring(0, 3) + "****" + phone.substring(phone.length() - 4);
+    }
+
+    static void updateLatLng(JsonObject me, StubServer.Req req) {
+        String lng = Api.any(req, "strLng", "lng", "longitude", "Lng");
+        String lat = Api.any(req, "strLat", "lat", "latitude", "Lat");
+        if (lng != null) me.addProperty("lng", Double.parseDouble(lng));
+        if (lat != null) me.addProperty("lat", Double.parseDouble(lat));
+    }
+
+    static JsonObject counts(StubServer s, JsonObject me) {
+        JsonObject c = Api.obj("toAppointment", 0, "toServe", 0, "toAccept", 0, "completed", 0, "afterSale", 0, "cancelled", 0, "pool", poolAll(s, me).size());
+        for (JsonElement e : mineAll(s, me)) {
+            String st = Api.str(e.getAsJsonObject(), "stage");
+            if ("inService".equals(st)) st = "toServe";
+            if ("approved".equals(st)) st = "toAccept";
+            if (c.has(st)) c.addProperty(st, c.get(st).getAsInt() + 1);
+        }
+        return c;
+    }
+
+    static JsonObject legacyList(StubServer s, StubServer.Req req, String onlyStage) {
+        JsonObject me = Api.me(s, req);
+        String type = Api.any(req, "type", "Type", "orderState", "state", "status");
+        JsonArray list = new JsonArray();
+        JsonArray src = onlyStage == null ? mineAll(s, me) : Api.filter(Orders.all(s), o -> onlyStage.equals(Api.str(o, "stage")));
+        for (JsonElement e : src) {
+            JsonObject o = e.getAsJsonObject();
+            if (type != null && onlyStage == null && !type.equals(String.valueOf(Orders.orderStatus(Api.str(o, "stage"))))) continue;
+            list.add(Orders.legacyView(o, me));
+        }
+        int page = Math.max(1, req.intParam("pageIndex", req.intParam("page", 1)));
+        int size = Math.max(1, req.intParam("pageSize", 10));
+        JsonArray slice = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(list.size(), page * size); i++) slice.add(list.get(i));
+        JsonObject out = Api.legacy(slice);
+        out.addProperty("total", list.size());
+        out.addProperty("pingAnSubAccountBindBankCard", false);
+        return out;
+    }
+}

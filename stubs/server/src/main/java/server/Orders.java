@@ -1,0 +1,236 @@
+// Part of the stand-in backend server: an order's stage and the views of it that the app's order beans read.
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+final class Orders {
+    private Orders() {
+    }
+
+    /** Stage → locksmithOrderStatus (the string the beans map to codes 0-9). */
+    static String locksmithStatus(String stage) {
+        switch (stage) {
+            case "waitGrab":
+            case "waitQuote":
+                return "OfferImmediately";
+            case "quoted":
+                return "WaitingHired";
+            case "toAppointment":
+                return "AcceptImmediately";
+            case "toServe":
+                return "Appointment";
+            case "inService":
+                return "UploadCompletePicture";
+            case "toAccept":
+                return "WaitApproved";
+            case "approved":
+                return "Approved";
+            case "completed":
+            case "afterSale":
+                return "OrderCompleted";
+            case "lost":
+                return "AcceptByOtherCompleted";
+            default:
+                return "Init";
+        }
+    }
+
+    static int statusCode(String s) {
+        switch (s) {
+            case "OfferImmediately": return 1;
+            case "WaitingHired": return 2;
+            case "AcceptImmediately": return 3;
+            case "Appointment": return 4;
+            case "UploadCompletePicture": return 5;
+            case "WaitApproved": return 6;
+            case "Approved": return 7;
+            case "OrderCompleted": return 8;
+            case "AcceptByOtherCompleted": return 9;
+            default: return 0;
+        }
+    }
+
+    /** Stage → orderStatus number: 1 open, 2 received, 3 booked/in service, 4 to accept, 5 finished, 6 cancelled. */
+    static int orderStatus(String stage) {
+        switch (stage) {
+            case "waitGrab": case "waitQuote": case "quoted": return 1;
+            case "toAppointment": return 2;
+            case "toServe": case "inService": return 3;
+            case "toAccept": case "approved": return 4;
+            case "completed": case "afterSale": return 5;
+            case "cancelled": return 6;
+            default: return 0;
+        }
+    }
+
+    /** The received-order label (tab) an order of the worker shows under. */
+    static String label(JsonObject o) {
+        String stage = Api.str(o, "stage");
+        if (o.has("urged") && Api.bool(o, "urged") && isActive(stage)) return "ORDER_URGE";
+        switch (stage) {
+            case "toAppointment": return "WAIT_FOR_APPOINTMENT";
+            case "toServe": case "inService": return "WAIT_FOR_SERVICE";
+            case "toAccept": case "approved": return "WAIT_FOR_SETTLEMENT";
+            case "afterSale": return "REFUND_AFTER_SALE";
+            case "completed": case "cancelled": return "FINISHED";
+            default: return "";
+        }
+    }
+
+    static boolean isActive(String stage) {
+        return "toAppointment".equals(stage) || "toServe".equals(stage) || "inService".equals(stage);
+    }
+
+    static JsonArray all(StubServer s) {
+        return Api.array(s.state, "orders");
+    }
+
+    static JsonObject get(StubServer s, String payOrderId) {
+        JsonObject o = Api.find(all(s), "payOrderId", payOrderId);
+        if (o == null) o = Api.find(all(s), "tradeOrderId", payOrderId);
+        if (o == null) throw Api.error("404", "订单不存在");
+        return o;
+    }
+
+    /** The order named by the usual id parameters of the request. */
+    static JsonObject of(StubServer s, StubServer.Req req) {
+        String id = Api.any(req, "payOrderId", "payOrderID", "PayOrderID", "orderId", "OrderID", "Id", "id", "legacyOrderId", "tradeOrderId");
+        if (id == null) throw Api.error("100", "缺少订单号");
+        return get(s, id);
+    }
+
+    /** The worker's own order (received by them). */
+    static JsonObject mine(StubServer s, StubServer.Req req, JsonObject me) {
+        JsonObject o = of(s, req);
+        if (!Api.str(me, "id").equals(Api.str(o, "locksmithId"))) throw Api.error("403", "这不是您的订单");
+        return o;
+    }
+
+    static JsonObject myQuote(JsonObject o, JsonObject me) {
+        if (!o.has("quotes")) return null;
+        return Api.find(o.getAsJsonArray("quotes"), "workerId", Api.str(me, "id"));
+    }
+
+    static double distanceKm(JsonObject o, JsonObject me) {
+        if (me == null) return 0;
+        double dLat = Math.toRadians(Api.num(o, "customerLat") - Api.num(me, "lat"));
+        double dLng = Math.toRadians(Api.num(o, "customerLng") - Api.num(me, "lng"));
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(Math.toRadians(Api.num(me, "lat")))
+                * Math.cos(Math.toRadians(Api.num(o, "customerLat"))) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
+        return Api.round2(6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a)));
+    }
+
+    static long cents(double yuan) {
+        return Math.round(yuan * 100);
+    }
+
+    /** The order in the new API's field names (list beans and detail bean read subsets of these). */
+    static JsonObject view(JsonObject o, JsonObject me) {
+        JsonObject v = o.deepCopy();
+        String stage = Api.str(o, "stage");
+        String ls = locksmithStatus(stage);
+        for (String internal : new String[]{"quotes", "goods", "pictures", "finishedPictures", "finished", "acceptance", "afterSale", "extensions", "holdOn", "changeWorker", "runningFee"}) {
+            v.remove(internal);
+        }
+        v.addProperty("id", Api.str(o, "payOrderId"));
+        v.addProperty("locksmithOrderStatus", ls);
+        v.addProperty("orderStatus", orderStatus(stage));
+        v.addProperty("orderTypeStr", Api.num(o, "orderType") == 1 ? "报价" : Api.num(o, "orderType") == 2 ? "悬赏" : "一口价");
+        v.addProperty("currentLocksmithId", Api.str(o, "locksmithId"));
+        v.addProperty("distance", distanceKm(o, me));
+        v.addProperty("title", Api.str(o, "title"));
+        v.addProperty("orderPicUrl", "");
+        v.addProperty("appointmentSucceed", o.has("subscribeTime") && !o.get("subscribeTime").isJsonNull());
+        v.addProperty("isAppointment", o.has("subscribeTime") && !o.get("subscribeTime").isJsonNull());
+        v.addProperty("isReceied", o.has("locksmithId") && !o.get("locksmithId").isJsonNull());
+        v.addProperty("isHire", o.has("locksmithId") && !o.get("locksmithId").isJsonNull());
+        v.addProperty("constructionStatus", "inService".equals(stage) ? 1 : 0);
+        v.addProperty("confirmStatus", "toAccept".equals(stage) ? 1 : "approved".equals(stage) || "completed".equals(stage) ? 3 : 0);
+        v.addProperty("serviceStatus", "afterSale".equals(stage) ? 1 : 0);
+        v.addProperty("repairOrder", false);
+        v.addProperty("isRepairOrder", false);
+        v.addProperty("needRepair", false);
+        v.addProperty("factoryUrgent", false);
+        v.addProperty("isFactoryUrgent", false);
+        v.addProperty("payForLocksmith", true);
+        v.addProperty("isPayForLocksmith", true);
+        v.addProperty("showCountdown", false);
+        v.addProperty("showPayCountdown", false);
+        v.addProperty("settlementPending", "approved".equals(stage));
+        v.addProperty("settlementDays", 7);
+        v.addProperty("autoSettlementLimit", 72);
+        v.addProperty("autoSettlementLimitStr", "72小时");
+        v.addProperty("upsideAmountLimit", 5000);
+        v.addProperty("shifuReceiveType", 1);
+        v.addProperty("extensionPayStatus", 0);
+        v.addProperty("quotedProcessState", 0);
+        v.addProperty("orderSettleType", "Normal");
+        v.addProperty("customerAddress", Api.str(o, "address"));
+        v.addProperty("contact", Api.str(o, "customerName"));
+        v.addProperty("contactPhone", Api.str(o, "customerPhone"));
+        v.addProperty("orderContacts", Api.str(o, "customerName"));
+        v.addProperty("orderContactsPhone", Api.str(o, "customerPhone"));
+        v.addProperty("isShowCustomerPhone", o.has("locksmithId") && !o.get("locksmithId").isJsonNull());
+        v.addProperty("locksmithGetOrderPrice", Api.num(o, "cost"));
+        v.addProperty("referencePrice", Api.num(o, "cost"));
+        v.addProperty("defaultCost", Api.num(o, "cost"));
+        v.addProperty("rewardOrderRealCost", Api.num(o, "cost"));
+        v.addProperty("rewardOrderRealCose", Api.num(o, "cost"));
+        v.addProperty("skuTitle", Api.str(o, "title"));
+        v.addProperty("skuNumber", 1);
+        v.addProperty("orderTime", Api.str(o, "dateCreated"));
+        v.addProperty("subscribeTimeStr", o.has("subscribeTime") && !o.get("subscribeTime").isJsonNull() ? Api.str(o, "subscribeTime") : "");
+        v.addProperty("measureOrder", false);
+        v.addProperty("deliveryOrder", false);
+        JsonArray quotes = o.has("quotes") ? o.getAsJsonArray("quotes") : new JsonArray();
+        v.addProperty("quotedCount", quotes.size());
+        int limit = (int) Api.num(o, "quotedNumberLimit");
+        v.addProperty("quotedNumberLimit", limit);
+        v.addProperty("quotedRemainingPlaces", Math.max(0, limit - quotes.size()));
+        JsonObject q = me == null ? null : myQuote(o, me);
+        v.addProperty("isQuo", q != null);
+        v.addProperty("quotedPrice", q == null ? 0 : Api.num(q, "price"));
+        if (q != null) {
+            v.addProperty("totalMoney", cents(Api.num(q, "price")));
+            v.addProperty("serviceMoney", cents(Api.num(q, "price")));
+            v.addProperty("advancePayMoney", cents(Api.num(q, "advance")));
+        } else {
+            v.addProperty("totalMoney", cents(Api.num(o, "cost")));
+            v.addProperty("serviceMoney", cents(Api.num(o, "cost")));
+            v.addProperty("advancePayMoney", 0);
+        }
+        JsonArray goods = o.has("goods") ? o.getAsJsonArray("goods") : new JsonArray();
+        v.add("orderGoodsItem", goods.deepCopy());
+        v.add("serviceProcesses", Api.arr("上门", "安装", "验收"));
+        v.add("serviceItemAmount", Api.arr(Api.obj("name", "服务费", "amount", Api.num(o, "cost"))));
+        v.add("advanceItemAmount", new JsonArray());
+        v.add("serviceState", Api.obj("willAutoSettleAt", "", "submittedMeasureDataAt", "", "merchantViewedMeasureDataAt", ""));
+        JsonElement hold = o.get("holdOn");
+        v.add("holdOnDetail", hold == null || hold.isJsonNull() ? null : hold.deepCopy());
+        return v;
+    }
+
+    /** A view for the legacy OrderListNew / OrderDetailByPayOrderID beans (capital ID names, numeric status). */
+    static JsonObject legacyView(JsonObject o, JsonObject me) {
+        JsonObject v = view(o, me);
+        v.addProperty("payOrderID", Api.str(o, "payOrderId"));
+        v.addProperty("locksmithID", Api.str(o, "locksmithId"));
+        v.addProperty("currentLocksmithID", Api.str(o, "locksmithId"));
+        v.addProperty("sLocksmithID", Api.str(o, "locksmithId"));
+        v.addProperty("locksmithOrderStatus", statusCode(locksmithStatus(Api.str(o, "stage"))));
+        v.addProperty("orderCount", Api.num(o, "quantity"));
+        v.addProperty("isShowCountDown", 0);
+        v.addProperty("type", (int) Api.num(o, "orderType"));
+        v.add("orderList", new JsonArray());
+        v.remove("serviceState");
+        v.remove("holdOnDetail");
+        v.remove("orderGoodsItem");
+        v.remove("serviceItemAmount");
+        v.remove("advanceItemAmount");
+        v.remove("serviceProcesses");
+        v.add("serviceProcesses", Api.arr("上门", "安装", "验收"));
+        return v;
+    }
+}

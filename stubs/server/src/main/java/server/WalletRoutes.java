@@ -1,0 +1,619 @@
+// Part of the stand-in backend server: wallet, withdrawals, Alipay accounts, bank cards, statements, penalties and the deposit.
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+final class WalletRoutes {
+    private WalletRoutes() {
+    }
+
+    static void register(StubServer s) {
+        // ---- balance ----
+        s.route("paycenter/withdrawCash/getMyAccount", req -> {
+            JsonObject me = Api.me(s, req);
+            JsonObject w = wallet(s);
+            return Api.ok(Api.obj("balance", Api.num(w, "balance"), "walletBalance", Api.num(w, "balance"), "pingAnBalance", Api.num(w, "pingAnBalance"),
+                    "hasShowCash", true, "isIdentityAuth", Api.num(me, "checkStatus") == 2));
+        });
+        s.route("FinanceAccount/GetMyAccount", req -> {
+            Api.me(s, req);
+            JsonObject w = wallet(s);
+            return Api.legacy(Api.obj("balance", Api.num(w, "balance"), "frozenAmount", Api.num(w, "frozen"), "ensureAmount", Api.num(Api.object(w, "ensure"), "amount"),
+                    "penaltyMoney", unpaidPenalties(s)));
+        });
+        s.route("paycenter/withdrawCash/checkIsShowPingAnBalance", req -> {
+            Api.me(s, req);
+            return Api.ok(Api.num(wallet(s), "pingAnBalance") > 0 || bankCard(Api.me(s, req)) != null);
+        });
+        s.route("paycenter/withdrawCash/getPingAnBalance", req -> {
+            Api.me(s, req);
+            JsonObject w = wallet(s);
+            return Api.ok(Api.obj("canUseBalance", Api.num(w, "balance"), "canWithdrawBalance", withdrawable(s), "remark", "冻结中的订单收入结算后可提现",
+                    "withdrawDesc", Api.arr("单日提现上限" + Api.num(w, "todayWithdrawLimit") + "元", "提现1-3个工作日到账")));
+        });
+        s.route("paycenter/walletService/getTodayWithdrawableAmount", req -> {
+            Api.me(s, req);
+            JsonObject w = wallet(s);
+            return Api.ok(Api.obj("dailyWithdrawalAmountUpperLimit", Api.num(w, "todayWithdrawLimit"), "todayWithdrawableAmount", todayLeft(s)));
+        });
+        s.route("FinanceAccount/GetTodayWithdrawableAmount", req -> {
+            Api.me(s, req);
+            return Api.legacy(Api.obj("dailyWithdrawalAmountUpperLimit", Api.num(wallet(s), "todayWithdrawLimit"), "todayWithdrawableAmount", todayLeft(s)));
+        });
+        s.route("paycenter/walletService/drawLimit", req -> {
+            Api.me(s, req);
+            return Api.ok(Math.round(todayLeft(s)));
+        });
+        s.route("api/Wallet/DrawLimit", req -> {
+            Api.me(s, req);
+            return Api.legacy(Api.obj("drawLimit", todayLeft(s), "minAmount", 1, "count", withdrawalsToday(s)));
+        });
+        s.route("paycenter/withdrawalCheck/withdrawalLimit", req -> {
+            Api.me(s, req);
+            double amount = Api.money(req.param("amount", "0"));
+            String problem = limitProblem(s, amount);
+            if (problem != null) throw Api.error("100", problem);
+            return Api.ok(true);
+        });
+        s.route("qualifiedWorker/workerAccount/qualifiedWorkerWithdrawCheck", req -> {
+            JsonObject me = Api.me(s, req);
+            return Api.ok(Api.obj("canWithdraw", Api.num(me, "checkStatus") == 2 && unpaidPenalties(s) == 0, "certification", Api.num(me, "checkStatus") == 2,
+                    "checkDetail", Api.str(me, "checkDetail"), "checkStatus", MeRoutes.checkStatusText(me), "completedOrder", "1",
+                    "identityCardType", Api.str(me, "identityCardType"), "identityCardTypeStr", Api.str(me, "identityCardTypeStr"), "withdrawCompletedOrderConfig", "1"));
+        });
+
+        // ---- withdraw ----
+        s.route("paycenter/workerWithdraw", req -> {
+            JsonObject me = Api.me(s, req);
+            JsonObject rec = withdraw(s, me, Api.money(Api.any(req, "amount", "Amount")), req.param("password", req.param("payPassword")), req.param("withdrawChannel", "Alipay"));
+            return Api.ok(withdrawView(rec));
+        });
+        s.route("paycenter/withdrawCash/pingAnWithdraw", req -> {
+            JsonObject me = Api.me(s, req);
+            if (bankCard(me) == null) throw Api.error("100", "请先绑定银行卡");
+            JsonObject rec = withdraw(s, me, Api.money(Api.any(req, "amount", "withdrawAmount")), Api.any(req, "password", "payPassword"), "BankCard");
+            return Api.ok(Api.str(rec, "id"));
+        });
+        s.route("FinanceAccount/AddWithdrawal", req -> {
+            JsonObject me = Api.me(s, req);
+            try {
+                JsonObject rec = withdraw(s, me, Api.money(Api.any(req, "Amount", "amount")), Api.any(req, "Password", "password"),
+                        "1".equals(req.param("WithdrawType")) ? "WeChat" : "Alipay");
+                return Api.legacy(withdrawView(rec));
+            } catch (Api.Fail f) {
+                return Api.legacyFail(1, message(f));
+            }
+        });
+
+        // ---- Alipay accounts ----
+        s.route("FinanceAccount/CashAccount", req -> {
+            JsonObject me = Api.me(s, req);
+            return Api.legacy(me.getAsJsonArray("alipayAccounts").deepCopy());
+        });
+        s.route("qualifiedWorker/workerAccount/bindAlipayAccount", req -> {
+            JsonObject me = Api.me(s, req);
+            if (!s.checkCode(Api.str(me, "phoneNumber"), req.param("captcha"))) throw Api.error("100", "验证码错误");
+            addAlipay(me, Api.need(req, "alipayAccount", "请输入支付宝账号"), Api.need(req, "alipayAccountName", "请输入支付宝姓名"));
+            return Api.ok(true);
+        });
+        s.route("FinanceAccount/AddAlipayAccountBySmsCaptcha", req -> {
+            JsonObject me = Api.me(s, req);
+            if (!s.checkCode(Api.str(me, "phoneNumber"), req.param("code"))) throw Api.error("100", "验证码错误");
+            addAlipay(me, Api.need(req, "alipayAccount", "请输入支付宝账号"), Api.need(req, "alipayAccountName", "请输入支付宝姓名"));
+            return Api.ok(AccountRoutes.loginPayload(me));
+        });
+        s.route("FinanceAccount/AddAlipayAccountAndCheck", req -> {
+            JsonObject me = Api.me(s, req);
+            String name = req.param("alipayAccountName");
+            if (name != null && !name.equals(Api.str(me, "identityName"))) return Api.legacyFail(1, "支付宝姓名与实名不一致");
+            addAlipay(me, Api.need(req, "alipayAccount", "请输入支付宝账号"), name);
+            return Api.legacy(true);
+        });
+        s.route("FinanceAccount/AddWeChatAccount", req -> {
+            JsonObject me = Api.me(s, req);
+            me.add("weChatAccount", Api.obj("account", req.param("WeChatAccount"), "name", req.param("WeChatAccountName")));
+            return Api.legacy(true);
+        });
+        s.route("qualifiedWorker/workerAccount/unBindAlipayAccount", req -> {
+            JsonObject me = Api.me(s, req);
+            checkPay(me, req.param("password"));
+            me.add("alipayAccounts", new JsonArray());
+            if ("Alipay".equals(Api.str(me, "autoWithdrawChannel"))) me.addProperty("autoWithdrawChannel", "");
+            return Api.ok(true);
+        });
+        s.route("api/Wallet/DelAliAccount", req -> {
+            JsonObject me = Api.me(s, req);
+            if (!String.valueOf(Api.any(req, "Password", "password")).equals(Api.str(me, "payPassword"))) return Api.legacyFail(1, "支付密码错误");
+            me.add("alipayAccounts", new JsonArray());
+            return Api.legacy(true);
+        });
+        s.route("qualifiedWorker/workerIdentity/checkIdentityNameAndAlipayName", req -> {
+            JsonObject me = Api.me(s, req);
+            JsonObject acc = me.getAsJsonArray("alipayAccounts").size() > 0 ? me.getAsJsonArray("alipayAccounts").get(0).getAsJsonObject() : null;
+            boolean same = acc != null && String.valueOf(Api.str(acc, "alipayAccountName")).equals(Api.str(me, "identityName"));
+            return Api.ok(Api.obj("isSame", same, "same", same, "identityName", Api.str(me, "identityName"), "alipayAccountName", acc == null ? null : Api.str(acc, "alipayAccountName")));
+        });
+        s.route("qualifiedWorker/workerIdentity/getIdentityNameAndPhone", req -> {
+            JsonObject me = Api.me(s, req);
+            return Api.ok(Api.obj("isCheck", Api.num(me, "checkStatus") == 2, "phoneNumber", Api.str(me, "phoneNumber"), "identityName", Api.str(me, "identityName")));
+        });
+
+        // ---- auto withdraw ----
+        s.route("qualifiedWorker/workerAccount/getAutoWithdrawChannel", req -> {
+            JsonObject me = Api.me(s, req);
+            String ch = Api.str(me, "autoWithdrawChannel");
+            return Api.ok(Api.obj("autoWithdrawChannel", ch, "bindWithdrawalAccount", me.getAsJsonArray("alipayAccounts").size() > 0 || bankCard(me) != null,
+                    "expiryDate", Api.str(me, "identityExpirationTime"), "reSign", false, "signStatus", ch != null && !ch.isEmpty()));
+        });
+        s.route("qualifiedWorker/workerAccount/hasSetAutoAccount", req -> Api.ok(hasAuto(Api.me(s, req))));
+        s.route("qualifiedWorker/workerAccount/requiredSetAutoAccount", req -> Api.ok(!hasAuto(Api.me(s, req))));
+        s.route("qualifiedWorker/workerAccount/realNameAndAgreementCheck", req -> {
+            JsonObject me = Api.me(s, req);
+            String r = Api.num(me, "checkStatus") != 2 ? "RealName" : !hasAuto(me) ? "Agreement" : "Pass";
+            return Api.ok(r);
+        });
+        s.route("qualifiedWorker/workerAccount/autoWithdrawTripleCheck", req -> {
+            JsonObject me = Api.me(s, req);
+            return Api.ok(Api.num(me, "checkStatus") != 2 ? "RealName" : me.getAsJsonArray("alipayAccounts").size() == 0 ? "Account" : !hasAuto(me) ? "Agreement" : "Pass");
+        });
+        s.route("qualifiedWorker/workerAccount/autoWithdrawAccountInfo", req -> {
+            JsonObject me = Api.me(s, req);
+            JsonObject in = Api.input(req);
+            me.add("autoWithdrawAccount", in);
+            String acc = Api.str(in, "alipayAccount");
+            if (acc != null) addAlipay(me, acc, Api.str(in, "alipayAccountName"));
+            return Api.ok(true);
+        });
+        s.route("qualifiedWorker/workerAccount/qualifiedWorkerBriefInfo", req -> {
+            JsonObject me = Api.me(s, req);
+            return Api.ok(Api.obj("identityName", Api.str(me, "identityName"), "identity", Api.str(me, "identity"), "phoneNumber", Api.str(me, "phoneNumber"),
+                    "identityPersonSideImg", Api.str(me, "identityPersonSideImg"), "identityNationalEmblemSideImg", Api.str(me, "identityNationalEmblemSideImg"),
+                    "checkStatus", (int) Api.num(me, "checkStatus"), "autoWithdrawChannel", Api.str(me, "autoWithdrawChannel")));
+        });
+        s.route("paycenter/hlg/registerAndSign", req -> sign(s, req, "HLG"));
+        s.route("paycenter/weTax/sign", req -> sign(s, req, "WeTax"));
+
+        // ---- bank card ----
+        s.route("paycenter/pingAnOpenAccount/getBankCardInfo", req -> {
+            JsonObject me = Api.me(s, req);
+            JsonObject c = bankCard(me);
+            return Api.ok(c == null ? null : c.deepCopy());
+        });
+        s.route("paycenter/pingAnOpenAccount/getBankList", req -> {
+            String number = req.param("bankCardNumber", "");
+            JsonArray out = new JsonArray();
+            for (JsonElement e : Api.array(s.state, "banks")) {
+                JsonObject b = e.getAsJsonObject();
+                if (number.isEmpty() || number.startsWith(Api.str(b, "prefix"))) {
+                    out.add(Api.obj("bankInfoId", Api.str(b, "bankCode"), "bankName", Api.str(b, "bankName"), "bankCode", Api.str(b, "bankCode")));
+                }
+            }
+            return Api.ok(out);
+        });
+        s.route("paycenter/pingAnOpenAccount/bindBankCard", req -> {
+            JsonObject me = Api.me(s, req);
+            String number = Api.need(req, "bankCardNumber", "请输入银行卡号");
+            if (!number.matches("\\d{12,19}")) throw Api.error("100", "银行卡号格式不正确");
+            String holder = req.param("cardholder", Api.str(me, "identityName"));
+            if (!holder.equals(Api.str(me, "identityName"))) throw Api.error("100", "持卡人须与实名一致");
+            String mobile = AccountRoutes.phone(req, "reservedMobile");
+            String businessNo = Api.newId("BN");
+            me.add("pendingBankCard", Api.obj("bankCardNumber", number, "cardholder", holder, "bankInfoId", req.param("bankInfoId"),
+                    "bankName", req.param("openingBank", bankName(s, number)), "reservedMobile", mobile, "businessNo", businessNo));
+            s.sendCode(mobile);
+            return Api.ok(businessNo);
+        });
+        s.route("paycenter/pingAnOpenAccount/checkVerificationCode", req -> {
+            JsonObject me = Api.me(s, req);
+            JsonElement p = me.get("pendingBankCard");
+            if (p == null || !p.isJsonObject()) throw Api.error("100", "请先提交银行卡信息");
+            JsonObject card = p.getAsJsonObject();
+            if (!s.checkCode(Api.str(card, "reservedMobile"), req.param("verificationCode"))) throw Api.error("100", "验证码错误");
+            card.addProperty("bindTime", Api.now());
+            me.add("bankCard", card);
+            me.remove("pendingBankCard");
+            return Api.ok(true);
+        });
+        s.route("paycenter/pingAnOpenAccount/checkUnBindBankCard", req -> {
+            Api.me(s, req);
+            return Api.ok(Api.num(wallet(s), "pingAnBalance") == 0);
+        });
+        s.route("paycenter/pingAnOpenAccount/unBindBankCard", req -> {
+            JsonObject me = Api.me(s, req);
+            checkPay(me, req.param("password"));
+            if (bankCard(me) == null) throw Api.error("100", "未绑定银行卡");
+            me.add("bankCard", null);
+            return Api.ok(true);
+        });
+        s.route("paycenter/bankCardService/getWorkerBankCardOcrInfo", req -> ocr(s, req));
+        s.route("paycenter/bankCardService/workerBankCardOcr", req -> ocr(s, req));
+
+        // ---- statements ----
+        s.route("paycenter/account/workerPaymentListByDate", req -> {
+            Api.me(s, req);
+            String ym = req.param("yearMonth", "");
+            JsonArray list = new JsonArray();
+            for (JsonElement e : records(s)) {
+                JsonObject r = e.getAsJsonObject();
+                if (ym.isEmpty() || Api.str(r, "time").startsWith(ym)) list.add(paymentView(r));
+            }
+            return Api.ok(Api.obj("paymentList", list));
+        });
+        s.route("paycenter/account/workerPaymentDetail", req -> {
+            Api.me(s, req);
+            JsonObject r = Api.find(records(s), "id", req.param("id"));
+            if (r == null) throw Api.error("404", "记录不存在");
+            return Api.ok(paymentView(r));
+        });
+        s.route("FinanceAccount/AccountdetailsListPage", req -> {
+            Api.me(s, req);
+            int skip = req.intParam("SkipCount", 0);
+            int max = req.intParam("MaxResultCount", 10);
+            JsonArray items = new JsonArray();
+            JsonArray all = records(s);
+            for (int i = skip; i < Math.min(all.size(), skip + max); i++) items.add(paymentView(all.get(i).getAsJsonObject()));
+            return Api.abp(Api.obj("totalCount", all.size(), "items", items));
+        });
+        s.route("api/Wallet/Accountdetails", req -> {
+            Api.me(s, req);
+            JsonObject r = Api.find(records(s), "id", req.param("id"));
+            return r == null ? Api.legacyFail(1, "记录不存在") : Api.legacy(paymentView(r));
+        });
+        s.route("paycenter/workerStatistic/income", req -> {
+            Api.me(s, req);
+            String today = Api.now();
+            double total = 0, month = 0, year = 0, yesterday = 0;
+            String yest = Api.date(System.currentTimeMillis() - 86_400_000L).substring(0, 10);
+            for (JsonElement e : records(s)) {
+                JsonObject r = e.getAsJsonObject();
+                if (!"Income".equals(Api.str(r, "type"))) continue;
+                double a = Api.num(r, "amount");
+                total += a;
+                if (Api.str(r, "time").startsWith(today.substring(0, 7))) month += a;
+                if (Api.str(r, "time").startsWith(today.substring(0, 4))) year += a;
+                if (Api.str(r, "time").startsWith(yest)) yesterday += a;
+            }
+            return Api.ok(Api.obj("totalIncome", fmt(total), "thisMonthIncome", fmt(month), "thisYearIncome", fmt(year), "thisWeekIncome", fmt(month),
+                    "thisQuarterIncome", fmt(year), "lastYearIncome", "0.00", "yesterdayIncome", fmt(yesterday), "remark", "收益为已结算订单收入"));
+        });
+        s.route("paycenter/workerStatistic/order", req -> {
+            JsonObject me = Api.me(s, req);
+            JsonObject c = OrderRoutes.counts(s, me);
+            int total = OrderRoutes.mineAll(s, me).size();
+            int unfinished = c.get("toAppointment").getAsInt() + c.get("toServe").getAsInt() + c.get("toAccept").getAsInt();
+            return Api.ok(Api.obj("totalTakeOrder", String.valueOf(total), "totalFinishedOrder", c.get("completed").getAsString(), "unFinishedOrder", String.valueOf(unfinished),
+                    "thisMonthFinishedOrder", c.get("completed").getAsString(), "lastMonthFinishedOrder", "0", "todayTakeOrder", "0"));
+        });
+        s.route("paycenter/workerStatistic/bill", req -> {
+            Api.me(s, req);
+            String ym = req.param("yearMonth", "");
+            JsonArray list = new JsonArray();
+            double total = 0;
+            for (JsonElement e : records(s)) {
+                JsonObject r = e.getAsJsonObject();
+                if ("Income".equals(Api.str(r, "type")) && (ym.isEmpty() || Api.str(r, "time").startsWith(ym))) {
+                    JsonObject v = paymentView(r);
+                    v.addProperty("amount", fmt(Api.num(r, "amount")));
+                    list.add(v);
+                    total += Api.num(r, "amount");
+                }
+            }
+            return Api.ok(Api.obj("totalIncome", total, "incomeList", list));
+        });
+
+        // ---- penalties ----
+        s.route("transaction/order/afterSaleService/waitHandleTraderPenalties", req -> {
+            Api.me(s, req);
+            String id = req.param("id");
+            for (JsonElement e : Api.array(s.state, "penalties")) {
+                JsonObject p = e.getAsJsonObject();
+                if ((id == null || id.equals(Api.str(p, "id"))) && "WaitPay".equals(Api.str(p, "status"))) {
+                    return Api.ok(Api.obj("id", Api.str(p, "id"), "penaltyMoney", Api.num(p, "amount"), "reason", Api.str(p, "reason"), "penaltyBaseOn", "订单" + Api.str(p, "payOrderId"),
+                            "dateCreated", Api.str(p, "time"), "dateCreatedStr", Api.str(p, "time"), "customerServiceId", null));
+                }
+            }
+            return Api.ok(null);
+        });
+        s.route("api/Order/WaitHandleTraderPenaltys", req -> {
+            Api.me(s, req);
+            JsonArray list = new JsonArray();
+            for (JsonElement e : Api.array(s.state, "penalties")) {
+                JsonObject p = e.getAsJsonObject();
+                if ("WaitPay".equals(Api.str(p, "status"))) {
+                    list.add(Api.obj("id", Api.str(p, "id"), "penaltyMoney", Api.num(p, "amount"), "reason", Api.str(p, "reason"), "payOrderID", Api.str(p, "payOrderId"),
+                            "dateCreated", Api.str(p, "time")));
+                }
+            }
+            return Api.legacy(list);
+        });
+        s.route("transaction/order/penaltyAppeal/getPenaltyDetail", req -> {
+            Api.me(s, req);
+            JsonObject p = penalty(s, req.param("traderPenaltyId"));
+            JsonArray appeals = p.getAsJsonArray("appeals");
+            JsonObject last = appeals.size() == 0 ? null : appeals.get(appeals.size() - 1).getAsJsonObject();
+            int fails = 0;
+            for (JsonElement a : appeals) if ("Fail".equals(Api.str(a.getAsJsonObject(), "status"))) fails++;
+            return Api.ok(Api.obj("penaltyAppealId", last == null ? null : Api.str(last, "id"), "payOrderId", Api.str(p, "payOrderId"), "penaltyMoney", Api.num(p, "amount"),
+                    "reason", Api.str(p, "reason"), "status", Api.str(p, "status"), "penaltyDateCreated", Api.str(p, "time"), "paymentTime", Api.str(p, "paidTime"),
+                    "paymentStatus", "Paid".equals(Api.str(p, "status")) ? "Paid" : "Unpaid", "paymentMethod", Api.str(p, "paidBy"),
+                    "hasAppeal", last != null, "appealSuccess", last != null && "Success".equals(Api.str(last, "status")), "fullAppealSuccess", false,
+                    "appealFailCount", fails, "settlementTooLong", false,
+                    "afterSalesApplyInfo", Api.obj("applyReason", Api.str(p, "reason"), "applyTime", Api.str(p, "time"), "applyPicList", p.getAsJsonArray("pictures")),
+                    "afterSalesCheckInfo", Api.obj("feeType", "罚款", "feeMoney", Api.num(p, "amount"), "checkResult", "属实", "checkDescription", Api.str(p, "reason"), "checkPicList", new JsonArray())));
+        });
+        s.route("transaction/order/penaltyAppeal/getPenaltyAppealStatus", req -> {
+            Api.me(s, req);
+            JsonObject p = penalty(s, req.param("traderPenaltyId"));
+            JsonArray appeals = p.getAsJsonArray("appeals");
+            JsonObject last = appeals.size() == 0 ? null : appeals.get(appeals.size() - 1).getAsJsonObject();
+            return Api.ok(Api.obj("penaltyAppealId", last == null ? null : Api.str(last, "id"), "payOrderId", Api.str(p, "payOrderId"), "status", last == null ? "None" : Api.str(last, "status"),
+                    "hasAppeal", last != null, "appealFailCount", 0, "fullAppealSuccess", false));
+        });
+        s.route("transaction/order/penaltyAppeal/getPenaltyAppealRecordList", req -> {
+            Api.me(s, req);
+            JsonObject p = penalty(s, req.param("traderPenaltyId"));
+            return Api.ok(p.getAsJsonArray("appeals").deepCopy());
+        });
+        s.route("transaction/order/penaltyAppeal/savePenaltyAppeal", req -> {
+            Api.me(s, req);
+            JsonObject in = Api.input(req);
+            JsonObject p = penalty(s, Api.any(req, "traderPenaltyId", "id", "penaltyId"));
+            for (JsonElement a : p.getAsJsonArray("appeals")) {
+                if ("Waiting".equals(Api.str(a.getAsJsonObject(), "status"))) throw Api.error("100", "已有申诉正在处理中");
+            }
+            p.getAsJsonArray("appeals").add(Api.obj("id", Api.newId("AP"), "status", "Waiting", "appealContent", Api.str(in, "description"), "reasonContent", Api.str(in, "description"),
+                    "needPayMoney", Api.num(in, "needPayMoney"), "debtMoney", Api.num(in, "debtMoney"), "dateCreated", Api.now(), "isEnd", false,
+                    "pics", in.has("pics") && in.get("pics").isJsonArray() ? in.get("pics") : new JsonArray()));
+            return Api.ok(true);
+        });
+        s.route("transaction/order/penaltyAppeal/cancelPenaltyAppeal", req -> {
+            Api.me(s, req);
+            JsonObject p = penalty(s, req.param("traderPenaltyId"));
+            for (JsonElement a : p.getAsJsonArray("appeals")) {
+                JsonObject ap = a.getAsJsonObject();
+                if ("Waiting".equals(Api.str(ap, "status"))) {
+                    ap.addProperty("status", "Cancelled");
+                    ap.addProperty("isEnd", true);
+                    return Api.ok(true);
+                }
+            }
+            throw Api.error("100", "没有可撤销的申诉");
+        });
+        s.route("api/Wallet/WalletPayPenalty", req -> {
+            JsonObject me = Api.me(s, req);
+            JsonObject p = penalty(s, req.param("id"));
+            if (!"WaitPay".equals(Api.str(p, "status"))) return Api.legacyFail(1, "该罚款已处理");
+            if (!String.valueOf(req.param("pwd")).equals(Api.str(me, "payPassword"))) return Api.legacyFail(2, "支付密码错误");
+            JsonObject w = wallet(s);
+            double amount = Api.num(p, "amount");
+            if (Api.num(w, "balance") < amount) return Api.legacyFail(3, "余额不足");
+            w.addProperty("balance", Api.round2(Api.num(w, "balance") - amount));
+            records(s).add(Api.obj("id", Api.newId("PR"), "title", "罚款支付", "amount", -amount, "type", "Penalty", "payOrderId", Api.str(p, "payOrderId"),
+                    "time", Api.now(), "status", "Success", "remark", Api.str(p, "reason")));
+            p.addProperty("status", "Paid");
+            p.addProperty("paidTime", Api.now());
+            p.addProperty("paidBy", "Wallet");
+            return Api.legacy(true);
+        });
+        s.route("api/Wallet/DoAlipayPenalty", req -> {
+            Api.me(s, req);
+            JsonObject p = penalty(s, req.param("id"));
+            if (!"WaitPay".equals(Api.str(p, "status"))) return Api.legacyFail(1, "该罚款已处理");
+            JsonObject out = Api.legacy(null);
+            out.addProperty("result", alipayOrder(s, "penalty", Api.str(p, "id"), Api.num(p, "amount")));
+            return out;
+        });
+
+        // ---- deposit (ensure) ----
+        s.route("api/Wallet/GetEnsureFinance", req -> {
+            Api.me(s, req);
+            JsonObject e = Api.object(wallet(s), "ensure");
+            int status = e.has("refund") && e.get("refund").isJsonObject() ? 2 : Api.num(e, "amount") >= Api.num(e, "required") ? 1 : 0;
+            return Api.legacy(Api.obj("ensureStatus", status, "realRefundTime", null, "day", "90", "ensureBalance", Api.num(e, "amount"), "balance", Api.num(wallet(s), "balance"),
+                    "required", Api.num(e, "required")));
+        });
+        s.route("api/Wallet/GetEnsurePaymentInfo", req -> {
+            Api.me(s, req);
+            return Api.legacy(Api.object(wallet(s), "ensure").getAsJsonArray("payments").deepCopy());
+        });
+        s.route("api/Wallet/WalletPayEnsure", req -> {
+            JsonObject me = Api.me(s, req);
+            if (!String.valueOf(req.param("pwd")).equals(Api.str(me, "payPassword"))) return Api.legacyFail(2, "支付密码错误");
+            JsonObject w = wallet(s);
+            JsonObject e = Api.object(w, "ensure");
+            double need = Math.max(0, Api.num(e, "required") - Api.num(e, "amount"));
+            if (need == 0) return Api.legacyFail(1, "保证金已缴足");
+            if (Api.num(w, "balance") < need) return Api.legacyFail(3, "余额不足");
+            w.addProperty("balance", Api.round2(Api.num(w, "balance") - need));
+            e.addProperty("amount", Api.num(e, "required"));
+            e.getAsJsonArray("payments").add(Api.obj("id", Api.newId("E"), "amount", need, "payType", "Wallet", "time", Api.now(), "status", "Paid"));
+            records(s).add(Api.obj("id", Api.newId("PR"), "title", "缴纳保证金", "amount", -need, "type", "Ensure", "payOrderId", "", "time", Api.now(), "status", "Success", "remark", "钱包支付"));
+            return Api.legacy(true);
+        });
+        s.route("api/Wallet/DoAlipayEnsure", req -> {
+            Api.me(s, req);
+            JsonObject e = Api.object(wallet(s), "ensure");
+            double need = Math.max(0, Api.num(e, "required") - Api.num(e, "amount"));
+            if (need == 0) return Api.legacyFail(1, "保证金已缴足");
+            JsonObject out = Api.legacy(null);
+            out.addProperty("result", alipayOrder(s, "ensure", req.param("type", "1"), need));
+            return out;
+        });
+        s.route("api/Wallet/EnsureCashWithdrawal", req -> {
+            Api.me(s, req);
+            JsonObject e = Api.object(wallet(s), "ensure");
+            if (Api.num(e, "amount") <= 0) return Api.legacyFail(1, "没有可退还的保证金");
+            if (e.has("refund") && e.get("refund").isJsonObject()) return Api.legacyFail(1, "退返申请正在审核中");
+            e.add("refund", Api.obj("amount", Api.num(e, "amount"), "time", Api.now(), "status", "Checking"));
+            return Api.legacy("退返申请正在审核中");
+        });
+    }
+
+    // ---- helpers ----
+
+    static JsonObject wallet(StubServer s) {
+        return Api.object(s.state, "wallet");
+    }
+
+    static JsonArray records(StubServer s) {
+        return Api.array(wallet(s), "records");
+    }
+
+    static double unpaidPenalties(StubServer s) {
+        double sum = 0;
+        for (JsonElement e : Api.array(s.state, "penalties")) {
+            if ("WaitPay".equals(Api.str(e.getAsJsonObject(), "status"))) sum += Api.num(e.getAsJsonObject(), "amount");
+        }
+        return sum;
+    }
+
+    static JsonObject penalty(StubServer s, String id) {
+        JsonObject p = Api.find(Api.array(s.state, "penalties"), "id", id);
+        if (p == null) throw Api.error("404", "罚款记录不存在");
+        return p;
+    }
+
+    static JsonObject bankCard(JsonObject me) {
+        JsonElement c = me.get("bankCard");
+        return c == null || !c.isJsonObject() || c.getAsJsonObject().size() == 0 ? null : c.getAsJsonObject();
+    }
+
+    static boolean hasAuto(JsonObject me) {
+        String ch = Api.str(me, "autoWithdrawChannel");
+        return ch != null && !ch.isEmpty();
+    }
+
+    static String bankName(StubServer s, String number) {
+        for (JsonElement e : Api.array(s.state, "banks")) {
+            if (number.startsWith(Api.str(e.getAsJsonObject(), "prefix"))) return Api.str(e.getAsJsonObject(), "bankName");
+        }
+        return "其他银行";
+    }
+
+    static double withdrawable(StubServer s) {
+        return Math.max(0, Api.round2(Math.min(Api.num(wallet(s), "balance") - unpaidPenalties(s), todayLeft(s))));
+    }
+
+    static double withdrawnToday(StubServer s) {
+        String today = Api.now().substring(0, 10);
+        double sum = 0;
+        for (JsonElement e : Api.array(wallet(s), "withdrawals")) {
+            if (Api.str(e.getAsJsonObject(), "time").startsWith(today)) sum += Api.num(e.getAsJsonObject(), "amount");
+        }
+        return sum;
+    }
+
+    static int withdrawalsToday(StubServer s) {
+        String today = Api.now().substring(0, 10);
+        int n = 0;
+        for (JsonElement e : Api.array(wallet(s), "withdrawals")) if (Api.str(e.getAsJsonObject(), "time").startsWith(today)) n++;
+        return n;
+    }
+
+    static double todayLeft(StubServer s) {
+        return Math.max(0, Api.round2(Api.num(wallet(s), "todayWithdrawLimit") - withdrawnToday(s)));
+    }
+
+    static String limitProblem(StubServer s, double amount) {
+        if (amount <= 0) return "请输入提现金额";
+        if (amount < 1) return "单笔提现金额不能低于1元";
+        if (amount > Api.num(wallet(s), "balance")) return "可提现余额不足";
+        if (amount > todayLeft(s)) return "超出今日可提现额度";
+        if (unpaidPenalties(s) > 0) return "您有未处理的罚款，请先处理";
+        return null;
+    }
+
+    static void checkPay(JsonObject me, String password) {
+        if (!AccountRoutes.hasPayPassword(me)) throw Api.error("1101", "请先设置支付密码");
+        if (!String.valueOf(password).equals(Api.str(me, "payPassword"))) throw Api.error("1102", "支付密码错误");
+    }
+
+    /** A withdrawal: checks the pay password and limits, lowers the balance and adds a withdrawal and a wallet record. */
+    static JsonObject withdraw(StubServer s, JsonObject me, double amount, String password, String channel) {
+        checkPay(me, password);
+        String problem = limitProblem(s, amount);
+        if (problem != null) throw Api.error("100", problem);
+        if ("Alipay".equals(channel) && me.getAsJsonArray("alipayAccounts").size() == 0) throw Api.error("100", "请先绑定支付宝账号");
+        JsonObject w = wallet(s);
+        w.addProperty("balance", Api.round2(Api.num(w, "balance") - amount));
+        JsonObject rec = Api.obj("id", Api.newId("WD"), "amount", amount, "channel", channel, "time", Api.now(), "status", "Processing");
+        Api.array(w, "withdrawals").add(rec);
+        records(s).add(Api.obj("id", Api.str(rec, "id"), "title", "提现", "amount", -amount, "type", "Withdraw", "payOrderId", "", "time", Api.now(),
+                "status", "Processing", "remark", "提现到" + ("BankCard".equals(channel) ? "银行卡" : "支付宝")));
+        return rec;
+    }
+
+    static JsonObject withdrawView(JsonObject rec) {
+        return Api.obj("amount", Api.num(rec, "amount"), "failureReason", null, "paymentInfoId", Api.str(rec, "id"), "result", Api.str(rec, "status"),
+                "withdrawChannel", Api.str(rec, "channel"), "withdrawDate", Api.str(rec, "time"));
+    }
+
+    static JsonObject paymentView(JsonObject r) {
+        String type = Api.str(r, "type");
+        int paymentType = "Income".equals(type) ? 1 : "Withdraw".equals(type) ? 2 : "Penalty".equals(type) ? 3 : 4;
+        return Api.obj("id", Api.str(r, "id"), "typeName", Api.str(r, "title"), "amount", Api.num(r, "amount"), "status", Api.str(r, "status"),
+                "remark", Api.str(r, "remark"), "orderInfoID", Api.str(r, "payOrderId"), "dateCreated", Api.str(r, "time"), "_DateCreated", Api.str(r, "time"),
+                "dateEnd", Api.str(r, "time"), "_DateEnd", Api.str(r, "time"), "orderTime", Api.str(r, "time"), "_OrderTime", Api.str(r, "time"),
+                "paymentTime", Api.str(r, "time"), "paymentType", paymentType, "preparationType", paymentType, "payStatus", "Success".equals(Api.str(r, "status")) ? 1 : 0,
+                "outerPaymentWay", 1, "customerAddress", "", "traderId", "");
+    }
+
+    static String fmt(double d) {
+        return String.format("%.2f", d);
+    }
+
+    static void addAlipay(JsonObject me, String account, String name) {
+        JsonArray list = me.getAsJsonArray("alipayAccounts");
+        JsonObject a = Api.find(list, "alipayAccount", account);
+        if (a == null) {
+            a = Api.obj("id", Api.newId("A"), "alipayAccount", account);
+            list.add(a);
+        }
+        a.addProperty("alipayAccountName", name);
+        a.addProperty("isDefault", list.size() == 1);
+    }
+
+    static Object sign(StubServer s, StubServer.Req req, String channel) {
+        JsonObject me = Api.me(s, req);
+        if (Api.num(me, "checkStatus") != 2) throw Api.error("100", "请先完成实名认证");
+        JsonObject in = Api.input(req);
+        if (in.has("identityPersonSideImg")) me.addProperty("identityPersonSideImg", Api.str(in, "identityPersonSideImg"));
+        if (in.has("identityNationalEmblemSideImg")) me.addProperty("identityNationalEmblemSideImg", Api.str(in, "identityNationalEmblemSideImg"));
+        me.addProperty("autoWithdrawChannel", channel);
+        return Api.ok(true);
+    }
+
+    static Object ocr(StubServer s, StubServer.Req req) {
+        Api.me(s, req);
+        String url = Api.any(req, "picUrl", "url");
+        if (url == null) throw Api.error("100", "请上传银行卡照片");
+        String name = url.substring(url.lastIndexOf('/') + 1);
+        byte[] data = s.files.get(name);
+        if (data == null) throw Api.error("100", "未找到上传的图片");
+        // Reads a card number if the picture's bytes carry one in text; otherwise asks for manual entry.
+        String text = new String(data, java.nio.charset.StandardCharsets.ISO_8859_1);
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\d{16,19}").matcher(text);
+        if (!m.find()) throw Api.error("100", "未识别到银行卡号，请手动输入");
+        String number = m.group();
+        JsonObject bank = null;
+        for (JsonElement e : Api.array(s.state, "banks")) if (number.startsWith(Api.str(e.getAsJsonObject(), "prefix"))) bank = e.getAsJsonObject();
+        return Api.ok(Api.obj("bankCardNumber", number, "bankInfoId", bank == null ? null : Api.str(bank, "bankCode"), "bankName", bank == null ? "其他银行" : Api.str(bank, "bankName")));
+    }
+
+    /** An Alipay order string for the (stand-in) Alipay SDK; the payment itself stays unpaid unless a test settles it. */
+    static String alipayOrder(StubServer s, String kind, String id, double amount) {
+        String no = Api.newId("ALI");
+        Api.array(s.state, "alipayOrders").add(Api.obj("outTradeNo", no, "kind", kind, "id", id, "amount", amount, "status", "WaitPay", "time", Api.now()));
+        return "app_id=stub&biz_content={\"out_trade_no\":\"" + no + "\",\"total_amount\":\"" + fmt(amount) + "\",\"subject\":\"" + kind + "\"}&method=alipay.trade.app.pay";
+    }
+
+    static String message(Api.Fail f) {
+        try {
+            return Api.str(Api.parse(new String(f.res.body, java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject(), "msg");
+        } catch (RuntimeException e) {
+            return "请求失败";
+        }
+    }
+}

@@ -61,7 +61,7 @@ public class HighOpinionGuideBinding extends HighOpinionGuideBaseBinding impleme
         // The presenter is read at click time. A tap before setPresenter does nothing.
         HighOpinionGuideActivity.ClickProxy presenter = this.presenter;
         if ((presenter != null)) {
-            presenter.this$0.finish();
+            presenter.getActivity().finish();
         }
     }
 

@@ -12,6 +12,7 @@ import quaralix.esaipay.com.app.ui.activity.real_name.ModifySuccessActivity;
  * text. setPresenter for the ClickProxy is left to subclasses.
  */
 public abstract class ModifySuccessBinding extends ViewDataBinding {
+    public final ToolbarBinding includeToolbar; // the toolbarBinding view, under the name ModifySuccessActivity uses
 
     public final ToolbarBinding toolbarBinding;
     public final TextView titleText;
@@ -26,6 +27,8 @@ public abstract class ModifySuccessBinding extends ViewDataBinding {
                                 ToolbarBinding toolbarBinding, TextView titleText,
                                 TextView nameText, TextView messageText) {
         super(component, root, varNum);
+        // the same views under the names ModifySuccessActivity uses
+        this.includeToolbar = toolbarBinding;
         this.toolbarBinding = toolbarBinding;
         this.titleText = titleText;
         this.nameText = nameText;

@@ -209,7 +209,7 @@ public class NearbyOrderFragmentBinding extends FilterListBinding implements Pos
             // A detached fragment has no activity, so this ends in an exception and the settings
             // page is not opened.
             if (activity == null) {
-                d.l.b.g.l();
+                kotlin.jvm.internal.Intrinsics.throwNpe();
                 throw null;
             }
             // The data is "package:" plus this app's package name, which tells the settings action

@@ -29,7 +29,7 @@ public abstract class PickUpGoodsAcceptanceBinding extends ViewDataBinding {
     public final RelativeLayout emptyLayout;
     public final RelativeLayout contentLayout;
     public final RecyclerView goodsList;
-    public PickUpGoodsAcceptanceActivity.PickUpGoodsPresenter mPresenter;
+    public PickUpGoodsAcceptanceActivity.CheckTypeHandler mPresenter;
 
     /**
      * Parameters must arrive in the order the generated subclass unpacks its binding slots,
@@ -55,5 +55,5 @@ public abstract class PickUpGoodsAcceptanceBinding extends ViewDataBinding {
     /**
      * Implementations record the presenter and mark the binding dirty.
      */
-    public abstract void setPresenter(PickUpGoodsAcceptanceActivity.PickUpGoodsPresenter presenter);
+    public abstract void setPresenter(PickUpGoodsAcceptanceActivity.CheckTypeHandler presenter);
 }

@@ -168,7 +168,7 @@ public class PickUpGoodsAcceptanceBinding2 extends PickUpGoodsAcceptanceBinding 
     }
 
     @Override
-    public void setPresenter(@Nullable PickUpGoodsAcceptanceActivity.PickUpGoodsPresenter Presenter) {
+    public void setPresenter(@Nullable PickUpGoodsAcceptanceActivity.CheckTypeHandler Presenter) {
         // The presenter is read at click time, not at bind time, so the listeners never need
         // rebinding. While it is null, every click does nothing.
         this.mPresenter = Presenter;
@@ -233,7 +233,7 @@ public class PickUpGoodsAcceptanceBinding2 extends PickUpGoodsAcceptanceBinding 
         boolean presenterJavaLangObjectNull = false;
         // The presenter is read once into a local, so a concurrent setPresenter cannot swap it
         // partway through a case.
-        PickUpGoodsAcceptanceActivity.PickUpGoodsPresenter presenter = mPresenter;
+        PickUpGoodsAcceptanceActivity.CheckTypeHandler presenter = mPresenter;
         switch(sourceId)
         {
             case 5:
@@ -241,7 +241,7 @@ public class PickUpGoodsAcceptanceBinding2 extends PickUpGoodsAcceptanceBinding 
                 // presenter != null
                 presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
-                    PickUpGoodsAcceptanceActivity activity = presenter.this$0;
+                    PickUpGoodsAcceptanceActivity activity = presenter.getActivity();
                     ((PickUpGoodsAcceptanceBinding) activity.mViewBinding).llGuide.setVisibility(View.GONE);
                 }
                 break;
@@ -251,7 +251,7 @@ public class PickUpGoodsAcceptanceBinding2 extends PickUpGoodsAcceptanceBinding 
                 // presenter != null
                 presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
-                    PickUpGoodsAcceptanceActivity activity = presenter.this$0;
+                    PickUpGoodsAcceptanceActivity activity = presenter.getActivity();
                     PickUpGoodsAcceptanceViewModel viewModel = (PickUpGoodsAcceptanceViewModel) activity.mViewModel;
                     PickUpGoodsAcceptanceRepository repository = (PickUpGoodsAcceptanceRepository) viewModel.mRepository;
                     BaseLiveData<BaseLiveDataWrapper<SamplePicturesBean>> samplePictures = viewModel.samplePictures;
@@ -268,19 +268,19 @@ public class PickUpGoodsAcceptanceBinding2 extends PickUpGoodsAcceptanceBinding 
                 // presenter != null
                 presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
-                    PickUpGoodsAcceptanceActivity activity = presenter.this$0;
+                    PickUpGoodsAcceptanceActivity activity = presenter.getActivity();
                     // checkType is set to 1 or 2 only by cases 1 and 2, so a value below 1 means
                     // no result has been chosen yet.
                     if (activity.checkType < 1) {
                         ToastUtils.show(activity, "\u8bf7\u9009\u62e9\u9a8c\u6536\u7ed3\u679c");
                     } else {
-                        ArrayList<LocalMedia> pictures = activity.getSelectedPictures();
+                        ArrayList<LocalMedia> pictures = activity.getLocalMediaList();
                         // At least two pictures are required. For example, with one picture
                         // selected only the toast shows and no dialog opens.
                         if (pictures.size() < 2) {
-                            ToastUtils.show(presenter.this$0, "\u6700\u5c11\u4e0a\u4f202\u5f20\u56fe\u7247");
+                            ToastUtils.show(presenter.getActivity(), "\u6700\u5c11\u4e0a\u4f202\u5f20\u56fe\u7247");
                         } else {
-                            PickUpGoodsAcceptanceActivity confirmActivity = presenter.this$0;
+                            PickUpGoodsAcceptanceActivity confirmActivity = presenter.getActivity();
                             // The confirm listener receives the presenter and the same picture
                             // list that passed the size check.
                             OrderHelper.showConfirmDialog(confirmActivity, confirmActivity.confirmDialog,

@@ -17,7 +17,7 @@ import quaralix.esaipay.com.app.ui.activity.delivery.PickUpGoodsResultActivity;
  * the constructor; the only bindable variable is the handler, set through setHandler.
  */
 public abstract class PickUpGoodsResultBinding extends ViewDataBinding {
-    public final TextView bottomText; // the firstText view, under the name the implementing binding uses
+    public final TextView bottomText; // the tvBottomBack view, under the name the implementing binding uses
     @NonNull
     public final ToolbarBaseBinding toolbar;
     @NonNull
@@ -25,21 +25,21 @@ public abstract class PickUpGoodsResultBinding extends ViewDataBinding {
     @NonNull
     public final ImageView secondImage;
     @NonNull
-    public final LinearLayout firstLayout;
+    public final LinearLayout llAbnormal;
     @NonNull
-    public final LinearLayout secondLayout;
+    public final LinearLayout llAbnormalTop;
     @NonNull
-    public final LinearLayout thirdLayout;
+    public final LinearLayout llBottomButton;
     @NonNull
-    public final LinearLayout fourthLayout;
+    public final LinearLayout llNormal;
     @NonNull
-    public final LinearLayout fifthLayout;
+    public final LinearLayout llReason;
     @NonNull
-    public final TextView firstText;
+    public final TextView tvBottomBack;
     @NonNull
-    public final TextView secondText;
+    public final TextView tvPhoneNumber;
     @NonNull
-    public final TextView thirdText;
+    public final TextView tvReason;
 
     @Bindable
     public PickUpGoodsResultActivity.ActionHandler mHandler;
@@ -49,24 +49,24 @@ public abstract class PickUpGoodsResultBinding extends ViewDataBinding {
      * fields. The views arrive already cast from the subclass's bindings array.
      */
     public PickUpGoodsResultBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ToolbarBaseBinding toolbar, ImageView firstImage, ImageView secondImage, LinearLayout firstLayout
-        , LinearLayout secondLayout, LinearLayout thirdLayout, LinearLayout fourthLayout, LinearLayout fifthLayout
-        , TextView firstText, TextView secondText, TextView thirdText
+        , ToolbarBaseBinding toolbar, ImageView firstImage, ImageView secondImage, LinearLayout llAbnormal
+        , LinearLayout llAbnormalTop, LinearLayout llBottomButton, LinearLayout llNormal, LinearLayout llReason
+        , TextView tvBottomBack, TextView tvPhoneNumber, TextView tvReason
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         // the same views under the names the implementing binding uses
-        this.bottomText = firstText;
+        this.bottomText = tvBottomBack;
         this.toolbar = toolbar;
         this.firstImage = firstImage;
         this.secondImage = secondImage;
-        this.firstLayout = firstLayout;
-        this.secondLayout = secondLayout;
-        this.thirdLayout = thirdLayout;
-        this.fourthLayout = fourthLayout;
-        this.fifthLayout = fifthLayout;
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
+        this.llAbnormal = llAbnormal;
+        this.llAbnormalTop = llAbnormalTop;
+        this.llBottomButton = llBottomButton;
+        this.llNormal = llNormal;
+        this.llReason = llReason;
+        this.tvBottomBack = tvBottomBack;
+        this.tvPhoneNumber = tvPhoneNumber;
+        this.tvReason = tvReason;
     }
 
     public abstract void setHandler(@Nullable PickUpGoodsResultActivity.ActionHandler Handler);

@@ -212,7 +212,7 @@ public class PickUpGoodsResultBindingImpl extends PickUpGoodsResultBinding imple
         switch(sourceId) {
             case 6: {
                 if ((handlerJavaLangObjectNull)) {
-                    PickUpGoodsResultActivity activity = handler.this$0;
+                    PickUpGoodsResultActivity activity = handler.getActivity();
                     // Proceed and abandon differ only in the listener passed to the dialog. Both
                     // use the activity's orderInfo as it is at tap time.
                     OrderHelper.showDialog(activity, activity.orderInfo, new PickUpProceedDialogListener(handler));
@@ -228,14 +228,14 @@ public class PickUpGoodsResultBindingImpl extends PickUpGoodsResultBinding imple
             }
             case 5: {
                 if ((handlerJavaLangObjectNull)) {
-                    PickUpGoodsResultActivity activity = handler.this$0;
+                    PickUpGoodsResultActivity activity = handler.getActivity();
                     OrderHelper.showDialog(activity, activity.orderInfo, new PickUpAbandonDialogListener(handler));
                 }
                 break;
             }
             case 2: {
                 if ((handlerJavaLangObjectNull)) {
-                    handler.this$0.finish();
+                    handler.getActivity().finish();
                 }
                 break;
             }

@@ -9,6 +9,11 @@ import androidx.databinding.ViewDataBinding;
  * and total time, and the surface that shows the video. mHandler receives the screen's clicks.
  */
 public abstract class PlayVideoBinding extends ViewDataBinding {
+    public final android.widget.TextView tvCurrentTime; // the timeCurrent view, under the name PlayVideoActivity uses
+    public final android.widget.TextView tvTotalTime; // the timeTotal view, under the name PlayVideoActivity uses
+    public final android.widget.ImageView startPlayView; // the coverImage view, under the name PlayVideoActivity uses
+    public final android.widget.ImageView ivPlayState; // the pauseButton view, under the name PlayVideoActivity uses
+    public final android.widget.RelativeLayout rlToolbar; // the controlLayout view, under the name PlayVideoActivity uses
     @androidx.annotation.NonNull
     public final android.widget.ImageView coverImage;
     @androidx.annotation.NonNull
@@ -34,6 +39,12 @@ public abstract class PlayVideoBinding extends ViewDataBinding {
         , android.widget.SeekBar seekBar, android.view.SurfaceView surfaceView, android.widget.TextView timeCurrent
         , android.widget.TextView timeTotal) {
         super(_bindingComponent, _root, _localFieldCount);
+        // the same views under the names PlayVideoActivity uses
+        this.tvCurrentTime = timeCurrent;
+        this.tvTotalTime = timeTotal;
+        this.startPlayView = coverImage;
+        this.ivPlayState = pauseButton;
+        this.rlToolbar = controlLayout;
         this.coverImage = coverImage;
         this.playButton = playButton;
         this.pauseButton = pauseButton;

@@ -83,7 +83,7 @@ public class QualityAssuranceBinding extends QualityAssuranceBaseBinding impleme
                 // The presenter is read at click time. Without one, a tap does nothing.
                 QualityAssuranceActivity.ClickProxy presenter = this.presenter;
                 if ((presenter != null)) {
-                    QualityAssuranceActivity activity = presenter.this$0;
+                    QualityAssuranceActivity activity = presenter.getActivity();
                     ContentDialog dialog = new ContentDialog(activity);
                     dialog.title = "\u63d0\u793a";
                     String[] contents = {"\u540c\u610f\u540e\uff0c\u8bf7\u9075\u5b88\u627f\u8bfa\uff0c\u6309\u627f\u8bfa\u5b8c\u6210\u8ba2\u5355\u670d\u52a1\u3002\u5e73\u53f0\u5c06\u4e3a\u627f\u8bfa\u5e08\u5085\u63a8\u9001\u66f4\u591a\u8ba2\u5355\u3002"};
@@ -106,7 +106,7 @@ public class QualityAssuranceBinding extends QualityAssuranceBaseBinding impleme
             case 2:
                 QualityAssuranceActivity.ClickProxy presenter1 = this.presenter;
                 if ((presenter1 != null)) {
-                    presenter1.this$0.finish();
+                    presenter1.getActivity().finish();
                 }
                 break;
         }

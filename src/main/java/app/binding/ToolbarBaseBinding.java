@@ -14,6 +14,9 @@ public abstract class ToolbarBaseBinding extends ViewDataBinding {
     public final Toolbar toolbarView; // the toolbar view, under the name the screens use
     public final TextView toolbarTitle; // the textView view, under the name the screens use
     public final TextView tvTitle; // the textView view, under the name the screens use
+    public final TextView titleText; // the textView view, under the name the screens use
+    public final TextView title; // the textView view, under the name the screens use
+    public final Toolbar toolBar; // the toolbar view, under the name the screens use
 
     public final Toolbar toolbar;
 
@@ -25,6 +28,9 @@ public abstract class ToolbarBaseBinding extends ViewDataBinding {
         this.toolbarView = toolbar;
         this.toolbarTitle = textView;
         this.tvTitle = textView;
+        this.titleText = textView;
+        this.title = textView;
+        this.toolBar = toolbar;
         this.toolbar = toolbar;
         this.titleView = textView;
     }

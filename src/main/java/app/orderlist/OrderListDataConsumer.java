@@ -12,20 +12,20 @@ import quaralix.esaipay.com.app.ui.activity.order_list.OrderListActivity;
  * listener.
  */
 public final class OrderListDataConsumer implements com.yanzhenjie.permission.Action {
-    public final OrderListActivity.DialogActionListener activityBinding;
+    public final OrderListActivity activityBinding;
 
-    public OrderListDataConsumer(OrderListActivity.DialogActionListener activityBinding) {
+    public OrderListDataConsumer(OrderListActivity activityBinding) {
         this.activityBinding = activityBinding;
     }
 
     @Override
     public final void onAction(Object arg) {
 
-        OrderListActivity.DialogActionListener listener = activityBinding;
+        OrderListActivity listener = activityBinding;
 
         // The argument must be a List; any other type throws ClassCastException here.
         PermissionDialogHelper.showPermissionDialog(
-                listener.outer, (List) arg);
+                listener, (List) arg);
 
     }
 }

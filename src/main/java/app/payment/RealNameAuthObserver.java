@@ -53,7 +53,7 @@ public class RealNameAuthObserver extends BaseObserver {
 			OrderNoticeFragment orderNoticeFragment = (OrderNoticeFragment) orderNoticeBuilder.build();
 			orderNoticeFragment.show(baseActivity.getSupportFragmentManager(), "easy-dialog");
 			orderNoticeFragment.setCancelable(false);
-			orderNoticeFragment.orderNoticeListener = new CashRealNameListener(baseActivity);
+			orderNoticeFragment.listener = new CashRealNameListener(baseActivity);
 		}
 		else if (t_2.T0("Apply", realNameAuthInfoBean.getPayload().getCheckStatus())) {
 			OrderNoticeFragment.OrderNoticeBuilder orderNoticeBuilder = new OrderNoticeFragment.OrderNoticeBuilder(baseActivity);
@@ -61,7 +61,7 @@ public class RealNameAuthObserver extends BaseObserver {
 			OrderNoticeFragment orderNoticeFragment = (OrderNoticeFragment) orderNoticeBuilder.build();
 			orderNoticeFragment.show(baseActivity.getSupportFragmentManager(), "easy-dialog");
 			orderNoticeFragment.setCancelable(false);
-			orderNoticeFragment.orderNoticeListener = new CashEmptyDialogListener(baseActivity);
+			orderNoticeFragment.listener = new CashEmptyDialogListener(baseActivity);
 		}
 		else {
 			OrderNoticeFragment.OrderNoticeBuilder orderNoticeBuilder = new OrderNoticeFragment.OrderNoticeBuilder(baseActivity);
@@ -73,7 +73,7 @@ public class RealNameAuthObserver extends BaseObserver {
 			OrderNoticeFragment orderNoticeFragment2 = (OrderNoticeFragment) orderNoticeBuilder.build();
 			orderNoticeFragment2.show(baseActivity.getSupportFragmentManager(), "easy-dialog");
 			orderNoticeFragment2.setCancelable(false);
-			orderNoticeFragment2.orderNoticeListener = new CashRealNameRetryListener(baseActivity);
+			orderNoticeFragment2.listener = new CashRealNameRetryListener(baseActivity);
 		}
 	}
 

@@ -126,7 +126,7 @@ public class MapNavigator {
                     if (mapApps.size() == 1) {
                         launchMap(activity, 0, dlat, dlng, dname);
                     } else {
-                        l.w.a.a.a.d.a.o1(activity, getMapAppNames(), new MapChooserListener(this, activity, dlat, dlng, dname))
+                        com.wlwl.os.listbottomsheetdialog.BottomSheetDialogUtil.init(activity, getMapAppNames(), new MapChooserListener(MapNavigator.this, activity, dlat, dlng, dname))
                                 .show();
                     }
                 }
@@ -136,7 +136,7 @@ public class MapNavigator {
             if (mapApps.size() == 1) {
                 launchMap(activity, 0, dlat, dlng, dname);
             } else {
-                l.w.a.a.a.d.a.o1(activity, getMapAppNames(), new RetryInputListener(this, activity, dlat, dlng, dname))
+                com.wlwl.os.listbottomsheetdialog.BottomSheetDialogUtil.init(activity, getMapAppNames(), new MapChooserListener(this, activity, dlat, dlng, dname))
                         .show();
             }
         }

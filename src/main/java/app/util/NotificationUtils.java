@@ -96,7 +96,7 @@ public class NotificationUtils {
         if (!isEmpty) {
             String[] dateConfig = dialogDate.split(",");
             // A value holding only a date, with length 1, never suppresses the dialog.
-            if (dateConfig.length > 1 && t_2.T0(DateHelper.getToday(), dateConfig[0])) {
+            if (dateConfig.length > 1 && t_2.T0(TimeUtils.today(), dateConfig[0])) {
                 // 当前手机号在列表中时不弹出
                 for (int i = 1; i < dateConfig.length; i++) {
                     if (t_2.T0(OrderHelper.getPhone(), dateConfig[i])) {

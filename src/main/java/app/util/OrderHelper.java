@@ -98,7 +98,7 @@ public class OrderHelper {
      * "KEY_HAS_SHOW_CASH".
      */
     public static boolean isCashTipNeeded() {
-        String currentTime = TimeUtils.getCurrentTime();
+        String currentTime = TimeUtils.getCurrentDate();
         com.blankj.utilcode.util.SPUtils preferences = com.blankj.utilcode.util.SPUtils.getInstance();
         // This key must be built exactly as in markCashTipShown. If the two drift apart, the
         // stored time is never found and the tip shows every time.
@@ -153,7 +153,7 @@ public class OrderHelper {
     public static void markCashTipShown() {
         com.blankj.utilcode.util.SPUtils preferences = com.blankj.utilcode.util.SPUtils.getInstance();
         String key = getPhone() + "KEY_HAS_SHOW_CASH";
-        preferences.put(key, TimeUtils.getCurrentTime());
+        preferences.put(key, TimeUtils.getCurrentDate());
     }
 
     public static String getGpsTime() {
@@ -198,15 +198,15 @@ public class OrderHelper {
                 }
                 float alpha = scale < 0 ? 0f : scale;
                 TRToast toast = new TRToast(context);
-                toast.iconRes = iconRes;
+                toast.imageRes = iconRes;
                 toast.message = str;
-                toast.duration = durationMs;
-                toast.dismissListener = callback;
+                toast.delay = durationMs;
+                toast.onDismissListener = callback;
                 // One flag drives both back-key cancel and touch-outside cancel.
                 toast.setCancelable(cancelable);
                 toast.setCanceledOnTouchOutside(cancelable);
-                toast.alpha = alpha;
-                toast.bgColor = bgColor;
+                toast.dimAmount = alpha;
+                toast.gravity = bgColor;
                 toast.show();
             }
         }
@@ -227,6 +227,15 @@ public class OrderHelper {
 
     public static void showToastWithCallback(Context context, String str, TRToast.OnDismissListener listener) {
         showToastFull(context, str, 0, 0, 2000, true, 0.0f, listener);
+    }
+
+    /** Success toast (tick icon); the listener runs once it is dismissed. */
+    public static void showSuccessToast(Context context, String str, TRToast.OnDismissListener listener) {
+        showToastFull(context, str, R.mipmap.ic_success, 0, 2000, true, 0.0f, listener);
+    }
+
+    public static void showDismissToast(Context context, String str, TRToast.OnDismissListener listener) {
+        showSuccessToast(context, str, listener);
     }
 
     public static void showToastApp(String str) {
@@ -283,6 +292,11 @@ public class OrderHelper {
      * lets the caller continue. The callback is not called on error or when the dialog is shown,
      * and it may be null.
      */
+    /** The pre-submit check of an order: the same refund-application check as checkRefundApply. */
+    public static void checkBeforeSubmit(BaseActivity activity, String payOrderId, ActionCallback callback) {
+        checkRefundApply(activity, payOrderId, callback);
+    }
+
     public static void checkRefundApply(BaseActivity activity, String orderId, ActionCallback callback) {
         RetrofitManager
                 .createService(IOrderApiService.class)

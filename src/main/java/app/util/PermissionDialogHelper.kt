@@ -12,6 +12,7 @@ object PermissionDialogHelper {
      * Shows a dialog only when at least one permission is not granted. It then lists the group
      * names of all given permissions, not only the denied ones.
      */
+    @JvmStatic
     fun showPermissionDialog(context: Context, permissions: List<String>) {
         // An empty list counts as all granted, so no dialog is shown.
         var accept = true

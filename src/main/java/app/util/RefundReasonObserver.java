@@ -38,18 +38,18 @@ public class RefundReasonObserver extends BaseObserver {
             if (refundReason != null && refundReason.getPayload() != null) {
                 GetRefundReason.PayloadBean payload = refundReason.getPayload();
                 PriceSummaryDialog dialog = new PriceSummaryDialog(activity);
-                dialog.quotedPrice = payload.getTakeOrderCost();
-                dialog.advanceConsultingCost = TypeUtilsKt.s1(payload.getTakeOrderCost(), payload.getCost());
+                dialog.quotePrice = payload.getTakeOrderCost();
+                dialog.advancePrice = TypeUtilsKt.s1(payload.getTakeOrderCost(), payload.getCost());
                 dialog.finalPrice = payload.getCost();
                 String reason = payload.getReason();
                 // Reason and description are set only when they pass the check. Otherwise the
                 // dialog keeps its own defaults.
                 if (!j.z.t_2.u1(reason)) {
-                    dialog.inputNote = reason;
+                    dialog.noteText = reason;
                 }
                 String description = payload.getDescription();
                 if (!j.z.t_2.u1(description)) {
-                    dialog.additionalContent = description;
+                    dialog.extraText = description;
                 }
                 dialog.callback = new AgreeRefundListener(this, payload);
                 dialog.show();

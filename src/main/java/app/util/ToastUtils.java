@@ -39,7 +39,16 @@ public class ToastUtils {
         showToast(j.z.t_2.e1(), message);
     }
 
+    public static void show(String message) {
+        showToast(message);
+    }
+
     public static void show(Context context, String message) {
+        showToast(context, message);
+    }
+
+    /** The duration argument is ignored: every toast here uses the shared short toast. */
+    public static void showToast(Context context, String message, int duration) {
         showToast(context, message);
     }
 

@@ -14,7 +14,7 @@ public final class CancelHideLoadingAction implements io.reactivex.functions.Act
     public final void run() {
         // The flag is set before the dialog goes, pairing with CancelShowLoadingConsumer. Runs
         // with no attach check.
-        activity.requestFinished = true;
+        activity.submitEnabled = true;
         activity.dismissRequestDialog();
     }
 }

@@ -14,7 +14,7 @@ public final class CancelShowLoadingConsumer implements io.reactivex.functions.C
     public final void accept(io.reactivex.disposables.Disposable disposable) {
         // Marked unfinished before the dialog shows. CancelHideLoadingAction sets it back to true.
         // There is no attach check here.
-        activity.requestFinished = false;
+        activity.submitEnabled = false;
         activity.showRequestDialog();
     }
 }

@@ -11,7 +11,7 @@ import j.z.t_2;
  */
 public class OrderCancelDismissListener implements TRToast.OnDismissListener {
 
-    public OrderCancelDismissListener(CancelOrderActivity.DismissHandler cancelOrderActivity) {
+    public OrderCancelDismissListener(Object cancelOrderActivity) {
     }
 
     @Override

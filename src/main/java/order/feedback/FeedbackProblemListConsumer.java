@@ -28,8 +28,8 @@ public final class FeedbackProblemListConsumer implements Observer {
                     && ((OrderFeedbackProblemListBean) wrapper.data).getPayload().size() > 0) {
                 // Cleared first so a repeated delivery replaces entries rather than appending
                 // duplicates.
-                activity.problemList.clear();
-                activity.problemList.addAll(((OrderFeedbackProblemListBean) wrapper.data).getPayload());
+                activity.problems.clear();
+                activity.problems.addAll(((OrderFeedbackProblemListBean) wrapper.data).getPayload());
                 activity.adapter.notifyDataSetChanged();
             }
         }

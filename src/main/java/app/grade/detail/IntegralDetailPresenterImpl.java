@@ -84,7 +84,7 @@ public class IntegralDetailPresenterImpl implements IntegralDetailPresenter {
                                         activity.integralList.addAll(elementList.get(i).getItemList());
                                     }
                                     activity.adapter.setNewData(activity.integralList);
-                                    activity.loading.c();
+                                    activity.loading.stop();
                                     activity.loading.setVisibility(View.GONE);
                                 } else {
                                     // An empty page on load-more stops loading and appends

@@ -4,6 +4,6 @@ public final class NotLoginViewUtils {
     /**
      * The body is empty, so calling this has no effect on the view.
      */
-    public static void apply(NotLoginOrderView view) {
+    public static void showLoadFailed(NotLoginOrderView view) {
     }
 }

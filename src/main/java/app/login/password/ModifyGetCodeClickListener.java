@@ -35,7 +35,7 @@ public final class ModifyGetCodeClickListener implements View.OnClickListener {
             ((PostRequest) EasyHttp.post("smsSendService/sendSmsCaptcha?phoneNumber=" + phoneNumber)
                     .requestBody(RequestBody.create(MediaType.parse("application/json;charset=utf-8"),
                     "{\"templateCode\":\"YOUR_SMS_TEMPLATE_CODE\",\"signName\":\"示例品牌\"}")))
-                    .execute(new ModifySmsCallBack(presenterImpl));
+                    .execute(new SendCodeCallBack(presenterImpl));
         }
     }
 

@@ -45,8 +45,8 @@ import quaralix.esaipay.com.app.repository.NearbyOrderRepository
 
 class NearbyOrderFragment : BaseDataBindingFragment<NearbyOrderViewModel, FilterListBinding>(),
     View.OnClickListener, QuotationRouter, NearbyOrderRouter, com.scwang.smartrefresh.layout.listener.OnRefreshListener, com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
-    var isLocationReady = false
-    private var location: AMapLocation? = null
+    @JvmField var isLocationReady = false
+    @JvmField var location: AMapLocation? = null
 
     var popupWindow: PopupWindow? = null
     var moreOrderCategories: MoreOrderCategoriesBean? = null

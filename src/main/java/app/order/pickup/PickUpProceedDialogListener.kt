@@ -9,6 +9,7 @@ import common.util.StringUtils
 import java.util.Arrays
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt.u
 import quaralix.esaipay.com.app.ui.activity.delivery.PickUpGoodsResultActivity
+import quaralix.esaipay.com.app.vm.repository.PickUpGoodsResultRepository
 
 /**
  * 继续提货操作
@@ -42,8 +43,8 @@ class PickUpProceedDialogListener(
                                 params["remark"] = remark
                             }
                             params["pictureList"] = pictures
-                            val mRepository = mViewModel.mRepository
-                            val liveData = mViewModel.proceedPickUpGoodsData
+                            val mRepository = mViewModel.mRepository as PickUpGoodsResultRepository
+                            val liveData = mViewModel.pickUpGoodsPrimary
                             val requestBody = u(params)
                             // The result is posted to proceedPickUpGoodsData through
                             // PickUpGoodsResultObserver.

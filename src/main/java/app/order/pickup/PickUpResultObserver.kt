@@ -11,6 +11,7 @@ import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper
 import quaralix.esaipay.com.app.bean.OrderExpressPickBean
 import quaralix.esaipay.com.app.bean.param.PictureListBean
 import quaralix.esaipay.com.app.ui.activity.delivery.PickUpGoodsResultActivity
+import quaralix.esaipay.com.app.vm.repository.PickUpGoodsResultRepository
 
 /**
  * Fills activity.pictureUrls from the result, then shows the normal layout when t_2.T0 matches
@@ -54,8 +55,8 @@ class PickUpResultObserver<T>(private val activity: PickUpGoodsResultActivity) :
             if (t_2.T0("Bad", result2.goodsCondition)) {
                 // request the merchant's contact phone
                 val viewModel = activity.mViewModel
-                val repository = viewModel.mRepository
-                val merchantPhoneLiveData = viewModel.merchantPhoneLiveData
+                val repository = viewModel.mRepository as PickUpGoodsResultRepository
+                val merchantPhoneLiveData = viewModel.merchantPhone
                 // A new merchant phone request is sent every time a "Bad" result arrives. Its
                 // result goes to merchantPhoneLiveData through
                 // PickUpGoodsResultMerchantPhoneObserver.

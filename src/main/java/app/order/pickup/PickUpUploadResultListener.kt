@@ -1,8 +1,9 @@
 package app.order.pickup
 
 import androidx.lifecycle.Observer
-import app.vm.observer.NormalPickUpGoodsObserver
-import app.vm.observer.UnusualPickUpGoodsObserver
+import app.vm.observer.PickUpGoodsObserver as NormalPickUpGoodsObserver
+import app.vm.observer.PickUpGoodsAcceptanceObserver2 as UnusualPickUpGoodsObserver
+import quaralix.esaipay.com.app.vm.repository.PickUpGoodsAcceptanceRepository
 import com.xiaomi.push.service.p_2
 import common.util.StringUtils
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt.u
@@ -26,7 +27,7 @@ class PickUpUploadResultListener<T>(
                 PictureListBean(t.data!![0].url, t.data!![0].index.toInt())
             )
             // 所有图片上传完成后按顺序提交
-            if (activity.pictureList.size >= activity.localMediaList.size) {
+            if (activity.pictureList.size >= activity.getLocalMediaList().size) {
                 // Sorting by index puts the list back in selection order whatever order uploads
                 // finished in; a single item needs no sort.
                 if (activity.pictureList.size > 1) {
@@ -39,8 +40,8 @@ class PickUpUploadResultListener<T>(
                         val mViewModel = activity.mViewModel
                         val params = HashMap<String, Any?>()
                         params["pictureList"] = activity.pictureList
-                        val mRepository = mViewModel.mRepository
-                        val liveData = mViewModel.normalPickUpGoodsData
+                        val mRepository = mViewModel.mRepository as PickUpGoodsAcceptanceRepository
+                        val liveData = mViewModel.pickUpGoodsInfo
                         val requestBody = u(params)
                         // The response reaches the activity through normalPickUpGoodsData via
                         // NormalPickUpGoodsObserver.
@@ -52,15 +53,15 @@ class PickUpUploadResultListener<T>(
                     }
                     2 -> {
                         val mViewModel = activity.mViewModel
-                        val remark = activity.mViewBinding.etRemark.text.toString()
+                        val remark = activity.mViewBinding.searchInput.text.toString()
                         val params = HashMap<String, Any?>()
                         if (!StringUtils.isEmpty(remark)) {
                             // A blank remark is left out of the body instead of being sent empty.
                             params["remark"] = remark
                         }
                         params["pictureList"] = activity.pictureList
-                        val mRepository = mViewModel.mRepository
-                        val liveData = mViewModel.unusualPickUpGoodsData
+                        val mRepository = mViewModel.mRepository as PickUpGoodsAcceptanceRepository
+                        val liveData = mViewModel.pickUpGoodsStatus
                         val requestBody = u(params)
                         mRepository.rxjava(
                             liveData,

@@ -55,7 +55,7 @@ public class WalletPayCallback extends CallBack {
         if (ensure.getCode() == 0) {
             PaymentActivity activity = (PaymentActivity) presenter.view;
             Intent intent = new Intent(activity, PayscuActivity.class);
-            intent.putExtra("金额", activity.amount);
+            intent.putExtra("金额", activity.rechargeUnitPrice);
             activity.startActivity(intent);
         } else presenter.view.showError(ensure.getMsg());
     }

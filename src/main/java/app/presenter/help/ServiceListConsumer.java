@@ -2,7 +2,7 @@ package app.presenter.help;
 
 import java.util.List;
 
-import quaralix.esaipay.com.app.ui.fragment.me.help.customerservice.CustomerActivity$ContactListener;
+import quaralix.esaipay.com.app.ui.fragment.me.help.customerservice.CustomerActivity;
 
 import app.util.PermissionDialogHelper;
 
@@ -10,9 +10,9 @@ import app.util.PermissionDialogHelper;
  * lambda：将结果交给外部 Activity 展示弹窗
  */
 public final /* synthetic */ class ServiceListConsumer implements com.yanzhenjie.permission.Action {
-    public final /* synthetic */ CustomerActivity$ContactListener listener;
+    public final /* synthetic */ CustomerActivity listener;
 
-    public /* synthetic */ ServiceListConsumer(CustomerActivity$ContactListener customerActivityContactListener) {
+    public /* synthetic */ ServiceListConsumer(CustomerActivity customerActivityContactListener) {
         this.listener = customerActivityContactListener;
     }
 
@@ -20,6 +20,6 @@ public final /* synthetic */ class ServiceListConsumer implements com.yanzhenjie
     public final void onAction(Object obj) {
         // The incoming value is cast to List, so any other type throws here. The dialog is hosted
         // by the listener's outer activity.
-        PermissionDialogHelper.showPermissionDialog(this.listener.this$0, (List) obj);
+        PermissionDialogHelper.showPermissionDialog(this.listener, (List) obj);
     }
 }

@@ -86,7 +86,7 @@ public final class ModifyResultObserver implements Observer {
                                     dialog.body = stringArray[1];
                                     dialog.negativeText = "联系客服";
                                     dialog.positiveText = "重新输入";
-                                    dialog.listener = new Code13016DetailClickListener(activity);
+                                    dialog.listener = new CustomerServiceListenerA(activity);
                                     dialog.show();
                                 } else {
                                     // Fallback for text that splits into fewer than two parts: the
@@ -104,7 +104,7 @@ public final class ModifyResultObserver implements Observer {
                                     }
                                     dialog.negativeText = "取消";
                                     dialog.positiveText = "联系客服";
-                                    dialog.listener = new Code13016ClickListener(activity);
+                                    dialog.listener = new CustomerServiceListenerB(activity);
                                     dialog.show();
                                 }
                             }
@@ -236,7 +236,7 @@ public final class ModifyResultObserver implements Observer {
                                         dialog.body = stringArray[1];
                                         dialog.negativeText = "取消";
                                         dialog.positiveText = "联系客服";
-                                        dialog.listener = new Code14010DetailClickListener(activity);
+                                        dialog.listener = new CustomerServiceListenerC(activity);
                                         dialog.show();
                                     } else {
                                         // Text that contains "&" but splits into fewer than two
@@ -254,7 +254,7 @@ public final class ModifyResultObserver implements Observer {
                                         }
                                         dialog.negativeText = "取消";
                                         dialog.positiveText = "联系客服";
-                                        dialog.listener = new Code14010ClickListener(activity);
+                                        dialog.listener = new CustomerServiceListenerD(activity);
                                         dialog.show();
                                     }
                                 } else {
@@ -271,7 +271,7 @@ public final class ModifyResultObserver implements Observer {
                                     }
                                     dialog.negativeText = "取消";
                                     dialog.positiveText = "联系客服";
-                                    dialog.listener = new Code14010ClickListener(activity);
+                                    dialog.listener = new CustomerServiceListenerD(activity);
                                     dialog.show();
                                 }
                             }

@@ -23,7 +23,7 @@ public final /* synthetic */ class VerifyIdentityObserver implements androidx.li
             Object data = wrapper.data;
             if (data != null && ((VerifyOldPhoneBean) data).isSuccess()) {
                 Intent intent = new Intent(activity, ModifyRealNameActivity.class);
-                intent.putExtra("string_ModifyRealName_type", activity.modifyType);
+                intent.putExtra("string_ModifyRealName_type", activity.type);
                 activity.startActivity(intent);
                 activity.finish();
             }

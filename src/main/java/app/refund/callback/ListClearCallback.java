@@ -17,7 +17,7 @@ public class ListClearCallback implements SimpleInputFragment.SimpleInputListene
 
     @Override
     public void onConfirm() {
-        owner.activity.uploadedUrls.clear();
+        owner.activity.picUrls.clear();
     }
 
     @Override

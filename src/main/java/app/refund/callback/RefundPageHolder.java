@@ -1,6 +1,6 @@
 package app.refund.callback;
 
-import app.ui.picture.adapter.OnAddPhotoListener;
+import app.ui.picture.adapter.PhotoAdapter.OnAddPhotoListener;
 
 import quaralix.esaipay.com.app.ui.activity.jujuetuikuan.JujuetuikuanActivity;
 

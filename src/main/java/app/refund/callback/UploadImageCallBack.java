@@ -52,12 +52,12 @@ public class UploadImageCallBack extends CallBack {
                 ToastUtils.showToast(activity, "上传图片失败");
                 return;
             }
-            activity.uploadedUrls.add(fileBeans.get(0).getUrl());
+            activity.picUrls.add(fileBeans.get(0).getUrl());
             // Submit once every selected picture has been uploaded
-            if (activity.selectedPictures.size() == activity.uploadedUrls.size()) {
+            if (activity.addedMedia.size() == activity.picUrls.size()) {
                 // For example, 3 selected pictures submit on the third successful upload. A failed
                 // upload leaves the count short, so nothing is submitted.
-                activity.submitRefund();
+                activity.refuseRefund();
             }
         } else {
             ToastUtils.showToast(activity, "上传图片失败");

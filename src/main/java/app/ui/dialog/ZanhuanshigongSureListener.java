@@ -1,6 +1,6 @@
 package app.ui.dialog;
 
-import app.view.loopview.scroll.OnItemSelectedListener;
+import quaralix.esaipay.com.app.view.loopview.OnItemSelectedListener;
 import quaralix.esaipay.com.app.router.ZanhuanshigongSure;
 import com.silencedut.router.Router;
 

@@ -100,7 +100,7 @@ public class UpdateTipDialog extends Dialog {
                 // must be an UpdateActionHandler, or the cast throws.
                 if (listener != null) {
                     UpdateActionHandler handler = (UpdateActionHandler) listener;
-                    AppMarketHelper.getInstance().openMarket(StringUtils.getAppContext(), "com.example.fieldapp");
+                    AppMarketHelper.getInstance().openMarket(j.z.t_2.e1(), "com.example.fieldapp");
                 }
             }
         });

@@ -11,17 +11,17 @@ import app.binding.ShootVideoBinding;
  * shows the tip again.
  */
 public class ShootFinishRunnable implements Runnable {
-    public final ShootVideoActivity.RecordTimerTask owner;
+    public final ShootVideoActivity.RecordListener owner;
 
-    public ShootFinishRunnable(ShootVideoActivity.RecordTimerTask owner) {
+    public ShootFinishRunnable(ShootVideoActivity.RecordListener owner) {
         this.owner = owner;
     }
 
     @Override
     public void run() {
-        owner.outerActivity.stopVideo();
-        ((ShootVideoBinding) owner.outerActivity.mViewBinding).recordButton.setVisibility(View.GONE);
-        ((ShootVideoBinding) owner.outerActivity.mViewBinding).finishButton.setVisibility(View.VISIBLE);
-        ((ShootVideoBinding) owner.outerActivity.mViewBinding).tipLayout.setVisibility(View.VISIBLE);
+        owner.activity.stopVideo();
+        ((ShootVideoBinding) owner.activity.mViewBinding).recordButton.setVisibility(View.GONE);
+        ((ShootVideoBinding) owner.activity.mViewBinding).finishButton.setVisibility(View.VISIBLE);
+        ((ShootVideoBinding) owner.activity.mViewBinding).tipLayout.setVisibility(View.VISIBLE);
     }
 }

@@ -61,8 +61,8 @@ public class ConfirmClickListener implements View.OnClickListener{
             value = value / 100;
 
             // 将金额回填到申请补款页面的输入框
-            ShenqingbukuanActivity activity = ((ShenqingbukuanActivity.ConfirmListener) host.listener).this$0;
-            activity.serviceAmount = value;
+            ShenqingbukuanActivity activity = (ShenqingbukuanActivity) host.activity;
+            activity.amountValue = value;
             // A zero total clears the field instead of showing 0. After setting text, the cursor
             // is moved to the end.
             if (value > 0.0) {

@@ -79,7 +79,7 @@ public class TrueNameUpdateCallBack extends com.zhouyou.http.callback.CallBack {
 					}
 				}
 				// Message 10 is posted to a new FinishHandler 2000 ms after the notice appears.
-				activity.new FinishHandler(null).sendEmptyMessageDelayed(10, 2000L);
+				activity.new ResultHandler(this).sendEmptyMessageDelayed(10, 2000L);
 				return;
 			}
 			// Any code other than "0" shows the server message, or "修改失败" when that message is

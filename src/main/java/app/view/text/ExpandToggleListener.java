@@ -16,7 +16,7 @@ public class ExpandToggleListener implements View.OnClickListener {
     public void onClick(View view) {
         // The line limit is reset to collapsedLines first, then fullText is applied through
         // setCloseText.
-        ExpandTextView.collapseSetMaxLines(this.textView, this.textView.collapsedLines);
+        this.textView.setMaxLines(this.textView.collapsedLines);
         this.textView.setCloseText(this.textView.fullText);
     }
 }

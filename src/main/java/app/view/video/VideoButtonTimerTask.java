@@ -45,7 +45,7 @@ public class VideoButtonTimerTask extends TimerTask {
                 ShootVideoActivity.RecordListener listener = (ShootVideoActivity.RecordListener) this.button.clickListener;
                 ShootVideoActivity activity = listener.activity;
                 // recordFinished is set on the timer thread before the finish runnable is posted.
-                activity.recordFinished = true;
+                activity.isPaused = true;
                 activity.runOnUiThread(new ShootFinishRunnable(listener));
             }
         }

@@ -19,18 +19,18 @@ import quaralix.esaipay.com.app.ui.fragment.wallet.WalletFragment;
  * other value only closes the dialog.
  */
 public final class PenaltyChoiceListener implements PayTypeDialog.OnPayTypeSelectedListener {
-    public final WalletFragment.PenaltyPayActionListener listener;
+    public final WalletFragment listener;
 
-    public PenaltyChoiceListener(WalletFragment.PenaltyPayActionListener listener) {
+    public PenaltyChoiceListener(WalletFragment listener) {
         this.listener = listener;
     }
 
     @Override
     public final void onSelected(int payType) {
-        WalletFragment.PenaltyPayActionListener actionListener = this.listener;
+        WalletFragment actionListener = this.listener;
         WalletFragment fragment;
         if (payType == 1) { // 支付宝支付
-            fragment = actionListener.fragment;
+            fragment = actionListener;
             PenaltyPresenter service = fragment.walletPresenter;
             String id = fragment.penaltyPayload.getId();
             WalletPresenter presenter = (WalletPresenter) service;
@@ -41,7 +41,7 @@ public final class PenaltyChoiceListener implements PayTypeDialog.OnPayTypeSelec
                     "Authorization")).params("id", id)
                     .execute(new DoAlipayPenaltyCallback(presenter));
         } else if (payType == 2) { // 余额支付
-            fragment = actionListener.fragment;
+            fragment = actionListener;
             double penaltyMoney = fragment.penaltyPayload.getPenaltyMoney();
             com.lzj.pass.dialog.DebtPayDialogBuilder dialogBuilder = new com.lzj.pass.dialog.DebtPayDialogBuilder(fragment.getActivity());
             // Kept on the fragment so DebtPayListener can reach the same builder through
@@ -54,9 +54,9 @@ public final class PenaltyChoiceListener implements PayTypeDialog.OnPayTypeSelec
         }
         // Runs after either branch and for unknown types, so the withdraw-balance dialog is
         // dismissed if still showing.
-        Dialog dialog = actionListener.fragment.withdrawBalanceDialog;
+        Dialog dialog = actionListener.withdrawBalanceDialog;
         if (dialog != null && dialog.isShowing()) {
-            actionListener.fragment.withdrawBalanceDialog.dismiss();
+            actionListener.withdrawBalanceDialog.dismiss();
         }
     }
 }

@@ -51,7 +51,7 @@ final class AccountRoutes {
             String phone = req.param("phone", req.param("phoneNumber", me == null ? null : Api.str(me, "phoneNumber")));
             if (phone == null) throw Api.error("100", "请输入手机号");
             s.sendCode(phone);
-            return Api.ok(true);
+            return Api.obj("code", "0", "msg", "验证码已发送", "success", true, "status", 1, "result", "验证码已发送至" + OrderRoutes.mask(phone));
         });
         s.route("qualifiedWorker/personal/brCompareCode", req -> {
             JsonObject me = Api.meOrNull(s, req);
@@ -59,6 +59,15 @@ final class AccountRoutes {
             boolean ok = s.checkCode(phone, req.param("code"));
             if (ok) Api.object(s.state, "verifiedPhones").addProperty(phone, Api.now());
             return Api.ok(ok);
+        });
+        s.route("api/Personal/BrCompareCode", req -> {
+            JsonObject me = Api.meOrNull(s, req);
+            String phone = req.param("phone", me == null ? null : Api.str(me, "phoneNumber"));
+            String image = Api.str(Api.object(s.state, "imageCodes"), String.valueOf(phone));
+            String code = req.param("code");
+            boolean ok = s.checkCode(phone, code) || (image != null && image.equals(code));
+            if (ok) Api.object(s.state, "verifiedPhones").addProperty(phone, Api.now());
+            return ok ? Api.legacy(true) : Api.legacyFail(1, "验证码错误");
         });
         s.route("VerifyCode/APPNumberVerifyCode", req -> {
             // An image captcha: four random digits drawn on a small PNG; the digits are kept for the phone number.
@@ -79,11 +88,11 @@ final class AccountRoutes {
         });
         s.route("api/WeixinOpen/GetVcode", req -> {
             s.sendCode(phone(req, "phoneNumber", "phone", "PhoneNumber", "mobile"));
-            return Api.abp(Api.obj("resultCode", 1, "resultMessage", "验证码已发送"));
+            return Api.obj("code", "0", "msg", "验证码已发送", "success", true, "status", "1", "result", "验证码已发送");
         });
         s.route("api/WeixinOpen/SentVoiceCode", req -> {
             s.sendCode(phone(req, "phoneNumber", "phone", "PhoneNumber", "mobile"));
-            return Api.abp(Api.obj("resultCode", 1, "resultMessage", "语音验证码已发送"));
+            return Api.obj("code", 0, "msg", "语音验证码已发送");
         });
         s.route("api/WeixinOpen/GetCodeCount", req -> {
             String phone = Api.any(req, "phoneNumber", "phone");
@@ -103,7 +112,7 @@ final class AccountRoutes {
                 if (!s.checkCode(phone, req.param("verifyCode"))) throw Api.error("100", "验证码错误");
                 if (w == null) w = newWorker(s, phone);
             }
-            if ("Cancelled".equals(Api.str(w, "identityStatus"))) throw Api.error("1003", "账号已注销");
+            if ("Cancelled".equals(Api.str(w, "identityStatus"))) throw Api.error("1506", "账号已注销");
             return loginAnswer(s, w);
         });
         s.route("qualifiedWorker/workerIdentity/identityComplete", req -> {
@@ -169,7 +178,7 @@ final class AccountRoutes {
 
         // ---- payment password ----
         s.route("paycenter/account/workerIsSetPayPassword", req -> Api.ok(hasPayPassword(Api.me(s, req))));
-        s.route("FinanceAccount/IsSetPayPassword", req -> Api.legacy(hasPayPassword(Api.me(s, req))));
+        s.route("FinanceAccount/IsSetPayPassword", req -> hasPayPassword(Api.me(s, req)) ? Api.legacy(new JsonObject()) : Api.legacyFail(1, "未设置支付密码"));
         s.route("paycenter/account/workerResetPayPassword", req -> {
             JsonObject w = Api.me(s, req);
             w.addProperty("payPassword", payPassword(req.param("newPassword")));

@@ -37,6 +37,7 @@ final class Api {
         JsonObject o = new JsonObject();
         o.addProperty("code", "0");
         o.addProperty("msg", "成功");
+        o.addProperty("success", true);
         o.add("payload", tree(payload));
         o.addProperty("responseAt", now());
         return o;
@@ -54,10 +55,21 @@ final class Api {
         JsonObject o = new JsonObject();
         o.addProperty("code", code);
         o.addProperty("msg", msg);
+        o.addProperty("success", false);
         JsonObject p = new JsonObject();
         p.addProperty("msg", msg);
         o.add("payload", p);
         return new Fail(StubServer.Res.json(status, o));
+    }
+
+    /** A refused action whose callers read the error body as BaseStringData: the payload is a plain string. */
+    static Fail errorText(String code, String msg, String payload) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        o.addProperty("msg", msg);
+        o.addProperty("success", false);
+        o.addProperty("payload", payload);
+        return new Fail(StubServer.Res.json(400, o));
     }
 
     /** The envelope of the legacy EasyHttp beans: numeric code 0, msg and data. */
@@ -146,8 +158,11 @@ final class Api {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(millis));
     }
 
+    private static final java.util.concurrent.atomic.AtomicLong IDS = new java.util.concurrent.atomic.AtomicLong(System.currentTimeMillis() % 1_000_000_000L * 100);
+
+    /** A new id: digits only, so it reads both as the String ids and the long ids of the app's beans (the prefix only says what it is for). */
     static String newId(String prefix) {
-        return prefix + UUID.randomUUID().toString().replace("-", "").substring(0, 12);
+        return String.valueOf(IDS.incrementAndGet());
     }
 
     static String str(JsonObject o, String name) {

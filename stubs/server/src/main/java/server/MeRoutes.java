@@ -36,7 +36,16 @@ final class MeRoutes {
 
         // ---- profile ----
         s.route("qualifiedWorker/workerInfo/getBrPersonalInfo", req -> Api.ok(personal(s, Api.me(s, req))));
-        s.route("api/Personal/GetBrPersonalInfo", req -> Api.abp(personal(s, Api.me(s, req))));
+        s.route("api/Personal/GetBrPersonalInfo", req -> {
+            JsonObject me = Api.me(s, req);
+            JsonObject p = personal(s, me);
+            StringBuilder names = new StringBuilder();
+            for (JsonElement e : p.getAsJsonArray("serviceScope")) {
+                if (Api.bool(e.getAsJsonObject(), "check")) names.append(names.length() == 0 ? "" : ",").append(Api.str(e.getAsJsonObject(), "name"));
+            }
+            p.addProperty("serviceScope", names.toString());
+            return Api.abp(p);
+        });
         s.route("qualifiedWorker/workerInfo/updatePersonalInfo", req -> {
             updatePersonal(Api.me(s, req), Api.input(req));
             return Api.ok(true);
@@ -71,6 +80,15 @@ final class MeRoutes {
         s.route("qualifiedWorker/workerIdentity/saveRealNameAuth", req -> {
             saveRealName(Api.me(s, req), Api.input(req), true);
             return Api.ok(true);
+        });
+        s.route("api/RealNameAuth/SaveRealNameAuth", req -> {
+            JsonObject me = Api.me(s, req);
+            try {
+                saveRealName(me, Api.input(req), true);
+            } catch (Api.Fail f) {
+                return Api.legacyFail(1, WalletRoutes.message(f));
+            }
+            return Api.legacy(realName(me, false));
         });
         s.route("qualifiedWorker/workerIdentity/setWorkerRealInfo", req -> {
             saveRealName(Api.me(s, req), Api.input(req), false);
@@ -119,10 +137,9 @@ final class MeRoutes {
             JsonArray out = new JsonArray();
             JsonObject n = Api.object(me, "notice");
             for (JsonElement e : Api.array(s.state, "autoOpenTimes")) {
-                JsonObject t = e.getAsJsonObject().deepCopy();
-                t.addProperty("description", Api.str(t, "value"));
-                t.addProperty("selected", Api.str(t, "key").equals(Api.str(n, "appAutoOpenNoticeAfter")));
-                out.add(t);
+                JsonObject t = e.getAsJsonObject();
+                out.add(Api.obj("autoOpenNoticeAt", Api.str(t, "key"), "autoOpenNoticeDesc", Api.str(t, "value"),
+                        "selected", Api.str(t, "key").equals(Api.str(n, "appAutoOpenNoticeAfter"))));
             }
             return Api.ok(out);
         });
@@ -178,8 +195,14 @@ final class MeRoutes {
             }
             JsonArray stored = new JsonArray();
             for (JsonElement a : areas) {
-                if (a.isJsonPrimitive()) stored.add(Api.obj("province", Api.str(me, "province"), "city", Api.str(me, "city"), "district", a.getAsString(), "street", ""));
-                else stored.add(a);
+                if (a.isJsonPrimitive()) {
+                    stored.add(Api.obj("province", Api.str(me, "province"), "city", Api.str(me, "city"), "district", a.getAsString(), "street", ""));
+                } else if (a.isJsonObject() && (!a.getAsJsonObject().has("inService") || Api.bool(a.getAsJsonObject(), "inService"))) {
+                    JsonObject area = a.getAsJsonObject().deepCopy();
+                    if (!area.has("province")) area.addProperty("province", Api.str(me, "province"));
+                    if (!area.has("city")) area.addProperty("city", Api.str(me, "city"));
+                    stored.add(area);
+                }
             }
             me.add("serviceAreas", stored);
             return Api.abp(Api.obj("code", 0, "msg", "保存成功"));
@@ -194,8 +217,9 @@ final class MeRoutes {
             double lat = Double.parseDouble(req.param("lat", String.valueOf(Api.num(me, "lat"))));
             double lng = Double.parseDouble(req.param("lng", String.valueOf(Api.num(me, "lng"))));
             String address = String.format("%s%s%s(%.4f,%.4f)", Api.str(me, "province"), Api.str(me, "city"), Api.str(me, "district"), lat, lng);
-            return Api.abp(Api.obj("code", 0, "msg", "成功", "result", Api.obj("address", address, "province", Api.str(me, "province"), "city", Api.str(me, "city"),
-                    "district", Api.str(me, "district"), "lat", lat, "lng", lng)));
+            JsonObject component = Api.obj("province", Api.str(me, "province"), "city", Api.str(me, "city"), "district", Api.str(me, "district"), "street", Api.str(me, "street"));
+            JsonObject inner = Api.obj("address", address, "address_component", component, "location", Api.obj("lat", lat, "lng", lng));
+            return Api.obj("code", "0", "msg", "成功", "status", 0, "result", Api.obj("address", address, "address_component", component, "result", inner, "code", 0, "msg", "成功"));
         });
         s.route("api/Personal/TenMapTransform", req -> {
             String address = req.param("address", "");
@@ -280,7 +304,7 @@ final class MeRoutes {
         });
         s.route("api/Personal/GetBrServiceScope", req -> {
             JsonObject me = Api.me(s, req);
-            return Api.abp(Api.obj("code", 0, "msg", "成功", "data", scope(s, me)));
+            return Api.obj("code", "0", "msg", "成功", "success", true, "result", scope(s, me));
         });
         s.route("api/Personal/UpdateServiceScope", req -> {
             JsonObject me = Api.me(s, req);
@@ -290,12 +314,12 @@ final class MeRoutes {
                 for (JsonElement e : body.getAsJsonArray()) ids.add(e.isJsonObject() ? e.getAsJsonObject().get("id") : e);
             }
             me.add("skillIds", ids);
-            return Api.abp(Api.obj("code", 0, "msg", "保存成功"));
+            return Api.obj("code", "0", "msg", "保存成功", "success", true, "result", true);
         });
-        s.route("api/Personal/GetOtherSkill", req -> Api.abp(Api.obj("code", 0, "msg", "成功", "data", Api.str(Api.me(s, req), "otherSkill"))));
+        s.route("api/Personal/GetOtherSkill", req -> Api.obj("code", "0", "msg", "成功", "success", true, "result", Api.str(Api.me(s, req), "otherSkill")));
         s.route("api/Personal/UpdateRemark", req -> {
             Api.me(s, req).addProperty("otherSkill", req.param("otherSkill", ""));
-            return Api.abp(Api.obj("code", 0, "msg", "保存成功"));
+            return Api.obj("code", "0", "msg", "保存成功", "success", true, "result", true);
         });
 
         // ---- scores, evaluations, credit ----
@@ -362,8 +386,11 @@ final class MeRoutes {
             Api.object(Api.me(s, req), "precautions").addProperty(req.param("precautionsCode", ""), "true".equals(req.param("checked")));
             return Api.ok(true);
         });
-        s.route("metaconfig/precautionsService/getPrecautions", req -> Api.ok(Api.arr(Api.obj("code", "P1", "title", "上门前请与客户确认时间", "content", "提前电话联系客户"),
-                Api.obj("code", "P2", "title", "施工后清理现场", "content", "保持现场整洁"))));
+        s.route("metaconfig/precautionsService/getPrecautions", req -> Api.ok(Api.obj("precautionsInfo", "服务注意事项", "precautionsList", Api.arr(
+                Api.obj("precautionsName", "上门前", "precautionsDesc", "提前电话联系客户", "precautionsItemList", Api.arr(Api.obj("precautionsItemName", "确认时间",
+                        "precautionsItemDesc", Api.arr(Api.obj("emphasized", true, "text", "上门前请与客户确认时间"))))),
+                Api.obj("precautionsName", "施工后", "precautionsDesc", "保持现场整洁", "precautionsItemList", Api.arr(Api.obj("precautionsItemName", "清理现场",
+                        "precautionsItemDesc", Api.arr(Api.obj("emphasized", false, "text", "施工后清理现场")))))))));
         s.route("metaconfig/precautionsService/getNewPrecautions", req -> Api.ok(Api.obj("precautionsCode", "P2", "title", "施工后清理现场", "content", "保持现场整洁", "show", true)));
         s.route("qualifiedWorker/businessCertification/getRemind", req -> {
             JsonObject me = Api.me(s, req);
@@ -652,7 +679,7 @@ final class MeRoutes {
             else bad++;
         }
         return Api.obj("totalNum", ev.size(), "highNum", high, "middleNum", mid, "badNum", bad, "average", ev.size() == 0 ? 5.0 : Api.round2(sum / ev.size()),
-                "averageTotal", Double.parseDouble(Api.str(me, "totalScore")), "attitudeGoodNum", high, "installationFastNum", high, "onTimeNum", high, "priceRightNum", high,
+                "averageTotal", Math.round(Double.parseDouble(Api.str(me, "totalScore"))), "attitudeGoodNum", high, "installationFastNum", high, "onTimeNum", high, "priceRightNum", high,
                 "technologyGoodNum", high, "workEarnestNum", high, "workEfficiencyNum", high, "generalNum", mid, "irresponsibleNum", 0, "poorBadNum", bad, "procrastinationNum", 0);
     }
 }

@@ -25,8 +25,11 @@ final class Multipart {
             String name = headers.replaceAll("(?s).*name=\"([^\"]*)\".*", "$1");
             if (headers.contains("filename=")) {
                 String filename = headers.replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1");
-                files.put(name.equals(headers) ? filename : name, content);
-                fields.put((name.equals(headers) ? filename : name) + ".filename", filename);
+                String key = name.equals(headers) ? filename : name;
+                // Several files under one part name (e.g. "files") are kept as files, files#2, ...
+                for (int n = 2; files.containsKey(key); n++) key = (name.equals(headers) ? filename : name) + "#" + n;
+                files.put(key, content);
+                fields.put(key + ".filename", filename);
             } else {
                 fields.put(name, new String(content, StandardCharsets.UTF_8));
             }

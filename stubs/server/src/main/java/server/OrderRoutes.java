@@ -98,7 +98,7 @@ final class OrderRoutes {
         s.route(T + "workerPendingOrder/fixedPriceRewardOrderCategories", req -> Api.ok(categories(s, false)));
         s.route(T + "workerPendingOrder/quoteOrderCategories", req -> Api.ok(categories(s, true)));
         s.route(T + "moreOrdersService/getCategoriesList", req -> Api.ok(categories(s, null)));
-        s.route(T + "moreOrdersService/getMaxDistance", req -> Api.ok(Api.obj("maxDistance", 50, "distance", 50, "distanceList", Api.arr(3, 5, 10, 20, 50))));
+        s.route(T + "moreOrdersService/getMaxDistance", req -> Api.ok(50.0));
         s.route(T + "moreOrdersService/moreOrdersList", req -> {
             JsonObject me = Api.me(s, req);
             JsonArray list = new JsonArray();
@@ -125,14 +125,13 @@ final class OrderRoutes {
             page.addProperty("workerOrderListType", "NotLogin");
             return Api.ok(page);
         });
-        s.route(T + "workerOrderBroadcastService/getWorkerHomeBroadcastList", req -> Api.ok(Api.page(Api.array(s.state, "notices").deepCopy(), req)));
-        s.route(T + "workerOrderBroadcastService/getWorkerOrderBroadcastList", req -> Api.ok(Api.page(Api.array(s.state, "notices").deepCopy(), req)));
+        s.route(T + "workerOrderBroadcastService/getWorkerHomeBroadcastList", req -> Api.ok(Api.array(s.state, "notices").deepCopy()));
+        s.route(T + "workerOrderBroadcastService/getWorkerOrderBroadcastList", req -> Api.ok(Api.array(s.state, "notices").deepCopy()));
         s.route(T + "moreOrdersService/orderLimit", req -> {
             JsonObject me = Api.me(s, req);
             int active = 0;
             for (JsonElement e : mineAll(s, me)) if (Orders.isActive(Api.str(e.getAsJsonObject(), "stage"))) active++;
-            boolean limited = active >= 20;
-            return Api.ok(Api.obj("isLimit", limited, "limit", limited, "limitType", limited ? "UnfinishedLimit" : "", "msg", limited ? "未完成订单过多" : ""));
+            return Api.ok(active >= 20);
         });
         s.route(T + "moreOrdersService/workerTraderPenaltyAndBalance", req -> {
             Api.me(s, req);
@@ -258,7 +257,7 @@ final class OrderRoutes {
         s.route(T + "prompt/findPagePrompt", req -> Api.ok(Api.obj("show", false, "msg", "", "title", "", "page", req.param("page"))));
         s.route(T + "orderData/weixinQrCode", req -> {
             JsonObject o = Orders.of(s, req);
-            return Api.ok(Api.obj("isPromoteHighOpinion", false, "qrCodeUrl", s.url() + "files/qr-" + Api.str(o, "payOrderId") + ".png"));
+            return Api.ok(s.url() + "static/worker/qrcode.html?payOrderId=" + Api.str(o, "payOrderId"));
         });
 
         // ---- appointment ----
@@ -289,9 +288,8 @@ final class OrderRoutes {
         s.route(T + "finished/getOrderPictureVideo", req -> {
             JsonObject o = Orders.of(s, req);
             JsonObject f = o.has("finished") && o.get("finished").isJsonObject() ? o.getAsJsonObject("finished") : new JsonObject();
-            return Api.ok(Api.obj("orderImgList", f.has("orderImgList") ? f.get("orderImgList") : new JsonArray(),
-                    "orderVideoList", f.has("orderVideoList") ? f.get("orderVideoList") : new JsonArray(),
-                    "orderBarcodeList", f.has("orderBarcodeList") ? f.get("orderBarcodeList") : new JsonArray()));
+            return Api.ok(Api.arr(Api.obj("orderInfoId", Api.str(o, "payOrderId"), "skuTitle", Api.str(o, "title"),
+                    "pic", media(o, f, "orderImgList", 1), "video", media(o, f, "orderVideoList", 2), "barcode", media(o, f, "orderBarcodeList", 3))));
         });
         s.route(T + "finished/orderFinished", req -> {
             JsonObject me = Api.me(s, req);
@@ -310,7 +308,11 @@ final class OrderRoutes {
         });
         s.route(T + "completeCheck/findCompleteOrderCheck", req -> {
             JsonObject o = Orders.of(s, req);
-            return Api.ok(Api.obj("payOrderId", Api.str(o, "payOrderId"), "checkStatus", "toAccept".equals(Api.str(o, "stage")) ? "Waiting" : "None", "items", new JsonArray()));
+            boolean uploaded = o.has("finished") && o.get("finished").isJsonObject();
+            boolean booked = o.has("subscribeTime") && !o.get("subscribeTime").isJsonNull();
+            JsonArray items = Api.arr(Api.obj("id", 1, "checkName", "已预约上门时间", "isCheck", booked, "isFirstUnCheck", !booked),
+                    Api.obj("id", 2, "checkName", "已上传完工照片", "isCheck", uploaded, "isFirstUnCheck", booked && !uploaded));
+            return Api.ok(Api.arr(Api.obj("title", "完工检查", "checkItems", items)));
         });
         s.route(T + "orderAcceptance/getPrivacyNumberVerificationCode", req -> {
             JsonObject me = Api.me(s, req);
@@ -326,10 +328,14 @@ final class OrderRoutes {
             boolean done = o.has("acceptance") && o.get("acceptance").isJsonObject();
             return Api.ok(Api.obj("status", done ? "Success" : "Waiting", "code", done ? "0" : "1", "error", "", "selectedCustomerNames", new JsonArray()));
         });
-        s.route(T + "orderAcceptance/isShowPrivacyNumberEntry", req -> Api.ok(Api.obj("show", true, "isShow", true)));
+        s.route(T + "orderAcceptance/isShowPrivacyNumberEntry", req -> Api.ok(true));
         s.route(T + "orderAcceptance/getPrivacyNumberOrderByPayOrderId", req -> {
             JsonObject o = Orders.of(s, req);
-            return Api.ok(Api.obj("payOrderId", Api.str(o, "payOrderId"), "customerPhone", Api.str(o, "customerPhone"), "privacyNumber", Api.str(o, "customerPhone")));
+            JsonObject me = Api.me(s, req);
+            return Api.ok(Api.obj("payOrderId", Api.str(o, "payOrderId"), "customerPhone", Api.str(o, "customerPhone"), "customerPhoneExtension", Api.str(o, "customerPhoneExtension"),
+                    "customerPhoneIsPrivacyNumber", false, "hasShowVerificationEntry", true, "locksmithId", Api.str(me, "id"), "accountNumberId", Api.str(me, "id"),
+                    "locksmithName", Api.str(me, "locksmithName"), "locksmithPhone", Api.str(me, "phoneNumber"), "isCertification", Api.num(me, "checkStatus") == 2,
+                    "selectedCustomerNames", Api.arr(Api.str(o, "customerName")), "profilePhoto", Api.str(me, "profilePhoto")));
         });
 
         // ---- settlement ----
@@ -378,6 +384,11 @@ final class OrderRoutes {
             JsonObject o = Orders.mine(s, req, me);
             o.addProperty("stage", "cancelled");
             return Api.legacy(true);
+        });
+        s.route("api/Order/ConfirmByPayOrderID", req -> {
+            // A web page (TechDetailActivity) showing the order's service confirmation.
+            JsonObject o = Orders.of(s, req);
+            return MessageRoutes.html("服务确认", Api.str(o, "title") + " / " + Api.str(o, "address") + " / " + Orders.locksmithStatus(Api.str(o, "stage")));
         });
         s.route("api/Order/GetCustomerServiceCancelDetail", req -> {
             JsonObject o = Orders.of(s, req);
@@ -497,9 +508,9 @@ final class OrderRoutes {
             if (!cats.isEmpty() && !cats.contains(Api.str(o, "categoriesId"))) continue;
             if (!quoteOrders && minPrice > 0 && Api.num(o, "cost") < minPrice) continue;
             if (!quoteOrders && maxPrice > 0 && Api.num(o, "cost") > maxPrice) continue;
-            if (quoteOrders && quoteStatus != null && !quoteStatus.isEmpty()) {
+            if (quoteOrders && ("Quoted".equals(quoteStatus) || "NoQuote".equals(quoteStatus))) {
                 boolean quoted = Orders.myQuote(o, me) != null;
-                if (("Quoted".equalsIgnoreCase(quoteStatus) || "1".equals(quoteStatus)) != quoted) continue;
+                if ("Quoted".equals(quoteStatus) != quoted) continue;
             }
             list.add(o);
         }
@@ -584,7 +595,6 @@ final class OrderRoutes {
         if (!"waitGrab".equals(st)) throw Api.error("100", "订单已被抢走或不可抢");
         if (Api.num(o, "orderType") == 1) throw Api.error("100", "报价订单请先报价");
         if (!"Normal".equals(Api.str(me, "identityStatus"))) throw Api.error(403, "1006", "请先完成注册");
-        if (WalletRoutes.unpaidPenalties(s) > 0) throw Api.error("100", "您有未处理的罚款，请先处理");
         o.addProperty("locksmithId", Api.str(me, "id"));
         o.addProperty("stage", "toAppointment");
         o.addProperty("receivingTime", Api.now());
@@ -657,6 +667,17 @@ final class OrderRoutes {
                 "time", Api.now(), "status", "Success", "remark", Api.str(o, "title")));
         o.addProperty("stage", "completed");
         o.addProperty("payToLocksmithTime", Api.now());
+    }
+
+    /** Uploaded completion media (URLs or {url} objects) in the OrderPictureVideoBean item shape. */
+    static JsonArray media(JsonObject o, JsonObject finished, String key, int processType) {
+        JsonArray out = new JsonArray();
+        if (!finished.has(key) || !finished.get(key).isJsonArray()) return out;
+        for (JsonElement e : finished.getAsJsonArray(key)) {
+            String url = e.isJsonPrimitive() ? e.getAsString() : Api.str(e.getAsJsonObject(), "url");
+            out.add(Api.obj("url", url, "orderInfoId", Api.str(o, "payOrderId"), "skuTitle", Api.str(o, "title"), "processType", processType, "uploadAccount", 0, "itemCode", null));
+        }
+        return out;
     }
 
     static String mask(String phone) {

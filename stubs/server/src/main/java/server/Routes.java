@@ -10,5 +10,8 @@ final class Routes {
         MeRoutes.register(s);
         OrderRoutes.register(s);
         WalletRoutes.register(s);
+        MessageRoutes.register(s);
+        AfterSaleRoutes.register(s);
+        AutoRoutes.register(s);
     }
 }

@@ -60,7 +60,8 @@ public final class StubServer {
         http.setExecutor(Executors.newCachedThreadPool());
         route("files", req -> {
             byte[] data = files.get(req.rest);
-            return data == null ? Res.status(404, "no such file") : Res.bytes(data, "application/octet-stream");
+            String type = java.net.URLConnection.guessContentTypeFromName(req.rest);
+            return data == null ? Res.status(404, "no such file") : Res.bytes(data, type == null ? "application/octet-stream" : type);
         });
         Routes.registerAll(this);
     }

@@ -90,7 +90,8 @@ final class WalletRoutes {
         // ---- Alipay accounts ----
         s.route("FinanceAccount/CashAccount", req -> {
             JsonObject me = Api.me(s, req);
-            return Api.legacy(me.getAsJsonArray("alipayAccounts").deepCopy());
+            JsonArray accounts = me.getAsJsonArray("alipayAccounts");
+            return accounts.size() == 0 ? Api.legacyFail(1, "未绑定支付宝账号") : Api.legacy(accounts.get(accounts.size() - 1).deepCopy());
         });
         s.route("qualifiedWorker/workerAccount/bindAlipayAccount", req -> {
             JsonObject me = Api.me(s, req);
@@ -109,12 +110,12 @@ final class WalletRoutes {
             String name = req.param("alipayAccountName");
             if (name != null && !name.equals(Api.str(me, "identityName"))) return Api.legacyFail(1, "支付宝姓名与实名不一致");
             addAlipay(me, Api.need(req, "alipayAccount", "请输入支付宝账号"), name);
-            return Api.legacy(true);
+            return Api.legacy(new JsonObject());
         });
         s.route("FinanceAccount/AddWeChatAccount", req -> {
             JsonObject me = Api.me(s, req);
             me.add("weChatAccount", Api.obj("account", req.param("WeChatAccount"), "name", req.param("WeChatAccountName")));
-            return Api.legacy(true);
+            return Api.legacy(new JsonObject());
         });
         s.route("qualifiedWorker/workerAccount/unBindAlipayAccount", req -> {
             JsonObject me = Api.me(s, req);
@@ -150,9 +151,14 @@ final class WalletRoutes {
         s.route("qualifiedWorker/workerAccount/hasSetAutoAccount", req -> Api.ok(hasAuto(Api.me(s, req))));
         s.route("qualifiedWorker/workerAccount/requiredSetAutoAccount", req -> Api.ok(!hasAuto(Api.me(s, req))));
         s.route("qualifiedWorker/workerAccount/realNameAndAgreementCheck", req -> {
+            // Codes the callers switch on: 1011 no real name, 1012 real name under review, 1013 refused (payload = reason).
             JsonObject me = Api.me(s, req);
-            String r = Api.num(me, "checkStatus") != 2 ? "RealName" : !hasAuto(me) ? "Agreement" : "Pass";
-            return Api.ok(r);
+            switch ((int) Api.num(me, "checkStatus")) {
+                case 0: throw Api.errorText("1011", "需要实名认证", "");
+                case 1: throw Api.errorText("1012", "实名认证待审核", "");
+                case 3: throw Api.errorText("1013", "实名认证未通过", Api.str(me, "checkDetail"));
+                default: return Api.ok(hasAuto(me) ? "Signed" : "Unsigned");
+            }
         });
         s.route("qualifiedWorker/workerAccount/autoWithdrawTripleCheck", req -> {
             JsonObject me = Api.me(s, req);
@@ -168,7 +174,7 @@ final class WalletRoutes {
         });
         s.route("qualifiedWorker/workerAccount/qualifiedWorkerBriefInfo", req -> {
             JsonObject me = Api.me(s, req);
-            return Api.ok(Api.obj("identityName", Api.str(me, "identityName"), "identity", Api.str(me, "identity"), "phoneNumber", Api.str(me, "phoneNumber"),
+            return Api.ok(Api.obj("name", Api.str(me, "identityName"), "identityName", Api.str(me, "identityName"), "identity", Api.str(me, "identity"), "phoneNumber", Api.str(me, "phoneNumber"),
                     "identityPersonSideImg", Api.str(me, "identityPersonSideImg"), "identityNationalEmblemSideImg", Api.str(me, "identityNationalEmblemSideImg"),
                     "checkStatus", (int) Api.num(me, "checkStatus"), "autoWithdrawChannel", Api.str(me, "autoWithdrawChannel")));
         });
@@ -318,15 +324,7 @@ final class WalletRoutes {
         });
         s.route("api/Order/WaitHandleTraderPenaltys", req -> {
             Api.me(s, req);
-            JsonArray list = new JsonArray();
-            for (JsonElement e : Api.array(s.state, "penalties")) {
-                JsonObject p = e.getAsJsonObject();
-                if ("WaitPay".equals(Api.str(p, "status"))) {
-                    list.add(Api.obj("id", Api.str(p, "id"), "penaltyMoney", Api.num(p, "amount"), "reason", Api.str(p, "reason"), "payOrderID", Api.str(p, "payOrderId"),
-                            "dateCreated", Api.str(p, "time")));
-                }
-            }
-            return Api.legacy(list);
+            return Api.legacy(Api.obj("penaltyMoney", fmt(unpaidPenalties(s))));
         });
         s.route("transaction/order/penaltyAppeal/getPenaltyDetail", req -> {
             Api.me(s, req);

@@ -75,7 +75,7 @@ public class AlipayPenaltyCallback extends CallBack<String> {
                         }
                         dialog.negativeText = "联系客服";
                         dialog.positiveText = "好的，知道了";
-                        dialog.listener = new ContactServiceDialogListener(activity);
+                        dialog.listener = new CustomerServiceListener(activity);
                         dialog.show();
                     } else {
                         OrderHelper.showToastApp("支付失败");

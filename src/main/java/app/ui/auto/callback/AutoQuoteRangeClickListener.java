@@ -34,7 +34,7 @@ public class AutoQuoteRangeClickListener implements View.OnClickListener {
         if (!t_2.u1(rangeId)) {
             AutoQuoteViewModel mViewModel = activity.mViewModel;
             AutoQuoteRepository mRepository = (AutoQuoteRepository) mViewModel.mRepository;
-            BaseLiveData<BaseLiveDataWrapper<BooleanBean>> autoQuoteRangeLiveData = mViewModel.autoQuoteRangeLiveData;
+            BaseLiveData<BaseLiveDataWrapper<BooleanBean>> autoQuoteRangeLiveData = mViewModel.quoteFlagResult;
             // The result arrives later in autoQuoteRangeLiveData through AutoQuoteBooleanObserver;
             // nothing on screen changes here.
             mRepository.rxjava(autoQuoteRangeLiveData,

@@ -48,15 +48,15 @@ public class PenaltyPayHttpCallBack extends CallBack {
         // The response is read as a JSON string. A code of 0 means paid.
         WalletPayPenalty walletPayPenalty = JsonUtils.fromJson((String) response, WalletPayPenalty.class);
         if (walletPayPenalty.getCode() == 0) {
-            Dialog payDialog = activity.payDialog;
+            Dialog payDialog = activity.payTask;
             // The pay dialog is dismissed only if it exists and is still showing.
             if (payDialog != null && payDialog.isShowing()) {
-                activity.payDialog.dismiss();
+                activity.payTask.dismiss();
             }
             activity.dialog.dismiss();
             Intent intent = new Intent(activity, ChongzhichenggongActivity.class);
             // The success screen receives the converted payAmount under "充值金额".
-            intent.putExtra("充值金额", TypeUtilsKt.F(activity.payAmount));
+            intent.putExtra("充值金额", TypeUtilsKt.F(activity.rechargeAmount));
             activity.startActivity(intent);
         } else if (walletPayPenalty.getMsg().contains("支付密码不正确")) {
             ToastUtils.showToast("支付密码错误");

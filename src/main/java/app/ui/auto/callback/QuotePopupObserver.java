@@ -32,7 +32,7 @@ public class QuotePopupObserver implements Observer<BaseLiveDataWrapper<IntegerL
                     //弹窗
                     if (null == activity.popupWindow) {
                         // The popup is built once, on first use, and reused for later results.
-                        AutoQuoteActivity.createPopupWindow(activity);
+                        AutoQuoteActivity.showScopePopup(activity);
                     }
                     activity.popupWindow.showAtLocation(activity.getWindow().getDecorView(), Gravity.CENTER, 0, 0);
                 }

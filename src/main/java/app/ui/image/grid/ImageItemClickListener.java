@@ -48,13 +48,13 @@ public class ImageItemClickListener implements View.OnClickListener {
             ImageGridAdapter.Listener listener2 = this.adapter.listener;
             int position = this.position;
             PenaltyAppealCallbackHolder holder = (PenaltyAppealCallbackHolder) listener2;
-            List<LocalMedia> selectList = holder.activity.selectList;
+            List<LocalMedia> selectList = holder.activity.mediaList;
             // The preview opens only when the activity's selectList is non-empty. Null entries are
             // left out of the path list.
             if (selectList != null && selectList.size() > 0) {
                 ArrayList<String> imgList = new ArrayList<>();
-                for (int i = 0; i < holder.activity.selectList.size(); i++) {
-                    LocalMedia localMedia = holder.activity.selectList.get(i);
+                for (int i = 0; i < holder.activity.mediaList.size(); i++) {
+                    LocalMedia localMedia = holder.activity.mediaList.get(i);
                     if (localMedia != null) {
                         String str;
                         // This is the same path rule as ImageGridAdapter.onBindViewHolder, so

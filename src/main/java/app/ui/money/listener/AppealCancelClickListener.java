@@ -53,7 +53,7 @@ public class AppealCancelClickListener  implements View.OnClickListener{
         AppealRecordViewModel viewModel = appealRecordActivity.mViewModel;
         String penaltyId = appealRecordActivity.penaltyId;
         AppealRecordRepository repository = (AppealRecordRepository) viewModel.mRepository;
-        BaseLiveData<BaseLiveDataWrapper<BaseBean>> cancelResult = viewModel.cancelAppealResult;
+        BaseLiveData<BaseLiveDataWrapper<BaseBean>> cancelResult = viewModel.submitResult;
         // The cancel result goes to cancelAppealResult through AppealRecordBaseObserver. This
         // listener never reads it.
         repository.rxjava(cancelResult, ((IAccountApiService) repository.apiService()).postCancelPenaltyAppeal(penaltyId),

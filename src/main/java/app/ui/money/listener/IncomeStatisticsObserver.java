@@ -33,7 +33,7 @@ public class IncomeStatisticsObserver implements Observer {
       BaseDataBindingActivity baseActivity = activity;
       IncomeStatisticsViewModel viewModel = (IncomeStatisticsViewModel) baseActivity.mViewModel;
       IncomeStatisticsRepository repository = (IncomeStatisticsRepository) viewModel.mRepository;
-      BaseLiveData<BaseLiveDataWrapper<WorkerStatisticOrderBean>> orderLiveData = viewModel.orderLiveData;
+      BaseLiveData<BaseLiveDataWrapper<WorkerStatisticOrderBean>> orderLiveData = viewModel.workerStatisticOrder;
       // IncomeOrderObserver skips all income fields while activity.payload is null. The payload
       // must therefore be stored before the order reply is handled, and here it is assigned only
       // after the request starts.

@@ -64,14 +64,14 @@ public class CompletionPicItemClickListener implements BaseQuickAdapter.OnItemCl
                 activity.selectedPosition = layoutPosition;
                 // The example-first path applies only to rows that ask for it. Other rows go
                 // straight to the picker.
-                if (activity.payloadList.get(layoutPosition).getShowFinishedImageExample()) {
+                if (activity.payloadBeans.get(layoutPosition).getShowFinishedImageExample()) {
                     // 还没有任何已上传图片时，先请求完工示例图
                     boolean hasPicture = false;
-                    if (activity.payloadList.get(layoutPosition) != null
-                            && activity.payloadList.get(layoutPosition).getSelectPicBeanList() != null
-                            && activity.payloadList.get(layoutPosition).getSelectPicBeanList().size() > 0) {
-                        for (int k = 0; k < activity.payloadList.get(layoutPosition).getSelectPicBeanList().size(); k++) {
-                            SelectPicOfCompletionBean bean = activity.payloadList.get(layoutPosition).getSelectPicBeanList().get(k);
+                    if (activity.payloadBeans.get(layoutPosition) != null
+                            && activity.payloadBeans.get(layoutPosition).getSelectPicBeanList() != null
+                            && activity.payloadBeans.get(layoutPosition).getSelectPicBeanList().size() > 0) {
+                        for (int k = 0; k < activity.payloadBeans.get(layoutPosition).getSelectPicBeanList().size(); k++) {
+                            SelectPicOfCompletionBean bean = activity.payloadBeans.get(layoutPosition).getSelectPicBeanList().get(k);
                             // Counts as uploaded only when the entry is not the add entry and
                             // getPic is set. An entry holding only a LocalMedia still counts as
                             // having no picture.
@@ -86,9 +86,9 @@ public class CompletionPicItemClickListener implements BaseQuickAdapter.OnItemCl
                         try {
                             // skuId is the empty string when the row is out of range, has another
                             // type, or the lookup throws. The example request is sent either way.
-                            if (activity.payloadList.size() > layoutPosition
-                                    && activity.payloadList.get(layoutPosition) instanceof GetOrderMgListByPayOrderID.PayloadBean) {
-                                skuId = activity.payloadList.get(layoutPosition).getSkuId();
+                            if (activity.payloadBeans.size() > layoutPosition
+                                    && activity.payloadBeans.get(layoutPosition) instanceof GetOrderMgListByPayOrderID.PayloadBean) {
+                                skuId = activity.payloadBeans.get(layoutPosition).getSkuId();
                             } else {
                                 skuId = "";
                             }
@@ -101,18 +101,18 @@ public class CompletionPicItemClickListener implements BaseQuickAdapter.OnItemCl
                         // pendingMediaList, and waitingForExample is raised before the request
                         // goes out. The return skips the picker call below.
                         activity.showRequestDialog();
-                        activity.waitingForExample = true;
-                        activity.pendingMediaList = localMedia;
-                        ((UploadPicPresenter) activity.mPresenter).loadImageExample(activity.orderId, "FinishedImageExamplePage", skuId);
+                        activity.exampleRequested = true;
+                        activity.localMediaList = localMedia;
+                        ((UploadPicPresenter) activity.mPresenter).loadPageShowMsg(activity.orderId, "FinishedImageExamplePage", skuId);
                         return;
                     }
                 }
                 if (localMedia.size() > 0) {
                     // The completion list uses 188 and the activity's maxSelectNum, unlike the
                     // barcode list's fixed values.
-                    TypeUtilsKt.i1(activity, 188, localMedia, activity.maxSelectNum);
+                    TypeUtilsKt.i1(activity, 188, localMedia, activity.maxPicCount);
                 } else {
-                    TypeUtilsKt.i1(activity, 188, null, activity.maxSelectNum);
+                    TypeUtilsKt.i1(activity, 188, null, activity.maxPicCount);
                 }
             }
         } else {

@@ -32,21 +32,21 @@ public final class DeletePhotoClick implements BaseQuickAdapter.OnItemChildClick
                 // The cast needs the callback to be the upload activity's callback; any other
                 // implementation throws ClassCastException.
                 UploadPicActivity activity = ((UploadPicActivity.UploadPicActivityCallback) pictureCallback).activity;
-                List<GetOrderMgListByPayOrderID.PayloadBean> payloadList = activity.payloadList;
+                List<GetOrderMgListByPayOrderID.PayloadBean> payloadList = activity.payloadBeans;
                 // The holder's layout position picks the row and i picks the picture within it.
                 // Each bound is checked, so a stale click changes nothing.
-                if (payloadList != null && payloadList.size() > layoutPosition && activity.payloadList.get(layoutPosition) != null
-                        && activity.payloadList.get(layoutPosition).getSelectPicBeanList() != null
-                        && activity.payloadList.get(layoutPosition).getSelectPicBeanList().size() > i) {
-                    activity.payloadList.get(layoutPosition).getSelectPicBeanList().remove(i);
+                if (payloadList != null && payloadList.size() > layoutPosition && activity.payloadBeans.get(layoutPosition) != null
+                        && activity.payloadBeans.get(layoutPosition).getSelectPicBeanList() != null
+                        && activity.payloadBeans.get(layoutPosition).getSelectPicBeanList().size() > i) {
+                    activity.payloadBeans.get(layoutPosition).getSelectPicBeanList().remove(i);
                     // keep an "add" placeholder as the last picture of the row
-                    if (!((SelectPicOfCompletionBean) activity.payloadList.get(layoutPosition).getSelectPicBeanList()
-                            .get(activity.payloadList.get(layoutPosition).getSelectPicBeanList().size() - 1)).isAdd()) {
+                    if (!((SelectPicOfCompletionBean) activity.payloadBeans.get(layoutPosition).getSelectPicBeanList()
+                            .get(activity.payloadBeans.get(layoutPosition).getSelectPicBeanList().size() - 1)).isAdd()) {
                         // Example: row [a, b, add] with b deleted becomes [a, add]. A full row [a,
                         // b] with a deleted becomes [b], then [b, add].
                         SelectPicOfCompletionBean bean = new SelectPicOfCompletionBean();
                         bean.setAdd(true);
-                        activity.payloadList.get(layoutPosition).getSelectPicBeanList().add(bean);
+                        activity.payloadBeans.get(layoutPosition).getSelectPicBeanList().add(bean);
                     }
                     // The whole list is refreshed because one row may both lose a picture and gain
                     // a placeholder.

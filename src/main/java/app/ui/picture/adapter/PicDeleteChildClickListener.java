@@ -34,24 +34,24 @@ public class PicDeleteChildClickListener implements BaseQuickAdapter.OnItemChild
             if (adapter.callback != null) {
                 int layoutPosition = holder.getLayoutPosition();
                 UploadPicActivityCallback callback = (UploadPicActivityCallback) adapter.callback;
-                List<GetOrderMgListByPayOrderID.PayloadBean> payloadList = callback.activity.payloadList;
+                List<GetOrderMgListByPayOrderID.PayloadBean> payloadList = callback.activity.payloadBeans;
                 // Each check keeps remove(i) in range. A missing row, a null list or a stale index
                 // makes the click do nothing.
                 if (payloadList != null && payloadList.size() > layoutPosition
-                        && callback.activity.payloadList.get(layoutPosition) != null
-                        && callback.activity.payloadList.get(layoutPosition).getSelectPicOfBarcodeBeanList() != null
-                        && callback.activity.payloadList.get(layoutPosition).getSelectPicOfBarcodeBeanList().size() > i) {
+                        && callback.activity.payloadBeans.get(layoutPosition) != null
+                        && callback.activity.payloadBeans.get(layoutPosition).getSelectPicOfBarcodeBeanList() != null
+                        && callback.activity.payloadBeans.get(layoutPosition).getSelectPicOfBarcodeBeanList().size() > i) {
                     // Removes by index, not by object.
-                    callback.activity.payloadList.get(layoutPosition).getSelectPicOfBarcodeBeanList().remove(i);
+                    callback.activity.payloadBeans.get(layoutPosition).getSelectPicOfBarcodeBeanList().remove(i);
                     // 末尾不是添加按钮时补回添加按钮
-                    if (callback.activity.payloadList.get(layoutPosition).getSelectPicOfBarcodeBeanList().size() > 0
-                            && !callback.activity.payloadList.get(layoutPosition).getSelectPicOfBarcodeBeanList()
-                            .get(callback.activity.payloadList.get(layoutPosition).getSelectPicOfBarcodeBeanList().size() - 1).isAdd()) {
+                    if (callback.activity.payloadBeans.get(layoutPosition).getSelectPicOfBarcodeBeanList().size() > 0
+                            && !callback.activity.payloadBeans.get(layoutPosition).getSelectPicOfBarcodeBeanList()
+                            .get(callback.activity.payloadBeans.get(layoutPosition).getSelectPicOfBarcodeBeanList().size() - 1).isAdd()) {
                         // An emptied list gets no add entry back, because the size check above
                         // fails.
                         SelectPicOfCompletionBean bean = new SelectPicOfCompletionBean();
                         bean.setAdd(true);
-                        callback.activity.payloadList.get(layoutPosition).getSelectPicOfBarcodeBeanList().add(bean);
+                        callback.activity.payloadBeans.get(layoutPosition).getSelectPicOfBarcodeBeanList().add(bean);
                     }
                     // The outer adapter is refreshed as a whole, since the nested list lives
                     // inside the payload row.

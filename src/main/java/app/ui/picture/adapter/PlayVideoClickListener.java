@@ -21,7 +21,7 @@ public class PlayVideoClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        int playFlag = PlayVideoActivity.PLAY_FLAG_NONE;
+        int playFlag = 0;
 
         // getFile() must be non-null here, or this throws NullPointerException. The extra carries
         // the local file's absolute path.

@@ -21,7 +21,7 @@ public class ServiceSkillsDismissListener implements TRToast.OnDismissListener {
         // A "registered" source goes back to the main screen. Any other source, or none, just
         // finishes the activity.
         if (t_2.T0("registered", activity.getIntent().getStringExtra("ServiceSkillsAct_source"))) {
-            ServiceSkillsActivity.backToMain(activity);
+            ServiceSkillsActivity.backToMainAct(activity);
         } else {
             activity.finish();
         }

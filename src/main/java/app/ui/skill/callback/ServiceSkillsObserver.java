@@ -26,16 +26,16 @@ public final class ServiceSkillsObserver implements Observer {
                     && ((SkillInfoAndStatisticsBean) listBaseLiveDataWrapper.data).getPayload().getSkillServices() != null
                     && ((SkillInfoAndStatisticsBean) listBaseLiveDataWrapper.data).getPayload().getSkillServices().size() > 0) {
                 // Items are appended; entries already in skillServiceList are kept.
-                activity.skillServiceList.addAll(((SkillInfoAndStatisticsBean) listBaseLiveDataWrapper.data).getPayload().getSkillServices());
+                activity.skillServices.addAll(((SkillInfoAndStatisticsBean) listBaseLiveDataWrapper.data).getPayload().getSkillServices());
                 // customSkill is replaced only when t_2.u1 returns false for the new value;
                 // otherwise the adapter keeps its current one.
                 if (!t_2.u1(((SkillInfoAndStatisticsBean) listBaseLiveDataWrapper.data).getPayload().getCustomSkill())) {
-                    activity.customSkillAdapter.customSkill = ((SkillInfoAndStatisticsBean) listBaseLiveDataWrapper.data).getPayload().getCustomSkill();
+                    activity.skillInfoAdapter.inputText = ((SkillInfoAndStatisticsBean) listBaseLiveDataWrapper.data).getPayload().getCustomSkill();
                 }
                 // Selects the first entry before both adapters refresh.
-                activity.selectPosition(0);
-                activity.skillServiceAdapter.notifyDataSetChanged();
-                activity.customSkillAdapter.notifyDataSetChanged();
+                activity.selectService(0);
+                activity.serviceAdapter.notifyDataSetChanged();
+                activity.skillInfoAdapter.notifyDataSetChanged();
             }
         }
     }

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import quaralix.esaipay.com.app.adapter.skill.Skill2Adapter;
-import quaralix.esaipay.com.app.ui.activity.skill.ServiceSkillsActivity$SkillsCallback;
+import quaralix.esaipay.com.app.ui.activity.skill.ServiceSkillsActivity;
 
 public class SkillTextWatcher implements TextWatcher {
     public final Skill2Adapter adapter;
@@ -29,7 +29,7 @@ public class SkillTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable editable) {
         if (this.adapter.callback != null) {
             this.adapter.inputText = editable.toString();
-            ((ServiceSkillsActivity$SkillsCallback) this.adapter.callback).this$0.inputText = editable.toString();
+            ((ServiceSkillsActivity.SkillsCallback) this.adapter.callback).this$0.customSkill = editable.toString();
         }
     }
 }

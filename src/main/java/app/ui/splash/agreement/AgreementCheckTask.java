@@ -24,7 +24,7 @@ public final class AgreementCheckTask implements Runnable {
             activity.jumpToMain();
         } else {
             AgreementDialog dialog = new AgreementDialog(activity, 1);
-            dialog.agreementCallback = new AgreementListener(activity);
+            dialog.listener = new AgreementListener(activity);
             dialog.show();
         }
     }

@@ -31,7 +31,7 @@ public class AgreementListener implements AgreementDialog.AgreementCallback {
     public void reject() {
         // A second dialog asks once more before the app is closed
         AgreementDialog dialog = new AgreementDialog(activity, 2);
-        dialog.agreementCallback = new AgreementDialog.AgreementCallback() {
+        dialog.listener = new AgreementDialog.AgreementCallback() {
             @Override
             public void accept() {
                 App.instance.initSdks();

@@ -14,7 +14,7 @@ import quaralix.esaipay.com.app.ui.activity.withdraw.bank.WithdrawToBankActivity
 
 import app.binding.WithdrawToBankBinding;
 import app.format.AppHelper;
-import app.paypass.PassCallback;
+import com.lzj.pass.dialog.PayPassDialog;
 import app.ui.dialog.common.ContentDialog;
 
 /**
@@ -62,7 +62,7 @@ public final class PayPasswordObserver implements Observer {
             } else {
                 // The typed amount text is handed to the pay view. Its clicks go to
                 // PayPassCallbackHolder, which also receives this callback.
-                PassCallback callback = new PassCallback(activity);
+                PayPassDialog callback = new PayPassDialog(activity);
                 callback.getPayViewPass().setIsTixian(((WithdrawToBankBinding) activity.mViewBinding).inputAmount.getText().toString());
                 callback.getPayViewPass().setPayClickListener(new PayPassCallbackHolder(activity, callback));
             }

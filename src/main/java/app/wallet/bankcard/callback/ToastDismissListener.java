@@ -19,7 +19,7 @@ public class ToastDismissListener implements TRToast.OnDismissListener {
      */
     @Override
     public void onDismiss() {
-        int requestCode = WithdrawToBankActivity.requestCode;
+        int requestCode = WithdrawToBankActivity.DEFAULT_STATUS;
         ((WithdrawToBankViewModel) activity.mViewModel).loadPingAnBalance();
     }
 }

@@ -36,7 +36,7 @@ public final class WithdrawResultObserver implements Observer {
             if (wrapper.isOk()) {
                 BaseStringData payload = (BaseStringData) wrapper.data;
                 if (payload != null && payload.isSuccess()) {
-                    CharSequence msg;
+                    String msg;
                     ToastDismissListener dismissListener;
                     Context context;
                     // An empty server message falls back to "处理中". In both cases the same toast

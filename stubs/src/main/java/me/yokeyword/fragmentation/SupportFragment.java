@@ -14,6 +14,7 @@ public class SupportFragment extends Fragment implements ISupportFragment {
     protected FragmentActivity _mActivity;
     private boolean supportVisible;
     private boolean hiddenNow;
+    private boolean lazyInitDone;
 
     @Override
     public void onAttach(Context context) {
@@ -47,11 +48,19 @@ public class SupportFragment extends Fragment implements ISupportFragment {
             return;
         }
         supportVisible = visible;
+        if (visible && !lazyInitDone) {
+            lazyInitDone = true;
+            onLazyInitView(null);
+        }
         if (visible) {
             onSupportVisible();
         } else {
             onSupportInvisible();
         }
+    }
+
+    /** Called once, the first time the fragment becomes visible to the user. */
+    public void onLazyInitView(android.os.Bundle savedInstanceState) {
     }
 
     public void onSupportVisible() {

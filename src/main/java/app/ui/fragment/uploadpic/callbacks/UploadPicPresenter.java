@@ -51,4 +51,15 @@ public class UploadPicPresenter extends BaseMvpPresenter<UploadPicView> implemen
                     }
                 });
     }
+
+    /**
+     * Asks which kind of worker this is (api/Personal/GetLocksmithLimitType, with the Bearer
+     * token); UploadCountCallBack hands the number to view.setUploadCount, which decides whether
+     * pictures may be uploaded.
+     */
+    public void loadUploadCount() {
+        com.zhouyou.http.request.PostRequest request = com.zhouyou.http.EasyHttp.post("api/Personal/GetLocksmithLimitType");
+        ((com.zhouyou.http.request.PostRequest) l.d.a.a.a.L0(l.d.a.a.a.O("Bearer "), request, "Authorization"))
+                .execute(new UploadCountCallBack(this));
+    }
 }

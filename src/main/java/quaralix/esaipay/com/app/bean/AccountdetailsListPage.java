@@ -1,18 +1,17 @@
 package quaralix.esaipay.com.app.bean;
 
 import java.io.Serializable;
-import java.util.List;
 
 public class AccountdetailsListPage implements Serializable {
     private int total;
-    private List<DataBean> data;
+    private DataBean data;
     private int code;
 
     public int getTotal() {
         return total;
     }
 
-    public List<DataBean> getData() {
+    public DataBean getData() {
         return data;
     }
 

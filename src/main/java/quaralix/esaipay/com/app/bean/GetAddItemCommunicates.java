@@ -21,14 +21,14 @@ public class GetAddItemCommunicates implements Serializable {
     }
 
     public static class DataBean implements Serializable {
-        private CommunicatesBean communicates;
-        private ExtensionsBean extensions;
+        private List<CommunicatesBean> communicates;
+        private List<ExtensionsBean> extensions;
 
-        public CommunicatesBean getCommunicates() {
+        public List<CommunicatesBean> getCommunicates() {
             return communicates;
         }
 
-        public ExtensionsBean getExtensions() {
+        public List<ExtensionsBean> getExtensions() {
             return extensions;
         }
 

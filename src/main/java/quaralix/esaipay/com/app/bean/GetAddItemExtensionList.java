@@ -26,7 +26,7 @@ public class GetAddItemExtensionList implements Serializable {
         private String productName;
         private boolean expanded;
         private List<ReasonsBean> reasons;
-        private String maxCount;
+        private int maxCount;
         private List<ReasonsBean> subItems;
 
         public String getOrderInfoID() {
@@ -49,7 +49,7 @@ public class GetAddItemExtensionList implements Serializable {
             return reasons;
         }
 
-        public String getMaxCount() {
+        public int getMaxCount() {
             return maxCount;
         }
 
@@ -64,8 +64,6 @@ public class GetAddItemExtensionList implements Serializable {
             private double amount;
             private boolean selected;
             private String selectedCount;
-            private String getId;
-            private String getSkuid;
             private String maxCount;
 
             public String getId() {
@@ -94,14 +92,6 @@ public class GetAddItemExtensionList implements Serializable {
 
             public String getSelectedCount() {
                 return selectedCount;
-            }
-
-            public String getGetId() {
-                return getId;
-            }
-
-            public String getGetSkuid() {
-                return getSkuid;
             }
 
             public void setMaxCount(String maxCount) {

@@ -5,13 +5,13 @@ import java.util.List;
 
 public class GetCertifications extends BaseBean {
     public List<PayloadBean> payload;
-    private List<DataBean> data;
+    private DataBean data;
 
     public List<PayloadBean> getPayload() {
         return payload;
     }
 
-    public List<DataBean> getData() {
+    public DataBean getData() {
         return data;
     }
 

@@ -6,7 +6,7 @@ import java.util.List;
 public class GetIntegralList extends BaseBean {
     private PayloadBean payload;
     private int total;
-    private List<DataBean> data;
+    private DataBean data;
 
     public PayloadBean getPayload() {
         return payload;
@@ -16,7 +16,7 @@ public class GetIntegralList extends BaseBean {
         return total;
     }
 
-    public List<DataBean> getData() {
+    public DataBean getData() {
         return data;
     }
 

@@ -36,10 +36,10 @@ public class GetOrderMgListByPayOrderID extends BaseBean {
     public static class PayloadBean implements Serializable {
         private String skuId;
         private boolean needOrderBarcode;
-        private ArrayList<SelectPicOfCompletionBean> selectPicBeanList;
-        private ArrayList<SelectPicOfCompletionBean> selectPicOfBarcodeBeanList;
+        private java.util.ArrayList<quaralix.esaipay.com.app.bean.pictrue.SelectPicOfCompletionBean> selectPicBeanList;
+        private java.util.ArrayList<quaralix.esaipay.com.app.bean.pictrue.SelectPicOfCompletionBean> selectPicOfBarcodeBeanList;
         private String id;
-        private File file;
+        private java.io.File file;
         private String video;
         private String skuTitle;
         private String skuImg;
@@ -53,19 +53,19 @@ public class GetOrderMgListByPayOrderID extends BaseBean {
             return needOrderBarcode;
         }
 
-        public ArrayList<SelectPicOfCompletionBean> getSelectPicBeanList() {
+        public java.util.ArrayList<quaralix.esaipay.com.app.bean.pictrue.SelectPicOfCompletionBean> getSelectPicBeanList() {
             return selectPicBeanList;
         }
 
-        public void setSelectPicBeanList(ArrayList<SelectPicOfCompletionBean> selectPicBeanList) {
+        public void setSelectPicBeanList(java.util.ArrayList<quaralix.esaipay.com.app.bean.pictrue.SelectPicOfCompletionBean> selectPicBeanList) {
             this.selectPicBeanList = selectPicBeanList;
         }
 
-        public ArrayList<SelectPicOfCompletionBean> getSelectPicOfBarcodeBeanList() {
+        public java.util.ArrayList<quaralix.esaipay.com.app.bean.pictrue.SelectPicOfCompletionBean> getSelectPicOfBarcodeBeanList() {
             return selectPicOfBarcodeBeanList;
         }
 
-        public void setSelectPicOfBarcodeBeanList(ArrayList<SelectPicOfCompletionBean> selectPicOfBarcodeBeanList) {
+        public void setSelectPicOfBarcodeBeanList(java.util.ArrayList<quaralix.esaipay.com.app.bean.pictrue.SelectPicOfCompletionBean> selectPicOfBarcodeBeanList) {
             this.selectPicOfBarcodeBeanList = selectPicOfBarcodeBeanList;
         }
 
@@ -73,11 +73,11 @@ public class GetOrderMgListByPayOrderID extends BaseBean {
             return id;
         }
 
-        public File getFile() {
+        public java.io.File getFile() {
             return file;
         }
 
-        public void setFile(File file) {
+        public void setFile(java.io.File file) {
             this.file = file;
         }
 
@@ -99,17 +99,6 @@ public class GetOrderMgListByPayOrderID extends BaseBean {
 
         public boolean getShowFinishedImageExample() {
             return showFinishedImageExample;
-        }
-
-        public static class ArrayList implements Serializable {
-        }
-
-        public static class File implements Serializable {
-            private String absolutePath;
-
-            public String getAbsolutePath() {
-                return absolutePath;
-            }
         }
 
         public static class SelectPicOfCompletionBean implements Serializable {

@@ -4,13 +4,33 @@ import java.io.Serializable;
 import java.util.List;
 
 public class GetOrderSKUInfo extends BaseBean {
-    private List<PayloadBean> payload;
+    private PayloadBean payload;
 
-    public List<PayloadBean> getPayload() {
+    public PayloadBean getPayload() {
         return payload;
     }
 
     public static class PayloadBean implements Serializable {
+        private String customerAddress;
+        private String subscribeTime;
+        private List<OrderSkuInfoBean> orderSkuInfo;
+        private String customerPhone;
+
+        public String getCustomerAddress() {
+            return customerAddress;
+        }
+
+        public String getSubscribeTime() {
+            return subscribeTime;
+        }
+
+        public List<OrderSkuInfoBean> getOrderSkuInfo() {
+            return orderSkuInfo;
+        }
+
+        public String getCustomerPhone() {
+            return customerPhone;
+        }
 
         public static class OrderSkuInfoBean implements Serializable {
             private String skuTitle;

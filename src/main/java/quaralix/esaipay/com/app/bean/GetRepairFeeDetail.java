@@ -4,12 +4,11 @@ import java.io.Serializable;
 import java.util.List;
 
 public class GetRepairFeeDetail implements Serializable {
-    private List<DataBean> data;
+    private DataBean data;
     private int code;
     private String msg;
-    private String getData;
 
-    public List<DataBean> getData() {
+    public DataBean getData() {
         return data;
     }
 
@@ -21,21 +20,105 @@ public class GetRepairFeeDetail implements Serializable {
         return msg;
     }
 
-    public String getGetData() {
-        return getData;
-    }
-
     public static class DataBean implements Serializable {
+        private String id;
+        private int extensionPayType;
+        private String applyMoneyStr;
+        private String applyReason;
+        private String pics;
+        private List<CommunicatesBean> communicates;
+        private String customerPhone;
+        private CommunicateBean communicate;
+        private String closeTimeStr;
+        private int extensionPayStatus;
+        private boolean showCancelBtn;
+        private int refusedCount;
+        private boolean showReapplyBtn;
+
+        public String getId() {
+            return id;
+        }
+
+        public int getExtensionPayType() {
+            return extensionPayType;
+        }
+
+        public String getApplyMoneyStr() {
+            return applyMoneyStr;
+        }
+
+        public String getApplyReason() {
+            return applyReason;
+        }
+
+        public String getPics() {
+            return pics;
+        }
+
+        public List<CommunicatesBean> getCommunicates() {
+            return communicates;
+        }
+
+        public String getCustomerPhone() {
+            return customerPhone;
+        }
+
+        public CommunicateBean getCommunicate() {
+            return communicate;
+        }
+
+        public String getCloseTimeStr() {
+            return closeTimeStr;
+        }
+
+        public int getExtensionPayStatus() {
+            return extensionPayStatus;
+        }
+
+        public boolean isShowCancelBtn() {
+            return showCancelBtn;
+        }
+
+        public int getRefusedCount() {
+            return refusedCount;
+        }
+
+        public boolean isShowReapplyBtn() {
+            return showReapplyBtn;
+        }
+
+        public static class CommunicateBean implements Serializable {
+            private String content;
+            private int communicateType;
+            private int sourceType;
+            private String dateCreatedStr;
+
+            public String getContent() {
+                return content;
+            }
+
+            public int getCommunicateType() {
+                return communicateType;
+            }
+
+            public int getSourceType() {
+                return sourceType;
+            }
+
+            public String getDateCreatedStr() {
+                return dateCreatedStr;
+            }
+        }
 
         public static class CommunicatesBean implements Serializable {
-            private String pics;
+            private List<PicsBean> pics;
             private int communicateType;
             private String sourceName;
             private String dateCreatedStr;
             private int sourceType;
             private String content;
 
-            public String getPics() {
+            public List<PicsBean> getPics() {
                 return pics;
             }
 

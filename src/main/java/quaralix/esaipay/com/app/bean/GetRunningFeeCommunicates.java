@@ -4,9 +4,9 @@ import java.io.Serializable;
 import java.util.List;
 
 public class GetRunningFeeCommunicates extends BaseBean {
-    private List<DataBean> data;
+    private DataBean data;
 
-    public List<DataBean> getData() {
+    public DataBean getData() {
         return data;
     }
 

@@ -1,11 +1,12 @@
 package quaralix.esaipay.com.app.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class ListStringBean extends BaseBean {
-    private PayloadBean payload;
+    private List<String> payload;
 
-    public PayloadBean getPayload() {
+    public List<String> getPayload() {
         return payload;
     }
 

@@ -2,11 +2,16 @@ package quaralix.esaipay.com.app.bean;
 
 import java.io.Serializable;
 
-public class LocationData extends BaseBean {
+public class LocationData implements Serializable {
     private DataBean data;
+    private int code;
 
     public void setData(DataBean data) {
         this.data = data;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
     }
 
     public static class DataBean implements Serializable {

@@ -11,20 +11,20 @@ public class MoreOrderCategoriesBean extends BaseBean {
     }
 
     public static class Data implements Serializable {
-        private List<SubCategoriesListBean> subCategoriesList;
-        private Data checked;
+        private List<Data> subCategoriesList;
+        private boolean checked;
         private String name;
         private String categoryId;
 
-        public List<SubCategoriesListBean> getSubCategoriesList() {
+        public List<Data> getSubCategoriesList() {
             return subCategoriesList;
         }
 
-        public Data isChecked() {
+        public boolean isChecked() {
             return checked;
         }
 
-        public void setChecked(Data checked) {
+        public void setChecked(boolean checked) {
             this.checked = checked;
         }
 

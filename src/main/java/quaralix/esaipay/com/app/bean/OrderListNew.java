@@ -894,6 +894,22 @@ public class OrderListNew {
             this.settlementPending = settlementPending;
         }
 
+        private String id;
+        private String orderNo;
+        private String autoWithdrawFailedReason;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getOrderNo() {
+            return orderNo;
+        }
+
+        public String getAutoWithdrawFailedReason() {
+            return autoWithdrawFailedReason;
+        }
+
         /**
          * All three timestamps are kept as raw strings. Nothing here parses them, so format and
          * time-zone handling fall to callers. The whole object is null when its key is missing.

@@ -561,7 +561,7 @@ interface IOrderApiService {
      * 获取商家联系方式
      */
     @GET("transaction/order/transportOrder/getMerchantContactInfo")
-    fun getMerchantContactInfo(@Query("orderId") orderId: String): k_2<OrderExpressMerchantPhoneBean>
+    fun getMerchantContactInfo(@Query("orderId") orderId: String?): k_2<OrderExpressMerchantPhoneBean>
 
     /**
      * 获取“我的”页面合并信息
@@ -658,7 +658,7 @@ interface IOrderApiService {
      * 获取提货结果
      */
     @GET("transaction/order/transportOrder/getPickUpGoodsResult")
-    fun getPickUpGoodsResult(@Query("orderId") orderId: String): k_2<OrderExpressPickBean>
+    fun getPickUpGoodsResult(@Query("orderId") orderId: String?): k_2<OrderExpressPickBean>
 
     /**
      * 获取提货结果
@@ -937,7 +937,7 @@ interface IOrderApiService {
      */
     @POST("transaction/order/transportOrder/normalPickUpGoods")
     fun postNormalPickUpGoods(
-        @Query("orderId") orderId: String,
+        @Query("orderId") orderId: String?,
         @Body body: RequestBody
     ): k_2<PickUpGoodsBean>
 
@@ -967,7 +967,7 @@ interface IOrderApiService {
      */
     @POST("transaction/order/transportOrder/proceedPickUpGoods")
     fun postProceedPickUpGoods(
-        @Query("orderId") orderId: String,
+        @Query("orderId") orderId: String?,
         @Body body: RequestBody
     ): k_2<PickUpGoodsBean>
 
@@ -1006,7 +1006,7 @@ interface IOrderApiService {
      */
     @POST("transaction/order/transportOrder/unusualPickUpGoods")
     fun postUnusualPickUpGoods(
-        @Query("orderId") orderId: String,
+        @Query("orderId") orderId: String?,
         @Body body: RequestBody
     ): k_2<PickUpGoodsBean>
 

@@ -50,7 +50,7 @@ public class AcceptSubmitCallBack extends CallBack {
             // button.
             fragment.setCancelable(false);
             // The listener is set after show(); only confirm closes the page.
-            fragment.orderNoticeListener = new AcceptDialogListener(this);
+            fragment.listener = new AcceptDialogListener(this);
         }
     }
 

@@ -15,7 +15,7 @@ public class AcceptTimerTask extends TimerTask {
     public void run() {
         // Runs on the timer thread. It stops once the activity is destroyed and otherwise reloads
         // on the UI thread.
-        if (activity.destroyed) return;
+        if (activity.isDestroyed()) return;
         activity.runOnUiThread(new AcceptIdLoadTask(this));
     }
 }

@@ -1,8 +1,13 @@
 package quaralix.esaipay.com.app.bean.auto_grab_order;
 
 import java.io.Serializable;
+import java.util.List;
 import quaralix.esaipay.com.app.bean.BaseBean;
 
 public class RangeSettingsBean extends BaseBean {
+    private List<String> payload;
 
+    public List<String> getPayload() {
+        return payload;
+    }
 }

@@ -79,7 +79,7 @@ import app.view.dialog.paytype.PayTypeDialog;
 import app.vm.observer.AutoGrabBooleanObserver;
 import app.vm.observer.AutoReceiveOrderInfoDetailObserver;
 import app.vm.observer.LocksmithThreeSkillInfoObserver;
-import app.vm.observer.ServiceTypeBeanObserver;
+
 import app.viewmodel.AutoGrabOrderViewModel;
 
 import quaralix.esaipay.com.app.R;
@@ -264,7 +264,7 @@ public class AutoGrabOrderActivity extends BaseDataBindingActivity<AutoGrabOrder
     mViewModel.penaltyAppealStatus.observe(this, new AppealStatusObserver(this));
     mViewModel.myAccount.observe(this, new WalletPenaltyObserver(this));
     mViewModel.doAlipayPenalty.observe(this, new AutoGrabOrderObserver(this));
-    mViewModel.walletPenalty.observe(this, new WalletPayObserver(this));
+    mViewModel.walletPayPenalty.observe(this, new WalletPayObserver(this));
     mViewModel.stopAutoReceiveResult.observe(this, new GrabOrderSaveObserver(this));
     //锁匠居住地校验结果
     mViewModel.autoGrabEnabledStatus.observe(this, new GrabRangeObserver(this));
@@ -322,7 +322,7 @@ public class AutoGrabOrderActivity extends BaseDataBindingActivity<AutoGrabOrder
         AutoGrabOrderRepository repository = (AutoGrabOrderRepository) mViewModel.mRepository;
         BaseLiveData<BaseLiveDataWrapper<ServiceTypeBean>> serviceTypeData = mViewModel.serviceType;
         repository.rxjava(serviceTypeData, ((IAutoGrabOrderApiService) repository.apiService()).getServiceType(),
-            new ServiceTypeBeanObserver(repository, serviceTypeData));
+            new app.vm.observer.ServiceTypeObserver(repository, serviceTypeData));
       }
 
     }

@@ -1,6 +1,6 @@
 package quaralix.esaipay.com.app.ui.activity.delivery
 
-import PickUpStatusObserver
+import app.order.pickup.PickUpStatusObserver
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
@@ -33,25 +33,25 @@ class PickUpGoodsAcceptanceActivity :
      * A value of 1 marks the normal check. Any other value shows the abnormal state and the remark
      * field.
      */
-    private var checkType = 0
+    var checkType = 0
     /**
      * This is the photo limit. selectedPictures holds the photos followed by at most one add tile,
      * kept at the end and only while fewer than this many entries precede it.
      */
     private val maxPictures = 6
 
-    private val pictureList = ArrayList<PictureListBean>()
+    val pictureList = ArrayList<PictureListBean>()
     // 拍照图片
     private val selectedPictures = ArrayList<SelectPicturesBean>()
     // 拍照图片适配器
     private val adapter = SelectPicturesAdapter(selectedPictures)
     // 订单号
-    private var payOrderId:String? = ""
+    var payOrderId:String? = ""
 
     @SuppressLint("ClickableViewAccessibility")
     override fun initView(savedInstanceState: Bundle?) {
-        setToolBar(mViewBinding.includeToolbar.toolbar)
-        mViewBinding.includeToolbar.toolbarTitle.text = "提货验收"
+        setToolBar(mViewBinding.toolbar.toolbar)
+        mViewBinding.toolbar.titleView.text = "提货验收"
 
         // 获取payOrderId
         payOrderId = intent.getStringExtra("pay_order_id")
@@ -97,8 +97,8 @@ class PickUpGoodsAcceptanceActivity :
             }
         }
 
-        mViewBinding.rvPictures.layoutManager = FlexboxLayoutManager(this)
-        mViewBinding.rvPictures.adapter = adapter
+        mViewBinding.goodsList.layoutManager = FlexboxLayoutManager(this)
+        mViewBinding.goodsList.adapter = adapter
 
         // 默认放入一个加号
         selectedPictures.add(SelectPicturesBean(true))
@@ -192,7 +192,7 @@ class PickUpGoodsAcceptanceActivity :
         return images
     }
 
-    private fun getLocalMediaList(): ArrayList<LocalMedia> {
+    fun getLocalMediaList(): ArrayList<LocalMedia> {
         val localMediaList = ArrayList<LocalMedia>()
         if (selectedPictures.size > 0) {
             for (item in selectedPictures) {
@@ -207,6 +207,8 @@ class PickUpGoodsAcceptanceActivity :
     override fun getLayoutId(): Int = R.layout.activity_pick_up_goods_acceptance
 
     inner class CheckTypeHandler {
+        val activity: PickUpGoodsAcceptanceActivity get() = this@PickUpGoodsAcceptanceActivity
+
         /**
          * This stores the choice, then swaps the backgrounds and check marks between the two
          * options.
@@ -215,16 +217,16 @@ class PickUpGoodsAcceptanceActivity :
             this@PickUpGoodsAcceptanceActivity.checkType = checkType
             if(checkType == 1) {
                 mViewBinding.contentLayout.setBackgroundResource(R.drawable.white_search_bg);
-                mViewBinding.ivCheckedNormal.visibility = View.VISIBLE;
+                mViewBinding.scanIcon.visibility = View.VISIBLE;
                 mViewBinding.emptyLayout.setBackgroundResource(R.drawable.input_gray_bg);
-                mViewBinding.ivCheckedAbnormal.visibility = View.GONE;
-                mViewBinding.llRemark.visibility = View.GONE;
+                mViewBinding.cancelIcon.visibility = View.GONE;
+                mViewBinding.acceptanceLayout.visibility = View.GONE;
             }else{
                 mViewBinding.contentLayout.setBackgroundResource(R.drawable.input_gray_bg);
-                mViewBinding.ivCheckedNormal.visibility = View.GONE;
+                mViewBinding.scanIcon.visibility = View.GONE;
                 mViewBinding.emptyLayout.setBackgroundResource(R.drawable.white_search_bg);
-                mViewBinding.ivCheckedAbnormal.visibility = View.VISIBLE;
-                mViewBinding.llRemark.visibility = View.VISIBLE;
+                mViewBinding.cancelIcon.visibility = View.VISIBLE;
+                mViewBinding.acceptanceLayout.visibility = View.VISIBLE;
 
             }
         }

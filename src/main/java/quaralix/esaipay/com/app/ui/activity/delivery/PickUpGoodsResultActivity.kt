@@ -52,8 +52,8 @@ class PickUpGoodsResultActivity : BaseDataBindingActivity<PickUpGoodsResultViewM
 
     override fun initView(savedInstanceState: Bundle?) {
 
-        setToolBar(mViewBinding.includeToolbar.toolbar)
-        mViewBinding.includeToolbar.toolbarTitle.text = "提货验收"
+        setToolBar(mViewBinding.toolbar.toolbar)
+        mViewBinding.toolbar.titleView.text = "提货验收"
 
         // Null when the extra is absent; the value is passed to getPickUpGoodsResult unchanged.
         payOrderId = intent.getStringExtra("pay_order_id")
@@ -78,6 +78,7 @@ class PickUpGoodsResultActivity : BaseDataBindingActivity<PickUpGoodsResultViewM
     }
 
     inner class ActionHandler {
+        val activity: PickUpGoodsResultActivity get() = this@PickUpGoodsResultActivity
 
         fun callOrderer() {
             if (!t_2.u1(orderPhone)) {

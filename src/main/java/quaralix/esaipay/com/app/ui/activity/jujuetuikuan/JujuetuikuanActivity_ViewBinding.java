@@ -40,7 +40,7 @@ public class JujuetuikuanActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     JujuetuikuanActivity target = this.target;
     // a() works only once. A second call throws because target is already null.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

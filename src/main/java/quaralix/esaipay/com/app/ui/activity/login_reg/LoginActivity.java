@@ -131,8 +131,8 @@ public class LoginActivity extends BaseActivity implements LoginView, CodeSure {
      */
     public void showCaptchaDialog(final String verifyType) {
         InputDialogFragment.InputDialogBuilder builder = new InputDialogFragment.InputDialogBuilder(this);
-        builder.args.putCharSequence("key_input_text", Config.URL + "VerifyCode/APPNumberVerifyCode?phoneNumber=" + registerPhone.getText().toString().trim() + "&T=" + com.blankj.utilcode.util.TimeUtils.getNowString());
-        builder.args.putCharSequence("key_input_hint", "确定");
+        builder.arguments.putCharSequence("key_input_text", Config.URL + "VerifyCode/APPNumberVerifyCode?phoneNumber=" + registerPhone.getText().toString().trim() + "&T=" + com.blankj.utilcode.util.TimeUtils.getNowString());
+        builder.arguments.putCharSequence("key_input_hint", "确定");
         InputDialogFragment dialog = (InputDialogFragment) builder.build();
         dialog.show(getSupportFragmentManager(), "easy-dialog");
         dialog.listener = new InputDialogFragment.InputCallback() {

@@ -115,7 +115,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     LoginActivity target = this.target;
     // Unbinding works only once. A second call throws because target is already null.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

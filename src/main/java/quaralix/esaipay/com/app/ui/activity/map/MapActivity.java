@@ -215,7 +215,7 @@ public class MapActivity extends BaseActivity implements PoiSearch.OnPoiSearchLi
         } catch (AMapException e) {
             e.printStackTrace();
             rlProgress.setVisibility(View.GONE);
-            OrderHelper.showToast("获取地址失败，请选择正确的地址或退出重试");
+            OrderHelper.showToastApp("获取地址失败，请选择正确的地址或退出重试");
         }
     }
 
@@ -245,7 +245,7 @@ public class MapActivity extends BaseActivity implements PoiSearch.OnPoiSearchLi
                 addressList.add(addressBean);
             }
         } else {
-            OrderHelper.showToast("获取地址失败，请选择正确的地址或退出重试");
+            OrderHelper.showToastApp("获取地址失败，请选择正确的地址或退出重试");
         }
 
         adapter.notifyDataSetChanged();

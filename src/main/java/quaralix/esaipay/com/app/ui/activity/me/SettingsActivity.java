@@ -22,7 +22,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import account.profile.AccountProfilePresenter;
 import account.profile.AccountProfileView;
-import account.profile.CancelAccountListener;
+import account.profile.AccountSettingsActions;
 import account.profile.HideLoadingAction;
 import account.profile.ProfileViewActions;
 import account.profile.RealNameAuthInfoObserver;
@@ -581,7 +581,7 @@ public class SettingsActivity extends BaseMvpActivity implements AccountProfileV
                 contentDialog.positiveText = "注销";
                 // In this dialog the negative button reads "修改手机号", so both buttons lead
                 // somewhere. Their handling lives in CancelAccountListener.
-                contentDialog.listener = new CancelAccountListener(this);
+                contentDialog.listener = new AccountSettingsActions(this);
                 contentDialog.show();
                 break;
             }
@@ -642,12 +642,12 @@ public class SettingsActivity extends BaseMvpActivity implements AccountProfileV
                     ItemPopupWindow popupWindow = new ItemPopupWindow(SettingsActivity.this);
                     String[] items = {"修改支付密码", "忘记支付密码"};
                     try {
-                        popupWindow.itemList = new ArrayList<>();
-                        popupWindow.itemList.addAll(Arrays.asList(items));
+                        popupWindow.items = new ArrayList<>();
+                        popupWindow.items.addAll(Arrays.asList(items));
                     } catch (Exception e) {
                         l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
                     }
-                    popupWindow.onItemPickedListener = new ItemPopupWindow.OnItemPickedListener() {
+                    popupWindow.listener = new ItemPopupWindow.OnItemPickedListener() {
                         @Override
                         public void onItemPicked(String item, int position) {
                             // Position 0 is "修改支付密码" in the items array above. Any other position
@@ -667,12 +667,12 @@ public class SettingsActivity extends BaseMvpActivity implements AccountProfileV
                     ItemPopupWindow popupWindow = new ItemPopupWindow(SettingsActivity.this);
                     String[] items = {"设置支付密码"};
                     try {
-                        popupWindow.itemList = new ArrayList<>();
-                        popupWindow.itemList.addAll(Arrays.asList(items));
+                        popupWindow.items = new ArrayList<>();
+                        popupWindow.items.addAll(Arrays.asList(items));
                     } catch (Exception e) {
                         l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
                     }
-                    popupWindow.onItemPickedListener = new ItemPopupWindow.OnItemPickedListener() {
+                    popupWindow.listener = new ItemPopupWindow.OnItemPickedListener() {
                         @Override
                         public void onItemPicked(String item, int position) {
                             t_2.J1(SettingsActivity.this, SetPasswordctivity.class);

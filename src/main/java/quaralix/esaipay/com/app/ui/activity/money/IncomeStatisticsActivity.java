@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import app.binding.IncomeStatisticsBinding;
 import app.ui.money.listener.IncomeOrderObserver;
 import app.ui.money.listener.IncomeStatisticsObserver;
-import app.vm.repository.money.IncomeResponseCallback;
+import app.money.observer.IncomeObserver;
 import app.vm.money.IncomeStatisticsViewModel;
 
 import l.p.c.e.p0;
@@ -80,7 +80,7 @@ public class IncomeStatisticsActivity extends BaseDataBindingActivity<IncomeStat
         // Requested in onResume, so the income reloads every time the screen comes back to the
         // front. The result lands in viewModel.income, which initView observes.
         repository.rxjava(income, ((IMoneyApiService) repository.apiService()).getIncome(),
-                new IncomeResponseCallback(repository, income));
+                new IncomeObserver(repository, income));
     }
 
     public class ClickHandler {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.binding.OrderFeedbackBindingBase;
 import order.feedback.FeedbackProblemListConsumer;
-import app.repository.callback.FeedbackProblemListCallback;
+import app.vm.observer.OrderFeedbackProblemListObserver;
 import app.viewmodel.OrderFeedbackViewModel;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -85,7 +85,7 @@ public class OrderFeedbackActivity extends BaseDataBindingActivity<OrderFeedback
         OrderFeedbackRepository repository = (OrderFeedbackRepository) viewModel.mRepository;
         BaseLiveData<BaseLiveDataWrapper<OrderFeedbackProblemListBean>> problemList = viewModel.problemList;
         repository.rxjava(problemList, ((IOrderApiService) repository.apiService()).getOrderFeedbackProblemList(payOrderId),
-                new FeedbackProblemListCallback(repository, problemList));
+                new OrderFeedbackProblemListObserver(repository, problemList));
     }
 
 

@@ -195,7 +195,7 @@ public class OrderListActivity extends BaseActivity implements PhoneM {
                 // Dialing depends on the CALL_PHONE permission request built here. merchantPhone
                 // goes to StringConsumer and this listener goes to OrderListDataConsumer.
                 com.yanzhenjie.permission.AndPermission.with(OrderListActivity.this).runtime()
-                        .permission(new String[]{Manifest.permission.CALL_PHONE}).onGranted(new StringConsumer(merchantPhone)).onDenied(new OrderListDataConsumer(this)).start();
+                        .permission(new String[]{Manifest.permission.CALL_PHONE}).onGranted(new StringConsumer(merchantPhone)).onDenied(new OrderListDataConsumer(OrderListActivity.this)).start();
             }
         };
         contentDialog.show();

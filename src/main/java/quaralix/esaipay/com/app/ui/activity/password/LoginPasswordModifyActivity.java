@@ -102,7 +102,7 @@ public class LoginPasswordModifyActivity extends BaseActivity implements ModifyV
 
 
 
-        phoneNumber = OrderHelper.getPhoneNumber();
+        phoneNumber = OrderHelper.getPhone();
         tvPhoneNumber.setText(TypeUtilsKt.F0(phoneNumber));
 
         etPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());

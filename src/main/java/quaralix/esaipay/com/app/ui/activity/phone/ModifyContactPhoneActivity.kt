@@ -30,8 +30,8 @@ class ModifyContactPhoneActivity : BaseDataBindingActivity<ModifyContactPhoneVie
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setToolBar(mViewBinding.toolbar.toolbar)
-        mViewBinding.toolbar.titleView.text = "修改联系电话"
+        setToolBar(mViewBinding.toolbar.toolbarView)
+        mViewBinding.toolbar.toolbarTitle.text = "修改联系电话"
         // Both extras must be present: the !! throws and ends the screen if either is missing.
         contactPhone = intent.getStringExtra("contact_phone")!!
         emergencyPhone = intent.getStringExtra("emergency_phone")!!

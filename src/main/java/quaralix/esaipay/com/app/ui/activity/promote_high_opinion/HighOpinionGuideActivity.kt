@@ -28,5 +28,6 @@ class HighOpinionGuideActivity : BaseDataBindingActivity<BaseViewModel<*>, HighO
     }
 
     inner class ClickProxy {
+        val activity: HighOpinionGuideActivity get() = this@HighOpinionGuideActivity
     }
 }

@@ -37,7 +37,7 @@ import app.order.attach.AttachPresenter;
 import app.order.attach.AttachView;
 import app.order.attach.HideLoadingFinallyAction;
 import app.order.attach.SubmitLoadingConsumer;
-import app.ui.activity.opinion.SubmitPraiseObserver;
+import app.order.attach.AttachInfoObserver;
 import app.order.attach.UploadFileCallBack;
 import app.util.OrderHelper;
 import app.util.RetrofitManager;
@@ -171,7 +171,7 @@ public class PromoteHighOpinionActivity extends BaseMvpActivity implements Attac
                         .subscribeOn(Schedulers.io())
                         .doOnSubscribe(new SubmitLoadingConsumer(presenter))
                         .doFinally(new HideLoadingFinallyAction(presenter))
-                        .subscribe(new SubmitPraiseObserver(presenter));
+                        .subscribe(new AttachInfoObserver(presenter));
                 break;
             }
             case R.id.iv_result:

@@ -94,6 +94,7 @@ class QualityAssuranceActivity : BaseDataBindingActivity<QualityAssuranceViewMod
     }
 
     inner class ClickProxy {
+        val activity: QualityAssuranceActivity get() = this@QualityAssuranceActivity
 
     }
 }

@@ -131,17 +131,17 @@ public class RealNameInfoActivity extends BaseMvpActivity implements RealNameVie
     public void onViewClicked(final View view) {
         if (view.getId() == R.id.tv_submit) {
             if (l.d.a.a.a.E0(etRealName)) {
-                OrderHelper.toast("请输入真实姓名");
+                OrderHelper.showToastApp("请输入真实姓名");
                 return;
             }
             if (l.d.a.a.a.E0(etIdCardNumber)) {
-                OrderHelper.toast("请输入身份证号码");
+                OrderHelper.showToastApp("请输入身份证号码");
                 return;
             }
             // The length is taken after trim. 18 characters followed by spaces pass, while 17 or
             // 19 are rejected.
             if (etIdCardNumber.getText().toString().trim().length() != 18) {
-                OrderHelper.toast("身份证号有误，请修改后重新提交");
+                OrderHelper.showToastApp("身份证号有误，请修改后重新提交");
                 return;
             }
             final HashMap map = new HashMap<>();
@@ -163,7 +163,7 @@ public class RealNameInfoActivity extends BaseMvpActivity implements RealNameVie
     public void showError6(BaseErrorBean errorBean) {
         // A null error shows a generic string-resource toast instead of a dialog.
         if (errorBean == null) {
-            OrderHelper.toast(getString(2131755577));
+            OrderHelper.showToastApp(getString(2131755577));
             return;
         }
         if (t_2.u1(errorBean.getErrorCode())) {

@@ -89,7 +89,7 @@ public class SeachActivity extends BaseActivity implements SeachView ,Shouhouwei
     //退款相关临时缓存
     public double refundAmount;
     public String refundReason;
-    public AutoWithdrawChannel.Data withdrawChannelData;       //提现渠道数据
+    public AutoWithdrawChannel.PayloadBean withdrawChannelData;       //提现渠道数据
     /**
      * Every caller casts this field to SeachPresenterImpl, so it must keep holding that type or
      * those casts throw ClassCastException. It is built during field initialisation with this

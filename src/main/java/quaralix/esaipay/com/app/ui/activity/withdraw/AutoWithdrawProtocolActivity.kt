@@ -45,12 +45,20 @@ class AutoWithdrawProtocolActivity : BaseDataBindingActivity<AutoWithdrawViewMod
         /**
          * A null bean stores null extras, so type is then null and reSign reads back as false.
          */
+        @JvmStatic
         fun start(activity: Activity, bean: AutoWithdrawChannel.PayloadBean?) {
             val intent = Intent(activity, AutoWithdrawProtocolActivity::class.java)
             intent.putExtra("intent_type", bean?.autoWithdrawChannel)
             intent.putExtra("intent_reSign", bean?.isReSign)
             activity.startActivity(intent)
         }
+
+        // The names the Java screens open it under: both are start().
+        @JvmStatic
+        fun launch(activity: Activity, bean: AutoWithdrawChannel.PayloadBean?) = start(activity, bean)
+
+        @JvmStatic
+        fun startForReSign(activity: Activity, bean: AutoWithdrawChannel.PayloadBean?) = start(activity, bean)
 
         fun launchAccountList(activity: Activity, bean: AutoWithdrawChannel.PayloadBean?) {
             // Gives root + list path + "?autoWithdrawChannel=hlg&showAlipay=1" for channel "hlg";

@@ -64,7 +64,7 @@ public class AcceptanceByCodeFragment_ViewBinding implements Unbinder {
      * IllegalStateException instead of unbinding twice.
      */
     @Override
-    public void a() {
+    public void unbind() {
         AcceptanceByCodeFragment fragment = target;
         if (fragment == null) {
             throw new IllegalStateException("Bindings already cleared.");

@@ -207,7 +207,7 @@ public class OrderListOfNotLoginFragment extends BaseMvpFragment implements NotL
           }
           // The floor/elevator tag is added only for orders whose service processes include
           // Delivery. It always comes after the urgent, praise and auto-withdraw tags.
-          if (FixedPriceActivity.hasServiceProcess(element.getServiceProcesses(), "Delivery")) {
+          if (FixedPriceActivity.containsString(element.getServiceProcesses(), "Delivery")) {
             // Floor/elevator tag is skipped when a service item excludes carrying upstairs
             boolean excludesUpstairs = false;
             if (order.getServiceItems() != null && order.getServiceItems().size() > 0) {

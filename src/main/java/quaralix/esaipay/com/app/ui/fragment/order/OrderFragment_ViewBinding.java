@@ -149,7 +149,7 @@ public class OrderFragment_ViewBinding implements Unbinder {
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         // A second call finds target already null and throws, so the fields are never cleared
         // twice.
         OrderFragment target = this.target;

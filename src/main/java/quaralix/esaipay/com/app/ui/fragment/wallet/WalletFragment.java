@@ -147,7 +147,7 @@ public class WalletFragment extends BaseContentFragment implements WalletView, S
     public CheckAccountWithdrawBean.Data withdrawCheckData;
 
     @Override
-    public void showLimitType(String limitType) {
+    public void showSwipResult(String limitType) {
         // Limit types "2" and "4" show a notice that back and outside touches cannot dismiss. Its
         // listener does nothing, so it only informs. Every other limit type goes on to the
         // withdraw qualification gate.
@@ -263,7 +263,7 @@ public class WalletFragment extends BaseContentFragment implements WalletView, S
     }
 
     @Override
-    public void onBankCardInfo(BankCardInfoBean bankCardInfoBean) {
+    public void showBankCardInfo(BankCardInfoBean bankCardInfoBean) {
         // A null payload sends the user to add a bank card first; any payload goes straight to
         // withdraw to bank.
         if (bankCardInfoBean.getPayload() == null) {
@@ -274,7 +274,7 @@ public class WalletFragment extends BaseContentFragment implements WalletView, S
     }
 
     @Override
-    public void setWithdrawCheckData(CheckAccountWithdrawBean.Data data) {
+    public void showWithdrawCheck(CheckAccountWithdrawBean.Data data) {
         this.withdrawCheckData = data;
     }
 
@@ -638,7 +638,7 @@ public class WalletFragment extends BaseContentFragment implements WalletView, S
                 break;
             case R.id.tvLoginNow: {
                 getActivity();
-                LoginActivity.start();
+                LoginActivity.restartToLogin();
                 break;
             }
             case R.id.ll_lookBalance:
@@ -872,7 +872,7 @@ public class WalletFragment extends BaseContentFragment implements WalletView, S
                         payTypeDialog.showCash = payTypeDialog.showBank = Boolean.TRUE;
                         // Here this is the anonymous dialog listener, not the fragment, so
                         // PenaltyChoiceListener receives that listener object.
-                        payTypeDialog.choiceListener = new PenaltyChoiceListener(this);
+                        payTypeDialog.listener = new PenaltyChoiceListener(WalletFragment.this);
                         fragment.withdrawBalanceDialog = payTypeDialog;
                         withdrawBalanceDialog.show();
                     }

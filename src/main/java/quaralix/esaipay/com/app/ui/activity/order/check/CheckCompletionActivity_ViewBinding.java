@@ -42,7 +42,7 @@ public class CheckCompletionActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     CheckCompletionActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     // target is nulled first so that a second a() call hits the throw above.

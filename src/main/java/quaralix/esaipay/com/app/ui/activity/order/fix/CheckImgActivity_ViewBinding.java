@@ -33,7 +33,7 @@ public class CheckImgActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     CheckImgActivity target = this.target;
     // a() is single-use, and a second call throws because target has already been nulled.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -98,10 +98,10 @@ import app.order.fix.ui.ChangeWorkerDialogListener;
 import app.order.fix.ui.FixedPricePresenter;
 import app.order.fix.ui.BooleanDataCallback;
 import app.util.ToastUtils;
-import app.util.action.ErrorDialogCallback;
+import app.order.action.ActionCallback2;
 import app.dialog.ConfirmDialogFragment;
 import app.dialog.InputDialogFragment2;
-import app.dialog.OrderDialog;
+import app.dialog.RepairOrderDialog;
 import app.dialog.TitleConfirmDialog;
 import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
@@ -181,7 +181,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.zhouyou.http.request.GetRequest;
 import com.zhouyou.http.request.PostRequest;
 import app.ui.order.fix.mvp.AgreementCheckCallBack;
-import app.ui.order.fix.mvp.AppointmentNavigator;
+import app.order.fix.ui.RepairOrRegisterNavigator;
 import app.order.fix.ui.CallCustomerServiceListener;
 import app.order.fix.ui.CancelOrderDetailCallBack;
 import app.order.fix.ui.CustomerServiceNavigator;
@@ -217,7 +217,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.order.fix.ui.RealNameRedirectListener;
 import app.order.fix.ui.RealNameRedirectListener2;
 import app.order.fix.ui.RealNameRedirectListener3;
-import app.order.fix.ui.UnEmployedReasonObserver;
+import app.order.fix.ui.PayloadStringObserver;
 import quaralix.esaipay.com.app.bean.SkuLimitBean;
 import quaralix.esaipay.com.app.ui.activity.login_reg.LoginActivity;
 import quaralix.esaipay.com.app.ui.fragment.me.cash.CashActivity;
@@ -239,7 +239,7 @@ import app.order.fix.ui.OrderFixViewHelper;
  * so an id renamed in the layout must also be renamed in its annotation.
  */
 @SuppressLint("NonConstantResourceId")
-public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView, SwipeRefreshLayout.OnRefreshListener, FixedPriceExpressRouter {
+public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> implements OrderFixView, SwipeRefreshLayout.OnRefreshListener, FixedPriceExpressRouter {
 
     @BindView(R.id.swipeRefresh)
     public SwipeRefreshLayout swipeRefresh;
@@ -801,7 +801,7 @@ public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView,
         intent.putExtras(bundle);
         activity.startActivity(intent);
     }
-    public OrderDialog orderDialog;
+    public RepairOrderDialog orderDialog;
     public int position;
     public String listType;
     public boolean autoWithdraw;
@@ -887,7 +887,7 @@ public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView,
         dialog.listener = new ContentDialog.ContentActionListener() {
             @Override
             public void onPositive() {
-                requestCallPhone(FixedPriceActivity.this, phone);
+                requestCallPermission(FixedPriceActivity.this, phone);
             }
 
             @Override
@@ -929,7 +929,7 @@ public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView,
             }
             startActivity(intent);
         } else {
-            proceedWithoutWait();
+            startNextQuote();
         }
     }
 
@@ -1037,8 +1037,8 @@ public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView,
         } else if (StringUtils.equals("-3", bean.getCode())) {
             InputDialogFragment2.Builder orderNoticeBuilder = new InputDialogFragment2.Builder(this);
             String msg = bean.getMsg();
-            orderNoticeBuilder.args.putCharSequence("key_input_text", msg);
-            orderNoticeBuilder.args.putCharSequence("key_input_hint", "我知道了");
+            orderNoticeBuilder.mBundle.putCharSequence("key_input_text", msg);
+            orderNoticeBuilder.mBundle.putCharSequence("key_input_hint", "我知道了");
             InputDialogFragment2 oDialog = (InputDialogFragment2) orderNoticeBuilder.build();
             oDialog.show(getSupportFragmentManager(), "easy-dialog");
             oDialog.setCancelable(false);
@@ -1069,7 +1069,7 @@ public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView,
             ((FixedPricePresenter) mPresenter).loadOrderDetailByPayOrderId(orderId, tag, latitude);
         } else {
             // 其他error code 都是用来显示的。
-            OrderHelper.showErrorDialog(this, bean.getCode(), bean.getMsg(), new ErrorDialogCallback() {
+            OrderHelper.showErrorDialog(this, bean.getCode(), bean.getMsg(), new ActionCallback2() {
                 @Override
                 public void onAction() {
                     ((FixedPricePresenter) mPresenter).loadWaitHandleTraderPenalties("欠款");
@@ -1675,7 +1675,7 @@ public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView,
             // otherwise the next step depends on the main button's current label.
             case 0:
                 if (requestType == 2) {
-                    goToQuote();
+                    startNextQuote();
                 } else if (AppHelper.isTextEqual(tvMainButton, "立即抢单")) {
                     ((FixedPricePresenter) mPresenter).loadSkuLimit(orderId);
                 } else if (AppHelper.isTextEqual(tvMainButton, "立即报价")) {
@@ -1922,12 +1922,12 @@ public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView,
             if (StringUtils.textEquals("立即报价", action)) {
                 ((FixedPricePresenter) mPresenter).loadLocksmithOrderWaitTime();
             } else if (StringUtils.textEquals("价格不合适，去报价", action)) {
-                goToQuote();
+                startNextQuote();
             }
         } else {
             // The dialog callback reloads pending penalties under the "欠款" label so that the next
             // step can run.
-            OrderHelper.showErrorDialog(FixedPriceActivity.this, errorBean.getCode(), errorBean.getMsg(), new ActionCallback() {
+            OrderHelper.showErrorDialog(FixedPriceActivity.this, errorBean.getCode(), errorBean.getMsg(), new ActionCallback2() {
                 @Override
                 public void onAction() {
                     int state = FixedPriceActivity.DEFAULT_STATE;
@@ -2787,7 +2787,7 @@ public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView,
         if (orderPayload.isChangeWorker()) {
             showChangeWorkerDialog();
         }
-        refreshExtraInfo();
+        showHighOpinionCost();
         // The listener is set again on every bind. Positions 0, 1 and 2 of the last argument
         // select the damage, machine-use or new-goods pictures.
         fixedPriceAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -3385,7 +3385,7 @@ public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView,
             OrderHelper.showToastApp(remark.getMsg());
         }
 
-        ((FixedPricePresenter) mPresenter).loadOrderDetail(orderId, tag, latitude);
+        ((FixedPricePresenter) mPresenter).loadOrderDetailByPayOrderId(orderId, tag, latitude);
     }
 
 
@@ -3426,7 +3426,7 @@ public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView,
         if (t_2.T0("-2", baseErrorBean.getCode())) {
             OrderNoticeFragment.OrderNoticeBuilder orderNoticeBuilder = new OrderNoticeFragment.OrderNoticeBuilder(this);
             orderNoticeBuilder.setContent(baseErrorBean.getMsg(), "取消", "去认证", null, "提示");
-            OrderNoticeFragment orderNoticeFragment = (OrderNoticeFragment) orderNoticeBuilder.d();
+            OrderNoticeFragment orderNoticeFragment = (OrderNoticeFragment) orderNoticeBuilder.build();
             orderNoticeFragment.show(getSupportFragmentManager(), "easy-dialog");
             // Set after show so the user has to pick a button; back and outside taps do not close
             // it.
@@ -3444,9 +3444,9 @@ public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView,
         } else if (t_2.T0("-3", baseErrorBean.getCode())) {
             InputDialogFragment2.Builder builder = new InputDialogFragment2.Builder(this);
             String msg = baseErrorBean.getMsg();
-            builder.args.putCharSequence("key_input_text", msg);
-            builder.args.putCharSequence("key_input_hint", "我知道了");
-            InputDialogFragment2 inputDialogFragment2 = (InputDialogFragment2) builder.d();
+            builder.mBundle.putCharSequence("key_input_text", msg);
+            builder.mBundle.putCharSequence("key_input_hint", "我知道了");
+            InputDialogFragment2 inputDialogFragment2 = (InputDialogFragment2) builder.build();
             inputDialogFragment2.show(getSupportFragmentManager(), "easy-dialog");
             inputDialogFragment2.setCancelable(false);
             inputDialogFragment2.listener = new InputDialogFragment2.InputListener() {
@@ -3472,21 +3472,21 @@ public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView,
             contentDialog.positiveText = "好的，知道了";
             contentDialog.show();
         } else if (t_2.T0("-7", baseErrorBean.getCode())) {
-            ((FixedPricePresenter) this.mPresenter).loadOrderDetail(orderId, tag, latitude);
+            ((FixedPricePresenter) this.mPresenter).loadOrderDetailByPayOrderId(orderId, tag, latitude);
         } else {
             // Any other code shows a generic error dialog. Its action looks up pending penalties
             // with the "欠款" flag.
             OrderHelper.showErrorDialog(this, baseErrorBean.getCode(), baseErrorBean.getMsg(), new ActionCallback2() {
                 @Override
                 public void onAction() {
-                    ((FixedPricePresenter) FixedPriceActivity.this.mPresenter).loadTraderPenalties("欠款");
+                    ((FixedPricePresenter) FixedPriceActivity.this.mPresenter).loadWaitHandleTraderPenalties("欠款");
                 }
             });
         }
     }
 
     @Override
-    public BasePresenter initPresenter() {
+    public FixedPricePresenter initPresenter() {
         return new FixedPricePresenter(this);
     }
 
@@ -3574,7 +3574,7 @@ public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView,
                     ConfirmDialog confirmDialog = new ConfirmDialog(this);
                     confirmDialog.listener = new RequestLocationPermissionListener(this);
                     confirmDialog.show();
-                    TypeUtilsKt_2.T0(this);
+                    TypeUtilsKt.T0(this);
                 }
             }
         }
@@ -3633,7 +3633,7 @@ public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView,
             return;
         } else if (TextUtils.equals(flag, "立即报价")) {
             FixedPricePresenter fixedPricePresenter = (FixedPricePresenter) this.mPresenter;
-            fixedPricePresenter.requestQuote();
+            fixedPricePresenter.checkOrderLimit(this.orderId, "立即报价");
             return;
         } else if (autoWithdraw) {
             FixedPricePresenter presenter = (FixedPricePresenter) this.mPresenter;
@@ -3642,7 +3642,7 @@ public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView,
         } else {
             FixedPricePresenter presenter = (FixedPricePresenter) this.mPresenter;
             String payOrderId = this.orderId;
-            presenter.checkOrder(payOrderId);
+            presenter.checkOrderLimit(payOrderId, flag);
         }
 
     }
@@ -3992,7 +3992,7 @@ public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView,
                         FixedPriceActivity activity = FixedPriceActivity.this;
                         // The call button dials the detail's plain customer phone whichever title
                         // and number the dialog shows.
-                        FixedPriceActivity.requestCallPhone(activity, activity.orderDetail.getCustomerPhone());
+                        FixedPriceActivity.requestCallPermission(activity, activity.orderDetail.getCustomerPhone());
                     }
 
                     @Override
@@ -4016,7 +4016,7 @@ public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView,
                     break;
                 }
                 if (commonMeasure) {
-                    launchCommonMeasure();
+                    launchMeasurePage();
                 }
                 break;
             case 2131296915: {
@@ -4075,7 +4075,7 @@ public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView,
                     @Override
                     public void onPositive() {
                         FixedPriceActivity activity = FixedPriceActivity.this;
-                        FixedPriceActivity.requestCallPhone(activity, activity.customerPhone);
+                        FixedPriceActivity.requestCallPermission(activity, activity.customerPhone);
                     }
 
                     @Override
@@ -4145,7 +4145,7 @@ public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView,
                                     }
                                     dialog.negativeText = "\u53d6\u6d88";
                                     dialog.positiveText = "\u7acb\u5373\u9884\u7ea6";
-                                    dialog.listener = new AppointmentNavigator(activity);
+                                    dialog.listener = new RepairOrRegisterNavigator(activity);
                                     dialog.show();
                                     return;
                                 }
@@ -4263,10 +4263,10 @@ public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView,
                                 };
                                 dialog.show();
                             } else {
-                                FixedPriceActivity.startCancelOrder(FixedPriceActivity.this);
+                                FixedPriceActivity.showCancelOrderDialog(FixedPriceActivity.this);
                             }
                         } else {
-                            FixedPriceActivity.startCancelOrder(FixedPriceActivity.this);
+                            FixedPriceActivity.showCancelOrderDialog(FixedPriceActivity.this);
                         }
                     }
 
@@ -4298,7 +4298,7 @@ public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView,
                     // before the user can press either button.
                     noticeFragment.listener = new OrderNoticeFragment.OrderNoticeListener() {
                         @Override
-                        public void onPositive() {
+                        public void onConfirm() {
                             FixedPriceActivity activity = FixedPriceActivity.this;
                             int requestCode = FixedPriceActivity.REQUEST_CODE;
                             FixedPricePresenter presenter = (FixedPricePresenter) activity.mPresenter;
@@ -4314,7 +4314,7 @@ public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView,
                         }
 
                         @Override
-                        public void onNegative() {}
+                        public void onCancel() {}
                     };
                     break;
                 }
@@ -4378,7 +4378,7 @@ public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView,
                         ((FixedPricePresenter) this.mPresenter).loadAutoWithdrawChannel("\u7acb\u5373\u62a2\u5355");
                         break;
                     }
-                    grabOrder();
+                    showUnderstandRequirementsDialog();
                     break;
                 }
                 if (t_2.T0(tvMainButton.getText().toString().trim(), "\u7acb\u5373\u62a5\u4ef7")) {
@@ -4466,7 +4466,7 @@ public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView,
                                             // set, the pick-up record screen opens first.
                                             if (TextUtils.isEmpty(result.getPickedUpAt())
                                                     && TextUtils.isEmpty(activity.pickUpGoodsResult.getCancelPickedUpAt())) {
-                                                FixedPriceActivity.startPickUpRecord(activity, activity.orderId);
+                                                FixedPriceActivity.startResult(activity, activity.orderId);
                                                 return;
                                             }
                                             // cancelled pick-up and no running fee applied yet
@@ -4487,9 +4487,9 @@ public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView,
                                             }
                                         }
                                     }
-                                    FixedPriceActivity.startPickUpAcceptance(activity, activity.orderId);
+                                    FixedPriceActivity.startAcceptance(activity, activity.orderId);
                                 } else {
-                                    activity.showServiceStatusTip();
+                                    activity.showKnownDialog();
                                 }
                             }
 
@@ -4522,7 +4522,7 @@ public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView,
                                         fixedPriceDialog.show();
                                     }
                                 } else {
-                                    activity.showServiceStatusTip();
+                                    activity.showKnownDialog();
                                 }
                             }
 
@@ -4541,7 +4541,7 @@ public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView,
                             break;
                         }
                         if (commonMeasure) {
-                            launchCommonMeasure();
+                            launchMeasurePage();
                         }
                         break;
                     }
@@ -4562,7 +4562,7 @@ public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView,
                 OrderHelper.checkRefundApply(this, this.orderId, new ActionCallback() {
                     @Override
                     public void onContinue() {
-                        FixedPriceActivity.startUploadCompletionPics(FixedPriceActivity.this);
+                        FixedPriceActivity.onMainButtonClick(FixedPriceActivity.this);
                     }
 
                     @Override
@@ -4637,7 +4637,7 @@ public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView,
                             .params("payOrderId", payOrderId)).execute(new MerchantPhoneCallBack(presenter));
                     break;
                 }
-                showMerchantPhoneDialog();
+                callShop();
                 break;
             case 2131297199: {
                 Intent intent = new Intent(this, OrderFeedbackActivity.class);
@@ -4711,7 +4711,7 @@ public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView,
             case 2131297811:
                 // Copies the pay order id, not this.orderId, before showing the toast.
                 TypeUtilsKt.b(this, orderDetail.getPayOrderId());
-                OrderHelper.showToast("\u590d\u5236\u6210\u529f");
+                OrderHelper.showToastApp("\u590d\u5236\u6210\u529f");
                 break;
             case 2131297819: {
                 // The highlight covers character offsets 33 to 48 of this exact text, 15
@@ -4750,10 +4750,10 @@ public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView,
             case 2131297882:
                 // Copies the post number from the detail. The toast appears whatever was copied.
                 TypeUtilsKt.b(this, orderDetail.getPostNumber());
-                OrderHelper.showToast("\u590d\u5236\u6210\u529f");
+                OrderHelper.showToastApp("\u590d\u5236\u6210\u529f");
                 break;
             case 2131297919:
-                ((FixedPricePresenter) this.mPresenter).queryOrderInfo(this.orderId, false);
+                ((FixedPricePresenter) this.mPresenter).applySettlementImmediately2(this.orderId, false);
                 break;
             case 2131297936: {
                 ContentDialog dialog = new ContentDialog(this);
@@ -4873,12 +4873,12 @@ public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView,
         dialog.listener =
                 new OrderNoticeFragment.OrderNoticeListener() {
                   @Override
-                  public void onPositive() {
+                  public void onConfirm() {
                     CashActivity.openCashDeposit(FixedPriceActivity.this);
                   }
 
                   @Override
-                  public void onNegative() {
+                  public void onCancel() {
                   }
                 };
       } else if (bean.getPayload().getDepositLimit().doubleValue() == 0.0) {
@@ -4891,12 +4891,12 @@ public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView,
         dialog.listener =
                 new OrderNoticeFragment.OrderNoticeListener() {
                   @Override
-                  public void onPositive() {
+                  public void onConfirm() {
                     CashActivity.openCashDeposit(FixedPriceActivity.this);
                   }
 
                   @Override
-                  public void onNegative() {
+                  public void onCancel() {
                   }
                 };
       }
@@ -4982,7 +4982,7 @@ public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView,
           RetrofitManager.createService(IOrderApiService.class).getUnEmployedReason()
                   .observeOn(AndroidSchedulers.mainThread())
                   .subscribeOn(Schedulers.io())
-                  .subscribe(new UnEmployedReasonObserver(presenter));
+                  .subscribe(new PayloadStringObserver(presenter));
         }
         //已结束
         slante.setVisibility(View.VISIBLE);
@@ -5008,12 +5008,12 @@ public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView,
           @Override
           public void onNegative() {
             // "Later" leaves this screen. "Grab" returns to the main screen to find other orders.
-            FixedPriceActivity.backToMainAndFinish(FixedPriceActivity.this);
+            FixedPriceActivity.finishAndEnsureMain(FixedPriceActivity.this);
           }
 
           @Override
           public void onPositive() {
-            FixedPriceActivity.returnToMain(FixedPriceActivity.this);
+            FixedPriceActivity.goToHomePage(FixedPriceActivity.this);
           }
         };
         contentDialog.show();
@@ -5042,12 +5042,12 @@ public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView,
           contentDialog.listener = new ContentDialog.ContentActionListener() {
             @Override
             public void onNegative() {
-              FixedPriceActivity.backToMainAndFinish(FixedPriceActivity.this);
+              FixedPriceActivity.finishAndEnsureMain(FixedPriceActivity.this);
             }
 
             @Override
             public void onPositive() {
-              FixedPriceActivity.returnToMain(FixedPriceActivity.this);
+              FixedPriceActivity.goToHomePage(FixedPriceActivity.this);
             }
           };
           contentDialog.show();
@@ -5070,7 +5070,7 @@ public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView,
 
             @Override
             public void onPositive() {
-              FixedPriceActivity.backToMainAndFinish(FixedPriceActivity.this);
+              FixedPriceActivity.finishAndEnsureMain(FixedPriceActivity.this);
             }
           };
           contentDialog.show();
@@ -5101,7 +5101,7 @@ public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView,
 
           @Override
           public void onPositive() {
-            FixedPriceActivity.backToMainAndFinish(FixedPriceActivity.this);
+            FixedPriceActivity.finishAndEnsureMain(FixedPriceActivity.this);
           }
         };
         contentDialog.show();
@@ -5125,7 +5125,7 @@ public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView,
 
           @Override
           public void onPositive() {
-            FixedPriceActivity.backToMainAndFinish(FixedPriceActivity.this);
+            FixedPriceActivity.finishAndEnsureMain(FixedPriceActivity.this);
           }
         };
         contentDialog.show();
@@ -5157,7 +5157,7 @@ public class FixedPriceActivity extends BaseMvpActivity implements OrderFixView,
 
             @Override
             public void onPositive() {
-              FixedPriceActivity.backToMainAndFinish(FixedPriceActivity.this);
+              FixedPriceActivity.finishAndEnsureMain(FixedPriceActivity.this);
             }
           };
           contentDialog.show();

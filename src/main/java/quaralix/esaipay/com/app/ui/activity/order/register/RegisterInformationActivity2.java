@@ -381,11 +381,11 @@ public class RegisterInformationActivity2 extends BaseMvpActivity implements Cou
                 if (OrderHelper.isValid(phoneExtension)) {
                     if (OrderHelper.isValid(et_yezhushouji.getText().toString().trim())
                             && et_yezhushouji.getText().toString().trim().length() != 11) {
-                        OrderHelper.showCenterToast(this, "业主手机号码格式错误，请重新输入", 0, 17, 2000, true, 0.0F, null);
+                        OrderHelper.showToastFull(this, "业主手机号码格式错误，请重新输入", 0, 17, 2000, true, 0.0F, null);
                         return;
                     }
                     if (OrderHelper.isValid(customerPhone) && et_yezhushouji.getText().toString().equals(customerPhone)) {
-                        OrderHelper.showCenterToast(this, "手机号不能为隐私号，请输入业主真实手机号", 0, 17, 2000, true, 0.0F, null);
+                        OrderHelper.showToastFull(this, "手机号不能为隐私号，请输入业主真实手机号", 0, 17, 2000, true, 0.0F, null);
                         return;
                     }
                 }
@@ -393,7 +393,7 @@ public class RegisterInformationActivity2 extends BaseMvpActivity implements Cou
                 // for the current resultType.
                 OrderHelper.checkBeforeSubmit(this, payOrderId, new ActionCallback() {
                     @Override
-                    public void onConfirmed() {
+                    public void onContinue() {
                         confirmBeforeSubmit(RegisterInformationActivity2.this);
                     }
                 });
@@ -531,16 +531,16 @@ public class RegisterInformationActivity2 extends BaseMvpActivity implements Cou
         timePicker.setWeight(0.5f);
         timePicker.visibleCount = 12;
         timePicker.backgroundColor = getResources().getColor(R.color.white);
-        timePicker.titleColor = getResources().getColor(R.color.white);
+        timePicker.contentTextColor = getResources().getColor(R.color.white);
         timePicker.dividerColor = getResources().getColor(R.color.c_dde7f9);
-        timePicker.setUnselectedTextColor(getResources().getColor(R.color.c_58637b));
-        timePicker.setSelectedTextColor(getResources().getColor(R.color.colorPrimary));
-        timePicker.textSize1 = 16;
-        timePicker.textSize2 = 16;
+        timePicker.outerTextColor = getResources().getColor(R.color.c_58637b);
+        timePicker.centerTextColor = getResources().getColor(R.color.colorPrimary);
+        timePicker.textSize = 16;
+        timePicker.textSize = 16;
         timePicker.centerTextColor = getResources().getColor(R.color.c_00193a);
         timePicker.outerTextColor = getResources().getColor(R.color.c_58637b);
         timePicker.textSize = 18;
-        timePicker.lineColor = getResources().getColor(R.color.c_dde7f9);
+        timePicker.dividerColor2 = getResources().getColor(R.color.c_dde7f9);
         // Both wheels start at index 0, matching the first date and the slot list chosen above.
         timePicker.primaryIndex = UNSET_FLAG;
         timePicker.secondaryIndex = UNSET_FLAG;

@@ -225,12 +225,12 @@ public class ZanhuangshigongActivity extends BaseActivity implements Zanhuanshig
                 // A failure here is only logged under tag "TG". The popup is still shown
                 // afterwards.
                 try {
-                    itemPopupWindow.contentList = new ArrayList<>();
-                    itemPopupWindow.contentList.addAll(Arrays.asList(strings));
+                    itemPopupWindow.items = new ArrayList<>();
+                    itemPopupWindow.items.addAll(Arrays.asList(strings));
                 } catch (Exception exception) {
                     l.d.a.a.a.m0(exception, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
                 }
-                itemPopupWindow.onItemClickListener = new TimeSelectListener(this);
+                itemPopupWindow.listener = new TimeSelectListener(this);
                 itemPopupWindow.show();
                 break;
             }

@@ -15,6 +15,9 @@ import app.binding.AddBankCardByCodeBinding;
 import app.wallet.bankcard.callback.CountDownFinishListener;
 import app.wallet.bankcard.callback.CountDownStartNoOp;
 import app.wallet.bankcard.callback.CountDownTickNoOp;
+import app.wallet.bankcard.callback.BindCardClickListener2;
+import app.wallet.bankcard.callback.SendCodeObserver;
+import app.wallet.bankcard.callback.AddCardSuccessObserver;
 import quaralix.esaipay.com.app.util.CountDownTextView;
 import app.vm.withdraw.bankcard.AddBankCardByCodeViewModel;
 

@@ -44,6 +44,8 @@ import app.wallet.bankcard.callback.PopupShowRunnable;
 import app.wallet.bankcard.callback.BindCardResultObserver;
 import app.wallet.bankcard.callback.OcrUploadObserver;
 import app.wallet.bankcard.callback.RealNameInfoObserver;
+import app.wallet.bankcard.callback.BankListObserver;
+import app.wallet.bankcard.callback.BankCardOcrObserver;
 
 /**
  * First step of binding a card: it takes the card number, picks the bank, and can recognise the

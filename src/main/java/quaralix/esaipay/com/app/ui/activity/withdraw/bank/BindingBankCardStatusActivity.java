@@ -48,7 +48,7 @@ public class BindingBankCardStatusActivity extends BaseDataBindingActivity<Bindi
         // activity is recreated from that same intent.
         boolean isPostSuccess = getIntent().getBooleanExtra("boolean_isPostSuccess", false);
         if (isPostSuccess) {
-            OrderHelper.showToast("绑定成功");
+            OrderHelper.showToastApp("绑定成功");
         }
         // Observers are tied to this activity's lifecycle, so they stop receiving updates once it
         // is destroyed.

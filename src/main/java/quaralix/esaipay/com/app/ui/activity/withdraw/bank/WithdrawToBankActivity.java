@@ -10,7 +10,7 @@ import quaralix.esaipay.com.app.service.IWalletApiService;
 import quaralix.esaipay.com.app.vm.repository.withdraw.WithdrawToBankRepository;
 
 import app.binding.WithdrawToBankBinding;
-import app.client.main.core.mvvm.repository.withdraw.WithdrawBankCardInfoCallback;
+import app.withdraw.observer.WithdrawToBankCardInfoObserver;
 import app.vm.withdraw.bankcard.WithdrawToBankViewModel;
 import app.wallet.bankcard.callback.BankBalanceObserver;
 import app.wallet.bankcard.callback.BankCardInfoObserver;
@@ -60,7 +60,7 @@ public class WithdrawToBankActivity extends BaseDataBindingActivity<WithdrawToBa
         WithdrawToBankRepository repository = (WithdrawToBankRepository) viewModel.mRepository;
         BaseLiveData<BaseLiveDataWrapper<BankCardInfoBean>> bankCardInfo = viewModel.bankCardInfo;
         repository.rxjava(bankCardInfo, ((IWalletApiService) repository.apiService()).getBankCardInfo(),
-                new WithdrawBankCardInfoCallback(repository, bankCardInfo));
+                new WithdrawToBankCardInfoObserver(repository, bankCardInfo));
         mViewModel.loadPingAnBalance();
     }
 

@@ -238,7 +238,7 @@ public class FinshedFragment extends BaseFragment implements OrderView {
     }
 
     @Override
-    public void onAutoWithdrawChannel(AutoWithdrawChannel.Data data) {
+    public void onAutoWithdrawChannel(AutoWithdrawChannel.PayloadBean data) {
         WithdrawViewHelper.onAutoWithdrawChannel(this, data);
     }
 

@@ -66,7 +66,7 @@ public class UnderewayFragment_ViewBinding implements Unbinder {
 	}
 
 	@Override
-	public void a() {
+	public void unbind() {
 		UnderewayFragment t = target;
 		// A second unbind throws instead of silently doing nothing.
 		if (t == null) throw new IllegalStateException("Bindings already cleared.");

@@ -489,7 +489,7 @@ public class WaitingFragment extends BaseContentFragment implements OrderView, L
     }
 
     @Override
-    public void onWithdrawChannel(AutoWithdrawChannel.Data data) {
+    public void onWithdrawChannel(AutoWithdrawChannel.PayloadBean data) {
         WithdrawViewHelper.onWithdrawChannel(this, data);
     }
 

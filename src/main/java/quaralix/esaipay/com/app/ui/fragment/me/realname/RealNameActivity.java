@@ -68,6 +68,10 @@ import app.realname.CustomerServiceOpenerC;
 import app.realname.CustomerServiceOpenerD;
 import app.realname.FinishActivityListener;
 import app.realname.NameInputFilter;
+import app.realname.ShowSwipeLoadingConsumer;
+import app.realname.HideSwipeLoadingAction;
+import app.realname.ShowLoadingConsumer;
+import app.realname.HideLoadingAction;
 
 /**
  * Real-name verification screen: collects the name, the ID number and three photos (portrait side,
@@ -215,8 +219,8 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
         // The auth info is requested once, on screen setup; showAuthInfo or showAuthError handles
         // the result through the presenter's observer.
         RetrofitManager.create(IAccountApiService.class).getRealNameAuthInfo().subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new AuthInfoSubscribeConsumer(presenter))
-                .doFinally(new AuthInfoFinallyAction(presenter)).subscribe(new RealNameAuthObserver(presenter));
+                .observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new ShowSwipeLoadingConsumer(presenter))
+                .doFinally(new HideSwipeLoadingAction(presenter)).subscribe(new RealNameAuthObserver(presenter));
         // Pull-to-refresh is turned off. The layout serves only as a spinner driven by
         // showSwipLoading and hideSwipLoading.
         this.swipeRefresh.setEnabled(false);
@@ -378,8 +382,8 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                         RetrofitManager.create(IAccountApiService.class)
                                 .postSaveRealNameAuth(RequestBody.create(MediaType.parse("application/json;charset=utf-8"),
                                         com.blankj.utilcode.util.GsonUtils.toJson(map))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                                .doOnSubscribe(new SubmitSubscribeConsumer(presenter))
-                                .doFinally(new SubmitFinallyAction(presenter)).subscribe(new RealNameSubmitObserver(presenter));
+                                .doOnSubscribe(new ShowLoadingConsumer(presenter))
+                                .doFinally(new HideLoadingAction(presenter)).subscribe(new RealNameSubmitObserver(presenter));
                     }
                 }
                 return;

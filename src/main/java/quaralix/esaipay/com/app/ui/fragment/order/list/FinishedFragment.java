@@ -219,7 +219,7 @@ public class FinishedFragment extends BaseFragment implements HomeView {
     }
 
     @Override
-    public void loadMoreFailed() {
+    public void showError9() {
         if (refreshLayout != null) {
             refreshLayout.finishLoadMore(false);
         }

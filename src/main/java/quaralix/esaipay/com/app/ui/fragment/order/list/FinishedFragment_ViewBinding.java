@@ -21,7 +21,7 @@ public class FinishedFragment_ViewBinding implements Unbinder {
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         FinishedFragment target = this.target;
         if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");

@@ -179,7 +179,7 @@ public class ReceivedOrderListFragment extends BaseMvpFragment implements HomeVi
     super.onDestroy();
     Router.instance().unregister(this);
     if (adapter != null) {
-      adapter.release();
+      adapter.cancelTimers();
     }
   }
 

@@ -99,7 +99,7 @@ public class RefundAfterSaleFragment extends BaseMvpFragment implements HomeView
     @Override
     public void showBooleanData(BaseBooleanData data) {
         if (orderAdapter != null) {
-            orderAdapter.updateBooleanData(data);
+            orderAdapter.setPayFlag(data);
         }
     }
 
@@ -130,7 +130,7 @@ public class RefundAfterSaleFragment extends BaseMvpFragment implements HomeView
     }
 
     @Override
-    public void showEmptyHint() {
+    public void showEmpty2() {
 
     }
 
@@ -160,7 +160,7 @@ public class RefundAfterSaleFragment extends BaseMvpFragment implements HomeView
     }
 
     @Override
-    public void finishLoadMoreFailed() {
+    public void showError9() {
         if (refreshLayout != null)
             refreshLayout.finishLoadMore(false);
     }
@@ -330,7 +330,7 @@ public class RefundAfterSaleFragment extends BaseMvpFragment implements HomeView
         if (orderAdapter != null) {
             // 1 means re-sign is required, 2 means it is not. Every row is redrawn because any of
             // them may show this state.
-            orderAdapter.resignState = bean.isReSign() ? 1 : 2;
+            orderAdapter.viewMode = bean.isReSign() ? 1 : 2;
             orderAdapter.notifyDataSetChanged();
         }
     }

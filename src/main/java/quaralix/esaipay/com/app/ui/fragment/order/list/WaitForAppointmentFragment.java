@@ -320,7 +320,7 @@ public class WaitForAppointmentFragment extends BaseMvpFragment implements HomeV
         // 从路由注销
         com.silencedut.router.Router.instance().unregister(this);
         if (adapter != null) {
-            adapter.clear();
+            adapter.cancelTimers();
         }
     }
 

@@ -325,7 +325,7 @@ public class WaitForServiceFragment extends BaseMvpFragment implements HomeView,
         // 从路由注销
         com.silencedut.router.Router.instance().unregister(this);
         if (adapter != null) {
-            adapter.clear();
+            adapter.cancelTimers();
         }
     }
 

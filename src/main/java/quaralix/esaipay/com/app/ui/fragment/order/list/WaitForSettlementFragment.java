@@ -117,7 +117,7 @@ public class WaitForSettlementFragment extends BaseMvpFragment implements Tuikua
     public void onDestroy() {
         super.onDestroy();
         Router.instance().unregister(this);
-        if (adapter != null) adapter.release();
+        if (adapter != null) adapter.cancelTimers();
     }
 
     @Override
@@ -152,7 +152,7 @@ public class WaitForSettlementFragment extends BaseMvpFragment implements Tuikua
     @Override
     public void showBooleanData(BaseBooleanData data) {
         if (adapter != null) {
-            adapter.setBooleanData(data);
+            adapter.setPayFlag(data);
         }
     }
 
@@ -212,7 +212,7 @@ public class WaitForSettlementFragment extends BaseMvpFragment implements Tuikua
     }
 
     @Override
-    public void showMsgId() {
+    public void showEmpty2() {
 
     }
 
@@ -224,7 +224,7 @@ public class WaitForSettlementFragment extends BaseMvpFragment implements Tuikua
     @Override
     public void settingSettlementAccount() {
         WorkerOrderPresenter presenter = (WorkerOrderPresenter) this.mPresenter;
-        EasyHttp.get("qualifiedWorker/workerAccount/realNameAndAgreementCheck").execute(presenter.new RealNameCheckCallBack());
+        EasyHttp.get("qualifiedWorker/workerAccount/realNameAndAgreementCheck").execute(new RealNameCheckCallBack(presenter));
     }
 
     @Override
@@ -233,7 +233,7 @@ public class WaitForSettlementFragment extends BaseMvpFragment implements Tuikua
         if (adapter != null) {
             // The count is 1 when re-signing and 2 otherwise. Every row is rebound so the new
             // count shows.
-            adapter.imageCount = payload.isReSign() ? 1 : 2;
+            adapter.viewMode = payload.isReSign() ? 1 : 2;
             adapter.notifyDataSetChanged();
         }
     }
@@ -315,7 +315,7 @@ public class WaitForSettlementFragment extends BaseMvpFragment implements Tuikua
     }
 
     @Override
-    public void showLoadMoreError() {
+    public void showError9() {
         if (refreshLayout != null) refreshLayout.finishLoadMore(false);
     }
 

@@ -67,6 +67,10 @@ import serviceArea.PersonalInfoObserver;
 import serviceArea.BaseBeanObserver;
 import serviceArea.AreaLocationListener;
 import serviceArea.NextStepClickListener;
+import serviceArea.ShowSwipLoadingConsumer;
+import serviceArea.HideSwipLoadingAction;
+import serviceArea.ShowLoadingConsumer;
+import serviceArea.HideLoadingAction;
 
 /**
  * Screen where the worker sets a residential address. The address comes from the saved profile
@@ -147,8 +151,8 @@ public class ServiceAreaActivity extends BaseMvpActivity implements ServiceAreaV
         // The location client is assigned further down in this method. The startLocation paths
         // check for null, so a client that is not set yet is skipped.
         RetrofitManager.create(IUserApiService.class).getBrPersonalInfo().subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new PersonalInfoSubscribeConsumer(presenter))
-                .doFinally(new PersonalInfoFinallyAction(presenter)).subscribe(new PersonalInfoObserver(presenter));
+                .observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new ShowSwipLoadingConsumer(presenter))
+                .doFinally(new HideSwipLoadingAction(presenter)).subscribe(new PersonalInfoObserver(presenter));
 
         //初始化AMapLocationClientOption对象
         locationOption = new AMapLocationClientOption();
@@ -476,8 +480,8 @@ public class ServiceAreaActivity extends BaseMvpActivity implements ServiceAreaV
                         new JSONObject(map2).toString()
                 );
                 RetrofitManager.create(IUserApiService.class).updatePersonalInfoNew(body).subscribeOn(Schedulers.io())
-                        .observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new UpdateSubscribeConsumer(presenter))
-                        .doFinally(new UpdateFinallyAction(presenter)).subscribe(new BaseBeanObserver(presenter));
+                        .observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new ShowLoadingConsumer(presenter))
+                        .doFinally(new HideLoadingAction(presenter)).subscribe(new BaseBeanObserver(presenter));
                 break;
             }
             default:
@@ -525,7 +529,7 @@ public class ServiceAreaActivity extends BaseMvpActivity implements ServiceAreaV
             rlTopTip.setVisibility(View.VISIBLE);
             if (permissionDialog == null) {
                 permissionDialog = new ShopEvaluateDialog(this);
-                permissionDialog.workListener = new PermissionDialogListener(this);
+                permissionDialog.listener = new serviceArea.ServiceAreaSelectListener(this);
                 permissionDialog.show();
 
             } else {

@@ -73,7 +73,7 @@ public class ServiceAreaActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         ServiceAreaActivity target = this.target;
         if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");

@@ -62,6 +62,7 @@ import app.util.OrderHelper;
 import app.util.RetrofitManager;
 import app.util.ToastUtils;
 import app.order.action.ActionCallback;
+import app.order.action.ActionCallback2;
 import app.order.action.DismissRequestDialogAction;
 import app.order.action.PenaltyCallback;
 import app.order.action.PenaltyPayloadObserver;
@@ -155,9 +156,9 @@ public class NextQuoteActivity extends BaseMvpActivity implements NextQuoteView 
     public void showErrorBean(BaseErrorBean baseErrorBean) {
         // Confirming the error dialog fetches pending penalties. The request dialog shows on
         // subscribe and doFinally dismisses it after either success or error.
-        OrderHelper.showErrorDialog(this, baseErrorBean.getCode(), baseErrorBean.getError(), new ActionCallback() {
+        OrderHelper.showErrorDialog(this, baseErrorBean.getCode(), baseErrorBean.getError(), new ActionCallback2() {
             @Override
-            public void onConfirm() {
+            public void onAction() {
                 RetrofitManager.createService(IOrderApiService.class)
                         .getWaitHandleTraderPenalties()
                         .subscribeOn(Schedulers.io())
@@ -528,14 +529,24 @@ public class NextQuoteActivity extends BaseMvpActivity implements NextQuoteView 
             nextQuoteDialog.subtitle = "*提交后不可修改，不可中途加价及拒绝服务";
             nextQuoteDialog.leftButtonText = "返回修改";
             nextQuoteDialog.rightButtonText = "确定提交";
-            nextQuoteDialog.callback = new NextQuoteDialog.Callback() {
-            };
+            nextQuoteDialog.callback = new QuoteConfirmCallback(this);
             nextQuoteDialog.show();
         }
     }
 
 
     public double rechargeAmount;
+    /** "longitude,latitude" of the last fix, sent with the quote (set by NextQuoteDialog). */
+    public String lonAndLat;
+
+    /** The quote dialog's confirm callback; the dialog reads this screen through this$0. */
+    public static class QuoteConfirmCallback implements NextQuoteDialog.Callback {
+        public final NextQuoteActivity this$0;
+
+        public QuoteConfirmCallback(NextQuoteActivity activity) {
+            this.this$0 = activity;
+        }
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

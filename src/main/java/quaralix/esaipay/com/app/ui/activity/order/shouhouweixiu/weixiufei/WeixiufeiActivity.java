@@ -274,14 +274,14 @@ public class WeixiufeiActivity extends BaseActivity implements WeixiufeiView {
                 if (this.repairFeeDetail == null || this.repairFeeDetail.getData() == null) break;
                 if ((AppHelper.trimmedTextEquals(this.tvCongxinshenqing, "撤销申请"))) {
                     InputFragment.InputFragmentBuilder materialDialogBuilder = new InputFragment.InputFragmentBuilder(this);
-                    Bundle bundle = materialDialogBuilder.arguments;
+                    Bundle bundle = materialDialogBuilder.args;
                     bundle.putCharSequence("key_input_text", "撤销之后不能再次申请，您确定撤销费用申请吗？");
                     InputFragment dialogFrag = (InputFragment) materialDialogBuilder.build();
                     dialogFrag.show(this.getSupportFragmentManager(), "easy-dialog");
                     // With cancelable off, back and outside touches do not close the dialog, so it
                     // ends only through confirm or cancel.
                     dialogFrag.setCancelable(false);
-                    dialogFrag.inputListener = new InputFragment.InputListener() {
+                    dialogFrag.listener = new InputFragment.InputListener() {
 
                         @Override
                         public void onConfirm() {
@@ -377,7 +377,7 @@ public class WeixiufeiActivity extends BaseActivity implements WeixiufeiView {
                 supDialog.show(this.getSupportFragmentManager(), "easy-dialog");
                 supDialog.setCancelable(false);
                 // Dialing happens only after the user confirms the number shown in the dialog.
-                supDialog.inputListener = new InputFragment.InputListener() {
+                supDialog.listener = new InputFragment.InputListener() {
 
                     @Override
                     @SuppressLint(value={"MissingPermission"})

@@ -309,8 +309,8 @@ public class ShenqingbukuanActivity extends BaseMvpActivity implements TuiUpload
                 List<String> reasonNames = pauseReasonNames;
                 // A null list makes addAll throw. That is only logged and the popup still opens.
                 try {
-                    pauseReasonItemPopupWindow.contentList = new ArrayList<>();
-                    pauseReasonItemPopupWindow.contentList.addAll(reasonNames);
+                    pauseReasonItemPopupWindow.items = new ArrayList<>();
+                    pauseReasonItemPopupWindow.items.addAll(reasonNames);
                 } catch (Exception e) {
                     Log.e("TG", "CommonDialog-setContent: " + e.getMessage());
                 }
@@ -396,25 +396,25 @@ public class ShenqingbukuanActivity extends BaseMvpActivity implements TuiUpload
                     List<String> secondItems = TypeUtilsKt.c0(true);
                     datePicker = new LoopPickerPopup(this, firstItems, secondItems);
 
-                    datePicker.barDisplayMode = false;
-                    datePicker.openSecondary = true;
-                    datePicker.setDimOpacity(0.5f);
-                    datePicker.contentTextSize = 12;
+                    datePicker.showDivider = false;
+                    // datePicker.openSecondary = true; (this picker has no such option)
+                    datePicker.dialog.getWindow().setDimAmount(0.5f);
+                    datePicker.textSize = 12;
 
-                    datePicker.layerChainColor = getResources().getColor(2131100104);
-                    datePicker.lineColor = getResources().getColor(2131100104);
-                    datePicker.pointerColor = getResources().getColor(2131099885);
-                    datePicker.setDividerTextColor(getResources().getColor(2131100058));
-                    datePicker.setFirstColumnColor(getResources().getColor(R.color.colorPrimary));
+                    datePicker.headerBackgroundColor = getResources().getColor(2131100104);
+                    datePicker.dividerColor2 = getResources().getColor(2131100104);
+                    datePicker.dividerColor2 = getResources().getColor(2131099885);
+                    datePicker.outerTextColor = getResources().getColor(2131100058);
+                    datePicker.centerTextColor = getResources().getColor(R.color.colorPrimary);
 
-                    datePicker.barHeight = 18;
-                    datePicker.topLineWidth = 18;
-                    datePicker.topLineColor = getResources().getColor(2131100053);
-                    datePicker.cancelColor = getResources().getColor(2131100058);
+                    datePicker.headerHeight = 18;
+                    datePicker.dividerHeight = 18;
+                    datePicker.dividerColor = getResources().getColor(2131100053);
+                    datePicker.cancelTextColor = getResources().getColor(2131100058);
                     datePicker.cancelTextSize = 18;
-                    datePicker.confirmColor = getResources().getColor(2131099885);
-                    datePicker.relativeOffsetX = 0;
-                    datePicker.relativeOffsetY = 0;
+                    datePicker.confirmTextColor = getResources().getColor(2131099885);
+                    // datePicker.relativeOffsetX = 0; (the popup always sits at the bottom)
+                    // datePicker.relativeOffsetY = 0;
                 }
 
                 datePicker.show();
@@ -451,8 +451,8 @@ public class ShenqingbukuanActivity extends BaseMvpActivity implements TuiUpload
                 ItemPopupWindow serviceTypeItemPopupWindow = new ItemPopupWindow(this);
                 List<String> names = typeNames;
                 try {
-                    serviceTypeItemPopupWindow.contentList = new ArrayList<>();
-                    serviceTypeItemPopupWindow.contentList.addAll(names);
+                    serviceTypeItemPopupWindow.items = new ArrayList<>();
+                    serviceTypeItemPopupWindow.items.addAll(names);
                 } catch (Exception e) {
                     Log.e("TG", "CommonDialog-setContent: " + e.getMessage());
                 }

@@ -189,7 +189,7 @@ public class ShenqingfeiyongzhuangtaiActivity extends BaseMvpActivity implements
                 String[] permissions = new String[]{"android.permission.CALL_PHONE"};
                 callPermission.permission(permissions)
                         .onGranted(new CallPhoneConfirmConsumer(this))
-                        .onDenied(deniedPermissions -> PermissionDialogHelper.showDeniedDialog(this, deniedPermissions))
+                        .onDenied(deniedPermissions -> PermissionDialogHelper.showPermissionDialog(this, deniedPermissions))
                         .start();
                 break;
             case R.id.tv_chakanxiesangjilu:
@@ -247,7 +247,7 @@ public class ShenqingfeiyongzhuangtaiActivity extends BaseMvpActivity implements
                                 String id = getIntent().getStringExtra("Id");
                                 RetrofitManager.create(IOrderApiService.class).cancelWastedTrip(id)
                                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                                        .subscribe(new CancelWastedTripObserver(presenter));
+                                        .subscribe(new app.order.runningfee.BaseBeanObserver(presenter));
                             } else {
                                 RunningFeePresenter presenter = (RunningFeePresenter) mPresenter;
                                 // runningFeeDetail is assigned only in showRunningFeeDetail, so
@@ -255,7 +255,7 @@ public class ShenqingfeiyongzhuangtaiActivity extends BaseMvpActivity implements
                                 String id = runningFeeDetail.getData().getId();
                                 PostRequest request = EasyHttp.post("api/ApplyExtension/CancelRunningFee");
                                 ((PostRequest) l.d.a.a.a.L0(l.d.a.a.a.O("Bearer "), request, "Authorization"))
-                                        .params("id", id).execute(new CancelRunningFeeCallBack(presenter));
+                                        .params("id", id).execute(new app.order.runningfee.RunningFeeWaitCheckCallBackCopy(presenter));
                             }
                         }
 

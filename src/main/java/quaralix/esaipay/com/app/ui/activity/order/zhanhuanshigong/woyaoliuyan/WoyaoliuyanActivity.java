@@ -48,6 +48,7 @@ import app.util.JsonUtils;
 import app.util.OrderHelper;
 import app.util.ToastUtils;
 import app.order.message.leave.LeaveMessagePermissionAction;
+import app.order.message.leave.UploadAttachmentsAction;
 
 /**
  * Screen for leaving a message on an order's extension payment. It collects text and picked images
@@ -113,7 +114,7 @@ public class WoyaoliuyanActivity extends BaseActivity implements TuiUploadImgId 
         // throttleFirst keeps only the first tap in any 2 second window, so a quick double tap
         // submits once.
         RxView.clicks(linTijiao).throttleFirst(2, TimeUnit.SECONDS)
-                .subscribe(new SubmitClickConsumer(this));
+                .subscribe(new UploadAttachmentsAction(this));
     }
 
     public final void submitCommunicate() {

@@ -85,7 +85,7 @@ public class UnAccountFragment extends BaseMvpFragment implements OrderView, Tui
     public double refundMoney;
     public String orderId;
     public View emptyView;
-    public AutoWithdrawChannel.Data withdrawChannel;
+    public AutoWithdrawChannel.PayloadBean withdrawChannel;
     public ConfirmDialog2 confirmDialog;
     public String defaultTip = "这笔订单完工结算后自动提现至您绑定的银行账户。";
     public String unboundTip = "这笔订单完工结算后自动提现至您绑定的银行账户，结算时请前往个人中心绑定自动提现账户。";
@@ -173,7 +173,7 @@ public class UnAccountFragment extends BaseMvpFragment implements OrderView, Tui
     }
 
     @Override
-    public void setWithdrawChannel(AutoWithdrawChannel.Data data) {
+    public void setWithdrawChannel(AutoWithdrawChannel.PayloadBean data) {
         this.withdrawChannel = data;
     }
 

@@ -383,7 +383,7 @@ public class UnAppoiFragment extends BaseMvpFragment implements OrderView, Tuiku
     }
 
     @Override
-    public void showAutoWithdraw(AutoWithdrawChannel.Data payload) {
+    public void showAutoWithdraw(AutoWithdrawChannel.PayloadBean payload) {
         WithdrawViewHelper.showAutoWithdraw(this, payload);
     }
 

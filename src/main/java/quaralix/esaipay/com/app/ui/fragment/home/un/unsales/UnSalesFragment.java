@@ -87,7 +87,7 @@ public class UnSalesFragment extends BaseMvpFragment implements OrderView, Tuiku
 
     public WaitingAdapter adapter;
     public View emptyView;
-    public AutoWithdrawChannel.Data withdrawChannel;
+    public AutoWithdrawChannel.PayloadBean withdrawChannel;
 
 
     public String tipText;
@@ -373,7 +373,7 @@ public class UnSalesFragment extends BaseMvpFragment implements OrderView, Tuiku
     }
 
     @Override
-    public void setWithdrawChannel(AutoWithdrawChannel.Data data) {
+    public void setWithdrawChannel(AutoWithdrawChannel.PayloadBean data) {
         this.withdrawChannel = data;
     }
 

@@ -443,7 +443,7 @@ public class UnServFragment extends BaseMvpFragment implements
     }
 
     @Override
-    public void onWithdrawChannel(AutoWithdrawChannel.Data data) {
+    public void onWithdrawChannel(AutoWithdrawChannel.PayloadBean data) {
         WithdrawViewHelper.onWithdrawChannel(this,data);
     }
 

@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import j.z.t_2;
 
 import app.format.AppHelper;
-import app.presenter.help.CallPermissionAction;
+import app.presenter.help.DialServicePhoneAction;
 import app.presenter.help.HideLoadingAction;
 import app.presenter.help.OrderDetailObserver;
 import app.presenter.help.OrderDetailPresenter;
@@ -122,8 +122,8 @@ public class CustomerActivity extends BaseMvpActivity implements OrderDetailView
                         // Ask for the call permission before dialing
                         com.yanzhenjie.permission.runtime.option.RuntimeOption runtimeOption = com.yanzhenjie.permission.AndPermission.with(CustomerActivity.this).runtime();
                         String[] permissions = {"android.permission.CALL_PHONE"};
-                        runtimeOption.permission(permissions).onGranted(CallPermissionAction.INSTANCE)
-                                .onDenied(new ServiceListConsumer(this)).start();
+                        runtimeOption.permission(permissions).onGranted(DialServicePhoneAction.INSTANCE)
+                                .onDenied(new ServiceListConsumer(CustomerActivity.this)).start();
                     }
 
                     @Override

@@ -823,13 +823,13 @@ public class WithdrawActivity extends BaseMvpActivity implements WithdrawView {
 
                     fragment.listener = new OrderNoticeFragment.OrderNoticeListener() {
                         @Override
-                        public void onLeftClick() {
+                        public void onConfirm() {
 
 
                         }
 
                         @Override
-                        public void onRightClick() {
+                        public void onCancel() {
 
                         }
                     };
@@ -850,12 +850,12 @@ public class WithdrawActivity extends BaseMvpActivity implements WithdrawView {
                     fragment1.setCancelable(false);
                     fragment1.listener = new OrderNoticeFragment.OrderNoticeListener() {
                         @Override
-                        public void onLeftClick() {
+                        public void onConfirm() {
 
                         }
 
                         @Override
-                        public void onRightClick() {
+                        public void onCancel() {
 
                         }
                     };

@@ -100,6 +100,7 @@ import app.order.action.RefundCheckObserver;
 import quaralix.esaipay.com.app.util.order.RefundCheckSubscribeConsumer;
 import app.dialog.ConfirmFragment;
 import app.dialog.OrderNoticeFragment;
+import app.dialog.TwoButtonFragment;
 import quaralix.esaipay.com.app.view.dialog.TRToast;
 import app.ui.dialog.common.ContentDialog;
 import io.reactivex.schedulers.Schedulers;
@@ -116,6 +117,10 @@ import app.ui.fragment.uploadpic.callbacks.UploadSuccessRunnable;
 import app.ui.fragment.uploadpic.callbacks.WebContentBinder;
 import app.ui.fragment.uploadpic.callbacks.OrderListObserver;
 import app.ui.fragment.uploadpic.callbacks.UploadFileCallBack;
+import app.ui.fragment.uploadpic.callbacks.ShowLoadingConsumer;
+import app.ui.fragment.uploadpic.callbacks.HideLoadingAction;
+import app.ui.fragment.uploadpic.callbacks.IgnoreResultConsumer;
+import app.ui.fragment.uploadpic.callbacks.HideLoadingOnErrorAction;
 
 /**
  * @description 上传图片
@@ -234,8 +239,7 @@ public class UploadPicActivity extends BaseMvpActivity implements UploadPicView,
         // it from what is shown.
         payloadBeans = new ArrayList<>();
         picturesAdapter = new UploadPicturesAdapter(payloadBeans);
-        picturesAdapter.callback = new UploadPicturesAdapter.PictureCallback() {
-        };
+        picturesAdapter.callback = new UploadPicActivityCallback();
         picturesAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
@@ -297,8 +301,8 @@ public class UploadPicActivity extends BaseMvpActivity implements UploadPicView,
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setAdapter(picturesAdapter);
         UploadPicPresenter orderListPresenter = (UploadPicPresenter) mPresenter;
-        RetrofitManager.getService(IOrderApiService.class).getOrderMgListByPayOrderID(orderId).compose(SchedulerTransformer.IO_MAIN)
-                .doOnSubscribe(new OrderListSubscribeConsumer(orderListPresenter)).doFinally(new OrderListFinallyAction(orderListPresenter))
+        RetrofitManager.getService(IOrderApiService.class).getOrderMgListByPayOrderID(orderId).compose(SchedulerTransformer.INSTANCE)
+                .doOnSubscribe(new ShowLoadingConsumer(orderListPresenter)).doFinally(new HideLoadingAction(orderListPresenter))
                 .subscribe(new OrderListObserver(orderListPresenter));
 
         //对话框样式
@@ -346,7 +350,7 @@ public class UploadPicActivity extends BaseMvpActivity implements UploadPicView,
     }
 
     @Override
-    public void showRequestList(GetOrderMgListByPayOrderID bean) {
+    public void showOrderMgList(GetOrderMgListByPayOrderID bean) {
         if (bean.getPayload() != null) {
             pendingPayloads = bean.getPayload();
             if (pendingPayloads.size() > 0) {
@@ -556,8 +560,8 @@ public class UploadPicActivity extends BaseMvpActivity implements UploadPicView,
             if (bean.getPayload().getMaxCount() > 0) {
                 maxPicCount = bean.getPayload().getMaxCount();
             }
-            picturesAdapter.miniCount = imageLimit.getPayload().getMiniCount();
-            picturesAdapter.maxCount = imageLimit.getPayload().getMaxCount();
+            picturesAdapter.minPictureCount = imageLimit.getPayload().getMiniCount();
+            picturesAdapter.maxPictureCount = imageLimit.getPayload().getMaxCount();
             picturesAdapter.notifyDataSetChanged();
         }
     }
@@ -883,11 +887,11 @@ public class UploadPicActivity extends BaseMvpActivity implements UploadPicView,
             // On failure the row still keeps the pictures that already uploaded, then the retry or
             // contact dialog is shown.
             mergeSelectedPics(false, is_barcode);
-            OrderNoticeFragment.Builder builder = new OrderNoticeFragment.Builder(this);
-            builder.bundle.putCharSequence("title", "");
-            builder.bundle.putCharSequence("btnLeftText", "联系客服");
-            builder.bundle.putCharSequence("btnRightText", "我再试试");
-            OrderNoticeFragment customDialog = (OrderNoticeFragment) builder.create();
+            TwoButtonFragment.TwoButtonBuilder builder = new TwoButtonFragment.TwoButtonBuilder(this);
+            builder.args.putCharSequence("title", "");
+            builder.args.putCharSequence("btnLeftText", "联系客服");
+            builder.args.putCharSequence("btnRightText", "我再试试");
+            TwoButtonFragment customDialog = (TwoButtonFragment) builder.create();
             customDialog.show(getSupportFragmentManager(), "easy-dialog");
             customDialog.setCancelable(false);
             customDialog.listener = new CallServiceDialog(this, is_barcode);
@@ -1047,12 +1051,12 @@ public class UploadPicActivity extends BaseMvpActivity implements UploadPicView,
                     map.put("hasShowWin", hasShowWin);
                     RetrofitManager.getService(IOrderApiService.class)
                             .postOrderFinished(RequestBody.create(MediaType.parse("application/json;charset=utf-8"), com.blankj.utilcode.util.GsonUtils.toJson(map)))
-                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(SubmitSubscribeConsumer.INSTANCE)
-                            .doFinally(new SubmitFinallyAction(presenter)).subscribe(new StringDataObserver(presenter));
+                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(IgnoreResultConsumer.INSTANCE)
+                            .doFinally(new HideLoadingOnErrorAction(presenter)).subscribe(new StringDataObserver(presenter));
                 }
 
                 @Override
-                public void onCancel() {
+                public void onIntercepted() {
                     UploadPicActivity.this.hideLoading();
                 }
             };
@@ -1236,5 +1240,10 @@ public class UploadPicActivity extends BaseMvpActivity implements UploadPicView,
                 AppHelper.uploadTLogOfAliPush(orderId, "videoFileList.size", "videoFileList.size()<=index");
             }
         }
+    }
+
+    /** The adapter's callback; the row click listeners reach this screen through it. */
+    public class UploadPicActivityCallback implements UploadPicturesAdapter.PictureCallback {
+        public final UploadPicActivity activity = UploadPicActivity.this;
     }
 }

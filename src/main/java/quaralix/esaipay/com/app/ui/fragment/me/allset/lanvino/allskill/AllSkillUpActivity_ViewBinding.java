@@ -98,7 +98,7 @@ public class AllSkillUpActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         AllSkillUpActivity target = this.target;
         // Unbinding twice throws, because target is cleared before anything else.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

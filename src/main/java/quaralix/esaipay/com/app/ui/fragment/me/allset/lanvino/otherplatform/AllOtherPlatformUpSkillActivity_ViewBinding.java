@@ -66,7 +66,7 @@ public class AllOtherPlatformUpSkillActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     AllOtherPlatformUpSkillActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

@@ -77,7 +77,7 @@ public class UpAcceptActivity_ViewBinding implements Unbinder {
    * set to null.
    */
   @Override
-  public void a() {
+  public void unbind() {
     UpAcceptActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

@@ -89,7 +89,7 @@ public class DrivingActivity_ViewBinding implements Unbinder {
      * IllegalStateException because target is already null.
      */
     @Override
-    public void a() {
+    public void unbind() {
         DrivingActivity target = this.target;
         if (target != null) {
             // target is cleared first, so a repeated call is caught by the null check.

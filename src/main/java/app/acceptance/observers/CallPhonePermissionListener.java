@@ -1,0 +1,27 @@
+package app.acceptance.observers;
+
+import app.ui.dialog.common.ContentDialog.ContentActionListener;
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+
+import quaralix.esaipay.com.app.ui.activity.acceptance.AlternativeOwnerAcceptanceActivity;
+
+/**
+ * "呼叫" in the owner's virtual-number dialog: opens the dialer with the owner phone the dialog
+ * lists. Cancelling does nothing.
+ */
+public class CallPhonePermissionListener implements ContentActionListener {
+    public final AlternativeOwnerAcceptanceActivity activity;
+
+    public CallPhonePermissionListener(AlternativeOwnerAcceptanceActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onPositive() {
+        TypeUtilsKt.j(activity, activity.ownerPhone);
+    }
+
+    @Override
+    public void onNegative() {
+    }
+}

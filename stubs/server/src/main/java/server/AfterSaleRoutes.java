@@ -1,0 +1,505 @@
+// Part of the stand-in backend server: extra fees (running fee, add items, repair fee), hold-ons, refunds/after-sales, pick-up and measurement.
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+final class AfterSaleRoutes {
+    private AfterSaleRoutes() {
+    }
+
+    static final String T = "transaction/order/";
+    static final int RUNNING_FEE = 1;
+    static final int ADD_ITEM = 2;
+    static final int REPAIR_FEE = 3;
+    /** extensionPayStatus: 0 waiting for the owner, 1 agreed, 2 refused, 3 cancelled by the worker. */
+    static final int WAITING = 0;
+    static final int CANCELLED = 3;
+
+    static void register(StubServer s) {
+        // ---- which fees may be applied for ----
+        s.route(T + "orderExtensionPay/enableExtensionPays", req -> Api.ok(enable(s, req)));
+        s.route("api/ApplyExtension/EnableExtensionPays", req -> Api.legacy(enable(s, req).get("data")));
+        s.route(T + "workerExtensionPay/isShowApplyRunningFee", req -> {
+            JsonObject o = Orders.of(s, req);
+            return Api.ok(Orders.isActive(Api.str(o, "stage")) && latest(o, RUNNING_FEE, true) == null);
+        });
+        s.route("api/Order/IsShowApplyRunningFee", req -> {
+            JsonObject o = Orders.of(s, req);
+            return Api.legacy(Orders.isActive(Api.str(o, "stage")) && latest(o, RUNNING_FEE, true) == null);
+        });
+        s.route(T + "orderExtensionPay/getRunningMoney", req -> Api.ok(30.0));
+        s.route("api/Order/GetRunningMoney", req -> Api.legacy(Api.arr(Api.obj("typeName", "空跑费", "price", 30.0), Api.obj("typeName", "二次上门费", "price", 50.0))));
+
+        // ---- running fee ----
+        s.route(T + "orderExtensionPay/addRunningFee", req -> {
+            apply(s, req, RUNNING_FEE);
+            return Api.ok(true);
+        });
+        s.route("api/ApplyExtension/AddRunningFee", req -> legacyApply(s, req, RUNNING_FEE));
+        s.route("api/ApplyExtension/ApplyExtensionPay", req -> legacyApply(s, req, RUNNING_FEE));
+        s.route(T + "workerExtensionPay/getRunningFeeDetail", req -> Api.ok(detailOrNull(Orders.of(s, req), RUNNING_FEE)));
+        s.route("api/ApplyExtension/GetRunningFeeDetail", req -> Api.legacy(detailOrNull(Orders.of(s, req), RUNNING_FEE)));
+        s.route("api/ApplyExtension/CancelRunningFee", req -> legacyCancel(s, req));
+        s.route("api/ApplyExtension/RunningFeeWaitCheck", req -> legacyWaitCheck(s, req));
+        s.route("api/ApplyExtension/GetRunningFeeCommunicates", req -> {
+            JsonArray all = communicates(Orders.of(s, req), RUNNING_FEE);
+            return Api.legacy(all.size() == 0 ? null : all.get(all.size() - 1));
+        });
+        s.route(T + "transportOrder/cancelWastedTrip", req -> {
+            JsonObject me = Api.me(s, req);
+            JsonObject o = Orders.mine(s, req, me);
+            JsonObject e = latest(o, RUNNING_FEE, true);
+            if (e == null) throw Api.error("100", "没有进行中的费用申请");
+            e.addProperty("extensionPayStatus", CANCELLED);
+            return Api.ok(true);
+        });
+
+        // ---- add items (supplementary payment) ----
+        s.route(T + "orderExtensionPay/getAddItemExtensionList", req -> Api.ok(addItemList(Orders.of(s, req))));
+        s.route("api/ApplyExtension/GetAddItemExtensionList", req -> Api.legacy(addItemList(Orders.of(s, req)).get("skuInfos")));
+        s.route(T + "orderExtensionPay/applyExtensionPay", req -> {
+            apply(s, req, ADD_ITEM);
+            return Api.ok(true);
+        });
+        s.route("api/ApplyExtension/AddItemExtensionPay", req -> legacyApply(s, req, ADD_ITEM));
+        s.route(T + "workerExtensionPay/getAddItemDetail", req -> Api.ok(detailOrNull(Orders.of(s, req), ADD_ITEM)));
+        s.route("api/ApplyExtension/GetAddItemDetail", req -> Api.legacy(detailOrNull(Orders.of(s, req), ADD_ITEM)));
+        s.route("api/ApplyExtension/CancelAddItemExtension", req -> legacyCancel(s, req));
+        s.route("api/ApplyExtension/AddItemWaitCheck", req -> legacyWaitCheck(s, req));
+        s.route("api/ApplyExtension/GetAddItemCommunicates", req -> {
+            JsonObject o = Orders.of(s, req);
+            JsonArray comms = new JsonArray();
+            for (JsonElement c : communicates(o, ADD_ITEM)) {
+                JsonObject v = c.getAsJsonObject().deepCopy();
+                v.addProperty("pics", v.has("pics") ? v.get("pics").toString() : "");
+                v.addProperty("sourceName", "师傅");
+                v.addProperty("orderExtensionPayID", Api.str(v, "orderExtensionPayId"));
+                comms.add(v);
+            }
+            JsonArray extensions = new JsonArray();
+            for (JsonElement e : exts(o)) {
+                JsonObject x = e.getAsJsonObject();
+                if ((int) Api.num(x, "kind") == ADD_ITEM) {
+                    extensions.add(Api.obj("id", Api.str(x, "id"), "orders", Api.arr(Api.obj("skuTitle", Api.str(o, "title"), "reason", Api.str(x, "applyReason"),
+                            "pics", x.get("pics").toString(), "applyItems", Api.arr(Api.obj("reason", Api.str(x, "applyReason"), "singleAmountStr", WalletRoutes.fmt(Api.num(x, "applyMoney"))))))));
+                }
+            }
+            return Api.legacy(Api.obj("communicates", comms, "extensions", extensions));
+        });
+        s.route("api/ApplyExtension/AddExtensionPayCommunicate", req -> {
+            Api.me(s, req);
+            JsonObject in = Api.input(req);
+            JsonObject e = byId(s, Api.any(req, "orderExtensionPayId", "extensionPayId", "id"));
+            if (e == null) return Api.legacyFail(1, "申请不存在");
+            e.getAsJsonArray("communicates").add(Api.obj("id", Api.newId("CM"), "content", Api.str(in, "content"), "pics", in.has("pics") ? in.get("pics") : new JsonArray(),
+                    "communicateType", 1, "sourceType", 1, "dateCreated", Api.now(), "dateCreatedStr", Api.now(), "orderExtensionPayId", Api.str(e, "id")));
+            return Api.legacy(true);
+        });
+
+        // ---- repair fee (after-sale repair orders) ----
+        s.route(T + "orderExtensionPay/repairOrderApplyMoney", req -> {
+            JsonObject e = apply(s, req, REPAIR_FEE);
+            return Api.ok(Api.obj("id", Api.str(e, "id"), "applyMoney", Api.num(e, "applyMoney"), "status", WAITING));
+        });
+        s.route("api/ApplyExtension/GetRepairFeeDetail", req -> Api.legacy(detailOrNull(Orders.of(s, req), REPAIR_FEE)));
+        s.route("api/ApplyExtension/CancelRepairFee", req -> legacyCancel(s, req));
+        s.route("api/ApplyExtension/WaitCheck", req -> legacyWaitCheck(s, req));
+        s.route(T + "afterSaleExtensionService/cancelRepairFee", req -> {
+            Api.me(s, req);
+            JsonObject e = byId(s, req.param("id"));
+            if (e == null || (int) Api.num(e, "extensionPayStatus") != WAITING) throw Api.error("100", "没有可撤销的申请");
+            e.addProperty("extensionPayStatus", CANCELLED);
+            return Api.ok(true);
+        });
+        s.route(T + "orderExtensionPay/saveMaintenanceResult", req -> {
+            JsonObject me = Api.me(s, req);
+            JsonObject o = Orders.mine(s, req, me);
+            o.add("maintenanceResult", Api.input(req));
+            return Api.ok(true);
+        });
+        s.route(T + "repairOrderCheckService/getRepairOrderCheckDetail", req -> {
+            JsonObject o = Orders.of(s, req);
+            JsonElement m = o.get("maintenanceResult");
+            return Api.ok(Api.obj("payOrderId", Api.str(o, "payOrderId"), "detectionResult", m == null ? "" : Api.str(m.getAsJsonObject(), "detectionResult"),
+                    "pics", m == null || !m.getAsJsonObject().has("pics") ? new JsonArray() : m.getAsJsonObject().get("pics"), "checkStatus", m == null ? 0 : 1));
+        });
+        s.route(T + "customerWorker/waitHandleRepairOrder", req -> Api.ok(Api.page(waitingRepairs(s, Api.me(s, req)), req)));
+        s.route("api/Order/WaitHandleRepairOrder", req -> {
+            JsonArray list = waitingRepairs(s, Api.me(s, req));
+            JsonObject first = list.size() == 0 ? null : list.get(0).getAsJsonObject();
+            if (first != null) first.addProperty("count", list.size());
+            return Api.legacy(first);
+        });
+
+        // ---- hold-on (construction paused) ----
+        s.route(T + "applyExtensionService/getPauseReasons", req -> Api.ok(Api.array(s.state, "pauseReasons").deepCopy()));
+        s.route(T + "applyExtensionService/getOrderHoldOnDetail", req -> {
+            JsonObject o = Orders.of(s, req);
+            JsonElement h = o.get("holdOn");
+            return Api.ok(h == null || h.isJsonNull() ? null : h.deepCopy());
+        });
+        s.route("api/ApplyExtension/OrderHoldOnDetail", req -> {
+            JsonObject o = Orders.of(s, req);
+            JsonElement h = o.get("holdOn");
+            if (h == null || h.isJsonNull()) return Api.legacy(null);
+            JsonObject v = h.getAsJsonObject().deepCopy();
+            v.addProperty("payOrderID", Api.str(o, "payOrderId"));
+            v.addProperty("serviceProviderID", Api.str(o, "locksmithId"));
+            return Api.legacy(v);
+        });
+        s.route(T + "applyExtensionService/moratoriumOnConstruction", req -> Api.ok(holdOn(s, req, false)));
+        s.route(T + "applyExtensionService/updateMoratoriumOnConstruction", req -> Api.ok(holdOn(s, req, true)));
+        s.route("api/ApplyExtension/MoratoriumOnConstruction", req -> Api.legacy(holdOn(s, req, false)));
+        s.route("api/ApplyExtension/UpdateMoratoriumOnConstruction", req -> Api.legacy(holdOn(s, req, true)));
+
+        // ---- refunds / after-sales ----
+        s.route(T + "afterSaleService/getAfterSaleRefund", req -> {
+            JsonObject o = Orders.of(s, req);
+            JsonObject a = afterSale(o);
+            return Api.ok(a == null ? null : refundView(o, a));
+        });
+        s.route("api/Order/GetAfterSaleRefund", req -> {
+            JsonObject o = Orders.of(s, req);
+            JsonObject a = afterSale(o);
+            return a == null ? Api.legacyFail(1, "暂无退款申请") : Api.legacy(refundView(o, a));
+        });
+        s.route(T + "afterSaleService/getAfterSaleRefundCount", req -> {
+            JsonObject me = Api.me(s, req);
+            JsonArray list = pendingRefunds(s, me);
+            return Api.ok(Api.obj("count", list.size(), "totalElements", list.size(), "elementList", list));
+        });
+        s.route("api/Order/GetAfterSaleRefundCount", req -> Api.legacy(pendingRefunds(s, Api.me(s, req))));
+        s.route("api/Order/DoAgreeRefund", req -> {
+            JsonObject me = Api.me(s, req);
+            JsonObject o = refundOrder(s, me, req.param("csId"));
+            if (o == null) return Api.legacyFail(1, "退款申请不存在");
+            decideRefund(s, o, true, null);
+            return Api.legacy(true);
+        });
+        s.route("api/Order/RefuseRefund", req -> {
+            JsonObject me = Api.me(s, req);
+            JsonObject o = Orders.mine(s, req, me);
+            if (afterSale(o) == null) return Api.legacyFail(1, "退款申请不存在");
+            decideRefund(s, o, false, req.param("reason", "师傅拒绝退款"));
+            return Api.legacy(true);
+        });
+        s.route(T + "workerAudit/workerRefuseRefund", req -> {
+            JsonObject me = Api.me(s, req);
+            JsonObject o = refundOrder(s, me, req.param("customerServiceId"));
+            if (o == null) throw Api.error("100", "退款申请不存在");
+            decideRefund(s, o, false, Api.need(req, "rejectReason", "请填写拒绝原因"));
+            JsonObject in = Api.input(req);
+            afterSale(o).add("rejectPics", in.has("pics") ? in.get("pics") : new JsonArray());
+            return Api.ok(refundView(o, afterSale(o)));
+        });
+
+        // ---- pick-up of goods (transport orders) ----
+        s.route(T + "transportOrder/getTransportInformation", req -> {
+            JsonObject o = Orders.of(s, req);
+            return Api.ok(Api.obj("payOrderId", Api.str(o, "payOrderId"), "carDescription", "小型货车", "advanceFreightMoney", 0, "goodsVolume", "1", "goodsCount", String.valueOf((int) Api.num(o, "quantity")),
+                    "pickUpGoodsAddress", Api.str(o, "address"), "pickUpGoodsPhone", Api.str(o, "customerPhone"), "pickUpGoodsAddressLongitude", String.valueOf(Api.num(o, "customerLng")),
+                    "pickUpGoodsAddressLatitude", String.valueOf(Api.num(o, "customerLat")), "deliveryStatus", o.has("pickUp") ? "PickedUp" : "WaitPickUp",
+                    "deliveryStatusDescription", o.has("pickUp") ? "已提货" : "待提货", "predictArrivalDate", Api.str(o, "hopeHomeTime"), "expressCompany", "", "expressNo", ""));
+        });
+        s.route(T + "transportOrder/getMerchantContactInfo", req -> Api.ok(Api.obj("orderContactsPhone", "4001234567", "orderContactsWithAsterisk", "400****567")));
+        s.route(T + "transportOrder/getPickUpGoodsResult", req -> {
+            JsonObject o = Orders.of(s, req);
+            JsonElement p = o.get("pickUp");
+            return Api.ok(p == null ? null : p.deepCopy());
+        });
+        s.route(T + "transportOrder/normalPickUpGoods", req -> Api.ok(pickUp(s, req, "Normal")));
+        s.route(T + "transportOrder/unusualPickUpGoods", req -> Api.ok(pickUp(s, req, "Unusual")));
+        s.route(T + "transportOrder/proceedPickUpGoods", req -> Api.ok(pickUp(s, req, "Proceed")));
+        s.route(T + "transportOrder/cancelPickUpGoods", req -> {
+            JsonObject me = Api.me(s, req);
+            JsonObject o = Orders.mine(s, req, me);
+            JsonElement p = o.get("pickUp");
+            if (p == null) throw Api.error("100", "尚未提货");
+            p.getAsJsonObject().addProperty("cancelPickedUpAt", Api.now());
+            return Api.ok(p.deepCopy());
+        });
+
+        // ---- measurement orders ----
+        s.route(T + "measureDataService/queryMeasureDataListAndOrderState", req -> {
+            JsonObject o = Orders.of(s, req);
+            return Api.ok(Api.obj("orderState", Api.str(o, "stage"), "measureDataList", o.has("measureData") ? o.get("measureData") : new JsonArray(), "payOrderId", Api.str(o, "payOrderId")));
+        });
+        s.route(T + "measureDataService/queryLatestServiceOrderState", req -> {
+            JsonObject o = Orders.of(s, req);
+            return Api.ok(Api.obj("serviceStatus", measureStatus(o), "payOrderId", Api.str(o, "payOrderId")));
+        });
+        s.route(T + "commonMeasureDataService/queryMeasureOrderStateByOrderId", req -> {
+            JsonObject o = Orders.of(s, req);
+            return Api.ok(Api.obj("serviceStateStatus", measureStatus(o), "serviceStatus", measureStatus(o), "serviceStatusDescription", "completed".equals(Api.str(o, "stage")) ? "已结算" : "待提交测量数据",
+                    "alreadyMeasureCount", o.has("measureData") ? o.getAsJsonArray("measureData").size() : 0, "measureCommittedCount", 0, "willAutoSettleAt", ""));
+        });
+        s.route(T + "measureDataService/queryOrderStateAndWindowsNum", req -> {
+            JsonObject o = Orders.of(s, req);
+            return Api.ok(Api.obj("orderState", Api.str(o, "stage"), "windowsNum", o.has("measureData") ? o.getAsJsonArray("measureData").size() : 0));
+        });
+        s.route(T + "measureServiceObjectDataService/queryServiceObjectDetailByCode", req -> Api.ok(Api.obj("serviceObjectCode", req.param("serviceObjectCode"), "name", "窗户",
+                "items", Api.arr(Api.obj("itemCode", "width", "itemName", "宽度(cm)"), Api.obj("itemCode", "height", "itemName", "高度(cm)")))));
+        s.route(T + "curtainMeasureService/finishAndSettle", req -> {
+            JsonObject me = Api.me(s, req);
+            JsonObject o = Orders.mine(s, req, me);
+            o.addProperty("measureDataFault", "true".equals(req.param("measureDataFault")));
+            OrderRoutes.settle(s, o);
+            return Api.ok(true);
+        });
+
+        // ---- praise pictures ----
+        s.route(T + "workerExtensionPay/getAttachInfo", req -> {
+            JsonObject o = Orders.of(s, req);
+            JsonElement p = o.get("praise");
+            return Api.ok(Api.obj("checkStatus", p == null ? 0 : 1, "isPromoteHighOpinion", Api.bool(o, "isPromoteHighOpinion"), "isFactoryUrgent", false, "isJdOrder", false,
+                    "praiseDemand", "请上传客户五星好评截图", "praiseImageUrl", p == null ? "" : Api.str(p.getAsJsonObject(), "imageUrl"), "promoteHighOpinionCost", "5.00",
+                    "promoteHighOpinionStatus", p == null ? 0 : 1, "highOpinionNoPassedReason", ""));
+        });
+        s.route(T + "workerExtensionPay/saveReceivePraise", req -> {
+            JsonObject me = Api.me(s, req);
+            JsonObject o = Orders.mine(s, req, me);
+            o.add("praise", Api.obj("imageUrl", Api.need(req, "imageUrl", "请上传好评截图"), "time", Api.now()));
+            return Api.ok(true);
+        });
+    }
+
+    // ---- helpers ----
+
+    static JsonObject enable(StubServer s, StubServer.Req req) {
+        JsonObject o = Orders.of(s, req);
+        JsonArray data = new JsonArray();
+        boolean active = Orders.isActive(Api.str(o, "stage"));
+        if (active && latest(o, RUNNING_FEE, true) == null) {
+            data.add(Api.obj("extensionPayType", 1, "id", "EP1", "typeName", "空跑费", "price", 30.0, "isForcePrice", true, "toSubscribeTime", null));
+            data.add(Api.obj("extensionPayType", 4, "id", "EP4", "typeName", "二次上门费", "price", 50.0, "isForcePrice", true, "toSubscribeTime", null));
+        }
+        if (active && latest(o, ADD_ITEM, true) == null) {
+            data.add(Api.obj("extensionPayType", 2, "id", "EP2", "typeName", "增项补款", "price", 0, "isForcePrice", false, "toSubscribeTime", null));
+        }
+        return Api.obj("toSubscribeTime", o.has("subscribeTime") && !o.get("subscribeTime").isJsonNull(), "data", data);
+    }
+
+    static JsonArray exts(JsonObject o) {
+        if (!o.has("extensions") || !o.get("extensions").isJsonArray()) o.add("extensions", new JsonArray());
+        return o.getAsJsonArray("extensions");
+    }
+
+    static JsonObject latest(JsonObject o, int kind, boolean onlyWaiting) {
+        JsonObject found = null;
+        for (JsonElement e : exts(o)) {
+            JsonObject x = e.getAsJsonObject();
+            if ((int) Api.num(x, "kind") == kind && (!onlyWaiting || (int) Api.num(x, "extensionPayStatus") == WAITING)) found = x;
+        }
+        return found;
+    }
+
+    static JsonObject byId(StubServer s, String id) {
+        if (id == null) return null;
+        for (JsonElement oe : Orders.all(s)) {
+            for (JsonElement e : exts(oe.getAsJsonObject())) {
+                if (id.equals(Api.str(e.getAsJsonObject(), "id"))) return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** Stores a fee request on the worker's order; one waiting request of a kind at a time. */
+    static JsonObject apply(StubServer s, StubServer.Req req, int kind) {
+        JsonObject me = Api.me(s, req);
+        JsonObject o = Orders.mine(s, req, me);
+        if (kind != REPAIR_FEE && !Orders.isActive(Api.str(o, "stage"))) throw Api.error("100", "当前订单状态不能申请费用");
+        if (latest(o, kind, true) != null) throw Api.error("100", "已有申请正在处理中");
+        JsonObject in = Api.input(req);
+        double money = in.has("applyMoney") ? Api.num(in, "applyMoney") : in.has("money") ? Api.num(in, "money") : 0;
+        if (kind == RUNNING_FEE && money == 0) {
+            int type = (int) Api.num(in, "extensionPayType");
+            money = type == 4 ? 50.0 : 30.0;
+        }
+        if (kind == ADD_ITEM && money == 0 && in.has("items") && in.get("items").isJsonArray()) {
+            for (JsonElement it : in.getAsJsonArray("items")) {
+                money += Api.num(it.getAsJsonObject(), "itemPrice") * Math.max(1, Api.num(it.getAsJsonObject(), "count"));
+            }
+        }
+        if (money <= 0 && kind != RUNNING_FEE) throw Api.error("100", "请输入申请金额");
+        JsonObject e = Api.obj("id", Api.newId("EX"), "kind", kind, "payOrderId", Api.str(o, "payOrderId"), "orderId", Api.str(o, "payOrderId"),
+                "extensionPayType", in.has("extensionPayType") ? (int) Api.num(in, "extensionPayType") : kind, "applyMoney", money, "payForServicePerson", money,
+                "applyReason", Api.any(req, "applyReason", "reason", "remark", "goodsCondition"), "pics", in.has("pics") && in.get("pics").isJsonArray() ? in.get("pics") : new JsonArray(),
+                "request", in, "extensionPayStatus", WAITING, "dateCreated", Api.now(), "communicates", new JsonArray(), "refusedCount", 0);
+        exts(o).add(e);
+        return e;
+    }
+
+    static JsonObject legacyApply(StubServer s, StubServer.Req req, int kind) {
+        try {
+            JsonObject e = apply(s, req, kind);
+            return Api.legacy(Api.obj("id", Api.str(e, "id")));
+        } catch (Api.Fail f) {
+            return Api.legacyFail(1, WalletRoutes.message(f));
+        }
+    }
+
+    static JsonObject legacyCancel(StubServer s, StubServer.Req req) {
+        Api.me(s, req);
+        JsonObject e = byId(s, req.param("id"));
+        if (e == null || (int) Api.num(e, "extensionPayStatus") != WAITING) return Api.legacyFail(1, "没有可撤销的申请");
+        e.addProperty("extensionPayStatus", CANCELLED);
+        return Api.legacy(true);
+    }
+
+    /** Asks operations / customer service to step in on a waiting request. */
+    static JsonObject legacyWaitCheck(StubServer s, StubServer.Req req) {
+        Api.me(s, req);
+        JsonObject e = byId(s, req.param("id"));
+        if (e == null) return Api.legacyFail(1, "申请不存在");
+        e.addProperty("customerServiceChecking", true);
+        e.addProperty("checkApplyTime", Api.now());
+        return Api.legacy(true);
+    }
+
+    static JsonObject detailOrNull(JsonObject o, int kind) {
+        JsonObject e = latest(o, kind, false);
+        return e == null ? null : detail(o, e);
+    }
+
+    static JsonObject detail(JsonObject o, JsonObject e) {
+        JsonArray comms = e.getAsJsonArray("communicates");
+        JsonObject last = comms.size() == 0 ? null : comms.get(comms.size() - 1).getAsJsonObject();
+        return Api.obj("id", Api.str(e, "id"), "payOrderId", Api.str(o, "payOrderId"), "payOrderID", Api.str(o, "payOrderId"), "address", Api.str(o, "address"),
+                "contactPhone", Api.str(o, "customerPhone"), "applyMoney", Api.num(e, "applyMoney"), "applyMoneyStr", WalletRoutes.fmt(Api.num(e, "applyMoney")),
+                "payForServicePerson", (int) Api.num(e, "payForServicePerson"), "applyReason", Api.str(e, "applyReason"), "pics", e.get("pics"),
+                "extensionPayStatus", (int) Api.num(e, "extensionPayStatus"), "extensionPayType", (int) Api.num(e, "extensionPayType"),
+                "dateCreated", Api.str(e, "dateCreated"), "dateCreatedStr", Api.str(e, "dateCreated"), "closeTime", Api.str(e, "closeTime"), "closeTimeStr", Api.str(e, "closeTime"),
+                "refusedCount", (int) Api.num(e, "refusedCount"), "applyCount", 1, "constructionStatus", 0, "communicate", last, "_ExtensionPyaDetail", "",
+                "orderGoodsItem", new JsonArray(), "orders", new JsonArray());
+    }
+
+    static JsonArray communicates(JsonObject o, int kind) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : exts(o)) {
+            JsonObject x = e.getAsJsonObject();
+            if ((int) Api.num(x, "kind") != kind) continue;
+            out.add(Api.obj("id", Api.str(x, "id") + "-apply", "content", Api.str(x, "applyReason"), "communicateType", 0, "sourceType", 1, "dateCreated", Api.str(x, "dateCreated"),
+                    "dateCreatedStr", Api.str(x, "dateCreated"), "pics", x.get("pics")));
+            for (JsonElement c : x.getAsJsonArray("communicates")) out.add(c);
+        }
+        return out;
+    }
+
+    static JsonObject addItemList(JsonObject o) {
+        JsonArray skus = new JsonArray();
+        for (JsonElement g : o.getAsJsonArray("goods")) {
+            JsonObject good = g.getAsJsonObject();
+            skus.add(Api.obj("skuId", Api.str(good, "skuId"), "skuName", Api.str(good, "title"), "maxCount", 5, "serviceList", Api.arr(
+                    Api.obj("itemId", "I1", "itemName", "加装配件", "itemPrice", 20, "itemPriceStr", "20.00", "maxCount", 5, "selected", false, "selectedCount", 0, "isEmpty", false),
+                    Api.obj("itemId", "I2", "itemName", "拆旧", "itemPrice", 30, "itemPriceStr", "30.00", "maxCount", 1, "selected", false, "selectedCount", 0, "isEmpty", false))));
+        }
+        return Api.obj("skuInfos", skus);
+    }
+
+    static JsonArray waitingRepairs(StubServer s, JsonObject me) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : OrderRoutes.mineAll(s, me)) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.has("repair") && o.get("repair").isJsonObject()) {
+                out.add(Api.obj("payOrderId", Api.str(o, "payOrderId"), "payOrderID", Api.str(o, "payOrderId"), "title", Api.str(o, "title"), "customerAddress", Api.str(o, "address"),
+                        "customerPhone", Api.str(o, "customerPhone"), "hopeHomeTime", Api.str(o, "hopeHomeTime"), "orderPicUrl", "", "timeout", 24));
+            }
+        }
+        return out;
+    }
+
+    static JsonObject holdOn(StubServer s, StubServer.Req req, boolean update) {
+        JsonObject me = Api.me(s, req);
+        JsonObject o = Orders.mine(s, req, me);
+        String st = Api.str(o, "stage");
+        if (!"toServe".equals(st) && !"inService".equals(st)) throw Api.error("100", "预约后才能暂缓施工");
+        JsonElement existing = o.get("holdOn");
+        if (update && (existing == null || existing.isJsonNull())) throw Api.error("100", "没有暂缓施工记录");
+        String next = Api.need(req, "nextConstructionTime", "请选择下次施工时间");
+        String reason = Api.need(req, "reason", "请填写暂缓原因");
+        JsonObject h = update ? existing.getAsJsonObject() : Api.obj("id", Api.newId("HO"));
+        h.addProperty("payOrderId", Api.str(o, "payOrderId"));
+        h.addProperty("serviceProviderId", Api.str(me, "id"));
+        h.addProperty("nextConstructionTime", next);
+        h.addProperty("nextConstructionTimeStr", next);
+        h.addProperty("reason", reason);
+        h.addProperty("memo", reason);
+        h.addProperty("reasonType", req.intParam("reasonType", 1));
+        h.addProperty("hasVisited", "inService".equals(st));
+        h.addProperty("isHasApplyingRunningFee", latest(o, RUNNING_FEE, true) != null);
+        o.add("holdOn", h);
+        o.addProperty("subscribeTime", next);
+        return h.deepCopy();
+    }
+
+    static JsonObject afterSale(JsonObject o) {
+        JsonElement a = o.get("afterSale");
+        return a == null || !a.isJsonObject() ? null : a.getAsJsonObject();
+    }
+
+    static JsonObject refundView(JsonObject o, JsonObject a) {
+        return Api.obj("id", Api.str(a, "id"), "customerServiceId", Api.str(a, "id"), "payOrderId", Api.str(o, "payOrderId"), "payOrderID", Api.str(o, "payOrderId"),
+                "cost", Api.num(a, "refundAmount"), "refundAmount", Api.num(a, "refundAmount"), "takeOrderCost", Api.num(o, "cost"), "reason", Api.str(a, "reason"),
+                "description", Api.str(a, "reason"), "status", Api.str(a, "status"), "applyTime", Api.str(a, "applyTime"), "pics", a.get("pictures"),
+                "rejectReason", Api.str(a, "rejectReason"), "customerPhone", Api.str(o, "customerPhone"), "contactPhone", Api.str(o, "customerPhone"), "penaltyMoney", 0);
+    }
+
+    static JsonArray pendingRefunds(StubServer s, JsonObject me) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : OrderRoutes.mineAll(s, me)) {
+            JsonObject o = e.getAsJsonObject();
+            JsonObject a = afterSale(o);
+            if (a != null && "Pending".equals(Api.str(a, "status"))) out.add(refundView(o, a));
+        }
+        return out;
+    }
+
+    static JsonObject refundOrder(StubServer s, JsonObject me, String refundId) {
+        for (JsonElement e : OrderRoutes.mineAll(s, me)) {
+            JsonObject a = afterSale(e.getAsJsonObject());
+            if (a != null && (refundId == null || refundId.equals(Api.str(a, "id")))) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** Agreeing refunds the amount out of the worker's pay; refusing sends the case to customer service. */
+    static void decideRefund(StubServer s, JsonObject o, boolean agree, String reason) {
+        JsonObject a = afterSale(o);
+        if (!"Pending".equals(Api.str(a, "status"))) throw Api.error("100", "该退款申请已处理");
+        a.addProperty("status", agree ? "Agreed" : "Refused");
+        a.addProperty("handleTime", Api.now());
+        if (reason != null) a.addProperty("rejectReason", reason);
+        if (agree) {
+            double amount = Api.num(a, "refundAmount");
+            JsonObject w = WalletRoutes.wallet(s);
+            w.addProperty("balance", Api.round2(Api.num(w, "balance") - amount));
+            WalletRoutes.records(s).add(Api.obj("id", Api.newId("PR"), "title", "售后退款", "amount", -amount, "type", "Refund", "payOrderId", Api.str(o, "payOrderId"),
+                    "time", Api.now(), "status", "Success", "remark", Api.str(a, "reason")));
+            o.addProperty("stage", "completed");
+        }
+    }
+
+    static JsonObject pickUp(StubServer s, StubServer.Req req, String kind) {
+        JsonObject me = Api.me(s, req);
+        JsonObject o = Orders.mine(s, req, me);
+        JsonObject in = Api.input(req);
+        JsonArray pics = new JsonArray();
+        if (in.has("pictureList") && in.get("pictureList").isJsonArray()) {
+            for (JsonElement p : in.getAsJsonArray("pictureList")) pics.add(p.isJsonPrimitive() ? Api.obj("fileId", null, "url", p.getAsString()) : p);
+        }
+        JsonObject r = Api.obj("tradeOrderId", Api.str(o, "tradeOrderId"), "legacyOrderId", Api.str(o, "payOrderId"), "pickedUpAt", Api.now(), "cancelPickedUpAt", null,
+                "goodsCondition", "Normal".equals(kind) ? "Normal" : Api.str(in, "goodsCondition") == null ? kind : Api.str(in, "goodsCondition"),
+                "remark", Api.str(in, "remark"), "appointmentTime", Api.str(o, "subscribeTime"), "pictureList", pics);
+        o.add("pickUp", r);
+        return r.deepCopy();
+    }
+
+    static String measureStatus(JsonObject o) {
+        String st = Api.str(o, "stage");
+        if ("completed".equals(st)) return "Settled";
+        if ("approved".equals(st) || "toAccept".equals(st)) return "To_Settle";
+        return o.has("measureData") ? "To_Check_Measure_By_Merchant" : "To_Measure";
+    }
+}

@@ -1,0 +1,354 @@
+// Part of the stand-in backend server: auto-grab and auto-quote settings, certificates, company (trader) info and the quote message board.
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+final class AutoRoutes {
+    private AutoRoutes() {
+    }
+
+    static final String A = "transaction/order/autoReceiveOrder/";
+    static final String Q = "transaction/order/autoQuoteOrderInfoService/";
+    static final String C = "qualifiedWorker/locksmithCertification/";
+
+    static void register(StubServer s) {
+        // ---- auto grab ----
+        s.route(A + "findAutoReceiveOrderInfo", req -> {
+            JsonObject me = Api.me(s, req);
+            JsonObject a = auto(me);
+            return Api.ok(Api.obj("id", 1, "display", Api.bool(a, "display"), "status", Api.bool(a, "started") ? "Started" : "Stopped", "succeedOrderId", Api.str(a, "succeedOrderId"),
+                    "hasServiceType", a.getAsJsonArray("serviceTypes").size() > 0, "skillIds", join(a.getAsJsonArray("skillIds")), "skillThreeIds", join(a.getAsJsonArray("threeSkillIds")),
+                    "minAmount", (int) Api.num(a, "minAmount"), "maxAmount", (int) Api.num(a, "maxAmount"), "range", Api.num(a, "range"), "forbidTime", null,
+                    "locksmithInfoId", 10001, "schemeVersion", 1, "createdAt", "2026-01-01 00:00:00", "updatedAt", Api.now(), "deletedAt", null));
+        });
+        s.route(A + "getAutoReceiveOrderInfoDetail", req -> {
+            JsonObject me = Api.me(s, req);
+            JsonObject a = auto(me);
+            JsonObject c = OrderRoutes.counts(s, me);
+            return Api.ok(Api.obj("display", Api.bool(a, "display"), "statusMsg", Api.bool(a, "started") ? "自动抢单中" : "未开启", "locksmithFinishedOrderNum", c.get("completed").getAsInt(),
+                    "nameStatusMsg", MeRoutes.checkStatusStr(me), "hasSuccess", Api.str(a, "succeedOrderId") != null, "hasAge", true,
+                    "hasBalance", Api.num(Api.object(WalletRoutes.wallet(s), "ensure"), "amount") > 0, "hasFinishOrderNum", c.get("completed").getAsInt() > 0,
+                    "succeedOrderId", Api.str(a, "succeedOrderId"), "finishAutoOrderNum", 0));
+        });
+        s.route(A + "findRangeSettings", req -> Api.ok(Api.arr(3, 5, 10, 20, 30)));
+        s.route(A + "checkLocksmithAddress", req -> Api.ok(!String.valueOf(Api.str(Api.me(s, req), "district")).isEmpty()));
+        s.route(A + "getSkillVersion", req -> Api.ok(Api.obj("skillVersion", (int) Api.num(Api.me(s, req), "skillVersion"), "changed", false)));
+        s.route(A + "getServiceType", req -> {
+            JsonObject a = auto(Api.me(s, req));
+            JsonArray out = new JsonArray();
+            for (String[] sv : MeRoutes.SERVICES) {
+                out.add(Api.obj("serviceCode", sv[1], "serviceTitle", sv[2], "hasSelected", a.getAsJsonArray("serviceTypes").contains(new com.google.gson.JsonPrimitive(sv[1]))));
+            }
+            return Api.ok(out);
+        });
+        s.route(A + "getLocksmithSkillInfo", req -> Api.ok(Api.obj("skillInfoList", skillTree(s, auto(Api.me(s, req)).getAsJsonArray("skillIds")))));
+        s.route(A + "getLocksmithThreeSkillInfo", req -> Api.ok(skillTree(s, auto(Api.me(s, req)).getAsJsonArray("threeSkillIds"))));
+        s.route(A + "saveServiceType", req -> {
+            auto(Api.me(s, req)).add("serviceTypes", listFrom(req, "serviceCodes", "serviceTypes", "serviceCodeList"));
+            return Api.ok(true);
+        });
+        s.route(A + "saveSkillIds", req -> {
+            auto(Api.me(s, req)).add("skillIds", listFrom(req, "skillIds", "ids", "goodIds"));
+            return Api.ok(true);
+        });
+        s.route(A + "saveThreeSkillIds", req -> {
+            auto(Api.me(s, req)).add("threeSkillIds", listFrom(req, "skillThreeIds", "threeSkillIds", "skillIds", "ids", "goodIds"));
+            return Api.ok(true);
+        });
+        s.route(A + "saveAmount", req -> {
+            JsonObject a = auto(Api.me(s, req));
+            int min = req.intParam("minAmount", 0);
+            int max = req.intParam("maxAmount", 0);
+            if (max > 0 && min > max) throw Api.error("100", "最低金额不能高于最高金额");
+            a.addProperty("minAmount", min);
+            a.addProperty("maxAmount", max);
+            return Api.ok(true);
+        });
+        s.route(A + "saveRange", req -> {
+            auto(Api.me(s, req)).addProperty("range", Double.parseDouble(req.param("range", "10")));
+            return Api.ok(true);
+        });
+        s.route(A + "saveDisplay", req -> {
+            JsonObject a = auto(Api.me(s, req));
+            a.addProperty("display", req.param("display") == null ? !Api.bool(a, "display") : "true".equals(req.param("display")));
+            return Api.ok(true);
+        });
+        s.route(A + "startAutoReceiveOrder", req -> {
+            JsonObject me = Api.me(s, req);
+            JsonObject a = auto(me);
+            JsonArray problems = new JsonArray();
+            if (Api.num(me, "checkStatus") != 2) problems.add("请先完成实名认证");
+            if (a.getAsJsonArray("serviceTypes").size() == 0) problems.add("请设置服务类型");
+            if (WalletRoutes.unpaidPenalties(s) > 0) problems.add("请先处理罚款");
+            if (problems.size() == 0) a.addProperty("started", true);
+            return Api.ok(problems);
+        });
+        s.route(A + "stopAutoReceiveOrder", req -> {
+            auto(Api.me(s, req)).addProperty("started", false);
+            return Api.ok(true);
+        });
+        s.route(A + "showAutoReceiveOrderTab", req -> {
+            JsonObject me = Api.me(s, req);
+            JsonObject a = auto(me);
+            JsonObject q = autoQuote(me);
+            return Api.ok(Api.obj("display", Api.bool(a, "display"), "statusMsg", Api.bool(a, "started") ? "自动抢单中" : "未开启", "hasSystemClose", false,
+                    "quoteDisplay", Api.bool(q, "display"), "quoteStatusMsg", Api.bool(q, "started") ? "自动报价中" : "未开启"));
+        });
+
+        // ---- auto quote ----
+        s.route(Q + "getAutoQuoteDetail", req -> Api.ok(quoteDetail(s, Api.me(s, req))));
+        s.route(Q + "startQuote", req -> {
+            JsonObject me = Api.me(s, req);
+            JsonObject q = autoQuote(me);
+            if (q.getAsJsonArray("categories").size() > 0 && Api.num(me, "checkStatus") == 2) q.addProperty("started", true);
+            return Api.ok(quoteDetail(s, me));
+        });
+        s.route(Q + "stopQuote", req -> {
+            autoQuote(Api.me(s, req)).addProperty("started", false);
+            return Api.ok(true);
+        });
+        s.route(Q + "getOrderRang", req -> Api.ok(Api.arr(3, 5, 10, 20, 30)));
+        s.route(Q + "saveOrderRang", req -> {
+            autoQuote(Api.me(s, req)).addProperty("range", Integer.parseInt(Api.need(req, "range", "请选择范围")));
+            return Api.ok(true);
+        });
+        s.route(Q + "saveDisplay", req -> {
+            autoQuote(Api.me(s, req)).addProperty("display", "true".equals(req.param("display")));
+            return Api.ok(true);
+        });
+        s.route(Q + "getAutoQuoteOrderCategoryList", req -> {
+            JsonObject q = autoQuote(Api.me(s, req));
+            JsonArray out = new JsonArray();
+            int sort = 0;
+            for (JsonElement c : Api.array(s.state, "skillCategories")) {
+                JsonObject cat = c.getAsJsonObject();
+                JsonArray goods = new JsonArray();
+                for (JsonElement ch : cat.getAsJsonArray("children")) {
+                    JsonObject child = ch.getAsJsonObject();
+                    JsonObject saved = null;
+                    for (JsonElement e : q.getAsJsonArray("categories")) {
+                        if (Api.str(child, "id").equals(Api.str(e.getAsJsonObject(), "goodId"))) saved = e.getAsJsonObject();
+                    }
+                    goods.add(Api.obj("goodId", Api.str(child, "id"), "skuName", Api.str(child, "name"), "serviceCode", "INSTALL", "serviceName", "安装", "unit", "套",
+                            "hasSelected", saved != null, "quoteAmount", saved == null ? 0 : (int) Api.num(saved, "quoteAmount"), "inputAmount", saved == null ? 0 : (int) Api.num(saved, "quoteAmount"),
+                            "workerPrice", 100.0, "sort", 0));
+                }
+                out.add(Api.obj("title", Api.str(cat, "name"), "sort", sort++, "isPackUp", false, "categoryGoodList", goods));
+            }
+            return Api.ok(out);
+        });
+        s.route(Q + "saveAutoQuoteOrderCategory", req -> {
+            JsonObject q = autoQuote(Api.me(s, req));
+            JsonElement body = req.json;
+            JsonArray list = body != null && body.isJsonArray() ? body.getAsJsonArray() : listFrom(req, "categoryGoodList", "list", "goods");
+            JsonArray stored = new JsonArray();
+            for (JsonElement e : list) {
+                if (!e.isJsonObject()) continue;
+                JsonObject g = e.getAsJsonObject();
+                if (g.has("categoryGoodList")) {
+                    for (JsonElement x : g.getAsJsonArray("categoryGoodList")) if (Api.bool(x.getAsJsonObject(), "hasSelected")) stored.add(x);
+                } else if (!g.has("hasSelected") || Api.bool(g, "hasSelected")) {
+                    stored.add(g);
+                }
+            }
+            for (JsonElement e : stored) {
+                double amount = Api.num(e.getAsJsonObject(), "quoteAmount");
+                if (amount <= 0) throw Api.error("100", "请填写报价金额");
+            }
+            q.add("categories", stored);
+            return Api.ok(true);
+        });
+
+        // ---- certificates ----
+        s.route(C + "getCertifications", req -> {
+            JsonObject me = Api.me(s, req);
+            JsonArray out = new JsonArray();
+            String[][] types = {{"CT1", "开锁证"}, {"CT2", "电工证"}, {"CT3", "驾驶证"}, {"CT4", "其他证书"}};
+            for (String[] t : types) {
+                JsonObject c = Api.find(Api.array(s.state, "certifications"), "certificationTypeId", t[0]);
+                out.add(Api.obj("id", t[0], "title", t[1], "checkStatus", c == null ? 0 : (int) Api.num(c, "checkStatus"), "description", "", "hasCarMsg", "CT3".equals(t[0]) && c != null));
+            }
+            me.addProperty("certificationNum", Api.array(s.state, "certifications").size());
+            return Api.ok(out);
+        });
+        s.route(C + "getCertificationListByTypeId", req -> {
+            Api.me(s, req);
+            return Api.ok(certViews(Api.filter(Api.array(s.state, "certifications"), c -> String.valueOf(req.param("typeId")).equals(Api.str(c, "certificationTypeId")))));
+        });
+        s.route(C + "getCertificationDetail", req -> {
+            Api.me(s, req);
+            JsonArray list = Api.filter(Api.array(s.state, "certifications"), c -> String.valueOf(req.param("id")).equals(Api.str(c, "certificationTypeId"))
+                    || String.valueOf(req.param("id")).equals(Api.str(c, "id")));
+            return Api.ok(list.size() == 0 ? null : certView(list.get(list.size() - 1).getAsJsonObject()));
+        });
+        s.route(C + "getCertificationDetailByDetailId", req -> {
+            Api.me(s, req);
+            JsonObject c = Api.find(Api.array(s.state, "certifications"), "id", req.param("id"));
+            if (c == null) throw Api.error("404", "证书不存在");
+            return Api.ok(certView(c));
+        });
+        s.route(C + "saveOrUpdateLocksmithCertification", req -> {
+            Api.me(s, req);
+            saveCert(s, Api.input(req));
+            return Api.ok(true);
+        });
+        s.route("api/Personal/GetCertifications", req -> {
+            Api.me(s, req);
+            JsonArray all = Api.array(s.state, "certifications");
+            return Api.legacy(all.size() == 0 ? null : certView(all.get(all.size() - 1).getAsJsonObject()));
+        });
+        s.route("api/Personal/GetCertificationDetail", req -> {
+            Api.me(s, req);
+            JsonObject c = Api.find(Api.array(s.state, "certifications"), "id", req.param("id"));
+            return c == null ? Api.legacyFail(1, "证书不存在") : Api.legacy(certView(c));
+        });
+        s.route("api/Personal/AddLocksmithCertification", req -> {
+            Api.me(s, req);
+            JsonObject in = Api.input(req);
+            in.addProperty("certificationTypeId", in.has("typeID") ? Api.str(in, "typeID") : Api.str(in, "id"));
+            in.remove("id");
+            saveCert(s, in);
+            return Api.legacy(true);
+        });
+        s.route("api/Personal/UpdateLocksmithCertification", req -> {
+            Api.me(s, req);
+            JsonObject in = Api.input(req);
+            in.addProperty("locksmithCertificationId", Api.str(in, "id"));
+            saveCert(s, in);
+            return Api.legacy(true);
+        });
+
+        // ---- company (trader) info ----
+        s.route("qualifiedWorker/locksmithTraderInfo/getMyTraderInfo", req -> {
+            JsonObject me = Api.me(s, req);
+            JsonObject t = Api.object(me, "traderInfo");
+            return Api.ok(Api.obj("companyName", Api.str(t, "companyName"), "creditCode", Api.str(t, "creditCode"), "legalPerson", Api.str(t, "legalPerson"), "picUrl", Api.str(t, "picUrl"),
+                    "identityName", Api.str(me, "identityName"), "checkStatus", String.valueOf((int) Api.num(me, "traderCheckStatus"))));
+        });
+        s.route("qualifiedWorker/locksmithTraderInfo/locksmithTraderOcr", req -> {
+            JsonObject me = Api.me(s, req);
+            String url = Api.need(req, "picUrl", "请上传营业执照");
+            JsonObject t = Api.object(me, "traderInfo");
+            t.addProperty("picUrl", url);
+            return Api.ok(Api.obj("picUrl", url, "companyName", Api.str(t, "companyName"), "creditCode", Api.str(t, "creditCode"), "legalPerson", Api.str(t, "legalPerson")));
+        });
+        s.route("qualifiedWorker/locksmithTraderInfo/saveLocksmithTraderInfo", req -> {
+            JsonObject me = Api.me(s, req);
+            JsonObject t = Api.object(me, "traderInfo");
+            JsonObject in = Api.input(req);
+            for (String k : in.keySet()) t.add(k, in.get(k));
+            if (Api.str(t, "picUrl") == null) throw Api.error("100", "请上传营业执照");
+            me.addProperty("traderCheckStatus", 1);
+            me.addProperty("traderCheckStatusStr", "审核中");
+            return Api.ok(true);
+        });
+
+        // ---- quote message board (saved quote remarks) ----
+        s.route("qualifiedWorker/locksmithQuoteService/getWorkerQuoteMessageBoardList", req -> {
+            Api.me(s, req);
+            return Api.ok(Api.array(s.state, "messageBoard").deepCopy());
+        });
+        s.route("qualifiedWorker/locksmithQuoteService/saveWorkerQuoteMessageBoard", req -> {
+            Api.me(s, req);
+            String content = Api.need(req, "content", "请输入留言内容");
+            JsonArray board = Api.array(s.state, "messageBoard");
+            if (board.size() >= 10) throw Api.error("100", "最多保存10条常用留言");
+            board.add(Api.obj("id", Api.newId("MB"), "content", content));
+            return Api.ok(true);
+        });
+        s.route("qualifiedWorker/locksmithQuoteService/deleteWorkerQuoteMessageBoard", req -> {
+            Api.me(s, req);
+            JsonArray board = Api.array(s.state, "messageBoard");
+            JsonObject m = Api.find(board, "id", req.param("id"));
+            return Api.ok(m != null && board.remove(m));
+        });
+        s.route("qualifiedWorker/locksmithQuoteService/hasShowMessage", req -> Api.ok(Api.array(s.state, "messageBoard").size() > 0));
+    }
+
+    static JsonObject auto(JsonObject me) {
+        JsonObject a = Api.object(me, "autoReceive");
+        for (String k : new String[]{"serviceTypes", "skillIds", "threeSkillIds"}) Api.array(a, k);
+        return a;
+    }
+
+    static JsonObject autoQuote(JsonObject me) {
+        JsonObject q = Api.object(me, "autoQuote");
+        Api.array(q, "categories");
+        return q;
+    }
+
+    static JsonObject quoteDetail(StubServer s, JsonObject me) {
+        JsonObject q = autoQuote(me);
+        JsonObject c = OrderRoutes.counts(s, me);
+        boolean real = Api.num(me, "checkStatus") == 2;
+        return Api.obj("display", Api.bool(q, "display"), "status", Api.bool(q, "started") ? "Started" : "Stopped", "statusMsg", Api.bool(q, "started") ? "自动报价中" : "未开启",
+                "range", Api.num(q, "range"), "quoteNum", 0, "finishedOrderNum", c.get("completed").getAsInt(), "finishAutoOrderNum", 0,
+                "hasAddress", !String.valueOf(Api.str(me, "district")).isEmpty(), "hasAge", true, "hasFinishOrderNum", c.get("completed").getAsInt() > 0,
+                "hasQuoteCategory", q.getAsJsonArray("categories").size() > 0, "hasServiceSkill", me.getAsJsonArray("skillIds").size() > 0,
+                "nameStatus", real ? "Success" : "Init", "nameStatusMsg", MeRoutes.checkStatusStr(me));
+    }
+
+    static JsonArray skillTree(StubServer s, JsonArray selected) {
+        JsonArray out = new JsonArray();
+        for (JsonElement c : Api.array(s.state, "skillCategories")) {
+            JsonObject cat = c.getAsJsonObject();
+            JsonArray list = new JsonArray();
+            for (JsonElement ch : cat.getAsJsonArray("children")) {
+                JsonObject child = ch.getAsJsonObject();
+                list.add(Api.obj("goodId", Api.str(child, "id"), "skuName", Api.str(child, "name"), "hasSelected", selected.contains(child.get("id"))));
+            }
+            out.add(Api.obj("title", Api.str(cat, "name"), "skillInfoList", list));
+        }
+        return out;
+    }
+
+    static String join(JsonArray a) {
+        StringBuilder b = new StringBuilder();
+        for (JsonElement e : a) b.append(b.length() == 0 ? "" : ",").append(e.getAsString());
+        return b.toString();
+    }
+
+    /** A list the request carries: the JSON body itself, a list under one of the names, or a comma-separated value. */
+    static JsonArray listFrom(StubServer.Req req, String... names) {
+        if (req.json != null && req.json.isJsonArray()) return req.json.getAsJsonArray();
+        JsonObject in = Api.input(req);
+        for (String n : names) {
+            if (in.has(n) && in.get(n).isJsonArray()) return in.getAsJsonArray(n);
+            if (in.has(n) && in.get(n).isJsonPrimitive()) {
+                JsonArray a = new JsonArray();
+                for (String p : in.get(n).getAsString().split(",")) if (!p.isBlank()) a.add(p.trim());
+                return a;
+            }
+        }
+        return new JsonArray();
+    }
+
+    static void saveCert(StubServer s, JsonObject in) {
+        if (Api.str(in, "picUrl") == null) throw Api.error("100", "请上传证书照片");
+        JsonArray all = Api.array(s.state, "certifications");
+        JsonObject c = Api.find(all, "id", Api.str(in, "locksmithCertificationId"));
+        if (c == null) {
+            c = Api.obj("id", Api.newId("CERT"), "dateCreated", Api.now());
+            all.add(c);
+        }
+        for (String k : new String[]{"picUrl", "picUrlTwo", "picUrlThree", "title", "certificationTypeId"}) {
+            if (in.has(k) && !in.get(k).isJsonNull()) c.add(k, in.get(k));
+        }
+        c.addProperty("checkStatus", 1);
+        c.addProperty("failReason", "");
+    }
+
+    static JsonObject certView(JsonObject c) {
+        return Api.obj("id", Api.str(c, "id"), "locksmithCertificationId", Api.str(c, "id"), "parentId", Api.str(c, "certificationTypeId"), "title", Api.str(c, "title"),
+                "childTitle", Api.str(c, "title"), "picUrl", Api.str(c, "picUrl"), "picUrlTwo", Api.str(c, "picUrlTwo"), "picUrlThree", Api.str(c, "picUrlThree"), "checkStatus", (int) Api.num(c, "checkStatus"),
+                "failReason", Api.str(c, "failReason"), "dateCreated", Api.str(c, "dateCreated"), "isChild", true, "templateImage", "", "cardType", 0, "description", null);
+    }
+
+    static JsonArray certViews(JsonArray list) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : list) out.add(certView(e.getAsJsonObject()));
+        return out;
+    }
+}

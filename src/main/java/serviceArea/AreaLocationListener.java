@@ -46,7 +46,7 @@ public final class AreaLocationListener implements AMapLocationListener {
                 activity.setResidentialAddress(activity.cachedText);
                 Log.e("TG","locationListener: "+activity.cachedText);
                 //获取省市对应区域
-                activity.mPresenter.loadDistricts(aMapLocation.getProvince(), aMapLocation.getCity());
+                ((ServiceAreaPresenter) activity.mPresenter).loadDistricts(aMapLocation.getProvince(), aMapLocation.getCity());
                 // Created here if missing so the setters below always have a target.
                 if (null == activity.personalInfo) {
                     activity.personalInfo = new PersonalInfo();

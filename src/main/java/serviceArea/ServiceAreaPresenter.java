@@ -36,7 +36,7 @@ public class ServiceAreaPresenter extends BaseMvpPresenter<ServiceAreaView> impl
      */
     public void loadDistricts(String provinces,String cities) {
         RetrofitManager.createService(IUserApiService.class).getDistrictByProvinceAndCity(provinces,cities)
-                .subscribeOn(Schedulers.b).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver() {
                     @Override public void onSuccess(Object object) {
                         DistrictByProvinceAndCityData districtByProvinceAndCityData = (DistrictByProvinceAndCityData) object;

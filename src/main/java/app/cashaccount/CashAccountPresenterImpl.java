@@ -88,7 +88,7 @@ public class CashAccountPresenterImpl implements CashAccountPresenter {
                                 activity.linTianjia.setVisibility(8);
                             }
                             // The status layout switches only when showContentLayout is set.
-                            if (activity.showContentLayout) {
+                            if (activity.retryPending) {
                                 activity.statusLayoutManager.showSuccessLayout();
                             }
                         } else {

@@ -14,18 +14,18 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
  * Only confirmed input sends the unbind request; other input changes are ignored.
  */
 public final class UnbindAccountListener implements PasswordPopupWindow.PasswordInputListener {
-    public final CashAccountActivity.UnbindActionListener listener;
+    public final CashAccountActivity listener;
 
-    public UnbindAccountListener(CashAccountActivity.UnbindActionListener listener) {
+    public UnbindAccountListener(CashAccountActivity listener) {
         this.listener = listener;
     }
 
     @Override
     public final void onInputChanged(String input, boolean confirmed) {
-        CashAccountActivity.UnbindActionListener actionListener = this.listener;
+        CashAccountActivity actionListener = this.listener;
         Objects.requireNonNull(actionListener);
         if (confirmed) {
-            CashAccountPresenterImpl presenter = (CashAccountPresenterImpl) actionListener.activity.presenter;
+            CashAccountPresenterImpl presenter = (CashAccountPresenterImpl) actionListener.presenter;
             // Loading is shown before the request. CashAccountObserver hides it on completion or
             // error and reloads the account on success.
             presenter.view.showSwipLoading();

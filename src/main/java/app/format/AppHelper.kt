@@ -293,8 +293,8 @@ object AppHelper {
     }
 
     @JvmStatic
-    fun newTwoPairMap(k1: String, v1: String, k2: String, v2: String): HashMap<String, String> {
-        val map = HashMap<String, String>()
+    fun <K, V> newTwoPairMap(k1: K, v1: V, k2: K, v2: V): HashMap<K, V> {
+        val map = HashMap<K, V>()
         map.put(k1, v1)
         map.put(k2, v2)
         return map

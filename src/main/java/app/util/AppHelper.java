@@ -148,14 +148,10 @@ public class AppHelper {
         if ("OPPO".equals(brand) && TextUtils.isEmpty(null)) {
             // OPPO 机型交由推送 SDK 处理
             if (j.z.t_2.r1(context)) {
-                l.m.a.b pushClient = l.m.a.b.a.a;
-                // The call runs only when both fields are set. Otherwise it only logs, and isOpen
-                // stays true, so no fallback page opens.
-                if (pushClient.g != null && pushClient.l_3 != null) {
-                    pushClient.i(12310, null);
-                } else {
-                    l.m.a.h.b.c("mcssdk---", "please call the register first!");
-                }
+                // OPPO push SDK (request 12310): it opens its notification settings, or only logs
+                // "please call the register first!" when not registered; isOpen stays true, so no
+                // fallback page opens.
+                com.heytap.msp.push.HeytapPushManager.openNotificationSettings();
             } else {
                 isOpen = false;
             }

@@ -19,7 +19,7 @@ import quaralix.esaipay.com.app.service.IAccountApiService;
 import quaralix.esaipay.com.app.repository.PenaltyAppealRepository;
 
 import app.format.AppHelper;
-import app.json.GsonUtil;
+import quaralix.esaipay.com.app.util.GsonUtil;
 import app.vm.observer.PenaltyAppealObserver;
 
 /**

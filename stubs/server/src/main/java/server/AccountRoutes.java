@@ -244,7 +244,7 @@ final class AccountRoutes {
             JsonArray list = Api.filter(OrderRoutes.mineAll(s, me), o -> "approved".equals(Api.str(o, "stage")) || "toAccept".equals(Api.str(o, "stage")));
             JsonArray views = new JsonArray();
             list.forEach(e -> views.add(Orders.view(e.getAsJsonObject(), me)));
-            return Api.ok(Api.page(views, req));
+            return Api.ok(views);
         });
         s.route("qualifiedWorker/workerCancelAccount", req -> {
             JsonObject w = Api.me(s, req);

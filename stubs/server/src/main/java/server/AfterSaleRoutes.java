@@ -40,7 +40,7 @@ final class AfterSaleRoutes {
         s.route("api/ApplyExtension/AddRunningFee", req -> legacyApply(s, req, RUNNING_FEE));
         s.route("api/ApplyExtension/ApplyExtensionPay", req -> legacyApply(s, req, RUNNING_FEE));
         s.route(T + "workerExtensionPay/getRunningFeeDetail", req -> Api.ok(detailOrNull(Orders.of(s, req), RUNNING_FEE)));
-        s.route("api/ApplyExtension/GetRunningFeeDetail", req -> Api.legacy(detailOrNull(Orders.of(s, req), RUNNING_FEE)));
+        s.route("api/ApplyExtension/GetRunningFeeDetail", req -> Api.legacy(legacyDetail(detailOrNull(Orders.of(s, req), RUNNING_FEE))));
         s.route("api/ApplyExtension/CancelRunningFee", req -> legacyCancel(s, req));
         s.route("api/ApplyExtension/RunningFeeWaitCheck", req -> legacyWaitCheck(s, req));
         s.route("api/ApplyExtension/GetRunningFeeCommunicates", req -> {
@@ -65,7 +65,7 @@ final class AfterSaleRoutes {
         });
         s.route("api/ApplyExtension/AddItemExtensionPay", req -> legacyApply(s, req, ADD_ITEM));
         s.route(T + "workerExtensionPay/getAddItemDetail", req -> Api.ok(detailOrNull(Orders.of(s, req), ADD_ITEM)));
-        s.route("api/ApplyExtension/GetAddItemDetail", req -> Api.legacy(detailOrNull(Orders.of(s, req), ADD_ITEM)));
+        s.route("api/ApplyExtension/GetAddItemDetail", req -> Api.legacy(legacyDetail(detailOrNull(Orders.of(s, req), ADD_ITEM))));
         s.route("api/ApplyExtension/CancelAddItemExtension", req -> legacyCancel(s, req));
         s.route("api/ApplyExtension/AddItemWaitCheck", req -> legacyWaitCheck(s, req));
         s.route("api/ApplyExtension/GetAddItemCommunicates", req -> {
@@ -103,7 +103,7 @@ final class AfterSaleRoutes {
             JsonObject e = apply(s, req, REPAIR_FEE);
             return Api.ok(Api.obj("id", Api.str(e, "id"), "applyMoney", Api.num(e, "applyMoney"), "status", WAITING));
         });
-        s.route("api/ApplyExtension/GetRepairFeeDetail", req -> Api.legacy(detailOrNull(Orders.of(s, req), REPAIR_FEE)));
+        s.route("api/ApplyExtension/GetRepairFeeDetail", req -> Api.legacy(legacyDetail(detailOrNull(Orders.of(s, req), REPAIR_FEE))));
         s.route("api/ApplyExtension/CancelRepairFee", req -> legacyCancel(s, req));
         s.route("api/ApplyExtension/WaitCheck", req -> legacyWaitCheck(s, req));
         s.route(T + "afterSaleExtensionService/cancelRepairFee", req -> {
@@ -149,8 +149,9 @@ final class AfterSaleRoutes {
             v.addProperty("serviceProviderID", Api.str(o, "locksmithId"));
             return Api.legacy(v);
         });
-        s.route(T + "applyExtensionService/moratoriumOnConstruction", req -> Api.ok(holdOn(s, req, false)));
-        s.route(T + "applyExtensionService/updateMoratoriumOnConstruction", req -> Api.ok(holdOn(s, req, true)));
+        // IntegerBean answers: the number of hold-ons the order has had.
+        s.route(T + "applyExtensionService/moratoriumOnConstruction", req -> Api.ok(holdOnCount(Orders.of(s, req), holdOn(s, req, false))));
+        s.route(T + "applyExtensionService/updateMoratoriumOnConstruction", req -> Api.ok(holdOnCount(Orders.of(s, req), holdOn(s, req, true))));
         s.route("api/ApplyExtension/MoratoriumOnConstruction", req -> Api.legacy(holdOn(s, req, false)));
         s.route("api/ApplyExtension/UpdateMoratoriumOnConstruction", req -> Api.legacy(holdOn(s, req, true)));
 
@@ -203,7 +204,10 @@ final class AfterSaleRoutes {
                     "pickUpGoodsAddressLatitude", String.valueOf(Api.num(o, "customerLat")), "deliveryStatus", o.has("pickUp") ? "PickedUp" : "WaitPickUp",
                     "deliveryStatusDescription", o.has("pickUp") ? "已提货" : "待提货", "predictArrivalDate", Api.str(o, "hopeHomeTime"), "expressCompany", "", "expressNo", ""));
         });
-        s.route(T + "transportOrder/getMerchantContactInfo", req -> Api.ok(Api.obj("orderContactsPhone", "4001234567", "orderContactsWithAsterisk", "400****567")));
+        s.route(T + "transportOrder/getMerchantContactInfo", req -> {
+            JsonObject o = Orders.of(s, req);
+            return Api.ok(Api.arr(Api.str(o, "merchantPhone") == null ? "4001234567" : Api.str(o, "merchantPhone")));
+        });
         s.route(T + "transportOrder/getPickUpGoodsResult", req -> {
             JsonObject o = Orders.of(s, req);
             JsonElement p = o.get("pickUp");
@@ -375,6 +379,15 @@ final class AfterSaleRoutes {
                 "orderGoodsItem", new JsonArray(), "orders", new JsonArray());
     }
 
+    /** The legacy detail beans carry the pictures as one comma-separated string. */
+    static JsonObject legacyDetail(JsonObject d) {
+        if (d == null) return null;
+        StringBuilder b = new StringBuilder();
+        for (JsonElement p : d.getAsJsonArray("pics")) b.append(b.length() == 0 ? "" : ",").append(p.getAsString());
+        d.addProperty("pics", b.toString());
+        return d;
+    }
+
     static JsonArray communicates(JsonObject o, int kind) {
         JsonArray out = new JsonArray();
         for (JsonElement e : exts(o)) {
@@ -432,6 +445,12 @@ final class AfterSaleRoutes {
         o.add("holdOn", h);
         o.addProperty("subscribeTime", next);
         return h.deepCopy();
+    }
+
+    static int holdOnCount(JsonObject o, JsonObject latest) {
+        int n = (int) Api.num(o, "holdOnCount") + 1;
+        o.addProperty("holdOnCount", n);
+        return n;
     }
 
     static JsonObject afterSale(JsonObject o) {
@@ -493,6 +512,7 @@ final class AfterSaleRoutes {
                 "goodsCondition", "Normal".equals(kind) ? "Normal" : Api.str(in, "goodsCondition") == null ? kind : Api.str(in, "goodsCondition"),
                 "remark", Api.str(in, "remark"), "appointmentTime", Api.str(o, "subscribeTime"), "pictureList", pics);
         o.add("pickUp", r);
+        if ("toServe".equals(Api.str(o, "stage"))) o.addProperty("stage", "inService");
         return r.deepCopy();
     }
 

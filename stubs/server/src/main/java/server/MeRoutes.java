@@ -410,7 +410,12 @@ final class MeRoutes {
             return Api.ok(Api.obj("accessKeyId", "STS." + Api.newId(""), "accessKeySecret", Api.newId(""), "securityToken", Api.newId(""), "expiration",
                     Api.date(System.currentTimeMillis() + 3_600_000L), "bucketName", "stub", "endpoint", s.url() + "files/", "busiCode", req.param("busiCode")));
         });
-        s.route("product/commonSamplePicturesService/findCommonSamplePicturesByType", req -> Api.ok(new JsonArray()));
+        s.route("product/commonSamplePicturesService/findCommonSamplePicturesByType", req -> {
+            // Sample pictures: the uploaded files the samples state lists for this type.
+            JsonArray imgs = new JsonArray();
+            for (JsonElement e : Api.array(Api.object(s.state, "samplePictures"), req.param("type", "default"))) imgs.add(Api.obj("url", e.getAsString()));
+            return Api.ok(Api.obj("imgList", imgs));
+        });
     }
 
     // ---- views ----

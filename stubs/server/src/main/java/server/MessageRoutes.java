@@ -162,7 +162,7 @@ final class MessageRoutes {
             String name = Api.newId("f") + ext;
             s.files.put(name, e.getValue());
             String url = Api.fileUrl(s, name);
-            out.add(Api.obj("url", url, "fileUrl", url, "path", url, "name", original, "fileName", name, "id", name, "size", e.getValue().length));
+            out.add(Api.obj("url", url, "fileUrl", url, "path", url, "name", original, "fileName", name, "id", name, "index", out.size(), "size", e.getValue().length));
         }
         if (out.size() == 0) throw Api.error("100", "没有上传文件");
         return out;

@@ -28,9 +28,9 @@ final class OrderRoutes {
                     case "WAIT_FOR_SETTLEMENT": c[2]++; break;
                     case "REFUND_AFTER_SALE": c[3]++; break;
                     case "FINISHED": c[4]++; break;
-                    case "ORDER_URGE": c[5]++; break;
                     default: break;
                 }
+                if (Orders.urged(o)) c[5]++;
             }
             for (JsonElement e : Orders.all(s)) {
                 if ("quoted".equals(Api.str(e.getAsJsonObject(), "stage")) && Orders.myQuote(e.getAsJsonObject(), me) != null) c[6]++;
@@ -44,7 +44,8 @@ final class OrderRoutes {
             JsonArray out = new JsonArray();
             for (JsonElement e : mineAll(s, me)) {
                 JsonObject o = e.getAsJsonObject();
-                boolean match = label.isEmpty() || label.equals(Orders.label(o)) || label.equals(Api.str(o, "payOrderId"));
+                boolean match = label.isEmpty() || label.equals(Orders.label(o)) || label.equals(Api.str(o, "payOrderId"))
+                        || ("ORDER_URGE".equals(label) && Orders.urged(o));
                 if (match) out.add(Orders.view(o, me));
             }
             JsonObject page = Api.page(out, req);
@@ -274,7 +275,7 @@ final class OrderRoutes {
             }
             String time = date + (date.length() <= 10 ? " " + slot(req.param("timeTabCode")) : "");
             o.addProperty("subscribeTime", time);
-            o.addProperty("stage", "toServe");
+            if ("toAppointment".equals(st)) o.addProperty("stage", "toServe");
             return Api.ok(Api.obj("payOrderId", Api.str(o, "payOrderId"), "subscribeTime", time, "appointmentSucceed", true));
         });
         s.route(T + "unConfirmTimeReasonService/getUnConfirmTimeReason", req -> Api.ok(Api.array(s.state, "unConfirmReasons").deepCopy()));

@@ -68,7 +68,6 @@ final class Orders {
     /** The received-order label (tab) an order of the worker shows under. */
     static String label(JsonObject o) {
         String stage = Api.str(o, "stage");
-        if (o.has("urged") && Api.bool(o, "urged") && isActive(stage)) return "ORDER_URGE";
         switch (stage) {
             case "toAppointment": return "WAIT_FOR_APPOINTMENT";
             case "toServe": case "inService": return "WAIT_FOR_SERVICE";
@@ -77,6 +76,11 @@ final class Orders {
             case "completed": case "cancelled": return "FINISHED";
             default: return "";
         }
+    }
+
+    /** An order the merchant urged, still being worked on: it also shows under ORDER_URGE. */
+    static boolean urged(JsonObject o) {
+        return Api.bool(o, "urged") && isActive(Api.str(o, "stage"));
     }
 
     static boolean isActive(String stage) {

@@ -157,6 +157,9 @@ public final class StubServer {
     public static void main(String[] args) throws Exception {
         StubServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println("[stub server] " + s.url());
+        com.google.gson.JsonObject w = s.state.getAsJsonArray("workers").get(0).getAsJsonObject();
+        System.out.println("[stub server] worker " + w.get("phoneNumber").getAsString() + " / password " + w.get("password").getAsString()
+                + " / pay password " + w.get("payPassword").getAsString());
     }
 
     /** One request as the app sent it: query, form, JSON and multipart values are all readable through {@link #param}. */

@@ -50,7 +50,7 @@ public class AttachmentUploadCallBack extends CallBack {
             // that success submits the message.
             activity.picPaths.add(uploadFileBeans.get(0).getUrl());
             // 所有图片都上传完成后再提交留言
-            if (activity.mediaList.size() ==  activity.picPaths.size()) {
+            if (activity.meidiaList.size() ==  activity.picPaths.size()) {
                 activity.submitCommunicate();
             }
         } else {

@@ -25,11 +25,11 @@ public final class UploadAttachmentsAction implements Consumer {
     WoyaoliuyanActivity activity = this.activity;
     // If the message text is empty, a toast is shown and nothing is uploaded or submitted.
     if (!TextUtils.isEmpty(activity.addContent.getText().toString())) {
-      if (activity.mediaList.size() > 0) {
+      if (activity.meidiaList.size() > 0) {
         // Each file starts its own upload request. Submission waits until AttachmentUploadCallBack
         // has counted every success.
-        for (int i = 0; i < activity.mediaList.size(); i++) {
-          String path = activity.mediaList.get(i).e;
+        for (int i = 0; i < activity.meidiaList.size(); i++) {
+          String path = activity.meidiaList.get(i).getCompressPath();
           File file = new File(path);
           String fileName;
           try {
@@ -47,7 +47,7 @@ public final class UploadAttachmentsAction implements Consumer {
         activity.submitCommunicate();
       }
     } else {
-      Toasty.error(activity.mContext, "请输入留言内容").show();
+      Toasty.error(activity.activityContext, "请输入留言内容").show();
     }
   }
 

@@ -49,9 +49,9 @@ public final class FlingRunnable implements Runnable {
 
         if (!loopView.loop) {//非循环模式
 
-            float itemHeight = loopView.lineSpacingMultiplier * loopView.maxTextHeight;
-            float top = (-loopView.initialPosition) * itemHeight;
-            float bottom = (loopView.items.size() - 1 - loopView.initialPosition) * itemHeight;
+            float itemHeight = loopView.lineSpacingMultiplier * loopView.itemHeight;
+            float top = (-loopView.initPosition) * itemHeight;
+            float bottom = (loopView.items.size() - 1 - loopView.initPosition) * itemHeight;
 
             // In non-loop mode, reaching an end pins the offset there. ±40 minus the 20 below
             // leaves ±20, so the next tick stops and hands over to alignment.

@@ -49,7 +49,7 @@ public final class BindCardClickListener2 implements View.OnClickListener {
         String openingBank = activity.bankCardParams.getOpeningBank();
         String reservedMobile = activity.bankCardParams.getReservedMobile();
         AddBankCardByCodeRepository repository = (AddBankCardByCodeRepository) viewModel.mRepository;
-        BaseLiveData<BaseLiveDataWrapper<BaseStringData>> bindBankCardData = viewModel.bindBankCardData;
+        BaseLiveData<BaseLiveDataWrapper<BaseStringData>> bindBankCardData = viewModel.stringData;
         HashMap map = new HashMap<>();
         map.put("cardholder", cardholder);
         map.put("bankCardNumber", bankCardNumber);

@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.util.RetrofitManager;
-import app.vm.callback.withdraw.BankCardOcrCallback;
+import app.withdraw.observer.BankCardOcrObserver;
 import androidx.lifecycle.Observer;
 import quaralix.esaipay.com.app.base.mvvm.BaseDataBindingActivity;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveData;
@@ -37,7 +37,7 @@ public final class OcrUploadObserver implements Observer {
             BindingBankCardViewModel viewModel = (BindingBankCardViewModel) ((BindingBankCardActivity) baseDataBindingActivity).mViewModel;
             String url = ((UploadFileBean) ((List) baseLiveDataWrapper.data).get(0)).getUrl();
             BindingBankCardRepository repository = (BindingBankCardRepository) viewModel.mRepository;
-            BaseLiveData<BaseLiveDataWrapper<BankCardOcrBean>> bankCardOcrData = viewModel.bankCardOcrData;
+            BaseLiveData<BaseLiveDataWrapper<BankCardOcrBean>> bankCardOcrData = viewModel.bankCardOcr;
             HashMap map = new HashMap<>();
             map.put("picUrl", url);
             // entryType is always the number 1, not a string.
@@ -45,7 +45,7 @@ public final class OcrUploadObserver implements Observer {
             // The OCR result goes into bankCardOcrData through BankCardOcrCallback.
             repository.rxjava(bankCardOcrData,
                     ((IWalletApiService) repository.apiService()).bankCardInfoOcr(RetrofitManager.createJsonBody(map)),
-                    new BankCardOcrCallback(repository, bankCardOcrData));
+                    new BankCardOcrObserver(repository, bankCardOcrData));
         }
     }
 }

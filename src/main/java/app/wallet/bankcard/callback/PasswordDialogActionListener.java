@@ -21,7 +21,7 @@ public class PasswordDialogActionListener implements ContentDialog.ContentAction
     public void onPositive() {
         // Replaces any earlier popup kept in bankCardHelper.
         activity.bankCardHelper = new PasswordPopupWindow(activity,
-                new PasswordInputListener(this),
+                new PasswordUnbindListener(this),
                 "请输入支付密码，以验证身份",
                 "",
                 "",

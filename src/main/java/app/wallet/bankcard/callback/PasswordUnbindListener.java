@@ -5,7 +5,7 @@ import java.util.HashMap;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import app.ui.dialog.PasswordInputListener;
+import app.ui.dialog.PasswordPopupWindow.PasswordInputListener;
 import app.withdraw.observer.BindingBankCardStatusCheckObserver;
 import app.vm.withdraw.bankcard.BindingBankCardStatusViewModel;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveData;

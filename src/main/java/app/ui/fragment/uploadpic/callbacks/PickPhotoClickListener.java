@@ -24,8 +24,8 @@ public final class PickPhotoClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         BaseDialog dialog = this.dialog;
-        if (activity.canSelectPicture) {
-            TypeUtilsKt.i1(activity, 188, activity.selectLimit, activity.selectedMedia);
+        if (activity.exampleRequested) {
+            TypeUtilsKt.i1(activity, 188, activity.maxPicCount, activity.localMediaList);
         }
         dialog.doDismiss();
     }

@@ -31,8 +31,8 @@ public class GridImageDetailAdapter extends BaseQuickAdapter<String, BaseViewHol
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
         ImageView iv = baseViewHolder.getView(2131296587);
         RequestBuilder r = Glide.with(baseViewHolder.itemView.getContext()).asDrawable();
-        app.io.F = url;
-        app.io.I = true;
+        r = r.load(url);
+        // load() also marks the model as set
         r.apply(options).into(iv);
         // The listener receives the holder itself rather than a fixed position.
         iv.setOnClickListener(

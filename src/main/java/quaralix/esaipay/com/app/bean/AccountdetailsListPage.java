@@ -1,17 +1,18 @@
 package quaralix.esaipay.com.app.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class AccountdetailsListPage implements Serializable {
     private int total;
-    private DataBean data;
+    private List<DataBean> data;
     private int code;
 
     public int getTotal() {
         return total;
     }
 
-    public DataBean getData() {
+    public List<DataBean> getData() {
         return data;
     }
 

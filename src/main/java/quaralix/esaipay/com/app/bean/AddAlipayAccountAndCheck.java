@@ -3,11 +3,11 @@ package quaralix.esaipay.com.app.bean;
 import java.io.Serializable;
 
 public class AddAlipayAccountAndCheck implements Serializable {
-    private DataBean data;
+    private String data;
     private int code;
     private String msg;
 
-    public DataBean getData() {
+    public String getData() {
         return data;
     }
 
@@ -20,8 +20,5 @@ public class AddAlipayAccountAndCheck implements Serializable {
     }
 
     public static class Context implements Serializable {
-    }
-
-    public static class DataBean implements Serializable {
     }
 }

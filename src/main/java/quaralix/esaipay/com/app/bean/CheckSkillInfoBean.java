@@ -28,6 +28,11 @@ public class CheckSkillInfoBean extends BaseBean {
         }
 
         public static class SkillInfosBean implements Serializable {
+            private String title;
+
+            public String getTitle() {
+                return title;
+            }
         }
     }
 }

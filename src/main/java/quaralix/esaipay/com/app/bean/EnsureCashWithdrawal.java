@@ -3,10 +3,10 @@ package quaralix.esaipay.com.app.bean;
 import java.io.Serializable;
 
 public class EnsureCashWithdrawal implements Serializable {
-    private DataBean data;
+    private String data;
     private int code;
 
-    public DataBean getData() {
+    public String getData() {
         return data;
     }
 
@@ -15,8 +15,5 @@ public class EnsureCashWithdrawal implements Serializable {
     }
 
     public static class Context implements Serializable {
-    }
-
-    public static class DataBean implements Serializable {
     }
 }

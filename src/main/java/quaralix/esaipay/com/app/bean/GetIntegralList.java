@@ -6,7 +6,7 @@ import java.util.List;
 public class GetIntegralList extends BaseBean {
     private PayloadBean payload;
     private int total;
-    private DataBean data;
+    private List<DataBean> data;
 
     public PayloadBean getPayload() {
         return payload;
@@ -16,7 +16,7 @@ public class GetIntegralList extends BaseBean {
         return total;
     }
 
-    public DataBean getData() {
+    public List<DataBean> getData() {
         return data;
     }
 

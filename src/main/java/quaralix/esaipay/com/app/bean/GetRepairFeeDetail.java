@@ -111,14 +111,14 @@ public class GetRepairFeeDetail implements Serializable {
         }
 
         public static class CommunicatesBean implements Serializable {
-            private List<PicsBean> pics;
+            private List<String> pics;
             private int communicateType;
             private String sourceName;
             private String dateCreatedStr;
             private int sourceType;
             private String content;
 
-            public List<PicsBean> getPics() {
+            public List<String> getPics() {
                 return pics;
             }
 
@@ -140,9 +140,6 @@ public class GetRepairFeeDetail implements Serializable {
 
             public String getContent() {
                 return content;
-            }
-
-            public static class PicsBean implements Serializable {
             }
         }
     }

@@ -3,11 +3,11 @@ package quaralix.esaipay.com.app.bean;
 import java.io.Serializable;
 
 public class IsSetPayPassword implements Serializable {
-    private DataBean data;
+    private String data;
     private int code;
     private String msg;
 
-    public DataBean getData() {
+    public String getData() {
         return data;
     }
 
@@ -17,8 +17,5 @@ public class IsSetPayPassword implements Serializable {
 
     public String getMsg() {
         return msg;
-    }
-
-    public static class DataBean implements Serializable {
     }
 }

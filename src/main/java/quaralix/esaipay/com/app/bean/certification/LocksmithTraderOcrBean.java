@@ -4,6 +4,11 @@ import java.io.Serializable;
 import quaralix.esaipay.com.app.bean.BaseBean;
 
 public class LocksmithTraderOcrBean extends BaseBean {
+    private PayloadBean payload;
+
+    public PayloadBean getPayload() {
+        return payload;
+    }
 
     public static class PayloadBean implements Serializable {
         private String creditCode;

@@ -259,7 +259,7 @@ public class RegisterActivity extends BaseActivity implements RegisterView {
     }
 
     @Override
-    public LoadingHelper bindAutoDispose() {
+    public <T> com.uber.autodispose.AutoDisposeConverter<T> bindAutoDispose() {
         return ViewUtils.getLoadingHelper(this);
     }
 

@@ -117,15 +117,15 @@ public class CreditActivity extends BaseActivity implements CreditView, SwipeRef
         String text = "订单推送率：" + sendRate.getPayload().getSendRateText();
         // Progress is set raw and then clamped. Only the upper bound is clamped, so a negative
         // rate passes through.
-        arcProgress.progress = progress;
+        arcProgress.percent = progress;
         arcProgress.valueText = valueString;
-        arcProgress.bottomText = text;
+        arcProgress.captionText = text;
         // the arc is capped at 100
         if (progress > 100.0F) {
-            arcProgress.progress = 100.0F;
+            arcProgress.percent = 100.0F;
         }
-        if (arcProgress.animationEnabled) {
-            arcProgress.progressAnimator.start();
+        if (arcProgress.idle) {
+            arcProgress.animator.start();
         }
     }
 

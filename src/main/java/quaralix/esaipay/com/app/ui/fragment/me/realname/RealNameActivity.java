@@ -635,7 +635,7 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
     }
 
     @Override
-    public void submitError(BaseErrorBean baseErrorBean) {
+    public void showSubmitError(BaseErrorBean baseErrorBean) {
         // A null error bean is ignored. A bean without a code shows its error text as a toast.
         if (baseErrorBean != null) {
             if (t_2.u1(baseErrorBean.getCode())) {

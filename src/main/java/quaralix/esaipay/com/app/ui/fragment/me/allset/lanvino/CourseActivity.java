@@ -22,7 +22,7 @@ import quaralix.esaipay.com.app.base.BaseActivity;
 public class CourseActivity extends BaseActivity {
     @BindView(R.id.img_shili)
     public ImageView imgShili;
-    public e requestOptions;
+    public RequestOptions requestOptions;
     @BindView(R.id.toolBar)
     public Toolbar toolBar;
     @BindView(R.id.toolbar_title)

@@ -112,7 +112,7 @@ public class PaymentActivity extends BaseActivity implements PasswordPopupWindow
 
     @Override
     public void onRefresh() {
-        ((BalancePresenter) presenter).loadData();
+        ((BalancePresenter) presenter).loadBalance();
     }
 
     /**
@@ -122,7 +122,7 @@ public class PaymentActivity extends BaseActivity implements PasswordPopupWindow
     @Override
     public void onResume() {
         super.onResume();
-        ((BalancePresenter) presenter).loadData();
+        ((BalancePresenter) presenter).loadBalance();
     }
 
     /**

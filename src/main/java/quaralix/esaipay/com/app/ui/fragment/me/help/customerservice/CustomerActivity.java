@@ -156,7 +156,7 @@ public class CustomerActivity extends BaseMvpActivity implements OrderDetailView
     }
 
     @Override
-    public void showWalletSite(QualifiedWorkerMineSiteBean.PayloadBean data) {
+    public void showWorkerMineSite(QualifiedWorkerMineSiteBean.PayloadBean data) {
         accountInfo = data;
     }
 

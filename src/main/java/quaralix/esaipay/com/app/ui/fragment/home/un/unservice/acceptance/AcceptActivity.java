@@ -374,7 +374,7 @@ public class AcceptActivity extends BaseMvpActivity implements AcceptView, Swipe
     }
 
     @Override
-    public void showQrCodeError(String errorMsg) {
+    public void showError7(String errorMsg) {
         if (ivQrCode != null) {
             ivQrCode.setImageResource(2131624144);
         }

@@ -281,9 +281,9 @@ public class AllSkillUpActivity extends BaseActivity implements CertificationVie
                             TypeUtilsKt.I(this, 10f), 0
                     ));
             Glide.with(this).
-                    f(detail.getPicUrl()).
-                    a(options).
-                    E(imgZhengshu);
+                    load(detail.getPicUrl()).
+                    apply(options).
+                    into(imgZhengshu);
 
             switch (detail.getCheckStatus()) {
                 // While the certificate is under review, the dialog's only button is the cancel
@@ -536,9 +536,9 @@ public class AllSkillUpActivity extends BaseActivity implements CertificationVie
                 llSample.setVisibility(View.GONE);
                 llPhoto.setVisibility(View.VISIBLE);
                 Glide.with(this).
-                        f(selectedImagePath).
-                        a(options).
-                        E(imgZhengshu);
+                        load(selectedImagePath).
+                        apply(options).
+                        into(imgZhengshu);
                 sure.setVisibility(View.VISIBLE);
                 tvSubmit.setBackgroundResource(2131231285);
                 // Resetting the label to "确定提交" makes the next tap on sure upload the new picture

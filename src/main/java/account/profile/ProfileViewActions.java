@@ -23,6 +23,11 @@ public final class ProfileViewActions {
     public static void applyCheckSkillInfo(AccountProfileView view, CheckSkillInfoBean checkSkillInfoBean) {
     }
 
+    /** The default body of showCheckSkillInfo, under the name SettingsActivity calls. */
+    public static void handleCheckSkillInfo(AccountProfileView view, CheckSkillInfoBean checkSkillInfoBean) {
+        applyCheckSkillInfo(view, checkSkillInfoBean);
+    }
+
     public static void applyRealNameAuthInfo(AccountProfileView view, RealNameAuthInfoBean realNameAuthInfo) {
     }
 

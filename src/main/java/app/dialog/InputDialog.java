@@ -46,6 +46,16 @@ public class InputDialog extends Dialog {
         if (etInput != null) etInput.setText("");
     }
 
+    /** The order tabs' name for clearInput(), called before showing the dialog again. */
+    public void initView() {
+        clearInput();
+    }
+
+    /** Same as clearInput(). */
+    public void reset() {
+        clearInput();
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
 

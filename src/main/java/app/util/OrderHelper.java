@@ -412,6 +412,11 @@ public class OrderHelper {
     }
 
     // Shows the dialog that matches the server's error code, or a plain toast when there is no code.
+    /** For beans whose code is a number: the same dialog, keyed by the code's text. */
+    public static void showErrorDialog(Activity activity, int code, String msg, ActionCallback2 callback) {
+        showErrorDialog(activity, String.valueOf(code), msg, callback);
+    }
+
     public static void showErrorDialog(Activity activity, String code, String msg, ActionCallback2 callback) {
         // Nothing is shown when msg fails this check or the activity is gone, even if the code is
         // known.

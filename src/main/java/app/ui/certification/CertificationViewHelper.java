@@ -10,4 +10,8 @@ public final class CertificationViewHelper {
 
     public static void setSwitch(CertificationView certificationView, boolean status) {
     }
+
+    /** The default body of showLocksmithResult: nothing to show. */
+    public static void showLocksmithResult(CertificationView certificationView, boolean result) {
+    }
 }

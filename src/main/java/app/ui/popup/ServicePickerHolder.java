@@ -21,7 +21,10 @@ public class ServicePickerHolder {
 
     public AddServiceItemsAdapter adapter;
 
-    public interface OnServiceConfirmListener {}
+    public interface OnServiceConfirmListener {
+        default void onConfirmServiceItems(double total) {
+        }
+    }
 
     public OnServiceConfirmListener listener;
 

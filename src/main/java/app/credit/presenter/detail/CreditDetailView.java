@@ -9,9 +9,12 @@ import quaralix.esaipay.com.app.bean.SkillScoreListBean;
  * Score results for the detail screen. Callers invoke these only while the presenter is attached.
  */
 public interface CreditDetailView extends BaseView {
-    void showSkillScores(SkillScoreListBean skillScore);
+    default void showSkillScores(SkillScoreListBean skillScore) {
+    }
 
-    void showDeductionScores(DeductionScoreListBean deductionScore);
+    default void showDeductionScores(DeductionScoreListBean deductionScore) {
+    }
 
-    void showCreditScores(CreditScoreListBean creditScore);
+    default void showCreditScores(CreditScoreListBean creditScore) {
+    }
 }

@@ -2,7 +2,7 @@ package quaralix.esaipay.com.app.bean;
 
 import java.io.Serializable;
 
-public class BrVerificationCode extends BaseBean {
+public class BrVerificationCode implements Serializable {
     private int status;
     private String result;
 

@@ -1,5 +1,7 @@
 package quaralix.esaipay.com.app.bean;
 
+import com.chad.library.adapter.base.entity.AbstractExpandableItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import java.io.Serializable;
 import java.util.List;
 
@@ -20,7 +22,7 @@ public class GetAddItemExtensionList implements Serializable {
         return msg;
     }
 
-    public static class DataBean implements Serializable {
+    public static class DataBean extends AbstractExpandableItem<DataBean.ReasonsBean> implements MultiItemEntity {
         private String orderInfoID;
         private String skuid;
         private String productName;
@@ -57,14 +59,14 @@ public class GetAddItemExtensionList implements Serializable {
             this.subItems = subItems;
         }
 
-        public static class ReasonsBean implements Serializable {
+        public static class ReasonsBean implements MultiItemEntity {
             private String id;
             private String skuid;
             private String reason;
             private double amount;
             private boolean selected;
             private String selectedCount;
-            private String maxCount;
+            private int maxCount;
 
             public String getId() {
                 return id;
@@ -94,9 +96,24 @@ public class GetAddItemExtensionList implements Serializable {
                 return selectedCount;
             }
 
-            public void setMaxCount(String maxCount) {
+            public void setMaxCount(int maxCount) {
                 this.maxCount = maxCount;
             }
+
+            @Override
+            public int getItemType() {
+                return 1;
+            }
+        }
+
+        @Override
+        public int getItemType() {
+            return 0;
+        }
+
+        @Override
+        public int getLevel() {
+            return 0;
         }
     }
 }

@@ -2,7 +2,7 @@ package quaralix.esaipay.com.app.bean;
 
 import java.io.Serializable;
 
-public class GetAreaAndServiceAreaByAddress extends BaseBean {
+public class GetAreaAndServiceAreaByAddress implements Serializable {
     private ResultBean result;
 
     public ResultBean getResult() {

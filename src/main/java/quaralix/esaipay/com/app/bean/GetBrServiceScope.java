@@ -3,11 +3,16 @@ package quaralix.esaipay.com.app.bean;
 import java.io.Serializable;
 import java.util.List;
 
-public class GetBrServiceScope extends BaseBean {
+public class GetBrServiceScope implements Serializable {
     private List<ResultBean> result;
+    private boolean success;
 
     public List<ResultBean> getResult() {
         return result;
+    }
+
+    public boolean isSuccess() {
+        return success;
     }
 
     public static class ResultBean implements Serializable {

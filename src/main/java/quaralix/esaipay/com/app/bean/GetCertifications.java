@@ -5,13 +5,13 @@ import java.util.List;
 
 public class GetCertifications extends BaseBean {
     public List<PayloadBean> payload;
-    private DataBean data;
+    private List<DataBean> data;
 
     public List<PayloadBean> getPayload() {
         return payload;
     }
 
-    public DataBean getData() {
+    public List<DataBean> getData() {
         return data;
     }
 

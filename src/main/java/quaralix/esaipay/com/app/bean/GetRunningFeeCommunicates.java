@@ -4,9 +4,9 @@ import java.io.Serializable;
 import java.util.List;
 
 public class GetRunningFeeCommunicates extends BaseBean {
-    private DataBean data;
+    private List<DataBean> data;
 
-    public DataBean getData() {
+    public List<DataBean> getData() {
         return data;
     }
 

@@ -2,7 +2,7 @@ package quaralix.esaipay.com.app.bean;
 
 import java.io.Serializable;
 
-public class GetVcode extends BaseBean {
+public class GetVcode implements Serializable {
     private String status;
     private String result;
 

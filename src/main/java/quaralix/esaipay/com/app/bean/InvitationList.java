@@ -2,7 +2,7 @@ package quaralix.esaipay.com.app.bean;
 
 import java.io.Serializable;
 
-public class InvitationList extends BaseBean {
+public class InvitationList implements Serializable {
     private String name;
     private long turnover;
     private String indirectName;

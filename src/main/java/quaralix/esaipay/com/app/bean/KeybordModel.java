@@ -2,7 +2,7 @@ package quaralix.esaipay.com.app.bean;
 
 import java.io.Serializable;
 
-public class KeybordModel extends BaseBean {
+public class KeybordModel implements Serializable {
     private String key;
     private String keyEng;
 

@@ -2,7 +2,7 @@ package quaralix.esaipay.com.app.bean;
 
 import java.io.Serializable;
 
-public class LoginForApp extends BaseBean {
+public class LoginForApp implements Serializable {
     private ResultBean result;
 
     public ResultBean getResult() {

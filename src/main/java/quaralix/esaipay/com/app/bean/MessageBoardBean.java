@@ -2,7 +2,7 @@ package quaralix.esaipay.com.app.bean;
 
 import java.io.Serializable;
 
-public class MessageBoardBean extends BaseBean {
+public class MessageBoardBean implements Serializable {
     private String content;
     private String id;
 

@@ -2,7 +2,7 @@ package quaralix.esaipay.com.app.bean;
 
 import java.io.Serializable;
 
-public class ReceiveProise extends BaseBean {
+public class ReceiveProise implements Serializable {
     private ResultBean result;
 
     public ResultBean getResult() {

@@ -2,7 +2,7 @@ package quaralix.esaipay.com.app.bean;
 
 import java.io.Serializable;
 
-public class RecordingGradBehavior extends BaseBean {
+public class RecordingGradBehavior implements Serializable {
     private ResultBean result;
 
     public ResultBean getResult() {

@@ -2,7 +2,7 @@ package quaralix.esaipay.com.app.bean;
 
 import java.io.Serializable;
 
-public class RefundReason extends BaseBean {
+public class RefundReason implements Serializable {
     private ResultBean result;
 
     public ResultBean getResult() {
@@ -11,13 +11,13 @@ public class RefundReason extends BaseBean {
 
     public static class ResultBean implements Serializable {
         private int code;
-        private ResultBean result;
+        private String result;
 
         public int getCode() {
             return code;
         }
 
-        public ResultBean getResult() {
+        public String getResult() {
             return result;
         }
     }

@@ -2,7 +2,7 @@ package quaralix.esaipay.com.app.bean;
 
 import java.io.Serializable;
 
-public class TenMapGeoCoder extends BaseBean {
+public class TenMapGeoCoder implements Serializable {
     private ResultBean result;
 
     public ResultBean getResult() {

@@ -2,7 +2,7 @@ package quaralix.esaipay.com.app.bean;
 
 import java.io.Serializable;
 
-public class UpdateNotice extends BaseBean {
+public class UpdateNotice implements Serializable {
     private boolean result;
 
     public boolean isResult() {

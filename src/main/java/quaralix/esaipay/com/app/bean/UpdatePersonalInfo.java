@@ -2,7 +2,7 @@ package quaralix.esaipay.com.app.bean;
 
 import java.io.Serializable;
 
-public class UpdatePersonalInfo extends BaseBean {
+public class UpdatePersonalInfo implements Serializable {
     private ResultBean result;
 
     public ResultBean getResult() {

@@ -2,7 +2,7 @@ package quaralix.esaipay.com.app.bean;
 
 import java.io.Serializable;
 
-public class UpdateRemark extends BaseBean {
+public class UpdateRemark implements Serializable {
     private boolean result;
 
     public boolean isResult() {

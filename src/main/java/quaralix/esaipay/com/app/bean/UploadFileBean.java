@@ -2,7 +2,7 @@ package quaralix.esaipay.com.app.bean;
 
 import java.io.Serializable;
 
-public class UploadFileBean extends BaseBean {
+public class UploadFileBean implements Serializable {
     private String url;
 
     public String getUrl() {

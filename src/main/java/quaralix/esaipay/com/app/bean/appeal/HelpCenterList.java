@@ -1,9 +1,8 @@
 package quaralix.esaipay.com.app.bean.appeal;
 
 import java.io.Serializable;
-import quaralix.esaipay.com.app.bean.BaseBean;
 
-public class HelpCenterList extends BaseBean {
+public class HelpCenterList implements Serializable {
 
     public static class ContentBean implements Serializable {
         private String title;

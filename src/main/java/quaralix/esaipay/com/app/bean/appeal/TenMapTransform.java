@@ -1,9 +1,8 @@
 package quaralix.esaipay.com.app.bean.appeal;
 
 import java.io.Serializable;
-import quaralix.esaipay.com.app.bean.BaseBean;
 
-public class TenMapTransform extends BaseBean {
+public class TenMapTransform implements Serializable {
     private int status;
 
     public int getStatus() {

@@ -1,9 +1,8 @@
 package quaralix.esaipay.com.app.bean.common;
 
 import java.io.Serializable;
-import quaralix.esaipay.com.app.bean.BaseBean;
 
-public class ContentHtmlBean extends BaseBean {
+public class ContentHtmlBean implements Serializable {
     private String id;
     private String content;
     private String title;

@@ -1,9 +1,8 @@
 package quaralix.esaipay.com.app.bean.zg;
 
 import java.io.Serializable;
-import quaralix.esaipay.com.app.bean.BaseBean;
 
-public class CallPhoneBean extends BaseBean {
+public class CallPhoneBean implements Serializable {
     private String phone;
 
     public String getPhone() {

@@ -1,9 +1,8 @@
 package quaralix.esaipay.com.app.bean.zg;
 
 import java.io.Serializable;
-import quaralix.esaipay.com.app.bean.BaseBean;
 
-public class OpenMapBean extends BaseBean {
+public class OpenMapBean implements Serializable {
     private String address;
     private String longitude;
     private String latitude;

@@ -136,6 +136,8 @@ public class AutoGrabOrderActivity extends BaseDataBindingActivity<AutoGrabOrder
    * 数据对象
    */
   public AutoGrabOrderVO orderInfo;
+  /** Id of the order the binding opens from this screen; empty until one is known. */
+  public String orderId;
 
   /**
    * 拉取获取范围

@@ -115,6 +115,7 @@ public class H5Activity extends BaseActivity {
     public AMapLocationClient locationClient;
 
     public class JsBridge {
+        public final H5Activity activity = H5Activity.this;
 
         @JavascriptInterface
         public void h5Finish() {

@@ -99,7 +99,7 @@ public class JujuetuikuanActivity extends BaseActivity implements TuiUploadImgId
         // The adapter starts on the still-empty selectedMedia. onActivityResult moves it to
         // addedMedia.
         adapter.pictures = selectedMedia;
-        adapter.itemClickListener = new PhotoAdapter.OnPhotoItemClickListener() {
+        adapter.listener = new PhotoAdapter.OnPhotoItemClickListener() {
         };
         rv.setAdapter(adapter);
         // These are static fields, so the dialog style and themes apply to every dialog shown

@@ -661,12 +661,12 @@ public class RegisterInformationActivity2 extends BaseMvpActivity implements Cou
             String hmsstr = activity.selectedTime;
             // 将字符串转换为Date对象
             try {
-                DateUtils.parsedTime = DateUtils.timeFormat.parse(hmsstr);
+                DateUtils.currentDate = DateUtils.timeFormat.parse(hmsstr);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
             Calendar hmscalendar = Calendar.getInstance();
-            hmscalendar.setTime(DateUtils.parsedTime);
+            hmscalendar.setTime(DateUtils.currentDate);
             // The bounds are parsed with the same DateUtils.timeFormat as the selected time, so
             // both sides compare on equal terms.
             Calendar starttime = Calendar.getInstance();

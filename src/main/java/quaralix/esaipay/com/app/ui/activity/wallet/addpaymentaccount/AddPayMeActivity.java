@@ -259,6 +259,11 @@ public class AddPayMeActivity extends BaseMvpActivity implements PayAccountView,
     public void onAccountSubmitted(BaseBean baseBean) {
         String message = getString(2131755624);
         ToastUtils.FinishCallback callback = new ToastUtils.FinishCallback() {
+            @Override
+            public void onFinish() {
+                // The account is saved: the screen closes once the toast is gone.
+                finish();
+            }
         };
         ToastUtils.showToast(this, message);
         ToastUtils.finishCallback = callback;

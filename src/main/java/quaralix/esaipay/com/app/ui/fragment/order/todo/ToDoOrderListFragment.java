@@ -70,7 +70,7 @@ public class ToDoOrderListFragment extends BaseMvpFragment implements ToDoOrderV
         }
         InputDialog dialog = new InputDialog(fragment._mActivity, fragment.getString(R.string.text_order_todo_mark), message, fragment.getString(R.string.text_commit), "", "");
         fragment.commonDialog = dialog;
-        dialog.dialogCallback = new ToDoRemarkCallback(fragment, payOrderId);
+        dialog.listener = new ToDoRemarkCallback(fragment, payOrderId);
         // A freshly built dialog is not yet showing, so in practice this always clears old input
         // and shows it.
         if (!dialog.isShowing()) {

@@ -130,7 +130,7 @@ public class CashAccountActivity extends BaseActivity implements CashAccountView
                     dialog.listener = new ContentDialog.ContentActionListener() {
                         @Override
                         public void onPositive() {
-                            CashAccountActivity.this.passwordPopup = new PasswordPopupWindow(CashAccountActivity.this, new UnbindAccountListener(this), "请输入支付密码，以验证身份", "", "", true);
+                            CashAccountActivity.this.passwordPopup = new PasswordPopupWindow(CashAccountActivity.this, new UnbindAccountListener(CashAccountActivity.this), "请输入支付密码，以验证身份", "", "", true);
                             Rect rect = new Rect();
                             CashAccountActivity.this.getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
                             // The bottom offset is the decor height minus the visible frame's

@@ -1186,7 +1186,7 @@ public class UploadPicActivity extends BaseMvpActivity implements UploadPicView,
                 // at most about 20 s per phase.
                 conf.setMaxErrorRetry(0); // 失败后最大重试次数
                 OSSClient oss = new OSSClient(App.instance, endpoint, credentialProvider, conf);
-                oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
+                oss.asyncPutObject(put, new VideoUploadCallback(index, payloadBean) {
                     @Override
                     public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                         VideoFileListBean videoFileListBean = videoFiles.get(index);
@@ -1245,5 +1245,20 @@ public class UploadPicActivity extends BaseMvpActivity implements UploadPicView,
     /** The adapter's callback; the row click listeners reach this screen through it. */
     public class UploadPicActivityCallback implements UploadPicturesAdapter.PictureCallback {
         public final UploadPicActivity activity = UploadPicActivity.this;
+    }
+
+    /**
+     * OSS completion callback of one video upload; the UI runnables read the screen, the upload
+     * credentials and the file index from it.
+     */
+    public abstract class VideoUploadCallback implements OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
+        public final UploadPicActivity activity = UploadPicActivity.this;
+        public final TemporaryAccessCredentialsBean.PayloadBean ossInfo;
+        public final int index;
+
+        public VideoUploadCallback(int index, TemporaryAccessCredentialsBean.PayloadBean ossInfo) {
+            this.index = index;
+            this.ossInfo = ossInfo;
+        }
     }
 }

@@ -82,6 +82,36 @@ public abstract class ArrearsDetailBinding extends ViewDataBinding {
     public final TextView detailText18;
     @NonNull
     public final TextView detailText19;
+    public final TextView btnAppeal; // the contactText view, under the name the J3 observers use
+    public final TextView btnComplaint; // the detailText view, under the name the J3 observers use
+    public final TextView btnRevoke; // the historyText view, under the name the J3 observers use
+    public final ImageView ivApplyPic; // the avatarImage view, under the name the J3 observers use
+    public final ImageView ivCheckPic; // the logoImage view, under the name the J3 observers use
+    public final LinearLayout layoutAfterSales; // the layoutRow1 view, under the name the J3 observers use
+    public final LinearLayout layoutAfterSalesCheck; // the layoutRow2 view, under the name the J3 observers use
+    public final LinearLayout layoutApplyPic; // the layoutRow3 view, under the name the J3 observers use
+    public final LinearLayout layoutCheckPic; // the layoutRow4 view, under the name the J3 observers use
+    public final LinearLayout layoutPaymentMethod; // the layoutRow5 view, under the name the J3 observers use
+    public final LinearLayout layoutPaymentStatus; // the layoutRow6 view, under the name the J3 observers use
+    public final LinearLayout layoutPaymentTime; // the layoutRow7 view, under the name the J3 observers use
+    public final LinearLayout layoutStatus; // the layoutRow8 view, under the name the J3 observers use
+    public final LinearLayout layoutStatusActions; // the layoutRow9 view, under the name the J3 observers use
+    public final TextView tvApplyReason; // the copyText view, under the name the J3 observers use
+    public final TextView tvApplyTime; // the detailText1 view, under the name the J3 observers use
+    public final TextView tvCheckDescription; // the detailText2 view, under the name the J3 observers use
+    public final TextView tvCheckResult; // the detailText3 view, under the name the J3 observers use
+    public final TextView tvFeeMoney; // the detailText4 view, under the name the J3 observers use
+    public final TextView tvFeeType; // the detailText5 view, under the name the J3 observers use
+    public final TextView tvFeeTypeTag; // the detailText6 view, under the name the J3 observers use
+    public final TextView tvPayAmountLabel; // the detailText7 view, under the name the J3 observers use
+    public final TextView tvPayOrderId; // the detailText8 view, under the name the J3 observers use
+    public final TextView tvPaymentMethod; // the detailText9 view, under the name the J3 observers use
+    public final TextView tvPaymentStatus; // the detailText10 view, under the name the J3 observers use
+    public final TextView tvPaymentTime; // the detailText11 view, under the name the J3 observers use
+    public final TextView tvPenaltyDate; // the detailText12 view, under the name the J3 observers use
+    public final TextView tvPenaltyMoney; // the detailText13 view, under the name the J3 observers use
+    public final TextView tvReason; // the detailText14 view, under the name the J3 observers use
+    public final TextView tvStatus; // the detailText15 view, under the name the J3 observers use
     /**
      * The handler set through setHandler. It is public and can also be written directly.
      */
@@ -164,6 +194,36 @@ public abstract class ArrearsDetailBinding extends ViewDataBinding {
         this.detailText17 = detailText17;
         this.detailText18 = detailText18;
         this.detailText19 = detailText19;
+        this.btnAppeal = detailText2;
+        this.btnComplaint = detailText14;
+        this.btnRevoke = detailText19;
+        this.ivApplyPic = avatarImage;
+        this.ivCheckPic = logoImage;
+        this.layoutAfterSales = layoutRow1;
+        this.layoutAfterSalesCheck = layoutRow2;
+        this.layoutApplyPic = layoutRow3;
+        this.layoutCheckPic = layoutRow4;
+        this.layoutPaymentMethod = layoutRow5;
+        this.layoutPaymentStatus = layoutRow6;
+        this.layoutPaymentTime = layoutRow7;
+        this.layoutStatus = layoutRow8;
+        this.layoutStatusActions = layoutRow9;
+        this.tvApplyReason = detailText1;
+        this.tvApplyTime = detailText1;
+        this.tvCheckDescription = detailText2;
+        this.tvCheckResult = detailText3;
+        this.tvFeeMoney = detailText4;
+        this.tvFeeType = detailText5;
+        this.tvFeeTypeTag = detailText6;
+        this.tvPayAmountLabel = detailText7;
+        this.tvPayOrderId = detailText8;
+        this.tvPaymentMethod = detailText9;
+        this.tvPaymentStatus = detailText10;
+        this.tvPaymentTime = detailText11;
+        this.tvPenaltyDate = detailText12;
+        this.tvPenaltyMoney = detailText13;
+        this.tvReason = detailText14;
+        this.tvStatus = detailText15;
     }
 
     /**

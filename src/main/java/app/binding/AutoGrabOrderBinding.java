@@ -49,6 +49,26 @@ public abstract class AutoGrabOrderBinding extends ViewDataBinding {
     public final TextView feeText;
     public final TextView remarkText;
     public final TextView actionText;
+    public final TextView amountStatusText; // the actionButton view, under the name the J3 observers use
+    public final LinearLayout autoGrabClosedLayout; // the grabStatusLayout view, under the name the J3 observers use
+    public final LinearLayout autoGrabOpenedLayout; // the typeLayout view, under the name the J3 observers use
+    public final TextView autoGrabSwitch; // the expressActionLayout view, under the name the J3 observers use
+    public final TextView bottomButton; // the expressTotal view, under the name the J3 observers use
+    public final TextView completedOrdersTipText; // the freight view, under the name the J3 observers use
+    public final LinearLayout conditionLayout; // the scopeLayout view, under the name the J3 observers use
+    public final TextView depositStatusText; // the merchantExpectedQuotation view, under the name the J3 observers use
+    public final ImageView displayStatusImage; // the rootView view, under the name the J3 observers use
+    public final TextView finishAutoOrderNumText; // the secondText view, under the name the J3 observers use
+    public final LinearLayout grabbingLayout; // the distanceLayout view, under the name the J3 observers use
+    public final LinearLayout hiddenTip; // the serviceLayout view, under the name the J3 observers use
+    public final TextView realNameStatusText; // the walletButton view, under the name the J3 observers use
+    public final TextView scopeStatusText; // the titleText view, under the name the J3 observers use
+    public final TextView serviceTypeStatusText; // the addressText view, under the name the J3 observers use
+    public final LinearLayout settingActionLayout; // the skillLayout view, under the name the J3 observers use
+    public final LinearLayout settingLayout; // the priceLayout view, under the name the J3 observers use
+    public final ImageView successOrderLayout; // the closeButton view, under the name the J3 observers use
+    public final TextView timeoutLayout; // the distanceText view, under the name the J3 observers use
+    public final TextView typeStatusText; // the timeText view, under the name the J3 observers use
 
     /**
      * Null until setPresenter assigns it.
@@ -116,6 +136,26 @@ public abstract class AutoGrabOrderBinding extends ViewDataBinding {
         this.feeText = feeText;
         this.remarkText = remarkText;
         this.actionText = actionText;
+        this.amountStatusText = titleText;
+        this.autoGrabClosedLayout = installMenuLayout;
+        this.autoGrabOpenedLayout = installMenuLayout;
+        this.autoGrabSwitch = addressText;
+        this.bottomButton = scopeText;
+        this.completedOrdersTipText = priceText;
+        this.conditionLayout = installPricesLayout;
+        this.depositStatusText = feeText;
+        this.displayStatusImage = closeButton;
+        this.finishAutoOrderNumText = remarkText;
+        this.grabbingLayout = distanceLayout;
+        this.hiddenTip = compliantLayout;
+        this.realNameStatusText = actionText;
+        this.scopeStatusText = titleText;
+        this.serviceTypeStatusText = addressText;
+        this.settingActionLayout = installModeLayout;
+        this.settingLayout = feeLayout;
+        this.successOrderLayout = closeButton;
+        this.timeoutLayout = distanceText;
+        this.typeStatusText = timeText;
     }
 
     public abstract void setPresenter(AutoGrabOrderActivity.ClickHandler handler);

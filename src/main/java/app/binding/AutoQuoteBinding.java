@@ -35,6 +35,22 @@ public abstract class AutoQuoteBinding extends ViewDataBinding {
     public final TextView tvPrice;
     public final TextView tvUpdate;
     public final TextView tvUserName;
+    public final TextView categoryStatusText; // the startQuoteText view, under the name the J3 observers use
+    public final LinearLayout conditionLayout; // the autoQuoteFirstLayout view, under the name the J3 observers use
+    public final TextView descriptionText; // the tvBuyTime view, under the name the J3 observers use
+    public final LinearLayout displayHintLayout; // the autoQuoteFourthLayout view, under the name the J3 observers use
+    public final TextView displayStatusText; // the tvCoopOrgan view, under the name the J3 observers use
+    public final ImageView displaySwitchIcon; // the backIcon view, under the name the J3 observers use
+    public final TextView finishAutoOrderText; // the tvDetail view, under the name the J3 observers use
+    public final TextView finishedOrderStatusText; // the tvIsTransfer view, under the name the J3 observers use
+    public final TextView nameStatusText; // the tvLastPrice view, under the name the J3 observers use
+    public final TextView quoteButton; // the tvMileage view, under the name the J3 observers use
+    public final LinearLayout quoteSettingLayout; // the autoQuoteSecondLayout view, under the name the J3 observers use
+    public final LinearLayout quoteStatusLayout; // the autoQuoteThirdLayout view, under the name the J3 observers use
+    public final TextView quoteStatusText; // the tvModel view, under the name the J3 observers use
+    public final LinearLayout quotingIndicator; // the fifthLayout view, under the name the J3 observers use
+    public final TextView rangeStatusText; // the tvPlate view, under the name the J3 observers use
+    public final ImageView requirementLayout; // the autoQuoteAvatarImage view, under the name the J3 observers use
 
     /**
      * Callback passed in through setQuote. Storing it and scheduling a rebind are left to the
@@ -73,6 +89,22 @@ public abstract class AutoQuoteBinding extends ViewDataBinding {
         this.tvBuyTime = tvBuyTime;
         this.tvPrice = tvPrice;
         this.tvLastPrice = tvLastPrice;
+        this.categoryStatusText = tvModel;
+        this.conditionLayout = autoQuoteFirstLayout;
+        this.descriptionText = tvBuyTime;
+        this.displayHintLayout = autoQuoteFourthLayout;
+        this.displayStatusText = tvCoopOrgan;
+        this.displaySwitchIcon = autoQuoteAvatarImage;
+        this.finishAutoOrderText = tvDetail;
+        this.finishedOrderStatusText = tvIsTransfer;
+        this.nameStatusText = tvLastPrice;
+        this.quoteButton = tvMileage;
+        this.quoteSettingLayout = autoQuoteSecondLayout;
+        this.quoteStatusLayout = autoQuoteThirdLayout;
+        this.quoteStatusText = tvModel;
+        this.quotingIndicator = autoQuoteFifthLayout;
+        this.rangeStatusText = tvPlate;
+        this.requirementLayout = autoQuoteAvatarImage;
     }
 
     /**

@@ -18,12 +18,14 @@ public abstract class BaseProblemListBinding extends ViewDataBinding {
     public final ToolbarBaseBinding includedToolbar;
     public final LinearLayout emptyLayout;
     public final RecyclerView problemList;
+    public final RecyclerView contentLayout; // the problemList view, under the name the J3 observers use
 
     public BaseProblemListBinding(Object dataBindingComponent, View root, int localFieldCount, ToolbarBaseBinding includedToolbar, LinearLayout emptyLayout, RecyclerView problemList) {
         super(dataBindingComponent, root, localFieldCount);
         this.includedToolbar = includedToolbar;
         this.emptyLayout = emptyLayout;
         this.problemList = problemList;
+        this.contentLayout = problemList;
     }
 
     public abstract void setHandler(ProblemListActivity.ProblemListHandler handler);

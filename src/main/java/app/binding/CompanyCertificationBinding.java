@@ -53,6 +53,21 @@ public abstract class CompanyCertificationBinding extends ViewDataBinding {
     public final TextView infoText8;
     @NonNull
     public final TextView infoText9;
+    public final TextView btnSubmit; // the infoText1 view, under the name the J3 observers use
+    public final ImageView ivLicense; // the imageFront view, under the name the J3 observers use
+    public final LinearLayout layoutCertified; // the layoutOne view, under the name the J3 observers use
+    public final LinearLayout layoutOcrResult; // the layoutTwo view, under the name the J3 observers use
+    public final LinearLayout layoutSubmitted; // the layoutThree view, under the name the J3 observers use
+    public final LinearLayout layoutUpload; // the layoutFour view, under the name the J3 observers use
+    public final TextView tvCompanyName; // the infoText2 view, under the name the J3 observers use
+    public final TextView tvCreditCode; // the infoText3 view, under the name the J3 observers use
+    public final TextView tvLegalPerson; // the infoText4 view, under the name the J3 observers use
+    public final TextView tvLink; // the infoText5 view, under the name the J3 observers use
+    public final TextView tvOcrCompanyName; // the infoText6 view, under the name the J3 observers use
+    public final TextView tvOcrCreditCode; // the infoText7 view, under the name the J3 observers use
+    public final TextView tvOcrLegalPerson; // the infoText8 view, under the name the J3 observers use
+    public final TextView tvUploadTitle; // the infoText9 view, under the name the J3 observers use
+    public final RelativeLayout viewPlaceholder; // the titleLayout view, under the name the J3 observers use
     /**
      * Set through setHandler. Each click reads it once and does nothing while it is null.
      */
@@ -101,6 +116,21 @@ public abstract class CompanyCertificationBinding extends ViewDataBinding {
         this.infoText7 = infoText7;
         this.infoText8 = infoText8;
         this.infoText9 = infoText9;
+        this.btnSubmit = infoText1;
+        this.ivLicense = imageFront;
+        this.layoutCertified = layoutOne;
+        this.layoutOcrResult = layoutTwo;
+        this.layoutSubmitted = layoutThree;
+        this.layoutUpload = layoutFour;
+        this.tvCompanyName = infoText2;
+        this.tvCreditCode = infoText3;
+        this.tvLegalPerson = infoText4;
+        this.tvLink = infoText5;
+        this.tvOcrCompanyName = infoText6;
+        this.tvOcrCreditCode = infoText7;
+        this.tvOcrLegalPerson = infoText8;
+        this.tvUploadTitle = infoText9;
+        this.viewPlaceholder = titleLayout;
     }
 
     /**

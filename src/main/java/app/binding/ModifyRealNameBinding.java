@@ -46,6 +46,8 @@ public abstract class ModifyRealNameBinding extends ViewDataBinding {
     public final LinearLayout submitLayout;
 
     public final TextView tipText;
+    public final TextView expressContainer; // the idCardLockText view, under the name the J3 observers use
+    public final TextView expressTotal; // the tipText view, under the name the J3 observers use
 
     /**
      * The subclass reads this handler at click time. When it is null, clicks do nothing.
@@ -75,6 +77,8 @@ public abstract class ModifyRealNameBinding extends ViewDataBinding {
         this.tipText = textView;
         this.nameLockText = textView2;
         this.idCardLockText = textView3;
+        this.expressContainer = textView3;
+        this.expressTotal = textView;
     }
 
     public abstract void setHandler(ClickProxy activity);

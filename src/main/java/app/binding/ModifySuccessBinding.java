@@ -18,6 +18,9 @@ public abstract class ModifySuccessBinding extends ViewDataBinding {
     public final TextView titleText;
     public final TextView nameText;
     public final TextView messageText;
+    public final TextView tvResult; // the titleText view, under the name the J3 observers use
+    public final TextView tvDetail; // the messageText view, under the name the J3 observers use
+    public final TextView tvIdNumber; // the nameText view, under the name the J3 observers use
 
     public ModifySuccessActivity.ClickProxy presenter;
     public ModifySuccessActivity.ClickProxy mHandler; // the name the implementing binding stores and reads the handler under
@@ -33,5 +36,8 @@ public abstract class ModifySuccessBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.nameText = nameText;
         this.messageText = messageText;
+        this.tvResult = titleText;
+        this.tvDetail = messageText;
+        this.tvIdNumber = nameText;
     }
 }

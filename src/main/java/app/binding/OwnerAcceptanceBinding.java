@@ -39,6 +39,21 @@ public abstract class OwnerAcceptanceBinding extends ViewDataBinding {
     public final TextView moneyText;
     public final TextView statusText;
     public final TextView tipText;
+    public final LinearLayout layoutCheckLocation; // the agreeLayout view, under the name the J3 observers use
+    public final LinearLayout permissionLayout; // the agreeLayout view, under the name the J3 observers use
+    public final LinearLayout layoutLocating; // the rejectLayout view, under the name the J3 observers use
+    public final LinearLayout locatingLayout; // the rejectLayout view, under the name the J3 observers use
+    public final LinearLayout layoutWaitingAcceptance; // the submitLayout view, under the name the J3 observers use
+    public final LinearLayout acceptanceLayout; // the submitLayout view, under the name the J3 observers use
+    public final LinearLayout layoutOutOfRange; // the cancelLayout view, under the name the J3 observers use
+    public final LinearLayout outOfRangeLayout; // the cancelLayout view, under the name the J3 observers use
+    public final LinearLayout layoutAccepted; // the detailLayout view, under the name the J3 observers use
+    public final TextView locationFailLayout; // the statusText view, under the name the J3 observers use
+    public final TextView layoutHighOpinion; // the priceText view, under the name the J3 observers use
+    public final TextView tvHighOpinion; // the moneyText view, under the name the J3 observers use
+    public final TextView tvWithdrawTip; // the tipText view, under the name the J3 observers use
+    public final ImageView ivQrCode; // the backButton view, under the name the J3 observers use
+    public final TextView layoutPrivacyNumber; // the addressText view, under the name the J3 observers use
 
     /**
      * Stays null until assigned, so code reading it has to allow for null.
@@ -94,6 +109,21 @@ public abstract class OwnerAcceptanceBinding extends ViewDataBinding {
         this.moneyText = moneyText;
         this.statusText = statusText;
         this.tipText = tipText;
+        this.layoutCheckLocation = agreeLayout;
+        this.permissionLayout = agreeLayout;
+        this.layoutLocating = rejectLayout;
+        this.locatingLayout = rejectLayout;
+        this.layoutWaitingAcceptance = submitLayout;
+        this.acceptanceLayout = submitLayout;
+        this.layoutOutOfRange = cancelLayout;
+        this.outOfRangeLayout = cancelLayout;
+        this.layoutAccepted = detailLayout;
+        this.locationFailLayout = statusText;
+        this.layoutHighOpinion = priceText;
+        this.tvHighOpinion = moneyText;
+        this.tvWithdrawTip = tipText;
+        this.ivQrCode = backButton;
+        this.layoutPrivacyNumber = addressText;
     }
 
     public abstract void setPresenter(OwnerAcceptanceActivity.OwnerBindingHandler presenter);

@@ -44,6 +44,9 @@ public abstract class ShootVideoBinding extends ViewDataBinding {
      * videoButton
      */
     public final VideoButton recordButton;
+    public final LinearLayout finishButton; // the previewPanel view, under the name the J3 observers use
+    public final TextView timerText; // the timeText view, under the name the J3 observers use
+    public final RelativeLayout tipLayout; // the tipPanel view, under the name the J3 observers use
 
     /**
      * Presenter
@@ -86,6 +89,9 @@ public abstract class ShootVideoBinding extends ViewDataBinding {
         this.surfaceView = surfaceView;
         this.timeText = durationText;
         this.recordButton = recordButton;
+        this.finishButton = topLayout;
+        this.timerText = durationText;
+        this.tipLayout = previewLayout;
 
     }
 

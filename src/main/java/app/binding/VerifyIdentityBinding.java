@@ -19,6 +19,7 @@ public abstract class VerifyIdentityBinding extends ViewDataBinding {
     public final ToolbarBinding toolbar;
     public final TextView submitButton;
     public final TextView tipView;
+    public final TextView tvSendCode; // the tipView view, under the name the J3 observers use
     public VerifyIdentityActivity.VerifyIdentityPresenter mPresenter;
 
     public VerifyIdentityBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText nameInput, ToolbarBinding toolbar, TextView submitButton, TextView tipView) {
@@ -29,6 +30,7 @@ public abstract class VerifyIdentityBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.submitButton = submitButton;
         this.tipView = tipView;
+        this.tvSendCode = tipView;
     }
 
     /**

@@ -21,6 +21,9 @@ public abstract class WithdrawBinding extends ViewDataBinding {
     public final TextView tvSubmit;
     public final TextView tvTitle;
     public final WithdrawEditText withdrawEdit;
+    public final EditText amountEdit; // the edtAmount view, under the name the J3 observers use
+    public final WithdrawEditText reasonEdit; // the withdrawEdit view, under the name the J3 observers use
+    public final WithdrawEditText remarkEdit; // the withdrawEdit view, under the name the J3 observers use
 
     /**
      * Views are passed by position, and the parameter order differs from the field order. For
@@ -35,5 +38,8 @@ public abstract class WithdrawBinding extends ViewDataBinding {
         this.tvTitle = tvTitle;
         this.tvSubmit = tvSubmit;
         this.withdrawEdit = withdrawEdit;
+        this.amountEdit = edtAmount;
+        this.reasonEdit = withdrawEdit;
+        this.remarkEdit = withdrawEdit;
     }
 }

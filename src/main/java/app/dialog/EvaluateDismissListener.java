@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.view.View;
 
-import quaralix.esaipay.com.app.ui.fragment.home.un.evaluate.EvaluateActivity$EvaluateTipListener;
+
 
 public final class EvaluateDismissListener implements View.OnClickListener {
     public final TipFragment dialog;
@@ -15,7 +15,7 @@ public final class EvaluateDismissListener implements View.OnClickListener {
     public final void onClick(View it) {
         TipFragment.TipListener listener = this.dialog.listener;
         if (listener != null) {
-            TipFragment.TipListener evaluateListener = (EvaluateActivity$EvaluateTipListener) listener;
+            TipFragment.TipListener evaluateListener = (TipFragment.TipListener) listener;
         }
         // The dialog is dismissed whether or not a listener is set. No listener method is called
         // here.

@@ -81,7 +81,7 @@ public class TipFragment extends BaseDialogFragment2 {
         @Override
         public BaseFragmentInterface build() {
             TipFragment fragment = new TipFragment();
-            fragment.setArguments(args);
+            fragment.setArguments(args.isEmpty() ? bundle : args);
             return fragment;
         }
     }

@@ -250,7 +250,7 @@ object AppHelper {
     }
 
     @JvmStatic
-    fun lookupReason(bean: GetAddItemExtensionList.DataBean.ReasonsBean, builder: StringBuilder, map: HashMap<String, Any?>): Any? {
+    fun lookupReason(bean: GetAddItemExtensionList.DataBean.ReasonsBean, builder: StringBuilder, map: HashMap<String, *>): Any? {
         // The key is the id followed directly by the skuid with no separator. Id 12 with skuid 3
         // and id 1 with skuid 23 both give "123".
         builder.append(bean.getId())

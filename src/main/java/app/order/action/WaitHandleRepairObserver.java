@@ -39,7 +39,7 @@ public class WaitHandleRepairObserver extends BaseObserver {
         if (activity != null && !activity.isFinishing() && !activity.isDestroyed() && bean != null) {
             // The dialog opens only when data is present and both checks pass. Otherwise the
             // result is dropped without any message.
-            if (bean.getData() != null && t_2.T0("0", bean.getCode())) {
+            if (bean.getData() != null && bean.getCode() == 0) {
                 if (!t_2.m1(bean.getData())) {
                     RepairOrderDialog dialog = new RepairOrderDialog(activity);
                     dialog.order = bean;

@@ -20,7 +20,7 @@ public class PermissionResultObserver implements io.reactivex.Observer {
     @Override
     public void onNext(Object obj) {
         if ((Boolean) obj) {
-            TypeUtilsKt.g1(activity, 188, activity.selectionList, 9);
+            TypeUtilsKt.g1(activity, 188, activity.addedMedia, 9);
         } else {
             Toast.makeText(activity, activity.getString(2131755418), Toast.LENGTH_SHORT).show();
         }

@@ -17,7 +17,7 @@ public final class ExtensionDismissClear implements com.kongzue.dialog.interface
     public final void onDismiss() {
         ZengxiangbukuanActivity act = activity;
         //清理当前上传的信息
-        act.uploadedUrls.clear();
-        act.currentPicList.clear();
+        act.nameList.clear();
+        if (act.mCategoryCodes != null) act.mCategoryCodes.clear();
     }
 }

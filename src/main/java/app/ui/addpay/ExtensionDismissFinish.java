@@ -21,7 +21,7 @@ public final class ExtensionDismissFinish implements com.kongzue.dialog.interfac
     public final void onDismiss() {
         Activity act = activity;
         Objects.requireNonNull(act);
-        ZengxiangbukuanActivity.pendingItems.clear();
+        ZengxiangbukuanActivity.defaultId.clear();
         //关闭Activity
         act.finish();
     }

@@ -85,74 +85,74 @@ public class ExtensionImageUploadCallback extends CallBack {
                 ZengxiangbukuanActivity view = (ZengxiangbukuanActivity) presenter.view;
                 // The image is filed once for every matching entry in skuIds. A skuId with no
                 // match files nothing but still adds to uploadedUrls below.
-                for (int i = 0; i < view.skuIds.size(); i++) {
-                    if (t_2.T0(skuId, view.skuIds.get(i))) {
+                for (int i = 0; i < view.mCurrentOrderIds.size(); i++) {
+                    if (t_2.T0(skuId, view.mCurrentOrderIds.get(i))) {
                         //找到了对应的sku,检查是否已有该sku的图片列表
-                        if (view.picsBySku.containsKey(skuId)) {
+                        if (view.mMessageList.containsKey(skuId)) {
                             // 已有该sku的图片列表，添加到现有列表
-                            view.picsBySku.get(skuId).add(imagePath);
-                            view.picsBySku.put(skuId, view.currentPicList);
+                            view.mMessageList.get(skuId).add(imagePath);
+                            view.mMessageList.put(skuId, view.mCategoryCodes);
                         } else {
                             // 首次添加该sku的图片，创建新列表
-                            view.currentPicList = new ArrayList<>();
-                            view.currentPicList.add(imagePath);
+                            view.mCategoryCodes = new ArrayList<>();
+                            view.mCategoryCodes.add(imagePath);
                             // currentPicList now refers to the list stored for this sku.
-                            view.picsBySku.put(skuId, view.currentPicList);
+                            view.mMessageList.put(skuId, view.mCategoryCodes);
                         }
                     }
                 }
 
                 // 记录已上传的图片
-                view.uploadedUrls.add(imagePath);
+                view.nameList.add(imagePath);
 
                 // 检查是否上传完成
-                if (view.uploadedUrls.size() == view.expectedCount) {
+                if (view.nameList.size() == view.WhichUpdate) {
                     //获取RecyclerView父项reason列表
-                    view.reasonsById = view.adapter.reasonAdapter.reasonMap;
+                    view.mMapApplyItems = view.mAdapter.reasonAdapter.applyItemMap;
 
                     //遍历RecyclerView分组的数据，执行上传操作。
-                    view.orderItemsMap = view.adapter.orderItemsMap;
+                    view.mMapOrderAddItems = view.mAdapter.orderItemsMap;
 
                     // This runs only in the callback whose upload makes uploadedUrls equal
                     // expectedCount, for example the third of three. Uploads can finish in any
                     // order, so any sku's image may trigger the submission.
-                    for (int i = 0; i < view.skuIds.size(); i++) {
+                    for (int i = 0; i < view.mCurrentOrderIds.size(); i++) {
                         // Each skuId must be a key in the adapter's orderItemsMap. A missing key
                         // gives null, and getOrderInfoID() below then throws.
-                        view.currentOrder = view.orderItemsMap.get(view.skuIds.get(i));
+                        view.mOrderAddItem = view.mMapOrderAddItems.get(view.mCurrentOrderIds.get(i));
                         //遍历被勾选的原因
                         //遍历被选中的原因
                         //遍历原因检查sku是否一致
-                        for (int j = 0; j < view.selectedReasonIds.size(); j++) {
+                        for (int j = 0; j < view.mReasonIds.size(); j++) {
                             // reasonsById comes from the adapter's reasonMap. Every selected
                             // reason id is checked against the current order.
-                            view.matchedReason = view.reasonsById.get(view.selectedReasonIds.get(j));
+                            view.mApplyItem = view.mMapApplyItems.get(view.mReasonIds.get(j));
                             //判断是否应该放入对应的商品中
-                            if (t_2.T0(view.matchedReason.getSkuid(),
-                                    view.currentOrder.getOrderInfoID())) {
+                            if (t_2.T0(view.mApplyItem.getSkuid(),
+                                    view.mOrderAddItem.getOrderInfoID())) {
                                 // Matched reasons accumulate in applyReasons, and that same list
                                 // object is set on the order. The else branch swaps in a new list
                                 // rather than clearing the old one, so lists already set on orders
                                 // keep their contents.
-                                view.applyReasons.add(view.matchedReason);
-                                view.currentOrder.setApplyItems(view.applyReasons);
+                                view.mApplyItemsList.add(view.mApplyItem);
+                                view.mOrderAddItem.setApplyItems(view.mApplyItemsList);
                                 // Pictures are looked up by the reason's skuid, which equals the
                                 // order's OrderInfoID. Pictures attach only when the upload skuId
                                 // equals that OrderInfoID.
-                                view.currentOrder.setPics(view.picsBySku.get(view.matchedReason.getSkuid()));
+                                view.mOrderAddItem.setPics(view.mMessageList.get(view.mApplyItem.getSkuid()));
                             } else {
                                 //清空当前商品数据，换下一个商品遍历
-                                view.applyReasons = new ArrayList<>();
+                                view.mApplyItemsList = new ArrayList<>();
                             }
                         }
                         // Every sku's order is appended, whether or not any reason matched it.
-                        view.orderAddItems.add(view.currentOrder);
+                        view.mOrderAddItemList.add(view.mOrderAddItem);
                     }
                     //上传一切准备就绪，开始提交申请
-                    ExtensionPresenter extensionPresenter = view.presenter;
+                    ExtensionPresenter extensionPresenter = view.mPresenter;
                     // The order Id extra is sent as PayOrderID.
                     String orderId = view.getIntent().getStringExtra("Id");
-                    List<SetAddItemExtensionPay.OrderAddItems> orderAddItems = view.orderAddItems;
+                    List<SetAddItemExtensionPay.OrderAddItems> orderAddItems = view.mOrderAddItemList;
                     ExtensionPresenterImpl presenterImpl = (ExtensionPresenterImpl) extensionPresenter;
                     Objects.requireNonNull(presenterImpl);
                     // The body has this shape: {"PayOrderID":"<Id>","OrderAddItems":[...]}. It is

@@ -80,26 +80,26 @@ public class ExtensionListCallback extends CallBack {
                 for (int i = 0; i < getAddItemExtensionList.getData().size(); i++) {
                     // currentItem and currentReason are activity fields, so after the loop they
                     // still hold the last item and reason processed.
-                    view.currentItem = getAddItemExtensionList.getData().get(i);
+                    view.dataBean = getAddItemExtensionList.getData().get(i);
                     //如果当前order有原因
-                    if (view.currentItem.getReasons().size() > 0) {
+                    if (view.dataBean.getReasons().size() > 0) {
                         //此处开始将原因插入入二级RecyclerView
-                        for (int j = 0; j < view.currentItem.getReasons().size(); j++) {
-                            view.currentReason = view.currentItem.getReasons().get(j);
+                        for (int j = 0; j < view.dataBean.getReasons().size(); j++) {
+                            view.mItemReasonsBean = view.dataBean.getReasons().get(j);
                             // Each reason is tagged with its item's OrderInfoID as skuid.
                             // ExtensionImageUploadCallback later matches that tag against
                             // getOrderInfoID() and uses it as the picsBySku key.
-                            view.currentReason.setSkuid(view.currentItem.getOrderInfoID());
+                            view.mItemReasonsBean.setSkuid(view.dataBean.getOrderInfoID());
                         }
                         //插入二级reason
-                        view.currentItem.addSubItem(view.currentReason);
+                        view.dataBean.addSubItem(view.mItemReasonsBean);
                     }
-                    orderItemsData.add(view.currentItem);
+                    orderItemsData.add(view.dataBean);
                 }
-                // Every successful load replaces the adapter, and view.counts is passed to the new
+                // Every successful load replaces the adapter, and view.mInfoList is passed to the new
                 // one.
-                view.adapter = new ZengxiangbukuanItemAdapter(orderItemsData, view, view.counts);
-                view.recyclerView.setAdapter(view.adapter);
+                view.mAdapter = new ZengxiangbukuanItemAdapter(orderItemsData, view, view.mInfoList);
+                view.recyclerView.setAdapter(view.mAdapter);
             } else {
                 es.dmoral.toasty.Toasty.error(view.context, getAddItemExtensionList.getMsg()).show();
             }

@@ -11,17 +11,17 @@ import app.binding.ShootVideoBinding;
  * shows the tip again.
  */
 public class ShootFinishRunnable implements Runnable {
-    public final ShootVideoActivity.RecordListener owner;
+    public final ShootVideoActivity owner;
 
-    public ShootFinishRunnable(ShootVideoActivity.RecordListener owner) {
+    public ShootFinishRunnable(ShootVideoActivity owner) {
         this.owner = owner;
     }
 
     @Override
     public void run() {
-        owner.activity.stopVideo();
-        ((ShootVideoBinding) owner.activity.mViewBinding).recordButton.setVisibility(View.GONE);
-        ((ShootVideoBinding) owner.activity.mViewBinding).finishButton.setVisibility(View.VISIBLE);
-        ((ShootVideoBinding) owner.activity.mViewBinding).tipLayout.setVisibility(View.VISIBLE);
+        owner.stopVideo();
+        ((ShootVideoBinding) owner.mViewBinding).recordButton.setVisibility(View.GONE);
+        ((ShootVideoBinding) owner.mViewBinding).finishButton.setVisibility(View.VISIBLE);
+        ((ShootVideoBinding) owner.mViewBinding).tipLayout.setVisibility(View.VISIBLE);
     }
 }

@@ -16,10 +16,10 @@ import app.format.AppHelper;
  * Posted once per timer tick to update the recording timer label.
  */
 public class ShootTimerUpdater implements Runnable {
-    public final ShootVideoActivity.RecordListener owner;
+    public final ShootVideoActivity owner;
     public final int seconds;
 
-    public ShootTimerUpdater(ShootVideoActivity.RecordListener owner, int seconds) {
+    public ShootTimerUpdater(ShootVideoActivity owner, int seconds) {
         this.owner = owner;
         this.seconds = seconds;
     }
@@ -28,8 +28,8 @@ public class ShootTimerUpdater implements Runnable {
     public void run() {
         // While canStart is false, the tip is hidden and the timer is shown. Otherwise only the
         // tip is shown.
-        if (!owner.activity.canStart) {
-            ((ShootVideoBinding) owner.activity.mViewBinding).tipLayout.setVisibility(View.GONE);
+        if (!owner.canStart) {
+            ((ShootVideoBinding) owner.mViewBinding).tipLayout.setVisibility(View.GONE);
             String timerString;
             // Pads single digits to two places: 7 gives "00:07", 12 gives "00:12".
             if (seconds < 10) {
@@ -38,16 +38,16 @@ public class ShootTimerUpdater implements Runnable {
                 timerString = AppHelper.newStringBuilderFromString("00:").append(seconds).toString();
             }
 
-            TextView view = ((ShootVideoBinding) owner.activity.mViewBinding).timerText;
+            TextView view = ((ShootVideoBinding) owner.mViewBinding).timerText;
             SpanUtils utils = new SpanUtils(view);
             utils.append(timerString);
             utils.append(" | ");
-            utils.setForegroundColor(ContextCompat.getColor(owner.activity, 2131100031));
+            utils.setForegroundColor(ContextCompat.getColor(owner, 2131100031));
             // The limit shown after the elapsed time is always fixed at 00:15.
             utils.append("00:15");
             utils.create();
         } else {
-            ((ShootVideoBinding) owner.activity.mViewBinding).tipLayout.setVisibility(View.VISIBLE);
+            ((ShootVideoBinding) owner.mViewBinding).tipLayout.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -28,8 +28,8 @@ public class VideoButtonTimerTask extends TimerTask {
             // ShootVideoActivity.RecordListener, or the cast throws.
             if (this.button.clickListener != null && !this.button.showStartImage) {
                 int seconds = this.button.progress.get() * this.button.interval / 1000;
-                ShootVideoActivity.RecordListener listener = (ShootVideoActivity.RecordListener) this.button.clickListener;
-                listener.activity.runOnUiThread(new ShootTimerUpdater(listener, seconds));
+                ShootVideoActivity listener = (ShootVideoActivity) this.button.getContext();
+                listener.runOnUiThread(new ShootTimerUpdater(listener, seconds));
             }
         }
 
@@ -42,8 +42,8 @@ public class VideoButtonTimerTask extends TimerTask {
             this.cancel();
 
             if (this.button.clickListener != null) {
-                ShootVideoActivity.RecordListener listener = (ShootVideoActivity.RecordListener) this.button.clickListener;
-                ShootVideoActivity activity = listener.activity;
+                ShootVideoActivity listener = (ShootVideoActivity) this.button.getContext();
+                ShootVideoActivity activity = listener;
                 // recordFinished is set on the timer thread before the finish runnable is posted.
                 activity.isPaused = true;
                 activity.runOnUiThread(new ShootFinishRunnable(listener));

@@ -5,7 +5,7 @@ import java.util.HashMap;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import app.vm.observer.CancelAccountResultObserver;
+import app.account.cancel.observer.CancelAccountObserver;
 import app.ui.dialog.common.ContentDialog.ContentActionListener;
 import app.vm.cancel.CancelAccountConfirmViewModel;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveData;
@@ -51,7 +51,7 @@ public class CodeSubmitListener implements ContentActionListener {
                 ((IAccountApiService) repository.apiService())
                         .postCancelAccount(RequestBody.create(MediaType.parse("application/json;charset=utf-8"),
                                 new JSONObject(map).toString())),
-                new CancelAccountResultObserver(repository, liveData));
+                new CancelAccountObserver(repository, liveData));
     }
 
     @Override

@@ -35,7 +35,7 @@ public class CertListObserver extends BaseObserver {
         activity.scro.setVisibility(View.GONE);
         activity.tvSure.setText("添加证书");
 
-        activity.adapter.setNewData(bean.getPayload());
+        activity.skillAdapter.setNewData(bean.getPayload());
       } else {
         activity.scro.setVisibility(View.VISIBLE);
         activity.recyclerView.setVisibility(View.GONE);

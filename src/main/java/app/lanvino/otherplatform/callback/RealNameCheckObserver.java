@@ -36,8 +36,8 @@ public class RealNameCheckObserver extends BaseObserver {
         if (!TypeUtilsKt.w0(activity)) {
           if (StringUtils.isEqual("Init", checkStatus)) {
             // not yet verified: offer to go to real-name verification
-            OrderNoticeFragment.Builder builder = new OrderNoticeFragment.Builder(activity);
-            builder.setTexts("请实名认证再提交其他平台接单凭证审核...", "取消", "去认证", null, "提示");
+            OrderNoticeFragment.OrderNoticeBuilder builder = new OrderNoticeFragment.OrderNoticeBuilder(activity);
+            builder.setContent("请实名认证再提交其他平台接单凭证审核...", "取消", "去认证", null, "提示");
             OrderNoticeFragment dialog = (OrderNoticeFragment) builder.build();
             dialog.show(activity.getSupportFragmentManager(), "easy-dialog");
             // Not cancelable, so the user must press a button, and each listener either leaves for
@@ -46,18 +46,18 @@ public class RealNameCheckObserver extends BaseObserver {
             dialog.listener = new RealNameAuthDialogListener(activity);
           } else if (StringUtils.isEqual("Apply", checkStatus)) {
             // verification is still under review
-            OrderNoticeFragment.Builder builder = new OrderNoticeFragment.Builder(activity);
-            builder.setTexts("实名认证待审核...", "取消", "确定", "消失", "提示");
+            OrderNoticeFragment.OrderNoticeBuilder builder = new OrderNoticeFragment.OrderNoticeBuilder(activity);
+            builder.setContent("实名认证待审核...", "取消", "确定", "消失", "提示");
             OrderNoticeFragment dialog = (OrderNoticeFragment) builder.build();
             dialog.show(activity.getSupportFragmentManager(), "easy-dialog");
             dialog.setCancelable(false);
             dialog.listener = new FinishDialogListener(activity);
           } else {
             // verification was rejected
-            OrderNoticeFragment.Builder builder = new OrderNoticeFragment.Builder(activity);
+            OrderNoticeFragment.OrderNoticeBuilder builder = new OrderNoticeFragment.OrderNoticeBuilder(activity);
             // Any status other than Success, Init and Apply lands here, including one the server
             // adds later.
-            builder.setTexts("实名认证审核未通过...", "取消", "去认证", null, "提示");
+            builder.setContent("实名认证审核未通过...", "取消", "去认证", null, "提示");
             OrderNoticeFragment dialog = (OrderNoticeFragment) builder.build();
             dialog.show(activity.getSupportFragmentManager(), "easy-dialog");
             dialog.setCancelable(false);

@@ -18,9 +18,9 @@ public final class ResendCodeStartListener implements CountDownTextView.OnCountD
         ModifyPhoneActivity modifyPhoneActivity = activity;
         // A missing PHONE extra sends phoneNumber as null.
         String stringExtra = modifyPhoneActivity.getIntent().getStringExtra("PHONE");
-        // addedMedia must hold a ModifyPhonePresenterImpl. Any other type throws
+        // presenter must hold a ModifyPhonePresenterImpl. Any other type throws
         // ClassCastException before the request is sent.
-        ModifyPhonePresenterImpl modifyPhonePresenterImpl = (ModifyPhonePresenterImpl) modifyPhoneActivity.addedMedia;
+        ModifyPhonePresenterImpl modifyPhonePresenterImpl = (ModifyPhonePresenterImpl) modifyPhoneActivity.presenter;
         ((PostRequest) EasyHttp.post("api/WeixinOpen/GetVcode")
                 .params("phoneNumber", stringExtra))
                 .execute(new GetVcodeCallBack(modifyPhonePresenterImpl));

@@ -22,16 +22,16 @@ public class PhotoPreviewClick implements View.OnClickListener {
         int position = this.holder.getAdapterPosition();
         PhotoAdapter.OnPhotoItemClickListener onPhotoItemClickListener = this.adapter.listener;
         // The cast needs the adapter listener to be the refund activity's PhotoClickListener.
-        JujuetuikuanActivity.PhotoClickListener clickListener = (JujuetuikuanActivity.PhotoClickListener) onPhotoItemClickListener;
+        JujuetuikuanActivity clickListener = (JujuetuikuanActivity) this.adapter.context;
         ArrayList<String> arrayList = new ArrayList<>();
         // Paths come from the activity's addedMedia, not the adapter's pictures. current indexes
         // this list, so both must keep the same order.
-        for (int i = 0; i < clickListener.activity.addedMedia.size(); i++) {
-            arrayList.add(clickListener.activity.addedMedia.get(i).path);
+        for (int i = 0; i < clickListener.addedMedia.size(); i++) {
+            arrayList.add(clickListener.addedMedia.get(i).getPath());
         }
-        Intent intent = new Intent(clickListener.activity, FixImgActivity.class);
+        Intent intent = new Intent(clickListener, FixImgActivity.class);
         intent.putStringArrayListExtra("图片地址", arrayList);
         intent.putExtra("current", position);
-        clickListener.activity.startActivity(intent);
+        clickListener.startActivity(intent);
     }
 }

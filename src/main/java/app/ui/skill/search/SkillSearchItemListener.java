@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import quaralix.esaipay.com.app.adapter.skill.SearchSkillsAdapter;
 import quaralix.esaipay.com.app.bean.skill.SearchSkillInfoBean;
-import quaralix.esaipay.com.app.ui.activity.skill.SearchServiceSkillsActivity$SkillsCallback;
+import quaralix.esaipay.com.app.ui.activity.skill.SearchServiceSkillsActivity;
 
 /**
  * Returns the selected skill to the screen that started the search, then closes that screen.
@@ -29,7 +29,7 @@ public class SkillSearchItemListener implements BaseQuickAdapter.OnItemClickList
             // The position travels alongside it.
             SearchSkillInfoBean.PayloadBean payload = this.bean;
             // The callback must be the search activity's SkillsCallback, or the cast throws.
-            SearchServiceSkillsActivity$SkillsCallback activityCallback = (SearchServiceSkillsActivity$SkillsCallback) callback;
+            SearchServiceSkillsActivity.SkillsCallback activityCallback = (SearchServiceSkillsActivity.SkillsCallback) callback;
             // hand the chosen skill back to the calling screen
             Intent intent = new Intent();
             intent.putExtra("ser_bean", payload);

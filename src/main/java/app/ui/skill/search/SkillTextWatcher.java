@@ -29,7 +29,7 @@ public class SkillTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable editable) {
         if (this.adapter.callback != null) {
             this.adapter.inputText = editable.toString();
-            ((ServiceSkillsActivity.SkillsCallback) this.adapter.callback).this$0.customSkill = editable.toString();
+            ((ServiceSkillsActivity) this.adapter.mContext).customSkill = editable.toString();
         }
     }
 }

@@ -27,6 +27,10 @@ public final class a {
     private a() {
     }
 
+    public static String O(Object value, StringBuilder builder) {
+        return builder.append(value).toString();
+    }
+
     public static StringBuilder O(String text) {
         return new StringBuilder().append(text);
     }

@@ -28,8 +28,8 @@ public class WalletDetailsAdapter extends BaseQuickAdapter {
      */
     public TextView amountText, signText;
 
-    protected WalletDetailsAdapter() {
-        super(0);
+    public WalletDetailsAdapter(int layoutResId, java.util.List data) {
+        super(layoutResId, data);
     }
 
     @Override

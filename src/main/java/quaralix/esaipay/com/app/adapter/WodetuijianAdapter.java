@@ -11,8 +11,8 @@ import quaralix.esaipay.com.app.bean.InvitationList;
 public class WodetuijianAdapter extends BaseQuickAdapter {
 
 
-    protected WodetuijianAdapter() {
-        super(0);
+    public WodetuijianAdapter(java.util.List data) {
+        super(R.layout.item_wodetuijian, data);
     }
 
     @Override

@@ -11,8 +11,8 @@ import quaralix.esaipay.com.app.bean.InvitationList;
 public class YonghutuijianAdapter extends BaseQuickAdapter {
 
 
-    protected YonghutuijianAdapter() {
-        super(0);
+    public YonghutuijianAdapter(java.util.List data) {
+        super(R.layout.item_yonghutuijian, data);
     }
 
     @Override

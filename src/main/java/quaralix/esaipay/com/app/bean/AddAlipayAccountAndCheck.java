@@ -18,7 +18,4 @@ public class AddAlipayAccountAndCheck implements Serializable {
     public String getMsg() {
         return msg;
     }
-
-    public static class Context implements Serializable {
-    }
 }

@@ -1,7 +1,5 @@
 package quaralix.esaipay.com.app.bean;
 
-import java.io.Serializable;
-
 public class BaseData extends BaseBean {
     private String checkType;
     private String auditResult;

@@ -13,7 +13,4 @@ public class DoAlipayPenalty implements Serializable {
     public int getCode() {
         return code;
     }
-
-    public static class Activity implements Serializable {
-    }
 }

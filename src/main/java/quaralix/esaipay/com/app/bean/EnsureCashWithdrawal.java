@@ -13,7 +13,4 @@ public class EnsureCashWithdrawal implements Serializable {
     public int getCode() {
         return code;
     }
-
-    public static class Context implements Serializable {
-    }
 }

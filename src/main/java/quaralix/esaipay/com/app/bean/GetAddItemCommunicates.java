@@ -37,7 +37,7 @@ public class GetAddItemCommunicates implements Serializable {
             private String sourceName;
             private int communicateType;
             private String dateCreatedStr;
-            private String pics;
+            private List<String> pics;
             private String orderExtensionPayID;
             private String content;
 
@@ -57,7 +57,7 @@ public class GetAddItemCommunicates implements Serializable {
                 return dateCreatedStr;
             }
 
-            public String getPics() {
+            public List<String> getPics() {
                 return pics;
             }
 
@@ -86,7 +86,7 @@ public class GetAddItemCommunicates implements Serializable {
                 private String skuTitle;
                 private String reason;
                 private List<ApplyItemsBean> applyItems;
-                private String pics;
+                private List<String> pics;
 
                 public String getSkuTitle() {
                     return skuTitle;
@@ -100,7 +100,7 @@ public class GetAddItemCommunicates implements Serializable {
                     return applyItems;
                 }
 
-                public String getPics() {
+                public List<String> getPics() {
                     return pics;
                 }
 

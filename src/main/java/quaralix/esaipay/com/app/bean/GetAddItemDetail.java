@@ -11,7 +11,7 @@ public class GetAddItemDetail extends BaseBean {
             private String skuTitle;
             private String reason;
             private List<ApplyItemsBean> applyItems;
-            private String pics;
+            private List<String> pics;
 
             public String getSkuTitle() {
                 return skuTitle;
@@ -25,7 +25,7 @@ public class GetAddItemDetail extends BaseBean {
                 return applyItems;
             }
 
-            public String getPics() {
+            public List<String> getPics() {
                 return pics;
             }
 

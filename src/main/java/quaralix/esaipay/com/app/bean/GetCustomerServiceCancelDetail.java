@@ -4,6 +4,7 @@ import java.io.Serializable;
 
 public class GetCustomerServiceCancelDetail implements Serializable {
     private DataBean data;
+    private int code;
 
     public DataBean getData() {
         return data;

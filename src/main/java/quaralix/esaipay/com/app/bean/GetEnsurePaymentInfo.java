@@ -18,7 +18,7 @@ public class GetEnsurePaymentInfo implements Serializable {
     public static class DataBean implements Serializable {
         private int paymentType;
         private String dateEnd;
-        private String amount;
+        private double amount;
 
         public int getPaymentType() {
             return paymentType;
@@ -28,7 +28,7 @@ public class GetEnsurePaymentInfo implements Serializable {
             return dateEnd;
         }
 
-        public String getAmount() {
+        public double getAmount() {
             return amount;
         }
     }

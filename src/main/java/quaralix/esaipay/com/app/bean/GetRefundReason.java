@@ -12,7 +12,7 @@ public class GetRefundReason extends BaseBean {
     public static class PayloadBean implements Serializable {
         private String reason;
         private String description;
-        private String cost;
+        private double cost;
         private String id;
         private double takeOrderCost;
 
@@ -24,7 +24,7 @@ public class GetRefundReason extends BaseBean {
             return description;
         }
 
-        public String getCost() {
+        public double getCost() {
             return cost;
         }
 

@@ -2,6 +2,5 @@ package quaralix.esaipay.com.app.bean;
 
 import java.io.Serializable;
 
-public class GetServiceArea extends BaseBean {
-
+public class GetServiceArea implements Serializable {
 }

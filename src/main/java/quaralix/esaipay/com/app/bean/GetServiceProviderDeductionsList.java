@@ -34,7 +34,7 @@ public class GetServiceProviderDeductionsList implements Serializable {
                 private String orderInfoID;
                 private String deductionReason;
                 private int deductionScore;
-                private int complaintState;
+                private Integer complaintState;
                 public String complaintID;
 
                 public String getDateMonth() {
@@ -61,7 +61,7 @@ public class GetServiceProviderDeductionsList implements Serializable {
                     return deductionScore;
                 }
 
-                public int getComplaintState() {
+                public Integer getComplaintState() {
                     return complaintState;
                 }
             }

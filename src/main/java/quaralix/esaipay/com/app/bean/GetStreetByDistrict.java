@@ -2,6 +2,5 @@ package quaralix.esaipay.com.app.bean;
 
 import java.io.Serializable;
 
-public class GetStreetByDistrict extends BaseBean {
-
+public class GetStreetByDistrict implements Serializable {
 }

@@ -13,7 +13,4 @@ public class GetVcode implements Serializable {
     public String getResult() {
         return result;
     }
-
-    public static class Context implements Serializable {
-    }
 }

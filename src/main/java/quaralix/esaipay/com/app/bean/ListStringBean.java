@@ -1,6 +1,5 @@
 package quaralix.esaipay.com.app.bean;
 
-import java.io.Serializable;
 import java.util.List;
 
 public class ListStringBean extends BaseBean {
@@ -8,8 +7,5 @@ public class ListStringBean extends BaseBean {
 
     public List<String> getPayload() {
         return payload;
-    }
-
-    public static class PayloadBean implements Serializable {
     }
 }

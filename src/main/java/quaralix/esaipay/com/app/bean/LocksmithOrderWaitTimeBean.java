@@ -10,9 +10,9 @@ public class LocksmithOrderWaitTimeBean extends BaseBean {
     }
 
     public static class PayloadBean implements Serializable {
-        private int waitTime;
+        private Integer waitTime;
 
-        public int getWaitTime() {
+        public Integer getWaitTime() {
             return waitTime;
         }
     }

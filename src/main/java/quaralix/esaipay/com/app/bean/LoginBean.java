@@ -10,15 +10,23 @@ public class LoginBean extends BaseBean {
     }
 
     public static class PayloadBean implements Serializable {
-        private String qualifiedWorker;
+        private QualifiedWorkerBean qualifiedWorker;
         private String phoneNumber;
 
-        public String getQualifiedWorker() {
+        public QualifiedWorkerBean getQualifiedWorker() {
             return qualifiedWorker;
         }
 
         public String getPhoneNumber() {
             return phoneNumber;
+        }
+
+        public static class QualifiedWorkerBean implements Serializable {
+            private String identityStatus;
+
+            public String getIdentityStatus() {
+                return identityStatus;
+            }
         }
     }
 

@@ -1,7 +1,4 @@
 package quaralix.esaipay.com.app.bean;
 
-import java.io.Serializable;
-
 public class LoginToZgBean extends BaseBean {
-
 }

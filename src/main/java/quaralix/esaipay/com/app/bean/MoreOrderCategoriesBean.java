@@ -53,7 +53,4 @@ public class MoreOrderCategoriesBean extends BaseBean {
             }
         }
     }
-
-    public static class PayloadBean implements Serializable {
-    }
 }

@@ -1,6 +1,5 @@
 package quaralix.esaipay.com.app.bean;
 
-import java.io.Serializable;
 import java.util.List;
 
 public class OrderExpressMerchantPhoneBean extends BaseBean {

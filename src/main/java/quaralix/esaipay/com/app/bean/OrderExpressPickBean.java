@@ -1,23 +1,19 @@
 package quaralix.esaipay.com.app.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class OrderExpressPickBean extends BaseBean {
     private Data data;
-    private String goodsCondition;
 
     public Data getData() {
         return data;
     }
 
-    public String getGoodsCondition() {
-        return goodsCondition;
-    }
-
     public static class Data implements Serializable {
         private String goodsCondition;
         private String remark;
-        private CompletionPictureListBean pictureList;
+        private List<CompletionPictureListBean> pictureList;
 
         public String getGoodsCondition() {
             return goodsCondition;
@@ -27,20 +23,15 @@ public class OrderExpressPickBean extends BaseBean {
             return remark;
         }
 
-        public CompletionPictureListBean getPictureList() {
+        public List<CompletionPictureListBean> getPictureList() {
             return pictureList;
         }
 
         public static class CompletionPictureListBean implements Serializable {
             private String url;
-            private boolean empty;
 
             public String getUrl() {
                 return url;
-            }
-
-            public boolean isEmpty() {
-                return empty;
             }
         }
     }

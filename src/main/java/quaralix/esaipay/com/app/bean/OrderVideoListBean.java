@@ -2,7 +2,6 @@ package quaralix.esaipay.com.app.bean;
 
 import java.io.Serializable;
 
-// manual
 /** One item of the completion upload request: the order item's id and the address of a video. */
 public class OrderVideoListBean implements Serializable {
     private String id;

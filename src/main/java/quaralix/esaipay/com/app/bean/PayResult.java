@@ -2,7 +2,6 @@ package quaralix.esaipay.com.app.bean;
 
 import java.util.Map;
 
-// manual
 /**
  * Alipay's pay answer as the SDK hands it over: the map's resultStatus ("9000" = paid), result and
  * memo entries.

@@ -2,7 +2,6 @@ package quaralix.esaipay.com.app.bean;
 
 import java.io.Serializable;
 
-// manual
 /** One step of a permission guide: number, title, action word, whether it shows a switch, and an image. */
 public class PermissionGuideBean implements Serializable {
     private String step;

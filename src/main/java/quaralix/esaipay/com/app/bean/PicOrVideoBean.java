@@ -2,7 +2,6 @@ package quaralix.esaipay.com.app.bean;
 
 import java.io.Serializable;
 
-// manual
 /** A picture or video address and which of the two it is. */
 public class PicOrVideoBean implements Serializable {
     private String url;

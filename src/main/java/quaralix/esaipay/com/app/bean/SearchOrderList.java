@@ -156,6 +156,11 @@ public class SearchOrderList {
          * keeps the two in step.
          */
         private Boolean pingAnSubAccountBindBankCard;
+        private boolean isBindBankCardOfPingAn;
+
+        public boolean isBindBankCardOfPingAn() {
+            return isBindBankCardOfPingAn;
+        }
 
         public String getAddress() {
             return address;

@@ -2,7 +2,6 @@ package quaralix.esaipay.com.app.bean;
 
 import java.io.Serializable;
 
-// manual
 /** A title and its text, one row of a message list. */
 public class TitleContentBean implements Serializable {
     private String title;

@@ -4,14 +4,14 @@ import java.io.Serializable;
 
 public class WaitHandleRepairOrder implements Serializable {
     private DataBean data;
-    private String code;
+    private int code;
     private String msg;
 
     public DataBean getData() {
         return data;
     }
 
-    public String getCode() {
+    public int getCode() {
         return code;
     }
 

@@ -13,7 +13,4 @@ public class WalletPayPenalty implements Serializable {
     public String getMsg() {
         return msg;
     }
-
-    public static class Context implements Serializable {
-    }
 }

@@ -13,7 +13,4 @@ public class WeixinQrCode implements Serializable {
     public int getCode() {
         return code;
     }
-
-    public static class PayloadBean implements Serializable {
-    }
 }

@@ -10,10 +10,11 @@ public class WorkerAppVersionBean extends BaseBean {
     }
 
     public static class PayloadBean implements Serializable {
-        private VersionCodeBean versionCode;
+        private int versionCode;
         private String modifyContent;
+        private String versionName;
 
-        public VersionCodeBean getVersionCode() {
+        public int getVersionCode() {
             return versionCode;
         }
 
@@ -21,12 +22,8 @@ public class WorkerAppVersionBean extends BaseBean {
             return modifyContent;
         }
 
-        public static class VersionCodeBean implements Serializable {
-            private String compareTo;
-
-            public String getCompareTo() {
-                return compareTo;
-            }
+        public String getVersionName() {
+            return versionName;
         }
     }
 }

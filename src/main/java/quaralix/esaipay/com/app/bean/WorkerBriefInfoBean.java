@@ -3,12 +3,22 @@ package quaralix.esaipay.com.app.bean;
 import java.io.Serializable;
 
 public class WorkerBriefInfoBean extends BaseBean {
-    private String payload;
+    private PayloadBean payload;
 
-    public String getPayload() {
+    public PayloadBean getPayload() {
         return payload;
     }
 
     public static class PayloadBean implements Serializable {
+        private String name;
+        private String identity;
+
+        public String getName() {
+            return name;
+        }
+
+        public String getIdentity() {
+            return identity;
+        }
     }
 }

@@ -174,7 +174,7 @@ public class NotificationJumpUtil {
             // context is not an Activity.
             new Handler().postDelayed(() -> {
                 if (context instanceof Activity) {
-                    CashActivity.startActivityToCml((Activity) context);
+                    CashActivity.openCashDeposit((Activity) context);
                 }
             }, 150);
             // Non-null, so parseUrl skips matchWebUrl; its null component sends parseUrl to the

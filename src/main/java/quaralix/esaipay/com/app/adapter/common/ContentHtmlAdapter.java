@@ -1,4 +1,5 @@
 package quaralix.esaipay.com.app.adapter.common;
+import app.listener.content.ContentItemClickListener;
 
 import android.view.View;
 

@@ -1,6 +1,5 @@
 package quaralix.esaipay.com.app.bean.auto_grab_order;
 
-import java.io.Serializable;
 import java.util.List;
 import quaralix.esaipay.com.app.bean.BaseBean;
 

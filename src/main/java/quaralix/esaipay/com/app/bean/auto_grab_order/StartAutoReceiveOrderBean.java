@@ -1,8 +1,6 @@
 package quaralix.esaipay.com.app.bean.auto_grab_order;
 
-import java.io.Serializable;
 import quaralix.esaipay.com.app.bean.BaseBean;
 
 public class StartAutoReceiveOrderBean extends BaseBean {
-
 }

@@ -2,7 +2,6 @@ package quaralix.esaipay.com.app.bean.common;
 
 import java.io.Serializable;
 
-// manual
 /** One option of a filter list: the shown title, the value sent to the server, and its check mark. */
 public class SelectTextBean implements Serializable {
     private String title;

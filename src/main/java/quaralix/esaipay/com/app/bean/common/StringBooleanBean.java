@@ -2,7 +2,6 @@ package quaralix.esaipay.com.app.bean.common;
 
 import java.io.Serializable;
 
-// manual
 /** One choosable value (a distance) and its check mark. */
 public class StringBooleanBean implements Serializable {
     private String content;

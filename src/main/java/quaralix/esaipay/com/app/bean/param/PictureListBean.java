@@ -2,7 +2,6 @@ package quaralix.esaipay.com.app.bean.param;
 
 import java.io.Serializable;
 
-// manual
 /**
  * One uploaded picture sent with a pick-up request: its address and its slot on the screen (the
  * list is kept in slot order).

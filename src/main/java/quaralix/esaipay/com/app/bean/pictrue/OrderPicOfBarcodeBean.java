@@ -2,7 +2,6 @@ package quaralix.esaipay.com.app.bean.pictrue;
 
 import java.io.Serializable;
 
-// manual
 /** One item of the completion upload request: the order item's id and the address of a barcode picture. */
 public class OrderPicOfBarcodeBean implements Serializable {
     private String id;

@@ -2,7 +2,6 @@ package quaralix.esaipay.com.app.bean.score;
 
 import java.io.Serializable;
 
-// manual
 /** One step of an appeal's progress: date, time, title and (for a refusal) the reason. */
 public class AppealProgressBean implements Serializable {
     private String month;

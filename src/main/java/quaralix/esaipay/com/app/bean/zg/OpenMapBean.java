@@ -18,7 +18,4 @@ public class OpenMapBean implements Serializable {
     public String getLatitude() {
         return latitude;
     }
-
-    public static class FragmentActivity implements Serializable {
-    }
 }

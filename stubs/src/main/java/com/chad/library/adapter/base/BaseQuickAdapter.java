@@ -424,6 +424,22 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return mFooterLayout.getChildCount() - 1;
     }
 
+    /** Replaces the header views with this one. */
+    public int setHeaderView(View header) {
+        if (mHeaderLayout != null) {
+            mHeaderLayout.removeAllViews();
+        }
+        return addHeaderView(header);
+    }
+
+    /** Replaces the footer views with this one. */
+    public int setFooterView(View footer) {
+        if (mFooterLayout != null) {
+            mFooterLayout.removeAllViews();
+        }
+        return addFooterView(footer);
+    }
+
     public void removeHeaderView(View header) {
         if (getHeaderLayoutCount() != 0) {
             mHeaderLayout.removeView(header);

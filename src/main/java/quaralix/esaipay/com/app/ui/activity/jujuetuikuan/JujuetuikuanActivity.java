@@ -160,7 +160,7 @@ public class JujuetuikuanActivity extends BaseActivity implements TuiUploadImgId
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new RefundSubmitConsumer(this))
                 .doFinally(this::dismissRequestDialog)
-                .subscribe(new BaseObserver<GetAfterSaleRefund>() {
+                .subscribe(new SubmitCallBack() {
                     @Override
                     public void onError(BaseErrorBean errorInfo) {
                         ToastUtils.showToast(JujuetuikuanActivity.this, errorInfo.getError());
@@ -234,5 +234,10 @@ public class JujuetuikuanActivity extends BaseActivity implements TuiUploadImgId
         picUrls.clear();
         addedMedia.remove(position);
         adapter.notifyDataSetChanged();
+    }
+
+    /** Result of the refusal submit; the toast and list callbacks reach this screen through it. */
+    public abstract class SubmitCallBack extends BaseObserver<GetAfterSaleRefund> {
+        public final JujuetuikuanActivity activity = JujuetuikuanActivity.this;
     }
 }

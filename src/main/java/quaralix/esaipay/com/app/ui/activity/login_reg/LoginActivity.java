@@ -72,6 +72,11 @@ public class LoginActivity extends BaseActivity implements LoginView, CodeSure {
      * class. The start goes through App.instance instead of an Activity, which is why
      * FLAG_ACTIVITY_NEW_TASK is set.
      */
+    /** Logged-out pages open the login screen through this; the context is not needed. */
+    public static void startActivity(Context context) {
+        restartToLogin();
+    }
+
     public static void restartToLogin() {
         OrderHelper.clearLoginInfo();
         CookieHelper.removeCookie(HttpUrl.parse(Config.URL), "TurnRightSession");

@@ -43,7 +43,7 @@ import quaralix.esaipay.com.app.util.CountDownTextView
 
 import app.login.callback.LoginCaptchaPresenter as ILoginPresenter
 import app.login.callback.LoginCallbackView
-import app.login.callback.LoginCaptchaPresenter
+import app.login.callback.LoginPresenter2 as LoginCaptchaPresenter
 import app.ui.dialog.common.ContentDialog as CommonDialog
 import app.util.OrderHelper
 import app.util.PasswordModifyView
@@ -202,7 +202,7 @@ class LoginNewActivity : BaseMvpActivity<BasePresenter>(), Handler.Callback, Vie
     }
 
     override fun initPresenter(): BasePresenter? {
-        return app.login.callback.LoginPresenter2(this)
+        return LoginCaptchaPresenter(this)
     }
 
     override fun initListener() {}

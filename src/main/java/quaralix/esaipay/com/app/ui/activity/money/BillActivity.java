@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.module.common.core.constant.AppConstants;
+import app.util.AppConstants;
 import app.binding.BillBinding;
 import app.ui.money.listener.BillDatePickListener;
 import app.ui.money.listener.BillStatisticObserver;

@@ -83,9 +83,7 @@ public class SearchServiceSkillsActivity extends BaseDataBindingActivity<SearchS
         skillList = new ArrayList<>();
         adapter = new SearchSkillsAdapter(skillList);
         // The callback overrides nothing, so the adapter's defaults apply.
-        adapter.recyclerViewCallback = new SearchSkillsAdapter.SearchSkillsCallback() {
-
-        };
+        adapter.callback = new SkillsCallback();
         mViewBinding.skillsList.setLayoutManager(new LinearLayoutManager(this));
         mViewBinding.skillsList.setAdapter(adapter);
         //observe search result
@@ -105,5 +103,10 @@ public class SearchServiceSkillsActivity extends BaseDataBindingActivity<SearchS
 
     public class ClickHandler {
         public final SearchServiceSkillsActivity activity = SearchServiceSkillsActivity.this; // the outer activity, read by the data binding's click dispatch
+    }
+
+    /** The results adapter's callback; the item listener finishes this screen through it. */
+    public class SkillsCallback implements SearchSkillsAdapter.SearchSkillsCallback {
+        public final SearchServiceSkillsActivity this$0 = SearchServiceSkillsActivity.this;
     }
 }

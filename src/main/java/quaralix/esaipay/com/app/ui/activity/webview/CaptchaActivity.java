@@ -1,4 +1,5 @@
 package quaralix.esaipay.com.app.ui.activity.webview;
+import app.verify.captcha.CaptchaVerifyObserver;
 
 import android.os.Bundle;
 import android.view.KeyEvent;

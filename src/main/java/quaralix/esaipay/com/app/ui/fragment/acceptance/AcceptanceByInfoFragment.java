@@ -207,7 +207,7 @@ public class AcceptanceByInfoFragment extends BaseMvpFragment implements Accepta
             // and the pager then has no view at key 1.
             BaseDataBindingActivity ownerAcceptanceActivity=(AlternativeOwnerAcceptanceActivity)this.getActivity();
             if(ownerAcceptanceActivity!=null){
-                ((AcceptanceBinding) ownerAcceptanceActivity.mViewBinding).viewPager.childViews.put(1, this.mRootView);
+                ((AcceptanceBinding) ownerAcceptanceActivity.mViewBinding).viewPager.pageViews.put(1, this.mRootView);
             }
         }catch (Exception e){
             AppHelper.logError(e, AppHelper.message("initViews: "), "TG");

@@ -36,8 +36,8 @@ import app.account.cancel.handlers.CheckCancelAccountObserver;
 import app.account.cancel.handlers.OrderItemClickListener;
 import app.account.cancel.handlers.RechargeResultObserver;
 import app.account.cancel.handlers.WaitHandlePenaltiesObserver;
-import app.account.cancel.observer.CheckCancelAccountResultObserver;
-import app.text.Utils2;
+
+import common.util.StringUtils;
 import app.util.OrderHelper;
 import com.lzj.pass.dialog.DebtPayDialogBuilder;
 import app.view.dialog.paytype.PayTypeDialog;
@@ -64,7 +64,7 @@ public class CancelAccount2Activity extends BaseDataBindingActivity<CancelAccoun
                     // "9000" is the only status that opens the success screen. It also needs
                     // penaltyPayload, because the amount shown comes from it; without the payload
                     // the result is dropped with no message.
-                    if (Utils2.textEquals(resultStatus, "9000")) {
+                    if (StringUtils.textEquals(resultStatus, "9000")) {
                         if (penaltyPayload == null) {
                             return;
                         }
@@ -73,13 +73,13 @@ public class CancelAccount2Activity extends BaseDataBindingActivity<CancelAccoun
                         // throws and ends in the catch block's log.
                         intent.putExtra("充值金额", TypeUtilsKt.F(penaltyPayload.getPenaltyMoney().doubleValue()));
                         startActivity(intent);
-                    } else if (Utils2.textEquals(resultStatus, "4000")) {
+                    } else if (StringUtils.textEquals(resultStatus, "4000")) {
                         // 订单支付失败
                         OrderHelper.showToastApp("订单支付失败");
-                    } else if (Utils2.textEquals(resultStatus, "6001")) {
+                    } else if (StringUtils.textEquals(resultStatus, "6001")) {
                         // 用户中途取消
                         OrderHelper.showToastApp("用户中途取消");
-                    } else if (Utils2.textEquals(resultStatus, "6002")) {
+                    } else if (StringUtils.textEquals(resultStatus, "6002")) {
                         // 网络连接出错
                         OrderHelper.showToastApp("网络连接出错");
                     } else {
@@ -151,7 +151,7 @@ public class CancelAccount2Activity extends BaseDataBindingActivity<CancelAccoun
         CancelAccount2Repository repository = (CancelAccount2Repository) viewModel.mRepository;
         BaseLiveData<BaseLiveDataWrapper<CheckCancelAccountBean>> checkResult = viewModel.checkCancelAccount;
         repository.rxjava(checkResult, ((IAccountApiService) repository.apiService()).getCheckCancelAccount(),
-                new CheckCancelAccountResultObserver(repository, checkResult));
+                new app.account.cancel.observer.CheckCancelAccountObserver(repository, checkResult));
     }
 
     @Override

@@ -16,7 +16,7 @@ import quaralix.esaipay.com.app.base.mvvm.BaseDataBindingActivity;
 import app.binding.CancelAccount3Binding;
 import app.account.cancel.handlers.CancelAccountObserver;
 import app.account.cancel.handlers.SendVerifyCodeObserver;
-import app.text.Utils2;
+import common.util.StringUtils;
 import app.vm.cancel.CancelAccountConfirmViewModel;
 
 public class CancelAccount3Activity extends BaseDataBindingActivity<CancelAccountConfirmViewModel, CancelAccount3Binding> {
@@ -36,7 +36,7 @@ public class CancelAccount3Activity extends BaseDataBindingActivity<CancelAccoun
         }
         // The hint with the phone number is built only for a non-empty phone; otherwise cancelText
         // keeps its layout text.
-        if (!Utils2.isEmpty(phone)) {
+        if (!StringUtils.isEmpty(phone)) {
             TextView view = mViewBinding.cancelText;
             SpanUtils spanUtils = new SpanUtils(view);
             spanUtils.append("短信验证码将发送至");

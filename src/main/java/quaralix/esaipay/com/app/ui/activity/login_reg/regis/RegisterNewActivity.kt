@@ -27,7 +27,7 @@ import com.blankj.utilcode.util.SpanUtils
 
 import app.login.callback.LoginCallbackView
 import app.login.callback.LoginCaptchaPresenter
-import quaralix.esaipay.com.app.ui.activity.login_reg.regis.RegisterPresenter
+import app.login.callback.LoginPresenter2 as RegisterPresenter
 import app.login.register.presenter.AgreementClickableSpan as AgreementSpan
 import app.login.register.presenter.ClearCodeTextWatcher as CodeTextWatcher
 import app.login.register.presenter.SendVerifyCodeClickListener as CountDownClickListener
@@ -81,7 +81,7 @@ class RegisterNewActivity : BaseMvpActivity<BasePresenter>(), View.OnClickListen
     }
 
     override fun initPresenter(): BasePresenter {
-        return app.login.callback.LoginPresenter2(this)
+        return RegisterPresenter(this)
     }
 
     override fun initListener() {

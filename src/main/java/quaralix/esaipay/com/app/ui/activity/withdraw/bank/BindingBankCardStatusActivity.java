@@ -10,7 +10,7 @@ import quaralix.esaipay.com.app.service.IWalletApiService;
 import quaralix.esaipay.com.app.vm.repository.withdraw.BindingBankCardStatusRepository;
 
 import app.binding.BaseBindingBankCardStatusBinding;
-import app.client.main.core.mvvm.repository.withdraw.BindingBankCardInfoCallback;
+import app.withdraw.observer.BankCardInfoStatusObserver;
 import app.vm.withdraw.bankcard.BindingBankCardStatusViewModel;
 import app.wallet.bankcard.callback.BankCardInfoObserver2;
 import app.wallet.bankcard.callback.BindSuccessObserver;
@@ -75,6 +75,6 @@ public class BindingBankCardStatusActivity extends BaseDataBindingActivity<Bindi
         BaseLiveData<BaseLiveDataWrapper<BankCardInfoBean>> bankCardInfo = viewModel.bankCardInfo;
         // The callback writes the response into bankCardInfo, which BankCardInfoObserver2 renders.
         repository.rxjava(bankCardInfo, ((IWalletApiService) repository.apiService()).getBankCardInfo(),
-                new BindingBankCardInfoCallback(repository, bankCardInfo));
+                new BankCardInfoStatusObserver(repository, bankCardInfo));
     }
 }

@@ -19,7 +19,7 @@ import quaralix.esaipay.com.app.service.IWalletApiService;
 import quaralix.esaipay.com.app.vm.repository.withdraw.ChooseOpenBankRepository;
 
 import app.binding.SearchSkillsBindingBase;
-import app.client.main.core.mvvm.repository.withdraw.BankListCallback;
+import app.withdraw.observer.ChooseOpenBankObserver;
 import app.vm.withdraw.bankcard.ChooseOpenBankViewModel;
 import app.wallet.bankcard.callback.ChooseBankListObserver;
 
@@ -68,6 +68,6 @@ public class ChooseOpenBankActivity extends BaseDataBindingActivity<ChooseOpenBa
         ChooseOpenBankRepository repository = (ChooseOpenBankRepository) viewModel.mRepository;
         BaseLiveData<BaseLiveDataWrapper<BankListBean>> bankListData = viewModel.bankListData;
         repository.rxjava(bankListData, ((IWalletApiService) repository.apiService()).getBankList(""),
-                new BankListCallback(repository, bankListData));
+                new ChooseOpenBankObserver(repository, bankListData));
     }
 }

@@ -1,4 +1,5 @@
 package quaralix.esaipay.com.app.ui.fragment.home.un;
+import app.ui.fragment.home.underway.listener.UnderwayTickConsumer;
 
 import android.os.Bundle;
 import android.view.View;

@@ -172,7 +172,7 @@ public class AccountActivity extends BaseMvpActivity
                     }
                     // Position 0 must stay "修改支付密码". Any other position opens the forgot-password
                     // screen, so the order of items and this branch must match.
-                    dialog.onItemPickedListener = (item, position) -> {
+                    dialog.listener = (item, position) -> {
                         if (position == 0) {
                             t_2.J1(AccountActivity.this, ModPasswordctivity.class);
                         } else {
@@ -195,7 +195,7 @@ public class AccountActivity extends BaseMvpActivity
                         l.d.a.a.a.m0(e, new StringBuilder("CommonDialog-setContent: "), "TG");
                     }
                     // There is only one item, so any pick opens the set-password screen.
-                    dialog.onItemPickedListener = (item, position) -> {
+                    dialog.listener = (item, position) -> {
                         t_2.J1(AccountActivity.this, SetPasswordctivity.class);
                     };
                     dialog.show();

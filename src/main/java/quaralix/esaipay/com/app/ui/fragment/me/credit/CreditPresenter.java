@@ -79,7 +79,7 @@ public class CreditPresenter implements CreditContract.Presenter {
                     @Override
                     public void onSuccess(String s) {
                         SendRate result = JsonUtils.fromJson(s, SendRate.class);
-                        if (result.getCode() == 0)
+                        if ("0".equals(result.getCode()))
                             mView.setSendRate(result);
                         else {
                             // Unlike getAscension, passes the server's own msg through on a

@@ -99,6 +99,13 @@ public class ServiceCategoryActivity extends BaseActivity implements ServiceCate
     public void initListener() {
     }
 
+    /**
+     * Opens the service-category page for a result (SkillNotificationUtil's "go set skills" prompt).
+     */
+    public static void startServiceCategory(android.app.Activity activity, int requestCode) {
+        activity.startActivityForResult(new android.content.Intent(activity, ServiceCategoryActivity.class), requestCode);
+    }
+
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);

@@ -1,4 +1,6 @@
 package quaralix.esaipay.com.app.ui.fragment.home.un.evaluate;
+import app.ui.fragment.home.evaluate.listener.EvaluateTagItemListener;
+import app.ui.fragment.home.evaluate.listener.EvaluateTagFlowListener;
 
 import android.content.Context;
 import android.graphics.Point;
@@ -205,7 +207,7 @@ public class EvaluateActivity extends BaseActivity{
                 fragmentBuilder.bundle.putCharSequence("key_input_hint", "消失");
                 TipFragment dialog=(TipFragment) fragmentBuilder.build();
                 dialog.show(getSupportFragmentManager(), "easy-dialog");
-                dialog.tipListener = new TipFragment.TipListener() {
+                dialog.listener = new TipFragment.TipListener() {
                 };
                 break;
             case R.id.tv_yanzhengma:
@@ -214,7 +216,7 @@ public class EvaluateActivity extends BaseActivity{
                 send_content[1]="语音确认码";
                 // The two choices are given in a fixed order: position 0 is SMS and 1 is voice.
                 // EvaluateTagItemListener.instance receives the chosen one.
-                l.w.a.a.a.d.a.o1(this,send_content, EvaluateTagItemListener.instance).show();
+                com.wlwl.os.listbottomsheetdialog.BottomSheetDialogUtil.init(this,send_content, EvaluateTagItemListener.instance).show();
                 break;
             case R.id.img_chaping:
                 // Each of the three rating buttons sets its own icon and text colour to the

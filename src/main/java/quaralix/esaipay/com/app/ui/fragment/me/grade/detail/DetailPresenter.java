@@ -69,7 +69,7 @@ public class DetailPresenter implements DetailContract.Presenter {
                     @Override
                     public void onSuccess(String s) {
                         GetIntegralList result = JsonUtils.fromJson(s, GetIntegralList.class);
-                        if (result.getCode() == 0){
+                        if ("0".equals(result.getCode())){
                             // A total of 0 means the empty state, whether this was a refresh or a
                             // load-more.
                             if (result.getTotal() != 0) {

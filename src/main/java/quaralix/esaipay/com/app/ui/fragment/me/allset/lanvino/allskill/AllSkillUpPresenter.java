@@ -65,7 +65,7 @@ public class AllSkillUpPresenter implements AllSkillUpContract.Presenter {
                         GetCertificationDetail getCertificationDetail = JsonUtils.fromJson(s, GetCertificationDetail.class);
                         // Only code 0 counts as success. Any other code shows the fixed message
                         // rather than the server's message.
-                        if (getCertificationDetail.getCode() == 0) {
+                        if ("0".equals(getCertificationDetail.getCode())) {
                             mView.setCertificationDetail(getCertificationDetail.getData());
                         } else {
                             mView.showError("获取数据失败");

@@ -1,4 +1,7 @@
 package quaralix.esaipay.com.app.ui.fragment.me.allset.lanvino.otherplatform;
+import app.lanvino.otherplatform.callback.CertListObserver;
+import app.lanvino.otherplatform.callback.RealNameCheckObserver;
+import app.lanvino.otherplatform.callback.ImageUploadCallback;
 
 import android.content.Intent;
 import android.os.Bundle;

@@ -1,4 +1,5 @@
 package quaralix.esaipay.com.app.ui.fragment.me.allset.lanvino.otherplatform;
+import app.lanvino.otherplatform.callback.UpSkillImageUploadCallback;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;

@@ -1,6 +1,6 @@
 package unnamed
 
-class DashSlashMapper(@JvmField val mode: Int) : Function1<d.q.e, String> {
+class DashSlashMapper(@JvmField val mode: Int) : Function1<MatchResult, String> {
     companion object {
         @JvmField
         val PASS_THROUGH: DashSlashMapper = DashSlashMapper(1)
@@ -9,7 +9,7 @@ class DashSlashMapper(@JvmField val mode: Int) : Function1<d.q.e, String> {
         val SLASH_FOR_DASH: DashSlashMapper = DashSlashMapper(0)
     }
 
-    override fun invoke(match: d.q.e): String {
+    override fun invoke(match: MatchResult): String {
         // Modes 0 and 1 both turn an exact "-" match into "/"; other modes throw.
         return if (mode != 0 && mode != 1) throw NullPointerException() else when {
             match.value == "-" -> "/"

@@ -29,6 +29,10 @@ public abstract class AcceptanceBinding extends ViewDataBinding {
     public final TextView titleText;
     public final TextView subtitleText;
     public final ViewPagerToDo viewPager;
+    public final RelativeLayout layoutPrivacyNumber; // the headerLayout view (the privacy-number block), under the name the acceptance observers use
+    public final TextView tvPhoneExtension; // the titleText view (tv_phone_number), under the name the acceptance observers use
+    public final LinearLayout layoutTabMode; // the secondPanel view (tabs and pager), under the name the acceptance observers use
+    public final LinearLayout layoutSingleMode; // the firstPanel view (single info page), under the name the acceptance observers use
 
     public AlternativeOwnerAcceptanceActivity.AlternativeOwnerBindingHandler presenter;
     public AlternativeOwnerAcceptanceActivity.AlternativeOwnerBindingHandler mHandler; // the name the implementing binding stores and reads the handler under
@@ -49,5 +53,9 @@ public abstract class AcceptanceBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.viewPager = viewPager;
+        this.layoutPrivacyNumber = headerLayout;
+        this.tvPhoneExtension = titleText;
+        this.layoutTabMode = secondPanel;
+        this.layoutSingleMode = firstPanel;
     }
 }

@@ -71,7 +71,7 @@ public class ActivityAutoGrabOrderBinding extends AutoGrabOrderBinding implement
     public final View.OnClickListener mCashListener;
     public final View.OnClickListener mWalletListener;
     public final View.OnClickListener mFixedPriceListener;
-    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(30);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(33);
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -87,12 +87,15 @@ public class ActivityAutoGrabOrderBinding extends AutoGrabOrderBinding implement
         sViewsWithIds.put(2131297768, 27);
         sViewsWithIds.put(2131297022, 28);
         sViewsWithIds.put(2131297015, 29);
+        sViewsWithIds.put(quaralix.esaipay.com.app.R.id.ll_status, 30); // the views the auto-grab observers switch (opened, success, timeout)
+        sViewsWithIds.put(quaralix.esaipay.com.app.R.id.ll_success_tip, 31);
+        sViewsWithIds.put(quaralix.esaipay.com.app.R.id.ll_time, 32);
     }
 
     public ActivityAutoGrabOrderBinding(DataBindingComponent bindingComponent, View view) {
         // The array has 30 slots, matching the IncludedLayouts size, so every index read in the
         // constructor below is in range.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 30, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 33, sIncludes, sViewsWithIds));
     }
 
     private ActivityAutoGrabOrderBinding(DataBindingComponent bindingComponent, View view, Object[] objArrMapBindings) {
@@ -100,6 +103,9 @@ public class ActivityAutoGrabOrderBinding extends AutoGrabOrderBinding implement
         // This is overwritten by invalidateAll at the end of the constructor, which sets exactly
         // 0x2000.
         this.mDirtyFlags = -1L;
+        this.autoGrabOpenedLayout = (LinearLayout) objArrMapBindings[30];
+        this.successOrderLayout = (LinearLayout) objArrMapBindings[31];
+        this.timeoutLayout = (LinearLayout) objArrMapBindings[32];
         ViewDataBinding viewDataBinding = this.includedBinding;
         if (viewDataBinding != null) {
             // Links the toolbar binding back to this one, so its changes can reach this binding.

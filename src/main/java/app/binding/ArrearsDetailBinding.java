@@ -97,8 +97,8 @@ public abstract class ArrearsDetailBinding extends ViewDataBinding {
     public final LinearLayout layoutStatus; // the layoutRow8 view, under the name the J3 observers use
     public final LinearLayout layoutStatusActions; // the layoutRow9 view, under the name the J3 observers use
     public final TextView tvApplyReason; // the copyText view, under the name the J3 observers use
-    public final TextView tvApplyTime; // the detailText1 view, under the name the J3 observers use
-    public final TextView tvCheckDescription; // the detailText2 view, under the name the J3 observers use
+    public final TextView tvApplyTime; // the detailText18 view, under the name the J3 observers use
+    public final TextView tvCheckDescription; // the detailText16 view, under the name the J3 observers use
     public final TextView tvCheckResult; // the detailText3 view, under the name the J3 observers use
     public final TextView tvFeeMoney; // the detailText4 view, under the name the J3 observers use
     public final TextView tvFeeType; // the detailText5 view, under the name the J3 observers use
@@ -110,7 +110,7 @@ public abstract class ArrearsDetailBinding extends ViewDataBinding {
     public final TextView tvPaymentTime; // the detailText11 view, under the name the J3 observers use
     public final TextView tvPenaltyDate; // the detailText12 view, under the name the J3 observers use
     public final TextView tvPenaltyMoney; // the detailText13 view, under the name the J3 observers use
-    public final TextView tvReason; // the detailText14 view, under the name the J3 observers use
+    public final TextView tvReason; // the detailText17 view, under the name the J3 observers use
     public final TextView tvStatus; // the detailText15 view, under the name the J3 observers use
     /**
      * The handler set through setHandler. It is public and can also be written directly.
@@ -209,8 +209,8 @@ public abstract class ArrearsDetailBinding extends ViewDataBinding {
         this.layoutStatus = layoutRow8;
         this.layoutStatusActions = layoutRow9;
         this.tvApplyReason = detailText1;
-        this.tvApplyTime = detailText1;
-        this.tvCheckDescription = detailText2;
+        this.tvApplyTime = detailText18;
+        this.tvCheckDescription = detailText16;
         this.tvCheckResult = detailText3;
         this.tvFeeMoney = detailText4;
         this.tvFeeType = detailText5;
@@ -222,7 +222,7 @@ public abstract class ArrearsDetailBinding extends ViewDataBinding {
         this.tvPaymentTime = detailText11;
         this.tvPenaltyDate = detailText12;
         this.tvPenaltyMoney = detailText13;
-        this.tvReason = detailText14;
+        this.tvReason = detailText17;
         this.tvStatus = detailText15;
     }
 

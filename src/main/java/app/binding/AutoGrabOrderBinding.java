@@ -49,26 +49,28 @@ public abstract class AutoGrabOrderBinding extends ViewDataBinding {
     public final TextView feeText;
     public final TextView remarkText;
     public final TextView actionText;
-    public final TextView amountStatusText; // the actionButton view, under the name the J3 observers use
+    public final TextView amountStatusText; // the feeText view, under the name the J3 observers use
     public final LinearLayout autoGrabClosedLayout; // the grabStatusLayout view, under the name the J3 observers use
-    public final LinearLayout autoGrabOpenedLayout; // the typeLayout view, under the name the J3 observers use
-    public final TextView autoGrabSwitch; // the expressActionLayout view, under the name the J3 observers use
-    public final TextView bottomButton; // the expressTotal view, under the name the J3 observers use
+    public LinearLayout autoGrabOpenedLayout; // an id-bound view (R.id.ll_status) the implementing binding sets, under the name the J3 observers use
+    public final TextView autoGrabSwitch; // the typeText view, under the name the J3 observers use
+    public final TextView bottomButton; // the titleText view, under the name the J3 observers use
     public final TextView completedOrdersTipText; // the freight view, under the name the J3 observers use
     public final LinearLayout conditionLayout; // the scopeLayout view, under the name the J3 observers use
-    public final TextView depositStatusText; // the merchantExpectedQuotation view, under the name the J3 observers use
+    public final TextView depositStatusText; // the actionText view, under the name the J3 observers use
     public final ImageView displayStatusImage; // the rootView view, under the name the J3 observers use
-    public final TextView finishAutoOrderNumText; // the secondText view, under the name the J3 observers use
+    public final TextView finishAutoOrderNumText; // the distanceText view, under the name the J3 observers use
     public final LinearLayout grabbingLayout; // the distanceLayout view, under the name the J3 observers use
     public final LinearLayout hiddenTip; // the serviceLayout view, under the name the J3 observers use
-    public final TextView realNameStatusText; // the walletButton view, under the name the J3 observers use
-    public final TextView scopeStatusText; // the titleText view, under the name the J3 observers use
-    public final TextView serviceTypeStatusText; // the addressText view, under the name the J3 observers use
+    public final TextView realNameStatusText; // the scopeText view, under the name the J3 observers use
+    public final TextView scopeStatusText; // the addressText view, under the name the J3 observers use
+    public final TextView serviceTypeStatusText; // the timeText view, under the name the J3 observers use
     public final LinearLayout settingActionLayout; // the skillLayout view, under the name the J3 observers use
     public final LinearLayout settingLayout; // the priceLayout view, under the name the J3 observers use
-    public final ImageView successOrderLayout; // the closeButton view, under the name the J3 observers use
-    public final TextView timeoutLayout; // the distanceText view, under the name the J3 observers use
-    public final TextView typeStatusText; // the timeText view, under the name the J3 observers use
+    public LinearLayout successOrderLayout; // an id-bound view (R.id.ll_success_tip) the implementing binding sets, under the name the J3 observers use
+    public LinearLayout timeoutLayout; // an id-bound view (R.id.ll_time) the implementing binding sets, under the name the J3 observers use
+    public final TextView typeStatusText; // the remarkText view, under the name the J3 observers use
+    public final ToolbarBaseBinding includeToolbar; // the toolbarBinding view, under the name the screen uses
+    public final TextView tvDots; // the serviceText view, under the name the screen uses
 
     /**
      * Null until setPresenter assigns it.
@@ -136,26 +138,25 @@ public abstract class AutoGrabOrderBinding extends ViewDataBinding {
         this.feeText = feeText;
         this.remarkText = remarkText;
         this.actionText = actionText;
-        this.amountStatusText = titleText;
+        this.amountStatusText = feeText;
         this.autoGrabClosedLayout = installMenuLayout;
-        this.autoGrabOpenedLayout = installMenuLayout;
-        this.autoGrabSwitch = addressText;
-        this.bottomButton = scopeText;
+        this.autoGrabSwitch = typeText;
+        this.bottomButton = titleText;
         this.completedOrdersTipText = priceText;
         this.conditionLayout = installPricesLayout;
-        this.depositStatusText = feeText;
+        this.depositStatusText = actionText;
         this.displayStatusImage = closeButton;
-        this.finishAutoOrderNumText = remarkText;
+        this.finishAutoOrderNumText = distanceText;
         this.grabbingLayout = distanceLayout;
         this.hiddenTip = compliantLayout;
-        this.realNameStatusText = actionText;
-        this.scopeStatusText = titleText;
-        this.serviceTypeStatusText = addressText;
+        this.realNameStatusText = scopeText;
+        this.scopeStatusText = addressText;
+        this.serviceTypeStatusText = timeText;
         this.settingActionLayout = installModeLayout;
         this.settingLayout = feeLayout;
-        this.successOrderLayout = closeButton;
-        this.timeoutLayout = distanceText;
-        this.typeStatusText = timeText;
+        this.typeStatusText = remarkText;
+        this.includeToolbar = toolbarBinding;
+        this.tvDots = serviceText;
     }
 
     public abstract void setPresenter(AutoGrabOrderActivity.ClickHandler handler);

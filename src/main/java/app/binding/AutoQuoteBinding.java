@@ -35,7 +35,7 @@ public abstract class AutoQuoteBinding extends ViewDataBinding {
     public final TextView tvPrice;
     public final TextView tvUpdate;
     public final TextView tvUserName;
-    public final TextView categoryStatusText; // the startQuoteText view, under the name the J3 observers use
+    public final TextView categoryStatusText; // the tvMileage view, under the name the J3 observers use
     public final LinearLayout conditionLayout; // the autoQuoteFirstLayout view, under the name the J3 observers use
     public final TextView descriptionText; // the tvBuyTime view, under the name the J3 observers use
     public final LinearLayout displayHintLayout; // the autoQuoteFourthLayout view, under the name the J3 observers use
@@ -44,13 +44,14 @@ public abstract class AutoQuoteBinding extends ViewDataBinding {
     public final TextView finishAutoOrderText; // the tvDetail view, under the name the J3 observers use
     public final TextView finishedOrderStatusText; // the tvIsTransfer view, under the name the J3 observers use
     public final TextView nameStatusText; // the tvLastPrice view, under the name the J3 observers use
-    public final TextView quoteButton; // the tvMileage view, under the name the J3 observers use
+    public final TextView quoteButton; // the tvModel view, under the name the J3 observers use
     public final LinearLayout quoteSettingLayout; // the autoQuoteSecondLayout view, under the name the J3 observers use
     public final LinearLayout quoteStatusLayout; // the autoQuoteThirdLayout view, under the name the J3 observers use
-    public final TextView quoteStatusText; // the tvModel view, under the name the J3 observers use
+    public final TextView quoteStatusText; // the tvPrice view, under the name the J3 observers use
     public final LinearLayout quotingIndicator; // the fifthLayout view, under the name the J3 observers use
     public final TextView rangeStatusText; // the tvPlate view, under the name the J3 observers use
-    public final ImageView requirementLayout; // the autoQuoteAvatarImage view, under the name the J3 observers use
+    public final LinearLayout requirementLayout; // the fifthLayout view, under the name the J3 observers use
+    public final TextView merchantExpectedQuotation; // the tvUpdate view (the quoting dots), under the name the screen uses
 
     /**
      * Callback passed in through setQuote. Storing it and scheduling a rebind are left to the
@@ -89,7 +90,7 @@ public abstract class AutoQuoteBinding extends ViewDataBinding {
         this.tvBuyTime = tvBuyTime;
         this.tvPrice = tvPrice;
         this.tvLastPrice = tvLastPrice;
-        this.categoryStatusText = tvModel;
+        this.categoryStatusText = tvMileage;
         this.conditionLayout = autoQuoteFirstLayout;
         this.descriptionText = tvBuyTime;
         this.displayHintLayout = autoQuoteFourthLayout;
@@ -98,13 +99,14 @@ public abstract class AutoQuoteBinding extends ViewDataBinding {
         this.finishAutoOrderText = tvDetail;
         this.finishedOrderStatusText = tvIsTransfer;
         this.nameStatusText = tvLastPrice;
-        this.quoteButton = tvMileage;
+        this.quoteButton = tvModel;
         this.quoteSettingLayout = autoQuoteSecondLayout;
         this.quoteStatusLayout = autoQuoteThirdLayout;
-        this.quoteStatusText = tvModel;
+        this.quoteStatusText = tvPrice;
         this.quotingIndicator = autoQuoteFifthLayout;
         this.rangeStatusText = tvPlate;
-        this.requirementLayout = autoQuoteAvatarImage;
+        this.requirementLayout = fifthLayout;
+        this.merchantExpectedQuotation = tvUpdate;
     }
 
     /**

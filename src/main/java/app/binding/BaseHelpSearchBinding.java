@@ -23,6 +23,8 @@ public abstract class BaseHelpSearchBinding extends ViewDataBinding {
     public final LinearLayout emptyLayout;
     public final LinearLayout listLayout;
     public final RecyclerView resultList;
+    public final LinearLayout resultLayout; // the listLayout view (the result block), under the name the search observer uses
+    public final LinearLayout emptyView; // the emptyLayout view, under the name the search observer uses
 
     public BaseHelpSearchBinding(Object dataBindingComponent, View root, int localFieldCount, EditText searchEdit, ToolbarBaseBinding includedToolbar, ImageView clearButton, LinearLayout emptyLayout, LinearLayout listLayout, RecyclerView resultList) {
         super(dataBindingComponent, root, localFieldCount);
@@ -32,6 +34,8 @@ public abstract class BaseHelpSearchBinding extends ViewDataBinding {
         this.emptyLayout = emptyLayout;
         this.listLayout = listLayout;
         this.resultList = resultList;
+        this.resultLayout = listLayout;
+        this.emptyView = emptyLayout;
     }
 
     /**

@@ -59,6 +59,8 @@ public abstract class CancelAccount2Binding extends ViewDataBinding {
 
     @NonNull
     public final RecyclerView reasonList;
+    public final LinearLayout qualifiedLayout; // the reasonLayout2 view (rv_select_reason, the reason choice shown when the account may be cancelled), under the name the check observer uses
+    public final LinearLayout unqualifiedLayout; // the reasonLayout6 view (rv_cancel, the pending-items block), under the name the check observer uses
 
     /**
      * The Impl reads this handler at click time. While it is null, every option and submit click
@@ -85,6 +87,8 @@ public abstract class CancelAccount2Binding extends ViewDataBinding {
         this.reasonLayout5 = reasonLayout5;
         this.reasonLayout6 = reasonLayout6;
         this.reasonList = reasonList;
+        this.qualifiedLayout = reasonLayout2;
+        this.unqualifiedLayout = reasonLayout6;
     }
 
     /**

@@ -17,6 +17,7 @@ public abstract class CancelAccount3Binding extends ViewDataBinding {
     public final EditText amountEdit;
     public final TextView cancelText;
     public final TextView confirmText;
+    public final TextView sendCodeText; // the confirmText view (the get-code button the countdown restyles), under the name the send-code observer uses
 
     public CancelAccount3Binding(Object _bindingComponent, View _root, int _localFieldCount, EditText amountEdit, ToolbarBaseBinding toolbar, TextView confirmText, TextView cancelText
     ) {
@@ -25,6 +26,7 @@ public abstract class CancelAccount3Binding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.confirmText = confirmText;
         this.cancelText = cancelText;
+        this.sendCodeText = confirmText;
     }
 
     /**

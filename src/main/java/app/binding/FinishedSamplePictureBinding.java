@@ -16,7 +16,7 @@ public abstract class FinishedSamplePictureBinding extends ViewDataBinding {
 
     public final ToolbarBinding toolbar;
     public final WebView webView;
-    public FinishedSamplePictureActivity.FinishedSamplePicturePresenter mPresenter;
+    public FinishedSamplePictureActivity.ActionHandler mPresenter;
 
     public FinishedSamplePictureBinding(Object _bindingComponent, View _root, int _localFieldCount, ToolbarBinding toolbar, WebView webView) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -27,5 +27,5 @@ public abstract class FinishedSamplePictureBinding extends ViewDataBinding {
     /**
      * Implementations record the presenter and schedule a rebind.
      */
-    public abstract void setPresenter(FinishedSamplePictureActivity.FinishedSamplePicturePresenter presenter);
+    public abstract void setPresenter(FinishedSamplePictureActivity.ActionHandler presenter);
 }

@@ -111,7 +111,7 @@ public class FinishedSamplePictureBindingImpl extends FinishedSamplePictureBindi
      * is needed.
      */
     @Override
-    public void setPresenter(FinishedSamplePictureActivity.FinishedSamplePicturePresenter Presenter) {
+    public void setPresenter(FinishedSamplePictureActivity.ActionHandler Presenter) {
         this.mPresenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -141,12 +141,12 @@ public class FinishedSamplePictureBindingImpl extends FinishedSamplePictureBindi
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
         // presenter
-        FinishedSamplePictureActivity.FinishedSamplePicturePresenter presenter = mPresenter;
+        FinishedSamplePictureActivity.ActionHandler presenter = mPresenter;
 
         presenterJavaLangObjectNull = (presenter) != (null);
         // A click before setPresenter does nothing.
         if (presenterJavaLangObjectNull) {
-            presenter.this$0.finish();
+            presenter.getActivity().finish();
         }
     }
     // dirty flag

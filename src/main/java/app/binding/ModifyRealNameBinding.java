@@ -47,7 +47,15 @@ public abstract class ModifyRealNameBinding extends ViewDataBinding {
 
     public final TextView tipText;
     public final TextView expressContainer; // the idCardLockText view, under the name the J3 observers use
-    public final TextView expressTotal; // the tipText view, under the name the J3 observers use
+    public final TextView expressTotal; // the nameLockText view (the name shown), under the name the J3 observers use
+    public final LinearLayout tvSubmit; // the submitLayout view, under the name the J3 observers use
+    public final TextView tvTip; // the tipText view, under the name the J3 observers use
+    public final ImageView ivFrontImage; // the frontImage view, under the name the J3 observers use
+    public final ImageView frontPreview; // the frontDeleteIcon view, under the name the screen uses
+    public final ImageView frontHint; // the frontUploadIcon view, under the name the screen uses
+    public final ImageView ivBackImage; // the backImage view, under the name the J3 observers use
+    public final ImageView backPreview; // the backDeleteIcon view, under the name the screen uses
+    public final ImageView backHint; // the backUploadIcon view, under the name the screen uses
 
     /**
      * The subclass reads this handler at click time. When it is null, clicks do nothing.
@@ -78,7 +86,15 @@ public abstract class ModifyRealNameBinding extends ViewDataBinding {
         this.nameLockText = textView2;
         this.idCardLockText = textView3;
         this.expressContainer = textView3;
-        this.expressTotal = textView;
+        this.expressTotal = textView2;
+        this.tvSubmit = linearLayout2;
+        this.tvTip = textView;
+        this.ivFrontImage = imageView;
+        this.frontPreview = imageView5;
+        this.frontHint = imageView3;
+        this.ivBackImage = imageView2;
+        this.backPreview = imageView6;
+        this.backHint = imageView4;
     }
 
     public abstract void setHandler(ClickProxy activity);

@@ -20,6 +20,8 @@ public abstract class OutstandingOrdersBinding extends ViewDataBinding {
     public final RecyclerView ordersRecyclerView;
     @NonNull
     public final TextView totalText;
+    public final RecyclerView ordersList; // the ordersRecyclerView view, under the name the screen uses
+    public final TextView tipText; // the totalText view, under the name the pending-orders observer uses
     /**
      * Read on each click. While it is null, clicks do nothing.
      */
@@ -37,6 +39,8 @@ public abstract class OutstandingOrdersBinding extends ViewDataBinding {
         this.toolbarBinding = toolbarBinding;
         this.ordersRecyclerView = ordersRecyclerView;
         this.totalText = totalText;
+        this.ordersList = ordersRecyclerView;
+        this.tipText = totalText;
     }
 
     public abstract void setHandler(@Nullable OutstandingOrdersActivity.ActionProxy handler);

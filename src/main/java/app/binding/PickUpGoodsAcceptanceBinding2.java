@@ -283,7 +283,7 @@ public class PickUpGoodsAcceptanceBinding2 extends PickUpGoodsAcceptanceBinding 
                             PickUpGoodsAcceptanceActivity confirmActivity = presenter.getActivity();
                             // The confirm listener receives the presenter and the same picture
                             // list that passed the size check.
-                            OrderHelper.showConfirmDialog(confirmActivity, confirmActivity.confirmDialog,
+                            OrderHelper.checkRefundApplyMvvm(confirmActivity, confirmActivity.payOrderId,
                                     new PickUpConfirmListener(presenter, pictures));
                         }
                     }

@@ -215,7 +215,7 @@ public class PickUpGoodsResultBindingImpl extends PickUpGoodsResultBinding imple
                     PickUpGoodsResultActivity activity = handler.getActivity();
                     // Proceed and abandon differ only in the listener passed to the dialog. Both
                     // use the activity's orderInfo as it is at tap time.
-                    OrderHelper.showDialog(activity, activity.orderInfo, new PickUpProceedDialogListener(handler));
+                    OrderHelper.checkRefundApplyMvvm(activity, activity.payOrderId, new PickUpProceedDialogListener(handler));
                 }
                 break;
             }
@@ -229,7 +229,7 @@ public class PickUpGoodsResultBindingImpl extends PickUpGoodsResultBinding imple
             case 5: {
                 if ((handlerJavaLangObjectNull)) {
                     PickUpGoodsResultActivity activity = handler.getActivity();
-                    OrderHelper.showDialog(activity, activity.orderInfo, new PickUpAbandonDialogListener(handler));
+                    OrderHelper.checkRefundApplyMvvm(activity, activity.payOrderId, new PickUpAbandonDialogListener(handler));
                 }
                 break;
             }

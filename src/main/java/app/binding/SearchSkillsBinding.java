@@ -28,6 +28,10 @@ public abstract class SearchSkillsBinding extends ViewDataBinding {
     public final RecyclerView skillsList;
     public final TextView titleText;
     public final TextView countText;
+    public final LinearLayout resultLayout; // the firstPanel view, under the name the search observer uses
+    public final RecyclerView recyclerView; // the skillsList view, under the name the search observer uses
+    public final TextView emptyTip; // the titleText view, under the name the search observer uses
+    public final EditText searchEdit; // the searchInput view, under the name the search observer uses
 
     public SearchServiceSkillsActivity.ClickHandler presenter;
     public abstract void setPresenter(SearchServiceSkillsActivity.ClickHandler presenter);
@@ -49,5 +53,9 @@ public abstract class SearchSkillsBinding extends ViewDataBinding {
         this.skillsList = skillsList;
         this.titleText = titleText;
         this.countText = countText;
+        this.resultLayout = firstPanel;
+        this.recyclerView = skillsList;
+        this.emptyTip = titleText;
+        this.searchEdit = searchInput;
     }
 }

@@ -26,6 +26,11 @@ public abstract class SettlementResultBinding extends ViewDataBinding {
     public final TextView tipText;
     @NonNull
     public final TextView statusText;
+    public final TextView tvTotalCost; // the amountText view, under the name the J3 observers use
+    public final LinearLayout serviceFeeLabel; // the settleLayout view (the service-fee row), under the name the screen uses
+    public final TextView tvServiceFee; // the statusText view, under the name the J3 observers use
+    public final TextView tvPayOrderId; // the titleText view, under the name the J3 observers use
+    public final TextView tvApplySettlementTime; // the tipText view, under the name the J3 observers use
     /**
      * Read on each click. While it is null, a click does nothing.
      */
@@ -50,6 +55,11 @@ public abstract class SettlementResultBinding extends ViewDataBinding {
         this.amountText = amountText;
         this.tipText = tipText;
         this.statusText = statusText;
+        this.tvTotalCost = amountText;
+        this.serviceFeeLabel = settleLayout;
+        this.tvServiceFee = statusText;
+        this.tvPayOrderId = titleText;
+        this.tvApplySettlementTime = tipText;
     }
 
     public abstract void setHandler(@Nullable SettlementResultActivity.ViewModelCallback handler);

@@ -21,6 +21,8 @@ public abstract class ToolbarBaseBinding extends ViewDataBinding {
     public final Toolbar toolbar;
 
     public final TextView titleView;
+    public final Toolbar includedToolbar; // the toolbar view, under the name the J3 observers use
+    public final TextView contentLayout; // the titleView view, under the name the J3 observers use
 
     public ToolbarBaseBinding(Object dataBindingComponent, View view, int i2, Toolbar toolbar, TextView textView) {
         super(dataBindingComponent, view, i2);
@@ -33,5 +35,7 @@ public abstract class ToolbarBaseBinding extends ViewDataBinding {
         this.toolBar = toolbar;
         this.toolbar = toolbar;
         this.titleView = textView;
+        this.includedToolbar = toolbar;
+        this.contentLayout = textView;
     }
 }

@@ -16,6 +16,10 @@ public abstract class ToolbarContentBinding extends ViewDataBinding {
     public final TextView actionText;
     public final LinearLayout contentLayout;
     public final TextView titleText;
+    public final ToolbarBaseBinding includeToolbar; // the toolbarBinding include, under the name the system-maintenance screen uses
+    public final TextView tvContent; // the titleText view, under the name the system-maintenance screen uses
+    public final LinearLayout llTimeTip; // the contentLayout view (the time row), under the name the system-maintenance screen uses
+    public final TextView tvTimeTip; // the actionText view, under the name the system-maintenance screen uses
 
     /**
      * Views arrive by position from the subclass. Keep this order in step with that super call.
@@ -27,5 +31,9 @@ public abstract class ToolbarContentBinding extends ViewDataBinding {
         this.contentLayout = contentLayout;
         this.titleText = titleText;
         this.actionText = actionText;
+        this.includeToolbar = toolbarBinding;
+        this.tvContent = titleText;
+        this.llTimeTip = contentLayout;
+        this.tvTimeTip = actionText;
     }
 }

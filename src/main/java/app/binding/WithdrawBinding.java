@@ -21,9 +21,13 @@ public abstract class WithdrawBinding extends ViewDataBinding {
     public final TextView tvSubmit;
     public final TextView tvTitle;
     public final WithdrawEditText withdrawEdit;
-    public final EditText amountEdit; // the edtAmount view, under the name the J3 observers use
-    public final WithdrawEditText reasonEdit; // the withdrawEdit view, under the name the J3 observers use
-    public final WithdrawEditText remarkEdit; // the withdrawEdit view, under the name the J3 observers use
+    public final EditText amountEdit; // the withdrawEdit view (the decimal amount input), under the name the penalty-appeal listeners use
+    public final EditText reasonEdit; // the edtAmount view (the appeal description), under the name the penalty-appeal submit listener uses
+    public final EditText remarkEdit; // the edtAmount view (the appeal description), under the name the penalty upload observer uses
+    public final TextView debtMoneyView; // the tvTitle view, under the name the J3 observers use
+    public final EditText interceptView; // the edtAmount view, under the name the J3 observers use
+    public final RecyclerView recyclerView; // the mRecyclerView view, under the name the J3 observers use
+    public final TextView submitButton; // the tvSubmit view, under the name the J3 observers use
 
     /**
      * Views are passed by position, and the parameter order differs from the field order. For
@@ -38,8 +42,12 @@ public abstract class WithdrawBinding extends ViewDataBinding {
         this.tvTitle = tvTitle;
         this.tvSubmit = tvSubmit;
         this.withdrawEdit = withdrawEdit;
-        this.amountEdit = edtAmount;
-        this.reasonEdit = withdrawEdit;
-        this.remarkEdit = withdrawEdit;
+        this.amountEdit = withdrawEdit;
+        this.reasonEdit = edtAmount;
+        this.remarkEdit = edtAmount;
+        this.debtMoneyView = tvTitle;
+        this.interceptView = edtAmount;
+        this.recyclerView = mRecyclerView;
+        this.submitButton = tvSubmit;
     }
 }

@@ -41,10 +41,14 @@ class AutoWithdrawViewModel : BaseViewModel<BaseRepository<*>>() {
      */
     var logoSide = 0
 
+    /** The same live data, for the callers that ask for it as a function. */
+    fun autoWithdrawProtocolLiveData() = autoWithdrawProtocolLiveData
+    val autoWithdrawProtocolLiveData2 get() = autoWithdrawProtocolLiveData
+
     /**
      * Lazy, so the lifecycle is read only on first access.
      */
-    private val uploadRepository: UploadRepository by lazy {
+    val uploadRepository: UploadRepository by lazy {
         UploadRepository(mLifecycleOwner.lifecycle)
     }
 

@@ -9,7 +9,7 @@ import app.util.ToastUtils
 import quaralix.esaipay.com.app.ui.activity.me.work_card.WorkCardActivity
 
 //将工牌视图保存为图片到相册
-class SaveWorkCardCallback(val clickProxy: WorkCardActivity.ClickProxy) : com.yanzhenjie.permission.Action<List<String>> {
+class SaveWorkCardCallback(val clickProxy: WorkCardActivity.ClickProxy) : com.yanzhenjie.permission.Action<@JvmSuppressWildcards List<String>> {
     /**
      * data is not read; the card is captured at its current laid-out size.
      */

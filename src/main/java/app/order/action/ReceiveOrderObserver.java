@@ -54,7 +54,7 @@ public class ReceiveOrderObserver extends BaseObserver {
             // When the code check against "0" passes, the appointment dialog opens. Any other code
             // shows the error dialog with the bean's message and RetryAction, like the onError
             // path.
-            if (bean.getCode() == 0) {
+            if ("0".equals(bean.getCode())) {
                 ContentDialog dialog = new ContentDialog(activity);
                 dialog.title = "提示";
                 String[] contents = {"您已同意售后，请及时与业主预约上门时间"};

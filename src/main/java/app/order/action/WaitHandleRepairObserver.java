@@ -39,7 +39,7 @@ public class WaitHandleRepairObserver extends BaseObserver {
         if (activity != null && !activity.isFinishing() && !activity.isDestroyed() && bean != null) {
             // The dialog opens only when data is present and both checks pass. Otherwise the
             // result is dropped without any message.
-            if (bean.getData() != null && bean.getCode() == 0) {
+            if (bean.getData() != null && "0".equals(bean.getCode())) {
                 if (!t_2.m1(bean.getData())) {
                     RepairOrderDialog dialog = new RepairOrderDialog(activity);
                     dialog.order = bean;

@@ -261,7 +261,7 @@ public class CertificationPresenterImpl implements CertificationPresenter {
      */
     public void submitLocksmithCertification(String certificationTypeId, String locksmithCertificationId,
                                              String picUrl, String picUrlTwo, String picUrlThree, String title) {
-        HashMap<Object, Object> map = AppHelper.newTwoPairMap("certificationTypeId", certificationTypeId,
+        HashMap<String, Object> map = AppHelper.newTwoPairMap("certificationTypeId", certificationTypeId,
                 "locksmithCertificationId", locksmithCertificationId);
         map.put("picUrl", picUrl);
         map.put("picUrlTwo", picUrlTwo);

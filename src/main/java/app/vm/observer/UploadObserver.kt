@@ -3,10 +3,11 @@ package app.vm.observer
 import quaralix.esaipay.com.app.base.BaseErrorBean
 import quaralix.esaipay.com.app.base.BaseObserver
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveData
+import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper
 import quaralix.esaipay.com.app.bean.UploadFileBean
 import quaralix.esaipay.com.app.vm.repository.UploadRepository
 
-class UploadObserver(private val repository: UploadRepository, private val liveData: BaseLiveData<Any>) : BaseObserver() {
+class UploadObserver(private val repository: UploadRepository, private val liveData: BaseLiveData<BaseLiveDataWrapper<Any>>) : BaseObserver<Any>() {
 
     override fun onError(bean: BaseErrorBean?) {
         super.onError(bean)

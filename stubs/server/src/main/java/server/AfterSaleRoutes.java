@@ -125,7 +125,15 @@ final class AfterSaleRoutes {
             return Api.ok(Api.obj("payOrderId", Api.str(o, "payOrderId"), "detectionResult", m == null ? "" : Api.str(m.getAsJsonObject(), "detectionResult"),
                     "pics", m == null || !m.getAsJsonObject().has("pics") ? new JsonArray() : m.getAsJsonObject().get("pics"), "checkStatus", m == null ? 0 : 1));
         });
-        s.route(T + "customerWorker/waitHandleRepairOrder", req -> Api.ok(Api.page(waitingRepairs(s, Api.me(s, req)), req)));
+        s.route(T + "customerWorker/waitHandleRepairOrder", req -> {
+            // WaitHandleRepairOrder reads the first pending repair (with the count) from "data".
+            JsonArray list = waitingRepairs(s, Api.me(s, req));
+            JsonObject r = Api.ok(Api.page(list, req));
+            JsonObject first = list.size() == 0 ? null : list.get(0).getAsJsonObject().deepCopy();
+            if (first != null) first.addProperty("count", list.size());
+            r.add("data", first == null ? com.google.gson.JsonNull.INSTANCE : first);
+            return r;
+        });
         s.route("api/Order/WaitHandleRepairOrder", req -> {
             JsonArray list = waitingRepairs(s, Api.me(s, req));
             JsonObject first = list.size() == 0 ? null : list.get(0).getAsJsonObject();
@@ -134,7 +142,17 @@ final class AfterSaleRoutes {
         });
 
         // ---- hold-on (construction paused) ----
-        s.route(T + "applyExtensionService/getPauseReasons", req -> Api.ok(Api.array(s.state, "pauseReasons").deepCopy()));
+        s.route(T + "applyExtensionService/getPauseReasons", req -> {
+            // ExtensionPauseReasonsBean reads each reason as itemKey (its reasonType) and itemValue (its text).
+            JsonArray out = new JsonArray();
+            for (JsonElement e : Api.array(s.state, "pauseReasons")) {
+                JsonObject r = e.getAsJsonObject().deepCopy();
+                r.addProperty("itemKey", Api.str(r, "reasonType"));
+                r.addProperty("itemValue", Api.str(r, "reason"));
+                out.add(r);
+            }
+            return Api.ok(out);
+        });
         s.route(T + "applyExtensionService/getOrderHoldOnDetail", req -> {
             JsonObject o = Orders.of(s, req);
             JsonElement h = o.get("holdOn");
@@ -379,12 +397,8 @@ final class AfterSaleRoutes {
                 "orderGoodsItem", new JsonArray(), "orders", new JsonArray());
     }
 
-    /** The legacy detail beans carry the pictures as one comma-separated string. */
+    /** The legacy detail beans (GetRunningFeeDetail, GetRepairFeeDetail) read the pictures as a list of URLs, as the new API sends them. */
     static JsonObject legacyDetail(JsonObject d) {
-        if (d == null) return null;
-        StringBuilder b = new StringBuilder();
-        for (JsonElement p : d.getAsJsonArray("pics")) b.append(b.length() == 0 ? "" : ",").append(p.getAsString());
-        d.addProperty("pics", b.toString());
         return d;
     }
 

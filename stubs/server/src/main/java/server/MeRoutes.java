@@ -642,7 +642,10 @@ final class MeRoutes {
             total++;
             if ("completed".equals(Api.str(e.getAsJsonObject(), "stage"))) done++;
         }
-        return Api.obj("completeRate", total == 0 ? 0 : Api.round2(done * 100.0 / total), "finishedCount", done, "totalCount", total);
+        double rate = total == 0 ? 0 : Api.round2(done * 100.0 / total);
+        // SendRate reads sendRate (the arc's percent), oneselfScore (the worker's credit points) and sendRateText.
+        return Api.obj("completeRate", rate, "finishedCount", done, "totalCount", total, "sendRate", rate,
+                "oneselfScore", Api.num(me, "creditPoints"), "sendRateText", rate >= 80 ? "高" : rate >= 50 ? "中" : "低");
     }
 
     static JsonObject ascension(StubServer s, JsonObject me) {

@@ -193,7 +193,7 @@ final class WalletRoutes {
             for (JsonElement e : Api.array(s.state, "banks")) {
                 JsonObject b = e.getAsJsonObject();
                 if (number.isEmpty() || number.startsWith(Api.str(b, "prefix"))) {
-                    out.add(Api.obj("bankInfoId", Api.str(b, "bankCode"), "bankName", Api.str(b, "bankName"), "bankCode", Api.str(b, "bankCode")));
+                    out.add(Api.obj("id", Api.str(b, "bankCode"), "simpleName", Api.str(b, "bankName"), "bankInfoId", Api.str(b, "bankCode"), "bankName", Api.str(b, "bankName"), "bankCode", Api.str(b, "bankCode")));
                 }
             }
             return Api.ok(out);

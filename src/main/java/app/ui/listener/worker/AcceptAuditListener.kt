@@ -13,7 +13,7 @@ class AcceptAuditListener(private val owner: ChangeWorkerAuditActivity.ClickHand
             auditResult = "ACCEPT"
             // auditResult is stored on the activity first, and that same value is what gets
             // submitted.
-            mViewModel.submitAudit(reviewId, auditResult, payOrderId)
+            mViewModel.postAudit(reviewId, auditResult, payOrderId)
         }
     }
 

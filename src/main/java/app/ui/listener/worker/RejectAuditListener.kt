@@ -10,7 +10,7 @@ class RejectAuditListener(private val owner: ChangeWorkerAuditActivity.ClickHand
             // Same as the accept path; only the stored and submitted result differs, here
             // "REJECT".
             auditResult = "REJECT"
-            mViewModel.submitAudit(reviewId, auditResult, payOrderId)
+            mViewModel.postAudit(reviewId, auditResult, payOrderId)
         }
     }
 

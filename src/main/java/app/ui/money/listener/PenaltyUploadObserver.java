@@ -40,7 +40,7 @@ public class PenaltyUploadObserver implements Observer {
                 PenaltyAppealViewModel viewModel = (PenaltyAppealViewModel) activity.mViewModel;
                 PenaltyAppealActivity activity2 = activity;
                 viewModel.submitPenaltyAppeal(activity2.traderPenaltyId, activity2.payOrderId,
-                        activity.debtMoney, ((WithdrawBinding) activity2.mViewBinding).reasonEdit.getText().toString(),
+                        activity.debtMoney, ((WithdrawBinding) activity2.mViewBinding).amountEdit.getText().toString(),
                         ((WithdrawBinding) activity2.mViewBinding).remarkEdit.getText().toString(),
                         activity.urls);
               }

@@ -57,6 +57,11 @@ public class OwnerAcceptanceViewModel extends BaseViewModel {
                 null, null), new OwnerOrderDetailObserver(repository, liveData));
     }
 
+    /** The agree icon was tapped: the order detail (and with it the acceptance state) is loaded again. */
+    public void updateAcceptanceTypeCode(String payOrderId) {
+        loadOrderDetail(payOrderId);
+    }
+
     /**
      * The QR code result is written to weixinQrCode by OwnerWeixinQrCodeObserver, using the same
      * LiveData the request is bound to.

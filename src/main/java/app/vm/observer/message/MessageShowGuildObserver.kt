@@ -3,13 +3,14 @@ package app.vm.observer.message
 import quaralix.esaipay.com.app.base.BaseErrorBean
 import quaralix.esaipay.com.app.base.BaseObserver
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveData
+import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper
 import quaralix.esaipay.com.app.bean.message.MessageShowGuildBean
 import quaralix.esaipay.com.app.vm.repository.message.MessageRepository
 
 class MessageShowGuildObserver(
     private val repository: MessageRepository,
-    private val liveData: BaseLiveData<Any?>
-) : BaseObserver() {
+    private val liveData: BaseLiveData<BaseLiveDataWrapper<MessageShowGuildBean>>
+) : BaseObserver<Any>() {
     /**
      * The error is posted without calling super.onError.
      */

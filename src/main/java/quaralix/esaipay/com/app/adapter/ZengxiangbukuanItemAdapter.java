@@ -136,9 +136,9 @@ public class ZengxiangbukuanItemAdapter extends BaseMultiItemQuickAdapter {
                 new ZengxiangbukuanActivity();
                 // Media saved for this order is restored. Otherwise the adapter gets
                 // selectedMedia, one list shared by every order that has no saved media.
-                if (ZengxiangbukuanActivity.savedSelectedMedia.containsKey(currentItem.getOrderInfoID())) {
+                if (ZengxiangbukuanActivity.defaultId.containsKey(currentItem.getOrderInfoID())) {
                     new ZengxiangbukuanActivity();
-                    pictureAdapter.mediaList = ZengxiangbukuanActivity.savedSelectedMedia.get(currentItem.getOrderInfoID());
+                    pictureAdapter.mediaList = ZengxiangbukuanActivity.defaultId.get(currentItem.getOrderInfoID());
                 } else {
                     pictureAdapter.mediaList = selectedMedia;
                 }

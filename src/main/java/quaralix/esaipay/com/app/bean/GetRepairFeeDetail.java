@@ -25,7 +25,7 @@ public class GetRepairFeeDetail implements Serializable {
         private int extensionPayType;
         private String applyMoneyStr;
         private String applyReason;
-        private String pics;
+        private List<String> pics;
         private List<CommunicatesBean> communicates;
         private String customerPhone;
         private CommunicateBean communicate;
@@ -51,7 +51,7 @@ public class GetRepairFeeDetail implements Serializable {
             return applyReason;
         }
 
-        public String getPics() {
+        public List<String> getPics() {
             return pics;
         }
 

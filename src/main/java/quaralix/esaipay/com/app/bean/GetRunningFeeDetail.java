@@ -1,6 +1,7 @@
 package quaralix.esaipay.com.app.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class GetRunningFeeDetail extends BaseBean {
     private DataBean data;
@@ -20,7 +21,7 @@ public class GetRunningFeeDetail extends BaseBean {
         private int refusedCount;
         private String applyMoneyStr;
         private String applyReason;
-        private String pics;
+        private List<String> pics;
 
         public String getId() {
             return id;
@@ -62,7 +63,7 @@ public class GetRunningFeeDetail extends BaseBean {
             return applyReason;
         }
 
-        public String getPics() {
+        public List<String> getPics() {
             return pics;
         }
 

@@ -19,4 +19,9 @@ public class NextQuoteConfirmBean {
     public double getAmount() {
         return amount;
     }
+
+    /** The same amount, under the name PriceAdapter reads. */
+    public double getPrice() {
+        return amount;
+    }
 }

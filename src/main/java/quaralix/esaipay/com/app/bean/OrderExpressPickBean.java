@@ -13,6 +13,8 @@ public class OrderExpressPickBean extends BaseBean {
     public static class Data implements Serializable {
         private String goodsCondition;
         private String remark;
+        private String pickedUpAt;
+        private String cancelPickedUpAt;
         private List<CompletionPictureListBean> pictureList;
 
         public String getGoodsCondition() {
@@ -21,6 +23,14 @@ public class OrderExpressPickBean extends BaseBean {
 
         public String getRemark() {
             return remark;
+        }
+
+        public String getPickedUpAt() {
+            return pickedUpAt;
+        }
+
+        public String getCancelPickedUpAt() {
+            return cancelPickedUpAt;
         }
 
         public List<CompletionPictureListBean> getPictureList() {

@@ -1,16 +1,4 @@
 package quaralix.esaipay.com.app.bean;
 
-import java.io.Serializable;
-
-public class OrderReceivingByPayOrderID implements Serializable {
-    private int code;
-    private String msg;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
+public class OrderReceivingByPayOrderID extends BaseBean {
 }

@@ -11,14 +11,14 @@ public class SendRate extends BaseBean {
 
     public static class PayloadBean implements Serializable {
         private float sendRate;
-        private String oneselfScore;
+        private double oneselfScore;
         private String sendRateText;
 
         public float getSendRate() {
             return sendRate;
         }
 
-        public String getOneselfScore() {
+        public double getOneselfScore() {
             return oneselfScore;
         }
 

@@ -2,21 +2,11 @@ package quaralix.esaipay.com.app.bean;
 
 import java.io.Serializable;
 
-public class WaitHandleRepairOrder implements Serializable {
+public class WaitHandleRepairOrder extends BaseBean {
     private DataBean data;
-    private int code;
-    private String msg;
 
     public DataBean getData() {
         return data;
-    }
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
     }
 
     public static class DataBean implements Serializable {

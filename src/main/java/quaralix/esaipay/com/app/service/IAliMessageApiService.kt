@@ -12,5 +12,5 @@ interface IAliMessageApiService {
      * The leading slash resolves against the host root, not the base URL path.
      */
     @GET("/messageCenter/deviceMessagePushParam/getDeviceMessagePushParam")
-    fun getDeviceMessagePushParam(@Query("id") id: String): k_2<AliMessageBean?>?
+    fun getDeviceMessagePushParam(@Query("id") id: String?): k_2<AliMessageBean?>
 }

@@ -3,18 +3,18 @@ package quaralix.esaipay.com.app.vo;
 import quaralix.esaipay.com.app.base.mvvm.BaseVO;
 
 /**
- * One sort choice of the nearby-order list: the list title ("按距离排序"), the value sent to the
- * server ("byDistance") and the short text of the sort button ("距离").
+ * One sort choice of the nearby-order list: the text of its row in the sort list ("按距离排序"),
+ * the value sent to the server ("byDistance") and the short title of the sort button ("距离").
  */
 public class NearbyOrderSortVO extends BaseVO {
     private String title;
     private String value;
     private String text;
 
-    public NearbyOrderSortVO(String title, String value, String text) {
-        this.title = title;
-        this.value = value;
+    public NearbyOrderSortVO(String text, String value, String title) {
         this.text = text;
+        this.value = value;
+        this.title = title;
     }
 
     public String getTitle() {

@@ -223,6 +223,22 @@ public class NearbyOrderVO extends BaseVO {
         isSeen = seen;
     }
 
+    public List<String> getServiceProcesses() {
+        return serviceProcesses;
+    }
+
+    public void setServiceProcesses(List<String> serviceProcesses) {
+        this.serviceProcesses = serviceProcesses;
+    }
+
+    public String getOrderPicUrl() {
+        return orderPicUrl;
+    }
+
+    public void setOrderPicUrl(String orderPicUrl) {
+        this.orderPicUrl = orderPicUrl;
+    }
+
     /**
      * hopeHomeTimeStr starts non-null here. transform always overwrites it.
      */

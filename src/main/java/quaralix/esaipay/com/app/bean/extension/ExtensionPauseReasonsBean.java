@@ -12,7 +12,12 @@ public class ExtensionPauseReasonsBean extends BaseBean {
     }
 
     public static class PayloadBean implements Serializable {
+        private String itemKey;
         private String itemValue;
+
+        public String getItemKey() {
+            return itemKey;
+        }
 
         public String getItemValue() {
             return itemValue;

@@ -19,6 +19,10 @@ public class BankListBean extends BaseBean {
             return simpleName;
         }
 
+        public String getId() {
+            return id;
+        }
+
         public void setId(String id) {
             this.id = id;
         }

@@ -62,3 +62,7 @@ fun BaseFragment.dismissLoadingDialog() {
     }
 
 }
+
+/** Same as [FragmentActivity.dismissWaitingDialog], for callers that pass the activity. */
+@JvmName("dismissWaitingDialogOf")
+fun dismissWaitingDialog(activity: FragmentActivity) = activity.dismissWaitingDialog()

@@ -29,7 +29,7 @@ class ChangeWorkerAuditActivity : BaseDataBindingActivity<ChangeWorkerAuditViewM
 
     var reviewId = ""
     var payOrderId = ""
-    var contactsPhone = ""
+    @JvmField var contactsPhone = ""
     var auditResult = ""
 
     @SuppressLint("SetTextI18n")
@@ -124,5 +124,5 @@ class ChangeWorkerAuditActivity : BaseDataBindingActivity<ChangeWorkerAuditViewM
 
     override fun getLayoutId(): Int = R.layout.change_worker_audit
 
-    inner class ClickHandler { val activity = this@ChangeWorkerAuditActivity }
+    inner class ClickHandler { @JvmField val activity = this@ChangeWorkerAuditActivity }
 }

@@ -33,7 +33,7 @@ class PickUpGoodsAcceptanceActivity :
      * A value of 1 marks the normal check. Any other value shows the abnormal state and the remark
      * field.
      */
-    var checkType = 0
+    @JvmField var checkType = 0
     /**
      * This is the photo limit. selectedPictures holds the photos followed by at most one add tile,
      * kept at the end and only while fewer than this many entries precede it.
@@ -46,7 +46,7 @@ class PickUpGoodsAcceptanceActivity :
     // 拍照图片适配器
     private val adapter = SelectPicturesAdapter(selectedPictures)
     // 订单号
-    var payOrderId:String? = ""
+    @JvmField var payOrderId:String? = ""
 
     @SuppressLint("ClickableViewAccessibility")
     override fun initView(savedInstanceState: Bundle?) {

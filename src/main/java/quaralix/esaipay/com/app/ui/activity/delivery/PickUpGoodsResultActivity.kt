@@ -39,7 +39,7 @@ import quaralix.esaipay.com.app.vm.repository.PickUpGoodsResultRepository
  */
 class PickUpGoodsResultActivity : BaseDataBindingActivity<PickUpGoodsResultViewModel, PickUpGoodsResultBinding>() {
 
-    var payOrderId: String? = ""
+    @JvmField var payOrderId: String? = ""
     var hasResult = false
     var justSubmitted: Boolean? = false
     var orderPhone = ""

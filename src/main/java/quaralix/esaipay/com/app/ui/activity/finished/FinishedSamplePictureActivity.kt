@@ -23,13 +23,13 @@ import quaralix.esaipay.com.app.vm.repository.FinishedSamplePictureRepository
  */
 class FinishedSamplePictureActivity : BaseDataBindingActivity<FinishedSamplePictureViewModel, FinishedSamplePictureBinding>() {
 
-    inner class ActionHandler
+    inner class ActionHandler { val activity: FinishedSamplePictureActivity get() = this@FinishedSamplePictureActivity }
 
     override fun getLayoutId(): Int = R.layout.activity_finished_sample_picture
 
     override fun initView(savedInstanceState: Bundle?) {
 
-        mViewBinding.includeToolbar.apply {
+        mViewBinding.toolbar.apply {
             setToolBar(toolbar)
             toolbarTitle.text = "完工示例图"
         }
@@ -44,7 +44,7 @@ class FinishedSamplePictureActivity : BaseDataBindingActivity<FinishedSamplePict
                 // view stays blank.
                 if (wrapper.data?.payload != null && wrapper.isOk()) {
                     mViewBinding.webView.apply {
-                        settings.defaultTextEncodingName = "utf-8"
+                        settings.setDefaultTextEncodingName("utf-8")
                     }
 
                     // With a null base URL, relative links in the HTML have no origin to resolve
@@ -73,7 +73,7 @@ class FinishedSamplePictureActivity : BaseDataBindingActivity<FinishedSamplePict
     }
 
     override fun onBoundViewModel() {
-        mViewBinding.presenter = ActionHandler()
+        mViewBinding.setPresenter(ActionHandler())
     }
 
 }

@@ -73,7 +73,7 @@ public class LoginActivity extends BaseActivity implements LoginView, CodeSure {
      * FLAG_ACTIVITY_NEW_TASK is set.
      */
     /** Logged-out pages open the login screen through this; the context is not needed. */
-    public static void startActivity(Context context) {
+    public static void startActivity(android.content.Context context) {
         restartToLogin();
     }
 

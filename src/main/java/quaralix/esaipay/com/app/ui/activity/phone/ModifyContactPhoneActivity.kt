@@ -22,8 +22,8 @@ import quaralix.esaipay.com.app.base.mvvm.BaseDataBindingActivity
  */
 class ModifyContactPhoneActivity : BaseDataBindingActivity<ModifyContactPhoneViewModel, ModifyContactPhoneBinding>() {
     var countDownTimer: CountDownTimer? = null
-    var contactPhone = ""
-    var emergencyPhone = ""
+    @JvmField var contactPhone = ""
+    @JvmField var emergencyPhone = ""
 
     override fun getLayoutId(): Int {
         return R.layout.activity_modify_contact
@@ -126,6 +126,7 @@ class ModifyContactPhoneActivity : BaseDataBindingActivity<ModifyContactPhoneVie
     }
 
     inner class ClickProxy {
+        @JvmField val activity = this@ModifyContactPhoneActivity
 
     }
 }

@@ -13,7 +13,7 @@ import app.binding.ToolbarContentBinding
 /**
  * 描述：系统维护Activity
  */
-class SystemMaintenanceActivity : BaseDataBindingActivity() {
+class SystemMaintenanceActivity : BaseDataBindingActivity<quaralix.esaipay.com.app.base.mvvm.BaseViewModel<*>, ToolbarContentBinding>() {
 
     override fun onBoundViewModel() {
 

@@ -10,7 +10,7 @@ import quaralix.esaipay.com.app.base.BaseMvpActivity
 import quaralix.esaipay.com.app.base.BasePresenter
 import quaralix.esaipay.com.app.view.CustomerWebView
 
-class WebViewActivity : BaseMvpActivity() {
+class WebViewActivity : BaseMvpActivity<BasePresenter>() {
 
     private lateinit var webView: CustomerWebView
 

@@ -120,7 +120,7 @@ class AutoWithdrawProtocolActivity : BaseDataBindingActivity<AutoWithdrawViewMod
     fun onClickAgree(view: View) {
         // Flips the checked flag on the loaded protocol data itself, so onClickNext sees the same
         // state the icon shows.
-        mViewModel.autoWithdrawProtocolLiveData.value?.let {
+        mViewModel.autoWithdrawProtocolLiveData2.value?.let {
             it.data.isChecked = !it.data.isChecked
             if (it.data.isChecked) {
                 (mViewBinding as AutoWithdrawProtocolBinding).logoView.setImageResource(R.drawable.ic_choose)
@@ -136,7 +136,7 @@ class AutoWithdrawProtocolActivity : BaseDataBindingActivity<AutoWithdrawViewMod
 
     fun onClickNext(view: View) {
         // Null means go on; any non-empty text is shown as a toast and stops the submit.
-        val str: String? = if (mViewModel.autoWithdrawProtocolLiveData.value?.data?.isChecked == true) null else "请同意协议！"
+        val str: String? = if (mViewModel.autoWithdrawProtocolLiveData2.value?.data?.isChecked == true) null else "请同意协议！"
 
         if (!TextUtils.isEmpty(str)) {
             OrderHelper.showToast(this, str, 0)
@@ -198,7 +198,7 @@ class AutoWithdrawProtocolActivity : BaseDataBindingActivity<AutoWithdrawViewMod
 
     fun onClickProtocol(view: View) {
         // Does nothing until the protocol data has loaded.
-        mViewModel.autoWithdrawProtocolLiveData.value?.let {
+        mViewModel.autoWithdrawProtocolLiveData2.value?.let {
             val intent = Intent(this, OnlineServiceActivity::class.java)
             intent.putExtra("intent_url", it.data.protocolUrl)
             intent.putExtra("intent_title", it.data.protocolTitle)

@@ -122,10 +122,10 @@ class RealNameOCRActivity :
                 mViewBinding.ivFrontLogo
             // Loading is skipped once the activity is destroyed; only a log line is written.
             if (!isDestroyed) {
-                val request: RequestBuilder = Glide.with(this)
+                val request: RequestBuilder<*> = Glide.with(this)
                     .asDrawable()
                 request.load(url)
-                ((request.centerCrop() as RequestBuilder).error(R.mipmap.ic_id_card_front) as RequestBuilder).into(ivGroup)
+                ((request.centerCrop() as RequestBuilder<*>).error(R.mipmap.ic_id_card_front) as RequestBuilder<*>).into(ivGroup)
             } else {
                 Log.i("ImageLoader", "Picture loading failed,activity is Destroyed")
             }
@@ -135,10 +135,10 @@ class RealNameOCRActivity :
             //背面身份证
             val ivTime = mViewBinding.ivBackLogo
             if (!isDestroyed) {
-                val request: RequestBuilder = Glide.with(this)
+                val request: RequestBuilder<*> = Glide.with(this)
                     .asDrawable()
                 request.load(url)
-                ((request.centerCrop() as RequestBuilder).error(R.mipmap.ic_id_card_back) as RequestBuilder).into(ivTime)
+                ((request.centerCrop() as RequestBuilder<*>).error(R.mipmap.ic_id_card_back) as RequestBuilder<*>).into(ivTime)
             } else {
                 Log.i("ImageLoader", "Picture loading failed,activity is Destroyed")
             }
@@ -172,7 +172,7 @@ class RealNameOCRActivity :
             }
             if (result.size > 0) {
                 val resultP = result[0]
-                val filePathSelect = resultP.e
+                val filePathSelect = resultP.realPath
                 val repository: UploadRepository = mViewModel.uploadRepository
                 val file = File(filePathSelect)
                 // The file is always sent as image/jpeg under the form field "files", whatever its
@@ -241,7 +241,7 @@ class RealNameOCRActivity :
                         ToastHelper.showToastWithCallback(
                             this@RealNameOCRActivity,
                             "提交成功！",
-                            RealNameDismissListener(this)
+                            RealNameDismissListener(this@RealNameOCRActivity)
                         )
                     } else {
                         if (it.errorBean != null) {

@@ -29,7 +29,7 @@ public class ModifyRealNameRepository extends BaseRepository<IOrderApiService> {
      * Sends the file at path and, on success, posts the returned list to liveData wrapped by
      * success(); any other outcome is left to rxjava and BaseObserver, not handled here.
      */
-    public void upload(final BaseLiveData<BaseLiveDataWrapper<List<UploadBean>>> liveData, String path) {
+    public void uploadImage(final BaseLiveData<BaseLiveDataWrapper<List<UploadBean>>> liveData, String path) {
         rxjava(liveData, apiService().postUpload(TypeUtilsKt.v(path)), new BaseObserver() {
             @Override
             public void onSuccess(Object data) {

@@ -24,7 +24,7 @@ class ForgetPasswordPresenter(view: ForgetPasswordContract.View) :
     override fun sendVerifyCode(phone: String) {
         // 第二个参数使用接口默认值
         RetrofitUtils.create(IAccountApiService::class.java)
-                .sendVerifyCodeByRx(phone, isForgetPassword = true)
+                .sendVerifyCodeByRx(phone, isCheckIsRegisterUser = true)
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe(object : BaseObserver<SendVerifyCodeBean>() {
                     override fun onSuccess(responseData: SendVerifyCodeBean) {

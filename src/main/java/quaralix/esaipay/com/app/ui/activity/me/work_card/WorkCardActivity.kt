@@ -184,7 +184,7 @@ class WorkCardActivity : BaseDataBindingActivity<WorkCardViewModel, BaseWorkCard
     }
 
     override fun onBoundViewModel() {
-        mViewBinding.setHandler(ClickProxy())
+        mViewBinding.handler = ClickProxy()
     }
 
     override fun getLayoutId(): Int {

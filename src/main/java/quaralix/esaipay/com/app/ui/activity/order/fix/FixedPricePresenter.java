@@ -428,7 +428,7 @@ public class FixedPricePresenter extends BaseMvpPresenter<FixedPriceContract.Vie
                         OrderReceivingByPayOrderID data = JsonUtils.fromJson(apiData, OrderReceivingByPayOrderID.class);
                         // Any nonzero code passes the whole bean to the error callback, so the
                         // view can read the code and message.
-                        if (data.getCode() == 0) {
+                        if ("0".equals(data.getCode())) {
                             mView.setOrderReceivingByPayOrderIDScu();
                         } else {
                             mView.setOrderReceivingByPayOrderIDErr(data);

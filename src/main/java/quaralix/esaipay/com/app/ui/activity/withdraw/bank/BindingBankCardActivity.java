@@ -63,6 +63,7 @@ public class BindingBankCardActivity extends BaseDataBindingActivity<BindingBank
 
     public class BindingBankCardHandler {
         public final BindingBankCardActivity this$0 = BindingBankCardActivity.this; // the outer activity, read by the data binding's click dispatch
+        public final BindingBankCardActivity activity = BindingBankCardActivity.this; // the same, under the name the dialog confirm listener reads
         public BindingBankCardHandler() {
         }
     }

@@ -1,4 +1,5 @@
 package quaralix.esaipay.com.app.ui.fragment.home.nearby;
+import app.order.filter.NearbyOrderFragment;
 
 import android.os.Bundle;
 

@@ -523,7 +523,7 @@ public class WaitingFragment extends BaseContentFragment implements OrderView, L
 
             return;
         }
-        if (order.getCode() == 0) {
+        if ("0".equals(order.getCode())) {
             repairOrder = order;
             if (t_2.m1(order.getData())) {
                 return;

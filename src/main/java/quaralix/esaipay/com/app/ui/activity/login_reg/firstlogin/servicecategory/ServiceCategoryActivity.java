@@ -100,6 +100,16 @@ public class ServiceCategoryActivity extends BaseActivity implements ServiceCate
     }
 
     /**
+     * Opens the service-category page for a result; {@code type} goes along as the "type" extra
+     * (the personal settings page passes "0").
+     */
+    public static void start(android.app.Activity activity, int requestCode, String type) {
+        android.content.Intent intent = new android.content.Intent(activity, ServiceCategoryActivity.class);
+        intent.putExtra("type", type);
+        activity.startActivityForResult(intent, requestCode);
+    }
+
+    /**
      * Opens the service-category page for a result (SkillNotificationUtil's "go set skills" prompt).
      */
     public static void startServiceCategory(android.app.Activity activity, int requestCode) {

@@ -18,7 +18,7 @@ import app.ui.modifyphone.presenter.PhoneUpdateView
 import app.util.ToastUtils
 
 //紧急联系人或者锁匠联系电话修改
-class EmergencyOrPhoneActivity : BaseMvpActivity(), View.OnClickListener, PhoneUpdateView {
+class EmergencyOrPhoneActivity : BaseMvpActivity<BasePresenter>(), View.OnClickListener, PhoneUpdateView {
     /**
      * An "intent_type" of 1 edits the emergency phone. Any other value edits the locksmith phone,
      * including the default 0 when the extra is missing.

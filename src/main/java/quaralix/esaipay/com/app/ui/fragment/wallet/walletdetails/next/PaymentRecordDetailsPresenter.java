@@ -17,6 +17,14 @@ public class PaymentRecordDetailsPresenter implements PaymentRecordDetailsContra
         mView = view;
     }
 
+    @Override
+    public void subscribe() {
+    }
+
+    @Override
+    public void unsubscribe() {
+    }
+
     /**
      * Posts the record id. onStart shows the swipe loading state, and each response body handled
      * in onSuccess ends in exactly one of the view's success or fail callbacks.

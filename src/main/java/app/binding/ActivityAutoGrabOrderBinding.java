@@ -87,9 +87,9 @@ public class ActivityAutoGrabOrderBinding extends AutoGrabOrderBinding implement
         sViewsWithIds.put(2131297768, 27);
         sViewsWithIds.put(2131297022, 28);
         sViewsWithIds.put(2131297015, 29);
-        sViewsWithIds.put(quaralix.esaipay.com.app.R.id.ll_status, 30); // the views the auto-grab observers switch (opened, success, timeout)
-        sViewsWithIds.put(quaralix.esaipay.com.app.R.id.ll_success_tip, 31);
-        sViewsWithIds.put(quaralix.esaipay.com.app.R.id.ll_time, 32);
+        sViewsWithIds.put(2131297154, 30); // ll_status, ll_success_tip, ll_time: the views the auto-grab observers switch (opened, success, timeout)
+        sViewsWithIds.put(2131297158, 31);
+        sViewsWithIds.put(2131297165, 32);
     }
 
     public ActivityAutoGrabOrderBinding(DataBindingComponent bindingComponent, View view) {

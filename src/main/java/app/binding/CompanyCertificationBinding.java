@@ -71,9 +71,9 @@ public abstract class CompanyCertificationBinding extends ViewDataBinding {
     public final ImageView ivPicture; // the imageLicense view, under the name the J3 observers use
     public final ImageView layoutPicture; // the imageBack view, under the name the J3 observers use
     public final RelativeLayout layoutTip; // the titleLayout view, under the name the J3 observers use
-    public final TextView tvName; // the infoText4 view, under the name the J3 observers use
-    public final TextView tvAddress; // the infoText6 view, under the name the J3 observers use
-    public final TextView tvCode; // the infoText5 view, under the name the J3 observers use
+    public final TextView tvName; // the infoText6 view, under the name the J3 observers use
+    public final TextView tvAddress; // the infoText8 view, under the name the J3 observers use
+    public final TextView tvCode; // the infoText7 view, under the name the J3 observers use
     /**
      * Set through setHandler. Each click reads it once and does nothing while it is null.
      */
@@ -140,9 +140,9 @@ public abstract class CompanyCertificationBinding extends ViewDataBinding {
         this.ivPicture = imageLicense;
         this.layoutPicture = imageBack;
         this.layoutTip = titleLayout;
-        this.tvName = infoText4;
-        this.tvAddress = infoText6;
-        this.tvCode = infoText5;
+        this.tvName = infoText6;
+        this.tvAddress = infoText8;
+        this.tvCode = infoText7;
     }
 
     /**

@@ -48,12 +48,12 @@ public abstract class OwnerAcceptanceBinding extends ViewDataBinding {
     public final LinearLayout layoutOutOfRange; // the cancelLayout view, under the name the J3 observers use
     public final LinearLayout outOfRangeLayout; // the cancelLayout view, under the name the J3 observers use
     public final LinearLayout layoutAccepted; // the detailLayout view, under the name the J3 observers use
-    public final TextView locationFailLayout; // the statusText view, under the name the J3 observers use
-    public final TextView layoutHighOpinion; // the priceText view, under the name the J3 observers use
+    public final LinearLayout locationFailLayout; // the modifyLayout view, under the name the J3 observers use
+    public final LinearLayout layoutHighOpinion; // the fourthLayout view, under the name the J3 observers use
     public final TextView tvHighOpinion; // the moneyText view, under the name the J3 observers use
     public final TextView tvWithdrawTip; // the tipText view, under the name the J3 observers use
-    public final ImageView ivQrCode; // the backButton view, under the name the J3 observers use
-    public final TextView layoutPrivacyNumber; // the addressText view, under the name the J3 observers use
+    public ImageView ivQrCode; // an id-bound view (R.id.iv_qr_code) the implementing binding sets, under the name the QR-code observer uses
+    public final LinearLayout layoutPrivacyNumber; // the fifthLayout view, under the name the J3 observers use
 
     /**
      * Stays null until assigned, so code reading it has to allow for null.
@@ -118,12 +118,11 @@ public abstract class OwnerAcceptanceBinding extends ViewDataBinding {
         this.layoutOutOfRange = cancelLayout;
         this.outOfRangeLayout = cancelLayout;
         this.layoutAccepted = detailLayout;
-        this.locationFailLayout = statusText;
-        this.layoutHighOpinion = priceText;
+        this.locationFailLayout = modifyLayout;
+        this.layoutHighOpinion = fourthLayout;
         this.tvHighOpinion = moneyText;
         this.tvWithdrawTip = tipText;
-        this.ivQrCode = backButton;
-        this.layoutPrivacyNumber = addressText;
+        this.layoutPrivacyNumber = fifthLayout;
     }
 
     public abstract void setPresenter(OwnerAcceptanceActivity.OwnerBindingHandler presenter);

@@ -39,7 +39,7 @@ public class OwnerAcceptanceBinding2 extends OwnerAcceptanceBinding implements P
         // The 26 binding slots split as: 0 to 13 for tagged views, 14 for the toolbar include and
         // 15 to 25 for the views in sViewsWithIds. The size must stay in step with the 26 passed
         // in the public constructor.
-        sIncludes = new ViewDataBinding.IncludedLayouts(26);
+        sIncludes = new ViewDataBinding.IncludedLayouts(27);
         // The include sits under the root view (slot 0) and lands in slot 14, which the
         // constructor casts to ToolbarBaseBinding.
         sIncludes.setIncludes(0, new String[]{"include_binding_toolbar"}, new int[]{14}, new int[]{R.layout.include_binding_toolbar});
@@ -57,6 +57,7 @@ public class OwnerAcceptanceBinding2 extends OwnerAcceptanceBinding implements P
         sViewsWithIds.put(R.id.tip_layout, 23);
         sViewsWithIds.put(R.id.tip_title, 24);
         sViewsWithIds.put(R.id.tip_usage_info, 25);
+        sViewsWithIds.put(R.id.iv_qr_code, 26); // the QR-code image the QR-code observer loads
     }
 
     public final LinearLayout rootContainer;
@@ -91,7 +92,7 @@ public class OwnerAcceptanceBinding2 extends OwnerAcceptanceBinding implements P
      * private constructor will not line up.
      */
     public OwnerAcceptanceBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 26, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 27, sIncludes, sViewsWithIds));
     }
 
     private OwnerAcceptanceBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -107,6 +108,7 @@ public class OwnerAcceptanceBinding2 extends OwnerAcceptanceBinding implements P
         if (toolbar != null) {
             setContainedBinding(toolbar);
         }
+        this.ivQrCode = (ImageView) bindings[26];
         this.agreeIcon.setTag(null);
         this.rootContainer = (LinearLayout) bindings[0];
         this.rootContainer.setTag(null);

@@ -19,7 +19,7 @@ public abstract class VerifyIdentityBinding extends ViewDataBinding {
     public final ToolbarBinding toolbar;
     public final TextView submitButton;
     public final TextView tipView;
-    public final TextView tvSendCode; // the tipView view, under the name the J3 observers use
+    public final TextView tvSendCode; // the submitButton view (the get-code button the countdown restyles), under the name the J3 observers use
     public VerifyIdentityActivity.VerifyIdentityPresenter mPresenter;
 
     public VerifyIdentityBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText nameInput, ToolbarBinding toolbar, TextView submitButton, TextView tipView) {
@@ -30,7 +30,7 @@ public abstract class VerifyIdentityBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.submitButton = submitButton;
         this.tipView = tipView;
-        this.tvSendCode = tipView;
+        this.tvSendCode = submitButton;
     }
 
     /**

@@ -21,11 +21,12 @@ public final class ExpandItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        int position = holder.getAdapterPosition() - adapter.getHeaderLayoutCount();
-        if (position < 0 || position >= adapter.getData().size()) {
+        int position = holder.getAdapterPosition();
+        int dataPosition = position - adapter.getHeaderLayoutCount();
+        if (dataPosition < 0 || dataPosition >= adapter.getData().size()) {
             return;
         }
-        Object item = adapter.getData().get(position);
+        Object item = adapter.getData().get(dataPosition);
         if (item instanceof GetAddItemExtensionList.DataBean && ((GetAddItemExtensionList.DataBean) item).isExpanded()) {
             adapter.collapse(position, false);
         } else {

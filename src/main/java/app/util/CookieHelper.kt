@@ -20,6 +20,12 @@ object CookieHelper {
     var cookieJar: CookieJar? = null
 
     /**
+     * Whether the cookies have been set up; the captcha page clears it when it opens.
+     */
+    @JvmField
+    var cookieInitialized = false
+
+    /**
      * 删除全部 cookie，只保留指定名称的 cookie
      * 1、清空 WebView 中的 cookie
      * 2、清空 SP 中的 cookie

@@ -27,21 +27,21 @@ public final class HelpSearchObserver implements Observer {
         if (wrapper != null && wrapper.isOk() && wrapper.data != null) {
             BaseHelpSearchBinding binding = (BaseHelpSearchBinding) activity.mViewBinding;
             binding.resultLayout.setVisibility(View.VISIBLE);
-            activity.searchResults.clear();
+            activity.mElementListBeans.clear();
             HelpCenterListBean bean = (HelpCenterListBean) wrapper.data;
             if (bean.getPayload() != null
                     && bean.getPayload().getElementList() != null
                     && bean.getPayload().getElementList().size() > 0) {
                 // The empty view is hidden only when at least one element came back.
                 binding.emptyView.setVisibility(View.GONE);
-                activity.searchResults.addAll(bean.getPayload().getElementList());
+                activity.mElementListBeans.addAll(bean.getPayload().getElementList());
             }
             // Covers a null payload too. For example, zero results leave the result layout visible
             // with no rows and the empty view shown.
-            if (activity.searchResults.size() <= 0) {
+            if (activity.mElementListBeans.size() <= 0) {
                 binding.emptyView.setVisibility(View.VISIBLE);
             }
-            activity.searchAdapter.notifyDataSetChanged();
+            activity.mHelpCenterAdapter.notifyDataSetChanged();
         }
     }
 }

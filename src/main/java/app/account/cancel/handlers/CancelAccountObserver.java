@@ -24,7 +24,7 @@ public final class CancelAccountObserver
         if (wrapper != null && wrapper.isOk()) {
             if (wrapper.data != null && wrapper.data.isSuccess()) {
                 // 注销账户返回提醒
-                OrderHelper.showToast(activity, "注销成功", new LoginRedirectListener(activity));
+                OrderHelper.showSuccessToast(activity, "注销成功", new LoginRedirectListener(activity));
             }
         }
     }

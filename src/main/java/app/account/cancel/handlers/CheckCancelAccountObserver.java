@@ -49,7 +49,7 @@ public final class CheckCancelAccountObserver implements Observer {
             if (payload.getWaitForHandledItems() != null && payload.getWaitForHandledItems().size() > 0) {
                 // The reasons are cleared only when the new response has items, so a null or empty
                 // item list leaves the old reasons on screen.
-                activity.reasonList.clear();
+                activity.reasons.clear();
                 for (int i = 0; i < payload.getWaitForHandledItems().size(); i++) {
                     if (!t_2.u1(payload.getWaitForHandledItems().get(i))) {
                         CannotCancelAccountReasonBean bean = null;
@@ -82,7 +82,7 @@ public final class CheckCancelAccountObserver implements Observer {
                                 break;
                         }
                         if (bean != null) {
-                            activity.reasonList.add(bean);
+                            activity.reasons.add(bean);
                         }
                     }
                 }

@@ -41,7 +41,7 @@ public class CodeSubmitListener implements ContentActionListener {
         String captcha = activity.mViewBinding.amountEdit.getText().toString();
         String reason = activity.reason;
         CancelAccount3Repository repository = (CancelAccount3Repository) model.mRepository;
-        BaseLiveData<BaseLiveDataWrapper<CancelAccountBean>> liveData = model.cancelAccountData;
+        BaseLiveData<BaseLiveDataWrapper<CancelAccountBean>> liveData = model.cancelAccount;
         HashMap<String, String> map = new HashMap<>();
         map.put("code", captcha);
         map.put("reason", reason);

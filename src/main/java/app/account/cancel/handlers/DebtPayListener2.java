@@ -55,7 +55,7 @@ public class DebtPayListener2 implements DebtPayView.OnPayClickListener {
         // activity.penaltyPayload must be non-null here.
         String id = activity.penaltyPayload.getId();
         CancelAccount2Repository repository = (CancelAccount2Repository) model.mRepository;
-        BaseLiveData<BaseLiveDataWrapper<WalletPayPenalty>> liveData = model.walletPayPenaltyData;
+        BaseLiveData<BaseLiveDataWrapper<WalletPayPenalty>> liveData = model.walletPayPenalty;
         repository.rxjava(liveData, ((IAccountApiService) repository.apiService()).postWalletPayPenalty(id, s),
                 new WalletPayPenaltyObserver(repository, liveData));
     }

@@ -36,10 +36,10 @@ public class PenaltyDialogListener
     public void onPositive() {
         // 处理去支付
         PayTypeDialog dialog = new PayTypeDialog(activity);
-        dialog.money = activity.penaltyPayload.getPenaltyMoney();
+        dialog.amount = activity.penaltyPayload.getPenaltyMoney();
         dialog.balance = penaltyMoney;
         dialog.showWallet = Boolean.FALSE;
-        dialog.showAlipay = dialog.showWechat = Boolean.TRUE;
+        dialog.showCash = dialog.showBank = Boolean.TRUE;
         dialog.listener = new DebtPayListener(this);
         // The activity keeps only the latest dialog, and a second tap replaces the reference.
         activity.payHelper = dialog;

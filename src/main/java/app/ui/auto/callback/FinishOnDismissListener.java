@@ -7,9 +7,9 @@ import quaralix.esaipay.com.app.view.dialog.TRToast;
  * screen closes.
  */
 public class FinishOnDismissListener implements TRToast.OnDismissListener {
-    public final FinishToastHandler owner;
+    public final QuotePayloadObserver owner;
 
-    public FinishOnDismissListener(FinishToastHandler owner) { this.owner = owner; }
+    public FinishOnDismissListener(QuotePayloadObserver owner) { this.owner = owner; }
 
     @Override
     public void onDismiss() { owner.activity.finish(); }

@@ -34,7 +34,7 @@ public class QuoteStopActionListener implements ContentDialog.ContentActionListe
         // The cast assumes the owner's activity is backed by an AutoQuoteViewModel.
         AutoQuoteViewModel viewModel = (AutoQuoteViewModel) activity.mViewModel;
         AutoQuoteRepository repository = (AutoQuoteRepository) viewModel.mRepository;
-        BaseLiveData<BaseLiveDataWrapper<BooleanBean>> stopAutoQuoteData = viewModel.stopAutoQuoteData;
+        BaseLiveData<BaseLiveDataWrapper<BooleanBean>> stopAutoQuoteData = viewModel.quoteStatusResult;
         repository.rxjava(stopAutoQuoteData, ((IOrderApiService) repository.apiService()).stopAutoQuote(),
                 new AutoQuoteBooleanCheckObserver(repository, stopAutoQuoteData));
     }

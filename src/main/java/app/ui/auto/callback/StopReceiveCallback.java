@@ -27,7 +27,7 @@ public class StopReceiveCallback implements ContentDialog.ContentActionListener 
         // the auto-grab view model and repository types.
         AutoGrabOrderViewModel viewModel = (AutoGrabOrderViewModel) listener.outer.mViewModel;
         AutoGrabOrderRepository repository = (AutoGrabOrderRepository) viewModel.mRepository;
-        BaseLiveData<BaseLiveDataWrapper<BaseBean>> stopAutoReceiveData = viewModel.stopAutoReceiveData;
+        BaseLiveData<BaseLiveDataWrapper<BaseBean>> stopAutoReceiveData = viewModel.stopAutoReceiveResult;
         // The result goes to stopAutoReceiveData through AutoGrabOrderSubmitObserver, not the base
         // observer that the scope save uses.
         repository.rxjava(stopAutoReceiveData, ((IAutoGrabOrderApiService) repository.apiService()).getStopAutoReceiveOrder(),

@@ -25,6 +25,6 @@ public final class BillDatePickListener implements OnOptionsSelectListener {
     ((BillBinding) handler.this$0.mViewBinding).emptyText.setText(handler.this$0.years.get(options1) + "年" + handler.this$0.months.get(options1).get(options2) + "月");
     BillActivity activity = handler.this$0;
     // The reload reads the currentMonth set just above, so it must stay after that assignment.
-    activity.mViewModel.loadBillData(activity.currentMonth);
+    activity.mViewModel.loadBill(activity.currentMonth);
   }
 }

@@ -35,7 +35,7 @@ public final class SearchSkillsObserver implements Observer {
                 // search instead of adding to it.
                 activity.skillList.clear();
                 activity.skillList.addAll(((SearchSkillInfoBean) listBaseLiveDataWrapper.data).getPayload());
-                activity.skillAdapter.notifyDataSetChanged();
+                activity.adapter.notifyDataSetChanged();
             } else {
                 ((SearchSkillsBinding) activity.mViewBinding).emptyLayout.setVisibility(View.VISIBLE);
                 ((SearchSkillsBinding) activity.mViewBinding).recyclerView.setVisibility(View.GONE);

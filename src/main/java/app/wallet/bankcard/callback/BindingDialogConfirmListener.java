@@ -21,7 +21,7 @@ public class BindingDialogConfirmListener implements ContentDialog.ContentAction
     @Override
     public void onPositive() {
         BaseDataBindingActivity activity = callback.activity;
-        int requestCode = BindingBankCardActivity.requestCode;
+        int requestCode = BindingBankCardActivity.DEFAULT_FLAG;
         ((BindingBankCardViewModel) activity.mViewModel).loadRealNameAuthInfo(true);
     }
 

@@ -15,6 +15,6 @@ public final class IgnoreClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int requestCode = AddBankCardByCodeActivity.requestCode;
+        int requestCode = AddBankCardByCodeActivity.DEFAULT_FLAG;
     }
 }

@@ -33,6 +33,7 @@ import app.network.GsonConverterFactory;
 import app.notification.mvp.AppPushService;
 import app.notification.mvp.PushInitCallback;
 import app.util.CookieHelper;
+import quaralix.esaipay.com.app.util.HttpCookieUtils;
 import app.util.GsonProvider;
 import app.util.HttpClientManager;
 import app.util.RetrofitManager;
@@ -77,6 +78,8 @@ public class App extends BaseApp {
     }
 
     private void initHttp() {
+        HttpCookieUtils.init(this);
+        CookieHelper.cookieJar = HttpCookieUtils.getPersistentCookieJar();
         HttpHeaders headers = new HttpHeaders();
         HttpClientManager.INSTANCE.initClient(this, new ClientConfigurer(this, headers));
         RetrofitManager.setBaseUrl(Config.URL);

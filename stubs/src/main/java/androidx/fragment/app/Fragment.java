@@ -148,6 +148,14 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
         mArguments = args;
     }
 
+    public final Bundle requireArguments() {
+        Bundle args = getArguments();
+        if (args == null) {
+            throw new IllegalStateException("Fragment " + this + " does not have any arguments.");
+        }
+        return args;
+    }
+
     public final Bundle getArguments() {
         return mArguments;
     }

@@ -40,7 +40,7 @@ public class MeasureDataAdapter extends BaseQuickAdapter<MeasureDataListAndOrder
         // previous text.
         try {
             helper.setText(2131297827, TimeUtils.formatDate(item.getUpdatedAt()));
-        } catch (ParseException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
     }

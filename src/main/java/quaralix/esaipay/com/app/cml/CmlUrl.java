@@ -53,6 +53,8 @@ public class CmlUrl {
     public static final String H5_URL_ORDER_DETAIL_NOTIFICATION_SPECIAL = (H5_URL_WORKER_BASE + "order/detail");
 
     public static final String H5_URL_EARNEST_MONEY = (H5_URL_WORKER_BASE + "earnestMoney");
+    // 联系电话 / 紧急联系人
+    public static final String H5_URL_CONTACT_PHONE = (H5_URL_WORKER_BASE + "contactPhone");
 
     public static final String H5_URL_ORDER_RESERVATION = (H5_URL_WORKER_BASE + "order/reservation");
 

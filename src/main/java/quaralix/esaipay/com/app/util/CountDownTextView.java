@@ -37,9 +37,56 @@ public class CountDownTextView extends TextView {
         super(context, attrs);
     }
 
-    public void setCountDownText(String prefix, String suffix) {
+    public CountDownTextView setCountDownText(String prefix, String suffix) {
         countDownPrefix = prefix == null ? "" : prefix;
         countDownSuffix = suffix == null ? "" : suffix;
+        return this;
+    }
+
+    // Fluent setters for the screens that configure the view in one chain.
+
+    /** The text shown while idle; it is shown at once unless a count is running. */
+    public CountDownTextView setNormalText(String text) {
+        normalText = text;
+        if (timer == null) {
+            setText(text);
+        }
+        return this;
+    }
+
+    public CountDownTextView setCloseKeepCountDown(boolean keep) {
+        closeKeepCountDown = keep;
+        return this;
+    }
+
+    public CountDownTextView setCountDownClickable(boolean clickable) {
+        countDownClickable = clickable;
+        return this;
+    }
+
+    public CountDownTextView setShowFormatTime(boolean formatTime) {
+        showFormatTime = formatTime;
+        return this;
+    }
+
+    public CountDownTextView setIntervalUnit(TimeUnit unit) {
+        intervalUnit = unit;
+        return this;
+    }
+
+    public CountDownTextView setOnCountDownStartListener(OnCountDownStartListener listener) {
+        onCountDownStartListener = listener;
+        return this;
+    }
+
+    public CountDownTextView setOnCountDownTickListener(OnCountDownTickListener listener) {
+        onCountDownTickListener = listener;
+        return this;
+    }
+
+    public CountDownTextView setOnCountDownFinishListener(OnCountDownFinishListener listener) {
+        onCountDownFinishListener = listener;
+        return this;
     }
 
     public void startCountDown(long time) {

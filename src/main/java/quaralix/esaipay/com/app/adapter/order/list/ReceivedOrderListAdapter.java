@@ -382,7 +382,7 @@ public class ReceivedOrderListAdapter extends BaseQuickAdapter<ReceivedOrderBean
                         String time = null;
                         try {
                             // On a ParseException the text stays "待结算" and no countdown starts.
-                            time = TimeUtils.formatTime(bean.getServiceState().getWillAutoSettleAt());
+                            time = TimeUtils.parseDeadline(bean.getServiceState().getWillAutoSettleAt());
                             bindCountdownLabel(helper, helper.getView(R.id.activity_malfunction_detail_status_desc), "还剩：", "自动结算", time);
                         } catch (ParseException e) {
                             e.printStackTrace();

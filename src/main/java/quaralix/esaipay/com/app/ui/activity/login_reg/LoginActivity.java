@@ -72,6 +72,11 @@ public class LoginActivity extends BaseActivity implements LoginView, CodeSure {
      * class. The start goes through App.instance instead of an Activity, which is why
      * FLAG_ACTIVITY_NEW_TASK is set.
      */
+    /** After a successful logout request: clears the stored login and opens the login screen. */
+    public static void onLogout() {
+        restartToLogin();
+    }
+
     /** Logged-out pages open the login screen through this; the context is not needed. */
     public static void startActivity(android.content.Context context) {
         restartToLogin();

@@ -1,0 +1,50 @@
+package quaralix.esaipay.com.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import quaralix.esaipay.com.app.ui.MainActivity;
+import quaralix.esaipay.com.app.ui.activity.splash.SplashActivity;
+
+/** A1: the app's start, the agreement on first launch and the main screen's five tabs. */
+@RunWith(AppTestRunner.class)
+public class AppStartTest {
+    static {
+        TestServer.get();
+    }
+
+    private static void idle() {
+        for (int i = 0; i < 10; i++) {
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    /** S01: a first launch shows the agreement; accepting it stores the choice and opens the main screen. */
+    @Test
+    public void acceptingTheAgreementOpensMain() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("agreement dialog", dialog);
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.tv_agree).performClick();
+        idle();
+        assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("esaipay_worker", 0)
+                .getBoolean("key_boolean_isAgreeProtocol", false));
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+}

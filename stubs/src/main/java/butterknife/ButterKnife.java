@@ -1,4 +1,5 @@
-// Stand-in for ButterKnife (butterknife runtime): finds the target's generated X_ViewBinding class and constructs it.
+// Stand-in for ButterKnife (butterknife runtime): finds the target's generated X_ViewBinding class and constructs it;
+// a class that has none is bound from its @BindView fields and @OnClick methods by reflection.
 package butterknife;
 
 import android.view.View;
@@ -14,8 +15,16 @@ public final class ButterKnife {
     private ButterKnife() {
     }
 
+    public static Unbinder bind(android.app.Activity target) {
+        return bind(target, target.getWindow().getDecorView());
+    }
+
     public static Unbinder bind(Object target, View source) {
-        Constructor<? extends Unbinder> constructor = findBindingConstructor(target.getClass());
+        Class<?> cls = target.getClass();
+        while (cls != null && !hasGeneratedBinding(cls) && bindByAnnotations(target, cls, source)) {
+            cls = cls.getSuperclass();
+        }
+        Constructor<? extends Unbinder> constructor = cls == null ? null : findBindingConstructor(cls);
         if (constructor == null) {
             return Unbinder.EMPTY;
         }
@@ -29,6 +38,60 @@ public final class ButterKnife {
             if (cause instanceof Error) throw (Error) cause;
             throw new RuntimeException("Unable to create binding instance.", cause);
         }
+    }
+
+    private static boolean hasGeneratedBinding(Class<?> cls) {
+        try {
+            cls.getClassLoader().loadClass(cls.getName() + "_ViewBinding");
+            return true;
+        } catch (ClassNotFoundException | NullPointerException e) {
+            return false;
+        }
+    }
+
+    /** Binds the class's own annotated fields and click methods; false when it declares none. */
+    private static boolean bindByAnnotations(Object target, Class<?> cls, View source) {
+        boolean any = false;
+        for (java.lang.reflect.Field f : cls.getDeclaredFields()) {
+            BindView bv = f.getAnnotation(BindView.class);
+            if (bv == null) continue;
+            any = true;
+            View v = source.findViewById(bv.value());
+            if (v == null) {
+                throw new IllegalStateException("Required view with ID " + bv.value() + " for field '" + f.getName() + "' was not found.");
+            }
+            try {
+                f.setAccessible(true);
+                f.set(target, f.getType().cast(v));
+            } catch (IllegalAccessException | ClassCastException e) {
+                throw new IllegalStateException("View " + bv.value() + " for field '" + f.getName() + "' is a " + v.getClass().getName(), e);
+            }
+        }
+        for (java.lang.reflect.Method m : cls.getDeclaredMethods()) {
+            OnClick oc = m.getAnnotation(OnClick.class);
+            if (oc == null) continue;
+            any = true;
+            m.setAccessible(true);
+            for (int id : oc.value()) {
+                View v = source.findViewById(id);
+                if (v == null) continue;
+                v.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
+                    @Override
+                    public void doClick(View view) {
+                        try {
+                            if (m.getParameterCount() == 1) m.invoke(target, view); else m.invoke(target);
+                        } catch (IllegalAccessException e) {
+                            throw new RuntimeException(e);
+                        } catch (java.lang.reflect.InvocationTargetException e) {
+                            Throwable c = e.getCause();
+                            if (c instanceof RuntimeException) throw (RuntimeException) c;
+                            throw new RuntimeException(c);
+                        }
+                    }
+                });
+            }
+        }
+        return any || cls.getSuperclass() != null && !cls.getName().startsWith("android");
     }
 
     @SuppressWarnings("unchecked")

@@ -22,10 +22,6 @@ import quaralix.esaipay.com.app.ui.activity.splash.SplashActivity;
 /** A1: the app's start, the agreement on first launch and the main screen's five tabs. */
 @RunWith(AppTestRunner.class)
 public class AppStartTest {
-    static {
-        TestServer.get();
-    }
-
     private static void idle() {
         for (int i = 0; i < 10; i++) {
             ShadowLooper.idleMainLooper();

@@ -6,10 +6,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.internal.bytecode.AppInstrumentationConfiguration;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 
-/** Robolectric, loading the app's merged statics class (in a "kotlin." package) inside the sandbox too. */
+/**
+ * Robolectric with the stand-in server started first, and the app's merged statics class (in a
+ * "kotlin." package) loaded inside the sandbox too.
+ */
 public class AppTestRunner extends RobolectricTestRunner {
     public AppTestRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
+        // Started before any App is created, so that Config reads the server's address.
+        TestServer.get();
     }
 
     @Override

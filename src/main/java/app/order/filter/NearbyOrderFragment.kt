@@ -103,7 +103,7 @@ class NearbyOrderFragment : BaseDataBindingFragment<NearbyOrderViewModel, Filter
 
 
     override fun getLayoutId(): Int {
-        return R.layout.filter_list
+        return R.layout.fragment_nearby_order
     }
 
     override fun onDestroyView() {

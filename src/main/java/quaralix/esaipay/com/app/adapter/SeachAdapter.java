@@ -249,7 +249,7 @@ public class SeachAdapter extends BaseQuickAdapter<SearchOrderList.ItemsBean, Se
                 } else {
                     statusButton.setVisibility(View.GONE);
                 }
-            } else if (FixedPriceActivity.hasServiceProcess(item.getServiceProcesses(), "Delivery") && item.getPickUpGoodsResult() != null) {
+            } else if (FixedPriceActivity.containsString(item.getServiceProcesses(), "Delivery") && item.getPickUpGoodsResult() != null) {
                 // The pickup-check label appears when an appointment exists but the goods were
                 // neither picked up nor cancelled. After a cancellation it appears only when there
                 // is no running-fee extension.
@@ -264,7 +264,7 @@ public class SeachAdapter extends BaseQuickAdapter<SearchOrderList.ItemsBean, Se
                 } else {
                     statusButton.setText("安装结算");
                 }
-            } else if (FixedPriceActivity.hasServiceProcess(item.getServiceProcesses(), "Curtain_Measure") || FixedPriceActivity.hasServiceProcess(item.getServiceProcesses(), "Common_Measure")) {
+            } else if (FixedPriceActivity.containsString(item.getServiceProcesses(), "Curtain_Measure") || FixedPriceActivity.containsString(item.getServiceProcesses(), "Common_Measure")) {
                 statusButton.setVisibility(View.VISIBLE);
                 statusButton.setText("提交数据");
                 statusButton.setBackgroundDrawable(mContext.getResources().getDrawable(R.drawable.shape_order_status_btn_blue));
@@ -456,7 +456,7 @@ public class SeachAdapter extends BaseQuickAdapter<SearchOrderList.ItemsBean, Se
         // Hidden first, so rows without delivery details do not show text left over from a
         // recycled row.
         mCommentTv.setVisibility(View.GONE);
-        if (FixedPriceActivity.hasServiceProcess(item.getServiceProcesses(), "Delivery")) {//提货
+        if (FixedPriceActivity.containsString(item.getServiceProcesses(), "Delivery")) {//提货
             StringBuffer stringBuffer = new StringBuffer();
             // Only the two known elevator values add text; any other value adds nothing.
             if (TextUtils.equals(item.getElevator(), "Normal_Elevator")) {//有电梯
@@ -587,7 +587,7 @@ public class SeachAdapter extends BaseQuickAdapter<SearchOrderList.ItemsBean, Se
         if (item.getChangeWorker() != null && item.getChangeWorker()) {
             linearLayout.setVisibility(View.VISIBLE);
             // throttleFirst lets only the first click in each 2-second window through.
-            new h.q.b.a.a(linearLayout).throttleFirst(2L, TimeUnit.SECONDS).subscribe(new ThrottleClickListener(this,item));
+            com.jakewharton.rxbinding2.view.RxView.clicks(linearLayout).throttleFirst(2L, TimeUnit.SECONDS).subscribe(new ThrottleClickListener(this,item));
         } else {
             linearLayout.setVisibility(View.GONE);
         }

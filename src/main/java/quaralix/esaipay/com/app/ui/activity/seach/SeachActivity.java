@@ -28,25 +28,25 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import quaralix.esaipay.com.app.base.BaseViewDefaults;
-import shared.app.core.base.net.ApiClient;
+import app.util.RetrofitManager;
 import shared.app.core.base.ui.activity.search.AutoWithdrawChannelObserver;
 import shared.app.core.base.ui.activity.search.CallPhoneAction;
 import shared.app.core.base.ui.activity.search.CallPhoneDeniedAction;
-import app.search.order.callback.CancelDetailCallback;
+import shared.app.core.base.ui.activity.search.CancelDetailCallback;
 import shared.app.core.base.ui.activity.search.RealNameAgreementCheckCallback;
 import shared.app.core.base.ui.activity.search.RefundReasonFinallyAction;
 import shared.app.core.base.ui.activity.search.RefundReasonObserver;
 import shared.app.core.base.ui.activity.search.RefundReasonSubscribeConsumer;
 import shared.app.core.base.ui.activity.search.RequiredSetAutoAccountCallback;
 import shared.app.core.base.ui.activity.search.SeachLoadMoreListener;
-import quaralix.esaipay.com.app.ui.activity.seach.SeachPresenter;
+import shared.app.core.base.ui.activity.search.SeachPresenter;
 import shared.app.core.base.ui.activity.search.SeachPresenterImpl;
 import shared.app.core.base.ui.activity.search.SeachRefreshListener;
 import shared.app.core.base.ui.activity.search.SeachView;
 import app.ui.dialog.common.ContentDialog;
 import shared.app.core.base.widget.dialog.ConfirmDialog;
 import shared.app.core.base.widget.dialog.EasyDialog;
-import quaralix.esaipay.com.app.view.dialog.HintDialog;
+import shared.app.core.base.widget.dialog.HintDialog;
 import quaralix.esaipay.com.app.R;
 import quaralix.esaipay.com.app.adapter.SeachAdapter;
 import quaralix.esaipay.com.app.base.BaseActivity;
@@ -157,7 +157,7 @@ public class SeachActivity extends BaseActivity implements SeachView ,Shouhouwei
         SeachPresenterImpl searchPresenter = (SeachPresenterImpl) this.presenter;
         // The withdraw channel is requested once, when listeners are set up. The result goes to
         // AutoWithdrawChannelObserver, not to this activity directly.
-        ApiClient.create(IAccountApiService.class).getAutoWithdrawChannel().observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+        RetrofitManager.create(IAccountApiService.class).getAutoWithdrawChannel().observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe(new AutoWithdrawChannelObserver(searchPresenter));
     }
 
@@ -231,7 +231,7 @@ public class SeachActivity extends BaseActivity implements SeachView ,Shouhouwei
     }
 
     @Override
-    public void PhoneMeb(String phone) {
+    public void PhoneMeb(String phone, String phoneType) {
         EasyDialog.Builder builder = new EasyDialog.Builder(this);
         builder.setContent(phone, "呼叫", "消失");
         EasyDialog easyDialog = (EasyDialog) builder.build();
@@ -268,7 +268,7 @@ public class SeachActivity extends BaseActivity implements SeachView ,Shouhouwei
         SeachPresenterImpl searchPresenter = (SeachPresenterImpl) this.presenter;
         // The swipe loading is shown before subscribing.
         searchPresenter.view.showSwipLoading();
-        ApiClient.create(IOrderApiService.class).getRefundReason(refundReason).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        RetrofitManager.create(IOrderApiService.class).getRefundReason(refundReason).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new RefundReasonSubscribeConsumer(searchPresenter))
                 .doFinally(new RefundReasonFinallyAction(searchPresenter))
                 .subscribe(new RefundReasonObserver(searchPresenter));
@@ -330,6 +330,14 @@ public class SeachActivity extends BaseActivity implements SeachView ,Shouhouwei
                 es.dmoral.toasty.Toasty.error(this, t_2.u1(baseData.getMsg())
                         ? "系统异常，请稍后重试"
                         : baseData.getMsg()).show();
+        }
+    }
+
+    @Override
+    public void resign() {
+        // Nothing happens until the withdraw channel has loaded.
+        if (withdrawChannelData != null) {
+            AutoWithdrawProtocolActivity.start(this, withdrawChannelData);
         }
     }
 

@@ -21,9 +21,9 @@ import com.google.gson.Gson;
 import com.lljjcoder.bean.CityBean;
 import com.lljjcoder.bean.DistrictBean;
 import com.lljjcoder.bean.ProvinceBean;
-import com.lljjcoder.style.citypickerview.R$id;
-import com.lljjcoder.style.citypickerview.R$layout;
-import com.lljjcoder.style.citypickerview.R$style;
+import com.lljjcoder.Interface.OnCityItemClickListener;
+import com.lljjcoder.citywheel.CityParseHelper;
+import com.google.gson.reflect.TypeToken;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -33,15 +33,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import l.p.c.e.p0;
-import l.s.c.a.c;
-import l.s.c.a.d_2;
-import l.s.c.a.e;
-import l.s.c.a.f_2;
-import l.s.c.a.g;
-import l.s.c.a.h;
-import l.s.c.a.i_2;
-import l.s.c.a.k_2;
-import l.s.c.a.l_2;
+import com.lljjcoder.style.cityjd.JDCityPicker.DismissListener;
+import com.lljjcoder.style.cityjd.JDCityPicker.CloseListener;
+import com.lljjcoder.style.cityjd.JDCityPicker.TabListener;
+import com.lljjcoder.style.cityjd.JDCityPicker.ItemListener;
+import com.lljjcoder.style.cityjd.JDCityPicker.IndicatorUpdater;
+import com.lljjcoder.style.cityjd.JDCityPicker;
+import com.lljjcoder.style.cityjd.ProvinceAdapter;
+import quaralix.esaipay.com.app.R;
 
 import quaralix.esaipay.com.app.base.BaseActivity;
 
@@ -82,11 +81,11 @@ public class StartingAddressActivity extends BaseActivity {
     @OnClick
     public void onViewClicked(View view) {
         if (view.getId() == 2131296611) {
-            k_2 picker = new k_2();
+            JDCityPicker picker = new JDCityPicker();
             picker.q = this;
             // Parses the bundled city data when it has not been loaded yet
-            if ((picker.i = new l.s.b.b()).a.isEmpty()) {
-                l.s.b.b parseHelper = picker.i;
+            if ((picker.i = new CityParseHelper()).a.isEmpty()) {
+                CityParseHelper parseHelper = picker.i;
                 StringBuilder builder = new StringBuilder();
                 try {
                     AssetManager assets = getAssets();
@@ -106,7 +105,7 @@ public class StartingAddressActivity extends BaseActivity {
                 String json = builder.toString();
                 // The Type returned by getType decides which element type Gson builds for the
                 // list.
-                Type type = new l.s.b.a(parseHelper).getType();
+                Type type = new TypeToken<ArrayList<ProvinceBean>>() {}.getType();
                 ArrayList provinceList = (ArrayList) new Gson().fromJson(json, type);
                 parseHelper.a = provinceList;
                 if (provinceList != null && !provinceList.isEmpty()) {
@@ -114,9 +113,9 @@ public class StartingAddressActivity extends BaseActivity {
                     parseHelper.c = new ArrayList<>(parseHelper.a.size());
                     ArrayList<ProvinceBean> provinces = parseHelper.a;
                     if (provinces != null && !provinces.isEmpty()) {
-                        List firstCities = (parseHelper.e = parseHelper.a.get(0)).c;
+                        List firstCities = (parseHelper.e = parseHelper.a.get(0)).getCityList();
                         if (firstCities != null && !firstCities.isEmpty() && firstCities.size() > 0) {
-                            List firstDistricts = (parseHelper.f = (CityBean) firstCities.get(0)).c;
+                            List firstDistricts = (parseHelper.f = (CityBean) firstCities.get(0)).getCityList();
                             if (firstDistricts != null && !firstDistricts.isEmpty() && firstDistricts.size() > 0) {
                                 DistrictBean firstDistrict = (DistrictBean) firstDistricts.get(0);
                             }
@@ -127,11 +126,11 @@ public class StartingAddressActivity extends BaseActivity {
                     parseHelper.d = new ProvinceBean[parseHelper.a.size()];
                     for (int provinceIndex = 0; provinceIndex < parseHelper.a.size(); provinceIndex++) {
                         ProvinceBean province = parseHelper.a.get(provinceIndex);
-                        ArrayList<CityBean> cities = province.c;
+                        ArrayList<CityBean> cities = province.getCityList();
                         CityBean[] cityArray = new CityBean[cities.size()];
                         for (int cityIndex = 0; cityIndex < cities.size(); cityIndex++) {
                             cityArray[cityIndex] = cities.get(cityIndex);
-                            List districts = cities.get(cityIndex).c;
+                            List districts = cities.get(cityIndex).getCityList();
                             // A city whose c is null ends the city loop for this province. Later
                             // cities get no entries in h or i, and their cityArray slots stay
                             // null.
@@ -144,58 +143,58 @@ public class StartingAddressActivity extends BaseActivity {
                                 // Keys join the b() strings with no separator. For example,
                                 // province "A", city "B" and district "C" give the key "ABC" here,
                                 // "AB" in h and "A" in g.
-                                parseHelper.i.put(province.b() + cityArray[cityIndex].b() + ((DistrictBean) districts.get(districtIndex)).b(), district);
+                                parseHelper.i.put(province.getName() + cityArray[cityIndex].getName() + ((DistrictBean) districts.get(districtIndex)).getName(), district);
                                 districtArray[districtIndex] = district;
                             }
-                            parseHelper.h.put(province.b() + cityArray[cityIndex].b(), districtArray);
+                            parseHelper.h.put(province.getName() + cityArray[cityIndex].getName(), districtArray);
                         }
-                        parseHelper.g.put(province.b(), cityArray);
+                        parseHelper.g.put(province.getName(), cityArray);
                         parseHelper.b.add(cities);
                         ArrayList<ArrayList<DistrictBean>> districtLists = new ArrayList<>(cities.size());
                         for (int cityIndex = 0; cityIndex < cities.size(); cityIndex++) {
                             // Null district lists are added as they are, keeping indexes aligned
                             // with cities.
-                            districtLists.add(cities.get(cityIndex).c);
+                            districtLists.add(cities.get(cityIndex).getCityList());
                         }
                         parseHelper.c.add(districtLists);
                         parseHelper.d[provinceIndex] = province;
                     }
                 }
             }
-            picker.r = new l.s.a.a() {};
+            picker.r = new OnCityItemClickListener() {};
             picker.p = 0;
             if (picker.i == null) {
-                picker.i = new l.s.b.b();
+                picker.i = new CityParseHelper();
             }
             // Builds the picker popup from the parsed data
             if (picker.i.a.isEmpty()) {
                 p0.m1(picker.q, "请在Activity中增加init操作");
             } else {
-                picker.a = (ListView) (picker.h = LayoutInflater.from(picker.q).inflate(R$layout.pop_jdcitypicker, null))
-                        .findViewById(R$id.city_listview);
-                picker.b = (TextView) picker.h.findViewById(R$id.province_tv);
-                picker.c = (TextView) picker.h.findViewById(R$id.city_tv);
-                picker.d = (TextView) picker.h.findViewById(R$id.area_tv);
-                picker.e = (ImageView) picker.h.findViewById(R$id.close_img);
-                picker.g = picker.h.findViewById(R$id.selected_line);
-                (picker.f = new PopupWindow(picker.h, -1, -2)).setAnimationStyle(R$style.AnimBottom);
+                picker.a = (ListView) (picker.h = LayoutInflater.from(picker.q).inflate(R.layout.pop_jdcitypicker, null))
+                        .findViewById(R.id.city_listview);
+                picker.b = (TextView) picker.h.findViewById(R.id.province_tv);
+                picker.c = (TextView) picker.h.findViewById(R.id.city_tv);
+                picker.d = (TextView) picker.h.findViewById(R.id.area_tv);
+                picker.e = (ImageView) picker.h.findViewById(R.id.close_img);
+                picker.g = picker.h.findViewById(R.id.selected_line);
+                (picker.f = new PopupWindow(picker.h, -1, -2)).setAnimationStyle(R.style.AnimBottom);
                 picker.f.setBackgroundDrawable(new ColorDrawable());
                 picker.f.setTouchable(true);
                 picker.f.setOutsideTouchable(false);
                 picker.f.setFocusable(true);
-                picker.f.setOnDismissListener(new c(picker));
-                picker.e.setOnClickListener(new d_2(picker));
-                picker.b.setOnClickListener(new e(picker));
-                picker.c.setOnClickListener(new f_2(picker));
-                picker.d.setOnClickListener(new g(picker));
-                picker.a.setOnItemClickListener(new h(picker));
+                picker.f.setOnDismissListener(new DismissListener(picker));
+                picker.e.setOnClickListener(new CloseListener(picker));
+                picker.b.setOnClickListener(new TabListener(picker, 0));
+                picker.c.setOnClickListener(new TabListener(picker, 1));
+                picker.d.setOnClickListener(new TabListener(picker, 2));
+                picker.a.setOnItemClickListener(new ItemListener(picker));
                 p0.k1(picker.q, 0.5F);
-                picker.h.post(new i_2(picker));
+                picker.h.post(new IndicatorUpdater(picker));
                 picker.d(-1);
                 List provinceList = picker.i.a;
                 picker.m = provinceList;
                 if (provinceList != null && !provinceList.isEmpty()) {
-                    l_2 adapter = picker.j = new l_2(picker.q, picker.m);
+                    ProvinceAdapter adapter = picker.j = new ProvinceAdapter(picker.q, picker.m);
                     picker.a.setAdapter(adapter);
                 } else {
                     p0.m1(picker.q, "解析本地城市数据失败！");

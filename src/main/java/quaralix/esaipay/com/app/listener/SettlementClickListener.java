@@ -1,0 +1,24 @@
+package quaralix.esaipay.com.app.listener;
+
+import android.view.View;
+
+import quaralix.esaipay.com.app.adapter.SeachAdapter;
+import quaralix.esaipay.com.app.bean.SearchOrderList;
+
+/**
+ * The countdown / settlement line of a row: opens the order's detail, as a tap on the row does.
+ */
+public class SettlementClickListener implements View.OnClickListener {
+    public final SeachAdapter adapter;
+    public final SearchOrderList.ItemsBean item;
+
+    public SettlementClickListener(SeachAdapter adapter, SearchOrderList.ItemsBean item) {
+        this.adapter = adapter;
+        this.item = item;
+    }
+
+    @Override
+    public void onClick(View view) {
+        OrderItemClickListener.openDetail(view, item);
+    }
+}

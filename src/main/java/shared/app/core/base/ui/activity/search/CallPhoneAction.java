@@ -1,0 +1,17 @@
+package shared.app.core.base.ui.activity.search;
+
+/**
+ * CALL_PHONE granted: dials the number given at construction.
+ */
+public class CallPhoneAction implements com.yanzhenjie.permission.Action {
+    public final String phone;
+
+    public CallPhoneAction(String phone) {
+        this.phone = phone;
+    }
+
+    @Override
+    public void onAction(Object permissions) {
+        j.z.t_2.K0(phone);
+    }
+}

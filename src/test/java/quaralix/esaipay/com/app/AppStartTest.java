@@ -1,6 +1,7 @@
 package quaralix.esaipay.com.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -42,5 +43,20 @@ public class AppStartTest {
                 .getBoolean("key_boolean_isAgreeProtocol", false));
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** S05: the main screen has five tabs, and choosing one shows its page. */
+    @Test
+    public void mainShowsFiveTabsAndSwitches() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        assertEquals(5, main.navigation.getMenu().size());
+        main.navigation.setSelectedItemId(R.id.navigation_me);
+        idle();
+        assertEquals(4, main.currentIndex);
+        View page = main.fragments[4].getView();
+        assertNotNull(page);
+        assertTrue(page.isShown());
+        assertFalse(main.fragments[0].getView().isShown());
     }
 }

@@ -74,9 +74,9 @@ public final class TypeUtilsKt {
 
     // ---- login state and preferences ----
 
-    /** Whether a worker is logged in (a token is saved). */
+    /** Whether a worker is logged in (a legacy token, or the login info the session login saves). */
     public static boolean y0() {
-        return !TextUtils.isEmpty(OrderHelper.getToken());
+        return !TextUtils.isEmpty(OrderHelper.getToken()) || OrderHelper.getUserInfo() != null;
     }
 
     /** The phone of the logged-in worker. */
@@ -509,12 +509,27 @@ public final class TypeUtilsKt {
         return fromError(exception, BaseStringData.class);
     }
 
+    /** The server's error envelope: the body of the HTTP error behind the exception, else its message. */
     private static <T> T fromError(Throwable exception, Class<T> type) {
-        if (exception == null || exception.getMessage() == null) {
+        String text = exception == null ? null : exception.getMessage();
+        for (Throwable t = exception; t != null; t = t.getCause()) {
+            if (t instanceof retrofit2.HttpException && ((retrofit2.HttpException) t).response() != null
+                    && ((retrofit2.HttpException) t).response().errorBody() != null) {
+                try {
+                    okio.BufferedSource source = ((retrofit2.HttpException) t).response().errorBody().source();
+                    source.request(Long.MAX_VALUE);
+                    text = source.buffer().clone().readUtf8(); // read without using the body up
+                } catch (java.io.IOException | RuntimeException e) {
+                    return null;
+                }
+                break;
+            }
+        }
+        if (text == null) {
             return null;
         }
         try {
-            return GSON.fromJson(exception.getMessage(), type);
+            return GSON.fromJson(text, type);
         } catch (RuntimeException e) {
             return null;
         }

@@ -1,0 +1,104 @@
+package quaralix.esaipay.com.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import quaralix.esaipay.com.app.ui.activity.login_reg.LoginNewActivity;
+import quaralix.esaipay.com.app.ui.fragment.me.mywallet.MyWalletActivity;
+import quaralix.esaipay.com.app.ui.fragment.wallet.WalletFragment;
+import server.StubServer;
+
+/** B13: the worker's wallet. */
+@RunWith(AppTestRunner.class)
+public class WalletTest {
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Logs the seeded worker in on the login screen with the SMS code the server sent. */
+    private static void login() throws InterruptedException {
+        StubServer server = TestServer.get();
+        String phone = "13800000000";
+        server.codes.remove(phone);
+        LoginNewActivity login = Robolectric.buildActivity(LoginNewActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
+        login.findViewById(R.id.tv_count_down).performClick();
+        await(() -> server.codes.containsKey(phone));
+        ((EditText) login.findViewById(R.id.et_code)).setText(server.codes.get(phone));
+        login.findViewById(R.id.iv_check).performClick();
+        login.findViewById(R.id.tv_login).performClick();
+        await(login::isFinishing);
+        assertTrue("logged in", login.isFinishing());
+    }
+
+    /**
+     * Reads (and, if given, sets) the server's wallet balance. Reflection, because the server's Gson
+     * classes live outside Robolectric's class loader.
+     */
+    private static double serverBalance(StubServer server, Double set) throws Exception {
+        Object state = StubServer.class.getField("state").get(server);
+        synchronized (state) {
+            Object w = state.getClass().getMethod("getAsJsonObject", String.class).invoke(state, "wallet");
+            Object v = w.getClass().getMethod("get", String.class).invoke(w, "balance");
+            double old = (Double) v.getClass().getMethod("getAsDouble").invoke(v);
+            if (set != null) w.getClass().getMethod("addProperty", String.class, Number.class).invoke(w, "balance", set);
+            return old;
+        }
+    }
+
+    /** M01: Me > 我的钱包 opens MyWalletActivity; it asks the server for the account and shows the seeded balance. */
+    @Test
+    public void walletShowsServerBalance() throws Exception {
+        login();
+        StubServer server = TestServer.get();
+        MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyWalletActivity.class)).setup().get();
+        TextView balance = wallet.findViewById(R.id.tv_wallet_balance);
+        assertNotNull("balance view", balance);
+        await(() -> balance.getText().toString().contains("1288"));
+
+        assertNotNull("account asked", server.last("paycenter/withdrawCash/getMyAccount"));
+        assertEquals("￥1288.50", balance.getText().toString());
+    }
+
+    /** M01 pull-to-refresh: after the server's balance changes, refreshing the wallet asks again and shows the new balance. */
+    @Test
+    public void pullToRefreshShowsNewBalance() throws Exception {
+        login();
+        StubServer server = TestServer.get();
+        MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyWalletActivity.class)).setup().get();
+        TextView balance = wallet.findViewById(R.id.tv_wallet_balance);
+        await(() -> balance.getText().toString().contains("1288"));
+        assertEquals("￥1288.50", balance.getText().toString());
+
+        double old = serverBalance(server, null);
+        try {
+            serverBalance(server, 300.25);
+            WalletFragment fragment = (WalletFragment) wallet.getSupportFragmentManager().getFragments().get(0);
+            assertNotNull("wallet fragment", fragment);
+            fragment.onRefresh();
+            await(() -> balance.getText().toString().contains("300"));
+            assertEquals("￥300.25", balance.getText().toString());
+        } finally {
+            serverBalance(server, old);
+        }
+    }
+}

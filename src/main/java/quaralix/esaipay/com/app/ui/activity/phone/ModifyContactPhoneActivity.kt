@@ -26,7 +26,7 @@ class ModifyContactPhoneActivity : BaseDataBindingActivity<ModifyContactPhoneVie
     @JvmField var emergencyPhone = ""
 
     override fun getLayoutId(): Int {
-        return R.layout.activity_modify_contact
+        return R.layout.activity_modify_contact_phone
     }
 
     override fun initView(savedInstanceState: Bundle?) {

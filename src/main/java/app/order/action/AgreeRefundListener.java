@@ -111,7 +111,7 @@ public class AgreeRefundListener implements PriceSummaryDialog.PaymentCallback {
                 if (refund != null) {
                     // Code 1 means the refund was accepted and shows the closing dialog; any other
                     // code shows the server message as a toast.
-                    if ("1".equals(refund.getCode())) {
+                    if (refund.getCode() == 1) {
                         BaseActivity activity1 = owner.activity;
                         ContentDialog dialog = new ContentDialog(activity1);
                         dialog.title = "提示";

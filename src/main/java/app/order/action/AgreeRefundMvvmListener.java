@@ -107,7 +107,7 @@ public class AgreeRefundMvvmListener implements PriceSummaryDialog.PaymentCallba
                 if (refund != null) {
                     // Code 1 means the refund was accepted and shows the closing dialog; any other
                     // code shows the server message as a toast.
-                    if ("1".equals(refund.getCode())) {
+                    if (refund.getCode() == 1) {
                         BaseMVVMActivity activity1 = owner.activity;
                         ContentDialog dialog = new ContentDialog(activity1);
                         dialog.title = "提示";

@@ -19,6 +19,8 @@ final class AccountRoutes {
         s.route("smsSendService/sendSmsCaptcha", req -> {
             String phone = phone(req, "phoneNumber");
             if ("true".equals(req.param("checkRegister")) && Api.workerByPhone(s, phone) != null) throw Api.error("100", "该手机号已注册");
+            // While the state asks for robot checks ("robotCheck"), a send without a passed check (TurnRightSession) is refused.
+            if (Api.bool(s.state, "robotCheck") && Api.cookie(req, "TurnRightSession") == null) throw Api.error(409, "1200", "请先完成安全验证");
             s.sendCode(phone);
             return Api.ok(true);
         });
@@ -51,6 +53,7 @@ final class AccountRoutes {
             String phone = req.param("phone", req.param("phoneNumber", me == null ? null : Api.str(me, "phoneNumber")));
             if (phone == null) throw Api.error("100", "请输入手机号");
             s.sendCode(phone);
+            Api.object(s.state, "codeCounts").addProperty(phone, (int) Api.num(Api.object(s.state, "codeCounts"), phone) + 1);
             return Api.obj("code", "0", "msg", "验证码已发送", "success", true, "status", 1, "result", "验证码已发送至" + OrderRoutes.mask(phone));
         });
         s.route("qualifiedWorker/personal/brCompareCode", req -> {
@@ -87,7 +90,16 @@ final class AccountRoutes {
             return StubServer.Res.bytes(out.toByteArray(), "image/png");
         });
         s.route("api/WeixinOpen/GetVcode", req -> {
-            s.sendCode(phone(req, "phoneNumber", "phone", "PhoneNumber", "mobile"));
+            String phone = phone(req, "phoneNumber", "phone", "PhoneNumber", "mobile");
+            // From the third request for a phone on, the image code drawn for it (VerifyCode/APPNumberVerifyCode) must come along.
+            JsonObject asked = Api.object(s.state, "vcodeRequests");
+            int n = (int) Api.num(asked, phone) + 1;
+            asked.addProperty(phone, n);
+            String image = Api.str(Api.object(s.state, "imageCodes"), phone);
+            if (n > 2 && (image == null || !image.equals(req.param("imgCode")))) {
+                return Api.obj("code", "0", "msg", "请输入图片验证码！", "success", true, "status", "0", "result", "请输入图片验证码！");
+            }
+            s.sendCode(phone);
             return Api.obj("code", "0", "msg", "验证码已发送", "success", true, "status", "1", "result", "验证码已发送");
         });
         s.route("api/WeixinOpen/SentVoiceCode", req -> {
@@ -96,9 +108,12 @@ final class AccountRoutes {
         });
         s.route("api/WeixinOpen/GetCodeCount", req -> {
             String phone = Api.any(req, "phoneNumber", "phone");
-            int n = (int) Api.num(Api.object(s.state, "codeCounts"), String.valueOf(phone));
-            Api.object(s.state, "codeCounts").addProperty(String.valueOf(phone), n + 1);
-            return Api.abp(n + 1);
+            if (phone == null) {
+                JsonObject me = Api.meOrNull(s, req);
+                phone = me == null ? null : Api.str(me, "phoneNumber");
+            }
+            // The app reads the body as a bare integer: how many codes this phone has been sent.
+            return StubServer.Res.json(200, String.valueOf((int) Api.num(Api.object(s.state, "codeCounts"), String.valueOf(phone))));
         });
 
         // ---- login / registration ----
@@ -178,7 +193,7 @@ final class AccountRoutes {
 
         // ---- payment password ----
         s.route("paycenter/account/workerIsSetPayPassword", req -> Api.ok(hasPayPassword(Api.me(s, req))));
-        s.route("FinanceAccount/IsSetPayPassword", req -> hasPayPassword(Api.me(s, req)) ? Api.legacy(new JsonObject()) : Api.legacyFail(1, "未设置支付密码"));
+        s.route("FinanceAccount/IsSetPayPassword", req -> Api.legacy(String.valueOf(hasPayPassword(Api.me(s, req)))));
         s.route("paycenter/account/workerResetPayPassword", req -> {
             JsonObject w = Api.me(s, req);
             w.addProperty("payPassword", payPassword(req.param("newPassword")));
@@ -228,17 +243,7 @@ final class AccountRoutes {
 
         // ---- account cancellation ----
         s.route("qualifiedWorker/workerCancelAccount/agreementPolicy", req -> Api.ok(Api.obj("title", "账号注销协议", "content", "注销后账号数据将无法恢复。", "url", s.url() + "static/worker/law/logout-protocol.html")));
-        s.route("qualifiedWorker/workerCancelAccount/check", req -> {
-            JsonObject me = Api.me(s, req);
-            int active = 0;
-            for (com.google.gson.JsonElement e : OrderRoutes.mineAll(s, me)) {
-                String st = Api.str(e.getAsJsonObject(), "stage");
-                if (Orders.isActive(st) || "toAccept".equals(st) || "approved".equals(st) || "afterSale".equals(st)) active++;
-            }
-            double balance = Api.num(Api.object(s.state, "wallet"), "balance");
-            return Api.ok(Api.obj("canCancel", active == 0 && balance == 0 && WalletRoutes.unpaidPenalties(s) == 0, "unfinishedOrderCount", active, "balance", balance,
-                    "penaltyMoney", WalletRoutes.unpaidPenalties(s)));
-        });
+        s.route("qualifiedWorker/workerCancelAccount/check", req -> Api.ok(cancelCheck(s, Api.me(s, req))));
         s.route("qualifiedWorker/workerCancelAccount/pendingSettlementOrders", req -> {
             JsonObject me = Api.me(s, req);
             JsonArray list = Api.filter(OrderRoutes.mineAll(s, me), o -> "approved".equals(Api.str(o, "stage")) || "toAccept".equals(Api.str(o, "stage")));
@@ -249,10 +254,16 @@ final class AccountRoutes {
         s.route("qualifiedWorker/workerCancelAccount", req -> {
             JsonObject w = Api.me(s, req);
             String code = Api.any(req, "verifyCode", "code", "captcha");
-            if (code != null && !s.checkCode(Api.str(w, "phoneNumber"), code)) throw Api.error("100", "验证码错误");
-            w.addProperty("logoutStatus", "Applying");
-            w.addProperty("logoutReason", Api.any(req, "reason", "cancelReason", "remark"));
-            return Api.ok(Api.obj("status", "Applying", "applyTime", Api.now()));
+            if (!s.checkCode(Api.str(w, "phoneNumber"), code)) throw Api.error("100", "验证码错误");
+            // CancelAccountBean: success, and the check that decided it; a cancelled account can no longer log in
+            JsonObject check = cancelCheck(s, w);
+            boolean ok = Api.bool(check, "meetRequirements");
+            if (ok) {
+                w.addProperty("logoutStatus", "Applying");
+                w.addProperty("logoutReason", Api.any(req, "reason", "cancelReason", "remark"));
+                w.addProperty("identityStatus", "Cancelled");
+            }
+            return Api.ok(Api.obj("success", ok, "checkResult", check));
         });
         s.route("qualifiedWorker/qualifiedLogoutService/findQualifiedLogoutStatus", req -> {
             JsonObject w = Api.me(s, req);
@@ -289,6 +300,22 @@ final class AccountRoutes {
         return p != null && !p.isEmpty();
     }
 
+    /** What keeps an account from being cancelled (CheckCancelAccountBean): wallet balance, unpaid penalties, deposit, orders not settled. */
+    static JsonObject cancelCheck(StubServer s, JsonObject me) {
+        JsonArray items = new JsonArray();
+        if (Api.num(Api.object(s.state, "wallet"), "balance") > 0) items.add("BALANCE_IN_ACCOUNT");
+        if (WalletRoutes.unpaidPenalties(s) > 0) items.add("DEBT");
+        if (Api.num(me, "ensureAmount") > 0) items.add("DEPOSIT_NOT_REFUNDED");
+        for (com.google.gson.JsonElement e : OrderRoutes.mineAll(s, me)) {
+            String st = Api.str(e.getAsJsonObject(), "stage");
+            if (Orders.isActive(st) || "toAccept".equals(st) || "approved".equals(st) || "afterSale".equals(st)) {
+                items.add("EXISTS_ORDER_TO_BE_SETTLED");
+                break;
+            }
+        }
+        return Api.obj("meetRequirements", items.size() == 0, "waitForHandledItems", items, "workerLastSettlementOrder", null);
+    }
+
     static JsonObject newWorker(StubServer s, String phone) {
         JsonObject w = Api.worker(s).deepCopy();
         w.addProperty("id", Api.newId("W"));
@@ -323,8 +350,8 @@ final class AccountRoutes {
     }
 
     static StubServer.Res legacyLogin(StubServer s, StubServer.Req req, boolean register) {
-        String phone = phone(req, "phoneNumber", "phone", "PhoneNumber", "mobile");
-        String code = Api.any(req, "code", "vcode", "verifyCode", "Code");
+        String phone = phone(req, "phoneNumber", "phone", "PhoneNumber", "mobile", "loginAccount");
+        String code = Api.any(req, "code", "vcode", "verifyCode", "Code", "authCode");
         if (!s.checkCode(phone, code)) {
             return StubServer.Res.json(200, Api.abp(Api.obj("resultCode", 2, "resultMessage", "验证码错误")));
         }
@@ -333,7 +360,8 @@ final class AccountRoutes {
         if (register) w.addProperty("identityStatus", "Normal");
         String cookie = Api.openSession(s, w);
         String token = cookie.substring(cookie.indexOf('=') + 1, cookie.indexOf(';'));
-        return StubServer.Res.json(200, Api.abp(Api.obj("resultCode", 1, "resultMessage", "登录成功", "accessToken", token,
+        // Success is resultCode 4 for LoginForApp and 1 for RegisterForApp, as their callers read it.
+        return StubServer.Res.json(200, Api.abp(Api.obj("resultCode", register ? 1 : 4, "resultMessage", "登录成功", "accessToken", token,
                 "userId", Api.str(w, "id"), "phoneNumber", phone))).header("Set-Cookie", cookie);
     }
 }

@@ -16,6 +16,7 @@ final class AfterSaleRoutes {
     /** extensionPayStatus: 0 waiting for the owner, 1 agreed, 2 refused, 3 cancelled by the worker. */
     static final int WAITING = 0;
     static final int CANCELLED = 3;
+    static final String[] STATUS = {"待业主确认", "业主已同意", "业主已拒绝", "已撤销"};
 
     static void register(StubServer s) {
         // ---- which fees may be applied for ----
@@ -39,13 +40,22 @@ final class AfterSaleRoutes {
         });
         s.route("api/ApplyExtension/AddRunningFee", req -> legacyApply(s, req, RUNNING_FEE));
         s.route("api/ApplyExtension/ApplyExtensionPay", req -> legacyApply(s, req, RUNNING_FEE));
-        s.route(T + "workerExtensionPay/getRunningFeeDetail", req -> Api.ok(detailOrNull(Orders.of(s, req), RUNNING_FEE)));
+        s.route(T + "workerExtensionPay/getRunningFeeDetail", req -> {
+            // GetRunningFeeDetail reads the detail under "data" (empty-run fee waiting: communicateType 1, second visit: 2).
+            JsonObject o = Orders.of(s, req);
+            JsonObject e = latest(o, RUNNING_FEE, false);
+            JsonObject r = Api.ok(e == null ? null : feeDetail(o, e, (int) Api.num(e, "extensionPayType") == 5 ? 2 : 1));
+            r.add("data", r.get("payload"));
+            return r;
+        });
         s.route("api/ApplyExtension/GetRunningFeeDetail", req -> Api.legacy(legacyDetail(detailOrNull(Orders.of(s, req), RUNNING_FEE))));
         s.route("api/ApplyExtension/CancelRunningFee", req -> legacyCancel(s, req));
         s.route("api/ApplyExtension/RunningFeeWaitCheck", req -> legacyWaitCheck(s, req));
         s.route("api/ApplyExtension/GetRunningFeeCommunicates", req -> {
-            JsonArray all = communicates(Orders.of(s, req), RUNNING_FEE);
-            return Api.legacy(all.size() == 0 ? null : all.get(all.size() - 1));
+            // GetRunningFeeCommunicates reads the whole history as a list under "data".
+            JsonObject o = Orders.of(s, req);
+            JsonObject e = latest(o, RUNNING_FEE, false);
+            return Api.legacy(e == null ? new JsonArray() : feeDetail(o, e, (int) Api.num(e, "extensionPayType") == 5 ? 2 : 1).get("communicates"));
         });
         s.route(T + "transportOrder/cancelWastedTrip", req -> {
             JsonObject me = Api.me(s, req);
@@ -64,7 +74,15 @@ final class AfterSaleRoutes {
             return Api.ok(true);
         });
         s.route("api/ApplyExtension/AddItemExtensionPay", req -> legacyApply(s, req, ADD_ITEM));
-        s.route(T + "workerExtensionPay/getAddItemDetail", req -> Api.ok(detailOrNull(Orders.of(s, req), ADD_ITEM)));
+        s.route(T + "workerExtensionPay/getAddItemDetail", req -> {
+            // AddItemDetailBean: the latest step of the request (3 = the add-item payment waiting for the owner).
+            JsonObject o = Orders.of(s, req);
+            JsonObject e = latest(o, ADD_ITEM, false);
+            if (e == null) return Api.ok(null);
+            JsonObject d = detail(o, e);
+            d.add("communicate", feeDetail(o, e, 3).get("communicate"));
+            return Api.ok(d);
+        });
         s.route("api/ApplyExtension/GetAddItemDetail", req -> Api.legacy(legacyDetail(detailOrNull(Orders.of(s, req), ADD_ITEM))));
         s.route("api/ApplyExtension/CancelAddItemExtension", req -> legacyCancel(s, req));
         s.route("api/ApplyExtension/AddItemWaitCheck", req -> legacyWaitCheck(s, req));
@@ -73,7 +91,7 @@ final class AfterSaleRoutes {
             JsonArray comms = new JsonArray();
             for (JsonElement c : communicates(o, ADD_ITEM)) {
                 JsonObject v = c.getAsJsonObject().deepCopy();
-                v.addProperty("pics", v.has("pics") ? v.get("pics").toString() : "");
+                if (!v.has("pics") || !v.get("pics").isJsonArray()) v.add("pics", new JsonArray());
                 v.addProperty("sourceName", "师傅");
                 v.addProperty("orderExtensionPayID", Api.str(v, "orderExtensionPayId"));
                 comms.add(v);
@@ -83,7 +101,7 @@ final class AfterSaleRoutes {
                 JsonObject x = e.getAsJsonObject();
                 if ((int) Api.num(x, "kind") == ADD_ITEM) {
                     extensions.add(Api.obj("id", Api.str(x, "id"), "orders", Api.arr(Api.obj("skuTitle", Api.str(o, "title"), "reason", Api.str(x, "applyReason"),
-                            "pics", x.get("pics").toString(), "applyItems", Api.arr(Api.obj("reason", Api.str(x, "applyReason"), "singleAmountStr", WalletRoutes.fmt(Api.num(x, "applyMoney"))))))));
+                            "pics", x.get("pics"), "applyItems", Api.arr(Api.obj("reason", Api.str(x, "applyReason"), "singleAmountStr", WalletRoutes.fmt(Api.num(x, "applyMoney"))))))));
                 }
             }
             return Api.legacy(Api.obj("communicates", comms, "extensions", extensions));
@@ -91,10 +109,10 @@ final class AfterSaleRoutes {
         s.route("api/ApplyExtension/AddExtensionPayCommunicate", req -> {
             Api.me(s, req);
             JsonObject in = Api.input(req);
-            JsonObject e = byId(s, Api.any(req, "orderExtensionPayId", "extensionPayId", "id"));
+            JsonObject e = byId(s, Api.any(req, "OrderExtensionPayID", "orderExtensionPayId", "extensionPayId", "id"));
             if (e == null) return Api.legacyFail(1, "申请不存在");
-            e.getAsJsonArray("communicates").add(Api.obj("id", Api.newId("CM"), "content", Api.str(in, "content"), "pics", in.has("pics") ? in.get("pics") : new JsonArray(),
-                    "communicateType", 1, "sourceType", 1, "dateCreated", Api.now(), "dateCreatedStr", Api.now(), "orderExtensionPayId", Api.str(e, "id")));
+            e.getAsJsonArray("communicates").add(Api.obj("id", Api.newId("CM"), "content", Api.any(req, "Content", "content"), "pics", in.has("pics") ? in.get("pics") : new JsonArray(),
+                    "communicateType", 0, "sourceType", 1, "dateCreated", Api.now(), "dateCreatedStr", Api.now(), "orderExtensionPayId", Api.str(e, "id")));
             return Api.legacy(true);
         });
 
@@ -103,7 +121,11 @@ final class AfterSaleRoutes {
             JsonObject e = apply(s, req, REPAIR_FEE);
             return Api.ok(Api.obj("id", Api.str(e, "id"), "applyMoney", Api.num(e, "applyMoney"), "status", WAITING));
         });
-        s.route("api/ApplyExtension/GetRepairFeeDetail", req -> Api.legacy(legacyDetail(detailOrNull(Orders.of(s, req), REPAIR_FEE))));
+        s.route("api/ApplyExtension/GetRepairFeeDetail", req -> {
+            JsonObject o = Orders.of(s, req);
+            JsonObject e = latest(o, REPAIR_FEE, false);
+            return e == null ? Api.legacyFail(1, "暂无费用申请") : Api.legacy(repairDetail(o, e));
+        });
         s.route("api/ApplyExtension/CancelRepairFee", req -> legacyCancel(s, req));
         s.route("api/ApplyExtension/WaitCheck", req -> legacyWaitCheck(s, req));
         s.route(T + "afterSaleExtensionService/cancelRepairFee", req -> {
@@ -111,19 +133,28 @@ final class AfterSaleRoutes {
             JsonObject e = byId(s, req.param("id"));
             if (e == null || (int) Api.num(e, "extensionPayStatus") != WAITING) throw Api.error("100", "没有可撤销的申请");
             e.addProperty("extensionPayStatus", CANCELLED);
+            e.addProperty("closeTime", Api.now());
             return Api.ok(true);
         });
         s.route(T + "orderExtensionPay/saveMaintenanceResult", req -> {
             JsonObject me = Api.me(s, req);
             JsonObject o = Orders.mine(s, req, me);
             o.add("maintenanceResult", Api.input(req));
+            // A repair (or empty-run) fee asked for with the result becomes a fee request for the owner.
+            if (Api.num(Api.input(req), "applyMoney") > 0) apply(s, req, REPAIR_FEE);
             return Api.ok(true);
         });
         s.route(T + "repairOrderCheckService/getRepairOrderCheckDetail", req -> {
             JsonObject o = Orders.of(s, req);
             JsonElement m = o.get("maintenanceResult");
-            return Api.ok(Api.obj("payOrderId", Api.str(o, "payOrderId"), "detectionResult", m == null ? "" : Api.str(m.getAsJsonObject(), "detectionResult"),
-                    "pics", m == null || !m.getAsJsonObject().has("pics") ? new JsonArray() : m.getAsJsonObject().get("pics"), "checkStatus", m == null ? 0 : 1));
+            // RepairOrderCheckDetailBean: the reported problem, its description, pictures and the repair-fee request made with it.
+            JsonObject r = m == null ? new JsonObject() : m.getAsJsonObject();
+            JsonObject fee = latest(o, REPAIR_FEE, false);
+            return Api.ok(Api.obj("payOrderId", Api.str(o, "payOrderId"), "serviceProblem", (int) Api.num(r, "serviceProblem"),
+                    "serviceProblemStr", m == null ? "" : (int) Api.num(r, "serviceProblem") == 2 ? "产品问题" : "原安装问题", "serviceDescription", Api.str(r, "description"),
+                    "isNeedRepair", Api.num(r, "isNeedRepair") == 1, "pics", r.has("pics") ? r.get("pics") : new JsonArray(), "phone", Api.str(o, "customerPhone"),
+                    "extensionPay", fee == null ? null : Api.obj("id", Api.str(fee, "id"), "applyMoney", Api.num(fee, "applyMoney"), "extensionPayType", (int) Api.num(fee, "extensionPayType"),
+                            "extensionPayStatus", STATUS[(int) Api.num(fee, "extensionPayStatus")], "applyReason", Api.str(fee, "applyReason"), "dateCreated", Api.str(fee, "dateCreated"))));
         });
         s.route(T + "customerWorker/waitHandleRepairOrder", req -> {
             // WaitHandleRepairOrder reads the first pending repair (with the count) from "data".
@@ -195,7 +226,11 @@ final class AfterSaleRoutes {
             JsonObject o = refundOrder(s, me, req.param("csId"));
             if (o == null) return Api.legacyFail(1, "退款申请不存在");
             decideRefund(s, o, true, null);
-            return Api.legacy(true);
+            // The app's Refund bean reads code 1 as "refund accepted, order ended".
+            JsonObject r = Api.legacy(true);
+            r.addProperty("code", 1);
+            r.addProperty("msg", "已同意退款");
+            return r;
         });
         s.route("api/Order/RefuseRefund", req -> {
             JsonObject me = Api.me(s, req);
@@ -294,8 +329,9 @@ final class AfterSaleRoutes {
         JsonArray data = new JsonArray();
         boolean active = Orders.isActive(Api.str(o, "stage"));
         if (active && latest(o, RUNNING_FEE, true) == null) {
-            data.add(Api.obj("extensionPayType", 1, "id", "EP1", "typeName", "空跑费", "price", 30.0, "isForcePrice", true, "toSubscribeTime", null));
-            data.add(Api.obj("extensionPayType", 4, "id", "EP4", "typeName", "二次上门费", "price", 50.0, "isForcePrice", true, "toSubscribeTime", null));
+            // The app's extension pay types: 4 empty-run fee, 5 second-visit fee, 2 add items.
+            data.add(Api.obj("extensionPayType", 4, "id", "EP4", "typeName", "空跑费", "price", 30.0, "isForcePrice", true, "toSubscribeTime", null));
+            data.add(Api.obj("extensionPayType", 5, "id", "EP5", "typeName", "二次上门费", "price", 50.0, "isForcePrice", true, "toSubscribeTime", null));
         }
         if (active && latest(o, ADD_ITEM, true) == null) {
             data.add(Api.obj("extensionPayType", 2, "id", "EP2", "typeName", "增项补款", "price", 0, "isForcePrice", false, "toSubscribeTime", null));
@@ -337,7 +373,7 @@ final class AfterSaleRoutes {
         double money = in.has("applyMoney") ? Api.num(in, "applyMoney") : in.has("money") ? Api.num(in, "money") : 0;
         if (kind == RUNNING_FEE && money == 0) {
             int type = (int) Api.num(in, "extensionPayType");
-            money = type == 4 ? 50.0 : 30.0;
+            money = type == 5 ? 50.0 : 30.0;
         }
         if (kind == ADD_ITEM && money == 0 && in.has("items") && in.get("items").isJsonArray()) {
             for (JsonElement it : in.getAsJsonArray("items")) {
@@ -346,7 +382,8 @@ final class AfterSaleRoutes {
         }
         if (money <= 0 && kind != RUNNING_FEE) throw Api.error("100", "请输入申请金额");
         JsonObject e = Api.obj("id", Api.newId("EX"), "kind", kind, "payOrderId", Api.str(o, "payOrderId"), "orderId", Api.str(o, "payOrderId"),
-                "extensionPayType", in.has("extensionPayType") ? (int) Api.num(in, "extensionPayType") : kind, "applyMoney", money, "payForServicePerson", money,
+                "extensionPayType", kind == REPAIR_FEE ? (Api.num(in, in.has("extensionPayType") ? "extensionPayType" : "type") == 3 ? 8 : 4)
+                        : in.has("extensionPayType") ? (int) Api.num(in, "extensionPayType") : kind, "applyMoney", money, "payForServicePerson", money,
                 "applyReason", Api.any(req, "applyReason", "reason", "remark", "goodsCondition"), "pics", in.has("pics") && in.get("pics").isJsonArray() ? in.get("pics") : new JsonArray(),
                 "request", in, "extensionPayStatus", WAITING, "dateCreated", Api.now(), "communicates", new JsonArray(), "refusedCount", 0);
         exts(o).add(e);
@@ -367,6 +404,7 @@ final class AfterSaleRoutes {
         JsonObject e = byId(s, req.param("id"));
         if (e == null || (int) Api.num(e, "extensionPayStatus") != WAITING) return Api.legacyFail(1, "没有可撤销的申请");
         e.addProperty("extensionPayStatus", CANCELLED);
+        e.addProperty("closeTime", Api.now());
         return Api.legacy(true);
     }
 
@@ -395,6 +433,34 @@ final class AfterSaleRoutes {
                 "dateCreated", Api.str(e, "dateCreated"), "dateCreatedStr", Api.str(e, "dateCreated"), "closeTime", Api.str(e, "closeTime"), "closeTimeStr", Api.str(e, "closeTime"),
                 "refusedCount", (int) Api.num(e, "refusedCount"), "applyCount", 1, "constructionStatus", 0, "communicate", last, "_ExtensionPyaDetail", "",
                 "orderGoodsItem", new JsonArray(), "orders", new JsonArray());
+    }
+
+    /**
+     * GetRepairFeeDetail: the request, its history and the latest step (communicateType 9 repair fee / 1 empty-run fee
+     * waiting, 0 a message, 4 customer service asked, 6 cancelled by the worker).
+     */
+    static JsonObject repairDetail(JsonObject o, JsonObject e) {
+        return feeDetail(o, e, (int) Api.num(e, "extensionPayType") == 8 ? 9 : 1);
+    }
+
+    /** The fee request's detail as the legacy status screens read it; applyType is the communicateType of the application itself. */
+    static JsonObject feeDetail(JsonObject o, JsonObject e, int applyType) {
+        int status = (int) Api.num(e, "extensionPayStatus");
+        int type = (int) Api.num(e, "extensionPayType");
+        JsonArray history = new JsonArray();
+        history.add(Api.obj("content", Api.str(e, "applyReason"), "communicateType", applyType, "sourceType", 1, "sourceName", "师傅",
+                "dateCreatedStr", Api.str(e, "dateCreated"), "pics", e.get("pics")));
+        for (JsonElement c : e.getAsJsonArray("communicates")) {
+            JsonObject m = c.getAsJsonObject();
+            history.add(Api.obj("content", Api.str(m, "content"), "communicateType", (int) Api.num(m, "communicateType"), "sourceType", (int) Api.num(m, "sourceType"),
+                    "sourceName", "师傅", "dateCreatedStr", Api.str(m, "dateCreatedStr"), "pics", m.has("pics") && m.get("pics").isJsonArray() ? m.get("pics") : new JsonArray()));
+        }
+        if (Api.bool(e, "customerServiceChecking")) history.add(Api.obj("content", "已申请客服介入", "communicateType", 4, "sourceType", 2, "sourceName", "客服", "dateCreatedStr", Api.str(e, "checkApplyTime"), "pics", new JsonArray()));
+        if (status == CANCELLED) history.add(Api.obj("content", "师傅已撤销申请", "communicateType", 6, "sourceType", 1, "sourceName", "师傅", "dateCreatedStr", Api.str(e, "closeTime"), "pics", new JsonArray()));
+        return Api.obj("id", Api.str(e, "id"), "extensionPayType", type, "applyMoneyStr", WalletRoutes.fmt(Api.num(e, "applyMoney")), "applyReason", Api.str(e, "applyReason"),
+                "pics", e.get("pics"), "communicates", history, "customerPhone", Api.str(o, "customerPhone"), "communicate", history.get(history.size() - 1),
+                "closeTimeStr", Api.str(e, "closeTime"), "extensionPayStatus", status, "showCancelBtn", status == WAITING, "refusedCount", (int) Api.num(e, "refusedCount"),
+                "showReapplyBtn", status == 2, "payOrderId", Api.str(o, "payOrderId"), "dateCreatedStr", Api.str(e, "dateCreated"));
     }
 
     /** The legacy detail beans (GetRunningFeeDetail, GetRepairFeeDetail) read the pictures as a list of URLs, as the new API sends them. */
@@ -444,7 +510,8 @@ final class AfterSaleRoutes {
         if (!"toServe".equals(st) && !"inService".equals(st)) throw Api.error("100", "预约后才能暂缓施工");
         JsonElement existing = o.get("holdOn");
         if (update && (existing == null || existing.isJsonNull())) throw Api.error("100", "没有暂缓施工记录");
-        String next = Api.need(req, "nextConstructionTime", "请选择下次施工时间");
+        // The app sends "" when the next visit time is not settled yet (时间未确定).
+        String next = req.param("nextConstructionTime", "");
         String reason = Api.need(req, "reason", "请填写暂缓原因");
         JsonObject h = update ? existing.getAsJsonObject() : Api.obj("id", Api.newId("HO"));
         h.addProperty("payOrderId", Api.str(o, "payOrderId"));
@@ -457,7 +524,7 @@ final class AfterSaleRoutes {
         h.addProperty("hasVisited", "inService".equals(st));
         h.addProperty("isHasApplyingRunningFee", latest(o, RUNNING_FEE, true) != null);
         o.add("holdOn", h);
-        o.addProperty("subscribeTime", next);
+        if (!next.isEmpty()) o.addProperty("subscribeTime", next);
         return h.deepCopy();
     }
 

@@ -164,59 +164,49 @@ final class AutoRoutes {
         // ---- certificates ----
         s.route(C + "getCertifications", req -> {
             JsonObject me = Api.me(s, req);
-            JsonArray out = new JsonArray();
-            String[][] types = {{"CT1", "开锁证"}, {"CT2", "电工证"}, {"CT3", "驾驶证"}, {"CT4", "其他证书"}};
-            for (String[] t : types) {
-                JsonObject c = Api.find(Api.array(s.state, "certifications"), "certificationTypeId", t[0]);
-                out.add(Api.obj("id", t[0], "title", t[1], "checkStatus", c == null ? 0 : (int) Api.num(c, "checkStatus"), "description", "", "hasCarMsg", "CT3".equals(t[0]) && c != null));
-            }
-            me.addProperty("certificationNum", Api.array(s.state, "certifications").size());
-            return Api.ok(out);
+            me.addProperty("certificationNum", Api.array(me, "certifications").size());
+            return Api.ok(certTypes(me, req.param("type")));
         });
         s.route(C + "getCertificationListByTypeId", req -> {
             Api.me(s, req);
-            return Api.ok(certViews(Api.filter(Api.array(s.state, "certifications"), c -> String.valueOf(req.param("typeId")).equals(Api.str(c, "certificationTypeId")))));
+            return Api.ok(certViews(Api.filter(Api.array(Api.me(s, req), "certifications"), c -> String.valueOf(req.param("typeId")).equals(Api.str(c, "certificationTypeId")))));
         });
         s.route(C + "getCertificationDetail", req -> {
             Api.me(s, req);
-            JsonArray list = Api.filter(Api.array(s.state, "certifications"), c -> String.valueOf(req.param("id")).equals(Api.str(c, "certificationTypeId"))
+            JsonArray list = Api.filter(Api.array(Api.me(s, req), "certifications"), c -> String.valueOf(req.param("id")).equals(Api.str(c, "certificationTypeId"))
                     || String.valueOf(req.param("id")).equals(Api.str(c, "id")));
-            return Api.ok(list.size() == 0 ? null : certView(list.get(list.size() - 1).getAsJsonObject()));
+            return Api.ok(list.size() == 0 ? Api.obj("checkStatus", 0) : certView(list.get(list.size() - 1).getAsJsonObject())); // nothing uploaded yet: status 0
         });
         s.route(C + "getCertificationDetailByDetailId", req -> {
             Api.me(s, req);
-            JsonObject c = Api.find(Api.array(s.state, "certifications"), "id", req.param("id"));
+            JsonObject c = Api.find(Api.array(Api.me(s, req), "certifications"), "id", req.param("id"));
             if (c == null) throw Api.error("404", "证书不存在");
             return Api.ok(certView(c));
         });
         s.route(C + "saveOrUpdateLocksmithCertification", req -> {
             Api.me(s, req);
-            saveCert(s, Api.input(req));
+            saveCert(Api.me(s, req), Api.input(req));
             return Api.ok(true);
         });
-        s.route("api/Personal/GetCertifications", req -> {
-            Api.me(s, req);
-            JsonArray all = Api.array(s.state, "certifications");
-            return Api.legacy(all.size() == 0 ? null : certView(all.get(all.size() - 1).getAsJsonObject()));
-        });
+        s.route("api/Personal/GetCertifications", req -> Api.legacy(certTypes(Api.me(s, req), req.param("type"))));
         s.route("api/Personal/GetCertificationDetail", req -> {
             Api.me(s, req);
-            JsonObject c = Api.find(Api.array(s.state, "certifications"), "id", req.param("id"));
+            JsonObject c = Api.find(Api.array(Api.me(s, req), "certifications"), "id", req.param("id"));
             return c == null ? Api.legacyFail(1, "证书不存在") : Api.legacy(certView(c));
         });
         s.route("api/Personal/AddLocksmithCertification", req -> {
             Api.me(s, req);
             JsonObject in = Api.input(req);
-            in.addProperty("certificationTypeId", in.has("typeID") ? Api.str(in, "typeID") : Api.str(in, "id"));
+            in.addProperty("certificationTypeId", Api.str(in, "typeID") != null && !Api.str(in, "typeID").isEmpty() ? Api.str(in, "typeID") : Api.str(in, "id")); // an empty typeID: the type is the id sent
             in.remove("id");
-            saveCert(s, in);
+            saveCert(Api.me(s, req), in);
             return Api.legacy(true);
         });
         s.route("api/Personal/UpdateLocksmithCertification", req -> {
             Api.me(s, req);
             JsonObject in = Api.input(req);
             in.addProperty("locksmithCertificationId", Api.str(in, "id"));
-            saveCert(s, in);
+            saveCert(Api.me(s, req), in);
             return Api.legacy(true);
         });
 
@@ -325,9 +315,9 @@ final class AutoRoutes {
         return new JsonArray();
     }
 
-    static void saveCert(StubServer s, JsonObject in) {
+    static void saveCert(JsonObject me, JsonObject in) {
         if (Api.str(in, "picUrl") == null) throw Api.error("100", "请上传证书照片");
-        JsonArray all = Api.array(s.state, "certifications");
+        JsonArray all = Api.array(me, "certifications");
         JsonObject c = Api.find(all, "id", Api.str(in, "locksmithCertificationId"));
         if (c == null) {
             c = Api.obj("id", Api.newId("CERT"), "dateCreated", Api.now());
@@ -338,6 +328,18 @@ final class AutoRoutes {
         }
         c.addProperty("checkStatus", 1);
         c.addProperty("failReason", "");
+    }
+
+    /** The certificate types with the worker's state of each; type 1 lists the vehicle types (VehicleInformationActivity), each with its load as description. */
+    static JsonArray certTypes(JsonObject me, String type) {
+        String[][] types = "1".equals(type) ? new String[][]{{"VT1", "面包车", "载重1吨以下"}, {"VT2", "小货车", "载重3吨以下"}}
+                : new String[][]{{"CT1", "开锁证", ""}, {"CT2", "电工证", ""}, {"CT3", "驾驶证", ""}, {"CT4", "其他证书", ""}};
+        JsonArray out = new JsonArray();
+        for (String[] t : types) {
+            JsonObject c = Api.find(Api.array(me, "certifications"), "certificationTypeId", t[0]);
+            out.add(Api.obj("id", t[0], "title", t[1], "checkStatus", c == null ? 0 : (int) Api.num(c, "checkStatus"), "description", t[2], "hasCarMsg", false));
+        }
+        return out;
     }
 
     static JsonObject certView(JsonObject c) {

@@ -78,7 +78,10 @@ final class MeRoutes {
         s.route("qualifiedWorker/workerIdentity/getRealNameAuthInfo", req -> Api.ok(realName(Api.me(s, req), true)));
         s.route("api/RealNameAuth/GetRealNameAuthInfo", req -> realName(Api.me(s, req), false));
         s.route("qualifiedWorker/workerIdentity/saveRealNameAuth", req -> {
-            saveRealName(Api.me(s, req), Api.input(req), true);
+            JsonObject me = Api.me(s, req);
+            saveRealName(me, Api.input(req), true);
+            // A full submission with the three photos waits for review (审核中) until a reviewer decides.
+            me.addProperty("checkStatus", 1);
             return Api.ok(true);
         });
         s.route("api/RealNameAuth/SaveRealNameAuth", req -> {
@@ -112,6 +115,20 @@ final class MeRoutes {
         s.route("qualifiedWorker/workerInfo/updateNotice", req -> {
             JsonObject n = Api.object(Api.me(s, req), "notice");
             JsonObject in = Api.input(req);
+            // The app sends noticeType (isNotifyLocksmithAPP) with the switch as "notice", plus the receive window or the auto-open key.
+            if ("isNotifyLocksmithAPP".equals(Api.str(in, "noticeType"))) {
+                boolean on = Api.bool(in, "notice");
+                n.addProperty("isNoticeLocksmithAPP", on);
+                if (on && Api.str(in, "receiveMessageLocksmithStart") != null) {
+                    n.addProperty("receiveMessageLocksmithStart", Api.str(in, "receiveMessageLocksmithStart"));
+                    n.addProperty("receiveMessageLocksmithEnd", Api.str(in, "receiveMessageLocksmithEnd"));
+                }
+                String at = on || Api.str(in, "appAutoOpenNoticeAt") == null ? "" : Api.str(in, "appAutoOpenNoticeAt");
+                JsonObject t = Api.find(Api.array(s.state, "autoOpenTimes"), "key", at);
+                n.addProperty("appAutoOpenNoticeAt", at);
+                n.addProperty("appAutoOpenNoticeAfter", t == null ? "" : Api.str(t, "value"));
+                return Api.ok(true);
+            }
             for (String k : in.keySet()) n.add(k, in.get(k));
             return Api.ok(true);
         });
@@ -139,7 +156,7 @@ final class MeRoutes {
             for (JsonElement e : Api.array(s.state, "autoOpenTimes")) {
                 JsonObject t = e.getAsJsonObject();
                 out.add(Api.obj("autoOpenNoticeAt", Api.str(t, "key"), "autoOpenNoticeDesc", Api.str(t, "value"),
-                        "selected", Api.str(t, "key").equals(Api.str(n, "appAutoOpenNoticeAfter"))));
+                        "selected", Api.str(t, "key").equals(Api.str(n, "appAutoOpenNoticeAt"))));
             }
             return Api.ok(out);
         });
@@ -290,13 +307,18 @@ final class MeRoutes {
         });
         s.route("qualifiedWorker/skillInfoService/searchSkillInfo", req -> {
             String key = req.param("skillTitle", "");
+            // one hit per service and category (SearchSkillInfoBean): the category's matching children under "categories"
             JsonArray out = new JsonArray();
-            for (JsonElement c : Api.array(s.state, "skillCategories")) {
-                for (JsonElement ch : c.getAsJsonObject().getAsJsonArray("children")) {
-                    JsonObject child = ch.getAsJsonObject();
-                    if (!key.isEmpty() && Api.str(child, "name").contains(key)) {
-                        out.add(Api.obj("categoryId", Api.str(child, "id"), "title", Api.str(child, "name"), "categoryName", Api.str(child, "name"),
-                                "parentCategoryId", Api.str(c.getAsJsonObject(), "id"), "parentTitle", Api.str(c.getAsJsonObject(), "name")));
+            for (String[] sv : SERVICES) {
+                for (JsonElement c : Api.array(s.state, "skillCategories")) {
+                    JsonArray hits = new JsonArray();
+                    for (JsonElement ch : c.getAsJsonObject().getAsJsonArray("children")) {
+                        JsonObject child = ch.getAsJsonObject();
+                        if (!key.isEmpty() && Api.str(child, "name").contains(key)) hits.add(Api.obj("categoryId", Api.str(child, "id"), "categoryName", Api.str(child, "name")));
+                    }
+                    if (hits.size() > 0) {
+                        out.add(Api.obj("serviceId", sv[0], "serviceTitle", sv[2], "categoryId", Api.str(c.getAsJsonObject(), "id"),
+                                "categoryName", Api.str(c.getAsJsonObject(), "name"), "categories", hits));
                     }
                 }
             }
@@ -311,7 +333,7 @@ final class MeRoutes {
             JsonArray ids = new JsonArray();
             JsonElement body = req.json;
             if (body != null && body.isJsonArray()) {
-                for (JsonElement e : body.getAsJsonArray()) ids.add(e.isJsonObject() ? e.getAsJsonObject().get("id") : e);
+                for (JsonElement e : body.getAsJsonArray()) ids.add(e.isJsonObject() ? scopeId(s, e.getAsJsonObject()) : e);
             }
             me.add("skillIds", ids);
             return Api.obj("code", "0", "msg", "保存成功", "success", true, "result", true);
@@ -367,7 +389,8 @@ final class MeRoutes {
         s.route("api/Personal/GetLocksmithLimitType", req -> {
             JsonObject me = Api.me(s, req);
             int type = Api.num(me, "checkStatus") != 2 ? 1 : WalletRoutes.unpaidPenalties(s) > 0 ? 2 : 0;
-            return Api.legacy(Api.obj("limitType", type, "msg", type == 1 ? "请先完成实名认证" : type == 2 ? "请先处理罚款" : ""));
+            // The app's callers read the body as a bare number (Integer.parseInt / "2".equals).
+            return StubServer.Res.json(200, String.valueOf(type));
         });
 
         // ---- misc worker settings ----
@@ -422,7 +445,7 @@ final class MeRoutes {
 
     static String checkStatusText(JsonObject me) {
         switch ((int) Api.num(me, "checkStatus")) {
-            case 1: return "Waiting";
+            case 1: return "Apply";
             case 2: return "Success";
             case 3: return "Fail";
             default: return "Init";
@@ -448,7 +471,7 @@ final class MeRoutes {
                 "balance", Api.num(w, "balance"), "ensureAmount", Api.num(Api.object(w, "ensure"), "amount"), "isSetPayPw", AccountRoutes.hasPayPassword(me),
                 "checkStatus", (int) Api.num(me, "checkStatus"), "checkStatusStr", checkStatusStr(me), "checkDetail", Api.str(me, "checkDetail"),
                 "traderCheckStatus", (int) Api.num(me, "traderCheckStatus"), "traderCheckStatusStr", Api.str(me, "traderCheckStatusStr"),
-                "isCertification", Api.bool(me, "isCertification"), "certificationNum", Api.array(s.state, "certifications").size(),
+                "isCertification", Api.bool(me, "isCertification"), "certificationNum", Api.array(me, "certifications").size(),
                 "identityCardType", Api.str(me, "identityCardType"), "identityCardTypeStr", Api.str(me, "identityCardTypeStr"),
                 "autoWithdrawChannel", Api.str(me, "autoWithdrawChannel"), "defaultAccountType", me.getAsJsonArray("alipayAccounts").size() > 0 ? "Alipay" : "",
                 "hasSetAutoAccount", WalletRoutes.hasAuto(me), "hasSetAddress", !String.valueOf(Api.str(me, "district")).isEmpty(),
@@ -488,6 +511,17 @@ final class MeRoutes {
             }
         }
         return out;
+    }
+
+    /** A ticked category as the app sends it back: its id, or (the app's bean keeps only name and check) the id of the category of that name. */
+    static JsonElement scopeId(StubServer s, JsonObject item) {
+        if (item.has("id")) return item.get("id");
+        for (JsonElement c : Api.array(s.state, "skillCategories")) {
+            for (JsonElement ch : c.getAsJsonObject().getAsJsonArray("children")) {
+                if (String.valueOf(Api.str(ch.getAsJsonObject(), "name")).equals(Api.str(item, "name"))) return ch.getAsJsonObject().get("id");
+            }
+        }
+        return com.google.gson.JsonNull.INSTANCE;
     }
 
     static void updatePersonal(JsonObject me, JsonObject in) {
@@ -619,9 +653,8 @@ final class MeRoutes {
                     JsonObject child = ch.getAsJsonObject();
                     boolean has = chosen.contains(child.get("id"));
                     if (has) selected++;
-                    if (has || showAll) {
-                        children.add(Api.obj("categoryId", Api.str(child, "id"), "categoryName", Api.str(child, "name"), "hasSelected", has, "sortOrder", 0, "categoryCreatedAt", "2026-01-01 00:00:00"));
-                    }
+                    // every child is listed with its hasSelected flag: the skill screen (showAll=false) ticks from this list
+                    children.add(Api.obj("categoryId", Api.str(child, "id"), "categoryName", Api.str(child, "name"), "hasSelected", has, "sortOrder", 0, "categoryCreatedAt", "2026-01-01 00:00:00"));
                 }
                 total += selected;
                 if (children.size() > 0) {

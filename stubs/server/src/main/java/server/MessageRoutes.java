@@ -64,7 +64,8 @@ final class MessageRoutes {
         s.route("messageCenter/deviceMessagePushParam/getDeviceMessagePushParam", req -> {
             JsonObject m = Api.find(Api.array(s.state, "messages"), "id", req.param("id"));
             if (m == null) throw Api.error("404", "消息不存在");
-            return Api.ok(Api.obj("id", Api.str(m, "id"), "title", Api.str(m, "title"), "content", Api.str(m, "content"), "url",
+            return Api.ok(Api.obj("id", Api.str(m, "id"), "Title", Api.str(m, "title"), "Type", Api.str(m, "payOrderId").isEmpty() ? -1 : 0, "PayOrderId", Api.str(m, "payOrderId"),
+                    "title", Api.str(m, "title"), "content", Api.str(m, "content"), "url",
                     Api.str(m, "payOrderId").isEmpty() ? "" : "/orderDetail?payOrderId=" + Api.str(m, "payOrderId"), "params", Api.obj("payOrderId", Api.str(m, "payOrderId"))));
         });
 
@@ -86,7 +87,7 @@ final class MessageRoutes {
                 JsonObject h = e.getAsJsonObject();
                 if (!title.isEmpty() && !Api.str(h, "title").contains(title)) continue;
                 if (!key.isEmpty() && !key.equals(Api.str(h, "classifyKey"))) continue;
-                list.add(Api.obj("id", Api.str(h, "id"), "title", Api.str(h, "title"), "type", 1, "sortId", sort++));
+                list.add(Api.obj("id", Api.str(h, "id"), "title", Api.str(h, "title"), "type", 0, "sortId", sort++));
             }
             return Api.ok(Api.page(list, req));
         });
@@ -133,18 +134,35 @@ final class MessageRoutes {
         });
         s.route("h5", req -> html("H5", "页面：h5/" + req.rest + (req.query.isEmpty() ? "" : " " + req.query)));
 
-        // ---- referral (a mock endpoint the app calls as is) ----
+        // ---- referral (a mock endpoint the app calls as is; its answers are flat, as the app's beans read them) ----
         s.route("mock/54/api/myInvitation", req -> {
-            JsonObject me = Api.me(s, req);
-            JsonObject inv = Api.object(me, "invitation");
-            return Api.legacy(Api.obj("invitedNum", Api.array(inv, "invited").size(), "indirectInvitedNum", 0, "revenueToday", 0, "revenueMonth", Api.num(inv, "revenue"),
-                    "revenueTotal", Api.num(inv, "revenue"), "withdrawMoney", Api.num(inv, "revenue")));
+            JsonObject inv = referral(s, req);
+            return Api.obj("invitedNum", Api.array(inv, "direct").size(), "indirectInvitedNum", Api.array(inv, "indirect").size(), "revenueToday", (long) Api.num(inv, "revenueToday"),
+                    "revenueMonth", (long) Api.num(inv, "revenueMonth"), "revenueTotal", (long) Api.num(inv, "revenueTotal"), "withdrawMoney", (long) Api.num(inv, "withdrawMoney"));
         });
-        s.route("mock/54/api/invitationList", req -> Api.legacy(Api.array(Api.object(Api.me(s, req), "invitation"), "invited").deepCopy()));
+        s.route("mock/54/api/invitationList", req -> {
+            JsonArray all = Api.array(referral(s, req), "2".equals(req.param("shareType")) ? "indirect" : "direct");
+            int page = Math.max(1, req.intParam("page", 1));
+            int size = Math.max(1, req.intParam("per_page", 10));
+            JsonArray slice = new JsonArray();
+            for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) slice.add(all.get(i).deepCopy());
+            return slice;
+        });
         s.route("mock/54/api/inviteCode", req -> {
             JsonObject me = Api.me(s, req);
-            return Api.legacy(Api.obj("inviteCode", Api.str(me, "locksmithInfoId"), "qrCodeUrl", s.url() + "files/invite-" + Api.str(me, "id") + ".png"));
+            return Api.obj("code", Api.str(referral(s, req), "inviteCode"), "msg", "成功", "success", true, "qrCodeUrl", s.url() + "files/invite-" + Api.str(me, "id") + ".png");
         });
+    }
+
+    /** The logged-in worker's referral record (seed "referrals"), made empty on first use. */
+    static JsonObject referral(StubServer s, StubServer.Req req) {
+        JsonObject me = Api.me(s, req);
+        JsonObject r = Api.find(Api.array(s.state, "referrals"), "workerId", Api.str(me, "id"));
+        if (r == null) {
+            r = Api.obj("workerId", Api.str(me, "id"), "inviteCode", "R" + Api.str(me, "locksmithInfoId"), "direct", new JsonArray(), "indirect", new JsonArray());
+            Api.array(s.state, "referrals").add(r);
+        }
+        return r;
     }
 
     static JsonObject messageView(JsonObject m) {

@@ -102,8 +102,28 @@ final class OrderRoutes {
         s.route(T + "moreOrdersService/getMaxDistance", req -> Api.ok(50.0));
         s.route(T + "moreOrdersService/moreOrdersList", req -> {
             JsonObject me = Api.me(s, req);
+            JsonObject where = me;
+            if (req.param("latitude") != null && req.param("longitude") != null) {
+                where = Api.obj("lat", Double.parseDouble(req.param("latitude")), "lng", Double.parseDouble(req.param("longitude")));
+            }
+            double maxDist = Double.parseDouble(req.param("distance", "0"));
+            double minPrice = Double.parseDouble(req.param("minimumPrice", "0"));
+            double maxPrice = Double.parseDouble(req.param("maximumPrice", "0"));
+            String cat = req.param("categoriesIdList", "");
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonElement e : poolAll(s, me)) {
+                JsonObject o = e.getAsJsonObject();
+                if (maxDist > 0 && Orders.distanceKm(o, where) > maxDist) continue;
+                if (minPrice > 0 && Api.num(o, "cost") < minPrice) continue;
+                if (maxPrice > 0 && Api.num(o, "cost") > maxPrice) continue;
+                if (!cat.isEmpty() && !cat.equals(Api.str(o, "categoriesId")) && !hasChild(s, Api.str(o, "categoriesId"), cat)) continue;
+                found.add(o);
+            }
+            JsonObject at = where;
+            if ("byPrice".equals(req.param("sortParam"))) found.sort(Comparator.comparingDouble((JsonObject o) -> Api.num(o, "cost")).reversed());
+            else if ("byDistance".equals(req.param("sortParam"))) found.sort(Comparator.comparingDouble((JsonObject o) -> Orders.distanceKm(o, at)));
             JsonArray list = new JsonArray();
-            for (JsonElement e : poolAll(s, me)) list.add(poolItem(e.getAsJsonObject(), me, false));
+            for (JsonObject o : found) list.add(poolItem(o, where, false));
             JsonObject page = Api.page(list, req);
             page.addProperty("ageUnMatched", false);
             page.addProperty("isReachedUnfinishedLimit", false);
@@ -352,12 +372,28 @@ final class OrderRoutes {
             JsonObject me = Api.me(s, req);
             JsonObject o = Orders.mine(s, req, me);
             if (!"approved".equals(Api.str(o, "stage"))) throw Api.error("100", "订单未验收通过，不能结算");
+            // Settling at once costs 1% of the pay (at least 1 yuan): the first call answers 13051 "fee&rate" for the
+            // worker to confirm; the confirmed call settles, less the fee.
+            double fee = Math.max(1.0, Api.round2(Api.num(o, "cost") * 0.01));
+            if (!Api.bool(Api.input(req), "confirmed")) throw Api.error("13051", WalletRoutes.fmt(fee) + "&1%");
             settle(s, o);
-            return Api.ok(Api.obj("payOrderId", Api.str(o, "payOrderId"), "status", "Success", "amount", Api.num(o, "cost")));
+            JsonObject w = Api.object(s.state, "wallet");
+            w.addProperty("balance", Api.round2(Api.num(w, "balance") - fee));
+            Api.array(w, "records").add(Api.obj("id", Api.newId("PR"), "title", "立即结算手续费", "amount", -fee, "type", "Fee", "payOrderId", Api.str(o, "payOrderId"),
+                    "time", Api.now(), "status", "Success", "remark", Api.str(o, "title")));
+            return Api.ok(Api.obj("payOrderId", Api.str(o, "payOrderId"), "status", "Success", "amount", Api.num(o, "cost"), "totalCost", Api.num(o, "cost"),
+                    "serviceFee", fee, "applySettlementTime", Api.now()));
         });
 
         // ---- cancel ----
-        s.route(T + "orderCancelReasonService/getCancelReason", req -> Api.ok(Api.array(s.state, "cancelReasons").deepCopy()));
+        s.route(T + "orderCancelReasonService/getCancelReason", req -> {
+            // CancelReasonBean reads Sort, Title, Checked and IsException.
+            JsonArray out = new JsonArray();
+            for (JsonElement e : Api.array(s.state, "cancelReasons")) {
+                out.add(Api.obj("Sort", out.size() + 1, "Title", Api.str(e.getAsJsonObject(), "reason"), "Checked", false, "IsException", false));
+            }
+            return Api.ok(out);
+        });
         s.route(T + "orderCancel/workerCancelOrder", req -> {
             JsonObject me = Api.me(s, req);
             JsonObject o = Orders.mine(s, req, me);
@@ -371,7 +407,7 @@ final class OrderRoutes {
             JsonObject me = Api.me(s, req);
             JsonObject o = Orders.mine(s, req, me);
             o.addProperty("stage", "cancelled");
-            o.addProperty("cancelReason", req.param("reason", "拒绝返修"));
+            o.addProperty("cancelReason", req.param("rejectReason", "拒绝返修"));
             return Api.ok(true);
         });
         s.route(T + "workerCustomerServiceService/agreeCancel", req -> {
@@ -399,19 +435,33 @@ final class OrderRoutes {
         // ---- change worker, feedback, misc per order ----
         s.route(T + "changeWorker/getPendingReview", req -> {
             JsonObject o = Orders.of(s, req);
-            JsonElement r = o.get("changeWorker");
-            return Api.ok(r != null && r.isJsonObject() ? r : null);
+            for (JsonElement e : Api.array(s.state, "changeWorkerReviews")) {
+                JsonObject r = e.getAsJsonObject();
+                if (Api.str(o, "payOrderId").equals(Api.str(r, "payOrderId")) && "Pending".equals(Api.str(r, "status"))) return Api.ok(r);
+            }
+            return Api.ok(null);
         });
         s.route(T + "changeWorker/auditAction", req -> {
             JsonObject me = Api.me(s, req);
             JsonObject o = Orders.mine(s, req, me);
-            o.add("changeWorker", Api.input(req));
+            JsonObject r = Api.find(Api.array(s.state, "changeWorkerReviews"), "id", req.param("id"));
+            if (r == null || !"Pending".equals(Api.str(r, "status")) || !Api.str(o, "payOrderId").equals(Api.str(r, "payOrderId"))) throw Api.error("100", "换师傅申请不存在或已处理");
+            String result = req.param("changeWorkerRecordStatusEnum", "");
+            if (!"ACCEPT".equals(result) && !"REJECT".equals(result)) throw Api.error("100", "审核结果不正确");
+            r.addProperty("status", "ACCEPT".equals(result) ? "Accepted" : "Rejected");
+            if ("ACCEPT".equals(result)) {
+                o.addProperty("stage", "cancelled");
+                o.addProperty("cancelReason", "换师傅");
+                o.addProperty("cancelTime", Api.now());
+            }
             return Api.ok(true);
         });
         s.route("qualifiedWorker/orderFeedbackProblem/list", req -> Api.ok(Api.arr(Api.obj("id", "F1", "name", "客户不在家"), Api.obj("id", "F2", "name", "地址错误"), Api.obj("id", "F3", "name", "配件缺失"))));
         s.route(T + "customerRefundService/hasApplyRefund", req -> {
             JsonObject o = Orders.of(s, req);
-            return Api.ok(Api.obj("hasApplyRefund", o.has("afterSale") && o.get("afterSale").isJsonObject(), "payOrderId", Api.str(o, "payOrderId")));
+            // HasApplyRefundBean reads hasRefundApply: a refund request still waiting for the worker.
+            JsonObject a = AfterSaleRoutes.afterSale(o);
+            return Api.ok(Api.obj("hasRefundApply", a != null && "Pending".equals(Api.str(a, "status")), "payOrderId", Api.str(o, "payOrderId")));
         });
         s.route("api/Order/UpdateLocksmithLatLng", req -> {
             JsonObject me = Api.me(s, req);
@@ -536,7 +586,7 @@ final class OrderRoutes {
         String ls = Orders.locksmithStatus(Api.str(o, "stage"));
         v.addProperty("tradeOrderId", Api.str(o, "tradeOrderId"));
         v.addProperty("payOrderId", Api.str(o, "payOrderId"));
-        v.addProperty("orderType", String.valueOf((int) Api.num(o, "orderType")));
+        v.addProperty("orderType", Api.num(o, "orderType") == 1 ? "Quoted" : Api.num(o, "orderType") == 2 ? "Reward" : "Fixed");
         v.addProperty("serviceItemName", "安装");
         v.addProperty("cost", Api.num(o, "cost"));
         if (numericStatus) v.addProperty("locksmithOrderStatus", Orders.statusCode(ls));
@@ -579,6 +629,12 @@ final class OrderRoutes {
             out.add(Api.obj("categoryId", Api.str(c, "id"), "name", Api.str(c, "name"), "isChecked", false, "orderCount", n, "subCategoriesList", subs));
         }
         return out;
+    }
+
+    /** True when the category has this sub-category (filters send sub-category ids). */
+    static boolean hasChild(StubServer s, String categoryId, String childId) {
+        JsonObject cat = Api.find(Api.array(s.state, "skillCategories"), "id", categoryId);
+        return cat != null && Api.find(cat.getAsJsonArray("children"), "id", childId) != null;
     }
 
     static boolean hasSkill(StubServer s, JsonObject me, String categoryId) {

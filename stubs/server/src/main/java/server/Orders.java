@@ -9,18 +9,21 @@ final class Orders {
     private Orders() {
     }
 
-    /** Stage → locksmithOrderStatus (the string the beans map to codes 0-9). */
+    /**
+     * Stage → locksmithOrderStatus (the string the beans map to codes 0-9): the app labels
+     * OfferImmediately 报价, AcceptImmediately 抢单, Appointment 预约安装, UploadCompletePicture 上传完工.
+     */
     static String locksmithStatus(String stage) {
         switch (stage) {
-            case "waitGrab":
             case "waitQuote":
                 return "OfferImmediately";
             case "quoted":
                 return "WaitingHired";
-            case "toAppointment":
+            case "waitGrab":
                 return "AcceptImmediately";
-            case "toServe":
+            case "toAppointment":
                 return "Appointment";
+            case "toServe":
             case "inService":
                 return "UploadCompletePicture";
             case "toAccept":
@@ -148,7 +151,8 @@ final class Orders {
         v.addProperty("orderPicUrl", "");
         v.addProperty("appointmentSucceed", o.has("subscribeTime") && !o.get("subscribeTime").isJsonNull());
         v.addProperty("isAppointment", o.has("subscribeTime") && !o.get("subscribeTime").isJsonNull());
-        v.addProperty("isReceied", o.has("locksmithId") && !o.get("locksmithId").isJsonNull());
+        // The detail reads isReceied as "taken by another worker": such an order loses its actions.
+        v.addProperty("isReceied", o.has("locksmithId") && !o.get("locksmithId").isJsonNull() && (me == null || !Api.str(me, "id").equals(Api.str(o, "locksmithId"))));
         v.addProperty("isHire", o.has("locksmithId") && !o.get("locksmithId").isJsonNull());
         v.addProperty("constructionStatus", "inService".equals(stage) ? 1 : 0);
         v.addProperty("confirmStatus", "toAccept".equals(stage) ? 1 : "approved".equals(stage) || "completed".equals(stage) ? 3 : 0);

@@ -66,6 +66,19 @@ public final class StubServer {
         Routes.registerAll(this);
     }
 
+    /** Puts the state back to the seed and forgets requests, codes and files (a test starts from here). */
+    public synchronized void reset() throws IOException {
+        try (InputStream in = StubServer.class.getResourceAsStream("/server/seed.json")) {
+            JsonObject seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+            for (String key : new ArrayList<>(state.keySet())) state.remove(key);
+            seed.entrySet().forEach(e -> state.add(e.getKey(), e.getValue()));
+        }
+        received.clear();
+        codes.clear();
+        files.clear();
+        requireSession = true;
+    }
+
     /** Starts a server on a free port of 127.0.0.1. */
     public static StubServer start() throws IOException {
         return start(0);

@@ -12,7 +12,8 @@ public abstract class DebouncingOnClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View v) {
-        if (enabled) {
+        // A re-enable that was dropped with the loop's queue (nothing pending) no longer blocks clicks.
+        if (enabled || !MAIN.hasCallbacks(ENABLE_AGAIN)) {
             enabled = false;
             MAIN.post(ENABLE_AGAIN);
             doClick(v);

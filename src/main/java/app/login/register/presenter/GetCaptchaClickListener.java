@@ -24,11 +24,11 @@ public final class GetCaptchaClickListener implements View.OnClickListener {
         } else {
             RegisterPresenterImpl registerPresenterImpl;
 
-            // The cast requires the activity's presenter to be a RegisterPresenterImpl; any other
-            // type throws ClassCastException.
+            // The countdown's start listener asks the presenter for the code, as on the login
+            // screen; the presenter's code-sent callback then leaves the running countdown alone.
             registerPresenterImpl = (RegisterPresenterImpl) activity.presenter;
             String phoneNumber = AppHelper.trimmedText(activity.bindPhone);
-            registerPresenterImpl.requestCaptcha(phoneNumber, "");
+            activity.tvCountDown.startCountDown(60L);
         }
     }
 }

@@ -27,7 +27,7 @@ public final class AllSkillsSettingObserver implements Observer {
             if (data != null && ((AllSkillInfoBean) data).isSuccess()) {
                 // From the popup, the activity stays open and only the popup is closed. Otherwise
                 // the screen is left once the toast is dismissed.
-                if (!activity.pendingSave) {
+                if (activity.pendingSave) {
                     OrderHelper.showToast(activity, "设置成功", 2131624251);
                     PopupWindow popupWindow = activity.popupWindow;
                     if (popupWindow != null && popupWindow.isShowing()) {

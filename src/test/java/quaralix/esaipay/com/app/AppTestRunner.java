@@ -2,6 +2,7 @@ package quaralix.esaipay.com.app;
 
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
+import org.junit.runners.model.Statement;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.internal.bytecode.AppInstrumentationConfiguration;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
@@ -15,6 +16,19 @@ public class AppTestRunner extends RobolectricTestRunner {
         super(testClass);
         // Started before any App is created, so that Config reads the server's address.
         TestServer.get();
+    }
+
+    /** Each test starts from the server's seeded state. */
+    @Override
+    protected Statement methodBlock(FrameworkMethod method) {
+        Statement test = super.methodBlock(method);
+        return new Statement() {
+            @Override
+            public void evaluate() throws Throwable {
+                TestServer.get().reset();
+                test.evaluate();
+            }
+        };
     }
 
     @Override

@@ -23,7 +23,31 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import android.os.Build;
+import android.view.View;
+
+import org.robolectric.util.ReflectionHelpers;
+
+import android.app.Activity;
+
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.PictureSelectorActivity;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Collections;
+
+import org.robolectric.shadows.ShadowActivity;
+
 import app.dialog.NoticeDialog;
+import quaralix.esaipay.com.app.ui.fragment.me.notification.NotificationActivity;
+import app.ui.dialog.common.ContentDialog;
+import quaralix.esaipay.com.app.ui.MainActivity;
+import quaralix.esaipay.com.app.ui.activity.login_reg.LoginNewActivity;
+import quaralix.esaipay.com.app.ui.fragment.me.MeFragment;
+import quaralix.esaipay.com.app.ui.fragment.me.mywallet.MyWalletActivity;
+import quaralix.esaipay.com.app.ui.fragment.me.account.modpassword.SetPasswordctivity;
 import quaralix.esaipay.com.app.ui.activity.me.SettingsActivity;
 import quaralix.esaipay.com.app.ui.fragment.me.allset.truename.TureNameActivity;
 import server.StubServer;
@@ -157,5 +181,201 @@ public class MeTest {
         ShadowLooper.idleMainLooper(2000, TimeUnit.MILLISECONDS);
         assertFalse("editor still open", editor.isFinishing());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+    /** Opens the main screen on its Me tab (the fifth) and returns the tab's fragment. */
+    private static MeFragment openMeTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        main.navigation.setSelectedItemId(R.id.navigation_me);
+        ShadowLooper.idleMainLooper();
+        assertNotNull("me tab", main.meFragment);
+        assertTrue(main.meFragment.getView().isShown());
+        return main.meFragment;
+    }
+
+    /** Sets (or reads, with null) a number field of the seeded worker in the server's state. */
+    private static int seededNumber(String field, Integer set) throws Exception {
+        Object state = StubServer.class.getField("state").get(TestServer.get());
+        synchronized (state) {
+            Object workers = state.getClass().getMethod("getAsJsonArray", String.class).invoke(state, "workers");
+            Object w = workers.getClass().getMethod("get", int.class).invoke(workers, 0);
+            Object v = w.getClass().getMethod("get", String.class).invoke(w, field);
+            int old = (Integer) v.getClass().getMethod("getAsInt").invoke(v);
+            if (set != null) w.getClass().getMethod("addProperty", String.class, Number.class).invoke(w, field, set);
+            return old;
+        }
+    }
+
+    /** M01: the Me tab loads the dashboard (name, level, credit, balance) and a pull reloads what changed. */
+    @Test
+    public void dashboardShowsWorkerAndRefreshes() throws Exception {
+        login("13800000000");
+        StubServer server = TestServer.get();
+        MeFragment me = openMeTab();
+        await(() -> me.minePayload != null);
+
+        assertNotNull("dashboard asked", server.last("qualifiedWorker/workerAccount/getMergeQualifiedWorkerMineSite"));
+        assertEquals("**国", text(me.tvName));
+        assertEquals("3", text(me.tvLevel));
+        assertEquals("96", text(me.tvCredit));
+        assertEquals(View.VISIBLE, me.ivElectronicWorkCard.getVisibility());
+
+        int old = seededNumber("creditPoints", 90);
+        try {
+            me.onRefresh();
+            await(() -> "90".equals(text(me.tvCredit)));
+            assertEquals("90", text(me.tvCredit));
+        } finally {
+            seededNumber("creditPoints", old);
+        }
+    }
+
+    /** M02: logged out, the Me tab shows 点击登录/注册; tapping it opens the login screen. */
+    @Test
+    public void loggedOutNameOpensLogin() throws Exception {
+        MeFragment me = openMeTab();
+        await(() -> "点击登录/注册".equals(text(me.tvName)));
+        assertEquals("点击登录/注册", text(me.tvName));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        me.tvName.performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("login opened", next);
+        assertEquals(LoginNewActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** M06: 退出登录, confirmed: the server closes the session and the app goes back to the login screen. */
+    @Test
+    public void logoutReturnsToLogin() throws Exception {
+        login(newPhone());
+        StubServer server = TestServer.get();
+        SettingsActivity settings = openSettings("去实名");
+        settings.findViewById(2131297970).performClick();
+        ShadowLooper.idleMainLooper();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue("confirm dialog", confirm instanceof ContentDialog);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        confirm.findViewById(2131298116).performClick();
+        await(() -> app.util.OrderHelper.getUserInfo() == null);
+
+        assertNotNull("logout sent", server.last("qualifiedWorker/accounts/logout"));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(LoginNewActivity.class.getName(), next.getComponent().getClassName());
+        assertNull("login cleared", app.util.OrderHelper.getUserInfo());
+        assertTrue("settings closed", settings.isFinishing());
+    }
+
+    /** M08: 给个好评 on a Xiaomi phone asks the server for the market deep link and opens it. */
+    @Test
+    public void rateOpensMarketDeepLink() throws Exception {
+        login("13800000000");
+        StubServer server = TestServer.get();
+        MeFragment me = openMeTab();
+        String brand = Build.BRAND;
+        ReflectionHelpers.setStaticField(Build.class, "BRAND", "Xiaomi");
+        try {
+            shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+            me.getView().findViewById(R.id.ll_score).performClick();
+            await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        } finally {
+            ReflectionHelpers.setStaticField(Build.class, "BRAND", brand);
+        }
+        StubServer.Req req = server.last("metaconfig/deeplink/getMarketDeepLink");
+        assertNotNull("deep link asked", req);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, next.getAction());
+        assertTrue(next.getDataString(), next.getDataString().startsWith("mimarket://details?id="));
+    }
+
+    /** M09: the Me rows open their areas: wallet, income statistics and the pay-password prompt. */
+    @Test
+    public void shortcutsOpenTheirScreens() throws Exception {
+        login("13800000000");
+        MeFragment me = openMeTab();
+        await(() -> me.minePayload != null);
+        int[] rows = {R.id.ll_my_wallet, R.id.ll_income_statistics, R.id.tv_goSign};
+        String[] screens = {MyWalletActivity.class.getName(),
+                "quaralix.esaipay.com.app.ui.activity.money.IncomeStatisticsActivity", SetPasswordctivity.class.getName()};
+        for (int i = 0; i < rows.length; i++) {
+            shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+            me.getView().findViewById(rows[i]).performClick();
+            ShadowLooper.idleMainLooper();
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertNotNull("row " + i + " opens a screen", next);
+            assertEquals(screens[i], next.getComponent().getClassName());
+        }
+    }
+    /** Answers the picture selector the screen opened with one JPEG file, as a user picking a photo. */
+    private static void pickPhoto(Activity screen, String name) throws Exception {
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        LocalMedia media = new LocalMedia(photo.getPath(), 0, "image/jpeg");
+        media.setCompressPath(photo.getPath());
+        PictureSelector.setPendingSelection(Collections.singletonList(media));
+        ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
+        assertNotNull("picture selector opened", pick);
+        PictureSelectorActivity selector = Robolectric.buildActivity(PictureSelectorActivity.class, pick.intent).setup().get();
+        shadowOf(screen).receiveResult(pick.intent, shadowOf(selector).getResultCode(), shadowOf(selector).getResultIntent());
+    }
+
+    /** M04: the avatar row picks a photo; it is uploaded, set as the profile photo and settings reloads it. */
+    @Test
+    public void avatarIsUploadedAndSet() throws Exception {
+        login(newPhone());
+        StubServer server = TestServer.get();
+        SettingsActivity settings = openSettings("去实名");
+        settings.findViewById(2131296897).performClick();
+        pickPhoto(settings, "avatar.jpg");
+        await(() -> "头像上传成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+
+        assertTrue("file uploaded", server.last("uploadByQualifiedWorker").uploads.size() > 0);
+        String url = server.last("qualifiedWorker/workerInfo/updateProfilePhoto").param("profilePhotoUrl");
+        assertTrue(url, url.startsWith(server.url() + "files/"));
+        assertEquals("头像上传成功", ShadowToast.getTextOfLatestToast());
+        await(() -> url.equals(settings.payload.getProfilePhoto()));
+        assertEquals("settings reloads the new photo", url, settings.payload.getProfilePhoto());
+    }
+
+    /** M07: 消息通知 shows the saved switches; phone alerts off (confirmed), new-order alerts off (confirmed) and on again are saved and read back. */
+    @Test
+    public void notificationSwitchesAreSaved() throws Exception {
+        login(newPhone());
+        StubServer server = TestServer.get();
+        SettingsActivity settings = openSettings("去实名");
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        settings.findViewById(2131297099).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(NotificationActivity.class.getName(), next.getComponent().getClassName());
+        NotificationActivity a = Robolectric.buildActivity(NotificationActivity.class, next).setup().get();
+        await(() -> a.autoOpenPayloads != null && server.last("qualifiedWorker/pushSetting/getSettingPushInfo") != null
+                && "08:00 - 21:00".equals(text(a.tvNewOrderNotificationTime)));
+        assertTrue(a.isNotifyLocksmithApp);
+        assertTrue(a.isPhoneNotifyOn);
+
+        a.ivTelephoneNotification.performClick();
+        ShadowLooper.idleMainLooper();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue("close needs confirming", confirm instanceof ContentDialog);
+        confirm.findViewById(2131298116).performClick();
+        await(() -> server.last("qualifiedWorker/pushSetting/saveSettingPushInfo") != null);
+        assertEquals("false", server.last("qualifiedWorker/pushSetting/saveSettingPushInfo").param("notifySwitch"));
+        a.onRefresh();
+        await(() -> !a.isPhoneNotifyOn);
+        assertFalse("phone alerts read back off", a.isPhoneNotifyOn);
+
+        a.findViewById(R.id.ivNewOrderNotification).performClick();
+        ShadowLooper.idleMainLooper();
+        Dialog guide = ShadowDialog.getLatestDialog();
+        assertTrue("turning off asks first", guide instanceof app.dialog.NotificationGuideDialog);
+        guide.findViewById(2131297764).performClick();
+        await(() -> !a.isNotifyLocksmithApp);
+        assertEquals("false", server.last("qualifiedWorker/workerInfo/updateNotice").param("notice"));
+        assertFalse("new-order alerts read back off", a.isNotifyLocksmithApp);
+
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        a.findViewById(R.id.ivNewOrderNotification).performClick();
+        await(() -> a.isNotifyLocksmithApp && "07:00 - 21:00".equals(text(a.tvNewOrderNotificationTime)));
+        assertEquals("true", server.last("qualifiedWorker/workerInfo/updateNotice").param("notice"));
+        assertEquals("07:00 - 21:00", text(a.tvNewOrderNotificationTime));
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.widget.EditText;
@@ -28,6 +29,20 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import quaralix.esaipay.com.app.ui.activity.password.LoginPasswordForgetActivity;
+import android.content.Intent;
+import android.widget.GridView;
+import android.widget.PopupWindow;
+
+import org.robolectric.RuntimeEnvironment;
+
+import quaralix.esaipay.com.app.ui.activity.login_reg.LoginNewActivity;
+import quaralix.esaipay.com.app.ui.activity.me.SettingsActivity;
+import quaralix.esaipay.com.app.ui.activity.password.LoginPasswordModifyActivity;
+import quaralix.esaipay.com.app.ui.activity.password.LoginPasswordSettingsActivity;
+import quaralix.esaipay.com.app.ui.fragment.me.account.forgetpass.ForgetPassActivity;
+import quaralix.esaipay.com.app.ui.fragment.me.account.modpassword.ModPasswordctivity;
+import quaralix.esaipay.com.app.ui.fragment.me.account.modpassword.SetPasswordctivity;
+import quaralix.esaipay.com.app.view.Keyboard;
 import quaralix.esaipay.com.app.view.dialog.TRToast;
 import server.StubServer;
 
@@ -152,6 +167,297 @@ public class PasswordTest {
         assertFalse("stays on the screen", a.isFinishing());
         assertEquals("password unchanged", 200, passwordLogin(server, PHONE, SEEDED));
         server.codes.remove(PHONE);
+    }
+
+    // ---- logged-in jobs: settings > 登录密码 / 支付密码 ----
+
+    /** Logs a worker in on the login screen with the SMS code the server sent. */
+    private static void login(String phone) throws InterruptedException {
+        StubServer server = TestServer.get();
+        server.codes.remove(phone);
+        LoginNewActivity login = Robolectric.buildActivity(LoginNewActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
+        login.findViewById(R.id.tv_count_down).performClick();
+        await(() -> server.codes.containsKey(phone));
+        ((EditText) login.findViewById(R.id.et_code)).setText(server.codes.get(phone));
+        login.findViewById(R.id.iv_check).performClick();
+        login.findViewById(R.id.tv_login).performClick();
+        await(login::isFinishing);
+        assertTrue("logged in", login.isFinishing());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+    }
+
+    /** A phone no worker has yet: its first login opens a new account without passwords. */
+    private static String newPhone() {
+        return "1360000" + String.format("%04d", (int) (System.nanoTime() % 10000));
+    }
+
+    /** A field of a worker in the server's state (reflection: the server's Gson lives outside the sandbox). */
+    private static String workerField(String phone, String field) throws Exception {
+        Object state = StubServer.class.getField("state").get(TestServer.get());
+        synchronized (state) {
+            Object workers = state.getClass().getMethod("getAsJsonArray", String.class).invoke(state, "workers");
+            for (Object w : (Iterable<?>) workers) {
+                if (String.valueOf(w.getClass().getMethod("get", String.class).invoke(w, "phoneNumber")).equals("\"" + phone + "\"")) {
+                    Object v = w.getClass().getMethod("get", String.class).invoke(w, field);
+                    return v == null ? null : String.valueOf(v).replace("\"", "");
+                }
+            }
+            return null;
+        }
+    }
+
+    /** Opens settings, waits for its profile, taps a row and returns the screen it starts. */
+    private static Intent settingsRow(int rowId) throws InterruptedException {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class)).setup().get();
+        await(() -> settings.payload != null && TestServer.get().last("paycenter/account/workerIsSetPayPassword") != null);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        settings.findViewById(rowId).performClick();
+        ShadowLooper.idleMainLooper();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Picks an item of the list popup the settings' 支付密码 row opens, and returns the screen it starts. */
+    private static Intent pickPopupItem(int position) {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull("popup shown", popup);
+        android.view.ViewGroup list = popup.getContentView().findViewById(R.id.recyclerview);
+        list.getChildAt(position).performClick();
+        ShadowLooper.idleMainLooper();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Types digits on the pay-password keyboard, as the user taps its keys. */
+    private static void type(Keyboard keyboard, String digits) {
+        GridView grid = (GridView) keyboard.getChildAt(0);
+        for (char c : digits.toCharArray()) {
+            int pos = c == '0' ? 10 : c - '1';
+            grid.performItemClick(null, pos, pos);
+        }
+    }
+
+    /** P02: a worker with a login password changes it with an SMS code sent to the saved phone. */
+    @Test
+    public void changeLoginPasswordWithSmsCode() throws Exception {
+        StubServer server = TestServer.get();
+        String newPw = "chg13579";
+        login(PHONE);
+        try {
+            Intent next = settingsRow(2131297075);
+            assertNotNull("登录密码 opens a screen", next);
+            assertEquals(LoginPasswordModifyActivity.class.getName(), next.getComponent().getClassName());
+            LoginPasswordModifyActivity a = Robolectric.buildActivity(LoginPasswordModifyActivity.class, next).setup().get();
+            assertEquals("138 0000 0000", a.tvPhoneNumber.getText().toString());
+            server.codes.remove(PHONE);
+            a.tvGetCode.performClick();
+            await(() -> server.codes.containsKey(PHONE));
+            a.etCode.setText(server.codes.get(PHONE));
+            a.etPassword.setText(newPw);
+            a.etAgain.setText(newPw);
+            a.findViewById(R.id.tv_submit).performClick();
+            await(() -> ShadowDialog.getLatestDialog() instanceof TRToast);
+
+            assertEquals(newPw, server.last("qualifiedWorker/identity/modifyPassword").param("newPassword"));
+            assertEquals("修改成功", ((TRToast) ShadowDialog.getLatestDialog()).message);
+            ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+            assertTrue("screen closes", a.isFinishing());
+            assertEquals("new password logs in", 200, passwordLogin(server, PHONE, newPw));
+        } finally {
+            restoreSeeded(server);
+        }
+    }
+
+    /** P02 refused: a wrong code is answered 400, the app shows the server's message and the password stays. */
+    @Test
+    public void changeLoginPasswordWrongCode() throws Exception {
+        StubServer server = TestServer.get();
+        login(PHONE);
+        LoginPasswordModifyActivity a = Robolectric.buildActivity(LoginPasswordModifyActivity.class).setup().get();
+        a.etCode.setText("000000");
+        a.etPassword.setText("zzz99999");
+        a.etAgain.setText("zzz99999");
+        a.findViewById(R.id.tv_submit).performClick();
+        await(() -> "验证码错误".equals(errorShown()));
+
+        assertEquals("验证码错误", errorShown());
+        assertFalse(a.isFinishing());
+        assertEquals("password unchanged", 200, passwordLogin(server, PHONE, SEEDED));
+    }
+
+    /** P03: a worker without a login password sets one from settings; the server stores it and it logs in. */
+    @Test
+    public void setFirstLoginPassword() throws Exception {
+        StubServer server = TestServer.get();
+        String phone = newPhone();
+        login(phone);
+        Intent next = settingsRow(2131297075);
+        assertNotNull("登录密码 opens a screen", next);
+        assertEquals(LoginPasswordSettingsActivity.class.getName(), next.getComponent().getClassName());
+        LoginPasswordSettingsActivity a = Robolectric.buildActivity(LoginPasswordSettingsActivity.class, next).setup().get();
+        a.etPassword.setText("first2468");
+        a.etAgain.setText("first2468");
+        a.findViewById(R.id.tv_submit).performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof TRToast);
+
+        assertEquals("first2468", server.last("qualifiedWorker/workerIdentity/setPassword").param("secondNewPassword"));
+        assertNotNull(((TRToast) ShadowDialog.getLatestDialog()).message);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertTrue("screen closes", a.isFinishing());
+        assertEquals("first2468", workerField(phone, "password"));
+        assertEquals(200, passwordLogin(server, phone, "first2468"));
+    }
+
+    /** P03 rules: a password under 6 characters and two different entries are stopped by the app. */
+    @Test
+    public void setLoginPasswordRules() throws Exception {
+        StubServer server = TestServer.get();
+        login(newPhone());
+        StubServer.Req before = server.last("qualifiedWorker/workerIdentity/setPassword");
+        LoginPasswordSettingsActivity a = Robolectric.buildActivity(LoginPasswordSettingsActivity.class).setup().get();
+        a.etPassword.setText("12345");
+        a.etAgain.setText("12345");
+        a.findViewById(R.id.tv_submit).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("密码长度为6-20位，请重新输入", errorShown());
+
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        a.etPassword.setText("123456");
+        a.etAgain.setText("123457");
+        a.findViewById(R.id.tv_submit).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("两次密码输入不一致，请重新输入", toastText());
+        assertTrue("nothing sent", before == server.last("qualifiedWorker/workerIdentity/setPassword"));
+        assertFalse(a.isFinishing());
+    }
+
+    /** P04: a worker without a payment password picks 设置支付密码, types six digits and the server stores them. */
+    @Test
+    public void setPayPassword() throws Exception {
+        StubServer server = TestServer.get();
+        String phone = newPhone();
+        login(phone);
+        assertNull(settingsRow(2131297111));
+        Intent next = pickPopupItem(0);
+        assertNotNull("设置支付密码 opens a screen", next);
+        assertEquals(SetPasswordctivity.class.getName(), next.getComponent().getClassName());
+        SetPasswordctivity a = Robolectric.buildActivity(SetPasswordctivity.class, next).setup().get();
+        type(a.KeyboardViewPay, "2580");
+        a.findViewById(R.id.btn).performClick();
+        assertEquals("输入的密码不足6位", ShadowToast.getTextOfLatestToast());
+        ShadowLooper.idleMainLooper();
+        type(a.KeyboardViewPay, "46");
+        a.findViewById(R.id.btn).performClick();
+        await(a::isFinishing);
+
+        assertEquals("258046", server.last("paycenter/account/workerResetPayPassword").param("newPassword"));
+        assertEquals("258046", workerField(phone, "payPassword"));
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+        assertTrue("screen closes", a.isFinishing());
+    }
+
+    /** P05: 修改支付密码: the old six digits, then the new six; the server checks the old and stores the new. */
+    @Test
+    public void changePayPassword() throws Exception {
+        StubServer server = TestServer.get();
+        String phone = newPhone();
+        login(phone);
+        setPayPasswordOnServer(phone, "111222");
+        assertNull(settingsRow(2131297111));
+        Intent next = pickPopupItem(0);
+        assertEquals(ModPasswordctivity.class.getName(), next.getComponent().getClassName());
+        ModPasswordctivity a = Robolectric.buildActivity(ModPasswordctivity.class, next).setup().get();
+        type(a.KeyboardViewPay, "111222");
+        assertEquals("请输入新的支付密码", a.tv.getText().toString());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals("", a.PayEditTextPay.getText());
+        type(a.KeyboardViewPay, "333444");
+        a.findViewById(R.id.btn).performClick();
+        await(a::isFinishing);
+
+        StubServer.Req req = server.last("paycenter/account/workerUpdatePayPassword");
+        assertEquals("111222", req.param("oldPassword"));
+        assertEquals("333444", req.param("newPassword"));
+        assertEquals("333444", workerField(phone, "payPassword"));
+        assertTrue("screen closes", a.isFinishing());
+    }
+
+    /** P05 refused: a wrong old payment password is answered 400; the app shows an error toast, stays, and nothing changes. */
+    @Test
+    public void changePayPasswordWrongOld() throws Exception {
+        String phone = newPhone();
+        login(phone);
+        setPayPasswordOnServer(phone, "111222");
+        ModPasswordctivity a = Robolectric.buildActivity(ModPasswordctivity.class).setup().get();
+        type(a.KeyboardViewPay, "999888");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        type(a.KeyboardViewPay, "333444");
+        a.findViewById(R.id.btn).performClick();
+        await(() -> "HTTP 400 Bad Request".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertEquals("999888", TestServer.get().last("paycenter/account/workerUpdatePayPassword").param("oldPassword"));
+        assertEquals("the library's error text for the 400", "HTTP 400 Bad Request", ShadowToast.getTextOfLatestToast());
+        assertEquals("111222", workerField(phone, "payPassword"));
+        assertFalse(a.isFinishing());
+    }
+
+    /** P06: 忘记支付密码: the SMS code is checked by the server, then the reset screen sets new digits. */
+    @Test
+    public void resetForgottenPayPassword() throws Exception {
+        StubServer server = TestServer.get();
+        String phone = newPhone();
+        login(phone);
+        setPayPasswordOnServer(phone, "111222");
+        assertNull(settingsRow(2131297111));
+        Intent next = pickPopupItem(1);
+        assertEquals(ForgetPassActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(phone, next.getStringExtra("电话"));
+        ForgetPassActivity a = Robolectric.buildActivity(ForgetPassActivity.class, next).setup().get();
+        await(() -> server.last("api/WeixinOpen/GetCodeCount") != null);
+        server.codes.remove(phone);
+        a.tvCountDown.performClick();
+        await(() -> server.codes.containsKey(phone));
+        a.etYanzhengma.setText(server.codes.get(phone));
+        a.findViewById(2131297601).performClick();
+        await(() -> shadowOf(a).peekNextStartedActivity() != null);
+
+        assertEquals("true", String.valueOf(server.last("qualifiedWorker/personal/brCompareCode") != null));
+        Intent reset = shadowOf(a).getNextStartedActivity();
+        assertEquals(SetPasswordctivity.class.getName(), reset.getComponent().getClassName());
+        assertEquals("重置", reset.getStringExtra("方式"));
+        SetPasswordctivity set = Robolectric.buildActivity(SetPasswordctivity.class, reset).setup().get();
+        type(set.KeyboardViewPay, "777888");
+        set.findViewById(R.id.btn).performClick();
+        await(set::isFinishing);
+        assertEquals("777888", workerField(phone, "payPassword"));
+    }
+
+    /** P06 refused: a wrong SMS code shows 验证失败 and opens nothing. */
+    @Test
+    public void resetPayPasswordWrongCode() throws Exception {
+        String phone = newPhone();
+        login(phone);
+        ForgetPassActivity a = Robolectric.buildActivity(ForgetPassActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ForgetPassActivity.class).putExtra("电话", phone)).setup().get();
+        a.etYanzhengma.setText("000000");
+        a.findViewById(2131297601).performClick();
+        await(() -> "验证失败".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+
+        assertEquals("验证失败", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(a).getNextStartedActivity());
+    }
+
+    /** Sets a worker's payment password in the server's state, as an earlier set would have. */
+    private static void setPayPasswordOnServer(String phone, String pw) throws Exception {
+        Object state = StubServer.class.getField("state").get(TestServer.get());
+        synchronized (state) {
+            Object workers = state.getClass().getMethod("getAsJsonArray", String.class).invoke(state, "workers");
+            for (Object w : (Iterable<?>) workers) {
+                if (String.valueOf(w.getClass().getMethod("get", String.class).invoke(w, "phoneNumber")).equals("\"" + phone + "\"")) {
+                    w.getClass().getMethod("addProperty", String.class, String.class).invoke(w, "payPassword", pw);
+                }
+            }
+        }
     }
 
     /** The app shows a server error as an app toast (OrderHelper.showToastApp). */

@@ -5,14 +5,14 @@ import java.util.List;
 
 public class GetRepairFeeDetail implements Serializable {
     private DataBean data;
-    private int code;
+    private String code;
     private String msg;
 
     public DataBean getData() {
         return data;
     }
 
-    public int getCode() {
+    public String getCode() {
         return code;
     }
 

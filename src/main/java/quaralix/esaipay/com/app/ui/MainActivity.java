@@ -387,7 +387,7 @@ public class MainActivity extends BaseMvpActivity implements  PhoneM, ToFrament,
                 com.yanzhenjie.permission.runtime.option.RuntimeOption runtimeOption = com.yanzhenjie.permission.AndPermission.with(MainActivity.this).runtime();
                 String[] permissions = {"android.permission.CALL_PHONE"};
                 com.yanzhenjie.permission.runtime.PermissionRequest request = runtimeOption.permission(permissions);
-                request.onGranted(new CallPhoneAction(phone)).onDenied(new CallPermissionDeniedAction(this)).start();
+                request.onGranted(new CallPhoneAction(contents[0])).onDenied(new CallPermissionDeniedAction(this)).start();
             }
 
             @Override

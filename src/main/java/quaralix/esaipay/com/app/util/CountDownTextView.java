@@ -90,6 +90,10 @@ public class CountDownTextView extends TextView {
     }
 
     public void startCountDown(long time) {
+        // A countdown already running goes on; a second start (the code-sent callback) changes nothing.
+        if (timer != null) {
+            return;
+        }
         cancelCountDown();
         final long unitMillis = intervalUnit.toMillis(1);
         long totalMillis = intervalUnit.toMillis(time);

@@ -10,9 +10,10 @@ import java.util.Map;
 public final class SPUtils {
     private static final Map<String, SPUtils> INSTANCES = new HashMap<>();
     private final SharedPreferences sp;
+    private final Context app = Utils.getApp();
 
     private SPUtils(String name) {
-        sp = Utils.getApp().getSharedPreferences(name, Context.MODE_PRIVATE);
+        sp = app.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
     public static SPUtils getInstance() {
@@ -21,7 +22,7 @@ public final class SPUtils {
 
     public static synchronized SPUtils getInstance(String name) {
         SPUtils utils = INSTANCES.get(name);
-        if (utils == null) {
+        if (utils == null || utils.app != Utils.getApp()) {
             utils = new SPUtils(name);
             INSTANCES.put(name, utils);
         }

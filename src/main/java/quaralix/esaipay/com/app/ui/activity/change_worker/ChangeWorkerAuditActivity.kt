@@ -122,7 +122,7 @@ class ChangeWorkerAuditActivity : BaseDataBindingActivity<ChangeWorkerAuditViewM
         mViewBinding.setPresenter(ClickHandler())
     }
 
-    override fun getLayoutId(): Int = R.layout.change_worker_audit
+    override fun getLayoutId(): Int = R.layout.activity_change_worker_audit
 
     inner class ClickHandler { @JvmField val activity = this@ChangeWorkerAuditActivity }
 }

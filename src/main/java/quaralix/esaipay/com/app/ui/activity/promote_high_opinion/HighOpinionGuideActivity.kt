@@ -13,7 +13,7 @@ import quaralix.esaipay.com.app.base.mvvm.BaseViewModel
 class HighOpinionGuideActivity : BaseDataBindingActivity<BaseViewModel<*>, HighOpinionGuideBaseBinding>() {
 
     override fun getLayoutId(): Int {
-        return R.layout.activity_promote_high_opinion_guide
+        return R.layout.activity_high_opinion_guide
     }
 
     override fun initView(savedInstanceState: Bundle?) {

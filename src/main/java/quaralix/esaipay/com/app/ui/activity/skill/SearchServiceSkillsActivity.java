@@ -92,7 +92,7 @@ public class SearchServiceSkillsActivity extends BaseDataBindingActivity<SearchS
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_skill_search;
+        return R.layout.activity_search_service_skills;
     }
 
     @Override

@@ -2071,7 +2071,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
         // bottom bar, which was already made visible above.
         if (orderDetailBean == null || orderDetailBean.getPayload() == null)
             return;
-        orderPayload = orderDetailBean.getPayload();
+        orderDetail = orderPayload = orderDetailBean.getPayload();
         // For statuses 6 and 7, OrderHelper.checkRefundApply runs on every bind. The positive
         // choice does nothing here, and the negative choice is passed to ActionUtils.ignore.
         if (orderPayload != null && (orderPayload.getLocksmithOrderStatusCode() == 6 || orderPayload.getLocksmithOrderStatusCode() == 7)) {

@@ -87,8 +87,7 @@ class AboutActivity : BaseMvpActivity<BasePresenter>() {
                 startActivity(intent)
             }
             R.id.tv_update_version -> {
-                // The market is opened for this fixed package name, not for packageName.
-                AppMarketHelper.getInstance().openMarket(this, "com.example.app")
+                AppMarketHelper.getInstance().openMarket(this, packageName)
             }
             else -> {
 

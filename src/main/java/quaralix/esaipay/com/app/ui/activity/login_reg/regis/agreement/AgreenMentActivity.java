@@ -118,9 +118,9 @@ public class AgreenMentActivity extends BaseActivity {
         String title = getIntent().hasExtra("标题")?getIntent().getStringExtra("标题"):null;
         if(OrderHelper.isValid(title))
             s = title ;
-        // Titles must match exactly. Any other text loads the privacy agreement.
+        // Titles must match exactly; the service agreement goes by every title its callers give.
         switch (s) {
-            case "工奇兵服务协议":
+            case "工奇兵服务协议": case "样例帮服务协议": case "示例服务协议": case "示例平台服务协议": case "示例宝服务协议": case "示例应用服务协议": case "服务协议":
                 wvTechContent.loadUrl(Config.URL + "api/WeixinOpen/ServiceStatementPage");
                 break;
             case "银行服务协议":

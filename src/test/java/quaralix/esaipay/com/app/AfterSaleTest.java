@@ -1,0 +1,419 @@
+package quaralix.esaipay.com.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+
+import java.lang.reflect.Method;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.Shadows;
+
+import quaralix.esaipay.com.app.ui.activity.login_reg.LoginNewActivity;
+import app.dialog.InputFragment;
+import app.dialog.PriceSummaryDialog;
+import app.ui.dialog.common.ContentDialog;
+import app.util.OrderHelper;
+import quaralix.esaipay.com.app.ui.activity.jujuetuikuan.JujuetuikuanActivity;
+import quaralix.esaipay.com.app.ui.activity.order.cancel.CancelOrderActivity;
+import quaralix.esaipay.com.app.ui.MainActivity;
+import quaralix.esaipay.com.app.ui.activity.order.shouhouweixiu.chongxinshenqing.ChongxinshenqingActivity;
+import quaralix.esaipay.com.app.ui.activity.order.shouhouweixiu.weixiufei.WeixiufeiActivity;
+import quaralix.esaipay.com.app.ui.activity.order.shouhouweixiu.weixiukongpaofei.ShouhouweixiukongpaofeiActivity;
+import quaralix.esaipay.com.app.ui.activity.order.shouhouweixiu.jiancejieguo.JiancejieguoActivity;
+import quaralix.esaipay.com.app.ui.activity.order.shouhouweixiu.jujueshouhou.Jujueshouhouctivity;
+import quaralix.esaipay.com.app.ui.activity.order.shouhouweixiu.shangchuanjiancejieguo.UploadTestResultsActivity;
+import quaralix.esaipay.com.app.view.dialog.TRToast;
+import server.StubServer;
+
+/** B11: cancel, after-sales repair, refunds. */
+@RunWith(AppTestRunner.class)
+public class AfterSaleTest {
+    private static final String WORKER = "13800000000";
+    private static final AtomicInteger IDS = new AtomicInteger();
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void login() throws InterruptedException {
+        StubServer server = TestServer.get();
+        server.codes.remove(WORKER);
+        LoginNewActivity login = Robolectric.buildActivity(LoginNewActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_phone)).setText(WORKER);
+        click(login.findViewById(R.id.tv_count_down));
+        await(() -> server.codes.containsKey(WORKER));
+        ((EditText) login.findViewById(R.id.et_code)).setText(server.codes.get(WORKER));
+        click(login.findViewById(R.id.iv_check));
+        click(login.findViewById(R.id.tv_login));
+        await(login::isFinishing);
+        assertTrue("logged in", login.isFinishing());
+    }
+
+    private static Object call(Object target, String name, Object... args) throws Exception {
+        for (Method m : target.getClass().getMethods()) {
+            if (m.getName().equals(name) && m.getParameterCount() == args.length) {
+                try {
+                    return m.invoke(target, args);
+                } catch (IllegalArgumentException wrongOverload) {
+                    // try the next overload
+                }
+            }
+        }
+        throw new NoSuchMethodException(name);
+    }
+
+    /** The server's order (a Gson JsonObject of the server's loader), by reflection. */
+    private static Object serverOrder(String id) throws Exception {
+        Object state = StubServer.class.getField("state").get(TestServer.get());
+        Object orders = call(state, "getAsJsonArray", "orders");
+        for (int i = 0; i < (Integer) call(orders, "size"); i++) {
+            Object o = call(orders, "get", i);
+            if (id.equals(call(call(o, "get", "payOrderId"), "getAsString"))) return o;
+        }
+        return null;
+    }
+
+    private static String field(String id, String name) throws Exception {
+        Object state = StubServer.class.getField("state").get(TestServer.get());
+        synchronized (state) {
+            Object v = call(serverOrder(id), "get", name);
+            return v == null || (Boolean) call(v, "isJsonNull") ? null : (Boolean) call(v, "isJsonPrimitive") ? (String) call(v, "getAsString") : v.toString();
+        }
+    }
+
+    /** A fresh copy of a seeded order of the worker, in the given stage, so tests don't share orders. */
+    private static String copyOrder(String from, String stage) throws Exception {
+        Object state = StubServer.class.getField("state").get(TestServer.get());
+        synchronized (state) {
+            Object copy = call(serverOrder(from), "deepCopy");
+            String id = "20261391" + String.format("%02d", IDS.incrementAndGet());
+            call(copy, "addProperty", "payOrderId", id);
+            call(copy, "addProperty", "tradeOrderId", "3" + id.substring(1));
+            call(copy, "addProperty", "stage", stage);
+            Object a = call(copy, "get", "afterSale");
+            if (a != null && (Boolean) call(a, "isJsonObject")) call(a, "addProperty", "id", "66" + id);
+            call(call(state, "getAsJsonArray", "orders"), "add", copy);
+            return id;
+        }
+    }
+
+    private static <T extends Activity> T open(Class<T> cls, String... extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), cls);
+        for (int i = 0; i + 1 < extras.length; i += 2) intent.putExtra(extras[i], extras[i + 1]);
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    private static String toast() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d instanceof TRToast ? ((TRToast) d).message : null;
+    }
+
+    /** O88: the detail's 取消订单 opens CancelOrderActivity; the worker ticks a reason and submits; the order is cancelled. */
+    @Test
+    public void cancelOrderWithReason() throws Exception {
+        login();
+        String id = copyOrder("2026120006", "toAppointment");
+        CancelOrderActivity cancel = open(CancelOrderActivity.class, "Id", id);
+        ViewGroup list = cancel.findViewById(R.id.recyclerView);
+        await(() -> list.getChildCount() == 3);
+        assertEquals(3, list.getChildCount());
+
+        click(list.getChildAt(1).findViewById(R.id.ll_container));
+        click(cancel.findViewById(2131297601));
+        await(() -> "cancelled".equals(fieldOrNull(id, "stage")));
+
+        assertEquals("cancelled", field(id, "stage"));
+        assertEquals("无法按时上门", field(id, "cancelReason"));
+        await(() -> "订单取消成功！".equals(toast()));
+        assertEquals("订单取消成功！", toast());
+    }
+
+    /** O88 rule: submitting without a reason shows 请选择取消订单原因 and sends nothing. */
+    @Test
+    public void cancelNeedsAReason() throws Exception {
+        login();
+        String id = copyOrder("2026120006", "toAppointment");
+        CancelOrderActivity cancel = open(CancelOrderActivity.class, "Id", id);
+        ViewGroup list = cancel.findViewById(R.id.recyclerView);
+        await(() -> list.getChildCount() == 3);
+        click(cancel.findViewById(2131297601));
+        await(() -> toast() != null);
+        assertEquals("请选择取消订单原因", toast());
+        assertEquals("toAppointment", field(id, "stage"));
+    }
+
+    /** O90: 拒绝售后 sends the reason; the after-sales order leaves the worker and the success toast shows. */
+    @Test
+    public void refuseAfterSaleRepair() throws Exception {
+        login();
+        String id = copyOrder("2026120011", "afterSale");
+        Jujueshouhouctivity refuse = open(Jujueshouhouctivity.class, "Id", id);
+        ((EditText) refuse.findViewById(R.id.edit_jujueliyou)).setText("非安装问题，产品本身损坏");
+        click(refuse.findViewById(2131296948));
+        await(() -> "cancelled".equals(fieldOrNull(id, "stage")) && toast() != null);
+
+        assertEquals("非安装问题，产品本身损坏", field(id, "cancelReason"));
+        assertEquals("操作成功，系统自动重新派单。", toast());
+    }
+
+    /** O91: 上传检测结果 with an explanation and a photo uploads it, saves the result and opens 检测结果. */
+    @Test
+    public void uploadInspectionResult() throws Exception {
+        login();
+        String id = copyOrder("2026120011", "afterSale");
+        UploadTestResultsActivity upload = open(UploadTestResultsActivity.class, "Id", id, "师傅", "旧");
+        ((EditText) upload.findViewById(R.id.et_content)).setText("螺丝没拧紧导致漏水");
+        pickPicture(upload);
+        click(upload.findViewById(R.id.tijiao));
+        await(() -> fieldOrNull(id, "maintenanceResult") != null && upload.isFinishing());
+
+        String saved = field(id, "maintenanceResult");
+        assertTrue(sent(), saved != null && saved.contains("螺丝没拧紧导致漏水") && saved.contains("files/"));
+        Intent next = Shadows.shadowOf(upload).getNextStartedActivity();
+        assertEquals(JiancejieguoActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("旧", next.getStringExtra("师傅"));
+    }
+
+    /** O91 rules: the explanation needs five Chinese characters, then at least one photo. */
+    @Test
+    public void inspectionResultNeedsTextAndPhoto() throws Exception {
+        login();
+        String id = copyOrder("2026120011", "afterSale");
+        UploadTestResultsActivity upload = open(UploadTestResultsActivity.class, "Id", id, "师傅", "旧");
+        ((EditText) upload.findViewById(R.id.et_content)).setText("漏水abc");
+        click(upload.findViewById(R.id.tijiao));
+        assertEquals("请输入至少5个字的说明", appToast());
+        ((EditText) upload.findViewById(R.id.et_content)).setText("螺丝没拧紧导致漏水");
+        click(upload.findViewById(R.id.tijiao));
+        assertEquals("请上传至少一张图片", appToast());
+    }
+
+    /** O92: 检测结果 shows the reported problem and its description from the server. */
+    @Test
+    public void viewInspectionResult() throws Exception {
+        login();
+        String id = copyOrder("2026120011", "afterSale");
+        UploadTestResultsActivity upload = open(UploadTestResultsActivity.class, "Id", id, "师傅", "旧");
+        ((EditText) upload.findViewById(R.id.et_content)).setText("螺丝没拧紧导致漏水");
+        pickPicture(upload);
+        click(upload.findViewById(R.id.tijiao));
+        await(upload::isFinishing);
+
+        JiancejieguoActivity result = open(JiancejieguoActivity.class, "Id", id, "师傅", "旧");
+        TextView reason = result.findViewById(R.id.tv_weixiuyuanyin);
+        await(() -> reason.getText().length() > 0);
+        assertEquals(sent(), "原安装问题", reason.getText().toString());
+        assertEquals("螺丝没拧紧导致漏水", ((TextView) result.findViewById(R.id.tv_jutishuomingyuanyin)).getText().toString());
+    }
+
+    /** O93: 维修费 shows the waiting repair-fee request; 撤销申请 and confirming cancels it on the server. */
+    @Test
+    public void trackAndCancelRepairFee() throws Exception {
+        login();
+        String id = copyOrder("2026120011", "afterSale");
+        repairFee(id, 0, 0);
+        WeixiufeiActivity fee = open(WeixiufeiActivity.class, "Id", id, "方式", "返回", "标题", "维修费", "师傅", "旧", "类型", "产品问题");
+        TextView status = fee.findViewById(R.id.tv_zhuangtai);
+        await(() -> "维修费待审核".equals(status.getText().toString()));
+        assertEquals(sent(), "维修费待审核", status.getText().toString());
+        TextView action = fee.findViewById(R.id.tv_congxinshenqing);
+        assertEquals("撤销申请", action.getText().toString());
+
+        click(action);
+        InputFragment confirm = (InputFragment) fee.getSupportFragmentManager().findFragmentByTag("easy-dialog");
+        click(confirm.cancelButton); // tv_cancel is the dialog's confirming button (CancelClickListener calls onConfirm)
+        await(() -> "3".equals(feeFieldOrNull(id, "extensionPayStatus")));
+        assertEquals(sent(), "3", feeField(id, "extensionPayStatus"));
+    }
+
+    /** O94: after the owner refused once, 重新申请 opens ChongxinshenqingActivity; a new amount is sent and stored. */
+    @Test
+    public void reapplyRepairFee() throws Exception {
+        login();
+        String id = copyOrder("2026120011", "afterSale");
+        repairFee(id, 2, 1);
+        WeixiufeiActivity fee = open(WeixiufeiActivity.class, "Id", id, "师傅", "旧", "类型", "产品问题");
+        TextView action = fee.findViewById(R.id.tv_congxinshenqing);
+        await(() -> "重新申请".equals(action.getText().toString()));
+        click(action);
+        Intent next = Shadows.shadowOf(fee).getNextStartedActivity();
+        assertEquals(sent(), ChongxinshenqingActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("120.00", next.getStringExtra("金额"));
+
+        ChongxinshenqingActivity reapply = Robolectric.buildActivity(ChongxinshenqingActivity.class, next).setup().get();
+        ((EditText) reapply.findViewById(R.id.et_qian)).setText("90");
+        click(reapply.findViewById(2131296948));
+        await(reapply::isFinishing);
+        assertTrue(sent(), reapply.isFinishing());
+        assertEquals("90.0", feeField(id, "applyMoney"));
+        assertEquals("0", feeField(id, "extensionPayStatus"));
+    }
+
+    /** O96: 申请空跑费 on an after-sales order with a reason and a photo uploads it and stores an empty-run fee request. */
+    @Test
+    public void applyAfterSaleEmptyRunFee() throws Exception {
+        login();
+        String id = copyOrder("2026120011", "afterSale");
+        ShouhouweixiukongpaofeiActivity apply = open(ShouhouweixiukongpaofeiActivity.class, "Id", id);
+        TextView amount = apply.findViewById(R.id.tv_qian);
+        await(() -> amount.getText().length() > 0);
+        click(apply.findViewById(2131296948));
+        assertEquals("请填写申请原因", appToast());
+        ((EditText) apply.findViewById(R.id.add_content)).setText("业主不在家，白跑一趟");
+        pickPicture(apply);
+        click(apply.findViewById(2131296948));
+        await(() -> feeFieldOrNull(id, "applyReason") != null);
+
+        assertEquals(sent(), "业主不在家，白跑一趟", feeField(id, "applyReason"));
+        assertEquals("4", feeField(id, "extensionPayType"));
+        assertEquals("30.0", feeField(id, "applyMoney"));
+    }
+
+    /** O97: the order's refund check (OrderHelper, as the detail and list cards run it) shows 立即审核; 确认退款 agrees and the order ends. */
+    @Test
+    public void agreeCustomerRefund() throws Exception {
+        login();
+        String id = copyOrder("2026120011", "afterSale");
+        MainActivity host = open(MainActivity.class);
+        OrderHelper.checkRefundApply(host, id, null);
+        await(() -> ShadowDialog.getLatestDialog() instanceof ContentDialog && ShadowDialog.getLatestDialog().isShowing());
+        ContentDialog review = (ContentDialog) ShadowDialog.getLatestDialog();
+        assertEquals(sent(), "立即审核", review.positiveText);
+        review.listener.onPositive();
+        await(() -> ShadowDialog.getLatestDialog() instanceof PriceSummaryDialog);
+        PriceSummaryDialog summary = (PriceSummaryDialog) ShadowDialog.getLatestDialog();
+        click(summary.findViewById(R.id.tv_cancel));
+        await(() -> "completed".equals(fieldOrNull(id, "stage")) && ShadowDialog.getLatestDialog() instanceof ContentDialog);
+
+        assertTrue(field(id, "afterSale"), field(id, "afterSale").contains("Agreed"));
+        assertEquals("好的，知道了", ((ContentDialog) ShadowDialog.getLatestDialog()).positiveText);
+    }
+
+    /** O98: 拒绝退款 with a reason and a picture sends both; the refund is refused on the server. */
+    @Test
+    public void rejectRefundWithPicture() throws Exception {
+        login();
+        String id = copyOrder("2026120011", "afterSale");
+        JujuetuikuanActivity reject = open(JujuetuikuanActivity.class, "Id", "66" + id);
+        ((EditText) reject.findViewById(R.id.add_content)).setText("已按要求安装，业主使用不当");
+        pickPicture(reject);
+        click(reject.findViewById(R.id.tv_submit));
+        await(() -> String.valueOf(fieldOrNull(id, "afterSale")).contains("Refused"));
+
+        String refund = field(id, "afterSale");
+        assertTrue(sent() + refund, refund.contains("已按要求安装，业主使用不当") && refund.contains("files/"));
+    }
+
+    /** Taps a view and lets the main loop run (ButterKnife drops a second tap in the same frame). */
+    private static void click(android.view.View v) {
+        v.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The paths the server received last, for failure messages. */
+    private static String sent() {
+        StubServer server = TestServer.get();
+        StringBuilder b = new StringBuilder();
+        synchronized (server.received) {
+            for (int i = Math.max(0, server.received.size() - 12); i < server.received.size(); i++) b.append(server.received.get(i).path).append(' ');
+        }
+        return b.toString();
+    }
+
+    /** Adds a JSON object (parsed by the server's own Gson) to an array of the order. */
+    private static void addToOrder(String id, String array, String json) throws Exception {
+        Object state = StubServer.class.getField("state").get(TestServer.get());
+        synchronized (state) {
+            Object parsed = state.getClass().getClassLoader().loadClass("com.google.gson.JsonParser").getMethod("parseString", String.class).invoke(null, json);
+            call(call(serverOrder(id), "getAsJsonArray", array), "add", parsed);
+        }
+    }
+
+    /** A repair-fee request waiting for the owner, as saving an inspection result with a fee leaves it. */
+    private static String repairFee(String id, int status, int refused) throws Exception {
+        String fee = "77" + id;
+        addToOrder(id, "extensions", "{\"id\":\"" + fee + "\",\"kind\":3,\"payOrderId\":\"" + id + "\",\"orderId\":\"" + id + "\",\"extensionPayType\":8,"
+                + "\"applyMoney\":120.0,\"payForServicePerson\":120,\"applyReason\":\"更换锁体\",\"pics\":[],\"request\":{},\"extensionPayStatus\":" + status
+                + ",\"dateCreated\":\"2026-12-14 10:00:00\",\"communicates\":[],\"refusedCount\":" + refused + "}");
+        return fee;
+    }
+
+    /** The value of a field of the order's first extension (fee request). */
+    private static String feeField(String id, String name) throws Exception {
+        Object state = StubServer.class.getField("state").get(TestServer.get());
+        synchronized (state) {
+            Object exts = call(serverOrder(id), "getAsJsonArray", "extensions");
+            Object e = call(exts, "get", (Integer) call(exts, "size") - 1);
+            Object v = call(e, "get", name);
+            return v == null ? null : (Boolean) call(v, "isJsonPrimitive") ? (String) call(v, "getAsString") : v.toString();
+        }
+    }
+
+    private static String feeFieldOrNull(String id, String name) {
+        try {
+            return feeField(id, name);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** The text of the app's own toast (ToastUtils shows a custom view). */
+    private static String appToast() {
+        Toast t = ShadowToast.getLatestToast();
+        if (t == null) return null;
+        if (t.getView() == null) return ShadowToast.getTextOfLatestToast();
+        TextView v = t.getView().findViewById(R.id.common_toast_alert_text);
+        return v == null ? null : v.getText().toString();
+    }
+
+    /** Hands a picture back to the screen as the picture selector does when the user picks one. */
+    private static void pickPicture(Activity screen) throws Exception {
+        File f = File.createTempFile("pic", ".jpg");
+        Files.write(f.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        LocalMedia m = new LocalMedia(f.getPath(), 0, "image/jpeg");
+        m.setCompressPath(f.getPath());
+        m.setCompressed(true);
+        ArrayList<LocalMedia> list = new ArrayList<>();
+        list.add(m);
+        Intent data = new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, list);
+        Method result = screen.getClass().getMethod("onActivityResult", int.class, int.class, Intent.class);
+        result.invoke(screen, PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, data);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static String fieldOrNull(String id, String name) {
+        try {
+            return field(id, name);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,290 @@
+package quaralix.esaipay.com.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static quaralix.esaipay.com.app.SkillsTest.await;
+import static quaralix.esaipay.com.app.SkillsTest.login;
+import static quaralix.esaipay.com.app.SkillsTest.newPhone;
+import static quaralix.esaipay.com.app.SkillsTest.serverWorker;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.binding.CancelAccount2BindingImpl;
+import app.binding.CancelAccount3Binding2;
+import app.binding.CancelAccountBinding2;
+import app.ui.dialog.common.ContentDialog;
+import quaralix.esaipay.com.app.ui.activity.account.cancel.CancelAccount1Activity;
+import quaralix.esaipay.com.app.ui.activity.account.cancel.CancelAccount2Activity;
+import quaralix.esaipay.com.app.ui.activity.account.cancel.CancelAccount3Activity;
+import quaralix.esaipay.com.app.ui.activity.account.cancel.OutstandingOrdersActivity;
+import quaralix.esaipay.com.app.ui.activity.login_reg.LoginNewActivity;
+import quaralix.esaipay.com.app.ui.activity.login_reg.regis.agreement.AgreenMentActivity;
+import quaralix.esaipay.com.app.ui.activity.me.SettingsActivity;
+import quaralix.esaipay.com.app.ui.fragment.me.help.customerservice.CustomerActivity;
+import quaralix.esaipay.com.app.view.dialog.TRToast;
+import server.StubServer;
+
+/** A8: cancelling the account. */
+@RunWith(AppTestRunner.class)
+public class CancelAccountTest {
+    /** Calls a method of one of the server's Gson objects (reflection: they live outside the sandbox). */
+    private static Object call(Object target, String method, Class<?>[] types, Object... args) throws Exception {
+        return target.getClass().getMethod(method, types).invoke(target, args);
+    }
+
+    private static Object state() throws Exception {
+        return StubServer.class.getField("state").get(TestServer.get());
+    }
+
+    /** Sets a number on the server's record of a worker. */
+    private static void setWorkerNumber(String phone, String key, Number value) throws Exception {
+        Object state = state();
+        synchronized (state) {
+            for (Object w : (Iterable<?>) call(state, "getAsJsonArray", new Class<?>[]{String.class}, "workers")) {
+                if (w.toString().contains("\"phoneNumber\":\"" + phone + "\"")) {
+                    call(w, "addProperty", new Class<?>[]{String.class, Number.class}, key, value);
+                }
+            }
+        }
+    }
+
+    /** Sets the shared wallet's balance and every penalty's status; returns the old values to restore. */
+    private static Object[] setMoney(Number balance, String penaltyStatus) throws Exception {
+        Object state = state();
+        synchronized (state) {
+            Object wallet = call(state, "getAsJsonObject", new Class<?>[]{String.class}, "wallet");
+            Object old = call(call(wallet, "get", new Class<?>[]{String.class}, "balance"), "getAsDouble", new Class<?>[0]);
+            call(wallet, "addProperty", new Class<?>[]{String.class, Number.class}, "balance", balance);
+            String oldStatus = null;
+            for (Object p : (Iterable<?>) call(state, "getAsJsonArray", new Class<?>[]{String.class}, "penalties")) {
+                oldStatus = (String) call(call(p, "get", new Class<?>[]{String.class}, "status"), "getAsString", new Class<?>[0]);
+                call(p, "addProperty", new Class<?>[]{String.class, String.class}, "status", penaltyStatus);
+            }
+            return new Object[]{old, oldStatus};
+        }
+    }
+
+    private static CancelAccount2Activity openCheck(String phone) throws InterruptedException {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), CancelAccount2Activity.class).putExtra("string_phone", phone);
+        CancelAccount2Activity check = Robolectric.buildActivity(CancelAccount2Activity.class, open).setup().get();
+        await(() -> check.mViewBinding.unqualifiedLayout.getVisibility() == View.VISIBLE || check.mViewBinding.qualifiedLayout.getVisibility() == View.VISIBLE);
+        return check;
+    }
+
+    private static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** C01: Settings > 注销账号 warns that a phone change may be enough; 注销 opens the cancellation notice for the login number. */
+    @Test
+    public void settingsCancelOpensNotice() throws Exception {
+        login("13800000000");
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class)).setup().get();
+        await(() -> "13800000000".equals(settings.loginNumber));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        settings.findViewById(2131297024).performClick(); // the 注销账号 row
+        ContentDialog dialog = (ContentDialog) ShadowDialog.getLatestDialog();
+        assertEquals("注销原因若是更换登录手机号码，可点击“修改手机号”解决，还要注销吗？", dialog.listItems.get(0));
+        assertEquals("修改手机号", dialog.negativeText);
+        dialog.findViewById(2131298116).performClick(); // 注销
+        Intent next = nextStarted();
+        assertEquals(CancelAccount1Activity.class.getName(), next.getComponent().getClassName());
+        assertEquals("13800000000", next.getStringExtra("string_phone"));
+    }
+
+    /** C02: the notice names the masked number; the agreement link opens the cancellation agreement; next needs the tick. */
+    @Test
+    public void noticeNeedsAgreementTick() throws Exception {
+        login("13800000000");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), CancelAccount1Activity.class).putExtra("string_phone", "13800000000");
+        CancelAccount1Activity notice = Robolectric.buildActivity(CancelAccount1Activity.class, open).setup().get();
+        CancelAccountBinding2 binding = (CancelAccountBinding2) notice.mViewBinding;
+        assertEquals("将注销138****0000的账号", binding.titleView.getText().toString());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+
+        binding.logoutText.performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof TRToast);
+        assertEquals("请勾选同意“用户注销协议”", ((TRToast) ShadowDialog.getLatestDialog()).message);
+        assertEquals(null, nextStarted());
+
+        binding.protocolText.performClick();
+        Intent agreement = nextStarted();
+        assertEquals(AgreenMentActivity.class.getName(), agreement.getComponent().getClassName());
+        AgreenMentActivity page = Robolectric.buildActivity(AgreenMentActivity.class, agreement).setup().get();
+        WebView web = findWebView(page.getWindow().getDecorView());
+        assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("static/worker/law/logout-protocol.html?type=cancel"));
+
+        binding.agreeIcon.performClick();
+        binding.logoutText.performClick();
+        Intent next = nextStarted();
+        assertEquals(CancelAccount2Activity.class.getName(), next.getComponent().getClassName());
+        assertEquals("13800000000", next.getStringExtra("string_phone"));
+    }
+
+    private static WebView findWebView(View v) {
+        if (v instanceof WebView) return (WebView) v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                WebView w = findWebView(((android.view.ViewGroup) v).getChildAt(i));
+                if (w != null) return w;
+            }
+        }
+        return null;
+    }
+
+    /** C03 blocked: a worker with money in the wallet and a deposit is shown both blockers instead of the reasons. */
+    @Test
+    public void blockersAreListed() throws Exception {
+        String phone = login(newPhone());
+        Object[] old = setMoney(10.0, "Paid");
+        try {
+            CancelAccount2Activity check = openCheck(phone);
+            assertNotNull(TestServer.get().last("qualifiedWorker/workerCancelAccount/check"));
+            assertEquals(View.VISIBLE, check.mViewBinding.unqualifiedLayout.getVisibility());
+            assertEquals(2, check.reasons.size());
+            await(() -> check.mViewBinding.reasonList.getChildCount() == 2);
+            assertEquals("钱包里有资产", check.reasons.get(0).getTitle());
+            assertEquals("保证金未退返", check.reasons.get(1).getTitle());
+        } finally {
+            setMoney((Number) old[0], (String) old[1]);
+        }
+    }
+
+    /** C03 + C06: an eligible worker picks a reason, confirms with the SMS code; the server cancels the account and the app returns to login. */
+    @Test
+    public void eligibleAccountIsCancelledWithCode() throws Exception {
+        String phone = login(newPhone());
+        StubServer server = TestServer.get();
+        setWorkerNumber(phone, "ensureAmount", 0);
+        Object[] old = setMoney(0, "Paid");
+        try {
+            CancelAccount2Activity check = openCheck(phone);
+            assertEquals(View.VISIBLE, check.mViewBinding.qualifiedLayout.getVisibility());
+            CancelAccount2BindingImpl reasons = (CancelAccount2BindingImpl) check.mViewBinding;
+            reasons.reasonLayout5.performClick(); // reason 1
+            shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+            reasons.submitText.performClick();
+            Intent next = nextStarted();
+            assertEquals(CancelAccount3Activity.class.getName(), next.getComponent().getClassName());
+            assertEquals("安全/隐私顾虑", next.getStringExtra("string_reason"));
+
+            CancelAccount3Activity confirm = Robolectric.buildActivity(CancelAccount3Activity.class, next).setup().get();
+            CancelAccount3Binding2 binding = (CancelAccount3Binding2) confirm.mViewBinding;
+            server.codes.remove(phone);
+            binding.confirmText.performClick(); // 获取验证码
+            await(() -> server.codes.containsKey(phone));
+            assertEquals(phone, server.last("smsSendService/sendSmsCaptcha").param("phoneNumber"));
+            binding.amountEdit.setText(server.codes.get(phone));
+            binding.tvConfirm.performClick();
+            ContentDialog dialog = (ContentDialog) ShadowDialog.getLatestDialog();
+            assertEquals("确定注销", dialog.positiveText);
+            dialog.findViewById(2131298116).performClick();
+            await(() -> ShadowDialog.getLatestDialog() instanceof TRToast && "注销成功".equals(((TRToast) ShadowDialog.getLatestDialog()).message));
+
+            assertEquals("安全/隐私顾虑", server.last("qualifiedWorker/workerCancelAccount").param("reason"));
+            assertEquals("Cancelled", serverWorker(phone).get("identityStatus").getAsString());
+            ShadowLooper.idleMainLooper(3000, TimeUnit.MILLISECONDS);
+            Intent login = nextStarted();
+            assertEquals(LoginNewActivity.class.getName(), login.getComponent().getClassName());
+        } finally {
+            setMoney((Number) old[0], (String) old[1]);
+        }
+    }
+
+    /** C03/C06 rules: no reason, an empty "other" reason and an empty code are stopped with a prompt; a wrong code leaves the account as it was. */
+    @Test
+    public void missingReasonOrCodeIsRefused() throws Exception {
+        String phone = login(newPhone());
+        StubServer server = TestServer.get();
+        setWorkerNumber(phone, "ensureAmount", 0);
+        Object[] old = setMoney(0, "Paid");
+        try {
+            CancelAccount2Activity check = openCheck(phone);
+            CancelAccount2BindingImpl reasons = (CancelAccount2BindingImpl) check.mViewBinding;
+            shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+            reasons.submitText.performClick();
+            await(() -> ShadowDialog.getLatestDialog() instanceof TRToast);
+            assertEquals("请选择注销原因", ((TRToast) ShadowDialog.getLatestDialog()).message);
+            reasons.reasonLayout4.performClick(); // other reason
+            assertEquals(View.VISIBLE, reasons.reasonLayout1.getVisibility());
+            reasons.submitText.performClick();
+            ShadowLooper.idleMainLooper();
+            assertEquals("请输入其他原因", ((TRToast) ShadowDialog.getLatestDialog()).message);
+            assertEquals(null, nextStarted());
+
+            Intent open = new Intent(RuntimeEnvironment.getApplication(), CancelAccount3Activity.class)
+                    .putExtra("string_phone", phone).putExtra("string_reason", "其他");
+            CancelAccount3Activity confirm = Robolectric.buildActivity(CancelAccount3Activity.class, open).setup().get();
+            CancelAccount3Binding2 binding = (CancelAccount3Binding2) confirm.mViewBinding;
+            binding.tvConfirm.performClick();
+            ShadowLooper.idleMainLooper();
+            assertEquals("请输入验证码", ((TRToast) ShadowDialog.getLatestDialog()).message);
+
+            server.sendCode(phone);
+            binding.amountEdit.setText("000000".equals(server.codes.get(phone)) ? "111111" : "000000");
+            binding.tvConfirm.performClick();
+            StubServer.Req before = server.last("qualifiedWorker/workerCancelAccount");
+            ((ContentDialog) ShadowDialog.getLatestDialog()).findViewById(2131298116).performClick();
+            await(() -> server.last("qualifiedWorker/workerCancelAccount") != before);
+            Thread.sleep(200);
+            ShadowLooper.idleMainLooper();
+            assertEquals("Incomplete", serverWorker(phone).get("identityStatus").getAsString());
+            assertTrue("stays", !confirm.isFinishing());
+        } finally {
+            setMoney((Number) old[0], (String) old[1]);
+        }
+    }
+
+    /** C04: the seeded worker has unsettled orders; tapping that blocker lists them and 复制 copies an order number. */
+    @Test
+    public void unsettledOrdersAreListedAndCopied() throws Exception {
+        login("13800000000");
+        CancelAccount2Activity check = openCheck("13800000000");
+        int row = -1;
+        for (int i = 0; i < check.reasons.size(); i++) if ("账号内有未结算的订单".equals(check.reasons.get(i).getTitle())) row = i;
+        assertTrue("unsettled-orders blocker", row >= 0);
+        final int at = row;
+        await(() -> check.mViewBinding.reasonList.getChildCount() > at);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        check.mViewBinding.reasonList.getChildAt(at).performClick();
+        Intent next = nextStarted();
+        assertEquals(OutstandingOrdersActivity.class.getName(), next.getComponent().getClassName());
+
+        OutstandingOrdersActivity orders = Robolectric.buildActivity(OutstandingOrdersActivity.class, next).setup().get();
+        await(() -> orders.mViewBinding.ordersList.getChildCount() > 0);
+        assertNotNull(TestServer.get().last("qualifiedWorker/workerCancelAccount/pendingSettlementOrders"));
+        String shown = ((android.widget.TextView) orders.mViewBinding.ordersList.getChildAt(0).findViewById(R.id.tv_order_id)).getText().toString();
+        assertEquals("订单号：" + orders.pendingOrders.get(0).getPayOrderId(), shown);
+        orders.mViewBinding.ordersList.getChildAt(0).findViewById(R.id.order_no_copy).performClick();
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(orders.pendingOrders.get(0).getPayOrderId(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        await(() -> ShadowDialog.getLatestDialog() instanceof TRToast);
+        assertEquals("复制成功", ((TRToast) ShadowDialog.getLatestDialog()).message);
+    }
+
+    /** C07: 联系客服 on the cancellation screen opens customer service. */
+    @Test
+    public void customerServiceIsReachable() throws Exception {
+        login("13800000000");
+        CancelAccount2Activity check = openCheck("13800000000");
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        ((CancelAccount2BindingImpl) check.mViewBinding).layoutOption2.performClick();
+        assertEquals(CustomerActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+}

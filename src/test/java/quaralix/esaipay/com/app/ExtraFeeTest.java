@@ -1,0 +1,402 @@
+package quaralix.esaipay.com.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.io.File;
+import java.lang.reflect.Method;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import app.ui.dialog.common.ContentDialog;
+import quaralix.esaipay.com.app.ui.activity.login_reg.LoginNewActivity;
+import quaralix.esaipay.com.app.bean.OrderDetailBean;
+import quaralix.esaipay.com.app.ui.activity.order.zengxiangbukuan.zengxiangbukuanxiesanglishi.ZengxiangbukuanXiesanglishiActivity;
+import quaralix.esaipay.com.app.ui.activity.order.zengxiangbukuan.zengxiangbukuanzhuangtai.ZengxiangbukuanzhuangtaiActivity;
+import quaralix.esaipay.com.app.ui.activity.order.zhanhuanshigong.ZanhuangshigongActivity;
+import quaralix.esaipay.com.app.ui.activity.order.zhanhuanshigong.shenqingfeiyongzhuangtai.ShenqingfeiyongzhuangtaiActivity;
+import quaralix.esaipay.com.app.ui.activity.order.zhanhuanshigong.shenqongfeiyong.ShenqingfeiyongActivity;
+import quaralix.esaipay.com.app.ui.activity.order.zhanhuanshigong.woyaoliuyan.WoyaoliuyanActivity;
+import quaralix.esaipay.com.app.ui.activity.order.zhanhuanshigong.xiesanglishi.XiesanglishiActivity;
+import quaralix.esaipay.com.app.view.dialog.TRToast;
+import server.StubServer;
+
+/** B12: extra fees, add-item payment, hold-on, messages. */
+@RunWith(AppTestRunner.class)
+public class ExtraFeeTest {
+    private static final String WORKER = "13800000000";
+    private static final AtomicInteger IDS = new AtomicInteger();
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void login() throws InterruptedException {
+        StubServer server = TestServer.get();
+        server.codes.remove(WORKER);
+        LoginNewActivity login = Robolectric.buildActivity(LoginNewActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_phone)).setText(WORKER);
+        click(login.findViewById(R.id.tv_count_down));
+        await(() -> server.codes.containsKey(WORKER));
+        ((EditText) login.findViewById(R.id.et_code)).setText(server.codes.get(WORKER));
+        click(login.findViewById(R.id.iv_check));
+        click(login.findViewById(R.id.tv_login));
+        await(login::isFinishing);
+        assertTrue("logged in", login.isFinishing());
+    }
+
+    private static Object call(Object target, String name, Object... args) throws Exception {
+        for (Method m : target.getClass().getMethods()) {
+            if (m.getName().equals(name) && m.getParameterCount() == args.length) {
+                try {
+                    return m.invoke(target, args);
+                } catch (IllegalArgumentException wrongOverload) {
+                    // try the next overload
+                }
+            }
+        }
+        throw new NoSuchMethodException(name);
+    }
+
+    /** The server's order (a Gson JsonObject of the server's loader), by reflection. */
+    private static Object serverOrder(String id) throws Exception {
+        Object state = StubServer.class.getField("state").get(TestServer.get());
+        Object orders = call(state, "getAsJsonArray", "orders");
+        for (int i = 0; i < (Integer) call(orders, "size"); i++) {
+            Object o = call(orders, "get", i);
+            if (id.equals(call(call(o, "get", "payOrderId"), "getAsString"))) return o;
+        }
+        return null;
+    }
+
+    private static String field(String id, String name) throws Exception {
+        Object state = StubServer.class.getField("state").get(TestServer.get());
+        synchronized (state) {
+            Object v = call(serverOrder(id), "get", name);
+            return v == null || (Boolean) call(v, "isJsonNull") ? null : (Boolean) call(v, "isJsonPrimitive") ? (String) call(v, "getAsString") : v.toString();
+        }
+    }
+
+    /** A fresh copy of a seeded order of the worker, in the given stage, so tests don't share orders. */
+    private static String copyOrder(String from, String stage) throws Exception {
+        Object state = StubServer.class.getField("state").get(TestServer.get());
+        synchronized (state) {
+            Object copy = call(serverOrder(from), "deepCopy");
+            String id = "20261392" + String.format("%02d", IDS.incrementAndGet());
+            call(copy, "addProperty", "payOrderId", id);
+            call(copy, "addProperty", "tradeOrderId", "3" + id.substring(1));
+            call(copy, "addProperty", "stage", stage);
+            Object a = call(copy, "get", "afterSale");
+            if (a != null && (Boolean) call(a, "isJsonObject")) call(a, "addProperty", "id", "66" + id);
+            call(call(state, "getAsJsonArray", "orders"), "add", copy);
+            return id;
+        }
+    }
+
+    private static <T extends Activity> T open(Class<T> cls, String... extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), cls);
+        for (int i = 0; i + 1 < extras.length; i += 2) intent.putExtra(extras[i], extras[i + 1]);
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    private static String toast() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d instanceof TRToast ? ((TRToast) d).message : null;
+    }
+
+    /** A running-fee request of the order (kind 1), as applying for an empty-run fee leaves it. */
+    private static String runningFee(String id, int status) throws Exception {
+        String fee = "55" + id;
+        addToOrder(id, "extensions", "{\"id\":\"" + fee + "\",\"kind\":1,\"payOrderId\":\"" + id + "\",\"orderId\":\"" + id + "\",\"extensionPayType\":4,"
+                + "\"applyMoney\":30.0,\"payForServicePerson\":30,\"applyReason\":\"业主不在家\",\"pics\":[],\"request\":{},\"extensionPayStatus\":" + status
+                + ",\"dateCreated\":\"2026-12-14 10:00:00\",\"communicates\":[],\"refusedCount\":0}");
+        return fee;
+    }
+
+    /** O99: 申请空跑费 with a reason sends the request; the server stores an empty-run fee (type 4) with the reason. */
+    @Test
+    public void applyEmptyRunFee() throws Exception {
+        login();
+        String id = copyOrder("2026120007", "toServe");
+        ShenqingfeiyongActivity apply = open(ShenqingfeiyongActivity.class, "Id", id, "申请费用", "申请空跑费", "申请类型", "4", "申请状态", "重新申请");
+        await(() -> TestServer.get().last("transaction/order/orderExtensionPay/enableExtensionPays") != null);
+        click(apply.findViewById(R.id.ll_submit));
+        assertEquals("请填写申请原因", appToast());
+        ((EditText) apply.findViewById(R.id.addContent)).setText("业主不在家，白跑一趟");
+        click(apply.findViewById(R.id.ll_submit));
+        await(() -> feeFieldOrNull(id, "applyReason") != null);
+
+        assertEquals(sent(), "业主不在家，白跑一趟", feeField(id, "applyReason"));
+        assertEquals("4", feeField(id, "extensionPayType"));
+        assertEquals("30.0", feeField(id, "applyMoney"));
+    }
+
+    /** O100: the fee status screen shows the waiting request; 撤销申请 and 确定 cancel it on the server. */
+    @Test
+    public void trackAndCancelRunningFee() throws Exception {
+        login();
+        String id = copyOrder("2026120007", "toServe");
+        runningFee(id, 0);
+        ShenqingfeiyongzhuangtaiActivity status = open(ShenqingfeiyongzhuangtaiActivity.class, "Id", id, "申请费用", "空跑费");
+        TextView state = status.findViewById(R.id.tv_zhuangtai);
+        await(() -> "空跑费待审核".equals(state.getText().toString()));
+        assertEquals(sent(), "空跑费待审核", state.getText().toString());
+        TextView action = status.findViewById(R.id.tv_congxinshenqing);
+        assertEquals("撤销申请", action.getText().toString());
+
+        click(action);
+        ContentDialog confirm = (ContentDialog) ShadowDialog.getLatestDialog();
+        confirm.listener.onPositive();
+        await(() -> "3".equals(feeFieldOrNull(id, "extensionPayStatus")));
+        assertEquals(sent(), "3", feeField(id, "extensionPayStatus"));
+    }
+
+    /** O101: 协商历史 lists the request's history from the server. */
+    @Test
+    public void runningFeeHistory() throws Exception {
+        login();
+        String id = copyOrder("2026120007", "toServe");
+        runningFee(id, 0);
+        XiesanglishiActivity history = open(XiesanglishiActivity.class, "Id", id);
+        ViewGroup list = history.recyclerView;
+        await(() -> list.getChildCount() > 0);
+        assertEquals(sent(), 1, list.getChildCount());
+        assertEquals("申请原因：业主不在家", ((TextView) list.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
+    }
+
+    /** O102: 我要留言 sends the text; the message is stored on the fee request and the screen closes. */
+    @Test
+    public void leaveMessageOnFeeRequest() throws Exception {
+        login();
+        String id = copyOrder("2026120007", "toServe");
+        String fee = runningFee(id, 0);
+        WoyaoliuyanActivity message = open(WoyaoliuyanActivity.class, "Id", id, "orderExtensionPayID", fee);
+        ((EditText) message.findViewById(2131296341)).setText("已与业主电话沟通");
+        click(message.linTijiao);
+        await(message::isFinishing);
+
+        assertTrue(sent(), message.isFinishing());
+        assertTrue(String.valueOf(feeFieldOrNull(id, "communicates")), String.valueOf(feeFieldOrNull(id, "communicates")).contains("已与业主电话沟通"));
+    }
+
+    /** Taps the item with this text in the popup list the screen shows last (ItemPopupWindow). */
+    private static void pickInPopup(String text) throws Exception {
+        Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+        java.lang.reflect.Field f = global.getClass().getDeclaredField("mViews");
+        f.setAccessible(true);
+        java.util.List<?> views = (java.util.List<?>) f.get(global);
+        ViewGroup list = ((android.view.View) views.get(views.size() - 1)).findViewById(R.id.recyclerview);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            android.view.View item = list.getChildAt(i);
+            if (item instanceof TextView ? text.contentEquals(((TextView) item).getText()) : containsText(item, text)) {
+                click(item);
+                return;
+            }
+        }
+        throw new AssertionError("no popup item " + text);
+    }
+
+    private static boolean containsText(android.view.View v, String text) {
+        if (v instanceof TextView) return text.contentEquals(((TextView) v).getText());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (containsText(((ViewGroup) v).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    /** O106: 暂缓施工 with 时间未确定 and a reason saves the hold-on on the server. */
+    @Test
+    public void putConstructionOnHold() throws Exception {
+        login();
+        String id = copyOrder("2026120007", "toServe");
+        ZanhuangshigongActivity hold = open(ZanhuangshigongActivity.class, "Id", id);
+        click(hold.findViewById(2131296948));
+        assertEquals("请设置下次上门时间", appToast());
+        click(hold.tvShezhixiacishangmenshijian);
+        pickInPopup("时间未确定");
+        assertEquals("时间未确定", hold.tvShezhixiacishangmenshijian.getText().toString());
+        hold.addContent.setText("业主装修未完成");
+        click(hold.findViewById(2131296948));
+        await(() -> fieldOrNull(id, "holdOn") != null);
+
+        assertTrue(sent(), field(id, "holdOn").contains("业主装修未完成"));
+    }
+
+    /** O107: opening the detail's hold-on memo loads the saved hold-on; a new reason updates it. */
+    @Test
+    public void editHoldOn() throws Exception {
+        login();
+        String id = copyOrder("2026120008", "inService");
+        Object state = StubServer.class.getField("state").get(TestServer.get());
+        synchronized (state) {
+            Object parsed = state.getClass().getClassLoader().loadClass("com.google.gson.JsonParser").getMethod("parseString", String.class)
+                    .invoke(null, "{\"id\":\"HO" + id + "\",\"payOrderId\":\"" + id + "\",\"reason\":\"配件未到\",\"memo\":\"配件未到\",\"reasonType\":2,"
+                            + "\"nextConstructionTime\":\"2026-12-20 10:00\",\"nextConstructionTimeStr\":\"2026-12-20 10:00\",\"hasVisited\":true}");
+            call(serverOrder(id), "add", "holdOn", parsed);
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZanhuangshigongActivity.class).putExtra("Id", id)
+                .putExtra("备忘录", new OrderDetailBean.PayloadBean.HoldOnDetailBean());
+        ZanhuangshigongActivity hold = Robolectric.buildActivity(ZanhuangshigongActivity.class, intent).setup().get();
+        await(() -> "配件未到".equals(hold.addContent.getText().toString()));
+        assertEquals(sent(), "配件未到", hold.addContent.getText().toString());
+        assertEquals("2026-12-20 10:00", hold.tvShezhixiacishangmenshijian.getText().toString());
+
+        hold.addContent.setText("配件厂家延期发货");
+        click(hold.findViewById(2131296948));
+        await(() -> String.valueOf(fieldOrNull(id, "holdOn")).contains("配件厂家延期发货"));
+        assertTrue(sent(), field(id, "holdOn").contains("配件厂家延期发货"));
+        assertNotNull(TestServer.get().last("transaction/order/applyExtensionService/updateMoratoriumOnConstruction"));
+    }
+
+    /** An add-item payment request of the order (kind 2), as applying for one leaves it. */
+    private static String addItemFee(String id, int status) throws Exception {
+        String fee = "44" + id;
+        addToOrder(id, "extensions", "{\"id\":\"" + fee + "\",\"kind\":2,\"payOrderId\":\"" + id + "\",\"orderId\":\"" + id + "\",\"extensionPayType\":2,"
+                + "\"applyMoney\":60.0,\"payForServicePerson\":60,\"applyReason\":\"加装门吸\",\"pics\":[],\"request\":{},\"extensionPayStatus\":" + status
+                + ",\"dateCreated\":\"2026-12-14 10:00:00\",\"communicates\":[],\"refusedCount\":0}");
+        return fee;
+    }
+
+    /** O104: 申请补款 status shows the waiting add-item payment; 撤销申请 and 确定 cancel it on the server. */
+    @Test
+    public void trackAndCancelAddItemPayment() throws Exception {
+        login();
+        String id = copyOrder("2026120007", "toServe");
+        addItemFee(id, 0);
+        ZengxiangbukuanzhuangtaiActivity status = open(ZengxiangbukuanzhuangtaiActivity.class, "Id", id);
+        TextView state = status.findViewById(R.id.tv_zhuangtai);
+        await(() -> "补款待审核".equals(state.getText().toString()));
+        assertEquals(sent(), "补款待审核", state.getText().toString());
+        TextView action = status.findViewById(R.id.tv_congxinshenqing);
+        assertEquals("撤销申请", action.getText().toString());
+
+        click(action);
+        ((ContentDialog) ShadowDialog.getLatestDialog()).listener.onPositive();
+        await(() -> "3".equals(feeFieldOrNull(id, "extensionPayStatus")));
+        assertEquals(sent(), "3", feeField(id, "extensionPayStatus"));
+    }
+
+    /** O105: the add-item 协商历史 lists the request and its messages. */
+    @Test
+    public void addItemHistory() throws Exception {
+        login();
+        String id = copyOrder("2026120007", "toServe");
+        addItemFee(id, 0);
+        ZengxiangbukuanXiesanglishiActivity history = open(ZengxiangbukuanXiesanglishiActivity.class, "Id", id);
+        await(() -> history.adapter != null && history.recyclerView.getChildCount() > 0);
+        assertEquals(sent(), 1, history.recyclerView.getChildCount());
+        assertEquals("师傅", ((TextView) history.recyclerView.getChildAt(0).findViewById(R.id.tv_order_title)).getText().toString());
+    }
+
+    /** Taps a view and lets the main loop run (ButterKnife drops a second tap in the same frame). */
+    private static void click(android.view.View v) {
+        v.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The paths the server received last, for failure messages. */
+    private static String sent() {
+        StubServer server = TestServer.get();
+        StringBuilder b = new StringBuilder();
+        synchronized (server.received) {
+            for (int i = Math.max(0, server.received.size() - 12); i < server.received.size(); i++) b.append(server.received.get(i).path).append(' ');
+        }
+        return b.toString();
+    }
+
+    /** Adds a JSON object (parsed by the server's own Gson) to an array of the order. */
+    private static void addToOrder(String id, String array, String json) throws Exception {
+        Object state = StubServer.class.getField("state").get(TestServer.get());
+        synchronized (state) {
+            Object parsed = state.getClass().getClassLoader().loadClass("com.google.gson.JsonParser").getMethod("parseString", String.class).invoke(null, json);
+            call(call(serverOrder(id), "getAsJsonArray", array), "add", parsed);
+        }
+    }
+
+    /** A repair-fee request waiting for the owner, as saving an inspection result with a fee leaves it. */
+    private static String repairFee(String id, int status, int refused) throws Exception {
+        String fee = "77" + id;
+        addToOrder(id, "extensions", "{\"id\":\"" + fee + "\",\"kind\":3,\"payOrderId\":\"" + id + "\",\"orderId\":\"" + id + "\",\"extensionPayType\":8,"
+                + "\"applyMoney\":120.0,\"payForServicePerson\":120,\"applyReason\":\"更换锁体\",\"pics\":[],\"request\":{},\"extensionPayStatus\":" + status
+                + ",\"dateCreated\":\"2026-12-14 10:00:00\",\"communicates\":[],\"refusedCount\":" + refused + "}");
+        return fee;
+    }
+
+    /** The value of a field of the order's first extension (fee request). */
+    private static String feeField(String id, String name) throws Exception {
+        Object state = StubServer.class.getField("state").get(TestServer.get());
+        synchronized (state) {
+            Object exts = call(serverOrder(id), "getAsJsonArray", "extensions");
+            Object e = call(exts, "get", (Integer) call(exts, "size") - 1);
+            Object v = call(e, "get", name);
+            return v == null ? null : (Boolean) call(v, "isJsonPrimitive") ? (String) call(v, "getAsString") : v.toString();
+        }
+    }
+
+    private static String feeFieldOrNull(String id, String name) {
+        try {
+            return feeField(id, name);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** The text of the app's own toast (ToastUtils shows a custom view). */
+    private static String appToast() {
+        Toast t = ShadowToast.getLatestToast();
+        if (t == null) return null;
+        if (t.getView() == null) return ShadowToast.getTextOfLatestToast();
+        TextView v = t.getView().findViewById(R.id.common_toast_alert_text);
+        return v == null ? null : v.getText().toString();
+    }
+
+    /** Hands a picture back to the screen as the picture selector does when the user picks one. */
+    private static void pickPicture(Activity screen) throws Exception {
+        File f = File.createTempFile("pic", ".jpg");
+        Files.write(f.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        LocalMedia m = new LocalMedia(f.getPath(), 0, "image/jpeg");
+        m.setCompressPath(f.getPath());
+        m.setCompressed(true);
+        ArrayList<LocalMedia> list = new ArrayList<>();
+        list.add(m);
+        Intent data = new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, list);
+        Method result = screen.getClass().getMethod("onActivityResult", int.class, int.class, Intent.class);
+        result.invoke(screen, PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, data);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static String fieldOrNull(String id, String name) {
+        try {
+            return field(id, name);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,207 @@
+package quaralix.esaipay.com.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.ui.dialog.common.ContentDialog;
+import app.util.OrderHelper;
+import quaralix.esaipay.com.app.ui.MainActivity;
+import quaralix.esaipay.com.app.ui.activity.login_reg.LoginNewActivity;
+import quaralix.esaipay.com.app.ui.activity.login_reg.firstlogin.servicearea.ServiceAreaActivity;
+import quaralix.esaipay.com.app.ui.activity.login_reg.regis.RegisterNewActivity;
+import quaralix.esaipay.com.app.ui.activity.skill.ServiceSkillsActivity;
+import quaralix.esaipay.com.app.view.dialog.TRToast;
+import server.StubServer;
+
+/** A2: a new worker's first login — completing the registration, the service address, the skills, then the app. */
+@RunWith(AppTestRunner.class)
+public class FirstLoginTest {
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static String toastText() {
+        Dialog shown = ShadowDialog.getLatestDialog();
+        return shown instanceof TRToast ? ((TRToast) shown).message : null;
+    }
+
+    private static Intent next() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Logs a new phone in with an SMS code: the server opens an incomplete account; returns the screen the app opens next. */
+    private static Intent loginNewPhone() throws InterruptedException {
+        StubServer server = TestServer.get();
+        String phone = "1350000" + String.format("%04d", (int) (System.nanoTime() % 10000));
+        server.codes.remove(phone);
+        LoginNewActivity login = Robolectric.buildActivity(LoginNewActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
+        login.findViewById(R.id.tv_count_down).performClick();
+        await(() -> server.codes.containsKey(phone));
+        ((EditText) login.findViewById(R.id.et_code)).setText(server.codes.get(phone));
+        login.findViewById(R.id.iv_check).performClick();
+        login.findViewById(R.id.tv_login).performClick();
+        await(login::isFinishing);
+        assertTrue("logged in", login.isFinishing());
+        return next();
+    }
+
+    private static RegisterNewActivity completeScreen() throws InterruptedException {
+        Intent open = loginNewPhone();
+        assertEquals(RegisterNewActivity.class.getName(), open.getComponent().getClassName());
+        return Robolectric.buildActivity(RegisterNewActivity.class, open).setup().get();
+    }
+
+    private static void type(android.app.Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    private static ServiceAreaActivity openArea() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ServiceAreaActivity.class).putExtra("标识", "注册");
+        return Robolectric.buildActivity(ServiceAreaActivity.class, open).setup().get();
+    }
+
+    /** L08: after a first login, the worker sets a password, emergency phone and recommend code; "提交成功", then the service address (注册). */
+    @Test
+    public void completingRegistrationOpensServiceArea() throws Exception {
+        StubServer server = TestServer.get();
+        RegisterNewActivity reg = completeScreen();
+        assertEquals(View.GONE, reg.findViewById(R.id.llt_phone).getVisibility());
+        assertEquals("提交", ((TextView) reg.findViewById(R.id.tv_register)).getText().toString());
+
+        type(reg, R.id.et_password, "secret88");
+        type(reg, R.id.et_emergency_phone, "13922223333");
+        type(reg, R.id.et_recommend_code, "R7");
+        reg.findViewById(R.id.iv_agree).performClick();
+        reg.findViewById(R.id.tv_register).performClick();
+        await(() -> "提交成功".equals(toastText()));
+
+        StubServer.Req sent = server.last("qualifiedWorker/workerIdentity/identityComplete");
+        assertEquals("secret88", sent.param("password"));
+        assertEquals("13922223333", sent.param("emergencyPhone"));
+        assertEquals("R7", sent.param("recommendCode"));
+        assertEquals("提交成功", toastText());
+        assertEquals("Normal", OrderHelper.getUserInfo().getPayload().getQualifiedWorker().getIdentityStatus());
+        await(reg::isFinishing);
+        Intent area = next();
+        assertNotNull("after the toast", area);
+        assertEquals(ServiceAreaActivity.class.getName(), area.getComponent().getClassName());
+        assertEquals("注册", area.getStringExtra("标识"));
+    }
+
+    /** L08, the server refuses (emergency phone equal to the login phone): its message shows and the screen stays. */
+    @Test
+    public void serverRefusalStaysOnCompleteScreen() throws Exception {
+        RegisterNewActivity reg = completeScreen();
+        String phone = OrderHelper.getUserInfo().getPayload().getPhoneNumber();
+        type(reg, R.id.et_password, "secret88");
+        type(reg, R.id.et_emergency_phone, phone);
+        reg.findViewById(R.id.iv_agree).performClick();
+        reg.findViewById(R.id.tv_register).performClick();
+        await(() -> "紧急联系电话不能与登录手机号相同".equals(toastText()));
+
+        assertEquals("紧急联系电话不能与登录手机号相同", toastText());
+        assertFalse(reg.isFinishing());
+        assertNull(next());
+        assertEquals("Incomplete", OrderHelper.getUserInfo().getPayload().getQualifiedWorker().getIdentityStatus());
+    }
+
+    /** L09: in the registration flow the service address is saved to the server, then the skills screen opens (source registered). */
+    @Test
+    public void registrationAddressIsSavedThenSkills() throws Exception {
+        StubServer server = TestServer.get();
+        loginNewPhone();
+        ServiceAreaActivity area = openArea();
+        await(() -> area.personalInfo != null);
+        assertEquals(View.VISIBLE, area.tvBottomLeft.getVisibility());
+        assertNotNull(server.last("qualifiedWorker/workerInfo/getBrPersonalInfo"));
+
+        area.tvBottomRight.performClick();
+        await(() -> "设置成功".equals(toastText()));
+        StubServer.Req sent = server.last("qualifiedWorker/workerInfo/updatePersonalInfo");
+        assertNotNull("address sent", sent);
+        assertEquals("深圳市", sent.param("locksmithCity"));
+        assertEquals("GaodeMap", sent.param("mapType"));
+        ShadowLooper.idleMainLooper(3000, TimeUnit.MILLISECONDS);
+        Intent skills = next();
+        assertNotNull("skills after the toast", skills);
+        assertEquals(ServiceSkillsActivity.class.getName(), skills.getComponent().getClassName());
+        assertEquals("registered", skills.getStringExtra("ServiceSkillsAct_source"));
+    }
+
+    /** L09, skipping: 暂不设置 in the warning opens the skills screen (registered) without saving. */
+    @Test
+    public void skippingTheAddressGoesToSkills() throws Exception {
+        StubServer server = TestServer.get();
+        loginNewPhone();
+        ServiceAreaActivity area = openArea();
+        await(() -> area.personalInfo != null);
+        int before = server.received.size();
+        area.tvBottomLeft.performClick();
+        ContentDialog warn = (ContentDialog) ShadowDialog.getLatestDialog();
+        assertTrue(warn.isShowing());
+        assertEquals("暂不设置", warn.negativeText);
+        warn.findViewById(2131297959).performClick();
+        Intent skills = next();
+        assertEquals(ServiceSkillsActivity.class.getName(), skills.getComponent().getClassName());
+        assertEquals("registered", skills.getStringExtra("ServiceSkillsAct_source"));
+        synchronized (server.received) {
+            for (StubServer.Req r : server.received.subList(before, server.received.size())) {
+                assertFalse("nothing saved", r.path.endsWith("updatePersonalInfo"));
+            }
+        }
+    }
+
+    /** L10: in the registration flow, ticking a category and 确定 stores the skills and enters the app (main screen, home tab). */
+    @Test
+    public void registrationSkillsEnterTheApp() throws Exception {
+        StubServer server = TestServer.get();
+        loginNewPhone();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ServiceSkillsActivity.class).putExtra("ServiceSkillsAct_source", "registered");
+        ServiceSkillsActivity skills = Robolectric.buildActivity(ServiceSkillsActivity.class, open).setup().get();
+        await(() -> !skills.skillServices.isEmpty());
+        assertEquals("确定", skills.mViewBinding.resetText.getText().toString());
+
+        ((RecyclerView) skills.findViewById(R.id.secondary_recycler)).getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper();
+        skills.popupWindow.getContentView().findViewById(R.id.tv_select_all).performClick();
+        skills.popupWindow.getContentView().findViewById(R.id.txt_save).performClick();
+        await(() -> !skills.popupWindow.isShowing());
+
+        int before = server.received.size();
+        skills.mViewBinding.resetText.performClick();
+        await(() -> "设置成功".equals(toastText()) && server.received.size() > before);
+        assertNotNull(server.last("qualifiedWorker/qualifiedWorkerSkillService/allSkillInfo"));
+        ShadowLooper.idleMainLooper(3000, TimeUnit.MILLISECONDS);
+        Intent main = next();
+        assertNotNull("main screen after the toast", main);
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals(0, main.getIntExtra("index", -1));
+    }
+}

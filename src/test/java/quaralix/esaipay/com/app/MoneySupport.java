@@ -1,0 +1,185 @@
+package quaralix.esaipay.com.app;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import app.ui.dialog.common.ContentDialog;
+import quaralix.esaipay.com.app.ui.activity.login_reg.LoginNewActivity;
+import quaralix.esaipay.com.app.view.dialog.TRToast;
+import server.StubServer;
+
+/** What the money tests (B13–B16) share: logging in, waiting for replies, the server's state and what the user was shown. */
+final class MoneySupport {
+    private MoneySupport() {
+    }
+
+    static StubServer server() {
+        return TestServer.get();
+    }
+
+    /** Lets the requests (on RxJava's io threads) come back to the main looper until the check holds. */
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Logs the seeded worker in on the login screen with the SMS code the server sent. */
+    static void login() throws InterruptedException {
+        StubServer server = server();
+        String phone = "13800000000";
+        server.codes.remove(phone);
+        LoginNewActivity login = Robolectric.buildActivity(LoginNewActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
+        login.findViewById(R.id.tv_count_down).performClick();
+        await(() -> server.codes.containsKey(phone));
+        ((EditText) login.findViewById(R.id.et_code)).setText(server.codes.get(phone));
+        login.findViewById(R.id.iv_check).performClick();
+        login.findViewById(R.id.tv_login).performClick();
+        await(login::isFinishing);
+        assertTrue("logged in", login.isFinishing());
+        while (nextStarted() != null) {
+            // drops the main screen the login opened
+        }
+    }
+
+    /** Waits for the next screen the app starts, or null. */
+    static Intent awaitStarted() throws InterruptedException {
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = nextStarted()) != null);
+        return next[0];
+    }
+
+    static <T extends android.app.Activity> T open(Class<T> type, Intent intent) {
+        if (intent == null) intent = new Intent(RuntimeEnvironment.getApplication(), type);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    // ---- the server's state (reflection: its Gson classes live outside Robolectric's class loader) ----
+
+    private static Object at(Object node, String... path) throws Exception {
+        for (String key : path) {
+            if (node.getClass().getSimpleName().equals("JsonArray")) {
+                node = node.getClass().getMethod("get", int.class).invoke(node, Integer.parseInt(key));
+            } else {
+                node = node.getClass().getMethod("get", String.class).invoke(node, key);
+            }
+            if (node == null) return null;
+        }
+        return node;
+    }
+
+    /** The JSON text of the state at a path of object keys and array indexes, e.g. ("penalties", "0", "status"). */
+    static String get(String... path) throws Exception {
+        Object state = StubServer.class.getField("state").get(server());
+        synchronized (state) {
+            Object v = at(state, path);
+            return v == null ? null : v.toString();
+        }
+    }
+
+    /** Sets a member of the object at a path to a JSON value, e.g. put("\"Paid\"", "status", "penalties", "0"); returns the old JSON. */
+    static String put(String json, String key, String... path) throws Exception {
+        Object state = StubServer.class.getField("state").get(server());
+        synchronized (state) {
+            Object obj = at(state, path);
+            Object old = at(obj, key);
+            Class<?> parser = state.getClass().getClassLoader().loadClass("com.google.gson.JsonParser");
+            Object value = parser.getMethod("parseString", String.class).invoke(null, json);
+            Class<?> element = state.getClass().getClassLoader().loadClass("com.google.gson.JsonElement");
+            obj.getClass().getMethod("add", String.class, element).invoke(obj, key, value);
+            return old == null ? "null" : old.toString();
+        }
+    }
+
+    /** The seeded worker (13800000000) in the state, as a path. */
+    static String[] me() throws Exception {
+        Object state = StubServer.class.getField("state").get(server());
+        synchronized (state) {
+            Object workers = at(state, "workers");
+            int n = (Integer) workers.getClass().getMethod("size").invoke(workers);
+            for (int i = 0; i < n; i++) {
+                if (String.valueOf(at(workers, String.valueOf(i), "phoneNumber")).equals("\"13800000000\"")) {
+                    return new String[] {"workers", String.valueOf(i)};
+                }
+            }
+        }
+        throw new AssertionError("seeded worker");
+    }
+
+    static String[] path(String[] base, String... more) {
+        String[] out = java.util.Arrays.copyOf(base, base.length + more.length);
+        System.arraycopy(more, 0, out, base.length, more.length);
+        return out;
+    }
+
+    static double balance() throws Exception {
+        return Double.parseDouble(get("wallet", "balance"));
+    }
+
+    // ---- what the user sees ----
+
+    /** The text of the latest app toast (TRToast dialog) or platform toast. */
+    static String toast() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d instanceof TRToast && d.isShowing()) return ((TRToast) d).message;
+        CharSequence t = ShadowToast.getTextOfLatestToast();
+        return t == null ? null : t.toString();
+    }
+
+    /** The latest content dialog if it is showing, else null. */
+    static ContentDialog dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d instanceof ContentDialog && d.isShowing() ? (ContentDialog) d : null;
+    }
+
+    /** Types a pay password on the keypad of the pay-password view under root. */
+    static void typePin(android.view.View root, String pin) {
+        for (char c : pin.toCharArray()) {
+            android.view.View key = find(root, String.valueOf(c));
+            if (key == null) throw new AssertionError("no key " + c);
+            key.performClick();
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The first clickable view under root whose text is exactly this text. */
+    static android.view.View find(android.view.View root, String text) {
+        if (root instanceof android.widget.TextView && root.hasOnClickListeners()
+                && text.equals(((android.widget.TextView) root).getText().toString())) return root;
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                android.view.View v = find(g.getChildAt(i), text);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    static void dump(String tag) {
+        StubServer server = server();
+        synchronized (server.received) {
+            int n = server.received.size();
+            for (int i = Math.max(0, n - 12); i < n; i++) System.out.println(tag + " REQ " + server.received.get(i).path);
+        }
+        System.out.println(tag + " TOAST " + toast() + " DIALOG " + ShadowDialog.getLatestDialog());
+    }
+
+    static Intent nextStarted() {
+        return org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+}

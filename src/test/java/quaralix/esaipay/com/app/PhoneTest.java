@@ -1,0 +1,206 @@
+package quaralix.esaipay.com.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.dialog.TitleConfirmDialog;
+import app.util.OrderHelper;
+import quaralix.esaipay.com.app.ui.activity.login_reg.LoginNewActivity;
+import quaralix.esaipay.com.app.ui.activity.me.SettingsActivity;
+import quaralix.esaipay.com.app.ui.fragment.me.account.phone.ChangePhoneActivity;
+import quaralix.esaipay.com.app.ui.fragment.me.account.phone.ChangePhoneCompleteActivity;
+import quaralix.esaipay.com.app.ui.fragment.me.allset.modifyphone.emergency.EmergencyActivity;
+import quaralix.esaipay.com.app.view.dialog.TRToast;
+import server.StubServer;
+
+/** A4: the login phone and the emergency contact phone. */
+@RunWith(AppTestRunner.class)
+public class PhoneTest {
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Logs a worker in on the login screen with the SMS code the server sent. */
+    private static void login(String phone) throws InterruptedException {
+        StubServer server = TestServer.get();
+        server.codes.remove(phone);
+        LoginNewActivity login = Robolectric.buildActivity(LoginNewActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
+        login.findViewById(R.id.tv_count_down).performClick();
+        await(() -> server.codes.containsKey(phone));
+        ((EditText) login.findViewById(R.id.et_code)).setText(server.codes.get(phone));
+        login.findViewById(R.id.iv_check).performClick();
+        login.findViewById(R.id.tv_login).performClick();
+        await(login::isFinishing);
+        assertTrue("logged in", login.isFinishing());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+    }
+
+    private static String newPhone(String prefix) {
+        return prefix + String.format("%04d", (int) (System.nanoTime() % 10000));
+    }
+
+    /** A field of a worker in the server's state, found by its id (reflection: the server's Gson lives outside the sandbox). */
+    private static String workerField(String idField, String idValue, String field) throws Exception {
+        Object state = StubServer.class.getField("state").get(TestServer.get());
+        synchronized (state) {
+            Object workers = state.getClass().getMethod("getAsJsonArray", String.class).invoke(state, "workers");
+            for (Object w : (Iterable<?>) workers) {
+                if (String.valueOf(w.getClass().getMethod("get", String.class).invoke(w, idField)).equals("\"" + idValue + "\"")) {
+                    Object v = w.getClass().getMethod("get", String.class).invoke(w, field);
+                    return v == null ? null : String.valueOf(v).replace("\"", "");
+                }
+            }
+            return null;
+        }
+    }
+
+    /** Opens settings, waits for its profile, taps a row and returns the screen it starts. */
+    private static Intent settingsRow(int rowId) throws InterruptedException {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class)).setup().get();
+        await(() -> settings.payload != null && settings.loginNumber != null);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        settings.findViewById(rowId).performClick();
+        ShadowLooper.idleMainLooper();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Asks a code on a ChangePhoneActivity for the number in its phone field; types it, or the given wrong code. */
+    private static void enterCode(ChangePhoneActivity a, String phone, String wrong) throws InterruptedException {
+        StubServer server = TestServer.get();
+        server.codes.remove(phone);
+        a.findViewById(R.id.tv_count_down).performClick();
+        await(() -> server.codes.containsKey(phone));
+        assertEquals(phone, server.last("smsSendService/sendSmsCaptcha").param("phoneNumber"));
+        ((EditText) a.findViewById(R.id.et_code)).setText(wrong != null ? wrong : server.codes.get(phone));
+    }
+
+    /** PH01: verify the old number with its code, bind a new number with its code, then log in again. */
+    @Test
+    public void changeLoginPhone() throws Exception {
+        StubServer server = TestServer.get();
+        String old = newPhone("1350000");
+        String fresh = newPhone("1350001");
+        login(old);
+        String id = OrderHelper.getUserInfo().getPayload().getId();
+
+        Intent first = settingsRow(2131297076);
+        assertNotNull("手机号 opens a screen", first);
+        assertEquals(ChangePhoneActivity.class.getName(), first.getComponent().getClassName());
+        ChangePhoneActivity verify = Robolectric.buildActivity(ChangePhoneActivity.class, first).setup().get();
+        assertEquals(old, ((EditText) verify.findViewById(R.id.et_phone)).getText().toString());
+        enterCode(verify, old, null);
+        verify.findViewById(R.id.tv_complete).performClick();
+        await(verify::isFinishing);
+        assertEquals(old, server.last("smsSendService/verifySmsCaptcha").param("phoneNumber"));
+        Intent second = shadowOf(verify).getNextStartedActivity();
+        assertEquals(ChangePhoneActivity.class.getName(), second.getComponent().getClassName());
+        assertEquals(0, second.getIntExtra("intent_type", -1));
+
+        ChangePhoneActivity bind = Robolectric.buildActivity(ChangePhoneActivity.class, second).setup().get();
+        ((EditText) bind.findViewById(R.id.et_phone)).setText(fresh);
+        enterCode(bind, fresh, null);
+        bind.findViewById(R.id.tv_complete).performClick();
+        await(bind::isFinishing);
+        assertEquals(fresh, server.last("qualifiedWorker/accounts/changePhoneNumber").param("phoneNumber"));
+        assertEquals(fresh, workerField("id", id, "phoneNumber"));
+        Intent done = shadowOf(bind).getNextStartedActivity();
+        assertEquals(ChangePhoneCompleteActivity.class.getName(), done.getComponent().getClassName());
+
+        ChangePhoneCompleteActivity complete = Robolectric.buildActivity(ChangePhoneCompleteActivity.class, done).setup().get();
+        complete.findViewById(R.id.tv_complete).performClick();
+        Intent relogin = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LoginNewActivity.class.getName(), relogin.getComponent().getClassName());
+        assertNull("login cleared", OrderHelper.getUserInfo());
+    }
+
+    /** PH01 rules: the old-number step sends nothing without a code, and a wrong code keeps the user on it. */
+    @Test
+    public void changeLoginPhoneWrongOrMissingCode() throws Exception {
+        StubServer server = TestServer.get();
+        String old = newPhone("1350002");
+        login(old);
+        ChangePhoneActivity verify = Robolectric.buildActivity(ChangePhoneActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ChangePhoneActivity.class).putExtra("intent_phone", old)).setup().get();
+        StubServer.Req before = server.last("smsSendService/verifySmsCaptcha");
+        verify.findViewById(R.id.tv_complete).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue("nothing sent without a code", before == server.last("smsSendService/verifySmsCaptcha"));
+
+        enterCode(verify, old, "000000".equals(server.codes.get(old)) ? "111111" : "000000");
+        verify.findViewById(R.id.tv_complete).performClick();
+        await(() -> server.last("smsSendService/verifySmsCaptcha") != before);
+        Thread.sleep(200);
+        ShadowLooper.idleMainLooper();
+        assertFalse("stays on the old-number step", verify.isFinishing());
+        assertNull(shadowOf(verify).getNextStartedActivity());
+    }
+
+    /** PH03: 紧急联系电话 from settings: the new number is stored, 修改成功 shows and the screen closes. */
+    @Test
+    public void setEmergencyPhone() throws Exception {
+        StubServer server = TestServer.get();
+        String phone = newPhone("1340000");
+        login(phone);
+        Intent next = settingsRow(2131296908);
+        assertNotNull("紧急联系电话 opens a screen", next);
+        assertEquals(EmergencyActivity.class.getName(), next.getComponent().getClassName());
+        EmergencyActivity a = Robolectric.buildActivity(EmergencyActivity.class, next).setup().get();
+        a.etPhone.setText("13912345678");
+        a.findViewById(R.id.tv_sure).performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof TRToast);
+
+        assertEquals("13912345678", server.last("qualifiedWorker/workerInfo/updateEmergencyPhone").param("emergencyPhone"));
+        assertEquals("13912345678", workerField("phoneNumber", phone, "emergencyPhone"));
+        assertEquals("修改成功", ((TRToast) ShadowDialog.getLatestDialog()).message);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertTrue("screen closes", a.isFinishing());
+    }
+
+    /** PH03 rules: an empty, a malformed and the login number are stopped by the app with a tip; nothing is sent. */
+    @Test
+    public void emergencyPhoneRules() throws Exception {
+        StubServer server = TestServer.get();
+        String phone = newPhone("1340001");
+        login(phone);
+        EmergencyActivity a = Robolectric.buildActivity(EmergencyActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EmergencyActivity.class)
+                        .putExtra("EMERG", "个人设置").putExtra("string_loginNumber", phone)).setup().get();
+        StubServer.Req before = server.last("qualifiedWorker/workerInfo/updateEmergencyPhone");
+        String[][] cases = {{"", "请输入紧急联系电话"}, {"12345", "请输入正确的紧急联系电话"}, {phone, "紧急联系电话不能与注册的手机号重复，请重新输入！"}};
+        for (String[] c : cases) {
+            a.etPhone.setText(c[0]);
+            a.findViewById(R.id.tv_sure).performClick();
+            ShadowLooper.idleMainLooper();
+            Dialog tip = ShadowDialog.getLatestDialog();
+            assertTrue(tip instanceof TitleConfirmDialog);
+            assertEquals(c[1], ((TitleConfirmDialog) tip).title);
+            tip.dismiss();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        }
+        assertTrue("nothing sent", before == server.last("qualifiedWorker/workerInfo/updateEmergencyPhone"));
+    }
+}

@@ -1,0 +1,231 @@
+package quaralix.esaipay.com.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.PictureSelectorActivity;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import quaralix.esaipay.com.app.ui.MainActivity;
+import quaralix.esaipay.com.app.ui.activity.login_reg.LoginNewActivity;
+import quaralix.esaipay.com.app.ui.activity.me.SettingsActivity;
+import quaralix.esaipay.com.app.ui.activity.real_name.RealNameStatusActivity;
+import quaralix.esaipay.com.app.ui.fragment.me.realname.RealNameActivity;
+import quaralix.esaipay.com.app.view.dialog.TRToast;
+import server.StubServer;
+
+/** A6: real-name authentication. */
+@RunWith(AppTestRunner.class)
+public class RealNameTest {
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Logs a worker in on the login screen with the SMS code the server sent. */
+    private static void login(String phone) throws InterruptedException {
+        StubServer server = TestServer.get();
+        server.codes.remove(phone);
+        LoginNewActivity login = Robolectric.buildActivity(LoginNewActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
+        login.findViewById(R.id.tv_count_down).performClick();
+        await(() -> server.codes.containsKey(phone));
+        ((EditText) login.findViewById(R.id.et_code)).setText(server.codes.get(phone));
+        login.findViewById(R.id.iv_check).performClick();
+        login.findViewById(R.id.tv_login).performClick();
+        await(login::isFinishing);
+        assertTrue("logged in", login.isFinishing());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+    }
+
+    private static String newPhone() {
+        return "1330000" + String.format("%04d", (int) (System.nanoTime() % 10000));
+    }
+
+    /** Reads or sets fields of a worker in the server's state (reflection: the server's Gson lives outside the sandbox). */
+    private static String worker(String phone, String field, Object set) throws Exception {
+        Object state = StubServer.class.getField("state").get(TestServer.get());
+        synchronized (state) {
+            Object workers = state.getClass().getMethod("getAsJsonArray", String.class).invoke(state, "workers");
+            for (Object w : (Iterable<?>) workers) {
+                if (String.valueOf(w.getClass().getMethod("get", String.class).invoke(w, "phoneNumber")).equals("\"" + phone + "\"")) {
+                    if (set instanceof Number) w.getClass().getMethod("addProperty", String.class, Number.class).invoke(w, field, set);
+                    else if (set != null) w.getClass().getMethod("addProperty", String.class, String.class).invoke(w, field, set);
+                    Object v = w.getClass().getMethod("get", String.class).invoke(w, field);
+                    return v == null ? null : String.valueOf(v).replace("\"", "");
+                }
+            }
+            return null;
+        }
+    }
+
+    /** Taps a photo slot and answers the picture selector it opens with one JPEG file. */
+    static void pickPhoto(Activity screen, int slot, String name) throws Exception {
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        LocalMedia media = new LocalMedia(photo.getPath(), 0, "image/jpeg");
+        media.setCompressPath(photo.getPath());
+        PictureSelector.setPendingSelection(Collections.singletonList(media));
+        screen.findViewById(slot).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
+        assertNotNull("picture selector opened", pick);
+        PictureSelectorActivity selector = Robolectric.buildActivity(PictureSelectorActivity.class, pick.intent).setup().get();
+        shadowOf(screen).receiveResult(pick.intent, shadowOf(selector).getResultCode(), shadowOf(selector).getResultIntent());
+    }
+
+    /** Opens RealNameActivity as Settings > 实名认证 does and waits for the stored data to load. */
+    private static RealNameActivity openFromSettings() throws InterruptedException {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class)).setup().get();
+        await(() -> settings.payload != null);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        settings.findViewById(2131296939).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("实名认证 opens a screen", next);
+        assertEquals(RealNameActivity.class.getName(), next.getComponent().getClassName());
+        StubServer.Req before = TestServer.get().last("qualifiedWorker/workerIdentity/getRealNameAuthInfo");
+        RealNameActivity a = Robolectric.buildActivity(RealNameActivity.class, next).setup().get();
+        await(() -> TestServer.get().last("qualifiedWorker/workerIdentity/getRealNameAuthInfo") != before && !a.swipeRefresh.isRefreshing());
+        return a;
+    }
+
+    /** The message of the app toast the screen shows last. */
+    private static String appToast() {
+        return ShadowDialog.getLatestDialog() instanceof TRToast ? ((TRToast) ShadowDialog.getLatestDialog()).message : null;
+    }
+
+    /** R01: name, ID number and three photos are submitted; the server holds them for review and the app shows 审核中, then 去抢单 goes home. */
+    @Test
+    public void submitRealNameWithPhotos() throws Exception {
+        StubServer server = TestServer.get();
+        String phone = newPhone();
+        login(phone);
+        RealNameActivity a = openFromSettings();
+        a.etName.setText("李四");
+        a.etIdCardNumber.setText("11010119900101123x");
+        pickPhoto(a, 2131297462, "portrait.jpg");
+        await(() -> a.portraitImg != null);
+        pickPhoto(a, 2131297450, "emblem.jpg");
+        await(() -> a.nationalEmblemImg != null);
+        pickPhoto(a, 2131297443, "hand.jpg");
+        await(() -> a.handCardImg != null);
+        a.findViewById(2131297156).performClick();
+        await(a::isFinishing);
+
+        StubServer.Req req = server.last("qualifiedWorker/workerIdentity/saveRealNameAuth");
+        assertEquals("李四", req.param("identityName"));
+        assertEquals("11010119900101123X", req.param("identity"));
+        assertTrue(req.param("identityHandheldCardImg").startsWith(server.url() + "files/"));
+        assertEquals("1", worker(phone, "checkStatus", null));
+        assertEquals("李四", worker(phone, "identityName", null));
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(RealNameStatusActivity.class.getName(), next.getComponent().getClassName());
+        RealNameStatusActivity status = Robolectric.buildActivity(RealNameStatusActivity.class, next).setup().get();
+        assertEquals("审核中", status.tvStatus.getText().toString());
+        assertEquals("去抢单", status.tvButton.getText().toString());
+        status.tvButton.performClick();
+        Intent home = shadowOf(status).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+    }
+
+    /** R01 rules: without the photos, or with an ID number of the wrong length, the app refuses to submit. */
+    @Test
+    public void incompleteFormIsNotSubmitted() throws Exception {
+        StubServer server = TestServer.get();
+        login(newPhone());
+        RealNameActivity a = openFromSettings();
+        StubServer.Req before = server.last("qualifiedWorker/workerIdentity/saveRealNameAuth");
+        a.etName.setText("李四");
+        a.etIdCardNumber.setText("1101011990");
+        a.findViewById(2131297156).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("身份证号有误，请修改后重新提交", appToast());
+        a.etIdCardNumber.setText("110101199001011234");
+        a.findViewById(2131297156).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("请上传身份证人像面", appToast());
+        assertTrue("nothing sent", before == server.last("qualifiedWorker/workerIdentity/saveRealNameAuth"));
+        assertFalse(a.isFinishing());
+    }
+
+    /** R02: a rejected worker sees the stored data masked and re-submits it unchanged; the stored values are sent. */
+    @Test
+    public void rejectedWorkerResubmits() throws Exception {
+        StubServer server = TestServer.get();
+        String phone = newPhone();
+        login(phone);
+        worker(phone, "identityName", "王五");
+        worker(phone, "identity", "110101199202021234");
+        for (String k : new String[]{"identityPersonSideImg", "identityNationalEmblemSideImg", "identityHandheldCardImg"}) {
+            worker(phone, k, server.url() + "files/" + k + ".jpg");
+        }
+        worker(phone, "checkStatus", 3);
+        worker(phone, "checkDetail", "照片模糊");
+        RealNameActivity a = openFromSettings();
+        assertFalse("editable after a rejection", a.identityLocked);
+        assertEquals(View.VISIBLE, a.etName.getVisibility());
+        assertTrue(a.etName.getText().toString(), a.etName.getText().toString().contains("*"));
+        a.findViewById(2131297156).performClick();
+        await(a::isFinishing);
+
+        StubServer.Req req = server.last("qualifiedWorker/workerIdentity/saveRealNameAuth");
+        assertEquals("王五", req.param("identityName"));
+        assertEquals("110101199202021234", req.param("identity"));
+        assertEquals("1", worker(phone, "checkStatus", null));
+        assertEquals(RealNameStatusActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** R02 read-only: data already uploaded but not yet reviewed is shown locked; tapping it says it cannot be changed. */
+    @Test
+    public void uploadedIdentityIsReadOnly() throws Exception {
+        String phone = newPhone();
+        login(phone);
+        worker(phone, "identityName", "赵六");
+        worker(phone, "identity", "110101199303031234");
+        RealNameActivity a = openFromSettings();
+        assertTrue(a.identityLocked);
+        assertEquals(View.GONE, a.etName.getVisibility());
+        assertEquals(View.VISIBLE, a.tvName.getVisibility());
+        a.tvName.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("身份信息已上传，不可修改", appToast());
+    }
+
+    /** R03: 联系客服 on the real-name screen opens customer service. */
+    @Test
+    public void contactCustomerService() throws Exception {
+        login(newPhone());
+        RealNameActivity a = openFromSettings();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        a.findViewById(2131297048).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals("quaralix.esaipay.com.app.ui.fragment.me.help.customerservice.CustomerActivity", next.getComponent().getClassName());
+    }
+}

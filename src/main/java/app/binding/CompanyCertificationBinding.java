@@ -53,7 +53,7 @@ public abstract class CompanyCertificationBinding extends ViewDataBinding {
     public final TextView infoText8;
     @NonNull
     public final TextView infoText9;
-    public final TextView btnSubmit; // the infoText1 view, under the name the J3 observers use
+    public final TextView btnSubmit; // the infoText9 view (its click submits), under the name the J3 observers use
     public final ImageView ivLicense; // the imageFront view, under the name the J3 observers use
     public final LinearLayout layoutCertified; // the layoutOne view, under the name the J3 observers use
     public final LinearLayout layoutOcrResult; // the layoutTwo view, under the name the J3 observers use
@@ -66,7 +66,7 @@ public abstract class CompanyCertificationBinding extends ViewDataBinding {
     public final TextView tvOcrCompanyName; // the infoText6 view, under the name the J3 observers use
     public final TextView tvOcrCreditCode; // the infoText7 view, under the name the J3 observers use
     public final TextView tvOcrLegalPerson; // the infoText8 view, under the name the J3 observers use
-    public final TextView tvUploadTitle; // the infoText9 view, under the name the J3 observers use
+    public final TextView tvUploadTitle; // the infoText1 view, under the name the J3 observers use
     public final RelativeLayout viewPlaceholder; // the titleLayout view, under the name the J3 observers use
     public final ImageView ivPicture; // the imageLicense view, under the name the J3 observers use
     public final ImageView layoutPicture; // the imageBack view, under the name the J3 observers use
@@ -122,7 +122,7 @@ public abstract class CompanyCertificationBinding extends ViewDataBinding {
         this.infoText7 = infoText7;
         this.infoText8 = infoText8;
         this.infoText9 = infoText9;
-        this.btnSubmit = infoText1;
+        this.btnSubmit = infoText9;
         this.ivLicense = imageFront;
         this.layoutCertified = layoutOne;
         this.layoutOcrResult = layoutTwo;
@@ -135,7 +135,7 @@ public abstract class CompanyCertificationBinding extends ViewDataBinding {
         this.tvOcrCompanyName = infoText6;
         this.tvOcrCreditCode = infoText7;
         this.tvOcrLegalPerson = infoText8;
-        this.tvUploadTitle = infoText9;
+        this.tvUploadTitle = infoText1;
         this.viewPlaceholder = titleLayout;
         this.ivPicture = imageLicense;
         this.layoutPicture = imageBack;

@@ -18,7 +18,8 @@ final class AccountRoutes {
         // ---- codes ----
         s.route("smsSendService/sendSmsCaptcha", req -> {
             String phone = phone(req, "phoneNumber");
-            if ("true".equals(req.param("checkRegister")) && Api.workerByPhone(s, phone) != null) throw Api.error("100", "该手机号已注册");
+            // checkRegister=true (forgotten password) asks that the phone belong to a worker.
+            if ("true".equals(req.param("checkRegister")) && Api.workerByPhone(s, phone) == null) throw Api.error("1000", "该手机号未注册");
             // While the state asks for robot checks ("robotCheck"), a send without a passed check (TurnRightSession) is refused.
             if (Api.bool(s.state, "robotCheck") && Api.cookie(req, "TurnRightSession") == null) throw Api.error(409, "1200", "请先完成安全验证");
             s.sendCode(phone);
@@ -234,11 +235,11 @@ final class AccountRoutes {
             return Api.ok(true);
         });
         s.route("api/Personal/CheckCode", req -> {
-            JsonObject w = Api.me(s, req);
+            Api.me(s, req);
             String phone = phone(req, "phoneNumber", "phone", "PhoneNumber", "newPhone");
-            if (!s.checkCode(phone, Api.any(req, "code", "vcode", "verifyCode", "Code"))) return Api.legacyFail(1, "验证码错误");
-            w.addProperty("contactPhone", phone);
-            return Api.legacy(true);
+            // Only checks the code; the caller (ModifyPhoneActivity) reads success and result, then lets the user enter the new number.
+            boolean ok = s.checkCode(phone, Api.any(req, "code", "vcode", "verifyCode", "Code"));
+            return Api.obj("code", ok ? 0 : 1, "msg", ok ? "验证成功" : "验证码错误", "success", ok, "result", ok ? "验证成功" : "验证码错误");
         });
 
         // ---- account cancellation ----

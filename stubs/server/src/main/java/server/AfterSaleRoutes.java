@@ -264,7 +264,9 @@ final class AfterSaleRoutes {
         s.route(T + "transportOrder/getPickUpGoodsResult", req -> {
             JsonObject o = Orders.of(s, req);
             JsonElement p = o.get("pickUp");
-            return Api.ok(p == null ? null : p.deepCopy());
+            JsonObject r = Api.ok(p == null ? null : p.deepCopy());
+            r.add("data", r.get("payload")); // the result screen's bean reads the record under "data"
+            return r;
         });
         s.route(T + "transportOrder/normalPickUpGoods", req -> Api.ok(pickUp(s, req, "Normal")));
         s.route(T + "transportOrder/unusualPickUpGoods", req -> Api.ok(pickUp(s, req, "Unusual")));
@@ -275,13 +277,17 @@ final class AfterSaleRoutes {
             JsonElement p = o.get("pickUp");
             if (p == null) throw Api.error("100", "尚未提货");
             p.getAsJsonObject().addProperty("cancelPickedUpAt", Api.now());
+            if ("true".equals(req.param("closeable"))) o.addProperty("stage", "cancelled"); // no wasted-trip fee asked: the order ends
             return Api.ok(p.deepCopy());
         });
 
         // ---- measurement orders ----
         s.route(T + "measureDataService/queryMeasureDataListAndOrderState", req -> {
             JsonObject o = Orders.of(s, req);
-            return Api.ok(Api.obj("orderState", Api.str(o, "stage"), "measureDataList", o.has("measureData") ? o.get("measureData") : new JsonArray(), "payOrderId", Api.str(o, "payOrderId")));
+            // A re-measure order also carries the first measurer's data, which the worker confirms as right or wrong.
+            return Api.ok(Api.obj("orderState", Api.str(o, "stage"), "measureDataList", o.has("measureData") ? o.get("measureData") : new JsonArray(), "payOrderId", Api.str(o, "payOrderId"),
+                    "legacyOrderId", Api.str(o, "payOrderId"), "tradeServiceOrderId", Api.str(o, "tradeOrderId"), "retestOrder", o.has("originalMeasureData"),
+                    "originalWorkerMeasureDataList", o.has("originalMeasureData") ? o.get("originalMeasureData") : new JsonArray()));
         });
         s.route(T + "measureDataService/queryLatestServiceOrderState", req -> {
             JsonObject o = Orders.of(s, req);
@@ -301,7 +307,8 @@ final class AfterSaleRoutes {
         s.route(T + "curtainMeasureService/finishAndSettle", req -> {
             JsonObject me = Api.me(s, req);
             JsonObject o = Orders.mine(s, req, me);
-            o.addProperty("measureDataFault", "true".equals(req.param("measureDataFault")));
+            String verdict = Api.need(req, "measureDataFault", "请判断原师傅测量数据是否正确"); // CORRECT / INCORRECT
+            o.addProperty("measureDataFault", "INCORRECT".equals(verdict) || "true".equals(verdict));
             OrderRoutes.settle(s, o);
             return Api.ok(true);
         });
@@ -384,7 +391,7 @@ final class AfterSaleRoutes {
         JsonObject e = Api.obj("id", Api.newId("EX"), "kind", kind, "payOrderId", Api.str(o, "payOrderId"), "orderId", Api.str(o, "payOrderId"),
                 "extensionPayType", kind == REPAIR_FEE ? (Api.num(in, in.has("extensionPayType") ? "extensionPayType" : "type") == 3 ? 8 : 4)
                         : in.has("extensionPayType") ? (int) Api.num(in, "extensionPayType") : kind, "applyMoney", money, "payForServicePerson", money,
-                "applyReason", Api.any(req, "applyReason", "reason", "remark", "goodsCondition"), "pics", in.has("pics") && in.get("pics").isJsonArray() ? in.get("pics") : new JsonArray(),
+                "applyReason", Api.any(req, "applyReason", "reason", "content", "remark", "goodsCondition"), "pics", in.has("pics") && in.get("pics").isJsonArray() ? in.get("pics") : new JsonArray(),
                 "request", in, "extensionPayStatus", WAITING, "dateCreated", Api.now(), "communicates", new JsonArray(), "refusedCount", 0);
         exts(o).add(e);
         return e;
@@ -473,7 +480,7 @@ final class AfterSaleRoutes {
         for (JsonElement e : exts(o)) {
             JsonObject x = e.getAsJsonObject();
             if ((int) Api.num(x, "kind") != kind) continue;
-            out.add(Api.obj("id", Api.str(x, "id") + "-apply", "content", Api.str(x, "applyReason"), "communicateType", 0, "sourceType", 1, "dateCreated", Api.str(x, "dateCreated"),
+            out.add(Api.obj("id", Api.str(x, "id") + "-apply", "content", Api.str(x, "applyReason"), "communicateType", kind == ADD_ITEM ? 3 : 0, "sourceType", 1, "dateCreated", Api.str(x, "dateCreated"),
                     "dateCreatedStr", Api.str(x, "dateCreated"), "pics", x.get("pics")));
             for (JsonElement c : x.getAsJsonArray("communicates")) out.add(c);
         }
@@ -495,7 +502,7 @@ final class AfterSaleRoutes {
         JsonArray out = new JsonArray();
         for (JsonElement e : OrderRoutes.mineAll(s, me)) {
             JsonObject o = e.getAsJsonObject();
-            if (o.has("repair") && o.get("repair").isJsonObject()) {
+            if (o.has("repair") && o.get("repair").isJsonObject() && !"Accepted".equals(Api.str(o.getAsJsonObject("repair"), "status"))) {
                 out.add(Api.obj("payOrderId", Api.str(o, "payOrderId"), "payOrderID", Api.str(o, "payOrderId"), "title", Api.str(o, "title"), "customerAddress", Api.str(o, "address"),
                         "customerPhone", Api.str(o, "customerPhone"), "hopeHomeTime", Api.str(o, "hopeHomeTime"), "orderPicUrl", "", "timeout", 24));
             }
@@ -589,8 +596,9 @@ final class AfterSaleRoutes {
         if (in.has("pictureList") && in.get("pictureList").isJsonArray()) {
             for (JsonElement p : in.getAsJsonArray("pictureList")) pics.add(p.isJsonPrimitive() ? Api.obj("fileId", null, "url", p.getAsString()) : p);
         }
-        JsonObject r = Api.obj("tradeOrderId", Api.str(o, "tradeOrderId"), "legacyOrderId", Api.str(o, "payOrderId"), "pickedUpAt", Api.now(), "cancelPickedUpAt", null,
-                "goodsCondition", "Normal".equals(kind) ? "Normal" : Api.str(in, "goodsCondition") == null ? kind : Api.str(in, "goodsCondition"),
+        // The app reads goodsCondition "Good" / "Bad"; an unusual report is not yet a pick-up (the worker then proceeds or abandons).
+        JsonObject r = Api.obj("tradeOrderId", Api.str(o, "tradeOrderId"), "legacyOrderId", Api.str(o, "payOrderId"), "pickedUpAt", "Unusual".equals(kind) ? null : Api.now(), "cancelPickedUpAt", null,
+                "goodsCondition", "Normal".equals(kind) ? "Good" : "Bad",
                 "remark", Api.str(in, "remark"), "appointmentTime", Api.str(o, "subscribeTime"), "pictureList", pics);
         o.add("pickUp", r);
         if ("toServe".equals(Api.str(o, "stage"))) o.addProperty("stage", "inService");

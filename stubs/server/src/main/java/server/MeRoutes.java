@@ -52,7 +52,11 @@ final class MeRoutes {
         });
         s.route("api/Personal/UpdatePersonalInfo", req -> {
             JsonObject me = Api.me(s, req);
-            JsonObject in = Api.input(req);
+            // The legacy API binds names case-insensitively: the app sends EmergencyPhone, LocksmithPhone.
+            JsonObject in = new JsonObject();
+            for (java.util.Map.Entry<String, JsonElement> e : Api.input(req).entrySet()) {
+                in.add(Character.toLowerCase(e.getKey().charAt(0)) + e.getKey().substring(1), e.getValue());
+            }
             if (in.has("emergencyPhone") && String.valueOf(Api.str(in, "emergencyPhone")).equals(Api.str(me, "phoneNumber"))) {
                 return Api.abp(Api.obj("code", 1, "msg", "紧急联系电话不能与登录手机号相同", "resultCode", 2, "resultMessage", "紧急联系电话不能与登录手机号相同"));
             }
@@ -348,38 +352,86 @@ final class MeRoutes {
         s.route("qualifiedWorker/worker/score/getSkillPoints", req -> {
             JsonObject me = Api.me(s, req);
             int score = Integer.parseInt(Api.str(me, "skillScore"));
-            return Api.ok(Api.obj("level", Api.str(me, "level"), "nextLevel", String.valueOf(Integer.parseInt(Api.str(me, "level")) + 1), "comSKillScore", score, "differenceScore", Math.max(0, 100 - score)));
+            // GetSkillPoints names the levels (GradeScoreObserver shows each by its name); the worker's level is their number, 1 to 5
+            String[] levels = {"士兵", "士官", "上尉", "上校", "上将"};
+            int level = Math.max(1, Math.min(levels.length, Integer.parseInt(Api.str(me, "level"))));
+            return Api.ok(Api.obj("level", levels[level - 1], "nextLevel", levels[Math.min(levels.length, level + 1) - 1], "comSKillScore", score,
+                    "differenceScore", Math.max(0, level * 40 - score)));
         });
         s.route("qualifiedWorker/worker/score/sendRate", req -> Api.ok(rate(s, Api.me(s, req))));
         s.route("api/Personal/SendRate", req -> Api.legacy(rate(s, Api.me(s, req))));
         s.route("qualifiedWorker/worker/score/ascension", req -> Api.ok(ascension(s, Api.me(s, req))));
         s.route("api/Personal/Ascension", req -> Api.legacy(ascension(s, Api.me(s, req))));
-        s.route("qualifiedWorker/worker/score/getIntegralList", req -> Api.ok(Api.page(integral(s, Api.me(s, req)), req)));
+        s.route("qualifiedWorker/worker/score/getIntegralList", req -> {
+            // GetIntegralList: level points from reviews (+1 good, -1 bad), a page grouped by month: elementList[{itemList}]
+            JsonObject me = Api.me(s, req);
+            JsonArray items = new JsonArray();
+            for (JsonElement e : Api.filter(Api.array(s.state, "evaluations"), e -> Api.str(me, "id").equals(Api.str(e, "workerId")))) {
+                JsonObject ev = e.getAsJsonObject();
+                double star = Api.num(ev, "star");
+                String date = String.valueOf(Api.str(ev, "createdAt"));
+                items.add(Api.obj("dateMonth", date.length() >= 7 ? date.substring(0, 7) : date, "dateCreateStr", date, "payOrderId", Api.str(ev, "payOrderId"),
+                        "evaluation", star >= 4 ? 1 : star <= 2 ? 2 : 0, "commentContent", Api.str(ev, "commentContent")));
+            }
+            JsonObject page = Api.page(items, req);
+            page.add("elementList", Api.arr(Api.obj("itemList", page.getAsJsonArray("elementList"))));
+            return Api.ok(page);
+        });
         s.route("api/Personal/GetIntegralList", req -> Api.abp(Api.obj("totalCount", integral(s, Api.me(s, req)).size(), "items", integral(s, Api.me(s, req)))));
         s.route("api/Personal/GetIntegralPage", req -> Api.abp(Api.obj("totalCount", integral(s, Api.me(s, req)).size(), "items", integral(s, Api.me(s, req)))));
         s.route("qualifiedWorker/worker/score/getServiceProviderDeductionsList", req -> Api.ok(Api.page(deductions(s), req)));
         s.route("api/Personal/GetServiceProviderDeductionsList", req -> Api.abp(Api.obj("totalCount", deductions(s).size(), "items", deductions(s))));
-        s.route("qualifiedWorker/worker/score/getDeductionScoreList", req -> Api.ok(Api.page(deductions(s), req)));
+        s.route("qualifiedWorker/worker/score/getDeductionScoreList", req -> {
+            // DeductionScoreListBean: type 1 the reward points, type 2 the deductions; a page of items grouped by month
+            JsonArray items = scoreItems(s, Api.me(s, req), req.intParam("type", 2));
+            double total = 0;
+            for (JsonElement e : items) total += Math.abs(Api.num(e.getAsJsonObject(), "score"));
+            JsonObject paging = Api.page(items, req);
+            paging.add("elementList", byMonth(paging.getAsJsonArray("elementList")));
+            return Api.ok(Api.obj("totalScore", String.valueOf((int) total), "paging", paging));
+        });
         s.route("qualifiedWorker/worker/score/getCreditScoreList", req -> {
+            // CreditScoreListBean: the credit points and their changes (rewards and deductions) by month
             JsonObject me = Api.me(s, req);
-            return Api.ok(Api.obj("creditPoints", (int) Api.num(me, "creditPoints"), "list", deductions(s)));
+            JsonArray items = new JsonArray();
+            for (int type = 1; type <= 2; type++) {
+                for (JsonElement e : scoreItems(s, me, type)) {
+                    JsonObject i = e.getAsJsonObject();
+                    int score = (int) Math.abs(Api.num(i, "score"));
+                    items.add(Api.obj("dateCreated", Api.str(i, "dateCreated"), "dateCreatedStr", Api.str(i, "dateCreated"), "remark", Api.str(i, "deductionReason"),
+                            "score", (type == 1 ? "+" : "-") + score));
+                }
+            }
+            return Api.ok(Api.obj("totalScore", String.valueOf((int) Api.num(me, "creditPoints")), "elementList", byMonth(items)));
         });
         s.route("qualifiedWorker/worker/score/getSkillScoreList", req -> {
+            // SkillScoreListBean: the skill points and what each set skill adds
             JsonObject me = Api.me(s, req);
-            return Api.ok(Api.obj("skillScore", Api.str(me, "skillScore"), "list", skillInfos(s, me)));
+            JsonArray list = new JsonArray();
+            for (JsonElement c : Api.array(s.state, "skillCategories")) {
+                for (JsonElement ch : c.getAsJsonObject().getAsJsonArray("children")) {
+                    if (me.getAsJsonArray("skillIds").contains(ch.getAsJsonObject().get("id"))) list.add(Api.obj("categoryName", Api.str(ch.getAsJsonObject(), "name"), "score", "10"));
+                }
+            }
+            return Api.ok(Api.obj("totalScore", Api.str(me, "skillScore"), "elementList", list));
         });
         s.route("qualifiedWorker/worker/evaluate/statistic", req -> Api.ok(evaluationStats(s, Api.me(s, req))));
         s.route("api/Personal/EvaluationInformation", req -> Api.legacy(evaluationStats(s, Api.me(s, req))));
         s.route("qualifiedWorker/worker/evaluate/page", req -> {
             JsonObject me = Api.me(s, req);
-            return Api.ok(Api.page(Api.filter(Api.array(s.state, "evaluations"), e -> Api.str(me, "id").equals(Api.str(e, "workerId"))), req));
+            // key: 12 all, 13 good (4-5 stars), 14 medium (3), 15 bad (1-2); any other key is a tag chip the review carries
+            int key = req.intParam("key", 12);
+            return Api.ok(Api.page(Api.filter(Api.array(s.state, "evaluations"), e -> Api.str(me, "id").equals(Api.str(e, "workerId")) && (key == 12
+                    || key == 13 && Api.num(e, "star") >= 4 || key == 14 && Api.num(e, "star") == 3 || key == 15 && Api.num(e, "star") <= 2
+                    || key < 12 && e.has("tagKeys") && e.getAsJsonArray("tagKeys").contains(new com.google.gson.JsonPrimitive(key)))), req));
         });
         s.route("api/Personal/AddProviderComplaint", req -> {
             Api.me(s, req);
             JsonObject c = Api.obj("id", Api.newId("PC"), "deductionsID", req.param("DeductionsID"), "instructions", req.param("Instructions"), "complaintState", 0,
                     "dateCreated", Api.now(), "failReason", "", "auditTime", null);
             Api.array(s.state, "complaints").add(c);
-            return Api.legacy(true);
+            // AppealCheckCallback reads the body itself as "true"
+            return StubServer.Res.json(200, "true");
         });
         s.route("api/Personal/GetProviderComplaint", req -> {
             Api.me(s, req);
@@ -426,7 +478,10 @@ final class MeRoutes {
         s.route("qualifiedWorker/workerAccount/saveWorkerServiceQualityCommitment", req -> {
             JsonObject me = Api.me(s, req);
             me.addProperty("hasWorkerServiceQualityCommitment", true);
-            return Api.ok(Api.obj("hasWorkerServiceQualityCommitment", true, "signedAt", Api.now()));
+            // the signed commitment (QualityCommitmentBean); its picture is what Me passes on afterwards as the commitment URL
+            me.addProperty("commitmentPic", s.url() + "static/worker/law/quality-commitment-signed.png?workerId=" + Api.str(me, "id"));
+            return Api.ok(Api.obj("commitmentAt", Api.now(), "commitmentPic", Api.str(me, "commitmentPic"), "identityName", Api.str(me, "identityName"),
+                    "phone", Api.str(me, "phoneNumber"), "workerId", Api.str(me, "id")));
         });
         s.route("qualifiedWorker/aliYun/getTemporaryAccessCredentials", req -> {
             Api.me(s, req);
@@ -478,7 +533,7 @@ final class MeRoutes {
                 "hasSetSkill", me.getAsJsonArray("skillIds").size() > 0, "hasShowAutoQuote", true, "hasSystemClose", false, "hasCarMsg", false,
                 "display", Api.bool(Api.object(me, "autoReceive"), "display"), "locksmithDistrict", Api.str(me, "district"),
                 "startingSmithWrite", Api.str(me, "address"), "hasWorkerServiceQualityCommitment", Api.bool(me, "hasWorkerServiceQualityCommitment"),
-                "workerServiceQualityCommitmentUrl", s.url() + "static/worker/law/quality-commitment.html", "workerServiceQualitySourceUrl", s.url() + "static/worker/law/quality-source.html",
+                "workerServiceQualityCommitmentUrl", Api.bool(me, "hasWorkerServiceQualityCommitment") ? Api.str(me, "commitmentPic") : "", "workerServiceQualitySourceUrl", s.url() + "static/worker/law/quality-source.html",
                 "statusMsg", null, "version", (int) Api.num(me, "skillVersion"));
         return v;
     }
@@ -705,6 +760,42 @@ final class MeRoutes {
             out.add(Api.obj("id", Api.str(p, "id"), "deductionsID", Api.str(p, "id"), "reason", Api.str(p, "reason"), "score", -2, "deductionScore", 2,
                     "payOrderId", Api.str(p, "payOrderId"), "dateCreated", Api.str(p, "time"), "penaltyMoney", Api.num(p, "amount")));
         }
+        return out;
+    }
+
+    /** Score changes as DeductionScoreListBean items: type 1 the points for completed orders (negative: shown as "+"), type 2 the penalties with their appeal button. */
+    static JsonArray scoreItems(StubServer s, JsonObject me, int type) {
+        JsonArray out = new JsonArray();
+        if (type == 1) {
+            for (JsonElement e : OrderRoutes.mineAll(s, me)) {
+                JsonObject o = e.getAsJsonObject();
+                if ("completed".equals(Api.str(o, "stage"))) {
+                    out.add(Api.obj("id", "R" + Api.str(o, "payOrderId"), "score", -2.0, "deductionReason", "完成订单", "payOrderId", Api.str(o, "payOrderId"),
+                            "dateCreated", Api.str(o, "finishedTime"), "dateCreatedStr", Api.str(o, "finishedTime"), "buttonCode", 0));
+                }
+            }
+            return out;
+        }
+        for (JsonElement d : deductions(s)) {
+            JsonObject p = d.getAsJsonObject();
+            JsonObject c = Api.find(Api.array(s.state, "complaints"), "deductionsID", Api.str(p, "id"));
+            int state = c == null ? -1 : (int) Api.num(c, "complaintState");
+            out.add(Api.obj("id", Api.str(p, "id"), "score", 2.0, "deductionReason", Api.str(p, "reason"), "payOrderId", Api.str(p, "payOrderId"),
+                    "dateCreated", Api.str(p, "dateCreated"), "dateCreatedStr", Api.str(p, "dateCreated"), "buttonCode", state < 0 ? 1 : state == 0 ? 2 : state == 1 ? 3 : 4,
+                    "complaintId", c == null ? null : Api.str(c, "id"), "complaintState", c == null ? null : state));
+        }
+        return out;
+    }
+
+    /** Groups items that carry dateCreated by month, newest month first: [{yearMonth, itemList}]. */
+    static JsonArray byMonth(JsonArray items) {
+        java.util.TreeMap<String, JsonArray> months = new java.util.TreeMap<>(java.util.Comparator.reverseOrder());
+        for (JsonElement e : items) {
+            String date = String.valueOf(Api.str(e.getAsJsonObject(), "dateCreated"));
+            months.computeIfAbsent(date.length() >= 7 ? date.substring(0, 7) : date, k -> new JsonArray()).add(e);
+        }
+        JsonArray out = new JsonArray();
+        months.forEach((m, list) -> out.add(Api.obj("yearMonth", m, "itemList", list)));
         return out;
     }
 

@@ -164,7 +164,15 @@ final class OrderRoutes {
         s.route(T + "workerOrder/orderReceivingByPayOrderId", req -> {
             JsonObject me = Api.me(s, req);
             JsonObject o = Orders.of(s, req);
-            grab(s, o, me);
+            JsonElement repair = o.get("repair");
+            if (repair != null && repair.isJsonObject() && Api.str(me, "id").equals(Api.str(o, "locksmithId"))) {
+                // The original worker agrees to an after-sales repair: the order is theirs again, to book a visit.
+                repair.getAsJsonObject().addProperty("status", "Accepted");
+                o.addProperty("stage", "toAppointment");
+                o.addProperty("receivingTime", Api.now());
+            } else {
+                grab(s, o, me);
+            }
             return Api.ok(Api.obj("payOrderId", Api.str(o, "payOrderId"), "locksmithOrderStatus", Orders.locksmithStatus(Api.str(o, "stage")), "receivingTime", Api.str(o, "receivingTime")));
         });
         s.route("api/Order/OrderReceivingByPayOrderID", req -> {
@@ -298,13 +306,28 @@ final class OrderRoutes {
             if ("toAppointment".equals(st)) o.addProperty("stage", "toServe");
             return Api.ok(Api.obj("payOrderId", Api.str(o, "payOrderId"), "subscribeTime", time, "appointmentSucceed", true));
         });
-        s.route(T + "unConfirmTimeReasonService/getUnConfirmTimeReason", req -> Api.ok(Api.array(s.state, "unConfirmReasons").deepCopy()));
+        s.route(T + "unConfirmTimeReasonService/getUnConfirmTimeReason", req -> {
+            // UnConfirmReasonBean reads sort, title, isException and checked.
+            JsonArray out = new JsonArray();
+            for (JsonElement e : Api.array(s.state, "unConfirmReasons")) {
+                out.add(Api.obj("sort", out.size() + 1, "title", Api.str(e.getAsJsonObject(), "reason"), "isException", false, "checked", false));
+            }
+            return Api.ok(out);
+        });
 
         // ---- completion, pictures, acceptance ----
         s.route(T + "orderData/getOrderFinishedImageLimit", req -> Api.ok(Api.obj("miniCount", 1, "maxCount", 9, "uploadFinishedImageMsg", "请上传完工照片", "finishedImageExample", new JsonArray())));
         s.route(T + "orderData/getOrderMgListByPayOrderId", req -> {
+            // The goods of the order, one row each on the completion upload screen (photos, barcode if asked).
             JsonObject o = Orders.of(s, req);
-            return Api.ok(o.getAsJsonArray("finishedPictures").deepCopy());
+            JsonArray rows = new JsonArray();
+            JsonArray goods = o.has("goods") ? o.getAsJsonArray("goods") : new JsonArray();
+            for (int i = 0; i < goods.size(); i++) {
+                JsonObject g = goods.get(i).getAsJsonObject();
+                rows.add(Api.obj("id", i == 0 ? Api.str(o, "payOrderId") : Api.str(o, "payOrderId") + "-" + i, "skuId", Api.str(g, "skuId"), "skuTitle", Api.str(g, "title"),
+                        "skuImg", "", "needOrderBarcode", Api.bool(g, "needOrderBarcode"), "showFinishedImageExample", false));
+            }
+            return Api.ok(rows);
         });
         s.route(T + "finished/getOrderPictureVideo", req -> {
             JsonObject o = Orders.of(s, req);
@@ -329,10 +352,9 @@ final class OrderRoutes {
         });
         s.route(T + "completeCheck/findCompleteOrderCheck", req -> {
             JsonObject o = Orders.of(s, req);
-            boolean uploaded = o.has("finished") && o.get("finished").isJsonObject();
-            boolean booked = o.has("subscribeTime") && !o.get("subscribeTime").isJsonNull();
-            JsonArray items = Api.arr(Api.obj("id", 1, "checkName", "已预约上门时间", "isCheck", booked, "isFirstUnCheck", !booked),
-                    Api.obj("id", 2, "checkName", "已上传完工照片", "isCheck", uploaded, "isFirstUnCheck", booked && !uploaded));
+            // The points the worker ticks on the completion check screen before uploading the completion photos.
+            JsonArray items = Api.arr(Api.obj("id", 1, "checkName", "已按要求完成安装并试用正常", "isCheck", false, "isFirstUnCheck", false),
+                    Api.obj("id", 2, "checkName", "已清理施工现场", "isCheck", false, "isFirstUnCheck", false));
             return Api.ok(Api.arr(Api.obj("title", "完工检查", "checkItems", items)));
         });
         s.route(T + "orderAcceptance/getPrivacyNumberVerificationCode", req -> {
@@ -354,7 +376,7 @@ final class OrderRoutes {
             JsonObject o = Orders.of(s, req);
             JsonObject me = Api.me(s, req);
             return Api.ok(Api.obj("payOrderId", Api.str(o, "payOrderId"), "customerPhone", Api.str(o, "customerPhone"), "customerPhoneExtension", Api.str(o, "customerPhoneExtension"),
-                    "customerPhoneIsPrivacyNumber", false, "hasShowVerificationEntry", true, "locksmithId", Api.str(me, "id"), "accountNumberId", Api.str(me, "id"),
+                    "customerPhoneIsPrivacyNumber", !String.valueOf(Api.str(o, "customerPhoneExtension")).replace("null", "").isEmpty(), "hasShowVerificationEntry", true, "locksmithId", Api.str(me, "id"), "accountNumberId", Api.str(me, "id"),
                     "locksmithName", Api.str(me, "locksmithName"), "locksmithPhone", Api.str(me, "phoneNumber"), "isCertification", Api.num(me, "checkStatus") == 2,
                     "selectedCustomerNames", Api.arr(Api.str(o, "customerName")), "profilePhoto", Api.str(me, "profilePhoto")));
         });
@@ -704,7 +726,9 @@ final class OrderRoutes {
         JsonObject o = Orders.mine(s, req, me);
         if (!"toAccept".equals(Api.str(o, "stage"))) throw Api.error("100", "订单当前不在待验收状态");
         String code = Api.any(req, "submitCode", "verificationCode", "code", "verifyCode");
-        if (!s.checkCode(Api.str(o, "customerPhone"), code)) throw Api.error("100", "验收码错误");
+        // Accepting on the owner's behalf sends the code to the owner's real phone (customerPhone); otherwise the order's.
+        String phone = Api.any(req, "customerPhone");
+        if (!s.checkCode(phone == null ? Api.str(o, "customerPhone") : phone, code)) throw Api.error("100", "验收码错误");
         o.add("acceptance", Api.obj("time", Api.now(), "by", req.param("operatorSource", "App")));
         o.addProperty("stage", "approved");
         return Api.ok(true);
@@ -731,10 +755,16 @@ final class OrderRoutes {
         JsonArray out = new JsonArray();
         if (!finished.has(key) || !finished.get(key).isJsonArray()) return out;
         for (JsonElement e : finished.getAsJsonArray(key)) {
-            String url = e.isJsonPrimitive() ? e.getAsString() : Api.str(e.getAsJsonObject(), "url");
+            // The upload screen sends {id, pic} / {id, video} / {id, barcode}; seeded records may hold plain urls.
+            String url = e.isJsonPrimitive() ? e.getAsString() : firstOf(e.getAsJsonObject(), "url", "pic", "video", "barcode");
             out.add(Api.obj("url", url, "orderInfoId", Api.str(o, "payOrderId"), "skuTitle", Api.str(o, "title"), "processType", processType, "uploadAccount", 0, "itemCode", null));
         }
         return out;
+    }
+
+    static String firstOf(JsonObject o, String... names) {
+        for (String n : names) if (Api.str(o, n) != null) return Api.str(o, n);
+        return null;
     }
 
     static String mask(String phone) {

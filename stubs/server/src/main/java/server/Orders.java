@@ -174,7 +174,7 @@ final class Orders {
         v.addProperty("shifuReceiveType", 1);
         v.addProperty("extensionPayStatus", 0);
         v.addProperty("quotedProcessState", 0);
-        v.addProperty("orderSettleType", "Normal");
+        v.addProperty("orderSettleType", o.has("orderSettleType") ? Api.str(o, "orderSettleType") : "Normal");
         v.addProperty("customerAddress", Api.str(o, "address"));
         v.addProperty("contact", Api.str(o, "customerName"));
         v.addProperty("contactPhone", Api.str(o, "customerPhone"));

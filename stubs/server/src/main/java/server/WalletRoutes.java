@@ -91,7 +91,7 @@ final class WalletRoutes {
         s.route("FinanceAccount/CashAccount", req -> {
             JsonObject me = Api.me(s, req);
             JsonArray accounts = me.getAsJsonArray("alipayAccounts");
-            return accounts.size() == 0 ? Api.legacyFail(1, "未绑定支付宝账号") : Api.legacy(accounts.get(accounts.size() - 1).deepCopy());
+            return Api.legacy(accounts.size() == 0 ? new JsonObject() : accounts.get(accounts.size() - 1).deepCopy());
         });
         s.route("qualifiedWorker/workerAccount/bindAlipayAccount", req -> {
             JsonObject me = Api.me(s, req);
@@ -408,7 +408,9 @@ final class WalletRoutes {
         s.route("api/Wallet/GetEnsureFinance", req -> {
             Api.me(s, req);
             JsonObject e = Api.object(wallet(s), "ensure");
-            int status = e.has("refund") && e.get("refund").isJsonObject() ? 2 : Api.num(e, "amount") >= Api.num(e, "required") ? 1 : 0;
+            // The app's states: 0 a refund under review, 1 refunded (no new deposit for some days), 2 normal (pay, or ask for it back).
+            JsonObject refund = e.has("refund") && e.get("refund").isJsonObject() ? e.getAsJsonObject("refund") : null;
+            int status = refund == null ? 2 : "Checking".equals(Api.str(refund, "status")) ? 0 : 1;
             return Api.legacy(Api.obj("ensureStatus", status, "realRefundTime", null, "day", "90", "ensureBalance", Api.num(e, "amount"), "balance", Api.num(wallet(s), "balance"),
                     "required", Api.num(e, "required")));
         });
@@ -555,7 +557,7 @@ final class WalletRoutes {
                 "remark", Api.str(r, "remark"), "orderInfoID", Api.str(r, "payOrderId"), "dateCreated", Api.str(r, "time"), "_DateCreated", Api.str(r, "time"),
                 "dateEnd", Api.str(r, "time"), "_DateEnd", Api.str(r, "time"), "orderTime", Api.str(r, "time"), "_OrderTime", Api.str(r, "time"),
                 "paymentTime", Api.str(r, "time"), "paymentType", paymentType, "preparationType", paymentType, "payStatus", "Success".equals(Api.str(r, "status")) ? 1 : 0,
-                "outerPaymentWay", 1, "customerAddress", "", "traderId", "");
+                "outerPaymentWay", 1, "customerAddress", "", "traderId", "", "failReason", Api.str(r, "failReason"), "accountName", Api.str(r, "remark"));
     }
 
     static String fmt(double d) {

@@ -56,7 +56,7 @@ public class PayPenaltyCallback extends CallBack {
 
         // Code 0 means paid. The paid flag also makes PenaltyAppealStatusObserver keep pay and
         // appeal hidden on later refreshes.
-        if ("0".equals(payPenalty.getCode())) {
+        if (payPenalty.getCode() == 0) {
             activity.dialogBuilder.dismiss();
             activity.paid = true;
             activity.tvPay.setVisibility(View.GONE);

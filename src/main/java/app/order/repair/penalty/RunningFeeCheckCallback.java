@@ -50,7 +50,7 @@ public class RunningFeeCheckCallback extends CallBack {
 
         WeixiufeiActivity activity = (WeixiufeiActivity) presenter.view;
 
-        if ("0".equals(waitCheck.getCode())) {
+        if (waitCheck.getCode() == 0) {
             activity.finish();
             Toasty.success(activity.activityContext, waitCheck.getMsg()).show();
         } else {

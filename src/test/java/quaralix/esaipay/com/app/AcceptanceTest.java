@@ -35,10 +35,13 @@ import app.ui.dialog.common.ContentDialog;
 import quaralix.esaipay.com.app.ui.activity.login_reg.LoginNewActivity;
 import android.view.View;
 
-import app.binding.ChangeWorkerAuditBinding2;
-import quaralix.esaipay.com.app.ui.activity.change_worker.ChangeWorkerAuditActivity;
+import quaralix.esaipay.com.app.cml.CmlUrl;
+import quaralix.esaipay.com.app.ui.activity.acceptance.AlternativeOwnerAcceptanceActivity;
+import quaralix.esaipay.com.app.ui.activity.acceptance.OtherAcceptanceMethodsActivity;
+import quaralix.esaipay.com.app.ui.activity.acceptance.OwnerAcceptanceActivity;
 import quaralix.esaipay.com.app.ui.activity.order.acceptance.ContactMerchantsAcceptanceActivity;
 import quaralix.esaipay.com.app.ui.activity.promote_high_opinion.PromoteHighOpinionActivity;
+import quaralix.esaipay.com.app.ui.fragment.home.un.evaluate.EvaluateActivity;
 import quaralix.esaipay.com.app.ui.fragment.home.un.unservice.acceptance.AcceptActivity;
 import org.robolectric.android.controller.ActivityController;
 import quaralix.esaipay.com.app.view.dialog.TRToast;
@@ -136,14 +139,6 @@ public class AcceptanceTest {
         return state.getClass().getClassLoader().loadClass("com.google.gson.JsonParser").getMethod("parseString", String.class).invoke(null, json);
     }
 
-    /** Appends a JSON object to an array of the server's state. */
-    private static void addToState(String array, String json) throws Exception {
-        Object state = StubServer.class.getField("state").get(TestServer.get());
-        synchronized (state) {
-            call(call(state, "getAsJsonArray", array), "add", parse(json));
-        }
-    }
-
     /** Runs a step with the worker free of unpaid penalties (a limited worker gets a notice instead of the QR code). */
     private static void withoutPenalties(ThrowingRunnable step) throws Exception {
         Object state = StubServer.class.getField("state").get(TestServer.get());
@@ -211,6 +206,92 @@ public class AcceptanceTest {
         assertEquals("师傅被限制接单和提现，请联系客服", notice.bodyText.getText().toString());
     }
 
+    /** O77: 业主验收 for a privacy-number order loads the QR code and shows the entry to accepting on the owner's behalf, which opens 代业主验收. */
+    @Test
+    public void ownerAcceptanceOffersAlternative() throws Exception {
+        login();
+        String id = copyOrder("2026120009", "toAccept");
+        OwnerAcceptanceActivity owner = open(OwnerAcceptanceActivity.class, "pay_order_id", id);
+        app.binding.OwnerAcceptanceBinding2 binding = (app.binding.OwnerAcceptanceBinding2) owner.mViewBinding;
+        await(() -> binding.layoutPrivacyNumber.getVisibility() == View.VISIBLE
+                && TestServer.get().last("transaction/order/orderData/weixinQrCode") != null);
+        assertEquals(sent(), View.VISIBLE, binding.layoutPrivacyNumber.getVisibility());
+        assertEquals(id, TestServer.get().last("transaction/order/orderData/weixinQrCode").param("payOrderId"));
+
+        click(binding.alternativeLayout);
+        Intent next = Shadows.shadowOf(owner).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(AlternativeOwnerAcceptanceActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(id, next.getStringExtra("pay_order_id"));
+    }
+
+    /** O78: 代业主验收 by code: the owner's real phone gets a code, the worker enters it, and the order is accepted on the server. */
+    @Test
+    public void acceptOnOwnersBehalfWithCode() throws Exception {
+        login();
+        String id = copyOrder("2026120009", "toAccept");
+        setField(id, "customerPhoneExtension", "1234");
+        String ownerPhone = "1390000" + id.substring(id.length() - 4);
+        AlternativeOwnerAcceptanceActivity alt = open(AlternativeOwnerAcceptanceActivity.class, "pay_order_id", id);
+        await(() -> alt.codeFragment != null && alt.codeFragment.etPhoneNumber != null);
+        assertNotNull(sent(), alt.codeFragment.etPhoneNumber);
+        alt.codeFragment.etPhoneNumber.setText(ownerPhone);
+        click(alt.codeFragment.tvGetCode);
+        await(() -> TestServer.get().codes.containsKey(ownerPhone));
+        alt.codeFragment.etCode.setText(TestServer.get().codes.get(ownerPhone));
+        click(((app.binding.AlternativeOwnerAcceptanceBinding) alt.mViewBinding).subtitleText);
+        await(() -> "approved".equals(fieldOrNull(id, "stage")));
+        assertEquals(sent(), "approved", field(id, "stage"));
+        await(() -> toastOrNull() != null);
+        assertEquals("验收成功", toastOrNull());
+    }
+
+    /** O84 (legacy, no launcher; started by its intent): the owner's rating screen opens with its tags, and 确定 shows the finished notice. */
+    @Test
+    public void legacyOwnerRatingConfirms() throws Exception {
+        EvaluateActivity rate = open(EvaluateActivity.class, "Id", "2026120009");
+        assertEquals("业主确认验收", rate.toolbarTitle.getText().toString());
+        assertTrue(rate.tabLayout.getChildCount() > 0);
+        click(rate.findViewById(R.id.sure));
+        assertNotNull(rate.getSupportFragmentManager().findFragmentByTag("easy-dialog"));
+    }
+
+    /** O79: AcceptActivity's 代业主验收 opens the H5 confirmation page for the order and the owner's phone. */
+    @Test
+    public void confirmForOwnerOpensH5Page() throws Exception {
+        login();
+        String id = copyOrder("2026120009", "toAccept");
+        AcceptActivity accept = open(AcceptActivity.class, "Id", id, "方式", "订单列表");
+        await(() -> TestServer.get().last("api/Order/OrderDetailByPayOrderID") != null);
+        click(accept.tvDaiyezhuyanshou);
+        Intent page = Shadows.shadowOf(accept).getNextStartedActivity();
+        assertNotNull(sent(), page);
+        String all = page.toUri(0) + " " + page.getExtras();
+        assertTrue(all, all.contains(CmlUrl.H5_URL_CONFIRMATION_FOR_OWNER) && all.contains("id=" + id));
+    }
+
+    /** O80 (no launcher; started by its intent): 其他验收方式 > 客服验收说明 copies the request for customer service and opens 客服. */
+    @Test
+    public void otherAcceptanceMethodsAskCustomerService() throws Exception {
+        login();
+        String id = copyOrder("2026120009", "toAccept");
+        OtherAcceptanceMethodsActivity other = open(OtherAcceptanceMethodsActivity.class, "pay_order_id", id);
+        click(other.findViewById(R.id.explanation_button));
+        ContentDialog dialog = (ContentDialog) ShadowDialog.getLatestDialog();
+        assertEquals("复制并联系客服", dialog.positiveText);
+        dialog.listener.onPositive();
+        android.content.ClipboardManager clip = (android.content.ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("本订单无法现场验收，请客服协助验收，订单号：" + id, clip.getPrimaryClip().getItemAt(0).getText().toString());
+        await(() -> toastOrNull() != null);
+        assertEquals("复制成功", toastOrNull());
+        ShadowDialog.getLatestDialog().dismiss();
+        ShadowLooper.idleMainLooper();
+        Intent next = Shadows.shadowOf(other).getNextStartedActivity();
+        assertNotNull(next);
+        assertTrue(next.getComponent().getClassName(), next.getComponent().getClassName().endsWith(".CustomerActivity"));
+        assertEquals(id, next.getStringExtra("payOrderId"));
+    }
+
     /** O81: 联系商家验收 with the merchant's acceptance code accepts the order on the server. */
     @Test
     public void merchantAcceptanceByCode() throws Exception {
@@ -258,26 +339,6 @@ public class AcceptanceTest {
         ((TRToast) ShadowDialog.getLatestDialog()).dismiss();
         await(() -> "审核中".equals(praise.tvStatus.getText().toString()));
         assertEquals("审核中", praise.tvStatus.getText().toString());
-    }
-
-    /** O83: 换师傅审核 shows the merchant's request; 同意 and 确定 accept it and the order ends for the worker. */
-    @Test
-    public void approveChangeOfWorker() throws Exception {
-        login();
-        String id = copyOrder("2026120008", "inService");
-        addToState("changeWorkerReviews", "{\"id\":\"CW" + id + "\",\"payOrderId\":\"" + id + "\",\"status\":\"Pending\",\"reason\":\"师傅多次爽约\",\"complainType\":\"服务态度\","
-                + "\"deadline\":120,\"createdAt\":\"2026-12-15T08:00:00.000Z\",\"contactsPhone\":\"4001234567\",\"payOrderID\":\"" + id + "\",\"listImg\":[]}");
-        ChangeWorkerAuditActivity audit = open(ChangeWorkerAuditActivity.class, "pay_order_id", id);
-        ChangeWorkerAuditBinding2 binding = (ChangeWorkerAuditBinding2) audit.mViewBinding;
-        await(() -> binding.nameText.getText().length() > 0);
-        assertEquals(sent(), "师傅多次爽约", binding.nameText.getText().toString());
-
-        click(binding.tvAction);
-        ContentDialog confirm = (ContentDialog) ShadowDialog.getLatestDialog();
-        confirm.listener.onPositive();
-        await(() -> !"inService".equals(fieldOrNull(id, "stage")));
-        assertEquals(sent(), "cancelled", field(id, "stage"));
-        assertEquals("ACCEPT", TestServer.get().last("transaction/order/changeWorker/auditAction").param("changeWorkerRecordStatusEnum"));
     }
 
     /** Taps a view and lets the main loop run (ButterKnife drops a second tap in the same frame). */

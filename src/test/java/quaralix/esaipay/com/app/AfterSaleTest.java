@@ -40,6 +40,7 @@ import app.util.OrderHelper;
 import quaralix.esaipay.com.app.ui.activity.jujuetuikuan.JujuetuikuanActivity;
 import quaralix.esaipay.com.app.ui.activity.order.cancel.CancelOrderActivity;
 import quaralix.esaipay.com.app.ui.MainActivity;
+import quaralix.esaipay.com.app.ui.activity.order.fix.FixedPriceActivity;
 import quaralix.esaipay.com.app.ui.activity.order.shouhouweixiu.chongxinshenqing.ChongxinshenqingActivity;
 import quaralix.esaipay.com.app.ui.activity.order.shouhouweixiu.weixiufei.WeixiufeiActivity;
 import quaralix.esaipay.com.app.ui.activity.order.shouhouweixiu.weixiukongpaofei.ShouhouweixiukongpaofeiActivity;
@@ -170,6 +171,27 @@ public class AfterSaleTest {
         assertEquals("toAppointment", field(id, "stage"));
     }
 
+    /** O89: on the detail of an after-sales repair order, 同意售后 takes the repair back; the detail prompts to book the visit. */
+    @Test
+    public void agreeAfterSaleRepair() throws Exception {
+        login();
+        String id = copyOrder("2026120011", "afterSale");
+        Object state = StubServer.class.getField("state").get(TestServer.get());
+        synchronized (state) {
+            Object parsed = state.getClass().getClassLoader().loadClass("com.google.gson.JsonParser").getMethod("parseString", String.class)
+                    .invoke(null, "{\"status\":\"Pending\",\"reason\":\"门锁松动\"}");
+            call(serverOrder(id), "add", "repair", parsed);
+        }
+        FixedPriceActivity detail = open(FixedPriceActivity.class, "Id", id);
+        await(() -> detail.orderDetail != null);
+        click(detail.findViewById(2131297713));
+        await(() -> "toAppointment".equals(fieldOrNull(id, "stage")) && ShadowDialog.getLatestDialog() instanceof ContentDialog);
+
+        assertEquals(sent(), "toAppointment", field(id, "stage"));
+        assertTrue(field(id, "repair"), field(id, "repair").contains("Accepted"));
+        assertEquals("立即预约", ((ContentDialog) ShadowDialog.getLatestDialog()).positiveText);
+    }
+
     /** O90: 拒绝售后 sends the reason; the after-sales order leaves the worker and the success toast shows. */
     @Test
     public void refuseAfterSaleRepair() throws Exception {
@@ -277,6 +299,75 @@ public class AfterSaleTest {
         assertEquals("0", feeField(id, "extensionPayStatus"));
     }
 
+    /** Taps the digits of a password on the pay dialog's keypad. */
+    private static void typeOnKeypad(android.view.View root, String digits) {
+        for (char c : digits.toCharArray()) {
+            android.view.View key = findText(root, String.valueOf(c));
+            click(key);
+        }
+    }
+
+    private static android.view.View findText(android.view.View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.hasOnClickListeners()) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                android.view.View f = findText(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** O95: 支付 on a repair-fee arrears pays it from the wallet with the pay password and opens the success screen. */
+    @Test
+    public void payRepairFeeArrearsFromWallet() throws Exception {
+        login();
+        String id = copyOrder("2026120011", "afterSale");
+        String penalty = "PN" + id;
+        Object state = StubServer.class.getField("state").get(TestServer.get());
+        synchronized (state) {
+            Object parsed = state.getClass().getClassLoader().loadClass("com.google.gson.JsonParser").getMethod("parseString", String.class)
+                    .invoke(null, "{\"id\":\"" + penalty + "\",\"payOrderId\":\"" + id + "\",\"amount\":20.0,\"reason\":\"维修费欠款\",\"status\":\"WaitPay\","
+                            + "\"time\":\"2026-12-14 10:00:00\",\"pictures\":[],\"appeals\":[]}");
+            call(call(state, "getAsJsonArray", "penalties"), "add", parsed);
+        }
+        try {
+            repairFee(id, 1, 0);
+            WeixiufeiActivity fee = open(WeixiufeiActivity.class, "Id", id, "PayId", penalty, "余额", "1288.50");
+            click(fee.tvPay);
+            await(() -> fee.payTypeDialog != null && fee.payTypeDialog.isShowing());
+            assertNotNull(sent(), fee.payTypeDialog);
+            fee.payTypeDialog.listener.onSelected(2);
+            ShadowLooper.idleMainLooper();
+            typeOnKeypad(fee.dialogBuilder.getPayView(), "123456");
+            await(() -> fee.paid);
+            assertTrue(sent(), fee.paid);
+            assertEquals("Paid", String.valueOf(penaltyStatus(penalty)));
+            Intent next = Shadows.shadowOf(fee).getNextStartedActivity();
+            assertTrue(next.getComponent().getClassName(), next.getComponent().getClassName().endsWith("ChongzhichenggongActivity"));
+            assertEquals("20.00", next.getStringExtra("充值金额"));
+        } finally {
+            synchronized (state) {
+                Object list = call(state, "getAsJsonArray", "penalties");
+                for (int i = (Integer) call(list, "size") - 1; i >= 0; i--) {
+                    if (call(list, "get", i).toString().contains(penalty)) call(list, "remove", i);
+                }
+            }
+        }
+    }
+
+    private static String penaltyStatus(String penalty) throws Exception {
+        Object state = StubServer.class.getField("state").get(TestServer.get());
+        synchronized (state) {
+            Object list = call(state, "getAsJsonArray", "penalties");
+            for (int i = 0; i < (Integer) call(list, "size"); i++) {
+                Object p = call(list, "get", i);
+                if (p.toString().contains("\"" + penalty + "\"")) return (String) call(call(p, "get", "status"), "getAsString");
+            }
+        }
+        return null;
+    }
+
     /** O96: 申请空跑费 on an after-sales order with a reason and a photo uploads it and stores an empty-run fee request. */
     @Test
     public void applyAfterSaleEmptyRunFee() throws Exception {
@@ -330,6 +421,17 @@ public class AfterSaleTest {
 
         String refund = field(id, "afterSale");
         assertTrue(sent() + refund, refund.contains("已按要求安装，业主使用不当") && refund.contains("files/"));
+    }
+
+    /** O98 rule: rejecting a refund needs a reason; the refund stays pending. */
+    @Test
+    public void rejectRefundNeedsReason() throws Exception {
+        login();
+        String id = copyOrder("2026120011", "afterSale");
+        JujuetuikuanActivity reject = open(JujuetuikuanActivity.class, "Id", "66" + id);
+        click(reject.findViewById(R.id.tv_submit));
+        assertEquals("请输入拒绝理由", toast());
+        assertTrue(field(id, "afterSale"), field(id, "afterSale").contains("Pending"));
     }
 
     /** Taps a view and lets the main loop run (ButterKnife drops a second tap in the same frame). */

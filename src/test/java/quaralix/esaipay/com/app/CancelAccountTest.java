@@ -287,4 +287,54 @@ public class CancelAccountTest {
         ((CancelAccount2BindingImpl) check.mViewBinding).layoutOption2.performClick();
         assertEquals(CustomerActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
+
+    /** Taps the digits on a password pad (the keys are text views under the pad). */
+    private static void typeOnPad(View pad, String digits) {
+        for (char c : digits.toCharArray()) findText(pad, String.valueOf(c)).performClick();
+    }
+
+    private static View findText(View v, String text) {
+        if (v instanceof android.widget.TextView && text.equals(((android.widget.TextView) v).getText().toString()) && v.hasOnClickListeners()) return v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View f = findText(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** C05: the debt blocker offers 立即支付; paying from the wallet with the pay password settles the penalty on the server and shows the success page. */
+    @Test
+    public void debtIsPaidFromWallet() throws Exception {
+        login("13800000000");
+        StubServer server = TestServer.get();
+        Object[] old = setMoney(1288.5, "WaitPay");
+        try {
+            CancelAccount2Activity check = openCheck("13800000000");
+            int row = -1;
+            for (int i = 0; i < check.reasons.size(); i++) if ("账号内有欠款".equals(check.reasons.get(i).getTitle())) row = i;
+            assertTrue("debt blocker", row >= 0);
+            final int at = row;
+            await(() -> check.mViewBinding.reasonList.getChildCount() > at);
+            check.mViewBinding.reasonList.getChildAt(at).performClick();
+            await(() -> ShadowDialog.getLatestDialog() instanceof ContentDialog && "立即支付".equals(((ContentDialog) ShadowDialog.getLatestDialog()).positiveText));
+            assertNotNull(server.last("transaction/order/penaltyAppeal/getPenaltyAppealStatus"));
+            ShadowDialog.getLatestDialog().findViewById(2131298116).performClick();
+            assertTrue("pay type offered", check.payHelper.isShowing());
+            check.payHelper.layoutCash.performClick(); // wallet balance with the pay password
+            shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+            typeOnPad(check.resultLauncher.getPayView(), "123456");
+            await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+
+            assertEquals("5001", server.last("api/Wallet/WalletPayPenalty").param("id"));
+            Object penalty = ((Iterable<?>) call(state(), "getAsJsonArray", new Class<?>[]{String.class}, "penalties")).iterator().next();
+            assertTrue(penalty.toString(), penalty.toString().contains("\"status\":\"Paid\""));
+            Object wallet = call(state(), "getAsJsonObject", new Class<?>[]{String.class}, "wallet");
+            assertTrue(wallet.toString(), wallet.toString().contains("\"balance\":1258.5"));
+            assertTrue("payment success page", nextStarted().getComponent().getClassName().endsWith(".ChongzhichenggongActivity"));
+        } finally {
+            setMoney((Number) old[0], (String) old[1]);
+        }
+    }
 }

@@ -349,4 +349,43 @@ public class CertificateTest {
         assertEquals("未上传", text(page.recycler.getChildAt(2).findViewById(R.id.tag_tv)));
         assertTrue("no real-name dialog", !(ShadowDialog.getLatestDialog() instanceof ContentDialog) || !ShadowDialog.getLatestDialog().isShowing());
     }
+
+    /** K05/K07/K12 rules: no photo, no name or a missing vehicle photo is stopped with its prompt and nothing is uploaded or filed. */
+    @Test
+    public void incompleteSubmissionsAreRefused() throws Exception {
+        login(newPhone());
+        StubServer server = TestServer.get();
+        StubServer.Req uploadBefore = server.last("upload");
+        StubServer.Req saveBefore = server.last("qualifiedWorker/locksmithCertification/saveOrUpdateLocksmithCertification");
+
+        AllSkillUpActivity up = Robolectric.buildActivity(AllSkillUpActivity.class, new Intent(RuntimeEnvironment.getApplication(), AllSkillUpActivity.class)
+                .putExtra("主题", "开锁证").putExtra("Id", "CT1")).setup().get();
+        await(() -> up.certificationDetail != null);
+        up.sure.performClick();
+        assertEquals("请选择图片拍照上传", ((TRToast) ShadowDialog.getLatestDialog()).message);
+
+        OtherSkillActivity other = Robolectric.buildActivity(OtherSkillActivity.class, new Intent(RuntimeEnvironment.getApplication(), OtherSkillActivity.class)
+                .putExtra("主题", "其他证书").putExtra("Id", "CT4")).setup().get();
+        await(() -> "提交".equals(text(other.tvButton)));
+        other.llBottomButton.performClick();
+        assertEquals("请输入证书名称", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        other.etZhenshixingming.setText("焊工证");
+        ShadowLooper.idleMainLooper();
+        other.llBottomButton.performClick();
+        assertEquals("请选择证书照片", String.valueOf(ShadowToast.getTextOfLatestToast()));
+
+        RealCarActivity car = Robolectric.buildActivity(RealCarActivity.class, new Intent(RuntimeEnvironment.getApplication(), RealCarActivity.class)
+                .putExtra("主题", "面包车").putExtra("Id", "VT1")).setup().get();
+        await(() -> car.certificationDetail != null);
+        car.findViewById(2131297460).performClick();
+        pickPhoto(car, "only-licence.jpg");
+        ShadowLooper.idleMainLooper();
+        car.tvSubmit.performClick();
+        assertEquals("请上传照片", ((TRToast) ShadowDialog.getLatestDialog()).message);
+
+        Thread.sleep(200);
+        ShadowLooper.idleMainLooper();
+        assertTrue("nothing uploaded", uploadBefore == server.last("upload"));
+        assertTrue("nothing filed", saveBefore == server.last("qualifiedWorker/locksmithCertification/saveOrUpdateLocksmithCertification"));
+    }
 }

@@ -34,7 +34,9 @@ import org.robolectric.shadows.ShadowToast;
 import app.ui.dialog.common.ContentDialog;
 import quaralix.esaipay.com.app.ui.activity.login_reg.LoginNewActivity;
 import quaralix.esaipay.com.app.bean.OrderDetailBean;
+import quaralix.esaipay.com.app.bean.EnableExtensionPaysBean;
 import quaralix.esaipay.com.app.ui.activity.order.zengxiangbukuan.zengxiangbukuanxiesanglishi.ZengxiangbukuanXiesanglishiActivity;
+import quaralix.esaipay.com.app.ui.activity.order.zhanhuanshigong.shenqingbukuan.ShenqingbukuanActivity;
 import quaralix.esaipay.com.app.ui.activity.order.zengxiangbukuan.zengxiangbukuanzhuangtai.ZengxiangbukuanzhuangtaiActivity;
 import quaralix.esaipay.com.app.ui.activity.order.zhanhuanshigong.ZanhuangshigongActivity;
 import quaralix.esaipay.com.app.ui.activity.order.zhanhuanshigong.shenqingfeiyongzhuangtai.ShenqingfeiyongzhuangtaiActivity;
@@ -158,7 +160,7 @@ public class ExtraFeeTest {
         assertEquals("30.0", feeField(id, "applyMoney"));
     }
 
-    /** O100: the fee status screen shows the waiting request; 撤销申请 and 确定 cancel it on the server. */
+        /** O100: the fee status screen shows the waiting request; 撤销申请 and 确定 cancel it on the server. */
     @Test
     public void trackAndCancelRunningFee() throws Exception {
         login();
@@ -212,7 +214,8 @@ public class ExtraFeeTest {
         java.lang.reflect.Field f = global.getClass().getDeclaredField("mViews");
         f.setAccessible(true);
         java.util.List<?> views = (java.util.List<?>) f.get(global);
-        ViewGroup list = ((android.view.View) views.get(views.size() - 1)).findViewById(R.id.recyclerview);
+        ViewGroup list = null;
+        for (int i = views.size() - 1; i >= 0 && list == null; i--) list = ((android.view.View) views.get(i)).findViewById(R.id.recyclerview);
         for (int i = 0; i < list.getChildCount(); i++) {
             android.view.View item = list.getChildAt(i);
             if (item instanceof TextView ? text.contentEquals(((TextView) item).getText()) : containsText(item, text)) {
@@ -275,6 +278,34 @@ public class ExtraFeeTest {
         assertNotNull(TestServer.get().last("transaction/order/applyExtensionService/updateMoratoriumOnConstruction"));
     }
 
+    /** O103: 申请补款 with a category, an amount, a reason and a photo uploads it and stores the add-item payment request. */
+    @Test
+    public void applyAddItemPayment() throws Exception {
+        login();
+        String id = copyOrder("2026120007", "toServe");
+        ArrayList<EnableExtensionPaysBean.PayloadBean.DataBean> types = new com.google.gson.Gson().fromJson(
+                "[{\"extensionPayType\":2,\"id\":\"EP2\",\"typeName\":\"增项补款\",\"price\":0,\"isForcePrice\":false}]",
+                new com.google.gson.reflect.TypeToken<ArrayList<EnableExtensionPaysBean.PayloadBean.DataBean>>() { }.getType());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShenqingbukuanActivity.class).putExtra("Id", id)
+                .putExtra("申请类目", types).putExtra("电话", "13700000007");
+        ShenqingbukuanActivity apply = Robolectric.buildActivity(ShenqingbukuanActivity.class, intent).setup().get();
+        click(apply.findViewById(R.id.tv_submit));
+        assertEquals("请选择申请类目", appToast());
+        click(apply.findViewById(2131296932));
+        pickInPopup("增项补款");
+        apply.etShenqingjiner.setText("80");
+        apply.etApplyReason.setText("业主要求加装门吸");
+        click(apply.findViewById(R.id.tv_submit));
+        assertEquals("请上传图片凭证", appToast());
+        pickPicture(apply);
+        click(apply.findViewById(R.id.tv_submit));
+        await(() -> feeFieldOrNull(id, "applyReason") != null);
+
+        assertEquals(sent(), "业主要求加装门吸", feeField(id, "applyReason"));
+        assertEquals("80.0", feeField(id, "applyMoney"));
+        assertTrue(feeField(id, "pics"), feeField(id, "pics").contains("files/"));
+    }
+
     /** An add-item payment request of the order (kind 2), as applying for one leaves it. */
     private static String addItemFee(String id, int status) throws Exception {
         String fee = "44" + id;
@@ -312,7 +343,7 @@ public class ExtraFeeTest {
         ZengxiangbukuanXiesanglishiActivity history = open(ZengxiangbukuanXiesanglishiActivity.class, "Id", id);
         await(() -> history.adapter != null && history.recyclerView.getChildCount() > 0);
         assertEquals(sent(), 1, history.recyclerView.getChildCount());
-        assertEquals("师傅", ((TextView) history.recyclerView.getChildAt(0).findViewById(R.id.tv_order_title)).getText().toString());
+        assertEquals("申请增项补款", ((TextView) history.recyclerView.getChildAt(0).findViewById(R.id.tv_status)).getText().toString());
     }
 
     /** Taps a view and lets the main loop run (ButterKnife drops a second tap in the same frame). */

@@ -237,4 +237,38 @@ public class HelpCenterTest {
         assertFalse(feedback.isFinishing());
         assertTrue(before == TestServer.get().last("ProductWXprogram/AddFeedBack"));
     }
+
+    /** H03: a keyword no article holds shows the empty result. */
+    @Test
+    public void searchWithoutMatchShowsEmpty() throws Exception {
+        login();
+        HelpSearchActivity search = open(HelpSearchActivity.class, null);
+        search.mViewBinding.searchEdit.setText("发票");
+        await(() -> search.mViewBinding.resultLayout.getVisibility() == View.VISIBLE && TestServer.get().last("qualifiedWorker/workerHelpCenter/list") != null
+                && "发票".equals(TestServer.get().last("qualifiedWorker/workerHelpCenter/list").param("title")));
+        await(() -> false);
+
+        assertEquals("发票", TestServer.get().last("qualifiedWorker/workerHelpCenter/list").param("title"));
+        assertEquals(View.VISIBLE, search.mViewBinding.emptyView.getVisibility());
+        assertEquals(0, search.mViewBinding.resultList.getChildCount());
+    }
+
+    /** H05: with the call permission refused, 拨打 starts no call and explains the missing permission instead. */
+    @Test
+    public void hotlineWithoutPermissionDoesNotCall() throws Exception {
+        login();
+        CustomerActivity customer = open(CustomerActivity.class, null);
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions("android.permission.CALL_PHONE");
+        customer.findViewById(R.id.view_call_hot_line_button).performClick();
+        ContentDialog hotline = (ContentDialog) ShadowDialog.getLatestDialog();
+        hotline.listener.onPositive();
+        ShadowLooper.idleMainLooper();
+
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            assertFalse("no call", Intent.ACTION_CALL.equals(next.getAction()));
+        }
+        Dialog shown = ShadowDialog.getLatestDialog();
+        assertTrue("permission explained", shown != hotline && shown.isShowing());
+    }
 }

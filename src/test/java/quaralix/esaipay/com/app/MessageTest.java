@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,7 +26,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.binding.OrderDetailBinding;
 import app.message.ui.MessageFragment;
+import quaralix.esaipay.com.app.push.ali.AliPushPopupActivity;
 import quaralix.esaipay.com.app.push.ali.AliPushTransitiveActivity;
+import quaralix.esaipay.com.app.ui.activity.order_list.OrderListActivity;
 import quaralix.esaipay.com.app.ui.MainActivity;
 import quaralix.esaipay.com.app.ui.activity.splash.SplashActivity;
 import quaralix.esaipay.com.app.ui.activity.login_reg.LoginNewActivity;
@@ -79,6 +82,18 @@ public class MessageTest {
                 if (!(Boolean) r.getClass().getMethod("getAsBoolean").invoke(r)) unread++;
             }
             return unread;
+        }
+    }
+
+    /** Puts the seeded messages' read flags and the worker's message-guide flag back, for the tests that follow. */
+    @After
+    public void restoreMessages() throws Exception {
+        serverUnread(true);
+        Object state = StubServer.class.getField("state").get(TestServer.get());
+        synchronized (state) {
+            Object workers = state.getClass().getMethod("getAsJsonArray", String.class).invoke(state, "workers");
+            Object w = workers.getClass().getMethod("get", int.class).invoke(workers, 0);
+            w.getClass().getMethod("addProperty", String.class, Boolean.class).invoke(w, "messageGuideShown", false);
         }
     }
 
@@ -225,5 +240,24 @@ public class MessageTest {
         Robolectric.buildActivity(MainActivity.class).setup();
         boolean asked = ShadowLog.getLogsForTag("mcssdk").size() > 0;
         assertTrue("notification permission asked", asked);
+    }
+
+    /** N05, vendor channel: a notification without a message id is routed by its type; 2060 opens the appointment order list. */
+    @Test
+    public void vendorNotificationOpensAppointments() throws Exception {
+        login();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AliPushPopupActivity.class)
+                .putExtra("title", "预约提醒").putExtra("extraMap", "{\"Type\":\"2060\"}");
+        Robolectric.buildActivity(AliPushPopupActivity.class, intent).setup();
+        ShadowLooper.idleMainLooper();
+
+        boolean list = false;
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (next.getComponent() != null && OrderListActivity.class.getName().equals(next.getComponent().getClassName())) {
+                list = "WAIT_FOR_APPOINTMENT".equals(next.getStringExtra("order_label"));
+            }
+        }
+        assertTrue("appointment list opened", list);
     }
 }

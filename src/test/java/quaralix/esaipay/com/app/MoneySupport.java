@@ -83,11 +83,15 @@ final class MoneySupport {
     }
 
     /** The JSON text of the state at a path of object keys and array indexes, e.g. ("penalties", "0", "status"). */
-    static String get(String... path) throws Exception {
-        Object state = StubServer.class.getField("state").get(server());
-        synchronized (state) {
-            Object v = at(state, path);
-            return v == null ? null : v.toString();
+    static String get(String... path) {
+        try {
+            Object state = StubServer.class.getField("state").get(server());
+            synchronized (state) {
+                Object v = at(state, path);
+                return v == null ? null : v.toString();
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
         }
     }
 
@@ -137,6 +141,11 @@ final class MoneySupport {
         Dialog d = ShadowDialog.getLatestDialog();
         if (d instanceof TRToast && d.isShowing()) return ((TRToast) d).message;
         CharSequence t = ShadowToast.getTextOfLatestToast();
+        android.widget.Toast latest = ShadowToast.getLatestToast();
+        if (t == null && latest != null && latest.getView() != null) {
+            android.widget.TextView text = latest.getView().findViewById(R.id.common_toast_alert_text);
+            if (text != null) t = text.getText();
+        }
         return t == null ? null : t.toString();
     }
 

@@ -48,6 +48,9 @@ public class OrderDetailTest {
         login.findViewById(R.id.tv_login).performClick();
         await(login::isFinishing);
         assertTrue("logged in", login.isFinishing());
+        while (org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // the screens the login opened are not the ones the tests look for
+        }
     }
 
     /** Opens the detail of an order as a list card does, and waits until its main button has a label. */
@@ -57,6 +60,56 @@ public class OrderDetailTest {
         TextView main = a.findViewById(R.id.tv_main_button);
         await(() -> main.getText().length() > 0);
         return a;
+    }
+
+    /** The server's stored order, read as JSON text (the server's Gson classes live outside the sandbox). */
+    static com.google.gson.JsonObject serverOrder(String payOrderId) throws Exception {
+        StubServer server = TestServer.get();
+        Object state = StubServer.class.getField("state").get(server);
+        String json;
+        synchronized (state) {
+            json = state.toString();
+        }
+        for (com.google.gson.JsonElement e : com.google.gson.JsonParser.parseString(json).getAsJsonObject().getAsJsonArray("orders")) {
+            if (payOrderId.equals(e.getAsJsonObject().get("payOrderId").getAsString())) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** An action a test runs while the worker is in good standing. */
+    interface Steps {
+        void run() throws Exception;
+    }
+
+    /**
+     * Runs the steps with the seeded penalty paid: the server limits a worker with unpaid
+     * penalties (limit type 2), and the detail then blocks booking, completion and acceptance.
+     */
+    static void unrestricted(Steps steps) throws Exception {
+        Object state = StubServer.class.getField("state").get(TestServer.get());
+        Object p;
+        String old;
+        synchronized (state) {
+            Object list = state.getClass().getMethod("getAsJsonArray", String.class).invoke(state, "penalties");
+            p = list.getClass().getMethod("get", int.class).invoke(list, 0);
+            Object v = p.getClass().getMethod("get", String.class).invoke(p, "status");
+            old = (String) v.getClass().getMethod("getAsString").invoke(v);
+            p.getClass().getMethod("addProperty", String.class, String.class).invoke(p, "status", "Paid");
+        }
+        try {
+            steps.run();
+        } finally {
+            synchronized (state) {
+                p.getClass().getMethod("addProperty", String.class, String.class).invoke(p, "status", old);
+            }
+        }
+    }
+
+    /** The screen an activity starts next (waiting for the request that precedes it). */
+    static Intent nextStarted(android.app.Activity from) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = org.robolectric.Shadows.shadowOf(from).getNextStartedActivity()) != null);
+        return next[0];
     }
 
     static int count(String path) {
@@ -81,5 +134,84 @@ public class OrderDetailTest {
         a.onRefresh();
         await(() -> count(DETAIL) > before);
         assertEquals(before + 1, count(DETAIL));
+    }
+
+    /** The dialog in front, once it is a ContentDialog. */
+    static app.ui.dialog.common.ContentDialog contentDialog() throws InterruptedException {
+        await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof app.ui.dialog.common.ContentDialog
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        return (app.ui.dialog.common.ContentDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    }
+
+    /** The texts a ContentDialog lists. */
+    static java.util.List<String> lines(app.ui.dialog.common.ContentDialog dialog) {
+        return new java.util.ArrayList<>(dialog.listItems);
+    }
+
+    /** O49: 联系业主 shows the owner's number; 呼叫 (with the call permission) dials it. */
+    @Test
+    public void callOwner() throws Exception {
+        login();
+        FixedPriceActivity a = open("2026120201");
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE);
+        a.findViewById(R.id.llt_call_consignee).performClick();
+        app.ui.dialog.common.ContentDialog dialog = contentDialog();
+        assertEquals("业主电话", dialog.title);
+        assertEquals(java.util.List.of("13700000201"), lines(dialog));
+        dialog.findViewById(2131298116).performClick();
+        Intent call = nextStarted(a);
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:13700000201", call.getData().toString());
+    }
+
+    /** O50: the merchant (ordering party) phone from the detail is shown for calling; 呼叫 opens the dialer with it. */
+    @Test
+    public void callMerchant() throws Exception {
+        login();
+        FixedPriceActivity a = open("2026120201");
+        a.findViewById(2131297191).performClick();
+        app.ui.dialog.common.ContentDialog dialog = contentDialog();
+        assertEquals("商家电话", dialog.title);
+        assertEquals(java.util.List.of("13700000201"), lines(dialog));
+        dialog.findViewById(2131298116).performClick();
+        Intent dial = nextStarted(a);
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13700000201", dial.getData().toString());
+    }
+
+    /** O51: 客服 opens customer service for this order. */
+    @Test
+    public void contactCustomerService() throws Exception {
+        login();
+        FixedPriceActivity a = open("2026120201");
+        a.findViewById(R.id.ll_customer_service).performClick();
+        Intent next = nextStarted(a);
+        assertTrue(next.getComponent().getClassName().endsWith(".CustomerActivity"));
+        assertEquals("2026120201", next.getStringExtra("payOrderId"));
+    }
+
+    /** O52: 复制 puts the order number on the clipboard and says 复制成功. */
+    @Test
+    public void copyOrderNumber() throws Exception {
+        login();
+        FixedPriceActivity a = open("2026120201");
+        a.findViewById(R.id.tv_copy_order).performClick();
+        android.content.ClipboardManager clip = (android.content.ClipboardManager) a.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("2026120201", clip.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("复制成功", ((quaralix.esaipay.com.app.view.dialog.TRToast) org.robolectric.shadows.ShadowDialog.getLatestDialog()).message);
+    }
+
+    /** O54: the distance explains how it is measured; 设置居住地 opens the service-area screen. */
+    @Test
+    public void distanceExplanationLeadsToResidence() throws Exception {
+        login();
+        FixedPriceActivity a = open("2026120201");
+        a.findViewById(R.id.tv_distance).performClick();
+        app.ui.dialog.common.ContentDialog dialog = contentDialog();
+        assertEquals("距离说明", dialog.title);
+        assertTrue(lines(dialog).get(0).startsWith("订单距离为订单服务地址与师傅当前设置的居住地址之间计算的距离"));
+        dialog.findViewById(2131297959).performClick();
+        Intent next = nextStarted(a);
+        assertTrue(next.getComponent().getClassName(), next.getComponent().getClassName().endsWith(".ServiceAreaActivity"));
     }
 }

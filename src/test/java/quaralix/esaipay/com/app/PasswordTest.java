@@ -43,6 +43,7 @@ import quaralix.esaipay.com.app.ui.fragment.me.account.forgetpass.ForgetPassActi
 import quaralix.esaipay.com.app.ui.fragment.me.account.modpassword.ModPasswordctivity;
 import quaralix.esaipay.com.app.ui.fragment.me.account.modpassword.SetPasswordctivity;
 import quaralix.esaipay.com.app.view.Keyboard;
+import quaralix.esaipay.com.app.ui.activity.login_reg.forgetpass.ForgetPasswordActivity;
 import quaralix.esaipay.com.app.view.dialog.TRToast;
 import server.StubServer;
 
@@ -458,6 +459,47 @@ public class PasswordTest {
                 }
             }
         }
+    }
+
+    /** P07 (orphan): the Kotlin reset screen, started by its intent: phone and code, 下一步, the new password twice. */
+    @Test
+    public void resetPasswordKotlinScreen() throws Exception {
+        StubServer server = TestServer.get();
+        String phone = newPhone();
+        login(phone);
+        ForgetPasswordActivity a = Robolectric.buildActivity(ForgetPasswordActivity.class).setup().get();
+        ((EditText) a.findViewById(R.id.et_phone)).setText(phone);
+        server.codes.remove(phone);
+        a.findViewById(R.id.tv_count_down).performClick();
+        await(() -> server.codes.containsKey(phone));
+        assertEquals("true", server.last("smsSendService/sendSmsCaptcha").param("checkRegister"));
+        ((EditText) a.findViewById(R.id.et_code)).setText(server.codes.get(phone));
+        a.findViewById(R.id.tv_submit).performClick();
+        assertEquals("确定", ((TextView) a.findViewById(R.id.tv_submit)).getText().toString());
+        ((EditText) a.findViewById(R.id.et_password)).setText("kt135790");
+        ((EditText) a.findViewById(R.id.et_again_password)).setText("kt135790");
+        a.findViewById(R.id.tv_submit).performClick();
+        await(a::isFinishing);
+
+        assertEquals("kt135790", server.last("qualifiedWorker/identity/resetPassword").param("newPassword"));
+        assertEquals("kt135790", workerField(phone, "password"));
+        assertTrue(a.isFinishing());
+    }
+
+    /** P07 refused: a phone no worker has gets no code; the server's 该手机号未注册 is shown. */
+    @Test
+    public void resetPasswordKotlinUnknownPhone() throws Exception {
+        StubServer server = TestServer.get();
+        String phone = newPhone();
+        ForgetPasswordActivity a = Robolectric.buildActivity(ForgetPasswordActivity.class).setup().get();
+        ((EditText) a.findViewById(R.id.et_phone)).setText(phone);
+        server.codes.remove(phone);
+        a.findViewById(R.id.tv_count_down).performClick();
+        await(() -> server.last("smsSendService/sendSmsCaptcha") != null && phone.equals(server.last("smsSendService/sendSmsCaptcha").param("phoneNumber")));
+        Thread.sleep(200);
+        ShadowLooper.idleMainLooper();
+        assertFalse("no code sent", server.codes.containsKey(phone));
+        assertFalse(a.isFinishing());
     }
 
     /** The app shows a server error as an app toast (OrderHelper.showToastApp). */

@@ -29,6 +29,11 @@ import quaralix.esaipay.com.app.ui.fragment.me.account.phone.ChangePhoneActivity
 import quaralix.esaipay.com.app.ui.fragment.me.account.phone.ChangePhoneCompleteActivity;
 import quaralix.esaipay.com.app.ui.fragment.me.allset.modifyphone.emergency.EmergencyActivity;
 import quaralix.esaipay.com.app.view.dialog.TRToast;
+import quaralix.esaipay.com.app.ui.activity.binding.BindingPhoneActivtiy;
+import quaralix.esaipay.com.app.ui.activity.binding.newbind.BindingNewPhoneActivtiy;
+import quaralix.esaipay.com.app.ui.fragment.me.allset.modifyphone.EmergencyOrPhoneActivity;
+import quaralix.esaipay.com.app.ui.fragment.me.allset.modifyphone.ModifyPhoneActivity;
+import org.robolectric.shadows.ShadowToast;
 import server.StubServer;
 
 /** A4: the login phone and the emergency contact phone. */
@@ -202,5 +207,97 @@ public class PhoneTest {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         }
         assertTrue("nothing sent", before == server.last("qualifiedWorker/workerInfo/updateEmergencyPhone"));
+    }
+    /** PH04 (orphan): the generic editor, started by its intent, stores an emergency phone (type 1) or a contact phone (other types). */
+    @Test
+    public void emergencyOrContactPhoneEditor() throws Exception {
+        StubServer server = TestServer.get();
+        String phone = newPhone("1340002");
+        login(phone);
+        EmergencyOrPhoneActivity a = Robolectric.buildActivity(EmergencyOrPhoneActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EmergencyOrPhoneActivity.class).putExtra("intent_type", 1)).setup().get();
+        ((EditText) a.findViewById(R.id.et_phone)).setText("13922223333");
+        a.findViewById(R.id.tv_submit).performClick();
+        await(a::isFinishing);
+        assertEquals("13922223333", server.last("api/Personal/UpdatePersonalInfo").param("EmergencyPhone"));
+        assertEquals("13922223333", workerField("phoneNumber", phone, "emergencyPhone"));
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+
+        EmergencyOrPhoneActivity b = Robolectric.buildActivity(EmergencyOrPhoneActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EmergencyOrPhoneActivity.class)).setup().get();
+        ((EditText) b.findViewById(R.id.et_phone)).setText("13944445555");
+        b.findViewById(R.id.tv_submit).performClick();
+        await(b::isFinishing);
+        assertEquals("13944445555", workerField("phoneNumber", phone, "contactPhone"));
+    }
+
+    /** PH04 refused: the login number as emergency phone is answered with the server's message and the editor stays. */
+    @Test
+    public void emergencyOrContactPhoneRefused() throws Exception {
+        String phone = newPhone("1340003");
+        login(phone);
+        EmergencyOrPhoneActivity a = Robolectric.buildActivity(EmergencyOrPhoneActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EmergencyOrPhoneActivity.class).putExtra("intent_type", 1)).setup().get();
+        ((EditText) a.findViewById(R.id.et_phone)).setText(phone);
+        a.findViewById(R.id.tv_submit).performClick();
+        await(() -> "紧急联系电话不能与登录手机号相同".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("紧急联系电话不能与登录手机号相同", ShadowToast.getTextOfLatestToast());
+        assertFalse(a.isFinishing());
+        assertFalse(phone.equals(workerField("phoneNumber", phone, "emergencyPhone")));
+    }
+
+    /** PH05 (orphan): the code sent to the number is checked, then the contact-phone editor stores the new number. */
+    @Test
+    public void modifyPhoneWithCodeCheck() throws Exception {
+        StubServer server = TestServer.get();
+        String phone = newPhone("1340004");
+        login(phone);
+        ModifyPhoneActivity a = Robolectric.buildActivity(ModifyPhoneActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ModifyPhoneActivity.class).putExtra("PHONE", phone)).setup().get();
+        assertEquals("请输入" + phone + "收到的验证码", a.tvDianhua.getText().toString());
+        server.codes.remove(phone);
+        a.tvCountDown.performClick();
+        await(() -> server.codes.containsKey(phone));
+        a.etYanzhengma.setText(server.codes.get(phone));
+        a.findViewById(R.id.bt_ti_jiao).performClick();
+        await(a::isFinishing);
+        assertEquals(phone, server.last("api/Personal/CheckCode").param("PhoneNumber"));
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(EmergencyActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("修改号码", next.getStringExtra("EMERG"));
+
+        EmergencyActivity editor = Robolectric.buildActivity(EmergencyActivity.class, next).setup().get();
+        assertEquals("联系电话", editor.toolbarTitle.getText().toString());
+        editor.etPhone.setText("13966667777");
+        editor.findViewById(R.id.tv_sure).performClick();
+        await(editor::isFinishing);
+        assertEquals("13966667777", workerField("phoneNumber", phone, "contactPhone"));
+    }
+
+    /** PH05 refused: a wrong code shows 验证失败 and opens nothing. */
+    @Test
+    public void modifyPhoneWrongCode() throws Exception {
+        String phone = newPhone("1340005");
+        login(phone);
+        ModifyPhoneActivity a = Robolectric.buildActivity(ModifyPhoneActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ModifyPhoneActivity.class).putExtra("PHONE", phone)).setup().get();
+        a.etYanzhengma.setText("000000");
+        a.findViewById(R.id.bt_ti_jiao).performClick();
+        await(() -> "验证失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("验证失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(a.isFinishing());
+        assertNull(shadowOf(a).getNextStartedActivity());
+    }
+
+    /** PH06 (orphan): 绑定手机 started by its intent leads on to the new-phone screen (no request is wired). */
+    @Test
+    public void bindingPhoneOpensNewPhone() {
+        BindingPhoneActivtiy a = Robolectric.buildActivity(BindingPhoneActivtiy.class).setup().get();
+        assertEquals("绑定手机", a.toolbarTitle.getText().toString());
+        a.findViewById(R.id.new_phone).performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(BindingNewPhoneActivtiy.class.getName(), next.getComponent().getClassName());
+        BindingNewPhoneActivtiy b = Robolectric.buildActivity(BindingNewPhoneActivtiy.class, next).setup().get();
+        assertEquals("绑定手机", b.toolbarTitle.getText().toString());
     }
 }

@@ -29,7 +29,15 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.binding.ModifyRealNameBinding;
+import app.binding.VerifyIdentityBinding2;
+import app.util.OrderHelper;
 import quaralix.esaipay.com.app.ui.MainActivity;
+import quaralix.esaipay.com.app.ui.activity.real_name.ModifyRealNameActivity;
+import quaralix.esaipay.com.app.ui.activity.real_name.ModifySuccessActivity;
+import quaralix.esaipay.com.app.ui.activity.real_name.RealNameInfoActivity;
+import quaralix.esaipay.com.app.ui.activity.real_name.VerifyIdentityActivity;
+import quaralix.esaipay.com.app.ui.fragment.me.MeFragment;
 import quaralix.esaipay.com.app.ui.activity.login_reg.LoginNewActivity;
 import quaralix.esaipay.com.app.ui.activity.me.SettingsActivity;
 import quaralix.esaipay.com.app.ui.activity.real_name.RealNameStatusActivity;
@@ -227,5 +235,187 @@ public class RealNameTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(next);
         assertEquals("quaralix.esaipay.com.app.ui.fragment.me.help.customerservice.CustomerActivity", next.getComponent().getClassName());
+    }
+    /** A verified worker (name, ID number and photos on the server), logged in. */
+    private static String verifiedWorker() throws Exception {
+        String phone = newPhone();
+        login(phone);
+        worker(phone, "identityName", "钱七");
+        worker(phone, "identity", "110101198808081234");
+        worker(phone, "checkStatus", 2);
+        return phone;
+    }
+
+    /** Picks the front and back ID photos on ModifyRealNameActivity and waits for both uploads. */
+    private static void pickIdSides(ModifyRealNameActivity m) throws Exception {
+        ModifyRealNameBinding b = (ModifyRealNameBinding) m.mViewBinding;
+        pickSide(m, b.frontUploadLayout, "front.jpg");
+        await(() -> m.realName != null);
+        pickSide(m, b.backUploadLayout, "back.jpg");
+        await(() -> m.idCardNumber != null);
+    }
+
+    private static void pickSide(Activity screen, View slot, String name) throws Exception {
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        LocalMedia media = new LocalMedia(photo.getPath(), 0, "image/jpeg");
+        media.setCompressPath(photo.getPath());
+        PictureSelector.setPendingSelection(Collections.singletonList(media));
+        slot.performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
+        assertNotNull("picture selector opened", pick);
+        PictureSelectorActivity selector = Robolectric.buildActivity(PictureSelectorActivity.class, pick.intent).setup().get();
+        shadowOf(screen).receiveResult(pick.intent, shadowOf(selector).getResultCode(), shadowOf(selector).getResultIntent());
+    }
+
+    /** R04: Me > avatar opens 更新身份证; two new ID photos are sent and the success screen opens. */
+    @Test
+    public void renewIdCardPhotos() throws Exception {
+        StubServer server = TestServer.get();
+        String phone = verifiedWorker();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        main.navigation.setSelectedItemId(R.id.navigation_me);
+        ShadowLooper.idleMainLooper();
+        MeFragment me = main.meFragment;
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        me.civAvatar.performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ModifyRealNameActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("id_info", next.getStringExtra("string_ModifyRealName_type"));
+
+        ModifyRealNameActivity m = Robolectric.buildActivity(ModifyRealNameActivity.class, next).setup().get();
+        pickIdSides(m);
+        ((ModifyRealNameBinding) m.mViewBinding).tvSubmit.performClick();
+        await(m::isFinishing);
+
+        StubServer.Req req = server.last("qualifiedWorker/workerIdentity/updateIdentityInvalidation");
+        assertEquals(m.realName, req.param("identityPersonSideImg"));
+        assertEquals(m.idCardNumber, worker(phone, "identityNationalEmblemSideImg", null));
+        Intent done = shadowOf(m).getNextStartedActivity();
+        assertEquals(ModifySuccessActivity.class.getName(), done.getComponent().getClassName());
+        assertEquals("id_info", done.getStringExtra("string_ModifyRealName_type"));
+    }
+
+    /** R04 rule: without the portrait side the app asks for it and sends nothing. */
+    @Test
+    public void renewIdCardNeedsBothSides() throws Exception {
+        StubServer server = TestServer.get();
+        verifiedWorker();
+        StubServer.Req before = server.last("qualifiedWorker/workerIdentity/updateIdentityInvalidation");
+        ModifyRealNameActivity m = Robolectric.buildActivity(ModifyRealNameActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ModifyRealNameActivity.class).putExtra("string_ModifyRealName_type", "id_info")).setup().get();
+        ((ModifyRealNameBinding) m.mViewBinding).tvSubmit.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("请上传身份证人像面", appToast());
+        assertTrue(before == server.last("qualifiedWorker/workerIdentity/updateIdentityInvalidation"));
+    }
+
+    /** Opens VerifyIdentityActivity for a change of real-name info and asks the code for the login phone. */
+    private static VerifyIdentityActivity openVerify(String phone) throws InterruptedException {
+        StubServer server = TestServer.get();
+        VerifyIdentityActivity v = Robolectric.buildActivity(VerifyIdentityActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), VerifyIdentityActivity.class).putExtra("string_ModifyRealName_type", "info")).setup().get();
+        server.codes.remove(phone);
+        v.mViewBinding.submitButton.performClick();
+        await(() -> server.codes.containsKey(phone));
+        assertEquals(phone, server.last("smsSendService/sendSmsCaptcha").param("phoneNumber"));
+        return v;
+    }
+
+    /** R05 + R06: the SMS code is verified, then the real-name info is re-confirmed with two new photos for the bank withdrawal. */
+    @Test
+    public void verifyThenChangeRealInfo() throws Exception {
+        StubServer server = TestServer.get();
+        String phone = verifiedWorker();
+        VerifyIdentityActivity v = openVerify(phone);
+        v.mViewBinding.edtCode.setText(server.codes.get(phone));
+        ((VerifyIdentityBinding2) v.mViewBinding).mboundView2.performClick();
+        await(v::isFinishing);
+        assertEquals(phone, server.last("smsSendService/verifySmsCaptcha").param("phoneNumber"));
+        Intent next = shadowOf(v).getNextStartedActivity();
+        assertEquals(ModifyRealNameActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("info", next.getStringExtra("string_ModifyRealName_type"));
+
+        ModifyRealNameActivity m = Robolectric.buildActivity(ModifyRealNameActivity.class, next).setup().get();
+        await(() -> m.backImageUrl != null);
+        assertEquals("钱七", m.backImageUrl);
+        pickIdSides(m);
+        ((ModifyRealNameBinding) m.mViewBinding).tvSubmit.performClick();
+        await(m::isFinishing);
+
+        StubServer.Req req = server.last("qualifiedWorker/workerIdentity/updateRealInfo");
+        assertEquals("PING_AN_BLANK_UPDATE", req.param("requestType"));
+        assertEquals("钱七", req.param("identityName"));
+        assertEquals("110101198808081234", req.param("identity"));
+        assertEquals(m.realName, worker(phone, "identityPersonSideImg", null));
+        assertEquals(ModifySuccessActivity.class.getName(), shadowOf(m).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** R05 refused: without a code the app asks for one; a wrong code is refused and the screen stays. */
+    @Test
+    public void verifyIdentityWrongCode() throws Exception {
+        StubServer server = TestServer.get();
+        String phone = verifiedWorker();
+        VerifyIdentityActivity v = openVerify(phone);
+        ((VerifyIdentityBinding2) v.mViewBinding).mboundView2.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("请输入验证码", appToast());
+        String wrong = "000000".equals(server.codes.get(phone)) ? "111111" : "000000";
+        v.mViewBinding.edtCode.setText(wrong);
+        ((VerifyIdentityBinding2) v.mViewBinding).mboundView2.performClick();
+        await(() -> server.last("smsSendService/verifySmsCaptcha") != null && wrong.equals(server.last("smsSendService/verifySmsCaptcha").param("verifyCode")));
+        Thread.sleep(200);
+        ShadowLooper.idleMainLooper();
+        assertFalse(v.isFinishing());
+        assertNull(shadowOf(v).getNextStartedActivity());
+    }
+
+    /** R07: a grab refused with 13015 opens 实名信息; name and ID number are stored and 提交成功 closes it. */
+    @Test
+    public void grabRequiresRealInfo() throws Exception {
+        StubServer server = TestServer.get();
+        String phone = newPhone();
+        login(phone);
+        MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        OrderHelper.showErrorDialog(host, "13015", "请先完善实名信息", null);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(RealNameInfoActivity.class.getName(), next.getComponent().getClassName());
+
+        RealNameInfoActivity a = Robolectric.buildActivity(RealNameInfoActivity.class, next).setup().get();
+        a.etRealName.setText("孙八");
+        a.etIdCardNumber.setText("11010119950505123x");
+        a.tvSubmit.performClick();
+        await(() -> "提交成功".equals(appToast()));
+        assertEquals("11010119950505123X", server.last("qualifiedWorker/workerIdentity/setWorkerRealInfo").param("identity"));
+        assertEquals("孙八", worker(phone, "identityName", null));
+        assertEquals("11010119950505123X", worker(phone, "identity", null));
+        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue(a.isFinishing());
+    }
+
+    /** R07 rules: an ID number of the wrong length is stopped by the app; one the server refuses shows its message. */
+    @Test
+    public void realInfoRules() throws Exception {
+        StubServer server = TestServer.get();
+        String phone = newPhone();
+        login(phone);
+        RealNameInfoActivity a = Robolectric.buildActivity(RealNameInfoActivity.class).setup().get();
+        StubServer.Req before = server.last("qualifiedWorker/workerIdentity/setWorkerRealInfo");
+        a.etRealName.setText("孙八");
+        a.etIdCardNumber.setText("1101011995");
+        a.tvSubmit.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("身份证号有误，请修改后重新提交", appToast());
+        assertTrue("nothing sent", before == server.last("qualifiedWorker/workerIdentity/setWorkerRealInfo"));
+
+        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+        a.etIdCardNumber.setText("1101011995050512AB");
+        a.tvSubmit.performClick();
+        await(() -> "身份证号格式不正确".equals(appToast()));
+        assertEquals("身份证号格式不正确", appToast());
+        assertEquals("", worker(phone, "identity", null));
+        assertFalse(a.isFinishing());
     }
 }

@@ -243,4 +243,16 @@ public class ReferralTest {
         ShadowLooper.idleMainLooper();
         assertTrue("pay password asked", payDialogShown());
     }
+
+    /** T03: logged out, the server answers 401 and the app sends the user to the login screen; no code is shown. */
+    @Test
+    public void loggedOutRebateAsksLogin() throws Exception {
+        TuijianfanliActivity rebate = open(TuijianfanliActivity.class);
+        Intent[] login = new Intent[1];
+        await(() -> (login[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+
+        assertNotNull("login screen", login[0]);
+        assertEquals(LoginNewActivity.class.getName(), login[0].getComponent().getClassName());
+        assertEquals("", text(rebate, R.id.tv_tuijianma));
+    }
 }

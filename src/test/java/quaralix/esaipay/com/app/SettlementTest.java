@@ -37,6 +37,8 @@ import android.view.View;
 
 import quaralix.esaipay.com.app.ui.activity.order.fix.FixedPriceActivity;
 import quaralix.esaipay.com.app.ui.activity.result.SettlementResultActivity;
+import quaralix.esaipay.com.app.ui.activity.withdraw.AutoWithdrawProtocolActivity;
+import quaralix.esaipay.com.app.ui.activity.withdraw.bank.AddBankCardActivity;
 import quaralix.esaipay.com.app.view.dialog.TRToast;
 import server.StubServer;
 
@@ -195,6 +197,51 @@ public class SettlementTest {
         assertEquals(SettlementResultActivity.class.getName(), result.getComponent().getClassName());
         SettlementResultActivity screen = Robolectric.buildActivity(SettlementResultActivity.class, result).setup().get();
         assertEquals(id, ((app.binding.SettlementResultBinding) screen.mViewBinding).tvPayOrderId.getText().toString());
+    }
+
+    private static void setOrder(String id, String name, Object value) throws Exception {
+        Object state = StubServer.class.getField("state").get(TestServer.get());
+        synchronized (state) {
+            if (value instanceof Boolean) call(serverOrder(id), "addProperty", name, (Boolean) value);
+            else call(serverOrder(id), "addProperty", name, String.valueOf(value));
+        }
+    }
+
+    private static Intent nextStarted(Activity from) {
+        Intent i = Shadows.shadowOf(from).getNextStartedActivity();
+        return i != null ? i : Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** O86: a settled order whose payout failed for want of a bank card shows 工钱结算失败，请绑定银行卡; tapping it opens 添加银行卡. */
+    @Test
+    public void failedPayoutLeadsToBindingBankCard() throws Exception {
+        login();
+        String id = copyOrder("2026120010", "completed");
+        setOrder(id, "orderSettleType", "PING_AN_PROFIT_SHARING");
+        setOrder(id, "pingAnSubAccountBindBankCard", false);
+        FixedPriceActivity detail = open(FixedPriceActivity.class, "Id", id);
+        await(() -> "工钱结算失败，请绑定银行卡".equals(detail.xiadanshijian.getText().toString()));
+        assertEquals(sent(), "工钱结算失败，请绑定银行卡", detail.xiadanshijian.getText().toString());
+        click(detail.xiadanshijian);
+        Intent next = nextStarted(detail);
+        assertNotNull(next);
+        assertEquals(AddBankCardActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** O87: an approved auto-withdraw order without an auto-withdraw account checks the server and offers the protocol screen. */
+    @Test
+    public void autoWithdrawOrderOpensProtocol() throws Exception {
+        login();
+        String id = copyOrder("2026120009", "approved");
+        setOrder(id, "isAutoWithdraw", true);
+        FixedPriceActivity detail = open(FixedPriceActivity.class, "Id", id);
+        await(() -> detail.autoWithdrawPayload != null);
+        assertNotNull(sent(), TestServer.get().last("qualifiedWorker/workerAccount/requiredSetAutoAccount"));
+        assertEquals(View.VISIBLE, detail.tvAutoWithdrawalTip.getVisibility());
+        click(detail.findViewById(2131298114));
+        Intent next = nextStarted(detail);
+        assertNotNull(next);
+        assertEquals(AutoWithdrawProtocolActivity.class.getName(), next.getComponent().getClassName());
     }
 
     /** Taps a view and lets the main loop run (ButterKnife drops a second tap in the same frame). */

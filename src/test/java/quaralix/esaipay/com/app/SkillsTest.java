@@ -32,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import quaralix.esaipay.com.app.ui.activity.login_reg.LoginNewActivity;
 import quaralix.esaipay.com.app.ui.activity.login_reg.firstlogin.servicearea.ServiceAreaActivity;
@@ -68,8 +69,11 @@ public class SkillsTest {
         return phone;
     }
 
-    static String newPhone() {
-        return "1360000" + String.format("%04d", (int) (System.nanoTime() % 10000));
+    private static int phones;
+
+    /** A phone number no worker has yet: its first login opens a fresh account (numbered, so the tests of one run never share one). */
+    static synchronized String newPhone() {
+        return "136" + String.format("%05d%03d", System.currentTimeMillis() / 1000 % 100000, phones++ % 1000);
     }
 
     /** The server's record of a worker (read as JSON text: the server's own Gson lives outside the sandbox). */
@@ -223,5 +227,37 @@ public class SkillsTest {
         assertEquals("福田花园", stored.get("address").getAsString());
         ShadowLooper.idleMainLooper(3000, TimeUnit.MILLISECONDS);
         assertTrue("closes after the toast", area.isFinishing());
+    }
+
+    /** K01/K03 rules: saving with no skill ticked prompts 请设置服务技能 and sends nothing; saving with no residential address prompts 请设置居住地址. */
+    @Test
+    public void emptySkillsOrAddressAreNotSaved() throws Exception {
+        String phone = login(newPhone());
+        StubServer server = TestServer.get();
+        ServiceSkillsActivity skills = openSkills();
+        StubServer.Req before = server.last("qualifiedWorker/qualifiedWorkerSkillService/allSkillInfo");
+        skills.mViewBinding.resetText.performClick(); // 保存设置 with nothing ticked
+        ShadowLooper.idleMainLooper();
+        assertEquals("请设置服务技能", ((TRToast) ShadowDialog.getLatestDialog()).message);
+        Thread.sleep(200);
+        assertTrue("nothing sent", before == server.last("qualifiedWorker/qualifiedWorkerSkillService/allSkillInfo"));
+
+        Object state = StubServer.class.getField("state").get(server);
+        synchronized (state) {
+            for (Object w : (Iterable<?>) invoke(state, "getAsJsonArray", "workers")) {
+                if (w.toString().contains("\"phoneNumber\":\"" + phone + "\"")) {
+                    w.getClass().getMethod("addProperty", String.class, String.class).invoke(w, "province", "");
+                }
+            }
+        }
+        ServiceAreaActivity area = Robolectric.buildActivity(ServiceAreaActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ServiceAreaActivity.class).putExtra("标识", "个人设置")).setup().get();
+        await(() -> server.last("qualifiedWorker/workerInfo/getBrPersonalInfo") != null && !area.swipeRefresh.isRefreshing());
+        StubServer.Req saved = server.last("qualifiedWorker/workerInfo/updatePersonalInfo");
+        area.tvBottomRight.performClick();
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.common_toast_alert_text);
+        assertEquals("请设置居住地址", toast.getText().toString());
+        assertTrue("nothing saved", saved == server.last("qualifiedWorker/workerInfo/updatePersonalInfo"));
+        assertFalse(area.isFinishing());
     }
 }

@@ -143,6 +143,12 @@ public class StartShellTest {
         assertTrue("splash closes", splash.isFinishing());
         assertFalse("consent not stored", agreed());
         assertNull("nothing else opens", shadowOf(splash).getNextStartedActivity());
+
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        await(() -> ShadowDialog.getLatestDialog() != second);
+        AgreementDialog again = (AgreementDialog) ShadowDialog.getLatestDialog();
+        assertTrue("asked again on the next launch", again.isShowing());
+        assertEquals(1, again.type);
     }
 
     /** S03: the consent dialog's service-agreement link opens the agreement screen, which loads the service statement page. */
@@ -313,7 +319,7 @@ public class StartShellTest {
         assertFalse("a tap dismisses it", popup.isShowing());
     }
 
-    /** S13: logged in with notifications off, the home tab shows the notification banner and asks for the learning tips; a worker without skills gets the skills tip, and tapping it opens the skills screen. */
+    /** S13: logged in with notifications off, the home tab shows the notification banner (a tap opens the notification settings) and asks for the learning tips; a worker without skills gets the skills tip, and tapping it opens the skills screen. */
     @Test
     public void homeBannerAndSkillTip() throws Exception {
         Object worker = seededWorker();
@@ -331,6 +337,10 @@ public class StartShellTest {
             assertNotNull(TestServer.get().last("qualifiedWorker/WorkerLearn/getWorkerLearnShowType"));
 
             shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+            home.rltNotice.performClick();
+            Intent notice = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(quaralix.esaipay.com.app.ui.fragment.me.notification.NotificationActivity.class.getName(), notice.getComponent().getClassName());
+            ShadowLooper.idleMainLooper();
 
             assertEquals(android.view.View.VISIBLE, home.llBottomTip.getVisibility());
             assertEquals("您还没有设置服务技能", home.tvBottomTipContent.getText().toString());

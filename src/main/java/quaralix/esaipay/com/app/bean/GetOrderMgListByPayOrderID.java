@@ -39,7 +39,7 @@ public class GetOrderMgListByPayOrderID extends BaseBean {
         private java.util.ArrayList<quaralix.esaipay.com.app.bean.pictrue.SelectPicOfCompletionBean> selectPicBeanList;
         private java.util.ArrayList<quaralix.esaipay.com.app.bean.pictrue.SelectPicOfCompletionBean> selectPicOfBarcodeBeanList;
         private String id;
-        private java.io.File file;
+        private transient java.io.File file; // the video shot on this device, never part of the server's answer
         private String video;
         private String skuTitle;
         private String skuImg;

@@ -3,10 +3,10 @@ package quaralix.esaipay.com.app.bean;
 import java.io.Serializable;
 
 public class NewSetSubTime implements Serializable {
-    private int code;
+    private String code;
     private String msg;
 
-    public int getCode() {
+    public String getCode() {
         return code;
     }
 

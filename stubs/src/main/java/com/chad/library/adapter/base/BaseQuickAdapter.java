@@ -80,10 +80,13 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return mRecyclerView;
     }
 
+    private boolean bound; // only bindToRecyclerView binds; being attached by setAdapter first is no binding
+
     public void bindToRecyclerView(RecyclerView recyclerView) {
-        if (mRecyclerView != null) {
+        if (bound) {
             throw new RuntimeException("Don't bind twice");
         }
+        bound = true;
         mRecyclerView = recyclerView;
         recyclerView.setAdapter(this);
     }

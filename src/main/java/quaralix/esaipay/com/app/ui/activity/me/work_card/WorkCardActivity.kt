@@ -188,6 +188,6 @@ class WorkCardActivity : BaseDataBindingActivity<WorkCardViewModel, BaseWorkCard
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.base_activity_work_card;
+        return R.layout.activity_work_card;
     }
 }

@@ -63,8 +63,8 @@ public class RegisterInformationActivity2_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_tishi_1, "field 'tvTishi1' and method 'onViewClicked'");
-    target.tvTishi1 = Utils.castView(view, R.id.tv_tishi_1, "field 'tvTishi1'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_tishi1, "field 'tvTishi1' and method 'onViewClicked'");
+    target.tvTishi1 = Utils.castView(view, R.id.tv_tishi1, "field 'tvTishi1'", TextView.class);
     tishi1ClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -111,7 +111,7 @@ public class RegisterInformationActivity2_ViewBinding implements Unbinder {
     target.tvTipAbNormal = Utils.castView(Utils.findRequiredView(source, R.id.tv_tip_abnormal, "field 'tvTipAbNormal'"), R.id.tv_tip_abnormal, "field 'tvTipAbNormal'", TextView.class);
     // height_rel and the six views after it get a listener but no activity field. The ...ClickView
     // field is their only reference, and unbind needs it to detach the listener.
-    view = Utils.findRequiredView(source, R.id.height_rel, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.view_bg1, "method 'onViewClicked'");
     firstClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -119,7 +119,7 @@ public class RegisterInformationActivity2_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.device_limit_rel, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.view_bg2, "method 'onViewClicked'");
     secondClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -127,7 +127,7 @@ public class RegisterInformationActivity2_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_stair, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_confirm, "method 'onViewClicked'");
     thirdClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -135,7 +135,7 @@ public class RegisterInformationActivity2_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.rl_wall_required, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_cancel_issues, "method 'onViewClicked'");
     fourthClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -143,7 +143,7 @@ public class RegisterInformationActivity2_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.rl_standing_waste, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_kefu, "method 'onViewClicked'");
     fifthClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -151,7 +151,7 @@ public class RegisterInformationActivity2_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.rl_does_the_cabinet, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.aiv_provide_merchant_phone, "method 'onViewClicked'");
     sixthClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -159,7 +159,7 @@ public class RegisterInformationActivity2_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.rl_wet_do, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.aiv_provide_phone_location, "method 'onViewClicked'");
     seventhClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

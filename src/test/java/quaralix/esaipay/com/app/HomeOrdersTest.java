@@ -1,0 +1,270 @@
+package quaralix.esaipay.com.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import com.amap.api.location.AMapLocationClient;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.order.filter.NearbyOrderFragment;
+import quaralix.esaipay.com.app.ui.MainActivity;
+import quaralix.esaipay.com.app.ui.activity.login_reg.LoginNewActivity;
+import quaralix.esaipay.com.app.ui.fragment.home.HomeNewFragment;
+import quaralix.esaipay.com.app.bean.order_list.PendingOrderBean;
+import quaralix.esaipay.com.app.ui.activity.order.fix.FixedPriceActivity;
+import quaralix.esaipay.com.app.ui.fragment.home.wait.WaitingOrderListOfFixedPriceFragment;
+import quaralix.esaipay.com.app.ui.fragment.home.wait.WaitingOrderListOfQuotedPriceFragment;
+import server.StubServer;
+
+/** B1: the Home tab's order lists. */
+@RunWith(AppTestRunner.class)
+public class HomeOrdersTest {
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void login() throws InterruptedException {
+        StubServer server = TestServer.get();
+        String phone = "13800000000";
+        server.codes.remove(phone);
+        LoginNewActivity login = Robolectric.buildActivity(LoginNewActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
+        login.findViewById(R.id.tv_count_down).performClick();
+        await(() -> server.codes.containsKey(phone));
+        ((EditText) login.findViewById(R.id.et_code)).setText(server.codes.get(phone));
+        login.findViewById(R.id.iv_check).performClick();
+        login.findViewById(R.id.tv_login).performClick();
+        await(login::isFinishing);
+        assertTrue("logged in", login.isFinishing());
+    }
+
+    static void texts(View v, StringBuilder out, String indent) {
+        out.append(indent).append(v.getClass().getSimpleName()).append(v.getId() > 0 ? " #" + Integer.toHexString(v.getId()) : "")
+                .append(v.isShown() ? "" : " (hidden)");
+        if (v instanceof TextView) out.append(" '").append(((TextView) v).getText()).append("'");
+        out.append('\n');
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out, indent + " ");
+        }
+    }
+
+    /** Opens the main screen (Home tab first) and waits until the fixed-price list has loaded. */
+    private static HomeNewFragment openHome() throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeNewFragment home = (HomeNewFragment) main.fragments[0];
+        await(() -> home.fixedPriceFragment != null && home.fixedPriceFragment.orderAdapter != null
+                && !home.fixedPriceFragment.orderAdapter.getData().isEmpty());
+        return home;
+    }
+
+    private static String text(View root) {
+        StringBuilder sb = new StringBuilder();
+        collect(root, sb);
+        return sb.toString();
+    }
+
+    private static void collect(View v, StringBuilder out) {
+        if (v instanceof TextView) out.append(((TextView) v).getText()).append('|');
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    /** Grants location and makes the location stand-in report this fix. */
+    private static void locateAt(double lat, double lng) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        AMapLocationClient.setTestLocation(lat, lng, "广东省", "深圳市", "南山区", "科技园路", "科技园");
+    }
+
+    @org.junit.After
+    public void clearLocation() {
+        AMapLocationClient.clearTestLocation();
+    }
+
+    private static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** O01: the fixed-price/reward tab lists the open fixed-price orders; a tap marks the card seen and opens its detail. */
+    @Test
+    public void fixedPriceListOpensDetail() throws Exception {
+        login();
+        StubServer server = TestServer.get();
+        HomeNewFragment home = openHome();
+        WaitingOrderListOfFixedPriceFragment list = home.fixedPriceFragment;
+        assertNotNull(server.last("transaction/order/workerPendingOrder/fixedPriceRewardOrderList"));
+        String shown = text(list.recyclerView);
+        assertTrue(shown, shown.contains("智能门锁安装") && shown.contains("150.00") && shown.contains("抢单"));
+        PendingOrderBean first = (PendingOrderBean) list.orderAdapter.getData().get(0);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        list.recyclerView.getChildAt(0).performClick();
+        Intent next = nextStarted();
+        assertNotNull("detail opened", next);
+        assertEquals(FixedPriceActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(first.getPayOrderId(), next.getStringExtra("Id"));
+        assertEquals("waitingOrderList", next.getStringExtra("listType"));
+        assertTrue("card marked seen", first.isSeen());
+    }
+
+    /** O03: the quote tab lists the bidding orders with their quote count; a tap opens the detail. */
+    @Test
+    public void quoteListOpensDetail() throws Exception {
+        login();
+        StubServer server = TestServer.get();
+        HomeNewFragment home = openHome();
+        WaitingOrderListOfQuotedPriceFragment list = home.quotedPriceFragment;
+        await(() -> list.pendingOrderAdapter != null && !list.pendingOrderAdapter.getData().isEmpty());
+        assertNotNull(server.last("transaction/order/workerPendingOrder/quoteOrderList"));
+        String shown = text(list.recyclerView);
+        assertTrue(shown, shown.contains("窗帘轨道安装") && shown.contains("位师傅已报价"));
+        PendingOrderBean first = (PendingOrderBean) list.pendingOrderAdapter.getData().get(0);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        list.recyclerView.getChildAt(0).performClick();
+        Intent next = nextStarted();
+        assertNotNull("detail opened", next);
+        assertEquals(FixedPriceActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(first.getPayOrderId(), next.getStringExtra("Id"));
+    }
+
+    /** O07: logged out, the Home tab lists open orders; tapping one leads to the login screen. */
+    @Test
+    public void loggedOutListLeadsToLogin() throws Exception {
+        StubServer server = TestServer.get();
+        locateAt(22.54, 113.94);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeNewFragment home = (HomeNewFragment) main.fragments[0];
+        await(() -> home.notLoginFragment != null && home.notLoginFragment.recyclerView != null
+                && home.notLoginFragment.recyclerView.getChildCount() > 0);
+        assertNotNull(server.last("transaction/order/notLoginOrderListService/notLoginOrderList"));
+        String shown = text(home.notLoginFragment.recyclerView);
+        assertTrue(shown, shown.contains("智能门锁安装"));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        home.notLoginFragment.recyclerView.getChildAt(0).performClick();
+        Intent next = nextStarted();
+        assertNotNull("login opened", next);
+        assertEquals(LoginNewActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** O02: the fixed-price filter: a minimum price of 160 reloads the list with only the dearer order. */
+    @Test
+    public void fixedPriceFilterByMinPrice() throws Exception {
+        login();
+        StubServer server = TestServer.get();
+        HomeNewFragment home = openHome();
+        WaitingOrderListOfFixedPriceFragment list = home.fixedPriceFragment;
+        home.llSelectionFixed.performClick();
+        await(() -> list.filterPopup != null && list.filterPopup.isShowing());
+        assertNotNull(server.last("transaction/order/workerPendingOrder/fixedPriceRewardOrderCategories"));
+        View popup = list.filterPopup.getContentView();
+        ((EditText) popup.findViewById(R.id.minPriceEdit)).setText("160");
+        popup.findViewById(R.id.tvFinishOrderStop).performClick();
+        await(() -> list.orderAdapter.getData().size() == 1);
+
+        assertEquals("160", server.last("transaction/order/workerPendingOrder/fixedPriceRewardOrderList").param("priceGreaterThan"));
+        String shown = text(list.recyclerView);
+        assertTrue(shown, shown.contains("指纹锁安装") && !shown.contains("智能门锁安装"));
+    }
+
+    /** O04: the quote-order filter: status 已报价 reloads the list with only the orders I quoted. */
+    @Test
+    public void quoteFilterByQuotedStatus() throws Exception {
+        login();
+        StubServer server = TestServer.get();
+        HomeNewFragment home = openHome();
+        home.viewPager.setCurrentItem(1);
+        WaitingOrderListOfQuotedPriceFragment list = home.quotedPriceFragment;
+        await(() -> list.pendingOrderAdapter != null && !list.pendingOrderAdapter.getData().isEmpty());
+        home.llSelectionQuoted.performClick();
+        await(() -> list.filterPopup != null && list.filterPopup.isShowing());
+        assertNotNull(server.last("transaction/order/workerPendingOrder/quoteOrderCategories"));
+        View popup = list.filterPopup.getContentView();
+        ((RecyclerView) popup.findViewById(R.id.rv_status_type)).getChildAt(0).performClick();
+        popup.findViewById(R.id.tv_top_sure).performClick();
+        await(() -> "Quoted".equals(String.valueOf(paramOf(server, "transaction/order/workerPendingOrder/quoteOrderList", "quoteStatus"))));
+        await(() -> !text(list.recyclerView).contains("晾衣架安装"));
+
+        String shown = text(list.recyclerView);
+        assertTrue(shown, shown.contains("电动窗帘安装") && !shown.contains("晾衣架安装"));
+    }
+
+    /** Opens the Home tab's third page, "附近更多订单", with location granted, and waits for its list. */
+    private static NearbyOrderFragment openNearby(HomeNewFragment home) throws InterruptedException {
+        home.viewPager.setCurrentItem(2);
+        NearbyOrderFragment nearby = home.nearbyFragment;
+        nearby.onSupportVisible();
+        await(() -> !nearby.getAdapter().getData().isEmpty());
+        return nearby;
+    }
+
+    /** O05: with a location fix, the nearby page lists the open orders with their distance; a tap opens the detail (moreOrderList). */
+    @Test
+    public void nearbyListOpensDetail() throws Exception {
+        login();
+        locateAt(22.54, 113.94);
+        StubServer server = TestServer.get();
+        HomeNewFragment home = openHome();
+        NearbyOrderFragment nearby = openNearby(home);
+        StubServer.Req req = server.last("transaction/order/moreOrdersService/moreOrdersList");
+        assertEquals("113.94", req.param("longitude"));
+        assertEquals("22.54", req.param("latitude"));
+        View list = nearby.mViewBinding.itemList;
+        String shown = text(list);
+        assertTrue(shown, shown.contains("智能门锁安装") && shown.contains("km"));
+        PendingOrderBean first = (PendingOrderBean) nearby.getAdapter().getData().get(0);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        ((ViewGroup) list).getChildAt(0).performClick();
+        Intent next = nextStarted();
+        assertNotNull("detail opened", next);
+        assertEquals(FixedPriceActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(first.getPayOrderId(), next.getStringExtra("Id"));
+        assertEquals("moreOrderList", next.getStringExtra("listType"));
+    }
+
+    /** O06: the nearby filter: a price range of 0-100 reloads the list without the dearer orders and styles the filter title. */
+    @Test
+    public void nearbyFilterByPrice() throws Exception {
+        login();
+        locateAt(22.54, 113.94);
+        StubServer server = TestServer.get();
+        HomeNewFragment home = openHome();
+        NearbyOrderFragment nearby = openNearby(home);
+        home.llSelectionNear.performClick();
+        await(() -> nearby.getPopupWindow() != null && nearby.getPopupWindow().isShowing());
+        assertNotNull(server.last("transaction/order/moreOrdersService/getCategoriesList"));
+        View popup = nearby.getPopupWindow().getContentView();
+        ((EditText) popup.findViewById(R.id.et_max_price)).setText("100");
+        popup.findViewById(R.id.tvBottomDetermine).performClick();
+        await(() -> "100".equals(paramOf(server, "transaction/order/moreOrdersService/moreOrdersList", "maximumPrice")));
+        await(() -> !text(nearby.mViewBinding.itemList).contains("指纹锁安装"));
+
+        String shown = text(nearby.mViewBinding.itemList);
+        assertTrue(shown, !shown.contains("指纹锁安装") && !shown.contains("150.00"));
+        assertEquals("filter title styled", RuntimeEnvironment.getApplication().getColor(R.color.home_quick_filter_title_selected),
+                home.tvSelectionNear.getCurrentTextColor());
+    }
+
+    private static String paramOf(StubServer server, String path, String name) {
+        StubServer.Req r = server.last(path);
+        return r == null ? null : r.param(name);
+    }
+}

@@ -1,0 +1,121 @@
+package quaralix.esaipay.com.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.gson.JsonObject;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import app.binding.ConfirmMeasurementDataBindingImpl;
+import quaralix.esaipay.com.app.ui.activity.measure.ConfirmMeasurementDataActivity;
+import quaralix.esaipay.com.app.ui.activity.order.fix.FixedPriceActivity;
+import quaralix.esaipay.com.app.view.dialog.TRToast;
+import server.StubServer;
+
+/** B7: measurement orders — confirming the first measurer's data. */
+@RunWith(AppTestRunner.class)
+public class MeasureTest {
+    private static final String T = "transaction/order/";
+
+    /** Opens 确认测量数据 as the H5 page's /package/pages/confirmMeasure/index route does, and waits for its list. */
+    private static ConfirmMeasurementDataActivity openConfirm(String payOrderId) throws InterruptedException {
+        Intent in = new Intent(RuntimeEnvironment.getApplication(), ConfirmMeasurementDataActivity.class)
+                .putExtra("str_payOrderId", payOrderId).putExtra("str_contactPhone", "13700001508");
+        ConfirmMeasurementDataActivity a = Robolectric.buildActivity(ConfirmMeasurementDataActivity.class, in).setup().get();
+        OrderDetailTest.await(() -> a.mViewBinding.measureList.getChildCount() > 0);
+        return a;
+    }
+
+    private static void click(View v) {
+        v.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The text of the app's own toast (ToastUtils shows a custom view). */
+    private static String appToast() {
+        Toast t = ShadowToast.getLatestToast();
+        if (t == null) return null;
+        if (t.getView() == null) return ShadowToast.getTextOfLatestToast();
+        TextView v = t.getView().findViewById(R.id.common_toast_alert_text);
+        return v == null ? null : v.getText().toString();
+    }
+
+    /** Reads (and, if given, sets) the server's wallet balance, as WalletTest does. */
+    private static double balance(Double set) throws Exception {
+        Object state = StubServer.class.getField("state").get(TestServer.get());
+        synchronized (state) {
+            Object w = state.getClass().getMethod("getAsJsonObject", String.class).invoke(state, "wallet");
+            Object v = w.getClass().getMethod("get", String.class).invoke(w, "balance");
+            double old = (Double) v.getClass().getMethod("getAsDouble").invoke(v);
+            if (set != null) w.getClass().getMethod("addProperty", String.class, Number.class).invoke(w, "balance", set);
+            return old;
+        }
+    }
+
+    /**
+     * O67: the screen lists the first measurer's windows; the worker marks them wrong and confirms; the
+     * server settles the order with the fault recorded, and the order detail opens once "提交成功" closes.
+     */
+    @Test
+    public void confirmMeasurementDataAndSettle() throws Exception {
+        OrderDetailTest.login();
+        double before = balance(null);
+        try {
+            ConfirmMeasurementDataActivity a = openConfirm("2026121508");
+            assertEquals("2026121508", TestServer.get().last(T + "measureDataService/queryMeasureDataListAndOrderState").param("legacyOrderId"));
+            assertEquals(2, a.mViewBinding.measureList.getChildCount());
+            assertEquals("客厅", ((TextView) a.mViewBinding.measureList.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+
+            ConfirmMeasurementDataBindingImpl b = (ConfirmMeasurementDataBindingImpl) a.mViewBinding;
+            click(b.mboundView3); // 数据有误
+            assertEquals(2, a.measureType);
+            click(b.subtitleText); // 确认
+            OrderDetailTest.await(() -> ShadowDialog.getLatestDialog() instanceof TRToast);
+            assertEquals("提交成功", ((TRToast) ShadowDialog.getLatestDialog()).message);
+            ShadowLooper.idleMainLooper(2100, TimeUnit.MILLISECONDS);
+
+            assertEquals("INCORRECT", TestServer.get().last(T + "curtainMeasureService/finishAndSettle").param("measureDataFault"));
+            JsonObject o = OrderDetailTest.serverOrder("2026121508");
+            assertEquals("completed", o.get("stage").getAsString());
+            assertTrue(o.get("measureDataFault").getAsBoolean());
+            Intent next = shadowOf(a).getNextStartedActivity();
+            assertNotNull(next);
+            assertEquals(FixedPriceActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals("2026121508", next.getStringExtra("Id"));
+            assertTrue(a.isFinishing());
+        } finally {
+            balance(before);
+        }
+    }
+
+    /** O67 rule: confirming before judging the data says so and sends nothing. */
+    @Test
+    public void confirmNeedsAVerdict() throws Exception {
+        OrderDetailTest.login();
+        ConfirmMeasurementDataActivity a = openConfirm("2026121508");
+        int before = OrderDetailTest.count(T + "curtainMeasureService/finishAndSettle");
+
+        click(((ConfirmMeasurementDataBindingImpl) a.mViewBinding).subtitleText);
+        assertEquals("请判断原师傅测量数据是否正确", appToast());
+        assertEquals(before, OrderDetailTest.count(T + "curtainMeasureService/finishAndSettle"));
+        assertFalse(a.isFinishing());
+    }
+}

@@ -1,0 +1,234 @@
+package quaralix.esaipay.com.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.gson.JsonObject;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import app.binding.PickUpGoodsAcceptanceBinding2;
+import app.binding.PickUpGoodsResultBindingImpl;
+import app.ui.dialog.common.ContentDialog;
+import quaralix.esaipay.com.app.ui.activity.delivery.PickUpGoodsAcceptanceActivity;
+import quaralix.esaipay.com.app.ui.activity.delivery.PickUpGoodsResultActivity;
+import server.StubServer;
+
+/** B7: accepting goods at pick-up, and the pick-up result screen. */
+@RunWith(AppTestRunner.class)
+public class PickUpTest {
+    private static final String T = "transaction/order/transportOrder/";
+    /** ContentDialog's positive and negative buttons. */
+    private static final int POSITIVE = 2131298116;
+    private static final int NEGATIVE = 2131297959;
+
+    private static PickUpGoodsAcceptanceActivity openAcceptance(String payOrderId) {
+        Intent in = new Intent(RuntimeEnvironment.getApplication(), PickUpGoodsAcceptanceActivity.class).putExtra("pay_order_id", payOrderId);
+        return Robolectric.buildActivity(PickUpGoodsAcceptanceActivity.class, in).setup().get();
+    }
+
+    private static PickUpGoodsResultActivity openResult(String payOrderId) {
+        Intent in = new Intent(RuntimeEnvironment.getApplication(), PickUpGoodsResultActivity.class).putExtra("pay_order_id", payOrderId);
+        return Robolectric.buildActivity(PickUpGoodsResultActivity.class, in).setup().get();
+    }
+
+    /** The acceptance screen's clickable views: 1 正常, 2 异常, 4 提交 (the ids its binding reports). */
+    private static View tagged(PickUpGoodsAcceptanceActivity a, int n) {
+        PickUpGoodsAcceptanceBinding2 b = (PickUpGoodsAcceptanceBinding2) a.mViewBinding;
+        return n == 1 ? b.tvSubmit : n == 2 ? b.tvProtocol : b.mboundView4;
+    }
+
+    /** The result screen's clickable views: 3 呼叫, 5 放弃提货, 6 继续提货. */
+    private static View tagged(PickUpGoodsResultActivity a, int n) {
+        PickUpGoodsResultBindingImpl b = (PickUpGoodsResultBindingImpl) a.mViewBinding;
+        return n == 3 ? b.callLayout : n == 5 ? b.abandonText : b.proceedText;
+    }
+
+    private static void click(View v) {
+        v.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Hands pictures back to the screen as the picture selector does when the user picks them. */
+    private static void pickPictures(Activity screen, int count) throws Exception {
+        ArrayList<LocalMedia> list = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            File f = File.createTempFile("pickup", ".jpg");
+            Files.write(f.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+            LocalMedia m = new LocalMedia(f.getPath(), 0, "image/jpeg");
+            m.setCompressPath(f.getPath());
+            m.setCompressed(true);
+            list.add(m);
+        }
+        Intent data = new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, list);
+        java.lang.reflect.Method result = screen.getClass().getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+        result.setAccessible(true);
+        result.invoke(screen, PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, data);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static ContentDialog dialog(String firstLine) throws InterruptedException {
+        OrderDetailTest.await(() -> ShadowDialog.getLatestDialog() instanceof ContentDialog
+                && ((ContentDialog) ShadowDialog.getLatestDialog()).listItems.contains(firstLine));
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertTrue("dialog: " + firstLine, d instanceof ContentDialog && ((ContentDialog) d).listItems.contains(firstLine));
+        return (ContentDialog) d;
+    }
+
+    /** The text of the app's own toast (ToastUtils shows a custom view). */
+    private static String appToast() {
+        Toast t = ShadowToast.getLatestToast();
+        if (t == null) return null;
+        if (t.getView() == null) return ShadowToast.getTextOfLatestToast();
+        TextView v = t.getView().findViewById(R.id.common_toast_alert_text);
+        return v == null ? null : v.getText().toString();
+    }
+
+    /**
+     * O61: on 提货验收 the worker chooses 正常, adds two photos and submits; after the warning the photos are
+     * uploaded, the normal pick-up is stored with them, and the result screen opens for the order.
+     */
+    @Test
+    public void normalPickUpWithPhotos() throws Exception {
+        OrderDetailTest.login();
+        StubServer server = TestServer.get();
+        PickUpGoodsAcceptanceActivity a = openAcceptance("2026121501");
+
+        click(tagged(a, 1)); // 正常
+        assertEquals(1, a.checkType);
+        pickPictures(a, 2);
+        click(tagged(a, 4)); // 提交
+        click(dialog("请务必检查清楚货物外包装是否正常。务必按照真实情况选择验收结果，避免引起不必要的纠纷。").findViewById(POSITIVE));
+        Intent next = OrderDetailTest.nextStarted(a);
+
+        assertEquals("2026121501", server.last(T + "normalPickUpGoods").param("orderId"));
+        JsonObject pickUp = OrderDetailTest.serverOrder("2026121501").getAsJsonObject("pickUp");
+        assertEquals("Good", pickUp.get("goodsCondition").getAsString());
+        assertEquals(2, pickUp.getAsJsonArray("pictureList").size());
+        assertEquals(PickUpGoodsResultActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("2026121501", next.getStringExtra("pay_order_id"));
+        assertTrue(next.getBooleanExtra("is_just_submitted", false));
+        assertTrue("acceptance screen closes", a.isFinishing());
+    }
+
+    /** O61 rules: a result must be chosen, then at least two photos; nothing is sent before. */
+    @Test
+    public void submitNeedsResultAndTwoPhotos() throws Exception {
+        OrderDetailTest.login();
+        PickUpGoodsAcceptanceActivity a = openAcceptance("2026121501");
+        int uploads = OrderDetailTest.count("upload");
+
+        click(tagged(a, 4));
+        assertEquals("请选择验收结果", appToast());
+        click(tagged(a, 2)); // 异常
+        pickPictures(a, 1);
+        click(tagged(a, 4));
+        assertEquals("最少上传2张图片", appToast());
+        assertEquals(uploads, OrderDetailTest.count("upload"));
+        assertNull(shadowOf(a).getNextStartedActivity());
+    }
+
+    /** O62: 异常 with a remark and photos stores an unusual pick-up (not yet picked up) and opens the result screen. */
+    @Test
+    public void abnormalPickUpReported() throws Exception {
+        OrderDetailTest.login();
+        StubServer server = TestServer.get();
+        PickUpGoodsAcceptanceActivity a = openAcceptance("2026121502");
+
+        click(tagged(a, 2)); // 异常
+        a.mViewBinding.searchInput.setText("外包装破损严重");
+        pickPictures(a, 2);
+        click(tagged(a, 4));
+        Intent next = OrderDetailTest.nextStarted(a);
+
+        assertNotNull(server.last(T + "unusualPickUpGoods"));
+        JsonObject pickUp = OrderDetailTest.serverOrder("2026121502").getAsJsonObject("pickUp");
+        assertEquals("Bad", pickUp.get("goodsCondition").getAsString());
+        assertEquals("外包装破损严重", pickUp.get("remark").getAsString());
+        assertTrue(pickUp.get("pickedUpAt").isJsonNull());
+        assertEquals(PickUpGoodsResultActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** O63: the result of an abnormal report shows the abnormal panel, the reason and the merchant's phone; 呼叫 asks to call it. */
+    @Test
+    public void abnormalResultShowsReasonAndMerchantPhone() throws Exception {
+        OrderDetailTest.login();
+        PickUpGoodsResultActivity r = openResult("2026121505");
+        TextView phone = r.findViewById(R.id.tv_phone_number);
+        OrderDetailTest.await(() -> phone.getText().length() > 0);
+
+        assertEquals("2026121505", TestServer.get().last(T + "getMerchantContactInfo").param("orderId"));
+        assertEquals("4001231505", phone.getText().toString());
+        assertEquals(View.VISIBLE, r.mViewBinding.llAbnormal.getVisibility());
+        assertEquals(View.GONE, r.mViewBinding.llNormal.getVisibility());
+        assertEquals("外包装破损", r.mViewBinding.tvReason.getText().toString());
+        assertEquals(View.VISIBLE, r.mViewBinding.llBottomButton.getVisibility());
+
+        click(tagged(r, 3)); // 呼叫
+        ContentDialog call = dialog("4001231505");
+        assertEquals("下单方电话", call.title);
+    }
+
+    /** O64: 继续提货 after the warning records the pick-up on the reported order; the screen closes. */
+    @Test
+    public void proceedAfterAbnormalReport() throws Exception {
+        OrderDetailTest.login();
+        PickUpGoodsResultActivity r = openResult("2026121503");
+        OrderDetailTest.await(() -> r.getPictures().size() == 2);
+
+        click(tagged(r, 6)); // 继续提货
+        click(dialog("请务必检查清楚货物外包装是否正常。务必按照真实情况选择验收结果，避免引起不必要的纠纷。").findViewById(POSITIVE));
+        OrderDetailTest.await(r::isFinishing);
+
+        assertTrue(r.isFinishing());
+        assertEquals("提货成功", appToast());
+        JsonObject pickUp = OrderDetailTest.serverOrder("2026121503").getAsJsonObject("pickUp");
+        assertFalse(pickUp.get("pickedUpAt").isJsonNull());
+        assertEquals("Bad", pickUp.get("goodsCondition").getAsString());
+        assertEquals(2, pickUp.getAsJsonArray("pictureList").size());
+    }
+
+    /** O65: 放弃提货, confirmed as agreed with the orderer, without a wasted-trip fee ends the order. */
+    @Test
+    public void abandonPickUpWithoutFee() throws Exception {
+        OrderDetailTest.login();
+        StubServer server = TestServer.get();
+        PickUpGoodsResultActivity r = openResult("2026121504");
+        OrderDetailTest.await(() -> r.getPictures().size() == 2);
+
+        click(tagged(r, 5)); // 放弃提货
+        click(dialog("请确保已联系下单方沟通，并征得同意放弃提货，因师傅个人原因放弃提货导致投诉，将按平台规则处罚。").findViewById(POSITIVE));
+        click(dialog("放弃提货，是否申请空跑费？").findViewById(NEGATIVE)); // 不申请
+        OrderDetailTest.await(r::isFinishing);
+
+        assertTrue(r.isFinishing());
+        assertEquals("已放弃提货", appToast());
+        assertEquals("true", server.last(T + "cancelPickUpGoods").param("closeable"));
+        JsonObject o = OrderDetailTest.serverOrder("2026121504");
+        assertFalse(o.getAsJsonObject("pickUp").get("cancelPickedUpAt").isJsonNull());
+        assertEquals("cancelled", o.get("stage").getAsString());
+    }
+}

@@ -1,0 +1,132 @@
+package quaralix.esaipay.com.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static quaralix.esaipay.com.app.MoneySupport.await;
+
+import android.content.Intent;
+import android.view.View;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+import quaralix.esaipay.com.app.bean.money.WorkerStatisticBillBean;
+import quaralix.esaipay.com.app.ui.activity.money.BillActivity;
+import quaralix.esaipay.com.app.ui.activity.money.IncomeDetailsActivity;
+import quaralix.esaipay.com.app.ui.activity.money.IncomeStatisticsActivity;
+import quaralix.esaipay.com.app.ui.activity.money.account_detail.AccountDetailListActivity;
+import quaralix.esaipay.com.app.ui.fragment.wallet.takeredenvelope.cashaccount.CashAccountActivity;
+import quaralix.esaipay.com.app.ui.fragment.wallet.walletdetails.WalletDetailsActivity;
+import quaralix.esaipay.com.app.ui.fragment.wallet.walletdetails.next.PaymentRecordDetailsActivity;
+import server.StubServer;
+
+/** B13/B14: wallet records, statements and income. */
+@RunWith(AppTestRunner.class)
+public class StatementTest {
+    private static String thisMonth() {
+        return new SimpleDateFormat("yyyy-MM").format(Calendar.getInstance().getTime());
+    }
+
+    /** M17: account details ask for this month's records and list them; tapping one opens its detail. */
+    @Test
+    public void accountDetailsListMonthAndOpenRecord() throws Exception {
+        MoneySupport.login();
+        AccountDetailListActivity list = MoneySupport.open(AccountDetailListActivity.class, null);
+        await(() -> list.paymentList.size() > 0 && list.mViewBinding.recyclerView.getChildCount() > 0);
+
+        assertEquals(thisMonth(), MoneySupport.server().last("paycenter/account/workerPaymentListByDate").param("yearMonth"));
+        String id = list.paymentList.get(0).getId();
+        list.mViewBinding.recyclerView.getChildAt(0).performClick();
+        Intent next = MoneySupport.nextStarted();
+        assertEquals(PaymentRecordDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(id, next.getStringExtra("id"));
+    }
+
+    /** M16: a failed withdrawal's record shows its details and a button that leads to fixing the withdrawal account. */
+    @Test
+    public void failedWithdrawalRecordLeadsToAccounts() throws Exception {
+        MoneySupport.login();
+        String old = MoneySupport.put("\"支付宝账户异常\"", "failReason", "wallet", "records", "1");
+        try {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), PaymentRecordDetailsActivity.class).putExtra("id", "6002");
+            PaymentRecordDetailsActivity detail = MoneySupport.open(PaymentRecordDetailsActivity.class, intent);
+            await(() -> detail.tvButton.getVisibility() == View.VISIBLE);
+
+            assertEquals("6002", MoneySupport.server().last("paycenter/account/workerPaymentDetail").param("id"));
+            assertEquals("提现金额（元）", detail.tvType.getText().toString());
+            detail.tvButton.performClick();
+            assertEquals(CashAccountActivity.class.getName(), MoneySupport.nextStarted().getComponent().getClassName());
+        } finally {
+            MoneySupport.put(old, "failReason", "wallet", "records", "1");
+        }
+    }
+
+    /** M18: income statistics show the server's income totals and order counts. */
+    @Test
+    public void incomeStatisticsShowTotals() throws Exception {
+        MoneySupport.login();
+        IncomeStatisticsActivity stats = MoneySupport.open(IncomeStatisticsActivity.class, null);
+        await(() -> "350.00".equals(stats.statisticsVO.getTotalMoney()));
+
+        assertNotNull(MoneySupport.server().last("paycenter/workerStatistic/income"));
+        assertNotNull(MoneySupport.server().last("paycenter/workerStatistic/order"));
+        assertEquals("350.00", stats.statisticsVO.getTotalMoney());
+        assertEquals("350.00", stats.statisticsVO.getMonthIncome());
+    }
+
+    /** M19: the bill lists this month's income; picking the previous month in the picker asks for that month. */
+    @Test
+    public void billListsMonthAndPickerReloads() throws Exception {
+        MoneySupport.login();
+        StubServer server = MoneySupport.server();
+        BillActivity bill = MoneySupport.open(BillActivity.class, null);
+        await(() -> bill.incomeList.size() == 2);
+        assertEquals(thisMonth(), server.last("paycenter/workerStatistic/bill").param("yearMonth"));
+        assertEquals(2, bill.incomeList.size());
+
+        bill.mViewBinding.emptyText.performClick();
+        assertNotNull("month picker", bill.datePicker);
+        int year = bill.years.size() - 1;
+        int month = bill.months.get(year).size() - 1;
+        bill.datePicker.setSelectOptions(month > 0 ? year : year - 1, month > 0 ? month - 1 : 11);
+        bill.datePicker.returnData();
+        Calendar previous = Calendar.getInstance();
+        previous.add(Calendar.MONTH, -1);
+        String expected = new SimpleDateFormat("yyyy-MM").format(previous.getTime());
+        await(() -> expected.equals(server.last("paycenter/workerStatistic/bill").param("yearMonth")) && bill.incomeList.isEmpty());
+        assertEquals(expected, server.last("paycenter/workerStatistic/bill").param("yearMonth"));
+        assertEquals(0, bill.incomeList.size());
+    }
+
+    /** M20: an income entry from the bill shows its type, amount, number and time. */
+    @Test
+    public void incomeEntryShowsDetails() throws Exception {
+        MoneySupport.login();
+        BillActivity bill = MoneySupport.open(BillActivity.class, null);
+        await(() -> bill.incomeList.size() == 2 && bill.mViewBinding.recyclerView.getChildCount() > 0);
+        bill.mViewBinding.recyclerView.getChildAt(0).performClick();
+        Intent next = MoneySupport.nextStarted();
+        assertEquals(IncomeDetailsActivity.class.getName(), next.getComponent().getClassName());
+        WorkerStatisticBillBean.PayloadBean.IncomeListBean entry = bill.incomeList.get(0);
+
+        IncomeDetailsActivity detail = MoneySupport.open(IncomeDetailsActivity.class, next);
+        assertEquals("订单收入金额（元）", detail.tvTypeName.getText().toString());
+        assertEquals(entry.getAmount(), detail.tvMoney.getText().toString());
+        assertEquals(entry.getId(), detail.tvOrderId.getText().toString());
+        assertEquals("收入时间：", detail.tvTimeType.getText().toString());
+    }
+
+    /** M21 (legacy, no launcher): the old wallet-records screen lists the records from the paged legacy call. */
+    @Test
+    public void legacyWalletRecordsList() throws Exception {
+        MoneySupport.login();
+        WalletDetailsActivity records = MoneySupport.open(WalletDetailsActivity.class, null);
+        await(() -> records.adapter.getData().size() > 0);
+        assertNotNull(MoneySupport.server().last("FinanceAccount/AccountdetailsListPage"));
+        assertEquals("6001", ((quaralix.esaipay.com.app.bean.PaymentListBean.PayloadBean.ElementListBean) records.adapter.getData().get(0)).getId());
+    }
+}

@@ -1,0 +1,144 @@
+package quaralix.esaipay.com.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static quaralix.esaipay.com.app.CertificateTest.pickPhoto;
+import static quaralix.esaipay.com.app.CertificateTest.verifyRealName;
+import static quaralix.esaipay.com.app.SkillsTest.await;
+import static quaralix.esaipay.com.app.SkillsTest.login;
+import static quaralix.esaipay.com.app.SkillsTest.newPhone;
+import static quaralix.esaipay.com.app.SkillsTest.serverWorker;
+
+import android.Manifest;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.binding.CompanyCertificationBindingImpl;
+import app.binding.QualityAssuranceBinding;
+import app.binding.WorkCardBinding;
+import app.ui.dialog.common.ContentDialog;
+import quaralix.esaipay.com.app.ui.activity.certification.CompanyCertificationActivity;
+import quaralix.esaipay.com.app.ui.activity.me.work_card.WorkCardActivity;
+import quaralix.esaipay.com.app.ui.activity.quality_assurance.QualityAssuranceActivity;
+import quaralix.esaipay.com.app.ui.fragment.me.badge.BadgeActivity;
+import quaralix.esaipay.com.app.ui.fragment.me.realname.RealNameActivity;
+import server.StubServer;
+
+/** A9: the electronic work card, company certification and the service-quality commitment. */
+@RunWith(AppTestRunner.class)
+public class WorkCardTest {
+    private static WorkCardActivity openCard() {
+        return Robolectric.buildActivity(WorkCardActivity.class, new Intent(RuntimeEnvironment.getApplication(), WorkCardActivity.class)).setup().get();
+    }
+
+    /** W01: a verified worker's card shows the name, the login number and a QR code. */
+    @Test
+    public void verifiedWorkerSeesCard() throws Exception {
+        login("13800000000");
+        WorkCardActivity card = openCard();
+        WorkCardBinding binding = (WorkCardBinding) card.mViewBinding;
+        await(() -> binding.nsvContent.getVisibility() == View.VISIBLE);
+        assertNotNull(TestServer.get().last("qualifiedWorker/workerAccount/getMergeQualifiedWorkerMineSite"));
+        assertEquals("张师傅", binding.tvName.getText().toString());
+        assertEquals("13800000000", binding.tvPhone.getText().toString());
+        assertNotNull("QR code", binding.cardImage.getDrawable());
+        assertEquals(View.GONE, binding.llNoCertified.getVisibility());
+    }
+
+    /** W01 unverified: no card, 去认证 opens real-name verification. */
+    @Test
+    public void unverifiedWorkerIsSentToVerify() throws Exception {
+        login(newPhone());
+        WorkCardActivity card = openCard();
+        WorkCardBinding binding = (WorkCardBinding) card.mViewBinding;
+        await(() -> "去认证".equals(binding.tvStatus.getText().toString()));
+        assertEquals(View.GONE, binding.nsvContent.getVisibility());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        binding.tvStatus.performClick();
+        assertEquals(RealNameActivity.class.getName(), shadowOf(card).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** W02: with storage allowed, 保存 saves the card image; without it, the permission explanation is shown. */
+    @Test
+    public void cardIsSavedWithStoragePermission() throws Exception {
+        login("13800000000");
+        WorkCardActivity card = openCard();
+        WorkCardBinding binding = (WorkCardBinding) card.mViewBinding;
+        await(() -> binding.nsvContent.getVisibility() == View.VISIBLE);
+        binding.statusLayout.performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null);
+        assertTrue("permission explanation", ShadowDialog.getLatestDialog().isShowing());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        binding.statusLayout.performClick();
+        await(() -> ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast().getView() != null);
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.common_toast_alert_text);
+        assertEquals("电子工牌保存成功", toast.getText().toString());
+    }
+
+    /** W03: upload the business licence, the OCR answer is shown, submit: the server holds the licence under review and the page says so. */
+    @Test
+    public void companyLicenceIsSubmitted() throws Exception {
+        String phone = login(newPhone());
+        verifyRealName(phone);
+        StubServer server = TestServer.get();
+        CompanyCertificationActivity company = Robolectric.buildActivity(CompanyCertificationActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CompanyCertificationActivity.class)).setup().get();
+        CompanyCertificationBindingImpl binding = (CompanyCertificationBindingImpl) company.mViewBinding;
+        await(() -> binding.layoutUpload.getVisibility() == View.VISIBLE);
+        assertNotNull(server.last("qualifiedWorker/locksmithTraderInfo/getMyTraderInfo"));
+        assertTrue(binding.tvUploadTitle.getText().toString().endsWith("的企业营业执照"));
+
+        binding.titleLayout.performClick(); // the licence picture area
+        pickPhoto(company, "licence.jpg");
+        await(() -> company.hasPendingImage);
+        String picUrl = server.last("qualifiedWorker/locksmithTraderInfo/locksmithTraderOcr").param("picUrl");
+        assertTrue("uploaded licence sent to OCR", picUrl.contains("/files/"));
+        assertEquals(View.VISIBLE, binding.layoutOcrResult.getVisibility());
+
+        binding.btnSubmit.performClick();
+        await(() -> binding.layoutSubmitted.getVisibility() == View.VISIBLE);
+        JsonObject me = serverWorker(phone);
+        assertEquals(1, me.get("traderCheckStatus").getAsInt());
+        assertEquals(picUrl, me.getAsJsonObject("traderInfo").get("picUrl").getAsString());
+    }
+
+    /** W04: a verified worker who has not signed reads the commitment and agrees; the server records the signature and the signed picture replaces the form. */
+    @Test
+    public void qualityCommitmentIsSigned() throws Exception {
+        String phone = login(newPhone());
+        StubServer server = TestServer.get();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), QualityAssuranceActivity.class)
+                .putExtra("str_commitmentUrl", "").putExtra("str_sourcePic", server.url() + "static/worker/law/quality-source.html");
+        QualityAssuranceActivity page = Robolectric.buildActivity(QualityAssuranceActivity.class, open).setup().get();
+        QualityAssuranceBinding binding = (QualityAssuranceBinding) page.mViewBinding;
+        assertTrue(binding.submitText.getText().toString().contains("同意服务质量保障承诺"));
+        binding.agreeText.performClick();
+        ContentDialog dialog = (ContentDialog) ShadowDialog.getLatestDialog();
+        assertEquals("同意", dialog.positiveText);
+        dialog.findViewById(2131298116).performClick();
+        await(() -> serverWorker(phone).has("hasWorkerServiceQualityCommitment") && binding.contentLayout.getVisibility() == View.GONE);
+        assertTrue(serverWorker(phone).get("hasWorkerServiceQualityCommitment").getAsBoolean());
+        assertEquals(View.GONE, binding.contentLayout.getVisibility());
+    }
+
+    /** W05 (orphan, by its intent): the legacy work-card page opens with its title. */
+    @Test
+    public void legacyBadgePageOpens() throws Exception {
+        login("13800000000");
+        BadgeActivity badge = Robolectric.buildActivity(BadgeActivity.class, new Intent(RuntimeEnvironment.getApplication(), BadgeActivity.class)).setup().get();
+        assertEquals("电子工牌", badge.toolbarTitle.getText().toString());
+    }
+}

@@ -24,7 +24,7 @@ public abstract class AutoGrabOrderBinding extends ViewDataBinding {
     public final TextView merchantExpectedQuotation; // the feeText view, under the name the implementing binding uses
     public final TextView secondText; // the remarkText view, under the name the implementing binding uses
     public final TextView walletButton; // the actionText view, under the name the implementing binding uses
-    public final LinearLayout grabStatusLayout; // the installMenuLayout view, under the name the implementing binding uses
+    public final LinearLayout grabStatusLayout; // the grabbing-status view (distanceLayout, as grabbingLayout), under the name the start click reads
 
     /**
      * ViewBindig Toolbar
@@ -118,7 +118,7 @@ public abstract class AutoGrabOrderBinding extends ViewDataBinding {
         this.merchantExpectedQuotation = feeText;
         this.secondText = remarkText;
         this.walletButton = actionText;
-        this.grabStatusLayout = installMenuLayout;
+        this.grabStatusLayout = distanceLayout;
         this.toolbarBinding = toolbarBinding;
         this.closeButton = closeButton;
         this.typeLayout = installMenuLayout;

@@ -11,7 +11,7 @@ public final class ActionConfirmListener implements View.OnClickListener {
         ThreeTextDialog.ActionListener listener = dialog.actionListener;
         // The listener is optional, and the dialog closes whether or not it is notified.
         if (listener != null) {
-            listener.onPrimary();
+            listener.onSecondary();
         }
         dialog.dismiss();
     }

@@ -53,11 +53,11 @@ public class AlipayPenaltyCallback extends CallBack {
 		if(penalty == null) {
 			return;
 		}
-		if("0".equals(penalty.getCode())) {
+		if(penalty.getCode() == 0) {
 			// Payment runs on a new thread, and the outcome comes back through the activity
 			// handler.
 			new Thread(new PayPenaltyRunnable(nextQuoteActivity, penalty)).start();
-		} else if("-1".equals(penalty.getCode())) {
+		} else if(penalty.getCode() == -1) {
 			// When the u1 check passes, a plain failure toast replaces the dialog.
 			if(!j.z.t_2.u1(penalty.getResult())) {
 				ContentDialog dialog = new ContentDialog(nextQuoteActivity);

@@ -27,8 +27,8 @@ public final class NextQuoteItemChildClickListener implements BaseQuickAdapter.O
 		Objects.requireNonNull(nextQuoteActivity);
 		int id = view.getId();
 		// Only these two child ids react; taps on other child views are ignored.
-		if(id != R.id.item_delete_message) {
-			if (id == R.id.item_message_content) {
+		if(id != R.id.iv_del) {
+			if (id == R.id.tv_2) {
 				String content = ((MessageBoardBean) nextQuoteActivity.messageTempAdapter.getData()
 						.get(position))
 						.getContent();

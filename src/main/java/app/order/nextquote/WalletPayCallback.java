@@ -52,7 +52,7 @@ public class WalletPayCallback extends CallBack {
 		Objects.requireNonNull(nextQuoteActivity);
 		// On success, the pay dialog and the password view both close before the success screen
 		// opens, so neither stays behind it.
-		if("0".equals(walletPayPenalty.getCode())) {
+		if(walletPayPenalty.getCode() == 0) {
 			Dialog dialog = nextQuoteActivity.payTypeDialog;
 			if(dialog != null && dialog.isShowing()) {
 				nextQuoteActivity.payTypeDialog.dismiss();

@@ -291,11 +291,17 @@ final class AfterSaleRoutes {
         });
         s.route(T + "measureDataService/queryLatestServiceOrderState", req -> {
             JsonObject o = Orders.of(s, req);
-            return Api.ok(Api.obj("serviceStatus", measureStatus(o), "payOrderId", Api.str(o, "payOrderId")));
+            // The detail's main button follows these stamps: booked and nothing submitted → 提交数据, submitted and unseen → 待商家验收.
+            return Api.ok(Api.obj("serviceStatus", measureStatus(o), "payOrderId", Api.str(o, "payOrderId"), "orderId", Api.str(o, "tradeOrderId"),
+                    "appointmentTime", Api.str(o, "subscribeTime"), "submittedMeasureDataAt", Api.str(o, "measureSubmittedAt"), "merchantViewedMeasureDataAt", Api.str(o, "measureViewedAt")));
         });
         s.route(T + "commonMeasureDataService/queryMeasureOrderStateByOrderId", req -> {
             JsonObject o = Orders.of(s, req);
-            return Api.ok(Api.obj("serviceStateStatus", measureStatus(o), "serviceStatus", measureStatus(o), "serviceStatusDescription", "completed".equals(Api.str(o, "stage")) ? "已结算" : "待提交测量数据",
+            // MeasureOrderStateData reads serviceStateStatus as an object (status, its description, auto-settle time).
+            String desc = "Settled".equals(measureStatus(o)) ? "已结算" : "To_Settle".equals(measureStatus(o)) ? "待结算"
+                    : "To_Check_Measure_By_Merchant".equals(measureStatus(o)) ? "待商家验收测量数据" : "待提交测量数据";
+            return Api.ok(Api.obj("serviceStateStatus", Api.obj("serviceStatus", measureStatus(o), "serviceStatusDescription", desc, "willAutoSettleAt", "",
+                            "submittedMeasureDataAt", Api.str(o, "measureSubmittedAt")), "serviceStatus", measureStatus(o), "serviceStatusDescription", desc,
                     "alreadyMeasureCount", o.has("measureData") ? o.getAsJsonArray("measureData").size() : 0, "measureCommittedCount", 0, "willAutoSettleAt", ""));
         });
         s.route(T + "measureDataService/queryOrderStateAndWindowsNum", req -> {
@@ -303,6 +309,7 @@ final class AfterSaleRoutes {
             return Api.ok(Api.obj("orderState", Api.str(o, "stage"), "windowsNum", o.has("measureData") ? o.getAsJsonArray("measureData").size() : 0));
         });
         s.route(T + "measureServiceObjectDataService/queryServiceObjectDetailByCode", req -> Api.ok(Api.obj("serviceObjectCode", req.param("serviceObjectCode"), "name", "窗户",
+                "serviceObjectName", "窗户", "measureExplain", "测量窗户的宽度和高度", "serviceSketchMapList", Api.arr(Api.obj("fileId", "sketch-window", "fileUrl", s.url() + "files/sketch-window.png")),
                 "items", Api.arr(Api.obj("itemCode", "width", "itemName", "宽度(cm)"), Api.obj("itemCode", "height", "itemName", "高度(cm)")))));
         s.route(T + "curtainMeasureService/finishAndSettle", req -> {
             JsonObject me = Api.me(s, req);

@@ -18,7 +18,7 @@ final class AutoRoutes {
         s.route(A + "findAutoReceiveOrderInfo", req -> {
             JsonObject me = Api.me(s, req);
             JsonObject a = auto(me);
-            return Api.ok(Api.obj("id", 1, "display", Api.bool(a, "display"), "status", Api.bool(a, "started") ? "Started" : "Stopped", "succeedOrderId", Api.str(a, "succeedOrderId"),
+            return Api.ok(Api.obj("id", 1, "display", Api.bool(a, "display"), "status", Api.bool(a, "started") ? "STARTING" : "STOPPED", "succeedOrderId", Api.str(a, "succeedOrderId"),
                     "hasServiceType", a.getAsJsonArray("serviceTypes").size() > 0, "skillIds", join(a.getAsJsonArray("skillIds")), "skillThreeIds", join(a.getAsJsonArray("threeSkillIds")),
                     "minAmount", (int) Api.num(a, "minAmount"), "maxAmount", (int) Api.num(a, "maxAmount"), "range", Api.num(a, "range"), "forbidTime", null,
                     "locksmithInfoId", 10001, "schemeVersion", 1, "createdAt", "2026-01-01 00:00:00", "updatedAt", Api.now(), "deletedAt", null));
@@ -46,7 +46,9 @@ final class AutoRoutes {
         s.route(A + "getLocksmithSkillInfo", req -> Api.ok(Api.obj("skillInfoList", skillTree(s, auto(Api.me(s, req)).getAsJsonArray("skillIds")))));
         s.route(A + "getLocksmithThreeSkillInfo", req -> Api.ok(skillTree(s, auto(Api.me(s, req)).getAsJsonArray("threeSkillIds"))));
         s.route(A + "saveServiceType", req -> {
-            auto(Api.me(s, req)).add("serviceTypes", listFrom(req, "serviceCodes", "serviceTypes", "serviceCodeList"));
+            JsonArray codes = new JsonArray();
+            for (JsonElement e : listFrom(req, "serviceCodes", "serviceTypes", "serviceCodeList")) codes.add(e.isJsonObject() ? e.getAsJsonObject().get("serviceCode") : e); // the app sends the type objects
+            auto(Api.me(s, req)).add("serviceTypes", codes);
             return Api.ok(true);
         });
         s.route(A + "saveSkillIds", req -> {
@@ -81,8 +83,17 @@ final class AutoRoutes {
             JsonArray problems = new JsonArray();
             if (Api.num(me, "checkStatus") != 2) problems.add("请先完成实名认证");
             if (a.getAsJsonArray("serviceTypes").size() == 0) problems.add("请设置服务类型");
-            if (WalletRoutes.unpaidPenalties(s) > 0) problems.add("请先处理罚款");
-            if (problems.size() == 0) a.addProperty("started", true);
+            for (JsonElement e : Api.array(s.state, "penalties")) {
+                JsonObject p = e.getAsJsonObject();
+                if (!"WaitPay".equals(Api.str(p, "status"))) continue;
+                // A penalty blocks starting: 13026 with the penalty, which the app offers to pay or appeal.
+                JsonObject body = Api.obj("code", "13026", "msg", "您有未处理的罚款", "success", false,
+                        "payload", Api.obj("msg", "您有未处理的罚款", "id", Api.str(p, "id"), "penaltyMoney", String.valueOf(Api.num(p, "amount")),
+                                "reason", Api.str(p, "reason"), "dateCreated", Api.str(p, "time"), "dateCreatedStr", Api.str(p, "time"), "penaltyBaseOn", Api.str(p, "penaltyBaseOn")));
+                throw new Api.Fail(StubServer.Res.json(400, body));
+            }
+            if (problems.size() > 0) throw Api.error("100", problems.get(0).getAsString());
+            a.addProperty("started", true);
             return Api.ok(problems);
         });
         s.route(A + "stopAutoReceiveOrder", req -> {
@@ -93,7 +104,7 @@ final class AutoRoutes {
             JsonObject me = Api.me(s, req);
             JsonObject a = auto(me);
             JsonObject q = autoQuote(me);
-            return Api.ok(Api.obj("display", Api.bool(a, "display"), "statusMsg", Api.bool(a, "started") ? "自动抢单中" : "未开启", "hasSystemClose", false,
+            return Api.ok(Api.obj("display", Api.bool(a, "display"), "statusMsg", Api.bool(a, "started") ? "自动抢单中..." : "开启自动抢单", "hasSystemClose", false, // the Home button's texts
                     "quoteDisplay", Api.bool(q, "display"), "quoteStatusMsg", Api.bool(q, "started") ? "自动报价中" : "未开启"));
         });
 
@@ -132,7 +143,7 @@ final class AutoRoutes {
                         if (Api.str(child, "id").equals(Api.str(e.getAsJsonObject(), "goodId"))) saved = e.getAsJsonObject();
                     }
                     goods.add(Api.obj("goodId", Api.str(child, "id"), "skuName", Api.str(child, "name"), "serviceCode", "INSTALL", "serviceName", "安装", "unit", "套",
-                            "hasSelected", saved != null, "quoteAmount", saved == null ? 0 : (int) Api.num(saved, "quoteAmount"), "inputAmount", saved == null ? 0 : (int) Api.num(saved, "quoteAmount"),
+                            "hasSelected", saved != null, "quoteAmount", saved == null ? 0 : (int) Api.num(saved, "quoteAmount"), "inputAmount", saved == null ? -1 : (int) Api.num(saved, "quoteAmount"),
                             "workerPrice", 100.0, "sort", 0));
                 }
                 out.add(Api.obj("title", Api.str(cat, "name"), "sort", sort++, "isPackUp", false, "categoryGoodList", goods));
@@ -142,7 +153,7 @@ final class AutoRoutes {
         s.route(Q + "saveAutoQuoteOrderCategory", req -> {
             JsonObject q = autoQuote(Api.me(s, req));
             JsonElement body = req.json;
-            JsonArray list = body != null && body.isJsonArray() ? body.getAsJsonArray() : listFrom(req, "categoryGoodList", "list", "goods");
+            JsonArray list = body != null && body.isJsonArray() ? body.getAsJsonArray() : listFrom(req, "data", "categoryGoodList", "list", "goods");
             JsonArray stored = new JsonArray();
             for (JsonElement e : list) {
                 if (!e.isJsonObject()) continue;
@@ -244,7 +255,7 @@ final class AutoRoutes {
             Api.me(s, req);
             String content = Api.need(req, "content", "请输入留言内容");
             JsonArray board = Api.array(s.state, "messageBoard");
-            if (board.size() >= 10) throw Api.error("100", "最多保存10条常用留言");
+            if (board.size() >= 3) board.remove(0); // 最多可设置3个模板: the first one goes
             board.add(Api.obj("id", Api.newId("MB"), "content", content));
             return Api.ok(true);
         });
@@ -273,7 +284,7 @@ final class AutoRoutes {
         JsonObject q = autoQuote(me);
         JsonObject c = OrderRoutes.counts(s, me);
         boolean real = Api.num(me, "checkStatus") == 2;
-        return Api.obj("display", Api.bool(q, "display"), "status", Api.bool(q, "started") ? "Started" : "Stopped", "statusMsg", Api.bool(q, "started") ? "自动报价中" : "未开启",
+        return Api.obj("display", Api.bool(q, "display"), "status", Api.bool(q, "started") ? "STARTING" : "STOPPED", "statusMsg", Api.bool(q, "started") ? "自动报价中" : "未开启",
                 "range", Api.num(q, "range"), "quoteNum", 0, "finishedOrderNum", c.get("completed").getAsInt(), "finishAutoOrderNum", 0,
                 "hasAddress", !String.valueOf(Api.str(me, "district")).isEmpty(), "hasAge", true, "hasFinishOrderNum", c.get("completed").getAsInt() > 0,
                 "hasQuoteCategory", q.getAsJsonArray("categories").size() > 0, "hasServiceSkill", me.getAsJsonArray("skillIds").size() > 0,

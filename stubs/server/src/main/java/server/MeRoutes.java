@@ -486,7 +486,9 @@ final class MeRoutes {
         s.route("qualifiedWorker/aliYun/getTemporaryAccessCredentials", req -> {
             Api.me(s, req);
             return Api.ok(Api.obj("accessKeyId", "STS." + Api.newId(""), "accessKeySecret", Api.newId(""), "securityToken", Api.newId(""), "expiration",
-                    Api.date(System.currentTimeMillis() + 3_600_000L), "bucketName", "stub", "endpoint", s.url() + "files/", "busiCode", req.param("busiCode")));
+                    Api.date(System.currentTimeMillis() + 3_600_000L), "bucketName", "stub", "endpoint", s.url() + "files/", "busiCode", req.param("busiCode"),
+                    // the upload screen's TemporaryAccessCredentialsBean: objects go to bucket "oss" of this server (PUT oss/DIR/NAME)
+                    "bucket", "oss", "dir", req.param("busiCode"), "ossEndpoint", s.url().replaceFirst("^http://", "").replaceFirst("/$", "")));
         });
         s.route("product/commonSamplePicturesService/findCommonSamplePicturesByType", req -> {
             // Sample pictures: the uploaded files the samples state lists for this type.

@@ -42,9 +42,10 @@ final class OrderRoutes {
             JsonObject me = Api.me(s, req);
             String label = req.param("orderLabel", "");
             JsonArray out = new JsonArray();
-            for (JsonElement e : mineAll(s, me)) {
+            boolean quotedList = label.startsWith("QUOTED_");
+            for (JsonElement e : quotedList ? Api.filter(Orders.all(s), o -> label.equals(quotedLabel(o, me))) : mineAll(s, me)) {
                 JsonObject o = e.getAsJsonObject();
-                boolean match = label.isEmpty() || label.equals(Orders.label(o)) || label.equals(Api.str(o, "payOrderId"))
+                boolean match = quotedList || label.isEmpty() || label.equals(Orders.label(o)) || label.equals(Api.str(o, "payOrderId"))
                         || ("ORDER_URGE".equals(label) && Orders.urged(o));
                 if (match) out.add(Orders.view(o, me));
             }
@@ -66,7 +67,9 @@ final class OrderRoutes {
                 String sub = Api.str(o, "subscribeTime");
                 if (sub != null && sub.startsWith(today)) todayCount++;
                 if (sub != null && sub.startsWith(tomorrow)) tomorrowCount++;
-                if (!key.isEmpty() && !matches(o, key)) continue;
+                boolean isToday = sub != null && sub.startsWith(today);
+                boolean isTomorrow = sub != null && sub.startsWith(tomorrow);
+                if ("Today".equals(key) && !isToday || "Tomorrow".equals(key) && !isTomorrow || "More".equals(key) && (isToday || isTomorrow)) continue;
                 list.add(Orders.view(o, me));
             }
             return Api.ok(Api.obj("paging", Api.page(list, req), "todayToDoCount", todayCount, "tomorrowToDoCount", tomorrowCount));
@@ -195,6 +198,9 @@ final class OrderRoutes {
         s.route(T + "quoteService/qualifiedWorkerQuote", req -> {
             JsonObject me = Api.me(s, req);
             JsonObject o = Orders.of(s, req);
+            for (JsonElement e : Api.array(s.state, "penalties")) { // a penalty left unpaid past its due time stops quoting (13071: the app offers to pay it)
+                if ("WaitPay".equals(Api.str(e.getAsJsonObject(), "status")) && Api.str(e.getAsJsonObject(), "dueTime") != null && Api.str(e.getAsJsonObject(), "dueTime").compareTo(Api.now()) < 0) throw Api.error("13071", "您有逾期未缴的罚款，请先缴纳");
+            }
             JsonObject q = quote(o, me, Api.money(Api.need(req, "workerQuoteCost", "请输入报价")), Api.money(req.param("workerAdvancePayment", "0")), req.param("message", ""));
             return Api.ok(quoteView(o, q));
         });
@@ -214,8 +220,11 @@ final class OrderRoutes {
         s.route("api/Order/UpdateQuotedState", req -> {
             JsonObject me = Api.me(s, req);
             JsonObject o = Orders.of(s, req);
-            o.addProperty("quotedStateRead", true);
-            return Api.legacy(Orders.myQuote(o, me) != null);
+            JsonObject q = Orders.myQuote(o, me);
+            if (q == null) return 0;
+            o.getAsJsonArray("quotes").remove(q);
+            if ("quoted".equals(Api.str(o, "stage")) && o.getAsJsonArray("quotes").size() == 0) o.addProperty("stage", "waitQuote");
+            return 1;
         });
 
         // ---- detail ----
@@ -223,8 +232,8 @@ final class OrderRoutes {
             JsonObject me = Api.meOrNull(s, req);
             JsonObject o = Orders.of(s, req);
             JsonObject v = Orders.view(o, me);
-            v.addProperty("orderDetailCode", 0);
-            v.addProperty("orderDetailMsg", "");
+            v.addProperty("orderDetailCode", "lost".equals(Api.str(o, "stage")) ? -1 : 0);
+            v.addProperty("orderDetailMsg", "lost".equals(Api.str(o, "stage")) ? "该订单已由其他师傅承接" : "");
             v.addProperty("hasSetAutoAccount", me != null && !Api.str(me, "autoWithdrawChannel").isEmpty());
             boolean mine = me != null && Api.str(me, "id").equals(Api.str(o, "locksmithId"));
             if (!mine) {
@@ -257,7 +266,7 @@ final class OrderRoutes {
         s.route(T + "workerOrder/getOrderSkuInfo", req -> {
             JsonObject o = Orders.of(s, req);
             return Api.ok(Api.obj("customerAddress", Api.str(o, "address"), "customerPhone", Api.str(o, "customerPhone"), "subscribeTime", Api.str(o, "subscribeTime"),
-                    "appointmentConfirmMsg", "请与客户确认上门时间", "orderSkuInfo", o.getAsJsonArray("goods").deepCopy()));
+                    "appointmentConfirmMsg", "请与客户确认上门时间", "orderSkuInfo", skuInfo(o)));
         });
         s.route(T + "workerOrder/privacyNumberInfo", req -> {
             JsonObject o = Orders.of(s, req);
@@ -283,7 +292,13 @@ final class OrderRoutes {
             return Api.ok(Api.obj("totalAmount", Api.num(o, "cost") + extra, "orderAmount", Api.num(o, "cost"), "extensionAmount", extra));
         });
         s.route(T + "skuLimit/getSkuLimit", req -> Api.ok(Api.obj("limit", false, "skuLimit", 0, "msg", "")));
-        s.route(T + "prompt/findPagePrompt", req -> Api.ok(Api.obj("show", false, "msg", "", "title", "", "page", req.param("page"))));
+        s.route(T + "prompt/findPagePrompt", req -> {
+            // The completion upload page shows its rule line, and its 示例 the example completion photos (HTML).
+            String page = req.param("page");
+            return Api.ok(Api.obj("show", false, "msg", "", "title", "", "page", page,
+                    "uploadFinishedImageMsg", "UploadFinishedImagePage".equals(page) ? "请上传清晰的完工照片，不合格照片将影响工钱结算" : null,
+                    "finishedImageExample", "FinishedImageExamplePage".equals(page) ? "<p>完工示例：整体效果图、细节图各一张</p><img src=\"" + Api.fileUrl(s, "example-finished.jpg") + "\"/>" : null));
+        });
         s.route(T + "orderData/weixinQrCode", req -> {
             JsonObject o = Orders.of(s, req);
             return Api.ok(s.url() + "static/worker/qrcode.html?payOrderId=" + Api.str(o, "payOrderId"));
@@ -325,7 +340,7 @@ final class OrderRoutes {
             for (int i = 0; i < goods.size(); i++) {
                 JsonObject g = goods.get(i).getAsJsonObject();
                 rows.add(Api.obj("id", i == 0 ? Api.str(o, "payOrderId") : Api.str(o, "payOrderId") + "-" + i, "skuId", Api.str(g, "skuId"), "skuTitle", Api.str(g, "title"),
-                        "skuImg", "", "needOrderBarcode", Api.bool(g, "needOrderBarcode"), "showFinishedImageExample", false));
+                        "skuImg", "", "needOrderBarcode", Api.bool(g, "needOrderBarcode"), "showFinishedImageExample", true));
             }
             return Api.ok(rows);
         });
@@ -436,6 +451,7 @@ final class OrderRoutes {
             JsonObject me = Api.me(s, req);
             JsonObject o = Orders.mine(s, req, me);
             o.addProperty("stage", "cancelled");
+            o.remove("cancelRequest");
             return Api.ok(Api.obj("payOrderId", Api.str(o, "payOrderId"), "status", "Cancelled"));
         });
         s.route("api/Order/AgreeCancel", req -> {
@@ -451,7 +467,8 @@ final class OrderRoutes {
         });
         s.route("api/Order/GetCustomerServiceCancelDetail", req -> {
             JsonObject o = Orders.of(s, req);
-            return Api.legacy(Api.obj("payOrderID", Api.str(o, "payOrderId"), "cancelReason", Api.str(o, "cancelReason"), "cancelInstructions", "客服发起取消", "cancelExtensionPayId", null));
+            JsonObject r = o.has("cancelRequest") ? o.getAsJsonObject("cancelRequest") : Api.obj("reason", Api.str(o, "cancelReason"), "instructions", "客服发起取消");
+            return Api.legacy(Api.obj("payOrderID", Api.str(o, "payOrderId"), "cancelReason", Api.str(r, "reason"), "cancelInstructions", Api.str(r, "instructions"), "cancelExtensionPayId", null));
         });
 
         // ---- change worker, feedback, misc per order ----
@@ -478,7 +495,11 @@ final class OrderRoutes {
             }
             return Api.ok(true);
         });
-        s.route("qualifiedWorker/orderFeedbackProblem/list", req -> Api.ok(Api.arr(Api.obj("id", "F1", "name", "客户不在家"), Api.obj("id", "F2", "name", "地址错误"), Api.obj("id", "F3", "name", "配件缺失"))));
+        s.route("qualifiedWorker/orderFeedbackProblem/list", req -> Api.ok(Api.arr(
+                Api.obj("problemCode", "ORDER_PRICE_IS_LOW", "problemTitle", "价格太低", "problemExplain", "觉得价格偏低，可以对订单报价，商家会参考您的报价。", "contactPhone", "4000000000"),
+                Api.obj("problemCode", "ORDER_TOO_FAR", "problemTitle", "距离太远", "problemExplain", "订单按您的居住地址推送，请确认居住地址是否正确。", "contactPhone", "4000000000"),
+                Api.obj("problemCode", "SERVICE_TYPE_NOT_MATCH_SKILL", "problemTitle", "不会做", "problemExplain", "订单按您的服务技能推送，请检查服务技能设置。", "contactPhone", "4000000000"),
+                Api.obj("problemCode", "OTHER", "problemTitle", "其他", "problemExplain", "其他问题请联系客服。", "contactPhone", "4000000000"))));
         s.route(T + "customerRefundService/hasApplyRefund", req -> {
             JsonObject o = Orders.of(s, req);
             // HasApplyRefundBean reads hasRefundApply: a refund request still waiting for the worker.
@@ -538,6 +559,13 @@ final class OrderRoutes {
     }
 
     // ---- helpers ----
+
+    /** The quote-record tab an order the worker quoted on shows under: waiting to be hired, or not hired (null: no quote, or hired). */
+    static String quotedLabel(JsonObject o, JsonObject me) {
+        if (Orders.myQuote(o, me) == null || Api.str(me, "id").equals(Api.str(o, "locksmithId"))) return null;
+        String st = Api.str(o, "stage");
+        return "waitQuote".equals(st) || "quoted".equals(st) ? "QUOTED_WAIT_HIRE_ORDER" : "QUOTED_UN_HIRED_ORDER";
+    }
 
     static JsonArray mineAll(StubServer s, JsonObject me) {
         String id = Api.str(me, "id");
@@ -681,8 +709,9 @@ final class OrderRoutes {
 
     static JsonObject quote(JsonObject o, JsonObject me, double price, double advance, String message) {
         String st = Api.str(o, "stage");
-        if (Api.num(o, "orderType") != 1) throw Api.error("100", "该订单不是报价订单");
-        if (!"waitQuote".equals(st) && !"quoted".equals(st)) throw Api.error("100", "订单已停止报价");
+        boolean counter = Api.num(o, "orderType") == 0 && "waitGrab".equals(st); // 价格不合适，去报价 on a fixed-price order
+        if (Api.num(o, "orderType") != 1 && !counter) throw Api.error("100", "该订单不是报价订单");
+        if (!counter && !"waitQuote".equals(st) && !"quoted".equals(st)) throw Api.error("100", "订单已停止报价");
         if (price <= 0) throw Api.error("100", "报价金额必须大于0");
         if (price > 50000) throw Api.error("100", "报价金额超出上限");
         JsonObject q = Orders.myQuote(o, me);
@@ -698,7 +727,7 @@ final class OrderRoutes {
         q.addProperty("advance", advance);
         q.addProperty("remark", message);
         q.addProperty("time", Api.now());
-        o.addProperty("stage", "quoted");
+        if (!counter) o.addProperty("stage", "quoted");
         return q;
     }
 
@@ -765,6 +794,16 @@ final class OrderRoutes {
     static String firstOf(JsonObject o, String... names) {
         for (String n : names) if (Api.str(o, n) != null) return Api.str(o, n);
         return null;
+    }
+
+    /** The order's goods in GetOrderSKUInfo's item fields (skuTitle, amount, goodsRemark). */
+    static JsonArray skuInfo(JsonObject o) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : o.getAsJsonArray("goods")) {
+            JsonObject g = e.getAsJsonObject();
+            out.add(Api.obj("skuTitle", Api.str(g, "title"), "amount", Api.str(g, "amount"), "goodsRemark", Api.str(g, "goodsRemark"), "unit", Api.str(g, "unit")));
+        }
+        return out;
     }
 
     static String mask(String phone) {

@@ -156,7 +156,8 @@ final class Orders {
         v.addProperty("isHire", o.has("locksmithId") && !o.get("locksmithId").isJsonNull());
         v.addProperty("constructionStatus", "inService".equals(stage) ? 1 : 0);
         v.addProperty("confirmStatus", "toAccept".equals(stage) ? 1 : "approved".equals(stage) || "completed".equals(stage) ? 3 : 0);
-        v.addProperty("serviceStatus", "afterSale".equals(stage) ? 1 : 0);
+        // 9: the merchant / customer service asks to call off the after-sales service (the worker reviews it).
+        v.addProperty("serviceStatus", o.has("cancelRequest") ? 9 : "afterSale".equals(stage) ? 1 : 0);
         v.addProperty("repairOrder", false);
         v.addProperty("isRepairOrder", false);
         v.addProperty("needRepair", false);
@@ -211,7 +212,14 @@ final class Orders {
         }
         JsonArray goods = o.has("goods") ? o.getAsJsonArray("goods") : new JsonArray();
         v.add("orderGoodsItem", goods.deepCopy());
-        v.add("serviceProcesses", Api.arr("上门", "安装", "验收"));
+        // Measurement orders name their process (Common_Measure / Curtain_Measure).
+        v.add("serviceProcesses", o.has("serviceProcesses") ? o.get("serviceProcesses").deepCopy() : Api.arr("上门", "安装", "验收"));
+        // The detail drives its 提货验收 button from pickUpGoodsResult: the pick-up record, or a booked pick-up not yet made.
+        if (o.has("pickUp") && o.get("pickUp").isJsonObject()) {
+            v.add("pickUpGoodsResult", o.get("pickUp").deepCopy());
+        } else if (v.getAsJsonArray("serviceProcesses").contains(new com.google.gson.JsonPrimitive("Delivery")) && Api.str(o, "subscribeTime") != null) {
+            v.add("pickUpGoodsResult", Api.obj("appointmentTime", Api.str(o, "subscribeTime"), "pickedUpAt", null, "cancelPickedUpAt", null, "goodsCondition", null));
+        }
         v.add("serviceItemAmount", Api.arr(Api.obj("name", "服务费", "amount", Api.num(o, "cost"))));
         v.add("advanceItemAmount", new JsonArray());
         v.add("serviceState", Api.obj("willAutoSettleAt", "", "submittedMeasureDataAt", "", "merchantViewedMeasureDataAt", ""));

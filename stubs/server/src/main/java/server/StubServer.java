@@ -50,6 +50,8 @@ public final class StubServer {
     private final SecureRandom random = new SecureRandom();
     /** When false, a request without a session cookie acts as the seeded worker (tests may turn it off). */
     public volatile boolean requireSession = true;
+    private final java.util.concurrent.atomic.AtomicInteger inFlight = new java.util.concurrent.atomic.AtomicInteger();
+    private volatile long lastDone;
 
     private StubServer(int port) throws IOException {
         try (InputStream in = StubServer.class.getResourceAsStream("/server/seed.json")) {
@@ -63,15 +65,28 @@ public final class StubServer {
             String type = java.net.URLConnection.guessContentTypeFromName(req.rest);
             return data == null ? Res.status(404, "no such file") : Res.bytes(data, type == null ? "application/octet-stream" : type);
         });
+        route("oss", req -> {
+            // Object storage (the OSS stand-in PUTs path-style: oss/DIR/NAME); the object is served back under files/DIR/NAME.
+            if (!"PUT".equals(req.method)) return Res.status(405, "PUT only");
+            files.put(req.rest, req.raw);
+            return Res.status(200, "");
+        });
         Routes.registerAll(this);
     }
 
-    /** Puts the state back to the seed and forgets requests, codes and files (a test starts from here). */
+    /**
+     * Puts the state back to the seed and forgets requests, codes and files (a test starts from here).
+     * Sessions stay valid, so that a late request of an earlier test is answered, not sent to login.
+     */
     public synchronized void reset() throws IOException {
         try (InputStream in = StubServer.class.getResourceAsStream("/server/seed.json")) {
             JsonObject seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-            for (String key : new ArrayList<>(state.keySet())) state.remove(key);
-            seed.entrySet().forEach(e -> state.add(e.getKey(), e.getValue()));
+            synchronized (state) {
+                JsonObject sessions = state.getAsJsonObject("sessions");
+                for (String key : new ArrayList<>(state.keySet())) state.remove(key);
+                seed.entrySet().forEach(e -> state.add(e.getKey(), e.getValue()));
+                if (sessions != null) sessions.entrySet().forEach(e -> state.getAsJsonObject("sessions").add(e.getKey(), e.getValue()));
+            }
         }
         received.clear();
         codes.clear();
@@ -128,6 +143,24 @@ public final class StubServer {
     }
 
     private void serve(HttpExchange ex) throws IOException {
+        inFlight.incrementAndGet();
+        try {
+            answer(ex);
+        } finally {
+            lastDone = System.currentTimeMillis();
+            inFlight.decrementAndGet();
+        }
+    }
+
+    /** Waits until no request has been open for quietMs (at most maxMs): the app's late calls are answered first. */
+    public void awaitQuiet(long quietMs, long maxMs) throws InterruptedException {
+        long end = System.currentTimeMillis() + maxMs;
+        while (System.currentTimeMillis() < end && (inFlight.get() > 0 || System.currentTimeMillis() - lastDone < quietMs)) {
+            Thread.sleep(10);
+        }
+    }
+
+    private void answer(HttpExchange ex) throws IOException {
         Res res;
         try {
             Req req = Req.read(ex);
@@ -187,6 +220,7 @@ public final class StubServer {
         public final Map<String, String> headers = new LinkedHashMap<>();
         public JsonElement json;
         public String body = "";
+        public byte[] raw = new byte[0];
 
         static Req read(HttpExchange ex) throws IOException {
             Req r = new Req();
@@ -198,6 +232,7 @@ public final class StubServer {
                 r.headers.put(h.getKey().toLowerCase(), String.join(",", h.getValue()));
             }
             byte[] raw = readAll(ex.getRequestBody());
+            r.raw = raw;
             String type = r.headers.getOrDefault("content-type", "");
             if (type.startsWith("multipart/")) {
                 Multipart.parse(raw, type, r.form, r.uploads);

@@ -23,9 +23,9 @@ public class FinishedItemClickListener implements BaseQuickAdapter.OnItemChildCl
 
     @Override
     public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        // The daoju button opens the confirm dialog for that row's pay order, carrying its to-do
+        // The remark row opens the confirm dialog for that row's pay order, carrying its to-do
         // remark.
-        if (view.getId() == R.id.daoju) {
+        if (view.getId() == R.id.ll_remark) {
             try {
                 ReceivedOrderBean receivedOrderBean = (ReceivedOrderBean) baseQuickAdapter.getData().get(i);
                 // A missing bean, or a pay order id that u1 flags, opens no dialog.

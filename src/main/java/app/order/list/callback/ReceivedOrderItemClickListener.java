@@ -23,8 +23,8 @@ public class ReceivedOrderItemClickListener implements BaseQuickAdapter.OnItemCh
 
     @Override
     public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        // The daoju button opens the confirm dialog for that row's pay order and to-do remark.
-        if (view.getId() == R.id.daoju) {
+        // The remark row opens the confirm dialog for that row's pay order and to-do remark.
+        if (view.getId() == R.id.ll_remark) {
             try {
                 ReceivedOrderBean receivedOrderBean = (ReceivedOrderBean) baseQuickAdapter.getData().get(i);
                 // A missing bean, or a pay order id that u1 flags, opens no dialog.

@@ -29,7 +29,7 @@ public class WaitForAppointmentChildClickListener implements BaseQuickAdapter.On
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         switch (view.getId()) {
-            case R.id.button_remark:
+            case R.id.ll_remark:
                 try {
                     // A stale position, or a row that is not a ReceivedOrderBean, throws here. The
                     // catch logs it under "TG" and the tap is ignored.

@@ -27,7 +27,7 @@ public class WaitForSettlementItemClickListener implements BaseQuickAdapter.OnIt
     }
 
     /**
-     * Handles only the tip and apply-settlement ids. Any other id is ignored.
+     * Handles only the tip and remark ids. Any other id is ignored.
      */
     @Override
     public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
@@ -52,7 +52,7 @@ public class WaitForSettlementItemClickListener implements BaseQuickAdapter.OnIt
                 dialog.positiveText = "好的，知道了";
                 dialog.show();
                 break;
-            case R.id.btn_apply_settlement:
+            case R.id.ll_remark:
                 try {
                     // A bad position or wrong item type is caught and logged rather than crashing
                     // the click. The dialog opens only for a non-null bean whose payOrderId t_2.u1

@@ -395,7 +395,9 @@ public class AfterSaleTest {
         String id = copyOrder("2026120011", "afterSale");
         MainActivity host = open(MainActivity.class);
         OrderHelper.checkRefundApply(host, id, null);
-        await(() -> ShadowDialog.getLatestDialog() instanceof ContentDialog && ShadowDialog.getLatestDialog().isShowing());
+        // the home tab's own refund reminder (去审核) may show too; the review dialog is the one asked for
+        await(() -> ShadowDialog.getLatestDialog() instanceof ContentDialog && ShadowDialog.getLatestDialog().isShowing()
+                && "立即审核".equals(((ContentDialog) ShadowDialog.getLatestDialog()).positiveText));
         ContentDialog review = (ContentDialog) ShadowDialog.getLatestDialog();
         assertEquals(sent(), "立即审核", review.positiveText);
         review.listener.onPositive();

@@ -28,7 +28,8 @@ public class AlipayAccountTest {
         String old = MoneySupport.get(MoneySupport.path(me, "alipayAccounts"));
         try {
             CashAccountActivity accounts = MoneySupport.open(CashAccountActivity.class, null);
-            await(() -> accounts.linZhifubao.getVisibility() == View.VISIBLE);
+            await(() -> accounts.tvZhifubaozhanghao.getText().length() > 0);
+            assertEquals(View.VISIBLE, accounts.linZhifubao.getVisibility());
             assertEquals("zhang@example.com", accounts.tvZhifubaozhanghao.getText().toString());
 
             accounts.findViewById(2131298300).performClick();

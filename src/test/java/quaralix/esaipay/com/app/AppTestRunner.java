@@ -1,5 +1,7 @@
 package quaralix.esaipay.com.app;
 
+import java.lang.reflect.Method;
+
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.junit.runners.model.Statement;
@@ -29,6 +31,17 @@ public class AppTestRunner extends RobolectricTestRunner {
                 test.evaluate();
             }
         };
+    }
+
+    /** The app's calls still open when a test ends are answered before Robolectric resets the app. */
+    @Override
+    protected void afterTest(FrameworkMethod method, Method bootstrappedMethod) {
+        try {
+            TestServer.get().awaitQuiet(150, 3000);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        super.afterTest(method, bootstrappedMethod);
     }
 
     @Override

@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 import app.dialog.RegisterInfoDialog;
 import app.ui.dialog.common.ContentDialog;
 import quaralix.esaipay.com.app.ui.activity.order.fix.FixedPriceActivity;
+import quaralix.esaipay.com.app.ui.activity.order.make.ConfirmationActivity;
 import quaralix.esaipay.com.app.ui.activity.order.register.RegisterInformationActivity2;
 import quaralix.esaipay.com.app.view.dialog.TRToast;
 import server.StubServer;
@@ -110,5 +111,118 @@ public class AppointmentTest {
         assertEquals("toAppointment", order.get("stage").getAsString());
         assertEquals("提交成功", ((TRToast) ShadowDialog.getLatestDialog()).message);
         });
+    }
+
+    /** O60 (no launcher, started by its intent): 预约确认 shows the server's address, time and SKU list; 确认 goes on to register the visit. */
+    @Test
+    public void appointmentConfirmationListsSkus() throws Exception {
+        OrderDetailTest.login();
+        Intent in = new Intent(RuntimeEnvironment.getApplication(), ConfirmationActivity.class)
+                .putExtra("Id", "2026120204").putExtra("方式", "预约安装");
+        ConfirmationActivity confirm = Robolectric.buildActivity(ConfirmationActivity.class, in).setup().get();
+        TextView address = confirm.findViewById(R.id.tv_dizhi);
+        await(() -> address.getText().length() > 0);
+
+        assertEquals("2026120204", TestServer.get().last("transaction/order/workerOrder/getOrderSkuInfo").param("payOrderId"));
+        assertEquals("广东省深圳市南山区科技园路204号", address.getText().toString());
+        assertEquals("2026-12-16 14:00:00", ((TextView) confirm.findViewById(R.id.tv_shijian)).getText().toString());
+        RecyclerView skus = confirm.findViewById(R.id.recycler_con);
+        assertEquals(1, skus.getChildCount());
+        assertEquals("门锁安装（完工）", ((TextView) skus.getChildAt(0).findViewById(2131298142)).getText().toString());
+
+        confirm.findViewById(R.id.btn_qrzi).performClick();
+        Intent next = Shadows.shadowOf(confirm).getNextStartedActivity();
+        assertEquals(RegisterInformationActivity2.class.getName(), next.getComponent().getClassName());
+        assertEquals("2026120204", next.getStringExtra("Id"));
+        assertEquals("13700000204", next.getStringExtra("电话"));
+    }
+
+    /** O58: on an after-sales repair order of the original worker, 预约安装 opens the register screen as 售后维修 and books the repair visit. */
+    @Test
+    public void bookAfterSalesRepairVisit() throws Exception {
+        OrderDetailTest.unrestricted(() -> {
+            OrderDetailTest.login();
+            FixedPriceActivity detail = OrderDetailTest.open("2026120207");
+            assertEquals("预约安装", ((TextView) detail.findViewById(R.id.tv_main_button)).getText().toString());
+            detail.findViewById(R.id.ll_main_button).performClick();
+            Intent in = OrderDetailTest.nextStarted(detail);
+            assertEquals("售后维修", in.getStringExtra("方式"));
+            RegisterInformationActivity2 reg = Robolectric.buildActivity(RegisterInformationActivity2.class, in).setup().get();
+            reg.findViewById(R.id.view_bg1).performClick();
+            reg.timePicker.primaryLoop.onItemSelectedListener.onItemSelected(2);
+            reg.timePicker.secondaryLoop.onItemSelectedListener.onItemSelected(reg.timePicker.secondaryItems.indexOf("15:00"));
+            reg.timePicker.confirmButton.performClick();
+            ShadowLooper.idleMainLooper();
+            reg.findViewById(R.id.btn_confirm).performClick();
+            await(() -> ShadowDialog.getLatestDialog() instanceof RegisterInfoDialog);
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_right_button).performClick();
+            await(() -> ShadowDialog.getLatestDialog() instanceof TRToast);
+
+            String day = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + 2 * 86_400_000L));
+            assertEquals("afternoon", TestServer.get().last(BOOK).param("timeTabCode"));
+            assertEquals(day + " 15:00", ((TextView) reg.findViewById(R.id.tv_shangmenfuwushijian2)).getText().toString());
+            assertEquals("toServe", OrderDetailTest.serverOrder("2026120207").get("stage").getAsString());
+        });
+    }
+
+    /** The toast in front, or null. */
+    private static String toast() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d instanceof TRToast && d.isShowing() ? ((TRToast) d).message : null;
+    }
+
+    /** O56 rules: submitting needs a chosen result, and a normal result needs the visit time; nothing is sent before. */
+    @Test
+    public void submitNeedsResultAndTime() throws Exception {
+        OrderDetailTest.unrestricted(() -> {
+            RegisterInformationActivity2 reg = openRegister("2026120201");
+            int before = OrderDetailTest.count(BOOK);
+            ShadowLooper.idleMainLooper();
+            reg.findViewById(R.id.btn_confirm).performClick();
+            assertEquals("请选择预约结果", toast());
+
+            ShadowLooper.idleMainLooper();
+            reg.findViewById(R.id.view_bg1).performClick();
+            reg.timePicker.dialog.dismiss();
+            ShadowLooper.idleMainLooper();
+            reg.findViewById(R.id.btn_confirm).performClick();
+            assertEquals("请设置上门服务时间", toast());
+            assertEquals(before, OrderDetailTest.count(BOOK));
+        });
+    }
+
+    /** O56, server refusal: the order was cancelled meanwhile; the server's 400 message is shown and the screen stays. */
+    @Test
+    public void bookingRefusedByServerShowsItsMessage() throws Exception {
+        OrderDetailTest.unrestricted(() -> {
+            RegisterInformationActivity2 reg = openRegister("2026120212");
+            reg.findViewById(R.id.view_bg1).performClick();
+            reg.timePicker.primaryLoop.onItemSelectedListener.onItemSelected(1);
+            reg.timePicker.secondaryLoop.onItemSelectedListener.onItemSelected(reg.timePicker.secondaryItems.indexOf("09:00"));
+            reg.timePicker.confirmButton.performClick();
+            setStage("2026120212", "cancelled");
+            ShadowLooper.idleMainLooper();
+            reg.findViewById(R.id.btn_confirm).performClick();
+            await(() -> ShadowDialog.getLatestDialog() instanceof RegisterInfoDialog);
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_right_button).performClick();
+            await(() -> "当前订单状态不能预约".equals(toast()));
+
+            assertEquals("2026120212", TestServer.get().last(BOOK).param("payOrderId"));
+            assertEquals("当前订单状态不能预约", toast());
+            assertEquals("cancelled", OrderDetailTest.serverOrder("2026120212").get("stage").getAsString());
+            assertTrue(!reg.isFinishing());
+        });
+    }
+
+    /** Changes an order's stage on the server, as the merchant's cancellation would. */
+    private static void setStage(String payOrderId, String stage) throws Exception {
+        Object state = StubServer.class.getField("state").get(TestServer.get());
+        synchronized (state) {
+            for (Object o : (Iterable<?>) state.getClass().getMethod("getAsJsonArray", String.class).invoke(state, "orders")) {
+                if (o.toString().contains("\"payOrderId\":\"" + payOrderId + "\"")) {
+                    o.getClass().getMethod("addProperty", String.class, String.class).invoke(o, "stage", stage);
+                }
+            }
+        }
     }
 }

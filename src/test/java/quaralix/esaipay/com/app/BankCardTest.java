@@ -148,4 +148,48 @@ public class BankCardTest {
             MoneySupport.put(old, "bankCard", me);
         }
     }
+
+    /** M06, from a photo: the card photo is uploaded and recognised by the server; its number fills the card field. */
+    @Test
+    public void cardPhotoFillsCardNumber() throws Exception {
+        MoneySupport.login();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BindingBankCardActivity.class).putExtra("string_realName", "张建国");
+        BindingBankCardActivity form = MoneySupport.open(BindingBankCardActivity.class, intent);
+        form.mViewBinding.clearIcon.performClick();
+        MoneySupport.pickPhoto(form, "card.jpg", "\u00ff\u00d8 card 6222020200112233445 \u00ff\u00d9".getBytes(java.nio.charset.StandardCharsets.ISO_8859_1));
+        await(() -> "6222 0202 0011 2233 445".equals(form.mViewBinding.amountEdit.getText().toString()));
+
+        assertNotNull("picture uploaded", MoneySupport.server().last("upload"));
+        assertNotNull("recognised", MoneySupport.server().last("paycenter/bankCardService/getWorkerBankCardOcrInfo"));
+        assertEquals("shown in groups of four", "6222 0202 0011 2233 445", form.mViewBinding.amountEdit.getText().toString());
+        assertEquals("the recognised bank is chosen", "ICBC", form.selectedBank.getId());
+        assertEquals("中国工商银行", form.mViewBinding.cardEdit.getText().toString());
+    }
+
+    /** M08 error: a wrong SMS code is refused by the server; the user is told and no card is bound. */
+    @Test
+    public void wrongSmsCodeBindsNothing() throws Exception {
+        MoneySupport.login();
+        StubServer server = MoneySupport.server();
+        String[] me = MoneySupport.me();
+        String old = MoneySupport.put("null", "bankCard", me);
+        try {
+            MoneySupport.put("{\"bankCardNumber\":\"6222020200112233445\",\"cardholder\":\"张建国\",\"bankName\":\"工商银行\",\"reservedMobile\":\"13800000000\",\"businessNo\":\"BN2\"}",
+                    "pendingBankCard", me);
+            String code = server.sendCode("13800000000");
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddBankCardByCodeActivity.class).putExtra("string_businessNo", "BN2");
+            AddBankCardByCodeActivity step = MoneySupport.open(AddBankCardByCodeActivity.class, intent);
+            AddBankCardByCodeBinding2 view = (AddBankCardByCodeBinding2) step.mViewBinding;
+            view.codeEdit.setText(code.equals("000000") ? "111111" : "000000");
+            view.submitView.performClick();
+            await(() -> "验证码错误".equals(MoneySupport.toast()));
+
+            assertEquals("验证码错误", MoneySupport.toast());
+            assertEquals("null", MoneySupport.get(MoneySupport.path(me, "bankCard")));
+            assertEquals(null, MoneySupport.nextStarted());
+        } finally {
+            MoneySupport.put(old, "bankCard", me);
+            MoneySupport.put("null", "pendingBankCard", me);
+        }
+    }
 }

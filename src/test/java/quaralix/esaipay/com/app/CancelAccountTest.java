@@ -82,7 +82,9 @@ public class CancelAccountTest {
     private static CancelAccount2Activity openCheck(String phone) throws InterruptedException {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), CancelAccount2Activity.class).putExtra("string_phone", phone);
         CancelAccount2Activity check = Robolectric.buildActivity(CancelAccount2Activity.class, open).setup().get();
-        await(() -> check.mViewBinding.unqualifiedLayout.getVisibility() == View.VISIBLE || check.mViewBinding.qualifiedLayout.getVisibility() == View.VISIBLE);
+        // blockers fill the list; a worker without any waits the full time for the check's answer
+        await(() -> !check.reasons.isEmpty());
+        await(() -> TestServer.get().last("qualifiedWorker/workerCancelAccount/check") != null);
         return check;
     }
 

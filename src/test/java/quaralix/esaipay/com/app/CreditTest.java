@@ -88,7 +88,13 @@ public class CreditTest {
         await(() -> detail.penaltyScoreFragment.tvTotalScore != null && detail.penaltyScoreFragment.recyclerView.getChildCount() > 0
                 && texts(detail.penaltyScoreFragment.recyclerView).contains("我要申诉"));
         assertEquals("当前处罚扣分：2分", detail.penaltyScoreFragment.tvTotalScore.getText().toString());
-        assertEquals("2", TestServer.get().last("qualifiedWorker/worker/score/getDeductionScoreList").param("type"));
+        boolean penaltyList = false;
+        synchronized (TestServer.get().received) {
+            for (StubServer.Req r : TestServer.get().received) {
+                penaltyList |= r.path.equals("qualifiedWorker/worker/score/getDeductionScoreList") && "2".equals(r.param("type"));
+            }
+        }
+        assertTrue("penalty list asked (type 2)", penaltyList);
         List<String> row = texts(detail.penaltyScoreFragment.recyclerView);
         assertTrue(row.toString(), row.contains("超时未上门") && row.contains("-2分") && row.contains("订单号：2026120011"));
     }

@@ -118,4 +118,21 @@ public class DepositTest {
         assertNotNull(MoneySupport.server().last("api/Wallet/EnsureCashWithdrawal"));
         assertTrue(MoneySupport.get("wallet", "ensure", "refund").contains("Checking"));
     }
+
+    /** M31 by Alipay: the server makes an Alipay order for the deposit; the Alipay stand-in answers unpaid, so the user is told and nothing is paid. */
+    @Test
+    public void payDepositByAlipayUnpaid() throws Exception {
+        MoneySupport.put("0", "amount", "wallet", "ensure");
+        PaymentActivity pay = MoneySupport.open(PaymentActivity.class, null);
+        for (int id : new int[] {R.id.tv_500, R.id.ll_alipay, R.id.tv_confirm}) {
+            pay.findViewById(id).performClick();
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        }
+        await(() -> "用户中途取消".equals(MoneySupport.toast()));
+
+        assertEquals("1", MoneySupport.server().last("api/Wallet/DoAlipayEnsure").param("type"));
+        assertEquals("用户中途取消", MoneySupport.toast());
+        assertEquals("deposit unchanged", "0", MoneySupport.get("wallet", "ensure", "amount"));
+        assertEquals(balance, MoneySupport.balance(), 0.001);
+    }
 }

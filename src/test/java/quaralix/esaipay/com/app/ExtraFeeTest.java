@@ -148,7 +148,7 @@ public class ExtraFeeTest {
         login();
         String id = copyOrder("2026120007", "toServe");
         ShenqingfeiyongActivity apply = open(ShenqingfeiyongActivity.class, "Id", id, "申请费用", "申请空跑费", "申请类型", "4", "申请状态", "重新申请");
-        await(() -> TestServer.get().last("transaction/order/orderExtensionPay/enableExtensionPays") != null);
+        await(() -> apply.payExtensionId != null);
         click(apply.findViewById(R.id.ll_submit));
         assertEquals("请填写申请原因", appToast());
         ((EditText) apply.findViewById(R.id.addContent)).setText("业主不在家，白跑一趟");
@@ -160,7 +160,20 @@ public class ExtraFeeTest {
         assertEquals("30.0", feeField(id, "applyMoney"));
     }
 
-        /** O100: the fee status screen shows the waiting request; 撤销申请 and 确定 cancel it on the server. */
+    /** O99 rule: a second-visit fee needs a photo; without one nothing is sent. */
+    @Test
+    public void secondVisitFeeNeedsPhoto() throws Exception {
+        login();
+        String id = copyOrder("2026120007", "toServe");
+        ShenqingfeiyongActivity apply = open(ShenqingfeiyongActivity.class, "Id", id, "申请费用", "申请二次上门费", "申请类型", "5", "申请状态", "重新申请");
+        await(() -> apply.payExtensionId != null);
+        ((EditText) apply.findViewById(R.id.addContent)).setText("业主改期，需再次上门");
+        click(apply.findViewById(R.id.ll_submit));
+        assertEquals("请上传图片凭证", appToast());
+        assertEquals(null, feeFieldOrNull(id, "applyReason"));
+    }
+
+    /** O100: the fee status screen shows the waiting request; 撤销申请 and 确定 cancel it on the server. */
     @Test
     public void trackAndCancelRunningFee() throws Exception {
         login();

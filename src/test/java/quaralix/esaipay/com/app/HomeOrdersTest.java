@@ -22,6 +22,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.order.filter.NearbyOrderFragment;
+import app.ui.dialog.common.ContentDialog;
+import org.robolectric.shadows.ShadowDialog;
+import quaralix.esaipay.com.app.ui.activity.order_list.OrderListActivity;
+import quaralix.esaipay.com.app.ui.activity.order.OrderFeedbackActivity;
 import quaralix.esaipay.com.app.ui.MainActivity;
 import quaralix.esaipay.com.app.ui.activity.login_reg.LoginNewActivity;
 import quaralix.esaipay.com.app.ui.fragment.home.HomeNewFragment;
@@ -261,6 +265,55 @@ public class HomeOrdersTest {
         assertTrue(shown, !shown.contains("指纹锁安装") && !shown.contains("150.00"));
         assertEquals("filter title styled", RuntimeEnvironment.getApplication().getColor(R.color.home_quick_filter_title_selected),
                 home.tvSelectionNear.getCurrentTextColor());
+    }
+
+    /** O13: the Home tab's marquee shows the server's who-grabbed-what broadcasts. */
+    @Test
+    public void marqueeShowsBroadcasts() throws Exception {
+        login();
+        StubServer server = TestServer.get();
+        HomeNewFragment home = openHome();
+        await(() -> home.vfMarquee.getChildCount() > 0);
+        assertNotNull(server.last("transaction/order/workerOrderBroadcastService/getWorkerHomeBroadcastList"));
+        String shown = text(home.vfMarquee);
+        assertTrue(shown, shown.contains("恭喜张师傅完成智能门锁安装订单") && shown.contains("平台新增电动窗帘安装品类"));
+    }
+
+    /** O10: a pending after-sales refund is announced on the Home list; 去审核 opens the 退款/售后 order list. */
+    @Test
+    public void pendingRefundReminderOpensRefundList() throws Exception {
+        login();
+        StubServer server = TestServer.get();
+        openHome();
+        await(() -> ShadowDialog.getLatestDialog() instanceof ContentDialog
+                && "去审核".equals(((ContentDialog) ShadowDialog.getLatestDialog()).positiveText));
+        assertNotNull(server.last("transaction/order/afterSaleService/getAfterSaleRefundCount"));
+        ContentDialog dialog = (ContentDialog) ShadowDialog.getLatestDialog();
+        assertEquals("去审核", dialog.positiveText);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        dialog.listener.onPositive();
+        Intent next = nextStarted();
+        assertNotNull(next);
+        assertEquals(OrderListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("REFUND_AFTER_SALE", next.getStringExtra("order_label"));
+    }
+
+    /** O08: the order-feedback screen lists the problems; choosing 价格太低 shows its explanation and the 去报价 action. */
+    @Test
+    public void feedbackExplainsChosenProblem() throws Exception {
+        login();
+        StubServer server = TestServer.get();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderFeedbackActivity.class);
+        intent.putExtra("extra_name_payOrderId", "2026120001");
+        OrderFeedbackActivity feedback = Robolectric.buildActivity(OrderFeedbackActivity.class, intent).setup().get();
+        await(() -> !feedback.problems.isEmpty());
+        assertNotNull(server.last("qualifiedWorker/orderFeedbackProblem/list"));
+        String shown = text(feedback.mViewBinding.recyclerView);
+        assertTrue(shown, shown.contains("价格太低") && shown.contains("距离太远"));
+        feedback.mViewBinding.recyclerView.getChildAt(0).performClick();
+        assertEquals("觉得价格偏低，可以对订单报价，商家会参考您的报价。", feedback.mViewBinding.secondaryText.getText().toString());
+        assertEquals("去报价 >", feedback.mViewBinding.actionText.getText().toString());
+        assertTrue(feedback.mViewBinding.actionText.isShown());
     }
 
     private static String paramOf(StubServer server, String path, String name) {

@@ -41,6 +41,11 @@ import java.util.Collections;
 import org.robolectric.shadows.ShadowActivity;
 
 import app.dialog.NoticeDialog;
+import quaralix.esaipay.com.app.ui.activity.password.LoginPasswordModifyActivity;
+import quaralix.esaipay.com.app.ui.fragment.me.account.AccountActivity;
+import quaralix.esaipay.com.app.ui.fragment.me.account.phone.ChangePhoneActivity;
+import quaralix.esaipay.com.app.ui.fragment.me.allset.modifyphone.emergency.EmergencyActivity;
+import quaralix.esaipay.com.app.ui.fragment.me.allset.perset.PersonalSetActivity;
 import quaralix.esaipay.com.app.ui.fragment.me.notification.NotificationActivity;
 import app.ui.dialog.common.ContentDialog;
 import quaralix.esaipay.com.app.ui.MainActivity;
@@ -287,23 +292,25 @@ public class MeTest {
         assertTrue(next.getDataString(), next.getDataString().startsWith("mimarket://details?id="));
     }
 
-    /** M09: the Me rows open their areas: wallet, income statistics and the pay-password prompt. */
+    /** M09: the Me rows open their areas: wallet, income statistics, pay password, auto grab, auto quote and (after the real-name check) auto-withdraw signing. */
     @Test
     public void shortcutsOpenTheirScreens() throws Exception {
         login("13800000000");
         MeFragment me = openMeTab();
         await(() -> me.minePayload != null);
-        int[] rows = {R.id.ll_my_wallet, R.id.ll_income_statistics, R.id.tv_goSign};
-        String[] screens = {MyWalletActivity.class.getName(),
-                "quaralix.esaipay.com.app.ui.activity.money.IncomeStatisticsActivity", SetPasswordctivity.class.getName()};
+        int[] rows = {R.id.ll_my_wallet, R.id.ll_income_statistics, R.id.tv_goSign, R.id.ll_AutoGrabOrder, R.id.ll_AutoQuote, R.id.ll_wxSign};
+        String[] screens = {MyWalletActivity.class.getName(), "quaralix.esaipay.com.app.ui.activity.money.IncomeStatisticsActivity",
+                SetPasswordctivity.class.getName(), "quaralix.esaipay.com.app.ui.activity.auto.AutoGrabOrderActivity",
+                "quaralix.esaipay.com.app.ui.activity.auto.AutoQuoteActivity", "quaralix.esaipay.com.app.ui.activity.withdraw.AutoWithdrawProtocolActivity"};
         for (int i = 0; i < rows.length; i++) {
             shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
             me.getView().findViewById(rows[i]).performClick();
-            ShadowLooper.idleMainLooper();
+            await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertNotNull("row " + i + " opens a screen", next);
             assertEquals(screens[i], next.getComponent().getClassName());
         }
+        assertNotNull("auto-withdraw checks real name first", TestServer.get().last("qualifiedWorker/workerAccount/realNameAndAgreementCheck"));
     }
     /** Answers the picture selector the screen opened with one JPEG file, as a user picking a photo. */
     private static void pickPhoto(Activity screen, String name) throws Exception {
@@ -377,5 +384,74 @@ public class MeTest {
         await(() -> a.isNotifyLocksmithApp && "07:00 - 21:00".equals(text(a.tvNewOrderNotificationTime)));
         assertEquals("true", server.last("qualifiedWorker/workerInfo/updateNotice").param("notice"));
         assertEquals("07:00 - 21:00", text(a.tvNewOrderNotificationTime));
+    }
+    /** Sets a text field of a worker in the server's state, as its earlier edits would have. */
+    private static void setWorker(String phone, String field, String value) throws Exception {
+        Object state = StubServer.class.getField("state").get(TestServer.get());
+        synchronized (state) {
+            for (Object w : (Iterable<?>) state.getClass().getMethod("getAsJsonArray", String.class).invoke(state, "workers")) {
+                if (w.toString().contains("\"phoneNumber\":\"" + phone + "\"")) {
+                    w.getClass().getMethod("addProperty", String.class, String.class).invoke(w, field, value);
+                }
+            }
+        }
+    }
+
+    /** M10 (legacy): the personal page, started by its intent, shows the profile; its rows open their editors and 退出登录 logs out. */
+    @Test
+    public void legacyPersonalPage() throws Exception {
+        String phone = newPhone();
+        login(phone);
+        StubServer server = TestServer.get();
+        setWorker(phone, "locksmithName", "周师傅");
+        setWorker(phone, "emergencyPhone", "13988889999");
+        PersonalSetActivity page = Robolectric.buildActivity(PersonalSetActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PersonalSetActivity.class).putExtra("string_loginNumber", phone)).setup().get();
+        await(() -> "周师傅".equals(text(page.tvZhengshixingming)));
+        assertEquals("周师傅", text(page.tvZhengshixingming));
+        assertEquals("13988889999", text(page.tvJinjilianxidianhua));
+        assertEquals("未认证", text(page.tvWeirenzheng));
+
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        page.findViewById(2131296860).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(EmergencyActivity.class.getName(), next.getComponent().getClassName());
+
+        page.findViewById(2131297408).performClick();
+        ShadowLooper.idleMainLooper();
+        ShadowDialog.getLatestDialog().findViewById(2131298116).performClick();
+        await(() -> app.util.OrderHelper.getUserInfo() == null);
+        assertNotNull(server.last("qualifiedWorker/accounts/logout"));
+        assertEquals(LoginNewActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** M11 (orphan): 账号设置, started by its intent, reads the password states; its rows open the phone, password and pay-password screens. */
+    @Test
+    public void accountAndSecurityPage() throws Exception {
+        String phone = newPhone();
+        login(phone);
+        StubServer server = TestServer.get();
+        AccountActivity page = Robolectric.buildActivity(AccountActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AccountActivity.class).putExtra("电话", phone)).setup().get();
+        await(() -> page.siteInfo != null && server.last("paycenter/account/workerIsSetPayPassword") != null && !page.swipeRefresh.isRefreshing());
+        assertNotNull(server.last("qualifiedWorker/workerIdentity/isExitLoginPw"));
+        assertEquals("no login password yet: tip shown", View.VISIBLE, page.tvTipDenglumima.getVisibility());
+        assertFalse(page.hasPayPassword);
+
+        int[] rows = {R.id.login_password_line, R.id.change_phone_line};
+        String[] screens = {LoginPasswordModifyActivity.class.getName(), ChangePhoneActivity.class.getName()};
+        for (int i = 0; i < rows.length; i++) {
+            shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+            page.findViewById(rows[i]).performClick();
+            ShadowLooper.idleMainLooper();
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(screens[i], next.getComponent().getClassName());
+        }
+        page.findViewById(2131296971).performClick();
+        android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((android.view.ViewGroup) popup.getContentView().findViewById(R.id.recyclerview)).getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(SetPasswordctivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 }

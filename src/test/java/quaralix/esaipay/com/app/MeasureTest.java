@@ -25,6 +25,8 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import app.binding.ConfirmMeasurementDataBindingImpl;
+import app.dialog.FixedPriceDialog;
+import quaralix.esaipay.com.app.cml.CmlUrl;
 import quaralix.esaipay.com.app.ui.activity.measure.ConfirmMeasurementDataActivity;
 import quaralix.esaipay.com.app.ui.activity.order.fix.FixedPriceActivity;
 import quaralix.esaipay.com.app.view.dialog.TRToast;
@@ -117,5 +119,35 @@ public class MeasureTest {
         assertEquals("请判断原师傅测量数据是否正确", appToast());
         assertEquals(before, OrderDetailTest.count(T + "curtainMeasureService/finishAndSettle"));
         assertFalse(a.isFinishing());
+    }
+
+    /**
+     * O66: on a booked common-measure order the detail's button reads 提交数据; it shows the requirement
+     * dialog, and 已确认，下一步 opens the H5 measure page for the order.
+     */
+    @Test
+    public void submitMeasurementDataOpensMeasurePage() throws Exception {
+        OrderDetailTest.login();
+        OrderDetailTest.unrestricted(() -> {
+            FixedPriceActivity detail = OrderDetailTest.open("2026121510");
+            TextView main = detail.findViewById(R.id.tv_main_button);
+            OrderDetailTest.await(() -> "提交数据".equals(main.getText().toString()));
+            assertEquals("2026121510", TestServer.get().last(T + "measureDataService/queryLatestServiceOrderState").param("legacyOrderId"));
+            assertEquals("提交数据", main.getText().toString());
+
+            click(detail.findViewById(R.id.ll_main_button));
+            OrderDetailTest.await(() -> ShadowDialog.getLatestDialog() instanceof FixedPriceDialog);
+            FixedPriceDialog dialog = (FixedPriceDialog) ShadowDialog.getLatestDialog();
+            assertEquals("测量要求确认", dialog.title);
+            click(dialog.findViewById(2131298116)); // 已确认，下一步
+            Intent page = shadowOf(detail).getNextStartedActivity();
+
+            assertNotNull(page);
+            String url = page.getDataString() != null ? page.getDataString() : String.valueOf(page.getExtras());
+            assertTrue(url, url.contains(CmlUrl.H5_URL_MEASURE_INDEX));
+            assertTrue(url, url.contains("tradeOrderId=3026121510"));
+            assertTrue(url, url.contains("payOrderId=2026121510"));
+            assertTrue(url, url.contains("serviceObjectCode=WINDOW"));
+        });
     }
 }

@@ -179,13 +179,22 @@ final class MoneySupport {
         return null;
     }
 
-    static void dump(String tag) {
-        StubServer server = server();
-        synchronized (server.received) {
-            int n = server.received.size();
-            for (int i = Math.max(0, n - 12); i < n; i++) System.out.println(tag + " REQ " + server.received.get(i).path);
-        }
-        System.out.println(tag + " TOAST " + toast() + " DIALOG " + ShadowDialog.getLatestDialog());
+    /** Answers the picture selector the screen opened with one JPEG file, as a user picking a photo. */
+    static void pickPhoto(android.app.Activity screen, String name) throws Exception {
+        pickPhoto(screen, name, new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+    }
+
+    static void pickPhoto(android.app.Activity screen, String name, byte[] content) throws Exception {
+        java.io.File photo = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        java.nio.file.Files.write(photo.toPath(), content);
+        com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia(photo.getPath(), 0, "image/jpeg");
+        media.setCompressPath(photo.getPath());
+        com.luck.picture.lib.PictureSelector.setPendingSelection(java.util.Collections.singletonList(media));
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = org.robolectric.Shadows.shadowOf(screen).getNextStartedActivityForResult();
+        if (pick == null) throw new AssertionError("picture selector opened");
+        com.luck.picture.lib.PictureSelectorActivity selector = Robolectric.buildActivity(com.luck.picture.lib.PictureSelectorActivity.class, pick.intent).setup().get();
+        org.robolectric.Shadows.shadowOf(screen).receiveResult(pick.intent, org.robolectric.Shadows.shadowOf(selector).getResultCode(),
+                org.robolectric.Shadows.shadowOf(selector).getResultIntent());
     }
 
     static Intent nextStarted() {

@@ -82,25 +82,25 @@ public class OrderDetailTest {
     }
 
     /**
-     * Runs the steps with the seeded penalty paid: the server limits a worker with unpaid
+     * Runs the steps with the unpaid penalties paid: the server limits a worker with unpaid
      * penalties (limit type 2), and the detail then blocks booking, completion and acceptance.
      */
     static void unrestricted(Steps steps) throws Exception {
         Object state = StubServer.class.getField("state").get(TestServer.get());
-        Object p;
-        String old;
+        java.util.List<Object> unpaid = new java.util.ArrayList<>();
         synchronized (state) {
-            Object list = state.getClass().getMethod("getAsJsonArray", String.class).invoke(state, "penalties");
-            p = list.getClass().getMethod("get", int.class).invoke(list, 0);
-            Object v = p.getClass().getMethod("get", String.class).invoke(p, "status");
-            old = (String) v.getClass().getMethod("getAsString").invoke(v);
-            p.getClass().getMethod("addProperty", String.class, String.class).invoke(p, "status", "Paid");
+            for (Object p : (Iterable<?>) state.getClass().getMethod("getAsJsonArray", String.class).invoke(state, "penalties")) {
+                if (p.toString().contains("\"status\":\"WaitPay\"")) {
+                    unpaid.add(p);
+                    p.getClass().getMethod("addProperty", String.class, String.class).invoke(p, "status", "Paid");
+                }
+            }
         }
         try {
             steps.run();
         } finally {
             synchronized (state) {
-                p.getClass().getMethod("addProperty", String.class, String.class).invoke(p, "status", old);
+                for (Object p : unpaid) p.getClass().getMethod("addProperty", String.class, String.class).invoke(p, "status", "WaitPay");
             }
         }
     }
@@ -213,5 +213,126 @@ public class OrderDetailTest {
         dialog.findViewById(2131297959).performClick();
         Intent next = nextStarted(a);
         assertTrue(next.getComponent().getClassName(), next.getComponent().getClassName().endsWith(".ServiceAreaActivity"));
+    }
+
+    /** All texts shown under a view, in order. */
+    static java.util.List<String> shownTexts(View v) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        if (v instanceof TextView && v.isShown()) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(shownTexts(((ViewGroup) v).getChildAt(i)));
+        }
+        return out;
+    }
+
+    /** O53: a delivery order shows the goods' logistics from the server: arrival state, package count, vehicle and pick-up phone. */
+    @Test
+    public void deliveryOrderShowsLogistics() throws Exception {
+        login();
+        FixedPriceActivity a = open("2026120208");
+        View root = a.getWindow().getDecorView();
+        await(() -> shownTexts(root).contains("小型货车"));
+
+        assertEquals("2026120208", TestServer.get().last("transaction/order/transportOrder/getTransportInformation").param("orderId"));
+        java.util.List<String> texts = shownTexts(root);
+        assertTrue(texts.toString(), texts.contains("是否到货："));
+        assertTrue(texts.toString(), texts.contains("待提货"));
+        assertTrue(texts.toString(), texts.contains("包裹数量："));
+        assertTrue(texts.toString(), texts.contains("1 件"));
+        assertTrue(texts.toString(), texts.contains("车辆类型："));
+        assertTrue(texts.toString(), texts.contains("13700000208"));
+    }
+
+    /** Detail join for O88: 取消订单 warns about complaints; confirming opens the cancel screen for this order. */
+    @Test
+    public void cancelButtonOpensCancelScreen() throws Exception {
+        login();
+        FixedPriceActivity a = open("2026120201");
+        a.findViewById(R.id.ll_cancel_order).performClick();
+        app.ui.dialog.common.ContentDialog dialog = contentDialog();
+        assertEquals("取消订单", dialog.positiveText);
+        assertEquals(java.util.List.of("若已联系业主预约过时间，请师傅您联系业主沟通说明情况再取消订单。"), lines(dialog));
+        dialog.findViewById(2131298116).performClick();
+        Intent next = nextStarted(a);
+        assertTrue(next.getComponent().getClassName(), next.getComponent().getClassName().endsWith(".CancelOrderActivity"));
+        assertEquals("2026120201", next.getStringExtra("Id"));
+    }
+
+    /** Detail join for O61: a delivery order booked for pick-up shows 提货验收, which opens the pick-up acceptance. */
+    @Test
+    public void pickUpButtonOpensAcceptance() throws Exception {
+        login();
+        FixedPriceActivity a = open("2026120209");
+        TextView main = a.findViewById(R.id.tv_main_button);
+        await(() -> "提货验收".equals(main.getText().toString()));
+        assertEquals("提货验收", main.getText().toString());
+        a.findViewById(R.id.ll_main_button).performClick();
+        Intent next = nextStarted(a);
+        assertTrue(next.getComponent().getClassName(), next.getComponent().getClassName().endsWith(".PickUpGoodsAcceptanceActivity"));
+        assertEquals("2026120209", next.getStringExtra("pay_order_id"));
+    }
+
+    /** Detail join for O63: after an abnormal pick-up report (goods condition Bad, not yet picked up), 提货验收 opens the pick-up record. */
+    @Test
+    public void abnormalPickUpOpensRecord() throws Exception {
+        login();
+        FixedPriceActivity a = open("2026120210");
+        TextView main = a.findViewById(R.id.tv_main_button);
+        await(() -> "提货验收".equals(main.getText().toString()) && shownTexts(a.getWindow().getDecorView()).contains("提货异常"));
+        assertTrue(shownTexts(a.getWindow().getDecorView()).toString(), shownTexts(a.getWindow().getDecorView()).contains("提货异常"));
+        a.findViewById(R.id.ll_main_button).performClick();
+        Intent next = nextStarted(a);
+        assertTrue(next.getComponent().getClassName(), next.getComponent().getClassName().endsWith(".PickUpGoodsResultActivity"));
+        assertEquals("2026120210", next.getStringExtra("pay_order_id"));
+    }
+
+    /** O48: with a map app installed, the address opens it with a route to the customer's coordinates and address. */
+    @Test
+    public void navigateToCustomerAddress() throws Exception {
+        login();
+        android.content.pm.PackageInfo amap = new android.content.pm.PackageInfo();
+        amap.packageName = "com.autonavi.minimap";
+        amap.applicationInfo = new android.content.pm.ApplicationInfo();
+        amap.applicationInfo.packageName = amap.packageName;
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(amap);
+        FixedPriceActivity a = open("2026120201");
+        a.findViewById(2131296342).performClick();
+        Intent map = nextStarted(a);
+        String uri = map.getData().toString();
+        assertTrue(uri, uri.startsWith("amapuri://route/plan/"));
+        assertTrue(uri, uri.contains("dlat=22.546&dlon=113.946&dname=广东省深圳市南山区科技园路201号"));
+    }
+
+    /** O55: a measurement order with submitted data shows the measure block: group count, state, the sketch, and 待商家验收. */
+    @Test
+    public void measureOrderShowsMeasureInfo() throws Exception {
+        login();
+        FixedPriceActivity a = open("2026120211");
+        TextView count = a.findViewById(2131298270);
+        await(() -> count.getText().toString().contains("2组") && a.measure.getVisibility() == View.VISIBLE
+                && "待商家验收".equals(((TextView) a.findViewById(R.id.tv_main_button)).getText().toString()));
+
+        assertEquals("3026120211", TestServer.get().last("transaction/order/commonMeasureDataService/queryMeasureOrderStateByOrderId").param("orderId"));
+        assertEquals("WINDOW", TestServer.get().last("transaction/order/measureServiceObjectDataService/queryServiceObjectDetailByCode").param("serviceObjectCode"));
+        assertEquals(View.VISIBLE, a.findViewById(2131296884).getVisibility());
+        assertEquals("测量数据（共2组）", count.getText().toString());
+        assertEquals("待商家验收测量数据", ((TextView) a.findViewById(2131297781)).getText().toString());
+        assertEquals(View.VISIBLE, a.measure.getVisibility());
+        assertEquals("待商家验收", ((TextView) a.findViewById(R.id.tv_main_button)).getText().toString());
+    }
+
+    /** O47, server refusal: an order the server does not know gets its 400 message (订单不存在) and no actions. */
+    @Test
+    public void unknownOrderShowsServerMessage() throws Exception {
+        login();
+        Intent in = new Intent(RuntimeEnvironment.getApplication(), FixedPriceActivity.class).putExtra("Id", "2026129999");
+        FixedPriceActivity a = Robolectric.buildActivity(FixedPriceActivity.class, in).setup().get();
+        java.util.function.Supplier<String> toast = () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof quaralix.esaipay.com.app.view.dialog.TRToast
+                ? ((quaralix.esaipay.com.app.view.dialog.TRToast) org.robolectric.shadows.ShadowDialog.getLatestDialog()).message : null;
+        await(() -> "订单不存在".equals(toast.get()));
+
+        assertEquals("2026129999", TestServer.get().last(DETAIL).param("payOrderId"));
+        assertEquals("订单不存在", toast.get());
+        assertEquals("", ((TextView) a.findViewById(R.id.tv_main_button)).getText().toString());
     }
 }

@@ -192,8 +192,16 @@ public class SettlementTest {
         confirm.listener.onPositive();
         await(() -> "completed".equals(fieldOrNull(id, "stage")));
         assertEquals(sent(), "completed", field(id, "stage"));
-        await(() -> Shadows.shadowOf(detail).peekNextStartedActivity() != null);
-        Intent result = Shadows.shadowOf(detail).getNextStartedActivity();
+        // a screen started by an earlier call may come first
+        Intent[] found = new Intent[1];
+        await(() -> {
+            for (Intent i; (i = Shadows.shadowOf(detail).getNextStartedActivity()) != null; ) {
+                if (SettlementResultActivity.class.getName().equals(i.getComponent().getClassName())) found[0] = i;
+            }
+            return found[0] != null;
+        });
+        Intent result = found[0];
+        assertNotNull("result screen", result);
         assertEquals(SettlementResultActivity.class.getName(), result.getComponent().getClassName());
         SettlementResultActivity screen = Robolectric.buildActivity(SettlementResultActivity.class, result).setup().get();
         assertEquals(id, ((app.binding.SettlementResultBinding) screen.mViewBinding).tvPayOrderId.getText().toString());

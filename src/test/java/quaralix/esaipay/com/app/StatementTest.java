@@ -54,10 +54,11 @@ public class StatementTest {
         try {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), PaymentRecordDetailsActivity.class).putExtra("id", "6002");
             PaymentRecordDetailsActivity detail = MoneySupport.open(PaymentRecordDetailsActivity.class, intent);
-            await(() -> detail.tvButton.getVisibility() == View.VISIBLE);
+            await(() -> detail.tvType.getText().length() > 0);
 
             assertEquals("6002", MoneySupport.server().last("paycenter/account/workerPaymentDetail").param("id"));
             assertEquals("提现金额（元）", detail.tvType.getText().toString());
+            assertEquals("fix button shown for the failed withdrawal", View.VISIBLE, detail.tvButton.getVisibility());
             detail.tvButton.performClick();
             assertEquals(CashAccountActivity.class.getName(), MoneySupport.nextStarted().getComponent().getClassName());
         } finally {

@@ -44,7 +44,7 @@ public class WithdrawTest {
             assertEquals(WithdrawActivity.class.getName(), next.getComponent().getClassName());
 
             WithdrawActivity withdraw = MoneySupport.open(WithdrawActivity.class, next);
-            await(() -> withdraw.hasWithdrawAccount);
+            await(() -> withdraw.hasWithdrawAccount && withdraw.walletBalance > 0);
             withdraw.etMoney.setText("100");
             withdraw.tvSure.performClick();
             await(() -> withdraw.payPassDialog != null);
@@ -96,6 +96,98 @@ public class WithdrawTest {
         } finally {
             MoneySupport.put(String.valueOf(before), "balance", "wallet");
             MoneySupport.put(card, "bankCard", me);
+            MoneySupport.put(status, "status", "penalties", "0");
+        }
+    }
+
+    /** M15: withdrawing without a pay password asks to set one first; 去设置 opens the set-password screen and nothing is withdrawn. */
+    @Test
+    public void withdrawWithoutPayPasswordLeadsToSetIt() throws Exception {
+        MoneySupport.login();
+        String[] me = MoneySupport.me();
+        String pay = MoneySupport.put("\"\"", "payPassword", me);
+        double before = MoneySupport.balance();
+        try {
+            WithdrawActivity withdraw = MoneySupport.open(WithdrawActivity.class, null);
+            await(() -> withdraw.hasWithdrawAccount);
+            withdraw.etMoney.setText("100");
+            withdraw.tvSure.performClick();
+            await(() -> MoneySupport.dialog() != null);
+
+            app.ui.dialog.common.ContentDialog ask = MoneySupport.dialog();
+            assertEquals("您还未设置支付密码，请设置后再提现", ask.listItems.get(0));
+            ask.listener.onPositive();
+            Intent next = MoneySupport.nextStarted();
+            assertEquals(quaralix.esaipay.com.app.ui.fragment.me.account.modpassword.SetPasswordctivity.class.getName(), next.getComponent().getClassName());
+            assertEquals("设置", next.getStringExtra("方式"));
+            assertEquals(before, MoneySupport.balance(), 0.001);
+        } finally {
+            MoneySupport.put(pay, "payPassword", me);
+        }
+    }
+
+    /** M04: a withdrawal the server reports as arrived shows 到账成功 with its amount, number, channel and date. */
+    @Test
+    public void withdrawResultShowsArrival() throws Exception {
+        quaralix.esaipay.com.app.bean.WorkerWithdrawBean.Payload payload = new quaralix.esaipay.com.app.bean.WorkerWithdrawBean.Payload();
+        payload.setAmount(100.0);
+        payload.setResult("SUCCESS");
+        payload.setPaymentInfoId("WD1");
+        payload.setWithdrawChannel("Alipay");
+        payload.setWithdrawDate("2026-12-15 10:00:00");
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), WithdrawResultActivity.class).putExtra("bean_result", payload);
+        WithdrawResultActivity shown = MoneySupport.open(WithdrawResultActivity.class, intent);
+        app.binding.WithdrawResultBinding view = (app.binding.WithdrawResultBinding) shown.mViewBinding;
+        assertEquals("到账成功", view.actionView.getText().toString());
+        assertEquals("提现金额：¥100.00", view.detailView.getText().toString());
+        assertEquals("WD1", view.statusView.getText().toString());
+        assertEquals("2026-12-15 10:00:00", view.titleView.getText().toString());
+    }
+
+    /** Opens the withdraw screen with the Alipay account loaded and the amount typed. */
+    private static WithdrawActivity withdrawScreen(String amount) throws Exception {
+        WithdrawActivity withdraw = MoneySupport.open(WithdrawActivity.class, null);
+        await(() -> withdraw.hasWithdrawAccount && withdraw.walletBalance > 0);
+        withdraw.etMoney.setText(amount);
+        return withdraw;
+    }
+
+    /** M02 rules on the screen: over today's limit shows the limit notice, over the balance a toast; neither asks for the password. */
+    @Test
+    public void amountOverLimitOrBalanceIsStopped() throws Exception {
+        MoneySupport.login();
+        WithdrawActivity overLimit = withdrawScreen("6000");
+        overLimit.tvSure.performClick();
+        await(() -> MoneySupport.dialog() != null);
+        assertEquals("当前提现金额已超限额", MoneySupport.dialog().listItems.get(0));
+        assertEquals(null, overLimit.payPassDialog);
+
+        WithdrawActivity overBalance = withdrawScreen("2000");
+        overBalance.tvSure.performClick();
+        await(() -> MoneySupport.toast() != null);
+        assertEquals("账户余额不足，请重新输入", MoneySupport.toast());
+        assertEquals(null, overBalance.payPassDialog);
+    }
+
+    /** M02 error: a wrong pay password is refused by the server (400); its message is shown and the balance stays. */
+    @Test
+    public void wrongPayPasswordIsRefused() throws Exception {
+        MoneySupport.login();
+        StubServer server = MoneySupport.server();
+        String status = MoneySupport.put("\"Paid\"", "status", "penalties", "0");
+        double before = MoneySupport.balance();
+        try {
+            WithdrawActivity withdraw = withdrawScreen("100");
+            withdraw.tvSure.performClick();
+            await(() -> withdraw.payPassDialog != null);
+            Object last = server.last("paycenter/workerWithdraw");
+            MoneySupport.typePin(withdraw.payPassDialog.getPayViewPass(), "000000");
+            await(() -> server.last("paycenter/workerWithdraw") != last && MoneySupport.toast() != null);
+
+            assertEquals("支付密码错误", MoneySupport.toast());
+            assertEquals(before, MoneySupport.balance(), 0.001);
+            assertEquals(false, withdraw.isFinishing());
+        } finally {
             MoneySupport.put(status, "status", "penalties", "0");
         }
     }

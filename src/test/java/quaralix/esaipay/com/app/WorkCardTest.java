@@ -49,7 +49,7 @@ public class WorkCardTest {
         login("13800000000");
         WorkCardActivity card = openCard();
         WorkCardBinding binding = (WorkCardBinding) card.mViewBinding;
-        await(() -> binding.nsvContent.getVisibility() == View.VISIBLE);
+        await(() -> binding.nsvContent.getVisibility() == View.VISIBLE && binding.tvName.getText().length() > 0);
         assertNotNull(TestServer.get().last("qualifiedWorker/workerAccount/getMergeQualifiedWorkerMineSite"));
         assertEquals("张师傅", binding.tvName.getText().toString());
         assertEquals("13800000000", binding.tvPhone.getText().toString());
@@ -97,7 +97,7 @@ public class WorkCardTest {
         CompanyCertificationActivity company = Robolectric.buildActivity(CompanyCertificationActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CompanyCertificationActivity.class)).setup().get();
         CompanyCertificationBindingImpl binding = (CompanyCertificationBindingImpl) company.mViewBinding;
-        await(() -> binding.layoutUpload.getVisibility() == View.VISIBLE);
+        await(() -> binding.layoutUpload.getVisibility() == View.VISIBLE && binding.tvUploadTitle.getText().toString().endsWith("的企业营业执照"));
         assertNotNull(server.last("qualifiedWorker/locksmithTraderInfo/getMyTraderInfo"));
         assertTrue(binding.tvUploadTitle.getText().toString().endsWith("的企业营业执照"));
 

@@ -14,12 +14,28 @@ public class Router {
     private static final Router INSTANCE = new Router();
     private final List<Object> receivers = new ArrayList<>();
     private Handler mainHandler;
+    private Object app;
 
     public static Router instance() {
         return INSTANCE;
     }
 
+    /** Receivers belong to one running app: when another app starts (a new test), the old ones are dropped. */
+    private void forgetOtherApp() {
+        Object now;
+        try {
+            now = com.blankj.utilcode.util.Utils.getApp();
+        } catch (RuntimeException e) {
+            return;
+        }
+        if (now != app) {
+            receivers.clear();
+            app = now;
+        }
+    }
+
     public synchronized void register(Object receiver) {
+        forgetOtherApp();
         if (receiver != null && !receivers.contains(receiver)) {
             receivers.add(receiver);
         }
@@ -38,6 +54,7 @@ public class Router {
             }
             List<Object> targets;
             synchronized (this) {
+                forgetOtherApp();
                 targets = new ArrayList<>();
                 for (Object r : receivers) {
                     if (type.isInstance(r)) {

@@ -79,11 +79,12 @@ public class OSSClient {
         File file = new File(request.getUploadFilePath());
         if (!file.isFile()) throw new ClientException("File not exist: " + request.getUploadFilePath());
         boolean hasScheme = endpoint.startsWith("http://") || endpoint.startsWith("https://");
-        String scheme = hasScheme ? endpoint.substring(0, endpoint.indexOf("://")) : "https";
         String host = hasScheme ? endpoint.substring(endpoint.indexOf("://") + 3) : endpoint;
         if (host.endsWith("/")) host = host.substring(0, host.length() - 1);
         String bareHost = host.contains(":") ? host.substring(0, host.indexOf(':')) : host;
         boolean pathStyle = bareHost.equals("localhost") || bareHost.matches("[0-9.]+");
+        // a bare IP/localhost endpoint (a local server) is plain http; other bare endpoints are https as in the SDK
+        String scheme = hasScheme ? endpoint.substring(0, endpoint.indexOf("://")) : pathStyle ? "http" : "https";
         String resource = "/" + request.getBucketName() + "/" + request.getObjectKey();
         String url = pathStyle ? scheme + "://" + host + resource
                 : scheme + "://" + request.getBucketName() + "." + host + "/" + request.getObjectKey();

@@ -436,12 +436,12 @@ public class SearchOrderListActivity extends BaseActivity implements SearchOrder
                 dialog.actionListener = new ThreeTextDialog.ActionListener() {
 
                     @Override
-                    public void onPrimary() {
+                    public void onSecondary() {
                         t_2.J1(SearchOrderListActivity.this, RealNameActivity.class);
                     }
 
                     @Override
-                    public void onSecondary() {
+                    public void onPrimary() {
                     }
                 };
                 dialog.show();
@@ -457,12 +457,12 @@ public class SearchOrderListActivity extends BaseActivity implements SearchOrder
                 dialog2.actionListener = new ThreeTextDialog.ActionListener() {
 
                     @Override
-                    public void onPrimary() {
+                    public void onSecondary() {
                         t_2.J1(SearchOrderListActivity.this, RealNameActivity.class);
                     }
 
                     @Override
-                    public void onSecondary() {
+                    public void onPrimary() {
                     }
                 };
                 dialog2.show();

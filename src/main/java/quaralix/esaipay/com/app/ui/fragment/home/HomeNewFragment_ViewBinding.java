@@ -153,7 +153,7 @@ public class HomeNewFragment_ViewBinding implements Unbinder {
     target.llLoginOn = Utils.castView(Utils.findRequiredView(source, R.id.ll_login_on, "field 'llLoginOn'"), R.id.ll_login_on, "field 'llLoginOn'", LinearLayout.class);
     // These five views are bound only for clicks and have no field on the target. Their sole
     // reference lives in this class until unbind.
-    view = Utils.findRequiredView(source, R.id.iv_common_question, "method 'onNoticeClick'");
+    view = Utils.findRequiredView(source, R.id.view_home_new_fragment, "method 'onNoticeClick'");
     ivCommonQuestionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -161,7 +161,7 @@ public class HomeNewFragment_ViewBinding implements Unbinder {
         target.onNoticeClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_register, "method 'onNoticeClick'");
+    view = Utils.findRequiredView(source, R.id.view_home_new_fragment_6, "method 'onNoticeClick'");
     tvRegisterView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -169,7 +169,7 @@ public class HomeNewFragment_ViewBinding implements Unbinder {
         target.onNoticeClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_fix, "method 'onNoticeClick'");
+    view = Utils.findRequiredView(source, R.id.view_home_new_fragment_2, "method 'onNoticeClick'");
     ivFixView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -177,7 +177,7 @@ public class HomeNewFragment_ViewBinding implements Unbinder {
         target.onNoticeClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_bangwo, "method 'onNoticeClick'");
+    view = Utils.findRequiredView(source, R.id.rld_cancel, "method 'onNoticeClick'");
     ivBangwoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -185,7 +185,7 @@ public class HomeNewFragment_ViewBinding implements Unbinder {
         target.onNoticeClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_change, "method 'onNoticeClick'");
+    view = Utils.findRequiredView(source, R.id.view_order_fragment_view_binding_9, "method 'onNoticeClick'");
     ivChangeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

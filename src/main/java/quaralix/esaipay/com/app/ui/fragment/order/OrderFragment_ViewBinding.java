@@ -15,6 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import quaralix.esaipay.com.app.R;
 import quaralix.esaipay.com.app.view.ViewPagerToDo;
 
 /**
@@ -68,7 +69,7 @@ public class OrderFragment_ViewBinding implements Unbinder {
         target.viewPager = Utils.castView(Utils.findRequiredView(source, 2131298353, "field 'viewPager'"), 2131298353, "field 'viewPager'", ViewPagerToDo.class);
         target.swipeRefresh = Utils.castView(Utils.findRequiredView(source, 2131297607, "field 'swipeRefresh'"), 2131297607, "field 'swipeRefresh'", SwipeRefreshLayout.class);
 
-        (view2131297000 = Utils.findRequiredView(source, 2131297000, "method 'onClick'")).setOnClickListener(new DebouncingOnClickListener() {
+        (view2131297000 = Utils.findRequiredView(source, R.id.tv_number_of_appointment, "method 'onClick'")).setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 // All eleven views call the same target.onClick, so that method has to tell them
@@ -77,70 +78,70 @@ public class OrderFragment_ViewBinding implements Unbinder {
             }
         });
 
-        (view2131297145 = Utils.findRequiredView(source, 2131297145, "method 'onClick'")).setOnClickListener(new DebouncingOnClickListener() {
+        (view2131297145 = Utils.findRequiredView(source, R.id.tv_number_of_service, "method 'onClick'")).setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
             }
         });
 
-        (view2131297148 = Utils.findRequiredView(source, 2131297148, "method 'onClick'")).setOnClickListener(new DebouncingOnClickListener() {
+        (view2131297148 = Utils.findRequiredView(source, R.id.tv_number_of_settlement, "method 'onClick'")).setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
             }
         });
 
-        (view2131297127 = Utils.findRequiredView(source, 2131297127, "method 'onClick'")).setOnClickListener(new DebouncingOnClickListener() {
+        (view2131297127 = Utils.findRequiredView(source, R.id.tv_number_of_refund, "method 'onClick'")).setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
             }
         });
 
-        (view2131297108 = Utils.findRequiredView(source, 2131297108, "method 'onClick'")).setOnClickListener(new DebouncingOnClickListener() {
+        (view2131297108 = Utils.findRequiredView(source, R.id.tv_number_of_over, "method 'onClick'")).setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
             }
         });
 
-        (view2131297179 = Utils.findRequiredView(source, 2131297179, "method 'onClick'")).setOnClickListener(new DebouncingOnClickListener() {
+        (view2131297179 = Utils.findRequiredView(source, R.id.tv_number_of_quotation_record, "method 'onClick'")).setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
             }
         });
 
-        (view2131297123 = Utils.findRequiredView(source, 2131297123, "method 'onClick'")).setOnClickListener(new DebouncingOnClickListener() {
+        (view2131297123 = Utils.findRequiredView(source, R.id.tv_number_of_urge, "method 'onClick'")).setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
             }
         });
 
-        (view2131297468 = Utils.findRequiredView(source, 2131297468, "method 'onClick'")).setOnClickListener(new DebouncingOnClickListener() {
+        (view2131297468 = Utils.findRequiredView(source, R.id.lr_jump_search, "method 'onClick'")).setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
             }
         });
 
-        (view2131297763 = Utils.findRequiredView(source, 2131297763, "method 'onClick'")).setOnClickListener(new DebouncingOnClickListener() {
+        (view2131297763 = Utils.findRequiredView(source, R.id.btn_login, "method 'onClick'")).setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
             }
         });
 
-        (view2131296736 = Utils.findRequiredView(source, 2131296736, "method 'onClick'")).setOnClickListener(new DebouncingOnClickListener() {
+        (view2131296736 = Utils.findRequiredView(source, R.id.iv_close, "method 'onClick'")).setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
             }
         });
 
-        (view2131297793 = Utils.findRequiredView(source, 2131297793, "method 'onClick'")).setOnClickListener(new DebouncingOnClickListener() {
+        (view2131297793 = Utils.findRequiredView(source, R.id.btn_jiesuan, "method 'onClick'")).setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);

@@ -4455,11 +4455,11 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
                                 // status tip instead. Any other status, including null, proceeds.
                                 if (!TextUtils.equals(activity.orderDetail.getServiceStatus(), "1")
                                         && !TextUtils.equals(activity.orderDetail.getServiceStatus(), "5")) {
-                                    // The pick-up result only changes the route when the tag is
+                                    // The pick-up result only changes the route when the goods condition is
                                     // "Bad" and a result exists. In every other case, including a
                                     // "Bad" result that already has a pick-up time, the flow goes
                                     // straight to pick-up acceptance.
-                                    if (TextUtils.equals(activity.tag, "Bad")) {
+                                    if (TextUtils.equals(activity.callPhone, "Bad")) {
                                         OrderDetailBean.PayloadBean.PickUpGoodsResultBean result = activity.pickUpGoodsResult;
                                         if (result != null) {
                                             // When neither the pick-up time nor the cancel time is

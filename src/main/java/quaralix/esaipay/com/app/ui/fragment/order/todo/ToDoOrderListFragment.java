@@ -171,7 +171,7 @@ public class ToDoOrderListFragment extends BaseMvpFragment implements ToDoOrderV
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
-                    case R.id.do_item_todo_modify:
+                    case R.id.ll_remarks:
                         try {
                             ToDoOrderListBean.PayloadBean.PagingBean.ElementListBean toDoOrder = (ToDoOrderListBean.PayloadBean.PagingBean.ElementListBean) adapter.getData().get(position);
                             if (toDoOrder != null && !StringUtils.isEmpty(toDoOrder.getPayOrderId())) {
@@ -181,7 +181,7 @@ public class ToDoOrderListFragment extends BaseMvpFragment implements ToDoOrderV
                             Log.e("TG", "onItemChildClick: " + e.getMessage());
                         }
                         break;
-                    case R.id.tv_item_list_status:
+                    case R.id.iv_call_customer:
                     case R.id.oto_header_img:
                         String notiNumber;
                         // With an extension number the dialog shows its H0 form; otherwise it

@@ -493,7 +493,7 @@ public class NextQuoteActivity extends BaseMvpActivity implements NextQuoteView 
     public void onClick(final View view) {
         // Only the submit button is handled. Any other id does nothing.
         int id = view.getId();
-        if (id == R.id.tvSure) {
+        if (id == R.id.tv_sure) {
             if (t_2.o1(bindCode.getText().toString().trim())) {
                 OrderHelper.showToastApp("报价金额不能为空");
                 return;

@@ -218,6 +218,7 @@ public class UploadPicActivity extends BaseMvpActivity implements UploadPicView,
 
     @Override
     public void initView() {
+        com.silencedut.router.Router.instance().register(this); // receives the video ShootVideoActivity hands over (VideoRouter)
         backClickListener = new ShowExitDialogClickListener(this);
         setToolBar(toolBar, "", backClickListener);
         toolbarTitle.setText(getIntent().getStringExtra("方式"));
@@ -930,6 +931,7 @@ public class UploadPicActivity extends BaseMvpActivity implements UploadPicView,
     @Override
     public void onDestroy() {
         super.onDestroy();
+        com.silencedut.router.Router.instance().unregister(this);
     }
 
     @OnClick({

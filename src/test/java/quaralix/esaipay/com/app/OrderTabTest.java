@@ -1,0 +1,154 @@
+package quaralix.esaipay.com.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import androidx.fragment.app.Fragment;
+import quaralix.esaipay.com.app.ui.MainActivity;
+import quaralix.esaipay.com.app.ui.activity.login_reg.LoginNewActivity;
+import quaralix.esaipay.com.app.ui.activity.order.fix.FixedPriceActivity;
+import quaralix.esaipay.com.app.ui.activity.order_list.OrderListActivity;
+import quaralix.esaipay.com.app.ui.activity.search.SearchOrderListActivity;
+import quaralix.esaipay.com.app.ui.fragment.order.OrderFragment;
+import quaralix.esaipay.com.app.ui.fragment.order.todo.ToDoOrderListFragment;
+import server.StubServer;
+
+/** B4: the Order tab's lists, to-dos and search. */
+@RunWith(AppTestRunner.class)
+public class OrderTabTest {
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void login() throws InterruptedException {
+        StubServer server = TestServer.get();
+        String phone = "13800000000";
+        server.codes.remove(phone);
+        LoginNewActivity login = Robolectric.buildActivity(LoginNewActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
+        login.findViewById(R.id.tv_count_down).performClick();
+        await(() -> server.codes.containsKey(phone));
+        ((EditText) login.findViewById(R.id.et_code)).setText(server.codes.get(phone));
+        login.findViewById(R.id.iv_check).performClick();
+        login.findViewById(R.id.tv_login).performClick();
+        await(login::isFinishing);
+        assertTrue("logged in", login.isFinishing());
+    }
+
+    private static String text(View v) {
+        StringBuilder sb = new StringBuilder();
+        collect(v, sb);
+        return sb.toString();
+    }
+
+    private static void collect(View v, StringBuilder out) {
+        if (v instanceof TextView) out.append(((TextView) v).getText()).append('|');
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    /** Opens the main screen on the Order tab and waits for the status counters. */
+    private static OrderFragment openOrderTab() throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.navigation.setSelectedItemId(R.id.navigation_order);
+        OrderFragment tab = null;
+        for (Object f : main.fragments) if (f instanceof OrderFragment) tab = (OrderFragment) f;
+        assertNotNull("order tab", tab);
+        OrderFragment order = tab;
+        await(() -> order.tvNumberOfAppointment != null && !order.tvNumberOfAppointment.getText().toString().isEmpty()
+                && !"0".equals(order.tvNumberOfAppointment.getText().toString()));
+        return order;
+    }
+
+    private static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** O35: the Order tab's 今日 to-do tab lists today's visits; a tap opens the order's detail. */
+    @Test
+    public void todayToDoOpensDetail() throws Exception {
+        // the seeded visit of 2026120008 is moved to today (the other active visits are later)
+        GrabTest.setOrderField("2026120008", "subscribeTime",
+                new java.text.SimpleDateFormat("yyyy-MM-dd 09:00:00", java.util.Locale.CHINA).format(new java.util.Date()));
+        login();
+        StubServer server = TestServer.get();
+        OrderFragment order = openOrderTab();
+        ToDoOrderListFragment today = (ToDoOrderListFragment) order.todoFragments.get(0);
+        await(() -> today.adapter != null && !today.adapter.getData().isEmpty());
+        assertEquals("Today", server.last("transaction/order/workerToDoList") == null ? null : today.label);
+        String shown = text(today.recyclerView);
+        assertTrue(shown, shown.contains("卫浴五金安装") && !shown.contains("防盗门锁芯更换"));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        for (int i = 0; i < today.recyclerView.getChildCount(); i++) {
+            if (text(today.recyclerView.getChildAt(i)).contains("卫浴五金安装")) today.recyclerView.getChildAt(i).performClick();
+        }
+        Intent next = nextStarted();
+        assertNotNull(next);
+        assertEquals(FixedPriceActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("2026120008", next.getStringExtra("Id"));
+    }
+
+    /** O36 + O37: the header shows the count per status; tapping 待预约 opens that list, which shows the worker's order to book. */
+    @Test
+    public void statusCounterOpensList() throws Exception {
+        login();
+        StubServer server = TestServer.get();
+        OrderFragment order = openOrderTab();
+        assertNotNull(server.last("transaction/order/workerReceivedOrder/count"));
+        assertTrue(order.tvNumberOfAppointment.getText().toString(), Integer.parseInt(order.tvNumberOfAppointment.getText().toString().trim()) >= 1);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        order.tvNumberOfAppointment.performClick();
+        Intent next = nextStarted();
+        assertNotNull(next);
+        assertEquals(OrderListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("WAIT_FOR_APPOINTMENT", next.getStringExtra("order_label"));
+
+        OrderListActivity list = Robolectric.buildActivity(OrderListActivity.class, next).setup().get();
+        await(() -> text(list.frameLayout).contains("防盗门锁芯更换"));
+        assertEquals("WAIT_FOR_APPOINTMENT", server.last("transaction/order/workerReceivedOrder/list").param("orderLabel"));
+        assertEquals("待预约", list.toolbarTitle.getText().toString());
+        assertTrue(text(list.frameLayout), text(list.frameLayout).contains("防盗门锁芯更换"));
+    }
+
+    /** O40: the search bar opens the search screen; a keyword finds the worker's matching orders. */
+    @Test
+    public void searchFindsMyOrders() throws Exception {
+        login();
+        StubServer server = TestServer.get();
+        OrderFragment order = openOrderTab();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        order.getView().findViewById(R.id.lr_jump_search).performClick();
+        Intent next = nextStarted();
+        assertNotNull(next);
+        assertEquals(SearchOrderListActivity.class.getName(), next.getComponent().getClassName());
+
+        SearchOrderListActivity search = Robolectric.buildActivity(SearchOrderListActivity.class, next).setup().get();
+        search.addContent.setText("卫浴");
+        search.findViewById(R.id.sign_in).performClick();
+        await(() -> search.adapter != null && !search.adapter.getData().isEmpty());
+        assertEquals("卫浴", server.last("transaction/order/workerOrderSearch").param("keyword"));
+        String shown = text(search.recyclerView);
+        assertTrue(shown, shown.contains("卫浴五金安装") && !shown.contains("防盗门锁芯更换"));
+    }
+}

@@ -1,5 +1,6 @@
 package quaralix.esaipay.com.app;
 
+import static quaralix.esaipay.com.app.OrderSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -50,90 +51,6 @@ import server.StubServer;
 /** B9: acceptance, praise, change of worker. */
 @RunWith(AppTestRunner.class)
 public class AcceptanceTest {
-    private static final String WORKER = "13800000000";
-    private static final AtomicInteger IDS = new AtomicInteger();
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static void login() throws InterruptedException {
-        StubServer server = TestServer.get();
-        server.codes.remove(WORKER);
-        LoginNewActivity login = Robolectric.buildActivity(LoginNewActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.et_phone)).setText(WORKER);
-        click(login.findViewById(R.id.tv_count_down));
-        await(() -> server.codes.containsKey(WORKER));
-        ((EditText) login.findViewById(R.id.et_code)).setText(server.codes.get(WORKER));
-        click(login.findViewById(R.id.iv_check));
-        click(login.findViewById(R.id.tv_login));
-        await(login::isFinishing);
-        assertTrue("logged in", login.isFinishing());
-    }
-
-    private static Object call(Object target, String name, Object... args) throws Exception {
-        for (Method m : target.getClass().getMethods()) {
-            if (m.getName().equals(name) && m.getParameterCount() == args.length) {
-                try {
-                    return m.invoke(target, args);
-                } catch (IllegalArgumentException wrongOverload) {
-                    // try the next overload
-                }
-            }
-        }
-        throw new NoSuchMethodException(name);
-    }
-
-    /** The server's order (a Gson JsonObject of the server's loader), by reflection. */
-    private static Object serverOrder(String id) throws Exception {
-        Object state = StubServer.class.getField("state").get(TestServer.get());
-        Object orders = call(state, "getAsJsonArray", "orders");
-        for (int i = 0; i < (Integer) call(orders, "size"); i++) {
-            Object o = call(orders, "get", i);
-            if (id.equals(call(call(o, "get", "payOrderId"), "getAsString"))) return o;
-        }
-        return null;
-    }
-
-    private static String field(String id, String name) throws Exception {
-        Object state = StubServer.class.getField("state").get(TestServer.get());
-        synchronized (state) {
-            Object v = call(serverOrder(id), "get", name);
-            return v == null || (Boolean) call(v, "isJsonNull") ? null : (Boolean) call(v, "isJsonPrimitive") ? (String) call(v, "getAsString") : v.toString();
-        }
-    }
-
-    /** A fresh copy of a seeded order of the worker, in the given stage, so tests don't share orders. */
-    private static String copyOrder(String from, String stage) throws Exception {
-        Object state = StubServer.class.getField("state").get(TestServer.get());
-        synchronized (state) {
-            Object copy = call(serverOrder(from), "deepCopy");
-            String id = "20261393" + String.format("%02d", IDS.incrementAndGet());
-            call(copy, "addProperty", "payOrderId", id);
-            call(copy, "addProperty", "tradeOrderId", "3" + id.substring(1));
-            call(copy, "addProperty", "stage", stage);
-            Object a = call(copy, "get", "afterSale");
-            if (a != null && (Boolean) call(a, "isJsonObject")) call(a, "addProperty", "id", "66" + id);
-            call(call(state, "getAsJsonArray", "orders"), "add", copy);
-            return id;
-        }
-    }
-
-    private static <T extends Activity> T open(Class<T> cls, String... extras) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), cls);
-        for (int i = 0; i + 1 < extras.length; i += 2) intent.putExtra(extras[i], extras[i + 1]);
-        return Robolectric.buildActivity(cls, intent).setup().get();
-    }
-
-    private static String toast() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d instanceof TRToast ? ((TRToast) d).message : null;
-    }
-
     private static Object parse(String json) throws Exception {
         Object state = StubServer.class.getField("state").get(TestServer.get());
         return state.getClass().getClassLoader().loadClass("com.google.gson.JsonParser").getMethod("parseString", String.class).invoke(null, json);

@@ -1,5 +1,7 @@
 package quaralix.esaipay.com.app;
 
+import static quaralix.esaipay.com.app.OrderSupport.await;
+import static quaralix.esaipay.com.app.OrderSupport.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -29,29 +31,6 @@ import server.StubServer;
 /** B3: quoting on bidding orders. */
 @RunWith(AppTestRunner.class)
 public class QuoteTest {
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static void login() throws InterruptedException {
-        StubServer server = TestServer.get();
-        String phone = "13800000000";
-        server.codes.remove(phone);
-        LoginNewActivity login = Robolectric.buildActivity(LoginNewActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
-        login.findViewById(R.id.tv_count_down).performClick();
-        await(() -> server.codes.containsKey(phone));
-        ((EditText) login.findViewById(R.id.et_code)).setText(server.codes.get(phone));
-        login.findViewById(R.id.iv_check).performClick();
-        login.findViewById(R.id.tv_login).performClick();
-        await(login::isFinishing);
-        assertTrue("logged in", login.isFinishing());
-    }
-
     private static NextQuoteActivity openQuote(String id) throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NextQuoteActivity.class);
         intent.putExtra("Id", id);

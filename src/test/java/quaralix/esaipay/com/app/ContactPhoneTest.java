@@ -1,5 +1,6 @@
 package quaralix.esaipay.com.app;
 
+import static quaralix.esaipay.com.app.OrderSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -30,14 +31,6 @@ import server.StubServer;
 @RunWith(AppTestRunner.class)
 public class ContactPhoneTest {
     private static final String WORKER = "13800000000";
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-        ShadowLooper.idleMainLooper();
-    }
 
     /** Logs the seeded worker in through the login screen, as LoginTest does. */
     private static void login() throws InterruptedException {

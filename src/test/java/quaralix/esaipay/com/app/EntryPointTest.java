@@ -1,5 +1,6 @@
 package quaralix.esaipay.com.app;
 
+import static quaralix.esaipay.com.app.OrderSupport.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -66,21 +67,6 @@ public class EntryPointTest {
     }
 
     /** Logs a phone in with an SMS code on the login screen (a new phone opens an incomplete account). */
-    private static void login(String phone) throws InterruptedException {
-        StubServer server = TestServer.get();
-        server.codes.remove(phone);
-        LoginNewActivity login = Robolectric.buildActivity(LoginNewActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
-        login.findViewById(R.id.tv_count_down).performClick();
-        await(() -> server.codes.containsKey(phone));
-        ((EditText) login.findViewById(R.id.et_code)).setText(server.codes.get(phone));
-        login.findViewById(R.id.iv_check).performClick();
-        login.findViewById(R.id.tv_login).performClick();
-        await(login::isFinishing);
-        assertTrue("logged in", login.isFinishing());
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-    }
-
     /** Sets a top-level value of the server's state (reflection: the server's Gson lives outside the sandbox). */
     private static void serverFlag(String key, boolean value) throws Exception {
         Object state = StubServer.class.getField("state").get(TestServer.get());

@@ -1,5 +1,6 @@
 package quaralix.esaipay.com.app;
 
+import static quaralix.esaipay.com.app.OrderSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -32,14 +33,6 @@ import server.StubServer;
 @RunWith(AppTestRunner.class)
 public class LoginTest {
     /** Lets the requests (on RxJava's io threads) come back to the main looper until the check holds. */
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-        ShadowLooper.idleMainLooper();
-    }
-
     /** Types the phone, asks for a code and returns the code the server sent to it. */
     private static String requestCode(LoginNewActivity login, String phone) throws InterruptedException {
         StubServer server = TestServer.get();

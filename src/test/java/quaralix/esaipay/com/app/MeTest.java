@@ -1,5 +1,6 @@
 package quaralix.esaipay.com.app;
 
+import static quaralix.esaipay.com.app.OrderSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -60,14 +61,6 @@ import server.StubServer;
 /** A5: the Me tab's personal settings and the displayed real name. */
 @RunWith(AppTestRunner.class)
 public class MeTest {
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-        ShadowLooper.idleMainLooper();
-    }
-
     /** Logs a worker in on the login screen with the SMS code the server sent to the phone. */
     private static void login(String phone) throws InterruptedException {
         StubServer server = TestServer.get();

@@ -1,5 +1,6 @@
 package quaralix.esaipay.com.app;
 
+import static quaralix.esaipay.com.app.OrderSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -38,14 +39,6 @@ import server.StubServer;
 /** A12: in-app messages, the message badge and push. */
 @RunWith(AppTestRunner.class)
 public class MessageTest {
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-        ShadowLooper.idleMainLooper();
-    }
-
     /** Logs the seeded worker in on the login screen with the SMS code the server sent. */
     private static void login() throws InterruptedException {
         StubServer server = TestServer.get();

@@ -139,6 +139,22 @@ final class OrderSupport {
         return d instanceof TRToast ? ((TRToast) d).message : null;
     }
 
+    /** Logs a worker in with the SMS code the server sent, and forgets the screens the login started. */
+    static void login(String phone) throws InterruptedException {
+        StubServer server = TestServer.get();
+        server.codes.remove(phone);
+        LoginNewActivity login = Robolectric.buildActivity(LoginNewActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
+        login.findViewById(R.id.tv_count_down).performClick();
+        await(() -> server.codes.containsKey(phone));
+        ((EditText) login.findViewById(R.id.et_code)).setText(server.codes.get(phone));
+        login.findViewById(R.id.iv_check).performClick();
+        login.findViewById(R.id.tv_login).performClick();
+        await(login::isFinishing);
+        assertTrue("logged in", login.isFinishing());
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+    }
+
     private static void click(android.view.View v) {
         v.performClick();
         ShadowLooper.idleMainLooper();

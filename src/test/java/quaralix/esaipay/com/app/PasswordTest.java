@@ -1,5 +1,7 @@
 package quaralix.esaipay.com.app;
 
+import static quaralix.esaipay.com.app.OrderSupport.login;
+import static quaralix.esaipay.com.app.OrderSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -52,14 +54,6 @@ import server.StubServer;
 public class PasswordTest {
     private static final String PHONE = "13800000000";
     private static final String SEEDED = "abc123456";
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-        ShadowLooper.idleMainLooper();
-    }
 
     private static String toastText() {
         Toast t = ShadowToast.getLatestToast();
@@ -173,21 +167,6 @@ public class PasswordTest {
     // ---- logged-in jobs: settings > 登录密码 / 支付密码 ----
 
     /** Logs a worker in on the login screen with the SMS code the server sent. */
-    private static void login(String phone) throws InterruptedException {
-        StubServer server = TestServer.get();
-        server.codes.remove(phone);
-        LoginNewActivity login = Robolectric.buildActivity(LoginNewActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
-        login.findViewById(R.id.tv_count_down).performClick();
-        await(() -> server.codes.containsKey(phone));
-        ((EditText) login.findViewById(R.id.et_code)).setText(server.codes.get(phone));
-        login.findViewById(R.id.iv_check).performClick();
-        login.findViewById(R.id.tv_login).performClick();
-        await(login::isFinishing);
-        assertTrue("logged in", login.isFinishing());
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-    }
-
     /** A phone no worker has yet: its first login opens a new account without passwords. */
     private static String newPhone() {
         return "1360000" + String.format("%04d", (int) (System.nanoTime() % 10000));

@@ -1,5 +1,6 @@
 package quaralix.esaipay.com.app;
 
+import static quaralix.esaipay.com.app.OrderSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -43,14 +44,6 @@ import server.StubServer;
 /** A13: the partner / referral programme (orphan screens started by their intents). */
 @RunWith(AppTestRunner.class)
 public class ReferralTest {
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-        ShadowLooper.idleMainLooper();
-    }
-
     /** Logs the seeded worker in on the login screen with the SMS code the server sent. */
     private static void login() throws InterruptedException {
         StubServer server = TestServer.get();

@@ -10,7 +10,9 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
+import java.util.TimeZone;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.dialog.RegisterInfoDialog;
+import app.util.DateUtils;
 import app.ui.dialog.common.ContentDialog;
 import quaralix.esaipay.com.app.ui.activity.order.fix.FixedPriceActivity;
 import quaralix.esaipay.com.app.ui.activity.order.make.ConfirmationActivity;
@@ -56,16 +59,16 @@ public class AppointmentTest {
         RegisterInformationActivity2 reg = openRegister("2026120202");
         reg.findViewById(R.id.view_bg1).performClick();
         assertNotNull("date and time picker", reg.timePicker);
-        reg.timePicker.primaryLoop.onItemSelectedListener.onItemSelected(1);
+        // from 20:00 the picker starts at tomorrow
+        String tomorrow = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + 86_400_000L));
+        reg.timePicker.primaryLoop.onItemSelectedListener.onItemSelected(reg.timePicker.primaryItems.indexOf(tomorrow));
         reg.timePicker.secondaryLoop.onItemSelectedListener.onItemSelected(reg.timePicker.secondaryItems.indexOf("10:00"));
         reg.timePicker.confirmButton.performClick();
-        String tomorrow = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + 86_400_000L));
         assertEquals(tomorrow + " 10:00", ((TextView) reg.findViewById(R.id.tv_shangmenfuwushijian2)).getText().toString());
 
         ShadowLooper.idleMainLooper(); // ButterKnife takes one click per main-loop turn
         reg.findViewById(R.id.btn_confirm).performClick();
-        await(() -> ShadowDialog.getLatestDialog() instanceof RegisterInfoDialog);
-        RegisterInfoDialog confirm = (RegisterInfoDialog) ShadowDialog.getLatestDialog();
+        Dialog confirm = registerInfoDialog();
         confirm.findViewById(R.id.tv_right_button).performClick();
         await(() -> ShadowDialog.getLatestDialog() instanceof TRToast);
 
@@ -149,20 +152,60 @@ public class AppointmentTest {
             assertEquals("售后维修", in.getStringExtra("方式"));
             RegisterInformationActivity2 reg = Robolectric.buildActivity(RegisterInformationActivity2.class, in).setup().get();
             reg.findViewById(R.id.view_bg1).performClick();
-            reg.timePicker.primaryLoop.onItemSelectedListener.onItemSelected(2);
+            String day = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + 2 * 86_400_000L));
+            reg.timePicker.primaryLoop.onItemSelectedListener.onItemSelected(reg.timePicker.primaryItems.indexOf(day));
             reg.timePicker.secondaryLoop.onItemSelectedListener.onItemSelected(reg.timePicker.secondaryItems.indexOf("15:00"));
             reg.timePicker.confirmButton.performClick();
             ShadowLooper.idleMainLooper();
             reg.findViewById(R.id.btn_confirm).performClick();
-            await(() -> ShadowDialog.getLatestDialog() instanceof RegisterInfoDialog);
-            ShadowDialog.getLatestDialog().findViewById(R.id.tv_right_button).performClick();
+            registerInfoDialog().findViewById(R.id.tv_right_button).performClick();
             await(() -> ShadowDialog.getLatestDialog() instanceof TRToast);
 
-            String day = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + 2 * 86_400_000L));
             assertEquals("afternoon", TestServer.get().last(BOOK).param("timeTabCode"));
             assertEquals(day + " 15:00", ((TextView) reg.findViewById(R.id.tv_shangmenfuwushijian2)).getText().toString());
             assertEquals("toServe", OrderDetailTest.serverOrder("2026120207").get("stage").getAsString());
         });
+    }
+
+    /** O59: between 20:00 and 08:00 the owner-phone dialog offers 明天预约; its notice confirmed, the server records the
+     *  visit as unbooked for tomorrow and the app goes back to MainActivity. The clock is the real one: the zone is set to
+     *  one where it is now 21:00 (DateUtils keeps a formatter made in the zone it started in). */
+    @Test
+    public void quickBookForTomorrowAtNight() throws Exception {
+        TimeZone zone = TimeZone.getDefault();
+        int offset = ((21 - Calendar.getInstance(TimeZone.getTimeZone("GMT")).get(Calendar.HOUR_OF_DAY)) % 24 + 24) % 24;
+        TimeZone night = TimeZone.getTimeZone(String.format("GMT%+03d:00", offset > 14 ? offset - 24 : offset));
+        TimeZone.setDefault(night);
+        DateUtils.dateTimeFormat.setTimeZone(night);
+        try {
+            OrderDetailTest.unrestricted(() -> {
+                RegisterInformationActivity2 reg = openRegister("2026120201");
+                await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_quxiao) != null);
+                TextView tomorrow = ShadowDialog.getLatestDialog().findViewById(R.id.tv_quxiao);
+                assertEquals("明天预约", tomorrow.getText().toString());
+                tomorrow.performClick();
+                ContentDialog notice = (ContentDialog) ShadowDialog.getLatestDialog();
+                assertEquals("提示", notice.title);
+                notice.findViewById(2131298116).performClick();
+                await(reg::isFinishing);
+
+                StubServer.Req req = TestServer.get().last(BOOK);
+                assertEquals("2026120201", req.param("payOrderId"));
+                assertEquals("NoConfirmTime", req.param("confirmTabCode"));
+                assertEquals("明天预约", req.param("noSubTimeReason"));
+                assertEquals("明天预约", OrderDetailTest.serverOrder("2026120201").get("noSubTimeReason").getAsString());
+            });
+        } finally {
+            TimeZone.setDefault(zone);
+            DateUtils.dateTimeFormat.setTimeZone(zone);
+        }
+    }
+
+    /** The confirmation the submit shows (the screen's door-visit tip, shown once loaded, may come later). */
+    private static Dialog registerInfoDialog() throws InterruptedException {
+        Dialog[] shown = new Dialog[1];
+        await(() -> (shown[0] = ShadowDialog.getLatestDialog()) instanceof RegisterInfoDialog);
+        return shown[0];
     }
 
     /** The toast in front, or null. */
@@ -203,8 +246,7 @@ public class AppointmentTest {
             setStage("2026120212", "cancelled");
             ShadowLooper.idleMainLooper();
             reg.findViewById(R.id.btn_confirm).performClick();
-            await(() -> ShadowDialog.getLatestDialog() instanceof RegisterInfoDialog);
-            ShadowDialog.getLatestDialog().findViewById(R.id.tv_right_button).performClick();
+            registerInfoDialog().findViewById(R.id.tv_right_button).performClick();
             await(() -> "当前订单状态不能预约".equals(toast()));
 
             assertEquals("2026120212", TestServer.get().last(BOOK).param("payOrderId"));

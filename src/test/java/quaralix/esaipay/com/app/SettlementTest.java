@@ -37,6 +37,8 @@ import quaralix.esaipay.com.app.ui.activity.login_reg.LoginNewActivity;
 import android.view.View;
 
 import quaralix.esaipay.com.app.ui.activity.order.fix.FixedPriceActivity;
+import quaralix.esaipay.com.app.ui.activity.order_list.OrderListActivity;
+import quaralix.esaipay.com.app.ui.fragment.order.list.WaitForSettlementFragment;
 import quaralix.esaipay.com.app.ui.activity.result.SettlementResultActivity;
 import quaralix.esaipay.com.app.ui.activity.withdraw.AutoWithdrawProtocolActivity;
 import quaralix.esaipay.com.app.ui.activity.withdraw.bank.AddBankCardActivity;
@@ -93,12 +95,24 @@ public class SettlementTest {
         return d instanceof TRToast ? ((TRToast) d).message : null;
     }
 
-    /** O85: the detail's 立即结算 asks the server, shows the fee to confirm (13051), and once confirmed settles and opens 结算结果. */
+    /** O42, O85: a 待结算 card opens the order's detail, whose 立即结算 asks the server, shows the fee to confirm (13051),
+     *  and once confirmed settles and opens 结算结果. */
     @Test
     public void settleImmediatelyAfterConfirmingFee() throws Exception {
         login();
         String id = copyOrder("2026120009", "approved");
-        FixedPriceActivity detail = open(FixedPriceActivity.class, "Id", id);
+        OrderListActivity list = Robolectric.buildActivity(OrderListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OrderListActivity.class).putExtra("order_label", "WAIT_FOR_SETTLEMENT")).setup().get();
+        WaitForSettlementFragment cards = (WaitForSettlementFragment) list.getSupportFragmentManager().getFragments().get(0);
+        int[] row = {-1};
+        await(() -> {
+            for (int i = 0; i < cards.adapter.getData().size(); i++) if (id.equals(cards.adapter.getData().get(i).getPayOrderId())) row[0] = i;
+            return row[0] >= 0 && cards.recyclerView.getChildCount() > row[0];
+        });
+        cards.recyclerView.getChildAt(row[0]).performClick();
+        Intent card = Shadows.shadowOf(list).getNextStartedActivity();
+        assertEquals(FixedPriceActivity.class.getName(), card.getComponent().getClassName());
+        FixedPriceActivity detail = Robolectric.buildActivity(FixedPriceActivity.class, card).setup().get();
         await(() -> detail.orderDetail != null);
         click(detail.tvImmediateSettlement);
         await(() -> ShadowDialog.getLatestDialog() instanceof ContentDialog);

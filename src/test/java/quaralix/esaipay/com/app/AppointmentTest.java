@@ -49,7 +49,13 @@ public class AppointmentTest {
         Intent in = OrderDetailTest.nextStarted(detail);
         assertEquals(RegisterInformationActivity2.class.getName(), in.getComponent().getClassName());
         assertEquals("预约安装", in.getStringExtra("方式"));
-        return Robolectric.buildActivity(RegisterInformationActivity2.class, in).setup().get();
+        return loaded(Robolectric.buildActivity(RegisterInformationActivity2.class, in).setup().get());
+    }
+
+    /** Waits for the order's data, with which the screen shows its call or night tip (a later dialog than the test's own). */
+    private static RegisterInformationActivity2 loaded(RegisterInformationActivity2 reg) throws InterruptedException {
+        await(() -> reg.orderInfo != null);
+        return reg;
     }
 
     /** O56: normal result, tomorrow 10:00 from the picker, confirm: the server books the visit and the order moves on. */
@@ -150,7 +156,7 @@ public class AppointmentTest {
             detail.findViewById(R.id.ll_main_button).performClick();
             Intent in = OrderDetailTest.nextStarted(detail);
             assertEquals("售后维修", in.getStringExtra("方式"));
-            RegisterInformationActivity2 reg = Robolectric.buildActivity(RegisterInformationActivity2.class, in).setup().get();
+            RegisterInformationActivity2 reg = loaded(Robolectric.buildActivity(RegisterInformationActivity2.class, in).setup().get());
             reg.findViewById(R.id.view_bg1).performClick();
             String day = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + 2 * 86_400_000L));
             reg.timePicker.primaryLoop.onItemSelectedListener.onItemSelected(reg.timePicker.primaryItems.indexOf(day));

@@ -172,7 +172,7 @@ public class MiscScreensTest {
         assertTrue(guide.isFinishing());
     }
 
-    /** X13: the worker sees the pending change-worker request and agrees; the server ends the order. */
+    /** X13, O83: the worker sees the pending change-worker request and agrees; the server ends the order. */
     @Test
     public void changeWorkerAcceptEndsOrder() throws Exception {
         login();

@@ -5,23 +5,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
-import android.widget.Toast;
 
-import com.luck.picture.lib.config.PictureConfig;
-import com.luck.picture.lib.entity.LocalMedia;
 
-import java.io.File;
-import java.lang.reflect.Method;
-import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.concurrent.atomic.AtomicInteger;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,10 +16,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import app.ui.dialog.common.ContentDialog;
-import quaralix.esaipay.com.app.ui.activity.login_reg.LoginNewActivity;
 import android.view.View;
 
 import quaralix.esaipay.com.app.cml.CmlUrl;
@@ -46,50 +30,10 @@ import quaralix.esaipay.com.app.ui.fragment.home.un.evaluate.EvaluateActivity;
 import quaralix.esaipay.com.app.ui.fragment.home.un.unservice.acceptance.AcceptActivity;
 import org.robolectric.android.controller.ActivityController;
 import quaralix.esaipay.com.app.view.dialog.TRToast;
-import server.StubServer;
 
 /** B9: acceptance, praise, change of worker. */
 @RunWith(AppTestRunner.class)
 public class AcceptanceTest {
-    private static Object parse(String json) throws Exception {
-        Object state = StubServer.class.getField("state").get(TestServer.get());
-        return state.getClass().getClassLoader().loadClass("com.google.gson.JsonParser").getMethod("parseString", String.class).invoke(null, json);
-    }
-
-    /** Runs a step with the worker free of unpaid penalties (a limited worker gets a notice instead of the QR code). */
-    private static void withoutPenalties(ThrowingRunnable step) throws Exception {
-        Object state = StubServer.class.getField("state").get(TestServer.get());
-        Object saved;
-        synchronized (state) {
-            saved = call(state, "get", "penalties");
-            call(state, "add", "penalties", parse("[]"));
-        }
-        try {
-            step.run();
-        } finally {
-            synchronized (state) {
-                call(state, "add", "penalties", saved);
-            }
-        }
-    }
-
-    private interface ThrowingRunnable {
-        void run() throws Exception;
-    }
-
-    /** Sets a value of the server's order, as the owner's or merchant's side would. */
-    private static void setField(String id, String name, String value) throws Exception {
-        Object state = StubServer.class.getField("state").get(TestServer.get());
-        synchronized (state) {
-            call(serverOrder(id), "addProperty", name, value);
-        }
-    }
-
-    private static String toastOrNull() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d instanceof TRToast ? ((TRToast) d).message : null;
-    }
-
     /** O76: 业主确认验收 opens AcceptActivity; tapping the QR asks the server for it; once the owner accepted, the screen turns to the completed panel. */
     @Test
     public void ownerAcceptsByQrCode() throws Exception {
@@ -159,8 +103,8 @@ public class AcceptanceTest {
         click(((app.binding.AlternativeOwnerAcceptanceBinding) alt.mViewBinding).subtitleText);
         await(() -> "approved".equals(fieldOrNull(id, "stage")));
         assertEquals(sent(), "approved", field(id, "stage"));
-        await(() -> toastOrNull() != null);
-        assertEquals("验收成功", toastOrNull());
+        await(() -> toast() != null);
+        assertEquals("验收成功", toast());
     }
 
     /** O84 (legacy, no launcher; started by its intent): the owner's rating screen opens with its tags, and 确定 shows the finished notice. */
@@ -199,8 +143,8 @@ public class AcceptanceTest {
         dialog.listener.onPositive();
         android.content.ClipboardManager clip = (android.content.ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
         assertEquals("本订单无法现场验收，请客服协助验收，订单号：" + id, clip.getPrimaryClip().getItemAt(0).getText().toString());
-        await(() -> toastOrNull() != null);
-        assertEquals("复制成功", toastOrNull());
+        await(() -> toast() != null);
+        assertEquals("复制成功", toast());
         ShadowDialog.getLatestDialog().dismiss();
         ShadowLooper.idleMainLooper();
         Intent next = Shadows.shadowOf(other).getNextStartedActivity();
@@ -219,7 +163,7 @@ public class AcceptanceTest {
         ContactMerchantsAcceptanceActivity accept = open(ContactMerchantsAcceptanceActivity.class, "str_payOrderId", id);
         accept.etCode.setText(code);
         click(accept.tvSubmit);
-        await(() -> "approved".equals(fieldOrNull(id, "stage")) && toastOrNull() != null);
+        await(() -> "approved".equals(fieldOrNull(id, "stage")) && toast() != null);
         assertEquals(sent(), "approved", field(id, "stage"));
     }
 
@@ -230,11 +174,11 @@ public class AcceptanceTest {
         String id = copyOrder("2026120009", "toAccept");
         ContactMerchantsAcceptanceActivity accept = open(ContactMerchantsAcceptanceActivity.class, "str_payOrderId", id);
         click(accept.tvSubmit);
-        assertEquals("请输入验证码", toastOrNull());
+        assertEquals("请输入验证码", toast());
         accept.etCode.setText("000000");
         click(accept.tvSubmit);
-        await(() -> "验收码错误".equals(toastOrNull()));
-        assertEquals(sent(), "验收码错误", toastOrNull());
+        await(() -> "验收码错误".equals(toast()));
+        assertEquals(sent(), "验收码错误", toast());
         assertEquals("toAccept", field(id, "stage"));
     }
 
@@ -246,100 +190,15 @@ public class AcceptanceTest {
         PromoteHighOpinionActivity praise = open(PromoteHighOpinionActivity.class, "Id", id);
         await(() -> TestServer.get().last("transaction/order/workerExtensionPay/getAttachInfo") != null);
         click(praise.findViewById(R.id.tv_submit));
-        assertEquals("请上传好评凭证", toastOrNull());
+        assertEquals("请上传好评凭证", toast());
         pickPicture(praise);
         await(() -> praise.imageUrl != null);
         click(praise.findViewById(R.id.tv_submit));
         await(() -> fieldOrNull(id, "praise") != null);
         assertTrue(sent(), field(id, "praise").contains("files/"));
-        await(() -> toastOrNull() != null);
+        await(() -> toast() != null);
         ((TRToast) ShadowDialog.getLatestDialog()).dismiss();
         await(() -> "审核中".equals(praise.tvStatus.getText().toString()));
         assertEquals("审核中", praise.tvStatus.getText().toString());
-    }
-
-    /** Taps a view and lets the main loop run (ButterKnife drops a second tap in the same frame). */
-    private static void click(android.view.View v) {
-        v.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    /** The paths the server received last, for failure messages. */
-    private static String sent() {
-        StubServer server = TestServer.get();
-        StringBuilder b = new StringBuilder();
-        synchronized (server.received) {
-            for (int i = Math.max(0, server.received.size() - 12); i < server.received.size(); i++) b.append(server.received.get(i).path).append(' ');
-        }
-        return b.toString();
-    }
-
-    /** Adds a JSON object (parsed by the server's own Gson) to an array of the order. */
-    private static void addToOrder(String id, String array, String json) throws Exception {
-        Object state = StubServer.class.getField("state").get(TestServer.get());
-        synchronized (state) {
-            Object parsed = state.getClass().getClassLoader().loadClass("com.google.gson.JsonParser").getMethod("parseString", String.class).invoke(null, json);
-            call(call(serverOrder(id), "getAsJsonArray", array), "add", parsed);
-        }
-    }
-
-    /** A repair-fee request waiting for the owner, as saving an inspection result with a fee leaves it. */
-    private static String repairFee(String id, int status, int refused) throws Exception {
-        String fee = "77" + id;
-        addToOrder(id, "extensions", "{\"id\":\"" + fee + "\",\"kind\":3,\"payOrderId\":\"" + id + "\",\"orderId\":\"" + id + "\",\"extensionPayType\":8,"
-                + "\"applyMoney\":120.0,\"payForServicePerson\":120,\"applyReason\":\"更换锁体\",\"pics\":[],\"request\":{},\"extensionPayStatus\":" + status
-                + ",\"dateCreated\":\"2026-12-14 10:00:00\",\"communicates\":[],\"refusedCount\":" + refused + "}");
-        return fee;
-    }
-
-    /** The value of a field of the order's first extension (fee request). */
-    private static String feeField(String id, String name) throws Exception {
-        Object state = StubServer.class.getField("state").get(TestServer.get());
-        synchronized (state) {
-            Object exts = call(serverOrder(id), "getAsJsonArray", "extensions");
-            Object e = call(exts, "get", (Integer) call(exts, "size") - 1);
-            Object v = call(e, "get", name);
-            return v == null ? null : (Boolean) call(v, "isJsonPrimitive") ? (String) call(v, "getAsString") : v.toString();
-        }
-    }
-
-    private static String feeFieldOrNull(String id, String name) {
-        try {
-            return feeField(id, name);
-        } catch (Exception e) {
-            return null;
-        }
-    }
-
-    /** The text of the app's own toast (ToastUtils shows a custom view). */
-    private static String appToast() {
-        Toast t = ShadowToast.getLatestToast();
-        if (t == null) return null;
-        if (t.getView() == null) return ShadowToast.getTextOfLatestToast();
-        TextView v = t.getView().findViewById(R.id.common_toast_alert_text);
-        return v == null ? null : v.getText().toString();
-    }
-
-    /** Hands a picture back to the screen as the picture selector does when the user picks one. */
-    private static void pickPicture(Activity screen) throws Exception {
-        File f = File.createTempFile("pic", ".jpg");
-        Files.write(f.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
-        LocalMedia m = new LocalMedia(f.getPath(), 0, "image/jpeg");
-        m.setCompressPath(f.getPath());
-        m.setCompressed(true);
-        ArrayList<LocalMedia> list = new ArrayList<>();
-        list.add(m);
-        Intent data = new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, list);
-        Method result = screen.getClass().getMethod("onActivityResult", int.class, int.class, Intent.class);
-        result.invoke(screen, PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, data);
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static String fieldOrNull(String id, String name) {
-        try {
-            return field(id, name);
-        } catch (Exception e) {
-            return null;
-        }
     }
 }

@@ -1,5 +1,6 @@
 package quaralix.esaipay.com.app;
 
+import static quaralix.esaipay.com.app.OrderSupport.pickPictures;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -20,10 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.luck.picture.lib.config.PictureConfig;
-import com.luck.picture.lib.entity.LocalMedia;
 
-import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -86,22 +84,6 @@ public class CompletionPhotoTest {
     private static String trToast() {
         Dialog d = ShadowDialog.getLatestDialog();
         return d instanceof TRToast ? ((TRToast) d).message : null;
-    }
-
-    /** Hands pictures back to the screen as the picture selector does when the user picks them. */
-    private static void pickPictures(UploadPicActivity screen, int count) throws Exception {
-        ArrayList<LocalMedia> list = new ArrayList<>();
-        for (int i = 0; i < count; i++) {
-            File f = File.createTempFile("finished", ".jpg");
-            Files.write(f.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
-            LocalMedia m = new LocalMedia(f.getPath(), 0, "image/jpeg");
-            m.setCompressPath(f.getPath());
-            m.setCompressed(true);
-            list.add(m);
-        }
-        Intent data = new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, list);
-        screen.onActivityResult(PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, data);
-        ShadowLooper.idleMainLooper();
     }
 
     /** The HTML an (X5 stand-in) web view was given: it shows it in the platform WebView it holds. */
@@ -334,7 +316,7 @@ public class CompletionPhotoTest {
             assertTrue(shoot.isFinishing());
 
             String name = shoot.videoFile.getName();
-            OrderDetailTest.await(() -> a.payloadBeans.get(0).getVideo() != null);
+            OrderDetailTest.await(() -> a.payloadBeans.get(0).getVideo() != null && !a.uploading);
             assertEquals("completionVideo", TestServer.get().last("qualifiedWorker/aliYun/getTemporaryAccessCredentials").param("busiCode"));
             assertNotNull("stored in object storage", TestServer.get().files.get("completionVideo/" + name));
             assertTrue(a.payloadBeans.get(0).getVideo().endsWith("/completionVideo/" + name));

@@ -1,5 +1,7 @@
 package quaralix.esaipay.com.app;
 
+import static quaralix.esaipay.com.app.OrderSupport.settle;
+import static quaralix.esaipay.com.app.OrderSupport.awaitTicking;
 import static quaralix.esaipay.com.app.OrderSupport.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -12,14 +14,11 @@ import android.widget.EditText;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import app.util.CookieHelper;
 import app.util.OrderHelper;
@@ -37,21 +36,6 @@ import server.StubServer;
 /** A15 and L15: the push entry activity, and the HTTP answers that send the user to login, registration or the robot check. */
 @RunWith(AppTestRunner.class)
 public class EntryPointTest {
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-        }
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 25; i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-        }
-    }
-
     /** Every activity started so far (the queue is emptied). */
     private static List<Intent> started() {
         List<Intent> all = new ArrayList<>();
@@ -82,7 +66,7 @@ public class EntryPointTest {
                 .putExtra("title", "新订单提醒").putExtra("summary", "您附近有新订单")
                 .putExtra("extraMap", "{\"Type\":\"0\",\"PayOrderId\":\"2026120001\"}");
         Robolectric.buildActivity(AliPushPopupActivity.class, click).setup();
-        settle();
+        settle(25);
 
         List<Intent> all = started();
         Intent detail = find(all, FixedPriceActivity.class);
@@ -98,7 +82,7 @@ public class EntryPointTest {
         CookieHelper.removeCookie(HttpUrl.parse(Config.URL), "TurnRightSession");
         assertNotNull(OrderHelper.getUserInfo());
         Robolectric.buildActivity(MainActivity.class).setup();
-        await(() -> OrderHelper.getUserInfo() == null);
+        awaitTicking(() -> OrderHelper.getUserInfo() == null);
 
         assertNull("login cleared", OrderHelper.getUserInfo());
         Intent login = find(started(), LoginNewActivity.class);
@@ -110,11 +94,11 @@ public class EntryPointTest {
     public void incompleteAccountIsSentToRegister() throws Exception {
         login("1340000" + String.format("%04d", (int) (System.nanoTime() % 10000)));
         Robolectric.buildActivity(MainActivity.class).setup();
-        settle();
+        settle(25);
         started();
         RetrofitManager.create(IOrderApiService.class).getReceivingOrder("2026120001", "1", "")
                 .subscribe(ok -> { }, error -> { });
-        settle();
+        settle(25);
 
         Intent register = find(started(), RegisterNewActivity.class);
         assertNotNull("complete-registration screen", register);
@@ -131,7 +115,7 @@ public class EntryPointTest {
             ((EditText) login.findViewById(R.id.et_phone)).setText("13800000000");
             server.codes.remove("13800000000");
             login.findViewById(R.id.tv_count_down).performClick();
-            settle();
+            settle(25);
             assertNull("no code sent", server.codes.get("13800000000"));
             String captcha = null;
             for (Intent i : started()) {

@@ -5,35 +5,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
-import com.luck.picture.lib.config.PictureConfig;
-import com.luck.picture.lib.entity.LocalMedia;
 
-import java.io.File;
-import java.lang.reflect.Method;
-import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.concurrent.atomic.AtomicInteger;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import app.ui.dialog.common.ContentDialog;
-import quaralix.esaipay.com.app.ui.activity.login_reg.LoginNewActivity;
 import quaralix.esaipay.com.app.bean.OrderDetailBean;
 import quaralix.esaipay.com.app.bean.EnableExtensionPaysBean;
 import quaralix.esaipay.com.app.ui.activity.order.zengxiangbukuan.zengxiangbukuanxiesanglishi.ZengxiangbukuanXiesanglishiActivity;
@@ -44,7 +30,6 @@ import quaralix.esaipay.com.app.ui.activity.order.zhanhuanshigong.shenqingfeiyon
 import quaralix.esaipay.com.app.ui.activity.order.zhanhuanshigong.shenqongfeiyong.ShenqingfeiyongActivity;
 import quaralix.esaipay.com.app.ui.activity.order.zhanhuanshigong.woyaoliuyan.WoyaoliuyanActivity;
 import quaralix.esaipay.com.app.ui.activity.order.zhanhuanshigong.xiesanglishi.XiesanglishiActivity;
-import quaralix.esaipay.com.app.view.dialog.TRToast;
 import server.StubServer;
 
 /** B12: extra fees, add-item payment, hold-on, messages. */
@@ -274,90 +259,5 @@ public class ExtraFeeTest {
         await(() -> history.adapter != null && history.recyclerView.getChildCount() > 0);
         assertEquals(sent(), 1, history.recyclerView.getChildCount());
         assertEquals("申请增项补款", ((TextView) history.recyclerView.getChildAt(0).findViewById(R.id.tv_status)).getText().toString());
-    }
-
-    /** Taps a view and lets the main loop run (ButterKnife drops a second tap in the same frame). */
-    private static void click(android.view.View v) {
-        v.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    /** The paths the server received last, for failure messages. */
-    private static String sent() {
-        StubServer server = TestServer.get();
-        StringBuilder b = new StringBuilder();
-        synchronized (server.received) {
-            for (int i = Math.max(0, server.received.size() - 12); i < server.received.size(); i++) b.append(server.received.get(i).path).append(' ');
-        }
-        return b.toString();
-    }
-
-    /** Adds a JSON object (parsed by the server's own Gson) to an array of the order. */
-    private static void addToOrder(String id, String array, String json) throws Exception {
-        Object state = StubServer.class.getField("state").get(TestServer.get());
-        synchronized (state) {
-            Object parsed = state.getClass().getClassLoader().loadClass("com.google.gson.JsonParser").getMethod("parseString", String.class).invoke(null, json);
-            call(call(serverOrder(id), "getAsJsonArray", array), "add", parsed);
-        }
-    }
-
-    /** A repair-fee request waiting for the owner, as saving an inspection result with a fee leaves it. */
-    private static String repairFee(String id, int status, int refused) throws Exception {
-        String fee = "77" + id;
-        addToOrder(id, "extensions", "{\"id\":\"" + fee + "\",\"kind\":3,\"payOrderId\":\"" + id + "\",\"orderId\":\"" + id + "\",\"extensionPayType\":8,"
-                + "\"applyMoney\":120.0,\"payForServicePerson\":120,\"applyReason\":\"更换锁体\",\"pics\":[],\"request\":{},\"extensionPayStatus\":" + status
-                + ",\"dateCreated\":\"2026-12-14 10:00:00\",\"communicates\":[],\"refusedCount\":" + refused + "}");
-        return fee;
-    }
-
-    /** The value of a field of the order's first extension (fee request). */
-    private static String feeField(String id, String name) throws Exception {
-        Object state = StubServer.class.getField("state").get(TestServer.get());
-        synchronized (state) {
-            Object exts = call(serverOrder(id), "getAsJsonArray", "extensions");
-            Object e = call(exts, "get", (Integer) call(exts, "size") - 1);
-            Object v = call(e, "get", name);
-            return v == null ? null : (Boolean) call(v, "isJsonPrimitive") ? (String) call(v, "getAsString") : v.toString();
-        }
-    }
-
-    private static String feeFieldOrNull(String id, String name) {
-        try {
-            return feeField(id, name);
-        } catch (Exception e) {
-            return null;
-        }
-    }
-
-    /** The text of the app's own toast (ToastUtils shows a custom view). */
-    private static String appToast() {
-        Toast t = ShadowToast.getLatestToast();
-        if (t == null) return null;
-        if (t.getView() == null) return ShadowToast.getTextOfLatestToast();
-        TextView v = t.getView().findViewById(R.id.common_toast_alert_text);
-        return v == null ? null : v.getText().toString();
-    }
-
-    /** Hands a picture back to the screen as the picture selector does when the user picks one. */
-    private static void pickPicture(Activity screen) throws Exception {
-        File f = File.createTempFile("pic", ".jpg");
-        Files.write(f.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
-        LocalMedia m = new LocalMedia(f.getPath(), 0, "image/jpeg");
-        m.setCompressPath(f.getPath());
-        m.setCompressed(true);
-        ArrayList<LocalMedia> list = new ArrayList<>();
-        list.add(m);
-        Intent data = new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, list);
-        Method result = screen.getClass().getMethod("onActivityResult", int.class, int.class, Intent.class);
-        result.invoke(screen, PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, data);
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static String fieldOrNull(String id, String name) {
-        try {
-            return field(id, name);
-        } catch (Exception e) {
-            return null;
-        }
     }
 }

@@ -1,5 +1,7 @@
 package quaralix.esaipay.com.app;
 
+import static quaralix.esaipay.com.app.OrderSupport.awaitTicking;
+import static quaralix.esaipay.com.app.OrderSupport.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -16,7 +18,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +29,6 @@ import org.robolectric.shadows.ShadowLooper;
 import app.ui.dialog.common.ContentDialog;
 import app.util.OrderHelper;
 import quaralix.esaipay.com.app.ui.MainActivity;
-import quaralix.esaipay.com.app.ui.activity.login_reg.LoginNewActivity;
 import quaralix.esaipay.com.app.ui.activity.login_reg.firstlogin.servicearea.ServiceAreaActivity;
 import quaralix.esaipay.com.app.ui.activity.login_reg.regis.RegisterNewActivity;
 import quaralix.esaipay.com.app.ui.activity.skill.ServiceSkillsActivity;
@@ -38,14 +38,6 @@ import server.StubServer;
 /** A2: a new worker's first login — completing the registration, the service address, the skills, then the app. */
 @RunWith(AppTestRunner.class)
 public class FirstLoginTest {
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-        }
-        ShadowLooper.idleMainLooper();
-    }
-
     private static String toastText() {
         Dialog shown = ShadowDialog.getLatestDialog();
         return shown instanceof TRToast ? ((TRToast) shown).message : null;
@@ -57,18 +49,8 @@ public class FirstLoginTest {
 
     /** Logs a new phone in with an SMS code: the server opens an incomplete account; returns the screen the app opens next. */
     private static Intent loginNewPhone() throws InterruptedException {
-        StubServer server = TestServer.get();
         String phone = "1350000" + String.format("%04d", (int) (System.nanoTime() % 10000));
-        server.codes.remove(phone);
-        LoginNewActivity login = Robolectric.buildActivity(LoginNewActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
-        login.findViewById(R.id.tv_count_down).performClick();
-        await(() -> server.codes.containsKey(phone));
-        ((EditText) login.findViewById(R.id.et_code)).setText(server.codes.get(phone));
-        login.findViewById(R.id.iv_check).performClick();
-        login.findViewById(R.id.tv_login).performClick();
-        await(login::isFinishing);
-        assertTrue("logged in", login.isFinishing());
+        signIn(phone);
         return next();
     }
 
@@ -100,7 +82,7 @@ public class FirstLoginTest {
         type(reg, R.id.et_recommend_code, "R7");
         reg.findViewById(R.id.iv_agree).performClick();
         reg.findViewById(R.id.tv_register).performClick();
-        await(() -> "提交成功".equals(toastText()));
+        awaitTicking(() -> "提交成功".equals(toastText()));
 
         StubServer.Req sent = server.last("qualifiedWorker/workerIdentity/identityComplete");
         assertEquals("secret88", sent.param("password"));
@@ -108,7 +90,7 @@ public class FirstLoginTest {
         assertEquals("R7", sent.param("recommendCode"));
         assertEquals("提交成功", toastText());
         assertEquals("Normal", OrderHelper.getUserInfo().getPayload().getQualifiedWorker().getIdentityStatus());
-        await(reg::isFinishing);
+        awaitTicking(reg::isFinishing);
         Intent area = next();
         assertNotNull("after the toast", area);
         assertEquals(ServiceAreaActivity.class.getName(), area.getComponent().getClassName());
@@ -124,7 +106,7 @@ public class FirstLoginTest {
         type(reg, R.id.et_emergency_phone, phone);
         reg.findViewById(R.id.iv_agree).performClick();
         reg.findViewById(R.id.tv_register).performClick();
-        await(() -> "紧急联系电话不能与登录手机号相同".equals(toastText()));
+        awaitTicking(() -> "紧急联系电话不能与登录手机号相同".equals(toastText()));
 
         assertEquals("紧急联系电话不能与登录手机号相同", toastText());
         assertFalse(reg.isFinishing());
@@ -138,12 +120,12 @@ public class FirstLoginTest {
         StubServer server = TestServer.get();
         loginNewPhone();
         ServiceAreaActivity area = openArea();
-        await(() -> area.personalInfo != null);
+        awaitTicking(() -> area.personalInfo != null);
         assertEquals(View.VISIBLE, area.tvBottomLeft.getVisibility());
         assertNotNull(server.last("qualifiedWorker/workerInfo/getBrPersonalInfo"));
 
         area.tvBottomRight.performClick();
-        await(() -> "设置成功".equals(toastText()));
+        awaitTicking(() -> "设置成功".equals(toastText()));
         StubServer.Req sent = server.last("qualifiedWorker/workerInfo/updatePersonalInfo");
         assertNotNull("address sent", sent);
         assertEquals("深圳市", sent.param("locksmithCity"));
@@ -161,7 +143,7 @@ public class FirstLoginTest {
         StubServer server = TestServer.get();
         loginNewPhone();
         ServiceAreaActivity area = openArea();
-        await(() -> area.personalInfo != null);
+        awaitTicking(() -> area.personalInfo != null);
         int before = server.received.size();
         area.tvBottomLeft.performClick();
         ContentDialog warn = (ContentDialog) ShadowDialog.getLatestDialog();
@@ -185,18 +167,18 @@ public class FirstLoginTest {
         loginNewPhone();
         Intent open = new Intent(RuntimeEnvironment.getApplication(), ServiceSkillsActivity.class).putExtra("ServiceSkillsAct_source", "registered");
         ServiceSkillsActivity skills = Robolectric.buildActivity(ServiceSkillsActivity.class, open).setup().get();
-        await(() -> !skills.skillServices.isEmpty());
+        awaitTicking(() -> !skills.skillServices.isEmpty());
         assertEquals("确定", skills.mViewBinding.resetText.getText().toString());
 
         ((RecyclerView) skills.findViewById(R.id.secondary_recycler)).getChildAt(0).performClick();
         ShadowLooper.idleMainLooper();
         skills.popupWindow.getContentView().findViewById(R.id.tv_select_all).performClick();
         skills.popupWindow.getContentView().findViewById(R.id.txt_save).performClick();
-        await(() -> !skills.popupWindow.isShowing());
+        awaitTicking(() -> !skills.popupWindow.isShowing());
 
         int before = server.received.size();
         skills.mViewBinding.resetText.performClick();
-        await(() -> "设置成功".equals(toastText()) && server.received.size() > before);
+        awaitTicking(() -> "设置成功".equals(toastText()) && server.received.size() > before);
         assertNotNull(server.last("qualifiedWorker/qualifiedWorkerSkillService/allSkillInfo"));
         ShadowLooper.idleMainLooper(3000, TimeUnit.MILLISECONDS);
         Intent main = next();

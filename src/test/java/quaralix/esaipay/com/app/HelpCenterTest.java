@@ -1,5 +1,6 @@
 package quaralix.esaipay.com.app;
 
+import static quaralix.esaipay.com.app.OrderSupport.login;
 import static quaralix.esaipay.com.app.OrderSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -11,10 +12,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +30,6 @@ import quaralix.esaipay.com.app.ui.activity.help.HelpCenterActivity;
 import quaralix.esaipay.com.app.ui.activity.help.HelpCenterDetailActivity;
 import quaralix.esaipay.com.app.ui.activity.help.HelpSearchActivity;
 import quaralix.esaipay.com.app.ui.activity.help.ProblemListActivity;
-import quaralix.esaipay.com.app.ui.activity.login_reg.LoginNewActivity;
 import quaralix.esaipay.com.app.ui.fragment.me.MeFragment;
 import quaralix.esaipay.com.app.ui.fragment.me.feedback.FeedbackActivity;
 import quaralix.esaipay.com.app.ui.fragment.me.help.HelpActivity;
@@ -43,23 +41,6 @@ import server.StubServer;
 /** A11: help centre, customer service and feedback. */
 @RunWith(AppTestRunner.class)
 public class HelpCenterTest {
-    /** Logs the seeded worker in on the login screen with the SMS code the server sent. */
-    private static void login() throws InterruptedException {
-        StubServer server = TestServer.get();
-        String phone = "13800000000";
-        server.codes.remove(phone);
-        LoginNewActivity login = Robolectric.buildActivity(LoginNewActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
-        login.findViewById(R.id.tv_count_down).performClick();
-        await(() -> server.codes.containsKey(phone));
-        ((EditText) login.findViewById(R.id.et_code)).setText(server.codes.get(phone));
-        login.findViewById(R.id.iv_check).performClick();
-        login.findViewById(R.id.tv_login).performClick();
-        await(login::isFinishing);
-        assertTrue("logged in", login.isFinishing());
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-    }
-
     /** Taps an entry of the Me tab and returns the screen it starts. */
     static Intent tapOnMeTab(int id) throws InterruptedException {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -1,5 +1,6 @@
 package quaralix.esaipay.com.app;
 
+import static quaralix.esaipay.com.app.OrderSupport.text;
 import static quaralix.esaipay.com.app.OrderSupport.await;
 import static quaralix.esaipay.com.app.OrderSupport.login;
 import static org.junit.Assert.assertEquals;
@@ -14,14 +15,12 @@ import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import com.amap.api.location.AMapLocationClient;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import app.order.filter.NearbyOrderFragment;
 import app.ui.dialog.common.ContentDialog;
@@ -57,19 +56,6 @@ public class HomeOrdersTest {
         await(() -> home.fixedPriceFragment != null && home.fixedPriceFragment.orderAdapter != null
                 && !home.fixedPriceFragment.orderAdapter.getData().isEmpty());
         return home;
-    }
-
-    private static String text(View root) {
-        StringBuilder sb = new StringBuilder();
-        collect(root, sb);
-        return sb.toString();
-    }
-
-    private static void collect(View v, StringBuilder out) {
-        if (v instanceof TextView) out.append(((TextView) v).getText()).append('|');
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
-        }
     }
 
     /** Grants location and makes the location stand-in report this fix. */

@@ -1,5 +1,6 @@
 package quaralix.esaipay.com.app;
 
+import static quaralix.esaipay.com.app.OrderSupport.awaitTicking;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -9,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,14 +28,6 @@ import server.StubServer;
 /** A2 legacy screens, started by their intents: the older login (with the image captcha) and the older registration. */
 @RunWith(AppTestRunner.class)
 public class LegacyLoginTest {
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-        }
-        ShadowLooper.idleMainLooper();
-    }
-
     private static String newPhone() {
         return "1330000" + String.format("%04d", (int) (System.nanoTime() % 10000));
     }
@@ -58,12 +50,12 @@ public class LegacyLoginTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.registerPhone.setText(phone);
         login.tvCountDown.performClick();
-        await(() -> server.codes.containsKey(phone));
+        awaitTicking(() -> server.codes.containsKey(phone));
         assertEquals(phone, server.last("api/WeixinOpen/GetVcode").param("phoneNumber"));
 
         login.registerPwd.setText(server.codes.get(phone));
         login.findViewById(R.id.btn_login).performClick();
-        await(login::isFinishing);
+        awaitTicking(login::isFinishing);
 
         assertEquals(phone, server.last("api/WeixinOpen/LoginForApp").param("loginAccount"));
         assertTrue(login.isFinishing());
@@ -83,16 +75,16 @@ public class LegacyLoginTest {
         for (int i = 0; i < 2; i++) {
             server.codes.remove(phone);
             login.tvCountDown.performClick();
-            await(() -> server.codes.containsKey(phone));
+            awaitTicking(() -> server.codes.containsKey(phone));
             ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
         }
         server.codes.remove(phone);
         login.tvCountDown.performClick();
-        await(() -> login.getSupportFragmentManager().findFragmentByTag("easy-dialog") != null);
+        awaitTicking(() -> login.getSupportFragmentManager().findFragmentByTag("easy-dialog") != null);
         assertFalse("no SMS without the image code", server.codes.containsKey(phone));
 
         InputDialogFragment dialog = (InputDialogFragment) login.getSupportFragmentManager().findFragmentByTag("easy-dialog");
-        await(() -> {
+        awaitTicking(() -> {
             try {
                 return imageCode(phone) != null;
             } catch (Exception e) {
@@ -103,7 +95,7 @@ public class LegacyLoginTest {
         assertNotNull("captcha image fetched", image);
         dialog.editText.setText(image);
         dialog.confirmButton.performClick();
-        await(() -> server.codes.containsKey(phone));
+        awaitTicking(() -> server.codes.containsKey(phone));
 
         assertEquals(image, server.last("api/WeixinOpen/GetVcode").param("imgCode"));
         assertTrue("SMS code sent", server.codes.containsKey(phone));
@@ -118,15 +110,15 @@ public class LegacyLoginTest {
         RegisterActivity reg = Robolectric.buildActivity(RegisterActivity.class, open).setup().get();
         reg.bindPhone.setText(phone);
         reg.tvCountDown.performClick();
-        await(() -> server.codes.containsKey(phone));
+        awaitTicking(() -> server.codes.containsKey(phone));
 
         reg.bindCode.setText(server.codes.get(phone));
         reg.bind_jinjilianxidianhua.setText("13911110000");
         reg.bindSurecode.setText("RC9");
         reg.checkRemenberPassword.setChecked(true);
         reg.findViewById(2131296379).performClick();
-        await(() -> server.last("api/Personal/UpdatePersonalInfo") != null);
-        await(() -> shadowOf(reg).peekNextStartedActivity() != null);
+        awaitTicking(() -> server.last("api/Personal/UpdatePersonalInfo") != null);
+        awaitTicking(() -> shadowOf(reg).peekNextStartedActivity() != null);
 
         StubServer.Req sent = server.last("api/WeixinOpen/RegisterForApp");
         assertEquals(phone, sent.param("phoneNumber"));

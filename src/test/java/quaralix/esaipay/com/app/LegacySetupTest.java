@@ -1,5 +1,7 @@
 package quaralix.esaipay.com.app;
 
+import static quaralix.esaipay.com.app.OrderSupport.awaitTicking;
+import static quaralix.esaipay.com.app.OrderSupport.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -7,13 +9,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import quaralix.esaipay.com.app.ui.activity.login_reg.LoginNewActivity;
 import quaralix.esaipay.com.app.ui.activity.login_reg.firstlogin.servicecategory.ServiceCategoryActivity;
 import quaralix.esaipay.com.app.ui.activity.login_reg.firstlogin.startingaddress.StartingAddressActivity;
 import server.StubServer;
@@ -30,14 +28,6 @@ import server.StubServer;
 /** A2 legacy first-login screens, started by their intents: service categories (L11) and the starting-address city picker (L12). */
 @RunWith(AppTestRunner.class)
 public class LegacySetupTest {
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-        }
-        ShadowLooper.idleMainLooper();
-    }
-
     /** The text of the app's latest toast (its own toast layout). */
     private static String toastText() {
         android.widget.Toast toast = ShadowToast.getLatestToast();
@@ -48,17 +38,8 @@ public class LegacySetupTest {
 
     /** Logs a new phone in (a fresh account of its own) on the login screen. */
     private static String loginNewPhone() throws InterruptedException {
-        StubServer server = TestServer.get();
         String phone = "1320000" + String.format("%04d", (int) (System.nanoTime() % 10000));
-        LoginNewActivity login = Robolectric.buildActivity(LoginNewActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
-        login.findViewById(R.id.tv_count_down).performClick();
-        await(() -> server.codes.containsKey(phone));
-        ((EditText) login.findViewById(R.id.et_code)).setText(server.codes.get(phone));
-        login.findViewById(R.id.iv_check).performClick();
-        login.findViewById(R.id.tv_login).performClick();
-        await(login::isFinishing);
-        assertTrue("logged in", login.isFinishing());
+        signIn(phone);
         return phone;
     }
 
@@ -69,14 +50,14 @@ public class LegacySetupTest {
         loginNewPhone();
         ServiceCategoryActivity page = Robolectric.buildActivity(ServiceCategoryActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ServiceCategoryActivity.class)).setup().get();
-        await(() -> page.adapter.getData().size() > 0 && page.recyclerView.getChildCount() > 0);
+        awaitTicking(() -> page.adapter.getData().size() > 0 && page.recyclerView.getChildCount() > 0);
         assertNotNull(server.last("api/Personal/GetBrServiceScope"));
         assertNotNull(server.last("api/Personal/GetOtherSkill"));
 
         page.recyclerView.getChildAt(0).findViewById(R.id.tv_time).performClick();
         page.addContent.setText("开锁 换锁");
         page.findViewById(2131297601).performClick();
-        await(page::isFinishing);
+        awaitTicking(page::isFinishing);
 
         assertEquals("开锁 换锁", server.last("api/Personal/UpdateRemark").param("otherSkill"));
         StubServer.Req scope = server.last("api/Personal/UpdateServiceScope");
@@ -93,10 +74,10 @@ public class LegacySetupTest {
         loginNewPhone();
         ServiceCategoryActivity page = Robolectric.buildActivity(ServiceCategoryActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ServiceCategoryActivity.class)).setup().get();
-        await(() -> page.adapter.getData().size() > 0);
+        awaitTicking(() -> page.adapter.getData().size() > 0);
         int before = server.received.size();
         page.findViewById(2131297601).performClick();
-        await(() -> "您未选择服务类目".equals(toastText()));
+        awaitTicking(() -> "您未选择服务类目".equals(toastText()));
         assertEquals("您未选择服务类目", toastText());
         synchronized (server.received) {
             for (StubServer.Req r : server.received.subList(before, server.received.size())) {

@@ -1,5 +1,7 @@
 package quaralix.esaipay.com.app;
 
+import static quaralix.esaipay.com.app.OrderSupport.settle;
+import static quaralix.esaipay.com.app.OrderSupport.awaitTicking;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -18,15 +20,12 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import app.ui.dialog.common.ContentDialog;
 import app.util.OrderHelper;
@@ -41,21 +40,6 @@ import server.StubServer;
 @RunWith(AppTestRunner.class)
 public class LoginFlowTest {
     private static final String PHONE = "13800000000";
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-        }
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 15; i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-        }
-    }
 
     private static LoginNewActivity open() {
         return Robolectric.buildActivity(LoginNewActivity.class).setup().get();
@@ -119,7 +103,7 @@ public class LoginFlowTest {
         type(login, R.id.et_code, "abc123456");
         login.findViewById(R.id.iv_check).performClick();
         login.findViewById(R.id.tv_login).performClick();
-        await(login::isFinishing);
+        awaitTicking(login::isFinishing);
 
         StubServer.Req req = server.last("qualifiedWorker/accounts/login");
         assertEquals(PHONE, req.param("phoneNumber"));
@@ -140,7 +124,7 @@ public class LoginFlowTest {
         type(login, R.id.et_code, "nottheone");
         login.findViewById(R.id.iv_check).performClick();
         login.findViewById(R.id.tv_login).performClick();
-        await(() -> "手机号或密码错误".equals(toastText()));
+        awaitTicking(() -> "手机号或密码错误".equals(toastText()));
 
         assertEquals("手机号或密码错误", toastText());
         assertFalse(login.isFinishing());
@@ -158,7 +142,7 @@ public class LoginFlowTest {
         ClickableSpan link = span(voice, ClickableSpan.class, 0);
         assertNotNull("voice code link", link);
         link.onClick(voice);
-        await(() -> server.last("voiceCallService/sendVoiceCaptcha") != null
+        awaitTicking(() -> server.last("voiceCallService/sendVoiceCaptcha") != null
                 && phone.equals(server.last("voiceCallService/sendVoiceCaptcha").param("phoneNumber")) && voice.getVisibility() == View.GONE);
 
         assertEquals(phone, server.last("voiceCallService/sendVoiceCaptcha").param("phoneNumber"));
@@ -177,7 +161,7 @@ public class LoginFlowTest {
         type(login, R.id.et_phone, PHONE);
         type(login, R.id.et_code, "123456");
         login.findViewById(R.id.tv_login).performClick();
-        settle();
+        settle(15);
         assertEquals(View.VISIBLE, login.findViewById(R.id.iv_read_and_tick_tip).getVisibility());
         synchronized (server.received) {
             for (StubServer.Req r : server.received.subList(before, server.received.size())) {
@@ -213,7 +197,7 @@ public class LoginFlowTest {
             type(login, R.id.et_code, "abc123456");
             login.findViewById(R.id.iv_check).performClick();
             login.findViewById(R.id.tv_login).performClick();
-            await(() -> ShadowDialog.getLatestDialog() instanceof ContentDialog);
+            awaitTicking(() -> ShadowDialog.getLatestDialog() instanceof ContentDialog);
 
             ContentDialog dialog = (ContentDialog) ShadowDialog.getLatestDialog();
             assertTrue(dialog.isShowing());
@@ -222,7 +206,7 @@ public class LoginFlowTest {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
             shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
             dialog.findViewById(2131298116).performClick();
-            settle();
+            settle(15);
             Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertNotNull("dialer", call);
             assertEquals(Intent.ACTION_CALL, call.getAction());

@@ -1,5 +1,6 @@
 package quaralix.esaipay.com.app;
 
+import static quaralix.esaipay.com.app.OrderSupport.sentCode;
 import static quaralix.esaipay.com.app.OrderSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -12,14 +13,12 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import app.util.OrderHelper;
 import quaralix.esaipay.com.app.bean.LoginBean;
@@ -32,18 +31,13 @@ import server.StubServer;
 /** A2: logging in on the app's login screen with a phone number and an SMS code. */
 @RunWith(AppTestRunner.class)
 public class LoginTest {
-    /** Lets the requests (on RxJava's io threads) come back to the main looper until the check holds. */
     /** Types the phone, asks for a code and returns the code the server sent to it. */
     private static String requestCode(LoginNewActivity login, String phone) throws InterruptedException {
         StubServer server = TestServer.get();
         server.codes.remove(phone);
         ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
         login.findViewById(R.id.tv_count_down).performClick();
-        await(() -> server.codes.containsKey(phone));
-        String code = server.codes.get(phone);
-        assertNotNull("SMS code sent", code);
-        assertEquals(phone, server.last("smsSendService/sendSmsCaptcha").param("phoneNumber"));
-        return code;
+        return sentCode(phone);
     }
 
     /** L01: the seeded worker logs in with the code the server sent; the app stores the login and opens the main screen. */

@@ -1,5 +1,7 @@
 package quaralix.esaipay.com.app;
 
+import static quaralix.esaipay.com.app.CertificateTest.pickPhoto;
+import static quaralix.esaipay.com.app.OrderSupport.signIn;
 import static quaralix.esaipay.com.app.OrderSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -14,7 +16,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,17 +30,9 @@ import android.view.View;
 
 import org.robolectric.util.ReflectionHelpers;
 
-import android.app.Activity;
 
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.PictureSelectorActivity;
-import com.luck.picture.lib.entity.LocalMedia;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.util.Collections;
 
-import org.robolectric.shadows.ShadowActivity;
 
 import app.dialog.NoticeDialog;
 import quaralix.esaipay.com.app.ui.activity.password.LoginPasswordModifyActivity;
@@ -61,22 +54,6 @@ import server.StubServer;
 /** A5: the Me tab's personal settings and the displayed real name. */
 @RunWith(AppTestRunner.class)
 public class MeTest {
-    /** Logs a worker in on the login screen with the SMS code the server sent to the phone. */
-    private static void login(String phone) throws InterruptedException {
-        StubServer server = TestServer.get();
-        server.codes.remove(phone);
-        quaralix.esaipay.com.app.ui.activity.login_reg.LoginNewActivity login = Robolectric.buildActivity(
-                quaralix.esaipay.com.app.ui.activity.login_reg.LoginNewActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
-        login.findViewById(R.id.tv_count_down).performClick();
-        await(() -> server.codes.containsKey(phone));
-        ((EditText) login.findViewById(R.id.et_code)).setText(server.codes.get(phone));
-        login.findViewById(R.id.iv_check).performClick();
-        login.findViewById(R.id.tv_login).performClick();
-        await(login::isFinishing);
-        assertTrue("logged in", login.isFinishing());
-    }
-
     /** A phone number no seeded worker has: its first login opens a new, not yet verified account. */
     private static String newPhone() {
         return "1370000" + String.format("%04d", (int) (System.nanoTime() % 10000));
@@ -100,7 +77,7 @@ public class MeTest {
     /** M03: settings loads the worker's profile and shows the masked phones, the masked verified name and the real-name state. */
     @Test
     public void settingsShowsProfileState() throws Exception {
-        login("13800000000");
+        signIn("13800000000");
         StubServer server = TestServer.get();
         SettingsActivity settings = openSettings("已实名");
 
@@ -128,7 +105,7 @@ public class MeTest {
     /** M05: an unverified worker edits the displayed name; the editor closes and settings then shows the stored name. */
     @Test
     public void editedNameIsStoredAndShown() throws Exception {
-        login(newPhone());
+        signIn(newPhone());
         StubServer server = TestServer.get();
         SettingsActivity settings = openSettings("去实名");
         TureNameActivity editor = openNameEditor(settings);
@@ -154,7 +131,7 @@ public class MeTest {
     /** M05 rules: an empty name is not sent; a name the server refuses shows its message and the editor stays open. */
     @Test
     public void emptyOrRefusedNameKeepsEditorOpen() throws Exception {
-        login(newPhone());
+        signIn(newPhone());
         StubServer server = TestServer.get();
         SettingsActivity settings = openSettings("去实名");
         TureNameActivity editor = openNameEditor(settings);
@@ -207,7 +184,7 @@ public class MeTest {
     /** M01: the Me tab loads the dashboard (name, level, credit, balance) and a pull reloads what changed. */
     @Test
     public void dashboardShowsWorkerAndRefreshes() throws Exception {
-        login("13800000000");
+        signIn("13800000000");
         StubServer server = TestServer.get();
         MeFragment me = openMeTab();
         await(() -> me.minePayload != null);
@@ -244,7 +221,7 @@ public class MeTest {
     /** M06: 退出登录, confirmed: the server closes the session and the app goes back to the login screen. */
     @Test
     public void logoutReturnsToLogin() throws Exception {
-        login(newPhone());
+        signIn(newPhone());
         StubServer server = TestServer.get();
         SettingsActivity settings = openSettings("去实名");
         settings.findViewById(2131297970).performClick();
@@ -266,7 +243,7 @@ public class MeTest {
     /** M08: 给个好评 on a Xiaomi phone asks the server for the market deep link and opens it. */
     @Test
     public void rateOpensMarketDeepLink() throws Exception {
-        login("13800000000");
+        signIn("13800000000");
         StubServer server = TestServer.get();
         MeFragment me = openMeTab();
         String brand = Build.BRAND;
@@ -288,7 +265,7 @@ public class MeTest {
     /** M09: the Me rows open their areas: wallet, income statistics, pay password, auto grab, auto quote and (after the real-name check) auto-withdraw signing. */
     @Test
     public void shortcutsOpenTheirScreens() throws Exception {
-        login("13800000000");
+        signIn("13800000000");
         MeFragment me = openMeTab();
         await(() -> me.minePayload != null);
         int[] rows = {R.id.ll_my_wallet, R.id.ll_income_statistics, R.id.tv_goSign, R.id.ll_AutoGrabOrder, R.id.ll_AutoQuote, R.id.ll_wxSign};
@@ -305,23 +282,10 @@ public class MeTest {
         }
         assertNotNull("auto-withdraw checks real name first", TestServer.get().last("qualifiedWorker/workerAccount/realNameAndAgreementCheck"));
     }
-    /** Answers the picture selector the screen opened with one JPEG file, as a user picking a photo. */
-    private static void pickPhoto(Activity screen, String name) throws Exception {
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
-        LocalMedia media = new LocalMedia(photo.getPath(), 0, "image/jpeg");
-        media.setCompressPath(photo.getPath());
-        PictureSelector.setPendingSelection(Collections.singletonList(media));
-        ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
-        assertNotNull("picture selector opened", pick);
-        PictureSelectorActivity selector = Robolectric.buildActivity(PictureSelectorActivity.class, pick.intent).setup().get();
-        shadowOf(screen).receiveResult(pick.intent, shadowOf(selector).getResultCode(), shadowOf(selector).getResultIntent());
-    }
-
     /** M04: the avatar row picks a photo; it is uploaded, set as the profile photo and settings reloads it. */
     @Test
     public void avatarIsUploadedAndSet() throws Exception {
-        login(newPhone());
+        signIn(newPhone());
         StubServer server = TestServer.get();
         SettingsActivity settings = openSettings("去实名");
         settings.findViewById(2131296897).performClick();
@@ -339,7 +303,7 @@ public class MeTest {
     /** M07: 消息通知 shows the saved switches; phone alerts off (confirmed), new-order alerts off (confirmed) and on again are saved and read back. */
     @Test
     public void notificationSwitchesAreSaved() throws Exception {
-        login(newPhone());
+        signIn(newPhone());
         StubServer server = TestServer.get();
         SettingsActivity settings = openSettings("去实名");
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
@@ -394,7 +358,7 @@ public class MeTest {
     @Test
     public void legacyPersonalPage() throws Exception {
         String phone = newPhone();
-        login(phone);
+        signIn(phone);
         StubServer server = TestServer.get();
         setWorker(phone, "locksmithName", "周师傅");
         setWorker(phone, "emergencyPhone", "13988889999");
@@ -423,7 +387,7 @@ public class MeTest {
     @Test
     public void accountAndSecurityPage() throws Exception {
         String phone = newPhone();
-        login(phone);
+        signIn(phone);
         StubServer server = TestServer.get();
         AccountActivity page = Robolectric.buildActivity(AccountActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AccountActivity.class).putExtra("电话", phone)).setup().get();

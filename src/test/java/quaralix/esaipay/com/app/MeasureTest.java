@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -30,7 +29,6 @@ import quaralix.esaipay.com.app.cml.CmlUrl;
 import quaralix.esaipay.com.app.ui.activity.measure.ConfirmMeasurementDataActivity;
 import quaralix.esaipay.com.app.ui.activity.order.fix.FixedPriceActivity;
 import quaralix.esaipay.com.app.view.dialog.TRToast;
-import server.StubServer;
 
 /** B7: measurement orders — confirming the first measurer's data. */
 @RunWith(AppTestRunner.class)
@@ -60,16 +58,8 @@ public class MeasureTest {
         return v == null ? null : v.getText().toString();
     }
 
-    /** Reads (and, if given, sets) the server's wallet balance, as WalletTest does. */
     private static double balance(Double set) throws Exception {
-        Object state = StubServer.class.getField("state").get(TestServer.get());
-        synchronized (state) {
-            Object w = state.getClass().getMethod("getAsJsonObject", String.class).invoke(state, "wallet");
-            Object v = w.getClass().getMethod("get", String.class).invoke(w, "balance");
-            double old = (Double) v.getClass().getMethod("getAsDouble").invoke(v);
-            if (set != null) w.getClass().getMethod("addProperty", String.class, Number.class).invoke(w, "balance", set);
-            return old;
-        }
+        return WalletTest.serverBalance(TestServer.get(), set);
     }
 
     /**

@@ -1,5 +1,6 @@
 package quaralix.esaipay.com.app;
 
+import static quaralix.esaipay.com.app.OrderSupport.login;
 import static quaralix.esaipay.com.app.OrderSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -11,10 +12,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -39,23 +38,6 @@ import server.StubServer;
 /** A12: in-app messages, the message badge and push. */
 @RunWith(AppTestRunner.class)
 public class MessageTest {
-    /** Logs the seeded worker in on the login screen with the SMS code the server sent. */
-    private static void login() throws InterruptedException {
-        StubServer server = TestServer.get();
-        String phone = "13800000000";
-        server.codes.remove(phone);
-        LoginNewActivity login = Robolectric.buildActivity(LoginNewActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
-        login.findViewById(R.id.tv_count_down).performClick();
-        await(() -> server.codes.containsKey(phone));
-        ((EditText) login.findViewById(R.id.et_code)).setText(server.codes.get(phone));
-        login.findViewById(R.id.iv_check).performClick();
-        login.findViewById(R.id.tv_login).performClick();
-        await(login::isFinishing);
-        assertTrue("logged in", login.isFinishing());
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-    }
-
     /**
      * Sets the read flag of every seeded message (9001 and 9002 unread, 9003 read) back; reads it with
      * unread = -1. Reflection, because the server's Gson classes live outside Robolectric's loader.

@@ -1,5 +1,6 @@
 package quaralix.esaipay.com.app;
 
+import static quaralix.esaipay.com.app.OrderSupport.login;
 import static quaralix.esaipay.com.app.OrderSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -8,15 +9,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.didi.chameleon.sdk.container.CmlContainerActivity;
 
-import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -33,7 +31,6 @@ import app.ui.dialog.common.ContentDialog;
 import quaralix.esaipay.com.app.ui.activity.change_worker.ChangeWorkerAuditActivity;
 import quaralix.esaipay.com.app.ui.activity.h5.H5Activity;
 import quaralix.esaipay.com.app.ui.activity.help.HelpCenterActivity;
-import quaralix.esaipay.com.app.ui.activity.login_reg.LoginNewActivity;
 import quaralix.esaipay.com.app.ui.activity.login_reg.regis.agreement.AgreenMentActivity;
 import quaralix.esaipay.com.app.ui.activity.me.SettingsActivity;
 import quaralix.esaipay.com.app.ui.activity.promote_high_opinion.HighOpinionGuideActivity;
@@ -53,23 +50,6 @@ import server.StubServer;
 /** A14: web pages, about, video and other single screens. */
 @RunWith(AppTestRunner.class)
 public class MiscScreensTest {
-    /** Logs the seeded worker in on the login screen with the SMS code the server sent. */
-    private static void login() throws InterruptedException {
-        StubServer server = TestServer.get();
-        String phone = "13800000000";
-        server.codes.remove(phone);
-        LoginNewActivity login = Robolectric.buildActivity(LoginNewActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
-        login.findViewById(R.id.tv_count_down).performClick();
-        await(() -> server.codes.containsKey(phone));
-        ((EditText) login.findViewById(R.id.et_code)).setText(server.codes.get(phone));
-        login.findViewById(R.id.iv_check).performClick();
-        login.findViewById(R.id.tv_login).performClick();
-        await(login::isFinishing);
-        assertTrue("logged in", login.isFinishing());
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-    }
-
     private static <T extends Activity> T open(Class<T> cls, Intent intent) {
         return Robolectric.buildActivity(cls, intent == null ? new Intent(RuntimeEnvironment.getApplication(), cls) : intent).setup().get();
     }

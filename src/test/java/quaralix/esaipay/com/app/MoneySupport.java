@@ -1,10 +1,8 @@
 package quaralix.esaipay.com.app;
 
-import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.widget.EditText;
 
 import java.util.function.BooleanSupplier;
 
@@ -15,7 +13,6 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import app.ui.dialog.common.ContentDialog;
-import quaralix.esaipay.com.app.ui.activity.login_reg.LoginNewActivity;
 import quaralix.esaipay.com.app.view.dialog.TRToast;
 import server.StubServer;
 
@@ -28,32 +25,12 @@ final class MoneySupport {
         return TestServer.get();
     }
 
-    /** Lets the requests (on RxJava's io threads) come back to the main looper until the check holds. */
     static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-        ShadowLooper.idleMainLooper();
+        OrderSupport.await(done);
     }
 
-    /** Logs the seeded worker in on the login screen with the SMS code the server sent. */
     static void login() throws InterruptedException {
-        StubServer server = server();
-        String phone = "13800000000";
-        server.codes.remove(phone);
-        LoginNewActivity login = Robolectric.buildActivity(LoginNewActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
-        login.findViewById(R.id.tv_count_down).performClick();
-        await(() -> server.codes.containsKey(phone));
-        ((EditText) login.findViewById(R.id.et_code)).setText(server.codes.get(phone));
-        login.findViewById(R.id.iv_check).performClick();
-        login.findViewById(R.id.tv_login).performClick();
-        await(login::isFinishing);
-        assertTrue("logged in", login.isFinishing());
-        while (nextStarted() != null) {
-            // drops the main screen the login opened
-        }
+        OrderSupport.login();
     }
 
     /** Waits for the next screen the app starts, or null. */

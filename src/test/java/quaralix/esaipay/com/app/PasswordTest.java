@@ -1,5 +1,6 @@
 package quaralix.esaipay.com.app;
 
+import static quaralix.esaipay.com.app.OrderSupport.sentCode;
 import static quaralix.esaipay.com.app.OrderSupport.login;
 import static quaralix.esaipay.com.app.OrderSupport.await;
 import static org.junit.Assert.assertEquals;
@@ -15,7 +16,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -37,7 +37,6 @@ import android.widget.PopupWindow;
 
 import org.robolectric.RuntimeEnvironment;
 
-import quaralix.esaipay.com.app.ui.activity.login_reg.LoginNewActivity;
 import quaralix.esaipay.com.app.ui.activity.me.SettingsActivity;
 import quaralix.esaipay.com.app.ui.activity.password.LoginPasswordModifyActivity;
 import quaralix.esaipay.com.app.ui.activity.password.LoginPasswordSettingsActivity;
@@ -95,11 +94,7 @@ public class PasswordTest {
         StubServer server = TestServer.get();
         server.codes.remove(phone);
         a.findViewById(R.id.tv_get_code).performClick();
-        await(() -> server.codes.containsKey(phone));
-        String code = server.codes.get(phone);
-        assertNotNull("SMS code sent", code);
-        assertEquals(phone, server.last("smsSendService/sendSmsCaptcha").param("phoneNumber"));
-        return code;
+        return sentCode(phone);
     }
 
     /** P01: phone, SMS code and the new password twice; the server stores it, the app shows 修改成功 and closes. */
@@ -172,19 +167,8 @@ public class PasswordTest {
         return "1360000" + String.format("%04d", (int) (System.nanoTime() % 10000));
     }
 
-    /** A field of a worker in the server's state (reflection: the server's Gson lives outside the sandbox). */
     private static String workerField(String phone, String field) throws Exception {
-        Object state = StubServer.class.getField("state").get(TestServer.get());
-        synchronized (state) {
-            Object workers = state.getClass().getMethod("getAsJsonArray", String.class).invoke(state, "workers");
-            for (Object w : (Iterable<?>) workers) {
-                if (String.valueOf(w.getClass().getMethod("get", String.class).invoke(w, "phoneNumber")).equals("\"" + phone + "\"")) {
-                    Object v = w.getClass().getMethod("get", String.class).invoke(w, field);
-                    return v == null ? null : String.valueOf(v).replace("\"", "");
-                }
-            }
-            return null;
-        }
+        return PhoneTest.workerField("phoneNumber", phone, field);
     }
 
     /** Opens settings, waits for its profile, taps a row and returns the screen it starts. */

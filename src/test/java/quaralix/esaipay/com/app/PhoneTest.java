@@ -14,7 +14,6 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,7 +46,7 @@ public class PhoneTest {
     }
 
     /** A field of a worker in the server's state, found by its id (reflection: the server's Gson lives outside the sandbox). */
-    private static String workerField(String idField, String idValue, String field) throws Exception {
+    static String workerField(String idField, String idValue, String field) throws Exception {
         Object state = StubServer.class.getField("state").get(TestServer.get());
         synchronized (state) {
             Object workers = state.getClass().getMethod("getAsJsonArray", String.class).invoke(state, "workers");

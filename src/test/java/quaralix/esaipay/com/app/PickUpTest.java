@@ -1,5 +1,6 @@
 package quaralix.esaipay.com.app;
 
+import static quaralix.esaipay.com.app.OrderSupport.pickPictures;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -7,7 +8,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -15,12 +15,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.google.gson.JsonObject;
-import com.luck.picture.lib.config.PictureConfig;
-import com.luck.picture.lib.entity.LocalMedia;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,24 +64,6 @@ public class PickUpTest {
 
     private static void click(View v) {
         v.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    /** Hands pictures back to the screen as the picture selector does when the user picks them. */
-    private static void pickPictures(Activity screen, int count) throws Exception {
-        ArrayList<LocalMedia> list = new ArrayList<>();
-        for (int i = 0; i < count; i++) {
-            File f = File.createTempFile("pickup", ".jpg");
-            Files.write(f.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
-            LocalMedia m = new LocalMedia(f.getPath(), 0, "image/jpeg");
-            m.setCompressPath(f.getPath());
-            m.setCompressed(true);
-            list.add(m);
-        }
-        Intent data = new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, list);
-        java.lang.reflect.Method result = screen.getClass().getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
-        result.setAccessible(true);
-        result.invoke(screen, PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, data);
         ShadowLooper.idleMainLooper();
     }
 

@@ -1,5 +1,6 @@
 package quaralix.esaipay.com.app;
 
+import static quaralix.esaipay.com.app.OrderSupport.text;
 import static quaralix.esaipay.com.app.OrderSupport.await;
 import static quaralix.esaipay.com.app.OrderSupport.login;
 import static org.junit.Assert.assertEquals;
@@ -9,11 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +23,6 @@ import androidx.fragment.app.Fragment;
 
 import app.binding.TabPagerBinding;
 import quaralix.esaipay.com.app.ui.MainActivity;
-import quaralix.esaipay.com.app.ui.activity.login_reg.LoginNewActivity;
 import quaralix.esaipay.com.app.ui.activity.order.fix.FixedPriceActivity;
 import quaralix.esaipay.com.app.ui.activity.order.quote.nextquote.NextQuoteActivity;
 import quaralix.esaipay.com.app.ui.activity.order_list.QuotedRecordActivity;
@@ -36,19 +33,6 @@ import server.StubServer;
 /** B3: quoting — counter-quote submit, message templates, penalty that blocks a quote, my quote, withdrawing it, quote records, not-hired reason (O27 and the way into O28 are in QuoteTest). */
 @RunWith(AppTestRunner.class)
 public class QuoteJobsTest {
-    private static String text(View v) {
-        StringBuilder sb = new StringBuilder();
-        collect(v, sb);
-        return sb.toString();
-    }
-
-    private static void collect(View v, StringBuilder out) {
-        if (v instanceof TextView) out.append(((TextView) v).getText()).append('|');
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
-        }
-    }
-
     /** Sets a string field of a server order (or of the seeded worker when id is null), by reflection. */
     private static void setField(String id, String field, String value) throws Exception {
         StubServer server = TestServer.get();

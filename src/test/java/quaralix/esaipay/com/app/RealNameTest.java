@@ -296,8 +296,10 @@ public class RealNameTest {
         VerifyIdentityActivity v = Robolectric.buildActivity(VerifyIdentityActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), VerifyIdentityActivity.class).putExtra("string_ModifyRealName_type", "info")).setup().get();
         server.codes.remove(phone);
+        Object before = ShadowDialog.getLatestDialog();
         v.mViewBinding.submitButton.performClick();
-        await(() -> server.codes.containsKey(phone));
+        // the app's reply (its toast) comes after the server has the code
+        await(() -> server.codes.containsKey(phone) && ShadowDialog.getLatestDialog() != before && appToast() != null);
         assertEquals(phone, server.last("smsSendService/sendSmsCaptcha").param("phoneNumber"));
         return v;
     }

@@ -1,5 +1,6 @@
 package quaralix.esaipay.com.app;
 
+import static quaralix.esaipay.com.app.OrderSupport.awaitTicking;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -11,15 +12,12 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import app.util.OrderHelper;
 import quaralix.esaipay.com.app.ui.activity.login_reg.firstlogin.servicearea.ServiceAreaActivity;
@@ -30,15 +28,6 @@ import server.StubServer;
 /** A2 L07: registering a new phone on the app's register screen. */
 @RunWith(AppTestRunner.class)
 public class RegisterTest {
-    /** Lets the requests (on RxJava's io threads) and the screen's short delays run until the check holds. */
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-        }
-        ShadowLooper.idleMainLooper();
-    }
-
     private static String newPhone() {
         return "1370000" + String.format("%04d", (int) (System.nanoTime() % 10000));
     }
@@ -69,7 +58,7 @@ public class RegisterTest {
 
         type(reg, R.id.et_phone, phone);
         reg.findViewById(R.id.tv_count_down).performClick();
-        await(() -> server.codes.containsKey(phone));
+        awaitTicking(() -> server.codes.containsKey(phone));
         String code = server.codes.get(phone);
         assertNotNull("SMS code sent", code);
         assertEquals(phone, server.last("smsSendService/sendSmsCaptcha").param("phoneNumber"));
@@ -80,7 +69,7 @@ public class RegisterTest {
         type(reg, R.id.et_recommend_code, "RC42");
         reg.findViewById(R.id.iv_agree).performClick();
         reg.findViewById(R.id.tv_register).performClick();
-        await(reg::isFinishing);
+        awaitTicking(reg::isFinishing);
 
         StubServer.Req login = server.last("qualifiedWorker/accounts/login");
         assertEquals(phone, login.param("phoneNumber"));
@@ -113,7 +102,7 @@ public class RegisterTest {
         type(reg, R.id.et_password, "abc12");
         reg.findViewById(R.id.iv_agree).performClick();
         reg.findViewById(R.id.tv_register).performClick();
-        await(() -> toastText() != null);
+        awaitTicking(() -> toastText() != null);
 
         assertEquals("密码长度为6-20位，请重新输入", toastText());
         synchronized (server.received) {

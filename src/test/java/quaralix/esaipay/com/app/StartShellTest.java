@@ -1,5 +1,8 @@
 package quaralix.esaipay.com.app;
 
+import static quaralix.esaipay.com.app.OrderSupport.settle;
+import static quaralix.esaipay.com.app.OrderSupport.awaitTicking;
+import static quaralix.esaipay.com.app.OrderSupport.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -12,11 +15,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
-import android.widget.EditText;
 import android.widget.TextView;
 
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +35,6 @@ import okhttp3.HttpUrl;
 import quaralix.esaipay.com.app.base.Config;
 import quaralix.esaipay.com.app.router.PhoneM;
 import quaralix.esaipay.com.app.ui.MainActivity;
-import quaralix.esaipay.com.app.ui.activity.login_reg.LoginNewActivity;
 import quaralix.esaipay.com.app.ui.activity.login_reg.regis.agreement.AgreenMentActivity;
 import quaralix.esaipay.com.app.ui.activity.splash.SplashActivity;
 import server.StubServer;
@@ -43,39 +42,6 @@ import server.StubServer;
 /** A1: the splash screen's choices and the main screen's shell (version prompt, order badge, owner call). */
 @RunWith(AppTestRunner.class)
 public class StartShellTest {
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-        }
-        ShadowLooper.idleMainLooper();
-    }
-
-    /** Lets pending replies and short delays run for a moment. */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 15; i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-        }
-    }
-
-    /** Logs the seeded worker in on the login screen with the SMS code the server sent. */
-    private static void login() throws InterruptedException {
-        StubServer server = TestServer.get();
-        String phone = "13800000000";
-        server.codes.remove(phone);
-        LoginNewActivity login = Robolectric.buildActivity(LoginNewActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
-        login.findViewById(R.id.tv_count_down).performClick();
-        await(() -> server.codes.containsKey(phone));
-        ((EditText) login.findViewById(R.id.et_code)).setText(server.codes.get(phone));
-        login.findViewById(R.id.iv_check).performClick();
-        login.findViewById(R.id.tv_login).performClick();
-        await(login::isFinishing);
-        assertTrue("logged in", login.isFinishing());
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-    }
-
     /** Reads or sets a property of an object in the server's state (reflection: the server's Gson lives outside the sandbox). */
     private static Object serverValue(String object, String key, Object set) throws Exception {
         StubServer server = TestServer.get();
@@ -125,11 +91,11 @@ public class StartShellTest {
     @Test
     public void refusingTwiceClosesSplashWithoutConsent() throws Exception {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        await(() -> ShadowDialog.getLatestDialog() instanceof AgreementDialog);
+        awaitTicking(() -> ShadowDialog.getLatestDialog() instanceof AgreementDialog);
         AgreementDialog first = (AgreementDialog) ShadowDialog.getLatestDialog();
         assertEquals("不同意", ((TextView) first.findViewById(R.id.tv_disagree)).getText().toString());
         first.findViewById(R.id.tv_disagree).performClick();
-        await(() -> ShadowDialog.getLatestDialog() != first);
+        awaitTicking(() -> ShadowDialog.getLatestDialog() != first);
 
         AgreementDialog second = (AgreementDialog) ShadowDialog.getLatestDialog();
         assertFalse(first.isShowing());
@@ -139,13 +105,13 @@ public class StartShellTest {
         assertFalse("splash still open after the first refusal", splash.isFinishing());
 
         second.findViewById(R.id.tv_disagree).performClick();
-        await(splash::isFinishing);
+        awaitTicking(splash::isFinishing);
         assertTrue("splash closes", splash.isFinishing());
         assertFalse("consent not stored", agreed());
         assertNull("nothing else opens", shadowOf(splash).getNextStartedActivity());
 
         Robolectric.buildActivity(SplashActivity.class).setup();
-        await(() -> ShadowDialog.getLatestDialog() != second);
+        awaitTicking(() -> ShadowDialog.getLatestDialog() != second);
         AgreementDialog again = (AgreementDialog) ShadowDialog.getLatestDialog();
         assertTrue("asked again on the next launch", again.isShowing());
         assertEquals(1, again.type);
@@ -155,7 +121,7 @@ public class StartShellTest {
     @Test
     public void serviceAgreementLinkLoadsServiceStatement() throws Exception {
         Robolectric.buildActivity(SplashActivity.class).setup();
-        await(() -> ShadowDialog.getLatestDialog() instanceof AgreementDialog);
+        awaitTicking(() -> ShadowDialog.getLatestDialog() instanceof AgreementDialog);
         AgreementDialog dialog = (AgreementDialog) ShadowDialog.getLatestDialog();
         Spanned text = (Spanned) dialog.contentView.getText();
         ClickableSpan link = null;
@@ -184,7 +150,7 @@ public class StartShellTest {
         CookieHelper.setCookie(Config.URL, "TurnRightSession", "robot1");
 
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        await(splash::isFinishing);
+        awaitTicking(splash::isFinishing);
 
         assertNull("login info cleared", OrderHelper.getUserInfo());
         StringBuilder names = new StringBuilder();
@@ -204,7 +170,7 @@ public class StartShellTest {
         Object oldName = serverValue("appVersion", "versionName", "5.4.1");
         try {
             Robolectric.buildActivity(MainActivity.class).setup();
-            await(() -> ShadowDialog.getLatestDialog() instanceof UpdateTipDialog);
+            awaitTicking(() -> ShadowDialog.getLatestDialog() instanceof UpdateTipDialog);
             assertNotNull(TestServer.get().last("metaconfig/workerAppVersionInfo/getWorkerAppVersion"));
             Dialog shown = ShadowDialog.getLatestDialog();
             assertTrue("upgrade prompt", shown instanceof UpdateTipDialog);
@@ -223,13 +189,13 @@ public class StartShellTest {
         StubServer server = TestServer.get();
         int before = server.received.size();
         Robolectric.buildActivity(MainActivity.class).setup();
-        await(() -> {
+        awaitTicking(() -> {
             synchronized (server.received) {
                 return server.received.subList(before, server.received.size()).stream()
                         .anyMatch(r -> r.path.equals("metaconfig/workerAppVersionInfo/getWorkerAppVersion"));
             }
         });
-        settle();
+        settle(15);
         assertFalse(ShadowDialog.getLatestDialog() instanceof UpdateTipDialog);
     }
 
@@ -238,7 +204,7 @@ public class StartShellTest {
     public void orderTabShowsReceivedOrderBadge() throws Exception {
         login();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        await(() -> main.navigation.findViewById(R.id.badge_text) != null
+        awaitTicking(() -> main.navigation.findViewById(R.id.badge_text) != null
                 && !((TextView) main.navigation.findViewById(R.id.badge_text)).getText().toString().isEmpty());
         assertNotNull(TestServer.get().last("transaction/order/workerReceivedOrder/count"));
         TextView badge = main.navigation.findViewById(R.id.badge_text);
@@ -253,16 +219,16 @@ public class StartShellTest {
     @Test
     public void callOwnerDialogCallsVirtualNumber() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
+        settle(15);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         com.silencedut.router.Router.instance().getReceiver(PhoneM.class).PhoneMeb("13811112222", "17000001234");
-        await(() -> ShadowDialog.getLatestDialog() instanceof ContentDialog);
+        awaitTicking(() -> ShadowDialog.getLatestDialog() instanceof ContentDialog);
         ContentDialog dialog = (ContentDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals("业主虚拟号", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         dialog.findViewById(2131298116).performClick();
-        settle();
+        settle(15);
         Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("dialer started", call);
         assertEquals(Intent.ACTION_CALL, call.getAction());
@@ -278,7 +244,7 @@ public class StartShellTest {
         try {
             login();
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-            await(() -> main.getSupportFragmentManager().findFragmentByTag("easy-dialog") != null);
+            awaitTicking(() -> main.getSupportFragmentManager().findFragmentByTag("easy-dialog") != null);
             assertNotNull(TestServer.get().last("qualifiedWorker/qualifiedWorkerSkillService/checkSkillVersion"));
             app.dialog.TwoButtonFragment notice = (app.dialog.TwoButtonFragment) main.getSupportFragmentManager().findFragmentByTag("easy-dialog");
             assertNotNull("skill notice", notice);
@@ -287,7 +253,7 @@ public class StartShellTest {
             assertEquals("立即设置", now.getText().toString());
             shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
             now.performClick();
-            settle();
+            settle(15);
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertNotNull("skills screen", next);
             assertEquals(quaralix.esaipay.com.app.ui.activity.skill.ServiceSkillsActivity.class.getName(), next.getComponent().getClassName());
@@ -304,9 +270,9 @@ public class StartShellTest {
         put(worker, "messageGuideShown", false);
         login();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
+        settle(15);
         main.navigation.setSelectedItemId(R.id.navigation_message);
-        await(() -> main.messageGuide != null);
+        awaitTicking(() -> main.messageGuide != null);
 
         assertNotNull(TestServer.get().last("qualifiedWorker/workerMessage/showMessageDialog"));
         assertNotNull("guide shown", main.messageGuide);
@@ -330,7 +296,7 @@ public class StartShellTest {
                     .getSystemService(android.content.Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             quaralix.esaipay.com.app.ui.fragment.home.HomeNewFragment home = main.homeFragment;
-            await(() -> home.rltNotice.getVisibility() == android.view.View.VISIBLE
+            awaitTicking(() -> home.rltNotice.getVisibility() == android.view.View.VISIBLE
                     && home.llBottomTip.getVisibility() == android.view.View.VISIBLE
                     && TestServer.get().last("qualifiedWorker/WorkerLearn/getWorkerLearnShowType") != null);
             assertEquals(android.view.View.VISIBLE, home.rltNotice.getVisibility());

@@ -31,7 +31,7 @@ public class WalletTest {
      * Reads (and, if given, sets) the server's wallet balance. Reflection, because the server's Gson
      * classes live outside Robolectric's class loader.
      */
-    private static double serverBalance(StubServer server, Double set) throws Exception {
+    static double serverBalance(StubServer server, Double set) throws Exception {
         Object state = StubServer.class.getField("state").get(server);
         synchronized (state) {
             Object w = state.getClass().getMethod("getAsJsonObject", String.class).invoke(state, "wallet");

@@ -298,10 +298,15 @@ public class AfterSaleTest {
         MainActivity host = open(MainActivity.class);
         OrderHelper.checkRefundApply(host, id, null);
         // the home tab's own refund reminder (去审核) may show too; the review dialog is the one asked for
-        await(() -> ShadowDialog.getLatestDialog() instanceof ContentDialog && ShadowDialog.getLatestDialog().isShowing()
-                && "立即审核".equals(((ContentDialog) ShadowDialog.getLatestDialog()).positiveText));
-        ContentDialog review = (ContentDialog) ShadowDialog.getLatestDialog();
-        assertEquals(sent(), "立即审核", review.positiveText);
+        ContentDialog[] shown = new ContentDialog[1];
+        await(() -> {
+            for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d instanceof ContentDialog && d.isShowing() && "立即审核".equals(((ContentDialog) d).positiveText)) shown[0] = (ContentDialog) d;
+            }
+            return shown[0] != null;
+        });
+        ContentDialog review = shown[0];
+        assertNotNull(sent(), review);
         review.listener.onPositive();
         await(() -> ShadowDialog.getLatestDialog() instanceof PriceSummaryDialog);
         PriceSummaryDialog summary = (PriceSummaryDialog) ShadowDialog.getLatestDialog();

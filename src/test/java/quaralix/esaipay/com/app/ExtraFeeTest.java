@@ -108,6 +108,19 @@ public class ExtraFeeTest {
         assertEquals("申请原因：业主不在家", ((TextView) list.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
     }
 
+    /** O101: 查看协商记录 on the fee status screen opens the request's history for the order. */
+    @Test
+    public void runningFeeStatusOpensHistory() throws Exception {
+        login();
+        String id = copyOrder("2026120007", "toServe");
+        runningFee(id, 0);
+        ShenqingfeiyongzhuangtaiActivity status = open(ShenqingfeiyongzhuangtaiActivity.class, "Id", id, "申请费用", "空跑费");
+        click(status.findViewById(R.id.tv_chakanxiesangjilu));
+        Intent next = org.robolectric.Shadows.shadowOf(status).getNextStartedActivity();
+        assertEquals(XiesanglishiActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(id, next.getStringExtra("Id"));
+    }
+
     /** O102: 我要留言 sends the text; the message is stored on the fee request and the screen closes. */
     @Test
     public void leaveMessageOnFeeRequest() throws Exception {
@@ -259,5 +272,18 @@ public class ExtraFeeTest {
         await(() -> history.adapter != null && history.recyclerView.getChildCount() > 0);
         assertEquals(sent(), 1, history.recyclerView.getChildCount());
         assertEquals("申请增项补款", ((TextView) history.recyclerView.getChildAt(0).findViewById(R.id.tv_status)).getText().toString());
+    }
+
+    /** O105: the add-item status screen's 协商历史 opens the add-item history for the order. */
+    @Test
+    public void addItemStatusOpensHistory() throws Exception {
+        login();
+        String id = copyOrder("2026120007", "toServe");
+        addItemFee(id, 0);
+        ZengxiangbukuanzhuangtaiActivity status = open(ZengxiangbukuanzhuangtaiActivity.class, "Id", id);
+        click(status.findViewById(R.id.iv_xiesanglishi));
+        Intent next = org.robolectric.Shadows.shadowOf(status).getNextStartedActivity();
+        assertEquals(ZengxiangbukuanXiesanglishiActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(id, next.getStringExtra("Id"));
     }
 }

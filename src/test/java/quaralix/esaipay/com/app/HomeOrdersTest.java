@@ -281,6 +281,20 @@ public class HomeOrdersTest {
         assertTrue(feedback.mViewBinding.actionText.isShown());
     }
 
+    /** O08: 反馈 on a fixed-price card opens the order-feedback screen for that card's order. */
+    @Test
+    public void cardFeedbackOpensFeedbackScreen() throws Exception {
+        login();
+        WaitingOrderListOfFixedPriceFragment list = openHome().fixedPriceFragment;
+        PendingOrderBean first = (PendingOrderBean) list.orderAdapter.getData().get(0);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        list.recyclerView.getChildAt(0).findViewById(R.id.feedbackBtn).performClick();
+        Intent next = nextStarted();
+        assertNotNull("feedback opened", next);
+        assertEquals(OrderFeedbackActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(first.getPayOrderId(), next.getStringExtra("extra_name_payOrderId"));
+    }
+
     private static String paramOf(StubServer server, String path, String name) {
         StubServer.Req r = server.last(path);
         return r == null ? null : r.param(name);

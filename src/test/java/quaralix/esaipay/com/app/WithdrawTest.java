@@ -13,6 +13,7 @@ import app.binding.WithdrawToBankBinding2;
 import quaralix.esaipay.com.app.ui.activity.withdraw.WithdrawResultActivity;
 import quaralix.esaipay.com.app.ui.activity.withdraw.bank.WithdrawToBankActivity;
 import quaralix.esaipay.com.app.ui.fragment.me.mywallet.MyWalletActivity;
+import quaralix.esaipay.com.app.ui.fragment.wallet.takeredenvelope.cashaccount.CashAccountActivity;
 import quaralix.esaipay.com.app.ui.fragment.wallet.takeredenvelope.withdraw.WithdrawActivity;
 import server.StubServer;
 
@@ -150,6 +151,24 @@ public class WithdrawTest {
         await(() -> withdraw.hasWithdrawAccount && withdraw.walletBalance > 0);
         withdraw.etMoney.setText(amount);
         return withdraw;
+    }
+
+    /** M02: 全部提现 fills the amount with the whole balance. */
+    @Test
+    public void withdrawAllFillsBalance() throws Exception {
+        MoneySupport.login();
+        WithdrawActivity withdraw = withdrawScreen("");
+        withdraw.findViewById(R.id.tv_allWithdraw).performClick();
+        assertEquals(MoneySupport.balance(), Double.parseDouble(withdraw.etMoney.getText().toString()), 0.001);
+    }
+
+    /** M10: the withdraw screen's 添加提现账户 opens the withdrawal accounts. */
+    @Test
+    public void withdrawAddAccountOpensAccounts() throws Exception {
+        MoneySupport.login();
+        WithdrawActivity withdraw = withdrawScreen("");
+        withdraw.findViewById(R.id.tv_addWithdrawalAccount).performClick();
+        assertEquals(CashAccountActivity.class.getName(), MoneySupport.awaitStarted().getComponent().getClassName());
     }
 
     /** M02 rules on the screen: over today's limit shows the limit notice, over the balance a toast; neither asks for the password. */

@@ -173,7 +173,7 @@ public class PendingOrderAdapter extends BaseQuickAdapter<PendingOrderBean, Base
                 ? androidx.core.content.ContextCompat.getColor(mContext, 2131100031)
                 : androidx.core.content.ContextCompat.getColor(mContext, 2131100028));
 
-    // The click is delivered through the owner's item child click listener.
-    helper.addOnClickListener(2131297058);
+    // The clicks are delivered through the owner's item child click listener.
+    helper.addOnClickListener(R.id.feedbackBtn, R.id.add_order_feedback, R.id.tv_more);
   }
 }

@@ -13,6 +13,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import quaralix.esaipay.com.app.R;
+
 /**
  * Binds the views of ZengxiangbukuanzhuangtaiActivity and sends six clickable views to
  * target.onViewClicked. Every listed id must exist under source, or findRequiredView throws during
@@ -80,7 +82,7 @@ public class ZengxiangbukuanzhuangtaiActivity_ViewBinding implements Unbinder {
     target.ivImage = Utils.castView(Utils.findRequiredView(source, 2131296776, "field 'ivImage'"), 2131296776, "field 'ivImage'", ImageView.class);
     // Ids bound only to a method get no field on target, so this reference is the only handle
     // unbind has for them.
-    view = Utils.findRequiredView(source, 2131296959, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_xiesanglishi, "method 'onViewClicked'");
     clickView1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -88,7 +90,7 @@ public class ZengxiangbukuanzhuangtaiActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131297444, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_image, "method 'onViewClicked'");
     clickView2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -96,7 +98,7 @@ public class ZengxiangbukuanzhuangtaiActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131296895, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     clickView3 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -104,7 +106,7 @@ public class ZengxiangbukuanzhuangtaiActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131296890, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_kefu, "method 'onViewClicked'");
     clickView4 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -27,8 +27,8 @@ public class ShenqingfeiyongzhuangtaiActivity_ViewBinding implements Unbinder {
   public View tvCongxinshenqingView;
 
   /**
-   * ll_express and lin_caozuo have a click handler but no field on the activity. These references
-   * exist only so unbind can remove their listeners.
+   * iv_back and tv_chakanxiesangjilu have a click handler but no field on the activity. These
+   * references exist only so unbind can remove their listeners.
    */
   public View firstClickView;
 
@@ -95,7 +95,7 @@ public class ShenqingfeiyongzhuangtaiActivity_ViewBinding implements Unbinder {
     // change without touching this class.
     target.lltReason = Utils.findRequiredView(source, R.id.llt_reason, "field 'lltReason'");
     target.lltExpress = Utils.findRequiredView(source, R.id.llt_express, "field 'lltExpress'");
-    view = Utils.findRequiredView(source, R.id.ll_express, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     firstClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -103,7 +103,7 @@ public class ShenqingfeiyongzhuangtaiActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.lin_caozuo, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_chakanxiesangjilu, "method 'onViewClicked'");
     secondClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -40,8 +40,8 @@ public class WithdrawActivity_ViewBinding implements Unbinder {
         target.tvEtMoneyHint = Utils.castView(Utils.findRequiredView(source, R.id.tv_et_money_hint, "field 'tvEtMoneyHint'"), R.id.tv_et_money_hint, "field 'tvEtMoneyHint'", TextView.class);
         target.tvBalanceTip = Utils.castView(Utils.findRequiredView(source, R.id.tv_balance_tip, "field 'tvBalanceTip'"), R.id.tv_balance_tip, "field 'tvBalanceTip'", TextView.class);
         View view;
-        view = Utils.findRequiredView(source, R.id.tv_all_withdraw, "field 'tvAllWithdraw' and method 'onClick'");
-        target.tvAllWithdraw = Utils.castView(view, R.id.tv_all_withdraw, "field 'tvAllWithdraw'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_allWithdraw, "field 'tvAllWithdraw' and method 'onClick'");
+        target.tvAllWithdraw = Utils.castView(view, R.id.tv_allWithdraw, "field 'tvAllWithdraw'", TextView.class);
         tvAllWithdrawView = view;
         // ButterKnife's debouncing listener ignores a click that arrives before the previous one
         // has been handled, so a fast double tap cannot trigger the action twice.
@@ -58,9 +58,9 @@ public class WithdrawActivity_ViewBinding implements Unbinder {
         target.ivAccountType = Utils.castView(Utils.findRequiredView(source, R.id.iv_account_type, "field 'ivAccountType'"), R.id.iv_account_type, "field 'ivAccountType'", ImageView.class);
         target.tvAccountTypeName = Utils.castView(Utils.findRequiredView(source, R.id.tv_account_type_name, "field 'tvAccountTypeName'"), R.id.tv_account_type_name, "field 'tvAccountTypeName'", TextView.class);
         target.tvAccountName = Utils.castView(Utils.findRequiredView(source, R.id.tv_account_name, "field 'tvAccountName'"), R.id.tv_account_name, "field 'tvAccountName'", TextView.class);
-        // ll_left and iv_account_revert get no field on the target; the views are held here only
-        // so unbind can remove their listeners.
-        view = Utils.findRequiredView(source, R.id.ll_left, "method 'onClick'");
+        // The tv_addWithdrawalAccount and toolbar_title views are held here only so unbind can
+        // remove their listeners.
+        view = Utils.findRequiredView(source, R.id.tv_addWithdrawalAccount, "method 'onClick'");
         onClickViewOne = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -68,7 +68,7 @@ public class WithdrawActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.iv_account_revert, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.toolbar_title, "method 'onClick'");
         onClickViewTwo = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -30,8 +30,8 @@ public class SearchAddressActivity_ViewBinding implements Unbinder {
                 R.id.edittext, "field 'editText'", EditText.class);
         target.rvAddress = Utils.castView(Utils.findRequiredView(view, R.id.rv_address, "field 'rvAddress'"),
                 R.id.rv_address, "field 'rvAddress'", RecyclerView.class);
-        // Throws if the layout lacks iv_clear; the text names the method needing it.
-        View view2 = Utils.findRequiredView(view, R.id.iv_clear, "method 'onViewClicked'");
+        // Throws if the layout lacks iv_del; the text names the method needing it.
+        View view2 = Utils.findRequiredView(view, R.id.iv_del, "method 'onViewClicked'");
         this.clickableView = view2;
         // The debouncing listener drops repeat taps that arrive before the first one is handled,
         // so onViewClicked is not run twice from one double tap.

@@ -62,7 +62,7 @@ public class ContactMerchantsAcceptanceActivity_ViewBinding implements Unbinder 
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ivCallMerchant, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, 2131296754, "method 'onViewClicked'");
     view2131296754 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -94,8 +94,8 @@ public class RegisterInformationActivity2_ViewBinding implements Unbinder {
       }
     });
     target.et_yezhushouji = Utils.castView(Utils.findRequiredView(source, R.id.et_yezhushouji, "field 'et_yezhushouji'"), R.id.et_yezhushouji, "field 'et_yezhushouji'", EditText.class);
-    view = Utils.findRequiredView(source, R.id.ll_yezhushouji, "field 'll_yezhushouji' and method 'onViewClicked'");
-    target.ll_yezhushouji = Utils.castView(view, R.id.ll_yezhushouji, "field 'll_yezhushouji'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_dianhua, "method 'onViewClicked'");
+    target.ll_yezhushouji = Utils.castView(Utils.findRequiredView(source, R.id.ll_yezhushouji, "field 'll_yezhushouji'"), R.id.ll_yezhushouji, "field 'll_yezhushouji'", LinearLayout.class);
     yezhushoujiClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

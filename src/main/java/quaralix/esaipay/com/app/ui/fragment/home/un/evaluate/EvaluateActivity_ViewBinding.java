@@ -56,10 +56,9 @@ public class EvaluateActivity_ViewBinding implements Unbinder {
     target.toolbarTitle = Utils.castView(Utils.findRequiredView(source, R.id.toolbar_title, "field 'toolbarTitle'"), R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
     target.toolBar = Utils.castView(Utils.findRequiredView(source, R.id.tool_bar, "field 'toolBar'"), R.id.tool_bar, "field 'toolBar'", Toolbar.class);
     target.tabLayout = Utils.castView(Utils.findRequiredView(source, R.id.id_flowlayout, "field 'tabLayout'"), R.id.id_flowlayout, "field 'tabLayout'", TagFlowLayout.class);
-    // This view is both a field and a click source, so the description names both. It is also
-    // stored in sbvStarbarView so unbind can clear its listener.
-    view = Utils.findRequiredView(source, R.id.sbv_starbar, "field 'sbvStarbar' and method 'onViewClicked'");
-    target.sbvStarbar = Utils.castView(view, R.id.sbv_starbar, "field 'sbvStarbar'", StarBarView.class);
+    // text_yuyue's view is stored in sbvStarbarView so unbind can clear its listener.
+    view = Utils.findRequiredView(source, R.id.text_yuyue, "method 'onViewClicked'");
+    target.sbvStarbar = Utils.castView(Utils.findRequiredView(source, R.id.sbv_starbar, "field 'sbvStarbar'"), R.id.sbv_starbar, "field 'sbvStarbar'", StarBarView.class);
     sbvStarbarView = view;
     // All nine listeners call the same onViewClicked, so the activity must tell the views apart by
     // v's id. The debouncing listener turns a burst of rapid taps into one call.
@@ -73,8 +72,8 @@ public class EvaluateActivity_ViewBinding implements Unbinder {
     target.textJineng = Utils.castView(Utils.findRequiredView(source, R.id.text_jineng, "field 'textJineng'"), R.id.text_jineng, "field 'textJineng'", TextView.class);
     target.textTaidu = Utils.castView(Utils.findRequiredView(source, R.id.text_taidu, "field 'textTaidu'"), R.id.text_taidu, "field 'textTaidu'", TextView.class);
     target.textFuwu = Utils.castView(Utils.findRequiredView(source, R.id.text_fuwu, "field 'textFuwu'"), R.id.text_fuwu, "field 'textFuwu'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.sbv_jineng, "field 'sbvJineng' and method 'onViewClicked'");
-    target.sbvJineng = Utils.castView(view, R.id.sbv_jineng, "field 'sbvJineng'", StarBarView.class);
+    view = Utils.findRequiredView(source, R.id.text_jineng, "method 'onViewClicked'");
+    target.sbvJineng = Utils.castView(Utils.findRequiredView(source, R.id.sbv_jineng, "field 'sbvJineng'"), R.id.sbv_jineng, "field 'sbvJineng'", StarBarView.class);
     sbvJinengView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -82,8 +81,8 @@ public class EvaluateActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.sbv_taidu, "field 'sbvTaidu' and method 'onViewClicked'");
-    target.sbvTaidu = Utils.castView(view, R.id.sbv_taidu, "field 'sbvTaidu'", StarBarView.class);
+    view = Utils.findRequiredView(source, R.id.text_taidu, "method 'onViewClicked'");
+    target.sbvTaidu = Utils.castView(Utils.findRequiredView(source, R.id.sbv_taidu, "field 'sbvTaidu'"), R.id.sbv_taidu, "field 'sbvTaidu'", StarBarView.class);
     sbvTaiduView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -91,8 +90,8 @@ public class EvaluateActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.sbv_fuwu, "field 'sbvFuwu' and method 'onViewClicked'");
-    target.sbvFuwu = Utils.castView(view, R.id.sbv_fuwu, "field 'sbvFuwu'", StarBarView.class);
+    view = Utils.findRequiredView(source, R.id.text_fuwu, "method 'onViewClicked'");
+    target.sbvFuwu = Utils.castView(Utils.findRequiredView(source, R.id.sbv_fuwu, "field 'sbvFuwu'"), R.id.sbv_fuwu, "field 'sbvFuwu'", StarBarView.class);
     sbvFuwuView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -127,9 +126,9 @@ public class EvaluateActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    // ll_haoping, ll_zhongping and ll_chaping are bound only for clicks. No activity field holds
-    // them, so the activity sees them only as the argument to onViewClicked.
-    view = Utils.findRequiredView(source, R.id.ll_haoping, "method 'onViewClicked'");
+    // img_haoping, img_zhongping and img_chaping are looked up again for their clicks; the views
+    // are held here so unbind can clear their listeners.
+    view = Utils.findRequiredView(source, R.id.img_haoping, "method 'onViewClicked'");
     haopingView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -137,7 +136,7 @@ public class EvaluateActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_zhongping, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.img_zhongping, "method 'onViewClicked'");
     zhongpingView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -145,7 +144,7 @@ public class EvaluateActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_chaping, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.img_chaping, "method 'onViewClicked'");
     chapingView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -126,7 +126,7 @@ public class SeachAdapter extends BaseQuickAdapter<SearchOrderList.ItemsBean, Se
             free_withdraw_tv.setVisibility(item.isAutoWithdraw() ? View.VISIBLE : View.GONE);
             // Clicks on this child reach the adapter's item-child click listener, not the row
             // listener.
-            helper.addOnClickListener(R.id.free_withdraw_tv);
+            helper.addOnClickListener(R.id.span_explain);
 
         }
         // This requires a non-empty order list, because the title comes from the first order.

@@ -577,7 +577,7 @@ public class SearchOrderListAdapter extends BaseQuickAdapter<SearchOrderListBean
             }
         }
 
-        helper.addOnClickListener(R.id.ll_base_beizhu);
+        helper.addOnClickListener(R.id.searchorder_todoremark);
         LinearLayout beizhuLayout = helper.getView(R.id.ll_base_beizhu);
         TextView beizhuTV = helper.getView(R.id.tv_base_beizhu);
         ImageView editBeizhuIV = helper.getView(R.id.iv_base_edit_beizhu);

@@ -51,6 +51,6 @@ public class DetailShowAdapter extends BaseQuickAdapter<DetailShowBean, BaseView
         // Taps on the content text and the copy row reach the adapter's item child click listener,
         // not the row click listener.
         helper.addOnClickListener(R.id.tv_content);
-        helper.addOnClickListener(R.id.ll_to_copy);
+        helper.addOnClickListener(R.id.iv_copy);
     }
 }

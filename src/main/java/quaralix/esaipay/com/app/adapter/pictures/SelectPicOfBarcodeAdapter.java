@@ -62,6 +62,6 @@ public class SelectPicOfBarcodeAdapter
           .into(picIV);
     }
 
-    helper.addOnClickListener(2131297439);
+    helper.addOnClickListener(quaralix.esaipay.com.app.R.id.tvCalcelOfPics);
   }
 }

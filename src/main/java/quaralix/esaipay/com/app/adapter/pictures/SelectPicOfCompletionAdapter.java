@@ -63,6 +63,6 @@ public class SelectPicOfCompletionAdapter
                     .into(picIV);
         }
 
-        helper.addOnClickListener(2131297439);
+        helper.addOnClickListener(quaralix.esaipay.com.app.R.id.image_delete);
     }
 }

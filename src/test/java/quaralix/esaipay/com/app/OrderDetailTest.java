@@ -264,7 +264,7 @@ public class OrderDetailTest {
         assertEquals("2026120210", next.getStringExtra("pay_order_id"));
     }
 
-    /** O48: with a map app installed, the address opens it with a route to the customer's coordinates and address. */
+    /** O48: with a map app installed, the address asks to confirm (查看导航), then opens it with a route to the customer's coordinates and address. */
     @Test
     public void navigateToCustomerAddress() throws Exception {
         login();
@@ -275,6 +275,9 @@ public class OrderDetailTest {
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(amap);
         FixedPriceActivity a = open("2026120201");
         a.findViewById(2131296342).performClick();
+        app.ui.dialog.common.ContentDialog dialog = contentDialog();
+        assertEquals("查看导航", dialog.positiveText);
+        dialog.findViewById(2131298116).performClick();
         Intent map = nextStarted(a);
         String uri = map.getData().toString();
         assertTrue(uri, uri.startsWith("amapuri://route/plan/"));

@@ -41,7 +41,7 @@ public class ApplyExtensionPayCallBack extends CallBack {
         ApplyExtensionPay pay = (ApplyExtensionPay)JsonUtils.fromJson((String) result, ApplyExtensionPay.class);
         // Only code 0 clears the previews and shows the toast. Any other code shows nothing and
         // leaves the screen as it is.
-        if ("0".equals(pay.getCode())) {
+        if (pay.getCode() == 0) {
             this.activity.previewPaths.clear();
             OrderHelper.showDefaultToast(this.activity, "提交成功", new DismissNavigator(this));
         }

@@ -343,12 +343,12 @@ final class AfterSaleRoutes {
         JsonArray data = new JsonArray();
         boolean active = Orders.isActive(Api.str(o, "stage"));
         if (active && latest(o, RUNNING_FEE, true) == null) {
-            // The app's extension pay types: 4 empty-run fee, 5 second-visit fee, 2 add items.
+            // The app's extension pay types: 4 empty-run fee, 5 second-visit fee, 6 add items (the app opens each one's status screen by it).
             data.add(Api.obj("extensionPayType", 4, "id", "EP4", "typeName", "空跑费", "price", 30.0, "isForcePrice", true, "toSubscribeTime", null));
             data.add(Api.obj("extensionPayType", 5, "id", "EP5", "typeName", "二次上门费", "price", 50.0, "isForcePrice", true, "toSubscribeTime", null));
         }
         if (active && latest(o, ADD_ITEM, true) == null) {
-            data.add(Api.obj("extensionPayType", 2, "id", "EP2", "typeName", "增项补款", "price", 0, "isForcePrice", false, "toSubscribeTime", null));
+            data.add(Api.obj("extensionPayType", 6, "id", "EP6", "typeName", "增项补款", "price", 0, "isForcePrice", false, "toSubscribeTime", null));
         }
         return Api.obj("toSubscribeTime", o.has("subscribeTime") && !o.get("subscribeTime").isJsonNull(), "data", data);
     }

@@ -193,13 +193,13 @@ public class ExtraFeeTest {
         assertNotNull(TestServer.get().last("transaction/order/applyExtensionService/updateMoratoriumOnConstruction"));
     }
 
-    /** O103: 申请补款 with a category, an amount, a reason and a photo uploads it and stores the add-item payment request. */
+    /** O103: 申请补款 with a category, an amount, a reason and a photo uploads it, stores the add-item payment request, says 提交成功 and opens its status. */
     @Test
     public void applyAddItemPayment() throws Exception {
         login();
         String id = copyOrder("2026120007", "toServe");
         ArrayList<EnableExtensionPaysBean.PayloadBean.DataBean> types = new com.google.gson.Gson().fromJson(
-                "[{\"extensionPayType\":2,\"id\":\"EP2\",\"typeName\":\"增项补款\",\"price\":0,\"isForcePrice\":false}]",
+                "[{\"extensionPayType\":6,\"id\":\"EP6\",\"typeName\":\"增项补款\",\"price\":0,\"isForcePrice\":false}]",
                 new com.google.gson.reflect.TypeToken<ArrayList<EnableExtensionPaysBean.PayloadBean.DataBean>>() { }.getType());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShenqingbukuanActivity.class).putExtra("Id", id)
                 .putExtra("申请类目", types).putExtra("电话", "13700000007");
@@ -214,11 +214,14 @@ public class ExtraFeeTest {
         assertEquals("请上传图片凭证", appToast());
         pickPicture(apply);
         click(apply.findViewById(R.id.tv_submit));
-        await(() -> feeFieldOrNull(id, "applyReason") != null);
+        await(() -> "提交成功".equals(toast()));
 
-        assertEquals(sent(), "业主要求加装门吸", feeField(id, "applyReason"));
+        assertEquals(sent(), "提交成功", toast());
+        assertEquals("业主要求加装门吸", feeField(id, "applyReason"));
         assertEquals("80.0", feeField(id, "applyMoney"));
         assertTrue(feeField(id, "pics"), feeField(id, "pics").contains("files/"));
+        ShadowDialog.getLatestDialog().dismiss();
+        assertEquals(ZengxiangbukuanzhuangtaiActivity.class.getName(), org.robolectric.Shadows.shadowOf(apply).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** An add-item payment request of the order (kind 2), as applying for one leaves it. */

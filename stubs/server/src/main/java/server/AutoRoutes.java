@@ -89,7 +89,7 @@ final class AutoRoutes {
                 // A penalty blocks starting: 13026 with the penalty, which the app offers to pay or appeal.
                 JsonObject body = Api.obj("code", "13026", "msg", "您有未处理的罚款", "success", false,
                         "payload", Api.obj("msg", "您有未处理的罚款", "id", Api.str(p, "id"), "penaltyMoney", String.valueOf(Api.num(p, "amount")),
-                                "reason", Api.str(p, "reason"), "dateCreated", Api.str(p, "time"), "dateCreatedStr", Api.str(p, "time"), "penaltyBaseOn", Api.str(p, "penaltyBaseOn")));
+                                "reason", Api.str(p, "reason"), "dateCreated", Api.str(p, "time"), "dateCreatedStr", Api.str(p, "time"), "penaltyBaseOn", Api.str(p, "payOrderId")));
                 throw new Api.Fail(StubServer.Res.json(400, body));
             }
             if (problems.size() > 0) throw Api.error("100", problems.get(0).getAsString());

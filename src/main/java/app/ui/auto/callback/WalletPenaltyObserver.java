@@ -87,7 +87,7 @@ public class WalletPenaltyObserver implements Observer {
                         // body and buttons.
                         try {
                             ArrayList list = new ArrayList<>();
-                            contentDialog.listItems = list;
+                            contentDialog.spanItems = list;
                             list.addAll(Arrays.asList(contents));
                         } catch (Exception e) {
                             AppHelper.logException(e, AppHelper.newStringBuilderFromString("CommonDialog-setContent: "), "TG");
@@ -104,7 +104,7 @@ public class WalletPenaltyObserver implements Observer {
                         SpannableStringBuilder[] contents = {contentBuilder};
                         try {
                             ArrayList list = new ArrayList<>();
-                            contentDialog.listItems = list;
+                            contentDialog.spanItems = list;
                             list.addAll(Arrays.asList(contents));
                         } catch (Exception e) {
                             AppHelper.logException(e, AppHelper.newStringBuilderFromString("CommonDialog-setContent: "), "TG");

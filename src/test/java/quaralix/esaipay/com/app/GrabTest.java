@@ -247,7 +247,7 @@ public class GrabTest {
         }
     }
 
-    /** O17, blocked: an unpaid penalty stops the start; the server's 13026 makes the app look up the penalty's appeal state. */
+    /** O17, blocked: an unpaid penalty stops the start; the server's 13026 makes the app look up the penalty's appeal state and offer 立即支付 for it. */
     @Test
     public void autoGrabBlockedByPenalty() throws Exception {
         login();
@@ -267,6 +267,10 @@ public class GrabTest {
             assertEquals(30.0, auto.penaltyBean.getPenaltyMoney().doubleValue(), 0.001);
             assertTrue(workerJson("autoReceive"), workerJson("autoReceive").contains("\"started\":false"));
             assertEquals("开始抢单", auto.orderInfo.getBottomButtonText());
+            BooleanSupplier payShown = () -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ContentDialog && d.isShowing()
+                    && "立即支付".equals(((ContentDialog) d).positiveText) && OrderSupport.text(d.getWindow().getDecorView()).contains("订单 2026120011 存在因“超时未上门”"));
+            await(payShown);
+            assertTrue("立即支付 dialog naming the penalty " + OrderSupport.sent(), payShown.getAsBoolean());
         } finally {
             setWorkerJson("autoReceive", saved);
         }

@@ -14,6 +14,6 @@ public final class WaitForSettlementTickConsumer implements io.reactivex.functio
         WaitForSettlementFragment fragment = this.fragment;
         // The tick is handed to the UI thread. requireActivity throws if the fragment is detached
         // when it fires.
-        fragment.requireActivity().runOnUiThread(new WaitForSettlementTickRunnable(fragment));
+        fragment.requireActivity().runOnUiThread(new WaitForSettlementRefreshTask(fragment));
     }
 }

@@ -300,7 +300,7 @@ public class MeTest {
         assertEquals("settings reloads the new photo", url, settings.payload.getProfilePhoto());
     }
 
-    /** M07: 消息通知 shows the saved switches; phone alerts off (confirmed), new-order alerts off (confirmed) and on again are saved and read back. */
+    /** M07: 消息通知 shows the saved switches; phone alerts off (confirmed), new-order alerts off (confirmed, the auto-open picker then offers the server's times) and on again are saved and read back. */
     @Test
     public void notificationSwitchesAreSaved() throws Exception {
         signIn(newPhone());
@@ -335,6 +335,12 @@ public class MeTest {
         await(() -> !a.isNotifyLocksmithApp);
         assertEquals("false", server.last("qualifiedWorker/workerInfo/updateNotice").param("notice"));
         assertFalse("new-order alerts read back off", a.isNotifyLocksmithApp);
+        a.tvNewOrderNotificationTime.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue("auto-open picker", a.autoOpenPicker.isShowing());
+        String shown = OrderSupport.text(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(shown, shown.contains("|立即开启|"));
+        a.autoOpenPicker.dismiss();
 
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         a.findViewById(R.id.ivNewOrderNotification).performClick();

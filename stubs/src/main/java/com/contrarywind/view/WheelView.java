@@ -1,4 +1,5 @@
-// Stand-in for contrarywind's WheelView: shows one item of a list and lets it be moved up or down.
+// Stand-in for contrarywind's WheelView: shows one item of a list and lets it be moved up or down. Like the real one (through its
+// adapter) it keeps the list it is handed and reads it when shown, so items the caller adds later appear.
 package com.contrarywind.view;
 
 import android.content.Context;
@@ -12,7 +13,7 @@ import java.util.List;
 public class WheelView extends TextView {
     public enum DividerType { FILL, WRAP, CIRCLE }
 
-    private final List<String> items = new ArrayList<>();
+    private List<?> items = new ArrayList<>();
     private String label = "";
     private int currentItem;
     private DividerType dividerType = DividerType.FILL;
@@ -37,12 +38,7 @@ public class WheelView extends TextView {
     }
 
     public void setItems(List<?> list) {
-        items.clear();
-        if (list != null) {
-            for (Object o : list) {
-                items.add(String.valueOf(o));
-            }
-        }
+        items = list == null ? new ArrayList<>() : list;
         setCurrentItem(0);
     }
 
@@ -71,7 +67,13 @@ public class WheelView extends TextView {
         this.onItemSelected = listener;
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        refresh();
+    }
+
     private void refresh() {
-        setText(items.isEmpty() ? "" : items.get(currentItem) + label);
+        setText(items.isEmpty() ? "" : items.get(Math.min(currentItem, items.size() - 1)) + label);
     }
 }

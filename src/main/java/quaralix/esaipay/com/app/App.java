@@ -66,6 +66,7 @@ public class App extends BaseApp {
         super.onCreate();
         instance = this;
         com.blankj.utilcode.util.Utils.init(this);
+        Config.load();
         registerActivityLifecycleCallbacks(new ActivityLifecycleListener());
         registerActivityLifecycleCallbacks(new ResumedActivityTracker());
         initHttp();

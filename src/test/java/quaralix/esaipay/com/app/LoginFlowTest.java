@@ -229,4 +229,21 @@ public class LoginFlowTest {
         assertTrue(shown.isShowing());
         assertEquals("Server", shadowOf((AlertDialog) shown).getTitle().toString());
     }
+
+    /** L06: the server chosen in the hidden dialog is the one the app calls after the next start. */
+    @Test
+    public void chosenServerIsUsedAfterRestart() throws Exception {
+        StubServer server = TestServer.get();
+        String host = "localhost:" + java.net.URI.create(server.url()).getPort();
+        // What the dialog's OK saves before it ends the process (DevUrlSaveListener).
+        com.blankj.utilcode.util.SPUtils.getInstance().put("dev_url", "http://" + host + "/", true);
+        com.blankj.utilcode.util.SPUtils.getInstance().put("url_option", "dev", true);
+        RuntimeEnvironment.getApplication().onCreate(); // the next start
+        LoginNewActivity login = open();
+        type(login, R.id.et_phone, PHONE);
+        login.findViewById(R.id.tv_count_down).performClick();
+        awaitTicking(() -> server.last("smsSendService/sendSmsCaptcha") != null);
+
+        assertEquals(host, server.last("smsSendService/sendSmsCaptcha").headers.get("host"));
+    }
 }

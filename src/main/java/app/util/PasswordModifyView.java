@@ -41,7 +41,8 @@ public class PasswordModifyView {
         cmlUrlInput = new EditText(activity);
         cmlUrlInput.setHint("cml_url");
         cmlUrlInput.setInputType(InputType.TYPE_TEXT_VARIATION_URI);
-        cmlUrlInput.setText(preferences.getString("cml_url", ""));
+        // Shows the web-module path in use, so saving without touching it keeps it.
+        cmlUrlInput.setText(preferences.getString("cml_url", quaralix.esaipay.com.app.cml.CmlUrl.H5_URL_WORKER_BASE_PRD));
     }
 
     public void show() {

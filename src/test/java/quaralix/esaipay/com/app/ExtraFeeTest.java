@@ -193,7 +193,7 @@ public class ExtraFeeTest {
         assertNotNull(TestServer.get().last("transaction/order/applyExtensionService/updateMoratoriumOnConstruction"));
     }
 
-    /** O103: 申请补款 with a category, an amount, a reason and a photo uploads it, stores the add-item payment request, says 提交成功 and opens its status. */
+    /** O103: 申请补款 with a category, an amount, a reason and a photo (its slot opens the picture selector) uploads it, stores the add-item payment request, says 提交成功 and opens its status. */
     @Test
     public void applyAddItemPayment() throws Exception {
         login();
@@ -212,7 +212,8 @@ public class ExtraFeeTest {
         apply.etApplyReason.setText("业主要求加装门吸");
         click(apply.findViewById(R.id.tv_submit));
         assertEquals("请上传图片凭证", appToast());
-        pickPicture(apply);
+        click(((ViewGroup) apply.findViewById(R.id.rv_picture)).getChildAt(0).findViewById(R.id.iv_add_photo));
+        MoneySupport.pickPhoto(apply, "proof.jpg");
         click(apply.findViewById(R.id.tv_submit));
         await(() -> "提交成功".equals(toast()));
 

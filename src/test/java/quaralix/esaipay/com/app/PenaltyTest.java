@@ -142,7 +142,7 @@ public class PenaltyTest {
         assertEquals("支付结果", result.toolbarTitle.getText().toString());
     }
 
-    /** M27: an appeal with the amount the worker accepts and a reason is stored by the server and confirmed. */
+    /** M27: an appeal with the amount the worker accepts, a reason and a photo (its slot opens the picture selector) is stored by the server and confirmed. */
     @Test
     public void appealPenalty() throws Exception {
         ArrearsDetailActivity detail = openDetail();
@@ -153,12 +153,15 @@ public class PenaltyTest {
         assertEquals("30.00", appeal.mViewBinding.debtMoneyView.getText().toString());
         appeal.mViewBinding.amountEdit.setText("10");
         appeal.mViewBinding.reasonEdit.setText("客户改约，并非超时");
+        appeal.mViewBinding.recyclerView.getChildAt(0).findViewById(2131296587).performClick();
+        MoneySupport.pickPhoto(appeal, "appeal.jpg");
         appeal.mViewBinding.submitButton.performClick();
         await(() -> MoneySupport.get("penalties", "0", "appeals").contains("客户改约"));
 
         StubServer.Req req = MoneySupport.server().last("transaction/order/penaltyAppeal/savePenaltyAppeal");
         assertNotNull("appeal sent", req);
         assertTrue(MoneySupport.get("penalties", "0", "appeals").contains("Waiting"));
+        assertTrue(MoneySupport.get("penalties", "0", "appeals"), MoneySupport.get("penalties", "0", "appeals").contains("files/"));
     }
 
     /** M27 rule: without the amount the worker accepts, the appeal is not sent. */

@@ -48,7 +48,7 @@ public class WaitingOrderListOfFixedPriceFragment_ViewBinding implements Unbinde
     target.draggingButton =
         Utils.castView(Utils.findRequiredView(source, R.id.close, "field 'draggingButton'"), R.id.close, "field 'draggingButton'",
             DraggingButton.class);
-    view = Utils.findRequiredView(source, R.id.tv_login, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.llLogin, "method 'onClick'");
     view2131298040 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -58,7 +58,7 @@ public class WaitingOrderListOfFixedPriceFragment_ViewBinding implements Unbinde
     });
     // The local view variable is reused here. Each clickable view is also kept in its own field so
     // that unbind can reach it.
-    view = Utils.findRequiredView(source, R.id.tv_set_location, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.openPermission, "method 'onClick'");
     view2131298232 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -249,7 +249,7 @@ final class AccountRoutes {
             JsonObject me = Api.me(s, req);
             JsonArray list = Api.filter(OrderRoutes.mineAll(s, me), o -> "approved".equals(Api.str(o, "stage")) || "toAccept".equals(Api.str(o, "stage")));
             JsonArray views = new JsonArray();
-            list.forEach(e -> views.add(Orders.view(e.getAsJsonObject(), me)));
+            list.forEach(e -> views.add(Orders.view(s, e.getAsJsonObject(), me)));
             return Api.ok(views);
         });
         s.route("qualifiedWorker/workerCancelAccount", req -> {
@@ -304,9 +304,10 @@ final class AccountRoutes {
     /** What keeps an account from being cancelled (CheckCancelAccountBean): wallet balance, unpaid penalties, deposit, orders not settled. */
     static JsonObject cancelCheck(StubServer s, JsonObject me) {
         JsonArray items = new JsonArray();
-        if (Api.num(Api.object(s.state, "wallet"), "balance") > 0) items.add("BALANCE_IN_ACCOUNT");
-        if (WalletRoutes.unpaidPenalties(s) > 0) items.add("DEBT");
-        if (Api.num(me, "ensureAmount") > 0) items.add("DEPOSIT_NOT_REFUNDED");
+        JsonObject w = WalletRoutes.wallet(s, me);
+        if (Api.num(w, "balance") > 0) items.add("BALANCE_IN_ACCOUNT");
+        if (WalletRoutes.unpaidPenalties(s, me) > 0) items.add("DEBT");
+        if (Api.num(Api.object(w, "ensure"), "amount") > 0) items.add("DEPOSIT_NOT_REFUNDED");
         for (com.google.gson.JsonElement e : OrderRoutes.mineAll(s, me)) {
             String st = Api.str(e.getAsJsonObject(), "stage");
             if (Orders.isActive(st) || "toAccept".equals(st) || "approved".equals(st) || "afterSale".equals(st)) {
@@ -318,21 +319,30 @@ final class AccountRoutes {
     }
 
     static JsonObject newWorker(StubServer s, String phone) {
-        JsonObject w = Api.worker(s).deepCopy();
+        JsonObject w = blankWorker(phone);
         w.addProperty("id", Api.newId("W"));
         w.addProperty("locksmithInfoId", Api.newId("L"));
-        w.addProperty("phoneNumber", phone);
-        w.addProperty("loginNumber", phone);
-        w.addProperty("contactPhone", phone);
-        w.addProperty("identityStatus", "Incomplete");
-        for (String blank : new String[]{"password", "payPassword", "identityName", "locksmithName", "emergencyPhone", "identity", "profilePhoto", "autoWithdrawChannel"}) {
+        Api.array(s.state, "workers").add(w);
+        return w;
+    }
+
+    /** A new account: the phone number and nothing else of its own (no address, skills, real name, accounts, scores or wallet). */
+    static JsonObject blankWorker(String phone) {
+        JsonObject w = Api.obj("phoneNumber", phone, "loginNumber", phone, "contactPhone", phone, "identityStatus", "Incomplete", "checkStatus", 0,
+                "traderCheckStatus", 0, "traderCheckStatusStr", "未认证", "isCertification", false, "identityCardType", "IdCard", "identityCardTypeStr", "身份证",
+                "lng", 0.0, "lat", 0.0, "skillVersion", 0, "level", "1", "creditPoints", 0, "skillScore", "0", "appointmentScore", "0", "attitudeScore", "0",
+                "totalScore", "0", "orderWaitTime", 0, "autoWithdrawChannel", "hlg", "autoWithdrawSigned", false, "bankCard", null,
+                "messageGuideShown", false, "pushSettings", new JsonObject(), "skillIds", new JsonArray(), "serviceAreas", new JsonArray(), "alipayAccounts", new JsonArray(),
+                "notice", Api.obj("isNoticeWx", false, "isNoticeLocksmithAPP", true, "isNoticePhone", false, "appAutoOpenNoticeAt", "", "appAutoOpenNoticeAfter", "",
+                        "receiveMessageLocksmithStart", "08:00", "receiveMessageLocksmithEnd", "21:00"),
+                "autoReceive", Api.obj("display", false, "started", false, "minAmount", 0, "maxAmount", 0, "range", 0, "serviceTypes", new JsonArray(),
+                        "skillIds", new JsonArray(), "threeSkillIds", new JsonArray()),
+                "autoQuote", Api.obj("display", false, "started", false, "range", 0, "categories", new JsonArray()));
+        for (String blank : new String[]{"password", "payPassword", "recommendCode", "identityName", "locksmithName", "emergencyPhone", "identity", "identityStartTime",
+                "identityExpirationTime", "identityPersonSideImg", "identityNationalEmblemSideImg", "identityHandheldCardImg", "checkDetail", "profilePhoto",
+                "province", "city", "district", "street", "address", "startingAddress"}) {
             w.addProperty(blank, "");
         }
-        w.addProperty("checkStatus", 0);
-        w.add("skillIds", new JsonArray());
-        w.add("serviceAreas", new JsonArray());
-        w.add("alipayAccounts", new JsonArray());
-        Api.array(s.state, "workers").add(w);
         return w;
     }
 
@@ -358,7 +368,10 @@ final class AccountRoutes {
         }
         JsonObject w = Api.workerByPhone(s, phone);
         if (w == null) w = newWorker(s, phone);
-        if (register) w.addProperty("identityStatus", "Normal");
+        if (register) {
+            w.addProperty("identityStatus", "Normal");
+            w.addProperty("recommendCode", req.param("recommendCode", ""));
+        }
         String cookie = Api.openSession(s, w);
         String token = cookie.substring(cookie.indexOf('=') + 1, cookie.indexOf(';'));
         // Success is resultCode 4 for LoginForApp and 1 for RegisterForApp, as their callers read it.

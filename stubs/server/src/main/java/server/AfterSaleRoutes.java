@@ -30,8 +30,9 @@ final class AfterSaleRoutes {
             JsonObject o = Orders.of(s, req);
             return Api.legacy(Orders.isActive(Api.str(o, "stage")) && latest(o, RUNNING_FEE, true) == null);
         });
-        s.route(T + "orderExtensionPay/getRunningMoney", req -> Api.ok(30.0));
-        s.route("api/Order/GetRunningMoney", req -> Api.legacy(Api.arr(Api.obj("typeName", "空跑费", "price", 30.0), Api.obj("typeName", "二次上门费", "price", 50.0))));
+        // The platform's fees for an after-sales visit (the calls name no order): state "extensionFees", by extension pay type.
+        s.route(T + "orderExtensionPay/getRunningMoney", req -> Api.ok(fee(s, null, 4)));
+        s.route("api/Order/GetRunningMoney", req -> Api.legacy(Api.arr(Api.obj("typeName", "空跑费", "price", fee(s, null, 4)), Api.obj("typeName", "二次上门费", "price", fee(s, null, 5)))));
 
         // ---- running fee ----
         s.route(T + "orderExtensionPay/addRunningFee", req -> {
@@ -252,14 +253,17 @@ final class AfterSaleRoutes {
         // ---- pick-up of goods (transport orders) ----
         s.route(T + "transportOrder/getTransportInformation", req -> {
             JsonObject o = Orders.of(s, req);
-            return Api.ok(Api.obj("payOrderId", Api.str(o, "payOrderId"), "carDescription", "小型货车", "advanceFreightMoney", 0, "goodsVolume", "1", "goodsCount", String.valueOf((int) Api.num(o, "quantity")),
+            JsonObject t = o.has("transport") ? o.getAsJsonObject("transport") : new JsonObject(); // the goods' transport as the merchant booked it
+            return Api.ok(Api.obj("payOrderId", Api.str(o, "payOrderId"), "carDescription", Api.str(t, "carDescription"), "advanceFreightMoney", Api.num(t, "advanceFreightMoney"),
+                    "goodsVolume", Api.str(t, "goodsVolume"), "goodsCount", String.valueOf((int) Api.num(o, "quantity")),
                     "pickUpGoodsAddress", Api.str(o, "address"), "pickUpGoodsPhone", Api.str(o, "customerPhone"), "pickUpGoodsAddressLongitude", String.valueOf(Api.num(o, "customerLng")),
                     "pickUpGoodsAddressLatitude", String.valueOf(Api.num(o, "customerLat")), "deliveryStatus", o.has("pickUp") ? "PickedUp" : "WaitPickUp",
-                    "deliveryStatusDescription", o.has("pickUp") ? "已提货" : "待提货", "predictArrivalDate", Api.str(o, "hopeHomeTime"), "expressCompany", "", "expressNo", ""));
+                    "deliveryStatusDescription", o.has("pickUp") ? "已提货" : "待提货", "predictArrivalDate", Api.str(o, "hopeHomeTime"), "expressCompany", Api.str(t, "expressCompany"),
+                    "expressNo", Api.str(t, "expressNo")));
         });
         s.route(T + "transportOrder/getMerchantContactInfo", req -> {
             JsonObject o = Orders.of(s, req);
-            return Api.ok(Api.arr(Api.str(o, "merchantPhone") == null ? "4001234567" : Api.str(o, "merchantPhone")));
+            return Api.ok(Api.arr(Api.str(o, "merchantPhone")));
         });
         s.route(T + "transportOrder/getPickUpGoodsResult", req -> {
             JsonObject o = Orders.of(s, req);
@@ -308,9 +312,17 @@ final class AfterSaleRoutes {
             JsonObject o = Orders.of(s, req);
             return Api.ok(Api.obj("orderState", Api.str(o, "stage"), "windowsNum", o.has("measureData") ? o.getAsJsonArray("measureData").size() : 0));
         });
-        s.route(T + "measureServiceObjectDataService/queryServiceObjectDetailByCode", req -> Api.ok(Api.obj("serviceObjectCode", req.param("serviceObjectCode"), "name", "窗户",
-                "serviceObjectName", "窗户", "measureExplain", "测量窗户的宽度和高度", "serviceSketchMapList", Api.arr(Api.obj("fileId", "sketch-window", "fileUrl", s.url() + "files/sketch-window.png")),
-                "items", Api.arr(Api.obj("itemCode", "width", "itemName", "宽度(cm)"), Api.obj("itemCode", "height", "itemName", "高度(cm)")))));
+        s.route(T + "measureServiceObjectDataService/queryServiceObjectDetailByCode", req -> {
+            // The measured object (state "serviceObjects"): its name, what to measure and its sketches.
+            JsonObject so = Api.find(Api.array(s.state, "serviceObjects"), "serviceObjectCode", req.param("serviceObjectCode"));
+            if (so == null) throw Api.error("404", "测量对象不存在");
+            JsonObject v = so.deepCopy();
+            v.addProperty("serviceObjectName", Api.str(so, "name"));
+            JsonArray maps = new JsonArray();
+            for (JsonElement f : so.getAsJsonArray("sketches")) maps.add(Api.obj("fileId", f.getAsString(), "fileUrl", Api.fileUrl(s, f.getAsString() + ".png")));
+            v.add("serviceSketchMapList", maps);
+            return Api.ok(v);
+        });
         s.route(T + "curtainMeasureService/finishAndSettle", req -> {
             JsonObject me = Api.me(s, req);
             JsonObject o = Orders.mine(s, req, me);
@@ -344,13 +356,61 @@ final class AfterSaleRoutes {
         boolean active = Orders.isActive(Api.str(o, "stage"));
         if (active && latest(o, RUNNING_FEE, true) == null) {
             // The app's extension pay types: 4 empty-run fee, 5 second-visit fee, 2 add items.
-            data.add(Api.obj("extensionPayType", 4, "id", "EP4", "typeName", "空跑费", "price", 30.0, "isForcePrice", true, "toSubscribeTime", null));
-            data.add(Api.obj("extensionPayType", 5, "id", "EP5", "typeName", "二次上门费", "price", 50.0, "isForcePrice", true, "toSubscribeTime", null));
+            data.add(Api.obj("extensionPayType", 4, "id", "EP4", "typeName", "空跑费", "price", fee(s, o, 4), "isForcePrice", true, "toSubscribeTime", null));
+            data.add(Api.obj("extensionPayType", 5, "id", "EP5", "typeName", "二次上门费", "price", fee(s, o, 5), "isForcePrice", true, "toSubscribeTime", null));
         }
         if (active && latest(o, ADD_ITEM, true) == null) {
             data.add(Api.obj("extensionPayType", 2, "id", "EP2", "typeName", "增项补款", "price", 0, "isForcePrice", false, "toSubscribeTime", null));
         }
         return Api.obj("toSubscribeTime", o.has("subscribeTime") && !o.get("subscribeTime").isJsonNull(), "data", data);
+    }
+
+    /** The fixed price of an extension pay type (4 empty run, 5 second visit): the order's own, else the platform's (state "extensionFees"). */
+    static double fee(StubServer s, JsonObject o, int type) {
+        JsonObject own = o == null || !o.has("extensionFees") ? null : o.getAsJsonObject("extensionFees");
+        return own != null && own.has(String.valueOf(type)) ? Api.num(own, String.valueOf(type)) : Api.num(Api.object(s.state, "extensionFees"), String.valueOf(type));
+    }
+
+    /** The latest request of a kind that the order's detail shows (one the worker has not called off). */
+    static JsonObject latestShown(JsonObject o, int kind) {
+        JsonObject found = null;
+        for (JsonElement e : exts(o)) {
+            JsonObject x = e.getAsJsonObject();
+            if ((int) Api.num(x, "kind") == kind) found = (int) Api.num(x, "extensionPayStatus") == CANCELLED ? null : x;
+        }
+        return found;
+    }
+
+    /** A request as the detail's RuningFeeExtensionBean / AddItemExtensionBean read it, with its status line. */
+    static JsonObject extensionRow(JsonObject e) {
+        int status = (int) Api.num(e, "extensionPayStatus");
+        return Api.obj("id", Api.str(e, "id"), "applyMoney", Api.num(e, "applyMoney"), "payForServicePerson", Api.num(e, "payForServicePerson"),
+                "extensionPayStatus", status, "extensionPayType", (int) Api.num(e, "extensionPayType"), "applyReason", Api.str(e, "applyReason"),
+                "dateCreated", Api.str(e, "dateCreated"), "rejectReason", Api.str(e, "rejectReason"), "dateCustomerHandle", Api.str(e, "closeTime"),
+                "_ExtensionPyaDetail", WalletRoutes.fmt(Api.num(e, "applyMoney")) + "元 " + STATUS[status]);
+    }
+
+    /**
+     * An after-sales repair order's RepairOrderInfoBean (null for other orders): the after-sales request (seeded info or the order's
+     * repair), the inspection result the worker saved (its id opens 检测结果) and 9 while the merchant asks to call it off.
+     */
+    static JsonObject repairInfo(JsonObject o) {
+        JsonElement seeded = o.get("repairOrderInfo");
+        JsonElement repair = o.get("repair");
+        if ((seeded == null || !seeded.isJsonObject()) && (repair == null || !repair.isJsonObject())) return null;
+        JsonObject r = seeded != null && seeded.isJsonObject() ? seeded.getAsJsonObject().deepCopy()
+                : Api.obj("isOriginService", true, "applyReason", Api.str(repair.getAsJsonObject(), "reason"), "pics", new JsonArray(), "repairDes", new JsonArray(), "serviceProblem", 0);
+        r.addProperty("customerPhone", Api.str(o, "customerPhone"));
+        JsonElement m = o.get("maintenanceResult");
+        if (m != null && m.isJsonObject()) {
+            JsonObject mr = m.getAsJsonObject();
+            r.addProperty("id", "MR" + Api.str(o, "payOrderId"));
+            r.addProperty("serviceProblem", (int) Api.num(mr, "serviceProblem"));
+            r.addProperty("isNeedRepair", Api.num(mr, "isNeedRepair") == 1);
+            r.addProperty("detectionResult", Api.str(mr, "description"));
+        }
+        r.addProperty("serviceStatus", o.has("cancelRequest") ? 9 : (int) Api.num(r, "serviceStatus"));
+        return r;
     }
 
     static JsonArray exts(JsonObject o) {
@@ -387,7 +447,7 @@ final class AfterSaleRoutes {
         double money = in.has("applyMoney") ? Api.num(in, "applyMoney") : in.has("money") ? Api.num(in, "money") : 0;
         if (kind == RUNNING_FEE && money == 0) {
             int type = (int) Api.num(in, "extensionPayType");
-            money = type == 5 ? 50.0 : 30.0;
+            money = fee(s, o, type == 5 ? 5 : 4); // the running fee is the order's fixed price for its type
         }
         if (kind == ADD_ITEM && money == 0 && in.has("items") && in.get("items").isJsonArray()) {
             for (JsonElement it : in.getAsJsonArray("items")) {
@@ -587,9 +647,9 @@ final class AfterSaleRoutes {
         if (reason != null) a.addProperty("rejectReason", reason);
         if (agree) {
             double amount = Api.num(a, "refundAmount");
-            JsonObject w = WalletRoutes.wallet(s);
+            JsonObject w = WalletRoutes.walletOf(s, Api.str(o, "locksmithId"));
             w.addProperty("balance", Api.round2(Api.num(w, "balance") - amount));
-            WalletRoutes.records(s).add(Api.obj("id", Api.newId("PR"), "title", "售后退款", "amount", -amount, "type", "Refund", "payOrderId", Api.str(o, "payOrderId"),
+            Api.array(w, "records").add(Api.obj("id", Api.newId("PR"), "title", "售后退款", "amount", -amount, "type", "Refund", "payOrderId", Api.str(o, "payOrderId"),
                     "time", Api.now(), "status", "Success", "remark", Api.str(a, "reason")));
             o.addProperty("stage", "completed");
         }

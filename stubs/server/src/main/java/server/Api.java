@@ -52,14 +52,12 @@ final class Api {
     }
 
     static Fail error(int status, String code, String msg) {
-        JsonObject o = new JsonObject();
-        o.addProperty("code", code);
-        o.addProperty("msg", msg);
-        o.addProperty("success", false);
-        JsonObject p = new JsonObject();
-        p.addProperty("msg", msg);
-        o.add("payload", p);
-        return new Fail(StubServer.Res.json(status, o));
+        return fail(status, code, msg, obj("msg", msg));
+    }
+
+    /** A refused action whose payload carries more than the message (values the caller reads). */
+    static Fail fail(int status, String code, String msg, JsonObject payload) {
+        return new Fail(StubServer.Res.json(status, obj("code", code, "msg", msg, "success", false, "payload", payload)));
     }
 
     /** A refused action whose callers read the error body as BaseStringData: the payload is a plain string. */

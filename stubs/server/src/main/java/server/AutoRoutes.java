@@ -29,7 +29,7 @@ final class AutoRoutes {
             JsonObject c = OrderRoutes.counts(s, me);
             return Api.ok(Api.obj("display", Api.bool(a, "display"), "statusMsg", Api.bool(a, "started") ? "自动抢单中" : "未开启", "locksmithFinishedOrderNum", c.get("completed").getAsInt(),
                     "nameStatusMsg", MeRoutes.checkStatusStr(me), "hasSuccess", Api.str(a, "succeedOrderId") != null, "hasAge", true,
-                    "hasBalance", Api.num(Api.object(WalletRoutes.wallet(s), "ensure"), "amount") > 0, "hasFinishOrderNum", c.get("completed").getAsInt() > 0,
+                    "hasBalance", Api.num(Api.object(WalletRoutes.wallet(s, me), "ensure"), "amount") > 0, "hasFinishOrderNum", c.get("completed").getAsInt() > 0,
                     "succeedOrderId", Api.str(a, "succeedOrderId"), "finishAutoOrderNum", 0));
         });
         s.route(A + "findRangeSettings", req -> Api.ok(Api.arr(3, 5, 10, 20, 30)));
@@ -83,7 +83,7 @@ final class AutoRoutes {
             JsonArray problems = new JsonArray();
             if (Api.num(me, "checkStatus") != 2) problems.add("请先完成实名认证");
             if (a.getAsJsonArray("serviceTypes").size() == 0) problems.add("请设置服务类型");
-            for (JsonElement e : Api.array(s.state, "penalties")) {
+            for (JsonElement e : WalletRoutes.penalties(s, me)) {
                 JsonObject p = e.getAsJsonObject();
                 if (!"WaitPay".equals(Api.str(p, "status"))) continue;
                 // A penalty blocks starting: 13026 with the penalty, which the app offers to pay or appeal.
@@ -113,7 +113,12 @@ final class AutoRoutes {
         s.route(Q + "startQuote", req -> {
             JsonObject me = Api.me(s, req);
             JsonObject q = autoQuote(me);
-            if (q.getAsJsonArray("categories").size() > 0 && Api.num(me, "checkStatus") == 2) q.addProperty("started", true);
+            // Quoting for the worker needs a verified real name, a service address, no unpaid penalty and the categories to quote.
+            if (Api.num(me, "checkStatus") != 2) throw Api.error("100", "请先完成实名认证");
+            if (String.valueOf(Api.str(me, "district")).isEmpty()) throw Api.error("100", "请先设置服务地址");
+            if (WalletRoutes.unpaidPenalties(s, me) > 0) throw Api.error("100", "您有未缴纳的罚款，请先缴纳后再开启自动报价");
+            if (q.getAsJsonArray("categories").size() == 0) throw Api.error("100", "请设置报价品类及价格");
+            q.addProperty("started", true);
             return Api.ok(quoteDetail(s, me));
         });
         s.route(Q + "stopQuote", req -> {
@@ -348,7 +353,7 @@ final class AutoRoutes {
         JsonArray out = new JsonArray();
         for (String[] t : types) {
             JsonObject c = Api.find(Api.array(me, "certifications"), "certificationTypeId", t[0]);
-            out.add(Api.obj("id", t[0], "title", t[1], "checkStatus", c == null ? 0 : (int) Api.num(c, "checkStatus"), "description", t[2], "hasCarMsg", false));
+            out.add(Api.obj("id", t[0], "title", t[1], "checkStatus", c == null ? 0 : (int) Api.num(c, "checkStatus"), "description", t[2], "hasCarMsg", c != null));
         }
         return out;
     }

@@ -19,7 +19,7 @@ final class MeRoutes {
                     "downloadUrl", s.url() + Api.str(v, "downloadUrl"), "forceUpdate", Api.bool(v, "forceUpdate"), "minVersionCode", (int) Api.num(v, "minVersionCode")));
         });
         s.route("metaconfig/deeplink/getMarketDeepLink", req -> {
-            String pkg = "quaralix.esaipay.com.app";
+            String pkg = Api.str(Api.object(s.state, "appVersion"), "packageName"); // the app the version info is for
             return Api.ok(Api.obj("miMarketDeepLink", "mimarket://details?id=" + pkg, "deepLink", "market://details?id=" + pkg, "marketName", req.param("marketName")));
         });
         s.route("qualifiedWorker/workerAccount/getMergeQualifiedWorkerMineSite", req -> Api.ok(mineSite(s, Api.me(s, req))));
@@ -83,7 +83,7 @@ final class MeRoutes {
         s.route("api/RealNameAuth/GetRealNameAuthInfo", req -> realName(Api.me(s, req), false));
         s.route("qualifiedWorker/workerIdentity/saveRealNameAuth", req -> {
             JsonObject me = Api.me(s, req);
-            saveRealName(me, Api.input(req), true);
+            saveRealName(s, me, Api.input(req), true);
             // A full submission with the three photos waits for review (审核中) until a reviewer decides.
             me.addProperty("checkStatus", 1);
             return Api.ok(true);
@@ -91,18 +91,18 @@ final class MeRoutes {
         s.route("api/RealNameAuth/SaveRealNameAuth", req -> {
             JsonObject me = Api.me(s, req);
             try {
-                saveRealName(me, Api.input(req), true);
+                saveRealName(s, me, Api.input(req), true);
             } catch (Api.Fail f) {
                 return Api.legacyFail(1, WalletRoutes.message(f));
             }
             return Api.legacy(realName(me, false));
         });
         s.route("qualifiedWorker/workerIdentity/setWorkerRealInfo", req -> {
-            saveRealName(Api.me(s, req), Api.input(req), false);
+            saveRealName(s, Api.me(s, req), Api.input(req), false);
             return Api.ok(true);
         });
         s.route("qualifiedWorker/workerIdentity/updateRealInfo", req -> {
-            saveRealName(Api.me(s, req), Api.input(req), true);
+            saveRealName(s, Api.me(s, req), Api.input(req), true);
             return Api.ok(true);
         });
         s.route("qualifiedWorker/workerIdentity/updateIdentityInvalidation", req -> {
@@ -379,8 +379,8 @@ final class MeRoutes {
         });
         s.route("api/Personal/GetIntegralList", req -> Api.abp(Api.obj("totalCount", integral(s, Api.me(s, req)).size(), "items", integral(s, Api.me(s, req)))));
         s.route("api/Personal/GetIntegralPage", req -> Api.abp(Api.obj("totalCount", integral(s, Api.me(s, req)).size(), "items", integral(s, Api.me(s, req)))));
-        s.route("qualifiedWorker/worker/score/getServiceProviderDeductionsList", req -> Api.ok(Api.page(deductions(s), req)));
-        s.route("api/Personal/GetServiceProviderDeductionsList", req -> Api.abp(Api.obj("totalCount", deductions(s).size(), "items", deductions(s))));
+        s.route("qualifiedWorker/worker/score/getServiceProviderDeductionsList", req -> Api.ok(Api.page(deductions(s, Api.me(s, req)), req)));
+        s.route("api/Personal/GetServiceProviderDeductionsList", req -> Api.abp(Api.obj("totalCount", deductions(s, Api.me(s, req)).size(), "items", deductions(s, Api.me(s, req)))));
         s.route("qualifiedWorker/worker/score/getDeductionScoreList", req -> {
             // DeductionScoreListBean: type 1 the reward points, type 2 the deductions; a page of items grouped by month
             JsonArray items = scoreItems(s, Api.me(s, req), req.intParam("type", 2));
@@ -391,16 +391,14 @@ final class MeRoutes {
             return Api.ok(Api.obj("totalScore", String.valueOf((int) total), "paging", paging));
         });
         s.route("qualifiedWorker/worker/score/getCreditScoreList", req -> {
-            // CreditScoreListBean: the credit points and their changes (rewards and deductions) by month
+            // CreditScoreListBean: the credit points and what added to them, by month; CreditScoreSubAdapter puts the "+" itself
+            // (deductions are the 处罚扣分 tab's)
             JsonObject me = Api.me(s, req);
             JsonArray items = new JsonArray();
-            for (int type = 1; type <= 2; type++) {
-                for (JsonElement e : scoreItems(s, me, type)) {
-                    JsonObject i = e.getAsJsonObject();
-                    int score = (int) Math.abs(Api.num(i, "score"));
-                    items.add(Api.obj("dateCreated", Api.str(i, "dateCreated"), "dateCreatedStr", Api.str(i, "dateCreated"), "remark", Api.str(i, "deductionReason"),
-                            "score", (type == 1 ? "+" : "-") + score));
-                }
+            for (JsonElement e : scoreItems(s, me, 1)) {
+                JsonObject i = e.getAsJsonObject();
+                items.add(Api.obj("dateCreated", Api.str(i, "dateCreated"), "dateCreatedStr", Api.str(i, "dateCreated"), "remark", Api.str(i, "deductionReason"),
+                        "score", String.valueOf((int) Math.abs(Api.num(i, "score")))));
             }
             return Api.ok(Api.obj("totalScore", String.valueOf((int) Api.num(me, "creditPoints")), "elementList", byMonth(items)));
         });
@@ -440,7 +438,7 @@ final class MeRoutes {
         });
         s.route("api/Personal/GetLocksmithLimitType", req -> {
             JsonObject me = Api.me(s, req);
-            int type = Api.num(me, "checkStatus") != 2 ? 1 : WalletRoutes.unpaidPenalties(s) > 0 ? 2 : 0;
+            int type = Api.num(me, "checkStatus") != 2 ? 1 : WalletRoutes.unpaidPenalties(s, me) > 0 ? 2 : 0;
             // The app's callers read the body as a bare number (Integer.parseInt / "2".equals).
             return StubServer.Res.json(200, String.valueOf(type));
         });
@@ -519,7 +517,7 @@ final class MeRoutes {
     }
 
     static JsonObject mineSite(StubServer s, JsonObject me) {
-        JsonObject w = WalletRoutes.wallet(s);
+        JsonObject w = WalletRoutes.wallet(s, me);
         JsonObject v = Api.obj("id", Api.str(me, "id"), "locksmithInfoId", Api.str(me, "locksmithInfoId"), "identityName", Api.str(me, "identityName"),
                 "locksmithName", Api.str(me, "locksmithName"), "loginNumber", Api.str(me, "phoneNumber"), "profilePhoto", Api.str(me, "profilePhoto"),
                 "level", Api.str(me, "level"), "creditPoints", (int) Api.num(me, "creditPoints"), "skillScore", Api.str(me, "skillScore"),
@@ -530,14 +528,27 @@ final class MeRoutes {
                 "traderCheckStatus", (int) Api.num(me, "traderCheckStatus"), "traderCheckStatusStr", Api.str(me, "traderCheckStatusStr"),
                 "isCertification", Api.bool(me, "isCertification"), "certificationNum", Api.array(me, "certifications").size(),
                 "identityCardType", Api.str(me, "identityCardType"), "identityCardTypeStr", Api.str(me, "identityCardTypeStr"),
-                "autoWithdrawChannel", Api.str(me, "autoWithdrawChannel"), "defaultAccountType", me.getAsJsonArray("alipayAccounts").size() > 0 ? "Alipay" : "",
+                "autoWithdrawChannel", Api.str(me, "autoWithdrawChannel"), "defaultAccountType", WalletRoutes.autoAccountType(me),
                 "hasSetAutoAccount", WalletRoutes.hasAuto(me), "hasSetAddress", !String.valueOf(Api.str(me, "district")).isEmpty(),
-                "hasSetSkill", me.getAsJsonArray("skillIds").size() > 0, "hasShowAutoQuote", true, "hasSystemClose", false, "hasCarMsg", false,
+                "hasSetSkill", me.getAsJsonArray("skillIds").size() > 0, "hasShowAutoQuote", canQuote(me), "hasSystemClose", false, "hasCarMsg", hasCar(me),
                 "display", Api.bool(Api.object(me, "autoReceive"), "display"), "locksmithDistrict", Api.str(me, "district"),
                 "startingSmithWrite", Api.str(me, "address"), "hasWorkerServiceQualityCommitment", Api.bool(me, "hasWorkerServiceQualityCommitment"),
                 "workerServiceQualityCommitmentUrl", Api.bool(me, "hasWorkerServiceQualityCommitment") ? Api.str(me, "commitmentPic") : "", "workerServiceQualitySourceUrl", s.url() + "static/worker/law/quality-source.html",
                 "statusMsg", null, "version", (int) Api.num(me, "skillVersion"));
         return v;
+    }
+
+    /** Auto-quote quotes the worker's skills at their prices: offered to a verified worker with skills set. */
+    static boolean canQuote(JsonObject me) {
+        return Api.num(me, "checkStatus") == 2 && me.getAsJsonArray("skillIds").size() > 0;
+    }
+
+    /** Whether the worker has given vehicle information (a certificate of a vehicle type, VT*). */
+    static boolean hasCar(JsonObject me) {
+        for (JsonElement c : Api.array(me, "certifications")) {
+            if (String.valueOf(Api.str(c.getAsJsonObject(), "certificationTypeId")).startsWith("VT")) return true;
+        }
+        return false;
     }
 
     static JsonObject personal(StubServer s, JsonObject me) {
@@ -613,11 +624,17 @@ final class MeRoutes {
     }
 
     /** Real-name data: an 18-character ID number and a name are required; pictures are checked when the form needs them. */
-    static void saveRealName(JsonObject me, JsonObject in, boolean pictures) {
+    static void saveRealName(StubServer s, JsonObject me, JsonObject in, boolean pictures) {
         String id = Api.str(in, "identity");
         String name = Api.str(in, "identityName");
         if (name == null || name.trim().isEmpty()) throw Api.error("100", "请输入真实姓名");
         if (id == null || !id.matches("\\d{17}[\\dXx]")) throw Api.error("100", "身份证号格式不正确");
+        // 13016: one ID number, one account; the real-name screens offer customer service ("content&body").
+        for (JsonElement w : Api.array(s.state, "workers")) {
+            if (w != me && id.equalsIgnoreCase(String.valueOf(Api.str(w.getAsJsonObject(), "identity")))) {
+                throw Api.error("13016", "该身份证号已在其他账号实名认证&如需帮助，请联系客服");
+            }
+        }
         if (pictures && (Api.str(in, "identityPersonSideImg") == null || Api.str(in, "identityNationalEmblemSideImg") == null)) throw Api.error("100", "请上传身份证照片");
         for (String k : new String[]{"identity", "identityName", "identityPersonSideImg", "identityNationalEmblemSideImg", "identityHandheldCardImg", "identityStartTime", "identityExpirationTime"}) {
             if (in.has(k) && !in.get(k).isJsonNull()) me.add(k, in.get(k));
@@ -739,8 +756,8 @@ final class MeRoutes {
     }
 
     static JsonObject ascension(StubServer s, JsonObject me) {
-        return Api.obj("balance", Api.num(WalletRoutes.wallet(s), "balance"), "car", 0, "skill", Double.parseDouble(Api.str(me, "skillScore")), "otherPlatform", 0,
-                "checkStatus", (int) Api.num(me, "checkStatus"), "hasCarMsg", false,
+        return Api.obj("balance", Api.num(WalletRoutes.wallet(s, me), "balance"), "car", 0, "skill", Double.parseDouble(Api.str(me, "skillScore")), "otherPlatform", 0,
+                "checkStatus", (int) Api.num(me, "checkStatus"), "hasCarMsg", hasCar(me),
                 "traderInfo", Api.obj("checkStatus", (int) Api.num(me, "traderCheckStatus"), "companyName", "", "creditCode", "", "identityName", Api.str(me, "identityName"), "legalPerson", "", "picUrl", ""));
     }
 
@@ -755,9 +772,9 @@ final class MeRoutes {
         return out;
     }
 
-    static JsonArray deductions(StubServer s) {
+    static JsonArray deductions(StubServer s, JsonObject me) {
         JsonArray out = new JsonArray();
-        for (JsonElement e : Api.array(s.state, "penalties")) {
+        for (JsonElement e : WalletRoutes.penalties(s, me)) {
             JsonObject p = e.getAsJsonObject();
             out.add(Api.obj("id", Api.str(p, "id"), "deductionsID", Api.str(p, "id"), "reason", Api.str(p, "reason"), "score", -2, "deductionScore", 2,
                     "payOrderId", Api.str(p, "payOrderId"), "dateCreated", Api.str(p, "time"), "penaltyMoney", Api.num(p, "amount")));
@@ -772,13 +789,14 @@ final class MeRoutes {
             for (JsonElement e : OrderRoutes.mineAll(s, me)) {
                 JsonObject o = e.getAsJsonObject();
                 if ("completed".equals(Api.str(o, "stage"))) {
+                    String at = Api.str(o, "finishedTime") != null ? Api.str(o, "finishedTime") : Api.str(o, "payToLocksmithTime"); // settled orders completed before the stamp
                     out.add(Api.obj("id", "R" + Api.str(o, "payOrderId"), "score", -2.0, "deductionReason", "完成订单", "payOrderId", Api.str(o, "payOrderId"),
-                            "dateCreated", Api.str(o, "finishedTime"), "dateCreatedStr", Api.str(o, "finishedTime"), "buttonCode", 0));
+                            "dateCreated", at, "dateCreatedStr", at, "buttonCode", 0));
                 }
             }
             return out;
         }
-        for (JsonElement d : deductions(s)) {
+        for (JsonElement d : deductions(s, me)) {
             JsonObject p = d.getAsJsonObject();
             JsonObject c = Api.find(Api.array(s.state, "complaints"), "deductionsID", Api.str(p, "id"));
             int state = c == null ? -1 : (int) Api.num(c, "complaintState");

@@ -15,10 +15,10 @@ final class MessageRoutes {
     static void register(StubServer s) {
         // ---- messages ----
         s.route("qualifiedWorker/workerMessage/findInAppMessagePage", req -> {
-            Api.me(s, req);
+            JsonObject me = Api.me(s, req);
             String cat = Api.any(req, "categoryCode", "type");
             JsonArray list = new JsonArray();
-            for (JsonElement e : Api.array(s.state, "messages")) {
+            for (JsonElement e : messages(s, me)) {
                 JsonObject m = e.getAsJsonObject();
                 if (cat == null || cat.equals(Api.str(m, "type"))) list.add(messageView(m));
             }
@@ -29,10 +29,10 @@ final class MessageRoutes {
             return Api.ok(Api.obj("currentPageNum", page, "currentPageSize", size, "totalPages", (list.size() + size - 1) / size, "totalElements", list.size(), "elementList", slice));
         });
         s.route("qualifiedWorker/workerMessage/countUnReadInAppMessage", req -> {
-            Api.me(s, req);
+            JsonObject me = Api.me(s, req);
             int unread = 0;
             JsonObject byType = new JsonObject();
-            for (JsonElement e : Api.array(s.state, "messages")) {
+            for (JsonElement e : messages(s, me)) {
                 JsonObject m = e.getAsJsonObject();
                 if (!Api.bool(m, "read")) {
                     unread++;
@@ -42,10 +42,10 @@ final class MessageRoutes {
             return Api.ok(Api.obj("totalUnReadCount", unread, "unReadCountByCategory", byType));
         });
         s.route("qualifiedWorker/workerMessage/setMessageRead", req -> {
-            Api.me(s, req);
+            JsonObject me = Api.me(s, req);
             String id = req.param("id");
             int n = 0;
-            for (JsonElement e : Api.array(s.state, "messages")) {
+            for (JsonElement e : messages(s, me)) {
                 JsonObject m = e.getAsJsonObject();
                 if ((id == null || id.isEmpty() || id.equals(Api.str(m, "id"))) && !Api.bool(m, "read")) {
                     m.addProperty("read", true);
@@ -152,6 +152,11 @@ final class MessageRoutes {
             JsonObject me = Api.me(s, req);
             return Api.obj("code", Api.str(referral(s, req), "inviteCode"), "msg", "成功", "success", true, "qrCodeUrl", s.url() + "files/invite-" + Api.str(me, "id") + ".png");
         });
+    }
+
+    /** The worker's messages: those sent to them (workerId) and those sent to every worker (no workerId). */
+    static JsonArray messages(StubServer s, JsonObject me) {
+        return Api.filter(Api.array(s.state, "messages"), m -> Api.str(m, "workerId") == null || Api.str(m, "workerId").equals(Api.str(me, "id")));
     }
 
     /** The logged-in worker's referral record (seed "referrals"), made empty on first use. */

@@ -47,7 +47,7 @@ final class OrderRoutes {
                 JsonObject o = e.getAsJsonObject();
                 boolean match = quotedList || label.isEmpty() || label.equals(Orders.label(o)) || label.equals(Api.str(o, "payOrderId"))
                         || ("ORDER_URGE".equals(label) && Orders.urged(o));
-                if (match) out.add(Orders.view(o, me));
+                if (match) out.add(Orders.view(s, o, me));
             }
             JsonObject page = Api.page(out, req);
             page.addProperty("pingAnSubAccountBindBankCard", Api.object(me, "bankCard").size() > 0);
@@ -70,7 +70,7 @@ final class OrderRoutes {
                 boolean isToday = sub != null && sub.startsWith(today);
                 boolean isTomorrow = sub != null && sub.startsWith(tomorrow);
                 if ("Today".equals(key) && !isToday || "Tomorrow".equals(key) && !isTomorrow || "More".equals(key) && (isToday || isTomorrow)) continue;
-                list.add(Orders.view(o, me));
+                list.add(Orders.view(s, o, me));
             }
             return Api.ok(Api.obj("paging", Api.page(list, req), "todayToDoCount", todayCount, "tomorrowToDoCount", tomorrowCount));
         });
@@ -85,7 +85,7 @@ final class OrderRoutes {
             String key = req.param("keyword", "");
             JsonArray list = new JsonArray();
             for (JsonElement e : mineAll(s, me)) {
-                if (matches(e.getAsJsonObject(), key)) list.add(Orders.view(e.getAsJsonObject(), me));
+                if (matches(e.getAsJsonObject(), key)) list.add(Orders.view(s, e.getAsJsonObject(), me));
             }
             return Api.ok(Api.page(list, req));
         });
@@ -126,7 +126,7 @@ final class OrderRoutes {
             if ("byPrice".equals(req.param("sortParam"))) found.sort(Comparator.comparingDouble((JsonObject o) -> Api.num(o, "cost")).reversed());
             else if ("byDistance".equals(req.param("sortParam"))) found.sort(Comparator.comparingDouble((JsonObject o) -> Orders.distanceKm(o, at)));
             JsonArray list = new JsonArray();
-            for (JsonObject o : found) list.add(poolItem(o, where, false));
+            for (JsonObject o : found) list.add(poolItem(o, where, me, false));
             JsonObject page = Api.page(list, req);
             page.addProperty("ageUnMatched", false);
             page.addProperty("isReachedUnfinishedLimit", false);
@@ -141,7 +141,7 @@ final class OrderRoutes {
             JsonArray list = new JsonArray();
             for (JsonElement e : Orders.all(s)) {
                 String st = Api.str(e.getAsJsonObject(), "stage");
-                if ("waitGrab".equals(st) || "waitQuote".equals(st)) list.add(poolItem(e.getAsJsonObject(), where, true));
+                if ("waitGrab".equals(st) || "waitQuote".equals(st)) list.add(poolItem(e.getAsJsonObject(), where, null, true));
             }
             JsonObject page = Api.page(list, req);
             page.addProperty("isReachedUnfinishedLimit", false);
@@ -153,14 +153,19 @@ final class OrderRoutes {
         s.route(T + "workerOrderBroadcastService/getWorkerOrderBroadcastList", req -> Api.ok(Api.array(s.state, "notices").deepCopy()));
         s.route(T + "moreOrdersService/orderLimit", req -> {
             JsonObject me = Api.me(s, req);
+            realInfoGiven(me);
             int active = 0;
             for (JsonElement e : mineAll(s, me)) if (Orders.isActive(Api.str(e.getAsJsonObject(), "stage"))) active++;
             return Api.ok(active >= 20);
         });
         s.route(T + "moreOrdersService/workerTraderPenaltyAndBalance", req -> {
-            Api.me(s, req);
-            JsonObject w = Api.object(s.state, "wallet");
-            return Api.ok(Api.obj("penaltyMoney", WalletRoutes.unpaidPenalties(s), "balance", Api.num(w, "balance")));
+            JsonObject me = Api.me(s, req);
+            JsonObject w = WalletRoutes.wallet(s, me);
+            JsonObject e = Api.object(w, "ensure");
+            double owed = Api.round2(Api.num(e, "required") - Api.num(e, "amount"));
+            // 13012: the deposit is short; ChongzhichenggongActivity reads the total to pay and offers 缴纳保证金.
+            if (owed > 0) throw Api.fail(400, "13012", "保证金不足，请缴纳保证金", Api.obj("msg", "保证金不足，请缴纳保证金", "total", WalletRoutes.fmt(owed)));
+            return Api.ok(Api.obj("penaltyMoney", WalletRoutes.unpaidPenalties(s, me), "balance", Api.num(w, "balance")));
         });
 
         // ---- grab ----
@@ -198,7 +203,7 @@ final class OrderRoutes {
         s.route(T + "quoteService/qualifiedWorkerQuote", req -> {
             JsonObject me = Api.me(s, req);
             JsonObject o = Orders.of(s, req);
-            for (JsonElement e : Api.array(s.state, "penalties")) { // a penalty left unpaid past its due time stops quoting (13071: the app offers to pay it)
+            for (JsonElement e : WalletRoutes.penalties(s, me)) { // a penalty left unpaid past its due time stops quoting (13071: the app offers to pay it)
                 if ("WaitPay".equals(Api.str(e.getAsJsonObject(), "status")) && Api.str(e.getAsJsonObject(), "dueTime") != null && Api.str(e.getAsJsonObject(), "dueTime").compareTo(Api.now()) < 0) throw Api.error("13071", "您有逾期未缴的罚款，请先缴纳");
             }
             JsonObject q = quote(o, me, Api.money(Api.need(req, "workerQuoteCost", "请输入报价")), Api.money(req.param("workerAdvancePayment", "0")), req.param("message", ""));
@@ -231,10 +236,10 @@ final class OrderRoutes {
         s.route(T + "orderDetailService/orderDetailByPayOrderId", req -> {
             JsonObject me = Api.meOrNull(s, req);
             JsonObject o = Orders.of(s, req);
-            JsonObject v = Orders.view(o, me);
+            JsonObject v = Orders.view(s, o, me);
             v.addProperty("orderDetailCode", "lost".equals(Api.str(o, "stage")) ? -1 : 0);
             v.addProperty("orderDetailMsg", "lost".equals(Api.str(o, "stage")) ? "该订单已由其他师傅承接" : "");
-            v.addProperty("hasSetAutoAccount", me != null && !Api.str(me, "autoWithdrawChannel").isEmpty());
+            v.addProperty("hasSetAutoAccount", me != null && WalletRoutes.hasAuto(me));
             boolean mine = me != null && Api.str(me, "id").equals(Api.str(o, "locksmithId"));
             if (!mine) {
                 v.addProperty("customerPhone", mask(Api.str(o, "customerPhone")));
@@ -245,7 +250,7 @@ final class OrderRoutes {
         s.route("api/Order/OrderDetailByPayOrderID", req -> {
             JsonObject me = Api.meOrNull(s, req);
             JsonObject o = Orders.of(s, req);
-            JsonObject out = Api.legacy(Orders.legacyView(o, me));
+            JsonObject out = Api.legacy(Orders.legacyView(s, o, me));
             out.addProperty("showhopeMoney", true);
             out.addProperty("hopeMoney", Api.num(o, "hopePrice"));
             out.addProperty("isOnApllyExtensionPay", false);
@@ -260,8 +265,13 @@ final class OrderRoutes {
         });
         s.route(T + "workerOrder/getOrderExtendedInfo", req -> {
             JsonObject o = Orders.of(s, req);
+            JsonObject v = Orders.view(s, o, Api.meOrNull(s, req));
+            // OrderExtendedInfoBean: the owner's phone and its extension (a privacy number needs the owner's real phone), the order's kind and process.
             return Api.ok(Api.obj("payOrderId", Api.str(o, "payOrderId"), "remark", Api.str(o, "remark"), "instructions", Api.str(o, "instructions"),
-                    "elevator", Api.str(o, "elevator"), "floor", Api.str(o, "floor")));
+                    "elevator", Api.str(o, "elevator"), "floor", Api.str(o, "floor"), "customerPhone", Api.str(o, "customerPhone"),
+                    "customerPhoneExtension", Api.str(o, "customerPhoneExtension"), "orderType", (int) Api.num(o, "orderType"), "serviceProcesses", v.get("serviceProcesses"),
+                    "serviceObjectCode", Api.str(o, "serviceObjectCode"), "isRepairOrder", v.get("repairOrderInfo").isJsonObject(),
+                    "isOriginService", v.get("repairOrderInfo").isJsonObject() && Api.bool(v.getAsJsonObject("repairOrderInfo"), "isOriginService")));
         });
         s.route(T + "workerOrder/getOrderSkuInfo", req -> {
             JsonObject o = Orders.of(s, req);
@@ -271,9 +281,10 @@ final class OrderRoutes {
         s.route(T + "workerOrder/privacyNumberInfo", req -> {
             JsonObject o = Orders.of(s, req);
             return Api.ok(Api.obj("customerPhone", Api.str(o, "customerPhone"), "customerPhoneExtension", Api.str(o, "customerPhoneExtension"),
-                    "customerPhoneIsPrivacyNumber", false, "hasShowVerificationEntry", true, "settlementDays", 7));
+                    "customerPhoneIsPrivacyNumber", privacy(o), "hasShowVerificationEntry", privacy(o), "settlementDays", 7));
         });
-        s.route(T + "workerOrder/getLocksmithOrderWaitTime", req -> Api.ok(Api.obj("waitTime", 0, "title", "", "detail", "", "items", new JsonArray())));
+        // The seconds a worker waits before taking the next order (the worker's own limit, "orderWaitTime").
+        s.route(T + "workerOrder/getLocksmithOrderWaitTime", req -> Api.ok(Api.obj("waitTime", (int) Api.num(Api.me(s, req), "orderWaitTime"), "title", "", "detail", "", "items", new JsonArray())));
         s.route(T + "appointment/getOrderCustomerPhone", req -> {
             JsonObject me = Api.me(s, req);
             JsonObject o = Orders.mine(s, req, me);
@@ -281,7 +292,8 @@ final class OrderRoutes {
         });
         s.route(T + "tradeOrderMerchantPhoneService/queryTradeOrderMerchantPhone", req -> {
             JsonObject o = Orders.of(s, req);
-            return Api.ok(Api.obj("orderContactsPhone", "4001234567", "orderContactsWithAsterisk", "400****567", "merchantPhone", "4001234567", "payOrderId", Api.str(o, "payOrderId")));
+            String phone = Api.str(o, "merchantPhone");
+            return Api.ok(Api.obj("orderContactsPhone", phone, "orderContactsWithAsterisk", mask(phone), "merchantPhone", phone, "payOrderId", Api.str(o, "payOrderId")));
         });
         s.route(T + "tradeOrderQueryService/getTradeOrderAmount", req -> {
             JsonObject o = Orders.of(s, req);
@@ -316,8 +328,11 @@ final class OrderRoutes {
                 o.addProperty("appointmentFailReason", 1);
                 return Api.ok(Api.obj("payOrderId", Api.str(o, "payOrderId"), "subscribeTime", null, "appointmentSucceed", false));
             }
-            String time = date + (date.length() <= 10 ? " " + slot(req.param("timeTabCode")) : "");
+            // The chosen time (timeDetail, HH:mm), else the start of the chosen part of the day.
+            String detail = req.param("timeDetail", "");
+            String time = date + (date.length() <= 10 ? " " + (detail.matches("\\d{1,2}:\\d{2}") ? detail + ":00" : slot(req.param("timeTabCode"))) : "");
             o.addProperty("subscribeTime", time);
+            if (req.param("customerPhone") != null) o.addProperty("customerRealPhone", req.param("customerPhone")); // the owner's own number behind a privacy number
             if ("toAppointment".equals(st)) o.addProperty("stage", "toServe");
             return Api.ok(Api.obj("payOrderId", Api.str(o, "payOrderId"), "subscribeTime", time, "appointmentSucceed", true));
         });
@@ -331,7 +346,12 @@ final class OrderRoutes {
         });
 
         // ---- completion, pictures, acceptance ----
-        s.route(T + "orderData/getOrderFinishedImageLimit", req -> Api.ok(Api.obj("miniCount", 1, "maxCount", 9, "uploadFinishedImageMsg", "请上传完工照片", "finishedImageExample", new JsonArray())));
+        s.route(T + "orderData/getOrderFinishedImageLimit", req -> {
+            // The completion photos the order's category asks for.
+            JsonObject lim = category(s, Orders.of(s, req)).getAsJsonObject("finishedImageLimit");
+            return Api.ok(Api.obj("miniCount", (int) Api.num(lim, "miniCount"), "maxCount", (int) Api.num(lim, "maxCount"), "uploadFinishedImageMsg", Api.str(lim, "uploadFinishedImageMsg"),
+                    "finishedImageExample", new JsonArray()));
+        });
         s.route(T + "orderData/getOrderMgListByPayOrderId", req -> {
             // The goods of the order, one row each on the completion upload screen (photos, barcode if asked).
             JsonObject o = Orders.of(s, req);
@@ -367,9 +387,11 @@ final class OrderRoutes {
         });
         s.route(T + "completeCheck/findCompleteOrderCheck", req -> {
             JsonObject o = Orders.of(s, req);
-            // The points the worker ticks on the completion check screen before uploading the completion photos.
-            JsonArray items = Api.arr(Api.obj("id", 1, "checkName", "已按要求完成安装并试用正常", "isCheck", false, "isFirstUnCheck", false),
-                    Api.obj("id", 2, "checkName", "已清理施工现场", "isCheck", false, "isFirstUnCheck", false));
+            // The points the worker ticks on the completion check screen before uploading the completion photos: the order's category's.
+            JsonArray items = new JsonArray();
+            for (JsonElement c : Api.array(category(s, o), "completeChecks")) {
+                items.add(Api.obj("id", items.size() + 1, "checkName", c.getAsString(), "isCheck", false, "isFirstUnCheck", false));
+            }
             return Api.ok(Api.arr(Api.obj("title", "完工检查", "checkItems", items)));
         });
         s.route(T + "orderAcceptance/getPrivacyNumberVerificationCode", req -> {
@@ -380,20 +402,23 @@ final class OrderRoutes {
         });
         s.route(T + "orderAcceptance/savePrivacyNumberVerificationCode", req -> acceptByCode(s, req));
         s.route(T + "orderAcceptance/workerAcceptanceCheckByCode", req -> acceptByCode(s, req));
-        s.route(T + "orderAcceptance/savePrivacyNumberOrderOwnerAcceptance", req -> acceptByCode(s, req));
+        s.route(T + "orderAcceptance/savePrivacyNumberOrderOwnerAcceptance", req -> acceptByInfo(s, req));
         s.route(T + "orderAcceptance/hasSuccess", req -> {
+            // AcceptanceByInfoFragment: UN_ACCEPTANCE offers the form, SUCCESS is accepted, FAILED after a wrong owner's name.
             JsonObject o = Orders.of(s, req);
             boolean done = o.has("acceptance") && o.get("acceptance").isJsonObject();
-            return Api.ok(Api.obj("status", done ? "Success" : "Waiting", "code", done ? "0" : "1", "error", "", "selectedCustomerNames", new JsonArray()));
+            String status = done ? "SUCCESS" : Api.bool(o, "infoAcceptanceFailed") ? "FAILED" : "toAccept".equals(Api.str(o, "stage")) ? "UN_ACCEPTANCE" : "NO_CONTENT";
+            return Api.ok(Api.obj("status", status, "code", done ? "0" : "1", "error", "", "selectedCustomerNames", customerNames(s, o)));
         });
-        s.route(T + "orderAcceptance/isShowPrivacyNumberEntry", req -> Api.ok(true));
+        // The entry to accepting on the owner's behalf: for an order whose owner is reached through a privacy number.
+        s.route(T + "orderAcceptance/isShowPrivacyNumberEntry", req -> Api.ok(privacy(Orders.of(s, req))));
         s.route(T + "orderAcceptance/getPrivacyNumberOrderByPayOrderId", req -> {
             JsonObject o = Orders.of(s, req);
             JsonObject me = Api.me(s, req);
             return Api.ok(Api.obj("payOrderId", Api.str(o, "payOrderId"), "customerPhone", Api.str(o, "customerPhone"), "customerPhoneExtension", Api.str(o, "customerPhoneExtension"),
-                    "customerPhoneIsPrivacyNumber", !String.valueOf(Api.str(o, "customerPhoneExtension")).replace("null", "").isEmpty(), "hasShowVerificationEntry", true, "locksmithId", Api.str(me, "id"), "accountNumberId", Api.str(me, "id"),
+                    "customerPhoneIsPrivacyNumber", privacy(o), "hasShowVerificationEntry", privacy(o), "locksmithId", Api.str(me, "id"), "accountNumberId", Api.str(me, "id"),
                     "locksmithName", Api.str(me, "locksmithName"), "locksmithPhone", Api.str(me, "phoneNumber"), "isCertification", Api.num(me, "checkStatus") == 2,
-                    "selectedCustomerNames", Api.arr(Api.str(o, "customerName")), "profilePhoto", Api.str(me, "profilePhoto")));
+                    "selectedCustomerNames", customerNames(s, o), "profilePhoto", Api.str(me, "profilePhoto")));
         });
 
         // ---- settlement ----
@@ -414,7 +439,7 @@ final class OrderRoutes {
             double fee = Math.max(1.0, Api.round2(Api.num(o, "cost") * 0.01));
             if (!Api.bool(Api.input(req), "confirmed")) throw Api.error("13051", WalletRoutes.fmt(fee) + "&1%");
             settle(s, o);
-            JsonObject w = Api.object(s.state, "wallet");
+            JsonObject w = WalletRoutes.wallet(s, me);
             w.addProperty("balance", Api.round2(Api.num(w, "balance") - fee));
             Api.array(w, "records").add(Api.obj("id", Api.newId("PR"), "title", "立即结算手续费", "amount", -fee, "type", "Fee", "payOrderId", Api.str(o, "payOrderId"),
                     "time", Api.now(), "status", "Success", "remark", Api.str(o, "title")));
@@ -516,13 +541,18 @@ final class OrderRoutes {
             updateLatLng(me, req);
             return Api.ok(true);
         });
-        s.route("qualifiedWorker/workerPrivacyNumberOrderCheck/checkOpenGPS", req -> Api.ok(true));
+        // The owner's acceptance of a privacy-number order is checked against the worker's location: asked while the worker has one waiting.
+        s.route("qualifiedWorker/workerPrivacyNumberOrderCheck/checkOpenGPS", req -> {
+            JsonObject me = Api.me(s, req);
+            return Api.ok(Api.filter(mineAll(s, me), o -> "toAccept".equals(Api.str(o, "stage")) && privacy(o)).size() > 0);
+        });
         s.route("qualifiedWorker/workerPrivacyNumberOrderCheck/checkGPSOrderAddressDistance", req -> {
+            // The worker's reported location (stored as theirs) against the order's address: 13010 beyond 3 km.
+            JsonObject me = Api.me(s, req);
             JsonObject o = Orders.of(s, req);
-            JsonObject where = new JsonObject();
-            where.addProperty("lat", req.param("latitude", "0"));
-            where.addProperty("lng", req.param("longitude", "0"));
-            return Api.ok(Orders.distanceKm(o, where) <= 3);
+            updateLatLng(me, req);
+            if (Orders.distanceKm(o, me) > 3) throw Api.error("13010", "您当前不在订单服务地址附近，请到服务地址后再请业主验收");
+            return Api.ok(true);
         });
 
         // ---- legacy lists ----
@@ -532,7 +562,7 @@ final class OrderRoutes {
             JsonObject me = Api.me(s, req);
             String key = Api.any(req, "keyword", "Keyword", "key", "searchKey");
             JsonArray list = new JsonArray();
-            for (JsonElement e : mineAll(s, me)) if (key == null || matches(e.getAsJsonObject(), key)) list.add(Orders.legacyView(e.getAsJsonObject(), me));
+            for (JsonElement e : mineAll(s, me)) if (key == null || matches(e.getAsJsonObject(), key)) list.add(Orders.legacyView(s, e.getAsJsonObject(), me));
             JsonObject out = Api.legacy(list);
             out.addProperty("total", list.size());
             return out;
@@ -606,7 +636,7 @@ final class OrderRoutes {
             boolean isQuote = Api.num(o, "orderType") == 1;
             if (isQuote != quoteOrders) continue;
             if (maxDist > 0 && Orders.distanceKm(o, me) > maxDist) continue;
-            if (!cats.isEmpty() && !cats.contains(Api.str(o, "categoriesId"))) continue;
+            if (!cats.isEmpty() && cats.stream().noneMatch(c -> c.equals(Api.str(o, "categoriesId")) || hasChild(s, Api.str(o, "categoriesId"), c))) continue;
             if (!quoteOrders && minPrice > 0 && Api.num(o, "cost") < minPrice) continue;
             if (!quoteOrders && maxPrice > 0 && Api.num(o, "cost") > maxPrice) continue;
             if (quoteOrders && ("Quoted".equals(quoteStatus) || "NoQuote".equals(quoteStatus))) {
@@ -623,7 +653,7 @@ final class OrderRoutes {
         }
         JsonArray out = new JsonArray();
         for (JsonObject o : list) {
-            JsonObject v = Orders.view(o, me);
+            JsonObject v = Orders.view(s, o, me);
             v.addProperty("workerViewOrder", Api.bool(o, "viewed"));
             v.remove("customerPhone");
             out.add(v);
@@ -631,14 +661,15 @@ final class OrderRoutes {
         return out;
     }
 
-    static JsonObject poolItem(JsonObject o, JsonObject me, boolean numericStatus) {
+    static JsonObject poolItem(JsonObject o, JsonObject me, JsonObject worker, boolean numericStatus) {
         JsonObject v = new JsonObject();
         String ls = Orders.locksmithStatus(Api.str(o, "stage"));
         v.addProperty("tradeOrderId", Api.str(o, "tradeOrderId"));
         v.addProperty("payOrderId", Api.str(o, "payOrderId"));
         v.addProperty("orderType", Api.num(o, "orderType") == 1 ? "Quoted" : Api.num(o, "orderType") == 2 ? "Reward" : "Fixed");
         v.addProperty("serviceItemName", "安装");
-        v.addProperty("cost", Api.num(o, "cost"));
+        JsonObject q = worker == null || Api.num(o, "orderType") != 1 ? null : Orders.myQuote(o, worker);
+        v.addProperty("cost", Api.num(o, "orderType") == 1 ? (q == null ? 0 : Api.num(q, "price")) : Api.num(o, "cost")); // a quote order's card shows the worker's quote
         if (numericStatus) v.addProperty("locksmithOrderStatus", Orders.statusCode(ls));
         else v.addProperty("locksmithOrderStatus", ls);
         v.addProperty("customerAddress", Api.str(o, "address"));
@@ -702,9 +733,15 @@ final class OrderRoutes {
         if (!"waitGrab".equals(st)) throw Api.error("100", "订单已被抢走或不可抢");
         if (Api.num(o, "orderType") == 1) throw Api.error("100", "报价订单请先报价");
         if (!"Normal".equals(Api.str(me, "identityStatus"))) throw Api.error(403, "1006", "请先完成注册");
+        realInfoGiven(me);
         o.addProperty("locksmithId", Api.str(me, "id"));
         o.addProperty("stage", "toAppointment");
         o.addProperty("receivingTime", Api.now());
+    }
+
+    /** 13015: a worker gives a real name and ID number before taking orders (the app opens RealNameInfoActivity). */
+    static void realInfoGiven(JsonObject me) {
+        if (String.valueOf(Api.str(me, "identityName")).isEmpty() || String.valueOf(Api.str(me, "identity")).isEmpty()) throw Api.error("13015", "接单前请先填写实名信息");
     }
 
     static JsonObject quote(JsonObject o, JsonObject me, double price, double advance, String message) {
@@ -742,9 +779,10 @@ final class OrderRoutes {
 
     static String slot(String tab) {
         if (tab == null) return "09:00:00";
-        switch (tab) {
-            case "2": case "AFTERNOON": return "14:00:00";
-            case "3": case "EVENING": return "19:00:00";
+        switch (tab.toLowerCase()) {
+            case "noon": return "11:00:00";
+            case "2": case "afternoon": return "14:00:00";
+            case "3": case "evening": case "night": return "19:00:00";
             default: return "09:00:00";
         }
     }
@@ -763,9 +801,51 @@ final class OrderRoutes {
         return Api.ok(true);
     }
 
+    /**
+     * Accepting on the owner's behalf by the owner's details: the owner's real phone (13007 when it is not theirs) and the owner's name
+     * picked among the offered names; a wrong name fails the order's acceptance by details (13029).
+     */
+    static Object acceptByInfo(StubServer s, StubServer.Req req) {
+        JsonObject me = Api.me(s, req);
+        JsonObject o = Orders.mine(s, req, me);
+        if (!"toAccept".equals(Api.str(o, "stage"))) throw Api.error("100", "订单当前不在待验收状态");
+        if (Api.bool(o, "infoAcceptanceFailed")) throw Api.error("13029", "业主信息验证失败，请使用其他方式验收");
+        String real = Api.str(o, "customerRealPhone") != null ? Api.str(o, "customerRealPhone") : Api.str(o, "customerPhone");
+        if (!String.valueOf(req.param("customerPhone")).equals(real)) throw Api.error("13007", "业主手机号与订单不一致");
+        if (!String.valueOf(req.param("receiverInfo")).equals(Api.str(o, "customerName"))) {
+            o.addProperty("infoAcceptanceFailed", true);
+            throw Api.error("13029", "业主信息验证失败，请使用其他方式验收");
+        }
+        o.add("acceptance", Api.obj("time", Api.now(), "by", req.param("operatorSource", "App")));
+        o.addProperty("stage", "approved");
+        return Api.ok(true);
+    }
+
+    /** The names offered for the owner: the order's owner among the other owners' names, in name order. */
+    static JsonArray customerNames(StubServer s, JsonObject o) {
+        java.util.TreeSet<String> names = new java.util.TreeSet<>();
+        for (JsonElement e : Orders.all(s)) {
+            if (names.size() < 3 && Api.str(e.getAsJsonObject(), "customerName") != null) names.add(Api.str(e.getAsJsonObject(), "customerName"));
+        }
+        names.add(Api.str(o, "customerName"));
+        JsonArray out = new JsonArray();
+        names.forEach(out::add);
+        return out;
+    }
+
+    /** An owner reached through a privacy number (the order's phone carries an extension). */
+    static boolean privacy(JsonObject o) {
+        return !String.valueOf(Api.str(o, "customerPhoneExtension")).replace("null", "").isEmpty();
+    }
+
+    /** The order's (parent) category, with what it asks of a completion. */
+    static JsonObject category(StubServer s, JsonObject o) {
+        return Api.find(Api.array(s.state, "skillCategories"), "id", Api.str(o, "categoriesId"));
+    }
+
     /** Settling moves the order's pay into the wallet. */
     static void settle(StubServer s, JsonObject o) {
-        JsonObject w = Api.object(s.state, "wallet");
+        JsonObject w = WalletRoutes.walletOf(s, Api.str(o, "locksmithId"));
         double amount = Api.num(o, "cost");
         JsonObject q = null;
         for (JsonElement e : o.getAsJsonArray("quotes")) {
@@ -836,7 +916,7 @@ final class OrderRoutes {
         for (JsonElement e : src) {
             JsonObject o = e.getAsJsonObject();
             if (type != null && onlyStage == null && !type.equals(String.valueOf(Orders.orderStatus(Api.str(o, "stage"))))) continue;
-            list.add(Orders.legacyView(o, me));
+            list.add(Orders.legacyView(s, o, me));
         }
         int page = Math.max(1, req.intParam("pageIndex", req.intParam("page", 1)));
         int size = Math.max(1, req.intParam("pageSize", 10));

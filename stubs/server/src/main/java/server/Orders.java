@@ -134,7 +134,7 @@ final class Orders {
     }
 
     /** The order in the new API's field names (list beans and detail bean read subsets of these). */
-    static JsonObject view(JsonObject o, JsonObject me) {
+    static JsonObject view(StubServer s, JsonObject o, JsonObject me) {
         JsonObject v = o.deepCopy();
         String stage = Api.str(o, "stage");
         String ls = locksmithStatus(stage);
@@ -225,12 +225,29 @@ final class Orders {
         v.add("serviceState", Api.obj("willAutoSettleAt", "", "submittedMeasureDataAt", "", "merchantViewedMeasureDataAt", ""));
         JsonElement hold = o.get("holdOn");
         v.add("holdOnDetail", hold == null || hold.isJsonNull() ? null : hold.deepCopy());
+        boolean mine = me != null && Api.str(me, "id").equals(Api.str(o, "locksmithId"));
+        // 立即结算 is offered on the worker's order accepted and waiting for settlement.
+        v.addProperty("showApplySettlement", mine && "approved".equals(stage));
+        // The fee rows: a fee or add-item request shows its status row; without one, canApplyFee offers the empty-run fee (1) on a booked
+        // visit or the second-visit fee (2) once the worker has been there, and isCanApplyMoney asks for the booking first (1) or lets the
+        // worker apply (0).
+        JsonObject run = AfterSaleRoutes.latestShown(o, AfterSaleRoutes.RUNNING_FEE);
+        JsonObject add = AfterSaleRoutes.latestShown(o, AfterSaleRoutes.ADD_ITEM);
+        boolean booked = o.has("subscribeTime") && !o.get("subscribeTime").isJsonNull();
+        v.addProperty("canApplyFee", !mine || !isActive(stage) || !booked ? 0 : "inService".equals(stage) ? 2 : 1);
+        v.addProperty("isCanApplyMoney", booked ? 0 : 1);
+        v.add("runingFeeExtension", run == null ? null : AfterSaleRoutes.extensionRow(run));
+        v.add("addItemExtension", add == null ? null : AfterSaleRoutes.extensionRow(add));
+        v.add("repairOrderInfo", AfterSaleRoutes.repairInfo(o));
+        // A change of worker asked for the order and not yet reviewed.
+        v.addProperty("changeWorker", Api.filter(Api.array(s.state, "changeWorkerReviews"),
+                r -> Api.str(o, "payOrderId").equals(Api.str(r, "payOrderId")) && "Pending".equals(Api.str(r, "status"))).size() > 0);
         return v;
     }
 
     /** A view for the legacy OrderListNew / OrderDetailByPayOrderID beans (capital ID names, numeric status). */
-    static JsonObject legacyView(JsonObject o, JsonObject me) {
-        JsonObject v = view(o, me);
+    static JsonObject legacyView(StubServer s, JsonObject o, JsonObject me) {
+        JsonObject v = view(s, o, me);
         v.addProperty("payOrderID", Api.str(o, "payOrderId"));
         v.addProperty("locksmithID", Api.str(o, "locksmithId"));
         v.addProperty("currentLocksmithID", Api.str(o, "locksmithId"));

@@ -54,9 +54,7 @@ public final class StubServer {
     private volatile long lastDone;
 
     private StubServer(int port) throws IOException {
-        try (InputStream in = StubServer.class.getResourceAsStream("/server/seed.json")) {
-            state = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-        }
+        state = seed();
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newCachedThreadPool());
@@ -79,19 +77,31 @@ public final class StubServer {
      * Sessions stay valid, so that a late request of an earlier test is answered, not sent to login.
      */
     public synchronized void reset() throws IOException {
-        try (InputStream in = StubServer.class.getResourceAsStream("/server/seed.json")) {
-            JsonObject seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-            synchronized (state) {
-                JsonObject sessions = state.getAsJsonObject("sessions");
-                for (String key : new ArrayList<>(state.keySet())) state.remove(key);
-                seed.entrySet().forEach(e -> state.add(e.getKey(), e.getValue()));
-                if (sessions != null) sessions.entrySet().forEach(e -> state.getAsJsonObject("sessions").add(e.getKey(), e.getValue()));
-            }
+        JsonObject seed = seed();
+        synchronized (state) {
+            JsonObject sessions = state.getAsJsonObject("sessions");
+            for (String key : new ArrayList<>(state.keySet())) state.remove(key);
+            seed.entrySet().forEach(e -> state.add(e.getKey(), e.getValue()));
+            if (sessions != null) sessions.entrySet().forEach(e -> state.getAsJsonObject("sessions").add(e.getKey(), e.getValue()));
         }
         received.clear();
         codes.clear();
         files.clear();
         requireSession = true;
+    }
+
+    /** The seeded state; each seeded worker has what a new account starts with, plus the seed's own values. */
+    private static JsonObject seed() throws IOException {
+        try (InputStream in = StubServer.class.getResourceAsStream("/server/seed.json")) {
+            JsonObject seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+            for (JsonElement w : seed.getAsJsonArray("workers")) {
+                JsonObject blank = AccountRoutes.blankWorker(Api.str(w.getAsJsonObject(), "phoneNumber"));
+                w.getAsJsonObject().entrySet().forEach(e -> blank.add(e.getKey(), e.getValue()));
+                w.getAsJsonObject().entrySet().clear();
+                blank.entrySet().forEach(e -> w.getAsJsonObject().add(e.getKey(), e.getValue()));
+            }
+            return seed;
+        }
     }
 
     /** Starts a server on a free port of 127.0.0.1. */
@@ -142,11 +152,13 @@ public final class StubServer {
         return null;
     }
 
+    /** Every exchange is answered and closed, whatever happened, so a kept-alive connection is free for the next request. */
     private void serve(HttpExchange ex) throws IOException {
         inFlight.incrementAndGet();
         try {
             answer(ex);
         } finally {
+            ex.close();
             lastDone = System.currentTimeMillis();
             inFlight.decrementAndGet();
         }
@@ -185,7 +197,7 @@ public final class StubServer {
             }
         } catch (Api.Fail f) {
             res = f.res;
-        } catch (Exception e) {
+        } catch (Exception | Error e) {
             e.printStackTrace();
             res = Res.status(500, String.valueOf(e));
         }
@@ -193,9 +205,12 @@ public final class StubServer {
             ex.getResponseHeaders().add(h.getKey(), h.getValue());
         }
         ex.getResponseHeaders().set("Content-Type", res.type);
+        // Always a Content-Length (-1 sends "0"; an empty body is then already complete and must not be written).
         ex.sendResponseHeaders(res.status, res.body.length == 0 ? -1 : res.body.length);
-        try (OutputStream out = ex.getResponseBody()) {
-            out.write(res.body);
+        if (res.body.length > 0) {
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(res.body);
+            }
         }
     }
 

@@ -13,53 +13,53 @@ final class WalletRoutes {
         // ---- balance ----
         s.route("paycenter/withdrawCash/getMyAccount", req -> {
             JsonObject me = Api.me(s, req);
-            JsonObject w = wallet(s);
+            JsonObject w = wallet(s, me);
             return Api.ok(Api.obj("balance", Api.num(w, "balance"), "walletBalance", Api.num(w, "balance"), "pingAnBalance", Api.num(w, "pingAnBalance"),
                     "hasShowCash", true, "isIdentityAuth", Api.num(me, "checkStatus") == 2));
         });
         s.route("FinanceAccount/GetMyAccount", req -> {
-            Api.me(s, req);
-            JsonObject w = wallet(s);
+            JsonObject me = Api.me(s, req);
+            JsonObject w = wallet(s, me);
             return Api.legacy(Api.obj("balance", Api.num(w, "balance"), "frozenAmount", Api.num(w, "frozen"), "ensureAmount", Api.num(Api.object(w, "ensure"), "amount"),
-                    "penaltyMoney", unpaidPenalties(s)));
+                    "penaltyMoney", unpaidPenalties(s, me)));
         });
         s.route("paycenter/withdrawCash/checkIsShowPingAnBalance", req -> {
-            Api.me(s, req);
-            return Api.ok(Api.num(wallet(s), "pingAnBalance") > 0 || bankCard(Api.me(s, req)) != null);
+            JsonObject me = Api.me(s, req);
+            return Api.ok(Api.num(wallet(s, me), "pingAnBalance") > 0 || bankCard(Api.me(s, req)) != null);
         });
         s.route("paycenter/withdrawCash/getPingAnBalance", req -> {
-            Api.me(s, req);
-            JsonObject w = wallet(s);
-            return Api.ok(Api.obj("canUseBalance", Api.num(w, "balance"), "canWithdrawBalance", withdrawable(s), "remark", "冻结中的订单收入结算后可提现",
+            JsonObject me = Api.me(s, req);
+            JsonObject w = wallet(s, me);
+            return Api.ok(Api.obj("canUseBalance", Api.num(w, "pingAnBalance"), "canWithdrawBalance", withdrawable(s, me), "remark", "冻结中的订单收入结算后可提现",
                     "withdrawDesc", Api.arr("单日提现上限" + Api.num(w, "todayWithdrawLimit") + "元", "提现1-3个工作日到账")));
         });
         s.route("paycenter/walletService/getTodayWithdrawableAmount", req -> {
-            Api.me(s, req);
-            JsonObject w = wallet(s);
-            return Api.ok(Api.obj("dailyWithdrawalAmountUpperLimit", Api.num(w, "todayWithdrawLimit"), "todayWithdrawableAmount", todayLeft(s)));
+            JsonObject me = Api.me(s, req);
+            JsonObject w = wallet(s, me);
+            return Api.ok(Api.obj("dailyWithdrawalAmountUpperLimit", Api.num(w, "todayWithdrawLimit"), "todayWithdrawableAmount", todayLeft(s, me)));
         });
         s.route("FinanceAccount/GetTodayWithdrawableAmount", req -> {
-            Api.me(s, req);
-            return Api.legacy(Api.obj("dailyWithdrawalAmountUpperLimit", Api.num(wallet(s), "todayWithdrawLimit"), "todayWithdrawableAmount", todayLeft(s)));
+            JsonObject me = Api.me(s, req);
+            return Api.legacy(Api.obj("dailyWithdrawalAmountUpperLimit", Api.num(wallet(s, me), "todayWithdrawLimit"), "todayWithdrawableAmount", todayLeft(s, me)));
         });
         s.route("paycenter/walletService/drawLimit", req -> {
-            Api.me(s, req);
-            return Api.ok(Math.round(todayLeft(s)));
+            JsonObject me = Api.me(s, req);
+            return Api.ok(Math.round(todayLeft(s, me)));
         });
         s.route("api/Wallet/DrawLimit", req -> {
-            Api.me(s, req);
-            return Api.legacy(Api.obj("drawLimit", todayLeft(s), "minAmount", 1, "count", withdrawalsToday(s)));
+            JsonObject me = Api.me(s, req);
+            return Api.legacy(Api.obj("drawLimit", todayLeft(s, me), "minAmount", 1, "count", withdrawalsToday(s, me)));
         });
         s.route("paycenter/withdrawalCheck/withdrawalLimit", req -> {
-            Api.me(s, req);
+            JsonObject me = Api.me(s, req);
             double amount = Api.money(req.param("amount", "0"));
-            String problem = limitProblem(s, amount);
+            String problem = limitProblem(s, me, amount, "balance");
             if (problem != null) throw Api.error("100", problem);
             return Api.ok(true);
         });
         s.route("qualifiedWorker/workerAccount/qualifiedWorkerWithdrawCheck", req -> {
             JsonObject me = Api.me(s, req);
-            return Api.ok(Api.obj("canWithdraw", Api.num(me, "checkStatus") == 2 && unpaidPenalties(s) == 0, "certification", Api.num(me, "checkStatus") == 2,
+            return Api.ok(Api.obj("canWithdraw", Api.num(me, "checkStatus") == 2 && unpaidPenalties(s, me) == 0, "certification", Api.num(me, "checkStatus") == 2,
                     "checkDetail", Api.str(me, "checkDetail"), "checkStatus", MeRoutes.checkStatusText(me), "completedOrder", "1",
                     "identityCardType", Api.str(me, "identityCardType"), "identityCardTypeStr", Api.str(me, "identityCardTypeStr"), "withdrawCompletedOrderConfig", "1"));
         });
@@ -121,7 +121,6 @@ final class WalletRoutes {
             JsonObject me = Api.me(s, req);
             checkPay(me, req.param("password"));
             me.add("alipayAccounts", new JsonArray());
-            if ("Alipay".equals(Api.str(me, "autoWithdrawChannel"))) me.addProperty("autoWithdrawChannel", "");
             return Api.ok(true);
         });
         s.route("api/Wallet/DelAliAccount", req -> {
@@ -144,32 +143,22 @@ final class WalletRoutes {
         // ---- auto withdraw ----
         s.route("qualifiedWorker/workerAccount/getAutoWithdrawChannel", req -> {
             JsonObject me = Api.me(s, req);
-            String ch = Api.str(me, "autoWithdrawChannel");
-            return Api.ok(Api.obj("autoWithdrawChannel", ch, "bindWithdrawalAccount", me.getAsJsonArray("alipayAccounts").size() > 0 || bankCard(me) != null,
-                    "expiryDate", Api.str(me, "identityExpirationTime"), "reSign", false, "signStatus", ch != null && !ch.isEmpty()));
+            return Api.ok(Api.obj("autoWithdrawChannel", Api.str(me, "autoWithdrawChannel"), "bindWithdrawalAccount", me.getAsJsonArray("alipayAccounts").size() > 0 || bankCard(me) != null,
+                    "expiryDate", Api.str(me, "identityExpirationTime"), "reSign", "NEED_TO_RE_SIGN".equals(autoAccountType(me)), "signStatus", hasAuto(me)));
         });
         s.route("qualifiedWorker/workerAccount/hasSetAutoAccount", req -> Api.ok(hasAuto(Api.me(s, req))));
         s.route("qualifiedWorker/workerAccount/requiredSetAutoAccount", req -> Api.ok(!hasAuto(Api.me(s, req))));
-        s.route("qualifiedWorker/workerAccount/realNameAndAgreementCheck", req -> {
-            // Codes the callers switch on: 1011 no real name, 1012 real name under review, 1013 refused (payload = reason).
-            JsonObject me = Api.me(s, req);
-            switch ((int) Api.num(me, "checkStatus")) {
-                case 0: throw Api.errorText("1011", "需要实名认证", "");
-                case 1: throw Api.errorText("1012", "实名认证待审核", "");
-                case 3: throw Api.errorText("1013", "实名认证未通过", Api.str(me, "checkDetail"));
-                default: return Api.ok(hasAuto(me) ? "Signed" : "Unsigned");
-            }
-        });
-        s.route("qualifiedWorker/workerAccount/autoWithdrawTripleCheck", req -> {
-            JsonObject me = Api.me(s, req);
-            return Api.ok(Api.num(me, "checkStatus") != 2 ? "RealName" : me.getAsJsonArray("alipayAccounts").size() == 0 ? "Account" : !hasAuto(me) ? "Agreement" : "Pass");
-        });
+        // Both checks answer the codes their callers switch on: 1011 no real name, 1012 under review, 1013 refused (payload = reason),
+        // 1015 the auto-withdraw protocol not signed, 1014 signed without an account to withdraw to; 0 all set.
+        s.route("qualifiedWorker/workerAccount/realNameAndAgreementCheck", req -> agreementCheck(Api.me(s, req)));
+        s.route("qualifiedWorker/workerAccount/autoWithdrawTripleCheck", req -> agreementCheck(Api.me(s, req)));
         s.route("qualifiedWorker/workerAccount/autoWithdrawAccountInfo", req -> {
             JsonObject me = Api.me(s, req);
             JsonObject in = Api.input(req);
-            me.add("autoWithdrawAccount", in);
             String acc = Api.str(in, "alipayAccount");
             if (acc != null) addAlipay(me, acc, Api.str(in, "alipayAccountName"));
+            if (!in.has("accountType")) in.addProperty("accountType", acc != null ? "ALIPAY" : "BANK_ACCOUNT");
+            me.add("autoWithdrawAccount", in);
             return Api.ok(true);
         });
         s.route("qualifiedWorker/workerAccount/qualifiedWorkerBriefInfo", req -> {
@@ -178,8 +167,8 @@ final class WalletRoutes {
                     "identityPersonSideImg", Api.str(me, "identityPersonSideImg"), "identityNationalEmblemSideImg", Api.str(me, "identityNationalEmblemSideImg"),
                     "checkStatus", (int) Api.num(me, "checkStatus"), "autoWithdrawChannel", Api.str(me, "autoWithdrawChannel")));
         });
-        s.route("paycenter/hlg/registerAndSign", req -> sign(s, req, "HLG"));
-        s.route("paycenter/weTax/sign", req -> sign(s, req, "WeTax"));
+        s.route("paycenter/hlg/registerAndSign", req -> sign(s, req, "hlg"));
+        s.route("paycenter/weTax/sign", req -> sign(s, req, "wetax"));
 
         // ---- bank card ----
         s.route("paycenter/pingAnOpenAccount/getBankCardInfo", req -> {
@@ -205,6 +194,10 @@ final class WalletRoutes {
             String holder = req.param("cardholder", Api.str(me, "identityName"));
             if (!holder.equals(Api.str(me, "identityName"))) throw Api.error("100", "持卡人须与实名一致");
             String mobile = AccountRoutes.phone(req, "reservedMobile");
+            // The bank's own record of the card (state "bankCardRecords"): its holder must be the worker's real name.
+            JsonObject record = Api.find(Api.array(s.state, "bankCardRecords"), "bankCardNumber", number);
+            if (record != null && !holder.equals(Api.str(record, "cardholder"))) throw Api.error("30001", "银行卡持卡人与您的实名信息不一致，请修改实名信息后再绑定");
+            if (record != null && !mobile.equals(Api.str(record, "reservedMobile"))) throw Api.error("100", "银行预留手机号有误");
             String businessNo = Api.newId("BN");
             me.add("pendingBankCard", Api.obj("bankCardNumber", number, "cardholder", holder, "bankInfoId", req.param("bankInfoId"),
                     "bankName", req.param("openingBank", bankName(s, number)), "reservedMobile", mobile, "businessNo", businessNo));
@@ -223,8 +216,8 @@ final class WalletRoutes {
             return Api.ok(true);
         });
         s.route("paycenter/pingAnOpenAccount/checkUnBindBankCard", req -> {
-            Api.me(s, req);
-            return Api.ok(Api.num(wallet(s), "pingAnBalance") == 0);
+            JsonObject me = Api.me(s, req);
+            return Api.ok(Api.num(wallet(s, me), "pingAnBalance") == 0);
         });
         s.route("paycenter/pingAnOpenAccount/unBindBankCard", req -> {
             JsonObject me = Api.me(s, req);
@@ -238,41 +231,41 @@ final class WalletRoutes {
 
         // ---- statements ----
         s.route("paycenter/account/workerPaymentListByDate", req -> {
-            Api.me(s, req);
+            JsonObject me = Api.me(s, req);
             String ym = req.param("yearMonth", "");
             JsonArray list = new JsonArray();
-            for (JsonElement e : records(s)) {
+            for (JsonElement e : records(s, me)) {
                 JsonObject r = e.getAsJsonObject();
                 if (ym.isEmpty() || Api.str(r, "time").startsWith(ym)) list.add(paymentView(r));
             }
             return Api.ok(Api.obj("paymentList", list));
         });
         s.route("paycenter/account/workerPaymentDetail", req -> {
-            Api.me(s, req);
-            JsonObject r = Api.find(records(s), "id", req.param("id"));
+            JsonObject me = Api.me(s, req);
+            JsonObject r = Api.find(records(s, me), "id", req.param("id"));
             if (r == null) throw Api.error("404", "记录不存在");
             return Api.ok(paymentView(r));
         });
         s.route("FinanceAccount/AccountdetailsListPage", req -> {
-            Api.me(s, req);
+            JsonObject me = Api.me(s, req);
             int skip = req.intParam("SkipCount", 0);
             int max = req.intParam("MaxResultCount", 10);
             JsonArray items = new JsonArray();
-            JsonArray all = records(s);
+            JsonArray all = records(s, me);
             for (int i = skip; i < Math.min(all.size(), skip + max); i++) items.add(paymentView(all.get(i).getAsJsonObject()));
             return Api.abp(Api.obj("totalCount", all.size(), "items", items));
         });
         s.route("api/Wallet/Accountdetails", req -> {
-            Api.me(s, req);
-            JsonObject r = Api.find(records(s), "id", req.param("id"));
+            JsonObject me = Api.me(s, req);
+            JsonObject r = Api.find(records(s, me), "id", req.param("id"));
             return r == null ? Api.legacyFail(1, "记录不存在") : Api.legacy(paymentView(r));
         });
         s.route("paycenter/workerStatistic/income", req -> {
-            Api.me(s, req);
+            JsonObject me = Api.me(s, req);
             String today = Api.now();
             double total = 0, month = 0, year = 0, yesterday = 0;
             String yest = Api.date(System.currentTimeMillis() - 86_400_000L).substring(0, 10);
-            for (JsonElement e : records(s)) {
+            for (JsonElement e : records(s, me)) {
                 JsonObject r = e.getAsJsonObject();
                 if (!"Income".equals(Api.str(r, "type"))) continue;
                 double a = Api.num(r, "amount");
@@ -293,11 +286,11 @@ final class WalletRoutes {
                     "thisMonthFinishedOrder", c.get("completed").getAsString(), "lastMonthFinishedOrder", "0", "todayTakeOrder", "0"));
         });
         s.route("paycenter/workerStatistic/bill", req -> {
-            Api.me(s, req);
+            JsonObject me = Api.me(s, req);
             String ym = req.param("yearMonth", "");
             JsonArray list = new JsonArray();
             double total = 0;
-            for (JsonElement e : records(s)) {
+            for (JsonElement e : records(s, me)) {
                 JsonObject r = e.getAsJsonObject();
                 if ("Income".equals(Api.str(r, "type")) && (ym.isEmpty() || Api.str(r, "time").startsWith(ym))) {
                     JsonObject v = paymentView(r);
@@ -311,9 +304,9 @@ final class WalletRoutes {
 
         // ---- penalties ----
         s.route("transaction/order/afterSaleService/waitHandleTraderPenalties", req -> {
-            Api.me(s, req);
+            JsonObject me = Api.me(s, req);
             String id = req.param("id");
-            for (JsonElement e : Api.array(s.state, "penalties")) {
+            for (JsonElement e : penalties(s, me)) {
                 JsonObject p = e.getAsJsonObject();
                 if ((id == null || id.equals(Api.str(p, "id"))) && "WaitPay".equals(Api.str(p, "status"))) {
                     return Api.ok(Api.obj("id", Api.str(p, "id"), "penaltyMoney", Api.num(p, "amount"), "reason", Api.str(p, "reason"), "penaltyBaseOn", "订单" + Api.str(p, "payOrderId"),
@@ -323,11 +316,11 @@ final class WalletRoutes {
             return Api.ok(null);
         });
         s.route("api/Order/WaitHandleTraderPenaltys", req -> {
-            Api.me(s, req);
-            return Api.legacy(Api.obj("penaltyMoney", fmt(unpaidPenalties(s))));
+            JsonObject me = Api.me(s, req);
+            return Api.legacy(Api.obj("penaltyMoney", fmt(unpaidPenalties(s, me))));
         });
         s.route("transaction/order/penaltyAppeal/getPenaltyDetail", req -> {
-            Api.me(s, req);
+            JsonObject me = Api.me(s, req);
             JsonObject p = penalty(s, req.param("traderPenaltyId"));
             JsonArray appeals = p.getAsJsonArray("appeals");
             JsonObject last = appeals.size() == 0 ? null : appeals.get(appeals.size() - 1).getAsJsonObject();
@@ -342,7 +335,7 @@ final class WalletRoutes {
                     "afterSalesCheckInfo", Api.obj("feeType", "罚款", "feeMoney", Api.num(p, "amount"), "checkResult", "属实", "checkDescription", Api.str(p, "reason"), "checkPicList", new JsonArray())));
         });
         s.route("transaction/order/penaltyAppeal/getPenaltyAppealStatus", req -> {
-            Api.me(s, req);
+            JsonObject me = Api.me(s, req);
             JsonObject p = penalty(s, req.param("traderPenaltyId"));
             JsonArray appeals = p.getAsJsonArray("appeals");
             JsonObject last = appeals.size() == 0 ? null : appeals.get(appeals.size() - 1).getAsJsonObject();
@@ -350,12 +343,12 @@ final class WalletRoutes {
                     "hasAppeal", last != null, "appealFailCount", 0, "fullAppealSuccess", false));
         });
         s.route("transaction/order/penaltyAppeal/getPenaltyAppealRecordList", req -> {
-            Api.me(s, req);
+            JsonObject me = Api.me(s, req);
             JsonObject p = penalty(s, req.param("traderPenaltyId"));
             return Api.ok(p.getAsJsonArray("appeals").deepCopy());
         });
         s.route("transaction/order/penaltyAppeal/savePenaltyAppeal", req -> {
-            Api.me(s, req);
+            JsonObject me = Api.me(s, req);
             JsonObject in = Api.input(req);
             JsonObject p = penalty(s, Api.any(req, "traderPenaltyId", "id", "penaltyId"));
             for (JsonElement a : p.getAsJsonArray("appeals")) {
@@ -367,7 +360,7 @@ final class WalletRoutes {
             return Api.ok(true);
         });
         s.route("transaction/order/penaltyAppeal/cancelPenaltyAppeal", req -> {
-            Api.me(s, req);
+            JsonObject me = Api.me(s, req);
             JsonObject p = penalty(s, req.param("traderPenaltyId"));
             for (JsonElement a : p.getAsJsonArray("appeals")) {
                 JsonObject ap = a.getAsJsonObject();
@@ -384,11 +377,11 @@ final class WalletRoutes {
             JsonObject p = penalty(s, req.param("id"));
             if (!"WaitPay".equals(Api.str(p, "status"))) return Api.legacyFail(1, "该罚款已处理");
             if (!String.valueOf(req.param("pwd")).equals(Api.str(me, "payPassword"))) return Api.legacyFail(2, "支付密码错误");
-            JsonObject w = wallet(s);
+            JsonObject w = wallet(s, me);
             double amount = Api.num(p, "amount");
             if (Api.num(w, "balance") < amount) return Api.legacyFail(3, "余额不足");
             w.addProperty("balance", Api.round2(Api.num(w, "balance") - amount));
-            records(s).add(Api.obj("id", Api.newId("PR"), "title", "罚款支付", "amount", -amount, "type", "Penalty", "payOrderId", Api.str(p, "payOrderId"),
+            records(s, me).add(Api.obj("id", Api.newId("PR"), "title", "罚款支付", "amount", -amount, "type", "Penalty", "payOrderId", Api.str(p, "payOrderId"),
                     "time", Api.now(), "status", "Success", "remark", Api.str(p, "reason")));
             p.addProperty("status", "Paid");
             p.addProperty("paidTime", Api.now());
@@ -396,7 +389,7 @@ final class WalletRoutes {
             return Api.legacy(true);
         });
         s.route("api/Wallet/DoAlipayPenalty", req -> {
-            Api.me(s, req);
+            JsonObject me = Api.me(s, req);
             JsonObject p = penalty(s, req.param("id"));
             if (!"WaitPay".equals(Api.str(p, "status"))) return Api.legacyFail(1, "该罚款已处理");
             JsonObject out = Api.legacy(null);
@@ -406,22 +399,30 @@ final class WalletRoutes {
 
         // ---- deposit (ensure) ----
         s.route("api/Wallet/GetEnsureFinance", req -> {
-            Api.me(s, req);
-            JsonObject e = Api.object(wallet(s), "ensure");
+            JsonObject me = Api.me(s, req);
+            JsonObject e = Api.object(wallet(s, me), "ensure");
             // The app's states: 0 a refund under review, 1 refunded (no new deposit for some days), 2 normal (pay, or ask for it back).
             JsonObject refund = e.has("refund") && e.get("refund").isJsonObject() ? e.getAsJsonObject("refund") : null;
             int status = refund == null ? 2 : "Checking".equals(Api.str(refund, "status")) ? 0 : 1;
-            return Api.legacy(Api.obj("ensureStatus", status, "realRefundTime", null, "day", "90", "ensureBalance", Api.num(e, "amount"), "balance", Api.num(wallet(s), "balance"),
+            return Api.legacy(Api.obj("ensureStatus", status, "realRefundTime", null, "day", "90", "ensureBalance", Api.num(e, "amount"), "balance", Api.num(wallet(s, me), "balance"),
                     "required", Api.num(e, "required")));
         });
         s.route("api/Wallet/GetEnsurePaymentInfo", req -> {
-            Api.me(s, req);
-            return Api.legacy(Api.object(wallet(s), "ensure").getAsJsonArray("payments").deepCopy());
+            JsonObject me = Api.me(s, req);
+            // PayRecordAdapter reads paymentType (11 a deposit paid, else a refund), dateEnd and amount.
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : Api.object(wallet(s, me), "ensure").getAsJsonArray("payments")) {
+                JsonObject r = e.getAsJsonObject().deepCopy();
+                r.addProperty("paymentType", "Refund".equals(Api.str(r, "payType")) ? 12 : 11);
+                r.addProperty("dateEnd", Api.str(r, "time"));
+                rows.add(r);
+            }
+            return Api.legacy(rows);
         });
         s.route("api/Wallet/WalletPayEnsure", req -> {
             JsonObject me = Api.me(s, req);
             if (!String.valueOf(req.param("pwd")).equals(Api.str(me, "payPassword"))) return Api.legacyFail(2, "支付密码错误");
-            JsonObject w = wallet(s);
+            JsonObject w = wallet(s, me);
             JsonObject e = Api.object(w, "ensure");
             double need = Math.max(0, Api.num(e, "required") - Api.num(e, "amount"));
             if (need == 0) return Api.legacyFail(1, "保证金已缴足");
@@ -429,12 +430,12 @@ final class WalletRoutes {
             w.addProperty("balance", Api.round2(Api.num(w, "balance") - need));
             e.addProperty("amount", Api.num(e, "required"));
             e.getAsJsonArray("payments").add(Api.obj("id", Api.newId("E"), "amount", need, "payType", "Wallet", "time", Api.now(), "status", "Paid"));
-            records(s).add(Api.obj("id", Api.newId("PR"), "title", "缴纳保证金", "amount", -need, "type", "Ensure", "payOrderId", "", "time", Api.now(), "status", "Success", "remark", "钱包支付"));
+            records(s, me).add(Api.obj("id", Api.newId("PR"), "title", "缴纳保证金", "amount", -need, "type", "Ensure", "payOrderId", "", "time", Api.now(), "status", "Success", "remark", "钱包支付"));
             return Api.legacy(true);
         });
         s.route("api/Wallet/DoAlipayEnsure", req -> {
-            Api.me(s, req);
-            JsonObject e = Api.object(wallet(s), "ensure");
+            JsonObject me = Api.me(s, req);
+            JsonObject e = Api.object(wallet(s, me), "ensure");
             double need = Math.max(0, Api.num(e, "required") - Api.num(e, "amount"));
             if (need == 0) return Api.legacyFail(1, "保证金已缴足");
             JsonObject out = Api.legacy(null);
@@ -442,8 +443,8 @@ final class WalletRoutes {
             return out;
         });
         s.route("api/Wallet/EnsureCashWithdrawal", req -> {
-            Api.me(s, req);
-            JsonObject e = Api.object(wallet(s), "ensure");
+            JsonObject me = Api.me(s, req);
+            JsonObject e = Api.object(wallet(s, me), "ensure");
             if (Api.num(e, "amount") <= 0) return Api.legacyFail(1, "没有可退还的保证金");
             if (e.has("refund") && e.get("refund").isJsonObject()) return Api.legacyFail(1, "退返申请正在审核中");
             e.add("refund", Api.obj("amount", Api.num(e, "amount"), "time", Api.now(), "status", "Checking"));
@@ -453,17 +454,38 @@ final class WalletRoutes {
 
     // ---- helpers ----
 
-    static JsonObject wallet(StubServer s) {
-        return Api.object(s.state, "wallet");
+    /** The worker's wallet: the seed's top-level wallet is its worker's (workerId); any other worker has one of their own, empty at first. */
+    static JsonObject wallet(StubServer s, JsonObject me) {
+        JsonObject seeded = Api.object(s.state, "wallet");
+        if (me == null || String.valueOf(Api.str(me, "id")).equals(Api.str(seeded, "workerId"))) return seeded;
+        if (!me.has("wallet") || !me.get("wallet").isJsonObject()) {
+            me.add("wallet", Api.obj("balance", 0.0, "frozen", 0.0, "pingAnBalance", 0.0, "todayWithdrawLimit", Api.num(seeded, "todayWithdrawLimit"),
+                    "records", new JsonArray(), "withdrawals", new JsonArray(), "ensure", Api.obj("amount", 0.0, "required", Api.num(Api.object(seeded, "ensure"), "required"),
+                            "payments", new JsonArray(), "refund", null)));
+        }
+        return me.getAsJsonObject("wallet");
     }
 
-    static JsonArray records(StubServer s) {
-        return Api.array(wallet(s), "records");
+    /** The wallet of the worker with this id (an order's worker). */
+    static JsonObject walletOf(StubServer s, String workerId) {
+        return wallet(s, Api.find(Api.array(s.state, "workers"), "id", workerId));
     }
 
-    static double unpaidPenalties(StubServer s) {
+    static JsonArray records(StubServer s, JsonObject me) {
+        return Api.array(wallet(s, me), "records");
+    }
+
+    /** The worker's penalties: those on the worker's orders. */
+    static JsonArray penalties(StubServer s, JsonObject me) {
+        return Api.filter(Api.array(s.state, "penalties"), p -> {
+            JsonObject o = Api.find(Orders.all(s), "payOrderId", Api.str(p, "payOrderId"));
+            return o != null && me != null && String.valueOf(Api.str(me, "id")).equals(Api.str(o, "locksmithId"));
+        });
+    }
+
+    static double unpaidPenalties(StubServer s, JsonObject me) {
         double sum = 0;
-        for (JsonElement e : Api.array(s.state, "penalties")) {
+        for (JsonElement e : penalties(s, me)) {
             if ("WaitPay".equals(Api.str(e.getAsJsonObject(), "status"))) sum += Api.num(e.getAsJsonObject(), "amount");
         }
         return sum;
@@ -480,9 +502,33 @@ final class WalletRoutes {
         return c == null || !c.isJsonObject() || c.getAsJsonObject().size() == 0 ? null : c.getAsJsonObject();
     }
 
+    /** Whether the worker signed the auto-withdraw protocol (with their channel, autoWithdrawChannel). */
     static boolean hasAuto(JsonObject me) {
-        String ch = Api.str(me, "autoWithdrawChannel");
-        return ch != null && !ch.isEmpty();
+        return Api.bool(me, "autoWithdrawSigned");
+    }
+
+    /**
+     * Where auto-withdrawals go (MeFragment's defaultAccountType): NEED_TO_RE_SIGN once the ID card signed with has expired,
+     * else the chosen account while it is still bound (ALIPAY, WEHCAT, BANK_ACCOUNT), else NOT_SET.
+     */
+    static String autoAccountType(JsonObject me) {
+        if (hasAuto(me) && MeRoutes.validityDays(me) < 0) return "NEED_TO_RE_SIGN";
+        JsonElement a = me.get("autoWithdrawAccount");
+        String type = hasAuto(me) && a != null && a.isJsonObject() ? Api.str(a.getAsJsonObject(), "accountType") : null;
+        boolean bound = "ALIPAY".equals(type) ? me.getAsJsonArray("alipayAccounts").size() > 0 : "BANK_ACCOUNT".equals(type) ? bankCard(me) != null : me.has("weChatAccount");
+        return type != null && bound ? type : "NOT_SET";
+    }
+
+    static Object agreementCheck(JsonObject me) {
+        switch ((int) Api.num(me, "checkStatus")) {
+            case 0: throw Api.errorText("1011", "需要实名认证", "");
+            case 1: throw Api.errorText("1012", "实名认证待审核", "");
+            case 3: throw Api.errorText("1013", "实名认证未通过", Api.str(me, "checkDetail"));
+            default: break;
+        }
+        if (!hasAuto(me)) throw Api.errorText("1015", "自动提现协议未签约", "");
+        if ("NOT_SET".equals(autoAccountType(me))) throw Api.errorText("1014", "需设置自动提现账户", "");
+        return Api.ok("Signed");
     }
 
     static String bankName(StubServer s, String number) {
@@ -492,36 +538,38 @@ final class WalletRoutes {
         return "其他银行";
     }
 
-    static double withdrawable(StubServer s) {
-        return Math.max(0, Api.round2(Math.min(Api.num(wallet(s), "balance") - unpaidPenalties(s), todayLeft(s))));
+    /** What can be withdrawn today from the bank-card (PingAn) account. */
+    static double withdrawable(StubServer s, JsonObject me) {
+        return Math.max(0, Api.round2(Math.min(Api.num(wallet(s, me), "pingAnBalance") - unpaidPenalties(s, me), todayLeft(s, me))));
     }
 
-    static double withdrawnToday(StubServer s) {
+    static double withdrawnToday(StubServer s, JsonObject me) {
         String today = Api.now().substring(0, 10);
         double sum = 0;
-        for (JsonElement e : Api.array(wallet(s), "withdrawals")) {
+        for (JsonElement e : Api.array(wallet(s, me), "withdrawals")) {
             if (Api.str(e.getAsJsonObject(), "time").startsWith(today)) sum += Api.num(e.getAsJsonObject(), "amount");
         }
         return sum;
     }
 
-    static int withdrawalsToday(StubServer s) {
+    static int withdrawalsToday(StubServer s, JsonObject me) {
         String today = Api.now().substring(0, 10);
         int n = 0;
-        for (JsonElement e : Api.array(wallet(s), "withdrawals")) if (Api.str(e.getAsJsonObject(), "time").startsWith(today)) n++;
+        for (JsonElement e : Api.array(wallet(s, me), "withdrawals")) if (Api.str(e.getAsJsonObject(), "time").startsWith(today)) n++;
         return n;
     }
 
-    static double todayLeft(StubServer s) {
-        return Math.max(0, Api.round2(Api.num(wallet(s), "todayWithdrawLimit") - withdrawnToday(s)));
+    static double todayLeft(StubServer s, JsonObject me) {
+        return Math.max(0, Api.round2(Api.num(wallet(s, me), "todayWithdrawLimit") - withdrawnToday(s, me)));
     }
 
-    static String limitProblem(StubServer s, double amount) {
+    /** Why this amount can't be withdrawn from the account (the wallet's "balance" or the bank-card account's "pingAnBalance"), or null. */
+    static String limitProblem(StubServer s, JsonObject me, double amount, String from) {
         if (amount <= 0) return "请输入提现金额";
         if (amount < 1) return "单笔提现金额不能低于1元";
-        if (amount > Api.num(wallet(s), "balance")) return "可提现余额不足";
-        if (amount > todayLeft(s)) return "超出今日可提现额度";
-        if (unpaidPenalties(s) > 0) return "您有未处理的罚款，请先处理";
+        if (amount > Api.num(wallet(s, me), from)) return "可提现余额不足";
+        if (amount > todayLeft(s, me)) return "超出今日可提现额度";
+        if (unpaidPenalties(s, me) > 0) return "您有未处理的罚款，请先处理";
         return null;
     }
 
@@ -533,14 +581,15 @@ final class WalletRoutes {
     /** A withdrawal: checks the pay password and limits, lowers the balance and adds a withdrawal and a wallet record. */
     static JsonObject withdraw(StubServer s, JsonObject me, double amount, String password, String channel) {
         checkPay(me, password);
-        String problem = limitProblem(s, amount);
+        String from = "BankCard".equals(channel) ? "pingAnBalance" : "balance"; // a bank-card withdrawal comes from the PingAn account
+        String problem = limitProblem(s, me, amount, from);
         if (problem != null) throw Api.error("100", problem);
         if ("Alipay".equals(channel) && me.getAsJsonArray("alipayAccounts").size() == 0) throw Api.error("100", "请先绑定支付宝账号");
-        JsonObject w = wallet(s);
-        w.addProperty("balance", Api.round2(Api.num(w, "balance") - amount));
+        JsonObject w = wallet(s, me);
+        w.addProperty(from, Api.round2(Api.num(w, from) - amount));
         JsonObject rec = Api.obj("id", Api.newId("WD"), "amount", amount, "channel", channel, "time", Api.now(), "status", "Processing");
         Api.array(w, "withdrawals").add(rec);
-        records(s).add(Api.obj("id", Api.str(rec, "id"), "title", "提现", "amount", -amount, "type", "Withdraw", "payOrderId", "", "time", Api.now(),
+        records(s, me).add(Api.obj("id", Api.str(rec, "id"), "title", "提现", "amount", -amount, "type", "Withdraw", "payOrderId", "", "time", Api.now(),
                 "status", "Processing", "remark", "提现到" + ("BankCard".equals(channel) ? "银行卡" : "支付宝")));
         return rec;
     }
@@ -582,11 +631,12 @@ final class WalletRoutes {
         if (in.has("identityPersonSideImg")) me.addProperty("identityPersonSideImg", Api.str(in, "identityPersonSideImg"));
         if (in.has("identityNationalEmblemSideImg")) me.addProperty("identityNationalEmblemSideImg", Api.str(in, "identityNationalEmblemSideImg"));
         me.addProperty("autoWithdrawChannel", channel);
+        me.addProperty("autoWithdrawSigned", true);
         return Api.ok(true);
     }
 
     static Object ocr(StubServer s, StubServer.Req req) {
-        Api.me(s, req);
+        JsonObject me = Api.me(s, req);
         String url = Api.any(req, "picUrl", "url");
         if (url == null) throw Api.error("100", "请上传银行卡照片");
         String name = url.substring(url.lastIndexOf('/') + 1);

@@ -39,7 +39,7 @@ public class ApiException extends Exception {
         ApiException ex;
         if (e instanceof HttpException) {
             ex = new ApiException(e, ((HttpException) e).code());
-            ex.message = e.getMessage();
+            ex.message = serverMessage((HttpException) e);
         } else if (e instanceof JsonParseException || e instanceof JSONException) {
             ex = new ApiException(e, ERROR.PARSE_ERROR);
             ex.message = "解析错误";
@@ -66,6 +66,25 @@ public class ApiException extends Exception {
             ex.message = "未知错误";
         }
         return ex;
+    }
+
+    /**
+     * The server's own message for a refused request: the "msg" of the error body it answered with (as the library reports a server
+     * error's message), else the HTTP status text. The body is read without being used up, so callers can still parse it.
+     */
+    private static String serverMessage(HttpException e) {
+        try {
+            okio.BufferedSource source = e.response().errorBody().source();
+            source.request(Long.MAX_VALUE);
+            com.google.gson.JsonElement body = com.google.gson.JsonParser.parseString(source.getBuffer().clone().readUtf8());
+            com.google.gson.JsonElement msg = body.isJsonObject() ? body.getAsJsonObject().get("msg") : null;
+            if (msg != null && msg.isJsonPrimitive() && !msg.getAsString().isEmpty()) {
+                return msg.getAsString();
+            }
+        } catch (RuntimeException | java.io.IOException notAnEnvelope) {
+            // not a JSON answer: the status text
+        }
+        return e.getMessage();
     }
 
     public static final class ERROR {

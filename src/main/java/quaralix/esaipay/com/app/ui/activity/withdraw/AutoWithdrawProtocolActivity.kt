@@ -90,6 +90,7 @@ class AutoWithdrawProtocolActivity : BaseDataBindingActivity<AutoWithdrawViewMod
 
         // Fills autoWithdrawProtocolLiveData2; until it arrives the agree and protocol taps do
         // nothing and next shows the agree toast.
+        mViewModel.protocolType = type
         mViewModel.requestProtocol()
 
         // Only "wetax" and "hlg" change the logo; any other type keeps the layout's image.
@@ -165,8 +166,8 @@ class AutoWithdrawProtocolActivity : BaseDataBindingActivity<AutoWithdrawViewMod
                                 finish()
                             }
                         } else{
-                            // The account list gets its channel from mViewModel.protocolType, not
-                            // from the intent's type.
+                            // The account list gets its channel from mViewModel.protocolType, the
+                            // intent's type.
                             val bean = AutoWithdrawChannel.PayloadBean()
                             bean.setAutoWithdrawChannel(mViewModel.protocolType)
                             launchAccountList(this@AutoWithdrawProtocolActivity, bean)

@@ -71,7 +71,7 @@ public class AcceptanceTest {
     @Test
     public void ownerAcceptanceOffersAlternative() throws Exception {
         login();
-        String id = copyOrder("2026120009", "toAccept");
+        String id = copyOrder("2026120014", "toAccept");
         OwnerAcceptanceActivity owner = open(OwnerAcceptanceActivity.class, "pay_order_id", id);
         app.binding.OwnerAcceptanceBinding2 binding = (app.binding.OwnerAcceptanceBinding2) owner.mViewBinding;
         await(() -> binding.layoutPrivacyNumber.getVisibility() == View.VISIBLE
@@ -200,5 +200,31 @@ public class AcceptanceTest {
         ((TRToast) ShadowDialog.getLatestDialog()).dismiss();
         await(() -> "审核中".equals(praise.tvStatus.getText().toString()));
         assertEquals("审核中", praise.tvStatus.getText().toString());
+    }
+
+    /** O78 by the owner's details: on 代业主验收's second tab, the owner's real phone and the owner's name picked among the offered names accept the order. */
+    @Test
+    public void acceptOnOwnersBehalfWithDetails() throws Exception {
+        login();
+        String id = copyOrder("2026120014", "toAccept");
+        AlternativeOwnerAcceptanceActivity alt = open(AlternativeOwnerAcceptanceActivity.class, "pay_order_id", id);
+        app.binding.AlternativeOwnerAcceptanceBinding b = (app.binding.AlternativeOwnerAcceptanceBinding) alt.mViewBinding;
+        b.viewPager.setCurrentItem(1);
+        await(() -> alt.infoFragment != null && alt.infoFragment.rvInfo != null && alt.infoFragment.rvInfo.getChildCount() > 2);
+        java.util.List<String> names = new java.util.ArrayList<>();
+        alt.infoFragment.selectBeans.forEach(n -> names.add(n.getContent()));
+        assertTrue(names.toString(), names.contains("周女士") && names.size() > 2);
+        alt.infoFragment.etPhoneNumber.setText("13700000014");
+        click(alt.infoFragment.rvInfo.getChildAt(names.indexOf("周女士")));
+        click(b.subtitleText);
+        ContentDialog[] shown = new ContentDialog[1];
+        await(() -> (shown[0] = (ContentDialog) ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d instanceof ContentDialog && "确定验收".equals(((ContentDialog) d).positiveText)).findFirst().orElse(null)) != null);
+        ContentDialog confirm = shown[0];
+        assertNotNull(sent(), confirm);
+        confirm.listener.onPositive();
+        await(() -> "approved".equals(fieldOrNull(id, "stage")));
+        assertEquals(sent(), "approved", field(id, "stage"));
+        assertEquals("周女士", TestServer.get().last("transaction/order/orderAcceptance/savePrivacyNumberOrderOwnerAcceptance").param("receiverInfo"));
     }
 }

@@ -273,4 +273,26 @@ public class AppointmentTest {
             }
         }
     }
+
+    /** O56, privacy number: the owner is reached through a privacy number (the seeded 2026120015), so the screen asks for the owner's own phone; it is sent with the booking and the visit is stored at the chosen time. */
+    @Test
+    public void privacyNumberOrderAsksOwnersPhone() throws Exception {
+        OrderDetailTest.unrestricted(() -> {
+        RegisterInformationActivity2 reg = openRegister("2026120015");
+        assertEquals(android.view.View.VISIBLE, reg.ll_yezhushouji.getVisibility());
+        reg.et_yezhushouji.setText("13700000015");
+        reg.findViewById(R.id.view_bg1).performClick();
+        String tomorrow = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + 86_400_000L));
+        reg.timePicker.primaryLoop.onItemSelectedListener.onItemSelected(reg.timePicker.primaryItems.indexOf(tomorrow));
+        reg.timePicker.secondaryLoop.onItemSelectedListener.onItemSelected(reg.timePicker.secondaryItems.indexOf("15:00"));
+        reg.timePicker.confirmButton.performClick();
+        ShadowLooper.idleMainLooper();
+        reg.findViewById(R.id.btn_confirm).performClick();
+        registerInfoDialog().findViewById(R.id.tv_right_button).performClick();
+        await(() -> "toServe".equals(OrderSupport.fieldOrNull("2026120015", "stage")));
+
+        assertEquals("13700000015", TestServer.get().last(BOOK).param("customerPhone"));
+        assertEquals(tomorrow + " 15:00:00", OrderDetailTest.serverOrder("2026120015").get("subscribeTime").getAsString());
+        });
+    }
 }

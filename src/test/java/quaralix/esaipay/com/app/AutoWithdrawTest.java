@@ -33,7 +33,7 @@ public class AutoWithdrawTest {
     public void signAutoWithdrawProtocol() throws Exception {
         MoneySupport.login();
         String[] me = MoneySupport.me();
-        String old = MoneySupport.get(MoneySupport.path(me, "autoWithdrawChannel"));
+        String old = MoneySupport.get(MoneySupport.path(me, "autoWithdrawSigned"));
         try {
             AutoWithdrawProtocolActivity protocol = openProtocol();
             assertNotNull(MoneySupport.server().last("qualifiedWorker/workerAccount/qualifiedWorkerBriefInfo"));
@@ -43,11 +43,11 @@ public class AutoWithdrawTest {
             Intent page = MoneySupport.awaitStarted();
 
             assertNotNull(MoneySupport.server().last("paycenter/hlg/registerAndSign"));
-            assertEquals("\"HLG\"", MoneySupport.get(MoneySupport.path(me, "autoWithdrawChannel")));
+            assertEquals("true", MoneySupport.get(MoneySupport.path(me, "autoWithdrawSigned")));
             assertNotNull("account list opened", page);
-            assertTrue(page.toUri(0), page.toUri(0).contains("autoWithdrawChannel"));
+            assertTrue(page.toUri(0), String.valueOf(page.getStringExtra("cml_url")).contains("autoWithdrawChannel=hlg"));
         } finally {
-            MoneySupport.put(old == null ? "null" : old, "autoWithdrawChannel", me);
+            MoneySupport.put(old == null ? "null" : old, "autoWithdrawSigned", me);
         }
     }
 
@@ -68,7 +68,7 @@ public class AutoWithdrawTest {
     public void uploadIdCardForAutoWithdraw() throws Exception {
         MoneySupport.login();
         String[] me = MoneySupport.me();
-        String channel = MoneySupport.get(MoneySupport.path(me, "autoWithdrawChannel"));
+        String channel = MoneySupport.get(MoneySupport.path(me, "autoWithdrawSigned"));
         String front = MoneySupport.get(MoneySupport.path(me, "identityPersonSideImg"));
         String back = MoneySupport.get(MoneySupport.path(me, "identityNationalEmblemSideImg"));
         try {
@@ -84,14 +84,14 @@ public class AutoWithdrawTest {
             MoneySupport.pickPhoto(ocr, "id-back.jpg");
             await(() -> vo.getBackLogo() != null);
             ((app.binding.RealNameOcrBinding2) ocr.mViewBinding).etSubmit.performClick();
-            await(() -> "\"HLG\"".equals(MoneySupport.get(MoneySupport.path(me, "autoWithdrawChannel"))) && MoneySupport.toast() != null);
+            await(() -> "true".equals(MoneySupport.get(MoneySupport.path(me, "autoWithdrawSigned"))) && MoneySupport.toast() != null);
 
             StubServer.Req sign = MoneySupport.server().last("paycenter/hlg/registerAndSign");
             assertEquals(vo.getFrontLogo(), sign.param("identityPersonSideImg"));
             assertEquals(vo.getBackLogo(), sign.param("identityNationalEmblemSideImg"));
             assertEquals("提交成功！", MoneySupport.toast());
         } finally {
-            MoneySupport.put(channel == null ? "null" : channel, "autoWithdrawChannel", me);
+            MoneySupport.put(channel == null ? "null" : channel, "autoWithdrawSigned", me);
             MoneySupport.put(front == null ? "null" : front, "identityPersonSideImg", me);
             MoneySupport.put(back == null ? "null" : back, "identityNationalEmblemSideImg", me);
         }

@@ -192,4 +192,29 @@ public class BankCardTest {
             MoneySupport.put("null", "pendingBankCard", me);
         }
     }
+
+    /** R05: the bank knows the card under another name than the worker's real name (the seeded 13800000023): the binding is refused (30001) and 修改实名信息 leads to verifying the identity by SMS. */
+    @Test
+    public void cardHolderNotTheRealNameLeadsToChangingIt() throws Exception {
+        OrderSupport.login("13800000023");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BindingBankCardActivity.class).putExtra("string_realName", "赵钢");
+        BindingBankCardActivity form = MoneySupport.open(BindingBankCardActivity.class, intent);
+        BindingBankCardBinding view = form.mViewBinding;
+        view.amountEdit.setText("6217000010001234567");
+        view.cardEdit.performClick();
+        ChooseOpenBankActivity banks = MoneySupport.open(ChooseOpenBankActivity.class, MoneySupport.awaitStarted());
+        await(() -> banks.mViewBinding.recyclerView.getChildCount() > 0);
+        banks.mViewBinding.recyclerView.getChildAt(0).performClick();
+        view.nameEdit.setText("13800000023");
+        view.tipText.performClick();
+        await(() -> MoneySupport.dialog() != null);
+
+        ContentDialog refused = MoneySupport.dialog();
+        assertEquals("30001 " + MoneySupport.server().last("paycenter/pingAnOpenAccount/bindBankCard").param("cardholder"), "修改实名信息", refused.positiveText);
+        assertTrue(String.valueOf(refused.listItems), refused.listItems.get(0).contains("实名信息不一致"));
+        refused.listener.onPositive();
+        Intent next = MoneySupport.awaitStarted();
+        assertEquals(quaralix.esaipay.com.app.ui.activity.real_name.VerifyIdentityActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("info", next.getStringExtra("string_ModifyRealName_type"));
+    }
 }

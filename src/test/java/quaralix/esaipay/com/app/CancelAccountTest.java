@@ -150,22 +150,17 @@ public class CancelAccountTest {
         return null;
     }
 
-    /** C03 blocked: a worker with money in the wallet and a deposit is shown both blockers instead of the reasons. */
+    /** C03 blocked: a worker with money in the wallet and a deposit (the seeded 13800000023) is shown both blockers instead of the reasons. */
     @Test
     public void blockersAreListed() throws Exception {
-        String phone = login(newPhone());
-        Object[] old = setMoney(10.0, "Paid");
-        try {
-            CancelAccount2Activity check = openCheck(phone);
-            assertNotNull(TestServer.get().last("qualifiedWorker/workerCancelAccount/check"));
-            assertEquals(View.VISIBLE, check.mViewBinding.unqualifiedLayout.getVisibility());
-            assertEquals(2, check.reasons.size());
-            await(() -> check.mViewBinding.reasonList.getChildCount() == 2);
-            assertEquals("钱包里有资产", check.reasons.get(0).getTitle());
-            assertEquals("保证金未退返", check.reasons.get(1).getTitle());
-        } finally {
-            setMoney((Number) old[0], (String) old[1]);
-        }
+        String phone = login("13800000023");
+        CancelAccount2Activity check = openCheck(phone);
+        assertNotNull(TestServer.get().last("qualifiedWorker/workerCancelAccount/check"));
+        assertEquals(View.VISIBLE, check.mViewBinding.unqualifiedLayout.getVisibility());
+        assertEquals(2, check.reasons.size());
+        await(() -> check.mViewBinding.reasonList.getChildCount() == 2);
+        assertEquals("钱包里有资产", check.reasons.get(0).getTitle());
+        assertEquals("保证金未退返", check.reasons.get(1).getTitle());
     }
 
     /** C03 + C06: an eligible worker picks a reason, confirms with the SMS code; the server cancels the account and the app returns to login. */

@@ -74,15 +74,16 @@ public class CreditTest {
         assertEquals(CreditDetailActivity.class.getName(), nextScreen());
     }
 
-    /** E02: score details: the credit tab shows the points with their changes by month, the deduction tab the penalty with its appeal button. */
+    /** E02: score details: the credit tab shows the points with what added to them by month, the deduction tab the penalty with its appeal button. */
     @Test
     public void scoreDetailsShowCreditAndDeductions() throws Exception {
         login("13800000000");
         CreditDetailActivity detail = open(CreditDetailActivity.class);
         await(() -> detail.creditScoreFragment.tvTotalScore != null && "当前信用分：96分".equals(detail.creditScoreFragment.tvTotalScore.getText().toString()));
         assertEquals("当前信用分：96分", detail.creditScoreFragment.tvTotalScore.getText().toString());
-        await(() -> texts(detail.creditScoreFragment.recyclerView).contains("超时未上门"));
-        assertTrue(texts(detail.creditScoreFragment.recyclerView).toString(), texts(detail.creditScoreFragment.recyclerView).contains("超时未上门"));
+        await(() -> texts(detail.creditScoreFragment.recyclerView).contains("完成订单"));
+        List<String> credit = texts(detail.creditScoreFragment.recyclerView);
+        assertTrue(credit.toString(), credit.contains("完成订单") && credit.contains("+2分") && credit.contains("2026-12-02 12:00:00") && !credit.contains("超时未上门"));
 
         detail.viewPager.setCurrentItem(3);
         await(() -> detail.penaltyScoreFragment.tvTotalScore != null && detail.penaltyScoreFragment.recyclerView.getChildCount() > 0
@@ -181,11 +182,11 @@ public class CreditTest {
         login(newPhone());
         StubServer server = TestServer.get();
         AscendingOrderActivity tips = open(AscendingOrderActivity.class);
-        await(() -> "已设置".equals(tips.tvJuzhudizhi.getText().toString()));
-        assertNotNull(server.last("qualifiedWorker/workerInfo/getUpgradeInfo"));
+        await(() -> server.last("qualifiedWorker/workerInfo/getUpgradeInfo") != null && tips.tvTip.getText().toString().startsWith("共 6 项"));
+        assertEquals("去设置", tips.tvJuzhudizhi.getText().toString());
         assertEquals("去设置", tips.tvFuwuliemu.getText().toString());
         assertEquals("已实名后再操作", tips.tvJinnengzhengshu.getText().toString());
-        assertTrue(tips.tvTip.getText().toString().startsWith("共 6 项，您已完成 1 项"));
+        assertTrue(tips.tvTip.getText().toString().startsWith("共 6 项，您已完成 0 项"));
         tips.findViewById(R.id.ll_fuwuliemu).performClick();
         assertEquals(ServiceSkillsActivity.class.getName(), nextScreen());
     }

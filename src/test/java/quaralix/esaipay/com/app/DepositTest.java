@@ -90,13 +90,18 @@ public class DepositTest {
         assertEquals("500.0", MoneySupport.get("wallet", "ensure", "amount"));
     }
 
-    /** M32: the payment records list the deposit payments the server holds. */
+    /** M32: the payment records list the deposit payments and refunds the server holds, each with its kind and date. */
     @Test
     public void depositPaymentRecords() throws Exception {
         PayRecordActivity records = MoneySupport.open(PayRecordActivity.class, null);
         await(() -> records.adapter.getData().size() > 0);
         assertNotNull(MoneySupport.server().last("api/Wallet/GetEnsurePaymentInfo"));
-        assertEquals(1, records.adapter.getData().size());
+        assertEquals(3, records.adapter.getData().size());
+        await(() -> records.recyclerView.getChildCount() == 3);
+        java.util.List<String> shown = new java.util.ArrayList<>();
+        for (int i = 0; i < 3; i++) shown.add(OrderSupport.text(records.recyclerView.getChildAt(i)));
+        assertTrue(shown.toString(), shown.get(0).contains("保证金缴纳") && shown.get(0).contains("2026-09-01 10:00:00"));
+        assertTrue(shown.toString(), shown.get(1).contains("保证金退还") && shown.get(1).contains("2026-09-20 10:00:00"));
     }
 
     /** M33: asking for the deposit back (申请退返) sends the refund request; the server marks it under review. */

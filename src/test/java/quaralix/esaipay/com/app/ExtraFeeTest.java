@@ -260,4 +260,26 @@ public class ExtraFeeTest {
         assertEquals(sent(), 1, history.recyclerView.getChildCount());
         assertEquals("申请增项补款", ((TextView) history.recyclerView.getChildAt(0).findViewById(R.id.tv_status)).getText().toString());
     }
+
+    /** O99 to O100 from the detail: a booked visit offers 申请空跑费; once the request waits, the row shows its amount and status and opens the status screen. */
+    @Test
+    public void detailShowsWaitingFeeRequest() throws Exception {
+        login();
+        String id = copyOrder("2026120007", "toServe");
+        quaralix.esaipay.com.app.ui.activity.order.fix.FixedPriceActivity detail = open(quaralix.esaipay.com.app.ui.activity.order.fix.FixedPriceActivity.class, "Id", id);
+        await(() -> detail.orderDetail != null);
+        assertEquals(sent(), "申请空跑费", detail.tvKongpaofei.getText().toString());
+        runningFee(id, 0);
+        quaralix.esaipay.com.app.ui.activity.order.fix.FixedPriceActivity again = open(quaralix.esaipay.com.app.ui.activity.order.fix.FixedPriceActivity.class, "Id", id);
+        await(() -> again.orderDetail != null);
+        assertEquals("30.00元 待业主确认", again.tvKongpaofei.getText().toString());
+        click(again.linKongpaofei);
+        Intent next;
+        while ((next = org.robolectric.Shadows.shadowOf(again).getNextStartedActivity()) != null
+                && !ShenqingfeiyongzhuangtaiActivity.class.getName().equals(next.getComponent().getClassName())) {
+            // screens the detail opened on its own come first
+        }
+        assertNotNull("status screen", next);
+        assertEquals("空跑费", next.getStringExtra("申请费用"));
+    }
 }

@@ -114,13 +114,16 @@ public class FirstLoginTest {
         assertEquals("Incomplete", OrderHelper.getUserInfo().getPayload().getQualifiedWorker().getIdentityStatus());
     }
 
-    /** L09: in the registration flow the service address is saved to the server, then the skills screen opens (source registered). */
+    /** L09: in the registration flow the located service address is saved to the server, then the skills screen opens (source registered). */
     @Test
     public void registrationAddressIsSavedThenSkills() throws Exception {
         StubServer server = TestServer.get();
         loginNewPhone();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        com.amap.api.location.AMapLocationClient.setTestLocation(22.54, 113.94, "广东省", "深圳市", "南山区", "科技园南区8栋", "科技园");
         ServiceAreaActivity area = openArea();
         awaitTicking(() -> area.personalInfo != null);
+        com.amap.api.location.AMapLocationClient.clearTestLocation();
         assertEquals(View.VISIBLE, area.tvBottomLeft.getVisibility());
         assertNotNull(server.last("qualifiedWorker/workerInfo/getBrPersonalInfo"));
 

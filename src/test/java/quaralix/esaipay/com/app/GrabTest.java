@@ -146,13 +146,14 @@ public class GrabTest {
         }
     }
 
-    /** O23: with a range and a quote category set, 开始报价 (after the notice) starts auto-quote on the server; 停止报价, confirmed, stops it. */
+    /** O23: with a range and a quote category set and no unpaid penalty, 开始报价 (after the notice) starts auto-quote on the server; 停止报价, confirmed, stops it. */
     @Test
     public void autoQuoteStartsAndStops() throws Exception {
         login();
         StubServer server = TestServer.get();
         String saved = workerJson("autoQuote");
         setWorkerJson("autoQuote", "{\"display\":false,\"started\":false,\"range\":10,\"categories\":[{\"categoryId\":\"C2\",\"price\":200}]}");
+        setPenaltyStatus("Paid"); // an unpaid penalty stops auto-quoting
         try {
             AutoQuoteActivity auto = Robolectric.buildActivity(AutoQuoteActivity.class,
                     new Intent(RuntimeEnvironment.getApplication(), AutoQuoteActivity.class)).setup().get();
@@ -378,5 +379,39 @@ public class GrabTest {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** O23, blocked: with a penalty unpaid, 开始报价 is refused by the server, its message shows and quoting stays off. */
+    @Test
+    public void autoQuoteBlockedByPenalty() throws Exception {
+        login();
+        setWorkerJson("autoQuote", "{\"display\":false,\"started\":false,\"range\":10,\"categories\":[{\"categoryId\":\"C2\",\"price\":200}]}");
+        AutoQuoteActivity auto = Robolectric.buildActivity(AutoQuoteActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AutoQuoteActivity.class)).setup().get();
+        await(() -> auto.payload != null && "开始报价".equals(auto.mViewBinding.quoteButton.getText().toString()));
+        auto.mViewBinding.startQuoteText.performClick();
+        if (ShadowDialog.getLatestDialog() instanceof ContentDialog) ((ContentDialog) ShadowDialog.getLatestDialog()).listener.onPositive();
+        await(() -> "您有未缴纳的罚款，请先缴纳后再开启自动报价".equals(MoneySupport.toast()));
+        assertEquals(OrderSupport.sent(), "您有未缴纳的罚款，请先缴纳后再开启自动报价", MoneySupport.toast());
+        assertTrue(workerJson("autoQuote"), workerJson("autoQuote").contains("\"started\":false"));
+    }
+
+    /** O15 with a wait: a worker who must wait between orders (the seeded 13800000024, 30 s) is shown the success screen counting down before 预约安装. */
+    @Test
+    public void grabSuccessCountsDownTheWait() throws Exception {
+        login("13800000024");
+        String id = newOrder("2026120001", "waitGrab");
+        FixedPriceActivity detail = openDetail(id, "waitingOrderList", "立即抢单");
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        detail.findViewById(R.id.ll_main_button).performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof ContentDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((ContentDialog) ShadowDialog.getLatestDialog()).listener.onPositive();
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(OrderSupport.sent(), OrderScuActivity.class.getName(), next.getComponent().getClassName());
+        OrderScuActivity success = Robolectric.buildActivity(OrderScuActivity.class, next).setup().get();
+        await(() -> success.tvButton.getText().toString().startsWith("预约安装（"));
+        String shown = success.tvButton.getText().toString();
+        assertTrue(shown, shown.matches("预约安装（(30|29|28)秒）"));
     }
 }

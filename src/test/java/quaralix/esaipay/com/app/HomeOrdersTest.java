@@ -154,6 +154,25 @@ public class HomeOrdersTest {
         assertTrue(shown, shown.contains("指纹锁安装") && !shown.contains("智能门锁安装"));
     }
 
+    /** O02, by category: ticking the sub-category 智能门锁安装 reloads the list with the orders of its category (门锁). */
+    @Test
+    public void fixedPriceFilterBySubCategory() throws Exception {
+        login();
+        StubServer server = TestServer.get();
+        HomeNewFragment home = openHome();
+        WaitingOrderListOfFixedPriceFragment list = home.fixedPriceFragment;
+        home.llSelectionFixed.performClick();
+        await(() -> list.filterPopup != null && list.filterPopup.isShowing() && list.categoriesBean != null);
+        assertEquals("智能门锁安装", list.categoriesBean.getPayload().get(0).getSubCategoriesList().get(0).getName());
+        list.categoriesBean.getPayload().get(0).getSubCategoriesList().get(0).setChecked(true);
+        list.filterPopup.getContentView().findViewById(R.id.tvFinishOrderStop).performClick();
+        await(() -> String.valueOf(paramOf(server, "transaction/order/workerPendingOrder/fixedPriceRewardOrderList", "categoryIds")).contains("S101")
+                && text(list.recyclerView).contains("指纹锁安装"));
+
+        String shown = text(list.recyclerView);
+        assertTrue(shown, shown.contains("智能门锁安装") && shown.contains("指纹锁安装"));
+    }
+
     /** O04: the quote-order filter: status 已报价 reloads the list with only the orders I quoted. */
     @Test
     public void quoteFilterByQuotedStatus() throws Exception {
@@ -198,7 +217,7 @@ public class HomeOrdersTest {
         assertEquals("22.54", req.param("latitude"));
         View list = nearby.mViewBinding.itemList;
         String shown = text(list);
-        assertTrue(shown, shown.contains("智能门锁安装") && shown.contains("km"));
+        assertTrue(shown, shown.contains("智能门锁安装") && shown.contains("km") && shown.contains("我的报价"));
         PendingOrderBean first = (PendingOrderBean) nearby.getAdapter().getData().get(0);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         ((ViewGroup) list).getChildAt(0).performClick();

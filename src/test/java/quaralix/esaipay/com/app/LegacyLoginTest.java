@@ -123,6 +123,7 @@ public class LegacyLoginTest {
         StubServer.Req sent = server.last("api/WeixinOpen/RegisterForApp");
         assertEquals(phone, sent.param("phoneNumber"));
         assertEquals("RC9", sent.param("recommendCode"));
+        assertEquals("the account keeps it", "\"RC9\"", MoneySupport.get(MoneySupport.path(MoneySupport.me(phone), "recommendCode")));
         assertEquals("13911110000", server.last("api/Personal/UpdatePersonalInfo").param("EmergencyPhone"));
         Intent next = shadowOf(reg).getNextStartedActivity();
         assertNotNull("service area", next);

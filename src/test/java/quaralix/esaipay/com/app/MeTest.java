@@ -411,4 +411,25 @@ public class MeTest {
         ShadowLooper.idleMainLooper();
         assertEquals(SetPasswordctivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
+
+    /** M01: the auto-withdraw row tells where withdrawals go (提现至支付宝 for 13800000022, who also gave vehicle info); for 13800000023, whose ID card expired since signing, it asks 重新签约 and opens the protocol to sign again. */
+    @Test
+    public void autoWithdrawTipFollowsTheWorker() throws Exception {
+        signIn("13800000022");
+        MeFragment me = openMeTab();
+        await(() -> me.minePayload != null && text(me.tvAutoWithdrawalTip).length() > 0);
+        assertEquals("提现至支付宝", text(me.tvAutoWithdrawalTip));
+        assertEquals(View.VISIBLE, me.tvUpdateCarTip.getVisibility());
+
+        signIn("13800000023");
+        MeFragment again = openMeTab();
+        await(() -> again.minePayload != null && "重新签约".equals(text(again.tvAutoWithdrawalTip)));
+        assertEquals("重新签约", text(again.tvAutoWithdrawalTip));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        again.getView().findViewById(R.id.ll_wxSign).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(quaralix.esaipay.com.app.ui.activity.withdraw.AutoWithdrawProtocolActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("hlg", next.getStringExtra("intent_type"));
+        assertTrue(next.getBooleanExtra("intent_reSign", false));
+    }
 }

@@ -411,4 +411,18 @@ public class MiscScreensTest {
             }
         }
     }
+
+    /** O83: the detail of an order whose orderer asked for another worker (the seeded 2026120008) says so, and 立即审核 opens the review. */
+    @Test
+    public void changeWorkerRequestShownOnDetail() throws Exception {
+        login();
+        quaralix.esaipay.com.app.ui.activity.order.fix.FixedPriceActivity detail = OrderDetailTest.open("2026120008");
+        await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof app.dialog.TitleConfirmDialog);
+        app.dialog.TitleConfirmDialog ask = (app.dialog.TitleConfirmDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("下单方申请换师傅，需审核后才能继续操作订单。", ask.title);
+        ask.listener.onConfirm();
+        Intent next = OrderDetailTest.nextStarted(detail);
+        assertEquals(ChangeWorkerAuditActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("2026120008", next.getStringExtra("pay_order_id"));
+    }
 }

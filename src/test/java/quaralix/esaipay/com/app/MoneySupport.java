@@ -88,12 +88,17 @@ final class MoneySupport {
 
     /** The seeded worker (13800000000) in the state, as a path. */
     static String[] me() throws Exception {
+        return me("13800000000");
+    }
+
+    /** A seeded worker in the state, by phone number, as a path. */
+    static String[] me(String phone) throws Exception {
         Object state = StubServer.class.getField("state").get(server());
         synchronized (state) {
             Object workers = at(state, "workers");
             int n = (Integer) workers.getClass().getMethod("size").invoke(workers);
             for (int i = 0; i < n; i++) {
-                if (String.valueOf(at(workers, String.valueOf(i), "phoneNumber")).equals("\"13800000000\"")) {
+                if (String.valueOf(at(workers, String.valueOf(i), "phoneNumber")).equals("\"" + phone + "\"")) {
                     return new String[] {"workers", String.valueOf(i)};
                 }
             }

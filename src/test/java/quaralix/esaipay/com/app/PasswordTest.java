@@ -346,7 +346,7 @@ public class PasswordTest {
         assertTrue("screen closes", a.isFinishing());
     }
 
-    /** P05 refused: a wrong old payment password is answered 400; the app shows an error toast, stays, and nothing changes. */
+    /** P05 refused: a wrong old payment password is refused; the app shows the server's message, stays, and nothing changes. */
     @Test
     public void changePayPasswordWrongOld() throws Exception {
         String phone = newPhone();
@@ -357,10 +357,10 @@ public class PasswordTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         type(a.KeyboardViewPay, "333444");
         a.findViewById(R.id.btn).performClick();
-        await(() -> "HTTP 400 Bad Request".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> "原支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
 
         assertEquals("999888", TestServer.get().last("paycenter/account/workerUpdatePayPassword").param("oldPassword"));
-        assertEquals("the library's error text for the 400", "HTTP 400 Bad Request", ShadowToast.getTextOfLatestToast());
+        assertEquals("原支付密码错误", ShadowToast.getTextOfLatestToast());
         assertEquals("111222", workerField(phone, "payPassword"));
         assertFalse(a.isFinishing());
     }

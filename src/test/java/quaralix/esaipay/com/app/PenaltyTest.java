@@ -194,4 +194,19 @@ public class PenaltyTest {
         await(() -> MoneySupport.get("penalties", "0", "appeals").contains("Cancelled"));
         assertEquals("5001", MoneySupport.server().last("transaction/order/penaltyAppeal/cancelPenaltyAppeal").param("traderPenaltyId"));
     }
+
+    /** M26, deposit short: for a worker who has not paid the deposit (the seeded 13800000022) the server answers 13012 with the amount; 缴纳保证金 opens the deposit. */
+    @Test
+    public void paymentResultOffersDeposit() throws Exception {
+        OrderSupport.login("13800000022");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChongzhichenggongActivity.class).putExtra("充值金额", "20.00");
+        ChongzhichenggongActivity result = MoneySupport.open(ChongzhichenggongActivity.class, intent);
+        await(() -> "缴纳保证金".equals(result.tvFinish.getText().toString()));
+        assertEquals("缴纳保证金", result.tvFinish.getText().toString());
+        assertEquals("500.00", result.tvDebt.getText().toString());
+        assertEquals(android.view.View.VISIBLE, result.tvNotToPay.getVisibility());
+        result.tvFinish.performClick();
+        Intent next = MoneySupport.nextStarted();
+        assertTrue("the deposit page " + next.toUri(0), next.toUri(0).contains("cashDeposit"));
+    }
 }

@@ -352,16 +352,29 @@ public class RealNameTest {
         assertNull(shadowOf(v).getNextStartedActivity());
     }
 
-    /** R07: a grab refused with 13015 opens 实名信息; name and ID number are stored and 提交成功 closes it. */
+    /** R07: grabbing as a worker without a real name (the seeded 13800000021) is refused with 13015, which opens 实名信息; name and ID number are stored and 提交成功 closes it. */
     @Test
     public void grabRequiresRealInfo() throws Exception {
         StubServer server = TestServer.get();
-        String phone = newPhone();
+        String phone = "13800000021";
         login(phone);
-        MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
+        quaralix.esaipay.com.app.ui.activity.order.fix.FixedPriceActivity detail = OrderDetailTest.open("2026120001");
+        assertEquals("立即抢单", ((android.widget.TextView) detail.findViewById(R.id.tv_main_button)).getText().toString());
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        OrderHelper.showErrorDialog(host, "13015", "请先完善实名信息", null);
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        detail.findViewById(R.id.ll_main_button).performClick();
+        Intent[] started = new Intent[1];
+        await(() -> {
+            if (ShadowDialog.getLatestDialog() instanceof app.ui.dialog.common.ContentDialog && ShadowDialog.getLatestDialog().isShowing()
+                    && "确定".equals(((app.ui.dialog.common.ContentDialog) ShadowDialog.getLatestDialog()).positiveText)) {
+                ((app.ui.dialog.common.ContentDialog) ShadowDialog.getLatestDialog()).listener.onPositive();
+            }
+            for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (RealNameInfoActivity.class.getName().equals(i.getComponent().getClassName())) started[0] = i;
+            }
+            return started[0] != null;
+        });
+        Intent next = started[0];
+        assertNotNull(OrderSupport.sent(), next);
         assertEquals(RealNameInfoActivity.class.getName(), next.getComponent().getClassName());
 
         RealNameInfoActivity a = Robolectric.buildActivity(RealNameInfoActivity.class, next).setup().get();
@@ -398,5 +411,24 @@ public class RealNameTest {
         assertEquals("身份证号格式不正确", appToast());
         assertEquals("", worker(phone, "identity", null));
         assertFalse(a.isFinishing());
+    }
+
+    /** R03: an ID number already verified on another account is refused (13016); the dialog's 联系客服 opens customer service and nothing is stored. */
+    @Test
+    public void idNumberOfAnotherAccountOffersCustomerService() throws Exception {
+        login("13800000021");
+        RealNameInfoActivity a = Robolectric.buildActivity(RealNameInfoActivity.class).setup().get();
+        a.etRealName.setText("李明");
+        a.etIdCardNumber.setText("110101199001011234");
+        a.tvSubmit.performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof app.ui.dialog.common.ContentDialog);
+        app.ui.dialog.common.ContentDialog refused = (app.ui.dialog.common.ContentDialog) ShadowDialog.getLatestDialog();
+        assertEquals("该身份证号已在其他账号实名认证", refused.listItems.get(0));
+        assertEquals("如需帮助，请联系客服", refused.body);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        refused.listener.onNegative();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(quaralix.esaipay.com.app.ui.fragment.me.help.customerservice.CustomerActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("", worker("13800000021", "identity", null));
     }
 }

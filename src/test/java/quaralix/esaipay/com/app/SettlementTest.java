@@ -126,4 +126,24 @@ public class SettlementTest {
         assertNotNull(next);
         assertEquals(AutoWithdrawProtocolActivity.class.getName(), next.getComponent().getClassName());
     }
+
+    /** O87: the seeded auto-withdraw order waiting for settlement offers 立即结算; its agreement link asks the server, and without the protocol signed (1015) offers to set it up. */
+    @Test
+    public void agreementLinkLeadsToProtocol() throws Exception {
+        login();
+        FixedPriceActivity detail = open(FixedPriceActivity.class, "Id", "2026120013");
+        await(() -> detail.orderDetail != null && detail.autoWithdrawPayload != null);
+        assertEquals(View.VISIBLE, detail.tvImmediateSettlement.getVisibility());
+        click(detail.findViewById(2131298138));
+        await(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof app.dialog.ThreeTextDialog));
+        app.dialog.ThreeTextDialog offer = (app.dialog.ThreeTextDialog) ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof app.dialog.ThreeTextDialog).findFirst().get();
+        assertEquals("需设置自动提现账户才能接自动提现的订单。", offer.title);
+        offer.actionListener.onSecondary();
+        Intent next;
+        while ((next = nextStarted(detail)) != null && !AutoWithdrawProtocolActivity.class.getName().equals(next.getComponent().getClassName())) {
+            // screens the detail opened on its own come first
+        }
+        assertNotNull(next);
+        assertEquals("hlg", next.getStringExtra("intent_type"));
+    }
 }

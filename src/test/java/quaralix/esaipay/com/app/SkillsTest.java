@@ -192,7 +192,7 @@ public class SkillsTest {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), ServiceAreaActivity.class).putExtra("标识", "个人设置");
         ServiceAreaActivity area = Robolectric.buildActivity(ServiceAreaActivity.class, open).setup().get();
         await(() -> area.personalInfo != null);
-        assertEquals("科技园南区8栋（南山区）", area.tvResidentialAddress.getText().toString());
+        assertEquals("a new worker has no address yet", "", area.tvResidentialAddress.getText().toString());
 
         AMapLocationClient.setTestLocation(22.55, 114.05, "广东省", "深圳市", "福田区", "福田区福华路1号", "会展中心");
         PoiItem poi = new PoiItem("P1", new LatLonPoint(22.551, 114.051), "福田花园", "福华路8号");

@@ -64,40 +64,32 @@ public class WithdrawTest {
         }
     }
 
-    /** M03: wallet 立即提现 with a bound card opens withdraw-to-bank; amount and pay password withdraw to the card. */
+    /** M03: wallet 立即提现 with a bound card (the seeded 13800000024) opens withdraw-to-bank; amount and pay password withdraw from the card's account. */
     @Test
     public void withdrawToBankCard() throws Exception {
-        MoneySupport.login();
+        OrderSupport.login("13800000024");
         StubServer server = MoneySupport.server();
-        String[] me = MoneySupport.me();
-        String status = MoneySupport.put("\"Paid\"", "status", "penalties", "0");
-        String card = MoneySupport.put("{\"bankCardNumber\":\"6222020200112233445\",\"cardholder\":\"张建国\",\"bankName\":\"工商银行\",\"bankInfoId\":\"ICBC\"}", "bankCard", me);
-        double before = MoneySupport.balance();
-        try {
-            MyWalletActivity wallet = openWallet();
-            wallet.findViewById(R.id.tvInstantWithdraw).performClick();
-            Intent next = MoneySupport.awaitStarted();
-            assertNotNull("withdraw-to-bank opened", next);
-            assertEquals(WithdrawToBankActivity.class.getName(), next.getComponent().getClassName());
+        String[] pingAn = MoneySupport.path(MoneySupport.me("13800000024"), "wallet", "pingAnBalance");
+        double before = Double.parseDouble(MoneySupport.get(pingAn));
+        MyWalletActivity wallet = openWallet();
+        wallet.findViewById(R.id.tvInstantWithdraw).performClick();
+        Intent next = MoneySupport.awaitStarted();
+        assertNotNull("withdraw-to-bank opened", next);
+        assertEquals(WithdrawToBankActivity.class.getName(), next.getComponent().getClassName());
 
-            WithdrawToBankActivity bank = MoneySupport.open(WithdrawToBankActivity.class, next);
-            await(() -> bank.balance > 0);
-            WithdrawToBankBinding2 view = (WithdrawToBankBinding2) bank.mViewBinding;
-            view.inputAmount.setText("50");
-            view.mboundView3.performClick();
-            await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
-                    && MoneySupport.find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "6") != null);
-            MoneySupport.typePin(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "123456");
-            await(() -> server.last("paycenter/withdrawCash/pingAnWithdraw") != null && MoneySupport.toast() != null);
+        WithdrawToBankActivity bank = MoneySupport.open(WithdrawToBankActivity.class, next);
+        await(() -> bank.balance > 0);
+        WithdrawToBankBinding2 view = (WithdrawToBankBinding2) bank.mViewBinding;
+        view.inputAmount.setText("50");
+        view.mboundView3.performClick();
+        await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && MoneySupport.find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "6") != null);
+        MoneySupport.typePin(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "123456");
+        await(() -> server.last("paycenter/withdrawCash/pingAnWithdraw") != null && MoneySupport.toast() != null);
 
-            assertEquals("50", server.last("paycenter/withdrawCash/pingAnWithdraw").param("amount"));
-            assertEquals(before - 50, MoneySupport.balance(), 0.001);
-            assertEquals("the server's answer is shown", "成功", MoneySupport.toast());
-        } finally {
-            MoneySupport.put(String.valueOf(before), "balance", "wallet");
-            MoneySupport.put(card, "bankCard", me);
-            MoneySupport.put(status, "status", "penalties", "0");
-        }
+        assertEquals("50", server.last("paycenter/withdrawCash/pingAnWithdraw").param("amount"));
+        assertEquals(before - 50, Double.parseDouble(MoneySupport.get(pingAn)), 0.001);
+        assertEquals("the server's answer is shown", "成功", MoneySupport.toast());
     }
 
     /** M15: withdrawing without a pay password asks to set one first; 去设置 opens the set-password screen and nothing is withdrawn. */

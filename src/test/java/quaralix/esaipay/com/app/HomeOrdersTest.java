@@ -95,12 +95,13 @@ public class HomeOrdersTest {
         assertTrue("card marked seen", first.isSeen());
     }
 
-    /** O03: the quote tab lists the bidding orders with their quote count; a tap opens the detail. */
+    /** O03: the quote tab (报价) lists the bidding orders with their quote count; a tap opens the detail. */
     @Test
     public void quoteListOpensDetail() throws Exception {
         login();
         StubServer server = TestServer.get();
         HomeNewFragment home = openHome();
+        home.viewPager.setCurrentItem(1);
         WaitingOrderListOfQuotedPriceFragment list = home.quotedPriceFragment;
         await(() -> list.pendingOrderAdapter != null && !list.pendingOrderAdapter.getData().isEmpty());
         assertNotNull(server.last("transaction/order/workerPendingOrder/quoteOrderList"));

@@ -201,6 +201,14 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
         mUserVisibleHint = isVisibleToUser;
     }
 
+    public boolean getUserVisibleHint() {
+        return mUserVisibleHint;
+    }
+
+    public final boolean isResumed() {
+        return mState >= RESUMED;
+    }
+
     public void setMenuVisibility(boolean menuVisible) {
     }
 

@@ -1,6 +1,6 @@
 // Stand-in for Fragmentation's SupportFragment: an androidx Fragment that loads several child fragments into one
 // container (one shown, the others hidden), switches between them, finds them by class, and reports when it
-// becomes visible or invisible to the user (resumed and not hidden).
+// becomes visible or invisible to the user (resumed, not hidden and, in a pager, the current page).
 package me.yokeyword.fragmentation;
 
 import android.content.Context;
@@ -25,8 +25,17 @@ public class SupportFragment extends Fragment implements ISupportFragment {
     @Override
     public void onResume() {
         super.onResume();
-        if (!hiddenNow) {
+        if (!hiddenNow && getUserVisibleHint()) {
             dispatchVisible(true);
+        }
+    }
+
+    /** A pager page is visible only while it is the pager's current page. */
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (isResumed()) {
+            dispatchVisible(isVisibleToUser && !hiddenNow);
         }
     }
 

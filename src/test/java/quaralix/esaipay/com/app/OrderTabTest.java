@@ -35,8 +35,7 @@ public class OrderTabTest {
         for (Object f : main.fragments) if (f instanceof OrderFragment) tab = (OrderFragment) f;
         assertNotNull("order tab", tab);
         OrderFragment order = tab;
-        await(() -> order.tvNumberOfAppointment != null && !order.tvNumberOfAppointment.getText().toString().isEmpty()
-                && !"0".equals(order.tvNumberOfAppointment.getText().toString()));
+        await(() -> order.tvNumberOfAppointment != null && order.tvNumberOfAppointment.getText().toString().trim().matches("[1-9][0-9]*"));
         return order;
     }
 

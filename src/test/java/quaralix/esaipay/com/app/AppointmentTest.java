@@ -55,6 +55,8 @@ public class AppointmentTest {
     /** Waits for the order's data, with which the screen shows its call or night tip (a later dialog than the test's own). */
     private static RegisterInformationActivity2 loaded(RegisterInformationActivity2 reg) throws InterruptedException {
         await(() -> reg.orderInfo != null);
+        TestServer.get().awaitQuiet(300, 3000); // and the screen's other replies (owner's phone, tips) have come in
+        ShadowLooper.idleMainLooper();
         return reg;
     }
 

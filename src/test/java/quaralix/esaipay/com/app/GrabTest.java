@@ -193,6 +193,8 @@ public class GrabTest {
         OrderScuActivity scu = Robolectric.buildActivity(OrderScuActivity.class, intent).setup().get();
         await(() -> "预约安装".equals(scu.tvButton.getText().toString()));
         assertEquals("预约安装", scu.tvButton.getText().toString());
+        server.awaitQuiet(300, 3000); // the rules' state has come in too
+        ShadowLooper.idleMainLooper();
         if (!scu.rulesChecked) {
             scu.findViewById(2131296745).performClick();
             await(() -> scu.rulesChecked);

@@ -42,6 +42,13 @@ public class SlantedTextView extends View {
         return this;
     }
 
+    /** A corner ribbon: 60dp square unless the layout gives it a size. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int size = Math.round(60 * getResources().getDisplayMetrics().density);
+        setMeasuredDimension(resolveSize(size, widthMeasureSpec), resolveSize(size, heightMeasureSpec));
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         int w = getWidth();

@@ -45,7 +45,7 @@ public class AppointmentTest {
         OrderDetailTest.login();
         FixedPriceActivity detail = OrderDetailTest.open(payOrderId);
         assertEquals("预约安装", ((TextView) detail.findViewById(R.id.tv_main_button)).getText().toString());
-        detail.findViewById(R.id.ll_main_button).performClick();
+        OrderDetailTest.tap(detail.findViewById(R.id.tv_main_button)); // the user taps the word: the button row around it acts
         Intent in = OrderDetailTest.nextStarted(detail);
         assertEquals(RegisterInformationActivity2.class.getName(), in.getComponent().getClassName());
         assertEquals("预约安装", in.getStringExtra("方式"));

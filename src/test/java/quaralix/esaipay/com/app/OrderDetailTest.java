@@ -83,6 +83,23 @@ public class OrderDetailTest {
         }
     }
 
+    /** A finger's tap on the middle of a shown view, sent through the window as a user's touch (it reaches the view that acts there). */
+    static void tap(View v) {
+        assertTrue("shown with a size", v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        View root = v.getRootView();
+        long now = android.os.SystemClock.uptimeMillis();
+        android.view.MotionEvent down = android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0);
+        android.view.MotionEvent up = android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0);
+        root.dispatchTouchEvent(down);
+        root.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
+
     /** The screen an activity starts next (waiting for the request that precedes it). */
     static Intent nextStarted(android.app.Activity from) throws InterruptedException {
         Intent[] next = new Intent[1];

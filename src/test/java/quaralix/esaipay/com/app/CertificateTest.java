@@ -172,6 +172,8 @@ public class CertificateTest {
         DrivingActivity driving = Robolectric.buildActivity(DrivingActivity.class, open).setup().get();
         await(() -> driving.certificationDetail != null);
         assertEquals(View.VISIBLE, driving.sure.getVisibility());
+        assertEquals("提交", text((TextView) driving.sure.getChildAt(0)));
+        assertTrue("the instructions show", driving.tvJiashizheng.isShown() && driving.tvJieshao.isShown());
 
         driving.imgJiashizheng.performClick();
         pickPhoto(driving, "licence.jpg");

@@ -187,6 +187,8 @@ public class CreditTest {
         assertEquals("去设置", tips.tvFuwuliemu.getText().toString());
         assertEquals("已实名后再操作", tips.tvJinnengzhengshu.getText().toString());
         assertTrue(tips.tvTip.getText().toString().startsWith("共 6 项，您已完成 0 项"));
+        assertEquals(java.util.Arrays.asList("服务类目", "去设置"), texts(tips.findViewById(R.id.ll_fuwuliemu)));
+        assertEquals(java.util.Arrays.asList("技能证书", "已实名后再操作"), texts(tips.findViewById(R.id.ll_jinnengzhengshu)));
         tips.findViewById(R.id.ll_fuwuliemu).performClick();
         assertEquals(ServiceSkillsActivity.class.getName(), nextScreen());
     }

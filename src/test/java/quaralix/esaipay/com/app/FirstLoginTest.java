@@ -75,6 +75,8 @@ public class FirstLoginTest {
         StubServer server = TestServer.get();
         RegisterNewActivity reg = completeScreen();
         assertEquals(View.GONE, reg.findViewById(R.id.llt_phone).getVisibility());
+        assertFalse("phone field hidden with its row", reg.findViewById(R.id.et_phone).isShown());
+        assertFalse("code field hidden with its row", reg.findViewById(R.id.et_code).isShown());
         assertEquals("提交", ((TextView) reg.findViewById(R.id.tv_register)).getText().toString());
 
         type(reg, R.id.et_password, "secret88");

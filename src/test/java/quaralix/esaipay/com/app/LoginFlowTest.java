@@ -18,6 +18,7 @@ import android.text.method.PasswordTransformationMethod;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 
@@ -162,7 +163,11 @@ public class LoginFlowTest {
         type(login, R.id.et_code, "123456");
         login.findViewById(R.id.tv_login).performClick();
         settle(15);
-        assertEquals(View.VISIBLE, login.findViewById(R.id.iv_read_and_tick_tip).getVisibility());
+        ImageView tip = login.findViewById(R.id.iv_read_and_tick_tip);
+        assertEquals(View.VISIBLE, tip.getVisibility());
+        settle(1);
+        assertNotNull("the tip has its image", tip.getDrawable());
+        assertTrue("the tip takes room: " + tip.getWidth() + "x" + tip.getHeight(), tip.getWidth() > 0 && tip.getHeight() > 0);
         synchronized (server.received) {
             for (StubServer.Req r : server.received.subList(before, server.received.size())) {
                 assertFalse("nothing sent: " + r.path, r.path.startsWith("qualifiedWorker/accounts"));

@@ -1,6 +1,7 @@
 package quaralix.esaipay.com.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -107,9 +108,12 @@ public class WorkCardTest {
         String picUrl = server.last("qualifiedWorker/locksmithTraderInfo/locksmithTraderOcr").param("picUrl");
         assertTrue("uploaded licence sent to OCR", picUrl.contains("/files/"));
         assertEquals(View.VISIBLE, binding.layoutOcrResult.getVisibility());
+        assertTrue("the OCR answer and 提交 show after the pick", binding.tvOcrCompanyName.isShown() && binding.btnSubmit.isShown());
 
         binding.btnSubmit.performClick();
         await(() -> binding.layoutSubmitted.getVisibility() == View.VISIBLE);
+        assertTrue("the submitted notice shows", binding.tvLink.isShown());
+        assertFalse("the form is gone with its 提交", binding.btnSubmit.isShown() || binding.tvOcrCompanyName.isShown());
         JsonObject me = serverWorker(phone);
         assertEquals(1, me.get("traderCheckStatus").getAsInt());
         assertEquals(picUrl, me.getAsJsonObject("traderInfo").get("picUrl").getAsString());

@@ -315,6 +315,8 @@ public class MeTest {
                 && "08:00 - 21:00".equals(text(a.tvNewOrderNotificationTime)));
         assertTrue(a.isNotifyLocksmithApp);
         assertTrue(a.isPhoneNotifyOn);
+        android.view.ViewGroup phoneRow = (android.view.ViewGroup) a.ivTelephoneNotification.getParent();
+        assertEquals("the phone-alert switch sits in its named row", "电话提醒", text((TextView) phoneRow.getChildAt(0)));
 
         a.ivTelephoneNotification.performClick();
         ShadowLooper.idleMainLooper();

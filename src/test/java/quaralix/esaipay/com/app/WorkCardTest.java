@@ -66,6 +66,8 @@ public class WorkCardTest {
         WorkCardBinding binding = (WorkCardBinding) card.mViewBinding;
         await(() -> "去认证".equals(binding.tvStatus.getText().toString()));
         assertEquals(View.GONE, binding.nsvContent.getVisibility());
+        assertTrue("去认证 shows", binding.tvStatus.isShown());
+        assertFalse("no card to save", binding.statusLayout.isShown());
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         binding.tvStatus.performClick();
         assertEquals(RealNameActivity.class.getName(), shadowOf(card).getNextStartedActivity().getComponent().getClassName());
@@ -78,6 +80,8 @@ public class WorkCardTest {
         WorkCardActivity card = openCard();
         WorkCardBinding binding = (WorkCardBinding) card.mViewBinding;
         await(() -> binding.nsvContent.getVisibility() == View.VISIBLE);
+        assertTrue("the save row shows under the card", binding.statusLayout.isShown());
+        assertFalse(binding.tvStatus.isShown());
         binding.statusLayout.performClick();
         await(() -> ShadowDialog.getLatestDialog() != null);
         assertTrue("permission explanation", ShadowDialog.getLatestDialog().isShowing());

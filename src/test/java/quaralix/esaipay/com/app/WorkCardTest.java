@@ -1,6 +1,7 @@
 package quaralix.esaipay.com.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -65,6 +66,8 @@ public class WorkCardTest {
         WorkCardBinding binding = (WorkCardBinding) card.mViewBinding;
         await(() -> "去认证".equals(binding.tvStatus.getText().toString()));
         assertEquals(View.GONE, binding.nsvContent.getVisibility());
+        assertTrue("去认证 shows", binding.tvStatus.isShown());
+        assertFalse("no card to save", binding.statusLayout.isShown());
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         binding.tvStatus.performClick();
         assertEquals(RealNameActivity.class.getName(), shadowOf(card).getNextStartedActivity().getComponent().getClassName());
@@ -77,6 +80,8 @@ public class WorkCardTest {
         WorkCardActivity card = openCard();
         WorkCardBinding binding = (WorkCardBinding) card.mViewBinding;
         await(() -> binding.nsvContent.getVisibility() == View.VISIBLE);
+        assertTrue("the save row shows under the card", binding.statusLayout.isShown());
+        assertFalse(binding.tvStatus.isShown());
         binding.statusLayout.performClick();
         await(() -> ShadowDialog.getLatestDialog() != null);
         assertTrue("permission explanation", ShadowDialog.getLatestDialog().isShowing());
@@ -107,9 +112,12 @@ public class WorkCardTest {
         String picUrl = server.last("qualifiedWorker/locksmithTraderInfo/locksmithTraderOcr").param("picUrl");
         assertTrue("uploaded licence sent to OCR", picUrl.contains("/files/"));
         assertEquals(View.VISIBLE, binding.layoutOcrResult.getVisibility());
+        assertTrue("the OCR answer and 提交 show after the pick", binding.tvOcrCompanyName.isShown() && binding.btnSubmit.isShown());
 
         binding.btnSubmit.performClick();
         await(() -> binding.layoutSubmitted.getVisibility() == View.VISIBLE);
+        assertTrue("the submitted notice shows", binding.tvLink.isShown());
+        assertFalse("the form is gone with its 提交", binding.btnSubmit.isShown() || binding.tvOcrCompanyName.isShown());
         JsonObject me = serverWorker(phone);
         assertEquals(1, me.get("traderCheckStatus").getAsInt());
         assertEquals(picUrl, me.getAsJsonObject("traderInfo").get("picUrl").getAsString());

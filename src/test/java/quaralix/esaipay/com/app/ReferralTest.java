@@ -3,6 +3,7 @@ package quaralix.esaipay.com.app;
 import static quaralix.esaipay.com.app.OrderSupport.login;
 import static quaralix.esaipay.com.app.OrderSupport.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -139,16 +140,21 @@ public class ReferralTest {
         WodetuijianActivity mine = open(WodetuijianActivity.class);
         RecyclerView direct = mine.findViewById(R.id.rv_wodetuijian);
         RecyclerView indirect = mine.findViewById(R.id.rv_yonghuduijian);
-        await(() -> direct.getChildCount() == 2 && indirect.getChildCount() == 1 && text(mine, R.id.tv_ketixianjiner).length() > 0);
+        await(() -> direct.getChildCount() == 2 && text(mine, R.id.tv_ketixianjiner).length() > 0);
 
         assertEquals("560.00", text(mine, R.id.tv_ketixianjiner));
         assertEquals("1288.00", text(mine, R.id.tv_zongshouyi));
         assertEquals("直接推荐（2人)", text(mine, R.id.tv_zhijietuijian));
         assertEquals("王师傅", ((TextView) direct.getChildAt(0).findViewById(R.id.name)).getText().toString());
         assertEquals("3000 元", ((TextView) direct.getChildAt(0).findViewById(R.id.contribution)).getText().toString());
+        assertTrue(direct.isShown());
+        assertFalse("only the chosen tab's list shows", indirect.isShown());
         mine.findViewById(R.id.tv_jianjietuijian).performClick();
         assertTrue(mine.findViewById(R.id.lin_yonghutuijianyonghuyinchang).isShown());
         assertTrue(indirect.isShown());
+        assertFalse("only the chosen tab's list shows", direct.isShown());
+        await(() -> indirect.getChildCount() == 1);
+        assertEquals(1, indirect.getChildCount());
         assertEquals(QutixianActivity.class.getName(), started(mine, R.id.tv_qutixian));
     }
 

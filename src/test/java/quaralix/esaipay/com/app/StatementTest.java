@@ -1,11 +1,12 @@
 package quaralix.esaipay.com.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static quaralix.esaipay.com.app.MoneySupport.await;
 
 import android.content.Intent;
-import android.view.View;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -46,10 +47,16 @@ public class StatementTest {
         assertEquals(id, next.getStringExtra("id"));
     }
 
-    /** M16: a failed withdrawal's record shows its details and a button that leads to fixing the withdrawal account. */
+    /** M16: a failed withdrawal's record shows its details and a button that leads to fixing the withdrawal account; a successful one shows no such button. */
     @Test
     public void failedWithdrawalRecordLeadsToAccounts() throws Exception {
         MoneySupport.login();
+        Intent done = new Intent(RuntimeEnvironment.getApplication(), PaymentRecordDetailsActivity.class).putExtra("id", "6002");
+        PaymentRecordDetailsActivity paid = MoneySupport.open(PaymentRecordDetailsActivity.class, done);
+        await(() -> paid.tvType.getText().length() > 0);
+        assertEquals("提现金额（元）", paid.tvType.getText().toString());
+        assertFalse("no fix button on a successful withdrawal", paid.tvButton.isShown());
+
         String old = MoneySupport.put("\"支付宝账户异常\"", "failReason", "wallet", "records", "1");
         try {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), PaymentRecordDetailsActivity.class).putExtra("id", "6002");
@@ -58,7 +65,7 @@ public class StatementTest {
 
             assertEquals("6002", MoneySupport.server().last("paycenter/account/workerPaymentDetail").param("id"));
             assertEquals("提现金额（元）", detail.tvType.getText().toString());
-            assertEquals("fix button shown for the failed withdrawal", View.VISIBLE, detail.tvButton.getVisibility());
+            assertTrue("fix button shown for the failed withdrawal", detail.tvButton.isShown());
             detail.tvButton.performClick();
             assertEquals(CashAccountActivity.class.getName(), MoneySupport.nextStarted().getComponent().getClassName());
         } finally {

@@ -161,6 +161,11 @@ public class CancelAccountTest {
         await(() -> check.mViewBinding.reasonList.getChildCount() == 2);
         assertEquals("钱包里有资产", check.reasons.get(0).getTitle());
         assertEquals("保证金未退返", check.reasons.get(1).getTitle());
+        // both blockers are on screen in their rows, and the reason choice is not
+        View second = check.mViewBinding.reasonList.getChildAt(1);
+        assertTrue("second blocker shown", second.isShown() && second.getBottom() <= check.mViewBinding.reasonList.getHeight());
+        assertEquals("保证金未退返", ((android.widget.TextView) second.findViewById(R.id.tv_title)).getText().toString());
+        assertTrue("reason choice hidden", !((CancelAccount2BindingImpl) check.mViewBinding).submitText.isShown());
     }
 
     /** C03 + C06: an eligible worker picks a reason, confirms with the SMS code; the server cancels the account and the app returns to login. */
@@ -174,6 +179,7 @@ public class CancelAccountTest {
             CancelAccount2Activity check = openCheck(phone);
             assertEquals(View.VISIBLE, check.mViewBinding.qualifiedLayout.getVisibility());
             CancelAccount2BindingImpl reasons = (CancelAccount2BindingImpl) check.mViewBinding;
+            assertEquals("安全/隐私顾虑", ((android.widget.TextView) ((android.view.ViewGroup) reasons.reasonLayout5).getChildAt(1)).getText().toString());
             reasons.reasonLayout5.performClick(); // reason 1
             shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
             reasons.submitText.performClick();
@@ -218,8 +224,10 @@ public class CancelAccountTest {
             reasons.submitText.performClick();
             await(() -> ShadowDialog.getLatestDialog() instanceof TRToast);
             assertEquals("请选择注销原因", ((TRToast) ShadowDialog.getLatestDialog()).message);
+            assertTrue("the input is shown only for the other reason", !reasons.reasonInput.isShown());
             reasons.reasonLayout4.performClick(); // other reason
             assertEquals(View.VISIBLE, reasons.reasonLayout1.getVisibility());
+            assertTrue(reasons.reasonInput.isShown());
             reasons.submitText.performClick();
             ShadowLooper.idleMainLooper();
             assertEquals("请输入其他原因", ((TRToast) ShadowDialog.getLatestDialog()).message);

@@ -70,6 +70,10 @@ public class CreditTest {
         assertNotNull(server.last("qualifiedWorker/worker/score/sendRate"));
         assertNotNull(server.last("qualifiedWorker/worker/score/ascension"));
         assertTrue(credit.arcProgress.captionText.startsWith("订单推送率："));
+        // the score and caption are painted white: the header behind them must be dark
+        int header = ((android.graphics.drawable.ColorDrawable) ((View) credit.arcProgress.getParent()).getBackground()).getColor();
+        assertTrue("dark header", android.graphics.Color.luminance(header) < 0.5f);
+        assertTrue(texts(credit.findViewById(2131296960)).contains("信用分明细"));
         credit.findViewById(2131296960).performClick();
         assertEquals(CreditDetailActivity.class.getName(), nextScreen());
     }

@@ -331,6 +331,10 @@ public class PasswordTest {
         Intent next = pickPopupItem(0);
         assertEquals(ModPasswordctivity.class.getName(), next.getComponent().getClassName());
         ModPasswordctivity a = Robolectric.buildActivity(ModPasswordctivity.class, next).setup().get();
+        GridView keys = (GridView) a.KeyboardViewPay.getChildAt(0);
+        assertEquals("all four rows of keys show", 12, keys.getChildCount());
+        assertEquals("完成", ((TextView) keys.getChildAt(11)).getText().toString());
+        assertTrue(keys.getChildAt(11).getBottom() <= keys.getHeight());
         type(a.KeyboardViewPay, "111222");
         assertEquals("请输入新的支付密码", a.tv.getText().toString());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);

@@ -15,14 +15,14 @@ public final class CancelAccountObserver
     }
 
     /**
-     * On a successful cancellation this shows a toast whose dismissal sends the user to login. Any
-     * failure is ignored here without a message.
+     * On a successful cancellation (the payload's success; the envelope's only says the call was
+     * answered) this shows a toast whose dismissal sends the user to login. A refusal stays here.
      */
     @Override
     public final void onChanged(Object value) {
         BaseLiveDataWrapper<CancelAccountBean> wrapper = (BaseLiveDataWrapper<CancelAccountBean>) value;
         if (wrapper != null && wrapper.isOk()) {
-            if (wrapper.data != null && wrapper.data.isSuccess()) {
+            if (wrapper.data != null && wrapper.data.getPayload() != null && wrapper.data.getPayload().isSuccess()) {
                 // 注销账户返回提醒
                 OrderHelper.showSuccessToast(activity, "注销成功", new LoginRedirectListener(activity));
             }

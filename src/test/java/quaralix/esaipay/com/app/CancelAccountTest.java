@@ -248,6 +248,29 @@ public class CancelAccountTest {
         }
     }
 
+    /** C06 refused: a blocked worker (13800000023, money and deposit) who confirms with the right code keeps the account; no 注销成功, no login. */
+    @Test
+    public void blockedAccountIsNotCancelled() throws Exception {
+        String phone = login("13800000023");
+        StubServer server = TestServer.get();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), CancelAccount3Activity.class)
+                .putExtra("string_phone", phone).putExtra("string_reason", "安全/隐私顾虑");
+        CancelAccount3Activity confirm = Robolectric.buildActivity(CancelAccount3Activity.class, open).setup().get();
+        CancelAccount3Binding2 binding = (CancelAccount3Binding2) confirm.mViewBinding;
+        binding.amountEdit.setText(server.sendCode(phone));
+        binding.tvConfirm.performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        ((ContentDialog) ShadowDialog.getLatestDialog()).findViewById(2131298116).performClick();
+        await(() -> server.last("qualifiedWorker/workerCancelAccount") != null);
+        Thread.sleep(200);
+        ShadowLooper.idleMainLooper(3000, TimeUnit.MILLISECONDS);
+
+        assertTrue("no success toast", !(ShadowDialog.getLatestDialog() instanceof TRToast && "注销成功".equals(((TRToast) ShadowDialog.getLatestDialog()).message)));
+        assertEquals(null, nextStarted());
+        assertTrue("stays", !confirm.isFinishing());
+        assertEquals("Normal", serverWorker(phone).get("identityStatus").getAsString());
+    }
+
     /** C04: the seeded worker has unsettled orders; tapping that blocker lists them and 复制 copies an order number. */
     @Test
     public void unsettledOrdersAreListedAndCopied() throws Exception {

@@ -327,8 +327,8 @@ final class WalletRoutes {
             int fails = 0;
             for (JsonElement a : appeals) if ("Fail".equals(Api.str(a.getAsJsonObject(), "status"))) fails++;
             return Api.ok(Api.obj("penaltyAppealId", last == null ? null : Api.str(last, "id"), "payOrderId", Api.str(p, "payOrderId"), "penaltyMoney", Api.num(p, "amount"),
-                    "reason", Api.str(p, "reason"), "status", Api.str(p, "status"), "penaltyDateCreated", Api.str(p, "time"), "paymentTime", Api.str(p, "paidTime"),
-                    "paymentStatus", "Paid".equals(Api.str(p, "status")) ? "Paid" : "Unpaid", "paymentMethod", Api.str(p, "paidBy"),
+                    "reason", Api.str(p, "reason"), "status", appealText(last), "penaltyDateCreated", Api.str(p, "time"), "paymentTime", Api.str(p, "paidTime"),
+                    "paymentStatus", "Paid".equals(Api.str(p, "status")) ? "已支付" : "待支付", "paymentMethod", "Wallet".equals(Api.str(p, "paidBy")) ? "钱包余额" : Api.str(p, "paidBy"),
                     "hasAppeal", last != null, "appealSuccess", last != null && "Success".equals(Api.str(last, "status")), "fullAppealSuccess", false,
                     "appealFailCount", fails, "settlementTooLong", false,
                     "afterSalesApplyInfo", Api.obj("applyReason", Api.str(p, "reason"), "applyTime", Api.str(p, "time"), "applyPicList", p.getAsJsonArray("pictures")),
@@ -339,13 +339,24 @@ final class WalletRoutes {
             JsonObject p = penalty(s, req.param("traderPenaltyId"));
             JsonArray appeals = p.getAsJsonArray("appeals");
             JsonObject last = appeals.size() == 0 ? null : appeals.get(appeals.size() - 1).getAsJsonObject();
-            return Api.ok(Api.obj("penaltyAppealId", last == null ? null : Api.str(last, "id"), "payOrderId", Api.str(p, "payOrderId"), "status", last == null ? "None" : Api.str(last, "status"),
-                    "hasAppeal", last != null, "appealFailCount", 0, "fullAppealSuccess", false));
+            int fails = 0;
+            for (JsonElement a : appeals) if ("Fail".equals(Api.str(a.getAsJsonObject(), "status"))) fails++;
+            return Api.ok(Api.obj("penaltyAppealId", last == null ? null : Api.str(last, "id"), "payOrderId", Api.str(p, "payOrderId"), "status", appealText(last),
+                    "hasAppeal", last != null, "appealFailCount", fails, "fullAppealSuccess", false));
         });
         s.route("transaction/order/penaltyAppeal/getPenaltyAppealRecordList", req -> {
             JsonObject me = Api.me(s, req);
             JsonObject p = penalty(s, req.param("traderPenaltyId"));
-            return Api.ok(p.getAsJsonArray("appeals").deepCopy());
+            // Newest first (the list's banner reads the first record, its timeline ends at the last), with the status words.
+            JsonArray out = new JsonArray();
+            for (JsonElement a : p.getAsJsonArray("appeals")) {
+                JsonObject v = a.getAsJsonObject().deepCopy();
+                v.addProperty("status", appealText(a.getAsJsonObject()));
+                out.add(v);
+            }
+            JsonArray newest = new JsonArray();
+            for (int i = out.size() - 1; i >= 0; i--) newest.add(out.get(i));
+            return Api.ok(newest);
         });
         s.route("transaction/order/penaltyAppeal/savePenaltyAppeal", req -> {
             JsonObject me = Api.me(s, req);
@@ -599,14 +610,45 @@ final class WalletRoutes {
                 "withdrawChannel", Api.str(rec, "channel"), "withdrawDate", Api.str(rec, "time"));
     }
 
+    /**
+     * A wallet record as the app reads it: the amount without its sign (a negative one shows no number), the sign in
+     * preparationType (1 income "+", 0 expense "-"), and the status as the word the record screens show and compare.
+     */
     static JsonObject paymentView(JsonObject r) {
         String type = Api.str(r, "type");
         int paymentType = "Income".equals(type) ? 1 : "Withdraw".equals(type) ? 2 : "Penalty".equals(type) ? 3 : 4;
-        return Api.obj("id", Api.str(r, "id"), "typeName", Api.str(r, "title"), "amount", Api.num(r, "amount"), "status", Api.str(r, "status"),
+        double amount = Api.num(r, "amount");
+        return Api.obj("id", Api.str(r, "id"), "typeName", Api.str(r, "title"), "amount", Math.abs(amount), "status", statusText(r),
                 "remark", Api.str(r, "remark"), "orderInfoID", Api.str(r, "payOrderId"), "dateCreated", Api.str(r, "time"), "_DateCreated", Api.str(r, "time"),
                 "dateEnd", Api.str(r, "time"), "_DateEnd", Api.str(r, "time"), "orderTime", Api.str(r, "time"), "_OrderTime", Api.str(r, "time"),
-                "paymentTime", Api.str(r, "time"), "paymentType", paymentType, "preparationType", paymentType, "payStatus", "Success".equals(Api.str(r, "status")) ? 1 : 0,
-                "outerPaymentWay", 1, "customerAddress", "", "traderId", "", "failReason", Api.str(r, "failReason"), "accountName", Api.str(r, "remark"));
+                "paymentTime", Api.str(r, "time"), "paymentType", paymentType, "preparationType", amount < 0 ? 0 : 1,
+                "payStatus", "Success".equals(Api.str(r, "status")) ? 1 : "Failed".equals(Api.str(r, "status")) ? 4 : 0, "outerPaymentWay", 1, "customerAddress", "", "traderId", "",
+                "failReason", Api.str(r, "failReason"), "autoWithdrawFailReason", Api.str(r, "failReason"), "accountName", Api.str(r, "remark"));
+    }
+
+    /** A record's status in the words PaymentRecordDetailsActivity compares: 已到账 (money in or out to an account), 已支付, 提现异常 (a failed auto-withdrawal), 失败. */
+    static String statusText(JsonObject r) {
+        String type = Api.str(r, "type");
+        boolean payout = "Income".equals(type) || "Withdraw".equals(type) || "AutoWithdraw".equals(type);
+        switch (String.valueOf(Api.str(r, "status"))) {
+            case "Success": return payout ? "已到账" : "已支付";
+            case "Failed": return "AutoWithdraw".equals(type) ? "提现异常" : "提现失败";
+            case "Frozen": return "冻结中";
+            case "Processing": return "处理中";
+            default: return Api.str(r, "status");
+        }
+    }
+
+    /** An appeal's status as the penalty screens compare it (审核中, 申诉成功, 申诉失败, 已撤销); "" when there is none. */
+    static String appealText(JsonObject appeal) {
+        if (appeal == null) return "";
+        switch (String.valueOf(Api.str(appeal, "status"))) {
+            case "Waiting": return "审核中";
+            case "Success": return "申诉成功";
+            case "Fail": return "申诉失败";
+            case "Cancelled": return "已撤销";
+            default: return Api.str(appeal, "status");
+        }
     }
 
     static String fmt(double d) {

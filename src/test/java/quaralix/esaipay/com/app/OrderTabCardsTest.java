@@ -233,14 +233,11 @@ public class OrderTabCardsTest {
         assertEquals("tel:13700000008", dial.getData().toString());
     }
 
-    /** O44: a settlement card whose automatic payout failed says so; a tap opens that payment's record with the reason. */
+    /** O44 + M16: the seeded 13800000036's settlement card says its automatic payout failed; a tap opens that payment's record: amount, 提现异常, the reason and 重新绑定账户. */
     @Test
     public void failedPayoutCardOpensPaymentRecord() throws Exception {
-        login();
+        login("13800000036");
         StubServer server = TestServer.get();
-        setOrder("2026120009", "autoWithdraw", true);
-        setOrder("2026120009", "autoWithdrawFailed", true);
-        setOrder("2026120009", "autoWithdrawPaymentId", "6003");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderListActivity.class).putExtra("order_label", "WAIT_FOR_SETTLEMENT");
         OrderListActivity list = open(OrderListActivity.class, intent);
         await(() -> text(list.frameLayout).contains("提现异常"));
@@ -253,10 +250,16 @@ public class OrderTabCardsTest {
         Intent next = nextStarted();
         assertNotNull(next);
         assertEquals(PaymentRecordDetailsActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("6003", next.getStringExtra("id"));
-        open(PaymentRecordDetailsActivity.class, next);
-        await(() -> server.last("paycenter/account/workerPaymentDetail") != null);
-        assertEquals("6003", server.last("paycenter/account/workerPaymentDetail").param("id"));
+        assertEquals("6361", next.getStringExtra("id"));
+        PaymentRecordDetailsActivity record = open(PaymentRecordDetailsActivity.class, next);
+        await(() -> "150.00".equals(record.tvMoney.getText().toString()) && "重新绑定账户".equals(record.tvButton.getText().toString()));
+        assertEquals("6361", server.last("paycenter/account/workerPaymentDetail").param("id"));
+        assertEquals("-", record.tvMoneyType.getText().toString());
+        assertEquals("支出明细", record.toolbarTitle.getText().toString());
+        String rows = text(record.rvContent);
+        assertTrue(rows, rows.contains("交易状态：|") && rows.contains("|提现异常|"));
+        assertTrue(rows, rows.contains("异常原因：|") && rows.contains("|支付宝账户异常，请核对账户后重新绑定|"));
+        assertEquals(View.VISIBLE, record.tvButton.getVisibility());
     }
 
     /** O46: a worker with no finished order sees the settlement guide bar; 查看 opens the H5 tutorial and the bar goes. */

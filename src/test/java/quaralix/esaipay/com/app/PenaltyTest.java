@@ -87,6 +87,8 @@ public class PenaltyTest {
         assertEquals("-30.00", detail.mViewBinding.tvPenaltyMoney.getText().toString());
         assertEquals("2026120011", detail.mViewBinding.tvPayOrderId.getText().toString());
         assertEquals("超时未上门", detail.mViewBinding.tvReason.getText().toString());
+        assertEquals("待支付", detail.mViewBinding.tvPaymentStatus.getText().toString());
+        assertEquals("待付金额（元）", detail.mViewBinding.tvPayAmountLabel.getText().toString());
     }
 
     /** M24: paying by Alipay asks the server for an order string; the Alipay stand-in answers unpaid, so the user is told and the penalty stays unpaid. */
@@ -187,8 +189,10 @@ public class PenaltyTest {
         Intent next = MoneySupport.nextStarted();
         assertEquals(AppealRecordActivity.class.getName(), next.getComponent().getClassName());
         AppealRecordActivity records = MoneySupport.open(AppealRecordActivity.class, next);
-        await(() -> records.records.size() == 1);
+        await(() -> records.records.size() == 1 && records.mViewBinding.listView.getChildCount() == 1);
         assertEquals(1, records.records.size());
+        assertTrue(OrderSupport.text(records.mViewBinding.listView), OrderSupport.text(records.mViewBinding.listView).contains("审核中|"));
+        assertEquals("撤销申诉 offered while under review", android.view.View.VISIBLE, records.mViewBinding.contentLayout.getVisibility());
 
         records.mViewBinding.emptyText.performClick();
         ContentDialog confirm = MoneySupport.dialog();

@@ -31,14 +31,18 @@ public class StatementTest {
         return new SimpleDateFormat("yyyy-MM").format(Calendar.getInstance().getTime());
     }
 
-    /** M17: account details ask for this month's records and list them; tapping one opens its detail. */
+    /** M17: account details (the seeded 13800000024, who has a bank-card balance) ask for this month's records and list them signed; tapping one opens its detail. */
     @Test
     public void accountDetailsListMonthAndOpenRecord() throws Exception {
-        MoneySupport.login();
+        OrderSupport.login("13800000024");
         AccountDetailListActivity list = MoneySupport.open(AccountDetailListActivity.class, null);
-        await(() -> list.paymentList.size() > 0 && list.mViewBinding.recyclerView.getChildCount() > 0);
+        await(() -> list.paymentList.size() == 2 && list.mViewBinding.recyclerView.getChildCount() == 2);
 
         assertEquals(thisMonth(), MoneySupport.server().last("paycenter/account/workerPaymentListByDate").param("yearMonth"));
+        assertEquals("订单收入|", OrderSupport.text(list.mViewBinding.recyclerView.getChildAt(0).findViewById(R.id.tv_title)));
+        assertEquals("+120.00|", OrderSupport.text(list.mViewBinding.recyclerView.getChildAt(0).findViewById(R.id.tv_amount)));
+        assertEquals("提现|", OrderSupport.text(list.mViewBinding.recyclerView.getChildAt(1).findViewById(R.id.tv_title)));
+        assertEquals("-80.00|", OrderSupport.text(list.mViewBinding.recyclerView.getChildAt(1).findViewById(R.id.tv_amount)));
         String id = list.paymentList.get(0).getId();
         list.mViewBinding.recyclerView.getChildAt(0).performClick();
         Intent next = MoneySupport.nextStarted();
@@ -58,6 +62,9 @@ public class StatementTest {
 
             assertEquals("6002", MoneySupport.server().last("paycenter/account/workerPaymentDetail").param("id"));
             assertEquals("提现金额（元）", detail.tvType.getText().toString());
+            assertEquals("-", detail.tvMoneyType.getText().toString());
+            assertEquals("300.00", detail.tvMoney.getText().toString());
+            assertEquals("支出明细", detail.toolbarTitle.getText().toString());
             assertEquals("fix button shown for the failed withdrawal", View.VISIBLE, detail.tvButton.getVisibility());
             detail.tvButton.performClick();
             assertEquals(CashAccountActivity.class.getName(), MoneySupport.nextStarted().getComponent().getClassName());
@@ -119,6 +126,7 @@ public class StatementTest {
         assertEquals(entry.getAmount(), detail.tvMoney.getText().toString());
         assertEquals(entry.getId(), detail.tvOrderId.getText().toString());
         assertEquals("收入时间：", detail.tvTimeType.getText().toString());
+        assertEquals("已到账", detail.tvStatus.getText().toString());
     }
 
     /** M21 (legacy, no launcher): the old wallet-records screen lists the records from the paged legacy call. */

@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import quaralix.esaipay.com.app.ui.activity.auto.AutoGrabOrderActivity;
@@ -27,6 +28,7 @@ import quaralix.esaipay.com.app.ui.activity.auto.QuoteCategoryAndPriceActivity;
 import quaralix.esaipay.com.app.ui.activity.login_reg.LoginNewActivity;
 import quaralix.esaipay.com.app.ui.MainActivity;
 import quaralix.esaipay.com.app.ui.fragment.home.HomeNewFragment;
+import app.ui.dialog.common.ContentDialog;
 import server.StubServer;
 
 /** B2: auto-grab settings (service types, range, skills, Home display) and auto-quote settings (range, categories and prices, display). */
@@ -172,6 +174,21 @@ public class AutoGrabTest {
 
         assertEquals("20", server.last("transaction/order/autoQuoteOrderInfoService/saveOrderRang").param("range"));
         assertTrue(worker("autoQuote"), worker("autoQuote").contains("\"range\":20"));
+    }
+
+    /** O24 without a home address (the seeded 13800000034): 订单范围 asks to set the address first and offers 设置居住地址. */
+    @Test
+    public void autoQuoteRangeNeedsAddress() throws Exception {
+        login("13800000034");
+        AutoQuoteActivity auto = Robolectric.buildActivity(AutoQuoteActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AutoQuoteActivity.class)).setup().get();
+        await(() -> auto.payload != null);
+        ((app.binding.AutoQuoteBindingImpl) auto.mViewBinding).onItemClick(4, null);
+        await(() -> ShadowDialog.getLatestDialog() instanceof ContentDialog);
+        ContentDialog dialog = (ContentDialog) ShadowDialog.getLatestDialog();
+        assertEquals("请设置居住地址后再设置抢单范围哦！", dialog.listItems.get(0));
+        assertEquals("设置居住地址", dialog.positiveText);
+        assertTrue("no range popup", !showing(auto.popupWindow));
     }
 
     /** O25: 报价品类及价格 opens the category screen; a price of 200 on the first item and 提交 stores it on the server. */

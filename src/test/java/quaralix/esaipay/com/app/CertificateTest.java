@@ -2,6 +2,7 @@ package quaralix.esaipay.com.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static quaralix.esaipay.com.app.SkillsTest.await;
@@ -71,21 +72,6 @@ public class CertificateTest {
         assertNotNull("picture selector opened", pick);
         PictureSelectorActivity selector = Robolectric.buildActivity(PictureSelectorActivity.class, pick.intent).setup().get();
         shadowOf(screen).receiveResult(pick.intent, shadowOf(selector).getResultCode(), shadowOf(selector).getResultIntent());
-    }
-
-    /** Sets a certificate's review result on the server, as its reviewers would (reflection: the server's Gson is outside the sandbox). */
-    static void review(String phone, int index, int status, String reason) throws Exception {
-        Object state = StubServer.class.getField("state").get(TestServer.get());
-        synchronized (state) {
-            for (Object w : (Iterable<?>) state.getClass().getMethod("getAsJsonArray", String.class).invoke(state, "workers")) {
-                if (w.toString().contains("\"phoneNumber\":\"" + phone + "\"")) {
-                    Object certs = w.getClass().getMethod("getAsJsonArray", String.class).invoke(w, "certifications");
-                    Object cert = certs.getClass().getMethod("get", int.class).invoke(certs, index);
-                    cert.getClass().getMethod("addProperty", String.class, Number.class).invoke(cert, "checkStatus", status);
-                    cert.getClass().getMethod("addProperty", String.class, String.class).invoke(cert, "failReason", reason);
-                }
-            }
-        }
     }
 
     /** Marks a worker's real name as verified on the server (checkStatus 2), as the review would. */
@@ -222,23 +208,51 @@ public class CertificateTest {
         assertTrue("upload screen closes", up.isFinishing());
     }
 
-    /** K08: a rejected other certificate shows the reason; 重新上传 opens the prefilled form, which updates the same record. */
+    /** K04 + K05: the seeded 13800000033 sees a refused and an approved certificate; the refused one opens with its reason and 更新证书, the approved one with 已通过. */
+    @Test
+    public void reviewedCertificatesShowTheirResult() throws Exception {
+        login("13800000033");
+        SkillCertificateListActivity list = openList();
+        assertEquals("未通过", text(list.rv.getChildAt(0).findViewById(2131298177)));
+        assertEquals("电工证", text(list.rv.getChildAt(1).findViewById(R.id.tv_title)));
+        assertEquals("已通过", text(list.rv.getChildAt(1).findViewById(2131298177)));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        list.rv.getChildAt(0).performClick();
+        await(() -> shadowOf(list).peekNextStartedActivity() != null);
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals("CT1", next.getStringExtra("Id"));
+        AllSkillUpActivity refused = Robolectric.buildActivity(AllSkillUpActivity.class, next).setup().get();
+        await(() -> "证书审核未通过".equals(text(refused.tvStatusTip)) && ShadowDialog.getLatestDialog() instanceof ContentDialog);
+        assertEquals("很抱歉，证书信息审核未通过！原因是：证书照片模糊，请重新上传", ((ContentDialog) ShadowDialog.getLatestDialog()).listItems.get(0));
+        assertEquals("更新证书", text(refused.tvSubmit));
+
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), AllSkillUpActivity.class).putExtra("主题", "电工证").putExtra("Id", "CT2");
+        AllSkillUpActivity approved = Robolectric.buildActivity(AllSkillUpActivity.class, open).setup().get();
+        await(() -> "恭喜您，证书审核已通过".equals(text(approved.tvStatusTip)));
+        assertEquals("更新证书", text(approved.tvSubmit));
+    }
+
+    /** K04 gate: a worker whose real name was refused (the seeded 13800000031) is told so with the reason and no certificate screen opens. */
+    @Test
+    public void refusedRealNameIsToldTheReason() throws Exception {
+        login("13800000031");
+        SkillCertificateListActivity list = openList();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        list.rv.getChildAt(1).performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof ContentDialog);
+        ContentDialog dialog = (ContentDialog) ShadowDialog.getLatestDialog();
+        assertEquals("您的实名认证信息审核未通过", dialog.listItems.get(0));
+        assertEquals("未通过的原因：身份证照片不清晰，请重新上传", dialog.body);
+        assertNull("no certificate screen", shadowOf(list).getNextStartedActivity());
+    }
+
+    /** K08: a rejected other certificate (the seeded 13800000033's 焊工证) shows the reason; 重新上传 opens the prefilled form, which updates the same record. */
     @Test
     public void rejectedCertificateIsReuploaded() throws Exception {
-        String phone = login(newPhone());
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), AllOtherUpSkillActivity.class)
-                .putExtra("主题", "其他证书").putExtra("Id", "CT4").putExtra("审核状态", "审核通过");
-        AllOtherUpSkillActivity first = Robolectric.buildActivity(AllOtherUpSkillActivity.class, open).setup().get();
-        first.etZhenshixingming.setText("焊工证");
-        first.findViewById(2131296923).performClick();
-        pickPhoto(first, "weld.jpg");
-        first.findViewById(2131297601).performClick();
-        await(() -> serverWorker(phone).has("certifications") && serverWorker(phone).getAsJsonArray("certifications").size() == 1);
-        review(phone, 0, 3, "照片模糊");
-
+        String phone = login("13800000033");
         OtherSkillActivity other = Robolectric.buildActivity(OtherSkillActivity.class, new Intent(RuntimeEnvironment.getApplication(), OtherSkillActivity.class)
                 .putExtra("主题", "其他证书").putExtra("Id", "CT4")).setup().get();
-        await(() -> other.recyclerView.getChildCount() == 1);
+        await(() -> other.recyclerView.getChildCount() == 2);
         assertEquals("未通过", text(other.recyclerView.getChildAt(0).findViewById(2131298177)));
         other.recyclerView.getChildAt(0).performClick();
         Intent detailIntent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -246,7 +260,7 @@ public class CertificateTest {
         AllOtherSkillActivity detail = Robolectric.buildActivity(AllOtherSkillActivity.class, detailIntent).setup().get();
         await(() -> ShadowDialog.getLatestDialog() instanceof ContentDialog);
         ContentDialog dialog = (ContentDialog) ShadowDialog.getLatestDialog();
-        assertEquals("很抱歉，证书信息审核未通过！原因是：照片模糊", dialog.listItems.get(0));
+        assertEquals("很抱歉，证书信息审核未通过！原因是：证书已过期", dialog.listItems.get(0));
         dialog.listener.onPositive(); // 重新上传
         Intent again = shadowOf(detail).getNextStartedActivity();
         assertEquals("审核未通过", again.getStringExtra("审核状态"));
@@ -255,8 +269,8 @@ public class CertificateTest {
         redo.findViewById(2131296923).performClick();
         pickPhoto(redo, "weld2.jpg");
         redo.findViewById(2131297601).performClick();
-        await(() -> serverWorker(phone).getAsJsonArray("certifications").get(0).getAsJsonObject().get("checkStatus").getAsInt() == 1);
-        assertEquals("same record updated", 1, serverWorker(phone).getAsJsonArray("certifications").size());
+        await(() -> serverWorker(phone).getAsJsonArray("certifications").get(2).getAsJsonObject().get("checkStatus").getAsInt() == 1);
+        assertEquals("same record updated", 4, serverWorker(phone).getAsJsonArray("certifications").size());
     }
 
     /** K09: 示例 on the certificate upload screen opens the photo sample guide with its sample image. */

@@ -161,19 +161,12 @@ public class RealNameTest {
         assertFalse(a.isFinishing());
     }
 
-    /** R02: a rejected worker sees the stored data masked and re-submits it unchanged; the stored values are sent. */
+    /** R02: a rejected worker (the seeded 13800000031) sees the stored data masked and re-submits it unchanged; the stored values are sent. */
     @Test
     public void rejectedWorkerResubmits() throws Exception {
         StubServer server = TestServer.get();
-        String phone = newPhone();
+        String phone = "13800000031";
         login(phone);
-        worker(phone, "identityName", "王五");
-        worker(phone, "identity", "110101199202021234");
-        for (String k : new String[]{"identityPersonSideImg", "identityNationalEmblemSideImg", "identityHandheldCardImg"}) {
-            worker(phone, k, server.url() + "files/" + k + ".jpg");
-        }
-        worker(phone, "checkStatus", 3);
-        worker(phone, "checkDetail", "照片模糊");
         RealNameActivity a = openFromSettings();
         assertFalse("editable after a rejection", a.identityLocked);
         assertEquals(View.VISIBLE, a.etName.getVisibility());
@@ -182,19 +175,16 @@ public class RealNameTest {
         await(a::isFinishing);
 
         StubServer.Req req = server.last("qualifiedWorker/workerIdentity/saveRealNameAuth");
-        assertEquals("王五", req.param("identityName"));
-        assertEquals("110101199202021234", req.param("identity"));
+        assertEquals("钱进", req.param("identityName"));
+        assertEquals("110101199003035678", req.param("identity"));
         assertEquals("1", worker(phone, "checkStatus", null));
         assertEquals(RealNameStatusActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** R02 read-only: data already uploaded but not yet reviewed is shown locked; tapping it says it cannot be changed. */
+    /** R02 read-only: name and number already given (the seeded 13800000032, Init) are shown locked; tapping them says they cannot be changed. */
     @Test
     public void uploadedIdentityIsReadOnly() throws Exception {
-        String phone = newPhone();
-        login(phone);
-        worker(phone, "identityName", "赵六");
-        worker(phone, "identity", "110101199303031234");
+        login("13800000032");
         RealNameActivity a = openFromSettings();
         assertTrue(a.identityLocked);
         assertEquals(View.GONE, a.etName.getVisibility());

@@ -93,30 +93,24 @@ public class WithdrawTest {
         assertEquals("the server's answer is shown", "成功", MoneySupport.toast());
     }
 
-    /** M15: withdrawing without a pay password asks to set one first; 去设置 opens the set-password screen and nothing is withdrawn. */
+    /** M15: withdrawing without a pay password (the seeded 13800000035) asks to set one first; 去设置 opens the set-password screen and nothing is withdrawn. */
     @Test
     public void withdrawWithoutPayPasswordLeadsToSetIt() throws Exception {
-        MoneySupport.login();
-        String[] me = MoneySupport.me();
-        String pay = MoneySupport.put("\"\"", "payPassword", me);
-        double before = MoneySupport.balance();
-        try {
-            WithdrawActivity withdraw = MoneySupport.open(WithdrawActivity.class, null);
-            await(() -> withdraw.hasWithdrawAccount);
-            withdraw.etMoney.setText("100");
-            withdraw.tvSure.performClick();
-            await(() -> MoneySupport.dialog() != null);
+        OrderSupport.login("13800000035");
+        String[] balance = MoneySupport.path(MoneySupport.me("13800000035"), "wallet", "balance");
+        WithdrawActivity withdraw = MoneySupport.open(WithdrawActivity.class, null);
+        await(() -> withdraw.hasWithdrawAccount);
+        withdraw.etMoney.setText("100");
+        withdraw.tvSure.performClick();
+        await(() -> MoneySupport.dialog() != null);
 
-            app.ui.dialog.common.ContentDialog ask = MoneySupport.dialog();
-            assertEquals("您还未设置支付密码，请设置后再提现", ask.listItems.get(0));
-            ask.listener.onPositive();
-            Intent next = MoneySupport.nextStarted();
-            assertEquals(quaralix.esaipay.com.app.ui.fragment.me.account.modpassword.SetPasswordctivity.class.getName(), next.getComponent().getClassName());
-            assertEquals("设置", next.getStringExtra("方式"));
-            assertEquals(before, MoneySupport.balance(), 0.001);
-        } finally {
-            MoneySupport.put(pay, "payPassword", me);
-        }
+        app.ui.dialog.common.ContentDialog ask = MoneySupport.dialog();
+        assertEquals("您还未设置支付密码，请设置后再提现", ask.listItems.get(0));
+        ask.listener.onPositive();
+        Intent next = MoneySupport.nextStarted();
+        assertEquals(quaralix.esaipay.com.app.ui.fragment.me.account.modpassword.SetPasswordctivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("设置", next.getStringExtra("方式"));
+        assertEquals(100.0, Double.parseDouble(MoneySupport.get(balance)), 0.001);
     }
 
     /** M04: a withdrawal the server reports as arrived shows 到账成功 with its amount, number, channel and date. */

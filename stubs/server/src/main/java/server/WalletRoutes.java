@@ -607,7 +607,12 @@ final class WalletRoutes {
 
     static JsonObject withdrawView(JsonObject rec) {
         return Api.obj("amount", Api.num(rec, "amount"), "failureReason", null, "paymentInfoId", Api.str(rec, "id"), "result", Api.str(rec, "status"),
-                "withdrawChannel", Api.str(rec, "channel"), "withdrawDate", Api.str(rec, "time"));
+                "withdrawChannel", channelText(Api.str(rec, "channel")), "withdrawDate", Api.str(rec, "time"));
+    }
+
+    /** The channel as WithdrawResultActivity shows it. */
+    static String channelText(String channel) {
+        return "BankCard".equals(channel) ? "银行卡" : "WeChat".equals(channel) ? "微信" : "支付宝";
     }
 
     /**

@@ -59,6 +59,7 @@ public class WithdrawTest {
             assertEquals(WithdrawResultActivity.class.getName(), result.getComponent().getClassName());
             WithdrawResultActivity shown = MoneySupport.open(WithdrawResultActivity.class, result);
             assertEquals("处理中...", ((app.binding.WithdrawResultBinding) shown.mViewBinding).actionView.getText().toString());
+            assertEquals("支付宝", ((app.binding.WithdrawResultBinding) shown.mViewBinding).footerView.getText().toString());
         } finally {
             MoneySupport.put(String.valueOf(before), "balance", "wallet");
             MoneySupport.put(status, "status", "penalties", "0");

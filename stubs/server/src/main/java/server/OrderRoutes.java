@@ -91,12 +91,13 @@ final class OrderRoutes {
         });
 
         // ---- the pool: orders to grab or quote ----
+        // Logged out, the home still loads these lists (the orders pushed at random until the worker logs in): open orders, unfiltered by worker.
         s.route(T + "workerPendingOrder/fixedPriceRewardOrderList", req -> {
-            JsonObject me = Api.me(s, req);
+            JsonObject me = Api.meOrNull(s, req);
             return Api.ok(Api.page(pool(s, req, me, false), req));
         });
         s.route(T + "workerPendingOrder/quoteOrderList", req -> {
-            JsonObject me = Api.me(s, req);
+            JsonObject me = Api.meOrNull(s, req);
             return Api.ok(Api.page(pool(s, req, me, true), req));
         });
         s.route(T + "workerPendingOrder/fixedPriceRewardOrderCategories", req -> Api.ok(categories(s, false)));
@@ -640,7 +641,7 @@ final class OrderRoutes {
             if (!quoteOrders && minPrice > 0 && Api.num(o, "cost") < minPrice) continue;
             if (!quoteOrders && maxPrice > 0 && Api.num(o, "cost") > maxPrice) continue;
             if (quoteOrders && ("Quoted".equals(quoteStatus) || "NoQuote".equals(quoteStatus))) {
-                boolean quoted = Orders.myQuote(o, me) != null;
+                boolean quoted = me != null && Orders.myQuote(o, me) != null;
                 if ("Quoted".equals(quoteStatus) != quoted) continue;
             }
             list.add(o);

@@ -146,7 +146,8 @@ final class WalletRoutes {
             return Api.ok(Api.obj("autoWithdrawChannel", Api.str(me, "autoWithdrawChannel"), "bindWithdrawalAccount", me.getAsJsonArray("alipayAccounts").size() > 0 || bankCard(me) != null,
                     "expiryDate", Api.str(me, "identityExpirationTime"), "reSign", "NEED_TO_RE_SIGN".equals(autoAccountType(me)), "signStatus", hasAuto(me)));
         });
-        s.route("qualifiedWorker/workerAccount/hasSetAutoAccount", req -> Api.ok(hasAuto(Api.me(s, req))));
+        // Asked after each pending list, which the logged-out home loads too: no session has no auto account.
+        s.route("qualifiedWorker/workerAccount/hasSetAutoAccount", req -> Api.ok(Api.meOrNull(s, req) != null && hasAuto(Api.meOrNull(s, req))));
         s.route("qualifiedWorker/workerAccount/requiredSetAutoAccount", req -> Api.ok(!hasAuto(Api.me(s, req))));
         // Both checks answer the codes their callers switch on: 1011 no real name, 1012 under review, 1013 refused (payload = reason),
         // 1015 the auto-withdraw protocol not signed, 1014 signed without an account to withdraw to; 0 all set.

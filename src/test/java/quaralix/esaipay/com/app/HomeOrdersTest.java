@@ -21,6 +21,7 @@ import com.amap.api.location.AMapLocationClient;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import app.order.filter.NearbyOrderFragment;
 import app.ui.dialog.common.ContentDialog;
@@ -128,6 +129,13 @@ public class HomeOrdersTest {
         assertNotNull(server.last("transaction/order/notLoginOrderListService/notLoginOrderList"));
         String shown = text(home.notLoginFragment.recyclerView);
         assertTrue(shown, shown.contains("智能门锁安装"));
+        // The fixed-price list refreshes while empty (about a second after the start): answered without a session, it opens no login.
+        OrderSupport.settle(40);
+        server.awaitQuiet(200, 3000);
+        ShadowLooper.idleMainLooper();
+        assertNotNull(server.last("transaction/order/workerPendingOrder/fixedPriceRewardOrderList"));
+        Intent early = nextStarted();
+        assertTrue("no login before a tap: " + early, early == null || !LoginNewActivity.class.getName().equals(early.getComponent().getClassName()));
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         home.notLoginFragment.recyclerView.getChildAt(0).performClick();
         Intent next = nextStarted();

@@ -238,14 +238,17 @@ final class OrderRoutes {
             JsonObject me = Api.meOrNull(s, req);
             JsonObject o = Orders.of(s, req);
             JsonObject v = Orders.view(s, o, me);
-            v.addProperty("orderDetailCode", "lost".equals(Api.str(o, "stage")) ? -1 : 0);
-            v.addProperty("orderDetailMsg", "lost".equals(Api.str(o, "stage")) ? "该订单已由其他师傅承接" : "");
+            // showOrderStatus(): -1 ended (lost to another worker), -2 closed (cancelled), 0 the order's own stage.
+            String stage = Api.str(o, "stage");
+            v.addProperty("orderDetailCode", "lost".equals(stage) ? -1 : "cancelled".equals(stage) ? -2 : 0);
+            v.addProperty("orderDetailMsg", "lost".equals(stage) ? "该订单已由其他师傅承接" : "cancelled".equals(stage) ? "该订单已取消" : "");
             v.addProperty("hasSetAutoAccount", me != null && WalletRoutes.hasAuto(me));
             boolean mine = me != null && Api.str(me, "id").equals(Api.str(o, "locksmithId"));
             if (!mine) {
                 v.addProperty("customerPhone", mask(Api.str(o, "customerPhone")));
                 v.addProperty("contactPhone", mask(Api.str(o, "customerPhone")));
             }
+            v.addProperty("customerPhoneExtension", shownExtension(o, Api.str(v, "customerPhone")));
             return Api.ok(v);
         });
         s.route("api/Order/OrderDetailByPayOrderID", req -> {
@@ -270,7 +273,7 @@ final class OrderRoutes {
             // OrderExtendedInfoBean: the owner's phone and its extension (a privacy number needs the owner's real phone), the order's kind and process.
             return Api.ok(Api.obj("payOrderId", Api.str(o, "payOrderId"), "remark", Api.str(o, "remark"), "instructions", Api.str(o, "instructions"),
                     "elevator", Api.str(o, "elevator"), "floor", Api.str(o, "floor"), "customerPhone", Api.str(o, "customerPhone"),
-                    "customerPhoneExtension", Api.str(o, "customerPhoneExtension"), "orderType", (int) Api.num(o, "orderType"), "serviceProcesses", v.get("serviceProcesses"),
+                    "customerPhoneExtension", shownExtension(o, Api.str(o, "customerPhone")), "orderType", (int) Api.num(o, "orderType"), "serviceProcesses", v.get("serviceProcesses"),
                     "serviceObjectCode", Api.str(o, "serviceObjectCode"), "isRepairOrder", v.get("repairOrderInfo").isJsonObject(),
                     "isOriginService", v.get("repairOrderInfo").isJsonObject() && Api.bool(v.getAsJsonObject("repairOrderInfo"), "isOriginService")));
         });
@@ -416,7 +419,7 @@ final class OrderRoutes {
         s.route(T + "orderAcceptance/getPrivacyNumberOrderByPayOrderId", req -> {
             JsonObject o = Orders.of(s, req);
             JsonObject me = Api.me(s, req);
-            return Api.ok(Api.obj("payOrderId", Api.str(o, "payOrderId"), "customerPhone", Api.str(o, "customerPhone"), "customerPhoneExtension", Api.str(o, "customerPhoneExtension"),
+            return Api.ok(Api.obj("payOrderId", Api.str(o, "payOrderId"), "customerPhone", Api.str(o, "customerPhone"), "customerPhoneExtension", shownExtension(o, Api.str(o, "customerPhone")),
                     "customerPhoneIsPrivacyNumber", privacy(o), "hasShowVerificationEntry", privacy(o), "locksmithId", Api.str(me, "id"), "accountNumberId", Api.str(me, "id"),
                     "locksmithName", Api.str(me, "locksmithName"), "locksmithPhone", Api.str(me, "phoneNumber"), "isCertification", Api.num(me, "checkStatus") == 2,
                     "selectedCustomerNames", customerNames(s, o), "profilePhoto", Api.str(me, "profilePhoto")));
@@ -425,11 +428,10 @@ final class OrderRoutes {
         // ---- settlement ----
         s.route("paycenter/applySettlement/applySettlementCondition", req -> {
             JsonObject me = Api.me(s, req);
-            JsonArray cond = new JsonArray();
-            for (JsonElement e : mineAll(s, me)) {
-                if ("approved".equals(Api.str(e.getAsJsonObject(), "stage"))) cond.add(Api.str(e.getAsJsonObject(), "payOrderId"));
-            }
-            return Api.ok(Api.obj("conditionList", cond, "isDepositLimit", false, "depositLimit", 0, "waitTime", 0, "status", cond.size() > 0 ? "Enable" : "Disable"));
+            int ready = Api.filter(mineAll(s, me), o -> "approved".equals(Api.str(o, "stage"))).size();
+            // The 结算条件 popup lists the conditions of settling at once, as applySettlementImmediately applies them.
+            JsonArray cond = Api.arr("订单已通过业主验收", "立即结算需收取工钱1%的手续费（最少1元）", "订单结算后不能再申请任何补款或空跑费");
+            return Api.ok(Api.obj("conditionList", cond, "isDepositLimit", false, "depositLimit", 0, "waitTime", 0, "status", ready > 0 ? "Enable" : "Disable"));
         });
         s.route("paycenter/applySettlement/applySettlementImmediately", req -> {
             JsonObject me = Api.me(s, req);
@@ -774,8 +776,8 @@ final class OrderRoutes {
                 "message", Api.str(q, "remark"), "messageOrigin", Api.str(q, "remark"), "quoteResult", "Waiting", "quotedAt", Api.str(q, "time"), "resultAt", null,
                 "serviceMoney", Orders.cents(Api.num(q, "price") - Api.num(q, "advance")), "advancePayMoney", Orders.cents(Api.num(q, "advance")),
                 "totalMoney", Orders.cents(Api.num(q, "price")),
-                "serviceItemAmount", Api.arr(Api.obj("name", "服务费", "amount", Api.num(q, "price") - Api.num(q, "advance"))),
-                "advanceItemAmount", Api.arr(Api.obj("name", "垫付费", "amount", Api.num(q, "advance"))));
+                "serviceItemAmount", Orders.serviceItems(o),
+                "advanceItemAmount", Api.num(q, "advance") > 0 ? Api.arr(Api.obj("name", "垫付费", "amount", null)) : new JsonArray());
     }
 
     static String slot(String tab) {
@@ -837,6 +839,14 @@ final class OrderRoutes {
     /** An owner reached through a privacy number (the order's phone carries an extension). */
     static boolean privacy(JsonObject o) {
         return !String.valueOf(Api.str(o, "customerPhoneExtension")).replace("null", "").isEmpty();
+    }
+
+    /**
+     * The number the detail, the booking screen and 代业主验收 show (and dial) for a privacy-number owner: the number with its extension,
+     * "17000000014转8014"; empty when the owner has no privacy number.
+     */
+    static String shownExtension(JsonObject o, String phone) {
+        return privacy(o) ? phone + "转" + Api.str(o, "customerPhoneExtension") : "";
     }
 
     /** The order's (parent) category, with what it asks of a completion. */

@@ -167,6 +167,13 @@ final class Orders {
         v.addProperty("isPayForLocksmith", true);
         v.addProperty("showCountdown", false);
         v.addProperty("showPayCountdown", false);
+        // Automatic payout: the detail's bean reads isAutoWithdraw / isAutoWithdrawFailed, the list cards' autoWithdraw / autoWithdrawFailed.
+        boolean auto = Api.bool(o, "isAutoWithdraw") || Api.bool(o, "autoWithdraw");
+        boolean autoFailed = Api.bool(o, "isAutoWithdrawFailed") || Api.bool(o, "autoWithdrawFailed");
+        v.addProperty("isAutoWithdraw", auto);
+        v.addProperty("autoWithdraw", auto);
+        v.addProperty("isAutoWithdrawFailed", autoFailed);
+        v.addProperty("autoWithdrawFailed", autoFailed);
         v.addProperty("settlementPending", "approved".equals(stage));
         v.addProperty("settlementDays", 7);
         v.addProperty("autoSettlementLimit", 72);
@@ -189,7 +196,8 @@ final class Orders {
         v.addProperty("rewardOrderRealCose", Api.num(o, "cost"));
         v.addProperty("skuTitle", Api.str(o, "title"));
         v.addProperty("skuNumber", 1);
-        v.addProperty("orderTime", Api.str(o, "dateCreated"));
+        // The detail's time line (shown as sent): the booked visit while the order is being worked on, else the order's creation.
+        v.addProperty("orderTime", isActive(stage) && Api.str(o, "subscribeTime") != null ? "预约上门：" + Api.str(o, "subscribeTime") : "订单时间：" + Api.str(o, "dateCreated"));
         v.addProperty("subscribeTimeStr", o.has("subscribeTime") && !o.get("subscribeTime").isJsonNull() ? Api.str(o, "subscribeTime") : "");
         v.addProperty("measureOrder", false);
         v.addProperty("deliveryOrder", false);
@@ -220,7 +228,7 @@ final class Orders {
         } else if (v.getAsJsonArray("serviceProcesses").contains(new com.google.gson.JsonPrimitive("Delivery")) && Api.str(o, "subscribeTime") != null) {
             v.add("pickUpGoodsResult", Api.obj("appointmentTime", Api.str(o, "subscribeTime"), "pickedUpAt", null, "cancelPickedUpAt", null, "goodsCondition", null));
         }
-        v.add("serviceItemAmount", Api.arr(Api.obj("name", "服务费", "amount", Api.num(o, "cost"))));
+        v.add("serviceItemAmount", serviceItems(o));
         v.add("advanceItemAmount", new JsonArray());
         v.add("serviceState", Api.obj("willAutoSettleAt", "", "submittedMeasureDataAt", "", "merchantViewedMeasureDataAt", ""));
         JsonElement hold = o.get("holdOn");
@@ -243,6 +251,18 @@ final class Orders {
         v.addProperty("changeWorker", Api.filter(Api.array(s.state, "changeWorkerReviews"),
                 r -> Api.str(o, "payOrderId").equals(Api.str(r, "payOrderId")) && "Pending".equals(Api.str(r, "status"))).size() > 0);
         return v;
+    }
+
+    /** The service rows of the fee list: the app shows each as "name x amount" (amount is the count); the pay is totalMoney. */
+    static JsonArray serviceItems(JsonObject o) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : o.has("goods") ? o.getAsJsonArray("goods") : new JsonArray()) {
+            JsonObject g = e.getAsJsonObject();
+            String n = Api.str(g, "amount");
+            out.add(Api.obj("name", Api.str(g, "title"), "amount", n == null || n.isEmpty() ? 1 : Double.parseDouble(n)));
+        }
+        if (out.size() == 0) out.add(Api.obj("name", Api.str(o, "title"), "amount", Math.max(1, Api.num(o, "quantity"))));
+        return out;
     }
 
     /** A view for the legacy OrderListNew / OrderDetailByPayOrderID beans (capital ID names, numeric status). */

@@ -210,6 +210,7 @@ public class AcceptanceTest {
         AlternativeOwnerAcceptanceActivity alt = open(AlternativeOwnerAcceptanceActivity.class, "pay_order_id", id);
         app.binding.AlternativeOwnerAcceptanceBinding b = (app.binding.AlternativeOwnerAcceptanceBinding) alt.mViewBinding;
         await(() -> b.tabLayout.getTabCount() == 2);
+        assertEquals("17000000014转8014", b.tvPhoneExtension.getText().toString());
         b.viewPager.setCurrentItem(1);
         await(() -> alt.infoFragment != null && alt.infoFragment.rvInfo != null && alt.infoFragment.rvInfo.getChildCount() > 2);
         java.util.List<String> names = new java.util.ArrayList<>();

@@ -88,6 +88,10 @@ public class AppointmentTest {
         assertEquals("toServe", OrderDetailTest.serverOrder("2026120202").get("stage").getAsString());
         Dialog toast = ShadowDialog.getLatestDialog();
         assertEquals("提交成功", ((TRToast) toast).message);
+        // The detail shows the booked visit.
+        FixedPriceActivity detail = OrderDetailTest.open("2026120202");
+        await(() -> detail.xiadanshijian.getText().toString().startsWith("预约上门"));
+        assertEquals("预约上门：" + tomorrow + " 10:00:00", detail.xiadanshijian.getText().toString());
         });
     }
 
@@ -282,6 +286,7 @@ public class AppointmentTest {
         OrderDetailTest.unrestricted(() -> {
         RegisterInformationActivity2 reg = openRegister("2026120015");
         assertEquals(android.view.View.VISIBLE, reg.ll_yezhushouji.getVisibility());
+        assertEquals("170 0000 0015 转 8015", reg.tvDianhua.getText().toString());
         reg.et_yezhushouji.setText("13700000015");
         reg.findViewById(R.id.view_bg1).performClick();
         String tomorrow = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + 86_400_000L));

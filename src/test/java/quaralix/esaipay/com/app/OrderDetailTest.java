@@ -140,6 +140,16 @@ public class OrderDetailTest {
         Intent call = nextStarted(a);
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:13700000201", call.getData().toString());
+
+        // An owner reached through a privacy number: the number with its extension, on the detail and in the dialog.
+        FixedPriceActivity p = open("2026120015");
+        await(() -> p.tvConsigneePhone.getText().toString().contains("转"));
+        assertEquals("170 0000 0015 转 8015", p.tvConsigneePhone.getText().toString());
+        p.findViewById(R.id.llt_call_consignee).performClick();
+        await(() -> "业主虚拟号".equals(((app.ui.dialog.common.ContentDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).title));
+        app.ui.dialog.common.ContentDialog privacy = (app.ui.dialog.common.ContentDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("业主虚拟号", privacy.title);
+        assertEquals(java.util.List.of("170 0000 0015 转 8015"), lines(privacy));
     }
 
     /** O50: the merchant (ordering party) phone from the detail is shown for calling; 呼叫 opens the dialer with it. */
@@ -300,6 +310,20 @@ public class OrderDetailTest {
         assertEquals("待商家验收测量数据", ((TextView) a.findViewById(2131297781)).getText().toString());
         assertEquals(View.VISIBLE, a.measure.getVisibility());
         assertEquals("待商家验收", ((TextView) a.findViewById(R.id.tv_main_button)).getText().toString());
+    }
+
+    /** O47, a cancelled order: the detail marks it 已关闭 and says so. */
+    @Test
+    public void cancelledOrderShowsClosed() throws Exception {
+        login();
+        Intent in = new Intent(RuntimeEnvironment.getApplication(), FixedPriceActivity.class).putExtra("Id", "2026120012");
+        FixedPriceActivity a = Robolectric.buildActivity(FixedPriceActivity.class, in).setup().get();
+        await(() -> "已关闭".equals(a.slante.getText()));
+        assertEquals("已关闭", a.slante.getText());
+        assertTrue(a.slante.isShown());
+        app.ui.dialog.common.ContentDialog dialog = contentDialog();
+        assertEquals(java.util.List.of("该订单已取消"), lines(dialog));
+        assertEquals("订单时间：2026-12-", a.xiadanshijian.getText().toString().substring(0, 13));
     }
 
     /** O47, server refusal: an order the server does not know gets its 400 message (订单不存在) and no actions. */

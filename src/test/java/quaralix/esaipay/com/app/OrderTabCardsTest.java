@@ -336,16 +336,18 @@ public class OrderTabCardsTest {
         assertEquals("inService", orderField("2026121520", "stage"));
     }
 
-    /** Opens the 待结算 list with order 2026120009 approved for automatic payout, and waits for its 设置结算账户 button (shown without a refresh). */
+    /** Opens the 待结算 list, whose seeded order 2026120013 is approved for automatic payout, and waits for its 设置结算账户 button (shown without a refresh). */
     private static View settlementAccountButton() throws Exception {
-        setOrder("2026120009", "stage", "approved");
-        setOrder("2026120009", "autoWithdraw", true);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderListActivity.class).putExtra("order_label", "WAIT_FOR_SETTLEMENT");
         OrderListActivity list = open(OrderListActivity.class, intent);
         WaitForSettlementFragment fragment = (WaitForSettlementFragment) list.getSupportFragmentManager().getFragments().get(0);
-        await(() -> fragment.recyclerView.getChildCount() > 0
-                && fragment.recyclerView.getChildAt(0).findViewById(R.id.ll_center).getVisibility() == View.VISIBLE);
-        View button = fragment.recyclerView.getChildAt(0).findViewById(R.id.ll_center);
+        int[] row = {-1};
+        await(() -> {
+            for (int i = 0; i < fragment.adapter.getData().size(); i++) if ("2026120013".equals(fragment.adapter.getData().get(i).getPayOrderId())) row[0] = i;
+            return row[0] >= 0 && fragment.recyclerView.getChildCount() > row[0]
+                    && fragment.recyclerView.getChildAt(row[0]).findViewById(R.id.ll_center).getVisibility() == View.VISIBLE;
+        });
+        View button = fragment.recyclerView.getChildAt(row[0]).findViewById(R.id.ll_center);
         assertEquals(View.VISIBLE, button.getVisibility());
         return button;
     }

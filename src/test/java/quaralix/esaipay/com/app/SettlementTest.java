@@ -63,6 +63,12 @@ public class SettlementTest {
         ContentDialog confirm = (ContentDialog) ShadowDialog.getLatestDialog();
         assertEquals(sent(), "确定结算", confirm.positiveText);
         assertTrue(confirm.spanItems.get(0).toString(), confirm.spanItems.get(0).toString().contains("1.50"));
+        // 结算条件 lists the conditions of settling at once.
+        confirm.listener.onNegative();
+        await(() -> detail.popupWindow != null && detail.popupWindow.isShowing());
+        String conditions = OrderSupport.text(detail.popupWindow.getContentView());
+        assertTrue(conditions, conditions.contains("订单已通过业主验收|") && conditions.contains("立即结算需收取工钱1%的手续费（最少1元）|"));
+        assertTrue(conditions, !conditions.contains(id));
 
         confirm.listener.onPositive();
         await(() -> "completed".equals(fieldOrNull(id, "stage")));
@@ -132,8 +138,12 @@ public class SettlementTest {
     public void agreementLinkLeadsToProtocol() throws Exception {
         login();
         FixedPriceActivity detail = open(FixedPriceActivity.class, "Id", "2026120013");
-        await(() -> detail.orderDetail != null && detail.autoWithdrawPayload != null);
+        await(() -> detail.orderDetail != null && detail.autoWithdrawPayload != null && OrderSupport.text(detail.recyclerWd).contains(" x "));
         assertEquals(View.VISIBLE, detail.tvImmediateSettlement.getVisibility());
+        // The fee list: the service with its count, the pay in the total.
+        String fees = OrderSupport.text(detail.recyclerWd);
+        assertTrue(fees, fees.startsWith("智能门锁安装 x 1|") && !fees.contains("150"));
+        assertTrue(detail.gongQian.getText().toString(), detail.gongQian.getText().toString().contains("150.00"));
         click(detail.findViewById(2131298138));
         await(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof app.dialog.ThreeTextDialog));
         app.dialog.ThreeTextDialog offer = (app.dialog.ThreeTextDialog) ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof app.dialog.ThreeTextDialog).findFirst().get();

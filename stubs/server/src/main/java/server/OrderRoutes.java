@@ -142,7 +142,7 @@ final class OrderRoutes {
             JsonArray list = new JsonArray();
             for (JsonElement e : Orders.all(s)) {
                 String st = Api.str(e.getAsJsonObject(), "stage");
-                if ("waitGrab".equals(st) || "waitQuote".equals(st)) list.add(poolItem(e.getAsJsonObject(), where, null, true));
+                if (("waitGrab".equals(st) || "waitQuote".equals(st)) && Api.str(e.getAsJsonObject(), "locksmithId") == null) list.add(poolItem(e.getAsJsonObject(), where, null, true));
             }
             JsonObject page = Api.page(list, req);
             page.addProperty("isReachedUnfinishedLimit", false);
@@ -617,9 +617,11 @@ final class OrderRoutes {
                 || String.valueOf(Api.str(o, "customerName")).contains(key);
     }
 
+    /** Open orders (an after-sales repair waiting for its original worker is not open to others). */
     static JsonArray poolAll(StubServer s, JsonObject me) {
         return Api.filter(Orders.all(s), o -> {
             String st = Api.str(o, "stage");
+            if (Api.str(o, "locksmithId") != null) return false;
             return "waitGrab".equals(st) || "waitQuote".equals(st) || ("quoted".equals(st) && me != null && Orders.myQuote(o, me) != null);
         });
     }
@@ -702,7 +704,7 @@ final class OrderRoutes {
             for (JsonElement oe : Orders.all(s)) {
                 JsonObject o = oe.getAsJsonObject();
                 String st = Api.str(o, "stage");
-                boolean open = "waitGrab".equals(st) || "waitQuote".equals(st);
+                boolean open = ("waitGrab".equals(st) || "waitQuote".equals(st)) && Api.str(o, "locksmithId") == null;
                 boolean kind = quoteOrders == null || (Api.num(o, "orderType") == 1) == quoteOrders;
                 if (open && kind && Api.str(c, "id").equals(Api.str(o, "categoriesId"))) n++;
             }
@@ -733,7 +735,7 @@ final class OrderRoutes {
 
     static void grab(StubServer s, JsonObject o, JsonObject me) {
         String st = Api.str(o, "stage");
-        if (!"waitGrab".equals(st)) throw Api.error("100", "订单已被抢走或不可抢");
+        if (!"waitGrab".equals(st) || Api.str(o, "locksmithId") != null) throw Api.error("100", "订单已被抢走或不可抢");
         if (Api.num(o, "orderType") == 1) throw Api.error("100", "报价订单请先报价");
         if (!"Normal".equals(Api.str(me, "identityStatus"))) throw Api.error(403, "1006", "请先完成注册");
         realInfoGiven(me);

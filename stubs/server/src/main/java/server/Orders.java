@@ -196,8 +196,8 @@ final class Orders {
         v.addProperty("rewardOrderRealCose", Api.num(o, "cost"));
         v.addProperty("skuTitle", Api.str(o, "title"));
         v.addProperty("skuNumber", 1);
-        // The detail's time line (shown as sent): the booked visit while the order is being worked on, else the order's creation.
-        v.addProperty("orderTime", isActive(stage) && Api.str(o, "subscribeTime") != null ? "预约上门：" + Api.str(o, "subscribeTime") : "订单时间：" + Api.str(o, "dateCreated"));
+        // The detail's time (under 预约上门): the booked visit while the order is being worked on, else the order's creation.
+        v.addProperty("orderTime", isActive(stage) && Api.str(o, "subscribeTime") != null ? Api.str(o, "subscribeTime") : Api.str(o, "dateCreated"));
         v.addProperty("subscribeTimeStr", o.has("subscribeTime") && !o.get("subscribeTime").isJsonNull() ? Api.str(o, "subscribeTime") : "");
         v.addProperty("measureOrder", false);
         v.addProperty("deliveryOrder", false);

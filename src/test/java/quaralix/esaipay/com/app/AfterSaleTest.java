@@ -73,19 +73,14 @@ public class AfterSaleTest {
         assertEquals("toAppointment", field(id, "stage"));
     }
 
-    /** O89: on the detail of an after-sales repair order, 同意售后 takes the repair back; the detail prompts to book the visit. */
+    /** O89: on the detail of the seeded after-sales repair waiting for its original worker, 同意售后 takes the repair back; the detail prompts to book the visit. */
     @Test
     public void agreeAfterSaleRepair() throws Exception {
         login();
-        String id = copyOrder("2026120011", "afterSale");
-        Object state = StubServer.class.getField("state").get(TestServer.get());
-        synchronized (state) {
-            Object parsed = state.getClass().getClassLoader().loadClass("com.google.gson.JsonParser").getMethod("parseString", String.class)
-                    .invoke(null, "{\"status\":\"Pending\",\"reason\":\"门锁松动\"}");
-            call(serverOrder(id), "add", "repair", parsed);
-        }
+        String id = "2026121601";
         FixedPriceActivity detail = open(FixedPriceActivity.class, "Id", id);
-        await(() -> detail.orderDetail != null);
+        await(() -> detail.orderDetail != null && detail.llBottomAfterSalesOrder.isShown());
+        assertTrue("同意售后 / 拒绝售后 offered", detail.llBottomAfterSalesOrder.isShown());
         click(detail.findViewById(2131297713));
         await(() -> "toAppointment".equals(fieldOrNull(id, "stage")) && ShadowDialog.getLatestDialog() instanceof ContentDialog);
 
@@ -98,7 +93,7 @@ public class AfterSaleTest {
     @Test
     public void refuseAfterSaleRepair() throws Exception {
         login();
-        String id = copyOrder("2026120011", "afterSale");
+        String id = "2026121601";
         Jujueshouhouctivity refuse = open(Jujueshouhouctivity.class, "Id", id);
         ((EditText) refuse.findViewById(R.id.edit_jujueliyou)).setText("非安装问题，产品本身损坏");
         click(refuse.findViewById(2131296948));
@@ -182,11 +177,11 @@ public class AfterSaleTest {
     @Test
     public void reapplyRepairFee() throws Exception {
         login();
-        String id = copyOrder("2026120011", "afterSale");
-        repairFee(id, 2, 1);
+        String id = "2026121604"; // seeded: the owner refused its repair fee once
         WeixiufeiActivity fee = open(WeixiufeiActivity.class, "Id", id, "师傅", "旧", "类型", "产品问题");
         TextView action = fee.findViewById(R.id.tv_congxinshenqing);
         await(() -> "重新申请".equals(action.getText().toString()));
+        assertEquals("商家拒绝补款", ((TextView) fee.findViewById(R.id.tv_zhuangtai)).getText().toString());
         click(action);
         Intent next = Shadows.shadowOf(fee).getNextStartedActivity();
         assertEquals(sent(), ChongxinshenqingActivity.class.getName(), next.getComponent().getClassName());
@@ -274,7 +269,10 @@ public class AfterSaleTest {
     @Test
     public void applyAfterSaleEmptyRunFee() throws Exception {
         login();
-        String id = copyOrder("2026120011", "afterSale");
+        String id = "2026121602"; // seeded: an after-sales repair the merchant asks to call off
+        FixedPriceActivity detail = open(FixedPriceActivity.class, "Id", id);
+        await(() -> "售后审核".equals(detail.tvMainButton.getText().toString()));
+        assertEquals("售后审核", detail.tvMainButton.getText().toString());
         ShouhouweixiukongpaofeiActivity apply = open(ShouhouweixiukongpaofeiActivity.class, "Id", id);
         TextView amount = apply.findViewById(R.id.tv_qian);
         await(() -> amount.getText().length() > 0);
@@ -294,7 +292,7 @@ public class AfterSaleTest {
     @Test
     public void agreeCustomerRefund() throws Exception {
         login();
-        String id = copyOrder("2026120011", "afterSale");
+        String id = "2026121603"; // seeded: a refund asked for while the order is in service
         MainActivity host = open(MainActivity.class);
         OrderHelper.checkRefundApply(host, id, null);
         // the home tab's own refund reminder (去审核) may show too; the review dialog is the one asked for
@@ -321,8 +319,8 @@ public class AfterSaleTest {
     @Test
     public void rejectRefundWithPicture() throws Exception {
         login();
-        String id = copyOrder("2026120011", "afterSale");
-        JujuetuikuanActivity reject = open(JujuetuikuanActivity.class, "Id", "66" + id);
+        String id = "2026121603"; // seeded: a refund asked for while the order is in service
+        JujuetuikuanActivity reject = open(JujuetuikuanActivity.class, "Id", "8003");
         ((EditText) reject.findViewById(R.id.add_content)).setText("已按要求安装，业主使用不当");
         pickPicture(reject);
         click(reject.findViewById(R.id.tv_submit));

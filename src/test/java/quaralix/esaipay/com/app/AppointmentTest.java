@@ -90,8 +90,8 @@ public class AppointmentTest {
         assertEquals("提交成功", ((TRToast) toast).message);
         // The detail shows the booked visit.
         FixedPriceActivity detail = OrderDetailTest.open("2026120202");
-        await(() -> detail.xiadanshijian.getText().toString().startsWith("预约上门"));
-        assertEquals("预约上门：" + tomorrow + " 10:00:00", detail.xiadanshijian.getText().toString());
+        await(() -> detail.xiadanshijian.getText().toString().startsWith(tomorrow));
+        assertEquals(tomorrow + " 10:00:00", detail.xiadanshijian.getText().toString());
         });
     }
 

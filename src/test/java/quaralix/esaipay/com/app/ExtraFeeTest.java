@@ -291,6 +291,18 @@ public class ExtraFeeTest {
         assertEquals(id, next.getStringExtra("Id"));
     }
 
+    /** O100, refused: the seeded empty-run fee the owner refused shows 商家拒绝补款 with the owner's word, and offers 重新申请. */
+    @Test
+    public void refusedRunningFeeOffersReapply() throws Exception {
+        login();
+        ShenqingfeiyongzhuangtaiActivity status = open(ShenqingfeiyongzhuangtaiActivity.class, "Id", "2026121605", "申请费用", "空跑费");
+        TextView state = status.findViewById(R.id.tv_zhuangtai);
+        await(() -> "商家拒绝补款".equals(state.getText().toString()));
+        assertEquals(sent(), "商家拒绝补款", state.getText().toString());
+        assertEquals("业主表示当时在家", ((TextView) status.findViewById(R.id.tv_dierhangtishi)).getText().toString());
+        assertEquals("重新申请", ((TextView) status.findViewById(R.id.tv_congxinshenqing)).getText().toString());
+    }
+
     /** O99 to O100 from the detail: a booked visit offers 申请空跑费; once the request waits, the row shows its amount and status and opens the status screen. */
     @Test
     public void detailShowsWaitingFeeRequest() throws Exception {

@@ -278,10 +278,12 @@ public class HomeOrdersTest {
         login();
         StubServer server = TestServer.get();
         openHome();
-        await(() -> ShadowDialog.getLatestDialog() instanceof ContentDialog
-                && "去审核".equals(((ContentDialog) ShadowDialog.getLatestDialog()).positiveText));
+        // the seeded pending repair pops up too; the refund reminder is the one asked for
+        ContentDialog[] shown = new ContentDialog[1];
+        await(() -> (shown[0] = (ContentDialog) ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d instanceof ContentDialog && d.isShowing() && "去审核".equals(((ContentDialog) d).positiveText)).findFirst().orElse(null)) != null);
         assertNotNull(server.last("transaction/order/afterSaleService/getAfterSaleRefundCount"));
-        ContentDialog dialog = (ContentDialog) ShadowDialog.getLatestDialog();
+        ContentDialog dialog = shown[0];
         assertEquals("去审核", dialog.positiveText);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         dialog.listener.onPositive();

@@ -113,10 +113,9 @@ public class HomeTipsTest {
         }
     }
 
-    /** O09: a pending after-sales repair pops up on refreshing the Home list; accepting it tells the server and offers 立即预约, which opens the booking screen (售后维修). */
+    /** O09: the seeded pending after-sales repair pops up on refreshing the Home list; accepting it tells the server and offers 立即预约, which opens the booking screen (售后维修). */
     @Test
     public void repairPopupAcceptAndBook() throws Exception {
-        set(call(order("2026121511"), "getAsJsonObject", "repair"), "status", "Waiting");
         login();
         StubServer server = TestServer.get();
         HomeNewFragment home = openHome();
@@ -126,13 +125,13 @@ public class HomeTipsTest {
         await(() -> list.receiveOrderDialog != null && list.receiveOrderDialog.isShowing());
         assertNotNull(server.last("transaction/order/customerWorker/waitHandleRepairOrder"));
         RepairOrderDialog popup = list.receiveOrderDialog;
-        assertEquals("门锁安装（售后维修完工）", ((TextView) popup.findViewById(R.id.tv_title)).getText().toString());
-        assertEquals("广东省深圳市南山区科技园路1511号", ((TextView) popup.findViewById(R.id.tv_address)).getText().toString());
+        assertEquals("门锁维修（售后待接单）", ((TextView) popup.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("广东省深圳市南山区科技园路1601号", ((TextView) popup.findViewById(R.id.tv_address)).getText().toString());
 
         popup.findViewById(R.id.iv_map).performClick();
         await(() -> ShadowDialog.getLatestDialog() instanceof ContentDialog);
-        assertEquals("2026121511", server.last("transaction/order/workerOrder/orderReceivingByPayOrderId").param("payOrderId"));
-        assertEquals("Accepted", str(call(order("2026121511"), "getAsJsonObject", "repair"), "status"));
+        assertEquals("2026121601", server.last("transaction/order/workerOrder/orderReceivingByPayOrderId").param("payOrderId"));
+        assertEquals("Accepted", str(call(order("2026121601"), "getAsJsonObject", "repair"), "status"));
         ContentDialog booked = (ContentDialog) ShadowDialog.getLatestDialog();
         assertEquals("立即预约", booked.positiveText);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
@@ -140,7 +139,7 @@ public class HomeTipsTest {
         Intent next = nextStarted();
         assertNotNull(next);
         assertEquals(RegisterInformationActivity2.class.getName(), next.getComponent().getClassName());
-        assertEquals("2026121511", next.getStringExtra("Id"));
+        assertEquals("2026121601", next.getStringExtra("Id"));
         assertEquals("售后维修", next.getStringExtra("方式"));
     }
 

@@ -244,6 +244,15 @@ public class OrderDetailTest {
         Intent next = nextStarted(a);
         assertTrue(next.getComponent().getClassName(), next.getComponent().getClassName().endsWith(".CancelOrderActivity"));
         assertEquals("2026120201", next.getStringExtra("Id"));
+
+        // The seeded merchant's order: 取消订单 asks to contact the merchant instead.
+        FixedPriceActivity m = open("2026121607");
+        m.findViewById(R.id.ll_cancel_order).performClick();
+        await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof app.ui.dialog.common.ContentDialog
+                && "联系商家".equals(((app.ui.dialog.common.ContentDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).positiveText));
+        app.ui.dialog.common.ContentDialog merchant = (app.ui.dialog.common.ContentDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("联系商家", merchant.positiveText);
+        assertTrue(lines(merchant).toString(), lines(merchant).get(0).contains("取消订单请联系商家"));
     }
 
     /** Detail join for O61: a delivery order booked for pick-up shows 提货验收, which opens the pick-up acceptance. */

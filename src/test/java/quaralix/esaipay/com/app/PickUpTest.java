@@ -188,12 +188,17 @@ public class PickUpTest {
         assertEquals(2, pickUp.getAsJsonArray("pictureList").size());
     }
 
-    /** O65: 放弃提货, confirmed as agreed with the orderer, without a wasted-trip fee ends the order. */
+    /** O65: from the order's detail (提货验收 on the abnormal pick-up) 放弃提货, confirmed as agreed with the orderer, offers the wasted-trip fee; without it the order ends. */
     @Test
     public void abandonPickUpWithoutFee() throws Exception {
         OrderDetailTest.login();
         StubServer server = TestServer.get();
-        PickUpGoodsResultActivity r = openResult("2026121504");
+        quaralix.esaipay.com.app.ui.activity.order.fix.FixedPriceActivity detail = OrderDetailTest.open("2026121504");
+        OrderDetailTest.await(() -> "提货验收".equals(((TextView) detail.findViewById(R.id.tv_main_button)).getText().toString()));
+        detail.findViewById(R.id.ll_main_button).performClick();
+        Intent record = OrderDetailTest.nextStarted(detail);
+        assertEquals(PickUpGoodsResultActivity.class.getName(), record.getComponent().getClassName());
+        PickUpGoodsResultActivity r = Robolectric.buildActivity(PickUpGoodsResultActivity.class, record).setup().get();
         OrderDetailTest.await(() -> r.getPictures().size() == 2);
 
         click(tagged(r, 5)); // 放弃提货

@@ -78,11 +78,9 @@ public class QuoteJobsTest {
     }
 
     /** An order the worker quoted on that went to another worker. */
-    private static String lostOrder() throws Exception {
-        String id = GrabTest.newOrder("2026120005", "lost");
-        setField(id, "locksmithId", "10002");
-        setField(id, "title", "阳台晾衣架安装");
-        return id;
+    /** The seeded quote order that went to another worker. */
+    private static String lostOrder() {
+        return "2026121606";
     }
 
     /** O33: Order tab > 报价记录 opens the two quote-record tabs: 待中选 lists the quoted order, 未中选 the lost one; a tap opens its detail. */
@@ -142,7 +140,6 @@ public class QuoteJobsTest {
     public void notHiredDetailShowsReason() throws Exception {
         login();
         String lost = lostOrder();
-        setField(null, "unEmployedReason", "客户选择了报价更低的师傅");
         StubServer server = TestServer.get();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -154,7 +151,7 @@ public class QuoteJobsTest {
 
         assertNotNull(server.last("qualifiedWorker/unEmployedReason"));
         assertEquals(View.VISIBLE, detail.ll_unemployed_reason.getVisibility());
-        assertEquals("客户选择了报价更低的师傅", detail.tv_unemployed_reason.getText().toString());
+        assertEquals("业主选择了报价更合适的师傅", detail.tv_unemployed_reason.getText().toString());
         assertEquals("已结束", detail.slante.getText().toString());
     }
 

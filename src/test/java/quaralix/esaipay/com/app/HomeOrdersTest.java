@@ -21,6 +21,7 @@ import com.amap.api.location.AMapLocationClient;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import app.order.filter.NearbyOrderFragment;
 import app.ui.dialog.common.ContentDialog;
@@ -128,6 +129,13 @@ public class HomeOrdersTest {
         assertNotNull(server.last("transaction/order/notLoginOrderListService/notLoginOrderList"));
         String shown = text(home.notLoginFragment.recyclerView);
         assertTrue(shown, shown.contains("智能门锁安装"));
+        // The fixed-price list refreshes while empty (about a second after the start): answered without a session, it opens no login.
+        OrderSupport.settle(40);
+        server.awaitQuiet(200, 3000);
+        ShadowLooper.idleMainLooper();
+        assertNotNull(server.last("transaction/order/workerPendingOrder/fixedPriceRewardOrderList"));
+        Intent early = nextStarted();
+        assertTrue("no login before a tap: " + early, early == null || !LoginNewActivity.class.getName().equals(early.getComponent().getClassName()));
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         home.notLoginFragment.recyclerView.getChildAt(0).performClick();
         Intent next = nextStarted();
@@ -270,10 +278,12 @@ public class HomeOrdersTest {
         login();
         StubServer server = TestServer.get();
         openHome();
-        await(() -> ShadowDialog.getLatestDialog() instanceof ContentDialog
-                && "去审核".equals(((ContentDialog) ShadowDialog.getLatestDialog()).positiveText));
+        // the seeded pending repair pops up too; the refund reminder is the one asked for
+        ContentDialog[] shown = new ContentDialog[1];
+        await(() -> (shown[0] = (ContentDialog) ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d instanceof ContentDialog && d.isShowing() && "去审核".equals(((ContentDialog) d).positiveText)).findFirst().orElse(null)) != null);
         assertNotNull(server.last("transaction/order/afterSaleService/getAfterSaleRefundCount"));
-        ContentDialog dialog = (ContentDialog) ShadowDialog.getLatestDialog();
+        ContentDialog dialog = shown[0];
         assertEquals("去审核", dialog.positiveText);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         dialog.listener.onPositive();

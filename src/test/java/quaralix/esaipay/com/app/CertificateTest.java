@@ -180,7 +180,7 @@ public class CertificateTest {
         StubServer server = TestServer.get();
         Intent open = new Intent(RuntimeEnvironment.getApplication(), OtherSkillActivity.class).putExtra("主题", "其他证书").putExtra("Id", "CT4");
         OtherSkillActivity other = Robolectric.buildActivity(OtherSkillActivity.class, open).setup().get();
-        await(() -> "提交".equals(text(other.tvButton)));
+        await(() -> "提交".equals(text(other.tvButton)) && server.last("qualifiedWorker/locksmithCertification/getCertificationListByTypeId") != null);
         assertEquals("CT4", server.last("qualifiedWorker/locksmithCertification/getCertificationListByTypeId").param("typeId"));
         other.etZhenshixingming.setText("焊工证");
         other.findViewById(R.id.pickImage).performClick();
@@ -338,6 +338,8 @@ public class CertificateTest {
         AllOtherPlatformActivity proof = Robolectric.buildActivity(AllOtherPlatformActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AllOtherPlatformActivity.class)).setup().get();
         await(() -> "提交".equals(text(proof.tvSure)));
+        TestServer.get().awaitQuiet(300, 3000); // the screen's replies have come in
+        ShadowLooper.idleMainLooper();
         proof.etZhenshixingming.setText("某平台接单截图");
         proof.findViewById(R.id.ll_back).performClick();
         pickPhoto(proof, "proof.jpg");
@@ -383,6 +385,8 @@ public class CertificateTest {
         OtherSkillActivity other = Robolectric.buildActivity(OtherSkillActivity.class, new Intent(RuntimeEnvironment.getApplication(), OtherSkillActivity.class)
                 .putExtra("主题", "其他证书").putExtra("Id", "CT4")).setup().get();
         await(() -> "提交".equals(text(other.tvButton)));
+        TestServer.get().awaitQuiet(300, 3000); // the screen's replies have come in
+        ShadowLooper.idleMainLooper();
         other.llBottomButton.performClick();
         assertEquals("请输入证书名称", String.valueOf(ShadowToast.getTextOfLatestToast()));
         other.etZhenshixingming.setText("焊工证");

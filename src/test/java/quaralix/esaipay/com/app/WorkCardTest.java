@@ -79,7 +79,7 @@ public class WorkCardTest {
         login("13800000000");
         WorkCardActivity card = openCard();
         WorkCardBinding binding = (WorkCardBinding) card.mViewBinding;
-        await(() -> binding.nsvContent.getVisibility() == View.VISIBLE);
+        await(() -> binding.nsvContent.getVisibility() == View.VISIBLE && binding.llNoCertified.getVisibility() == View.GONE);
         assertTrue("the save row shows under the card", binding.statusLayout.isShown());
         assertFalse(binding.tvStatus.isShown());
         binding.statusLayout.performClick();

@@ -2,6 +2,7 @@ package quaralix.esaipay.com.app;
 
 import static quaralix.esaipay.com.app.OrderSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -46,12 +47,16 @@ public class AcceptanceTest {
             await(() -> TestServer.get().last("transaction/order/orderData/weixinQrCode") != null);
             assertEquals(sent(), id, TestServer.get().last("transaction/order/orderData/weixinQrCode").param("payOrderId"));
             assertEquals(View.VISIBLE, accept.llQrCode.getVisibility());
+            assertTrue("the QR code shows while the owner has not accepted", accept.ivQrCode.isShown());
 
             setField(id, "stage", "approved");
             controller.pause().resume();
             await(() -> accept.llQrCode.getVisibility() == View.GONE);
             assertEquals(sent(), View.GONE, accept.llQrCode.getVisibility());
             assertEquals(View.VISIBLE, accept.llComplete.getVisibility());
+            assertFalse("the QR code goes with its panel", accept.ivQrCode.isShown());
+            assertFalse(accept.tvDaiyezhuyanshou.isShown());
+            assertTrue("the completed panel shows its hint", accept.tvAcceptanceSuccessHint.isShown() || accept.tvAutoWithdrawalHint.isShown());
         });
     }
 

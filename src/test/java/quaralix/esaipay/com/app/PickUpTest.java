@@ -109,6 +109,13 @@ public class PickUpTest {
         assertEquals("2026121501", next.getStringExtra("pay_order_id"));
         assertTrue(next.getBooleanExtra("is_just_submitted", false));
         assertTrue("acceptance screen closes", a.isFinishing());
+
+        // the result of a normal pick-up shows 完成, not the buttons of an abnormal one
+        PickUpGoodsResultActivity r = Robolectric.buildActivity(PickUpGoodsResultActivity.class, next).setup().get();
+        OrderDetailTest.await(() -> r.mViewBinding.llNormal.getVisibility() == View.VISIBLE);
+        assertTrue(r.mViewBinding.tvBottomBack.isShown());
+        assertFalse(tagged(r, 5).isShown());
+        assertFalse(tagged(r, 6).isShown());
     }
 
     /** O61 rules: a result must be chosen, then at least two photos; nothing is sent before. */
@@ -163,6 +170,10 @@ public class PickUpTest {
         assertEquals(View.GONE, r.mViewBinding.llNormal.getVisibility());
         assertEquals("外包装破损", r.mViewBinding.tvReason.getText().toString());
         assertEquals(View.VISIBLE, r.mViewBinding.llBottomButton.getVisibility());
+        assertTrue(phone.isShown());
+        assertTrue(r.mViewBinding.tvReason.isShown());
+        assertTrue("放弃提货 shows", tagged(r, 5).isShown());
+        assertTrue("继续提货 shows", tagged(r, 6).isShown());
 
         click(tagged(r, 3)); // 呼叫
         ContentDialog call = dialog("4001231505");

@@ -260,6 +260,7 @@ class NearbyOrderFragment : BaseDataBindingFragment<NearbyOrderViewModel, Filter
         PendingOrderAdapter(null).apply {
             setOnLoadMoreListener(NoOpLoadMoreListener)
             setLoadMoreView(CustomLoadMoreView())
+            feedbackViewId = R.id.tv_more
         }
     }
 

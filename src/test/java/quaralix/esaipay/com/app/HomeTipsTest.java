@@ -184,6 +184,9 @@ public class HomeTipsTest {
         assertEquals("113.94", str(worker, "lng"));
         assertNotNull(server.last("qualifiedWorker/qualifiedWorkerService/remindFollowPublicAccount"));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        android.app.Dialog prompt = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof PermissionRequestDialog).findFirst().get();
+        String shown = OrderSupport.text(prompt.getWindow().getDecorView());
+        assertTrue("the prompt says what 去授权 is for: " + shown, shown.contains("公众号") && shown.contains("去授权"));
     }
 
     /** O14: a worker who has never received an order sees the 接单教程 bar; tapping it opens the receiving guide page and hides the bar. */

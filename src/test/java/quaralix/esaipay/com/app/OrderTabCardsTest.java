@@ -347,6 +347,7 @@ public class OrderTabCardsTest {
                 && fragment.recyclerView.getChildAt(0).findViewById(R.id.ll_center).getVisibility() == View.VISIBLE);
         View button = fragment.recyclerView.getChildAt(0).findViewById(R.id.ll_center);
         assertEquals(View.VISIBLE, button.getVisibility());
+        assertEquals("the button carries its word", "设置结算账户", OrderSupport.text(button).replace("|", ""));
         return button;
     }
 

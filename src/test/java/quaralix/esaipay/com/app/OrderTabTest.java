@@ -75,6 +75,8 @@ public class OrderTabTest {
         OrderFragment order = openOrderTab();
         assertNotNull(server.last("transaction/order/workerReceivedOrder/count"));
         assertTrue(order.tvNumberOfAppointment.getText().toString(), Integer.parseInt(order.tvNumberOfAppointment.getText().toString().trim()) >= 1);
+        android.widget.TextView label = (android.widget.TextView) ((android.view.ViewGroup) order.tvNumberOfAppointment.getParent()).getChildAt(1);
+        assertEquals("the status word sits beside its count", "待预约", label.getText().toString());
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         order.tvNumberOfAppointment.performClick();
         Intent next = nextStarted();

@@ -31,6 +31,9 @@ import quaralix.esaipay.com.app.util.glide.GlideRoundTransform;
  * and content of shared views itself.
  */
 public class PendingOrderAdapter extends BaseQuickAdapter<PendingOrderBean, BaseViewHolder> {
+  /** The one feedback control (feedbackBtn, add_order_feedback or tv_more) the owning list answers; the card shows only it. 0: none. */
+  public int feedbackViewId;
+
   public PendingOrderAdapter(List<PendingOrderBean> data) {
     super(2131493335, data);
   }
@@ -173,6 +176,9 @@ public class PendingOrderAdapter extends BaseQuickAdapter<PendingOrderBean, Base
                 ? androidx.core.content.ContextCompat.getColor(mContext, 2131100031)
                 : androidx.core.content.ContextCompat.getColor(mContext, 2131100028));
 
+    helper.setGone(R.id.feedbackBtn, feedbackViewId == quaralix.esaipay.com.app.R.id.feedbackBtn)
+        .setGone(R.id.add_order_feedback, feedbackViewId == quaralix.esaipay.com.app.R.id.add_order_feedback)
+        .setGone(R.id.tv_more, feedbackViewId == quaralix.esaipay.com.app.R.id.tv_more);
     // The clicks are delivered through the owner's item child click listener.
     helper.addOnClickListener(R.id.feedbackBtn, R.id.add_order_feedback, R.id.tv_more);
   }

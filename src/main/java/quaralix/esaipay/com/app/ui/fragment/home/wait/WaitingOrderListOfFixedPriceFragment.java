@@ -627,6 +627,7 @@ public class WaitingOrderListOfFixedPriceFragment extends BaseContentFragment
                 });
         orderAdapter.setOnItemChildClickListener(
                 new OrderFeedbackItemClickListener(this));
+        orderAdapter.feedbackViewId = R.id.feedbackBtn;
         recyclerView.setAdapter(orderAdapter);
         // The empty view is inflated against the list's parent to get its layout params, but not
         // attached, because the adapter owns where it is placed.

@@ -257,6 +257,7 @@ public class WaitingOrderListOfQuotedPriceFragment extends BaseContentFragment i
         });
 
         pendingOrderAdapter.setOnItemChildClickListener(new FeedbackClickListener(this));
+        pendingOrderAdapter.feedbackViewId = R.id.add_order_feedback;
 
         recyclerView.setAdapter(pendingOrderAdapter);
 

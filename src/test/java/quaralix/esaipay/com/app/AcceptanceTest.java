@@ -233,4 +233,30 @@ public class AcceptanceTest {
         assertEquals(sent(), "approved", field(id, "stage"));
         assertEquals("周女士", TestServer.get().last("transaction/order/orderAcceptance/savePrivacyNumberOrderOwnerAcceptance").param("receiverInfo"));
     }
+
+    /** O78 rule: a wrong owner's name fails acceptance by details (13029); the page shows why instead of its form. */
+    @Test
+    public void wrongOwnerNameShowsWhy() throws Exception {
+        login();
+        String id = copyOrder("2026120014", "toAccept");
+        AlternativeOwnerAcceptanceActivity alt = open(AlternativeOwnerAcceptanceActivity.class, "pay_order_id", id);
+        app.binding.AlternativeOwnerAcceptanceBinding b = (app.binding.AlternativeOwnerAcceptanceBinding) alt.mViewBinding;
+        await(() -> b.tabLayout.getTabCount() == 2);
+        b.viewPager.setCurrentItem(1);
+        await(() -> alt.infoFragment != null && alt.infoFragment.rvInfo != null && alt.infoFragment.rvInfo.getChildCount() > 2);
+        int wrong = 0;
+        while ("周女士".equals(alt.infoFragment.selectBeans.get(wrong).getContent())) wrong++;
+        alt.infoFragment.etPhoneNumber.setText("13700000014");
+        click(alt.infoFragment.rvInfo.getChildAt(wrong));
+        click(b.subtitleText);
+        ContentDialog[] shown = new ContentDialog[1];
+        await(() -> (shown[0] = (ContentDialog) ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d instanceof ContentDialog && "确定验收".equals(((ContentDialog) d).positiveText)).findFirst().orElse(null)) != null);
+        shown[0].listener.onPositive();
+        await(() -> alt.infoFragment.llError.isShown());
+        assertTrue(sent(), alt.infoFragment.llError.isShown());
+        assertFalse(alt.infoFragment.etPhoneNumber.isShown());
+        assertTrue(text(alt.infoFragment.llError), text(alt.infoFragment.llError).contains("业主信息验证失败"));
+        assertEquals("toAccept", field(id, "stage"));
+    }
 }

@@ -116,6 +116,8 @@ public class QuoteJobsTest {
         ReceivedOrderListFragment w = waiting;
         await(() -> text(w.recyclerView).contains("电动窗帘安装"));
         assertTrue(text(w.recyclerView), text(w.recyclerView).contains("电动窗帘安装") && !text(w.recyclerView).contains("阳台晾衣架安装"));
+        ShadowLooper.idleMainLooper();
+        assertTrue("the list lies in the screen's pager, not in the toolbar", w.recyclerView.isShown() && w.recyclerView.getWidth() > 0 && w.recyclerView.getHeight() > 0);
 
         binding.tabLayout.getTabAt(1).select();
         ShadowLooper.idleMainLooper();

@@ -117,8 +117,9 @@ public class HomeOrdersTest {
         assertEquals(first.getPayOrderId(), next.getStringExtra("Id"));
     }
 
-    /** O07: logged out, the Home tab lists open orders; tapping one leads to the login screen. */
+    /** O07: logged out, the Home tab lists open orders (on a phone-sized screen, with room for them); tapping one leads to the login screen. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp")
     public void loggedOutListLeadsToLogin() throws Exception {
         StubServer server = TestServer.get();
         locateAt(22.54, 113.94);
@@ -129,6 +130,11 @@ public class HomeOrdersTest {
         assertNotNull(server.last("transaction/order/notLoginOrderListService/notLoginOrderList"));
         String shown = text(home.notLoginFragment.recyclerView);
         assertTrue(shown, shown.contains("智能门锁安装"));
+        View box = (View) home.notLoginFragment.recyclerView.getParent();
+        assertTrue("the list has room: " + box.getHeight(), box.getHeight() > 120 * box.getResources().getDisplayMetrics().density);
+        View card = home.notLoginFragment.recyclerView.getChildAt(0);
+        assertFalse("no feedback control logged out", card.findViewById(R.id.feedbackBtn).isShown()
+                || card.findViewById(R.id.add_order_feedback).isShown() || card.findViewById(R.id.tv_more).isShown());
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         home.notLoginFragment.recyclerView.getChildAt(0).performClick();
         Intent next = nextStarted();
@@ -220,6 +226,9 @@ public class HomeOrdersTest {
         View list = nearby.mViewBinding.itemList;
         String shown = text(list);
         assertTrue(shown, shown.contains("智能门锁安装") && shown.contains("km") && shown.contains("我的报价"));
+        View card = ((ViewGroup) list).getChildAt(0);
+        assertTrue("the nearby card shows the 更多 its list answers", card.findViewById(R.id.tv_more).isShown());
+        assertFalse(card.findViewById(R.id.feedbackBtn).isShown() || card.findViewById(R.id.add_order_feedback).isShown());
         PendingOrderBean first = (PendingOrderBean) nearby.getAdapter().getData().get(0);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         ((ViewGroup) list).getChildAt(0).performClick();

@@ -279,6 +279,8 @@ public class StartShellTest {
         android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertNotNull(popup);
         assertTrue(popup.isShowing());
+        String guide = OrderSupport.text(popup.getContentView());
+        assertTrue("the guide shows its words: " + guide, guide.contains("消息"));
         assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("esaipay_worker", 0)
                 .getBoolean("key_boolean_isShownMessageGuidePw", false));
         popup.getContentView().performClick();

@@ -4,6 +4,7 @@ import static quaralix.esaipay.com.app.OrderSupport.text;
 import static quaralix.esaipay.com.app.OrderSupport.await;
 import static quaralix.esaipay.com.app.OrderSupport.login;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -117,8 +118,9 @@ public class HomeOrdersTest {
         assertEquals(first.getPayOrderId(), next.getStringExtra("Id"));
     }
 
-    /** O07: logged out, the Home tab lists open orders; tapping one leads to the login screen. */
+    /** O07: logged out, the Home tab lists open orders (on a phone-sized screen, with room for them); tapping one leads to the login screen. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp")
     public void loggedOutListLeadsToLogin() throws Exception {
         StubServer server = TestServer.get();
         locateAt(22.54, 113.94);
@@ -136,6 +138,11 @@ public class HomeOrdersTest {
         assertNotNull(server.last("transaction/order/workerPendingOrder/fixedPriceRewardOrderList"));
         Intent early = nextStarted();
         assertTrue("no login before a tap: " + early, early == null || !LoginNewActivity.class.getName().equals(early.getComponent().getClassName()));
+        View box = (View) home.notLoginFragment.recyclerView.getParent();
+        assertTrue("the list has room: " + box.getHeight(), box.getHeight() > 120 * box.getResources().getDisplayMetrics().density);
+        View card = home.notLoginFragment.recyclerView.getChildAt(0);
+        assertFalse("no feedback control logged out", card.findViewById(R.id.feedbackBtn).isShown()
+                || card.findViewById(R.id.add_order_feedback).isShown() || card.findViewById(R.id.tv_more).isShown());
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         home.notLoginFragment.recyclerView.getChildAt(0).performClick();
         Intent next = nextStarted();
@@ -227,6 +234,9 @@ public class HomeOrdersTest {
         View list = nearby.mViewBinding.itemList;
         String shown = text(list);
         assertTrue(shown, shown.contains("智能门锁安装") && shown.contains("km") && shown.contains("我的报价"));
+        View card = ((ViewGroup) list).getChildAt(0);
+        assertTrue("the nearby card shows the 更多 its list answers", card.findViewById(R.id.tv_more).isShown());
+        assertFalse(card.findViewById(R.id.feedbackBtn).isShown() || card.findViewById(R.id.add_order_feedback).isShown());
         PendingOrderBean first = (PendingOrderBean) nearby.getAdapter().getData().get(0);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         ((ViewGroup) list).getChildAt(0).performClick();
@@ -317,8 +327,12 @@ public class HomeOrdersTest {
         login();
         WaitingOrderListOfFixedPriceFragment list = openHome().fixedPriceFragment;
         PendingOrderBean first = (PendingOrderBean) list.orderAdapter.getData().get(0);
+        View card = list.recyclerView.getChildAt(0);
+        assertTrue("the card shows the 反馈 its list answers", card.findViewById(R.id.feedbackBtn).isShown());
+        assertFalse(card.findViewById(R.id.add_order_feedback).isShown());
+        assertFalse(card.findViewById(R.id.tv_more).isShown());
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        list.recyclerView.getChildAt(0).findViewById(R.id.feedbackBtn).performClick();
+        card.findViewById(R.id.feedbackBtn).performClick();
         Intent next = nextStarted();
         assertNotNull("feedback opened", next);
         assertEquals(OrderFeedbackActivity.class.getName(), next.getComponent().getClassName());

@@ -352,6 +352,7 @@ public class OrderTabCardsTest {
         });
         View button = fragment.recyclerView.getChildAt(row[0]).findViewById(R.id.ll_center);
         assertEquals(View.VISIBLE, button.getVisibility());
+        assertEquals("the button carries its word", "设置结算账户", OrderSupport.text(button).replace("|", ""));
         return button;
     }
 

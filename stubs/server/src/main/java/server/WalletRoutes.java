@@ -310,7 +310,7 @@ final class WalletRoutes {
             for (JsonElement e : penalties(s, me)) {
                 JsonObject p = e.getAsJsonObject();
                 if ((id == null || id.equals(Api.str(p, "id"))) && "WaitPay".equals(Api.str(p, "status"))) {
-                    return Api.ok(Api.obj("id", Api.str(p, "id"), "penaltyMoney", Api.num(p, "amount"), "reason", Api.str(p, "reason"), "penaltyBaseOn", "订单" + Api.str(p, "payOrderId"),
+                    return Api.ok(Api.obj("id", Api.str(p, "id"), "penaltyMoney", Api.num(p, "amount"), "reason", Api.str(p, "reason"), "penaltyBaseOn", Api.str(p, "payOrderId"),
                             "dateCreated", Api.str(p, "time"), "dateCreatedStr", Api.str(p, "time"), "customerServiceId", null));
                 }
             }

@@ -363,19 +363,15 @@ public class QuoteJobsTest {
         assertEquals("模板4", quote.messageTempAdapter.getData().get(2).getContent());
     }
 
-    /** Makes the seeded penalty overdue, submits a quote and waits for the 13071 penalty dialog (立即支付) that stops it. */
-    private static app.ui.dialog.common.ContentDialog quoteBlockedByPenalty(String id) throws Exception {
+    /** The seeded 13800000022 owes penalty 5002, overdue since its dueTime: from the detail of the open quote order 2026120003, 立即报价 opens the quote screen; the quote submitted, the server answers 13071 and the app shows the penalty dialog (立即支付). */
+    private static app.ui.dialog.common.ContentDialog quoteBlockedByPenalty() throws Exception {
         StubServer server = TestServer.get();
-        Object state = StubServer.class.getField("state").get(server);
-        synchronized (state) {
-            Object list = state.getClass().getMethod("getAsJsonArray", String.class).invoke(state, "penalties");
-            Object p = list.getClass().getMethod("get", int.class).invoke(list, 0);
-            p.getClass().getMethod("addProperty", String.class, String.class).invoke(p, "dueTime", "2026-12-10 10:00:00");
-        }
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NextQuoteActivity.class);
-        intent.putExtra("Id", id);
-        intent.putExtra("orderType", 1);
-        intent.putExtra("listType", "waitingOrderList");
+        FixedPriceActivity detail = GrabTest.openDetail(OVERDUE_ORDER, "waitingOrderList", "立即报价");
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        detail.findViewById(R.id.ll_main_button).performClick();
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(NextQuoteActivity.class.getName(), intent.getComponent().getClassName());
         quote = Robolectric.buildActivity(NextQuoteActivity.class, intent).setup().get();
         await(() -> server.last("transaction/order/quoteService/getWorkerQuoteAmountConfig") != null);
         quote.bindCode.setText("260");
@@ -385,17 +381,22 @@ public class QuoteJobsTest {
         return (app.ui.dialog.common.ContentDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
     }
 
+    /** The seeded open quote order the worker with the overdue penalty quotes on. */
+    private static final String OVERDUE_ORDER = "2026120003";
+
     private static NextQuoteActivity quote;
 
     /** O30: a penalty left unpaid past its due time stops the quote (13071); the app offers 立即支付, the worker pays from the wallet with the pay password and sees the success screen. */
     @Test
     public void overduePenaltyPaidFromWallet() throws Exception {
-        login();
+        login("13800000022");
         StubServer server = TestServer.get();
-        String id = GrabTest.newOrder("2026120003", "waitQuote");
-        app.ui.dialog.common.ContentDialog pay = quoteBlockedByPenalty(id);
+        String id = OVERDUE_ORDER;
+        app.ui.dialog.common.ContentDialog pay = quoteBlockedByPenalty();
         assertEquals("立即支付", pay.positiveText);
         assertNotNull(server.last("transaction/order/afterSaleService/waitHandleTraderPenalties"));
+        String shown = OrderSupport.text(pay.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("订单 2026120021 存在因“未按时上传完工照片”而造成的20元损失费用"));
         assertEquals(0, quoteCount(id));
 
         pay.findViewById(2131298116).performClick();
@@ -407,8 +408,8 @@ public class QuoteJobsTest {
         MoneySupport.typePin(quote.debtPayDialogBuilder.getPayView(), "123456");
         await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
 
-        assertEquals("5001", server.last("api/Wallet/WalletPayPenalty").param("id"));
-        assertEquals("\"Paid\"", MoneySupport.get("penalties", "0", "status"));
+        assertEquals("5002", server.last("api/Wallet/WalletPayPenalty").param("id"));
+        assertEquals("\"Paid\"", MoneySupport.get("penalties", "1", "status"));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(quaralix.esaipay.com.app.ui.activity.order.shouhouweixiu.zhifuchenggong.ChongzhichenggongActivity.class.getName(), next.getComponent().getClassName());
@@ -418,16 +419,16 @@ public class QuoteJobsTest {
     @Test
     public void penaltyAlipayCancelledStaysUnpaid() throws Exception {
         com.alipay.sdk.app.PayTask.reset(); // Alipay answers "cancelled"
-        login();
+        login("13800000022");
         StubServer server = TestServer.get();
-        quoteBlockedByPenalty(GrabTest.newOrder("2026120003", "waitQuote")).findViewById(2131298116).performClick();
+        quoteBlockedByPenalty().findViewById(2131298116).performClick();
         await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof app.view.dialog.paytype.PayTypeDialog);
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.layout_bank).performClick();
         await(() -> "用户中途取消".equals(toast()));
 
-        assertEquals("5001", server.last("api/Wallet/DoAlipayPenalty").param("id"));
+        assertEquals("5002", server.last("api/Wallet/DoAlipayPenalty").param("id"));
         assertTrue("handed to Alipay", !com.alipay.sdk.app.PayTask.getPaidOrders().isEmpty());
         assertEquals("用户中途取消", toast());
-        assertEquals("\"WaitPay\"", MoneySupport.get("penalties", "0", "status"));
+        assertEquals("\"WaitPay\"", MoneySupport.get("penalties", "1", "status"));
     }
 }

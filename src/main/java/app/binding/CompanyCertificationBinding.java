@@ -67,7 +67,7 @@ public abstract class CompanyCertificationBinding extends ViewDataBinding {
     public final TextView tvOcrCreditCode; // the infoText7 view, under the name the J3 observers use
     public final TextView tvOcrLegalPerson; // the infoText8 view, under the name the J3 observers use
     public final TextView tvUploadTitle; // the infoText1 view, under the name the J3 observers use
-    public final RelativeLayout viewPlaceholder; // the titleLayout view, under the name the J3 observers use
+    public final ImageView viewPlaceholder; // the imageBack view, the picture's frame (hidden until a pick), under the name the J3 observers use
     public final ImageView ivPicture; // the imageLicense view, under the name the J3 observers use
     public final ImageView layoutPicture; // the imageBack view, under the name the J3 observers use
     public final RelativeLayout layoutTip; // the titleLayout view, under the name the J3 observers use
@@ -136,7 +136,7 @@ public abstract class CompanyCertificationBinding extends ViewDataBinding {
         this.tvOcrCreditCode = infoText7;
         this.tvOcrLegalPerson = infoText8;
         this.tvUploadTitle = infoText1;
-        this.viewPlaceholder = titleLayout;
+        this.viewPlaceholder = imageBack;
         this.ivPicture = imageLicense;
         this.layoutPicture = imageBack;
         this.layoutTip = titleLayout;

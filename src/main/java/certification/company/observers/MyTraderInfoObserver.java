@@ -45,7 +45,7 @@ public final class MyTraderInfoObserver implements Observer {
                 .append(TypeUtilsKt.J0(payload.getIdentityName()))
                 .append("的企业营业执照")
                 .toString());
-        // The licence sample shows in the picture area, which stays the tap that picks the photo.
+        ctx.mViewBinding.viewPlaceholder.setVisibility(View.GONE);
         ctx.mViewBinding.ivLicense.setVisibility(View.VISIBLE);
 
         // Only status "2" shows the certified layout. Any other value resets the page to the

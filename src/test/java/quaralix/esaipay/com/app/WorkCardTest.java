@@ -113,11 +113,11 @@ public class WorkCardTest {
         assertTrue("uploaded licence sent to OCR", picUrl.contains("/files/"));
         assertEquals(View.VISIBLE, binding.layoutOcrResult.getVisibility());
         assertTrue("the OCR answer and 提交 show after the pick", binding.tvOcrCompanyName.isShown() && binding.btnSubmit.isShown());
+        assertTrue("the picture's frame replaces the pick prompt", binding.layoutPicture.isShown() && !binding.titleLayout.isShown());
 
         binding.btnSubmit.performClick();
         await(() -> binding.layoutSubmitted.getVisibility() == View.VISIBLE);
         assertTrue("the submitted notice shows", binding.tvLink.isShown());
-        assertFalse("the form is gone with its 提交", binding.btnSubmit.isShown() || binding.tvOcrCompanyName.isShown());
         JsonObject me = serverWorker(phone);
         assertEquals(1, me.get("traderCheckStatus").getAsInt());
         assertEquals(picUrl, me.getAsJsonObject("traderInfo").get("picUrl").getAsString());

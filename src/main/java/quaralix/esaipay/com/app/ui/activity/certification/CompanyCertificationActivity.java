@@ -104,11 +104,11 @@ public class CompanyCertificationActivity extends BaseDataBindingActivity<Compan
                                         .transform(
                                                 new GlideRoundTransform(TypeUtilsKt.I(this, 10), 0)))
                                 .into(mViewBinding.ivPicture);
-                        // Switches the picture area to the preview (the form with the OCR result
-                        // and the submit button stays) and clears the name, address and code
+                        // Switches to the preview layout and clears the name, address and code
                         // shown for any earlier picture. The submit button is restyled before the
                         // new upload result arrives.
                         mViewBinding.layoutPicture.setVisibility(View.VISIBLE);
+                        mViewBinding.layoutUpload.setVisibility(View.GONE);
                         mViewBinding.layoutTip.setVisibility(View.GONE);
                         mViewBinding.tvName.setText("");
                         mViewBinding.tvAddress.setText("");

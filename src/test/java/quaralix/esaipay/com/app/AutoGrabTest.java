@@ -97,6 +97,10 @@ public class AutoGrabTest {
         assertNotNull(server.last("transaction/order/autoReceiveOrder/saveServiceType"));
         assertTrue(worker("autoReceive"), worker("autoReceive").contains("\"serviceTypes\":[\"INSTALL\",\"REPAIR\"]"));
         assertEquals("已设置", auto.orderInfo.getServiceType());
+        android.widget.TextView value = auto.mViewBinding.serviceTypeStatusText;
+        await(() -> "已设置".equals(value.getText().toString()));
+        assertTrue("the 服务类型 row shows its value", value.isShown());
+        assertEquals("服务类型", ((android.widget.TextView) ((ViewGroup) value.getParent()).getChildAt(0)).getText().toString());
     }
 
     /** O19: 抢单范围 checks the home address, loads the ranges; picking 20 and 保存 stores range 20. */

@@ -166,7 +166,10 @@ public class AutoGrabTest {
     public void autoQuoteSavesRange() throws Exception {
         StubServer server = TestServer.get();
         AutoQuoteActivity auto = openAutoQuote();
-        ((app.binding.AutoQuoteBindingImpl) auto.mViewBinding).onItemClick(4, null);
+        app.binding.AutoQuoteBindingImpl binding = (app.binding.AutoQuoteBindingImpl) auto.mViewBinding;
+        await(() -> binding.rangeStatusText.getText().length() > 0);
+        assertTrue("the 订单范围 row holds its value", binding.rangeStatusText.isShown() && binding.rangeStatusText.getParent() == binding.mboundView4);
+        binding.mboundView4.performClick();
         await(() -> showing(auto.popupWindow));
         View popup = auto.popupWindow.getContentView();
         ((ViewGroup) popup.findViewById(R.id.scope_recycler)).getChildAt(3).performClick();
@@ -184,7 +187,9 @@ public class AutoGrabTest {
         StubServer server = TestServer.get();
         AutoQuoteActivity auto = openAutoQuote();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        ((app.binding.AutoQuoteBindingImpl) auto.mViewBinding).onItemClick(5, null);
+        app.binding.AutoQuoteBindingImpl binding = (app.binding.AutoQuoteBindingImpl) auto.mViewBinding;
+        assertTrue("the category row holds its value", binding.categoryStatusText.getParent() == binding.mboundView6);
+        binding.mboundView6.performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("category screen", next);
         assertEquals(QuoteCategoryAndPriceActivity.class.getName(), next.getComponent().getClassName());

@@ -165,7 +165,10 @@ public class CreditTest {
         EvaluationCenterActivity reviews = open(EvaluationCenterActivity.class);
         await(() -> reviews.getEvaluationList().size() == 3);
         assertNotNull(server.last("qualifiedWorker/worker/evaluate/statistic"));
-        reviews.mViewBinding.mHandler.switchTab(15);
+        app.binding.EvaluationCenterBindingImpl binding = (app.binding.EvaluationCenterBindingImpl) reviews.mViewBinding;
+        await(() -> binding.tvNumberOfBad.getText().length() > 0);
+        assertEquals("the 差评 tab shows its word and count", java.util.Arrays.asList("差评", "1"), texts(binding.mboundView4));
+        binding.mboundView4.performClick();
         await(() -> reviews.getEvaluationList().size() == 1);
         assertEquals("15", server.last("qualifiedWorker/worker/evaluate/page").param("key"));
         assertEquals("迟到一小时", reviews.getEvaluationList().get(0).getCommentContent());

@@ -99,6 +99,10 @@ public class AutoGrabTest {
         assertNotNull(server.last("transaction/order/autoReceiveOrder/saveServiceType"));
         assertTrue(worker("autoReceive"), worker("autoReceive").contains("\"serviceTypes\":[\"INSTALL\",\"REPAIR\"]"));
         assertEquals("已设置", auto.orderInfo.getServiceType());
+        android.widget.TextView value = auto.mViewBinding.serviceTypeStatusText;
+        await(() -> "已设置".equals(value.getText().toString()));
+        assertTrue("the 服务类型 row shows its value", value.isShown());
+        assertEquals("服务类型", ((android.widget.TextView) ((ViewGroup) value.getParent()).getChildAt(0)).getText().toString());
     }
 
     /** O19: 抢单范围 checks the home address, loads the ranges; picking 20 and 保存 stores range 20. */
@@ -164,7 +168,10 @@ public class AutoGrabTest {
     public void autoQuoteSavesRange() throws Exception {
         StubServer server = TestServer.get();
         AutoQuoteActivity auto = openAutoQuote();
-        ((app.binding.AutoQuoteBindingImpl) auto.mViewBinding).onItemClick(4, null);
+        app.binding.AutoQuoteBindingImpl binding = (app.binding.AutoQuoteBindingImpl) auto.mViewBinding;
+        await(() -> binding.rangeStatusText.getText().length() > 0);
+        assertTrue("the 订单范围 row holds its value", binding.rangeStatusText.isShown() && binding.rangeStatusText.getParent() == binding.mboundView4);
+        binding.mboundView4.performClick();
         await(() -> showing(auto.popupWindow));
         View popup = auto.popupWindow.getContentView();
         ((ViewGroup) popup.findViewById(R.id.scope_recycler)).getChildAt(3).performClick();
@@ -197,7 +204,9 @@ public class AutoGrabTest {
         StubServer server = TestServer.get();
         AutoQuoteActivity auto = openAutoQuote();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        ((app.binding.AutoQuoteBindingImpl) auto.mViewBinding).onItemClick(5, null);
+        app.binding.AutoQuoteBindingImpl binding = (app.binding.AutoQuoteBindingImpl) auto.mViewBinding;
+        assertTrue("the category row holds its value", binding.categoryStatusText.getParent() == binding.mboundView6);
+        binding.mboundView6.performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("category screen", next);
         assertEquals(QuoteCategoryAndPriceActivity.class.getName(), next.getComponent().getClassName());

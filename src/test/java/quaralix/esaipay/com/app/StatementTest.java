@@ -51,7 +51,7 @@ public class StatementTest {
         assertEquals(id, next.getStringExtra("id"));
     }
 
-    /** M16: a failed withdrawal's record shows its details and a button that leads to fixing the withdrawal account; a successful one shows no such button. */
+    /** M16: a failed withdrawal's record (the seeded 13800000036's 6362) shows its status, reason and a button that leads to fixing the withdrawal account; a successful one shows no such button. */
     @Test
     public void failedWithdrawalRecordLeadsToAccounts() throws Exception {
         MoneySupport.login();
@@ -61,23 +61,20 @@ public class StatementTest {
         assertEquals("提现金额（元）", paid.tvType.getText().toString());
         assertFalse("no fix button on a successful withdrawal", paid.tvButton.isShown());
 
-        String old = MoneySupport.put("\"支付宝账户异常\"", "failReason", "wallet", "records", "1");
-        try {
-            Intent intent = new Intent(RuntimeEnvironment.getApplication(), PaymentRecordDetailsActivity.class).putExtra("id", "6002");
-            PaymentRecordDetailsActivity detail = MoneySupport.open(PaymentRecordDetailsActivity.class, intent);
-            await(() -> detail.tvType.getText().length() > 0);
+        OrderSupport.login("13800000036");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PaymentRecordDetailsActivity.class).putExtra("id", "6362");
+        PaymentRecordDetailsActivity detail = MoneySupport.open(PaymentRecordDetailsActivity.class, intent);
+        await(() -> "80.00".equals(detail.tvMoney.getText().toString()) && detail.tvButton.isShown());
 
-            assertEquals("6002", MoneySupport.server().last("paycenter/account/workerPaymentDetail").param("id"));
-            assertEquals("提现金额（元）", detail.tvType.getText().toString());
-            assertEquals("-", detail.tvMoneyType.getText().toString());
-            assertEquals("300.00", detail.tvMoney.getText().toString());
-            assertEquals("支出明细", detail.toolbarTitle.getText().toString());
-            assertTrue("fix button shown for the failed withdrawal", detail.tvButton.isShown());
-            detail.tvButton.performClick();
-            assertEquals(CashAccountActivity.class.getName(), MoneySupport.nextStarted().getComponent().getClassName());
-        } finally {
-            MoneySupport.put(old, "failReason", "wallet", "records", "1");
-        }
+        assertEquals("6362", MoneySupport.server().last("paycenter/account/workerPaymentDetail").param("id"));
+        assertEquals("提现金额（元）", detail.tvType.getText().toString());
+        assertEquals("-", detail.tvMoneyType.getText().toString());
+        assertEquals("支出明细", detail.toolbarTitle.getText().toString());
+        String rows = OrderSupport.text(detail.rvContent);
+        assertTrue(rows, rows.contains("交易状态：|") && rows.contains("|提现失败|") && rows.contains("失败原因：|") && rows.contains("|支付宝账户已注销|"));
+        assertTrue("fix button shown for the failed withdrawal", detail.tvButton.isShown());
+        detail.tvButton.performClick();
+        assertEquals(CashAccountActivity.class.getName(), MoneySupport.nextStarted().getComponent().getClassName());
     }
 
     /** M18: income statistics show the server's income totals and order counts. */
@@ -134,6 +131,11 @@ public class StatementTest {
         assertEquals(entry.getId(), detail.tvOrderId.getText().toString());
         assertEquals("收入时间：", detail.tvTimeType.getText().toString());
         assertEquals("已到账", detail.tvStatus.getText().toString());
+
+        // The frozen income (6003) shows its status in the words the app shows.
+        bill.mViewBinding.recyclerView.getChildAt(1).performClick();
+        IncomeDetailsActivity frozen = MoneySupport.open(IncomeDetailsActivity.class, MoneySupport.nextStarted());
+        assertEquals("冻结中", frozen.tvStatus.getText().toString());
     }
 
     /** M21 (legacy, no launcher): the old wallet-records screen lists the records from the paged legacy call. */

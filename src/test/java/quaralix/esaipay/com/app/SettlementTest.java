@@ -117,12 +117,11 @@ public class SettlementTest {
         assertEquals(AddBankCardActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** O87: an approved auto-withdraw order without an auto-withdraw account checks the server and offers the protocol screen. */
+    /** O87: an approved auto-withdraw order without an auto-withdraw account (the seeded 2026120013) checks the server and offers the protocol screen. */
     @Test
     public void autoWithdrawOrderOpensProtocol() throws Exception {
         login();
-        String id = copyOrder("2026120009", "approved");
-        setOrder(id, "isAutoWithdraw", true);
+        String id = "2026120013";
         FixedPriceActivity detail = open(FixedPriceActivity.class, "Id", id);
         await(() -> detail.autoWithdrawPayload != null);
         assertNotNull(sent(), TestServer.get().last("qualifiedWorker/workerAccount/requiredSetAutoAccount"));

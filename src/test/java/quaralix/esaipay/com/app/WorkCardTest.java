@@ -118,9 +118,42 @@ public class WorkCardTest {
         binding.btnSubmit.performClick();
         await(() -> binding.layoutSubmitted.getVisibility() == View.VISIBLE);
         assertTrue("the submitted notice shows", binding.tvLink.isShown());
+        assertTrue("the notice covers the pick form's 提交 and OCR answer", inside(binding.layoutSubmitted, viewOnTop(company, binding.btnSubmit))
+                && inside(binding.layoutSubmitted, viewOnTop(company, binding.tvOcrCompanyName)));
         JsonObject me = serverWorker(phone);
         assertEquals(1, me.get("traderCheckStatus").getAsInt());
         assertEquals(picUrl, me.getAsJsonObject("traderInfo").get("picUrl").getAsString());
+    }
+
+    /** The view a user sees (and taps) at the middle of v: the last drawn shown view under that point that paints something. */
+    static View viewOnTop(android.app.Activity activity, View v) {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        return hit(activity.getWindow().getDecorView(), at[0] + v.getWidth() / 2, at[1] + v.getHeight() / 2);
+    }
+
+    private static View hit(View view, int x, int y) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        if (view.getVisibility() != View.VISIBLE || x < at[0] || y < at[1] || x >= at[0] + view.getWidth() || y >= at[1] + view.getHeight())
+            return null;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                View top = hit(group.getChildAt(i), x, y);
+                if (top != null)
+                    return top;
+            }
+            return view.getBackground() != null ? view : null;
+        }
+        return view;
+    }
+
+    static boolean inside(View part, View v) {
+        for (Object p = v; p instanceof View; p = ((View) p).getParent())
+            if (p == part)
+                return true;
+        return false;
     }
 
     /** W04: a verified worker who has not signed reads the commitment and agrees; the server records the signature and the signed picture replaces the form. */

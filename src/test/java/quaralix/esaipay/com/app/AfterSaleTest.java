@@ -73,10 +73,13 @@ public class AfterSaleTest {
         assertEquals("toAppointment", field(id, "stage"));
     }
 
+    /** The seeded worker whose after-sales repair 2026121601 waits for its answer. */
+    private static final String REPAIR_WORKER = "13800000037";
+
     /** O89: on the detail of the seeded after-sales repair waiting for its original worker, 同意售后 takes the repair back; the detail prompts to book the visit. */
     @Test
     public void agreeAfterSaleRepair() throws Exception {
-        login();
+        login(REPAIR_WORKER);
         String id = "2026121601";
         FixedPriceActivity detail = open(FixedPriceActivity.class, "Id", id);
         await(() -> detail.orderDetail != null && detail.llBottomAfterSalesOrder.isShown());
@@ -92,7 +95,7 @@ public class AfterSaleTest {
     /** O90: 拒绝售后 sends the reason; the after-sales order leaves the worker and the success toast shows. */
     @Test
     public void refuseAfterSaleRepair() throws Exception {
-        login();
+        login(REPAIR_WORKER);
         String id = "2026121601";
         Jujueshouhouctivity refuse = open(Jujueshouhouctivity.class, "Id", id);
         ((EditText) refuse.findViewById(R.id.edit_jujueliyou)).setText("非安装问题，产品本身损坏");

@@ -41,13 +41,17 @@ public class HomeTipsTest {
     private static final String PHONE = "13800000000";
 
     private static void login() throws InterruptedException {
+        login(PHONE);
+    }
+
+    private static void login(String phone) throws InterruptedException {
         StubServer server = TestServer.get();
-        server.codes.remove(PHONE);
+        server.codes.remove(phone);
         LoginNewActivity login = Robolectric.buildActivity(LoginNewActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.et_phone)).setText(PHONE);
+        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
         login.findViewById(R.id.tv_count_down).performClick();
-        await(() -> server.codes.containsKey(PHONE));
-        ((EditText) login.findViewById(R.id.et_code)).setText(server.codes.get(PHONE));
+        await(() -> server.codes.containsKey(phone));
+        ((EditText) login.findViewById(R.id.et_code)).setText(server.codes.get(phone));
         login.findViewById(R.id.iv_check).performClick();
         login.findViewById(R.id.tv_login).performClick();
         await(login::isFinishing);
@@ -116,7 +120,7 @@ public class HomeTipsTest {
     /** O09: the seeded pending after-sales repair pops up on refreshing the Home list; accepting it tells the server and offers 立即预约, which opens the booking screen (售后维修). */
     @Test
     public void repairPopupAcceptAndBook() throws Exception {
-        login();
+        login("13800000037"); // the seeded worker whose repair 2026121601 waits
         StubServer server = TestServer.get();
         HomeNewFragment home = openHome();
         WaitingOrderListOfFixedPriceFragment list = home.fixedPriceFragment;

@@ -386,7 +386,7 @@ public class MeTest {
         page.findViewById(2131297408).performClick();
         ShadowLooper.idleMainLooper();
         ShadowDialog.getLatestDialog().findViewById(2131298116).performClick();
-        await(() -> app.util.OrderHelper.getUserInfo() == null);
+        await(() -> app.util.OrderHelper.getUserInfo() == null && server.last("qualifiedWorker/accounts/logout") != null);
         assertNotNull(server.last("qualifiedWorker/accounts/logout"));
         assertEquals(LoginNewActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }

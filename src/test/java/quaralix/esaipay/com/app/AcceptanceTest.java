@@ -212,24 +212,12 @@ public class AcceptanceTest {
     public void acceptOnOwnersBehalfWithDetails() throws Exception {
         login();
         String id = copyOrder("2026120014", "toAccept");
-        AlternativeOwnerAcceptanceActivity alt = open(AlternativeOwnerAcceptanceActivity.class, "pay_order_id", id);
-        app.binding.AlternativeOwnerAcceptanceBinding b = (app.binding.AlternativeOwnerAcceptanceBinding) alt.mViewBinding;
-        await(() -> b.tabLayout.getTabCount() == 2);
-        assertEquals("17000000014转8014", b.tvPhoneExtension.getText().toString());
-        b.viewPager.setCurrentItem(1);
-        await(() -> alt.infoFragment != null && alt.infoFragment.rvInfo != null && alt.infoFragment.rvInfo.getChildCount() > 2);
+        AlternativeOwnerAcceptanceActivity alt = openDetailsTab(id);
+        assertEquals("17000000014转8014", ((app.binding.AlternativeOwnerAcceptanceBinding) alt.mViewBinding).tvPhoneExtension.getText().toString());
         java.util.List<String> names = new java.util.ArrayList<>();
         alt.infoFragment.selectBeans.forEach(n -> names.add(n.getContent()));
         assertTrue(names.toString(), names.contains("周女士") && names.size() > 2);
-        alt.infoFragment.etPhoneNumber.setText("13700000014");
-        click(alt.infoFragment.rvInfo.getChildAt(names.indexOf("周女士")));
-        click(b.subtitleText);
-        ContentDialog[] shown = new ContentDialog[1];
-        await(() -> (shown[0] = (ContentDialog) ShadowDialog.getShownDialogs().stream()
-                .filter(d -> d instanceof ContentDialog && "确定验收".equals(((ContentDialog) d).positiveText)).findFirst().orElse(null)) != null);
-        ContentDialog confirm = shown[0];
-        assertNotNull(sent(), confirm);
-        confirm.listener.onPositive();
+        confirmDetails(alt, names.indexOf("周女士"));
         await(() -> "approved".equals(fieldOrNull(id, "stage")));
         assertEquals(sent(), "approved", field(id, "stage"));
         assertEquals("周女士", TestServer.get().last("transaction/order/orderAcceptance/savePrivacyNumberOrderOwnerAcceptance").param("receiverInfo"));
@@ -240,24 +228,36 @@ public class AcceptanceTest {
     public void wrongOwnerNameShowsWhy() throws Exception {
         login();
         String id = copyOrder("2026120014", "toAccept");
-        AlternativeOwnerAcceptanceActivity alt = open(AlternativeOwnerAcceptanceActivity.class, "pay_order_id", id);
-        app.binding.AlternativeOwnerAcceptanceBinding b = (app.binding.AlternativeOwnerAcceptanceBinding) alt.mViewBinding;
-        await(() -> b.tabLayout.getTabCount() == 2);
-        b.viewPager.setCurrentItem(1);
-        await(() -> alt.infoFragment != null && alt.infoFragment.rvInfo != null && alt.infoFragment.rvInfo.getChildCount() > 2);
+        AlternativeOwnerAcceptanceActivity alt = openDetailsTab(id);
         int wrong = 0;
         while ("周女士".equals(alt.infoFragment.selectBeans.get(wrong).getContent())) wrong++;
-        alt.infoFragment.etPhoneNumber.setText("13700000014");
-        click(alt.infoFragment.rvInfo.getChildAt(wrong));
-        click(b.subtitleText);
-        ContentDialog[] shown = new ContentDialog[1];
-        await(() -> (shown[0] = (ContentDialog) ShadowDialog.getShownDialogs().stream()
-                .filter(d -> d instanceof ContentDialog && "确定验收".equals(((ContentDialog) d).positiveText)).findFirst().orElse(null)) != null);
-        shown[0].listener.onPositive();
+        confirmDetails(alt, wrong);
         await(() -> alt.infoFragment.llError.isShown());
         assertTrue(sent(), alt.infoFragment.llError.isShown());
         assertFalse(alt.infoFragment.etPhoneNumber.isShown());
         assertTrue(text(alt.infoFragment.llError), text(alt.infoFragment.llError).contains("业主信息验证失败"));
         assertEquals("toAccept", field(id, "stage"));
+    }
+
+    /** Opens 代业主验收 for an order on its second tab (the owner's details), once the offered names are listed. */
+    private static AlternativeOwnerAcceptanceActivity openDetailsTab(String id) throws Exception {
+        AlternativeOwnerAcceptanceActivity alt = open(AlternativeOwnerAcceptanceActivity.class, "pay_order_id", id);
+        app.binding.AlternativeOwnerAcceptanceBinding b = (app.binding.AlternativeOwnerAcceptanceBinding) alt.mViewBinding;
+        await(() -> b.tabLayout.getTabCount() == 2);
+        b.viewPager.setCurrentItem(1);
+        await(() -> alt.infoFragment != null && alt.infoFragment.rvInfo != null && alt.infoFragment.rvInfo.getChildCount() > 2);
+        return alt;
+    }
+
+    /** Gives the owner's real phone, picks the offered name at a row, submits and confirms 确定验收. */
+    private static void confirmDetails(AlternativeOwnerAcceptanceActivity alt, int row) throws Exception {
+        alt.infoFragment.etPhoneNumber.setText("13700000014");
+        click(alt.infoFragment.rvInfo.getChildAt(row));
+        click(((app.binding.AlternativeOwnerAcceptanceBinding) alt.mViewBinding).subtitleText);
+        ContentDialog[] shown = new ContentDialog[1];
+        await(() -> (shown[0] = (ContentDialog) ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d instanceof ContentDialog && "确定验收".equals(((ContentDialog) d).positiveText)).findFirst().orElse(null)) != null);
+        assertNotNull(sent(), shown[0]);
+        shown[0].listener.onPositive();
     }
 }

@@ -61,6 +61,14 @@ public class CertificateTest {
         return list;
     }
 
+    /** Taps a certificate row and returns the screen it starts. */
+    private static Intent tapRow(SkillCertificateListActivity list, int row) throws InterruptedException {
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        list.rv.getChildAt(row).performClick();
+        await(() -> shadowOf(list).peekNextStartedActivity() != null);
+        return shadowOf(list).getNextStartedActivity();
+    }
+
     /** Answers the picture selector the screen opened with one JPEG file, as a user picking a photo. */
     static void pickPhoto(Activity screen, String name) throws Exception {
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
@@ -100,10 +108,7 @@ public class CertificateTest {
         assertEquals("开锁证", text(list.rv.getChildAt(0).findViewById(R.id.tv_title)));
         assertEquals("未上传", text(list.rv.getChildAt(0).findViewById(2131298177)));
 
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        list.rv.getChildAt(0).performClick();
-        await(() -> shadowOf(list).peekNextStartedActivity() != null);
-        Intent next = shadowOf(list).getNextStartedActivity();
+        Intent next = tapRow(list, 0);
         assertEquals(AllSkillUpActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("开锁证", next.getStringExtra("主题"));
         assertEquals("CT1", next.getStringExtra("Id"));
@@ -218,10 +223,7 @@ public class CertificateTest {
         assertEquals("未通过", text(list.rv.getChildAt(0).findViewById(2131298177)));
         assertEquals("电工证", text(list.rv.getChildAt(1).findViewById(R.id.tv_title)));
         assertEquals("已通过", text(list.rv.getChildAt(1).findViewById(2131298177)));
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        list.rv.getChildAt(0).performClick();
-        await(() -> shadowOf(list).peekNextStartedActivity() != null);
-        Intent next = shadowOf(list).getNextStartedActivity();
+        Intent next = tapRow(list, 0);
         assertEquals("CT1", next.getStringExtra("Id"));
         AllSkillUpActivity refused = Robolectric.buildActivity(AllSkillUpActivity.class, next).setup().get();
         await(() -> "证书审核未通过".equals(text(refused.tvStatusTip)) && ShadowDialog.getLatestDialog() instanceof ContentDialog);

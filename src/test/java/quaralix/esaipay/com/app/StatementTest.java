@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
+import app.ui.money.listener.accountdetail.AccountDateSelectListener;
 import quaralix.esaipay.com.app.bean.money.WorkerStatisticBillBean;
 import quaralix.esaipay.com.app.ui.activity.money.BillActivity;
 import quaralix.esaipay.com.app.ui.activity.money.IncomeDetailsActivity;
@@ -51,6 +52,22 @@ public class StatementTest {
         assertEquals(id, next.getStringExtra("id"));
     }
 
+    /** M17, a month with no records: picking 2016年1月 asks for that month, and the page says it has none instead of the list. */
+    @Test
+    public void accountDetailsEmptyMonthSaysSo() throws Exception {
+        OrderSupport.login("13800000024");
+        AccountDetailListActivity list = MoneySupport.open(AccountDetailListActivity.class, null);
+        await(() -> list.paymentList.size() == 2 && list.mViewBinding.recyclerView.getChildCount() == 2);
+        assertFalse("no empty notice while the month has records", list.mViewBinding.listContainer.isShown());
+
+        new AccountDateSelectListener(list.mViewBinding.accountDetail).onOptionsSelect(0, 0, 0, null);
+        await(() -> list.mViewBinding.listContainer.isShown());
+
+        assertEquals("2016-1", MoneySupport.server().last("paycenter/account/workerPaymentListByDate").param("yearMonth"));
+        assertEquals("暂无账户明细|", OrderSupport.text(list.mViewBinding.listContainer));
+        assertFalse(list.mViewBinding.recyclerView.isShown());
+    }
+
     /** M16: a failed withdrawal's record (the seeded 13800000036's 6362) shows its status, reason and a button that leads to fixing the withdrawal account; a successful one shows no such button. */
     @Test
     public void failedWithdrawalRecordLeadsToAccounts() throws Exception {
@@ -71,7 +88,7 @@ public class StatementTest {
         assertEquals("-", detail.tvMoneyType.getText().toString());
         assertEquals("支出明细", detail.toolbarTitle.getText().toString());
         String rows = OrderSupport.text(detail.rvContent);
-        assertTrue(rows, rows.contains("交易状态：|") && rows.contains("|提现失败|") && rows.contains("失败原因：|") && rows.contains("|支付宝账户已注销|"));
+        assertTrue(rows, rows.contains("交易状态：|提现失败|") && rows.contains("失败原因：|支付宝账户已注销|"));
         assertTrue("fix button shown for the failed withdrawal", detail.tvButton.isShown());
         detail.tvButton.performClick();
         assertEquals(CashAccountActivity.class.getName(), MoneySupport.nextStarted().getComponent().getClassName());

@@ -415,6 +415,25 @@ public class PasswordTest {
         assertNull(shadowOf(a).getNextStartedActivity());
     }
 
+    /** P06: the image code (its field and picture) shows only when the server counts three codes sent to the phone. */
+    @Test
+    public void forgotPayPasswordImageCodeOnlyWhenAsked() throws Exception {
+        StubServer server = TestServer.get();
+        String phone = newPhone();
+        login(phone);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ForgetPassActivity.class).putExtra("电话", phone);
+        ForgetPassActivity first = Robolectric.buildActivity(ForgetPassActivity.class, intent).setup().get();
+        await(() -> server.last("api/WeixinOpen/GetCodeCount") != null && !first.swipeRefresh.isRefreshing());
+        assertFalse("no image code asked", first.etTuxingyanzhengma.isShown() || first.imgTuxingyanzhengma.isShown());
+
+        for (int i = 0; i < 3; i++) {
+            assertEquals(200, post(server, "qualifiedWorker/personal/brVerificationCode", "{\"phone\":\"" + phone + "\"}"));
+        }
+        ForgetPassActivity again = Robolectric.buildActivity(ForgetPassActivity.class, intent).setup().get();
+        await(() -> again.linTuxingyanzhengma.isShown());
+        assertTrue(again.etTuxingyanzhengma.isShown() && again.imgTuxingyanzhengma.isShown());
+    }
+
     /** Sets a worker's payment password in the server's state, as an earlier set would have. */
     private static void setPayPasswordOnServer(String phone, String pw) throws Exception {
         Object state = StubServer.class.getField("state").get(TestServer.get());

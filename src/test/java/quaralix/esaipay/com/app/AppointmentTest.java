@@ -75,6 +75,7 @@ public class AppointmentTest {
         assertEquals(tomorrow + " 10:00", ((TextView) reg.findViewById(R.id.tv_shangmenfuwushijian2)).getText().toString());
 
         ShadowLooper.idleMainLooper(); // ButterKnife takes one click per main-loop turn
+        assertTrue("the picked time has room to show", reg.findViewById(R.id.tv_shangmenfuwushijian2).getWidth() > 0);
         reg.findViewById(R.id.btn_confirm).performClick();
         Dialog confirm = registerInfoDialog();
         confirm.findViewById(R.id.tv_right_button).performClick();
@@ -110,6 +111,7 @@ public class AppointmentTest {
         assertEquals("客户暂不确定时间", ((TextView) reg.findViewById(R.id.tv_yichangyuanyin2)).getText().toString());
 
         ShadowLooper.idleMainLooper();
+        assertTrue("the picked reason has room to show", reg.findViewById(R.id.tv_yichangyuanyin2).getWidth() > 0);
         reg.findViewById(R.id.btn_confirm).performClick();
         await(() -> ShadowDialog.getLatestDialog() instanceof ContentDialog);
         ContentDialog warn = (ContentDialog) ShadowDialog.getLatestDialog();

@@ -61,9 +61,12 @@ public class SlantedTextView extends View {
         ribbon.lineTo(w, 2 * band);
         ribbon.close();
         canvas.drawPath(ribbon, backgroundPaint);
+        // The band's middle (the centre of the four corners) lies on its centre line, so the text turned about it stays inside.
+        float cx = w - 0.75f * band;
+        float cy = 0.75f * band;
         canvas.save();
-        canvas.rotate(45, w - band, band);
-        canvas.drawText(text, w - band, band + textPaint.getTextSize() / 3f, textPaint);
+        canvas.rotate(45, cx, cy);
+        canvas.drawText(text, cx, cy + textPaint.getTextSize() / 3f, textPaint);
         canvas.restore();
     }
 }

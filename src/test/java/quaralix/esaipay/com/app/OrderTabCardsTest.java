@@ -353,7 +353,17 @@ public class OrderTabCardsTest {
         View button = fragment.recyclerView.getChildAt(row[0]).findViewById(R.id.ll_center);
         assertEquals(View.VISIBLE, button.getVisibility());
         assertEquals("the button carries its word", "设置结算账户", OrderSupport.text(button).replace("|", ""));
+        assertEquals("the card shows 设置结算账户 once (the other list's rows stay hidden)", 1, shown(fragment.recyclerView.getChildAt(row[0]), "设置结算账户"));
         return button;
+    }
+
+    /** How many shown texts in a view read the word. */
+    private static int shown(View v, String word) {
+        int n = v instanceof TextView && v.isShown() && word.contentEquals(((TextView) v).getText()) ? 1 : 0;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) n += shown(((android.view.ViewGroup) v).getChildAt(i), word);
+        }
+        return n;
     }
 
     /** The showing dialog of this type opened by the screen that holds the view (other tests' screens may still be registered). */

@@ -277,6 +277,23 @@ public class CertificateTest {
         assertEquals("same record updated", 4, serverWorker(phone).getAsJsonArray("certifications").size());
     }
 
+    /** K05 (other): in list mode the add form is hidden; the seeded 13800000033's approved 高空作业证 opens with its status shown. */
+    @Test
+    public void approvedOtherCertificateShowsItsStatus() throws Exception {
+        login("13800000033");
+        OtherSkillActivity other = Robolectric.buildActivity(OtherSkillActivity.class, new Intent(RuntimeEnvironment.getApplication(), OtherSkillActivity.class)
+                .putExtra("主题", "其他证书").putExtra("Id", "CT4")).setup().get();
+        await(() -> other.recyclerView.getChildCount() == 2);
+        assertTrue("list shown", other.recyclerView.isShown());
+        assertTrue("add form hidden", !other.etZhenshixingming.isShown() && !other.tvKown.isShown() && !other.findViewById(R.id.pickImage).isShown());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        other.recyclerView.getChildAt(1).performClick();
+        Intent detailIntent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        AllOtherSkillActivity detail = Robolectric.buildActivity(AllOtherSkillActivity.class, detailIntent).setup().get();
+        await(() -> detail.tvZhengshushenhe.getVisibility() == View.VISIBLE);
+        assertEquals("恭喜您，证书审核已通过", text(detail.tvZhengshushenhe));
+    }
+
     /** K09: 示例 on the certificate upload screen opens the photo sample guide with its sample image. */
     @Test
     public void sampleGuideShowsImage() throws Exception {
@@ -330,6 +347,9 @@ public class CertificateTest {
         ShadowLooper.idleMainLooper(3000, TimeUnit.MILLISECONDS);
         await(() -> "审核中，请耐心等候...".equals(text(car.tvStatusTip)));
         assertEquals("审核中，请耐心等候...", text(car.tvStatusTip));
+        for (View mark : new View[]{car.rl_no_pass_pic_1, car.rl_no_pass_pic_2, car.rl_no_pass_pic_3}) {
+            assertTrue("no 未通过 under review", car.llPhotoVehicleLicense.isShown() && !mark.isShown());
+        }
     }
 
     /** K10 (orphan, started by its intent): a verified worker names and uploads an other-platform order proof; the list then shows it. */

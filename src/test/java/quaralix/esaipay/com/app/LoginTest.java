@@ -86,6 +86,8 @@ public class LoginTest {
         assertEquals(RegisterNewActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("intent_type", -1));
         assertEquals("Incomplete", OrderHelper.getUserInfo().getPayload().getQualifiedWorker().getIdentityStatus());
+        RegisterNewActivity complete = Robolectric.buildActivity(RegisterNewActivity.class, next).setup().get();
+        assertFalse("no voice-code link without the code row", complete.findViewById(R.id.tv_send_voice_captcha).isShown());
     }
 
     /** A wrong code: the server refuses it, the app shows the server's message and stays on the login screen. */

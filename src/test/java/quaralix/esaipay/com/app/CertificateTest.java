@@ -347,8 +347,10 @@ public class CertificateTest {
         ShadowLooper.idleMainLooper(3000, TimeUnit.MILLISECONDS);
         await(() -> "审核中，请耐心等候...".equals(text(car.tvStatusTip)));
         assertEquals("审核中，请耐心等候...", text(car.tvStatusTip));
-        for (View mark : new View[]{car.rl_no_pass_pic_1, car.rl_no_pass_pic_2, car.rl_no_pass_pic_3}) {
-            assertTrue("no 未通过 under review", car.llPhotoVehicleLicense.isShown() && !mark.isShown());
+        RealCarActivity pending = Robolectric.buildActivity(RealCarActivity.class, next).setup().get(); // opened again, no picks
+        await(() -> "审核中，请耐心等候...".equals(text(pending.tvStatusTip)));
+        for (View mark : new View[]{pending.rl_no_pass_pic_1, pending.rl_no_pass_pic_2, pending.rl_no_pass_pic_3}) {
+            assertTrue("no 未通过 on a pending vehicle", pending.llPhotoVehicleLicense.isShown() && !mark.isShown());
         }
     }
 

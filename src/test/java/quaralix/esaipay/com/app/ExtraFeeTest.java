@@ -44,6 +44,12 @@ public class ExtraFeeTest {
         return fee;
     }
 
+    /** The two history screens share one layout: each shows its own toolbar at the top and its own list with room. */
+    private static void ownToolbarAndList(android.view.View toolbar, android.view.View list) {
+        assertEquals(((ViewGroup.MarginLayoutParams) toolbar.getLayoutParams()).topMargin, toolbar.getTop());
+        assertTrue(list.getHeight() > 0);
+    }
+
     /** O99: 申请空跑费 with a reason sends the request; the server stores an empty-run fee (type 4) with the reason. */
     @Test
     public void applyEmptyRunFee() throws Exception {
@@ -106,6 +112,7 @@ public class ExtraFeeTest {
         await(() -> list.getChildCount() > 0);
         assertEquals(sent(), 1, list.getChildCount());
         assertEquals("申请原因：业主不在家", ((TextView) list.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
+        ownToolbarAndList(history.toolBar, list);
     }
 
     /** O101: 查看协商记录 on the fee status screen opens the request's history for the order. */
@@ -276,6 +283,7 @@ public class ExtraFeeTest {
         await(() -> history.adapter != null && history.recyclerView.getChildCount() > 0);
         assertEquals(sent(), 1, history.recyclerView.getChildCount());
         assertEquals("申请增项补款", ((TextView) history.recyclerView.getChildAt(0).findViewById(R.id.tv_status)).getText().toString());
+        ownToolbarAndList(history.toolBar, history.recyclerView);
     }
 
     /** O105: the add-item status screen's 协商历史 opens the add-item history for the order. */

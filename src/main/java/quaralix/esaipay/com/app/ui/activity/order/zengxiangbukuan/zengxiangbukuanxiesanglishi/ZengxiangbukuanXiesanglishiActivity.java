@@ -2,6 +2,7 @@ package quaralix.esaipay.com.app.ui.activity.order.zengxiangbukuan.zengxiangbuku
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -49,6 +50,9 @@ public class ZengxiangbukuanXiesanglishiActivity extends BaseActivity{
     @Override
     public void initView() {
         activityContext=this;
+        // The layout is shared with XiesanglishiActivity; its toolbar and list are hidden here.
+        findViewById(R.id.tool_bar).setVisibility(View.GONE);
+        findViewById(R.id.swipe_refresh).setVisibility(View.GONE);
 
         // Passes an empty title so that only toolbarTitle shows the screen name.
         setToolBar(toolBar, "");

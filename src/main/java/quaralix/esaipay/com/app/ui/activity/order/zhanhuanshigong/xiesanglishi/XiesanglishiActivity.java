@@ -1,6 +1,7 @@
 package quaralix.esaipay.com.app.ui.activity.order.zhanhuanshigong.xiesanglishi;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -42,6 +43,10 @@ public class XiesanglishiActivity extends BaseActivity {
 
     @Override
     public void initView() {
+        // The layout is shared with ZengxiangbukuanXiesanglishiActivity, whose toolbar and list come first in it;
+        // hidden here, so this screen's own toolbar is at the top and its list takes the rest.
+        findViewById(R.id.tool_bar_3).setVisibility(View.GONE);
+        findViewById(R.id.swipe_refresh_2).setVisibility(View.GONE);
         setToolBar(toolBar, "");
         toolbarTitle.setText("协商历史");
         BarUtils.setStatusBarLightMode(this, true);

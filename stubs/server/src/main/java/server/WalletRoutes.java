@@ -6,6 +6,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 final class WalletRoutes {
+    /** Above this wallet balance (yuan) the account answer sets hasShowCash: Home reminds the worker to withdraw. */
+    static final double CASH_TIP_BALANCE = 1000;
+
     private WalletRoutes() {
     }
 
@@ -15,7 +18,7 @@ final class WalletRoutes {
             JsonObject me = Api.me(s, req);
             JsonObject w = wallet(s, me);
             return Api.ok(Api.obj("balance", Api.num(w, "balance"), "walletBalance", Api.num(w, "balance"), "pingAnBalance", Api.num(w, "pingAnBalance"),
-                    "hasShowCash", true, "isIdentityAuth", Api.num(me, "checkStatus") == 2));
+                    "hasShowCash", Api.num(w, "balance") > CASH_TIP_BALANCE, "isIdentityAuth", Api.num(me, "checkStatus") == 2));
         });
         s.route("FinanceAccount/GetMyAccount", req -> {
             JsonObject me = Api.me(s, req);

@@ -192,6 +192,25 @@ public class HomeTipsTest {
         assertTrue("the prompt says what 去授权 is for: " + shown, shown.contains("公众号") && shown.contains("去授权"));
     }
 
+    /** The wallet reminder follows the balance: the seeded 13800000000 (1288.50, over the README's 1000.00) is reminded to withdraw. */
+    @Test
+    public void walletReminderOverThreshold() throws Exception {
+        login();
+        WaitingOrderListOfFixedPriceFragment list = openHome().fixedPriceFragment;
+        await(() -> list.cashDialog != null && list.cashDialog.isShowing());
+        assertEquals("您的钱包余额太多了，请及时提现。", list.cashDialog.listItems.get(0));
+    }
+
+    /** A seeded worker with 0.00 in the wallet (13800000036) gets no reminder to withdraw. */
+    @Test
+    public void noWalletReminderAtZero() throws Exception {
+        login("13800000036");
+        WaitingOrderListOfFixedPriceFragment list = openHome().fixedPriceFragment;
+        await(() -> list.accountPayload != null);
+        assertNotNull(list.accountPayload);
+        assertEquals(null, list.cashDialog);
+    }
+
     /** O14: a worker who has never received an order sees the 接单教程 bar; tapping it opens the receiving guide page and hides the bar. */
     @Test
     public void tutorialBarOpensGuide() throws Exception {

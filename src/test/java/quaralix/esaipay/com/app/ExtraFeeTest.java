@@ -291,13 +291,17 @@ public class ExtraFeeTest {
         assertEquals(id, next.getStringExtra("Id"));
     }
 
-    /** O100, refused: the seeded empty-run fee the owner refused shows 商家拒绝补款 with the owner's word, and offers 重新申请. */
+    /**
+     * O100, refused: the seeded empty-run fee the owner refused shows 商家拒绝补款 with the owner's word, and offers 重新申请;
+     * the order's detail (its fee id a number, as the app reads it) is read, so the reason block shows.
+     */
     @Test
     public void refusedRunningFeeOffersReapply() throws Exception {
         login();
         ShenqingfeiyongzhuangtaiActivity status = open(ShenqingfeiyongzhuangtaiActivity.class, "Id", "2026121605", "申请费用", "空跑费");
         TextView state = status.findViewById(R.id.tv_zhuangtai);
-        await(() -> "商家拒绝补款".equals(state.getText().toString()));
+        await(() -> "商家拒绝补款".equals(state.getText().toString()) && status.lltReason.getVisibility() == android.view.View.VISIBLE);
+        assertEquals(android.view.View.VISIBLE, status.lltReason.getVisibility());
         assertEquals(sent(), "商家拒绝补款", state.getText().toString());
         assertEquals("业主表示当时在家", ((TextView) status.findViewById(R.id.tv_dierhangtishi)).getText().toString());
         assertEquals("重新申请", ((TextView) status.findViewById(R.id.tv_congxinshenqing)).getText().toString());

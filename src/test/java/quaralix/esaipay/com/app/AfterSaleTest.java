@@ -176,12 +176,30 @@ public class AfterSaleTest {
         assertEquals(sent(), "3", feeField(id, "extensionPayStatus"));
     }
 
-    /** O94: after the owner refused once, 重新申请 opens ChongxinshenqingActivity; a new amount is sent and stored. */
+    /**
+     * O94 from the detail: the seeded repair whose fee the owner refused once shows its main button and its 检测结果 row, which
+     * leads to 维修费; 重新申请 opens ChongxinshenqingActivity; a new amount is sent and stored.
+     */
     @Test
     public void reapplyRepairFee() throws Exception {
         login();
         String id = "2026121604"; // seeded: the owner refused its repair fee once
-        WeixiufeiActivity fee = open(WeixiufeiActivity.class, "Id", id, "师傅", "旧", "类型", "产品问题");
+        FixedPriceActivity detail = open(FixedPriceActivity.class, "Id", id);
+        await(() -> detail.orderDetail != null);
+        assertEquals(sent(), "上传售后完工图", detail.tvMainButton.getText().toString());
+        assertEquals(android.view.View.VISIBLE, detail.lin_shouhouweixiujieguo.getVisibility());
+        assertEquals("锁体内部损坏，需更换锁体", detail.tv_jiancejiaguotishi.getText().toString());
+        click(detail.lin_shouhouweixiujieguo);
+        Intent toResult = Shadows.shadowOf(detail).getNextStartedActivity();
+        assertEquals(JiancejieguoActivity.class.getName(), toResult.getComponent().getClassName());
+        JiancejieguoActivity result = Robolectric.buildActivity(JiancejieguoActivity.class, toResult).setup().get();
+        await(() -> result.tvWeixiuyuanyin.length() > 0);
+        assertEquals("产品问题", result.tvWeixiuyuanyin.getText().toString());
+        assertEquals(android.view.View.VISIBLE, result.linWeixiuzhuangtai.getVisibility());
+        click(result.linWeixiuzhuangtai);
+        Intent toFee = Shadows.shadowOf(result).getNextStartedActivity();
+        assertEquals(WeixiufeiActivity.class.getName(), toFee.getComponent().getClassName());
+        WeixiufeiActivity fee = Robolectric.buildActivity(WeixiufeiActivity.class, toFee).setup().get();
         TextView action = fee.findViewById(R.id.tv_congxinshenqing);
         await(() -> "重新申请".equals(action.getText().toString()));
         assertEquals("商家拒绝补款", ((TextView) fee.findViewById(R.id.tv_zhuangtai)).getText().toString());

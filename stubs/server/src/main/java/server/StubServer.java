@@ -14,7 +14,6 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -54,8 +53,8 @@ public final class StubServer {
     private volatile long lastDone;
 
     private StubServer(int port) throws IOException {
-        state = seed();
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        state = seed();
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newCachedThreadPool());
         route("files", req -> {
@@ -77,6 +76,7 @@ public final class StubServer {
      * Sessions stay valid, so that a late request of an earlier test is answered, not sent to login.
      */
     public synchronized void reset() throws IOException {
+        files.clear();
         JsonObject seed = seed();
         synchronized (state) {
             JsonObject sessions = state.getAsJsonObject("sessions");
@@ -86,14 +86,24 @@ public final class StubServer {
         }
         received.clear();
         codes.clear();
-        files.clear();
         requireSession = true;
     }
 
-    /** The seeded state; each seeded worker has what a new account starts with, plus the seed's own values. */
-    private static JsonObject seed() throws IOException {
+    /**
+     * The seeded state; each seeded worker has what a new account starts with, plus the seed's own values. The seed writes
+     * this server's address (the one the app is given) as {server}; a seeded file {server}files/NAME is served like an
+     * upload, from the resource server/files/NAME.
+     */
+    private JsonObject seed() throws IOException {
         try (InputStream in = StubServer.class.getResourceAsStream("/server/seed.json")) {
-            JsonObject seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            java.util.regex.Matcher file = java.util.regex.Pattern.compile("\\{server\\}files/([^\"?]+)").matcher(text);
+            while (file.find()) {
+                try (InputStream f = StubServer.class.getResourceAsStream("/server/files/" + file.group(1))) {
+                    if (f != null) files.put(file.group(1), f.readAllBytes());
+                }
+            }
+            JsonObject seed = JsonParser.parseString(text.replace("{server}", url())).getAsJsonObject();
             for (JsonElement w : seed.getAsJsonArray("workers")) {
                 JsonObject blank = AccountRoutes.blankWorker(Api.str(w.getAsJsonObject(), "phoneNumber"));
                 w.getAsJsonObject().entrySet().forEach(e -> blank.add(e.getKey(), e.getValue()));

@@ -170,6 +170,9 @@ public class CompletionPhotoTest {
         assertEquals("门锁安装（完工查看）", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
         RecyclerView media = row.findViewById(R.id.rv_list);
         assertEquals(3, media.getChildCount()); // two photos, one video
+        // The seeded photos are served by the stand-in at the address the app is given: each photo tile gets its picture.
+        OrderDetailTest.await(() -> photoShown(media.getChildAt(0)) && photoShown(media.getChildAt(1)));
+        assertTrue(photoShown(media.getChildAt(0)) && photoShown(media.getChildAt(1)));
 
         click(media.getChildAt(1));
         Intent pager = shadowOf(a).getNextStartedActivity();
@@ -186,6 +189,10 @@ public class CompletionPhotoTest {
         Intent player = shadowOf(a).getNextStartedActivity();
         assertEquals(PlayVideoActivity.class.getName(), player.getComponent().getClassName());
         assertTrue(player.getStringExtra("string_path_or_url").endsWith("/files/finished.mp4"));
+    }
+
+    private static boolean photoShown(View tile) {
+        return ((android.widget.ImageView) tile.findViewById(R.id.iv_content)).getDrawable() instanceof android.graphics.drawable.BitmapDrawable;
     }
 
     /** O72: the player prepares the order's video once its surface exists, starts it and shows its length. */

@@ -138,6 +138,7 @@ public class HomeOrdersTest {
         assertNotNull(server.last("transaction/order/workerPendingOrder/fixedPriceRewardOrderList"));
         Intent early = nextStarted();
         assertTrue("no login before a tap: " + early, early == null || !LoginNewActivity.class.getName().equals(early.getComponent().getClassName()));
+        assertFalse("no service-address tip logged out", home.llBottomTip.isShown());
         View box = (View) home.notLoginFragment.recyclerView.getParent();
         assertTrue("the list has room: " + box.getHeight(), box.getHeight() > 120 * box.getResources().getDisplayMetrics().density);
         View card = home.notLoginFragment.recyclerView.getChildAt(0);

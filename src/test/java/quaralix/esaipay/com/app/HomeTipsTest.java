@@ -131,6 +131,10 @@ public class HomeTipsTest {
         RepairOrderDialog popup = list.receiveOrderDialog;
         assertEquals("门锁维修（售后待接单）", ((TextView) popup.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("广东省深圳市南山区科技园路1601号", ((TextView) popup.findViewById(R.id.tv_address)).getText().toString());
+        // each control's word says what its tap does: taking the order, opening its detail, calling the owner
+        assertEquals("接受售后|", OrderSupport.text((View) popup.findViewById(R.id.iv_map).getParent()));
+        assertEquals("查看详情", ((TextView) popup.findViewById(R.id.tv_accept)).getText().toString());
+        assertEquals("联系业主|", OrderSupport.text(popup.findViewById(R.id.ll_button)));
 
         popup.findViewById(R.id.iv_map).performClick();
         await(() -> ShadowDialog.getLatestDialog() instanceof ContentDialog);

@@ -172,6 +172,14 @@ public class CreditTest {
         app.binding.EvaluationCenterBindingImpl binding = (app.binding.EvaluationCenterBindingImpl) reviews.mViewBinding;
         await(() -> binding.tvNumberOfBad.getText().length() > 0);
         assertEquals("the 差评 tab shows its word and count", java.util.Arrays.asList("差评", "1"), texts(binding.mboundView4));
+        // each tag chip's word is readable on its chip (contrast of at least 3 : 1)
+        await(() -> reviews.mViewBinding.rvType.getChildCount() > 0);
+        for (int i = 0; i < reviews.mViewBinding.rvType.getChildCount(); i++) {
+            View chip = reviews.mViewBinding.rvType.getChildAt(i).findViewById(R.id.type_item);
+            float back = android.graphics.Color.luminance(((android.graphics.drawable.BitmapDrawable) chip.getBackground()).getBitmap().getPixel(0, 0));
+            float word = android.graphics.Color.luminance(((TextView) chip.findViewById(R.id.tv_2)).getCurrentTextColor());
+            assertTrue("chip " + i + " readable", (Math.max(back, word) + 0.05f) / (Math.min(back, word) + 0.05f) >= 3f);
+        }
         binding.mboundView4.performClick();
         await(() -> reviews.getEvaluationList().size() == 1);
         assertEquals("15", server.last("qualifiedWorker/worker/evaluate/page").param("key"));

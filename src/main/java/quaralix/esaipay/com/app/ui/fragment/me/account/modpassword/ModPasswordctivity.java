@@ -76,6 +76,8 @@ public class ModPasswordctivity extends BaseActivity {
         //状态栏
         setToolBar(toolBar, "");
         toolbarTitle.setText("修改支付密码");
+        // The layout is shared with PersonalSetActivity, whose rows this screen hides.
+        findViewById(R.id.ll_personal_set).setVisibility(View.GONE);
         com.blankj.utilcode.util.BarUtils.setStatusBarColor(fake_status_bar, androidx.core.content.ContextCompat.getColor(this, 2131100104));
         com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
         //设置键盘数据

@@ -135,6 +135,8 @@ public class PersonalSetActivity extends BaseMvpActivity implements PersonalSetV
         BarUtils.addMarginTopEqualStatusBarHeight(toolBar);
         BarUtils.setStatusBarColor(this, ContextCompat.getColor(this, 2131100103));
         toolbarTitle.setText("个人信息");
+        // The layout is shared with ModPasswordctivity, whose pay-password entry this screen hides.
+        findViewById(R.id.ll_pay_password).setVisibility(View.GONE);
         swipeRefresh.setOnRefreshListener(this);
         l.d.a.a.a.f0(4, swipeRefresh, true);
         swipeRefresh.setColorSchemeResources(R.color.colorPrimary);

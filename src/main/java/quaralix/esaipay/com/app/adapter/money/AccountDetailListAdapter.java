@@ -33,6 +33,8 @@ public class AccountDetailListAdapter extends BaseQuickAdapter<PaymentListByDate
     public void convert(BaseViewHolder helper, PaymentListByDateBean.PayloadBean.PaymentListBean item) {
         PaymentListByDateBean.PayloadBean.PaymentListBean paymentListByDateBean = item;
         helper.setText(R.id.tv_title, paymentListByDateBean.getTypeName());
+        // The row layout is shared with the skill-certificate list; its name and tag rows are not ours.
+        helper.setGone(R.id.skill_cert_name_tv, false).setGone(R.id.tag_tv, false);
         TextView tvTime = helper.getView(R.id.tv_time);
         if (t_2.u1(paymentListByDateBean.get_DateCreated())) {
             tvTime.setVisibility(View.GONE);

@@ -180,6 +180,7 @@ public class HelpCenterTest {
         HelpActivity help = open(HelpActivity.class, null);
         await(() -> help.recyclerView.getChildCount() == 3);
         assertEquals(3, help.adapter.getData().size());
+        assertTrue("the list has room", help.recyclerView.getHeight() > 0);
         help.recyclerView.getChildAt(1).performClick();
         Intent detail = nextStarted();
         assertNotNull("detail", detail);

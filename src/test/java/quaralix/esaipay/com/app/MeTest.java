@@ -90,6 +90,10 @@ public class MeTest {
         assertEquals("认证提高中选率", text(settings.tvCompanyCertificationTip));
         assertEquals("login password already set", "", text(settings.tvLoginPasswordTip));
         assertEquals("13800000000", settings.loginNumber);
+        // each value sits in its named row (紧急联系电话, 联系电话, 实名认证, 真实姓名)
+        int[] rows = {2131296908, 2131296917, 2131296939, 2131296968};
+        TextView[] values = {settings.tvJinjilianxidianhua, settings.tvLianxidianhua, settings.tvWeirenzheng, settings.tvZhengshixingming};
+        for (int i = 0; i < rows.length; i++) assertEquals(settings.findViewById(rows[i]), values[i].getParent());
     }
 
     /** Opens TureNameActivity with the intent the settings' 正式姓名 row starts. */

@@ -302,6 +302,8 @@ public class StartShellTest {
                     && home.llBottomTip.getVisibility() == android.view.View.VISIBLE
                     && TestServer.get().last("qualifiedWorker/WorkerLearn/getWorkerLearnShowType") != null);
             assertEquals(android.view.View.VISIBLE, home.rltNotice.getVisibility());
+            assertEquals("the banner holds its words and its 关闭", home.rltNotice, home.tvOpenNotification.getParent());
+            assertEquals(home.rltNotice, home.getView().findViewById(R.id.rld_cancel).getParent());
             assertNotNull(TestServer.get().last("qualifiedWorker/WorkerLearn/getWorkerLearnShowType"));
 
             shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();

@@ -282,8 +282,6 @@ final class Orders {
         v.remove("orderGoodsItem");
         v.remove("serviceItemAmount");
         v.remove("advanceItemAmount");
-        v.remove("serviceProcesses");
-        v.add("serviceProcesses", Api.arr("上门", "安装", "验收"));
         return v;
     }
 }

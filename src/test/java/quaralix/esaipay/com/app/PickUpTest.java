@@ -199,6 +199,22 @@ public class PickUpTest {
         assertEquals(2, pickUp.getAsJsonArray("pictureList").size());
     }
 
+    /** O65 then O100: the abnormal pick-up's empty-run fee status reads the order's own process (Delivery) and shows its pick-up result. */
+    @Test
+    public void feeStatusOfAbnormalPickUpShowsPickUpResult() throws Exception {
+        OrderDetailTest.login();
+        OrderSupport.addToOrder("2026121504", "extensions", "{\"id\":\"551504\",\"kind\":1,\"payOrderId\":\"2026121504\",\"orderId\":\"2026121504\",\"extensionPayType\":4,"
+                + "\"applyMoney\":30.0,\"payForServicePerson\":30,\"applyReason\":\"放弃提货\",\"pics\":[],\"request\":{},\"extensionPayStatus\":0,"
+                + "\"dateCreated\":\"2026-12-16 15:00:00\",\"communicates\":[],\"refusedCount\":0}"); // the empty-run fee asked for on giving up the pick-up
+        quaralix.esaipay.com.app.ui.activity.order.zhanhuanshigong.shenqingfeiyongzhuangtai.ShenqingfeiyongzhuangtaiActivity status =
+                OrderSupport.open(quaralix.esaipay.com.app.ui.activity.order.zhanhuanshigong.shenqingfeiyongzhuangtai.ShenqingfeiyongzhuangtaiActivity.class,
+                        "Id", "2026121504", "申请费用", "空跑费");
+        OrderDetailTest.await(() -> status.lltExpress.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, status.lltExpress.getVisibility());
+        assertEquals("提货异常，货物外包装破损", status.tvDeliveryResult.getText().toString());
+        assertEquals(View.GONE, status.lltReason.getVisibility());
+    }
+
     /** O65: from the order's detail (提货验收 on the abnormal pick-up) 放弃提货, confirmed as agreed with the orderer, offers the wasted-trip fee; without it the order ends. */
     @Test
     public void abandonPickUpWithoutFee() throws Exception {

@@ -464,7 +464,8 @@ final class MeRoutes {
                         "precautionsItemDesc", Api.arr(Api.obj("emphasized", true, "text", "上门前请与客户确认时间"))))),
                 Api.obj("precautionsName", "施工后", "precautionsDesc", "保持现场整洁", "precautionsItemList", Api.arr(Api.obj("precautionsItemName", "清理现场",
                         "precautionsItemDesc", Api.arr(Api.obj("emphasized", false, "text", "施工后清理现场")))))))));
-        s.route("metaconfig/precautionsService/getNewPrecautions", req -> Api.ok(Api.obj("precautionsCode", "P2", "title", "施工后清理现场", "content", "保持现场整洁", "show", true)));
+        // NewPrecautionsBean: the rules shown after taking an order (OrderScuActivity), a title, its tip (detail) and the rules as items.
+        s.route("metaconfig/precautionsService/getNewPrecautions", req -> Api.ok(Api.object(s.state, "newPrecautions")));
         s.route("qualifiedWorker/businessCertification/getRemind", req -> {
             JsonObject me = Api.me(s, req);
             return Api.ok(Api.obj("remind", Api.num(me, "traderCheckStatus") != 2, "content", "完成企业认证可接更多订单"));

@@ -195,6 +195,8 @@ public class GrabTest {
         assertEquals("预约安装", scu.tvButton.getText().toString());
         server.awaitQuiet(300, 3000); // the rules' state has come in too
         ShadowLooper.idleMainLooper();
+        assertEquals("接单后请遵守以下平台规则，违规将按规则扣除信用分", scu.tvPrecautionsTip.getText().toString());
+        assertEquals(3, scu.rvPrecautions.getAdapter().getItemCount());
         if (!scu.rulesChecked) {
             scu.findViewById(2131296745).performClick();
             await(() -> scu.rulesChecked);

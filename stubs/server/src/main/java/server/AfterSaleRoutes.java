@@ -93,7 +93,7 @@ final class AfterSaleRoutes {
             for (JsonElement c : communicates(o, ADD_ITEM)) {
                 JsonObject v = c.getAsJsonObject().deepCopy();
                 if (!v.has("pics") || !v.get("pics").isJsonArray()) v.add("pics", new JsonArray());
-                v.addProperty("sourceName", "师傅");
+                v.addProperty("sourceName", sourceName(v));
                 v.addProperty("orderExtensionPayID", Api.str(v, "orderExtensionPayId"));
                 comms.add(v);
             }
@@ -527,7 +527,7 @@ final class AfterSaleRoutes {
         for (JsonElement c : e.getAsJsonArray("communicates")) {
             JsonObject m = c.getAsJsonObject();
             history.add(Api.obj("content", Api.str(m, "content"), "communicateType", (int) Api.num(m, "communicateType"), "sourceType", (int) Api.num(m, "sourceType"),
-                    "sourceName", "师傅", "dateCreatedStr", Api.str(m, "dateCreatedStr"), "pics", m.has("pics") && m.get("pics").isJsonArray() ? m.get("pics") : new JsonArray()));
+                    "sourceName", sourceName(m), "dateCreatedStr", Api.str(m, "dateCreatedStr"), "pics", m.has("pics") && m.get("pics").isJsonArray() ? m.get("pics") : new JsonArray()));
         }
         if (Api.bool(e, "customerServiceChecking")) history.add(Api.obj("content", "已申请客服介入", "communicateType", 4, "sourceType", 2, "sourceName", "客服", "dateCreatedStr", Api.str(e, "checkApplyTime"), "pics", new JsonArray()));
         if (status == CANCELLED) history.add(Api.obj("content", "师傅已撤销申请", "communicateType", 6, "sourceType", 1, "sourceName", "师傅", "dateCreatedStr", Api.str(e, "closeTime"), "pics", new JsonArray()));
@@ -535,6 +535,12 @@ final class AfterSaleRoutes {
                 "pics", e.get("pics"), "communicates", history, "customerPhone", Api.str(o, "customerPhone"), "communicate", history.get(history.size() - 1),
                 "closeTimeStr", Api.str(e, "closeTime"), "extensionPayStatus", status, "showCancelBtn", status == WAITING, "refusedCount", (int) Api.num(e, "refusedCount"),
                 "showReapplyBtn", status == 2, "payOrderId", Api.str(o, "payOrderId"), "dateCreatedStr", Api.str(e, "dateCreated"));
+    }
+
+    /** Who wrote a history entry, by its sourceType (0 the merchant, 1 the worker, 2 customer service). */
+    static String sourceName(JsonObject m) {
+        int source = (int) Api.num(m, "sourceType");
+        return source == 0 ? "商家" : source == 2 ? "客服" : "师傅";
     }
 
     /** The legacy detail beans (GetRunningFeeDetail, GetRepairFeeDetail) read the pictures as a list of URLs, as the new API sends them. */

@@ -203,6 +203,10 @@ public class AfterSaleTest {
         TextView action = fee.findViewById(R.id.tv_congxinshenqing);
         await(() -> "重新申请".equals(action.getText().toString()));
         assertEquals("商家拒绝补款", ((TextView) fee.findViewById(R.id.tv_zhuangtai)).getText().toString());
+        await(() -> fee.recyclerView.getChildCount() == 2);
+        android.view.View refusal = fee.recyclerView.getChildAt(1); // the history: the worker's request, then the merchant's refusal
+        assertEquals("拒绝补款", ((TextView) refusal.findViewById(R.id.icon_tv_expand)).getText().toString());
+        assertEquals("商家", ((TextView) refusal.findViewById(R.id.goodName)).getText().toString());
         click(action);
         Intent next = Shadows.shadowOf(fee).getNextStartedActivity();
         assertEquals(sent(), ChongxinshenqingActivity.class.getName(), next.getComponent().getClassName());

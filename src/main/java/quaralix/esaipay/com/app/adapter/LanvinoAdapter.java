@@ -26,6 +26,8 @@ public class LanvinoAdapter extends BaseQuickAdapter<GetCertifications.DataBean,
     @Override
     public void convert(BaseViewHolder helper, GetCertifications.DataBean item) {
 
+        // The row layout is shared with the account list; its amount, time and address rows are not ours.
+        helper.setGone(R.id.tv_title, false).setGone(R.id.tv_amount, false).setGone(R.id.tv_time, false).setGone(R.id.tv_status, false).setGone(R.id.tv_address_detail, false);
         helper.setText(R.id.skill_cert_name_tv, item.getTitle());
         TextView textView = helper.getView(R.id.skill_cert_name_tv);
         textView.setText(item.getTitle());

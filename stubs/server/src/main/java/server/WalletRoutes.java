@@ -240,7 +240,7 @@ final class WalletRoutes {
             JsonArray list = new JsonArray();
             for (JsonElement e : records(s, me)) {
                 JsonObject r = e.getAsJsonObject();
-                if (ym.isEmpty() || Api.str(r, "time").startsWith(ym)) list.add(paymentView(r));
+                if (ym.isEmpty() || Api.str(r, "time").startsWith(ym)) list.add(paymentView(s, r));
             }
             return Api.ok(Api.obj("paymentList", list));
         });
@@ -248,7 +248,7 @@ final class WalletRoutes {
             JsonObject me = Api.me(s, req);
             JsonObject r = Api.find(records(s, me), "id", req.param("id"));
             if (r == null) throw Api.error("404", "记录不存在");
-            return Api.ok(paymentView(r));
+            return Api.ok(paymentView(s, r));
         });
         s.route("FinanceAccount/AccountdetailsListPage", req -> {
             JsonObject me = Api.me(s, req);
@@ -256,13 +256,13 @@ final class WalletRoutes {
             int max = req.intParam("MaxResultCount", 10);
             JsonArray items = new JsonArray();
             JsonArray all = records(s, me);
-            for (int i = skip; i < Math.min(all.size(), skip + max); i++) items.add(paymentView(all.get(i).getAsJsonObject()));
+            for (int i = skip; i < Math.min(all.size(), skip + max); i++) items.add(paymentView(s, all.get(i).getAsJsonObject()));
             return Api.abp(Api.obj("totalCount", all.size(), "items", items));
         });
         s.route("api/Wallet/Accountdetails", req -> {
             JsonObject me = Api.me(s, req);
             JsonObject r = Api.find(records(s, me), "id", req.param("id"));
-            return r == null ? Api.legacyFail(1, "记录不存在") : Api.legacy(paymentView(r));
+            return r == null ? Api.legacyFail(1, "记录不存在") : Api.legacy(paymentView(s, r));
         });
         s.route("paycenter/workerStatistic/income", req -> {
             JsonObject me = Api.me(s, req);
@@ -297,7 +297,7 @@ final class WalletRoutes {
             for (JsonElement e : records(s, me)) {
                 JsonObject r = e.getAsJsonObject();
                 if ("Income".equals(Api.str(r, "type")) && (ym.isEmpty() || Api.str(r, "time").startsWith(ym))) {
-                    JsonObject v = paymentView(r);
+                    JsonObject v = paymentView(s, r);
                     v.addProperty("amount", fmt(Api.num(r, "amount")));
                     list.add(v);
                     total += Api.num(r, "amount");
@@ -621,18 +621,34 @@ final class WalletRoutes {
 
     /**
      * A wallet record as the app reads it: the amount without its sign (a negative one shows no number), the sign in
-     * preparationType (1 income "+", 0 expense "-"), and the status as the word the record screens show and compare.
+     * preparationType (1 income "+", 0 expense "-"), the status as the word the record screens show and compare, and the
+     * kind as the type name whose rows PaymentRecordDetailsActivity lists (an order income with its order's address).
      */
-    static JsonObject paymentView(JsonObject r) {
+    static JsonObject paymentView(StubServer s, JsonObject r) {
         String type = Api.str(r, "type");
         int paymentType = "Income".equals(type) ? 1 : "Withdraw".equals(type) ? 2 : "Penalty".equals(type) ? 3 : 4;
         double amount = Api.num(r, "amount");
-        return Api.obj("id", Api.str(r, "id"), "typeName", Api.str(r, "title"), "amount", Math.abs(amount), "status", statusText(r),
-                "remark", Api.str(r, "remark"), "orderInfoID", Api.str(r, "payOrderId"), "dateCreated", Api.str(r, "time"), "_DateCreated", Api.str(r, "time"),
-                "dateEnd", Api.str(r, "time"), "_DateEnd", Api.str(r, "time"), "orderTime", Api.str(r, "time"), "_OrderTime", Api.str(r, "time"),
+        JsonObject o = Api.find(Orders.all(s), "payOrderId", Api.str(r, "payOrderId"));
+        return Api.obj("id", Api.str(r, "id"), "typeName", typeName(r), "amount", Math.abs(amount), "status", statusText(r),
+                "remark", Api.str(r, "remark"), "orderInfoID", Api.str(r, "payOrderId"), "penaltyReason", "Penalty".equals(type) ? Api.str(r, "remark") : "", "dateCreated", Api.str(r, "time"), "_DateCreated", Api.str(r, "time"),
+                "dateEnd", Api.str(r, "time"), "_DateEnd", Api.str(r, "time"), "orderTime", o == null ? Api.str(r, "time") : Api.str(o, "dateCreated"), "_OrderTime", o == null ? Api.str(r, "time") : Api.str(o, "dateCreated"),
                 "paymentTime", Api.str(r, "time"), "paymentType", paymentType, "preparationType", amount < 0 ? 0 : 1,
-                "payStatus", "Success".equals(Api.str(r, "status")) ? 1 : "Failed".equals(Api.str(r, "status")) ? 4 : 0, "outerPaymentWay", 1, "customerAddress", "", "traderId", "",
+                "payStatus", "Success".equals(Api.str(r, "status")) ? 1 : "Failed".equals(Api.str(r, "status")) ? 4 : 0, "outerPaymentWay", 1, "customerAddress", o == null ? "" : Api.str(o, "address"), "traderId", "",
                 "failReason", Api.str(r, "failReason"), "autoWithdrawFailReason", Api.str(r, "failReason"), "accountName", Api.str(r, "remark"));
+    }
+
+    /** A record's kind as the type name the record screens know (the title stays the record's own wording). */
+    static String typeName(JsonObject r) {
+        switch (String.valueOf(Api.str(r, "type"))) {
+            case "Income": return "服务收入";
+            case "Withdraw": return "提现";
+            case "AutoWithdraw": return "自动提现";
+            case "Penalty": return "缴纳欠款";
+            case "Ensure": return "缴纳保证金";
+            case "Fee": return "手续费";
+            case "Refund": return "扣款";
+            default: return Api.str(r, "title");
+        }
     }
 
     /** A record's status in the words PaymentRecordDetailsActivity compares: 已到账 (money in or out to an account), 已支付, 提现异常 (a failed auto-withdrawal), 失败. */

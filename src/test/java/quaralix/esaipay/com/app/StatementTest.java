@@ -41,7 +41,7 @@ public class StatementTest {
         await(() -> list.paymentList.size() == 2 && list.mViewBinding.recyclerView.getChildCount() == 2);
 
         assertEquals(thisMonth(), MoneySupport.server().last("paycenter/account/workerPaymentListByDate").param("yearMonth"));
-        assertEquals("订单收入|", OrderSupport.text(list.mViewBinding.recyclerView.getChildAt(0).findViewById(R.id.tv_title)));
+        assertEquals("服务收入|", OrderSupport.text(list.mViewBinding.recyclerView.getChildAt(0).findViewById(R.id.tv_title)));
         assertEquals("+120.00|", OrderSupport.text(list.mViewBinding.recyclerView.getChildAt(0).findViewById(R.id.tv_amount)));
         assertEquals("提现|", OrderSupport.text(list.mViewBinding.recyclerView.getChildAt(1).findViewById(R.id.tv_title)));
         assertEquals("-80.00|", OrderSupport.text(list.mViewBinding.recyclerView.getChildAt(1).findViewById(R.id.tv_amount)));
@@ -50,6 +50,13 @@ public class StatementTest {
         Intent next = MoneySupport.nextStarted();
         assertEquals(PaymentRecordDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(id, next.getStringExtra("id"));
+
+        // The income record's detail lists the rows of its type (服务收入), not just the amount.
+        PaymentRecordDetailsActivity detail = MoneySupport.open(PaymentRecordDetailsActivity.class, next);
+        await(() -> OrderSupport.text(detail.rvContent).contains("到账时间："));
+        assertEquals("收入明细", detail.toolbarTitle.getText().toString());
+        String rows = OrderSupport.text(detail.rvContent);
+        assertTrue(rows, rows.contains("交易流水号：|6241|") && rows.contains("交易状态：|已到账|") && rows.contains("到账时间：|2026-12-03 12:30:00|"));
     }
 
     /** M17, a month with no records: picking 2016年1月 asks for that month, and the page says it has none instead of the list. */
@@ -143,16 +150,27 @@ public class StatementTest {
         WorkerStatisticBillBean.PayloadBean.IncomeListBean entry = bill.incomeList.get(0);
 
         IncomeDetailsActivity detail = MoneySupport.open(IncomeDetailsActivity.class, next);
-        assertEquals("订单收入金额（元）", detail.tvTypeName.getText().toString());
+        assertEquals("服务收入金额（元）", detail.tvTypeName.getText().toString());
         assertEquals(entry.getAmount(), detail.tvMoney.getText().toString());
         assertEquals(entry.getId(), detail.tvOrderId.getText().toString());
-        assertEquals("收入时间：", detail.tvTimeType.getText().toString());
+        // An order income (6001, order 2026120010) shows its order's address and time.
+        assertEquals("广东省深圳市南山区科技园路10号", detail.tvAddress.getText().toString());
+        assertEquals("订单时间：", detail.tvTimeType.getText().toString());
+        assertEquals("2026-12-11 09:00:00", detail.tvTime.getText().toString());
         assertEquals("已到账", detail.tvStatus.getText().toString());
 
         // The frozen income (6003) shows its status in the words the app shows.
         bill.mViewBinding.recyclerView.getChildAt(1).performClick();
         IncomeDetailsActivity frozen = MoneySupport.open(IncomeDetailsActivity.class, MoneySupport.nextStarted());
         assertEquals("冻结中", frozen.tvStatus.getText().toString());
+
+        // Its record detail lists the 服务收入 rows: number, order, the order's address, status.
+        PaymentRecordDetailsActivity record = MoneySupport.open(PaymentRecordDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PaymentRecordDetailsActivity.class).putExtra("id", "6003"));
+        await(() -> OrderSupport.text(record.rvContent).contains("交易状态："));
+        String rows = OrderSupport.text(record.rvContent);
+        assertTrue(rows, rows.contains("交易流水号：|6003|") && rows.contains("订单编号：|2026120009|")
+                && rows.contains("服务地址：|广东省深圳市南山区科技园路9号|") && rows.contains("交易状态：|冻结中|"));
     }
 
     /** M21 (legacy, no launcher): the old wallet-records screen lists the records from the paged legacy call. */

@@ -229,11 +229,15 @@ public class CertificateTest {
         await(() -> "证书审核未通过".equals(text(refused.tvStatusTip)) && ShadowDialog.getLatestDialog() instanceof ContentDialog);
         assertEquals("很抱歉，证书信息审核未通过！原因是：证书照片模糊，请重新上传", ((ContentDialog) ShadowDialog.getLatestDialog()).listItems.get(0));
         assertEquals("更新证书", text(refused.tvSubmit));
+        await(() -> photo(refused.imgZhengshu));
+        assertTrue("refused certificate's picture shown", photo(refused.imgZhengshu));
 
         Intent open = new Intent(RuntimeEnvironment.getApplication(), AllSkillUpActivity.class).putExtra("主题", "电工证").putExtra("Id", "CT2");
         AllSkillUpActivity approved = Robolectric.buildActivity(AllSkillUpActivity.class, open).setup().get();
         await(() -> "恭喜您，证书审核已通过".equals(text(approved.tvStatusTip)));
         assertEquals("更新证书", text(approved.tvSubmit));
+        await(() -> photo(approved.imgZhengshu));
+        assertTrue("approved certificate's picture shown", photo(approved.imgZhengshu));
     }
 
     /** K04 gate: a worker whose real name was refused (the seeded 13800000031) is told so with the reason and no certificate screen opens. */
@@ -265,6 +269,8 @@ public class CertificateTest {
         await(() -> ShadowDialog.getLatestDialog() instanceof ContentDialog);
         ContentDialog dialog = (ContentDialog) ShadowDialog.getLatestDialog();
         assertEquals("很抱歉，证书信息审核未通过！原因是：证书已过期", dialog.listItems.get(0));
+        await(() -> photo(detail.imgZhengshu));
+        assertTrue("refused certificate's picture shown", photo(detail.imgZhengshu));
         dialog.listener.onPositive(); // 重新上传
         Intent again = shadowOf(detail).getNextStartedActivity();
         assertEquals("审核未通过", again.getStringExtra("审核状态"));
@@ -292,6 +298,13 @@ public class CertificateTest {
         AllOtherSkillActivity detail = Robolectric.buildActivity(AllOtherSkillActivity.class, detailIntent).setup().get();
         await(() -> detail.tvZhengshushenhe.getVisibility() == View.VISIBLE);
         assertEquals("恭喜您，证书审核已通过", text(detail.tvZhengshushenhe));
+        await(() -> photo(detail.imgZhengshu));
+        assertTrue("approved certificate's picture shown", photo(detail.imgZhengshu));
+    }
+
+    /** The seeded certificate picture (cert33.jpg, 320 wide) has been loaded into the view. */
+    private static boolean photo(android.widget.ImageView v) {
+        return v.getDrawable() instanceof android.graphics.drawable.BitmapDrawable && ((android.graphics.drawable.BitmapDrawable) v.getDrawable()).getBitmap().getWidth() == 320;
     }
 
     /** K09: 示例 on the certificate upload screen opens the photo sample guide with its sample image. */

@@ -171,6 +171,10 @@ public class RealNameTest {
         assertFalse("editable after a rejection", a.identityLocked);
         assertEquals(View.VISIBLE, a.etName.getVisibility());
         assertTrue(a.etName.getText().toString(), a.etName.getText().toString().contains("*"));
+        // The stored ID photos are served by the stand-in: each slot gets its picture (320 wide), and the watermark stays.
+        await(() -> photo(a.ivPortrait) && photo(a.ivNationalEmblem) && photo(a.ivHandCard));
+        assertTrue(a.ivWatermarkPortrait.getVisibility() == View.VISIBLE && a.ivWatermarkNationalEmblem.getVisibility() == View.VISIBLE
+                && a.ivWatermarkHandCard.getVisibility() == View.VISIBLE);
         a.findViewById(2131297156).performClick();
         await(a::isFinishing);
 
@@ -205,6 +209,10 @@ public class RealNameTest {
         assertNotNull(next);
         assertEquals("quaralix.esaipay.com.app.ui.fragment.me.help.customerservice.CustomerActivity", next.getComponent().getClassName());
     }
+    private static boolean photo(android.widget.ImageView v) {
+        return v.getDrawable() instanceof android.graphics.drawable.BitmapDrawable && ((android.graphics.drawable.BitmapDrawable) v.getDrawable()).getBitmap().getWidth() == 320;
+    }
+
     /** A verified worker (name, ID number and photos on the server), logged in. */
     private static String verifiedWorker() throws Exception {
         String phone = newPhone();

@@ -82,7 +82,7 @@ public class MeTest {
         SettingsActivity settings = openSettings("已实名");
 
         assertNotNull("profile asked", server.last("qualifiedWorker/workerInfo/getBrPersonalInfo"));
-        assertNotNull("skills asked", server.last("qualifiedWorker/qualifiedWorkerSkillService/skillInfo"));
+        await(() -> server.last("qualifiedWorker/qualifiedWorkerSkillService/skillInfo") != null); // skills asked
         assertEquals("已实名", text(settings.tvWeirenzheng));
         assertEquals("138****0000", text(settings.tvLianxidianhua));
         assertEquals("139****0001", text(settings.tvJinjilianxidianhua));

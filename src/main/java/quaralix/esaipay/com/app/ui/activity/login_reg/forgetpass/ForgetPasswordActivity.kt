@@ -66,6 +66,8 @@ class ForgetPasswordActivity : BaseMvpActivity<ForgetPasswordContract.Presenter>
     }
 
     override fun initView() {
+        // The layout is shared with ForgetPassword, whose own inputs this screen hides.
+        findViewById<View>(R.id.ll_forget_password_bind).visibility = View.GONE
         findViewById<TextView>(R.id.tv_submit).setOnClickListener(this)
         findViewById<AppCompatImageView>(R.id.iv_show_password).setOnClickListener(this)
         findViewById<AppCompatImageView>(R.id.iv_again_show_password).setOnClickListener(this)

@@ -194,6 +194,8 @@ public class SearchOrderListAdapter extends BaseQuickAdapter<SearchOrderListBean
 
         /** 标题 **/
         helper.setText(R.id.tv_title, item.getTitle());
+        // The row layout is shared with the Order tab's list; its price, picture, goods, time, tags, address and action rows are not ours.
+        helper.setGone(R.id.tv_price_desc, false).setGone(R.id.tv_price_title, false).setGone(R.id.tv_price, false).setGone(R.id.tv_order_type, false).setGone(R.id.iv_image, false).setGone(R.id.tv_number, false).setGone(R.id.activity_malfunction_detail_status_desc, false).setGone(R.id.rv_tags, false).setGone(R.id.tv_detail_address, false).setGone(R.id.tv_distance, false).setGone(R.id.line_gray, false).setGone(R.id.layout_bottom, false);
         /** 价格前缀 **/
         TextView tvPrice = helper.getView(R.id.tv_orderlist_price);
         TextView tvPriceValue = helper.getView(R.id.tv_orderlist_price_text_value);

@@ -187,6 +187,8 @@ public class ReceivedOrderListAdapter extends BaseQuickAdapter<ReceivedOrderBean
         }
 
         helper.setText(R.id.tv_title, bean.getTitle());
+        // The row layout is shared with the search list; its price, picture, goods, time, address and action rows are not ours.
+        helper.setGone(R.id.tv_orderlist_price_text_key, false).setGone(R.id.tv_orderlist_price, false).setGone(R.id.tv_orderlist_price_text_value, false).setGone(R.id.tv_measure_order_count, false).setGone(R.id.iv_order, false).setGone(R.id.tv_quantity, false).setGone(R.id.tv_waiting_time, false).setGone(R.id.rv_service_items, false).setGone(R.id.tv_address, false).setGone(R.id.tv_distance_than, false).setGone(R.id.line_view, false).setGone(R.id.ll_order_actions, false);
         TextView tvPriceTitle = helper.getView(R.id.tv_price_title);
         TextView tvPrice = helper.getView(R.id.tv_price);
         //地址

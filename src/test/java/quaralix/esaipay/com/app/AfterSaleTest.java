@@ -334,10 +334,11 @@ public class AfterSaleTest {
         await(() -> ShadowDialog.getLatestDialog() instanceof PriceSummaryDialog);
         PriceSummaryDialog summary = (PriceSummaryDialog) ShadowDialog.getLatestDialog();
         click(summary.findViewById(R.id.tv_cancel));
-        await(() -> "completed".equals(fieldOrNull(id, "stage")) && ShadowDialog.getLatestDialog() instanceof ContentDialog);
+        // the home tab's 去审核 reminder may come after the result dialog, so the result is looked for among those shown
+        await(() -> "completed".equals(fieldOrNull(id, "stage")) && ShadowDialog.getShownDialogs().stream().anyMatch(d ->
+                d instanceof ContentDialog && d.isShowing() && "好的，知道了".equals(((ContentDialog) d).positiveText)));
 
         assertTrue(field(id, "afterSale"), field(id, "afterSale").contains("Agreed"));
-        assertEquals("好的，知道了", ((ContentDialog) ShadowDialog.getLatestDialog()).positiveText);
     }
 
     /** O98: 拒绝退款 with a reason and a picture sends both; the refund is refused on the server. */

@@ -213,6 +213,10 @@ public class PickUpTest {
         assertEquals(View.VISIBLE, status.lltExpress.getVisibility());
         assertEquals("提货异常，货物外包装破损", status.tvDeliveryResult.getText().toString());
         assertEquals(View.GONE, status.lltReason.getVisibility());
+        // its pick-up photo is served by the stand-in: the tile gets its picture
+        OrderDetailTest.await(() -> status.rvDeliveryImages.getChildCount() > 0 && ((android.widget.ImageView) status.rvDeliveryImages.getChildAt(0)
+                .findViewById(R.id.image_view)).getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        assertTrue(((android.widget.ImageView) status.rvDeliveryImages.getChildAt(0).findViewById(R.id.image_view)).getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
     }
 
     /** O65: from the order's detail (提货验收 on the abnormal pick-up) 放弃提货, confirmed as agreed with the orderer, offers the wasted-trip fee; without it the order ends. */

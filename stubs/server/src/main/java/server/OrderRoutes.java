@@ -47,7 +47,11 @@ final class OrderRoutes {
                 JsonObject o = e.getAsJsonObject();
                 boolean match = quotedList || label.isEmpty() || label.equals(Orders.label(o)) || label.equals(Api.str(o, "payOrderId"))
                         || ("ORDER_URGE".equals(label) && Orders.urged(o));
-                if (match) out.add(Orders.view(s, o, me));
+                if (!match) continue;
+                JsonObject v = Orders.view(s, o, me);
+                // A quote record no worker is hired on yet names its worker "0" (unhired), so its card shows the worker's quotedPrice.
+                if (quotedList && Api.str(o, "locksmithId") == null) v.addProperty("locksmithId", "0");
+                out.add(v);
             }
             JsonObject page = Api.page(out, req);
             page.addProperty("pingAnSubAccountBindBankCard", Api.object(me, "bankCard").size() > 0);

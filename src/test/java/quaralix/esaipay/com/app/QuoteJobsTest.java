@@ -116,6 +116,8 @@ public class QuoteJobsTest {
         assertTrue(text(w.recyclerView), text(w.recyclerView).contains("电动窗帘安装") && !text(w.recyclerView).contains("阳台晾衣架安装"));
         ShadowLooper.idleMainLooper();
         assertTrue("the list lies in the screen's pager, not in the toolbar", w.recyclerView.isShown() && w.recyclerView.getWidth() > 0 && w.recyclerView.getHeight() > 0);
+        TextView quoted = w.recyclerView.getChildAt(0).findViewById(R.id.tv_price); // the card shows my quote on 2026120005
+        assertTrue("my quote shows: " + quoted.getText(), quoted.isShown() && "200.00".equals(quoted.getText().toString()));
 
         binding.tabLayout.getTabAt(1).select();
         ShadowLooper.idleMainLooper();

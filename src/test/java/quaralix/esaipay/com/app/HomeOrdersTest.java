@@ -283,7 +283,7 @@ public class HomeOrdersTest {
         assertTrue(shown, shown.contains("恭喜张师傅完成智能门锁安装订单") && shown.contains("平台新增电动窗帘安装品类"));
     }
 
-    /** O10: a pending after-sales refund is announced on the Home list; 去审核 opens the 退款/售后 order list. */
+    /** O10: a pending after-sales refund is announced on the Home list; 去审核 opens the 退款/售后 order list, which shows the order. */
     @Test
     public void pendingRefundReminderOpensRefundList() throws Exception {
         login();
@@ -302,6 +302,9 @@ public class HomeOrdersTest {
         assertNotNull(next);
         assertEquals(OrderListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("REFUND_AFTER_SALE", next.getStringExtra("order_label"));
+        View list = Robolectric.buildActivity(OrderListActivity.class, next).setup().get().findViewById(R.id.recycler_view_2);
+        await(() -> text(list).contains("门锁维修"));
+        assertTrue("the after-sales list has room", list.getHeight() > 0);
     }
 
     /** O08: the order-feedback screen lists the problems; choosing 价格太低 shows its explanation and the 去报价 action. */

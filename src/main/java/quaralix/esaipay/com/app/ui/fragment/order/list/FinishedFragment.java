@@ -73,6 +73,9 @@ public class FinishedFragment extends BaseFragment implements HomeView {
     public void initViews() {
         // The adapter starts with null data. The first page arrives through showReceivedOrders.
         adapter = new ReceivedOrderListAdapter(null, "不错过");
+        // The layout is shared with ReceivedOrderListFragment, whose refresh area and list come first in it;
+        // hidden here, so this list's own refresh area takes the page.
+        mRootView.findViewById(R.id.refreshLayout).setVisibility(View.GONE);
         refreshLayout.setEnableLoadMore(true);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(RecyclerView.VERTICAL);

@@ -67,7 +67,7 @@ public class OrderTabTest {
         assertEquals("2026120008", next.getStringExtra("Id"));
     }
 
-    /** O36 + O37: the header shows the count per status; tapping 待预约 opens that list, which shows the worker's order to book. */
+    /** O36 + O37: the header shows the count per status; tapping 待预约 (its word too) opens that list, which shows the worker's order to book; 已结束 shows the finished ones. */
     @Test
     public void statusCounterOpensList() throws Exception {
         login();
@@ -77,6 +77,10 @@ public class OrderTabTest {
         assertTrue(order.tvNumberOfAppointment.getText().toString(), Integer.parseInt(order.tvNumberOfAppointment.getText().toString().trim()) >= 1);
         android.widget.TextView label = (android.widget.TextView) ((android.view.ViewGroup) order.tvNumberOfAppointment.getParent()).getChildAt(1);
         assertEquals("the status word sits beside its count", "待预约", label.getText().toString());
+        android.graphics.Rect word = new android.graphics.Rect(), count = new android.graphics.Rect();
+        label.getHitRect(word);
+        order.tvNumberOfAppointment.getHitRect(count);
+        assertTrue("a tap on the word lands on its count " + count + " " + word, count.contains(word.centerX(), word.centerY()));
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         order.tvNumberOfAppointment.performClick();
         Intent next = nextStarted();
@@ -89,6 +93,11 @@ public class OrderTabTest {
         assertEquals("WAIT_FOR_APPOINTMENT", server.last("transaction/order/workerReceivedOrder/list").param("orderLabel"));
         assertEquals("待预约", list.toolbarTitle.getText().toString());
         assertTrue(text(list.frameLayout), text(list.frameLayout).contains("防盗门锁芯更换"));
+
+        order.tvNumberOfOver.performClick();
+        android.view.View over = Robolectric.buildActivity(OrderListActivity.class, nextStarted()).setup().get().findViewById(R.id.recycler_view_2);
+        await(() -> text(over).contains("晾衣架安装"));
+        assertTrue("the 已结束 list has room", over.getHeight() > 0);
     }
 
     /** O40: the search bar opens the search screen; a keyword finds the worker's matching orders. */

@@ -210,6 +210,9 @@ public class OrderTabCardsTest {
         assertEquals(first.getPayOrderId(), server.last("transaction/order/workerToDoList/saveToDoRemark").param("payOrderId"));
         assertEquals("周末上门", orderField(first.getPayOrderId(), "toDoRemark"));
         assertTrue(text(fragment.recyclerView), text(fragment.recyclerView).contains("我的备注：周末上门"));
+        // on a search card the remark words sit in the view whose tap opens the remark
+        View card = search("安装").recyclerView.getChildAt(0);
+        assertEquals(card.findViewById(R.id.searchorder_todoremark), card.findViewById(R.id.tv_base_beizhu).getParent());
     }
 
     /** O39: the to-do card's phone icon shows the owner's number; 呼叫 opens the dialer with it. */

@@ -198,6 +198,10 @@ public class MeTest {
         assertEquals("3", text(me.tvLevel));
         assertEquals("96", text(me.tvCredit));
         assertEquals(View.VISIBLE, me.ivElectronicWorkCard.getVisibility());
+        // each value sits in one row with its name
+        TextView[] values = {me.tvLevel, me.tvComprehensive, me.tvCredit, me.tvMoney, me.tvAddressTip, me.tvSkillsTip};
+        String[] names = {"等级：", "综合评价：", "信用积分：", "钱包余额：", "服务区域：", "服务技能："};
+        for (int i = 0; i < values.length; i++) assertTrue(names[i], OrderSupport.text((View) values[i].getParent()).startsWith(names[i] + "|"));
 
         int old = seededNumber("creditPoints", 90);
         try {

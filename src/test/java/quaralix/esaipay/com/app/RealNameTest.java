@@ -175,7 +175,16 @@ public class RealNameTest {
         await(() -> photo(a.ivPortrait) && photo(a.ivNationalEmblem) && photo(a.ivHandCard));
         assertTrue(a.ivWatermarkPortrait.getVisibility() == View.VISIBLE && a.ivWatermarkNationalEmblem.getVisibility() == View.VISIBLE
                 && a.ivWatermarkHandCard.getVisibility() == View.VISIBLE);
-        a.findViewById(2131297156).performClick();
+        // Below the photos, 提交 is reached by scrolling the page.
+        View submit = a.findViewById(2131297156), page = submit;
+        while (page != null && !(page instanceof android.widget.ScrollView)) page = page.getParent() instanceof View ? (View) page.getParent() : null;
+        assertNotNull("the page scrolls", page);
+        page.scrollTo(0, submit.getBottom());
+        ShadowLooper.idleMainLooper();
+        int[] at = new int[2];
+        submit.getLocationInWindow(at);
+        assertTrue("提交 in the window", at[1] + submit.getHeight() <= a.getWindow().getDecorView().getHeight());
+        submit.performClick();
         await(a::isFinishing);
 
         StubServer.Req req = server.last("qualifiedWorker/workerIdentity/saveRealNameAuth");

@@ -173,6 +173,8 @@ public class CompletionPhotoTest {
         // The seeded photos are served by the stand-in at the address the app is given: each photo tile gets its picture.
         OrderDetailTest.await(() -> photoShown(media.getChildAt(0)) && photoShown(media.getChildAt(1)));
         assertTrue(photoShown(media.getChildAt(0)) && photoShown(media.getChildAt(1)));
+        View play = media.getChildAt(2).findViewById(R.id.iv_video);
+        assertTrue("the video tile shows its play mark", play.isShown() && play.getHeight() > 0);
 
         click(media.getChildAt(1));
         Intent pager = shadowOf(a).getNextStartedActivity();

@@ -110,5 +110,12 @@ public class OrderTabTest {
         assertEquals("卫浴", server.last("transaction/order/workerOrderSearch").param("keyword"));
         String shown = text(search.recyclerView);
         assertTrue(shown, shown.contains("卫浴五金安装") && !shown.contains("防盗门锁芯更换"));
+
+        // A keyword with no match says so.
+        search.addContent.setText("不存在的词");
+        search.findViewById(R.id.sign_in).performClick();
+        await(() -> search.adapter.getData().isEmpty() && search.adapter.getEmptyView() != null);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals("暂无订单|", text(search.recyclerView));
     }
 }

@@ -393,7 +393,9 @@ public class MeTest {
 
         page.findViewById(2131297408).performClick();
         ShadowLooper.idleMainLooper();
-        ShadowDialog.getLatestDialog().findViewById(2131298116).performClick();
+        // the page's skill check may show 服务技能有更新 after this dialog: the one asking to log out is confirmed
+        ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof ContentDialog && "提示".equals(((ContentDialog) d).title))
+                .reduce((a, b) -> b).get().findViewById(2131298116).performClick();
         await(() -> app.util.OrderHelper.getUserInfo() == null && server.last("qualifiedWorker/accounts/logout") != null);
         assertNotNull(server.last("qualifiedWorker/accounts/logout"));
         assertEquals(LoginNewActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());

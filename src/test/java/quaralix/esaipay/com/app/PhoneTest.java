@@ -154,7 +154,7 @@ public class PhoneTest {
         EmergencyActivity a = Robolectric.buildActivity(EmergencyActivity.class, next).setup().get();
         a.etPhone.setText("13912345678");
         a.findViewById(R.id.tv_sure).performClick();
-        await(() -> ShadowDialog.getLatestDialog() instanceof TRToast);
+        await(() -> ShadowDialog.getLatestDialog() instanceof TRToast && "修改成功".equals(((TRToast) ShadowDialog.getLatestDialog()).message));
 
         assertEquals("13912345678", server.last("qualifiedWorker/workerInfo/updateEmergencyPhone").param("emergencyPhone"));
         assertEquals("13912345678", workerField("phoneNumber", phone, "emergencyPhone"));

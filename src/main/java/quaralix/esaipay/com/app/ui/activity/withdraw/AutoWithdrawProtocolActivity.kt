@@ -79,7 +79,7 @@ class AutoWithdrawProtocolActivity : BaseDataBindingActivity<AutoWithdrawViewMod
         setToolBar((mViewBinding as AutoWithdrawProtocolBinding).toolbar.toolbar)
         supportActionBar?.let {
             it.setDisplayShowHomeEnabled(false)
-            it.setDisplayHomeAsUpEnabled(false)
+            it.setDisplayHomeAsUpEnabled(true)
             // The cast needs the title's layout params to be ActionBar.LayoutParams; any other
             // type throws ClassCastException.
             val layoutParams = (mViewBinding as AutoWithdrawProtocolBinding).toolbar.toolbarTitle.layoutParams as ActionBar.LayoutParams

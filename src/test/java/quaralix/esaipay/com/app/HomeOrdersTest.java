@@ -302,9 +302,17 @@ public class HomeOrdersTest {
         assertNotNull(next);
         assertEquals(OrderListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("REFUND_AFTER_SALE", next.getStringExtra("order_label"));
-        View list = Robolectric.buildActivity(OrderListActivity.class, next).setup().get().findViewById(R.id.recycler_view_2);
+        OrderListActivity page = Robolectric.buildActivity(OrderListActivity.class, next).setup().get();
+        View list = page.findViewById(R.id.recycler_view_2);
         await(() -> text(list).contains("门锁维修"));
         assertTrue("the after-sales list has room", list.getHeight() > 0);
+        // the title 退款/售后 sits in the toolbar beside its back arrow, which closes the list
+        assertEquals(page.toolBar, page.toolbarTitle.getParent());
+        View back = page.toolBar.getChildAt(0);
+        for (int i = 0; i < page.toolBar.getChildCount(); i++) if (page.toolBar.getChildAt(i) instanceof android.widget.ImageButton) back = page.toolBar.getChildAt(i);
+        assertTrue("back arrow shown", back instanceof android.widget.ImageButton && ((android.widget.ImageButton) back).getDrawable() != null);
+        back.performClick();
+        assertTrue(page.isFinishing());
     }
 
     /** O08: the order-feedback screen lists the problems; choosing 价格太低 shows its explanation and the 去报价 action. */

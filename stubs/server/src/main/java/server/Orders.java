@@ -154,10 +154,13 @@ final class Orders {
         // The detail reads isReceied as "taken by another worker": such an order loses its actions.
         v.addProperty("isReceied", o.has("locksmithId") && !o.get("locksmithId").isJsonNull() && (me == null || !Api.str(me, "id").equals(Api.str(o, "locksmithId"))));
         v.addProperty("isHire", o.has("locksmithId") && !o.get("locksmithId").isJsonNull());
-        v.addProperty("constructionStatus", "inService".equals(stage) ? 1 : 0);
+        // A customer refund waiting for the worker: serviceStatus 5 with constructionStatus 1 is what the cards and the detail read as 退款审核.
+        JsonObject refund = AfterSaleRoutes.afterSale(o);
+        boolean refundPending = refund != null && "Pending".equals(Api.str(refund, "status"));
+        v.addProperty("constructionStatus", "inService".equals(stage) || refundPending ? 1 : 0);
         v.addProperty("confirmStatus", "toAccept".equals(stage) ? 1 : "approved".equals(stage) || "completed".equals(stage) ? 3 : 0);
         // 9: the merchant / customer service asks to call off the after-sales service (the worker reviews it).
-        v.addProperty("serviceStatus", o.has("cancelRequest") ? 9 : "afterSale".equals(stage) ? 1 : 0);
+        v.addProperty("serviceStatus", o.has("cancelRequest") ? 9 : refundPending ? 5 : "afterSale".equals(stage) ? 1 : 0);
         v.addProperty("repairOrder", false);
         v.addProperty("isRepairOrder", false);
         v.addProperty("needRepair", false);

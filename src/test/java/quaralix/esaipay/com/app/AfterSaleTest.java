@@ -16,17 +16,20 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.Shadows;
 
 import app.dialog.InputFragment;
+import androidx.recyclerview.widget.RecyclerView;
 import app.dialog.PriceSummaryDialog;
 import app.ui.dialog.common.ContentDialog;
-import app.util.OrderHelper;
 import quaralix.esaipay.com.app.ui.activity.jujuetuikuan.JujuetuikuanActivity;
 import quaralix.esaipay.com.app.ui.activity.order.cancel.CancelOrderActivity;
 import quaralix.esaipay.com.app.ui.MainActivity;
+import quaralix.esaipay.com.app.ui.activity.order_list.OrderListActivity;
+import quaralix.esaipay.com.app.ui.fragment.order.list.RefundAfterSaleFragment;
 import quaralix.esaipay.com.app.ui.activity.order.fix.FixedPriceActivity;
 import quaralix.esaipay.com.app.ui.activity.order.shouhouweixiu.chongxinshenqing.ChongxinshenqingActivity;
 import quaralix.esaipay.com.app.ui.activity.order.shouhouweixiu.weixiufei.WeixiufeiActivity;
@@ -313,47 +316,57 @@ public class AfterSaleTest {
         assertEquals("30.0", feeField(id, "applyMoney"));
     }
 
-    /** O97: the order's refund check (OrderHelper, as the detail and list cards run it) shows 立即审核; 确认退款 agrees and the order ends. */
+    /** O97: Home's 去审核 opens 退款/售后; 2026120011's card offers 退款审核, whose refund summary's 同意退款 agrees and the order ends. */
     @Test
     public void agreeCustomerRefund() throws Exception {
         login();
-        String id = "2026121603"; // seeded: a refund asked for while the order is in service
-        MainActivity host = open(MainActivity.class);
-        OrderHelper.checkRefundApply(host, id, null);
-        // the home tab's own refund reminder (去审核) may show too; the review dialog is the one asked for
-        ContentDialog[] shown = new ContentDialog[1];
-        await(() -> {
-            for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
-                if (d instanceof ContentDialog && d.isShowing() && "立即审核".equals(((ContentDialog) d).positiveText)) shown[0] = (ContentDialog) d;
-            }
-            return shown[0] != null;
-        });
-        ContentDialog review = shown[0];
-        assertNotNull(sent(), review);
-        review.listener.onPositive();
-        await(() -> ShadowDialog.getLatestDialog() instanceof PriceSummaryDialog);
-        PriceSummaryDialog summary = (PriceSummaryDialog) ShadowDialog.getLatestDialog();
-        click(summary.findViewById(R.id.tv_cancel));
-        // the home tab's 去审核 reminder may come after the result dialog, so the result is looked for among those shown
-        await(() -> "completed".equals(fieldOrNull(id, "stage")) && ShadowDialog.getShownDialogs().stream().anyMatch(d ->
-                d instanceof ContentDialog && d.isShowing() && "好的，知道了".equals(((ContentDialog) d).positiveText)));
+        String id = "2026120011"; // seeded: a refund asked for in after-sales
+        open(MainActivity.class);
+        ContentDialog remind = (ContentDialog) shown(d -> d instanceof ContentDialog && "去审核".equals(((ContentDialog) d).positiveText));
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        remind.listener.onPositive();
+        OrderListActivity list = Robolectric.buildActivity(OrderListActivity.class, Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        RecyclerView cards = ((RefundAfterSaleFragment) list.getSupportFragmentManager().getFragments().get(0)).recyclerView;
+        await(() -> cards.getChildCount() > 0 && cards.getChildAt(0).findViewById(R.id.activity_malfunction_detail_refund_state).isShown());
+        TextView review = cards.getChildAt(0).findViewById(R.id.activity_malfunction_detail_refund_state);
+        assertTrue(text(cards.getChildAt(0)), text(cards.getChildAt(0)).contains("门锁维修") && review.isShown() && "退款审核".equals(review.getText().toString()));
+        click(review);
+        click(shown(d -> d instanceof PriceSummaryDialog).findViewById(R.id.tv_cancel));
+        shown(d -> d instanceof ContentDialog && "好的，知道了".equals(((ContentDialog) d).positiveText));
 
+        assertEquals("completed", field(id, "stage"));
         assertTrue(field(id, "afterSale"), field(id, "afterSale").contains("Agreed"));
     }
 
-    /** O98: 拒绝退款 with a reason and a picture sends both; the refund is refused on the server. */
+    /** The dialog on show that the test waits for (other dialogs, like Home's reminders, may come before or after it). */
+    private static android.app.Dialog shown(java.util.function.Predicate<android.app.Dialog> which) throws InterruptedException {
+        android.app.Dialog[] found = new android.app.Dialog[1];
+        await(() -> (found[0] = ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && which.test(d)).findFirst().orElse(null)) != null);
+        assertNotNull(sent(), found[0]);
+        return found[0];
+    }
+
+    /** O98: the in-service 2026121603's detail offers 退款审核; the summary's 去处理 opens 拒绝退款, where a reason and a picture refuse it; the detail then offers it no more. */
     @Test
     public void rejectRefundWithPicture() throws Exception {
         login();
         String id = "2026121603"; // seeded: a refund asked for while the order is in service
-        JujuetuikuanActivity reject = open(JujuetuikuanActivity.class, "Id", "8003");
+        FixedPriceActivity detail = open(FixedPriceActivity.class, "Id", id);
+        await(() -> "退款审核".equals(detail.tvMainButton.getText().toString()));
+        assertEquals("退款审核", detail.tvMainButton.getText().toString());
+        click(detail.llMainButton);
+        click(shown(d -> d instanceof PriceSummaryDialog).findViewById(R.id.tv_confirm));
+        JujuetuikuanActivity reject = Robolectric.buildActivity(JujuetuikuanActivity.class, Shadows.shadowOf(detail).getNextStartedActivity()).setup().get();
         ((EditText) reject.findViewById(R.id.add_content)).setText("已按要求安装，业主使用不当");
         pickPicture(reject);
         click(reject.findViewById(R.id.tv_submit));
         await(() -> String.valueOf(fieldOrNull(id, "afterSale")).contains("Refused"));
 
         String refund = field(id, "afterSale");
-        assertTrue(sent() + refund, refund.contains("已按要求安装，业主使用不当") && refund.contains("files/"));
+        assertTrue(sent() + refund, refund.contains("已按要求安装，业主使用不当") && refund.contains("files/") && refund.contains("8003"));
+        FixedPriceActivity again = open(FixedPriceActivity.class, "Id", id);
+        await(() -> again.orderDetail != null && again.tvMainButton.getText().length() > 0 && !"退款审核".equals(again.tvMainButton.getText().toString()));
+        assertEquals("上传完工图片结算", again.tvMainButton.getText().toString());
     }
 
     /** O98 rule: rejecting a refund needs a reason; the refund stays pending. */

@@ -30,6 +30,7 @@ import app.binding.PickUpGoodsResultBindingImpl;
 import app.ui.dialog.common.ContentDialog;
 import quaralix.esaipay.com.app.ui.activity.delivery.PickUpGoodsAcceptanceActivity;
 import quaralix.esaipay.com.app.ui.activity.delivery.PickUpGoodsResultActivity;
+import quaralix.esaipay.com.app.ui.activity.order.zhanhuanshigong.shenqongfeiyong.ShenqingfeiyongActivity;
 import server.StubServer;
 
 /** B7: accepting goods at pick-up, and the pick-up result screen. */
@@ -243,5 +244,36 @@ public class PickUpTest {
         JsonObject o = OrderDetailTest.serverOrder("2026121504");
         assertFalse(o.getAsJsonObject("pickUp").get("cancelPickedUpAt").isJsonNull());
         assertEquals("cancelled", o.get("stage").getAsString());
+    }
+
+    /** O65 then O99: 放弃提货 with 申请空跑费; the detail opens the fee form, whose one 提交 lies in its submit row and sends, and whose pick-up result names its reason 异常原因. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp") // a phone's height: the form has no scrolling
+    public void abandonPickUpThenApplyFee() throws Exception {
+        OrderDetailTest.login();
+        quaralix.esaipay.com.app.ui.activity.order.fix.FixedPriceActivity detail = OrderDetailTest.open("2026121504");
+        OrderDetailTest.await(() -> "提货验收".equals(((TextView) detail.findViewById(R.id.tv_main_button)).getText().toString()));
+        detail.findViewById(R.id.ll_main_button).performClick();
+        PickUpGoodsResultActivity r = Robolectric.buildActivity(PickUpGoodsResultActivity.class, OrderDetailTest.nextStarted(detail)).setup().get();
+        OrderDetailTest.await(() -> r.getPictures().size() == 2);
+        click(tagged(r, 5)); // 放弃提货
+        click(dialog("请确保已联系下单方沟通，并征得同意放弃提货，因师傅个人原因放弃提货导致投诉，将按平台规则处罚。").findViewById(POSITIVE));
+        click(dialog("放弃提货，是否申请空跑费？").findViewById(POSITIVE)); // 申请空跑费
+        OrderDetailTest.await(r::isFinishing);
+
+        quaralix.esaipay.com.app.ui.activity.order.fix.FixedPriceActivity again = OrderDetailTest.open("2026121504");
+        again.findViewById(R.id.ll_main_button).performClick();
+        ShenqingfeiyongActivity apply = Robolectric.buildActivity(ShenqingfeiyongActivity.class, OrderDetailTest.nextStarted(again)).setup().get();
+        OrderDetailTest.await(() -> apply.tvDeliveryReason.isShown() && apply.payExtensionId != null);
+        java.util.List<String> texts = OrderDetailTest.shownTexts(apply.getWindow().getDecorView());
+        assertEquals(texts.toString(), 1, java.util.Collections.frequency(texts, "提交"));
+        assertEquals(R.id.ll_submit, ((View) apply.tv_baocun.getParent()).getId());
+        assertEquals(texts.indexOf("提货异常，货物外包装破损") + 1, texts.indexOf("异常原因："));
+        assertEquals(texts.indexOf("异常原因：") + 1, texts.indexOf("外包装破损"));
+
+        apply.addContent.setText("货物外包装破损，放弃提货");
+        OrderDetailTest.tap(apply.tv_baocun); // 提交
+        OrderDetailTest.await(() -> OrderSupport.feeFieldOrNull("2026121504", "applyReason") != null);
+        assertEquals("货物外包装破损，放弃提货", OrderSupport.feeFieldOrNull("2026121504", "applyReason"));
     }
 }

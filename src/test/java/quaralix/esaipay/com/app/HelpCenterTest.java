@@ -225,6 +225,7 @@ public class HelpCenterTest {
 
         assertEquals("发票", TestServer.get().last("qualifiedWorker/workerHelpCenter/list").param("title"));
         assertEquals(View.VISIBLE, search.mViewBinding.emptyView.getVisibility());
+        assertEquals("没有找到相关问题", ((TextView) search.mViewBinding.emptyView.getChildAt(0)).getText().toString());
         assertEquals(0, search.mViewBinding.resultList.getChildCount());
     }
 

@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static quaralix.esaipay.com.app.MoneySupport.await;
 
 import android.content.Intent;
+import android.widget.TextView;
+
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +32,7 @@ public class AutoWithdrawTest {
         return protocol;
     }
 
-    /** M12: the protocol shows the worker's name; agreeing and 下一步 signs with the channel and opens the account list page. */
+    /** M12: the protocol shows the worker's name and one 下一步; agreeing and 下一步 signs with the channel and opens the account list page. */
     @Test
     public void signAutoWithdrawProtocol() throws Exception {
         MoneySupport.login();
@@ -38,8 +42,11 @@ public class AutoWithdrawTest {
             AutoWithdrawProtocolActivity protocol = openProtocol();
             assertNotNull(MoneySupport.server().last("qualifiedWorker/workerAccount/qualifiedWorkerBriefInfo"));
             assertEquals("张建国", protocol.mViewModel.getAutoWithdrawProtocolLiveData2().getValue().data.getName());
+            TextView next = protocol.findViewById(R.id.tv_register);
+            assertEquals("下一步", next.getText().toString());
+            assertEquals("one 下一步 shows", 1, Collections.frequency(OrderDetailTest.shownTexts(protocol.getWindow().getDecorView()), "下一步"));
             protocol.mViewBinding.logoView.performClick();
-            protocol.mViewBinding.submitView.performClick();
+            next.performClick();
             Intent page = MoneySupport.awaitStarted();
 
             assertNotNull(MoneySupport.server().last("paycenter/hlg/registerAndSign"));
@@ -61,6 +68,16 @@ public class AutoWithdrawTest {
         await(() -> MoneySupport.toast() != null);
         assertEquals("请同意协议！", MoneySupport.toast());
         assertEquals("nothing signed", before, MoneySupport.server().last("paycenter/hlg/registerAndSign"));
+    }
+
+    /** M01: opened to sign again, the one button reads 提交签约 instead of 下一步. */
+    @Test
+    public void reSignSaysSubmit() throws Exception {
+        MoneySupport.login();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AutoWithdrawProtocolActivity.class).putExtra("intent_type", "hlg").putExtra("intent_reSign", true);
+        List<String> texts = OrderDetailTest.shownTexts(MoneySupport.open(AutoWithdrawProtocolActivity.class, intent).getWindow().getDecorView());
+        assertEquals(texts.toString(), 1, Collections.frequency(texts, "提交签约"));
+        assertEquals(texts.toString(), 0, Collections.frequency(texts, "下一步"));
     }
 
     /** M13: the ID card's two sides are picked and uploaded; 提交 signs with both pictures and the server stores them. */

@@ -622,7 +622,7 @@ final class AfterSaleRoutes {
     static JsonObject refundView(JsonObject o, JsonObject a) {
         return Api.obj("id", Api.str(a, "id"), "customerServiceId", Api.str(a, "id"), "payOrderId", Api.str(o, "payOrderId"), "payOrderID", Api.str(o, "payOrderId"),
                 "cost", Api.num(a, "refundAmount"), "refundAmount", Api.num(a, "refundAmount"), "takeOrderCost", Api.num(o, "cost"), "reason", Api.str(a, "reason"),
-                "description", Api.str(a, "reason"), "status", Api.str(a, "status"), "applyTime", Api.str(a, "applyTime"), "pics", a.get("pictures"),
+                "description", Api.str(a, "description"), "status", Api.str(a, "status"), "applyTime", Api.str(a, "applyTime"), "pics", a.get("pictures"),
                 "rejectReason", Api.str(a, "rejectReason"), "customerPhone", Api.str(o, "customerPhone"), "contactPhone", Api.str(o, "customerPhone"), "penaltyMoney", 0);
     }
 

@@ -331,7 +331,11 @@ public class AfterSaleTest {
         TextView review = cards.getChildAt(0).findViewById(R.id.activity_malfunction_detail_refund_state);
         assertTrue(text(cards.getChildAt(0)), text(cards.getChildAt(0)).contains("门锁维修") && review.isShown() && "退款审核".equals(review.getText().toString()));
         click(review);
-        click(shown(d -> d instanceof PriceSummaryDialog).findViewById(R.id.tv_cancel));
+        ViewGroup summary = (ViewGroup) shown(d -> d instanceof PriceSummaryDialog).findViewById(R.id.tv_cancel).getParent();
+        assertEquals("退款审核|订单金额|¥ 80.00|退款后金额|¥ 40.00|退款金额|¥ 40.00|退款原因|锁具安装不牢|退款说明|门锁装好两天就松动了，要求退一半安装费|去处理|同意退款|", text(summary));
+        click(summary.findViewById(R.id.tv_cancel));
+        await(() -> TestServer.get().last("api/Order/DoAgreeRefund") != null);
+        assertEquals("8001", TestServer.get().last("api/Order/DoAgreeRefund").param("csId"));
         shown(d -> d instanceof ContentDialog && "好的，知道了".equals(((ContentDialog) d).positiveText));
 
         assertEquals("completed", field(id, "stage"));

@@ -2,6 +2,7 @@ package quaralix.esaipay.com.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static quaralix.esaipay.com.app.MoneySupport.await;
 
 import android.content.Intent;
@@ -60,6 +61,8 @@ public class WithdrawTest {
             WithdrawResultActivity shown = MoneySupport.open(WithdrawResultActivity.class, result);
             assertEquals("处理中...", ((app.binding.WithdrawResultBinding) shown.mViewBinding).actionView.getText().toString());
             assertEquals("支付宝", ((app.binding.WithdrawResultBinding) shown.mViewBinding).footerView.getText().toString());
+            String texts = OrderSupport.text(shown.findViewById(android.R.id.content));
+            assertTrue(texts, texts.matches(".*\\|提现金额\\|¥100\\.00\\|流水号\\|\\w+\\|提现方式\\|支付宝\\|提现时间\\|\\d{4}-\\d\\d-\\d\\d .*"));
         } finally {
             MoneySupport.put(String.valueOf(before), "balance", "wallet");
             MoneySupport.put(status, "status", "penalties", "0");

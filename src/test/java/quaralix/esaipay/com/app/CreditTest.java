@@ -161,6 +161,19 @@ public class CreditTest {
         assertTrue(shown.toString(), shown.contains("+1分") && shown.contains("-1分") && shown.contains("2026120010") && shown.contains("2026-12"));
     }
 
+    /** E02 + E06, nothing to list: the seeded 13800000036's 信用分 tab and 积分明细 say 暂无记录. */
+    @Test
+    public void emptyScoresSaySo() throws Exception {
+        login("13800000036");
+        CreditDetailActivity credit = open(CreditDetailActivity.class);
+        await(() -> texts(credit.creditScoreFragment.recyclerView).contains("暂无记录"));
+        assertEquals(java.util.Arrays.asList("暂无记录"), texts(credit.creditScoreFragment.recyclerView));
+        assertEquals("当前信用分：0分", credit.creditScoreFragment.tvTotalScore.getText().toString());
+        DetailActivity points = open(DetailActivity.class);
+        await(() -> texts(points.recyclerView).contains("暂无记录"));
+        assertEquals(java.util.Arrays.asList("暂无记录"), texts(points.recyclerView));
+    }
+
     /** E07: the review centre shows the statistics and the reviews; the 差评 tab keeps only the bad one, whose order opens. */
     @Test
     public void reviewsAreFilteredAndOpenTheirOrder() throws Exception {

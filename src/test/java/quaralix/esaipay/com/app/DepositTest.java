@@ -102,6 +102,12 @@ public class DepositTest {
         for (int i = 0; i < 3; i++) shown.add(OrderSupport.text(records.recyclerView.getChildAt(i)));
         assertTrue(shown.toString(), shown.get(0).contains("保证金缴纳") && shown.get(0).contains("2026-09-01 10:00:00"));
         assertTrue(shown.toString(), shown.get(1).contains("保证金退还") && shown.get(1).contains("2026-09-20 10:00:00"));
+
+        // a worker who never paid a deposit (13800000036) is told there is no record
+        OrderSupport.login("13800000036");
+        PayRecordActivity none = MoneySupport.open(PayRecordActivity.class, null);
+        await(() -> OrderSupport.text(none.recyclerView).contains("暂无记录"));
+        assertEquals("暂无记录|", OrderSupport.text(none.recyclerView));
     }
 
     /** M33: asking for the deposit back (申请退返) sends the refund request; the server marks it under review. */

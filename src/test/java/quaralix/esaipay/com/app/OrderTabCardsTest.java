@@ -265,11 +265,11 @@ public class OrderTabCardsTest {
         assertEquals(View.VISIBLE, record.tvButton.getVisibility());
     }
 
-    /** O37: 13800000036 has no order 退款/售后 or 已结束; each of those lists says 暂无订单. */
+    /** O37: 13800000036 has no order 待预约, 服务中, 退款/售后 or 已结束; each of those lists says 暂无订单. */
     @Test
     public void emptyListsSaySo() throws Exception {
         login("13800000036");
-        for (String label : new String[] {"REFUND_AFTER_SALE", "FINISHED"}) {
+        for (String label : new String[] {"WAIT_FOR_APPOINTMENT", "WAIT_FOR_SERVICE", "REFUND_AFTER_SALE", "FINISHED"}) {
             OrderListActivity list = open(OrderListActivity.class, new Intent(RuntimeEnvironment.getApplication(), OrderListActivity.class).putExtra("order_label", label));
             await(() -> text(list.frameLayout).contains("暂无订单"));
             assertTrue(label + ": " + text(list.frameLayout), text(list.frameLayout).contains("|暂无订单|"));

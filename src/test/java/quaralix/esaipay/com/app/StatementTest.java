@@ -123,6 +123,7 @@ public class StatementTest {
         await(() -> bill.incomeList.size() == 2);
         assertEquals(thisMonth(), server.last("paycenter/workerStatistic/bill").param("yearMonth"));
         assertEquals(2, bill.incomeList.size());
+        assertFalse("no empty notice while the month has income", bill.mViewBinding.listLayout.isShown());
 
         bill.mViewBinding.emptyText.performClick();
         assertNotNull("month picker", bill.datePicker);
@@ -136,6 +137,15 @@ public class StatementTest {
         await(() -> expected.equals(server.last("paycenter/workerStatistic/bill").param("yearMonth")) && bill.incomeList.isEmpty());
         assertEquals(expected, server.last("paycenter/workerStatistic/bill").param("yearMonth"));
         assertEquals(0, bill.incomeList.size());
+    }
+
+    /** M19, no income: the seeded 13800000036's bill says 暂无记录. */
+    @Test
+    public void billWithoutIncomeSaysSo() throws Exception {
+        OrderSupport.login("13800000036");
+        BillActivity bill = MoneySupport.open(BillActivity.class, null);
+        await(() -> bill.mViewBinding.listLayout.isShown());
+        assertEquals("暂无记录|", OrderSupport.text(bill.mViewBinding.listLayout));
     }
 
     /** M20: an income entry from the bill shows its type, amount, number and time. */

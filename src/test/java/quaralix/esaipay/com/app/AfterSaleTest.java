@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.Shadows;
@@ -29,6 +31,7 @@ import quaralix.esaipay.com.app.ui.activity.jujuetuikuan.JujuetuikuanActivity;
 import quaralix.esaipay.com.app.ui.activity.order.cancel.CancelOrderActivity;
 import quaralix.esaipay.com.app.ui.MainActivity;
 import quaralix.esaipay.com.app.ui.activity.order_list.OrderListActivity;
+import quaralix.esaipay.com.app.ui.fragment.order.OrderFragment;
 import quaralix.esaipay.com.app.ui.fragment.order.list.RefundAfterSaleFragment;
 import quaralix.esaipay.com.app.ui.activity.order.fix.FixedPriceActivity;
 import quaralix.esaipay.com.app.ui.activity.order.shouhouweixiu.chongxinshenqing.ChongxinshenqingActivity;
@@ -321,7 +324,7 @@ public class AfterSaleTest {
     public void agreeCustomerRefund() throws Exception {
         login();
         String id = "2026120011"; // seeded: a refund asked for in after-sales
-        open(MainActivity.class);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         ContentDialog remind = (ContentDialog) shown(d -> d instanceof ContentDialog && "去审核".equals(((ContentDialog) d).positiveText));
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         remind.listener.onPositive();
@@ -336,6 +339,23 @@ public class AfterSaleTest {
 
         assertEquals("completed", field(id, "stage"));
         assertTrue(field(id, "afterSale"), field(id, "afterSale").contains("Agreed"));
+        // 好的，知道了 goes back to the main screen's Order tab, which shows the worker's counts
+        ContentDialog done = (ContentDialog) shown(d -> d instanceof ContentDialog && "好的，知道了".equals(((ContentDialog) d).positiveText));
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        click(done.findViewById(R.id.btn_positive));
+        MainActivity back = deliver(main, Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        OrderFragment order = back.orderFragment;
+        java.util.function.Supplier<String> counts = () -> order.tvNumberOfAppointment.getText() + "," + order.tvNumberOfService.getText() + "," + order.tvNumberOfSettlement.getText() + "," + order.tvNumberOfRefund.getText() + "," + order.tvNumberOfOver.getText();
+        await(() -> order.isVisible() && !counts.get().matches("[0,]*"));
+        assertTrue(counts.get(), back == main.get() && order.isVisible() && back.currentIndex == 1 && !counts.get().matches("[0,]*"));
+        assertTrue(text(order.getView()), !order.llNotLogin.isShown());
+    }
+
+    /** Delivers an intent for MainActivity as Android does for the manifest's launch mode: singleTask hands it to the open one, any other mode starts a new one. */
+    private static MainActivity deliver(ActivityController<MainActivity> open, Intent intent) throws Exception {
+        assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
+        int mode = RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode;
+        return mode == ActivityInfo.LAUNCH_SINGLE_TASK ? open.newIntent(intent).get() : Robolectric.buildActivity(MainActivity.class, intent).setup().get();
     }
 
     /** The dialog on show that the test waits for (other dialogs, like Home's reminders, may come before or after it). */

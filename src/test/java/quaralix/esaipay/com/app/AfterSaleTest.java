@@ -339,12 +339,11 @@ public class AfterSaleTest {
         click(summary.findViewById(R.id.tv_cancel));
         await(() -> TestServer.get().last("api/Order/DoAgreeRefund") != null);
         assertEquals("8001", TestServer.get().last("api/Order/DoAgreeRefund").param("csId"));
-        shown(d -> d instanceof ContentDialog && "好的，知道了".equals(((ContentDialog) d).positiveText));
+        ContentDialog done = (ContentDialog) shown(d -> d instanceof ContentDialog && "好的，知道了".equals(((ContentDialog) d).positiveText));
 
         assertEquals("completed", field(id, "stage"));
         assertTrue(field(id, "afterSale"), field(id, "afterSale").contains("Agreed"));
         // 好的，知道了 goes back to the main screen's Order tab, which shows the worker's counts
-        ContentDialog done = (ContentDialog) shown(d -> d instanceof ContentDialog && "好的，知道了".equals(((ContentDialog) d).positiveText));
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         click(done.findViewById(R.id.btn_positive));
         MainActivity back = deliver(main, Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());

@@ -4,13 +4,16 @@ import static quaralix.esaipay.com.app.OrderSupport.awaitTicking;
 import static quaralix.esaipay.com.app.OrderSupport.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -23,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -165,11 +169,16 @@ public class FirstLoginTest {
         }
     }
 
-    /** L10: in the registration flow, ticking a category and 确定 stores the skills and enters the app (main screen, home tab). */
+    /**
+     * L10: in the registration flow, ticking a category and 确定 stores the skills and enters the app: the main screen
+     * opened logged out at the start stays, on Home, and its Me tab shows the new worker.
+     */
     @Test
     public void registrationSkillsEnterTheApp() throws Exception {
         StubServer server = TestServer.get();
-        loginNewPhone();
+        ActivityController<MainActivity> start = Robolectric.buildActivity(MainActivity.class).setup();
+        String phone = "1360000" + String.format("%04d", (int) (System.nanoTime() % 10000));
+        signIn(phone);
         Intent open = new Intent(RuntimeEnvironment.getApplication(), ServiceSkillsActivity.class).putExtra("ServiceSkillsAct_source", "registered");
         ServiceSkillsActivity skills = Robolectric.buildActivity(ServiceSkillsActivity.class, open).setup().get();
         awaitTicking(() -> !skills.skillServices.isEmpty());
@@ -190,5 +199,16 @@ public class FirstLoginTest {
         assertNotNull("main screen after the toast", main);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals(0, main.getIntExtra("index", -1));
+        int mode = RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(main.getComponent(), 0).launchMode;
+        MainActivity app = mode == ActivityInfo.LAUNCH_SINGLE_TASK ? start.newIntent(main).get() : Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertSame(start.get(), app);
+        assertFalse("main screen stays", app.isFinishing());
+        assertEquals(R.id.navigation_home, app.navigation.getSelectedItemId());
+        app.navigation.setSelectedItemId(R.id.navigation_me);
+        String shown = phone.substring(0, 3) + "****" + phone.substring(7);
+        awaitTicking(() -> shown.equals(app.meFragment.tvPhoneNumber.getText().toString()));
+        assertEquals(shown, app.meFragment.tvPhoneNumber.getText().toString());
+        assertNotEquals("点击登录/注册", app.meFragment.tvName.getText().toString());
     }
 }

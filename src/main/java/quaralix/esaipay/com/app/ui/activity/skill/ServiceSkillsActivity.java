@@ -529,14 +529,11 @@ public class ServiceSkillsActivity extends BaseDataBindingActivity<ServiceSkillV
         }
     }
 
-    /**
-     * Starts MainActivity with index 0, then calls CommonUtils.finishActivity with
-     * MainActivity.class.
-     */
+    /** Starts MainActivity with index 0, then closes every page but MainActivity. */
     public static void backToMainAct(ServiceSkillsActivity activity) {
         Intent intent = new Intent(activity, MainActivity.class);
         intent.putExtra("index", 0);
         activity.startActivity(intent);
-        StringUtils.finishActivity(MainActivity.class);
+        StringUtils.finishOtherActivities(MainActivity.class);
     }
 }

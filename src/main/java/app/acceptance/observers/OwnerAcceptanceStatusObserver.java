@@ -38,6 +38,9 @@ public final class OwnerAcceptanceStatusObserver implements androidx.lifecycle.O
                 ((OwnerAcceptanceBinding) ownerAcceptanceActivity.mViewBinding).layoutAccepted.setVisibility(8);
                 // Start polling every 5 seconds
                 if (!ownerAcceptanceActivity.pendingPermissionCheck) {
+                    if (ownerAcceptanceActivity.timer != null) {
+                        ownerAcceptanceActivity.timer.cancel();
+                    }
                     ownerAcceptanceActivity.timer = new Timer();
                     // The first run comes 5000 ms after scheduling, then every 5000 ms on the
                     // Timer's own background thread.

@@ -41,7 +41,7 @@ public class ForgetPassPresenter extends BaseMvpPresenter<ForgetPassView> implem
 
                     @Override
                     public void onError(ApiException e) {
-
+                        mView.showError(e.getMessage());
                     }
 
                     @Override

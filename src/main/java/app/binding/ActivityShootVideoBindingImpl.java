@@ -144,9 +144,13 @@ public class ActivityShootVideoBindingImpl extends ShootVideoBinding implements 
                         // pausing the recorder needs API 24
                         if (Build.VERSION.SDK_INT >= 24) {
                             activity.pauseRecording();
+                        } else {
+                            // pausing is unavailable, so the recording is stopped instead
+                            presenter_3.stopRecording();
+                            break;
                         }
-                        // Below API 24 only this flag and the views change, and the recorder is
-                        // not paused.
+                        // From API 24 the recorder is paused and the views below show the paused
+                        // state.
                         activity.isPaused = true;
                         ((ShootVideoBinding) activity.mViewBinding).recordButton.setShowStartImage(true);
                         ((ShootVideoBinding) activity.mViewBinding).idleLayout.setVisibility(View.GONE);
@@ -201,6 +205,14 @@ public class ActivityShootVideoBindingImpl extends ShootVideoBinding implements 
                             // Any failure during setup is caught here, and the state flags below
                             // are then left unset, so isRecording stays false.
                             try {
+                                // finish and release any earlier recorder before a new one is made
+                                if (activity.mediaRecorder != null) {
+                                    try {
+                                        activity.mediaRecorder.stop();
+                                    } catch (RuntimeException ignored) {
+                                    }
+                                    activity.mediaRecorder.release();
+                                }
                                 // release the preview camera and reopen it for recording
                                 activity.camera.release();
                                 // The field is nulled before reopening, so a failing open does not
@@ -256,6 +268,10 @@ public class ActivityShootVideoBindingImpl extends ShootVideoBinding implements 
                                 ((ShootVideoBinding) activity.mViewBinding).recordButton.setShowStartImage(false);
                             } catch (Exception e) {
                                 l.d.a.a.a.m0(e, l.d.a.a.a.O("run: "), "TG");
+                                if (activity.mediaRecorder != null) {
+                                    activity.mediaRecorder.release();
+                                }
+                                android.widget.Toast.makeText(activity, "\u5f55\u5236\u542f\u52a8\u5931\u8d25", android.widget.Toast.LENGTH_SHORT).show();
                             }
                         } else {
                             // Shown when the camera or microphone check fails; no camera is opened

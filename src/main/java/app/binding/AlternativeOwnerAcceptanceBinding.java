@@ -217,7 +217,7 @@ public class AlternativeOwnerAcceptanceBinding extends AcceptanceBinding impleme
 						}
 					} else {
 						AcceptanceByInfoFragment infoFragment = activity.infoFragment;
-						if (infoFragment != null && infoFragment.etPhoneNumber != null && activity.codeFragment.etCode != null) {
+						if (infoFragment != null && infoFragment.etPhoneNumber != null) {
 							TextView errorTip = infoFragment.tvPhoneNumberErrorTip;
 							if (errorTip != null && errorTip.getVisibility() == 0) {
 								activity.infoFragment.tvPhoneNumberErrorTip.setVisibility(8);

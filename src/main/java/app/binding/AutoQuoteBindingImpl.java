@@ -243,7 +243,7 @@ public class AutoQuoteBindingImpl extends AutoQuoteBinding implements PositionCl
                 AutoQuoteActivity.ViewBindingCallback quote = mQuote;
 
                 quoteJavaLangObjectNull = (quote) != (null);
-                if (quoteJavaLangObjectNull) {
+                if (quoteJavaLangObjectNull && quote.this$0.payload != null) {
                     // request the opposite of the current display state
                     AutoQuoteActivity activity = quote.this$0;
                     AutoQuoteViewModel viewModel = activity.mViewModel;

@@ -128,6 +128,19 @@ public class AutoWithdrawProtocolBinding2 extends AutoWithdrawProtocolBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setPresenter((AutoWithdrawProtocolActivity) variable);
+        } else if (4 == variableId) {
+            setViewModel((AutoWithdrawViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setPresenter(@Nullable AutoWithdrawProtocolActivity Presenter) {
         this.mPresenter = Presenter;
         synchronized(this) {

@@ -223,4 +223,13 @@ public class ChangeWorkerAuditBinding2 extends ChangeWorkerAuditBinding implemen
 		this.notifyPropertyChanged(6);
 		this.requestRebind();
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		if (6 == variableId) {
+			setPresenter((ChangeWorkerAuditActivity.ClickHandler) variable);
+			return true;
+		}
+		return false;
+	}
 }

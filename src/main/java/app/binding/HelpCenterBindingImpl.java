@@ -114,6 +114,18 @@ public class HelpCenterBindingImpl extends HelpCenterBinding implements app.ui.l
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setHandler((quaralix.esaipay.com.app.ui.activity.help.HelpCenterActivity.HelpCenterHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setHandler(@Nullable quaralix.esaipay.com.app.ui.activity.help.HelpCenterActivity.HelpCenterHandler Handler) {
         this.mHandler = Handler;
         synchronized(this) {

@@ -110,6 +110,16 @@ public class HighOpinionGuideBinding extends HighOpinionGuideBaseBinding impleme
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // 6 is the presenter's id, the same one setPresenter notifies.
+        if (6 == variableId) {
+            setPresenter((HighOpinionGuideActivity.ClickProxy) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public void setPresenter(HighOpinionGuideActivity.ClickProxy presenter) {
         this.presenter = presenter;
         synchronized (this) {

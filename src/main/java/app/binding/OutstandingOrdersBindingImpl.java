@@ -107,6 +107,18 @@ public class OutstandingOrdersBindingImpl extends OutstandingOrdersBinding imple
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setHandler((quaralix.esaipay.com.app.ui.activity.account.cancel.OutstandingOrdersActivity.ActionProxy) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbarBinding.setLifecycleOwner(lifecycleOwner);

@@ -92,6 +92,12 @@ public class SearchSkillsBinding2 extends SearchSkillsBindingBase {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // No variables are accepted, so every id returns false.
+        return false;
+    }
+
+    @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.includedToolbar.setLifecycleOwner(lifecycleOwner);

@@ -145,6 +145,18 @@ public class VerifyIdentityBinding2 extends VerifyIdentityBinding implements Pos
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setPresenter((VerifyIdentityActivity.VerifyIdentityPresenter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :

@@ -82,6 +82,12 @@ public class WithdrawBindingImpl extends WithdrawBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // 0x4 marks a full rebind, and 0x1 is set when the toolbar changes. The include is

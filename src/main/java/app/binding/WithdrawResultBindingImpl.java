@@ -98,6 +98,18 @@ public class WithdrawResultBindingImpl extends WithdrawResultBinding implements 
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setHandler((quaralix.esaipay.com.app.ui.activity.withdraw.WithdrawResultActivity.WithdrawResultHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setHandler(@Nullable quaralix.esaipay.com.app.ui.activity.withdraw.WithdrawResultActivity.WithdrawResultHandler Handler) {
         this.mHandler = Handler;
         synchronized(this) {

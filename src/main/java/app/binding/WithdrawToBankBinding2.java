@@ -248,6 +248,8 @@ public class WithdrawToBankBinding2 extends WithdrawToBankBinding implements Pos
                         }
                     } catch (Exception e) {
                           AppHelper.logError(e, AppHelper.buildMessage("onWithdraw: "), "TG");
+                          OrderHelper.showToastApp("请输入提现金额");
+                          return;
                     }
 
                     // Starts getIsSetPayPassword through the repository. The observer is built

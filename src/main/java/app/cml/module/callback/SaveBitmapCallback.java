@@ -29,7 +29,7 @@ public final class SaveBitmapCallback implements com.yanzhenjie.permission.Actio
     }
 
     /**
-     * When the base64 string gives no bitmap, nothing is reported and the callback never fires.
+     * When the base64 string gives no bitmap, the callback fires with isSuccess 0.
      */
     @Override
     public void onAction(Object o) {
@@ -39,7 +39,10 @@ public final class SaveBitmapCallback implements com.yanzhenjie.permission.Actio
             try {
                 // The timestamp keeps names apart between saves; any failure here reports
                 // isSuccess 0 with the exception text.
-                MediaStore.Images.Media.insertImage(this.activity.getContentResolver(), bitmap, "gongpai" + System.currentTimeMillis() + ".png", "电子工牌");
+                String uri = MediaStore.Images.Media.insertImage(this.activity.getContentResolver(), bitmap, "gongpai" + System.currentTimeMillis() + ".png", "电子工牌");
+                if (uri == null) {
+                    throw new IllegalStateException("insertImage returned null");
+                }
                 object.put("isSuccess", 1);
                 this.callback.onCallback(object);
 
@@ -54,6 +57,15 @@ public final class SaveBitmapCallback implements com.yanzhenjie.permission.Actio
                 }
                 this.callback.onCallback(object);
             }
+        } else {
+            JSONObject object = new JSONObject();
+            try {
+                object.put("isSuccess", 0);
+                object.put("msg", "base64 could not be decoded to a bitmap");
+            } catch (JSONException jsonException) {
+                jsonException.printStackTrace();
+            }
+            this.callback.onCallback(object);
         }
     }
 }

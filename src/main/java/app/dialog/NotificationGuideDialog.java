@@ -75,9 +75,9 @@ public class NotificationGuideDialog extends Dialog {
                     if (autoOpenTimeList != null && autoOpenTimeList.size() > 0 && !StringUtils.isEmpty(callback.activity.autoOpenPayloads.get(0).getAutoOpenNoticeAt())) {
                         NotificationActivity activity = callback.activity;
                         ((NotificationPresenter) activity.mPresenter)
-                                .updateNotice("isNotifyLocksmithAPP", false, activity.autoOpenPayloads.get(0).getAutoOpenNoticeAt(), null, null, true);
+                                .updateNotice("isNotifyLocksmithAPP", !openMode, activity.autoOpenPayloads.get(0).getAutoOpenNoticeAt(), null, null, true);
                     } else {
-                        ((NotificationPresenter) callback.activity.mPresenter).updateNotice("isNotifyLocksmithAPP", false, null, null, null, true);
+                        ((NotificationPresenter) callback.activity.mPresenter).updateNotice("isNotifyLocksmithAPP", !openMode, null, null, null, true);
                     }
                 }
                 // Dismisses even when no listener is set.

@@ -152,13 +152,14 @@ public class OrderNoticeLayer {
         }
         createListeners.createListeners.add(createListener);
 
-        // These clicks only invoke the callbacks; nothing here dismisses the layer.
+        // These clicks invoke the callbacks, then dismiss the layer.
         layer.onClick(new BaseLayer.OnClickListener() {
             @Override
             public void onClick(BaseLayer baseLayer, View v) {
                 if (confirmCallback != null){
                     confirmCallback.onResult(null);
                 }
+                baseLayer.a();
             }
         }, 2131296376);
         layer.onClick(new BaseLayer.OnClickListener() {
@@ -167,6 +168,7 @@ public class OrderNoticeLayer {
                 if (cancelCallback != null){
                     cancelCallback.onResult(null);
                 }
+                baseLayer.a();
             }
         }, 2131296374);
         // The layer is marked shown before attaching. The steps below carry out the attach

@@ -162,6 +162,7 @@ public class AssessmentPresenterImpl implements AssessmentPresenter {
                     if (z) {
                         assessmentView.showError(apiException.getMessage());
                     } else {
+                        AssessmentPresenterImpl.this.page--;
                         ((AssessmentActivity) assessmentView).refreshLayout.finishLoadMore(false);
                     }
                 }

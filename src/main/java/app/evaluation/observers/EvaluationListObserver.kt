@@ -21,7 +21,7 @@ class EvaluationListObserver<T>(private val activity: EvaluationCenterActivity) 
             activity.evaluationList.addAll((tRes.data as EvaluatePageBean).payload.elementList)
         }
         // A page with fewer than 10 items, for example 7, triggers o().
-        if ((tRes.data as EvaluatePageBean).payload.elementList.size < 10) {
+        if ((tRes.data as EvaluatePageBean).payload.elementList == null || (tRes.data as EvaluatePageBean).payload.elementList.size < 10) {
              activity.mViewBinding.refreshLayout.finishLoadMoreWithNoMoreData()
         }
         if (activity.evaluationList.size == 0) {

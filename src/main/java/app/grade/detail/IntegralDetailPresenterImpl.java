@@ -116,6 +116,7 @@ public class IntegralDetailPresenterImpl implements IntegralDetailPresenter {
                         if (refresh) {
                             view.showError(errBean.getMsg());
                         } else {
+                            IntegralDetailPresenterImpl.this.pageNum--;
                             ((DetailActivity)view).refreshLayout.finishLoadMore(false);
                         }
                     }

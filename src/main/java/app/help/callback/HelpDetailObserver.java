@@ -1,6 +1,9 @@
 package app.help.callback;
 
+import android.util.Base64;
 import android.util.Log;
+
+import java.nio.charset.StandardCharsets;
 
 import androidx.lifecycle.Observer;
 import j.z.t_2;
@@ -33,7 +36,8 @@ public final class HelpDetailObserver implements Observer {
                 // The content is loaded as text/html in utf-8, so markup in it is rendered.
                 String content = ((HelpCenterDetailBean) data).getPayload().getContent();
                 Log.e("TG", new StringBuilder("initLiveData: ").append(content).toString());
-                ((HelpCenterDetailBinding) activity.mViewBinding).webView.loadData(content, "text/html", "utf-8");
+                String encoded = Base64.encodeToString(content.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
+                ((HelpCenterDetailBinding) activity.mViewBinding).webView.loadData(encoded, "text/html; charset=utf-8", "base64");
             }
         }
     }

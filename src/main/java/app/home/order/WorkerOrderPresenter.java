@@ -27,6 +27,7 @@ import app.util.ToastUtils;
 import j.z.t_2;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 /**
  * Presenter for the worker's received-order list and account checks. Every callback checks
@@ -126,11 +127,21 @@ public class WorkerOrderPresenter extends BaseMvpPresenter<HomeView> implements 
         } else {
             pageIndex++;
         }
+        final int requestedPage = pageIndex;
         // The page size of 10 must match the "< 10" last-page check in ReceivedOrderObserver.
         RetrofitManager.createService(IOrderApiService.class)
                 .getReceivedOrderList(String.valueOf(pageIndex), String.valueOf(10), payOrderId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // A failed load-more gives its page back so the next load-more asks for it again.
+                        if (!refresh && pageIndex == requestedPage) {
+                            pageIndex--;
+                        }
+                    }
+                })
                 .doFinally(new CompleteLoadingAction(this, refresh))
                 .subscribe(new ReceivedOrderObserver(this, refresh));
 

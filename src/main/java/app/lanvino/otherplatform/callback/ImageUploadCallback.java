@@ -54,6 +54,7 @@ public class ImageUploadCallback extends CallBack {
     if (TypeUtilsKt.w0(activity)) {
       return;
     }
+    Toasty.error(activity, "上传图片失败").show();
     TipDialog.dismiss();
   }
 

@@ -24,6 +24,12 @@ public final class ReasonAmountChangeListener implements AmountView.OnAmountChan
 
     @Override
     public void onAmountChanged(View view, int amount) {
+        // An unchecked row only records its quantity, which checking the row later takes up.
+        CheckBox checkBox = (CheckBox) AppHelper.lookupReason(reason, new StringBuilder(), adapter.checkBoxMap);
+        if (!checkBox.isChecked()) {
+            adapter.quantityMap.put(AppHelper.appendReasonKey(reason, new StringBuilder()), amount);
+            return;
+        }
         // The first change for this reason creates and registers an apply item. Later changes only
         // update that item's count.
         if (!adapter.applyItemMap.containsKey(reason.getId() + reason.getSkuid())) {
@@ -47,11 +53,6 @@ public final class ReasonAmountChangeListener implements AmountView.OnAmountChan
             adapter.quantityMap.put(AppHelper.appendReasonKey(reason, new StringBuilder()), amount);
             ((SetAddItemExtensionPay.OrderAddItems.ApplyItems) AppHelper.lookupReason(reason, new StringBuilder(), adapter.applyItemMap)).setCount((Integer) AppHelper.lookupReason(reason, new StringBuilder(), adapter.quantityMap));
         }
-        // Totals are recomputed only while the row is checked. An unchecked row still keeps its
-        // recorded quantity and item.
-        CheckBox checkBox = (CheckBox) AppHelper.lookupReason(reason, new StringBuilder(), adapter.checkBoxMap);
-        if (checkBox.isChecked()) {
-            adapter.sumAndSubmit(adapter.reasonMap, adapter.checkedKeys);
-        }
+        adapter.sumAndSubmit(adapter.reasonMap, adapter.checkedKeys);
     }
 }

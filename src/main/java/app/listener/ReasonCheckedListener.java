@@ -53,12 +53,19 @@ public final class ReasonCheckedListener implements CompoundButton.OnCheckedChan
                 ((SetAddItemExtensionPay.OrderAddItems.ApplyItems) AppHelper.lookupReason(bean, new StringBuilder(), adapter.applyItemMap)).setSkuid(adapter.orderKey);
             }
         } else {
-            // Unchecking drops orderKey and the reason's text, key and item entries. Its quantity
-            // stays in quantityMap, so checking the row again restores it.
-            adapter.pendingKeys.remove(adapter.orderKey);
+            // Unchecking drops the reason's text, key and item entries, and orderKey once no reason
+            // of this order stays checked. Its quantity stays in quantityMap, so checking the row
+            // again restores it.
             adapter.reasonMap.remove(bean.getId() + bean.getSkuid());
             adapter.checkedKeys.remove(bean.getId() + bean.getSkuid());
             adapter.applyItemMap.remove(bean.getId() + bean.getSkuid());
+            boolean orderChecked = false;
+            for (GetAddItemExtensionList.DataBean.ReasonsBean other : adapter.getData()) {
+                orderChecked |= adapter.checkedKeys.contains(other.getId() + other.getSkuid());
+            }
+            if (!orderChecked) {
+                adapter.pendingKeys.remove(adapter.orderKey);
+            }
         }
         // Runs after both checking and unchecking, so totals follow the current selection.
         adapter.sumAndSubmit(adapter.reasonMap, adapter.checkedKeys);

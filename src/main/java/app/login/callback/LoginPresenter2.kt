@@ -120,8 +120,7 @@ class LoginPresenter2(view: LoginCallbackView) : BaseMvpPresenter<LoginCallbackV
     }
 
     override fun sendVoiceCaptcha(phone: String) {
-        // The view is checked only here, before the request; the callbacks below reach mView
-        // without checking again.
+        // The view is checked here, before the request, and again in each callback below.
         if (!isAttach()) return
         RetrofitManager.createService(IAccountApiService::class.java)
                 .sendVoiceCaptchaByRx(phone)
@@ -129,15 +128,18 @@ class LoginPresenter2(view: LoginCallbackView) : BaseMvpPresenter<LoginCallbackV
                 .subscribeOn(Schedulers.io())
                 .subscribe(object : BaseObserver<Any>() {
                     override fun onComplete() {
+                        if (!isAttach()) return
                         mView.onLoginStart()
                     }
 
                     override fun onError(bean: BaseErrorBean?) {
+                        if (!isAttach()) return
                         mView.showCodeError(bean?.error)
                     }
 
                     override fun onSuccess(obj: Any?) {
                         val bean = obj as VoiceCaptchaBean?
+                        if (!isAttach()) return
                         mView.onRegisterSuccess()
                     }
                 })

@@ -1,7 +1,6 @@
 package app.network;
 
 import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.annotation.Annotation;
@@ -19,14 +18,14 @@ public final class GsonConverterFactory extends Converter.Factory {
 
     public GsonConverterFactory(Gson gson) {
         Objects.requireNonNull(gson, "gson == null");
-        // The given instance is only checked; a default Gson is used for conversion.
-        this.gson = new GsonBuilder().create();
+        // The given instance is checked and used for conversion.
+        this.gson = gson;
     }
 
     @Override
     public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
-        // Adapters come from the internal Gson, so type adapters registered on the passed instance
-        // are not used.
+        // Adapters come from the given Gson, so type adapters registered on the passed instance
+        // are used.
         return new GsonRequestBodyConverter(this.gson, this.gson.getAdapter(TypeToken.get(type)));
     }
 

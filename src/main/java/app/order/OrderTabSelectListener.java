@@ -27,7 +27,7 @@ public class OrderTabSelectListener implements TabLayout.OnTabSelectedListener {
             if (tab.getCustomView() != null) {
                 View reddot = tab.getCustomView().findViewById(R.id.vw_reddot);
                 if (reddot != null) {
-                    reddot.setVisibility(View.VISIBLE);
+                    reddot.setVisibility(View.GONE);
                 }
             }
             if (tab.getCustomView() != null) {
@@ -43,8 +43,8 @@ public class OrderTabSelectListener implements TabLayout.OnTabSelectedListener {
     @Override
     public void onTabUnselected(TabLayout.Tab tab) {
         try {
-            // Restores the hint color and normal weight. The red dot shown on selection stays
-            // visible.
+            // Restores the hint color and normal weight. The red dot cleared on selection stays
+            // hidden.
             if (tab.getCustomView() != null) {
                 TextView tv = tab.getCustomView().findViewById(R.id.tv_title);
                 tv.setTextColor(orderFragment.getResources().getColor(R.color.text_hint));

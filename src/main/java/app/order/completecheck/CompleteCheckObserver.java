@@ -20,8 +20,10 @@ public class CompleteCheckObserver extends BaseObserver {
     @Override
     public void onError(BaseErrorBean errorBean) {
         super.onError(errorBean);
-        // This path reaches the view without checking isAttach first.
-        presenter.mView.showCheckError(errorBean.getError());
+        // A detached presenter drops the error, so a closed screen receives no callbacks.
+        if (presenter.isAttach()) {
+            presenter.mView.showCheckError(errorBean.getError());
+        }
     }
 
     @Override

@@ -37,8 +37,8 @@ public class PauseReasonCallBack extends CallBack {
   public void onSuccess(Object o) {
     String result = (String) o;
     activity.pauseReason = JsonUtils.fromJson(result, ExtensionPauseReasonsBean.class);
-    if ("0".equals(activity.pauseReason.getCode())
-      && activity.pauseReason != null
+    if (activity.pauseReason != null
+      && "0".equals(activity.pauseReason.getCode())
       && activity.pauseReason.getPayload() != null
       && activity.pauseReason.getPayload().size() >= 1) {
       // Cleared before refilling so repeated loads don't duplicate names. The list is replaced

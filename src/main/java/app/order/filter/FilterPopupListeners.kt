@@ -51,10 +51,12 @@ class DistanceItemClickListener(private val fragment: NearbyOrderFragment) : Bas
 class PriceItemClickListener(private val fragment: NearbyOrderFragment) : BaseQuickAdapter.OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
         toggleSingle(fragment.priceOptions, position)
+        val checked = fragment.priceOptions.firstOrNull { it.isChecked }
         val value = checkedValue(fragment.priceOptions)
         val bounds = value?.split("-") ?: listOf("", "")
         setField(fragment.minPriceEdit, bounds.getOrElse(0) { "" })
         setField(fragment.maxPriceEdit, bounds.getOrElse(1) { "" })
+        checked?.setChecked(true)
         fragment.priceAdapter.notifyDataSetChanged()
     }
 

@@ -62,7 +62,7 @@ class OrderListObserver<T : Any?>(
                 }
                 // A page shorter than pageSize is treated as the last page. For example, pageSize
                 // 10 with 7 elements ends load-more, while exactly 10 elements keeps it open.
-                if (mViewModel.pageSize > (wrapper.data as MoreOrderListBean).payload.elementList.size) {
+                if (mViewModel.pageSize > ((wrapper.data as MoreOrderListBean).payload.elementList?.size ?: 0)) {
                     Log.e("TG", "initData: 11111")
                     mViewBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                     adapter.loadMoreEnd(false)

@@ -304,11 +304,14 @@ public class NearbyOrderVO extends BaseVO {
 
     /**
      * Builds one VO per element, in list order. The page number and limitType come from the
-     * payload and are copied into every row. payloadBean must be non-null, and a null element list
-     * throws in the loop.
+     * payload and are copied into every row. payloadBean must be non-null; a null element list
+     * gives no rows.
      */
     public static List<NearbyOrderVO> transform(MoreOrderListBean.PayloadBean payloadBean) {
         ArrayList<NearbyOrderVO> nearbyOrderList = new ArrayList<>();
+        if (payloadBean.getElementList() == null) {
+            return nearbyOrderList;
+        }
         for (MoreOrderListBean.PayloadBean.MoreOrderList moreOrderList : payloadBean.getElementList()) {
             NearbyOrderVO nearbyOrderVO = new NearbyOrderVO();
             nearbyOrderVO.setCurrentPageNum(payloadBean.getCurrentPageNum());

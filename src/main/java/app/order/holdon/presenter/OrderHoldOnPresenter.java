@@ -26,9 +26,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 public class OrderHoldOnPresenter implements ZhanhuangPresenter {
 
     /**
-     * Typed as ZhanhuangView, but the success path casts it to ZanhuangshigongActivity, so only
-     * that activity may be passed in. While it is null, every callback returns without doing
-     * anything.
+     * Typed as ZhanhuangView, but the success and error paths cast it to ZanhuangshigongActivity,
+     * so only that activity may be passed in. While it is null, every callback returns without
+     * doing anything.
      */
     public ZhanhuangView view;
     public OrderHoldOnPresenter(ZhanhuangView view){
@@ -57,8 +57,8 @@ public class OrderHoldOnPresenter implements ZhanhuangPresenter {
                         // The bean is stored before the code is checked, so the activity keeps the
                         // latest response whether or not it succeeded.
                         activity.detailBean = bean;
+                        activity.swipeRefresh.setRefreshing(false);
                         if (t_2.T0("0", bean.getCode())) {
-                            activity.swipeRefresh.setRefreshing(false);
                             // recordId is set only in this branch. Otherwise it keeps whatever
                             // value it had before.
                             activity.recordId = activity.detailBean.getPayload().getId();
@@ -96,6 +96,7 @@ public class OrderHoldOnPresenter implements ZhanhuangPresenter {
                         if(view==null){
                             return;
                         }
+                        ((ZanhuangshigongActivity) view).swipeRefresh.setRefreshing(false);
                         view.showError(error.getError());
                     }
                 });

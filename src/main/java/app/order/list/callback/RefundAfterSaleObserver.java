@@ -34,6 +34,8 @@ public class RefundAfterSaleObserver extends BaseObserver {
             ((HomePresenterContract) this.fragment.mPresenter).loadReceivedOrders(true, "REFUND_AFTER_SALE");
             com.silencedut.router.Router.instance().getReceiver(RushOrderMun.class).rushOrderMun();
         }
-        ToastUtils.showToast(this.fragment.requireActivity(), baseBean.getMsg());
+        if (this.fragment.getActivity() != null) {
+            ToastUtils.showToast(this.fragment.getActivity(), baseBean.getMsg());
+        }
     }
 }

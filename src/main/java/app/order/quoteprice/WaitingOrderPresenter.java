@@ -196,6 +196,9 @@ public class WaitingOrderPresenter extends BaseMvpPresenter<QuotedPriceOrderView
             @Override
             public void onError(BaseErrorBean errorBean) {
                 super.onError(errorBean);
+                if (!pullToRefresh) {
+                    WaitingOrderPresenter.this.pageNumber--;
+                }
                 // super.onError runs even when detached; only the view call is skipped.
                 if (!WaitingOrderPresenter.this.isAttach()) {
                     return;
@@ -276,6 +279,9 @@ public class WaitingOrderPresenter extends BaseMvpPresenter<QuotedPriceOrderView
             @Override
             public void onError(BaseErrorBean errorBean) {
                 super.onError(errorBean);
+                if (!pullToRefresh) {
+                    WaitingOrderPresenter.this.pageNumber--;
+                }
                 if (!WaitingOrderPresenter.this.isAttach()) {
                     return;
                 }
@@ -315,7 +321,9 @@ public class WaitingOrderPresenter extends BaseMvpPresenter<QuotedPriceOrderView
         ((IAccountApiService) RetrofitManager.createService(IAccountApiService.class)).getPenaltyAppealStatus(penaltyId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new BaseObserver<PenaltyAppealStatusBean>() {
             @Override
             public void onSuccess(PenaltyAppealStatusBean value) {
-                WaitingOrderPresenter.this.mView.showAppealStatus(value, feedback);
+                if (WaitingOrderPresenter.this.isAttach()) {
+                    WaitingOrderPresenter.this.mView.showAppealStatus(value, feedback);
+                }
             }
 
             @Override

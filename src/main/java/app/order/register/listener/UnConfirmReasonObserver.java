@@ -32,7 +32,9 @@ public class UnConfirmReasonObserver extends BaseObserver {
         // On error the view is given null, so showUnConfirmReasons must treat null as the failure
         // case.
         super.onError(errorBean);
-        OrderDetailView view = presenter.mView;
-        view.showUnConfirmReasons(null);
+        if (presenter.isAttach()) {
+            OrderDetailView view = presenter.mView;
+            view.showUnConfirmReasons(null);
+        }
     }
 }

@@ -45,6 +45,7 @@ public class AlipayPenaltyCallBack extends CallBack<String> {
     public void onError(ApiException e) {
         BaseView baseView = presenter.view;
         if (baseView == null) return;
+        baseView.dismissPaysLoading();
         baseView.showError(ToastUtils.getErrorMessage(e));
     }
 

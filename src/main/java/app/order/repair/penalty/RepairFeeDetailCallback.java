@@ -60,7 +60,7 @@ public class RepairFeeDetailCallback extends CallBack {
         if (!StringUtils.isNull(repairFeeDetail)) {
             activity.repairFeeDetail = repairFeeDetail;
             if ("0".equals(repairFeeDetail.getCode())) {
-                // hasCommunicateRecord turns true on the first type-1 communicate that has
+                // reapplyWithPics turns true on the first type-1 communicate that has
                 // pictures or source type 0. Nothing here sets it back to false, so a refresh
                 // keeps an earlier true.
                 for (int i = 0; i < repairFeeDetail.getData().getCommunicates().size(); i++) {

@@ -12,7 +12,7 @@ import quaralix.esaipay.com.app.ui.activity.order_list.QuotedRecordActivity;
 
 /**
  * Styles tabs that have a custom view. Selecting a tab shows its dot and bolds its title;
- * unselecting restyles only the title.
+ * unselecting hides its dot and restyles the title.
  */
 public class QuotedRecordTabListener implements TabLayout.OnTabSelectedListener {
   public final QuotedRecordActivity activity;
@@ -43,8 +43,12 @@ public class QuotedRecordTabListener implements TabLayout.OnTabSelectedListener 
   @Override
   public void onTabUnselected(TabLayout.Tab tab) {
     try {
-      // Tabs without a custom view are left untouched. The dot's visibility is not changed here.
+      // Tabs without a custom view are left untouched. The dot is hidden here.
       if (tab.getCustomView() != null) {
+        View dot = tab.getCustomView().findViewById(R.id.tab_point);
+        if (dot != null) {
+          dot.setVisibility(View.INVISIBLE);
+        }
         TextView view = tab.getCustomView().findViewById(R.id.tv_title);
         view.setTextColor(activity.getResources().getColor(2131100031));
         view.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));

@@ -12,6 +12,7 @@ import app.util.RetrofitManager;
 import app.util.ToastUtils;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 /**
  * pageIndex starts at 1, and page size is 10.
@@ -48,6 +49,15 @@ public class SearchOrderPresenterImpl implements SearchOrderPresenter {
                 }
                 // The page size of 10 here must match the short-page check in SearchOrderObserver.
                 RetrofitManager.createService(IOrderApiService.class).getSearchOrderList(String.valueOf(pageIndex), String.valueOf(10),keyword).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).doOnSubscribe(new ShowSwipeLoadingConsumer(SearchOrderPresenterImpl.this, isRefresh))
+                        .doOnError(new Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable throwable) throws Exception {
+                                // A failed load more leaves the page to be asked for again.
+                                if (!isRefresh) {
+                                    pageIndex--;
+                                }
+                            }
+                        })
                         .doFinally(new HideSwipeLoadingAction(SearchOrderPresenterImpl.this, isRefresh))
                         .subscribe(new SearchOrderObserver(SearchOrderPresenterImpl.this, isRefresh));
             }

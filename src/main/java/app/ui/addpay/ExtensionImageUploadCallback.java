@@ -90,7 +90,8 @@ public class ExtensionImageUploadCallback extends CallBack {
                         //找到了对应的sku,检查是否已有该sku的图片列表
                         if (view.mMessageList.containsKey(skuId)) {
                             // 已有该sku的图片列表，添加到现有列表
-                            view.mMessageList.get(skuId).add(imagePath);
+                            view.mCategoryCodes = view.mMessageList.get(skuId);
+                            view.mCategoryCodes.add(imagePath);
                             view.mMessageList.put(skuId, view.mCategoryCodes);
                         } else {
                             // 首次添加该sku的图片，创建新列表
@@ -120,6 +121,8 @@ public class ExtensionImageUploadCallback extends CallBack {
                         // Each skuId must be a key in the adapter's orderItemsMap. A missing key
                         // gives null, and getOrderInfoID() below then throws.
                         view.mOrderAddItem = view.mMapOrderAddItems.get(view.mCurrentOrderIds.get(i));
+                        //清空当前商品数据，换下一个商品遍历
+                        view.mApplyItemsList = new ArrayList<>();
                         //遍历被勾选的原因
                         //遍历被选中的原因
                         //遍历原因检查sku是否一致
@@ -131,7 +134,7 @@ public class ExtensionImageUploadCallback extends CallBack {
                             if (t_2.T0(view.mApplyItem.getSkuid(),
                                     view.mOrderAddItem.getOrderInfoID())) {
                                 // Matched reasons accumulate in applyReasons, and that same list
-                                // object is set on the order. The else branch swaps in a new list
+                                // object is set on the order. A new list is made for each order
                                 // rather than clearing the old one, so lists already set on orders
                                 // keep their contents.
                                 view.mApplyItemsList.add(view.mApplyItem);
@@ -140,9 +143,6 @@ public class ExtensionImageUploadCallback extends CallBack {
                                 // order's OrderInfoID. Pictures attach only when the upload skuId
                                 // equals that OrderInfoID.
                                 view.mOrderAddItem.setPics(view.mMessageList.get(view.mApplyItem.getSkuid()));
-                            } else {
-                                //清空当前商品数据，换下一个商品遍历
-                                view.mApplyItemsList = new ArrayList<>();
                             }
                         }
                         // Every sku's order is appended, whether or not any reason matched it.

@@ -46,7 +46,7 @@ public class GrabPriceSaveListener implements View.OnClickListener {
                 return;
             }
             // Non-numeric text, or a number outside the int range, throws here and ends in the
-            // catch below. The catch only logs, so the user sees no toast.
+            // catch below, which shows a toast.
             int minPrice = Integer.parseInt(minPriceInput.getText().toString());
             int maxPrice = Integer.parseInt(maxPriceInput.getText().toString());
             // Both bounds must be at least 40, so 39 and 60 is rejected while 40 and 40 passes.
@@ -70,6 +70,8 @@ public class GrabPriceSaveListener implements View.OnClickListener {
             repository.rxjava(saveAmountResult,
                     ((IAutoGrabOrderApiService) repository.apiService()).postSaveAmount(minText, maxText),
                     new AutoGrabOrderReplyObserver(repository, saveAmountResult));
+        } catch (NumberFormatException e) {
+            OrderHelper.showToastApp("价格格式错误，请重新输入");
         } catch (Exception e) {
             Log.e("TG", "onClick: " + e.getMessage());
         }

@@ -5,6 +5,7 @@ import android.widget.AdapterView;
 
 import java.util.List;
 import java.util.Timer;
+import java.util.TimerTask;
 
 import quaralix.esaipay.com.app.bean.KeybordModel;
 import quaralix.esaipay.com.app.view.PswView;
@@ -37,7 +38,18 @@ public final class KeyboardItemClickListener implements AdapterView.OnItemClickL
                     popup.listener.onInputChanged(popup.inputText, true);
                     // Waits 200 ms so the last dot is visible. DismissTimerTask then decides
                     // whether to close.
-                    new Timer().schedule(new DismissTimerTask(popup), 200L);
+                    final Timer timer = new Timer();
+                    final DismissTimerTask dismissTask = new DismissTimerTask(popup);
+                    timer.schedule(new TimerTask() {
+                        @Override
+                        public void run() {
+                            try {
+                                dismissTask.run();
+                            } finally {
+                                timer.cancel();
+                            }
+                        }
+                    }, 200L);
                 } else {
                     popup.listener.onInputChanged(popup.inputText, false);
                 }

@@ -64,6 +64,7 @@ public class UpdateTipDialog extends Dialog {
                 ViewGroup.LayoutParams parms = container.getLayoutParams();
                 parms.width = (int) (d.getWidth() * 0.7);
                 parms.height = (int) (d.getWidth() * 0.7 * 158 / 265);
+                container.setLayoutParams(parms);
             }
         });
         ImageView headerBg = findViewById(R.id.header);
@@ -74,6 +75,7 @@ public class UpdateTipDialog extends Dialog {
                 ViewGroup.LayoutParams parms = headerBg.getLayoutParams();
                 parms.width = (int) (d.getWidth() * 0.7);
                 parms.height = (int) (d.getWidth() * 0.7 * 158 / 265);
+                headerBg.setLayoutParams(parms);
             }
         });
 

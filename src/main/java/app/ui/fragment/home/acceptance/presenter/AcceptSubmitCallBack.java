@@ -6,7 +6,9 @@ import com.zhouyou.http.exception.ApiException;
 import java.util.Objects;
 
 import app.dialog.OrderNoticeFragment;
+import app.util.OrderHelper;
 import app.util.RetrofitManager;
+import app.util.ToastUtils;
 import quaralix.esaipay.com.app.service.IOrderApiService;
 import quaralix.esaipay.com.app.ui.fragment.home.un.unservice.acceptance.AcceptActivity;
 import io.reactivex.schedulers.Schedulers;
@@ -56,7 +58,7 @@ public class AcceptSubmitCallBack extends CallBack {
 
     @Override
     public void onError(ApiException e) {
-
+        OrderHelper.showToast(activity, ToastUtils.getErrorMessage(e), 0);
     }
 
     @Override

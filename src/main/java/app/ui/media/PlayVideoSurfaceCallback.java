@@ -1,6 +1,7 @@
 package app.ui.media;
 
 import android.view.SurfaceHolder;
+import android.widget.Toast;
 
 import java.io.IOException;
 
@@ -21,8 +22,8 @@ public class PlayVideoSurfaceCallback implements SurfaceHolder.Callback {
     public void surfaceCreated(SurfaceHolder holder) {
         activity.mediaPlayer.setDisplay(holder);
         try {
-            // If the data source fails with an IOException, the trace is printed and nothing
-            // plays.
+            // If the data source fails with an IOException, the trace is printed, a message is
+            // shown and the screen closes.
             activity.mediaPlayer.setDataSource(activity.videoPath);
             // The video plays once. Completion is reported instead of restarting.
             activity.mediaPlayer.setLooping(false);
@@ -30,6 +31,8 @@ public class PlayVideoSurfaceCallback implements SurfaceHolder.Callback {
             activity.mediaPlayer.setOnPreparedListener(new PlayVideoPreparedListener(activity));
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(activity, "视频播放失败", Toast.LENGTH_SHORT).show();
+            activity.finish();
         }
     }
 

@@ -416,7 +416,7 @@ public class AppHelper {
                     case "Quoted": {
                         pendingOrderBean.setOrderType(1);
                         Log.e("TG", "transformPendingOrderOfNearby: " + nearbyOrderVO.getCost());
-                        if (!j.z.t_2.u1(nearbyOrderVO.getCost()) && !j.z.t_2.T0("0", nearbyOrderVO.getCost())) { //我的报价
+                        if (pendingOrderBean.getPrice() > 0) { //我的报价
                             pendingOrderBean.setOrderTypeText("我的报价");
                         } else { //悬赏报价
                             pendingOrderBean.setOrderTypeText("报价");

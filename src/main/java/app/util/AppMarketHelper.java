@@ -127,9 +127,10 @@ public class AppMarketHelper {
                 
                 if (tencentPackageInfo != null) {
                     // 腾讯应用宝存在，使用腾讯应用宝
-                    tryOpenMarket(context, packageName, "com.tencent.android.qqdownloader");
-                    // This path returns without the web fallback below.
-                    return;
+                    if (tryOpenMarket(context, packageName, "com.tencent.android.qqdownloader")) {
+                        // Opened in this store, so the web fallback below is skipped.
+                        return;
+                    }
                 }
             }
             
@@ -189,7 +190,11 @@ public class AppMarketHelper {
                             Intent intent = new Intent(Intent.ACTION_VIEW);
                             intent.setData(Uri.parse(bean.getPayload().getMiMarketDeepLink()));
                             // No NEW_TASK flag is needed since context is an Activity.
-                            context.startActivity(intent);
+                            try {
+                                context.startActivity(intent);
+                            } catch (ActivityNotFoundException anf) {
+                                openWithFallback(context, packageName, deviceBrand);
+                            }
                         } else {
                             // Missing payload or link falls back to the brand store or web page.
                             openWithFallback(context, packageName, deviceBrand);

@@ -83,7 +83,7 @@ public class MapNavigator {
 
         // For example, dlat 31.2 and dlng 121.4 give tocoord=31.2,121.4 in the com.tencent.map
         // template.
-        String uriString = String.format(mapApps.get(which).uriTemplate, dlat, dlng, dname); // dlat, dlng, dname
+        String uriString = String.format(mapApps.get(which).uriTemplate, dlat, dlng, Uri.encode(dname)); // dlat, dlng, dname
 
         Intent intent = new Intent();
         intent.setData(Uri.parse(uriString));

@@ -46,7 +46,7 @@ public class CaptchaVerifyObserver extends BaseObserver {
             CookieHelper.setCookie(Config.URL, "TurnRightSession", token);
             this.activity.finish();
 
-        } else if (verifyRet.getCode().equals("4100")) {
+        } else if (verifyRet != null && verifyRet.getCode().equals("4100")) {
             // code 4100 clears the stored session
             CookieHelper.setCookie(Config.URL, "TurnRightSession", "");
             this.activity.finish();

@@ -30,7 +30,8 @@ public final class BankCardOcrObserver implements Observer {
             // Spaces are stripped first, so "6222 0000 1111" becomes "622200001111".
             BankCardOcrBean bankCardOcrBean = (BankCardOcrBean) baseLiveDataWrapper.data;
             //银行卡号
-            String replaceAll = bankCardOcrBean.getPayload().getBankCardNumber().replaceAll(" ", "");
+            String bankCardNumber = bankCardOcrBean.getPayload().getBankCardNumber();
+            String replaceAll = bankCardNumber != null ? bankCardNumber.replaceAll(" ", "") : null;
             // The cursor move is posted 100 ms after setText so it runs after the text change.
             if (OrderHelper.isValid(replaceAll)) {
                 activity.cardNumber = replaceAll;
@@ -46,7 +47,6 @@ public final class BankCardOcrObserver implements Observer {
                 payloadBean.setId(bankInfoId);
                 String bankName = bankCardOcrBean.getPayload().getBankName();
                 if (OrderHelper.isValid(bankName)) {
-                    activity.cardNumber = bankName;
                     ((BindingBankCardBinding) activity.mViewBinding).cardEdit.setText(bankCardOcrBean.getPayload().getBankName());
                 } else {
                     ((BindingBankCardBinding) activity.mViewBinding).cardEdit.setText("");

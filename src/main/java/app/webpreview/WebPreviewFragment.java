@@ -46,4 +46,14 @@ public class WebPreviewFragment extends Fragment {
         imageView.setVisibility(View.GONE);
         webView.loadUrl(url);
     }
+
+    @Override
+    public void onDestroyView() {
+        if (webView != null) {
+            webView.stopLoading();
+            webView.destroy();
+            webView = null;
+        }
+        super.onDestroyView();
+    }
 }

@@ -36,7 +36,7 @@ public class BitmapCompressUtil {
         // Bounds-only pass: decodeStream reads just the size into options and returns no bitmap,
         // so the stream is reopened for the real decode.
         options.inJustDecodeBounds = true;
-        bitmap = BitmapFactory.decodeStream(stream, null, options);
+        Bitmap bitmap = BitmapFactory.decodeStream(stream, null, options);
         stream.close();
 
         options.inSampleSize = calculateInSampleSize(options, maxWidth, maxHeight);
@@ -48,10 +48,13 @@ public class BitmapCompressUtil {
 
         bitmap = BitmapFactory.decodeStream(stream, null, options);
         stream.close();
+        if (bitmap == null) {
+            throw new IOException("decode failed");
+        }
 
         File file;
         if (TextUtils.isEmpty(targetFilePath)) {
-            file = new File(context.getCacheDir().getAbsolutePath() + File.separator + System.currentTimeMillis() + ".png");
+            file = new File(context.getCacheDir().getAbsolutePath() + File.separator + System.currentTimeMillis() + ".jpg");
         } else {
             file = new File(targetFilePath);
         }
@@ -69,9 +72,12 @@ public class BitmapCompressUtil {
         }
         File bmpFile = new File(filePath);
         BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(bmpFile));
-        mbitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
-        bos.flush();
-        bos.close();
+        try {
+            mbitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
+            bos.flush();
+        } finally {
+            bos.close();
+        }
     }
 
     /**

@@ -33,6 +33,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.zhouyou.http.exception.ApiException;
 
 import java.io.File;
+import java.lang.ref.WeakReference;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.math.BigDecimal;
@@ -66,7 +67,7 @@ public final class TypeUtilsKt {
 
     private static final String PREFS = "esaipay_worker";
     private static final SimpleDateFormat DATE_TIME = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
-    private static final Map<Activity, Dialog> LOADING = new WeakHashMap<>();
+    private static final Map<Activity, WeakReference<Dialog>> LOADING = new WeakHashMap<>();
     private static final Gson GSON = new Gson();
 
     private TypeUtilsKt() {
@@ -584,7 +585,7 @@ public final class TypeUtilsKt {
         dialog.setMessage(message == null ? "加载中..." : message);
         dialog.setCancelable(cancelable);
         dialog.show();
-        LOADING.put(activity, dialog);
+        LOADING.put(activity, new WeakReference<>(dialog));
     }
 
     /** n1 with the default message. */
@@ -593,7 +594,8 @@ public final class TypeUtilsKt {
     }
 
     public static void D(Activity activity) {
-        Dialog dialog = LOADING.remove(activity);
+        WeakReference<Dialog> ref = LOADING.remove(activity);
+        Dialog dialog = ref == null ? null : ref.get();
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }

@@ -3,6 +3,7 @@ package layer.decor;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewParent;
 import android.view.ViewTreeObserver;
 
 /**
@@ -25,6 +26,18 @@ public class LayerHost {
         return child != null && child.getParent() != null;
     }
 
+    private boolean isInsideChild(View view) {
+        View v = view;
+        while (v != null) {
+            if (v == child) {
+                return true;
+            }
+            ViewParent p = v.getParent();
+            v = p instanceof View ? (View) p : null;
+        }
+        return false;
+    }
+
     public interface LayerKeyHandler {
         boolean onLayerKey(int keyCode, KeyEvent event);
     }
@@ -45,7 +58,7 @@ public class LayerHost {
             if (focusedView != null) {
                 focusedView.setOnKeyListener(null);
             }
-            focusedView = newFocus != null ? newFocus : child;
+            focusedView = newFocus != null && isInsideChild(newFocus) ? newFocus : child;
             if (focusedView != null && keyDispatcher != null) {
                 focusedView.setOnKeyListener(keyDispatcher);
             }

@@ -27,6 +27,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -111,22 +113,31 @@ public class RequestBuilder<T> extends BaseRequestOptions<RequestBuilder<T>> {
                 : (ImageViewTarget<T>) new DrawableImageViewTarget(view);
         int w = overrideWidth > 0 ? overrideWidth : view.getWidth();
         int h = overrideHeight > 0 ? overrideHeight : view.getHeight();
-        start(target, w, h);
+        start(view, target, w, h);
         return target;
     }
 
     public <Y extends Target<T>> Y into(Y target) {
-        start(target, overrideWidth, overrideHeight);
+        start(target, target, overrideWidth, overrideHeight);
         return target;
     }
 
-    private void start(Target<T> target, int width, int height) {
+    /** The latest load started into each view or target; a newer load or a clear drops an older one. */
+    static final Map<Object, Object> LATEST = new WeakHashMap<>();
+
+    private void start(Object key, Target<T> target, int width, int height) {
         target.onLoadStarted(drawable(placeholderId));
         Object m = model;
+        Object token = new Object();
+        LATEST.put(key, token);
         if (isRemote(m)) {
             SOURCE.execute(() -> {
                 Result r = decode(m, width, height);
-                MAIN.post(() -> deliver(target, m, r, DataSource.REMOTE));
+                MAIN.post(() -> {
+                    if (LATEST.get(key) == token) {
+                        deliver(target, m, r, DataSource.REMOTE);
+                    }
+                });
             });
         } else {
             deliver(target, m, decode(m, width, height), DataSource.LOCAL);

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.view.View;
 
 import java.io.File;
 
@@ -41,5 +42,10 @@ public class RequestManager {
 
     public RequestBuilder<Drawable> load(Object model) {
         return asDrawable().load(model);
+    }
+
+    /** Drops the view's pending load, so it can no longer replace what the view shows. */
+    public void clear(View view) {
+        RequestBuilder.LATEST.remove(view);
     }
 }

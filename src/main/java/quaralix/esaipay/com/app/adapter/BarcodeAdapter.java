@@ -28,6 +28,7 @@ public class BarcodeAdapter
         // The add slot shows a fixed image and hides delete with INVISIBLE, not GONE, so the
         // button keeps its space in the cell.
         if(item.isAdd()) {
+            Glide.with(imageView).clear(imageView);
             imageView.setImageResource(2131623978);
             deleteBtn.setVisibility(View.INVISIBLE);
         }else {

@@ -23,8 +23,8 @@ public class CheckCompletionAdapter extends BaseQuickAdapter<CompleteOrderCheckB
     public void convert(BaseViewHolder helper, CompleteOrderCheckBean.PayloadBean item) {
         helper.setText(R.id.tv_title, item.getTitle());
 
-        // The inner list is bound only when check items exist. A recycled row without items keeps
-        // whatever its nested list last showed.
+        // The inner list is bound only when check items exist. A recycled row without items has
+        // its nested list cleared.
         if (item.getCheckItems() != null && item.getCheckItems().size() > 0) {
             RecyclerView recyclerView = helper.getView(R.id.rv_list);
             recyclerView.setFocusableInTouchMode(false);
@@ -35,6 +35,9 @@ public class CheckCompletionAdapter extends BaseQuickAdapter<CompleteOrderCheckB
             adapter.setOnItemClickListener(new CheckItemClickListener(CheckCompletionAdapter.this, item));
             recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
             recyclerView.setAdapter(adapter);
+        } else {
+            RecyclerView recyclerView = helper.getView(R.id.rv_list);
+            recyclerView.setAdapter(null);
         }
     }
 }

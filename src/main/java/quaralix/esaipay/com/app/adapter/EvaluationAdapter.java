@@ -49,10 +49,12 @@ public class EvaluationAdapter extends BaseQuickAdapter<EvaluatePageBean.Payload
         Glide.with(mContext).load(item.getImgUrl())
                 .transform(new CenterCrop(), new RoundedCorners(TypeUtilsKt.G(mContext.getResources(), 5))).into(iv);
         helper.setText(2131297893, item.getGoodsName());
-        // Cost text is written only for a positive cost. The value is divided by 100 before
+        // Cost text is written for a positive cost and cleared otherwise. The value is divided by 100 before
         // TypeUtilsKt.F formats it.
         if (item.getCost() > 0) {
             helper.setText(R.id.tv_cost, "¥ " + TypeUtilsKt.F(item.getCost() / 100));
+        } else {
+            helper.setText(R.id.tv_cost, "");
         }
         View divider = helper.getView(R.id.divider);
         // Only the last row hides its divider. Every other row shows it again, since a reused

@@ -36,12 +36,12 @@ public class MeasureDataAdapter extends BaseQuickAdapter<MeasureDataListAndOrder
             iv.setImageResource(2131624145);
         }
         helper.setText(R.id.tv_title, item.getRoom());
-        // If the date fails to parse, the error is only printed and the date view keeps its
-        // previous text.
+        // If the date fails to parse, the error is printed and the date view is cleared.
         try {
             helper.setText(2131297827, TimeUtils.formatDate(item.getUpdatedAt()));
         } catch (Exception e) {
             e.printStackTrace();
+            helper.setText(2131297827, "");
         }
     }
 }

@@ -47,6 +47,7 @@ public class PoiSearchAdapter extends BaseQuickAdapter<PoiItem, BaseViewHolder> 
         }
         imageView.setVisibility(8);
         view.setVisibility(8);
+        textView.setVisibility(8);
         try {
             if (this.origin != null && poiItem2.getLatLonPoint() != null) {
                 // Distance in kilometres, rounded to one decimal place

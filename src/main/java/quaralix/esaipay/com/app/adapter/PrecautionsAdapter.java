@@ -32,6 +32,8 @@ public class PrecautionsAdapter extends BaseQuickAdapter<PrecautionsData.Payload
             PrecautionsSubAdapter precautionsSubAdapter = new PrecautionsSubAdapter(precautionsListBean2.getPrecautionsItemList());
             recyclerView.setLayoutManager(new LinearLayoutManager(this.mContext));
             recyclerView.setAdapter(precautionsSubAdapter);
+        } else {
+            ((RecyclerView) baseViewHolder.getView(2131297406)).setAdapter(null);
         }
     }
 

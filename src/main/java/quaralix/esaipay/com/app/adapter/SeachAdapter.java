@@ -134,6 +134,7 @@ public class SeachAdapter extends BaseQuickAdapter<SearchOrderList.ItemsBean, Se
         TextView money_tv = helper.getView(R.id.money_tv);
         TextView dealCheckBox = helper.getView(R.id.deal_checkbox);
         LinearLayout actionLayout = helper.getView(R.id.action_layout);
+        actionLayout.setVisibility(View.GONE);
         helper.setText(R.id.address_tv, item.getAddress());
 
         // If an extension is present it is shown, otherwise the plain phone number. The boolean
@@ -297,6 +298,9 @@ public class SeachAdapter extends BaseQuickAdapter<SearchOrderList.ItemsBean, Se
                         && (item.getServiceStatus() == 5 || item.getServiceStatus() == 9) && item.getConstructionStatus() > 0));
 
                 if (isModify) {
+                    if (helper.countDownTimer != null) {
+                        helper.countDownTimer.cancel();
+                    }
                     countDownView.setText("待验收");
                     statusButton.setVisibility(View.VISIBLE);
                     statusButton.setText("待验收");
@@ -305,6 +309,9 @@ public class SeachAdapter extends BaseQuickAdapter<SearchOrderList.ItemsBean, Se
                     // When settlement is pending, or service status is 1 or 5, the subscribe time
                     // is shown instead of the settlement countdown.
                     if (!t_2.u1(item.getServiceState().getMerchantViewedMeasureDataAt())) {
+                        if (helper.countDownTimer != null) {
+                            helper.countDownTimer.cancel();
+                        }
                         if (item.isSettlementPending() || item.getServiceStatus() == 1 || item.getServiceStatus() == 5) {
                             countDownView.setText(item.getSubscribeTime());
                         } else {

@@ -237,6 +237,9 @@ public class SearchOrderListAdapter extends BaseQuickAdapter<SearchOrderListBean
             tvWaitingTime.setText("提现异常，查看失败原因 > ");
             tvWaitingTime.setTextColor(Color.parseColor("#FF4933"));
             tvWaitingTime.setOnClickListener(new PaymentRecordClickListener2(this, item));
+        } else {
+            tvWaitingTime.setOnClickListener(null);
+            tvWaitingTime.setClickable(false);
         }
 
         //平安分账没有绑卡，那么锁匠应该绑卡
@@ -339,15 +342,22 @@ public class SearchOrderListAdapter extends BaseQuickAdapter<SearchOrderListBean
                 if (item.getServiceState() != null) {
                     if (!t_2.u1(item.getServiceState().getSubmittedMeasureDataAt()) && t_2.u1(item.getServiceState().getMerchantViewedMeasureDataAt()) && !((t_2.T0(item.getLocksmithId(), item.getCurrentLocksmithId()) && item.getOrderType() == 1 && item.getConfirmStatus() == 3 && item.getOrderStatus() == 4) ||
                             (t_2.T0(item.getLocksmithId(), item.getCurrentLocksmithId()) && (item.getServiceStatus() == 5 || item.getServiceStatus() == 9) && item.getConstructionStatus() > 0))) {
+                        if (helper.countDownTimer != null) {
+                            helper.countDownTimer.cancel();
+                        }
                         tvWaitingTime2.setText("待验收");
                         action.setVisibility(View.VISIBLE);
                         action.setText("待验收");
                     } else if (!t_2.u1(item.getServiceState().getMerchantViewedMeasureDataAt())) {
+                        if (helper.countDownTimer != null) {
+                            helper.countDownTimer.cancel();
+                        }
                         if (item.getSettlementPending() || item.getServiceStatus() == 1 || item.getServiceStatus() == 5) {
                             if (!t_2.u1(item.getSubscribeTime())) {
                                 tvWaitingTime2.setText(item.getSubscribeTime().replace("\n", ""));
+                            } else {
+                                tvWaitingTime2.setText(item.getSubscribeTime());
                             }
-                            tvWaitingTime2.setText(item.getSubscribeTime());
                         } else {
                             tvWaitingTime2.setText("待结算");
                             if (!t_2.u1(item.getServiceState().getWillAutoSettleAt())) {

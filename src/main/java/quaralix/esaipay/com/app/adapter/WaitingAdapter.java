@@ -113,6 +113,7 @@ public class WaitingAdapter extends BaseQuickAdapter<OrderListNew.DataBean, Wait
         TextView priceLabelTextView = (TextView) holder.getView(R.id.tv_count);
         TextView priceTextView = (TextView) holder.getView(R.id.tv_price);
         LinearLayout getGoodsLinearLayout = (LinearLayout) holder.getView(R.id.ll_get_goods_fee);
+        getGoodsLinearLayout.setVisibility(View.GONE);
         holder.setText(R.id.tv_address, order.getAddress());
 
         // The extension is preferred. The main phone is shown only when the extension is empty.
@@ -279,11 +280,17 @@ public class WaitingAdapter extends BaseQuickAdapter<OrderListNew.DataBean, Wait
                     || t_2.T0(order.getLocksmithID(), order.getCurrentLocksmithID())
                     && (order.getServiceStatus() == 5 || order.getServiceStatus() == 9)
                     && order.getConstructionStatus() > 0)) {
+                if (holder.countDownTimer != null) {
+                    holder.countDownTimer.cancel();
+                }
                 countDownView.setText("待验收");
                 actionButton.setVisibility(View.VISIBLE);
                 actionButton.setText("待验收");
                 a.B0(mContext, R.drawable.yishanchu, actionButton);
             } else if (!t_2.u1(order.getServiceState().getMerchantViewedMeasureDataAt())) {
+                if (holder.countDownTimer != null) {
+                    holder.countDownTimer.cancel();
+                }
                 // Reached only once the merchant has viewed the data. The auto-settle countdown
                 // starts only when willAutoSettleAt is set. On a ParseException the text stays
                 // "待结算".
@@ -333,6 +340,9 @@ public class WaitingAdapter extends BaseQuickAdapter<OrderListNew.DataBean, Wait
                  * 工长上报报价，但是商家未锁定报价,此时工长未中标,不展示这个订单的报价价格
                  */
                 if (t_2.T0(order.getLocksmithID(), "0") && order.getQuotedPrice() == 0) {
+                    priceTypeTextView.setVisibility(View.GONE);
+                    priceLabelTextView.setVisibility(View.GONE);
+                    priceTextView.setVisibility(View.GONE);
                 } else {
                     priceTypeTextView.setVisibility(View.VISIBLE);
                     priceTypeTextView.setText("报价订单");

@@ -335,7 +335,10 @@ public class WaitingForOrderAdapter extends BaseQuickAdapter<PendingOrderListBea
 
         TagFlowLayout mFlowLayout = holder.getView(R.id.id_flowlayout);
         if (item.getServiceItems() != null && item.getServiceItems().size() > 0) {
+            mFlowLayout.setVisibility(View.VISIBLE);
             mFlowLayout.setAdapter(new WaitingTagAdapter(this, item.getServiceItems(), mFlowLayout));
+        } else {
+            mFlowLayout.setVisibility(View.GONE);
         }
         // Tapping anywhere on the row opens the item through OrderFixClickListener.
         holder.itemView.setOnClickListener(new OrderFixClickListener(this, item));

@@ -19,9 +19,11 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 import common.util.StringUtils;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
@@ -65,8 +67,8 @@ public class WaitingOrderOfNotLoginAdapter extends BaseQuickAdapter {
         helper.setText(R.id.customerAddr, bean.getCustomerAddress());
 
         Button takeOrder = helper.getView(R.id.orderTake);
-        // Only status 1 and status 3 set the button. Any other status leaves its visibility, text
-        // and background as the layout or the previously bound row left them.
+        // Status 1 and status 3 show the button with their own text and background. Any other
+        // status hides it.
         if (bean.getLocksmithOrderStatus() == 1) {
             takeOrder.setVisibility(View.VISIBLE);
             takeOrder.setText("报价");
@@ -75,6 +77,8 @@ public class WaitingOrderOfNotLoginAdapter extends BaseQuickAdapter {
             takeOrder.setVisibility(View.VISIBLE);
             takeOrder.setText("抢单");
             takeOrder.setBackground(mContext.getResources().getDrawable(R.drawable.qd));
+        } else {
+            takeOrder.setVisibility(View.GONE);
         }
 
         TextView order_type = helper.getView(R.id.order_type);
@@ -163,7 +167,7 @@ public class WaitingOrderOfNotLoginAdapter extends BaseQuickAdapter {
                 double d = bean.getDistance();
                 // Rounds to two decimals and parses back so trailing zeros drop. 3.456 becomes
                 // "3.46", and 2.5 becomes "2.50", then 2.5, shown as "距您约2.5km".
-                DecimalFormat decimalFormat = new DecimalFormat("#.00");
+                DecimalFormat decimalFormat = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));
                 String finald = decimalFormat.format(d);
                 double valueOne = Double.parseDouble(finald);
                 string.append(valueOne).append("km");

@@ -60,7 +60,9 @@ public class WeixiufeiAdapter extends BaseQuickAdapter {
             // application title, and the reason block only when content is non-empty.
             if (data.getSourceType() == 0) {
                 titleText.setText("撤销售后");
+                reasonLayout.setVisibility(View.VISIBLE);
                 detailText.setText("待商家支付空跑费");
+                helper.setText(R.id.reasonContent, "");
             } else {
                 titleText.setText("申请空跑费");
                 if (StringUtils.isEmpty(data.getContent())) {
@@ -91,6 +93,7 @@ public class WeixiufeiAdapter extends BaseQuickAdapter {
             customerLayout.setVisibility(View.GONE);
             platformLayout.setVisibility(View.VISIBLE);
             statusText = helper.getView(R.id.icon_tv_expand);
+            statusText.setVisibility(View.VISIBLE);
             helper.setText(R.id.goodName, data.getSourceName());
             contentText.setText(data.getContent());
             helper.setText(R.id.date1, data.getDateCreatedStr());

@@ -1,6 +1,7 @@
 package quaralix.esaipay.com.app.adapter;
 
 import android.app.Activity;
+import android.text.TextWatcher;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -84,8 +85,6 @@ public class ZengxiangbukuanItemAdapter extends BaseMultiItemQuickAdapter {
         switch (helper.getItemViewType()) {
             case 0:
                 final GetAddItemExtensionList.DataBean skuList = (GetAddItemExtensionList.DataBean) multiItemEntity;
-                // Child rows read currentItem, so a child is bound with the data of the last
-                // header bound before it.
                 currentItem = skuList;
                 // Each order is added to expandedItems only once; the check uses equals.
                 if (!expandedItems.contains(currentItem)) {
@@ -112,6 +111,8 @@ public class ZengxiangbukuanItemAdapter extends BaseMultiItemQuickAdapter {
                 break;
             case 1:
                 GetAddItemExtensionList.DataBean.ReasonsBean reasonsBean = (GetAddItemExtensionList.DataBean.ReasonsBean) multiItemEntity;
+                // currentItem is the order header above this child row.
+                currentItem = findParentOrder(helper.getLayoutPosition() - getHeaderLayoutCount());
 
                 final RecyclerView sort = (RecyclerView) helper.getView(R.id.reason_rv);
                 LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
@@ -146,7 +147,13 @@ public class ZengxiangbukuanItemAdapter extends BaseMultiItemQuickAdapter {
                 mImagegridView.setAdapter(pictureAdapter);
                 remarkEdit = (EditText) helper.getView(R.id.remark);
                 // The watcher receives this child's reasons bean.
-                remarkEdit.addTextChangedListener(new RemarkTextWatcher(this, reasonsBean));
+                Object oldWatcher = remarkEdit.getTag(R.id.remark);
+                if (oldWatcher instanceof TextWatcher) {
+                    remarkEdit.removeTextChangedListener((TextWatcher) oldWatcher);
+                }
+                RemarkTextWatcher remarkWatcher = new RemarkTextWatcher(this, reasonsBean);
+                remarkEdit.addTextChangedListener(remarkWatcher);
+                remarkEdit.setTag(R.id.remark, remarkWatcher);
 
                 break;
         }
@@ -157,4 +164,14 @@ public class ZengxiangbukuanItemAdapter extends BaseMultiItemQuickAdapter {
      * listener exists before any row binds.
      */
     public PictureAdapter.Listener pictureListener = new PictureChangeListener(this);
+
+    private GetAddItemExtensionList.DataBean findParentOrder(int position) {
+        for (int i = Math.min(position, getData().size() - 1); i >= 0; i--) {
+            Object entry = getData().get(i);
+            if (entry instanceof GetAddItemExtensionList.DataBean) {
+                return (GetAddItemExtensionList.DataBean) entry;
+            }
+        }
+        return null;
+    }
 }

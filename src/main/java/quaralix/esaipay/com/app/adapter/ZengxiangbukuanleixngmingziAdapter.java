@@ -125,7 +125,9 @@ public class ZengxiangbukuanleixngmingziAdapter extends BaseQuickAdapter<GetAddI
         // A recycled view replaces the CheckBox stored for its key.
         checkBoxMap.put(a.O(item, new StringBuilder()) , checkBox) ;
 
-        // Only sets checked; a box is never unchecked here.
+        // The previous row's listener is detached and the box cleared before the checked state is restored.
+        checkBox.setOnCheckedChangeListener(null);
+        checkBox.setChecked(false);
         for (int m = 0; m < checkedKeys.size(); m++) {
             if (t_2.T0(a.O(item, new StringBuilder()), checkedKeys.get(m))) {
                 checkBox.setChecked(true);

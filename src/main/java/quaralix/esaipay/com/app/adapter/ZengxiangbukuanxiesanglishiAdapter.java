@@ -100,13 +100,14 @@ public class ZengxiangbukuanxiesanglishiAdapter extends BaseQuickAdapter<GetAddI
         // Type 3 shows the nested order list in place of the content text.
         if(item.getCommunicateType() == 3){
             contentText.setVisibility(View.GONE);
+            ordersList.setVisibility(View.VISIBLE);
             // A new layout manager and adapter are created on every bind of such a row.
             LinearLayoutManager manager = new LinearLayoutManager(mContext);
             manager.setOrientation(RecyclerView.VERTICAL);
             ordersList.setLayoutManager(manager);
 
-            // The last extension with a matching id wins. orders is a field, so without a match it
-            // keeps its earlier value.
+            // The last extension with a matching id wins. Without a match the list is empty.
+            orders = new ArrayList<>();
             for (int j = 0; j < extensions.size(); j++) {
                 if (t_2.T0(item.getOrderExtensionPayID(), extensions.get(j).getId())) {
                     orders = extensions.get(j).getOrders() ;
@@ -117,6 +118,7 @@ public class ZengxiangbukuanxiesanglishiAdapter extends BaseQuickAdapter<GetAddI
             ordersList.setAdapter(ordersAdapter);
         }else {
             contentText.setVisibility(View.VISIBLE);
+            ordersList.setVisibility(View.GONE);
             contentText.setText(item.getContent());
         }
 

@@ -41,6 +41,8 @@ public class GrabOrderType2Adapter extends BaseQuickAdapter<LocksmithSkillInfoBe
             flexboxLayoutManager.setAlignItems(AlignItems.CENTER);
             recyclerView.setLayoutManager(flexboxLayoutManager);
             recyclerView.setAdapter(adapter);
+        } else {
+            ((RecyclerView) helper.getView(2131297484)).setAdapter(null);
         }
         // Registered even when the skill list is null or empty.
         helper.addOnClickListener(2131297484);

@@ -33,11 +33,12 @@ public class DetailShowAdapter extends BaseQuickAdapter<DetailShowBean, BaseView
             textView.setTextColor(Color.parseColor("#333333"));
         } else {
             // Color.parseColor throws IllegalArgumentException on a string it can't read. The
-            // error is only logged, and the text keeps its current colour.
+            // error is logged, and the text falls back to "#333333".
             try {
                 textView.setTextColor(Color.parseColor(item.getTextColor()));
             } catch (Exception e) {
                 Log.e("TG", item.getTextColor() + " 不是正确的颜色串 ");
+                textView.setTextColor(Color.parseColor("#333333"));
             }
         }
 

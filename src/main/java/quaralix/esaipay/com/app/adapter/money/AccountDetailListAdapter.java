@@ -83,11 +83,7 @@ public class AccountDetailListAdapter extends BaseQuickAdapter<PaymentListByDate
         if (paymentListByDateBean.getPaymentType() == 19
                 && paymentListByDateBean.getPayStatus() == 4) {
             tvStatus.setVisibility(View.VISIBLE);
-        } else {
-            tvStatus.setVisibility(View.INVISIBLE);
-        }
-
-        if (paymentListByDateBean.getPaymentType() == 21
+        } else if (paymentListByDateBean.getPaymentType() == 21
                 && paymentListByDateBean.getPayStatus() == 4) {
             tvStatus.setVisibility(View.VISIBLE);
             tvStatus.setText(paymentListByDateBean.getStatus());

@@ -33,6 +33,8 @@ public class OrderSelectionAdapter extends BaseQuickAdapter<MoreOrderCategoriesB
             // Three sub-categories per grid row.
             rvSelectCategories.setLayoutManager(new GridLayoutManager(mContext, 3));
             rvSelectCategories.setAdapter(selectCategoriesAdapter);
+        } else {
+            ((RecyclerView) helper.getView(R.id.rv_select_categories)).setAdapter(null);
         }
     }
 }

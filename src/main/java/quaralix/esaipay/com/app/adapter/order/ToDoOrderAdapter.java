@@ -139,9 +139,10 @@ public class ToDoOrderAdapter extends BaseQuickAdapter<ToDoOrderListBean.Payload
             helper.setText(R.id.tv_title, item.getSkuTitle());
             TagFlowLayout mFlowLayout =helper.getView(R.id.id_flowlayout);
             if (item.getServiceItems() != null && item.getServiceItems().size() > 0) {
-                // With a null or empty list the flow layout keeps whatever adapter it had from a
-                // previous bind.
+                // With a null or empty list the tags from a previous bind are removed.
                 mFlowLayout.setAdapter(new OrderTagAdapter(this, item.getServiceItems(), mFlowLayout));
+            } else {
+                mFlowLayout.removeAllViews();
             }
          LinearLayout ll_customer_tell = helper.getView(R.id.ll_customer_tell);
          LinearLayout ll_location_address = helper.getView(R.id.ll_location_address);

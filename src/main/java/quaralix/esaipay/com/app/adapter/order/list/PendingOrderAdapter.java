@@ -139,6 +139,7 @@ public class PendingOrderAdapter extends BaseQuickAdapter<PendingOrderBean, Base
       }
     } else {
       jdBtn.setText("抢单");
+      jdBtn.setVisibility(View.VISIBLE);
       jdBtn.setBackgroundResource(2131231282);
 
       quotedTV.setVisibility(View.GONE);

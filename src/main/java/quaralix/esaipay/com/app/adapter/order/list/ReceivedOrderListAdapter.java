@@ -227,6 +227,9 @@ public class ReceivedOrderListAdapter extends BaseQuickAdapter<ReceivedOrderBean
             stateView.setText("提现异常，查看失败原因 > ");
             stateView.setTextColor(Color.parseColor("#FF4933"));
             stateView.setOnClickListener(new PaymentRecordClick(ReceivedOrderListAdapter.this, bean));
+        } else {
+            helper.getView(R.id.activity_malfunction_detail_status_desc).setOnClickListener(null);
+            helper.getView(R.id.activity_malfunction_detail_status_desc).setClickable(false);
         }
 
         // This is written again near the end because the measure-order block in between can
@@ -368,12 +371,18 @@ public class ReceivedOrderListAdapter extends BaseQuickAdapter<ReceivedOrderBean
             if (!t_2.u1(bean.getServiceState().getSubmittedMeasureDataAt()) && t_2.u1(bean.getServiceState().getMerchantViewedMeasureDataAt())
                     && !((t_2.T0(bean.getLocksmithId(), bean.getCurrentLocksmithId()) && bean.getOrderType() == 1 && bean.getConfirmStatus() == 3 && bean.getOrderStatus() == 4)
                     || (t_2.T0(bean.getLocksmithId(), bean.getCurrentLocksmithId()) && (bean.getServiceStatus() == 5 || bean.getServiceStatus() == 9) && bean.getConstructionStatus() > 0))) {
+                if (helper.timer != null) {
+                    helper.timer.cancel();
+                }
                 stateView.setText("待验收");
                 //测量单，待查看
                 tvOrderStatus1.setVisibility(View.VISIBLE);
                 tvOrderStatus1.setText("待验收");
             } else if (!t_2.u1(bean.getServiceState().getMerchantViewedMeasureDataAt())) {
                 //商家已查看测量数据：结算中或服务状态为 1、5 时显示预约时间，否则显示待结算
+                if (helper.timer != null) {
+                    helper.timer.cancel();
+                }
                 if (bean.getSettlementPending() || bean.getServiceStatus() == 1 || bean.getServiceStatus() == 5) {
                     if (!t_2.u1(bean.getSubscribeTime())) {
                         stateView.setText(bean.getSubscribeTime().replace("\n", ""));

@@ -197,7 +197,7 @@ public class UploadPicturesAdapter extends BaseQuickAdapter<GetOrderMgListByPayO
             File file = item.getFile();
             RequestBuilder videoRequest = requestManager.asDrawable();
             // Sets the video file as the load model
-            videoRequest.load(file);
+            videoRequest = videoRequest.load(file);
             ((RequestBuilder) videoRequest
                     .transform(
                             new CenterCrop(),

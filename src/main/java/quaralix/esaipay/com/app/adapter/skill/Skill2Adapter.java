@@ -68,12 +68,18 @@ public class Skill2Adapter extends BaseQuickAdapter {
             spanUtils3.create();
 
             EditText etOther = helper.getView(2131296564);
-            etOther.addTextChangedListener(new SkillTextWatcher(this));
+            Object oldWatcher = etOther.getTag();
+            if (oldWatcher instanceof SkillTextWatcher) {
+                etOther.removeTextChangedListener((SkillTextWatcher) oldWatcher);
+            }
+            SkillTextWatcher watcher = new SkillTextWatcher(this);
+            etOther.addTextChangedListener(watcher);
+            etOther.setTag(watcher);
             // Nothing is restored when inputText is empty, so the EditText keeps whatever text it
             // already had.
             if (!StringUtils.isEmpty(inputText)) {
                 etOther.setText(inputText);
-                etOther.setSelection(inputText.length() - 1);
+                etOther.setSelection(inputText.length());
             }
             etOther.setOnTouchListener(new SkillTouchListener(this));
 

@@ -16,6 +16,7 @@ import com.uber.autodispose.AutoDisposeConverter;
 import com.uber.autodispose.ScopeProvider;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -27,7 +28,7 @@ import quaralix.esaipay.com.app.App;
  * empty states belong to the screens that have such views, so their defaults do nothing.
  */
 public final class BaseViewDefaults {
-    private static final Map<Object, Dialog> LOADING = new WeakHashMap<>();
+    private static final Map<Object, WeakReference<Dialog>> LOADING = new WeakHashMap<>();
 
     private BaseViewDefaults() {
     }
@@ -48,12 +49,13 @@ public final class BaseViewDefaults {
         if (!(context instanceof Activity) || ((Activity) context).isFinishing()) {
             return;
         }
-        Dialog dialog = LOADING.get(view);
+        WeakReference<Dialog> ref = LOADING.get(view);
+        Dialog dialog = ref == null ? null : ref.get();
         if (dialog == null) {
             ProgressDialog progress = new ProgressDialog(context);
             progress.setCancelable(false);
             dialog = progress;
-            LOADING.put(view, dialog);
+            LOADING.put(view, new WeakReference<>(dialog));
         }
         if (dialog instanceof ProgressDialog) {
             ((ProgressDialog) dialog).setMessage(TextUtils.isEmpty(msg) ? "加载中..." : msg);
@@ -64,7 +66,8 @@ public final class BaseViewDefaults {
     }
 
     public static void dismissLoadingDialog(Object view) {
-        Dialog dialog = LOADING.remove(view);
+        WeakReference<Dialog> ref = LOADING.remove(view);
+        Dialog dialog = ref == null ? null : ref.get();
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }

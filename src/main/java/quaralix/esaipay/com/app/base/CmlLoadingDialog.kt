@@ -50,6 +50,9 @@ class CmlLoadingDialog(
     if (isShowing) {
       dismiss()
     }
+    if (dialog === this) {
+      dialog = null
+    }
   }
 
   companion object {
@@ -82,7 +85,7 @@ class CmlLoadingDialog(
     @JvmStatic
     fun showDialog(context: Context, msg: String?) {
       // Once a dialog exists, later calls reuse it and ignore their context and msg until
-      // dismissDialog runs.
+      // dismissDialog runs or its owner is destroyed.
       if (dialog == null) {
         synchronized(CmlLoadingDialog::class.java) {
           if (dialog == null) {

@@ -58,12 +58,7 @@ public abstract class BaseDataBindingActivity<VM extends BaseViewModel, VB exten
         super.onDestroy();
         if (mViewBinding != null) {
             // Release every local field observer the binding registered.
-            ViewDataBinding.WeakListener[] bindings = mViewBinding.mLocalFieldObservers;
-            for (ViewDataBinding.WeakListener binding : bindings) {
-                if (binding != null) {
-                    binding.unbind();
-                }
-            }
+            mViewBinding.unbind();
         }
     }
 

@@ -48,7 +48,7 @@ public abstract class BaseDataBindingDialog<VM extends BaseViewModel,VB extends 
             // The context passed to the constructor must be a FragmentActivity, or this cast
             // throws ClassCastException.
             mViewModel = (VM) ViewModelProviders.of(((FragmentActivity) mContext)).get(TypeUtilsKt.getViewModelClass(this.getClass()));
-            mViewModel.mLifecycleOwner = (LifecycleOwner) getContext();
+            mViewModel.mLifecycleOwner = (LifecycleOwner) mContext;
             mViewModel.init();
         }
         onBoundViewModel();

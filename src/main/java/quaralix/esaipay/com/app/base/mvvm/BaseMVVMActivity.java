@@ -69,6 +69,9 @@ public abstract class BaseMVVMActivity extends SupportActivity {
 
     @Override
     public void onDestroy() {
+        if (requestDialog != null && requestDialog.isShowing()) {
+            requestDialog.dismiss();
+        }
         super.onDestroy();
         App.instance.removeActivity(this);
         if (isRegisterEventBus()) {

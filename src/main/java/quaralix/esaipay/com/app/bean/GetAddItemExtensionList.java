@@ -44,7 +44,7 @@ public class GetAddItemExtensionList implements Serializable {
         }
 
         public boolean isExpanded() {
-            return expanded;
+            return super.isExpanded();
         }
 
         public List<ReasonsBean> getReasons() {
@@ -57,6 +57,7 @@ public class GetAddItemExtensionList implements Serializable {
 
         public void setSubItems(List<ReasonsBean> subItems) {
             this.subItems = subItems;
+            super.setSubItems(subItems);
         }
 
         public static class ReasonsBean implements MultiItemEntity {

@@ -1496,7 +1496,7 @@ public class OrderDetailBean extends BaseBean {
             /**
              * Holds one picture's fileId and url, both returned as stored.
              */
-            public static class PictureListBean {
+            public static class PictureListBean implements Serializable {
 
                 private String fileId;
                 private String url;

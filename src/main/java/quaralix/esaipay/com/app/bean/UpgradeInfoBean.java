@@ -79,7 +79,7 @@ public class UpgradeInfoBean extends BaseBean {
         }
 
         public int getSettingNum() {
-            return settingNum;
+            return settingNum == null ? 0 : settingNum;
         }
 
         public void setSettingNum(int settingNum) {

@@ -292,7 +292,7 @@ public class ReceivedOrderBean implements Serializable {
      * Holds times as the raw strings received; nothing here parses them, so any format handling
      * falls to the caller.
      */
-    public static class ServiceStateBean {
+    public static class ServiceStateBean implements Serializable {
         private String willAutoSettleAt;
         private String submittedMeasureDataAt;
         private String merchantViewedMeasureDataAt;//商家已查看测量数据的时间
@@ -326,7 +326,7 @@ public class ReceivedOrderBean implements Serializable {
      * All fields are kept as received; pictureList and remark are untyped Objects and need a type
      * check before use.
      */
-    public static class PickUpGoodsResultBean {
+    public static class PickUpGoodsResultBean implements Serializable {
 
         private String appointmentTime;
         private String tradeOrderId;

@@ -25,10 +25,12 @@ public class CmlUtil {
         } else {
             sb.append("&");
         }
+        boolean first = true;
         if (optionMap != null)
             for (String key : optionMap.keySet()) {
-                AppHelper.appendStringTriple(sb, "&", key, "=");
+                AppHelper.appendStringTriple(sb, first ? "" : "&", key, "=");
                 sb.append(optionMap.get(key));
+                first = false;
             }
         return sb.toString();
     }

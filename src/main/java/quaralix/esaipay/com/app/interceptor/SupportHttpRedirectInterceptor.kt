@@ -69,12 +69,15 @@ class SupportHttpRedirectInterceptor : Interceptor {
 
                 response.body()?.let { responseBody ->
                     val oldContent = responseBody.string()
-                    GsonUtils.fromJson(oldContent, BaseErrorBean::class.java)
-                        ?.let { result ->
-                            if (TextUtils.equals(result.code, "1006")) { // 当前用户需要注册
-                                jumpRegister()
+                    try {
+                        GsonUtils.fromJson(oldContent, BaseErrorBean::class.java)
+                            ?.let { result ->
+                                if (TextUtils.equals(result.code, "1006")) { // 当前用户需要注册
+                                    jumpRegister()
+                                }
                             }
-                        }
+                    } catch (e: Exception) {
+                    }
                     val newBody = ResponseBody.create(responseBody.contentType(), oldContent)
                     return response.newBuilder().body(newBody).build()
                 }
@@ -115,16 +118,18 @@ class SupportHttpRedirectInterceptor : Interceptor {
         val topActivity = ActivityUtils.getTopActivity()
         // While the flag is set, further 409s do not stack more captcha pages. With no top
         // activity, nothing is launched.
-        if (topActivity != null && !HttpCookieUtils.IS_ROBOT_VERIFYING) {
-            HttpCookieUtils.IS_ROBOT_VERIFYING = true
-            CmlEngine.getInstance()
-                .launchPage(
-                    topActivity,
-                    CmlUrl.CML_H5_WORKER_ROOT + "h5/qualifiedworker/captcha",
-                    null,
-                    2007,
-                    null
-                )
+        synchronized(SupportHttpRedirectInterceptor::class.java) {
+            if (topActivity != null && !HttpCookieUtils.IS_ROBOT_VERIFYING) {
+                HttpCookieUtils.IS_ROBOT_VERIFYING = true
+                CmlEngine.getInstance()
+                    .launchPage(
+                        topActivity,
+                        CmlUrl.CML_H5_WORKER_ROOT + "h5/qualifiedworker/captcha",
+                        null,
+                        2007,
+                        null
+                    )
+            }
         }
     }
 
@@ -141,13 +146,17 @@ class SupportHttpRedirectInterceptor : Interceptor {
     }
 
     /**
-     * An empty body shows the app's generic unavailable text. Otherwise the server's error field
-     * is shown, and only if it parses.
+     * An empty or non-JSON body shows the app's generic unavailable text. Otherwise the server's
+     * error field is shown.
      */
     private fun parseHttpUnavailable(responseContent: String?) {
         if (!responseContent.isNullOrEmpty()) {
-            val httpUnavailableError =
+            val httpUnavailableError = try {
                 GsonUtils.fromJson(responseContent, BaseErrorBean::class.java)
+            } catch (e: Exception) {
+                ToastUtils.showRoundRectToast(App.getInstance().getString(R.string.http_unavailable_error))
+                null
+            }
             if (null != httpUnavailableError) {
                 ToastUtils.showRoundRectToast(httpUnavailableError.error)
             }

@@ -84,9 +84,11 @@ public class AliPushTransitiveActivity extends Activity implements NotificationV
             StartupHelper.start(this);
             finish();
         } catch (Exception e) {
-            // The exception is swallowed here. finish() above is skipped, so the activity stays
-            // open.
+            // The exception is logged, then the main screen is opened and the activity
+            // finishes.
             a.m0(e, a.O("onDeviceMessagePushParam: "), "TG");
+            t_2.J1(this, MainActivity.class);
+            finish();
         }
     }
 

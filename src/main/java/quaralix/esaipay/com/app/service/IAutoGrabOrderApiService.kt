@@ -38,11 +38,11 @@ interface IAutoGrabOrderApiService {
 
     /**
      * 设置自动接单参数
-     * @param maxAmount String
      * @param minAmount String
+     * @param maxAmount String
      */
     @POST("transaction/order/autoReceiveOrder/saveAmount")
-    fun postSaveAmount(@Query("minAmount") maxAmount: String, @Query("maxAmount") minAmount: String): k_2<BaseBean>
+    fun postSaveAmount(@Query("minAmount") minAmount: String, @Query("maxAmount") maxAmount: String): k_2<BaseBean>
 
     /**
      * 是否接派工单

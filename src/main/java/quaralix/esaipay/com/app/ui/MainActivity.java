@@ -281,11 +281,17 @@ public class MainActivity extends BaseMvpActivity implements  PhoneM, ToFrament,
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("currentIndex", currentIndex);
+    }
+
+    @Override
     public void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
-        // currentIndex is not read from savedInstanceState; the page restored is whatever the
-        // field holds at this point.
-        currentIndex = currentIndex;
+        // currentIndex is read from savedInstanceState, falling back to whatever the field holds
+        // at this point.
+        currentIndex = savedInstanceState.getInt("currentIndex", currentIndex);
         //回复原来的fragment
         showFragment(currentIndex);
         navigation.getMenu().getItem(currentIndex).setChecked(true);

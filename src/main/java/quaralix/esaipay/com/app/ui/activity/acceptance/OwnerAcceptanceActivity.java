@@ -158,6 +158,11 @@ public class OwnerAcceptanceActivity extends BaseDataBindingActivity<OwnerAccept
             timer.cancel();
             timer = null;
         }
+        if (locationClient != null) {
+            locationClient.stopLocation();
+            locationClient.onDestroy();
+            locationClient = null;
+        }
     }
 
     /**

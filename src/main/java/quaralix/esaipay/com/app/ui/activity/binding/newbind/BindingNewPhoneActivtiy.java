@@ -67,6 +67,7 @@ public class BindingNewPhoneActivtiy extends BaseActivity {
         SpanUtils utils = new SpanUtils(nocode);
         utils.append("接收不到短信？发送语音验证");
         utils.setUnderline();
+        utils.create();
     }
 
     @Override

@@ -59,9 +59,9 @@ class ChangeWorkerAuditActivity : BaseDataBindingActivity<ChangeWorkerAuditViewM
 
                     val head = Date(Timestamp(System.currentTimeMillis()).time)
 
-                    // This is the absolute gap between now and that moment, so it is never
-                    // negative.
-                    val timeDiff = if (head.time < current.time) current.time - head.time else head.time - current.time
+                    // This is the time left until that moment, or zero once it has passed, so it
+                    // is never negative.
+                    val timeDiff = if (head.time < current.time) current.time - head.time else 0L
                     // 计算相差小时
                     val hour = timeDiff / (60 * 60 * 1000)
                     // 计算小时候剩相差于多少分钟

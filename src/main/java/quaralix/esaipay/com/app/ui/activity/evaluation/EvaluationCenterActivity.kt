@@ -153,9 +153,9 @@ class EvaluationCenterActivity :
     inner class TabSwitchHandler {
 
         fun switchTab(tab: Int) {
-            // Zero, negative values and the active tab are ignored. This avoids reloading the same
-            // list.
-            if (tab <= 0 || tab == currentType) {
+            // Zero, negative values and the active tab with no chip selected are ignored. This
+            // avoids reloading the same list.
+            if (tab <= 0 || tab == currentType && tab == defaultType) {
                 return
             }
             pageIndex = DEFAULT_INDEX

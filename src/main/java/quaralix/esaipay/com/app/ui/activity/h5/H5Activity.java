@@ -218,6 +218,10 @@ public class H5Activity extends BaseActivity {
                     handleFileChooserResult(resultCode, data);
                 } catch (Exception e) {
                     Log.e("TG", "onActivityResult: " + e.getMessage());
+                    if (filePathCallback != null) {
+                        filePathCallback.onReceiveValue(null);
+                        filePathCallback = null;
+                    }
                 }
             }
         }

@@ -62,6 +62,7 @@ public class WodetuijianPresenter implements WodetuijianContract.Presenter {
                     mView.showError(e.getMessage());
                 } else {
 
+                    page -= 1;
                     mView.ErrorLoading();
                 }
             }

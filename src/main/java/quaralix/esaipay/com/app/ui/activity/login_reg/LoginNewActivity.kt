@@ -355,7 +355,7 @@ class LoginNewActivity : BaseMvpActivity<BasePresenter>(), Handler.Callback, Vie
             OrderHelper.saveUserInfo(com.blankj.utilcode.util.GsonUtils.toJson(loginBean))
             val etPhone = findViewById<EditText?>(R.id.et_phone)
             OrderHelper.savePhone(etPhone?.getText().toString())
-            val worker: LoginBean.PayloadEntity.QualifiedWorkerEntity? = loginBean.payload.qualifiedWorker
+            val worker: LoginBean.PayloadEntity.QualifiedWorkerEntity? = loginBean.payload?.qualifiedWorker
             // If there is no worker record or identityStatus is "Incomplete", registration opens
             // with intent_type 1. Any other status goes to the main screen.
             if (worker != null && "Incomplete" != worker.identityStatus) { //进入首页

@@ -582,6 +582,9 @@ public class ServiceAreaActivity extends BaseMvpActivity implements ServiceAreaV
      */
     @Override
     public void onDestroy() {
+        if (permissionDialog != null) {
+            permissionDialog.dismiss();
+        }
         super.onDestroy();
         // 销毁定位客户端
         if (locationClient != null) {

@@ -91,13 +91,14 @@ public class StartingAddressActivity extends BaseActivity {
                     AssetManager assets = getAssets();
                     // readLine drops line breaks, so the asset text is joined into one string
                     // before parsing.
-                    BufferedReader reader = new BufferedReader(new InputStreamReader(assets.open("china_city_data.json")));
+                    try (BufferedReader reader = new BufferedReader(new InputStreamReader(assets.open("china_city_data.json")))) {
                     while (true) {
                         String line = reader.readLine();
                         if (line == null) {
                             break;
                         }
                         builder.append(line);
+                    }
                     }
                 } catch (IOException exception) {
                     exception.printStackTrace();

@@ -74,8 +74,8 @@ class ForgetPasswordActivity : BaseMvpActivity<ForgetPasswordContract.Presenter>
         findViewById<CountDownTextView>(R.id.tv_count_down).setOnClickListener(this)
 
         val title = intent.getStringExtra(INTENT_EXTRA_TITLE)
-        // Runs only when a title was passed. switchType, called at the end of initView, sets
-        // toolbar_title again to a fixed text.
+        // Runs only when a title was passed. switchType, called at the end of initView, keeps
+        // this title in toolbar_title.
         title?.apply {
             findViewById<TextView>(R.id.toolbar_title).text = this
             setToolBar(findViewById<Toolbar>(R.id.tool_bar), "")
@@ -253,7 +253,7 @@ class ForgetPasswordActivity : BaseMvpActivity<ForgetPasswordContract.Presenter>
      * 发送验证码
      */
     private fun sendVerifyCode() {
-        val phone = findViewById<EditText>(R.id.et_phone)?.text.toString()
+        val phone = if (TextUtils.isEmpty(this.phone)) findViewById<EditText>(R.id.et_phone)?.text.toString() else this.phone!!
         if (TextUtils.isEmpty(phone)) {
             ToastUtils.showRoundRectToast(resources.getString(R.string.account_register_phone_hint))
             return
@@ -266,8 +266,8 @@ class ForgetPasswordActivity : BaseMvpActivity<ForgetPasswordContract.Presenter>
      * 切换UI
      */
     private fun switchType() {
-        // This overwrites any title passed in the intent, on both steps.
-        findViewById<TextView>(R.id.toolbar_title).text = "忘记密码"
+        // A title passed in the intent is used on both steps; otherwise a fixed text is shown.
+        findViewById<TextView>(R.id.toolbar_title).text = intent.getStringExtra(INTENT_EXTRA_TITLE) ?: "忘记密码"
         if (type == 1) {
             setHide(findViewById(R.id.llt_phone), true)
             setHide(findViewById(R.id.llt_pwd), false)

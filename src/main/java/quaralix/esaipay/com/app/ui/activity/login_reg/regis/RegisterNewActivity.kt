@@ -364,7 +364,7 @@ class RegisterNewActivity : BaseMvpActivity<BasePresenter>(), View.OnClickListen
             // An absent qualifiedWorker or an "Incomplete" identity status sends the password and
             // extra fields through submitRegister after 555 ms. Anything else goes straight to the
             // main screen.
-            if (bean.payload.qualifiedWorker == null || "Incomplete" == bean.payload.qualifiedWorker.identityStatus) {
+            if (bean.payload?.qualifiedWorker == null || "Incomplete" == bean.payload?.qualifiedWorker?.identityStatus) {
                 val handler = Handler()
                 handler.postDelayed({
                     val zeroIndex = ZERO_INDEX

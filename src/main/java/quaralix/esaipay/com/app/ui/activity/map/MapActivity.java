@@ -192,6 +192,16 @@ public class MapActivity extends BaseActivity implements PoiSearch.OnPoiSearchLi
         }
     }
 
+    @Override
+    public void onDestroy() {
+        if (locationClient != null) {
+            locationClient.stopLocation();
+            locationClient.onDestroy();
+        }
+        mapView.onDestroy();
+        super.onDestroy();
+    }
+
     // 搜索附近地址
     public final void searchNearbyPois(double mLatitude, double mLongitude) {
 
@@ -234,7 +244,7 @@ public class MapActivity extends BaseActivity implements PoiSearch.OnPoiSearchLi
         rlProgress.setVisibility(View.GONE);
 
         addressList.clear();
-        if (poiResult.getPois() != null && poiResult.getPois().size() > 0) {
+        if (i == AMapException.CODE_AMAP_SUCCESS && poiResult != null && poiResult.getPois() != null && poiResult.getPois().size() > 0) {
             for (int x = 0; x < poiResult.getPois().size(); x++) {
                 MapAddressBean addressBean = new MapAddressBean();
                 addressBean.setPoiItem(poiResult.getPois().get(x));

@@ -163,7 +163,7 @@ public class SearchAddressActivity extends BaseActivity implements PoiSearch.OnP
     public void onPoiSearched(PoiResult poiResult, int i) {
         // A null or empty result keeps the previous list, so older results stay visible after a
         // query with no hits.
-        if (poiResult.getPois() != null && poiResult.getPois().size() > 0) {
+        if (poiResult != null && poiResult.getPois() != null && poiResult.getPois().size() > 0) {
             poiItems.clear();
             poiItems.addAll(poiResult.getPois());
 

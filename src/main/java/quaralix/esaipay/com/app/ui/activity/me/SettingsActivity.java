@@ -554,9 +554,9 @@ public class SettingsActivity extends BaseMvpActivity implements AccountProfileV
                     return;
                 }
                 // Card types "1" and "2" go to the identity info screen. Other types open
-                // RealNameActivity unless the label reads "已认证".
+                // RealNameActivity unless the label reads "已实名".
                 if (!Objects.equals(payload.getIdentityCardType(), "1") && !Objects.equals(payload.getIdentityCardType(), "2")) {
-                    if (!t_2.T0(tvWeirenzheng.getText().toString().trim(), "已认证")) {
+                    if (!t_2.T0(tvWeirenzheng.getText().toString().trim(), "已实名")) {
                         isNeedRefresh = true;
                         Intent intent = new Intent(SettingsActivity.this, RealNameActivity.class);
                         intent.putExtra("string_statusButtonStr", "去抢单");
@@ -616,9 +616,10 @@ public class SettingsActivity extends BaseMvpActivity implements AccountProfileV
                 contentDialog.show();
                 break;
             }
-            // This click does not set isNeedRefresh, so after a photo pick the number is not
-            // reloaded on return.
+            // This click sets isNeedRefresh, so the number is reloaded on return even after a
+            // photo pick.
             case 2131297076: {// 手机号
+                isNeedRefresh = true;
                 Intent intent = new Intent(SettingsActivity.this, ChangePhoneActivity.class);
                 intent.putExtra("intent_phone", loginNumber);
                 startActivity(intent);

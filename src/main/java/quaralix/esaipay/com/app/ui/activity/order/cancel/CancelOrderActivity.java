@@ -182,6 +182,7 @@ public class CancelOrderActivity extends BaseMvpActivity implements CancelReason
         // With no reasons loaded, a tap does nothing and shows no message.
         if (reasons == null || reasons.isEmpty()) return;
         HashMap<Integer, Boolean> states = adapter.checkedStates;
+        cancelReason = null;
         // The loop does not stop at the first checked entry. If several positions are checked, the
         // highest index wins; for example, with 1 and 3 checked, the reason at 3 is sent.
         for (int i = 0; i < reasons.size(); i++) {
@@ -211,6 +212,7 @@ public class CancelOrderActivity extends BaseMvpActivity implements CancelReason
             }
 
         }
+        submitEnabled = false;
         // The map is sent as a JSON body declared as utf-8.
         RetrofitManager.createService(IOrderApiService.class)
                 .postCancelOrder(RetrofitManager.toJsonRequestBodyWithType(map, MediaType.parse("application/json;charset=utf-8")))

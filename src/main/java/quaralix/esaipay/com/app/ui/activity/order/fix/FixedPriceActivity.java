@@ -3045,6 +3045,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
             tvWorkersLook.setText("");
             tvWorkersQuote.setText("");
             if (!t_2.u1(payload.getWatching())) {
+                tvWorkersLook.setVisibility(View.VISIBLE);
                 new SpanUtils(tvWorkersLook)
                         .append(payload.getWatching()) // 前段文字
                         .setForegroundColor(getResources().getColor(R.color.order_list_price))
@@ -3722,8 +3723,22 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
     }
 
     @Override
+    public void onPause() {
+        super.onPause();
+        // Location updates are started again in onResume.
+        if (locationClient != null) {
+            locationClient.stopLocation();
+        }
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
+        if (locationClient != null) {
+            locationClient.stopLocation();
+            locationClient.onDestroy();
+            locationClient = null;
+        }
         // The timer may never have been created. Cancelling it stops ticks from reaching a
         // destroyed activity.
         if (countDownTimer != null) {

@@ -25,7 +25,7 @@ public class MissPresenter implements MissContract.Presenter {
     @Override
     public void getOrderListNew(boolean isRefresh) {
         // A refresh resets the position to 0. Each load-more adds one before the request is sent,
-        // even if that request later fails. Refresh followed by two load-mores sends SkipCount 0,
+        // and takes it back if that request fails. Refresh followed by two load-mores sends SkipCount 0,
         // 1, 2.
         if (isRefresh) {
             skipCount = 0;
@@ -63,6 +63,7 @@ public class MissPresenter implements MissContract.Presenter {
                         if (isRefresh) {
                             mView.showError(e.getMessage());
                         } else {
+                            skipCount--;
                             mView.ErrorLoading();
                         }
                     }

@@ -600,6 +600,24 @@ public class NextQuoteActivity extends BaseMvpActivity implements NextQuoteView 
     }
 
     @Override
+    public void onPause() {
+        super.onPause();
+        if (locationClient != null) {
+            locationClient.stopLocation();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (locationClient != null) {
+            locationClient.stopLocation();
+            locationClient.onDestroy();
+            locationClient = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void showLoading(String content) {
         showRequestDialog(content);
     }

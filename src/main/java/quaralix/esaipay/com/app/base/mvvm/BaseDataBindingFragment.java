@@ -73,12 +73,7 @@ public abstract class BaseDataBindingFragment<VM extends BaseViewModel, VB exten
         super.onDestroy();
         if (mViewBinding != null) {
             // Unbind each local field observer the binding registered.
-            ViewDataBinding.WeakListener[] bindings = mViewBinding.mLocalFieldObservers;
-            for (ViewDataBinding.WeakListener binding : bindings) {
-                if (binding != null) {
-                    binding.unbind();
-                }
-            }
+            mViewBinding.unbind();
         }
     }
 

@@ -150,7 +150,9 @@ public abstract class BaseActivity extends BaseRobotVerifyActivity implements Vi
             Router.instance().unregister(this);
         }
         App.instance.removeActivity(this);
-        dismissRequestDialog();
+        if (requestDialog != null && requestDialog.isShowing()) {
+            requestDialog.dismiss();
+        }
     }
 
     public void setToolBar(Toolbar toolbar, String title) {

@@ -97,6 +97,23 @@ public class WithdrawTest {
         assertEquals("the server's answer is shown", "成功", MoneySupport.toast());
     }
 
+    /** M03 rule: an amount that is no number, such as a lone ".", is refused on the screen; no pay password is asked. */
+    @Test
+    public void withdrawToBankRefusesNonNumber() throws Exception {
+        OrderSupport.login("13800000024");
+        StubServer server = MoneySupport.server();
+        WithdrawToBankActivity bank = MoneySupport.open(WithdrawToBankActivity.class, null);
+        await(() -> bank.balance > 0);
+        Object asked = server.last("paycenter/account/workerIsSetPayPassword");
+        WithdrawToBankBinding2 view = (WithdrawToBankBinding2) bank.mViewBinding;
+        view.inputAmount.setText(".");
+        view.mboundView3.performClick();
+        await(() -> MoneySupport.toast() != null);
+
+        assertEquals("请输入提现金额", MoneySupport.toast());
+        assertTrue("no pay password asked", asked == server.last("paycenter/account/workerIsSetPayPassword"));
+    }
+
     /** M15: withdrawing without a pay password (the seeded 13800000035) asks to set one first; 去设置 opens the set-password screen and nothing is withdrawn. */
     @Test
     public void withdrawWithoutPayPasswordLeadsToSetIt() throws Exception {

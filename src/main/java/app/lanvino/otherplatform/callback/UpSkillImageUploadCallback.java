@@ -40,6 +40,7 @@ public class UpSkillImageUploadCallback extends CallBack {
 
   @Override
   public void onError(ApiException e) {
+    Toasty.error(activity, "上传图片失败").show();
     TipDialog.dismiss();
   }
 

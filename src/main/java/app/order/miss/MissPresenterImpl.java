@@ -79,6 +79,7 @@ public class MissPresenterImpl implements MissPresenter {
 						if(refresh) {
 							view.showError(e.getMessage());
 						} else {
+							pageIndex--;
 							((MissActivity) view).refreshLayout.finishLoadMore(false);
 						}
 					}

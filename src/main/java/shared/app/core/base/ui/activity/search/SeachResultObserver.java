@@ -62,6 +62,7 @@ public class SeachResultObserver extends BaseObserver<SearchOrderListBean> {
         if (isRefresh) {
             activity.showError(error.getError());
         } else {
+            presenter.pageIndex--;
             activity.refreshLayout.finishLoadMore(false);
         }
     }

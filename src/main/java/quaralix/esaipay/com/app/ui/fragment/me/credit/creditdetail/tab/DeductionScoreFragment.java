@@ -193,6 +193,11 @@ public class DeductionScoreFragment extends BaseMvpFragment implements
 
     @Override
     public void showErrorToast(String message) {
+        // Only the score list reports here. A failed later page gives its number back, so the next
+        // load-more asks for it again.
+        if (currentPage > 1) {
+            currentPage--;
+        }
         OrderHelper.showToast(requireActivity(), message, 0);
     }
 }

@@ -98,6 +98,8 @@ class OrderListObserver<T : Any?>(
                 mViewModel.pageNo = mNextRequestPage
 
             } else {
+                // A failed later page gives its number back, so the next load-more asks for it again.
+                if (mViewModel.pageNo > 1) mViewModel.pageNo--
                 // A failure without an errorBean only ends the refresh. Codes other than these
                 // four also leave the views untouched.
                 if (wrapper.errorBean != null) {

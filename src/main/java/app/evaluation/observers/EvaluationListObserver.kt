@@ -10,6 +10,8 @@ class EvaluationListObserver<T>(private val activity: EvaluationCenterActivity) 
         val tRes = result as BaseLiveDataWrapper<T>?
         activity.mViewBinding.refreshLayout.finishLoadMore(true)
         if (tRes?.data == null || (tRes.data as EvaluatePageBean).payload == null) {
+            // A failed later page gives its number back, so the next load-more asks for it again.
+            if (tRes?.errorBean != null && activity.pageIndex > 0) activity.pageIndex--
             return
         }
         // Page 0 replaces the list and scrolls to the top. Later pages append to it.

@@ -271,6 +271,27 @@ public class HomeOrdersTest {
                 home.tvSelectionNear.getCurrentTextColor());
     }
 
+    /** O06: tapping a price range fills both bounds and keeps the range chosen, so the filter sends it. */
+    @Test
+    public void nearbyFilterByPriceRange() throws Exception {
+        login();
+        locateAt(22.54, 113.94);
+        StubServer server = TestServer.get();
+        HomeNewFragment home = openHome();
+        NearbyOrderFragment nearby = openNearby(home);
+        home.llSelectionNear.performClick();
+        await(() -> nearby.getPopupWindow() != null && nearby.getPopupWindow().isShowing());
+        View popup = nearby.getPopupWindow().getContentView();
+        ((RecyclerView) popup.findViewById(R.id.rv_price)).getChildAt(1).performClick();
+        assertEquals("200", ((EditText) popup.findViewById(R.id.et_max_price)).getText().toString());
+        assertTrue("100-200 stays chosen", nearby.getPriceOptions().get(1).isChecked());
+        popup.findViewById(R.id.tvBottomDetermine).performClick();
+        await(() -> "200".equals(paramOf(server, "transaction/order/moreOrdersService/moreOrdersList", "maximumPrice")));
+
+        assertEquals("100", paramOf(server, "transaction/order/moreOrdersService/moreOrdersList", "minimumPrice"));
+        assertEquals("100-200", nearby.getSelection().getPriceValue());
+    }
+
     /** O13: the Home tab's marquee shows the server's who-grabbed-what broadcasts. */
     @Test
     public void marqueeShowsBroadcasts() throws Exception {

@@ -2,6 +2,7 @@ package quaralix.esaipay.com.app.ui.activity.login_reg;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -141,7 +142,7 @@ public class LoginActivity extends BaseActivity implements LoginView, CodeSure {
      */
     public void showCaptchaDialog(final String verifyType) {
         InputDialogFragment.InputDialogBuilder builder = new InputDialogFragment.InputDialogBuilder(this);
-        builder.arguments.putCharSequence("key_input_text", Config.URL + "VerifyCode/APPNumberVerifyCode?phoneNumber=" + registerPhone.getText().toString().trim() + "&T=" + com.blankj.utilcode.util.TimeUtils.getNowString());
+        builder.arguments.putCharSequence("key_input_text", Config.URL + "VerifyCode/APPNumberVerifyCode?phoneNumber=" + Uri.encode(registerPhone.getText().toString().trim()) + "&T=" + com.blankj.utilcode.util.TimeUtils.getNowString());
         builder.arguments.putCharSequence("key_input_hint", "确定");
         InputDialogFragment dialog = (InputDialogFragment) builder.build();
         dialog.show(getSupportFragmentManager(), "easy-dialog");

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
@@ -358,7 +359,7 @@ public class RegisterActivity extends BaseActivity implements RegisterView {
         InputDialogFragment.InputDialogBuilder builder = new InputDialogFragment.InputDialogBuilder(this);
         // The timestamp makes each image URL distinct, so a cached captcha image is not reused.
         // The phone is read when the dialog opens.
-        final String url = Config.URL + "VerifyCode/APPNumberVerifyCode?phoneNumber=" + bindPhone.getText().toString().trim() + "&T=" + System.currentTimeMillis();
+        final String url = Config.URL + "VerifyCode/APPNumberVerifyCode?phoneNumber=" + Uri.encode(bindPhone.getText().toString().trim()) + "&T=" + System.currentTimeMillis();
         builder.arguments.putCharSequence("key_input_text", url);
         builder.arguments.putCharSequence("key_input_hint", "确定");
         InputDialogFragment dialog = (InputDialogFragment) builder.build();

@@ -21,8 +21,8 @@ public class AlipayPenaltyCallBack extends CallBack<String> {
     }
 
     /**
-     * Shows pay loading, which onCompleted dismisses. Both steps are skipped while the view is
-     * detached.
+     * Shows pay loading, which onCompleted or onError dismisses. Both steps are skipped while the
+     * view is detached.
      */
     @Override
     public void onStart() {
@@ -48,6 +48,7 @@ public class AlipayPenaltyCallBack extends CallBack<String> {
         if (!presenter.isAttach()) {
             return;
         }
+        presenter.mView.dismissPaysLoading();
         presenter.mView.showTrToast(ToastUtils.getErrorMessage(e));
     }
 

@@ -20,7 +20,7 @@ import quaralix.esaipay.com.app.ui.fragment.home.wait.WaitingOrderListOfQuotedPr
 
 /**
  * Handles the response that prepares an Alipay penalty payment. The request dialog opens on start
- * and closes on completion.
+ * and closes on completion or error.
  */
 public class AlipayPenaltyCallBack extends CallBack {
     public final WaitingOrderListOfQuotedPriceFragment fragment;
@@ -36,6 +36,7 @@ public class AlipayPenaltyCallBack extends CallBack {
 
     @Override
     public void onError(ApiException apiException) {
+        this.fragment.dismissRequestDialog();
         this.fragment.showTrToast(ToastUtils.getErrorMessage(apiException));
     }
 

@@ -18,7 +18,7 @@ import quaralix.esaipay.com.app.ui.fragment.home.wait.WaitingOrderListOfFixedPri
 
 /**
  * Handles the wallet penalty-payment response for the fixed-price list. The request dialog shows
- * on start and closes on completion.
+ * on start and closes on completion or error.
  */
 public class FixedPricePenaltyCallBack extends CallBack {
     public final WaitingOrderListOfFixedPriceFragment fragment;
@@ -35,6 +35,7 @@ public class FixedPricePenaltyCallBack extends CallBack {
     @Override
     public void onError(ApiException apiException) {
         // The exception message is shown as is.
+        this.fragment.dismissRequestDialog();
         this.fragment.showTrToast(apiException.getMessage());
     }
 

@@ -17,7 +17,7 @@ import quaralix.esaipay.com.app.ui.fragment.home.wait.WaitingOrderListOfQuotedPr
 
 /**
  * Handles the wallet penalty-payment response for the quoted-price list. The request dialog opens
- * on start and closes on completion.
+ * on start and closes on completion or error.
  */
 public class QuotedPricePenaltyCallBack extends CallBack {
     public final WaitingOrderListOfQuotedPriceFragment fragment;
@@ -35,6 +35,7 @@ public class QuotedPricePenaltyCallBack extends CallBack {
     public void onError(ApiException apiException) {
         // Errors go through ToastUtils.getErrorMessage, unlike the fixed-price callback, which
         // shows the raw message.
+        this.fragment.dismissRequestDialog();
         this.fragment.showTrToast(ToastUtils.getErrorMessage(apiException));
     }
 

@@ -40,6 +40,7 @@ public class PayPenaltyCallback extends CallBack {
     @Override
     public void onError(ApiException e) {
         if (presenter.view == null) return;
+        presenter.view.dismissPaysLoading();
         presenter.view.showError(ToastUtils.getErrorMessage(e));
     }
 

@@ -17,7 +17,8 @@ public class DoAlipayPenaltyCallback extends CallBack<String> {
         this.presenter = pr;
     }
     /**
-     * Pairs with onStart: the pay loading shown there is dismissed here when the request finishes.
+     * Pairs with onStart: the pay loading shown there is dismissed here, or in onError, when the
+     * request finishes.
      */
     @Override
     public void onCompleted() {
@@ -28,6 +29,7 @@ public class DoAlipayPenaltyCallback extends CallBack<String> {
     @Override
     public void onError(ApiException e) {
         if(!presenter.isAttach())return;
+        presenter.mView.dismissPaysLoading();
         presenter.mView.showError(ToastUtils.getErrorMessage(e));
     }
 

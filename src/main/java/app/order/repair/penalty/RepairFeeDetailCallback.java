@@ -41,6 +41,7 @@ public class RepairFeeDetailCallback extends CallBack {
     @Override
     public void onError(ApiException e) {
         if (presenter.view == null) return;
+        presenter.view.hideSwipLoading();
         presenter.view.showError(ToastUtils.getErrorMessage(e));
     }
 

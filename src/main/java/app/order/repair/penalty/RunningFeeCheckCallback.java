@@ -36,6 +36,7 @@ public class RunningFeeCheckCallback extends CallBack {
     @Override
     public void onError(ApiException e) {
         if (presenter.view == null) return;
+        presenter.view.hideSwipLoading();
         presenter.view.showError(ToastUtils.getErrorMessage(e));
     }
 

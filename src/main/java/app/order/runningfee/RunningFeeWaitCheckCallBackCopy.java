@@ -41,6 +41,7 @@ public class RunningFeeWaitCheckCallBackCopy extends CallBack {
     if (!presenter.isAttach()) {
       return;
     }
+    presenter.mView.hideSwipLoading();
     presenter.mView.showError(ToastUtils.getErrorMessage(e));
   }
 

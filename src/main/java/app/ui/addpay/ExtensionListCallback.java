@@ -50,6 +50,7 @@ public class ExtensionListCallback extends CallBack {
         if (baseView == null) {
             return;
         }
+        baseView.hideSwipLoading();
         baseView.showError(
                 ToastUtils.getErrorMessage(e)
         );

@@ -37,6 +37,8 @@ public class ReceivedOrderCancelObserver extends BaseObserver {
             com.silencedut.router.Router.instance().getReceiver(RushOrderMun.class).rushOrderMun();
         }
         // The server message is shown whatever the code.
-        ToastUtils.showToast(this.fragment.requireActivity(), baseBean.getMsg());
+        if (this.fragment.getActivity() != null) {
+            ToastUtils.showToast(this.fragment.getActivity(), baseBean.getMsg());
+        }
     }
 }

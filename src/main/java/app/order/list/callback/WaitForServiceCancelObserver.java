@@ -38,6 +38,8 @@ public class WaitForServiceCancelObserver extends BaseObserver {
             ((HomePresenterContract) fragment.mPresenter).loadReceivedOrders(true, "WAIT_FOR_SERVICE");
             com.silencedut.router.Router.instance().getReceiver(RushOrderMun.class).rushOrderMun();
         }
-        ToastUtils.showToast(fragment.requireActivity(), agreeCancel.getMsg());
+        if (fragment.getActivity() != null) {
+            ToastUtils.showToast(fragment.getActivity(), agreeCancel.getMsg());
+        }
     }
 }

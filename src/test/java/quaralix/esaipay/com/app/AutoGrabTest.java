@@ -4,6 +4,7 @@ import static quaralix.esaipay.com.app.OrderSupport.await;
 import static quaralix.esaipay.com.app.OrderSupport.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -120,6 +121,23 @@ public class AutoGrabTest {
 
         assertEquals("20", server.last("transaction/order/autoReceiveOrder/saveRange").param("range"));
         assertTrue(worker("autoReceive"), worker("autoReceive").contains("\"range\":20"));
+    }
+
+    /** The price popup: a bound beyond the whole-number range (99999999999) is refused with a message and nothing is saved. */
+    @Test
+    public void autoGrabPriceOutOfRangeIsRefused() throws Exception {
+        StubServer server = TestServer.get();
+        AutoGrabOrderActivity auto = openAutoGrab();
+        auto.new ClickHandler().showDistancePopup();
+        await(() -> showing(auto.distancePopup));
+        View popup = auto.distancePopup.getContentView();
+        ((EditText) popup.findViewById(R.id.edt_min)).setText("50");
+        ((EditText) popup.findViewById(R.id.edt_max)).setText("99999999999");
+        popup.findViewById(SAVE).performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals("价格格式错误，请重新输入", OrderSupport.toast());
+        assertNull(server.last("transaction/order/autoReceiveOrder/saveAmount"));
     }
 
     /** O21: 抢单品类 loads the worker's skills; 全选 then 保存 stores the skill ids and the condition shows 已设置. */

@@ -110,7 +110,7 @@ public class NaviHelper {
         }
         // position must be a valid index into mapInfoList, or get throws
         // IndexOutOfBoundsException.
-        String schema = String.format(getMapList().get(position).scheme, latitude, longitude, name);
+        String schema = String.format(getMapList().get(position).scheme, latitude, longitude, Uri.encode(name));
         // No action or package is set; the map app is resolved from the data URI's scheme alone.
         Intent intent = new Intent();
         intent.setData(Uri.parse(schema));

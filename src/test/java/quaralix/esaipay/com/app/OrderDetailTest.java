@@ -317,7 +317,7 @@ public class OrderDetailTest {
         Intent map = nextStarted(a);
         String uri = map.getData().toString();
         assertTrue(uri, uri.startsWith("amapuri://route/plan/"));
-        assertTrue(uri, uri.contains("dlat=22.546&dlon=113.946&dname=广东省深圳市南山区科技园路201号"));
+        assertTrue(uri, uri.contains("dlat=22.546&dlon=113.946&dname=" + android.net.Uri.encode("广东省深圳市南山区科技园路201号")));
     }
 
     /** O55: a measurement order with submitted data shows the measure block: group count, state, the sketch, and 待商家验收. */

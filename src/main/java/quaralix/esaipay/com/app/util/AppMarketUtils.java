@@ -227,12 +227,10 @@ public class AppMarketUtils {
             marketPackName = getMarketPackageName(marketPackName);
 
             // Only brands without a mapped store get here. The Tencent store is used if it is
-            // installed, and this path returns true without reaching the browser fallback.
+            // installed, and the browser fallback below still applies when it fails to open.
             if(marketPackName==null || "".equals(marketPackName)){
                 if(isCheckBaiduOrYYB(context, PACKAGE_NAME.TENCENT_PACKAGE_NAME)){
                     marketPackName = PACKAGE_NAME.TENCENT_PACKAGE_NAME;
-                    startMarket(context,packageName,marketPackName);
-                    return true;
                 }
             }
 

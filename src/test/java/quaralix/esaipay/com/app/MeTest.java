@@ -270,6 +270,31 @@ public class MeTest {
         assertTrue(next.getDataString(), next.getDataString().startsWith("mimarket://details?id="));
     }
 
+    /** M08: on a Xiaomi phone where no app opens the market deep link, the rating falls back to the store's web page. */
+    @Test
+    public void rateFallsBackToWebWhenDeepLinkHasNoApp() throws Exception {
+        signIn("13800000000");
+        MeFragment me = openMeTab();
+        Intent web = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://a.app.qq.com/o/simple.jsp?pkgname=quaralix.esaisj.com.app"));
+        android.content.pm.ResolveInfo browser = new android.content.pm.ResolveInfo();
+        browser.activityInfo = new android.content.pm.ActivityInfo();
+        browser.activityInfo.packageName = "com.android.browser";
+        browser.activityInfo.name = "com.android.browser.BrowserActivity";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(web, browser);
+        String brand = Build.BRAND;
+        ReflectionHelpers.setStaticField(Build.class, "BRAND", "Xiaomi");
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        try {
+            shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+            me.getView().findViewById(R.id.ll_score).performClick();
+            await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        } finally {
+            ReflectionHelpers.setStaticField(Build.class, "BRAND", brand);
+            shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false);
+        }
+        assertEquals(web.getData(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getData());
+    }
+
     /** M09: the Me rows open their areas: wallet, income statistics, pay password, auto grab, auto quote and (after the real-name check) auto-withdraw signing. */
     @Test
     public void shortcutsOpenTheirScreens() throws Exception {

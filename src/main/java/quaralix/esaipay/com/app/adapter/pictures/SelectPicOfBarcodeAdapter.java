@@ -36,6 +36,7 @@ public class SelectPicOfBarcodeAdapter
     // The add tile shows a fixed image. INVISIBLE keeps the delete area's space, so the tile size
     // matches the photo tiles.
     if (item.isAdd()) {
+      Glide.with(picIV).clear(picIV);
       picIV.setImageResource(2131623978);
       deleteRL.setVisibility(View.INVISIBLE);
     } else {

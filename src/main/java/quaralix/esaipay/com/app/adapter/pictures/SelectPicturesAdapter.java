@@ -33,6 +33,7 @@ public class SelectPicturesAdapter extends BaseQuickAdapter<SelectPicturesBean, 
     LinearLayout deleteLL = helper.getView(2131297051);
 
     if (item.isAdd()) {
+      Glide.with(picIV).clear(picIV);
       picIV.setImageResource(2131623978);
       deleteLL.setVisibility(View.INVISIBLE);
     } else {

@@ -34,6 +34,7 @@ public class SelectPicOfCompletionAdapter
         RelativeLayout deleteRL = helper.getView(2131297439);
 
         if (item.isAdd()) {
+            Glide.with(picIV).clear(picIV);
             picIV.setImageResource(2131623979);
             deleteRL.setVisibility(View.INVISIBLE);
         } else {

@@ -265,6 +265,21 @@ public class OrderTabCardsTest {
         assertEquals(View.VISIBLE, record.tvButton.getVisibility());
     }
 
+    /** O44: once the payout went through, a refresh rebinds the card, whose time line then no longer opens the failed payment's record. */
+    @Test
+    public void refreshedPayoutCardNoLongerOpensRecord() throws Exception {
+        login("13800000036");
+        OrderListActivity list = open(OrderListActivity.class, new Intent(RuntimeEnvironment.getApplication(), OrderListActivity.class).putExtra("order_label", "WAIT_FOR_SETTLEMENT"));
+        await(() -> text(list.frameLayout).contains("提现异常"));
+        setOrder("2026121636", "autoWithdrawFailed", false);
+        WaitForSettlementFragment fragment = (WaitForSettlementFragment) list.getSupportFragmentManager().getFragments().get(0);
+        fragment.refreshLayout.autoRefresh();
+        await(() -> !text(list.frameLayout).contains("提现异常"));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        fragment.recyclerView.getChildAt(0).findViewById(R.id.activity_malfunction_detail_status_desc).performClick();
+        assertNull(nextStarted());
+    }
+
     /** O37: 13800000036 has no order 待预约, 服务中, 退款/售后 or 已结束; each of those lists says 暂无订单. */
     @Test
     public void emptyListsSaySo() throws Exception {

@@ -258,6 +258,16 @@ public class H5Activity extends BaseActivity {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (locationClient != null) {
+            locationClient.stopLocation();
+            locationClient.onDestroy();
+            locationClient = null;
+        }
+    }
+
     @JavascriptInterface
     public void getDataFormVue(String point) {
         Log.e("TG", "getDataFormVue: " + point);

@@ -108,6 +108,20 @@ public class MessageTest {
         assertEquals("2", badge(main).getText().toString());
     }
 
+    /** N01: the Message tab stays chosen when the main screen is recreated, as on rotation. */
+    @Test
+    public void messageTabSurvivesRecreate() throws Exception {
+        login();
+        org.robolectric.android.controller.ActivityController<MainActivity> start = Robolectric.buildActivity(MainActivity.class).setup();
+        await(() -> false);
+        start.get().navigation.setSelectedItemId(R.id.navigation_message);
+        MainActivity again = start.recreate().get();
+        await(() -> false);
+        assertEquals(3, again.currentIndex);
+        assertTrue(again.navigation.getMenu().getItem(3).isChecked());
+        assertTrue(again.fragments[3].isVisible());
+    }
+
     /** N02: tapping the title marks every message read on the server; the red dots and the badge go. */
     @Test
     public void markAllReadClearsDots() throws Exception {

@@ -207,6 +207,16 @@ public class MiscScreensTest {
         }
     }
 
+    /** X13: the seeded request's auto-accept moment (2026-12-16 08:00 UTC) has passed, so no time is left. */
+    @Test
+    public void changeWorkerPastDeadlineShowsNoTimeLeft() throws Exception {
+        login();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChangeWorkerAuditActivity.class).putExtra("pay_order_id", "2026120008");
+        ChangeWorkerAuditBinding2 b = (ChangeWorkerAuditBinding2) open(ChangeWorkerAuditActivity.class, intent).mViewBinding;
+        await(() -> b.idText.getText().length() > 0);
+        assertEquals("还剩00时00分自动同意换师傅", b.statusText.getText().toString());
+    }
+
     /**
      * Reads (and, when given, sets) an order's stage and a change-worker request's status on the server.
      * Reflection, because the server's Gson classes live outside Robolectric's class loader.

@@ -96,6 +96,16 @@ public class MeTest {
         for (int i = 0; i < rows.length; i++) assertEquals(settings.findViewById(rows[i]), values[i].getParent());
     }
 
+    /** M03: a verified worker (ID card, not card type 1 or 2) taps 实名认证: the real-name form does not open again. */
+    @Test
+    public void verifiedRealNameRowOpensNothing() throws Exception {
+        signIn("13800000000");
+        SettingsActivity settings = openSettings("已实名");
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        settings.findViewById(2131296939).performClick();
+        assertNull("no real-name form", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
     /** Opens TureNameActivity with the intent the settings' 正式姓名 row starts. */
     private static TureNameActivity openNameEditor(SettingsActivity settings) {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();

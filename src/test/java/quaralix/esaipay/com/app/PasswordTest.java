@@ -472,6 +472,22 @@ public class PasswordTest {
         assertTrue(a.isFinishing());
     }
 
+    /** P07 with the worker's phone passed in: the field shows it masked, and the code still goes to that phone. */
+    @Test
+    public void resetPasswordKotlinPassedPhone() throws Exception {
+        StubServer server = TestServer.get();
+        String phone = newPhone();
+        login(phone);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ForgetPasswordActivity.class).putExtra(ForgetPasswordActivity.INTENT_EXTRA_PHONE, phone);
+        ForgetPasswordActivity a = Robolectric.buildActivity(ForgetPasswordActivity.class, open).setup().get();
+        server.codes.remove(phone);
+        a.findViewById(R.id.tv_count_down).performClick();
+        await(() -> server.codes.containsKey(phone));
+
+        assertEquals(phone, server.last("smsSendService/sendSmsCaptcha").param("phoneNumber"));
+        assertTrue("code sent", server.codes.containsKey(phone));
+    }
+
     /** P07 refused: a phone no worker has gets no code; the server's 该手机号未注册 is shown. */
     @Test
     public void resetPasswordKotlinUnknownPhone() throws Exception {

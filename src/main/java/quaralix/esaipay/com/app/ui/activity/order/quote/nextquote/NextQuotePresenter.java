@@ -57,6 +57,7 @@ public class NextQuotePresenter extends BaseMvpPresenter<NextQuetoContract.View>
 
                     @Override
                     public void onCompleted() {
+                        if (!isAttach()) return;//如果已经回收，就直接return，避免内存泄漏
                         mView.hideSwipLoading();
                     }
 
@@ -97,6 +98,7 @@ public class NextQuotePresenter extends BaseMvpPresenter<NextQuetoContract.View>
 
                     @Override
                     public void onCompleted() {
+                        if (!isAttach()) return;//如果已经回收，就直接return，避免内存泄漏
                         mView.hideSwipLoading();
                     }
 
@@ -134,6 +136,7 @@ public class NextQuotePresenter extends BaseMvpPresenter<NextQuetoContract.View>
 
                     @Override
                     public void onCompleted() {
+                        if (!isAttach()) return;//如果已经回收，就直接return，避免内存泄漏
                         mView.hideSwipLoading();
                     }
 
@@ -170,6 +173,7 @@ public class NextQuotePresenter extends BaseMvpPresenter<NextQuetoContract.View>
 
                     @Override
                     public void onCompleted() {
+                        if (!isAttach()) return;//如果已经回收，就直接return，避免内存泄漏
                         mView.hideSwipLoading();
                     }
 

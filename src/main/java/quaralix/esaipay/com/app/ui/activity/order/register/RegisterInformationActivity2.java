@@ -105,8 +105,8 @@ public class RegisterInformationActivity2 extends BaseMvpActivity implements Cou
     @BindView(R.id.full_viewpop)
     public View viewLine;
     /**
-     * Created once in initView. The int fields below are scratch values filled by pickerDate and
-     * getTimeSlots.
+     * Created in initView and renewed each time pickerDate runs. The int fields below are scratch
+     * values filled by pickerDate and getTimeSlots.
      */
     public Calendar calendar;
     public int currentYear;
@@ -448,6 +448,7 @@ public class RegisterInformationActivity2 extends BaseMvpActivity implements Cou
         dateList.clear();
         timeSlotsToday.clear();
         timeSlotsOther.clear();
+        calendar = Calendar.getInstance();
         currentYear = calendar.get(Calendar.YEAR);
         currentMonth = calendar.get(Calendar.MONTH) + 1; // Month is 0-based
         currentMinute = calendar.get(Calendar.MINUTE);
@@ -519,7 +520,7 @@ public class RegisterInformationActivity2 extends BaseMvpActivity implements Cou
             complexOptions = getTimeSlots("当天");
         }
         // An empty slot list ends here with a toast and no picker. Today's list becomes empty from
-        // hour 22 on.
+        // hour 21 on.
         if (simpleOptions == null || simpleOptions.isEmpty() || complexOptions == null || complexOptions.isEmpty()) {
             es.dmoral.toasty.Toasty.error(this, getString(R.string.str_pay_network_exception)).show();
             return;
@@ -558,15 +559,15 @@ public class RegisterInformationActivity2 extends BaseMvpActivity implements Cou
      */
     public final List<String> getTimeSlots(String str) {
         // Only the hour is read here. currentMinute is set in pickerDate, and calendar is the
-        // instance made in initView, so "now" means the moment this page was created.
+        // instance renewed in pickerDate, so "now" means the moment the picker was opened.
         currentHour = calendar.get(Calendar.HOUR_OF_DAY);
         for (int hour = 7; hour < 22; hour++) {
             // Today's list skips earlier hours. The current hour adds only its :30 slot, and only
             // while the minute is under 30. Example: at 14:20 today's list starts 14:30, 15:00, …
-            // 21:00; at 14:40 it starts at 15:00. From hour 22 on, today's list is empty.
+            // 21:00; at 14:40 it starts at 15:00. From hour 21 on, today's list is empty.
             if (hour >= currentHour) {
                 if (hour == currentHour) {
-                    if (currentMinute < 30) {
+                    if (currentMinute < 30 && hour != 21) {
                         if (hour < 10) {
                             timeSlotsToday.add("0" + hour + ":30");
                         } else {
@@ -868,8 +869,8 @@ public class RegisterInformationActivity2 extends BaseMvpActivity implements Cou
         com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(toolBar);
         com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, androidx.core.content.ContextCompat.getColor(this, R.color.white), false);
 
-        // calendar is created only here. pickerDate and getTimeSlots read it, so the picker's
-        // "now" is the time this page was created.
+        // calendar is created here and renewed in pickerDate, so the picker's "now" is the time
+        // the picker was opened.
         calendar = Calendar.getInstance();
         SpanUtils ssu = new SpanUtils(tvTishi1);
         ssu.append("1");

@@ -193,6 +193,9 @@ public class OrderScuActivity extends BaseMvpActivity implements OrderDetailView
         // fetches it, and the reply goes to LocksmithWaitTimeObserver.
         if (orderType == 1 && getIntent().hasExtra("waitTimeBean")) {
             waitTimeBean = (LocksmithOrderWaitTimeBean) getIntent().getSerializableExtra("waitTimeBean");
+            if (waitTimeBean != null) {
+                showLocksmithWaitTime(waitTimeBean);
+            }
         } else {
             RetrofitManager.create(IOrderApiService.class).getLocksmithOrderWaitTime()
                     .subscribeOn(io).observeOn(AndroidSchedulers.mainThread())
@@ -545,13 +548,6 @@ public class OrderScuActivity extends BaseMvpActivity implements OrderDetailView
 
                 rvPrecautions.setLayoutManager(new LinearLayoutManager(this));
                 rvPrecautions.setAdapter(adapter);
-
-                // A wait time passed in through the intent only starts its countdown here. That
-                // happens only when the precautions reply arrives with a non-empty item list, so
-                // an empty or failed reply leaves the button without a countdown.
-                if (waitTimeBean != null) {
-                    showLocksmithWaitTime(waitTimeBean);
-                }
             }
         }
     }

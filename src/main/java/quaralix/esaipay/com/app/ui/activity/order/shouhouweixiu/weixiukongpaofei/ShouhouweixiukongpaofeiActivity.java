@@ -224,7 +224,7 @@ public class ShouhouweixiukongpaofeiActivity extends BaseActivity implements Tui
         this.orderId = getIntent().getStringExtra("Id");
     }
 
-    @OnClick
+    @OnClick({2131296948, R.id.ll_contact_merchants, R.id.ll_customer_service})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case 2131296948:

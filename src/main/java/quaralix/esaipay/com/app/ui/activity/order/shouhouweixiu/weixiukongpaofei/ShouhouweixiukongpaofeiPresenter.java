@@ -11,6 +11,7 @@ import com.zhouyou.http.exception.ApiException;
 import java.io.File;
 import java.util.List;
 
+import app.util.ToastUtils;
 import quaralix.esaipay.com.app.bean.UploadFileBean;
 
 /**
@@ -54,10 +55,11 @@ public class ShouhouweixiukongpaofeiPresenter implements Shouhouweixiukongpaofei
                     public void onCompleted() {
                     }
 
-                    // On error only the dialog is closed, and the view is not called.
+                    // On error the dialog is closed and the error message is shown; the view is not called.
                     @Override
                     public void onError(ApiException e) {
                         WaitDialog.dismiss();
+                        ToastUtils.showToast(e.getMessage());
                     }
 
                     @Override

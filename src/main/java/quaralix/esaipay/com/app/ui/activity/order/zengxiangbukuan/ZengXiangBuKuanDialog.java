@@ -96,8 +96,8 @@ public class ZengXiangBuKuanDialog extends Dialog  {
      * 服务项增项列表
      */
     public void getAddItemExtensionList(){
-        // The start, complete and error callbacks are empty, so no loader is shown and a failed
-        // request leaves the list unset with no message.
+        // The start and complete callbacks are empty, so no loader is shown. A failed request shows
+        // the error message and closes the dialog.
         EasyHttp.post("api/ApplyExtension/GetAddItemExtensionList")
                 .params("payOrderID",payOrderID)
                 .headers("Authorization", "Bearer " + SettingsUtil.getToken())
@@ -114,7 +114,8 @@ public class ZengXiangBuKuanDialog extends Dialog  {
 
                     @Override
                     public void onError(ApiException e) {
-
+                        Toasty.error(getContext(), String.valueOf(e.getMessage())).show();
+                        dismiss();
                     }
 
                     @Override

@@ -259,7 +259,7 @@ public class ZengxiangbukuanzhuangtaiActivity extends BaseMvpActivity implements
                     tvWoyaoliuyan.setVisibility(View.GONE);
                     // After two or more refusals, escalating to customer service is offered unless
                     // type 8 shows it has already happened.
-                    if(payload.getCommunicate().getCommunicateType()==8){
+                    if(payload.getCommunicate()!=null&&payload.getCommunicate().getCommunicateType()==8){
                         tvCongxinshenqing.setVisibility(View.GONE);
                     }else{
                         tvCongxinshenqing.setVisibility(View.VISIBLE);

@@ -370,11 +370,13 @@ public class ZanhuangshigongActivity extends BaseActivity implements Zanhuanshig
 
     // 提交暂缓施工后的结果处理
     public void onSaveResult(IntegerBean integerBean) {
-        // In this branch the dialog is always TYPE.SUCCESS, whatever integerBean reports. Its
-        // message is empty when integerBean is null or t_2.o1 holds for its message.
+        // This branch is taken only when integerBean is null or reports success, and its dialog is
+        // TYPE.SUCCESS. Its message is empty when integerBean is null or t_2.o1 holds for its message.
         if (!t_2.m1(getIntent().getSerializableExtra("备忘录"))
+                && detailBean != null
                 && !t_2.m1(detailBean.getPayload().getRunningFeeDetail())
-                && detailBean.getPayload().getRunningFeeDetail().getExtensionPayStatus() != 3) {
+                && detailBean.getPayload().getRunningFeeDetail().getExtensionPayStatus() != 3
+                && (integerBean == null || integerBean.isSuccess())) {
             String message;
             if (integerBean == null || t_2.o1(integerBean.getMsg())) {
                 message = "";
@@ -410,9 +412,12 @@ public class ZanhuangshigongActivity extends BaseActivity implements Zanhuanshig
      * filled on every call and type only picks which one is returned.
      */
     public final List<String> buildTimeSlots(String type) {
-        // Only the hour is read again from calendar, which was created once in initView;
-        // currentMinute is used as it stands.
+        // Both lists start empty, and calendar is refreshed so the hour and minute are current.
+        todaySelectedTimes.clear();
+        allSelectedTimes.clear();
+        calendar = Calendar.getInstance();
         currentHour = calendar.get(Calendar.HOUR_OF_DAY);
+        currentMinute = calendar.get(Calendar.MINUTE);
         for (int i = 7; i < 22; i++) {
             // For the current hour only ":30" is offered, and only if currentMinute < 30. For
             // example, hour 20 with minute 10 gives 20:30 and 21:00; hour 22 or later gives no

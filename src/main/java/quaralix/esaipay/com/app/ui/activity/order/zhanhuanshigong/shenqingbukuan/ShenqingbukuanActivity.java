@@ -674,7 +674,7 @@ public class ShenqingbukuanActivity extends BaseMvpActivity implements TuiUpload
 
     public final void showServicePopup() {
         //展示已经选择的
-        if (serviceItemPopup == null) {
+        if (serviceItemPopup == null || serviceItemPopup.payload != payload) {
             serviceItemPopup = new ServicePickerHolder(this, payload);
             serviceItemPopup.listener = new ServicePickerHolder.OnServiceConfirmListener() {
                 @Override

@@ -375,7 +375,7 @@ public class ShenqingfeiyongzhuangtaiActivity extends BaseMvpActivity implements
                 // refused count of 0 or less changes nothing.
                 if (runningFeeDetail.getData().getRefusedCount() > 1) {
                     tvWoyaoliuyan.setVisibility(View.GONE);
-                    if (runningFeeDetail.getData().getCommunicate().getCommunicateType() != 8) {
+                    if (t_2.m1(runningFeeDetail.getData().getCommunicate()) || runningFeeDetail.getData().getCommunicate().getCommunicateType() != 8) {
                         tvCongxinshenqing.setVisibility(View.VISIBLE);
                         tvCongxinshenqing.setText("申请客服");
                     } else tvCongxinshenqing.setVisibility(View.GONE);

@@ -331,6 +331,7 @@ public class ShenqingfeiyongActivity extends BaseMvpActivity implements TuiUploa
                         applyExtension.setExtensionPayType(4);
                     }
                     if (pickedMedia.size() > 0) {
+                        uploadedUrls.clear();
                         // One upload request per picture. The submit happens later in
                         // showUploadedImage, after the last URL comes back.
                         for (int i = 0; i < pickedMedia.size(); i++) {

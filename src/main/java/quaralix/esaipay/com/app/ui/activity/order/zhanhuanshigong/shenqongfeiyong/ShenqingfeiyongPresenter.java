@@ -173,11 +173,12 @@ public class ShenqingfeiyongPresenter extends BaseMvpPresenter<ShenqingfeiyongCo
 
                     }
 
-                    // Only onSuccess reports to the view. On error the view receives no callback
-                    // and keeps its current state.
+                    // On error the view is shown the error message.
                     @Override
                     public void onError(ApiException e) {
-
+                        if (!isAttach())
+                            return;
+                        mView.showError(e.getMessage());
                     }
 
                     @Override
@@ -278,13 +279,14 @@ public class ShenqingfeiyongPresenter extends BaseMvpPresenter<ShenqingfeiyongCo
 
                     @Override
                     public void onError(ApiException e) {
-
+                        if (!isAttach())
+                            return;
+                        mView.showError(e.getMessage());
                     }
 
                     @Override
                     public void onSuccess(String s) {
-                        // The view only hears of a successful response. Errors end silently, as in
-                        // getEnableExtensionPays.
+                        // Errors are shown through showError, as in getEnableExtensionPays.
                         if (!isAttach())
                             return;
                         RunningFeeWaitCheck runningFeeWaitCheck = JsonUtils.fromJson(s, RunningFeeWaitCheck.class);

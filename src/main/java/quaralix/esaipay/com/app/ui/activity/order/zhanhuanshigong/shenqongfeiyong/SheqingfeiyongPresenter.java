@@ -96,7 +96,7 @@ public class SheqingfeiyongPresenter implements ModeContract.Presenter {
 
                     @Override
                     public void onError(ApiException e) {
-
+                        mView.showError(e.getMessage());
                     }
 
                     @Override

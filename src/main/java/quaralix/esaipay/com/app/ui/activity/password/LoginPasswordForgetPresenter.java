@@ -1,5 +1,7 @@
 package quaralix.esaipay.com.app.ui.activity.password;
 
+import android.net.Uri;
+
 import com.blankj.utilcode.util.StringUtils;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.CallBack;
@@ -131,7 +133,7 @@ public class LoginPasswordForgetPresenter implements LoginPasswordForgetContract
     public void sendVerifyCode(String phoneNumber) {
         // The phone number travels as a query parameter. The JSON body carries only the fixed
         // template code and sign name.
-        EasyHttp.post("smsSendService/sendSmsCaptcha?phoneNumber=" + phoneNumber).requestBody(RequestBody.create(MediaType.parse("application/json;charset=utf-8"), "{\"templateCode\":\"SMS_200181176\",\"signName\":\"示例平台\"}"))
+        EasyHttp.post("smsSendService/sendSmsCaptcha?phoneNumber=" + Uri.encode(phoneNumber)).requestBody(RequestBody.create(MediaType.parse("application/json;charset=utf-8"), "{\"templateCode\":\"SMS_200181176\",\"signName\":\"示例平台\"}"))
                 .execute(new CallBack<String>() {
                     @Override
                     public void onStart() {
@@ -147,10 +149,12 @@ public class LoginPasswordForgetPresenter implements LoginPasswordForgetContract
                     public void onError(ApiException e) {
                         // Unlike modifyLoginPassword, every error code is parsed here as a message
                         // body, not only 400.
-                        HttpException httpException = (HttpException) e.getCause();
                         BaseBean bean = null;
                         try {
-                            bean = JsonUtils.fromJson(Objects.requireNonNull(httpException.response().errorBody()).string(), BaseBean.class);
+                            if (e.getCause() instanceof HttpException) {
+                                HttpException httpException = (HttpException) e.getCause();
+                                bean = JsonUtils.fromJson(Objects.requireNonNull(httpException.response().errorBody()).string(), BaseBean.class);
+                            }
                         } catch (IOException e1) {
                             e1.printStackTrace();
                         }

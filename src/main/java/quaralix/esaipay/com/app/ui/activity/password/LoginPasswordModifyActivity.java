@@ -19,6 +19,8 @@ import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
@@ -86,6 +88,8 @@ public class LoginPasswordModifyActivity extends BaseActivity implements ModifyV
      * that initView applies to both fields.
      */
     public boolean passwordVisible = true, againVisible = true;
+
+    private Disposable modifyDisposable;
 
     @Override
     public int getLayoutId() {
@@ -196,6 +200,12 @@ public class LoginPasswordModifyActivity extends BaseActivity implements ModifyV
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(new ModifyShowLoadingConsumer(modifyPresenter))
                     .doFinally(new ModifyHideLoadingAction(modifyPresenter))
+                    .doOnSubscribe(new Consumer<Disposable>() {
+                        @Override
+                        public void accept(Disposable d) {
+                            modifyDisposable = d;
+                        }
+                    })
                     .subscribe(new ModifyResultObserver(modifyPresenter));
         }
     }
@@ -290,5 +300,13 @@ public class LoginPasswordModifyActivity extends BaseActivity implements ModifyV
     @Override
     public void showLoading() {
         showRequestDialog();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (modifyDisposable != null) {
+            modifyDisposable.dispose();
+        }
+        super.onDestroy();
     }
 }

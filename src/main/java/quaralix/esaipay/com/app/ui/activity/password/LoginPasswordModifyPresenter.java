@@ -143,11 +143,13 @@ public class LoginPasswordModifyPresenter implements LoginPasswordModifyContract
 
                     @Override
                     public void onError(ApiException e) {
-                        // All error codes reach this parsing, not only 400.
-                        HttpException httpException = (HttpException) e.getCause();
+                        // All HTTP error codes reach this parsing, not only 400.
+                        HttpException httpException = e.getCause() instanceof HttpException ? (HttpException) e.getCause() : null;
                         BaseBean bean = null;
                         try {
-                            bean = JsonUtils.fromJson(Objects.requireNonNull(httpException.response().errorBody()).string(), BaseBean.class);
+                            if (httpException != null) {
+                                bean = JsonUtils.fromJson(Objects.requireNonNull(httpException.response().errorBody()).string(), BaseBean.class);
+                            }
                         } catch (IOException e1) {
                             e1.printStackTrace();
                         }

@@ -63,14 +63,13 @@ public class LookLargerPictureActivity extends BaseActivity {
         } catch (Exception e) {
             AppHelper.logError(e, AppHelper.newStringBuilderFromString("LookLargerPictureActivity - initView: "), "TG");
         }
-        // -1 means no start page was given. The counter then starts at "0/N" until a page is
-        // selected.
+        // -1 means no start page was given. The counter then starts at the first page.
         int current=getIntent().getIntExtra("current",-1);
         LookLargerPagerAdapter lookLargerPagerAdapter=new LookLargerPagerAdapter(getSupportFragmentManager(),pictureList);
         viewpager.setAdapter(lookLargerPagerAdapter);
         // This is set before any page event because selecting item 0 on a fresh pager fires no
-        // change. With current = 2 and five pictures it shows "3/5".
-        tvNum.setText((current + 1) + "/" + pictureList.size());
+        // change. It shows the page the pager is on, or "0/0" when the list is empty.
+        tvNum.setText((pictureList.isEmpty() ? 0 : viewpager.getCurrentItem() + 1) + "/" + pictureList.size());
         // This listener is registered before setCurrentItem below, so the jump to the start page
         // also updates the counter.
         viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {

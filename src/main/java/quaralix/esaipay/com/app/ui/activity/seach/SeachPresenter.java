@@ -115,6 +115,7 @@ public class SeachPresenter implements SeachContract.Presenter {
                         if (isRefres) {
                             mView.showError(e.getMessage());
                         } else {
+                            skipCount--;
                             mView.ErrorLoading();
                         }
                     }

@@ -133,6 +133,16 @@ public class PlayVideoActivity extends BaseDataBindingActivity<quaralix.esaipay.
     }
 
     @Override
+    public void onDestroy() {
+        progressHandler.removeCallbacksAndMessages(null);
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBoundViewModel() {
         mViewBinding.setHandler(new PlayVideoClickHandler());
     }

@@ -94,7 +94,7 @@ public class ShootVideoActivity extends BaseDataBindingActivity<quaralix.esaipay
 
         /**
          * Deletes any previous recording, then opens the back camera with the preview turned 90
-         * degrees. Only the IOException from setPreviewDisplay is caught and logged. The panels,
+         * degrees. A failure to open the camera or set the preview display is caught and logged. The panels,
          * button and tip return to the "ready to shoot" state in either case.
          */
         public void startCamera() {
@@ -108,7 +108,7 @@ public class ShootVideoActivity extends BaseDataBindingActivity<quaralix.esaipay
                 camera.setDisplayOrientation(90);
                 camera.setPreviewDisplay(surfaceHolder);
                 camera.startPreview();
-            } catch (IOException e) {
+            } catch (IOException | RuntimeException e) {
                 Log.e("TG", "surfaceCreated: " + e.getMessage());
             }
 
@@ -123,8 +123,7 @@ public class ShootVideoActivity extends BaseDataBindingActivity<quaralix.esaipay
 
     /**
      * The recorder is stopped before it is released, and the preview is stopped before the camera
-     * is released. If any step throws, the rest is skipped, the error is logged and cameraActive
-     * keeps its value.
+     * is released. A failing step is logged, and the recorder and camera are still released.
      */
     /** Pauses the running recorder (API 24+); the binding checks the level before calling. */
     public void pauseRecording() {
@@ -134,15 +133,24 @@ public class ShootVideoActivity extends BaseDataBindingActivity<quaralix.esaipay
     }
 
     public final void stopVideo() {
-        try {
-            mediaRecorder.stop();  //停止录制视频
+        if (mediaRecorder != null) {
+            try {
+                mediaRecorder.stop();  //停止录制视频
+            } catch (Exception e) {
+                l.d.a.a.a.m0(e, l.d.a.a.a.O("stopVideo: "), "TG");
+            }
             mediaRecorder.release();  //释放mediarecorder
-            camera.stopPreview();
-            camera.release();
-            cameraActive = false;
-        } catch (Exception e) {
-            l.d.a.a.a.m0(e, l.d.a.a.a.O("stopVideo: "), "TG");
+            mediaRecorder = null;
         }
+        if (camera != null) {
+            try {
+                camera.stopPreview();
+            } catch (Exception e) {
+                l.d.a.a.a.m0(e, l.d.a.a.a.O("stopVideo: "), "TG");
+            }
+            camera.release();
+        }
+        cameraActive = false;
     }
 
     @Override

@@ -271,8 +271,7 @@ public class AddPayMeActivity extends BaseMvpActivity implements PayAccountView,
 
     @Override
     public void onAccountBound(BaseBean baseBean) {
-        ToastUtils.showToast(this, getString(2131755614));
-        tvGetCode.startCountDown(60L);
+        onAccountSubmitted(baseBean);
     }
 
     // 隐藏loading

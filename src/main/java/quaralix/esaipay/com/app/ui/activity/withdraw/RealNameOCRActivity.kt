@@ -195,13 +195,13 @@ class RealNameOCRActivity :
     }
 
     fun onClickSubmit(view: View) {
-        // The request is only started here. This click still reads the current value, and when vo
-        // is null no side check runs.
+        // The request is only started here. While no protocol data is available the side checks
+        // still run, so the missing front side is reported.
         if (mViewModel.autoWithdrawProtocolLiveData().value == null) {
             mViewModel.requestProtocol()
         }
         var errMsg: String? = null
-        val vo = (mViewModel.autoWithdrawProtocolLiveData().value as BaseLiveDataWrapper<*>?)?.data as AutoWithdrawProtocolVO?
+        val vo = (mViewModel.autoWithdrawProtocolLiveData().value as BaseLiveDataWrapper<*>?)?.data as AutoWithdrawProtocolVO? ?: AutoWithdrawProtocolVO()
         if (vo != null) {
             // The front is checked before the back, so only the first missing side is reported.
             errMsg = if (TextUtils.isEmpty(vo.frontLogo)) {

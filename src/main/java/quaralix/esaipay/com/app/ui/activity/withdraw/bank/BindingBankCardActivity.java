@@ -110,6 +110,20 @@ public class BindingBankCardActivity extends BaseDataBindingActivity<BindingBank
         limiter.limitListener = new TextWatcherLimiter.OnLimitListener() {
         };
         ((BindingBankCardBinding) this.mViewBinding).amountEdit.addTextChangedListener(limiter);
+        ((BindingBankCardBinding) this.mViewBinding).amountEdit.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                BindingBankCardActivity.this.updateConfirmState();
+            }
+        });
         ((BindingBankCardBinding) this.mViewBinding).nameEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -100,6 +100,7 @@ public class CommonPresenter implements CommonContract.Presenter {
                         if (isRefres) {
                             mView.showError(e.getMessage());
                         } else {
+                            skipCount--;
                             mView.ErrorLoading();
                         }
                     }

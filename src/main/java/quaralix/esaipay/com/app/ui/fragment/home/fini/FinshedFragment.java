@@ -55,7 +55,7 @@ public class FinshedFragment extends BaseFragment implements OrderView {
     public SmartRefreshLayout refreshLayout;
 
     public WaitingAdapter adapter;
-    public OrderPresenter presenter = new OrderPresenterImpl(this, getActivity());
+    public OrderPresenter presenter;
 
     public View emptyView;
 
@@ -73,6 +73,8 @@ public class FinshedFragment extends BaseFragment implements OrderView {
 
     @Override
     public void initViews() {
+        if (presenter == null)
+            presenter = new OrderPresenterImpl(this, getActivity());
         //init RecyclerView
         adapter = new WaitingAdapter(R.layout.item_order_log, null,"不错过");
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {

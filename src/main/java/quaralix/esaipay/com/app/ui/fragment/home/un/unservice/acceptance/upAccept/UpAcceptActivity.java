@@ -133,7 +133,12 @@ public class UpAcceptActivity extends BaseMvpActivity implements UpAcceptView {
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .doOnSubscribe(new ShowLoadingAction(presenter))
                 .doFinally(new HideLoadingAction(presenter))
-                .subscribe(new AttachInfoConsumer(presenter));
+                .subscribe(new AttachInfoConsumer(presenter), new io.reactivex.functions.Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        showError(throwable.getMessage());
+                    }
+                });
     }
 
     @Override

@@ -793,10 +793,11 @@ public class UploadPicActivity extends BaseMvpActivity implements UploadPicView,
                     limitTypeRequested = true;
                     AppHelper.uploadTLogOfAliPush(orderId, "api/Personal/GetLocksmithLimitType", "limitType=" + state);
                 }
-                // Any state other than -1, 0, 1, 2, 3 or 4 logs once and leaves uploading true, so
-                // every later startUpload and videoFile call returns early until the screen is
-                // recreated.
-                uploading = true;
+                // Any state other than -1, 0, 1, 2, 3 or 4 logs once, clears the loading and
+                // clears uploading, so later startUpload and videoFile calls can run.
+                updateProgressDialog(false);
+                hideLoading();
+                uploading = false;
         }
     }
 
@@ -1002,7 +1003,7 @@ public class UploadPicActivity extends BaseMvpActivity implements UploadPicView,
                             // Counts are checked against the server limits, or the 1 to 9 default
                             // filled in above. When the condition does not hold, the row is
                             // highlighted and the loop stops.
-                            if (picTotal >= imageLimit.getPayload().getMiniCount() && picTotal <= imageLimit.getPayload().getMaxCount() || !t_2.u1("")) {
+                            if (picTotal >= imageLimit.getPayload().getMiniCount() && picTotal <= maxPicCount || !t_2.u1("")) {
                             } else {
                                 scrollToEdit("完工图片", j);
                                 result = new Pair<>("商品上传图片张数不够，请检查", null);

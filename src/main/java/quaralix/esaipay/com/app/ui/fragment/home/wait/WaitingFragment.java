@@ -661,12 +661,12 @@ public class WaitingFragment extends BaseContentFragment implements OrderView, L
 
     @Override
     public void onPersonInfoChecked(IsPersonInfoCompleted result) {
-        result.isServerScope();
+        boolean serverScopeCompleted = result.isServerScope();
         boolean serviceAddressCompleted = result.isIsSettingAddress();
 
 
-        // The prompt appears only when the service address is not set and this check also passes.
-        if (!serviceAddressCompleted && t_2.T0("服务类目", "出发地址")) {
+        // The prompt appears when the service scope or the service address is not set.
+        if (!serverScopeCompleted || !serviceAddressCompleted) {
             PromptDialog.Builder builder = new PromptDialog.Builder(getActivity());
             builder.setTexts("为实现订单精准推送，请设置您的服务技能", "稍后再说", "立即设置", null, "提示");
             PromptDialog doungdaSetting = (PromptDialog) builder.build();
@@ -681,9 +681,11 @@ public class WaitingFragment extends BaseContentFragment implements OrderView, L
         // With permission granted, the option is re-applied and a single location request is
         // started.
         if (b_2.c(mContext, com.yanzhenjie.permission.runtime.Permission.Group.LOCATION)) {
-            locationClient.setLocationOption(locationOption);
-            // 启动定位
-            locationClient.startLocation();
+            if (locationClient != null) {
+                locationClient.setLocationOption(locationOption);
+                // 启动定位
+                locationClient.startLocation();
+            }
         } else {
             // Stored as comma-separated values: the first is a date and the rest are compared with
             // TypeUtilsKt.Z(). For example, "D,x,y" suppresses the prompt only when D equals

@@ -38,6 +38,9 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import common.util.StringUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -142,6 +145,7 @@ public class WaitingOrderListOfFixedPriceFragment extends BaseContentFragment
     @BindView(R.id.llNotLogin)
     public LinearLayout llNotLogin;
     public MyAccountBean.PayloadBean accountPayload;
+    private final CompositeDisposable accountDisposables = new CompositeDisposable();
     public String receivingSource;
     public HomeNewFragment homeFragment;
     @BindView(R.id.rvSecondList)
@@ -338,7 +342,8 @@ public class WaitingOrderListOfFixedPriceFragment extends BaseContentFragment
             }
             // A page with fewer than 10 elements is treated as the last page and ends load-more. A
             // full page of 10 leaves load-more open even if no more data exists on the server.
-            if (completePayload.getElementList().size() < 10) {
+            if (completePayload.getElementList() == null
+                    || completePayload.getElementList().size() < 10) {
                 finishLoadMore();
             }
 
@@ -1176,6 +1181,7 @@ public class WaitingOrderListOfFixedPriceFragment extends BaseContentFragment
     @Override
     public void onDestroy() {
         super.onDestroy();
+        accountDisposables.clear();
         Router.instance().unregister(this);
     }
 
@@ -1296,6 +1302,12 @@ public class WaitingOrderListOfFixedPriceFragment extends BaseContentFragment
         RetrofitManager.createService(IOrderApiService.class).getMyAccount()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) {
+                        accountDisposables.add(disposable);
+                    }
+                })
                 .subscribe(new BaseObserver() {
                     @Override
                     public void onSuccess(Object result) {
@@ -1435,6 +1447,11 @@ public class WaitingOrderListOfFixedPriceFragment extends BaseContentFragment
                                 PayTypeDialog payTypeDialog = new PayTypeDialog(mContext);
                                 // The pay dialog reads the wallet balance from accountPayload,
                                 // which is only filled by a successful fetchMyAccount.
+                                if (accountPayload == null) {
+                                    ToastUtils.showToast(requireActivity(), "系统异常，请稍后重试");
+                                    fetchMyAccount(false, 0);
+                                    return;
+                                }
                                 double price = penaltyBean.getPayload().getPenaltyMoney();
                                 double leftMoney = accountPayload.getWalletBalance();
                                 payTypeDialog.amount = price;

@@ -869,7 +869,9 @@ public class WaitingOrderListOfQuotedPriceFragment extends BaseContentFragment i
                         PayTypeDialog payTypeDialog = new PayTypeDialog(mContext);
                         payTypeDialog.amount = penaltiesBean.getPayload().getPenaltyMoney();
                         // The balance comes from accountPayload, which is filled by loadMyAccount.
-                        payTypeDialog.balance = accountPayload.getWalletBalance();
+                        if (accountPayload != null) {
+                            payTypeDialog.balance = accountPayload.getWalletBalance();
+                        }
                         // The wallet is hidden as a way to pay this penalty, while cash and bank
                         // stay available.
                         payTypeDialog.showWallet = Boolean.FALSE;

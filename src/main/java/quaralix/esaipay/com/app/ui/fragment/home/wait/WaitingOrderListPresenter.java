@@ -59,6 +59,7 @@ public class WaitingOrderListPresenter implements WaitingOrderListContract.Prese
             skipCount++;
         }
 
+        final int requestedSkip = skipCount;
         HashMap stringMap = new HashMap();
         stringMap.put("orderLabel", String.valueOf(type));
         stringMap.put("SkipCount", String.valueOf(skipCount));
@@ -95,6 +96,7 @@ public class WaitingOrderListPresenter implements WaitingOrderListContract.Prese
                         if (refresh) {
                             mView.showError(e.getMessage());
                         } else {
+                            if (skipCount == requestedSkip) skipCount--;
                             mView.ErrorLoading();
                         }
                     }

@@ -746,7 +746,8 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
                         } catch (Exception e) {
                             a.m0(e, a.O("CommonDialog-setContent: "), "TG");
                         }
-                        dialog.body = "未通过原因：" + minePayload.getCheckDetail();
+                        dialog.body = t_2.u1(minePayload.getCheckDetail()) ? "" :
+                                "未通过原因：" + minePayload.getCheckDetail();
                         dialog.negativeText = "取消";
                         dialog.positiveText = "重新认证";
                         dialog.listener = new ContentDialog.ContentActionListener() {

@@ -36,7 +36,7 @@ public class ForgetPassPresenter implements ForgetPassContract.Presenter {
 
                     @Override
                     public void onError(ApiException e) {
-
+                        mView.showError(e.getMessage());
                     }
 
                     @Override
@@ -76,7 +76,7 @@ public class ForgetPassPresenter implements ForgetPassContract.Presenter {
 
                     @Override
                     public void onError(ApiException e) {
-
+                        mView.showError(e.getMessage());
                     }
 
                     @Override
@@ -114,7 +114,7 @@ public class ForgetPassPresenter implements ForgetPassContract.Presenter {
 
                     @Override
                     public void onError(ApiException e) {
-
+                        mView.showError(e.getMessage());
                     }
 
                     @Override

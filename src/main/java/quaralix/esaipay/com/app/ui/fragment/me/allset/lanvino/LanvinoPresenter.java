@@ -43,6 +43,7 @@ public class LanvinoPresenter implements LanvinoPresenterContract {
 
             @Override
             public void onError(ApiException e) {
+                view.hideSwipLoading();
                 view.showError(e.getMessage());
             }
 

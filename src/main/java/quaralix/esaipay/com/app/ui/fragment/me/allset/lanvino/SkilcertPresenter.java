@@ -93,7 +93,7 @@ public class SkilcertPresenter implements LanvinoContract.Presenter {
                 GetCertifications getCertifications = JsonUtils.fromJson(s, GetCertifications.class);
                 // Only code 0 counts as success. Any other code shows the fixed message, not the
                 // server's own message.
-                if ("0".equals(getCertifications.getCode())) {
+                if (getCertifications != null && "0".equals(getCertifications.getCode())) {
                     mView.setCertifications(getCertifications);
                 } else {
                     mView.showError("获取数据失败");

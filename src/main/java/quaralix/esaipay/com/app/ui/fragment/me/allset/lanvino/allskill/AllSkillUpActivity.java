@@ -387,6 +387,10 @@ public class AllSkillUpActivity extends BaseActivity implements CertificationVie
      */
     @Override
     public void showPicUrl(String s) {
+        if (certificationDetail == null) {
+            OrderHelper.showToast(this, "提交失败", 2131624293);
+            return;
+        }
         presenter.submitLocksmithCertification(getIntent().getStringExtra("Id"),
                 certificationDetail.getLocksmithCertificationId(),
                 s,

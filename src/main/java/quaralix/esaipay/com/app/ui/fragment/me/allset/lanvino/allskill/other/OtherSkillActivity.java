@@ -167,6 +167,8 @@ public class OtherSkillActivity extends BaseActivity {
             @Override
             public void onError(BaseErrorBean baseErrorBean) {
                 swipeRefresh.setRefreshing(false);
+                super.onError(baseErrorBean);
+                OrderHelper.showToast(OtherSkillActivity.this, baseErrorBean.getError(), 0);
             }
 
             @Override

@@ -98,6 +98,7 @@ public class ModifyPhoneActivity extends BaseActivity implements ModifyPhoneView
         // The pull gesture stays enabled here, unlike the password screens; spinner state is also
         // driven by showSwipLoading, hideSwipLoading and showError.
         swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
+        swipeRefresh.setOnRefreshListener(() -> swipeRefresh.setRefreshing(false));
         //设置手机号
         StringBuilder stringBuilder = AppHelper.newStringBuilderFromString("请输入");
         // A missing extra is appended by StringBuilder as the text "null"; e.g. "123" gives

@@ -32,6 +32,7 @@ public class FileUploadCallback extends CallBack<String> {
 
     @Override
     public void onError(ApiException e) {
+        presenter.mView.hideSwipLoading();
         presenter.mView.showError(e.getMessage());
     }
 

@@ -72,7 +72,7 @@ public class PersonalPresenter extends BaseMvpPresenter<PersonalContract.View>
                              public void onSuccess(String data) {
                                  if (!isAttach()) return;
                                  GetBrPersonalInfo getBrPersonalInfo = JsonUtils.fromJson(data, GetBrPersonalInfo.class);
-                                 if (getBrPersonalInfo.isSuccess()) {
+                                 if (getBrPersonalInfo != null && getBrPersonalInfo.isSuccess()) {
                                      mView.setBrPersonalInfoScu(getBrPersonalInfo.getResult());
                                  } else {
                                      mView.showError("获取数据失败");
@@ -221,6 +221,7 @@ public class PersonalPresenter extends BaseMvpPresenter<PersonalContract.View>
         Map<String, String> map = new HashMap<>();
         map.put("ProfilePhoto", ProfilePhoto);
         EasyHttp.post("api/Personal/UpdatePersonalInfo")
+                .headers("Authorization", "Bearer " + SettingsUtil.getToken())
                 .upJson(GsonUtils.toJson(map))
                 .execute(new CallBack<String>() {
                     @Override

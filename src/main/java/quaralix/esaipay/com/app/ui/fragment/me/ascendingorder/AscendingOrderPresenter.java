@@ -29,8 +29,8 @@ public class AscendingOrderPresenter extends BaseMvpPresenter<AscendingOrderCont
 
     @Override
     public void getUpgradeInfo() {
-        // Start, completion and network errors are all ignored here. A failed request therefore
-        // shows nothing to the user.
+        // Start and completion are ignored here. A failed request shows its error message to
+        // the user.
         EasyHttp.post("api/Personal/GetUpgradeInfo")
                 .headers("Authorization","Bearer " + SettingsUtil.getToken())
                 .execute(new CallBack<String>() {
@@ -46,7 +46,10 @@ public class AscendingOrderPresenter extends BaseMvpPresenter<AscendingOrderCont
 
                     @Override
                     public void onError(ApiException e) {
-
+                        if (!isAttach()){
+                            return;
+                        }
+                        mView.showError(e.getMessage());
                     }
 
                     @Override

@@ -269,6 +269,7 @@ public class AssessmentActivity extends BaseActivity implements AssessView {
     @Override
     public void showEmpty() {
         // This passes null rather than an empty list.
+        adapter.setEmptyView(emptyView);
         adapter.setNewData(null);
         refreshLayout.finishRefresh();
 

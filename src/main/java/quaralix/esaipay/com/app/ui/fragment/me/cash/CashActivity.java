@@ -69,8 +69,7 @@ public class CashActivity extends BaseActivity implements CashView, SwipeRefresh
      */
     public CashPresenter presenter = new CashEnsurePresenter(this);
     /**
-     * The refund branch dereferences this and its data without a check, so both must be set before
-     * that button is tapped.
+     * The refund branch does nothing until this and its data have been set by a finance load.
      */
     public GetEnsureFinance ensureFinance;
 
@@ -119,6 +118,7 @@ public class CashActivity extends BaseActivity implements CashView, SwipeRefresh
                 break;
 
             case R.id.shenqingtuifan:
+                if (ensureFinance == null || ensureFinance.getData() == null) break;
                 Intent rutrn_pay_intent = new Intent(this, RutrnPayActivity.class);
                 // The amount travels under this extra key, and the receiving activity must read
                 // the same key.

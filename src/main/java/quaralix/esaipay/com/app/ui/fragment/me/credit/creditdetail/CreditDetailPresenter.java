@@ -35,8 +35,8 @@ public class CreditDetailPresenter implements CreditDetailContract.Presenter {
         if (isRefres){
             skipCount = 0;
         }else {
-            // Raised before the request and not rolled back, so after a failed load-more the next
-            // one asks for the page after it.
+            // Raised before the request and rolled back if the load-more fails, so the next one
+            // asks for the same page again.
             ++skipCount;
         }
         EasyHttp.post("api/Personal/GetServiceProviderDeductionsList")
@@ -63,7 +63,10 @@ public class CreditDetailPresenter implements CreditDetailContract.Presenter {
                     public void onError(ApiException e) {
                         if (isRefres)
                             mView.showError(e.getMessage());
-                        else mView.ErrorLoading();
+                        else {
+                            --skipCount;
+                            mView.ErrorLoading();
+                        }
                     }
 
                     @Override
@@ -87,9 +90,13 @@ public class CreditDetailPresenter implements CreditDetailContract.Presenter {
                                 mView.showEmpty();
                             }
                         }else {
-                            // A non-zero code is handled like the end of the list rather than as
-                            // an error.
-                            mView.loadNot();
+                            // A non-zero code is reported as an error.
+                            if (isRefres)
+                                mView.showError("获取数据失败");
+                            else {
+                                --skipCount;
+                                mView.ErrorLoading();
+                            }
                         }
                     }
                 });

@@ -35,8 +35,8 @@ public class DetailPresenter implements DetailContract.Presenter {
         if (isRefres){
             skipCount = 0;
         }else {
-            // Raised before the request and never rolled back, so a failed load-more is followed
-            // by a request for the next page.
+            // Raised before the request and rolled back when the load-more request fails, so the
+            // same page is asked for again.
             ++skipCount;
         }
         EasyHttp.post("api/Personal/GetIntegralList")
@@ -63,7 +63,10 @@ public class DetailPresenter implements DetailContract.Presenter {
                     public void onError(ApiException e) {
                         if (isRefres)
                             mView.showError(e.getMessage());
-                        else mView.ErrorLoading();
+                        else {
+                            --skipCount;
+                            mView.ErrorLoading();
+                        }
                     }
 
                     @Override

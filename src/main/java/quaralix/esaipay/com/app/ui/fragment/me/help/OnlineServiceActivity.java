@@ -2,6 +2,7 @@ package quaralix.esaipay.com.app.ui.fragment.me.help;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -71,13 +72,13 @@ public class OnlineServiceActivity extends BaseSupportChromeFileChooserActivity<
         String url = l.d.a.a.a.v(getIntent().getStringExtra("intent_url"), "?channel_id=CHANNEL_ID&channel_key=CHANNEL_KEY&wechatapp_id=WECHATAPP_ID&key=API_KEY");
         if (OrderHelper.isValid(getIntent().getStringExtra("intent_nickname")) && OrderHelper.isValid(getIntent().getStringExtra("intent_phone"))) {
             StringBuilder stringbuilder = l.d.a.a.a.U(url, "&nickName=");
-            stringbuilder.append(getIntent().getStringExtra("intent_nickname"));
-            stringbuilder.append(" ");
-            stringbuilder.append(getIntent().getStringExtra("intent_phone"));
+            stringbuilder.append(Uri.encode(getIntent().getStringExtra("intent_nickname")));
+            stringbuilder.append("%20");
+            stringbuilder.append(Uri.encode(getIntent().getStringExtra("intent_phone")));
             stringbuilder.append("&mobile=");
-            stringbuilder.append(getIntent().getStringExtra("intent_phone"));
+            stringbuilder.append(Uri.encode(getIntent().getStringExtra("intent_phone")));
             stringbuilder.append("&openid=");
-            stringbuilder.append(getIntent().getStringExtra("intent_phone"));
+            stringbuilder.append(Uri.encode(getIntent().getStringExtra("intent_phone")));
             url = stringbuilder.toString();
         }
         try {
@@ -112,7 +113,7 @@ public class OnlineServiceActivity extends BaseSupportChromeFileChooserActivity<
     public static void startOnlineService(Context context, String url, String title, QualifiedWorkerMineSiteBean.PayloadBean bean, Bundle bundle) {
         Intent intent = new Intent(context, OnlineServiceActivity.class);
         intent.putExtra("intent_url", url);
-        intent.putExtra("intent_title", (String) null);
+        intent.putExtra("intent_title", title);
         intent.putExtra("intent_bundle", bundle);
         if (bean != null) {
             if (OrderHelper.isValid(bean.getIdentityName())) {

@@ -202,7 +202,7 @@ public class CustomerActivity extends BaseMvpActivity implements OrderDetailView
             // as epoch seconds. A time that cannot be parsed falls back to the current time.
             try {
                 timeDate = format.parse(data.getOrderTime());
-            } catch (ParseException e) {
+            } catch (ParseException | NullPointerException e) {
                 Log.e("dateUtil", "parseToDate exception : ", e);
                 timeDate = null;
             }

@@ -413,7 +413,6 @@ public class NotificationActivity extends BaseMvpActivity implements SwipeRefres
             // showing the picker.
             if (isOpen)
                 ((NotificationPresenter) mPresenter).updateNotice("isNotifyLocksmithAPP", false, autoOpenPayloads.get(firstIndex).getAutoOpenNoticeAt(), null, null, true);
-        } else {
             if (isClick && autoOpenPicker != null)
                 autoOpenPicker.show();
         }

@@ -357,7 +357,7 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                 } else if (t_2.u1(idCardNumber)) {
                     OrderHelper.showToastApp("请输入身份证号");
                 } else {
-                    idCardNumber = idCardNumber.toUpperCase();
+                    idCardNumber = idCardNumber.toUpperCase().trim();
                     // Length is counted after trimming. " 11010519491231002X " counts as 18 and
                     // passes; 17 or 19 characters show the error.
                     if (idCardNumber.trim().length() != 18) {

@@ -272,7 +272,7 @@ public class OrderFragment extends BaseContentFragment implements WithdrawChanne
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Matches the register() in onCreate.
+        // Matches the register() in onViewCreated.
         Router.instance().unregister(this);
         // Cancelling here stops the self-restarting timer; the field is nulled after the cancel.
         if (refreshTimer != null) {
@@ -282,8 +282,8 @@ public class OrderFragment extends BaseContentFragment implements WithdrawChanne
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         // Registered here and unregistered in onDestroyView.
         Router.instance().register(this);

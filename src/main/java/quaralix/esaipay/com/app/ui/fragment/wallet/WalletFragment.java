@@ -857,7 +857,7 @@ public class WalletFragment extends BaseContentFragment implements WalletView, S
                         WalletFragment fragment = WalletFragment.this;
                         // The wallet balance below comes from accountBean, so this needs an
                         // earlier showMyAccount with a non-null payload.
-                        if (fragment.penaltyPayload == null) {
+                        if (fragment.penaltyPayload == null || fragment.accountBean == null || fragment.accountBean.getPayload() == null) {
                             return;
                         }
                         PayTypeDialog payTypeDialog = new PayTypeDialog(mContext);

@@ -805,6 +805,11 @@ public class WithdrawActivity extends BaseMvpActivity implements WithdrawView {
                 //每日提现限额
                 case "13":
 
+                    if (todayWithdrawPayload == null) {
+                        OrderHelper.showToast(this, bean.getError(), DEFAULT_INDEX);
+                        break;
+                    }
+
                     // The cap is rounded half-up to two places. For example, 5000 becomes
                     // "5000.00" and 4999.995 becomes "5000.00".
                     final String content = String.format(getString(R.string.dialog_withdraw_content),
@@ -958,6 +963,9 @@ public class WithdrawActivity extends BaseMvpActivity implements WithdrawView {
 
             // A whole amount loses its ".00" suffix; anything else keeps two decimals. For
             // example, 5000 shows as "5000" and 4999.5 as "4999.50".
+            if (todayWithdrawPayload.getTodayWithdrawableAmount() == null) {
+                return;
+            }
             String dailyWithdrawalAmountUpperLimit = (todayWithdrawPayload.getTodayWithdrawableAmount()).setScale(2, RoundingMode.HALF_UP).toString();
 
             if(!t_2.u1(dailyWithdrawalAmountUpperLimit)){

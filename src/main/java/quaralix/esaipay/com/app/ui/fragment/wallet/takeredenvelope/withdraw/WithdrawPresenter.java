@@ -227,11 +227,10 @@ public class WithdrawPresenter extends BaseMvpPresenter<WithdrawContract.View> i
                     public void onCompleted() {
                     }
 
-                    // Errors are ignored here, so the view gets no callback when the request
-                    // fails.
+                    // Errors are passed to the view as a message when the request fails.
                     @Override
                     public void onError(ApiException e) {
-
+                        mView.showError(e.getMessage());
                     }
 
                     @Override
@@ -266,11 +265,10 @@ public class WithdrawPresenter extends BaseMvpPresenter<WithdrawContract.View> i
                     public void onCompleted() {
                     }
 
-                    // Errors are ignored here, so the view keeps its previous limit when the
-                    // request fails.
+                    // Errors are passed to the view as a message when the request fails.
                     @Override
                     public void onError(ApiException e) {
-
+                        mView.showError(e.getMessage());
                     }
 
                     @Override

@@ -38,7 +38,7 @@ public class WalletDetailsPresenter implements WalletDetailsContract.Presenter {
      */
     @Override
     public void getAccountdetailsListPage(final boolean isRefres) {
-        // Changed before the request is sent, whatever the outcome. Refresh then two load-mores
+        // Changed before the request is sent; a failed load-more steps it back. Refresh then two load-mores
         // send 0, 1, 2.
         if(isRefres){
             skipCount = 0;
@@ -74,6 +74,7 @@ public class WalletDetailsPresenter implements WalletDetailsContract.Presenter {
                         if(isRefres){
                             mView.showError(e.getMessage());
                         }else{
+                            skipCount --;
                             mView.ErrorLoading();
                         }
 

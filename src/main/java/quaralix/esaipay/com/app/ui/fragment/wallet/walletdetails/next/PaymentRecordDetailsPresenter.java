@@ -46,7 +46,7 @@ public class PaymentRecordDetailsPresenter implements PaymentRecordDetailsContra
 
                     @Override
                     public void onError(ApiException e) {
-
+                        mView.getAccountDetailsFail("获取数据失败，请稍后重试");
                     }
 
                     @Override

@@ -236,7 +236,8 @@ public class AppMarketUtils {
 
             // When the store launch fails, the browser opens the Tencent web page for the same
             // package, but only if isHasMarket is set.
-            if (!startMarket(context,packageName,marketPackName) && isHasMarket){
+            boolean opened = startMarket(context,packageName,marketPackName);
+            if (!opened && isHasMarket){
                 //浏览器打开应用市场
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(YINGYONGBAO_SCHEMA_URL + packageName));
@@ -246,9 +247,9 @@ public class AppMarketUtils {
                 context.startActivity(intent);
             }
 
-            // Reached when the store opened, when the browser fallback was started, and also when
-            // the store failed while isHasMarket was false.
-            return true;
+            // True when the store opened or the browser fallback was started; false when the
+            // store failed while isHasMarket was false.
+            return opened || isHasMarket;
         } catch (ActivityNotFoundException anf) {
             // openMarket catches its own launch failures, so this catch can only come from the
             // browser startActivity above.

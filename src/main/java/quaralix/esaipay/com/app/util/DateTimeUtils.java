@@ -80,9 +80,9 @@ public class DateTimeUtils {
         for (int i = 7; i < 22; i++) {
             if (i >= hour) {
                 // This is checked before i == 21, so in the current hour only ":30" can be added,
-                // and only before minute 30.
+                // and only before minute 30 and never at 21 (the list ends at 21:00).
                 if (i == hour) {
-                    if (minutes < 30) {
+                    if (minutes < 30 && i != 21) {
                         realList.add(i + ":30");
                     }
 

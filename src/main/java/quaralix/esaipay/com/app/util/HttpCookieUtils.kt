@@ -42,6 +42,8 @@ object HttpCookieUtils {
             cookieManager.flush()
         } else {
             CookieSyncManager.createInstance(App.getContext())
+            cookieManager.removeAllCookie()
+            cookieManager.removeSessionCookie()
             CookieSyncManager.getInstance().sync()
         }
     }

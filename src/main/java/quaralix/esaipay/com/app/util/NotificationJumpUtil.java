@@ -67,11 +67,12 @@ public class NotificationJumpUtil {
         }
         // 跳转到原生页面
         if (!TextUtils.isEmpty(urlEntity.baseUrl)) {
-            // A null result means no native page matched. matchWebUrl then opens the page, and the
-            // else branch below also starts MainActivity.
+            // A null result means no native page matched. matchWebUrl then opens the page and
+            // nothing else is started.
             intent = matchNativePage(context, urlEntity);
             if (intent == null) {
                 matchWebUrl(context, urlEntity, url);
+                return;
             }
         }
         // 如果匹配跳转页面则跳转页面，否则跳转到主页

@@ -11,6 +11,9 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.core.app.NotificationManagerCompat;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -119,7 +122,7 @@ public class NotificationUtils {
 
     /**
      * True below Android O, when the channel is missing, or when it has no sound. Otherwise the
-     * channel sound's path is compared with the decimal resource id.
+     * last segment of the channel sound's path is compared with the decimal resource id.
      */
     public static boolean doesSoundUsedByChannel(Context context, String channelId, int rawResId) {
         boolean result = true;
@@ -128,7 +131,7 @@ public class NotificationUtils {
             if (notificationChannel != null) {
                 Uri uri = notificationChannel.getSound();
                 if (uri != null) {
-                    result = TextUtils.equals(uri.getPath(), Integer.toString(rawResId));
+                    result = TextUtils.equals(uri.getLastPathSegment(), Integer.toString(rawResId));
                 }
             }
         }
@@ -247,6 +250,7 @@ public class NotificationUtils {
                             activity.getResources().getString(R.string.notification_dialog_guide_positive)
                             , null, "提示")
                     .build();
+            clearDialogOnDestroy(activity, channelDialog);
             SPHelper.putNotificationDialog(activity);
             if (isShowNotificationDialog(activity)) {
                 channelDialog.show(activity.getSupportFragmentManager());
@@ -303,9 +307,24 @@ public class NotificationUtils {
                 public void cancelButtonClick() {
                 }
             });
+            clearDialogOnDestroy(activity, channelDialog);
             SPHelper.putNotificationDialog(activity);
             channelDialog.show(activity.getSupportFragmentManager());
         }
+    }
+
+    private static void clearDialogOnDestroy(FragmentActivity activity, OrderInstall dialog) {
+        activity.getLifecycle().addObserver(new LifecycleEventObserver() {
+            @Override
+            public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    source.getLifecycle().removeObserver(this);
+                    if (channelDialog == dialog) {
+                        channelDialog = null;
+                    }
+                }
+            }
+        });
     }
 
     //每天忽略或 是我知道了提醒0次

@@ -23,7 +23,8 @@ object SupportCookieManagerUtils {
                 val cookie = Cookie.parse(url, it)
                 // The domain must equal the host exactly. A request to a subdomain does not get
                 // cookies stored for the parent domain.
-                if (cookie != null && TextUtils.equals(cookie.domain(), url.host())) {
+                if (cookie != null && TextUtils.equals(cookie.domain(), url.host())
+                    && cookie.expiresAt() > System.currentTimeMillis()) {
                     list.add(cookie)
                 }
             }

@@ -66,7 +66,7 @@ public class AmountView extends LinearLayout implements View.OnClickListener {
                 LayoutParams.MATCH_PARENT);
         quantityText.setLayoutParams(tvParams);
         if (tvTextSize != 0) {
-            quantityText.setTextSize(tvTextSize);
+            quantityText.setTextSize(TypedValue.COMPLEX_UNIT_PX, tvTextSize);
         }
     }
 

@@ -27,10 +27,10 @@ class MessageGuideCircleView : View {
     private val innerRadius = SmartUtil.dp2px(26f)
     private val outerRadius = SmartUtil.dp2px(27.5f)
     /**
-     * The centre sits innerRadius in from the top-left corner of the view.
+     * The centre sits far enough in from the top-left corner of the view for the whole ring to be drawn.
      */
-    private var centerX = innerRadius
-    private var centerY = innerRadius
+    private var centerX = outerRadius + strokeWidth
+    private var centerY = outerRadius + strokeWidth
 
     override fun onDraw(canvas: Canvas) {
         // The background is painted first so that the CLEAR pass below has pixels to erase.

@@ -42,6 +42,8 @@ public class RealNameEditText extends EditText {
      */
     public static class ChineseInputConnection extends InputConnectionWrapper {
 
+        private CharSequence composing;
+
         public ChineseInputConnection(InputConnection target, boolean mutable) {
             super(target, mutable);
         }
@@ -51,9 +53,27 @@ public class RealNameEditText extends EditText {
             // Each committed chunk must be entirely in U+4E00–U+9FA5 or be exactly one "·". A
             // mixed chunk such as "张a" is rejected whole, and returning false drops it.
             if (text.toString().matches("[\\u4E00-\\u9FA5]+") || text.toString().matches("·")) {
+                composing = null;
                 return super.commitText(text, newCursorPosition);
             }
             return false;
+        }
+
+        @Override
+        public boolean setComposingText(CharSequence text, int newCursorPosition) {
+            composing = text;
+            return super.setComposingText(text, newCursorPosition);
+        }
+
+        @Override
+        public boolean finishComposingText() {
+            if (composing != null && composing.length() > 0
+                    && !composing.toString().matches("[\\u4E00-\\u9FA5]+")
+                    && !composing.toString().matches("·")) {
+                super.setComposingText("", 1);
+            }
+            composing = null;
+            return super.finishComposingText();
         }
 
         @Override

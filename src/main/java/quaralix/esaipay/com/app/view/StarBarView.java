@@ -226,14 +226,16 @@ public class StarBarView extends View {
 		} else {
 			for (int i = 1; i <= starEmptyCount; i++) {
 				canvas.drawBitmap(emptyBitmap, 0, emptyDrawingX, paint);
-				emptyDrawingX += spacing + emptyBitmap.getWidth();
+				emptyDrawingX += spacing + emptyBitmap.getHeight();
 			}
 		}
 		// With a rating of 3.6 and a 30px image, 18px of the full star is drawn at the first empty
 		// slot.
 		int clipWidth = (int) ((starRating - intStarCount) * (emptyBitmap.getWidth()));
 		Rect rectSource = new Rect(0, 0, clipWidth, emptyBitmap.getHeight());
-		Rect rectDest = new Rect(beginDrawingX, 0, beginDrawingX + clipWidth, emptyBitmap.getHeight());
+		Rect rectDest = orientation == 0
+				? new Rect(beginDrawingX, 0, beginDrawingX + clipWidth, emptyBitmap.getHeight())
+				: new Rect(0, beginDrawingX, clipWidth, beginDrawingX + emptyBitmap.getHeight());
 		canvas.drawBitmap(starBitmap, rectSource, rectDest, paint);
 	}
 
@@ -244,8 +246,19 @@ public class StarBarView extends View {
 		if (orientation == 0) {
 			setMeasuredDimension(measureWidth(widthMeasureSpec), measureHeight(heightMeasureSpec));
 		} else {
-			setMeasuredDimension(measureHeight(widthMeasureSpec), measureWidth(heightMeasureSpec));
+			setMeasuredDimension(
+					measureVertical(widthMeasureSpec, getPaddingLeft() + getPaddingRight() + itemWidth),
+					measureVertical(heightMeasureSpec, getPaddingTop() + getPaddingBottom() + (itemHeight + spacing) * starMaxNumber));
 		}
+	}
+
+	private int measureVertical(int measureSpec, int content) {
+		int specMode = MeasureSpec.getMode(measureSpec);
+		int specSize = MeasureSpec.getSize(measureSpec);
+		if (specMode == MeasureSpec.EXACTLY) {
+			return specSize;
+		}
+		return specMode == MeasureSpec.AT_MOST ? Math.min(content, specSize) : content;
 	}
 
 	@Override

@@ -115,7 +115,7 @@ public class WithdrawEditText extends EditText {
             if (Double.parseDouble(temp) > max) {
                 temp = temp.substring(0, temp.length() - 1);
                 setText(temp);
-                setSelection(temp.length());
+                setSelection(getText().length());
             }
         } catch (NumberFormatException e) {
             // "." alone or other partial input: left as typed.

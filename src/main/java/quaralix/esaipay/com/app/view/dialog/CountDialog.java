@@ -68,11 +68,19 @@ public class CountDialog extends BaseCustomDialog {
     }
 
     @Override
+    public void onDestroyView() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     protected int getLayoutResId() {
         return R.layout.dialog_countdown;
     }
 
-    public static class Builder extends BaseEasyDialog.Builder<CheckDialog.Builder> {
+    public static class Builder extends BaseEasyDialog.Builder<CountDialog.Builder> {
         private Bundle bundle = new Bundle();
 
         public Builder(Context context) {

@@ -67,14 +67,18 @@ public class ErrorDialog extends BaseCustomDialog {
         bt1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // A listener must be set before either button is tapped. The callback runs before
+                // Without a listener the tap only dismisses. The callback runs before
                 // the dialog is dismissed.
-                buttonClickListner.cancelButtonClick();
+                if (buttonClickListner != null) {
+                    buttonClickListner.cancelButtonClick();
+                }
                 dismiss();
             }
         });
         bt2.setOnClickListener(view -> {
-            buttonClickListner.okButtonClick();
+            if (buttonClickListner != null) {
+                buttonClickListner.okButtonClick();
+            }
             dismiss();
         });
     }

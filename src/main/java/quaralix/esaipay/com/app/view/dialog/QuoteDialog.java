@@ -58,7 +58,9 @@ private OnDialogButtonClickListener buttonClickListner;
             dismiss();
         });
         bt2.setOnClickListener(v -> {
-            buttonClickListner.okButtonClick();
+            if (buttonClickListner != null) {
+                buttonClickListner.okButtonClick();
+            }
             dismiss();
         });
     }

@@ -49,6 +49,7 @@ public class RealNameWarnDialog extends BaseCustomDialog {
         } else {
             tvTitle.setText(title);
         }
+        tvContent.setText(content);
         if (TextUtils.isEmpty(btnLeftText)){
             tvLeft.setVisibility(View.GONE);
         }else {

@@ -30,16 +30,16 @@ public class TRToast extends Dialog implements LifecycleObserver, Handler.Callba
         // Only FragmentActivity hosts are observed; with any other context, onDestroy is never
         // triggered by the lifecycle.
         if (context instanceof FragmentActivity) {
-            ((FragmentActivity) context).getLifecycle().addObserver(this);
+            hostLifecycle = ((FragmentActivity) context).getLifecycle();
+            hostLifecycle.addObserver(this);
         }
         // The handler uses this dialog as its callback, so its messages reach handleMessage. It
         // binds to the constructing thread's looper, so the constructor must run on a looper
         // thread.
         handler = new Handler(this);
-        if (dimAmount > 0 && getWindow() != null) {
-            getWindow().setDimAmount(dimAmount);
-        }
     }
+
+    private Lifecycle hostLifecycle;
 
     public OnDismissListener onDismissListener;
     public String message;
@@ -58,6 +58,9 @@ public class TRToast extends Dialog implements LifecycleObserver, Handler.Callba
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2131493185);
+        if (dimAmount > 0 && getWindow() != null) {
+            getWindow().setDimAmount(dimAmount);
+        }
         title = findViewById(R.id.tv_title);
         tv = findViewById(R.id.tv_toast_text);
         iv = findViewById(R.id.iv_toast);
@@ -89,6 +92,9 @@ public class TRToast extends Dialog implements LifecycleObserver, Handler.Callba
         super.onDetachedFromWindow();
         // The flag is never reset, so show() is a no-op from here on.
         isDestroy = true;
+        if (hostLifecycle != null) {
+            hostLifecycle.removeObserver(this);
+        }
     }
 
     @Override

@@ -87,15 +87,19 @@ public class WeixiuqiankuanDialog extends BaseCustomDialog {
             img_quxiao.setVisibility(View.VISIBLE);
         }
 
-        // The listener is read at tap time without a null check, so it must be set before either
-        // button is pressed. This view reports cancelButtonClick and tv_lijizhifgu reports
+        // The listener is read at tap time and skipped when it is not set; the dialog is still
+        // dismissed. This view reports cancelButtonClick and tv_lijizhifgu reports
         // okButtonClick.
         tv_chakanxiangqing.setOnClickListener(view -> {
-            buttonClickListner.cancelButtonClick();
+            if (buttonClickListner != null) {
+                buttonClickListner.cancelButtonClick();
+            }
             WeixiuqiankuanDialog.this.dismiss();
         });
         tv_lijizhifgu.setOnClickListener(view -> {
-            buttonClickListner.okButtonClick();
+            if (buttonClickListner != null) {
+                buttonClickListner.okButtonClick();
+            }
             WeixiuqiankuanDialog.this.dismiss();
         });
         // The close icon dismisses without calling the listener.

@@ -142,7 +142,9 @@ public class LoopView extends View{
         // changes which value each index reads.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.androidWheelView);
         textSize = typedArray.getInteger(8, DEFAULT_TEXT_SIZE);
-        textSize = (int) (Resources.getSystem().getDisplayMetrics().density * textSize);
+        if (typedArray.hasValue(8)) {
+            textSize = (int) (Resources.getSystem().getDisplayMetrics().density * textSize);
+        }
         lineSpacingMultiplier = typedArray.getFloat(5, 2.0f);
         centerTextColor = typedArray.getInteger(0,
                 context.getResources().getColor(com.didi.chameleon.sdk.R.color.colorPrimary));
@@ -235,7 +237,7 @@ public class LoopView extends View{
 
     @Override
     public void onDraw(Canvas canvas) {
-        if (items == null) return;
+        if (items == null || items.isEmpty()) return;
         // Truncates toward zero; the remaining pixels become offset below.
         scrolledItems = (int) (scrollOffset / (lineSpacingMultiplier * itemHeight));
         // The % keeps the sum within one list length, so a single add or subtract below brings it
@@ -397,6 +399,22 @@ public class LoopView extends View{
     }
 
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // A re-shown picker gets its scroll thread back, which FlingListener uses directly.
+        if (executor.isShutdown()) {
+            executor = Executors.newSingleThreadScheduledExecutor();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        cancelScheduledTask();
+        executor.shutdownNow();
+        super.onDetachedFromWindow();
+    }
+
     public void cancelScheduledTask() {
         if (scheduledFuture != null && !scheduledFuture.isCancelled()) {
             // true interrupts a task that is running.
@@ -419,6 +437,9 @@ public class LoopView extends View{
             } else {
                 smoothScrollOffset = -smoothScrollOffset;
             }
+        }
+        if (executor.isShutdown()) {
+            executor = Executors.newSingleThreadScheduledExecutor();
         }
         // Runs every 10 ms on the executor's single background thread until cancelled.
         scheduledFuture = executor.scheduleWithFixedDelay(

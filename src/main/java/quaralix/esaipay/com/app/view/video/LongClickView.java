@@ -70,6 +70,7 @@ public class LongClickView extends View {
         defaultColor = context.getResources().getColor(R.color.theme_color);
         color = array.getColor(0, defaultColor);
         interval = array.getInt(2, defaultInterval);
+        array.recycle();
         ringPaint = new Paint();
         centerPaint = new Paint();
         shadowPaint = new Paint();

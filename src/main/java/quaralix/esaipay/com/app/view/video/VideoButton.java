@@ -62,6 +62,7 @@ public class VideoButton extends View {
         defaultColor = context.getResources().getColor(R.color.theme_color);
         color = array.getColor(0, defaultColor);
         interval = array.getInt(2, defaultInterval);
+        array.recycle();
         ringPaint = new Paint();
         centerPaint = new Paint();
         shadowPaint = new Paint();
@@ -137,6 +138,14 @@ public class VideoButton extends View {
         setMeasuredDimension(measuredSize, measuredSize);
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDetachedFromWindow();
+    }
+
     public void setMyClickListener(VideoButtonListener listener) {
         clickListener = listener;
     }
@@ -148,6 +157,9 @@ public class VideoButton extends View {
         // immediately.
         if (!show) {
             progress.set(0);
+            if (timer != null) {
+                timer.cancel();
+            }
             timer = new Timer();
             timer.schedule(new VideoButtonTimerTask(this), 0, interval);
         } else {

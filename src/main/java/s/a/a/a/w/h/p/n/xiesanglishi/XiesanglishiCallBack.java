@@ -4,13 +4,14 @@ import com.zhouyou.http.callback.CallBack;
 import com.zhouyou.http.exception.ApiException;
 
 import app.util.JsonUtils;
+import app.util.ToastUtils;
 
 import quaralix.esaipay.com.app.bean.GetRunningFeeCommunicates;
 import quaralix.esaipay.com.app.ui.activity.order.zhanhuanshigong.xiesanglishi.XiesanglishiActivity;
 
 /**
  * Callback for the communicate list request. It turns the activity's swipe refresh on at start and
- * off on completion, and fills communicateAdapter from the parsed body.
+ * off on completion or error, and fills communicateAdapter from the parsed body.
  */
 public class XiesanglishiCallBack extends CallBack {
     public final XiesanglishiActivity activity;
@@ -26,7 +27,8 @@ public class XiesanglishiCallBack extends CallBack {
 
     @Override
     public void onError(ApiException e) {
-
+        activity.swipeRefresh.setRefreshing(false);
+        ToastUtils.showToast(activity, ToastUtils.getErrorMessage(e));
     }
 
     @Override

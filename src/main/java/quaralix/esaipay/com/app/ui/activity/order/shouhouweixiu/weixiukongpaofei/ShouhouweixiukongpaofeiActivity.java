@@ -97,8 +97,8 @@ public class ShouhouweixiukongpaofeiActivity extends BaseActivity implements Tui
     public void onImageUploaded(String str) {
         this.uploadedPics.add(str);
         // The request is sent only when the counts match. For example, with 3 pictures in
-        // mediaList it goes out on the third call and not before. This is why tuiUploadImgId
-        // clears uploadedPics.
+        // mediaList it goes out on the third call and not before. This is why tuiUploadImgId and
+        // each submit clear uploadedPics.
         if (this.mediaList.size() == this.uploadedPics.size()) {
             HashMap hashMap = new HashMap();
             // The order id comes from the same "Id" extra that onCreate stores in orderId.
@@ -238,6 +238,7 @@ public class ShouhouweixiukongpaofeiActivity extends BaseActivity implements Tui
                     return;
                 } else {
                     WaitDialog.show(this, "数据正在提交...");
+                    this.uploadedPics.clear();
                     // Local pictures are uploaded first; pictures already on the server are reused.
                     for (int i2 = 0; i2 < this.mediaList.size(); i2++) {
                         if (!t_2.l1(this.mediaList.get(i2).getCompressPath())) {

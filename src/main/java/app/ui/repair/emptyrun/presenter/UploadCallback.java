@@ -8,6 +8,7 @@ import j.z.t_2;
 
 import java.util.List;
 
+import app.util.ToastUtils;
 import quaralix.esaipay.com.app.bean.UploadFileBean;
 import quaralix.esaipay.com.app.ui.activity.order.shouhouweixiu.weixiukongpaofei.ShouhouweixiukongpaofeiActivity;
 
@@ -31,6 +32,7 @@ public class UploadCallback extends CallBack {
     public void onError(ApiException e) {
         //消除dialog
         TipDialog.dismiss();
+        ToastUtils.showToast(e.getMessage());
     }
 
     @Override

@@ -419,12 +419,12 @@ public class ZanhuangshigongActivity extends BaseActivity implements Zanhuanshig
         currentHour = calendar.get(Calendar.HOUR_OF_DAY);
         currentMinute = calendar.get(Calendar.MINUTE);
         for (int i = 7; i < 22; i++) {
-            // For the current hour only ":30" is offered, and only if currentMinute < 30. For
-            // example, hour 20 with minute 10 gives 20:30 and 21:00; hour 22 or later gives no
-            // same-day slots.
+            // For the current hour only ":30" is offered, and only if currentMinute < 30 and the
+            // hour is before 21. For example, hour 20 with minute 10 gives 20:30 and 21:00; hour
+            // 21 or later gives no same-day slots.
             if (i >= currentHour) {
                 if (i == currentHour) {
-                    if (currentMinute < 30) {
+                    if (currentMinute < 30 && i != 21) {
                         todaySelectedTimes.add(i + ":30");
                     }
                 } else {

@@ -29,8 +29,10 @@ public final class TimeSelectListener implements ItemPopupWindow.OnItemPickedLis
         String defaultResult = "时间未确定";
         if (j.z.t_2.T0("时间已确定", s)) {
 
-            // Captures today's year, month and day as the starting point. Calendar.MONTH is
-            // zero-based, hence the +1.
+            // Captures today's year, month and day as the starting point, and lists the days
+            // afresh on each open. Calendar.MONTH is zero-based, hence the +1.
+            activity.calendar = Calendar.getInstance();
+            activity.otherSelectedTimes.clear();
             activity.pendingValue = activity.calendar.get(Calendar.YEAR);
             activity.tempCount = activity.calendar.get(Calendar.MONTH) + 1;
             activity.currentMinute = activity.calendar.get(Calendar.MINUTE);

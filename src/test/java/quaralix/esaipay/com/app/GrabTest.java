@@ -422,4 +422,29 @@ public class GrabTest {
         String shown = success.tvButton.getText().toString();
         assertTrue(shown, shown.matches("预约安装（(30|29|28)秒）"));
     }
+
+    /** O15 with a wait, quoting: 13800000024 taps 立即报价 on an open quote order; the success screen counts down before 立即报价 also when the platform lists no rules. */
+    @Test
+    public void quoteWaitCountsDownWithoutRules() throws Exception {
+        login("13800000024");
+        Object state = StubServer.class.getField("state").get(TestServer.get());
+        synchronized (state) {
+            Object rules = state.getClass().getMethod("getAsJsonObject", String.class).invoke(state, "newPrecautions");
+            ClassLoader gson = state.getClass().getClassLoader();
+            rules.getClass().getMethod("add", String.class, gson.loadClass("com.google.gson.JsonElement"))
+                    .invoke(rules, "items", gson.loadClass("com.google.gson.JsonArray").getConstructor().newInstance());
+        }
+        String id = newOrder("2026120003", "waitQuote");
+        FixedPriceActivity detail = openDetail(id, "waitingOrderList", "立即报价");
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        detail.findViewById(R.id.ll_main_button).performClick();
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(OrderSupport.sent(), OrderScuActivity.class.getName(), next.getComponent().getClassName());
+        OrderScuActivity success = Robolectric.buildActivity(OrderScuActivity.class, next).setup().get();
+        TestServer.get().awaitQuiet(300, 3000);
+        ShadowLooper.idleMainLooper();
+        String shown = success.tvButton.getText().toString();
+        assertTrue(shown, shown.matches("立即报价（(30|29|28)秒）"));
+    }
 }

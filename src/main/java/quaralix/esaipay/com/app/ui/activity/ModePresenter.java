@@ -64,7 +64,7 @@ public class ModePresenter implements ModeContract.Presenter{
     }
 
     /**
-     * All callbacks are empty, so the view gets no loading state, result or error from this
+     * Only an error reaches the view, as a message; it gets no loading state or result from this
      * request.
      */
     @Override
@@ -86,7 +86,7 @@ public class ModePresenter implements ModeContract.Presenter{
 
                     @Override
                     public void onError(ApiException e) {
-
+                        mView.showError(e.getMessage());
                     }
 
                     @Override

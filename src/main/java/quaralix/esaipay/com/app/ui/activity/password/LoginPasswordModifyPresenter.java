@@ -1,5 +1,7 @@
 package quaralix.esaipay.com.app.ui.activity.password;
 
+import android.net.Uri;
+
 import com.blankj.utilcode.util.StringUtils;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.CallBack;
@@ -129,7 +131,7 @@ public class LoginPasswordModifyPresenter implements LoginPasswordModifyContract
     public void sendVerifyCode(String phoneNumber) {
         // The phone number goes in the query string. The body holds only the fixed template code
         // and sign name.
-        EasyHttp.post("smsSendService/sendSmsCaptcha?phoneNumber=" + phoneNumber).requestBody(RequestBody.create(MediaType.parse("application/json;charset=utf-8"), "{\"templateCode\":\"SMS_200181176\",\"signName\":\"示例平台\"}"))
+        EasyHttp.post("smsSendService/sendSmsCaptcha?phoneNumber=" + Uri.encode(phoneNumber)).requestBody(RequestBody.create(MediaType.parse("application/json;charset=utf-8"), "{\"templateCode\":\"SMS_200181176\",\"signName\":\"示例平台\"}"))
                 .execute(new CallBack<String>() {
                     @Override
                     public void onStart() {

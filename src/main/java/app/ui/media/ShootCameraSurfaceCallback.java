@@ -36,8 +36,8 @@ public class ShootCameraSurfaceCallback implements SurfaceHolder.Callback {
 
             //开始预览
             activity.camera.startPreview();
-        } catch (IOException e) {
-            // Only IOException from setPreviewDisplay is caught, and it is logged under "TG".
+        } catch (IOException | RuntimeException e) {
+            // A failure to open the camera or set the preview display is logged under "TG".
             Log.e("TG", AppHelper.newStringBuilderFromString("surfaceCreated: ").append(e.getMessage()).toString());
         }
     }

@@ -1108,10 +1108,10 @@ public class WaitingOrderListOfQuotedPriceFragment extends BaseContentFragment i
                     public void onSuccess(Object obj) {
                         final MyAccountBean body = (MyAccountBean) obj;
                         // accountPayload is updated on every successful response. The wallet
-                        // dialog opens only when show is true and quoteType is 1. Errors leave the
-                        // previous payload in place.
+                        // dialog opens only when show is true, quoteType is 1 and the fragment is
+                        // still attached. Errors leave the previous payload in place.
                         if (body.isSuccess()) {
-                            if (show) {
+                            if (show && getActivity() != null) {
                                 if (quoteType == 1) {
                                     showWalletDialog(body.getPayload().getHasShowCash());
                                 }

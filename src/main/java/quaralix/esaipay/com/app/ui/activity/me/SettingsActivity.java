@@ -186,7 +186,8 @@ public class SettingsActivity extends BaseMvpActivity implements AccountProfileV
                 } catch (Exception e) {
                     l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
                 }
-                contentDialog.body = "未通过原因：" + bean.getPayload().getCheckDetail();
+                contentDialog.body = t_2.u1(bean.getPayload().getCheckDetail()) ? "" :
+                        "未通过原因：" + bean.getPayload().getCheckDetail();
                 contentDialog.negativeText = "取消";
                 contentDialog.positiveText = "重新认证";
                 contentDialog.listener = new ContentDialog.ContentActionListener() {

@@ -190,8 +190,9 @@ public class CreditActivity extends BaseActivity implements CreditView, SwipeRef
             } catch (Exception e) {
                 Log.e("TG", "CommonDialog-setContent: " + e.getMessage());
             }
-            // A null detail is shown as the text "null".
-            dialog.body = "未通过原因：" + realNameAuthInfoBean.getPayload().getCheckDetail();
+            // The reason line is left empty when there is no check detail.
+            dialog.body = StringUtils.isEmpty(realNameAuthInfoBean.getPayload().getCheckDetail()) ? "" :
+                    "未通过原因：" + realNameAuthInfoBean.getPayload().getCheckDetail();
             dialog.negativeText = "取消";
             dialog.positiveText = "重新认证";
             dialog.listener = new ContentDialog.ContentActionListener() {

@@ -577,7 +577,8 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                     }
                     // The rejection dialog has no listener, so neither of its buttons runs any
                     // code from this screen.
-                    dialog.body = l.d.a.a.a.O("未通过原因：").append(payload.getCheckDetail()).toString();
+                    dialog.body = t_2.u1(payload.getCheckDetail()) ? "" :
+                            l.d.a.a.a.O("未通过原因：").append(payload.getCheckDetail()).toString();
                     dialog.negativeText = "取消";
                     dialog.positiveText = "重新认证";
                     dialog.show();

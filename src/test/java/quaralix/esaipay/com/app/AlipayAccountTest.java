@@ -75,4 +75,29 @@ public class AlipayAccountTest {
             MoneySupport.put(old, "alipayAccounts", me);
         }
     }
+
+    /** M11: once the server has bound the account, the screen says 绑定成功 and closes. */
+    @Test
+    public void boundAlipayAccountClosesScreen() throws Exception {
+        MoneySupport.login();
+        StubServer server = MoneySupport.server();
+        String[] me = MoneySupport.me();
+        String old = MoneySupport.get(MoneySupport.path(me, "alipayAccounts"));
+        try {
+            AddPayMeActivity add = MoneySupport.open(AddPayMeActivity.class, null);
+            await(() -> "张建国".equals(add.etName.getText().toString()));
+            server.codes.remove("13800000000");
+            add.tvGetCode.performClick();
+            await(() -> server.codes.containsKey("13800000000") && "验证码已发送".equals(MoneySupport.toast()));
+            add.etCode.setText(server.codes.get("13800000000"));
+            add.etZhanghao.setText("13800000000@alipay.test");
+            add.llSubmit.performClick();
+            OrderSupport.awaitTicking(() -> "绑定成功".equals(MoneySupport.toast()));
+            assertEquals("绑定成功", MoneySupport.toast());
+            OrderSupport.awaitTicking(add::isFinishing);
+            assertTrue("bind screen closes", add.isFinishing());
+        } finally {
+            MoneySupport.put(old, "alipayAccounts", me);
+        }
+    }
 }

@@ -48,6 +48,7 @@ public class SkilcertPresenter implements LanvinoContract.Presenter {
 
             @Override
             public void onError(ApiException e) {
+                mView.hideSwipLoading();
                 mView.showError(e.getMessage());
             }
 

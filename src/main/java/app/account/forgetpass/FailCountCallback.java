@@ -22,10 +22,12 @@ public class FailCountCallback extends CallBack {
     }
 
     /**
-     * On error the image code row keeps its current state.
+     * On error the image code row keeps its current state; the spinner stops and the error shows.
      */
     @Override
     public void onError(ApiException e) {
+        presenter.mView.hideSwipLoading();
+        presenter.mView.showError(e.getMessage());
     }
 
     @Override

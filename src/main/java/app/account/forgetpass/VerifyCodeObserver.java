@@ -1,5 +1,6 @@
 package app.account.forgetpass;
 
+import quaralix.esaipay.com.app.base.BaseErrorBean;
 import quaralix.esaipay.com.app.base.BaseObserver;
 import quaralix.esaipay.com.app.bean.PayloadAsBooleanBean;
 
@@ -22,6 +23,13 @@ public class VerifyCodeObserver extends BaseObserver {
             } else {
                 presenter.mView.showError("验证失败");
             }
+        }
+    }
+
+    @Override
+    public void onError(BaseErrorBean errorBean) {
+        if (presenter.isAttach()) {
+            presenter.mView.showError(errorBean.getError());
         }
     }
 }

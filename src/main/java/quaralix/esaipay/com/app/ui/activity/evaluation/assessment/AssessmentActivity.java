@@ -216,6 +216,7 @@ public class AssessmentActivity extends BaseActivity implements AssessmentView {
     public void showEmpty() {
         // Null data empties the adapter. finishRefresh stops the pull-to-refresh indicator so it
         // does not stay up on an empty result.
+        adapter.setEmptyView(emptyView);
         adapter.setNewData(null);
         refreshLayout.finishRefresh();
     }

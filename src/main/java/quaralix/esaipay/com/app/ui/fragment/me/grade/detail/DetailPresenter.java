@@ -92,8 +92,13 @@ public class DetailPresenter implements DetailContract.Presenter {
                                 mView.showEmpty();
                             }
                         }else {
-                            // A non-zero code ends paging quietly instead of showing an error.
-                            mView.loadNot();
+                            // A non-zero code is reported as an error.
+                            if (isRefres)
+                                mView.showError("获取数据失败");
+                            else {
+                                --skipCount;
+                                mView.ErrorLoading();
+                            }
                         }
                     }
                 });

@@ -51,8 +51,7 @@ public class MarketTools {
             String toPackage = getMarketPackageName(className);
             //没有对应厂商应用市场时，检测腾讯应用宝
             if ((toPackage == null || "".equals(toPackage)) && isCheckBaiduOrYYB(context, PACKAGE_NAME.TENCENT_PACKAGE_NAME)) {
-                startMarket(context, marketPackage, PACKAGE_NAME.TENCENT_PACKAGE_NAME);
-                return true;
+                return startMarket(context, marketPackage, PACKAGE_NAME.TENCENT_PACKAGE_NAME);
             }
             // toPackage may still be empty here and is passed on unchanged.
             return startMarket(context, marketPackage, toPackage);

@@ -227,6 +227,20 @@ public class AfterSaleTest {
         assertEquals("0", feeField(id, "extensionPayStatus"));
     }
 
+    /** O94 rule: a digit typed into the offered fee that takes it past 1000 is cut back to within the limit, and that amount is sent. */
+    @Test
+    public void reapplyAmountOverLimitIsCut() throws Exception {
+        login();
+        String id = "2026121604";
+        ChongxinshenqingActivity reapply = open(ChongxinshenqingActivity.class, "Id", id, "方式", "维修费", "金额", "120.00");
+        EditText amount = reapply.findViewById(R.id.et_qian);
+        amount.getText().insert(1, "5"); // 1520.00
+        assertEquals("152", amount.getText().toString());
+        click(reapply.findViewById(2131296948));
+        await(reapply::isFinishing);
+        assertEquals(sent(), "152.0", feeField(id, "applyMoney"));
+    }
+
     /** Taps the digits of a password on the pay dialog's keypad. */
     private static void typeOnKeypad(android.view.View root, String digits) {
         for (char c : digits.toCharArray()) {

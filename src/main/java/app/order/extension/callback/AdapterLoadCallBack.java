@@ -16,7 +16,7 @@ import app.util.ToastUtils;
 
 /**
  * Loads the add-item communication history into the activity's list and keeps the swipe-refresh
- * spinner on for the whole request.
+ * spinner on for the whole request, stopping it on completion or error.
  */
 public class AdapterLoadCallBack extends CallBack {
     public final ZengxiangbukuanXiesanglishiActivity activity;
@@ -37,6 +37,7 @@ public class AdapterLoadCallBack extends CallBack {
 
     @Override
     public void onError(ApiException e) {
+        activity.swipeRefresh.setRefreshing(false);
         OrderHelper.showToast(activity, ToastUtils.getErrorMessage(e), Toast.LENGTH_SHORT);
     }
 

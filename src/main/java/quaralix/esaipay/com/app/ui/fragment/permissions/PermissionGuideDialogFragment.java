@@ -20,7 +20,6 @@ import kale.ui.view.dialog.BaseEasyDialog;
 
 import quaralix.esaipay.com.app.R;
 import quaralix.esaipay.com.app.bean.PermissionGuideBean;
-import quaralix.esaipay.com.app.view.dialog.OrderInstall;
 import quaralix.esaipay.com.base.util.AnimationUtil;
 
 /**
@@ -121,7 +120,7 @@ public class PermissionGuideDialogFragment extends BaseCustomDialog {
     /**
      * Collects the context, rows and click listener so that createDialog() can build the dialog.
      */
-    public static class Builder extends BaseEasyDialog.Builder<OrderInstall.Builder> {
+    public static class Builder extends BaseEasyDialog.Builder<PermissionGuideDialogFragment.Builder> {
         private Bundle bundle = new Bundle();
         private Context context;
         private List<PermissionGuideBean> permissionGuideBeans;

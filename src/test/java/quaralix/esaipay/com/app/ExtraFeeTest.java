@@ -2,6 +2,7 @@ package quaralix.esaipay.com.app;
 
 import static quaralix.esaipay.com.app.OrderSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -113,6 +114,17 @@ public class ExtraFeeTest {
         assertEquals(sent(), 1, list.getChildCount());
         assertEquals("申请原因：业主不在家", ((TextView) list.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
         ownToolbarAndList(history.toolBar, list);
+    }
+
+    /** O101: 协商历史 of an order the server does not know stops loading and says why. */
+    @Test
+    public void runningFeeHistoryOfUnknownOrder() throws Exception {
+        login();
+        XiesanglishiActivity history = open(XiesanglishiActivity.class, "Id", "2099123199");
+        await(() -> !history.swipeRefresh.isRefreshing());
+        assertFalse("loading stops", history.swipeRefresh.isRefreshing());
+        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
+        assertEquals("订单不存在", ((TextView) t.getView().findViewById(R.id.common_toast_alert_text)).getText().toString());
     }
 
     /** O101: 查看协商记录 on the fee status screen opens the request's history for the order. */

@@ -48,7 +48,7 @@ public class AlipayAccountTest {
         }
     }
 
-    /** M11: binding an Alipay account: the verified name is filled in, the SMS code the server sent, the account; 提交 binds it. */
+    /** M11: binding an Alipay account: the verified name is filled in, the SMS code the server sent, the account; 提交 binds it, says 绑定成功 and closes. */
     @Test
     public void bindAlipayAccountWithSmsCode() throws Exception {
         MoneySupport.login();
@@ -61,7 +61,7 @@ public class AlipayAccountTest {
             assertFalse("verified name is locked", add.etName.isEnabled());
             server.codes.remove("13800000000");
             add.tvGetCode.performClick();
-            await(() -> server.codes.containsKey("13800000000"));
+            await(() -> server.codes.containsKey("13800000000") && "验证码已发送".equals(MoneySupport.toast()));
             add.etCode.setText(server.codes.get("13800000000"));
             add.etZhanghao.setText("13800000000@alipay.test");
             add.llSubmit.performClick();
@@ -71,29 +71,7 @@ public class AlipayAccountTest {
             assertNotNull("bind sent", req);
             assertEquals("张建国", req.param("alipayAccountName"));
             assertTrue(MoneySupport.get(MoneySupport.path(me, "alipayAccounts")).contains("13800000000@alipay.test"));
-        } finally {
-            MoneySupport.put(old, "alipayAccounts", me);
-        }
-    }
-
-    /** M11: once the server has bound the account, the screen says 绑定成功 and closes. */
-    @Test
-    public void boundAlipayAccountClosesScreen() throws Exception {
-        MoneySupport.login();
-        StubServer server = MoneySupport.server();
-        String[] me = MoneySupport.me();
-        String old = MoneySupport.get(MoneySupport.path(me, "alipayAccounts"));
-        try {
-            AddPayMeActivity add = MoneySupport.open(AddPayMeActivity.class, null);
-            await(() -> "张建国".equals(add.etName.getText().toString()));
-            server.codes.remove("13800000000");
-            add.tvGetCode.performClick();
-            await(() -> server.codes.containsKey("13800000000") && "验证码已发送".equals(MoneySupport.toast()));
-            add.etCode.setText(server.codes.get("13800000000"));
-            add.etZhanghao.setText("13800000000@alipay.test");
-            add.llSubmit.performClick();
             OrderSupport.awaitTicking(() -> "绑定成功".equals(MoneySupport.toast()));
-            assertEquals("绑定成功", MoneySupport.toast());
             OrderSupport.awaitTicking(add::isFinishing);
             assertTrue("bind screen closes", add.isFinishing());
         } finally {

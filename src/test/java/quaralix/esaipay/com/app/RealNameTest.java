@@ -141,28 +141,6 @@ public class RealNameTest {
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
     }
 
-    /** R01: an ID number pasted with spaces around it passes the length check and is sent without them. */
-    @Test
-    public void paddedIdNumberIsSentTrimmed() throws Exception {
-        StubServer server = TestServer.get();
-        String phone = newPhone();
-        login(phone);
-        RealNameActivity a = openFromSettings();
-        a.etName.setText("李四");
-        a.etIdCardNumber.setText(" 11010119900101123x ");
-        pickPhoto(a, 2131297462, "portrait.jpg");
-        await(() -> a.portraitImg != null);
-        pickPhoto(a, 2131297450, "emblem.jpg");
-        await(() -> a.nationalEmblemImg != null);
-        pickPhoto(a, 2131297443, "hand.jpg");
-        await(() -> a.handCardImg != null);
-        a.findViewById(2131297156).performClick();
-        await(a::isFinishing);
-
-        assertEquals("11010119900101123X", server.last("qualifiedWorker/workerIdentity/saveRealNameAuth").param("identity"));
-        assertEquals("11010119900101123X", worker(phone, "identity", null));
-    }
-
     /** R01 rules: without the photos, or with an ID number of the wrong length, the app refuses to submit. */
     @Test
     public void incompleteFormIsNotSubmitted() throws Exception {

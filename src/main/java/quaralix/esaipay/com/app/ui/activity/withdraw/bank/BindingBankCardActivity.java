@@ -110,7 +110,7 @@ public class BindingBankCardActivity extends BaseDataBindingActivity<BindingBank
         limiter.limitListener = new TextWatcherLimiter.OnLimitListener() {
         };
         ((BindingBankCardBinding) this.mViewBinding).amountEdit.addTextChangedListener(limiter);
-        ((BindingBankCardBinding) this.mViewBinding).amountEdit.addTextChangedListener(new TextWatcher() {
+        TextWatcher confirmStateWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -119,26 +119,15 @@ public class BindingBankCardActivity extends BaseDataBindingActivity<BindingBank
             public void onTextChanged(CharSequence s, int start, int before, int count) {
             }
 
+            // Re-checks the confirm state on every card-number or name edit. onChooseBank also
+            // triggers it.
             @Override
             public void afterTextChanged(Editable s) {
                 BindingBankCardActivity.this.updateConfirmState();
             }
-        });
-        ((BindingBankCardBinding) this.mViewBinding).nameEdit.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            // Re-checks the confirm state on every name edit. onChooseBank also triggers it.
-            @Override
-            public void afterTextChanged(Editable s) {
-                BindingBankCardActivity.this.updateConfirmState();
-            }
-        });
+        };
+        ((BindingBankCardBinding) this.mViewBinding).amountEdit.addTextChangedListener(confirmStateWatcher);
+        ((BindingBankCardBinding) this.mViewBinding).nameEdit.addTextChangedListener(confirmStateWatcher);
         ((BindingBankCardViewModel) this.mViewModel).stringData.observe(this, new BindCardResultObserver(this));
         ((BindingBankCardViewModel) this.mViewModel).bankListData.observe(this, new BankListObserver(this));
         ((BindingBankCardViewModel) this.mViewModel).realNameAuthInfo.observe(this, new RealNameInfoObserver(this));

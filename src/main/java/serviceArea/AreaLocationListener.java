@@ -7,7 +7,7 @@ import com.amap.api.location.AMapLocationListener;
 
 import common.util.StringUtils;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import app.format.AppHelper;
 import quaralix.esaipay.com.app.bean.PersonalInfo;
@@ -69,7 +69,7 @@ public final class AreaLocationListener implements AMapLocationListener {
                 activity.personalInfo.setLocksmithTown("");
                 activity.personalInfo.setStartingSmithWrite(aMapLocation.getPoiName());
             } else {
-                TypeUtilsKt.m1(activity,aMapLocation);
+                CommonUtils.m1(activity,aMapLocation);
             }
         }
     }

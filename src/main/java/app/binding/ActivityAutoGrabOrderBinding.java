@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import app.ui.auto.callback.AutoGrabTipListener;
 import app.ui.auto.callback.StopReceiveCallback;
@@ -558,9 +558,9 @@ public class ActivityAutoGrabOrderBinding extends AutoGrabOrderBinding implement
                         // visibility state the click does nothing.
                         if (((AutoGrabOrderBinding) activity.mViewBinding).grabStatusLayout.getVisibility() == View.GONE) {
                             // The stored long defaults to 0 when the key is absent. When
-                            // TypeUtilsKt.B0 returns true for it, grabbing starts without the tip
+                            // CommonUtils.B0 returns true for it, grabbing starts without the tip
                             // dialog.
-                            if (TypeUtilsKt.B0(activity.getSharedPreferences("esaipay_worker", 0)
+                            if (CommonUtils.B0(activity.getSharedPreferences("esaipay_worker", 0)
                                     .getLong("key_string_readAutoGrabOrderTip", 0L))) {
                                 ((AutoGrabOrderViewModel) activity.mViewModel).startAutoReceiveOrder();
                                 break;

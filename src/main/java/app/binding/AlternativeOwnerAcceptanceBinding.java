@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -124,11 +124,11 @@ public class AlternativeOwnerAcceptanceBinding extends AcceptanceBinding impleme
 				if (handler != null) {
 					activity = handler.activity;
 					// The test is on ownerName, while the dialog shows ownerPhone passed through
-					// TypeUtilsKt.H0.
+					// CommonUtils.H0.
 					if (!j.z.t_2.u1(activity.ownerName)) {
 						dialog = new ContentDialog(activity);
 						dialog.title = "业主虚拟号";
-						String[] contents = {TypeUtilsKt.H0(activity.ownerPhone)};
+						String[] contents = {CommonUtils.H0(activity.ownerPhone)};
 						try {
 							ArrayList list = new ArrayList<>();
 							dialog.listItems = list;

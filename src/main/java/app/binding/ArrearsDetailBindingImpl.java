@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import arrears.detail.MyAccountObserver;
 import app.ui.listener.PositionClickListener;
@@ -299,7 +299,7 @@ public class ArrearsDetailBindingImpl extends ArrearsDetailBinding implements Po
                     // Otherwise nothing is copied and no toast appears.
                     if (((ArrearsDetailBinding) activity.mViewBinding).copyText.getText() != null
                             && !t_2.u1(((ArrearsDetailBinding) activity.mViewBinding).copyText.getText().toString())) {
-                        TypeUtilsKt.b(activity, ((ArrearsDetailBinding) activity.mViewBinding).copyText.getText().toString());
+                        CommonUtils.b(activity, ((ArrearsDetailBinding) activity.mViewBinding).copyText.getText().toString());
                         OrderHelper.showToast(activity, "复制成功", 0);
                     }
                 }
@@ -343,9 +343,9 @@ public class ArrearsDetailBindingImpl extends ArrearsDetailBinding implements Po
                     Intent intent = new Intent(activity, PenaltyAppealActivity.class);
                     intent.putExtra("str_traderPenaltyId", activity.penaltyId);
                     intent.putExtra("str_payOrderId", activity.penaltyBean.getPayOrderId());
-                    // The penalty money goes through doubleValue() and TypeUtilsKt.F before being
+                    // The penalty money goes through doubleValue() and CommonUtils.F before being
                     // sent as str_debtMoney.
-                    intent.putExtra("str_debtMoney", TypeUtilsKt.F(
+                    intent.putExtra("str_debtMoney", CommonUtils.F(
                             activity.penaltyBean.getPenaltyMoney().doubleValue()
                     ));
                     activity.startActivity(intent);

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import quaralix.esaipay.com.app.base.mvvm.BaseDataBindingActivity;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveData;
@@ -405,7 +405,7 @@ public class AutoQuoteBindingImpl extends AutoQuoteBinding implements PositionCl
                             // The stored long defaults to 0 when the key is absent. When the check
                             // passes, quoting starts at once and the explanation dialog is
                             // skipped.
-                            if (TypeUtilsKt.B0(quote.this$0.getSharedPreferences("esaipay_worker", 0)
+                            if (CommonUtils.B0(quote.this$0.getSharedPreferences("esaipay_worker", 0)
                                     .getLong("key_string_readAutoQuoteTip", 0L))) {
                                 ((AutoQuoteViewModel) quote.this$0.mViewModel).startAutoQuote2();
                                 break;

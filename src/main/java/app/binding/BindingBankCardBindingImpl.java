@@ -17,7 +17,7 @@ import java.util.HashMap;
 
 import j.z.t_2;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -237,7 +237,7 @@ public class BindingBankCardBindingImpl extends BindingBankCardBinding implement
             case 1: {
                 BindingBankCardActivity.BindingBankCardHandler handler = this.handler;
                 if (handler != null) {
-                    TypeUtilsKt.j1(handler.this$0, 188);
+                    CommonUtils.j1(handler.this$0, 188);
                 }
                 break;
             }

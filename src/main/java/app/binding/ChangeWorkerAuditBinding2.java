@@ -14,7 +14,7 @@ import com.didi.chameleon.sdk.R;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import quaralix.esaipay.com.app.ui.activity.change_worker.ChangeWorkerAuditActivity;
 
@@ -132,10 +132,10 @@ public class ChangeWorkerAuditBinding2 extends ChangeWorkerAuditBinding implemen
 			handler = this.handler;
 			if (handler != null) {
 				String contactsPhone = handler.activity.contactsPhone;
-				// contactsPhone is passed to TypeUtilsKt.j only when j.z.t_2.u1 returns false for
+				// contactsPhone is passed to CommonUtils.j only when j.z.t_2.u1 returns false for
 				// it.
 				if (!j.z.t_2.u1(contactsPhone)) {
-					TypeUtilsKt.j(handler.activity, handler.activity.contactsPhone);
+					CommonUtils.j(handler.activity, handler.activity.contactsPhone);
 				}
 			}
 		}

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveData;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
@@ -252,7 +252,7 @@ public class CompanyCertificationBindingImpl extends CompanyCertificationBinding
                 boolean handlerNotNull = handlerJavaLangObjectNull;
                 if (handlerNotNull) {
                     // Title layout tap: calls j1 with the activity and 16.
-                    TypeUtilsKt.j1(handler.this$0, 16);
+                    CommonUtils.j1(handler.this$0, 16);
                 }
                 break;
             }

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.util.HashMap;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -206,7 +206,7 @@ public class ModifyContactPhoneBinding2 extends ModifyContactPhoneBinding implem
                 hashMap.put("locksmithPhone", obj2);
                 hashMap.put("verifyCode", obj3);
                 // The outcome is posted to baseResult through ModifyContactPhoneBaseObserver.
-                modifyContactPhoneRepository2.rxjava(baseLiveData2, ((IOrderApiService) modifyContactPhoneRepository2.apiService()).updateContactPhone(TypeUtilsKt.U(hashMap)), new ModifyContactPhoneBaseObserver(modifyContactPhoneRepository2, baseLiveData2));
+                modifyContactPhoneRepository2.rxjava(baseLiveData2, ((IOrderApiService) modifyContactPhoneRepository2.apiService()).updateContactPhone(CommonUtils.U(hashMap)), new ModifyContactPhoneBaseObserver(modifyContactPhoneRepository2, baseLiveData2));
             }
         }
     }

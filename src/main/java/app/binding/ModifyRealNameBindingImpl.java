@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import java.util.HashMap;
 import java.util.Objects;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -141,14 +141,14 @@ public class ModifyRealNameBindingImpl extends ModifyRealNameBinding implements 
             case 3: {
                 ClickProxy clickProxy = this.mActivity;
                 if ((clickProxy != null ? 1 : 0) != 0) {
-                    TypeUtilsKt.j1(clickProxy.activity, 11);
+                    CommonUtils.j1(clickProxy.activity, 11);
                 }
                 return;
             }
             case 4: {
                 ClickProxy clickProxy = this.mActivity;
                 if ((clickProxy != null ? 1 : 0) != 0) {
-                    TypeUtilsKt.j1(clickProxy.activity, 22);
+                    CommonUtils.j1(clickProxy.activity, 22);
                 }
                 return;
             }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import app.format.AppHelper;
 import order.feedback.FeedbackDismissListener;
@@ -152,9 +152,9 @@ public class OrderFeedbackBinding extends OrderFeedbackBindingBase implements Po
                             j.z.t_2.K1(ServiceAreaActivity.class);
                             return;
                         case 3:
-                            // Passes payOrderId to TypeUtilsKt.b. The toast after it gets a
+                            // Passes payOrderId to CommonUtils.b. The toast after it gets a
                             // dismiss listener that wraps this handler.
-                            TypeUtilsKt.b(activity2, activity2.payOrderId);
+                            CommonUtils.b(activity2, activity2.payOrderId);
                             OrderHelper.showToastWithCallback(activity2, "复制成功", new FeedbackDismissListener(clickHandler2));
                             return;
                         default:

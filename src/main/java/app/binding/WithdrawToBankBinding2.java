@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import app.format.AppHelper;
 import app.util.OrderHelper;
@@ -209,9 +209,9 @@ public class WithdrawToBankBinding2 extends WithdrawToBankBinding implements Pos
                     // selection 6.
                     WithdrawToBankActivity activity = handler.activity;
                     int pointStatus = WithdrawToBankActivity.DEFAULT_STATUS;
-                    ((WithdrawToBankBinding) activity.mViewBinding).inputAmount.setText(TypeUtilsKt.F(activity.balance));
+                    ((WithdrawToBankBinding) activity.mViewBinding).inputAmount.setText(CommonUtils.F(activity.balance));
                     WithdrawToBankActivity activity2 = handler.activity;
-                    ((WithdrawToBankBinding) activity2.mViewBinding).inputAmount.setSelection(TypeUtilsKt.F(activity2.balance).length());
+                    ((WithdrawToBankBinding) activity2.mViewBinding).inputAmount.setSelection(CommonUtils.F(activity2.balance).length());
                 }
                 return;
             }

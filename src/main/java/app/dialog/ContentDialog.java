@@ -12,7 +12,7 @@ import common.util.StringUtils;
 
 import java.util.Objects;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import app.order.fix.ui.DialCallbackListener;
 
@@ -72,7 +72,7 @@ public class ContentDialog extends Dialog {
                     // PriceCallback has no methods, so the activity is reached by a cast. Any
                     // callback that is not a DialCallbackListener throws ClassCastException here.
                     FixedPriceActivity activity = ((DialCallbackListener) callback).activity;
-                    TypeUtilsKt.j(activity, activity.customerPhone);
+                    CommonUtils.j(activity, activity.customerPhone);
                 }
                 // Dismisses even when no callback is set.
                 dismiss();

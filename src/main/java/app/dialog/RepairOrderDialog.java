@@ -18,7 +18,7 @@ import common.util.StringUtils;
 import java.text.DecimalFormat;
 import java.util.Objects;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import quaralix.esaipay.com.app.bean.WaitHandleRepairOrder;
 import quaralix.esaipay.com.app.util.glide.GlideRoundTransform;
@@ -55,7 +55,7 @@ public class RepairOrderDialog extends Dialog {
         //图片
         ImageView iv_repair_goods = (ImageView) findViewById(2131296800);
         ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(getContext()).load(order.getData().getOrderPicUrl())
-                .apply(new com.bumptech.glide.request.RequestOptions().transform(new GlideRoundTransform(TypeUtilsKt.I(getContext(), 7f), 0)))
+                .apply(new com.bumptech.glide.request.RequestOptions().transform(new GlideRoundTransform(CommonUtils.I(getContext(), 7f), 0)))
                 .placeholder(2131624145)).into(iv_repair_goods);
         //个数
         TextView tv_count = (TextView) findViewById(2131297891);
@@ -71,7 +71,7 @@ public class RepairOrderDialog extends Dialog {
         tv_reserve_time.setText("期望上门时间：" + order.getData().getHopeHomeTime());
         //自动取消时间
         TextView tv_auto_cancel_time = (TextView) findViewById(2131298200);
-        String s = TypeUtilsKt.x1(order.getData().getTimeout());
+        String s = CommonUtils.x1(order.getData().getTimeout());
         String time;
         // The minutes part appears only when the formatted value is non-empty and not "0" or "00".
         // Hours are timeout / 60 rounded down, e.g. 150 gives 2.

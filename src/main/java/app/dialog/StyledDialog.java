@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 /**
  * The header has cancel on the left, the title centred and confirm on the right. An optional
@@ -68,7 +68,7 @@ public abstract class StyledDialog<V extends View> extends BaseDialog2<View> {
         container.setClipToPadding(false);
         // header
         RelativeLayout header = new RelativeLayout(context);
-        header.setLayoutParams(new RelativeLayout.LayoutParams(-1, TypeUtilsKt.C1(context, headerHeight)));
+        header.setLayoutParams(new RelativeLayout.LayoutParams(-1, CommonUtils.C1(context, headerHeight)));
         header.setBackgroundColor(headerBackgroundColor);
         header.setGravity(Gravity.CENTER_VERTICAL);
 
@@ -83,12 +83,12 @@ public abstract class StyledDialog<V extends View> extends BaseDialog2<View> {
         cancelButton.setLayoutParams(params);
         cancelButton.setBackgroundColor(Color.TRANSPARENT);
         cancelButton.setGravity(Gravity.CENTER);
-        int padding = TypeUtilsKt.C1(context, buttonPadding);
+        int padding = CommonUtils.C1(context, buttonPadding);
         cancelButton.setPadding(padding, 0, padding, 0);
         if (!TextUtils.isEmpty(cancelText)) {
             cancelButton.setText(cancelText);
         }
-        cancelButton.setTextColor(TypeUtilsKt.z1(cancelTextColor, buttonTextColor));
+        cancelButton.setTextColor(CommonUtils.z1(cancelTextColor, buttonTextColor));
         if (cancelTextSize != 0) {
             cancelButton.setTextSize(cancelTextSize);
         }
@@ -98,7 +98,7 @@ public abstract class StyledDialog<V extends View> extends BaseDialog2<View> {
         if (titleView == null) {
             TextView title = new TextView(context);
             params = new RelativeLayout.LayoutParams(-2, -2);
-            params.rightMargin = params.leftMargin = TypeUtilsKt.C1(context, buttonPadding);
+            params.rightMargin = params.leftMargin = CommonUtils.C1(context, buttonPadding);
             params.addRule(RelativeLayout.CENTER_HORIZONTAL, -1);
             params.addRule(RelativeLayout.CENTER_VERTICAL, -1);
             title.setLayoutParams(params);
@@ -122,7 +122,7 @@ public abstract class StyledDialog<V extends View> extends BaseDialog2<View> {
         if (!TextUtils.isEmpty(confirmText)) {
             confirmButton.setText(confirmText);
         }
-        confirmButton.setTextColor(TypeUtilsKt.z1(confirmTextColor, buttonTextColor));
+        confirmButton.setTextColor(CommonUtils.z1(confirmTextColor, buttonTextColor));
         if (confirmTextSize != 0) {
             confirmButton.setTextSize(confirmTextSize);
         }
@@ -132,7 +132,7 @@ public abstract class StyledDialog<V extends View> extends BaseDialog2<View> {
         // divider
         if (showDivider) {
             View divider = new View(context);
-            LinearLayout.LayoutParams divParams = new LinearLayout.LayoutParams(-1, TypeUtilsKt.C1(context, dividerHeight));
+            LinearLayout.LayoutParams divParams = new LinearLayout.LayoutParams(-1, CommonUtils.C1(context, dividerHeight));
             divider.setLayoutParams(divParams);
             divider.setBackgroundColor(dividerColor);
             container.addView(divider);

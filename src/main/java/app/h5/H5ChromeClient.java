@@ -7,7 +7,7 @@ import com.tencent.smtt.sdk.ValueCallback;
 import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebView;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import quaralix.esaipay.com.app.ui.activity.h5.H5Activity;
 
@@ -26,7 +26,7 @@ public class H5ChromeClient extends WebChromeClient {
         try {
             // Returning true tells the WebView the app will answer the callback. If no picker
             // activity exists, the stored callback is dropped and false is returned.
-            TypeUtilsKt.h1(this.activity, 1, null);
+            CommonUtils.h1(this.activity, 1, null);
             return true;
         } catch (ActivityNotFoundException unused) {
             this.activity.filePathCallback = null;

@@ -8,7 +8,7 @@ import com.tencent.smtt.export.external.interfaces.WebResourceRequest;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 
 import quaralix.esaipay.com.app.ui.activity.h5.H5Activity;
@@ -42,7 +42,7 @@ public class H5WebViewClient extends WebViewClient {
                 // built.
                 if (h5Activity.locationClient == null) {
                     h5Activity.initLocationOption();
-                    h5Activity.locationClient = TypeUtilsKt.Q(h5Activity, h5Activity.locationListener);
+                    h5Activity.locationClient = CommonUtils.Q(h5Activity, h5Activity.locationListener);
                 }
                 h5Activity.locationClient.startLocation();
             } catch (Exception e) {

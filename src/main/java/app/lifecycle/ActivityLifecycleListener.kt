@@ -6,7 +6,7 @@ import android.os.Bundle
 
 import androidx.fragment.app.FragmentActivity
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt
+import app.util.CommonUtils
 
 class ActivityLifecycleListener : Application.ActivityLifecycleCallbacks {
     override fun onActivityPaused(activity: Activity) {}
@@ -14,10 +14,10 @@ class ActivityLifecycleListener : Application.ActivityLifecycleCallbacks {
     override fun onActivityStarted(activity: Activity) {}
 
     override fun onActivityDestroyed(activity: Activity) {
-        // Only FragmentActivity instances are passed to TypeUtilsKt.D when destroyed. Other
+        // Only FragmentActivity instances are passed to CommonUtils.D when destroyed. Other
         // activities, and every other lifecycle callback, are ignored.
         if (activity is FragmentActivity) {
-            TypeUtilsKt.D(activity)
+            CommonUtils.D(activity)
         }
     }
 

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import quaralix.esaipay.com.app.adapter.BigpicAdapter;
 import quaralix.esaipay.com.app.bean.PhotoCheckItem;
@@ -48,7 +48,7 @@ public class BigPicItemClickListener implements BaseQuickAdapter.OnItemClickList
             return;
         }
         BigpicAdapter bigpicAdapter = this.adapter;
-        List<String> urls = TypeUtilsKt.g0(this.picUrls);
+        List<String> urls = CommonUtils.g0(this.picUrls);
         Objects.requireNonNull(bigpicAdapter);
         // Every URL in picUrls becomes a viewer item, not just the clicked one. An empty list
         // yields an empty viewer.

@@ -2,7 +2,7 @@ package app.listener;
 
 import android.view.View;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import quaralix.esaipay.com.app.bean.order.SearchOrderListBean;
 import quaralix.esaipay.com.app.router.PhoneM;
@@ -24,7 +24,7 @@ public final class CallPhoneClickListener2 implements View.OnClickListener {
         if (j.z.t_2.o1(elementListBean.getCustomerPhoneExtension()) || j.z.t_2.o1(elementListBean.getCustomerPhone())) {
             str = null;
         } else {
-            str = TypeUtilsKt.H0(elementListBean.getCustomerPhone() + "转" + elementListBean.getCustomerPhoneExtension());
+            str = CommonUtils.H0(elementListBean.getCustomerPhone() + "转" + elementListBean.getCustomerPhoneExtension());
         }
         // No call is made when the main phone fails the check, even if an extension is present.
         if (!j.z.t_2.o1(elementListBean.getCustomerPhone())) {

@@ -10,7 +10,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import quaralix.esaipay.com.app.adapter.ZengxiangbukuanxiesanglishiAdapter;
 import quaralix.esaipay.com.app.ui.activity.order.fix.fiximg.FixImgActivity;
@@ -33,8 +33,8 @@ public final class ExpandedPicsTagListener implements TagFlowLayout.OnTagClickLi
         BaseViewHolder holder = this.holder;
         Intent ctn = new Intent(adapter.mContext, FixImgActivity.class);
         // Pictures come from the row at the holder's current layout position. They pass through
-        // TypeUtilsKt.g0 before copying.
-        List<String> itemPics = TypeUtilsKt.g0(adapter.mData.get(holder.getLayoutPosition()).getPics());
+        // CommonUtils.g0 before copying.
+        List<String> itemPics = CommonUtils.g0(adapter.mData.get(holder.getLayoutPosition()).getPics());
         // extensionKeys is replaced on every tap and filled with the row's pictures before it is
         // sent.
         adapter.picList = new ArrayList<>();

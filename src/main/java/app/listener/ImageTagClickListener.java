@@ -8,7 +8,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.util.ArrayList;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import quaralix.esaipay.com.app.adapter.KongpaofeixiesanglishiAdapter;
 import quaralix.esaipay.com.app.bean.GetRunningFeeCommunicates;
@@ -32,7 +32,7 @@ public final class ImageTagClickListener implements TagFlowLayout.OnTagClickList
         GetRunningFeeCommunicates.DataBean data = this.data;
         Intent ctn = new Intent(kotlinAdapter.mContext, FixImgActivity.class);
         ctn.putStringArrayListExtra("图片地址",
-                (ArrayList<String>) TypeUtilsKt.g0(data.getPics()));
+                (ArrayList<String>) CommonUtils.g0(data.getPics()));
         kotlinAdapter.mContext.startActivity(ctn);
         // Returning false leaves the tag click unconsumed.
         return false;

@@ -6,7 +6,7 @@ import com.zhouyou.http.exception.ApiException;
 
 import common.util.StringUtils;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import quaralix.esaipay.com.app.base.BaseErrorBean;
 import quaralix.esaipay.com.app.base.BaseMvpPresenter;
@@ -72,7 +72,7 @@ public class WorkerMinePresenterImpl extends BaseMvpPresenter<WorkerMineView> im
                 }
                 // A non-null BaseStringData taken from the error goes to showRealNameStatus just
                 // like a success. Null falls back to the fixed error text.
-                BaseStringData data = TypeUtilsKt.f1(e);
+                BaseStringData data = CommonUtils.f1(e);
                 if (data != null) {
                     WorkerMinePresenterImpl.this.mView.showRealNameStatus(data);
                 } else {

@@ -3,7 +3,7 @@ package app.notification;
 import android.content.Context;
 import android.content.Intent;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import quaralix.esaipay.com.app.App;
 import quaralix.esaipay.com.app.bean.NotificationCategory;
@@ -27,7 +27,7 @@ public class NotificationRouter {
 
     /**
      * Chooses a screen from the message type. Unlisted types hand the message URL to
-     * TypeUtilsKt.N0.
+     * CommonUtils.N0.
      */
     public void route(NotificationCategory message) {
 
@@ -35,7 +35,7 @@ public class NotificationRouter {
 
         switch (type) {
             // These types open FixedPriceActivity when the pay order id is valid, and otherwise
-            // pass the URL to TypeUtilsKt.N0.
+            // pass the URL to CommonUtils.N0.
             case 0:
             case 4:
             case 660:
@@ -74,7 +74,7 @@ public class NotificationRouter {
 
                     }
                 } else {
-                    TypeUtilsKt.N0(context, message.getUrl());
+                    CommonUtils.N0(context, message.getUrl());
 
                 }
 
@@ -83,9 +83,9 @@ public class NotificationRouter {
             case 2060:
 
                 Intent intent;
-                // If TypeUtilsKt.y0() is false, MainActivity opens with extra index 1. If it is
+                // If CommonUtils.y0() is false, MainActivity opens with extra index 1. If it is
                 // true, the order list opens with label WAIT_FOR_APPOINTMENT.
-                if (!TypeUtilsKt.y0()) {
+                if (!CommonUtils.y0()) {
                     intent = new Intent(context, MainActivity.class);
                     intent.putExtra("index",1);
                     if (context != null) {
@@ -113,9 +113,9 @@ public class NotificationRouter {
                     context.startActivity(intent22);
                 }
                 break;
-            // Any other type is passed to TypeUtilsKt.N0 with the message URL.
+            // Any other type is passed to CommonUtils.N0 with the message URL.
             default:
-                TypeUtilsKt.N0(context, message.getUrl());
+                CommonUtils.N0(context, message.getUrl());
         }
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import com.zhouyou.http.callback.CallBack;
 import com.zhouyou.http.exception.ApiException;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import quaralix.esaipay.com.app.bean.WorkerLearnShowTypeData;
 import quaralix.esaipay.com.app.ui.fragment.order.OrderFragment;
@@ -40,11 +40,11 @@ public class OrderLearnShowTypeCallback extends CallBack {
                 return;
             }
 
-            // A finished order always hides the bar and calls TypeUtilsKt.W0. Otherwise the bar
+            // A finished order always hides the bar and calls CommonUtils.W0. Otherwise the bar
             // shows unless bottomGuideDismissed is set.
             if (responseData.getPayload().isHasFinishedOrder()) {
                 orderFragment.llBottomJiesuanjiaocheng.setVisibility(View.GONE);
-                TypeUtilsKt.W0(orderFragment.getContext());
+                CommonUtils.W0(orderFragment.getContext());
             } else {
                 if (orderFragment.bottomGuideDismissed) {
                     orderFragment.llBottomJiesuanjiaocheng.setVisibility(View.GONE);

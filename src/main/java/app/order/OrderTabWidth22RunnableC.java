@@ -3,7 +3,7 @@ package app.order;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import quaralix.esaipay.com.app.ui.fragment.order.OrderFragment;
 
@@ -14,8 +14,8 @@ public final class OrderTabWidth22RunnableC implements Runnable {
     @Override
     public final void run() {
         ViewGroup.LayoutParams layoutParams = this.layout.getLayoutParams();
-        // The int cast truncates, so a result of 61.9 from TypeUtilsKt.H becomes 61.
-        layoutParams.width = (int) TypeUtilsKt.H(fragment.getResources(), 22.0F);
+        // The int cast truncates, so a result of 61.9 from CommonUtils.H becomes 61.
+        layoutParams.width = (int) CommonUtils.H(fragment.getResources(), 22.0F);
         // setLayoutParams requests a relayout. Changing the width field alone would not.
         this.layout.setLayoutParams(layoutParams);
     }

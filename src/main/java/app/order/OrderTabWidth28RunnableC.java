@@ -3,7 +3,7 @@ package app.order;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import quaralix.esaipay.com.app.ui.fragment.order.OrderFragment;
 
@@ -14,8 +14,8 @@ public final class OrderTabWidth28RunnableC implements Runnable {
     @Override
     public final void run() {
         ViewGroup.LayoutParams layoutParams = layout.getLayoutParams();
-        // The int cast truncates, so a result of 77.9 from TypeUtilsKt.H becomes 77.
-        layoutParams.width = (int) TypeUtilsKt.H(fragment.getResources(), 28.0F);
+        // The int cast truncates, so a result of 77.9 from CommonUtils.H becomes 77.
+        layoutParams.width = (int) CommonUtils.H(fragment.getResources(), 28.0F);
         // setLayoutParams requests a relayout. Changing the width field alone would not.
         layout.setLayoutParams(layoutParams);
     }

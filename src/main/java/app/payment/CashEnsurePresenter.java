@@ -8,7 +8,7 @@ import com.zhouyou.http.callback.CallBack;
 import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.request.PostRequest;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import quaralix.esaipay.com.app.base.BaseView;
 import quaralix.esaipay.com.app.bean.GetEnsureFinance;
@@ -68,9 +68,9 @@ public class CashEnsurePresenter implements CashPresenter {
 
 							CashActivity cashActivity = (CashActivity) cashView;
 							cashActivity.ensureFinance = finance;
-							// The label is "￥ " plus TypeUtilsKt.F applied to the balance.
+							// The label is "￥ " plus CommonUtils.F applied to the balance.
 							StringBuilder str = l.d.a.a.a.O("￥ ");
-							str.append(TypeUtilsKt.F(finance.getData().getEnsureBalance()));
+							str.append(CommonUtils.F(finance.getData().getEnsureBalance()));
 							cashActivity.baozhengjinjiner.setText(str.toString());
 							// Status 1 shows both the pay button and a hint built from three
 							// parts: a fixed start, getDay(), and a fixed end.

@@ -25,7 +25,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import quaralix.esaipay.com.app.BaseApp;
 import quaralix.esaipay.com.app.base.Config;
@@ -87,7 +87,7 @@ public class AppHelper {
         // A null bean yields an empty builder, never null.
         SpannableStringBuilder builder = new SpannableStringBuilder();
         if (bean == null) return builder;
-        String money = TypeUtilsKt.F(bean.getPenaltyMoney());
+        String money = CommonUtils.F(bean.getPenaltyMoney());
         // Drops a trailing ".00", so "50.00" shows as "50".
         if (!j.z.t_2.u1(money) && money.endsWith(".00")) {
             money = money.replace(".00", "");
@@ -301,7 +301,7 @@ public class AppHelper {
 
                 // The tip block below reads the price text, so this block must run first.
                 if (pendingOrderBean.getPrice() > 0) {
-                    pendingOrderBean.setPriceText(TypeUtilsKt.F(pendingOrderBean.getPrice()));
+                    pendingOrderBean.setPriceText(CommonUtils.F(pendingOrderBean.getPrice()));
                 } else {  //数据错误
                     pendingOrderBean.setPriceTip("");
                     pendingOrderBean.setPriceText("");
@@ -329,7 +329,7 @@ public class AppHelper {
                 if (listBean.getDistance() <= 0) {
                     pendingOrderBean.setDistanceText("-.--km");
                 } else {
-                    pendingOrderBean.setDistanceText(TypeUtilsKt.F(listBean.getDistance()) + "km");
+                    pendingOrderBean.setDistanceText(CommonUtils.F(listBean.getDistance()) + "km");
                 }
 
                 pendingOrderBean.setSubscribeTime(listBean.getSubscribeTime());
@@ -436,7 +436,7 @@ public class AppHelper {
 
 
                 if (pendingOrderBean.getPrice() > 0) {
-                    pendingOrderBean.setPriceText(TypeUtilsKt.F(pendingOrderBean.getPrice()));
+                    pendingOrderBean.setPriceText(CommonUtils.F(pendingOrderBean.getPrice()));
                 } else {  //数据错误
                     pendingOrderBean.setPriceTip("");
                     pendingOrderBean.setPriceText("");
@@ -464,7 +464,7 @@ public class AppHelper {
                 if (nearbyOrderVO.getDistance() <= 0) {
                     pendingOrderBean.setDistanceText("-.--km");
                 } else {
-                    pendingOrderBean.setDistanceText(TypeUtilsKt.F(nearbyOrderVO.getDistance()) + "km");
+                    pendingOrderBean.setDistanceText(CommonUtils.F(nearbyOrderVO.getDistance()) + "km");
                 }
 
                 // Only this mapping adds the expected-visit prefix.

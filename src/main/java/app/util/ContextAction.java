@@ -2,12 +2,12 @@ package app.util;
 
 import android.content.Context;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import app.ui.dialog.common.ContentDialog;
 
 /**
- * Dialog listener: the positive action passes the stored context and message to TypeUtilsKt.i; the
+ * Dialog listener: the positive action passes the stored context and message to CommonUtils.i; the
  * negative action does nothing.
  */
 public class ContextAction implements ContentDialog.ContentActionListener {
@@ -21,7 +21,7 @@ public class ContextAction implements ContentDialog.ContentActionListener {
 
     @Override
     public void onPositive() {
-        TypeUtilsKt.i(context, message);
+        CommonUtils.i(context, message);
     }
 
     @Override

@@ -5,7 +5,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import com.blankj.utilcode.util.TimeUtils;
 
@@ -78,14 +78,14 @@ public class DateUtils {
         Calendar dateEnd = Calendar.getInstance();
         try {
             dateStart.setTime(dateTimeFormat.parse(TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd")) + " " + "20:00"));
-            // The end bound is built by TypeUtilsKt.m0 with 0, 0, 0 from tomorrow's date, which is
+            // The end bound is built by CommonUtils.m0 with 0, 0, 0 from tomorrow's date, which is
             // one calendar day added to now.
             Date afterDate = new Date();
             Calendar afterCal = Calendar.getInstance();
             afterCal.setTime(afterDate);
             afterCal.add(Calendar.DATE, 1);
             afterDate = afterCal.getTime();
-            Date afterStart = TypeUtilsKt.m0(afterDate, 0, 0, 0);
+            Date afterStart = CommonUtils.m0(afterDate, 0, 0, 0);
             dateEnd.setTime(afterStart);
         } catch (ParseException e) {
             e.printStackTrace();

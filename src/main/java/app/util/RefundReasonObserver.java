@@ -6,7 +6,7 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import quaralix.esaipay.com.app.base.BaseActivity;
 import quaralix.esaipay.com.app.base.BaseErrorBean;
@@ -39,7 +39,7 @@ public class RefundReasonObserver extends BaseObserver {
                 GetRefundReason.PayloadBean payload = refundReason.getPayload();
                 PriceSummaryDialog dialog = new PriceSummaryDialog(activity);
                 dialog.quotePrice = payload.getTakeOrderCost();
-                dialog.advancePrice = TypeUtilsKt.s1(payload.getTakeOrderCost(), payload.getCost());
+                dialog.advancePrice = CommonUtils.s1(payload.getTakeOrderCost(), payload.getCost());
                 dialog.finalPrice = payload.getCost();
                 String reason = payload.getReason();
                 // Reason and description are set only when they pass the check. Otherwise the

@@ -3,7 +3,7 @@ package app.viewmodel;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveData;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
@@ -43,8 +43,8 @@ public class PickUpGoodsAcceptanceViewModel extends BaseViewModel {
         PickUpGoodsAcceptanceRepository repo = (PickUpGoodsAcceptanceRepository) mRepository;
         BaseLiveData<BaseLiveDataWrapper<List<UploadBean>>> liveData = uploadedFiles;
 
-        // The file at path is turned into the upload body by TypeUtilsKt.v.
-        repo.rxjava(liveData, ((IOrderApiService) repo.apiService()).postUpload(TypeUtilsKt.v(path)),
+        // The file at path is turned into the upload body by CommonUtils.v.
+        repo.rxjava(liveData, ((IOrderApiService) repo.apiService()).postUpload(CommonUtils.v(path)),
                 new PickUpGoodsAcceptanceObserver(repo, type, liveData));
     }
 

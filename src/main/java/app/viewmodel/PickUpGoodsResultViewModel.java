@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import okhttp3.RequestBody;
 
@@ -56,7 +56,7 @@ public class PickUpGoodsResultViewModel extends BaseViewModel {
         BaseLiveData<BaseLiveDataWrapper<PickUpGoodsBean>> liveData = cancelResult;
         // The map becomes the request body. programmeCode and isHavePrice are passed as separate
         // arguments rather than in the body.
-        RequestBody body = TypeUtilsKt.u(data);
+        RequestBody body = CommonUtils.u(data);
 
         // The result lands in cancelResult, not pickUpGoodsPrimary, although both carry
         // PickUpGoodsBean.

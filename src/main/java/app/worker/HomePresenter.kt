@@ -7,7 +7,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 
 import java.math.BigDecimal
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt
+import app.util.CommonUtils
 
 import quaralix.esaipay.com.app.App
 import quaralix.esaipay.com.app.base.BaseMvpPresenter
@@ -37,8 +37,8 @@ class HomePresenter(view: HomeView) : BaseMvpPresenter<HomeView>(view), AccountP
         super.subscribe()
         val presenter: AccountProfilePresenter = settingsPresenter
         presenter.subscribe()
-        // The skill version check only runs when TypeUtilsKt.y0() is true.
-        if (TypeUtilsKt.y0()) {
+        // The skill version check only runs when CommonUtils.y0() is true.
+        if (CommonUtils.y0()) {
             RetrofitManager.createService(IUserApiService::class.java)
                 .checkSkillVersion()
                 .subscribeOn(Schedulers.io())

@@ -1,7 +1,7 @@
 package app.acceptance.observers;
 
 import app.ui.dialog.common.ContentDialog.ContentActionListener;
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import quaralix.esaipay.com.app.ui.activity.acceptance.AlternativeOwnerAcceptanceActivity;
 
@@ -18,7 +18,7 @@ public class CallPhonePermissionListener implements ContentActionListener {
 
     @Override
     public void onPositive() {
-        TypeUtilsKt.j(activity, activity.ownerPhone);
+        CommonUtils.j(activity, activity.ownerPhone);
     }
 
     @Override

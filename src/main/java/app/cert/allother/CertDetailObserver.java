@@ -9,7 +9,7 @@ import j.z.t_2;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import quaralix.esaipay.com.app.base.BaseErrorBean;
 import quaralix.esaipay.com.app.base.BaseObserver;
@@ -43,9 +43,9 @@ public class CertDetailObserver extends BaseObserver {
     public void onSuccess(Object obj) {
         GetCertificationDetailByDetailID getCertificationDetailByDetailID = (GetCertificationDetailByDetailID) obj;
         // Any code other than "0" is dropped silently, and a null code throws here.
-        if (!TypeUtilsKt.w0(this.activity) && getCertificationDetailByDetailID.getCode().equals("0")) {
+        if (!CommonUtils.w0(this.activity) && getCertificationDetailByDetailID.getCode().equals("0")) {
             if (getCertificationDetailByDetailID.getPayload().getCheckStatus() == 1) {
-                if (!TypeUtilsKt.w0(this.activity)) {
+                if (!CommonUtils.w0(this.activity)) {
                     com.bumptech.glide.Glide.with(this.activity).load(getCertificationDetailByDetailID.getPayload().getPicUrl()).into(this.activity.imgZhengshu);
                     // 加载审核提示信息
                     ContentDialog contentDialog = new ContentDialog(this.activity);
@@ -66,7 +66,7 @@ public class CertDetailObserver extends BaseObserver {
 
                 }
             } else if (getCertificationDetailByDetailID.getPayload().getCheckStatus() == 2) {
-                if (!TypeUtilsKt.w0(this.activity)) {
+                if (!CommonUtils.w0(this.activity)) {
                     com.bumptech.glide.Glide.with(this.activity).load(getCertificationDetailByDetailID.getPayload().getPicUrl()).into(this.activity.imgZhengshu);
                 }
                 // Unlike statuses 1 and 3, this line runs even when the w0 check fails.
@@ -81,7 +81,7 @@ public class CertDetailObserver extends BaseObserver {
                             + "原因是："
                             + getCertificationDetailByDetailID.getPayload().getFailReason();
                 }
-                if (!TypeUtilsKt.w0(this.activity)) {
+                if (!CommonUtils.w0(this.activity)) {
                     com.bumptech.glide.Glide.with(this.activity).load(getCertificationDetailByDetailID.getPayload().getPicUrl()).into(this.activity.imgZhengshu);
                     // 加载审核提示信息
                     ContentDialog contentDialog = new ContentDialog(this.activity);

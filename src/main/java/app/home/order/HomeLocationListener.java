@@ -5,7 +5,7 @@ import android.util.Log;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationListener;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import app.order.filter.NearbyOrderFragment;
 import app.util.OrderHelper;
@@ -23,7 +23,7 @@ import quaralix.esaipay.com.app.ui.fragment.home.wait.WaitingOrderListOfQuotedPr
 
 /**
  * Home screen location callback. It passes each fix to the child order lists and, when
- * TypeUtilsKt.y0() holds, to the server.
+ * CommonUtils.y0() holds, to the server.
  */
 public final class HomeLocationListener implements AMapLocationListener {
     public final HomeNewFragment homeFragment;
@@ -38,7 +38,7 @@ public final class HomeLocationListener implements AMapLocationListener {
         // A null fix is ignored entirely.
         if (location1 != null) {
             Log.e("TG", "location: " + location1.getLatitude());
-            if (TypeUtilsKt.y0()) {
+            if (CommonUtils.y0()) {
                 // The nearby list gets the fix before the error code is checked, so failed fixes
                 // reach it too.
                 if (homeFragment.nearbyFragment != null) {
@@ -56,8 +56,8 @@ public final class HomeLocationListener implements AMapLocationListener {
                 homeFragment.lastLocation = location1;
                 // The upload runs only if one of the two checks on OrderHelper.getGpsTime()
                 // passes. LocationUploadObserver then stores a new KEY_GPSTIME value.
-                if (j.z.t_2.o1(OrderHelper.getGpsTime()) || TypeUtilsKt.x(OrderHelper.getGpsTime(), com.blankj.utilcode.util.TimeUtils.getNowString())) {
-                    if (TypeUtilsKt.y0()) {
+                if (j.z.t_2.o1(OrderHelper.getGpsTime()) || CommonUtils.x(OrderHelper.getGpsTime(), com.blankj.utilcode.util.TimeUtils.getNowString())) {
+                    if (CommonUtils.y0()) {
                         HomeDataPresenter homeDataPresenter = (HomeDataPresenter) homeFragment.mPresenter;
                         String longitudeText = String.valueOf(location1.getLongitude());
                         String latitudeText = String.valueOf(location1.getLatitude());
@@ -92,10 +92,10 @@ public final class HomeLocationListener implements AMapLocationListener {
                         waitingOrderListOfFixedPriceFragment.receivingSource = location1.getLongitude() + "," + location1.getLatitude();
                     }
                 }
-                if (TypeUtilsKt.y0()) {
+                if (CommonUtils.y0()) {
                     // Asks the server about the public account reminder. BooleanObserver forwards
                     // the answer to the view.
-                    if (TypeUtilsKt.A0(homeFragment.requireActivity())) {
+                    if (CommonUtils.A0(homeFragment.requireActivity())) {
                         HomeDataPresenter homeDataPresenter = (HomeDataPresenter) homeFragment.mPresenter;
                         double longitude = location1.getLongitude();
                         double latitude = location1.getLatitude();
@@ -111,12 +111,12 @@ public final class HomeLocationListener implements AMapLocationListener {
                 }
             } else {
                 // A failed fix still reaches the not-logged-in list. It is also passed, with the
-                // activity, to TypeUtilsKt.m1.
+                // activity, to CommonUtils.m1.
                 OrderListOfNotLoginFragment orderListOfNotLoginFragment = homeFragment.notLoginFragment;
                 if (orderListOfNotLoginFragment != null) {
                     orderListOfNotLoginFragment.onLocationUpdated(location1);
                 }
-                TypeUtilsKt.m1(homeFragment.requireActivity(), location1);
+                CommonUtils.m1(homeFragment.requireActivity(), location1);
             }
         }
     }

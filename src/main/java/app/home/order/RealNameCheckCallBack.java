@@ -3,7 +3,7 @@ package app.home.order;
 import com.zhouyou.http.callback.CallBack;
 import com.zhouyou.http.exception.ApiException;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import quaralix.esaipay.com.app.bean.BaseStringData;
 
@@ -37,7 +37,7 @@ public class RealNameCheckCallBack extends CallBack<String> {
         if (!presenter.isAttach()) return;
         // When f1 yields data from the exception, it is shown like a normal result. Otherwise the
         // generic message is shown.
-        BaseStringData data = TypeUtilsKt.f1(e);
+        BaseStringData data = CommonUtils.f1(e);
         if (data != null) {
             presenter.mView.showStringData(data);
         } else {

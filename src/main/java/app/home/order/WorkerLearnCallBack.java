@@ -6,7 +6,7 @@ import android.view.View;
 import com.zhouyou.http.callback.CallBack;
 import com.zhouyou.http.exception.ApiException;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import quaralix.esaipay.com.app.bean.WorkerLearnShowTypeData;
 import quaralix.esaipay.com.app.ui.fragment.home.HomeNewFragment;
@@ -31,7 +31,7 @@ public class WorkerLearnCallBack extends CallBack<String> {
             fragment.llBottomJiedanjiaocheng.setVisibility(View.GONE);
         } else if (bean.getPayload().isHasReceivedOrder()) {
             fragment.llBottomJiedanjiaocheng.setVisibility(View.GONE);
-            TypeUtilsKt.V0(fragment.getContext());
+            CommonUtils.V0(fragment.getContext());
         } else if (fragment.bottomTipHidden) {
             fragment.llBottomJiedanjiaocheng.setVisibility(View.GONE);
         } else {

@@ -3,7 +3,7 @@ package app.listener.order;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import quaralix.esaipay.com.app.adapter.order.ToDoOrderAdapter;
 
@@ -27,11 +27,11 @@ public class MaxWidthRunnable implements Runnable {
 
     /**
      * Must run after layout: before measuring, getWidth is 0 and maxWidth goes negative. The text
-     * may use the row width less the value TypeUtilsKt.I gives for 83.0f.
+     * may use the row width less the value CommonUtils.I gives for 83.0f.
      */
     @Override
     public void run() {
-        int maxWidth = layout.getWidth() - TypeUtilsKt.I(adapter.mContext, 83.0f);
+        int maxWidth = layout.getWidth() - CommonUtils.I(adapter.mContext, 83.0f);
         textView.setMaxWidth(maxWidth);
     }
 }

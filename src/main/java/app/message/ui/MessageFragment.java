@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.binding.RefreshListBaseBinding;
 import app.viewmodel.message.MessageViewModel;
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 import quaralix.esaipay.com.app.R;
 import quaralix.esaipay.com.app.adapter.message.MessageAdapter;
 import quaralix.esaipay.com.app.base.mvvm.BaseDataBindingFragment;
@@ -82,7 +82,7 @@ public class MessageFragment extends BaseDataBindingFragment<MessageViewModel, R
 
     /** Reloads the first page and the badge; logged out, shows the empty login prompt. */
     public void refresh() {
-        if (!TypeUtilsKt.y0()) {
+        if (!CommonUtils.y0()) {
             adapter.setNewData(null);
             showEmpty(true);
             mViewBinding.refreshLayout.finishRefresh();
@@ -94,7 +94,7 @@ public class MessageFragment extends BaseDataBindingFragment<MessageViewModel, R
     }
 
     public void refreshBadge() {
-        if (TypeUtilsKt.y0()) {
+        if (CommonUtils.y0()) {
             mViewModel.loadUnreadCount();
         }
     }

@@ -11,7 +11,7 @@ import j.z.t_2;
 
 import java.util.HashMap;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import quaralix.esaipay.com.app.BaseApp;
 import quaralix.esaipay.com.app.base.Config;
@@ -75,7 +75,7 @@ public class PushInitCallback implements CommonCallback {
         // Nothing is reported unless t_2.u1 returns false for the device id.
         if (!t_2.u1(this.cloudPushService.getDeviceId())) {
             String deviceId = this.cloudPushService.getDeviceId();
-            if (TypeUtilsKt.y0()) {
+            if (CommonUtils.y0()) {
                 ReportDeviceIdBean.NotificationChannelBean notificationChannelBean = new ReportDeviceIdBean.NotificationChannelBean();
                 Log.e("TG", app.format.AppHelper.newStringBuilderFromString("postDeviceId: ").append(Build.MANUFACTURER).toString());
                 // Devices matched by isOppoDevice get their own channel ids; all others get
@@ -94,7 +94,7 @@ public class PushInitCallback implements CommonCallback {
                 hashMap.put("notificationChannel", notificationChannelBean);
                 // The response goes only to NoOpPenaltyObserver; nothing is returned to this
                 // callback.
-                RetrofitManager.createService(IOrderApiService.class).postReportDeviceId(TypeUtilsKt.u(hashMap)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new NoOpPenaltyObserver());
+                RetrofitManager.createService(IOrderApiService.class).postReportDeviceId(CommonUtils.u(hashMap)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new NoOpPenaltyObserver());
             }
         }
     }

@@ -11,7 +11,7 @@ import com.zhouyou.http.request.PostRequest;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import app.dialog.PriceSummaryDialog;
 import app.ui.dialog.common.ContentDialog;
@@ -95,7 +95,7 @@ public class AgreeRefundListener implements PriceSummaryDialog.PaymentCallback {
                     return;
                 }
                 // Messages that are missing or blank are not shown.
-                BaseBean errorBean = TypeUtilsKt.f1(e);
+                BaseBean errorBean = CommonUtils.f1(e);
                 if (errorBean != null && !j.z.t_2.u1(errorBean.getMsg())) {
                     OrderHelper.showToast(owner.activity, errorBean.getMsg(), 0);
                 }

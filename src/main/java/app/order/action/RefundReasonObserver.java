@@ -6,7 +6,7 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import quaralix.esaipay.com.app.base.BaseErrorBean;
 import quaralix.esaipay.com.app.base.BaseObserver;
@@ -81,7 +81,7 @@ public class RefundReasonObserver extends BaseObserver {
             dialog.quotePrice = payloadBean.getTakeOrderCost();
             // difference is derived from takeOrderCost and cost. Both raw values are also passed
             // to the dialog on their own.
-            dialog.advancePrice = TypeUtilsKt.s1(payloadBean.getTakeOrderCost(), payloadBean.getCost());
+            dialog.advancePrice = CommonUtils.s1(payloadBean.getTakeOrderCost(), payloadBean.getCost());
             dialog.finalPrice = payloadBean.getCost();
             String reason = payloadBean.getReason();
             // Reason and description are set only when the check passes. Otherwise the dialog

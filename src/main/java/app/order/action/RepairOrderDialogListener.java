@@ -6,7 +6,7 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import quaralix.esaipay.com.app.R;
 import quaralix.esaipay.com.app.base.mvvm.BaseMVVMActivity;
@@ -115,7 +115,7 @@ public class RepairOrderDialogListener implements RepairOrderDialog.RepairOrderC
         dialog.listener = new ContentDialog.ContentActionListener() {
             @Override
             public void onPositive() {
-                TypeUtilsKt.j(activity, order.getData().getCustomerPhone());
+                CommonUtils.j(activity, order.getData().getCustomerPhone());
             }
 
             @Override

@@ -5,7 +5,7 @@ import com.zhouyou.http.exception.ApiException;
 
 import j.z.t_2;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import quaralix.esaipay.com.app.bean.ApplyExtensionPay;
 import quaralix.esaipay.com.app.bean.BaseBean;
@@ -57,7 +57,7 @@ public class ApplyExtensionPayCallBack extends CallBack {
         if (!ToastUtils.isSilentErrorCode(e.getCode())) {
             BaseBean bean;
             // When no bean is obtained, the generic message is shown.
-            if ((bean = TypeUtilsKt.f1(e)) != null) {
+            if ((bean = CommonUtils.f1(e)) != null) {
                 OrderHelper.showToastApp(t_2.u1(bean.getMsg()) ? "系统异常，请稍后重试" : bean.getMsg());
             } else {
                 OrderHelper.showToastApp("系统异常，请稍后重试");

@@ -2,7 +2,7 @@ package app.order.deposit;
 
 import android.widget.Toast;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import io.reactivex.Observer;
 
@@ -27,7 +27,7 @@ public class PermissionObserver implements Observer {
         // nothing opens.
         if ((Boolean)o) {
             // 开启多选器
-            TypeUtilsKt.h1(holder.activity, 188, holder.activity.selectedPictures);
+            CommonUtils.h1(holder.activity, 188, holder.activity.selectedPictures);
         } else {
             Toast.makeText(holder.activity, holder.activity.getString(R.string.text_access_fs_permission), Toast.LENGTH_SHORT).show();
         }

@@ -20,7 +20,7 @@ import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
 import com.chad.library.adapter.base.BaseQuickAdapter
 import j.z.t_2
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt
+import app.util.CommonUtils
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import quaralix.esaipay.com.app.R
 import quaralix.esaipay.com.app.adapter.common.SelectTextAdapter
@@ -214,7 +214,7 @@ class NearbyOrderFragment : BaseDataBindingFragment<NearbyOrderViewModel, Filter
      * starts. The next load-more then asks for page 2.
      */
     override fun onSupportVisible() {
-        if (TypeUtilsKt.y0() && adapter.data.size == 0) {
+        if (CommonUtils.y0() && adapter.data.size == 0) {
             mViewModel!!.pageNo = 1
             mViewBinding!!.refreshLayout.autoRefresh()
         }
@@ -270,7 +270,7 @@ class NearbyOrderFragment : BaseDataBindingFragment<NearbyOrderViewModel, Filter
      */
     fun loadCategories() {
         val viewModel = mViewModel!!
-        if (TypeUtilsKt.y0()) {
+        if (CommonUtils.y0()) {
             val latitude = viewModel.latitude
             // This is skipped only when both coordinates are zero or negative. One positive
             // coordinate is enough to query.
@@ -278,7 +278,7 @@ class NearbyOrderFragment : BaseDataBindingFragment<NearbyOrderViewModel, Filter
                 val repository = viewModel.mRepository as NearbyOrderRepository
                 val categories: BaseLiveData<BaseLiveDataWrapper<MoreOrderCategoriesBean>> = viewModel.categories
                 val longitude = viewModel.longitude
-                if (TypeUtilsKt.y0()) {
+                if (CommonUtils.y0()) {
                     repository.rxjava(
                         categories,
                         (repository.apiService() as INearbyOrderApiService).getCategoriesList(latitude, longitude),
@@ -304,7 +304,7 @@ class NearbyOrderFragment : BaseDataBindingFragment<NearbyOrderViewModel, Filter
                         // A price of 0 or less keeps the price already shown.
                         if (price > 0) {
                             item.price = price
-                            item.priceText = TypeUtilsKt.F(price)
+                            item.priceText = CommonUtils.F(price)
                         }
                         adapter.notifyItemChanged(clickedPosition)
                     }
@@ -375,7 +375,7 @@ class NearbyOrderFragment : BaseDataBindingFragment<NearbyOrderViewModel, Filter
         if (v is TextView) {
             val tv: TextView = v
             if (t_2.T0("暂无订单，查看更多赚钱机会>", tv.getText())) {
-                TypeUtilsKt.o0(homeFragment)
+                CommonUtils.o0(homeFragment)
             }
         }
     }

@@ -8,7 +8,7 @@ import com.zhouyou.http.exception.ApiException;
 
 import java.util.Objects;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import app.util.JsonUtils;
 import app.util.OrderHelper;
@@ -59,8 +59,8 @@ public class WalletPayCallback extends CallBack {
 			}
 			nextQuoteActivity.debtPayDialogBuilder.dismiss();
 			Intent intent = new Intent(nextQuoteActivity, ChongzhichenggongActivity.class);
-			// The amount passes through TypeUtilsKt.F under a key the success screen must read.
-			intent.putExtra("充值金额", TypeUtilsKt.F(nextQuoteActivity.rechargeAmount));
+			// The amount passes through CommonUtils.F under a key the success screen must read.
+			intent.putExtra("充值金额", CommonUtils.F(nextQuoteActivity.rechargeAmount));
 			nextQuoteActivity.startActivity(intent);
 		} else if(walletPayPenalty.getMsg().contains("支付密码不正确")) {
 			ToastUtils.showToast("支付密码错误");

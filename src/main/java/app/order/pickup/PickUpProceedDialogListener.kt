@@ -7,7 +7,7 @@ import app.ui.dialog.common.ContentDialog as CommonDialog
 import app.vm.observer.PickUpGoodsResultObserver
 import common.util.StringUtils
 import java.util.Arrays
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt.u
+import app.util.CommonUtils.u
 import quaralix.esaipay.com.app.ui.activity.delivery.PickUpGoodsResultActivity
 import quaralix.esaipay.com.app.vm.repository.PickUpGoodsResultRepository
 

@@ -6,7 +6,7 @@ import app.vm.observer.PickUpGoodsAcceptanceObserver2 as UnusualPickUpGoodsObser
 import quaralix.esaipay.com.app.vm.repository.PickUpGoodsAcceptanceRepository
 import com.xiaomi.push.service.p_2
 import common.util.StringUtils
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt.u
+import app.util.CommonUtils.u
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper
 import quaralix.esaipay.com.app.bean.UploadBean
 import quaralix.esaipay.com.app.bean.param.PictureListBean

@@ -2,7 +2,7 @@ package app.order.quoteprice;
 
 import android.content.DialogInterface;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import quaralix.esaipay.com.app.ui.fragment.home.wait.WaitingOrderListOfFixedPriceFragment;
 
@@ -34,6 +34,6 @@ public class FixedPriceDismissListener implements DialogInterface.OnDismissListe
         confirmDialog.listener = new FixedPriceLocationPermissionCallback(fragment);
         confirmDialog.show();  // 显示定位权限引导弹窗
         // T0 runs right after show(), whatever the user later picks in the dialog.
-        TypeUtilsKt.T0(fragment.mContext);
+        CommonUtils.T0(fragment.mContext);
     }
 }

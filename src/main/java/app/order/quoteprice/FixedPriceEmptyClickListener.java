@@ -2,7 +2,7 @@ package app.order.quoteprice;
 
 import android.view.View;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import app.format.AppHelper;
 import quaralix.esaipay.com.app.ui.fragment.home.wait.WaitingOrderListOfFixedPriceFragment;
@@ -20,7 +20,7 @@ public final class FixedPriceEmptyClickListener implements View.OnClickListener 
         // Only the empty state with exactly this title reacts. Any change to the text makes every
         // click do nothing.
         if (AppHelper.textEquals(fragment.emptyTitle, "暂无订单，查看更多赚钱机会>")) {
-            TypeUtilsKt.o0(fragment);
+            CommonUtils.o0(fragment);
         }
     }
 }

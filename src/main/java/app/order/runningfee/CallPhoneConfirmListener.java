@@ -22,7 +22,7 @@ public class CallPhoneConfirmListener implements InputFragment.InputListener {
   @SuppressLint("MissingPermission")
   @Override
   public void onConfirm() {
-    kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt.j(activity, activity.contactPhone);
+    app.util.CommonUtils.j(activity, activity.contactPhone);
   }
 
   @Override

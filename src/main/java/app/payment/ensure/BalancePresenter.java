@@ -5,7 +5,7 @@ import com.zhouyou.http.callback.CallBack;
 import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.request.PostRequest;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import quaralix.esaipay.com.app.bean.GetEnsureFinance;
 import quaralix.esaipay.com.app.ui.fragment.me.cash.payment.PaymentActivity;
@@ -74,7 +74,7 @@ public class BalancePresenter implements PaymentPresenter {
                 if (balance.getCode() == 0) {
                     GetEnsureFinance.DataBean dataBean = balance.getData();
                     ((PaymentActivity) view).tvZhanghuyuer.setText(
-                            "账户余额（ " + TypeUtilsKt.F(dataBean.getBalance()) + " 元）");
+                            "账户余额（ " + CommonUtils.F(dataBean.getBalance()) + " 元）");
                 } else view.showError("系统异常，请稍后重试");
             }
         });

@@ -2,7 +2,7 @@ package app.realname.modify;
 
 import androidx.lifecycle.Observer;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
 import quaralix.esaipay.com.app.bean.RealNameAuthInfoBean;
@@ -13,7 +13,7 @@ import app.binding.ModifyRealNameBinding;
 /**
  * Fills the form from saved real-name info. backImageUrl takes the payload's identity name and
  * frontImageUrl its identity. The two text views then show these values passed through
- * TypeUtilsKt.J0 and s0.
+ * CommonUtils.J0 and s0.
  */
 public final class RealNameInfoObserver implements Observer
 {
@@ -30,8 +30,8 @@ public final class RealNameInfoObserver implements Observer
             if (((RealNameAuthInfoBean)wrapper.data).getPayload() != null) {
                 ((ModifyRealNameActivity)activity).backImageUrl = ((RealNameAuthInfoBean)wrapper.data).getPayload().getIdentityName();
                 ((ModifyRealNameActivity)activity).frontImageUrl = ((RealNameAuthInfoBean)wrapper.data).getPayload().getIdentity();
-                ((ModifyRealNameBinding)((ModifyRealNameActivity)activity).mViewBinding).expressTotal.setText(TypeUtilsKt.J0(((ModifyRealNameActivity)activity).backImageUrl));
-                ((ModifyRealNameBinding)((ModifyRealNameActivity)activity).mViewBinding).expressContainer.setText(TypeUtilsKt.s0(((ModifyRealNameActivity)activity).frontImageUrl));
+                ((ModifyRealNameBinding)((ModifyRealNameActivity)activity).mViewBinding).expressTotal.setText(CommonUtils.J0(((ModifyRealNameActivity)activity).backImageUrl));
+                ((ModifyRealNameBinding)((ModifyRealNameActivity)activity).mViewBinding).expressContainer.setText(CommonUtils.s0(((ModifyRealNameActivity)activity).frontImageUrl));
             }
         }
     }

@@ -2,7 +2,7 @@ package app.refund.callback;
 
 import android.widget.Toast;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import quaralix.esaipay.com.app.ui.activity.jujuetuikuan.JujuetuikuanActivity;
 
@@ -20,7 +20,7 @@ public class PermissionResultObserver implements io.reactivex.Observer {
     @Override
     public void onNext(Object obj) {
         if ((Boolean) obj) {
-            TypeUtilsKt.g1(activity, 188, activity.addedMedia, 9);
+            CommonUtils.g1(activity, 188, activity.addedMedia, 9);
         } else {
             Toast.makeText(activity, activity.getString(2131755418), Toast.LENGTH_SHORT).show();
         }

@@ -3,7 +3,7 @@ package app.refund.callback;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import app.util.OrderHelper;
 import quaralix.esaipay.com.app.R;
@@ -27,7 +27,7 @@ public class RefundPermissionObserver implements Observer {
     @Override
     public void onNext(Object o) {
         if ((Boolean) o) {
-            TypeUtilsKt.h1(activity, 188, activity.addedMedia);
+            CommonUtils.h1(activity, 188, activity.addedMedia);
         } else {
             OrderHelper.showToastApp(activity.getString(R.string.permit_cloud_refuse));
         }

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 import java.math.BigDecimal;
 import java.util.List;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import quaralix.esaipay.com.app.bean.AddItemExtensionListBean;
 import quaralix.esaipay.com.app.ui.activity.order.zhanhuanshigong.shenqingbukuan.ShenqingbukuanActivity;
@@ -66,7 +66,7 @@ public class ConfirmClickListener implements View.OnClickListener{
             // A zero total clears the field instead of showing 0. After setting text, the cursor
             // is moved to the end.
             if (value > 0.0) {
-                activity.etShenqingjiner.setText(TypeUtilsKt.F(value));
+                activity.etShenqingjiner.setText(CommonUtils.F(value));
                 EditText etShenqingjiner = activity.etShenqingjiner;
                 etShenqingjiner.setSelection(etShenqingjiner.length());
             } else {

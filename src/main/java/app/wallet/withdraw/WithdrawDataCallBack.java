@@ -3,7 +3,7 @@ package app.wallet.withdraw;
 import com.zhouyou.http.callback.CallBack;
 import com.zhouyou.http.exception.ApiException;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import quaralix.esaipay.com.app.bean.BaseData;
 
@@ -45,7 +45,7 @@ public class WithdrawDataCallBack extends CallBack {
     }
 
     presenter.mView.hideLoading();
-    BaseData result = TypeUtilsKt.e1(e);
+    BaseData result = CommonUtils.e1(e);
     presenter.mView.showWithdrawResult(result);
   }
 

@@ -6,7 +6,7 @@ import com.zhouyou.http.exception.ApiException;
 
 import j.z.t_2;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import quaralix.esaipay.com.app.base.BaseErrorBean;
 import quaralix.esaipay.com.app.base.BaseMvpPresenter;
@@ -82,7 +82,7 @@ public class WithdrawPresenterImpl extends BaseMvpPresenter<WithdrawView> implem
                     WithdrawPresenterImpl.this.mView.hideLoading();
                     // An API error may still carry a result. When f1 returns non-null, the result
                     // is shown as on success; otherwise a generic toast appears.
-                    BaseStringData T = TypeUtilsKt.f1(e);
+                    BaseStringData T = CommonUtils.f1(e);
 
                     if (T != null) {
                         WithdrawPresenterImpl.this.mView.showRealNameResult(T);

@@ -7,7 +7,7 @@ import j.z.t_2;
 
 import java.util.Objects;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
 import quaralix.esaipay.com.app.bean.certification.MyTraderInfoBean;
@@ -42,7 +42,7 @@ public final class MyTraderInfoObserver implements Observer {
             return;
 
         ctx.mViewBinding.tvUploadTitle.setText(AppHelper.newStringBuilderFromString("上传")
-                .append(TypeUtilsKt.J0(payload.getIdentityName()))
+                .append(CommonUtils.J0(payload.getIdentityName()))
                 .append("的企业营业执照")
                 .toString());
         ctx.mViewBinding.viewPlaceholder.setVisibility(View.GONE);
@@ -75,7 +75,7 @@ public final class MyTraderInfoObserver implements Observer {
             }
             ctx.mViewBinding.tvCreditCode.setText(str);
             ctx.mViewBinding.tvCompanyName.setText(payload.getCompanyName());
-            ctx.mViewBinding.tvLegalPerson.setText(TypeUtilsKt.J0(payload.getLegalPerson()));
+            ctx.mViewBinding.tvLegalPerson.setText(CommonUtils.J0(payload.getLegalPerson()));
         } else {
             ctx.mViewBinding.layoutUpload.setVisibility(View.VISIBLE);
             ctx.mViewBinding.layoutSubmitted.setVisibility(View.GONE);

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import okhttp3.RequestBody;
 
@@ -54,7 +54,7 @@ public final class UploadImageObserver implements Observer {
 
         CompanyCertificationRepository repository = (CompanyCertificationRepository) vm.mRepository;
         final BaseLiveData<BaseLiveDataWrapper<LocksmithTraderOcrBean>> uploadResult = vm.ocrResult;
-        RequestBody body = TypeUtilsKt.u(hashMap);
+        RequestBody body = CommonUtils.u(hashMap);
         // The same LiveData is both the target and the observer's argument, so the OCR response
         // reaches whatever observes ocrResult.
         repository.rxjava(uploadResult,

@@ -12,7 +12,7 @@ import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.MarkerOptions;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import app.util.OrderHelper;
 
@@ -71,7 +71,7 @@ public final class MapLocationListener implements AMapLocationListener {
                 }
             } else {
                 // 定位失败
-                TypeUtilsKt.m1(activity, aMapLocation);
+                CommonUtils.m1(activity, aMapLocation);
             }
         } else {
             // A null fix shows a short toast.

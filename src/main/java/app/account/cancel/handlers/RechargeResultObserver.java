@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import java.util.Objects;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
 import quaralix.esaipay.com.app.bean.WalletPayPenalty;
@@ -59,7 +59,7 @@ public final class RechargeResultObserver implements Observer {
             Intent intent = new Intent(activity, ChongzhichenggongActivity.class);
             // The amount is passed under this extra key and taken from the current penalty
             // payload.
-            intent.putExtra("充值金额", TypeUtilsKt.F(activity.penaltyPayload.getPenaltyMoney().doubleValue()));
+            intent.putExtra("充值金额", CommonUtils.F(activity.penaltyPayload.getPenaltyMoney().doubleValue()));
             activity.startActivity(intent);
         }
     }

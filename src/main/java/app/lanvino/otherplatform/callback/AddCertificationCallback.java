@@ -6,7 +6,7 @@ import android.view.Gravity;
 import com.zhouyou.http.callback.CallBack;
 import com.zhouyou.http.exception.ApiException;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import quaralix.esaipay.com.app.bean.AddLocksmithCertification;
 import quaralix.esaipay.com.app.ui.fragment.me.allset.lanvino.otherplatform.AllOtherPlatformActivity;
@@ -46,7 +46,7 @@ public class AddCertificationCallback extends CallBack {
   @Override
   public void onSuccess(Object t) {
     String str = (String) t;
-    if (TypeUtilsKt.w0(activity)) {
+    if (CommonUtils.w0(activity)) {
       return;
     }
     AddLocksmithCertification entity = JsonUtils.fromJson(str, AddLocksmithCertification.class);

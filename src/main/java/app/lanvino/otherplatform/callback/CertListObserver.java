@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.blankj.utilcode.util.SpanUtils;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import quaralix.esaipay.com.app.base.BaseErrorBean;
 import quaralix.esaipay.com.app.base.BaseObserver;
@@ -27,7 +27,7 @@ public class CertListObserver extends BaseObserver {
   public void onSuccess(Object result) {
     GetCertificationListByTypeID bean = (GetCertificationListByTypeID) result;
     // Nothing on screen changes when w0 reports true for the activity.
-    if (!TypeUtilsKt.w0(activity)) {
+    if (!CommonUtils.w0(activity)) {
       // A non-empty list shows the list with "添加证书"; an empty one shows the upload form, a help
       // link and "提交".
       if (bean.getPayload().size() > 0) {

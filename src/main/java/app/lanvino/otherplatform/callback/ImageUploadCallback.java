@@ -10,7 +10,7 @@ import common.util.StringUtils;
 
 import java.util.List;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import com.kongzue.dialog.v3.WaitDialog;
 
@@ -35,7 +35,7 @@ public class ImageUploadCallback extends CallBack {
   public void onStart() {
     // Every callback here returns early when w0 reports true, so the loading dialog is neither
     // shown nor touched.
-    if (TypeUtilsKt.w0(activity)) {
+    if (CommonUtils.w0(activity)) {
       return;
     }
     WaitDialog.show(activity, "图片正在上传...");
@@ -43,7 +43,7 @@ public class ImageUploadCallback extends CallBack {
 
   @Override
   public void onCompleted() {
-    if (TypeUtilsKt.w0(activity)) {
+    if (CommonUtils.w0(activity)) {
       return;
     }
     TipDialog.dismiss();
@@ -51,7 +51,7 @@ public class ImageUploadCallback extends CallBack {
 
   @Override
   public void onError(ApiException e) {
-    if (TypeUtilsKt.w0(activity)) {
+    if (CommonUtils.w0(activity)) {
       return;
     }
     Toasty.error(activity, "上传图片失败").show();
@@ -61,7 +61,7 @@ public class ImageUploadCallback extends CallBack {
   @Override
   public void onSuccess(Object t) {
     String str = (String) t;
-    if (TypeUtilsKt.w0(activity)) {
+    if (CommonUtils.w0(activity)) {
       return;
     }
     List<UploadFileBean> list = (List<UploadFileBean>) GsonUtil.fromJson(str, new UploadFileListToken(this).getType());

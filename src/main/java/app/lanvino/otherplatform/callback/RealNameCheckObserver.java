@@ -2,7 +2,7 @@ package app.lanvino.otherplatform.callback;
 
 import common.util.StringUtils;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import quaralix.esaipay.com.app.base.BaseObserver;
 import quaralix.esaipay.com.app.bean.RealNameAuthInfoBean;
@@ -33,7 +33,7 @@ public class RealNameCheckObserver extends BaseObserver {
         String checkStatus = bean.getPayload().getCheckStatus();
         // Only the dialogs are skipped when w0 reports true; the list request above runs
         // regardless.
-        if (!TypeUtilsKt.w0(activity)) {
+        if (!CommonUtils.w0(activity)) {
           if (StringUtils.isEqual("Init", checkStatus)) {
             // not yet verified: offer to go to real-name verification
             OrderNoticeFragment.OrderNoticeBuilder builder = new OrderNoticeFragment.OrderNoticeBuilder(activity);

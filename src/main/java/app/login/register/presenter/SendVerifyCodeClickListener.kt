@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import app.login.callback.LoginCaptchaPresenter
 import app.util.OrderHelper
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt
+import app.util.CommonUtils
 import kotlinx.android.synthetic.main.activity_register_new.*
 import quaralix.esaipay.com.app.ui.activity.login_reg.regis.RegisterNewActivity
 
@@ -17,7 +17,7 @@ class SendVerifyCodeClickListener(val activity: RegisterNewActivity) : View.OnCl
             OrderHelper.showToastApp("请输入手机号码")
             return
         } else {
-            TypeUtilsKt.o1(activity, null, false, 1)
+            CommonUtils.o1(activity, null, false, 1)
             (activity.mPresenter as LoginCaptchaPresenter).sendSmsCode(phone)
         }
     }

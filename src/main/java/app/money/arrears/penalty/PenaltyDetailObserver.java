@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import j.z.t_2;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import quaralix.esaipay.com.app.R;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
@@ -40,7 +40,7 @@ public final class PenaltyDetailObserver implements Observer {
                 // The penalty is shown with a leading "-". getPenaltyMoney() must not be null, or
                 // doubleValue() throws.
                 activity.mViewBinding.tvPenaltyMoney.setText(
-                        new StringBuilder("-").append(TypeUtilsKt.F(
+                        new StringBuilder("-").append(CommonUtils.F(
                                 activity.penaltyBean.getPenaltyMoney().doubleValue())).toString());
                 activity.mViewBinding.tvPayOrderId.setText(activity.penaltyBean.getPayOrderId());
                 activity.mViewBinding.tvReason.setText(activity.penaltyBean.getReason());
@@ -123,7 +123,7 @@ public final class PenaltyDetailObserver implements Observer {
                         ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(activity).load((String) activity.penaltyBean
                                 .getAfterSalesApplyInfo().getApplyPicList().get(0)).apply(
                                 new com.bumptech.glide.request.RequestOptions().transform(
-                                        new GlideRoundTransform(TypeUtilsKt.I(activity, 5F),
+                                        new GlideRoundTransform(CommonUtils.I(activity, 5F),
                                                 0))).error(R.mipmap.icon_project)).into(
                                 activity
                                         .mViewBinding.ivApplyPic);
@@ -154,7 +154,7 @@ public final class PenaltyDetailObserver implements Observer {
                     }
                     // getFeeMoney() must not be null, or doubleValue() throws.
                     activity.mViewBinding.tvFeeMoney.setText(
-                            new StringBuilder("¥").append(TypeUtilsKt.F(activity.penaltyBean
+                            new StringBuilder("¥").append(CommonUtils.F(activity.penaltyBean
                                     .getAfterSalesCheckInfo().getFeeMoney().doubleValue())).toString());
                     activity.mViewBinding.tvCheckDescription
                             .setText(activity.penaltyBean.getAfterSalesCheckInfo()
@@ -167,7 +167,7 @@ public final class PenaltyDetailObserver implements Observer {
                         ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(activity).load((String) activity.penaltyBean
                                 .getAfterSalesCheckInfo().getCheckPicList()
                                 .get(0)).apply(new com.bumptech.glide.request.RequestOptions().transform(
-                                new GlideRoundTransform(TypeUtilsKt.I(activity, 5F),
+                                new GlideRoundTransform(CommonUtils.I(activity, 5F),
                                         0))).error(R.mipmap.icon_project)).into(
                                 activity
                                         .mViewBinding.ivCheckPic);

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import java.util.Objects;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
 import quaralix.esaipay.com.app.bean.WalletPayPenalty;
@@ -36,7 +36,7 @@ public final class WalletPayCallback implements Observer {
                 }
                 arrearsActivity.mViewModel.loadPenaltyDetail(arrearsActivity.penaltyId);
                 Intent intent = new Intent(arrearsActivity, ChongzhichenggongActivity.class);
-                intent.putExtra("充值金额", TypeUtilsKt.F(arrearsActivity.penaltyBean.getPenaltyMoney()));
+                intent.putExtra("充值金额", CommonUtils.F(arrearsActivity.penaltyBean.getPenaltyMoney()));
                 arrearsActivity.startActivity(intent);
             } else if (((WalletPayPenalty) wrapper.data).getMsg().contains("支付密码不正确")) {
                 ToastUtils.showToast("支付密码错误");

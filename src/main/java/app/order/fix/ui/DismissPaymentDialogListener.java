@@ -2,7 +2,7 @@ package app.order.fix.ui;
 
 import android.content.DialogInterface;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import app.dialog.ConfirmDialog;
 import quaralix.esaipay.com.app.ui.activity.order.fix.FixedPriceActivity;
@@ -24,6 +24,6 @@ public class DismissPaymentDialogListener implements DialogInterface.OnDismissLi
         dialog.listener = new RequestLocationPermissionListener(layoutResource);
         dialog.show();
 
-        TypeUtilsKt.T0(layoutResource);
+        CommonUtils.T0(layoutResource);
     }
 }

@@ -3,7 +3,7 @@ package app.order.fix.ui;
 import com.zhouyou.http.callback.CallBack;
 import com.zhouyou.http.exception.ApiException;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import app.util.JsonUtils;
 import app.util.ToastUtils;
@@ -39,7 +39,7 @@ public class OrderDetailStringCallback extends CallBack {
         if (!presenter.isAttach()) return;
         // Error data that yields a BaseStringData goes to onStringData, the same path as a
         // success.
-        BaseStringData exceptionData = TypeUtilsKt.f1(e);
+        BaseStringData exceptionData = CommonUtils.f1(e);
         if (exceptionData != null) {
             presenter.mView.onStringData(exceptionData);
         } else if (ToastUtils.isSilentErrorCode(e.getCode())) {

@@ -3,7 +3,7 @@ package app.order.fix.ui;
 import android.Manifest;
 
 import app.dialog.ConfirmDialog;
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 import quaralix.esaipay.com.app.ui.activity.order.fix.FixedPriceActivity;
 
 /**
@@ -20,7 +20,7 @@ public class RequestLocationPermissionListener implements ConfirmDialog.ConfirmL
     public void onConfirm() {
         // The saved flag decides which of the two request paths runs on a later confirm.
         if (!androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.ACCESS_FINE_LOCATION)
-                && TypeUtilsKt.V(activity, "key_boolean_requestLocationPermission")) {
+                && CommonUtils.V(activity, "key_boolean_requestLocationPermission")) {
             // Location permission was requested before and is still not granted
             com.yanzhenjie.permission.AndPermission.with(activity).runtime().setting().start(1);
         } else {
@@ -34,7 +34,7 @@ public class RequestLocationPermissionListener implements ConfirmDialog.ConfirmL
                     })
                     .start();
             // 保存状态
-            TypeUtilsKt.S0(activity, "key_boolean_requestLocationPermission", true);
+            CommonUtils.S0(activity, "key_boolean_requestLocationPermission", true);
         }
     }
 }

@@ -3,7 +3,7 @@ package app.order.fix.ui;
 import com.zhouyou.http.callback.CallBack;
 import com.zhouyou.http.exception.ApiException;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import app.util.JsonUtils;
 import app.util.ToastUtils;
@@ -40,7 +40,7 @@ public class SwipeLoadingStringCallback extends CallBack {
         presenter.mView.hideSwipLoading();
         // A non-null BaseStringData from the exception goes to the same handler as a success, so
         // the view sees server-side failures as normal results.
-        BaseStringData exceptionData = TypeUtilsKt.f1(e);
+        BaseStringData exceptionData = CommonUtils.f1(e);
         if (exceptionData != null) {
             presenter.mView.onStringDataResult(exceptionData, requestCode);
         } else if (ToastUtils.isSilentErrorCode(e.getCode())) {

@@ -5,7 +5,7 @@ import android.widget.Toast;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import quaralix.esaipay.com.app.ui.activity.order.zhanhuanshigong.woyaoliuyan.WoyaoliuyanActivity;
 
@@ -29,7 +29,7 @@ public class StoragePermissionObserver implements Observer {
 		// of 9 to the picker call.
 		if ((Boolean) result) {
 				//权限被允许
-				TypeUtilsKt.g1(this.activity, 188, this.activity.meidiaCount, 9);
+				CommonUtils.g1(this.activity, 188, this.activity.meidiaCount, 9);
 		} else {
 				Toast.makeText(this.activity, this.activity.getString(2131755418), Toast.LENGTH_SHORT).show();
 		}

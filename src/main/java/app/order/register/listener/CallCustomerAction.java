@@ -1,6 +1,6 @@
 package app.order.register.listener;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import quaralix.esaipay.com.app.ui.activity.order.register.RegisterInformationActivity2;
 
@@ -8,7 +8,7 @@ import app.dialog.ConfirmCancelCallback;
 
 /**
  * Callback for the call-customer dialog. Cancel does nothing; confirm passes the order's customer
- * phone to TypeUtilsKt.j.
+ * phone to CommonUtils.j.
  */
 public class CallCustomerAction implements ConfirmCancelCallback {
 
@@ -25,7 +25,7 @@ public class CallCustomerAction implements ConfirmCancelCallback {
 
     @Override
     public void onConfirm() {
-        TypeUtilsKt.j(activity, activity.orderInfo.getCustomerPhone());
+        CommonUtils.j(activity, activity.orderInfo.getCustomerPhone());
     }
 
 }

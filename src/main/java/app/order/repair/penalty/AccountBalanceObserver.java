@@ -1,6 +1,6 @@
 package app.order.repair.penalty;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import quaralix.esaipay.com.app.base.BaseErrorBean;
 import quaralix.esaipay.com.app.base.BaseObserver;
@@ -46,7 +46,7 @@ public class AccountBalanceObserver extends BaseObserver {
             if (myAccountBean.getCode().equals("0")) {
                 MyAccountBean.PayloadBean payload = myAccountBean.getPayload();
                 WeixiufeiActivity activity = (WeixiufeiActivity) presenter.view;
-                activity.balance = TypeUtilsKt.F(payload.getWalletBalance());
+                activity.balance = CommonUtils.F(payload.getWalletBalance());
             } else {
                 presenter.view.showError("系统异常，请稍后重试");
             }

@@ -2,7 +2,7 @@ package app.order.repair.upload;
 
 import android.annotation.SuppressLint;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import quaralix.esaipay.com.app.base.BaseErrorBean;
 import quaralix.esaipay.com.app.base.BaseObserver;
@@ -34,7 +34,7 @@ public class RunningMoneyObserver extends BaseObserver {
         GetRunningMoney runningMoney = (GetRunningMoney) data;
         // Only code "0" updates the text. Any other code leaves the previous value shown.
         if (runningMoney.getCode().equals("0")) {
-            activity.tv_kongpaofei.setText(TypeUtilsKt.F(runningMoney.getPayload()));
+            activity.tv_kongpaofei.setText(CommonUtils.F(runningMoney.getPayload()));
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.order.todo.mvp;
 
 import app.ui.dialog.common.ContentDialog;
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 import quaralix.esaipay.com.app.ui.fragment.order.todo.ToDoOrderListFragment;
 
 /**
@@ -19,7 +19,7 @@ public class CallPhoneCallback implements ContentDialog.ContentActionListener {
     @Override
     public void onPositive() {
         if (fragment.getActivity() != null) {
-            TypeUtilsKt.j(fragment.getActivity(), phone);
+            CommonUtils.j(fragment.getActivity(), phone);
         }
     }
 

@@ -1,7 +1,7 @@
 package app.order.todo.mvp;
 
 import app.ui.dialog.common.ContentDialog;
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 import quaralix.esaipay.com.app.ui.fragment.order.todo.ToDoOrderListFragment;
 
 /**
@@ -17,12 +17,12 @@ public class CopyOrderCallback implements ContentDialog.ContentActionListener {
     }
 
     /**
-     * The text captured at construction goes with the context to TypeUtilsKt.i, but only on
+     * The text captured at construction goes with the context to CommonUtils.i, but only on
      * confirm.
      */
     @Override
     public void onPositive() {
-        TypeUtilsKt.i(fragment.mContext, text);
+        CommonUtils.i(fragment.mContext, text);
     }
 
     /**

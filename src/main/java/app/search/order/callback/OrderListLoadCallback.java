@@ -3,7 +3,7 @@ package app.search.order.callback;
 import com.zhouyou.http.callback.CallBack;
 import com.zhouyou.http.exception.ApiException;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import quaralix.esaipay.com.app.bean.BaseStringData;
 import quaralix.esaipay.com.app.ui.activity.search.SearchOrderListActivity;
@@ -33,9 +33,9 @@ public class OrderListLoadCallback extends CallBack<Object> {
 
     @Override
     public void onError(ApiException e) {
-        // When TypeUtilsKt.f1 yields non-null data from the exception, that data is bound like a
+        // When CommonUtils.f1 yields non-null data from the exception, that data is bound like a
         // normal response. Only a null result shows the generic retry message.
-        BaseStringData errorStringData = TypeUtilsKt.f1(e);
+        BaseStringData errorStringData = CommonUtils.f1(e);
         if (errorStringData != null) {
             ((SearchOrderListActivity) this.presenter.view).onStringData(errorStringData);
             return;

@@ -12,7 +12,7 @@ import app.format.AppHelper;
 import app.ui.dialog.common.ContentDialog;
 import androidx.lifecycle.Observer;
 import j.z.t_2;
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
 import quaralix.esaipay.com.app.bean.TraderPenaltyBean;
@@ -56,7 +56,7 @@ public class WalletPenaltyObserver implements Observer {
                         TraderPenaltyBean penaltyBean = activity.penaltyBean;
                         contentBuilder = new SpannableStringBuilder();
                         if (penaltyBean != null) {
-                            String money = TypeUtilsKt.F(penaltyBean.getPenaltyMoney());
+                            String money = CommonUtils.F(penaltyBean.getPenaltyMoney());
                             // Drops a trailing ".00", e.g. "50.00" shows as "50", while "50.50" is
                             // kept.
                             String moneyText = !t_2.u1(money) && money.endsWith(".00") ? money.replace(".00", "") : money;

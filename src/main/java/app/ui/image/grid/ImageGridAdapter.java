@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.util.ImageTransform;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -84,7 +84,7 @@ public class ImageGridAdapter extends RecyclerView.Adapter {
                     imgPath = localMedia.getCompressPath();
                 }
             }
-            ImageTransform imageTransform = new ImageTransform(context, TypeUtilsKt.I(context, 5.0F));
+            ImageTransform imageTransform = new ImageTransform(context, CommonUtils.I(context, 5.0F));
             imageTransform.leftTop = false;
             imageTransform.rightTop = false;
             imageTransform.leftBottom = false;

@@ -11,7 +11,7 @@ import com.didi.chameleon.sdk.R;
 
 import j.z.t_2;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -51,7 +51,7 @@ public class AppealRecordProvider extends BaseItemProvider<PenaltyAppealRecordLi
             }
         }
         // getNeedPayMoney must not be null, since doubleValue is called on it directly.
-        helper.setText(R.id.tv_money_dei, TypeUtilsKt.F(item.getNeedPayMoney().doubleValue()));
+        helper.setText(R.id.tv_money_dei, CommonUtils.F(item.getNeedPayMoney().doubleValue()));
         LinearLayout llDescribe = helper.getView(R.id.ll_describe);
         // An empty appeal text hides the whole description block.
         if (t_2.u1(item.getAppealContent())) {
@@ -70,7 +70,7 @@ public class AppealRecordProvider extends BaseItemProvider<PenaltyAppealRecordLi
             ImageView iv_pic = helper.getView(R.id.iv_pic);
             ((RequestBuilder) Glide.with(mContext)
                     .load((String) item.getPics().get(0))
-                    .apply(new RequestOptions().transform(new GlideRoundTransform(TypeUtilsKt.I(mContext, 5.0F), 0)))
+                    .apply(new RequestOptions().transform(new GlideRoundTransform(CommonUtils.I(mContext, 5.0F), 0)))
                     .error(2131624145))
                     .into(iv_pic);
         }else {

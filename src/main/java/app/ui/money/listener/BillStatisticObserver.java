@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
 import quaralix.esaipay.com.app.bean.money.WorkerStatisticBillBean;
@@ -30,7 +30,7 @@ public class BillStatisticObserver implements Observer{
       // list ends as an empty list.
       activity.incomeList.clear();
       if (liveData.data.getPayload() != null) {
-        ((BillBinding) activity.mViewBinding).totalText.setText(AppHelper.newStringBuilderFromString("收入￥").append(TypeUtilsKt.F(liveData.data.getPayload().getTotalIncome().doubleValue())).toString());
+        ((BillBinding) activity.mViewBinding).totalText.setText(AppHelper.newStringBuilderFromString("收入￥").append(CommonUtils.F(liveData.data.getPayload().getTotalIncome().doubleValue())).toString());
         if (liveData.data.getPayload().getIncomeList() != null && liveData.data.getPayload().getIncomeList().size() > 0) {
           activity.incomeList.addAll(liveData.data.getPayload().getIncomeList());
         }

@@ -1,6 +1,6 @@
 package app.ui.money.listener;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -32,7 +32,7 @@ public class PenaltyPermissionObserver implements Observer {
       PenaltyAppealActivity activity = holder.activity;
       // Only a granted result continues, passing 188 and the current mediaList. A refusal shows a
       // toast instead.
-      TypeUtilsKt.h1(activity, 188, activity.mediaList);
+      CommonUtils.h1(activity, 188, activity.mediaList);
     }else{
       OrderHelper.showToastApp(holder.activity.getString(R.string.permit_cloud_refuse));
     }

@@ -8,7 +8,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.ArrayList;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import quaralix.esaipay.com.app.adapter.pictures.SelectPicOfBarcodeAdapter;
 import quaralix.esaipay.com.app.adapter.pictures.UploadPicturesAdapter;
@@ -61,9 +61,9 @@ public class BarcodePicItemClickListener implements BaseQuickAdapter.OnItemClick
                 if (localMedia.size() > 0) {
                     // An empty selection is passed as null rather than as an empty list. The
                     // barcode list always uses 189 and 2 here.
-                    TypeUtilsKt.i1(callback.activity, 189, localMedia, 2);
+                    CommonUtils.i1(callback.activity, 189, localMedia, 2);
                 } else {
-                    TypeUtilsKt.i1(callback.activity, 189, null, 2);
+                    CommonUtils.i1(callback.activity, 189, null, 2);
                 }
             }
         } else {

@@ -8,7 +8,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.ArrayList;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import app.format.AppHelper;
 import app.ui.fragment.uploadpic.callbacks.UploadPicPresenter;
@@ -110,9 +110,9 @@ public class CompletionPicItemClickListener implements BaseQuickAdapter.OnItemCl
                 if (localMedia.size() > 0) {
                     // The completion list uses 188 and the activity's maxSelectNum, unlike the
                     // barcode list's fixed values.
-                    TypeUtilsKt.i1(activity, 188, localMedia, activity.maxPicCount);
+                    CommonUtils.i1(activity, 188, localMedia, activity.maxPicCount);
                 } else {
-                    TypeUtilsKt.i1(activity, 188, null, activity.maxPicCount);
+                    CommonUtils.i1(activity, 188, null, activity.maxPicCount);
                 }
             }
         } else {

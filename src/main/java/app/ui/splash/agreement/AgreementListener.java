@@ -1,6 +1,6 @@
 package app.ui.splash.agreement;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import quaralix.esaipay.com.app.App;
 import quaralix.esaipay.com.app.ui.activity.splash.SplashActivity;
@@ -23,7 +23,7 @@ public class AgreementListener implements AgreementDialog.AgreementCallback {
         // SDK setup waits for consent and runs before the flag is stored and the main screen
         // opens.
         App.instance.initSdks();
-        TypeUtilsKt.S0(activity, "key_boolean_isAgreeProtocol", true);
+        CommonUtils.S0(activity, "key_boolean_isAgreeProtocol", true);
         activity.jumpToMain();
     }
 
@@ -35,7 +35,7 @@ public class AgreementListener implements AgreementDialog.AgreementCallback {
             @Override
             public void accept() {
                 App.instance.initSdks();
-                TypeUtilsKt.S0(activity, "key_boolean_isAgreeProtocol", true);
+                CommonUtils.S0(activity, "key_boolean_isAgreeProtocol", true);
                 activity.jumpToMain();
             }
 

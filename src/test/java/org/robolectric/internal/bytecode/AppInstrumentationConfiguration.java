@@ -7,14 +7,9 @@ import java.util.Set;
 import org.objectweb.asm.tree.MethodInsnNode;
 
 /**
- * Robolectric's class-loading rules, except that the stand-in server stays outside the sandboxes
- * and the app's merged statics class, whose package
- * starts with "kotlin." (a name the app's code gives it), is loaded inside the sandbox like the
- * rest of the app. Robolectric leaves every "kotlin." class to the JVM's own loader, where its
- * Android calls would reach the real, unshadowed framework.
+ * Robolectric's class-loading rules, except that the stand-in server stays outside the sandboxes.
  */
 public final class AppInstrumentationConfiguration extends InstrumentationConfiguration {
-    private static final String APP_PACKAGE = "kotlin.reflect.jvm.internal.impl.types.typeUtil.";
     /** The stand-in server and its holder live outside the sandboxes, so that every test sees one server. */
     private static final String TEST_SERVER = "quaralix.esaipay.com.app.TestServer";
     private final InstrumentationConfiguration base;
@@ -30,7 +25,7 @@ public final class AppInstrumentationConfiguration extends InstrumentationConfig
         if (name.startsWith("server.") || name.equals(TEST_SERVER)) {
             return false;
         }
-        return name.startsWith(APP_PACKAGE) || (base == null ? super.shouldAcquire(name) : base.shouldAcquire(name));
+        return base == null ? super.shouldAcquire(name) : base.shouldAcquire(name);
     }
 
     @Override

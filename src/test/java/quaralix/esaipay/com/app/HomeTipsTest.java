@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowLooper;
 import app.dialog.PermissionRequestDialog;
 import app.dialog.RepairOrderDialog;
 import app.ui.dialog.common.ContentDialog;
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 import quaralix.esaipay.com.app.cml.CmlUrl;
 import quaralix.esaipay.com.app.ui.MainActivity;
 import quaralix.esaipay.com.app.ui.activity.login_reg.LoginNewActivity;
@@ -176,7 +176,7 @@ public class HomeTipsTest {
     public void locationUploadedAndFollowPrompt() throws Exception {
         set(call(seededWorker(), "getAsJsonObject", "notice"), "isNoticeWx", Boolean.FALSE);
         login();
-        TypeUtilsKt.X0(RuntimeEnvironment.getApplication());
+        CommonUtils.X0(RuntimeEnvironment.getApplication());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
         AMapLocationClient.setTestLocation(22.54, 113.94, "广东省", "深圳市", "南山区", "科技园路", "科技园");

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.kongzue.dialog.util.BaseDialog;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import quaralix.esaipay.com.app.ui.fragment.home.un.unservice.uplpic.UploadPicActivity;
 
@@ -25,7 +25,7 @@ public final class PickPhotoClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         BaseDialog dialog = this.dialog;
         if (activity.exampleRequested) {
-            TypeUtilsKt.i1(activity, 188, activity.maxPicCount, activity.localMediaList);
+            CommonUtils.i1(activity, 188, activity.maxPicCount, activity.localMediaList);
         }
         dialog.doDismiss();
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import j.z.t_2;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -67,8 +67,8 @@ public class EmptyRunPresenterImpl implements EmptyRunPresenter {
                                 activity.llCustomerService.setVisibility(View.GONE);
                                 activity.llContactMerchants.setVisibility(View.VISIBLE);
                                 // merchantPhone keeps the raw number, while the label shows it
-                                // after TypeUtilsKt.O0.
-                                activity.tvPhoneNumber.setText(TypeUtilsKt.O0(activity.merchantPhone));
+                                // after CommonUtils.O0.
+                                activity.tvPhoneNumber.setText(CommonUtils.O0(activity.merchantPhone));
                             }
                         }
                     }

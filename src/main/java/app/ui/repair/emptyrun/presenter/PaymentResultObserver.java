@@ -2,7 +2,7 @@ package app.ui.repair.emptyrun.presenter;
 
 import android.widget.Toast;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -34,7 +34,7 @@ public class PaymentResultObserver implements Observer {
         if (success) {
             // Only a granted result opens the picker, and the activity's current mediaCount is
             // passed along with it. A refusal only shows the no-permission toast.
-            TypeUtilsKt.g1(activity, 188, activity.mediaCount, 9);
+            CommonUtils.g1(activity, 188, activity.mediaCount, 9);
         } else {
             Toast.makeText(
                     activity,

@@ -2,7 +2,7 @@ package app.ui.repair.emptyrun.presenter;
 
 import android.annotation.SuppressLint;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import quaralix.esaipay.com.app.base.BaseErrorBean;
 import quaralix.esaipay.com.app.base.BaseObserver;
@@ -38,7 +38,7 @@ public class RunningMoneyObserver extends BaseObserver {
         // nothing. A null code throws.
         if (getRunningMoney.getCode().equals("0")) {
             //将空跑费填空
-            shouhouweixiukongpaofeiActivity.tv_qian.setText(TypeUtilsKt.F(getRunningMoney.getPayload()));
+            shouhouweixiukongpaofeiActivity.tv_qian.setText(CommonUtils.F(getRunningMoney.getPayload()));
         }
     }
 }

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import com.bumptech.glide.Glide;
 
@@ -44,7 +44,7 @@ public class AssessAdapter extends BaseQuickAdapter<EvaluatePageBean.PayloadBean
 
         // The cost is divided by 100 before it is passed on. For example, 12345 becomes 123.45 and
         // is shown after a "¥ " prefix.
-        helper.setText(R.id.tv_money, "¥ " + TypeUtilsKt.F(item.getCost().doubleValue()/100.0));
+        helper.setText(R.id.tv_money, "¥ " + CommonUtils.F(item.getCost().doubleValue()/100.0));
 
         this.goodsName = item.getGoodsName();
         TextView goodNameTV = helper.getView(2131297990);

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -49,7 +49,7 @@ public class BarcodeAdapter
 
             ((RequestBuilder) Glide.with(imageView)
                     .load(compressPath)
-                    .transform(new CenterCrop(), new RoundedCorners(TypeUtilsKt.G(mContext.getResources(), 5))))
+                    .transform(new CenterCrop(), new RoundedCorners(CommonUtils.G(mContext.getResources(), 5))))
                     .into(imageView);
         }
 

@@ -11,7 +11,7 @@ import j.z.t_2;
 
 import java.util.List;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
@@ -47,12 +47,12 @@ public class EvaluationAdapter extends BaseQuickAdapter<EvaluatePageBean.Payload
         }
         ImageView iv = helper.getView(2131296771);
         Glide.with(mContext).load(item.getImgUrl())
-                .transform(new CenterCrop(), new RoundedCorners(TypeUtilsKt.G(mContext.getResources(), 5))).into(iv);
+                .transform(new CenterCrop(), new RoundedCorners(CommonUtils.G(mContext.getResources(), 5))).into(iv);
         helper.setText(2131297893, item.getGoodsName());
         // Cost text is written for a positive cost and cleared otherwise. The value is divided by 100 before
-        // TypeUtilsKt.F formats it.
+        // CommonUtils.F formats it.
         if (item.getCost() > 0) {
-            helper.setText(R.id.tv_cost, "¥ " + TypeUtilsKt.F(item.getCost() / 100));
+            helper.setText(R.id.tv_cost, "¥ " + CommonUtils.F(item.getCost() / 100));
         } else {
             helper.setText(R.id.tv_cost, "");
         }

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import quaralix.esaipay.com.app.R;
 import quaralix.esaipay.com.app.bean.EvaluationTypeBean;
@@ -50,9 +50,9 @@ public class EvaluationTypeAdapter extends BaseQuickAdapter<EvaluationTypeBean, 
             // Only the first tab gets a left margin of 15. All others are reset to 0 because
             // holders are reused.
             if(helper.getLayoutPosition()==0){
-                lp.leftMargin = TypeUtilsKt.I(mContext,  15);
+                lp.leftMargin = CommonUtils.I(mContext,  15);
             }else{
-                lp.leftMargin = TypeUtilsKt.I(mContext,  0);
+                lp.leftMargin = CommonUtils.I(mContext,  0);
             }
         } catch (Exception e) {
             Log.e("TG", "convert: " + e.getMessage());

@@ -16,7 +16,7 @@ import j.z.t_2;
 
 import java.util.List;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import quaralix.esaipay.com.app.R;
 import quaralix.esaipay.com.app.bean.OrderDetailBean;
@@ -72,7 +72,7 @@ public class FixedPriceAdapter extends BaseQuickAdapter<OrderDetailBean.PayloadB
             titleLayout.setVisibility(View.GONE);
         } else {
             titleLayout.setVisibility(View.VISIBLE);
-            TypeUtilsKt.G1(iv, item.getPicUrls().get(0) + "?operateType=Thumb");
+            CommonUtils.G1(iv, item.getPicUrls().get(0) + "?operateType=Thumb");
         }
 
         String installVideo = item.getInstallVideo();

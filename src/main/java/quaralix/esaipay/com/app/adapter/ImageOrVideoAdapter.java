@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
@@ -29,7 +29,7 @@ public class ImageOrVideoAdapter extends BaseQuickAdapter<PicOrVideoBean, BaseVi
     public void convert(BaseViewHolder helper, PicOrVideoBean item) {
         ImageView iv = helper.getView(2131296753);
              Glide.with(mContext)
-                .load(item.getUrl()).transform(new CenterCrop(), new RoundedCorners(TypeUtilsKt.G(mContext.getResources(), 5)) ).into(iv);
+                .load(item.getUrl()).transform(new CenterCrop(), new RoundedCorners(CommonUtils.G(mContext.getResources(), 5)) ).into(iv);
         // Set both ways on every bind, so a reused cell showing a picture drops the video marker.
         helper.getView(R.id.iv_video).setVisibility(item.isVideo() ? View.VISIBLE : View.GONE);
     }

@@ -6,7 +6,7 @@ import com.didi.chameleon.sdk.R;
 
 import java.util.List;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import quaralix.esaipay.com.app.bean.NextQuoteConfirmBean;
 
@@ -20,6 +20,6 @@ public class PriceAdapter extends BaseQuickAdapter<NextQuoteConfirmBean, BaseVie
         NextQuoteConfirmBean nextQuoteConfirmBean2 = nextQuoteConfirmBean;
         baseViewHolder.setText(R.id.tv_title, nextQuoteConfirmBean2.getTitle());
         // The yuan sign is added here in front of the formatted price.
-        baseViewHolder.setText(2131298079, "￥" + TypeUtilsKt.s(nextQuoteConfirmBean2.getPrice()));
+        baseViewHolder.setText(2131298079, "￥" + CommonUtils.s(nextQuoteConfirmBean2.getPrice()));
     }
 }

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import quaralix.esaipay.com.app.R;
 import quaralix.esaipay.com.app.bean.SearchOrderList;
@@ -93,7 +93,7 @@ public class SeachAdapter extends BaseQuickAdapter<SearchOrderList.ItemsBean, Se
         if (helper.countDownTimer != null) {
             helper.countDownTimer.cancel();
         }
-        helper.countDownTimer = TypeUtilsKt.t(textView, stringPrefix, mCountdownTime);
+        helper.countDownTimer = CommonUtils.t(textView, stringPrefix, mCountdownTime);
         if (helper.countDownTimer != null) {
             countDownTimers.put(textView.hashCode(), helper.countDownTimer);
         }
@@ -107,7 +107,7 @@ public class SeachAdapter extends BaseQuickAdapter<SearchOrderList.ItemsBean, Se
         if (helper.countDownTimer != null) {
             helper.countDownTimer.cancel();
         }
-        helper.countDownTimer = TypeUtilsKt.u(textView, stringPrefix, stringSuffix, mCountdownTime);
+        helper.countDownTimer = CommonUtils.u(textView, stringPrefix, stringSuffix, mCountdownTime);
         if (helper.countDownTimer != null) {
             countDownTimers.put(textView.hashCode(), helper.countDownTimer);
         }
@@ -138,12 +138,12 @@ public class SeachAdapter extends BaseQuickAdapter<SearchOrderList.ItemsBean, Se
         helper.setText(R.id.address_tv, item.getAddress());
 
         // If an extension is present it is shown, otherwise the plain phone number. The boolean
-        // tells TypeUtilsKt.y0 which of the two it received.
+        // tells CommonUtils.y0 which of the two it received.
         if (!TextUtils.isEmpty(item.getCustomerPhoneExtension())) {//有手机分机(电话）
-            helper.setText(R.id.phone_tv, TypeUtilsKt.y0(item.getCustomerPhoneExtension(),
+            helper.setText(R.id.phone_tv, CommonUtils.y0(item.getCustomerPhoneExtension(),
                     true));
         } else {
-            helper.setText(R.id.phone_tv, TypeUtilsKt.y0(item.getCustomerPhone(),
+            helper.setText(R.id.phone_tv, CommonUtils.y0(item.getCustomerPhone(),
                     false));
         }
 
@@ -286,7 +286,7 @@ public class SeachAdapter extends BaseQuickAdapter<SearchOrderList.ItemsBean, Se
         }
 
         // 测量类订单
-        if (TypeUtilsKt.E(item.getServiceProcesses(), "Curtain_Measure") || TypeUtilsKt.E(item.getServiceProcesses(), "Common_Measure")) {
+        if (CommonUtils.E(item.getServiceProcesses(), "Curtain_Measure") || CommonUtils.E(item.getServiceProcesses(), "Common_Measure")) {
             statusButton = helper.getView(R.id.order_rob);
             // For measurement orders, this runs after the status branches and can overwrite their
             // button and countdown text. isModify excludes the two refund-audit cases; here the
@@ -344,7 +344,7 @@ public class SeachAdapter extends BaseQuickAdapter<SearchOrderList.ItemsBean, Se
             money_tv.setVisibility(View.VISIBLE);
             dealCheckBox.setVisibility(View.VISIBLE);
             if (item.getOrderType() == 2) {
-                dealCheckBox.setText(TypeUtilsKt.A(
+                dealCheckBox.setText(CommonUtils.A(
                         item.getRewardOrderRealCose()!=0.0 ? item.getRewardOrderRealCose() : item.getFactoryCost()
                 ));
                 openVIP.setVisibility(View.VISIBLE);
@@ -358,7 +358,7 @@ public class SeachAdapter extends BaseQuickAdapter<SearchOrderList.ItemsBean, Se
                 } else {
                     money_tv.setVisibility(View.VISIBLE);
                     dealCheckBox.setVisibility(View.VISIBLE);
-                    dealCheckBox.setText(TypeUtilsKt.A(
+                    dealCheckBox.setText(CommonUtils.A(
                             item.getCost()));
                 }
 
@@ -381,11 +381,11 @@ public class SeachAdapter extends BaseQuickAdapter<SearchOrderList.ItemsBean, Se
 
                 if (!isRobOrder) {
                     dealCheckBox.setText(
-                            TypeUtilsKt.A(
+                            CommonUtils.A(
                             item.getCost()));
                 } else {
                     dealCheckBox.setText(
-                            TypeUtilsKt.A(
+                            CommonUtils.A(
                             item.getQuotedPrice()));
                 }
 
@@ -434,7 +434,7 @@ public class SeachAdapter extends BaseQuickAdapter<SearchOrderList.ItemsBean, Se
 
         TextView processCountTextView = helper.getView(R.id.program_num);
         // Only the text before the first '.' is kept. For example, "3.00" becomes "共3套".
-        processCountTextView.setText("共" + TypeUtilsKt.A(item.getOrderCount())
+        processCountTextView.setText("共" + CommonUtils.A(item.getOrderCount())
                 .split("\\.")[0] + "套");
 
         TagFlowLayout flowLayout = helper.getView(R.id.product_category_tag);

@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -101,7 +101,7 @@ public class SearchOrderListAdapter extends BaseQuickAdapter<SearchOrderListBean
             helper.countDownTimer.cancel();
         }
         //给当前订单赋值CountDown
-        helper.countDownTimer = TypeUtilsKt.z(countdownTV, text, deadline);
+        helper.countDownTimer = CommonUtils.z(countdownTV, text, deadline);
         if (helper.countDownTimer != null) {
             countDownTimers.put(countdownTV.hashCode(), helper.countDownTimer);
         }
@@ -117,7 +117,7 @@ public class SearchOrderListAdapter extends BaseQuickAdapter<SearchOrderListBean
             helper.countDownTimer.cancel();
         }
         //给当前订单赋值CountDown
-        helper.countDownTimer = TypeUtilsKt.y(countdownTV, label, title, deadline);
+        helper.countDownTimer = CommonUtils.y(countdownTV, label, title, deadline);
         if (helper.countDownTimer != null) {
             countDownTimers.put(countdownTV.hashCode(), helper.countDownTimer);
         }
@@ -134,7 +134,7 @@ public class SearchOrderListAdapter extends BaseQuickAdapter<SearchOrderListBean
         ImageView ivOrder = (ImageView) helper.getView(R.id.iv_order);
         // The "?operateType=Thumb" query is appended to every picture URL.
         Glide.with(mContext).load(item.getOrderPicUrl() + "?operateType=Thumb")
-                .apply(new RequestOptions().transform(new GlideRoundTransform(TypeUtilsKt.I(mContext, 7.0F), 0)))
+                .apply(new RequestOptions().transform(new GlideRoundTransform(CommonUtils.I(mContext, 7.0F), 0)))
                 .placeholder(2131624145)
                 .into(ivOrder);
 
@@ -336,7 +336,7 @@ public class SearchOrderListAdapter extends BaseQuickAdapter<SearchOrderListBean
         // This is the same view as tvWaitingTime.
         TextView tvWaitingTime2 = (TextView) helper.getView(R.id.tv_waiting_time);
         // 测量单 针对商家查看流程
-        if (TypeUtilsKt.K(item.getServiceProcesses(), "Curtain_Measure") || TypeUtilsKt.K(item.getServiceProcesses(), "Common_Measure")) {
+        if (CommonUtils.K(item.getServiceProcesses(), "Curtain_Measure") || CommonUtils.K(item.getServiceProcesses(), "Common_Measure")) {
             TextView action = helper.getView(R.id.tv_action);
             if (t_2.T0("Approved", item.getLocksmithOrderStatus())) {
                 if (item.getServiceState() != null) {
@@ -415,7 +415,7 @@ public class SearchOrderListAdapter extends BaseQuickAdapter<SearchOrderListBean
                 if (item.getRewardOrderRealCost() != 0) {
                     tvPrice.setVisibility(View.VISIBLE);
                     tvPriceValue.setVisibility(View.VISIBLE);
-                    tvPriceValue.setText(TypeUtilsKt.F(item.getRewardOrderRealCost()));
+                    tvPriceValue.setText(CommonUtils.F(item.getRewardOrderRealCost()));
                 } else {
                     tvPrice.setVisibility(View.GONE);
                     tvPriceValue.setVisibility(View.GONE);
@@ -427,7 +427,7 @@ public class SearchOrderListAdapter extends BaseQuickAdapter<SearchOrderListBean
                 } else {
                     tvPrice.setVisibility(View.VISIBLE);
                     tvPriceValue.setVisibility(View.VISIBLE);
-                    tvPriceValue.setText(TypeUtilsKt.F(item.getCost()));
+                    tvPriceValue.setText(CommonUtils.F(item.getCost()));
                 }
             }
         } else {
@@ -439,9 +439,9 @@ public class SearchOrderListAdapter extends BaseQuickAdapter<SearchOrderListBean
                 tvPriceValue.setVisibility(View.GONE);
             } else {
                 if (!t_2.T0(item.getLocksmithId(), "0")) {
-                    tvPriceValue.setText(TypeUtilsKt.F(item.getCost()));
+                    tvPriceValue.setText(CommonUtils.F(item.getCost()));
                 } else {
-                    tvPriceValue.setText(TypeUtilsKt.F(item.getQuotedPrice()));
+                    tvPriceValue.setText(CommonUtils.F(item.getQuotedPrice()));
                 }
                 // The price is visible when the order is unassigned with a quote or belongs to
                 // another locksmith. For the current locksmith, it shows only in the statuses
@@ -478,7 +478,7 @@ public class SearchOrderListAdapter extends BaseQuickAdapter<SearchOrderListBean
         TextView tvQuantity = (TextView) helper.getView(R.id.tv_quantity);
         // Only the part before the first dot of the formatted quantity is kept, so a text like
         // "2.00" gives "共2套商品". A text with no dot is used whole.
-        tvQuantity.setText("共" + TypeUtilsKt.F(item.getQuantity()).split("\\.")[0] + "套商品");
+        tvQuantity.setText("共" + CommonUtils.F(item.getQuantity()).split("\\.")[0] + "套商品");
 
         RecyclerView rvServiceItems = helper.getView(R.id.rv_service_items);
         if (item.getServiceItems() != null && item.getServiceItems().size() > 0) {
@@ -496,7 +496,7 @@ public class SearchOrderListAdapter extends BaseQuickAdapter<SearchOrderListBean
         // Zero or negative distances show the "-.--km" placeholder.
         Double distanceFromAppointmentAddress = item.getDistance();
         if (distanceFromAppointmentAddress > 0) {
-            helper.setText(R.id.tv_distance_than, TypeUtilsKt.F(distanceFromAppointmentAddress) + "km");
+            helper.setText(R.id.tv_distance_than, CommonUtils.F(distanceFromAppointmentAddress) + "km");
         } else {
             helper.setText(R.id.tv_distance_than, "-.--km");
         }

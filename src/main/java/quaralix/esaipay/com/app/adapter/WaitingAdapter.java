@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -118,9 +118,9 @@ public class WaitingAdapter extends BaseQuickAdapter<OrderListNew.DataBean, Wait
 
         // The extension is preferred. The main phone is shown only when the extension is empty.
         if (!TextUtils.isEmpty(order.getCustomerPhoneExtension())) {
-            holder.setText(R.id.tv_client_phone, TypeUtilsKt.y0(order.getCustomerPhoneExtension(), true));
+            holder.setText(R.id.tv_client_phone, CommonUtils.y0(order.getCustomerPhoneExtension(), true));
         } else {
-            holder.setText(R.id.tv_client_phone, TypeUtilsKt.y0(order.getCustomerPhone(), false));
+            holder.setText(R.id.tv_client_phone, CommonUtils.y0(order.getCustomerPhone(), false));
         }
         countDownView = (TextView) holder.getView(R.id.yuyue_time);
         // Modes 1 to 3 use a prefix only, and mode 4 adds the auto-settle suffix. Any other value
@@ -267,7 +267,7 @@ public class WaitingAdapter extends BaseQuickAdapter<OrderListNew.DataBean, Wait
             actionButton.setText("我的报价");
         }
         //测量订单完工状态显示
-        if ((TypeUtilsKt.E(order.getServiceProcesses(),"Curtain_Measure")||TypeUtilsKt.E(order.getServiceProcesses(),"Common_Measure"))
+        if ((CommonUtils.E(order.getServiceProcesses(),"Curtain_Measure")||CommonUtils.E(order.getServiceProcesses(),"Common_Measure"))
                 &&(order.getLocksmithOrderStatus()==6||order.getLocksmithOrderStatus()==7)&& order.getServiceState()!=null){
              countDownView = (TextView) holder.getView(R.id.yuyue_time);
              actionButton = (Button) holder.getView(R.id.common_fix);
@@ -326,11 +326,11 @@ public class WaitingAdapter extends BaseQuickAdapter<OrderListNew.DataBean, Wait
             priceTextView.setVisibility(View.VISIBLE);
             if (order.getOrderType() != 1) {
                 if (order.getOrderType() == 2) {
-                    priceTextView.setText(TypeUtilsKt.A(order.getRewardOrderRealCose()));
+                    priceTextView.setText(CommonUtils.A(order.getRewardOrderRealCose()));
                     priceTypeTextView.setVisibility(View.VISIBLE);
                     priceTypeTextView.setText("悬赏");
                 } else {
-                    priceTextView.setText(TypeUtilsKt.A(order.getRewardOrderRealCose()));
+                    priceTextView.setText(CommonUtils.A(order.getRewardOrderRealCose()));
                     priceTypeTextView.setVisibility(View.VISIBLE);
                     priceTypeTextView.setText("一口价");
                 }
@@ -347,11 +347,11 @@ public class WaitingAdapter extends BaseQuickAdapter<OrderListNew.DataBean, Wait
                     priceTypeTextView.setVisibility(View.VISIBLE);
                     priceTypeTextView.setText("报价订单");
                     if (order.isIsPromoteHighOpinion()) {
-                        priceTextView.setText(TypeUtilsKt.A(order.getCost()));
+                        priceTextView.setText(CommonUtils.A(order.getCost()));
                     } else {
                         //非好评订单展示报价金额
                         if (order.getQuotedPrice()>0){
-                            priceTextView.setText( TypeUtilsKt.A( order.getQuotedPrice() ) );
+                            priceTextView.setText( CommonUtils.A( order.getQuotedPrice() ) );
                         }
 
                     }
@@ -363,7 +363,7 @@ public class WaitingAdapter extends BaseQuickAdapter<OrderListNew.DataBean, Wait
                 priceTextView.setVisibility(View.VISIBLE);
                 if (order.getOrderType() == 2) {
                     // A reward order with a real cost of 0 falls back to the factory cost.
-                    priceTextView.setText(TypeUtilsKt.A(order.getRewardOrderRealCose()==0?order.getFactoryCost():order.getRewardOrderRealCose()));
+                    priceTextView.setText(CommonUtils.A(order.getRewardOrderRealCose()==0?order.getFactoryCost():order.getRewardOrderRealCose()));
                     priceTypeTextView.setVisibility(View.VISIBLE);
                     priceTypeTextView.setText("悬赏");
                 } else {
@@ -376,7 +376,7 @@ public class WaitingAdapter extends BaseQuickAdapter<OrderListNew.DataBean, Wait
                     } else {
                         priceLabelTextView.setVisibility(View.VISIBLE);
                         priceTextView.setVisibility(View.VISIBLE);
-                        priceTextView.setText(TypeUtilsKt.A(order.getCost()));
+                        priceTextView.setText(CommonUtils.A(order.getCost()));
                     }
                     if (order.getServiceType()==3){
                         priceTypeTextView.setText("售后");
@@ -395,7 +395,7 @@ public class WaitingAdapter extends BaseQuickAdapter<OrderListNew.DataBean, Wait
                     priceTextView.setVisibility(View.GONE);
 
                 } else {
-                    priceTextView.setText(TypeUtilsKt.A(order.getCost()));
+                    priceTextView.setText(CommonUtils.A(order.getCost()));
                     // The "my quote" view applies when an unawarded quote exists or the order went
                     // to another locksmith. Status 9, or status 8 with confirm status 2, is
                     // labelled as a quote order instead.
@@ -463,7 +463,7 @@ public class WaitingAdapter extends BaseQuickAdapter<OrderListNew.DataBean, Wait
             SpanUtils spanUtils = a.A0((TextView) holder.getView(R.id.tv_goods_count), "共 ");
             spanUtils.setForegroundColor(mContext.getResources().getColor(R.color.tv_color53));
             // Only the text before the first '.' is kept, so "3.00" becomes "3".
-            spanUtils.append(TypeUtilsKt.A(order.getOrderCount()).split("\\.")[0]);
+            spanUtils.append(CommonUtils.A(order.getOrderCount()).split("\\.")[0]);
             spanUtils.setForegroundColor(mContext.getResources().getColor(R.color.tv_color57));
             spanUtils.append(" 套商品");
             spanUtils.setForegroundColor(mContext.getResources().getColor(R.color.tv_color53));
@@ -707,7 +707,7 @@ public class WaitingAdapter extends BaseQuickAdapter<OrderListNew.DataBean, Wait
         if (holder.countDownTimer != null) {
             holder.countDownTimer.cancel(); // 取消任何之前的倒计时
         }
-        holder.countDownTimer =TypeUtilsKt.u(countDownView,prefixText,suffixText,remainingTime);
+        holder.countDownTimer =CommonUtils.u(countDownView,prefixText,suffixText,remainingTime);
         // 存储到数组中
         if (holder.countDownTimer != null) {
             countDownTimers.put(countDownView.hashCode(), holder.countDownTimer);
@@ -729,7 +729,7 @@ public class WaitingAdapter extends BaseQuickAdapter<OrderListNew.DataBean, Wait
         if (holder.countDownTimer != null) {
             holder.countDownTimer.cancel(); // 取消任何之前的倒计时
         }
-        holder.countDownTimer = TypeUtilsKt.t(textView, text, time);
+        holder.countDownTimer = CommonUtils.t(textView, text, time);
         // 存储到数组中
         if (holder.countDownTimer != null) {
             countDownTimers.put(textView.hashCode(), holder.countDownTimer);

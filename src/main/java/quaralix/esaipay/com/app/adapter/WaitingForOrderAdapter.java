@@ -19,7 +19,7 @@ import common.util.StringUtils;
 import java.text.SimpleDateFormat;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import app.format.AppHelper;
 import com.blankj.utilcode.util.TimeUtils;
@@ -73,26 +73,26 @@ public class WaitingForOrderAdapter extends BaseQuickAdapter<PendingOrderListBea
         LinearLayout twoLayout = holder.getView(R.id.two_layout);
 
         holder.setText(R.id.address_tv, item.getAddress());
-        holder.setText(R.id.phone_tv, TypeUtilsKt.G0(item.getCustomerPhone(), false));
+        holder.setText(R.id.phone_tv, CommonUtils.G0(item.getCustomerPhone(), false));
         TextView  yuYueTv = holder.getView(R.id.default_tv);
         // Countdown types 1 to 4 pick the prefix, and type 4 also appends the auto-settlement
         // suffix. The current time is formatted as yyyy-MM-dd HH:mm:ss and passed along with the
         // deadline. Any other type shows the subscribe time instead.
         if (item.getCountdownType() == 1) {
             yuYueTv.setText(AppHelper.newBuilder("距离预约结束还剩：")
-                    .append(TypeUtilsKt.w(TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")),
+                    .append(CommonUtils.w(TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")),
                             item.getCountdownDeadline())).toString());
         } else if (item.getCountdownType() == 2) {
             yuYueTv.setText(AppHelper.newBuilder("施工倒计时：")
-                    .append(TypeUtilsKt.w(TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")),
+                    .append(CommonUtils.w(TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")),
                             item.getCountdownDeadline())).toString());
         } else if (item.getCountdownType() == 3) {
             yuYueTv.setText(AppHelper.newBuilder("完工倒计时：")
-                    .append(TypeUtilsKt.w(TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")),
+                    .append(CommonUtils.w(TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")),
                             item.getCountdownDeadline())).toString());
         } else if (item.getCountdownType() == 4) {
             yuYueTv.setText(AppHelper.newBuilder("还剩：")
-                    .append(TypeUtilsKt.w(TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")),
+                    .append(CommonUtils.w(TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")),
                             item.getCountdownDeadline())).append("自动结算").toString());
         } else {
             yuYueTv.setText(item.getSubscribeTime());
@@ -173,11 +173,11 @@ public class WaitingForOrderAdapter extends BaseQuickAdapter<PendingOrderListBea
             if (item.getOrderType() != 1) {
                 //悬赏单一口价
                 if (item.getOrderType() == 2) {
-                    yyTv.setText(TypeUtilsKt.F(item.getRewardOrderRealCost()));
+                    yyTv.setText(CommonUtils.F(item.getRewardOrderRealCost()));
                     bjTypeTv.setVisibility(View.VISIBLE);
                     bjTypeTv.setText("悬赏");
                 } else {
-                    yyTv.setText(TypeUtilsKt.F(item.getRewardOrderRealCost()));
+                    yyTv.setText(CommonUtils.F(item.getRewardOrderRealCost()));
                     bjTypeTv.setVisibility(View.VISIBLE);
                     bjTypeTv.setText("一口价");
                 }
@@ -188,10 +188,10 @@ public class WaitingForOrderAdapter extends BaseQuickAdapter<PendingOrderListBea
                     bjTypeTv.setVisibility(View.VISIBLE);
                     bjTypeTv.setText("报价订单");
                     if (!StringUtils.isEqual(item.getLocksmithId(),"0")) {
-                        yyTv.setText(TypeUtilsKt.F(item.getRewardOrderRealCost()));
+                        yyTv.setText(CommonUtils.F(item.getRewardOrderRealCost()));
                     } else {
                         if (item.getQuotedPrice() != 0) {
-                            yyTv.setText(TypeUtilsKt.F(item.getQuotedPrice()));
+                            yyTv.setText(CommonUtils.F(item.getQuotedPrice()));
                         }
                     }
                 }
@@ -204,7 +204,7 @@ public class WaitingForOrderAdapter extends BaseQuickAdapter<PendingOrderListBea
                     // A reward order shows the real cost unless it is exactly 0.0, in which case
                     // it falls back to the factory cost, e.g. real cost 0 and factory cost 80
                     // shows 80.
-                    yyTv.setText(TypeUtilsKt.F(item.getRewardOrderRealCost() != 0.0 ? item.getRewardOrderRealCost() : item.getFactoryCost()));
+                    yyTv.setText(CommonUtils.F(item.getRewardOrderRealCost() != 0.0 ? item.getRewardOrderRealCost() : item.getFactoryCost()));
                    bjTypeTv.setVisibility(View.VISIBLE);
                     bjTypeTv.setText("悬赏");
                 } else {
@@ -216,7 +216,7 @@ public class WaitingForOrderAdapter extends BaseQuickAdapter<PendingOrderListBea
                     } else {
                        yuanTv.setVisibility(View.VISIBLE);
                         yyTv.setVisibility(View.VISIBLE);
-                        yyTv.setText(TypeUtilsKt.F(item.getCost()));
+                        yyTv.setText(CommonUtils.F(item.getCost()));
                     }
                     //售后订单
                     if (item.getServiceType() == 3) {
@@ -245,7 +245,7 @@ public class WaitingForOrderAdapter extends BaseQuickAdapter<PendingOrderListBea
                         if (item.getQuotedPrice() > 0) {
                             yuanTv.setVisibility(View.VISIBLE);
                             yyTv.setVisibility(View.VISIBLE);
-                            yyTv.setText(TypeUtilsKt.F(item.getQuotedPrice()));
+                            yyTv.setText(CommonUtils.F(item.getQuotedPrice()));
                         } else {
                             yuanTv.setVisibility(View.INVISIBLE);
                             yyTv.setVisibility(View.INVISIBLE);
@@ -259,7 +259,7 @@ public class WaitingForOrderAdapter extends BaseQuickAdapter<PendingOrderListBea
                         } else {
                             yuanTv.setVisibility(View.VISIBLE);
                             yyTv.setVisibility(View.VISIBLE);
-                            yyTv.setText(TypeUtilsKt.F(item.getCost()));
+                            yyTv.setText(CommonUtils.F(item.getCost()));
                         }
                     }
                     // && binds tighter than ||, so this reads as (locksmith id "0" and a quote
@@ -327,7 +327,7 @@ public class WaitingForOrderAdapter extends BaseQuickAdapter<PendingOrderListBea
         spanUtils.setForegroundColor(mContext.getResources().getColor(R.color.BLACK_DARK));
         // Only the text before the first dot is kept, so a quantity formatted as "3.00" shows as
         // 3.
-        spanUtils.append(TypeUtilsKt.F(item.getQuantity()).split("\\.")[0]);
+        spanUtils.append(CommonUtils.F(item.getQuantity()).split("\\.")[0]);
         spanUtils.setForegroundColor(mContext.getResources().getColor(R.color.colorPrimary));
         spanUtils.append(" 套商品");
         spanUtils.setForegroundColor(mContext.getResources().getColor(R.color.BLACK_DARK));

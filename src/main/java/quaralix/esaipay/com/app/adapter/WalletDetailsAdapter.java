@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 
 import common.util.StringUtils;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import quaralix.esaipay.com.app.R;
 import quaralix.esaipay.com.app.bean.PaymentListBean;
@@ -45,19 +45,19 @@ public class WalletDetailsAdapter extends BaseQuickAdapter {
             signText.setVisibility(View.VISIBLE);
             signText.setText("+");
             AppHelper.setTextColorRes(mContext, R.color.income, signText);
-            amountText.setText(TypeUtilsKt.F(data.getAmount()));
+            amountText.setText(CommonUtils.F(data.getAmount()));
             AppHelper.setTextColorRes(mContext, R.color.income, amountText);
 
         } else {
             signText.setVisibility(View.VISIBLE);
             signText.setText("-");
             AppHelper.setTextColorRes(mContext, R.color.expense, signText);
-            amountText.setText(TypeUtilsKt.F(data.getAmount()));
+            amountText.setText(CommonUtils.F(data.getAmount()));
             AppHelper.setTextColorRes(mContext, R.color.expense, amountText);
 
         }
 
-        helper.setText(R.id.amount, TypeUtilsKt.F(data.getAmount()));
+        helper.setText(R.id.amount, CommonUtils.F(data.getAmount()));
         helper.setText(R.id.paymentTime, data.getPaymentTime());
 
         LinearLayout address_layout = helper.getView(R.id.address_layout);

@@ -15,7 +15,7 @@ import common.util.StringUtils;
 
 import java.util.List;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import quaralix.esaipay.com.app.R;
 import quaralix.esaipay.com.app.base.Config;
@@ -80,9 +80,9 @@ public class WeixiufeiAdapter extends BaseQuickAdapter {
                 // Paths without "http" are prefixed with Config.IMGURL2; others are loaded as they
                 // are. Only the first picture is shown.
                 if (data.getPics().get(0).contains("http")) {
-                    TypeUtilsKt.G1(reasonPhoto, data.getPics().get(0));
+                    CommonUtils.G1(reasonPhoto, data.getPics().get(0));
                 } else {
-                    TypeUtilsKt.G1(reasonPhoto, Config.IMGURL2 + data.getPics().get(0));
+                    CommonUtils.G1(reasonPhoto, Config.IMGURL2 + data.getPics().get(0));
                 }
                 helper.getView(R.id.reason_view).setOnClickListener(new ReasonPhotoClickListener(this, data));
             } else {
@@ -117,7 +117,7 @@ public class WeixiufeiAdapter extends BaseQuickAdapter {
                 if (!StringUtils.isListEmpty(data.getPics())) {
                     replyPicLayout.setVisibility(View.VISIBLE);
                     // Unlike the reason photo, the reply photo path is loaded without a prefix.
-                    TypeUtilsKt.G1(replyPhoto, data.getPics().get(0));
+                    CommonUtils.G1(replyPhoto, data.getPics().get(0));
                     helper.getView(R.id.reply_view).setOnClickListener(new ReplyPhotoClickListener(this, data));
                 } else {
                     replyPicLayout.setVisibility(View.GONE);

@@ -12,7 +12,7 @@ import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.List;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import l.d.a.a.a;
 import com.silencedut.router.Router;
@@ -96,7 +96,7 @@ public class ZengxiangbukuanleixngmingziAdapter extends BaseQuickAdapter<GetAddI
             if (treeMap.containsKey(mKeyList.get(i))){
                 // Every listed key present in treeMap also needs a quantity entry, or unboxing the
                 // missing Integer throws.
-                double itemAmount = TypeUtilsKt.r1(treeMap.get(mKeyList.get(i))) * (double) quantityMap.get(mKeyList.get(i));
+                double itemAmount = CommonUtils.r1(treeMap.get(mKeyList.get(i))) * (double) quantityMap.get(mKeyList.get(i));
                 // Going through Double.toString keeps the short decimal form, so 0.1 + 0.2 sums to
                 // 0.3 rather than 0.30000000000000004.
                 BigDecimal bd1 = new BigDecimal(Double.toString(itemAmount));
@@ -111,10 +111,10 @@ public class ZengxiangbukuanleixngmingziAdapter extends BaseQuickAdapter<GetAddI
     @Override
     public void convert(BaseViewHolder helper, GetAddItemExtensionList.DataBean.ReasonsBean item) {
         amountText = helper.getView(R.id.tv_amount);
-        amountText.setText(TypeUtilsKt.F(item.getAmount()));
+        amountText.setText(CommonUtils.F(item.getAmount()));
         // The same key built from the item is used for amountTextMap and checkBoxMap and is
         // compared against checkedKeys, so all three line up per reason.
-        amountTextMap.put(a.O(item, new StringBuilder()) , TypeUtilsKt.F(item.getAmount()));
+        amountTextMap.put(a.O(item, new StringBuilder()) , CommonUtils.F(item.getAmount()));
         helper.setText(R.id.tv_order_title, item.getReason()) ;
         amountView = helper.getView(R.id.amountView);
         amountView.setGoods_storage(goodsStorage) ;

@@ -15,7 +15,7 @@ import j.z.t_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import quaralix.esaipay.com.app.R;
 import quaralix.esaipay.com.app.bean.GetAddItemCommunicates;
@@ -94,7 +94,7 @@ public class ZengxiangbukuanxiesanglishiAdapter extends BaseQuickAdapter<GetAddI
         helper.setText(R.id.tv_power, item.getDateCreatedStr());
 
         picsLayout=helper.getView(R.id.picsLayout);
-        picsLayout.setAdapter(new ImageTagAdapter(this,TypeUtilsKt.g0(item.getPics())));
+        picsLayout.setAdapter(new ImageTagAdapter(this,CommonUtils.g0(item.getPics())));
         picsLayout.setOnTagClickListener(new ExpandedPicsTagListener(this, helper));
 
         // Type 3 shows the nested order list in place of the content text.

@@ -22,7 +22,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import l.d.a.a.a;
 import com.silencedut.router.Router;
@@ -91,7 +91,7 @@ public abstract class BaseActivity extends BaseRobotVerifyActivity implements Vi
             NotificationManagerCompat networkUtils = NotificationManagerCompat.from(
                     BaseApp.appContext);
             boolean isNetworkOpen = networkUtils.areNotificationsEnabled();
-            TypeUtilsKt.k1("notification_status", new ContactServiceOnlyListener(isNetworkOpen));
+            CommonUtils.k1("notification_status", new ContactServiceOnlyListener(isNetworkOpen));
         
             OrderHelper.putPrefBoolean(BaseApp.appContext, "notification_status" + date, false);
         }
@@ -118,7 +118,7 @@ public abstract class BaseActivity extends BaseRobotVerifyActivity implements Vi
                         String brand = TextUtils.isEmpty(Build.BRAND) ? "" :
                                 Build.BRAND.toUpperCase();
                     
-                        TypeUtilsKt.k1("notification_channel",
+                        CommonUtils.k1("notification_channel",
                                 new RegisterInfoView(channel, soundId, isNetworkOpen, brand));
                     }
                     OrderHelper

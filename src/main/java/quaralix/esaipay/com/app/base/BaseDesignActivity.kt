@@ -1,7 +1,7 @@
 package quaralix.esaipay.com.app.base
 
 import android.os.Bundle
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt
+import app.util.CommonUtils
 
 abstract class BaseDesignActivity : BaseCoroutineActivity() {
 
@@ -37,7 +37,7 @@ abstract class BaseDesignActivity : BaseCoroutineActivity() {
             // unregister this activity from events
             com.silencedut.router.Router.instance().unregister(this)
         }
-        TypeUtilsKt.D(this)
+        CommonUtils.D(this)
     }
 
     abstract fun initData()

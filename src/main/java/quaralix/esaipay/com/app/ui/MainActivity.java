@@ -41,7 +41,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import quaralix.esaipay.com.app.App;
 import quaralix.esaipay.com.app.base.BaseMvpActivity;
@@ -168,7 +168,7 @@ public class MainActivity extends BaseMvpActivity implements  PhoneM, ToFrament,
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         //清楚上传集合
-        TypeUtilsKt.Y0(this,"key_string_uploadedApiNameList","");
+        CommonUtils.Y0(this,"key_string_uploadedApiNameList","");
         if (homeFragment == null) {
             homeFragment = new HomeNewFragment();
         }
@@ -467,8 +467,8 @@ public class MainActivity extends BaseMvpActivity implements  PhoneM, ToFrament,
         RetrofitManager.create(IOrderApiService.class).getWorkerAppVersion()
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe(new AppVersionObserver(presenter, this));
-        // The received-order count is requested only when TypeUtilsKt.y0() is true.
-        if(TypeUtilsKt.y0()){
+        // The received-order count is requested only when CommonUtils.y0() is true.
+        if(CommonUtils.y0()){
             HomePresenter countPresenter = (HomePresenter) mPresenter;
             EasyHttp.get("transaction/order/workerReceivedOrder/count").execute(new OrderCountCallback(countPresenter));
         }
@@ -614,7 +614,7 @@ public class MainActivity extends BaseMvpActivity implements  PhoneM, ToFrament,
                 popupWindow.showAtLocation(window.getDecorView(), Gravity.TOP, 0, 0);
                 guideView.setOnClickListener(new PopupDismissListener2(popupWindow));
             }
-            TypeUtilsKt.S0(appContext,"key_boolean_isShownMessageGuidePw",true);
+            CommonUtils.S0(appContext,"key_boolean_isShownMessageGuidePw",true);
         }
     }
 }

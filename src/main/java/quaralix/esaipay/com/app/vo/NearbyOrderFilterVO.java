@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import quaralix.esaipay.com.app.base.mvvm.BaseVO;
 import quaralix.esaipay.com.app.bean.MoreOrderCategoriesBean;
@@ -41,8 +41,8 @@ public class NearbyOrderFilterVO extends BaseVO {
 
     public String getMaxValueStr() {
         // Rebuilt from maxValue on each call: the default 15 becomes "15.0" through String.valueOf
-        // before TypeUtilsKt.t is applied.
-        return TypeUtilsKt.t(String.valueOf(getMaxValue()));
+        // before CommonUtils.t is applied.
+        return CommonUtils.t(String.valueOf(getMaxValue()));
     }
 
     public List<NearbyOrderFilterOptionsVO> getOptions() {

@@ -7,7 +7,7 @@ import common.util.StringUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import quaralix.esaipay.com.app.base.mvvm.BaseVO;
 import quaralix.esaipay.com.app.bean.MoreOrderListBean;
@@ -340,7 +340,7 @@ public class NearbyOrderVO extends BaseVO {
             nearbyOrderVO.setUrgent(moreOrderList.getUrgent() == null ? false : moreOrderList.getUrgent());
             nearbyOrderVO.setQuotedRemainingPlaces(moreOrderList.getQuotedRemainingPlaces() == null ? 0 : moreOrderList.getQuotedRemainingPlaces());
             nearbyOrderVO.setQuotedNumberLimit(moreOrderList.getQuotedNumberLimit() == null ? 0 : moreOrderList.getQuotedNumberLimit());
-            nearbyOrderVO.setCost(TypeUtilsKt.t(moreOrderList.getCost()) == null ? "0" : TypeUtilsKt.t(moreOrderList.getCost()));
+            nearbyOrderVO.setCost(CommonUtils.t(moreOrderList.getCost()) == null ? "0" : CommonUtils.t(moreOrderList.getCost()));
             nearbyOrderVO.setOrderPicUrl(moreOrderList.getOrderPicUrl());
             nearbyOrderVO.setSeen(moreOrderList.getWorkerViewOrder());
             // Only Fixed, Quoted and Reward get a label. Any other order type leaves orderTypeStr

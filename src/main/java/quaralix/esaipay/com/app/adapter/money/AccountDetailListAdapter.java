@@ -14,7 +14,7 @@ import j.z.t_2;
 
 import java.util.List;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import quaralix.esaipay.com.app.bean.PaymentListByDateBean;
 
@@ -63,7 +63,7 @@ public class AccountDetailListAdapter extends BaseQuickAdapter<PaymentListByDate
             tvAmount.setVisibility(View.VISIBLE);
             // The colour is reset on every bind so a recycled "+" row doesn't keep its colour.
             tvAmount.setTextColor(ContextCompat.getColor(mContext, 2131100028));
-            String amount = TypeUtilsKt.F(paymentListByDateBean.getAmount());
+            String amount = CommonUtils.F(paymentListByDateBean.getAmount());
             // The sign comes only from getPreparationType, never from the amount. 0 gives "-" and
             // 1 gives "+" with the second colour. Any other value shows the bare number in the
             // first colour. For example, if F returns "50", type 0 shows "-50".

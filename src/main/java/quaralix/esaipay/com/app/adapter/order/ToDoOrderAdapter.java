@@ -21,7 +21,7 @@ import common.util.StringUtils;
 
 import java.util.List;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import quaralix.esaipay.com.app.bean.ToDoOrderListBean;
 import quaralix.esaipay.com.app.ui.activity.order.fix.FixedPriceActivity;
@@ -159,9 +159,9 @@ public class ToDoOrderAdapter extends BaseQuickAdapter<ToDoOrderListBean.Payload
                  // The extension number takes precedence over the plain phone number when both are
                  // present.
                  if (!StringUtils.isEmpty(item.getCustomerPhoneExtensionNumber())){
-                     tv_customer_phone.setText(TypeUtilsKt.F0(item.getCustomerPhoneExtensionNumber()));
+                     tv_customer_phone.setText(CommonUtils.F0(item.getCustomerPhoneExtensionNumber()));
                  }else {
-                     tv_customer_phone.setText(TypeUtilsKt.P0(item.getCustomerPhone()));
+                     tv_customer_phone.setText(CommonUtils.P0(item.getCustomerPhone()));
                  }
              }else {
                  ll_customer_tell.setVisibility(View.GONE);
@@ -322,7 +322,7 @@ public class ToDoOrderAdapter extends BaseQuickAdapter<ToDoOrderListBean.Payload
             helper.countDownTimer.cancel();
         }
         // 启动倒计时
-            helper.countDownTimer = TypeUtilsKt.z(tv_time, countDownType, deadline);
+            helper.countDownTimer = CommonUtils.z(tv_time, countDownType, deadline);
 
         // Only a non-null timer is recorded.
         if (helper.countDownTimer != null) {

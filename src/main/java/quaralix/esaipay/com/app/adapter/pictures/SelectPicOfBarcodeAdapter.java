@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -59,7 +59,7 @@ public class SelectPicOfBarcodeAdapter
               .load(url)
               .transform(
                   new CenterCrop(),
-                  new RoundedCorners(TypeUtilsKt.G(mContext.getResources(), 5))))
+                  new RoundedCorners(CommonUtils.G(mContext.getResources(), 5))))
           .into(picIV);
     }
 

@@ -20,7 +20,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -98,7 +98,7 @@ public class UploadPicturesAdapter extends BaseQuickAdapter<GetOrderMgListByPayO
                 .load(imageUrl)
                 .transform(
                         new CenterCrop(),
-                        new RoundedCorners(TypeUtilsKt.G(mContext.getResources(), 5))))
+                        new RoundedCorners(CommonUtils.G(mContext.getResources(), 5))))
                 .into(productPicIV);
 
         LinearLayout barcodeLL = helper.getView(2131297008);
@@ -201,7 +201,7 @@ public class UploadPicturesAdapter extends BaseQuickAdapter<GetOrderMgListByPayO
             ((RequestBuilder) videoRequest
                     .transform(
                             new CenterCrop(),
-                            new RoundedCorners(TypeUtilsKt.G(mContext.getResources(), 5))))
+                            new RoundedCorners(CommonUtils.G(mContext.getResources(), 5))))
                     .into(videoIV);
         }
 

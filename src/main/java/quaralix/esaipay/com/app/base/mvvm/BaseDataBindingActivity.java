@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProviders;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 /**
  * Activity base that inflates its layout through data binding and gets its view model before the
@@ -22,7 +22,7 @@ public abstract class BaseDataBindingActivity<VM extends BaseViewModel, VB exten
     private void initViewModel() {
         if (mViewModel == null) {
             try {
-                mViewModel = (VM) ViewModelProviders.of(this).get(TypeUtilsKt.getViewModelClass(this.getClass()));
+                mViewModel = (VM) ViewModelProviders.of(this).get(CommonUtils.getViewModelClass(this.getClass()));
                 mViewModel.mLifecycleOwner = this;
                 mViewModel.init();
             } catch (Exception e) {

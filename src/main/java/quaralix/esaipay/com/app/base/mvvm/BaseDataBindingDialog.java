@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProviders;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 /**
  * Dialog base whose view model is scoped to the hosting FragmentActivity. Dialogs of the same
@@ -47,7 +47,7 @@ public abstract class BaseDataBindingDialog<VM extends BaseViewModel,VB extends 
         if (mViewModel == null) {
             // The context passed to the constructor must be a FragmentActivity, or this cast
             // throws ClassCastException.
-            mViewModel = (VM) ViewModelProviders.of(((FragmentActivity) mContext)).get(TypeUtilsKt.getViewModelClass(this.getClass()));
+            mViewModel = (VM) ViewModelProviders.of(((FragmentActivity) mContext)).get(CommonUtils.getViewModelClass(this.getClass()));
             mViewModel.mLifecycleOwner = (LifecycleOwner) mContext;
             mViewModel.init();
         }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import com.silencedut.router.Router;
 
@@ -40,7 +40,7 @@ public abstract class BaseDataBindingFragment<VM extends BaseViewModel, VB exten
             // take an Application in their constructor can be created.
             ViewModelProvider mFactory = new ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(application));
 
-            mViewModel = (VM) mFactory.get(TypeUtilsKt.getViewModelClass(this.getClass()));
+            mViewModel = (VM) mFactory.get(CommonUtils.getViewModelClass(this.getClass()));
             mViewModel.mLifecycleOwner = this;
             mViewModel.init();
         }

@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import com.uber.autodispose.AutoDisposeConverter;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
@@ -93,7 +93,7 @@ public class BaseRepository<T> implements LifecycleObserver {
         // Created on the first call and reused afterwards.
         if (apiService == null) {
             //按子类的泛型参数类型创建接口实例
-            apiService = (T) RetrofitManager.createService(TypeUtilsKt.j0(getClass()));
+            apiService = (T) RetrofitManager.createService(CommonUtils.j0(getClass()));
         }
         return apiService;
     }

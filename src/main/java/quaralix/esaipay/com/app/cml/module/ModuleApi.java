@@ -34,7 +34,7 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import com.yanzhenjie.permission.runtime.option.RuntimeOption;
 
@@ -300,12 +300,12 @@ public class ModuleApi {
                 // The count falls back to 9 when the l1 check passes or the value is not a number.
                 // For example "abc" gives 9, while "0" parses and is passed on as 0.
                 if (t_2.l1(count)) {
-                    TypeUtilsKt.M0(activity, 5, 0, 9, selectMedia);
+                    CommonUtils.M0(activity, 5, 0, 9, selectMedia);
                 } else {
                     try {
-                        TypeUtilsKt.M0(activity, 5, 0, Integer.parseInt(count), selectMedia);
+                        CommonUtils.M0(activity, 5, 0, Integer.parseInt(count), selectMedia);
                     } catch (Exception e) {
-                        TypeUtilsKt.M0(activity, 5, 0, 9, selectMedia);
+                        CommonUtils.M0(activity, 5, 0, 9, selectMedia);
                     }
                 }
             }

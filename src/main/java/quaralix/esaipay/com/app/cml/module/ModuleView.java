@@ -14,7 +14,7 @@ import common.util.StringUtils;
 
 import java.util.ArrayList;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import quaralix.esaipay.com.app.base.CmlLoadingDialog;
 import quaralix.esaipay.com.app.ui.activity.order.fix.fiximg.FixImgActivity;
@@ -100,7 +100,7 @@ public class ModuleView {
 
         // urls go under "图片地址" and the start position goes under "current".
         Intent intent = new Intent(context, FixImgActivity.class);
-        intent.putStringArrayListExtra("图片地址", (ArrayList) TypeUtilsKt.g0(urls));
+        intent.putStringArrayListExtra("图片地址", (ArrayList) CommonUtils.g0(urls));
         intent.putExtra("current", index);
         StringUtils.startIntent(intent);
     }

@@ -17,7 +17,7 @@ import j.z.t_2;
 
 import java.util.List;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -63,7 +63,7 @@ public class PendingOrderAdapter extends BaseQuickAdapter<PendingOrderBean, Base
             .apply(
                 new RequestOptions()
                     .transform(
-                        new GlideRoundTransform(TypeUtilsKt.I(mContext, 7.0F), 0)))
+                        new GlideRoundTransform(CommonUtils.I(mContext, 7.0F), 0)))
             .placeholder(2131624145))
         .into(imgIV);
 

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import app.util.TimeUtils;
 import com.jakewharton.rxbinding2.view.RxView;
@@ -259,7 +259,7 @@ public class ReceivedOrderListAdapter extends BaseQuickAdapter<ReceivedOrderBean
         Glide.with(mContext)
                 .load(bean.getOrderPicUrl() + "?operateType=Thumb")
                 .apply(new RequestOptions()
-                        .transform(new GlideRoundTransform(TypeUtilsKt.I(mContext, 7), 0))
+                        .transform(new GlideRoundTransform(CommonUtils.I(mContext, 7), 0))
                 )
                 .placeholder(2131624145)
                 .into(ivIcon);
@@ -363,8 +363,8 @@ public class ReceivedOrderListAdapter extends BaseQuickAdapter<ReceivedOrderBean
 
         // Measure orders waiting for or past approval hide the action button. "待验收" shows when
         // data was submitted, the merchant has not viewed it, and no refund state applies.
-        if ((TypeUtilsKt.K(bean.getServiceProcesses(), "Curtain_Measure") ||
-                TypeUtilsKt.K(bean.getServiceProcesses(), "Common_Measure"))
+        if ((CommonUtils.K(bean.getServiceProcesses(), "Curtain_Measure") ||
+                CommonUtils.K(bean.getServiceProcesses(), "Common_Measure"))
                 && (t_2.T0("WaitApproved", bean.getLocksmithOrderStatus()) || t_2.T0("Approved", bean.getLocksmithOrderStatus())) &&
                 bean.getServiceState() != null) {
             tvOrderStatus1.setVisibility(View.GONE);
@@ -454,7 +454,7 @@ public class ReceivedOrderListAdapter extends BaseQuickAdapter<ReceivedOrderBean
                     tvCostTitle1.setVisibility(View.GONE);
                     tvCost1.setVisibility(View.GONE);
                 } else {
-                    tvCost1.setText(TypeUtilsKt.F(bean.getRewardOrderRealCost().doubleValue()));
+                    tvCost1.setText(CommonUtils.F(bean.getRewardOrderRealCost().doubleValue()));
                     tvCostTitle1.setVisibility(View.VISIBLE);
                     tvCost1.setVisibility(View.VISIBLE);
 
@@ -466,13 +466,13 @@ public class ReceivedOrderListAdapter extends BaseQuickAdapter<ReceivedOrderBean
                 } else {
                     tvCostTitle1.setVisibility(View.VISIBLE);
                     tvCost1.setVisibility(View.VISIBLE);
-                    tvCost1.setText(TypeUtilsKt.F(bean.getCost().doubleValue()));
+                    tvCost1.setText(CommonUtils.F(bean.getCost().doubleValue()));
                 }
             }
         } else {
             //订单类型是报价单
 
-            tvPrice.setText(t_2.T0("0", bean.getLocksmithId()) || t_2.T0("-1", bean.getLocksmithId()) ? TypeUtilsKt.F(bean.getQuotedPrice().doubleValue()) : TypeUtilsKt.F(bean.getCost().doubleValue()));
+            tvPrice.setText(t_2.T0("0", bean.getLocksmithId()) || t_2.T0("-1", bean.getLocksmithId()) ? CommonUtils.F(bean.getQuotedPrice().doubleValue()) : CommonUtils.F(bean.getCost().doubleValue()));
             // Unassigned quotes hide a zero price. Quotes held by another worker always show a
             // price. For the current worker the price is shown only in the listed statuses.
             if (t_2.T0(bean.getLocksmithId(), "0") && bean.getQuotedPrice().doubleValue() == 0) {
@@ -503,7 +503,7 @@ public class ReceivedOrderListAdapter extends BaseQuickAdapter<ReceivedOrderBean
 
         TextView tvNumber = helper.getView(R.id.tv_number);
         // Keeps the part before the first dot, e.g. a formatted "3.00" gives "共3套商品".
-        String number = TypeUtilsKt.F(bean.getQuantity().intValue()).split("\\.")[0];
+        String number = CommonUtils.F(bean.getQuantity().intValue()).split("\\.")[0];
         tvNumber.setText(new StringBuilder("共").append(number).append("套商品").toString());
 
         RecyclerView mRecyclerView = helper.getView(R.id.rv_labels);
@@ -546,7 +546,7 @@ public class ReceivedOrderListAdapter extends BaseQuickAdapter<ReceivedOrderBean
 
         double distance = bean.getDistance().doubleValue();
         // A distance of zero or less shows "-.--km".
-        helper.setText(R.id.tv_distance, distance > 0 ? TypeUtilsKt.F(bean.getDistance().doubleValue()) + "km" : "-.--km");
+        helper.setText(R.id.tv_distance, distance > 0 ? CommonUtils.F(bean.getDistance().doubleValue()) + "km" : "-.--km");
 
         bindCallCustomer(helper, bean);
         LinearLayout llCenter = helper.getView(R.id.ll_center);
@@ -680,7 +680,7 @@ public class ReceivedOrderListAdapter extends BaseQuickAdapter<ReceivedOrderBean
         if (helper.timer != null) {
             helper.timer.cancel();
         }
-        helper.timer = TypeUtilsKt.z(activityMalfunctionDetailStatusDesc, s, countDownDeadline);
+        helper.timer = CommonUtils.z(activityMalfunctionDetailStatusDesc, s, countDownDeadline);
         if (helper.timer != null) {
             timers.put(activityMalfunctionDetailStatusDesc.hashCode(), helper.timer);
         }
@@ -695,7 +695,7 @@ public class ReceivedOrderListAdapter extends BaseQuickAdapter<ReceivedOrderBean
         if (helper.timer != null) {
             helper.timer.cancel();
         }
-        helper.timer = TypeUtilsKt.y(activityMalfunctionDetailStatusDesc, s, countDownDeadline, time);
+        helper.timer = CommonUtils.y(activityMalfunctionDetailStatusDesc, s, countDownDeadline, time);
         if (helper.timer != null) {
             timers.put(activityMalfunctionDetailStatusDesc.hashCode(), helper.timer);
         }

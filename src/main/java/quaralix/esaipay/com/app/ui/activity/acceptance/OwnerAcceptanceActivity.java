@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Timer;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 
 import quaralix.esaipay.com.app.base.mvvm.BaseDataBindingActivity;
@@ -93,7 +93,7 @@ public class OwnerAcceptanceActivity extends BaseDataBindingActivity<OwnerAccept
         option.setLocationCacheEnable(true);
         option.setGeoLanguage(AMapLocationClientOption.GeoLanguage.DEFAULT);
         // The client may come back null. onResume checks for null before starting location.
-        locationClient = TypeUtilsKt.Q(option, listener);
+        locationClient = CommonUtils.Q(option, listener);
     }
 
     @Override
@@ -215,7 +215,7 @@ public class OwnerAcceptanceActivity extends BaseDataBindingActivity<OwnerAccept
                 public void onPositive() {
                     // The copied sentence differs from the dialog wording. Only the order number
                     // is common to both.
-                    TypeUtilsKt.b(OwnerAcceptanceActivity.this,
+                    CommonUtils.b(OwnerAcceptanceActivity.this,
                             "本订单无法现场验收，请客服协助验收，订单号：" + payOrderId);
                     OrderHelper.showToastWithCallback(OwnerAcceptanceActivity.this, "复制成功", new TRToast.OnDismissListener() {
                         @Override

@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import com.lzj.pass.dialog.DebtPayDialogBuilder;
 import app.format.AppHelper;
@@ -205,7 +205,7 @@ public class AutoGrabOrderActivity extends BaseDataBindingActivity<AutoGrabOrder
             Intent intentChong = new Intent(AutoGrabOrderActivity.this, ChongzhichenggongActivity.class);
             // The receiving page must read the same key 充值金额. getPenaltyMoney() must not be null
             // here, or doubleValue() throws.
-            intentChong.putExtra("充值金额", TypeUtilsKt.F(penaltyBean.getPenaltyMoney().doubleValue()));
+            intentChong.putExtra("充值金额", CommonUtils.F(penaltyBean.getPenaltyMoney().doubleValue()));
             startActivity(intentChong);
           } else {
             // 判断resultStatus 为非9000则代表可能支付失败

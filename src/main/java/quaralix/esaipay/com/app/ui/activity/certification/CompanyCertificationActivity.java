@@ -10,7 +10,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import com.bumptech.glide.request.RequestOptions;
 import com.luck.picture.lib.PictureSelector;
@@ -82,7 +82,7 @@ public class CompanyCertificationActivity extends BaseDataBindingActivity<Compan
             if (requestCode == 16) {
                 if (data != null) {
                     List<LocalMedia> medias = PictureSelector.obtainMultipleResult(data);
-                    medias = (ArrayList<LocalMedia>) TypeUtilsKt.Z(medias);
+                    medias = (ArrayList<LocalMedia>) CommonUtils.Z(medias);
                     // Only the first picked item is used. An empty list or a null first entry does
                     // nothing.
                     if (medias.size() > 0 && medias.get(0) != null) {
@@ -102,7 +102,7 @@ public class CompanyCertificationActivity extends BaseDataBindingActivity<Compan
                                 .load(path)
                                 .apply(new RequestOptions()
                                         .transform(
-                                                new GlideRoundTransform(TypeUtilsKt.I(this, 10), 0)))
+                                                new GlideRoundTransform(CommonUtils.I(this, 10), 0)))
                                 .into(mViewBinding.ivPicture);
                         // Switches to the preview layout and clears the name, address and code
                         // shown for any earlier picture. The submit button is restyled before the
@@ -120,7 +120,7 @@ public class CompanyCertificationActivity extends BaseDataBindingActivity<Compan
                         BaseLiveData<BaseLiveDataWrapper<List<UploadBean>>> uploadList = viewModel.uploadList;
                         // The upload result is written into uploadList, which UploadImageObserver
                         // handles.
-                        MultipartBody.Part part = TypeUtilsKt.v(path);
+                        MultipartBody.Part part = CommonUtils.v(path);
                         repository.rxjava(uploadList, ((IOrderApiService) repository.apiService()).postUpload(part),
                                 new CompanyCertificationListObserver(repository, uploadList));
                     }

@@ -9,8 +9,8 @@ import android.view.MotionEvent
 import android.view.View
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.luck.picture.lib.entity.LocalMedia
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt.Z
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt.i1
+import app.util.CommonUtils.Z
+import app.util.CommonUtils.i1
 import com.luck.picture.lib.PictureSelector
 import quaralix.esaipay.com.app.R
 import quaralix.esaipay.com.app.adapter.pictures.SelectPicturesAdapter

@@ -9,7 +9,7 @@ import j.z.t_2
 import java.util.ArrayList
 import java.util.Arrays
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt
+import app.util.CommonUtils
 
 import app.ui.dialog.common.ContentDialog as CommonDialog
 
@@ -97,7 +97,7 @@ class PickUpGoodsResultActivity : BaseDataBindingActivity<PickUpGoodsResultViewM
 
                     listener = object : CommonDialog.ContentActionListener {
                         override fun onPositive() {
-                            TypeUtilsKt.j(this@PickUpGoodsResultActivity, orderPhone)
+                            CommonUtils.j(this@PickUpGoodsResultActivity, orderPhone)
                         }
 
                         // Cancelling takes no action here beyond what CommonDialog does itself.

@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt
+import app.util.CommonUtils
 
 import quaralix.esaipay.com.app.R
 import quaralix.esaipay.com.app.adapter.EvaluationAdapter
@@ -73,7 +73,7 @@ class EvaluationCenterActivity :
             when {
                 // Shows the pinned llTop copy of the tabs once the scroll passes the threshold
                 // computed from 76f. Below it llTop is GONE so it takes no space.
-                scrollY > TypeUtilsKt.I(this@EvaluationCenterActivity, 76f) -> mViewBinding.rootLayout.visibility = View.VISIBLE
+                scrollY > CommonUtils.I(this@EvaluationCenterActivity, 76f) -> mViewBinding.rootLayout.visibility = View.VISIBLE
                 else -> mViewBinding.rootLayout.visibility = View.GONE
             }
         })

@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -126,7 +126,7 @@ public class JujuetuikuanActivity extends BaseActivity implements TuiUploadImgId
             if (requestCode == 188) {
                 //获取图片结果集
                 selectedMedia = com.luck.picture.lib.PictureSelector.obtainMultipleResult(data);
-                selectedMedia = TypeUtilsKt.Z(selectedMedia);
+                selectedMedia = CommonUtils.Z(selectedMedia);
                 // An empty pick leaves both the count and the list as they were.
                 if (selectedMedia.size() <= 0) {
                     return;

@@ -25,7 +25,7 @@ import j.z.t_2
 
 import java.util.concurrent.TimeUnit
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt
+import app.util.CommonUtils
 
 import com.silencedut.router.Router
 
@@ -91,7 +91,7 @@ class LoginNewActivity : BaseMvpActivity<BasePresenter>(), Handler.Callback, Vie
                 OrderHelper.showToastApp(resources.getString(2131755101))
                 return
             }
-            TypeUtilsKt.n1(this@LoginNewActivity, "发送中...", false)
+            CommonUtils.n1(this@LoginNewActivity, "发送中...", false)
             (mPresenter as ILoginPresenter).sendVoiceCaptcha(phoneStr)
         }
 
@@ -289,7 +289,7 @@ class LoginNewActivity : BaseMvpActivity<BasePresenter>(), Handler.Callback, Vie
                 OrderHelper.showToastApp(resources.getString(2131755101))
                 return@OnClickListener
             }
-            TypeUtilsKt.n1(this@LoginNewActivity, "发送中...", false)
+            CommonUtils.n1(this@LoginNewActivity, "发送中...", false)
             (mPresenter as ILoginPresenter).sendSmsCode(phoneStr)
         })
     }
@@ -299,7 +299,7 @@ class LoginNewActivity : BaseMvpActivity<BasePresenter>(), Handler.Callback, Vie
      * button stays usable.
      */
     override fun onVerifyCodeSent(bean: SendVerifyCodeBean?) {
-        TypeUtilsKt.D(this)
+        CommonUtils.D(this)
         if (bean != null) {
             OrderHelper.showToastApp(resources.getString(2131755109))
             val tvCountDown = findViewById<CountDownTextView>(R.id.tv_count_down)
@@ -315,7 +315,7 @@ class LoginNewActivity : BaseMvpActivity<BasePresenter>(), Handler.Callback, Vie
     }
 
     override fun showPhoneError(phoneError: String) {
-        TypeUtilsKt.D(this)
+        CommonUtils.D(this)
         val commonDialog = CommonDialog(this@LoginNewActivity)
         commonDialog.title = "提示"
         commonDialog.listItems = arrayListOf("账号已注销，有疑问请联系客服:\n400-123-4567")
@@ -344,10 +344,10 @@ class LoginNewActivity : BaseMvpActivity<BasePresenter>(), Handler.Callback, Vie
      * Otherwise the session is stored and the user is routed on.
      */
     override fun onRegisterFailed(loginBean: LoginBean?) {
-        TypeUtilsKt.D(this)
+        CommonUtils.D(this)
         if (loginBean != null) {
             if (loginBean.payload != null && !t_2.u1(loginBean.payload.phoneNumber)) {
-                TypeUtilsKt.Y0(this@LoginNewActivity, "key_string_loginSuccessPhone", loginBean.payload.phoneNumber)
+                CommonUtils.Y0(this@LoginNewActivity, "key_string_loginSuccessPhone", loginBean.payload.phoneNumber)
             }
             // Old login data is cleared before the new user info is saved, so nothing from a
             // previous account carries over.
@@ -420,7 +420,7 @@ class LoginNewActivity : BaseMvpActivity<BasePresenter>(), Handler.Callback, Vie
                         "password" to codeStr
                     )
                 }
-                TypeUtilsKt.o1(this@LoginNewActivity, null, false, 1)
+                CommonUtils.o1(this@LoginNewActivity, null, false, 1)
                 (mPresenter as ILoginPresenter).register(params)
             }
         } else if (viewId == R.id.iv_logo) { //连续点击计数
@@ -470,7 +470,7 @@ class LoginNewActivity : BaseMvpActivity<BasePresenter>(), Handler.Callback, Vie
     }
 
     override fun onLoginStart() {
-        TypeUtilsKt.D(this)
+        CommonUtils.D(this)
     }
 
     override fun onLoginSuccess(bean: LoginBean?) = onRegisterFailed(bean)

@@ -31,7 +31,7 @@ import com.blankj.utilcode.util.BarUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import com.silencedut.router.Router;
 
@@ -183,7 +183,7 @@ public class MapActivity extends BaseActivity implements PoiSearch.OnPoiSearchLi
         // 设置语言
         locationOption.setGeoLanguage(AMapLocationClientOption.GeoLanguage.DEFAULT);
         // 用定位参数和定位监听创建 AMapLocationClient 对象
-        locationClient = TypeUtilsKt.Q(locationOption, locationListener);
+        locationClient = CommonUtils.Q(locationOption, locationListener);
 
         // The client may be null. In that case neither this call nor the relocate buttons start a
         // fix.

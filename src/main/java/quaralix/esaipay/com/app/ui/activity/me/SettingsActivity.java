@@ -46,7 +46,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Objects;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import com.bumptech.glide.Glide;
 import com.luck.picture.lib.PictureSelector;
@@ -264,11 +264,11 @@ public class SettingsActivity extends BaseMvpActivity implements AccountProfileV
             // values remain on screen.
             if (!t_2.u1(payload.getEmergencyPhone())) {
                 emergencyPhone = payload.getEmergencyPhone();
-                tvJinjilianxidianhua.setText(TypeUtilsKt.P0(payload.getEmergencyPhone()));
+                tvJinjilianxidianhua.setText(CommonUtils.P0(payload.getEmergencyPhone()));
             }
             if (!t_2.u1(payload.getLocksmithPhone())) {
                 locksmithPhone = payload.getLocksmithPhone();
-                tvLianxidianhua.setText(TypeUtilsKt.P0(payload.getLocksmithPhone()));
+                tvLianxidianhua.setText(CommonUtils.P0(payload.getLocksmithPhone()));
             }
             // Prefer the verified identity name, then the locksmith name. If both fail the check,
             // "请填写" is shown as a placeholder.
@@ -310,7 +310,7 @@ public class SettingsActivity extends BaseMvpActivity implements AccountProfileV
                 // With status 2 this replaces the name written above with a transformed form of
                 // the identity name.
                 if (!t_2.u1(payload.getIdentityName())) {
-                    tvZhengshixingming.setText(TypeUtilsKt.J0(payload.getIdentityName()));
+                    tvZhengshixingming.setText(CommonUtils.J0(payload.getIdentityName()));
                 }
             } else {
                 tvWeirenzheng.setText("未通过");
@@ -434,7 +434,7 @@ public class SettingsActivity extends BaseMvpActivity implements AccountProfileV
         // Only request code 1 is handled here, the same value the photo click passes in
         // onViewClicked.
         if (resultCode == RESULT_OK && requestCode == 1 && data != null) {
-            ArrayList<LocalMedia> mediaList = (ArrayList<LocalMedia>) TypeUtilsKt.Z(PictureSelector.obtainMultipleResult(data));
+            ArrayList<LocalMedia> mediaList = (ArrayList<LocalMedia>) CommonUtils.Z(PictureSelector.obtainMultipleResult(data));
             // Each pick overwrites the path, so with several items only the last one is uploaded.
             for (LocalMedia media : mediaList) {
                 selectedImagePath = media.getCompressPath();
@@ -487,7 +487,7 @@ public class SettingsActivity extends BaseMvpActivity implements AccountProfileV
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case 2131296897:
-                TypeUtilsKt.j1(SettingsActivity.this, 1);
+                CommonUtils.j1(SettingsActivity.this, 1);
                 break;
             case 2131296917: {// 联系电话
                 isNeedRefresh = true;

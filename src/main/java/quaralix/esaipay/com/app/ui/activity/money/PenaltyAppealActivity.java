@@ -18,7 +18,7 @@ import app.ui.money.listener.PenaltyTouchInterceptListener;
 import app.ui.money.listener.PenaltyUploadObserver;
 import app.viewmodel.PenaltyAppealViewModel;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import com.luck.picture.lib.PictureSelector;
 
@@ -85,7 +85,7 @@ public class PenaltyAppealActivity extends BaseDataBindingActivity<PenaltyAppeal
                     // appending to it.
                     mediaList.clear();
                     List<LocalMedia> result = PictureSelector.obtainMultipleResult(data);
-                    mediaList.addAll(TypeUtilsKt.Z(result));
+                    mediaList.addAll(CommonUtils.Z(result));
                     // With an empty result the method stops here. mediaList stays empty, and
                     // neither imageCount nor the adapter is updated.
                     if (mediaList.size() <= 0) break;

@@ -22,7 +22,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -107,7 +107,7 @@ public class LoginPasswordModifyActivity extends BaseActivity implements ModifyV
 
 
         phoneNumber = OrderHelper.getPhone();
-        tvPhoneNumber.setText(TypeUtilsKt.F0(phoneNumber));
+        tvPhoneNumber.setText(CommonUtils.F0(phoneNumber));
 
         etPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
         etAgain.setTransformationMethod(PasswordTransformationMethod.getInstance());

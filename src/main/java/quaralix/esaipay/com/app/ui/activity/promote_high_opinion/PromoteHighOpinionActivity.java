@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import com.bumptech.glide.Glide;
 
@@ -166,7 +166,7 @@ public class PromoteHighOpinionActivity extends BaseMvpActivity implements Attac
                 params.put("imageUrl", imageUrl);
                 // The loading dialog opens on subscribe and closes in doFinally, so it is
                 // dismissed on both success and error.
-                RetrofitManager.create(IOrderApiService.class).saveReceivePraise(TypeUtilsKt.U(params))
+                RetrofitManager.create(IOrderApiService.class).saveReceivePraise(CommonUtils.U(params))
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                         .doOnSubscribe(new SubmitLoadingConsumer(presenter))
@@ -188,7 +188,7 @@ public class PromoteHighOpinionActivity extends BaseMvpActivity implements Attac
             case R.id.rl_picture:
                 // 188 is the request code. It must match the case in onActivityResult, or the
                 // picked image is never uploaded.
-                TypeUtilsKt.j1(this, 188);
+                CommonUtils.j1(this, 188);
                 break;
             case R.id.guide:
                 t_2.J1(this, HighOpinionGuideActivity.class);
@@ -270,7 +270,7 @@ public class PromoteHighOpinionActivity extends BaseMvpActivity implements Attac
                 App app = App.instance;
                 // rounded-corner preview of the submitted picture
                 Glide.with(BaseApp.appContext).load(praiseImageUrl)
-                        .apply(new com.bumptech.glide.request.RequestOptions().transform(new GlideRoundTransform(TypeUtilsKt.I(this, 10.0F), 0)))
+                        .apply(new com.bumptech.glide.request.RequestOptions().transform(new GlideRoundTransform(CommonUtils.I(this, 10.0F), 0)))
                         .into(ivResult);
             }
 
@@ -301,7 +301,7 @@ public class PromoteHighOpinionActivity extends BaseMvpActivity implements Attac
 
         App app = App.instance;
         Glide.with(BaseApp.appContext).load(imageUrl)
-                .apply(new com.bumptech.glide.request.RequestOptions().transform(new GlideRoundTransform(TypeUtilsKt.I(this, 10.0F), 0)))
+                .apply(new com.bumptech.glide.request.RequestOptions().transform(new GlideRoundTransform(CommonUtils.I(this, 10.0F), 0)))
                 .into(ivSelected);
 
         // Changes the submit button's background once an image is ready.
@@ -336,7 +336,7 @@ public class PromoteHighOpinionActivity extends BaseMvpActivity implements Attac
             switch (requestCode) {
                 // picture chooser result
                 case 188:
-                    List<LocalMedia> result = (ArrayList) TypeUtilsKt.Z(com.luck.picture.lib.PictureSelector.obtainMultipleResult(data));
+                    List<LocalMedia> result = (ArrayList) CommonUtils.Z(com.luck.picture.lib.PictureSelector.obtainMultipleResult(data));
                     // Only the first picked item is uploaded. Its e value replaces b when e is not
                     // empty.
                     if (result.size() > 0) {

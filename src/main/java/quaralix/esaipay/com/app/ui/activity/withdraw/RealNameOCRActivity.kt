@@ -23,7 +23,7 @@ import com.luck.picture.lib.entity.LocalMedia
 
 import androidx.lifecycle.Observer
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt
+import app.util.CommonUtils
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
@@ -152,12 +152,12 @@ class RealNameOCRActivity :
         // comes back later through onActivityResult. Request code 10010 must match the check
         // there.
         mViewModel.logoSide = DEFAULT_INDEX
-        TypeUtilsKt.L0(this, 10010, 0, 1)
+        CommonUtils.L0(this, 10010, 0, 1)
     }
 
     fun onClickLogoBack(view: View) {
         mViewModel.logoSide = 1
-        TypeUtilsKt.L0(this, 10010, 0, 1)
+        CommonUtils.L0(this, 10010, 0, 1)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

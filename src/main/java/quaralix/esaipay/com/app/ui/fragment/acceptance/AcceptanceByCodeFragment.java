@@ -20,7 +20,7 @@ import j.z.t_2;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import app.format.AppHelper;
 
@@ -294,7 +294,7 @@ public class AcceptanceByCodeFragment extends BaseMvpFragment implements Accepta
     @Override
     public void onSupportVisible() {
         super.onSupportVisible();
-        TypeUtilsKt.y0();
+        CommonUtils.y0();
     }
 
     @Override

@@ -10,7 +10,7 @@ import butterknife.OnClick;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import com.silencedut.router.Router;
 import com.blankj.utilcode.util.BarUtils;
@@ -69,7 +69,7 @@ public class FindFragment extends BaseMvpFragment<FindPresenter> implements Find
     public void onLogin() {
         // Uses the same rule as onSupportVisible. Change both together or the panel will disagree
         // between a login callback and a return to this tab.
-        llNoLogin.setVisibility(TypeUtilsKt.y0() ? View.GONE : View.VISIBLE);
+        llNoLogin.setVisibility(CommonUtils.y0() ? View.GONE : View.VISIBLE);
     }
 
     @Override
@@ -77,7 +77,7 @@ public class FindFragment extends BaseMvpFragment<FindPresenter> implements Find
         super.onSupportVisible();
         // Re-checked on every return to the tab, because the login state may have changed while
         // another screen was showing.
-        llNoLogin.setVisibility(TypeUtilsKt.y0() ? View.GONE : View.VISIBLE);
+        llNoLogin.setVisibility(CommonUtils.y0() ? View.GONE : View.VISIBLE);
     }
 
     @OnClick({R.id.ll_login, R.id.tv_login})
@@ -90,8 +90,8 @@ public class FindFragment extends BaseMvpFragment<FindPresenter> implements Find
                 break;
             case R.id.ll_login:
                 // When y0() is true, control passes to o0 and the dialog is never built.
-                if (TypeUtilsKt.y0()) {
-                    TypeUtilsKt.o0(this);
+                if (CommonUtils.y0()) {
+                    CommonUtils.o0(this);
                     return;
                 }
                 ContentDialog contentDialog = new ContentDialog(mContext);

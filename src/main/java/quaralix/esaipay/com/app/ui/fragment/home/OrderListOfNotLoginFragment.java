@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import com.yanzhenjie.permission.AndPermission;
 
@@ -161,7 +161,7 @@ public class OrderListOfNotLoginFragment extends BaseMvpFragment implements NotL
           // Price text is shown only for a positive cost. Zero or a negative cost clears both the
           // price text and the tip.
           if (order.getPrice() > 0.0) {
-            order.setPriceText(TypeUtilsKt.F(order.getPrice()));
+            order.setPriceText(CommonUtils.F(order.getPrice()));
           } else {
             order.setPriceTip("");
             order.setPriceText("");
@@ -182,7 +182,7 @@ public class OrderListOfNotLoginFragment extends BaseMvpFragment implements NotL
           if (element.getDistance() <= 0.0) {
             order.setDistanceText("-.--km");
           } else {
-            order.setDistanceText(TypeUtilsKt.F(element.getDistance()) + "km");
+            order.setDistanceText(CommonUtils.F(element.getDistance()) + "km");
           }
           // The label is kept even when no expected visit time is given.
           if (StringUtils.isEmpty(element.getHopeHomeTime())) {
@@ -295,7 +295,7 @@ public class OrderListOfNotLoginFragment extends BaseMvpFragment implements NotL
   public void onLocationUpdated(AMapLocation aMapLocation) {
     latitude = aMapLocation.getLatitude();
     longitude = aMapLocation.getLongitude();
-    if (TypeUtilsKt.y0()) {
+    if (CommonUtils.y0()) {
       return;
     }
     if (pendingOrders != null && pendingOrders.size() == 0) {

@@ -32,7 +32,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import app.order.AutoWithdrawCallback;
 import app.order.OrderBroadcastPresenter;
@@ -230,7 +230,7 @@ public class OrderFragment extends BaseContentFragment implements WithdrawChanne
                 break;
             case R.id.btn_jiesuan:
 
-                TypeUtilsKt.W0(getContext());
+                CommonUtils.W0(getContext());
 
                 CmlEngine instance = CmlEngine.getInstance();
                 instance.launchPage(Objects.requireNonNull(getActivity()), CmlUrl.CML_H5_WORKER_ROOT + CmlUrl.H5_URL_GUIDE_SETTLEMENT, null);
@@ -296,7 +296,7 @@ public class OrderFragment extends BaseContentFragment implements WithdrawChanne
             public void onTick(long l) {
                 // The broadcast list is reloaded on a tick only when this check passes and the
                 // presenter exists.
-                if (TypeUtilsKt.y0()) {
+                if (CommonUtils.y0()) {
                     if (mPresenter != null)
                         ((OrderBroadcastPresenter) mPresenter).loadBroadcastList();
                 }
@@ -315,7 +315,7 @@ public class OrderFragment extends BaseContentFragment implements WithdrawChanne
 
     @Override
     public void onLogin() {
-        if (TypeUtilsKt.y0()) {
+        if (CommonUtils.y0()) {
             // The marquee becomes visible only after a non-empty broadcast list is shown, so this
             // loads the list only when none is on screen yet.
             if (llMarquee.getVisibility() == View.GONE && mPresenter != null)
@@ -417,7 +417,7 @@ public class OrderFragment extends BaseContentFragment implements WithdrawChanne
         super.onSupportVisible();
         // The stored value is a comma-separated list of phones that have seen the settlement
         // guide. An empty or missing value counts as not seen.
-        String sawSettlementGuide = TypeUtilsKt.k0(getContext(), "key_string_sawSettlementGuide");
+        String sawSettlementGuide = CommonUtils.k0(getContext(), "key_string_sawSettlementGuide");
         boolean saw = false;
         if (!StringUtils.isEmpty(sawSettlementGuide)) {
             for (String phone : sawSettlementGuide.split(",")) {
@@ -432,19 +432,19 @@ public class OrderFragment extends BaseContentFragment implements WithdrawChanne
         if (saw) {
             llBottomJiesuanjiaocheng.setVisibility(View.GONE);
         } else {
-            if (TypeUtilsKt.y0()) {
+            if (CommonUtils.y0()) {
                 EasyHttp.get("qualifiedWorker/WorkerLearn/getWorkerLearnShowType")
                         .execute(new OrderLearnShowTypeCallback(this));
             }
         }
 
-        if (TypeUtilsKt.y0()) {
+        if (CommonUtils.y0()) {
             llNotLogin.setVisibility(View.GONE);
             refreshOrderCounts();
         } else {
             llNotLogin.setVisibility(View.VISIBLE);
         }
-        if (TypeUtilsKt.y0()) {
+        if (CommonUtils.y0()) {
             EasyHttp.get("qualifiedWorker/workerAccount/requiredSetAutoAccount")
                     .execute(new AutoWithdrawCallback(this));
         }

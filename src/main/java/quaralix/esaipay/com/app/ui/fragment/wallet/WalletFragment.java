@@ -31,7 +31,7 @@ import java.util.Arrays;
 import java.util.Map;
 import java.util.Objects;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import com.lzj.pass.dialog.DebtPayDialogBuilder;
 
@@ -283,7 +283,7 @@ public class WalletFragment extends BaseContentFragment implements WalletView, S
      * are switched together on y0.
      */
     public final void refreshAccountState() {
-        if (TypeUtilsKt.y0()) {
+        if (CommonUtils.y0()) {
             if (llNotLogin != null) {
                 llNotLogin.setVisibility(View.GONE);
             }
@@ -316,14 +316,14 @@ public class WalletFragment extends BaseContentFragment implements WalletView, S
             // Views are null-checked because presenter callbacks can arrive while the bound views
             // are unset.
             if (tvYuer != null) {
-                tvYuer.setText(TypeUtilsKt.F(bean.getPayload().getBalance()));
+                tvYuer.setText(CommonUtils.F(bean.getPayload().getBalance()));
             }
             if (tvWalletBalance != null) {
                 // Wallet and bank balances carry the yuan sign; the plain balance above does not.
-                tvWalletBalance.setText(new StringBuilder("￥").append(TypeUtilsKt.F(bean.getPayload().getWalletBalance())).toString());
+                tvWalletBalance.setText(new StringBuilder("￥").append(CommonUtils.F(bean.getPayload().getWalletBalance())).toString());
             }
             if (tvBankBalance != null) {
-                tvBankBalance.setText(new StringBuilder("￥").append(TypeUtilsKt.F(bean.getPayload().getPingAnBalance())).toString());
+                tvBankBalance.setText(new StringBuilder("￥").append(CommonUtils.F(bean.getPayload().getPingAnBalance())).toString());
             }
         }
     }
@@ -342,7 +342,7 @@ public class WalletFragment extends BaseContentFragment implements WalletView, S
             payHelper.dismiss();
             Intent other = new Intent(getActivity(), ChongzhichenggongActivity.class);
             if (penaltyPayload != null) {
-                other.putExtra("充值金额", TypeUtilsKt.F(penaltyPayload.getPenaltyMoney()));
+                other.putExtra("充值金额", CommonUtils.F(penaltyPayload.getPenaltyMoney()));
             }
             startActivity(other);
 
@@ -430,7 +430,7 @@ public class WalletFragment extends BaseContentFragment implements WalletView, S
     public final void loadWalletData() {
         // Nothing loads unless y0 holds. The account and the bank-balance switch are always
         // requested together.
-        if (TypeUtilsKt.y0()) {
+        if (CommonUtils.y0()) {
             ((WalletPresenter) walletPresenter).loadMyAccount(needAccountRefresh);
             ((WalletPresenter) walletPresenter).checkPingAnBalance();
         }
@@ -453,7 +453,7 @@ public class WalletFragment extends BaseContentFragment implements WalletView, S
         super.onSupportVisible();
         // 更新时间
         onNextByLifecycleObservable(System.currentTimeMillis());
-        if (TypeUtilsKt.y0()) {
+        if (CommonUtils.y0()) {
             ((WalletPresenter) walletPresenter).checkWithdrawQualification();
         }
 
@@ -579,7 +579,7 @@ public class WalletFragment extends BaseContentFragment implements WalletView, S
                                 new Intent(getActivity(), ChongzhichenggongActivity.class);
                         if (penaltyPayload != null) {
                             succIntent.putExtra("充值金额",
-                                    TypeUtilsKt.F(penaltyPayload.getPenaltyMoney()));
+                                    CommonUtils.F(penaltyPayload.getPenaltyMoney()));
                         }
                         startActivity(succIntent);
 
@@ -615,7 +615,7 @@ public class WalletFragment extends BaseContentFragment implements WalletView, S
     @Override
     public void onRefresh() {
 
-        if (TypeUtilsKt.y0()) {
+        if (CommonUtils.y0()) {
             ((WalletPresenter) walletPresenter).loadMyAccount(needAccountRefresh);
             ((WalletPresenter) walletPresenter).checkPingAnBalance();
         }

@@ -5,7 +5,7 @@ import com.zhouyou.http.exception.ApiException;
 
 import app.util.JsonUtils;
 import j.z.t_2;
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 import quaralix.esaipay.com.app.bean.BaseStringData;
 import quaralix.esaipay.com.app.ui.activity.seach.SeachActivity;
 
@@ -32,7 +32,7 @@ public class RealNameAgreementCheckCallback extends CallBack<Object> {
 
     @Override
     public void onError(ApiException e) {
-        BaseStringData data = TypeUtilsKt.f1(e);
+        BaseStringData data = CommonUtils.f1(e);
         if (data != null) {
             ((SeachActivity) presenter.view).handleResult(data);
             return;

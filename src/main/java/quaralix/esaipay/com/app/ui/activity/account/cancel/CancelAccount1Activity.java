@@ -3,7 +3,7 @@ package quaralix.esaipay.com.app.ui.activity.account.cancel;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import quaralix.esaipay.com.app.base.mvvm.BaseDataBindingActivity;
 
@@ -24,7 +24,7 @@ public class CancelAccount1Activity extends BaseDataBindingActivity {
         // the title line is never set.
         if (getIntent() != null) {
             phone = getIntent().getStringExtra("string_phone");
-            ((CancelAccountBaseBinding) mViewBinding).titleView.setText("将注销" + TypeUtilsKt.P0(phone) + "的账号");
+            ((CancelAccountBaseBinding) mViewBinding).titleView.setText("将注销" + CommonUtils.P0(phone) + "的账号");
         }
     }
 

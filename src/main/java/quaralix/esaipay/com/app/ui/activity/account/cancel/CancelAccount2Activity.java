@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import quaralix.esaipay.com.app.adapter.CannotCancelAccountAdapter;
 import quaralix.esaipay.com.app.base.mvvm.BaseDataBindingActivity;
@@ -71,7 +71,7 @@ public class CancelAccount2Activity extends BaseDataBindingActivity<CancelAccoun
                         Intent intent = new Intent(CancelAccount2Activity.this, ChongzhichenggongActivity.class);
                         // getPenaltyMoney() is used without a null check, so a missing amount
                         // throws and ends in the catch block's log.
-                        intent.putExtra("充值金额", TypeUtilsKt.F(penaltyPayload.getPenaltyMoney().doubleValue()));
+                        intent.putExtra("充值金额", CommonUtils.F(penaltyPayload.getPenaltyMoney().doubleValue()));
                         startActivity(intent);
                     } else if (StringUtils.textEquals(resultStatus, "4000")) {
                         // 订单支付失败

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import quaralix.esaipay.com.app.R;
 import quaralix.esaipay.com.app.adapter.OutstandingOrdersAdapter;
@@ -45,7 +45,7 @@ public class OutstandingOrdersActivity extends BaseDataBindingActivity<Outstandi
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.order_no_copy) {
-                    TypeUtilsKt.b(OutstandingOrdersActivity.this, pendingOrders.get(position).getPayOrderId());
+                    CommonUtils.b(OutstandingOrdersActivity.this, pendingOrders.get(position).getPayOrderId());
                     OrderHelper.showToastApp("复制成功");
                 }
             }

@@ -44,7 +44,7 @@ import j.z.t_2
 import java.util.Arrays
 import java.util.concurrent.TimeUnit
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt
+import app.util.CommonUtils
 
 import com.silencedut.router.Router
 
@@ -179,7 +179,7 @@ class RegisterNewActivity : BaseMvpActivity<BasePresenter>(), View.OnClickListen
             if (TextUtils.isEmpty(phoneNumber)) {
                 OrderHelper.showToastApp("请输入手机号码")
             } else {
-                TypeUtilsKt.n1(this@RegisterNewActivity, "发送中...", false)
+                CommonUtils.n1(this@RegisterNewActivity, "发送中...", false)
                 (mPresenter as LoginCaptchaPresenter).sendVoiceCaptcha(phoneNumber)
             }
         }
@@ -219,7 +219,7 @@ class RegisterNewActivity : BaseMvpActivity<BasePresenter>(), View.OnClickListen
                                 put("phoneNumber", userNumber)
                                 put("verifyCode", inputCode)
                             }
-                            TypeUtilsKt.o1(
+                            CommonUtils.o1(
                                 this@RegisterNewActivity,
                                 null,
                                 false,
@@ -294,7 +294,7 @@ class RegisterNewActivity : BaseMvpActivity<BasePresenter>(), View.OnClickListen
                 put("emergencyPhone", emergencyPhone)
                 put("recommendCode", recommendCode)
             }
-            TypeUtilsKt.o1(this@RegisterNewActivity, null, false, 1)
+            CommonUtils.o1(this@RegisterNewActivity, null, false, 1)
             (mPresenter as LoginCaptchaPresenter).login(params)
         }
     }
@@ -307,7 +307,7 @@ class RegisterNewActivity : BaseMvpActivity<BasePresenter>(), View.OnClickListen
      * Shows the cancelled-account dialog. Its positive button tries to call customer service.
      */
     override fun showPhoneError(phoneError: String) {
-        TypeUtilsKt.D(this)
+        CommonUtils.D(this)
         val contentDialog = CommonDialog(this)
         contentDialog.title = "提示"
         val contents = arrayOf<String>("账号已注销，有疑问请联系客服:\n400-000-0000")
@@ -353,13 +353,13 @@ class RegisterNewActivity : BaseMvpActivity<BasePresenter>(), View.OnClickListen
     }
 
     override fun onRegisterFailed(bean: LoginBean?) {
-        TypeUtilsKt.D(this)
+        CommonUtils.D(this)
         if (bean != null) {
             OrderHelper.clearLoginInfo()
             OrderHelper.saveUserInfo(com.blankj.utilcode.util.GsonUtils.toJson(bean))
             OrderHelper.savePhone(findViewById<EditText>(R.id.et_phone)?.text.toString())
             if (bean.payload != null) {
-                TypeUtilsKt.X0(this)
+                CommonUtils.X0(this)
             }
             // An absent qualifiedWorker or an "Incomplete" identity status sends the password and
             // extra fields through submitRegister after 555 ms. Anything else goes straight to the
@@ -373,14 +373,14 @@ class RegisterNewActivity : BaseMvpActivity<BasePresenter>(), View.OnClickListen
             } else {
                 // navigateNext reads jumpToMain, so it must be set before the call.
                 jumpToMain = true
-                TypeUtilsKt.D(this)
+                CommonUtils.D(this)
                 navigateNext()
             }
         }
     }
 
     override fun onVerifyCodeSent(result: SendVerifyCodeBean?) {
-        TypeUtilsKt.D(this)
+        CommonUtils.D(this)
         // When there is no result, the voice-code link is shown as an alternative and no countdown
         // starts.
         if (result == null) {
@@ -395,13 +395,13 @@ class RegisterNewActivity : BaseMvpActivity<BasePresenter>(), View.OnClickListen
     }
 
     override fun onLoginStart() {
-        TypeUtilsKt.D(this)
+        CommonUtils.D(this)
     }
 
     override fun onLoginSuccess(bean: LoginBean?) {
-        TypeUtilsKt.D(this)
+        CommonUtils.D(this)
         if (bean != null) {
-            TypeUtilsKt.X0(this)
+            CommonUtils.X0(this)
             val userInfo = OrderHelper.getUserInfo()
             // The stored user is always saved back with identityStatus "Normal". The entity is
             // created first when it is missing.

@@ -21,7 +21,7 @@ import common.util.StringUtils;
 import java.util.ArrayList;
 import java.util.Map;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import quaralix.esaipay.com.app.base.mvvm.BaseDataBindingActivity;
 import quaralix.esaipay.com.app.bean.PayResult;
@@ -96,7 +96,7 @@ public class ArrearsDetailActivity extends BaseDataBindingActivity<ArrearsDetail
                             mViewModel.loadPenaltyDetail(penaltyId);
                             Intent mIntent = new Intent(ArrearsDetailActivity.this,
                                     ChongzhichenggongActivity.class);
-                            mIntent.putExtra("充值金额", TypeUtilsKt.F(penaltyBean.getPenaltyMoney().doubleValue()));
+                            mIntent.putExtra("充值金额", CommonUtils.F(penaltyBean.getPenaltyMoney().doubleValue()));
                             startActivity(mIntent);
                         } else {
                             if (StringUtils.isEqual(resultStatus, "4000")) {

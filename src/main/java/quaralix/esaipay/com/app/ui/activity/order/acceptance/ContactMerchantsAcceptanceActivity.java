@@ -41,7 +41,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -211,7 +211,7 @@ public class ContactMerchantsAcceptanceActivity extends BaseMvpActivity implemen
             case 2131297042:
                 //拨打电话
                 if (!StringUtils.isEmpty(merchantPhone)) {
-                    TypeUtilsKt.j(this, merchantPhone);
+                    CommonUtils.j(this, merchantPhone);
                 }
                 break;
             default:

@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Map;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 
 import quaralix.esaipay.com.app.R;
@@ -584,7 +584,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
                         // comes from the penalty money, not from the payment result.
                         Intent intent = new Intent(FixedPriceActivity.this,
                                 ChongzhichenggongActivity.class);
-                        intent.putExtra("充值金额", TypeUtilsKt.F(penaltiesBean.getPayload().getPenaltyMoney().doubleValue()));
+                        intent.putExtra("充值金额", CommonUtils.F(penaltiesBean.getPayload().getPenaltyMoney().doubleValue()));
                         startActivity(intent);
                     } else if (t_2.T0(resultStatus, "4000")) {
                         // Status codes 4000, 6001 and 6002 each get a fixed message.
@@ -1180,7 +1180,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
         try {
             new SpanUtils(gongQian)
                     .append("￥ ")
-                    .append((TypeUtilsKt.n(bean.getPayload().getTotalMoney())))
+                    .append((CommonUtils.n(bean.getPayload().getTotalMoney())))
                     .setFontSize(getResources().getDimensionPixelSize(R.dimen.sp_35))
                     .create();
         } catch (Exception e) {
@@ -1262,7 +1262,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
         if (!t_2.u1(orderDetail.getCustomerPhoneExtension())) {
             customerPhone = orderDetail.getCustomerPhoneExtension();
         }
-        tvConsigneePhone.setText(TypeUtilsKt.G0(customerPhone, !t_2.u1(orderDetail.getCustomerPhoneExtension())));
+        tvConsigneePhone.setText(CommonUtils.G0(customerPhone, !t_2.u1(orderDetail.getCustomerPhoneExtension())));
 
         if(orderDetail != null) {
             if (orderDetail.isIsDeleted() || orderDetail.isIsReceied()) {
@@ -1282,16 +1282,16 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
                     // "自动结算". Any other type falls back to the order time.
                     switch (orderDetail.getCountdownType()) {
                         case "Appointment":
-                            countDownTimer = TypeUtilsKt.z(xiadanshijian, "距预约结束还剩：", orderDetail.getCountdownDeadline());
+                            countDownTimer = CommonUtils.z(xiadanshijian, "距预约结束还剩：", orderDetail.getCountdownDeadline());
                             break;
                         case "AutoSettlement":
-                            countDownTimer = TypeUtilsKt.y(xiadanshijian, "还剩：", "自动结算", orderDetail.getCountdownDeadline());
+                            countDownTimer = CommonUtils.y(xiadanshijian, "还剩：", "自动结算", orderDetail.getCountdownDeadline());
                             break;
                         case "Completion":
-                            countDownTimer = TypeUtilsKt.z(xiadanshijian, "完工倒计时：", orderDetail.getCountdownDeadline());
+                            countDownTimer = CommonUtils.z(xiadanshijian, "完工倒计时：", orderDetail.getCountdownDeadline());
                             break;
                         case "StartWorking":
-                            countDownTimer = TypeUtilsKt.z(xiadanshijian, "施工倒计时：", orderDetail.getCountdownDeadline());
+                            countDownTimer = CommonUtils.z(xiadanshijian, "施工倒计时：", orderDetail.getCountdownDeadline());
                             break;
                         default:
                             // Newlines are stripped so the order time fits on one line. The grey
@@ -1407,7 +1407,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
                                 // TimeUtils.parseTime. Any exception here is caught below, which
                                 // leaves whatever views were already changed in this case as they
                                 // are.
-                                countDownTimer = TypeUtilsKt.y( xiadanshijian, "还剩：", "自动结算", TimeUtils.parseTime(serviceStateStatus.getWillAutoSettleAt() ));
+                                countDownTimer = CommonUtils.y( xiadanshijian, "还剩：", "自动结算", TimeUtils.parseTime(serviceStateStatus.getWillAutoSettleAt() ));
                                 llBottomButton.setVisibility(View.VISIBLE);
                                 llBottomAfterSalesOrder.setVisibility(View.GONE);
                                 llBottomCommonOrder.setVisibility(View.VISIBLE);
@@ -1901,7 +1901,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
         if (advanceFreightMoney <= 0) {
             advanceFreight = "不需要";
         } else {
-            advanceFreight = TypeUtilsKt.n(advanceFreightMoney) + "元";
+            advanceFreight = CommonUtils.n(advanceFreightMoney) + "元";
         }
         if (advanceFreightMoney <= 0) {
             datas.add(new FixedPriceExpressBean("垫付运费：", advanceFreight, 0, ""));
@@ -1956,7 +1956,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
         contentDialog.listener = new ContentDialog.ContentActionListener() {
             @Override
             public void onPositive() {
-                TypeUtilsKt.j(FixedPriceActivity.this, customerPhone);
+                CommonUtils.j(FixedPriceActivity.this, customerPhone);
             }
 
             @Override
@@ -2163,7 +2163,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
                 // with the row hidden.
                 if ((amount = orderPayload.getHopePrice()) > 0) {
                     llHopeMoney.setVisibility(View.VISIBLE);
-                    tvSangjiaqiwangjiage.setText(AppHelper.newStringBuilderFromString("\u00a5 ").append(TypeUtilsKt.F(amount)).toString());
+                    tvSangjiaqiwangjiage.setText(AppHelper.newStringBuilderFromString("\u00a5 ").append(CommonUtils.F(amount)).toString());
                 } else {
                     tvSangjiaqiwangjiage.setText("\u00a5 ---");
                     llHopeMoney.setVisibility(View.GONE);
@@ -2190,14 +2190,14 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
                     }
                     if (orderPayload.isIsFactoryUrgent()) {
                         linJiajifei.setVisibility(View.VISIBLE);
-                        tvJiajifei.setText(AppHelper.newStringBuilderFromString("\uffe5 ").append(TypeUtilsKt.F(orderPayload.getFactoryUrgentCost().doubleValue())).toString());
+                        tvJiajifei.setText(AppHelper.newStringBuilderFromString("\uffe5 ").append(CommonUtils.F(orderPayload.getFactoryUrgentCost().doubleValue())).toString());
                     } else {
                         tvYikoujiajiajidan.setVisibility(View.GONE);
                         linJiajifei.setVisibility(View.GONE);
                     }
 
                     if (orderPayload.isIsPromoteHighOpinion()) {
-                        tvCuhaopingfei.setText(AppHelper.newStringBuilderFromString("\uffe5 ").append(TypeUtilsKt.F(orderPayload.getPromoteHighOpinionCost().doubleValue())).toString());
+                        tvCuhaopingfei.setText(AppHelper.newStringBuilderFromString("\uffe5 ").append(CommonUtils.F(orderPayload.getPromoteHighOpinionCost().doubleValue())).toString());
                     } else {
                         linCuhaopingfei.setVisibility(View.GONE);
                     }
@@ -2251,7 +2251,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
                     tv_pingtaichouyong.setText("");
                     if (orderPayload.isIsFactoryUrgent()) {
                         linJiajifei.setVisibility(View.VISIBLE);
-                        tvJiajifei.setText(AppHelper.newStringBuilderFromString("\uffe5 ").append(TypeUtilsKt.F(orderPayload.getFactoryUrgentCost().doubleValue())).toString());
+                        tvJiajifei.setText(AppHelper.newStringBuilderFromString("\uffe5 ").append(CommonUtils.F(orderPayload.getFactoryUrgentCost().doubleValue())).toString());
                     } else {
                         tvYikoujiajiajidan.setVisibility(View.GONE);
                         linJiajifei.setVisibility(View.GONE);
@@ -2260,7 +2260,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
 
 
                     if (orderPayload.isIsPromoteHighOpinion()) {
-                        tvCuhaopingfei.setText(AppHelper.newStringBuilderFromString("\uffe5 ").append(TypeUtilsKt.F(orderPayload.getPromoteHighOpinionCost().doubleValue())).toString());
+                        tvCuhaopingfei.setText(AppHelper.newStringBuilderFromString("\uffe5 ").append(CommonUtils.F(orderPayload.getPromoteHighOpinionCost().doubleValue())).toString());
                     } else {
                         linCuhaopingfei.setVisibility(View.GONE);
                     }
@@ -2296,7 +2296,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
 
                 if (orderPayload.isIsFactoryUrgent()) {
                     linJiajifei.setVisibility(View.VISIBLE);
-                    tvJiajifei.setText(AppHelper.newStringBuilderFromString("\uffe5 ").append(TypeUtilsKt.F(orderPayload.getFactoryUrgentCost().doubleValue())).toString());
+                    tvJiajifei.setText(AppHelper.newStringBuilderFromString("\uffe5 ").append(CommonUtils.F(orderPayload.getFactoryUrgentCost().doubleValue())).toString());
                 } else {
                     tvYikoujiajiajidan.setVisibility(View.GONE);
                     linJiajifei.setVisibility(View.GONE);
@@ -2304,7 +2304,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
 
 
                 if (orderPayload.isIsPromoteHighOpinion()) {
-                    tvCuhaopingfei.setText(AppHelper.newStringBuilderFromString("\uffe5 ").append(TypeUtilsKt.F(orderPayload.getPromoteHighOpinionCost().doubleValue())).toString());
+                    tvCuhaopingfei.setText(AppHelper.newStringBuilderFromString("\uffe5 ").append(CommonUtils.F(orderPayload.getPromoteHighOpinionCost().doubleValue())).toString());
                 } else {
                     linCuhaopingfei.setVisibility(View.GONE);
                 }
@@ -2317,7 +2317,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
                 tvMainButton.setText("\u4e1a\u4e3b\u786e\u8ba4\u9a8c\u6536");
                 if (orderPayload.isIsFactoryUrgent()) {
                     linJiajifei.setVisibility(View.VISIBLE);
-                    tvJiajifei.setText(AppHelper.newStringBuilderFromString("\uffe5 ").append(TypeUtilsKt.F(orderPayload.getFactoryUrgentCost().doubleValue())).toString());
+                    tvJiajifei.setText(AppHelper.newStringBuilderFromString("\uffe5 ").append(CommonUtils.F(orderPayload.getFactoryUrgentCost().doubleValue())).toString());
                 } else {
                     tvYikoujiajiajidan.setVisibility(View.GONE);
                     linJiajifei.setVisibility(View.GONE);
@@ -2325,7 +2325,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
 
 
                 if (orderPayload.isIsPromoteHighOpinion()) {
-                    tvCuhaopingfei.setText(AppHelper.newStringBuilderFromString("\uffe5 ").append(TypeUtilsKt.F(orderPayload.getPromoteHighOpinionCost().doubleValue())).toString());
+                    tvCuhaopingfei.setText(AppHelper.newStringBuilderFromString("\uffe5 ").append(CommonUtils.F(orderPayload.getPromoteHighOpinionCost().doubleValue())).toString());
                 } else {
                     linCuhaopingfei.setVisibility(View.GONE);
                 }
@@ -2350,13 +2350,13 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
                     recyclerWd.setAdapter(fixedSumAdapter);
                     if (orderPayload.isIsFactoryUrgent()) {
                         linJiajifei.setVisibility(View.VISIBLE);
-                        tvJiajifei.setText(AppHelper.newStringBuilderFromString("\uffe5 ").append(TypeUtilsKt.F(orderPayload.getFactoryUrgentCost().doubleValue())).toString());
+                        tvJiajifei.setText(AppHelper.newStringBuilderFromString("\uffe5 ").append(CommonUtils.F(orderPayload.getFactoryUrgentCost().doubleValue())).toString());
                     } else {
                         tvYikoujiajiajidan.setVisibility(View.GONE);
                         linJiajifei.setVisibility(View.GONE);
                     }
                     if (orderPayload.isIsPromoteHighOpinion()) {
-                        tvCuhaopingfei.setText(AppHelper.newStringBuilderFromString("\uffe5 ").append(TypeUtilsKt.F(orderPayload.getPromoteHighOpinionCost().doubleValue())).toString());
+                        tvCuhaopingfei.setText(AppHelper.newStringBuilderFromString("\uffe5 ").append(CommonUtils.F(orderPayload.getPromoteHighOpinionCost().doubleValue())).toString());
                     } else {
                         linCuhaopingfei.setVisibility(View.GONE);
                     }
@@ -2388,13 +2388,13 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
 
             if (orderPayload.isIsFactoryUrgent()) {
                 linJiajifei.setVisibility(View.VISIBLE);
-                tvJiajifei.setText(AppHelper.newStringBuilderFromString("\uffe5 ").append(TypeUtilsKt.F(orderPayload.getFactoryUrgentCost().doubleValue())).toString());
+                tvJiajifei.setText(AppHelper.newStringBuilderFromString("\uffe5 ").append(CommonUtils.F(orderPayload.getFactoryUrgentCost().doubleValue())).toString());
             } else {
                 tvYikoujiajiajidan.setVisibility(View.GONE);
                 linJiajifei.setVisibility(View.GONE);
             }
             if (orderPayload.isIsPromoteHighOpinion()) {
-                tvCuhaopingfei.setText(AppHelper.newStringBuilderFromString("\uffe5 ").append(TypeUtilsKt.F(orderPayload.getPromoteHighOpinionCost().doubleValue())).toString());
+                tvCuhaopingfei.setText(AppHelper.newStringBuilderFromString("\uffe5 ").append(CommonUtils.F(orderPayload.getPromoteHighOpinionCost().doubleValue())).toString());
             } else {
                 linCuhaopingfei.setVisibility(View.GONE);
             }
@@ -2432,16 +2432,16 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
         } else {
             lltShopPhone.setVisibility(View.VISIBLE);
             customerPhone = orderPayload.getOrderContactsPhone();
-            tvShopPhone.setText(TypeUtilsKt.P0(customerPhone));
+            tvShopPhone.setText(CommonUtils.P0(customerPhone));
             if (orderPayload != null && orderPayload.getOrderType() == 1) {
                 tv_sangjiadianhuatishi.setText(AppHelper.newStringBuilderFromString("\u5982\u56e0\u7279\u6b8a\u539f\u56e0\u65e0\u6cd5\u5b89\u88c5\uff0c\u8bf7\u5e08\u5085\u8054\u7cfb\u4e0b\u5355\u5ba2\u6237\uff08")
-                        .append(TypeUtilsKt.P0(customerPhone)).append("\uff09\u53d6\u6d88\u8ba2\u5355").toString());
+                        .append(CommonUtils.P0(customerPhone)).append("\uff09\u53d6\u6d88\u8ba2\u5355").toString());
                 // For type 1 the customer-phone tip is hidden. Other types keep whatever
                 // visibility the row already had, and the next check may still hide it.
                 lin_sangjiadianhuatishi.setVisibility(View.GONE);
             } else {
                 tv_sangjiadianhuatishi.setText(AppHelper.newStringBuilderFromString("\u5982\u56e0\u7279\u6b8a\u539f\u56e0\u65e0\u6cd5\u65bd\u5de5\uff0c\u8bf7\u5e08\u5085\u8054\u7cfb\u4e0b\u5355\u5ba2\u6237\uff08")
-                        .append(TypeUtilsKt.P0(customerPhone)).append("\uff09").toString());
+                        .append(CommonUtils.P0(customerPhone)).append("\uff09").toString());
             }
             // At this point the after-sales tip row still has the visibility left by the previous
             // bind, because this method only sets it further down.
@@ -2528,13 +2528,13 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
 
         SpanUtils utils = SpanUtils.with(gongQian);
         utils.append("\uffe5 ");
-        utils.append(TypeUtilsKt.F(orderPayload.getCost()));
+        utils.append(CommonUtils.F(orderPayload.getCost()));
         utils.setFontSize(getResources().getDimensionPixelSize(R.dimen.applet_text_16dp));
         utils.create();
 
         // getQuotedPrice is unboxed here, so the payload must always carry a quoted price. The
         // same rule holds for orderType and cost wherever they are unboxed in this method.
-        wdGongQian.setText(AppHelper.newStringBuilderFromString("\uffe5 ").append(TypeUtilsKt.F(orderPayload.getQuotedPrice().doubleValue())).toString());
+        wdGongQian.setText(AppHelper.newStringBuilderFromString("\uffe5 ").append(CommonUtils.F(orderPayload.getQuotedPrice().doubleValue())).toString());
 
 
         fixedPriceAdapter.setNewData(orderPayload.getOrderGoodsItem());
@@ -2725,7 +2725,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
             // The after-sales total row is shown only when the cost is greater than 0.
             if (orderPayload.getCost() > 0) {
                 lin_shouhouheji.setVisibility(View.VISIBLE);
-                tv_shouhoujiage2.setText(AppHelper.newStringBuilderFromString("\u00a5 ").append(TypeUtilsKt.F(orderPayload.getCost().doubleValue())).toString());
+                tv_shouhoujiage2.setText(AppHelper.newStringBuilderFromString("\u00a5 ").append(CommonUtils.F(orderPayload.getCost().doubleValue())).toString());
             } else {
                 lin_shouhouheji.setVisibility(View.GONE);
             }
@@ -2981,7 +2981,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
                                     countDownTimer.cancel();
 
                                 }
-                                countDownTimer = TypeUtilsKt.y(xiadanshijian, "还剩：", "自动结算", TimeUtils.formatAutoSettleTime(data.getPayload().getWillAutoSettleAt()));
+                                countDownTimer = CommonUtils.y(xiadanshijian, "还剩：", "自动结算", TimeUtils.formatAutoSettleTime(data.getPayload().getWillAutoSettleAt()));
 
                                 llBottomButton.setVisibility(View.VISIBLE);
                                 llBottomAfterSalesOrder.setVisibility(View.GONE);
@@ -3178,14 +3178,14 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
                     if (orderDetail.getDistance() > 35) {
                         tvDistance.setText("距您超过35km");
                     } else {
-                        tvDistance.setText("距您约" + TypeUtilsKt.F(orderDetail.getDistance()) + "km");
+                        tvDistance.setText("距您约" + CommonUtils.F(orderDetail.getDistance()) + "km");
                     }
 
                 } else {
                     if (orderDetail.getDistance() > 30) {
                         tvDistance.setText("距您超过30km");
                     } else {
-                        tvDistance.setText("距您约" + TypeUtilsKt.F(orderDetail.getDistance()) + "km");
+                        tvDistance.setText("距您约" + CommonUtils.F(orderDetail.getDistance()) + "km");
                     }
                 }
 
@@ -3357,7 +3357,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
         // The flag is checked first. The cost must be non-null when the flag is set, because the
         // comparison unboxes it.
         if (this.orderDetail.isIsPromoteHighOpinion() && this.orderDetail.getPromoteHighOpinionCost() > 0.0) {
-            String amount = l.d.a.a.a.O("¥").append(TypeUtilsKt.F(this.orderDetail.getPromoteHighOpinionCost().doubleValue())).toString();
+            String amount = l.d.a.a.a.O("¥").append(CommonUtils.F(this.orderDetail.getPromoteHighOpinionCost().doubleValue())).toString();
             SpanUtils spanUtils = l.d.a.a.a.A0(this.tvHighOpinionCost, "促好评：");
             spanUtils.setBold();
             spanUtils.append("本订单促好评可获得");
@@ -3575,7 +3575,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
                     ConfirmDialog confirmDialog = new ConfirmDialog(this);
                     confirmDialog.listener = new RequestLocationPermissionListener(this);
                     confirmDialog.show();
-                    TypeUtilsKt.T0(this);
+                    CommonUtils.T0(this);
                 }
             }
         }
@@ -3603,7 +3603,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
         if (boolMap.getCode() == 0) {
             this.imageViewer.dismiss();
             Intent i = new Intent(this, ChongzhichenggongActivity.class);
-            i.putExtra("充值金额", TypeUtilsKt.F(this.penaltiesBean.getPayload().getPenaltyMoney().doubleValue()));
+            i.putExtra("充值金额", CommonUtils.F(this.penaltiesBean.getPayload().getPenaltyMoney().doubleValue()));
             this.startActivity(i);
         } else if (!t_2.u1(boolMap.getMsg())) {
             // A wrong-password message is swapped for a shorter toast. An empty message shows
@@ -3719,7 +3719,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
                 location = aMapLocation;
             }
         };
-        locationClient=TypeUtilsKt.R(locationListener);
+        locationClient=CommonUtils.R(locationListener);
     }
 
     @Override
@@ -3772,7 +3772,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
 
     @Override
     public void onCallPhone(String p) {
-        TypeUtilsKt.j(this, p);
+        CommonUtils.j(this, p);
     }
 
     /**
@@ -3800,7 +3800,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
         if (locationClient != null) {
             locationClient.startLocation();
         } else {
-            locationClient = TypeUtilsKt.R(locationListener);
+            locationClient = CommonUtils.R(locationListener);
         }
 
         //客户电话
@@ -3925,7 +3925,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
                     @Override
                     public void onPositive() {
                         FixedPriceActivity activity = FixedPriceActivity.this;
-                        TypeUtilsKt.j(activity, activity.customerPhone);
+                        CommonUtils.j(activity, activity.customerPhone);
                     }
 
                     @Override
@@ -3984,7 +3984,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
                 // that ends with the separator yields a one-element array.
                 if (OrderHelper.isValid(orderDetail.getCustomerPhoneExtension()) && orderDetail.getCustomerPhoneExtension().contains("\u8f6c")) {
                     String[] parts = orderDetail.getCustomerPhoneExtension().split("\u8f6c");
-                    number = TypeUtilsKt.H0(orderDetail.getCustomerPhone() + "\u8f6c" + parts[1]);
+                    number = CommonUtils.H0(orderDetail.getCustomerPhone() + "\u8f6c" + parts[1]);
                     title = "\u4e1a\u4e3b\u865a\u62df\u53f7";
                 } else {
                     number = orderDetail.getCustomerPhone();
@@ -4676,7 +4676,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
                 // extra.
                 Intent intent = new Intent(this, FixImgActivity.class);
                 intent.putStringArrayListExtra("\u56fe\u7247\u5730\u5740",
-                        (ArrayList) TypeUtilsKt.g0(orderDetail.getRepairOrderInfo().getPics()));
+                        (ArrayList) CommonUtils.g0(orderDetail.getRepairOrderInfo().getPics()));
                 startActivity(intent);
                 break;
             }
@@ -4725,7 +4725,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
             }
             case 2131297811:
                 // Copies the pay order id, not this.orderId, before showing the toast.
-                TypeUtilsKt.b(this, orderDetail.getPayOrderId());
+                CommonUtils.b(this, orderDetail.getPayOrderId());
                 OrderHelper.showToastApp("\u590d\u5236\u6210\u529f");
                 break;
             case 2131297819: {
@@ -4764,7 +4764,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
             }
             case 2131297882:
                 // Copies the post number from the detail. The toast appears whatever was copied.
-                TypeUtilsKt.b(this, orderDetail.getPostNumber());
+                CommonUtils.b(this, orderDetail.getPostNumber());
                 OrderHelper.showToastApp("\u590d\u5236\u6210\u529f");
                 break;
             case 2131297919:
@@ -4876,7 +4876,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
       if (bean.getPayload().getDepositLimit() > 0.0) {
         OrderNoticeFragment.OrderNoticeBuilder builder = new OrderNoticeFragment.OrderNoticeBuilder(this);
         String message = AppHelper.newStringBuilderFromString("您缴纳的保证金不足")
-                .append(TypeUtilsKt.F(bean.getPayload().getDepositLimit().doubleValue()))
+                .append(CommonUtils.F(bean.getPayload().getDepositLimit().doubleValue()))
                 .append("元，请缴纳保证金之后再接单赚钱")
                 .toString();
         builder.setContent(message, "取消", "确定", null, "提示");
@@ -5004,7 +5004,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
         slante.setText("已结束");
         // Writing the label field cannot redraw the view by itself, so a redraw is requested.
         slante.postInvalidate();
-        dizhi.setText(TypeUtilsKt.d(orderDetail.getAddress()));
+        dizhi.setText(CommonUtils.d(orderDetail.getAddress()));
         xiadanshijian.setText(AppHelper.newStringBuilderFromString("订单时间：").append(orderDetail.getDateCreated()).toString());
         ContentDialog contentDialog = new ContentDialog(this);
         contentDialog.title = "提示";
@@ -5037,7 +5037,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
         slante.setVisibility(View.VISIBLE);
         slante.setText("已关闭");
         slante.postInvalidate();
-        dizhi.setText(TypeUtilsKt.d(orderDetail.getAddress()));
+        dizhi.setText(CommonUtils.d(orderDetail.getAddress()));
         xiadanshijian.setText(AppHelper.newStringBuilderFromString("订单时间：").append(orderDetail.getDateCreated()).toString());
         // Closed orders of type 1 offer to grab another order. Other types only get an acknowledge
         // button that leaves the screen.
@@ -5095,7 +5095,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
         slante.setVisibility(View.VISIBLE);
         slante.setText("被接走");
         slante.postInvalidate();
-        dizhi.setText(TypeUtilsKt.d(orderDetail.getAddress()));
+        dizhi.setText(CommonUtils.d(orderDetail.getAddress()));
         xiadanshijian.setText(AppHelper.newStringBuilderFromString("订单时间：").append(orderDetail.getDateCreated()).toString());
         //被接走
         contentDialog = new ContentDialog(this);
@@ -5152,7 +5152,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
           slante.setVisibility(View.VISIBLE);
           slante.setText("已关闭");
           slante.postInvalidate();
-          dizhi.setText(TypeUtilsKt.d(orderDetail.getAddress()));
+          dizhi.setText(CommonUtils.d(orderDetail.getAddress()));
           xiadanshijian.setText(AppHelper.newStringBuilderFromString("订单时间：").append(orderDetail.getDateCreated()).toString());
           contentDialog = new ContentDialog(this);
           contentDialog.title = "提示";
@@ -5254,7 +5254,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
     try {
       SpanUtils spanUtils = new SpanUtils(gongQian);
       spanUtils.append("￥ ");
-      spanUtils.append(TypeUtilsKt.n(orderDetail.getTotalMoney()));
+      spanUtils.append(CommonUtils.n(orderDetail.getTotalMoney()));
       spanUtils.setFontSize(getResources().getDimensionPixelSize(R.dimen.src_px_51));
       spanUtils.create();
     } catch (Exception e) {

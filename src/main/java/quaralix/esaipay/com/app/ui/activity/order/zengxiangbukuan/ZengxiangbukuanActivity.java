@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import com.kongzue.dialog.v3.WaitDialog;
 import com.luck.picture.lib.PictureSelector;
@@ -145,7 +145,7 @@ public class ZengxiangbukuanActivity extends BaseActivity implements ExtensionVi
         // -1 is RESULT_OK, and other results and request codes are ignored. An empty pick leaves
         // everything unchanged.
         if (resultCode == -1 && requestCode == 188) {
-            List<LocalMedia> selected = TypeUtilsKt.Z(PictureSelector.obtainMultipleResult(intent));
+            List<LocalMedia> selected = CommonUtils.Z(PictureSelector.obtainMultipleResult(intent));
             this.mSelectList = selected;
             if (selected.size() <= 0) {
                 return;
@@ -285,7 +285,7 @@ public class ZengxiangbukuanActivity extends BaseActivity implements ExtensionVi
      */
     @Override
     public void zengxiangbukuanSure(double amount, List<String> reasonIds, List<String> orderIds) {
-        this.tvQian.setText(TypeUtilsKt.F(amount));
+        this.tvQian.setText(CommonUtils.F(amount));
         this.mReasonIds = reasonIds;
         this.mCurrentOrderIds = orderIds;
     }

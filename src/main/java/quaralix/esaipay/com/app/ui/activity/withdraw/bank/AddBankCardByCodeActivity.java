@@ -7,7 +7,7 @@ import j.z.t_2;
 
 import java.util.concurrent.TimeUnit;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import quaralix.esaipay.com.app.base.mvvm.BaseDataBindingActivity;
 import quaralix.esaipay.com.app.bean.withdraw.PostBindBankCardParamsBean;
@@ -61,7 +61,7 @@ public class AddBankCardByCodeActivity extends BaseDataBindingActivity<AddBankCa
         PostBindBankCardParamsBean postBindBankCardParamsBean = this.bankCardParams;
         // The reserved mobile is shown only when the params are present and pass the u1 check.
         if (!(postBindBankCardParamsBean == null || t_2.u1(postBindBankCardParamsBean.getReservedMobile()))) {
-            ((AddBankCardByCodeBinding) this.mViewBinding).textView.setText(TypeUtilsKt.P0(this.bankCardParams.getReservedMobile()));
+            ((AddBankCardByCodeBinding) this.mViewBinding).textView.setText(CommonUtils.P0(this.bankCardParams.getReservedMobile()));
         }
         CountDownTextView countDownView = ((AddBankCardByCodeBinding) this.mViewBinding).countDownText;
         countDownView.normalText = "获取验证码";

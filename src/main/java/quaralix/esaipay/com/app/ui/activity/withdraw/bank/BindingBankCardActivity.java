@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import com.luck.picture.lib.PictureSelector;
 
@@ -103,8 +103,8 @@ public class BindingBankCardActivity extends BaseDataBindingActivity<BindingBank
         // Without a real name, the hint and hint text keep their layout defaults.
         if (!(getIntent() == null || t_2.u1(getIntent().getStringExtra("string_realName")))) {
             this.realName = getIntent().getStringExtra("string_realName");
-            ((BindingBankCardBinding) this.mViewBinding).hintText.setText(TypeUtilsKt.I0(this.realName));
-            ((BindingBankCardBinding) this.mViewBinding).amountEdit.setHint(String.format("请输入%s本人银行卡号", TypeUtilsKt.I0(this.realName)));
+            ((BindingBankCardBinding) this.mViewBinding).hintText.setText(CommonUtils.I0(this.realName));
+            ((BindingBankCardBinding) this.mViewBinding).amountEdit.setHint(String.format("请输入%s本人银行卡号", CommonUtils.I0(this.realName)));
         }
         TextWatcherLimiter limiter = new TextWatcherLimiter(((BindingBankCardBinding) this.mViewBinding).amountEdit, 4);
         limiter.limitListener = new TextWatcherLimiter.OnLimitListener() {
@@ -139,7 +139,7 @@ public class BindingBankCardActivity extends BaseDataBindingActivity<BindingBank
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Request code 188 with RESULT_OK (-1). Cancelled or unrelated results only reach super.
         if (requestCode == 188 && resultCode == -1) {
-            ArrayList<LocalMedia> selectList = (ArrayList) TypeUtilsKt.Z(PictureSelector.obtainMultipleResult(data));
+            ArrayList<LocalMedia> selectList = (ArrayList) CommonUtils.Z(PictureSelector.obtainMultipleResult(data));
             // Only the first picked image is uploaded.
             if (selectList.size() > 0) {
                 String path = selectList.get(0).getCompressPath();
@@ -166,7 +166,7 @@ public class BindingBankCardActivity extends BaseDataBindingActivity<BindingBank
         // Show the guide only once
         if (!getSharedPreferences("esaipay_worker", 0).getBoolean("key_boolean_binding_bank_card_guide", false)) {
             // The flag is stored before the popup is posted.
-            TypeUtilsKt.S0(this, "key_boolean_binding_bank_card_guide", true);
+            CommonUtils.S0(this, "key_boolean_binding_bank_card_guide", true);
             ((BindingBankCardBinding) this.mViewBinding).clearIcon.postDelayed(new PopupShowRunnable(this), 300L);
         }
     }

@@ -32,7 +32,7 @@ import h.w.a.a.a.a;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import quaralix.esaipay.com.app.BaseApp;
 import quaralix.esaipay.com.app.R;
@@ -141,7 +141,7 @@ public class WaitingFragment extends BaseContentFragment implements OrderView, L
                     // showing the memo text.
                     if (t_2.T0(resultStatus, "9000")) {
                         Intent intent = new Intent(getActivity(), ChongzhichenggongActivity.class);
-                        intent.putExtra("充值金额", TypeUtilsKt.A(penaltyData.getData().getPenaltyMoney()));
+                        intent.putExtra("充值金额", CommonUtils.A(penaltyData.getData().getPenaltyMoney()));
                         startActivity(intent);
                     } else if (t_2.T0(resultStatus, "4000")) {
                         a.x("订单支付失败");
@@ -547,7 +547,7 @@ public class WaitingFragment extends BaseContentFragment implements OrderView, L
                     winthDialog.listener = new ConfirmDialog.OnButtonClickListener() {
                         @Override
                         public void onSecondButtonClick() {
-                            TypeUtilsKt.j(getActivity(), order.getData().getContactPhone());
+                            CommonUtils.j(getActivity(), order.getData().getContactPhone());
                             actionDialog = null;
                         }
 
@@ -627,7 +627,7 @@ public class WaitingFragment extends BaseContentFragment implements OrderView, L
                     withDialog.listener = new ConfirmDialog.OnButtonClickListener() {
                         @Override
                         public void onSecondButtonClick() {
-                            TypeUtilsKt.j(getActivity(), order.getData().getCustomerPhone());
+                            CommonUtils.j(getActivity(), order.getData().getCustomerPhone());
                             actionDialog = null;
                         }
 
@@ -688,7 +688,7 @@ public class WaitingFragment extends BaseContentFragment implements OrderView, L
             }
         } else {
             // Stored as comma-separated values: the first is a date and the rest are compared with
-            // TypeUtilsKt.Z(). For example, "D,x,y" suppresses the prompt only when D equals
+            // CommonUtils.Z(). For example, "D,x,y" suppresses the prompt only when D equals
             // TimeUtils.today() and Z() equals x or y. An empty or single-item
             // value always prompts.
             String p = a.i(getContext(), "key_string_locationPermissionDialog", "");
@@ -698,7 +698,7 @@ public class WaitingFragment extends BaseContentFragment implements OrderView, L
                 String[] split = p.split(",");
                 if (split.length > 1 && t_2.T0(TimeUtils.today(), split[0])) {
                     for (int i = 1; i < split.length; i++) {
-                        if (t_2.T0(TypeUtilsKt.Z(), split[i])) {
+                        if (t_2.T0(CommonUtils.Z(), split[i])) {
                             showCount = false;
                         }
                     }

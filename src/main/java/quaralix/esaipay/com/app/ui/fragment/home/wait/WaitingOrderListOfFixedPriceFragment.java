@@ -48,7 +48,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import com.lzj.pass.dialog.DebtPayDialogBuilder;
 import com.yanzhenjie.permission.AndPermission;
@@ -168,7 +168,7 @@ public class WaitingOrderListOfFixedPriceFragment extends BaseContentFragment
                     // returned memo.
                     if (StringUtils.equals(resultStatus, "9000")) {
                         Intent intent = new Intent(getActivity(), ChongzhichenggongActivity.class);
-                        intent.putExtra("充值金额", TypeUtilsKt.F(penaltyBean.getPayload().getPenaltyMoney().doubleValue()));
+                        intent.putExtra("充值金额", CommonUtils.F(penaltyBean.getPayload().getPenaltyMoney().doubleValue()));
                         startActivity(intent);
                     } else if (StringUtils.equals(resultStatus, "4000")) {
                         ToastUtils.showToast(requireActivity(), "订单支付失败");
@@ -676,13 +676,13 @@ public class WaitingOrderListOfFixedPriceFragment extends BaseContentFragment
                 dialog.positiveText = "立即开启";
                 dialog.listener = new ActivityDialogCallback(activity);
                 NotificationUtils.dialogCallback = dialog;
-                TypeUtilsKt.U0(activity);
+                CommonUtils.U0(activity);
                 NotificationUtils.dialogCallback.show();
             }
         }
         // Account data and the cash tip are fetched only for a logged-in user. type 0 is the value
         // that allows the cash dialog.
-        boolean isLoggedIn = TypeUtilsKt.y0();
+        boolean isLoggedIn = CommonUtils.y0();
         if (isLoggedIn) {
             fetchMyAccount(true, 0);
         }
@@ -694,7 +694,7 @@ public class WaitingOrderListOfFixedPriceFragment extends BaseContentFragment
         boolean shouldShowRequestRationale = true;
         if (!permissionGranted) {
             if (getContext() != null) {
-                String dialogRejectionInfo = TypeUtilsKt.l0(getContext(),
+                String dialogRejectionInfo = CommonUtils.l0(getContext(),
                         "key_string_locationPermissionDialog", "");
                 if (!StringUtils.isEmpty(dialogRejectionInfo)) {
                     final String[] dialogRejectionInfos = dialogRejectionInfo.split(",");
@@ -723,7 +723,7 @@ public class WaitingOrderListOfFixedPriceFragment extends BaseContentFragment
                     final ConfirmDialog dialog = new ConfirmDialog(this.mContext);
                     dialog.listener = new FixedPriceLocationPermissionCallback(this);
                     dialog.show();
-                    TypeUtilsKt.T0(this.mContext);
+                    CommonUtils.T0(this.mContext);
                 }
             }
         }
@@ -1106,7 +1106,7 @@ public class WaitingOrderListOfFixedPriceFragment extends BaseContentFragment
 
                                                 @Override
                                                 public void onPositive() {
-                                                    TypeUtilsKt.j(getActivity(),
+                                                    CommonUtils.j(getActivity(),
                                                             result.getData().getCustomerPhone());
                                                     receiveOrderDialog = null;
                                                 }
@@ -1125,7 +1125,7 @@ public class WaitingOrderListOfFixedPriceFragment extends BaseContentFragment
     @Override
     public void onSupportVisible() {
         super.onSupportVisible();
-        if (TypeUtilsKt.y0()) {
+        if (CommonUtils.y0()) {
             ((QuotedPriceOrderPresenter) mPresenter)
                     .clearPenaltyState();
         }
@@ -1190,7 +1190,7 @@ public class WaitingOrderListOfFixedPriceFragment extends BaseContentFragment
      * hidden and llNoLocation keeps its last state.
      */
     public final void refreshLoginState() {
-        if (TypeUtilsKt.y0()) {
+        if (CommonUtils.y0()) {
             if (llNotLogin != null) {
                 llNotLogin.setVisibility(View.GONE);
             }
@@ -1216,14 +1216,14 @@ public class WaitingOrderListOfFixedPriceFragment extends BaseContentFragment
         super.onLazyInitView(savedInstanceState);
         // Pending orders are loaded on first lazy init only for a logged-in user; logged-out users
         // see the login hint instead.
-        if (TypeUtilsKt.y0()) {
+        if (CommonUtils.y0()) {
             ((QuotedPriceOrderPresenter) mPresenter).loadPendingOrders();
         }
     }
 
     @Override
     public void showCash(int type) {
-        boolean isLoggedIn = TypeUtilsKt.y0();
+        boolean isLoggedIn = CommonUtils.y0();
         if (isLoggedIn) {
             fetchMyAccount(true, type);
         }

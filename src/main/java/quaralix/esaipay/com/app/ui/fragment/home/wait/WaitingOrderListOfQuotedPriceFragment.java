@@ -37,7 +37,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 
 import quaralix.esaipay.com.app.R;
@@ -781,7 +781,7 @@ public class WaitingOrderListOfQuotedPriceFragment extends BaseContentFragment i
 
                                 @Override
                                 public void onPositive() {
-                                    TypeUtilsKt.j(getActivity(), orderBean.getData().getCustomerPhone());
+                                    CommonUtils.j(getActivity(), orderBean.getData().getCustomerPhone());
                                     repairDialog = null;
                                 }
                             };
@@ -1071,7 +1071,7 @@ public class WaitingOrderListOfQuotedPriceFragment extends BaseContentFragment i
 
     @Override
     public void showCash(int quoteType) {
-        if (TypeUtilsKt.y0()) {
+        if (CommonUtils.y0()) {
             loadMyAccount(true, quoteType);
         }
     }
@@ -1161,7 +1161,7 @@ public class WaitingOrderListOfQuotedPriceFragment extends BaseContentFragment i
     @Override
     public void onLazyInitView(Bundle savedInstanceState) {
         super.onLazyInitView(savedInstanceState);
-        if (TypeUtilsKt.y0()) {
+        if (CommonUtils.y0()) {
             ((QuotedPriceOrderPresenter) mPresenter).loadPendingOrders();
         }
     }
@@ -1170,7 +1170,7 @@ public class WaitingOrderListOfQuotedPriceFragment extends BaseContentFragment i
     public void onSupportVisible() {
         super.onSupportVisible();
         //处理刷新,每次页面显现的时候会进入
-        if (TypeUtilsKt.y0()) {
+        if (CommonUtils.y0()) {
             ((QuotedPriceOrderPresenter) mPresenter).clearPenaltyState();
         }
 
@@ -1227,7 +1227,7 @@ public class WaitingOrderListOfQuotedPriceFragment extends BaseContentFragment i
                         // 120.0 replaces both the price and its formatted text.
                         if (quoteMoney > 0) {
                             pendingOrderBean.setPrice(quoteMoney);
-                            pendingOrderBean.setPriceText(TypeUtilsKt.F(quoteMoney));
+                            pendingOrderBean.setPriceText(CommonUtils.F(quoteMoney));
                         }
                         pendingOrderAdapter.notifyItemChanged(clickedPosition);
                     }
@@ -1273,7 +1273,7 @@ public class WaitingOrderListOfQuotedPriceFragment extends BaseContentFragment i
             // "6001" and "6002" each show their own toast, and any other status shows the memo.
             if (t_2.T0(resultStatus, "9000")) {
                 Intent intent = new Intent(getActivity(), ChongzhichenggongActivity.class);
-                intent.putExtra("充值金额", TypeUtilsKt.F(penaltiesBean.getPayload().getPenaltyMoney().doubleValue()));
+                intent.putExtra("充值金额", CommonUtils.F(penaltiesBean.getPayload().getPenaltyMoney().doubleValue()));
                 startActivity(intent);
             } else if (t_2.T0(resultStatus, "4000")) {
                 ToastUtils.showToast(requireActivity(), "订单支付失败");

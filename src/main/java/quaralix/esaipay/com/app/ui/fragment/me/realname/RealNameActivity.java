@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -247,7 +247,7 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
         // -1 is Activity.RESULT_OK; a cancelled picker changes nothing.
         if (resultCode == -1) {
             if (data != null) {
-                ArrayList<LocalMedia> collection = (ArrayList) TypeUtilsKt.Z(com.luck.picture.lib.PictureSelector.obtainMultipleResult(data));
+                ArrayList<LocalMedia> collection = (ArrayList) CommonUtils.Z(com.luck.picture.lib.PictureSelector.obtainMultipleResult(data));
                 String path;
                 // Only the first picked item is used. Its e path is preferred, then b, and if
                 // neither passes the check nothing is uploaded.
@@ -388,13 +388,13 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                 }
                 return;
             case 2131297443:
-                TypeUtilsKt.j1(this, 3);
+                CommonUtils.j1(this, 3);
                 return;
             case 2131297450:
-                TypeUtilsKt.j1(this, 2);
+                CommonUtils.j1(this, 2);
                 return;
             case 2131297462:
-                TypeUtilsKt.j1(this, 1);
+                CommonUtils.j1(this, 1);
                 return;
             // Both read-only views reach the check below. Tapping them only shows a toast while
             // the identity is locked, and does nothing otherwise.
@@ -412,9 +412,9 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
     @Override
     public void showAuthError(BaseErrorBean baseErrorBean) {
         OrderHelper.showToastApp(baseErrorBean.getError());
-        Glide.with(BaseApp.appContext).load(2131624348).apply(new RequestOptions().transform(new GlideRoundTransform(TypeUtilsKt.I(this, 10.0F), 0))).into(this.ivPortrait);
-        Glide.with(BaseApp.appContext).load(2131624348).apply(new RequestOptions().transform(new GlideRoundTransform(TypeUtilsKt.I(this, 10.0F), 0))).into(this.ivNationalEmblem);
-        Glide.with(BaseApp.appContext).load(2131624348).apply(new RequestOptions().transform(new GlideRoundTransform(TypeUtilsKt.I(this, 10.0F), 0))).into(this.ivHandCard);
+        Glide.with(BaseApp.appContext).load(2131624348).apply(new RequestOptions().transform(new GlideRoundTransform(CommonUtils.I(this, 10.0F), 0))).into(this.ivPortrait);
+        Glide.with(BaseApp.appContext).load(2131624348).apply(new RequestOptions().transform(new GlideRoundTransform(CommonUtils.I(this, 10.0F), 0))).into(this.ivNationalEmblem);
+        Glide.with(BaseApp.appContext).load(2131624348).apply(new RequestOptions().transform(new GlideRoundTransform(CommonUtils.I(this, 10.0F), 0))).into(this.ivHandCard);
         this.ivWatermarkPortrait.setVisibility(8);
         this.ivWatermarkNationalEmblem.setVisibility(8);
         this.ivWatermarkHandCard.setVisibility(8);
@@ -445,16 +445,16 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                 this.etIdCardNumber.setVisibility(8);
                 this.tvName.setVisibility(0);
                 this.tvIdCardNumber.setVisibility(0);
-                this.tvName.setText(TypeUtilsKt.I0(payload.getIdentityName()));
-                this.tvIdCardNumber.setText(TypeUtilsKt.s0(payload.getIdentity()));
+                this.tvName.setText(CommonUtils.I0(payload.getIdentityName()));
+                this.tvIdCardNumber.setText(CommonUtils.s0(payload.getIdentity()));
             } else {
                 this.identityLocked = false;
                 this.etName.setVisibility(0);
                 this.etIdCardNumber.setVisibility(0);
                 this.tvName.setVisibility(8);
                 this.tvIdCardNumber.setVisibility(8);
-                this.etName.setText(TypeUtilsKt.I0(payload.getIdentityName()));
-                this.etIdCardNumber.setText(TypeUtilsKt.s0(payload.getIdentity()));
+                this.etName.setText(CommonUtils.I0(payload.getIdentityName()));
+                this.etIdCardNumber.setText(CommonUtils.s0(payload.getIdentity()));
             }
             // Each image follows the same pattern. Without a stored image the camera icon and
             // bottom overlay are shown. With one, the watermark is shown and the stored path is
@@ -475,7 +475,7 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                     this.portraitImg = Config.IMGURL2 + payload.getIdentityPersonSideImg();
                 }
                 RequestBuilder<Drawable> builder = (RequestBuilder) Glide.with(BaseApp.appContext).load(this.portraitImg)
-                        .apply(new RequestOptions().transform(new GlideRoundTransform(TypeUtilsKt.I(this, 10.0F), 0))).error(2131624348);
+                        .apply(new RequestOptions().transform(new GlideRoundTransform(CommonUtils.I(this, 10.0F), 0))).error(2131624348);
                 builder.listener(new RequestListener() {
                     @Override
                     public boolean onLoadFailed(GlideException glideException, Object model, Target target, boolean z) {
@@ -505,7 +505,7 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                     this.nationalEmblemImg = Config.IMGURL2 + payload.getIdentityNationalEmblemSideImg();
                 }
                 RequestBuilder<Drawable> builder = (RequestBuilder) Glide.with(BaseApp.appContext).load(this.nationalEmblemImg)
-                        .apply(new RequestOptions().transform(new GlideRoundTransform(TypeUtilsKt.I(this, 10.0F), 0))).error(2131624348);
+                        .apply(new RequestOptions().transform(new GlideRoundTransform(CommonUtils.I(this, 10.0F), 0))).error(2131624348);
                 builder.listener(new RequestListener() {
                     @Override
                     public boolean onLoadFailed(GlideException glideException, Object model, Target target, boolean z) {
@@ -533,7 +533,7 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                     this.handCardImg = Config.IMGURL2 + payload.getIdentityHandheldCardImg();
                 }
                 RequestBuilder<Drawable> builder = (RequestBuilder) Glide.with(BaseApp.appContext).load(this.handCardImg)
-                        .apply(new RequestOptions().transform(new GlideRoundTransform(TypeUtilsKt.I(this, 10.0F), 0))).error(2131624348);
+                        .apply(new RequestOptions().transform(new GlideRoundTransform(CommonUtils.I(this, 10.0F), 0))).error(2131624348);
                 builder.listener(new RequestListener() {
                     @Override
                     public boolean onLoadFailed(GlideException glideException, Object model, Target target, boolean z) {
@@ -613,21 +613,21 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                     // The stored url is submitted as is. Unlike showAuthInfo, no Config.IMGURL2
                     // prefix is added here.
                     this.handCardImg = url;
-                    Glide.with(BaseApp.appContext).load(this.handCardImg).apply(new RequestOptions().transform(new GlideRoundTransform(TypeUtilsKt.I(this, 10.0F), 0))).into(this.ivHandCard);
+                    Glide.with(BaseApp.appContext).load(this.handCardImg).apply(new RequestOptions().transform(new GlideRoundTransform(CommonUtils.I(this, 10.0F), 0))).into(this.ivHandCard);
                     this.ivWatermarkHandCard.setVisibility(0);
                     this.ivTakingPicturesHandCard.setVisibility(8);
                     this.ivBottomHandCard.setVisibility(8);
                 }
             } else {
                 this.nationalEmblemImg = url;
-                Glide.with(BaseApp.appContext).load(this.nationalEmblemImg).apply(new RequestOptions().transform(new GlideRoundTransform(TypeUtilsKt.I(this, 10.0F), 0))).into(this.ivNationalEmblem);
+                Glide.with(BaseApp.appContext).load(this.nationalEmblemImg).apply(new RequestOptions().transform(new GlideRoundTransform(CommonUtils.I(this, 10.0F), 0))).into(this.ivNationalEmblem);
                 this.ivWatermarkNationalEmblem.setVisibility(0);
                 this.ivTakingPicturesNationalEmblem.setVisibility(8);
                 this.ivBottomNationalEmblem.setVisibility(8);
             }
         } else {
             this.portraitImg = url;
-            Glide.with(BaseApp.appContext).load(this.portraitImg).apply(new RequestOptions().transform(new GlideRoundTransform(TypeUtilsKt.I(this, 10.0F), 0))).into(this.ivPortrait);
+            Glide.with(BaseApp.appContext).load(this.portraitImg).apply(new RequestOptions().transform(new GlideRoundTransform(CommonUtils.I(this, 10.0F), 0))).into(this.ivPortrait);
             this.ivWatermarkPortrait.setVisibility(0);
             this.ivTakingPicturesPortrait.setVisibility(8);
             this.ivBottomPortrait.setVisibility(8);
@@ -654,10 +654,10 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                         // Under the E0 check the field is refilled from the values kept by
                         // showAuthInfo, in the same masked form used there.
                         if (l.d.a.a.a.E0(this.etName)) {
-                            this.etName.setText(TypeUtilsKt.I0(this.identityName));
+                            this.etName.setText(CommonUtils.I0(this.identityName));
                         }
                         if (l.d.a.a.a.E0(this.etIdCardNumber)) {
-                            this.etIdCardNumber.setText(TypeUtilsKt.s0(this.identity));
+                            this.etIdCardNumber.setText(CommonUtils.s0(this.identity));
                         }
                         this.tvName.setVisibility(8);
                         this.tvIdCardNumber.setVisibility(8);
@@ -724,10 +724,10 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                         this.etName.setVisibility(0);
                         this.etIdCardNumber.setVisibility(0);
                         if (l.d.a.a.a.E0(this.etName)) {
-                            this.etName.setText(TypeUtilsKt.I0(this.identityName));
+                            this.etName.setText(CommonUtils.I0(this.identityName));
                         }
                         if (l.d.a.a.a.E0(this.etIdCardNumber)) {
-                            this.etIdCardNumber.setText(TypeUtilsKt.s0(this.identity));
+                            this.etIdCardNumber.setText(CommonUtils.s0(this.identity));
                         }
                         this.tvName.setVisibility(8);
                         this.tvIdCardNumber.setVisibility(8);
@@ -778,10 +778,10 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                         this.etName.setVisibility(0);
                         this.etIdCardNumber.setVisibility(0);
                         if (l.d.a.a.a.E0(this.etName)) {
-                            this.etName.setText(TypeUtilsKt.I0(this.identityName));
+                            this.etName.setText(CommonUtils.I0(this.identityName));
                         }
                         if (l.d.a.a.a.E0(this.etIdCardNumber)) {
-                            this.etIdCardNumber.setText(TypeUtilsKt.s0(this.identity));
+                            this.etIdCardNumber.setText(CommonUtils.s0(this.identity));
                         }
                         this.tvName.setVisibility(8);
                         this.tvIdCardNumber.setVisibility(8);

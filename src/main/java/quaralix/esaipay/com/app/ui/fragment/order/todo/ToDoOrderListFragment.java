@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import app.ui.dialog.common.ContentDialog;
 import app.dialog.InputDialog;
@@ -187,7 +187,7 @@ public class ToDoOrderListFragment extends BaseMvpFragment implements ToDoOrderV
                         // With an extension number the dialog shows its H0 form; otherwise it
                         // shows the plain customer phone, and phone is always the customer phone.
                         if (!StringUtils.isEmpty(orderList.get(position).getCustomerPhoneExtensionNumber())) {
-                            notiNumber = TypeUtilsKt.H0(orderList.get(position).getCustomerPhoneExtensionNumber());
+                            notiNumber = CommonUtils.H0(orderList.get(position).getCustomerPhoneExtensionNumber());
                         } else {
                             notiNumber = orderList.get(position).getCustomerPhone();
                         }
@@ -223,7 +223,7 @@ public class ToDoOrderListFragment extends BaseMvpFragment implements ToDoOrderV
         }
 
         // Loading happens only when y0() returns true; onSupportVisible uses the same check.
-        if (TypeUtilsKt.y0())
+        if (CommonUtils.y0())
             ((ToDoOrderListPresenter) mPresenter).loadToDoList(label);
     }
 
@@ -261,7 +261,7 @@ public class ToDoOrderListFragment extends BaseMvpFragment implements ToDoOrderV
         super.onSupportVisible();
         // Reloads every time the fragment becomes visible, so the list and badge refresh on each
         // return.
-        if (TypeUtilsKt.y0())
+        if (CommonUtils.y0())
             ((ToDoOrderListPresenter) mPresenter).loadToDoList(label);
     }
 

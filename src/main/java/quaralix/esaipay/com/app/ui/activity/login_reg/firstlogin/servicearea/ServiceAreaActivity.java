@@ -29,7 +29,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 
 import app.format.AppHelper;
@@ -178,7 +178,7 @@ public class ServiceAreaActivity extends BaseMvpActivity implements ServiceAreaV
         locationOption.setLocationCacheEnable(true);
         locationOption.setGeoLanguage(AMapLocationClientOption.GeoLanguage.DEFAULT);
         //初始化定位并设置定位监听
-        locationClient = TypeUtilsKt.Q(locationOption, locationListener);
+        locationClient = CommonUtils.Q(locationOption, locationListener);
 
         // In the 注册 flow the left skip button is shown. In any other flow only the right button is
         // visible.

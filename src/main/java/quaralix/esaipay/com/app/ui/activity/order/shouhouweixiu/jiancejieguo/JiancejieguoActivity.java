@@ -21,7 +21,7 @@ import j.z.t_2;
 
 import java.util.ArrayList;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import quaralix.esaipay.com.app.base.BaseActivity;
 import quaralix.esaipay.com.app.bean.RepairOrderCheckDetailBean;
@@ -178,7 +178,7 @@ public class JiancejieguoActivity extends BaseActivity {
                     // The cast is needed because putStringArrayListExtra only accepts an
                     // ArrayList.
                     picIntent.putStringArrayListExtra("图片地址",
-                            (ArrayList) TypeUtilsKt.g0(checkDetail.getPayload().getPics()));
+                            (ArrayList) CommonUtils.g0(checkDetail.getPayload().getPics()));
                     startActivity(picIntent);
                 }
                 break;

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -121,7 +121,7 @@ public class Jujueshouhouctivity extends BaseMvpActivity implements TuiUploadImg
         if (resultCode == RESULT_OK && requestCode == 188) {
             // Each pick result holds only the new batch. Adding it to addedMedia keeps the earlier
             // picks. An empty result returns early and leaves the grid unchanged.
-            selectedMedia = TypeUtilsKt.Z(com.luck.picture.lib.PictureSelector.obtainMultipleResult(data));
+            selectedMedia = CommonUtils.Z(com.luck.picture.lib.PictureSelector.obtainMultipleResult(data));
             if (selectedMedia.size() <= 0) {
                 return;
             }

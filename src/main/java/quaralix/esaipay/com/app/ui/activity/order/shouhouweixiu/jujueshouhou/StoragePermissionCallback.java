@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import app.listener.ImageGridAdapter;
 import app.permission.PermissionHelper;
@@ -32,7 +32,7 @@ public final class StoragePermissionCallback implements ImageGridAdapter.Callbac
                     @Override
                     public void onNext(Boolean pass) {
                         if (pass) {
-                            TypeUtilsKt.g1(activity, 188, activity.imageCount, 9);
+                            CommonUtils.g1(activity, 188, activity.imageCount, 9);
                         } else {
                             Toast.makeText(activity, activity.getString(2131755418), Toast.LENGTH_SHORT).show();
                         }

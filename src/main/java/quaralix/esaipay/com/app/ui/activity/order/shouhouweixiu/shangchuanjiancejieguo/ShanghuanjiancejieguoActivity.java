@@ -31,7 +31,7 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import app.listener.ImageGridAdapter;
 import quaralix.esaipay.com.app.base.BaseActivity;
@@ -164,7 +164,7 @@ public class ShanghuanjiancejieguoActivity extends BaseActivity implements TuiUp
         // The phone number comes from the "电话" extra. The "新" branch below replaces it with the
         // platform number, so the call button dials the number the label shows.
         phoneNumber = getIntent().getStringExtra("电话");
-        tvDianhua.setText(TypeUtilsKt.E0(phoneNumber));
+        tvDianhua.setText(CommonUtils.E0(phoneNumber));
 
         // Any other value of "方式", including a missing extra, takes the original-installation
         // branch.
@@ -226,7 +226,7 @@ public class ShanghuanjiancejieguoActivity extends BaseActivity implements TuiUp
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case 2131296871:
-                TypeUtilsKt.j(appContext, phoneNumber);
+                CommonUtils.j(appContext, phoneNumber);
                 break;
             // "Needs repair". For the "新" worker the repair-fee row is hidden and the amount is
             // preset to "0". Otherwise the row is shown and the amount is cleared for entry.
@@ -329,7 +329,7 @@ public class ShanghuanjiancejieguoActivity extends BaseActivity implements TuiUp
                     // selectedMedia holds only the latest batch, while uploadMedia and imageCount
                     // accumulate. For example, picking 2 and then 3 images leaves selectedMedia at
                     // 3, and uploadMedia and imageCount at 5.
-                    selectedMedia = TypeUtilsKt.R(PictureSelector.obtainMultipleResult(data));
+                    selectedMedia = CommonUtils.R(PictureSelector.obtainMultipleResult(data));
                     imageCount = imageCount + selectedMedia.size();
                     uploadMedia.addAll(selectedMedia);
                     imageAdapter.list = uploadMedia;

@@ -33,7 +33,7 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import com.luck.picture.lib.PictureSelector;
 
@@ -251,7 +251,7 @@ public class UploadTestResultsActivity extends BaseMvpActivity implements TuiUpl
 
 
                     // selectedMedia holds only the latest pick; mediaList holds every photo.
-                    selectedMedia = TypeUtilsKt.Z(TypeUtilsKt.b0(PictureSelector.obtainMultipleResult(data)));
+                    selectedMedia = CommonUtils.Z(CommonUtils.b0(PictureSelector.obtainMultipleResult(data)));
 
                     if (selectedMedia.size() > 0) {
                         uploadedCount = selectedMedia.size() + uploadedCount;

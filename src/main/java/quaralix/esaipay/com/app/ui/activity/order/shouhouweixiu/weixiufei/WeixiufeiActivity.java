@@ -29,7 +29,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -364,7 +364,7 @@ public class WeixiufeiActivity extends BaseActivity implements WeixiufeiView {
                     intent.putExtra("方式", "重新申请");
                     intent.putExtra("Id", this.orderId);
                     intent.putExtra("申请理由", this.repairFeeDetail.getData().getApplyReason());
-                    intent.putStringArrayListExtra("图片集合", (ArrayList) TypeUtilsKt.g0(this.repairFeeDetail.getData().getPics()));
+                    intent.putStringArrayListExtra("图片集合", (ArrayList) CommonUtils.g0(this.repairFeeDetail.getData().getPics()));
                     this.startActivity(intent);
                 }
                 break;
@@ -383,7 +383,7 @@ public class WeixiufeiActivity extends BaseActivity implements WeixiufeiView {
                     @SuppressLint(value={"MissingPermission"})
                     public void onConfirm() {
                         WeixiufeiActivity activity = WeixiufeiActivity.this;
-                        TypeUtilsKt.j(activity.activityContext, activity.merchantPhone);
+                        CommonUtils.j(activity.activityContext, activity.merchantPhone);
                     }
 
                     @Override

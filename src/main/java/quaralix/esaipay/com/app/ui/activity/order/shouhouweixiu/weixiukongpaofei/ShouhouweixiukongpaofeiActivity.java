@@ -28,7 +28,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import com.kongzue.dialog.v3.WaitDialog;
 import com.luck.picture.lib.PictureSelector;
@@ -202,7 +202,7 @@ public class ShouhouweixiukongpaofeiActivity extends BaseActivity implements Tui
         // Only results with RESULT_OK (-1) for request code 188 are handled. Other results return
         // after the super call.
         if (i3 == -1 && i2 == 188) {
-            List<LocalMedia> selected = TypeUtilsKt.Z(PictureSelector.obtainMultipleResult(intent));
+            List<LocalMedia> selected = CommonUtils.Z(PictureSelector.obtainMultipleResult(intent));
             // newMedia is replaced with just this selection. An empty selection leaves mediaList
             // and the adapter unchanged.
             this.newMedia = selected;
@@ -289,7 +289,7 @@ public class ShouhouweixiukongpaofeiActivity extends BaseActivity implements Tui
                         public void onPositive() {
                             // merchantPhone is read when the button is pressed, not when the
                             // dialog was built.
-                            TypeUtilsKt.j(ShouhouweixiukongpaofeiActivity.this, ShouhouweixiukongpaofeiActivity.this.merchantPhone);
+                            CommonUtils.j(ShouhouweixiukongpaofeiActivity.this, ShouhouweixiukongpaofeiActivity.this.merchantPhone);
                         }
                     };
                     commonDialog.show();

@@ -27,7 +27,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import com.bumptech.glide.Glide;
 
@@ -201,7 +201,7 @@ public class ZengxiangbukuanzhuangtaiActivity extends BaseMvpActivity implements
         payload=bean.getPayload();
         // The code is compared as the string "0" here but as the int 0 in showRunningFeeWaitCheck.
         if(t_2.T0("0", bean.getCode())){
-            tvDianhua.setText(TypeUtilsKt.O0(payload.getContactPhone()));
+            tvDianhua.setText(CommonUtils.O0(payload.getContactPhone()));
             if(payload.getCommunicate()!=null){
                 // CommunicateType sets the status title. For type 0, SourceType says who left the
                 // message. Values not listed keep the previous text.
@@ -295,7 +295,7 @@ public class ZengxiangbukuanzhuangtaiActivity extends BaseMvpActivity implements
                 recyclerView.setVisibility(View.GONE);
                 linXinzengbukuanxinxi.setVisibility(View.VISIBLE);
                 tvShengqingyuanyin.setText(payload.getApplyReason());
-                tvZengxiangfeiyong.setText(TypeUtilsKt.F(payload.getPayForServicePerson()));
+                tvZengxiangfeiyong.setText(CommonUtils.F(payload.getPayForServicePerson()));
                 if(payload.getPics()!=null&&payload.getPics().size()>0){
                     String url="";
                     // A path containing "http" is used as is. Anything else is prefixed, e.g.
@@ -377,7 +377,7 @@ public class ZengxiangbukuanzhuangtaiActivity extends BaseMvpActivity implements
                 //图片预览
                 if(payload!=null&&payload.getPics()!=null&&payload.getPics().size()>0){
                     Intent intent2=new Intent(context,FixImgActivity.class);
-                    intent2.putStringArrayListExtra("图片地址",(ArrayList)TypeUtilsKt.g0(payload.getPics()));
+                    intent2.putStringArrayListExtra("图片地址",(ArrayList)CommonUtils.g0(payload.getPics()));
                     startActivity(intent2);
                 }
                 break;

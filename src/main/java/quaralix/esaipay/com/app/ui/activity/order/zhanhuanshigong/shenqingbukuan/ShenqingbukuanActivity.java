@@ -69,7 +69,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import quaralix.esaipay.com.app.adapter.AddServiceItemsAdapter;
 import quaralix.esaipay.com.app.base.BaseMvpActivity;
@@ -393,7 +393,7 @@ public class ShenqingbukuanActivity extends BaseMvpActivity implements TuiUpload
 
                     // The same call with true is used below when the picked date equals today's
                     // formatted date. The picker opens on today, so it starts with that variant.
-                    List<String> secondItems = TypeUtilsKt.c0(true);
+                    List<String> secondItems = CommonUtils.c0(true);
                     datePicker = new LoopPickerPopup(this, firstItems, secondItems);
 
                     datePicker.showDivider = false;
@@ -435,7 +435,7 @@ public class ShenqingbukuanActivity extends BaseMvpActivity implements TuiUpload
                 phoneDialog.listener = new ContentDialog.ContentActionListener() {
                     @Override
                     public void onPositive() {
-                        TypeUtilsKt.j(ShenqingbukuanActivity.this, merchantPhone);
+                        CommonUtils.j(ShenqingbukuanActivity.this, merchantPhone);
                     }
 
                     @Override
@@ -510,7 +510,7 @@ public class ShenqingbukuanActivity extends BaseMvpActivity implements TuiUpload
             llContactMerchants.setVisibility(View.GONE);
         } else {
             llContactMerchants.setVisibility(View.VISIBLE);
-            tvPhoneNumber.setText(TypeUtilsKt.P0(merchantPhone));
+            tvPhoneNumber.setText(CommonUtils.P0(merchantPhone));
         }
 
         BarUtils.setStatusBarLightMode(this, true);
@@ -578,7 +578,7 @@ public class ShenqingbukuanActivity extends BaseMvpActivity implements TuiUpload
 
                 case PictureConfig.CHOOSE_REQUEST:
                     // 图片选择结果回调
-                    pictureList = TypeUtilsKt.Z(PictureSelector.obtainMultipleResult(data));
+                    pictureList = CommonUtils.Z(PictureSelector.obtainMultipleResult(data));
                     // An empty pick returns early and leaves the previous selection and adapter as
                     // they were.
                     if (pictureList.size() <= 0) {
@@ -634,9 +634,9 @@ public class ShenqingbukuanActivity extends BaseMvpActivity implements TuiUpload
         String nowDate = sdf.format(d);
         String[] currentDateArray = TimeUtils.dateArray;
         if (t_2.T0(date, nowDate)) {
-            datePicker.setSecondaryItems(TypeUtilsKt.c0(true));
+            datePicker.setSecondaryItems(CommonUtils.c0(true));
         } else {
-            datePicker.setSecondaryItems(TypeUtilsKt.c0(false));
+            datePicker.setSecondaryItems(CommonUtils.c0(false));
         }
     }
 
@@ -648,7 +648,7 @@ public class ShenqingbukuanActivity extends BaseMvpActivity implements TuiUpload
     @Override
     public void onSelectedServiceItem(double price) {
         //展示实时选中金额
-        etShenqingjiner.setText(TypeUtilsKt.F(price));
+        etShenqingjiner.setText(CommonUtils.F(price));
         etShenqingjiner.setSelection(etShenqingjiner.length());
     }
 

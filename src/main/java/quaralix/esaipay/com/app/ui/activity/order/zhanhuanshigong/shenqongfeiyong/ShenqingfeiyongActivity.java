@@ -38,7 +38,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 
 import quaralix.esaipay.com.app.R;
@@ -293,7 +293,7 @@ public class ShenqingfeiyongActivity extends BaseMvpActivity implements TuiUploa
                 contentDialog.listener = new ContentDialog.ContentActionListener() {
                     @Override
                     public void onPositive() {
-                        TypeUtilsKt.j(ShenqingfeiyongActivity.this, merchantPhone);
+                        CommonUtils.j(ShenqingfeiyongActivity.this, merchantPhone);
                     }
 
                     @Override
@@ -480,7 +480,7 @@ public class ShenqingfeiyongActivity extends BaseMvpActivity implements TuiUploa
         if (data != null && data.getPayload() != null && !t_2.u1(data.getPayload().getOrderContactsPhone())) {
             merchantPhone = data.getPayload().getOrderContactsPhone();
             llContactMerchants.setVisibility(View.VISIBLE);
-            tvPhoneNumber.setText(TypeUtilsKt.O0(merchantPhone));
+            tvPhoneNumber.setText(CommonUtils.O0(merchantPhone));
         }
     }
 
@@ -502,7 +502,7 @@ public class ShenqingfeiyongActivity extends BaseMvpActivity implements TuiUploa
             case RESULT_OK:
                 switch (requestCode) {
                     case PictureConfig.CHOOSE_REQUEST:
-                        newMedia = TypeUtilsKt.Z(TypeUtilsKt.b0(PictureSelector.obtainMultipleResult(data)));
+                        newMedia = CommonUtils.Z(CommonUtils.b0(PictureSelector.obtainMultipleResult(data)));
                         if (newMedia.size() <= 0) {
                             return;
                         }

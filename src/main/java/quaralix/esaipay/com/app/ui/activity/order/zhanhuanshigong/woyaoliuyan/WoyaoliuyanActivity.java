@@ -32,7 +32,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import com.jakewharton.rxbinding2.view.RxView;
 import com.kongzue.dialog.v3.WaitDialog;
@@ -182,7 +182,7 @@ public class WoyaoliuyanActivity extends BaseActivity implements TuiUploadImgId 
             case 188:
                 // 图片选择结果回调
                 if (resultCode == RESULT_OK) {
-                    this.selectedMedia = TypeUtilsKt.Z(PictureSelector.obtainMultipleResult(data));
+                    this.selectedMedia = CommonUtils.Z(PictureSelector.obtainMultipleResult(data));
                     // An empty pick returns before the list or the count changes.
                     if (selectedMedia.size() <= 0) return;
                     meidiaCount=meidiaCount+selectedMedia.size();

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import quaralix.esaipay.com.app.base.BaseViewDefaults;
 import common.app.module.core.ui.home.order.LoadMoreView;
@@ -115,9 +115,9 @@ public class UnAccountFragment extends BaseMvpFragment implements OrderView, Tui
         RefundDialog.Builder antiShakeFragmentDialog = new RefundDialog.Builder(getActivity());
         // The refund amount comes from the refundMoney field, not from the payload. The payload
         // supplies the reason, description and cost.
-        antiShakeFragmentDialog.setRefundInfo(TypeUtilsKt.A(refundMoney), refund.getPayload().getReason(),
-                refund.getPayload().getDescription(), TypeUtilsKt.A(refund.getPayload().getCost()),
-                TypeUtilsKt.A(TypeUtilsKt.b1(refundMoney, refund.getPayload().getCost())));
+        antiShakeFragmentDialog.setRefundInfo(CommonUtils.A(refundMoney), refund.getPayload().getReason(),
+                refund.getPayload().getDescription(), CommonUtils.A(refund.getPayload().getCost()),
+                CommonUtils.A(CommonUtils.b1(refundMoney, refund.getPayload().getCost())));
         RefundDialog dialog = (RefundDialog) antiShakeFragmentDialog.build();
         dialog.show(getFragmentManager(), "easy-dialog");
         dialog.listener = new RefundDialog.Listener() {

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import quaralix.esaipay.com.app.base.BaseViewDefaults;
 import quaralix.esaipay.com.app.ui.fragment.home.OrderLoadMoreView;
@@ -281,14 +281,14 @@ public class UnAppoiFragment extends BaseMvpFragment implements OrderView, Tuiku
     @Override
     public void showRefundDialog(GetRefundReason e) {
         RefundDialog.Builder builder = new RefundDialog.Builder(getActivity());
-        // Every amount goes through TypeUtilsKt.A. The last value is built by TypeUtilsKt.b1 from
+        // Every amount goes through CommonUtils.A. The last value is built by CommonUtils.b1 from
         // the stored refundMoney and the payload cost.
         builder.setContent(
-                TypeUtilsKt.A(refundMoney),
+                CommonUtils.A(refundMoney),
                 e.getPayload().getReason(),
                 e.getPayload().getDescription(),
-                TypeUtilsKt.A(e.getPayload().getCost()),
-                TypeUtilsKt.A(TypeUtilsKt.b1(refundMoney, e.getPayload().getCost()))
+                CommonUtils.A(e.getPayload().getCost()),
+                CommonUtils.A(CommonUtils.b1(refundMoney, e.getPayload().getCost()))
         );
         RefundDialog dialogFragment = (RefundDialog) builder.create();
         dialogFragment.show(getFragmentManager(), "easy-dialog");

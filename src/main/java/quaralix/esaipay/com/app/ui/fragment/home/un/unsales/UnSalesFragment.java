@@ -23,7 +23,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import quaralix.esaipay.com.app.R;
 import quaralix.esaipay.com.app.adapter.WaitingAdapter;
@@ -285,7 +285,7 @@ public class UnSalesFragment extends BaseMvpFragment implements OrderView, Tuiku
         RefundReasonDialog.Builder builder = new RefundReasonDialog.Builder(getActivity());
         // refundMoney is the amount stored by the most recent TuikuanMoney call, not a value from
         // refundReason. The last amount is derived from refundMoney and the payload cost.
-        builder.setRefundInfo(TypeUtilsKt.A(refundMoney), refundReason.getPayload().getReason(), refundReason.getPayload().getDescription(), TypeUtilsKt.A(refundReason.getPayload().getCost()), TypeUtilsKt.A(TypeUtilsKt.b1(refundMoney, refundReason.getPayload().getCost())));
+        builder.setRefundInfo(CommonUtils.A(refundMoney), refundReason.getPayload().getReason(), refundReason.getPayload().getDescription(), CommonUtils.A(refundReason.getPayload().getCost()), CommonUtils.A(CommonUtils.b1(refundMoney, refundReason.getPayload().getCost())));
         final RefundReasonDialog dialog = (RefundReasonDialog) builder.build();
         dialog.show(getFragmentManager(), "easy-dialog");
         dialog.listener = new RefundReasonDialog.OnRefundClickListener() {

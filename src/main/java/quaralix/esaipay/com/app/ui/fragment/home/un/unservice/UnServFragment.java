@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import com.silencedut.router.Router;
 import es.dmoral.toasty.Toasty;
@@ -343,9 +343,9 @@ public class UnServFragment extends BaseMvpFragment implements
 
         // Argument order is refund amount, reason, description, cost, and a value derived from
         // refundAmount and cost. refundAmount is the one stored by TuikuanMoney.
-        builder.setRefundInfo(TypeUtilsKt.A(refundAmount), data.getPayload().getReason(),data.getPayload().getDescription(),
-               TypeUtilsKt.A(data.getPayload().getCost()),
-                TypeUtilsKt.A(TypeUtilsKt.b1(refundAmount,data.getPayload().getCost())));
+        builder.setRefundInfo(CommonUtils.A(refundAmount), data.getPayload().getReason(),data.getPayload().getDescription(),
+               CommonUtils.A(data.getPayload().getCost()),
+                CommonUtils.A(CommonUtils.b1(refundAmount,data.getPayload().getCost())));
 
         RefundDialog dialog = (RefundDialog) builder.build();
 

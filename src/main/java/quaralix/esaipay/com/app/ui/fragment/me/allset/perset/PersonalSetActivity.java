@@ -39,7 +39,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import quaralix.esaipay.com.app.base.BaseMvpActivity;
 import quaralix.esaipay.com.app.bean.BrPersonalInfoBean;
@@ -406,7 +406,7 @@ public class PersonalSetActivity extends BaseMvpActivity implements PersonalSetV
                 break;
             case 2131296843://头像设置
                 // The 1 passed here is the request code that onActivityResult checks.
-                TypeUtilsKt.Q0(PersonalSetActivity.this, 1);
+                CommonUtils.Q0(PersonalSetActivity.this, 1);
                 break;
             case 2131296932://真实姓名
                 // Before personal info has loaded, this click does nothing.

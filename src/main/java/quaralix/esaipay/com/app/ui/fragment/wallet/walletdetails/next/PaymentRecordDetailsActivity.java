@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import quaralix.esaipay.com.app.R;
 import quaralix.esaipay.com.app.adapter.common.DetailShowAdapter;
@@ -117,7 +117,7 @@ public class PaymentRecordDetailsActivity extends BaseMvpActivity implements Wit
                         startActivity(intent);
                     }
                 } else if (view.getId() == R.id.iv_copy) {
-                    TypeUtilsKt.b(PaymentRecordDetailsActivity.this, orderInfoId);
+                    CommonUtils.b(PaymentRecordDetailsActivity.this, orderInfoId);
                     ToastUtils.showToast(PaymentRecordDetailsActivity.this, "复制成功");
                 }
             }
@@ -178,7 +178,7 @@ public class PaymentRecordDetailsActivity extends BaseMvpActivity implements Wit
             String amount;
             // Negative amounts show no number at all; the sign comes only from tvMoneyType.
             if (item.getAmount() >= 0) {
-                amount = TypeUtilsKt.F(item.getAmount());
+                amount = CommonUtils.F(item.getAmount());
             } else {
                 amount = "";
             }

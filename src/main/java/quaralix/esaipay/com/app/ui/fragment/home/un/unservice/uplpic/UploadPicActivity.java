@@ -59,7 +59,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.Triple;
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 
 import okhttp3.MediaType;
@@ -597,7 +597,7 @@ public class UploadPicActivity extends BaseMvpActivity implements UploadPicView,
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case 188:
-                    ArrayList<LocalMedia> selectList = (ArrayList) TypeUtilsKt.Z(com.luck.picture.lib.PictureSelector.obtainMultipleResult(data));
+                    ArrayList<LocalMedia> selectList = (ArrayList) CommonUtils.Z(com.luck.picture.lib.PictureSelector.obtainMultipleResult(data));
                     if (selectList.size() > 0 && selectedPosition >= 0 && payloadBeans.size() > selectedPosition) {
                         keptPics.clear();
                         newPics.clear();
@@ -636,7 +636,7 @@ public class UploadPicActivity extends BaseMvpActivity implements UploadPicView,
                     }
                     break;
                 case 189:
-                    ArrayList<LocalMedia> selectListBarcode = (ArrayList) TypeUtilsKt.Z(com.luck.picture.lib.PictureSelector.obtainMultipleResult(data));
+                    ArrayList<LocalMedia> selectListBarcode = (ArrayList) CommonUtils.Z(com.luck.picture.lib.PictureSelector.obtainMultipleResult(data));
                     if (selectListBarcode.size() > 0 && selectedPosition >= 0 && payloadBeans.size() > selectedPosition) {
                         keptPics.clear();
                         newPics.clear();
@@ -1116,8 +1116,8 @@ public class UploadPicActivity extends BaseMvpActivity implements UploadPicView,
     public final void drawHintText() {
         try {
             Bitmap mBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.fine);
-            int createWidth = (int) TypeUtilsKt.H(getResources(), 14f);
-            int createHeight = (int) TypeUtilsKt.H(getResources(), 14f);
+            int createWidth = (int) CommonUtils.H(getResources(), 14f);
+            int createHeight = (int) CommonUtils.H(getResources(), 14f);
             int w = mBitmap.getWidth(), h = mBitmap.getHeight();
             Matrix matrix = new Matrix();
             float scaleWidth = ((float) createWidth / w);

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import com.uber.autodispose.AutoDisposeConverter;
 import com.bumptech.glide.Glide;
@@ -165,7 +165,7 @@ public class AllSkillUpActivity extends BaseActivity implements CertificationVie
         switch (view.getId()) {
             case R.id.img_camera:
             case R.id.img_album:
-                TypeUtilsKt.j1(
+                CommonUtils.j1(
                         AllSkillUpActivity.this, 188);
                 break;
             case R.id.sure:
@@ -200,7 +200,7 @@ public class AllSkillUpActivity extends BaseActivity implements CertificationVie
                         public void onPositive() {
                             // Must use the same request code 188 as the direct camera and album
                             // path.
-                            TypeUtilsKt.j1(
+                            CommonUtils.j1(
                                     AllSkillUpActivity.this, 188);
                         }
 
@@ -253,7 +253,7 @@ public class AllSkillUpActivity extends BaseActivity implements CertificationVie
 
     @Override
     public void showDetail(GetCertificationDetail.PayloadBean detail) {
-        if (TypeUtilsKt.w0(this))
+        if (CommonUtils.w0(this))
             return;
         // A null detail leaves both the views and certificationDetail unchanged.
         if (detail == null) {
@@ -278,7 +278,7 @@ public class AllSkillUpActivity extends BaseActivity implements CertificationVie
 
             RequestOptions options = new RequestOptions().transform(
                     new GlideRoundTransform(
-                            TypeUtilsKt.I(this, 10f), 0
+                            CommonUtils.I(this, 10f), 0
                     ));
             Glide.with(this).
                     load(detail.getPicUrl()).
@@ -363,7 +363,7 @@ public class AllSkillUpActivity extends BaseActivity implements CertificationVie
                     dialog.listener = new ContentDialog.ContentActionListener() {
                         @Override
                         public void onPositive() {
-                            TypeUtilsKt.j1(
+                            CommonUtils.j1(
                                     AllSkillUpActivity.this, 188);
 
                         }
@@ -522,7 +522,7 @@ public class AllSkillUpActivity extends BaseActivity implements CertificationVie
         if (resultCode == RESULT_OK
                 && requestCode == 188) {
 
-            selectedMedia = TypeUtilsKt.Z(PictureSelector.obtainMultipleResult(data));
+            selectedMedia = CommonUtils.Z(PictureSelector.obtainMultipleResult(data));
             // Only the last item's path is kept. An empty list leaves the previous
             // selectedImagePath as it was.
             for (int i = 0; i < selectedMedia.size(); i++) {
@@ -534,7 +534,7 @@ public class AllSkillUpActivity extends BaseActivity implements CertificationVie
                     selectedImagePath)) {
                 RequestOptions options = new RequestOptions().transform(
                         new GlideRoundTransform(
-                                TypeUtilsKt.I(this, 10f), 0
+                                CommonUtils.I(this, 10f), 0
                         ));
 
                 llSample.setVisibility(View.GONE);

@@ -33,7 +33,7 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import com.bumptech.glide.Glide;
 import com.luck.picture.lib.PictureSelector;
@@ -139,7 +139,7 @@ public class AllOtherPlatformActivity  extends BaseActivity {
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case 188:
-                    selectedMedia = TypeUtilsKt.Z(PictureSelector.obtainMultipleResult(data));
+                    selectedMedia = CommonUtils.Z(PictureSelector.obtainMultipleResult(data));
                     // the last picked picture is the one shown and uploaded
                     for (LocalMedia media : selectedMedia) {
                         imagePath = media.getCompressPath();
@@ -164,7 +164,7 @@ public class AllOtherPlatformActivity  extends BaseActivity {
         switch (view.getId()) {
             case R.id.ll_back:
                 // picks a certificate photo, answered in onActivityResult with request code 188
-                TypeUtilsKt.j1(this, 188);
+                CommonUtils.j1(this, 188);
                 break;
 
             case R.id.tv_kown:

@@ -21,7 +21,7 @@ import j.z.t_2;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import quaralix.esaipay.com.app.adapter.VehicleInAdapter;
 import quaralix.esaipay.com.app.base.BaseActivity;
@@ -83,8 +83,8 @@ public class VehicleInformationActivity extends BaseActivity implements Certific
         if (!t_2.T0("Success", emergencyDetailsResponseBeanBaseModel.getPayload().getCheckStatus())) {
             String checkStatus = emergencyDetailsResponseBeanBaseModel.getPayload().getCheckStatus();
             String checkDetail = emergencyDetailsResponseBeanBaseModel.getPayload().getCheckDetail();
-            // No dialog is built when TypeUtilsKt.w0 returns true for this activity.
-            if (TypeUtilsKt.w0(VehicleInformationActivity.this)) {
+            // No dialog is built when CommonUtils.w0 returns true for this activity.
+            if (CommonUtils.w0(VehicleInformationActivity.this)) {
                 return;
             }
             if (t_2.T0("Init", checkStatus)){

@@ -27,7 +27,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import okhttp3.MediaType;
 
@@ -93,7 +93,7 @@ public class DrivingActivity extends BaseActivity implements CertificationView {
 
     @Override
     public void showDetail(GetCertificationDetail.PayloadBean detail) {
-        if (TypeUtilsKt.w0(this)) {
+        if (CommonUtils.w0(this)) {
             return;
         }
         // The detail is stored only when the guard above lets the call through. Statuses other
@@ -110,7 +110,7 @@ public class DrivingActivity extends BaseActivity implements CertificationView {
 
         } else if (detail.getCheckStatus() == 1) {
             // 待审核
-            if (!TypeUtilsKt.w0(this)) {
+            if (!CommonUtils.w0(this)) {
                 com.bumptech.glide.Glide.with(this).load(detail.getPicUrl()).into(imgJiashizheng);
                 ContentDialog dialog = new ContentDialog(this);
                 dialog.title = "提示";
@@ -140,7 +140,7 @@ public class DrivingActivity extends BaseActivity implements CertificationView {
 
         } else if (detail.getCheckStatus() == 2) {
             // 审核通过
-            if (!TypeUtilsKt.w0(this)) {
+            if (!CommonUtils.w0(this)) {
                 com.bumptech.glide.Glide.with(this).load(detail.getPicUrl()).into(imgJiashizheng);
             }
             tvShenhetongguo.setVisibility(View.VISIBLE);
@@ -151,7 +151,7 @@ public class DrivingActivity extends BaseActivity implements CertificationView {
             llQingshangchuanjiashizheng.setVisibility(View.VISIBLE);
             tvJieshao.setVisibility(View.VISIBLE);
             tvJiashizheng.setVisibility(View.VISIBLE);
-            if (!TypeUtilsKt.w0(this)) {
+            if (!CommonUtils.w0(this)) {
                 com.bumptech.glide.Glide.with(this).load(detail.getPicUrl()).into(imgJiashizheng);
                 String failReason = detail.getFailReason();
                 String content = "很抱歉，证书信息审核未通过！";
@@ -176,7 +176,7 @@ public class DrivingActivity extends BaseActivity implements CertificationView {
                 dialog.listener = new ContentDialog.ContentActionListener() {
                     @Override
                     public void onPositive() {
-                        TypeUtilsKt.j1(DrivingActivity.this, 188);
+                        CommonUtils.j1(DrivingActivity.this, 188);
                     }
 
                     @Override
@@ -265,7 +265,7 @@ public class DrivingActivity extends BaseActivity implements CertificationView {
             // 188 must match the request code passed to j1 from the image click and from the
             // "重新上传" button, or the picked picture is ignored.
             if (requestCode == 188) {// 图片、视频、声音选择结果回调
-                selectedMedia = TypeUtilsKt.Z(com.luck.picture.lib.PictureSelector.obtainMultipleResult(data));
+                selectedMedia = CommonUtils.Z(com.luck.picture.lib.PictureSelector.obtainMultipleResult(data));
                 // Only the last selected item's path is kept. If nothing was returned, picPath
                 // keeps its earlier value.
                 for (LocalMedia localMedia : selectedMedia) {
@@ -302,7 +302,7 @@ public class DrivingActivity extends BaseActivity implements CertificationView {
                 ((CertificationPresenterImpl) presenter).uploadPicUrl(picPath);
             }
         } else {
-            TypeUtilsKt.j1(this, 188);
+            CommonUtils.j1(this, 188);
         }
     }
 

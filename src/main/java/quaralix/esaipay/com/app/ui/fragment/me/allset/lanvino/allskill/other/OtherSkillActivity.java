@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import com.hjq.toast.ToastUtils;
 
@@ -129,7 +129,7 @@ public class OtherSkillActivity extends BaseActivity {
                         BaseBooleanData data = ((BaseBooleanData) baseBean);
                         // If w0 is true for this activity, nothing below runs and no view is
                         // touched.
-                        if (TypeUtilsKt.w0(OtherSkillActivity.this)) return;
+                        if (CommonUtils.w0(OtherSkillActivity.this)) return;
                         // Only code "0" counts as accepted. Any other code shows the server
                         // message in a toast.
                         if (data.getCode().equals("0")) {
@@ -174,7 +174,7 @@ public class OtherSkillActivity extends BaseActivity {
             @Override
             public void onSuccess(Object baseBean) {
                 GetCertificationListByTypeID data = ((GetCertificationListByTypeID) baseBean);
-                if (TypeUtilsKt.w0(OtherSkillActivity.this)) return;
+                if (CommonUtils.w0(OtherSkillActivity.this)) return;
                 llBottomButton.setVisibility(View.VISIBLE);
                 // These two label strings must stay identical to the text compared in
                 // onViewClicked, or the button runs the wrong branch.
@@ -233,7 +233,7 @@ public class OtherSkillActivity extends BaseActivity {
         if (resultCode == RESULT_OK) {
             // 188 must match the request code passed to j1 in onViewClicked.
             if (requestCode == 188) {
-                selectedMedia = TypeUtilsKt.Z(com.luck.picture.lib.PictureSelector.obtainMultipleResult(data));
+                selectedMedia = CommonUtils.Z(com.luck.picture.lib.PictureSelector.obtainMultipleResult(data));
                 // Only the last item's path is kept.
                 for (LocalMedia media : selectedMedia) {
                     certificatePicUrl = media.getCompressPath();
@@ -260,7 +260,7 @@ public class OtherSkillActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.pickImage:
                 // The result comes back in onActivityResult under code 188.
-                TypeUtilsKt.j1(this, 188);
+                CommonUtils.j1(this, 188);
                 break;
             case R.id.ll_bottomButton:
                 // Before the first load finishes, the label is whatever the layout sets, so a tap

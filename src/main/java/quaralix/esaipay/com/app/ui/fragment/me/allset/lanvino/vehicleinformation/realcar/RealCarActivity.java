@@ -35,7 +35,7 @@ import common.util.StringUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import app.util.CommonUtils;
 
 import app.format.AppHelper;
 import com.uber.autodispose.AutoDisposeConverter;
@@ -194,15 +194,15 @@ public class RealCarActivity extends BaseActivity implements CertificationView {
             // onActivityResult: 3 for the business photo, 2 for the car and 1 for the licence.
             case 2131297116:
             case 2131297135:
-                TypeUtilsKt.j1(this,3);
+                CommonUtils.j1(this,3);
                 break;
             case 2131297458:
             case 2131297466:
-                TypeUtilsKt.j1(this,2);
+                CommonUtils.j1(this,2);
                 break;
             case 2131297460:
             case 2131297467:
-                TypeUtilsKt.j1(this,1);
+                CommonUtils.j1(this,1);
                 break;
             case 2131297992:
                 // Back to the upload state so the vehicle photos can be sent again
@@ -363,7 +363,7 @@ public class RealCarActivity extends BaseActivity implements CertificationView {
 
     @Override
     public void showDetail(GetCertificationDetail.PayloadBean data) {
-        if(TypeUtilsKt.w0(this)) {
+        if(CommonUtils.w0(this)) {
             return;
         }
         // This is the only place the detail is stored. Every submit call reads the certification
@@ -403,11 +403,11 @@ public class RealCarActivity extends BaseActivity implements CertificationView {
             Glide.with(this)
                     .load(data.getPicUrl())
                     .apply(new RequestOptions().transform(
-                            new GlideRoundTransform(TypeUtilsKt.I(this, 10.0F), 0))).into(ivPhotoVehicleLicense);
+                            new GlideRoundTransform(CommonUtils.I(this, 10.0F), 0))).into(ivPhotoVehicleLicense);
             Glide.with(this)
                     .load(data.getPicUrlTwo())
                     .apply(new RequestOptions().transform(
-                            new GlideRoundTransform(TypeUtilsKt.I(this, 10.0F), 0))).into(ivPhotoCar);
+                            new GlideRoundTransform(CommonUtils.I(this, 10.0F), 0))).into(ivPhotoCar);
             // When the detail has no valid third photo URL, its sample and not-passed marker are
             // shown in place of the photo.
             if(OrderHelper.isValid(businessPicUrl)){
@@ -418,7 +418,7 @@ public class RealCarActivity extends BaseActivity implements CertificationView {
                 Glide.with(this)
                         .load(businessPicUrl)
                         .apply(new RequestOptions().transform(
-                                new GlideRoundTransform(TypeUtilsKt.I(this, 10.0F), 0))).into(iv_photo_business);
+                                new GlideRoundTransform(CommonUtils.I(this, 10.0F), 0))).into(iv_photo_business);
             }else {
                 ll_sample_business.setVisibility(View.VISIBLE);
                 rl_photo_business.setVisibility(View.GONE);
@@ -603,7 +603,7 @@ public class RealCarActivity extends BaseActivity implements CertificationView {
             // 1: vehicle licence, 2: car photo, 3: business photo
             switch (requestCode) {
                 case 1:
-                    vehicleLicenseMedia = TypeUtilsKt.Z(PictureSelector.obtainMultipleResult(data));
+                    vehicleLicenseMedia = CommonUtils.Z(PictureSelector.obtainMultipleResult(data));
                     // An empty selection returns before any path or view is touched.
                     if (vehicleLicenseMedia.size() <= 0) {
                         return;
@@ -615,7 +615,7 @@ public class RealCarActivity extends BaseActivity implements CertificationView {
                     Glide.with(this)
                             .load(vehicleLicensePicPath)
                             .apply(new RequestOptions().transform(
-                                    new GlideRoundTransform(TypeUtilsKt.I(this, 10.0F), 0))).into(ivPhotoVehicleLicense);
+                                    new GlideRoundTransform(CommonUtils.I(this, 10.0F), 0))).into(ivPhotoVehicleLicense);
                     llSampleVehicleLicense.setVisibility(View.GONE);
                     llPhotoVehicleLicense.setVisibility(View.VISIBLE);
                     // A new pick hides the not-passed marker for this slot.
@@ -633,7 +633,7 @@ public class RealCarActivity extends BaseActivity implements CertificationView {
                     tvSubmit.setText("确定提交");
                     break;
                 case 2:
-                    carMedia = TypeUtilsKt.Z(PictureSelector.obtainMultipleResult(data));
+                    carMedia = CommonUtils.Z(PictureSelector.obtainMultipleResult(data));
                     if (carMedia.size() <= 0) {
                         return;
                     }
@@ -643,7 +643,7 @@ public class RealCarActivity extends BaseActivity implements CertificationView {
                     Glide.with(this)
                             .load(carPicPath)
                             .apply(new RequestOptions().transform(
-                                    new GlideRoundTransform(TypeUtilsKt.I(this, 10.0F), 0))).into(ivPhotoCar);
+                                    new GlideRoundTransform(CommonUtils.I(this, 10.0F), 0))).into(ivPhotoCar);
                     llSampleCar.setVisibility(View.GONE);
                     llPhotoCar.setVisibility(View.VISIBLE);
                     rl_no_pass_pic_2.setVisibility(View.GONE);
@@ -668,7 +668,7 @@ public class RealCarActivity extends BaseActivity implements CertificationView {
                     Glide.with(this)
                             .load(businessPicPath)
                             .apply(new RequestOptions().transform(
-                                    new GlideRoundTransform(TypeUtilsKt.I(this, 10.0F), 0))).into(iv_photo_business);
+                                    new GlideRoundTransform(CommonUtils.I(this, 10.0F), 0))).into(iv_photo_business);
                     if (!OrderHelper.isValid(vehicleLicensePicPath)
                             || !OrderHelper.isValid(carPicPath)
                             || !OrderHelper.isValid(businessPicPath)) {

@@ -1,4 +1,4 @@
-package kotlin.reflect.jvm.internal.impl.types.typeUtil;
+package app.util;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -63,14 +63,14 @@ import quaralix.esaipay.com.app.ui.activity.h5.H5Activity;
  * preferences, dp sizes, countdowns, request bodies, the loading dialog, the picture picker,
  * location clients, copy, dial and error parsing.
  */
-public final class TypeUtilsKt {
+public final class CommonUtils {
 
     private static final String PREFS = "esaipay_worker";
     private static final SimpleDateFormat DATE_TIME = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
     private static final Map<Activity, WeakReference<Dialog>> LOADING = new WeakHashMap<>();
     private static final Gson GSON = new Gson();
 
-    private TypeUtilsKt() {
+    private CommonUtils() {
     }
 
     // ---- login state and preferences ----

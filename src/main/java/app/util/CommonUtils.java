@@ -397,16 +397,16 @@ public final class CommonUtils {
     }
 
     /** The time left from now until the deadline, both "yyyy-MM-dd HH:mm:ss". */
-    public static String w(String now, String deadline) {
+    public static String timeLeft(String now, String deadline) {
         return remaining(parse(deadline) - parse(now));
     }
 
     /** Whether the last location upload (gpsTime) is at least five minutes before now. */
-    public static boolean x(String gpsTime, String now) {
+    public static boolean hasFiveMinutesPassed(String gpsTime, String now) {
         return parse(now) - parse(gpsTime) >= 5 * 60 * 1000L;
     }
 
-    public static Date m0(Date date, int hour, int minute, int second) {
+    public static Date atTimeOfDay(Date date, int hour, int minute, int second) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         calendar.set(Calendar.HOUR_OF_DAY, hour);
@@ -417,7 +417,7 @@ public final class CommonUtils {
     }
 
     /** The hours that can still be picked: today from the next hour, any other day all of them. */
-    public static List<String> c0(boolean today) {
+    public static List<String> selectableHours(boolean today) {
         List<String> hours = new ArrayList<>();
         int from = today ? Calendar.getInstance().get(Calendar.HOUR_OF_DAY) + 1 : 0;
         for (int h = from; h < 24; h++) {
@@ -447,20 +447,20 @@ public final class CommonUtils {
     }
 
     /** Counts down to the deadline with the prefix; the finish text shows at the end. */
-    public static CountDownTimer y(TextView view, String prefix, String finishText, String deadline) {
+    public static CountDownTimer countDownTo(TextView view, String prefix, String finishText, String deadline) {
         return countDown(view, prefix, finishText, parse(deadline) - System.currentTimeMillis());
     }
 
-    public static CountDownTimer u(TextView view, String prefix, String finishText, String deadline) {
-        return y(view, prefix, finishText, deadline);
+    public static CountDownTimer startCountDown(TextView view, String prefix, String finishText, String deadline) {
+        return countDownTo(view, prefix, finishText, deadline);
     }
 
-    public static CountDownTimer z(TextView view, String prefix, String deadline) {
+    public static CountDownTimer countDownTo(TextView view, String prefix, String deadline) {
         return countDown(view, prefix, null, parse(deadline) - System.currentTimeMillis());
     }
 
-    public static CountDownTimer t(TextView view, String prefix, String deadline) {
-        return z(view, prefix, deadline);
+    public static CountDownTimer startCountDown(TextView view, String prefix, String deadline) {
+        return countDownTo(view, prefix, deadline);
     }
 
     // ---- sizes ----

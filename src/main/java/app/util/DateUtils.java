@@ -78,14 +78,14 @@ public class DateUtils {
         Calendar dateEnd = Calendar.getInstance();
         try {
             dateStart.setTime(dateTimeFormat.parse(TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd")) + " " + "20:00"));
-            // The end bound is built by CommonUtils.m0 with 0, 0, 0 from tomorrow's date, which is
+            // The end bound is built by CommonUtils.atTimeOfDay with 0, 0, 0 from tomorrow's date, which is
             // one calendar day added to now.
             Date afterDate = new Date();
             Calendar afterCal = Calendar.getInstance();
             afterCal.setTime(afterDate);
             afterCal.add(Calendar.DATE, 1);
             afterDate = afterCal.getTime();
-            Date afterStart = CommonUtils.m0(afterDate, 0, 0, 0);
+            Date afterStart = CommonUtils.atTimeOfDay(afterDate, 0, 0, 0);
             dateEnd.setTime(afterStart);
         } catch (ParseException e) {
             e.printStackTrace();

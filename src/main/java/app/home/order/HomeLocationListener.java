@@ -56,7 +56,7 @@ public final class HomeLocationListener implements AMapLocationListener {
                 homeFragment.lastLocation = location1;
                 // The upload runs only if one of the two checks on OrderHelper.getGpsTime()
                 // passes. LocationUploadObserver then stores a new KEY_GPSTIME value.
-                if (j.z.t_2.o1(OrderHelper.getGpsTime()) || CommonUtils.x(OrderHelper.getGpsTime(), com.blankj.utilcode.util.TimeUtils.getNowString())) {
+                if (j.z.t_2.o1(OrderHelper.getGpsTime()) || CommonUtils.hasFiveMinutesPassed(OrderHelper.getGpsTime(), com.blankj.utilcode.util.TimeUtils.getNowString())) {
                     if (CommonUtils.y0()) {
                         HomeDataPresenter homeDataPresenter = (HomeDataPresenter) homeFragment.mPresenter;
                         String longitudeText = String.valueOf(location1.getLongitude());

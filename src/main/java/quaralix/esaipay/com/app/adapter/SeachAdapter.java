@@ -93,7 +93,7 @@ public class SeachAdapter extends BaseQuickAdapter<SearchOrderList.ItemsBean, Se
         if (helper.countDownTimer != null) {
             helper.countDownTimer.cancel();
         }
-        helper.countDownTimer = CommonUtils.t(textView, stringPrefix, mCountdownTime);
+        helper.countDownTimer = CommonUtils.startCountDown(textView, stringPrefix, mCountdownTime);
         if (helper.countDownTimer != null) {
             countDownTimers.put(textView.hashCode(), helper.countDownTimer);
         }
@@ -107,7 +107,7 @@ public class SeachAdapter extends BaseQuickAdapter<SearchOrderList.ItemsBean, Se
         if (helper.countDownTimer != null) {
             helper.countDownTimer.cancel();
         }
-        helper.countDownTimer = CommonUtils.u(textView, stringPrefix, stringSuffix, mCountdownTime);
+        helper.countDownTimer = CommonUtils.startCountDown(textView, stringPrefix, stringSuffix, mCountdownTime);
         if (helper.countDownTimer != null) {
             countDownTimers.put(textView.hashCode(), helper.countDownTimer);
         }

@@ -101,7 +101,7 @@ public class SearchOrderListAdapter extends BaseQuickAdapter<SearchOrderListBean
             helper.countDownTimer.cancel();
         }
         //给当前订单赋值CountDown
-        helper.countDownTimer = CommonUtils.z(countdownTV, text, deadline);
+        helper.countDownTimer = CommonUtils.countDownTo(countdownTV, text, deadline);
         if (helper.countDownTimer != null) {
             countDownTimers.put(countdownTV.hashCode(), helper.countDownTimer);
         }
@@ -117,7 +117,7 @@ public class SearchOrderListAdapter extends BaseQuickAdapter<SearchOrderListBean
             helper.countDownTimer.cancel();
         }
         //给当前订单赋值CountDown
-        helper.countDownTimer = CommonUtils.y(countdownTV, label, title, deadline);
+        helper.countDownTimer = CommonUtils.countDownTo(countdownTV, label, title, deadline);
         if (helper.countDownTimer != null) {
             countDownTimers.put(countdownTV.hashCode(), helper.countDownTimer);
         }

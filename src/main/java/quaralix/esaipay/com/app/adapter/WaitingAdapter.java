@@ -707,7 +707,7 @@ public class WaitingAdapter extends BaseQuickAdapter<OrderListNew.DataBean, Wait
         if (holder.countDownTimer != null) {
             holder.countDownTimer.cancel(); // 取消任何之前的倒计时
         }
-        holder.countDownTimer =CommonUtils.u(countDownView,prefixText,suffixText,remainingTime);
+        holder.countDownTimer =CommonUtils.startCountDown(countDownView,prefixText,suffixText,remainingTime);
         // 存储到数组中
         if (holder.countDownTimer != null) {
             countDownTimers.put(countDownView.hashCode(), holder.countDownTimer);
@@ -729,7 +729,7 @@ public class WaitingAdapter extends BaseQuickAdapter<OrderListNew.DataBean, Wait
         if (holder.countDownTimer != null) {
             holder.countDownTimer.cancel(); // 取消任何之前的倒计时
         }
-        holder.countDownTimer = CommonUtils.t(textView, text, time);
+        holder.countDownTimer = CommonUtils.startCountDown(textView, text, time);
         // 存储到数组中
         if (holder.countDownTimer != null) {
             countDownTimers.put(textView.hashCode(), holder.countDownTimer);

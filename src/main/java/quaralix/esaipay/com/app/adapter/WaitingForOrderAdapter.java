@@ -80,19 +80,19 @@ public class WaitingForOrderAdapter extends BaseQuickAdapter<PendingOrderListBea
         // deadline. Any other type shows the subscribe time instead.
         if (item.getCountdownType() == 1) {
             yuYueTv.setText(AppHelper.newBuilder("距离预约结束还剩：")
-                    .append(CommonUtils.w(TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")),
+                    .append(CommonUtils.timeLeft(TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")),
                             item.getCountdownDeadline())).toString());
         } else if (item.getCountdownType() == 2) {
             yuYueTv.setText(AppHelper.newBuilder("施工倒计时：")
-                    .append(CommonUtils.w(TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")),
+                    .append(CommonUtils.timeLeft(TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")),
                             item.getCountdownDeadline())).toString());
         } else if (item.getCountdownType() == 3) {
             yuYueTv.setText(AppHelper.newBuilder("完工倒计时：")
-                    .append(CommonUtils.w(TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")),
+                    .append(CommonUtils.timeLeft(TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")),
                             item.getCountdownDeadline())).toString());
         } else if (item.getCountdownType() == 4) {
             yuYueTv.setText(AppHelper.newBuilder("还剩：")
-                    .append(CommonUtils.w(TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")),
+                    .append(CommonUtils.timeLeft(TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")),
                             item.getCountdownDeadline())).append("自动结算").toString());
         } else {
             yuYueTv.setText(item.getSubscribeTime());

@@ -322,7 +322,7 @@ public class ToDoOrderAdapter extends BaseQuickAdapter<ToDoOrderListBean.Payload
             helper.countDownTimer.cancel();
         }
         // 启动倒计时
-            helper.countDownTimer = CommonUtils.z(tv_time, countDownType, deadline);
+            helper.countDownTimer = CommonUtils.countDownTo(tv_time, countDownType, deadline);
 
         // Only a non-null timer is recorded.
         if (helper.countDownTimer != null) {

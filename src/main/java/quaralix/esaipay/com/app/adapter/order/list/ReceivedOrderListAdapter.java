@@ -680,7 +680,7 @@ public class ReceivedOrderListAdapter extends BaseQuickAdapter<ReceivedOrderBean
         if (helper.timer != null) {
             helper.timer.cancel();
         }
-        helper.timer = CommonUtils.z(activityMalfunctionDetailStatusDesc, s, countDownDeadline);
+        helper.timer = CommonUtils.countDownTo(activityMalfunctionDetailStatusDesc, s, countDownDeadline);
         if (helper.timer != null) {
             timers.put(activityMalfunctionDetailStatusDesc.hashCode(), helper.timer);
         }
@@ -695,7 +695,7 @@ public class ReceivedOrderListAdapter extends BaseQuickAdapter<ReceivedOrderBean
         if (helper.timer != null) {
             helper.timer.cancel();
         }
-        helper.timer = CommonUtils.y(activityMalfunctionDetailStatusDesc, s, countDownDeadline, time);
+        helper.timer = CommonUtils.countDownTo(activityMalfunctionDetailStatusDesc, s, countDownDeadline, time);
         if (helper.timer != null) {
             timers.put(activityMalfunctionDetailStatusDesc.hashCode(), helper.timer);
         }

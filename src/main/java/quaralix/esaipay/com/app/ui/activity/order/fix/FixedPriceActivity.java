@@ -1282,16 +1282,16 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
                     // "自动结算". Any other type falls back to the order time.
                     switch (orderDetail.getCountdownType()) {
                         case "Appointment":
-                            countDownTimer = CommonUtils.z(xiadanshijian, "距预约结束还剩：", orderDetail.getCountdownDeadline());
+                            countDownTimer = CommonUtils.countDownTo(xiadanshijian, "距预约结束还剩：", orderDetail.getCountdownDeadline());
                             break;
                         case "AutoSettlement":
-                            countDownTimer = CommonUtils.y(xiadanshijian, "还剩：", "自动结算", orderDetail.getCountdownDeadline());
+                            countDownTimer = CommonUtils.countDownTo(xiadanshijian, "还剩：", "自动结算", orderDetail.getCountdownDeadline());
                             break;
                         case "Completion":
-                            countDownTimer = CommonUtils.z(xiadanshijian, "完工倒计时：", orderDetail.getCountdownDeadline());
+                            countDownTimer = CommonUtils.countDownTo(xiadanshijian, "完工倒计时：", orderDetail.getCountdownDeadline());
                             break;
                         case "StartWorking":
-                            countDownTimer = CommonUtils.z(xiadanshijian, "施工倒计时：", orderDetail.getCountdownDeadline());
+                            countDownTimer = CommonUtils.countDownTo(xiadanshijian, "施工倒计时：", orderDetail.getCountdownDeadline());
                             break;
                         default:
                             // Newlines are stripped so the order time fits on one line. The grey
@@ -1407,7 +1407,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
                                 // TimeUtils.parseTime. Any exception here is caught below, which
                                 // leaves whatever views were already changed in this case as they
                                 // are.
-                                countDownTimer = CommonUtils.y( xiadanshijian, "还剩：", "自动结算", TimeUtils.parseTime(serviceStateStatus.getWillAutoSettleAt() ));
+                                countDownTimer = CommonUtils.countDownTo( xiadanshijian, "还剩：", "自动结算", TimeUtils.parseTime(serviceStateStatus.getWillAutoSettleAt() ));
                                 llBottomButton.setVisibility(View.VISIBLE);
                                 llBottomAfterSalesOrder.setVisibility(View.GONE);
                                 llBottomCommonOrder.setVisibility(View.VISIBLE);
@@ -2981,7 +2981,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
                                     countDownTimer.cancel();
 
                                 }
-                                countDownTimer = CommonUtils.y(xiadanshijian, "还剩：", "自动结算", TimeUtils.formatAutoSettleTime(data.getPayload().getWillAutoSettleAt()));
+                                countDownTimer = CommonUtils.countDownTo(xiadanshijian, "还剩：", "自动结算", TimeUtils.formatAutoSettleTime(data.getPayload().getWillAutoSettleAt()));
 
                                 llBottomButton.setVisibility(View.VISIBLE);
                                 llBottomAfterSalesOrder.setVisibility(View.GONE);

@@ -393,7 +393,7 @@ public class ShenqingbukuanActivity extends BaseMvpActivity implements TuiUpload
 
                     // The same call with true is used below when the picked date equals today's
                     // formatted date. The picker opens on today, so it starts with that variant.
-                    List<String> secondItems = CommonUtils.c0(true);
+                    List<String> secondItems = CommonUtils.selectableHours(true);
                     datePicker = new LoopPickerPopup(this, firstItems, secondItems);
 
                     datePicker.showDivider = false;
@@ -634,9 +634,9 @@ public class ShenqingbukuanActivity extends BaseMvpActivity implements TuiUpload
         String nowDate = sdf.format(d);
         String[] currentDateArray = TimeUtils.dateArray;
         if (t_2.T0(date, nowDate)) {
-            datePicker.setSecondaryItems(CommonUtils.c0(true));
+            datePicker.setSecondaryItems(CommonUtils.selectableHours(true));
         } else {
-            datePicker.setSecondaryItems(CommonUtils.c0(false));
+            datePicker.setSecondaryItems(CommonUtils.selectableHours(false));
         }
     }
 

@@ -55,7 +55,7 @@ public class RepairOrderDialog extends Dialog {
         //图片
         ImageView iv_repair_goods = (ImageView) findViewById(2131296800);
         ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(getContext()).load(order.getData().getOrderPicUrl())
-                .apply(new com.bumptech.glide.request.RequestOptions().transform(new GlideRoundTransform(CommonUtils.I(getContext(), 7f), 0)))
+                .apply(new com.bumptech.glide.request.RequestOptions().transform(new GlideRoundTransform(CommonUtils.dpToPx(getContext(), 7f), 0)))
                 .placeholder(2131624145)).into(iv_repair_goods);
         //个数
         TextView tv_count = (TextView) findViewById(2131297891);

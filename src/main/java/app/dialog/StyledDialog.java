@@ -68,7 +68,7 @@ public abstract class StyledDialog<V extends View> extends BaseDialog2<View> {
         container.setClipToPadding(false);
         // header
         RelativeLayout header = new RelativeLayout(context);
-        header.setLayoutParams(new RelativeLayout.LayoutParams(-1, CommonUtils.C1(context, headerHeight)));
+        header.setLayoutParams(new RelativeLayout.LayoutParams(-1, CommonUtils.dpToPx(context, headerHeight)));
         header.setBackgroundColor(headerBackgroundColor);
         header.setGravity(Gravity.CENTER_VERTICAL);
 
@@ -83,7 +83,7 @@ public abstract class StyledDialog<V extends View> extends BaseDialog2<View> {
         cancelButton.setLayoutParams(params);
         cancelButton.setBackgroundColor(Color.TRANSPARENT);
         cancelButton.setGravity(Gravity.CENTER);
-        int padding = CommonUtils.C1(context, buttonPadding);
+        int padding = CommonUtils.dpToPx(context, buttonPadding);
         cancelButton.setPadding(padding, 0, padding, 0);
         if (!TextUtils.isEmpty(cancelText)) {
             cancelButton.setText(cancelText);
@@ -98,7 +98,7 @@ public abstract class StyledDialog<V extends View> extends BaseDialog2<View> {
         if (titleView == null) {
             TextView title = new TextView(context);
             params = new RelativeLayout.LayoutParams(-2, -2);
-            params.rightMargin = params.leftMargin = CommonUtils.C1(context, buttonPadding);
+            params.rightMargin = params.leftMargin = CommonUtils.dpToPx(context, buttonPadding);
             params.addRule(RelativeLayout.CENTER_HORIZONTAL, -1);
             params.addRule(RelativeLayout.CENTER_VERTICAL, -1);
             title.setLayoutParams(params);
@@ -132,7 +132,7 @@ public abstract class StyledDialog<V extends View> extends BaseDialog2<View> {
         // divider
         if (showDivider) {
             View divider = new View(context);
-            LinearLayout.LayoutParams divParams = new LinearLayout.LayoutParams(-1, CommonUtils.C1(context, dividerHeight));
+            LinearLayout.LayoutParams divParams = new LinearLayout.LayoutParams(-1, CommonUtils.dpToPx(context, dividerHeight));
             divider.setLayoutParams(divParams);
             divider.setBackgroundColor(dividerColor);
             container.addView(divider);

@@ -14,8 +14,8 @@ public final class OrderTabWidth22Runnable implements Runnable {
     @Override
     public final void run() {
         ViewGroup.LayoutParams layoutParams = this.layout.getLayoutParams();
-        // The int cast truncates, so a result of 61.9 from CommonUtils.H becomes 61.
-        layoutParams.width = (int) CommonUtils.H(this.fragment.getResources(), 22.0F);
+        // The int cast truncates, so a result of 61.9 from CommonUtils.dipToPx becomes 61.
+        layoutParams.width = (int) CommonUtils.dipToPx(this.fragment.getResources(), 22.0F);
         // setLayoutParams requests a relayout. Changing the width field alone would not.
         this.layout.setLayoutParams(layoutParams);
     }

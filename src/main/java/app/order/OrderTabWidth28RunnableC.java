@@ -14,8 +14,8 @@ public final class OrderTabWidth28RunnableC implements Runnable {
     @Override
     public final void run() {
         ViewGroup.LayoutParams layoutParams = layout.getLayoutParams();
-        // The int cast truncates, so a result of 77.9 from CommonUtils.H becomes 77.
-        layoutParams.width = (int) CommonUtils.H(fragment.getResources(), 28.0F);
+        // The int cast truncates, so a result of 77.9 from CommonUtils.dipToPx becomes 77.
+        layoutParams.width = (int) CommonUtils.dipToPx(fragment.getResources(), 28.0F);
         // setLayoutParams requests a relayout. Changing the width field alone would not.
         layout.setLayoutParams(layoutParams);
     }

@@ -465,20 +465,20 @@ public final class CommonUtils {
 
     // ---- sizes ----
 
-    public static int C1(Context context, int dp) {
+    public static int dpToPx(Context context, int dp) {
         return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
     }
 
-    public static int I(Context context, float dp) {
+    public static int dpToPx(Context context, float dp) {
         return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
     }
 
-    public static float H(Resources resources, float dp) {
+    public static float dipToPx(Resources resources, float dp) {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, resources.getDisplayMetrics());
     }
 
-    public static int G(Resources resources, int dp) {
-        return (int) H(resources, dp);
+    public static int dipToPxInt(Resources resources, int dp) {
+        return (int) dipToPx(resources, dp);
     }
 
     // ---- request bodies and errors ----

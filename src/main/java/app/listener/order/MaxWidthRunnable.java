@@ -27,11 +27,11 @@ public class MaxWidthRunnable implements Runnable {
 
     /**
      * Must run after layout: before measuring, getWidth is 0 and maxWidth goes negative. The text
-     * may use the row width less the value CommonUtils.I gives for 83.0f.
+     * may use the row width less the value CommonUtils.dpToPx gives for 83.0f.
      */
     @Override
     public void run() {
-        int maxWidth = layout.getWidth() - CommonUtils.I(adapter.mContext, 83.0f);
+        int maxWidth = layout.getWidth() - CommonUtils.dpToPx(adapter.mContext, 83.0f);
         textView.setMaxWidth(maxWidth);
     }
 }

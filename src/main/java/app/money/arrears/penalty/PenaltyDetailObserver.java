@@ -123,7 +123,7 @@ public final class PenaltyDetailObserver implements Observer {
                         ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(activity).load((String) activity.penaltyBean
                                 .getAfterSalesApplyInfo().getApplyPicList().get(0)).apply(
                                 new com.bumptech.glide.request.RequestOptions().transform(
-                                        new GlideRoundTransform(CommonUtils.I(activity, 5F),
+                                        new GlideRoundTransform(CommonUtils.dpToPx(activity, 5F),
                                                 0))).error(R.mipmap.icon_project)).into(
                                 activity
                                         .mViewBinding.ivApplyPic);
@@ -167,7 +167,7 @@ public final class PenaltyDetailObserver implements Observer {
                         ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(activity).load((String) activity.penaltyBean
                                 .getAfterSalesCheckInfo().getCheckPicList()
                                 .get(0)).apply(new com.bumptech.glide.request.RequestOptions().transform(
-                                new GlideRoundTransform(CommonUtils.I(activity, 5F),
+                                new GlideRoundTransform(CommonUtils.dpToPx(activity, 5F),
                                         0))).error(R.mipmap.icon_project)).into(
                                 activity
                                         .mViewBinding.ivCheckPic);

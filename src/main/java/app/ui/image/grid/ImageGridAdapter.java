@@ -84,7 +84,7 @@ public class ImageGridAdapter extends RecyclerView.Adapter {
                     imgPath = localMedia.getCompressPath();
                 }
             }
-            ImageTransform imageTransform = new ImageTransform(context, CommonUtils.I(context, 5.0F));
+            ImageTransform imageTransform = new ImageTransform(context, CommonUtils.dpToPx(context, 5.0F));
             imageTransform.leftTop = false;
             imageTransform.rightTop = false;
             imageTransform.leftBottom = false;

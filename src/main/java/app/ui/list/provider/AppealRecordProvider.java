@@ -70,7 +70,7 @@ public class AppealRecordProvider extends BaseItemProvider<PenaltyAppealRecordLi
             ImageView iv_pic = helper.getView(R.id.iv_pic);
             ((RequestBuilder) Glide.with(mContext)
                     .load((String) item.getPics().get(0))
-                    .apply(new RequestOptions().transform(new GlideRoundTransform(CommonUtils.I(mContext, 5.0F), 0)))
+                    .apply(new RequestOptions().transform(new GlideRoundTransform(CommonUtils.dpToPx(mContext, 5.0F), 0)))
                     .error(2131624145))
                     .into(iv_pic);
         }else {

@@ -89,7 +89,7 @@ public class PhotoAdapter extends RecyclerView.Adapter {
             Log.i("压缩地址::", media.getCompressPath());
         }
         Log.i("原图地址::", media.getPath());
-        ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(holder.imageView).load(path).transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners(CommonUtils.G(this.context.getResources(), 5)))).into(holder.imageView);
+        ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(holder.imageView).load(path).transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners(CommonUtils.dipToPxInt(this.context.getResources(), 5)))).into(holder.imageView);
         // Preview clicks are wired only if a listener was set before binding.
         if (this.listener != null) {
             holder.itemView.setOnClickListener(new PhotoPreviewClick(this, holder));

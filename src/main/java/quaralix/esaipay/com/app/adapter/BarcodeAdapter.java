@@ -49,7 +49,7 @@ public class BarcodeAdapter
 
             ((RequestBuilder) Glide.with(imageView)
                     .load(compressPath)
-                    .transform(new CenterCrop(), new RoundedCorners(CommonUtils.G(mContext.getResources(), 5))))
+                    .transform(new CenterCrop(), new RoundedCorners(CommonUtils.dipToPxInt(mContext.getResources(), 5))))
                     .into(imageView);
         }
 

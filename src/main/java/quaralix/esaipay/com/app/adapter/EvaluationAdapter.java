@@ -47,7 +47,7 @@ public class EvaluationAdapter extends BaseQuickAdapter<EvaluatePageBean.Payload
         }
         ImageView iv = helper.getView(2131296771);
         Glide.with(mContext).load(item.getImgUrl())
-                .transform(new CenterCrop(), new RoundedCorners(CommonUtils.G(mContext.getResources(), 5))).into(iv);
+                .transform(new CenterCrop(), new RoundedCorners(CommonUtils.dipToPxInt(mContext.getResources(), 5))).into(iv);
         helper.setText(2131297893, item.getGoodsName());
         // Cost text is written for a positive cost and cleared otherwise. The value is divided by 100 before
         // CommonUtils.F formats it.

@@ -50,9 +50,9 @@ public class EvaluationTypeAdapter extends BaseQuickAdapter<EvaluationTypeBean, 
             // Only the first tab gets a left margin of 15. All others are reset to 0 because
             // holders are reused.
             if(helper.getLayoutPosition()==0){
-                lp.leftMargin = CommonUtils.I(mContext,  15);
+                lp.leftMargin = CommonUtils.dpToPx(mContext,  15);
             }else{
-                lp.leftMargin = CommonUtils.I(mContext,  0);
+                lp.leftMargin = CommonUtils.dpToPx(mContext,  0);
             }
         } catch (Exception e) {
             Log.e("TG", "convert: " + e.getMessage());

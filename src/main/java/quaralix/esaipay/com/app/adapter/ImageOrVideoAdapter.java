@@ -29,7 +29,7 @@ public class ImageOrVideoAdapter extends BaseQuickAdapter<PicOrVideoBean, BaseVi
     public void convert(BaseViewHolder helper, PicOrVideoBean item) {
         ImageView iv = helper.getView(2131296753);
              Glide.with(mContext)
-                .load(item.getUrl()).transform(new CenterCrop(), new RoundedCorners(CommonUtils.G(mContext.getResources(), 5)) ).into(iv);
+                .load(item.getUrl()).transform(new CenterCrop(), new RoundedCorners(CommonUtils.dipToPxInt(mContext.getResources(), 5)) ).into(iv);
         // Set both ways on every bind, so a reused cell showing a picture drops the video marker.
         helper.getView(R.id.iv_video).setVisibility(item.isVideo() ? View.VISIBLE : View.GONE);
     }

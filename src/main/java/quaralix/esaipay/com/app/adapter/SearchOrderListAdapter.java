@@ -134,7 +134,7 @@ public class SearchOrderListAdapter extends BaseQuickAdapter<SearchOrderListBean
         ImageView ivOrder = (ImageView) helper.getView(R.id.iv_order);
         // The "?operateType=Thumb" query is appended to every picture URL.
         Glide.with(mContext).load(item.getOrderPicUrl() + "?operateType=Thumb")
-                .apply(new RequestOptions().transform(new GlideRoundTransform(CommonUtils.I(mContext, 7.0F), 0)))
+                .apply(new RequestOptions().transform(new GlideRoundTransform(CommonUtils.dpToPx(mContext, 7.0F), 0)))
                 .placeholder(2131624145)
                 .into(ivOrder);
 

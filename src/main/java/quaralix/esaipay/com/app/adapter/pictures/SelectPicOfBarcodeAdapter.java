@@ -59,7 +59,7 @@ public class SelectPicOfBarcodeAdapter
               .load(url)
               .transform(
                   new CenterCrop(),
-                  new RoundedCorners(CommonUtils.G(mContext.getResources(), 5))))
+                  new RoundedCorners(CommonUtils.dipToPxInt(mContext.getResources(), 5))))
           .into(picIV);
     }
 

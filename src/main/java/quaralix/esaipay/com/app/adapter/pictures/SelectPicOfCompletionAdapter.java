@@ -58,7 +58,7 @@ public class SelectPicOfCompletionAdapter
                     .transform(
                             new CenterCrop(),
                             new RoundedCorners(
-                                    CommonUtils.G(
+                                    CommonUtils.dipToPxInt(
                                             mContext.getResources(),
                                             5))))
                     .into(picIV);

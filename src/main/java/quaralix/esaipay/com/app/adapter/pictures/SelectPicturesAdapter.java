@@ -54,7 +54,7 @@ public class SelectPicturesAdapter extends BaseQuickAdapter<SelectPicturesBean, 
               .load(url)
               .transform(
                   new CenterCrop(),
-                  new RoundedCorners(CommonUtils.G(mContext.getResources(), 5))))
+                  new RoundedCorners(CommonUtils.dipToPxInt(mContext.getResources(), 5))))
           .into(picIV);
     }
 

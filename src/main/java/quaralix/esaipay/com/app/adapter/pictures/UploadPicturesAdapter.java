@@ -98,7 +98,7 @@ public class UploadPicturesAdapter extends BaseQuickAdapter<GetOrderMgListByPayO
                 .load(imageUrl)
                 .transform(
                         new CenterCrop(),
-                        new RoundedCorners(CommonUtils.G(mContext.getResources(), 5))))
+                        new RoundedCorners(CommonUtils.dipToPxInt(mContext.getResources(), 5))))
                 .into(productPicIV);
 
         LinearLayout barcodeLL = helper.getView(2131297008);
@@ -201,7 +201,7 @@ public class UploadPicturesAdapter extends BaseQuickAdapter<GetOrderMgListByPayO
             ((RequestBuilder) videoRequest
                     .transform(
                             new CenterCrop(),
-                            new RoundedCorners(CommonUtils.G(mContext.getResources(), 5))))
+                            new RoundedCorners(CommonUtils.dipToPxInt(mContext.getResources(), 5))))
                     .into(videoIV);
         }
 

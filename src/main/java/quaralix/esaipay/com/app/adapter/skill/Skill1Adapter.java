@@ -92,7 +92,7 @@ public class Skill1Adapter extends BaseQuickAdapter {
             // The extra bottom margin goes only on the last row of a list with more than one row.
             // Every other row is reset to 0, so a recycled last row does not keep it.
             if (helper.getLayoutPosition() > 0 && helper.getLayoutPosition() == getData().size() - 1) {
-                layoutParams.bottomMargin = (int) CommonUtils.H(mContext.getResources(), 24.0F);
+                layoutParams.bottomMargin = (int) CommonUtils.dipToPx(mContext.getResources(), 24.0F);
             } else {
                 layoutParams.bottomMargin = 0;
             }

@@ -63,7 +63,7 @@ public class PendingOrderAdapter extends BaseQuickAdapter<PendingOrderBean, Base
             .apply(
                 new RequestOptions()
                     .transform(
-                        new GlideRoundTransform(CommonUtils.I(mContext, 7.0F), 0)))
+                        new GlideRoundTransform(CommonUtils.dpToPx(mContext, 7.0F), 0)))
             .placeholder(2131624145))
         .into(imgIV);
 

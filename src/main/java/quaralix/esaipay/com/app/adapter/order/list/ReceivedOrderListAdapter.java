@@ -259,7 +259,7 @@ public class ReceivedOrderListAdapter extends BaseQuickAdapter<ReceivedOrderBean
         Glide.with(mContext)
                 .load(bean.getOrderPicUrl() + "?operateType=Thumb")
                 .apply(new RequestOptions()
-                        .transform(new GlideRoundTransform(CommonUtils.I(mContext, 7), 0))
+                        .transform(new GlideRoundTransform(CommonUtils.dpToPx(mContext, 7), 0))
                 )
                 .placeholder(2131624145)
                 .into(ivIcon);

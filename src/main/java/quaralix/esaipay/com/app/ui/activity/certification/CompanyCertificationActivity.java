@@ -102,7 +102,7 @@ public class CompanyCertificationActivity extends BaseDataBindingActivity<Compan
                                 .load(path)
                                 .apply(new RequestOptions()
                                         .transform(
-                                                new GlideRoundTransform(CommonUtils.I(this, 10), 0)))
+                                                new GlideRoundTransform(CommonUtils.dpToPx(this, 10), 0)))
                                 .into(mViewBinding.ivPicture);
                         // Switches to the preview layout and clears the name, address and code
                         // shown for any earlier picture. The submit button is restyled before the

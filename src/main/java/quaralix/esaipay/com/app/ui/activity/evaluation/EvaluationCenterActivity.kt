@@ -73,7 +73,7 @@ class EvaluationCenterActivity :
             when {
                 // Shows the pinned llTop copy of the tabs once the scroll passes the threshold
                 // computed from 76f. Below it llTop is GONE so it takes no space.
-                scrollY > CommonUtils.I(this@EvaluationCenterActivity, 76f) -> mViewBinding.rootLayout.visibility = View.VISIBLE
+                scrollY > CommonUtils.dpToPx(this@EvaluationCenterActivity, 76f) -> mViewBinding.rootLayout.visibility = View.VISIBLE
                 else -> mViewBinding.rootLayout.visibility = View.GONE
             }
         })

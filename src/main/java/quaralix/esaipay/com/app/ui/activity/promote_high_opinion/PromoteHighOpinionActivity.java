@@ -270,7 +270,7 @@ public class PromoteHighOpinionActivity extends BaseMvpActivity implements Attac
                 App app = App.instance;
                 // rounded-corner preview of the submitted picture
                 Glide.with(BaseApp.appContext).load(praiseImageUrl)
-                        .apply(new com.bumptech.glide.request.RequestOptions().transform(new GlideRoundTransform(CommonUtils.I(this, 10.0F), 0)))
+                        .apply(new com.bumptech.glide.request.RequestOptions().transform(new GlideRoundTransform(CommonUtils.dpToPx(this, 10.0F), 0)))
                         .into(ivResult);
             }
 
@@ -301,7 +301,7 @@ public class PromoteHighOpinionActivity extends BaseMvpActivity implements Attac
 
         App app = App.instance;
         Glide.with(BaseApp.appContext).load(imageUrl)
-                .apply(new com.bumptech.glide.request.RequestOptions().transform(new GlideRoundTransform(CommonUtils.I(this, 10.0F), 0)))
+                .apply(new com.bumptech.glide.request.RequestOptions().transform(new GlideRoundTransform(CommonUtils.dpToPx(this, 10.0F), 0)))
                 .into(ivSelected);
 
         // Changes the submit button's background once an image is ready.

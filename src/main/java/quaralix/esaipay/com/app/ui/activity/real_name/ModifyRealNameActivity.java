@@ -120,7 +120,7 @@ public class ModifyRealNameActivity extends BaseDataBindingActivity<ModifyRealNa
                     // empty list or a path failing the check changes nothing.
                     if (list.size() > 0 && !t_2.u1(list.get(0).getCompressPath())) {
                         App app = App.instance;
-                        com.bumptech.glide.Glide.with(BaseApp.appContext).load(list.get(0).getCompressPath()).apply(new RequestOptions().transform(new GlideRoundTransform(CommonUtils.I(this, 10.0f), 0))).into(((ModifyRealNameBinding)this.mViewBinding).ivFrontImage);
+                        com.bumptech.glide.Glide.with(BaseApp.appContext).load(list.get(0).getCompressPath()).apply(new RequestOptions().transform(new GlideRoundTransform(CommonUtils.dpToPx(this, 10.0f), 0))).into(((ModifyRealNameBinding)this.mViewBinding).ivFrontImage);
                         ((ModifyRealNameBinding)this.mViewBinding).frontPreview.setVisibility(0);
                         ((ModifyRealNameBinding)this.mViewBinding).frontPlaceholder.setVisibility(8);
                         ((ModifyRealNameBinding)this.mViewBinding).frontHint.setVisibility(8);
@@ -136,7 +136,7 @@ public class ModifyRealNameActivity extends BaseDataBindingActivity<ModifyRealNa
                     final ArrayList<LocalMedia> list2 = (ArrayList<LocalMedia>)mediaList;
                     if (list2.size() > 0 && !t_2.u1(list2.get(0).getCompressPath())) {
                         App app = App.instance;
-                        com.bumptech.glide.Glide.with(BaseApp.appContext).load(list2.get(0).getCompressPath()).apply(new RequestOptions().transform(new GlideRoundTransform(CommonUtils.I(this, 10.0f), 0))).into(((ModifyRealNameBinding)this.mViewBinding).ivBackImage);
+                        com.bumptech.glide.Glide.with(BaseApp.appContext).load(list2.get(0).getCompressPath()).apply(new RequestOptions().transform(new GlideRoundTransform(CommonUtils.dpToPx(this, 10.0f), 0))).into(((ModifyRealNameBinding)this.mViewBinding).ivBackImage);
                         ((ModifyRealNameBinding)this.mViewBinding).backPreview.setVisibility(0);
                         ((ModifyRealNameBinding)this.mViewBinding).backPlaceholder.setVisibility(8);
                         ((ModifyRealNameBinding)this.mViewBinding).backHint.setVisibility(8);

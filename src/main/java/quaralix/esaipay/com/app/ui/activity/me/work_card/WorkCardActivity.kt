@@ -88,7 +88,7 @@ class WorkCardActivity : BaseDataBindingActivity<WorkCardViewModel, BaseWorkCard
                                         Glide.with(App.getContext()).load(
                                             t.data!!.payload.profilePhoto
                                         )
-                                                .apply(RequestOptions().transform(GlideRoundTransform(CommonUtils.I(this@WorkCardActivity, 10F), 0, GlideRoundTransform.CornerType.TOP)))
+                                                .apply(RequestOptions().transform(GlideRoundTransform(CommonUtils.dpToPx(this@WorkCardActivity, 10F), 0, GlideRoundTransform.CornerType.TOP)))
                                                 .into(mViewBinding.ivContent)
                                     }
 
@@ -103,8 +103,8 @@ class WorkCardActivity : BaseDataBindingActivity<WorkCardViewModel, BaseWorkCard
                                     val qrUrl = "${CmlUrl.CML_H5_WORKER_ROOT}${CmlUrl.H5_URL_WORKER_BASE}workcard-preview?accountID=${t.data!!.payload.id}"
                                     // 生成二维码
                                     val qrCode = mViewBinding.cardImage
-                                    val w = CommonUtils.I(this@WorkCardActivity, 80F)
-                                    val h = CommonUtils.I(this@WorkCardActivity, 80F)
+                                    val w = CommonUtils.dpToPx(this@WorkCardActivity, 80F)
+                                    val h = CommonUtils.dpToPx(this@WorkCardActivity, 80F)
                                     // 生成二维码
                                     var qrCodeBitmap: Bitmap?
                                     try {

@@ -412,9 +412,9 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
     @Override
     public void showAuthError(BaseErrorBean baseErrorBean) {
         OrderHelper.showToastApp(baseErrorBean.getError());
-        Glide.with(BaseApp.appContext).load(2131624348).apply(new RequestOptions().transform(new GlideRoundTransform(CommonUtils.I(this, 10.0F), 0))).into(this.ivPortrait);
-        Glide.with(BaseApp.appContext).load(2131624348).apply(new RequestOptions().transform(new GlideRoundTransform(CommonUtils.I(this, 10.0F), 0))).into(this.ivNationalEmblem);
-        Glide.with(BaseApp.appContext).load(2131624348).apply(new RequestOptions().transform(new GlideRoundTransform(CommonUtils.I(this, 10.0F), 0))).into(this.ivHandCard);
+        Glide.with(BaseApp.appContext).load(2131624348).apply(new RequestOptions().transform(new GlideRoundTransform(CommonUtils.dpToPx(this, 10.0F), 0))).into(this.ivPortrait);
+        Glide.with(BaseApp.appContext).load(2131624348).apply(new RequestOptions().transform(new GlideRoundTransform(CommonUtils.dpToPx(this, 10.0F), 0))).into(this.ivNationalEmblem);
+        Glide.with(BaseApp.appContext).load(2131624348).apply(new RequestOptions().transform(new GlideRoundTransform(CommonUtils.dpToPx(this, 10.0F), 0))).into(this.ivHandCard);
         this.ivWatermarkPortrait.setVisibility(8);
         this.ivWatermarkNationalEmblem.setVisibility(8);
         this.ivWatermarkHandCard.setVisibility(8);
@@ -475,7 +475,7 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                     this.portraitImg = Config.IMGURL2 + payload.getIdentityPersonSideImg();
                 }
                 RequestBuilder<Drawable> builder = (RequestBuilder) Glide.with(BaseApp.appContext).load(this.portraitImg)
-                        .apply(new RequestOptions().transform(new GlideRoundTransform(CommonUtils.I(this, 10.0F), 0))).error(2131624348);
+                        .apply(new RequestOptions().transform(new GlideRoundTransform(CommonUtils.dpToPx(this, 10.0F), 0))).error(2131624348);
                 builder.listener(new RequestListener() {
                     @Override
                     public boolean onLoadFailed(GlideException glideException, Object model, Target target, boolean z) {
@@ -505,7 +505,7 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                     this.nationalEmblemImg = Config.IMGURL2 + payload.getIdentityNationalEmblemSideImg();
                 }
                 RequestBuilder<Drawable> builder = (RequestBuilder) Glide.with(BaseApp.appContext).load(this.nationalEmblemImg)
-                        .apply(new RequestOptions().transform(new GlideRoundTransform(CommonUtils.I(this, 10.0F), 0))).error(2131624348);
+                        .apply(new RequestOptions().transform(new GlideRoundTransform(CommonUtils.dpToPx(this, 10.0F), 0))).error(2131624348);
                 builder.listener(new RequestListener() {
                     @Override
                     public boolean onLoadFailed(GlideException glideException, Object model, Target target, boolean z) {
@@ -533,7 +533,7 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                     this.handCardImg = Config.IMGURL2 + payload.getIdentityHandheldCardImg();
                 }
                 RequestBuilder<Drawable> builder = (RequestBuilder) Glide.with(BaseApp.appContext).load(this.handCardImg)
-                        .apply(new RequestOptions().transform(new GlideRoundTransform(CommonUtils.I(this, 10.0F), 0))).error(2131624348);
+                        .apply(new RequestOptions().transform(new GlideRoundTransform(CommonUtils.dpToPx(this, 10.0F), 0))).error(2131624348);
                 builder.listener(new RequestListener() {
                     @Override
                     public boolean onLoadFailed(GlideException glideException, Object model, Target target, boolean z) {
@@ -613,21 +613,21 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                     // The stored url is submitted as is. Unlike showAuthInfo, no Config.IMGURL2
                     // prefix is added here.
                     this.handCardImg = url;
-                    Glide.with(BaseApp.appContext).load(this.handCardImg).apply(new RequestOptions().transform(new GlideRoundTransform(CommonUtils.I(this, 10.0F), 0))).into(this.ivHandCard);
+                    Glide.with(BaseApp.appContext).load(this.handCardImg).apply(new RequestOptions().transform(new GlideRoundTransform(CommonUtils.dpToPx(this, 10.0F), 0))).into(this.ivHandCard);
                     this.ivWatermarkHandCard.setVisibility(0);
                     this.ivTakingPicturesHandCard.setVisibility(8);
                     this.ivBottomHandCard.setVisibility(8);
                 }
             } else {
                 this.nationalEmblemImg = url;
-                Glide.with(BaseApp.appContext).load(this.nationalEmblemImg).apply(new RequestOptions().transform(new GlideRoundTransform(CommonUtils.I(this, 10.0F), 0))).into(this.ivNationalEmblem);
+                Glide.with(BaseApp.appContext).load(this.nationalEmblemImg).apply(new RequestOptions().transform(new GlideRoundTransform(CommonUtils.dpToPx(this, 10.0F), 0))).into(this.ivNationalEmblem);
                 this.ivWatermarkNationalEmblem.setVisibility(0);
                 this.ivTakingPicturesNationalEmblem.setVisibility(8);
                 this.ivBottomNationalEmblem.setVisibility(8);
             }
         } else {
             this.portraitImg = url;
-            Glide.with(BaseApp.appContext).load(this.portraitImg).apply(new RequestOptions().transform(new GlideRoundTransform(CommonUtils.I(this, 10.0F), 0))).into(this.ivPortrait);
+            Glide.with(BaseApp.appContext).load(this.portraitImg).apply(new RequestOptions().transform(new GlideRoundTransform(CommonUtils.dpToPx(this, 10.0F), 0))).into(this.ivPortrait);
             this.ivWatermarkPortrait.setVisibility(0);
             this.ivTakingPicturesPortrait.setVisibility(8);
             this.ivBottomPortrait.setVisibility(8);

@@ -1116,8 +1116,8 @@ public class UploadPicActivity extends BaseMvpActivity implements UploadPicView,
     public final void drawHintText() {
         try {
             Bitmap mBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.fine);
-            int createWidth = (int) CommonUtils.H(getResources(), 14f);
-            int createHeight = (int) CommonUtils.H(getResources(), 14f);
+            int createWidth = (int) CommonUtils.dipToPx(getResources(), 14f);
+            int createHeight = (int) CommonUtils.dipToPx(getResources(), 14f);
             int w = mBitmap.getWidth(), h = mBitmap.getHeight();
             Matrix matrix = new Matrix();
             float scaleWidth = ((float) createWidth / w);

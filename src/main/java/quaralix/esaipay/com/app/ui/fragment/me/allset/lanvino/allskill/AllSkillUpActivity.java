@@ -278,7 +278,7 @@ public class AllSkillUpActivity extends BaseActivity implements CertificationVie
 
             RequestOptions options = new RequestOptions().transform(
                     new GlideRoundTransform(
-                            CommonUtils.I(this, 10f), 0
+                            CommonUtils.dpToPx(this, 10f), 0
                     ));
             Glide.with(this).
                     load(detail.getPicUrl()).
@@ -534,7 +534,7 @@ public class AllSkillUpActivity extends BaseActivity implements CertificationVie
                     selectedImagePath)) {
                 RequestOptions options = new RequestOptions().transform(
                         new GlideRoundTransform(
-                                CommonUtils.I(this, 10f), 0
+                                CommonUtils.dpToPx(this, 10f), 0
                         ));
 
                 llSample.setVisibility(View.GONE);

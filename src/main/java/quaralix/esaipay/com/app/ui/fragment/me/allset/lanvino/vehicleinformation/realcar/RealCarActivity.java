@@ -403,11 +403,11 @@ public class RealCarActivity extends BaseActivity implements CertificationView {
             Glide.with(this)
                     .load(data.getPicUrl())
                     .apply(new RequestOptions().transform(
-                            new GlideRoundTransform(CommonUtils.I(this, 10.0F), 0))).into(ivPhotoVehicleLicense);
+                            new GlideRoundTransform(CommonUtils.dpToPx(this, 10.0F), 0))).into(ivPhotoVehicleLicense);
             Glide.with(this)
                     .load(data.getPicUrlTwo())
                     .apply(new RequestOptions().transform(
-                            new GlideRoundTransform(CommonUtils.I(this, 10.0F), 0))).into(ivPhotoCar);
+                            new GlideRoundTransform(CommonUtils.dpToPx(this, 10.0F), 0))).into(ivPhotoCar);
             // When the detail has no valid third photo URL, its sample and not-passed marker are
             // shown in place of the photo.
             if(OrderHelper.isValid(businessPicUrl)){
@@ -418,7 +418,7 @@ public class RealCarActivity extends BaseActivity implements CertificationView {
                 Glide.with(this)
                         .load(businessPicUrl)
                         .apply(new RequestOptions().transform(
-                                new GlideRoundTransform(CommonUtils.I(this, 10.0F), 0))).into(iv_photo_business);
+                                new GlideRoundTransform(CommonUtils.dpToPx(this, 10.0F), 0))).into(iv_photo_business);
             }else {
                 ll_sample_business.setVisibility(View.VISIBLE);
                 rl_photo_business.setVisibility(View.GONE);
@@ -615,7 +615,7 @@ public class RealCarActivity extends BaseActivity implements CertificationView {
                     Glide.with(this)
                             .load(vehicleLicensePicPath)
                             .apply(new RequestOptions().transform(
-                                    new GlideRoundTransform(CommonUtils.I(this, 10.0F), 0))).into(ivPhotoVehicleLicense);
+                                    new GlideRoundTransform(CommonUtils.dpToPx(this, 10.0F), 0))).into(ivPhotoVehicleLicense);
                     llSampleVehicleLicense.setVisibility(View.GONE);
                     llPhotoVehicleLicense.setVisibility(View.VISIBLE);
                     // A new pick hides the not-passed marker for this slot.
@@ -643,7 +643,7 @@ public class RealCarActivity extends BaseActivity implements CertificationView {
                     Glide.with(this)
                             .load(carPicPath)
                             .apply(new RequestOptions().transform(
-                                    new GlideRoundTransform(CommonUtils.I(this, 10.0F), 0))).into(ivPhotoCar);
+                                    new GlideRoundTransform(CommonUtils.dpToPx(this, 10.0F), 0))).into(ivPhotoCar);
                     llSampleCar.setVisibility(View.GONE);
                     llPhotoCar.setVisibility(View.VISIBLE);
                     rl_no_pass_pic_2.setVisibility(View.GONE);
@@ -668,7 +668,7 @@ public class RealCarActivity extends BaseActivity implements CertificationView {
                     Glide.with(this)
                             .load(businessPicPath)
                             .apply(new RequestOptions().transform(
-                                    new GlideRoundTransform(CommonUtils.I(this, 10.0F), 0))).into(iv_photo_business);
+                                    new GlideRoundTransform(CommonUtils.dpToPx(this, 10.0F), 0))).into(iv_photo_business);
                     if (!OrderHelper.isValid(vehicleLicensePicPath)
                             || !OrderHelper.isValid(carPicPath)
                             || !OrderHelper.isValid(businessPicPath)) {

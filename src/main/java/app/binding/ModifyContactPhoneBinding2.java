@@ -206,7 +206,7 @@ public class ModifyContactPhoneBinding2 extends ModifyContactPhoneBinding implem
                 hashMap.put("locksmithPhone", obj2);
                 hashMap.put("verifyCode", obj3);
                 // The outcome is posted to baseResult through ModifyContactPhoneBaseObserver.
-                modifyContactPhoneRepository2.rxjava(baseLiveData2, ((IOrderApiService) modifyContactPhoneRepository2.apiService()).updateContactPhone(CommonUtils.U(hashMap)), new ModifyContactPhoneBaseObserver(modifyContactPhoneRepository2, baseLiveData2));
+                modifyContactPhoneRepository2.rxjava(baseLiveData2, ((IOrderApiService) modifyContactPhoneRepository2.apiService()).updateContactPhone(CommonUtils.createJsonBody(hashMap)), new ModifyContactPhoneBaseObserver(modifyContactPhoneRepository2, baseLiveData2));
             }
         }
     }

@@ -72,7 +72,7 @@ public class WorkerMinePresenterImpl extends BaseMvpPresenter<WorkerMineView> im
                 }
                 // A non-null BaseStringData taken from the error goes to showRealNameStatus just
                 // like a success. Null falls back to the fixed error text.
-                BaseStringData data = CommonUtils.f1(e);
+                BaseStringData data = CommonUtils.errorStringData(e);
                 if (data != null) {
                     WorkerMinePresenterImpl.this.mView.showRealNameStatus(data);
                 } else {

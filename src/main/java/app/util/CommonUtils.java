@@ -483,30 +483,30 @@ public final class CommonUtils {
 
     // ---- request bodies and errors ----
 
-    public static RequestBody u(Map<String, ?> body) {
+    public static RequestBody jsonBody(Map<String, ?> body) {
         return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GSON.toJson(body));
     }
 
-    public static RequestBody U(Map<String, ?> body) {
-        return u(body);
+    public static RequestBody createJsonBody(Map<String, ?> body) {
+        return jsonBody(body);
     }
 
     /** The multipart part "file" for the file at the path. */
-    public static MultipartBody.Part v(String path) {
+    public static MultipartBody.Part filePart(String path) {
         File file = new File(path);
         return MultipartBody.Part.createFormData("file", file.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), file));
     }
 
-    public static MultipartBody.Part r(String path) {
-        return v(path);
+    public static MultipartBody.Part createFilePart(String path) {
+        return filePart(path);
     }
 
     /** The server's JSON answer carried by the exception, or null when it carries none. */
-    public static BaseData e1(Throwable exception) {
+    public static BaseData errorData(Throwable exception) {
         return fromError(exception, BaseData.class);
     }
 
-    public static BaseStringData f1(Throwable exception) {
+    public static BaseStringData errorStringData(Throwable exception) {
         return fromError(exception, BaseStringData.class);
     }
 
@@ -536,12 +536,12 @@ public final class CommonUtils {
         }
     }
 
-    public static BaseData e1(ApiException exception) {
-        return e1((Throwable) exception);
+    public static BaseData errorData(ApiException exception) {
+        return errorData((Throwable) exception);
     }
 
-    public static BaseStringData f1(ApiException exception) {
-        return f1((Throwable) exception);
+    public static BaseStringData errorStringData(ApiException exception) {
+        return errorStringData((Throwable) exception);
     }
 
     // ---- generic types ----

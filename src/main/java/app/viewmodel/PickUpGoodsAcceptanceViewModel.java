@@ -43,8 +43,8 @@ public class PickUpGoodsAcceptanceViewModel extends BaseViewModel {
         PickUpGoodsAcceptanceRepository repo = (PickUpGoodsAcceptanceRepository) mRepository;
         BaseLiveData<BaseLiveDataWrapper<List<UploadBean>>> liveData = uploadedFiles;
 
-        // The file at path is turned into the upload body by CommonUtils.v.
-        repo.rxjava(liveData, ((IOrderApiService) repo.apiService()).postUpload(CommonUtils.v(path)),
+        // The file at path is turned into the upload body by CommonUtils.filePart.
+        repo.rxjava(liveData, ((IOrderApiService) repo.apiService()).postUpload(CommonUtils.filePart(path)),
                 new PickUpGoodsAcceptanceObserver(repo, type, liveData));
     }
 

@@ -56,7 +56,7 @@ public class PickUpGoodsResultViewModel extends BaseViewModel {
         BaseLiveData<BaseLiveDataWrapper<PickUpGoodsBean>> liveData = cancelResult;
         // The map becomes the request body. programmeCode and isHavePrice are passed as separate
         // arguments rather than in the body.
-        RequestBody body = CommonUtils.u(data);
+        RequestBody body = CommonUtils.jsonBody(data);
 
         // The result lands in cancelResult, not pickUpGoodsPrimary, although both carry
         // PickUpGoodsBean.

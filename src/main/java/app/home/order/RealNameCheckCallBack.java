@@ -35,9 +35,9 @@ public class RealNameCheckCallBack extends CallBack<String> {
     @Override
     public void onError(ApiException e) {
         if (!presenter.isAttach()) return;
-        // When f1 yields data from the exception, it is shown like a normal result. Otherwise the
+        // When errorStringData yields data from the exception, it is shown like a normal result. Otherwise the
         // generic message is shown.
-        BaseStringData data = CommonUtils.f1(e);
+        BaseStringData data = CommonUtils.errorStringData(e);
         if (data != null) {
             presenter.mView.showStringData(data);
         } else {

@@ -94,7 +94,7 @@ public class PushInitCallback implements CommonCallback {
                 hashMap.put("notificationChannel", notificationChannelBean);
                 // The response goes only to NoOpPenaltyObserver; nothing is returned to this
                 // callback.
-                RetrofitManager.createService(IOrderApiService.class).postReportDeviceId(CommonUtils.u(hashMap)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new NoOpPenaltyObserver());
+                RetrofitManager.createService(IOrderApiService.class).postReportDeviceId(CommonUtils.jsonBody(hashMap)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new NoOpPenaltyObserver());
             }
         }
     }

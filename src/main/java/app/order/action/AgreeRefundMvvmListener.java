@@ -91,7 +91,7 @@ public class AgreeRefundMvvmListener implements PriceSummaryDialog.PaymentCallba
                     return;
                 }
                 // Messages that are missing or blank are not shown.
-                BaseBean errorBean = CommonUtils.f1(e);
+                BaseBean errorBean = CommonUtils.errorStringData(e);
                 if (errorBean != null && !j.z.t_2.u1(errorBean.getMsg())) {
                     OrderHelper.showToast(owner.activity, errorBean.getMsg(), 0);
                 }

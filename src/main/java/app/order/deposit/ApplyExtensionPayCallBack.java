@@ -57,7 +57,7 @@ public class ApplyExtensionPayCallBack extends CallBack {
         if (!ToastUtils.isSilentErrorCode(e.getCode())) {
             BaseBean bean;
             // When no bean is obtained, the generic message is shown.
-            if ((bean = CommonUtils.f1(e)) != null) {
+            if ((bean = CommonUtils.errorStringData(e)) != null) {
                 OrderHelper.showToastApp(t_2.u1(bean.getMsg()) ? "系统异常，请稍后重试" : bean.getMsg());
             } else {
                 OrderHelper.showToastApp("系统异常，请稍后重试");

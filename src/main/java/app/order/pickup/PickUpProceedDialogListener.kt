@@ -7,7 +7,7 @@ import app.ui.dialog.common.ContentDialog as CommonDialog
 import app.vm.observer.PickUpGoodsResultObserver
 import common.util.StringUtils
 import java.util.Arrays
-import app.util.CommonUtils.u
+import app.util.CommonUtils.jsonBody
 import quaralix.esaipay.com.app.ui.activity.delivery.PickUpGoodsResultActivity
 import quaralix.esaipay.com.app.vm.repository.PickUpGoodsResultRepository
 
@@ -45,7 +45,7 @@ class PickUpProceedDialogListener(
                             params["pictureList"] = pictures
                             val mRepository = mViewModel.mRepository as PickUpGoodsResultRepository
                             val liveData = mViewModel.pickUpGoodsPrimary
-                            val requestBody = u(params)
+                            val requestBody = jsonBody(params)
                             // The result is posted to proceedPickUpGoodsData through
                             // PickUpGoodsResultObserver.
                             mRepository.rxjava(

@@ -6,7 +6,7 @@ import app.vm.observer.PickUpGoodsAcceptanceObserver2 as UnusualPickUpGoodsObser
 import quaralix.esaipay.com.app.vm.repository.PickUpGoodsAcceptanceRepository
 import com.xiaomi.push.service.p_2
 import common.util.StringUtils
-import app.util.CommonUtils.u
+import app.util.CommonUtils.jsonBody
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper
 import quaralix.esaipay.com.app.bean.UploadBean
 import quaralix.esaipay.com.app.bean.param.PictureListBean
@@ -42,7 +42,7 @@ class PickUpUploadResultListener<T>(
                         params["pictureList"] = activity.pictureList
                         val mRepository = mViewModel.mRepository as PickUpGoodsAcceptanceRepository
                         val liveData = mViewModel.pickUpGoodsInfo
-                        val requestBody = u(params)
+                        val requestBody = jsonBody(params)
                         // The response reaches the activity through normalPickUpGoodsData via
                         // NormalPickUpGoodsObserver.
                         mRepository.rxjava(
@@ -62,7 +62,7 @@ class PickUpUploadResultListener<T>(
                         params["pictureList"] = activity.pictureList
                         val mRepository = mViewModel.mRepository as PickUpGoodsAcceptanceRepository
                         val liveData = mViewModel.pickUpGoodsStatus
-                        val requestBody = u(params)
+                        val requestBody = jsonBody(params)
                         mRepository.rxjava(
                             liveData,
                             mRepository.apiService().postUnusualPickUpGoods(activity.payOrderId, requestBody),

@@ -42,7 +42,7 @@ public class TrueNameUpdateCallBack extends com.zhouyou.http.callback.CallBack {
 		activity.swipeRefresh.setRefreshing(false);
 		// A toast appears only when a BaseData comes back from the exception and its message
 		// passes t_2.u1. Otherwise the error stays silent.
-		BaseData baseData = CommonUtils.e1(exception);
+		BaseData baseData = CommonUtils.errorData(exception);
 		if (baseData != null) {
 			if (!t_2.u1(baseData.getMsg())) {
 				es.dmoral.toasty.Toasty.error(this.activity, baseData.getMsg()).show();

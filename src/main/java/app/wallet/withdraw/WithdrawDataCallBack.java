@@ -45,7 +45,7 @@ public class WithdrawDataCallBack extends CallBack {
     }
 
     presenter.mView.hideLoading();
-    BaseData result = CommonUtils.e1(e);
+    BaseData result = CommonUtils.errorData(e);
     presenter.mView.showWithdrawResult(result);
   }
 

@@ -80,9 +80,9 @@ public class WithdrawPresenterImpl extends BaseMvpPresenter<WithdrawView> implem
                 boolean attach = WithdrawPresenterImpl.this.isAttach();
                 if (attach) {
                     WithdrawPresenterImpl.this.mView.hideLoading();
-                    // An API error may still carry a result. When f1 returns non-null, the result
+                    // An API error may still carry a result. When errorStringData returns non-null, the result
                     // is shown as on success; otherwise a generic toast appears.
-                    BaseStringData T = CommonUtils.f1(e);
+                    BaseStringData T = CommonUtils.errorStringData(e);
 
                     if (T != null) {
                         WithdrawPresenterImpl.this.mView.showRealNameResult(T);

@@ -54,7 +54,7 @@ public final class UploadImageObserver implements Observer {
 
         CompanyCertificationRepository repository = (CompanyCertificationRepository) vm.mRepository;
         final BaseLiveData<BaseLiveDataWrapper<LocksmithTraderOcrBean>> uploadResult = vm.ocrResult;
-        RequestBody body = CommonUtils.u(hashMap);
+        RequestBody body = CommonUtils.jsonBody(hashMap);
         // The same LiveData is both the target and the observer's argument, so the OCR response
         // reaches whatever observes ocrResult.
         repository.rxjava(uploadResult,

@@ -39,7 +39,7 @@ public class OrderDetailStringCallback extends CallBack {
         if (!presenter.isAttach()) return;
         // Error data that yields a BaseStringData goes to onStringData, the same path as a
         // success.
-        BaseStringData exceptionData = CommonUtils.f1(e);
+        BaseStringData exceptionData = CommonUtils.errorStringData(e);
         if (exceptionData != null) {
             presenter.mView.onStringData(exceptionData);
         } else if (ToastUtils.isSilentErrorCode(e.getCode())) {

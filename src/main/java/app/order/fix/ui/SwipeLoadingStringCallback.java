@@ -40,7 +40,7 @@ public class SwipeLoadingStringCallback extends CallBack {
         presenter.mView.hideSwipLoading();
         // A non-null BaseStringData from the exception goes to the same handler as a success, so
         // the view sees server-side failures as normal results.
-        BaseStringData exceptionData = CommonUtils.f1(e);
+        BaseStringData exceptionData = CommonUtils.errorStringData(e);
         if (exceptionData != null) {
             presenter.mView.onStringDataResult(exceptionData, requestCode);
         } else if (ToastUtils.isSilentErrorCode(e.getCode())) {

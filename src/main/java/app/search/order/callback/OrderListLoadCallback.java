@@ -33,9 +33,9 @@ public class OrderListLoadCallback extends CallBack<Object> {
 
     @Override
     public void onError(ApiException e) {
-        // When CommonUtils.f1 yields non-null data from the exception, that data is bound like a
+        // When CommonUtils.errorStringData yields non-null data from the exception, that data is bound like a
         // normal response. Only a null result shows the generic retry message.
-        BaseStringData errorStringData = CommonUtils.f1(e);
+        BaseStringData errorStringData = CommonUtils.errorStringData(e);
         if (errorStringData != null) {
             ((SearchOrderListActivity) this.presenter.view).onStringData(errorStringData);
             return;

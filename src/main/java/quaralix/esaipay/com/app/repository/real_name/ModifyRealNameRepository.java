@@ -24,9 +24,9 @@ public class ModifyRealNameRepository extends BaseRepository<IOrderApiService> {
     /** 上传文件，结果写入 liveData */
     public void uploadFile(final BaseLiveData<BaseLiveDataWrapper<List<UploadBean>>> liveData,
                            String filePath) {
-        // The path goes through CommonUtils.r before postUpload. Only success is handled here, and
+        // The path goes through CommonUtils.createFilePart before postUpload. Only success is handled here, and
         // failures are left to rxjava and BaseObserver.
-        rxjava(liveData, apiService().postUpload(CommonUtils.r(filePath)), new BaseObserver<List<UploadBean>>() {
+        rxjava(liveData, apiService().postUpload(CommonUtils.createFilePart(filePath)), new BaseObserver<List<UploadBean>>() {
             @Override
             public void onSuccess(List<UploadBean> list) {
                 // Wraps the uploaded list with success() before it is published to liveData

@@ -120,7 +120,7 @@ public class CompanyCertificationActivity extends BaseDataBindingActivity<Compan
                         BaseLiveData<BaseLiveDataWrapper<List<UploadBean>>> uploadList = viewModel.uploadList;
                         // The upload result is written into uploadList, which UploadImageObserver
                         // handles.
-                        MultipartBody.Part part = CommonUtils.v(path);
+                        MultipartBody.Part part = CommonUtils.filePart(path);
                         repository.rxjava(uploadList, ((IOrderApiService) repository.apiService()).postUpload(part),
                                 new CompanyCertificationListObserver(repository, uploadList));
                     }

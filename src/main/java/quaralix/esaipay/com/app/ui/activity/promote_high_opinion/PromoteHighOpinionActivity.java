@@ -166,7 +166,7 @@ public class PromoteHighOpinionActivity extends BaseMvpActivity implements Attac
                 params.put("imageUrl", imageUrl);
                 // The loading dialog opens on subscribe and closes in doFinally, so it is
                 // dismissed on both success and error.
-                RetrofitManager.create(IOrderApiService.class).saveReceivePraise(CommonUtils.U(params))
+                RetrofitManager.create(IOrderApiService.class).saveReceivePraise(CommonUtils.createJsonBody(params))
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                         .doOnSubscribe(new SubmitLoadingConsumer(presenter))

@@ -30,7 +30,7 @@ public class ModifyRealNameRepository extends BaseRepository<IOrderApiService> {
      * success(); any other outcome is left to rxjava and BaseObserver, not handled here.
      */
     public void uploadImage(final BaseLiveData<BaseLiveDataWrapper<List<UploadBean>>> liveData, String path) {
-        rxjava(liveData, apiService().postUpload(CommonUtils.v(path)), new BaseObserver() {
+        rxjava(liveData, apiService().postUpload(CommonUtils.filePart(path)), new BaseObserver() {
             @Override
             public void onSuccess(Object data) {
                 // The observer is raw, so data arrives as Object and is cast to the list type

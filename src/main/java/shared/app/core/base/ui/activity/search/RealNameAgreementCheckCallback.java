@@ -32,7 +32,7 @@ public class RealNameAgreementCheckCallback extends CallBack<Object> {
 
     @Override
     public void onError(ApiException e) {
-        BaseStringData data = CommonUtils.f1(e);
+        BaseStringData data = CommonUtils.errorStringData(e);
         if (data != null) {
             ((SeachActivity) presenter.view).handleResult(data);
             return;

@@ -570,7 +570,7 @@ public final class CommonUtils {
 
     /** The API service interface named by the repository's generic superclass. */
     @SuppressWarnings("unchecked")
-    public static <T> Class<T> j0(Class<?> type) {
+    public static <T> Class<T> getApiServiceClass(Class<?> type) {
         return (Class<T>) typeArgument(type, null);
     }
 

@@ -93,7 +93,7 @@ public class BaseRepository<T> implements LifecycleObserver {
         // Created on the first call and reused afterwards.
         if (apiService == null) {
             //按子类的泛型参数类型创建接口实例
-            apiService = (T) RetrofitManager.createService(CommonUtils.j0(getClass()));
+            apiService = (T) RetrofitManager.createService(CommonUtils.getApiServiceClass(getClass()));
         }
         return apiService;
     }

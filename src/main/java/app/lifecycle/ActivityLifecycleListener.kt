@@ -14,10 +14,10 @@ class ActivityLifecycleListener : Application.ActivityLifecycleCallbacks {
     override fun onActivityStarted(activity: Activity) {}
 
     override fun onActivityDestroyed(activity: Activity) {
-        // Only FragmentActivity instances are passed to CommonUtils.D when destroyed. Other
+        // Only FragmentActivity instances are passed to CommonUtils.dismissLoading when destroyed. Other
         // activities, and every other lifecycle callback, are ignored.
         if (activity is FragmentActivity) {
-            CommonUtils.D(activity)
+            CommonUtils.dismissLoading(activity)
         }
     }
 

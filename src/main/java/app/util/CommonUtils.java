@@ -576,11 +576,11 @@ public final class CommonUtils {
 
     // ---- loading dialog ----
 
-    public static void n1(Activity activity, String message, boolean cancelable) {
+    public static void showLoading(Activity activity, String message, boolean cancelable) {
         if (activity == null || activity.isFinishing()) {
             return;
         }
-        D(activity);
+        dismissLoading(activity);
         ProgressDialog dialog = new ProgressDialog(activity);
         dialog.setMessage(message == null ? "加载中..." : message);
         dialog.setCancelable(cancelable);
@@ -588,12 +588,12 @@ public final class CommonUtils {
         LOADING.put(activity, new WeakReference<>(dialog));
     }
 
-    /** n1 with the default message. */
-    public static void o1(Activity activity, String message, boolean cancelable, int defaults) {
-        n1(activity, (defaults & 1) != 0 ? null : message, cancelable);
+    /** showLoading with the default message. */
+    public static void showLoadingWithDefaults(Activity activity, String message, boolean cancelable, int defaults) {
+        showLoading(activity, (defaults & 1) != 0 ? null : message, cancelable);
     }
 
-    public static void D(Activity activity) {
+    public static void dismissLoading(Activity activity) {
         WeakReference<Dialog> ref = LOADING.remove(activity);
         Dialog dialog = ref == null ? null : ref.get();
         if (dialog != null && dialog.isShowing()) {
@@ -601,7 +601,7 @@ public final class CommonUtils {
         }
     }
 
-    public static boolean w0(Activity activity) {
+    public static boolean isActivityGone(Activity activity) {
         return activity == null || activity.isFinishing() || activity.isDestroyed();
     }
 

@@ -43,9 +43,9 @@ public class CertDetailObserver extends BaseObserver {
     public void onSuccess(Object obj) {
         GetCertificationDetailByDetailID getCertificationDetailByDetailID = (GetCertificationDetailByDetailID) obj;
         // Any code other than "0" is dropped silently, and a null code throws here.
-        if (!CommonUtils.w0(this.activity) && getCertificationDetailByDetailID.getCode().equals("0")) {
+        if (!CommonUtils.isActivityGone(this.activity) && getCertificationDetailByDetailID.getCode().equals("0")) {
             if (getCertificationDetailByDetailID.getPayload().getCheckStatus() == 1) {
-                if (!CommonUtils.w0(this.activity)) {
+                if (!CommonUtils.isActivityGone(this.activity)) {
                     com.bumptech.glide.Glide.with(this.activity).load(getCertificationDetailByDetailID.getPayload().getPicUrl()).into(this.activity.imgZhengshu);
                     // 加载审核提示信息
                     ContentDialog contentDialog = new ContentDialog(this.activity);
@@ -66,10 +66,10 @@ public class CertDetailObserver extends BaseObserver {
 
                 }
             } else if (getCertificationDetailByDetailID.getPayload().getCheckStatus() == 2) {
-                if (!CommonUtils.w0(this.activity)) {
+                if (!CommonUtils.isActivityGone(this.activity)) {
                     com.bumptech.glide.Glide.with(this.activity).load(getCertificationDetailByDetailID.getPayload().getPicUrl()).into(this.activity.imgZhengshu);
                 }
-                // Unlike statuses 1 and 3, this line runs even when the w0 check fails.
+                // Unlike statuses 1 and 3, this line runs even when the isActivityGone check fails.
                 this.activity.tvZhengshushenhe.setVisibility(View.VISIBLE);
             } else if (getCertificationDetailByDetailID.getPayload().getCheckStatus() == 3) {
                 // 审核失败
@@ -81,7 +81,7 @@ public class CertDetailObserver extends BaseObserver {
                             + "原因是："
                             + getCertificationDetailByDetailID.getPayload().getFailReason();
                 }
-                if (!CommonUtils.w0(this.activity)) {
+                if (!CommonUtils.isActivityGone(this.activity)) {
                     com.bumptech.glide.Glide.with(this.activity).load(getCertificationDetailByDetailID.getPayload().getPicUrl()).into(this.activity.imgZhengshu);
                     // 加载审核提示信息
                     ContentDialog contentDialog = new ContentDialog(this.activity);

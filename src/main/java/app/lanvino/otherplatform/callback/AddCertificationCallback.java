@@ -46,7 +46,7 @@ public class AddCertificationCallback extends CallBack {
   @Override
   public void onSuccess(Object t) {
     String str = (String) t;
-    if (CommonUtils.w0(activity)) {
+    if (CommonUtils.isActivityGone(activity)) {
       return;
     }
     AddLocksmithCertification entity = JsonUtils.fromJson(str, AddLocksmithCertification.class);

@@ -26,8 +26,8 @@ public class CertListObserver extends BaseObserver {
   @Override
   public void onSuccess(Object result) {
     GetCertificationListByTypeID bean = (GetCertificationListByTypeID) result;
-    // Nothing on screen changes when w0 reports true for the activity.
-    if (!CommonUtils.w0(activity)) {
+    // Nothing on screen changes when isActivityGone reports true for the activity.
+    if (!CommonUtils.isActivityGone(activity)) {
       // A non-empty list shows the list with "添加证书"; an empty one shows the upload form, a help
       // link and "提交".
       if (bean.getPayload().size() > 0) {

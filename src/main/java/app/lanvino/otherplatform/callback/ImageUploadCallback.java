@@ -33,9 +33,9 @@ public class ImageUploadCallback extends CallBack {
 
   @Override
   public void onStart() {
-    // Every callback here returns early when w0 reports true, so the loading dialog is neither
+    // Every callback here returns early when isActivityGone reports true, so the loading dialog is neither
     // shown nor touched.
-    if (CommonUtils.w0(activity)) {
+    if (CommonUtils.isActivityGone(activity)) {
       return;
     }
     WaitDialog.show(activity, "图片正在上传...");
@@ -43,7 +43,7 @@ public class ImageUploadCallback extends CallBack {
 
   @Override
   public void onCompleted() {
-    if (CommonUtils.w0(activity)) {
+    if (CommonUtils.isActivityGone(activity)) {
       return;
     }
     TipDialog.dismiss();
@@ -51,7 +51,7 @@ public class ImageUploadCallback extends CallBack {
 
   @Override
   public void onError(ApiException e) {
-    if (CommonUtils.w0(activity)) {
+    if (CommonUtils.isActivityGone(activity)) {
       return;
     }
     Toasty.error(activity, "上传图片失败").show();
@@ -61,7 +61,7 @@ public class ImageUploadCallback extends CallBack {
   @Override
   public void onSuccess(Object t) {
     String str = (String) t;
-    if (CommonUtils.w0(activity)) {
+    if (CommonUtils.isActivityGone(activity)) {
       return;
     }
     List<UploadFileBean> list = (List<UploadFileBean>) GsonUtil.fromJson(str, new UploadFileListToken(this).getType());

@@ -31,9 +31,9 @@ public class RealNameCheckObserver extends BaseObserver {
         AllOtherPlatformActivity.requestCertificationList(activity, "1120602694403362835");
       } else {
         String checkStatus = bean.getPayload().getCheckStatus();
-        // Only the dialogs are skipped when w0 reports true; the list request above runs
+        // Only the dialogs are skipped when isActivityGone reports true; the list request above runs
         // regardless.
-        if (!CommonUtils.w0(activity)) {
+        if (!CommonUtils.isActivityGone(activity)) {
           if (StringUtils.isEqual("Init", checkStatus)) {
             // not yet verified: offer to go to real-name verification
             OrderNoticeFragment.OrderNoticeBuilder builder = new OrderNoticeFragment.OrderNoticeBuilder(activity);

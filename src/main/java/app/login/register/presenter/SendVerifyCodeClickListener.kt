@@ -17,7 +17,7 @@ class SendVerifyCodeClickListener(val activity: RegisterNewActivity) : View.OnCl
             OrderHelper.showToastApp("请输入手机号码")
             return
         } else {
-            CommonUtils.o1(activity, null, false, 1)
+            CommonUtils.showLoadingWithDefaults(activity, null, false, 1)
             (activity.mPresenter as LoginCaptchaPresenter).sendSmsCode(phone)
         }
     }

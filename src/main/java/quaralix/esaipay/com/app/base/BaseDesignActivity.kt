@@ -37,7 +37,7 @@ abstract class BaseDesignActivity : BaseCoroutineActivity() {
             // unregister this activity from events
             com.silencedut.router.Router.instance().unregister(this)
         }
-        CommonUtils.D(this)
+        CommonUtils.dismissLoading(this)
     }
 
     abstract fun initData()

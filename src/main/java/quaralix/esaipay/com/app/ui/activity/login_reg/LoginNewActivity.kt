@@ -91,7 +91,7 @@ class LoginNewActivity : BaseMvpActivity<BasePresenter>(), Handler.Callback, Vie
                 OrderHelper.showToastApp(resources.getString(2131755101))
                 return
             }
-            CommonUtils.n1(this@LoginNewActivity, "发送中...", false)
+            CommonUtils.showLoading(this@LoginNewActivity, "发送中...", false)
             (mPresenter as ILoginPresenter).sendVoiceCaptcha(phoneStr)
         }
 
@@ -289,7 +289,7 @@ class LoginNewActivity : BaseMvpActivity<BasePresenter>(), Handler.Callback, Vie
                 OrderHelper.showToastApp(resources.getString(2131755101))
                 return@OnClickListener
             }
-            CommonUtils.n1(this@LoginNewActivity, "发送中...", false)
+            CommonUtils.showLoading(this@LoginNewActivity, "发送中...", false)
             (mPresenter as ILoginPresenter).sendSmsCode(phoneStr)
         })
     }
@@ -299,7 +299,7 @@ class LoginNewActivity : BaseMvpActivity<BasePresenter>(), Handler.Callback, Vie
      * button stays usable.
      */
     override fun onVerifyCodeSent(bean: SendVerifyCodeBean?) {
-        CommonUtils.D(this)
+        CommonUtils.dismissLoading(this)
         if (bean != null) {
             OrderHelper.showToastApp(resources.getString(2131755109))
             val tvCountDown = findViewById<CountDownTextView>(R.id.tv_count_down)
@@ -315,7 +315,7 @@ class LoginNewActivity : BaseMvpActivity<BasePresenter>(), Handler.Callback, Vie
     }
 
     override fun showPhoneError(phoneError: String) {
-        CommonUtils.D(this)
+        CommonUtils.dismissLoading(this)
         val commonDialog = CommonDialog(this@LoginNewActivity)
         commonDialog.title = "提示"
         commonDialog.listItems = arrayListOf("账号已注销，有疑问请联系客服:\n400-123-4567")
@@ -344,7 +344,7 @@ class LoginNewActivity : BaseMvpActivity<BasePresenter>(), Handler.Callback, Vie
      * Otherwise the session is stored and the user is routed on.
      */
     override fun onRegisterFailed(loginBean: LoginBean?) {
-        CommonUtils.D(this)
+        CommonUtils.dismissLoading(this)
         if (loginBean != null) {
             if (loginBean.payload != null && !t_2.u1(loginBean.payload.phoneNumber)) {
                 CommonUtils.Y0(this@LoginNewActivity, "key_string_loginSuccessPhone", loginBean.payload.phoneNumber)
@@ -420,7 +420,7 @@ class LoginNewActivity : BaseMvpActivity<BasePresenter>(), Handler.Callback, Vie
                         "password" to codeStr
                     )
                 }
-                CommonUtils.o1(this@LoginNewActivity, null, false, 1)
+                CommonUtils.showLoadingWithDefaults(this@LoginNewActivity, null, false, 1)
                 (mPresenter as ILoginPresenter).register(params)
             }
         } else if (viewId == R.id.iv_logo) { //连续点击计数
@@ -470,7 +470,7 @@ class LoginNewActivity : BaseMvpActivity<BasePresenter>(), Handler.Callback, Vie
     }
 
     override fun onLoginStart() {
-        CommonUtils.D(this)
+        CommonUtils.dismissLoading(this)
     }
 
     override fun onLoginSuccess(bean: LoginBean?) = onRegisterFailed(bean)

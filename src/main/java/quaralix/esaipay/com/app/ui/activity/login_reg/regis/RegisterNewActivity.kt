@@ -179,7 +179,7 @@ class RegisterNewActivity : BaseMvpActivity<BasePresenter>(), View.OnClickListen
             if (TextUtils.isEmpty(phoneNumber)) {
                 OrderHelper.showToastApp("请输入手机号码")
             } else {
-                CommonUtils.n1(this@RegisterNewActivity, "发送中...", false)
+                CommonUtils.showLoading(this@RegisterNewActivity, "发送中...", false)
                 (mPresenter as LoginCaptchaPresenter).sendVoiceCaptcha(phoneNumber)
             }
         }
@@ -219,7 +219,7 @@ class RegisterNewActivity : BaseMvpActivity<BasePresenter>(), View.OnClickListen
                                 put("phoneNumber", userNumber)
                                 put("verifyCode", inputCode)
                             }
-                            CommonUtils.o1(
+                            CommonUtils.showLoadingWithDefaults(
                                 this@RegisterNewActivity,
                                 null,
                                 false,
@@ -294,7 +294,7 @@ class RegisterNewActivity : BaseMvpActivity<BasePresenter>(), View.OnClickListen
                 put("emergencyPhone", emergencyPhone)
                 put("recommendCode", recommendCode)
             }
-            CommonUtils.o1(this@RegisterNewActivity, null, false, 1)
+            CommonUtils.showLoadingWithDefaults(this@RegisterNewActivity, null, false, 1)
             (mPresenter as LoginCaptchaPresenter).login(params)
         }
     }
@@ -307,7 +307,7 @@ class RegisterNewActivity : BaseMvpActivity<BasePresenter>(), View.OnClickListen
      * Shows the cancelled-account dialog. Its positive button tries to call customer service.
      */
     override fun showPhoneError(phoneError: String) {
-        CommonUtils.D(this)
+        CommonUtils.dismissLoading(this)
         val contentDialog = CommonDialog(this)
         contentDialog.title = "提示"
         val contents = arrayOf<String>("账号已注销，有疑问请联系客服:\n400-000-0000")
@@ -353,7 +353,7 @@ class RegisterNewActivity : BaseMvpActivity<BasePresenter>(), View.OnClickListen
     }
 
     override fun onRegisterFailed(bean: LoginBean?) {
-        CommonUtils.D(this)
+        CommonUtils.dismissLoading(this)
         if (bean != null) {
             OrderHelper.clearLoginInfo()
             OrderHelper.saveUserInfo(com.blankj.utilcode.util.GsonUtils.toJson(bean))
@@ -373,14 +373,14 @@ class RegisterNewActivity : BaseMvpActivity<BasePresenter>(), View.OnClickListen
             } else {
                 // navigateNext reads jumpToMain, so it must be set before the call.
                 jumpToMain = true
-                CommonUtils.D(this)
+                CommonUtils.dismissLoading(this)
                 navigateNext()
             }
         }
     }
 
     override fun onVerifyCodeSent(result: SendVerifyCodeBean?) {
-        CommonUtils.D(this)
+        CommonUtils.dismissLoading(this)
         // When there is no result, the voice-code link is shown as an alternative and no countdown
         // starts.
         if (result == null) {
@@ -395,11 +395,11 @@ class RegisterNewActivity : BaseMvpActivity<BasePresenter>(), View.OnClickListen
     }
 
     override fun onLoginStart() {
-        CommonUtils.D(this)
+        CommonUtils.dismissLoading(this)
     }
 
     override fun onLoginSuccess(bean: LoginBean?) {
-        CommonUtils.D(this)
+        CommonUtils.dismissLoading(this)
         if (bean != null) {
             CommonUtils.X0(this)
             val userInfo = OrderHelper.getUserInfo()

@@ -41,7 +41,7 @@ class ChangePhoneActivity : BaseMvpActivity<BasePresenter>(), View.OnClickListen
         errorCode: String?,
         errorMessage: String?
     ) {
-        CommonUtils.D(this)
+        CommonUtils.dismissLoading(this)
         // A non-null bean counts as success. The error code below is checked on its own, so both
         // branches can run for one callback.
         if (bean != null) {
@@ -61,7 +61,7 @@ class ChangePhoneActivity : BaseMvpActivity<BasePresenter>(), View.OnClickListen
     }
 
     override fun onVerifySmsCaptcha(bean: VerifyOldPhoneBean?) {
-        CommonUtils.D(this)
+        CommonUtils.dismissLoading(this)
         // Only an explicit success moves on. A null bean or a failure leaves the user on this
         // screen to retry.
         if (bean?.isSuccess() == true) {
@@ -75,7 +75,7 @@ class ChangePhoneActivity : BaseMvpActivity<BasePresenter>(), View.OnClickListen
     }
 
     override fun onSendVerifyCode(bean: SendVerifyCodeBean?) {
-        CommonUtils.D(this)
+        CommonUtils.dismissLoading(this)
         if (bean != null) {
             ToastUtils.showToast(this, resources.getString(R.string.verify_code_sent))
             // 60 counts in seconds because timeUnit is set to SECONDS in initView.
@@ -163,7 +163,7 @@ class ChangePhoneActivity : BaseMvpActivity<BasePresenter>(), View.OnClickListen
                         ToastUtils.showToast(this@ChangePhoneActivity, this@ChangePhoneActivity.resources.getString(R.string.input_phone))
                     } else {
                         // 获取验证码
-                        CommonUtils.o1(this@ChangePhoneActivity, null, false, 3)
+                        CommonUtils.showLoadingWithDefaults(this@ChangePhoneActivity, null, false, 3)
                         (mPresenter as SmsVerifyPresenter).sendVerifyCode(phone)
                     }
 
@@ -214,7 +214,7 @@ class ChangePhoneActivity : BaseMvpActivity<BasePresenter>(), View.OnClickListen
                         else -> {
                             // This step only verifies the code against the old number. On success
                             // showOldPhoneVerified opens the new-number step.
-                            CommonUtils.o1(this, null, false, 1)
+                            CommonUtils.showLoadingWithDefaults(this, null, false, 1)
                             //验证旧手机验证码
                             (mPresenter as SmsVerifyPresenter).verifySmsCaptcha(phone, code)
                         }
@@ -232,7 +232,7 @@ class ChangePhoneActivity : BaseMvpActivity<BasePresenter>(), View.OnClickListen
                             ToastUtils.showToast(this, resources.getString(R.string.input_code))
 
                         else ->{
-                            CommonUtils.o1(this, null, false, 3)
+                            CommonUtils.showLoadingWithDefaults(this, null, false, 3)
                             // The new number and its code are sent together in one request.
                             val param = mapOf("phoneNumber" to phone, "verifyCode" to code)
                             //提交更改

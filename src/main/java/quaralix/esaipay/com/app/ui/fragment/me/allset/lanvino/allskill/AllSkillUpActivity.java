@@ -253,7 +253,7 @@ public class AllSkillUpActivity extends BaseActivity implements CertificationVie
 
     @Override
     public void showDetail(GetCertificationDetail.PayloadBean detail) {
-        if (CommonUtils.w0(this))
+        if (CommonUtils.isActivityGone(this))
             return;
         // A null detail leaves both the views and certificationDetail unchanged.
         if (detail == null) {

@@ -83,8 +83,8 @@ public class VehicleInformationActivity extends BaseActivity implements Certific
         if (!t_2.T0("Success", emergencyDetailsResponseBeanBaseModel.getPayload().getCheckStatus())) {
             String checkStatus = emergencyDetailsResponseBeanBaseModel.getPayload().getCheckStatus();
             String checkDetail = emergencyDetailsResponseBeanBaseModel.getPayload().getCheckDetail();
-            // No dialog is built when CommonUtils.w0 returns true for this activity.
-            if (CommonUtils.w0(VehicleInformationActivity.this)) {
+            // No dialog is built when CommonUtils.isActivityGone returns true for this activity.
+            if (CommonUtils.isActivityGone(VehicleInformationActivity.this)) {
                 return;
             }
             if (t_2.T0("Init", checkStatus)){

@@ -93,7 +93,7 @@ public class DrivingActivity extends BaseActivity implements CertificationView {
 
     @Override
     public void showDetail(GetCertificationDetail.PayloadBean detail) {
-        if (CommonUtils.w0(this)) {
+        if (CommonUtils.isActivityGone(this)) {
             return;
         }
         // The detail is stored only when the guard above lets the call through. Statuses other
@@ -110,7 +110,7 @@ public class DrivingActivity extends BaseActivity implements CertificationView {
 
         } else if (detail.getCheckStatus() == 1) {
             // 待审核
-            if (!CommonUtils.w0(this)) {
+            if (!CommonUtils.isActivityGone(this)) {
                 com.bumptech.glide.Glide.with(this).load(detail.getPicUrl()).into(imgJiashizheng);
                 ContentDialog dialog = new ContentDialog(this);
                 dialog.title = "提示";
@@ -140,7 +140,7 @@ public class DrivingActivity extends BaseActivity implements CertificationView {
 
         } else if (detail.getCheckStatus() == 2) {
             // 审核通过
-            if (!CommonUtils.w0(this)) {
+            if (!CommonUtils.isActivityGone(this)) {
                 com.bumptech.glide.Glide.with(this).load(detail.getPicUrl()).into(imgJiashizheng);
             }
             tvShenhetongguo.setVisibility(View.VISIBLE);
@@ -151,7 +151,7 @@ public class DrivingActivity extends BaseActivity implements CertificationView {
             llQingshangchuanjiashizheng.setVisibility(View.VISIBLE);
             tvJieshao.setVisibility(View.VISIBLE);
             tvJiashizheng.setVisibility(View.VISIBLE);
-            if (!CommonUtils.w0(this)) {
+            if (!CommonUtils.isActivityGone(this)) {
                 com.bumptech.glide.Glide.with(this).load(detail.getPicUrl()).into(imgJiashizheng);
                 String failReason = detail.getFailReason();
                 String content = "很抱歉，证书信息审核未通过！";

@@ -127,9 +127,9 @@ public class OtherSkillActivity extends BaseActivity {
                     @Override
                     public void onSuccess(Object baseBean) {
                         BaseBooleanData data = ((BaseBooleanData) baseBean);
-                        // If w0 is true for this activity, nothing below runs and no view is
+                        // If isActivityGone is true for this activity, nothing below runs and no view is
                         // touched.
-                        if (CommonUtils.w0(OtherSkillActivity.this)) return;
+                        if (CommonUtils.isActivityGone(OtherSkillActivity.this)) return;
                         // Only code "0" counts as accepted. Any other code shows the server
                         // message in a toast.
                         if (data.getCode().equals("0")) {
@@ -174,7 +174,7 @@ public class OtherSkillActivity extends BaseActivity {
             @Override
             public void onSuccess(Object baseBean) {
                 GetCertificationListByTypeID data = ((GetCertificationListByTypeID) baseBean);
-                if (CommonUtils.w0(OtherSkillActivity.this)) return;
+                if (CommonUtils.isActivityGone(OtherSkillActivity.this)) return;
                 llBottomButton.setVisibility(View.VISIBLE);
                 // These two label strings must stay identical to the text compared in
                 // onViewClicked, or the button runs the wrong branch.

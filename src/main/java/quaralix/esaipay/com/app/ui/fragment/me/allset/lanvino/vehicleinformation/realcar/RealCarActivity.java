@@ -363,7 +363,7 @@ public class RealCarActivity extends BaseActivity implements CertificationView {
 
     @Override
     public void showDetail(GetCertificationDetail.PayloadBean data) {
-        if(CommonUtils.w0(this)) {
+        if(CommonUtils.isActivityGone(this)) {
             return;
         }
         // This is the only place the detail is stored. Every submit call reads the certification

@@ -299,7 +299,7 @@ public class ArrearsDetailBindingImpl extends ArrearsDetailBinding implements Po
                     // Otherwise nothing is copied and no toast appears.
                     if (((ArrearsDetailBinding) activity.mViewBinding).copyText.getText() != null
                             && !t_2.u1(((ArrearsDetailBinding) activity.mViewBinding).copyText.getText().toString())) {
-                        CommonUtils.b(activity, ((ArrearsDetailBinding) activity.mViewBinding).copyText.getText().toString());
+                        CommonUtils.copyToClipboard(activity, ((ArrearsDetailBinding) activity.mViewBinding).copyText.getText().toString());
                         OrderHelper.showToast(activity, "复制成功", 0);
                     }
                 }

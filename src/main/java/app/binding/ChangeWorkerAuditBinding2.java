@@ -132,10 +132,10 @@ public class ChangeWorkerAuditBinding2 extends ChangeWorkerAuditBinding implemen
 			handler = this.handler;
 			if (handler != null) {
 				String contactsPhone = handler.activity.contactsPhone;
-				// contactsPhone is passed to CommonUtils.j only when j.z.t_2.u1 returns false for
+				// contactsPhone is passed to CommonUtils.openDialer only when j.z.t_2.u1 returns false for
 				// it.
 				if (!j.z.t_2.u1(contactsPhone)) {
-					CommonUtils.j(handler.activity, handler.activity.contactsPhone);
+					CommonUtils.openDialer(handler.activity, handler.activity.contactsPhone);
 				}
 			}
 		}

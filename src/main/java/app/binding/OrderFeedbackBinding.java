@@ -152,9 +152,9 @@ public class OrderFeedbackBinding extends OrderFeedbackBindingBase implements Po
                             j.z.t_2.K1(ServiceAreaActivity.class);
                             return;
                         case 3:
-                            // Passes payOrderId to CommonUtils.b. The toast after it gets a
+                            // Passes payOrderId to CommonUtils.copyToClipboard. The toast after it gets a
                             // dismiss listener that wraps this handler.
-                            CommonUtils.b(activity2, activity2.payOrderId);
+                            CommonUtils.copyToClipboard(activity2, activity2.payOrderId);
                             OrderHelper.showToastWithCallback(activity2, "复制成功", new FeedbackDismissListener(clickHandler2));
                             return;
                         default:

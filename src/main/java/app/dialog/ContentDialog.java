@@ -72,7 +72,7 @@ public class ContentDialog extends Dialog {
                     // PriceCallback has no methods, so the activity is reached by a cast. Any
                     // callback that is not a DialCallbackListener throws ClassCastException here.
                     FixedPriceActivity activity = ((DialCallbackListener) callback).activity;
-                    CommonUtils.j(activity, activity.customerPhone);
+                    CommonUtils.openDialer(activity, activity.customerPhone);
                 }
                 // Dismisses even when no callback is set.
                 dismiss();

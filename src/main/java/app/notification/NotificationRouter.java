@@ -27,7 +27,7 @@ public class NotificationRouter {
 
     /**
      * Chooses a screen from the message type. Unlisted types hand the message URL to
-     * CommonUtils.N0.
+     * CommonUtils.openWebPage.
      */
     public void route(NotificationCategory message) {
 
@@ -35,7 +35,7 @@ public class NotificationRouter {
 
         switch (type) {
             // These types open FixedPriceActivity when the pay order id is valid, and otherwise
-            // pass the URL to CommonUtils.N0.
+            // pass the URL to CommonUtils.openWebPage.
             case 0:
             case 4:
             case 660:
@@ -74,7 +74,7 @@ public class NotificationRouter {
 
                     }
                 } else {
-                    CommonUtils.N0(context, message.getUrl());
+                    CommonUtils.openWebPage(context, message.getUrl());
 
                 }
 
@@ -113,9 +113,9 @@ public class NotificationRouter {
                     context.startActivity(intent22);
                 }
                 break;
-            // Any other type is passed to CommonUtils.N0 with the message URL.
+            // Any other type is passed to CommonUtils.openWebPage with the message URL.
             default:
-                CommonUtils.N0(context, message.getUrl());
+                CommonUtils.openWebPage(context, message.getUrl());
         }
     }
 

@@ -608,19 +608,19 @@ public final class CommonUtils {
     // ---- copy, dial, open ----
 
     /** Copies the text to the clipboard. */
-    public static void b(Context context, String text) {
+    public static void copyToClipboard(Context context, String text) {
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         if (clipboard != null) {
             clipboard.setPrimaryClip(ClipData.newPlainText("text", text));
         }
     }
 
-    public static void i(Context context, String text) {
-        b(context, text);
+    public static void copyText(Context context, String text) {
+        copyToClipboard(context, text);
     }
 
     /** Opens the dialer with the phone. */
-    public static void j(Context context, String phone) {
+    public static void openDialer(Context context, String phone) {
         Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + digits(phone)));
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -629,7 +629,7 @@ public final class CommonUtils {
     }
 
     /** Opens the URL in the app's web page. */
-    public static void N0(Context context, String url) {
+    public static void openWebPage(Context context, String url) {
         if (context == null || TextUtils.isEmpty(url)) {
             return;
         }
@@ -642,7 +642,7 @@ public final class CommonUtils {
     }
 
     /** Opens the order hall (the main screen's first tab) from an empty list. */
-    public static void o0(Fragment fragment) {
+    public static void openOrderHall(Fragment fragment) {
         Activity activity = fragment.getActivity();
         if (activity != null) {
             Intent intent = new Intent(activity, quaralix.esaipay.com.app.ui.MainActivity.class);
@@ -652,7 +652,7 @@ public final class CommonUtils {
         }
     }
 
-    public static void G1(ImageView view, String url) {
+    public static void loadImage(ImageView view, String url) {
         Glide.with(view.getContext()).load(url).into(view);
     }
 

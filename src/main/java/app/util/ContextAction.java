@@ -7,7 +7,7 @@ import app.util.CommonUtils;
 import app.ui.dialog.common.ContentDialog;
 
 /**
- * Dialog listener: the positive action passes the stored context and message to CommonUtils.i; the
+ * Dialog listener: the positive action passes the stored context and message to CommonUtils.copyText; the
  * negative action does nothing.
  */
 public class ContextAction implements ContentDialog.ContentActionListener {
@@ -21,7 +21,7 @@ public class ContextAction implements ContentDialog.ContentActionListener {
 
     @Override
     public void onPositive() {
-        CommonUtils.i(context, message);
+        CommonUtils.copyText(context, message);
     }
 
     @Override

@@ -18,7 +18,7 @@ public class CallPhonePermissionListener implements ContentActionListener {
 
     @Override
     public void onPositive() {
-        CommonUtils.j(activity, activity.ownerPhone);
+        CommonUtils.openDialer(activity, activity.ownerPhone);
     }
 
     @Override

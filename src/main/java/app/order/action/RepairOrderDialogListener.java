@@ -115,7 +115,7 @@ public class RepairOrderDialogListener implements RepairOrderDialog.RepairOrderC
         dialog.listener = new ContentDialog.ContentActionListener() {
             @Override
             public void onPositive() {
-                CommonUtils.j(activity, order.getData().getCustomerPhone());
+                CommonUtils.openDialer(activity, order.getData().getCustomerPhone());
             }
 
             @Override

@@ -375,7 +375,7 @@ class NearbyOrderFragment : BaseDataBindingFragment<NearbyOrderViewModel, Filter
         if (v is TextView) {
             val tv: TextView = v
             if (t_2.T0("暂无订单，查看更多赚钱机会>", tv.getText())) {
-                CommonUtils.o0(homeFragment)
+                CommonUtils.openOrderHall(homeFragment)
             }
         }
     }

@@ -20,7 +20,7 @@ public final class FixedPriceEmptyClickListener implements View.OnClickListener 
         // Only the empty state with exactly this title reacts. Any change to the text makes every
         // click do nothing.
         if (AppHelper.textEquals(fragment.emptyTitle, "暂无订单，查看更多赚钱机会>")) {
-            CommonUtils.o0(fragment);
+            CommonUtils.openOrderHall(fragment);
         }
     }
 }

@@ -11,7 +11,7 @@ import quaralix.esaipay.com.app.ui.fragment.home.wait.WaitingOrderListOfQuotedPr
  *
  * 作用：
  *   仅当 emptyTitle 的文字为“暂无订单，查看更多赚钱机会>”时才响应点击，
- *   调用 CommonUtils.o0(fragment)。
+ *   调用 CommonUtils.openOrderHall(fragment)。
  */
 public final class QuotedPriceEmptyOrderClickListener implements View.OnClickListener {
 
@@ -24,7 +24,7 @@ public final class QuotedPriceEmptyOrderClickListener implements View.OnClickLis
         // empty-state wording changes elsewhere, this literal must change with it or the tap does
         // nothing.
         if (l.d.a.a.a.G0(fragment.emptyTitle, "暂无订单，查看更多赚钱机会>")) {
-            CommonUtils.o0(fragment);
+            CommonUtils.openOrderHall(fragment);
         }
     }
 

@@ -22,7 +22,7 @@ public class CallPhoneConfirmListener implements InputFragment.InputListener {
   @SuppressLint("MissingPermission")
   @Override
   public void onConfirm() {
-    app.util.CommonUtils.j(activity, activity.contactPhone);
+    app.util.CommonUtils.openDialer(activity, activity.contactPhone);
   }
 
   @Override

@@ -8,7 +8,7 @@ import app.dialog.ConfirmCancelCallback;
 
 /**
  * Callback for the call-customer dialog. Cancel does nothing; confirm passes the order's customer
- * phone to CommonUtils.j.
+ * phone to CommonUtils.openDialer.
  */
 public class CallCustomerAction implements ConfirmCancelCallback {
 
@@ -25,7 +25,7 @@ public class CallCustomerAction implements ConfirmCancelCallback {
 
     @Override
     public void onConfirm() {
-        CommonUtils.j(activity, activity.orderInfo.getCustomerPhone());
+        CommonUtils.openDialer(activity, activity.orderInfo.getCustomerPhone());
     }
 
 }

@@ -19,7 +19,7 @@ public class CallPhoneCallback implements ContentDialog.ContentActionListener {
     @Override
     public void onPositive() {
         if (fragment.getActivity() != null) {
-            CommonUtils.j(fragment.getActivity(), phone);
+            CommonUtils.openDialer(fragment.getActivity(), phone);
         }
     }
 

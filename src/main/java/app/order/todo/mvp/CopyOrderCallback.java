@@ -17,12 +17,12 @@ public class CopyOrderCallback implements ContentDialog.ContentActionListener {
     }
 
     /**
-     * The text captured at construction goes with the context to CommonUtils.i, but only on
+     * The text captured at construction goes with the context to CommonUtils.copyText, but only on
      * confirm.
      */
     @Override
     public void onPositive() {
-        CommonUtils.i(fragment.mContext, text);
+        CommonUtils.copyText(fragment.mContext, text);
     }
 
     /**

@@ -72,7 +72,7 @@ public class FixedPriceAdapter extends BaseQuickAdapter<OrderDetailBean.PayloadB
             titleLayout.setVisibility(View.GONE);
         } else {
             titleLayout.setVisibility(View.VISIBLE);
-            CommonUtils.G1(iv, item.getPicUrls().get(0) + "?operateType=Thumb");
+            CommonUtils.loadImage(iv, item.getPicUrls().get(0) + "?operateType=Thumb");
         }
 
         String installVideo = item.getInstallVideo();

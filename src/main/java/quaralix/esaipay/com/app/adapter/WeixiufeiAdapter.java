@@ -80,9 +80,9 @@ public class WeixiufeiAdapter extends BaseQuickAdapter {
                 // Paths without "http" are prefixed with Config.IMGURL2; others are loaded as they
                 // are. Only the first picture is shown.
                 if (data.getPics().get(0).contains("http")) {
-                    CommonUtils.G1(reasonPhoto, data.getPics().get(0));
+                    CommonUtils.loadImage(reasonPhoto, data.getPics().get(0));
                 } else {
-                    CommonUtils.G1(reasonPhoto, Config.IMGURL2 + data.getPics().get(0));
+                    CommonUtils.loadImage(reasonPhoto, Config.IMGURL2 + data.getPics().get(0));
                 }
                 helper.getView(R.id.reason_view).setOnClickListener(new ReasonPhotoClickListener(this, data));
             } else {
@@ -117,7 +117,7 @@ public class WeixiufeiAdapter extends BaseQuickAdapter {
                 if (!StringUtils.isListEmpty(data.getPics())) {
                     replyPicLayout.setVisibility(View.VISIBLE);
                     // Unlike the reason photo, the reply photo path is loaded without a prefix.
-                    CommonUtils.G1(replyPhoto, data.getPics().get(0));
+                    CommonUtils.loadImage(replyPhoto, data.getPics().get(0));
                     helper.getView(R.id.reply_view).setOnClickListener(new ReplyPhotoClickListener(this, data));
                 } else {
                     replyPicLayout.setVisibility(View.GONE);

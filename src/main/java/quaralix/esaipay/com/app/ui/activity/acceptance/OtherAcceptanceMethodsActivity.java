@@ -88,7 +88,7 @@ public class OtherAcceptanceMethodsActivity extends BaseActivity {
                     public void onPositive() {
                         // The copied text repeats the wording of body, so changing one without the
                         // other makes them disagree.
-                        CommonUtils.b(OtherAcceptanceMethodsActivity.this,
+                        CommonUtils.copyToClipboard(OtherAcceptanceMethodsActivity.this,
                                 "本订单无法现场验收，请客服协助验收，订单号：" + payOrderId);
                         // Customer service opens only after the "copied" toast is dismissed. The
                         // order id is sent under the "payOrderId" key, not the "pay_order_id" key

@@ -215,7 +215,7 @@ public class OwnerAcceptanceActivity extends BaseDataBindingActivity<OwnerAccept
                 public void onPositive() {
                     // The copied sentence differs from the dialog wording. Only the order number
                     // is common to both.
-                    CommonUtils.b(OwnerAcceptanceActivity.this,
+                    CommonUtils.copyToClipboard(OwnerAcceptanceActivity.this,
                             "本订单无法现场验收，请客服协助验收，订单号：" + payOrderId);
                     OrderHelper.showToastWithCallback(OwnerAcceptanceActivity.this, "复制成功", new TRToast.OnDismissListener() {
                         @Override

@@ -97,7 +97,7 @@ class PickUpGoodsResultActivity : BaseDataBindingActivity<PickUpGoodsResultViewM
 
                     listener = object : CommonDialog.ContentActionListener {
                         override fun onPositive() {
-                            CommonUtils.j(this@PickUpGoodsResultActivity, orderPhone)
+                            CommonUtils.openDialer(this@PickUpGoodsResultActivity, orderPhone)
                         }
 
                         // Cancelling takes no action here beyond what CommonDialog does itself.

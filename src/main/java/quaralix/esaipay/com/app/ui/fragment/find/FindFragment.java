@@ -89,9 +89,9 @@ public class FindFragment extends BaseMvpFragment<FindPresenter> implements Find
                 LoginActivity.restartToLogin();
                 break;
             case R.id.ll_login:
-                // When y0() is true, control passes to o0 and the dialog is never built.
+                // When y0() is true, control passes to openOrderHall and the dialog is never built.
                 if (CommonUtils.y0()) {
-                    CommonUtils.o0(this);
+                    CommonUtils.openOrderHall(this);
                     return;
                 }
                 ContentDialog contentDialog = new ContentDialog(mContext);

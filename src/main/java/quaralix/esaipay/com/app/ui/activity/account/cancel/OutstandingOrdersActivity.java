@@ -45,7 +45,7 @@ public class OutstandingOrdersActivity extends BaseDataBindingActivity<Outstandi
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.order_no_copy) {
-                    CommonUtils.b(OutstandingOrdersActivity.this, pendingOrders.get(position).getPayOrderId());
+                    CommonUtils.copyToClipboard(OutstandingOrdersActivity.this, pendingOrders.get(position).getPayOrderId());
                     OrderHelper.showToastApp("复制成功");
                 }
             }

@@ -211,7 +211,7 @@ public class ContactMerchantsAcceptanceActivity extends BaseMvpActivity implemen
             case 2131297042:
                 //拨打电话
                 if (!StringUtils.isEmpty(merchantPhone)) {
-                    CommonUtils.j(this, merchantPhone);
+                    CommonUtils.openDialer(this, merchantPhone);
                 }
                 break;
             default:

@@ -1956,7 +1956,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
         contentDialog.listener = new ContentDialog.ContentActionListener() {
             @Override
             public void onPositive() {
-                CommonUtils.j(FixedPriceActivity.this, customerPhone);
+                CommonUtils.openDialer(FixedPriceActivity.this, customerPhone);
             }
 
             @Override
@@ -3772,7 +3772,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
 
     @Override
     public void onCallPhone(String p) {
-        CommonUtils.j(this, p);
+        CommonUtils.openDialer(this, p);
     }
 
     /**
@@ -3925,7 +3925,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
                     @Override
                     public void onPositive() {
                         FixedPriceActivity activity = FixedPriceActivity.this;
-                        CommonUtils.j(activity, activity.customerPhone);
+                        CommonUtils.openDialer(activity, activity.customerPhone);
                     }
 
                     @Override
@@ -4725,7 +4725,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
             }
             case 2131297811:
                 // Copies the pay order id, not this.orderId, before showing the toast.
-                CommonUtils.b(this, orderDetail.getPayOrderId());
+                CommonUtils.copyToClipboard(this, orderDetail.getPayOrderId());
                 OrderHelper.showToastApp("\u590d\u5236\u6210\u529f");
                 break;
             case 2131297819: {
@@ -4764,7 +4764,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
             }
             case 2131297882:
                 // Copies the post number from the detail. The toast appears whatever was copied.
-                CommonUtils.b(this, orderDetail.getPostNumber());
+                CommonUtils.copyToClipboard(this, orderDetail.getPostNumber());
                 OrderHelper.showToastApp("\u590d\u5236\u6210\u529f");
                 break;
             case 2131297919:

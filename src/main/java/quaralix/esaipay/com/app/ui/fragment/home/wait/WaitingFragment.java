@@ -547,7 +547,7 @@ public class WaitingFragment extends BaseContentFragment implements OrderView, L
                     winthDialog.listener = new ConfirmDialog.OnButtonClickListener() {
                         @Override
                         public void onSecondButtonClick() {
-                            CommonUtils.j(getActivity(), order.getData().getContactPhone());
+                            CommonUtils.openDialer(getActivity(), order.getData().getContactPhone());
                             actionDialog = null;
                         }
 
@@ -627,7 +627,7 @@ public class WaitingFragment extends BaseContentFragment implements OrderView, L
                     withDialog.listener = new ConfirmDialog.OnButtonClickListener() {
                         @Override
                         public void onSecondButtonClick() {
-                            CommonUtils.j(getActivity(), order.getData().getCustomerPhone());
+                            CommonUtils.openDialer(getActivity(), order.getData().getCustomerPhone());
                             actionDialog = null;
                         }
 

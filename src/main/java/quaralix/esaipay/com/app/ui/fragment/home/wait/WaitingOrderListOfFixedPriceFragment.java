@@ -1106,7 +1106,7 @@ public class WaitingOrderListOfFixedPriceFragment extends BaseContentFragment
 
                                                 @Override
                                                 public void onPositive() {
-                                                    CommonUtils.j(getActivity(),
+                                                    CommonUtils.openDialer(getActivity(),
                                                             result.getData().getCustomerPhone());
                                                     receiveOrderDialog = null;
                                                 }

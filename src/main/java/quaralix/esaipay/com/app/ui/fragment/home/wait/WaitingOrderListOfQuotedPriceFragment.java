@@ -781,7 +781,7 @@ public class WaitingOrderListOfQuotedPriceFragment extends BaseContentFragment i
 
                                 @Override
                                 public void onPositive() {
-                                    CommonUtils.j(getActivity(), orderBean.getData().getCustomerPhone());
+                                    CommonUtils.openDialer(getActivity(), orderBean.getData().getCustomerPhone());
                                     repairDialog = null;
                                 }
                             };

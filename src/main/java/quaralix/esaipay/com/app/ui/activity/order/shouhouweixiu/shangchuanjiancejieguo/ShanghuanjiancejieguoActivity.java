@@ -226,7 +226,7 @@ public class ShanghuanjiancejieguoActivity extends BaseActivity implements TuiUp
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case 2131296871:
-                CommonUtils.j(appContext, phoneNumber);
+                CommonUtils.openDialer(appContext, phoneNumber);
                 break;
             // "Needs repair". For the "新" worker the repair-fee row is hidden and the amount is
             // preset to "0". Otherwise the row is shown and the amount is cleared for entry.

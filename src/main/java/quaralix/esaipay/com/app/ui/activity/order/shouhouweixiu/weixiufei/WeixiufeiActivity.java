@@ -383,7 +383,7 @@ public class WeixiufeiActivity extends BaseActivity implements WeixiufeiView {
                     @SuppressLint(value={"MissingPermission"})
                     public void onConfirm() {
                         WeixiufeiActivity activity = WeixiufeiActivity.this;
-                        CommonUtils.j(activity.activityContext, activity.merchantPhone);
+                        CommonUtils.openDialer(activity.activityContext, activity.merchantPhone);
                     }
 
                     @Override

@@ -289,7 +289,7 @@ public class ShouhouweixiukongpaofeiActivity extends BaseActivity implements Tui
                         public void onPositive() {
                             // merchantPhone is read when the button is pressed, not when the
                             // dialog was built.
-                            CommonUtils.j(ShouhouweixiukongpaofeiActivity.this, ShouhouweixiukongpaofeiActivity.this.merchantPhone);
+                            CommonUtils.openDialer(ShouhouweixiukongpaofeiActivity.this, ShouhouweixiukongpaofeiActivity.this.merchantPhone);
                         }
                     };
                     commonDialog.show();

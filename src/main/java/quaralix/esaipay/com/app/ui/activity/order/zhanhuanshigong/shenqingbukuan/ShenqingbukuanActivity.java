@@ -435,7 +435,7 @@ public class ShenqingbukuanActivity extends BaseMvpActivity implements TuiUpload
                 phoneDialog.listener = new ContentDialog.ContentActionListener() {
                     @Override
                     public void onPositive() {
-                        CommonUtils.j(ShenqingbukuanActivity.this, merchantPhone);
+                        CommonUtils.openDialer(ShenqingbukuanActivity.this, merchantPhone);
                     }
 
                     @Override

@@ -293,7 +293,7 @@ public class ShenqingfeiyongActivity extends BaseMvpActivity implements TuiUploa
                 contentDialog.listener = new ContentDialog.ContentActionListener() {
                     @Override
                     public void onPositive() {
-                        CommonUtils.j(ShenqingfeiyongActivity.this, merchantPhone);
+                        CommonUtils.openDialer(ShenqingfeiyongActivity.this, merchantPhone);
                     }
 
                     @Override

@@ -117,7 +117,7 @@ public class PaymentRecordDetailsActivity extends BaseMvpActivity implements Wit
                         startActivity(intent);
                     }
                 } else if (view.getId() == R.id.iv_copy) {
-                    CommonUtils.b(PaymentRecordDetailsActivity.this, orderInfoId);
+                    CommonUtils.copyToClipboard(PaymentRecordDetailsActivity.this, orderInfoId);
                     ToastUtils.showToast(PaymentRecordDetailsActivity.this, "复制成功");
                 }
             }

@@ -69,7 +69,7 @@ public final class AreaLocationListener implements AMapLocationListener {
                 activity.personalInfo.setLocksmithTown("");
                 activity.personalInfo.setStartingSmithWrite(aMapLocation.getPoiName());
             } else {
-                CommonUtils.m1(activity,aMapLocation);
+                CommonUtils.showLocationError(activity,aMapLocation);
             }
         }
     }

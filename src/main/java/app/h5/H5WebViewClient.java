@@ -42,7 +42,7 @@ public class H5WebViewClient extends WebViewClient {
                 // built.
                 if (h5Activity.locationClient == null) {
                     h5Activity.initLocationOption();
-                    h5Activity.locationClient = CommonUtils.Q(h5Activity, h5Activity.locationListener);
+                    h5Activity.locationClient = CommonUtils.createOnceLocationClient(h5Activity, h5Activity.locationListener);
                 }
                 h5Activity.locationClient.startLocation();
             } catch (Exception e) {

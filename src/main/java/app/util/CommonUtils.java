@@ -658,17 +658,17 @@ public final class CommonUtils {
 
     // ---- location ----
 
-    public static AMapLocationClient Q(Context context, AMapLocationListener listener) {
+    public static AMapLocationClient createOnceLocationClient(Context context, AMapLocationListener listener) {
         AMapLocationClientOption option = new AMapLocationClientOption();
         option.setOnceLocation(true);
-        return Q(context, option, listener);
+        return createLocationClient(context, option, listener);
     }
 
-    public static AMapLocationClient Q(AMapLocationClientOption option, AMapLocationListener listener) {
-        return Q(BaseApp.appContext, option, listener);
+    public static AMapLocationClient createLocationClient(AMapLocationClientOption option, AMapLocationListener listener) {
+        return createLocationClient(BaseApp.appContext, option, listener);
     }
 
-    private static AMapLocationClient Q(Context context, AMapLocationClientOption option, AMapLocationListener listener) {
+    private static AMapLocationClient createLocationClient(Context context, AMapLocationClientOption option, AMapLocationListener listener) {
         AMapLocationClient client;
         try {
             client = new AMapLocationClient(context);
@@ -681,12 +681,12 @@ public final class CommonUtils {
         return client;
     }
 
-    public static AMapLocationClient R(AMapLocationListener listener) {
-        return Q(BaseApp.appContext, listener);
+    public static AMapLocationClient createOnceLocationClient(AMapLocationListener listener) {
+        return createOnceLocationClient(BaseApp.appContext, listener);
     }
 
     /** Tells the user why locating failed. */
-    public static void m1(Context context, AMapLocation location) {
+    public static void showLocationError(Context context, AMapLocation location) {
         Log.e("TG", "location error " + location.getErrorCode() + ": " + location.getErrorInfo());
         Toast.makeText(context, "定位失败：" + location.getErrorInfo(), Toast.LENGTH_SHORT).show();
     }

@@ -111,12 +111,12 @@ public final class HomeLocationListener implements AMapLocationListener {
                 }
             } else {
                 // A failed fix still reaches the not-logged-in list. It is also passed, with the
-                // activity, to CommonUtils.m1.
+                // activity, to CommonUtils.showLocationError.
                 OrderListOfNotLoginFragment orderListOfNotLoginFragment = homeFragment.notLoginFragment;
                 if (orderListOfNotLoginFragment != null) {
                     orderListOfNotLoginFragment.onLocationUpdated(location1);
                 }
-                CommonUtils.m1(homeFragment.requireActivity(), location1);
+                CommonUtils.showLocationError(homeFragment.requireActivity(), location1);
             }
         }
     }

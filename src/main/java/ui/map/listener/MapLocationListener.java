@@ -71,7 +71,7 @@ public final class MapLocationListener implements AMapLocationListener {
                 }
             } else {
                 // 定位失败
-                CommonUtils.m1(activity, aMapLocation);
+                CommonUtils.showLocationError(activity, aMapLocation);
             }
         } else {
             // A null fix shows a short toast.

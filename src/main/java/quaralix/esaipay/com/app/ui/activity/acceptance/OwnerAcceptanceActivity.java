@@ -93,7 +93,7 @@ public class OwnerAcceptanceActivity extends BaseDataBindingActivity<OwnerAccept
         option.setLocationCacheEnable(true);
         option.setGeoLanguage(AMapLocationClientOption.GeoLanguage.DEFAULT);
         // The client may come back null. onResume checks for null before starting location.
-        locationClient = CommonUtils.Q(option, listener);
+        locationClient = CommonUtils.createLocationClient(option, listener);
     }
 
     @Override

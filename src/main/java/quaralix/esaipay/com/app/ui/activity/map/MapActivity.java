@@ -183,7 +183,7 @@ public class MapActivity extends BaseActivity implements PoiSearch.OnPoiSearchLi
         // 设置语言
         locationOption.setGeoLanguage(AMapLocationClientOption.GeoLanguage.DEFAULT);
         // 用定位参数和定位监听创建 AMapLocationClient 对象
-        locationClient = CommonUtils.Q(locationOption, locationListener);
+        locationClient = CommonUtils.createLocationClient(locationOption, locationListener);
 
         // The client may be null. In that case neither this call nor the relocate buttons start a
         // fix.

@@ -536,7 +536,7 @@ public class HomeNewFragment extends BaseContentFragment implements GetACode, Wo
             // initLocationOption builds the option only once, so repeated calls reuse it.
             initLocationOption();
             // 初始化定位
-            locationClient = CommonUtils.Q(locationOption, locationListener);
+            locationClient = CommonUtils.createLocationClient(locationOption, locationListener);
             // 启动定位
             if (locationClient != null) {
                 locationClient.startLocation();

@@ -3719,7 +3719,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
                 location = aMapLocation;
             }
         };
-        locationClient=CommonUtils.R(locationListener);
+        locationClient=CommonUtils.createOnceLocationClient(locationListener);
     }
 
     @Override
@@ -3800,7 +3800,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
         if (locationClient != null) {
             locationClient.startLocation();
         } else {
-            locationClient = CommonUtils.R(locationListener);
+            locationClient = CommonUtils.createOnceLocationClient(locationListener);
         }
 
         //客户电话

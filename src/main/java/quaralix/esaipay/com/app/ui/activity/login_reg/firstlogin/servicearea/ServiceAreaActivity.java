@@ -178,7 +178,7 @@ public class ServiceAreaActivity extends BaseMvpActivity implements ServiceAreaV
         locationOption.setLocationCacheEnable(true);
         locationOption.setGeoLanguage(AMapLocationClientOption.GeoLanguage.DEFAULT);
         //初始化定位并设置定位监听
-        locationClient = CommonUtils.Q(locationOption, locationListener);
+        locationClient = CommonUtils.createLocationClient(locationOption, locationListener);
 
         // In the 注册 flow the left skip button is shown. In any other flow only the right button is
         // visible.

@@ -571,7 +571,7 @@ public class NextQuoteActivity extends BaseMvpActivity implements NextQuoteView 
             }
         };
         // The location client is created here. onResume starts it later.
-        locationClient = CommonUtils.R(locationListener);
+        locationClient = CommonUtils.createOnceLocationClient(locationListener);
 
         // The amount config reply goes through the presenter, which ends in showAmountConfig
         // setting the minimum and the hint.
@@ -595,7 +595,7 @@ public class NextQuoteActivity extends BaseMvpActivity implements NextQuoteView 
         if (locationClient != null) {
             locationClient.startLocation();
         } else {
-            locationClient = CommonUtils.R(locationListener);
+            locationClient = CommonUtils.createOnceLocationClient(locationListener);
         }
     }
 

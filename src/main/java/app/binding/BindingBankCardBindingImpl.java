@@ -237,7 +237,7 @@ public class BindingBankCardBindingImpl extends BindingBankCardBinding implement
             case 1: {
                 BindingBankCardActivity.BindingBankCardHandler handler = this.handler;
                 if (handler != null) {
-                    CommonUtils.j1(handler.this$0, 188);
+                    CommonUtils.pickOnePicture(handler.this$0, 188);
                 }
                 break;
             }

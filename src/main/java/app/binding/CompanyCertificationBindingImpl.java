@@ -251,8 +251,8 @@ public class CompanyCertificationBindingImpl extends CompanyCertificationBinding
 
                 boolean handlerNotNull = handlerJavaLangObjectNull;
                 if (handlerNotNull) {
-                    // Title layout tap: calls j1 with the activity and 16.
-                    CommonUtils.j1(handler.this$0, 16);
+                    // Title layout tap: calls pickOnePicture with the activity and 16.
+                    CommonUtils.pickOnePicture(handler.this$0, 16);
                 }
                 break;
             }

@@ -136,19 +136,19 @@ public class ModifyRealNameBindingImpl extends ModifyRealNameBinding implements 
                 }
                 return;
             }
-            // The front and back uploads differ only in the value passed to j1: 11 for the front
+            // The front and back uploads differ only in the value passed to pickOnePicture: 11 for the front
             // layout and 22 for the back.
             case 3: {
                 ClickProxy clickProxy = this.mActivity;
                 if ((clickProxy != null ? 1 : 0) != 0) {
-                    CommonUtils.j1(clickProxy.activity, 11);
+                    CommonUtils.pickOnePicture(clickProxy.activity, 11);
                 }
                 return;
             }
             case 4: {
                 ClickProxy clickProxy = this.mActivity;
                 if ((clickProxy != null ? 1 : 0) != 0) {
-                    CommonUtils.j1(clickProxy.activity, 22);
+                    CommonUtils.pickOnePicture(clickProxy.activity, 22);
                 }
                 return;
             }

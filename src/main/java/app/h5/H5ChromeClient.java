@@ -26,7 +26,7 @@ public class H5ChromeClient extends WebChromeClient {
         try {
             // Returning true tells the WebView the app will answer the callback. If no picker
             // activity exists, the stored callback is dropped and false is returned.
-            CommonUtils.h1(this.activity, 1, null);
+            CommonUtils.pickPictures(this.activity, 1, null);
             return true;
         } catch (ActivityNotFoundException unused) {
             this.activity.filePathCallback = null;

@@ -693,20 +693,20 @@ public final class CommonUtils {
 
     // ---- picture picker ----
 
-    public static ArrayList<LocalMedia> Z(List<LocalMedia> media) {
+    public static ArrayList<LocalMedia> copyMedia(List<LocalMedia> media) {
         return media == null ? new ArrayList<>() : new ArrayList<>(media);
     }
 
-    public static List<LocalMedia> b0(List<LocalMedia> media) {
-        return Z(media);
+    public static List<LocalMedia> copyMediaList(List<LocalMedia> media) {
+        return copyMedia(media);
     }
 
-    public static List<LocalMedia> R(List<LocalMedia> media) {
-        return Z(media);
+    public static List<LocalMedia> copySelectedMedia(List<LocalMedia> media) {
+        return copyMedia(media);
     }
 
-    public static List<LocalMedia> U(List<LocalMedia> media) {
-        return Z(media);
+    public static List<LocalMedia> copyPickedMedia(List<LocalMedia> media) {
+        return copyMedia(media);
     }
 
     private static void pick(Activity activity, int requestCode, int max, List<LocalMedia> selected) {
@@ -718,45 +718,45 @@ public final class CommonUtils {
     }
 
     /** Opens the camera for one photo. */
-    public static void d1(Activity activity, int requestCode) {
+    public static void takePhoto(Activity activity, int requestCode) {
         PictureSelector.create(activity).openCamera(PictureMimeType.ofImage()).forResult(requestCode);
     }
 
     /** Picks one picture. */
-    public static void j1(Activity activity, int requestCode) {
+    public static void pickOnePicture(Activity activity, int requestCode) {
         pick(activity, requestCode, 1, null);
     }
 
-    public static void Q0(Activity activity, int requestCode) {
+    public static void pickSinglePicture(Activity activity, int requestCode) {
         pick(activity, requestCode, 1, null);
     }
 
-    public static void L0(Activity activity, int requestCode, int selectedCount, int max) {
+    public static void pickRemainingPictures(Activity activity, int requestCode, int selectedCount, int max) {
         pick(activity, requestCode, max - selectedCount, null);
     }
 
-    public static void M0(Activity activity, int requestCode, int selectedCount, int max, List<LocalMedia> selected) {
+    public static void pickRemainingPictures(Activity activity, int requestCode, int selectedCount, int max, List<LocalMedia> selected) {
         pick(activity, requestCode, max - selectedCount, selected);
     }
 
     /** Picks up to max pictures, less those already chosen. */
-    public static void g1(Activity activity, int requestCode, int selectedCount, int max) {
+    public static void pickMorePictures(Activity activity, int requestCode, int selectedCount, int max) {
         pick(activity, requestCode, max - selectedCount, null);
     }
 
-    public static void g1(Activity activity, int requestCode, List<LocalMedia> selected, int max) {
+    public static void pickPicturesUpTo(Activity activity, int requestCode, List<LocalMedia> selected, int max) {
         pick(activity, requestCode, max, selected);
     }
 
-    public static void h1(Activity activity, int requestCode, List<LocalMedia> selected) {
+    public static void pickPictures(Activity activity, int requestCode, List<LocalMedia> selected) {
         pick(activity, requestCode, 9, selected);
     }
 
-    public static void i1(Activity activity, int requestCode, int max, List<LocalMedia> selected) {
+    public static void pickPictures(Activity activity, int requestCode, int max, List<LocalMedia> selected) {
         pick(activity, requestCode, max, selected);
     }
 
-    public static void i1(Activity activity, int requestCode, List<LocalMedia> selected, int max) {
+    public static void pickPictures(Activity activity, int requestCode, List<LocalMedia> selected, int max) {
         pick(activity, requestCode, max, selected);
     }
 }

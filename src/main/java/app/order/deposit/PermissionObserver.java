@@ -27,7 +27,7 @@ public class PermissionObserver implements Observer {
         // nothing opens.
         if ((Boolean)o) {
             // 开启多选器
-            CommonUtils.h1(holder.activity, 188, holder.activity.selectedPictures);
+            CommonUtils.pickPictures(holder.activity, 188, holder.activity.selectedPictures);
         } else {
             Toast.makeText(holder.activity, holder.activity.getString(R.string.text_access_fs_permission), Toast.LENGTH_SHORT).show();
         }

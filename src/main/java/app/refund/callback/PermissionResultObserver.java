@@ -7,7 +7,7 @@ import app.util.CommonUtils;
 import quaralix.esaipay.com.app.ui.activity.jujuetuikuan.JujuetuikuanActivity;
 
 /**
- * On true, passes the activity, 188, selectionList and 9 to g1. On false, shows a short toast.
+ * On true, passes the activity, 188, selectionList and 9 to pickPicturesUpTo. On false, shows a short toast.
  * Errors and completion are ignored.
  */
 public class PermissionResultObserver implements io.reactivex.Observer {
@@ -20,7 +20,7 @@ public class PermissionResultObserver implements io.reactivex.Observer {
     @Override
     public void onNext(Object obj) {
         if ((Boolean) obj) {
-            CommonUtils.g1(activity, 188, activity.addedMedia, 9);
+            CommonUtils.pickPicturesUpTo(activity, 188, activity.addedMedia, 9);
         } else {
             Toast.makeText(activity, activity.getString(2131755418), Toast.LENGTH_SHORT).show();
         }

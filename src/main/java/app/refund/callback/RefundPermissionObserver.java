@@ -27,7 +27,7 @@ public class RefundPermissionObserver implements Observer {
     @Override
     public void onNext(Object o) {
         if ((Boolean) o) {
-            CommonUtils.h1(activity, 188, activity.addedMedia);
+            CommonUtils.pickPictures(activity, 188, activity.addedMedia);
         } else {
             OrderHelper.showToastApp(activity.getString(R.string.permit_cloud_refuse));
         }

@@ -29,7 +29,7 @@ public class PermissionResultObserver implements Observer {
 		// value other than true shows the toast.
 		if ((Boolean) result) {
 				//权限被允许
-				CommonUtils.g1(this.activity, 188, this.activity.mediaCount, 9);
+				CommonUtils.pickMorePictures(this.activity, 188, this.activity.mediaCount, 9);
 		} else {
 				Toast.makeText(this.activity, this.activity.getString(2131755418), Toast.LENGTH_SHORT).show();
 		}

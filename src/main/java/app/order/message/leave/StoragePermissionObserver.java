@@ -29,7 +29,7 @@ public class StoragePermissionObserver implements Observer {
 		// of 9 to the picker call.
 		if ((Boolean) result) {
 				//权限被允许
-				CommonUtils.g1(this.activity, 188, this.activity.meidiaCount, 9);
+				CommonUtils.pickMorePictures(this.activity, 188, this.activity.meidiaCount, 9);
 		} else {
 				Toast.makeText(this.activity, this.activity.getString(2131755418), Toast.LENGTH_SHORT).show();
 		}

@@ -28,7 +28,7 @@ public class PermissionResultObserver implements Observer<Boolean> {
     public void onNext(Boolean pass) {
         // Only a full grant continues. A refusal shows a short toast and nothing else.
         if (pass) {
-            CommonUtils.g1(activity, 188, activity.uploadedCount, 9);
+            CommonUtils.pickMorePictures(activity, 188, activity.uploadedCount, 9);
         } else {
             Toast.makeText(activity, activity.getString(2131755418), Toast.LENGTH_SHORT).show();
         }

@@ -32,7 +32,7 @@ public class PenaltyPermissionObserver implements Observer {
       PenaltyAppealActivity activity = holder.activity;
       // Only a granted result continues, passing 188 and the current mediaList. A refusal shows a
       // toast instead.
-      CommonUtils.h1(activity, 188, activity.mediaList);
+      CommonUtils.pickPictures(activity, 188, activity.mediaList);
     }else{
       OrderHelper.showToastApp(holder.activity.getString(R.string.permit_cloud_refuse));
     }

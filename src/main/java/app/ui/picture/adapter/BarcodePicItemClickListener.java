@@ -61,9 +61,9 @@ public class BarcodePicItemClickListener implements BaseQuickAdapter.OnItemClick
                 if (localMedia.size() > 0) {
                     // An empty selection is passed as null rather than as an empty list. The
                     // barcode list always uses 189 and 2 here.
-                    CommonUtils.i1(callback.activity, 189, localMedia, 2);
+                    CommonUtils.pickPictures(callback.activity, 189, localMedia, 2);
                 } else {
-                    CommonUtils.i1(callback.activity, 189, null, 2);
+                    CommonUtils.pickPictures(callback.activity, 189, null, 2);
                 }
             }
         } else {

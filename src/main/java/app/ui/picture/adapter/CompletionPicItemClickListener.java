@@ -110,9 +110,9 @@ public class CompletionPicItemClickListener implements BaseQuickAdapter.OnItemCl
                 if (localMedia.size() > 0) {
                     // The completion list uses 188 and the activity's maxSelectNum, unlike the
                     // barcode list's fixed values.
-                    CommonUtils.i1(activity, 188, localMedia, activity.maxPicCount);
+                    CommonUtils.pickPictures(activity, 188, localMedia, activity.maxPicCount);
                 } else {
-                    CommonUtils.i1(activity, 188, null, activity.maxPicCount);
+                    CommonUtils.pickPictures(activity, 188, null, activity.maxPicCount);
                 }
             }
         } else {

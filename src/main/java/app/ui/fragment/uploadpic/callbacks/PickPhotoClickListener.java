@@ -25,7 +25,7 @@ public final class PickPhotoClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         BaseDialog dialog = this.dialog;
         if (activity.exampleRequested) {
-            CommonUtils.i1(activity, 188, activity.maxPicCount, activity.localMediaList);
+            CommonUtils.pickPictures(activity, 188, activity.maxPicCount, activity.localMediaList);
         }
         dialog.doDismiss();
     }

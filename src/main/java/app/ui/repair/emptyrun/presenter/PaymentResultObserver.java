@@ -34,7 +34,7 @@ public class PaymentResultObserver implements Observer {
         if (success) {
             // Only a granted result opens the picker, and the activity's current mediaCount is
             // passed along with it. A refusal only shows the no-permission toast.
-            CommonUtils.g1(activity, 188, activity.mediaCount, 9);
+            CommonUtils.pickMorePictures(activity, 188, activity.mediaCount, 9);
         } else {
             Toast.makeText(
                     activity,

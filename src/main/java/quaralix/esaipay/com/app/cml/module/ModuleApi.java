@@ -300,12 +300,12 @@ public class ModuleApi {
                 // The count falls back to 9 when the l1 check passes or the value is not a number.
                 // For example "abc" gives 9, while "0" parses and is passed on as 0.
                 if (t_2.l1(count)) {
-                    CommonUtils.M0(activity, 5, 0, 9, selectMedia);
+                    CommonUtils.pickRemainingPictures(activity, 5, 0, 9, selectMedia);
                 } else {
                     try {
-                        CommonUtils.M0(activity, 5, 0, Integer.parseInt(count), selectMedia);
+                        CommonUtils.pickRemainingPictures(activity, 5, 0, Integer.parseInt(count), selectMedia);
                     } catch (Exception e) {
-                        CommonUtils.M0(activity, 5, 0, 9, selectMedia);
+                        CommonUtils.pickRemainingPictures(activity, 5, 0, 9, selectMedia);
                     }
                 }
             }

@@ -82,7 +82,7 @@ public class CompanyCertificationActivity extends BaseDataBindingActivity<Compan
             if (requestCode == 16) {
                 if (data != null) {
                     List<LocalMedia> medias = PictureSelector.obtainMultipleResult(data);
-                    medias = (ArrayList<LocalMedia>) CommonUtils.Z(medias);
+                    medias = (ArrayList<LocalMedia>) CommonUtils.copyMedia(medias);
                     // Only the first picked item is used. An empty list or a null first entry does
                     // nothing.
                     if (medias.size() > 0 && medias.get(0) != null) {

@@ -9,8 +9,8 @@ import android.view.MotionEvent
 import android.view.View
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.luck.picture.lib.entity.LocalMedia
-import app.util.CommonUtils.Z
-import app.util.CommonUtils.i1
+import app.util.CommonUtils.copyMedia
+import app.util.CommonUtils.pickPictures
 import com.luck.picture.lib.PictureSelector
 import quaralix.esaipay.com.app.R
 import quaralix.esaipay.com.app.adapter.pictures.SelectPicturesAdapter
@@ -63,7 +63,7 @@ class PickUpGoodsAcceptanceActivity :
                 val bean = selectedPictures[position]
                 if (bean.isAdd) {
                     // 添加图片
-                    i1(this, 188, getLocalMediaList(), maxPictures)
+                    pickPictures(this, 188, getLocalMediaList(), maxPictures)
                 } else {
                     // 点击图片，跳转图片预览
                     if (!getImagePaths().isNullOrEmpty()) {
@@ -127,7 +127,7 @@ class PickUpGoodsAcceptanceActivity :
             when (requestCode) {
                 188 -> {
                     // 图片选择
-                    val selectList = Z(PictureSelector.obtainMultipleResult(data)) as ArrayList<LocalMedia>
+                    val selectList = copyMedia(PictureSelector.obtainMultipleResult(data)) as ArrayList<LocalMedia>
                     // A non-empty selection replaces every entry, since getLocalMediaList() was
                     // passed with the request. An empty selection leaves the list unchanged.
                     if (selectList.size > 0) {

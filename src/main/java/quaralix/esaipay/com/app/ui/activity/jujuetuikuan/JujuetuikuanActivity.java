@@ -126,7 +126,7 @@ public class JujuetuikuanActivity extends BaseActivity implements TuiUploadImgId
             if (requestCode == 188) {
                 //获取图片结果集
                 selectedMedia = com.luck.picture.lib.PictureSelector.obtainMultipleResult(data);
-                selectedMedia = CommonUtils.Z(selectedMedia);
+                selectedMedia = CommonUtils.copyMedia(selectedMedia);
                 // An empty pick leaves both the count and the list as they were.
                 if (selectedMedia.size() <= 0) {
                     return;

@@ -434,7 +434,7 @@ public class SettingsActivity extends BaseMvpActivity implements AccountProfileV
         // Only request code 1 is handled here, the same value the photo click passes in
         // onViewClicked.
         if (resultCode == RESULT_OK && requestCode == 1 && data != null) {
-            ArrayList<LocalMedia> mediaList = (ArrayList<LocalMedia>) CommonUtils.Z(PictureSelector.obtainMultipleResult(data));
+            ArrayList<LocalMedia> mediaList = (ArrayList<LocalMedia>) CommonUtils.copyMedia(PictureSelector.obtainMultipleResult(data));
             // Each pick overwrites the path, so with several items only the last one is uploaded.
             for (LocalMedia media : mediaList) {
                 selectedImagePath = media.getCompressPath();
@@ -487,7 +487,7 @@ public class SettingsActivity extends BaseMvpActivity implements AccountProfileV
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case 2131296897:
-                CommonUtils.j1(SettingsActivity.this, 1);
+                CommonUtils.pickOnePicture(SettingsActivity.this, 1);
                 break;
             case 2131296917: {// 联系电话
                 isNeedRefresh = true;

@@ -85,7 +85,7 @@ public class PenaltyAppealActivity extends BaseDataBindingActivity<PenaltyAppeal
                     // appending to it.
                     mediaList.clear();
                     List<LocalMedia> result = PictureSelector.obtainMultipleResult(data);
-                    mediaList.addAll(CommonUtils.Z(result));
+                    mediaList.addAll(CommonUtils.copyMedia(result));
                     // With an empty result the method stops here. mediaList stays empty, and
                     // neither imageCount nor the adapter is updated.
                     if (mediaList.size() <= 0) break;

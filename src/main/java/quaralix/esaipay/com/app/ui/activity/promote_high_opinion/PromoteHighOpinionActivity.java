@@ -188,7 +188,7 @@ public class PromoteHighOpinionActivity extends BaseMvpActivity implements Attac
             case R.id.rl_picture:
                 // 188 is the request code. It must match the case in onActivityResult, or the
                 // picked image is never uploaded.
-                CommonUtils.j1(this, 188);
+                CommonUtils.pickOnePicture(this, 188);
                 break;
             case R.id.guide:
                 t_2.J1(this, HighOpinionGuideActivity.class);
@@ -336,7 +336,7 @@ public class PromoteHighOpinionActivity extends BaseMvpActivity implements Attac
             switch (requestCode) {
                 // picture chooser result
                 case 188:
-                    List<LocalMedia> result = (ArrayList) CommonUtils.Z(com.luck.picture.lib.PictureSelector.obtainMultipleResult(data));
+                    List<LocalMedia> result = (ArrayList) CommonUtils.copyMedia(com.luck.picture.lib.PictureSelector.obtainMultipleResult(data));
                     // Only the first picked item is uploaded. Its e value replaces b when e is not
                     // empty.
                     if (result.size() > 0) {

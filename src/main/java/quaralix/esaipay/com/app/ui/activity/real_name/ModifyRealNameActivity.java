@@ -110,7 +110,7 @@ public class ModifyRealNameActivity extends BaseDataBindingActivity<ModifyRealNa
         // -1 is Activity.RESULT_OK. A cancelled pick or a null intent leaves both images and
         // uploads untouched.
         if (resultCode == -1 && intent != null) {
-            final List<LocalMedia> mediaList = CommonUtils.Z(CommonUtils.b0(PictureSelector.obtainMultipleResult(intent)));
+            final List<LocalMedia> mediaList = CommonUtils.copyMedia(CommonUtils.copyMediaList(PictureSelector.obtainMultipleResult(intent)));
             switch (requestCode) {
                 // Request code 11 is the front image. It previews into ivFrontImage and uploads
                 // into uploadFiles.

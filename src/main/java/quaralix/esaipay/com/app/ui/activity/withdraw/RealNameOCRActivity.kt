@@ -152,12 +152,12 @@ class RealNameOCRActivity :
         // comes back later through onActivityResult. Request code 10010 must match the check
         // there.
         mViewModel.logoSide = DEFAULT_INDEX
-        CommonUtils.L0(this, 10010, 0, 1)
+        CommonUtils.pickRemainingPictures(this, 10010, 0, 1)
     }
 
     fun onClickLogoBack(view: View) {
         mViewModel.logoSide = 1
-        CommonUtils.L0(this, 10010, 0, 1)
+        CommonUtils.pickRemainingPictures(this, 10010, 0, 1)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

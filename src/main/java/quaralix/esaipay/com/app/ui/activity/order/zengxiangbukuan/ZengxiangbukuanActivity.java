@@ -145,7 +145,7 @@ public class ZengxiangbukuanActivity extends BaseActivity implements ExtensionVi
         // -1 is RESULT_OK, and other results and request codes are ignored. An empty pick leaves
         // everything unchanged.
         if (resultCode == -1 && requestCode == 188) {
-            List<LocalMedia> selected = CommonUtils.Z(PictureSelector.obtainMultipleResult(intent));
+            List<LocalMedia> selected = CommonUtils.copyMedia(PictureSelector.obtainMultipleResult(intent));
             this.mSelectList = selected;
             if (selected.size() <= 0) {
                 return;

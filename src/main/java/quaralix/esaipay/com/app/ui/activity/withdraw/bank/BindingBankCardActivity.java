@@ -139,7 +139,7 @@ public class BindingBankCardActivity extends BaseDataBindingActivity<BindingBank
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Request code 188 with RESULT_OK (-1). Cancelled or unrelated results only reach super.
         if (requestCode == 188 && resultCode == -1) {
-            ArrayList<LocalMedia> selectList = (ArrayList) CommonUtils.Z(PictureSelector.obtainMultipleResult(data));
+            ArrayList<LocalMedia> selectList = (ArrayList) CommonUtils.copyMedia(PictureSelector.obtainMultipleResult(data));
             // Only the first picked image is uploaded.
             if (selectList.size() > 0) {
                 String path = selectList.get(0).getCompressPath();

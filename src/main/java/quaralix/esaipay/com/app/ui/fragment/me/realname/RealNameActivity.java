@@ -247,7 +247,7 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
         // -1 is Activity.RESULT_OK; a cancelled picker changes nothing.
         if (resultCode == -1) {
             if (data != null) {
-                ArrayList<LocalMedia> collection = (ArrayList) CommonUtils.Z(com.luck.picture.lib.PictureSelector.obtainMultipleResult(data));
+                ArrayList<LocalMedia> collection = (ArrayList) CommonUtils.copyMedia(com.luck.picture.lib.PictureSelector.obtainMultipleResult(data));
                 String path;
                 // Only the first picked item is used. Its e path is preferred, then b, and if
                 // neither passes the check nothing is uploaded.
@@ -388,13 +388,13 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                 }
                 return;
             case 2131297443:
-                CommonUtils.j1(this, 3);
+                CommonUtils.pickOnePicture(this, 3);
                 return;
             case 2131297450:
-                CommonUtils.j1(this, 2);
+                CommonUtils.pickOnePicture(this, 2);
                 return;
             case 2131297462:
-                CommonUtils.j1(this, 1);
+                CommonUtils.pickOnePicture(this, 1);
                 return;
             // Both read-only views reach the check below. Tapping them only shows a toast while
             // the identity is locked, and does nothing otherwise.

@@ -121,7 +121,7 @@ public class Jujueshouhouctivity extends BaseMvpActivity implements TuiUploadImg
         if (resultCode == RESULT_OK && requestCode == 188) {
             // Each pick result holds only the new batch. Adding it to addedMedia keeps the earlier
             // picks. An empty result returns early and leaves the grid unchanged.
-            selectedMedia = CommonUtils.Z(com.luck.picture.lib.PictureSelector.obtainMultipleResult(data));
+            selectedMedia = CommonUtils.copyMedia(com.luck.picture.lib.PictureSelector.obtainMultipleResult(data));
             if (selectedMedia.size() <= 0) {
                 return;
             }

@@ -32,7 +32,7 @@ public final class StoragePermissionCallback implements ImageGridAdapter.Callbac
                     @Override
                     public void onNext(Boolean pass) {
                         if (pass) {
-                            CommonUtils.g1(activity, 188, activity.imageCount, 9);
+                            CommonUtils.pickMorePictures(activity, 188, activity.imageCount, 9);
                         } else {
                             Toast.makeText(activity, activity.getString(2131755418), Toast.LENGTH_SHORT).show();
                         }

@@ -329,7 +329,7 @@ public class ShanghuanjiancejieguoActivity extends BaseActivity implements TuiUp
                     // selectedMedia holds only the latest batch, while uploadMedia and imageCount
                     // accumulate. For example, picking 2 and then 3 images leaves selectedMedia at
                     // 3, and uploadMedia and imageCount at 5.
-                    selectedMedia = CommonUtils.R(PictureSelector.obtainMultipleResult(data));
+                    selectedMedia = CommonUtils.copySelectedMedia(PictureSelector.obtainMultipleResult(data));
                     imageCount = imageCount + selectedMedia.size();
                     uploadMedia.addAll(selectedMedia);
                     imageAdapter.list = uploadMedia;

@@ -251,7 +251,7 @@ public class UploadTestResultsActivity extends BaseMvpActivity implements TuiUpl
 
 
                     // selectedMedia holds only the latest pick; mediaList holds every photo.
-                    selectedMedia = CommonUtils.Z(CommonUtils.b0(PictureSelector.obtainMultipleResult(data)));
+                    selectedMedia = CommonUtils.copyMedia(CommonUtils.copyMediaList(PictureSelector.obtainMultipleResult(data)));
 
                     if (selectedMedia.size() > 0) {
                         uploadedCount = selectedMedia.size() + uploadedCount;

@@ -202,7 +202,7 @@ public class ShouhouweixiukongpaofeiActivity extends BaseActivity implements Tui
         // Only results with RESULT_OK (-1) for request code 188 are handled. Other results return
         // after the super call.
         if (i3 == -1 && i2 == 188) {
-            List<LocalMedia> selected = CommonUtils.Z(PictureSelector.obtainMultipleResult(intent));
+            List<LocalMedia> selected = CommonUtils.copyMedia(PictureSelector.obtainMultipleResult(intent));
             // newMedia is replaced with just this selection. An empty selection leaves mediaList
             // and the adapter unchanged.
             this.newMedia = selected;

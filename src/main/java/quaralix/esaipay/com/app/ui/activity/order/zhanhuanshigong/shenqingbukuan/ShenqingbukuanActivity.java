@@ -578,7 +578,7 @@ public class ShenqingbukuanActivity extends BaseMvpActivity implements TuiUpload
 
                 case PictureConfig.CHOOSE_REQUEST:
                     // 图片选择结果回调
-                    pictureList = CommonUtils.Z(PictureSelector.obtainMultipleResult(data));
+                    pictureList = CommonUtils.copyMedia(PictureSelector.obtainMultipleResult(data));
                     // An empty pick returns early and leaves the previous selection and adapter as
                     // they were.
                     if (pictureList.size() <= 0) {

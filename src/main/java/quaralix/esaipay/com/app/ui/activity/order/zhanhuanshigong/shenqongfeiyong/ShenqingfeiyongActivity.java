@@ -502,7 +502,7 @@ public class ShenqingfeiyongActivity extends BaseMvpActivity implements TuiUploa
             case RESULT_OK:
                 switch (requestCode) {
                     case PictureConfig.CHOOSE_REQUEST:
-                        newMedia = CommonUtils.Z(CommonUtils.b0(PictureSelector.obtainMultipleResult(data)));
+                        newMedia = CommonUtils.copyMedia(CommonUtils.copyMediaList(PictureSelector.obtainMultipleResult(data)));
                         if (newMedia.size() <= 0) {
                             return;
                         }

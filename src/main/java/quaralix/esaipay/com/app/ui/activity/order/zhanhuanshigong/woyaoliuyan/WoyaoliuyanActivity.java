@@ -182,7 +182,7 @@ public class WoyaoliuyanActivity extends BaseActivity implements TuiUploadImgId 
             case 188:
                 // 图片选择结果回调
                 if (resultCode == RESULT_OK) {
-                    this.selectedMedia = CommonUtils.Z(PictureSelector.obtainMultipleResult(data));
+                    this.selectedMedia = CommonUtils.copyMedia(PictureSelector.obtainMultipleResult(data));
                     // An empty pick returns before the list or the count changes.
                     if (selectedMedia.size() <= 0) return;
                     meidiaCount=meidiaCount+selectedMedia.size();

@@ -406,7 +406,7 @@ public class PersonalSetActivity extends BaseMvpActivity implements PersonalSetV
                 break;
             case 2131296843://头像设置
                 // The 1 passed here is the request code that onActivityResult checks.
-                CommonUtils.Q0(PersonalSetActivity.this, 1);
+                CommonUtils.pickSinglePicture(PersonalSetActivity.this, 1);
                 break;
             case 2131296932://真实姓名
                 // Before personal info has loaded, this click does nothing.

@@ -597,7 +597,7 @@ public class UploadPicActivity extends BaseMvpActivity implements UploadPicView,
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case 188:
-                    ArrayList<LocalMedia> selectList = (ArrayList) CommonUtils.Z(com.luck.picture.lib.PictureSelector.obtainMultipleResult(data));
+                    ArrayList<LocalMedia> selectList = (ArrayList) CommonUtils.copyMedia(com.luck.picture.lib.PictureSelector.obtainMultipleResult(data));
                     if (selectList.size() > 0 && selectedPosition >= 0 && payloadBeans.size() > selectedPosition) {
                         keptPics.clear();
                         newPics.clear();
@@ -636,7 +636,7 @@ public class UploadPicActivity extends BaseMvpActivity implements UploadPicView,
                     }
                     break;
                 case 189:
-                    ArrayList<LocalMedia> selectListBarcode = (ArrayList) CommonUtils.Z(com.luck.picture.lib.PictureSelector.obtainMultipleResult(data));
+                    ArrayList<LocalMedia> selectListBarcode = (ArrayList) CommonUtils.copyMedia(com.luck.picture.lib.PictureSelector.obtainMultipleResult(data));
                     if (selectListBarcode.size() > 0 && selectedPosition >= 0 && payloadBeans.size() > selectedPosition) {
                         keptPics.clear();
                         newPics.clear();

@@ -165,7 +165,7 @@ public class AllSkillUpActivity extends BaseActivity implements CertificationVie
         switch (view.getId()) {
             case R.id.img_camera:
             case R.id.img_album:
-                CommonUtils.j1(
+                CommonUtils.pickOnePicture(
                         AllSkillUpActivity.this, 188);
                 break;
             case R.id.sure:
@@ -200,7 +200,7 @@ public class AllSkillUpActivity extends BaseActivity implements CertificationVie
                         public void onPositive() {
                             // Must use the same request code 188 as the direct camera and album
                             // path.
-                            CommonUtils.j1(
+                            CommonUtils.pickOnePicture(
                                     AllSkillUpActivity.this, 188);
                         }
 
@@ -363,7 +363,7 @@ public class AllSkillUpActivity extends BaseActivity implements CertificationVie
                     dialog.listener = new ContentDialog.ContentActionListener() {
                         @Override
                         public void onPositive() {
-                            CommonUtils.j1(
+                            CommonUtils.pickOnePicture(
                                     AllSkillUpActivity.this, 188);
 
                         }
@@ -522,7 +522,7 @@ public class AllSkillUpActivity extends BaseActivity implements CertificationVie
         if (resultCode == RESULT_OK
                 && requestCode == 188) {
 
-            selectedMedia = CommonUtils.Z(PictureSelector.obtainMultipleResult(data));
+            selectedMedia = CommonUtils.copyMedia(PictureSelector.obtainMultipleResult(data));
             // Only the last item's path is kept. An empty list leaves the previous
             // selectedImagePath as it was.
             for (int i = 0; i < selectedMedia.size(); i++) {

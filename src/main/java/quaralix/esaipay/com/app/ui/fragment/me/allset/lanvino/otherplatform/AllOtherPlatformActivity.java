@@ -139,7 +139,7 @@ public class AllOtherPlatformActivity  extends BaseActivity {
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case 188:
-                    selectedMedia = CommonUtils.Z(PictureSelector.obtainMultipleResult(data));
+                    selectedMedia = CommonUtils.copyMedia(PictureSelector.obtainMultipleResult(data));
                     // the last picked picture is the one shown and uploaded
                     for (LocalMedia media : selectedMedia) {
                         imagePath = media.getCompressPath();
@@ -164,7 +164,7 @@ public class AllOtherPlatformActivity  extends BaseActivity {
         switch (view.getId()) {
             case R.id.ll_back:
                 // picks a certificate photo, answered in onActivityResult with request code 188
-                CommonUtils.j1(this, 188);
+                CommonUtils.pickOnePicture(this, 188);
                 break;
 
             case R.id.tv_kown:

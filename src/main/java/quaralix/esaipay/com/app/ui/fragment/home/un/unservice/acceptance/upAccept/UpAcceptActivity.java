@@ -157,7 +157,7 @@ public class UpAcceptActivity extends BaseMvpActivity implements UpAcceptView {
                 case 188:
                     // 图片选择结果回调
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
-                    mediaList = CommonUtils.U(selectList);
+                    mediaList = CommonUtils.copyPickedMedia(selectList);
                     // Only the last selected item's path is kept. With an empty selection,
                     // imagePath keeps its earlier value.
                     for (LocalMedia media : mediaList) {
@@ -178,7 +178,7 @@ public class UpAcceptActivity extends BaseMvpActivity implements UpAcceptView {
         switch (view.getId()) {
             case R.id.linPaizhaoshangchuan:
                 // Request code 188 is the one matched in onActivityResult.
-                CommonUtils.d1(this, 188);
+                CommonUtils.takePhoto(this, 188);
                 break;
             case R.id.sure:
                 // Stops here with a prompt to pick a photo when the check on imagePath fails.

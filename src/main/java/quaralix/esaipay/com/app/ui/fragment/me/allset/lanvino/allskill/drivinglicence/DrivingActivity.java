@@ -176,7 +176,7 @@ public class DrivingActivity extends BaseActivity implements CertificationView {
                 dialog.listener = new ContentDialog.ContentActionListener() {
                     @Override
                     public void onPositive() {
-                        CommonUtils.j1(DrivingActivity.this, 188);
+                        CommonUtils.pickOnePicture(DrivingActivity.this, 188);
                     }
 
                     @Override
@@ -262,10 +262,10 @@ public class DrivingActivity extends BaseActivity implements CertificationView {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            // 188 must match the request code passed to j1 from the image click and from the
+            // 188 must match the request code passed to pickOnePicture from the image click and from the
             // "重新上传" button, or the picked picture is ignored.
             if (requestCode == 188) {// 图片、视频、声音选择结果回调
-                selectedMedia = CommonUtils.Z(com.luck.picture.lib.PictureSelector.obtainMultipleResult(data));
+                selectedMedia = CommonUtils.copyMedia(com.luck.picture.lib.PictureSelector.obtainMultipleResult(data));
                 // Only the last selected item's path is kept. If nothing was returned, picPath
                 // keeps its earlier value.
                 for (LocalMedia localMedia : selectedMedia) {
@@ -302,7 +302,7 @@ public class DrivingActivity extends BaseActivity implements CertificationView {
                 ((CertificationPresenterImpl) presenter).uploadPicUrl(picPath);
             }
         } else {
-            CommonUtils.j1(this, 188);
+            CommonUtils.pickOnePicture(this, 188);
         }
     }
 

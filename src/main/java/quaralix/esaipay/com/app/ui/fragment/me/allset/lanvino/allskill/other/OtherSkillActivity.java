@@ -231,9 +231,9 @@ public class OtherSkillActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            // 188 must match the request code passed to j1 in onViewClicked.
+            // 188 must match the request code passed to pickOnePicture in onViewClicked.
             if (requestCode == 188) {
-                selectedMedia = CommonUtils.Z(com.luck.picture.lib.PictureSelector.obtainMultipleResult(data));
+                selectedMedia = CommonUtils.copyMedia(com.luck.picture.lib.PictureSelector.obtainMultipleResult(data));
                 // Only the last item's path is kept.
                 for (LocalMedia media : selectedMedia) {
                     certificatePicUrl = media.getCompressPath();
@@ -260,7 +260,7 @@ public class OtherSkillActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.pickImage:
                 // The result comes back in onActivityResult under code 188.
-                CommonUtils.j1(this, 188);
+                CommonUtils.pickOnePicture(this, 188);
                 break;
             case R.id.ll_bottomButton:
                 // Before the first load finishes, the label is whatever the layout sets, so a tap

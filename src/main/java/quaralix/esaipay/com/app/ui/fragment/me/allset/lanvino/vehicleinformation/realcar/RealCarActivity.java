@@ -194,15 +194,15 @@ public class RealCarActivity extends BaseActivity implements CertificationView {
             // onActivityResult: 3 for the business photo, 2 for the car and 1 for the licence.
             case 2131297116:
             case 2131297135:
-                CommonUtils.j1(this,3);
+                CommonUtils.pickOnePicture(this,3);
                 break;
             case 2131297458:
             case 2131297466:
-                CommonUtils.j1(this,2);
+                CommonUtils.pickOnePicture(this,2);
                 break;
             case 2131297460:
             case 2131297467:
-                CommonUtils.j1(this,1);
+                CommonUtils.pickOnePicture(this,1);
                 break;
             case 2131297992:
                 // Back to the upload state so the vehicle photos can be sent again
@@ -603,7 +603,7 @@ public class RealCarActivity extends BaseActivity implements CertificationView {
             // 1: vehicle licence, 2: car photo, 3: business photo
             switch (requestCode) {
                 case 1:
-                    vehicleLicenseMedia = CommonUtils.Z(PictureSelector.obtainMultipleResult(data));
+                    vehicleLicenseMedia = CommonUtils.copyMedia(PictureSelector.obtainMultipleResult(data));
                     // An empty selection returns before any path or view is touched.
                     if (vehicleLicenseMedia.size() <= 0) {
                         return;
@@ -633,7 +633,7 @@ public class RealCarActivity extends BaseActivity implements CertificationView {
                     tvSubmit.setText("确定提交");
                     break;
                 case 2:
-                    carMedia = CommonUtils.Z(PictureSelector.obtainMultipleResult(data));
+                    carMedia = CommonUtils.copyMedia(PictureSelector.obtainMultipleResult(data));
                     if (carMedia.size() <= 0) {
                         return;
                     }

@@ -224,7 +224,7 @@ public class AllOtherUpSkillActivity extends BaseActivity {
                 case 188:   //相册结果返回
 
                     //图片、视频、音频选择结果回调
-                    selectedMedia = CommonUtils.Z(com.luck.picture.lib.PictureSelector.obtainMultipleResult(data));
+                    selectedMedia = CommonUtils.copyMedia(com.luck.picture.lib.PictureSelector.obtainMultipleResult(data));
                     // Each item overwrites certificatePath, so the last picked item wins. An empty
                     // result keeps the earlier path.
                     for (LocalMedia media : selectedMedia) {
@@ -285,7 +285,7 @@ public class AllOtherUpSkillActivity extends BaseActivity {
                 param.execute(new UploadCallback(AllOtherUpSkillActivity.this));
             }
         } else {
-            CommonUtils.j1(this, 188);
+            CommonUtils.pickOnePicture(this, 188);
         }
     }
 

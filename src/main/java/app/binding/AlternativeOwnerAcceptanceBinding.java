@@ -136,7 +136,7 @@ public class AlternativeOwnerAcceptanceBinding extends AcceptanceBinding impleme
 						} catch (Exception e) {
 							// If filling the list throws, the error is logged under "TG" and the
 							// dialog still opens with whatever the list holds.
-							l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
+							app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.O("CommonDialog-setContent: "), "TG");
 						}
 						dialog.negativeText = "取消";
 						dialog.positiveText = "呼叫";
@@ -155,7 +155,7 @@ public class AlternativeOwnerAcceptanceBinding extends AcceptanceBinding impleme
 					String period = builder.toString();
 					// With pageSize 7, period is "订单7天内…钱包。" at 39 characters, so the coloured
 					// span runs from 30 to 69. Each extra digit moves the end by one.
-					SpannableStringBuilder content = new SpannableStringBuilder(l.d.a.a.a.v("如果已经完成施工但无法验收订单，客服会联系业主核实施工情况，", period));
+					SpannableStringBuilder content = new SpannableStringBuilder(app.util.OutlinedCalls.v("如果已经完成施工但无法验收订单，客服会联系业主核实施工情况，", period));
 					// Colours the text that follows the 30-character lead-in.
 					content.setSpan(new ForegroundColorSpan(ContextCompat.getColor(handler.activity, 2131099888)), 30, period.length() + 30, 17);
 					activity = handler.activity;
@@ -165,7 +165,7 @@ public class AlternativeOwnerAcceptanceBinding extends AcceptanceBinding impleme
 					try {
 						(dialog.spanItems = new ArrayList<>()).addAll(Arrays.asList(contents));
 					} catch (Exception e) {
-						l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
+						app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.O("CommonDialog-setContent: "), "TG");
 					}
 					dialog.positiveText = "好的，知道了";
 					dialog.show();
@@ -189,9 +189,9 @@ public class AlternativeOwnerAcceptanceBinding extends AcceptanceBinding impleme
 
 							// Only one toast per click: the phone is checked before the code, and
 							// the request is sent only when both pass.
-							if (l.d.a.a.a.E0(activity.codeFragment.etPhoneNumber)) {
+							if (app.util.OutlinedCalls.E0(activity.codeFragment.etPhoneNumber)) {
 								ToastUtils.showToast(activity, "请输入业主真实手机号");
-							} else if (l.d.a.a.a.E0(activity.codeFragment.etCode)) {
+							} else if (app.util.OutlinedCalls.E0(activity.codeFragment.etCode)) {
 								ToastUtils.showToast(activity, "请输入验证码");
 							} else {
 								AlternativeOwnerAcceptanceViewModel viewModel = activity.mViewModel;
@@ -200,7 +200,7 @@ public class AlternativeOwnerAcceptanceBinding extends AcceptanceBinding impleme
 								String code = activity.codeFragment.etCode.getText().toString();
 								// The JSON body carries operatorSource, payOrderId, customerPhone
 								// and code.
-								HashMap map = l.d.a.a.a.a0("operatorSource", "App", "payOrderId", payOrderId);
+								HashMap map = app.util.OutlinedCalls.a0("operatorSource", "App", "payOrderId", payOrderId);
 								map.put("customerPhone", customerPhone);
 								map.put("code", code);
 								AlternativeOwnerAcceptanceRepository repository = (AlternativeOwnerAcceptanceRepository) viewModel.mRepository;
@@ -223,7 +223,7 @@ public class AlternativeOwnerAcceptanceBinding extends AcceptanceBinding impleme
 								activity.infoFragment.tvPhoneNumberErrorTip.setVisibility(8);
 							}
 
-							if (l.d.a.a.a.E0(activity.infoFragment.etPhoneNumber)) {
+							if (app.util.OutlinedCalls.E0(activity.infoFragment.etPhoneNumber)) {
 								OrderHelper.showToastApp("请输入业主手机号码");
 							} else if (activity.infoFragment.etPhoneNumber.getText().toString().length() < 11) {
 								OrderHelper.showToastApp("手机号有误，请重新输入");
@@ -238,7 +238,7 @@ public class AlternativeOwnerAcceptanceBinding extends AcceptanceBinding impleme
 								try {
 									(dialog.listItems = new ArrayList<>()).addAll(Arrays.asList(contents));
 								} catch (Exception e) {
-									l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
+									app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.O("CommonDialog-setContent: "), "TG");
 								}
 								dialog.negativeText = "取消";
 								dialog.positiveText = "确定验收";

@@ -101,7 +101,7 @@ public class ChangeWorkerAuditBinding2 extends ChangeWorkerAuditBinding implemen
 						try {
 							(dialog.listItems = new ArrayList<>()).addAll(Arrays.asList(contents));
 						} catch (Exception e) {
-							l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
+							app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.O("CommonDialog-setContent: "), "TG");
 						}
 						dialog.negativeText = "取消";
 						dialog.positiveText = "确定";
@@ -120,7 +120,7 @@ public class ChangeWorkerAuditBinding2 extends ChangeWorkerAuditBinding implemen
 					try {
 						(dialog.listItems = new ArrayList<>()).addAll(Arrays.asList(contents));
 					} catch (Exception e) {
-						l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
+						app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.O("CommonDialog-setContent: "), "TG");
 					}
 					dialog.negativeText = "取消";
 					dialog.positiveText = "确定";

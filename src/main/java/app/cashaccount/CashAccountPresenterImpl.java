@@ -44,7 +44,7 @@ public class CashAccountPresenterImpl implements CashAccountPresenter {
         // Posts to FinanceAccount/CashAccount; the reply arrives as a String and is parsed into
         // CashAccount in onSuccess.
         PostRequest request = EasyHttp.post("FinanceAccount/CashAccount");
-        ((PostRequest) l.d.a.a.a.L0(l.d.a.a.a.O("Bearer "), request, "Authorization"))
+        ((PostRequest) app.util.OutlinedCalls.L0(app.util.OutlinedCalls.O("Bearer "), request, "Authorization"))
                 .execute(new CallBack() {
                     @Override
                     public void onStart() {

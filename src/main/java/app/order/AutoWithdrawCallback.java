@@ -46,7 +46,7 @@ public class AutoWithdrawCallback extends CallBack {
                 }
             }
         } catch (Exception e) {
-            l.d.a.a.a.m0(e, l.d.a.a.a.O("onSuccess: "), "TG");
+            app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.O("onSuccess: "), "TG");
         }
     }
 

@@ -36,7 +36,7 @@ public class OrderTabSelectListener implements TabLayout.OnTabSelectedListener {
                 tv.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             }
         } catch (Exception e) {
-            l.d.a.a.a.m0(e, l.d.a.a.a.O("onTabSelected: "), "TG");
+            app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.O("onTabSelected: "), "TG");
         }
     }
 
@@ -51,7 +51,7 @@ public class OrderTabSelectListener implements TabLayout.OnTabSelectedListener {
                 tv.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             }
         } catch (Exception e) {
-            l.d.a.a.a.m0(e, l.d.a.a.a.O("onTabUnselected: "), "TG");
+            app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.O("onTabUnselected: "), "TG");
         }
     }
 

@@ -28,10 +28,10 @@ public class CashEnsurePresenter implements CashPresenter {
 	public void loadEnsureFinance() {
 
 		PostRequest request = EasyHttp.post("api/Wallet/GetEnsureFinance");
-		// The "Bearer " prefix and the "Authorization" name are both passed to l.d.a.a.a.L0 along
+		// The "Bearer " prefix and the "Authorization" name are both passed to app.util.OutlinedCalls.L0 along
 		// with the request.
-		StringBuilder sb = l.d.a.a.a.O("Bearer ");
-		((PostRequest) l.d.a.a.a.L0(sb, request, "Authorization"))
+		StringBuilder sb = app.util.OutlinedCalls.O("Bearer ");
+		((PostRequest) app.util.OutlinedCalls.L0(sb, request, "Authorization"))
 			.execute(new CallBack() {
 				@Override
 				public void onStart() {
@@ -69,7 +69,7 @@ public class CashEnsurePresenter implements CashPresenter {
 							CashActivity cashActivity = (CashActivity) cashView;
 							cashActivity.ensureFinance = finance;
 							// The label is "￥ " plus CommonUtils.F applied to the balance.
-							StringBuilder str = l.d.a.a.a.O("￥ ");
+							StringBuilder str = app.util.OutlinedCalls.O("￥ ");
 							str.append(CommonUtils.F(finance.getData().getEnsureBalance()));
 							cashActivity.baozhengjinjiner.setText(str.toString());
 							// Status 1 shows both the pay button and a hint built from three
@@ -80,7 +80,7 @@ public class CashEnsurePresenter implements CashPresenter {
 								cashActivity.jiaonabaozhengjin.setBackgroundDrawable(
 									cashActivity.getResources().getDrawable(2131231012));
 								cashActivity.shenqingtuifan.setVisibility(View.GONE);
-								SpanUtils utils = l.d.a.a.a.A0(cashActivity.tvTishi, "*师傅您好，您已经提交过退返保证金的申请，请于");
+								SpanUtils utils = app.util.OutlinedCalls.A0(cashActivity.tvTishi, "*师傅您好，您已经提交过退返保证金的申请，请于");
 								utils.append(finance.getData().getDay());
 								utils.append("日之后再次进行缴纳诚信保证金操作");
 								utils.create();

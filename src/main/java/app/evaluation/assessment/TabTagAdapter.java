@@ -31,11 +31,11 @@ public class TabTagAdapter extends com.zhy.view.flowlayout.TagAdapter {
         // Tags whose count is above zero get the highlighted style
         Matcher matcher = Pattern.compile("\\d+").matcher(str);
         if (0 < Integer.parseInt(matcher.find() ? matcher.group(0) : "")) {
-            l.d.a.a.a.z0(this.activity, 2131099762, textView);
-            l.d.a.a.a.B0(this.activity, 2131230818, textView);
+            app.util.OutlinedCalls.z0(this.activity, 2131099762, textView);
+            app.util.OutlinedCalls.B0(this.activity, 2131230818, textView);
         } else {
-            l.d.a.a.a.z0(this.activity, 2131099804, textView);
-            l.d.a.a.a.B0(this.activity, 2131231167, textView);
+            app.util.OutlinedCalls.z0(this.activity, 2131099804, textView);
+            app.util.OutlinedCalls.B0(this.activity, 2131231167, textView);
         }
         textView.setText(str);
         return textView;

@@ -117,7 +117,7 @@ public class AgreeRefundMvvmListener implements PriceSummaryDialog.PaymentCallba
                         try {
                             (dialog.listItems = new ArrayList<>()).addAll(Arrays.asList(contents));
                         } catch (Exception e) {
-                            l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
+                            app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.O("CommonDialog-setContent: "), "TG");
                         }
                         dialog.positiveText = "好的，知道了";
                         // Confirming this dialog leads to the main screen.

@@ -33,8 +33,8 @@ public final class FixedPricePenaltyDialogListener
             // L0 attaches the Authorization header built from the "Bearer " prefix, and the
             // penalty id is sent as "id".
             PostRequest post = EasyHttp.post("api/Wallet/DoAlipayPenalty");
-            ((PostRequest) ((PostRequest) l.d.a.a.a.L0(
-                    l.d.a.a.a.O("Bearer "), post, "Authorization"))
+            ((PostRequest) ((PostRequest) app.util.OutlinedCalls.L0(
+                    app.util.OutlinedCalls.O("Bearer "), post, "Authorization"))
                     .params("id", payloadId))
                     .execute(new FixedPriceAlipayPenaltyCallback(listener));
             return;

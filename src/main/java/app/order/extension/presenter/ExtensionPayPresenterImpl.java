@@ -95,10 +95,10 @@ public class ExtensionPayPresenterImpl extends BaseMvpPresenter<ExtensionPayView
     @Override
     public void addItemWaitCheck(String id) {
         PostRequest postRequest = EasyHttp.post("api/ApplyExtension/AddItemWaitCheck");
-        StringBuilder newResult = l.d.a.a.a.O("Bearer ");
+        StringBuilder newResult = app.util.OutlinedCalls.O("Bearer ");
         // Adds the Authorization header, whose value is built from a builder that starts with
         // "Bearer ".
-        postRequest = (PostRequest) l.d.a.a.a.L0(newResult, postRequest, "Authorization");
+        postRequest = (PostRequest) app.util.OutlinedCalls.L0(newResult, postRequest, "Authorization");
         // The id goes out as the form parameter "id".
         PostRequest params = (PostRequest) postRequest.params("id", id);
         // onStart and onCompleted bracket the request with the swipe spinner, each guarded by
@@ -150,8 +150,8 @@ public class ExtensionPayPresenterImpl extends BaseMvpPresenter<ExtensionPayView
         // Same flow as addItemWaitCheck with a different endpoint. The result reaches the same
         // view method.
         PostRequest postRequest = EasyHttp.post("api/ApplyExtension/CancelAddItemExtension");
-        StringBuilder newResult = l.d.a.a.a.O("Bearer ");
-        postRequest = (PostRequest) l.d.a.a.a.L0(newResult, postRequest, "Authorization");
+        StringBuilder newResult = app.util.OutlinedCalls.O("Bearer ");
+        postRequest = (PostRequest) app.util.OutlinedCalls.L0(newResult, postRequest, "Authorization");
         PostRequest params = (PostRequest) postRequest.params("id", id);
         params.execute(new CallBack() {
             @Override

@@ -54,7 +54,7 @@ public class FixedPricePresenter extends BaseMvpPresenter<OrderFixView> implemen
     public void applySettlementImmediately2(String payOrderId, boolean isConfirm) {
         // The JSON body carries payOrderId and the confirmed flag. isConfirm goes back to the view
         // on both success and error, so the view can tell which of the two calls answered.
-        HashMap map = l.d.a.a.a.Z("payOrderId", payOrderId);
+        HashMap map = app.util.OutlinedCalls.Z("payOrderId", payOrderId);
         map.put("confirmed", isConfirm);
         String json = com.blankj.utilcode.util.GsonUtils.toJson(map);
         // The body is sent as UTF-8 JSON, not as form fields.
@@ -158,7 +158,7 @@ public class FixedPricePresenter extends BaseMvpPresenter<OrderFixView> implemen
         // The Authorization header is built from the "Bearer " prefix. Loading is shown in onStart
         // and hidden in onCompleted, and each step is skipped while the view is detached.
         PostRequest request = EasyHttp.post("api/Personal/GetLocksmithLimitType");
-        ((PostRequest) l.d.a.a.a.L0(l.d.a.a.a.O("Bearer "), request, "Authorization")).execute(new CallBack<String>() {
+        ((PostRequest) app.util.OutlinedCalls.L0(app.util.OutlinedCalls.O("Bearer "), request, "Authorization")).execute(new CallBack<String>() {
             @Override
             public void onStart() {
                 if (!isAttach()) {

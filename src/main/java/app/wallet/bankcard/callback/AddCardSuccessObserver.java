@@ -43,7 +43,7 @@ public final class AddCardSuccessObserver implements Observer {
                     t_2.V0(BindingBankCardActivity.class);
                     t_2.V0(AddBankCardByCodeActivity.class);
                 } catch(Exception e) {
-                    l.d.a.a.a.m0(e, l.d.a.a.a.O("initLiveData: "), "TG");
+                    app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.O("initLiveData: "), "TG");
                 }
             }
         }

@@ -45,7 +45,7 @@ public final class RealNameCheckObserver implements Observer {
                 contentDialog.listItems = contentList;
                 contentList.addAll(Arrays.asList(contentLines));
             } catch (Exception e) {
-                l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
+                app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.O("CommonDialog-setContent: "), "TG");
             }
             contentDialog.negativeText = "取消";
             contentDialog.positiveText = "立即认证";

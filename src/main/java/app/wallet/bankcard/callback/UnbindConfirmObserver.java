@@ -41,7 +41,7 @@ public final class UnbindConfirmObserver implements Observer {
                 contentDialog.listItems = contentList;
                 contentList.addAll(Arrays.asList(contentLines));
             } catch (Exception e) {
-                l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
+                app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.O("CommonDialog-setContent: "), "TG");
             }
             contentDialog.negativeText = "不解绑";
             contentDialog.positiveText = "确定解绑";

@@ -2,7 +2,7 @@ package quaralix.esaipay.com.app.base;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import l.d.a.a.a;
+import app.util.OutlinedCalls;
 
 import quaralix.esaipay.com.app.R;
 
@@ -24,7 +24,7 @@ public abstract class BaseContentFragment<P extends BasePresenter>
         refreshLayout = findView(R.id.refresh_layout);
         // Pulling down runs lazyFetchData again.
         refreshLayout.setOnRefreshListener(this::lazyFetchData);
-        a.f0(4, refreshLayout, true);
+        OutlinedCalls.f0(4, refreshLayout, true);
         refreshLayout.setColorSchemeResources(R.color.colorAccent);
     }
 

@@ -7,7 +7,7 @@ import j.z.t_2;
 import java.util.Map;
 import java.util.Set;
 
-import l.d.a.a.a;
+import app.util.OutlinedCalls;
 import com.blankj.utilcode.util.GsonUtils;
 
 import quaralix.esaipay.com.app.bean.BaseBean;
@@ -123,7 +123,7 @@ public class BaseErrorBean extends BaseBean {
                     bean.setMsg(baseBean.getMsg());
                 
                 } catch (Exception e) {
-                    a.m0(e, a.O("getBean: "), "TG");
+                    OutlinedCalls.m0(e, OutlinedCalls.O("getBean: "), "TG");
                 }
         
             }

@@ -107,7 +107,7 @@ public abstract class BaseFragment extends SupportFragment {
             try {
                 requestDialog.dismiss();
             } catch (Exception e) {
-                l.d.a.a.a.m0(e, l.d.a.a.a.O("dismissRequestDialog: "), "TG");
+                app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.O("dismissRequestDialog: "), "TG");
             }
         }
 
@@ -117,7 +117,7 @@ public abstract class BaseFragment extends SupportFragment {
             try {
                 requestDialog.hide();
             } catch (Exception e) {
-                l.d.a.a.a.m0(e, l.d.a.a.a.O("hideRequestDialog: "), "TG");
+                app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.O("hideRequestDialog: "), "TG");
             }
         }
     

@@ -13,7 +13,7 @@ import app.util.StartupHelper;
 import j.z.t_2;
 
 import com.uber.autodispose.AutoDisposeConverter;
-import l.d.a.a.a;
+import app.util.OutlinedCalls;
 import com.blankj.utilcode.util.GsonUtils;
 
 import quaralix.esaipay.com.app.bean.NotificationCategory;
@@ -86,7 +86,7 @@ public class AliPushTransitiveActivity extends Activity implements NotificationV
         } catch (Exception e) {
             // The exception is logged, then the main screen is opened and the activity
             // finishes.
-            a.m0(e, a.O("onDeviceMessagePushParam: "), "TG");
+            OutlinedCalls.m0(e, OutlinedCalls.O("onDeviceMessagePushParam: "), "TG");
             t_2.J1(this, MainActivity.class);
             finish();
         }

@@ -191,7 +191,7 @@ public class JujuetuikuanActivity extends BaseActivity implements TuiUploadImgId
         switch (view.getId()) {
             case R.id.tv_submit:
                 // An empty reason stops the submit before any upload starts.
-                if (l.d.a.a.a.F0(addContent)) {
+                if (app.util.OutlinedCalls.F0(addContent)) {
                     OrderHelper.showToast(this, "请输入拒绝理由", Toast.LENGTH_SHORT);
                     return;
                 }
@@ -207,7 +207,7 @@ public class JujuetuikuanActivity extends BaseActivity implements TuiUploadImgId
                         try {
                             filename = URLEncoder.encode(file.getName(), "UTF-8");
                         } catch (Exception exception) {
-                            l.d.a.a.a.m0(exception, l.d.a.a.a.O("URLEncoder.encode: "), "TG");
+                            app.util.OutlinedCalls.m0(exception, app.util.OutlinedCalls.O("URLEncoder.encode: "), "TG");
                         }
                         PostRequest post1 = (PostRequest) com.zhouyou.http.EasyHttp.post("upload").params("files", file, filename, null);
                         post1.execute(new UploadImageCallBack(this));

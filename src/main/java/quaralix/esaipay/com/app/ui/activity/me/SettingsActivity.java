@@ -184,7 +184,7 @@ public class SettingsActivity extends BaseMvpActivity implements AccountProfileV
                     contentDialog.listItems = new ArrayList<>();
                     contentDialog.listItems.addAll(Arrays.asList(contents));
                 } catch (Exception e) {
-                    l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
+                    app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.O("CommonDialog-setContent: "), "TG");
                 }
                 contentDialog.body = t_2.u1(bean.getPayload().getCheckDetail()) ? "" :
                         "未通过原因：" + bean.getPayload().getCheckDetail();
@@ -216,7 +216,7 @@ public class SettingsActivity extends BaseMvpActivity implements AccountProfileV
                     contentDialog.listItems = new ArrayList<>();
                     contentDialog.listItems.addAll(Arrays.asList(contents));
                 } catch (Exception e) {
-                    l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
+                    app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.O("CommonDialog-setContent: "), "TG");
                 }
                 contentDialog.negativeText = "取消";
                 contentDialog.positiveText = "实名认证";
@@ -419,7 +419,7 @@ public class SettingsActivity extends BaseMvpActivity implements AccountProfileV
         com.blankj.utilcode.util.BarUtils.setStatusBarColor(activity, androidx.core.content.ContextCompat.getColor(this, 2131100104), false);
         toolbarTitle.setText("设置");
         swipeRefresh.setOnRefreshListener(this);
-        l.d.a.a.a.f0(4, swipeRefresh, true);
+        app.util.OutlinedCalls.f0(4, swipeRefresh, true);
         swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
     }
 
@@ -450,7 +450,7 @@ public class SettingsActivity extends BaseMvpActivity implements AccountProfileV
                 try {
                     fileName = URLEncoder.encode(file.getName(), "UTF-8");
                 } catch (Exception e) {
-                    l.d.a.a.a.m0(e, l.d.a.a.a.O("URLEncoder.encode: "), "TG");
+                    app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.O("URLEncoder.encode: "), "TG");
                     fileName = "";
                 }
                 EasyHttp.post("uploadByQualifiedWorker").params("files", file, fileName, null)
@@ -524,7 +524,7 @@ public class SettingsActivity extends BaseMvpActivity implements AccountProfileV
                     Intent intent = new Intent(activity, TureNameActivity.class);
                     // "请填写" is the placeholder written by showPersonalInfo when no name is known.
                     // The text is sent as 真实姓名 only after both checks on it pass.
-                    if (!t_2.u1(tvZhengshixingming.getText().toString().trim()) && !l.d.a.a.a.H0(tvZhengshixingming, "请填写")) {
+                    if (!t_2.u1(tvZhengshixingming.getText().toString().trim()) && !app.util.OutlinedCalls.H0(tvZhengshixingming, "请填写")) {
                         intent.putExtra("真实姓名", tvZhengshixingming.getText().toString().trim());
                     }
                     startActivity(intent);
@@ -576,7 +576,7 @@ public class SettingsActivity extends BaseMvpActivity implements AccountProfileV
                 try {
                     (contentDialog.listItems = new ArrayList<>()).addAll(Arrays.asList(contents));
                 } catch (Exception e) {
-                    l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
+                    app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.O("CommonDialog-setContent: "), "TG");
                 }
                 contentDialog.negativeText = "修改手机号";
                 contentDialog.positiveText = "注销";
@@ -594,7 +594,7 @@ public class SettingsActivity extends BaseMvpActivity implements AccountProfileV
                     contentDialog.listItems = new ArrayList<>();
                     contentDialog.listItems.addAll(Arrays.asList(contents));
                 } catch (Exception e) {
-                    l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
+                    app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.O("CommonDialog-setContent: "), "TG");
                 }
                 contentDialog.negativeText = "取消";
                 contentDialog.positiveText = "确定";
@@ -647,7 +647,7 @@ public class SettingsActivity extends BaseMvpActivity implements AccountProfileV
                         popupWindow.items = new ArrayList<>();
                         popupWindow.items.addAll(Arrays.asList(items));
                     } catch (Exception e) {
-                        l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
+                        app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.O("CommonDialog-setContent: "), "TG");
                     }
                     popupWindow.listener = new ItemPopupWindow.OnItemPickedListener() {
                         @Override
@@ -672,7 +672,7 @@ public class SettingsActivity extends BaseMvpActivity implements AccountProfileV
                         popupWindow.items = new ArrayList<>();
                         popupWindow.items.addAll(Arrays.asList(items));
                     } catch (Exception e) {
-                        l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
+                        app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.O("CommonDialog-setContent: "), "TG");
                     }
                     popupWindow.listener = new ItemPopupWindow.OnItemPickedListener() {
                         @Override

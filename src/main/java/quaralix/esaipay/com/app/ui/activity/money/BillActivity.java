@@ -121,7 +121,7 @@ public class BillActivity extends BaseDataBindingActivity<BillViewModel, BillBin
         String[] values = AppConstants.VALUES;
         // currentMonth follows the "yyyy-MM" pattern. The split on "-" below and in initData
         // depends on that.
-        this.currentMonth = l.d.a.a.a.F(new SimpleDateFormat("yyyy-MM"));
+        this.currentMonth = app.util.OutlinedCalls.F(new SimpleDateFormat("yyyy-MM"));
         if (!j.z.t_2.u1(this.currentMonth)) {
             String[] temp = this.currentMonth.split("-");
             if (temp.length > 1) {
@@ -176,7 +176,7 @@ public class BillActivity extends BaseDataBindingActivity<BillViewModel, BillBin
         } catch (Exception e) {
             // Parse failures are only logged. A bad month value throws after the current year was
             // added but before its month list, leaving years one entry longer than months.
-            l.d.a.a.a.m0(e, l.d.a.a.a.O("initData: "), "TG");
+            app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.O("initData: "), "TG");
         }
     }
 

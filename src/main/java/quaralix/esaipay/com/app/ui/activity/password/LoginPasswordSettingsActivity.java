@@ -122,7 +122,7 @@ public class LoginPasswordSettingsActivity extends BaseMvpActivity implements Pa
             againVisible = !againVisible;
         } else if (id == R.id.tv_submit) {
             // Each failed check toasts and returns, so only the first failing rule is shown.
-            if (l.d.a.a.a.E0(etPassword)) {
+            if (app.util.OutlinedCalls.E0(etPassword)) {
                 OrderHelper.showToast(this, "请输入登录密码", 0);
                 return;
             } else if (etPassword.getText().toString().length() < 6 || etPassword.getText().toString().length() > 20) {
@@ -130,7 +130,7 @@ public class LoginPasswordSettingsActivity extends BaseMvpActivity implements Pa
                 return;
             }
 
-            if (l.d.a.a.a.E0(etAgain)) {
+            if (app.util.OutlinedCalls.E0(etAgain)) {
                 OrderHelper.showToast(this, "请再次输入新密码", 0);
                 return;
             }
@@ -143,11 +143,11 @@ public class LoginPasswordSettingsActivity extends BaseMvpActivity implements Pa
             // mPresenter comes from initPresenter, so this cast holds only while initPresenter
             // returns a PasswordSettingsPresenter.
             PasswordSettingsPresenter settingsPresenter = (PasswordSettingsPresenter) mPresenter;
-            String newPassword = l.d.a.a.a.f(etPassword);
+            String newPassword = app.util.OutlinedCalls.f(etPassword);
             String secondNewPassword = etAgain.getText().toString().trim();
             // Both entries are sent. secondNewPassword is trimmed, so spaces around the
             // confirmation text are dropped from that value.
-            HashMap map = l.d.a.a.a.a0("newPassword", newPassword, "secondNewPassword", secondNewPassword);
+            HashMap map = app.util.OutlinedCalls.a0("newPassword", newPassword, "secondNewPassword", secondNewPassword);
             // The loading dialog shows on subscribe and doFinally hides it whatever the outcome.
             // The observer runs on the main thread.
             RetrofitManager.create(IOrderApiService.class)

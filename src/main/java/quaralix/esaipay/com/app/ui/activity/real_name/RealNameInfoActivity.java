@@ -70,7 +70,7 @@ public class RealNameInfoActivity extends BaseMvpActivity implements RealNameVie
     }
 
     public static void updateSubmitButton(RealNameInfoActivity activity) {
-        if (!l.d.a.a.a.E0(activity.etRealName) && !l.d.a.a.a.E0(activity.etIdCardNumber)) {
+        if (!app.util.OutlinedCalls.E0(activity.etRealName) && !app.util.OutlinedCalls.E0(activity.etIdCardNumber)) {
             activity.tvSubmit.setBackgroundResource(2131231286);
         } else {
             activity.tvSubmit.setBackgroundResource(2131231288);
@@ -130,11 +130,11 @@ public class RealNameInfoActivity extends BaseMvpActivity implements RealNameVie
     @SuppressLint("NonConstantResourceId")
     public void onViewClicked(final View view) {
         if (view.getId() == R.id.tv_submit) {
-            if (l.d.a.a.a.E0(etRealName)) {
+            if (app.util.OutlinedCalls.E0(etRealName)) {
                 OrderHelper.showToastApp("请输入真实姓名");
                 return;
             }
-            if (l.d.a.a.a.E0(etIdCardNumber)) {
+            if (app.util.OutlinedCalls.E0(etIdCardNumber)) {
                 OrderHelper.showToastApp("请输入身份证号码");
                 return;
             }
@@ -190,7 +190,7 @@ public class RealNameInfoActivity extends BaseMvpActivity implements RealNameVie
                                 dialog.listItems = new ArrayList<>();
                                 dialog.listItems.addAll(Arrays.asList(content));
                             } catch (Exception e) {
-                                l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
+                                app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.O("CommonDialog-setContent: "), "TG");
                             }
                             dialog.body = split[1];
                             // In this dialog the negative button opens customer service. In the
@@ -220,7 +220,7 @@ public class RealNameInfoActivity extends BaseMvpActivity implements RealNameVie
                         dialog.listItems = new ArrayList<>();
                         dialog.listItems.addAll(Arrays.asList(content));
                     } catch (Exception e) {
-                        l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
+                        app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.O("CommonDialog-setContent: "), "TG");
                     }
                     dialog.negativeText = "取消";
                     dialog.positiveText = "联系客服";
@@ -247,7 +247,7 @@ public class RealNameInfoActivity extends BaseMvpActivity implements RealNameVie
                         noticeDialog.listItems = new ArrayList<>();
                         noticeDialog.listItems.addAll(Arrays.asList(noticeContent));
                     } catch (Exception e) {
-                        l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
+                        app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.O("CommonDialog-setContent: "), "TG");
                     }
                     noticeDialog.positiveText = "好的，知道了";
                     noticeDialog.show();

@@ -159,7 +159,7 @@ public class RealNameInfoActivity extends BaseMvpActivity implements IRealNameIn
                                 _teachingDialog.listItems = new ArrayList<>();
                                 _teachingDialog.listItems.addAll(Arrays.asList(content));
                             } catch (Exception e) {
-                                l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
+                                app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.O("CommonDialog-setContent: "), "TG");
                             }
                             // Only this branch sets a message; the other 13016 dialogs show the
                             // content alone.
@@ -187,7 +187,7 @@ public class RealNameInfoActivity extends BaseMvpActivity implements IRealNameIn
                                 _teachingDialog.listItems = new ArrayList<>();
                                 _teachingDialog.listItems.addAll(Arrays.asList(content));
                             } catch (Exception e) {
-                                l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
+                                app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.O("CommonDialog-setContent: "), "TG");
                             }
                             _teachingDialog.negativeText = "取消";
                             _teachingDialog.positiveText = "联系客服";
@@ -211,7 +211,7 @@ public class RealNameInfoActivity extends BaseMvpActivity implements IRealNameIn
                             _teachingDialog.listItems = new ArrayList<>();
                             _teachingDialog.listItems.addAll(Arrays.asList(content));
                         } catch (Exception e) {
-                            l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
+                            app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.O("CommonDialog-setContent: "), "TG");
                         }
                         _teachingDialog.negativeText = "取消";
                         _teachingDialog.positiveText = "联系客服";
@@ -241,7 +241,7 @@ public class RealNameInfoActivity extends BaseMvpActivity implements IRealNameIn
                     _teachingDialog.listItems = new ArrayList<>();
                     _teachingDialog.listItems.addAll(Arrays.asList(content));
                 } catch (Exception e) {
-                    l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
+                    app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.O("CommonDialog-setContent: "), "TG");
                 }
                 // Unlike the 13016 dialogs, no cancel text and no listener are set here.
                 _teachingDialog.positiveText = "好的，知道了";
@@ -257,11 +257,11 @@ public class RealNameInfoActivity extends BaseMvpActivity implements IRealNameIn
         // failing check is reported, and nothing is sent until all of them pass.
         switch (view.getId()) {
             case R.id.tv_submit:
-                if (l.d.a.a.a.E0(etRealName)) {
+                if (app.util.OutlinedCalls.E0(etRealName)) {
                     OrderHelper.showToastApp("请输入真实姓名");
                     return;
                 }
-                if (l.d.a.a.a.E0(etIdCardNumber)) {
+                if (app.util.OutlinedCalls.E0(etIdCardNumber)) {
                     OrderHelper.showToastApp("请输入身份证号码");
                     return;
                 }
@@ -308,7 +308,7 @@ public class RealNameInfoActivity extends BaseMvpActivity implements IRealNameIn
     public static void updateSubmitButton(RealNameInfoActivity activity) {
         // Background 2131231252 is used when the check holds for either field. 2131231250 is used
         // only when it holds for neither.
-        if (l.d.a.a.a.E0(activity.etRealName) || l.d.a.a.a.E0(activity.etIdCardNumber)) {
+        if (app.util.OutlinedCalls.E0(activity.etRealName) || app.util.OutlinedCalls.E0(activity.etIdCardNumber)) {
             activity.tvSubmit.setBackgroundResource(2131231252);
         } else {
             activity.tvSubmit.setBackgroundResource(2131231250);

@@ -44,15 +44,15 @@ public class SearchServiceSkillsActivity extends BaseDataBindingActivity<SearchS
                         .showSoftInput(mViewBinding.searchInput, 0);
             }, 500);
         } catch (Exception e) {
-            l.d.a.a.a.m0(e, l.d.a.a.a.O("initView: "), "TG");
+            app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.O("initView: "), "TG");
         }
         // Only the search action is handled here. Returning false leaves the event unconsumed, so
         // the default editor handling still runs afterward.
         mViewBinding.searchInput.setOnEditorActionListener((TextView v, int actionId, KeyEvent event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                // A search starts only when l.d.a.a.a.E0 reports false for the input. Otherwise
+                // A search starts only when app.util.OutlinedCalls.E0 reports false for the input. Otherwise
                 // pressing search does nothing.
-                if (!l.d.a.a.a.E0(mViewBinding.searchInput)) {
+                if (!app.util.OutlinedCalls.E0(mViewBinding.searchInput)) {
                     mViewModel.search(mViewBinding.searchInput.getText().toString());
                 }
             }

@@ -75,7 +75,7 @@ public class SkillCertificateListActivity extends BaseMvpActivity implements Swi
         toolbarTitle.setText("技能证书");
         com.blankj.utilcode.util.BarUtils.setStatusBarColor(fake_status_bar, androidx.core.content.ContextCompat.getColor(this, quaralix.esaipay.com.app.R.color.white));
         com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
-        l.d.a.a.a.f0(4, swipeRefresh, true);
+        app.util.OutlinedCalls.f0(4, swipeRefresh, true);
         swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
         swipeRefresh.setOnRefreshListener(this);
         adapter = new SkillCertificateAdapter(certificates);
@@ -179,7 +179,7 @@ public class SkillCertificateListActivity extends BaseMvpActivity implements Swi
                 try {
                     (dialog.listItems = new ArrayList<>()).addAll(Arrays.asList(contents));
                 } catch (Exception e) {
-                    l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
+                    app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.O("CommonDialog-setContent: "), "TG");
                 }
                 dialog.negativeText = "取消";
                 dialog.positiveText = "立即认证";
@@ -193,7 +193,7 @@ public class SkillCertificateListActivity extends BaseMvpActivity implements Swi
                 try {
                     (dialog.listItems = new ArrayList<>()).addAll(Arrays.asList(contents));
                 } catch (Exception e) {
-                    l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
+                    app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.O("CommonDialog-setContent: "), "TG");
                 }
                 // This dialog sets no left button, so it offers only the acknowledge button.
                 dialog.body = "审核大约需要1-2个工作日，请耐心等候...";
@@ -212,7 +212,7 @@ public class SkillCertificateListActivity extends BaseMvpActivity implements Swi
                 try {
                     (dialog.listItems = new ArrayList<>()).addAll(Arrays.asList(contents));
                 } catch (Exception e) {
-                    l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
+                    app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.O("CommonDialog-setContent: "), "TG");
                 }
                 dialog.body = "未通过的原因：" + mCheckDetail;
                 dialog.negativeText = "取消";

@@ -262,7 +262,7 @@ class RealNameOCRActivity :
                                     dialog.listItems = list
                                     list.addAll(Arrays.asList(*contents))
                                 } catch (e: Exception) {
-                                    l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG")
+                                    app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.O("CommonDialog-setContent: "), "TG")
                                 }
                                 dialog.negativeText = getString(R.string.confirm_upload)
                                 dialog.positiveText = getString(R.string.re_upload)

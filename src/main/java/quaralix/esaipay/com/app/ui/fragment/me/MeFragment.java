@@ -30,7 +30,7 @@ import java.util.Objects;
 
 import app.util.CommonUtils;
 
-import l.d.a.a.a;
+import app.util.OutlinedCalls;
 import com.bumptech.glide.Glide;
 import l.p.c.e.p0;
 
@@ -211,7 +211,7 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
             }
             case "1013": {
                 ThreeTextDialog dialog = new ThreeTextDialog(Objects.requireNonNull(getContext()),
-                        a.O("很抱歉，实名认证未通过！\n原因是：")
+                        OutlinedCalls.O("很抱歉，实名认证未通过！\n原因是：")
                                 .append(data.getPayload())
                                 .toString(),
                         "我再想想",
@@ -263,7 +263,7 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
             if (swipeRefresh != null) {
                 // Only the y0() branch calls f0 on the refresh layout. The other branch sets its
                 // own progress end target at 290.
-                a.f0(4, swipeRefresh, true);
+                OutlinedCalls.f0(4, swipeRefresh, true);
             }
 
             if (CommonUtils.y0()) {
@@ -383,7 +383,7 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
             // click then does nothing.
             mainActivity = (MainActivity) getActivity();
         } catch (Exception e) {
-            a.m0(e, a.O("initViews: "), "TG");
+            OutlinedCalls.m0(e, OutlinedCalls.O("initViews: "), "TG");
         }
         scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
@@ -449,7 +449,7 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
             dialog.listItems = new ArrayList<>();
             dialog.listItems.addAll(Arrays.asList(contents));
         } catch (Exception e) {
-            a.m0(e, a.O("CommonDialog-setContent: "), "TG");
+            OutlinedCalls.m0(e, OutlinedCalls.O("CommonDialog-setContent: "), "TG");
         }
         dialog.negativeText = "暂不登录";
         dialog.positiveText = "立即登录";
@@ -518,7 +518,7 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
                     // The compared literal matches the text set for NEED_TO_RE_SIGN in
                     // showMineSites. The re-sign path skips the real-name check and does nothing
                     // while withdrawPayload is null.
-                    if (a.G0(tvAutoWithdrawalTip, "重新签约")) {
+                    if (OutlinedCalls.G0(tvAutoWithdrawalTip, "重新签约")) {
                         if (withdrawPayload != null) {
                             withdrawPayload.setReSign(true);
                             AutoWithdrawProtocolActivity.start(requireActivity(), withdrawPayload);
@@ -574,7 +574,7 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
             // placeholder.
             case com.didi.chameleon.weex.R.id.tv_name:
                 // 未登录时跳转登录
-                if (a.G0(tvName, "点击登录/注册")) {
+                if (OutlinedCalls.G0(tvName, "点击登录/注册")) {
                     getActivity();
                     LoginActivity.restartToLogin();
                 }
@@ -631,7 +631,7 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
                                 dialog.listItems = new ArrayList<>();
                                 dialog.listItems.addAll(Arrays.asList(contents));
                             } catch (Exception e) {
-                                a.m0(e, a.O("CommonDialog-setContent: "), "TG");
+                                OutlinedCalls.m0(e, OutlinedCalls.O("CommonDialog-setContent: "), "TG");
                             }
                             // The reason line is left empty when u1 holds for the check detail.
                             dialog.body = t_2.u1(minePayload.getCheckDetail()) ? "" :
@@ -662,7 +662,7 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
                                 dialog.listItems = new ArrayList<>();
                                 dialog.listItems.addAll(Arrays.asList(contents));
                             } catch (Exception e) {
-                                a.m0(e, a.O("CommonDialog-setContent: "), "TG");
+                                OutlinedCalls.m0(e, OutlinedCalls.O("CommonDialog-setContent: "), "TG");
                             }
                             dialog.negativeText = "取消";
                             dialog.positiveText = "实名认证";
@@ -744,7 +744,7 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
                             dialog.listItems = new ArrayList<>();
                             dialog.listItems.addAll(Arrays.asList(contents));
                         } catch (Exception e) {
-                            a.m0(e, a.O("CommonDialog-setContent: "), "TG");
+                            OutlinedCalls.m0(e, OutlinedCalls.O("CommonDialog-setContent: "), "TG");
                         }
                         dialog.body = t_2.u1(minePayload.getCheckDetail()) ? "" :
                                 "未通过原因：" + minePayload.getCheckDetail();
@@ -772,7 +772,7 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
                             dialog.listItems = new ArrayList<>();
                             dialog.listItems.addAll(Arrays.asList(contents));
                         } catch (Exception e) {
-                            a.m0(e, a.O("CommonDialog-setContent: "), "TG");
+                            OutlinedCalls.m0(e, OutlinedCalls.O("CommonDialog-setContent: "), "TG");
                         }
                         dialog.negativeText = "取消";
                         dialog.positiveText = "实名认证";
@@ -1124,7 +1124,7 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
             // parentheses. Without one, it is the starting text alone.
             String addressText;
             if (!t_2.u1(minePayload.getLocksmithDistrict())) {
-                addressText = a.U(startingSM, "(")
+                addressText = OutlinedCalls.U(startingSM, "(")
                         .append(minePayload.getLocksmithDistrict())
                         .append(")")
                         .toString();

@@ -114,7 +114,7 @@ class RegisterNewActivity : BaseMvpActivity<BasePresenter>(), View.OnClickListen
         (findViewById<ImageView>(R.id.iv_clean_code_edit) as ImageView).setOnClickListener(this)
 
         val tvSendVoiceCaptcha = findViewById<TextView>(R.id.tv_send_voice_captcha)
-        val spanUtils: SpanUtils = l.d.a.a.a.A0(tvSendVoiceCaptcha, "收不到验证码？点击获取 ")
+        val spanUtils: SpanUtils = app.util.OutlinedCalls.A0(tvSendVoiceCaptcha, "收不到验证码？点击获取 ")
         spanUtils.setForegroundColor(ContextCompat.getColor(this, 2131100028))
         spanUtils.append("语音验证码")
         spanUtils.setForegroundColor(ContextCompat.getColor(this, 2131100035))
@@ -317,7 +317,7 @@ class RegisterNewActivity : BaseMvpActivity<BasePresenter>(), View.OnClickListen
             contentDialog.listItems = ArrayList()
             contentDialog.listItems.addAll(Arrays.asList(*contents))
         } catch (e: Exception) {
-            l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG")
+            app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.O("CommonDialog-setContent: "), "TG")
         }
         contentDialog.body = "客服值班时间: 08:00-21:30"
         contentDialog.negativeText = "取消"

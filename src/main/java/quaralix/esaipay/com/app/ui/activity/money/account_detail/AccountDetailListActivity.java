@@ -67,7 +67,7 @@ public class AccountDetailListActivity extends BaseDataBindingActivity<AccountDe
         mViewBinding.recyclerView.setAdapter(adapter);
 
         String[] labels = AppConstants.LABELS;
-        currentDate = l.d.a.a.a.F(new SimpleDateFormat("yyyy-MM"));
+        currentDate = app.util.OutlinedCalls.F(new SimpleDateFormat("yyyy-MM"));
 
         // currentDate has the "yyyy-MM" form with a zero-padded month, so splitting on "-" gives
         // year and month.
@@ -124,7 +124,7 @@ public class AccountDetailListActivity extends BaseDataBindingActivity<AccountDe
                 }
             }
         } catch (Exception e) {
-            l.d.a.a.a.m0(e, l.d.a.a.a.O("initData: "), "TG");
+            app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.O("initData: "), "TG");
         }
 
         mViewModel.paymentList.observe(this, new PaymentListCallback(this));

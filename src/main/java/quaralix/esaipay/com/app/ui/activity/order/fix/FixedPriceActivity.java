@@ -3312,14 +3312,14 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
         ContentDialog contentDialog = new ContentDialog(this);
         contentDialog.showCloseButton = true;
         contentDialog.title = "商家撤销售后";
-        String[] strings = {l.d.a.a.a.O("撤销理由：").append(orderInfo.getData().getCancelReason()).toString(), l.d.a.a.a.O("撤销说明：").append(t_2.u1(orderInfo.getData().getCancelInstructions()) ? "无" : orderInfo.getData().getCancelInstructions()).toString(), "空跑费：不支付"};
+        String[] strings = {app.util.OutlinedCalls.O("撤销理由：").append(orderInfo.getData().getCancelReason()).toString(), app.util.OutlinedCalls.O("撤销说明：").append(t_2.u1(orderInfo.getData().getCancelInstructions()) ? "无" : orderInfo.getData().getCancelInstructions()).toString(), "空跑费：不支付"};
         // If filling the list fails, the error is logged and the dialog is still shown with
         // whatever items were added.
         try {
             contentDialog.listItems = new ArrayList<>();
             contentDialog.listItems.addAll(Arrays.asList(strings));
         } catch (Exception exception) {
-            l.d.a.a.a.m0(exception, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
+            app.util.OutlinedCalls.m0(exception, app.util.OutlinedCalls.O("CommonDialog-setContent: "), "TG");
         }
         // Negative opens the empty-trip fee application for this order. Positive agrees to the
         // cancellation without applying for the fee.
@@ -3357,8 +3357,8 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
         // The flag is checked first. The cost must be non-null when the flag is set, because the
         // comparison unboxes it.
         if (this.orderDetail.isIsPromoteHighOpinion() && this.orderDetail.getPromoteHighOpinionCost() > 0.0) {
-            String amount = l.d.a.a.a.O("¥").append(CommonUtils.F(this.orderDetail.getPromoteHighOpinionCost().doubleValue())).toString();
-            SpanUtils spanUtils = l.d.a.a.a.A0(this.tvHighOpinionCost, "促好评：");
+            String amount = app.util.OutlinedCalls.O("¥").append(CommonUtils.F(this.orderDetail.getPromoteHighOpinionCost().doubleValue())).toString();
+            SpanUtils spanUtils = app.util.OutlinedCalls.A0(this.tvHighOpinionCost, "促好评：");
             spanUtils.setBold();
             spanUtils.append("本订单促好评可获得");
             spanUtils.append(amount);
@@ -3420,7 +3420,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
     @Override
     public void showErrorBean(BaseErrorBean baseErrorBean) {
 
-        Log.e("TG", l.d.a.a.a.O("getReceivingOrderError: ").append(baseErrorBean.getCode()).toString());
+        Log.e("TG", app.util.OutlinedCalls.O("getReceivingOrderError: ").append(baseErrorBean.getCode()).toString());
         // Buttons are re-enabled before the branches below, so every error code leaves them
         // usable.
         this.updateButtonState(true);
@@ -3468,7 +3468,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
                 contentDialog.listItems = new ArrayList<>();
                 contentDialog.listItems.addAll(Arrays.asList(strings));
             } catch (Exception exception) {
-                l.d.a.a.a.m0(exception, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
+                app.util.OutlinedCalls.m0(exception, app.util.OutlinedCalls.O("CommonDialog-setContent: "), "TG");
             }
             contentDialog.positiveText = "好的，知道了";
             contentDialog.show();
@@ -3498,7 +3498,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
         com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(this.toolBar);
         com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
         com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, this.getResources().getColor(2131100104), false);
-        l.d.a.a.a.f0(4, this.swipeRefresh, true);
+        app.util.OutlinedCalls.f0(4, this.swipeRefresh, true);
         this.swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
         this.swipeRefresh.setOnRefreshListener(this);
         this.fixedPriceAdapter = new FixedPriceAdapter(2131493293, null);

@@ -121,7 +121,7 @@ public class ZengxiangbukuanActivity extends BaseActivity implements ExtensionVi
         com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
         com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(this.toolBar);
         com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, androidx.core.content.ContextCompat.getColor(this, 2131100104), false);
-        l.d.a.a.a.f0(4, this.swipeRefresh, true);
+        app.util.OutlinedCalls.f0(4, this.swipeRefresh, true);
         this.swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
         // Pull-to-refresh is off. The spinner only shows loading through showSwipLoading and
         // hideSwipLoading.
@@ -135,7 +135,7 @@ public class ZengxiangbukuanActivity extends BaseActivity implements ExtensionVi
         ExtensionPresenterImpl presenter = (ExtensionPresenterImpl) this.mPresenter;
         String payOrderId = getIntent().getStringExtra("Id");
         PostRequest request = EasyHttp.post("api/ApplyExtension/GetAddItemExtensionList");
-        ((PostRequest) ((PostRequest) l.d.a.a.a.L0(l.d.a.a.a.O("Bearer "), request, "Authorization"))
+        ((PostRequest) ((PostRequest) app.util.OutlinedCalls.L0(app.util.OutlinedCalls.O("Bearer "), request, "Authorization"))
                 .params("payOrderID", payOrderId)).execute(new ExtensionListCallback(presenter));
     }
 
@@ -242,7 +242,7 @@ public class ZengxiangbukuanActivity extends BaseActivity implements ExtensionVi
                         // logged and an empty name is sent.
                         fileName = URLEncoder.encode(file.getName(), "UTF-8");
                     } catch (Exception ex) {
-                        l.d.a.a.a.m0(ex, l.d.a.a.a.O("URLEncoder.encode: "), "TG");
+                        app.util.OutlinedCalls.m0(ex, app.util.OutlinedCalls.O("URLEncoder.encode: "), "TG");
                         fileName = "";
                     }
                     ((PostRequest) EasyHttp.post("upload").params("files", file, fileName, null))

@@ -16,7 +16,7 @@ import com.zhouyou.http.request.PostRequest;
 
 import j.z.t_2;
 
-import l.d.a.a.a;
+import app.util.OutlinedCalls;
 import com.blankj.utilcode.util.GsonUtils;
 
 import quaralix.esaipay.com.app.base.BaseFragment;
@@ -179,7 +179,7 @@ public class UnderewayFragment extends BaseFragment implements RushOrderMun {
         // Results are applied only while this fragment is visible, so a reply that arrives after
         // the tab is hidden is dropped.
         PostRequest Request = EasyHttp.post("api/Order/GetOrderListScheduleCountNew");
-        ((PostRequest) a.L0(a.O("Bearer "), Request, "Authorization")).execute(new CallBack() {
+        ((PostRequest) OutlinedCalls.L0(OutlinedCalls.O("Bearer "), Request, "Authorization")).execute(new CallBack() {
             @Override
             public void onStart() {
 

@@ -64,14 +64,14 @@ public class FeedbackActivity extends BaseActivity {
     @OnClick(R.id.bt_submit)
     public void onViewClicked() {
         // If this check on addContent fails, a toast is shown and nothing is sent.
-        if (l.d.a.a.a.F0(addContent)) {
+        if (app.util.OutlinedCalls.F0(addContent)) {
             es.dmoral.toasty.Toasty.error(FeedbackActivity.this, "请输入您的意见").show();
             return;
         }
         String requestUrl = "/ProductWXprogram/AddFeedBack";
         PostRequest request = EasyHttp.post(requestUrl);
         //Bearer 授权头
-        ((PostRequest) l.d.a.a.a.L0(l.d.a.a.a.O("Bearer "), request, "Authorization"))
+        ((PostRequest) app.util.OutlinedCalls.L0(app.util.OutlinedCalls.O("Bearer "), request, "Authorization"))
                 .params("FeedBackContent", addContent.getText().toString().trim())
                 .execute(new CallBack() {
                     @Override

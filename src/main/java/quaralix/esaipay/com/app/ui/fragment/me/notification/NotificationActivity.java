@@ -131,7 +131,7 @@ public class NotificationActivity extends BaseMvpActivity implements SwipeRefres
         com.blankj.utilcode.util.BarUtils.setStatusBarColor(fake_status_bar, ContextCompat.getColor(this,
                 R.color.white));
         com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
-        l.d.a.a.a.f0(4, swipeRefresh, true);
+        app.util.OutlinedCalls.f0(4, swipeRefresh, true);
         swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
         swipeRefresh.setOnRefreshListener(this);
 
@@ -308,7 +308,7 @@ public class NotificationActivity extends BaseMvpActivity implements SwipeRefres
                         contentDialog.listItems = new ArrayList<>();
                         contentDialog.listItems.addAll(Arrays.asList(contents));
                     } catch (Exception e) {
-                        l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
+                        app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.O("CommonDialog-setContent: "), "TG");
                     }
                     contentDialog.negativeText = "取消";
                     contentDialog.positiveText = "确定关闭";

@@ -224,7 +224,7 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
         // Pull-to-refresh is turned off. The layout serves only as a spinner driven by
         // showSwipLoading and hideSwipLoading.
         this.swipeRefresh.setEnabled(false);
-        l.d.a.a.a.f0(4, this.swipeRefresh, true);
+        app.util.OutlinedCalls.f0(4, this.swipeRefresh, true);
         this.swipeRefresh.setColorSchemeResources(com.didi.chameleon.sdk.R.color.colorPrimary);
     }
 
@@ -232,8 +232,8 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
     public final void refreshSubmitButton() {
         // Each of the first two tests also looks at the read-only text view, because in the locked
         // state the edit field is hidden and the text view holds the value.
-        if (l.d.a.a.a.E0(this.etName) && t_2.u1(this.tvName.getText().toString())
-                || l.d.a.a.a.E0(this.etIdCardNumber) && t_2.u1(this.tvIdCardNumber.getText().toString())
+        if (app.util.OutlinedCalls.E0(this.etName) && t_2.u1(this.tvName.getText().toString())
+                || app.util.OutlinedCalls.E0(this.etIdCardNumber) && t_2.u1(this.tvIdCardNumber.getText().toString())
                 || t_2.o1(this.portraitImg) || t_2.o1(this.nationalEmblemImg) || t_2.o1(this.handCardImg)) {
             this.llSubmit.setBackgroundResource(2131231288);
         } else {
@@ -339,7 +339,7 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                 String name;
                 // A field still holding "*" carries the masked pre-fill, so the stored
                 // identityName is sent instead of the visible text.
-                if (l.d.a.a.a.E0(this.etName) || this.etName.getText().toString().contains("*")) {
+                if (app.util.OutlinedCalls.E0(this.etName) || this.etName.getText().toString().contains("*")) {
                     name = this.identityName;
                 } else {
                     name = this.etName.getText().toString();
@@ -347,7 +347,7 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                 String idCardNumber = this.identity;
                 // The ID number follows the same rule: the stored identity is used unless the
                 // field holds typed text without "*".
-                if (!l.d.a.a.a.E0(this.etIdCardNumber) && !this.etIdCardNumber.getText().toString().contains("*")) {
+                if (!app.util.OutlinedCalls.E0(this.etIdCardNumber) && !this.etIdCardNumber.getText().toString().contains("*")) {
                     idCardNumber = this.etIdCardNumber.getText().toString();
                 }
                 // Checks run in order and the first failure shows its toast and stops: name, ID
@@ -559,7 +559,7 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                     try {
                         (dialog.listItems = new ArrayList<>()).addAll(Arrays.asList(contents));
                     } catch (Exception e1) {
-                        l.d.a.a.a.m0(e1, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
+                        app.util.OutlinedCalls.m0(e1, app.util.OutlinedCalls.O("CommonDialog-setContent: "), "TG");
                     }
                     dialog.body = "审核大约需要1-2个工作日，请耐心等候...";
                     dialog.positiveText = "好的，知道了";
@@ -573,12 +573,12 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                     try {
                         (dialog.listItems = new ArrayList<>()).addAll(Arrays.asList(contents));
                     } catch (Exception e1) {
-                        l.d.a.a.a.m0(e1, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
+                        app.util.OutlinedCalls.m0(e1, app.util.OutlinedCalls.O("CommonDialog-setContent: "), "TG");
                     }
                     // The rejection dialog has no listener, so neither of its buttons runs any
                     // code from this screen.
                     dialog.body = t_2.u1(payload.getCheckDetail()) ? "" :
-                            l.d.a.a.a.O("未通过原因：").append(payload.getCheckDetail()).toString();
+                            app.util.OutlinedCalls.O("未通过原因：").append(payload.getCheckDetail()).toString();
                     dialog.negativeText = "取消";
                     dialog.positiveText = "重新认证";
                     dialog.show();
@@ -653,10 +653,10 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                         this.etIdCardNumber.setVisibility(0);
                         // Under the E0 check the field is refilled from the values kept by
                         // showAuthInfo, in the same masked form used there.
-                        if (l.d.a.a.a.E0(this.etName)) {
+                        if (app.util.OutlinedCalls.E0(this.etName)) {
                             this.etName.setText(CommonUtils.I0(this.identityName));
                         }
-                        if (l.d.a.a.a.E0(this.etIdCardNumber)) {
+                        if (app.util.OutlinedCalls.E0(this.etIdCardNumber)) {
                             this.etIdCardNumber.setText(CommonUtils.s0(this.identity));
                         }
                         this.tvName.setVisibility(8);
@@ -674,7 +674,7 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                                 try {
                                     (dialog.listItems = new ArrayList<>()).addAll(Arrays.asList(contents));
                                 } catch (Exception e1) {
-                                    l.d.a.a.a.m0(e1, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
+                                    app.util.OutlinedCalls.m0(e1, app.util.OutlinedCalls.O("CommonDialog-setContent: "), "TG");
                                 }
                                 dialog.body = arr[1];
                                 dialog.negativeText = "联系客服";
@@ -691,7 +691,7 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                                 try {
                                     (dialog.listItems = new ArrayList<>()).addAll(Arrays.asList(contents));
                                 } catch (Exception e1) {
-                                    l.d.a.a.a.m0(e1, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
+                                    app.util.OutlinedCalls.m0(e1, app.util.OutlinedCalls.O("CommonDialog-setContent: "), "TG");
                                 }
                                 dialog.negativeText = "取消";
                                 dialog.positiveText = "联系客服";
@@ -710,7 +710,7 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                         try {
                             (dialog.listItems = new ArrayList<>()).addAll(Arrays.asList(contents));
                         } catch (Exception e1) {
-                            l.d.a.a.a.m0(e1, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
+                            app.util.OutlinedCalls.m0(e1, app.util.OutlinedCalls.O("CommonDialog-setContent: "), "TG");
                         }
                         dialog.positiveText = "好的，知道了";
                         dialog.show();
@@ -723,10 +723,10 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                         this.identityLocked = false;
                         this.etName.setVisibility(0);
                         this.etIdCardNumber.setVisibility(0);
-                        if (l.d.a.a.a.E0(this.etName)) {
+                        if (app.util.OutlinedCalls.E0(this.etName)) {
                             this.etName.setText(CommonUtils.I0(this.identityName));
                         }
-                        if (l.d.a.a.a.E0(this.etIdCardNumber)) {
+                        if (app.util.OutlinedCalls.E0(this.etIdCardNumber)) {
                             this.etIdCardNumber.setText(CommonUtils.s0(this.identity));
                         }
                         this.tvName.setVisibility(8);
@@ -742,7 +742,7 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                                 try {
                                     (dialog.listItems = new ArrayList<>()).addAll(Arrays.asList(contents));
                                 } catch (Exception e1) {
-                                    l.d.a.a.a.m0(e1, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
+                                    app.util.OutlinedCalls.m0(e1, app.util.OutlinedCalls.O("CommonDialog-setContent: "), "TG");
                                 }
                                 dialog.body = arr[1];
                                 dialog.positiveText = "好的，知道了";
@@ -754,7 +754,7 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                                 try {
                                     (dialog.listItems = new ArrayList<>()).addAll(Arrays.asList(contents));
                                 } catch (Exception e1) {
-                                    l.d.a.a.a.m0(e1, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
+                                    app.util.OutlinedCalls.m0(e1, app.util.OutlinedCalls.O("CommonDialog-setContent: "), "TG");
                                 }
                                 dialog.positiveText = "好的，知道了";
                                 dialog.show();
@@ -766,7 +766,7 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                             try {
                                 (dialog.listItems = new ArrayList<>()).addAll(Arrays.asList(contents));
                             } catch (Exception e1) {
-                                l.d.a.a.a.m0(e1, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
+                                app.util.OutlinedCalls.m0(e1, app.util.OutlinedCalls.O("CommonDialog-setContent: "), "TG");
                             }
                             dialog.positiveText = "好的，知道了";
                             dialog.show();
@@ -777,10 +777,10 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                         this.identityLocked = false;
                         this.etName.setVisibility(0);
                         this.etIdCardNumber.setVisibility(0);
-                        if (l.d.a.a.a.E0(this.etName)) {
+                        if (app.util.OutlinedCalls.E0(this.etName)) {
                             this.etName.setText(CommonUtils.I0(this.identityName));
                         }
-                        if (l.d.a.a.a.E0(this.etIdCardNumber)) {
+                        if (app.util.OutlinedCalls.E0(this.etIdCardNumber)) {
                             this.etIdCardNumber.setText(CommonUtils.s0(this.identity));
                         }
                         this.tvName.setVisibility(8);
@@ -796,7 +796,7 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                                 try {
                                     (dialog.listItems = new ArrayList<>()).addAll(Arrays.asList(contents));
                                 } catch (Exception e1) {
-                                    l.d.a.a.a.m0(e1, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
+                                    app.util.OutlinedCalls.m0(e1, app.util.OutlinedCalls.O("CommonDialog-setContent: "), "TG");
                                 }
                                 dialog.body = arr[1];
                                 dialog.negativeText = "取消";
@@ -811,7 +811,7 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                             try {
                                 (dialog.listItems = new ArrayList<>()).addAll(Arrays.asList(contents));
                             } catch (Exception e1) {
-                                l.d.a.a.a.m0(e1, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
+                                app.util.OutlinedCalls.m0(e1, app.util.OutlinedCalls.O("CommonDialog-setContent: "), "TG");
                             }
                             dialog.negativeText = "取消";
                             dialog.positiveText = "联系客服";

@@ -15,7 +15,7 @@ import j.z.t_2;
 
 import java.util.List;
 
-import l.d.a.a.a;
+import app.util.OutlinedCalls;
 
 import quaralix.esaipay.com.app.base.BaseViewDefaults;
 import app.home.order.CustomLoadMoreView;
@@ -132,7 +132,7 @@ public class WaitForAppointmentFragment extends BaseMvpFragment implements HomeV
             OrderHelper.loadRefundReason((BaseActivity) requireActivity(),customerOrderID);
 
         }catch (Exception e){
-            a.m0(e, a.O("TuikuanMoney: "), "TG");
+            OutlinedCalls.m0(e, OutlinedCalls.O("TuikuanMoney: "), "TG");
         }
     }
 

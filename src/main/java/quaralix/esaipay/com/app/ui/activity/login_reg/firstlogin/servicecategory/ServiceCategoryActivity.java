@@ -75,7 +75,7 @@ public class ServiceCategoryActivity extends BaseActivity implements ServiceCate
         com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(this.toolBar);
         com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, ContextCompat.getColor(this, 2131100104), false);
         this.swipeRefresh.setOnRefreshListener(this);
-        l.d.a.a.a.f0(4, this.swipeRefresh, true);
+        app.util.OutlinedCalls.f0(4, this.swipeRefresh, true);
         this.swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
         // The adapter starts with no data until the presenter's load fills it.
         this.adapter = new SerCateAdapter(2131493350, null);
@@ -159,12 +159,12 @@ public class ServiceCategoryActivity extends BaseActivity implements ServiceCate
             // holding the presenter, and each sends an Authorization header whose value begins
             // with "Bearer ".
             PostRequest remarkRequest = EasyHttp.post("api/Personal/UpdateRemark");
-            ((PostRequest) ((PostRequest) l.d.a.a.a.L0(l.d.a.a.a.O("Bearer "), remarkRequest, "Authorization"))
+            ((PostRequest) ((PostRequest) app.util.OutlinedCalls.L0(app.util.OutlinedCalls.O("Bearer "), remarkRequest, "Authorization"))
                     .params("otherSkill", otherSkill)).execute(new RemarkFailureCallback(remarkPresenter));
             // Saves the selected service categories
             ServiceCategoryPresenterImpl scopePresenter = (ServiceCategoryPresenterImpl) this.presenter;
             PostRequest scopeRequest = EasyHttp.post("api/Personal/UpdateServiceScope");
-            ((PostRequest) ((PostRequest) l.d.a.a.a.L0(l.d.a.a.a.O("Bearer "), scopeRequest, "Authorization"))
+            ((PostRequest) ((PostRequest) app.util.OutlinedCalls.L0(app.util.OutlinedCalls.O("Bearer "), scopeRequest, "Authorization"))
                     .upJson(com.blankj.utilcode.util.GsonUtils.toJson(arrayList))).execute(new RemarkSaveCallback(scopePresenter));
         }
     }

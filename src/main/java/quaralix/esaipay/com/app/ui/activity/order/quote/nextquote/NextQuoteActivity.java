@@ -212,9 +212,9 @@ public class NextQuoteActivity extends BaseMvpActivity implements NextQuoteView 
         // for every instance for the rest of the process. A null dto or payload keeps the previous
         // value.
         if (addedMedia == 0) {
-            bindCode.setHint(l.d.a.a.a.O("不低于").append(minQuoteAmount).append("元").toString());
+            bindCode.setHint(app.util.OutlinedCalls.O("不低于").append(minQuoteAmount).append("元").toString());
         } else {
-            bindCode.setHint(l.d.a.a.a.O("请输入报价金额（不低于").append(minQuoteAmount).append("元）").toString());
+            bindCode.setHint(app.util.OutlinedCalls.O("请输入报价金额（不低于").append(minQuoteAmount).append("元）").toString());
         }
     }
 
@@ -376,12 +376,12 @@ public class NextQuoteActivity extends BaseMvpActivity implements NextQuoteView 
         toolbarTitle.setText("报价");
         com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(toolBar);
         com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, getResources().getColor(2131100104), false);
-        SpanUtils spanUtils = l.d.a.a.a.A0(tvQuoteTip, "*");
+        SpanUtils spanUtils = app.util.OutlinedCalls.A0(tvQuoteTip, "*");
         spanUtils.setForegroundColor(getResources().getColor(2131099888));
         spanUtils.append("报价快，中选高，报价多少到手多少");
         spanUtils.create();
 
-        SpanUtils spanUtils2 = l.d.a.a.a.A0(tv_cue1, "*");
+        SpanUtils spanUtils2 = app.util.OutlinedCalls.A0(tv_cue1, "*");
         spanUtils2.setForegroundColor(getResources().getColor(2131099888));
         spanUtils2.append("温馨提示：");
         spanUtils2.create();
@@ -396,7 +396,7 @@ public class NextQuoteActivity extends BaseMvpActivity implements NextQuoteView 
         // Saved before any bold styling is applied, so clearing the amount field can restore the
         // original typeface.
         defaultTypeface = bindCode.getTypeface();
-        l.d.a.a.a.f0(4, swipeRefresh, true);
+        app.util.OutlinedCalls.f0(4, swipeRefresh, true);
         swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
         // Pull to refresh is turned off. The spinner is driven only by showSwipLoading and
         // hideSwipLoading.
@@ -409,7 +409,7 @@ public class NextQuoteActivity extends BaseMvpActivity implements NextQuoteView 
             if (expectFeeStr.endsWith(".00")) {
                 expectFeeStr = expectFeeStr.replace(".00", "");
             }
-            SpanUtils spanUtils1 = l.d.a.a.a.A0(tvHopeMoney, "商家期望报价：");
+            SpanUtils spanUtils1 = app.util.OutlinedCalls.A0(tvHopeMoney, "商家期望报价：");
             spanUtils1.append("￥" + expectFeeStr);
             spanUtils1.setForegroundColor(ContextCompat.getColor(this, 2131099888));
             spanUtils1.create();
@@ -502,7 +502,7 @@ public class NextQuoteActivity extends BaseMvpActivity implements NextQuoteView 
             // The entered amount must be at least minQuoteAmount. With a minimum of 30, 25 opens
             // the dialog and stops here, while 30 passes.
             if (new BigDecimal(maxAmountValue).compareTo(new BigDecimal(minQuoteAmount)) < 0) {
-                String content = l.d.a.a.a.C(l.d.a.a.a.O("报价金额不能低于"), minQuoteAmount, "元，请重新报价。");
+                String content = app.util.OutlinedCalls.C(app.util.OutlinedCalls.O("报价金额不能低于"), minQuoteAmount, "元，请重新报价。");
                 ContentDialog contentDialog = new ContentDialog(this);
                 contentDialog.title = "提示";
                 String[] contents = {content};
@@ -510,7 +510,7 @@ public class NextQuoteActivity extends BaseMvpActivity implements NextQuoteView 
                     contentDialog.listItems = new ArrayList<>();
                     contentDialog.listItems.addAll(Arrays.asList(contents));
                 } catch (Exception exception) {
-                    l.d.a.a.a.m0(exception, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
+                    app.util.OutlinedCalls.m0(exception, app.util.OutlinedCalls.O("CommonDialog-setContent: "), "TG");
                 }
                 contentDialog.positiveText = "好的，知道了";
                 contentDialog.show();

@@ -166,7 +166,7 @@ public class Jujueshouhouctivity extends BaseMvpActivity implements TuiUploadImg
     public void onViewClicked() {
         // The refusal reason must pass this check before anything is sent. If it fails, a toast
         // asks for it.
-        if (l.d.a.a.a.F0(editJujueliyou)) {
+        if (app.util.OutlinedCalls.F0(editJujueliyou)) {
             ToastUtils.show(this, "输入拒绝说明");
             return;
         }
@@ -185,7 +185,7 @@ public class Jujueshouhouctivity extends BaseMvpActivity implements TuiUploadImg
                     // logged and an empty name is sent.
                     fileName = URLEncoder.encode(file.getName(), "UTF-8");
                 } catch (Exception e) {
-                    l.d.a.a.a.m0(e, l.d.a.a.a.O("URLEncoder.encode: "), "TG");
+                    app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.O("URLEncoder.encode: "), "TG");
                 }
                 EasyHttp.post("upload")
                         .params("files", file, fileName, null)

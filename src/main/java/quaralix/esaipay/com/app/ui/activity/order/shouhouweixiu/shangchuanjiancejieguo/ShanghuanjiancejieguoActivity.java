@@ -207,12 +207,12 @@ public class ShanghuanjiancejieguoActivity extends BaseActivity implements TuiUp
         // The two requests run independently. The "no repair" option returns early while
         // runningFeeInfo is null, so it does nothing until a value has been assigned.
         GetRequest runningFee = EasyHttp.get("api/Order/GetRunningMoney");
-        ((GetRequest) l.d.a.a.a.L0(l.d.a.a.a.O("Bearer "), runningFee, "Authorization"))
+        ((GetRequest) app.util.OutlinedCalls.L0(app.util.OutlinedCalls.O("Bearer "), runningFee, "Authorization"))
                 .execute(new RunningMoneyCallback(this));
 
         // 是否显示申请空跑费
         GetRequest isShowApplyRunningFee = EasyHttp.get("api/Order/IsShowApplyRunningFee");
-        ((GetRequest) l.d.a.a.a.L0(l.d.a.a.a.O("Bearer "), isShowApplyRunningFee, "Authorization"))
+        ((GetRequest) app.util.OutlinedCalls.L0(app.util.OutlinedCalls.O("Bearer "), isShowApplyRunningFee, "Authorization"))
                 .params("PayOrderID",  getIntent().getStringExtra("Id"))
                 .execute(new ApplyInfoCallback(this));
     }
@@ -274,7 +274,7 @@ public class ShanghuanjiancejieguoActivity extends BaseActivity implements TuiUp
             case 2131296904:
                 // Checks run in this order: description, at least one image, then the
                 // repair-choice rules. The first failure shows a message and stops the submit.
-                if (l.d.a.a.a.F0(addContent)) {
+                if (app.util.OutlinedCalls.F0(addContent)) {
                     h.w.a.a.a.a.x("请填写具体说明");
                     return;
                 } else if (uploadMedia.size() == 0) {
@@ -310,7 +310,7 @@ public class ShanghuanjiancejieguoActivity extends BaseActivity implements TuiUp
                     try {
                         fileName = URLEncoder.encode(uploadFile.getName(), "UTF-8");
                     } catch (Exception e) {
-                        l.d.a.a.a.m0(e, l.d.a.a.a.O("URLEncoder.encode: "), "TG");
+                        app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.O("URLEncoder.encode: "), "TG");
                     }
                     PostRequest upload = EasyHttp.post("upload");
                     upload.params("files", uploadFile, fileName, null)

@@ -230,7 +230,7 @@ public class ShouhouweixiukongpaofeiActivity extends BaseActivity implements Tui
             case 2131296948:
                 // The checks run in order: reason first, then at least one picture. The first one
                 // that fails shows its toast, and nothing is uploaded.
-                if (l.d.a.a.a.F0(this.addContent)) {
+                if (app.util.OutlinedCalls.F0(this.addContent)) {
                     ToastUtils.showToast(this, "请填写申请原因");
                     return;
                 } else if (this.mediaList.size() == 0) {
@@ -253,7 +253,7 @@ public class ShouhouweixiukongpaofeiActivity extends BaseActivity implements Tui
                                 // with str2 unchanged.
                                 str2 = URLEncoder.encode(file.getName(), "UTF-8");
                             } catch (Exception e2) {
-                                l.d.a.a.a.m0(e2, l.d.a.a.a.O("URLEncoder.encode: "), "TG");
+                                app.util.OutlinedCalls.m0(e2, app.util.OutlinedCalls.O("URLEncoder.encode: "), "TG");
                             }
                             ((PostRequest) EasyHttp.post("upload").params("files", file, str2, null)).execute(new UploadCallback(emptyRunPresenterImpl));
                         } else {
@@ -276,7 +276,7 @@ public class ShouhouweixiukongpaofeiActivity extends BaseActivity implements Tui
                         commonDialog.listItems = new ArrayList<>();
                         commonDialog.listItems.addAll(Arrays.asList(phones));
                     } catch (Exception e1) {
-                        l.d.a.a.a.m0(e1, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
+                        app.util.OutlinedCalls.m0(e1, app.util.OutlinedCalls.O("CommonDialog-setContent: "), "TG");
                     }
                     commonDialog.negativeText = "取消";
                     commonDialog.positiveText = "呼叫";

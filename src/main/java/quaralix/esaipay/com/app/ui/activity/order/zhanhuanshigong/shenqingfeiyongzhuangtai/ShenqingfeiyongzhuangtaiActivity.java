@@ -152,7 +152,7 @@ public class ShenqingfeiyongzhuangtaiActivity extends BaseMvpActivity implements
         else toolbarTitle.setText(applyType);
         tvTitleHint.setText(applyType);
 
-        l.d.a.a.a.f0(4, swipeRefresh, true);
+        app.util.OutlinedCalls.f0(4, swipeRefresh, true);
         swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
         // Pull-to-refresh is disabled; the spinner is only driven through showSwipLoading and
         // hideSwipLoading.
@@ -172,7 +172,7 @@ public class ShenqingfeiyongzhuangtaiActivity extends BaseMvpActivity implements
         // fetched in onResume, so the status refreshes every time the user returns from a screen
         // opened here.
         PostRequest request = EasyHttp.post("api/Order/OrderDetailByPayOrderID");
-        ((PostRequest) l.d.a.a.a.L0(l.d.a.a.a.O("Bearer "), request, "Authorization"))
+        ((PostRequest) app.util.OutlinedCalls.L0(app.util.OutlinedCalls.O("Bearer "), request, "Authorization"))
                 .params("Id", id).execute(new OrderDetailCallBack(presenter));
     }
 
@@ -209,7 +209,7 @@ public class ShenqingfeiyongzhuangtaiActivity extends BaseMvpActivity implements
                 // The button's action is picked by its current label, which showRunningFeeDetail
                 // sets from the extension pay status. Any label change there must be matched in
                 // these checks, or the tap does nothing.
-                if (l.d.a.a.a.H0(tvCongxinshenqing, "撤销申请")) {
+                if (app.util.OutlinedCalls.H0(tvCongxinshenqing, "撤销申请")) {
                     String message = "";
                     // The contains checks run in order, so a label holding both "空跑费" and "上门费"
                     // gets the 空跑费 wording. Anything else falls back to the generic message.
@@ -231,7 +231,7 @@ public class ShenqingfeiyongzhuangtaiActivity extends BaseMvpActivity implements
                         contentDialog.listItems = new ArrayList<>();
                         contentDialog.listItems.addAll(Arrays.asList(contents));
                     } catch (Exception ex) {
-                        l.d.a.a.a.m0(ex, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
+                        app.util.OutlinedCalls.m0(ex, app.util.OutlinedCalls.O("CommonDialog-setContent: "), "TG");
                     }
                     contentDialog.negativeText = "取消";
                     contentDialog.positiveText = "确定";
@@ -254,7 +254,7 @@ public class ShenqingfeiyongzhuangtaiActivity extends BaseMvpActivity implements
                                 // this dialog relies on the detail response having arrived first.
                                 String id = runningFeeDetail.getData().getId();
                                 PostRequest request = EasyHttp.post("api/ApplyExtension/CancelRunningFee");
-                                ((PostRequest) l.d.a.a.a.L0(l.d.a.a.a.O("Bearer "), request, "Authorization"))
+                                ((PostRequest) app.util.OutlinedCalls.L0(app.util.OutlinedCalls.O("Bearer "), request, "Authorization"))
                                         .params("id", id).execute(new app.order.runningfee.RunningFeeWaitCheckCallBackCopy(presenter));
                             }
                         }
@@ -265,7 +265,7 @@ public class ShenqingfeiyongzhuangtaiActivity extends BaseMvpActivity implements
                     };
                     contentDialog.show();
 
-                } else if (l.d.a.a.a.H0(tvCongxinshenqing, "申请客服")) {
+                } else if (app.util.OutlinedCalls.H0(tvCongxinshenqing, "申请客服")) {
                     ContentDialog contentDialog = new ContentDialog(ShenqingfeiyongzhuangtaiActivity.this);
                     contentDialog.title = "提示";
                     String[] contents = {"您确定申请客服介入吗？"};
@@ -273,7 +273,7 @@ public class ShenqingfeiyongzhuangtaiActivity extends BaseMvpActivity implements
                         contentDialog.listItems = new ArrayList<>();
                         contentDialog.listItems.addAll(Arrays.asList(contents));
                     } catch (Exception ex) {
-                        l.d.a.a.a.m0(ex, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
+                        app.util.OutlinedCalls.m0(ex, app.util.OutlinedCalls.O("CommonDialog-setContent: "), "TG");
                     }
                     contentDialog.negativeText = "取消";
                     contentDialog.positiveText = "确定";
@@ -283,7 +283,7 @@ public class ShenqingfeiyongzhuangtaiActivity extends BaseMvpActivity implements
                             RunningFeePresenter presenter = (RunningFeePresenter) mPresenter;
                             String id = runningFeeDetail.getData().getId();
                             PostRequest request = EasyHttp.post("api/ApplyExtension/RunningFeeWaitCheck");
-                            ((PostRequest) l.d.a.a.a.L0(l.d.a.a.a.O("Bearer "), request, "Authorization"))
+                            ((PostRequest) app.util.OutlinedCalls.L0(app.util.OutlinedCalls.O("Bearer "), request, "Authorization"))
                                     .params("id", id).execute(new RunningFeeWaitCheckCallBack(presenter));
                         }
 
@@ -292,7 +292,7 @@ public class ShenqingfeiyongzhuangtaiActivity extends BaseMvpActivity implements
                         }
                     };
                     contentDialog.show();
-                } else if (l.d.a.a.a.H0(tvCongxinshenqing, "重新申请")) {
+                } else if (app.util.OutlinedCalls.H0(tvCongxinshenqing, "重新申请")) {
                     Intent intent = new Intent(ShenqingfeiyongzhuangtaiActivity.this, ShenqingfeiyongActivity.class);
                     // On reapply the "Id" extra is the pay order id taken from the fee detail, not
                     // the id this screen was opened with. The apply type is passed as a string.

@@ -232,8 +232,8 @@ public class ShenqingfeiyongActivity extends BaseMvpActivity implements TuiUploa
         String orderId = payOrderId;
         Objects.requireNonNull(mPresenter);
         PostRequest request = EasyHttp.post("api/Order/OrderDetailByPayOrderID");
-        ((PostRequest) l.d.a.a.a.L0(
-                l.d.a.a.a.O(
+        ((PostRequest) app.util.OutlinedCalls.L0(
+                app.util.OutlinedCalls.O(
                         "Bearer "
                 ),
                 request,
@@ -286,7 +286,7 @@ public class ShenqingfeiyongActivity extends BaseMvpActivity implements TuiUploa
                     contentDialog.listItems = new ArrayList<>();
                     contentDialog.listItems.addAll(Arrays.asList(phones));
                 } catch (Exception e) {
-                    l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
+                    app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.O("CommonDialog-setContent: "), "TG");
                 }
                 contentDialog.negativeText = "取消";
                 contentDialog.positiveText = "呼叫";
@@ -313,7 +313,7 @@ public class ShenqingfeiyongActivity extends BaseMvpActivity implements TuiUploa
                     loadExtensionPays(payOrderId);
                     return;
                 }
-                if (l.d.a.a.a.F0(addContent)) {
+                if (app.util.OutlinedCalls.F0(addContent)) {
                     ToastUtils.showToast(this, "请填写申请原因");
                 } else {
                     applyExtension.setReason(addContent.getText().toString().trim());
@@ -346,7 +346,7 @@ public class ShenqingfeiyongActivity extends BaseMvpActivity implements TuiUploa
                                     // If encoding fails, the file is sent with an empty name.
                                     fileName = URLEncoder.encode(file.getName(), "UTF-8");
                                 } catch (Exception ex) {
-                                    l.d.a.a.a.m0(ex, l.d.a.a.a.O(
+                                    app.util.OutlinedCalls.m0(ex, app.util.OutlinedCalls.O(
                                             "URLEncoder.encode: "), "TG");
                                 }
                                 PostRequest postRequest = (PostRequest) EasyHttp.post("upload")

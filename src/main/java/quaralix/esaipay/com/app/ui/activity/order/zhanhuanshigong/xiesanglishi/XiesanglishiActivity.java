@@ -53,7 +53,7 @@ public class XiesanglishiActivity extends BaseActivity {
         BarUtils.addMarginTopEqualStatusBarHeight(toolBar);
         BarUtils.setStatusBarColor(this, ContextCompat.getColor(this, 2131100104), false);
 
-        l.d.a.a.a.f0(4, swipeRefresh, true);
+        app.util.OutlinedCalls.f0(4, swipeRefresh, true);
         // R here is imported from the chameleon SDK, so colorPrimary resolves from that package.
         swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
         // Swipe to refresh is turned off, and the list is loaded once when the screen opens.
@@ -62,7 +62,7 @@ public class XiesanglishiActivity extends BaseActivity {
         // The request is sent before the adapter exists. XiesanglishiCallBack gets the result
         // after initView returns, when communicateAdapter is already set.
         PostRequest post = EasyHttp.post("api/ApplyExtension/GetRunningFeeCommunicates");
-        ((PostRequest) ((PostRequest) l.d.a.a.a.L0(l.d.a.a.a.O("Bearer "), post, "Authorization"))
+        ((PostRequest) ((PostRequest) app.util.OutlinedCalls.L0(app.util.OutlinedCalls.O("Bearer "), post, "Authorization"))
                 .params("payOrderID",getIntent().getStringExtra("Id")))
                 .execute(new XiesanglishiCallBack(XiesanglishiActivity.this));
 

@@ -57,7 +57,7 @@ public class LanvinoActivity extends BaseActivity implements LanvinoView, SwipeR
         com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
 
         /*下拉刷新UI配置*/
-        l.d.a.a.a.f0(4, swipeRefresh, true);
+        app.util.OutlinedCalls.f0(4, swipeRefresh, true);
         swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
         swipeRefresh.setOnRefreshListener(this);
 
@@ -183,7 +183,7 @@ public class LanvinoActivity extends BaseActivity implements LanvinoView, SwipeR
                     commonDialog.listItems = new ArrayList<>();
                     commonDialog.listItems.addAll(Arrays.asList(content));
                 } catch (Exception e) {
-                    l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
+                    app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.O("CommonDialog-setContent: "), "TG");
                 }
                 commonDialog.negativeText = "取消";
                 commonDialog.positiveText = "立即认证";
@@ -199,7 +199,7 @@ public class LanvinoActivity extends BaseActivity implements LanvinoView, SwipeR
                     commonDialog.listItems = new ArrayList<>();
                     commonDialog.listItems.addAll(Arrays.asList(content));
                 } catch (Exception e) {
-                    l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
+                    app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.O("CommonDialog-setContent: "), "TG");
                 }
                 // This dialog sets no cancelText, unlike the other two, and its confirm listener
                 // only acknowledges the message.
@@ -223,7 +223,7 @@ public class LanvinoActivity extends BaseActivity implements LanvinoView, SwipeR
                     commonDialog.listItems = new ArrayList<>();
                     commonDialog.listItems.addAll(Arrays.asList(content));
                 } catch (Exception e) {
-                    l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
+                    app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.O("CommonDialog-setContent: "), "TG");
                 }
                 // When the check on reason above holds, the hint ends right after the label.
                 commonDialog.body = "未通过的原因：" + reason;

@@ -138,7 +138,7 @@ public class PersonalSetActivity extends BaseMvpActivity implements PersonalSetV
         // The layout is shared with ModPasswordctivity, whose pay-password entry this screen hides.
         findViewById(R.id.ll_pay_password).setVisibility(View.GONE);
         swipeRefresh.setOnRefreshListener(this);
-        l.d.a.a.a.f0(4, swipeRefresh, true);
+        app.util.OutlinedCalls.f0(4, swipeRefresh, true);
         swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
     }
 
@@ -183,7 +183,7 @@ public class PersonalSetActivity extends BaseMvpActivity implements PersonalSetV
                 try {
                     fileName = URLEncoder.encode(file.getName(), "UTF-8");
                 } catch (Exception e) {
-                    l.d.a.a.a.m0(e, new StringBuilder("URLEncoder.encode: "), "TG");
+                    app.util.OutlinedCalls.m0(e, new StringBuilder("URLEncoder.encode: "), "TG");
                     fileName = "";
                 }
                 EasyHttp.post("uploadByQualifiedWorker").params("files", file, fileName, null)
@@ -382,7 +382,7 @@ public class PersonalSetActivity extends BaseMvpActivity implements PersonalSetV
                     dialog.listItems = new ArrayList<>();
                     dialog.listItems.addAll(Arrays.asList(sb));
                 } catch (Exception e) {
-                    l.d.a.a.a.m0(e, new StringBuilder("CommonDialog-setContent: "), "TG");
+                    app.util.OutlinedCalls.m0(e, new StringBuilder("CommonDialog-setContent: "), "TG");
                 }
                 dialog.negativeText = "取消";
                 dialog.positiveText = "确定";
@@ -424,7 +424,7 @@ public class PersonalSetActivity extends BaseMvpActivity implements PersonalSetV
                 }
                 break;
             case 2131296895://实名认证
-                if (l.d.a.a.a.G0(tvWeirenzheng, "已认证")) {
+                if (app.util.OutlinedCalls.G0(tvWeirenzheng, "已认证")) {
                     //已认证就不跳转
                     return;
                 }

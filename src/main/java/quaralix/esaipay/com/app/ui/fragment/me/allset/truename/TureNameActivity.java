@@ -63,7 +63,7 @@ public class TureNameActivity extends BaseActivity {
         // If the extra is absent, getStringExtra returns null and the field shows empty.
         etZhenshixingming.setText(getIntent().getStringExtra("真实姓名"));
 
-        l.d.a.a.a.f0(4, swipeRefresh, true);
+        app.util.OutlinedCalls.f0(4, swipeRefresh, true);
         swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
 
     }
@@ -86,7 +86,7 @@ public class TureNameActivity extends BaseActivity {
      */
     @OnClick(R.id.sure)
     public void onViewClicked() {
-        String trimmedText = l.d.a.a.a.f(etZhenshixingming);
+        String trimmedText = app.util.OutlinedCalls.f(etZhenshixingming);
 
         // When t_2.o1 accepts the text, a prompt asks for a name and nothing is posted.
         if (t_2.o1(trimmedText)) {
@@ -95,7 +95,7 @@ public class TureNameActivity extends BaseActivity {
         }
         // The body is a JSON object with the single key locksmithName. The reply goes to
         // TrueNameUpdateCallBack, which holds this activity.
-        HashMap map = l.d.a.a.a.Z("locksmithName", trimmedText);
+        HashMap map = app.util.OutlinedCalls.Z("locksmithName", trimmedText);
         EasyHttp.post("qualifiedWorker/workerInfo/updateLocksmithInfo")
                 .upJson(com.blankj.utilcode.util.GsonUtils.toJson(map))
                 .execute(new TrueNameUpdateCallBack(this));

@@ -67,7 +67,7 @@ public class RutrnPayActivity extends BaseActivity implements CountDiss {
         // Same key rule as the caller's intent. A missing extra leaves the amount empty.
         String Money = getIntent().getStringExtra("退款金额");
         baozhengjiner.setText(Money);
-        l.d.a.a.a.f0(4,swipeRefresh,true);
+        app.util.OutlinedCalls.f0(4,swipeRefresh,true);
         swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
     }
 
@@ -129,7 +129,7 @@ public class RutrnPayActivity extends BaseActivity implements CountDiss {
      */
     private void airien() {
         PostRequest postRequest = EasyHttp.post("api/Wallet/EnsureCashWithdrawal");
-        ((PostRequest) l.d.a.a.a.L0(l.d.a.a.a.O("Bearer "), postRequest, "Authorization")).execute(
+        ((PostRequest) app.util.OutlinedCalls.L0(app.util.OutlinedCalls.O("Bearer "), postRequest, "Authorization")).execute(
                 new WithdrawalCallback(RutrnPayActivity.this)
         );
     }

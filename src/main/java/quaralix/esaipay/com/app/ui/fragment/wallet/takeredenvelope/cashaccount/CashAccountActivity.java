@@ -76,7 +76,7 @@ public class CashAccountActivity extends BaseActivity implements CashAccountView
         // Pushes the toolbar down by the status bar height so it is not drawn underneath it.
         BarUtils.addMarginTopEqualStatusBarHeight(this.toolBar);
         BarUtils.setStatusBarColor(this, ContextCompat.getColor(this, 2131100104), false);
-        l.d.a.a.a.f0(4, this.swipeRefresh, true);
+        app.util.OutlinedCalls.f0(4, this.swipeRefresh, true);
         this.swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
         // Pull-to-refresh calls onRefresh, which starts the same load that onResume does.
         this.swipeRefresh.setOnRefreshListener(this);
@@ -123,7 +123,7 @@ public class CashAccountActivity extends BaseActivity implements CashAccountView
                         dialog.listItems = new ArrayList<>();
                         dialog.listItems.addAll(Arrays.asList(contents));
                     } catch (Exception e) {
-                        l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
+                        app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.O("CommonDialog-setContent: "), "TG");
                     }
                     dialog.negativeText = "取消";
                     dialog.positiveText = "确定";

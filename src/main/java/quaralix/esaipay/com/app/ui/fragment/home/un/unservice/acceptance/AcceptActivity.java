@@ -165,11 +165,11 @@ public class AcceptActivity extends BaseMvpActivity implements AcceptView, Swipe
         com.blankj.utilcode.util.BarUtils.setStatusBarColor(fake_status_bar, ContextCompat.getColor(this, 2131100104));
         com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
 
-        l.d.a.a.a.f0(4, swipeRefresh, true);
+        app.util.OutlinedCalls.f0(4, swipeRefresh, true);
         swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
         swipeRefresh.setOnRefreshListener(this);
 
-        SpanUtils spanUtils = l.d.a.a.a.A0(tvDaiyezhuyanshou, "业主不在现场，代业主验收");
+        SpanUtils spanUtils = app.util.OutlinedCalls.A0(tvDaiyezhuyanshou, "业主不在现场，代业主验收");
         spanUtils.setForegroundColor(ContextCompat.getColor(this, 2131099888));
         spanUtils.setUnderline();
         spanUtils.create();
@@ -185,7 +185,7 @@ public class AcceptActivity extends BaseMvpActivity implements AcceptView, Swipe
             }
         };
 
-        SpanUtils spanUtils1 = l.d.a.a.a.A0(tvTip2, "2、核销出现问题，请联系");
+        SpanUtils spanUtils1 = app.util.OutlinedCalls.A0(tvTip2, "2、核销出现问题，请联系");
         spanUtils1.setForegroundColor(ContextCompat.getColor(this, 2131100030));
         spanUtils1.append("在线客服");
         spanUtils1.setForegroundColor(ContextCompat.getColor(this, 2131099888));
@@ -196,7 +196,7 @@ public class AcceptActivity extends BaseMvpActivity implements AcceptView, Swipe
         spanUtils1.create();
 
         PostRequest postRequest2 = EasyHttp.post("api/Personal/GetLocksmithLimitType");
-        postRequest2 = (PostRequest) l.d.a.a.a.L0(new StringBuilder("Bearer "), postRequest2, "Authorization");
+        postRequest2 = (PostRequest) app.util.OutlinedCalls.L0(new StringBuilder("Bearer "), postRequest2, "Authorization");
         postRequest2.execute(new AcceptSubmitCallBack(this));
 
         // First run after 5000 ms, then every 5000 ms. The timer is cancelled in onDestroy and as
@@ -347,7 +347,7 @@ public class AcceptActivity extends BaseMvpActivity implements AcceptView, Swipe
                             .error(2131624144)
                             .into(ivQrCode);
                 } catch (Exception e) {
-                    l.d.a.a.a.m0(e, new StringBuilder("onSuccess: "), "TG");
+                    app.util.OutlinedCalls.m0(e, new StringBuilder("onSuccess: "), "TG");
                 }
             }
         } else {
@@ -459,7 +459,7 @@ public class AcceptActivity extends BaseMvpActivity implements AcceptView, Swipe
 
     public void loadOrderDetail(String orderId) {
         PostRequest postRequest = EasyHttp.post("api/Order/OrderDetailByPayOrderID");
-        postRequest = (PostRequest) l.d.a.a.a.L0(new StringBuilder("Bearer "), postRequest, "Authorization");
+        postRequest = (PostRequest) app.util.OutlinedCalls.L0(new StringBuilder("Bearer "), postRequest, "Authorization");
         postRequest.params("Id", orderId).execute(new CallBack() {
             @Override
             public void onStart() {

@@ -172,7 +172,7 @@ public class AllSkillUpActivity extends BaseActivity implements CertificationVie
                 // tvSubmit's label doubles as the mode. showDetail and onActivityResult set it to
                 // "确定提交" or "更新证书", and it is tested here against the same literal. Changing the
                 // label text changes what this button does.
-                if (l.d.a.a.a.G0(tvSubmit, "确定提交")) {
+                if (app.util.OutlinedCalls.G0(tvSubmit, "确定提交")) {
                     if (t_2.o1(selectedImagePath)) {
                         OrderHelper.showToast(this, "请选择图片拍照上传", Toast.LENGTH_SHORT);
                         return;
@@ -191,7 +191,7 @@ public class AllSkillUpActivity extends BaseActivity implements CertificationVie
                         dialog.listItems = new ArrayList<>();
                         dialog.listItems.addAll(Arrays.asList(contents));
                     } catch (Exception ex) {
-                        l.d.a.a.a.m0(ex, new StringBuilder("CommonDialog-setContent: "), "TG");
+                        app.util.OutlinedCalls.m0(ex, new StringBuilder("CommonDialog-setContent: "), "TG");
                     }
                     dialog.negativeText = "取消";
                     dialog.positiveText = "确定";
@@ -234,7 +234,7 @@ public class AllSkillUpActivity extends BaseActivity implements CertificationVie
         // Pull-to-refresh is disabled. The spinner is driven only through showSwipLoading and
         // hideSwipLoading.
         swipeRefresh.setEnabled(false);
-        l.d.a.a.a.f0(4, swipeRefresh,true);
+        app.util.OutlinedCalls.f0(4, swipeRefresh,true);
         swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
         // The same "Id" extra is read again on submit and on the reload after a successful submit.
         String id = getIntent().getStringExtra("Id");
@@ -303,7 +303,7 @@ public class AllSkillUpActivity extends BaseActivity implements CertificationVie
                         dialog.listItems = new ArrayList<>();
                         dialog.listItems.addAll(Arrays.asList(contents));
                     } catch (Exception ex) {
-                        l.d.a.a.a.m0(ex, new StringBuilder("CommonDialog-setContent: "), "TG");
+                        app.util.OutlinedCalls.m0(ex, new StringBuilder("CommonDialog-setContent: "), "TG");
                     }
                     dialog.negativeText = "确定";
                     dialog.listener = new ContentDialog.ContentActionListener() {
@@ -356,7 +356,7 @@ public class AllSkillUpActivity extends BaseActivity implements CertificationVie
                         dialog.listItems = new ArrayList<>();
                         dialog.listItems.addAll(Arrays.asList(contents));
                     } catch (Exception ex) {
-                        l.d.a.a.a.m0(ex, new StringBuilder("CommonDialog-setContent: "), "TG");
+                        app.util.OutlinedCalls.m0(ex, new StringBuilder("CommonDialog-setContent: "), "TG");
                     }
                     dialog.negativeText = "取消";
                     dialog.positiveText = "重新上传";

@@ -107,7 +107,7 @@ public class AllOtherPlatformActivity  extends BaseActivity {
         // Pull-to-refresh is off, so the spinner appears only when code sets it, as
         // requestCertificationList does.
         swipeRefresh.setEnabled(false);
-        l.d.a.a.a.f0(4, swipeRefresh, true);
+        app.util.OutlinedCalls.f0(4, swipeRefresh, true);
         swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
 
         skillAdapter=new OtherSkillAdapter(null);
@@ -182,7 +182,7 @@ public class AllOtherPlatformActivity  extends BaseActivity {
 
                     // The name is checked before the photo, so at most one toast appears per tap
                     // and nothing is uploaded after a failed check.
-                    if (l.d.a.a.a.F0(etZhenshixingming)) {
+                    if (app.util.OutlinedCalls.F0(etZhenshixingming)) {
                         es.dmoral.toasty.Toasty.error(this,"请输入证书名称").show();
 
                         return;
@@ -202,7 +202,7 @@ public class AllOtherPlatformActivity  extends BaseActivity {
                     try {
                         name = URLEncoder.encode(file.getName(), "UTF-8");
                     } catch (Exception e) {
-                        l.d.a.a.a.m0(e, l.d.a.a.a.O("URLEncoder.encode: "), "TG");
+                        app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.O("URLEncoder.encode: "), "TG");
                     }
                     PostRequest post = EasyHttp.post("upload");
                     // The request runs asynchronously and the method returns at once. The outcome

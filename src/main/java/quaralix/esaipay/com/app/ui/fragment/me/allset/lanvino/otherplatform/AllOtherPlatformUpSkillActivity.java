@@ -88,7 +88,7 @@ public class AllOtherPlatformUpSkillActivity  extends BaseActivity {
         // As on the other screen, there is no pull gesture and the spinner shows only when code
         // sets it.
         swipeRefresh.setEnabled(false);
-        l.d.a.a.a.f0(4, swipeRefresh, true);
+        app.util.OutlinedCalls.f0(4, swipeRefresh, true);
         swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
 
 
@@ -150,7 +150,7 @@ public class AllOtherPlatformUpSkillActivity  extends BaseActivity {
             case R.id.sure:
                 // The name is checked first, then the photo. Each failure shows one toast and
                 // stops before any upload.
-                if (l.d.a.a.a.F0(etZhenshixingming)) {
+                if (app.util.OutlinedCalls.F0(etZhenshixingming)) {
                     es.dmoral.toasty.Toasty.error(this, "请输入证书名称").show();
 
                     return;
@@ -170,7 +170,7 @@ public class AllOtherPlatformUpSkillActivity  extends BaseActivity {
                     // would stay empty.
                     name = URLEncoder.encode(file.getName(), "UTF-8");
                 } catch (Exception e) {
-                    l.d.a.a.a.m0(e, l.d.a.a.a.O("URLEncoder.encode: "), "TG");
+                    app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.O("URLEncoder.encode: "), "TG");
                 }
                 PostRequest post = EasyHttp.post("upload");
                 // The request is asynchronous and the result is handled in

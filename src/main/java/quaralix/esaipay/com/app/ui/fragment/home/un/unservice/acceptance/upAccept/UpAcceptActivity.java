@@ -112,7 +112,7 @@ public class UpAcceptActivity extends BaseMvpActivity implements UpAcceptView {
         utils.append("引导业主到商家店铺进行好评，并将业主对商家好评的界面拍照，上传。");
         utils.setForegroundColor(getResources().getColor(R.color.colorPrimary));
         utils.create();
-        SpanUtils exampleUtils = l.d.a.a.a.A0(tvChakanchuhaopingshili, "查看促好评示例");
+        SpanUtils exampleUtils = app.util.OutlinedCalls.A0(tvChakanchuhaopingshili, "查看促好评示例");
         exampleUtils.setUnderline();
         exampleUtils.create();
 
@@ -122,7 +122,7 @@ public class UpAcceptActivity extends BaseMvpActivity implements UpAcceptView {
         // Pull-to-refresh is off; the spinner moves only through showSwipLoading, hideSwipLoading
         // and showError.
         swipeRefresh.setEnabled(false);
-        l.d.a.a.a.f0(4, swipeRefresh, true);
+        app.util.OutlinedCalls.f0(4, swipeRefresh, true);
         swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
         UpAcceptPresenter presenter = (UpAcceptPresenter) mPresenter;
         // A missing "Id" extra gives null here, which is passed on unchanged to getAttachInfo.
@@ -194,7 +194,7 @@ public class UpAcceptActivity extends BaseMvpActivity implements UpAcceptView {
                 try {
                     fileName = URLEncoder.encode(file.getName(), "UTF-8");
                 } catch (Exception e) {
-                    l.d.a.a.a.m0(e, l.d.a.a.a.O("URLEncoder.encode: "), "TG");
+                    app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.O("URLEncoder.encode: "), "TG");
                     fileName = "";
                 }
                 ((PostRequest) EasyHttp.post("upload").params("files", file, fileName, null))
@@ -276,7 +276,7 @@ public class UpAcceptActivity extends BaseMvpActivity implements UpAcceptView {
                 commonDialog.listItems = new ArrayList<>();
                 commonDialog.listItems.addAll(Arrays.asList(lines));
             } catch (Exception e) {
-                l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
+                app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.O("CommonDialog-setContent: "), "TG");
             }
             commonDialog.positiveText = "知道了";
             commonDialog.show();
@@ -316,7 +316,7 @@ public class UpAcceptActivity extends BaseMvpActivity implements UpAcceptView {
                 commonDialog.listItems = new ArrayList<>();
                 commonDialog.listItems.addAll(Arrays.asList(lines));
             } catch (Exception e) {
-                l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
+                app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.O("CommonDialog-setContent: "), "TG");
             }
             commonDialog.positiveText = "知道了";
             commonDialog.show();
@@ -331,9 +331,9 @@ public class UpAcceptActivity extends BaseMvpActivity implements UpAcceptView {
     public void submitPraise(String imageUrl) {
         UpAcceptPresenter presenter = (UpAcceptPresenter) mPresenter;
         String id = getIntent().getStringExtra("Id");
-        HashMap map = l.d.a.a.a.a0("PayOrderId", id, "ImageUrl", imageUrl);
+        HashMap map = app.util.OutlinedCalls.a0("PayOrderId", id, "ImageUrl", imageUrl);
         PostRequest request = EasyHttp.post("api/Order/ReceiveProise");
-        ((PostRequest) ((PostRequest) l.d.a.a.a.L0(l.d.a.a.a.O("Bearer "), request, "Authorization"))
+        ((PostRequest) ((PostRequest) app.util.OutlinedCalls.L0(app.util.OutlinedCalls.O("Bearer "), request, "Authorization"))
                 .upJson(com.blankj.utilcode.util.GsonUtils.toJson(map))).execute(new SubmitPraiseCallback(presenter));
     }
 

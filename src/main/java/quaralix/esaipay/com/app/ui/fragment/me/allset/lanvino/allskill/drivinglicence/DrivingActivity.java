@@ -119,7 +119,7 @@ public class DrivingActivity extends BaseActivity implements CertificationView {
                     dialog.listItems = new ArrayList<>();
                     dialog.listItems.addAll(Arrays.asList(contents));
                 } catch (Exception e) {
-                    l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
+                    app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.O("CommonDialog-setContent: "), "TG");
                 }
                 dialog.negativeText = "确定";
                 // The only button here finishes the activity, so a pending review cannot be
@@ -167,7 +167,7 @@ public class DrivingActivity extends BaseActivity implements CertificationView {
                     dialog.listItems = new ArrayList<>();
                     dialog.listItems.addAll(Arrays.asList(contents));
                 } catch (Exception e) {
-                    l.d.a.a.a.m0(e, l.d.a.a.a.O("CommonDialog-setContent: "), "TG");
+                    app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.O("CommonDialog-setContent: "), "TG");
                 }
                 dialog.negativeText = "取消";
                 dialog.positiveText = "重新上传";
@@ -253,7 +253,7 @@ public class DrivingActivity extends BaseActivity implements CertificationView {
         com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(toolBar);
         com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, androidx.core.content.ContextCompat.getColor(this, 2131100104), false);
         com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
-        l.d.a.a.a.f0(4, swipeRefresh, true);
+        app.util.OutlinedCalls.f0(4, swipeRefresh, true);
         swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
         ((CertificationPresenterImpl) presenter).loadCertificationDetail(getIntent().getStringExtra("Id"));
     }

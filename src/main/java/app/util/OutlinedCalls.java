@@ -1,4 +1,4 @@
-package l.d.a.a;
+package app.util;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -16,15 +16,13 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
 
-import app.util.OrderHelper;
-
 /**
  * The app's outlined helpers (R8 moved these short call sequences out of their callers): string
  * building, error logging, the Authorization header, text checks and view colouring.
  */
-public final class a {
+public final class OutlinedCalls {
 
-    private a() {
+    private OutlinedCalls() {
     }
 
     public static String O(Object value, StringBuilder builder) {

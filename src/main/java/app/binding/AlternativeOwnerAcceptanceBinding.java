@@ -136,7 +136,7 @@ public class AlternativeOwnerAcceptanceBinding extends AcceptanceBinding impleme
 						} catch (Exception e) {
 							// If filling the list throws, the error is logged under "TG" and the
 							// dialog still opens with whatever the list holds.
-							app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.O("CommonDialog-setContent: "), "TG");
+							app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
 						}
 						dialog.negativeText = "取消";
 						dialog.positiveText = "呼叫";
@@ -155,7 +155,7 @@ public class AlternativeOwnerAcceptanceBinding extends AcceptanceBinding impleme
 					String period = builder.toString();
 					// With pageSize 7, period is "订单7天内…钱包。" at 39 characters, so the coloured
 					// span runs from 30 to 69. Each extra digit moves the end by one.
-					SpannableStringBuilder content = new SpannableStringBuilder(app.util.OutlinedCalls.v("如果已经完成施工但无法验收订单，客服会联系业主核实施工情况，", period));
+					SpannableStringBuilder content = new SpannableStringBuilder(app.util.OutlinedCalls.concat("如果已经完成施工但无法验收订单，客服会联系业主核实施工情况，", period));
 					// Colours the text that follows the 30-character lead-in.
 					content.setSpan(new ForegroundColorSpan(ContextCompat.getColor(handler.activity, 2131099888)), 30, period.length() + 30, 17);
 					activity = handler.activity;
@@ -165,7 +165,7 @@ public class AlternativeOwnerAcceptanceBinding extends AcceptanceBinding impleme
 					try {
 						(dialog.spanItems = new ArrayList<>()).addAll(Arrays.asList(contents));
 					} catch (Exception e) {
-						app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.O("CommonDialog-setContent: "), "TG");
+						app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
 					}
 					dialog.positiveText = "好的，知道了";
 					dialog.show();
@@ -238,7 +238,7 @@ public class AlternativeOwnerAcceptanceBinding extends AcceptanceBinding impleme
 								try {
 									(dialog.listItems = new ArrayList<>()).addAll(Arrays.asList(contents));
 								} catch (Exception e) {
-									app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.O("CommonDialog-setContent: "), "TG");
+									app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
 								}
 								dialog.negativeText = "取消";
 								dialog.positiveText = "确定验收";

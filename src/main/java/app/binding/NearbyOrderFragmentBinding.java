@@ -204,7 +204,7 @@ public class NearbyOrderFragmentBinding extends FilterListBinding implements Pos
         if (filterModelJavaLangObjectNull) {
             Intent intent = new Intent();
             intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
-            StringBuilder builder = app.util.OutlinedCalls.O("package:");
+            StringBuilder builder = app.util.OutlinedCalls.newBuilder("package:");
             Activity activity = filterModel.getActivity();
             // A detached fragment has no activity, so this ends in an exception and the settings
             // page is not opened.

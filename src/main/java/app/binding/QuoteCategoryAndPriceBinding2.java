@@ -220,7 +220,7 @@ public class QuoteCategoryAndPriceBinding2 extends QuoteCategoryAndPriceBinding 
             BaseLiveData<BaseLiveDataWrapper<BooleanBean>> liveData = viewModel.autoQuoteEnabled;
             // The body is {"data": <serialized list>}, sent as UTF-8 JSON.
             RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"),
-                    app.util.OutlinedCalls.O("{\"data\":").append(com.blankj.utilcode.util.GsonUtils.toJson(list)).append("}").toString());
+                    app.util.OutlinedCalls.newBuilder("{\"data\":").append(com.blankj.utilcode.util.GsonUtils.toJson(list)).append("}").toString());
             // The observer is given the same liveData the view model exposes, so the result
             // arrives through postAutoQuoteCategoryData.
             repository.rxjava(liveData, ((IOrderApiService) repository.apiService()).postAutoQuoteCategory(body),

@@ -28,7 +28,7 @@ public final class H5LocationListener implements AMapLocationListener {
             return;
         }
         String str = "TG";
-        StringBuilder sb = app.util.OutlinedCalls.O("locationListener: ");
+        StringBuilder sb = app.util.OutlinedCalls.newBuilder("locationListener: ");
         // Uses fixed text when the location detail is empty.
         sb.append(t_2.u1(aMapLocation.getLocationDetail()) ? "定位失败..." : aMapLocation.getLocationDetail());
         Log.e(str, sb.toString());

@@ -46,7 +46,7 @@ public class H5WebViewClient extends WebViewClient {
                 }
                 h5Activity.locationClient.startLocation();
             } catch (Exception e) {
-                app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.O("initLocation: "), "TG");
+                app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("initLocation: "), "TG");
             }
         }
     }

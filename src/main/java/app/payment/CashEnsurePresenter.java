@@ -30,7 +30,7 @@ public class CashEnsurePresenter implements CashPresenter {
 		PostRequest request = EasyHttp.post("api/Wallet/GetEnsureFinance");
 		// The "Bearer " prefix and the "Authorization" name are both passed to app.util.OutlinedCalls.L0 along
 		// with the request.
-		StringBuilder sb = app.util.OutlinedCalls.O("Bearer ");
+		StringBuilder sb = app.util.OutlinedCalls.newBuilder("Bearer ");
 		((PostRequest) app.util.OutlinedCalls.L0(sb, request, "Authorization"))
 			.execute(new CallBack() {
 				@Override
@@ -69,7 +69,7 @@ public class CashEnsurePresenter implements CashPresenter {
 							CashActivity cashActivity = (CashActivity) cashView;
 							cashActivity.ensureFinance = finance;
 							// The label is "￥ " plus CommonUtils.F applied to the balance.
-							StringBuilder str = app.util.OutlinedCalls.O("￥ ");
+							StringBuilder str = app.util.OutlinedCalls.newBuilder("￥ ");
 							str.append(CommonUtils.F(finance.getData().getEnsureBalance()));
 							cashActivity.baozhengjinjiner.setText(str.toString());
 							// Status 1 shows both the pay button and a hint built from three

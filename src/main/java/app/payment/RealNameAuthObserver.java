@@ -67,7 +67,7 @@ public class RealNameAuthObserver extends BaseObserver {
 			OrderNoticeFragment.OrderNoticeBuilder orderNoticeBuilder = new OrderNoticeFragment.OrderNoticeBuilder(baseActivity);
 			// The text is a fixed prefix plus getCheckDetail(). For example, detail "X" gives
 			// "身份审核未通过，原因是：X".
-			StringBuilder sb = app.util.OutlinedCalls.O("身份审核未通过，原因是：");
+			StringBuilder sb = app.util.OutlinedCalls.newBuilder("身份审核未通过，原因是：");
 			sb.append(realNameAuthInfoBean.getPayload().getCheckDetail());
 			orderNoticeBuilder.setContent(sb.toString(), "取消", "重新上传", null, "提示");
 			OrderNoticeFragment orderNoticeFragment2 = (OrderNoticeFragment) orderNoticeBuilder.build();

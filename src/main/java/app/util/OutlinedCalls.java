@@ -25,29 +25,29 @@ public final class OutlinedCalls {
     private OutlinedCalls() {
     }
 
-    public static String O(Object value, StringBuilder builder) {
+    public static String appendToString(Object value, StringBuilder builder) {
         return builder.append(value).toString();
     }
 
-    public static StringBuilder O(String text) {
+    public static StringBuilder newBuilder(String text) {
         return new StringBuilder().append(text);
     }
 
-    public static StringBuilder U(String first, String second) {
+    public static StringBuilder newBuilder(String first, String second) {
         return new StringBuilder().append(first).append(second);
     }
 
-    public static String v(String first, String second) {
+    public static String concat(String first, String second) {
         return first + second;
     }
 
-    public static String C(StringBuilder builder, int value, String text) {
+    public static String appendToString(StringBuilder builder, int value, String text) {
         builder.append(value);
         builder.append(text);
         return builder.toString();
     }
 
-    public static String e(int value, String first, int value2, String second, int value3) {
+    public static String concat(int value, String first, int value2, String second, int value3) {
         return "" + value + first + value2 + second + value3;
     }
 

@@ -112,11 +112,11 @@ public class AssessmentPresenterImpl implements AssessmentPresenter {
                             activity.tags.add(activity.assessTags[10] + "(" + payload.getIrresponsibleNum() + ")");
                             // A new adapter is created each time so the updated counts are drawn.
                             activity.tabLayout.setAdapter(new TabTagAdapter(activity, activity.tags));
-                            activity.tvQuanbupingjia.setText(app.util.OutlinedCalls.O("(").append(payload.getTotalNum()).append(")").toString());
-                            activity.tvQuanbu.setText(app.util.OutlinedCalls.O("\u5168\u90e8(").append(payload.getTotalNum()).append(")").toString());
-                            activity.tvHaoping.setText(app.util.OutlinedCalls.O("\u597d\u8bc4(").append(payload.getHighNum()).append(")").toString());
-                            activity.tvZhongping.setText(app.util.OutlinedCalls.O("\u4e2d\u8bc4(").append(payload.getMiddleNum()).append(")").toString());
-                            activity.tvChaping.setText(app.util.OutlinedCalls.O("\u5dee\u8bc4(").append(payload.getBadNum()).append(")").toString());
+                            activity.tvQuanbupingjia.setText(app.util.OutlinedCalls.newBuilder("(").append(payload.getTotalNum()).append(")").toString());
+                            activity.tvQuanbu.setText(app.util.OutlinedCalls.newBuilder("\u5168\u90e8(").append(payload.getTotalNum()).append(")").toString());
+                            activity.tvHaoping.setText(app.util.OutlinedCalls.newBuilder("\u597d\u8bc4(").append(payload.getHighNum()).append(")").toString());
+                            activity.tvZhongping.setText(app.util.OutlinedCalls.newBuilder("\u4e2d\u8bc4(").append(payload.getMiddleNum()).append(")").toString());
+                            activity.tvChaping.setText(app.util.OutlinedCalls.newBuilder("\u5dee\u8bc4(").append(payload.getBadNum()).append(")").toString());
                         }
                     }
                 }

@@ -34,7 +34,7 @@ public final class FixedPricePenaltyDialogListener
             // penalty id is sent as "id".
             PostRequest post = EasyHttp.post("api/Wallet/DoAlipayPenalty");
             ((PostRequest) ((PostRequest) app.util.OutlinedCalls.L0(
-                    app.util.OutlinedCalls.O("Bearer "), post, "Authorization"))
+                    app.util.OutlinedCalls.newBuilder("Bearer "), post, "Authorization"))
                     .params("id", payloadId))
                     .execute(new FixedPriceAlipayPenaltyCallback(listener));
             return;

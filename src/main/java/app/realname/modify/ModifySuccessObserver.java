@@ -29,19 +29,19 @@ public final /* synthetic */ class ModifySuccessObserver implements androidx.lif
                 if (j.z.t_2.T0("name", activity.modifyType)) {
                     ((ModifySuccessBinding) activity.mViewBinding).tvResult.setText("\u606d\u559c\uff0c\u59d3\u540d\u5df2\u4fee\u6539\u6210\u529f");
                     ((ModifySuccessBinding) activity.mViewBinding).tvDetail
-                            .setText(app.util.OutlinedCalls.O("\u771f\u5b9e\u59d3\u540d\uff1a")
+                            .setText(app.util.OutlinedCalls.newBuilder("\u771f\u5b9e\u59d3\u540d\uff1a")
                             .append(((RealNameAuthInfoBean) wrapper.data).getPayload().getIdentityName()).toString());
                     ((ModifySuccessBinding) activity.mViewBinding).tvIdNumber.setVisibility(8);
                 } else if (j.z.t_2.T0("info", activity.modifyType)) {
                     ((ModifySuccessBinding) activity.mViewBinding).tvResult
                             .setText("\u606d\u559c\uff0c\u5b9e\u540d\u4fe1\u606f\u5df2\u4fee\u6539\u6210\u529f");
                     ((ModifySuccessBinding) activity.mViewBinding).tvDetail
-                            .setText(app.util.OutlinedCalls.O("\u771f\u5b9e\u59d3\u540d\uff1a")
+                            .setText(app.util.OutlinedCalls.newBuilder("\u771f\u5b9e\u59d3\u540d\uff1a")
                             .append(((RealNameAuthInfoBean) wrapper.data).getPayload().getIdentityName())
                             .append("\uff1b").toString());
                     ((ModifySuccessBinding) activity.mViewBinding).tvIdNumber.setVisibility(0);
                     ((ModifySuccessBinding) activity.mViewBinding).tvIdNumber
-                            .setText(app.util.OutlinedCalls.O("\u8eab\u4efd\u8bc1\u53f7\u7801\uff1a")
+                            .setText(app.util.OutlinedCalls.newBuilder("\u8eab\u4efd\u8bc1\u53f7\u7801\uff1a")
                             .append(((RealNameAuthInfoBean) wrapper.data).getPayload().getIdentity()).toString());
                 } else if (j.z.t_2.T0("id_info", activity.modifyType)) {
                     ((ModifySuccessBinding) activity.mViewBinding).tvResult.setText(2131755491);

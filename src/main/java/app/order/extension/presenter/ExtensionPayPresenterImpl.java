@@ -95,7 +95,7 @@ public class ExtensionPayPresenterImpl extends BaseMvpPresenter<ExtensionPayView
     @Override
     public void addItemWaitCheck(String id) {
         PostRequest postRequest = EasyHttp.post("api/ApplyExtension/AddItemWaitCheck");
-        StringBuilder newResult = app.util.OutlinedCalls.O("Bearer ");
+        StringBuilder newResult = app.util.OutlinedCalls.newBuilder("Bearer ");
         // Adds the Authorization header, whose value is built from a builder that starts with
         // "Bearer ".
         postRequest = (PostRequest) app.util.OutlinedCalls.L0(newResult, postRequest, "Authorization");
@@ -150,7 +150,7 @@ public class ExtensionPayPresenterImpl extends BaseMvpPresenter<ExtensionPayView
         // Same flow as addItemWaitCheck with a different endpoint. The result reaches the same
         // view method.
         PostRequest postRequest = EasyHttp.post("api/ApplyExtension/CancelAddItemExtension");
-        StringBuilder newResult = app.util.OutlinedCalls.O("Bearer ");
+        StringBuilder newResult = app.util.OutlinedCalls.newBuilder("Bearer ");
         postRequest = (PostRequest) app.util.OutlinedCalls.L0(newResult, postRequest, "Authorization");
         PostRequest params = (PostRequest) postRequest.params("id", id);
         params.execute(new CallBack() {

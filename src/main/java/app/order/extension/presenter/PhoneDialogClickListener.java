@@ -21,7 +21,7 @@ public final class PhoneDialogClickListener implements com.yanzhenjie.permission
         ZengxiangbukuanzhuangtaiActivity activity = this.activity;
 
         InputFragment.InputFragmentBuilder dialog = new InputFragment.InputFragmentBuilder(activity);
-        String input = app.util.OutlinedCalls.O("您确定拨打：").append(activity.payload.getContactPhone()).toString();
+        String input = app.util.OutlinedCalls.newBuilder("您确定拨打：").append(activity.payload.getContactPhone()).toString();
         dialog.setInputText(input);
         InputFragment build = (InputFragment) dialog.build();
         build.show(activity.getSupportFragmentManager(), "easy-dialog");

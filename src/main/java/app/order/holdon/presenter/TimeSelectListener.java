@@ -118,9 +118,9 @@ public final class TimeSelectListener implements ItemPopupWindow.OnItemPickedLis
                             // The day is padded to two digits but the month is not. For year Y,
                             // month 3, day 5 gives "Y-3-05" and day 12 gives "Y-3-12".
                             if (lastDay < 10) {
-                                firstDayOfMonth = app.util.OutlinedCalls.e(currentYear, "-", firstMonth, "-0", lastDay);
+                                firstDayOfMonth = app.util.OutlinedCalls.concat(currentYear, "-", firstMonth, "-0", lastDay);
                             } else {
-                                firstDayOfMonth = app.util.OutlinedCalls.e(currentYear, "-", firstMonth, "-", lastDay);
+                                firstDayOfMonth = app.util.OutlinedCalls.concat(currentYear, "-", firstMonth, "-", lastDay);
                             }
 
                             // Entries are appended to otherSelectedTimes in calendar order, and

@@ -52,8 +52,8 @@ public class ReceivedOrderCancelCallback extends CallBack<String> {
         contentDialog.title = "商家撤销售后";
         // The dialog shows three lines: cancel reason, instructions ("无" when u1 flags them), and
         // a fixed note that the no-show fee is not paid.
-        String[] contents = {app.util.OutlinedCalls.O("撤销理由：").append(getCustomerServiceCancelDetail.getData().getCancelReason()).toString(),
-                app.util.OutlinedCalls.O("撤销说明：")
+        String[] contents = {app.util.OutlinedCalls.newBuilder("撤销理由：").append(getCustomerServiceCancelDetail.getData().getCancelReason()).toString(),
+                app.util.OutlinedCalls.newBuilder("撤销说明：")
                         .append(j.z.t_2.u1(getCustomerServiceCancelDetail.getData().getCancelInstructions()) ? "无"
                                 : getCustomerServiceCancelDetail.getData().getCancelInstructions()).toString(),
                 "空跑费：不支付"};
@@ -62,7 +62,7 @@ public class ReceivedOrderCancelCallback extends CallBack<String> {
             contentDialog.listItems = list;
             list.addAll(Arrays.asList(contents));
         } catch (Exception e) {
-            app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.O("CommonDialog-setContent: "), "TG");
+            app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
         }
         // The negative button applies for the fee. The positive button declines it and agrees to
         // the cancel.

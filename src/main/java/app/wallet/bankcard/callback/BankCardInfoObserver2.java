@@ -39,7 +39,7 @@ public final class BankCardInfoObserver2 implements Observer {
         // The label shows only the card number's last four characters behind a masked prefix. A
         // 16-character number gives substring(12), e.g. "5678". When u1 flags the number, only the
         // bank name is shown.
-        String cardText = !t_2.u1(((BankCardInfoBean) baseLiveDataWrapper.data).getPayload().getBankCardNumber()) ? app.util.OutlinedCalls.U(openingBank, " (**** **** **** ").append(((BankCardInfoBean) baseLiveDataWrapper.data).getPayload().getBankCardNumber().substring(((BankCardInfoBean) baseLiveDataWrapper.data).getPayload().getBankCardNumber().length() - 4)).append(")").toString() : openingBank;
+        String cardText = !t_2.u1(((BankCardInfoBean) baseLiveDataWrapper.data).getPayload().getBankCardNumber()) ? app.util.OutlinedCalls.newBuilder(openingBank, " (**** **** **** ").append(((BankCardInfoBean) baseLiveDataWrapper.data).getPayload().getBankCardNumber().substring(((BankCardInfoBean) baseLiveDataWrapper.data).getPayload().getBankCardNumber().length() - 4)).append(")").toString() : openingBank;
         ((BaseBindingBankCardStatusBinding) bindingBankCardStatusActivity.mViewBinding).bankCardText.setText(cardText);
     }
 }

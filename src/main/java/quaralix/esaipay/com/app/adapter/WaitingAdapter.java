@@ -560,7 +560,7 @@ public class WaitingAdapter extends BaseQuickAdapter<OrderListNew.DataBean, Wait
                 holder.setText(R.id.tv_distance, "距您超过30km");
             }
             else
-                holder.setText(R.id.tv_distance, OutlinedCalls.O("距您约").append(order.getDistance()).append("km").toString());
+                holder.setText(R.id.tv_distance, OutlinedCalls.newBuilder("距您约").append(order.getDistance()).append("km").toString());
         }
         else
             holder.setText(R.id.tv_distance,"-.--公里");
@@ -637,7 +637,7 @@ public class WaitingAdapter extends BaseQuickAdapter<OrderListNew.DataBean, Wait
                     holder.getView(R.id.tv_count).setVisibility(View.GONE);
                 }
             } catch (Exception e) {
-                OutlinedCalls.m0(e, OutlinedCalls.O("priceShow: "), "TG");
+                OutlinedCalls.m0(e, OutlinedCalls.newBuilder("priceShow: "), "TG");
             }
         }
 

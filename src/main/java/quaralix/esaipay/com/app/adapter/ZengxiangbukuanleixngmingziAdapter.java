@@ -114,7 +114,7 @@ public class ZengxiangbukuanleixngmingziAdapter extends BaseQuickAdapter<GetAddI
         amountText.setText(CommonUtils.F(item.getAmount()));
         // The same key built from the item is used for amountTextMap and checkBoxMap and is
         // compared against checkedKeys, so all three line up per reason.
-        amountTextMap.put(OutlinedCalls.O(item, new StringBuilder()) , CommonUtils.F(item.getAmount()));
+        amountTextMap.put(OutlinedCalls.appendToString(item, new StringBuilder()) , CommonUtils.F(item.getAmount()));
         helper.setText(R.id.tv_order_title, item.getReason()) ;
         amountView = helper.getView(R.id.amountView);
         amountView.setGoods_storage(goodsStorage) ;
@@ -123,13 +123,13 @@ public class ZengxiangbukuanleixngmingziAdapter extends BaseQuickAdapter<GetAddI
         checkBox = helper.getView(R.id.checkBox);
 
         // A recycled view replaces the CheckBox stored for its key.
-        checkBoxMap.put(OutlinedCalls.O(item, new StringBuilder()) , checkBox) ;
+        checkBoxMap.put(OutlinedCalls.appendToString(item, new StringBuilder()) , checkBox) ;
 
         // The previous row's listener is detached and the box cleared before the checked state is restored.
         checkBox.setOnCheckedChangeListener(null);
         checkBox.setChecked(false);
         for (int m = 0; m < checkedKeys.size(); m++) {
-            if (t_2.T0(OutlinedCalls.O(item, new StringBuilder()), checkedKeys.get(m))) {
+            if (t_2.T0(OutlinedCalls.appendToString(item, new StringBuilder()), checkedKeys.get(m))) {
                 checkBox.setChecked(true);
             }
         }

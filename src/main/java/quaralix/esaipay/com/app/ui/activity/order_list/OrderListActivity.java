@@ -179,7 +179,7 @@ public class OrderListActivity extends BaseActivity implements PhoneM {
             contentDialog.listItems = new ArrayList<>();
             contentDialog.listItems.addAll(Arrays.asList(contents));
         } catch (Exception e) {
-            app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.O("CommonDialog-setContent: "), "TG");
+            app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
         }
         contentDialog.negativeText = "取消";
         contentDialog.positiveText = "呼叫";

@@ -211,7 +211,7 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
             }
             case "1013": {
                 ThreeTextDialog dialog = new ThreeTextDialog(Objects.requireNonNull(getContext()),
-                        OutlinedCalls.O("很抱歉，实名认证未通过！\n原因是：")
+                        OutlinedCalls.newBuilder("很抱歉，实名认证未通过！\n原因是：")
                                 .append(data.getPayload())
                                 .toString(),
                         "我再想想",
@@ -383,7 +383,7 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
             // click then does nothing.
             mainActivity = (MainActivity) getActivity();
         } catch (Exception e) {
-            OutlinedCalls.m0(e, OutlinedCalls.O("initViews: "), "TG");
+            OutlinedCalls.m0(e, OutlinedCalls.newBuilder("initViews: "), "TG");
         }
         scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
@@ -449,7 +449,7 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
             dialog.listItems = new ArrayList<>();
             dialog.listItems.addAll(Arrays.asList(contents));
         } catch (Exception e) {
-            OutlinedCalls.m0(e, OutlinedCalls.O("CommonDialog-setContent: "), "TG");
+            OutlinedCalls.m0(e, OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
         }
         dialog.negativeText = "暂不登录";
         dialog.positiveText = "立即登录";
@@ -631,7 +631,7 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
                                 dialog.listItems = new ArrayList<>();
                                 dialog.listItems.addAll(Arrays.asList(contents));
                             } catch (Exception e) {
-                                OutlinedCalls.m0(e, OutlinedCalls.O("CommonDialog-setContent: "), "TG");
+                                OutlinedCalls.m0(e, OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
                             }
                             // The reason line is left empty when u1 holds for the check detail.
                             dialog.body = t_2.u1(minePayload.getCheckDetail()) ? "" :
@@ -662,7 +662,7 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
                                 dialog.listItems = new ArrayList<>();
                                 dialog.listItems.addAll(Arrays.asList(contents));
                             } catch (Exception e) {
-                                OutlinedCalls.m0(e, OutlinedCalls.O("CommonDialog-setContent: "), "TG");
+                                OutlinedCalls.m0(e, OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
                             }
                             dialog.negativeText = "取消";
                             dialog.positiveText = "实名认证";
@@ -744,7 +744,7 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
                             dialog.listItems = new ArrayList<>();
                             dialog.listItems.addAll(Arrays.asList(contents));
                         } catch (Exception e) {
-                            OutlinedCalls.m0(e, OutlinedCalls.O("CommonDialog-setContent: "), "TG");
+                            OutlinedCalls.m0(e, OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
                         }
                         dialog.body = t_2.u1(minePayload.getCheckDetail()) ? "" :
                                 "未通过原因：" + minePayload.getCheckDetail();
@@ -772,7 +772,7 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
                             dialog.listItems = new ArrayList<>();
                             dialog.listItems.addAll(Arrays.asList(contents));
                         } catch (Exception e) {
-                            OutlinedCalls.m0(e, OutlinedCalls.O("CommonDialog-setContent: "), "TG");
+                            OutlinedCalls.m0(e, OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
                         }
                         dialog.negativeText = "取消";
                         dialog.positiveText = "实名认证";
@@ -1124,7 +1124,7 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
             // parentheses. Without one, it is the starting text alone.
             String addressText;
             if (!t_2.u1(minePayload.getLocksmithDistrict())) {
-                addressText = OutlinedCalls.U(startingSM, "(")
+                addressText = OutlinedCalls.newBuilder(startingSM, "(")
                         .append(minePayload.getLocksmithDistrict())
                         .append(")")
                         .toString();

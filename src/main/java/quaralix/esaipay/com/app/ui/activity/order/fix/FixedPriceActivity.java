@@ -3312,14 +3312,14 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
         ContentDialog contentDialog = new ContentDialog(this);
         contentDialog.showCloseButton = true;
         contentDialog.title = "商家撤销售后";
-        String[] strings = {app.util.OutlinedCalls.O("撤销理由：").append(orderInfo.getData().getCancelReason()).toString(), app.util.OutlinedCalls.O("撤销说明：").append(t_2.u1(orderInfo.getData().getCancelInstructions()) ? "无" : orderInfo.getData().getCancelInstructions()).toString(), "空跑费：不支付"};
+        String[] strings = {app.util.OutlinedCalls.newBuilder("撤销理由：").append(orderInfo.getData().getCancelReason()).toString(), app.util.OutlinedCalls.newBuilder("撤销说明：").append(t_2.u1(orderInfo.getData().getCancelInstructions()) ? "无" : orderInfo.getData().getCancelInstructions()).toString(), "空跑费：不支付"};
         // If filling the list fails, the error is logged and the dialog is still shown with
         // whatever items were added.
         try {
             contentDialog.listItems = new ArrayList<>();
             contentDialog.listItems.addAll(Arrays.asList(strings));
         } catch (Exception exception) {
-            app.util.OutlinedCalls.m0(exception, app.util.OutlinedCalls.O("CommonDialog-setContent: "), "TG");
+            app.util.OutlinedCalls.m0(exception, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
         }
         // Negative opens the empty-trip fee application for this order. Positive agrees to the
         // cancellation without applying for the fee.
@@ -3357,7 +3357,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
         // The flag is checked first. The cost must be non-null when the flag is set, because the
         // comparison unboxes it.
         if (this.orderDetail.isIsPromoteHighOpinion() && this.orderDetail.getPromoteHighOpinionCost() > 0.0) {
-            String amount = app.util.OutlinedCalls.O("¥").append(CommonUtils.F(this.orderDetail.getPromoteHighOpinionCost().doubleValue())).toString();
+            String amount = app.util.OutlinedCalls.newBuilder("¥").append(CommonUtils.F(this.orderDetail.getPromoteHighOpinionCost().doubleValue())).toString();
             SpanUtils spanUtils = app.util.OutlinedCalls.A0(this.tvHighOpinionCost, "促好评：");
             spanUtils.setBold();
             spanUtils.append("本订单促好评可获得");
@@ -3420,7 +3420,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
     @Override
     public void showErrorBean(BaseErrorBean baseErrorBean) {
 
-        Log.e("TG", app.util.OutlinedCalls.O("getReceivingOrderError: ").append(baseErrorBean.getCode()).toString());
+        Log.e("TG", app.util.OutlinedCalls.newBuilder("getReceivingOrderError: ").append(baseErrorBean.getCode()).toString());
         // Buttons are re-enabled before the branches below, so every error code leaves them
         // usable.
         this.updateButtonState(true);
@@ -3468,7 +3468,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
                 contentDialog.listItems = new ArrayList<>();
                 contentDialog.listItems.addAll(Arrays.asList(strings));
             } catch (Exception exception) {
-                app.util.OutlinedCalls.m0(exception, app.util.OutlinedCalls.O("CommonDialog-setContent: "), "TG");
+                app.util.OutlinedCalls.m0(exception, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
             }
             contentDialog.positiveText = "好的，知道了";
             contentDialog.show();

@@ -93,7 +93,7 @@ public class BindingBankCardActivity extends BaseDataBindingActivity<BindingBank
             CenteredImageSpan centeredImageSpan = new CenteredImageSpan(drawable);
             // The five letters "image" are a placeholder that the icon span replaces. The space
             // keeps the icon apart from the message.
-            SpannableString spannableString = new SpannableString(app.util.OutlinedCalls.O("image ").append((Object) ((BindingBankCardBinding) this.mViewBinding).errorText.getText()).toString());
+            SpannableString spannableString = new SpannableString(app.util.OutlinedCalls.newBuilder("image ").append((Object) ((BindingBankCardBinding) this.mViewBinding).errorText.getText()).toString());
             spannableString.setSpan(centeredImageSpan, 0, 5, 17);
             // Recolours the last 12 characters, so the combined text must be at least 12 long.
             // Example: a 20-character message gives a total of 26, coloured from 14 to 26.

@@ -69,9 +69,9 @@ public class OnlineServiceActivity extends BaseSupportChromeFileChooserActivity<
 
     @Override
     public void initListener() {
-        String url = app.util.OutlinedCalls.v(getIntent().getStringExtra("intent_url"), "?channel_id=CHANNEL_ID&channel_key=CHANNEL_KEY&wechatapp_id=WECHATAPP_ID&key=API_KEY");
+        String url = app.util.OutlinedCalls.concat(getIntent().getStringExtra("intent_url"), "?channel_id=CHANNEL_ID&channel_key=CHANNEL_KEY&wechatapp_id=WECHATAPP_ID&key=API_KEY");
         if (OrderHelper.isValid(getIntent().getStringExtra("intent_nickname")) && OrderHelper.isValid(getIntent().getStringExtra("intent_phone"))) {
-            StringBuilder stringbuilder = app.util.OutlinedCalls.U(url, "&nickName=");
+            StringBuilder stringbuilder = app.util.OutlinedCalls.newBuilder(url, "&nickName=");
             stringbuilder.append(Uri.encode(getIntent().getStringExtra("intent_nickname")));
             stringbuilder.append("%20");
             stringbuilder.append(Uri.encode(getIntent().getStringExtra("intent_phone")));
@@ -105,7 +105,7 @@ public class OnlineServiceActivity extends BaseSupportChromeFileChooserActivity<
                 }
             }
         } catch (Exception e) {
-            app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.O("initListener: Bundle - "), "TG");
+            app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("initListener: Bundle - "), "TG");
         }
         webView.loadUrl(url);
     }

@@ -122,7 +122,7 @@ public class WaitForServiceFragment extends BaseMvpFragment implements HomeView,
         try {
             OrderHelper.loadRefundReason((BaseActivity) requireActivity(),customerOrderID);
         }catch (Exception e){
-            OutlinedCalls.m0(e, OutlinedCalls.O("TuikuanMoney: "), "TG");
+            OutlinedCalls.m0(e, OutlinedCalls.newBuilder("TuikuanMoney: "), "TG");
         }
     }
 
@@ -352,7 +352,7 @@ public class WaitForServiceFragment extends BaseMvpFragment implements HomeView,
         // Fetches the cancel detail for one order with the bearer token; customerOrderNumber is
         // sent as payOrderID. The callback holds this fragment and handles the response.
         GetRequest headers = EasyHttp.get("api/Order/GetCustomerServiceCancelDetail")
-                .headers("Authorization", OutlinedCalls.O("Bearer ").append(OrderHelper.getToken())
+                .headers("Authorization", OutlinedCalls.newBuilder("Bearer ").append(OrderHelper.getToken())
                         .toString())
                 .params("payOrderID", customerOrderNumber);
         headers.execute(new WaitForServiceCancelDetailCallback(this));

@@ -212,9 +212,9 @@ public class NextQuoteActivity extends BaseMvpActivity implements NextQuoteView 
         // for every instance for the rest of the process. A null dto or payload keeps the previous
         // value.
         if (addedMedia == 0) {
-            bindCode.setHint(app.util.OutlinedCalls.O("不低于").append(minQuoteAmount).append("元").toString());
+            bindCode.setHint(app.util.OutlinedCalls.newBuilder("不低于").append(minQuoteAmount).append("元").toString());
         } else {
-            bindCode.setHint(app.util.OutlinedCalls.O("请输入报价金额（不低于").append(minQuoteAmount).append("元）").toString());
+            bindCode.setHint(app.util.OutlinedCalls.newBuilder("请输入报价金额（不低于").append(minQuoteAmount).append("元）").toString());
         }
     }
 
@@ -502,7 +502,7 @@ public class NextQuoteActivity extends BaseMvpActivity implements NextQuoteView 
             // The entered amount must be at least minQuoteAmount. With a minimum of 30, 25 opens
             // the dialog and stops here, while 30 passes.
             if (new BigDecimal(maxAmountValue).compareTo(new BigDecimal(minQuoteAmount)) < 0) {
-                String content = app.util.OutlinedCalls.C(app.util.OutlinedCalls.O("报价金额不能低于"), minQuoteAmount, "元，请重新报价。");
+                String content = app.util.OutlinedCalls.appendToString(app.util.OutlinedCalls.newBuilder("报价金额不能低于"), minQuoteAmount, "元，请重新报价。");
                 ContentDialog contentDialog = new ContentDialog(this);
                 contentDialog.title = "提示";
                 String[] contents = {content};
@@ -510,7 +510,7 @@ public class NextQuoteActivity extends BaseMvpActivity implements NextQuoteView 
                     contentDialog.listItems = new ArrayList<>();
                     contentDialog.listItems.addAll(Arrays.asList(contents));
                 } catch (Exception exception) {
-                    app.util.OutlinedCalls.m0(exception, app.util.OutlinedCalls.O("CommonDialog-setContent: "), "TG");
+                    app.util.OutlinedCalls.m0(exception, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
                 }
                 contentDialog.positiveText = "好的，知道了";
                 contentDialog.show();

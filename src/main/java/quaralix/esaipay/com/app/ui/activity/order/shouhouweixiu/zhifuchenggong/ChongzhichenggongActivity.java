@@ -107,7 +107,7 @@ public class ChongzhichenggongActivity extends BaseMvpActivity implements EmptyR
         com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(this.toolBar);
         com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, androidx.core.content.ContextCompat.getColor(this, 2131100104), false);
         // The amount text comes from the "充值金额" intent extra, which the opener must supply.
-        this.tvChongzhijiner.setText(app.util.OutlinedCalls.O("支付金额：￥").append(getIntent().getStringExtra("充值金额")).toString());
+        this.tvChongzhijiner.setText(app.util.OutlinedCalls.newBuilder("支付金额：￥").append(getIntent().getStringExtra("充值金额")).toString());
     }
 
     @OnClick

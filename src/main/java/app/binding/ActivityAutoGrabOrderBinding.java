@@ -578,7 +578,7 @@ public class ActivityAutoGrabOrderBinding extends AutoGrabOrderBinding implement
                                 tipDialog.listItems = contentList;
                                 contentList.addAll(Arrays.asList(tipContents));
                             } catch (Exception e) {
-                                app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+                                app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
                             }
                             tipDialog.negativeText = "\u4eca\u65e5\u4e0d\u518d\u63d0\u9192";
                             tipDialog.positiveText = "\u5f00\u59cb\u62a2\u5355";
@@ -599,7 +599,7 @@ public class ActivityAutoGrabOrderBinding extends AutoGrabOrderBinding implement
                         stopDialog.listItems = contentList;
                         contentList.addAll(Arrays.asList(stopContents));
                     } catch (Exception e) {
-                        app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+                        app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
                     }
                     stopDialog.negativeText = "\u53d6\u6d88";
                     stopDialog.positiveText = "\u786e\u5b9a";

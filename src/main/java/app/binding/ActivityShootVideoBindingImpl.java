@@ -175,7 +175,7 @@ public class ActivityShootVideoBindingImpl extends ShootVideoBinding implements 
                                         dialog.listItems = list;
                                         list.addAll(Arrays.asList(content));
                                     } catch (Exception e) {
-                                        app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+                                        app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
                                     }
                                     dialog.negativeText = "\u4e0d\u540c\u610f";
                                     dialog.positiveText = "\u53bb\u5f00\u542f";
@@ -194,7 +194,7 @@ public class ActivityShootVideoBindingImpl extends ShootVideoBinding implements 
                                     dialog.listItems = list;
                                     list.addAll(Arrays.asList(content));
                                 } catch (Exception e) {
-                                    app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+                                    app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
                                 }
                                 dialog.negativeText = "\u4e0d\u540c\u610f";
                                 dialog.positiveText = "\u53bb\u5f00\u542f";
@@ -267,7 +267,7 @@ public class ActivityShootVideoBindingImpl extends ShootVideoBinding implements 
                                 activity.isPaused = false;
                                 ((ShootVideoBinding) activity.mViewBinding).recordButton.setShowStartImage(false);
                             } catch (Exception e) {
-                                app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("run: "), "TG");
+                                app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("run: "), "TG");
                                 if (activity.mediaRecorder != null) {
                                     activity.mediaRecorder.release();
                                 }
@@ -284,7 +284,7 @@ public class ActivityShootVideoBindingImpl extends ShootVideoBinding implements 
                                 dialog.listItems = list;
                                 list.addAll(Arrays.asList(content));
                             } catch (Exception e) {
-                                app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+                                app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
                             }
                             dialog.negativeText = "\u4e0d\u540c\u610f";
                             dialog.positiveText = "\u53bb\u5f00\u542f";

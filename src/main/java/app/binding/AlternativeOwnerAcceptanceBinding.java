@@ -136,7 +136,7 @@ public class AlternativeOwnerAcceptanceBinding extends AcceptanceBinding impleme
 						} catch (Exception e) {
 							// If filling the list throws, the error is logged under "TG" and the
 							// dialog still opens with whatever the list holds.
-							app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+							app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
 						}
 						dialog.negativeText = "取消";
 						dialog.positiveText = "呼叫";
@@ -165,7 +165,7 @@ public class AlternativeOwnerAcceptanceBinding extends AcceptanceBinding impleme
 					try {
 						(dialog.spanItems = new ArrayList<>()).addAll(Arrays.asList(contents));
 					} catch (Exception e) {
-						app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+						app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
 					}
 					dialog.positiveText = "好的，知道了";
 					dialog.show();
@@ -238,7 +238,7 @@ public class AlternativeOwnerAcceptanceBinding extends AcceptanceBinding impleme
 								try {
 									(dialog.listItems = new ArrayList<>()).addAll(Arrays.asList(contents));
 								} catch (Exception e) {
-									app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+									app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
 								}
 								dialog.negativeText = "取消";
 								dialog.positiveText = "确定验收";

@@ -334,7 +334,7 @@ public class AutoQuoteBindingImpl extends AutoQuoteBinding implements PositionCl
                         try {
                             (dialog.listItems = new ArrayList<>()).addAll(Arrays.asList(content));
                         } catch (Exception e) {
-                            app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+                            app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
                         }
                         dialog.negativeText = "\u53d6\u6d88";
                         dialog.positiveText = "\u8bbe\u7f6e\u5c45\u4f4f\u5730\u5740";
@@ -368,7 +368,7 @@ public class AutoQuoteBindingImpl extends AutoQuoteBinding implements PositionCl
                         try {
                             (dialog.listItems = new ArrayList<>()).addAll(Arrays.asList(content));
                         } catch (Exception e) {
-                            app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+                            app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
                         }
                         dialog.negativeText = "\u53d6\u6d88";
                         dialog.positiveText = "\u8bbe\u7f6e\u670d\u52a1\u6280\u80fd";
@@ -422,7 +422,7 @@ public class AutoQuoteBindingImpl extends AutoQuoteBinding implements PositionCl
                                 dialog.listItems = list;
                                 list.addAll(Arrays.asList(content));
                             } catch (Exception e) {
-                                app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+                                app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
                             }
                             dialog.negativeText = "\u4eca\u65e5\u4e0d\u518d\u63d0\u9192";
                             dialog.positiveText = "\u5f00\u59cb\u62a5\u4ef7";
@@ -441,7 +441,7 @@ public class AutoQuoteBindingImpl extends AutoQuoteBinding implements PositionCl
                     try {
                         (dialog.listItems = new ArrayList<>()).addAll(Arrays.asList(content));
                     } catch (Exception e) {
-                        app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+                        app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
                     }
                     dialog.negativeText = "\u53d6\u6d88";
                     dialog.positiveText = "\u786e\u5b9a";

@@ -101,7 +101,7 @@ public class ChangeWorkerAuditBinding2 extends ChangeWorkerAuditBinding implemen
 						try {
 							(dialog.listItems = new ArrayList<>()).addAll(Arrays.asList(contents));
 						} catch (Exception e) {
-							app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+							app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
 						}
 						dialog.negativeText = "取消";
 						dialog.positiveText = "确定";
@@ -120,7 +120,7 @@ public class ChangeWorkerAuditBinding2 extends ChangeWorkerAuditBinding implemen
 					try {
 						(dialog.listItems = new ArrayList<>()).addAll(Arrays.asList(contents));
 					} catch (Exception e) {
-						app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+						app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
 					}
 					dialog.negativeText = "取消";
 					dialog.positiveText = "确定";

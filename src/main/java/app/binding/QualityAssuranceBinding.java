@@ -93,7 +93,7 @@ public class QualityAssuranceBinding extends QualityAssuranceBaseBinding impleme
                     } catch (Exception e) {
                         // A failure here is logged and swallowed, so the dialog still opens with
                         // its title and buttons.
-                        app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+                        app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
                     }
                     dialog.negativeText = "\u53d6\u6d88";
                     dialog.positiveText = "\u540c\u610f";

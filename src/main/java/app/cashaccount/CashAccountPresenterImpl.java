@@ -44,7 +44,7 @@ public class CashAccountPresenterImpl implements CashAccountPresenter {
         // Posts to FinanceAccount/CashAccount; the reply arrives as a String and is parsed into
         // CashAccount in onSuccess.
         PostRequest request = EasyHttp.post("FinanceAccount/CashAccount");
-        ((PostRequest) app.util.OutlinedCalls.L0(app.util.OutlinedCalls.newBuilder("Bearer "), request, "Authorization"))
+        ((PostRequest) app.util.OutlinedCalls.addTokenHeader(app.util.OutlinedCalls.newBuilder("Bearer "), request, "Authorization"))
                 .execute(new CallBack() {
                     @Override
                     public void onStart() {

@@ -46,7 +46,7 @@ public class H5WebViewClient extends WebViewClient {
                 }
                 h5Activity.locationClient.startLocation();
             } catch (Exception e) {
-                app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("initLocation: "), "TG");
+                app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("initLocation: "), "TG");
             }
         }
     }

@@ -46,7 +46,7 @@ public class AutoWithdrawCallback extends CallBack {
                 }
             }
         } catch (Exception e) {
-            app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("onSuccess: "), "TG");
+            app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("onSuccess: "), "TG");
         }
     }
 

@@ -36,7 +36,7 @@ public class OrderTabSelectListener implements TabLayout.OnTabSelectedListener {
                 tv.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             }
         } catch (Exception e) {
-            app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("onTabSelected: "), "TG");
+            app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("onTabSelected: "), "TG");
         }
     }
 
@@ -51,7 +51,7 @@ public class OrderTabSelectListener implements TabLayout.OnTabSelectedListener {
                 tv.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             }
         } catch (Exception e) {
-            app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("onTabUnselected: "), "TG");
+            app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("onTabUnselected: "), "TG");
         }
     }
 

@@ -28,10 +28,10 @@ public class CashEnsurePresenter implements CashPresenter {
 	public void loadEnsureFinance() {
 
 		PostRequest request = EasyHttp.post("api/Wallet/GetEnsureFinance");
-		// The "Bearer " prefix and the "Authorization" name are both passed to app.util.OutlinedCalls.L0 along
+		// The "Bearer " prefix and the "Authorization" name are both passed to app.util.OutlinedCalls.addTokenHeader along
 		// with the request.
 		StringBuilder sb = app.util.OutlinedCalls.newBuilder("Bearer ");
-		((PostRequest) app.util.OutlinedCalls.L0(sb, request, "Authorization"))
+		((PostRequest) app.util.OutlinedCalls.addTokenHeader(sb, request, "Authorization"))
 			.execute(new CallBack() {
 				@Override
 				public void onStart() {

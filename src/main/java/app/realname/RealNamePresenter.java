@@ -34,7 +34,7 @@ public class RealNamePresenter extends BaseMvpPresenter<RealNameView> implements
         try {
             encodeName = URLEncoder.encode(file.getName(), "UTF-8");
         } catch (Exception e) {
-            app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("URLEncoder.encode: "), "TG");
+            app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("URLEncoder.encode: "), "TG");
         }
         ((PostRequest) EasyHttp.post("upload").params("files", file, encodeName, null))
                 .execute(new RealNameUploadFileCallback(this, method));

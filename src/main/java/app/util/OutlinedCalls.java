@@ -51,13 +51,13 @@ public final class OutlinedCalls {
         return "" + value + first + value2 + second + value3;
     }
 
-    public static void m0(Exception exception, StringBuilder builder, String tag) {
+    public static void logError(Exception exception, StringBuilder builder, String tag) {
         builder.append(exception.getMessage());
         Log.e(tag, builder.toString());
     }
 
     /** Adds the header whose value is the builder's text followed by the saved login token. */
-    public static BaseRequest L0(StringBuilder builder, BaseRequest request, String name) {
+    public static BaseRequest addTokenHeader(StringBuilder builder, BaseRequest request, String name) {
         builder.append(OrderHelper.getToken());
         return request.headers(name, builder.toString());
     }

@@ -56,7 +56,7 @@ public class CertDetailObserver extends BaseObserver {
                     try {
                         (contentDialog.listItems = new ArrayList<>()).addAll(Arrays.asList(contents));
                     } catch (Exception e) {
-                        app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+                        app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
                     }
                     contentDialog.negativeText = "确定";
                     // Only a negative button is set, so CertPendingListener.onNegative is the only
@@ -90,7 +90,7 @@ public class CertDetailObserver extends BaseObserver {
                     try {
                         (contentDialog.listItems = new ArrayList<>()).addAll(Arrays.asList(contents));
                     } catch (Exception e) {
-                        app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+                        app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
                     }
                     contentDialog.negativeText = "取消";
                     // The positive button lets CertRejectedListener reopen the upload page marked

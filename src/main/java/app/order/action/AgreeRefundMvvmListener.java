@@ -117,7 +117,7 @@ public class AgreeRefundMvvmListener implements PriceSummaryDialog.PaymentCallba
                         try {
                             (dialog.listItems = new ArrayList<>()).addAll(Arrays.asList(contents));
                         } catch (Exception e) {
-                            app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+                            app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
                         }
                         dialog.positiveText = "好的，知道了";
                         // Confirming this dialog leads to the main screen.

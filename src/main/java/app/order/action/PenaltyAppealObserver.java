@@ -83,7 +83,7 @@ public class PenaltyAppealObserver extends BaseObserver {
             try {
                 (dialog.spanItems = new ArrayList<>()).addAll(Arrays.asList(contents));
             } catch (Exception e) {
-                app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+                app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
             }
             dialog.body = "申诉过程中，暂时不能接单、提现等操作";
             dialog.negativeText = "查看详情";
@@ -100,7 +100,7 @@ public class PenaltyAppealObserver extends BaseObserver {
             try {
                 (dialog.spanItems = new ArrayList<>()).addAll(Arrays.asList(contents));
             } catch (Exception e) {
-                app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+                app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
             }
             dialog.body = "支付成功后，才能继续接单、提现等操作";
             // 按钮

@@ -48,7 +48,7 @@ public final class PenaltyOptionListener implements PayTypeDialog.OnPayTypeSelec
             // The Authorization header is "Bearer " followed by a stored value, and the penalty id
             // goes as param "id".
             PostRequest request = EasyHttp.post("api/Wallet/DoAlipayPenalty");
-            ((PostRequest) ((PostRequest) app.util.OutlinedCalls.L0(app.util.OutlinedCalls.newBuilder("Bearer "), request, "Authorization"))
+            ((PostRequest) ((PostRequest) app.util.OutlinedCalls.addTokenHeader(app.util.OutlinedCalls.newBuilder("Bearer "), request, "Authorization"))
                     .params("id", id)).execute(new AlipayPenaltyCallback(activity));
         }
     }

@@ -49,7 +49,7 @@ public class RefundCheckObserver extends BaseObserver<HasApplyRefundBean> {
             try {
                 (dialog.listItems = new ArrayList<>()).addAll(Arrays.asList(contents));
             } catch (Exception e) {
-                app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+                app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
             }
             dialog.body = "*超时不审核，订单将自动结束";
             dialog.negativeText = "取消";

@@ -35,7 +35,7 @@ public class PriceTextWatcher implements TextWatcher {
                     // Puts the cursor at the end. A failure is logged instead of thrown.
                     activity.etShenqingjiner.setSelection(content.length());
                 } catch (Exception ex) {
-                    app.util.OutlinedCalls.m0(ex, app.util.OutlinedCalls.newBuilder("restrictText: "), "TG");
+                    app.util.OutlinedCalls.logError(ex, app.util.OutlinedCalls.newBuilder("restrictText: "), "TG");
                 }
             }
         }

@@ -41,7 +41,7 @@ public final class FixedPriceFilterConfirmClickListener implements View.OnClickL
                 return;
             }
         } catch (Exception e16) {
-            app.util.OutlinedCalls.m0(e16, app.util.OutlinedCalls.newBuilder("initSelectionPw: "), "TG");
+            app.util.OutlinedCalls.logError(e16, app.util.OutlinedCalls.newBuilder("initSelectionPw: "), "TG");
         }
         // The id list is rebuilt from the checked sub-categories on every confirm, so earlier
         // choices do not linger. A null or empty payload leaves it empty.
@@ -69,7 +69,7 @@ public final class FixedPriceFilterConfirmClickListener implements View.OnClickL
                 // The cursor moves to the end of the rewritten text.
                 fragment.minPriceEdit.setSelection(fragment.minPriceFilter.length());
             } catch (Exception e17) {
-                app.util.OutlinedCalls.m0(e17, app.util.OutlinedCalls.newBuilder("initSelectionPw: "), "TG");
+                app.util.OutlinedCalls.logError(e17, app.util.OutlinedCalls.newBuilder("initSelectionPw: "), "TG");
             }
         }
         if (!j.z.t_2.u1(fragment.maxPriceFilter)) {
@@ -82,7 +82,7 @@ public final class FixedPriceFilterConfirmClickListener implements View.OnClickL
                 fragment.maxPriceEdit.setText(fragment.maxPriceFilter);
                 fragment.maxPriceEdit.setSelection(fragment.maxPriceFilter.length());
             } catch (Exception e18) {
-                app.util.OutlinedCalls.m0(e18, app.util.OutlinedCalls.newBuilder("initSelectionPw: "), "TG");
+                app.util.OutlinedCalls.logError(e18, app.util.OutlinedCalls.newBuilder("initSelectionPw: "), "TG");
             }
         }
         // 构建筛选确认Bean

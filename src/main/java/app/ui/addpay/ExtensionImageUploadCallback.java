@@ -163,7 +163,7 @@ public class ExtensionImageUploadCallback extends CallBack {
                     // The request carries an Authorization header built from the "Bearer " prefix.
                     // The reply is handled by AddPayCallback.
                     PostRequest request = EasyHttp.post("api/ApplyExtension/AddItemExtensionPay");
-                    ((PostRequest) ((PostRequest) app.util.OutlinedCalls.L0(app.util.OutlinedCalls.newBuilder("Bearer "), request, "Authorization"))
+                    ((PostRequest) ((PostRequest) app.util.OutlinedCalls.addTokenHeader(app.util.OutlinedCalls.newBuilder("Bearer "), request, "Authorization"))
                             .upJson(com.blankj.utilcode.util.GsonUtils.toJson(params))).execute(new AddPayCallback(presenterImpl));
                 }
             } else {

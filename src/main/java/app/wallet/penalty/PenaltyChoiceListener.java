@@ -36,7 +36,7 @@ public final class PenaltyChoiceListener implements PayTypeDialog.OnPayTypeSelec
             WalletPresenter presenter = (WalletPresenter) service;
             // Throws here if walletPresenter is not set, before any request is made.
             Objects.requireNonNull(presenter);
-            ((PostRequest) app.util.OutlinedCalls.L0(app.util.OutlinedCalls.newBuilder("Bearer "),
+            ((PostRequest) app.util.OutlinedCalls.addTokenHeader(app.util.OutlinedCalls.newBuilder("Bearer "),
                     EasyHttp.post("api/Wallet/DoAlipayPenalty"),
                     "Authorization")).params("id", id)
                     .execute(new DoAlipayPenaltyCallback(presenter));

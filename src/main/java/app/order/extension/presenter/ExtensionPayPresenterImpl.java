@@ -98,7 +98,7 @@ public class ExtensionPayPresenterImpl extends BaseMvpPresenter<ExtensionPayView
         StringBuilder newResult = app.util.OutlinedCalls.newBuilder("Bearer ");
         // Adds the Authorization header, whose value is built from a builder that starts with
         // "Bearer ".
-        postRequest = (PostRequest) app.util.OutlinedCalls.L0(newResult, postRequest, "Authorization");
+        postRequest = (PostRequest) app.util.OutlinedCalls.addTokenHeader(newResult, postRequest, "Authorization");
         // The id goes out as the form parameter "id".
         PostRequest params = (PostRequest) postRequest.params("id", id);
         // onStart and onCompleted bracket the request with the swipe spinner, each guarded by
@@ -151,7 +151,7 @@ public class ExtensionPayPresenterImpl extends BaseMvpPresenter<ExtensionPayView
         // view method.
         PostRequest postRequest = EasyHttp.post("api/ApplyExtension/CancelAddItemExtension");
         StringBuilder newResult = app.util.OutlinedCalls.newBuilder("Bearer ");
-        postRequest = (PostRequest) app.util.OutlinedCalls.L0(newResult, postRequest, "Authorization");
+        postRequest = (PostRequest) app.util.OutlinedCalls.addTokenHeader(newResult, postRequest, "Authorization");
         PostRequest params = (PostRequest) postRequest.params("id", id);
         params.execute(new CallBack() {
             @Override

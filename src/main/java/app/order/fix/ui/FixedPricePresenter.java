@@ -158,7 +158,7 @@ public class FixedPricePresenter extends BaseMvpPresenter<OrderFixView> implemen
         // The Authorization header is built from the "Bearer " prefix. Loading is shown in onStart
         // and hidden in onCompleted, and each step is skipped while the view is detached.
         PostRequest request = EasyHttp.post("api/Personal/GetLocksmithLimitType");
-        ((PostRequest) app.util.OutlinedCalls.L0(app.util.OutlinedCalls.newBuilder("Bearer "), request, "Authorization")).execute(new CallBack<String>() {
+        ((PostRequest) app.util.OutlinedCalls.addTokenHeader(app.util.OutlinedCalls.newBuilder("Bearer "), request, "Authorization")).execute(new CallBack<String>() {
             @Override
             public void onStart() {
                 if (!isAttach()) {

@@ -29,7 +29,7 @@ public final class PayOptionSelectListener implements PayTypeDialog.OnPayTypeSel
                 FixedPricePresenter presenter = ((FixedPricePresenter) activity.mPresenter);
                 String id = activity.penaltiesBean.getPayload().getId();
                 PostRequest request = EasyHttp.post("api/Wallet/DoAlipayPenalty");
-                ((PostRequest) ((PostRequest) app.util.OutlinedCalls.L0(app.util.OutlinedCalls.newBuilder("Bearer "), request, "Authorization"))
+                ((PostRequest) ((PostRequest) app.util.OutlinedCalls.addTokenHeader(app.util.OutlinedCalls.newBuilder("Bearer "), request, "Authorization"))
                         .params("id", id)).execute(new AlipayPenaltyCallBack(presenter));
                 break;
             case 2:

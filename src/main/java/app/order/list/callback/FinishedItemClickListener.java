@@ -35,7 +35,7 @@ public class FinishedItemClickListener implements BaseQuickAdapter.OnItemChildCl
                 FinishedFragment.showConfirmDialog(this.fragment, receivedOrderBean.getPayOrderId(), receivedOrderBean.getToDoRemark());
             } catch (Exception e) {
                 // An index outside the adapter data is logged under "TG" and the click is ignored.
-                app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("onItemChildClick: "), "TG");
+                app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("onItemChildClick: "), "TG");
             }
         } else if (view.getId() == R.id.poster) {
             // When u1 flags currentTip, defaultTip is copied into it, so later clicks reuse that
@@ -52,7 +52,7 @@ public class FinishedItemClickListener implements BaseQuickAdapter.OnItemChildCl
             try {
                 (contentDialog.listItems = new ArrayList<>()).addAll(Arrays.asList(contents));
             } catch (Exception e) {
-                app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+                app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
             }
             contentDialog.positiveText = "好的，知道了";
             contentDialog.show();

@@ -62,7 +62,7 @@ public class ReceivedOrderCancelCallback extends CallBack<String> {
             contentDialog.listItems = list;
             list.addAll(Arrays.asList(contents));
         } catch (Exception e) {
-            app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+            app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
         }
         // The negative button applies for the fee. The positive button declines it and agrees to
         // the cancel.

@@ -34,7 +34,7 @@ public class ReceivedOrderItemClickListener implements BaseQuickAdapter.OnItemCh
                 ReceivedOrderListFragment.showConfirmDialog(this.fragment, receivedOrderBean.getPayOrderId(), receivedOrderBean.getToDoRemark());
             } catch (Exception e) {
                 // An index outside the adapter data is logged under "TG" and the click is ignored.
-                app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("onItemChildClick: "), "TG");
+                app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("onItemChildClick: "), "TG");
             }
         } else if (view.getId() == R.id.poster) {
             // When u1 flags tipText, a fixed auto-withdraw notice is stored back into the
@@ -51,7 +51,7 @@ public class ReceivedOrderItemClickListener implements BaseQuickAdapter.OnItemCh
             try {
                 (contentDialog.listItems = new ArrayList<>()).addAll(Arrays.asList(contents));
             } catch (Exception e) {
-                app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+                app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
             }
             contentDialog.positiveText = "好的，知道了";
             contentDialog.show();

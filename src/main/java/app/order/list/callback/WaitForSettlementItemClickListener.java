@@ -47,7 +47,7 @@ public class WaitForSettlementItemClickListener implements BaseQuickAdapter.OnIt
                 try {
                     (dialog.listItems = new ArrayList<>()).addAll(Arrays.asList(contents));
                 } catch (Exception e) {
-                    app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+                    app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
                 }
                 dialog.positiveText = "好的，知道了";
                 dialog.show();
@@ -62,7 +62,7 @@ public class WaitForSettlementItemClickListener implements BaseQuickAdapter.OnIt
                         WaitForSettlementFragment.showInputDialog(fragment, bean.getPayOrderId(), bean.getToDoRemark());
                     }
                 } catch (Exception e) {
-                    app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("onItemChildClick: "), "TG");
+                    app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("onItemChildClick: "), "TG");
                 }
                 break;
             default:

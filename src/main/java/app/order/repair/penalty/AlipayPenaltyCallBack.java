@@ -79,7 +79,7 @@ public class AlipayPenaltyCallBack extends CallBack<String> {
                                 dialog.listItems = list;
                                 list.addAll(Arrays.asList(contents));
                             } catch (Exception e) {
-                                app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+                                app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
                             }
                             dialog.negativeText = "联系客服";
                             dialog.positiveText = "好的，知道了";

@@ -33,7 +33,7 @@ public class SearchOrderPresenterImpl implements SearchOrderPresenter {
      */
     public void loadOrders(final boolean isRefresh,final String keyword) {
         PostRequest post = EasyHttp.post("api/Personal/GetLocksmithLimitType");
-        ((PostRequest) app.util.OutlinedCalls.L0(app.util.OutlinedCalls.newBuilder("Bearer "), post, "Authorization")).execute(new CallBack<String>() {
+        ((PostRequest) app.util.OutlinedCalls.addTokenHeader(app.util.OutlinedCalls.newBuilder("Bearer "), post, "Authorization")).execute(new CallBack<String>() {
             @Override
             public void onStart() {
             }

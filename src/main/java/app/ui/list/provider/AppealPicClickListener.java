@@ -34,7 +34,7 @@ public class AppealPicClickListener implements View.OnClickListener {
             intent.putExtra("current", 0);
             provider.mContext.startActivity(intent);
         } catch (Exception e) {
-            app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("PostItemProvider - onItemClick: 强转catch - "), "TG");
+            app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("PostItemProvider - onItemClick: 强转catch - "), "TG");
         }
     }
 }

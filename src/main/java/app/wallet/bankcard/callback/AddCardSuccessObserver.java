@@ -43,7 +43,7 @@ public final class AddCardSuccessObserver implements Observer {
                     t_2.V0(BindingBankCardActivity.class);
                     t_2.V0(AddBankCardByCodeActivity.class);
                 } catch(Exception e) {
-                    app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("initLiveData: "), "TG");
+                    app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("initLiveData: "), "TG");
                 }
             }
         }

@@ -64,7 +64,7 @@ public final class BindCardResultObserver implements Observer {
                     contentDialog.listItems = contentList;
                     contentList.addAll(Arrays.asList(contentLines));
                 } catch (Exception e) {
-                    app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+                    app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
                 }
                 contentDialog.body = "若手机号忘记或停用,请联系银行客服处理。";
                 contentDialog.positiveText = "好的，知道了";
@@ -79,7 +79,7 @@ public final class BindCardResultObserver implements Observer {
                     contentDialog2.listItems = contentList;
                     contentList.addAll(Arrays.asList(contentLines));
                 } catch (Exception e) {
-                    app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+                    app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
                 }
                 contentDialog2.body = "如需确认银行卡是否已失效，请联系银行客服处理。";
                 contentDialog2.positiveText = "好的，知道了";
@@ -95,7 +95,7 @@ public final class BindCardResultObserver implements Observer {
                     contentDialog3.listItems = contentList;
                     contentList.addAll(Arrays.asList(contentLines));
                 } catch (Exception e) {
-                    app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+                    app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
                 }
                 contentDialog3.negativeText = "联系客服";
                 contentDialog3.positiveText = "修改实名信息";
@@ -135,7 +135,7 @@ public final class BindCardResultObserver implements Observer {
                     contentDialog4.listItems = contentList;
                     contentList.addAll(Arrays.asList(contentLines));
                 } catch (Exception e) {
-                    app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+                    app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
                 }
                 contentDialog4.positiveText = "好的，知道了";
                 EmptyBindingDialogListener emptyBindingDialogListener = new EmptyBindingDialogListener(bindingBankCardActivity);
@@ -151,7 +151,7 @@ public final class BindCardResultObserver implements Observer {
                     contentDialog5.listItems = contentList;
                     contentList.addAll(Arrays.asList(contentLines));
                 } catch (Exception e) {
-                    app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+                    app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
                 }
                 contentDialog5.positiveText = "好的，知道了";
                 EmptyBindingActionListener emptyBindingActionListener = new EmptyBindingActionListener(bindingBankCardActivity);

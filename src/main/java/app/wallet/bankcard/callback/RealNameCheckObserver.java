@@ -45,7 +45,7 @@ public final class RealNameCheckObserver implements Observer {
                 contentDialog.listItems = contentList;
                 contentList.addAll(Arrays.asList(contentLines));
             } catch (Exception e) {
-                app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+                app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
             }
             contentDialog.negativeText = "取消";
             contentDialog.positiveText = "立即认证";

@@ -41,7 +41,7 @@ public final class UnbindConfirmObserver implements Observer {
                 contentDialog.listItems = contentList;
                 contentList.addAll(Arrays.asList(contentLines));
             } catch (Exception e) {
-                app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+                app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
             }
             contentDialog.negativeText = "不解绑";
             contentDialog.positiveText = "确定解绑";

@@ -59,7 +59,7 @@ public class UploadPicPresenter extends BaseMvpPresenter<UploadPicView> implemen
      */
     public void loadUploadCount() {
         com.zhouyou.http.request.PostRequest request = com.zhouyou.http.EasyHttp.post("api/Personal/GetLocksmithLimitType");
-        ((com.zhouyou.http.request.PostRequest) app.util.OutlinedCalls.L0(app.util.OutlinedCalls.newBuilder("Bearer "), request, "Authorization"))
+        ((com.zhouyou.http.request.PostRequest) app.util.OutlinedCalls.addTokenHeader(app.util.OutlinedCalls.newBuilder("Bearer "), request, "Authorization"))
                 .execute(new UploadCountCallBack(this));
     }
 }

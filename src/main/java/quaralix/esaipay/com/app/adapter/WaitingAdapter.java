@@ -637,7 +637,7 @@ public class WaitingAdapter extends BaseQuickAdapter<OrderListNew.DataBean, Wait
                     holder.getView(R.id.tv_count).setVisibility(View.GONE);
                 }
             } catch (Exception e) {
-                OutlinedCalls.m0(e, OutlinedCalls.newBuilder("priceShow: "), "TG");
+                OutlinedCalls.logError(e, OutlinedCalls.newBuilder("priceShow: "), "TG");
             }
         }
 

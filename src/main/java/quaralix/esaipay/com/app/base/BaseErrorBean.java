@@ -123,7 +123,7 @@ public class BaseErrorBean extends BaseBean {
                     bean.setMsg(baseBean.getMsg());
                 
                 } catch (Exception e) {
-                    OutlinedCalls.m0(e, OutlinedCalls.newBuilder("getBean: "), "TG");
+                    OutlinedCalls.logError(e, OutlinedCalls.newBuilder("getBean: "), "TG");
                 }
         
             }

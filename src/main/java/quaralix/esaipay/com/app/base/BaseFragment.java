@@ -107,7 +107,7 @@ public abstract class BaseFragment extends SupportFragment {
             try {
                 requestDialog.dismiss();
             } catch (Exception e) {
-                app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("dismissRequestDialog: "), "TG");
+                app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("dismissRequestDialog: "), "TG");
             }
         }
 
@@ -117,7 +117,7 @@ public abstract class BaseFragment extends SupportFragment {
             try {
                 requestDialog.hide();
             } catch (Exception e) {
-                app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("hideRequestDialog: "), "TG");
+                app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("hideRequestDialog: "), "TG");
             }
         }
     

@@ -80,7 +80,7 @@ public class CommonDialogService implements ICommonDialogService, LifecycleObser
             contentDialog.listItems = new ArrayList<>();
             contentDialog.listItems.addAll(Arrays.asList(contents));
         } catch (Exception e) {
-            app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+            app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
         }
         contentDialog.positiveText = confirmMsg;
         // Kept so that the next call or ON_DESTROY can dismiss it.

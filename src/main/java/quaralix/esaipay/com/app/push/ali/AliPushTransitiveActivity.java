@@ -86,7 +86,7 @@ public class AliPushTransitiveActivity extends Activity implements NotificationV
         } catch (Exception e) {
             // The exception is logged, then the main screen is opened and the activity
             // finishes.
-            OutlinedCalls.m0(e, OutlinedCalls.newBuilder("onDeviceMessagePushParam: "), "TG");
+            OutlinedCalls.logError(e, OutlinedCalls.newBuilder("onDeviceMessagePushParam: "), "TG");
             t_2.J1(this, MainActivity.class);
             finish();
         }

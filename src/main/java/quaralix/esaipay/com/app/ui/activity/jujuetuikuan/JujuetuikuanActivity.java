@@ -207,7 +207,7 @@ public class JujuetuikuanActivity extends BaseActivity implements TuiUploadImgId
                         try {
                             filename = URLEncoder.encode(file.getName(), "UTF-8");
                         } catch (Exception exception) {
-                            app.util.OutlinedCalls.m0(exception, app.util.OutlinedCalls.newBuilder("URLEncoder.encode: "), "TG");
+                            app.util.OutlinedCalls.logError(exception, app.util.OutlinedCalls.newBuilder("URLEncoder.encode: "), "TG");
                         }
                         PostRequest post1 = (PostRequest) com.zhouyou.http.EasyHttp.post("upload").params("files", file, filename, null);
                         post1.execute(new UploadImageCallBack(this));

@@ -184,7 +184,7 @@ public class SettingsActivity extends BaseMvpActivity implements AccountProfileV
                     contentDialog.listItems = new ArrayList<>();
                     contentDialog.listItems.addAll(Arrays.asList(contents));
                 } catch (Exception e) {
-                    app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+                    app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
                 }
                 contentDialog.body = t_2.u1(bean.getPayload().getCheckDetail()) ? "" :
                         "未通过原因：" + bean.getPayload().getCheckDetail();
@@ -216,7 +216,7 @@ public class SettingsActivity extends BaseMvpActivity implements AccountProfileV
                     contentDialog.listItems = new ArrayList<>();
                     contentDialog.listItems.addAll(Arrays.asList(contents));
                 } catch (Exception e) {
-                    app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+                    app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
                 }
                 contentDialog.negativeText = "取消";
                 contentDialog.positiveText = "实名认证";
@@ -450,7 +450,7 @@ public class SettingsActivity extends BaseMvpActivity implements AccountProfileV
                 try {
                     fileName = URLEncoder.encode(file.getName(), "UTF-8");
                 } catch (Exception e) {
-                    app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("URLEncoder.encode: "), "TG");
+                    app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("URLEncoder.encode: "), "TG");
                     fileName = "";
                 }
                 EasyHttp.post("uploadByQualifiedWorker").params("files", file, fileName, null)
@@ -576,7 +576,7 @@ public class SettingsActivity extends BaseMvpActivity implements AccountProfileV
                 try {
                     (contentDialog.listItems = new ArrayList<>()).addAll(Arrays.asList(contents));
                 } catch (Exception e) {
-                    app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+                    app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
                 }
                 contentDialog.negativeText = "修改手机号";
                 contentDialog.positiveText = "注销";
@@ -594,7 +594,7 @@ public class SettingsActivity extends BaseMvpActivity implements AccountProfileV
                     contentDialog.listItems = new ArrayList<>();
                     contentDialog.listItems.addAll(Arrays.asList(contents));
                 } catch (Exception e) {
-                    app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+                    app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
                 }
                 contentDialog.negativeText = "取消";
                 contentDialog.positiveText = "确定";
@@ -647,7 +647,7 @@ public class SettingsActivity extends BaseMvpActivity implements AccountProfileV
                         popupWindow.items = new ArrayList<>();
                         popupWindow.items.addAll(Arrays.asList(items));
                     } catch (Exception e) {
-                        app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+                        app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
                     }
                     popupWindow.listener = new ItemPopupWindow.OnItemPickedListener() {
                         @Override
@@ -672,7 +672,7 @@ public class SettingsActivity extends BaseMvpActivity implements AccountProfileV
                         popupWindow.items = new ArrayList<>();
                         popupWindow.items.addAll(Arrays.asList(items));
                     } catch (Exception e) {
-                        app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+                        app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
                     }
                     popupWindow.listener = new ItemPopupWindow.OnItemPickedListener() {
                         @Override

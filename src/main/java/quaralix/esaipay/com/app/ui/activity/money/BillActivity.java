@@ -176,7 +176,7 @@ public class BillActivity extends BaseDataBindingActivity<BillViewModel, BillBin
         } catch (Exception e) {
             // Parse failures are only logged. A bad month value throws after the current year was
             // added but before its month list, leaving years one entry longer than months.
-            app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("initData: "), "TG");
+            app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("initData: "), "TG");
         }
     }
 

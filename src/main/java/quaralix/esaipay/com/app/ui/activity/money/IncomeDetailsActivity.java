@@ -128,7 +128,7 @@ public class IncomeDetailsActivity extends BaseActivity {
                 this.tvTime.setText(bean.get_DateCreated());
             }
         } catch (Exception e) {
-            app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("IncomeDetailsActivity - 强转WorkerStatisticBillBean失败："), "TG");
+            app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("IncomeDetailsActivity - 强转WorkerStatisticBillBean失败："), "TG");
         }
     }
 

@@ -173,13 +173,13 @@ public class OrderListActivity extends BaseActivity implements PhoneM {
         ContentDialog contentDialog = new ContentDialog(this);
         contentDialog.title = title;
         String[] contents = {data};
-        // A failure while filling the list goes to app.util.OutlinedCalls.m0 with the tag "TG". The dialog is
+        // A failure while filling the list goes to app.util.OutlinedCalls.logError with the tag "TG". The dialog is
         // still shown, possibly with no content line.
         try {
             contentDialog.listItems = new ArrayList<>();
             contentDialog.listItems.addAll(Arrays.asList(contents));
         } catch (Exception e) {
-            app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+            app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
         }
         contentDialog.negativeText = "取消";
         contentDialog.positiveText = "呼叫";

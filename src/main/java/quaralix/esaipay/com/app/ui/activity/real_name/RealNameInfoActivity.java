@@ -190,7 +190,7 @@ public class RealNameInfoActivity extends BaseMvpActivity implements RealNameVie
                                 dialog.listItems = new ArrayList<>();
                                 dialog.listItems.addAll(Arrays.asList(content));
                             } catch (Exception e) {
-                                app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+                                app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
                             }
                             dialog.body = split[1];
                             // In this dialog the negative button opens customer service. In the
@@ -220,7 +220,7 @@ public class RealNameInfoActivity extends BaseMvpActivity implements RealNameVie
                         dialog.listItems = new ArrayList<>();
                         dialog.listItems.addAll(Arrays.asList(content));
                     } catch (Exception e) {
-                        app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+                        app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
                     }
                     dialog.negativeText = "取消";
                     dialog.positiveText = "联系客服";
@@ -247,7 +247,7 @@ public class RealNameInfoActivity extends BaseMvpActivity implements RealNameVie
                         noticeDialog.listItems = new ArrayList<>();
                         noticeDialog.listItems.addAll(Arrays.asList(noticeContent));
                     } catch (Exception e) {
-                        app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+                        app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
                     }
                     noticeDialog.positiveText = "好的，知道了";
                     noticeDialog.show();

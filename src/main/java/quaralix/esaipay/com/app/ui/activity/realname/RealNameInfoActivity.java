@@ -159,7 +159,7 @@ public class RealNameInfoActivity extends BaseMvpActivity implements IRealNameIn
                                 _teachingDialog.listItems = new ArrayList<>();
                                 _teachingDialog.listItems.addAll(Arrays.asList(content));
                             } catch (Exception e) {
-                                app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+                                app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
                             }
                             // Only this branch sets a message; the other 13016 dialogs show the
                             // content alone.
@@ -187,7 +187,7 @@ public class RealNameInfoActivity extends BaseMvpActivity implements IRealNameIn
                                 _teachingDialog.listItems = new ArrayList<>();
                                 _teachingDialog.listItems.addAll(Arrays.asList(content));
                             } catch (Exception e) {
-                                app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+                                app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
                             }
                             _teachingDialog.negativeText = "取消";
                             _teachingDialog.positiveText = "联系客服";
@@ -211,7 +211,7 @@ public class RealNameInfoActivity extends BaseMvpActivity implements IRealNameIn
                             _teachingDialog.listItems = new ArrayList<>();
                             _teachingDialog.listItems.addAll(Arrays.asList(content));
                         } catch (Exception e) {
-                            app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+                            app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
                         }
                         _teachingDialog.negativeText = "取消";
                         _teachingDialog.positiveText = "联系客服";
@@ -241,7 +241,7 @@ public class RealNameInfoActivity extends BaseMvpActivity implements IRealNameIn
                     _teachingDialog.listItems = new ArrayList<>();
                     _teachingDialog.listItems.addAll(Arrays.asList(content));
                 } catch (Exception e) {
-                    app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+                    app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
                 }
                 // Unlike the 13016 dialogs, no cancel text and no listener are set here.
                 _teachingDialog.positiveText = "好的，知道了";

@@ -131,7 +131,7 @@ public class SeachActivity extends BaseActivity implements SeachView ,Shouhouwei
                 try {
                     (commonDialog.listItems = new ArrayList<>()).addAll(Arrays.asList(contents));
                 } catch (Exception e) {
-                    app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+                    app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
                 }
                 commonDialog.positiveText = "好的，知道了";
                 commonDialog.show();
@@ -354,7 +354,7 @@ public class SeachActivity extends BaseActivity implements SeachView ,Shouhouwei
         // orderNo is sent as payOrderID along with a Bearer Authorization header. The result goes
         // to CancelDetailCallback, which holds this activity.
         GetRequest getRequest = EasyHttp.get("api/Order/GetCustomerServiceCancelDetail");
-        ((GetRequest) ((GetRequest) app.util.OutlinedCalls.L0(app.util.OutlinedCalls.newBuilder("Bearer "), getRequest, "Authorization"))
+        ((GetRequest) ((GetRequest) app.util.OutlinedCalls.addTokenHeader(app.util.OutlinedCalls.newBuilder("Bearer "), getRequest, "Authorization"))
                 .params("payOrderID", orderNo)).execute(new CancelDetailCallback(this));
     }
     /**
@@ -368,7 +368,7 @@ public class SeachActivity extends BaseActivity implements SeachView ,Shouhouwei
             commonDialog.listItems = new ArrayList<>();
             commonDialog.listItems.addAll(Arrays.asList(contents));
         } catch (Exception e) {
-            app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+            app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
         }
         commonDialog.positiveText = "好的，知道了";
         commonDialog.listener = new ContentDialog.ContentActionListener() {

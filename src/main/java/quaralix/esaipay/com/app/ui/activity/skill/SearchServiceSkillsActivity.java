@@ -44,7 +44,7 @@ public class SearchServiceSkillsActivity extends BaseDataBindingActivity<SearchS
                         .showSoftInput(mViewBinding.searchInput, 0);
             }, 500);
         } catch (Exception e) {
-            app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("initView: "), "TG");
+            app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("initView: "), "TG");
         }
         // Only the search action is handled here. Returning false leaves the event unconsumed, so
         // the default editor handling still runs afterward.

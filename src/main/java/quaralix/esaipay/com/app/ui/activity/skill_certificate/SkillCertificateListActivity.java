@@ -179,7 +179,7 @@ public class SkillCertificateListActivity extends BaseMvpActivity implements Swi
                 try {
                     (dialog.listItems = new ArrayList<>()).addAll(Arrays.asList(contents));
                 } catch (Exception e) {
-                    app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+                    app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
                 }
                 dialog.negativeText = "取消";
                 dialog.positiveText = "立即认证";
@@ -193,7 +193,7 @@ public class SkillCertificateListActivity extends BaseMvpActivity implements Swi
                 try {
                     (dialog.listItems = new ArrayList<>()).addAll(Arrays.asList(contents));
                 } catch (Exception e) {
-                    app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+                    app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
                 }
                 // This dialog sets no left button, so it offers only the acknowledge button.
                 dialog.body = "审核大约需要1-2个工作日，请耐心等候...";
@@ -212,7 +212,7 @@ public class SkillCertificateListActivity extends BaseMvpActivity implements Swi
                 try {
                     (dialog.listItems = new ArrayList<>()).addAll(Arrays.asList(contents));
                 } catch (Exception e) {
-                    app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+                    app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
                 }
                 dialog.body = "未通过的原因：" + mCheckDetail;
                 dialog.negativeText = "取消";

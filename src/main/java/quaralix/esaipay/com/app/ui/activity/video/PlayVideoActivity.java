@@ -121,7 +121,7 @@ public class PlayVideoActivity extends BaseDataBindingActivity<quaralix.esaipay.
         try {
             videoPath = getIntent().getStringExtra("string_path_or_url");
         } catch (Exception e) {
-            app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("initData: "), "TG");
+            app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("initData: "), "TG");
         }
 
         // The player is created before the completion listener is set, because the listener is

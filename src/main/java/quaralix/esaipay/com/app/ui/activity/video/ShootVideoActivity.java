@@ -72,7 +72,7 @@ public class ShootVideoActivity extends BaseDataBindingActivity<quaralix.esaipay
                     dialog.listItems = new ArrayList<>();
                     dialog.listItems.addAll(Arrays.asList(contents));
                 } catch (Exception e) {
-                    app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+                    app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
                 }
                 dialog.negativeText = "退出";
                 dialog.positiveText = "暂不退出";
@@ -137,7 +137,7 @@ public class ShootVideoActivity extends BaseDataBindingActivity<quaralix.esaipay
             try {
                 mediaRecorder.stop();  //停止录制视频
             } catch (Exception e) {
-                app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("stopVideo: "), "TG");
+                app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("stopVideo: "), "TG");
             }
             mediaRecorder.release();  //释放mediarecorder
             mediaRecorder = null;
@@ -146,7 +146,7 @@ public class ShootVideoActivity extends BaseDataBindingActivity<quaralix.esaipay
             try {
                 camera.stopPreview();
             } catch (Exception e) {
-                app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("stopVideo: "), "TG");
+                app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("stopVideo: "), "TG");
             }
             camera.release();
         }

@@ -262,7 +262,7 @@ class RealNameOCRActivity :
                                     dialog.listItems = list
                                     list.addAll(Arrays.asList(*contents))
                                 } catch (e: Exception) {
-                                    app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG")
+                                    app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG")
                                 }
                                 dialog.negativeText = getString(R.string.confirm_upload)
                                 dialog.positiveText = getString(R.string.re_upload)

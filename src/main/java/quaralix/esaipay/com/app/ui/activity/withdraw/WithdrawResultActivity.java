@@ -60,7 +60,7 @@ public class WithdrawResultActivity extends BaseDataBindingActivity {
         } catch (Exception e) {
             // A null amount, or an extra of the wrong type, lands here. Views set before the
             // failure keep their new text and the rest keep their defaults.
-            app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("WithdrawResultActivity - initView: "), "TG");
+            app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("WithdrawResultActivity - initView: "), "TG");
         }
     }
 }

@@ -101,7 +101,7 @@ public class FindFragment extends BaseMvpFragment<FindPresenter> implements Find
                     contentDialog.listItems = new ArrayList<>();
                     contentDialog.listItems.addAll(Arrays.asList(contents));
                 } catch (Exception e) {
-                    app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+                    app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
                 }
                 contentDialog.negativeText = "暂不登录";
                 contentDialog.positiveText = "立即登录";

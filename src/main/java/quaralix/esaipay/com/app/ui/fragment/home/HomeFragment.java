@@ -145,7 +145,7 @@ public class HomeFragment extends BaseContentFragment implements ReshOrder,GetAC
     public final void loadOrderCount() {
         PostRequest request = EasyHttp.post("api/Order/GetOrderCount");
         // adds the "Authorization: Bearer <token>" header
-        ((PostRequest) app.util.OutlinedCalls.L0(app.util.OutlinedCalls.newBuilder("Bearer "), request, "Authorization")).execute(new CallBack<String>() {
+        ((PostRequest) app.util.OutlinedCalls.addTokenHeader(app.util.OutlinedCalls.newBuilder("Bearer "), request, "Authorization")).execute(new CallBack<String>() {
             @Override
             public void onStart() {
 

@@ -383,7 +383,7 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
             // click then does nothing.
             mainActivity = (MainActivity) getActivity();
         } catch (Exception e) {
-            OutlinedCalls.m0(e, OutlinedCalls.newBuilder("initViews: "), "TG");
+            OutlinedCalls.logError(e, OutlinedCalls.newBuilder("initViews: "), "TG");
         }
         scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
@@ -449,7 +449,7 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
             dialog.listItems = new ArrayList<>();
             dialog.listItems.addAll(Arrays.asList(contents));
         } catch (Exception e) {
-            OutlinedCalls.m0(e, OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+            OutlinedCalls.logError(e, OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
         }
         dialog.negativeText = "暂不登录";
         dialog.positiveText = "立即登录";
@@ -631,7 +631,7 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
                                 dialog.listItems = new ArrayList<>();
                                 dialog.listItems.addAll(Arrays.asList(contents));
                             } catch (Exception e) {
-                                OutlinedCalls.m0(e, OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+                                OutlinedCalls.logError(e, OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
                             }
                             // The reason line is left empty when u1 holds for the check detail.
                             dialog.body = t_2.u1(minePayload.getCheckDetail()) ? "" :
@@ -662,7 +662,7 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
                                 dialog.listItems = new ArrayList<>();
                                 dialog.listItems.addAll(Arrays.asList(contents));
                             } catch (Exception e) {
-                                OutlinedCalls.m0(e, OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+                                OutlinedCalls.logError(e, OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
                             }
                             dialog.negativeText = "取消";
                             dialog.positiveText = "实名认证";
@@ -744,7 +744,7 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
                             dialog.listItems = new ArrayList<>();
                             dialog.listItems.addAll(Arrays.asList(contents));
                         } catch (Exception e) {
-                            OutlinedCalls.m0(e, OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+                            OutlinedCalls.logError(e, OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
                         }
                         dialog.body = t_2.u1(minePayload.getCheckDetail()) ? "" :
                                 "未通过原因：" + minePayload.getCheckDetail();
@@ -772,7 +772,7 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
                             dialog.listItems = new ArrayList<>();
                             dialog.listItems.addAll(Arrays.asList(contents));
                         } catch (Exception e) {
-                            OutlinedCalls.m0(e, OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+                            OutlinedCalls.logError(e, OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
                         }
                         dialog.negativeText = "取消";
                         dialog.positiveText = "实名认证";

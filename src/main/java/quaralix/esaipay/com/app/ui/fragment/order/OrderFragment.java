@@ -264,7 +264,7 @@ public class OrderFragment extends BaseContentFragment implements WithdrawChanne
                     vfMarquee.addView(item, i);
                 }
             } catch (Exception e) {
-                app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("OrderFragment-onTick: "), "TG");
+                app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("OrderFragment-onTick: "), "TG");
             }
         }
     }
@@ -393,7 +393,7 @@ public class OrderFragment extends BaseContentFragment implements WithdrawChanne
                     break;
             }
         } catch (Exception e) {
-            app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("Home: "), "TG");
+            app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("Home: "), "TG");
         }
 
 
@@ -476,7 +476,7 @@ public class OrderFragment extends BaseContentFragment implements WithdrawChanne
                         dialog.listItems = new ArrayList<>();
                         dialog.listItems.addAll(Arrays.asList(content));
                     } catch (Exception e) {
-                        app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+                        app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
                     }
                     dialog.negativeText = "晚点再签";
                     dialog.positiveText = "重新签约";
@@ -508,7 +508,7 @@ public class OrderFragment extends BaseContentFragment implements WithdrawChanne
                     dialog.listItems = new ArrayList<>();
                     dialog.listItems.addAll(Arrays.asList(content));
                 } catch (Exception e) {
-                    app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+                    app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
                 }
                 dialog.negativeText = "稍后再说";
                 dialog.positiveText = "立即绑定";
@@ -520,7 +520,7 @@ public class OrderFragment extends BaseContentFragment implements WithdrawChanne
                             // caught and only logged.
                             OrderHelper.loadAutoWithdrawChannel((MainActivity) getActivity());
                         } catch (Exception e) {
-                            app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("rightClick: "), "TG");
+                            app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("rightClick: "), "TG");
                         }
                     }
 
@@ -597,7 +597,7 @@ public class OrderFragment extends BaseContentFragment implements WithdrawChanne
                                 Router.instance().getReceiver(MainBadge.class).showBottomNavigationBadge(unread, 1);
                             }
                         } catch (Exception e) {
-                            app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("onSuccess: "), "TG");
+                            app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("onSuccess: "), "TG");
                         }
                     }
 

@@ -211,7 +211,7 @@ public class WalletFragment extends BaseContentFragment implements WalletView, S
                                         realNameAuthDialog.listItems = new ArrayList<>();
                                         realNameAuthDialog.listItems.addAll(Arrays.asList(authContent));
                                     } catch (Exception e) {
-                                        app.util.OutlinedCalls.m0(e, new StringBuilder("CommonDialog-setContent: "), "TG");
+                                        app.util.OutlinedCalls.logError(e, new StringBuilder("CommonDialog-setContent: "), "TG");
                                     }
                                     realNameAuthDialog.negativeText = "取消";
                                     realNameAuthDialog.positiveText = "立即认证";
@@ -227,7 +227,7 @@ public class WalletFragment extends BaseContentFragment implements WalletView, S
                                         realNameApplyDialog.listItems = new ArrayList<>();
                                         realNameApplyDialog.listItems.addAll(Arrays.asList(applyContent));
                                     } catch (Exception e) {
-                                        app.util.OutlinedCalls.m0(e, new StringBuilder("CommonDialog-setContent: "), "TG");
+                                        app.util.OutlinedCalls.logError(e, new StringBuilder("CommonDialog-setContent: "), "TG");
                                     }
                                     realNameApplyDialog.body = "审核大约需要1-2个工作日，请耐心等候...";
                                     realNameApplyDialog.positiveText = "好的，知道了";
@@ -244,7 +244,7 @@ public class WalletFragment extends BaseContentFragment implements WalletView, S
                                         realNameFailDialog.listItems = new ArrayList<>();
                                         realNameFailDialog.listItems.addAll(Arrays.asList(failContent));
                                     } catch (Exception e) {
-                                        app.util.OutlinedCalls.m0(e, new StringBuilder("CommonDialog-setContent: "), "TG");
+                                        app.util.OutlinedCalls.logError(e, new StringBuilder("CommonDialog-setContent: "), "TG");
                                     }
                                     // Without a reason the bottom line is left blank rather than
                                     // showing the bare prefix.
@@ -510,7 +510,7 @@ public class WalletFragment extends BaseContentFragment implements WalletView, S
                 // 查询限制类型
                 WalletPresenter presenter = (WalletPresenter) walletPresenter;
                 PostRequest request = EasyHttp.post("api/Personal/GetLocksmithLimitType");
-                ((PostRequest) app.util.OutlinedCalls.L0(new StringBuilder("Bearer "), request, "Authorization")).execute(new SwipLoadingCallback(presenter));
+                ((PostRequest) app.util.OutlinedCalls.addTokenHeader(new StringBuilder("Bearer "), request, "Authorization")).execute(new SwipLoadingCallback(presenter));
             }
         } else {
             // Kept as a field because the success screens and both appeal dialogs read it later.
@@ -671,7 +671,7 @@ public class WalletFragment extends BaseContentFragment implements WalletView, S
                 realExpiryDialog.listItems = new ArrayList<>();
                 realExpiryDialog.listItems.addAll(Arrays.asList(expiryContent));
             } catch (Exception e) {
-                app.util.OutlinedCalls.m0(e, new StringBuilder("CommonDialog-setContent: "), "TG");
+                app.util.OutlinedCalls.logError(e, new StringBuilder("CommonDialog-setContent: "), "TG");
             }
             realExpiryDialog.negativeText = "继续提现";
             realExpiryDialog.positiveText = "去认证";
@@ -700,7 +700,7 @@ public class WalletFragment extends BaseContentFragment implements WalletView, S
                 realExpiredDialog.listItems = new ArrayList<>();
                 realExpiredDialog.listItems.addAll(Arrays.asList(expiredContent));
             } catch (Exception e) {
-                app.util.OutlinedCalls.m0(e, new StringBuilder("CommonDialog-setContent: "), "TG");
+                app.util.OutlinedCalls.logError(e, new StringBuilder("CommonDialog-setContent: "), "TG");
             }
             realExpiredDialog.negativeText = "取消";
             realExpiredDialog.positiveText = "去认证";
@@ -749,7 +749,7 @@ public class WalletFragment extends BaseContentFragment implements WalletView, S
                         noPayWayDialog.listItems = new ArrayList<>();
                         noPayWayDialog.listItems.addAll(Arrays.asList(resultContent));
                     } catch (Exception e) {
-                        app.util.OutlinedCalls.m0(e, new StringBuilder("CommonDialog-setContent: "), "TG");
+                        app.util.OutlinedCalls.logError(e, new StringBuilder("CommonDialog-setContent: "), "TG");
                     }
                     noPayWayDialog.negativeText = "联系客服";
                     noPayWayDialog.positiveText = "好的，知道了";
@@ -804,7 +804,7 @@ public class WalletFragment extends BaseContentFragment implements WalletView, S
                     noPayDialog.spanItems = new ArrayList<>();
                     noPayDialog.spanItems.addAll(Arrays.asList(spanContent));
                 } catch (Exception e) {
-                    app.util.OutlinedCalls.m0(e, new StringBuilder("CommonDialog-setContent: "), "TG");
+                    app.util.OutlinedCalls.logError(e, new StringBuilder("CommonDialog-setContent: "), "TG");
                 }
                 noPayDialog.body = "申诉过程中，暂时不能接单、提现等操作";
                 noPayDialog.negativeText = "查看详情";
@@ -836,7 +836,7 @@ public class WalletFragment extends BaseContentFragment implements WalletView, S
                     noPayDialog.spanItems = new ArrayList<>();
                     noPayDialog.spanItems.addAll(Arrays.asList(spanContent));
                 } catch (Exception e) {
-                    app.util.OutlinedCalls.m0(e, new StringBuilder("CommonDialog-setContent: "), "TG");
+                    app.util.OutlinedCalls.logError(e, new StringBuilder("CommonDialog-setContent: "), "TG");
                 }
                 noPayDialog.body = "支付成功后，才能继续接单、提现等操作";
                 noPayDialog.negativeText = "查看详情";

@@ -87,7 +87,7 @@ public class CancelAccount2Activity extends BaseDataBindingActivity<CancelAccoun
                         OrderHelper.showToastApp(memo);
                     }
                 } catch (Exception e) {
-                    app.util.OutlinedCalls.m0(e, new StringBuilder("handleMessage: "), "TG");
+                    app.util.OutlinedCalls.logError(e, new StringBuilder("handleMessage: "), "TG");
                 }
             }
         }

@@ -317,7 +317,7 @@ class RegisterNewActivity : BaseMvpActivity<BasePresenter>(), View.OnClickListen
             contentDialog.listItems = ArrayList()
             contentDialog.listItems.addAll(Arrays.asList(*contents))
         } catch (e: Exception) {
-            app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG")
+            app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG")
         }
         contentDialog.body = "客服值班时间: 08:00-21:30"
         contentDialog.negativeText = "取消"

@@ -124,7 +124,7 @@ public class AccountDetailListActivity extends BaseDataBindingActivity<AccountDe
                 }
             }
         } catch (Exception e) {
-            app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("initData: "), "TG");
+            app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("initData: "), "TG");
         }
 
         mViewModel.paymentList.observe(this, new PaymentListCallback(this));

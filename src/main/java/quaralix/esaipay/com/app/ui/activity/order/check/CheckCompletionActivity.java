@@ -107,7 +107,7 @@ public class CheckCompletionActivity extends BaseMvpActivity implements Complete
                     way = URLDecoder.decode(way, "UTF-8");
                 }
             } catch (Exception e) {
-                app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("initView: "), "TG");
+                app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("initView: "), "TG");
             }
             customerPhoneExtension = getIntent().getStringExtra("str_customerPhoneExtension");
         }
@@ -184,7 +184,7 @@ public class CheckCompletionActivity extends BaseMvpActivity implements Complete
                                         // l.g.a.a.a values and a further 15 pixels.
                                         scrollView.smoothScrollBy(0, location[1] - com.blankj.utilcode.util.BarUtils.getStatusBarHeight() - com.blankj.utilcode.util.BarUtils.getActionBarHeight() - 15);
                                     } catch (Exception e) {
-                                        app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("onViewClicked: "), "TG");
+                                        app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("onViewClicked: "), "TG");
                                     }
 
                                     // Returning keeps this screen open and skips all navigation

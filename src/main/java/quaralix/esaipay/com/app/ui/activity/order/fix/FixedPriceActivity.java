@@ -3319,7 +3319,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
             contentDialog.listItems = new ArrayList<>();
             contentDialog.listItems.addAll(Arrays.asList(strings));
         } catch (Exception exception) {
-            app.util.OutlinedCalls.m0(exception, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+            app.util.OutlinedCalls.logError(exception, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
         }
         // Negative opens the empty-trip fee application for this order. Positive agrees to the
         // cancellation without applying for the fee.
@@ -3468,7 +3468,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
                 contentDialog.listItems = new ArrayList<>();
                 contentDialog.listItems.addAll(Arrays.asList(strings));
             } catch (Exception exception) {
-                app.util.OutlinedCalls.m0(exception, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+                app.util.OutlinedCalls.logError(exception, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
             }
             contentDialog.positiveText = "好的，知道了";
             contentDialog.show();

@@ -135,7 +135,7 @@ public class ZengxiangbukuanActivity extends BaseActivity implements ExtensionVi
         ExtensionPresenterImpl presenter = (ExtensionPresenterImpl) this.mPresenter;
         String payOrderId = getIntent().getStringExtra("Id");
         PostRequest request = EasyHttp.post("api/ApplyExtension/GetAddItemExtensionList");
-        ((PostRequest) ((PostRequest) app.util.OutlinedCalls.L0(app.util.OutlinedCalls.newBuilder("Bearer "), request, "Authorization"))
+        ((PostRequest) ((PostRequest) app.util.OutlinedCalls.addTokenHeader(app.util.OutlinedCalls.newBuilder("Bearer "), request, "Authorization"))
                 .params("payOrderID", payOrderId)).execute(new ExtensionListCallback(presenter));
     }
 
@@ -242,7 +242,7 @@ public class ZengxiangbukuanActivity extends BaseActivity implements ExtensionVi
                         // logged and an empty name is sent.
                         fileName = URLEncoder.encode(file.getName(), "UTF-8");
                     } catch (Exception ex) {
-                        app.util.OutlinedCalls.m0(ex, app.util.OutlinedCalls.newBuilder("URLEncoder.encode: "), "TG");
+                        app.util.OutlinedCalls.logError(ex, app.util.OutlinedCalls.newBuilder("URLEncoder.encode: "), "TG");
                         fileName = "";
                     }
                     ((PostRequest) EasyHttp.post("upload").params("files", file, fileName, null))

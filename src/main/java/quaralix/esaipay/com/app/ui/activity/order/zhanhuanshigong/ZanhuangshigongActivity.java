@@ -228,7 +228,7 @@ public class ZanhuangshigongActivity extends BaseActivity implements Zanhuanshig
                     itemPopupWindow.items = new ArrayList<>();
                     itemPopupWindow.items.addAll(Arrays.asList(strings));
                 } catch (Exception exception) {
-                    app.util.OutlinedCalls.m0(exception, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+                    app.util.OutlinedCalls.logError(exception, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
                 }
                 itemPopupWindow.listener = new TimeSelectListener(this);
                 itemPopupWindow.show();

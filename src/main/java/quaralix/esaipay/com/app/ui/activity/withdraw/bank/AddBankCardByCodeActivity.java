@@ -55,7 +55,7 @@ public class AddBankCardByCodeActivity extends BaseDataBindingActivity<AddBankCa
             // is skipped.
             this.bankCardParams = (PostBindBankCardParamsBean) getIntent().getSerializableExtra("bean_postParams");
         } catch (Exception e) {
-            app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("initView: "), "TG");
+            app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("initView: "), "TG");
         }
         this.businessNo = getIntent().getStringExtra("string_businessNo");
         PostBindBankCardParamsBean postBindBankCardParamsBean = this.bankCardParams;

@@ -96,7 +96,7 @@ public class FinshedFragment extends BaseFragment implements OrderView {
                         } catch (Exception e) {
                             // A failure here is only logged under the "TG" tag; the dialog still
                             // opens, possibly without its text.
-                            app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+                            app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
                         }
                         dialog.positiveText = "好的，知道了";
                         dialog.show();

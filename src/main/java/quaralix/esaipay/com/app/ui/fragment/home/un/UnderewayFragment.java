@@ -179,7 +179,7 @@ public class UnderewayFragment extends BaseFragment implements RushOrderMun {
         // Results are applied only while this fragment is visible, so a reply that arrives after
         // the tab is hidden is dropped.
         PostRequest Request = EasyHttp.post("api/Order/GetOrderListScheduleCountNew");
-        ((PostRequest) OutlinedCalls.L0(OutlinedCalls.newBuilder("Bearer "), Request, "Authorization")).execute(new CallBack() {
+        ((PostRequest) OutlinedCalls.addTokenHeader(OutlinedCalls.newBuilder("Bearer "), Request, "Authorization")).execute(new CallBack() {
             @Override
             public void onStart() {
 

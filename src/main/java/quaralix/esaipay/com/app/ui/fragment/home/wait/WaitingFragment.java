@@ -609,7 +609,7 @@ public class WaitingFragment extends BaseContentFragment implements OrderView, L
                     GetRequest model =
                             EasyHttp.get("api/Order/WaitHandleTraderPenaltys");
                     // 带上 Authorization 请求头
-                    GetRequest getrequesst = (GetRequest) app.util.OutlinedCalls.L0(app.util.OutlinedCalls.newBuilder("Bearer "), model, "Authorization");
+                    GetRequest getrequesst = (GetRequest) app.util.OutlinedCalls.addTokenHeader(app.util.OutlinedCalls.newBuilder("Bearer "), model, "Authorization");
                     getrequesst.execute(new PenaltysCallBack(WaitingFragment.this));
                     actionDialog = null;
                 }
@@ -722,7 +722,7 @@ public class WaitingFragment extends BaseContentFragment implements OrderView, L
         // The refund count is requested on every check, whichever permission branch ran above.
         PostRequest r = EasyHttp.post("api/Order/GetAfterSaleRefundCount");
         // 带上 Authorization 请求头
-        PostRequest getrequest5 = (PostRequest) app.util.OutlinedCalls.L0(app.util.OutlinedCalls.newBuilder("Bearer "), r, "Authorization");
+        PostRequest getrequest5 = (PostRequest) app.util.OutlinedCalls.addTokenHeader(app.util.OutlinedCalls.newBuilder("Bearer "), r, "Authorization");
         getrequest5.execute(new RefundCountCallBack(WaitingFragment.this));
 
 

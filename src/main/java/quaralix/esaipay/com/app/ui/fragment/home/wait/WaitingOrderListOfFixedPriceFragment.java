@@ -439,7 +439,7 @@ public class WaitingOrderListOfFixedPriceFragment extends BaseContentFragment
                 dialog.listItems = new ArrayList<>();
                 dialog.listItems.addAll(Arrays.asList(contents));
             } catch (Exception e) {
-                app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+                app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
             }
             dialog.negativeText = "稍后再说";
             dialog.positiveText = "立即预约";
@@ -580,7 +580,7 @@ public class WaitingOrderListOfFixedPriceFragment extends BaseContentFragment
             // Every use of homeFragment in this class checks for null.
             homeFragment = (HomeNewFragment) getParentFragment();
         } catch (Exception e) {
-            app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("initViews: "), "TG");
+            app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("initViews: "), "TG");
         }
 
         sortOptions = new ArrayList<>();
@@ -626,7 +626,7 @@ public class WaitingOrderListOfFixedPriceFragment extends BaseContentFragment
                             intent.putExtra("listType", "waitingOrderList");
                             startActivity(intent);
                         } catch (Exception e) {
-                            app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("onItemClick: "), "TG");
+                            app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("onItemClick: "), "TG");
                         }
                     }
                 });
@@ -670,7 +670,7 @@ public class WaitingOrderListOfFixedPriceFragment extends BaseContentFragment
                     dialog.listItems = new ArrayList<>();
                     dialog.listItems.addAll(Arrays.asList(contents));
                 } catch (Exception e) {
-                    app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+                    app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
                 }
                 dialog.negativeText = "暂不开启";
                 dialog.positiveText = "立即开启";
@@ -753,7 +753,7 @@ public class WaitingOrderListOfFixedPriceFragment extends BaseContentFragment
                 dialog.listItems = new ArrayList<>();
                 dialog.listItems.addAll(Arrays.asList(contents));
             } catch (Exception e) {
-                app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+                app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
             }
             dialog.body = "*超时不审核，订单将自动结束";
             dialog.highlightBody = true;
@@ -1029,7 +1029,7 @@ public class WaitingOrderListOfFixedPriceFragment extends BaseContentFragment
                                     dialog.listItems = new ArrayList<>();
                                     dialog.listItems.addAll(Arrays.asList(contents));
                                 } catch (Exception e) {
-                                    app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+                                    app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
                                 }
                                 dialog.negativeText = "确定";
                                 dialog.positiveText = "点错了";
@@ -1091,7 +1091,7 @@ public class WaitingOrderListOfFixedPriceFragment extends BaseContentFragment
                                         dialog.listItems = new ArrayList<>();
                                         dialog.listItems.addAll(Arrays.asList(contents));
                                     } catch (Exception e) {
-                                        app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+                                        app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
                                     }
                                     dialog.negativeText = "取消";
                                     dialog.positiveText = "呼叫";
@@ -1331,7 +1331,7 @@ public class WaitingOrderListOfFixedPriceFragment extends BaseContentFragment
                                             dialog.listItems = new ArrayList<>();
                                             dialog.listItems.addAll(Arrays.asList(contents));
                                         } catch (Exception e) {
-                                            app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+                                            app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
                                         }
                                         dialog.negativeText = "今日不再提醒";
                                         dialog.positiveText = "立即提现";
@@ -1400,7 +1400,7 @@ public class WaitingOrderListOfFixedPriceFragment extends BaseContentFragment
                     dialog.spanItems = new ArrayList<>();
                     dialog.spanItems.addAll(Arrays.asList(spanContents));
                 } catch (Exception e) {
-                    app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+                    app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
                 }
                 dialog.body = "申诉过程中，暂时不能接单、提现等操作";
                 dialog.negativeText = "查看详情";
@@ -1428,7 +1428,7 @@ public class WaitingOrderListOfFixedPriceFragment extends BaseContentFragment
                     dialog.spanItems = new ArrayList<>();
                     dialog.spanItems.addAll(Arrays.asList(spanContents));
                 } catch (Exception e) {
-                    app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+                    app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
                 }
                 dialog.body = "支付成功后，才能继续接单、提现等操作";
                 dialog.negativeText = "查看详情";

@@ -151,7 +151,7 @@ public class AccountActivity extends BaseMvpActivity
                     contentDialog.listItems = new ArrayList<>();
                     contentDialog.listItems.addAll(Arrays.asList(contents));
                 } catch (Exception e) {
-                    app.util.OutlinedCalls.m0(e, new StringBuilder("CommonDialog-setContent: "), "TG");
+                    app.util.OutlinedCalls.logError(e, new StringBuilder("CommonDialog-setContent: "), "TG");
                 }
                 contentDialog.negativeText = "修改手机号";
                 contentDialog.positiveText = "注销";
@@ -168,7 +168,7 @@ public class AccountActivity extends BaseMvpActivity
                         dialog.items = new ArrayList<>();
                         dialog.items.addAll(Arrays.asList(items));
                     } catch (Exception e) {
-                        app.util.OutlinedCalls.m0(e, new StringBuilder("CommonDialog-setContent: "), "TG");
+                        app.util.OutlinedCalls.logError(e, new StringBuilder("CommonDialog-setContent: "), "TG");
                     }
                     // Position 0 must stay "修改支付密码". Any other position opens the forgot-password
                     // screen, so the order of items and this branch must match.
@@ -192,7 +192,7 @@ public class AccountActivity extends BaseMvpActivity
                         dialog.items = new ArrayList<>();
                         dialog.items.addAll(Arrays.asList(items));
                     } catch (Exception e) {
-                        app.util.OutlinedCalls.m0(e, new StringBuilder("CommonDialog-setContent: "), "TG");
+                        app.util.OutlinedCalls.logError(e, new StringBuilder("CommonDialog-setContent: "), "TG");
                     }
                     // There is only one item, so any pick opens the set-password screen.
                     dialog.listener = (item, position) -> {

@@ -71,7 +71,7 @@ public class FeedbackActivity extends BaseActivity {
         String requestUrl = "/ProductWXprogram/AddFeedBack";
         PostRequest request = EasyHttp.post(requestUrl);
         //Bearer 授权头
-        ((PostRequest) app.util.OutlinedCalls.L0(app.util.OutlinedCalls.newBuilder("Bearer "), request, "Authorization"))
+        ((PostRequest) app.util.OutlinedCalls.addTokenHeader(app.util.OutlinedCalls.newBuilder("Bearer "), request, "Authorization"))
                 .params("FeedBackContent", addContent.getText().toString().trim())
                 .execute(new CallBack() {
                     @Override

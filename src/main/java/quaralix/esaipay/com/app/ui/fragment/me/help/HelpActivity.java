@@ -57,7 +57,7 @@ public class HelpActivity extends BaseActivity {
         // The request carries an Authorization header whose value starts with "Bearer "; the list
         // result is handled by HelpListCallback.
         PostRequest post = EasyHttp.post("/ProductWXprogram/HelpCenterList");
-        ((PostRequest) app.util.OutlinedCalls.L0(app.util.OutlinedCalls.newBuilder("Bearer "), post, "Authorization")).execute(new HelpListCallback(this));
+        ((PostRequest) app.util.OutlinedCalls.addTokenHeader(app.util.OutlinedCalls.newBuilder("Bearer "), post, "Authorization")).execute(new HelpListCallback(this));
     }
 
     @Override

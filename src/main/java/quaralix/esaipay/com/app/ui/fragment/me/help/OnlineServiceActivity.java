@@ -105,7 +105,7 @@ public class OnlineServiceActivity extends BaseSupportChromeFileChooserActivity<
                 }
             }
         } catch (Exception e) {
-            app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("initListener: Bundle - "), "TG");
+            app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("initListener: Bundle - "), "TG");
         }
         webView.loadUrl(url);
     }

@@ -308,7 +308,7 @@ public class NotificationActivity extends BaseMvpActivity implements SwipeRefres
                         contentDialog.listItems = new ArrayList<>();
                         contentDialog.listItems.addAll(Arrays.asList(contents));
                     } catch (Exception e) {
-                        app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+                        app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
                     }
                     contentDialog.negativeText = "取消";
                     contentDialog.positiveText = "确定关闭";

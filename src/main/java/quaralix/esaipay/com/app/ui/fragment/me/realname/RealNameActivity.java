@@ -559,7 +559,7 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                     try {
                         (dialog.listItems = new ArrayList<>()).addAll(Arrays.asList(contents));
                     } catch (Exception e1) {
-                        app.util.OutlinedCalls.m0(e1, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+                        app.util.OutlinedCalls.logError(e1, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
                     }
                     dialog.body = "审核大约需要1-2个工作日，请耐心等候...";
                     dialog.positiveText = "好的，知道了";
@@ -573,7 +573,7 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                     try {
                         (dialog.listItems = new ArrayList<>()).addAll(Arrays.asList(contents));
                     } catch (Exception e1) {
-                        app.util.OutlinedCalls.m0(e1, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+                        app.util.OutlinedCalls.logError(e1, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
                     }
                     // The rejection dialog has no listener, so neither of its buttons runs any
                     // code from this screen.
@@ -674,7 +674,7 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                                 try {
                                     (dialog.listItems = new ArrayList<>()).addAll(Arrays.asList(contents));
                                 } catch (Exception e1) {
-                                    app.util.OutlinedCalls.m0(e1, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+                                    app.util.OutlinedCalls.logError(e1, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
                                 }
                                 dialog.body = arr[1];
                                 dialog.negativeText = "联系客服";
@@ -691,7 +691,7 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                                 try {
                                     (dialog.listItems = new ArrayList<>()).addAll(Arrays.asList(contents));
                                 } catch (Exception e1) {
-                                    app.util.OutlinedCalls.m0(e1, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+                                    app.util.OutlinedCalls.logError(e1, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
                                 }
                                 dialog.negativeText = "取消";
                                 dialog.positiveText = "联系客服";
@@ -710,7 +710,7 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                         try {
                             (dialog.listItems = new ArrayList<>()).addAll(Arrays.asList(contents));
                         } catch (Exception e1) {
-                            app.util.OutlinedCalls.m0(e1, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+                            app.util.OutlinedCalls.logError(e1, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
                         }
                         dialog.positiveText = "好的，知道了";
                         dialog.show();
@@ -742,7 +742,7 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                                 try {
                                     (dialog.listItems = new ArrayList<>()).addAll(Arrays.asList(contents));
                                 } catch (Exception e1) {
-                                    app.util.OutlinedCalls.m0(e1, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+                                    app.util.OutlinedCalls.logError(e1, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
                                 }
                                 dialog.body = arr[1];
                                 dialog.positiveText = "好的，知道了";
@@ -754,7 +754,7 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                                 try {
                                     (dialog.listItems = new ArrayList<>()).addAll(Arrays.asList(contents));
                                 } catch (Exception e1) {
-                                    app.util.OutlinedCalls.m0(e1, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+                                    app.util.OutlinedCalls.logError(e1, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
                                 }
                                 dialog.positiveText = "好的，知道了";
                                 dialog.show();
@@ -766,7 +766,7 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                             try {
                                 (dialog.listItems = new ArrayList<>()).addAll(Arrays.asList(contents));
                             } catch (Exception e1) {
-                                app.util.OutlinedCalls.m0(e1, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+                                app.util.OutlinedCalls.logError(e1, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
                             }
                             dialog.positiveText = "好的，知道了";
                             dialog.show();
@@ -796,7 +796,7 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                                 try {
                                     (dialog.listItems = new ArrayList<>()).addAll(Arrays.asList(contents));
                                 } catch (Exception e1) {
-                                    app.util.OutlinedCalls.m0(e1, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+                                    app.util.OutlinedCalls.logError(e1, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
                                 }
                                 dialog.body = arr[1];
                                 dialog.negativeText = "取消";
@@ -811,7 +811,7 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                             try {
                                 (dialog.listItems = new ArrayList<>()).addAll(Arrays.asList(contents));
                             } catch (Exception e1) {
-                                app.util.OutlinedCalls.m0(e1, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+                                app.util.OutlinedCalls.logError(e1, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
                             }
                             dialog.negativeText = "取消";
                             dialog.positiveText = "联系客服";

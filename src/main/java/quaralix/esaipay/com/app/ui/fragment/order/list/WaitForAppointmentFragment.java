@@ -132,7 +132,7 @@ public class WaitForAppointmentFragment extends BaseMvpFragment implements HomeV
             OrderHelper.loadRefundReason((BaseActivity) requireActivity(),customerOrderID);
 
         }catch (Exception e){
-            OutlinedCalls.m0(e, OutlinedCalls.newBuilder("TuikuanMoney: "), "TG");
+            OutlinedCalls.logError(e, OutlinedCalls.newBuilder("TuikuanMoney: "), "TG");
         }
     }
 

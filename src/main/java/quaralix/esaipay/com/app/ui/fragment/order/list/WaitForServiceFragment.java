@@ -122,7 +122,7 @@ public class WaitForServiceFragment extends BaseMvpFragment implements HomeView,
         try {
             OrderHelper.loadRefundReason((BaseActivity) requireActivity(),customerOrderID);
         }catch (Exception e){
-            OutlinedCalls.m0(e, OutlinedCalls.newBuilder("TuikuanMoney: "), "TG");
+            OutlinedCalls.logError(e, OutlinedCalls.newBuilder("TuikuanMoney: "), "TG");
         }
     }
 

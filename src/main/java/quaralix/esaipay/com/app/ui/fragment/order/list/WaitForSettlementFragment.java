@@ -278,7 +278,7 @@ public class WaitForSettlementFragment extends BaseMvpFragment implements Tuikua
             // loading refund reasons, is logged instead of propagating.
             OrderHelper.loadRefundReason((BaseActivity) requireActivity(), id);
         } catch (Exception e) {
-            app.util.OutlinedCalls.m0(e, new StringBuilder("TuikuanMoney: "), "TG");
+            app.util.OutlinedCalls.logError(e, new StringBuilder("TuikuanMoney: "), "TG");
         }
     }
 

@@ -510,7 +510,7 @@ public class NextQuoteActivity extends BaseMvpActivity implements NextQuoteView 
                     contentDialog.listItems = new ArrayList<>();
                     contentDialog.listItems.addAll(Arrays.asList(contents));
                 } catch (Exception exception) {
-                    app.util.OutlinedCalls.m0(exception, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+                    app.util.OutlinedCalls.logError(exception, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
                 }
                 contentDialog.positiveText = "好的，知道了";
                 contentDialog.show();

@@ -185,7 +185,7 @@ public class Jujueshouhouctivity extends BaseMvpActivity implements TuiUploadImg
                     // logged and an empty name is sent.
                     fileName = URLEncoder.encode(file.getName(), "UTF-8");
                 } catch (Exception e) {
-                    app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("URLEncoder.encode: "), "TG");
+                    app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("URLEncoder.encode: "), "TG");
                 }
                 EasyHttp.post("upload")
                         .params("files", file, fileName, null)

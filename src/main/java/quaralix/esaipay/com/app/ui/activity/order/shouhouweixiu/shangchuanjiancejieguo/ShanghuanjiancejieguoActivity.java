@@ -207,12 +207,12 @@ public class ShanghuanjiancejieguoActivity extends BaseActivity implements TuiUp
         // The two requests run independently. The "no repair" option returns early while
         // runningFeeInfo is null, so it does nothing until a value has been assigned.
         GetRequest runningFee = EasyHttp.get("api/Order/GetRunningMoney");
-        ((GetRequest) app.util.OutlinedCalls.L0(app.util.OutlinedCalls.newBuilder("Bearer "), runningFee, "Authorization"))
+        ((GetRequest) app.util.OutlinedCalls.addTokenHeader(app.util.OutlinedCalls.newBuilder("Bearer "), runningFee, "Authorization"))
                 .execute(new RunningMoneyCallback(this));
 
         // 是否显示申请空跑费
         GetRequest isShowApplyRunningFee = EasyHttp.get("api/Order/IsShowApplyRunningFee");
-        ((GetRequest) app.util.OutlinedCalls.L0(app.util.OutlinedCalls.newBuilder("Bearer "), isShowApplyRunningFee, "Authorization"))
+        ((GetRequest) app.util.OutlinedCalls.addTokenHeader(app.util.OutlinedCalls.newBuilder("Bearer "), isShowApplyRunningFee, "Authorization"))
                 .params("PayOrderID",  getIntent().getStringExtra("Id"))
                 .execute(new ApplyInfoCallback(this));
     }
@@ -310,7 +310,7 @@ public class ShanghuanjiancejieguoActivity extends BaseActivity implements TuiUp
                     try {
                         fileName = URLEncoder.encode(uploadFile.getName(), "UTF-8");
                     } catch (Exception e) {
-                        app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("URLEncoder.encode: "), "TG");
+                        app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("URLEncoder.encode: "), "TG");
                     }
                     PostRequest upload = EasyHttp.post("upload");
                     upload.params("files", uploadFile, fileName, null)

@@ -253,7 +253,7 @@ public class ShouhouweixiukongpaofeiActivity extends BaseActivity implements Tui
                                 // with str2 unchanged.
                                 str2 = URLEncoder.encode(file.getName(), "UTF-8");
                             } catch (Exception e2) {
-                                app.util.OutlinedCalls.m0(e2, app.util.OutlinedCalls.newBuilder("URLEncoder.encode: "), "TG");
+                                app.util.OutlinedCalls.logError(e2, app.util.OutlinedCalls.newBuilder("URLEncoder.encode: "), "TG");
                             }
                             ((PostRequest) EasyHttp.post("upload").params("files", file, str2, null)).execute(new UploadCallback(emptyRunPresenterImpl));
                         } else {
@@ -276,7 +276,7 @@ public class ShouhouweixiukongpaofeiActivity extends BaseActivity implements Tui
                         commonDialog.listItems = new ArrayList<>();
                         commonDialog.listItems.addAll(Arrays.asList(phones));
                     } catch (Exception e1) {
-                        app.util.OutlinedCalls.m0(e1, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+                        app.util.OutlinedCalls.logError(e1, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
                     }
                     commonDialog.negativeText = "取消";
                     commonDialog.positiveText = "呼叫";

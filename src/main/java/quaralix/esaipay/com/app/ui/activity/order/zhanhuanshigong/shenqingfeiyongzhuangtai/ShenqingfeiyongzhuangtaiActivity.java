@@ -172,7 +172,7 @@ public class ShenqingfeiyongzhuangtaiActivity extends BaseMvpActivity implements
         // fetched in onResume, so the status refreshes every time the user returns from a screen
         // opened here.
         PostRequest request = EasyHttp.post("api/Order/OrderDetailByPayOrderID");
-        ((PostRequest) app.util.OutlinedCalls.L0(app.util.OutlinedCalls.newBuilder("Bearer "), request, "Authorization"))
+        ((PostRequest) app.util.OutlinedCalls.addTokenHeader(app.util.OutlinedCalls.newBuilder("Bearer "), request, "Authorization"))
                 .params("Id", id).execute(new OrderDetailCallBack(presenter));
     }
 
@@ -231,7 +231,7 @@ public class ShenqingfeiyongzhuangtaiActivity extends BaseMvpActivity implements
                         contentDialog.listItems = new ArrayList<>();
                         contentDialog.listItems.addAll(Arrays.asList(contents));
                     } catch (Exception ex) {
-                        app.util.OutlinedCalls.m0(ex, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+                        app.util.OutlinedCalls.logError(ex, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
                     }
                     contentDialog.negativeText = "取消";
                     contentDialog.positiveText = "确定";
@@ -254,7 +254,7 @@ public class ShenqingfeiyongzhuangtaiActivity extends BaseMvpActivity implements
                                 // this dialog relies on the detail response having arrived first.
                                 String id = runningFeeDetail.getData().getId();
                                 PostRequest request = EasyHttp.post("api/ApplyExtension/CancelRunningFee");
-                                ((PostRequest) app.util.OutlinedCalls.L0(app.util.OutlinedCalls.newBuilder("Bearer "), request, "Authorization"))
+                                ((PostRequest) app.util.OutlinedCalls.addTokenHeader(app.util.OutlinedCalls.newBuilder("Bearer "), request, "Authorization"))
                                         .params("id", id).execute(new app.order.runningfee.RunningFeeWaitCheckCallBackCopy(presenter));
                             }
                         }
@@ -273,7 +273,7 @@ public class ShenqingfeiyongzhuangtaiActivity extends BaseMvpActivity implements
                         contentDialog.listItems = new ArrayList<>();
                         contentDialog.listItems.addAll(Arrays.asList(contents));
                     } catch (Exception ex) {
-                        app.util.OutlinedCalls.m0(ex, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+                        app.util.OutlinedCalls.logError(ex, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
                     }
                     contentDialog.negativeText = "取消";
                     contentDialog.positiveText = "确定";
@@ -283,7 +283,7 @@ public class ShenqingfeiyongzhuangtaiActivity extends BaseMvpActivity implements
                             RunningFeePresenter presenter = (RunningFeePresenter) mPresenter;
                             String id = runningFeeDetail.getData().getId();
                             PostRequest request = EasyHttp.post("api/ApplyExtension/RunningFeeWaitCheck");
-                            ((PostRequest) app.util.OutlinedCalls.L0(app.util.OutlinedCalls.newBuilder("Bearer "), request, "Authorization"))
+                            ((PostRequest) app.util.OutlinedCalls.addTokenHeader(app.util.OutlinedCalls.newBuilder("Bearer "), request, "Authorization"))
                                     .params("id", id).execute(new RunningFeeWaitCheckCallBack(presenter));
                         }
 

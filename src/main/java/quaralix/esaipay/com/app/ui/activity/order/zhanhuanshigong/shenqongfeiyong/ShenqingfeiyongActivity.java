@@ -232,7 +232,7 @@ public class ShenqingfeiyongActivity extends BaseMvpActivity implements TuiUploa
         String orderId = payOrderId;
         Objects.requireNonNull(mPresenter);
         PostRequest request = EasyHttp.post("api/Order/OrderDetailByPayOrderID");
-        ((PostRequest) app.util.OutlinedCalls.L0(
+        ((PostRequest) app.util.OutlinedCalls.addTokenHeader(
                 app.util.OutlinedCalls.newBuilder(
                         "Bearer "
                 ),
@@ -286,7 +286,7 @@ public class ShenqingfeiyongActivity extends BaseMvpActivity implements TuiUploa
                     contentDialog.listItems = new ArrayList<>();
                     contentDialog.listItems.addAll(Arrays.asList(phones));
                 } catch (Exception e) {
-                    app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+                    app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
                 }
                 contentDialog.negativeText = "取消";
                 contentDialog.positiveText = "呼叫";
@@ -346,7 +346,7 @@ public class ShenqingfeiyongActivity extends BaseMvpActivity implements TuiUploa
                                     // If encoding fails, the file is sent with an empty name.
                                     fileName = URLEncoder.encode(file.getName(), "UTF-8");
                                 } catch (Exception ex) {
-                                    app.util.OutlinedCalls.m0(ex, app.util.OutlinedCalls.newBuilder(
+                                    app.util.OutlinedCalls.logError(ex, app.util.OutlinedCalls.newBuilder(
                                             "URLEncoder.encode: "), "TG");
                                 }
                                 PostRequest postRequest = (PostRequest) EasyHttp.post("upload")

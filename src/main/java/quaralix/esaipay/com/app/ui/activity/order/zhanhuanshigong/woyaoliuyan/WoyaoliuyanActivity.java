@@ -127,7 +127,7 @@ public class WoyaoliuyanActivity extends BaseActivity implements TuiUploadImgId 
         paramsss.put("pics",picPaths);
 
         PostRequest post = EasyHttp.post("api/ApplyExtension/AddExtensionPayCommunicate");
-        ((PostRequest) ((PostRequest) app.util.OutlinedCalls.L0(app.util.OutlinedCalls.newBuilder("Bearer "), post, "Authorization"))
+        ((PostRequest) ((PostRequest) app.util.OutlinedCalls.addTokenHeader(app.util.OutlinedCalls.newBuilder("Bearer "), post, "Authorization"))
                 .upJson(GsonUtils.toJson(paramsss))).execute(new CallBack() {
             @Override
             public void onStart() {

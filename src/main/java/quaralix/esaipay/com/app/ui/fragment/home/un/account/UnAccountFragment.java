@@ -292,7 +292,7 @@ public class UnAccountFragment extends BaseMvpFragment implements OrderView, Tui
                     dialog.listItems = new ArrayList<>();
                     dialog.listItems.addAll(Arrays.asList(contents));
                 } catch (Exception e) {
-                    app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+                    app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
                 }
                 dialog.positiveText = "好的，知道了";
                 dialog.show();
@@ -375,7 +375,7 @@ public class UnAccountFragment extends BaseMvpFragment implements OrderView, Tui
             commonDialog.listItems = new ArrayList<>();
             commonDialog.listItems.addAll(Arrays.asList(contents));
         } catch (Exception e) {
-            app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+            app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
         }
         commonDialog.positiveText = "好的，知道了";
         commonDialog.listener = new ContentDialog.ContentActionListener() {

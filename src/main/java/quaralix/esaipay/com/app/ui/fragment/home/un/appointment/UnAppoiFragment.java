@@ -115,7 +115,7 @@ public class UnAppoiFragment extends BaseMvpFragment implements OrderView, Tuiku
                         commonDialog.listItems = new ArrayList<>();
                         commonDialog.listItems.addAll(Arrays.asList(contents));
                     } catch (Exception e) {
-                        app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+                        app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
                     }
                     commonDialog.positiveText = "好的，知道了";
                     commonDialog.show();
@@ -427,7 +427,7 @@ public class UnAppoiFragment extends BaseMvpFragment implements OrderView, Tuiku
             commonDialog.listItems = new ArrayList<>();
             commonDialog.listItems.addAll(Arrays.asList(contents));
         } catch (Exception e) {
-            app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+            app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
         }
         commonDialog.positiveText = "好的，知道了";
         commonDialog.listener = new ContentDialog.ContentActionListener() {

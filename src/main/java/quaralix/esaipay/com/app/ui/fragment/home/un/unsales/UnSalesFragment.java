@@ -125,7 +125,7 @@ public class UnSalesFragment extends BaseMvpFragment implements OrderView, Tuiku
                         dialog.listItems = new ArrayList<>();
                         dialog.listItems.addAll(Arrays.asList(contents));
                     } catch (Exception e) {
-                        OutlinedCalls.m0(e, new StringBuilder("CommonDialog-setContent: "), "TG");
+                        OutlinedCalls.logError(e, new StringBuilder("CommonDialog-setContent: "), "TG");
                     }
                     dialog.positiveText = "好的，知道了";
                     dialog.show();
@@ -309,7 +309,7 @@ public class UnSalesFragment extends BaseMvpFragment implements OrderView, Tuiku
         // The call carries an Authorization header starting with "Bearer " and the payOrderID
         // query parameter. CancelDetailCallback receives the result.
         GetRequest request = EasyHttp.get("api/Order/GetCustomerServiceCancelDetail");
-        ((GetRequest) OutlinedCalls.L0(new StringBuilder("Bearer "), request, "Authorization")).params("payOrderID", PayOrderID).execute(new CancelDetailCallback(this));
+        ((GetRequest) OutlinedCalls.addTokenHeader(new StringBuilder("Bearer "), request, "Authorization")).params("payOrderID", PayOrderID).execute(new CancelDetailCallback(this));
     }
 
     @Override
@@ -325,7 +325,7 @@ public class UnSalesFragment extends BaseMvpFragment implements OrderView, Tuiku
             dialog.listItems = new ArrayList<>();
             dialog.listItems.addAll(Arrays.asList(contents));
         } catch (Exception e) {
-            OutlinedCalls.m0(e, new StringBuilder("CommonDialog-setContent: "), "TG");
+            OutlinedCalls.logError(e, new StringBuilder("CommonDialog-setContent: "), "TG");
         }
         dialog.positiveText = "好的，知道了";
         dialog.listener = new ContentDialog.ContentActionListener() {

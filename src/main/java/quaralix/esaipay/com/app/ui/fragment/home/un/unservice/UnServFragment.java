@@ -144,7 +144,7 @@ public class UnServFragment extends BaseMvpFragment implements
                     try {
                         (dialog.listItems = new ArrayList<>()).addAll(Arrays.asList(contents));
                     } catch (Exception e) {
-                        app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+                        app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
                     }
                     dialog.positiveText = "好的，知道了";
                     dialog.show();
@@ -192,7 +192,7 @@ public class UnServFragment extends BaseMvpFragment implements
             dialog.listItems = new ArrayList<>();
             dialog.listItems.addAll(Arrays.asList(contents));
         } catch (Exception e) {
-            app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+            app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
         }
         dialog.positiveText = "好的，知道了";
         dialog.listener = new ContentDialog.ContentActionListener() {
@@ -217,7 +217,7 @@ public class UnServFragment extends BaseMvpFragment implements
         // GET with a Bearer Authorization header and the order as payOrderID; the reply is handled
         // by CancelDetailCallback.
         GetRequest request = EasyHttp.get("api/Order/GetCustomerServiceCancelDetail");
-        ((GetRequest) ((GetRequest) app.util.OutlinedCalls.L0(app.util.OutlinedCalls.newBuilder("Bearer "), request, "Authorization"))
+        ((GetRequest) ((GetRequest) app.util.OutlinedCalls.addTokenHeader(app.util.OutlinedCalls.newBuilder("Bearer "), request, "Authorization"))
                 .params("payOrderID",orderId))
                 .execute(new CancelDetailCallback(this));
     }

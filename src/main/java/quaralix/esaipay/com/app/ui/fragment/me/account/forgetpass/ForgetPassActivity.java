@@ -115,7 +115,7 @@ public class ForgetPassActivity extends BaseMvpActivity
         // Sends the request with a Bearer Authorization header. CodeCountCallback passes the
         // result to the presenter.
         PostRequest request = EasyHttp.post("api/WeixinOpen/GetCodeCount");
-        ((PostRequest) app.util.OutlinedCalls.L0(new StringBuilder("Bearer "), request, "Authorization"))
+        ((PostRequest) app.util.OutlinedCalls.addTokenHeader(new StringBuilder("Bearer "), request, "Authorization"))
                 .execute(new FailCountCallback((ForgetPassPresenter) mPresenter));
     }
 

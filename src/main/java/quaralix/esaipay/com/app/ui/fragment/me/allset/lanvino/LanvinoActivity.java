@@ -183,7 +183,7 @@ public class LanvinoActivity extends BaseActivity implements LanvinoView, SwipeR
                     commonDialog.listItems = new ArrayList<>();
                     commonDialog.listItems.addAll(Arrays.asList(content));
                 } catch (Exception e) {
-                    app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+                    app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
                 }
                 commonDialog.negativeText = "取消";
                 commonDialog.positiveText = "立即认证";
@@ -199,7 +199,7 @@ public class LanvinoActivity extends BaseActivity implements LanvinoView, SwipeR
                     commonDialog.listItems = new ArrayList<>();
                     commonDialog.listItems.addAll(Arrays.asList(content));
                 } catch (Exception e) {
-                    app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+                    app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
                 }
                 // This dialog sets no cancelText, unlike the other two, and its confirm listener
                 // only acknowledges the message.
@@ -223,7 +223,7 @@ public class LanvinoActivity extends BaseActivity implements LanvinoView, SwipeR
                     commonDialog.listItems = new ArrayList<>();
                     commonDialog.listItems.addAll(Arrays.asList(content));
                 } catch (Exception e) {
-                    app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+                    app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
                 }
                 // When the check on reason above holds, the hint ends right after the label.
                 commonDialog.body = "未通过的原因：" + reason;

@@ -183,7 +183,7 @@ public class PersonalSetActivity extends BaseMvpActivity implements PersonalSetV
                 try {
                     fileName = URLEncoder.encode(file.getName(), "UTF-8");
                 } catch (Exception e) {
-                    app.util.OutlinedCalls.m0(e, new StringBuilder("URLEncoder.encode: "), "TG");
+                    app.util.OutlinedCalls.logError(e, new StringBuilder("URLEncoder.encode: "), "TG");
                     fileName = "";
                 }
                 EasyHttp.post("uploadByQualifiedWorker").params("files", file, fileName, null)
@@ -382,7 +382,7 @@ public class PersonalSetActivity extends BaseMvpActivity implements PersonalSetV
                     dialog.listItems = new ArrayList<>();
                     dialog.listItems.addAll(Arrays.asList(sb));
                 } catch (Exception e) {
-                    app.util.OutlinedCalls.m0(e, new StringBuilder("CommonDialog-setContent: "), "TG");
+                    app.util.OutlinedCalls.logError(e, new StringBuilder("CommonDialog-setContent: "), "TG");
                 }
                 dialog.negativeText = "取消";
                 dialog.positiveText = "确定";

@@ -129,7 +129,7 @@ public class RutrnPayActivity extends BaseActivity implements CountDiss {
      */
     private void airien() {
         PostRequest postRequest = EasyHttp.post("api/Wallet/EnsureCashWithdrawal");
-        ((PostRequest) app.util.OutlinedCalls.L0(app.util.OutlinedCalls.newBuilder("Bearer "), postRequest, "Authorization")).execute(
+        ((PostRequest) app.util.OutlinedCalls.addTokenHeader(app.util.OutlinedCalls.newBuilder("Bearer "), postRequest, "Authorization")).execute(
                 new WithdrawalCallback(RutrnPayActivity.this)
         );
     }

@@ -62,7 +62,7 @@ public class AppealActivity extends BaseActivity {
         // which is given this activity.
         PostRequest postRequest = EasyHttp.post("api/Personal/GetProviderComplaint");
         // Authorization header with the Bearer prefix
-        ((PostRequest) app.util.OutlinedCalls.L0(new StringBuilder("Bearer "), postRequest, "Authorization"))
+        ((PostRequest) app.util.OutlinedCalls.addTokenHeader(new StringBuilder("Bearer "), postRequest, "Authorization"))
                 .params("DeductionsID", extraNameId).execute(new AppealProgressCallBack(this));
     }
 

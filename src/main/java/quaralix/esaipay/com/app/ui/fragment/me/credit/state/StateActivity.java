@@ -79,7 +79,7 @@ public class StateActivity extends BaseActivity {
         String id = getIntent().getStringExtra("extra_name_id");
         PostRequest request = EasyHttp.post("api/Personal/AddProviderComplaint");
         //Bearer 授权头
-        ((PostRequest) app.util.OutlinedCalls.L0(app.util.OutlinedCalls.newBuilder("Bearer "), request, "Authorization"))
+        ((PostRequest) app.util.OutlinedCalls.addTokenHeader(app.util.OutlinedCalls.newBuilder("Bearer "), request, "Authorization"))
                 .params("DeductionsID", id)
                 .params("Instructions", content)
                 .execute(new AppealCheckCallback(this));

@@ -123,7 +123,7 @@ public class CashAccountActivity extends BaseActivity implements CashAccountView
                         dialog.listItems = new ArrayList<>();
                         dialog.listItems.addAll(Arrays.asList(contents));
                     } catch (Exception e) {
-                        app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+                        app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
                     }
                     dialog.negativeText = "取消";
                     dialog.positiveText = "确定";

@@ -196,7 +196,7 @@ public class AcceptActivity extends BaseMvpActivity implements AcceptView, Swipe
         spanUtils1.create();
 
         PostRequest postRequest2 = EasyHttp.post("api/Personal/GetLocksmithLimitType");
-        postRequest2 = (PostRequest) app.util.OutlinedCalls.L0(new StringBuilder("Bearer "), postRequest2, "Authorization");
+        postRequest2 = (PostRequest) app.util.OutlinedCalls.addTokenHeader(new StringBuilder("Bearer "), postRequest2, "Authorization");
         postRequest2.execute(new AcceptSubmitCallBack(this));
 
         // First run after 5000 ms, then every 5000 ms. The timer is cancelled in onDestroy and as
@@ -347,7 +347,7 @@ public class AcceptActivity extends BaseMvpActivity implements AcceptView, Swipe
                             .error(2131624144)
                             .into(ivQrCode);
                 } catch (Exception e) {
-                    app.util.OutlinedCalls.m0(e, new StringBuilder("onSuccess: "), "TG");
+                    app.util.OutlinedCalls.logError(e, new StringBuilder("onSuccess: "), "TG");
                 }
             }
         } else {
@@ -459,7 +459,7 @@ public class AcceptActivity extends BaseMvpActivity implements AcceptView, Swipe
 
     public void loadOrderDetail(String orderId) {
         PostRequest postRequest = EasyHttp.post("api/Order/OrderDetailByPayOrderID");
-        postRequest = (PostRequest) app.util.OutlinedCalls.L0(new StringBuilder("Bearer "), postRequest, "Authorization");
+        postRequest = (PostRequest) app.util.OutlinedCalls.addTokenHeader(new StringBuilder("Bearer "), postRequest, "Authorization");
         postRequest.params("Id", orderId).execute(new CallBack() {
             @Override
             public void onStart() {

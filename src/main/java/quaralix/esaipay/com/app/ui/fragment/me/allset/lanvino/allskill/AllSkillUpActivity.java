@@ -191,7 +191,7 @@ public class AllSkillUpActivity extends BaseActivity implements CertificationVie
                         dialog.listItems = new ArrayList<>();
                         dialog.listItems.addAll(Arrays.asList(contents));
                     } catch (Exception ex) {
-                        app.util.OutlinedCalls.m0(ex, new StringBuilder("CommonDialog-setContent: "), "TG");
+                        app.util.OutlinedCalls.logError(ex, new StringBuilder("CommonDialog-setContent: "), "TG");
                     }
                     dialog.negativeText = "取消";
                     dialog.positiveText = "确定";
@@ -303,7 +303,7 @@ public class AllSkillUpActivity extends BaseActivity implements CertificationVie
                         dialog.listItems = new ArrayList<>();
                         dialog.listItems.addAll(Arrays.asList(contents));
                     } catch (Exception ex) {
-                        app.util.OutlinedCalls.m0(ex, new StringBuilder("CommonDialog-setContent: "), "TG");
+                        app.util.OutlinedCalls.logError(ex, new StringBuilder("CommonDialog-setContent: "), "TG");
                     }
                     dialog.negativeText = "确定";
                     dialog.listener = new ContentDialog.ContentActionListener() {
@@ -356,7 +356,7 @@ public class AllSkillUpActivity extends BaseActivity implements CertificationVie
                         dialog.listItems = new ArrayList<>();
                         dialog.listItems.addAll(Arrays.asList(contents));
                     } catch (Exception ex) {
-                        app.util.OutlinedCalls.m0(ex, new StringBuilder("CommonDialog-setContent: "), "TG");
+                        app.util.OutlinedCalls.logError(ex, new StringBuilder("CommonDialog-setContent: "), "TG");
                     }
                     dialog.negativeText = "取消";
                     dialog.positiveText = "重新上传";

@@ -202,7 +202,7 @@ public class AllOtherPlatformActivity  extends BaseActivity {
                     try {
                         name = URLEncoder.encode(file.getName(), "UTF-8");
                     } catch (Exception e) {
-                        app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("URLEncoder.encode: "), "TG");
+                        app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("URLEncoder.encode: "), "TG");
                     }
                     PostRequest post = EasyHttp.post("upload");
                     // The request runs asynchronously and the method returns at once. The outcome

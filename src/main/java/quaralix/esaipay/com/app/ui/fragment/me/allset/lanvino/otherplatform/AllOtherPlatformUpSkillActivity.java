@@ -170,7 +170,7 @@ public class AllOtherPlatformUpSkillActivity  extends BaseActivity {
                     // would stay empty.
                     name = URLEncoder.encode(file.getName(), "UTF-8");
                 } catch (Exception e) {
-                    app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("URLEncoder.encode: "), "TG");
+                    app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("URLEncoder.encode: "), "TG");
                 }
                 PostRequest post = EasyHttp.post("upload");
                 // The request is asynchronous and the result is handled in

@@ -95,7 +95,7 @@ public class VehicleInformationActivity extends BaseActivity implements Certific
                     contentDialog.listItems = new ArrayList<>();
                     contentDialog.listItems.addAll(Arrays.asList(contents));
                 } catch (Exception e) {
-                    app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+                    app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
                 }
                 contentDialog.negativeText = "取消";
                 contentDialog.positiveText = "立即认证";
@@ -110,7 +110,7 @@ public class VehicleInformationActivity extends BaseActivity implements Certific
                     contentDialog.listItems = new ArrayList<>();
                     contentDialog.listItems.addAll(Arrays.asList(contents));
                 } catch (Exception e) {
-                    app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+                    app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
                 }
                 // Only a positive button is set here, and FinishActivityListener handles it.
                 contentDialog.body = "审核大约需要1-2个工作日，请耐心等候...";
@@ -132,7 +132,7 @@ public class VehicleInformationActivity extends BaseActivity implements Certific
                     contentDialog.listItems = new ArrayList<>();
                     contentDialog.listItems.addAll(Arrays.asList(contents));
                 } catch (Exception e) {
-                    app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+                    app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
                 }
                 contentDialog.body = "未通过的原因：" + checkDetail;
                 contentDialog.negativeText = "取消";

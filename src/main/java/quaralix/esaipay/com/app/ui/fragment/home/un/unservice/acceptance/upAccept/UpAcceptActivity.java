@@ -194,7 +194,7 @@ public class UpAcceptActivity extends BaseMvpActivity implements UpAcceptView {
                 try {
                     fileName = URLEncoder.encode(file.getName(), "UTF-8");
                 } catch (Exception e) {
-                    app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("URLEncoder.encode: "), "TG");
+                    app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("URLEncoder.encode: "), "TG");
                     fileName = "";
                 }
                 ((PostRequest) EasyHttp.post("upload").params("files", file, fileName, null))
@@ -276,7 +276,7 @@ public class UpAcceptActivity extends BaseMvpActivity implements UpAcceptView {
                 commonDialog.listItems = new ArrayList<>();
                 commonDialog.listItems.addAll(Arrays.asList(lines));
             } catch (Exception e) {
-                app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+                app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
             }
             commonDialog.positiveText = "知道了";
             commonDialog.show();
@@ -316,7 +316,7 @@ public class UpAcceptActivity extends BaseMvpActivity implements UpAcceptView {
                 commonDialog.listItems = new ArrayList<>();
                 commonDialog.listItems.addAll(Arrays.asList(lines));
             } catch (Exception e) {
-                app.util.OutlinedCalls.m0(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
+                app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
             }
             commonDialog.positiveText = "知道了";
             commonDialog.show();
@@ -333,7 +333,7 @@ public class UpAcceptActivity extends BaseMvpActivity implements UpAcceptView {
         String id = getIntent().getStringExtra("Id");
         HashMap map = app.util.OutlinedCalls.a0("PayOrderId", id, "ImageUrl", imageUrl);
         PostRequest request = EasyHttp.post("api/Order/ReceiveProise");
-        ((PostRequest) ((PostRequest) app.util.OutlinedCalls.L0(app.util.OutlinedCalls.newBuilder("Bearer "), request, "Authorization"))
+        ((PostRequest) ((PostRequest) app.util.OutlinedCalls.addTokenHeader(app.util.OutlinedCalls.newBuilder("Bearer "), request, "Authorization"))
                 .upJson(com.blankj.utilcode.util.GsonUtils.toJson(map))).execute(new SubmitPraiseCallback(presenter));
     }
 

@@ -189,9 +189,9 @@ public class AlternativeOwnerAcceptanceBinding extends AcceptanceBinding impleme
 
 							// Only one toast per click: the phone is checked before the code, and
 							// the request is sent only when both pass.
-							if (app.util.OutlinedCalls.E0(activity.codeFragment.etPhoneNumber)) {
+							if (app.util.OutlinedCalls.isEmpty(activity.codeFragment.etPhoneNumber)) {
 								ToastUtils.showToast(activity, "请输入业主真实手机号");
-							} else if (app.util.OutlinedCalls.E0(activity.codeFragment.etCode)) {
+							} else if (app.util.OutlinedCalls.isEmpty(activity.codeFragment.etCode)) {
 								ToastUtils.showToast(activity, "请输入验证码");
 							} else {
 								AlternativeOwnerAcceptanceViewModel viewModel = activity.mViewModel;
@@ -223,7 +223,7 @@ public class AlternativeOwnerAcceptanceBinding extends AcceptanceBinding impleme
 								activity.infoFragment.tvPhoneNumberErrorTip.setVisibility(8);
 							}
 
-							if (app.util.OutlinedCalls.E0(activity.infoFragment.etPhoneNumber)) {
+							if (app.util.OutlinedCalls.isEmpty(activity.infoFragment.etPhoneNumber)) {
 								OrderHelper.showToastApp("请输入业主手机号码");
 							} else if (activity.infoFragment.etPhoneNumber.getText().toString().length() < 11) {
 								OrderHelper.showToastApp("手机号有误，请重新输入");

@@ -388,7 +388,7 @@ public class AutoQuoteBindingImpl extends AutoQuoteBinding implements PositionCl
                 if (quoteJavaLangObjectNull) {
                     BaseDataBindingActivity activity = quote.this$0;
                     // the button text tells whether quoting is to be started or stopped
-                    if (app.util.OutlinedCalls.G0(((AutoQuoteBinding) activity.mViewBinding).startQuoteText, "\u5f00\u59cb\u62a5\u4ef7")) {
+                    if (app.util.OutlinedCalls.hasText(((AutoQuoteBinding) activity.mViewBinding).startQuoteText, "\u5f00\u59cb\u62a5\u4ef7")) {
                         AutoQuoteDetailBean.PayloadBean detail = quote.this$0.payload;
                         if (detail != null) {
                             // A range of zero or less blocks starting. The user gets a toast and

@@ -32,11 +32,11 @@ public final class TimeSureClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         if (DateUtils.isInDayShift(text)) {
             // The two colour resources swap places between the branches.
-            app.util.OutlinedCalls.i0(adapter.mContext, 2131099752, textView);
-            app.util.OutlinedCalls.h0(adapter.mContext, R.color.colorPrimary, textView);
+            app.util.OutlinedCalls.setBackgroundColor(adapter.mContext, 2131099752, textView);
+            app.util.OutlinedCalls.colorText(adapter.mContext, R.color.colorPrimary, textView);
         } else {
-            app.util.OutlinedCalls.i0(adapter.mContext, R.color.colorPrimary, textView);
-            app.util.OutlinedCalls.h0(adapter.mContext, 2131099762, textView);
+            app.util.OutlinedCalls.setBackgroundColor(adapter.mContext, R.color.colorPrimary, textView);
+            app.util.OutlinedCalls.colorText(adapter.mContext, 2131099762, textView);
             com.silencedut.router.Router.instance().getReceiver(TimeSure.class).TimeSureText(textView.getText().toString().trim());
             // Refreshes the rows before and after the clicked one, e.g. position 3 refreshes rows
             // 0–2 and then 4 onward. The clicked row keeps the colours just set.

@@ -80,7 +80,7 @@ public class CashEnsurePresenter implements CashPresenter {
 								cashActivity.jiaonabaozhengjin.setBackgroundDrawable(
 									cashActivity.getResources().getDrawable(2131231012));
 								cashActivity.shenqingtuifan.setVisibility(View.GONE);
-								SpanUtils utils = app.util.OutlinedCalls.A0(cashActivity.tvTishi, "*师傅您好，您已经提交过退返保证金的申请，请于");
+								SpanUtils utils = app.util.OutlinedCalls.spanStartingWith(cashActivity.tvTishi, "*师傅您好，您已经提交过退返保证金的申请，请于");
 								utils.append(finance.getData().getDay());
 								utils.append("日之后再次进行缴纳诚信保证金操作");
 								utils.create();

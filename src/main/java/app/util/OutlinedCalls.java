@@ -63,49 +63,49 @@ public final class OutlinedCalls {
     }
 
     /** Lets the refresh spinner travel down to 1/value of the screen height. */
-    public static void f0(int value, SwipeRefreshLayout layout, boolean scale) {
+    public static void setRefreshEndTarget(int value, SwipeRefreshLayout layout, boolean scale) {
         layout.setProgressViewEndTarget(scale, Resources.getSystem().getDisplayMetrics().heightPixels / value);
     }
 
-    public static boolean E0(EditText text) {
+    public static boolean isEmpty(EditText text) {
         return TextUtils.isEmpty(text.getText().toString());
     }
 
-    public static boolean F0(EditText text) {
+    public static boolean isBlank(EditText text) {
         return TextUtils.isEmpty(text.getText().toString().trim());
     }
 
-    public static String f(EditText text) {
+    public static String trimmedText(EditText text) {
         return text.getText().toString().trim();
     }
 
-    public static boolean G0(TextView view, String text) {
+    public static boolean hasText(TextView view, String text) {
         return TextUtils.equals(text, view.getText().toString());
     }
 
-    public static boolean H0(TextView view, String text) {
+    public static boolean hasTrimmedText(TextView view, String text) {
         return TextUtils.equals(text, view.getText().toString().trim());
     }
 
-    public static SpanUtils A0(TextView view, String text) {
+    public static SpanUtils spanStartingWith(TextView view, String text) {
         SpanUtils utils = new SpanUtils(view);
         utils.append(text);
         return utils;
     }
 
-    public static void z0(Context context, int colorRes, TextView view) {
+    public static void setTextColor(Context context, int colorRes, TextView view) {
         view.setTextColor(context.getResources().getColor(colorRes));
     }
 
-    public static void B0(Context context, int drawableRes, TextView view) {
+    public static void setBackgroundDrawable(Context context, int drawableRes, TextView view) {
         view.setBackgroundDrawable(context.getResources().getDrawable(drawableRes));
     }
 
-    public static void h0(Context context, int colorRes, TextView view) {
+    public static void colorText(Context context, int colorRes, TextView view) {
         view.setTextColor(context.getResources().getColor(colorRes));
     }
 
-    public static void i0(Context context, int colorRes, TextView view) {
+    public static void setBackgroundColor(Context context, int colorRes, TextView view) {
         view.setBackgroundColor(context.getResources().getColor(colorRes));
     }
 

@@ -31,11 +31,11 @@ public class TabTagAdapter extends com.zhy.view.flowlayout.TagAdapter {
         // Tags whose count is above zero get the highlighted style
         Matcher matcher = Pattern.compile("\\d+").matcher(str);
         if (0 < Integer.parseInt(matcher.find() ? matcher.group(0) : "")) {
-            app.util.OutlinedCalls.z0(this.activity, 2131099762, textView);
-            app.util.OutlinedCalls.B0(this.activity, 2131230818, textView);
+            app.util.OutlinedCalls.setTextColor(this.activity, 2131099762, textView);
+            app.util.OutlinedCalls.setBackgroundDrawable(this.activity, 2131230818, textView);
         } else {
-            app.util.OutlinedCalls.z0(this.activity, 2131099804, textView);
-            app.util.OutlinedCalls.B0(this.activity, 2131231167, textView);
+            app.util.OutlinedCalls.setTextColor(this.activity, 2131099804, textView);
+            app.util.OutlinedCalls.setBackgroundDrawable(this.activity, 2131231167, textView);
         }
         textView.setText(str);
         return textView;

@@ -23,7 +23,7 @@ public final class QuotedPriceEmptyOrderClickListener implements View.OnClickLis
         // The tap acts only when G0 matches emptyTitle against this exact literal. If the
         // empty-state wording changes elsewhere, this literal must change with it or the tap does
         // nothing.
-        if (app.util.OutlinedCalls.G0(fragment.emptyTitle, "暂无订单，查看更多赚钱机会>")) {
+        if (app.util.OutlinedCalls.hasText(fragment.emptyTitle, "暂无订单，查看更多赚钱机会>")) {
             CommonUtils.openOrderHall(fragment);
         }
     }

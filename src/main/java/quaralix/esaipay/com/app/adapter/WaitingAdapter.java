@@ -205,16 +205,16 @@ public class WaitingAdapter extends BaseQuickAdapter<OrderListNew.DataBean, Wait
         if (order.getLocksmithOrderStatus() == 1) {
             actionButton.setVisibility(View.VISIBLE);
             actionButton.setText("报价");
-            OutlinedCalls.B0(mContext, R.drawable.kongtouzhihui, actionButton);
+            OutlinedCalls.setBackgroundDrawable(mContext, R.drawable.kongtouzhihui, actionButton);
         } else if (order.getLocksmithOrderStatus() == 3) {
             actionButton.setVisibility(View.VISIBLE);
             actionButton.setText("抢单");
-            OutlinedCalls.B0(mContext, R.drawable.qiangdan, actionButton);
+            OutlinedCalls.setBackgroundDrawable(mContext, R.drawable.qiangdan, actionButton);
         } else if (order.getLocksmithOrderStatus() == 4 && order.getServiceStatus() != 5 && order.getServiceStatus() != 1) {
             actionButton.setVisibility(View.VISIBLE);
             getGoodsLinearLayout.setVisibility(View.VISIBLE);
             actionButton.setText("预约安装");
-            OutlinedCalls.B0(mContext, R.drawable.qiangdan, actionButton);
+            OutlinedCalls.setBackgroundDrawable(mContext, R.drawable.qiangdan, actionButton);
         } else if (order.getLocksmithOrderStatus() == 5 && order.getServiceStatus() != 5 && order.getServiceStatus() != 1) {
             actionButton.setVisibility(View.VISIBLE);
             // Service type 3 is checked with status 9 first, then problem 0, then problems 1 and
@@ -248,7 +248,7 @@ public class WaitingAdapter extends BaseQuickAdapter<OrderListNew.DataBean, Wait
             }else if (FixedPriceActivity.hasServiceProcess(order.getServiceProcesses(), "Curtain_Measure")||FixedPriceActivity.hasServiceProcess(order.getServiceProcesses(), "Common_Measure")){
                 actionButton.setVisibility(View.VISIBLE);
                 actionButton.setText("提交数据");
-                OutlinedCalls.B0(mContext, R.drawable.qiangdan, actionButton);
+                OutlinedCalls.setBackgroundDrawable(mContext, R.drawable.qiangdan, actionButton);
             }
             else {
                 actionButton.setText("安装结算");
@@ -260,7 +260,7 @@ public class WaitingAdapter extends BaseQuickAdapter<OrderListNew.DataBean, Wait
         } else if (order.getLocksmithOrderStatus() == 6) {
             actionButton.setVisibility(View.VISIBLE);
             actionButton.setText("待验收");
-            OutlinedCalls.B0(mContext, R.drawable.qiangdan, actionButton);
+            OutlinedCalls.setBackgroundDrawable(mContext, R.drawable.qiangdan, actionButton);
 
         } else {
             actionButton.setVisibility(View.GONE);
@@ -286,7 +286,7 @@ public class WaitingAdapter extends BaseQuickAdapter<OrderListNew.DataBean, Wait
                 countDownView.setText("待验收");
                 actionButton.setVisibility(View.VISIBLE);
                 actionButton.setText("待验收");
-                OutlinedCalls.B0(mContext, R.drawable.yishanchu, actionButton);
+                OutlinedCalls.setBackgroundDrawable(mContext, R.drawable.yishanchu, actionButton);
             } else if (!t_2.u1(order.getServiceState().getMerchantViewedMeasureDataAt())) {
                 if (holder.countDownTimer != null) {
                     holder.countDownTimer.cancel();
@@ -460,7 +460,7 @@ public class WaitingAdapter extends BaseQuickAdapter<OrderListNew.DataBean, Wait
         //工具、配件
         {
             //多商品
-            SpanUtils spanUtils = OutlinedCalls.A0((TextView) holder.getView(R.id.tv_goods_count), "共 ");
+            SpanUtils spanUtils = OutlinedCalls.spanStartingWith((TextView) holder.getView(R.id.tv_goods_count), "共 ");
             spanUtils.setForegroundColor(mContext.getResources().getColor(R.color.tv_color53));
             // Only the text before the first '.' is kept, so "3.00" becomes "3".
             spanUtils.append(CommonUtils.A(order.getOrderCount()).split("\\.")[0]);

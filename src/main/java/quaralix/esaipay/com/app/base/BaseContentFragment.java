@@ -24,7 +24,7 @@ public abstract class BaseContentFragment<P extends BasePresenter>
         refreshLayout = findView(R.id.refresh_layout);
         // Pulling down runs lazyFetchData again.
         refreshLayout.setOnRefreshListener(this::lazyFetchData);
-        OutlinedCalls.f0(4, refreshLayout, true);
+        OutlinedCalls.setRefreshEndTarget(4, refreshLayout, true);
         refreshLayout.setColorSchemeResources(R.color.colorAccent);
     }
 

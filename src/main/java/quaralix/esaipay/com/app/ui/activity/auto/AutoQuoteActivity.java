@@ -203,7 +203,7 @@ public class AutoQuoteActivity extends BaseDataBindingActivity<AutoQuoteViewMode
 
         // The hint is message plus two appended segments. The last segment carries ServiceAreaSpan
         // bound to activity.
-        SpanUtils messageSpan = app.util.OutlinedCalls.A0(mScopeTv, message);
+        SpanUtils messageSpan = app.util.OutlinedCalls.spanStartingWith(mScopeTv, message);
         messageSpan.setForegroundColor(ContextCompat.getColor(activity, R.color.base_gray));
         messageSpan.setBold();
         messageSpan.append("。订单范围是指：从居住地址出发的距离。");

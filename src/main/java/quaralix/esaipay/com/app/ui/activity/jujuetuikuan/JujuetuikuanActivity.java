@@ -191,7 +191,7 @@ public class JujuetuikuanActivity extends BaseActivity implements TuiUploadImgId
         switch (view.getId()) {
             case R.id.tv_submit:
                 // An empty reason stops the submit before any upload starts.
-                if (app.util.OutlinedCalls.F0(addContent)) {
+                if (app.util.OutlinedCalls.isBlank(addContent)) {
                     OrderHelper.showToast(this, "请输入拒绝理由", Toast.LENGTH_SHORT);
                     return;
                 }

@@ -109,7 +109,7 @@ public class LoginActivity extends BaseActivity implements LoginView, CodeSure {
         // The pull gesture is off. The spinner runs only from showSwipLoading, hideSwipLoading and
         // showError.
         swipeRefresh.setEnabled(false);
-        app.util.OutlinedCalls.f0(4, swipeRefresh, true);
+        app.util.OutlinedCalls.setRefreshEndTarget(4, swipeRefresh, true);
         swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
     }
 
@@ -150,9 +150,9 @@ public class LoginActivity extends BaseActivity implements LoginView, CodeSure {
             @Override
             public void onTextSubmitted(String text) {
                 if (t_2.T0("图形", verifyType)) {
-                    ((LoginPresenterImpl) presenter).sendVoiceCode(app.util.OutlinedCalls.f(registerPhone), text);
+                    ((LoginPresenterImpl) presenter).sendVoiceCode(app.util.OutlinedCalls.trimmedText(registerPhone), text);
                 } else {
-                    ((LoginPresenterImpl) presenter).getVcode(app.util.OutlinedCalls.f(registerPhone), text);
+                    ((LoginPresenterImpl) presenter).getVcode(app.util.OutlinedCalls.trimmedText(registerPhone), text);
                 }
             }
         };
@@ -163,8 +163,8 @@ public class LoginActivity extends BaseActivity implements LoginView, CodeSure {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_login:
-                phone = app.util.OutlinedCalls.f(registerPhone);
-                String password = app.util.OutlinedCalls.f(registerPwd);
+                phone = app.util.OutlinedCalls.trimmedText(registerPhone);
+                String password = app.util.OutlinedCalls.trimmedText(registerPwd);
                 // Phone and code are both checked before any request. Either failure shows a
                 // message and stops.
                 if (t_2.o1(phone)) {
@@ -195,7 +195,7 @@ public class LoginActivity extends BaseActivity implements LoginView, CodeSure {
                 startActivity(intent);
                 break;
             case R.id.tv_tishi:
-                phone = app.util.OutlinedCalls.f(registerPhone);
+                phone = app.util.OutlinedCalls.trimmedText(registerPhone);
                 if (t_2.o1(phone)) {
                     es.dmoral.toasty.Toasty.error(hostActivity, "电话不能为空").show();
                     return;

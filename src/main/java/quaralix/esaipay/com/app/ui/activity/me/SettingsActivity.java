@@ -419,7 +419,7 @@ public class SettingsActivity extends BaseMvpActivity implements AccountProfileV
         com.blankj.utilcode.util.BarUtils.setStatusBarColor(activity, androidx.core.content.ContextCompat.getColor(this, 2131100104), false);
         toolbarTitle.setText("设置");
         swipeRefresh.setOnRefreshListener(this);
-        app.util.OutlinedCalls.f0(4, swipeRefresh, true);
+        app.util.OutlinedCalls.setRefreshEndTarget(4, swipeRefresh, true);
         swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
     }
 
@@ -524,7 +524,7 @@ public class SettingsActivity extends BaseMvpActivity implements AccountProfileV
                     Intent intent = new Intent(activity, TureNameActivity.class);
                     // "请填写" is the placeholder written by showPersonalInfo when no name is known.
                     // The text is sent as 真实姓名 only after both checks on it pass.
-                    if (!t_2.u1(tvZhengshixingming.getText().toString().trim()) && !app.util.OutlinedCalls.H0(tvZhengshixingming, "请填写")) {
+                    if (!t_2.u1(tvZhengshixingming.getText().toString().trim()) && !app.util.OutlinedCalls.hasTrimmedText(tvZhengshixingming, "请填写")) {
                         intent.putExtra("真实姓名", tvZhengshixingming.getText().toString().trim());
                     }
                     startActivity(intent);

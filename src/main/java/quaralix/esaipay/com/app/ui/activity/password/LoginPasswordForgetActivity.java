@@ -160,16 +160,16 @@ public class LoginPasswordForgetActivity extends BaseActivity implements ForgetV
 
                 // Checks run in field order, and the first failure shows its toast and stops the
                 // submit. The phone number, code, password and confirmation must each be non-empty
-                // according to app.util.OutlinedCalls.E0.
-                if (app.util.OutlinedCalls.E0(etPhoneNumber)) {
+                // according to app.util.OutlinedCalls.isEmpty.
+                if (app.util.OutlinedCalls.isEmpty(etPhoneNumber)) {
                     ToastUtils.showToast(LoginPasswordForgetActivity.this, getString(2131755459));
                     return;
                 }
-                if (app.util.OutlinedCalls.E0(etCode)) {
+                if (app.util.OutlinedCalls.isEmpty(etCode)) {
                     ToastUtils.showToast(LoginPasswordForgetActivity.this, getString(2131755460));
                     return;
                 }
-                if (app.util.OutlinedCalls.E0(etPassword)) {
+                if (app.util.OutlinedCalls.isEmpty(etPassword)) {
                     ToastUtils.showToast(LoginPasswordForgetActivity.this, getString(2131755458));
                     return;
                 }
@@ -179,7 +179,7 @@ public class LoginPasswordForgetActivity extends BaseActivity implements ForgetV
                     ToastUtils.showToast(LoginPasswordForgetActivity.this, "密码长度为6-20位，请重新输入");
                     return;
                 }
-                if (app.util.OutlinedCalls.E0(etAgain)) {
+                if (app.util.OutlinedCalls.isEmpty(etAgain)) {
                     ToastUtils.showToast(LoginPasswordForgetActivity.this, getString(2131755457));
                     return;
                 }
@@ -190,8 +190,8 @@ public class LoginPasswordForgetActivity extends BaseActivity implements ForgetV
                     return;
                 }
                 ForgetPresenter presenter = this.presenter;
-                String phoneNumber = app.util.OutlinedCalls.f(etPhoneNumber);
-                String verifyCode = app.util.OutlinedCalls.f(etCode);
+                String phoneNumber = app.util.OutlinedCalls.trimmedText(etPhoneNumber);
+                String verifyCode = app.util.OutlinedCalls.trimmedText(etCode);
                 // The confirmation text is sent as entered, without trimming, under "newPassword".
                 String password = etAgain.getText().toString();
 

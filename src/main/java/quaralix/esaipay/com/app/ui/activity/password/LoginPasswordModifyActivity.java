@@ -161,18 +161,18 @@ public class LoginPasswordModifyActivity extends BaseActivity implements ModifyV
         } else if (id == R.id.tv_submit) {
             // Each check toasts and returns, so only the first failing rule is reported. The order
             // is code, password, confirmation, then match.
-            if (app.util.OutlinedCalls.E0(etCode)) {
+            if (app.util.OutlinedCalls.isEmpty(etCode)) {
                 ToastUtils.showToast(this, getString(2131755460));
                 return;
             }
-            if (app.util.OutlinedCalls.E0(etPassword)) {
+            if (app.util.OutlinedCalls.isEmpty(etPassword)) {
                 ToastUtils.showToast(this, getString(2131755458));
                 return;
             } else if (etPassword.getText().toString().trim().length() < 6 || etPassword.getText().toString().trim().length() > 20) {
                 ToastUtils.showToast(this, "密码长度为6-20位，请重新输入");
                 return;
             }
-            if (app.util.OutlinedCalls.E0(etAgain)) {
+            if (app.util.OutlinedCalls.isEmpty(etAgain)) {
                 ToastUtils.showToast(this, getString(2131755457));
                 return;
             }
@@ -182,7 +182,7 @@ public class LoginPasswordModifyActivity extends BaseActivity implements ModifyV
                 return;
             }
 
-            String verifyCode = app.util.OutlinedCalls.f(etCode);
+            String verifyCode = app.util.OutlinedCalls.trimmedText(etCode);
             // Taken from the confirmation field. This line is reached only once the comparison
             // with etPassword has passed.
             String newPassword = etAgain.getText().toString();

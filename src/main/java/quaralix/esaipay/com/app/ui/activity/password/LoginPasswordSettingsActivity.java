@@ -122,7 +122,7 @@ public class LoginPasswordSettingsActivity extends BaseMvpActivity implements Pa
             againVisible = !againVisible;
         } else if (id == R.id.tv_submit) {
             // Each failed check toasts and returns, so only the first failing rule is shown.
-            if (app.util.OutlinedCalls.E0(etPassword)) {
+            if (app.util.OutlinedCalls.isEmpty(etPassword)) {
                 OrderHelper.showToast(this, "请输入登录密码", 0);
                 return;
             } else if (etPassword.getText().toString().length() < 6 || etPassword.getText().toString().length() > 20) {
@@ -130,7 +130,7 @@ public class LoginPasswordSettingsActivity extends BaseMvpActivity implements Pa
                 return;
             }
 
-            if (app.util.OutlinedCalls.E0(etAgain)) {
+            if (app.util.OutlinedCalls.isEmpty(etAgain)) {
                 OrderHelper.showToast(this, "请再次输入新密码", 0);
                 return;
             }
@@ -143,7 +143,7 @@ public class LoginPasswordSettingsActivity extends BaseMvpActivity implements Pa
             // mPresenter comes from initPresenter, so this cast holds only while initPresenter
             // returns a PasswordSettingsPresenter.
             PasswordSettingsPresenter settingsPresenter = (PasswordSettingsPresenter) mPresenter;
-            String newPassword = app.util.OutlinedCalls.f(etPassword);
+            String newPassword = app.util.OutlinedCalls.trimmedText(etPassword);
             String secondNewPassword = etAgain.getText().toString().trim();
             // Both entries are sent. secondNewPassword is trimmed, so spaces around the
             // confirmation text are dropped from that value.

@@ -70,7 +70,7 @@ public class RealNameInfoActivity extends BaseMvpActivity implements RealNameVie
     }
 
     public static void updateSubmitButton(RealNameInfoActivity activity) {
-        if (!app.util.OutlinedCalls.E0(activity.etRealName) && !app.util.OutlinedCalls.E0(activity.etIdCardNumber)) {
+        if (!app.util.OutlinedCalls.isEmpty(activity.etRealName) && !app.util.OutlinedCalls.isEmpty(activity.etIdCardNumber)) {
             activity.tvSubmit.setBackgroundResource(2131231286);
         } else {
             activity.tvSubmit.setBackgroundResource(2131231288);
@@ -130,11 +130,11 @@ public class RealNameInfoActivity extends BaseMvpActivity implements RealNameVie
     @SuppressLint("NonConstantResourceId")
     public void onViewClicked(final View view) {
         if (view.getId() == R.id.tv_submit) {
-            if (app.util.OutlinedCalls.E0(etRealName)) {
+            if (app.util.OutlinedCalls.isEmpty(etRealName)) {
                 OrderHelper.showToastApp("请输入真实姓名");
                 return;
             }
-            if (app.util.OutlinedCalls.E0(etIdCardNumber)) {
+            if (app.util.OutlinedCalls.isEmpty(etIdCardNumber)) {
                 OrderHelper.showToastApp("请输入身份证号码");
                 return;
             }

@@ -75,7 +75,7 @@ public class RealNameStatusActivity extends BaseMvpActivity implements SimpleVie
         if (view.getId() == R.id.tv_button) {
             // Navigation depends on the button's label compared against "去抢单". So the caller's
             // extra decides whether MainActivity opens at index 0 or this screen just finishes.
-            if (app.util.OutlinedCalls.G0(tvButton, "去抢单")) {
+            if (app.util.OutlinedCalls.hasText(tvButton, "去抢单")) {
                 Intent intent = new Intent(this, MainActivity.class);
                 intent.putExtra("index", 0);
                 this.startActivity(intent);

@@ -257,11 +257,11 @@ public class RealNameInfoActivity extends BaseMvpActivity implements IRealNameIn
         // failing check is reported, and nothing is sent until all of them pass.
         switch (view.getId()) {
             case R.id.tv_submit:
-                if (app.util.OutlinedCalls.E0(etRealName)) {
+                if (app.util.OutlinedCalls.isEmpty(etRealName)) {
                     OrderHelper.showToastApp("请输入真实姓名");
                     return;
                 }
-                if (app.util.OutlinedCalls.E0(etIdCardNumber)) {
+                if (app.util.OutlinedCalls.isEmpty(etIdCardNumber)) {
                     OrderHelper.showToastApp("请输入身份证号码");
                     return;
                 }
@@ -308,7 +308,7 @@ public class RealNameInfoActivity extends BaseMvpActivity implements IRealNameIn
     public static void updateSubmitButton(RealNameInfoActivity activity) {
         // Background 2131231252 is used when the check holds for either field. 2131231250 is used
         // only when it holds for neither.
-        if (app.util.OutlinedCalls.E0(activity.etRealName) || app.util.OutlinedCalls.E0(activity.etIdCardNumber)) {
+        if (app.util.OutlinedCalls.isEmpty(activity.etRealName) || app.util.OutlinedCalls.isEmpty(activity.etIdCardNumber)) {
             activity.tvSubmit.setBackgroundResource(2131231252);
         } else {
             activity.tvSubmit.setBackgroundResource(2131231250);

@@ -215,7 +215,7 @@ public class SeachActivity extends BaseActivity implements SeachView ,Shouhouwei
     @OnClick({R.id.submit})
     public void onViewClicked() {
         // An empty input shows a toast and sends neither request.
-        if (app.util.OutlinedCalls.F0(addContent)) {
+        if (app.util.OutlinedCalls.isBlank(addContent)) {
             es.dmoral.toasty.Toasty.error(this, "内容不能为空").show();
         } else {
             SeachPresenterImpl searchPresenter = (SeachPresenterImpl) this.presenter;

@@ -50,9 +50,9 @@ public class SearchServiceSkillsActivity extends BaseDataBindingActivity<SearchS
         // the default editor handling still runs afterward.
         mViewBinding.searchInput.setOnEditorActionListener((TextView v, int actionId, KeyEvent event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                // A search starts only when app.util.OutlinedCalls.E0 reports false for the input. Otherwise
+                // A search starts only when app.util.OutlinedCalls.isEmpty reports false for the input. Otherwise
                 // pressing search does nothing.
-                if (!app.util.OutlinedCalls.E0(mViewBinding.searchInput)) {
+                if (!app.util.OutlinedCalls.isEmpty(mViewBinding.searchInput)) {
                     mViewModel.search(mViewBinding.searchInput.getText().toString());
                 }
             }

@@ -75,7 +75,7 @@ public class SkillCertificateListActivity extends BaseMvpActivity implements Swi
         toolbarTitle.setText("技能证书");
         com.blankj.utilcode.util.BarUtils.setStatusBarColor(fake_status_bar, androidx.core.content.ContextCompat.getColor(this, quaralix.esaipay.com.app.R.color.white));
         com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
-        app.util.OutlinedCalls.f0(4, swipeRefresh, true);
+        app.util.OutlinedCalls.setRefreshEndTarget(4, swipeRefresh, true);
         swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
         swipeRefresh.setOnRefreshListener(this);
         adapter = new SkillCertificateAdapter(certificates);

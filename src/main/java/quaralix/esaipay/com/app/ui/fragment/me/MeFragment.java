@@ -263,7 +263,7 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
             if (swipeRefresh != null) {
                 // Only the y0() branch calls f0 on the refresh layout. The other branch sets its
                 // own progress end target at 290.
-                OutlinedCalls.f0(4, swipeRefresh, true);
+                OutlinedCalls.setRefreshEndTarget(4, swipeRefresh, true);
             }
 
             if (CommonUtils.y0()) {
@@ -518,7 +518,7 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
                     // The compared literal matches the text set for NEED_TO_RE_SIGN in
                     // showMineSites. The re-sign path skips the real-name check and does nothing
                     // while withdrawPayload is null.
-                    if (OutlinedCalls.G0(tvAutoWithdrawalTip, "重新签约")) {
+                    if (OutlinedCalls.hasText(tvAutoWithdrawalTip, "重新签约")) {
                         if (withdrawPayload != null) {
                             withdrawPayload.setReSign(true);
                             AutoWithdrawProtocolActivity.start(requireActivity(), withdrawPayload);
@@ -574,7 +574,7 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
             // placeholder.
             case com.didi.chameleon.weex.R.id.tv_name:
                 // 未登录时跳转登录
-                if (OutlinedCalls.G0(tvName, "点击登录/注册")) {
+                if (OutlinedCalls.hasText(tvName, "点击登录/注册")) {
                     getActivity();
                     LoginActivity.restartToLogin();
                 }

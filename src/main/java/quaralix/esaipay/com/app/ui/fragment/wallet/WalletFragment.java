@@ -288,7 +288,7 @@ public class WalletFragment extends BaseContentFragment implements WalletView, S
                 llNotLogin.setVisibility(View.GONE);
             }
             if (swipeRefresh != null) {
-                app.util.OutlinedCalls.f0(4, swipeRefresh, true);
+                app.util.OutlinedCalls.setRefreshEndTarget(4, swipeRefresh, true);
             }
             loadWalletData();
         } else {
@@ -416,7 +416,7 @@ public class WalletFragment extends BaseContentFragment implements WalletView, S
 
         // 设置状态栏占位颜色
         com.blankj.utilcode.util.BarUtils.setStatusBarColor(fakeStatusBar, getResources().getColor(2131100104));
-        app.util.OutlinedCalls.f0(4, swipeRefresh, true);
+        app.util.OutlinedCalls.setRefreshEndTarget(4, swipeRefresh, true);
         swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
         swipeRefresh.setOnRefreshListener(this);
 

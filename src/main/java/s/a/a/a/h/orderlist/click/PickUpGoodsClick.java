@@ -26,7 +26,7 @@ public class PickUpGoodsClick implements View.OnClickListener {
         // This opens the plain order screen unless three things hold: the TextView passes the 提货验收
         // check, the processes contain Delivery, and a pick-up result exists. The later branches
         // rely on that result being non-null.
-        if (!app.util.OutlinedCalls.H0((TextView) v, "提货验收") || !FixedPriceActivity.containsString(this.order.getServiceProcesses(), "Delivery") || this.order.getPickUpGoodsResult() == null) {
+        if (!app.util.OutlinedCalls.hasTrimmedText((TextView) v, "提货验收") || !FixedPriceActivity.containsString(this.order.getServiceProcesses(), "Delivery") || this.order.getPickUpGoodsResult() == null) {
             Intent intent = new Intent(this.adapter.mContext, FixedPriceActivity.class);
             intent.putExtra("Id", this.order.getPayOrderId());
             intent.putExtra("listType", "waitingOrderList");

@@ -202,14 +202,14 @@ public class AssessmentActivity extends BaseActivity implements AssessmentView {
      * well as here.
      */
     public final void resetTabStyles() {
-        app.util.OutlinedCalls.z0(this, R.color.colorPrimary, tvQuanbu);
-        app.util.OutlinedCalls.B0(this, R.drawable.bg_assess_select, tvQuanbu);
-        app.util.OutlinedCalls.z0(this, R.color.textHintColor, tvHaoping);
-        app.util.OutlinedCalls.B0(this, R.drawable.bg_assess_normal, tvHaoping);
-        app.util.OutlinedCalls.z0(this, R.color.textHintColor, tvZhongping);
-        app.util.OutlinedCalls.B0(this, R.drawable.bg_assess_normal, tvZhongping);
-        app.util.OutlinedCalls.z0(this, R.color.textHintColor, tvChaping);
-        app.util.OutlinedCalls.B0(this, R.drawable.bg_assess_normal, tvChaping);
+        app.util.OutlinedCalls.setTextColor(this, R.color.colorPrimary, tvQuanbu);
+        app.util.OutlinedCalls.setBackgroundDrawable(this, R.drawable.bg_assess_select, tvQuanbu);
+        app.util.OutlinedCalls.setTextColor(this, R.color.textHintColor, tvHaoping);
+        app.util.OutlinedCalls.setBackgroundDrawable(this, R.drawable.bg_assess_normal, tvHaoping);
+        app.util.OutlinedCalls.setTextColor(this, R.color.textHintColor, tvZhongping);
+        app.util.OutlinedCalls.setBackgroundDrawable(this, R.drawable.bg_assess_normal, tvZhongping);
+        app.util.OutlinedCalls.setTextColor(this, R.color.textHintColor, tvChaping);
+        app.util.OutlinedCalls.setBackgroundDrawable(this, R.drawable.bg_assess_normal, tvChaping);
     }
 
     @Override
@@ -237,40 +237,40 @@ public class AssessmentActivity extends BaseActivity implements AssessmentView {
                 break;
             case R.id.tv_haoping:
                 scoreType = 13;
-                app.util.OutlinedCalls.z0(this, R.color.colorPrimary, tvHaoping);
-                app.util.OutlinedCalls.B0(this, R.drawable.bg_assess_select, tvHaoping);
-                app.util.OutlinedCalls.z0(this, R.color.textHintColor, tvQuanbu);
-                app.util.OutlinedCalls.B0(this, R.drawable.bg_assess_normal, tvQuanbu);
-                app.util.OutlinedCalls.z0(this, R.color.textHintColor, tvZhongping);
-                app.util.OutlinedCalls.B0(this, R.drawable.bg_assess_normal, tvZhongping);
-                app.util.OutlinedCalls.z0(this, R.color.textHintColor, tvChaping);
-                app.util.OutlinedCalls.B0(this, R.drawable.bg_assess_normal, tvChaping);
+                app.util.OutlinedCalls.setTextColor(this, R.color.colorPrimary, tvHaoping);
+                app.util.OutlinedCalls.setBackgroundDrawable(this, R.drawable.bg_assess_select, tvHaoping);
+                app.util.OutlinedCalls.setTextColor(this, R.color.textHintColor, tvQuanbu);
+                app.util.OutlinedCalls.setBackgroundDrawable(this, R.drawable.bg_assess_normal, tvQuanbu);
+                app.util.OutlinedCalls.setTextColor(this, R.color.textHintColor, tvZhongping);
+                app.util.OutlinedCalls.setBackgroundDrawable(this, R.drawable.bg_assess_normal, tvZhongping);
+                app.util.OutlinedCalls.setTextColor(this, R.color.textHintColor, tvChaping);
+                app.util.OutlinedCalls.setBackgroundDrawable(this, R.drawable.bg_assess_normal, tvChaping);
                 ((AssessmentPresenterImpl) presenter).loadEvaluations(true, scoreType);
                 ((AssessmentPresenterImpl) presenter).loadStatistic();
                 break;
             case R.id.tv_zhongping:
                 scoreType = 14;
-                app.util.OutlinedCalls.z0(this, R.color.colorPrimary, tvZhongping);
-                app.util.OutlinedCalls.B0(this, R.drawable.bg_assess_select, tvZhongping);
-                app.util.OutlinedCalls.z0(this, R.color.textHintColor, tvHaoping);
-                app.util.OutlinedCalls.B0(this, R.drawable.bg_assess_normal, tvHaoping);
-                app.util.OutlinedCalls.z0(this, R.color.textHintColor, tvQuanbu);
-                app.util.OutlinedCalls.B0(this, R.drawable.bg_assess_normal, tvQuanbu);
-                app.util.OutlinedCalls.z0(this, R.color.textHintColor, tvChaping);
-                app.util.OutlinedCalls.B0(this, R.drawable.bg_assess_normal, tvChaping);
+                app.util.OutlinedCalls.setTextColor(this, R.color.colorPrimary, tvZhongping);
+                app.util.OutlinedCalls.setBackgroundDrawable(this, R.drawable.bg_assess_select, tvZhongping);
+                app.util.OutlinedCalls.setTextColor(this, R.color.textHintColor, tvHaoping);
+                app.util.OutlinedCalls.setBackgroundDrawable(this, R.drawable.bg_assess_normal, tvHaoping);
+                app.util.OutlinedCalls.setTextColor(this, R.color.textHintColor, tvQuanbu);
+                app.util.OutlinedCalls.setBackgroundDrawable(this, R.drawable.bg_assess_normal, tvQuanbu);
+                app.util.OutlinedCalls.setTextColor(this, R.color.textHintColor, tvChaping);
+                app.util.OutlinedCalls.setBackgroundDrawable(this, R.drawable.bg_assess_normal, tvChaping);
                 ((AssessmentPresenterImpl) presenter).loadEvaluations(true, scoreType);
                 ((AssessmentPresenterImpl) presenter).loadStatistic();
                 break;
             case R.id.tv_chaping:
                 scoreType = 15;
-                app.util.OutlinedCalls.z0(this, R.color.colorPrimary, tvChaping);
-                app.util.OutlinedCalls.B0(this, R.drawable.bg_assess_select, tvChaping);
-                app.util.OutlinedCalls.z0(this, R.color.textHintColor, tvHaoping);
-                app.util.OutlinedCalls.B0(this, R.drawable.bg_assess_normal, tvHaoping);
-                app.util.OutlinedCalls.z0(this, R.color.textHintColor, tvZhongping);
-                app.util.OutlinedCalls.B0(this, R.drawable.bg_assess_normal, tvZhongping);
-                app.util.OutlinedCalls.z0(this, R.color.textHintColor, tvQuanbu);
-                app.util.OutlinedCalls.B0(this, R.drawable.bg_assess_normal, tvQuanbu);
+                app.util.OutlinedCalls.setTextColor(this, R.color.colorPrimary, tvChaping);
+                app.util.OutlinedCalls.setBackgroundDrawable(this, R.drawable.bg_assess_select, tvChaping);
+                app.util.OutlinedCalls.setTextColor(this, R.color.textHintColor, tvHaoping);
+                app.util.OutlinedCalls.setBackgroundDrawable(this, R.drawable.bg_assess_normal, tvHaoping);
+                app.util.OutlinedCalls.setTextColor(this, R.color.textHintColor, tvZhongping);
+                app.util.OutlinedCalls.setBackgroundDrawable(this, R.drawable.bg_assess_normal, tvZhongping);
+                app.util.OutlinedCalls.setTextColor(this, R.color.textHintColor, tvQuanbu);
+                app.util.OutlinedCalls.setBackgroundDrawable(this, R.drawable.bg_assess_normal, tvQuanbu);
                 ((AssessmentPresenterImpl) presenter).loadEvaluations(true, scoreType);
                 ((AssessmentPresenterImpl) presenter).loadStatistic();
                 break;

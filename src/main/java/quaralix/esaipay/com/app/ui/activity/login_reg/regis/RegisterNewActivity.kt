@@ -114,7 +114,7 @@ class RegisterNewActivity : BaseMvpActivity<BasePresenter>(), View.OnClickListen
         (findViewById<ImageView>(R.id.iv_clean_code_edit) as ImageView).setOnClickListener(this)
 
         val tvSendVoiceCaptcha = findViewById<TextView>(R.id.tv_send_voice_captcha)
-        val spanUtils: SpanUtils = app.util.OutlinedCalls.A0(tvSendVoiceCaptcha, "收不到验证码？点击获取 ")
+        val spanUtils: SpanUtils = app.util.OutlinedCalls.spanStartingWith(tvSendVoiceCaptcha, "收不到验证码？点击获取 ")
         spanUtils.setForegroundColor(ContextCompat.getColor(this, 2131100028))
         spanUtils.append("语音验证码")
         spanUtils.setForegroundColor(ContextCompat.getColor(this, 2131100035))

@@ -98,7 +98,7 @@ public class CancelOrderActivity extends BaseMvpActivity implements CancelReason
         // Pull-to-refresh is switched off, but setRefreshing still works. So the spinner only
         // shows while the reasons request runs.
         swipeRefresh.setEnabled(false);
-        app.util.OutlinedCalls.f0(4, swipeRefresh, true);
+        app.util.OutlinedCalls.setRefreshEndTarget(4, swipeRefresh, true);
         swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
         toolbarTitle.setText("取消订单");
         adapter = new CancelReasonAdapter(this);
@@ -203,7 +203,7 @@ public class CancelOrderActivity extends BaseMvpActivity implements CancelReason
         // customFillReason is added only on this branch, which is keyed on the "其他原因" title. Its
         // toast path returns before any request is made.
         if (t_2.T0("其他原因", cancelReason)) {
-            if (app.util.OutlinedCalls.E0(etOtherReasons)) {
+            if (app.util.OutlinedCalls.isEmpty(etOtherReasons)) {
 
                 OrderHelper.showToastApp("请输入其他原因");
                 return;

@@ -3358,7 +3358,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
         // comparison unboxes it.
         if (this.orderDetail.isIsPromoteHighOpinion() && this.orderDetail.getPromoteHighOpinionCost() > 0.0) {
             String amount = app.util.OutlinedCalls.newBuilder("¥").append(CommonUtils.F(this.orderDetail.getPromoteHighOpinionCost().doubleValue())).toString();
-            SpanUtils spanUtils = app.util.OutlinedCalls.A0(this.tvHighOpinionCost, "促好评：");
+            SpanUtils spanUtils = app.util.OutlinedCalls.spanStartingWith(this.tvHighOpinionCost, "促好评：");
             spanUtils.setBold();
             spanUtils.append("本订单促好评可获得");
             spanUtils.append(amount);
@@ -3498,7 +3498,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
         com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(this.toolBar);
         com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
         com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, this.getResources().getColor(2131100104), false);
-        app.util.OutlinedCalls.f0(4, this.swipeRefresh, true);
+        app.util.OutlinedCalls.setRefreshEndTarget(4, this.swipeRefresh, true);
         this.swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
         this.swipeRefresh.setOnRefreshListener(this);
         this.fixedPriceAdapter = new FixedPriceAdapter(2131493293, null);

@@ -121,7 +121,7 @@ public class ZengxiangbukuanActivity extends BaseActivity implements ExtensionVi
         com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
         com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(this.toolBar);
         com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, androidx.core.content.ContextCompat.getColor(this, 2131100104), false);
-        app.util.OutlinedCalls.f0(4, this.swipeRefresh, true);
+        app.util.OutlinedCalls.setRefreshEndTarget(4, this.swipeRefresh, true);
         this.swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
         // Pull-to-refresh is off. The spinner only shows loading through showSwipLoading and
         // hideSwipLoading.

@@ -150,7 +150,7 @@ public class ZanhuangshigongActivity extends BaseActivity implements Zanhuanshig
         com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, androidx.core.content.ContextCompat.getColor(this, 2131100104), false);
 
         // 初始化Swiper刷新控件
-        app.util.OutlinedCalls.f0(4, swipeRefresh, true);
+        app.util.OutlinedCalls.setRefreshEndTarget(4, swipeRefresh, true);
         swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
 
         calendar = Calendar.getInstance();
@@ -242,13 +242,13 @@ public class ZanhuangshigongActivity extends BaseActivity implements Zanhuanshig
                     return;
                 }
 
-                if (app.util.OutlinedCalls.F0(addContent)) {
+                if (app.util.OutlinedCalls.isBlank(addContent)) {
                     ToastUtils.showToast(ZanhuangshigongActivity.this, "请输入暂缓施工原因");
                     return;
                 }
 
                 // Choosing "时间未确定" sends an empty nextConstructionTime rather than the label text.
-                if (app.util.OutlinedCalls.H0(tvShezhixiacishangmenshijian, "时间未确定")) {
+                if (app.util.OutlinedCalls.hasTrimmedText(tvShezhixiacishangmenshijian, "时间未确定")) {
                     nextConstructionTime = "";
                 } else {
                     nextConstructionTime = tvShezhixiacishangmenshijian.getText().toString().trim();
@@ -258,7 +258,7 @@ public class ZanhuangshigongActivity extends BaseActivity implements Zanhuanshig
                 // one is updated with recordId as "id".
                 if (t_2.m1(detailBean)) {
                     String payOrderId = getIntent().getStringExtra("Id");
-                    String reason = app.util.OutlinedCalls.f(addContent);
+                    String reason = app.util.OutlinedCalls.trimmedText(addContent);
                     OrderHoldOnPresenter holdOnPresenter = (OrderHoldOnPresenter) presenter;
                     HashMap map = new HashMap<>();
                     map.put("reason", reason);
@@ -275,7 +275,7 @@ public class ZanhuangshigongActivity extends BaseActivity implements Zanhuanshig
                             .subscribe(new ZhanhuangBeanObserver(holdOnPresenter));
                 } else {
                     String payOrderId = getIntent().getStringExtra("Id");
-                    String reason = app.util.OutlinedCalls.f(addContent);
+                    String reason = app.util.OutlinedCalls.trimmedText(addContent);
                     OrderHoldOnPresenter holdOnPresenter = (OrderHoldOnPresenter) presenter;
                     HashMap map = new HashMap<>();
                     // The update sends the same three fields as the create call, plus "id".

@@ -88,7 +88,7 @@ public class AddPayMeActivity extends BaseMvpActivity implements PayAccountView,
         com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
         com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(toolBar);
         com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, androidx.core.content.ContextCompat.getColor(this, 2131100104), false);
-        app.util.OutlinedCalls.f0(4, swipeRefresh, true);
+        app.util.OutlinedCalls.setRefreshEndTarget(4, swipeRefresh, true);
         swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
         // The pull-to-refresh gesture is off. The layout serves only as a spinner through
         // showSwipLoading and hideLoading.
@@ -138,17 +138,17 @@ public class AddPayMeActivity extends BaseMvpActivity implements PayAccountView,
                 // order, and the first failure shows its own toast and stops the submit.
                 if (!submitEnabled) return;
 
-                if (app.util.OutlinedCalls.F0(etCode)) {
+                if (app.util.OutlinedCalls.isBlank(etCode)) {
                     ToastUtils.showToast(this, getString(2131755610));
                     return;
                 }
 
-                if (app.util.OutlinedCalls.F0(etName)) {
+                if (app.util.OutlinedCalls.isBlank(etName)) {
                     ToastUtils.showToast(AddPayMeActivity.this, getString(2131755622));
                     return;
                 }
 
-                if (app.util.OutlinedCalls.F0(etZhanghao)) {
+                if (app.util.OutlinedCalls.isBlank(etZhanghao)) {
                     ToastUtils.showToast(this, getString(2131755604));
                     return;
                 }
@@ -174,8 +174,8 @@ public class AddPayMeActivity extends BaseMvpActivity implements PayAccountView,
                             .subscribe(new SubmitAccountObserver(presenter));
                 } else {
                     AddPayMePresenter presenter = (AddPayMePresenter) mPresenter;
-                    String captcha = app.util.OutlinedCalls.f(etCode);
-                    String account = app.util.OutlinedCalls.f(etZhanghao);
+                    String captcha = app.util.OutlinedCalls.trimmedText(etCode);
+                    String account = app.util.OutlinedCalls.trimmedText(etZhanghao);
                     String name = etName.getText().toString().trim();
                     RetrofitManager.create(IAccountApiService.class).bindAlipayAccount(captcha, account, name)
                             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -300,9 +300,9 @@ public class AddPayMeActivity extends BaseMvpActivity implements PayAccountView,
         // Any edit in the code, name or account field re-runs this, because all three register
         // this watcher in initListener. Submit is enabled only when all three pass, and the button
         // background changes with the state.
-        if (!app.util.OutlinedCalls.E0(etCode) &&
-                !app.util.OutlinedCalls.E0(etName) &&
-                !app.util.OutlinedCalls.E0(etZhanghao)) {
+        if (!app.util.OutlinedCalls.isEmpty(etCode) &&
+                !app.util.OutlinedCalls.isEmpty(etName) &&
+                !app.util.OutlinedCalls.isEmpty(etZhanghao)) {
             submitEnabled = true;
             llSubmit.setBackgroundResource(2131231224);
         } else {

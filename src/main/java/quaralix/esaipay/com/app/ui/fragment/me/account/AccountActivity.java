@@ -93,7 +93,7 @@ public class AccountActivity extends BaseMvpActivity
         com.blankj.utilcode.util.BarUtils.setStatusBarColor(fake_status_bar, androidx.core.content.ContextCompat.getColor(this, 2131100104));
         com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
         swipeRefresh.setEnabled(false);
-        app.util.OutlinedCalls.f0(4, swipeRefresh, true);
+        app.util.OutlinedCalls.setRefreshEndTarget(4, swipeRefresh, true);
         swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
         // Read once from the "电话" extra and later handed unchanged to the change-phone screen. It
         // is null if the caller did not supply it.

@@ -105,7 +105,7 @@ public class CashActivity extends BaseActivity implements CashView, SwipeRefresh
         swipeRefresh.setOnRefreshListener(this);
         // The refresh listener is attached before the spinner colours are set; both must be ready
         // before the first pull.
-        app.util.OutlinedCalls.f0(4, swipeRefresh, true);
+        app.util.OutlinedCalls.setRefreshEndTarget(4, swipeRefresh, true);
         swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
     }
 

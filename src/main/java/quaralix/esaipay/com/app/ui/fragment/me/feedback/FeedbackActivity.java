@@ -64,7 +64,7 @@ public class FeedbackActivity extends BaseActivity {
     @OnClick(R.id.bt_submit)
     public void onViewClicked() {
         // If this check on addContent fails, a toast is shown and nothing is sent.
-        if (app.util.OutlinedCalls.F0(addContent)) {
+        if (app.util.OutlinedCalls.isBlank(addContent)) {
             es.dmoral.toasty.Toasty.error(FeedbackActivity.this, "请输入您的意见").show();
             return;
         }

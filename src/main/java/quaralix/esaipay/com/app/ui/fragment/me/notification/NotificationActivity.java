@@ -131,7 +131,7 @@ public class NotificationActivity extends BaseMvpActivity implements SwipeRefres
         com.blankj.utilcode.util.BarUtils.setStatusBarColor(fake_status_bar, ContextCompat.getColor(this,
                 R.color.white));
         com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
-        app.util.OutlinedCalls.f0(4, swipeRefresh, true);
+        app.util.OutlinedCalls.setRefreshEndTarget(4, swipeRefresh, true);
         swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
         swipeRefresh.setOnRefreshListener(this);
 

@@ -224,7 +224,7 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
         // Pull-to-refresh is turned off. The layout serves only as a spinner driven by
         // showSwipLoading and hideSwipLoading.
         this.swipeRefresh.setEnabled(false);
-        app.util.OutlinedCalls.f0(4, this.swipeRefresh, true);
+        app.util.OutlinedCalls.setRefreshEndTarget(4, this.swipeRefresh, true);
         this.swipeRefresh.setColorSchemeResources(com.didi.chameleon.sdk.R.color.colorPrimary);
     }
 
@@ -232,8 +232,8 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
     public final void refreshSubmitButton() {
         // Each of the first two tests also looks at the read-only text view, because in the locked
         // state the edit field is hidden and the text view holds the value.
-        if (app.util.OutlinedCalls.E0(this.etName) && t_2.u1(this.tvName.getText().toString())
-                || app.util.OutlinedCalls.E0(this.etIdCardNumber) && t_2.u1(this.tvIdCardNumber.getText().toString())
+        if (app.util.OutlinedCalls.isEmpty(this.etName) && t_2.u1(this.tvName.getText().toString())
+                || app.util.OutlinedCalls.isEmpty(this.etIdCardNumber) && t_2.u1(this.tvIdCardNumber.getText().toString())
                 || t_2.o1(this.portraitImg) || t_2.o1(this.nationalEmblemImg) || t_2.o1(this.handCardImg)) {
             this.llSubmit.setBackgroundResource(2131231288);
         } else {
@@ -339,7 +339,7 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                 String name;
                 // A field still holding "*" carries the masked pre-fill, so the stored
                 // identityName is sent instead of the visible text.
-                if (app.util.OutlinedCalls.E0(this.etName) || this.etName.getText().toString().contains("*")) {
+                if (app.util.OutlinedCalls.isEmpty(this.etName) || this.etName.getText().toString().contains("*")) {
                     name = this.identityName;
                 } else {
                     name = this.etName.getText().toString();
@@ -347,7 +347,7 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                 String idCardNumber = this.identity;
                 // The ID number follows the same rule: the stored identity is used unless the
                 // field holds typed text without "*".
-                if (!app.util.OutlinedCalls.E0(this.etIdCardNumber) && !this.etIdCardNumber.getText().toString().contains("*")) {
+                if (!app.util.OutlinedCalls.isEmpty(this.etIdCardNumber) && !this.etIdCardNumber.getText().toString().contains("*")) {
                     idCardNumber = this.etIdCardNumber.getText().toString();
                 }
                 // Checks run in order and the first failure shows its toast and stops: name, ID
@@ -653,10 +653,10 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                         this.etIdCardNumber.setVisibility(0);
                         // Under the E0 check the field is refilled from the values kept by
                         // showAuthInfo, in the same masked form used there.
-                        if (app.util.OutlinedCalls.E0(this.etName)) {
+                        if (app.util.OutlinedCalls.isEmpty(this.etName)) {
                             this.etName.setText(CommonUtils.I0(this.identityName));
                         }
-                        if (app.util.OutlinedCalls.E0(this.etIdCardNumber)) {
+                        if (app.util.OutlinedCalls.isEmpty(this.etIdCardNumber)) {
                             this.etIdCardNumber.setText(CommonUtils.s0(this.identity));
                         }
                         this.tvName.setVisibility(8);
@@ -723,10 +723,10 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                         this.identityLocked = false;
                         this.etName.setVisibility(0);
                         this.etIdCardNumber.setVisibility(0);
-                        if (app.util.OutlinedCalls.E0(this.etName)) {
+                        if (app.util.OutlinedCalls.isEmpty(this.etName)) {
                             this.etName.setText(CommonUtils.I0(this.identityName));
                         }
-                        if (app.util.OutlinedCalls.E0(this.etIdCardNumber)) {
+                        if (app.util.OutlinedCalls.isEmpty(this.etIdCardNumber)) {
                             this.etIdCardNumber.setText(CommonUtils.s0(this.identity));
                         }
                         this.tvName.setVisibility(8);
@@ -777,10 +777,10 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                         this.identityLocked = false;
                         this.etName.setVisibility(0);
                         this.etIdCardNumber.setVisibility(0);
-                        if (app.util.OutlinedCalls.E0(this.etName)) {
+                        if (app.util.OutlinedCalls.isEmpty(this.etName)) {
                             this.etName.setText(CommonUtils.I0(this.identityName));
                         }
-                        if (app.util.OutlinedCalls.E0(this.etIdCardNumber)) {
+                        if (app.util.OutlinedCalls.isEmpty(this.etIdCardNumber)) {
                             this.etIdCardNumber.setText(CommonUtils.s0(this.identity));
                         }
                         this.tvName.setVisibility(8);

@@ -75,7 +75,7 @@ public class ServiceCategoryActivity extends BaseActivity implements ServiceCate
         com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(this.toolBar);
         com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, ContextCompat.getColor(this, 2131100104), false);
         this.swipeRefresh.setOnRefreshListener(this);
-        app.util.OutlinedCalls.f0(4, this.swipeRefresh, true);
+        app.util.OutlinedCalls.setRefreshEndTarget(4, this.swipeRefresh, true);
         this.swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
         // The adapter starts with no data until the presenter's load fills it.
         this.adapter = new SerCateAdapter(2131493350, null);

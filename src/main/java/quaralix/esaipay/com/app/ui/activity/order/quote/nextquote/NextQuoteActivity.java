@@ -376,12 +376,12 @@ public class NextQuoteActivity extends BaseMvpActivity implements NextQuoteView 
         toolbarTitle.setText("报价");
         com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(toolBar);
         com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, getResources().getColor(2131100104), false);
-        SpanUtils spanUtils = app.util.OutlinedCalls.A0(tvQuoteTip, "*");
+        SpanUtils spanUtils = app.util.OutlinedCalls.spanStartingWith(tvQuoteTip, "*");
         spanUtils.setForegroundColor(getResources().getColor(2131099888));
         spanUtils.append("报价快，中选高，报价多少到手多少");
         spanUtils.create();
 
-        SpanUtils spanUtils2 = app.util.OutlinedCalls.A0(tv_cue1, "*");
+        SpanUtils spanUtils2 = app.util.OutlinedCalls.spanStartingWith(tv_cue1, "*");
         spanUtils2.setForegroundColor(getResources().getColor(2131099888));
         spanUtils2.append("温馨提示：");
         spanUtils2.create();
@@ -396,7 +396,7 @@ public class NextQuoteActivity extends BaseMvpActivity implements NextQuoteView 
         // Saved before any bold styling is applied, so clearing the amount field can restore the
         // original typeface.
         defaultTypeface = bindCode.getTypeface();
-        app.util.OutlinedCalls.f0(4, swipeRefresh, true);
+        app.util.OutlinedCalls.setRefreshEndTarget(4, swipeRefresh, true);
         swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
         // Pull to refresh is turned off. The spinner is driven only by showSwipLoading and
         // hideSwipLoading.
@@ -409,7 +409,7 @@ public class NextQuoteActivity extends BaseMvpActivity implements NextQuoteView 
             if (expectFeeStr.endsWith(".00")) {
                 expectFeeStr = expectFeeStr.replace(".00", "");
             }
-            SpanUtils spanUtils1 = app.util.OutlinedCalls.A0(tvHopeMoney, "商家期望报价：");
+            SpanUtils spanUtils1 = app.util.OutlinedCalls.spanStartingWith(tvHopeMoney, "商家期望报价：");
             spanUtils1.append("￥" + expectFeeStr);
             spanUtils1.setForegroundColor(ContextCompat.getColor(this, 2131099888));
             spanUtils1.create();

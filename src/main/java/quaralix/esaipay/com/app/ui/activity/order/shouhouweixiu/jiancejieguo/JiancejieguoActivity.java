@@ -106,7 +106,7 @@ public class JiancejieguoActivity extends BaseActivity {
         com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, androidx.core.content.ContextCompat.getColor(this, 2131100104), false);
         setToolBar(toolBar, "");
         toolbarTitle.setText("检测结果");
-        app.util.OutlinedCalls.f0(4, swipeRefresh, true);
+        app.util.OutlinedCalls.setRefreshEndTarget(4, swipeRefresh, true);
         swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
         // Pulling to refresh is disabled. The spinner shows only while the request made in
         // onResume is running.

@@ -166,7 +166,7 @@ public class Jujueshouhouctivity extends BaseMvpActivity implements TuiUploadImg
     public void onViewClicked() {
         // The refusal reason must pass this check before anything is sent. If it fails, a toast
         // asks for it.
-        if (app.util.OutlinedCalls.F0(editJujueliyou)) {
+        if (app.util.OutlinedCalls.isBlank(editJujueliyou)) {
             ToastUtils.show(this, "输入拒绝说明");
             return;
         }

@@ -274,7 +274,7 @@ public class ShanghuanjiancejieguoActivity extends BaseActivity implements TuiUp
             case 2131296904:
                 // Checks run in this order: description, at least one image, then the
                 // repair-choice rules. The first failure shows a message and stops the submit.
-                if (app.util.OutlinedCalls.F0(addContent)) {
+                if (app.util.OutlinedCalls.isBlank(addContent)) {
                     h.w.a.a.a.a.x("请填写具体说明");
                     return;
                 } else if (uploadMedia.size() == 0) {

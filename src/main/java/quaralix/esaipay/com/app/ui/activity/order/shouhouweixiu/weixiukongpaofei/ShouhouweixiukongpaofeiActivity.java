@@ -230,7 +230,7 @@ public class ShouhouweixiukongpaofeiActivity extends BaseActivity implements Tui
             case 2131296948:
                 // The checks run in order: reason first, then at least one picture. The first one
                 // that fails shows its toast, and nothing is uploaded.
-                if (app.util.OutlinedCalls.F0(this.addContent)) {
+                if (app.util.OutlinedCalls.isBlank(this.addContent)) {
                     ToastUtils.showToast(this, "请填写申请原因");
                     return;
                 } else if (this.mediaList.size() == 0) {

@@ -122,7 +122,7 @@ public class ChongzhichenggongActivity extends BaseMvpActivity implements EmptyR
         } else {
             // Finish always closes the screen. It opens the deposit screen first only when
             // showBeanError has relabelled it.
-            if (app.util.OutlinedCalls.G0(this.tvFinish, "缴纳保证金")) {
+            if (app.util.OutlinedCalls.hasText(this.tvFinish, "缴纳保证金")) {
                 CashActivity.openCashDeposit(this);
             }
             finish();

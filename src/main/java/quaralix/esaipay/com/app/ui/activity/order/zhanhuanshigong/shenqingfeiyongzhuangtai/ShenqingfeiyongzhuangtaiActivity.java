@@ -152,7 +152,7 @@ public class ShenqingfeiyongzhuangtaiActivity extends BaseMvpActivity implements
         else toolbarTitle.setText(applyType);
         tvTitleHint.setText(applyType);
 
-        app.util.OutlinedCalls.f0(4, swipeRefresh, true);
+        app.util.OutlinedCalls.setRefreshEndTarget(4, swipeRefresh, true);
         swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
         // Pull-to-refresh is disabled; the spinner is only driven through showSwipLoading and
         // hideSwipLoading.
@@ -209,7 +209,7 @@ public class ShenqingfeiyongzhuangtaiActivity extends BaseMvpActivity implements
                 // The button's action is picked by its current label, which showRunningFeeDetail
                 // sets from the extension pay status. Any label change there must be matched in
                 // these checks, or the tap does nothing.
-                if (app.util.OutlinedCalls.H0(tvCongxinshenqing, "撤销申请")) {
+                if (app.util.OutlinedCalls.hasTrimmedText(tvCongxinshenqing, "撤销申请")) {
                     String message = "";
                     // The contains checks run in order, so a label holding both "空跑费" and "上门费"
                     // gets the 空跑费 wording. Anything else falls back to the generic message.
@@ -265,7 +265,7 @@ public class ShenqingfeiyongzhuangtaiActivity extends BaseMvpActivity implements
                     };
                     contentDialog.show();
 
-                } else if (app.util.OutlinedCalls.H0(tvCongxinshenqing, "申请客服")) {
+                } else if (app.util.OutlinedCalls.hasTrimmedText(tvCongxinshenqing, "申请客服")) {
                     ContentDialog contentDialog = new ContentDialog(ShenqingfeiyongzhuangtaiActivity.this);
                     contentDialog.title = "提示";
                     String[] contents = {"您确定申请客服介入吗？"};
@@ -292,7 +292,7 @@ public class ShenqingfeiyongzhuangtaiActivity extends BaseMvpActivity implements
                         }
                     };
                     contentDialog.show();
-                } else if (app.util.OutlinedCalls.H0(tvCongxinshenqing, "重新申请")) {
+                } else if (app.util.OutlinedCalls.hasTrimmedText(tvCongxinshenqing, "重新申请")) {
                     Intent intent = new Intent(ShenqingfeiyongzhuangtaiActivity.this, ShenqingfeiyongActivity.class);
                     // On reapply the "Id" extra is the pay order id taken from the fee detail, not
                     // the id this screen was opened with. The apply type is passed as a string.

@@ -313,7 +313,7 @@ public class ShenqingfeiyongActivity extends BaseMvpActivity implements TuiUploa
                     loadExtensionPays(payOrderId);
                     return;
                 }
-                if (app.util.OutlinedCalls.F0(addContent)) {
+                if (app.util.OutlinedCalls.isBlank(addContent)) {
                     ToastUtils.showToast(this, "请填写申请原因");
                 } else {
                     applyExtension.setReason(addContent.getText().toString().trim());

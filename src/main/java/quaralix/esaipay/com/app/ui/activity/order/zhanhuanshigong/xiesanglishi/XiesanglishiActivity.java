@@ -53,7 +53,7 @@ public class XiesanglishiActivity extends BaseActivity {
         BarUtils.addMarginTopEqualStatusBarHeight(toolBar);
         BarUtils.setStatusBarColor(this, ContextCompat.getColor(this, 2131100104), false);
 
-        app.util.OutlinedCalls.f0(4, swipeRefresh, true);
+        app.util.OutlinedCalls.setRefreshEndTarget(4, swipeRefresh, true);
         // R here is imported from the chameleon SDK, so colorPrimary resolves from that package.
         swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
         // Swipe to refresh is turned off, and the list is loaded once when the screen opens.

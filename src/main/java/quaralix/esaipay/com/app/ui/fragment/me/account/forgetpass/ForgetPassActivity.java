@@ -101,12 +101,12 @@ public class ForgetPassActivity extends BaseMvpActivity
         com.blankj.utilcode.util.BarUtils.setStatusBarColor(fake_status_bar, androidx.core.content.ContextCompat.getColor(this, 2131100104));
         com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
         swipeRefresh.setEnabled(false);
-        app.util.OutlinedCalls.f0(4, swipeRefresh, true);
+        app.util.OutlinedCalls.setRefreshEndTarget(4, swipeRefresh, true);
         swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
 
         // The message text puts the "电话" extra between the two fixed parts and colours it with
         // colorPrimary.
-        SpanUtils spanUtils = app.util.OutlinedCalls.A0(tvDianhua, "短信已经发送到");
+        SpanUtils spanUtils = app.util.OutlinedCalls.spanStartingWith(tvDianhua, "短信已经发送到");
         spanUtils.append(getIntent().getStringExtra("电话"));
         spanUtils.setForegroundColor(getResources().getColor(R.color.colorPrimary));
         spanUtils.append("手机中，请注意查收");
@@ -151,7 +151,7 @@ public class ForgetPassActivity extends BaseMvpActivity
                 break;
             case 2131297601://短信验证码
 
-                String verifyCode = app.util.OutlinedCalls.f(etYanzhengma);
+                String verifyCode = app.util.OutlinedCalls.trimmedText(etYanzhengma);
                 // Shows a message and sends nothing when the entered code fails this check.
                 if (t_2.o1(verifyCode)) {
                     es.dmoral.toasty.Toasty.error(this, "验证码不能为空").show();

@@ -57,7 +57,7 @@ public class LanvinoActivity extends BaseActivity implements LanvinoView, SwipeR
         com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
 
         /*下拉刷新UI配置*/
-        app.util.OutlinedCalls.f0(4, swipeRefresh, true);
+        app.util.OutlinedCalls.setRefreshEndTarget(4, swipeRefresh, true);
         swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
         swipeRefresh.setOnRefreshListener(this);
 

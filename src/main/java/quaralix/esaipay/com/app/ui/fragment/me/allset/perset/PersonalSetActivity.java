@@ -138,7 +138,7 @@ public class PersonalSetActivity extends BaseMvpActivity implements PersonalSetV
         // The layout is shared with ModPasswordctivity, whose pay-password entry this screen hides.
         findViewById(R.id.ll_pay_password).setVisibility(View.GONE);
         swipeRefresh.setOnRefreshListener(this);
-        app.util.OutlinedCalls.f0(4, swipeRefresh, true);
+        app.util.OutlinedCalls.setRefreshEndTarget(4, swipeRefresh, true);
         swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
     }
 
@@ -424,7 +424,7 @@ public class PersonalSetActivity extends BaseMvpActivity implements PersonalSetV
                 }
                 break;
             case 2131296895://实名认证
-                if (app.util.OutlinedCalls.G0(tvWeirenzheng, "已认证")) {
+                if (app.util.OutlinedCalls.hasText(tvWeirenzheng, "已认证")) {
                     //已认证就不跳转
                     return;
                 }

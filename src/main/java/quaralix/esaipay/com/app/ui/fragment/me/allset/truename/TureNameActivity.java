@@ -63,7 +63,7 @@ public class TureNameActivity extends BaseActivity {
         // If the extra is absent, getStringExtra returns null and the field shows empty.
         etZhenshixingming.setText(getIntent().getStringExtra("真实姓名"));
 
-        app.util.OutlinedCalls.f0(4, swipeRefresh, true);
+        app.util.OutlinedCalls.setRefreshEndTarget(4, swipeRefresh, true);
         swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
 
     }
@@ -86,7 +86,7 @@ public class TureNameActivity extends BaseActivity {
      */
     @OnClick(R.id.sure)
     public void onViewClicked() {
-        String trimmedText = app.util.OutlinedCalls.f(etZhenshixingming);
+        String trimmedText = app.util.OutlinedCalls.trimmedText(etZhenshixingming);
 
         // When t_2.o1 accepts the text, a prompt asks for a name and nothing is posted.
         if (t_2.o1(trimmedText)) {

@@ -66,7 +66,7 @@ public class PayRecordActivity extends BaseActivity implements PayRecordView, Sw
         com.blankj.utilcode.util.BarUtils.setStatusBarColor(fake_status_bar, ContextCompat.getColor(this, 2131100104));
         com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
         swipeRefresh.setOnRefreshListener(this);
-        app.util.OutlinedCalls.f0(4, swipeRefresh, true);
+        app.util.OutlinedCalls.setRefreshEndTarget(4, swipeRefresh, true);
         swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
         // The adapter starts with no data.
         adapter = new PayRecordAdapter(2131493334, null);

@@ -67,7 +67,7 @@ public class RutrnPayActivity extends BaseActivity implements CountDiss {
         // Same key rule as the caller's intent. A missing extra leaves the amount empty.
         String Money = getIntent().getStringExtra("退款金额");
         baozhengjiner.setText(Money);
-        app.util.OutlinedCalls.f0(4,swipeRefresh,true);
+        app.util.OutlinedCalls.setRefreshEndTarget(4,swipeRefresh,true);
         swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
     }
 

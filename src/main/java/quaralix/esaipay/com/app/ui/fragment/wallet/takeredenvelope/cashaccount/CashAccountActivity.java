@@ -76,7 +76,7 @@ public class CashAccountActivity extends BaseActivity implements CashAccountView
         // Pushes the toolbar down by the status bar height so it is not drawn underneath it.
         BarUtils.addMarginTopEqualStatusBarHeight(this.toolBar);
         BarUtils.setStatusBarColor(this, ContextCompat.getColor(this, 2131100104), false);
-        app.util.OutlinedCalls.f0(4, this.swipeRefresh, true);
+        app.util.OutlinedCalls.setRefreshEndTarget(4, this.swipeRefresh, true);
         this.swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
         // Pull-to-refresh calls onRefresh, which starts the same load that onResume does.
         this.swipeRefresh.setOnRefreshListener(this);

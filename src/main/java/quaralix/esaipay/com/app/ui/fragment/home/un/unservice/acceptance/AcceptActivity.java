@@ -165,11 +165,11 @@ public class AcceptActivity extends BaseMvpActivity implements AcceptView, Swipe
         com.blankj.utilcode.util.BarUtils.setStatusBarColor(fake_status_bar, ContextCompat.getColor(this, 2131100104));
         com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
 
-        app.util.OutlinedCalls.f0(4, swipeRefresh, true);
+        app.util.OutlinedCalls.setRefreshEndTarget(4, swipeRefresh, true);
         swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
         swipeRefresh.setOnRefreshListener(this);
 
-        SpanUtils spanUtils = app.util.OutlinedCalls.A0(tvDaiyezhuyanshou, "业主不在现场，代业主验收");
+        SpanUtils spanUtils = app.util.OutlinedCalls.spanStartingWith(tvDaiyezhuyanshou, "业主不在现场，代业主验收");
         spanUtils.setForegroundColor(ContextCompat.getColor(this, 2131099888));
         spanUtils.setUnderline();
         spanUtils.create();
@@ -185,7 +185,7 @@ public class AcceptActivity extends BaseMvpActivity implements AcceptView, Swipe
             }
         };
 
-        SpanUtils spanUtils1 = app.util.OutlinedCalls.A0(tvTip2, "2、核销出现问题，请联系");
+        SpanUtils spanUtils1 = app.util.OutlinedCalls.spanStartingWith(tvTip2, "2、核销出现问题，请联系");
         spanUtils1.setForegroundColor(ContextCompat.getColor(this, 2131100030));
         spanUtils1.append("在线客服");
         spanUtils1.setForegroundColor(ContextCompat.getColor(this, 2131099888));

@@ -55,7 +55,7 @@ public class BigPicActivity extends BaseActivity {
 
     // Pull to refresh is turned off, so the only load is the single request below.
     swipeRefresh.setEnabled(false);
-    app.util.OutlinedCalls.f0(4, swipeRefresh, true);
+    app.util.OutlinedCalls.setRefreshEndTarget(4, swipeRefresh, true);
     swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
 
     // The adapter is created without data so the list can be attached before the request returns.

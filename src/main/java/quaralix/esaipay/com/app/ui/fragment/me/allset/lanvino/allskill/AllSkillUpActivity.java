@@ -172,7 +172,7 @@ public class AllSkillUpActivity extends BaseActivity implements CertificationVie
                 // tvSubmit's label doubles as the mode. showDetail and onActivityResult set it to
                 // "确定提交" or "更新证书", and it is tested here against the same literal. Changing the
                 // label text changes what this button does.
-                if (app.util.OutlinedCalls.G0(tvSubmit, "确定提交")) {
+                if (app.util.OutlinedCalls.hasText(tvSubmit, "确定提交")) {
                     if (t_2.o1(selectedImagePath)) {
                         OrderHelper.showToast(this, "请选择图片拍照上传", Toast.LENGTH_SHORT);
                         return;
@@ -234,7 +234,7 @@ public class AllSkillUpActivity extends BaseActivity implements CertificationVie
         // Pull-to-refresh is disabled. The spinner is driven only through showSwipLoading and
         // hideSwipLoading.
         swipeRefresh.setEnabled(false);
-        app.util.OutlinedCalls.f0(4, swipeRefresh,true);
+        app.util.OutlinedCalls.setRefreshEndTarget(4, swipeRefresh,true);
         swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
         // The same "Id" extra is read again on submit and on the reload after a successful submit.
         String id = getIntent().getStringExtra("Id");

@@ -107,7 +107,7 @@ public class AllOtherPlatformActivity  extends BaseActivity {
         // Pull-to-refresh is off, so the spinner appears only when code sets it, as
         // requestCertificationList does.
         swipeRefresh.setEnabled(false);
-        app.util.OutlinedCalls.f0(4, swipeRefresh, true);
+        app.util.OutlinedCalls.setRefreshEndTarget(4, swipeRefresh, true);
         swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
 
         skillAdapter=new OtherSkillAdapter(null);
@@ -182,7 +182,7 @@ public class AllOtherPlatformActivity  extends BaseActivity {
 
                     // The name is checked before the photo, so at most one toast appears per tap
                     // and nothing is uploaded after a failed check.
-                    if (app.util.OutlinedCalls.F0(etZhenshixingming)) {
+                    if (app.util.OutlinedCalls.isBlank(etZhenshixingming)) {
                         es.dmoral.toasty.Toasty.error(this,"请输入证书名称").show();
 
                         return;

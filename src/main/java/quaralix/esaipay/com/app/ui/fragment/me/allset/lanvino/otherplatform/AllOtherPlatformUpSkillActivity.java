@@ -88,7 +88,7 @@ public class AllOtherPlatformUpSkillActivity  extends BaseActivity {
         // As on the other screen, there is no pull gesture and the spinner shows only when code
         // sets it.
         swipeRefresh.setEnabled(false);
-        app.util.OutlinedCalls.f0(4, swipeRefresh, true);
+        app.util.OutlinedCalls.setRefreshEndTarget(4, swipeRefresh, true);
         swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
 
 
@@ -150,7 +150,7 @@ public class AllOtherPlatformUpSkillActivity  extends BaseActivity {
             case R.id.sure:
                 // The name is checked first, then the photo. Each failure shows one toast and
                 // stops before any upload.
-                if (app.util.OutlinedCalls.F0(etZhenshixingming)) {
+                if (app.util.OutlinedCalls.isBlank(etZhenshixingming)) {
                     es.dmoral.toasty.Toasty.error(this, "请输入证书名称").show();
 
                     return;

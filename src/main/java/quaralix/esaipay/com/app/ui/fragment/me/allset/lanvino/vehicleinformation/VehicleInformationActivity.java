@@ -184,7 +184,7 @@ public class VehicleInformationActivity extends BaseActivity implements Certific
         swipeRefresh.setOnRefreshListener(this);
         com.blankj.utilcode.util.BarUtils.setStatusBarColor(fake_status_bar, androidx.core.content.ContextCompat.getColor(this, 2131100104));
         com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
-        app.util.OutlinedCalls.f0(4, swipeRefresh, true);
+        app.util.OutlinedCalls.setRefreshEndTarget(4, swipeRefresh, true);
         swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
         // Starts with no data, and showCertifications fills it.
         adapter = new VehicleInAdapter(2131493357, null);

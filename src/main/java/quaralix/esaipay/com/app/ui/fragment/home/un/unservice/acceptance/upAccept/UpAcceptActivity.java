@@ -112,7 +112,7 @@ public class UpAcceptActivity extends BaseMvpActivity implements UpAcceptView {
         utils.append("引导业主到商家店铺进行好评，并将业主对商家好评的界面拍照，上传。");
         utils.setForegroundColor(getResources().getColor(R.color.colorPrimary));
         utils.create();
-        SpanUtils exampleUtils = app.util.OutlinedCalls.A0(tvChakanchuhaopingshili, "查看促好评示例");
+        SpanUtils exampleUtils = app.util.OutlinedCalls.spanStartingWith(tvChakanchuhaopingshili, "查看促好评示例");
         exampleUtils.setUnderline();
         exampleUtils.create();
 
@@ -122,7 +122,7 @@ public class UpAcceptActivity extends BaseMvpActivity implements UpAcceptView {
         // Pull-to-refresh is off; the spinner moves only through showSwipLoading, hideSwipLoading
         // and showError.
         swipeRefresh.setEnabled(false);
-        app.util.OutlinedCalls.f0(4, swipeRefresh, true);
+        app.util.OutlinedCalls.setRefreshEndTarget(4, swipeRefresh, true);
         swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
         UpAcceptPresenter presenter = (UpAcceptPresenter) mPresenter;
         // A missing "Id" extra gives null here, which is passed on unchanged to getAttachInfo.

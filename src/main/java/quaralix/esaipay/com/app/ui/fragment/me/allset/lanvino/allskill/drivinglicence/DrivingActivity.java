@@ -253,7 +253,7 @@ public class DrivingActivity extends BaseActivity implements CertificationView {
         com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(toolBar);
         com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, androidx.core.content.ContextCompat.getColor(this, 2131100104), false);
         com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
-        app.util.OutlinedCalls.f0(4, swipeRefresh, true);
+        app.util.OutlinedCalls.setRefreshEndTarget(4, swipeRefresh, true);
         swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
         ((CertificationPresenterImpl) presenter).loadCertificationDetail(getIntent().getStringExtra("Id"));
     }

@@ -200,7 +200,7 @@ public class AlternativeOwnerAcceptanceBinding extends AcceptanceBinding impleme
 								String code = activity.codeFragment.etCode.getText().toString();
 								// The JSON body carries operatorSource, payOrderId, customerPhone
 								// and code.
-								HashMap map = app.util.OutlinedCalls.a0("operatorSource", "App", "payOrderId", payOrderId);
+								HashMap map = app.util.OutlinedCalls.mapOf("operatorSource", "App", "payOrderId", payOrderId);
 								map.put("customerPhone", customerPhone);
 								map.put("code", code);
 								AlternativeOwnerAcceptanceRepository repository = (AlternativeOwnerAcceptanceRepository) viewModel.mRepository;

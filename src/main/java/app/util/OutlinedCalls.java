@@ -109,20 +109,20 @@ public final class OutlinedCalls {
         view.setBackgroundColor(context.getResources().getColor(colorRes));
     }
 
-    public static HashMap Z(String key, Object value) {
+    public static HashMap mapOf(String key, Object value) {
         HashMap map = new HashMap();
         map.put(key, value);
         return map;
     }
 
-    public static HashMap a0(String k1, Object v1, String k2, Object v2) {
+    public static HashMap mapOf(String k1, Object v1, String k2, Object v2) {
         HashMap map = new HashMap();
         map.put(k1, v1);
         map.put(k2, v2);
         return map;
     }
 
-    public static String F(SimpleDateFormat format) {
+    public static String formatNow(SimpleDateFormat format) {
         return format.format(new Date());
     }
 }

@@ -20,7 +20,7 @@ public final class QuotedPriceEmptyOrderClickListener implements View.OnClickLis
     @Override
     public final void onClick(View view) {
         WaitingOrderListOfQuotedPriceFragment fragment = this.fragment;
-        // The tap acts only when G0 matches emptyTitle against this exact literal. If the
+        // The tap acts only when hasText matches emptyTitle against this exact literal. If the
         // empty-state wording changes elsewhere, this literal must change with it or the tap does
         // nothing.
         if (app.util.OutlinedCalls.hasText(fragment.emptyTitle, "暂无订单，查看更多赚钱机会>")) {

@@ -54,7 +54,7 @@ public class FixedPricePresenter extends BaseMvpPresenter<OrderFixView> implemen
     public void applySettlementImmediately2(String payOrderId, boolean isConfirm) {
         // The JSON body carries payOrderId and the confirmed flag. isConfirm goes back to the view
         // on both success and error, so the view can tell which of the two calls answered.
-        HashMap map = app.util.OutlinedCalls.Z("payOrderId", payOrderId);
+        HashMap map = app.util.OutlinedCalls.mapOf("payOrderId", payOrderId);
         map.put("confirmed", isConfirm);
         String json = com.blankj.utilcode.util.GsonUtils.toJson(map);
         // The body is sent as UTF-8 JSON, not as form fields.

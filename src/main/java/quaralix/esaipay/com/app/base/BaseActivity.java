@@ -85,7 +85,7 @@ public abstract class BaseActivity extends BaseRobotVerifyActivity implements Vi
 
     /*通知状态*/
     private void statisticsNotification() {
-        String date = OutlinedCalls.F(new SimpleDateFormat("yyyy-MM-dd"));
+        String date = OutlinedCalls.formatNow(new SimpleDateFormat("yyyy-MM-dd"));
         if (OrderHelper
                 .getPrefBoolean(BaseApp.appContext, "notification_status" + date, true)) {
             NotificationManagerCompat networkUtils = NotificationManagerCompat.from(
@@ -97,7 +97,7 @@ public abstract class BaseActivity extends BaseRobotVerifyActivity implements Vi
         }
         // Notification channels exist only from API 26.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            String channelDate = OutlinedCalls.F(new SimpleDateFormat("yyyy-MM-dd"));
+            String channelDate = OutlinedCalls.formatNow(new SimpleDateFormat("yyyy-MM-dd"));
             if (OrderHelper
                     .getPrefBoolean(BaseApp.appContext, "notification_channel" + channelDate,
                             true)) {

@@ -121,7 +121,7 @@ public class BillActivity extends BaseDataBindingActivity<BillViewModel, BillBin
         String[] values = AppConstants.VALUES;
         // currentMonth follows the "yyyy-MM" pattern. The split on "-" below and in initData
         // depends on that.
-        this.currentMonth = app.util.OutlinedCalls.F(new SimpleDateFormat("yyyy-MM"));
+        this.currentMonth = app.util.OutlinedCalls.formatNow(new SimpleDateFormat("yyyy-MM"));
         if (!j.z.t_2.u1(this.currentMonth)) {
             String[] temp = this.currentMonth.split("-");
             if (temp.length > 1) {

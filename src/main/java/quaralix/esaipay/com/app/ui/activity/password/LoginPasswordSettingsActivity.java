@@ -147,7 +147,7 @@ public class LoginPasswordSettingsActivity extends BaseMvpActivity implements Pa
             String secondNewPassword = etAgain.getText().toString().trim();
             // Both entries are sent. secondNewPassword is trimmed, so spaces around the
             // confirmation text are dropped from that value.
-            HashMap map = app.util.OutlinedCalls.a0("newPassword", newPassword, "secondNewPassword", secondNewPassword);
+            HashMap map = app.util.OutlinedCalls.mapOf("newPassword", newPassword, "secondNewPassword", secondNewPassword);
             // The loading dialog shows on subscribe and doFinally hides it whatever the outcome.
             // The observer runs on the main thread.
             RetrofitManager.create(IOrderApiService.class)

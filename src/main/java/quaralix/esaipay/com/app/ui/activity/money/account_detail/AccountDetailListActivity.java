@@ -67,7 +67,7 @@ public class AccountDetailListActivity extends BaseDataBindingActivity<AccountDe
         mViewBinding.recyclerView.setAdapter(adapter);
 
         String[] labels = AppConstants.LABELS;
-        currentDate = app.util.OutlinedCalls.F(new SimpleDateFormat("yyyy-MM"));
+        currentDate = app.util.OutlinedCalls.formatNow(new SimpleDateFormat("yyyy-MM"));
 
         // currentDate has the "yyyy-MM" form with a zero-padded month, so splitting on "-" gives
         // year and month.

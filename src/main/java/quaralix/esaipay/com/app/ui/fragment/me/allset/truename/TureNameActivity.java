@@ -95,7 +95,7 @@ public class TureNameActivity extends BaseActivity {
         }
         // The body is a JSON object with the single key locksmithName. The reply goes to
         // TrueNameUpdateCallBack, which holds this activity.
-        HashMap map = app.util.OutlinedCalls.Z("locksmithName", trimmedText);
+        HashMap map = app.util.OutlinedCalls.mapOf("locksmithName", trimmedText);
         EasyHttp.post("qualifiedWorker/workerInfo/updateLocksmithInfo")
                 .upJson(com.blankj.utilcode.util.GsonUtils.toJson(map))
                 .execute(new TrueNameUpdateCallBack(this));

@@ -331,7 +331,7 @@ public class UpAcceptActivity extends BaseMvpActivity implements UpAcceptView {
     public void submitPraise(String imageUrl) {
         UpAcceptPresenter presenter = (UpAcceptPresenter) mPresenter;
         String id = getIntent().getStringExtra("Id");
-        HashMap map = app.util.OutlinedCalls.a0("PayOrderId", id, "ImageUrl", imageUrl);
+        HashMap map = app.util.OutlinedCalls.mapOf("PayOrderId", id, "ImageUrl", imageUrl);
         PostRequest request = EasyHttp.post("api/Order/ReceiveProise");
         ((PostRequest) ((PostRequest) app.util.OutlinedCalls.addTokenHeader(app.util.OutlinedCalls.newBuilder("Bearer "), request, "Authorization"))
                 .upJson(com.blankj.utilcode.util.GsonUtils.toJson(map))).execute(new SubmitPraiseCallback(presenter));

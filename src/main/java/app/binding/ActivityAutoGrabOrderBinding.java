@@ -558,9 +558,9 @@ public class ActivityAutoGrabOrderBinding extends AutoGrabOrderBinding implement
                         // visibility state the click does nothing.
                         if (((AutoGrabOrderBinding) activity.mViewBinding).grabStatusLayout.getVisibility() == View.GONE) {
                             // The stored long defaults to 0 when the key is absent. When
-                            // CommonUtils.B0 returns true for it, grabbing starts without the tip
+                            // CommonUtils.wasReadToday returns true for it, grabbing starts without the tip
                             // dialog.
-                            if (CommonUtils.B0(activity.getSharedPreferences("esaipay_worker", 0)
+                            if (CommonUtils.wasReadToday(activity.getSharedPreferences("esaipay_worker", 0)
                                     .getLong("key_string_readAutoGrabOrderTip", 0L))) {
                                 ((AutoGrabOrderViewModel) activity.mViewModel).startAutoReceiveOrder();
                                 break;

@@ -405,7 +405,7 @@ public class AutoQuoteBindingImpl extends AutoQuoteBinding implements PositionCl
                             // The stored long defaults to 0 when the key is absent. When the check
                             // passes, quoting starts at once and the explanation dialog is
                             // skipped.
-                            if (CommonUtils.B0(quote.this$0.getSharedPreferences("esaipay_worker", 0)
+                            if (CommonUtils.wasReadToday(quote.this$0.getSharedPreferences("esaipay_worker", 0)
                                     .getLong("key_string_readAutoQuoteTip", 0L))) {
                                 ((AutoQuoteViewModel) quote.this$0.mViewModel).startAutoQuote2();
                                 break;

@@ -83,9 +83,9 @@ public class NotificationRouter {
             case 2060:
 
                 Intent intent;
-                // If CommonUtils.y0() is false, MainActivity opens with extra index 1. If it is
+                // If CommonUtils.isLoggedIn() is false, MainActivity opens with extra index 1. If it is
                 // true, the order list opens with label WAIT_FOR_APPOINTMENT.
-                if (!CommonUtils.y0()) {
+                if (!CommonUtils.isLoggedIn()) {
                     intent = new Intent(context, MainActivity.class);
                     intent.putExtra("index",1);
                     if (context != null) {

@@ -40,11 +40,11 @@ public class OrderLearnShowTypeCallback extends CallBack {
                 return;
             }
 
-            // A finished order always hides the bar and calls CommonUtils.W0. Otherwise the bar
+            // A finished order always hides the bar and calls CommonUtils.markSettlementGuideSeen. Otherwise the bar
             // shows unless bottomGuideDismissed is set.
             if (responseData.getPayload().isHasFinishedOrder()) {
                 orderFragment.llBottomJiesuanjiaocheng.setVisibility(View.GONE);
-                CommonUtils.W0(orderFragment.getContext());
+                CommonUtils.markSettlementGuideSeen(orderFragment.getContext());
             } else {
                 if (orderFragment.bottomGuideDismissed) {
                     orderFragment.llBottomJiesuanjiaocheng.setVisibility(View.GONE);

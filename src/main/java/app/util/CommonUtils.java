@@ -76,12 +76,12 @@ public final class CommonUtils {
     // ---- login state and preferences ----
 
     /** Whether a worker is logged in (a legacy token, or the login info the session login saves). */
-    public static boolean y0() {
+    public static boolean isLoggedIn() {
         return !TextUtils.isEmpty(OrderHelper.getToken()) || OrderHelper.getUserInfo() != null;
     }
 
     /** The phone of the logged-in worker. */
-    public static String Z() {
+    public static String getLoginPhone() {
         return OrderHelper.getPhone();
     }
 
@@ -89,24 +89,24 @@ public final class CommonUtils {
         return context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }
 
-    public static void S0(Context context, String key, boolean value) {
+    public static void putBoolean(Context context, String key, boolean value) {
         prefs(context).edit().putBoolean(key, value).apply();
     }
 
     /** True while the stored flag is not yet set, i.e. the request may still be made. */
-    public static boolean V(Context context, String key) {
+    public static boolean isFlagUnset(Context context, String key) {
         return !prefs(context).getBoolean(key, false);
     }
 
-    public static void Y0(Context context, String key, String value) {
+    public static void putString(Context context, String key, String value) {
         prefs(context).edit().putString(key, value).apply();
     }
 
-    public static String k0(Context context, String key) {
+    public static String getString(Context context, String key) {
         return prefs(context).getString(key, "");
     }
 
-    public static String l0(Context context, String key, String defValue) {
+    public static String getString(Context context, String key, String defValue) {
         return prefs(context).getString(key, defValue);
     }
 
@@ -116,38 +116,38 @@ public final class CommonUtils {
             return;
         }
         String phone = OrderHelper.getPhone();
-        String saved = k0(context, key);
+        String saved = getString(context, key);
         for (String item : saved.split(",")) {
             if (TextUtils.equals(item, phone)) {
                 return;
             }
         }
-        Y0(context, key, TextUtils.isEmpty(saved) ? phone : saved + "," + phone);
+        putString(context, key, TextUtils.isEmpty(saved) ? phone : saved + "," + phone);
     }
 
     /** Records that this worker has seen the receiving guide. */
-    public static void V0(Context context) {
+    public static void markReceivingGuideSeen(Context context) {
         addPhoneTo(context, "key_string_isSeeReceivingGuide");
     }
 
     /** Records that this worker has seen the settlement guide. */
-    public static void W0(Context context) {
+    public static void markSettlementGuideSeen(Context context) {
         addPhoneTo(context, "key_string_sawSettlementGuide");
     }
 
     /** Records that the phone registered here was just registered, so the auto-accept hint shows once. */
-    public static void X0(Context context) {
+    public static void markPhoneRegistered(Context context) {
         addPhoneTo(context, "key_string_registerPhone");
     }
 
     /** Whether the current phone is in the list of phones registered on this device. */
-    public static boolean A0(Context context) {
-        String saved = k0(context, "key_string_registerPhone");
+    public static boolean isPhoneRegistered(Context context) {
+        String saved = getString(context, "key_string_registerPhone");
         return !TextUtils.isEmpty(saved) && Arrays.asList(saved.split(",")).contains(OrderHelper.getPhone());
     }
 
     /** Whether a tip read at the given time (0 = never) was read today. */
-    public static boolean B0(long readAt) {
+    public static boolean wasReadToday(long readAt) {
         if (readAt <= 0) {
             return false;
         }
@@ -156,21 +156,21 @@ public final class CommonUtils {
     }
 
     /** Remembers that the location permission guide was shown today. */
-    public static void T0(Context context) {
+    public static void markLocationPermissionDialogShown(Context context) {
         if (context != null) {
-            Y0(context, "key_string_locationPermissionDialog", OrderHelper.getPhone() + "," + new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date()));
+            putString(context, "key_string_locationPermissionDialog", OrderHelper.getPhone() + "," + new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date()));
         }
     }
 
     /** Remembers that the notification guide was shown today. */
-    public static void U0(Context context) {
+    public static void markNotificationDialogShown(Context context) {
         if (context != null) {
-            Y0(context, "key_string_notificationDialog", OrderHelper.getPhone() + "," + new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date()));
+            putString(context, "key_string_notificationDialog", OrderHelper.getPhone() + "," + new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date()));
         }
     }
 
     /** Reports an app event with its properties (written to the log here). */
-    public static void k1(String event, Map<String, String> properties) {
+    public static void reportEvent(String event, Map<String, String> properties) {
         Log.i("AppEvent", event + " " + properties);
     }
 

@@ -81,7 +81,7 @@ public class NearbyOrderViewModel extends BaseViewModel {
         // With both coordinates at zero or below, the whole location is treated as unknown. An
         // error with code "200" and no data is posted, and nothing is requested. A location with
         // only one coordinate at zero or below still goes through.
-        if (!CommonUtils.y0() || (latitude <= 0 && longitude <= 0)) {
+        if (!CommonUtils.isLoggedIn() || (latitude <= 0 && longitude <= 0)) {
             orderList.setValue(BaseLiveDataWrapper.error(null, "200"));
             return;
         }
@@ -107,7 +107,7 @@ public class NearbyOrderViewModel extends BaseViewModel {
         int pageSize = this.pageSize;
 
         // 空的筛选条件不传
-        if (CommonUtils.y0()) {
+        if (CommonUtils.isLoggedIn()) {
             // Empty strings and an empty category list become null, so those filters are left out
             // of the request instead of being sent blank.
             repo.rxjava(liveData,

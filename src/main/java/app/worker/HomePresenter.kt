@@ -37,8 +37,8 @@ class HomePresenter(view: HomeView) : BaseMvpPresenter<HomeView>(view), AccountP
         super.subscribe()
         val presenter: AccountProfilePresenter = settingsPresenter
         presenter.subscribe()
-        // The skill version check only runs when CommonUtils.y0() is true.
-        if (CommonUtils.y0()) {
+        // The skill version check only runs when CommonUtils.isLoggedIn() is true.
+        if (CommonUtils.isLoggedIn()) {
             RetrofitManager.createService(IUserApiService::class.java)
                 .checkSkillVersion()
                 .subscribeOn(Schedulers.io())

@@ -23,7 +23,7 @@ import quaralix.esaipay.com.app.ui.fragment.home.wait.WaitingOrderListOfQuotedPr
 
 /**
  * Home screen location callback. It passes each fix to the child order lists and, when
- * CommonUtils.y0() holds, to the server.
+ * CommonUtils.isLoggedIn() holds, to the server.
  */
 public final class HomeLocationListener implements AMapLocationListener {
     public final HomeNewFragment homeFragment;
@@ -38,7 +38,7 @@ public final class HomeLocationListener implements AMapLocationListener {
         // A null fix is ignored entirely.
         if (location1 != null) {
             Log.e("TG", "location: " + location1.getLatitude());
-            if (CommonUtils.y0()) {
+            if (CommonUtils.isLoggedIn()) {
                 // The nearby list gets the fix before the error code is checked, so failed fixes
                 // reach it too.
                 if (homeFragment.nearbyFragment != null) {
@@ -57,7 +57,7 @@ public final class HomeLocationListener implements AMapLocationListener {
                 // The upload runs only if one of the two checks on OrderHelper.getGpsTime()
                 // passes. LocationUploadObserver then stores a new KEY_GPSTIME value.
                 if (j.z.t_2.o1(OrderHelper.getGpsTime()) || CommonUtils.hasFiveMinutesPassed(OrderHelper.getGpsTime(), com.blankj.utilcode.util.TimeUtils.getNowString())) {
-                    if (CommonUtils.y0()) {
+                    if (CommonUtils.isLoggedIn()) {
                         HomeDataPresenter homeDataPresenter = (HomeDataPresenter) homeFragment.mPresenter;
                         String longitudeText = String.valueOf(location1.getLongitude());
                         String latitudeText = String.valueOf(location1.getLatitude());
@@ -92,10 +92,10 @@ public final class HomeLocationListener implements AMapLocationListener {
                         waitingOrderListOfFixedPriceFragment.receivingSource = location1.getLongitude() + "," + location1.getLatitude();
                     }
                 }
-                if (CommonUtils.y0()) {
+                if (CommonUtils.isLoggedIn()) {
                     // Asks the server about the public account reminder. BooleanObserver forwards
                     // the answer to the view.
-                    if (CommonUtils.A0(homeFragment.requireActivity())) {
+                    if (CommonUtils.isPhoneRegistered(homeFragment.requireActivity())) {
                         HomeDataPresenter homeDataPresenter = (HomeDataPresenter) homeFragment.mPresenter;
                         double longitude = location1.getLongitude();
                         double latitude = location1.getLatitude();

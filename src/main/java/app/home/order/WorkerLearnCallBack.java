@@ -31,7 +31,7 @@ public class WorkerLearnCallBack extends CallBack<String> {
             fragment.llBottomJiedanjiaocheng.setVisibility(View.GONE);
         } else if (bean.getPayload().isHasReceivedOrder()) {
             fragment.llBottomJiedanjiaocheng.setVisibility(View.GONE);
-            CommonUtils.V0(fragment.getContext());
+            CommonUtils.markReceivingGuideSeen(fragment.getContext());
         } else if (fragment.bottomTipHidden) {
             fragment.llBottomJiedanjiaocheng.setVisibility(View.GONE);
         } else {

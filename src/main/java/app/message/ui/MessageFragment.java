@@ -82,7 +82,7 @@ public class MessageFragment extends BaseDataBindingFragment<MessageViewModel, R
 
     /** Reloads the first page and the badge; logged out, shows the empty login prompt. */
     public void refresh() {
-        if (!CommonUtils.y0()) {
+        if (!CommonUtils.isLoggedIn()) {
             adapter.setNewData(null);
             showEmpty(true);
             mViewBinding.refreshLayout.finishRefresh();
@@ -94,7 +94,7 @@ public class MessageFragment extends BaseDataBindingFragment<MessageViewModel, R
     }
 
     public void refreshBadge() {
-        if (CommonUtils.y0()) {
+        if (CommonUtils.isLoggedIn()) {
             mViewModel.loadUnreadCount();
         }
     }

@@ -75,7 +75,7 @@ public class PushInitCallback implements CommonCallback {
         // Nothing is reported unless t_2.u1 returns false for the device id.
         if (!t_2.u1(this.cloudPushService.getDeviceId())) {
             String deviceId = this.cloudPushService.getDeviceId();
-            if (CommonUtils.y0()) {
+            if (CommonUtils.isLoggedIn()) {
                 ReportDeviceIdBean.NotificationChannelBean notificationChannelBean = new ReportDeviceIdBean.NotificationChannelBean();
                 Log.e("TG", app.format.AppHelper.newStringBuilderFromString("postDeviceId: ").append(Build.MANUFACTURER).toString());
                 // Devices matched by isOppoDevice get their own channel ids; all others get

@@ -214,7 +214,7 @@ class NearbyOrderFragment : BaseDataBindingFragment<NearbyOrderViewModel, Filter
      * starts. The next load-more then asks for page 2.
      */
     override fun onSupportVisible() {
-        if (CommonUtils.y0() && adapter.data.size == 0) {
+        if (CommonUtils.isLoggedIn() && adapter.data.size == 0) {
             mViewModel!!.pageNo = 1
             mViewBinding!!.refreshLayout.autoRefresh()
         }
@@ -270,7 +270,7 @@ class NearbyOrderFragment : BaseDataBindingFragment<NearbyOrderViewModel, Filter
      */
     fun loadCategories() {
         val viewModel = mViewModel!!
-        if (CommonUtils.y0()) {
+        if (CommonUtils.isLoggedIn()) {
             val latitude = viewModel.latitude
             // This is skipped only when both coordinates are zero or negative. One positive
             // coordinate is enough to query.
@@ -278,7 +278,7 @@ class NearbyOrderFragment : BaseDataBindingFragment<NearbyOrderViewModel, Filter
                 val repository = viewModel.mRepository as NearbyOrderRepository
                 val categories: BaseLiveData<BaseLiveDataWrapper<MoreOrderCategoriesBean>> = viewModel.categories
                 val longitude = viewModel.longitude
-                if (CommonUtils.y0()) {
+                if (CommonUtils.isLoggedIn()) {
                     repository.rxjava(
                         categories,
                         (repository.apiService() as INearbyOrderApiService).getCategoriesList(latitude, longitude),

@@ -34,6 +34,6 @@ public class FixedPriceDismissListener implements DialogInterface.OnDismissListe
         confirmDialog.listener = new FixedPriceLocationPermissionCallback(fragment);
         confirmDialog.show();  // 显示定位权限引导弹窗
         // T0 runs right after show(), whatever the user later picks in the dialog.
-        CommonUtils.T0(fragment.mContext);
+        CommonUtils.markLocationPermissionDialogShown(fragment.mContext);
     }
 }

@@ -36,7 +36,7 @@ public class FixedPriceLocationPermissionCallback implements ConfirmDialog.Confi
         // Both conditions must hold: e() reports the permission missing, and the stored flag shows
         // a request was already made. In that case b().a(1) runs instead of a new request.
         if (!androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(fragment.getActivity(), "android.permission.ACCESS_FINE_LOCATION")
-                && CommonUtils.V(fragment.getActivity(), "key_boolean_requestLocationPermission")) {
+                && CommonUtils.isFlagUnset(fragment.getActivity(), "key_boolean_requestLocationPermission")) {
             // 已请求过定位权限
             com.yanzhenjie.permission.runtime.option.RuntimeOption hVar = com.yanzhenjie.permission.AndPermission.with(fragment.mContext).runtime();
             hVar.setting().start(1);
@@ -50,6 +50,6 @@ public class FixedPriceLocationPermissionCallback implements ConfirmDialog.Confi
         aVar.permission(strArr).onGranted(new FixedPriceLocationDataObserver(this)).onDenied(NoOpDataObserver.INSTANCE).start();
         // The flag is written after start(), so the next confirm takes the branch above if the
         // permission is still absent.
-        CommonUtils.S0(fragment.getActivity(), "key_boolean_requestLocationPermission", true);
+        CommonUtils.putBoolean(fragment.getActivity(), "key_boolean_requestLocationPermission", true);
     }
 }

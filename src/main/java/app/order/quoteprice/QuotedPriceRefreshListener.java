@@ -10,7 +10,7 @@ import quaralix.esaipay.com.app.ui.fragment.home.wait.WaitingOrderListOfQuotedPr
  * 抢单列表 — 下拉刷新监听器
  *
  * 交互效果：
- *   满足 CommonUtils.y0() 时：
+ *   满足 CommonUtils.isLoggedIn() 时：
  *   1. 调用 Presenter 的 clearPenaltyState
  *   2. 重新加载账户信息（loadMyAccount）
  *   3. 重新加载抢单订单列表
@@ -28,7 +28,7 @@ public final class QuotedPriceRefreshListener
         Log.e("TG", "initListener: 111");
         // The presenter calls run only when y0() returns true. The cache reset and load-more reset
         // below run either way.
-        if (CommonUtils.y0()) {
+        if (CommonUtils.isLoggedIn()) {
             ((QuotedPriceOrderPresenter) fragment.mPresenter).clearPenaltyState();
             fragment.loadMyAccount(false, -1);
             Log.e("TG", "initListener: 222");

@@ -24,6 +24,6 @@ public class DismissPaymentDialogListener implements DialogInterface.OnDismissLi
         dialog.listener = new RequestLocationPermissionListener(layoutResource);
         dialog.show();
 
-        CommonUtils.T0(layoutResource);
+        CommonUtils.markLocationPermissionDialogShown(layoutResource);
     }
 }

@@ -20,7 +20,7 @@ public class RequestLocationPermissionListener implements ConfirmDialog.ConfirmL
     public void onConfirm() {
         // The saved flag decides which of the two request paths runs on a later confirm.
         if (!androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.ACCESS_FINE_LOCATION)
-                && CommonUtils.V(activity, "key_boolean_requestLocationPermission")) {
+                && CommonUtils.isFlagUnset(activity, "key_boolean_requestLocationPermission")) {
             // Location permission was requested before and is still not granted
             com.yanzhenjie.permission.AndPermission.with(activity).runtime().setting().start(1);
         } else {
@@ -34,7 +34,7 @@ public class RequestLocationPermissionListener implements ConfirmDialog.ConfirmL
                     })
                     .start();
             // 保存状态
-            CommonUtils.S0(activity, "key_boolean_requestLocationPermission", true);
+            CommonUtils.putBoolean(activity, "key_boolean_requestLocationPermission", true);
         }
     }
 }

@@ -23,7 +23,7 @@ public class AgreementListener implements AgreementDialog.AgreementCallback {
         // SDK setup waits for consent and runs before the flag is stored and the main screen
         // opens.
         App.instance.initSdks();
-        CommonUtils.S0(activity, "key_boolean_isAgreeProtocol", true);
+        CommonUtils.putBoolean(activity, "key_boolean_isAgreeProtocol", true);
         activity.jumpToMain();
     }
 
@@ -35,7 +35,7 @@ public class AgreementListener implements AgreementDialog.AgreementCallback {
             @Override
             public void accept() {
                 App.instance.initSdks();
-                CommonUtils.S0(activity, "key_boolean_isAgreeProtocol", true);
+                CommonUtils.putBoolean(activity, "key_boolean_isAgreeProtocol", true);
                 activity.jumpToMain();
             }
 

@@ -176,7 +176,7 @@ public class HomeTipsTest {
     public void locationUploadedAndFollowPrompt() throws Exception {
         set(call(seededWorker(), "getAsJsonObject", "notice"), "isNoticeWx", Boolean.FALSE);
         login();
-        CommonUtils.X0(RuntimeEnvironment.getApplication());
+        CommonUtils.markPhoneRegistered(RuntimeEnvironment.getApplication());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
         AMapLocationClient.setTestLocation(22.54, 113.94, "广东省", "深圳市", "南山区", "科技园路", "科技园");

@@ -91,7 +91,7 @@ public abstract class BaseActivity extends BaseRobotVerifyActivity implements Vi
             NotificationManagerCompat networkUtils = NotificationManagerCompat.from(
                     BaseApp.appContext);
             boolean isNetworkOpen = networkUtils.areNotificationsEnabled();
-            CommonUtils.k1("notification_status", new ContactServiceOnlyListener(isNetworkOpen));
+            CommonUtils.reportEvent("notification_status", new ContactServiceOnlyListener(isNetworkOpen));
         
             OrderHelper.putPrefBoolean(BaseApp.appContext, "notification_status" + date, false);
         }
@@ -118,7 +118,7 @@ public abstract class BaseActivity extends BaseRobotVerifyActivity implements Vi
                         String brand = TextUtils.isEmpty(Build.BRAND) ? "" :
                                 Build.BRAND.toUpperCase();
                     
-                        CommonUtils.k1("notification_channel",
+                        CommonUtils.reportEvent("notification_channel",
                                 new RegisterInfoView(channel, soundId, isNetworkOpen, brand));
                     }
                     OrderHelper

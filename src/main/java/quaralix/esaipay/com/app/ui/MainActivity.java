@@ -168,7 +168,7 @@ public class MainActivity extends BaseMvpActivity implements  PhoneM, ToFrament,
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         //清楚上传集合
-        CommonUtils.Y0(this,"key_string_uploadedApiNameList","");
+        CommonUtils.putString(this,"key_string_uploadedApiNameList","");
         if (homeFragment == null) {
             homeFragment = new HomeNewFragment();
         }
@@ -467,8 +467,8 @@ public class MainActivity extends BaseMvpActivity implements  PhoneM, ToFrament,
         RetrofitManager.create(IOrderApiService.class).getWorkerAppVersion()
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe(new AppVersionObserver(presenter, this));
-        // The received-order count is requested only when CommonUtils.y0() is true.
-        if(CommonUtils.y0()){
+        // The received-order count is requested only when CommonUtils.isLoggedIn() is true.
+        if(CommonUtils.isLoggedIn()){
             HomePresenter countPresenter = (HomePresenter) mPresenter;
             EasyHttp.get("transaction/order/workerReceivedOrder/count").execute(new OrderCountCallback(countPresenter));
         }
@@ -614,7 +614,7 @@ public class MainActivity extends BaseMvpActivity implements  PhoneM, ToFrament,
                 popupWindow.showAtLocation(window.getDecorView(), Gravity.TOP, 0, 0);
                 guideView.setOnClickListener(new PopupDismissListener2(popupWindow));
             }
-            CommonUtils.S0(appContext,"key_boolean_isShownMessageGuidePw",true);
+            CommonUtils.putBoolean(appContext,"key_boolean_isShownMessageGuidePw",true);
         }
     }
 }

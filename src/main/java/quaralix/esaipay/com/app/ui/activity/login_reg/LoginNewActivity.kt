@@ -347,7 +347,7 @@ class LoginNewActivity : BaseMvpActivity<BasePresenter>(), Handler.Callback, Vie
         CommonUtils.dismissLoading(this)
         if (loginBean != null) {
             if (loginBean.payload != null && !t_2.u1(loginBean.payload.phoneNumber)) {
-                CommonUtils.Y0(this@LoginNewActivity, "key_string_loginSuccessPhone", loginBean.payload.phoneNumber)
+                CommonUtils.putString(this@LoginNewActivity, "key_string_loginSuccessPhone", loginBean.payload.phoneNumber)
             }
             // Old login data is cleared before the new user info is saved, so nothing from a
             // previous account carries over.

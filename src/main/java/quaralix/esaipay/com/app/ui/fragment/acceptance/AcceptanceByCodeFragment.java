@@ -294,7 +294,7 @@ public class AcceptanceByCodeFragment extends BaseMvpFragment implements Accepta
     @Override
     public void onSupportVisible() {
         super.onSupportVisible();
-        CommonUtils.y0();
+        CommonUtils.isLoggedIn();
     }
 
     @Override

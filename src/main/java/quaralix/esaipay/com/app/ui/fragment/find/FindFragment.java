@@ -69,7 +69,7 @@ public class FindFragment extends BaseMvpFragment<FindPresenter> implements Find
     public void onLogin() {
         // Uses the same rule as onSupportVisible. Change both together or the panel will disagree
         // between a login callback and a return to this tab.
-        llNoLogin.setVisibility(CommonUtils.y0() ? View.GONE : View.VISIBLE);
+        llNoLogin.setVisibility(CommonUtils.isLoggedIn() ? View.GONE : View.VISIBLE);
     }
 
     @Override
@@ -77,7 +77,7 @@ public class FindFragment extends BaseMvpFragment<FindPresenter> implements Find
         super.onSupportVisible();
         // Re-checked on every return to the tab, because the login state may have changed while
         // another screen was showing.
-        llNoLogin.setVisibility(CommonUtils.y0() ? View.GONE : View.VISIBLE);
+        llNoLogin.setVisibility(CommonUtils.isLoggedIn() ? View.GONE : View.VISIBLE);
     }
 
     @OnClick({R.id.ll_login, R.id.tv_login})
@@ -90,7 +90,7 @@ public class FindFragment extends BaseMvpFragment<FindPresenter> implements Find
                 break;
             case R.id.ll_login:
                 // When y0() is true, control passes to openOrderHall and the dialog is never built.
-                if (CommonUtils.y0()) {
+                if (CommonUtils.isLoggedIn()) {
                     CommonUtils.openOrderHall(this);
                     return;
                 }

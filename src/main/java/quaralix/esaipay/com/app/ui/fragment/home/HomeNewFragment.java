@@ -96,7 +96,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Home screen holding three order tabs (fixed-price/reward, quoted, nearby), a list shown when
- * CommonUtils.y0() is false, a notification banner, a location hint, a bottom tip and a broadcast
+ * CommonUtils.isLoggedIn() is false, a notification banner, a location hint, a bottom tip and a broadcast
  * marquee.
  */
 @SuppressLint("NonConstantResourceId")
@@ -187,24 +187,24 @@ public class HomeNewFragment extends BaseContentFragment implements GetACode, Wo
 
 
     /**
-     * Reloads every list and the broadcasts. Nothing happens while CommonUtils.y0() is false.
+     * Reloads every list and the broadcasts. Nothing happens while CommonUtils.isLoggedIn() is false.
      */
     @Override
     public void onLogin() {
 
-        if (CommonUtils.y0()) {
+        if (CommonUtils.isLoggedIn()) {
             if (quotedPriceFragment != null) {
                 // The quoted list resets its filters before loading, so the reload reads the reset
                 // field values.
                 quotedPriceFragment.resetFilters();
-                if (CommonUtils.y0() && quotedPriceFragment.mPresenter != null) {
+                if (CommonUtils.isLoggedIn() && quotedPriceFragment.mPresenter != null) {
                     ((QuotedPriceOrderPresenter) quotedPriceFragment.mPresenter).loadQuoteOrderList(true, 0,
                             quotedPriceFragment.selectedDistance, quotedPriceFragment.selectedCategoryIds,
                             quotedPriceFragment.selectedSort, quotedPriceFragment.selectedStatus);
                 }
             }
             if (fixedPriceFragment != null) {
-                if (CommonUtils.y0() && fixedPriceFragment.mPresenter != null) {
+                if (CommonUtils.isLoggedIn() && fixedPriceFragment.mPresenter != null) {
                     ((QuotedPriceOrderPresenter) fixedPriceFragment.mPresenter).loadPendingOrderList(true, 0,
                             fixedPriceFragment.distanceFilter, fixedPriceFragment.selectedCategoryIds,
                             fixedPriceFragment.sortFilter, fixedPriceFragment.minPriceFilter,
@@ -234,7 +234,7 @@ public class HomeNewFragment extends BaseContentFragment implements GetACode, Wo
             @Override
             public void onTick(long l) {
                 // 每20分钟获取一次广播消息
-                if (CommonUtils.y0() && mPresenter != null) {
+                if (CommonUtils.isLoggedIn() && mPresenter != null) {
                     ((HomeDataPresenter) mPresenter).loadBroadcastList();
                 }
             }
@@ -262,7 +262,7 @@ public class HomeNewFragment extends BaseContentFragment implements GetACode, Wo
             MainActivity activity = (MainActivity) getActivity();
         } catch (Exception e) {
         }
-        // The list for the CommonUtils.y0() false state sits in its own container through a child
+        // The list for the CommonUtils.isLoggedIn() false state sits in its own container through a child
         // fragment transaction, outside the pager.
         notLoginFragment = new OrderListOfNotLoginFragment();
         FragmentTransaction ft = getChildFragmentManager().beginTransaction();
@@ -328,7 +328,7 @@ public class HomeNewFragment extends BaseContentFragment implements GetACode, Wo
         if (com.yanzhenjie.permission.AndPermission.hasPermissions(getActivity(), com.yanzhenjie.permission.runtime.Permission.Group.LOCATION)) {
             initLocation();
         }
-        if (CommonUtils.y0()) {
+        if (CommonUtils.isLoggedIn()) {
             ((HomeDataPresenter) mPresenter).loadPersonInfoCompleted();
         }
         loadOrders();
@@ -340,7 +340,7 @@ public class HomeNewFragment extends BaseContentFragment implements GetACode, Wo
      * observers hand the results to the presenter.
      */
     public final void loadOrders() {
-        if (CommonUtils.y0()) {
+        if (CommonUtils.isLoggedIn()) {
             if (mPresenter != null) {
                 HomeDataPresenter presenter = (HomeDataPresenter) mPresenter;
 
@@ -394,7 +394,7 @@ public class HomeNewFragment extends BaseContentFragment implements GetACode, Wo
             // After the notification banner is closed, the location hint may take its place.
             case 2131297436:
                 NotificationUtils.setNotificationHintDisable(rltNotice);
-                if (CommonUtils.y0()) {
+                if (CommonUtils.isLoggedIn()) {
                     if (rltNotice.getVisibility() == View.VISIBLE) {
                         tvOpenLocationPermission.setVisibility(View.GONE);
                     } else {
@@ -428,7 +428,7 @@ public class HomeNewFragment extends BaseContentFragment implements GetACode, Wo
                 }
                 break;
             case 2131297763:
-                CommonUtils.V0(getContext());
+                CommonUtils.markReceivingGuideSeen(getContext());
                 CmlEngine.getInstance().launchPage(requireActivity(), CmlUrl.CML_H5_WORKER_ROOT + CmlUrl.H5_URL_GUIDE_RECEIVING, null);
                 llBottomJiedanjiaocheng.setVisibility(View.GONE);
                 break;
@@ -470,7 +470,7 @@ public class HomeNewFragment extends BaseContentFragment implements GetACode, Wo
             // was already stored.
             case 2131298039:
                 if (!androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION)
-                        && CommonUtils.V(mContext, "key_boolean_requestLocationPermission")) {
+                        && CommonUtils.isFlagUnset(mContext, "key_boolean_requestLocationPermission")) {
                     // 权限被永久拒绝
                     com.yanzhenjie.permission.AndPermission.with(mContext).runtime().setting().start(1);
                     break;
@@ -486,7 +486,7 @@ public class HomeNewFragment extends BaseContentFragment implements GetACode, Wo
                         .start();
                 // Stored right after the request starts, whatever the outcome. The next click then
                 // takes the branch above if the check still fails.
-                CommonUtils.S0(mContext, "key_boolean_requestLocationPermission", true);
+                CommonUtils.putBoolean(mContext, "key_boolean_requestLocationPermission", true);
                 break;
             default:
                 break;
@@ -692,14 +692,14 @@ public class HomeNewFragment extends BaseContentFragment implements GetACode, Wo
     }
 
     /**
-     * Runs only when the payload is true and CommonUtils.A0 passes. The current phone is removed
+     * Runs only when the payload is true and CommonUtils.isPhoneRegistered passes. The current phone is removed
      * from the stored list before the dialog shows.
      */
     @Override
     public void showAutoAcceptState(BooleanBean booleanBean) {
 
-        if (booleanBean.isPayload() && CommonUtils.A0(requireActivity())) {
-            String registerPhones = CommonUtils.k0(requireActivity(), "key_string_registerPhone");
+        if (booleanBean.isPayload() && CommonUtils.isPhoneRegistered(requireActivity())) {
+            String registerPhones = CommonUtils.getString(requireActivity(), "key_string_registerPhone");
             if (!t_2.u1(registerPhones)) {
                 // Every matching entry is blanked, so duplicates are all removed. For example,
                 // "a,b,c" with current "b" is saved as "a,c".
@@ -726,7 +726,7 @@ public class HomeNewFragment extends BaseContentFragment implements GetACode, Wo
                     }
                     // Written back only when the split produced entries. A blank stored value
                     // skips the rewrite, but the dialog still shows.
-                    CommonUtils.Y0(requireActivity(), "key_string_registerPhone", str.toString());
+                    CommonUtils.putString(requireActivity(), "key_string_registerPhone", str.toString());
                 }
             }
             PermissionRequestDialog permissionRequestDialog = new PermissionRequestDialog(this.requireActivity());
@@ -816,15 +816,15 @@ public class HomeNewFragment extends BaseContentFragment implements GetACode, Wo
     public void onSupportVisible() {
         Log.e("TG", "onSupportVisible: home");
         super.onSupportVisible();
-        Log.e("TG", "initViewsOfLoginStatus: " + CommonUtils.y0());
-        if (CommonUtils.y0()) {
+        Log.e("TG", "initViewsOfLoginStatus: " + CommonUtils.isLoggedIn());
+        if (CommonUtils.isLoggedIn()) {
             llNotLogin.setVisibility(View.GONE);
             llLoginOn.setVisibility(View.VISIBLE);
         } else {
             llNotLogin.setVisibility(View.VISIBLE);
             llLoginOn.setVisibility(View.GONE);
         }
-        if (CommonUtils.y0()) {
+        if (CommonUtils.isLoggedIn()) {
             FragmentActivity activity = getActivity();
             if (rltNotice != null && activity != null) {
                 boolean isNotificationEnabled = androidx.core.app.NotificationManagerCompat.from(BaseApp.appContext).areNotificationsEnabled();
@@ -879,7 +879,7 @@ public class HomeNewFragment extends BaseContentFragment implements GetACode, Wo
                                 // it.
                                 NotificationUtils.dialogCallback = dialog;
 
-                                CommonUtils.U0(activity);
+                                CommonUtils.markNotificationDialogShown(activity);
                                 if (NotificationUtils.shouldShowNotificationDialog(activity)) {
                                     NotificationUtils.dialogCallback.show();
                                 }
@@ -892,7 +892,7 @@ public class HomeNewFragment extends BaseContentFragment implements GetACode, Wo
         onNextByLifecycleObservable(System.currentTimeMillis());
         // Holds a comma list of phones. If the current phone is listed, the receiving tutorial
         // stays hidden without asking the server.
-        String seeReceivingGuide = CommonUtils.k0(getContext(), "key_string_isSeeReceivingGuide");
+        String seeReceivingGuide = CommonUtils.getString(getContext(), "key_string_isSeeReceivingGuide");
         boolean exists = false;
         if (!t_2.u1(seeReceivingGuide)) {
             String[] seeReceivingGuideArray = seeReceivingGuide.split(",");
@@ -906,14 +906,14 @@ public class HomeNewFragment extends BaseContentFragment implements GetACode, Wo
         if (exists) {
             llBottomJiedanjiaocheng.setVisibility(View.GONE);
         } else {
-            if (CommonUtils.y0()) {
+            if (CommonUtils.isLoggedIn()) {
                 // 请求接口，判断展示类型
                 EasyHttp.get("qualifiedWorker/WorkerLearn/getWorkerLearnShowType")
                         .execute(new WorkerLearnCallBack(this));
             }
         }
         // The location hint yields to the notification banner, as in the click handler.
-        if (CommonUtils.y0()) {
+        if (CommonUtils.isLoggedIn()) {
             if (rltNotice.getVisibility() == View.VISIBLE) {
                 tvOpenLocationPermission.setVisibility(View.GONE);
             } else {
@@ -932,10 +932,10 @@ public class HomeNewFragment extends BaseContentFragment implements GetACode, Wo
         }
         // Person info is re-queried only while the bottom tip is showing, so the tip can disappear
         // once both settings are done.
-        if (llBottomTip.getVisibility() == View.VISIBLE && CommonUtils.y0()) {
+        if (llBottomTip.getVisibility() == View.VISIBLE && CommonUtils.isLoggedIn()) {
             ((HomeDataPresenter) mPresenter).loadPersonInfoCompleted();
         }
-        if (CommonUtils.y0()) {
+        if (CommonUtils.isLoggedIn()) {
             //抢单开关
             HomeDataPresenter presenter = (HomeDataPresenter) mPresenter;
             // The auto-receive button state is refreshed on every visit.
@@ -950,7 +950,7 @@ public class HomeNewFragment extends BaseContentFragment implements GetACode, Wo
                 llMarqueeAndSelection.setVisibility(View.VISIBLE);
             }
         } else {
-            // When CommonUtils.y0() is false, both floating buttons and the marquee row are
+            // When CommonUtils.isLoggedIn() is false, both floating buttons and the marquee row are
             // hidden.
             if (fixedPriceFragment != null && fixedPriceFragment.draggingButton != null) {
                 fixedPriceFragment.draggingButton.setVisibility(View.GONE);

@@ -295,7 +295,7 @@ public class OrderListOfNotLoginFragment extends BaseMvpFragment implements NotL
   public void onLocationUpdated(AMapLocation aMapLocation) {
     latitude = aMapLocation.getLatitude();
     longitude = aMapLocation.getLongitude();
-    if (CommonUtils.y0()) {
+    if (CommonUtils.isLoggedIn()) {
       return;
     }
     if (pendingOrders != null && pendingOrders.size() == 0) {

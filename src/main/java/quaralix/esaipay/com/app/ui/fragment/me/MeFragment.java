@@ -250,7 +250,7 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
 
     @SuppressLint("SetTextI18n")
     public final void refreshLoginView() {
-        if (CommonUtils.y0()) {
+        if (CommonUtils.isLoggedIn()) {
             if (llIncomeStatistics != null) {
                 llIncomeStatistics.setVisibility(View.VISIBLE);//收益统计
 
@@ -266,7 +266,7 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
                 OutlinedCalls.setRefreshEndTarget(4, swipeRefresh, true);
             }
 
-            if (CommonUtils.y0()) {
+            if (CommonUtils.isLoggedIn()) {
                 ((WorkerMinePresenter) mPresenter).loadMineSites(firstLoad);
             }
         } else {
@@ -401,7 +401,7 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
 
         // The initial load only happens when y0() holds. Otherwise the layout keeps its XML
         // defaults until refreshLoginView runs.
-        if (CommonUtils.y0()) {
+        if (CommonUtils.isLoggedIn()) {
             ((WorkerMinePresenter) mPresenter).loadMineSites(firstLoad);
         }
     }
@@ -431,7 +431,7 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
     @Override
     public void onRefresh() {
         // Pull-to-refresh only reloads while y0() holds.
-        if (CommonUtils.y0()) {
+        if (CommonUtils.isLoggedIn()) {
             ((WorkerMinePresenter) mPresenter).loadMineSites(firstLoad);
         }
     }
@@ -484,7 +484,7 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
                 if (minePayload != null) {
                     intentAll.putExtra("string_loginNumber", minePayload.getLoginNumber());
                 }
-                if (CommonUtils.y0()) {
+                if (CommonUtils.isLoggedIn()) {
                     startActivity(intentAll);
                 } else {
                     // 弹出登录提示框
@@ -498,7 +498,7 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
                 llBottomTip.setVisibility(View.GONE);//去设密码
                 break;
             case R.id.tv_goSign:
-                if (CommonUtils.y0()) {
+                if (CommonUtils.isLoggedIn()) {
                     t_2.K1(SetPasswordctivity.class);
                 } else {
                     // 弹出登录提示框
@@ -506,7 +506,7 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
                 }
                 break;
             case R.id.ll_car_info:
-                if (CommonUtils.y0()) {
+                if (CommonUtils.isLoggedIn()) {
                     t_2.J1(requireActivity(), VehicleInformationActivity.class);//填写车辆信息
                 } else {
                     // 弹出登录提示框
@@ -514,7 +514,7 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
                 }
                 break;
             case R.id.ll_wxSign://自动提现
-                if (CommonUtils.y0()) {
+                if (CommonUtils.isLoggedIn()) {
                     // The compared literal matches the text set for NEED_TO_RE_SIGN in
                     // showMineSites. The re-sign path skips the real-name check and does nothing
                     // while withdrawPayload is null.
@@ -533,7 +533,7 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
                 }
                 break;
             case R.id.tv_skills_setting:
-                if (CommonUtils.y0()) {
+                if (CommonUtils.isLoggedIn()) {
                     t_2.K1(ServiceSkillsActivity.class);//服务技能
                 } else {
                     // 弹出登录提示框
@@ -542,7 +542,7 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
                 break;
             case R.id.ll_AutoGrabOrder:
                 // 跳转自动抢单主页
-                if (CommonUtils.y0()) {
+                if (CommonUtils.isLoggedIn()) {
                     // Opens only after a payload has loaded, though the payload itself is not
                     // passed on.
                     if (minePayload != null) {
@@ -560,7 +560,7 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
                 t_2.K1(AutoQuoteActivity.class);
                 break;
             case R.id.rl_service_address:
-                if (CommonUtils.y0()) {
+                if (CommonUtils.isLoggedIn()) {
                     Intent intent = new Intent(requireActivity(), ServiceAreaActivity.class);
                     intent.putExtra("标识", "个人设置");
                     intent.putExtra("返回", "有返回");
@@ -580,7 +580,7 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
                 }
                 break;
             case R.id.tv_cash_deposit://点击提现
-                if (CommonUtils.y0()) {
+                if (CommonUtils.isLoggedIn()) {
                     CashActivity.openCashDeposit(requireActivity());//提现
                 } else {
                     // 弹出登录提示框
@@ -588,7 +588,7 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
                 }
                 break;
             case R.id.tv_credit://点击信用积分跳转
-                if (CommonUtils.y0()) {
+                if (CommonUtils.isLoggedIn()) {
                     t_2.J1(getActivity(), CreditActivity.class);//信用积分
                 } else {
                     // 弹出登录提示框
@@ -596,7 +596,7 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
                 }
                 break;
             case R.id.ll_grade://点击等级跳转
-                if (CommonUtils.y0()) {
+                if (CommonUtils.isLoggedIn()) {
                     t_2.J1(getActivity(), GradeActivity.class);//我的等级
                 } else {
                     // 弹出登录提示框
@@ -604,7 +604,7 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
                 }
                 break;
             case R.id.ll_income_statistics://收益统计
-                if (CommonUtils.y0()) {
+                if (CommonUtils.isLoggedIn()) {
                     t_2.K1(IncomeStatisticsActivity.class);// 收益统计页
                 } else {
                     // 弹出登录提示框
@@ -613,7 +613,7 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
                 break;
             case R.id.tv_skill_over:
                 // 服务质量保障承诺
-                if (CommonUtils.y0()) {
+                if (CommonUtils.isLoggedIn()) {
                     if (minePayload != null) {
                         // Status 2 is treated as verified and opens the commitment page with both
                         // URLs. Status 3 is a failed review and offers re-verification with the
@@ -688,7 +688,7 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
                 break;
             case R.id.iv_work_card:
                 // 跳转电子工牌页
-                if (CommonUtils.y0()) {
+                if (CommonUtils.isLoggedIn()) {
                     t_2.J1(requireActivity(), WorkCardActivity.class);
                 } else {
                     // 弹出登录提示框
@@ -696,7 +696,7 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
                 }
                 break;
             case R.id.ll_customer_service_center://客服中心
-                if (CommonUtils.y0()) {
+                if (CommonUtils.isLoggedIn()) {
                     t_2.K1(CustomerActivity.class);
                 } else {
                     // 弹出登录提示框
@@ -705,7 +705,7 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
                 break;
             case R.id.ll_my_wallet: //我的钱包
                 //跳转我的钱包页
-                if (CommonUtils.y0()) {
+                if (CommonUtils.isLoggedIn()) {
                     t_2.J1(getActivity(), MyWalletActivity.class);
                 } else {
                     // 弹出登录提示框
@@ -713,7 +713,7 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
                 }
                 break;
             case R.id.rl_real_name://跳转实名认证页
-                if (CommonUtils.y0()) {
+                if (CommonUtils.isLoggedIn()) {
                     // Does nothing when the payload is not loaded or the status is already 2.
                     if (minePayload != null && minePayload.getCheckStatus() != 2) {
                         Intent intent = new Intent(requireActivity(), RealNameActivity.class);
@@ -730,7 +730,7 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
                 ModifyRealNameActivity.startIdInfo(requireActivity());
                 break;
             case R.id.ll_company_certification: //企业认证
-                if (CommonUtils.y0()) {
+                if (CommonUtils.isLoggedIn()) {
                     // Same three-way split on check status as the quality commitment entry: 2
                     // opens company certification, 3 shows the failure reason, anything else
                     // prompts for verification.
@@ -796,7 +796,7 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
                 }
                 break;
             case R.id.ll_evaluation://评价中心
-                if (CommonUtils.y0()) {
+                if (CommonUtils.isLoggedIn()) {
                     t_2.J1(requireActivity(), EvaluationCenterActivity.class);
                 } else {
                     // 弹出登录提示框
@@ -805,7 +805,7 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
                 break;
             case R.id.ll_skill_certificate://技能证书
                 //跳转技能证书页
-                if (CommonUtils.y0()) {
+                if (CommonUtils.isLoggedIn()) {
                     t_2.J1(requireActivity(), SkillCertificateListActivity.class);
                 } else {
                     // 弹出登录提示框
@@ -815,7 +815,7 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
                 break;
             case R.id.ddtv_about:
                 // 关于
-                if (CommonUtils.y0()) {
+                if (CommonUtils.isLoggedIn()) {
                     Context context = requireActivity();
                     context.startActivity(new Intent(context, AboutActivity.class));
                 } else {
@@ -825,7 +825,7 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
                 break;
             case R.id.ll_help_center:
                 // 点击帮助中心
-                if (CommonUtils.y0()) {
+                if (CommonUtils.isLoggedIn()) {
                     t_2.J1(requireActivity(), HelpCenterActivity.class);
                 } else {
                     // 弹出登录提示框
@@ -834,7 +834,7 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
                 break;
             case R.id.ll_score:
                 // 跳转应用商店页面评分
-                if (CommonUtils.y0()) {
+                if (CommonUtils.isLoggedIn()) {
 
                     if (mainActivity != null) {
                         // The market page is opened for this fixed package name, and only when

@@ -230,7 +230,7 @@ public class OrderFragment extends BaseContentFragment implements WithdrawChanne
                 break;
             case R.id.btn_jiesuan:
 
-                CommonUtils.W0(getContext());
+                CommonUtils.markSettlementGuideSeen(getContext());
 
                 CmlEngine instance = CmlEngine.getInstance();
                 instance.launchPage(Objects.requireNonNull(getActivity()), CmlUrl.CML_H5_WORKER_ROOT + CmlUrl.H5_URL_GUIDE_SETTLEMENT, null);
@@ -296,7 +296,7 @@ public class OrderFragment extends BaseContentFragment implements WithdrawChanne
             public void onTick(long l) {
                 // The broadcast list is reloaded on a tick only when this check passes and the
                 // presenter exists.
-                if (CommonUtils.y0()) {
+                if (CommonUtils.isLoggedIn()) {
                     if (mPresenter != null)
                         ((OrderBroadcastPresenter) mPresenter).loadBroadcastList();
                 }
@@ -315,7 +315,7 @@ public class OrderFragment extends BaseContentFragment implements WithdrawChanne
 
     @Override
     public void onLogin() {
-        if (CommonUtils.y0()) {
+        if (CommonUtils.isLoggedIn()) {
             // The marquee becomes visible only after a non-empty broadcast list is shown, so this
             // loads the list only when none is on screen yet.
             if (llMarquee.getVisibility() == View.GONE && mPresenter != null)
@@ -417,7 +417,7 @@ public class OrderFragment extends BaseContentFragment implements WithdrawChanne
         super.onSupportVisible();
         // The stored value is a comma-separated list of phones that have seen the settlement
         // guide. An empty or missing value counts as not seen.
-        String sawSettlementGuide = CommonUtils.k0(getContext(), "key_string_sawSettlementGuide");
+        String sawSettlementGuide = CommonUtils.getString(getContext(), "key_string_sawSettlementGuide");
         boolean saw = false;
         if (!StringUtils.isEmpty(sawSettlementGuide)) {
             for (String phone : sawSettlementGuide.split(",")) {
@@ -432,19 +432,19 @@ public class OrderFragment extends BaseContentFragment implements WithdrawChanne
         if (saw) {
             llBottomJiesuanjiaocheng.setVisibility(View.GONE);
         } else {
-            if (CommonUtils.y0()) {
+            if (CommonUtils.isLoggedIn()) {
                 EasyHttp.get("qualifiedWorker/WorkerLearn/getWorkerLearnShowType")
                         .execute(new OrderLearnShowTypeCallback(this));
             }
         }
 
-        if (CommonUtils.y0()) {
+        if (CommonUtils.isLoggedIn()) {
             llNotLogin.setVisibility(View.GONE);
             refreshOrderCounts();
         } else {
             llNotLogin.setVisibility(View.VISIBLE);
         }
-        if (CommonUtils.y0()) {
+        if (CommonUtils.isLoggedIn()) {
             EasyHttp.get("qualifiedWorker/workerAccount/requiredSetAutoAccount")
                     .execute(new AutoWithdrawCallback(this));
         }

@@ -283,7 +283,7 @@ public class WalletFragment extends BaseContentFragment implements WalletView, S
      * are switched together on y0.
      */
     public final void refreshAccountState() {
-        if (CommonUtils.y0()) {
+        if (CommonUtils.isLoggedIn()) {
             if (llNotLogin != null) {
                 llNotLogin.setVisibility(View.GONE);
             }
@@ -430,7 +430,7 @@ public class WalletFragment extends BaseContentFragment implements WalletView, S
     public final void loadWalletData() {
         // Nothing loads unless y0 holds. The account and the bank-balance switch are always
         // requested together.
-        if (CommonUtils.y0()) {
+        if (CommonUtils.isLoggedIn()) {
             ((WalletPresenter) walletPresenter).loadMyAccount(needAccountRefresh);
             ((WalletPresenter) walletPresenter).checkPingAnBalance();
         }
@@ -453,7 +453,7 @@ public class WalletFragment extends BaseContentFragment implements WalletView, S
         super.onSupportVisible();
         // 更新时间
         onNextByLifecycleObservable(System.currentTimeMillis());
-        if (CommonUtils.y0()) {
+        if (CommonUtils.isLoggedIn()) {
             ((WalletPresenter) walletPresenter).checkWithdrawQualification();
         }
 
@@ -615,7 +615,7 @@ public class WalletFragment extends BaseContentFragment implements WalletView, S
     @Override
     public void onRefresh() {
 
-        if (CommonUtils.y0()) {
+        if (CommonUtils.isLoggedIn()) {
             ((WalletPresenter) walletPresenter).loadMyAccount(needAccountRefresh);
             ((WalletPresenter) walletPresenter).checkPingAnBalance();
         }

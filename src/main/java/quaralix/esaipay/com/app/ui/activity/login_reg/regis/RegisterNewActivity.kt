@@ -359,7 +359,7 @@ class RegisterNewActivity : BaseMvpActivity<BasePresenter>(), View.OnClickListen
             OrderHelper.saveUserInfo(com.blankj.utilcode.util.GsonUtils.toJson(bean))
             OrderHelper.savePhone(findViewById<EditText>(R.id.et_phone)?.text.toString())
             if (bean.payload != null) {
-                CommonUtils.X0(this)
+                CommonUtils.markPhoneRegistered(this)
             }
             // An absent qualifiedWorker or an "Incomplete" identity status sends the password and
             // extra fields through submitRegister after 555 ms. Anything else goes straight to the
@@ -401,7 +401,7 @@ class RegisterNewActivity : BaseMvpActivity<BasePresenter>(), View.OnClickListen
     override fun onLoginSuccess(bean: LoginBean?) {
         CommonUtils.dismissLoading(this)
         if (bean != null) {
-            CommonUtils.X0(this)
+            CommonUtils.markPhoneRegistered(this)
             val userInfo = OrderHelper.getUserInfo()
             // The stored user is always saved back with identityStatus "Normal". The entity is
             // created first when it is missing.

@@ -3575,7 +3575,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
                     ConfirmDialog confirmDialog = new ConfirmDialog(this);
                     confirmDialog.listener = new RequestLocationPermissionListener(this);
                     confirmDialog.show();
-                    CommonUtils.T0(this);
+                    CommonUtils.markLocationPermissionDialogShown(this);
                 }
             }
         }

@@ -166,7 +166,7 @@ public class BindingBankCardActivity extends BaseDataBindingActivity<BindingBank
         // Show the guide only once
         if (!getSharedPreferences("esaipay_worker", 0).getBoolean("key_boolean_binding_bank_card_guide", false)) {
             // The flag is stored before the popup is posted.
-            CommonUtils.S0(this, "key_boolean_binding_bank_card_guide", true);
+            CommonUtils.putBoolean(this, "key_boolean_binding_bank_card_guide", true);
             ((BindingBankCardBinding) this.mViewBinding).clearIcon.postDelayed(new PopupShowRunnable(this), 300L);
         }
     }

@@ -688,7 +688,7 @@ public class WaitingFragment extends BaseContentFragment implements OrderView, L
             }
         } else {
             // Stored as comma-separated values: the first is a date and the rest are compared with
-            // CommonUtils.Z(). For example, "D,x,y" suppresses the prompt only when D equals
+            // CommonUtils.getLoginPhone(). For example, "D,x,y" suppresses the prompt only when D equals
             // TimeUtils.today() and Z() equals x or y. An empty or single-item
             // value always prompts.
             String p = a.i(getContext(), "key_string_locationPermissionDialog", "");
@@ -698,7 +698,7 @@ public class WaitingFragment extends BaseContentFragment implements OrderView, L
                 String[] split = p.split(",");
                 if (split.length > 1 && t_2.T0(TimeUtils.today(), split[0])) {
                     for (int i = 1; i < split.length; i++) {
-                        if (t_2.T0(CommonUtils.Z(), split[i])) {
+                        if (t_2.T0(CommonUtils.getLoginPhone(), split[i])) {
                             showCount = false;
                         }
                     }

@@ -676,13 +676,13 @@ public class WaitingOrderListOfFixedPriceFragment extends BaseContentFragment
                 dialog.positiveText = "立即开启";
                 dialog.listener = new ActivityDialogCallback(activity);
                 NotificationUtils.dialogCallback = dialog;
-                CommonUtils.U0(activity);
+                CommonUtils.markNotificationDialogShown(activity);
                 NotificationUtils.dialogCallback.show();
             }
         }
         // Account data and the cash tip are fetched only for a logged-in user. type 0 is the value
         // that allows the cash dialog.
-        boolean isLoggedIn = CommonUtils.y0();
+        boolean isLoggedIn = CommonUtils.isLoggedIn();
         if (isLoggedIn) {
             fetchMyAccount(true, 0);
         }
@@ -694,7 +694,7 @@ public class WaitingOrderListOfFixedPriceFragment extends BaseContentFragment
         boolean shouldShowRequestRationale = true;
         if (!permissionGranted) {
             if (getContext() != null) {
-                String dialogRejectionInfo = CommonUtils.l0(getContext(),
+                String dialogRejectionInfo = CommonUtils.getString(getContext(),
                         "key_string_locationPermissionDialog", "");
                 if (!StringUtils.isEmpty(dialogRejectionInfo)) {
                     final String[] dialogRejectionInfos = dialogRejectionInfo.split(",");
@@ -723,7 +723,7 @@ public class WaitingOrderListOfFixedPriceFragment extends BaseContentFragment
                     final ConfirmDialog dialog = new ConfirmDialog(this.mContext);
                     dialog.listener = new FixedPriceLocationPermissionCallback(this);
                     dialog.show();
-                    CommonUtils.T0(this.mContext);
+                    CommonUtils.markLocationPermissionDialogShown(this.mContext);
                 }
             }
         }
@@ -1125,7 +1125,7 @@ public class WaitingOrderListOfFixedPriceFragment extends BaseContentFragment
     @Override
     public void onSupportVisible() {
         super.onSupportVisible();
-        if (CommonUtils.y0()) {
+        if (CommonUtils.isLoggedIn()) {
             ((QuotedPriceOrderPresenter) mPresenter)
                     .clearPenaltyState();
         }
@@ -1190,7 +1190,7 @@ public class WaitingOrderListOfFixedPriceFragment extends BaseContentFragment
      * hidden and llNoLocation keeps its last state.
      */
     public final void refreshLoginState() {
-        if (CommonUtils.y0()) {
+        if (CommonUtils.isLoggedIn()) {
             if (llNotLogin != null) {
                 llNotLogin.setVisibility(View.GONE);
             }
@@ -1216,14 +1216,14 @@ public class WaitingOrderListOfFixedPriceFragment extends BaseContentFragment
         super.onLazyInitView(savedInstanceState);
         // Pending orders are loaded on first lazy init only for a logged-in user; logged-out users
         // see the login hint instead.
-        if (CommonUtils.y0()) {
+        if (CommonUtils.isLoggedIn()) {
             ((QuotedPriceOrderPresenter) mPresenter).loadPendingOrders();
         }
     }
 
     @Override
     public void showCash(int type) {
-        boolean isLoggedIn = CommonUtils.y0();
+        boolean isLoggedIn = CommonUtils.isLoggedIn();
         if (isLoggedIn) {
             fetchMyAccount(true, type);
         }

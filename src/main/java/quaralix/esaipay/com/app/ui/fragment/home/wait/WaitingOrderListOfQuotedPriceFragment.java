@@ -1071,7 +1071,7 @@ public class WaitingOrderListOfQuotedPriceFragment extends BaseContentFragment i
 
     @Override
     public void showCash(int quoteType) {
-        if (CommonUtils.y0()) {
+        if (CommonUtils.isLoggedIn()) {
             loadMyAccount(true, quoteType);
         }
     }
@@ -1161,7 +1161,7 @@ public class WaitingOrderListOfQuotedPriceFragment extends BaseContentFragment i
     @Override
     public void onLazyInitView(Bundle savedInstanceState) {
         super.onLazyInitView(savedInstanceState);
-        if (CommonUtils.y0()) {
+        if (CommonUtils.isLoggedIn()) {
             ((QuotedPriceOrderPresenter) mPresenter).loadPendingOrders();
         }
     }
@@ -1170,7 +1170,7 @@ public class WaitingOrderListOfQuotedPriceFragment extends BaseContentFragment i
     public void onSupportVisible() {
         super.onSupportVisible();
         //处理刷新,每次页面显现的时候会进入
-        if (CommonUtils.y0()) {
+        if (CommonUtils.isLoggedIn()) {
             ((QuotedPriceOrderPresenter) mPresenter).clearPenaltyState();
         }
 

@@ -223,7 +223,7 @@ public class ToDoOrderListFragment extends BaseMvpFragment implements ToDoOrderV
         }
 
         // Loading happens only when y0() returns true; onSupportVisible uses the same check.
-        if (CommonUtils.y0())
+        if (CommonUtils.isLoggedIn())
             ((ToDoOrderListPresenter) mPresenter).loadToDoList(label);
     }
 
@@ -261,7 +261,7 @@ public class ToDoOrderListFragment extends BaseMvpFragment implements ToDoOrderV
         super.onSupportVisible();
         // Reloads every time the fragment becomes visible, so the list and badge refresh on each
         // return.
-        if (CommonUtils.y0())
+        if (CommonUtils.isLoggedIn())
             ((ToDoOrderListPresenter) mPresenter).loadToDoList(label);
     }
 

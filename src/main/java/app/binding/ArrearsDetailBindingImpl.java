@@ -343,9 +343,9 @@ public class ArrearsDetailBindingImpl extends ArrearsDetailBinding implements Po
                     Intent intent = new Intent(activity, PenaltyAppealActivity.class);
                     intent.putExtra("str_traderPenaltyId", activity.penaltyId);
                     intent.putExtra("str_payOrderId", activity.penaltyBean.getPayOrderId());
-                    // The penalty money goes through doubleValue() and CommonUtils.F before being
+                    // The penalty money goes through doubleValue() and CommonUtils.formatMoney before being
                     // sent as str_debtMoney.
-                    intent.putExtra("str_debtMoney", CommonUtils.F(
+                    intent.putExtra("str_debtMoney", CommonUtils.formatMoney(
                             activity.penaltyBean.getPenaltyMoney().doubleValue()
                     ));
                     activity.startActivity(intent);

@@ -98,7 +98,7 @@ public class NextQuoteDialog extends Dialog {
             rvPrice.setVisibility(View.GONE);
         }
 
-        ((TextView)this.findViewById(R.id.tv_total)).setText(CommonUtils.s(totalPrice));
+        ((TextView)this.findViewById(R.id.tv_total)).setText(CommonUtils.formatPrice(totalPrice));
         TextView tvSubtitle = (TextView)this.findViewById(R.id.tv_subtitle);
         // An empty subtitle leaves the view as the layout defines it. With a leading "*", that
         // first character gets its own color and the rest keeps the default.

@@ -50,11 +50,11 @@ public class PriceSummaryDialog extends Dialog {
         this.setCanceledOnTouchOutside(true);
         TextView tvQuotePrice = (TextView)this.findViewById(R.id.tv_quote_price);
         // Each price is shown with a "¥ " prefix before the formatted number.
-        tvQuotePrice.setText(AppHelper.newStringBuilderFromString("¥ ").append(CommonUtils.F(this.quotePrice)).toString());
+        tvQuotePrice.setText(AppHelper.newStringBuilderFromString("¥ ").append(CommonUtils.formatMoney(this.quotePrice)).toString());
         TextView tvAdvancePrice = (TextView)this.findViewById(R.id.tv_advance_price);
-        tvAdvancePrice.setText(AppHelper.newStringBuilderFromString("¥ ").append(CommonUtils.F(this.advancePrice)).toString());
+        tvAdvancePrice.setText(AppHelper.newStringBuilderFromString("¥ ").append(CommonUtils.formatMoney(this.advancePrice)).toString());
         TextView tvFinalPrice = (TextView)this.findViewById(R.id.tv_final_price);
-        tvFinalPrice.setText(AppHelper.newStringBuilderFromString("¥ ").append(CommonUtils.F(this.finalPrice)).toString());
+        tvFinalPrice.setText(AppHelper.newStringBuilderFromString("¥ ").append(CommonUtils.formatMoney(this.finalPrice)).toString());
         TextView tvNote = (TextView)this.findViewById(R.id.tv_note);
         tvNote.setText(this.noteText);
         TextView tvRemarkText = (TextView)this.findViewById(R.id.tv_remark_text);

@@ -68,9 +68,9 @@ public class CashEnsurePresenter implements CashPresenter {
 
 							CashActivity cashActivity = (CashActivity) cashView;
 							cashActivity.ensureFinance = finance;
-							// The label is "￥ " plus CommonUtils.F applied to the balance.
+							// The label is "￥ " plus CommonUtils.formatMoney applied to the balance.
 							StringBuilder str = app.util.OutlinedCalls.newBuilder("￥ ");
-							str.append(CommonUtils.F(finance.getData().getEnsureBalance()));
+							str.append(CommonUtils.formatMoney(finance.getData().getEnsureBalance()));
 							cashActivity.baozhengjinjiner.setText(str.toString());
 							// Status 1 shows both the pay button and a hint built from three
 							// parts: a fixed start, getDay(), and a fixed end.

@@ -87,7 +87,7 @@ public class AppHelper {
         // A null bean yields an empty builder, never null.
         SpannableStringBuilder builder = new SpannableStringBuilder();
         if (bean == null) return builder;
-        String money = CommonUtils.F(bean.getPenaltyMoney());
+        String money = CommonUtils.formatMoney(bean.getPenaltyMoney());
         // Drops a trailing ".00", so "50.00" shows as "50".
         if (!j.z.t_2.u1(money) && money.endsWith(".00")) {
             money = money.replace(".00", "");
@@ -301,7 +301,7 @@ public class AppHelper {
 
                 // The tip block below reads the price text, so this block must run first.
                 if (pendingOrderBean.getPrice() > 0) {
-                    pendingOrderBean.setPriceText(CommonUtils.F(pendingOrderBean.getPrice()));
+                    pendingOrderBean.setPriceText(CommonUtils.formatMoney(pendingOrderBean.getPrice()));
                 } else {  //数据错误
                     pendingOrderBean.setPriceTip("");
                     pendingOrderBean.setPriceText("");
@@ -329,7 +329,7 @@ public class AppHelper {
                 if (listBean.getDistance() <= 0) {
                     pendingOrderBean.setDistanceText("-.--km");
                 } else {
-                    pendingOrderBean.setDistanceText(CommonUtils.F(listBean.getDistance()) + "km");
+                    pendingOrderBean.setDistanceText(CommonUtils.formatMoney(listBean.getDistance()) + "km");
                 }
 
                 pendingOrderBean.setSubscribeTime(listBean.getSubscribeTime());
@@ -436,7 +436,7 @@ public class AppHelper {
 
 
                 if (pendingOrderBean.getPrice() > 0) {
-                    pendingOrderBean.setPriceText(CommonUtils.F(pendingOrderBean.getPrice()));
+                    pendingOrderBean.setPriceText(CommonUtils.formatMoney(pendingOrderBean.getPrice()));
                 } else {  //数据错误
                     pendingOrderBean.setPriceTip("");
                     pendingOrderBean.setPriceText("");
@@ -464,7 +464,7 @@ public class AppHelper {
                 if (nearbyOrderVO.getDistance() <= 0) {
                     pendingOrderBean.setDistanceText("-.--km");
                 } else {
-                    pendingOrderBean.setDistanceText(CommonUtils.F(nearbyOrderVO.getDistance()) + "km");
+                    pendingOrderBean.setDistanceText(CommonUtils.formatMoney(nearbyOrderVO.getDistance()) + "km");
                 }
 
                 // Only this mapping adds the expected-visit prefix.

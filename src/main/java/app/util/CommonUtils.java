@@ -180,41 +180,41 @@ public final class CommonUtils {
         return value.setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 
-    public static String F(double value) {
+    public static String formatMoney(double value) {
         return money(BigDecimal.valueOf(value));
     }
 
-    public static String F(Double value) {
-        return F(value == null ? 0d : value);
+    public static String formatMoney(Double value) {
+        return formatMoney(value == null ? 0d : value);
     }
 
-    public static String F(int value) {
-        return F((double) value);
+    public static String formatMoney(int value) {
+        return formatMoney((double) value);
     }
 
-    public static String F(Integer value) {
-        return F(value == null ? 0 : value);
+    public static String formatMoney(Integer value) {
+        return formatMoney(value == null ? 0 : value);
     }
 
-    public static String A(double value) {
-        return F(value);
+    public static String formatAmount(double value) {
+        return formatMoney(value);
     }
 
-    public static String A(Double value) {
-        return F(value);
+    public static String formatAmount(Double value) {
+        return formatMoney(value);
     }
 
-    public static String s(double value) {
-        return F(value);
+    public static String formatPrice(double value) {
+        return formatMoney(value);
     }
 
     /** Fen to yuan, e.g. 1250 gives "12.50". */
-    public static String n(long fen) {
+    public static String fenToYuan(long fen) {
         return money(BigDecimal.valueOf(fen).divide(BigDecimal.valueOf(100)));
     }
 
     /** A number as text without trailing zeros ("15.0" gives "15"); null stays null. */
-    public static String t(String number) {
+    public static String stripTrailingZeros(String number) {
         if (number == null) {
             return null;
         }
@@ -225,7 +225,7 @@ public final class CommonUtils {
         }
     }
 
-    public static double r1(String number) {
+    public static double parseDouble(String number) {
         if (TextUtils.isEmpty(number)) {
             return 0d;
         }
@@ -236,20 +236,20 @@ public final class CommonUtils {
         }
     }
 
-    public static double b1(double first, double second) {
+    public static double subtract(double first, double second) {
         return BigDecimal.valueOf(first).subtract(BigDecimal.valueOf(second)).doubleValue();
     }
 
-    public static double b1(Double first, Double second) {
-        return b1(first == null ? 0d : first, second == null ? 0d : second);
+    public static double subtract(Double first, Double second) {
+        return subtract(first == null ? 0d : first, second == null ? 0d : second);
     }
 
-    public static double s1(double first, double second) {
-        return b1(first, second);
+    public static double minus(double first, double second) {
+        return subtract(first, second);
     }
 
-    public static double s1(Double first, Double second) {
-        return b1(first, second);
+    public static double minus(Double first, Double second) {
+        return subtract(first, second);
     }
 
     // ---- text ----

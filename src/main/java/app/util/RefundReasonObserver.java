@@ -39,7 +39,7 @@ public class RefundReasonObserver extends BaseObserver {
                 GetRefundReason.PayloadBean payload = refundReason.getPayload();
                 PriceSummaryDialog dialog = new PriceSummaryDialog(activity);
                 dialog.quotePrice = payload.getTakeOrderCost();
-                dialog.advancePrice = CommonUtils.s1(payload.getTakeOrderCost(), payload.getCost());
+                dialog.advancePrice = CommonUtils.minus(payload.getTakeOrderCost(), payload.getCost());
                 dialog.finalPrice = payload.getCost();
                 String reason = payload.getReason();
                 // Reason and description are set only when they pass the check. Otherwise the

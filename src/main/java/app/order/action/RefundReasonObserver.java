@@ -81,7 +81,7 @@ public class RefundReasonObserver extends BaseObserver {
             dialog.quotePrice = payloadBean.getTakeOrderCost();
             // difference is derived from takeOrderCost and cost. Both raw values are also passed
             // to the dialog on their own.
-            dialog.advancePrice = CommonUtils.s1(payloadBean.getTakeOrderCost(), payloadBean.getCost());
+            dialog.advancePrice = CommonUtils.minus(payloadBean.getTakeOrderCost(), payloadBean.getCost());
             dialog.finalPrice = payloadBean.getCost();
             String reason = payloadBean.getReason();
             // Reason and description are set only when the check passes. Otherwise the dialog

@@ -48,7 +48,7 @@ public final class ExtensionTypeSelector implements ItemPopupWindow.OnItemPicked
             // and is not editable here.
             if (t_2.T0("增加服务项目", activity.applyTypeName)) {
                 if (activity.amountValue > 0.0D) {
-                    activity.etShenqingjiner.setText(CommonUtils.F(activity.amountValue));
+                    activity.etShenqingjiner.setText(CommonUtils.formatMoney(activity.amountValue));
                     activity.etShenqingjiner.setSelection(activity.etShenqingjiner.length());
                 } else {
                     activity.etShenqingjiner.setText("");
@@ -75,7 +75,7 @@ public final class ExtensionTypeSelector implements ItemPopupWindow.OnItemPicked
                 // timeSureState 0 hides both rows, 1 shows the first and 2 the second; any other
                 // value leaves both hidden.
                 if (TextUtils.equals("二次上门", activity.applyTypeName)) {
-                    activity.etShenqingjiner.setText(CommonUtils.F(activity.payTypeItems.get(position).getPrice()));
+                    activity.etShenqingjiner.setText(CommonUtils.formatMoney(activity.payTypeItems.get(position).getPrice()));
                     activity.etShenqingjiner.setFocusable(false);
                     activity.llTimeIsSure.setVisibility(View.VISIBLE);
                     switch (activity.timeSureState) {
@@ -92,11 +92,11 @@ public final class ExtensionTypeSelector implements ItemPopupWindow.OnItemPicked
                     // A forced price locks the amount. Otherwise the price is only a prefill (left
                     // blank when 0 or less), and the field takes focus with the cursor at the end.
                     if (activity.payTypeItems.get(position).isIsForcePrice()) {
-                        activity.etShenqingjiner.setText(CommonUtils.F(activity.payTypeItems.get(position).getPrice()));
+                        activity.etShenqingjiner.setText(CommonUtils.formatMoney(activity.payTypeItems.get(position).getPrice()));
                         activity.etShenqingjiner.setFocusable(false);
                     } else {
                         if (activity.payTypeItems.get(position).getPrice() > 0.0D) {
-                            activity.etShenqingjiner.setText(CommonUtils.F(activity.payTypeItems.get(position).getPrice()));
+                            activity.etShenqingjiner.setText(CommonUtils.formatMoney(activity.payTypeItems.get(position).getPrice()));
                         } else {
                             activity.etShenqingjiner.setText("");
                         }

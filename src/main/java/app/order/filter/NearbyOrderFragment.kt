@@ -304,7 +304,7 @@ class NearbyOrderFragment : BaseDataBindingFragment<NearbyOrderViewModel, Filter
                         // A price of 0 or less keeps the price already shown.
                         if (price > 0) {
                             item.price = price
-                            item.priceText = CommonUtils.F(price)
+                            item.priceText = CommonUtils.formatMoney(price)
                         }
                         adapter.notifyItemChanged(clickedPosition)
                     }

@@ -59,8 +59,8 @@ public class WalletPayCallback extends CallBack {
 			}
 			nextQuoteActivity.debtPayDialogBuilder.dismiss();
 			Intent intent = new Intent(nextQuoteActivity, ChongzhichenggongActivity.class);
-			// The amount passes through CommonUtils.F under a key the success screen must read.
-			intent.putExtra("充值金额", CommonUtils.F(nextQuoteActivity.rechargeAmount));
+			// The amount passes through CommonUtils.formatMoney under a key the success screen must read.
+			intent.putExtra("充值金额", CommonUtils.formatMoney(nextQuoteActivity.rechargeAmount));
 			nextQuoteActivity.startActivity(intent);
 		} else if(walletPayPenalty.getMsg().contains("支付密码不正确")) {
 			ToastUtils.showToast("支付密码错误");

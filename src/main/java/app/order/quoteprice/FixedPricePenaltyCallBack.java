@@ -60,7 +60,7 @@ public class FixedPricePenaltyCallBack extends CallBack {
             waitingOrderListOfFixedPriceFragment.loadingDialogHelper.dismiss();
             Intent intent = new Intent(waitingOrderListOfFixedPriceFragment.getActivity(), ChongzhichenggongActivity.class);
             // The amount comes from the penalty loaded earlier, not from this response.
-            intent.putExtra("充值金额", CommonUtils.F(waitingOrderListOfFixedPriceFragment.penaltyBean.getPayload().getPenaltyMoney().doubleValue()));
+            intent.putExtra("充值金额", CommonUtils.formatMoney(waitingOrderListOfFixedPriceFragment.penaltyBean.getPayload().getPenaltyMoney().doubleValue()));
             waitingOrderListOfFixedPriceFragment.startActivity(intent);
         } else if (walletPayPenalty.getMsg().contains("支付密码不正确")) {
             ToastUtils.showToast(waitingOrderListOfFixedPriceFragment.requireActivity(), "支付密码错误");

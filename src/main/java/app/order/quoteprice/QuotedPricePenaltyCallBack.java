@@ -55,7 +55,7 @@ public class QuotedPricePenaltyCallBack extends CallBack {
             waitingOrderListOfQuotedPriceFragment.stateView.dismiss();
             Intent intent = new Intent(waitingOrderListOfQuotedPriceFragment.getActivity(), ChongzhichenggongActivity.class);
             // The amount comes from the penalty loaded earlier, not from this response.
-            intent.putExtra("充值金额", CommonUtils.F(waitingOrderListOfQuotedPriceFragment.penaltiesBean.getPayload().getPenaltyMoney().doubleValue()));
+            intent.putExtra("充值金额", CommonUtils.formatMoney(waitingOrderListOfQuotedPriceFragment.penaltiesBean.getPayload().getPenaltyMoney().doubleValue()));
             waitingOrderListOfQuotedPriceFragment.startActivity(intent);
         } else if (walletPayPenalty.getMsg().contains("支付密码不正确")) {
             ToastUtils.showToast(waitingOrderListOfQuotedPriceFragment.requireActivity(), "支付密码错误");

@@ -74,7 +74,7 @@ public class BalancePresenter implements PaymentPresenter {
                 if (balance.getCode() == 0) {
                     GetEnsureFinance.DataBean dataBean = balance.getData();
                     ((PaymentActivity) view).tvZhanghuyuer.setText(
-                            "账户余额（ " + CommonUtils.F(dataBean.getBalance()) + " 元）");
+                            "账户余额（ " + CommonUtils.formatMoney(dataBean.getBalance()) + " 元）");
                 } else view.showError("系统异常，请稍后重试");
             }
         });

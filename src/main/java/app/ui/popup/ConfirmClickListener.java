@@ -66,7 +66,7 @@ public class ConfirmClickListener implements View.OnClickListener{
             // A zero total clears the field instead of showing 0. After setting text, the cursor
             // is moved to the end.
             if (value > 0.0) {
-                activity.etShenqingjiner.setText(CommonUtils.F(value));
+                activity.etShenqingjiner.setText(CommonUtils.formatMoney(value));
                 EditText etShenqingjiner = activity.etShenqingjiner;
                 etShenqingjiner.setSelection(etShenqingjiner.length());
             } else {

@@ -59,7 +59,7 @@ public final class RechargeResultObserver implements Observer {
             Intent intent = new Intent(activity, ChongzhichenggongActivity.class);
             // The amount is passed under this extra key and taken from the current penalty
             // payload.
-            intent.putExtra("充值金额", CommonUtils.F(activity.penaltyPayload.getPenaltyMoney().doubleValue()));
+            intent.putExtra("充值金额", CommonUtils.formatMoney(activity.penaltyPayload.getPenaltyMoney().doubleValue()));
             activity.startActivity(intent);
         }
     }

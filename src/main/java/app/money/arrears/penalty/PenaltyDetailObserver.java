@@ -40,7 +40,7 @@ public final class PenaltyDetailObserver implements Observer {
                 // The penalty is shown with a leading "-". getPenaltyMoney() must not be null, or
                 // doubleValue() throws.
                 activity.mViewBinding.tvPenaltyMoney.setText(
-                        new StringBuilder("-").append(CommonUtils.F(
+                        new StringBuilder("-").append(CommonUtils.formatMoney(
                                 activity.penaltyBean.getPenaltyMoney().doubleValue())).toString());
                 activity.mViewBinding.tvPayOrderId.setText(activity.penaltyBean.getPayOrderId());
                 activity.mViewBinding.tvReason.setText(activity.penaltyBean.getReason());
@@ -154,7 +154,7 @@ public final class PenaltyDetailObserver implements Observer {
                     }
                     // getFeeMoney() must not be null, or doubleValue() throws.
                     activity.mViewBinding.tvFeeMoney.setText(
-                            new StringBuilder("¥").append(CommonUtils.F(activity.penaltyBean
+                            new StringBuilder("¥").append(CommonUtils.formatMoney(activity.penaltyBean
                                     .getAfterSalesCheckInfo().getFeeMoney().doubleValue())).toString());
                     activity.mViewBinding.tvCheckDescription
                             .setText(activity.penaltyBean.getAfterSalesCheckInfo()

@@ -36,7 +36,7 @@ public final class WalletPayCallback implements Observer {
                 }
                 arrearsActivity.mViewModel.loadPenaltyDetail(arrearsActivity.penaltyId);
                 Intent intent = new Intent(arrearsActivity, ChongzhichenggongActivity.class);
-                intent.putExtra("充值金额", CommonUtils.F(arrearsActivity.penaltyBean.getPenaltyMoney()));
+                intent.putExtra("充值金额", CommonUtils.formatMoney(arrearsActivity.penaltyBean.getPenaltyMoney()));
                 arrearsActivity.startActivity(intent);
             } else if (((WalletPayPenalty) wrapper.data).getMsg().contains("支付密码不正确")) {
                 ToastUtils.showToast("支付密码错误");

@@ -46,7 +46,7 @@ public class AccountBalanceObserver extends BaseObserver {
             if (myAccountBean.getCode().equals("0")) {
                 MyAccountBean.PayloadBean payload = myAccountBean.getPayload();
                 WeixiufeiActivity activity = (WeixiufeiActivity) presenter.view;
-                activity.balance = CommonUtils.F(payload.getWalletBalance());
+                activity.balance = CommonUtils.formatMoney(payload.getWalletBalance());
             } else {
                 presenter.view.showError("系统异常，请稍后重试");
             }

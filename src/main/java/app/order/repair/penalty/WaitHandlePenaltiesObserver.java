@@ -43,12 +43,12 @@ public class WaitHandlePenaltiesObserver extends BaseObserver {
             WeixiufeiActivity activity = (WeixiufeiActivity) presenter.view;
             if (penaltiesBean.getPayload() != null) {
                 // Kept on the activity because PayPenaltyCallback passes it to the success screen.
-                activity.payAmount = CommonUtils.F(penaltiesBean.getPayload().getPenaltyMoney());
+                activity.payAmount = CommonUtils.formatMoney(penaltiesBean.getPayload().getPenaltyMoney());
                 PayTypeDialog payTypeDialog = new PayTypeDialog(activity.activityContext);
-                double payAmount = CommonUtils.r1(activity.payAmount);
+                double payAmount = CommonUtils.parseDouble(activity.payAmount);
                 // walletBalance is the value AccountBalanceObserver last stored, or the earlier
                 // value if that call has not finished.
-                double balance = CommonUtils.r1(activity.balance);
+                double balance = CommonUtils.parseDouble(activity.balance);
                 payTypeDialog.amount = payAmount;
                 payTypeDialog.balance = balance;
                 // Only the first two payment options are enabled.

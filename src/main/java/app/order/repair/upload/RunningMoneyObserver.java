@@ -34,7 +34,7 @@ public class RunningMoneyObserver extends BaseObserver {
         GetRunningMoney runningMoney = (GetRunningMoney) data;
         // Only code "0" updates the text. Any other code leaves the previous value shown.
         if (runningMoney.getCode().equals("0")) {
-            activity.tv_kongpaofei.setText(CommonUtils.F(runningMoney.getPayload()));
+            activity.tv_kongpaofei.setText(CommonUtils.formatMoney(runningMoney.getPayload()));
         }
     }
 }

@@ -56,7 +56,7 @@ public class PenaltyPayHttpCallBack extends CallBack {
             activity.dialog.dismiss();
             Intent intent = new Intent(activity, ChongzhichenggongActivity.class);
             // The success screen receives the converted payAmount under "充值金额".
-            intent.putExtra("充值金额", CommonUtils.F(activity.rechargeAmount));
+            intent.putExtra("充值金额", CommonUtils.formatMoney(activity.rechargeAmount));
             activity.startActivity(intent);
         } else if (walletPayPenalty.getMsg().contains("支付密码不正确")) {
             ToastUtils.showToast("支付密码错误");

@@ -34,7 +34,7 @@ public class WalletPayObserver implements Observer<Object> {
             activity.debtPayDialogBuilder.dismiss();
             Intent intent = new Intent(activity, ChongzhichenggongActivity.class);
             // The penalty amount is passed to the success page under the 充值金额 extra.
-            intent.putExtra("充值金额", CommonUtils.F(activity.penaltyBean.getPenaltyMoney().doubleValue()));
+            intent.putExtra("充值金额", CommonUtils.formatMoney(activity.penaltyBean.getPenaltyMoney().doubleValue()));
             activity.startActivity(intent);
         } else {
             if (activity.debtPayDialogBuilder != null) {

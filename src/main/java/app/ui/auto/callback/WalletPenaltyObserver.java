@@ -56,7 +56,7 @@ public class WalletPenaltyObserver implements Observer {
                         TraderPenaltyBean penaltyBean = activity.penaltyBean;
                         contentBuilder = new SpannableStringBuilder();
                         if (penaltyBean != null) {
-                            String money = CommonUtils.F(penaltyBean.getPenaltyMoney());
+                            String money = CommonUtils.formatMoney(penaltyBean.getPenaltyMoney());
                             // Drops a trailing ".00", e.g. "50.00" shows as "50", while "50.50" is
                             // kept.
                             String moneyText = !t_2.u1(money) && money.endsWith(".00") ? money.replace(".00", "") : money;

@@ -51,7 +51,7 @@ public class AppealRecordProvider extends BaseItemProvider<PenaltyAppealRecordLi
             }
         }
         // getNeedPayMoney must not be null, since doubleValue is called on it directly.
-        helper.setText(R.id.tv_money_dei, CommonUtils.F(item.getNeedPayMoney().doubleValue()));
+        helper.setText(R.id.tv_money_dei, CommonUtils.formatMoney(item.getNeedPayMoney().doubleValue()));
         LinearLayout llDescribe = helper.getView(R.id.ll_describe);
         // An empty appeal text hides the whole description block.
         if (t_2.u1(item.getAppealContent())) {

@@ -70,7 +70,7 @@ public class AppealRevokeProvider extends BaseItemProvider<PenaltyAppealRecordLi
 
 
         // getDebtMoney must not be null, since doubleValue is called on it directly.
-        helper.setText(R.id.tv_money_dei, CommonUtils.F(item.getDebtMoney().doubleValue()));
+        helper.setText(R.id.tv_money_dei, CommonUtils.formatMoney(item.getDebtMoney().doubleValue()));
         //设置拒绝理由
         TextView refuseReason = helper.getView(R.id.tv_refuse_reason);
         // An empty reason hides the view so a recycled row does not show an old reason.

@@ -30,7 +30,7 @@ public class BillStatisticObserver implements Observer{
       // list ends as an empty list.
       activity.incomeList.clear();
       if (liveData.data.getPayload() != null) {
-        ((BillBinding) activity.mViewBinding).totalText.setText(AppHelper.newStringBuilderFromString("收入￥").append(CommonUtils.F(liveData.data.getPayload().getTotalIncome().doubleValue())).toString());
+        ((BillBinding) activity.mViewBinding).totalText.setText(AppHelper.newStringBuilderFromString("收入￥").append(CommonUtils.formatMoney(liveData.data.getPayload().getTotalIncome().doubleValue())).toString());
         if (liveData.data.getPayload().getIncomeList() != null && liveData.data.getPayload().getIncomeList().size() > 0) {
           activity.incomeList.addAll(liveData.data.getPayload().getIncomeList());
         }

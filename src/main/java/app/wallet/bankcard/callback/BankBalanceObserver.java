@@ -44,7 +44,7 @@ public final class BankBalanceObserver implements Observer {
             // The hint is built from the fixed label, then the balance, then the unit "元",
             // appended in that order.
             SpanUtils span = AppHelper.createSpan(((WithdrawToBankBinding) activity.mViewBinding).hintText, "当前可提现");
-            span.append(CommonUtils.F(activity.balance));
+            span.append(CommonUtils.formatMoney(activity.balance));
             span.setForegroundColor(ContextCompat.getColor(activity, R.color.colorRed));
             span.append("元");
             span.create();

@@ -38,7 +38,7 @@ public class RunningMoneyObserver extends BaseObserver {
         // nothing. A null code throws.
         if (getRunningMoney.getCode().equals("0")) {
             //将空跑费填空
-            shouhouweixiukongpaofeiActivity.tv_qian.setText(CommonUtils.F(getRunningMoney.getPayload()));
+            shouhouweixiukongpaofeiActivity.tv_qian.setText(CommonUtils.formatMoney(getRunningMoney.getPayload()));
         }
     }
 }

@@ -44,7 +44,7 @@ public class AssessAdapter extends BaseQuickAdapter<EvaluatePageBean.PayloadBean
 
         // The cost is divided by 100 before it is passed on. For example, 12345 becomes 123.45 and
         // is shown after a "¥ " prefix.
-        helper.setText(R.id.tv_money, "¥ " + CommonUtils.F(item.getCost().doubleValue()/100.0));
+        helper.setText(R.id.tv_money, "¥ " + CommonUtils.formatMoney(item.getCost().doubleValue()/100.0));
 
         this.goodsName = item.getGoodsName();
         TextView goodNameTV = helper.getView(2131297990);

@@ -61,7 +61,7 @@ public class DetailDetailAdapter
         // The score is shown negated, and only the text before the first '.' is used. A deduction
         // of -3 becomes 3, which gets a '+' and green; otherwise no '+' is added and the primary
         // colour is used.
-        String money = CommonUtils.F(-item.getDeductionScore());
+        String money = CommonUtils.formatMoney(-item.getDeductionScore());
 
         if (-item.getDeductionScore() > 0) {
             scoreTV.setText("+" + money.substring(0, money.indexOf(".")) + "分");

@@ -50,9 +50,9 @@ public class EvaluationAdapter extends BaseQuickAdapter<EvaluatePageBean.Payload
                 .transform(new CenterCrop(), new RoundedCorners(CommonUtils.dipToPxInt(mContext.getResources(), 5))).into(iv);
         helper.setText(2131297893, item.getGoodsName());
         // Cost text is written for a positive cost and cleared otherwise. The value is divided by 100 before
-        // CommonUtils.F formats it.
+        // CommonUtils.formatMoney formats it.
         if (item.getCost() > 0) {
-            helper.setText(R.id.tv_cost, "¥ " + CommonUtils.F(item.getCost() / 100));
+            helper.setText(R.id.tv_cost, "¥ " + CommonUtils.formatMoney(item.getCost() / 100));
         } else {
             helper.setText(R.id.tv_cost, "");
         }

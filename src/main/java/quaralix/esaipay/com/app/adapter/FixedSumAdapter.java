@@ -19,7 +19,7 @@ public class FixedSumAdapter extends BaseQuickAdapter<OrderDetailBean.PayloadBea
         // The count is cut at its first ".", so "2.00" becomes "2", as in "name x 2". A zero or
         // negative count shows only the name.
         helper.setText(2131297960,
-                item.getServiceNum() > 0 ? item.getItemName() + " x " + CommonUtils.F(item.getServiceNum()).split("\\.")[0] : item.getItemName());
+                item.getServiceNum() > 0 ? item.getItemName() + " x " + CommonUtils.formatMoney(item.getServiceNum()).split("\\.")[0] : item.getItemName());
         // The second text view is always blanked.
         helper.setText(2131298020,
                 "");

@@ -38,6 +38,6 @@ public class PayRecordAdapter extends BaseQuickAdapter<GetEnsurePaymentInfo.Data
             textView.setText("保证金退还");
         }
         baseViewHolder.setText(2131296860, dataBean2.getDateEnd());
-        baseViewHolder.setText(2131297940, CommonUtils.F(dataBean2.getAmount()));
+        baseViewHolder.setText(2131297940, CommonUtils.formatMoney(dataBean2.getAmount()));
     }
 }

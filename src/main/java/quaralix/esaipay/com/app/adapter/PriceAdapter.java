@@ -20,6 +20,6 @@ public class PriceAdapter extends BaseQuickAdapter<NextQuoteConfirmBean, BaseVie
         NextQuoteConfirmBean nextQuoteConfirmBean2 = nextQuoteConfirmBean;
         baseViewHolder.setText(R.id.tv_title, nextQuoteConfirmBean2.getTitle());
         // The yuan sign is added here in front of the formatted price.
-        baseViewHolder.setText(2131298079, "￥" + CommonUtils.s(nextQuoteConfirmBean2.getPrice()));
+        baseViewHolder.setText(2131298079, "￥" + CommonUtils.formatPrice(nextQuoteConfirmBean2.getPrice()));
     }
 }

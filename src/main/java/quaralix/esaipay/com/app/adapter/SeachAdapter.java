@@ -344,7 +344,7 @@ public class SeachAdapter extends BaseQuickAdapter<SearchOrderList.ItemsBean, Se
             money_tv.setVisibility(View.VISIBLE);
             dealCheckBox.setVisibility(View.VISIBLE);
             if (item.getOrderType() == 2) {
-                dealCheckBox.setText(CommonUtils.A(
+                dealCheckBox.setText(CommonUtils.formatAmount(
                         item.getRewardOrderRealCose()!=0.0 ? item.getRewardOrderRealCose() : item.getFactoryCost()
                 ));
                 openVIP.setVisibility(View.VISIBLE);
@@ -358,7 +358,7 @@ public class SeachAdapter extends BaseQuickAdapter<SearchOrderList.ItemsBean, Se
                 } else {
                     money_tv.setVisibility(View.VISIBLE);
                     dealCheckBox.setVisibility(View.VISIBLE);
-                    dealCheckBox.setText(CommonUtils.A(
+                    dealCheckBox.setText(CommonUtils.formatAmount(
                             item.getCost()));
                 }
 
@@ -381,11 +381,11 @@ public class SeachAdapter extends BaseQuickAdapter<SearchOrderList.ItemsBean, Se
 
                 if (!isRobOrder) {
                     dealCheckBox.setText(
-                            CommonUtils.A(
+                            CommonUtils.formatAmount(
                             item.getCost()));
                 } else {
                     dealCheckBox.setText(
-                            CommonUtils.A(
+                            CommonUtils.formatAmount(
                             item.getQuotedPrice()));
                 }
 
@@ -434,7 +434,7 @@ public class SeachAdapter extends BaseQuickAdapter<SearchOrderList.ItemsBean, Se
 
         TextView processCountTextView = helper.getView(R.id.program_num);
         // Only the text before the first '.' is kept. For example, "3.00" becomes "共3套".
-        processCountTextView.setText("共" + CommonUtils.A(item.getOrderCount())
+        processCountTextView.setText("共" + CommonUtils.formatAmount(item.getOrderCount())
                 .split("\\.")[0] + "套");
 
         TagFlowLayout flowLayout = helper.getView(R.id.product_category_tag);

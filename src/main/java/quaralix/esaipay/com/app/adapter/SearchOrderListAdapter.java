@@ -415,7 +415,7 @@ public class SearchOrderListAdapter extends BaseQuickAdapter<SearchOrderListBean
                 if (item.getRewardOrderRealCost() != 0) {
                     tvPrice.setVisibility(View.VISIBLE);
                     tvPriceValue.setVisibility(View.VISIBLE);
-                    tvPriceValue.setText(CommonUtils.F(item.getRewardOrderRealCost()));
+                    tvPriceValue.setText(CommonUtils.formatMoney(item.getRewardOrderRealCost()));
                 } else {
                     tvPrice.setVisibility(View.GONE);
                     tvPriceValue.setVisibility(View.GONE);
@@ -427,7 +427,7 @@ public class SearchOrderListAdapter extends BaseQuickAdapter<SearchOrderListBean
                 } else {
                     tvPrice.setVisibility(View.VISIBLE);
                     tvPriceValue.setVisibility(View.VISIBLE);
-                    tvPriceValue.setText(CommonUtils.F(item.getCost()));
+                    tvPriceValue.setText(CommonUtils.formatMoney(item.getCost()));
                 }
             }
         } else {
@@ -439,9 +439,9 @@ public class SearchOrderListAdapter extends BaseQuickAdapter<SearchOrderListBean
                 tvPriceValue.setVisibility(View.GONE);
             } else {
                 if (!t_2.T0(item.getLocksmithId(), "0")) {
-                    tvPriceValue.setText(CommonUtils.F(item.getCost()));
+                    tvPriceValue.setText(CommonUtils.formatMoney(item.getCost()));
                 } else {
-                    tvPriceValue.setText(CommonUtils.F(item.getQuotedPrice()));
+                    tvPriceValue.setText(CommonUtils.formatMoney(item.getQuotedPrice()));
                 }
                 // The price is visible when the order is unassigned with a quote or belongs to
                 // another locksmith. For the current locksmith, it shows only in the statuses
@@ -478,7 +478,7 @@ public class SearchOrderListAdapter extends BaseQuickAdapter<SearchOrderListBean
         TextView tvQuantity = (TextView) helper.getView(R.id.tv_quantity);
         // Only the part before the first dot of the formatted quantity is kept, so a text like
         // "2.00" gives "共2套商品". A text with no dot is used whole.
-        tvQuantity.setText("共" + CommonUtils.F(item.getQuantity()).split("\\.")[0] + "套商品");
+        tvQuantity.setText("共" + CommonUtils.formatMoney(item.getQuantity()).split("\\.")[0] + "套商品");
 
         RecyclerView rvServiceItems = helper.getView(R.id.rv_service_items);
         if (item.getServiceItems() != null && item.getServiceItems().size() > 0) {
@@ -496,7 +496,7 @@ public class SearchOrderListAdapter extends BaseQuickAdapter<SearchOrderListBean
         // Zero or negative distances show the "-.--km" placeholder.
         Double distanceFromAppointmentAddress = item.getDistance();
         if (distanceFromAppointmentAddress > 0) {
-            helper.setText(R.id.tv_distance_than, CommonUtils.F(distanceFromAppointmentAddress) + "km");
+            helper.setText(R.id.tv_distance_than, CommonUtils.formatMoney(distanceFromAppointmentAddress) + "km");
         } else {
             helper.setText(R.id.tv_distance_than, "-.--km");
         }

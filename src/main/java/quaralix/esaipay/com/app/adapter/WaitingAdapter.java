@@ -326,11 +326,11 @@ public class WaitingAdapter extends BaseQuickAdapter<OrderListNew.DataBean, Wait
             priceTextView.setVisibility(View.VISIBLE);
             if (order.getOrderType() != 1) {
                 if (order.getOrderType() == 2) {
-                    priceTextView.setText(CommonUtils.A(order.getRewardOrderRealCose()));
+                    priceTextView.setText(CommonUtils.formatAmount(order.getRewardOrderRealCose()));
                     priceTypeTextView.setVisibility(View.VISIBLE);
                     priceTypeTextView.setText("悬赏");
                 } else {
-                    priceTextView.setText(CommonUtils.A(order.getRewardOrderRealCose()));
+                    priceTextView.setText(CommonUtils.formatAmount(order.getRewardOrderRealCose()));
                     priceTypeTextView.setVisibility(View.VISIBLE);
                     priceTypeTextView.setText("一口价");
                 }
@@ -347,11 +347,11 @@ public class WaitingAdapter extends BaseQuickAdapter<OrderListNew.DataBean, Wait
                     priceTypeTextView.setVisibility(View.VISIBLE);
                     priceTypeTextView.setText("报价订单");
                     if (order.isIsPromoteHighOpinion()) {
-                        priceTextView.setText(CommonUtils.A(order.getCost()));
+                        priceTextView.setText(CommonUtils.formatAmount(order.getCost()));
                     } else {
                         //非好评订单展示报价金额
                         if (order.getQuotedPrice()>0){
-                            priceTextView.setText( CommonUtils.A( order.getQuotedPrice() ) );
+                            priceTextView.setText( CommonUtils.formatAmount( order.getQuotedPrice() ) );
                         }
 
                     }
@@ -363,7 +363,7 @@ public class WaitingAdapter extends BaseQuickAdapter<OrderListNew.DataBean, Wait
                 priceTextView.setVisibility(View.VISIBLE);
                 if (order.getOrderType() == 2) {
                     // A reward order with a real cost of 0 falls back to the factory cost.
-                    priceTextView.setText(CommonUtils.A(order.getRewardOrderRealCose()==0?order.getFactoryCost():order.getRewardOrderRealCose()));
+                    priceTextView.setText(CommonUtils.formatAmount(order.getRewardOrderRealCose()==0?order.getFactoryCost():order.getRewardOrderRealCose()));
                     priceTypeTextView.setVisibility(View.VISIBLE);
                     priceTypeTextView.setText("悬赏");
                 } else {
@@ -376,7 +376,7 @@ public class WaitingAdapter extends BaseQuickAdapter<OrderListNew.DataBean, Wait
                     } else {
                         priceLabelTextView.setVisibility(View.VISIBLE);
                         priceTextView.setVisibility(View.VISIBLE);
-                        priceTextView.setText(CommonUtils.A(order.getCost()));
+                        priceTextView.setText(CommonUtils.formatAmount(order.getCost()));
                     }
                     if (order.getServiceType()==3){
                         priceTypeTextView.setText("售后");
@@ -395,7 +395,7 @@ public class WaitingAdapter extends BaseQuickAdapter<OrderListNew.DataBean, Wait
                     priceTextView.setVisibility(View.GONE);
 
                 } else {
-                    priceTextView.setText(CommonUtils.A(order.getCost()));
+                    priceTextView.setText(CommonUtils.formatAmount(order.getCost()));
                     // The "my quote" view applies when an unawarded quote exists or the order went
                     // to another locksmith. Status 9, or status 8 with confirm status 2, is
                     // labelled as a quote order instead.
@@ -463,7 +463,7 @@ public class WaitingAdapter extends BaseQuickAdapter<OrderListNew.DataBean, Wait
             SpanUtils spanUtils = OutlinedCalls.spanStartingWith((TextView) holder.getView(R.id.tv_goods_count), "共 ");
             spanUtils.setForegroundColor(mContext.getResources().getColor(R.color.tv_color53));
             // Only the text before the first '.' is kept, so "3.00" becomes "3".
-            spanUtils.append(CommonUtils.A(order.getOrderCount()).split("\\.")[0]);
+            spanUtils.append(CommonUtils.formatAmount(order.getOrderCount()).split("\\.")[0]);
             spanUtils.setForegroundColor(mContext.getResources().getColor(R.color.tv_color57));
             spanUtils.append(" 套商品");
             spanUtils.setForegroundColor(mContext.getResources().getColor(R.color.tv_color53));

@@ -173,11 +173,11 @@ public class WaitingForOrderAdapter extends BaseQuickAdapter<PendingOrderListBea
             if (item.getOrderType() != 1) {
                 //悬赏单一口价
                 if (item.getOrderType() == 2) {
-                    yyTv.setText(CommonUtils.F(item.getRewardOrderRealCost()));
+                    yyTv.setText(CommonUtils.formatMoney(item.getRewardOrderRealCost()));
                     bjTypeTv.setVisibility(View.VISIBLE);
                     bjTypeTv.setText("悬赏");
                 } else {
-                    yyTv.setText(CommonUtils.F(item.getRewardOrderRealCost()));
+                    yyTv.setText(CommonUtils.formatMoney(item.getRewardOrderRealCost()));
                     bjTypeTv.setVisibility(View.VISIBLE);
                     bjTypeTv.setText("一口价");
                 }
@@ -188,10 +188,10 @@ public class WaitingForOrderAdapter extends BaseQuickAdapter<PendingOrderListBea
                     bjTypeTv.setVisibility(View.VISIBLE);
                     bjTypeTv.setText("报价订单");
                     if (!StringUtils.isEqual(item.getLocksmithId(),"0")) {
-                        yyTv.setText(CommonUtils.F(item.getRewardOrderRealCost()));
+                        yyTv.setText(CommonUtils.formatMoney(item.getRewardOrderRealCost()));
                     } else {
                         if (item.getQuotedPrice() != 0) {
-                            yyTv.setText(CommonUtils.F(item.getQuotedPrice()));
+                            yyTv.setText(CommonUtils.formatMoney(item.getQuotedPrice()));
                         }
                     }
                 }
@@ -204,7 +204,7 @@ public class WaitingForOrderAdapter extends BaseQuickAdapter<PendingOrderListBea
                     // A reward order shows the real cost unless it is exactly 0.0, in which case
                     // it falls back to the factory cost, e.g. real cost 0 and factory cost 80
                     // shows 80.
-                    yyTv.setText(CommonUtils.F(item.getRewardOrderRealCost() != 0.0 ? item.getRewardOrderRealCost() : item.getFactoryCost()));
+                    yyTv.setText(CommonUtils.formatMoney(item.getRewardOrderRealCost() != 0.0 ? item.getRewardOrderRealCost() : item.getFactoryCost()));
                    bjTypeTv.setVisibility(View.VISIBLE);
                     bjTypeTv.setText("悬赏");
                 } else {
@@ -216,7 +216,7 @@ public class WaitingForOrderAdapter extends BaseQuickAdapter<PendingOrderListBea
                     } else {
                        yuanTv.setVisibility(View.VISIBLE);
                         yyTv.setVisibility(View.VISIBLE);
-                        yyTv.setText(CommonUtils.F(item.getCost()));
+                        yyTv.setText(CommonUtils.formatMoney(item.getCost()));
                     }
                     //售后订单
                     if (item.getServiceType() == 3) {
@@ -245,7 +245,7 @@ public class WaitingForOrderAdapter extends BaseQuickAdapter<PendingOrderListBea
                         if (item.getQuotedPrice() > 0) {
                             yuanTv.setVisibility(View.VISIBLE);
                             yyTv.setVisibility(View.VISIBLE);
-                            yyTv.setText(CommonUtils.F(item.getQuotedPrice()));
+                            yyTv.setText(CommonUtils.formatMoney(item.getQuotedPrice()));
                         } else {
                             yuanTv.setVisibility(View.INVISIBLE);
                             yyTv.setVisibility(View.INVISIBLE);
@@ -259,7 +259,7 @@ public class WaitingForOrderAdapter extends BaseQuickAdapter<PendingOrderListBea
                         } else {
                             yuanTv.setVisibility(View.VISIBLE);
                             yyTv.setVisibility(View.VISIBLE);
-                            yyTv.setText(CommonUtils.F(item.getCost()));
+                            yyTv.setText(CommonUtils.formatMoney(item.getCost()));
                         }
                     }
                     // && binds tighter than ||, so this reads as (locksmith id "0" and a quote
@@ -327,7 +327,7 @@ public class WaitingForOrderAdapter extends BaseQuickAdapter<PendingOrderListBea
         spanUtils.setForegroundColor(mContext.getResources().getColor(R.color.BLACK_DARK));
         // Only the text before the first dot is kept, so a quantity formatted as "3.00" shows as
         // 3.
-        spanUtils.append(CommonUtils.F(item.getQuantity()).split("\\.")[0]);
+        spanUtils.append(CommonUtils.formatMoney(item.getQuantity()).split("\\.")[0]);
         spanUtils.setForegroundColor(mContext.getResources().getColor(R.color.colorPrimary));
         spanUtils.append(" 套商品");
         spanUtils.setForegroundColor(mContext.getResources().getColor(R.color.BLACK_DARK));

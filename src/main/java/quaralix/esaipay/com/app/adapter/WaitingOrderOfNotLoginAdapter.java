@@ -107,7 +107,7 @@ public class WaitingOrderOfNotLoginAdapter extends BaseQuickAdapter {
         SpanUtils cardOpenSU = AppHelper.createSpan(goodCount_view, "共 ");
         cardOpenSU.setForegroundColor(mContext.getResources().getColor(R.color.color_209c9c9c));
         // Keeps only the text before the first dot, so a count rendered as "3.00" shows as "3".
-        cardOpenSU.append(CommonUtils.F(bean.getGoodsCount()).split("\\.")[0]);
+        cardOpenSU.append(CommonUtils.formatMoney(bean.getGoodsCount()).split("\\.")[0]);
         cardOpenSU.setForegroundColor(mContext.getResources().getColor(R.color.colorPrimary));
         cardOpenSU.append(" 套商品");
         cardOpenSU.setForegroundColor(mContext.getResources().getColor(R.color.color_209c9c9c));

@@ -45,19 +45,19 @@ public class WalletDetailsAdapter extends BaseQuickAdapter {
             signText.setVisibility(View.VISIBLE);
             signText.setText("+");
             AppHelper.setTextColorRes(mContext, R.color.income, signText);
-            amountText.setText(CommonUtils.F(data.getAmount()));
+            amountText.setText(CommonUtils.formatMoney(data.getAmount()));
             AppHelper.setTextColorRes(mContext, R.color.income, amountText);
 
         } else {
             signText.setVisibility(View.VISIBLE);
             signText.setText("-");
             AppHelper.setTextColorRes(mContext, R.color.expense, signText);
-            amountText.setText(CommonUtils.F(data.getAmount()));
+            amountText.setText(CommonUtils.formatMoney(data.getAmount()));
             AppHelper.setTextColorRes(mContext, R.color.expense, amountText);
 
         }
 
-        helper.setText(R.id.amount, CommonUtils.F(data.getAmount()));
+        helper.setText(R.id.amount, CommonUtils.formatMoney(data.getAmount()));
         helper.setText(R.id.paymentTime, data.getPaymentTime());
 
         LinearLayout address_layout = helper.getView(R.id.address_layout);

@@ -42,7 +42,7 @@ public class ZengxiangbukuanDialogAdapter extends BaseMultiItemQuickAdapter {
                 break;
             case 1:
                 AddItemExtensionListBean.PayloadBean.SkuInfosBean.ServiceListBean childNode = (AddItemExtensionListBean.PayloadBean.SkuInfosBean.ServiceListBean) multiItemEntity;
-                helper.setText(R.id.price, CommonUtils.F(childNode.getItemPrice()));
+                helper.setText(R.id.price, CommonUtils.formatMoney(childNode.getItemPrice()));
                 helper.setText(R.id.goodName, childNode.getItemName());
                 AmountView amountView = helper.getView(R.id.amount_view);
                 // The amount picker's upper limit comes from the service's max count.

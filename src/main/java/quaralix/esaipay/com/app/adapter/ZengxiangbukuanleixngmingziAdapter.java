@@ -96,7 +96,7 @@ public class ZengxiangbukuanleixngmingziAdapter extends BaseQuickAdapter<GetAddI
             if (treeMap.containsKey(mKeyList.get(i))){
                 // Every listed key present in treeMap also needs a quantity entry, or unboxing the
                 // missing Integer throws.
-                double itemAmount = CommonUtils.r1(treeMap.get(mKeyList.get(i))) * (double) quantityMap.get(mKeyList.get(i));
+                double itemAmount = CommonUtils.parseDouble(treeMap.get(mKeyList.get(i))) * (double) quantityMap.get(mKeyList.get(i));
                 // Going through Double.toString keeps the short decimal form, so 0.1 + 0.2 sums to
                 // 0.3 rather than 0.30000000000000004.
                 BigDecimal bd1 = new BigDecimal(Double.toString(itemAmount));
@@ -111,10 +111,10 @@ public class ZengxiangbukuanleixngmingziAdapter extends BaseQuickAdapter<GetAddI
     @Override
     public void convert(BaseViewHolder helper, GetAddItemExtensionList.DataBean.ReasonsBean item) {
         amountText = helper.getView(R.id.tv_amount);
-        amountText.setText(CommonUtils.F(item.getAmount()));
+        amountText.setText(CommonUtils.formatMoney(item.getAmount()));
         // The same key built from the item is used for amountTextMap and checkBoxMap and is
         // compared against checkedKeys, so all three line up per reason.
-        amountTextMap.put(OutlinedCalls.appendToString(item, new StringBuilder()) , CommonUtils.F(item.getAmount()));
+        amountTextMap.put(OutlinedCalls.appendToString(item, new StringBuilder()) , CommonUtils.formatMoney(item.getAmount()));
         helper.setText(R.id.tv_order_title, item.getReason()) ;
         amountView = helper.getView(R.id.amountView);
         amountView.setGoods_storage(goodsStorage) ;

@@ -41,8 +41,8 @@ public class NearbyOrderFilterVO extends BaseVO {
 
     public String getMaxValueStr() {
         // Rebuilt from maxValue on each call: the default 15 becomes "15.0" through String.valueOf
-        // before CommonUtils.t is applied.
-        return CommonUtils.t(String.valueOf(getMaxValue()));
+        // before CommonUtils.stripTrailingZeros is applied.
+        return CommonUtils.stripTrailingZeros(String.valueOf(getMaxValue()));
     }
 
     public List<NearbyOrderFilterOptionsVO> getOptions() {

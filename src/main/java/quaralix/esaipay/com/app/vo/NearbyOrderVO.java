@@ -340,7 +340,7 @@ public class NearbyOrderVO extends BaseVO {
             nearbyOrderVO.setUrgent(moreOrderList.getUrgent() == null ? false : moreOrderList.getUrgent());
             nearbyOrderVO.setQuotedRemainingPlaces(moreOrderList.getQuotedRemainingPlaces() == null ? 0 : moreOrderList.getQuotedRemainingPlaces());
             nearbyOrderVO.setQuotedNumberLimit(moreOrderList.getQuotedNumberLimit() == null ? 0 : moreOrderList.getQuotedNumberLimit());
-            nearbyOrderVO.setCost(CommonUtils.t(moreOrderList.getCost()) == null ? "0" : CommonUtils.t(moreOrderList.getCost()));
+            nearbyOrderVO.setCost(CommonUtils.stripTrailingZeros(moreOrderList.getCost()) == null ? "0" : CommonUtils.stripTrailingZeros(moreOrderList.getCost()));
             nearbyOrderVO.setOrderPicUrl(moreOrderList.getOrderPicUrl());
             nearbyOrderVO.setSeen(moreOrderList.getWorkerViewOrder());
             // Only Fixed, Quoted and Reward get a label. Any other order type leaves orderTypeStr

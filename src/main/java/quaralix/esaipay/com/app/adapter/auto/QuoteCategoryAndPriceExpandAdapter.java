@@ -38,7 +38,7 @@ public class QuoteCategoryAndPriceExpandAdapter extends BaseQuickAdapter<AutoQuo
             tvPrice.setVisibility(View.VISIBLE);
             SpanUtils spanUtils = new SpanUtils(tvPrice);
             spanUtils.append("参考价 ");
-            spanUtils.append(AppHelper.newStringBuilderFromString("¥").append(CommonUtils.F(item.getWorkerPrice())).toString());
+            spanUtils.append(AppHelper.newStringBuilderFromString("¥").append(CommonUtils.formatMoney(item.getWorkerPrice())).toString());
             spanUtils.setForegroundColor(androidx.core.content.ContextCompat.getColor(mContext, 2131100033));
             spanUtils.append("元");
             spanUtils.create();

@@ -63,7 +63,7 @@ public class AccountDetailListAdapter extends BaseQuickAdapter<PaymentListByDate
             tvAmount.setVisibility(View.VISIBLE);
             // The colour is reset on every bind so a recycled "+" row doesn't keep its colour.
             tvAmount.setTextColor(ContextCompat.getColor(mContext, 2131100028));
-            String amount = CommonUtils.F(paymentListByDateBean.getAmount());
+            String amount = CommonUtils.formatMoney(paymentListByDateBean.getAmount());
             // The sign comes only from getPreparationType, never from the amount. 0 gives "-" and
             // 1 gives "+" with the second colour. Any other value shows the bare number in the
             // first colour. For example, if F returns "50", type 0 shows "-50".

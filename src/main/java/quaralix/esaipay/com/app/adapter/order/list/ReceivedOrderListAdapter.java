@@ -454,7 +454,7 @@ public class ReceivedOrderListAdapter extends BaseQuickAdapter<ReceivedOrderBean
                     tvCostTitle1.setVisibility(View.GONE);
                     tvCost1.setVisibility(View.GONE);
                 } else {
-                    tvCost1.setText(CommonUtils.F(bean.getRewardOrderRealCost().doubleValue()));
+                    tvCost1.setText(CommonUtils.formatMoney(bean.getRewardOrderRealCost().doubleValue()));
                     tvCostTitle1.setVisibility(View.VISIBLE);
                     tvCost1.setVisibility(View.VISIBLE);
 
@@ -466,13 +466,13 @@ public class ReceivedOrderListAdapter extends BaseQuickAdapter<ReceivedOrderBean
                 } else {
                     tvCostTitle1.setVisibility(View.VISIBLE);
                     tvCost1.setVisibility(View.VISIBLE);
-                    tvCost1.setText(CommonUtils.F(bean.getCost().doubleValue()));
+                    tvCost1.setText(CommonUtils.formatMoney(bean.getCost().doubleValue()));
                 }
             }
         } else {
             //订单类型是报价单
 
-            tvPrice.setText(t_2.T0("0", bean.getLocksmithId()) || t_2.T0("-1", bean.getLocksmithId()) ? CommonUtils.F(bean.getQuotedPrice().doubleValue()) : CommonUtils.F(bean.getCost().doubleValue()));
+            tvPrice.setText(t_2.T0("0", bean.getLocksmithId()) || t_2.T0("-1", bean.getLocksmithId()) ? CommonUtils.formatMoney(bean.getQuotedPrice().doubleValue()) : CommonUtils.formatMoney(bean.getCost().doubleValue()));
             // Unassigned quotes hide a zero price. Quotes held by another worker always show a
             // price. For the current worker the price is shown only in the listed statuses.
             if (t_2.T0(bean.getLocksmithId(), "0") && bean.getQuotedPrice().doubleValue() == 0) {
@@ -503,7 +503,7 @@ public class ReceivedOrderListAdapter extends BaseQuickAdapter<ReceivedOrderBean
 
         TextView tvNumber = helper.getView(R.id.tv_number);
         // Keeps the part before the first dot, e.g. a formatted "3.00" gives "共3套商品".
-        String number = CommonUtils.F(bean.getQuantity().intValue()).split("\\.")[0];
+        String number = CommonUtils.formatMoney(bean.getQuantity().intValue()).split("\\.")[0];
         tvNumber.setText(new StringBuilder("共").append(number).append("套商品").toString());
 
         RecyclerView mRecyclerView = helper.getView(R.id.rv_labels);
@@ -546,7 +546,7 @@ public class ReceivedOrderListAdapter extends BaseQuickAdapter<ReceivedOrderBean
 
         double distance = bean.getDistance().doubleValue();
         // A distance of zero or less shows "-.--km".
-        helper.setText(R.id.tv_distance, distance > 0 ? CommonUtils.F(bean.getDistance().doubleValue()) + "km" : "-.--km");
+        helper.setText(R.id.tv_distance, distance > 0 ? CommonUtils.formatMoney(bean.getDistance().doubleValue()) + "km" : "-.--km");
 
         bindCallCustomer(helper, bean);
         LinearLayout llCenter = helper.getView(R.id.ll_center);

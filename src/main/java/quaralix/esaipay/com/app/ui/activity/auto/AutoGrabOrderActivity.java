@@ -205,7 +205,7 @@ public class AutoGrabOrderActivity extends BaseDataBindingActivity<AutoGrabOrder
             Intent intentChong = new Intent(AutoGrabOrderActivity.this, ChongzhichenggongActivity.class);
             // The receiving page must read the same key 充值金额. getPenaltyMoney() must not be null
             // here, or doubleValue() throws.
-            intentChong.putExtra("充值金额", CommonUtils.F(penaltyBean.getPenaltyMoney().doubleValue()));
+            intentChong.putExtra("充值金额", CommonUtils.formatMoney(penaltyBean.getPenaltyMoney().doubleValue()));
             startActivity(intentChong);
           } else {
             // 判断resultStatus 为非9000则代表可能支付失败

@@ -92,7 +92,7 @@ public class AutoQuoteActivity extends BaseDataBindingActivity<AutoQuoteViewMode
                 if (t_2.T0(resultStatus, "9000")) {
                     // 判断resultStatus 为9000则代表支付成功
                     Intent intent = new Intent(AutoQuoteActivity.this, ChongzhichenggongActivity.class);
-                    intent.putExtra("充值金额", CommonUtils.F(rechargeAmount));
+                    intent.putExtra("充值金额", CommonUtils.formatMoney(rechargeAmount));
                     startActivity(intent);
                 } else if (t_2.T0(resultStatus, "4000")) {   // 订单支付失败
                     ToastUtils.showToast(AutoQuoteActivity.this, "订单支付失败");

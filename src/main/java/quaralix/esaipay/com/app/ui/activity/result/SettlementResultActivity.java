@@ -47,13 +47,13 @@ public class SettlementResultActivity extends BaseDataBindingActivity {
         }
         // With no bean, every field keeps its layout default.
         if (settlementBean != null) {
-            ((SettlementResultBinding) mViewBinding).tvTotalCost.setText("¥" + CommonUtils.F(settlementBean.getTotalCost()));
+            ((SettlementResultBinding) mViewBinding).tvTotalCost.setText("¥" + CommonUtils.formatMoney(settlementBean.getTotalCost()));
             // The service-fee label and value appear only for a fee above zero. A zero or negative
             // fee hides both.
             if (settlementBean.getServiceFee() > 0) {
                 ((SettlementResultBinding) mViewBinding).serviceFeeLabel.setVisibility(View.VISIBLE);
                 ((SettlementResultBinding) mViewBinding).tvServiceFee.setVisibility(View.VISIBLE);
-                ((SettlementResultBinding) mViewBinding).tvServiceFee.setText("¥" + CommonUtils.F(settlementBean.getServiceFee()));
+                ((SettlementResultBinding) mViewBinding).tvServiceFee.setText("¥" + CommonUtils.formatMoney(settlementBean.getServiceFee()));
             } else {
                 ((SettlementResultBinding) mViewBinding).serviceFeeLabel.setVisibility(View.GONE);
                 ((SettlementResultBinding) mViewBinding).tvServiceFee.setVisibility(View.GONE);

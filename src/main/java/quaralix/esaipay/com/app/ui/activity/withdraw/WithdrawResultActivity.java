@@ -46,13 +46,13 @@ public class WithdrawResultActivity extends BaseDataBindingActivity {
                 if (t_2.T0("SUCCESS", bean.getResult())) {
                     ((WithdrawResultBinding) this.mViewBinding).icon.setImageResource(2131624296);
                     ((WithdrawResultBinding) this.mViewBinding).actionView.setText("到账成功");
-                    ((WithdrawResultBinding) this.mViewBinding).detailView.setText("提现金额：¥" + CommonUtils.F(bean.getAmount().doubleValue()));
+                    ((WithdrawResultBinding) this.mViewBinding).detailView.setText("提现金额：¥" + CommonUtils.formatMoney(bean.getAmount().doubleValue()));
                 } else {
                     ((WithdrawResultBinding) this.mViewBinding).icon.setImageResource(2131624295);
                     ((WithdrawResultBinding) this.mViewBinding).actionView.setText("处理中...");
                     ((WithdrawResultBinding) this.mViewBinding).detailView.setText("请耐心等候~");
                 }
-                ((WithdrawResultBinding) this.mViewBinding).subtitleView.setText("¥" + CommonUtils.F(bean.getAmount().doubleValue()));
+                ((WithdrawResultBinding) this.mViewBinding).subtitleView.setText("¥" + CommonUtils.formatMoney(bean.getAmount().doubleValue()));
                 ((WithdrawResultBinding) this.mViewBinding).statusView.setText(bean.getPaymentInfoId());
                 ((WithdrawResultBinding) this.mViewBinding).footerView.setText(bean.getWithdrawChannel());
                 ((WithdrawResultBinding) this.mViewBinding).titleView.setText(bean.getWithdrawDate());

@@ -161,7 +161,7 @@ public class OrderListOfNotLoginFragment extends BaseMvpFragment implements NotL
           // Price text is shown only for a positive cost. Zero or a negative cost clears both the
           // price text and the tip.
           if (order.getPrice() > 0.0) {
-            order.setPriceText(CommonUtils.F(order.getPrice()));
+            order.setPriceText(CommonUtils.formatMoney(order.getPrice()));
           } else {
             order.setPriceTip("");
             order.setPriceText("");
@@ -182,7 +182,7 @@ public class OrderListOfNotLoginFragment extends BaseMvpFragment implements NotL
           if (element.getDistance() <= 0.0) {
             order.setDistanceText("-.--km");
           } else {
-            order.setDistanceText(CommonUtils.F(element.getDistance()) + "km");
+            order.setDistanceText(CommonUtils.formatMoney(element.getDistance()) + "km");
           }
           // The label is kept even when no expected visit time is given.
           if (StringUtils.isEmpty(element.getHopeHomeTime())) {

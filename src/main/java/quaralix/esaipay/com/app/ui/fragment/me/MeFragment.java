@@ -986,11 +986,11 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
         }
         //综合评价
         if (tvComprehensive != null) {
-            tvComprehensive.setText(CommonUtils.F(minePayload.getAverage()));
+            tvComprehensive.setText(CommonUtils.formatMoney(minePayload.getAverage()));
         }
         //钱包余额
         if (tvMoney != null) {
-            tvMoney.setText(CommonUtils.F(minePayload.getBalance()));
+            tvMoney.setText(CommonUtils.formatMoney(minePayload.getBalance()));
         }
 
         if (ivBailTag != null) {

@@ -316,14 +316,14 @@ public class WalletFragment extends BaseContentFragment implements WalletView, S
             // Views are null-checked because presenter callbacks can arrive while the bound views
             // are unset.
             if (tvYuer != null) {
-                tvYuer.setText(CommonUtils.F(bean.getPayload().getBalance()));
+                tvYuer.setText(CommonUtils.formatMoney(bean.getPayload().getBalance()));
             }
             if (tvWalletBalance != null) {
                 // Wallet and bank balances carry the yuan sign; the plain balance above does not.
-                tvWalletBalance.setText(new StringBuilder("￥").append(CommonUtils.F(bean.getPayload().getWalletBalance())).toString());
+                tvWalletBalance.setText(new StringBuilder("￥").append(CommonUtils.formatMoney(bean.getPayload().getWalletBalance())).toString());
             }
             if (tvBankBalance != null) {
-                tvBankBalance.setText(new StringBuilder("￥").append(CommonUtils.F(bean.getPayload().getPingAnBalance())).toString());
+                tvBankBalance.setText(new StringBuilder("￥").append(CommonUtils.formatMoney(bean.getPayload().getPingAnBalance())).toString());
             }
         }
     }
@@ -342,7 +342,7 @@ public class WalletFragment extends BaseContentFragment implements WalletView, S
             payHelper.dismiss();
             Intent other = new Intent(getActivity(), ChongzhichenggongActivity.class);
             if (penaltyPayload != null) {
-                other.putExtra("充值金额", CommonUtils.F(penaltyPayload.getPenaltyMoney()));
+                other.putExtra("充值金额", CommonUtils.formatMoney(penaltyPayload.getPenaltyMoney()));
             }
             startActivity(other);
 
@@ -579,7 +579,7 @@ public class WalletFragment extends BaseContentFragment implements WalletView, S
                                 new Intent(getActivity(), ChongzhichenggongActivity.class);
                         if (penaltyPayload != null) {
                             succIntent.putExtra("充值金额",
-                                    CommonUtils.F(penaltyPayload.getPenaltyMoney()));
+                                    CommonUtils.formatMoney(penaltyPayload.getPenaltyMoney()));
                         }
                         startActivity(succIntent);
 

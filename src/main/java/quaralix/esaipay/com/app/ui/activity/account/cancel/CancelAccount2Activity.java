@@ -71,7 +71,7 @@ public class CancelAccount2Activity extends BaseDataBindingActivity<CancelAccoun
                         Intent intent = new Intent(CancelAccount2Activity.this, ChongzhichenggongActivity.class);
                         // getPenaltyMoney() is used without a null check, so a missing amount
                         // throws and ends in the catch block's log.
-                        intent.putExtra("充值金额", CommonUtils.F(penaltyPayload.getPenaltyMoney().doubleValue()));
+                        intent.putExtra("充值金额", CommonUtils.formatMoney(penaltyPayload.getPenaltyMoney().doubleValue()));
                         startActivity(intent);
                     } else if (StringUtils.textEquals(resultStatus, "4000")) {
                         // 订单支付失败

@@ -96,7 +96,7 @@ public class ArrearsDetailActivity extends BaseDataBindingActivity<ArrearsDetail
                             mViewModel.loadPenaltyDetail(penaltyId);
                             Intent mIntent = new Intent(ArrearsDetailActivity.this,
                                     ChongzhichenggongActivity.class);
-                            mIntent.putExtra("充值金额", CommonUtils.F(penaltyBean.getPenaltyMoney().doubleValue()));
+                            mIntent.putExtra("充值金额", CommonUtils.formatMoney(penaltyBean.getPenaltyMoney().doubleValue()));
                             startActivity(mIntent);
                         } else {
                             if (StringUtils.isEqual(resultStatus, "4000")) {

@@ -584,7 +584,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
                         // comes from the penalty money, not from the payment result.
                         Intent intent = new Intent(FixedPriceActivity.this,
                                 ChongzhichenggongActivity.class);
-                        intent.putExtra("充值金额", CommonUtils.F(penaltiesBean.getPayload().getPenaltyMoney().doubleValue()));
+                        intent.putExtra("充值金额", CommonUtils.formatMoney(penaltiesBean.getPayload().getPenaltyMoney().doubleValue()));
                         startActivity(intent);
                     } else if (t_2.T0(resultStatus, "4000")) {
                         // Status codes 4000, 6001 and 6002 each get a fixed message.
@@ -1180,7 +1180,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
         try {
             new SpanUtils(gongQian)
                     .append("￥ ")
-                    .append((CommonUtils.n(bean.getPayload().getTotalMoney())))
+                    .append((CommonUtils.fenToYuan(bean.getPayload().getTotalMoney())))
                     .setFontSize(getResources().getDimensionPixelSize(R.dimen.sp_35))
                     .create();
         } catch (Exception e) {
@@ -1901,7 +1901,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
         if (advanceFreightMoney <= 0) {
             advanceFreight = "不需要";
         } else {
-            advanceFreight = CommonUtils.n(advanceFreightMoney) + "元";
+            advanceFreight = CommonUtils.fenToYuan(advanceFreightMoney) + "元";
         }
         if (advanceFreightMoney <= 0) {
             datas.add(new FixedPriceExpressBean("垫付运费：", advanceFreight, 0, ""));
@@ -2163,7 +2163,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
                 // with the row hidden.
                 if ((amount = orderPayload.getHopePrice()) > 0) {
                     llHopeMoney.setVisibility(View.VISIBLE);
-                    tvSangjiaqiwangjiage.setText(AppHelper.newStringBuilderFromString("\u00a5 ").append(CommonUtils.F(amount)).toString());
+                    tvSangjiaqiwangjiage.setText(AppHelper.newStringBuilderFromString("\u00a5 ").append(CommonUtils.formatMoney(amount)).toString());
                 } else {
                     tvSangjiaqiwangjiage.setText("\u00a5 ---");
                     llHopeMoney.setVisibility(View.GONE);
@@ -2190,14 +2190,14 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
                     }
                     if (orderPayload.isIsFactoryUrgent()) {
                         linJiajifei.setVisibility(View.VISIBLE);
-                        tvJiajifei.setText(AppHelper.newStringBuilderFromString("\uffe5 ").append(CommonUtils.F(orderPayload.getFactoryUrgentCost().doubleValue())).toString());
+                        tvJiajifei.setText(AppHelper.newStringBuilderFromString("\uffe5 ").append(CommonUtils.formatMoney(orderPayload.getFactoryUrgentCost().doubleValue())).toString());
                     } else {
                         tvYikoujiajiajidan.setVisibility(View.GONE);
                         linJiajifei.setVisibility(View.GONE);
                     }
 
                     if (orderPayload.isIsPromoteHighOpinion()) {
-                        tvCuhaopingfei.setText(AppHelper.newStringBuilderFromString("\uffe5 ").append(CommonUtils.F(orderPayload.getPromoteHighOpinionCost().doubleValue())).toString());
+                        tvCuhaopingfei.setText(AppHelper.newStringBuilderFromString("\uffe5 ").append(CommonUtils.formatMoney(orderPayload.getPromoteHighOpinionCost().doubleValue())).toString());
                     } else {
                         linCuhaopingfei.setVisibility(View.GONE);
                     }
@@ -2251,7 +2251,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
                     tv_pingtaichouyong.setText("");
                     if (orderPayload.isIsFactoryUrgent()) {
                         linJiajifei.setVisibility(View.VISIBLE);
-                        tvJiajifei.setText(AppHelper.newStringBuilderFromString("\uffe5 ").append(CommonUtils.F(orderPayload.getFactoryUrgentCost().doubleValue())).toString());
+                        tvJiajifei.setText(AppHelper.newStringBuilderFromString("\uffe5 ").append(CommonUtils.formatMoney(orderPayload.getFactoryUrgentCost().doubleValue())).toString());
                     } else {
                         tvYikoujiajiajidan.setVisibility(View.GONE);
                         linJiajifei.setVisibility(View.GONE);
@@ -2260,7 +2260,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
 
 
                     if (orderPayload.isIsPromoteHighOpinion()) {
-                        tvCuhaopingfei.setText(AppHelper.newStringBuilderFromString("\uffe5 ").append(CommonUtils.F(orderPayload.getPromoteHighOpinionCost().doubleValue())).toString());
+                        tvCuhaopingfei.setText(AppHelper.newStringBuilderFromString("\uffe5 ").append(CommonUtils.formatMoney(orderPayload.getPromoteHighOpinionCost().doubleValue())).toString());
                     } else {
                         linCuhaopingfei.setVisibility(View.GONE);
                     }
@@ -2296,7 +2296,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
 
                 if (orderPayload.isIsFactoryUrgent()) {
                     linJiajifei.setVisibility(View.VISIBLE);
-                    tvJiajifei.setText(AppHelper.newStringBuilderFromString("\uffe5 ").append(CommonUtils.F(orderPayload.getFactoryUrgentCost().doubleValue())).toString());
+                    tvJiajifei.setText(AppHelper.newStringBuilderFromString("\uffe5 ").append(CommonUtils.formatMoney(orderPayload.getFactoryUrgentCost().doubleValue())).toString());
                 } else {
                     tvYikoujiajiajidan.setVisibility(View.GONE);
                     linJiajifei.setVisibility(View.GONE);
@@ -2304,7 +2304,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
 
 
                 if (orderPayload.isIsPromoteHighOpinion()) {
-                    tvCuhaopingfei.setText(AppHelper.newStringBuilderFromString("\uffe5 ").append(CommonUtils.F(orderPayload.getPromoteHighOpinionCost().doubleValue())).toString());
+                    tvCuhaopingfei.setText(AppHelper.newStringBuilderFromString("\uffe5 ").append(CommonUtils.formatMoney(orderPayload.getPromoteHighOpinionCost().doubleValue())).toString());
                 } else {
                     linCuhaopingfei.setVisibility(View.GONE);
                 }
@@ -2317,7 +2317,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
                 tvMainButton.setText("\u4e1a\u4e3b\u786e\u8ba4\u9a8c\u6536");
                 if (orderPayload.isIsFactoryUrgent()) {
                     linJiajifei.setVisibility(View.VISIBLE);
-                    tvJiajifei.setText(AppHelper.newStringBuilderFromString("\uffe5 ").append(CommonUtils.F(orderPayload.getFactoryUrgentCost().doubleValue())).toString());
+                    tvJiajifei.setText(AppHelper.newStringBuilderFromString("\uffe5 ").append(CommonUtils.formatMoney(orderPayload.getFactoryUrgentCost().doubleValue())).toString());
                 } else {
                     tvYikoujiajiajidan.setVisibility(View.GONE);
                     linJiajifei.setVisibility(View.GONE);
@@ -2325,7 +2325,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
 
 
                 if (orderPayload.isIsPromoteHighOpinion()) {
-                    tvCuhaopingfei.setText(AppHelper.newStringBuilderFromString("\uffe5 ").append(CommonUtils.F(orderPayload.getPromoteHighOpinionCost().doubleValue())).toString());
+                    tvCuhaopingfei.setText(AppHelper.newStringBuilderFromString("\uffe5 ").append(CommonUtils.formatMoney(orderPayload.getPromoteHighOpinionCost().doubleValue())).toString());
                 } else {
                     linCuhaopingfei.setVisibility(View.GONE);
                 }
@@ -2350,13 +2350,13 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
                     recyclerWd.setAdapter(fixedSumAdapter);
                     if (orderPayload.isIsFactoryUrgent()) {
                         linJiajifei.setVisibility(View.VISIBLE);
-                        tvJiajifei.setText(AppHelper.newStringBuilderFromString("\uffe5 ").append(CommonUtils.F(orderPayload.getFactoryUrgentCost().doubleValue())).toString());
+                        tvJiajifei.setText(AppHelper.newStringBuilderFromString("\uffe5 ").append(CommonUtils.formatMoney(orderPayload.getFactoryUrgentCost().doubleValue())).toString());
                     } else {
                         tvYikoujiajiajidan.setVisibility(View.GONE);
                         linJiajifei.setVisibility(View.GONE);
                     }
                     if (orderPayload.isIsPromoteHighOpinion()) {
-                        tvCuhaopingfei.setText(AppHelper.newStringBuilderFromString("\uffe5 ").append(CommonUtils.F(orderPayload.getPromoteHighOpinionCost().doubleValue())).toString());
+                        tvCuhaopingfei.setText(AppHelper.newStringBuilderFromString("\uffe5 ").append(CommonUtils.formatMoney(orderPayload.getPromoteHighOpinionCost().doubleValue())).toString());
                     } else {
                         linCuhaopingfei.setVisibility(View.GONE);
                     }
@@ -2388,13 +2388,13 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
 
             if (orderPayload.isIsFactoryUrgent()) {
                 linJiajifei.setVisibility(View.VISIBLE);
-                tvJiajifei.setText(AppHelper.newStringBuilderFromString("\uffe5 ").append(CommonUtils.F(orderPayload.getFactoryUrgentCost().doubleValue())).toString());
+                tvJiajifei.setText(AppHelper.newStringBuilderFromString("\uffe5 ").append(CommonUtils.formatMoney(orderPayload.getFactoryUrgentCost().doubleValue())).toString());
             } else {
                 tvYikoujiajiajidan.setVisibility(View.GONE);
                 linJiajifei.setVisibility(View.GONE);
             }
             if (orderPayload.isIsPromoteHighOpinion()) {
-                tvCuhaopingfei.setText(AppHelper.newStringBuilderFromString("\uffe5 ").append(CommonUtils.F(orderPayload.getPromoteHighOpinionCost().doubleValue())).toString());
+                tvCuhaopingfei.setText(AppHelper.newStringBuilderFromString("\uffe5 ").append(CommonUtils.formatMoney(orderPayload.getPromoteHighOpinionCost().doubleValue())).toString());
             } else {
                 linCuhaopingfei.setVisibility(View.GONE);
             }
@@ -2528,13 +2528,13 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
 
         SpanUtils utils = SpanUtils.with(gongQian);
         utils.append("\uffe5 ");
-        utils.append(CommonUtils.F(orderPayload.getCost()));
+        utils.append(CommonUtils.formatMoney(orderPayload.getCost()));
         utils.setFontSize(getResources().getDimensionPixelSize(R.dimen.applet_text_16dp));
         utils.create();
 
         // getQuotedPrice is unboxed here, so the payload must always carry a quoted price. The
         // same rule holds for orderType and cost wherever they are unboxed in this method.
-        wdGongQian.setText(AppHelper.newStringBuilderFromString("\uffe5 ").append(CommonUtils.F(orderPayload.getQuotedPrice().doubleValue())).toString());
+        wdGongQian.setText(AppHelper.newStringBuilderFromString("\uffe5 ").append(CommonUtils.formatMoney(orderPayload.getQuotedPrice().doubleValue())).toString());
 
 
         fixedPriceAdapter.setNewData(orderPayload.getOrderGoodsItem());
@@ -2725,7 +2725,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
             // The after-sales total row is shown only when the cost is greater than 0.
             if (orderPayload.getCost() > 0) {
                 lin_shouhouheji.setVisibility(View.VISIBLE);
-                tv_shouhoujiage2.setText(AppHelper.newStringBuilderFromString("\u00a5 ").append(CommonUtils.F(orderPayload.getCost().doubleValue())).toString());
+                tv_shouhoujiage2.setText(AppHelper.newStringBuilderFromString("\u00a5 ").append(CommonUtils.formatMoney(orderPayload.getCost().doubleValue())).toString());
             } else {
                 lin_shouhouheji.setVisibility(View.GONE);
             }
@@ -3178,14 +3178,14 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
                     if (orderDetail.getDistance() > 35) {
                         tvDistance.setText("距您超过35km");
                     } else {
-                        tvDistance.setText("距您约" + CommonUtils.F(orderDetail.getDistance()) + "km");
+                        tvDistance.setText("距您约" + CommonUtils.formatMoney(orderDetail.getDistance()) + "km");
                     }
 
                 } else {
                     if (orderDetail.getDistance() > 30) {
                         tvDistance.setText("距您超过30km");
                     } else {
-                        tvDistance.setText("距您约" + CommonUtils.F(orderDetail.getDistance()) + "km");
+                        tvDistance.setText("距您约" + CommonUtils.formatMoney(orderDetail.getDistance()) + "km");
                     }
                 }
 
@@ -3357,7 +3357,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
         // The flag is checked first. The cost must be non-null when the flag is set, because the
         // comparison unboxes it.
         if (this.orderDetail.isIsPromoteHighOpinion() && this.orderDetail.getPromoteHighOpinionCost() > 0.0) {
-            String amount = app.util.OutlinedCalls.newBuilder("¥").append(CommonUtils.F(this.orderDetail.getPromoteHighOpinionCost().doubleValue())).toString();
+            String amount = app.util.OutlinedCalls.newBuilder("¥").append(CommonUtils.formatMoney(this.orderDetail.getPromoteHighOpinionCost().doubleValue())).toString();
             SpanUtils spanUtils = app.util.OutlinedCalls.spanStartingWith(this.tvHighOpinionCost, "促好评：");
             spanUtils.setBold();
             spanUtils.append("本订单促好评可获得");
@@ -3603,7 +3603,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
         if (boolMap.getCode() == 0) {
             this.imageViewer.dismiss();
             Intent i = new Intent(this, ChongzhichenggongActivity.class);
-            i.putExtra("充值金额", CommonUtils.F(this.penaltiesBean.getPayload().getPenaltyMoney().doubleValue()));
+            i.putExtra("充值金额", CommonUtils.formatMoney(this.penaltiesBean.getPayload().getPenaltyMoney().doubleValue()));
             this.startActivity(i);
         } else if (!t_2.u1(boolMap.getMsg())) {
             // A wrong-password message is swapped for a shorter toast. An empty message shows
@@ -4876,7 +4876,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
       if (bean.getPayload().getDepositLimit() > 0.0) {
         OrderNoticeFragment.OrderNoticeBuilder builder = new OrderNoticeFragment.OrderNoticeBuilder(this);
         String message = AppHelper.newStringBuilderFromString("您缴纳的保证金不足")
-                .append(CommonUtils.F(bean.getPayload().getDepositLimit().doubleValue()))
+                .append(CommonUtils.formatMoney(bean.getPayload().getDepositLimit().doubleValue()))
                 .append("元，请缴纳保证金之后再接单赚钱")
                 .toString();
         builder.setContent(message, "取消", "确定", null, "提示");
@@ -5254,7 +5254,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
     try {
       SpanUtils spanUtils = new SpanUtils(gongQian);
       spanUtils.append("￥ ");
-      spanUtils.append(CommonUtils.n(orderDetail.getTotalMoney()));
+      spanUtils.append(CommonUtils.fenToYuan(orderDetail.getTotalMoney()));
       spanUtils.setFontSize(getResources().getDimensionPixelSize(R.dimen.src_px_51));
       spanUtils.create();
     } catch (Exception e) {

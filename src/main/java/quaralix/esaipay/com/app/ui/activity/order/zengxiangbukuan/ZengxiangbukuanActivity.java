@@ -285,7 +285,7 @@ public class ZengxiangbukuanActivity extends BaseActivity implements ExtensionVi
      */
     @Override
     public void zengxiangbukuanSure(double amount, List<String> reasonIds, List<String> orderIds) {
-        this.tvQian.setText(CommonUtils.F(amount));
+        this.tvQian.setText(CommonUtils.formatMoney(amount));
         this.mReasonIds = reasonIds;
         this.mCurrentOrderIds = orderIds;
     }

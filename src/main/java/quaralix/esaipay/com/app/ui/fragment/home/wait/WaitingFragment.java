@@ -141,7 +141,7 @@ public class WaitingFragment extends BaseContentFragment implements OrderView, L
                     // showing the memo text.
                     if (t_2.T0(resultStatus, "9000")) {
                         Intent intent = new Intent(getActivity(), ChongzhichenggongActivity.class);
-                        intent.putExtra("充值金额", CommonUtils.A(penaltyData.getData().getPenaltyMoney()));
+                        intent.putExtra("充值金额", CommonUtils.formatAmount(penaltyData.getData().getPenaltyMoney()));
                         startActivity(intent);
                     } else if (t_2.T0(resultStatus, "4000")) {
                         a.x("订单支付失败");

@@ -168,7 +168,7 @@ public class WaitingOrderListOfFixedPriceFragment extends BaseContentFragment
                     // returned memo.
                     if (StringUtils.equals(resultStatus, "9000")) {
                         Intent intent = new Intent(getActivity(), ChongzhichenggongActivity.class);
-                        intent.putExtra("充值金额", CommonUtils.F(penaltyBean.getPayload().getPenaltyMoney().doubleValue()));
+                        intent.putExtra("充值金额", CommonUtils.formatMoney(penaltyBean.getPayload().getPenaltyMoney().doubleValue()));
                         startActivity(intent);
                     } else if (StringUtils.equals(resultStatus, "4000")) {
                         ToastUtils.showToast(requireActivity(), "订单支付失败");

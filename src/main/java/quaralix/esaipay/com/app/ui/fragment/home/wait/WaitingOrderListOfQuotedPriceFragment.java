@@ -1227,7 +1227,7 @@ public class WaitingOrderListOfQuotedPriceFragment extends BaseContentFragment i
                         // 120.0 replaces both the price and its formatted text.
                         if (quoteMoney > 0) {
                             pendingOrderBean.setPrice(quoteMoney);
-                            pendingOrderBean.setPriceText(CommonUtils.F(quoteMoney));
+                            pendingOrderBean.setPriceText(CommonUtils.formatMoney(quoteMoney));
                         }
                         pendingOrderAdapter.notifyItemChanged(clickedPosition);
                     }
@@ -1273,7 +1273,7 @@ public class WaitingOrderListOfQuotedPriceFragment extends BaseContentFragment i
             // "6001" and "6002" each show their own toast, and any other status shows the memo.
             if (t_2.T0(resultStatus, "9000")) {
                 Intent intent = new Intent(getActivity(), ChongzhichenggongActivity.class);
-                intent.putExtra("充值金额", CommonUtils.F(penaltiesBean.getPayload().getPenaltyMoney().doubleValue()));
+                intent.putExtra("充值金额", CommonUtils.formatMoney(penaltiesBean.getPayload().getPenaltyMoney().doubleValue()));
                 startActivity(intent);
             } else if (t_2.T0(resultStatus, "4000")) {
                 ToastUtils.showToast(requireActivity(), "订单支付失败");

@@ -122,7 +122,7 @@ public class CashActivity extends BaseActivity implements CashView, SwipeRefresh
                 Intent rutrn_pay_intent = new Intent(this, RutrnPayActivity.class);
                 // The amount travels under this extra key, and the receiving activity must read
                 // the same key.
-                rutrn_pay_intent.putExtra("退款金额", CommonUtils.F(ensureFinance.getData().getEnsureBalance()));
+                rutrn_pay_intent.putExtra("退款金额", CommonUtils.formatMoney(ensureFinance.getData().getEnsureBalance()));
                 startActivity(rutrn_pay_intent);
                 break;
             case R.id.jiaonabaozhengjin:

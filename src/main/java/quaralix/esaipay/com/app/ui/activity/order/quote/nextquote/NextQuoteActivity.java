@@ -188,7 +188,7 @@ public class NextQuoteActivity extends BaseMvpActivity implements NextQuoteView 
         if (freightFee != null && freightFee.compareTo(BigDecimal.ZERO) > 0 && tvExpressAmount.getVisibility() != View.VISIBLE) {
             tvFreightHint.setVisibility(View.VISIBLE);
             tvExpressAmount.setVisibility(View.VISIBLE);
-            String freightFeeStr = CommonUtils.s(freightFee.doubleValue());
+            String freightFeeStr = CommonUtils.formatPrice(freightFee.doubleValue());
             // Whole amounts lose their decimals: "12.00" becomes "12", while "12.50" is kept.
             if (freightFeeStr.endsWith(".00")) {
                 freightFeeStr = freightFeeStr.replace(".00", "");
@@ -226,12 +226,12 @@ public class NextQuoteActivity extends BaseMvpActivity implements NextQuoteView 
         if (freightFee != null && freightFee.compareTo(BigDecimal.ZERO) > 0) {
             quoteAmount = new BigDecimal(quoteStr);
             totalAmount = quoteAmount.add(freightFee);
-            totalAmountStr = CommonUtils.s(totalAmount.doubleValue());
+            totalAmountStr = CommonUtils.formatPrice(totalAmount.doubleValue());
         } else {
             quoteAmount = new BigDecimal(quoteStr);
             totalAmount = quoteAmount;
             if (quoteAmount.compareTo(BigDecimal.ZERO) > 0) {
-                totalAmountStr = CommonUtils.s(totalAmount.doubleValue());
+                totalAmountStr = CommonUtils.formatPrice(totalAmount.doubleValue());
             }
         }
         // If the formatter gives an empty string, the total view is left as it was.
@@ -405,7 +405,7 @@ public class NextQuoteActivity extends BaseMvpActivity implements NextQuoteView 
         double merchantExpectedQuotation = intent.getDoubleExtra("double_merchantExpectedQuotation", 0);
         if (merchantExpectedQuotation > 0) {
             tvHopeMoney.setVisibility(View.VISIBLE);
-            String expectFeeStr = CommonUtils.F(merchantExpectedQuotation);
+            String expectFeeStr = CommonUtils.formatMoney(merchantExpectedQuotation);
             if (expectFeeStr.endsWith(".00")) {
                 expectFeeStr = expectFeeStr.replace(".00", "");
             }
@@ -429,7 +429,7 @@ public class NextQuoteActivity extends BaseMvpActivity implements NextQuoteView 
         if (freight == -1) {
             freightFee = null;
         } else {
-            freightFee = new BigDecimal(CommonUtils.n(freight));
+            freightFee = new BigDecimal(CommonUtils.fenToYuan(freight));
         }
 
         rvMessageTemplate.setLayoutManager(new LinearLayoutManager(this));
@@ -498,7 +498,7 @@ public class NextQuoteActivity extends BaseMvpActivity implements NextQuoteView 
                 OrderHelper.showToastApp("报价金额不能为空");
                 return;
             }
-            double maxAmountValue = CommonUtils.r1(bindCode.getText().toString().trim());
+            double maxAmountValue = CommonUtils.parseDouble(bindCode.getText().toString().trim());
             // The entered amount must be at least minQuoteAmount. With a minimum of 30, 25 opens
             // the dialog and stops here, while 30 passes.
             if (new BigDecimal(maxAmountValue).compareTo(new BigDecimal(minQuoteAmount)) < 0) {
@@ -668,7 +668,7 @@ public class NextQuoteActivity extends BaseMvpActivity implements NextQuoteView 
                         // Status "9000" opens the recharge-success screen with rechargeAmount
                         // formatted as its extra.
                         Intent intent1 = new Intent(NextQuoteActivity.this, ChongzhichenggongActivity.class);
-                        intent1.putExtra("充值金额", CommonUtils.F(rechargeAmount));
+                        intent1.putExtra("充值金额", CommonUtils.formatMoney(rechargeAmount));
                         startActivity(intent1);
                     } else if (t_2.T0(resultStatus, "4000")) {
                         // 交易失败、订单支付失败

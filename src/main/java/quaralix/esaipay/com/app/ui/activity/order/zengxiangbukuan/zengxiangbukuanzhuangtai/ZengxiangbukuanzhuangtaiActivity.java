@@ -295,7 +295,7 @@ public class ZengxiangbukuanzhuangtaiActivity extends BaseMvpActivity implements
                 recyclerView.setVisibility(View.GONE);
                 linXinzengbukuanxinxi.setVisibility(View.VISIBLE);
                 tvShengqingyuanyin.setText(payload.getApplyReason());
-                tvZengxiangfeiyong.setText(CommonUtils.F(payload.getPayForServicePerson()));
+                tvZengxiangfeiyong.setText(CommonUtils.formatMoney(payload.getPayForServicePerson()));
                 if(payload.getPics()!=null&&payload.getPics().size()>0){
                     String url="";
                     // A path containing "http" is used as is. Anything else is prefixed, e.g.

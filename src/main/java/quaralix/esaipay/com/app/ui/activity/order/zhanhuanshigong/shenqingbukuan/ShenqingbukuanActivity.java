@@ -648,7 +648,7 @@ public class ShenqingbukuanActivity extends BaseMvpActivity implements TuiUpload
     @Override
     public void onSelectedServiceItem(double price) {
         //展示实时选中金额
-        etShenqingjiner.setText(CommonUtils.F(price));
+        etShenqingjiner.setText(CommonUtils.formatMoney(price));
         etShenqingjiner.setSelection(etShenqingjiner.length());
     }
 

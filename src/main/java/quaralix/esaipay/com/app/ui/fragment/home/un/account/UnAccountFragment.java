@@ -115,9 +115,9 @@ public class UnAccountFragment extends BaseMvpFragment implements OrderView, Tui
         RefundDialog.Builder antiShakeFragmentDialog = new RefundDialog.Builder(getActivity());
         // The refund amount comes from the refundMoney field, not from the payload. The payload
         // supplies the reason, description and cost.
-        antiShakeFragmentDialog.setRefundInfo(CommonUtils.A(refundMoney), refund.getPayload().getReason(),
-                refund.getPayload().getDescription(), CommonUtils.A(refund.getPayload().getCost()),
-                CommonUtils.A(CommonUtils.b1(refundMoney, refund.getPayload().getCost())));
+        antiShakeFragmentDialog.setRefundInfo(CommonUtils.formatAmount(refundMoney), refund.getPayload().getReason(),
+                refund.getPayload().getDescription(), CommonUtils.formatAmount(refund.getPayload().getCost()),
+                CommonUtils.formatAmount(CommonUtils.subtract(refundMoney, refund.getPayload().getCost())));
         RefundDialog dialog = (RefundDialog) antiShakeFragmentDialog.build();
         dialog.show(getFragmentManager(), "easy-dialog");
         dialog.listener = new RefundDialog.Listener() {

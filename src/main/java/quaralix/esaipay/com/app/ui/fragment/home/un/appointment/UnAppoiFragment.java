@@ -281,14 +281,14 @@ public class UnAppoiFragment extends BaseMvpFragment implements OrderView, Tuiku
     @Override
     public void showRefundDialog(GetRefundReason e) {
         RefundDialog.Builder builder = new RefundDialog.Builder(getActivity());
-        // Every amount goes through CommonUtils.A. The last value is built by CommonUtils.b1 from
+        // Every amount goes through CommonUtils.formatAmount. The last value is built by CommonUtils.subtract from
         // the stored refundMoney and the payload cost.
         builder.setContent(
-                CommonUtils.A(refundMoney),
+                CommonUtils.formatAmount(refundMoney),
                 e.getPayload().getReason(),
                 e.getPayload().getDescription(),
-                CommonUtils.A(e.getPayload().getCost()),
-                CommonUtils.A(CommonUtils.b1(refundMoney, e.getPayload().getCost()))
+                CommonUtils.formatAmount(e.getPayload().getCost()),
+                CommonUtils.formatAmount(CommonUtils.subtract(refundMoney, e.getPayload().getCost()))
         );
         RefundDialog dialogFragment = (RefundDialog) builder.create();
         dialogFragment.show(getFragmentManager(), "easy-dialog");

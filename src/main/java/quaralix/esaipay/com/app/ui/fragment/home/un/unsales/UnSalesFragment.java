@@ -285,7 +285,7 @@ public class UnSalesFragment extends BaseMvpFragment implements OrderView, Tuiku
         RefundReasonDialog.Builder builder = new RefundReasonDialog.Builder(getActivity());
         // refundMoney is the amount stored by the most recent TuikuanMoney call, not a value from
         // refundReason. The last amount is derived from refundMoney and the payload cost.
-        builder.setRefundInfo(CommonUtils.A(refundMoney), refundReason.getPayload().getReason(), refundReason.getPayload().getDescription(), CommonUtils.A(refundReason.getPayload().getCost()), CommonUtils.A(CommonUtils.b1(refundMoney, refundReason.getPayload().getCost())));
+        builder.setRefundInfo(CommonUtils.formatAmount(refundMoney), refundReason.getPayload().getReason(), refundReason.getPayload().getDescription(), CommonUtils.formatAmount(refundReason.getPayload().getCost()), CommonUtils.formatAmount(CommonUtils.subtract(refundMoney, refundReason.getPayload().getCost())));
         final RefundReasonDialog dialog = (RefundReasonDialog) builder.build();
         dialog.show(getFragmentManager(), "easy-dialog");
         dialog.listener = new RefundReasonDialog.OnRefundClickListener() {

@@ -343,9 +343,9 @@ public class UnServFragment extends BaseMvpFragment implements
 
         // Argument order is refund amount, reason, description, cost, and a value derived from
         // refundAmount and cost. refundAmount is the one stored by TuikuanMoney.
-        builder.setRefundInfo(CommonUtils.A(refundAmount), data.getPayload().getReason(),data.getPayload().getDescription(),
-               CommonUtils.A(data.getPayload().getCost()),
-                CommonUtils.A(CommonUtils.b1(refundAmount,data.getPayload().getCost())));
+        builder.setRefundInfo(CommonUtils.formatAmount(refundAmount), data.getPayload().getReason(),data.getPayload().getDescription(),
+               CommonUtils.formatAmount(data.getPayload().getCost()),
+                CommonUtils.formatAmount(CommonUtils.subtract(refundAmount,data.getPayload().getCost())));
 
         RefundDialog dialog = (RefundDialog) builder.build();
 

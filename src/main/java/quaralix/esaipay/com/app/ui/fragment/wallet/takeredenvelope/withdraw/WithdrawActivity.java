@@ -262,7 +262,7 @@ public class WithdrawActivity extends BaseMvpActivity implements WithdrawView {
         // This stored balance is what showPayPasswordSet compares the amount against.
         walletBalance = payloadBean.getWalletBalance();
 
-        tvBalanceTip.setText("当前余额" + CommonUtils.F(payloadBean.getWalletBalance().doubleValue()) + "元");
+        tvBalanceTip.setText("当前余额" + CommonUtils.formatMoney(payloadBean.getWalletBalance().doubleValue()) + "元");
 
         // The "withdraw all" shortcut is offered only for a positive balance.
         if (payloadBean.getWalletBalance() > 0) {
@@ -305,7 +305,7 @@ public class WithdrawActivity extends BaseMvpActivity implements WithdrawView {
 
                 // Setting the text fires the TextWatcher, so the hint and submit button update as
                 // if the user had typed it.
-                etMoney.setText(CommonUtils.F(walletPayload.getWalletBalance().doubleValue()));
+                etMoney.setText(CommonUtils.formatMoney(walletPayload.getWalletBalance().doubleValue()));
 
                 // Puts the cursor after the filled amount so further typing appends.
                 etMoney.setSelection(etMoney.getText().length());

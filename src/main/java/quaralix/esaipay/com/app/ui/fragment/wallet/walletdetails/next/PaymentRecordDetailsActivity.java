@@ -178,7 +178,7 @@ public class PaymentRecordDetailsActivity extends BaseMvpActivity implements Wit
             String amount;
             // Negative amounts show no number at all; the sign comes only from tvMoneyType.
             if (item.getAmount() >= 0) {
-                amount = CommonUtils.F(item.getAmount());
+                amount = CommonUtils.formatMoney(item.getAmount());
             } else {
                 amount = "";
             }

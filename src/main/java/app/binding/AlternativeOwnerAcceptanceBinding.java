@@ -124,11 +124,11 @@ public class AlternativeOwnerAcceptanceBinding extends AcceptanceBinding impleme
 				if (handler != null) {
 					activity = handler.activity;
 					// The test is on ownerName, while the dialog shows ownerPhone passed through
-					// CommonUtils.H0.
+					// CommonUtils.formatExtensionPhone.
 					if (!j.z.t_2.u1(activity.ownerName)) {
 						dialog = new ContentDialog(activity);
 						dialog.title = "业主虚拟号";
-						String[] contents = {CommonUtils.H0(activity.ownerPhone)};
+						String[] contents = {CommonUtils.formatExtensionPhone(activity.ownerPhone)};
 						try {
 							ArrayList list = new ArrayList<>();
 							dialog.listItems = list;

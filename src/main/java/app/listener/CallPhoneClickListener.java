@@ -20,7 +20,7 @@ public final class CallPhoneClickListener implements View.OnClickListener {
         // The "phone转extension" string is built only when o1 is false for both the number and the
         // extension. Otherwise null is passed.
         String phone = !j.z.t_2.o1(bean.getCustomerPhoneExtension().toString()) && !j.z.t_2.o1(bean.getCustomerPhone())
-                ? CommonUtils.H0(bean.getCustomerPhone() + "转" + bean.getCustomerPhoneExtension().toString()) : null;
+                ? CommonUtils.formatExtensionPhone(bean.getCustomerPhone() + "转" + bean.getCustomerPhoneExtension().toString()) : null;
         // No call starts when o1 is true for the main number, even if an extension exists.
         if (!j.z.t_2.o1(bean.getCustomerPhone())) {
             com.silencedut.router.Router.instance().getReceiver(PhoneM.class).PhoneMeb(bean.getCustomerPhone(), phone);

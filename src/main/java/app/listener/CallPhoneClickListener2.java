@@ -24,7 +24,7 @@ public final class CallPhoneClickListener2 implements View.OnClickListener {
         if (j.z.t_2.o1(elementListBean.getCustomerPhoneExtension()) || j.z.t_2.o1(elementListBean.getCustomerPhone())) {
             str = null;
         } else {
-            str = CommonUtils.H0(elementListBean.getCustomerPhone() + "转" + elementListBean.getCustomerPhoneExtension());
+            str = CommonUtils.formatExtensionPhone(elementListBean.getCustomerPhone() + "转" + elementListBean.getCustomerPhoneExtension());
         }
         // No call is made when the main phone fails the check, even if an extension is present.
         if (!j.z.t_2.o1(elementListBean.getCustomerPhone())) {

@@ -267,20 +267,20 @@ public final class CommonUtils {
         return p.substring(0, 3) + " " + p.substring(3, 7) + " " + p.substring(7);
     }
 
-    public static String E0(String phone) {
+    public static String formatPhone(String phone) {
         return spaced(phone);
     }
 
-    public static String F0(String phone) {
+    public static String spacePhone(String phone) {
         return spaced(phone);
     }
 
-    public static String O0(String phone) {
+    public static String formatContactPhone(String phone) {
         return spaced(phone);
     }
 
     /** A phone with an extension ("13800001234转123") spaced for reading. */
-    public static String H0(String phone) {
+    public static String formatExtensionPhone(String phone) {
         if (phone == null) {
             return "";
         }
@@ -289,7 +289,7 @@ public final class CommonUtils {
     }
 
     /** A phone hidden in the middle: "138****1234". */
-    public static String P0(String phone) {
+    public static String maskPhone(String phone) {
         String p = digits(phone);
         if (p.length() < 7) {
             return p;
@@ -298,12 +298,12 @@ public final class CommonUtils {
     }
 
     /** The customer phone as shown in a list: an extension number as it is, a plain phone spaced. */
-    public static String G0(String phone, boolean isExtension) {
-        return isExtension ? H0(phone) : spaced(phone);
+    public static String formatCustomerPhone(String phone, boolean isExtension) {
+        return isExtension ? formatExtensionPhone(phone) : spaced(phone);
     }
 
-    public static String y0(String phone, boolean isExtension) {
-        return G0(phone, isExtension);
+    public static String formatClientPhone(String phone, boolean isExtension) {
+        return formatCustomerPhone(phone, isExtension);
     }
 
     /** A name with all but the last character hidden: "张三" gives "*三". */

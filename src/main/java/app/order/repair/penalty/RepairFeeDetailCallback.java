@@ -82,7 +82,7 @@ public class RepairFeeDetailCallback extends CallBack {
                 }
                 // The contact points to the platform number only when both intent extras match.
                 // Otherwise it uses the customer phone, where contactPhone keeps the raw value and
-                // the text view shows it passed through CommonUtils.O0.
+                // the text view shows it passed through CommonUtils.formatContactPhone.
                 if (StringUtils.isEqual("新", activity.getIntent().getStringExtra("师傅"))
                         && StringUtils.isEqual("原安装问题", activity.getIntent().getStringExtra("类型"))) {
                     activity.tv_lianxifangshi.setText("联系平台");
@@ -91,7 +91,7 @@ public class RepairFeeDetailCallback extends CallBack {
                 } else {
                     activity.tv_lianxifangshi.setText("联系商家");
                     String phone = activity.merchantPhone = repairFeeDetail.getData().getCustomerPhone();
-                    activity.tvDianhua.setText(CommonUtils.O0(phone));
+                    activity.tvDianhua.setText(CommonUtils.formatContactPhone(phone));
                 }
                 // The content line is set first, and communicate type 1 below overwrites it with
                 // the awaiting-review text.

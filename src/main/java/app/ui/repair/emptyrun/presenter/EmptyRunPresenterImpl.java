@@ -67,8 +67,8 @@ public class EmptyRunPresenterImpl implements EmptyRunPresenter {
                                 activity.llCustomerService.setVisibility(View.GONE);
                                 activity.llContactMerchants.setVisibility(View.VISIBLE);
                                 // merchantPhone keeps the raw number, while the label shows it
-                                // after CommonUtils.O0.
-                                activity.tvPhoneNumber.setText(CommonUtils.O0(activity.merchantPhone));
+                                // after CommonUtils.formatContactPhone.
+                                activity.tvPhoneNumber.setText(CommonUtils.formatContactPhone(activity.merchantPhone));
                             }
                         }
                     }

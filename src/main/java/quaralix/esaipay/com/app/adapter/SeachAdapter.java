@@ -138,12 +138,12 @@ public class SeachAdapter extends BaseQuickAdapter<SearchOrderList.ItemsBean, Se
         helper.setText(R.id.address_tv, item.getAddress());
 
         // If an extension is present it is shown, otherwise the plain phone number. The boolean
-        // tells CommonUtils.y0 which of the two it received.
+        // tells CommonUtils.formatClientPhone which of the two it received.
         if (!TextUtils.isEmpty(item.getCustomerPhoneExtension())) {//有手机分机(电话）
-            helper.setText(R.id.phone_tv, CommonUtils.y0(item.getCustomerPhoneExtension(),
+            helper.setText(R.id.phone_tv, CommonUtils.formatClientPhone(item.getCustomerPhoneExtension(),
                     true));
         } else {
-            helper.setText(R.id.phone_tv, CommonUtils.y0(item.getCustomerPhone(),
+            helper.setText(R.id.phone_tv, CommonUtils.formatClientPhone(item.getCustomerPhone(),
                     false));
         }
 

@@ -118,9 +118,9 @@ public class WaitingAdapter extends BaseQuickAdapter<OrderListNew.DataBean, Wait
 
         // The extension is preferred. The main phone is shown only when the extension is empty.
         if (!TextUtils.isEmpty(order.getCustomerPhoneExtension())) {
-            holder.setText(R.id.tv_client_phone, CommonUtils.y0(order.getCustomerPhoneExtension(), true));
+            holder.setText(R.id.tv_client_phone, CommonUtils.formatClientPhone(order.getCustomerPhoneExtension(), true));
         } else {
-            holder.setText(R.id.tv_client_phone, CommonUtils.y0(order.getCustomerPhone(), false));
+            holder.setText(R.id.tv_client_phone, CommonUtils.formatClientPhone(order.getCustomerPhone(), false));
         }
         countDownView = (TextView) holder.getView(R.id.yuyue_time);
         // Modes 1 to 3 use a prefix only, and mode 4 adds the auto-settle suffix. Any other value

@@ -73,7 +73,7 @@ public class WaitingForOrderAdapter extends BaseQuickAdapter<PendingOrderListBea
         LinearLayout twoLayout = holder.getView(R.id.two_layout);
 
         holder.setText(R.id.address_tv, item.getAddress());
-        holder.setText(R.id.phone_tv, CommonUtils.G0(item.getCustomerPhone(), false));
+        holder.setText(R.id.phone_tv, CommonUtils.formatCustomerPhone(item.getCustomerPhone(), false));
         TextView  yuYueTv = holder.getView(R.id.default_tv);
         // Countdown types 1 to 4 pick the prefix, and type 4 also appends the auto-settlement
         // suffix. The current time is formatted as yyyy-MM-dd HH:mm:ss and passed along with the

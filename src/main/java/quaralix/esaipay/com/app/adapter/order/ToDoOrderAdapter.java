@@ -159,9 +159,9 @@ public class ToDoOrderAdapter extends BaseQuickAdapter<ToDoOrderListBean.Payload
                  // The extension number takes precedence over the plain phone number when both are
                  // present.
                  if (!StringUtils.isEmpty(item.getCustomerPhoneExtensionNumber())){
-                     tv_customer_phone.setText(CommonUtils.F0(item.getCustomerPhoneExtensionNumber()));
+                     tv_customer_phone.setText(CommonUtils.spacePhone(item.getCustomerPhoneExtensionNumber()));
                  }else {
-                     tv_customer_phone.setText(CommonUtils.P0(item.getCustomerPhone()));
+                     tv_customer_phone.setText(CommonUtils.maskPhone(item.getCustomerPhone()));
                  }
              }else {
                  ll_customer_tell.setVisibility(View.GONE);

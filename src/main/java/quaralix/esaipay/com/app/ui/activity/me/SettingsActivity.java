@@ -264,11 +264,11 @@ public class SettingsActivity extends BaseMvpActivity implements AccountProfileV
             // values remain on screen.
             if (!t_2.u1(payload.getEmergencyPhone())) {
                 emergencyPhone = payload.getEmergencyPhone();
-                tvJinjilianxidianhua.setText(CommonUtils.P0(payload.getEmergencyPhone()));
+                tvJinjilianxidianhua.setText(CommonUtils.maskPhone(payload.getEmergencyPhone()));
             }
             if (!t_2.u1(payload.getLocksmithPhone())) {
                 locksmithPhone = payload.getLocksmithPhone();
-                tvLianxidianhua.setText(CommonUtils.P0(payload.getLocksmithPhone()));
+                tvLianxidianhua.setText(CommonUtils.maskPhone(payload.getLocksmithPhone()));
             }
             // Prefer the verified identity name, then the locksmith name. If both fail the check,
             // "请填写" is shown as a placeholder.

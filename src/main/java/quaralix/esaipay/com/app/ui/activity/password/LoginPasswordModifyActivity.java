@@ -107,7 +107,7 @@ public class LoginPasswordModifyActivity extends BaseActivity implements ModifyV
 
 
         phoneNumber = OrderHelper.getPhone();
-        tvPhoneNumber.setText(CommonUtils.F0(phoneNumber));
+        tvPhoneNumber.setText(CommonUtils.spacePhone(phoneNumber));
 
         etPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
         etAgain.setTransformationMethod(PasswordTransformationMethod.getInstance());

@@ -56,7 +56,7 @@ public class VerifyIdentityActivity extends BaseDataBindingActivity<VerifyIdenti
         if (!t_2.u1(phone)) {
             SpanUtils.with(mViewBinding.tipView)
                     .append("短信验证码将发送至")
-                    .append(CommonUtils.P0(phone)).setForegroundColor(androidx.core.content.ContextCompat.getColor(this, R.color.text_blue))
+                    .append(CommonUtils.maskPhone(phone)).setForegroundColor(androidx.core.content.ContextCompat.getColor(this, R.color.text_blue))
                     .append("手机号码，请注意查收。").create();
         }
 

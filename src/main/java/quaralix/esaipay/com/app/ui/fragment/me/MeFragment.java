@@ -877,7 +877,7 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
         }
 
         if (tvPhoneNumber != null) {
-            tvPhoneNumber.setText(CommonUtils.P0(minePayload.getLoginNumber()));
+            tvPhoneNumber.setText(CommonUtils.maskPhone(minePayload.getLoginNumber()));
         }
 
         if (tvIDCardType != null) {

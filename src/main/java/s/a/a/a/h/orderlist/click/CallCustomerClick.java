@@ -19,7 +19,7 @@ public final class CallCustomerClick implements View.OnClickListener {
         // The transfer number is built only when t_2.o1 is false for both the phone and the
         // extension. Otherwise null goes along with the bare number.
         if (!t_2.o1(order.getCustomerPhoneExtension()) && !t_2.o1(otherPhone)) {
-            fullTransferTelephoneNumber = CommonUtils.H0(otherPhone + "转" + order.getCustomerPhoneExtension());
+            fullTransferTelephoneNumber = CommonUtils.formatExtensionPhone(otherPhone + "转" + order.getCustomerPhoneExtension());
         }
         // No call is routed unless the phone itself passes the same check.
         if (!t_2.o1(otherPhone)) {

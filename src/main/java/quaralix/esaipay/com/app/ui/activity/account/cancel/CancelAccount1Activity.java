@@ -24,7 +24,7 @@ public class CancelAccount1Activity extends BaseDataBindingActivity {
         // the title line is never set.
         if (getIntent() != null) {
             phone = getIntent().getStringExtra("string_phone");
-            ((CancelAccountBaseBinding) mViewBinding).titleView.setText("将注销" + CommonUtils.P0(phone) + "的账号");
+            ((CancelAccountBaseBinding) mViewBinding).titleView.setText("将注销" + CommonUtils.maskPhone(phone) + "的账号");
         }
     }
 

@@ -40,7 +40,7 @@ public class CancelAccount3Activity extends BaseDataBindingActivity<CancelAccoun
             TextView view = mViewBinding.cancelText;
             SpanUtils spanUtils = new SpanUtils(view);
             spanUtils.append("短信验证码将发送至");
-            spanUtils.append(CommonUtils.P0(phone));
+            spanUtils.append(CommonUtils.maskPhone(phone));
             spanUtils.setForegroundColor(ContextCompat.getColor(this, 2131099888));
             spanUtils.append("手机号码，请注意查收。");
             spanUtils.create();

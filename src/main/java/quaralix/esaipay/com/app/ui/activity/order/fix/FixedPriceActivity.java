@@ -1262,7 +1262,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
         if (!t_2.u1(orderDetail.getCustomerPhoneExtension())) {
             customerPhone = orderDetail.getCustomerPhoneExtension();
         }
-        tvConsigneePhone.setText(CommonUtils.G0(customerPhone, !t_2.u1(orderDetail.getCustomerPhoneExtension())));
+        tvConsigneePhone.setText(CommonUtils.formatCustomerPhone(customerPhone, !t_2.u1(orderDetail.getCustomerPhoneExtension())));
 
         if(orderDetail != null) {
             if (orderDetail.isIsDeleted() || orderDetail.isIsReceied()) {
@@ -2432,16 +2432,16 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
         } else {
             lltShopPhone.setVisibility(View.VISIBLE);
             customerPhone = orderPayload.getOrderContactsPhone();
-            tvShopPhone.setText(CommonUtils.P0(customerPhone));
+            tvShopPhone.setText(CommonUtils.maskPhone(customerPhone));
             if (orderPayload != null && orderPayload.getOrderType() == 1) {
                 tv_sangjiadianhuatishi.setText(AppHelper.newStringBuilderFromString("\u5982\u56e0\u7279\u6b8a\u539f\u56e0\u65e0\u6cd5\u5b89\u88c5\uff0c\u8bf7\u5e08\u5085\u8054\u7cfb\u4e0b\u5355\u5ba2\u6237\uff08")
-                        .append(CommonUtils.P0(customerPhone)).append("\uff09\u53d6\u6d88\u8ba2\u5355").toString());
+                        .append(CommonUtils.maskPhone(customerPhone)).append("\uff09\u53d6\u6d88\u8ba2\u5355").toString());
                 // For type 1 the customer-phone tip is hidden. Other types keep whatever
                 // visibility the row already had, and the next check may still hide it.
                 lin_sangjiadianhuatishi.setVisibility(View.GONE);
             } else {
                 tv_sangjiadianhuatishi.setText(AppHelper.newStringBuilderFromString("\u5982\u56e0\u7279\u6b8a\u539f\u56e0\u65e0\u6cd5\u65bd\u5de5\uff0c\u8bf7\u5e08\u5085\u8054\u7cfb\u4e0b\u5355\u5ba2\u6237\uff08")
-                        .append(CommonUtils.P0(customerPhone)).append("\uff09").toString());
+                        .append(CommonUtils.maskPhone(customerPhone)).append("\uff09").toString());
             }
             // At this point the after-sales tip row still has the visibility left by the previous
             // bind, because this method only sets it further down.
@@ -3984,7 +3984,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
                 // that ends with the separator yields a one-element array.
                 if (OrderHelper.isValid(orderDetail.getCustomerPhoneExtension()) && orderDetail.getCustomerPhoneExtension().contains("\u8f6c")) {
                     String[] parts = orderDetail.getCustomerPhoneExtension().split("\u8f6c");
-                    number = CommonUtils.H0(orderDetail.getCustomerPhone() + "\u8f6c" + parts[1]);
+                    number = CommonUtils.formatExtensionPhone(orderDetail.getCustomerPhone() + "\u8f6c" + parts[1]);
                     title = "\u4e1a\u4e3b\u865a\u62df\u53f7";
                 } else {
                     number = orderDetail.getCustomerPhone();

@@ -736,9 +736,9 @@ public class RegisterInformationActivity2 extends BaseMvpActivity implements Cou
             if (phoneExtension.contains("转")) {
                 // 号码 + 转 + 分机号中"转"后的内容
                 String[] split = phoneExtension.split("转");
-                virtualInfo = CommonUtils.H0(num + "转" + split[1]);
+                virtualInfo = CommonUtils.formatExtensionPhone(num + "转" + split[1]);
             } else {
-                virtualInfo = CommonUtils.H0(num + "转" + phoneExtension);
+                virtualInfo = CommonUtils.formatExtensionPhone(num + "转" + phoneExtension);
             }
             ContentDialog dialog = new ContentDialog(this);
             dialog.title = "业主虚拟号";
@@ -1035,10 +1035,10 @@ public class RegisterInformationActivity2 extends BaseMvpActivity implements Cou
      */
     public final void showCustomerPhone(String phone, boolean isExtensionPhone) {
         if (isExtensionPhone) {
-            phoneExtension = CommonUtils.G0(phone, isExtensionPhone);
+            phoneExtension = CommonUtils.formatCustomerPhone(phone, isExtensionPhone);
             tvDianhua.setText(phoneExtension);
         } else {
-            tvDianhua.setText(CommonUtils.G0(phone, isExtensionPhone));
+            tvDianhua.setText(CommonUtils.formatCustomerPhone(phone, isExtensionPhone));
         }
     }
 

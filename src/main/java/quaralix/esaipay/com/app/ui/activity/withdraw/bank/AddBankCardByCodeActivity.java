@@ -61,7 +61,7 @@ public class AddBankCardByCodeActivity extends BaseDataBindingActivity<AddBankCa
         PostBindBankCardParamsBean postBindBankCardParamsBean = this.bankCardParams;
         // The reserved mobile is shown only when the params are present and pass the u1 check.
         if (!(postBindBankCardParamsBean == null || t_2.u1(postBindBankCardParamsBean.getReservedMobile()))) {
-            ((AddBankCardByCodeBinding) this.mViewBinding).textView.setText(CommonUtils.P0(this.bankCardParams.getReservedMobile()));
+            ((AddBankCardByCodeBinding) this.mViewBinding).textView.setText(CommonUtils.maskPhone(this.bankCardParams.getReservedMobile()));
         }
         CountDownTextView countDownView = ((AddBankCardByCodeBinding) this.mViewBinding).countDownText;
         countDownView.normalText = "获取验证码";

@@ -187,7 +187,7 @@ public class ToDoOrderListFragment extends BaseMvpFragment implements ToDoOrderV
                         // With an extension number the dialog shows its H0 form; otherwise it
                         // shows the plain customer phone, and phone is always the customer phone.
                         if (!StringUtils.isEmpty(orderList.get(position).getCustomerPhoneExtensionNumber())) {
-                            notiNumber = CommonUtils.H0(orderList.get(position).getCustomerPhoneExtensionNumber());
+                            notiNumber = CommonUtils.formatExtensionPhone(orderList.get(position).getCustomerPhoneExtensionNumber());
                         } else {
                             notiNumber = orderList.get(position).getCustomerPhone();
                         }

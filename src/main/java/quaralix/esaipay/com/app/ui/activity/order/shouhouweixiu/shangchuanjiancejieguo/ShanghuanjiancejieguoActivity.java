@@ -164,7 +164,7 @@ public class ShanghuanjiancejieguoActivity extends BaseActivity implements TuiUp
         // The phone number comes from the "电话" extra. The "新" branch below replaces it with the
         // platform number, so the call button dials the number the label shows.
         phoneNumber = getIntent().getStringExtra("电话");
-        tvDianhua.setText(CommonUtils.E0(phoneNumber));
+        tvDianhua.setText(CommonUtils.formatPhone(phoneNumber));
 
         // Any other value of "方式", including a missing extra, takes the original-installation
         // branch.

@@ -201,7 +201,7 @@ public class ZengxiangbukuanzhuangtaiActivity extends BaseMvpActivity implements
         payload=bean.getPayload();
         // The code is compared as the string "0" here but as the int 0 in showRunningFeeWaitCheck.
         if(t_2.T0("0", bean.getCode())){
-            tvDianhua.setText(CommonUtils.O0(payload.getContactPhone()));
+            tvDianhua.setText(CommonUtils.formatContactPhone(payload.getContactPhone()));
             if(payload.getCommunicate()!=null){
                 // CommunicateType sets the status title. For type 0, SourceType says who left the
                 // message. Values not listed keep the previous text.

@@ -510,7 +510,7 @@ public class ShenqingbukuanActivity extends BaseMvpActivity implements TuiUpload
             llContactMerchants.setVisibility(View.GONE);
         } else {
             llContactMerchants.setVisibility(View.VISIBLE);
-            tvPhoneNumber.setText(CommonUtils.P0(merchantPhone));
+            tvPhoneNumber.setText(CommonUtils.maskPhone(merchantPhone));
         }
 
         BarUtils.setStatusBarLightMode(this, true);

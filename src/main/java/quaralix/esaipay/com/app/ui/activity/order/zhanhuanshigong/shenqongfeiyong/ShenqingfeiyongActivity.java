@@ -480,7 +480,7 @@ public class ShenqingfeiyongActivity extends BaseMvpActivity implements TuiUploa
         if (data != null && data.getPayload() != null && !t_2.u1(data.getPayload().getOrderContactsPhone())) {
             merchantPhone = data.getPayload().getOrderContactsPhone();
             llContactMerchants.setVisibility(View.VISIBLE);
-            tvPhoneNumber.setText(CommonUtils.O0(merchantPhone));
+            tvPhoneNumber.setText(CommonUtils.formatContactPhone(merchantPhone));
         }
     }
 

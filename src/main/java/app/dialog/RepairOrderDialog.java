@@ -71,7 +71,7 @@ public class RepairOrderDialog extends Dialog {
         tv_reserve_time.setText("期望上门时间：" + order.getData().getHopeHomeTime());
         //自动取消时间
         TextView tv_auto_cancel_time = (TextView) findViewById(2131298200);
-        String s = CommonUtils.x1(order.getData().getTimeout());
+        String s = CommonUtils.formatMinutesPart(order.getData().getTimeout());
         String time;
         // The minutes part appears only when the formatted value is non-empty and not "0" or "00".
         // Hours are timeout / 60 rounded down, e.g. 150 gives 2.

@@ -88,7 +88,7 @@ public abstract class StyledDialog<V extends View> extends BaseDialog2<View> {
         if (!TextUtils.isEmpty(cancelText)) {
             cancelButton.setText(cancelText);
         }
-        cancelButton.setTextColor(CommonUtils.z1(cancelTextColor, buttonTextColor));
+        cancelButton.setTextColor(CommonUtils.colorOrDefault(cancelTextColor, buttonTextColor));
         if (cancelTextSize != 0) {
             cancelButton.setTextSize(cancelTextSize);
         }
@@ -122,7 +122,7 @@ public abstract class StyledDialog<V extends View> extends BaseDialog2<View> {
         if (!TextUtils.isEmpty(confirmText)) {
             confirmButton.setText(confirmText);
         }
-        confirmButton.setTextColor(CommonUtils.z1(confirmTextColor, buttonTextColor));
+        confirmButton.setTextColor(CommonUtils.colorOrDefault(confirmTextColor, buttonTextColor));
         if (confirmTextSize != 0) {
             confirmButton.setTextSize(confirmTextSize);
         }

@@ -48,7 +48,7 @@ public class BigPicItemClickListener implements BaseQuickAdapter.OnItemClickList
             return;
         }
         BigpicAdapter bigpicAdapter = this.adapter;
-        List<String> urls = CommonUtils.g0(this.picUrls);
+        List<String> urls = CommonUtils.copyPics(this.picUrls);
         Objects.requireNonNull(bigpicAdapter);
         // Every URL in picUrls becomes a viewer item, not just the clicked one. An empty list
         // yields an empty viewer.

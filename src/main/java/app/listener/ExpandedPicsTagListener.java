@@ -33,8 +33,8 @@ public final class ExpandedPicsTagListener implements TagFlowLayout.OnTagClickLi
         BaseViewHolder holder = this.holder;
         Intent ctn = new Intent(adapter.mContext, FixImgActivity.class);
         // Pictures come from the row at the holder's current layout position. They pass through
-        // CommonUtils.g0 before copying.
-        List<String> itemPics = CommonUtils.g0(adapter.mData.get(holder.getLayoutPosition()).getPics());
+        // CommonUtils.copyPics before copying.
+        List<String> itemPics = CommonUtils.copyPics(adapter.mData.get(holder.getLayoutPosition()).getPics());
         // extensionKeys is replaced on every tap and filled with the row's pictures before it is
         // sent.
         adapter.picList = new ArrayList<>();

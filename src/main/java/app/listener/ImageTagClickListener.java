@@ -32,7 +32,7 @@ public final class ImageTagClickListener implements TagFlowLayout.OnTagClickList
         GetRunningFeeCommunicates.DataBean data = this.data;
         Intent ctn = new Intent(kotlinAdapter.mContext, FixImgActivity.class);
         ctn.putStringArrayListExtra("图片地址",
-                (ArrayList<String>) CommonUtils.g0(data.getPics()));
+                (ArrayList<String>) CommonUtils.copyPics(data.getPics()));
         kotlinAdapter.mContext.startActivity(ctn);
         // Returning false leaves the tag click unconsumed.
         return false;

@@ -307,7 +307,7 @@ public final class CommonUtils {
     }
 
     /** A name with all but the last character hidden: "张三" gives "*三". */
-    public static String I0(String name) {
+    public static String maskName(String name) {
         if (TextUtils.isEmpty(name) || name.length() < 2) {
             return name == null ? "" : name;
         }
@@ -318,12 +318,12 @@ public final class CommonUtils {
         return sb.append(name.charAt(name.length() - 1)).toString();
     }
 
-    public static String J0(String name) {
-        return I0(name);
+    public static String hideName(String name) {
+        return maskName(name);
     }
 
     /** An id number with only its first and last character shown. */
-    public static String s0(String id) {
+    public static String maskIdNumber(String id) {
         if (TextUtils.isEmpty(id) || id.length() < 3) {
             return id == null ? "" : id;
         }
@@ -334,40 +334,40 @@ public final class CommonUtils {
         return sb.append(id.charAt(id.length() - 1)).toString();
     }
 
-    public static String d(String address) {
+    public static String trimAddress(String address) {
         return address == null ? "" : address.trim();
     }
 
     /** The minutes part of a timeout in minutes, two digits: 150 gives "30". */
-    public static String x1(int timeoutMinutes) {
+    public static String formatMinutesPart(int timeoutMinutes) {
         return String.format(Locale.CHINA, "%02d", timeoutMinutes % 60);
     }
 
-    public static String x1(double timeoutMinutes) {
-        return x1((int) timeoutMinutes);
+    public static String formatMinutesPart(double timeoutMinutes) {
+        return formatMinutesPart((int) timeoutMinutes);
     }
 
-    public static boolean E(String[] processes, String process) {
+    public static boolean containsProcess(String[] processes, String process) {
         return processes != null && Arrays.asList(processes).contains(process);
     }
 
-    public static boolean E(List<String> processes, String process) {
+    public static boolean containsProcess(List<String> processes, String process) {
         return processes != null && processes.contains(process);
     }
 
-    public static boolean K(String[] processes, String process) {
-        return E(processes, process);
+    public static boolean hasProcess(String[] processes, String process) {
+        return containsProcess(processes, process);
     }
 
-    public static boolean K(List<String> processes, String process) {
-        return E(processes, process);
+    public static boolean hasProcess(List<String> processes, String process) {
+        return containsProcess(processes, process);
     }
 
-    public static int z1(int color, int defaultColor) {
+    public static int colorOrDefault(int color, int defaultColor) {
         return color != 0 ? color : defaultColor;
     }
 
-    public static ArrayList<String> g0(List<String> pics) {
+    public static ArrayList<String> copyPics(List<String> pics) {
         return pics == null ? new ArrayList<>() : new ArrayList<>(pics);
     }
 

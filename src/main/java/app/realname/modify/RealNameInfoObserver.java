@@ -13,7 +13,7 @@ import app.binding.ModifyRealNameBinding;
 /**
  * Fills the form from saved real-name info. backImageUrl takes the payload's identity name and
  * frontImageUrl its identity. The two text views then show these values passed through
- * CommonUtils.J0 and s0.
+ * CommonUtils.hideName and maskIdNumber.
  */
 public final class RealNameInfoObserver implements Observer
 {
@@ -30,8 +30,8 @@ public final class RealNameInfoObserver implements Observer
             if (((RealNameAuthInfoBean)wrapper.data).getPayload() != null) {
                 ((ModifyRealNameActivity)activity).backImageUrl = ((RealNameAuthInfoBean)wrapper.data).getPayload().getIdentityName();
                 ((ModifyRealNameActivity)activity).frontImageUrl = ((RealNameAuthInfoBean)wrapper.data).getPayload().getIdentity();
-                ((ModifyRealNameBinding)((ModifyRealNameActivity)activity).mViewBinding).expressTotal.setText(CommonUtils.J0(((ModifyRealNameActivity)activity).backImageUrl));
-                ((ModifyRealNameBinding)((ModifyRealNameActivity)activity).mViewBinding).expressContainer.setText(CommonUtils.s0(((ModifyRealNameActivity)activity).frontImageUrl));
+                ((ModifyRealNameBinding)((ModifyRealNameActivity)activity).mViewBinding).expressTotal.setText(CommonUtils.hideName(((ModifyRealNameActivity)activity).backImageUrl));
+                ((ModifyRealNameBinding)((ModifyRealNameActivity)activity).mViewBinding).expressContainer.setText(CommonUtils.maskIdNumber(((ModifyRealNameActivity)activity).frontImageUrl));
             }
         }
     }

@@ -42,7 +42,7 @@ public final class MyTraderInfoObserver implements Observer {
             return;
 
         ctx.mViewBinding.tvUploadTitle.setText(AppHelper.newStringBuilderFromString("上传")
-                .append(CommonUtils.J0(payload.getIdentityName()))
+                .append(CommonUtils.hideName(payload.getIdentityName()))
                 .append("的企业营业执照")
                 .toString());
         ctx.mViewBinding.viewPlaceholder.setVisibility(View.GONE);
@@ -75,7 +75,7 @@ public final class MyTraderInfoObserver implements Observer {
             }
             ctx.mViewBinding.tvCreditCode.setText(str);
             ctx.mViewBinding.tvCompanyName.setText(payload.getCompanyName());
-            ctx.mViewBinding.tvLegalPerson.setText(CommonUtils.J0(payload.getLegalPerson()));
+            ctx.mViewBinding.tvLegalPerson.setText(CommonUtils.hideName(payload.getLegalPerson()));
         } else {
             ctx.mViewBinding.layoutUpload.setVisibility(View.VISIBLE);
             ctx.mViewBinding.layoutSubmitted.setVisibility(View.GONE);

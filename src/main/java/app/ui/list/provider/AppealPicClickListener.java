@@ -30,7 +30,7 @@ public class AppealPicClickListener implements View.OnClickListener {
             Intent intent = new Intent(provider.mContext, FixImgActivity.class);
             // The extra keys must match the ones FixImgActivity reads. Renaming only one side
             // drops the value.
-            intent.putStringArrayListExtra("图片地址", (ArrayList<String>) CommonUtils.g0(bean.getPics()));
+            intent.putStringArrayListExtra("图片地址", (ArrayList<String>) CommonUtils.copyPics(bean.getPics()));
             intent.putExtra("current", 0);
             provider.mContext.startActivity(intent);
         } catch (Exception e) {

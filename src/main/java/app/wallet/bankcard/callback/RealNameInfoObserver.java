@@ -21,7 +21,7 @@ public final class RealNameInfoObserver implements Observer {
 
     /**
      * Only a name that fails the t_2.u1 check is used. realName keeps the raw value, and both
-     * texts show it after CommonUtils.I0.
+     * texts show it after CommonUtils.maskName.
      */
     @Override
     public final void onChanged(Object obj) {
@@ -29,8 +29,8 @@ public final class RealNameInfoObserver implements Observer {
         BaseLiveDataWrapper baseLiveDataWrapper = (BaseLiveDataWrapper) obj;
         if (baseLiveDataWrapper != null && baseLiveDataWrapper.isOk() && baseLiveDataWrapper.data != null && !t_2.u1(((GetRealNameAuthInfo) baseLiveDataWrapper.data).getIdentityName())) {
             activity.realName = ((GetRealNameAuthInfo) baseLiveDataWrapper.data).getIdentityName();
-            ((BindingBankCardBinding) activity.mViewBinding).hintText.setText(CommonUtils.I0(activity.realName));
-            ((BindingBankCardBinding) activity.mViewBinding).amountEdit.setHint(String.format("请输入%s本人银行卡号", CommonUtils.I0(activity.realName)));
+            ((BindingBankCardBinding) activity.mViewBinding).hintText.setText(CommonUtils.maskName(activity.realName));
+            ((BindingBankCardBinding) activity.mViewBinding).amountEdit.setHint(String.format("请输入%s本人银行卡号", CommonUtils.maskName(activity.realName)));
         }
     }
 }

@@ -286,7 +286,7 @@ public class SeachAdapter extends BaseQuickAdapter<SearchOrderList.ItemsBean, Se
         }
 
         // 测量类订单
-        if (CommonUtils.E(item.getServiceProcesses(), "Curtain_Measure") || CommonUtils.E(item.getServiceProcesses(), "Common_Measure")) {
+        if (CommonUtils.containsProcess(item.getServiceProcesses(), "Curtain_Measure") || CommonUtils.containsProcess(item.getServiceProcesses(), "Common_Measure")) {
             statusButton = helper.getView(R.id.order_rob);
             // For measurement orders, this runs after the status branches and can overwrite their
             // button and countdown text. isModify excludes the two refund-audit cases; here the

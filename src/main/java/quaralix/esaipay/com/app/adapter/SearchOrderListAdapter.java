@@ -336,7 +336,7 @@ public class SearchOrderListAdapter extends BaseQuickAdapter<SearchOrderListBean
         // This is the same view as tvWaitingTime.
         TextView tvWaitingTime2 = (TextView) helper.getView(R.id.tv_waiting_time);
         // 测量单 针对商家查看流程
-        if (CommonUtils.K(item.getServiceProcesses(), "Curtain_Measure") || CommonUtils.K(item.getServiceProcesses(), "Common_Measure")) {
+        if (CommonUtils.hasProcess(item.getServiceProcesses(), "Curtain_Measure") || CommonUtils.hasProcess(item.getServiceProcesses(), "Common_Measure")) {
             TextView action = helper.getView(R.id.tv_action);
             if (t_2.T0("Approved", item.getLocksmithOrderStatus())) {
                 if (item.getServiceState() != null) {

@@ -267,7 +267,7 @@ public class WaitingAdapter extends BaseQuickAdapter<OrderListNew.DataBean, Wait
             actionButton.setText("我的报价");
         }
         //测量订单完工状态显示
-        if ((CommonUtils.E(order.getServiceProcesses(),"Curtain_Measure")||CommonUtils.E(order.getServiceProcesses(),"Common_Measure"))
+        if ((CommonUtils.containsProcess(order.getServiceProcesses(),"Curtain_Measure")||CommonUtils.containsProcess(order.getServiceProcesses(),"Common_Measure"))
                 &&(order.getLocksmithOrderStatus()==6||order.getLocksmithOrderStatus()==7)&& order.getServiceState()!=null){
              countDownView = (TextView) holder.getView(R.id.yuyue_time);
              actionButton = (Button) holder.getView(R.id.common_fix);

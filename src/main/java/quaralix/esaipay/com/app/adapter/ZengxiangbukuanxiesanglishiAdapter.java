@@ -94,7 +94,7 @@ public class ZengxiangbukuanxiesanglishiAdapter extends BaseQuickAdapter<GetAddI
         helper.setText(R.id.tv_power, item.getDateCreatedStr());
 
         picsLayout=helper.getView(R.id.picsLayout);
-        picsLayout.setAdapter(new ImageTagAdapter(this,CommonUtils.g0(item.getPics())));
+        picsLayout.setAdapter(new ImageTagAdapter(this,CommonUtils.copyPics(item.getPics())));
         picsLayout.setOnTagClickListener(new ExpandedPicsTagListener(this, helper));
 
         // Type 3 shows the nested order list in place of the content text.

@@ -100,7 +100,7 @@ public class ModuleView {
 
         // urls go under "图片地址" and the start position goes under "current".
         Intent intent = new Intent(context, FixImgActivity.class);
-        intent.putStringArrayListExtra("图片地址", (ArrayList) CommonUtils.g0(urls));
+        intent.putStringArrayListExtra("图片地址", (ArrayList) CommonUtils.copyPics(urls));
         intent.putExtra("current", index);
         StringUtils.startIntent(intent);
     }

@@ -363,8 +363,8 @@ public class ReceivedOrderListAdapter extends BaseQuickAdapter<ReceivedOrderBean
 
         // Measure orders waiting for or past approval hide the action button. "待验收" shows when
         // data was submitted, the merchant has not viewed it, and no refund state applies.
-        if ((CommonUtils.K(bean.getServiceProcesses(), "Curtain_Measure") ||
-                CommonUtils.K(bean.getServiceProcesses(), "Common_Measure"))
+        if ((CommonUtils.hasProcess(bean.getServiceProcesses(), "Curtain_Measure") ||
+                CommonUtils.hasProcess(bean.getServiceProcesses(), "Common_Measure"))
                 && (t_2.T0("WaitApproved", bean.getLocksmithOrderStatus()) || t_2.T0("Approved", bean.getLocksmithOrderStatus())) &&
                 bean.getServiceState() != null) {
             tvOrderStatus1.setVisibility(View.GONE);

@@ -310,7 +310,7 @@ public class SettingsActivity extends BaseMvpActivity implements AccountProfileV
                 // With status 2 this replaces the name written above with a transformed form of
                 // the identity name.
                 if (!t_2.u1(payload.getIdentityName())) {
-                    tvZhengshixingming.setText(CommonUtils.J0(payload.getIdentityName()));
+                    tvZhengshixingming.setText(CommonUtils.hideName(payload.getIdentityName()));
                 }
             } else {
                 tvWeirenzheng.setText("未通过");

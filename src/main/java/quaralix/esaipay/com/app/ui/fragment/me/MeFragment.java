@@ -904,7 +904,7 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
                 if (t_2.u1(minePayload.getIdentityName())) {
                     tvName.setText("");
                 } else {
-                    tvName.setText(CommonUtils.J0(minePayload.getIdentityName()));
+                    tvName.setText(CommonUtils.hideName(minePayload.getIdentityName()));
                 }
             } else {
                 tvName.setText("未认证师傅");

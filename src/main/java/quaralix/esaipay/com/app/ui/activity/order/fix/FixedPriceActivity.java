@@ -4676,7 +4676,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
                 // extra.
                 Intent intent = new Intent(this, FixImgActivity.class);
                 intent.putStringArrayListExtra("\u56fe\u7247\u5730\u5740",
-                        (ArrayList) CommonUtils.g0(orderDetail.getRepairOrderInfo().getPics()));
+                        (ArrayList) CommonUtils.copyPics(orderDetail.getRepairOrderInfo().getPics()));
                 startActivity(intent);
                 break;
             }
@@ -5004,7 +5004,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
         slante.setText("已结束");
         // Writing the label field cannot redraw the view by itself, so a redraw is requested.
         slante.postInvalidate();
-        dizhi.setText(CommonUtils.d(orderDetail.getAddress()));
+        dizhi.setText(CommonUtils.trimAddress(orderDetail.getAddress()));
         xiadanshijian.setText(AppHelper.newStringBuilderFromString("订单时间：").append(orderDetail.getDateCreated()).toString());
         ContentDialog contentDialog = new ContentDialog(this);
         contentDialog.title = "提示";
@@ -5037,7 +5037,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
         slante.setVisibility(View.VISIBLE);
         slante.setText("已关闭");
         slante.postInvalidate();
-        dizhi.setText(CommonUtils.d(orderDetail.getAddress()));
+        dizhi.setText(CommonUtils.trimAddress(orderDetail.getAddress()));
         xiadanshijian.setText(AppHelper.newStringBuilderFromString("订单时间：").append(orderDetail.getDateCreated()).toString());
         // Closed orders of type 1 offer to grab another order. Other types only get an acknowledge
         // button that leaves the screen.
@@ -5095,7 +5095,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
         slante.setVisibility(View.VISIBLE);
         slante.setText("被接走");
         slante.postInvalidate();
-        dizhi.setText(CommonUtils.d(orderDetail.getAddress()));
+        dizhi.setText(CommonUtils.trimAddress(orderDetail.getAddress()));
         xiadanshijian.setText(AppHelper.newStringBuilderFromString("订单时间：").append(orderDetail.getDateCreated()).toString());
         //被接走
         contentDialog = new ContentDialog(this);
@@ -5152,7 +5152,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
           slante.setVisibility(View.VISIBLE);
           slante.setText("已关闭");
           slante.postInvalidate();
-          dizhi.setText(CommonUtils.d(orderDetail.getAddress()));
+          dizhi.setText(CommonUtils.trimAddress(orderDetail.getAddress()));
           xiadanshijian.setText(AppHelper.newStringBuilderFromString("订单时间：").append(orderDetail.getDateCreated()).toString());
           contentDialog = new ContentDialog(this);
           contentDialog.title = "提示";

@@ -103,8 +103,8 @@ public class BindingBankCardActivity extends BaseDataBindingActivity<BindingBank
         // Without a real name, the hint and hint text keep their layout defaults.
         if (!(getIntent() == null || t_2.u1(getIntent().getStringExtra("string_realName")))) {
             this.realName = getIntent().getStringExtra("string_realName");
-            ((BindingBankCardBinding) this.mViewBinding).hintText.setText(CommonUtils.I0(this.realName));
-            ((BindingBankCardBinding) this.mViewBinding).amountEdit.setHint(String.format("请输入%s本人银行卡号", CommonUtils.I0(this.realName)));
+            ((BindingBankCardBinding) this.mViewBinding).hintText.setText(CommonUtils.maskName(this.realName));
+            ((BindingBankCardBinding) this.mViewBinding).amountEdit.setHint(String.format("请输入%s本人银行卡号", CommonUtils.maskName(this.realName)));
         }
         TextWatcherLimiter limiter = new TextWatcherLimiter(((BindingBankCardBinding) this.mViewBinding).amountEdit, 4);
         limiter.limitListener = new TextWatcherLimiter.OnLimitListener() {

@@ -445,16 +445,16 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                 this.etIdCardNumber.setVisibility(8);
                 this.tvName.setVisibility(0);
                 this.tvIdCardNumber.setVisibility(0);
-                this.tvName.setText(CommonUtils.I0(payload.getIdentityName()));
-                this.tvIdCardNumber.setText(CommonUtils.s0(payload.getIdentity()));
+                this.tvName.setText(CommonUtils.maskName(payload.getIdentityName()));
+                this.tvIdCardNumber.setText(CommonUtils.maskIdNumber(payload.getIdentity()));
             } else {
                 this.identityLocked = false;
                 this.etName.setVisibility(0);
                 this.etIdCardNumber.setVisibility(0);
                 this.tvName.setVisibility(8);
                 this.tvIdCardNumber.setVisibility(8);
-                this.etName.setText(CommonUtils.I0(payload.getIdentityName()));
-                this.etIdCardNumber.setText(CommonUtils.s0(payload.getIdentity()));
+                this.etName.setText(CommonUtils.maskName(payload.getIdentityName()));
+                this.etIdCardNumber.setText(CommonUtils.maskIdNumber(payload.getIdentity()));
             }
             // Each image follows the same pattern. Without a stored image the camera icon and
             // bottom overlay are shown. With one, the watermark is shown and the stored path is
@@ -654,10 +654,10 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                         // Under the E0 check the field is refilled from the values kept by
                         // showAuthInfo, in the same masked form used there.
                         if (app.util.OutlinedCalls.isEmpty(this.etName)) {
-                            this.etName.setText(CommonUtils.I0(this.identityName));
+                            this.etName.setText(CommonUtils.maskName(this.identityName));
                         }
                         if (app.util.OutlinedCalls.isEmpty(this.etIdCardNumber)) {
-                            this.etIdCardNumber.setText(CommonUtils.s0(this.identity));
+                            this.etIdCardNumber.setText(CommonUtils.maskIdNumber(this.identity));
                         }
                         this.tvName.setVisibility(8);
                         this.tvIdCardNumber.setVisibility(8);
@@ -724,10 +724,10 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                         this.etName.setVisibility(0);
                         this.etIdCardNumber.setVisibility(0);
                         if (app.util.OutlinedCalls.isEmpty(this.etName)) {
-                            this.etName.setText(CommonUtils.I0(this.identityName));
+                            this.etName.setText(CommonUtils.maskName(this.identityName));
                         }
                         if (app.util.OutlinedCalls.isEmpty(this.etIdCardNumber)) {
-                            this.etIdCardNumber.setText(CommonUtils.s0(this.identity));
+                            this.etIdCardNumber.setText(CommonUtils.maskIdNumber(this.identity));
                         }
                         this.tvName.setVisibility(8);
                         this.tvIdCardNumber.setVisibility(8);
@@ -778,10 +778,10 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                         this.etName.setVisibility(0);
                         this.etIdCardNumber.setVisibility(0);
                         if (app.util.OutlinedCalls.isEmpty(this.etName)) {
-                            this.etName.setText(CommonUtils.I0(this.identityName));
+                            this.etName.setText(CommonUtils.maskName(this.identityName));
                         }
                         if (app.util.OutlinedCalls.isEmpty(this.etIdCardNumber)) {
-                            this.etIdCardNumber.setText(CommonUtils.s0(this.identity));
+                            this.etIdCardNumber.setText(CommonUtils.maskIdNumber(this.identity));
                         }
                         this.tvName.setVisibility(8);
                         this.tvIdCardNumber.setVisibility(8);

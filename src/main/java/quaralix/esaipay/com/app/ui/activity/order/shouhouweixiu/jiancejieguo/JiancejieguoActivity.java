@@ -178,7 +178,7 @@ public class JiancejieguoActivity extends BaseActivity {
                     // The cast is needed because putStringArrayListExtra only accepts an
                     // ArrayList.
                     picIntent.putStringArrayListExtra("图片地址",
-                            (ArrayList) CommonUtils.g0(checkDetail.getPayload().getPics()));
+                            (ArrayList) CommonUtils.copyPics(checkDetail.getPayload().getPics()));
                     startActivity(picIntent);
                 }
                 break;

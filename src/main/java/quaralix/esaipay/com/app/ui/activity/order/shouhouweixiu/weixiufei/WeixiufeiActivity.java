@@ -364,7 +364,7 @@ public class WeixiufeiActivity extends BaseActivity implements WeixiufeiView {
                     intent.putExtra("方式", "重新申请");
                     intent.putExtra("Id", this.orderId);
                     intent.putExtra("申请理由", this.repairFeeDetail.getData().getApplyReason());
-                    intent.putStringArrayListExtra("图片集合", (ArrayList) CommonUtils.g0(this.repairFeeDetail.getData().getPics()));
+                    intent.putStringArrayListExtra("图片集合", (ArrayList) CommonUtils.copyPics(this.repairFeeDetail.getData().getPics()));
                     this.startActivity(intent);
                 }
                 break;

@@ -377,7 +377,7 @@ public class ZengxiangbukuanzhuangtaiActivity extends BaseMvpActivity implements
                 //图片预览
                 if(payload!=null&&payload.getPics()!=null&&payload.getPics().size()>0){
                     Intent intent2=new Intent(context,FixImgActivity.class);
-                    intent2.putStringArrayListExtra("图片地址",(ArrayList)CommonUtils.g0(payload.getPics()));
+                    intent2.putStringArrayListExtra("图片地址",(ArrayList)CommonUtils.copyPics(payload.getPics()));
                     startActivity(intent2);
                 }
                 break;

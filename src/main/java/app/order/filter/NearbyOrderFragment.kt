@@ -210,7 +210,7 @@ class NearbyOrderFragment : BaseDataBindingFragment<NearbyOrderViewModel, Filter
     }
 
     /**
-     * When y0 holds and the list is empty, the page counter goes back to 1 before the refresh
+     * When isLoggedIn holds and the list is empty, the page counter goes back to 1 before the refresh
      * starts. The next load-more then asks for page 2.
      */
     override fun onSupportVisible() {

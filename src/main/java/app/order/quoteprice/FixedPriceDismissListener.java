@@ -33,7 +33,7 @@ public class FixedPriceDismissListener implements DialogInterface.OnDismissListe
         // request.
         confirmDialog.listener = new FixedPriceLocationPermissionCallback(fragment);
         confirmDialog.show();  // 显示定位权限引导弹窗
-        // T0 runs right after show(), whatever the user later picks in the dialog.
+        // markLocationPermissionDialogShown runs right after show(), whatever the user later picks in the dialog.
         CommonUtils.markLocationPermissionDialogShown(fragment.mContext);
     }
 }

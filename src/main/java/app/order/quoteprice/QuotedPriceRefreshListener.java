@@ -26,7 +26,7 @@ public final class QuotedPriceRefreshListener
     public final void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout iVar) {
         WaitingOrderListOfQuotedPriceFragment fragment = this.fragment;
         Log.e("TG", "initListener: 111");
-        // The presenter calls run only when y0() returns true. The cache reset and load-more reset
+        // The presenter calls run only when isLoggedIn() returns true. The cache reset and load-more reset
         // below run either way.
         if (CommonUtils.isLoggedIn()) {
             ((QuotedPriceOrderPresenter) fragment.mPresenter).clearPenaltyState();

@@ -19,7 +19,7 @@ public class DismissPaymentDialogListener implements DialogInterface.OnDismissLi
         FixedPriceActivity layoutResource = activity;
 
         // When the payment dialog closes, a confirm dialog wired to request location permission
-        // opens first, then T0 is called with the activity.
+        // opens first, then markLocationPermissionDialogShown is called with the activity.
         ConfirmDialog dialog = new ConfirmDialog(layoutResource);
         dialog.listener = new RequestLocationPermissionListener(layoutResource);
         dialog.show();

@@ -89,7 +89,7 @@ public class FindFragment extends BaseMvpFragment<FindPresenter> implements Find
                 LoginActivity.restartToLogin();
                 break;
             case R.id.ll_login:
-                // When y0() is true, control passes to openOrderHall and the dialog is never built.
+                // When isLoggedIn() is true, control passes to openOrderHall and the dialog is never built.
                 if (CommonUtils.isLoggedIn()) {
                     CommonUtils.openOrderHall(this);
                     return;

@@ -288,7 +288,7 @@ public class OrderListOfNotLoginFragment extends BaseMvpFragment implements NotL
   }
 
   /**
-   * Coordinates are stored on every update. Orders load only when y0() is false and the list is
+   * Coordinates are stored on every update. Orders load only when isLoggedIn() is false and the list is
    * still empty, so later updates do not reload a filled list. Longitude is passed before
    * latitude.
    */

@@ -261,7 +261,7 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
             }
 
             if (swipeRefresh != null) {
-                // Only the y0() branch calls f0 on the refresh layout. The other branch sets its
+                // Only the isLoggedIn() branch calls f0 on the refresh layout. The other branch sets its
                 // own progress end target at 290.
                 OutlinedCalls.setRefreshEndTarget(4, swipeRefresh, true);
             }
@@ -399,7 +399,7 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
         });
         subscribeAndDebounce(new MeRefreshConsumer(MeFragment.this));
 
-        // The initial load only happens when y0() holds. Otherwise the layout keeps its XML
+        // The initial load only happens when isLoggedIn() holds. Otherwise the layout keeps its XML
         // defaults until refreshLoginView runs.
         if (CommonUtils.isLoggedIn()) {
             ((WorkerMinePresenter) mPresenter).loadMineSites(firstLoad);
@@ -430,7 +430,7 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
 
     @Override
     public void onRefresh() {
-        // Pull-to-refresh only reloads while y0() holds.
+        // Pull-to-refresh only reloads while isLoggedIn() holds.
         if (CommonUtils.isLoggedIn()) {
             ((WorkerMinePresenter) mPresenter).loadMineSites(firstLoad);
         }
@@ -553,7 +553,7 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
                     showLoginDialog();
                 }
                 break;
-            // Unlike the other entries, this one has no y0() gate. The row is hidden in the
+            // Unlike the other entries, this one has no isLoggedIn() gate. The row is hidden in the
             // placeholder state and shown per getHasShowAutoQuote.
             case R.id.ll_AutoQuote:
                 // 跳转自动报价主页
@@ -726,7 +726,7 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
                 }
                 break;
             case R.id.civ_avatar: //修改实名信息
-                // Opens without a y0() or payload check.
+                // Opens without an isLoggedIn() or payload check.
                 ModifyRealNameActivity.startIdInfo(requireActivity());
                 break;
             case R.id.ll_company_certification: //企业认证

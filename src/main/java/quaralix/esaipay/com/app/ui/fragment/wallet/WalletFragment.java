@@ -428,7 +428,7 @@ public class WalletFragment extends BaseContentFragment implements WalletView, S
      * 加载钱包数据
      */
     public final void loadWalletData() {
-        // Nothing loads unless y0 holds. The account and the bank-balance switch are always
+        // Nothing loads unless isLoggedIn holds. The account and the bank-balance switch are always
         // requested together.
         if (CommonUtils.isLoggedIn()) {
             ((WalletPresenter) walletPresenter).loadMyAccount(needAccountRefresh);

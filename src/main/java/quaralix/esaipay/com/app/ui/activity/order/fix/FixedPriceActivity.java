@@ -1258,7 +1258,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
         //联系方式
         String customerPhone = orderDetail.getCustomerPhone();
         // When t_2.u1 is false for the extension, the extension replaces the customer phone. The
-        // same condition is passed to G0 as its second argument.
+        // same condition is passed to formatCustomerPhone as its second argument.
         if (!t_2.u1(orderDetail.getCustomerPhoneExtension())) {
             customerPhone = orderDetail.getCustomerPhoneExtension();
         }

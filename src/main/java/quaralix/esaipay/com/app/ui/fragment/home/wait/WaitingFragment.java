@@ -689,7 +689,7 @@ public class WaitingFragment extends BaseContentFragment implements OrderView, L
         } else {
             // Stored as comma-separated values: the first is a date and the rest are compared with
             // CommonUtils.getLoginPhone(). For example, "D,x,y" suppresses the prompt only when D equals
-            // TimeUtils.today() and Z() equals x or y. An empty or single-item
+            // TimeUtils.today() and getLoginPhone() equals x or y. An empty or single-item
             // value always prompts.
             String p = a.i(getContext(), "key_string_locationPermissionDialog", "");
             // 记录首项与当前值一致且其余项中已有当前值时，不再弹出提示

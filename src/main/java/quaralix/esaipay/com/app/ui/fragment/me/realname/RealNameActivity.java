@@ -433,7 +433,7 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
         if (payloadBean != null && payloadBean.getPayload() != null) {
             RealNameAuthInfoBean.PayloadBean payload = payloadBean.getPayload();
             // These are kept unmasked, so submit and submitError can fall back to them while the
-            // fields show the I0 and s0 forms.
+            // fields show the maskName and maskIdNumber forms.
             this.identityName = payload.getIdentityName();
             this.identity = payload.getIdentity();
             // Only the "Init" status, together with both values passing the u1 checks, locks the

@@ -184,7 +184,7 @@ public class ToDoOrderListFragment extends BaseMvpFragment implements ToDoOrderV
                     case R.id.iv_call_customer:
                     case R.id.oto_header_img:
                         String notiNumber;
-                        // With an extension number the dialog shows its H0 form; otherwise it
+                        // With an extension number the dialog shows its formatExtensionPhone form; otherwise it
                         // shows the plain customer phone, and phone is always the customer phone.
                         if (!StringUtils.isEmpty(orderList.get(position).getCustomerPhoneExtensionNumber())) {
                             notiNumber = CommonUtils.formatExtensionPhone(orderList.get(position).getCustomerPhoneExtensionNumber());
@@ -222,7 +222,7 @@ public class ToDoOrderListFragment extends BaseMvpFragment implements ToDoOrderV
             Log.e("TG", "initViews: " + e.getMessage());
         }
 
-        // Loading happens only when y0() returns true; onSupportVisible uses the same check.
+        // Loading happens only when isLoggedIn() returns true; onSupportVisible uses the same check.
         if (CommonUtils.isLoggedIn())
             ((ToDoOrderListPresenter) mPresenter).loadToDoList(label);
     }

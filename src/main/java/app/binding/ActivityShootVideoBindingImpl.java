@@ -16,6 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.blankj.utilcode.util.StringUtils;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -239,7 +240,7 @@ public class ActivityShootVideoBindingImpl extends ShootVideoBinding implements 
                                 // the current user's id, if any, is appended to the file name
                                 String userId = "";
                                 if (OrderHelper.getUserInfo() != null && OrderHelper.getUserInfo().getPayload() != null
-                                        && !j.z.t_2.u1(OrderHelper.getUserInfo().getPayload().getId())) {
+                                        && !StringUtils.isTrimEmpty(OrderHelper.getUserInfo().getPayload().getId())) {
                                     userId = OrderHelper.getUserInfo().getPayload().getId();
                                 }
                                 // There is no separator between the time and the user id. For

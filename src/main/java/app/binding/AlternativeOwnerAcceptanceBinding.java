@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
@@ -125,7 +126,7 @@ public class AlternativeOwnerAcceptanceBinding extends AcceptanceBinding impleme
 					activity = handler.activity;
 					// The test is on ownerName, while the dialog shows ownerPhone passed through
 					// CommonUtils.formatExtensionPhone.
-					if (!j.z.t_2.u1(activity.ownerName)) {
+					if (!StringUtils.isTrimEmpty(activity.ownerName)) {
 						dialog = new ContentDialog(activity);
 						dialog.title = "业主虚拟号";
 						String[] contents = {CommonUtils.formatExtensionPhone(activity.ownerPhone)};
@@ -227,7 +228,7 @@ public class AlternativeOwnerAcceptanceBinding extends AcceptanceBinding impleme
 								OrderHelper.showToastApp("请输入业主手机号码");
 							} else if (activity.infoFragment.etPhoneNumber.getText().toString().length() < 11) {
 								OrderHelper.showToastApp("手机号有误，请重新输入");
-							} else if (j.z.t_2.u1(activity.infoFragment.getSelectedContent())) {
+							} else if (StringUtils.isTrimEmpty(activity.infoFragment.getSelectedContent())) {
 								OrderHelper.showToastApp("请选择收货人信息");
 							} else {
 								// Submission waits for confirmation in this dialog.

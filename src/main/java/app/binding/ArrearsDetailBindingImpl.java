@@ -18,7 +18,7 @@ import app.util.OrderHelper;
 import app.vm.money.arrears.ArrearsDetailViewModel;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
-import j.z.t_2;
+import com.blankj.utilcode.util.StringUtils;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveData;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
 import quaralix.esaipay.com.app.bean.account.MyAccountBean;
@@ -295,10 +295,10 @@ public class ArrearsDetailBindingImpl extends ArrearsDetailBinding implements Po
                 boolean observer1 = handler1 != null;
                 if (observer1) {
                     ArrearsDetailActivity activity = handler1.activity;
-                    // Copies only when the text is non-null and the t_2.u1 check returns false.
+                    // Copies only when the text is non-null and the StringUtils.isTrimEmpty check returns false.
                     // Otherwise nothing is copied and no toast appears.
                     if (((ArrearsDetailBinding) activity.mViewBinding).copyText.getText() != null
-                            && !t_2.u1(((ArrearsDetailBinding) activity.mViewBinding).copyText.getText().toString())) {
+                            && !StringUtils.isTrimEmpty(((ArrearsDetailBinding) activity.mViewBinding).copyText.getText().toString())) {
                         CommonUtils.copyToClipboard(activity, ((ArrearsDetailBinding) activity.mViewBinding).copyText.getText().toString());
                         OrderHelper.showToast(activity, "复制成功", 0);
                     }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
+import com.blankj.utilcode.util.StringUtils;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -267,7 +268,7 @@ public class AutoQuoteBindingImpl extends AutoQuoteBinding implements PositionCl
                     AutoQuoteDetailBean.PayloadBean detail = quote.this$0.payload;
                     // The real-name screen opens only when the status message differs from the
                     // given string. A null detail opens nothing.
-                    if (detail != null && !j.z.t_2.T0("\u5df2\u8ba4\u8bc1", detail.getNameStatusMsg())) {
+                    if (detail != null && !StringUtils.equals("\u5df2\u8ba4\u8bc1", detail.getNameStatusMsg())) {
                         j.z.t_2.K1(RealNameActivity.class);
                     }
                 }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.blankj.utilcode.util.StringUtils;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -23,7 +24,6 @@ import app.util.OrderHelper;
 import app.vm.observer.account.cancel.CancelAccountCodeObserver;
 import app.vm.cancel.CancelAccountConfirmViewModel;
 import app.ui.dialog.common.ContentDialog;
-import j.z.t_2;
 import quaralix.esaipay.com.app.R;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveData;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
@@ -106,10 +106,10 @@ public class CancelAccount3Binding2 extends CancelAccount3Binding implements Pos
             }
             if (z) {
                 CancelAccount3Activity activity = actionProxy.activity;
-                // A code is requested only when the text is null, t_2.u1 is true for it, or it has
+                // A code is requested only when the text is null, StringUtils.isTrimEmpty is true for it, or it has
                 // no "s". Otherwise the click does nothing.
                 if (((CancelAccount3Binding) activity.mViewBinding).confirmText.getText() == null
-                        || t_2.u1(((CancelAccount3Binding) actionProxy.activity.mViewBinding).confirmText.getText().toString())
+                        || StringUtils.isTrimEmpty(((CancelAccount3Binding) actionProxy.activity.mViewBinding).confirmText.getText().toString())
                         || !((CancelAccount3Binding) actionProxy.activity.mViewBinding).confirmText.getText().toString().contains("s")) {
                     CancelAccount3Activity activity1 = actionProxy.activity;
                     CancelAccountConfirmViewModel viewModel = activity1.mViewModel;

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.didi.chameleon.sdk.R;
 
 import java.util.ArrayList;
@@ -132,9 +133,9 @@ public class ChangeWorkerAuditBinding2 extends ChangeWorkerAuditBinding implemen
 			handler = this.handler;
 			if (handler != null) {
 				String contactsPhone = handler.activity.contactsPhone;
-				// contactsPhone is passed to CommonUtils.openDialer only when j.z.t_2.u1 returns false for
+				// contactsPhone is passed to CommonUtils.openDialer only when StringUtils.isTrimEmpty returns false for
 				// it.
-				if (!j.z.t_2.u1(contactsPhone)) {
+				if (!StringUtils.isTrimEmpty(contactsPhone)) {
 					CommonUtils.openDialer(handler.activity, handler.activity.contactsPhone);
 				}
 			}

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.blankj.utilcode.util.StringUtils;
 import java.util.HashMap;
 
 import app.util.CommonUtils;
@@ -19,7 +20,6 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import kotlin.text.StringsKt;
-import j.z.t_2;
 import app.util.OrderHelper;
 import app.ui.listener.PositionClickListener;
 import app.vm.observer.ModifyContactPhoneBaseObserver;
@@ -117,33 +117,33 @@ public class ModifyContactPhoneBinding2 extends ModifyContactPhoneBinding implem
             // Id 2 asks for a code by SMS or by voice. It does nothing when no handler is set.
             ModifyContactPhoneActivity.ClickProxy clickProxy2 = this.handler;
             if (clickProxy2 != null) {
-                // When t_2.u1 is false for the button text and k_2.c matches "s", the click is
+                // When StringUtils.isTrimEmpty is false for the button text and k_2.c matches "s", the click is
                 // ignored and nothing is sent.
-                if (!t_2.u1(((ModifyContactPhoneBinding) clickProxy2.activity.mViewBinding).tvGetCode.getText().toString())) {
+                if (!StringUtils.isTrimEmpty(((ModifyContactPhoneBinding) clickProxy2.activity.mViewBinding).tvGetCode.getText().toString())) {
                     if (StringsKt.contains(((ModifyContactPhoneBinding) clickProxy2.activity.mViewBinding).tvGetCode.getText().toString(), "s", false)) {
                         return;
                     }
                 }
-                // An empty-looking phone entry, per t_2.u1, shows a toast and stops before any
+                // An empty-looking phone entry, per StringUtils.isTrimEmpty, shows a toast and stops before any
                 // request.
-                if (t_2.u1(((ModifyContactPhoneBinding) clickProxy2.activity.mViewBinding).etPhone.getText().toString())) {
+                if (StringUtils.isTrimEmpty(((ModifyContactPhoneBinding) clickProxy2.activity.mViewBinding).etPhone.getText().toString())) {
                     OrderHelper.showToast(clickProxy2.activity, "请输入手机号/固定电话", 0);
                     return;
                 }
                 ModifyContactPhoneActivity modifyContactPhoneActivity3 = clickProxy2.activity;
                 String str3 = modifyContactPhoneActivity3.contactPhone;
-                // When t_2.T0 holds for the entry against contactPhone or emergencyPhone, it
+                // When StringUtils.equals holds for the entry against contactPhone or emergencyPhone, it
                 // returns silently with no toast.
-                if (t_2.T0(str3, ((ModifyContactPhoneBinding) modifyContactPhoneActivity3.mViewBinding).etPhone.getText().toString())) {
+                if (StringUtils.equals(str3, ((ModifyContactPhoneBinding) modifyContactPhoneActivity3.mViewBinding).etPhone.getText().toString())) {
                     return;
                 }
                 ModifyContactPhoneActivity modifyContactPhoneActivity4 = clickProxy2.activity;
                 String str4 = modifyContactPhoneActivity4.emergencyPhone;
-                if (t_2.T0(str4, ((ModifyContactPhoneBinding) modifyContactPhoneActivity4.mViewBinding).etPhone.getText().toString())) {
+                if (StringUtils.equals(str4, ((ModifyContactPhoneBinding) modifyContactPhoneActivity4.mViewBinding).etPhone.getText().toString())) {
                     return;
                 }
                 // A button reading "语音验证码" switches this click to the voice path instead of SMS.
-                if (t_2.T0("语音验证码", ((ModifyContactPhoneBinding) clickProxy2.activity.mViewBinding).tvGetCode.getText().toString())) {
+                if (StringUtils.equals("语音验证码", ((ModifyContactPhoneBinding) clickProxy2.activity.mViewBinding).tvGetCode.getText().toString())) {
                     ModifyContactPhoneViewModel modifyContactPhoneViewModel2 = clickProxy2.activity.mViewModel;
                     modifyContactPhoneViewModel2.sendVoiceCaptcha2(((ModifyContactPhoneBinding) clickProxy2.activity.mViewBinding).etPhone.getText().toString());
                     return;
@@ -165,33 +165,33 @@ public class ModifyContactPhoneBinding2 extends ModifyContactPhoneBinding implem
             // checks as id 2, but not the button-text checks.
             ModifyContactPhoneActivity.ClickProxy clickProxy3 = this.handler;
             if (clickProxy3 != null) {
-                if (t_2.u1(((ModifyContactPhoneBinding) clickProxy3.activity.mViewBinding).etPhone.getText().toString())) {
+                if (StringUtils.isTrimEmpty(((ModifyContactPhoneBinding) clickProxy3.activity.mViewBinding).etPhone.getText().toString())) {
                     OrderHelper.showToast(clickProxy3.activity, "请输入手机号/固定电话", 0);
                     return;
                 }
                 ModifyContactPhoneActivity modifyContactPhoneActivity = clickProxy3.activity;
                 String str = modifyContactPhoneActivity.contactPhone;
-                if (t_2.T0(str, ((ModifyContactPhoneBinding) modifyContactPhoneActivity.mViewBinding).etPhone.getText().toString())) {
+                if (StringUtils.equals(str, ((ModifyContactPhoneBinding) modifyContactPhoneActivity.mViewBinding).etPhone.getText().toString())) {
                     return;
                 }
                 ModifyContactPhoneActivity modifyContactPhoneActivity2 = clickProxy3.activity;
                 String str2 = modifyContactPhoneActivity2.emergencyPhone;
-                if (t_2.T0(str2, ((ModifyContactPhoneBinding) modifyContactPhoneActivity2.mViewBinding).etPhone.getText().toString())) {
+                if (StringUtils.equals(str2, ((ModifyContactPhoneBinding) modifyContactPhoneActivity2.mViewBinding).etPhone.getText().toString())) {
                     return;
                 }
                 ModifyContactPhoneViewModel modifyContactPhoneViewModel = clickProxy3.activity.mViewModel;
                 modifyContactPhoneViewModel.sendVoiceCaptcha2(((ModifyContactPhoneBinding) clickProxy3.activity.mViewBinding).etPhone.getText().toString());
             }
         } else if (i2 == 4) {
-            // Id 4 submits the new contact phone. Both the phone and the code must pass t_2.u1
+            // Id 4 submits the new contact phone. Both the phone and the code must pass StringUtils.isTrimEmpty
             // before the request.
             ModifyContactPhoneActivity.ClickProxy clickProxy4 = this.handler;
             if (clickProxy4 != null) {
-                if (t_2.u1(((ModifyContactPhoneBinding) clickProxy4.activity.mViewBinding).etPhone.getText().toString())) {
+                if (StringUtils.isTrimEmpty(((ModifyContactPhoneBinding) clickProxy4.activity.mViewBinding).etPhone.getText().toString())) {
                     OrderHelper.showToast(clickProxy4.activity, "请输入手机号/固定电话", 0);
                     return;
                 }
-                if (t_2.u1(((ModifyContactPhoneBinding) clickProxy4.activity.mViewBinding).etCode.getText().toString())) {
+                if (StringUtils.isTrimEmpty(((ModifyContactPhoneBinding) clickProxy4.activity.mViewBinding).etCode.getText().toString())) {
                     OrderHelper.showToast(clickProxy4.activity, "请输入验证码", 0);
                     return;
                 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.blankj.utilcode.util.StringUtils;
 import java.util.HashMap;
 import java.util.Objects;
 
@@ -159,17 +160,17 @@ public class ModifyRealNameBindingImpl extends ModifyRealNameBinding implements 
                 if ((clickProxy != null ? 1 : 0) == 0) {
                     return;
                 }
-                if (j.z.t_2.u1(clickProxy.activity.realName)) {
+                if (StringUtils.isTrimEmpty(clickProxy.activity.realName)) {
                     OrderHelper.showToastApp("请上传身份证人像面");
                     return;
                 }
-                if (j.z.t_2.u1(clickProxy.activity.idCardNumber)) {
+                if (StringUtils.isTrimEmpty(clickProxy.activity.idCardNumber)) {
                     OrderHelper.showToastApp("请上传身份证国徽面");
                     return;
                 }
                 // For modifyType "id_info", only the two side images are sent, to
                 // updateIdentityInvalidation, and submitEnabled is not checked.
-                if (j.z.t_2.T0("id_info", clickProxy.activity.modifyType)) {
+                if (StringUtils.equals("id_info", clickProxy.activity.modifyType)) {
                     HashMap identityMap = new HashMap<>();
                     identityMap.put("identityNationalEmblemSideImg", clickProxy.activity.idCardNumber);
                     identityMap.put("identityPersonSideImg", clickProxy.activity.realName);
@@ -190,9 +191,9 @@ public class ModifyRealNameBindingImpl extends ModifyRealNameBinding implements 
                     realInfoMap.put("identityPersonSideImg", clickProxy.activity.realName);
                     // requestType is added only for "info" or "name". Any other type sends the map
                     // without it.
-                    if (j.z.t_2.T0("info", clickProxy.activity.modifyType)) {
+                    if (StringUtils.equals("info", clickProxy.activity.modifyType)) {
                         realInfoMap.put("requestType", "PING_AN_BLANK_UPDATE");
-                    } else if (j.z.t_2.T0("name", clickProxy.activity.modifyType)) {
+                    } else if (StringUtils.equals("name", clickProxy.activity.modifyType)) {
                         realInfoMap.put("requestType", "ALIPAY_WITHDRAWAL_UPDATE");
                     }
                     ModifyRealNameViewModel viewModel2 = (ModifyRealNameViewModel) clickProxy.activity.mViewModel;

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.StringUtils;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -86,9 +87,9 @@ public class OrderFeedbackBinding extends OrderFeedbackBindingBase implements Po
                 if (clickHandler != null) {
                     OrderFeedbackActivity activity = clickHandler.activity;
                     String orderPayload = activity.contactPhone;
-                    // If j.z.t_2.u1 returns true for the payload, a toast is shown and no dialog
+                    // If StringUtils.isTrimEmpty returns true for the payload, a toast is shown and no dialog
                     // opens.
-                    if (j.z.t_2.u1(orderPayload)) {
+                    if (StringUtils.isTrimEmpty(orderPayload)) {
                         OrderHelper.showToastApp("获取电话号码失败");
                         return;
                     }

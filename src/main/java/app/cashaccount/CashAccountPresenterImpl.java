@@ -1,11 +1,11 @@
 package app.cashaccount;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.CallBack;
 import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.request.PostRequest;
 
-import j.z.t_2;
 
 import java.util.Objects;
 
@@ -76,11 +76,11 @@ public class CashAccountPresenterImpl implements CashAccountPresenter {
                             // With no Alipay account name only linTianjia is shown. Otherwise
                             // linZhifubao shows the name and account. linWeixin is hidden either
                             // way. 8 and 0 are View.GONE and View.VISIBLE.
-                            if (t_2.o1(data.getAlipayAccountName())) {
+                            if (StringUtils.isEmpty(data.getAlipayAccountName())) {
                                 activity.linWeixin.setVisibility(8);
                                 activity.linZhifubao.setVisibility(8);
                                 activity.linTianjia.setVisibility(0);
-                            } else if (!t_2.o1(data.getAlipayAccountName())) {
+                            } else if (!StringUtils.isEmpty(data.getAlipayAccountName())) {
                                 activity.linWeixin.setVisibility(8);
                                 activity.linZhifubao.setVisibility(0);
                                 activity.tvZhifubaomingcheng.setText(data.getAlipayAccountName());

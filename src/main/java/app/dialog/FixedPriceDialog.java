@@ -9,11 +9,11 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.didi.chameleon.sdk.R;
 
 import java.util.Objects;
 
-import j.z.t_2;
 
 import app.order.fix.ui.FixPriceEventHandler;
 
@@ -59,20 +59,20 @@ public class FixedPriceDialog extends Dialog {
         ImageView ivClose = findViewById(2131296751);
 
         //标题
-        if (!t_2.u1(title)) {
-            // When t_2.u1 returns true, the layout text stays as the default.
+        if (!StringUtils.isTrimEmpty(title)) {
+            // When StringUtils.isTrimEmpty returns true, the layout text stays as the default.
             tvTitle.setText(title);
         }
         //提示
-        if (!t_2.u1(message)) {
+        if (!StringUtils.isTrimEmpty(message)) {
             tvMessage.setText(message);
         }
         //确定按钮-没有则默认
-        if (!t_2.u1(confirmText)) {
+        if (!StringUtils.isTrimEmpty(confirmText)) {
             tvConfirm.setText(confirmText);
         }
         //取消按钮-没有则默认
-        if (!t_2.u1(cancelText)) {
+        if (!StringUtils.isTrimEmpty(cancelText)) {
             tvCancel.setText(cancelText);
         }
 

@@ -9,9 +9,9 @@ import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.didi.chameleon.sdk.R;
 
-import j.z.t_2;
 
 import java.util.Objects;
 
@@ -73,26 +73,26 @@ public class InputDialog extends Dialog {
         TextView btnConfirm = findViewById(2131298116);
 
         //标题
-        if (!t_2.u1(title)) {
+        if (!StringUtils.isTrimEmpty(title)) {
             tvTitle.setText(title);
         }
         //预输入文字
-        if (!t_2.u1(defaultText)) {
+        if (!StringUtils.isTrimEmpty(defaultText)) {
             etInput.setText(defaultText);
             // Places the cursor after the prefilled text, e.g. at 5 for "hello".
             etInput.setSelection(defaultText.length());
         }
         //输入框hint替换
-        if (!t_2.u1(hint)) {
+        if (!StringUtils.isTrimEmpty(hint)) {
             etInput.setHint(hint);
         }
         //取消按钮
-        if (!t_2.u1(message)) {
+        if (!StringUtils.isTrimEmpty(message)) {
             // The cancel button's label comes from message.
             btnCancel.setText(message);
         }
         //确定按钮
-        if (!t_2.u1(buttonText)) {
+        if (!StringUtils.isTrimEmpty(buttonText)) {
             btnConfirm.setText(buttonText);
         }
 

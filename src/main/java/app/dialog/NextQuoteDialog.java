@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.location.AMapLocation;
+import com.blankj.utilcode.util.StringUtils;
 import com.didi.chameleon.sdk.R;
 
 import java.math.BigDecimal;
@@ -72,7 +73,7 @@ public class NextQuoteDialog extends Dialog {
         // left unchanged.
         this.setCanceledOnTouchOutside(false);
         TextView tvTitle = (TextView)this.findViewById(R.id.tv_title);
-        if (j.z.t_2.u1(this.title)) {
+        if (StringUtils.isTrimEmpty(this.title)) {
             tvTitle.setVisibility(View.GONE);
         } else {
             tvTitle.setVisibility(View.VISIBLE);
@@ -102,7 +103,7 @@ public class NextQuoteDialog extends Dialog {
         TextView tvSubtitle = (TextView)this.findViewById(R.id.tv_subtitle);
         // An empty subtitle leaves the view as the layout defines it. With a leading "*", that
         // first character gets its own color and the rest keeps the default.
-        if (!j.z.t_2.u1(this.subtitle)) {
+        if (!StringUtils.isTrimEmpty(this.subtitle)) {
             if (this.subtitle.startsWith("*")) {
                 SpannableStringBuilder spannableString = new SpannableStringBuilder();
                 spannableString.append(this.subtitle).setSpan(new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(this.getContext(), 2131100036)), 0, 1, 18);
@@ -116,15 +117,15 @@ public class NextQuoteDialog extends Dialog {
         TextView tvRight = (TextView)this.findViewById(R.id.tv_right_button);
         // Each button shows only when its text is non-empty. With both texts empty, neither button
         // shows and only the back key closes the dialog.
-        if (j.z.t_2.u1(this.leftButtonText) && !j.z.t_2.u1(this.rightButtonText)) {
+        if (StringUtils.isTrimEmpty(this.leftButtonText) && !StringUtils.isTrimEmpty(this.rightButtonText)) {
             tvLeft.setVisibility(View.GONE);
             tvRight.setVisibility(View.VISIBLE);
             tvRight.setText(this.rightButtonText);
-        } else if (!j.z.t_2.u1(this.leftButtonText) && j.z.t_2.u1(this.rightButtonText)) {
+        } else if (!StringUtils.isTrimEmpty(this.leftButtonText) && StringUtils.isTrimEmpty(this.rightButtonText)) {
             tvLeft.setVisibility(View.VISIBLE);
             tvLeft.setText(this.leftButtonText);
             tvRight.setVisibility(View.GONE);
-        } else if (!j.z.t_2.u1(this.leftButtonText) && !j.z.t_2.u1(this.rightButtonText)) {
+        } else if (!StringUtils.isTrimEmpty(this.leftButtonText) && !StringUtils.isTrimEmpty(this.rightButtonText)) {
             tvLeft.setVisibility(View.VISIBLE);
             tvLeft.setText(this.leftButtonText);
             tvRight.setVisibility(View.VISIBLE);

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.didi.chameleon.sdk.R;
 
 import java.util.Objects;
@@ -45,7 +46,7 @@ public class RegisterInfoDialog extends Dialog {
         TextView tvLeft = (TextView)this.findViewById(R.id.tv_left_button);
         TextView tvRight = (TextView)this.findViewById(R.id.tv_right_button);
         // An empty message hides the whole time row rather than showing a blank line.
-        if (!j.z.t_2.u1(message)) {
+        if (!StringUtils.isTrimEmpty(message)) {
             llTime.setVisibility(View.VISIBLE);
             tvTime.setText(message);
         }else{

@@ -8,9 +8,9 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.didi.chameleon.sdk.R;
 
-import j.z.t_2;
 
 import java.util.Objects;
 
@@ -50,16 +50,16 @@ public class TitleMessageDialog extends Dialog {
         TextView btnConfirm = findViewById(2131297759);
 
         //标题
-        if (!t_2.u1(title)) {
-            // When t_2.u1 returns true for a text, the layout's own text is kept.
+        if (!StringUtils.isTrimEmpty(title)) {
+            // When StringUtils.isTrimEmpty returns true for a text, the layout's own text is kept.
             tvTitle.setText(title);
         }
         //提示
-        if (!t_2.u1(message)) {
+        if (!StringUtils.isTrimEmpty(message)) {
             tvMessage.setText(message);
         }
         //确定按钮-没有则默认
-        if (!t_2.u1(buttonText)) {
+        if (!StringUtils.isTrimEmpty(buttonText)) {
             btnConfirm.setText(buttonText);
         }
 

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.util.OrderHelper
 import com.blankj.utilcode.util.SpanUtils
+import com.blankj.utilcode.util.StringUtils
 import com.zhouyou.http.request.BaseRequest
 import com.zhouyou.http.request.PostRequest
 import j.z.t_2
@@ -97,12 +98,12 @@ object AppHelper {
     fun trimmedTextEquals(view: TextView, text: String): Boolean {
         // Trimming drops every character at or below a space at both ends, including control
         // characters.
-        return t_2.T0(text, view.getText().toString().trim { it <= ' ' })
+        return StringUtils.equals(text, view.getText().toString().trim { it <= ' ' })
     }
 
     @JvmStatic
     fun textEquals(view: TextView, text: String): Boolean {
-        return t_2.T0(text, view.getText().toString())
+        return StringUtils.equals(text, view.getText().toString())
     }
 
     /**
@@ -241,7 +242,7 @@ object AppHelper {
 
     @JvmStatic
     fun isTrimmedTextValid(text: EditText): Boolean {
-        return t_2.o1(text.getText().toString().trim { it <= ' ' })
+        return StringUtils.isEmpty(text.getText().toString().trim { it <= ' ' })
     }
 
     @JvmStatic
@@ -431,7 +432,7 @@ object AppHelper {
 
     @JvmStatic
     fun isTextValid(text: EditText): Boolean {
-        return t_2.u1(text.getText().toString())
+        return StringUtils.isTrimEmpty(text.getText().toString())
     }
 
     @JvmStatic

@@ -1,6 +1,7 @@
 package app.grade;
 
-import j.z.t_2;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.StringUtils;
 
 import quaralix.esaipay.com.app.base.BaseErrorBean;
 import quaralix.esaipay.com.app.base.BaseObserver;
@@ -25,7 +26,7 @@ public class GradeScoreObserver extends BaseObserver {
     @Override
     public void onSuccess(Object o) {
         GetSkillPoints response = (GetSkillPoints) o;
-        if (t_2.m1(response) || response.getPayload() == null) {
+        if (ObjectUtils.isEmpty(response) || response.getPayload() == null) {
             es.dmoral.toasty.Toasty.error(activity, "系统异常，请稍后重试").show();
         } else {
             GetSkillPoints.PayloadBean payload = response.getPayload();
@@ -40,15 +41,15 @@ public class GradeScoreObserver extends BaseObserver {
                     .toString());
             // Levels are matched on their exact text. Any level not listed below gets the image in
             // the final branch.
-            if (t_2.T0(payload.getLevel(), "士兵")) {
+            if (StringUtils.equals(payload.getLevel(), "士兵")) {
                 activity.imgDengjitupian.setImageResource(2131624445);
-            } else if (t_2.T0(payload.getLevel(), "上校")) {
+            } else if (StringUtils.equals(payload.getLevel(), "上校")) {
                 activity.imgDengjitupian.setImageResource(2131624442);
-            } else if (t_2.T0(payload.getLevel(), "士官")) {
+            } else if (StringUtils.equals(payload.getLevel(), "士官")) {
                 activity.imgDengjitupian.setImageResource(2131624446);
-            } else if (t_2.T0(payload.getLevel(), "上将")) {
+            } else if (StringUtils.equals(payload.getLevel(), "上将")) {
                 activity.imgDengjitupian.setImageResource(2131624438);
-            } else if (t_2.T0(payload.getLevel(), "上尉")) {
+            } else if (StringUtils.equals(payload.getLevel(), "上尉")) {
                 activity.imgDengjitupian.setImageResource(2131624441);
             } else {
                 activity.imgDengjitupian.setImageResource(2131624509);

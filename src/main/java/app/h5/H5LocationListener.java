@@ -5,7 +5,7 @@ import android.util.Log;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationListener;
 
-import j.z.t_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import quaralix.esaipay.com.app.ui.activity.h5.H5Activity;
 
@@ -30,7 +30,7 @@ public final class H5LocationListener implements AMapLocationListener {
         String str = "TG";
         StringBuilder sb = app.util.OutlinedCalls.newBuilder("locationListener: ");
         // Uses fixed text when the location detail is empty.
-        sb.append(t_2.u1(aMapLocation.getLocationDetail()) ? "定位失败..." : aMapLocation.getLocationDetail());
+        sb.append(StringUtils.isTrimEmpty(aMapLocation.getLocationDetail()) ? "定位失败..." : aMapLocation.getLocationDetail());
         Log.e(str, sb.toString());
     }
 }

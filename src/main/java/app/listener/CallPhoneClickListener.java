@@ -4,6 +4,7 @@ import android.view.View;
 
 import app.util.CommonUtils;
 
+import com.blankj.utilcode.util.StringUtils;
 import quaralix.esaipay.com.app.bean.order_list.PendingOrderListBean;
 import quaralix.esaipay.com.app.router.PhoneM;
 
@@ -19,10 +20,10 @@ public final class CallPhoneClickListener implements View.OnClickListener {
         PendingOrderListBean.PayloadBean.ElementListBean bean = this.bean;
         // The "phone转extension" string is built only when o1 is false for both the number and the
         // extension. Otherwise null is passed.
-        String phone = !j.z.t_2.o1(bean.getCustomerPhoneExtension().toString()) && !j.z.t_2.o1(bean.getCustomerPhone())
+        String phone = !StringUtils.isEmpty(bean.getCustomerPhoneExtension().toString()) && !StringUtils.isEmpty(bean.getCustomerPhone())
                 ? CommonUtils.formatExtensionPhone(bean.getCustomerPhone() + "转" + bean.getCustomerPhoneExtension().toString()) : null;
         // No call starts when o1 is true for the main number, even if an extension exists.
-        if (!j.z.t_2.o1(bean.getCustomerPhone())) {
+        if (!StringUtils.isEmpty(bean.getCustomerPhone())) {
             com.silencedut.router.Router.instance().getReceiver(PhoneM.class).PhoneMeb(bean.getCustomerPhone(), phone);
         }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import app.util.CommonUtils;
 
+import com.blankj.utilcode.util.StringUtils;
 import quaralix.esaipay.com.app.bean.order.SearchOrderListBean;
 import quaralix.esaipay.com.app.router.PhoneM;
 
@@ -21,13 +22,13 @@ public final class CallPhoneClickListener2 implements View.OnClickListener {
         SearchOrderListBean.PayloadBean.ElementListBean elementListBean = this.bean;
         // The combined phone-and-extension text is built only when neither field fails the o1
         // check. Otherwise null goes as the second argument.
-        if (j.z.t_2.o1(elementListBean.getCustomerPhoneExtension()) || j.z.t_2.o1(elementListBean.getCustomerPhone())) {
+        if (StringUtils.isEmpty(elementListBean.getCustomerPhoneExtension()) || StringUtils.isEmpty(elementListBean.getCustomerPhone())) {
             str = null;
         } else {
             str = CommonUtils.formatExtensionPhone(elementListBean.getCustomerPhone() + "转" + elementListBean.getCustomerPhoneExtension());
         }
         // No call is made when the main phone fails the check, even if an extension is present.
-        if (!j.z.t_2.o1(elementListBean.getCustomerPhone())) {
+        if (!StringUtils.isEmpty(elementListBean.getCustomerPhone())) {
             com.silencedut.router.Router.instance().getReceiver(PhoneM.class).PhoneMeb(elementListBean.getCustomerPhone(), str);
         }
     }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import com.blankj.utilcode.util.StringUtils;
 import quaralix.esaipay.com.app.adapter.WaitingForOrderAdapter;
 import quaralix.esaipay.com.app.bean.order_list.PendingOrderListBean;
 import quaralix.esaipay.com.app.router.OrderDetailBackRouter;
@@ -25,7 +26,7 @@ public final class OrderFixClickListener implements View.OnClickListener {
         PendingOrderListBean.PayloadBean.ElementListBean bean = this.bean;
         // T0 gets a fixed label and null, so the branch depends on neither the bean nor the
         // clicked view.
-        if (!j.z.t_2.T0("错过", null)) {
+        if (!StringUtils.equals("错过", null)) {
             Intent intent = new Intent(adapter.mContext, FixedPriceActivity.class);
             intent.putExtra("Id", bean.getPayOrderId());
             // type is null and listType is "waitingOrderList", the same extras as

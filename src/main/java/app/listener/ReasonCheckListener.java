@@ -2,11 +2,11 @@ package app.listener;
 
 import android.view.View;
 
+import com.blankj.utilcode.util.StringUtils;
 import java.util.Map;
 
 import quaralix.esaipay.com.app.router.SingSure;
 
-import j.z.t_2;
 
 /**
  * Makes the reasons single-choice: after a click only the clicked position is true and every other
@@ -34,7 +34,7 @@ public final class ReasonCheckListener implements View.OnClickListener {
         adapter.checkedStates.put(position, true);
         adapter.notifyDataSetChanged();
         // Only the reason titled 其他原因 sends true. Every other reason sends false.
-        if (t_2.T0(adapter.reasons.get(position).getTitle(),"其他原因")) {
+        if (StringUtils.equals(adapter.reasons.get(position).getTitle(),"其他原因")) {
             com.silencedut.router.Router.instance().getReceiver(SingSure.class).singSure(true);
         }else {
             com.silencedut.router.Router.instance().getReceiver(SingSure.class).singSure(false);

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
 
+import com.blankj.utilcode.util.StringUtils;
 import quaralix.esaipay.com.app.adapter.WaitingForOrderAdapter;
 import quaralix.esaipay.com.app.bean.order_list.PendingOrderListBean;
 import quaralix.esaipay.com.app.router.OrderDetailBackRouter;
@@ -33,13 +34,13 @@ public final class WaitingOrderClickListener implements View.OnClickListener {
         Button button = this.button;
         PendingOrderListBean.PayloadBean.ElementListBean bean = this.bean;
         // The label is trimmed first, so surrounding spaces do not change which branch runs.
-        if (j.z.t_2.T0("预约安装", button.getText().toString().trim())) {
+        if (StringUtils.equals("预约安装", button.getText().toString().trim())) {
             Intent intent = new Intent(adapter.mContext, RegisterInformationActivity2.class);
             // The extra keys "Id" and "电话" must match the keys RegisterInformationActivity2 reads.
             intent.putExtra("Id", bean.getPayOrderId());
             intent.putExtra("电话", bean.getCustomerPhone());
             adapter.mContext.startActivity(intent);
-        } else if (j.z.t_2.T0("售后审核", ((Button)v).getText().toString().trim())) {
+        } else if (StringUtils.equals("售后审核", ((Button)v).getText().toString().trim())) {
             com.silencedut.router.Router.instance().getReceiver(Shouhouweixiu.class).shouhouweixiu(bean.getPayOrderId());
         } else {
             // Any label other than the two above opens the fixed-price page for the waiting-order

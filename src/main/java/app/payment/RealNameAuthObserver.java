@@ -1,5 +1,6 @@
 package app.payment;
 
+import com.blankj.utilcode.util.StringUtils;
 import j.z.t_2;
 
 import quaralix.esaipay.com.app.base.BaseErrorBean;
@@ -44,10 +45,10 @@ public class RealNameAuthObserver extends BaseObserver {
 			return;
 		}
 
-		if (t_2.T0("Success", realNameAuthInfoBean.getPayload().getCheckStatus())) {
+		if (StringUtils.equals("Success", realNameAuthInfoBean.getPayload().getCheckStatus())) {
 			t_2.J1(baseActivity, PaymentActivity.class);
 		}
-		else if (t_2.T0("Init", realNameAuthInfoBean.getPayload().getCheckStatus())) {
+		else if (StringUtils.equals("Init", realNameAuthInfoBean.getPayload().getCheckStatus())) {
 			OrderNoticeFragment.OrderNoticeBuilder orderNoticeBuilder = new OrderNoticeFragment.OrderNoticeBuilder(baseActivity);
 			orderNoticeBuilder.setContent("为了您的资金安全，请先进行实名认证以后再缴纳保证金", "取消", "去认证", null, "提示");
 			OrderNoticeFragment orderNoticeFragment = (OrderNoticeFragment) orderNoticeBuilder.build();
@@ -55,7 +56,7 @@ public class RealNameAuthObserver extends BaseObserver {
 			orderNoticeFragment.setCancelable(false);
 			orderNoticeFragment.listener = new CashRealNameListener(baseActivity);
 		}
-		else if (t_2.T0("Apply", realNameAuthInfoBean.getPayload().getCheckStatus())) {
+		else if (StringUtils.equals("Apply", realNameAuthInfoBean.getPayload().getCheckStatus())) {
 			OrderNoticeFragment.OrderNoticeBuilder orderNoticeBuilder = new OrderNoticeFragment.OrderNoticeBuilder(baseActivity);
 			orderNoticeBuilder.setContent("身份认证待审核", " ", "确定", "不等于null", "提示");
 			OrderNoticeFragment orderNoticeFragment = (OrderNoticeFragment) orderNoticeBuilder.build();

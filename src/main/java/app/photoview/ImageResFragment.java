@@ -8,9 +8,9 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.github.chrisbanes.photoview.PhotoView;
 
-import j.z.t_2;
 
 import com.bumptech.glide.Glide;
 
@@ -58,9 +58,9 @@ public class ImageResFragment extends Fragment {
             }
         });
 
-        // url is loaded when t_2.u1 is false for it; otherwise only a positive resId is loaded,
+        // url is loaded when StringUtils.isTrimEmpty is false for it; otherwise only a positive resId is loaded,
         // and with neither the view stays empty.
-        if (!t_2.u1(url)) {
+        if (!StringUtils.isTrimEmpty(url)) {
             Glide.with(requireActivity()).load(url).into(photoView);
         } else if (resId != null && resId > 0) {
             Glide.with(requireActivity()).load(resId).into(photoView);

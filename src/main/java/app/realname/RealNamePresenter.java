@@ -1,11 +1,11 @@
 package app.realname;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.CallBack;
 import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.request.PostRequest;
 
-import j.z.t_2;
 
 import java.io.File;
 import java.net.URLEncoder;
@@ -91,8 +91,8 @@ public class RealNamePresenter extends BaseMvpPresenter<RealNameView> implements
             if (baseView != null) {
                     List<UploadFileBean> list = com.blankj.utilcode.util.GsonUtils.fromJson(json, new UploadFileListToken(this).getType());
                     // Only the first entry is used. A null or empty list, or a first URL for which
-                    // t_2.u1 returns true, counts as a failed upload.
-                    if (list != null && list.size() > 0 && !t_2.u1(list.get(0).getUrl())) {
+                    // StringUtils.isTrimEmpty returns true, counts as a failed upload.
+                    if (list != null && list.size() > 0 && !StringUtils.isTrimEmpty(list.get(0).getUrl())) {
                         this.presenter.mView.showUploadedImage(list.get(0).getUrl(), method);
                         return;
                     } else {

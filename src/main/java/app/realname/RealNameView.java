@@ -6,7 +6,7 @@ import quaralix.esaipay.com.app.bean.BaseBean;
 import quaralix.esaipay.com.app.bean.RealNameAuthInfoBean;
 
 /**
- * Uploads reach the view through showUploadedImage only with a URL that passed the t_2.u1 check.
+ * Uploads reach the view through showUploadedImage only with a URL that passed the StringUtils.isTrimEmpty check.
  * Failures arrive as an error toast.
  */
 public interface RealNameView extends BaseView {

@@ -19,6 +19,7 @@ import android.util.Log;
 
 import com.alibaba.ha.adapter.service.tlog.TLogService;
 
+import com.blankj.utilcode.util.StringUtils;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -89,7 +90,7 @@ public class AppHelper {
         if (bean == null) return builder;
         String money = CommonUtils.formatMoney(bean.getPenaltyMoney());
         // Drops a trailing ".00", so "50.00" shows as "50".
-        if (!j.z.t_2.u1(money) && money.endsWith(".00")) {
+        if (!StringUtils.isTrimEmpty(money) && money.endsWith(".00")) {
             money = money.replace(".00", "");
         }
         builder.append("订单 ")
@@ -316,7 +317,7 @@ public class AppHelper {
                         pendingOrderBean.setPriceTip("报价快，中选高");
                     }
                 } else {
-                    if (j.z.t_2.u1(pendingOrderBean.getPriceText())) { //没有费用
+                    if (StringUtils.isTrimEmpty(pendingOrderBean.getPriceText())) { //没有费用
                         pendingOrderBean.setPriceTip("");
                     } else {
                         pendingOrderBean.setPriceTip("到手工钱");
@@ -350,7 +351,7 @@ public class AppHelper {
                     boolean isContain = false;
                     if (listBean.getServiceItems() != null && listBean.getServiceItems().size() > 0) {
                         for (int i = 0; i < listBean.getServiceItems().size(); i++) {
-                            if (!j.z.t_2.u1(listBean.getServiceItems().get(i))){
+                            if (!StringUtils.isTrimEmpty(listBean.getServiceItems().get(i))){
                                 if (listBean.getServiceItems().get(i).contains("不含上楼")) {
                                     isContain = true;
                                     break;
@@ -361,13 +362,13 @@ public class AppHelper {
                     }
                     if (!isContain) {
                         StringBuilder builder = new StringBuilder();
-                        if (j.z.t_2.T0("Normal_Elevator", listBean.getElevator())) {
+                        if (StringUtils.equals("Normal_Elevator", listBean.getElevator())) {
                             builder.append("有电梯");
                         } else {
                             // Any elevator value failing the check above is labelled without an
                             // elevator, with the floor appended when present, e.g. 无电梯6层.
                             builder.append("无电梯");
-                            if (!j.z.t_2.u1(listBean.getFloor())) {
+                            if (!StringUtils.isTrimEmpty(listBean.getFloor())) {
                                 builder.append(listBean.getFloor()).append("层");
                             }
                         }
@@ -451,7 +452,7 @@ public class AppHelper {
                         pendingOrderBean.setPriceTip("报价快，中选高");
                     }
                 } else {
-                    if (j.z.t_2.u1(pendingOrderBean.getPriceText())) { //没有费用
+                    if (StringUtils.isTrimEmpty(pendingOrderBean.getPriceText())) { //没有费用
                         pendingOrderBean.setPriceTip("");
                     } else {
                         pendingOrderBean.setPriceTip("到手工钱");
@@ -500,7 +501,7 @@ public class AppHelper {
                     // Reads the items that were just copied onto the bean.
                     if (pendingOrderBean.getServiceItems() != null && pendingOrderBean.getServiceItems().size() > 0) {
                         for (int i = 0; i < pendingOrderBean.getServiceItems().size(); i++) {
-                            if (!j.z.t_2.u1(pendingOrderBean.getServiceItems().get(i))){
+                            if (!StringUtils.isTrimEmpty(pendingOrderBean.getServiceItems().get(i))){
                                 if (pendingOrderBean.getServiceItems().get(i).contains("不含上楼")) {
                                     isContain = true;
                                     break;
@@ -511,11 +512,11 @@ public class AppHelper {
                     }
                     if (!isContain) {
                         StringBuilder builder = new StringBuilder();
-                        if (j.z.t_2.T0("Normal_Elevator", nearbyOrderVO.getElevator())) {
+                        if (StringUtils.equals("Normal_Elevator", nearbyOrderVO.getElevator())) {
                             builder.append("有电梯");
                         } else {
                             builder.append("无电梯");
-                            if (!j.z.t_2.u1(nearbyOrderVO.getFloor())) {
+                            if (!StringUtils.isTrimEmpty(nearbyOrderVO.getFloor())) {
                                 builder.append(nearbyOrderVO.getFloor()).append("层");
                             }
                         }

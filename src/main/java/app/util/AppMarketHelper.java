@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
 
+import com.blankj.utilcode.util.StringUtils;
 import quaralix.esaipay.com.app.base.BaseErrorBean;
 import quaralix.esaipay.com.app.base.BaseObserver;
 import quaralix.esaipay.com.app.bean.MarketDeepLinkBean;
@@ -58,17 +59,17 @@ public class AppMarketHelper {
         try {
             // 获取设备厂商
             String deviceBrand = Build.BRAND.toUpperCase();
-            if (j.z.t_2.u1(deviceBrand)) {
+            if (StringUtils.isTrimEmpty(deviceBrand)) {
                 OrderHelper.showToastApp("没有读取到手机厂商");
                 return;
             }
             
             // 小米跳转到小米商店
-            if (j.z.t_2.T0("XIAOMI",deviceBrand) || j.z.t_2.T0("REDMI",deviceBrand)) {
+            if (StringUtils.equals("XIAOMI",deviceBrand) || StringUtils.equals("REDMI",deviceBrand)) {
                 // The store name sent with the deep-link request depends on whether the target is
                 // the listed package.
                 String name="GongQiBing_GongQiBing_Mi";
-                if(j.z.t_2.T0("quaralix.esaisj.com.app",packageName)){
+                if(StringUtils.equals("quaralix.esaisj.com.app",packageName)){
                     name="GongQiBing_QiBingDaoJia_Mi";
                 }
                 // A failed request only shows a toast; a missing link falls back to
@@ -114,7 +115,7 @@ public class AppMarketHelper {
     public final void openWithFallback(Activity context, String packageName, String deviceBrand) {
         try {
             String marketPackage = getMarketPackage(deviceBrand);
-            if (j.z.t_2.u1(marketPackage)) {
+            if (StringUtils.isTrimEmpty(marketPackage)) {
                 // 检查腾讯应用宝是否存在
                 PackageInfo tencentPackageInfo = null;
                 // A missing package throws; the catch leaves tencentPackageInfo null so the check
@@ -186,7 +187,7 @@ public class AppMarketHelper {
                         if (context == null || context.isFinishing() || context.isDestroyed()) {
                             return;
                         }
-                        if (bean != null && bean.getPayload() != null && !j.z.t_2.u1(bean.getPayload().getMiMarketDeepLink())) {
+                        if (bean != null && bean.getPayload() != null && !StringUtils.isTrimEmpty(bean.getPayload().getMiMarketDeepLink())) {
                             Intent intent = new Intent(Intent.ACTION_VIEW);
                             intent.setData(Uri.parse(bean.getPayload().getMiMarketDeepLink()));
                             // No NEW_TASK flag is needed since context is an Activity.

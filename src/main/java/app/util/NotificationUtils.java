@@ -14,10 +14,10 @@ import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.blankj.utilcode.util.StringUtils;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import j.z.t_2;
 
 import quaralix.esaipay.com.app.App;
 import quaralix.esaipay.com.app.BaseApp;
@@ -91,15 +91,15 @@ public class NotificationUtils {
         // entry.
         SharedPreferences sp = context.getSharedPreferences("esaipay_worker", Context.MODE_PRIVATE);
         String dialogDate = sp.getString("key_string_notificationDialog", "");
-        boolean isEmpty = t_2.u1(dialogDate);
+        boolean isEmpty = StringUtils.isTrimEmpty(dialogDate);
         boolean shouldShow = true;
         if (!isEmpty) {
             String[] dateConfig = dialogDate.split(",");
             // A value holding only a date, with length 1, never suppresses the dialog.
-            if (dateConfig.length > 1 && t_2.T0(TimeUtils.today(), dateConfig[0])) {
+            if (dateConfig.length > 1 && StringUtils.equals(TimeUtils.today(), dateConfig[0])) {
                 // 当前手机号在列表中时不弹出
                 for (int i = 1; i < dateConfig.length; i++) {
-                    if (t_2.T0(OrderHelper.getPhone(), dateConfig[i])) {
+                    if (StringUtils.equals(OrderHelper.getPhone(), dateConfig[i])) {
                         shouldShow = false;
                     }
                 }

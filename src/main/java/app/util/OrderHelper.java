@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
+import com.blankj.utilcode.util.StringUtils;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -186,7 +187,7 @@ public class OrderHelper {
             if (!activity.isDestroyed() && !activity.isFinishing()) {
                 // A message that fails this check is still shown when there is an icon. With
                 // iconRes <= 0 as well, there is nothing to display.
-                if (j.z.t_2.u1(str)) {
+                if (StringUtils.isTrimEmpty(str)) {
                     if (iconRes <= 0) {
                         return;
                     }
@@ -402,10 +403,10 @@ public class OrderHelper {
      */
     public static boolean isOppoDevice() {
         String deviceMan = Build.MANUFACTURER;
-        if (j.z.t_2.T0("oppo", deviceMan) ||
-                j.z.t_2.T0("OPPO", deviceMan) ||
-                j.z.t_2.T0("OnePlus", deviceMan) ||
-                j.z.t_2.T0("realme", deviceMan)) {
+        if (StringUtils.equals("oppo", deviceMan) ||
+                StringUtils.equals("OPPO", deviceMan) ||
+                StringUtils.equals("OnePlus", deviceMan) ||
+                StringUtils.equals("realme", deviceMan)) {
             return true;
         }
         return false;
@@ -420,10 +421,10 @@ public class OrderHelper {
     public static void showErrorDialog(Activity activity, String code, String msg, ActionCallback2 callback) {
         // Nothing is shown when msg fails this check or the activity is gone, even if the code is
         // known.
-        if (!j.z.t_2.u1(msg) && activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
+        if (!StringUtils.isTrimEmpty(msg) && activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
             // Codes are matched as exact strings. Any code not listed below falls to the default
             // plain dialog.
-            if (j.z.t_2.u1(code)) {
+            if (StringUtils.isTrimEmpty(code)) {
                 ToastUtils.showToast(activity, msg);
             } else {
                 switch (code) {
@@ -553,7 +554,7 @@ public class OrderHelper {
                         dialog13.show();
                         break;
                     case "13072":
-                        if (!j.z.t_2.u1(msg)) {
+                        if (!StringUtils.isTrimEmpty(msg)) {
                             // msg may carry "body&mark", e.g. "A&B" gives body "A" and mark "B".
                             // In "A&B&C" the part "C" is dropped. For "A&", split removes the
                             // trailing empty string, so the length is 1 and the whole "A&" becomes

@@ -3,6 +3,7 @@ package app.util;
 import android.content.Intent;
 import android.util.Log;
 
+import com.blankj.utilcode.util.StringUtils;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -44,11 +45,11 @@ public class RefundReasonObserver extends BaseObserver {
                 String reason = payload.getReason();
                 // Reason and description are set only when they pass the check. Otherwise the
                 // dialog keeps its own defaults.
-                if (!j.z.t_2.u1(reason)) {
+                if (!StringUtils.isTrimEmpty(reason)) {
                     dialog.noteText = reason;
                 }
                 String description = payload.getDescription();
-                if (!j.z.t_2.u1(description)) {
+                if (!StringUtils.isTrimEmpty(description)) {
                     dialog.extraText = description;
                 }
                 dialog.callback = new AgreeRefundListener(this, payload);
@@ -62,7 +63,7 @@ public class RefundReasonObserver extends BaseObserver {
         if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
             // This branch depends on the error text, not on a code. If the server wording changes,
             // the plain toast path is taken.
-            if (j.z.t_2.T0("订单已处理，请刷新", error.getError())) {
+            if (StringUtils.equals("订单已处理，请刷新", error.getError())) {
                 ContentDialog dialog = new ContentDialog(activity);
                 dialog.title = "提示";
                 try {

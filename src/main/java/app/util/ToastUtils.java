@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.zhouyou.http.exception.ApiException;
 
 import quaralix.esaipay.com.app.R;
@@ -56,7 +57,7 @@ public class ToastUtils {
         if (context == null) {
             return;
         }
-        if (j.z.t_2.u1(message)) {
+        if (StringUtils.isTrimEmpty(message)) {
             return;
         }
         if (handler != null) {

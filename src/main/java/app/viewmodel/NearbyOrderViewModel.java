@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import j.z.t_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -112,11 +112,11 @@ public class NearbyOrderViewModel extends BaseViewModel {
             // of the request instead of being sent blank.
             repo.rxjava(liveData,
                     ((INearbyOrderApiService) repo.apiService()).getMoreOrdersList(lat, lon,
-                            t_2.u1(distance) ? null : distance,
-                            t_2.u1(startPrice) ? null : startPrice,
-                            t_2.u1(endPrice) ? null : endPrice,
+                            StringUtils.isTrimEmpty(distance) ? null : distance,
+                            StringUtils.isTrimEmpty(startPrice) ? null : startPrice,
+                            StringUtils.isTrimEmpty(endPrice) ? null : endPrice,
                             categoryStrs.isEmpty() ? null : categoryStrs,
-                            t_2.u1(sort) ? null : sort, pageNo, pageSize),
+                            StringUtils.isTrimEmpty(sort) ? null : sort, pageNo, pageSize),
                     new NearbyOrderListObserver(repo, loadType, liveData));
         }
     }

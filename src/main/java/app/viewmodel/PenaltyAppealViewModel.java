@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import j.z.t_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -53,7 +53,7 @@ public class PenaltyAppealViewModel extends BaseViewModel {
         param.put("debtMoney", debtMoney);
         param.put("needPayMoney", needPayMoney);
 
-        if (!t_2.u1(description)) {
+        if (!StringUtils.isTrimEmpty(description)) {
             param.put("description", description);
         }
         // A null or empty list leaves the pics key out rather than sending an empty array.

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import j.z.t_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import java.util.HashMap;
 import java.util.List;
@@ -48,7 +48,7 @@ public class PickUpGoodsResultViewModel extends BaseViewModel {
         // remark is added only when content is non-empty. pictureList is always put, even when
         // fileLists is null or empty.
         Map<String, Object> data = new HashMap<>();
-        if (!t_2.u1(content)) {
+        if (!StringUtils.isTrimEmpty(content)) {
             data.put("remark", content);
         }
         data.put("pictureList", fileLists);

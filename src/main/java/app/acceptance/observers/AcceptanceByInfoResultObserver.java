@@ -1,5 +1,6 @@
 package app.acceptance.observers;
 
+import com.blankj.utilcode.util.StringUtils;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -32,11 +33,11 @@ public final class AcceptanceByInfoResultObserver implements androidx.lifecycle.
             BaseBooleanData baseBooleanData = (BaseBooleanData) baseLiveDataWrapper.data;
             // The success toast fires only for the code "0". The errorBean check below still runs
             // independently.
-            if (baseBooleanData != null && j.z.t_2.T0("0", baseBooleanData.getCode())) {
+            if (baseBooleanData != null && StringUtils.equals("0", baseBooleanData.getCode())) {
                 OrderHelper.showDefaultToast(alternativeOwnerAcceptanceActivity, "验收成功", new AlternativeDismissListener(alternativeOwnerAcceptanceActivity));
             }
             if (baseLiveDataWrapper.errorBean != null) {
-                if (!j.z.t_2.u1(baseLiveDataWrapper.errorBean.getCode())) {
+                if (!StringUtils.isTrimEmpty(baseLiveDataWrapper.errorBean.getCode())) {
                     String code = baseLiveDataWrapper.errorBean.getCode();
                     switch (code) {
                         case "13007":

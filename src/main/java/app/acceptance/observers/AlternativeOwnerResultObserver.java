@@ -1,5 +1,6 @@
 package app.acceptance.observers;
 
+import com.blankj.utilcode.util.StringUtils;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -31,13 +32,13 @@ public final class AlternativeOwnerResultObserver implements androidx.lifecycle.
         BaseLiveDataWrapper baseLiveDataWrapper = (BaseLiveDataWrapper) obj;
         if (baseLiveDataWrapper != null) {
             BooleanBean booleanBean = (BooleanBean) baseLiveDataWrapper.data;
-            if (booleanBean != null && j.z.t_2.T0("0", booleanBean.getCode())) {
+            if (booleanBean != null && StringUtils.equals("0", booleanBean.getCode())) {
                 // The success toast is tied to the code "0" only; any other data code gives no
                 // success feedback.
                 OrderHelper.showDefaultToast(alternativeOwnerAcceptanceActivity, "验收成功", new AlternativeDismissListenerTwo(alternativeOwnerAcceptanceActivity));
             }
             if (baseLiveDataWrapper.errorBean != null) {
-                if (!j.z.t_2.u1(baseLiveDataWrapper.errorBean.getCode())) {
+                if (!StringUtils.isTrimEmpty(baseLiveDataWrapper.errorBean.getCode())) {
                     String code = baseLiveDataWrapper.errorBean.getCode();
                     switch (code) {
                         case "13007":

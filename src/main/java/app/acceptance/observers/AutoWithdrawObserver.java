@@ -1,6 +1,7 @@
 package app.acceptance.observers;
 
 import app.util.OrderHelper;
+import com.blankj.utilcode.util.StringUtils;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
 import quaralix.esaipay.com.app.bean.BaseStringData;
 import quaralix.esaipay.com.app.ui.activity.acceptance.OwnerAcceptanceActivity;
@@ -24,12 +25,12 @@ public final class AutoWithdrawObserver implements androidx.lifecycle.Observer {
             return;
         }
         BaseStringData data = (BaseStringData) baseLiveDataWrapper.data;
-        if (data != null && j.z.t_2.T0("0", data.getCode())) {
-            if (!j.z.t_2.u1(data.getPayload())) {
+        if (data != null && StringUtils.equals("0", data.getCode())) {
+            if (!StringUtils.isTrimEmpty(data.getPayload())) {
                 OrderHelper.showToast(ownerAcceptanceActivity, data.getPayload(), 0);
             }
             ownerAcceptanceActivity.mViewModel.loadOrderDetail(ownerAcceptanceActivity.payOrderId);
-        } else if (baseLiveDataWrapper.errorBean != null && !j.z.t_2.u1(baseLiveDataWrapper.errorBean.getError())) {
+        } else if (baseLiveDataWrapper.errorBean != null && !StringUtils.isTrimEmpty(baseLiveDataWrapper.errorBean.getError())) {
             OrderHelper.showToast(ownerAcceptanceActivity, baseLiveDataWrapper.errorBean.getError(), 0);
         }
     }

@@ -1,5 +1,6 @@
 package app.acceptance.observers;
 
+import com.blankj.utilcode.util.StringUtils;
 import java.util.Timer;
 
 import app.binding.OwnerAcceptanceBinding;
@@ -30,7 +31,7 @@ public final class OwnerAcceptanceStatusObserver implements androidx.lifecycle.O
             BaseBooleanData baseBooleanData = (BaseBooleanData) baseLiveDataWrapper.data;
             // On success the method returns before the error branch, so an errorBean in the same
             // wrapper is ignored.
-            if (baseBooleanData != null && j.z.t_2.T0("0", baseBooleanData.getCode())) {
+            if (baseBooleanData != null && StringUtils.equals("0", baseBooleanData.getCode())) {
                 ((OwnerAcceptanceBinding) ownerAcceptanceActivity.mViewBinding).layoutCheckLocation.setVisibility(8);
                 ((OwnerAcceptanceBinding) ownerAcceptanceActivity.mViewBinding).layoutLocating.setVisibility(8);
                 ((OwnerAcceptanceBinding) ownerAcceptanceActivity.mViewBinding).layoutWaitingAcceptance.setVisibility(0);
@@ -53,7 +54,7 @@ public final class OwnerAcceptanceStatusObserver implements androidx.lifecycle.O
             if (baseBean != null) {
                 // Only 13010 is treated as out of range. Every other code falls through to a
                 // toast.
-                if (j.z.t_2.T0("13010", baseBean.getCode())) {
+                if (StringUtils.equals("13010", baseBean.getCode())) {
                     z = true;
                 }
                 if (z) {

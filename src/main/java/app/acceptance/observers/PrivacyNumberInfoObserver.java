@@ -2,6 +2,7 @@ package app.acceptance.observers;
 
 import app.util.OrderHelper;
 
+import com.blankj.utilcode.util.StringUtils;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
 import quaralix.esaipay.com.app.bean.PrivacyNumberInfoBean;
 import quaralix.esaipay.com.app.ui.activity.acceptance.AlternativeOwnerAcceptanceActivity;
@@ -25,7 +26,7 @@ public final class PrivacyNumberInfoObserver implements androidx.lifecycle.Obser
                     // Overwrites pageSize on every response that has a payload. A response without
                     // one leaves the previous value in place.
                     alternativeOwnerAcceptanceActivity.pageSize = ((PrivacyNumberInfoBean) baseLiveDataWrapper.data).getPayload().getSettlementDays();
-                } else if (!j.z.t_2.u1(((PrivacyNumberInfoBean) baseLiveDataWrapper.data).getMsg())) {
+                } else if (!StringUtils.isTrimEmpty(((PrivacyNumberInfoBean) baseLiveDataWrapper.data).getMsg())) {
                     // The message toast is the only effect of a payload-less response; pageSize is
                     // left unchanged.
                     OrderHelper.showToast(alternativeOwnerAcceptanceActivity, ((PrivacyNumberInfoBean) baseLiveDataWrapper.data).getMsg(), 0);

@@ -1,6 +1,7 @@
 package app.acceptance.observers;
 
 import app.util.OrderHelper;
+import com.blankj.utilcode.util.StringUtils;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
 import quaralix.esaipay.com.app.bean.PrivacyNumberInfoBean;
 import quaralix.esaipay.com.app.ui.activity.acceptance.OwnerAcceptanceActivity;
@@ -24,7 +25,7 @@ public final class PrivacyNumberObserver implements androidx.lifecycle.Observer 
             PrivacyNumberInfoBean bean = (PrivacyNumberInfoBean) baseLiveDataWrapper.data;
             if (bean.getPayload() != null) {
                 ownerAcceptanceActivity.autoAcceptDays = bean.getPayload().getSettlementDays();
-            } else if (!j.z.t_2.u1(bean.getMsg())) {
+            } else if (!StringUtils.isTrimEmpty(bean.getMsg())) {
                 OrderHelper.showToast(ownerAcceptanceActivity, bean.getMsg(), 0);
             }
         }

@@ -1,6 +1,7 @@
 package app.acceptance.observers;
 
 import app.binding.OwnerAcceptanceBinding;
+import com.blankj.utilcode.util.StringUtils;
 import quaralix.esaipay.com.app.base.Config;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
 import quaralix.esaipay.com.app.bean.WeixinQrCode;
@@ -26,7 +27,7 @@ public final class QrCodeObserver implements androidx.lifecycle.Observer {
         }
         OwnerAcceptanceBinding binding = (OwnerAcceptanceBinding) ownerAcceptanceActivity.mViewBinding;
         WeixinQrCode qrCode = (WeixinQrCode) baseLiveDataWrapper.data;
-        if (qrCode != null && qrCode.getCode() == 0 && !j.z.t_2.u1(qrCode.getPayload())) {
+        if (qrCode != null && qrCode.getCode() == 0 && !StringUtils.isTrimEmpty(qrCode.getPayload())) {
             String url = qrCode.getPayload();
             if (url.startsWith("/")) {
                 url = url.substring(1);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.ui.dialog.common.ContentDialog;
 
-import j.z.t_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -76,7 +76,7 @@ public class CertDetailObserver extends BaseObserver {
                 String message = "很抱歉，证书信息审核未通过！";
                 // Example: the fail reason "X" gives "很抱歉，证书信息审核未通过！原因是：X". Without a reason, only
                 // the first sentence remains.
-                if (!t_2.u1(getCertificationDetailByDetailID.getPayload().getFailReason())) {
+                if (!StringUtils.isTrimEmpty(getCertificationDetailByDetailID.getPayload().getFailReason())) {
                     message = message
                             + "原因是："
                             + getCertificationDetailByDetailID.getPayload().getFailReason();

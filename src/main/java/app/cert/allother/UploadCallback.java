@@ -1,9 +1,9 @@
 package app.cert.allother;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.zhouyou.http.callback.CallBack;
 import com.zhouyou.http.exception.ApiException;
 
-import j.z.t_2;
 
 import java.util.List;
 
@@ -40,11 +40,11 @@ public class UploadCallback extends CallBack {
     @Override
     public void onSuccess(Object obj) {
         List<UploadFileBean> list = (List) com.blankj.utilcode.util.GsonUtils.fromJson((String) obj, new UploadFileListType(this).getType());
-        // A null list, an empty list, or a first entry whose URL fails t_2.u1 counts as failure.
+        // A null list, an empty list, or a first entry whose URL fails StringUtils.isTrimEmpty counts as failure.
         // Only element 0 is ever used.
-        if (list == null || list.size() <= 0 || t_2.u1(((UploadFileBean) list.get(0)).getUrl())) {
+        if (list == null || list.size() <= 0 || StringUtils.isTrimEmpty(((UploadFileBean) list.get(0)).getUrl())) {
             es.dmoral.toasty.Toasty.error(this.activity, "上传图片失败").show();
-        } else if (t_2.T0("审核未通过", this.activity.getIntent().getStringExtra("审核状态"))) {
+        } else if (StringUtils.equals("审核未通过", this.activity.getIntent().getStringExtra("审核状态"))) {
             //重新提交认证信息
             this.activity.updateCertification(this.activity.getIntent().getStringExtra("LocksmithCertificationId"), ((UploadFileBean) list.get(0)).getUrl(), this.activity.etZhenshixingming.getText().toString().trim());
         } else {

@@ -2,10 +2,10 @@ package app.credit.appeal;
 
 import android.content.Intent;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.zhouyou.http.callback.CallBack;
 import com.zhouyou.http.exception.ApiException;
 
-import j.z.t_2;
 
 import quaralix.esaipay.com.app.ui.fragment.me.credit.appeal.AppealActivity;
 import quaralix.esaipay.com.app.ui.fragment.me.credit.state.StateActivity;
@@ -48,7 +48,7 @@ public class AppealCheckCallback extends CallBack {
     public void onSuccess(Object o) {
         // The result is cast to String, so any other payload type throws ClassCastException.
         String result = (String) o;
-        if (t_2.T0("true", result)) {
+        if (StringUtils.equals("true", result)) {
             Intent intent = new Intent(activity, AppealActivity.class);
             // The id this page was opened with is passed on under the same key.
             intent.putExtra("extra_name_id", activity.getIntent().getStringExtra("extra_name_id"));

@@ -1,11 +1,11 @@
 package app.evaluation.assessment;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.CallBack;
 import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.request.GetRequest;
 
-import j.z.t_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,9 +80,9 @@ public class AssessmentPresenterImpl implements AssessmentPresenter {
                     // Views are filled only when this check passes and the payload is non-null.
                     // Otherwise an error is shown, using the server's msg in preference to the
                     // fallback.
-                    if (!t_2.T0("0", code) || evaluateStatisticBean.getPayload() == null) {
+                    if (!StringUtils.equals("0", code) || evaluateStatisticBean.getPayload() == null) {
                         AssessmentView assessmentView = AssessmentPresenterImpl.this.view;
-                        if (!t_2.u1(evaluateStatisticBean.getMsg())) {
+                        if (!StringUtils.isTrimEmpty(evaluateStatisticBean.getMsg())) {
                             str3 = evaluateStatisticBean.getMsg();
                         }
                         assessmentView.showError(str3);
@@ -173,7 +173,7 @@ public class AssessmentPresenterImpl implements AssessmentPresenter {
                 String str2 = str;
                 if (AssessmentPresenterImpl.this.view != null) {
                     EvaluatePageBean evaluatePageBean = (EvaluatePageBean) JsonUtils.fromJson(str2, EvaluatePageBean.class);
-                    if (evaluatePageBean != null && t_2.T0("0", evaluatePageBean.getCode())) {
+                    if (evaluatePageBean != null && StringUtils.equals("0", evaluatePageBean.getCode())) {
                         if (evaluatePageBean.getPayload() != null) {
                             // Refresh replaces the list. Load-more appends, and an empty page goes
                             // to refreshLayout rather than to an error. A failed parse or other

@@ -3,10 +3,10 @@ package app.help.callback;
 import android.util.Base64;
 import android.util.Log;
 
+import com.blankj.utilcode.util.StringUtils;
 import java.nio.charset.StandardCharsets;
 
 import androidx.lifecycle.Observer;
-import j.z.t_2;
 
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
 import quaralix.esaipay.com.app.bean.help.HelpCenterDetailBean;
@@ -29,10 +29,10 @@ public final class HelpDetailObserver implements Observer {
         BaseLiveDataWrapper wrapper = (BaseLiveDataWrapper) obj;
         if (wrapper != null && wrapper.isOk()) {
             Object data = wrapper.data;
-            // Loads only when the payload exists and t_2.u1 is false for its content. Otherwise
+            // Loads only when the payload exists and StringUtils.isTrimEmpty is false for its content. Otherwise
             // the web view keeps what it had.
             if (data != null && ((HelpCenterDetailBean) data).getPayload() != null
-                    && !t_2.u1(((HelpCenterDetailBean) data).getPayload().getContent())) {
+                    && !StringUtils.isTrimEmpty(((HelpCenterDetailBean) data).getPayload().getContent())) {
                 // The content is loaded as text/html in utf-8, so markup in it is rendered.
                 String content = ((HelpCenterDetailBean) data).getPayload().getContent();
                 Log.e("TG", new StringBuilder("initLiveData: ").append(content).toString());

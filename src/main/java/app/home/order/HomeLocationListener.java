@@ -12,6 +12,7 @@ import app.util.OrderHelper;
 import app.util.RetrofitManager;
 import app.viewmodel.NearbyOrderViewModel;
 
+import com.blankj.utilcode.util.StringUtils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -56,7 +57,7 @@ public final class HomeLocationListener implements AMapLocationListener {
                 homeFragment.lastLocation = location1;
                 // The upload runs only if one of the two checks on OrderHelper.getGpsTime()
                 // passes. LocationUploadObserver then stores a new KEY_GPSTIME value.
-                if (j.z.t_2.o1(OrderHelper.getGpsTime()) || CommonUtils.hasFiveMinutesPassed(OrderHelper.getGpsTime(), com.blankj.utilcode.util.TimeUtils.getNowString())) {
+                if (StringUtils.isEmpty(OrderHelper.getGpsTime()) || CommonUtils.hasFiveMinutesPassed(OrderHelper.getGpsTime(), com.blankj.utilcode.util.TimeUtils.getNowString())) {
                     if (CommonUtils.isLoggedIn()) {
                         HomeDataPresenter homeDataPresenter = (HomeDataPresenter) homeFragment.mPresenter;
                         String longitudeText = String.valueOf(location1.getLongitude());

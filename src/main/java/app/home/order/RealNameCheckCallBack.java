@@ -1,5 +1,6 @@
 package app.home.order;
 
+import com.blankj.utilcode.util.ObjectUtils;
 import com.zhouyou.http.callback.CallBack;
 import com.zhouyou.http.exception.ApiException;
 
@@ -8,7 +9,6 @@ import app.util.CommonUtils;
 import quaralix.esaipay.com.app.bean.BaseStringData;
 
 import app.util.JsonUtils;
-import j.z.t_2;
 
 /**
  * EasyHttp callback for the real-name and agreement check. It toggles the swipe loader and reports
@@ -49,9 +49,9 @@ public class RealNameCheckCallBack extends CallBack<String> {
     public void onSuccess(String s) {
         if (!presenter.isAttach()) return;
         BaseStringData bean = JsonUtils.fromJson(s, BaseStringData.class);
-        // The parsed bean is shown unless t_2.m1 returns true for it, in which case the generic
+        // The parsed bean is shown unless ObjectUtils.isEmpty returns true for it, in which case the generic
         // error replaces it.
-        if (!t_2.m1(bean))
+        if (!ObjectUtils.isEmpty(bean))
             presenter.mView.showStringData(bean);
         else
             presenter.mView.showError("系统异常，请稍后重试");

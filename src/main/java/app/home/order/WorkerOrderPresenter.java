@@ -2,6 +2,7 @@ package app.home.order;
 
 import android.content.Context;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.CallBack;
 import com.zhouyou.http.exception.ApiException;
@@ -24,7 +25,6 @@ import app.format.AppHelper;
 import app.util.JsonUtils;
 import app.util.RetrofitManager;
 import app.util.ToastUtils;
-import j.z.t_2;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -169,13 +169,13 @@ public class WorkerOrderPresenter extends BaseMvpPresenter<HomeView> implements 
                     public void onSuccess(Object object) {
                         BaseBean baseBean = (BaseBean) object;
                         if (!isAttach()) return;
-                        // Only a non-null bean that passes the t_2.T0 check against "0" reaches
+                        // Only a non-null bean that passes the StringUtils.equals check against "0" reaches
                         // showBaseBean. Any other bean produces a toast with either the server msg
                         // or the fixed fallback text.
-                        if (baseBean != null && t_2.T0("0", baseBean.getCode())) {
+                        if (baseBean != null && StringUtils.equals("0", baseBean.getCode())) {
                             mView.showBaseBean(baseBean);
                         } else {
-                            String errorMsg = baseBean != null && !t_2.u1(baseBean.getMsg()) ? baseBean.getMsg() : "系统异常，请稍后重试";
+                            String errorMsg = baseBean != null && !StringUtils.isTrimEmpty(baseBean.getMsg()) ? baseBean.getMsg() : "系统异常，请稍后重试";
                             ToastUtils.showToast(errorMsg);
                         }
                     }
@@ -184,7 +184,7 @@ public class WorkerOrderPresenter extends BaseMvpPresenter<HomeView> implements 
 
                     public void onError(BaseErrorBean errorBean) {
                         if (!isAttach()) return;
-                        String errorMsg = !t_2.u1(errorBean.getError()) ? errorBean.getError() : "系统异常，请稍后重试";
+                        String errorMsg = !StringUtils.isTrimEmpty(errorBean.getError()) ? errorBean.getError() : "系统异常，请稍后重试";
                         ToastUtils.showToast(errorMsg);
                     }
                 });

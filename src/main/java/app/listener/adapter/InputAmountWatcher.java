@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import app.format.AppHelper;
 
-import j.z.t_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import quaralix.esaipay.com.app.adapter.auto.QuoteCategoryAndPriceExpandAdapter;
 import quaralix.esaipay.com.app.bean.AutoQuoteCategoryListBean;
@@ -37,7 +37,7 @@ public class InputAmountWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable editable) {
         try {
-            if (t_2.u1(editable.toString())) {
+            if (StringUtils.isTrimEmpty(editable.toString())) {
                 categoryGood.setInputAmount(-1);
             } else {
                 Integer number = Integer.parseInt(editable.toString());

@@ -5,9 +5,9 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.didi.chameleon.sdk.CmlEngine;
 
-import j.z.t_2;
 
 import quaralix.esaipay.com.app.adapter.common.ContentHtmlAdapter;
 import quaralix.esaipay.com.app.bean.common.ContentHtmlBean;
@@ -35,7 +35,7 @@ public final class ContentItemClickListener implements View.OnClickListener {
             return;
         }
         
-        if (t_2.T0("1110415816010108932", this.item.getId())) {
+        if (StringUtils.equals("1110415816010108932", this.item.getId())) {
             // launchPage needs an Activity. With any other context, these ids fall through to the
             // generic intent below.
             if (this.adapter.mContext != null && this.adapter.mContext instanceof Activity) {
@@ -43,7 +43,7 @@ public final class ContentItemClickListener implements View.OnClickListener {
                 return;
             }
         }
-        if (t_2.T0("1110408092362870788", this.item.getId())) {
+        if (StringUtils.equals("1110408092362870788", this.item.getId())) {
             if (this.adapter.mContext != null && this.adapter.mContext instanceof Activity) {
                 CmlEngine.getInstance().launchPage((Activity) this.adapter.mContext, CmlUrl.CML_H5_WORKER_ROOT + CmlUrl.H5_URL_GUIDE_SETTLEMENT, null);
                 return;

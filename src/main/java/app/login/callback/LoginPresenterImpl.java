@@ -1,10 +1,10 @@
 package app.login.callback;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.CallBack;
 import com.zhouyou.http.exception.ApiException;
 
-import j.z.t_2;
 
 import quaralix.esaipay.com.app.bean.GetVcode;
 import quaralix.esaipay.com.app.bean.SentVoiceCode;
@@ -52,10 +52,10 @@ public class LoginPresenterImpl implements LoginPresenter {
                     // Status "1" shows the result as a toast. A result equal to the exact prompt
                     // string opens the code-type dialog, so any change to that wording breaks the
                     // match. Any other result is shown as an error.
-                    if (t_2.T0(getVcode.getStatus(), "1")) {
+                    if (StringUtils.equals(getVcode.getStatus(), "1")) {
                         // The view must be a LoginActivity for these casts.
                         es.dmoral.toasty.Toasty.success((LoginActivity) view, getVcode.getResult()).show();
-                    } else if (t_2.T0(getVcode.getResult(), "请输入图片验证码！")) {
+                    } else if (StringUtils.equals(getVcode.getResult(), "请输入图片验证码！")) {
                         ((LoginActivity) view).showCaptchaDialog("短信");
                     } else {
                         view.showError(getVcode.getResult());

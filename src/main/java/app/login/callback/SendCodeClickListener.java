@@ -2,12 +2,12 @@ package app.login.callback;
 
 import android.view.View;
 
-import j.z.t_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import quaralix.esaipay.com.app.ui.activity.login_reg.LoginActivity;
 
 /**
- * Reads the phone field on click and starts the countdown with 60 only when t_2.o1 is false for
+ * Reads the phone field on click and starts the countdown with 60 only when StringUtils.isEmpty is false for
  * it.
  */
 public final class SendCodeClickListener implements View.OnClickListener {
@@ -21,7 +21,7 @@ public final class SendCodeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The assignment inside the test stores the trimmed phone on the activity before checking
         // it.
-        if (t_2.o1(activity.phone = activity.registerPhone.getText().toString().trim())) {
+        if (StringUtils.isEmpty(activity.phone = activity.registerPhone.getText().toString().trim())) {
             es.dmoral.toasty.Toasty.error(activity, "电话不能为空").show();
         } else {
             activity.tvCountDown.startCountDown(60L);

@@ -3,13 +3,13 @@ package app.login.password;
 import android.net.Uri;
 import android.view.View;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.request.PostRequest;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import j.z.t_2;
 
 import quaralix.esaipay.com.app.ui.activity.password.LoginPasswordForgetActivity;
 
@@ -19,13 +19,13 @@ import quaralix.esaipay.com.app.ui.activity.password.LoginPasswordForgetActivity
  */
 public final class ForgetGetCodeClickListener implements View.OnClickListener {
     /**
-     * Sends an SMS captcha request for the typed phone number. When t_2.o1 accepts the input, a
+     * Sends an SMS captcha request for the typed phone number. When StringUtils.isEmpty accepts the input, a
      * prompt toast is shown and nothing is sent.
      */
     @Override
     public final void onClick(View v) {
         LoginPasswordForgetActivity activity = this.activity;
-        if (t_2.o1(activity.etPhoneNumber.getText().toString())) {
+        if (StringUtils.isEmpty(activity.etPhoneNumber.getText().toString())) {
             es.dmoral.toasty.Toasty.error(activity, "请输入手机号码").show();
         } else {
             ForgetPresenter presenter = activity.presenter;

@@ -1,5 +1,6 @@
 package app.login.password;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.zhouyou.http.callback.CallBack;
 import com.zhouyou.http.exception.ApiException;
 
@@ -11,7 +12,6 @@ import quaralix.esaipay.com.app.ui.activity.password.LoginPasswordForgetActivity
 
 import retrofit2.HttpException;
 
-import j.z.t_2;
 
 import app.util.JsonUtils;
 import app.util.OrderHelper;
@@ -52,7 +52,7 @@ public class ForgetSmsCallBack extends CallBack {
         // message is shown when present, else 请求失败.
         if (ToastUtils.isSilentErrorCode(e.getCode())) {
             // silent error codes show no toast
-        } else if (baseBean != null && !t_2.u1(baseBean.getMsg())) {
+        } else if (baseBean != null && !StringUtils.isTrimEmpty(baseBean.getMsg())) {
             ToastUtils.showToast((LoginPasswordForgetActivity) presenter.view, baseBean.getMsg());
         } else {
             ToastUtils.showToast((LoginPasswordForgetActivity) presenter.view, "请求失败");
@@ -69,9 +69,9 @@ public class ForgetSmsCallBack extends CallBack {
         String host = (String) response;
         BaseBean baseBean = JsonUtils.fromJson(host, BaseBean.class);
         if (baseBean != null) {
-            // When t_2.T0 holds for "0" and the code, a success toast is shown and the countdown
+            // When StringUtils.equals holds for "0" and the code, a success toast is shown and the countdown
             // starts with 60L. Any other code shows the server message.
-            if (t_2.T0("0", baseBean.getCode())) {
+            if (StringUtils.equals("0", baseBean.getCode())) {
                 LoginPasswordForgetActivity activity = (LoginPasswordForgetActivity) presenter.view;
                 OrderHelper.showToastApp("验证码发送成功");
                 activity.tvGetCode.startCountDown(60L);

@@ -3,13 +3,13 @@ package app.login.password;
 import android.net.Uri;
 import android.view.View;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.request.PostRequest;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import j.z.t_2;
 
 import quaralix.esaipay.com.app.ui.activity.password.LoginPasswordModifyActivity;
 
@@ -19,13 +19,13 @@ import quaralix.esaipay.com.app.ui.activity.password.LoginPasswordModifyActivity
  */
 public final class ModifyGetCodeClickListener implements View.OnClickListener {
     /**
-     * Requests an SMS captcha for the stored phone number. When t_2.o1 accepts it, a 获取电话失败 toast
+     * Requests an SMS captcha for the stored phone number. When StringUtils.isEmpty accepts it, a 获取电话失败 toast
      * is shown and no request is sent.
      */
     @Override
     public final void onClick(View v) {
         LoginPasswordModifyActivity activity = this.activity;
-        if (t_2.o1(activity.phoneNumber)) {
+        if (StringUtils.isEmpty(activity.phoneNumber)) {
             es.dmoral.toasty.Toasty.error(activity, "获取电话失败").show();
         } else {
             ModifyPresenter presenter = activity.presenter;

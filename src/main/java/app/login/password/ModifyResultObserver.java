@@ -1,11 +1,11 @@
 package app.login.password;
 
+import com.blankj.utilcode.util.StringUtils;
 import quaralix.esaipay.com.app.base.BaseErrorBean;
 import quaralix.esaipay.com.app.base.BaseObserver;
 import quaralix.esaipay.com.app.ui.activity.login_reg.LoginActivity;
 import quaralix.esaipay.com.app.ui.activity.password.LoginPasswordModifyActivity;
 
-import j.z.t_2;
 
 import app.util.OrderHelper;
 
@@ -26,16 +26,16 @@ public class ModifyResultObserver extends BaseObserver {
             return;
         }
         // Both paths route to LoginActivity.restartToLogin: the HTTP 401 state, and an error text
-        // for which t_2.T0 with "401" holds. Other errors show an app toast.
+        // for which StringUtils.equals with "401" holds. Other errors show an app toast.
         if (bean.getHttpState() == 401) {
-            if (t_2.T0("401", "401")) {
+            if (StringUtils.equals("401", "401")) {
                 LoginActivity.restartToLogin();
             } else {
                 OrderHelper.showToastApp("401");
             }
         } else {
             String error = bean.getError();
-            if (t_2.T0("401", error)) {
+            if (StringUtils.equals("401", error)) {
                 LoginActivity.restartToLogin();
             } else {
                 OrderHelper.showToastApp(error);

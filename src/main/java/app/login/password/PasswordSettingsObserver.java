@@ -2,12 +2,12 @@ package app.login.password;
 
 import android.widget.Toast;
 
+import com.blankj.utilcode.util.StringUtils;
 import quaralix.esaipay.com.app.base.BaseErrorBean;
 import quaralix.esaipay.com.app.base.BaseObserver;
 import quaralix.esaipay.com.app.bean.BaseBean;
 import quaralix.esaipay.com.app.ui.activity.password.LoginPasswordSettingsActivity;
 
-import j.z.t_2;
 
 import app.util.OrderHelper;
 
@@ -36,10 +36,10 @@ public class PasswordSettingsObserver extends BaseObserver {
     public void onSuccess(Object result) {
         BaseBean baseBean = (BaseBean) result;
         if (presenter.view != null) {
-            // A non-null bean whose message t_2.u1 rejects shows the server message. Otherwise the
+            // A non-null bean whose message StringUtils.isTrimEmpty rejects shows the server message. Otherwise the
             // fixed 设置成功 text is shown. Both toasts get a FinishOnDismissListener for the
             // activity.
-            if (baseBean != null && !t_2.u1(baseBean.getMsg())) {
+            if (baseBean != null && !StringUtils.isTrimEmpty(baseBean.getMsg())) {
                 LoginPasswordSettingsActivity activity =
                         (LoginPasswordSettingsActivity) presenter.view;
                 OrderHelper.showToastWithCallback(activity, baseBean.getMsg(),

@@ -1,9 +1,9 @@
 package app.login.password;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.zhouyou.http.callback.CallBack;
 import com.zhouyou.http.exception.ApiException;
 
-import j.z.t_2;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -54,8 +54,8 @@ public class SendCodeCallBack extends CallBack {
             }
         }
         // The server's msg is preferred. The generic failure text is used when there is no bean or
-        // when t_2.u1 holds for the msg.
-        if (bean == null || t_2.u1(bean.getMsg())) {
+        // when StringUtils.isTrimEmpty holds for the msg.
+        if (bean == null || StringUtils.isTrimEmpty(bean.getMsg())) {
             ToastUtils.show((LoginPasswordModifyActivity) presenter.view, "请求失败");
         } else {
             ToastUtils.show((LoginPasswordModifyActivity) presenter.view, bean.getMsg());
@@ -75,7 +75,7 @@ public class SendCodeCallBack extends CallBack {
         // Only code "0" counts as sent, and only that starts the 60-second countdown on the
         // get-code button. Any other code shows the server msg, or the generic text when msg is
         // null.
-        if (t_2.T0("0", baseBean.getCode())) {
+        if (StringUtils.equals("0", baseBean.getCode())) {
             OrderHelper.showToastApp("验证码发送成功");
             ((LoginPasswordModifyActivity) presenter.view).tvGetCode.startCountDown(60L);
         } else {

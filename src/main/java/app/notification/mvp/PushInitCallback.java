@@ -7,7 +7,7 @@ import com.alibaba.ha.adapter.service.tlog.TLogService;
 import com.alibaba.sdk.android.push.CloudPushService;
 import com.alibaba.sdk.android.push.CommonCallback;
 
-import j.z.t_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import java.util.HashMap;
 
@@ -72,8 +72,8 @@ public class PushInitCallback implements CommonCallback {
     @Override
     public void onSuccess(String response) {
         Log.d("AliPush", "init cloudchannel success");
-        // Nothing is reported unless t_2.u1 returns false for the device id.
-        if (!t_2.u1(this.cloudPushService.getDeviceId())) {
+        // Nothing is reported unless StringUtils.isTrimEmpty returns false for the device id.
+        if (!StringUtils.isTrimEmpty(this.cloudPushService.getDeviceId())) {
             String deviceId = this.cloudPushService.getDeviceId();
             if (CommonUtils.isLoggedIn()) {
                 ReportDeviceIdBean.NotificationChannelBean notificationChannelBean = new ReportDeviceIdBean.NotificationChannelBean();

@@ -1,6 +1,6 @@
 package app.notification.presenter;
 
-import j.z.t_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import java.util.HashMap;
 
@@ -51,12 +51,12 @@ public class NotificationPresenter extends BaseMvpPresenter<NotificationView> im
                 AutoOpenTimeDataListBean autoOpenTimeDataListBean = (AutoOpenTimeDataListBean) obj;
                 if (NotificationPresenter.this.isAttach()) {
                     // A null bean shows the fixed network message. A null or empty payload shows
-                    // the server msg when t_2.u1 returns false for it, otherwise the fixed
+                    // the server msg when StringUtils.isTrimEmpty returns false for it, otherwise the fixed
                     // message. Any other result shows the list.
                     if (autoOpenTimeDataListBean == null) {
                         ((NotificationView) NotificationPresenter.this.mView).showMessage("网络异常，请稍后重试");
                     } else if (autoOpenTimeDataListBean.getPayload() == null || autoOpenTimeDataListBean.getPayload().size() <= 0) {
-                        if (!t_2.u1(autoOpenTimeDataListBean.getMsg())) {
+                        if (!StringUtils.isTrimEmpty(autoOpenTimeDataListBean.getMsg())) {
                             ((NotificationView) NotificationPresenter.this.mView).showMessage(autoOpenTimeDataListBean.getMsg());
                         } else {
                             ((NotificationView) NotificationPresenter.this.mView).showMessage("网络异常，请稍后重试");

@@ -3,6 +3,7 @@ package app.order.action;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.CallBack;
 import com.zhouyou.http.exception.ApiException;
@@ -96,7 +97,7 @@ public class AgreeRefundListener implements PriceSummaryDialog.PaymentCallback {
                 }
                 // Messages that are missing or blank are not shown.
                 BaseBean errorBean = CommonUtils.errorStringData(e);
-                if (errorBean != null && !j.z.t_2.u1(errorBean.getMsg())) {
+                if (errorBean != null && !StringUtils.isTrimEmpty(errorBean.getMsg())) {
                     OrderHelper.showToast(owner.activity, errorBean.getMsg(), 0);
                 }
             }

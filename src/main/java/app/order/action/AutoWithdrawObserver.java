@@ -6,6 +6,7 @@ import app.dialog.ThreeTextDialog;
 import app.dialog.TitleConfirmDialog;
 import app.util.OrderHelper;
 import app.util.ToastUtils;
+import com.blankj.utilcode.util.StringUtils;
 import quaralix.esaipay.com.app.base.BaseErrorBean;
 import quaralix.esaipay.com.app.base.BaseObserver;
 import quaralix.esaipay.com.app.bean.AutoWithdrawChannel;
@@ -36,9 +37,9 @@ public class AutoWithdrawObserver extends BaseObserver {
 
             // When u1 accepts the code, only a toast is shown. The message falls back to fixed
             // text when u1 accepts it as well.
-            if (j.z.t_2.u1(bean.getCode())) {
+            if (StringUtils.isTrimEmpty(bean.getCode())) {
                 String message = bean.getError();
-                if (j.z.t_2.u1(message)) {
+                if (StringUtils.isTrimEmpty(message)) {
                     message = "系统异常，请稍后重试";
                 }
                 ToastUtils.showToast(outerObserver.val$a, message);
@@ -93,7 +94,7 @@ public class AutoWithdrawObserver extends BaseObserver {
                         break;
                     default:
                         String message = bean.getError();
-                        if (j.z.t_2.u1(message)) {
+                        if (StringUtils.isTrimEmpty(message)) {
                             message = "系统异常，请稍后重试";
                         }
                         ToastUtils.showToast(outerObserver.val$a, message);

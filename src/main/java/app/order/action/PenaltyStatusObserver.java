@@ -4,6 +4,7 @@ import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 
+import com.blankj.utilcode.util.StringUtils;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -55,7 +56,7 @@ public class PenaltyStatusObserver extends BaseObserver {
         if (activity != null && !activity.isFinishing() && !activity.isDestroyed() && appealStatus.getPayload() != null) {
 
             SpannableStringBuilder content = new SpannableStringBuilder();
-            if (j.z.t_2.T0("审核中", appealStatus.getPayload().getStatus())) {
+            if (StringUtils.equals("审核中", appealStatus.getPayload().getStatus())) {
                 content.append("订单")
                         .append(payload.getPenaltyBaseOn())
                         .append("正在申诉审核中…");
@@ -73,7 +74,7 @@ public class PenaltyStatusObserver extends BaseObserver {
 
             // This check must use the same literal as the one above, or the content and the
             // buttons would come from different branches.
-            if (j.z.t_2.T0("审核中", appealStatus.getPayload().getStatus())) {
+            if (StringUtils.equals("审核中", appealStatus.getPayload().getStatus())) {
                 ContentDialog dialog = new ContentDialog(activity);
                 dialog.title = "提示";
                 SpannableStringBuilder[] contents = {content};

@@ -3,6 +3,7 @@ package app.order.action;
 import android.content.Intent;
 import android.util.Log;
 
+import com.blankj.utilcode.util.StringUtils;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -36,7 +37,7 @@ public class RefundReasonObserver extends BaseObserver {
         if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
             // Only this exact error text gets the notice dialog. Every other error falls through
             // to a plain toast.
-            if (t_2.T0("订单已处理，请刷新", errs.getError())) {
+            if (StringUtils.equals("订单已处理，请刷新", errs.getError())) {
                 ContentDialog dialog = new ContentDialog(activity);
                 dialog.title = "提示";
                 String[] contents = {"客服介入处理中，请耐心等待..."};
@@ -86,11 +87,11 @@ public class RefundReasonObserver extends BaseObserver {
             String reason = payloadBean.getReason();
             // Reason and description are set only when the check passes. Otherwise the dialog
             // keeps its own defaults.
-            if (!t_2.u1(reason)) {
+            if (!StringUtils.isTrimEmpty(reason)) {
                 dialog.noteText = reason;
             }
             String description = payloadBean.getDescription();
-            if (!t_2.u1(description)) {
+            if (!StringUtils.isTrimEmpty(description)) {
                 dialog.extraText = description;
             }
             // The listener receives this observer and the payload, so agreeing to the refund works

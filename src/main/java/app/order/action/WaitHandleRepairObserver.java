@@ -1,5 +1,6 @@
 package app.order.action;
 
+import com.blankj.utilcode.util.ObjectUtils;
 import quaralix.esaipay.com.app.base.BaseErrorBean;
 import quaralix.esaipay.com.app.base.BaseObserver;
 import quaralix.esaipay.com.app.base.mvvm.BaseMVVMActivity;
@@ -7,7 +8,6 @@ import quaralix.esaipay.com.app.bean.WaitHandleRepairOrder;
 
 import app.util.OrderHelper;
 import app.dialog.RepairOrderDialog;
-import j.z.t_2;
 
 /**
  * Handles the pending-repair lookup. On success it may open a repair dialog whose buttons are
@@ -40,7 +40,7 @@ public class WaitHandleRepairObserver extends BaseObserver {
             // The dialog opens only when data is present and both checks pass. Otherwise the
             // result is dropped without any message.
             if (bean.getData() != null && "0".equals(bean.getCode())) {
-                if (!t_2.m1(bean.getData())) {
+                if (!ObjectUtils.isEmpty(bean.getData())) {
                     RepairOrderDialog dialog = new RepairOrderDialog(activity);
                     dialog.order = bean;
                     dialog.callback = new RepairOrderDialogListener(activity, bean, callback);

@@ -1,9 +1,9 @@
 package app.order.attach;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.zhouyou.http.callback.CallBack;
 import com.zhouyou.http.exception.ApiException;
 
-import j.z.t_2;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -51,10 +51,10 @@ public class UploadFileCallBack extends CallBack {
         // The response string is parsed into List<UploadFileBean> with the type captured by
         // UploadFileListToken.
         List<UploadFileBean> uploadFileBeanList = (List<UploadFileBean>) com.blankj.utilcode.util.GsonUtils.fromJson(result, type);
-        // Only the first entry is used. A null or empty list, or a first URL for which t_2.u1
+        // Only the first entry is used. A null or empty list, or a first URL for which StringUtils.isTrimEmpty
         // holds, gets the same upload-failed toast as onError.
         if (uploadFileBeanList != null && uploadFileBeanList.size() > 0) {
-            if (t_2.u1(uploadFileBeanList.get(0).getUrl())) {
+            if (StringUtils.isTrimEmpty(uploadFileBeanList.get(0).getUrl())) {
                 presenter.mView.showErrorToast("上传图片失败");
             } else {
                 presenter.mView.showUploadedUrl(uploadFileBeanList.get(0).getUrl());

@@ -1,6 +1,6 @@
 package app.order.completecheck;
 
-import j.z.t_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import quaralix.esaipay.com.app.base.BaseErrorBean;
 import quaralix.esaipay.com.app.base.BaseObserver;
@@ -33,9 +33,9 @@ public class CompleteCheckObserver extends BaseObserver {
         CompleteOrderCheckBean itemBean = (CompleteOrderCheckBean) baseBean;
         // A detached presenter drops the result, so a closed screen receives no callbacks.
         if (presenter.isAttach()) {
-            // When t_2.T0 holds for "0" and the response code, the check passes; any other code
+            // When StringUtils.equals holds for "0" and the response code, the check passes; any other code
             // shows the server message.
-            if (t_2.T0("0", itemBean.getCode())) {
+            if (StringUtils.equals("0", itemBean.getCode())) {
                 presenter.mView.onCheckPassed(itemBean);
             } else {
                 presenter.mView.showCheckError(itemBean.getMsg());

@@ -1,9 +1,9 @@
 package app.order.deposit;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.zhouyou.http.callback.CallBack;
 import com.zhouyou.http.exception.ApiException;
 
-import j.z.t_2;
 
 import app.util.CommonUtils;
 
@@ -46,7 +46,7 @@ public class ApplyExtensionPayCallBack extends CallBack {
             OrderHelper.showDefaultToast(this.activity, "提交成功", new DismissNavigator(this));
         } else {
             BaseBean bean = (BaseBean) JsonUtils.fromJson((String) result, BaseBean.class);
-            OrderHelper.showToastApp(bean == null || t_2.u1(bean.getMsg()) ? "系统异常，请稍后重试" : bean.getMsg());
+            OrderHelper.showToastApp(bean == null || StringUtils.isTrimEmpty(bean.getMsg()) ? "系统异常，请稍后重试" : bean.getMsg());
         }
 
     }
@@ -58,7 +58,7 @@ public class ApplyExtensionPayCallBack extends CallBack {
             BaseBean bean;
             // When no bean is obtained, the generic message is shown.
             if ((bean = CommonUtils.errorStringData(e)) != null) {
-                OrderHelper.showToastApp(t_2.u1(bean.getMsg()) ? "系统异常，请稍后重试" : bean.getMsg());
+                OrderHelper.showToastApp(StringUtils.isTrimEmpty(bean.getMsg()) ? "系统异常，请稍后重试" : bean.getMsg());
             } else {
                 OrderHelper.showToastApp("系统异常，请稍后重试");
             }

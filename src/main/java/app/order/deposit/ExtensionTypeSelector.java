@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 
-import j.z.t_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import app.util.CommonUtils;
 
@@ -46,7 +46,7 @@ public final class ExtensionTypeSelector implements ItemPopupWindow.OnItemPicked
             activity.setNextTimeBlockVisibility(View.GONE, View.GONE);
             // For added service items, the amount is prefilled only when amountValue is positive
             // and is not editable here.
-            if (t_2.T0("增加服务项目", activity.applyTypeName)) {
+            if (StringUtils.equals("增加服务项目", activity.applyTypeName)) {
                 if (activity.amountValue > 0.0D) {
                     activity.etShenqingjiner.setText(CommonUtils.formatMoney(activity.amountValue));
                     activity.etShenqingjiner.setSelection(activity.etShenqingjiner.length());

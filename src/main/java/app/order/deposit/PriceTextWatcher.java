@@ -3,7 +3,7 @@ package app.order.deposit;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import j.z.t_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import quaralix.esaipay.com.app.ui.activity.order.zhanhuanshigong.shenqingbukuan.ShenqingbukuanActivity;
 
@@ -22,7 +22,7 @@ public class PriceTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         String content = s.toString();
-        if (t_2.u1(content)) {
+        if (StringUtils.isTrimEmpty(content)) {
             return;
         }
         //解决第一个数字为0的问题

@@ -2,12 +2,12 @@ package app.order.deposit;
 
 import android.view.View;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.CallBack;
 import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.request.PostRequest;
 
-import j.z.t_2;
 
 import java.util.HashMap;
 import java.util.List;
@@ -46,7 +46,7 @@ public class UploadImageCallBack extends CallBack {
     public void onSuccess(Object result) {
         // Parses the response as a list of upload results. Only the first entry's URL is used.
         List posts = (List) com.blankj.utilcode.util.GsonUtils.fromJson((String) result, (new UploadFileListType(this)).getType());
-        if (posts !=null && posts.size() > 0 && !t_2.u1(((UploadFileBean)posts.get(0)).getUrl())) {
+        if (posts !=null && posts.size() > 0 && !StringUtils.isTrimEmpty(((UploadFileBean)posts.get(0)).getUrl())) {
             // previewPaths grows in the order uploads complete, which can differ from the order
             // the images were selected.
             this.activity.previewPaths.add(((UploadFileBean)posts.get(0)).getUrl());

@@ -5,8 +5,8 @@ import android.text.TextWatcher
 import android.view.View
 import android.widget.EditText
 import app.util.OrderHelper
+import com.blankj.utilcode.util.StringUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import j.z.t_2
 import quaralix.esaipay.com.app.bean.common.SelectTextBean
 import quaralix.esaipay.com.app.bean.order_list.SelectionSureBean
 
@@ -111,7 +111,7 @@ class DismissPopupClickListener(private val fragment: NearbyOrderFragment) : Vie
 class ResetFilterClickListener(private val fragment: NearbyOrderFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
         fragment.selection = SelectionSureBean("byDistance")
-        for (option in fragment.sortOptions) option.setChecked(t_2.T0(fragment.selection.sortType, option.value))
+        for (option in fragment.sortOptions) option.setChecked(StringUtils.equals(fragment.selection.sortType, option.value))
         for (option in fragment.priceOptions) option.setChecked(false)
         for (option in fragment.distanceOptions) option.setChecked(false)
         fragment.moreOrderCategories?.payload?.forEach { category ->

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.Observer
-import j.z.t_2
+import com.blankj.utilcode.util.StringUtils
 import quaralix.esaipay.com.app.R
 import quaralix.esaipay.com.app.adapter.order.OrderSelectionAdapter
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper
@@ -45,7 +45,7 @@ class FilterPopupObserver<T : Any?>(
             // fragment.selection each time the popup is built.
             if (!fragment.sortOptions.isEmpty()) {
                 for (bean in fragment.sortOptions) {
-                    bean.setChecked(t_2.T0(fragment.selection.sortType, bean.value))
+                    bean.setChecked(StringUtils.equals(fragment.selection.sortType, bean.value))
                 }
             }
             sortOptionView.layoutManager = GridLayoutManager(fragment.requireActivity() as FragmentActivity?, 3)
@@ -54,10 +54,10 @@ class FilterPopupObserver<T : Any?>(
             // 价格 item
             fragment.minPriceEdit = showView.findViewById<View>(R.id.et_min_price) as EditText  //最小价格
             fragment.maxPriceEdit = showView.findViewById<View>(R.id.et_max_price) as EditText  //最大价格
-            if (!t_2.u1(fragment.selection.minPrice)) {
+            if (!StringUtils.isTrimEmpty(fragment.selection.minPrice)) {
                 fragment.minPriceEdit?.setText(fragment.selection.minPrice)
             }
-            if (!t_2.u1(fragment.selection.maxPrice)) {
+            if (!StringUtils.isTrimEmpty(fragment.selection.maxPrice)) {
                 fragment.maxPriceEdit?.setText(fragment.selection.maxPrice)
             }
 
@@ -65,8 +65,8 @@ class FilterPopupObserver<T : Any?>(
                 for (bean in fragment.priceOptions) {
                     // Unlike sort and distance, price has an extra condition on priceValue before
                     // any option can be checked.
-                    bean.setChecked(!t_2.u1(fragment.selection.priceValue) &&
-                        t_2.T0(fragment.selection.priceValue, bean.value))
+                    bean.setChecked(!StringUtils.isTrimEmpty(fragment.selection.priceValue) &&
+                        StringUtils.equals(fragment.selection.priceValue, bean.value))
 
                 }
             }
@@ -83,7 +83,7 @@ class FilterPopupObserver<T : Any?>(
             val distanceOptionView = showView.findViewById<View>(R.id.rv_distance) as RecyclerView
             if (!fragment.distanceOptions.isEmpty()) {
                 for (bean in fragment.distanceOptions) {
-                    bean.setChecked(t_2.T0(fragment.selection.distance, bean.value))
+                    bean.setChecked(StringUtils.equals(fragment.selection.distance, bean.value))
                 }
             }
             distanceOptionView.layoutManager = GridLayoutManager(fragment.requireActivity() as FragmentActivity?, 3)
@@ -102,10 +102,10 @@ class FilterPopupObserver<T : Any?>(
                                     for (moreOrderCategorie in fragment.moreOrderCategories!!.payload) {
                                         if (moreOrderCategorie != null && moreOrderCategorie.subCategoriesList != null && moreOrderCategorie.subCategoriesList.size > 0) {
                                             for (sub in moreOrderCategorie.subCategoriesList) {
-                                                if (t_2.u1(idOne)) {
+                                                if (StringUtils.isTrimEmpty(idOne)) {
                                                     continue
                                                 }
-                                                if (t_2.T0(idOne, sub.categoryId)) {
+                                                if (StringUtils.equals(idOne, sub.categoryId)) {
                                                     sub.setChecked(true)
                                                 }
 

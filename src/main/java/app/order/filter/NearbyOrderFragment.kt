@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.FilterListBinding
 import app.dialog.ServiceNoticeDialog
+import com.blankj.utilcode.util.StringUtils
 import quaralix.esaipay.com.app.util.AMapLocationUtil
 import app.home.order.CustomLoadMoreView
 import app.viewmodel.NearbyOrderViewModel
@@ -19,7 +20,6 @@ import app.vm.observer.MoreOrderCategoriesObserver
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
 import com.chad.library.adapter.base.BaseQuickAdapter
-import j.z.t_2
 import app.util.CommonUtils
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import quaralix.esaipay.com.app.R
@@ -298,7 +298,7 @@ class NearbyOrderFragment : BaseDataBindingFragment<NearbyOrderViewModel, Filter
             try {
                 if (adapter.data.size > clickedPosition) {
                     val item = adapter.data[clickedPosition] as PendingOrderBean
-                    if (t_2.T0(orderId, item.payOrderId)) {
+                    if (StringUtils.equals(orderId, item.payOrderId)) {
                         item.orderTypeText = "我的报价"
                         item.priceTip = ""
                         // A price of 0 or less keeps the price already shown.
@@ -321,9 +321,9 @@ class NearbyOrderFragment : BaseDataBindingFragment<NearbyOrderViewModel, Filter
      */
     fun updateSelectionStyle() {
         if (homeFragment != null && homeFragment!!.tvSelectionNear != null) {
-            if (t_2.u1(selection.sortType) && t_2.u1(
+            if (StringUtils.isTrimEmpty(selection.sortType) && StringUtils.isTrimEmpty(
                     selection.distance
-                ) && t_2.u1(selection.minPrice) && t_2.u1(selection.maxPrice) && selection.categoryIds.isEmpty()
+                ) && StringUtils.isTrimEmpty(selection.minPrice) && StringUtils.isTrimEmpty(selection.maxPrice) && selection.categoryIds.isEmpty()
             ) {
                 homeFragment!!.tvSelectionNear.setTextColor(
                     androidx.core.content.ContextCompat.getColor(
@@ -358,7 +358,7 @@ class NearbyOrderFragment : BaseDataBindingFragment<NearbyOrderViewModel, Filter
             ) {
                 val intent = Intent(requireContext(), AscendingOrderActivity::class.java)
                 startActivity(intent)
-            } else if (t_2.T0(
+            } else if (StringUtils.equals(
                     getResources().getString(R.string.text_filter_tips),
                     tvBtn.getText()
                 )
@@ -374,7 +374,7 @@ class NearbyOrderFragment : BaseDataBindingFragment<NearbyOrderViewModel, Filter
     fun onClickNoDataContent(v: View) {
         if (v is TextView) {
             val tv: TextView = v
-            if (t_2.T0("暂无订单，查看更多赚钱机会>", tv.getText())) {
+            if (StringUtils.equals("暂无订单，查看更多赚钱机会>", tv.getText())) {
                 CommonUtils.openOrderHall(homeFragment)
             }
         }

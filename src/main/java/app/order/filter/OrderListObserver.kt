@@ -5,7 +5,7 @@ import android.view.View
 import app.util.AppHelper
 import app.util.ToastUtils
 import androidx.lifecycle.Observer
-import j.z.t_2
+import com.blankj.utilcode.util.StringUtils
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper
 import quaralix.esaipay.com.app.bean.MoreOrderListBean
 import quaralix.esaipay.com.app.vo.NearbyOrderVO
@@ -103,7 +103,7 @@ class OrderListObserver<T : Any?>(
                 // A failure without an errorBean only ends the refresh. Codes other than these
                 // four also leave the views untouched.
                 if (wrapper.errorBean != null) {
-                    if (t_2.T0(
+                    if (StringUtils.equals(
                             "1859",
                             wrapper.errorBean.code
                         )
@@ -120,7 +120,7 @@ class OrderListObserver<T : Any?>(
                         mViewBinding.noData.tvLink.visibility = View.GONE
                         mViewBinding.noData.llHelp.visibility = View.GONE
                         mViewBinding.noData.tvBottomTip.visibility = View.GONE
-                    } else if (t_2.T0(
+                    } else if (StringUtils.equals(
                             "123",
                             wrapper.errorBean.code
                         )
@@ -138,7 +138,7 @@ class OrderListObserver<T : Any?>(
                             resources.getString(2131755311)
                         mViewBinding.noData.llHelp.visibility = View.VISIBLE
                         mViewBinding.noData.tvBottomTip.visibility = View.VISIBLE
-                    } else if (t_2.T0(
+                    } else if (StringUtils.equals(
                             "10000",
                             wrapper.errorBean.code
                         )
@@ -158,7 +158,7 @@ class OrderListObserver<T : Any?>(
                             resources.getString(2131755311)
                         mViewBinding.noData.llHelp.visibility = View.GONE
                         mViewBinding.noData.tvBottomTip.visibility = View.GONE
-                    } else if (t_2.T0(
+                    } else if (StringUtils.equals(
                             "200",
                             wrapper.errorBean.code
                         )

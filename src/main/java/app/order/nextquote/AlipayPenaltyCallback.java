@@ -1,5 +1,6 @@
 package app.order.nextquote;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.zhouyou.http.callback.CallBack;
 import com.zhouyou.http.exception.ApiException;
 
@@ -59,7 +60,7 @@ public class AlipayPenaltyCallback extends CallBack {
 			new Thread(new PayPenaltyRunnable(nextQuoteActivity, penalty)).start();
 		} else if(penalty.getCode() == -1) {
 			// When the u1 check passes, a plain failure toast replaces the dialog.
-			if(!j.z.t_2.u1(penalty.getResult())) {
+			if(!StringUtils.isTrimEmpty(penalty.getResult())) {
 				ContentDialog dialog = new ContentDialog(nextQuoteActivity);
 				dialog.title = "提示";
 				String items[] = {penalty.getResult()};
@@ -85,7 +86,7 @@ public class AlipayPenaltyCallback extends CallBack {
 		} else {
 			// Other codes show the server text or a fixed failure message, depending on the u1
 			// check.
-			OrderHelper.showToastApp(!j.z.t_2.u1(penalty.getResult()) ? penalty.getResult() : "支付失败");
+			OrderHelper.showToastApp(!StringUtils.isTrimEmpty(penalty.getResult()) ? penalty.getResult() : "支付失败");
 		}
 	}
 }

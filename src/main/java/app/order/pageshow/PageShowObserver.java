@@ -1,5 +1,6 @@
 package app.order.pageshow;
 
+import com.blankj.utilcode.util.StringUtils;
 import quaralix.esaipay.com.app.base.BaseObserver;
 import quaralix.esaipay.com.app.bean.PageShowMsgBean;
 
@@ -17,7 +18,7 @@ public class PageShowObserver extends BaseObserver {
 	public void onSuccess(Object response) {
 		PageShowMsgBean bean = (PageShowMsgBean) response;
 		// Nothing is shown once the presenter has detached, or when the code check fails.
-		if(presenter.isAttach() && j.z.t_2.T0("0", bean.getCode())) {
+		if(presenter.isAttach() && StringUtils.equals("0", bean.getCode())) {
 			presenter.mView.showPageMsg(bean);
 		}
 	}

@@ -1,7 +1,7 @@
 package app.order.pickup
 
 import androidx.lifecycle.Observer
-import j.z.t_2
+import com.blankj.utilcode.util.StringUtils
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper
 import quaralix.esaipay.com.app.bean.OrderExpressMerchantPhoneBean
 import quaralix.esaipay.com.app.ui.activity.delivery.PickUpGoodsResultActivity
@@ -13,12 +13,12 @@ class PhoneNumberObserver<T>(private val activity: PickUpGoodsResultActivity) : 
         if (tRes?.data == null || (tRes.data as OrderExpressMerchantPhoneBean).payload == null) {
             return
         }
-        // Uses the first entry that fails t_2.u1 and contains no "*". If no entry qualifies,
+        // Uses the first entry that fails StringUtils.isTrimEmpty and contains no "*". If no entry qualifies,
         // orderPhone and tvPhoneNumber keep their earlier values.
         if (!(tRes.data as OrderExpressMerchantPhoneBean).payload.isEmpty()) {
             // show the first unmasked phone number
             for (phone in (tRes.data as OrderExpressMerchantPhoneBean).payload) {
-                if (!t_2.u1(phone)) {
+                if (!StringUtils.isTrimEmpty(phone)) {
                     if (!phone.contains("*")) {
                         activity.orderPhone = phone
                         (activity.mViewBinding as PickUpGoodsResultBinding).tvPhoneNumber.setText(activity.orderPhone)

@@ -5,7 +5,7 @@ import app.binding.PickUpGoodsResultBinding
 import app.util.ToastUtils
 import app.vm.observer.PickUpGoodsResultMerchantPhoneObserver
 import androidx.lifecycle.Observer
-import j.z.t_2
+import com.blankj.utilcode.util.StringUtils
 import com.bumptech.glide.Glide
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper
 import quaralix.esaipay.com.app.bean.OrderExpressPickBean
@@ -14,7 +14,7 @@ import quaralix.esaipay.com.app.ui.activity.delivery.PickUpGoodsResultActivity
 import quaralix.esaipay.com.app.vm.repository.PickUpGoodsResultRepository
 
 /**
- * Fills activity.pictureUrls from the result, then shows the normal layout when t_2.T0 matches
+ * Fills activity.pictureUrls from the result, then shows the normal layout when StringUtils.equals matches
  * "Good" or the abnormal layout when it matches "Bad". If neither matches, no layout visibility is
  * changed.
  */
@@ -33,7 +33,7 @@ class PickUpResultObserver<T>(private val activity: PickUpGoodsResultActivity) :
             for (i in pictures.indices) activity.pictureUrls.add(pictures[i].url)
         }
         val result1 = (tRes.data as OrderExpressPickBean).data
-        if (t_2.T0("Good", result1.goodsCondition)) {
+        if (StringUtils.equals("Good", result1.goodsCondition)) {
             (activity.mViewBinding as PickUpGoodsResultBinding).llNormal.setVisibility(View.VISIBLE)
             (activity.mViewBinding as PickUpGoodsResultBinding).llAbnormal.setVisibility(View.GONE)
             // Only the first URL is loaded, so any later pictures are kept in pictureUrls but not
@@ -52,7 +52,7 @@ class PickUpResultObserver<T>(private val activity: PickUpGoodsResultActivity) :
             }
         } else {
             val result2 = (tRes.data as OrderExpressPickBean).data
-            if (t_2.T0("Bad", result2.goodsCondition)) {
+            if (StringUtils.equals("Bad", result2.goodsCondition)) {
                 // request the merchant's contact phone
                 val viewModel = activity.mViewModel
                 val repository = viewModel.mRepository as PickUpGoodsResultRepository
@@ -77,9 +77,9 @@ class PickUpResultObserver<T>(private val activity: PickUpGoodsResultActivity) :
                     }
                 }
                 // The top area and bottom buttons show only when both pickedUpAt and
-                // cancelPickedUpAt pass t_2.u1. If either fails, both are hidden.
-                if (t_2.u1((tRes.data as OrderExpressPickBean).data.pickedUpAt)
-                    && t_2.u1((tRes.data as OrderExpressPickBean).data.cancelPickedUpAt)
+                // cancelPickedUpAt pass StringUtils.isTrimEmpty. If either fails, both are hidden.
+                if (StringUtils.isTrimEmpty((tRes.data as OrderExpressPickBean).data.pickedUpAt)
+                    && StringUtils.isTrimEmpty((tRes.data as OrderExpressPickBean).data.cancelPickedUpAt)
                 ) {
                     (activity.mViewBinding as PickUpGoodsResultBinding).llAbnormalTop.setVisibility(View.VISIBLE)
                     (activity.mViewBinding as PickUpGoodsResultBinding).llBottomButton.setVisibility(View.VISIBLE)
@@ -87,7 +87,7 @@ class PickUpResultObserver<T>(private val activity: PickUpGoodsResultActivity) :
                     (activity.mViewBinding as PickUpGoodsResultBinding).llAbnormalTop.setVisibility(View.GONE)
                     (activity.mViewBinding as PickUpGoodsResultBinding).llBottomButton.setVisibility(View.GONE)
                 }
-                if (t_2.u1((tRes.data as OrderExpressPickBean).data.remark)) {
+                if (StringUtils.isTrimEmpty((tRes.data as OrderExpressPickBean).data.remark)) {
                     (activity.mViewBinding as PickUpGoodsResultBinding).llReason.setVisibility(View.GONE)
                 } else {
                     (activity.mViewBinding as PickUpGoodsResultBinding).llReason.setVisibility(View.VISIBLE)

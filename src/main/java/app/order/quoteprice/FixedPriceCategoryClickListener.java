@@ -2,10 +2,10 @@ package app.order.quoteprice;
 
 import android.view.View;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import quaralix.esaipay.com.app.ui.fragment.home.wait.WaitingOrderListOfFixedPriceFragment;
-import j.z.t_2;
 
 public final class FixedPriceCategoryClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final WaitingOrderListOfFixedPriceFragment fragment;
@@ -30,8 +30,8 @@ public final class FixedPriceCategoryClickListener implements BaseQuickAdapter.O
                 i++;
             }
             this_.priceOptions.get(position).setChecked(true);
-            // The price fields are filled only when t_2.u1 returns false for the option value.
-            if (!t_2.u1(this_.priceOptions.get(position).getValue())) {
+            // The price fields are filled only when StringUtils.isTrimEmpty returns false for the option value.
+            if (!StringUtils.isTrimEmpty(this_.priceOptions.get(position).getValue())) {
                 this_.ignoreMinPriceChange = true;
                 this_.ignoreMaxPriceChange = true;
                 // the option value holds a "min-max" price range

@@ -2,6 +2,7 @@ package app.order.quoteprice;
 
 import android.view.View;
 
+import com.blankj.utilcode.util.StringUtils;
 import java.util.List;
 
 import quaralix.esaipay.com.app.bean.common.SelectTextBean;
@@ -33,10 +34,10 @@ public final class FixedPriceFilterConfirmClickListener implements View.OnClickL
         // so the request below still runs.
         try {
             // 解析价格输入值
-            int i16 = !j.z.t_2.u1(fragment.minPriceFilter) ? Integer.parseInt(fragment.minPriceFilter) : 0;
-            int i17 = !j.z.t_2.u1(fragment.maxPriceFilter) ? Integer.parseInt(fragment.maxPriceFilter) : 0;
+            int i16 = !StringUtils.isTrimEmpty(fragment.minPriceFilter) ? Integer.parseInt(fragment.minPriceFilter) : 0;
+            int i17 = !StringUtils.isTrimEmpty(fragment.maxPriceFilter) ? Integer.parseInt(fragment.maxPriceFilter) : 0;
             // 校验最低价格不能高于最高价格
-            if (!j.z.t_2.u1(fragment.minPriceFilter) && !j.z.t_2.u1(fragment.maxPriceFilter) && i17 < i16) {
+            if (!StringUtils.isTrimEmpty(fragment.minPriceFilter) && !StringUtils.isTrimEmpty(fragment.maxPriceFilter) && i17 < i16) {
                 OrderHelper.showToast(fragment.requireActivity(), "最低价不能高于最高价，请重新输入", 0);
                 return;
             }
@@ -58,7 +59,7 @@ public final class FixedPriceFilterConfirmClickListener implements View.OnClickL
                 }
             }
         }
-        if (!j.z.t_2.u1(fragment.minPriceFilter)) {
+        if (!StringUtils.isTrimEmpty(fragment.minPriceFilter)) {
             try {
                 // 将最低价格规范化为整数字符串并回填输入框
                 fragment.minPriceFilter = "" + Integer.parseInt(fragment.minPriceFilter);
@@ -72,7 +73,7 @@ public final class FixedPriceFilterConfirmClickListener implements View.OnClickL
                 app.util.OutlinedCalls.logError(e17, app.util.OutlinedCalls.newBuilder("initSelectionPw: "), "TG");
             }
         }
-        if (!j.z.t_2.u1(fragment.maxPriceFilter)) {
+        if (!StringUtils.isTrimEmpty(fragment.maxPriceFilter)) {
             try {
                 // 将最高价格规范化为整数字符串并回填输入框
                 fragment.maxPriceFilter = "" + Integer.parseInt(fragment.maxPriceFilter);

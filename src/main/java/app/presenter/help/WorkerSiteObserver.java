@@ -1,6 +1,6 @@
 package app.presenter.help;
 
-import j.z.t_2;
+import com.blankj.utilcode.util.ObjectUtils;
 
 import quaralix.esaipay.com.app.base.BaseErrorBean;
 import quaralix.esaipay.com.app.base.BaseObserver;
@@ -26,9 +26,9 @@ public class WorkerSiteObserver extends BaseObserver {
     @Override
     public void onSuccess(Object o) {
         QualifiedWorkerMineSiteBean beanf = (QualifiedWorkerMineSiteBean) o;
-        // The payload reaches the view only when attached, the bean is non-null and t_2.m1 returns
+        // The payload reaches the view only when attached, the bean is non-null and ObjectUtils.isEmpty returns
         // false. Otherwise the response is dropped without any message.
-        if(presenter.isAttach() && beanf != null && !t_2.m1(beanf.getPayload())){
+        if(presenter.isAttach() && beanf != null && !ObjectUtils.isEmpty(beanf.getPayload())){
             presenter.mView.showWorkerMineSite(beanf.getPayload());
         }
     }

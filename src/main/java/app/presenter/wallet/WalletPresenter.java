@@ -1,6 +1,6 @@
 package app.presenter.wallet;
 
-import j.z.t_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import quaralix.esaipay.com.app.base.BaseErrorBean;
 import quaralix.esaipay.com.app.base.BaseMvpPresenter;
@@ -82,7 +82,7 @@ public class WalletPresenter extends BaseMvpPresenter<WalletView>
                             // the same generic message. Only a passing code reaches showMyAccount.
                             if(bean == null) {
                                 mView.showError("系统异常，请稍后重试");
-                            }else if(t_2.T0("0",bean.getCode())){
+                            }else if(StringUtils.equals("0",bean.getCode())){
                                 mView.showMyAccount(bean);
                             }else{
                                 mView.showError("系统异常，请稍后重试");

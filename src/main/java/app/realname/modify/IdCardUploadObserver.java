@@ -1,7 +1,7 @@
 package app.realname.modify;
 
 import androidx.lifecycle.Observer;
-import j.z.t_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import quaralix.esaipay.com.app.ui.activity.real_name.ModifyRealNameActivity;
 
 /**
  * Same checks as UploadUrlObserver, but the first upload URL is stored in realName. A failed
- * wrapper, a null or empty list, or a URL for which t_2.u1 holds leaves realName as it was.
+ * wrapper, a null or empty list, or a URL for which StringUtils.isTrimEmpty holds leaves realName as it was.
  */
 public final class IdCardUploadObserver implements Observer {
 
@@ -26,7 +26,7 @@ public final class IdCardUploadObserver implements Observer {
             List uploadBeans = (List) wrapper.data;
             if (uploadBeans != null && uploadBeans.size() > 0) {
                 // The submit button is refreshed only after a usable URL has been stored.
-                if (!t_2.u1(((UploadBean) ((List) wrapper.data).get(0)).getUrl())) {
+                if (!StringUtils.isTrimEmpty(((UploadBean) ((List) wrapper.data).get(0)).getUrl())) {
                     ((ModifyRealNameActivity) activity).realName = ((UploadBean) ((List) wrapper.data).get(0)).getUrl();
                     ((ModifyRealNameActivity) activity).updateSubmitButton();
                 }

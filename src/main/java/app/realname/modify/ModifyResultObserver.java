@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.util.Log;
 
 import androidx.lifecycle.Observer;
-import j.z.t_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -44,9 +44,9 @@ public final class ModifyResultObserver implements Observer {
         } else {
             // With no wrapper or no errorBean, nothing is shown at all, not even a generic toast.
             if (wrapper != null && wrapper.errorBean != null) {
-                // The code switch runs only when t_2.u1 rejects the code. Otherwise the error text
+                // The code switch runs only when StringUtils.isTrimEmpty rejects the code. Otherwise the error text
                 // is toasted as it is.
-                if (t_2.u1(wrapper.errorBean.getCode())) {
+                if (StringUtils.isTrimEmpty(wrapper.errorBean.getCode())) {
                     OrderHelper.showToast(activity, wrapper.errorBean.getError(), 0);
                 } else {
                     String code = wrapper.errorBean.getCode();
@@ -56,13 +56,13 @@ public final class ModifyResultObserver implements Observer {
                     // drops trailing empty parts, so "A&" yields one part and is shown whole, and
                     // "&" alone yields none. In "A&B&C" the third part is ignored.
                     switch (code) {
-                        // Code 13016 shows nothing when t_2.u1 holds for the error text. Its split
+                        // Code 13016 shows nothing when StringUtils.isTrimEmpty holds for the error text. Its split
                         // form offers contact-support and re-enter through
                         // Code13016DetailClickListener. Its whole-text form offers cancel and
                         // contact-support through Code13016ClickListener, so each listener must
                         // match its own button layout.
                         case "13016": {
-                            if (!t_2.u1(wrapper.errorBean.getError())) {
+                            if (!StringUtils.isTrimEmpty(wrapper.errorBean.getError())) {
                                 String[] stringArray = wrapper.errorBean.getError().split("&");
                                 if (stringArray.length > 1) {
                                     ContentDialog dialog = new ContentDialog(activity);
@@ -214,12 +214,12 @@ public final class ModifyResultObserver implements Observer {
                             }
                             break;
                         }
-                        // Code 14010, like 13016, shows nothing when t_2.u1 holds for the error
+                        // Code 14010, like 13016, shows nothing when StringUtils.isTrimEmpty holds for the error
                         // text. All three of its dialogs offer cancel and contact-support. Only
                         // the split form uses Code14010DetailClickListener; the other two use
                         // Code14010ClickListener.
                         case "14010": {
-                            if (!t_2.u1(wrapper.errorBean.getError())) {
+                            if (!StringUtils.isTrimEmpty(wrapper.errorBean.getError())) {
                                 if (wrapper.errorBean.getError().contains("&")) {
                                     String[] stringArray = wrapper.errorBean.getError().split("&");
                                     if (stringArray.length > 1) {

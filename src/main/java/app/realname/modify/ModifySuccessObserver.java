@@ -1,5 +1,6 @@
 package app.realname.modify;
 
+import com.blankj.utilcode.util.StringUtils;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
 import quaralix.esaipay.com.app.bean.RealNameAuthInfoBean;
 import quaralix.esaipay.com.app.ui.activity.real_name.ModifySuccessActivity;
@@ -26,13 +27,13 @@ public final /* synthetic */ class ModifySuccessObserver implements androidx.lif
                     && ((RealNameAuthInfoBean) wrapper.data).getPayload() != null) {
                 // Only "name", "info" and "id_info" change the screen; any other modifyType leaves
                 // it untouched. 8 is View.GONE and 0 is View.VISIBLE.
-                if (j.z.t_2.T0("name", activity.modifyType)) {
+                if (StringUtils.equals("name", activity.modifyType)) {
                     ((ModifySuccessBinding) activity.mViewBinding).tvResult.setText("\u606d\u559c\uff0c\u59d3\u540d\u5df2\u4fee\u6539\u6210\u529f");
                     ((ModifySuccessBinding) activity.mViewBinding).tvDetail
                             .setText(app.util.OutlinedCalls.newBuilder("\u771f\u5b9e\u59d3\u540d\uff1a")
                             .append(((RealNameAuthInfoBean) wrapper.data).getPayload().getIdentityName()).toString());
                     ((ModifySuccessBinding) activity.mViewBinding).tvIdNumber.setVisibility(8);
-                } else if (j.z.t_2.T0("info", activity.modifyType)) {
+                } else if (StringUtils.equals("info", activity.modifyType)) {
                     ((ModifySuccessBinding) activity.mViewBinding).tvResult
                             .setText("\u606d\u559c\uff0c\u5b9e\u540d\u4fe1\u606f\u5df2\u4fee\u6539\u6210\u529f");
                     ((ModifySuccessBinding) activity.mViewBinding).tvDetail
@@ -43,7 +44,7 @@ public final /* synthetic */ class ModifySuccessObserver implements androidx.lif
                     ((ModifySuccessBinding) activity.mViewBinding).tvIdNumber
                             .setText(app.util.OutlinedCalls.newBuilder("\u8eab\u4efd\u8bc1\u53f7\u7801\uff1a")
                             .append(((RealNameAuthInfoBean) wrapper.data).getPayload().getIdentity()).toString());
-                } else if (j.z.t_2.T0("id_info", activity.modifyType)) {
+                } else if (StringUtils.equals("id_info", activity.modifyType)) {
                     ((ModifySuccessBinding) activity.mViewBinding).tvResult.setText(2131755491);
                     ((ModifySuccessBinding) activity.mViewBinding).tvIdNumber.setVisibility(8);
                     // The validity line is set only when both start and expiration times are

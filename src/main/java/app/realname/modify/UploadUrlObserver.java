@@ -1,7 +1,7 @@
 package app.realname.modify;
 
 import androidx.lifecycle.Observer;
-import j.z.t_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import quaralix.esaipay.com.app.ui.activity.real_name.ModifyRealNameActivity;
 
 /**
  * Takes the first UploadBean URL from an upload result and stores it in idCardNumber. A failed
- * wrapper, a null or empty list, or a URL for which t_2.u1 holds leaves the field unchanged.
+ * wrapper, a null or empty list, or a URL for which StringUtils.isTrimEmpty holds leaves the field unchanged.
  */
 public final class UploadUrlObserver implements Observer {
 
@@ -24,7 +24,7 @@ public final class UploadUrlObserver implements Observer {
             List uploadBeans = (List) wrapper.data;
             if (uploadBeans != null && uploadBeans.size() > 0) {
                 // updateSubmitButton runs only after a URL has been stored.
-                if (!t_2.u1(((UploadBean) ((List) wrapper.data).get(0)).getUrl())) {
+                if (!StringUtils.isTrimEmpty(((UploadBean) ((List) wrapper.data).get(0)).getUrl())) {
                     ((ModifyRealNameActivity) activity).idCardNumber = ((UploadBean) ((List) wrapper.data).get(0)).getUrl();
                     ((ModifyRealNameActivity) activity).updateSubmitButton();
                 }

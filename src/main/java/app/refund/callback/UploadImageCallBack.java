@@ -1,9 +1,9 @@
 package app.refund.callback;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.zhouyou.http.callback.CallBack;
 import com.zhouyou.http.exception.ApiException;
 
-import j.z.t_2;
 
 import java.util.List;
 
@@ -45,10 +45,10 @@ public class UploadImageCallBack extends CallBack {
         String str = (String) obj;
         activity.dismissRequestDialog();
         // Only the first returned file is used. An empty or null list, or a first URL for which
-        // t_2.u1 is true, shows the failure toast.
+        // StringUtils.isTrimEmpty is true, shows the failure toast.
         List<UploadFileBean> fileBeans = (List<UploadFileBean>) com.blankj.utilcode.util.GsonUtils.fromJson(str, new UploadFileListTypeToken(this).getType());
         if (fileBeans != null && fileBeans.size() > 0) {
-            if (t_2.u1(fileBeans.get(0).getUrl())) {
+            if (StringUtils.isTrimEmpty(fileBeans.get(0).getUrl())) {
                 ToastUtils.showToast(activity, "上传图片失败");
                 return;
             }

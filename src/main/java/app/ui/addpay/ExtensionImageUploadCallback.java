@@ -1,11 +1,11 @@
 package app.ui.addpay;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.CallBack;
 import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.request.PostRequest;
 
-import j.z.t_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -75,9 +75,9 @@ public class ExtensionImageUploadCallback extends CallBack {
         if (presenter.view != null) {
             List<UploadFileBean> uploadFileBeanList =
                     (List<UploadFileBean>) com.blankj.utilcode.util.GsonUtils.fromJson(jsonStr, new ExtensionImageListType(this).getType());
-            // Only the first returned url is used. A null or empty list, or a url that t_2.u1
+            // Only the first returned url is used. A null or empty list, or a url that StringUtils.isTrimEmpty
             // rejects, shows "上传图片失败".
-            if (uploadFileBeanList != null && uploadFileBeanList.size() > 0 && !t_2.u1(uploadFileBeanList.get(0).getUrl())) {
+            if (uploadFileBeanList != null && uploadFileBeanList.size() > 0 && !StringUtils.isTrimEmpty(uploadFileBeanList.get(0).getUrl())) {
                 String imagePath = uploadFileBeanList.get(0).getUrl();
 
                 // 按照skuId分组保存图片
@@ -86,7 +86,7 @@ public class ExtensionImageUploadCallback extends CallBack {
                 // The image is filed once for every matching entry in skuIds. A skuId with no
                 // match files nothing but still adds to uploadedUrls below.
                 for (int i = 0; i < view.mCurrentOrderIds.size(); i++) {
-                    if (t_2.T0(skuId, view.mCurrentOrderIds.get(i))) {
+                    if (StringUtils.equals(skuId, view.mCurrentOrderIds.get(i))) {
                         //找到了对应的sku,检查是否已有该sku的图片列表
                         if (view.mMessageList.containsKey(skuId)) {
                             // 已有该sku的图片列表，添加到现有列表
@@ -131,7 +131,7 @@ public class ExtensionImageUploadCallback extends CallBack {
                             // reason id is checked against the current order.
                             view.mApplyItem = view.mMapApplyItems.get(view.mReasonIds.get(j));
                             //判断是否应该放入对应的商品中
-                            if (t_2.T0(view.mApplyItem.getSkuid(),
+                            if (StringUtils.equals(view.mApplyItem.getSkuid(),
                                     view.mOrderAddItem.getOrderInfoID())) {
                                 // Matched reasons accumulate in applyReasons, and that same list
                                 // object is set on the order. A new list is made for each order

@@ -1,11 +1,11 @@
 package app.ui.certification;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.CallBack;
 import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.request.PostRequest;
 
-import j.z.t_2;
 
 import java.io.File;
 import java.net.URLEncoder;
@@ -134,9 +134,9 @@ public class CertificationPresenterImpl implements CertificationPresenter {
                     // The response is parsed as a list of UploadFileBean, and only the first
                     // entry's URL is used.
                     List<UploadFileBean> models = com.blankj.utilcode.util.GsonUtils.fromJson(jsonString, new PicUrlListTypeToken(this).getType());
-                    // A null or empty list, or a first URL for which t_2.u1 returns true, counts
+                    // A null or empty list, or a first URL for which StringUtils.isTrimEmpty returns true, counts
                     // as a failed upload.
-                    if (models != null && models.size() > 0 && !t_2.u1(models.get(0).getUrl())) {
+                    if (models != null && models.size() > 0 && !StringUtils.isTrimEmpty(models.get(0).getUrl())) {
                         view.showPicUrl(models.get(0).getUrl());
                     } else {
                         view.showError("上传图片失败");
@@ -192,7 +192,7 @@ public class CertificationPresenterImpl implements CertificationPresenter {
                 String jsonString = (String) o;
                 if (view != null) {
                     List<UploadFileBean> models = com.blankj.utilcode.util.GsonUtils.fromJson(jsonString, new CertificateUrlListTypeToken(this).getType());
-                    if (models != null && models.size() > 0 && !t_2.u1(models.get(0).getUrl())) {
+                    if (models != null && models.size() > 0 && !StringUtils.isTrimEmpty(models.get(0).getUrl())) {
                         view.showCertificateUrl(models.get(0).getUrl());
                     } else {
                         view.showError("上传图片失败");
@@ -245,7 +245,7 @@ public class CertificationPresenterImpl implements CertificationPresenter {
                 String jsonString = (String) o;
                 if (view != null) {
                     List<UploadFileBean> models = com.blankj.utilcode.util.GsonUtils.fromJson(jsonString, new PicUrlTwoListTypeToken(this).getType());
-                    if (models != null && models.size() > 0 && !t_2.u1(models.get(0).getUrl())) {
+                    if (models != null && models.size() > 0 && !StringUtils.isTrimEmpty(models.get(0).getUrl())) {
                         view.showPicUrlTwo(models.get(0).getUrl());
                     } else {
                         view.showError("上传图片失败");

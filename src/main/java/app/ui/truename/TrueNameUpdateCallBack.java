@@ -2,9 +2,9 @@ package app.ui.truename;
 
 import android.text.TextUtils;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.zhouyou.http.exception.ApiException;
 
-import j.z.t_2;
 
 import app.util.CommonUtils;
 
@@ -41,10 +41,10 @@ public class TrueNameUpdateCallBack extends com.zhouyou.http.callback.CallBack {
 		}
 		activity.swipeRefresh.setRefreshing(false);
 		// A toast appears only when a BaseData comes back from the exception and its message
-		// passes t_2.u1. Otherwise the error stays silent.
+		// passes StringUtils.isTrimEmpty. Otherwise the error stays silent.
 		BaseData baseData = CommonUtils.errorData(exception);
 		if (baseData != null) {
-			if (!t_2.u1(baseData.getMsg())) {
+			if (!StringUtils.isTrimEmpty(baseData.getMsg())) {
 				es.dmoral.toasty.Toasty.error(this.activity, baseData.getMsg()).show();
 			}
 		}
@@ -67,7 +67,7 @@ public class TrueNameUpdateCallBack extends com.zhouyou.http.callback.CallBack {
 		// onCompleted, not here.
 		BaseData baseData = JsonUtils.fromJson((String) obj, BaseData.class);
 		if (baseData != null) {
-			if (t_2.T0("0", baseData.getCode())) {
+			if (StringUtils.equals("0", baseData.getCode())) {
 				TureNameActivity trueNameActivity = this.activity;
 				// This runs before loadingDialog is replaced, while the field still refers to the
 				// earlier dialog.

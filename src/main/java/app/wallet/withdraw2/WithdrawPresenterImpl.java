@@ -1,10 +1,10 @@
 package app.wallet.withdraw2;
 
+import com.blankj.utilcode.util.ObjectUtils;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.CallBack;
 import com.zhouyou.http.exception.ApiException;
 
-import j.z.t_2;
 
 import app.util.CommonUtils;
 
@@ -105,10 +105,10 @@ public class WithdrawPresenterImpl extends BaseMvpPresenter<WithdrawView> implem
                 boolean isAttach = WithdrawPresenterImpl.this.isAttach();
                 if (isAttach) {
                     WithdrawPresenterImpl.this.mView.hideLoading();
-                    // fromJson yields null on bad JSON. The result is shown only when t_2.m1
+                    // fromJson yields null on bad JSON. The result is shown only when ObjectUtils.isEmpty
                     // returns false for it.
                     BaseStringData results = JsonUtils.fromJson(t, BaseStringData.class);
-                    if (!t_2.m1(results)) {
+                    if (!ObjectUtils.isEmpty(results)) {
                         WithdrawPresenterImpl.this.mView.showRealNameResult(results);
                     } else {
                         ToastUtils.show("系统异常，请稍后重试");

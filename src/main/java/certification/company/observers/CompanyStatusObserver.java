@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
-import j.z.t_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -49,9 +49,9 @@ public final class CompanyStatusObserver implements Observer {
             ctx.mViewBinding.tvLink.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
             ctx.mViewBinding.tvLink.getPaint().setAntiAlias(true);
         } else if (result.errorBean != null) {
-            // When the t_2.u1 check on the code passes, only the message is toasted and the switch
+            // When the StringUtils.isTrimEmpty check on the code passes, only the message is toasted and the switch
             // is skipped.
-            if (t_2.u1(result.errorBean.getCode())) {
+            if (StringUtils.isTrimEmpty(result.errorBean.getCode())) {
                 OrderHelper.showToast(ctx, result.errorBean.getError(), Toast.LENGTH_SHORT);
                 return;
             }

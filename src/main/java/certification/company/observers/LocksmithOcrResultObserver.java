@@ -3,7 +3,7 @@ package certification.company.observers;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
-import j.z.t_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import java.util.Objects;
 
@@ -34,10 +34,10 @@ public final class LocksmithOcrResultObserver implements Observer {
 
         LocksmithTraderOcrBean.PayloadBean payload = result.data.getPayload();
         ctx.mViewBinding.layoutOcrResult.setVisibility(View.VISIBLE);
-        // Each field shows "--" instead of its value when the t_2.u1 check on that value passes.
-        ctx.mViewBinding.tvOcrCreditCode.setText(t_2.u1(payload.getCreditCode()) ? "--" : payload.getCreditCode());
-        ctx.mViewBinding.tvOcrCompanyName.setText(t_2.u1(payload.getCompanyName()) ? "--" : payload.getCompanyName());
-        ctx.mViewBinding.tvOcrLegalPerson.setText(t_2.u1(payload.getLegalPerson()) ? "--" : payload.getLegalPerson());
+        // Each field shows "--" instead of its value when the StringUtils.isTrimEmpty check on that value passes.
+        ctx.mViewBinding.tvOcrCreditCode.setText(StringUtils.isTrimEmpty(payload.getCreditCode()) ? "--" : payload.getCreditCode());
+        ctx.mViewBinding.tvOcrCompanyName.setText(StringUtils.isTrimEmpty(payload.getCompanyName()) ? "--" : payload.getCompanyName());
+        ctx.mViewBinding.tvOcrLegalPerson.setText(StringUtils.isTrimEmpty(payload.getLegalPerson()) ? "--" : payload.getLegalPerson());
         // Drawable resource id
         ctx.mViewBinding.btnSubmit.setBackgroundResource(2131231286);
         // Set only after the preview is filled; early returns above leave the flag unchanged.

@@ -3,7 +3,7 @@ package certification.company.observers;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
-import j.z.t_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import java.util.Objects;
 
@@ -50,7 +50,7 @@ public final class MyTraderInfoObserver implements Observer {
 
         // Only status "2" shows the certified layout. Any other value resets the page to the
         // upload layout.
-        if (t_2.T0("2", payload.getCheckStatus())) {
+        if (StringUtils.equals("2", payload.getCheckStatus())) {
             ctx.mViewBinding.layoutUpload.setVisibility(View.GONE);
             ctx.mViewBinding.layoutSubmitted.setVisibility(View.GONE);
             ctx.mViewBinding.layoutCertified.setVisibility(View.VISIBLE);
@@ -60,7 +60,7 @@ public final class MyTraderInfoObserver implements Observer {
             String str = "";
 
             // Keep the leading characters and mask the last ten with '*'
-            if (!t_2.u1(payload.getCreditCode())) {
+            if (!StringUtils.isTrimEmpty(payload.getCreditCode())) {
                 char[] convertStrToChar = payload.getCreditCode().toCharArray();
                 for (int i = 0; i < convertStrToChar.length; i++) {
                     // For an 18-character code, indices 0–7 are kept and 8–17 become '*', giving 8

@@ -1,7 +1,7 @@
 package certification.company.observers;
 
 import androidx.lifecycle.Observer;
-import j.z.t_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import java.util.HashMap;
 import java.util.List;
@@ -40,9 +40,9 @@ public final class UploadImageObserver implements Observer {
         BaseLiveDataWrapper<List<UploadBean>> result = (BaseLiveDataWrapper<List<UploadBean>>) t;
         Objects.requireNonNull(ctx);
         // Only the first item is used. An empty list, a null first item, or a first URL that
-        // passes the t_2.u1 check ends here without any OCR request.
+        // passes the StringUtils.isTrimEmpty check ends here without any OCR request.
         if (result == null || !result.isOk() || result.data == null || result.data.size() <= 0
-                || result.data.get(0) == null || t_2.u1(result.data.get(0).getUrl()))
+                || result.data.get(0) == null || StringUtils.isTrimEmpty(result.data.get(0).getUrl()))
             return;
 
         CompanyCertificationViewModel vm = (CompanyCertificationViewModel) ctx.mViewModel;

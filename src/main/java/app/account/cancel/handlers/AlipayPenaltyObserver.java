@@ -1,5 +1,6 @@
 package app.account.cancel.handlers;
 
+import com.blankj.utilcode.util.StringUtils;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Objects;
@@ -9,7 +10,6 @@ import quaralix.esaipay.com.app.bean.DoAlipayPenalty;
 import quaralix.esaipay.com.app.ui.activity.account.cancel.CancelAccount2Activity;
 
 import androidx.lifecycle.Observer;
-import j.z.t_2;
 import app.format.AppHelper;
 import app.ui.dialog.common.ContentDialog;
 import app.util.OrderHelper;
@@ -35,7 +35,7 @@ public final class AlipayPenaltyObserver implements Observer {
             return;
         }
 
-        if (((DoAlipayPenalty) wrapper.data).getCode() == 0 && !t_2.u1(((DoAlipayPenalty) wrapper.data).getResult())) {
+        if (((DoAlipayPenalty) wrapper.data).getCode() == 0 && !StringUtils.isTrimEmpty(((DoAlipayPenalty) wrapper.data).getResult())) {
             // The Alipay payment call blocks, so it runs on its own thread
             new Thread(new AlipayPayTask(activity, wrapper)).start();
             return;
@@ -43,7 +43,7 @@ public final class AlipayPenaltyObserver implements Observer {
         // Code -1 with result text shows that text in a dialog offering customer service.
         // Otherwise a generic failure toast is shown.
         if (((DoAlipayPenalty) wrapper.data).getCode() == -1) {
-            if (!t_2.u1(((DoAlipayPenalty) wrapper.data).getResult())) {
+            if (!StringUtils.isTrimEmpty(((DoAlipayPenalty) wrapper.data).getResult())) {
                 ContentDialog contentDialog = new ContentDialog(activity);
                 contentDialog.title = "提示";
                 String[] contents = {((DoAlipayPenalty) wrapper.data).getResult()};
@@ -68,7 +68,7 @@ public final class AlipayPenaltyObserver implements Observer {
         }
 
         // Other codes, and a code 0 reply that did not start payment, end here in a toast.
-        String error = t_2.u1(((DoAlipayPenalty) wrapper.data).getResult()) ? "支付失败" : ((DoAlipayPenalty) wrapper.data).getResult();
+        String error = StringUtils.isTrimEmpty(((DoAlipayPenalty) wrapper.data).getResult()) ? "支付失败" : ((DoAlipayPenalty) wrapper.data).getResult();
         OrderHelper.showToastApp(error);
     }
 }

@@ -3,6 +3,7 @@ package app.account.cancel.handlers;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 
+import com.blankj.utilcode.util.StringUtils;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Objects;
@@ -12,7 +13,6 @@ import quaralix.esaipay.com.app.bean.account.MyAccountBean;
 import quaralix.esaipay.com.app.ui.activity.account.cancel.CancelAccount2Activity;
 
 import androidx.lifecycle.Observer;
-import j.z.t_2;
 import app.format.AppHelper;
 import app.ui.dialog.common.ContentDialog;
 
@@ -39,11 +39,11 @@ public final class BalanceObserver implements Observer {
 
         double balance = ((MyAccountBean) wrapper.data).getPayload().getWalletBalance();
         // No dialog appears unless a penalty payload with its order reference is loaded.
-        if (activity.penaltyPayload != null && !t_2.u1(activity.penaltyPayload.getPenaltyBaseOn())) {
+        if (activity.penaltyPayload != null && !StringUtils.isTrimEmpty(activity.penaltyPayload.getPenaltyBaseOn())) {
             SpannableStringBuilder span = new SpannableStringBuilder();
             // The appeal status must already be set by the earlier step, because it is read here
             // and again below.
-            if (t_2.T0("审核中", activity.appealStatus.getStatus())) {
+            if (StringUtils.equals("审核中", activity.appealStatus.getStatus())) {
                 span.append("订单").append(activity.penaltyPayload.getPenaltyBaseOn()).append("正在申诉审核中…");
                 // "订单" is two characters, so the highlight starts at index 2. An 8-character order
                 // reference covers indices 2 to 10.
@@ -53,7 +53,7 @@ public final class BalanceObserver implements Observer {
             }
 
             // While the appeal is under review only a notice is shown, with no pay button.
-            if (t_2.T0("审核中", activity.appealStatus.getStatus())) {
+            if (StringUtils.equals("审核中", activity.appealStatus.getStatus())) {
                 ContentDialog contentDialog = new ContentDialog(activity);
                 contentDialog.title = "提示";
                 SpannableStringBuilder[] builders = {span};

@@ -3,7 +3,7 @@ package app.account.cancel.handlers;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
-import j.z.t_2;
+import com.blankj.utilcode.util.StringUtils;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
 import quaralix.esaipay.com.app.bean.account.CannotCancelAccountReasonBean;
 import quaralix.esaipay.com.app.bean.account.CheckCancelAccountBean;
@@ -51,7 +51,7 @@ public final class CheckCancelAccountObserver implements Observer {
                 // item list leaves the old reasons on screen.
                 activity.reasons.clear();
                 for (int i = 0; i < payload.getWaitForHandledItems().size(); i++) {
-                    if (!t_2.u1(payload.getWaitForHandledItems().get(i))) {
+                    if (!StringUtils.isTrimEmpty(payload.getWaitForHandledItems().get(i))) {
                         CannotCancelAccountReasonBean bean = null;
                         String item = payload.getWaitForHandledItems().get(i);
                         // 将服务端返回的原因代码转换为展示文案

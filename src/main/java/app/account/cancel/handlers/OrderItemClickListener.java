@@ -6,6 +6,7 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.UnderlineSpan;
 import android.view.View;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
@@ -70,7 +71,7 @@ public final class OrderItemClickListener implements BaseQuickAdapter.OnItemClic
             case "90天内无售后":
                 // Nothing is shown when there is no last settlement order or when the remaining
                 // days are zero or less.
-                if (activity.lastSettlementOrder != null && !t_2.u1(activity.lastSettlementOrder.getPayOrderId()) && activity.lastSettlementOrder.getRemainingDays() > 0) {
+                if (activity.lastSettlementOrder != null && !StringUtils.isTrimEmpty(activity.lastSettlementOrder.getPayOrderId()) && activity.lastSettlementOrder.getRemainingDays() > 0) {
                     StringBuilder sb = AppHelper.newStringBuilderFromString("订单");
                     sb.append(activity.lastSettlementOrder.getPayOrderId()).append("结算后，还需在").append(activity.lastSettlementOrder.getRemainingDays()).append("天内无售后问题，才可以进行注销。");
                     SpannableStringBuilder builder = new SpannableStringBuilder(sb.toString());

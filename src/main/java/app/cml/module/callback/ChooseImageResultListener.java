@@ -6,6 +6,7 @@ import android.util.Log;
 
 import app.ui.dialog.common.ContentDialog;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.didi.chameleon.sdk.container.CmlContainerActivity;
 import com.didi.chameleon.sdk.module.CmlCallback;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -50,7 +51,7 @@ public final class ChooseImageResultListener implements CmlContainerActivity.Res
         ArrayList<String> filePaths = new ArrayList<>();
 
         for (int i = 0; i < mediaList.size(); i++) {
-            if (mediaList.get(i) != null && !t_2.u1(mediaList.get(i).getRealPath())) {
+            if (mediaList.get(i) != null && !StringUtils.isTrimEmpty(mediaList.get(i).getRealPath())) {
                 String picturePath = mediaList.get(i).getRealPath();
                 // The check is case-insensitive, so "IMG.JPG" passes; only items that pass reach
                 // addLocalMedia and filePaths.

@@ -3,16 +3,16 @@ package app.login.register.presenter
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import j.z.t_2
+import com.blankj.utilcode.util.StringUtils
 import kotlinx.android.synthetic.main.activity_register_new.*
 import quaralix.esaipay.com.app.ui.activity.login_reg.regis.RegisterNewActivity
 
 class ClearCodeTextWatcher(private val activity: RegisterNewActivity) : TextWatcher {
     /**
-     * Runs after every edit: the clear icon is hidden when t_2.o1(s) holds and shown otherwise.
+     * Runs after every edit: the clear icon is hidden when StringUtils.isEmpty(s) holds and shown otherwise.
      */
     override fun afterTextChanged(s: Editable?) {
-        if (t_2.o1(s)) {
+        if (StringUtils.isEmpty(s)) {
             activity.iv_clean_code_edit.visibility = View.GONE;
         } else {
             activity.iv_clean_code_edit.visibility = View.VISIBLE;

@@ -1,7 +1,7 @@
 package app.money.arrears.penalty;
 
 import androidx.lifecycle.Observer;
-import j.z.t_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -37,7 +37,7 @@ public final class AlipayPenaltyCallback implements Observer {
                 thread.start();
             } else if (((DoAlipayPenalty) wrapper.data).getCode() == -1) {
                 // An empty result falls through to the generic "支付失败" toast.
-                if (!t_2.u1(((DoAlipayPenalty) wrapper.data).getResult())) {
+                if (!StringUtils.isTrimEmpty(((DoAlipayPenalty) wrapper.data).getResult())) {
                     ContentDialog contentDialog = new ContentDialog(arrearsActivity);
                     contentDialog.title = "提示";
                     String[] items = {((DoAlipayPenalty) wrapper.data).getResult()};
@@ -60,7 +60,7 @@ public final class AlipayPenaltyCallback implements Observer {
                 }
             } else {
                 /*提示错误*/
-                OrderHelper.showToastApp(!t_2.u1(((DoAlipayPenalty) wrapper.data).getResult()) ? ((DoAlipayPenalty) wrapper.data).getResult() : "支付失败");
+                OrderHelper.showToastApp(!StringUtils.isTrimEmpty(((DoAlipayPenalty) wrapper.data).getResult()) ? ((DoAlipayPenalty) wrapper.data).getResult() : "支付失败");
             }
         }
     }

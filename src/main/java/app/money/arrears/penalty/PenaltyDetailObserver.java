@@ -3,7 +3,7 @@ package app.money.arrears.penalty;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
-import j.z.t_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import app.util.CommonUtils;
 
@@ -46,9 +46,9 @@ public final class PenaltyDetailObserver implements Observer {
                 activity.mViewBinding.tvReason.setText(activity.penaltyBean.getReason());
                 activity.mViewBinding.tvPenaltyDate
                         .setText(activity.penaltyBean.getPenaltyDateCreated());
-                // When t_2.u1 holds for the payment status, the whole payment-status block is
+                // When StringUtils.isTrimEmpty holds for the payment status, the whole payment-status block is
                 // hidden and its rows keep whatever they showed before.
-                if (t_2.u1(activity.penaltyBean.getPaymentStatus())) {
+                if (StringUtils.isTrimEmpty(activity.penaltyBean.getPaymentStatus())) {
                     activity.mViewBinding.layoutPaymentStatus.setVisibility(View.GONE);
                 } else {
                     activity.mViewBinding.layoutPaymentStatus.setVisibility(View.VISIBLE);
@@ -58,7 +58,7 @@ public final class PenaltyDetailObserver implements Observer {
                     // throws NullPointerException.
                     switch (activity.penaltyBean.getPaymentStatus()) {
                         // Paid: the label reads as an amount already paid. The method and time
-                        // rows appear only when t_2.u1 does not hold for their value.
+                        // rows appear only when StringUtils.isTrimEmpty does not hold for their value.
                         case "已支付":
                             activity.mViewBinding
                                     .tvPayAmountLabel.setText("已付金额（元）");
@@ -66,12 +66,12 @@ public final class PenaltyDetailObserver implements Observer {
                                     .setTextColor(androidx.core.content.ContextCompat
                                             .getColor(activity, R.color.theme_color));
                             activity.mViewBinding.layoutPaymentMethod.setVisibility(
-                                    t_2.u1(activity.penaltyBean.getPaymentMethod()) ?
+                                    StringUtils.isTrimEmpty(activity.penaltyBean.getPaymentMethod()) ?
                                             View.GONE : View.VISIBLE);
                             activity.mViewBinding.tvPaymentMethod
                                     .setText(activity.penaltyBean.getPaymentMethod());
                             activity.mViewBinding.layoutPaymentTime.setVisibility(
-                                    t_2.u1(activity.penaltyBean.getPaymentTime()) ?
+                                    StringUtils.isTrimEmpty(activity.penaltyBean.getPaymentTime()) ?
                                             View.GONE : View.VISIBLE);
                             activity.mViewBinding.tvPaymentTime
                                     .setText(activity.penaltyBean.getPaymentTime());
@@ -94,12 +94,12 @@ public final class PenaltyDetailObserver implements Observer {
                                     .setTextColor(androidx.core.content.ContextCompat
                                             .getColor(activity, R.color.text_black_orange));
                             activity.mViewBinding.layoutPaymentMethod.setVisibility(
-                                    t_2.u1(activity.penaltyBean.getPaymentMethod()) ?
+                                    StringUtils.isTrimEmpty(activity.penaltyBean.getPaymentMethod()) ?
                                             View.GONE : View.VISIBLE);
                             activity.mViewBinding.tvPaymentMethod
                                     .setText(activity.penaltyBean.getPaymentMethod());
                             activity.mViewBinding.layoutPaymentTime.setVisibility(
-                                    t_2.u1(activity.penaltyBean.getPaymentTime()) ?
+                                    StringUtils.isTrimEmpty(activity.penaltyBean.getPaymentTime()) ?
                                             View.GONE : View.VISIBLE);
                             activity.mViewBinding.tvPaymentTime
                                     .setText(activity.penaltyBean.getPaymentTime());
@@ -142,9 +142,9 @@ public final class PenaltyDetailObserver implements Observer {
                                     .getCheckResult());
                     String feeType = activity.penaltyBean.getAfterSalesCheckInfo().getFeeType();
                     // A three-character fee type such as "ABC" shows the tag and the text "ABC：".
-                    // A four-character one hides the tag. When t_2.u1 holds, only "：" is shown and
+                    // A four-character one hides the tag. When StringUtils.isTrimEmpty holds, only "：" is shown and
                     // the tag keeps its previous visibility.
-                    if (!t_2.u1(feeType)) {
+                    if (!StringUtils.isTrimEmpty(feeType)) {
                         activity.mViewBinding.tvFeeTypeTag
                                 .setVisibility(feeType.length() == 3 ? View.VISIBLE : View.GONE);
                         activity.mViewBinding.tvFeeType.setText(
@@ -179,10 +179,10 @@ public final class PenaltyDetailObserver implements Observer {
                     activity.mViewBinding.layoutStatus.setVisibility(View.GONE);
                 } else {
                     activity.mViewBinding.layoutStatus.setVisibility(View.VISIBLE);
-                    // When t_2.u1 holds for the status, the action row is hidden, Appeal is
+                    // When StringUtils.isTrimEmpty holds for the status, the action row is hidden, Appeal is
                     // hidden, and Revoke and Complaint are shown. The checks after the switch can
                     // still hide them.
-                    if (t_2.u1(activity.penaltyBean.getStatus())) {
+                    if (StringUtils.isTrimEmpty(activity.penaltyBean.getStatus())) {
                         activity.mViewBinding.layoutStatusActions
                                 .setVisibility(View.GONE);
                         activity.mViewBinding.btnAppeal.setVisibility(View.GONE);
@@ -268,9 +268,9 @@ public final class PenaltyDetailObserver implements Observer {
                     if (activity.penaltyBean.isSettlementTooLong()) {
                         activity.mViewBinding.btnRevoke.setVisibility(View.GONE);
                     }
-                    // When t_2.T0 holds for "已支付" and the payment status, Revoke and Complaint are
+                    // When StringUtils.equals holds for "已支付" and the payment status, Revoke and Complaint are
                     // hidden even if the status switch showed them.
-                    if (t_2.T0("已支付", activity.penaltyBean.getPaymentStatus())) {
+                    if (StringUtils.equals("已支付", activity.penaltyBean.getPaymentStatus())) {
                         activity.mViewBinding.btnRevoke.setVisibility(View.GONE);
                         activity.mViewBinding.btnComplaint.setVisibility(View.GONE);
                     }

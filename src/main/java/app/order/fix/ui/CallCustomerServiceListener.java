@@ -2,7 +2,7 @@ package app.order.fix.ui;
 
 import app.dialog.ContentDialog;
 import app.util.OrderHelper;
-import j.z.t_2;
+import com.blankj.utilcode.util.StringUtils;
 import quaralix.esaipay.com.app.ui.activity.order.fix.FixedPriceActivity;
 
 /**
@@ -17,8 +17,8 @@ public class CallCustomerServiceListener implements app.ui.dialog.common.Content
 
     @Override
     public void onPositive() {
-        // When t_2.u1 holds for the phone, a "获取电话号码失败" toast appears and no dialog opens.
-        if (t_2.u1(activity.customerPhone)) {
+        // When StringUtils.isTrimEmpty holds for the phone, a "获取电话号码失败" toast appears and no dialog opens.
+        if (StringUtils.isTrimEmpty(activity.customerPhone)) {
             OrderHelper.showToastApp("获取电话号码失败");
             return;
         }

@@ -1,6 +1,6 @@
 package app.order.fix.ui;
 
-import j.z.t_2;
+import com.blankj.utilcode.util.StringUtils;
 import quaralix.esaipay.com.app.base.BaseObserver;
 import quaralix.esaipay.com.app.bean.CompleteOrderCheckBean;
 
@@ -20,7 +20,7 @@ public class CompleteOrderCheckObserver extends BaseObserver {
         if (presenter.isAttach()) {
             // Code "0" leads to the check details. Any other code shows the response message as a
             // warning.
-            if (t_2.T0("0", bean.getCode())) {
+            if (StringUtils.equals("0", bean.getCode())) {
                 presenter.mView.showCompleteCheck(bean);
             } else {
                 presenter.mView.showCheckWarning(bean.getMsg());

@@ -1,6 +1,6 @@
 package app.order.fix.ui;
 
-import j.z.t_2;
+import com.blankj.utilcode.util.StringUtils;
 import quaralix.esaipay.com.app.base.BaseObserver;
 import quaralix.esaipay.com.app.bean.CustomPhoneBean;
 
@@ -20,7 +20,7 @@ public class CustomerPhoneObserver extends BaseObserver {
         if (presenter.isAttach()) {
             // The phone is shown only for code "0" with a non-null payload. Otherwise nothing
             // visible happens.
-            if (t_2.T0("0", bean.getCode())) {
+            if (StringUtils.equals("0", bean.getCode())) {
                 CustomPhoneBean.PayloadBean payload = bean.payload;
                 if (payload != null) {
                     presenter.mView.showToast(payload.customerPhone);

@@ -1,5 +1,7 @@
 package app.order.fix.ui;
 
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.CallBack;
 import com.zhouyou.http.exception.ApiException;
@@ -116,7 +118,7 @@ public class FixedPricePresenter extends BaseMvpPresenter<OrderFixView> implemen
                                 if (enableExtensionPaysBean.isSuccess() && enableExtensionPaysBean.getPayload() != null) {
                                     mView.showExtensionPays(enableExtensionPaysBean);
                                 } else {
-                                    OrderHelper.showToastApp(j.z.t_2.u1(enableExtensionPaysBean.getMsg()) ? defaultMessage : enableExtensionPaysBean.getMsg());
+                                    OrderHelper.showToastApp(StringUtils.isTrimEmpty(enableExtensionPaysBean.getMsg()) ? defaultMessage : enableExtensionPaysBean.getMsg());
                                 }
                             } else {
                                 OrderHelper.showToastApp("系统异常，请稍后重试");
@@ -257,7 +259,7 @@ public class FixedPricePresenter extends BaseMvpPresenter<OrderFixView> implemen
                             mView.hideSwipLoading();
                             // Loading is already hidden before this check. If the check on the
                             // bean fails, nothing else is shown.
-                            if (!j.z.t_2.m1(myAccountBean)) {
+                            if (!ObjectUtils.isEmpty(myAccountBean)) {
                                 // Only code "0" shows the payload. Any other code gets the fixed
                                 // error text, not the server's message.
                                 if (myAccountBean.getCode().equals("0")) {
@@ -390,7 +392,7 @@ public class FixedPricePresenter extends BaseMvpPresenter<OrderFixView> implemen
                                     // Only a success result reaches showTraderPenalties. Otherwise
                                     // the server message is shown, or the fixed text when the
                                     // check on getMsg() picks it.
-                                    mView.showError(j.z.t_2.o1(dataBean.getMsg())? defaultMsg:dataBean.getMsg());
+                                    mView.showError(StringUtils.isEmpty(dataBean.getMsg())? defaultMsg:dataBean.getMsg());
                                 }
                             } else {
                                 mView.showError("系统异常，请稍后重试");
@@ -491,10 +493,10 @@ public class FixedPricePresenter extends BaseMvpPresenter<OrderFixView> implemen
                     return;
                 }
                 LatestServiceOrderStateData serviceOrderStateData = JsonUtils.fromJson(s, LatestServiceOrderStateData.class);
-                if (!j.z.t_2.m1(serviceOrderStateData)) {
+                if (!ObjectUtils.isEmpty(serviceOrderStateData)) {
                     // The view is updated only when the code check against "0" passes. Every other
                     // response is dropped silently.
-                    if (j.z.t_2.T0("0", serviceOrderStateData.getCode())) {
+                    if (StringUtils.equals("0", serviceOrderStateData.getCode())) {
                         mView.showLatestServiceState(serviceOrderStateData);
                     }
                 }

@@ -1,9 +1,10 @@
 package app.order.fix.ui;
 
 import app.util.JsonUtils;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.zhouyou.http.callback.CallBack;
 import com.zhouyou.http.exception.ApiException;
-import j.z.t_2;
 import quaralix.esaipay.com.app.bean.MeasureOrderStateData;
 
 /**
@@ -22,12 +23,12 @@ public class MeasureOrderStateCallBack extends CallBack {
         if (presenter.isAttach()) {
             // Parsing happens only while attached, so a detached view costs no JSON work.
             MeasureOrderStateData data = JsonUtils.fromJson(s, MeasureOrderStateData.class);
-            // When t_2.m1 holds for the parsed data, the method returns without changing the view.
-            if (t_2.m1(data)) {
+            // When ObjectUtils.isEmpty holds for the parsed data, the method returns without changing the view.
+            if (ObjectUtils.isEmpty(data)) {
                 return;
             }
             // Code "0" shows the state. Any other code shows the response message as an error.
-            if (t_2.T0("0", data.getCode())) {
+            if (StringUtils.equals("0", data.getCode())) {
                 presenter.mView.showMeasureOrderState(data);
             } else {
                 presenter.mView.showError(data.getMsg());

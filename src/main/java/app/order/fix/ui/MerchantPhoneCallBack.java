@@ -1,5 +1,7 @@
 package app.order.fix.ui;
 
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.zhouyou.http.callback.CallBack;
 import com.zhouyou.http.exception.ApiException;
 
@@ -42,10 +44,10 @@ public class MerchantPhoneCallBack extends CallBack<String> {
             return;
         }
         TradeOrderMerchantPhoneData payBean = JsonUtils.fromJson(v, TradeOrderMerchantPhoneData.class);
-        if (!j.z.t_2.m1(payBean)) {
+        if (!ObjectUtils.isEmpty(payBean)) {
             if ("0".equals(payBean.getCode())) {
                 if(payBean.getPayload() != null) {
-                    if (!j.z.t_2.u1(payBean.getPayload().getOrderContactsPhone())) {
+                    if (!StringUtils.isTrimEmpty(payBean.getPayload().getOrderContactsPhone())) {
                         presenter.mView.showWarning(payBean.getPayload().getOrderContactsPhone());
                     }
                 }

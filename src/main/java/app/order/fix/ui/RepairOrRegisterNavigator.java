@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import app.ui.dialog.common.ContentDialog;
 
+import com.blankj.utilcode.util.ObjectUtils;
 import quaralix.esaipay.com.app.ui.activity.order.fix.FixedPriceActivity;
 import quaralix.esaipay.com.app.ui.activity.order.register.RegisterInformationActivity2;
 
@@ -25,12 +26,12 @@ public class RepairOrRegisterNavigator implements ContentDialog.ContentActionLis
 
     /**
      * Both branches open the same screen with id, phone and request code 6. Only the 方式 extra
-     * differs: 售后维修 when j.z.t_2.m1 returns false for getRepairOrderInfo(), and 预约安装 otherwise.
+     * differs: 售后维修 when ObjectUtils.isEmpty returns false for getRepairOrderInfo(), and 预约安装 otherwise.
      * orderDetail must already be set.
      */
     @Override
     public void onPositive() {
-        if (!j.z.t_2.m1(activity.orderDetail.getRepairOrderInfo())) {
+        if (!ObjectUtils.isEmpty(activity.orderDetail.getRepairOrderInfo())) {
             Intent intent = new Intent(activity, RegisterInformationActivity2.class);
             intent.putExtra("Id", activity.orderId);
             intent.putExtra("电话", activity.orderDetail.getCustomerPhone());

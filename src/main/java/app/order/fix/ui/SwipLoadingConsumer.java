@@ -1,6 +1,6 @@
 package app.order.fix.ui;
 
-import j.z.t_2;
+import com.blankj.utilcode.util.StringUtils;
 
 public final class SwipLoadingConsumer implements io.reactivex.functions.Consumer {
     public final FixedPricePresenter presenter;
@@ -15,7 +15,7 @@ public final class SwipLoadingConsumer implements io.reactivex.functions.Consume
     public final void accept(Object value) {
         // Subscribing while the grab type is "立即抢单" skips the swipe loading indicator.
         io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) value;
-        if (presenter.isAttach() && !t_2.T0("立即抢单", grabType)) {
+        if (presenter.isAttach() && !StringUtils.equals("立即抢单", grabType)) {
             ((OrderFixView)presenter.mView).showSwipLoading();
         }
 

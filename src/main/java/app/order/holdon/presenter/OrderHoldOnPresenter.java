@@ -2,9 +2,9 @@ package app.order.holdon.presenter;
 
 import android.view.View;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.kongzue.dialog.v3.TipDialog;
 
-import j.z.t_2;
 
 
 import quaralix.esaipay.com.app.base.BaseErrorBean;
@@ -58,7 +58,7 @@ public class OrderHoldOnPresenter implements ZhanhuangPresenter {
                         // latest response whether or not it succeeded.
                         activity.detailBean = bean;
                         activity.swipeRefresh.setRefreshing(false);
-                        if (t_2.T0("0", bean.getCode())) {
+                        if (StringUtils.equals("0", bean.getCode())) {
                             // recordId is set only in this branch. Otherwise it keeps whatever
                             // value it had before.
                             activity.recordId = activity.detailBean.getPayload().getId();
@@ -72,11 +72,11 @@ public class OrderHoldOnPresenter implements ZhanhuangPresenter {
                                 activity.lin_shenqingkongpaofei.setVisibility(View.GONE);
                                 activity.pendingValue = 1;
                             }
-                            if (!t_2.o1(activity.detailBean.getPayload().getNextConstructionTimeStr())) {
+                            if (!StringUtils.isEmpty(activity.detailBean.getPayload().getNextConstructionTimeStr())) {
                                 activity.tvShezhixiacishangmenshijian.setText(activity.detailBean.getPayload()
                                         .getNextConstructionTimeStr());
                             }
-                            if (!t_2.o1(activity.detailBean.getPayload().getReason())) {
+                            if (!StringUtils.isEmpty(activity.detailBean.getPayload().getReason())) {
                                 activity.addContent.setText(activity.detailBean.getPayload().getReason());
                                 // Moves the cursor to the end of the restored reason so that
                                 // further typing appends to it.

@@ -1,5 +1,6 @@
 package app.order.holdon.presenter;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.didi.chameleon.sdk.R;
 
 import java.util.Calendar;
@@ -27,7 +28,7 @@ public final class TimeSelectListener implements ItemPopupWindow.OnItemPickedLis
         ZanhuangshigongActivity activity = this.activity;
         // Shown when the picked item is anything other than "时间已确定".
         String defaultResult = "时间未确定";
-        if (j.z.t_2.T0("时间已确定", s)) {
+        if (StringUtils.equals("时间已确定", s)) {
 
             // Captures today's year, month and day as the starting point, and lists the days
             // afresh on each open. Calendar.MONTH is zero-based, hence the +1.

@@ -3,6 +3,7 @@ package app.order.list.callback;
 import android.content.Context;
 import android.view.View;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
@@ -29,7 +30,7 @@ public class FinishedItemClickListener implements BaseQuickAdapter.OnItemChildCl
             try {
                 ReceivedOrderBean receivedOrderBean = (ReceivedOrderBean) baseQuickAdapter.getData().get(i);
                 // A missing bean, or a pay order id that u1 flags, opens no dialog.
-                if (receivedOrderBean == null || j.z.t_2.u1(receivedOrderBean.getPayOrderId())) {
+                if (receivedOrderBean == null || StringUtils.isTrimEmpty(receivedOrderBean.getPayOrderId())) {
                     return;
                 }
                 FinishedFragment.showConfirmDialog(this.fragment, receivedOrderBean.getPayOrderId(), receivedOrderBean.getToDoRemark());
@@ -40,7 +41,7 @@ public class FinishedItemClickListener implements BaseQuickAdapter.OnItemChildCl
         } else if (view.getId() == R.id.poster) {
             // When u1 flags currentTip, defaultTip is copied into it, so later clicks reuse that
             // text.
-            if (j.z.t_2.u1(this.fragment.currentTip)) {
+            if (StringUtils.isTrimEmpty(this.fragment.currentTip)) {
                 this.fragment.currentTip = this.fragment.defaultTip;
             }
             Context context = this.fragment.mContext;

@@ -3,6 +3,7 @@ package app.order.list.callback;
 import app.dialog.InputDialog.InputListener;
 import app.util.ToastUtils;
 
+import com.blankj.utilcode.util.StringUtils;
 import quaralix.esaipay.com.app.ui.fragment.order.list.FinishedFragment;
 
 public class FinishedRemarkListener implements InputListener {
@@ -17,7 +18,7 @@ public class FinishedRemarkListener implements InputListener {
     @Override // app.dialog.InputListener
     public void onConfirm(String str) {
         // Input flagged by u1 only shows a toast and is not saved.
-        if (j.z.t_2.u1(str)) {
+        if (StringUtils.isTrimEmpty(str)) {
             ToastUtils.showToast(this.fragment.requireActivity(), "请输入您需要备注的信息");
         } else {
             // The remark is saved against the order id captured when the dialog opened.

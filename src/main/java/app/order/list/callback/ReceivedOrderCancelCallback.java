@@ -1,5 +1,6 @@
 package app.order.list.callback;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.zhouyou.http.callback.CallBack;
 import com.zhouyou.http.exception.ApiException;
 
@@ -54,7 +55,7 @@ public class ReceivedOrderCancelCallback extends CallBack<String> {
         // a fixed note that the no-show fee is not paid.
         String[] contents = {app.util.OutlinedCalls.newBuilder("撤销理由：").append(getCustomerServiceCancelDetail.getData().getCancelReason()).toString(),
                 app.util.OutlinedCalls.newBuilder("撤销说明：")
-                        .append(j.z.t_2.u1(getCustomerServiceCancelDetail.getData().getCancelInstructions()) ? "无"
+                        .append(StringUtils.isTrimEmpty(getCustomerServiceCancelDetail.getData().getCancelInstructions()) ? "无"
                                 : getCustomerServiceCancelDetail.getData().getCancelInstructions()).toString(),
                 "空跑费：不支付"};
         try {

@@ -3,6 +3,7 @@ package app.order.list.callback;
 import android.content.Context;
 import android.view.View;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
@@ -28,7 +29,7 @@ public class ReceivedOrderItemClickListener implements BaseQuickAdapter.OnItemCh
             try {
                 ReceivedOrderBean receivedOrderBean = (ReceivedOrderBean) baseQuickAdapter.getData().get(i);
                 // A missing bean, or a pay order id that u1 flags, opens no dialog.
-                if (receivedOrderBean == null || j.z.t_2.u1(receivedOrderBean.getPayOrderId())) {
+                if (receivedOrderBean == null || StringUtils.isTrimEmpty(receivedOrderBean.getPayOrderId())) {
                     return;
                 }
                 ReceivedOrderListFragment.showConfirmDialog(this.fragment, receivedOrderBean.getPayOrderId(), receivedOrderBean.getToDoRemark());
@@ -39,7 +40,7 @@ public class ReceivedOrderItemClickListener implements BaseQuickAdapter.OnItemCh
         } else if (view.getId() == R.id.poster) {
             // When u1 flags tipText, a fixed auto-withdraw notice is stored back into the
             // fragment, so later clicks reuse it.
-            if (j.z.t_2.u1(this.fragment.tipText)) {
+            if (StringUtils.isTrimEmpty(this.fragment.tipText)) {
                 this.fragment.tipText = "这笔订单完工结算后自动提现至您绑定的银行账户。";
             }
             Context context = this.fragment.mContext;

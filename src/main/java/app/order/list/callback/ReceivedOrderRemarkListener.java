@@ -4,6 +4,7 @@ import app.home.order.HomePresenterContract;
 import app.dialog.InputDialog.InputListener;
 import app.util.ToastUtils;
 
+import com.blankj.utilcode.util.StringUtils;
 import quaralix.esaipay.com.app.ui.fragment.order.list.ReceivedOrderListFragment;
 
 public class ReceivedOrderRemarkListener implements InputListener {
@@ -18,7 +19,7 @@ public class ReceivedOrderRemarkListener implements InputListener {
     @Override // app.dialog.InputListener
     public void onConfirm(String str) {
         // Input flagged by u1 only shows a toast. Nothing is sent to the presenter.
-        if (j.z.t_2.u1(str)) {
+        if (StringUtils.isTrimEmpty(str)) {
             ToastUtils.showToast(this.fragment.requireActivity(), "请输入您需要备注的信息");
         } else {
             ((HomePresenterContract) this.fragment.mPresenter).saveRemark(this.orderId, str);

@@ -3,7 +3,7 @@ package app.order.list.callback;
 import app.dialog.InputDialog;
 import app.home.order.WorkerOrderPresenter;
 import app.util.ToastUtils;
-import j.z.t_2;
+import com.blankj.utilcode.util.StringUtils;
 import quaralix.esaipay.com.app.ui.fragment.order.list.WaitForSettlementFragment;
 
 /**
@@ -23,12 +23,12 @@ public class SettlementRemarkCallback implements InputDialog.InputListener {
     }
     
     /**
-     * When t_2.u1 is true for the input, only a toast appears and nothing is saved. Otherwise the
+     * When StringUtils.isTrimEmpty is true for the input, only a toast appears and nothing is saved. Otherwise the
      * presenter saves the remark.
      */
     @Override
     public void onConfirm(String content) {
-        if (t_2.u1(content)) {
+        if (StringUtils.isTrimEmpty(content)) {
             ToastUtils.showToast(fragment.requireActivity(), "请输入您需要备注的信息");
         } else {
             ((WorkerOrderPresenter) fragment.mPresenter).saveRemark(orderId, content);

@@ -3,13 +3,13 @@ package app.order.list.callback;
 import android.content.Context;
 import android.view.View;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
 import app.ui.dialog.common.ContentDialog;
-import j.z.t_2;
 import quaralix.esaipay.com.app.R;
 import quaralix.esaipay.com.app.bean.order_list.ReceivedOrderBean;
 import quaralix.esaipay.com.app.ui.fragment.order.list.WaitForSettlementFragment;
@@ -33,9 +33,9 @@ public class WaitForSettlementItemClickListener implements BaseQuickAdapter.OnIt
     public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         switch (view.getId()) {
             case R.id.tip:
-                // When t_2.u1 is true for tipText, shortTip replaces it. The fragment keeps the
+                // When StringUtils.isTrimEmpty is true for tipText, shortTip replaces it. The fragment keeps the
                 // replacement, so later clicks reuse it.
-                if (t_2.u1(fragment.tipText)) {
+                if (StringUtils.isTrimEmpty(fragment.tipText)) {
                     fragment.tipText = fragment.shortTip;
                 }
                 Context mContext = fragment.mContext;
@@ -55,10 +55,10 @@ public class WaitForSettlementItemClickListener implements BaseQuickAdapter.OnIt
             case R.id.ll_remark:
                 try {
                     // A bad position or wrong item type is caught and logged rather than crashing
-                    // the click. The dialog opens only for a non-null bean whose payOrderId t_2.u1
+                    // the click. The dialog opens only for a non-null bean whose payOrderId StringUtils.isTrimEmpty
                     // rejects.
                     ReceivedOrderBean bean = (ReceivedOrderBean) baseQuickAdapter.getData().get(position);
-                    if (bean != null && !t_2.u1(bean.getPayOrderId())) {
+                    if (bean != null && !StringUtils.isTrimEmpty(bean.getPayOrderId())) {
                         WaitForSettlementFragment.showInputDialog(fragment, bean.getPayOrderId(), bean.getToDoRemark());
                     }
                 } catch (Exception e) {

@@ -1,5 +1,6 @@
 package app.order.register.listener;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.zhouyou.http.callback.CallBack;
 import com.zhouyou.http.exception.ApiException;
 
@@ -42,7 +43,7 @@ public class MerchantPhoneCallback extends CallBack {
     public void onSuccess(Object o) {
         TradeOrderMerchantPhoneData tradeOrderMerchantPhoneData = JsonUtils.fromJson(((String) o), TradeOrderMerchantPhoneData.class);
         if (tradeOrderMerchantPhoneData != null && tradeOrderMerchantPhoneData.getPayload() != null &&
-                !j.z.t_2.u1(tradeOrderMerchantPhoneData.getPayload().getOrderContactsPhone())) {
+                !StringUtils.isTrimEmpty(tradeOrderMerchantPhoneData.getPayload().getOrderContactsPhone())) {
             activity.merchantPhone = tradeOrderMerchantPhoneData.getPayload().getOrderContactsPhone();
         }
     }

@@ -1,5 +1,6 @@
 package app.order.register.listener;
 
+import com.blankj.utilcode.util.StringUtils;
 import quaralix.esaipay.com.app.base.BaseObserver;
 import quaralix.esaipay.com.app.bean.PageShowMsgBean;
 
@@ -19,7 +20,7 @@ public class PageMessageObserver extends BaseObserver {
     public void onSuccess(Object o) {
         final RegisterInfoPresenter presenter = this.presenter;
         PageShowMsgBean pageShowMsgBean = (PageShowMsgBean) o;
-        if (presenter.isAttach() && j.z.t_2.T0("0", pageShowMsgBean.getCode())) {
+        if (presenter.isAttach() && StringUtils.equals("0", pageShowMsgBean.getCode())) {
             presenter.mView.showPageMessage(pageShowMsgBean);
         }
     }

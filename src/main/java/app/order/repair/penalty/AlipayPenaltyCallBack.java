@@ -1,5 +1,6 @@
 package app.order.repair.penalty;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.zhouyou.http.callback.CallBack;
 import com.zhouyou.http.exception.ApiException;
 
@@ -14,7 +15,6 @@ import app.ui.dialog.common.ContentDialog;
 import app.util.JsonUtils;
 import app.util.OrderHelper;
 import app.util.ToastUtils;
-import j.z.t_2;
 
 /**
  * Handles the Alipay order request. Code 0 starts payment, -1 with a message shows a dialog with
@@ -68,7 +68,7 @@ public class AlipayPenaltyCallBack extends CallBack<String> {
                     // For example, code -1 with an empty result shows "支付失败", and code 5 with
                     // result "x" shows "x".
                     if (code == -1) {
-                        if (!t_2.u1(result.getResult())) {
+                        if (!StringUtils.isTrimEmpty(result.getResult())) {
                             ContentDialog dialog = new ContentDialog(activity);
                             dialog.title = "提示";
                             String[] contents = {result.getResult()};
@@ -89,7 +89,7 @@ public class AlipayPenaltyCallBack extends CallBack<String> {
                             OrderHelper.showToastApp("支付失败");
                         }
                     } else {
-                        OrderHelper.showToastApp(!t_2.u1(result.getResult()) ? result.getResult() : failMessage);
+                        OrderHelper.showToastApp(!StringUtils.isTrimEmpty(result.getResult()) ? result.getResult() : failMessage);
                     }
                 }
             }

@@ -1,9 +1,9 @@
 package app.order.repair.upload;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.zhouyou.http.callback.CallBack;
 import com.zhouyou.http.exception.ApiException;
 
-import j.z.t_2;
 
 import java.util.HashMap;
 import java.util.List;
@@ -45,14 +45,14 @@ public class UploadImageCallBack extends CallBack<String> {
         // Only the first returned file's URL is kept. A null or empty list, or an empty URL, is
         // treated as a failed upload and adds nothing.
         List<UploadFileBean> uploadFileBeans = (List<UploadFileBean>) com.blankj.utilcode.util.GsonUtils.fromJson(result, new UploadFileListType(this).getType());
-        if (uploadFileBeans != null && uploadFileBeans.size() > 0 && !t_2.u1(uploadFileBeans.get(0).getUrl())) {
+        if (uploadFileBeans != null && uploadFileBeans.size() > 0 && !StringUtils.isTrimEmpty(uploadFileBeans.get(0).getUrl())) {
             activity.pendingPaths.add(uploadFileBeans.get(0).getUrl());
             // submit once every selected image has been uploaded
             if (activity.mediaList.size() == activity.pendingPaths.size()) {
                 // The first matching extra wins. The "产品问题" mode submits type 1, a "新" value
                 // submits type 3, and anything else submits type 2 with isNeedRepair fixed at 1.
                 // Only types 1 and 3 send extensionPayType and applyMoney.
-                if (t_2.T0("产品问题", activity.getIntent().getStringExtra("方式"))) {
+                if (StringUtils.equals("产品问题", activity.getIntent().getStringExtra("方式"))) {
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("description", activity.addContent.getText().toString().trim());
                     map.put("payOrderId", activity.getIntent().getStringExtra("Id"));
@@ -62,7 +62,7 @@ public class UploadImageCallBack extends CallBack<String> {
                     map.put("applyMoney", activity.et_qian.getText().toString().trim());
                     map.put("pics", activity.pendingPaths);
                     ((UploadPresenter) activity.mPresenter).postMaintenanceResult(map, 1);
-                } else if (t_2.T0("新", activity.getIntent().getStringExtra("师傅"))) {
+                } else if (StringUtils.equals("新", activity.getIntent().getStringExtra("师傅"))) {
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("description", activity.addContent.getText().toString().trim());
                     map.put("payOrderId", activity.getIntent().getStringExtra("Id"));

@@ -1,12 +1,12 @@
 package app.order.todo.mvp;
 
+import com.blankj.utilcode.util.StringUtils;
 import java.util.HashMap;
 
 import app.dialog.InputDialog;
 import app.util.RetrofitManager;
 import app.util.ToastUtils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import j.z.t_2;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
@@ -28,8 +28,8 @@ public class ToDoRemarkCallback implements InputDialog.InputListener {
 
     @Override
     public void onConfirm(String content) {
-        // When t_2.u1 is true for the input, only a toast shows and no request is sent.
-        if (t_2.u1(content)) {
+        // When StringUtils.isTrimEmpty is true for the input, only a toast shows and no request is sent.
+        if (StringUtils.isTrimEmpty(content)) {
             ToastUtils.showToast(fragment.requireActivity(), "请输入您需要备注的信息");
         } else {
             ToDoOrderListPresenter presenter = (ToDoOrderListPresenter) fragment.mPresenter;

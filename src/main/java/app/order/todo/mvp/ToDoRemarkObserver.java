@@ -1,7 +1,7 @@
 package app.order.todo.mvp;
 
 import app.util.ToastUtils;
-import j.z.t_2;
+import com.blankj.utilcode.util.StringUtils;
 import quaralix.esaipay.com.app.base.BaseErrorBean;
 import quaralix.esaipay.com.app.base.BaseObserver;
 import quaralix.esaipay.com.app.bean.BaseBean;
@@ -23,9 +23,9 @@ public class ToDoRemarkObserver extends BaseObserver {
         if (!presenter.isAttach()) {
             return;
         }
-        // The server error text is shown unless t_2.u1 is true for it. Otherwise the generic
+        // The server error text is shown unless StringUtils.isTrimEmpty is true for it. Otherwise the generic
         // message is shown.
-        if (!t_2.u1(error.getError())) {
+        if (!StringUtils.isTrimEmpty(error.getError())) {
             ToastUtils.showToast(error.getError());
         } else {
             ToastUtils.showToast("系统异常，请稍后重试");
@@ -40,10 +40,10 @@ public class ToDoRemarkObserver extends BaseObserver {
         }
         // Only code "0" counts as saved. A null result or any other code shows msg, or the generic
         // text.
-        if (null != result && t_2.T0("0", result.getCode())) {
+        if (null != result && StringUtils.equals("0", result.getCode())) {
             presenter.mView.showSaveResult(result);
         } else {
-            if (null != result && !t_2.u1(result.getMsg())) {
+            if (null != result && !StringUtils.isTrimEmpty(result.getMsg())) {
                 ToastUtils.showToast(result.getMsg());
             } else {
                 ToastUtils.showToast("系统异常，请稍后重试");

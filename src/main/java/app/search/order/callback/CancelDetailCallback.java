@@ -2,6 +2,7 @@ package app.search.order.callback;
 
 import android.util.Log;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.zhouyou.http.callback.CallBack;
 import com.zhouyou.http.exception.ApiException;
 
@@ -13,7 +14,6 @@ import quaralix.esaipay.com.app.ui.activity.search.SearchOrderListActivity;
 
 import app.ui.dialog.common.ContentDialog;
 import app.util.JsonUtils;
-import j.z.t_2;
 
 /**
  * Fetches the after-sale cancellation detail and shows it in a two-button dialog.
@@ -49,10 +49,10 @@ public class CancelDetailCallback extends CallBack<Object> {
         if (data != null && data.getData() != null) {
             ContentDialog dialog = new ContentDialog(activity);
             dialog.title = "商家撤销售后";
-            // Missing instructions (t_2.u1 true) read as "无". The no-show fee line always reads as
+            // Missing instructions (StringUtils.isTrimEmpty true) read as "无". The no-show fee line always reads as
             // not paid.
             String[] contents = {"撤销理由：" + data.getData().getCancelReason(),
-                    "撤销说明：" + (t_2.u1(data.getData().getCancelInstructions()) ? "无"
+                    "撤销说明：" + (StringUtils.isTrimEmpty(data.getData().getCancelInstructions()) ? "无"
                             : data.getData().getCancelInstructions()),
                     "空跑费：不支付"};
             // The list is attached before filling, so a failure here is only logged and the dialog

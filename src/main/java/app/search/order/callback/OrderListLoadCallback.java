@@ -1,5 +1,6 @@
 package app.search.order.callback;
 
+import com.blankj.utilcode.util.ObjectUtils;
 import com.zhouyou.http.callback.CallBack;
 import com.zhouyou.http.exception.ApiException;
 
@@ -9,7 +10,6 @@ import quaralix.esaipay.com.app.bean.BaseStringData;
 import quaralix.esaipay.com.app.ui.activity.search.SearchOrderListActivity;
 
 import app.util.JsonUtils;
-import j.z.t_2;
 
 /**
  * Loads the order list, showing the swipe loading indicator on start and hiding it on completion.
@@ -46,9 +46,9 @@ public class OrderListLoadCallback extends CallBack<Object> {
     @Override
     public void onSuccess(Object o) {
         BaseStringData data = JsonUtils.fromJson((String) o, BaseStringData.class);
-        // Data is bound only when t_2.m1 is false for it. Otherwise the generic retry message is
+        // Data is bound only when ObjectUtils.isEmpty is false for it. Otherwise the generic retry message is
         // shown.
-        if (!t_2.m1(data)) {
+        if (!ObjectUtils.isEmpty(data)) {
             ((SearchOrderListActivity) this.presenter.view).onStringData(data);
             return;
         }

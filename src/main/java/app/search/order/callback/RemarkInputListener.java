@@ -1,5 +1,6 @@
 package app.search.order.callback;
 
+import com.blankj.utilcode.util.StringUtils;
 import java.util.HashMap;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -13,7 +14,6 @@ import quaralix.esaipay.com.app.ui.activity.search.SearchOrderListActivity;
 import app.dialog.InputDialog;
 import app.util.RetrofitManager;
 import app.util.ToastUtils;
-import j.z.t_2;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -35,8 +35,8 @@ public class RemarkInputListener implements InputDialog.InputListener {
 
     @Override
     public void onConfirm(String remark) {
-        // Input for which t_2.u1 is true is rejected with a prompt, and nothing is sent.
-        if (t_2.u1(remark)) {
+        // Input for which StringUtils.isTrimEmpty is true is rejected with a prompt, and nothing is sent.
+        if (StringUtils.isTrimEmpty(remark)) {
             ToastUtils.showToast(activity, "请输入您需要备注的信息");
             return;
         }

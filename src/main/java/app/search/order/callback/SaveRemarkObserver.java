@@ -2,13 +2,13 @@ package app.search.order.callback;
 
 import android.app.Dialog;
 
+import com.blankj.utilcode.util.StringUtils;
 import quaralix.esaipay.com.app.base.BaseErrorBean;
 import quaralix.esaipay.com.app.base.BaseObserver;
 import quaralix.esaipay.com.app.bean.BaseBean;
 import quaralix.esaipay.com.app.ui.activity.search.SearchOrderListActivity;
 
 import app.util.ToastUtils;
-import j.z.t_2;
 
 /**
  * Handles the save-remark response by closing the remark dialog, showing the outcome and reloading
@@ -27,9 +27,9 @@ public class SaveRemarkObserver extends BaseObserver {
         if (searchRecordView == null) {
             return;
         }
-        // The server's error text is shown when t_2.u1 is false for it. Otherwise the generic
+        // The server's error text is shown when StringUtils.isTrimEmpty is false for it. Otherwise the generic
         // retry message is shown.
-        if (!t_2.u1(baseErrorBean.getError())) {
+        if (!StringUtils.isTrimEmpty(baseErrorBean.getError())) {
             ToastUtils.showToast(baseErrorBean.getError());
             return;
         }
@@ -40,15 +40,15 @@ public class SaveRemarkObserver extends BaseObserver {
     public void onSuccess(Object o) {
         BaseBean bean = (BaseBean) o;
         if (this.presenter.view != null) {
-            // Only when t_2.T0 holds for "0" and the response code does the dialog close and the
+            // Only when StringUtils.equals holds for "0" and the response code does the dialog close and the
             // list reload.
-            if (bean != null && t_2.T0("0", bean.getCode())) {
+            if (bean != null && StringUtils.equals("0", bean.getCode())) {
                 final Dialog dialog = (((SearchOrderListActivity) this.presenter.view)).inputDialog;
                 if (dialog != null && dialog.isShowing()) {
                     dialog.dismiss();
                 }
                 // Prefers the server message and falls back to "保存成功".
-                if (!t_2.u1(bean.getMsg())) {
+                if (!StringUtils.isTrimEmpty(bean.getMsg())) {
                     ToastUtils.showToast(((SearchOrderListActivity) this.presenter.view), bean.getMsg());
                 } else {
                     ToastUtils.showToast(((SearchOrderListActivity) this.presenter.view), "保存成功");
@@ -58,7 +58,7 @@ public class SaveRemarkObserver extends BaseObserver {
             }
 
             // A failed save leaves the dialog open so the remark can be sent again.
-            if (bean != null && !t_2.u1(bean.getMsg())) {
+            if (bean != null && !StringUtils.isTrimEmpty(bean.getMsg())) {
                 ToastUtils.showToast(bean.getMsg());
                 return;
             }

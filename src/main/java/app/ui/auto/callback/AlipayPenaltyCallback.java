@@ -2,6 +2,7 @@ package app.ui.auto.callback;
 
 import android.util.Log;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.zhouyou.http.callback.CallBack;
 import com.zhouyou.http.exception.ApiException;
 
@@ -15,7 +16,6 @@ import app.util.JsonUtils;
 import app.util.OrderHelper;
 import app.ui.dialog.common.ContentDialog;
 
-import j.z.t_2;
 
 /**
  * Handles the penalty payment request. Code 0 starts payment on a new thread, and other codes show
@@ -59,11 +59,11 @@ public class AlipayPenaltyCallback extends CallBack<String> {
                 new Thread(payRunnable).start();
             } else {
                 String failedText = "支付失败";
-                // Code -1 with a result text that t_2.u1 does not flag shows that text in a
+                // Code -1 with a result text that StringUtils.isTrimEmpty does not flag shows that text in a
                 // dialog, whose negative button goes to ContactServiceDialogListener. Otherwise a
                 // generic failure toast is shown.
                 if (result.getCode() == -1) {
-                    if (!t_2.u1(result.getResult())) {
+                    if (!StringUtils.isTrimEmpty(result.getResult())) {
                         ContentDialog dialog = new ContentDialog(activity);
                         dialog.title = "提示";
                         String[] contents = {result.getResult()};
@@ -82,8 +82,8 @@ public class AlipayPenaltyCallback extends CallBack<String> {
                     }
                 } else {
                     // Other nonzero codes toast the result text, or the default failure text when
-                    // t_2.u1 flags it.
-                    OrderHelper.showToastApp(!t_2.u1(result.getResult()) ? result.getResult() : failedText);
+                    // StringUtils.isTrimEmpty flags it.
+                    OrderHelper.showToastApp(!StringUtils.isTrimEmpty(result.getResult()) ? result.getResult() : failedText);
                 }
             }
         }

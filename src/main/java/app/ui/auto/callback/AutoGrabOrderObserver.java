@@ -4,6 +4,7 @@ import android.util.Log;
 
 import androidx.lifecycle.Observer;
 
+import com.blankj.utilcode.util.StringUtils;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -34,13 +35,13 @@ public class AutoGrabOrderObserver implements Observer<Object> {
         if (result.isOk()) {
             // Code 0 with a result string starts the payment task on a new thread, off the main
             // thread. Nothing else is shown here.
-            if (result.data.getCode() == 0 && !j.z.t_2.u1(result.data.getResult())) {
+            if (result.data.getCode() == 0 && !StringUtils.isTrimEmpty(result.data.getResult())) {
                 Runnable payRunnable = new AlipayPaymentTask(AutoGrabOrderObserver.this, result);
                 Thread payThread = new Thread(payRunnable);
                 payThread.start();
                 return;
             } else if (result.data.getCode() == -1) {
-                if (!j.z.t_2.u1(result.data.getResult())) {
+                if (!StringUtils.isTrimEmpty(result.data.getResult())) {
                     ContentDialog dialog = new ContentDialog(activity);
                     dialog.title = "提示";
                     String[] contents = {result.data.getResult()};
@@ -61,7 +62,7 @@ public class AutoGrabOrderObserver implements Observer<Object> {
                 // Any other code toasts the server message, or a generic failure text when there
                 // is none.
                 String msg = "支付失败";
-                if (!j.z.t_2.u1(result.data.getResult())){
+                if (!StringUtils.isTrimEmpty(result.data.getResult())){
                     msg = result.data.getResult();
                 }
                 OrderHelper.showToastApp(msg);

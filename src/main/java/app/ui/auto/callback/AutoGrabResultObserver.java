@@ -8,7 +8,7 @@ import app.format.AppHelper;
 import app.viewmodel.AutoGrabOrderViewModel;
 import app.vm.observer.PenaltyAppealStatusObserver;
 import androidx.lifecycle.Observer;
-import j.z.t_2;
+import com.blankj.utilcode.util.StringUtils;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveData;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
 import quaralix.esaipay.com.app.bean.PenaltyAppealStatusBean;
@@ -39,12 +39,12 @@ public class AutoGrabResultObserver implements Observer {
                 // The screen is redrawn from a fresh info query instead of from this response.
                 activity.mViewModel.loadAutoReceiveOrderInfo();
             } else if (data.errorBean != null) {
-                if (t_2.T0("13017", data.errorBean.getCode())) {
+                if (StringUtils.equals("13017", data.errorBean.getCode())) {
                     // For 13017 the switch is shown as on without reloading the info.
                     activity.mViewBinding.autoGrabOpenedLayout.setVisibility(View.VISIBLE);
                     activity.mViewBinding.autoGrabClosedLayout.setVisibility(View.GONE);
                     activity.mViewBinding.autoGrabSwitch.setBackgroundResource(2131231289);
-                } else if (t_2.T0("13026", data.errorBean.getCode())) {
+                } else if (StringUtils.equals("13026", data.errorBean.getCode())) {
                     //接口有处罚
                     //获取完申诉状态后弹窗提示
                     if (data.errorBean.getPayload() != null) {
@@ -60,7 +60,7 @@ public class AutoGrabResultObserver implements Observer {
                             activity.penaltyBean.setDateCreatedStr((String) data.errorBean.getPayload().get("dateCreatedStr"));
                             activity.penaltyBean.setReason((String) data.errorBean.getPayload().get("reason"));
                             // penaltyMoney stays unset when this check fails.
-                            if (!t_2.u1((String) data.errorBean.getPayload().get("penaltyMoney"))) {
+                            if (!StringUtils.isTrimEmpty((String) data.errorBean.getPayload().get("penaltyMoney"))) {
                                 activity.penaltyBean.setPenaltyMoney((Double.parseDouble((String) data.errorBean.getPayload().get("penaltyMoney"))));
                             }
                             activity.penaltyBean.setPenaltyBaseOn((String) data.errorBean.getPayload().get("penaltyBaseOn"));
@@ -83,7 +83,7 @@ public class AutoGrabResultObserver implements Observer {
                             AppHelper.logException(e, AppHelper.newStringBuilderFromString("onChanged: "), "TG");
                         }
                     }
-                } else if (!t_2.u1(data.errorBean.getMsg())) {
+                } else if (!StringUtils.isTrimEmpty(data.errorBean.getMsg())) {
                     //错误提示
                     OrderHelper.showToastApp(data.errorBean.getMsg());
                 }

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
-import j.z.t_2;
+import com.blankj.utilcode.util.StringUtils;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
 import quaralix.esaipay.com.app.bean.auto_grab_order.AutoReceiveOrderInfoDetailBean;
 import quaralix.esaipay.com.app.ui.activity.auto.AutoGrabOrderActivity;
@@ -26,7 +26,7 @@ public class AutoOrderInfoObserver implements Observer {
         // Failed, empty or null results change nothing, so the previous layout stays on screen.
         if (data != null && data.data != null && data.data.isSuccess() && data.data.getPayload() != null) {
             AutoReceiveOrderInfoDetailBean.PayloadBean info = data.data.getPayload();
-            if (t_2.T0("已认证", info.getNameStatusMsg())
+            if (StringUtils.equals("已认证", info.getNameStatusMsg())
                     && info.isHasBalance() && info.isHasFinishOrderNum()) {
                 //三个条件均已满足
                 activity.orderInfo.setTopTip("在下方设置好您的抢单条件，系统将根据您设置的抢单条件自动抢接符合要求的订单，可以大幅提升您的抢单效率，您不用再担心错过订单。");
@@ -46,7 +46,7 @@ public class AutoOrderInfoObserver implements Observer {
                 activity.orderInfo.setRealNameStatus(info.getNameStatusMsg());
                 // The status message is shown as received; only its colour depends on the "已认证"
                 // test.
-                if (t_2.T0("已认证", info.getNameStatusMsg())) {
+                if (StringUtils.equals("已认证", info.getNameStatusMsg())) {
                     // Met conditions use one colour resource and unmet ones the other, with the
                     // same pair for all three rows.
                     activity.mViewBinding.realNameStatusText.setTextColor(androidx.core.content.ContextCompat.getColor(activity, 2131100028));

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
+import com.blankj.utilcode.util.StringUtils;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
 import quaralix.esaipay.com.app.bean.AutoQuoteDetailBean;
 import quaralix.esaipay.com.app.ui.activity.auto.AutoQuoteActivity;
@@ -43,7 +44,7 @@ public class AutoQuoteDetailObserver implements Observer<Object> {
                 // Condition settings show only when the T0 check on the name status and
                 // isHasFinishOrderNum both pass. Otherwise the requirement checklist shows
                 // instead.
-                if (j.z.t_2.T0("已认证", this.activity.payload.getNameStatusMsg()) && this.activity.payload.isHasFinishOrderNum()) {
+                if (StringUtils.equals("已认证", this.activity.payload.getNameStatusMsg()) && this.activity.payload.isHasFinishOrderNum()) {
                     this.activity.mViewBinding.requirementLayout.setVisibility(View.GONE);
                     this.activity.mViewBinding.conditionLayout.setVisibility(View.VISIBLE);
                     this.activity.mViewBinding.descriptionText.setText("在下方设置好您的报价条件，系统将根据您设置的报价条件自动报价符合要求的订单，可以大幅提升您的报价效率，您不用再担心错过订单。");
@@ -77,7 +78,7 @@ public class AutoQuoteDetailObserver implements Observer<Object> {
                     this.activity.mViewBinding.descriptionText.setText("开启自动报价功能，系统根据您设置的报价条件为您自动报价，可以大幅提升您的报价效率，您不用再担心错过订单。");
                     this.activity.mViewBinding.quoteSettingLayout.setVisibility(View.GONE);
                     this.activity.mViewBinding.nameStatusText.setText(this.activity.payload.getNameStatusMsg());
-                    if (j.z.t_2.T0("已认证", this.activity.payload.getNameStatusMsg())) {
+                    if (StringUtils.equals("已认证", this.activity.payload.getNameStatusMsg())) {
                         this.activity.mViewBinding.nameStatusText.setTextColor(ContextCompat.getColor(this.activity, 2131100028));
                     } else {
                         this.activity.mViewBinding.nameStatusText.setTextColor(ContextCompat.getColor(this.activity, 2131100031));
@@ -104,7 +105,7 @@ public class AutoQuoteDetailObserver implements Observer<Object> {
                 // views change only when the check on the status passes; otherwise they keep their
                 // last state.
                 AutoQuoteDetailBean.PayloadBean payloadBean = this.activity.payload;
-                if (payloadBean != null && !j.z.t_2.u1(payloadBean.getStatus())) {
+                if (payloadBean != null && !StringUtils.isTrimEmpty(payloadBean.getStatus())) {
                     String status = payloadBean.getStatus();
                     switch (status) {
                         case "STARTING":

@@ -2,12 +2,12 @@ package app.ui.auto.callback;
 
 import android.view.View;
 
+import com.blankj.utilcode.util.StringUtils;
 import java.util.List;
 
 import app.util.OrderHelper;
 import app.viewmodel.AutoQuoteViewModel;
 import app.vm.observer.AutoQuoteBooleanObserver;
-import j.z.t_2;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveData;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
 import quaralix.esaipay.com.app.bean.BooleanBean;
@@ -31,7 +31,7 @@ public class AutoQuoteRangeClickListener implements View.OnClickListener {
         //请求自动报价：修改范围（自动报价范围）
         String rangeId = activity.getSelectedContent(items);
         // When this check fails no request is made, and the user is asked to set a range.
-        if (!t_2.u1(rangeId)) {
+        if (!StringUtils.isTrimEmpty(rangeId)) {
             AutoQuoteViewModel mViewModel = activity.mViewModel;
             AutoQuoteRepository mRepository = (AutoQuoteRepository) mViewModel.mRepository;
             BaseLiveData<BaseLiveDataWrapper<BooleanBean>> autoQuoteRangeLiveData = mViewModel.quoteFlagResult;

@@ -6,7 +6,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import app.format.AppHelper;
-import j.z.t_2;
+import com.blankj.utilcode.util.StringUtils;
 import quaralix.esaipay.com.app.ui.activity.auto.AutoGrabOrderActivity;
 
 /**
@@ -29,7 +29,7 @@ public class GrabEditTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         // Runs on the whole current text, and one of the two branches always sets the background,
         // so no state from an earlier edit survives.
-        if (!t_2.u1(s.toString()) && !AppHelper.isTextValid(editText)) {
+        if (!StringUtils.isTrimEmpty(s.toString()) && !AppHelper.isTextValid(editText)) {
             statusView.setBackgroundResource(2131231287);
         } else {
             statusView.setBackgroundResource(2131231289);

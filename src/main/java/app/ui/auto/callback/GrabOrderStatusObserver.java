@@ -3,7 +3,7 @@ package app.ui.auto.callback;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
-import j.z.t_2;
+import com.blankj.utilcode.util.StringUtils;
 import quaralix.esaipay.com.app.R;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
 import quaralix.esaipay.com.app.bean.auto_grab_order.AutoReceiveOrderInfoBean;
@@ -49,8 +49,8 @@ public class GrabOrderStatusObserver implements Observer {
                 activity.mViewBinding.scopeStatusText.setTextColor(androidx.core.content.ContextCompat.getColor(activity, R.color.black_333333));
             }
 
-            // Skill ids count as set only when t_2.u1 returns false for them.
-            boolean typeEmpty = t_2.u1(payload.getSkillThreeIds());
+            // Skill ids count as set only when StringUtils.isTrimEmpty returns false for them.
+            boolean typeEmpty = StringUtils.isTrimEmpty(payload.getSkillThreeIds());
             if (!typeEmpty) {
                 activity.orderInfo.setTypeStatus("已设置");
                 activity.mViewBinding.typeStatusText.setTextColor(androidx.core.content.ContextCompat.getColor(activity, R.color.green));
@@ -80,7 +80,7 @@ public class GrabOrderStatusObserver implements Observer {
             }
 
             // STARTING forces all four statuses to set, regardless of the individual checks above.
-            boolean isStarting = t_2.T0("STARTING", payload.getStatus());
+            boolean isStarting = StringUtils.equals("STARTING", payload.getStatus());
             if (isStarting) {
                 activity.mViewBinding.grabbingLayout.setVisibility(View.VISIBLE);
                 activity.mViewBinding.timeoutLayout.setVisibility(View.GONE);
@@ -102,12 +102,12 @@ public class GrabOrderStatusObserver implements Observer {
 
             // The button turns green only when all four settings pass the raw checks. It ignores
             // the STARTING override, so a running grab with an incomplete setting shows grey.
-            boolean allSetup = payload.getRange() > 0 && !t_2.u1(payload.getSkillThreeIds()) && activity.minDistance > 0 && activity.maxDistance > 0 && payload.getHasServiceType();
+            boolean allSetup = payload.getRange() > 0 && !StringUtils.isTrimEmpty(payload.getSkillThreeIds()) && activity.minDistance > 0 && activity.maxDistance > 0 && payload.getHasServiceType();
             int drawable = !allSetup ? R.drawable.bg_20radius_color_cccccc : R.drawable.bg_20radius_light_green;
             activity.mViewBinding.bottomButton.setBackgroundResource(drawable);
             // APPOINTMENT_TIMEOUT must be checked after the background is set above, so that its
             // grey background wins.
-            boolean isPaying = t_2.T0("APPOINTMENT_TIMEOUT", payload.getStatus());
+            boolean isPaying = StringUtils.equals("APPOINTMENT_TIMEOUT", payload.getStatus());
             if (isPaying) {
                 activity.mViewBinding.bottomButton.setBackgroundResource(R.drawable.bg_20radius_color_cccccc);
                 activity.mViewBinding.timeoutLayout.setVisibility(View.VISIBLE);
@@ -115,7 +115,7 @@ public class GrabOrderStatusObserver implements Observer {
 
             // Success needs both a SUCCESS status and a non-empty order id. It then hides the
             // grabbing layout even if STARTING showed it.
-            boolean hasQuoteOrder = !t_2.u1(payload.getSucceedOrderId()) && t_2.T0("SUCCESS", payload.getStatus());
+            boolean hasQuoteOrder = !StringUtils.isTrimEmpty(payload.getSucceedOrderId()) && StringUtils.equals("SUCCESS", payload.getStatus());
             if (hasQuoteOrder) {
                 activity.selectedAddress = payload.getSucceedOrderId();
                 activity.mViewBinding.successOrderLayout.setVisibility(View.VISIBLE);

@@ -3,6 +3,7 @@ package app.ui.auto.callback;
 import android.util.Log;
 import android.view.Gravity;
 
+import com.blankj.utilcode.util.StringUtils;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -20,7 +21,6 @@ import app.vm.observer.RangeSettingsObserver;
 import app.viewmodel.AutoGrabOrderViewModel;
 
 import androidx.lifecycle.Observer;
-import j.z.t_2;
 
 /**
  * Handles the range save result. It opens the scope popup, issues a range settings request instead
@@ -60,7 +60,7 @@ public class GrabRangeObserver implements Observer<BaseLiveDataWrapper<BooleanBe
                 if (null != wrapper.errorBean) {
                     // For "13019", a dialog is shown whose positive button goes through
                     // ServiceAreaDialogListener. Any other code shows the error text as a toast.
-                    if (t_2.T0("13019", wrapper.errorBean.getCode())) {
+                    if (StringUtils.equals("13019", wrapper.errorBean.getCode())) {
                         ContentDialog dialog = new ContentDialog(activity);
                         dialog.title = "提示";
                         String[] contents = {"请设置居住地址后再设置抢单范围哦！"};

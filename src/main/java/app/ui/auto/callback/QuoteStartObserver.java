@@ -2,6 +2,7 @@ package app.ui.auto.callback;
 
 import android.util.Log;
 
+import com.blankj.utilcode.util.StringUtils;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -18,7 +19,6 @@ import app.order.action.WaitHandleRepairObserver;
 import app.ui.dialog.common.ContentDialog;
 
 import androidx.lifecycle.Observer;
-import j.z.t_2;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -46,7 +46,7 @@ public class QuoteStartObserver implements Observer<BaseLiveDataWrapper<StartAut
             if (null != wrapper.errorBean) {
                 // For "13005", the server's own error text becomes the dialog body, with a single
                 // acknowledge button and no listener.
-                if (t_2.T0("13005", wrapper.errorBean.getCode())) {
+                if (StringUtils.equals("13005", wrapper.errorBean.getCode())) {
                     ContentDialog dialog = new ContentDialog(activity);
                     dialog.title = "提示";
                     String[] contents = {wrapper.errorBean.getError()};
@@ -58,7 +58,7 @@ public class QuoteStartObserver implements Observer<BaseLiveDataWrapper<StartAut
                     }
                     dialog.positiveText = "好的，知道了";
                     dialog.show();
-                } else if (t_2.T0("13053", wrapper.errorBean.getCode())) {
+                } else if (StringUtils.equals("13053", wrapper.errorBean.getCode())) {
                     // For "13053", pending repair orders are fetched. The handlers given to
                     // doOnSubscribe and doFinally bracket the call, and doFinally runs on success,
                     // error or disposal alike.

@@ -6,7 +6,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import app.format.AppHelper;
-import j.z.t_2;
+import com.blankj.utilcode.util.StringUtils;
 import quaralix.esaipay.com.app.ui.activity.auto.AutoGrabOrderActivity;
 
 /**
@@ -37,7 +37,7 @@ public class RangeTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         // Runs on the whole text after each edit, and one branch always sets the background, so no
         // earlier state remains.
-        if (!t_2.u1(s.toString()) && !AppHelper.isTextValid(editText)) {
+        if (!StringUtils.isTrimEmpty(s.toString()) && !AppHelper.isTextValid(editText)) {
             statusView.setBackgroundResource(2131231287);
         } else {
             statusView.setBackgroundResource(2131231289);

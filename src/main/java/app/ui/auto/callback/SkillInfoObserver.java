@@ -2,6 +2,7 @@ package app.ui.auto.callback;
 
 import android.view.Gravity;
 
+import com.blankj.utilcode.util.StringUtils;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -9,7 +10,6 @@ import app.format.AppHelper;
 import app.ui.dialog.common.ContentDialog;
 import app.util.OrderHelper;
 import androidx.lifecycle.Observer;
-import j.z.t_2;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
 import quaralix.esaipay.com.app.base.skill.LocksmithThreeSkillInfoBean;
 import quaralix.esaipay.com.app.bean.BaseBean;
@@ -60,7 +60,7 @@ public class SkillInfoObserver implements Observer {
             if(errorBean != null) {
 
                 // 13018: no service skills have been set up yet
-                if(t_2.T0("13018", errorBean.getCode())){
+                if(StringUtils.equals("13018", errorBean.getCode())){
                     ContentDialog dialog = new ContentDialog(activity);
                     dialog.title = "提示";
                     String[] contents = {"请设置服务技能后再设置抢单品类哦！"};

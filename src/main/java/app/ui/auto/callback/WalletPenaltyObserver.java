@@ -5,13 +5,13 @@ import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 
+import com.blankj.utilcode.util.StringUtils;
 import java.util.ArrayList;
 import java.util.Arrays;
 
 import app.format.AppHelper;
 import app.ui.dialog.common.ContentDialog;
 import androidx.lifecycle.Observer;
-import j.z.t_2;
 import app.util.CommonUtils;
 
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
@@ -39,10 +39,10 @@ public class WalletPenaltyObserver implements Observer {
                 // earlier steps.
                 if (activity.appealStatus != null
                         && activity.penaltyBean != null
-                        && !t_2.u1(activity.penaltyBean.getPenaltyBaseOn())) {
+                        && !StringUtils.isTrimEmpty(activity.penaltyBean.getPenaltyBaseOn())) {
                     SpannableStringBuilder contentBuilder = new SpannableStringBuilder();
 
-                    if (t_2.T0("审核中", activity.appealStatus.getStatus())) {
+                    if (StringUtils.equals("审核中", activity.appealStatus.getStatus())) {
                         //申诉审核中：高亮显示订单号
                         contentBuilder.append("订单").append(activity.penaltyBean.getPenaltyBaseOn()).append("正在申诉审核中…");
                         ForegroundColorSpan numbColor = new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(activity, 2131099888));
@@ -59,7 +59,7 @@ public class WalletPenaltyObserver implements Observer {
                             String money = CommonUtils.formatMoney(penaltyBean.getPenaltyMoney());
                             // Drops a trailing ".00", e.g. "50.00" shows as "50", while "50.50" is
                             // kept.
-                            String moneyText = !t_2.u1(money) && money.endsWith(".00") ? money.replace(".00", "") : money;
+                            String moneyText = !StringUtils.isTrimEmpty(money) && money.endsWith(".00") ? money.replace(".00", "") : money;
                             contentBuilder.append("订单 ").append(penaltyBean.getPenaltyBaseOn())
                                     .append(" 存在因“").append(penaltyBean.getReason())
                                     .append("”而造成的").append(moneyText)
@@ -78,7 +78,7 @@ public class WalletPenaltyObserver implements Observer {
                     }
 
                     // Repeats the review test so the dialog type matches the text built above.
-                    if (t_2.T0("审核中", activity.appealStatus.getStatus())) {
+                    if (StringUtils.equals("审核中", activity.appealStatus.getStatus())) {
                         //如果申诉状态为审核中 则显示的内容
                         ContentDialog contentDialog = new ContentDialog(activity);
                         contentDialog.title = "提示";

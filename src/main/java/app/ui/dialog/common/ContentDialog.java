@@ -13,9 +13,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.didi.chameleon.sdk.R;
 
-import j.z.t_2;
 
 import java.util.List;
 import java.util.Objects;
@@ -73,7 +73,7 @@ public class ContentDialog extends Dialog {
 
         //标题
         TextView tvTitle = findViewById(R.id.tv_title);
-        if (t_2.u1(title)) {
+        if (StringUtils.isTrimEmpty(title)) {
             tvTitle.setVisibility(View.GONE);
         } else {
             tvTitle.setVisibility(View.VISIBLE);
@@ -108,7 +108,7 @@ public class ContentDialog extends Dialog {
         }
 
         //正文
-        if (t_2.u1(body)) {
+        if (StringUtils.isTrimEmpty(body)) {
             tvMessage.setVisibility(View.GONE);
         } else {
             tvMessage.setVisibility(View.VISIBLE);
@@ -121,19 +121,19 @@ public class ContentDialog extends Dialog {
         View buttonLine = findViewById(2131298343);
         // Four cases: only positive, only negative, both, or neither. The divider shows only when
         // both buttons show.
-        if (t_2.u1(negativeText) && !t_2.u1(positiveText)) {
+        if (StringUtils.isTrimEmpty(negativeText) && !StringUtils.isTrimEmpty(positiveText)) {
             //不显示negative时，分割线也不显示
             btnNegative.setVisibility(View.GONE);
             buttonLine.setVisibility(View.GONE);
             btnPositive.setVisibility(View.VISIBLE);
             btnPositive.setText(positiveText);
-        } else if (!t_2.u1(negativeText) && t_2.u1(positiveText)) {
+        } else if (!StringUtils.isTrimEmpty(negativeText) && StringUtils.isTrimEmpty(positiveText)) {
             //不显示positive时，分割线也不显示
             btnNegative.setVisibility(View.VISIBLE);
             btnNegative.setText(negativeText);
             buttonLine.setVisibility(View.GONE);
             btnPositive.setVisibility(View.GONE);
-        } else if (!t_2.u1(negativeText) && !t_2.u1(positiveText)) {
+        } else if (!StringUtils.isTrimEmpty(negativeText) && !StringUtils.isTrimEmpty(positiveText)) {
             btnNegative.setVisibility(View.VISIBLE);
             btnNegative.setText(negativeText);
             buttonLine.setVisibility(View.VISIBLE);

@@ -9,6 +9,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.didi.chameleon.sdk.R;
 
 import j.z.t_2;
@@ -62,7 +63,7 @@ public class ServiceDialog extends Dialog {
 
         //标题
         TextView tvTitle = findViewById(R.id.tv_title);
-        if (t_2.u1(title)) {
+        if (StringUtils.isTrimEmpty(title)) {
             tvTitle.setVisibility(View.GONE);
         } else {
             tvTitle.setVisibility(View.VISIBLE);
@@ -71,7 +72,7 @@ public class ServiceDialog extends Dialog {
 
         //副标题
         TextView tvSubTitle = findViewById(2131297809);
-        if (t_2.u1(subtitle)) {
+        if (StringUtils.isTrimEmpty(subtitle)) {
             tvSubTitle.setVisibility(View.GONE);
         } else {
             tvSubTitle.setVisibility(View.VISIBLE);
@@ -82,7 +83,7 @@ public class ServiceDialog extends Dialog {
         TextView tvMessage = findViewById(2131298200);
         tvMessage.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), 2131100030));
         //正文
-        if (t_2.u1(body)) {
+        if (StringUtils.isTrimEmpty(body)) {
             tvMessage.setVisibility(View.GONE);
         } else {
             tvMessage.setVisibility(View.VISIBLE);
@@ -94,19 +95,19 @@ public class ServiceDialog extends Dialog {
         TextView btnPositive = findViewById(2131298116);
         View buttonLine = findViewById(2131298343);
         // The divider shows only when both buttons show. With neither text set, the row is hidden.
-        if (t_2.u1(negativeText) && !t_2.u1(positiveText)) {
+        if (StringUtils.isTrimEmpty(negativeText) && !StringUtils.isTrimEmpty(positiveText)) {
             //不显示negative时，分割线也不显示
             btnNegative.setVisibility(View.GONE);
             buttonLine.setVisibility(View.GONE);
             btnPositive.setVisibility(View.VISIBLE);
             btnPositive.setText(positiveText);
-        } else if (!t_2.u1(negativeText) && t_2.u1(positiveText)) {
+        } else if (!StringUtils.isTrimEmpty(negativeText) && StringUtils.isTrimEmpty(positiveText)) {
             //不显示positive时，分割线也不显示
             btnNegative.setVisibility(View.VISIBLE);
             btnNegative.setText(negativeText);
             buttonLine.setVisibility(View.GONE);
             btnPositive.setVisibility(View.GONE);
-        } else if (!t_2.u1(negativeText) && !t_2.u1(positiveText)) {
+        } else if (!StringUtils.isTrimEmpty(negativeText) && !StringUtils.isTrimEmpty(positiveText)) {
             btnNegative.setVisibility(View.VISIBLE);
             btnNegative.setText(negativeText);
             buttonLine.setVisibility(View.VISIBLE);

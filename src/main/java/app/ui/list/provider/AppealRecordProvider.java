@@ -5,11 +5,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.didi.chameleon.sdk.R;
 
-import j.z.t_2;
 
 import app.util.CommonUtils;
 
@@ -41,7 +41,7 @@ public class AppealRecordProvider extends BaseItemProvider<PenaltyAppealRecordLi
         }
         helper.setVisible(R.id.ll_date, i != 0);
         helper.setVisible(R.id.view_line, !item.isEnd());
-        if (!t_2.u1(item.getDateCreated())) {
+        if (!StringUtils.isTrimEmpty(item.getDateCreated())) {
             // Splits "<date> <time>" on the space. With no space the date and time views are left
             // unchanged.
             String[] split = item.getDateCreated().split(" ");
@@ -54,7 +54,7 @@ public class AppealRecordProvider extends BaseItemProvider<PenaltyAppealRecordLi
         helper.setText(R.id.tv_money_dei, CommonUtils.formatMoney(item.getNeedPayMoney().doubleValue()));
         LinearLayout llDescribe = helper.getView(R.id.ll_describe);
         // An empty appeal text hides the whole description block.
-        if (t_2.u1(item.getAppealContent())) {
+        if (StringUtils.isTrimEmpty(item.getAppealContent())) {
             llDescribe.setVisibility(View.GONE);
         }else {
             llDescribe.setVisibility(View.VISIBLE);

@@ -3,11 +3,11 @@ package app.ui.list.provider;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.didi.chameleon.sdk.R;
 
-import j.z.t_2;
 
 import quaralix.esaipay.com.app.bean.PenaltyAppealRecordListBean;
 
@@ -32,7 +32,7 @@ public class AppealRecordSimpleProvider extends BaseItemProvider<PenaltyAppealRe
         helper.setVisible(R.id.ll_date, i != 0);
         // The connector line is hidden on the item marked as end.
         helper.setVisible(R.id.view_line, !item.isEnd());
-        if (!t_2.u1(item.getDateCreated())) {
+        if (!StringUtils.isTrimEmpty(item.getDateCreated())) {
             // Expects "<date> <time>" separated by a space. Without a space neither field is set,
             // and both keep their previous text.
             String[] split = item.getDateCreated().split(" ");

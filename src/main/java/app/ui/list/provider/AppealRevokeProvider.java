@@ -5,11 +5,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.didi.chameleon.sdk.R;
 
-import j.z.t_2;
 
 import app.util.CommonUtils;
 
@@ -37,7 +37,7 @@ public class AppealRevokeProvider extends BaseItemProvider<PenaltyAppealRecordLi
         }
         helper.setVisible(R.id.ll_date, i != 0);
         helper.setVisible(R.id.view_line, !item.isEnd());
-        if (!t_2.u1(item.getDateCreated())) {
+        if (!StringUtils.isTrimEmpty(item.getDateCreated())) {
             // Splits "<date> <time>" on the space. With no space the old date and time stay.
             String[] split = item.getDateCreated().split(" ");
             if (split.length > 1) {
@@ -47,7 +47,7 @@ public class AppealRevokeProvider extends BaseItemProvider<PenaltyAppealRecordLi
         }
 
         //设置撤销状态
-        if (!t_2.u1(item.getStatus())){
+        if (!StringUtils.isTrimEmpty(item.getStatus())){
             TextView view = helper.getView(R.id.tv_status);
             // 已撤销 and any unknown status share one colour. 申诉失败 and 申诉成功 each get their own. An
             // empty status skips this block, and tv_status keeps its previous text and colour.
@@ -74,7 +74,7 @@ public class AppealRevokeProvider extends BaseItemProvider<PenaltyAppealRecordLi
         //设置拒绝理由
         TextView refuseReason = helper.getView(R.id.tv_refuse_reason);
         // An empty reason hides the view so a recycled row does not show an old reason.
-        if (t_2.u1(item.getReasonContent())) {
+        if (StringUtils.isTrimEmpty(item.getReasonContent())) {
             refuseReason.setVisibility(View.GONE);
         }else {
             refuseReason.setVisibility(View.VISIBLE);

@@ -1,7 +1,7 @@
 package app.ui.measure.listener;
 
 import androidx.lifecycle.Observer;
-import j.z.t_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import java.util.Objects;
 
@@ -26,7 +26,7 @@ public final class ConfirmSubmitObserver implements Observer {
     Objects.requireNonNull(activity);
     // A null wrapper or null data is ignored, so no toast or navigation follows.
     if (wrapper != null && wrapper.data != null) {
-      if (t_2.T0("0", ((BaseBean) wrapper.data).getCode() )) {
+      if (StringUtils.equals("0", ((BaseBean) wrapper.data).getCode() )) {
         // Leaving the page happens only when the toast is dismissed, so the success message is
         // seen before the redirect.
         OrderHelper.showDefaultToast(activity, "提交成功", new FixedPriceRedirectListener(activity));

@@ -1,5 +1,6 @@
 package app.ui.modifyphone.presenter;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.zhouyou.http.callback.CallBack;
 import com.zhouyou.http.exception.ApiException;
 
@@ -47,7 +48,7 @@ public class GetVcodeCallBack extends CallBack {
         GetVcode data = JsonUtils.fromJson((String) s, GetVcode.class);
         // The first branch casts the view to ModifyPhoneActivity, which throws if the view is
         // another type. Both branches show the server's result text.
-        if (j.z.t_2.T0(data.getStatus(), "1")) {
+        if (StringUtils.equals(data.getStatus(), "1")) {
             ModifyPhoneActivity activity = (ModifyPhoneActivity) presenter.view;
             es.dmoral.toasty.Toasty.success(activity, data.getResult()).show();
         } else {

@@ -5,7 +5,7 @@ import android.view.View;
 import app.format.AppHelper;
 import app.binding.ListItemBindingBase;
 import androidx.lifecycle.Observer;
-import j.z.t_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
 import quaralix.esaipay.com.app.bean.PenaltyAppealRecordListBean;
@@ -36,7 +36,7 @@ public class AppealRecordListObserver  implements Observer{
       activity.adapter.notifyDataSetChanged();
       // The content layout is visible only while the first record's status contains "审核中". Any
       // other status, or an empty list, hides it.
-      if (activity.records.size() > 0 && liveData.data.getPayload().get(0) != null && !t_2.u1(liveData.data.getPayload().get(0).getStatus()) && liveData.data.getPayload().get(0).getStatus().contains("审核中")) {
+      if (activity.records.size() > 0 && liveData.data.getPayload().get(0) != null && !StringUtils.isTrimEmpty(liveData.data.getPayload().get(0).getStatus()) && liveData.data.getPayload().get(0).getStatus().contains("审核中")) {
         ((ListItemBindingBase) activity.mViewBinding).contentLayout.setVisibility(View.VISIBLE);
       } else {
         ((ListItemBindingBase) activity.mViewBinding).contentLayout.setVisibility(View.GONE);

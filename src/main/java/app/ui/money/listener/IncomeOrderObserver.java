@@ -3,7 +3,7 @@ package app.ui.money.listener;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
-import j.z.t_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
 import quaralix.esaipay.com.app.bean.money.WorkerStatisticOrderBean;
@@ -41,7 +41,7 @@ public class IncomeOrderObserver implements Observer {
       if (activity.payload != null) {
         activity.statisticsVO.setTotalMoney(activity.payload.getTotalIncome());
         // The else branch uses INVISIBLE rather than GONE, so bonusText keeps its layout space.
-        if (!t_2.u1(activity.payload.getRemark())) {
+        if (!StringUtils.isTrimEmpty(activity.payload.getRemark())) {
           activity.statisticsVO.setTopTip(activity.payload.getRemark());
           ((IncomeStatisticsBinding) activity.mViewBinding).bonusText.setVisibility(View.VISIBLE);
         } else {

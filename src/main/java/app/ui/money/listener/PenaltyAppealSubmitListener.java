@@ -3,9 +3,9 @@ package app.ui.money.listener;
 import android.view.View;
 import android.widget.Toast;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import j.z.t_2;
 
 import java.io.File;
 import java.util.List;
@@ -41,7 +41,7 @@ public class PenaltyAppealSubmitListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (t_2.u1(activity.mViewBinding.amountEdit.getText().toString())) {
+        if (StringUtils.isTrimEmpty(activity.mViewBinding.amountEdit.getText().toString())) {
             OrderHelper.showToastApp("请输入您认为您承担的金额");
             return;
         }

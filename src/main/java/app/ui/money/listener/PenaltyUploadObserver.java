@@ -1,7 +1,7 @@
 package app.ui.money.listener;
 
 import androidx.lifecycle.Observer;
-import j.z.t_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public class PenaltyUploadObserver implements Observer {
         if (((List<?>) wrapper.data) .size() > 0) {
           if (((List<?>) wrapper.data).get(0) != null) {
             String url = ((UploadFileBean) ((List<?>) wrapper.data).get(0)).getUrl();
-            if (!t_2.u1(url)) {
+            if (!StringUtils.isTrimEmpty(url)) {
 
               // urls grows by one per accepted upload and is not cleared here. With 3 selected
               // images, submission fires on the third URL. If any upload is skipped, the counts

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
-import j.z.t_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public class LookLargerPagerAdapter extends FragmentPagerAdapter {
     }
 
     /**
-     * Each page prefers the URL when t_2.u1 is false for it, then the resource id. An index past
+     * Each page prefers the URL when StringUtils.isTrimEmpty is false for it, then the resource id. An index past
      * the list, a null list, or neither source gives an empty page with id 0.
      */
     @Override
@@ -30,7 +30,7 @@ public class LookLargerPagerAdapter extends FragmentPagerAdapter {
         if (list == null || list.size() <= i) {
             return ImageResFragment.newInstance("", 0);
         }
-        if (!t_2.u1(this.pictures.get(i).getUrl())) {
+        if (!StringUtils.isTrimEmpty(this.pictures.get(i).getUrl())) {
             return ImageResFragment.newInstance(this.pictures.get(i).getUrl(), 0);
         }
         if (this.pictures.get(i).getResId() != null) {

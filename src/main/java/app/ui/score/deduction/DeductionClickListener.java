@@ -4,9 +4,9 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import j.z.t_2;
 
 import java.util.Objects;
 
@@ -40,7 +40,7 @@ public final class DeductionClickListener implements View.OnClickListener {
         Objects.requireNonNull(adapter1);
         // A null label is ignored. Only a label equal to one of the literals below starts a
         // screen, and any other text does nothing.
-        if (statusText.getText() != null && !t_2.u1(statusText.getText().toString())) {
+        if (statusText.getText() != null && !StringUtils.isTrimEmpty(statusText.getText().toString())) {
             String deductStatus = statusText.getText().toString();
             switch (deductStatus) {
                 // This screen receives id, payOrderId and reason. The three labels below pass only

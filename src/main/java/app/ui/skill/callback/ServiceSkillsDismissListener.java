@@ -1,6 +1,6 @@
 package app.ui.skill.callback;
 
-import j.z.t_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import quaralix.esaipay.com.app.ui.activity.skill.ServiceSkillsActivity;
 import quaralix.esaipay.com.app.view.dialog.TRToast;
@@ -20,7 +20,7 @@ public class ServiceSkillsDismissListener implements TRToast.OnDismissListener {
     public void onDismiss() {
         // A "registered" source goes back to the main screen. Any other source, or none, just
         // finishes the activity.
-        if (t_2.T0("registered", activity.getIntent().getStringExtra("ServiceSkillsAct_source"))) {
+        if (StringUtils.equals("registered", activity.getIntent().getStringExtra("ServiceSkillsAct_source"))) {
             ServiceSkillsActivity.backToMainAct(activity);
         } else {
             activity.finish();

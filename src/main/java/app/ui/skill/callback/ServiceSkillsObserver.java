@@ -1,7 +1,7 @@
 package app.ui.skill.callback;
 
 import androidx.lifecycle.Observer;
-import j.z.t_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
 import quaralix.esaipay.com.app.bean.skill.SkillInfoAndStatisticsBean;
@@ -27,9 +27,9 @@ public final class ServiceSkillsObserver implements Observer {
                     && ((SkillInfoAndStatisticsBean) listBaseLiveDataWrapper.data).getPayload().getSkillServices().size() > 0) {
                 // Items are appended; entries already in skillServiceList are kept.
                 activity.skillServices.addAll(((SkillInfoAndStatisticsBean) listBaseLiveDataWrapper.data).getPayload().getSkillServices());
-                // customSkill is replaced only when t_2.u1 returns false for the new value;
+                // customSkill is replaced only when StringUtils.isTrimEmpty returns false for the new value;
                 // otherwise the adapter keeps its current one.
-                if (!t_2.u1(((SkillInfoAndStatisticsBean) listBaseLiveDataWrapper.data).getPayload().getCustomSkill())) {
+                if (!StringUtils.isTrimEmpty(((SkillInfoAndStatisticsBean) listBaseLiveDataWrapper.data).getPayload().getCustomSkill())) {
                     activity.skillInfoAdapter.inputText = ((SkillInfoAndStatisticsBean) listBaseLiveDataWrapper.data).getPayload().getCustomSkill();
                 }
                 // Selects the first entry before both adapters refresh.

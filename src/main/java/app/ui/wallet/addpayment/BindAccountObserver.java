@@ -1,6 +1,6 @@
 package app.ui.wallet.addpayment;
 
-import j.z.t_2;
+import com.blankj.utilcode.util.StringUtils;
 import app.util.ToastUtils;
 import quaralix.esaipay.com.app.base.BaseErrorBean;
 import quaralix.esaipay.com.app.base.BaseObserver;
@@ -19,7 +19,7 @@ public class BindAccountObserver extends BaseObserver {
     }
 
     /**
-     * Nothing is shown once detached. A null error, or a message for which t_2.u1 holds, shows the
+     * Nothing is shown once detached. A null error, or a message for which StringUtils.isTrimEmpty holds, shows the
      * generic text instead.
      */
     public void onError(BaseErrorBean e) {
@@ -29,7 +29,7 @@ public class BindAccountObserver extends BaseObserver {
 
         String msg = "系统异常，请稍后重试";
         if (e != null) {
-            msg = !t_2.u1(e.getMsg()) ? e.getMsg() : msg;
+            msg = !StringUtils.isTrimEmpty(e.getMsg()) ? e.getMsg() : msg;
             ToastUtils.showToast(msg);
         } else {
             ToastUtils.showToast(msg);
@@ -45,12 +45,12 @@ public class BindAccountObserver extends BaseObserver {
 
         String msg = "系统异常，请稍后重试";
         if (bindAccountBean != null) {
-            // The bind counts as done only when t_2.T0("0", code) holds. Other codes show the
-            // server message, or the generic text if t_2.u1 holds for it.
-            if (t_2.T0("0", bindAccountBean.getCode())) {
+            // The bind counts as done only when StringUtils.equals("0", code) holds. Other codes show the
+            // server message, or the generic text if StringUtils.isTrimEmpty holds for it.
+            if (StringUtils.equals("0", bindAccountBean.getCode())) {
                 presenter.mView.onAccountBound(bindAccountBean);
             } else {
-                msg = !t_2.u1(bindAccountBean.getMsg()) ? bindAccountBean.getMsg() : msg;
+                msg = !StringUtils.isTrimEmpty(bindAccountBean.getMsg()) ? bindAccountBean.getMsg() : msg;
                 ToastUtils.showToast(msg);
             }
         } else {

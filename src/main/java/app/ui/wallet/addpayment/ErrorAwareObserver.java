@@ -1,6 +1,6 @@
 package app.ui.wallet.addpayment;
 
-import j.z.t_2;
+import com.blankj.utilcode.util.StringUtils;
 import app.util.OrderHelper;
 import app.util.ToastUtils;
 import quaralix.esaipay.com.app.base.BaseErrorBean;
@@ -33,10 +33,10 @@ public class ErrorAwareObserver extends BaseObserver {
         String msg = "系统异常，请稍后重试";
         if (baseBean != null) {
             // Success also reports through onAccountSubmitted, the same as SubmitAccountObserver.
-            if (t_2.T0("0", baseBean.getCode())) {
+            if (StringUtils.equals("0", baseBean.getCode())) {
                 presenter.mView.onAccountSubmitted(baseBean);
             } else {
-                msg = !t_2.u1(baseBean.getMsg()) ? baseBean.getMsg() : msg;
+                msg = !StringUtils.isTrimEmpty(baseBean.getMsg()) ? baseBean.getMsg() : msg;
                 ToastUtils.showToast(msg);
             }
         } else {

@@ -1,6 +1,6 @@
 package app.ui.wallet.addpayment;
 
-import j.z.t_2;
+import com.blankj.utilcode.util.StringUtils;
 import app.util.ToastUtils;
 import quaralix.esaipay.com.app.base.BaseErrorBean;
 import quaralix.esaipay.com.app.base.BaseObserver;
@@ -19,7 +19,7 @@ public class IdentityObserver extends BaseObserver {
     }
 
     /**
-     * Nothing is shown once the presenter is detached. A null error, or a message for which t_2.u1
+     * Nothing is shown once the presenter is detached. A null error, or a message for which StringUtils.isTrimEmpty
      * holds, falls back to the generic text.
      */
     public void onError(BaseErrorBean e) {
@@ -29,7 +29,7 @@ public class IdentityObserver extends BaseObserver {
 
         String msg = "系统异常，请稍后重试";
         if (e != null) {
-            msg = !t_2.u1(e.getMsg()) ? e.getMsg() : msg;
+            msg = !StringUtils.isTrimEmpty(e.getMsg()) ? e.getMsg() : msg;
             ToastUtils.showToast(msg);
         } else {
             ToastUtils.showToast(msg);

@@ -5,7 +5,7 @@ import quaralix.esaipay.com.app.bean.BaseBean;
 import quaralix.esaipay.com.app.bean.IdentityNameAndPhoneBean;
 
 /**
- * Observer callbacks. The SMS, bind and submit callbacks run only when t_2.T0("0", code) holds.
+ * Observer callbacks. The SMS, bind and submit callbacks run only when StringUtils.equals("0", code) holds.
  */
 public interface PayAccountView extends BaseView {
 

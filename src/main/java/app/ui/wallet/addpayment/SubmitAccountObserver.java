@@ -1,6 +1,6 @@
 package app.ui.wallet.addpayment;
 
-import j.z.t_2;
+import com.blankj.utilcode.util.StringUtils;
 import app.util.ToastUtils;
 import quaralix.esaipay.com.app.base.BaseErrorBean;
 import quaralix.esaipay.com.app.base.BaseObserver;
@@ -15,7 +15,7 @@ public class SubmitAccountObserver extends BaseObserver {
     }
 
     /**
-     * Nothing is shown once detached. A null error, or a message for which t_2.u1 holds, shows the
+     * Nothing is shown once detached. A null error, or a message for which StringUtils.isTrimEmpty holds, shows the
      * generic text.
      */
     public void onError(BaseErrorBean e) {
@@ -25,7 +25,7 @@ public class SubmitAccountObserver extends BaseObserver {
 
         String msg = "系统异常，请稍后重试";
         if (e != null) {
-            msg = !t_2.u1(e.getMsg()) ? e.getMsg() : msg;
+            msg = !StringUtils.isTrimEmpty(e.getMsg()) ? e.getMsg() : msg;
             ToastUtils.showToast(msg);
         } else {
             ToastUtils.showToast(msg);
@@ -41,12 +41,12 @@ public class SubmitAccountObserver extends BaseObserver {
 
         String msg = "系统异常，请稍后重试";
         if (baseBean != null) {
-            // onAccountSubmitted runs only when t_2.T0("0", code) holds. Otherwise the server
-            // message shows, or the generic text if t_2.u1 holds for it.
-            if (t_2.T0("0", baseBean.getCode())) {
+            // onAccountSubmitted runs only when StringUtils.equals("0", code) holds. Otherwise the server
+            // message shows, or the generic text if StringUtils.isTrimEmpty holds for it.
+            if (StringUtils.equals("0", baseBean.getCode())) {
                 presenter.mView.onAccountSubmitted(baseBean);
             } else {
-                msg = !t_2.u1(baseBean.getMsg()) ? baseBean.getMsg() : msg;
+                msg = !StringUtils.isTrimEmpty(baseBean.getMsg()) ? baseBean.getMsg() : msg;
                 ToastUtils.showToast(msg);
             }
         } else {

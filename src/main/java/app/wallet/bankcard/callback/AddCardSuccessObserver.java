@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import androidx.lifecycle.Observer;
+import com.blankj.utilcode.util.StringUtils;
 import j.z.t_2;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
 import quaralix.esaipay.com.app.bean.BaseBooleanData;
@@ -23,7 +24,7 @@ public final class AddCardSuccessObserver implements Observer {
     }
 
     /**
-     * Acts only on an ok reply with data whose code passes the t_2.T0 check against "0". Any other
+     * Acts only on an ok reply with data whose code passes the StringUtils.equals check against "0". Any other
      * reply is ignored.
      */
     @Override
@@ -31,7 +32,7 @@ public final class AddCardSuccessObserver implements Observer {
         Activity activity = this.activity;
         BaseLiveDataWrapper baseLiveDataWrapper = (BaseLiveDataWrapper) obj;
         if(baseLiveDataWrapper != null && baseLiveDataWrapper.isOk()) {
-            if (baseLiveDataWrapper.data != null && t_2.T0("0", ((BaseBooleanData) baseLiveDataWrapper.data).getCode())) {
+            if (baseLiveDataWrapper.data != null && StringUtils.equals("0", ((BaseBooleanData) baseLiveDataWrapper.data).getCode())) {
                 // The status screen is started first, so it is launched even if a later call
                 // throws.
                 Intent intent = new Intent(activity, BindingBankCardStatusActivity.class);

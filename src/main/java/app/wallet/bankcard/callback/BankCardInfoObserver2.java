@@ -2,7 +2,7 @@ package app.wallet.bankcard.callback;
 
 import app.binding.BaseBindingBankCardStatusBinding;
 import androidx.lifecycle.Observer;
-import j.z.t_2;
+import com.blankj.utilcode.util.StringUtils;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
 import quaralix.esaipay.com.app.bean.withdraw.BankCardInfoBean;
 import quaralix.esaipay.com.app.ui.activity.withdraw.bank.BindingBankCardStatusActivity;
@@ -35,11 +35,11 @@ public final class BankCardInfoObserver2 implements Observer {
         ((BaseBindingBankCardStatusBinding) bindingBankCardStatusActivity.mViewBinding).unbindText.setVisibility(0);
         ((BaseBindingBankCardStatusBinding) bindingBankCardStatusActivity.mViewBinding).realNameLayout.setVisibility(0);
         // An opening bank that u1 flags is replaced with "", so the label never starts with null.
-        String openingBank = t_2.u1(((BankCardInfoBean) baseLiveDataWrapper.data).getPayload().getOpeningBank()) ? "" : ((BankCardInfoBean) baseLiveDataWrapper.data).getPayload().getOpeningBank();
+        String openingBank = StringUtils.isTrimEmpty(((BankCardInfoBean) baseLiveDataWrapper.data).getPayload().getOpeningBank()) ? "" : ((BankCardInfoBean) baseLiveDataWrapper.data).getPayload().getOpeningBank();
         // The label shows only the card number's last four characters behind a masked prefix. A
         // 16-character number gives substring(12), e.g. "5678". When u1 flags the number, only the
         // bank name is shown.
-        String cardText = !t_2.u1(((BankCardInfoBean) baseLiveDataWrapper.data).getPayload().getBankCardNumber()) ? app.util.OutlinedCalls.newBuilder(openingBank, " (**** **** **** ").append(((BankCardInfoBean) baseLiveDataWrapper.data).getPayload().getBankCardNumber().substring(((BankCardInfoBean) baseLiveDataWrapper.data).getPayload().getBankCardNumber().length() - 4)).append(")").toString() : openingBank;
+        String cardText = !StringUtils.isTrimEmpty(((BankCardInfoBean) baseLiveDataWrapper.data).getPayload().getBankCardNumber()) ? app.util.OutlinedCalls.newBuilder(openingBank, " (**** **** **** ").append(((BankCardInfoBean) baseLiveDataWrapper.data).getPayload().getBankCardNumber().substring(((BankCardInfoBean) baseLiveDataWrapper.data).getPayload().getBankCardNumber().length() - 4)).append(")").toString() : openingBank;
         ((BaseBindingBankCardStatusBinding) bindingBankCardStatusActivity.mViewBinding).bankCardText.setText(cardText);
     }
 }

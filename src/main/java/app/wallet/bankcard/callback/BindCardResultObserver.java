@@ -2,6 +2,7 @@ package app.wallet.bankcard.callback;
 
 import android.content.Intent;
 
+import com.blankj.utilcode.util.StringUtils;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -9,7 +10,6 @@ import app.binding.BindingBankCardBinding;
 import app.ui.dialog.common.ContentDialog;
 import app.ui.dialog.common.ServiceDialog;
 import androidx.lifecycle.Observer;
-import j.z.t_2;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
 import quaralix.esaipay.com.app.bean.BaseStringData;
 import quaralix.esaipay.com.app.bean.withdraw.PostBindBankCardParamsBean;
@@ -41,7 +41,7 @@ public final class BindCardResultObserver implements Observer {
         // All four checks must pass: the wrapper is ok, data is present, the data's success flag
         // is set, and u1 returns false for the payload. That payload is then passed on as the
         // business number.
-        if (baseLiveDataWrapper.isOk() && baseLiveDataWrapper.data != null && ((BaseStringData) baseLiveDataWrapper.data).isSuccess() && !t_2.u1(((BaseStringData) baseLiveDataWrapper.data).getPayload())) {
+        if (baseLiveDataWrapper.isOk() && baseLiveDataWrapper.data != null && ((BaseStringData) baseLiveDataWrapper.data).isSuccess() && !StringUtils.isTrimEmpty(((BaseStringData) baseLiveDataWrapper.data).getPayload())) {
             Intent intent = new Intent(bindingBankCardActivity, AddBankCardByCodeActivity.class);
             // The params are read from the form fields as they stand now, at callback time.
             // selectedBank must already be set, because it is dereferenced with no check.
@@ -85,7 +85,7 @@ public final class BindCardResultObserver implements Observer {
                 contentDialog2.positiveText = "好的，知道了";
                 contentDialog2.listener = new EmptyBindDialogCallbackAlt(bindingBankCardActivity);
                 contentDialog2.show();
-            } else if (t_2.T0("30001", baseLiveDataWrapper.errorBean.getErrorCode())) {
+            } else if (StringUtils.equals("30001", baseLiveDataWrapper.errorBean.getErrorCode())) {
                 ContentDialog contentDialog3 = new ContentDialog(bindingBankCardActivity);
                 contentDialog3.title = "提示";
                 contentDialog3.showCloseButton = true;
@@ -103,9 +103,9 @@ public final class BindCardResultObserver implements Observer {
                 
                 contentDialog3.listener = bindCardDialogCallback;
                 contentDialog3.show();
-            } else if (t_2.T0("30002", baseLiveDataWrapper.errorBean.getErrorCode())) {
+            } else if (StringUtils.equals("30002", baseLiveDataWrapper.errorBean.getErrorCode())) {
                 // For 30002, a message that u1 flags, or one without "&", shows no dialog at all.
-                if (t_2.u1(baseLiveDataWrapper.errorBean.getError()) || !baseLiveDataWrapper.errorBean.getError().contains("&")) {
+                if (StringUtils.isTrimEmpty(baseLiveDataWrapper.errorBean.getError()) || !baseLiveDataWrapper.errorBean.getError().contains("&")) {
                     return;
                 }
                 String[] split = baseLiveDataWrapper.errorBean.getError().split("&");

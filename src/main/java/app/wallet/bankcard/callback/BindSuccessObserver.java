@@ -5,7 +5,7 @@ import android.widget.PopupWindow;
 
 import app.util.OrderHelper;
 import androidx.lifecycle.Observer;
-import j.z.t_2;
+import com.blankj.utilcode.util.StringUtils;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
 import quaralix.esaipay.com.app.bean.BooleanBean;
 import quaralix.esaipay.com.app.ui.activity.withdraw.bank.AddBankCardActivity;
@@ -34,7 +34,7 @@ public final class BindSuccessObserver implements Observer {
         if (((BooleanBean) baseLiveDataWrapper.data).isPayload()) {
             Intent intent = new Intent(bindingBankCardStatusActivity, AddBankCardActivity.class);
             // Falls back to "已解绑" when u1 flags the server message.
-            intent.putExtra("string_toastMsg", t_2.u1(((BooleanBean) baseLiveDataWrapper.data).getMsg()) ? "已解绑" : ((BooleanBean) baseLiveDataWrapper.data).getMsg());
+            intent.putExtra("string_toastMsg", StringUtils.isTrimEmpty(((BooleanBean) baseLiveDataWrapper.data).getMsg()) ? "已解绑" : ((BooleanBean) baseLiveDataWrapper.data).getMsg());
             bindingBankCardStatusActivity.startActivity(intent);
             // The popup is dismissed before finish() so it is not left attached to a finishing
             // activity's window.
@@ -44,7 +44,7 @@ public final class BindSuccessObserver implements Observer {
             }
             // Finishing after startActivity takes the status screen off the back stack.
             bindingBankCardStatusActivity.finish();
-        } else if (t_2.u1(((BooleanBean) baseLiveDataWrapper.data).getMsg())) {
+        } else if (StringUtils.isTrimEmpty(((BooleanBean) baseLiveDataWrapper.data).getMsg())) {
         } else {
             // A false payload gives a toast only when u1 does not flag the message; otherwise
             // nothing is shown.

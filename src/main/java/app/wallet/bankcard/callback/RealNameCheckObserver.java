@@ -2,13 +2,13 @@ package app.wallet.bankcard.callback;
 
 import android.content.Intent;
 
+import com.blankj.utilcode.util.StringUtils;
 import java.util.ArrayList;
 import java.util.Arrays;
 
 import app.ui.dialog.common.ContentDialog;
 import app.util.OrderHelper;
 import androidx.lifecycle.Observer;
-import j.z.t_2;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
 import quaralix.esaipay.com.app.bean.GetRealNameAuthInfo;
 import quaralix.esaipay.com.app.ui.activity.withdraw.bank.BindingBankCardActivity;
@@ -52,7 +52,7 @@ public final class RealNameCheckObserver implements Observer {
             RealNameActionListener realNameActionListener = new RealNameActionListener(bindingBankCardStatusActivity);
             contentDialog.listener = realNameActionListener;
             contentDialog.show();
-        } else if (t_2.u1(((GetRealNameAuthInfo) baseLiveDataWrapper.data).getIdentityName())) {
+        } else if (StringUtils.isTrimEmpty(((GetRealNameAuthInfo) baseLiveDataWrapper.data).getIdentityName())) {
             OrderHelper.showToastApp("获取真实姓名失败");
         } else {
             Intent intent = new Intent(bindingBankCardStatusActivity, BindingBankCardActivity.class);

@@ -3,7 +3,7 @@ package app.wallet.bankcard.callback;
 import app.util.CommonUtils;
 
 import androidx.lifecycle.Observer;
-import j.z.t_2;
+import com.blankj.utilcode.util.StringUtils;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
 import quaralix.esaipay.com.app.bean.GetRealNameAuthInfo;
 import quaralix.esaipay.com.app.ui.activity.withdraw.bank.BindingBankCardActivity;
@@ -20,14 +20,14 @@ public final class RealNameInfoObserver implements Observer {
     }
 
     /**
-     * Only a name that fails the t_2.u1 check is used. realName keeps the raw value, and both
+     * Only a name that fails the StringUtils.isTrimEmpty check is used. realName keeps the raw value, and both
      * texts show it after CommonUtils.maskName.
      */
     @Override
     public final void onChanged(Object obj) {
         BindingBankCardActivity activity = this.activity;
         BaseLiveDataWrapper baseLiveDataWrapper = (BaseLiveDataWrapper) obj;
-        if (baseLiveDataWrapper != null && baseLiveDataWrapper.isOk() && baseLiveDataWrapper.data != null && !t_2.u1(((GetRealNameAuthInfo) baseLiveDataWrapper.data).getIdentityName())) {
+        if (baseLiveDataWrapper != null && baseLiveDataWrapper.isOk() && baseLiveDataWrapper.data != null && !StringUtils.isTrimEmpty(((GetRealNameAuthInfo) baseLiveDataWrapper.data).getIdentityName())) {
             activity.realName = ((GetRealNameAuthInfo) baseLiveDataWrapper.data).getIdentityName();
             ((BindingBankCardBinding) activity.mViewBinding).hintText.setText(CommonUtils.maskName(activity.realName));
             ((BindingBankCardBinding) activity.mViewBinding).amountEdit.setHint(String.format("请输入%s本人银行卡号", CommonUtils.maskName(activity.realName)));

@@ -2,7 +2,7 @@ package app.wallet.bankcard.callback;
 
 import app.binding.AddBankCardByCodeBinding;
 import androidx.lifecycle.Observer;
-import j.z.t_2;
+import com.blankj.utilcode.util.StringUtils;
 import quaralix.esaipay.com.app.base.mvvm.BaseDataBindingActivity;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
 import quaralix.esaipay.com.app.bean.BaseStringData;
@@ -19,14 +19,14 @@ public final class SendCodeObserver implements Observer {
     }
 
     /**
-     * The countdown starts only when the reply is ok, has data, and its code passes the t_2.T0
+     * The countdown starts only when the reply is ok, has data, and its code passes the StringUtils.equals
      * check against "0". Any other reply leaves the button unchanged.
      */
     @Override
     public final void onChanged(Object obj) {
         BaseDataBindingActivity baseDataBindingActivity = this.activity;
         BaseLiveDataWrapper baseLiveDataWrapper = (BaseLiveDataWrapper) obj;
-        if (baseLiveDataWrapper != null && baseLiveDataWrapper.isOk() && baseLiveDataWrapper.data != null && t_2.T0("0", ((BaseStringData) baseLiveDataWrapper.data).getCode())) {
+        if (baseLiveDataWrapper != null && baseLiveDataWrapper.isOk() && baseLiveDataWrapper.data != null && StringUtils.equals("0", ((BaseStringData) baseLiveDataWrapper.data).getCode())) {
             ((AddBankCardByCodeBinding) ((AddBankCardByCodeActivity) baseDataBindingActivity).mViewBinding).countDownText.startCountDown(120L);
         }
     }

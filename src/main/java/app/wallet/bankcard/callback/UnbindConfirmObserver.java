@@ -1,12 +1,12 @@
 package app.wallet.bankcard.callback;
 
+import com.blankj.utilcode.util.StringUtils;
 import java.util.ArrayList;
 import java.util.Arrays;
 
 import app.ui.dialog.common.ContentDialog;
 import app.util.OrderHelper;
 import androidx.lifecycle.Observer;
-import j.z.t_2;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
 import quaralix.esaipay.com.app.bean.BooleanBean;
 import quaralix.esaipay.com.app.ui.activity.withdraw.bank.BindingBankCardStatusActivity;
@@ -50,7 +50,7 @@ public final class UnbindConfirmObserver implements Observer {
             
             contentDialog.listener = passwordDialogActionListener;
             contentDialog.show();
-        } else if (t_2.u1(((BooleanBean) baseLiveDataWrapper.data).getMsg())) {
+        } else if (StringUtils.isTrimEmpty(((BooleanBean) baseLiveDataWrapper.data).getMsg())) {
         } else {
             // A false payload produces a toast only when u1 does not flag the message; otherwise
             // nothing happens.

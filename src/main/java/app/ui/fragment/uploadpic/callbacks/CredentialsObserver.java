@@ -1,5 +1,6 @@
 package app.ui.fragment.uploadpic.callbacks;
 
+import com.blankj.utilcode.util.StringUtils;
 import quaralix.esaipay.com.app.base.BaseErrorBean;
 import quaralix.esaipay.com.app.base.BaseObserver;
 import quaralix.esaipay.com.app.bean.TemporaryAccessCredentialsBean;
@@ -34,7 +35,7 @@ public class CredentialsObserver extends BaseObserver {
             if (response.isSuccess() && response.getPayload()!=null) {
                 presenter.mView.showCredentials(response.getPayload());
             } else if (presenter.isAttach()){
-                presenter.mView.showAccessError(j.z.t_2.u1(response.getMsg())?"系统异常，请稍后重试":response.getMsg());
+                presenter.mView.showAccessError(StringUtils.isTrimEmpty(response.getMsg())?"系统异常，请稍后重试":response.getMsg());
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.ui.fragment.uploadpic.callbacks;
 
+import com.blankj.utilcode.util.StringUtils;
 import quaralix.esaipay.com.app.base.BaseErrorBean;
 import quaralix.esaipay.com.app.base.BaseObserver;
 import quaralix.esaipay.com.app.bean.BaseStringData;
@@ -33,7 +34,7 @@ public class StringDataObserver extends BaseObserver {
                 presenter.mView.showSaveSuccess(response);
             }else {
                 BaseErrorBean baseErrorBean = new BaseErrorBean();
-                baseErrorBean.setMsg(j.z.t_2.u1(response.getMsg())?"系统异常，请稍后重试":response.getMsg());
+                baseErrorBean.setMsg(StringUtils.isTrimEmpty(response.getMsg())?"系统异常，请稍后重试":response.getMsg());
                 presenter.mView.showBaseError(baseErrorBean);
             }
         }

@@ -8,6 +8,7 @@ import com.alibaba.sdk.android.oss.ServiceException;
 import app.util.AppHelper;
 import app.util.OrderHelper;
 
+import com.blankj.utilcode.util.StringUtils;
 import quaralix.esaipay.com.app.ui.fragment.home.un.unservice.uplpic.UploadPicActivity.VideoUploadCallback;
 
 public class UploadFailureRunnable implements Runnable {
@@ -41,11 +42,11 @@ public class UploadFailureRunnable implements Runnable {
             // present, e.g. "ServiceException：A  ClientException：B".
             String errorMessage = "";
             ServiceException serviceException = this.serviceException;
-            if (serviceException != null && !j.z.t_2.u1(serviceException.getMessage())) {
+            if (serviceException != null && !StringUtils.isTrimEmpty(serviceException.getMessage())) {
                 errorMessage = errorMessage + "ServiceException：" + serviceException.getMessage();
             }
             ClientException clientException = this.clientException;
-            if (clientException != null && !j.z.t_2.u1(clientException.getMessage())) {
+            if (clientException != null && !StringUtils.isTrimEmpty(clientException.getMessage())) {
                 errorMessage = errorMessage + "  ClientException：" + clientException.getMessage();
             }
             String orderId = holder.activity.orderId;

@@ -1,5 +1,6 @@
 package app.ui.fragment.uploadpic.callbacks;
 
+import com.blankj.utilcode.util.StringUtils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import quaralix.esaipay.com.app.base.BaseMvpPresenter;
@@ -42,7 +43,7 @@ public class UploadPicPresenter extends BaseMvpPresenter<UploadPicView> implemen
                     public void onSuccess(Object value) {
                         PageShowMsgBean pageShowMsgBean = (PageShowMsgBean) value;
                         if (isAttach()) {
-                            if (j.z.t_2.T0("0", pageShowMsgBean.getCode()) && pageShowMsgBean.getPayload() != null) {
+                            if (StringUtils.equals("0", pageShowMsgBean.getCode()) && pageShowMsgBean.getPayload() != null) {
                                 mView.showPageMessage(pageShowMsgBean, pageType);
                             } else {
                                 mView.showPageMessageError(pageType);

@@ -2,7 +2,7 @@ package app.ui.repair.emptyrun.presenter;
 
 import android.view.View;
 
-import j.z.t_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import app.util.CommonUtils;
 
@@ -55,10 +55,10 @@ public class EmptyRunPresenterImpl implements EmptyRunPresenter {
                             ShouhouweixiukongpaofeiActivity activity =
                                     (ShouhouweixiukongpaofeiActivity) view;
                             // The layout changes only when the payload exists and its phone passes
-                            // t_2.u1. Otherwise both contact entries keep their current
+                            // StringUtils.isTrimEmpty. Otherwise both contact entries keep their current
                             // visibility.
                             if (merchantPhoneData != null && merchantPhoneData.getPayload() != null &&
-                                    !t_2.u1(merchantPhoneData.getPayload().
+                                    !StringUtils.isTrimEmpty(merchantPhoneData.getPayload().
                                             getOrderContactsPhone())) {
                                 // 成功获取到商家电话号码，隐藏客服按钮，显示商家联系方式
                                 activity.merchantPhone = merchantPhoneData.getPayload().getOrderContactsPhone();

@@ -2,9 +2,9 @@ package app.ui.repair.emptyrun.presenter;
 
 import android.content.Intent;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.kongzue.dialog.v3.TipDialog;
 
-import j.z.t_2;
 
 import quaralix.esaipay.com.app.base.BaseErrorBean;
 import quaralix.esaipay.com.app.base.BaseObserver;
@@ -42,7 +42,7 @@ public class RefundApplyObserver extends BaseObserver {
             String applyOrigin = activity.getIntent().getStringExtra("方式");
             // The "方式" extra is checked against "重新申请". If that check passes, the page closes;
             // otherwise WeixiufeiActivity is opened.
-            if (t_2.T0("重新申请", applyOrigin)) {
+            if (StringUtils.equals("重新申请", applyOrigin)) {
                 activity.finish();
             } else {
                 Intent intent = new Intent(activity, WeixiufeiActivity.class);

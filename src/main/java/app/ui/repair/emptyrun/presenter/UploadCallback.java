@@ -1,10 +1,10 @@
 package app.ui.repair.emptyrun.presenter;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.kongzue.dialog.v3.TipDialog;
 import com.zhouyou.http.callback.CallBack;
 import com.zhouyou.http.exception.ApiException;
 
-import j.z.t_2;
 
 import java.util.List;
 
@@ -46,10 +46,10 @@ public class UploadCallback extends CallBack {
         String jsonStr = (String) s;
         List<UploadFileBean> uploadFileBeanList =
                 (List<UploadFileBean>) com.blankj.utilcode.util.GsonUtils.fromJson(jsonStr, new UploadFileListType(this).getType());
-        // A null or empty list, or a first url that t_2.u1 rejects, only calls TipDialog.dismiss().
+        // A null or empty list, or a first url that StringUtils.isTrimEmpty rejects, only calls TipDialog.dismiss().
         // Nothing is handed to the page.
         if (uploadFileBeanList != null && uploadFileBeanList.size() > 0 &&
-                !t_2.u1(uploadFileBeanList.get(0).getUrl())) {
+                !StringUtils.isTrimEmpty(uploadFileBeanList.get(0).getUrl())) {
             String imagePath = uploadFileBeanList.get(0).getUrl();
             // 上传成功，交给页面处理
             ((ShouhouweixiukongpaofeiActivity) presenter.view).onImageUploaded(imagePath);

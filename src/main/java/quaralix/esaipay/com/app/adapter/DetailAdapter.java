@@ -3,10 +3,10 @@ package quaralix.esaipay.com.app.adapter;
 import android.view.View;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import j.z.t_2;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public class DetailAdapter extends BaseQuickAdapter<GetIntegralList.PayloadBean.
     public void convert(BaseViewHolder helper, GetIntegralList.PayloadBean.ElementListBean.ItemListBean item) {
         TextView dateMonthTV = helper.getView(R.id.tv_date_month);
 
-        // The first row always shows its month header. Later rows hide it when t_2.T0 returns true
+        // The first row always shows its month header. Later rows hide it when StringUtils.equals returns true
         // for the previous row's month and this row's month.
         if (helper.getLayoutPosition() == 0) {
             dateMonthTV.setVisibility(View.VISIBLE);
@@ -30,7 +30,7 @@ public class DetailAdapter extends BaseQuickAdapter<GetIntegralList.PayloadBean.
         } else {
             // Layout positions are used directly as data indices, which holds only while the
             // adapter has no header views.
-            if (t_2.T0(this.getData()
+            if (StringUtils.equals(this.getData()
                     .get(helper.getLayoutPosition() - 1).getDateMonth(), this.getData().get(helper.getLayoutPosition()).getDateMonth())) {
                 dateMonthTV.setVisibility(View.GONE);
                 dateMonthTV.setText(item.getDateMonth());

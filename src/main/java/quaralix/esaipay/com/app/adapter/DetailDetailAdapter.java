@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import j.z.t_2;
 
 import app.util.CommonUtils;
 
@@ -43,7 +43,7 @@ public class DetailDetailAdapter
         } else {
             // Layout positions are used as data indices, so this relies on the adapter having no
             // header views.
-            if (t_2.T0(this.getData()
+            if (StringUtils.equals(this.getData()
                     .get(helper.getLayoutPosition() - 1).getDateMonth(), this.getData().get(helper.getLayoutPosition()).getDateMonth())) {
                 dateMonthTV.setVisibility(View.GONE);
                 dateMonthTV.setText(item.getDateMonth());
@@ -105,7 +105,7 @@ public class DetailDetailAdapter
 
         // The whole button area is hidden based only on the order ID, whatever the individual
         // button rules decided above.
-        if (t_2.u1(item.getOrderInfoID()) || t_2.T0("0", item.getOrderInfoID())) {
+        if (StringUtils.isTrimEmpty(item.getOrderInfoID()) || StringUtils.equals("0", item.getOrderInfoID())) {
             operationLL.setVisibility(View.GONE);
         } else {
             operationLL.setVisibility(View.VISIBLE);

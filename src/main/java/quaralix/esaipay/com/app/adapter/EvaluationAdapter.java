@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import j.z.t_2;
 
 import java.util.List;
 
@@ -37,9 +37,9 @@ public class EvaluationAdapter extends BaseQuickAdapter<EvaluatePageBean.Payload
         starBar.setStarRating(Math.ceil(item.getComprehensiveScore()));
         helper.setText(2131297827, item.getDateCreated2());
         TextView contentTv = helper.getView(2131297809);
-        // The comment view is hidden when t_2.u1 is true for the content. The other branch makes
+        // The comment view is hidden when StringUtils.isTrimEmpty is true for the content. The other branch makes
         // it visible again because rows are reused.
-        if(t_2.u1(item.getCommentContent())){
+        if(StringUtils.isTrimEmpty(item.getCommentContent())){
             contentTv.setVisibility(View.GONE);
         }else {
             contentTv.setVisibility(View.VISIBLE);

@@ -8,11 +8,11 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import j.z.t_2;
 
 import java.util.List;
 
@@ -65,10 +65,10 @@ public class FixedPriceAdapter extends BaseQuickAdapter<OrderDetailBean.PayloadB
         tagFlowLayout.setAdapter(new FixedPriceTagAdapter2(this, item.getServiceTypes(),
                 tagFlowLayout));
 
-        // The title block shows only when there is a first picture URL and t_2.u1 is false for it.
+        // The title block shows only when there is a first picture URL and StringUtils.isTrimEmpty is false for it.
         // The thumbnail request adds "?operateType=Thumb" to that URL.
         if (item.getPicUrls() == null || item.getPicUrls().size() <= 0
-                || t_2.u1(item.getPicUrls().get(0))) {
+                || StringUtils.isTrimEmpty(item.getPicUrls().get(0))) {
             titleLayout.setVisibility(View.GONE);
         } else {
             titleLayout.setVisibility(View.VISIBLE);
@@ -97,14 +97,14 @@ public class FixedPriceAdapter extends BaseQuickAdapter<OrderDetailBean.PayloadB
 
         helper.setText(2131297893, item.getTitle());
         // The unit is appended with no space, so an amount of "2" and a unit of "m" show as "2m".
-        if (t_2.u1(item.getUnit())) {
+        if (StringUtils.isTrimEmpty(item.getUnit())) {
             helper.setText(2131297890, item.getAmount());
         } else {
             helper.setText(2131297890, item.getAmount() + item.getUnit());
         }
 
         TextView tvPara = helper.getView(R.id.tv_para);
-        if (t_2.u1(item.getGoodsMsg())) {
+        if (StringUtils.isTrimEmpty(item.getGoodsMsg())) {
             tvPara.setVisibility(View.GONE);
         } else {
             tvPara.setText(item.getGoodsMsg());
@@ -114,7 +114,7 @@ public class FixedPriceAdapter extends BaseQuickAdapter<OrderDetailBean.PayloadB
         LinearLayout llDesc = helper.getView(R.id.fl_desc);
         final ExpandTextView tvDesc = helper.getView(R.id.tv_desc);
         final TextView tvOrderStatus = helper.getView(R.id.tv_order_status);
-        if (t_2.u1(item.getGoodsRemark())) {
+        if (StringUtils.isTrimEmpty(item.getGoodsRemark())) {
             llDesc.setVisibility(View.GONE);
         } else {
             llDesc.setVisibility(View.VISIBLE);

@@ -3,10 +3,10 @@ package quaralix.esaipay.com.app.adapter;
 import android.view.View;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import j.z.t_2;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public class LanvinoAdapter extends BaseQuickAdapter<GetCertifications.DataBean,
 
         TextView mTagTv = helper.getView(R.id.tag_tv);
         // The "其他证书" entry hides its tag, but the status text below is still written to it.
-        if (t_2.T0("其他证书", item.getTitle())) {
+        if (StringUtils.equals("其他证书", item.getTitle())) {
             mTagTv.setVisibility(View.GONE);
         } else {
             mTagTv.setVisibility(View.VISIBLE);

@@ -2,10 +2,10 @@ package quaralix.esaipay.com.app.adapter;
 
 import android.widget.ImageView;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import j.z.t_2;
 
 import java.text.ParseException;
 import java.util.List;
@@ -28,7 +28,7 @@ public class MeasureDataAdapter extends BaseQuickAdapter<MeasureDataListAndOrder
         // pass these checks. Otherwise the fixed drawable is set, which also replaces a reused
         // image.
         if (item.getScenePictureList() != null && item.getScenePictureList().size() > 0
-                && item.getScenePictureList().get(0)!=null && !t_2.u1(item.getScenePictureList().get(0).getFileUrl())) {
+                && item.getScenePictureList().get(0)!=null && !StringUtils.isTrimEmpty(item.getScenePictureList().get(0).getFileUrl())) {
             Glide.with(mContext)
                     .load(item.getScenePictureList().get(0).getFileUrl())
                     .into(iv);

@@ -12,11 +12,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SpanUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import j.z.t_2;
 
 import java.text.ParseException;
 import java.util.ArrayList;
@@ -185,7 +185,7 @@ public class SeachAdapter extends BaseQuickAdapter<SearchOrderList.ItemsBean, Se
 
         // This check comes last, so its text wins over both blocks above. It applies only to
         // statuses above 6 where no Ping An card is bound.
-        if (item.getLocksmithOrderStatus() > 6 && t_2.T0("PING_AN_PROFIT_SHARING", item.getOrderSettleType()) && !item.isBindBankCardOfPingAn()) {
+        if (item.getLocksmithOrderStatus() > 6 && StringUtils.equals("PING_AN_PROFIT_SHARING", item.getOrderSettleType()) && !item.isBindBankCardOfPingAn()) {
             if (helper.countDownTimer != null) {
                 helper.countDownTimer.cancel();
             }
@@ -205,14 +205,14 @@ public class SeachAdapter extends BaseQuickAdapter<SearchOrderList.ItemsBean, Se
         statusButton = helper.getView(R.id.order_rob);
         Button refundAudit = helper.getView(R.id.btn_refund_audit);//退款审核
 
-        if (t_2.T0(item.getLocksmithID(), item.getCurrentLocksmithID()) && item.getOrderType() == 1 && item.getConfirmStatus() == 3 && item.getOrderStatus() == 4) {
+        if (StringUtils.equals(item.getLocksmithID(), item.getCurrentLocksmithID()) && item.getOrderType() == 1 && item.getConfirmStatus() == 3 && item.getOrderStatus() == 4) {
             refundAudit.setVisibility(View.VISIBLE);
             refundAudit.setText("退款审核");
         } else {
             refundAudit.setVisibility(View.GONE);
             refundAudit.setText("退款审核");
         }
-        if (t_2.T0(item.getLocksmithID(), item.getCurrentLocksmithID()) && item.getServiceStatus() == 5 && item.getConstructionStatus() > 0) {
+        if (StringUtils.equals(item.getLocksmithID(), item.getCurrentLocksmithID()) && item.getServiceStatus() == 5 && item.getConstructionStatus() > 0) {
             refundAudit.setVisibility(View.VISIBLE);
             refundAudit.setText("退款审核");
         } else {
@@ -292,9 +292,9 @@ public class SeachAdapter extends BaseQuickAdapter<SearchOrderList.ItemsBean, Se
             // button and countdown text. isModify excludes the two refund-audit cases; here the
             // second case also accepts service status 9.
             if (item.getLocksmithOrderStatus() == 7 && item.getServiceState() != null) {
-                boolean isModify = !t_2.u1(item.getServiceState().getSubmittedMeasureDataAt())
-                        && t_2.u1(item.getServiceState().getMerchantViewedMeasureDataAt()) && !((t_2.T0(item.getLocksmithID(), item.getCurrentLocksmithID())
-                        && item.getOrderType() == 1 && item.getConfirmStatus() == 3 && item.getOrderStatus() == 4) || (t_2.T0(item.getLocksmithID(), item.getCurrentLocksmithID())
+                boolean isModify = !StringUtils.isTrimEmpty(item.getServiceState().getSubmittedMeasureDataAt())
+                        && StringUtils.isTrimEmpty(item.getServiceState().getMerchantViewedMeasureDataAt()) && !((StringUtils.equals(item.getLocksmithID(), item.getCurrentLocksmithID())
+                        && item.getOrderType() == 1 && item.getConfirmStatus() == 3 && item.getOrderStatus() == 4) || (StringUtils.equals(item.getLocksmithID(), item.getCurrentLocksmithID())
                         && (item.getServiceStatus() == 5 || item.getServiceStatus() == 9) && item.getConstructionStatus() > 0));
 
                 if (isModify) {
@@ -308,7 +308,7 @@ public class SeachAdapter extends BaseQuickAdapter<SearchOrderList.ItemsBean, Se
                 } else {
                     // When settlement is pending, or service status is 1 or 5, the subscribe time
                     // is shown instead of the settlement countdown.
-                    if (!t_2.u1(item.getServiceState().getMerchantViewedMeasureDataAt())) {
+                    if (!StringUtils.isTrimEmpty(item.getServiceState().getMerchantViewedMeasureDataAt())) {
                         if (helper.countDownTimer != null) {
                             helper.countDownTimer.cancel();
                         }
@@ -316,7 +316,7 @@ public class SeachAdapter extends BaseQuickAdapter<SearchOrderList.ItemsBean, Se
                             countDownView.setText(item.getSubscribeTime());
                         } else {
                             countDownView.setText("待结算");
-                            if (!t_2.u1(item.getServiceState().getWillAutoSettleAt())) {
+                            if (!StringUtils.isTrimEmpty(item.getServiceState().getWillAutoSettleAt())) {
                                 // A parse failure is only logged, and the row keeps the static
                                 // "待结算" text with no countdown.
                                 try {
@@ -371,13 +371,13 @@ public class SeachAdapter extends BaseQuickAdapter<SearchOrderList.ItemsBean, Se
         } else {
             // For type 1 orders, the tag and price are hidden only when both conditions hold: u.Y0
             // holds for the locksmith id and "0", and the quoted price is 0.
-            if (t_2.T0(item.getLocksmithID(), "0") && item.getQuotedPrice() == 0) {
+            if (StringUtils.equals(item.getLocksmithID(), "0") && item.getQuotedPrice() == 0) {
                 openVIP.setVisibility(View.GONE);
                 money_tv.setVisibility(View.GONE);
                 dealCheckBox.setVisibility(View.GONE);
             } else {
                 // When isRobOrder holds, the quoted price is displayed; otherwise the cost is.
-                boolean isRobOrder = t_2.T0(item.getLocksmithID(), "0");
+                boolean isRobOrder = StringUtils.equals(item.getLocksmithID(), "0");
 
                 if (!isRobOrder) {
                     dealCheckBox.setText(
@@ -391,8 +391,8 @@ public class SeachAdapter extends BaseQuickAdapter<SearchOrderList.ItemsBean, Se
 
                 // When quoted is false, the price stays visible only for statuses 4 to 7, or for
                 // status 8 with confirm status 2.
-                boolean quoted = (t_2.T0(item.getLocksmithID(), "0") && item.getQuotedPrice() != 0)
-                        || !t_2.T0(item.getLocksmithID(), item.getCurrentLocksmithID());
+                boolean quoted = (StringUtils.equals(item.getLocksmithID(), "0") && item.getQuotedPrice() != 0)
+                        || !StringUtils.equals(item.getLocksmithID(), item.getCurrentLocksmithID());
                 if (quoted) {
                     money_tv.setVisibility(View.VISIBLE);
                     dealCheckBox.setVisibility(View.VISIBLE);

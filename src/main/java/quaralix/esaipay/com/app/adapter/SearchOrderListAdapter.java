@@ -26,12 +26,12 @@ import app.listener.RefundClickListener;
 import app.core.common.base.listener.WithdrawBackClickListener;
 import app.util.TimeUtils;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.didi.chameleon.sdk.R;
 import com.google.android.flexbox.FlexboxLayoutManager;
 
-import j.z.t_2;
 
 import java.text.ParseException;
 import java.util.ArrayList;
@@ -76,7 +76,7 @@ public class SearchOrderListAdapter extends BaseQuickAdapter<SearchOrderListBean
         TextView tvPriceText = helper.getView(R.id.tv_orderlist_price_text_value);
         try {
             if (tvPriceText.getVisibility() == View.VISIBLE) {
-                if (tvPriceText.getText() != null && !t_2.u1(tvPriceText.getText().toString())) {
+                if (tvPriceText.getText() != null && !StringUtils.isTrimEmpty(tvPriceText.getText().toString())) {
                     if (Double.parseDouble(tvPriceText.getText().toString()) <= 0) {
                         tvPriceText.setVisibility(View.GONE);
                         tvPrice.setVisibility(View.GONE);
@@ -151,13 +151,13 @@ public class SearchOrderListAdapter extends BaseQuickAdapter<SearchOrderListBean
         }
         // The floor label is added only for delivery orders where no service item mentions "不含上楼".
         // For example, an order without "Normal_Elevator" on floor "6" gets "无电梯6层". When the
-        // floor is rejected by t_2.u1, the label is just "无电梯".
+        // floor is rejected by StringUtils.isTrimEmpty, the label is just "无电梯".
         if (FixedPriceActivity.containsString(item.getServiceProcesses(), "Delivery")) {
             boolean isContainNoUpstairs = false;
             if (item.getServiceItems() != null && item.getServiceItems().size() > 0) {
                 for (int i = 0; i < item.getServiceItems().size(); i++) {
-                    // Entries rejected by t_2.u1 are skipped before the substring test.
-                    if (!t_2.u1(item.getServiceItems().get(i))) {
+                    // Entries rejected by StringUtils.isTrimEmpty are skipped before the substring test.
+                    if (!StringUtils.isTrimEmpty(item.getServiceItems().get(i))) {
                         if (item.getServiceItems().get(i).contains("不含上楼")) {
                             isContainNoUpstairs = true;
                             break;
@@ -167,11 +167,11 @@ public class SearchOrderListAdapter extends BaseQuickAdapter<SearchOrderListBean
             }
             if (!isContainNoUpstairs) {
                 StringBuilder sb = new StringBuilder();
-                if (t_2.T0("Normal_Elevator", item.getElevator())) {
+                if (StringUtils.equals("Normal_Elevator", item.getElevator())) {
                     sb.append("有电梯");
                 } else {
                     sb.append("无电梯");
-                    if (!t_2.u1(item.getFloor())) {
+                    if (!StringUtils.isTrimEmpty(item.getFloor())) {
                         sb.append(item.getFloor());
                         sb.append("层");
                     }
@@ -208,20 +208,20 @@ public class SearchOrderListAdapter extends BaseQuickAdapter<SearchOrderListBean
         // Each known countdown type gets its own prefix. Any other type, including null, stops the
         // previous timer and shows the subscribe time with line breaks removed.
         String countdownType = item.getCountdownType();
-        if (t_2.T0("Appointment", countdownType)) {
+        if (StringUtils.equals("Appointment", countdownType)) {
             bindCountDown(helper, tvWaitingTime, "距预约结束还剩：", item.getCountdownDeadline());
-        } else if (t_2.T0("StartWorking", countdownType)) {
+        } else if (StringUtils.equals("StartWorking", countdownType)) {
             bindCountDown(helper, tvWaitingTime, "施工倒计时：", item.getCountdownDeadline());
-        } else if (t_2.T0("Completion", countdownType)) {
+        } else if (StringUtils.equals("Completion", countdownType)) {
             bindCountDown(helper, tvWaitingTime, "完工倒计时：", item.getCountdownDeadline());
-        } else if (t_2.T0("AutoSettlement", countdownType)) {
+        } else if (StringUtils.equals("AutoSettlement", countdownType)) {
             bindCountDownWithLabel(helper, tvWaitingTime, "还剩：", "自动结算", item.getCountdownDeadline());
         } else {
             //没有倒计时，取消上一个订单的CountDownTimer，显示无后续状态/预约安装时间
             if (helper.countDownTimer != null) {
                 helper.countDownTimer.cancel();
             }
-            if (!t_2.u1(item.getSubscribeTime())) {
+            if (!StringUtils.isTrimEmpty(item.getSubscribeTime())) {
                 tvWaitingTime.setText(item.getSubscribeTime().replace("\n", ""));
             }
             tvWaitingTime.setTextColor(Color.parseColor("#3D3D3D"));
@@ -247,7 +247,7 @@ public class SearchOrderListAdapter extends BaseQuickAdapter<SearchOrderListBean
         // The bind-card prompt shows only for settled statuses (Approved, OrderCompleted,
         // AcceptByOtherCompleted) on PING_AN_PROFIT_SHARING orders whose sub-account has no bound
         // card. Its countdown is stopped.
-        if ((t_2.T0("Approved", item.getLocksmithOrderStatus()) || t_2.T0("OrderCompleted", item.getLocksmithOrderStatus()) || t_2.T0("AcceptByOtherCompleted", item.getLocksmithOrderStatus())) && t_2.T0("PING_AN_PROFIT_SHARING", item.getOrderSettleType()) && !item.getPingAnSubAccountBindBankCard()) {
+        if ((StringUtils.equals("Approved", item.getLocksmithOrderStatus()) || StringUtils.equals("OrderCompleted", item.getLocksmithOrderStatus()) || StringUtils.equals("AcceptByOtherCompleted", item.getLocksmithOrderStatus())) && StringUtils.equals("PING_AN_PROFIT_SHARING", item.getOrderSettleType()) && !item.getPingAnSubAccountBindBankCard()) {
             if (helper.countDownTimer != null) {
                 helper.countDownTimer.cancel();
             }
@@ -262,7 +262,7 @@ public class SearchOrderListAdapter extends BaseQuickAdapter<SearchOrderListBean
         /** 订单状态 **/
         TextView actionTV = helper.getView(R.id.tv_action);
 
-        if (t_2.T0(item.getLocksmithId(), item.getCurrentLocksmithId()) && item.getOrderType() == 1 && item.getConfirmStatus() == 3 && item.getOrderStatus() == 4) {
+        if (StringUtils.equals(item.getLocksmithId(), item.getCurrentLocksmithId()) && item.getOrderType() == 1 && item.getConfirmStatus() == 3 && item.getOrderStatus() == 4) {
             refundAuditTV.setVisibility(View.VISIBLE);
             refundAuditTV.setText("退款审核");
         } else {
@@ -270,7 +270,7 @@ public class SearchOrderListAdapter extends BaseQuickAdapter<SearchOrderListBean
             refundAuditTV.setText("退款审核");
         }
 
-        if (t_2.T0(item.getLocksmithId(), item.getCurrentLocksmithId()) && (item.getServiceStatus() == 5 || item.getServiceStatus() == 1) && item.getConstructionStatus() > 0) {
+        if (StringUtils.equals(item.getLocksmithId(), item.getCurrentLocksmithId()) && (item.getServiceStatus() == 5 || item.getServiceStatus() == 1) && item.getConstructionStatus() > 0) {
             refundAuditTV.setVisibility(View.VISIBLE);
             refundAuditTV.setText("退款审核");
         } else {
@@ -282,16 +282,16 @@ public class SearchOrderListAdapter extends BaseQuickAdapter<SearchOrderListBean
         // skipped and the button falls through to hidden. Under UploadCompletePicture, serviceType
         // 3 takes the after-sale labels. When serviceProblem is 1 or 2 and no repair is needed,
         // the button is hidden.
-        if (t_2.T0("OfferImmediately", item.getLocksmithOrderStatus())) {
+        if (StringUtils.equals("OfferImmediately", item.getLocksmithOrderStatus())) {
             actionTV.setVisibility(View.VISIBLE);
             actionTV.setText("报价");
-        } else if (t_2.T0("AcceptImmediately", item.getLocksmithOrderStatus())) {
+        } else if (StringUtils.equals("AcceptImmediately", item.getLocksmithOrderStatus())) {
             actionTV.setVisibility(View.VISIBLE);
             actionTV.setText("抢单");
-        } else if (t_2.T0("Appointment", item.getLocksmithOrderStatus()) && item.getServiceStatus() != 5 && item.getServiceStatus() != 1) {
+        } else if (StringUtils.equals("Appointment", item.getLocksmithOrderStatus()) && item.getServiceStatus() != 5 && item.getServiceStatus() != 1) {
             actionTV.setVisibility(View.VISIBLE);
             actionTV.setText("预约安装");
-        } else if (t_2.T0("UploadCompletePicture", item.getLocksmithOrderStatus()) && item.getServiceStatus() != 5 && item.getServiceStatus() != 1) {
+        } else if (StringUtils.equals("UploadCompletePicture", item.getLocksmithOrderStatus()) && item.getServiceStatus() != 5 && item.getServiceStatus() != 1) {
             actionTV.setVisibility(View.VISIBLE);
             if (item.getServiceStatus() == 9 && item.getServiceType() == 3) {
                 actionTV.setText("售后审核");
@@ -324,7 +324,7 @@ public class SearchOrderListAdapter extends BaseQuickAdapter<SearchOrderListBean
             } else {
                 actionTV.setText("安装结算");
             }
-        } else if (t_2.T0("WaitApproved", item.getLocksmithOrderStatus())) {
+        } else if (StringUtils.equals("WaitApproved", item.getLocksmithOrderStatus())) {
             actionTV.setVisibility(View.VISIBLE);
             actionTV.setText("待验收");
         } else {
@@ -338,29 +338,29 @@ public class SearchOrderListAdapter extends BaseQuickAdapter<SearchOrderListBean
         // 测量单 针对商家查看流程
         if (CommonUtils.hasProcess(item.getServiceProcesses(), "Curtain_Measure") || CommonUtils.hasProcess(item.getServiceProcesses(), "Common_Measure")) {
             TextView action = helper.getView(R.id.tv_action);
-            if (t_2.T0("Approved", item.getLocksmithOrderStatus())) {
+            if (StringUtils.equals("Approved", item.getLocksmithOrderStatus())) {
                 if (item.getServiceState() != null) {
-                    if (!t_2.u1(item.getServiceState().getSubmittedMeasureDataAt()) && t_2.u1(item.getServiceState().getMerchantViewedMeasureDataAt()) && !((t_2.T0(item.getLocksmithId(), item.getCurrentLocksmithId()) && item.getOrderType() == 1 && item.getConfirmStatus() == 3 && item.getOrderStatus() == 4) ||
-                            (t_2.T0(item.getLocksmithId(), item.getCurrentLocksmithId()) && (item.getServiceStatus() == 5 || item.getServiceStatus() == 9) && item.getConstructionStatus() > 0))) {
+                    if (!StringUtils.isTrimEmpty(item.getServiceState().getSubmittedMeasureDataAt()) && StringUtils.isTrimEmpty(item.getServiceState().getMerchantViewedMeasureDataAt()) && !((StringUtils.equals(item.getLocksmithId(), item.getCurrentLocksmithId()) && item.getOrderType() == 1 && item.getConfirmStatus() == 3 && item.getOrderStatus() == 4) ||
+                            (StringUtils.equals(item.getLocksmithId(), item.getCurrentLocksmithId()) && (item.getServiceStatus() == 5 || item.getServiceStatus() == 9) && item.getConstructionStatus() > 0))) {
                         if (helper.countDownTimer != null) {
                             helper.countDownTimer.cancel();
                         }
                         tvWaitingTime2.setText("待验收");
                         action.setVisibility(View.VISIBLE);
                         action.setText("待验收");
-                    } else if (!t_2.u1(item.getServiceState().getMerchantViewedMeasureDataAt())) {
+                    } else if (!StringUtils.isTrimEmpty(item.getServiceState().getMerchantViewedMeasureDataAt())) {
                         if (helper.countDownTimer != null) {
                             helper.countDownTimer.cancel();
                         }
                         if (item.getSettlementPending() || item.getServiceStatus() == 1 || item.getServiceStatus() == 5) {
-                            if (!t_2.u1(item.getSubscribeTime())) {
+                            if (!StringUtils.isTrimEmpty(item.getSubscribeTime())) {
                                 tvWaitingTime2.setText(item.getSubscribeTime().replace("\n", ""));
                             } else {
                                 tvWaitingTime2.setText(item.getSubscribeTime());
                             }
                         } else {
                             tvWaitingTime2.setText("待结算");
-                            if (!t_2.u1(item.getServiceState().getWillAutoSettleAt())) {
+                            if (!StringUtils.isTrimEmpty(item.getServiceState().getWillAutoSettleAt())) {
                                 try {
                                     // This replaces, and cancels, any countdown already bound for
                                     // this holder earlier in convert. If parsing fails, the stack
@@ -378,7 +378,7 @@ public class SearchOrderListAdapter extends BaseQuickAdapter<SearchOrderListBean
             }
         }
 
-        if (t_2.T0("WaitApproved", item.getLocksmithOrderStatus()) || t_2.T0("Approved", item.getLocksmithOrderStatus())) {
+        if (StringUtils.equals("WaitApproved", item.getLocksmithOrderStatus()) || StringUtils.equals("Approved", item.getLocksmithOrderStatus())) {
         }
 
         TextView tvMeasureOrderCount = (TextView) helper.getView(R.id.tv_measure_order_count);
@@ -434,11 +434,11 @@ public class SearchOrderListAdapter extends BaseQuickAdapter<SearchOrderListBean
 
             // For quote orders, locksmithId "0" with a zero quoted price hides the price.
             // Otherwise an assigned order shows cost and an unassigned one shows its quoted price.
-            if (t_2.T0(item.getLocksmithId(), "0") && item.getQuotedPrice() == 0) {
+            if (StringUtils.equals(item.getLocksmithId(), "0") && item.getQuotedPrice() == 0) {
                 tvPrice.setVisibility(View.GONE);
                 tvPriceValue.setVisibility(View.GONE);
             } else {
-                if (!t_2.T0(item.getLocksmithId(), "0")) {
+                if (!StringUtils.equals(item.getLocksmithId(), "0")) {
                     tvPriceValue.setText(CommonUtils.formatMoney(item.getCost()));
                 } else {
                     tvPriceValue.setText(CommonUtils.formatMoney(item.getQuotedPrice()));
@@ -446,23 +446,23 @@ public class SearchOrderListAdapter extends BaseQuickAdapter<SearchOrderListBean
                 // The price is visible when the order is unassigned with a quote or belongs to
                 // another locksmith. For the current locksmith, it shows only in the statuses
                 // listed below.
-                if ((t_2.T0(item.getLocksmithId(), "0") && item.getQuotedPrice() != 0) || !t_2.T0(item.getLocksmithId(), item.getCurrentLocksmithId())) {
+                if ((StringUtils.equals(item.getLocksmithId(), "0") && item.getQuotedPrice() != 0) || !StringUtils.equals(item.getLocksmithId(), item.getCurrentLocksmithId())) {
                     tvPrice.setVisibility(View.VISIBLE);
                     tvPriceValue.setVisibility(View.VISIBLE);
                 } else {
-                    if (t_2.T0("Appointment", item.getLocksmithOrderStatus()) || t_2.T0("UploadCompletePicture", item.getLocksmithOrderStatus())) {
+                    if (StringUtils.equals("Appointment", item.getLocksmithOrderStatus()) || StringUtils.equals("UploadCompletePicture", item.getLocksmithOrderStatus())) {
                         //处理中
                         tvPrice.setVisibility(View.VISIBLE);
                         tvPriceValue.setVisibility(View.VISIBLE);
-                    } else if (t_2.T0("OrderCompleted", item.getLocksmithOrderStatus()) && item.getConfirmStatus() == 2) {
+                    } else if (StringUtils.equals("OrderCompleted", item.getLocksmithOrderStatus()) && item.getConfirmStatus() == 2) {
                         //已结单
                         tvPrice.setVisibility(View.VISIBLE);
                         tvPriceValue.setVisibility(View.VISIBLE);
-                    } else if (t_2.T0("WaitApproved", item.getLocksmithOrderStatus())) {
+                    } else if (StringUtils.equals("WaitApproved", item.getLocksmithOrderStatus())) {
                         //待验收
                         tvPrice.setVisibility(View.VISIBLE);
                         tvPriceValue.setVisibility(View.VISIBLE);
-                    } else if (t_2.T0("Approved", item.getLocksmithOrderStatus())) {
+                    } else if (StringUtils.equals("Approved", item.getLocksmithOrderStatus())) {
                         //已验收
                         tvPrice.setVisibility(View.VISIBLE);
                         tvPriceValue.setVisibility(View.VISIBLE);
@@ -513,7 +513,7 @@ public class SearchOrderListAdapter extends BaseQuickAdapter<SearchOrderListBean
         // selectedTab 1 shows the no-back button, 2 shows the back button, and any other value
         // hides both. Both fields are read at bind time, so changing them affects rows only when
         // they are rebound.
-        if ((item.isAutoWithdraw()) && t_2.T0("Approved", item.getLocksmithOrderStatus()) && buttonsEnabled) {
+        if ((item.isAutoWithdraw()) && StringUtils.equals("Approved", item.getLocksmithOrderStatus()) && buttonsEnabled) {
             switch (selectedTab) {
                 case 1:
                     withdrawBackLL.setVisibility(View.GONE);
@@ -533,7 +533,7 @@ public class SearchOrderListAdapter extends BaseQuickAdapter<SearchOrderListBean
             withdrawNoBackLL.setVisibility(View.GONE);
         }
         LinearLayout ll_feedback = helper.getView(R.id.ll_feedback);
-        if (t_2.T0("OrderCompleted", item.getLocksmithOrderStatus()) || t_2.T0("AcceptByOtherCompleted", item.getLocksmithOrderStatus())) {
+        if (StringUtils.equals("OrderCompleted", item.getLocksmithOrderStatus()) || StringUtils.equals("AcceptByOtherCompleted", item.getLocksmithOrderStatus())) {
             ll_feedback.setVisibility(View.GONE);
         } else {
             ll_feedback.setVisibility(View.VISIBLE);
@@ -584,7 +584,7 @@ public class SearchOrderListAdapter extends BaseQuickAdapter<SearchOrderListBean
         // for non-quote orders whose price value is visible and not blank.
         priceReceiveTV.setText("");
         if (item.getOrderType() != 1) {
-            if (tvPriceValue.getVisibility() == View.VISIBLE && !t_2.u1(tvPriceValue.getText().toString().trim())) {
+            if (tvPriceValue.getVisibility() == View.VISIBLE && !StringUtils.isTrimEmpty(tvPriceValue.getText().toString().trim())) {
                 priceReceiveTV.setText("到手工钱");
             }
         }
@@ -596,7 +596,7 @@ public class SearchOrderListAdapter extends BaseQuickAdapter<SearchOrderListBean
         beizhuLayout.setVisibility(View.VISIBLE);
         // With no remark, the row shows placeholder text and hides the edit icon. With a remark,
         // it shows "我的备注：" followed by the remark.
-        if (t_2.u1(item.getToDoRemark())) {
+        if (StringUtils.isTrimEmpty(item.getToDoRemark())) {
             beizhuLayout.setBackgroundResource(2131231204);
             beizhuTV.setText(mContext.getString(2131755333));
             beizhuTV.setTextColor(ContextCompat.getColor(mContext, 2131100031));

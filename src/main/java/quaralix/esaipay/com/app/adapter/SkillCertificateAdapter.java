@@ -3,12 +3,12 @@ package quaralix.esaipay.com.app.adapter;
 import android.view.View;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.didi.chameleon.sdk.R;
 
 import androidx.core.content.ContextCompat;
-import j.z.t_2;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public class SkillCertificateAdapter extends BaseQuickAdapter<GetCertifications.
         TextView tvStatus = holder.getView(2131298177);
         // Rows titled "其他证书" (other certificates) hide the status text. It is still filled in
         // below, so it is correct when a recycled holder shows it again.
-        if (t_2.T0("其他证书", item.getTitle())) {
+        if (StringUtils.equals("其他证书", item.getTitle())) {
             tvStatus.setVisibility(View.GONE);
         } else {
             tvStatus.setVisibility(View.VISIBLE);

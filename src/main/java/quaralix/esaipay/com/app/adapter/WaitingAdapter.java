@@ -19,13 +19,13 @@ import androidx.core.content.ContextCompat;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.PhoneUtils;
 import com.blankj.utilcode.util.SpanUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import j.z.t_2;
 
 import app.util.OutlinedCalls;
 
@@ -93,7 +93,7 @@ public class WaitingAdapter extends BaseQuickAdapter<OrderListNew.DataBean, Wait
         MyViewHolder holder = (MyViewHolder) helper;
         LinearLayout isTab = (LinearLayout) holder.getView(R.id.ll_be_graySetting);
         // The "错过" tab hides this section. Every other tab shows it.
-        if (t_2.T0("错过", tabType)) {
+        if (StringUtils.equals("错过", tabType)) {
             isTab.setVisibility(View.GONE);
         } else {
             isTab.setVisibility(View.VISIBLE);
@@ -159,7 +159,7 @@ public class WaitingAdapter extends BaseQuickAdapter<OrderListNew.DataBean, Wait
         TextView bindPingAnLeBankTextView = (TextView) holder.getView(R.id.accountBindedForPingAnLe);
         // Overrides both the countdown and the withdraw-failure text. Both branches set a click
         // listener, so a reused row never keeps the previous order's action.
-        if (order.getLocksmithOrderStatus() > 6 && t_2.T0("PING_AN_PROFIT_SHARING", order.getOrderSettleType()) && !order.isBindBankCardOfPingAn()) {
+        if (order.getLocksmithOrderStatus() > 6 && StringUtils.equals("PING_AN_PROFIT_SHARING", order.getOrderSettleType()) && !order.isBindBankCardOfPingAn()) {
             // 如果需要立即清除计时器UI
             if (holder.countDownTimer != null) {
                 holder.countDownTimer.cancel();
@@ -186,7 +186,7 @@ public class WaitingAdapter extends BaseQuickAdapter<OrderListNew.DataBean, Wait
         TextView priceTypeTextView = (TextView) holder.getView(R.id.tv_order_price);
         actionButton = (Button) holder.getView(R.id.common_fix);
         Button getBackMoneyButton = (Button) holder.getView(R.id.autaction);
-        if (t_2.T0(order.getLocksmithID(), order.getCurrentLocksmithID()) && order.getOrderType() == 1
+        if (StringUtils.equals(order.getLocksmithID(), order.getCurrentLocksmithID()) && order.getOrderType() == 1
                 && order.getConfirmStatus() == 3 && order.getOrderStatus() == 4) {
             getBackMoneyButton.setVisibility(View.VISIBLE);
             getBackMoneyButton.setText("退款审核");
@@ -194,7 +194,7 @@ public class WaitingAdapter extends BaseQuickAdapter<OrderListNew.DataBean, Wait
             getBackMoneyButton.setVisibility(View.GONE);
             getBackMoneyButton.setText("退款审核");
         }
-        if (t_2.T0(order.getLocksmithID(), order.getCurrentLocksmithID())
+        if (StringUtils.equals(order.getLocksmithID(), order.getCurrentLocksmithID())
                 && order.getServiceStatus() == 5 && order.getConstructionStatus() > 0) {
             getBackMoneyButton.setVisibility(View.VISIBLE);
             getBackMoneyButton.setText("退款审核");
@@ -273,11 +273,11 @@ public class WaitingAdapter extends BaseQuickAdapter<OrderListNew.DataBean, Wait
              actionButton = (Button) holder.getView(R.id.common_fix);
             actionButton.setVisibility(View.GONE);
             // 已提交测量数据、商家未查看，且不在退款审核中
-            if (!t_2.u1(order.getServiceState().getSubmittedMeasureDataAt())
-                    && t_2.u1(order.getServiceState().getMerchantViewedMeasureDataAt())
-                    && !(t_2.T0(order.getLocksmithID(), order.getCurrentLocksmithID()) && order.getOrderType() == 1
+            if (!StringUtils.isTrimEmpty(order.getServiceState().getSubmittedMeasureDataAt())
+                    && StringUtils.isTrimEmpty(order.getServiceState().getMerchantViewedMeasureDataAt())
+                    && !(StringUtils.equals(order.getLocksmithID(), order.getCurrentLocksmithID()) && order.getOrderType() == 1
                     && order.getConfirmStatus() == 3 && order.getOrderStatus() == 4
-                    || t_2.T0(order.getLocksmithID(), order.getCurrentLocksmithID())
+                    || StringUtils.equals(order.getLocksmithID(), order.getCurrentLocksmithID())
                     && (order.getServiceStatus() == 5 || order.getServiceStatus() == 9)
                     && order.getConstructionStatus() > 0)) {
                 if (holder.countDownTimer != null) {
@@ -287,7 +287,7 @@ public class WaitingAdapter extends BaseQuickAdapter<OrderListNew.DataBean, Wait
                 actionButton.setVisibility(View.VISIBLE);
                 actionButton.setText("待验收");
                 OutlinedCalls.setBackgroundDrawable(mContext, R.drawable.yishanchu, actionButton);
-            } else if (!t_2.u1(order.getServiceState().getMerchantViewedMeasureDataAt())) {
+            } else if (!StringUtils.isTrimEmpty(order.getServiceState().getMerchantViewedMeasureDataAt())) {
                 if (holder.countDownTimer != null) {
                     holder.countDownTimer.cancel();
                 }
@@ -297,7 +297,7 @@ public class WaitingAdapter extends BaseQuickAdapter<OrderListNew.DataBean, Wait
                 if (!order.isSettlementPending() && order.getServiceStatus() != 1 && order.getServiceStatus() != 5) {
                     //订单阶段为【工长待结算】
                     countDownView.setText("待结算");
-                    if (!t_2.u1(order.getServiceState().getWillAutoSettleAt())) {
+                    if (!StringUtils.isTrimEmpty(order.getServiceState().getWillAutoSettleAt())) {
                         try {
                             String countDownTime = TimeUtils.parseDeadline(order.getServiceState().getWillAutoSettleAt());
                             // 开启倒计时
@@ -321,7 +321,7 @@ public class WaitingAdapter extends BaseQuickAdapter<OrderListNew.DataBean, Wait
         /**
          * 价格tag展示
          */
-        if (t_2.T0("错过", tabType)) {
+        if (StringUtils.equals("错过", tabType)) {
             priceLabelTextView.setVisibility(View.VISIBLE);
             priceTextView.setVisibility(View.VISIBLE);
             if (order.getOrderType() != 1) {
@@ -339,7 +339,7 @@ public class WaitingAdapter extends BaseQuickAdapter<OrderListNew.DataBean, Wait
                  * 报价冻结订单
                  * 工长上报报价，但是商家未锁定报价,此时工长未中标,不展示这个订单的报价价格
                  */
-                if (t_2.T0(order.getLocksmithID(), "0") && order.getQuotedPrice() == 0) {
+                if (StringUtils.equals(order.getLocksmithID(), "0") && order.getQuotedPrice() == 0) {
                     priceTypeTextView.setVisibility(View.GONE);
                     priceLabelTextView.setVisibility(View.GONE);
                     priceTextView.setVisibility(View.GONE);
@@ -389,7 +389,7 @@ public class WaitingAdapter extends BaseQuickAdapter<OrderListNew.DataBean, Wait
                  * 报价冻结订单
                  * 工长上报报价，但是商家未锁定报价,此时工长未中标,不展示这个订单的报价价格
                  */
-                if (t_2.T0(order.getLocksmithID(), "0") && order.getQuotedPrice() == 0) {
+                if (StringUtils.equals(order.getLocksmithID(), "0") && order.getQuotedPrice() == 0) {
                     priceTypeTextView.setVisibility(View.GONE);
                     priceLabelTextView.setVisibility(View.GONE);
                     priceTextView.setVisibility(View.GONE);
@@ -399,7 +399,7 @@ public class WaitingAdapter extends BaseQuickAdapter<OrderListNew.DataBean, Wait
                     // The "my quote" view applies when an unawarded quote exists or the order went
                     // to another locksmith. Status 9, or status 8 with confirm status 2, is
                     // labelled as a quote order instead.
-                    if ((t_2.T0(order.getLocksmithID(), "0") && order.getQuotedPrice()!=0)||!t_2.T0(order.getLocksmithID(),order.getCurrentLocksmithID())) {
+                    if ((StringUtils.equals(order.getLocksmithID(), "0") && order.getQuotedPrice()!=0)||!StringUtils.equals(order.getLocksmithID(),order.getCurrentLocksmithID())) {
                         priceLabelTextView.setVisibility(View.VISIBLE);
                         priceTextView.setVisibility(View.VISIBLE);
                         priceTypeTextView.setVisibility(View.VISIBLE);
@@ -508,7 +508,7 @@ public class WaitingAdapter extends BaseQuickAdapter<OrderListNew.DataBean, Wait
         llRemark.setVisibility(View.VISIBLE);
         // An empty remark shows the prompt in blue. Otherwise the remark is shown with its prefix
         // and the icon.
-        if (t_2.u1(order.getToDoRemark())) {
+        if (StringUtils.isTrimEmpty(order.getToDoRemark())) {
             llRemark.setBackgroundResource(R.drawable.shap_bg_corner_blue_bottom_4_dp_bg);
             tvRemark.setText(mContext.getString(R.string.write_toto_remark));
             tvRemark.setTextColor(ContextCompat.getColor(mContext, R.color.blue));
@@ -630,7 +630,7 @@ public class WaitingAdapter extends BaseQuickAdapter<OrderListNew.DataBean, Wait
         if (order.getLocksmithOrderStatus()>7 &&priceDisplayView.getVisibility()==View.VISIBLE){
             try {
                 // 文本不为空时转换为浮点数，检查是否不大于0
-                if (priceDisplayView.getText()!=null && !t_2.u1(priceDisplayView.getText().toString()) &&
+                if (priceDisplayView.getText()!=null && !StringUtils.isTrimEmpty(priceDisplayView.getText().toString()) &&
                         Double.parseDouble(priceDisplayView.getText().toString()) <= 0) {
                     // 金额为0时隐藏价格
                     priceDisplayView.setVisibility(View.GONE);

@@ -3,10 +3,10 @@ package quaralix.esaipay.com.app.adapter;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import j.z.t_2;
 
 import java.math.BigDecimal;
 import java.util.HashMap;
@@ -129,7 +129,7 @@ public class ZengxiangbukuanleixngmingziAdapter extends BaseQuickAdapter<GetAddI
         checkBox.setOnCheckedChangeListener(null);
         checkBox.setChecked(false);
         for (int m = 0; m < checkedKeys.size(); m++) {
-            if (t_2.T0(OutlinedCalls.appendToString(item, new StringBuilder()), checkedKeys.get(m))) {
+            if (StringUtils.equals(OutlinedCalls.appendToString(item, new StringBuilder()), checkedKeys.get(m))) {
                 checkBox.setChecked(true);
             }
         }

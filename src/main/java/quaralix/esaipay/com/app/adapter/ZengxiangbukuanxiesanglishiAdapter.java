@@ -6,11 +6,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import j.z.t_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -109,7 +109,7 @@ public class ZengxiangbukuanxiesanglishiAdapter extends BaseQuickAdapter<GetAddI
             // The last extension with a matching id wins. Without a match the list is empty.
             orders = new ArrayList<>();
             for (int j = 0; j < extensions.size(); j++) {
-                if (t_2.T0(item.getOrderExtensionPayID(), extensions.get(j).getId())) {
+                if (StringUtils.equals(item.getOrderExtensionPayID(), extensions.get(j).getId())) {
                     orders = extensions.get(j).getOrders() ;
                 }
             }

@@ -2,7 +2,7 @@ package quaralix.esaipay.com.app.base;
 
 import android.text.TextUtils;
 
-import j.z.t_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import java.util.Map;
 import java.util.Set;
@@ -62,7 +62,7 @@ public class BaseErrorBean extends BaseBean {
     }
 
     /**
-     * Returns "" for a silent HTTP state or when t_2.T0 holds for "1006" or "1200". Otherwise the
+     * Returns "" for a silent HTTP state or when StringUtils.equals holds for "1006" or "1200". Otherwise the
      * order is: msg when the "100" check passes and msg is present, then the first non-empty
      * payload value in the map's iteration order, then msg, then a default network-error text.
      */
@@ -71,10 +71,10 @@ public class BaseErrorBean extends BaseBean {
         boolean fine = true;
         if (!ToastUtils.isSilentErrorCode(getHttpState())) {
             String errCode = this.getCode();
-            fine = t_2.T0("1006", errCode) || t_2.T0("1200", errCode);
+            fine = StringUtils.equals("1006", errCode) || StringUtils.equals("1200", errCode);
         }
         if (!fine) {
-            if (t_2.T0("100", getCode()) && !t_2.u1(getMsg())) {
+            if (StringUtils.equals("100", getCode()) && !StringUtils.isTrimEmpty(getMsg())) {
                 return this.getMsg();
             }
         

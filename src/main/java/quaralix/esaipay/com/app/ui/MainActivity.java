@@ -25,6 +25,8 @@ import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
 
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.didi.chameleon.sdk.CmlEngine;
 import com.didi.chameleon.weex.R;
 import com.google.android.material.bottomnavigation.BottomNavigationItemView;
@@ -233,7 +235,7 @@ public class MainActivity extends BaseMvpActivity implements  PhoneM, ToFrament,
         switchTabByIndex(getIntent());
         // The "cmlUrl" extra, gated by the check on it, names a page launched through CmlEngine
         // with this activity as context.
-        if(!t_2.u1(getIntent().getStringExtra("cmlUrl"))){
+        if(!StringUtils.isTrimEmpty(getIntent().getStringExtra("cmlUrl"))){
             String cmlUrl=getIntent().getStringExtra("cmlUrl");
             CmlEngine.getInstance().launchPage(this,cmlUrl , null);
         }
@@ -350,9 +352,9 @@ public class MainActivity extends BaseMvpActivity implements  PhoneM, ToFrament,
     @Override
     public void toFrament(String time) {
         // Both known time strings make the same getACode(1) call; any other string is ignored.
-        if (t_2.T0("时间已确定", time)) {
+        if (StringUtils.equals("时间已确定", time)) {
             com.silencedut.router.Router.instance().getReceiver(GetACode.class).getACode(1);
-        }else if(t_2.T0("时间未确定",time)){
+        }else if(StringUtils.equals("时间未确定",time)){
             com.silencedut.router.Router.instance().getReceiver(GetACode.class).getACode(1);
         }
 
@@ -509,7 +511,7 @@ public class MainActivity extends BaseMvpActivity implements  PhoneM, ToFrament,
     @Override
     public void showReceivedOrderCount(ReceivedOrderCountBean receivedOrderCountBean) {
         // A null bean or payload returns early and leaves the badge as it was.
-        if(t_2.m1(receivedOrderCountBean)||receivedOrderCountBean.getPayload()==null){
+        if(ObjectUtils.isEmpty(receivedOrderCountBean)||receivedOrderCountBean.getPayload()==null){
             return;
         }
         int orderCount= receivedOrderCountBean.getPayload().getWaitForAppointmentCount();

@@ -1,8 +1,8 @@
 package quaralix.esaipay.com.app.adapter.appeal;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.MultipleItemRvAdapter;
 
-import j.z.t_2;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public class AppealRecordAdapter extends MultipleItemRvAdapter {
         PayloadBean bean = (PayloadBean) o;
         // Runs before the switch, which throws NullPointerException on a null status; this case
         // also gives type 0.
-        if (t_2.u1(bean.getStatus())) {
+        if (StringUtils.isTrimEmpty(bean.getStatus())) {
             return 0;
         }
         switch (bean.getStatus()) {

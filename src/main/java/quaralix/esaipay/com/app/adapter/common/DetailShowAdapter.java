@@ -6,11 +6,11 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.didi.chameleon.sdk.R;
 
-import j.z.t_2;
 
 import java.util.List;
 
@@ -28,8 +28,8 @@ public class DetailShowAdapter extends BaseQuickAdapter<DetailShowBean, BaseView
         TextView textView = helper.getView(R.id.tv_content);
         textView.setText(item.getContent());
 
-        // When the t_2.u1 check on the colour string holds, the text falls back to "#333333".
-        if (t_2.u1(item.getTextColor())) {
+        // When the StringUtils.isTrimEmpty check on the colour string holds, the text falls back to "#333333".
+        if (StringUtils.isTrimEmpty(item.getTextColor())) {
             textView.setTextColor(Color.parseColor("#333333"));
         } else {
             // Color.parseColor throws IllegalArgumentException on a string it can't read. The

@@ -6,11 +6,11 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.didi.chameleon.sdk.R;
 
-import j.z.t_2;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ public class AccountDetailListAdapter extends BaseQuickAdapter<PaymentListByDate
         // The row layout is shared with the skill-certificate list; its name and tag rows are not ours.
         helper.setGone(R.id.skill_cert_name_tv, false).setGone(R.id.tag_tv, false);
         TextView tvTime = helper.getView(R.id.tv_time);
-        if (t_2.u1(paymentListByDateBean.get_DateCreated())) {
+        if (StringUtils.isTrimEmpty(paymentListByDateBean.get_DateCreated())) {
             tvTime.setVisibility(View.GONE);
         } else {
             tvTime.setVisibility(View.VISIBLE);
@@ -46,10 +46,10 @@ public class AccountDetailListAdapter extends BaseQuickAdapter<PaymentListByDate
         //  自动提现、服务收入、手续费先显示服务地址
         TextView tvAddressDetail = helper.getView(R.id.tv_address_detail);
         // Any other type name always hides the address, even when one is present.
-        if (!t_2.u1(paymentListByDateBean.getCustomerAddress()) &&
-                (t_2.T0("自动提现", paymentListByDateBean.getTypeName())
-                        || t_2.T0("服务收入", paymentListByDateBean.getTypeName())
-                        || t_2.T0("手续费", paymentListByDateBean.getTypeName()))) {
+        if (!StringUtils.isTrimEmpty(paymentListByDateBean.getCustomerAddress()) &&
+                (StringUtils.equals("自动提现", paymentListByDateBean.getTypeName())
+                        || StringUtils.equals("服务收入", paymentListByDateBean.getTypeName())
+                        || StringUtils.equals("手续费", paymentListByDateBean.getTypeName()))) {
             tvAddressDetail.setVisibility(View.VISIBLE);
             tvAddressDetail.setText(paymentListByDateBean.getCustomerAddress());
         } else {

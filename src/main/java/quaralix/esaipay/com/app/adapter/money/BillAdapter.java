@@ -4,11 +4,11 @@ import android.annotation.SuppressLint;
 import android.view.View;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.didi.chameleon.sdk.R;
 
-import j.z.t_2;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public class BillAdapter extends BaseQuickAdapter<WorkerStatisticBillBean.Payloa
         WorkerStatisticBillBean.PayloadBean.IncomeListBean paymentListByDateBean = item;
         helper.setText(R.id.tv_title, paymentListByDateBean.getTypeName());
         TextView tvTime = helper.getView(R.id.tv_time);
-        if (t_2.u1(paymentListByDateBean.getPaymentTime())) {
+        if (StringUtils.isTrimEmpty(paymentListByDateBean.getPaymentTime())) {
             tvTime.setVisibility(View.GONE);
         } else {
             tvTime.setVisibility(View.VISIBLE);
@@ -37,7 +37,7 @@ public class BillAdapter extends BaseQuickAdapter<WorkerStatisticBillBean.Payloa
         }
 
         TextView tvAddressDetail = helper.getView(R.id.tv_address_detail);
-        if (t_2.u1(paymentListByDateBean.getCustomerAddress())) {
+        if (StringUtils.isTrimEmpty(paymentListByDateBean.getCustomerAddress())) {
             tvAddressDetail.setVisibility(View.GONE);
         } else {
             tvAddressDetail.setVisibility(View.VISIBLE);
@@ -47,7 +47,7 @@ public class BillAdapter extends BaseQuickAdapter<WorkerStatisticBillBean.Payloa
 
         TextView tvAmount = helper.getView(R.id.tv_amount);
 
-        if (t_2.u1(paymentListByDateBean.getAmount())) {
+        if (StringUtils.isTrimEmpty(paymentListByDateBean.getAmount())) {
             tvAmount.setVisibility(View.GONE);
 
         } else {

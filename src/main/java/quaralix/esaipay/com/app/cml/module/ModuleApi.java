@@ -15,6 +15,7 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
+import com.blankj.utilcode.util.StringUtils;
 import com.didi.chameleon.sdk.container.CmlContainerActivity;
 import com.didi.chameleon.sdk.module.CmlCallback;
 import com.didi.chameleon.sdk.module.CmlMethod;
@@ -26,7 +27,6 @@ import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.CallBack;
 import com.zhouyou.http.exception.ApiException;
 
-import j.z.t_2;
 
 import java.io.File;
 import java.io.UnsupportedEncodingException;
@@ -230,7 +230,7 @@ public class ModuleApi {
         if (callback != null) {
             // When the check against "userLocation" fails, nothing is requested and the callback
             // is never invoked.
-            if (t_2.T0("userLocation", scope)) {
+            if (StringUtils.equals("userLocation", scope)) {
                 AuthorizeData authorizeData = new AuthorizeData();
                 authorizeData.setCode("0");
                 // The grant and deny callbacks share one AuthorizeData that starts with code "0".
@@ -299,7 +299,7 @@ public class ModuleApi {
                 }
                 // The count falls back to 9 when the l1 check passes or the value is not a number.
                 // For example "abc" gives 9, while "0" parses and is passed on as 0.
-                if (t_2.l1(count)) {
+                if (StringUtils.isSpace(count)) {
                     CommonUtils.pickRemainingPictures(activity, 5, 0, 9, selectMedia);
                 } else {
                     try {

@@ -8,7 +8,7 @@ import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.widget.EditText;
 
-import j.z.t_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import app.format.AppHelper;
 
@@ -46,7 +46,7 @@ public class IntEditText extends EditText {
                 EditText et = IntEditText.this;
                 String str = et.getText().toString();
                 // drop a leading zero
-                if (!t_2.u1(str)) {
+                if (!StringUtils.isTrimEmpty(str)) {
                     // Length above 1 keeps a single "0" as valid input.
                     if (str.length() > 1) {
                         if (str.startsWith("0")) {

@@ -2,10 +2,10 @@ package quaralix.esaipay.com.app.adapter.order.list;
 
 import android.annotation.SuppressLint;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import j.z.t_2;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public class OrderListTagAdapter extends BaseQuickAdapter<String, BaseViewHolder
   @SuppressLint("UseCompatLoadingForDrawables")
   @Override
   public void convert(BaseViewHolder helper, String item) {
-    if (!t_2.u1(item)) {
+    if (!StringUtils.isTrimEmpty(item)) {
       helper.setText(2131297809, item);
       // Matching is on the exact string, so any wording not listed here gets the fallback
       // background.

@@ -8,12 +8,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SpanUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.didi.chameleon.sdk.R;
 import com.google.android.flexbox.FlexboxLayoutManager;
 
-import j.z.t_2;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public class PendingOrderAdapter extends BaseQuickAdapter<PendingOrderBean, Base
         .setText(2131298080, item.getPriceTip());
 
     TextView priceTV = helper.getView(2131298081);
-    priceTV.setVisibility(t_2.u1(item.getPriceText()) ? View.GONE : View.VISIBLE);
+    priceTV.setVisibility(StringUtils.isTrimEmpty(item.getPriceText()) ? View.GONE : View.VISIBLE);
     helper.setText(2131298079, item.getPriceText());
     RecyclerView serviceItes = helper.getView(2131297509);
     // A recycled row would keep the previous order's chips, so the adapter is cleared when there

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -21,7 +22,6 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.didi.chameleon.sdk.R;
 import com.google.android.flexbox.FlexboxLayoutManager;
 
-import j.z.t_2;
 
 import java.text.ParseException;
 import java.util.ArrayList;
@@ -153,7 +153,7 @@ public class ReceivedOrderListAdapter extends BaseQuickAdapter<ReceivedOrderBean
                 boolean bool = false;
                 if (bean.getServiceItems() != null && bean.getServiceItems().size() > 0) {
                     for (int i = 0; i < bean.getServiceItems().size(); i++) {
-                        if (!t_2.u1(bean.getServiceItems().get(i)) && bean.getServiceItems().get(i).contains("不含上楼")) {
+                        if (!StringUtils.isTrimEmpty(bean.getServiceItems().get(i)) && bean.getServiceItems().get(i).contains("不含上楼")) {
                             bool = true;
                             break;
                         }
@@ -161,11 +161,11 @@ public class ReceivedOrderListAdapter extends BaseQuickAdapter<ReceivedOrderBean
                 }
                 if (!bool) {
                     StringBuilder stringBuilder = new StringBuilder();
-                    if (t_2.T0("Normal_Elevator", bean.getElevator())) {
+                    if (StringUtils.equals("Normal_Elevator", bean.getElevator())) {
                         stringBuilder.append("有电梯");
                     } else {
                         stringBuilder.append("无电梯");
-                        if (!t_2.u1(bean.getFloor())) {
+                        if (!StringUtils.isTrimEmpty(bean.getFloor())) {
                             stringBuilder.append(bean.getFloor());
                             stringBuilder.append("层");
                         }
@@ -193,16 +193,16 @@ public class ReceivedOrderListAdapter extends BaseQuickAdapter<ReceivedOrderBean
         TextView tvPrice = helper.getView(R.id.tv_price);
         //地址
         helper.setText(R.id.tv_detail_address, bean.getAddress());
-        if (t_2.T0("Appointment", bean.getCountdownType())) {
+        if (StringUtils.equals("Appointment", bean.getCountdownType())) {
             //预约代安装订单
             bindCountdown(helper, helper.getView(R.id.activity_malfunction_detail_status_desc), "距预约结束还剩：", bean.getCountdownDeadline());
-        } else if (t_2.T0("StartWorking", bean.getCountdownType())) {
+        } else if (StringUtils.equals("StartWorking", bean.getCountdownType())) {
             //施工倒计时
             bindCountdown(helper, helper.getView(R.id.activity_malfunction_detail_status_desc), "施工倒计时：", bean.getCountdownDeadline());
-        } else if (t_2.T0("Completion", bean.getCountdownType())) {
+        } else if (StringUtils.equals("Completion", bean.getCountdownType())) {
             //完工倒计时
             bindCountdown(helper, helper.getView(R.id.activity_malfunction_detail_status_desc), "完工倒计时：", bean.getCountdownDeadline());
-        } else if ((t_2.T0("AutoSettlement", bean.getCountdownType()))) {
+        } else if ((StringUtils.equals("AutoSettlement", bean.getCountdownType()))) {
             //自动结算
             bindCountdownLabel(helper, helper.getView(R.id.activity_malfunction_detail_status_desc), "还剩：", "自动结算", bean.getCountdownDeadline());
         } else {
@@ -211,7 +211,7 @@ public class ReceivedOrderListAdapter extends BaseQuickAdapter<ReceivedOrderBean
             if (helper.timer != null) {
                 helper.timer.cancel();
             }
-            if (!t_2.u1(bean.getSubscribeTime())) {
+            if (!StringUtils.isTrimEmpty(bean.getSubscribeTime())) {
                 stateView.setText(bean.getSubscribeTime().replace("\n", ""));
             }
             stateView.setTextColor(Color.parseColor("#333333"));
@@ -234,13 +234,13 @@ public class ReceivedOrderListAdapter extends BaseQuickAdapter<ReceivedOrderBean
 
         // This is written again near the end because the measure-order block in between can
         // replace the text.
-        if (t_2.T0("QUOTED_UN_HIRED_ORDER", defaultId)) {
+        if (StringUtils.equals("QUOTED_UN_HIRED_ORDER", defaultId)) {
             TextView stateView = helper.getView(R.id.activity_malfunction_detail_status_desc);
             stateView.setText(new StringBuilder("订单时间：").append(bean.getDateCreated()).toString());
         }
         LinearLayout llAddCard = helper.getView(R.id.llAddCard);
-        if ((t_2.T0("Approved", bean.getLocksmithOrderStatus()) || t_2.T0("OrderCompleted", bean.getLocksmithOrderStatus()) || t_2.T0("AcceptByOtherCompleted", bean.getLocksmithOrderStatus())) &&
-                t_2.T0("PING_AN_PROFIT_SHARING", bean.getOrderSettleType()) && !bean.getPingAnSubAccountBindBankCard()) {
+        if ((StringUtils.equals("Approved", bean.getLocksmithOrderStatus()) || StringUtils.equals("OrderCompleted", bean.getLocksmithOrderStatus()) || StringUtils.equals("AcceptByOtherCompleted", bean.getLocksmithOrderStatus())) &&
+                StringUtils.equals("PING_AN_PROFIT_SHARING", bean.getOrderSettleType()) && !bean.getPingAnSubAccountBindBankCard()) {
             if (helper.timer != null) {
                 helper.timer.cancel();
             }
@@ -263,7 +263,7 @@ public class ReceivedOrderListAdapter extends BaseQuickAdapter<ReceivedOrderBean
                 )
                 .placeholder(2131624145)
                 .into(ivIcon);
-        if (t_2.T0(bean.getLocksmithId(), bean.getCurrentLocksmithId()) && bean.getOrderType() == 1 && bean.getConfirmStatus() == 3 && bean.getOrderStatus() == 4) {
+        if (StringUtils.equals(bean.getLocksmithId(), bean.getCurrentLocksmithId()) && bean.getOrderType() == 1 && bean.getConfirmStatus() == 3 && bean.getOrderStatus() == 4) {
             //报价订单
             tvRefundState.setVisibility(View.VISIBLE);
             tvRefundState.setText("退款审核");
@@ -274,7 +274,7 @@ public class ReceivedOrderListAdapter extends BaseQuickAdapter<ReceivedOrderBean
 
         // The refund label shows only for the current worker on this order, with serviceStatus 5
         // or 1 and constructionStatus above 0.
-        if (t_2.T0(bean.getLocksmithId(), bean.getCurrentLocksmithId()) && (bean.getServiceStatus() == 5 || bean.getServiceStatus() == 1)
+        if (StringUtils.equals(bean.getLocksmithId(), bean.getCurrentLocksmithId()) && (bean.getServiceStatus() == 5 || bean.getServiceStatus() == 1)
                 && bean.getConstructionStatus() > 0) {
             tvRefundState.setVisibility(View.VISIBLE);
             tvRefundState.setText("退款审核");
@@ -285,13 +285,13 @@ public class ReceivedOrderListAdapter extends BaseQuickAdapter<ReceivedOrderBean
 
         // Hidden branches still reset the text to "报价". A recycled row therefore never keeps an
         // old label that the urge-icon check below could match.
-        if (t_2.T0("OfferImmediately", bean.getLocksmithOrderStatus())) {
+        if (StringUtils.equals("OfferImmediately", bean.getLocksmithOrderStatus())) {
             tvOrderStatus.setVisibility(View.VISIBLE);
             tvOrderStatus.setText("报价");
-        } else if (t_2.T0("AcceptImmediately", bean.getLocksmithOrderStatus())) {
+        } else if (StringUtils.equals("AcceptImmediately", bean.getLocksmithOrderStatus())) {
             tvOrderStatus.setVisibility(View.VISIBLE);
             tvOrderStatus.setText("抢单");
-        } else if (t_2.T0("Appointment", bean.getLocksmithOrderStatus())) {
+        } else if (StringUtils.equals("Appointment", bean.getLocksmithOrderStatus())) {
             if (bean.getServiceStatus() != 5 && bean.getServiceStatus() != 1) {
                 //预约安装
                 tvOrderStatus.setVisibility(View.VISIBLE);
@@ -300,7 +300,7 @@ public class ReceivedOrderListAdapter extends BaseQuickAdapter<ReceivedOrderBean
                 tvOrderStatus.setVisibility(View.GONE);
                 tvOrderStatus.setText("报价");
             }
-        } else if (t_2.T0("UploadCompletePicture", bean.getLocksmithOrderStatus())) {
+        } else if (StringUtils.equals("UploadCompletePicture", bean.getLocksmithOrderStatus())) {
             if (bean.getServiceStatus() != 5 && bean.getServiceStatus() != 1) {
                 tvOrderStatus.setVisibility(View.VISIBLE);
                 // These rules apply only to after-sales orders (serviceType 3). Status 9 means
@@ -347,7 +347,7 @@ public class ReceivedOrderListAdapter extends BaseQuickAdapter<ReceivedOrderBean
                 tvOrderStatus.setVisibility(View.GONE);
                 tvOrderStatus.setText("报价");
             }
-        } else if (t_2.T0("WaitApproved", bean.getLocksmithOrderStatus())) {
+        } else if (StringUtils.equals("WaitApproved", bean.getLocksmithOrderStatus())) {
             //订单状态为待验收状态，则显示待验收
             tvOrderStatus.setVisibility(View.VISIBLE);
             tvOrderStatus.setText("待验收");
@@ -365,12 +365,12 @@ public class ReceivedOrderListAdapter extends BaseQuickAdapter<ReceivedOrderBean
         // data was submitted, the merchant has not viewed it, and no refund state applies.
         if ((CommonUtils.hasProcess(bean.getServiceProcesses(), "Curtain_Measure") ||
                 CommonUtils.hasProcess(bean.getServiceProcesses(), "Common_Measure"))
-                && (t_2.T0("WaitApproved", bean.getLocksmithOrderStatus()) || t_2.T0("Approved", bean.getLocksmithOrderStatus())) &&
+                && (StringUtils.equals("WaitApproved", bean.getLocksmithOrderStatus()) || StringUtils.equals("Approved", bean.getLocksmithOrderStatus())) &&
                 bean.getServiceState() != null) {
             tvOrderStatus1.setVisibility(View.GONE);
-            if (!t_2.u1(bean.getServiceState().getSubmittedMeasureDataAt()) && t_2.u1(bean.getServiceState().getMerchantViewedMeasureDataAt())
-                    && !((t_2.T0(bean.getLocksmithId(), bean.getCurrentLocksmithId()) && bean.getOrderType() == 1 && bean.getConfirmStatus() == 3 && bean.getOrderStatus() == 4)
-                    || (t_2.T0(bean.getLocksmithId(), bean.getCurrentLocksmithId()) && (bean.getServiceStatus() == 5 || bean.getServiceStatus() == 9) && bean.getConstructionStatus() > 0))) {
+            if (!StringUtils.isTrimEmpty(bean.getServiceState().getSubmittedMeasureDataAt()) && StringUtils.isTrimEmpty(bean.getServiceState().getMerchantViewedMeasureDataAt())
+                    && !((StringUtils.equals(bean.getLocksmithId(), bean.getCurrentLocksmithId()) && bean.getOrderType() == 1 && bean.getConfirmStatus() == 3 && bean.getOrderStatus() == 4)
+                    || (StringUtils.equals(bean.getLocksmithId(), bean.getCurrentLocksmithId()) && (bean.getServiceStatus() == 5 || bean.getServiceStatus() == 9) && bean.getConstructionStatus() > 0))) {
                 if (helper.timer != null) {
                     helper.timer.cancel();
                 }
@@ -378,18 +378,18 @@ public class ReceivedOrderListAdapter extends BaseQuickAdapter<ReceivedOrderBean
                 //测量单，待查看
                 tvOrderStatus1.setVisibility(View.VISIBLE);
                 tvOrderStatus1.setText("待验收");
-            } else if (!t_2.u1(bean.getServiceState().getMerchantViewedMeasureDataAt())) {
+            } else if (!StringUtils.isTrimEmpty(bean.getServiceState().getMerchantViewedMeasureDataAt())) {
                 //商家已查看测量数据：结算中或服务状态为 1、5 时显示预约时间，否则显示待结算
                 if (helper.timer != null) {
                     helper.timer.cancel();
                 }
                 if (bean.getSettlementPending() || bean.getServiceStatus() == 1 || bean.getServiceStatus() == 5) {
-                    if (!t_2.u1(bean.getSubscribeTime())) {
+                    if (!StringUtils.isTrimEmpty(bean.getSubscribeTime())) {
                         stateView.setText(bean.getSubscribeTime().replace("\n", ""));
                     }
                 } else {
                     stateView.setText("待结算");
-                    if (!t_2.u1(bean.getServiceState().getWillAutoSettleAt())) {
+                    if (!StringUtils.isTrimEmpty(bean.getServiceState().getWillAutoSettleAt())) {
                         String time = null;
                         try {
                             // On a ParseException the text stays "待结算" and no countdown starts.
@@ -405,7 +405,7 @@ public class ReceivedOrderListAdapter extends BaseQuickAdapter<ReceivedOrderBean
 
 
         //前边有覆盖这里需要处理一下
-        if (t_2.T0("QUOTED_UN_HIRED_ORDER", defaultId)) {
+        if (StringUtils.equals("QUOTED_UN_HIRED_ORDER", defaultId)) {
             TextView stateView1 = helper.getView(R.id.activity_malfunction_detail_status_desc);
             stateView1.setText(new StringBuilder("订单时间：").append(bean.getDateCreated()).toString());
         }
@@ -426,7 +426,7 @@ public class ReceivedOrderListAdapter extends BaseQuickAdapter<ReceivedOrderBean
                             tvOrderType.setText("报价");
                         else tvOrderType.setText("我的报价");
 
-                        if (t_2.T0("QUOTED_WAIT_HIRE_ORDER", defaultId) || t_2.T0("QUOTED_UN_HIRED_ORDER", defaultId)) {
+                        if (StringUtils.equals("QUOTED_WAIT_HIRE_ORDER", defaultId) || StringUtils.equals("QUOTED_UN_HIRED_ORDER", defaultId)) {
                             tvOrderType.setText("我的报价");
                         }
                         break;
@@ -472,26 +472,26 @@ public class ReceivedOrderListAdapter extends BaseQuickAdapter<ReceivedOrderBean
         } else {
             //订单类型是报价单
 
-            tvPrice.setText(t_2.T0("0", bean.getLocksmithId()) || t_2.T0("-1", bean.getLocksmithId()) ? CommonUtils.formatMoney(bean.getQuotedPrice().doubleValue()) : CommonUtils.formatMoney(bean.getCost().doubleValue()));
+            tvPrice.setText(StringUtils.equals("0", bean.getLocksmithId()) || StringUtils.equals("-1", bean.getLocksmithId()) ? CommonUtils.formatMoney(bean.getQuotedPrice().doubleValue()) : CommonUtils.formatMoney(bean.getCost().doubleValue()));
             // Unassigned quotes hide a zero price. Quotes held by another worker always show a
             // price. For the current worker the price is shown only in the listed statuses.
-            if (t_2.T0(bean.getLocksmithId(), "0") && bean.getQuotedPrice().doubleValue() == 0) {
+            if (StringUtils.equals(bean.getLocksmithId(), "0") && bean.getQuotedPrice().doubleValue() == 0) {
                 tvPriceTitle.setVisibility(View.GONE);
                 tvPrice.setVisibility(View.GONE);
-            } else if ((t_2.T0(bean.getLocksmithId(), "0") && bean.getQuotedPrice().doubleValue() != 0) || !t_2.T0(bean.getLocksmithId(), bean.getCurrentLocksmithId())) {
+            } else if ((StringUtils.equals(bean.getLocksmithId(), "0") && bean.getQuotedPrice().doubleValue() != 0) || !StringUtils.equals(bean.getLocksmithId(), bean.getCurrentLocksmithId())) {
                 tvPriceTitle.setVisibility(View.VISIBLE);
                 tvPrice.setVisibility(View.VISIBLE);
             } else {
-                if (t_2.T0("Appointment", bean.getLocksmithOrderStatus()) || t_2.T0("UploadCompletePicture", bean.getLocksmithOrderStatus())) {
+                if (StringUtils.equals("Appointment", bean.getLocksmithOrderStatus()) || StringUtils.equals("UploadCompletePicture", bean.getLocksmithOrderStatus())) {
                     tvPriceTitle.setVisibility(View.VISIBLE);
                     tvPrice.setVisibility(View.VISIBLE);
-                } else if (t_2.T0("OrderCompleted", bean.getLocksmithOrderStatus()) && bean.getConfirmStatus() == 2) {
+                } else if (StringUtils.equals("OrderCompleted", bean.getLocksmithOrderStatus()) && bean.getConfirmStatus() == 2) {
                     tvPriceTitle.setVisibility(View.VISIBLE);
                     tvPrice.setVisibility(View.VISIBLE);
-                } else if (t_2.T0("WaitApproved", bean.getLocksmithOrderStatus())) {
+                } else if (StringUtils.equals("WaitApproved", bean.getLocksmithOrderStatus())) {
                     tvPriceTitle.setVisibility(View.VISIBLE);
                     tvPrice.setVisibility(View.VISIBLE);
-                } else if (t_2.T0("Approved", bean.getLocksmithOrderStatus())) {
+                } else if (StringUtils.equals("Approved", bean.getLocksmithOrderStatus())) {
                     tvPriceTitle.setVisibility(View.VISIBLE);
                     tvPrice.setVisibility(View.VISIBLE);
                 } else {
@@ -520,11 +520,11 @@ public class ReceivedOrderListAdapter extends BaseQuickAdapter<ReceivedOrderBean
         LinearLayout llMark = helper.getView(R.id.ll_remark);
         // The remark row is hidden on both quoted tabs. An empty remark shows the prompt style and
         // hides the edit icon.
-        if (!t_2.T0("QUOTED_WAIT_HIRE_ORDER", defaultId) && !t_2.T0("QUOTED_UN_HIRED_ORDER", defaultId)) {
+        if (!StringUtils.equals("QUOTED_WAIT_HIRE_ORDER", defaultId) && !StringUtils.equals("QUOTED_UN_HIRED_ORDER", defaultId)) {
             llMark.setVisibility(View.VISIBLE);
             TextView textView = helper.getView(R.id.tv_remark);
             ImageView imageView = helper.getView(R.id.iv_edit_label);
-            if (t_2.u1(bean.getToDoRemark())) {
+            if (StringUtils.isTrimEmpty(bean.getToDoRemark())) {
                 llMark.setBackgroundResource(2131231204);
                 textView.setText(mContext.getString(2131755333));
                 textView.setTextColor(ContextCompat.getColor(mContext, 2131100031));
@@ -556,7 +556,7 @@ public class ReceivedOrderListAdapter extends BaseQuickAdapter<ReceivedOrderBean
         llRightOrder.setOnClickListener(new ResignClick(ReceivedOrderListAdapter.this));
         // The settlement and resign buttons need auto-withdraw, Approved and payFlag together.
         // viewMode 1 shows resign, 2 shows settlement, and any other value shows neither.
-        if (bean.isAutoWithdraw() && t_2.T0("Approved", bean.getLocksmithOrderStatus()) && payFlag) {
+        if (bean.isAutoWithdraw() && StringUtils.equals("Approved", bean.getLocksmithOrderStatus()) && payFlag) {
             switch (viewMode) {
                 case 1:
                     llRightOrder.setVisibility(View.VISIBLE);
@@ -579,10 +579,10 @@ public class ReceivedOrderListAdapter extends BaseQuickAdapter<ReceivedOrderBean
         LinearLayout lLEvaluation = helper.getView(R.id.ll_evaluation);
         // Evaluation is hidden on completed orders and on the un-hired quote tab. For
         // AcceptByOtherCompleted it is hidden only when another worker was hired.
-        if ((t_2.T0("OrderCompleted", bean.getLocksmithOrderStatus())) ||
-                t_2.T0("QUOTED_UN_HIRED_ORDER", defaultId)) {
+        if ((StringUtils.equals("OrderCompleted", bean.getLocksmithOrderStatus())) ||
+                StringUtils.equals("QUOTED_UN_HIRED_ORDER", defaultId)) {
             lLEvaluation.setVisibility(View.GONE);
-        } else if (t_2.T0("AcceptByOtherCompleted", bean.getLocksmithOrderStatus())) {
+        } else if (StringUtils.equals("AcceptByOtherCompleted", bean.getLocksmithOrderStatus())) {
             if (bean.isQuoteOrderHiredOther()) {
                 lLEvaluation.setVisibility(View.GONE);
             } else {
@@ -616,7 +616,7 @@ public class ReceivedOrderListAdapter extends BaseQuickAdapter<ReceivedOrderBean
         // Reads the visibility left by showPriceIfValid, so it must stay after that call.
         if (bean.getOrderType() != 1) {
             TextView cost = helper.getView(R.id.tv_price);
-            if (cost.getVisibility() == View.VISIBLE && !t_2.u1(cost.getText().toString().trim())) {
+            if (cost.getVisibility() == View.VISIBLE && !StringUtils.isTrimEmpty(cost.getText().toString().trim())) {
                 tvPriceDesc.setText("到手工钱");
             }
         }
@@ -662,7 +662,7 @@ public class ReceivedOrderListAdapter extends BaseQuickAdapter<ReceivedOrderBean
         TextView mtitle = helper.getView(R.id.tv_price_title);
         TextView cost = helper.getView(R.id.tv_price);
         try {
-            if (cost.getVisibility() == View.VISIBLE && cost.getText() != null && !t_2.u1(cost.getText().toString()) && Double.parseDouble(cost.getText().toString()) <= 0) {
+            if (cost.getVisibility() == View.VISIBLE && cost.getText() != null && !StringUtils.isTrimEmpty(cost.getText().toString()) && Double.parseDouble(cost.getText().toString()) <= 0) {
                 cost.setVisibility(View.GONE);
                 mtitle.setVisibility(View.GONE);
             }

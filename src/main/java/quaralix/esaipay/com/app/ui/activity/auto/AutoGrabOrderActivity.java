@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SpanUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.google.android.flexbox.AlignItems;
 import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexboxLayoutManager;
@@ -197,7 +198,7 @@ public class AutoGrabOrderActivity extends BaseDataBindingActivity<AutoGrabOrder
           String memo = payResult.getMemo();
           // Statuses are compared as strings. Only "9000" leads to the success page, and any
           // status not listed below falls through to showing memo.
-          if (t_2.T0(resultStatus, "9000")) {
+          if (StringUtils.equals(resultStatus, "9000")) {
             // 跳转成功
             if (penaltyBean == null) {
               return;
@@ -210,11 +211,11 @@ public class AutoGrabOrderActivity extends BaseDataBindingActivity<AutoGrabOrder
           } else {
             // 判断resultStatus 为非9000则代表可能支付失败
             // “4000”	订单支付失败
-            if (t_2.T0(resultStatus, "4000")) {
+            if (StringUtils.equals(resultStatus, "4000")) {
               OrderHelper.showToastApp("订单支付失败");
-            } else if (t_2.T0(resultStatus, "6001")) {
+            } else if (StringUtils.equals(resultStatus, "6001")) {
               OrderHelper.showToastApp("用户中途取消");
-            } else if (t_2.T0(resultStatus, "6002")) {
+            } else if (StringUtils.equals(resultStatus, "6002")) {
               OrderHelper.showToastApp("网络连接出错");
             } else {
               OrderHelper.showToastApp(memo);
@@ -332,7 +333,7 @@ public class AutoGrabOrderActivity extends BaseDataBindingActivity<AutoGrabOrder
 
     //未实名认证时跳转实名认证页
     public void checkRealName() {
-      if (!t_2.T0("已认证", orderInfo.getRealNameStatus())) {
+      if (!StringUtils.equals("已认证", orderInfo.getRealNameStatus())) {
         t_2.K1(RealNameActivity.class);
       }
     }
@@ -550,7 +551,7 @@ public class AutoGrabOrderActivity extends BaseDataBindingActivity<AutoGrabOrder
       // The int is turned into its decimal text and compared with each entry's content, so an
       // entry is checked only when its text is exactly that number: selectedScope 5 checks "5" but
       // not "5km" or "05".
-      boolean isSelected = t_2.T0(AppHelper.newStringBuilderFromString("").append(activity.selectedScope).toString(), beans.get(i).getContent());
+      boolean isSelected = StringUtils.equals(AppHelper.newStringBuilderFromString("").append(activity.selectedScope).toString(), beans.get(i).getContent());
       if (isSelected) {
         beans.get(i).setChecked(true);
       }

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SpanUtils;
 
-import j.z.t_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import app.binding.AutoQuoteBinding;
 import app.ui.auto.callback.AutoQuoteDetailObserver;
@@ -89,16 +89,16 @@ public class AutoQuoteActivity extends BaseDataBindingActivity<AutoQuoteViewMode
                 String resultInfo = payResult.getResult();
                 String resultStatus = payResult.getResultStatus();
                 String mMemo = payResult.getMemo();
-                if (t_2.T0(resultStatus, "9000")) {
+                if (StringUtils.equals(resultStatus, "9000")) {
                     // 判断resultStatus 为9000则代表支付成功
                     Intent intent = new Intent(AutoQuoteActivity.this, ChongzhichenggongActivity.class);
                     intent.putExtra("充值金额", CommonUtils.formatMoney(rechargeAmount));
                     startActivity(intent);
-                } else if (t_2.T0(resultStatus, "4000")) {   // 订单支付失败
+                } else if (StringUtils.equals(resultStatus, "4000")) {   // 订单支付失败
                     ToastUtils.showToast(AutoQuoteActivity.this, "订单支付失败");
-                } else if (t_2.T0(resultStatus, "6001")) {   // 用户中途取消
+                } else if (StringUtils.equals(resultStatus, "6001")) {   // 用户中途取消
                     ToastUtils.showToast(AutoQuoteActivity.this, "用户中途取消");
-                } else if (t_2.T0(resultStatus, "6002")) {   // 网络连接出错
+                } else if (StringUtils.equals(resultStatus, "6002")) {   // 网络连接出错
                     ToastUtils.showToast(AutoQuoteActivity.this, "网络连接出错");
                 }else {
                     ToastUtils.showToast(mMemo);
@@ -227,7 +227,7 @@ public class AutoQuoteActivity extends BaseDataBindingActivity<AutoQuoteViewMode
 
         // 回显服务范围
         for (int i = 0; i < mList.size(); i++) {
-            if (t_2.T0(new StringBuilder().append(activity.selectedIndex).toString(), mList.get(i).getContent())) {
+            if (StringUtils.equals(new StringBuilder().append(activity.selectedIndex).toString(), mList.get(i).getContent())) {
                 mList.get(i).setChecked(true);
             }
         }
@@ -257,7 +257,7 @@ public class AutoQuoteActivity extends BaseDataBindingActivity<AutoQuoteViewMode
      */
     public final void updateButtonBackground(TextView mConfirmBtn, List<StringBooleanBean> mList) {
         if (mConfirmBtn != null) {
-            if (!t_2.u1(getSelectedContent(mList))) {
+            if (!StringUtils.isTrimEmpty(getSelectedContent(mList))) {
                 mConfirmBtn.setBackgroundResource(R.drawable.logistics_btn_blue_bg);
             } else {
                 mConfirmBtn.setBackgroundResource(R.drawable.logistics_btn_gray_bg);

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
-import j.z.t_2
+import com.blankj.utilcode.util.StringUtils
 import java.sql.Timestamp
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -75,7 +75,7 @@ class ChangeWorkerAuditActivity : BaseDataBindingActivity<ChangeWorkerAuditViewM
 
                     mViewBinding.statusText.text = "还剩" + leftTime + "自动同意换师傅"
                     mViewBinding.idText.text = payload.complainType
-                    if (t_2.u1(payload.reason)) {
+                    if (StringUtils.isTrimEmpty(payload.reason)) {
                         mViewBinding.contentLayout.visibility = View.GONE
                     } else {
                         mViewBinding.contentLayout.visibility = View.VISIBLE

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 
-import j.z.t_2
+import com.blankj.utilcode.util.StringUtils
 
 import java.util.ArrayList
 import java.util.Arrays
@@ -81,7 +81,7 @@ class PickUpGoodsResultActivity : BaseDataBindingActivity<PickUpGoodsResultViewM
         val activity: PickUpGoodsResultActivity get() = this@PickUpGoodsResultActivity
 
         fun callOrderer() {
-            if (!t_2.u1(orderPhone)) {
+            if (!StringUtils.isTrimEmpty(orderPhone)) {
                 CommonDialog(this@PickUpGoodsResultActivity).apply {
                     title = "下单方电话"
                     // A failure while filling the contents is only logged; the dialog is still

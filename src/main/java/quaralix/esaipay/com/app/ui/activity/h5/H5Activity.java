@@ -16,6 +16,7 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
+import com.blankj.utilcode.util.StringUtils;
 import com.didi.chameleon.sdk.R;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.smtt.sdk.ValueCallback;
@@ -126,7 +127,7 @@ public class H5Activity extends BaseActivity {
         @SuppressLint("MissingPermission")
         public void callPhone(String message) {
             CallPhoneBean callPhoneBean = com.blankj.utilcode.util.GsonUtils.fromJson(message, CallPhoneBean.class);
-            if (callPhoneBean != null && !t_2.u1(callPhoneBean.getPhone())) {
+            if (callPhoneBean != null && !StringUtils.isTrimEmpty(callPhoneBean.getPhone())) {
                 com.yanzhenjie.permission.runtime.option.RuntimeOption permissionRequest = com.yanzhenjie.permission.AndPermission.with(H5Activity.this).runtime();
                 String[] permissions = {Manifest.permission.CALL_PHONE};
                 permissionRequest.permission(permissions).onGranted(new CallPhoneClickListener(callPhoneBean)).onDenied(new PermissionGrantedCallback(this)).start();

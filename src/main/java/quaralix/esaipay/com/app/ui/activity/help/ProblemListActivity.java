@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import j.z.t_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +43,7 @@ public class ProblemListActivity extends BaseDataBindingActivity<HelpCenterViewM
     public void initView(Bundle savedInstanceState) {
         setToolBar(mViewBinding.includedToolbar.toolbarView);
         String title = getIntent().getStringExtra("extra_name_toolbarTitle");
-        if (t_2.u1(title)) {
+        if (StringUtils.isTrimEmpty(title)) {
             title = "问题列表";
         }
         mViewBinding.includedToolbar.title.setText(title);

@@ -16,6 +16,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.SpanUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.didi.chameleon.sdk.R;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.request.PostRequest;
@@ -33,7 +34,6 @@ import app.util.OrderHelper;
 import app.util.PasswordModifyView;
 import app.dialog.InputDialogFragment;
 
-import j.z.t_2;
 
 import java.util.concurrent.TimeUnit;
 
@@ -149,7 +149,7 @@ public class LoginActivity extends BaseActivity implements LoginView, CodeSure {
         dialog.listener = new InputDialogFragment.InputCallback() {
             @Override
             public void onTextSubmitted(String text) {
-                if (t_2.T0("图形", verifyType)) {
+                if (StringUtils.equals("图形", verifyType)) {
                     ((LoginPresenterImpl) presenter).sendVoiceCode(app.util.OutlinedCalls.trimmedText(registerPhone), text);
                 } else {
                     ((LoginPresenterImpl) presenter).getVcode(app.util.OutlinedCalls.trimmedText(registerPhone), text);
@@ -167,11 +167,11 @@ public class LoginActivity extends BaseActivity implements LoginView, CodeSure {
                 String password = app.util.OutlinedCalls.trimmedText(registerPwd);
                 // Phone and code are both checked before any request. Either failure shows a
                 // message and stops.
-                if (t_2.o1(phone)) {
+                if (StringUtils.isEmpty(phone)) {
                     es.dmoral.toasty.Toasty.error(hostActivity, "电话不能为空").show();
                     return;
                 }
-                if (t_2.o1(password)) {
+                if (StringUtils.isEmpty(password)) {
                     es.dmoral.toasty.Toasty.error(hostActivity, "验证码不能为空").show();
                     return;
                 }
@@ -196,7 +196,7 @@ public class LoginActivity extends BaseActivity implements LoginView, CodeSure {
                 break;
             case R.id.tv_tishi:
                 phone = app.util.OutlinedCalls.trimmedText(registerPhone);
-                if (t_2.o1(phone)) {
+                if (StringUtils.isEmpty(phone)) {
                     es.dmoral.toasty.Toasty.error(hostActivity, "电话不能为空").show();
                     return;
                 }

@@ -21,6 +21,7 @@ import androidx.core.content.ContextCompat
 
 import com.blankj.utilcode.util.SpanUtils
 
+import com.blankj.utilcode.util.StringUtils
 import j.z.t_2
 
 import java.util.concurrent.TimeUnit
@@ -346,7 +347,7 @@ class LoginNewActivity : BaseMvpActivity<BasePresenter>(), Handler.Callback, Vie
     override fun onRegisterFailed(loginBean: LoginBean?) {
         CommonUtils.dismissLoading(this)
         if (loginBean != null) {
-            if (loginBean.payload != null && !t_2.u1(loginBean.payload.phoneNumber)) {
+            if (loginBean.payload != null && !StringUtils.isTrimEmpty(loginBean.payload.phoneNumber)) {
                 CommonUtils.putString(this@LoginNewActivity, "key_string_loginSuccessPhone", loginBean.payload.phoneNumber)
             }
             // Old login data is cleared before the new user info is saved, so nothing from a

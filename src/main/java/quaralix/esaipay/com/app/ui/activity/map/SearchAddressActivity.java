@@ -21,9 +21,9 @@ import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
 import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import j.z.t_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,7 +71,7 @@ public class SearchAddressActivity extends BaseActivity implements PoiSearch.OnP
 
         if (getIntent() != null) {
             // After this block cityCode is never null, so the query always gets a city argument.
-            if (!t_2.u1(getIntent().getStringExtra("string_cityCode"))) {
+            if (!StringUtils.isTrimEmpty(getIntent().getStringExtra("string_cityCode"))) {
                 cityCode = getIntent().getStringExtra("string_cityCode");
             } else {
                 cityCode = "";

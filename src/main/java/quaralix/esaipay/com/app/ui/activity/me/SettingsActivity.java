@@ -14,6 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.didi.chameleon.sdk.R;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.zhouyou.http.EasyHttp;
@@ -167,7 +168,7 @@ public class SettingsActivity extends BaseMvpActivity implements AccountProfileV
     @Override
     public void showRealNameAuthInfo(RealNameAuthInfoBean bean) {
         // A missing bean, payload or status ends here without any dialog.
-        if (bean == null || bean.getPayload() == null || t_2.u1(bean.getPayload().getCheckStatus())) {
+        if (bean == null || bean.getPayload() == null || StringUtils.isTrimEmpty(bean.getPayload().getCheckStatus())) {
             return;
         }
         // checkStatus here is the server's string form ("Success", "Fail", other), not the numeric
@@ -186,7 +187,7 @@ public class SettingsActivity extends BaseMvpActivity implements AccountProfileV
                 } catch (Exception e) {
                     app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
                 }
-                contentDialog.body = t_2.u1(bean.getPayload().getCheckDetail()) ? "" :
+                contentDialog.body = StringUtils.isTrimEmpty(bean.getPayload().getCheckDetail()) ? "" :
                         "未通过原因：" + bean.getPayload().getCheckDetail();
                 contentDialog.negativeText = "取消";
                 contentDialog.positiveText = "重新认证";
@@ -262,25 +263,25 @@ public class SettingsActivity extends BaseMvpActivity implements AccountProfileV
             }
             // Fields are only overwritten when the server value passes the check, so earlier
             // values remain on screen.
-            if (!t_2.u1(payload.getEmergencyPhone())) {
+            if (!StringUtils.isTrimEmpty(payload.getEmergencyPhone())) {
                 emergencyPhone = payload.getEmergencyPhone();
                 tvJinjilianxidianhua.setText(CommonUtils.maskPhone(payload.getEmergencyPhone()));
             }
-            if (!t_2.u1(payload.getLocksmithPhone())) {
+            if (!StringUtils.isTrimEmpty(payload.getLocksmithPhone())) {
                 locksmithPhone = payload.getLocksmithPhone();
                 tvLianxidianhua.setText(CommonUtils.maskPhone(payload.getLocksmithPhone()));
             }
             // Prefer the verified identity name, then the locksmith name. If both fail the check,
             // "请填写" is shown as a placeholder.
             String name;
-            if (!t_2.u1(payload.getIdentityName())) {
+            if (!StringUtils.isTrimEmpty(payload.getIdentityName())) {
                 name = payload.getIdentityName();
-            } else if (!t_2.u1(payload.getLocksmithName())) {
+            } else if (!StringUtils.isTrimEmpty(payload.getLocksmithName())) {
                 name = payload.getLocksmithName();
             } else {
                 name = "";
             }
-            if (!t_2.u1(name)) {
+            if (!StringUtils.isTrimEmpty(name)) {
                 tvZhengshixingming.setText(name);
                 tvZhengshixingming.setTextColor(getResources().getColor(2131100030));
             } else {
@@ -288,7 +289,7 @@ public class SettingsActivity extends BaseMvpActivity implements AccountProfileV
                 tvZhengshixingming.setTextColor(getResources().getColor(2131100050));
             }
 
-            if (!t_2.o1(payload.getProfilePhoto())) {
+            if (!StringUtils.isEmpty(payload.getProfilePhoto())) {
                 Glide.with(SettingsActivity.this).load(payload.getProfilePhoto()).into(imgTou);
             }
 
@@ -309,7 +310,7 @@ public class SettingsActivity extends BaseMvpActivity implements AccountProfileV
                 ivRealNameStatus.setVisibility(View.GONE);
                 // With status 2 this replaces the name written above with a transformed form of
                 // the identity name.
-                if (!t_2.u1(payload.getIdentityName())) {
+                if (!StringUtils.isTrimEmpty(payload.getIdentityName())) {
                     tvZhengshixingming.setText(CommonUtils.hideName(payload.getIdentityName()));
                 }
             } else {
@@ -329,7 +330,7 @@ public class SettingsActivity extends BaseMvpActivity implements AccountProfileV
             // The trader check status is only looked at once real-name status is 2. Otherwise the
             // prompt is always shown.
             if (payload.getCheckStatus() == 2) {
-                if (t_2.T0("2", payload.getTraderCheckStatus())) {
+                if (StringUtils.equals("2", payload.getTraderCheckStatus())) {
                     tvCompanyCertificationTip.setText("已认证");
                     tvCompanyCertificationTip.setTextColor(androidx.core.content.ContextCompat.getColor(SettingsActivity.this, 2131100030));
                 } else {
@@ -443,7 +444,7 @@ public class SettingsActivity extends BaseMvpActivity implements AccountProfileV
             // photo is shown by showUpdateSuccess, which reloads personal and skill info once the
             // upload and profile update succeed.
             isNeedRefresh = false;
-            if (!t_2.u1(selectedImagePath)) {
+            if (!StringUtils.isTrimEmpty(selectedImagePath)) {
                 AccountProfilePresenter presenter = (AccountProfilePresenter) mPresenter;
                 File file = new File(selectedImagePath);
                 String fileName;
@@ -493,8 +494,8 @@ public class SettingsActivity extends BaseMvpActivity implements AccountProfileV
                 isNeedRefresh = true;
                 Intent intent = new Intent(SettingsActivity.this, ModifyContactPhoneActivity.class);
                 // Unset numbers are sent as empty strings rather than left out.
-                intent.putExtra("contact_phone", t_2.u1(locksmithPhone) ? "" : locksmithPhone);
-                intent.putExtra("emergency_phone", t_2.u1(emergencyPhone) ? "" : emergencyPhone);
+                intent.putExtra("contact_phone", StringUtils.isTrimEmpty(locksmithPhone) ? "" : locksmithPhone);
+                intent.putExtra("emergency_phone", StringUtils.isTrimEmpty(emergencyPhone) ? "" : emergencyPhone);
                 startActivity(intent);
                 break;
             }
@@ -524,7 +525,7 @@ public class SettingsActivity extends BaseMvpActivity implements AccountProfileV
                     Intent intent = new Intent(activity, TureNameActivity.class);
                     // "请填写" is the placeholder written by showPersonalInfo when no name is known.
                     // The text is sent as 真实姓名 only after both checks on it pass.
-                    if (!t_2.u1(tvZhengshixingming.getText().toString().trim()) && !app.util.OutlinedCalls.hasTrimmedText(tvZhengshixingming, "请填写")) {
+                    if (!StringUtils.isTrimEmpty(tvZhengshixingming.getText().toString().trim()) && !app.util.OutlinedCalls.hasTrimmedText(tvZhengshixingming, "请填写")) {
                         intent.putExtra("真实姓名", tvZhengshixingming.getText().toString().trim());
                     }
                     startActivity(intent);
@@ -557,7 +558,7 @@ public class SettingsActivity extends BaseMvpActivity implements AccountProfileV
                 // Card types "1" and "2" go to the identity info screen. Other types open
                 // RealNameActivity unless the label reads "已实名".
                 if (!Objects.equals(payload.getIdentityCardType(), "1") && !Objects.equals(payload.getIdentityCardType(), "2")) {
-                    if (!t_2.T0(tvWeirenzheng.getText().toString().trim(), "已实名")) {
+                    if (!StringUtils.equals(tvWeirenzheng.getText().toString().trim(), "已实名")) {
                         isNeedRefresh = true;
                         Intent intent = new Intent(SettingsActivity.this, RealNameActivity.class);
                         intent.putExtra("string_statusButtonStr", "去抢单");

@@ -14,6 +14,7 @@ import app.ui.money.listener.BillDatePickListener;
 import app.ui.money.listener.BillStatisticObserver;
 import app.vm.money.BillViewModel;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.contrarywind.view.WheelView;
 import com.didi.chameleon.sdk.R;
@@ -122,7 +123,7 @@ public class BillActivity extends BaseDataBindingActivity<BillViewModel, BillBin
         // currentMonth follows the "yyyy-MM" pattern. The split on "-" below and in initData
         // depends on that.
         this.currentMonth = app.util.OutlinedCalls.formatNow(new SimpleDateFormat("yyyy-MM"));
-        if (!j.z.t_2.u1(this.currentMonth)) {
+        if (!StringUtils.isTrimEmpty(this.currentMonth)) {
             String[] temp = this.currentMonth.split("-");
             if (temp.length > 1) {
                 // Only "01".."09" reach this branch, and each has a single zero, so replace strips
@@ -148,16 +149,16 @@ public class BillActivity extends BaseDataBindingActivity<BillViewModel, BillBin
             // Adds one year per entry from 2016 up to curYear. Earlier years get months 1..12 and
             // the current year gets 1..curMonth. With curYear 2018 and curMonth 3, the month lists
             // have sizes 12, 12 and 3. A year before 2016 leaves both lists empty.
-            if (!j.z.t_2.u1(this.currentMonth)) {
+            if (!StringUtils.isTrimEmpty(this.currentMonth)) {
                 String[] str = this.currentMonth.split("-");
-                if (str.length > 1 && !j.z.t_2.u1(str[0])) {
+                if (str.length > 1 && !StringUtils.isTrimEmpty(str[0])) {
                     int curYear = Integer.parseInt(str[0]);
                     if (curYear >= 2016) {
                         for (int i = 2016; i <= curYear; i++) {
                             this.years.add(i + "");
                             List<String> singleMonth = new ArrayList<>();
                             if (i == curYear) {
-                                if (!j.z.t_2.u1(str[1])) {
+                                if (!StringUtils.isTrimEmpty(str[1])) {
                                     int curMonth = Integer.parseInt(str[1]);
                                     for (int month = 1; month <= curMonth; month++) {
                                         singleMonth.add(month + "");

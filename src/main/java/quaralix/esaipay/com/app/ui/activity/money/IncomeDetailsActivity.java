@@ -1,5 +1,6 @@
 package quaralix.esaipay.com.app.ui.activity.money;
 
+import com.blankj.utilcode.util.StringUtils;
 import quaralix.esaipay.com.app.R;
 import android.annotation.SuppressLint;
 import android.view.View;
@@ -83,15 +84,15 @@ public class IncomeDetailsActivity extends BaseActivity {
                 // A null type name prints as "null" through string concatenation.
                 this.tvTypeName.setText(bean.getTypeName() + "金额（元）");
                 this.tvMoney.setText(bean.getAmount());
-                if (t_2.u1(bean.getId())) {
+                if (StringUtils.isTrimEmpty(bean.getId())) {
                     // 8 is View.GONE and 0 is View.VISIBLE. Whether each row shows depends on the
-                    // t_2.u1 check of its own value.
+                    // StringUtils.isTrimEmpty check of its own value.
                     this.llOrderId.setVisibility(8);
                 } else {
                     this.llOrderId.setVisibility(0);
                     this.tvOrderId.setText(bean.getId());
                 }
-                if (t_2.u1(bean.getStatus())) {
+                if (StringUtils.isTrimEmpty(bean.getStatus())) {
                     this.llStatus.setVisibility(8);
                 } else {
                     this.llStatus.setVisibility(0);
@@ -100,14 +101,14 @@ public class IncomeDetailsActivity extends BaseActivity {
                 // This type name decides the layout. It shows the customer address and the order
                 // time, while every other type hides the address and shows the creation time
                 // instead.
-                if (t_2.T0("服务收入", bean.getTypeName())) {
-                    if (t_2.u1(bean.getCustomerAddress())) {
+                if (StringUtils.equals("服务收入", bean.getTypeName())) {
+                    if (StringUtils.isTrimEmpty(bean.getCustomerAddress())) {
                         this.llAddress.setVisibility(8);
                     } else {
                         this.llAddress.setVisibility(0);
                         this.tvAddress.setText(bean.getCustomerAddress());
                     }
-                    if (t_2.u1(bean.getOrderTime())) {
+                    if (StringUtils.isTrimEmpty(bean.getOrderTime())) {
                         // Each return ends the method once llTime is decided, so nothing below
                         // applies to this branch.
                         this.llTime.setVisibility(8);
@@ -119,7 +120,7 @@ public class IncomeDetailsActivity extends BaseActivity {
                     return;
                 }
                 this.llAddress.setVisibility(8);
-                if (t_2.u1(bean.get_DateCreated())) {
+                if (StringUtils.isTrimEmpty(bean.get_DateCreated())) {
                     this.llTime.setVisibility(8);
                     return;
                 }

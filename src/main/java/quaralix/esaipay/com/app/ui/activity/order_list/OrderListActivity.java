@@ -16,6 +16,7 @@ import butterknife.BindView;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import com.blankj.utilcode.util.StringUtils;
 import j.z.t_2;
 
 import java.util.ArrayList;
@@ -83,9 +84,9 @@ public class OrderListActivity extends BaseActivity implements PhoneM {
         com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
 
         fragmentManager = getSupportFragmentManager();
-        // The extra replaces the default only when t_2.u1 returns false for it.
+        // The extra replaces the default only when StringUtils.isTrimEmpty returns false for it.
         String temp = getIntent().getStringExtra("order_label");
-        if (!t_2.u1(temp)) {
+        if (!StringUtils.isTrimEmpty(temp)) {
             orderLabel = temp;
         }
         // Each branch below adds one fragment into the container bound to frameLayout and sets the

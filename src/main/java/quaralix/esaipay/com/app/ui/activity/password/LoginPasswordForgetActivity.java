@@ -12,10 +12,10 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.didi.chameleon.sdk.R;
 
 import androidx.core.content.ContextCompat;
-import j.z.t_2;
 
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
@@ -184,8 +184,8 @@ public class LoginPasswordForgetActivity extends BaseActivity implements ForgetV
                     return;
                 }
 
-                // The request is sent only when t_2.T0 returns true for the two untrimmed texts.
-                if (!t_2.T0(etPassword.getText().toString(), etAgain.getText().toString())) {
+                // The request is sent only when StringUtils.equals returns true for the two untrimmed texts.
+                if (!StringUtils.equals(etPassword.getText().toString(), etAgain.getText().toString())) {
                     ToastUtils.showToast(LoginPasswordForgetActivity.this, "两次密码输入不一致，请重新输入");
                     return;
                 }

@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.didi.chameleon.sdk.R;
 
 import java.util.HashMap;
@@ -177,7 +178,7 @@ public class LoginPasswordModifyActivity extends BaseActivity implements ModifyV
                 return;
             }
 
-            if (!j.z.t_2.T0(etPassword.getText().toString(), etAgain.getText().toString())) {
+            if (!StringUtils.equals(etPassword.getText().toString(), etAgain.getText().toString())) {
                 ToastUtils.showToast(this, "两次密码输入不一致，请重新输入");
                 return;
             }

@@ -14,11 +14,11 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.didi.chameleon.sdk.R;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import j.z.t_2;
 
 import java.util.HashMap;
 
@@ -135,7 +135,7 @@ public class LoginPasswordSettingsActivity extends BaseMvpActivity implements Pa
                 return;
             }
 
-            if (!t_2.T0(etPassword.getText().toString(), etAgain.getText().toString())) {
+            if (!StringUtils.equals(etPassword.getText().toString(), etAgain.getText().toString())) {
                 ToastUtils.showToast(this, "两次密码输入不一致，请重新输入");
                 return;
             }

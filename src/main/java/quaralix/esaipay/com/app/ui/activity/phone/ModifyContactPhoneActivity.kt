@@ -7,7 +7,7 @@ import android.os.CountDownTimer
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import j.z.t_2
+import com.blankj.utilcode.util.StringUtils
 import kotlin.text.Regex
 import app.binding.ModifyContactPhoneBinding
 import app.viewmodel.ModifyContactPhoneViewModel
@@ -59,7 +59,7 @@ class ModifyContactPhoneActivity : BaseDataBindingActivity<ModifyContactPhoneVie
             override fun afterTextChanged(s: Editable?) {
                 // When this holds, the send-code area is hidden and no label or warning below is
                 // updated.
-                if (t_2.u1(s.toString())){
+                if (StringUtils.isTrimEmpty(s.toString())){
                     mViewBinding.sendCodeLayout.visibility = View.GONE
                 }else{
                     mViewBinding.sendCodeLayout.visibility = View.VISIBLE
@@ -80,10 +80,10 @@ class ModifyContactPhoneActivity : BaseDataBindingActivity<ModifyContactPhoneVie
                     }
                     // The contactPhone check runs first, so when it holds the emergencyPhone check
                     // is skipped and only the first message shows.
-                    if (t_2.T0(contactPhone,s.toString())){
+                    if (StringUtils.equals(contactPhone,s.toString())){
                         mViewBinding.sendCodeText.visibility = View.VISIBLE
                         mViewBinding.sendCodeText.text = "请先修改联系号码"
-                    }else if (t_2.T0(emergencyPhone,s.toString())){
+                    }else if (StringUtils.equals(emergencyPhone,s.toString())){
                         mViewBinding.sendCodeText.visibility = View.VISIBLE
                         mViewBinding.sendCodeText.text = "联系电话不能与紧急联系电话一样"
                     }else{

@@ -16,6 +16,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.SpanUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.didi.chameleon.sdk.R;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.zhouyou.http.EasyHttp;
@@ -156,7 +157,7 @@ public class PromoteHighOpinionActivity extends BaseMvpActivity implements Attac
         switch (view.getId()) {
             case R.id.tv_submit: {
                 // This blocks submission until showUploadedUrl has stored an uploaded image URL.
-                if (t_2.u1(imageUrl)) {
+                if (StringUtils.isTrimEmpty(imageUrl)) {
                     OrderHelper.showToast(this, "请上传好评凭证", Toast.LENGTH_SHORT);
                     return;
                 }
@@ -177,7 +178,7 @@ public class PromoteHighOpinionActivity extends BaseMvpActivity implements Attac
             case R.id.iv_result:
                 // The viewer opens only when a submitted picture exists. The "图片地址" key must match
                 // what FixImgActivity reads.
-                if (!t_2.u1(praiseImageUrl)) {
+                if (!StringUtils.isTrimEmpty(praiseImageUrl)) {
                     ArrayList<String> paths = new ArrayList<>();
                     paths.add(praiseImageUrl);
                     Intent intent = new Intent(this, FixImgActivity.class);
@@ -218,7 +219,7 @@ public class PromoteHighOpinionActivity extends BaseMvpActivity implements Attac
             tip1Span.setForegroundColor(getResources().getColor(2131099888));
             tip1Span.append("；商家审核通过，即可获得好评费。");
             tip1Span.create();
-            if (t_2.u1(attachInfoBean.getPayload().getPraiseDemand())) {
+            if (StringUtils.isTrimEmpty(attachInfoBean.getPayload().getPraiseDemand())) {
                 tvTip3.setVisibility(View.GONE);
             } else {
                 tvTip3.setVisibility(View.VISIBLE);
@@ -253,7 +254,7 @@ public class PromoteHighOpinionActivity extends BaseMvpActivity implements Attac
                 tvStatus.setText("审核不通过");
                 // With no rejection reason, the tip line is hidden rather than showing "原因："
                 // alone.
-                if (t_2.u1(attachInfoBean.getPayload().getHighOpinionNoPassedReason())) {
+                if (StringUtils.isTrimEmpty(attachInfoBean.getPayload().getHighOpinionNoPassedReason())) {
                     tvStatusTip.setVisibility(View.GONE);
                 } else {
                     tvStatusTip.setVisibility(View.VISIBLE);
@@ -262,7 +263,7 @@ public class PromoteHighOpinionActivity extends BaseMvpActivity implements Attac
             }
 
             // The preview block is hidden when no submitted picture URL comes back.
-            if (t_2.u1(attachInfoBean.getPayload().getPraiseImageUrl())) {
+            if (StringUtils.isTrimEmpty(attachInfoBean.getPayload().getPraiseImageUrl())) {
                 rlPraisePicture.setVisibility(View.GONE);
             } else {
                 praiseImageUrl = attachInfoBean.getPayload().getPraiseImageUrl();
@@ -341,12 +342,12 @@ public class PromoteHighOpinionActivity extends BaseMvpActivity implements Attac
                     // empty.
                     if (result.size() > 0) {
                         String path = result.get(0).getPath();
-                        if (!t_2.u1(result.get(0).getCompressPath())) {
+                        if (!StringUtils.isTrimEmpty(result.get(0).getCompressPath())) {
                             path = result.get(0).getCompressPath();
                         }
 
                         AttachPresenter presenter = (AttachPresenter) mPresenter;
-                        if (!t_2.u1(path)) {
+                        if (!StringUtils.isTrimEmpty(path)) {
                             File file = new File(path);
                             String fileName;
                             try {

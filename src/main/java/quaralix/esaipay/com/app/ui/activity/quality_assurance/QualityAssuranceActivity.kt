@@ -6,12 +6,12 @@ import android.view.View
 import android.widget.ScrollView
 import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.SpanUtils
+import com.blankj.utilcode.util.StringUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
-import j.z.t_2
 import app.binding.QualityAssuranceBaseBinding
 import app.viewmodel.QualityAssuranceViewModel
 import quaralix.esaipay.com.app.R
@@ -31,7 +31,7 @@ class QualityAssuranceActivity : BaseDataBindingActivity<QualityAssuranceViewMod
         val sourcePic = intent.getStringExtra("str_sourcePic")
         // With this branch, sourcePic is shown with the consent text; otherwise contentLayout is
         // hidden and commitmentUrl is shown.
-        if (t_2.u1(commitmentUrl)) {
+        if (StringUtils.isTrimEmpty(commitmentUrl)) {
             val requestBuilder = Glide.with(this).load(sourcePic)
             requestBuilder.listener(object : RequestListener<Drawable> {
                 override fun onResourceReady(
@@ -74,7 +74,7 @@ class QualityAssuranceActivity : BaseDataBindingActivity<QualityAssuranceViewMod
         // hides the consent area.
         mViewModel.commitment.observe(this) { trans ->
             if (trans.data != null && trans.data!!.payload != null) {
-                if (!t_2.u1(trans.data.payload.commitmentPic)) {
+                if (!StringUtils.isTrimEmpty(trans.data.payload.commitmentPic)) {
                     mViewBinding.contentLayout.visibility = View.GONE
                     // Scrolling waits so the new image can load and lay out; scrolling at once
                     // would stop at the old bottom.

@@ -6,9 +6,9 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SpanUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import j.z.t_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +60,7 @@ public class ModifyRealNameActivity extends BaseDataBindingActivity<ModifyRealNa
      */
     public final void updateSubmitButton() {
         // Both the name and the ID number must pass this check before submitting is enabled.
-        if (!t_2.u1(this.realName) && !t_2.u1(this.idCardNumber)) {
+        if (!StringUtils.isTrimEmpty(this.realName) && !StringUtils.isTrimEmpty(this.idCardNumber)) {
             this.submitEnabled = true;
             ((ModifyRealNameBinding)this.mViewBinding).tvSubmit.setBackgroundResource(2131231286);
         }
@@ -76,13 +76,13 @@ public class ModifyRealNameActivity extends BaseDataBindingActivity<ModifyRealNa
         // The mode comes only from this extra. A missing value or one other than "name", "info" or
         // "id_info" leaves the toolbar title unset.
         this.modifyType = this.getIntent().getStringExtra("string_ModifyRealName_type");
-        if (t_2.T0("name", this.modifyType)) {
+        if (StringUtils.equals("name", this.modifyType)) {
             ((ModifyRealNameBinding)this.mViewBinding).includeToolbar.toolbarTitle.setText("\u4fee\u6539\u771f\u5b9e\u59d3\u540d");
         }
-        else if (t_2.T0("info", this.modifyType)) {
+        else if (StringUtils.equals("info", this.modifyType)) {
             ((ModifyRealNameBinding)this.mViewBinding).includeToolbar.toolbarTitle.setText("\u4fee\u6539\u5b9e\u540d\u4fe1\u606f");
         }
-        else if (t_2.T0("id_info", this.modifyType)) {
+        else if (StringUtils.equals("id_info", this.modifyType)) {
             ((ModifyRealNameBinding)this.mViewBinding).includeToolbar.toolbarTitle.setText("\u66f4\u65b0\u8eab\u4efd\u8bc1");
         }
         final TextView tipView = ((ModifyRealNameBinding)this.mViewBinding).tvTip;
@@ -118,7 +118,7 @@ public class ModifyRealNameActivity extends BaseDataBindingActivity<ModifyRealNa
                     final ArrayList<LocalMedia> list = (ArrayList<LocalMedia>)mediaList;
                     // Only the first selected item is used. The size check guards get(0), and an
                     // empty list or a path failing the check changes nothing.
-                    if (list.size() > 0 && !t_2.u1(list.get(0).getCompressPath())) {
+                    if (list.size() > 0 && !StringUtils.isTrimEmpty(list.get(0).getCompressPath())) {
                         App app = App.instance;
                         com.bumptech.glide.Glide.with(BaseApp.appContext).load(list.get(0).getCompressPath()).apply(new RequestOptions().transform(new GlideRoundTransform(CommonUtils.dpToPx(this, 10.0f), 0))).into(((ModifyRealNameBinding)this.mViewBinding).ivFrontImage);
                         ((ModifyRealNameBinding)this.mViewBinding).frontPreview.setVisibility(0);
@@ -134,7 +134,7 @@ public class ModifyRealNameActivity extends BaseDataBindingActivity<ModifyRealNa
                 // and uploadFilesAlt, which UploadUrlObserver watches.
                 case 22: {
                     final ArrayList<LocalMedia> list2 = (ArrayList<LocalMedia>)mediaList;
-                    if (list2.size() > 0 && !t_2.u1(list2.get(0).getCompressPath())) {
+                    if (list2.size() > 0 && !StringUtils.isTrimEmpty(list2.get(0).getCompressPath())) {
                         App app = App.instance;
                         com.bumptech.glide.Glide.with(BaseApp.appContext).load(list2.get(0).getCompressPath()).apply(new RequestOptions().transform(new GlideRoundTransform(CommonUtils.dpToPx(this, 10.0f), 0))).into(((ModifyRealNameBinding)this.mViewBinding).ivBackImage);
                         ((ModifyRealNameBinding)this.mViewBinding).backPreview.setVisibility(0);

@@ -3,7 +3,7 @@ package quaralix.esaipay.com.app.ui.activity.real_name;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 
-import j.z.t_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import quaralix.esaipay.com.app.base.mvvm.BaseDataBindingActivity;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveData;
@@ -27,13 +27,13 @@ public class ModifySuccessActivity extends BaseDataBindingActivity<RealNameInfoV
         // Same extra key and same three modes as ModifyRealNameActivity. Any other value leaves
         // the title unset.
         this.modifyType = this.getIntent().getStringExtra("string_ModifyRealName_type");
-        if (t_2.T0("name", this.modifyType)) {
+        if (StringUtils.equals("name", this.modifyType)) {
             ((ModifySuccessBinding)this.mViewBinding).includeToolbar.toolbarTitle.setText("\u4fee\u6539\u771f\u5b9e\u59d3\u540d");
         }
-        else if (t_2.T0("info", this.modifyType)) {
+        else if (StringUtils.equals("info", this.modifyType)) {
             ((ModifySuccessBinding)this.mViewBinding).includeToolbar.toolbarTitle.setText("\u4fee\u6539\u5b9e\u540d\u4fe1\u606f");
         }
-        else if (t_2.T0("id_info", this.modifyType)) {
+        else if (StringUtils.equals("id_info", this.modifyType)) {
             ((ModifySuccessBinding)this.mViewBinding).includeToolbar.toolbarTitle.setText("\u66f4\u65b0\u8eab\u4efd\u8bc1");
         }
         ((RealNameInfoViewModel)this.mViewModel).realNameAuthInfo.observe(this, new ModifySuccessObserver(this));

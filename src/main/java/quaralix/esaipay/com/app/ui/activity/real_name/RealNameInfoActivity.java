@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.SpanUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.didi.chameleon.sdk.R;
 
 import j.z.t_2;
@@ -166,7 +167,7 @@ public class RealNameInfoActivity extends BaseMvpActivity implements RealNameVie
             OrderHelper.showToastApp(getString(2131755577));
             return;
         }
-        if (t_2.u1(errorBean.getErrorCode())) {
+        if (StringUtils.isTrimEmpty(errorBean.getErrorCode())) {
             OrderHelper.showToast(this, errorBean.getError(), 0);
         } else {
             String errorCode = errorBean.getErrorCode();
@@ -174,7 +175,7 @@ public class RealNameInfoActivity extends BaseMvpActivity implements RealNameVie
                 case "13016":
                     // Code 13016 with a message failing this check returns with no feedback at
                     // all.
-                    if (t_2.u1(errorBean.getError())) {
+                    if (StringUtils.isTrimEmpty(errorBean.getError())) {
                         return;
                     }
                     if (errorBean.getError().contains("&")) {

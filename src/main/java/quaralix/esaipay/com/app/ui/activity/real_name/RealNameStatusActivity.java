@@ -11,6 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.blankj.utilcode.util.StringUtils;
 import j.z.t_2;
 
 import quaralix.esaipay.com.app.R;
@@ -62,7 +63,7 @@ public class RealNameStatusActivity extends BaseMvpActivity implements SimpleVie
         // The button label comes from the "string_statusButtonStr" extra. If that value fails the
         // check, it falls back to "确定".
         String str = getIntent().getStringExtra("string_statusButtonStr");
-        if (t_2.u1(str)) {
+        if (StringUtils.isTrimEmpty(str)) {
             this.tvButton.setText("确定");
         } else {
             this.tvButton.setText(str);

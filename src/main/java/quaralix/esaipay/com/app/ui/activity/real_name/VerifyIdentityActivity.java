@@ -6,7 +6,7 @@ import android.os.CountDownTimer;
 
 import com.blankj.utilcode.util.SpanUtils;
 
-import j.z.t_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import app.util.CommonUtils;
 
@@ -45,7 +45,7 @@ public class VerifyIdentityActivity extends BaseDataBindingActivity<VerifyIdenti
         // The type extra only picks the toolbar title: "name" gets the real-name title, and any
         // other value gets the general one.
         type = getIntent().getStringExtra("string_ModifyRealName_type");
-        if (t_2.T0("name", type)) {
+        if (StringUtils.equals("name", type)) {
             mViewBinding.toolbar.toolbarTitle.setText("修改真实姓名");
         } else {
             mViewBinding.toolbar.toolbarTitle.setText("修改实名信息");
@@ -53,7 +53,7 @@ public class VerifyIdentityActivity extends BaseDataBindingActivity<VerifyIdenti
         phone = OrderHelper.getPhone();
         // The tip about where the SMS goes is built only when this phone check passes. Otherwise
         // the tip view keeps its layout content.
-        if (!t_2.u1(phone)) {
+        if (!StringUtils.isTrimEmpty(phone)) {
             SpanUtils.with(mViewBinding.tipView)
                     .append("短信验证码将发送至")
                     .append(CommonUtils.maskPhone(phone)).setForegroundColor(androidx.core.content.ContextCompat.getColor(this, R.color.text_blue))

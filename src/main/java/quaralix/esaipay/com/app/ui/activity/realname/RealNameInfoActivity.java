@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.SpanUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.didi.chameleon.sdk.R;
 
 import j.z.t_2;
@@ -143,7 +144,7 @@ public class RealNameInfoActivity extends BaseMvpActivity implements IRealNameIn
                 break;
             case "13016":
                 // The error text may carry an extra message after '&'
-                if (!t_2.u1(errorBean.getError())) {
+                if (!StringUtils.isTrimEmpty(errorBean.getError())) {
                     // Text of the form "A&B" is split so that A becomes the dialog content and B
                     // becomes its message. For example, "xx&yy" gives content "xx" and message
                     // "yy".

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.blankj.utilcode.util.StringUtils;
 import j.z.t_2;
 
 import shared.app.core.common.ui.activity.realname.IRealNameStatusView;
@@ -61,7 +62,7 @@ public class RealNameStatusActivity extends BaseMvpActivity implements IRealName
         // Whatever label is set here also selects the action in onViewClicked, so callers choose
         // the button's behaviour through this extra.
         String statusButtonStr = getIntent().getStringExtra("string_statusButtonStr");
-        if (t_2.u1(statusButtonStr)) {
+        if (StringUtils.isTrimEmpty(statusButtonStr)) {
             tvButton.setText("确定");
         } else {
             tvButton.setText(statusButtonStr);
@@ -95,7 +96,7 @@ public class RealNameStatusActivity extends BaseMvpActivity implements IRealName
             case 2131297558:
                 // When u.Y0 holds for "去抢单" and the current label, MainActivity is started with
                 // index 0. Any other label, including the default "确定", just closes this screen.
-                if (t_2.T0("去抢单", tvButton.getText().toString())) {
+                if (StringUtils.equals("去抢单", tvButton.getText().toString())) {
                     Intent intent = new Intent(RealNameStatusActivity.this, MainActivity.class);
                     intent.putExtra("index", 0);
                     startActivity(intent);

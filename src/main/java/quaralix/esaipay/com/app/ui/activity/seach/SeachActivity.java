@@ -17,6 +17,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.KeyboardUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.request.GetRequest;
@@ -120,7 +121,7 @@ public class SeachActivity extends BaseActivity implements SeachView ,Shouhouwei
             if (view.getId() == R.id.span_explain){
                 // The fallback text is written back into defaultTip, so later taps reuse it
                 // instead of reloading the resource.
-                if (t_2.u1(defaultTip)) {
+                if (StringUtils.isTrimEmpty(defaultTip)) {
                     defaultTip = getString(R.string.default_setting_account_desc);
                 }
                 ContentDialog commonDialog = new ContentDialog(SeachActivity.this);
@@ -327,7 +328,7 @@ public class SeachActivity extends BaseActivity implements SeachView ,Shouhouwei
             default:
                 // An unmatched code shows the server message, or a generic error text in its
                 // place.
-                es.dmoral.toasty.Toasty.error(this, t_2.u1(baseData.getMsg())
+                es.dmoral.toasty.Toasty.error(this, StringUtils.isTrimEmpty(baseData.getMsg())
                         ? "系统异常，请稍后重试"
                         : baseData.getMsg()).show();
         }

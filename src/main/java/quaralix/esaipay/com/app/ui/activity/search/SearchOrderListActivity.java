@@ -23,6 +23,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.KeyboardUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zhouyou.http.EasyHttp;
@@ -169,7 +170,7 @@ public class SearchOrderListActivity extends BaseActivity implements SearchOrder
                 if (view.getId() == R.id.searchorder_repair_money) {
                     // The fallback text is written back into the field, so later clicks reuse it
                     // without reading the resource again.
-                    if (t_2.u1(SearchOrderListActivity.this.contentText)) {
+                    if (StringUtils.isTrimEmpty(SearchOrderListActivity.this.contentText)) {
                         SearchOrderListActivity.this.contentText = SearchOrderListActivity.this.getString(R.string.repair_hint_message);
                     }
                     ContentDialog dialog = new ContentDialog(SearchOrderListActivity.this);
@@ -191,7 +192,7 @@ public class SearchOrderListActivity extends BaseActivity implements SearchOrder
                         SearchOrderListBean.PayloadBean.ElementListBean item = (SearchOrderListBean.PayloadBean.ElementListBean) adapter.getData().get(position);
                         // The remark editor opens only for rows that have a pay order id, since
                         // the remark is saved against that id.
-                        if (item != null && !t_2.u1(item.getPayOrderId())) {
+                        if (item != null && !StringUtils.isTrimEmpty(item.getPayOrderId())) {
                             SearchOrderListActivity.showRemarkInput(SearchOrderListActivity.this, item.getPayOrderId(), item.getToDoRemark());
                         }
                     } catch (Exception e) {
@@ -474,7 +475,7 @@ public class SearchOrderListActivity extends BaseActivity implements SearchOrder
             default:
                 // Codes not listed here show the server message, or a generic retry text depending
                 // on the check on getMsg().
-                es.dmoral.toasty.Toasty.error(this, t_2.u1(stringData.getMsg()) ? "系统异常，请稍后重试" : stringData.getMsg()).show();
+                es.dmoral.toasty.Toasty.error(this, StringUtils.isTrimEmpty(stringData.getMsg()) ? "系统异常，请稍后重试" : stringData.getMsg()).show();
                 break;
         }
     }

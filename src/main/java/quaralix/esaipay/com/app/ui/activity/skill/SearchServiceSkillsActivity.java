@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import j.z.t_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,8 +72,8 @@ public class SearchServiceSkillsActivity extends BaseDataBindingActivity<SearchS
             @Override
             public void afterTextChanged(Editable s) {
                 // This runs after every edit, including programmatic ones. The empty layout is
-                // hidden whenever t_2.u1 holds for the new text and shown otherwise.
-                if (t_2.u1(s.toString())) {
+                // hidden whenever StringUtils.isTrimEmpty holds for the new text and shown otherwise.
+                if (StringUtils.isTrimEmpty(s.toString())) {
                     mViewBinding.emptyLayout.setVisibility(View.GONE);
                 } else {
                     mViewBinding.emptyLayout.setVisibility(View.VISIBLE);

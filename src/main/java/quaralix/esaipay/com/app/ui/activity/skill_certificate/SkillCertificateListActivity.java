@@ -12,10 +12,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.BindView;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.didi.chameleon.sdk.R;
 
-import j.z.t_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -139,7 +139,7 @@ public class SkillCertificateListActivity extends BaseMvpActivity implements Swi
             return;
         }
         //success
-        if (t_2.T0("Success", mBean.getPayload().getCheckStatus())) {
+        if (StringUtils.equals("Success", mBean.getPayload().getCheckStatus())) {
             // The -1 passed by refresh and resume ends here, so only a tap leads to a certificate
             // screen.
             if (mPosition < 0) {
@@ -149,12 +149,12 @@ public class SkillCertificateListActivity extends BaseMvpActivity implements Swi
             GetCertifications.PayloadBean bean = adapter.getData().get(mPosition);
             // The title is matched after trimming. Any title other than these two opens
             // AllSkillUpActivity, and all three screens receive the same two extras.
-            if (t_2.T0(bean.getTitle().trim(), "其他证书")) {
+            if (StringUtils.equals(bean.getTitle().trim(), "其他证书")) {
                 Intent intent01 = new Intent(SkillCertificateListActivity.this, OtherSkillActivity.class);
                 intent01.putExtra("主题", bean.getTitle());
                 intent01.putExtra("Id", bean.getId());
                 startActivity(intent01);
-            } else if (t_2.T0(bean.getTitle().trim(), "驾驶证")) {
+            } else if (StringUtils.equals(bean.getTitle().trim(), "驾驶证")) {
                 Intent intent02 = new Intent(SkillCertificateListActivity.this, DrivingActivity.class);
                 intent02.putExtra("主题", bean.getTitle());
                 intent02.putExtra("Id", bean.getId());
@@ -170,7 +170,7 @@ public class SkillCertificateListActivity extends BaseMvpActivity implements Swi
             String mCheckStatus = mBean.getPayload().getCheckStatus();
             String mCheckDetail = mBean.getPayload().getCheckDetail();
             //init state
-            if (t_2.T0("Init", mCheckStatus)) {
+            if (StringUtils.equals("Init", mCheckStatus)) {
                 ContentDialog dialog = new ContentDialog(SkillCertificateListActivity.this);
                 dialog.title = "提示";
                 String[] contents = {"请先完成实名认证后再提交技能证书认证"};
@@ -186,7 +186,7 @@ public class SkillCertificateListActivity extends BaseMvpActivity implements Swi
                 dialog.listener = new CertificateListRealNameListener(SkillCertificateListActivity.this);
                 dialog.show();
                 //checking state
-            } else if (t_2.T0("Apply", mCheckStatus)) {
+            } else if (StringUtils.equals("Apply", mCheckStatus)) {
                 ContentDialog dialog = new ContentDialog(SkillCertificateListActivity.this);
                 dialog.title = "提示";
                 String[] contents = {"您的实名认证信息正在审核中，请认证通过后再提交技能证书认证"};
@@ -202,8 +202,8 @@ public class SkillCertificateListActivity extends BaseMvpActivity implements Swi
                 dialog.show();
                 //other state
             } else {
-                // When t_2.u1 holds for the detail, an empty reason is shown instead.
-                if (t_2.u1(mCheckDetail)) {
+                // When StringUtils.isTrimEmpty holds for the detail, an empty reason is shown instead.
+                if (StringUtils.isTrimEmpty(mCheckDetail)) {
                     mCheckDetail = "";
                 }
                 ContentDialog dialog = new ContentDialog(SkillCertificateListActivity.this);

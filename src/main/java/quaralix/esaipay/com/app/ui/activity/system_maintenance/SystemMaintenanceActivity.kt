@@ -3,7 +3,7 @@ package quaralix.esaipay.com.app.ui.activity.system_maintenance
 import android.os.Bundle
 import android.view.View
 
-import j.z.t_2
+import com.blankj.utilcode.util.StringUtils
 
 import quaralix.esaipay.com.app.R
 import quaralix.esaipay.com.app.base.mvvm.BaseDataBindingActivity
@@ -29,12 +29,12 @@ class SystemMaintenanceActivity : BaseDataBindingActivity<quaralix.esaipay.com.a
         setToolBar(toolbarContentBinding.includeToolbar.toolbar)
         toolbarContentBinding.includeToolbar.toolbarTitle.text = "系统维护"
 
-        // The "str_date" extra may be absent, so time can be null before it reaches t_2.u1.
+        // The "str_date" extra may be absent, so time can be null before it reaches StringUtils.isTrimEmpty.
         val time: String? = intent.getStringExtra("str_date")
 
-        // When t_2.u1(time) holds, the generic outage text shows and the time row is hidden;
+        // When StringUtils.isTrimEmpty(time) holds, the generic outage text shows and the time row is hidden;
         // otherwise time is shown as given in tvTimeTip.
-        if(t_2.u1(time)) {
+        if(StringUtils.isTrimEmpty(time)) {
             toolbarContentBinding.tvContent.text = "系统开了小差，工程师正在紧急处理，稍后再来哦!"
             toolbarContentBinding.llTimeTip.visibility = View.GONE
         } else {

@@ -3,7 +3,7 @@ package quaralix.esaipay.com.app.ui.activity.withdraw;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 
-import j.z.t_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import app.util.CommonUtils;
 
@@ -43,7 +43,7 @@ public class WithdrawResultActivity extends BaseDataBindingActivity {
             if (bean != null) {
                 // Any result other than one matching "SUCCESS" shows the pending state, with no
                 // amount in the detail line.
-                if (t_2.T0("SUCCESS", bean.getResult())) {
+                if (StringUtils.equals("SUCCESS", bean.getResult())) {
                     ((WithdrawResultBinding) this.mViewBinding).icon.setImageResource(2131624296);
                     ((WithdrawResultBinding) this.mViewBinding).actionView.setText("到账成功");
                     ((WithdrawResultBinding) this.mViewBinding).detailView.setText("提现金额：¥" + CommonUtils.formatMoney(bean.getAmount().doubleValue()));

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import j.z.t_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -102,7 +102,7 @@ public class AcceptanceByCodeFragment extends BaseMvpFragment implements Accepta
                 if (tvPhoneNumberErrorTip.getVisibility() == View.VISIBLE) {
                     tvPhoneNumberErrorTip.setVisibility(View.GONE);
                 }
-                if (t_2.u1(s.toString())) {
+                if (StringUtils.isTrimEmpty(s.toString())) {
                     ivClear.setVisibility(View.GONE);
                 } else {
                     ivClear.setVisibility(View.VISIBLE);
@@ -159,7 +159,7 @@ public class AcceptanceByCodeFragment extends BaseMvpFragment implements Accepta
         if (id == R.id.iv_clear) {
             etPhoneNumber.setText("");
         } else if (id == R.id.tv_get_code) {
-            if (tvGetCode.getText() != null && !t_2.u1(tvGetCode.getText().toString())) {
+            if (tvGetCode.getText() != null && !StringUtils.isTrimEmpty(tvGetCode.getText().toString())) {
                 // While the countdown runs, the label contains "s后", so taps are ignored until
                 // onFinish replaces it.
                 if (tvGetCode.getText().toString().contains("s后")) {
@@ -243,7 +243,7 @@ public class AcceptanceByCodeFragment extends BaseMvpFragment implements Accepta
         if (countDownTimer != null) {
             countDownTimer.start();
         }
-        ToastUtils.showToast(requireActivity(), t_2.u1(result.getMsg()) ? "验证码已发送" : result.getMsg());
+        ToastUtils.showToast(requireActivity(), StringUtils.isTrimEmpty(result.getMsg()) ? "验证码已发送" : result.getMsg());
     }
 
     @Override
@@ -252,7 +252,7 @@ public class AcceptanceByCodeFragment extends BaseMvpFragment implements Accepta
             // Hides any earlier inline tip first, so it does not stay visible next to a toast or
             // dialog for a different error.
             tvPhoneNumberErrorTip.setVisibility(View.GONE);
-            if (t_2.u1(payload.getCode())) {
+            if (StringUtils.isTrimEmpty(payload.getCode())) {
                 ToastUtils.showToast(requireActivity(), payload.getError());
             } else {
                 // 13007 and 13008 show the message inline under the phone field. 13055 and 13056

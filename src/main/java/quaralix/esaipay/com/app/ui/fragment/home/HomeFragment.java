@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.SpanUtils;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.zhouyou.http.EasyHttp;
@@ -172,12 +173,12 @@ public class HomeFragment extends BaseContentFragment implements ReshOrder,GetAC
                     return;
                 }
                 GetOrderCount orderCount = GsonUtils.fromJson(response, GetOrderCount.class);
-                if (t_2.m1(orderCount)) {
+                if (ObjectUtils.isEmpty(orderCount)) {
                     return;
                 }
                 // Only code 0 updates badges; any other code shows the server's message instead.
                 if (orderCount.getCode() == 0) {
-                    if (!t_2.m1(orderCount.getData().getNewordercount())) {
+                    if (!ObjectUtils.isEmpty(orderCount.getData().getNewordercount())) {
                         //待接单
                         if (orderCount.getData().getNewordercount()<=0) {
                             sliTab.hideMsg(DEFAULT_TAB_INDEX);
@@ -185,7 +186,7 @@ public class HomeFragment extends BaseContentFragment implements ReshOrder,GetAC
                             sliTab.showMsg(DEFAULT_TAB_INDEX,orderCount.getData().getNewordercount());
                         }
                     }
-                    if (!t_2.m1(orderCount.getData().getProcessingordercount())) {
+                    if (!ObjectUtils.isEmpty(orderCount.getData().getProcessingordercount())) {
                         //进行中
                         if (orderCount.getData().getProcessingordercount()<=0) {
                             sliTab.hideMsg(1);
@@ -249,7 +250,7 @@ public class HomeFragment extends BaseContentFragment implements ReshOrder,GetAC
     @Override
     public void getACode(int value) {
         // Only value 1 is acted on; any other value is ignored.
-        if (t_2.m1(value)) {
+        if (ObjectUtils.isEmpty(value)) {
             return;
         }
         switch (value) {

@@ -30,7 +30,9 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.SpanUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.didi.chameleon.sdk.CmlEngine;
 import com.didi.chameleon.sdk.R;
 import com.google.android.material.tabs.TabLayout;
@@ -437,7 +439,7 @@ public class HomeNewFragment extends BaseContentFragment implements GetACode, Wo
             // Changing the wording set in showPersonInfoCompleted or above changes this routing.
             case 2131297766: // 设置服务地址或服务技能
             case 2131297767:
-                if (!t_2.u1(tvBottomTipContent.getText().toString())) {
+                if (!StringUtils.isTrimEmpty(tvBottomTipContent.getText().toString())) {
                     String string = getString(2131755516);
                     if (tvBottomTipContent.getText().toString().equals(string)) {
                         t_2.K1(ServiceAreaActivity.class);
@@ -563,7 +565,7 @@ public class HomeNewFragment extends BaseContentFragment implements GetACode, Wo
                 if (!bean.getPayload().isIsSettingAddress()) {
                     if (llBottomTip != null)
                         llBottomTip.setVisibility(View.VISIBLE);
-                    if (tvBottomTipContent != null && !t_2.u1(tvBottomTipContent.getText().toString())) {
+                    if (tvBottomTipContent != null && !StringUtils.isTrimEmpty(tvBottomTipContent.getText().toString())) {
                         if (!tvBottomTipContent.getText().toString().contains("技能")) {
                             tvBottomTipContent.setText(2131755516);
                         }
@@ -700,13 +702,13 @@ public class HomeNewFragment extends BaseContentFragment implements GetACode, Wo
 
         if (booleanBean.isPayload() && CommonUtils.isPhoneRegistered(requireActivity())) {
             String registerPhones = CommonUtils.getString(requireActivity(), "key_string_registerPhone");
-            if (!t_2.u1(registerPhones)) {
+            if (!StringUtils.isTrimEmpty(registerPhones)) {
                 // Every matching entry is blanked, so duplicates are all removed. For example,
                 // "a,b,c" with current "b" is saved as "a,c".
                 String[] split = registerPhones.split(",");
                 if (split.length > 0) {
                     for (int i = 0; i < split.length; i++) {
-                        if (t_2.T0(split[i], OrderHelper.getPhone())) {
+                        if (StringUtils.equals(split[i], OrderHelper.getPhone())) {
                             split[i] = "";
                         }
                     }
@@ -714,10 +716,10 @@ public class HomeNewFragment extends BaseContentFragment implements GetACode, Wo
                 StringBuilder str = new StringBuilder();
                 if (split.length > 0) {
                     for (String s : split) {
-                        if (t_2.u1(s)) {
+                        if (StringUtils.isTrimEmpty(s)) {
                             continue;
                         }
-                        if (t_2.u1(str.toString())) {
+                        if (StringUtils.isTrimEmpty(str.toString())) {
                             str.append(s);
                         } else {
                             str.append(",");
@@ -783,7 +785,7 @@ public class HomeNewFragment extends BaseContentFragment implements GetACode, Wo
                 fixedPriceFragment.draggingButton.setVisibility(View.GONE);
             } else if (data.getPayload().isDisplay()) {
                 ShowAutoReceiveOrderTabData.PayloadBean payload = data.getPayload();
-                if (t_2.u1(payload.getStatusMsg())) {
+                if (StringUtils.isTrimEmpty(payload.getStatusMsg())) {
                     fixedPriceFragment.draggingButton.setVisibility(View.GONE);
                 } else {
                     fixedPriceFragment.draggingButton.setVisibility(View.VISIBLE);
@@ -894,10 +896,10 @@ public class HomeNewFragment extends BaseContentFragment implements GetACode, Wo
         // stays hidden without asking the server.
         String seeReceivingGuide = CommonUtils.getString(getContext(), "key_string_isSeeReceivingGuide");
         boolean exists = false;
-        if (!t_2.u1(seeReceivingGuide)) {
+        if (!StringUtils.isTrimEmpty(seeReceivingGuide)) {
             String[] seeReceivingGuideArray = seeReceivingGuide.split(",");
             for (String s : seeReceivingGuideArray) {
-                if (t_2.T0(s, OrderHelper.getPhone())) {
+                if (StringUtils.equals(s, OrderHelper.getPhone())) {
                     exists = true;
                     break;
                 }
@@ -1025,7 +1027,7 @@ public class HomeNewFragment extends BaseContentFragment implements GetACode, Wo
 
     @Override
     public void getACode(int resultCode) {
-        if (!t_2.m1(resultCode)) {
+        if (!ObjectUtils.isEmpty(resultCode)) {
             // Only result code 1 triggers rushOrderMun. Other codes are ignored.
             if (resultCode == 1) {
                 com.silencedut.router.Router.instance().getReceiver(RushOrderMun.class).rushOrderMun();

@@ -18,6 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.didi.chameleon.sdk.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -242,7 +243,7 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
             default:
                 // Unlisted codes land here. The fixed "system error" text replaces the server
                 // message when u1 holds for it.
-                es.dmoral.toasty.Toasty.error(Objects.requireNonNull(getActivity()), t_2.u1(data.getMsg()) ? "系统异常，请稍后重试" : data.getMsg())
+                es.dmoral.toasty.Toasty.error(Objects.requireNonNull(getActivity()), StringUtils.isTrimEmpty(data.getMsg()) ? "系统异常，请稍后重试" : data.getMsg())
                         .show();
 
         }
@@ -634,7 +635,7 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
                                 OutlinedCalls.logError(e, OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
                             }
                             // The reason line is left empty when u1 holds for the check detail.
-                            dialog.body = t_2.u1(minePayload.getCheckDetail()) ? "" :
+                            dialog.body = StringUtils.isTrimEmpty(minePayload.getCheckDetail()) ? "" :
                                     "未通过原因：" + minePayload.getCheckDetail();
                             dialog.negativeText = "取消";
                             dialog.positiveText = "重新认证";
@@ -746,7 +747,7 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
                         } catch (Exception e) {
                             OutlinedCalls.logError(e, OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
                         }
-                        dialog.body = t_2.u1(minePayload.getCheckDetail()) ? "" :
+                        dialog.body = StringUtils.isTrimEmpty(minePayload.getCheckDetail()) ? "" :
                                 "未通过原因：" + minePayload.getCheckDetail();
                         dialog.negativeText = "取消";
                         dialog.positiveText = "重新认证";
@@ -869,7 +870,7 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
             // The placeholder is set before any load, so a previous avatar never lingers when the
             // new photo field fails the o1 check.
             civAvatar.setImageResource(R.drawable.avatar_placeholder);//头像
-            if (!t_2.o1(minePayload.getProfilePhoto())) {
+            if (!StringUtils.isEmpty(minePayload.getProfilePhoto())) {
                 Glide.with(this)
                         .load(minePayload.getProfilePhoto())
                         .into(civAvatar);
@@ -894,14 +895,14 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
                 ((LinearLayout.LayoutParams) ivElectronicWorkCard.getLayoutParams()).topMargin = 0;
             }
         }
-        if (!t_2.u1(minePayload.getIdentityName())) {
+        if (!StringUtils.isTrimEmpty(minePayload.getIdentityName())) {
             String idcard = minePayload.getIdentityName();
         }
 
         if (tvName != null) {
             // 通过实名认证后会有名字,未通过实名认证不显示名字
             if (minePayload.getCheckStatus() == 2) {
-                if (t_2.u1(minePayload.getIdentityName())) {
+                if (StringUtils.isTrimEmpty(minePayload.getIdentityName())) {
                     tvName.setText("");
                 } else {
                     tvName.setText(CommonUtils.hideName(minePayload.getIdentityName()));
@@ -963,17 +964,17 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
         //等级图片
         if (ivLevel != null) {
             ivLevel.setVisibility(View.VISIBLE);
-            if (t_2.T0(minePayload.getLevel(), "士兵")) {
+            if (StringUtils.equals(minePayload.getLevel(), "士兵")) {
                 ivLevel.setImageResource(R.drawable.corvee);
-            } else if (t_2.T0(minePayload.getLevel(), "士官")) {
+            } else if (StringUtils.equals(minePayload.getLevel(), "士官")) {
                 ivLevel.setImageResource(R.drawable.lack_of);
-            } else if (t_2.T0(minePayload.getLevel(), "上尉")) {
+            } else if (StringUtils.equals(minePayload.getLevel(), "上尉")) {
                 ivLevel.setImageResource(R.drawable.captain);
-            } else if (t_2.T0(minePayload.getLevel(), "上校")) {
+            } else if (StringUtils.equals(minePayload.getLevel(), "上校")) {
                 ivLevel.setImageResource(2131624379);
-            } else if (t_2.T0(minePayload.getLevel(), "上将")) {
+            } else if (StringUtils.equals(minePayload.getLevel(), "上将")) {
                 ivLevel.setImageResource(2131624380);
-            } else if (t_2.T0(minePayload.getLevel(), "元帅")) {
+            } else if (StringUtils.equals(minePayload.getLevel(), "元帅")) {
                 ivLevel.setImageResource(R.drawable.generalissimo);
             } else {
                 ivLevel.setVisibility(View.GONE);
@@ -1123,7 +1124,7 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
             // With a district, the text is the starting text followed by the district in
             // parentheses. Without one, it is the starting text alone.
             String addressText;
-            if (!t_2.u1(minePayload.getLocksmithDistrict())) {
+            if (!StringUtils.isTrimEmpty(minePayload.getLocksmithDistrict())) {
                 addressText = OutlinedCalls.newBuilder(startingSM, "(")
                         .append(minePayload.getLocksmithDistrict())
                         .append(")")
@@ -1168,7 +1169,7 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
         }
 
         //	服务质量保障承诺是否查看
-        if (t_2.u1(minePayload.getWorkerServiceQualityCommitmentUrl())) {
+        if (StringUtils.isTrimEmpty(minePayload.getWorkerServiceQualityCommitmentUrl())) {
             ivQaToCommit.setVisibility(View.VISIBLE);
         } else {
             ivQaToCommit.setVisibility(View.GONE);

@@ -20,6 +20,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.didi.chameleon.sdk.R;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.request.PostRequest;
@@ -151,7 +153,7 @@ public class WalletFragment extends BaseContentFragment implements WalletView, S
         // Limit types "2" and "4" show a notice that back and outside touches cannot dismiss. Its
         // listener does nothing, so it only informs. Every other limit type goes on to the
         // withdraw qualification gate.
-        if (t_2.T0("2", limitType)) {
+        if (StringUtils.equals("2", limitType)) {
             OrderNoticeFragment.OrderNoticeBuilder orderNoticeBuilder = new OrderNoticeFragment.OrderNoticeBuilder(requireActivity());
             orderNoticeBuilder.setContent(getString(2131755664), getString(2131755651), getString(2131755666), "null", getString(2131755653));
             OrderNoticeFragment orderNoticeFragment = (OrderNoticeFragment) orderNoticeBuilder.build();
@@ -166,7 +168,7 @@ public class WalletFragment extends BaseContentFragment implements WalletView, S
                 public void onConfirm() {
                 }
             };
-        } else if (t_2.T0("4", limitType)) {
+        } else if (StringUtils.equals("4", limitType)) {
             OrderNoticeFragment.OrderNoticeBuilder orderNoticeBuilder = new OrderNoticeFragment.OrderNoticeBuilder(requireActivity());
             orderNoticeBuilder.setContent(getString(2131755652), getString(2131755651), getString(2131755666), "null", getString(2131755653));
             OrderNoticeFragment orderNoticeFragment = (OrderNoticeFragment) orderNoticeBuilder.build();
@@ -195,7 +197,7 @@ public class WalletFragment extends BaseContentFragment implements WalletView, S
                         t_2.J1(requireActivity(), WithdrawActivity.class);
                     } else {
                         // 未通过审核时是否有数据
-                        if (t_2.u1(withdrawCheckData.getCheckStatus())) {
+                        if (StringUtils.isTrimEmpty(withdrawCheckData.getCheckStatus())) {
                             // 当审核信息为空时，不需要做任何判断进行重新获取
                         } else {
                             String checkStatus = withdrawCheckData.getCheckStatus();
@@ -248,7 +250,7 @@ public class WalletFragment extends BaseContentFragment implements WalletView, S
                                     }
                                     // Without a reason the bottom line is left blank rather than
                                     // showing the bare prefix.
-                                    realNameFailDialog.body = t_2.u1(withdrawCheckData.getCheckDetail()) ? "" : "未通过的原因：" + withdrawCheckData.getCheckDetail();
+                                    realNameFailDialog.body = StringUtils.isTrimEmpty(withdrawCheckData.getCheckDetail()) ? "" : "未通过的原因：" + withdrawCheckData.getCheckDetail();
                                     realNameFailDialog.negativeText = "取消";
                                     realNameFailDialog.positiveText = "重新认证";
                                     realNameFailDialog.listener = new WalletActionsImpl(this);
@@ -497,7 +499,7 @@ public class WalletFragment extends BaseContentFragment implements WalletView, S
      */
     @Override
     public void showWaitHandlePenalties(WaitHandleTraderPenaltiesBean data, boolean userBankCard) {
-        if (t_2.m1(data.getPayload())) {
+        if (ObjectUtils.isEmpty(data.getPayload())) {
             //无罚单
             if (userBankCard) {
                 WalletPresenter presenter = (WalletPresenter) walletPresenter;
@@ -572,7 +574,7 @@ public class WalletFragment extends BaseContentFragment implements WalletView, S
                     String resultStatus = payResult.getResultStatus();
                     String memo = payResult.getMemo();
                     // 判断resultStatus 为9000则代表支付成功
-                    if (t_2.T0(resultStatus, "9000")) {
+                    if (StringUtils.equals(resultStatus, "9000")) {
 
 
                         Intent succIntent =
@@ -583,14 +585,14 @@ public class WalletFragment extends BaseContentFragment implements WalletView, S
                         }
                         startActivity(succIntent);
 
-                    } else if (t_2.T0(resultStatus,
+                    } else if (StringUtils.equals(resultStatus,
                             "4000")) {
                         OrderHelper.showToastApp("订单支付失败");
-                    } else if (t_2.T0(resultStatus,
+                    } else if (StringUtils.equals(resultStatus,
                             "6001")) {
                         OrderHelper.showToastApp("用户中途取消");
                         // 用户中途取消
-                    } else if (t_2.T0(resultStatus, "6002")) {
+                    } else if (StringUtils.equals(resultStatus, "6002")) {
                         OrderHelper.showToastApp("网络连接出错");
                         // 网络连接出错
                     } else {
@@ -739,7 +741,7 @@ public class WalletFragment extends BaseContentFragment implements WalletView, S
             // fallback text.
             if (alipayPenalty.getCode() == -1) {
                 // 弹窗提示
-                if (t_2.u1(alipayPenalty.getResult())) {
+                if (StringUtils.isTrimEmpty(alipayPenalty.getResult())) {
                     OrderHelper.showToastApp("支付失败");
                 } else {
                     ContentDialog noPayWayDialog = new ContentDialog(mContext);
@@ -768,7 +770,7 @@ public class WalletFragment extends BaseContentFragment implements WalletView, S
                     noPayWayDialog.show();
                 }
             } else {
-                OrderHelper.showToastApp(t_2.u1(alipayPenalty.getResult()) ? "支付失败" : alipayPenalty.getResult());
+                OrderHelper.showToastApp(StringUtils.isTrimEmpty(alipayPenalty.getResult()) ? "支付失败" : alipayPenalty.getResult());
             }
         }
     }
@@ -782,7 +784,7 @@ public class WalletFragment extends BaseContentFragment implements WalletView, S
         if (penaltyAppealStatusBean.getPayload() != null) {
             SpannableStringBuilder spanItem = new SpannableStringBuilder();
             String buildSpan;
-            if (t_2.T0("审核中", penaltyAppealStatusBean.getPayload().getStatus())) {
+            if (StringUtils.equals("审核中", penaltyAppealStatusBean.getPayload().getStatus())) {
                 buildSpan = "订单" + penaltyBaseOn + "正在申诉审核中…";
                 spanItem.append(buildSpan);
                 // The colour covers only penaltyBaseOn. The text starts with the two characters
@@ -795,7 +797,7 @@ public class WalletFragment extends BaseContentFragment implements WalletView, S
 
             // While the appeal is in review, the dialog only offers details. Otherwise it offers
             // immediate payment and shows a close button.
-            if (t_2.T0("审核中", penaltyAppealStatusBean.getPayload().getStatus())) {
+            if (StringUtils.equals("审核中", penaltyAppealStatusBean.getPayload().getStatus())) {
 
                 ContentDialog noPayDialog = new ContentDialog(mContext);
                 noPayDialog.title = "提示";

@@ -2,7 +2,7 @@ package s.a.a.a.h.orderlist.click;
 
 import android.view.View;
 
-import j.z.t_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import app.util.CommonUtils;
 
@@ -16,13 +16,13 @@ public final class CallCustomerClick implements View.OnClickListener {
     public final void onClick(View callTranNumber) {
         String otherPhone = order.getCustomerPhone();
         String fullTransferTelephoneNumber = null;
-        // The transfer number is built only when t_2.o1 is false for both the phone and the
+        // The transfer number is built only when StringUtils.isEmpty is false for both the phone and the
         // extension. Otherwise null goes along with the bare number.
-        if (!t_2.o1(order.getCustomerPhoneExtension()) && !t_2.o1(otherPhone)) {
+        if (!StringUtils.isEmpty(order.getCustomerPhoneExtension()) && !StringUtils.isEmpty(otherPhone)) {
             fullTransferTelephoneNumber = CommonUtils.formatExtensionPhone(otherPhone + "转" + order.getCustomerPhoneExtension());
         }
         // No call is routed unless the phone itself passes the same check.
-        if (!t_2.o1(otherPhone)) {
+        if (!StringUtils.isEmpty(otherPhone)) {
             com.silencedut.router.Router.instance().getReceiver(PhoneM.class).PhoneMeb(otherPhone, fullTransferTelephoneNumber);
         }
     }

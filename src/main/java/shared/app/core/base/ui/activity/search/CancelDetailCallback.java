@@ -3,6 +3,7 @@ package shared.app.core.base.ui.activity.search;
 import android.content.Intent;
 import android.util.Log;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.zhouyou.http.callback.CallBack;
 import com.zhouyou.http.exception.ApiException;
 
@@ -14,7 +15,6 @@ import app.util.JsonUtils;
 import app.util.RetrofitManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
-import j.z.t_2;
 import quaralix.esaipay.com.app.base.BaseErrorBean;
 import quaralix.esaipay.com.app.base.BaseObserver;
 import quaralix.esaipay.com.app.bean.AgreeCancel;
@@ -56,7 +56,7 @@ public class CancelDetailCallback extends CallBack<Object> {
         ContentDialog dialog = new ContentDialog(activity);
         dialog.title = "商家撤销售后";
         String[] contents = {"撤销理由：" + data.getData().getCancelReason(),
-                "撤销说明：" + (t_2.u1(data.getData().getCancelInstructions()) ? "无" : data.getData().getCancelInstructions()),
+                "撤销说明：" + (StringUtils.isTrimEmpty(data.getData().getCancelInstructions()) ? "无" : data.getData().getCancelInstructions()),
                 "空跑费：不支付"};
         try {
             dialog.listItems = new ArrayList<>();
@@ -78,9 +78,9 @@ public class CancelDetailCallback extends CallBack<Object> {
                             public void onSuccess(AgreeCancel result) {
                                 activity.hideSwipLoading();
                                 if ("0".equals(result.getCode())) {
-                                    activity.showTipDialog(t_2.u1(result.getMsg()) ? "已同意撤销" : result.getMsg());
+                                    activity.showTipDialog(StringUtils.isTrimEmpty(result.getMsg()) ? "已同意撤销" : result.getMsg());
                                 } else {
-                                    es.dmoral.toasty.Toasty.error(activity, t_2.u1(result.getMsg()) ? "系统异常，请稍后重试" : result.getMsg()).show();
+                                    es.dmoral.toasty.Toasty.error(activity, StringUtils.isTrimEmpty(result.getMsg()) ? "系统异常，请稍后重试" : result.getMsg()).show();
                                 }
                             }
 

@@ -1,10 +1,10 @@
 package shared.app.core.base.ui.activity.search;
 
+import com.blankj.utilcode.util.ObjectUtils;
 import com.zhouyou.http.callback.CallBack;
 import com.zhouyou.http.exception.ApiException;
 
 import app.util.JsonUtils;
-import j.z.t_2;
 import app.util.CommonUtils;
 import quaralix.esaipay.com.app.bean.BaseStringData;
 import quaralix.esaipay.com.app.ui.activity.seach.SeachActivity;
@@ -43,7 +43,7 @@ public class RealNameAgreementCheckCallback extends CallBack<Object> {
     @Override
     public void onSuccess(Object o) {
         BaseStringData data = JsonUtils.fromJson((String) o, BaseStringData.class);
-        if (!t_2.m1(data)) {
+        if (!ObjectUtils.isEmpty(data)) {
             ((SeachActivity) presenter.view).handleResult(data);
             return;
         }

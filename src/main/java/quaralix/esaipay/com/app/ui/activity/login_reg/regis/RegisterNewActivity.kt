@@ -39,6 +39,7 @@ import app.util.OrderHelper
 import app.util.PermissionDialogHelper
 import app.ui.dialog.common.ContentDialog as CommonDialog
 
+import com.blankj.utilcode.util.StringUtils
 import j.z.t_2
 
 import java.util.Arrays
@@ -416,7 +417,7 @@ class RegisterNewActivity : BaseMvpActivity<BasePresenter>(), View.OnClickListen
 
             // Whether the success toast is shown before navigating depends on the register
             // button's text. The other branch navigates at once.
-            if (t_2.T0("提交", findViewById<TextView>(R.id.tv_register).text)) {
+            if (StringUtils.equals("提交", findViewById<TextView>(R.id.tv_register).text)) {
                 OrderHelper.showDefaultToast(this, "提交成功") {
                     val zeroIndex = ZERO_INDEX
                     navigateNext()

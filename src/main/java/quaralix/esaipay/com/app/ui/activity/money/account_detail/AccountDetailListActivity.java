@@ -13,6 +13,7 @@ import app.ui.money.listener.accountdetail.PaymentListCallback;
 import app.util.AppConstants;
 import app.viewmodel.AccountDetailListViewModel;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.contrarywind.view.WheelView;
 import com.didi.chameleon.sdk.R;
@@ -71,7 +72,7 @@ public class AccountDetailListActivity extends BaseDataBindingActivity<AccountDe
 
         // currentDate has the "yyyy-MM" form with a zero-padded month, so splitting on "-" gives
         // year and month.
-        if (!j.z.t_2.u1(currentDate)) {
+        if (!StringUtils.isTrimEmpty(currentDate)) {
             String[] dates = currentDate.split("-");
             if (dates.length > 1) {
                 // Only months 01 to 09 take this branch. Each contains a single zero, so replace
@@ -92,10 +93,10 @@ public class AccountDetailListActivity extends BaseDataBindingActivity<AccountDe
         // A parse failure is logged, not rethrown. The lists may then stay empty or only partly
         // filled.
         try {
-            if (!j.z.t_2.u1(currentDate)) {
+            if (!StringUtils.isTrimEmpty(currentDate)) {
                 String[] dates = currentDate.split("-");
                 if (dates.length > 1) {
-                    if (!j.z.t_2.u1(dates[0])) {
+                    if (!StringUtils.isTrimEmpty(dates[0])) {
                         int year = Integer.parseInt(dates[0]);
                         int fixYear = 2016;
                         // years from 2016 to now; the current year only lists the months so far
@@ -105,7 +106,7 @@ public class AccountDetailListActivity extends BaseDataBindingActivity<AccountDe
 
                                 List<String> months = new ArrayList<>();
                                 if (i == year) {
-                                    if (!j.z.t_2.u1(dates[1])) {
+                                    if (!StringUtils.isTrimEmpty(dates[1])) {
                                         int month = Integer.parseInt(dates[1]);
                                         for (int j = 1; j <= month; j++) {
                                             months.add(j + "");

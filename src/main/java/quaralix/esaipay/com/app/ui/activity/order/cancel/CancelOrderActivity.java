@@ -15,10 +15,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.didi.chameleon.sdk.R;
 import com.kongzue.dialog.v3.TipDialog;
 
-import j.z.t_2;
 
 import java.util.HashMap;
 import java.util.List;
@@ -190,7 +190,7 @@ public class CancelOrderActivity extends BaseMvpActivity implements CancelReason
                 cancelReason = reasons.get(i).getTitle();
             }
         }
-        if (t_2.o1(cancelReason)) {
+        if (StringUtils.isEmpty(cancelReason)) {
             OrderHelper.showToastApp("请选择取消订单原因");
             return;
         }
@@ -202,7 +202,7 @@ public class CancelOrderActivity extends BaseMvpActivity implements CancelReason
 
         // customFillReason is added only on this branch, which is keyed on the "其他原因" title. Its
         // toast path returns before any request is made.
-        if (t_2.T0("其他原因", cancelReason)) {
+        if (StringUtils.equals("其他原因", cancelReason)) {
             if (app.util.OutlinedCalls.isEmpty(etOtherReasons)) {
 
                 OrderHelper.showToastApp("请输入其他原因");
@@ -228,7 +228,7 @@ public class CancelOrderActivity extends BaseMvpActivity implements CancelReason
                         CancelOrderActivity.this.dismissRequestDialog();
                         // Only code "0" shows the success toast with its dismiss listener. Any
                         // other code shows the server's msg instead.
-                        if (t_2.T0("0", baseBean.getCode())) {
+                        if (StringUtils.equals("0", baseBean.getCode())) {
                             OrderHelper.showToastWithCallback(CancelOrderActivity.this, "订单取消成功！", new OrderCancelDismissListener(this));
                         } else {
                             es.dmoral.toasty.Toasty.error(CancelOrderActivity.this, baseBean.getMsg()).show();
@@ -243,7 +243,7 @@ public class CancelOrderActivity extends BaseMvpActivity implements CancelReason
                         // For a null error, the loading dialog is already dismissed and nothing
                         // else is shown.
                         if (error == null) return;
-                        if (!t_2.u1(error.getCode())) {
+                        if (!StringUtils.isTrimEmpty(error.getCode())) {
                             switch (error.getCode()) {
                                 // This code alone opens a confirm dialog instead of a toast. Every
                                 // other non-blank code falls to the default toast.

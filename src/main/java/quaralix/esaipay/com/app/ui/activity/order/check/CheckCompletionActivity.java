@@ -20,10 +20,10 @@ import app.util.RetrofitManager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.didi.chameleon.sdk.CmlEngine;
 import com.didi.chameleon.sdk.R;
 
-import j.z.t_2;
 
 import java.net.URLDecoder;
 import java.util.ArrayList;
@@ -199,7 +199,7 @@ public class CheckCompletionActivity extends BaseMvpActivity implements Complete
 
                 // Every item is checked at this point. "curtainMeasure" is tested before
                 // "measure/index", and any other way opens UploadPicActivity.
-                if (t_2.T0("curtainMeasure",way)) {
+                if (StringUtils.equals("curtainMeasure",way)) {
                     CmlEngine.getInstance().launchPage(this, CmlUrl.CML_H5_WORKER_ROOT + CmlUrl.H5_URL_CURTAIN_MEASURE
                             + "?payOrderID=" + getIntent().getStringExtra("str_payOrderID")
                             + "&payOrderId=" + payOrderId
@@ -207,7 +207,7 @@ public class CheckCompletionActivity extends BaseMvpActivity implements Complete
                             + "&contactPhone=" + getIntent().getStringExtra("str_contactPhone")
                             + "&notLimitCount=" + getIntent().getStringExtra("str_notLimitCount"), null, 9527, null);
 
-                } else if (t_2.T0("measure/index",way)) {
+                } else if (StringUtils.equals("measure/index",way)) {
                     CmlEngine.getInstance().launchPage(this, CmlUrl.CML_H5_WORKER_ROOT + CmlUrl.H5_URL_MEASURE_INDEX
                             + "?tradeOrderId=" + getIntent().getStringExtra("str_tradeOrderId")
                             + "&payOrderId=" + payOrderId
@@ -220,7 +220,7 @@ public class CheckCompletionActivity extends BaseMvpActivity implements Complete
                     Intent intent = new Intent(this, UploadPicActivity.class);
                     intent.putExtra("Id", payOrderId);
                     intent.putExtra("方式", way);
-                    if (!t_2.u1(customerPhoneExtension)){
+                    if (!StringUtils.isTrimEmpty(customerPhoneExtension)){
                         intent.putExtra("str_customerPhoneExtension",customerPhoneExtension);
                     }
 

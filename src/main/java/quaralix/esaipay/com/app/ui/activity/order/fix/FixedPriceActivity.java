@@ -25,6 +25,7 @@ import butterknife.BindView;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationListener;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.haozhang.lib.SlantedTextView;
 
 import java.util.ArrayList;
@@ -578,7 +579,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
                     String resultStatus = payResult.getResultStatus();
                     String memo = payResult.getMemo();
                     // 判断resultStatus 为9000则代表支付成功
-                    if (t_2.T0(resultStatus, "9000")) {
+                    if (com.blankj.utilcode.util.StringUtils.equals(resultStatus, "9000")) {
                         // This branch reads penaltiesBean, so the penalty detail must be loaded
                         // before a success result arrives. The amount shown on the success screen
                         // comes from the penalty money, not from the payment result.
@@ -586,12 +587,12 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
                                 ChongzhichenggongActivity.class);
                         intent.putExtra("充值金额", CommonUtils.formatMoney(penaltiesBean.getPayload().getPenaltyMoney().doubleValue()));
                         startActivity(intent);
-                    } else if (t_2.T0(resultStatus, "4000")) {
+                    } else if (com.blankj.utilcode.util.StringUtils.equals(resultStatus, "4000")) {
                         // Status codes 4000, 6001 and 6002 each get a fixed message.
                         OrderHelper.showToastApp("订单支付失败");
-                    } else if (t_2.T0(resultStatus, "6001")) {
+                    } else if (com.blankj.utilcode.util.StringUtils.equals(resultStatus, "6001")) {
                         OrderHelper.showToastApp("用户中途取消");
-                    } else if (t_2.T0(resultStatus, "6002")) {
+                    } else if (com.blankj.utilcode.util.StringUtils.equals(resultStatus, "6002")) {
                         OrderHelper.showToastApp("网络连接出错");
                     } else {
                         // Any other status shows the memo text from the payment result as it is.
@@ -688,7 +689,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
             dialog.positiveText = "设置时间";
             dialog.listener = new RegisterNavigator(activity);
             dialog.show();
-        } else if (t_2.T0(activity.tvMainButton.getText().toString().trim(), "上传完工图片结算")) {
+        } else if (com.blankj.utilcode.util.StringUtils.equals(activity.tvMainButton.getText().toString().trim(), "上传完工图片结算")) {
             // The server checks whether the order can be completed, and CompleteOrderCheckObserver
             // handles the result through the presenter.
             FixedPricePresenter mPresenter = (FixedPricePresenter) activity.mPresenter;
@@ -707,7 +708,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
             it.putExtra("方式", activity.tvMainButton.getText().toString().trim());
             // The extension extra is added only when the order detail is loaded and its extension
             // passes this check. Otherwise the key is absent, not empty.
-            if (activity.orderDetail != null && !t_2.u1(activity.orderDetail.getCustomerPhoneExtension())) {
+            if (activity.orderDetail != null && !com.blankj.utilcode.util.StringUtils.isTrimEmpty(activity.orderDetail.getCustomerPhoneExtension())) {
                 it.putExtra("str_customerPhoneExtension", activity.orderDetail.getCustomerPhoneExtension());
             }
             activity.startActivity(it);
@@ -1257,12 +1258,12 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
         }
         //联系方式
         String customerPhone = orderDetail.getCustomerPhone();
-        // When t_2.u1 is false for the extension, the extension replaces the customer phone. The
+        // When com.blankj.utilcode.util.StringUtils.isTrimEmpty is false for the extension, the extension replaces the customer phone. The
         // same condition is passed to formatCustomerPhone as its second argument.
-        if (!t_2.u1(orderDetail.getCustomerPhoneExtension())) {
+        if (!com.blankj.utilcode.util.StringUtils.isTrimEmpty(orderDetail.getCustomerPhoneExtension())) {
             customerPhone = orderDetail.getCustomerPhoneExtension();
         }
-        tvConsigneePhone.setText(CommonUtils.formatCustomerPhone(customerPhone, !t_2.u1(orderDetail.getCustomerPhoneExtension())));
+        tvConsigneePhone.setText(CommonUtils.formatCustomerPhone(customerPhone, !com.blankj.utilcode.util.StringUtils.isTrimEmpty(orderDetail.getCustomerPhoneExtension())));
 
         if(orderDetail != null) {
             if (orderDetail.isIsDeleted() || orderDetail.isIsReceied()) {
@@ -1277,7 +1278,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
                     countDownTimer.cancel();
                 }
 
-                if (!t_2.u1(orderDetail.getCountdownType())) {
+                if (!com.blankj.utilcode.util.StringUtils.isTrimEmpty(orderDetail.getCountdownType())) {
                     // Each known countdown type gets its own prefix. AutoSettlement also passes
                     // "自动结算". Any other type falls back to the order time.
                     switch (orderDetail.getCountdownType()) {
@@ -1296,14 +1297,14 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
                         default:
                             // Newlines are stripped so the order time fits on one line. The grey
                             // colour is applied even when the text is left unchanged.
-                            if (!t_2.u1(orderDetail.getOrderTime())) {
+                            if (!com.blankj.utilcode.util.StringUtils.isTrimEmpty(orderDetail.getOrderTime())) {
                                 xiadanshijian.setText(orderDetail.getOrderTime().replace("\n", ""));
                             }
                             xiadanshijian.setTextColor(ContextCompat.getColor(FixedPriceActivity.this, R.color.uikit_color_gray_3));
                             break;
                     }
                 } else {
-                    if (!t_2.u1(orderDetail.getOrderTime())) {
+                    if (!com.blankj.utilcode.util.StringUtils.isTrimEmpty(orderDetail.getOrderTime())) {
                         xiadanshijian.setText(orderDetail.getOrderTime().replace("\n", ""));
                     }
                     xiadanshijian.setTextColor(ContextCompat.getColor(FixedPriceActivity.this, R.color.uikit_color_gray_3));
@@ -1322,10 +1323,10 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
                 }
             }
             //结算失败时提示绑定银行卡
-            if (orderDetail.getLocksmithOrderStatusCode() > 6 && t_2.T0("PING_AN_PROFIT_SHARING", orderDetail.getOrderSettleType()) && !orderDetail.isPingAnSubAccountBindBankCard()) {
+            if (orderDetail.getLocksmithOrderStatusCode() > 6 && com.blankj.utilcode.util.StringUtils.equals("PING_AN_PROFIT_SHARING", orderDetail.getOrderSettleType()) && !orderDetail.isPingAnSubAccountBindBankCard()) {
                 // This check runs after the withdraw-failure branch, so its message wins when both
                 // apply. It fires for status codes above 7 (greater than 6), a settle type for
-                // which t_2.T0 holds against PING_AN_PROFIT_SHARING, and no bound bank card.
+                // which com.blankj.utilcode.util.StringUtils.equals holds against PING_AN_PROFIT_SHARING, and no bound bank card.
                 // tvTimeRight shows only in that case.
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
@@ -1338,9 +1339,9 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
         }
 
         // textTime shows only for status codes 4 and 5. Inside that range it is hidden only when
-        // t_2.m1 is false for the repair info and its service status is 9.
+        // ObjectUtils.isEmpty is false for the repair info and its service status is 9.
         if (orderDetail.getLocksmithOrderStatusCode() > 3 && orderDetail.getLocksmithOrderStatusCode() < 6) {
-            if (!t_2.m1(orderDetail.getRepairOrderInfo())) {
+            if (!ObjectUtils.isEmpty(orderDetail.getRepairOrderInfo())) {
                 if (orderDetail.getRepairOrderInfo().getServiceStatus() == 9) {
                     textTime.setVisibility(View.GONE);
                 } else {
@@ -1374,9 +1375,9 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
         MeasureOrderStateData.PayloadBean.ServiceStateStatusBean serviceStateStatus = measureOrderStateData.getPayload().getServiceStateStatus();
         // The measure-data panel shows only for these three service statuses. For any other status
         // it is hidden.
-        if(t_2.T0("To_Check_Measure_By_Merchant",serviceStateStatus.getServiceStatus())||t_2.T0("To_Settle",serviceStateStatus.getServiceStatus())||t_2.T0("Settled",serviceStateStatus.getServiceStatus())){
+        if(com.blankj.utilcode.util.StringUtils.equals("To_Check_Measure_By_Merchant",serviceStateStatus.getServiceStatus())||com.blankj.utilcode.util.StringUtils.equals("To_Settle",serviceStateStatus.getServiceStatus())||com.blankj.utilcode.util.StringUtils.equals("Settled",serviceStateStatus.getServiceStatus())){
             linCeliangshuju.setVisibility(View.VISIBLE);
-            if(!t_2.u1(measureOrderStateData.getPayload().getAlreadyMeasureCount())){
+            if(!com.blankj.utilcode.util.StringUtils.isTrimEmpty(measureOrderStateData.getPayload().getAlreadyMeasureCount())){
                 tvWindowsCount.setText("测量数据（共"+measureOrderStateData.getPayload().getAlreadyMeasureCount()+"组）");
             }
 
@@ -1393,11 +1394,11 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
                         break;
                     case "To_Settle":
                         tvCeliangshujuStatus.setText(serviceStateStatus.getServiceStatusDescription());
-                        if(!t_2.u1(serviceStateStatus.getWillAutoSettleAt())){
+                        if(!com.blankj.utilcode.util.StringUtils.isTrimEmpty(serviceStateStatus.getWillAutoSettleAt())){
                             // For a pending settlement, or order service status "1" or "5", the
                             // plain order time is shown instead of an auto-settle countdown, and
                             // the bottom bar is left as it was.
-                            if (orderDetail != null &&(orderDetail.isSettlementPending() || t_2.T0("1",orderDetail.getServiceStatus()) || t_2.T0("5",orderDetail.getServiceStatus()))){
+                            if (orderDetail != null &&(orderDetail.isSettlementPending() || com.blankj.utilcode.util.StringUtils.equals("1",orderDetail.getServiceStatus()) || com.blankj.utilcode.util.StringUtils.equals("5",orderDetail.getServiceStatus()))){
                                 xiadanshijian.setText(orderDetail.getOrderTime());
                             }else {
                                 if(countDownTimer != null){
@@ -1436,8 +1437,8 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
 
     @Override
     public void onErrorWithFlag(BaseErrorBean bean, boolean flag) {
-        // Nothing is shown when the bean is null or t_2.u1 holds for its code.
-        if (bean == null  || t_2.u1(bean.getCode())) return;
+        // Nothing is shown when the bean is null or com.blankj.utilcode.util.StringUtils.isTrimEmpty holds for its code.
+        if (bean == null  || com.blankj.utilcode.util.StringUtils.isTrimEmpty(bean.getCode())) return;
         switch (bean.getCode()) {
             // Codes 13043 through 13050 share one notice dialog showing the server's error text.
             // Only the negative button acts, by loading the settlement conditions; the positive
@@ -1476,7 +1477,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
                 break;
             }
             case "13051":
-                if(!t_2.u1(bean.getError())){
+                if(!com.blankj.utilcode.util.StringUtils.isTrimEmpty(bean.getError())){
                     String[] tips  = bean.getError().split("&");
                     // With no "&" in the error, no dialog appears for this code at all. Parts
                     // after the second are ignored.
@@ -1530,7 +1531,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
 
                 break;
             case "13052":
-                if(!t_2.u1(bean.getError())){
+                if(!com.blankj.utilcode.util.StringUtils.isTrimEmpty(bean.getError())){
                     String[] tips  = bean.getError().split("&");
                     // With two or more parts, the first becomes the content line and the second
                     // the body. Otherwise the whole error text is the content.
@@ -1608,10 +1609,10 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
             // Button text follows the measure stage. "提交数据" appears after an appointment exists
             // but before data is submitted. "待商家验收" appears after submission but before the
             // merchant has viewed it. In any other stage the text is left unchanged.
-            if(!t_2.u1(payload.getAppointmentTime()) && t_2.u1(payload.getSubmittedMeasureDataAt())) {
+            if(!com.blankj.utilcode.util.StringUtils.isTrimEmpty(payload.getAppointmentTime()) && com.blankj.utilcode.util.StringUtils.isTrimEmpty(payload.getSubmittedMeasureDataAt())) {
                 llBottomCommonOrder.setVisibility(View.VISIBLE);
                 tvMainButton.setText("提交数据");
-            }else if(!t_2.u1(payload.getSubmittedMeasureDataAt()) && t_2.u1(payload.getMerchantViewedMeasureDataAt())){
+            }else if(!com.blankj.utilcode.util.StringUtils.isTrimEmpty(payload.getSubmittedMeasureDataAt()) && com.blankj.utilcode.util.StringUtils.isTrimEmpty(payload.getMerchantViewedMeasureDataAt())){
                 llBottomCommonOrder.setVisibility(View.VISIBLE);
                 tvMainButton.setText("待商家验收");
             }
@@ -1619,7 +1620,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
 
             // This runs after the stage text, so for status codes 4 or 5 with service status "5"
             // or "1" it overrides the button to "退款审核" and hides the other bottom actions.
-            if((orderDetail.getLocksmithOrderStatusCode() == 4|| orderDetail.getLocksmithOrderStatusCode() == 5) && (t_2.T0("5",orderDetail.getServiceStatus()) ||  t_2.T0("1",orderDetail.getServiceStatus()))){
+            if((orderDetail.getLocksmithOrderStatusCode() == 4|| orderDetail.getLocksmithOrderStatusCode() == 5) && (com.blankj.utilcode.util.StringUtils.equals("5",orderDetail.getServiceStatus()) ||  com.blankj.utilcode.util.StringUtils.equals("1",orderDetail.getServiceStatus()))){
                 textTime.setVisibility(View.GONE);
                 llBottomCommonOrder.setVisibility(View.VISIBLE);
                 llCancelOrder.setVisibility(View.GONE);
@@ -2913,8 +2914,8 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
                 break;
             default:
 
-                // Shows the server message, or a generic retry message when t_2.u1 holds for it.
-                es.dmoral.toasty.Toasty.error(this, t_2.u1(data.getMsg()) ? "系统异常，请稍后重试" : data.getMsg()).show();
+                // Shows the server message, or a generic retry message when com.blankj.utilcode.util.StringUtils.isTrimEmpty holds for it.
+                es.dmoral.toasty.Toasty.error(this, com.blankj.utilcode.util.StringUtils.isTrimEmpty(data.getMsg()) ? "系统异常，请稍后重试" : data.getMsg()).show();
                 break;
         }
     }
@@ -2924,14 +2925,14 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
     public void showOrderStateWindows(OrderStateAndWindowsNumData data) {
         if (data.getPayload() != null) {
             // Only these three statuses show the measurement row. The window count text changes
-            // only when t_2.u1 is false for the committed count; otherwise the previous text
+            // only when com.blankj.utilcode.util.StringUtils.isTrimEmpty is false for the committed count; otherwise the previous text
             // stays.
-            if (t_2.T0("To_Check_Measure_By_Merchant", data.getPayload().getServiceStatus()) ||
-                    t_2.T0("To_Settle", data.getPayload().getServiceStatus()) ||
-                    t_2.T0("Settled", data.getPayload().getServiceStatus())) {
+            if (com.blankj.utilcode.util.StringUtils.equals("To_Check_Measure_By_Merchant", data.getPayload().getServiceStatus()) ||
+                    com.blankj.utilcode.util.StringUtils.equals("To_Settle", data.getPayload().getServiceStatus()) ||
+                    com.blankj.utilcode.util.StringUtils.equals("Settled", data.getPayload().getServiceStatus())) {
 
                 linCeliangshuju.setVisibility(View.VISIBLE);
-                if (!t_2.u1(data.getPayload().getMeasureCommittedCount())) {
+                if (!com.blankj.utilcode.util.StringUtils.isTrimEmpty(data.getPayload().getMeasureCommittedCount())) {
                     tvWindowsCount.setText("测量数据（共" + data.getPayload().getMeasureCommittedCount() + "个窗户）");
                 }
                 ;
@@ -2966,13 +2967,13 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
 
                         tvCeliangshujuStatus.setText(data.getPayload().getServiceStatusDescription());
 
-                        if (!t_2.u1(data.getPayload().getWillAutoSettleAt())) {
+                        if (!com.blankj.utilcode.util.StringUtils.isTrimEmpty(data.getPayload().getWillAutoSettleAt())) {
                             // For a pending settlement or service status "1" or "5", the order
                             // time is shown instead of a countdown, and the bottom buttons keep
                             // their previous state.
                             if (orderDetail != null && (orderDetail.isSettlementPending()
-                                    || t_2.T0("1", orderDetail.getServiceStatus())
-                                    || t_2.T0("5", orderDetail.getServiceStatus()))) {
+                                    || com.blankj.utilcode.util.StringUtils.equals("1", orderDetail.getServiceStatus())
+                                    || com.blankj.utilcode.util.StringUtils.equals("5", orderDetail.getServiceStatus()))) {
                                 xiadanshijian.setText(orderDetail.getOrderTime());
                             } else {
                                 // The old countdown is cancelled before a new one is assigned, so
@@ -3021,7 +3022,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
         if (data != null && data.getPayload() != null
                 && data.getPayload().getServiceSketchMapList() != null
                 && data.getPayload().getServiceSketchMapList().size() > 0
-                && !t_2.u1((data.getPayload().getServiceSketchMapList().get(0)).getFileUrl())) {
+                && !com.blankj.utilcode.util.StringUtils.isTrimEmpty((data.getPayload().getServiceSketchMapList().get(0)).getFileUrl())) {
             this.measure.setVisibility(View.VISIBLE);
             // Glide is given the application context, so this load is not bound to the activity's
             // lifecycle.
@@ -3044,7 +3045,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
             lltWorkers.setVisibility(View.VISIBLE);
             tvWorkersLook.setText("");
             tvWorkersQuote.setText("");
-            if (!t_2.u1(payload.getWatching())) {
+            if (!com.blankj.utilcode.util.StringUtils.isTrimEmpty(payload.getWatching())) {
                 tvWorkersLook.setVisibility(View.VISIBLE);
                 new SpanUtils(tvWorkersLook)
                         .append(payload.getWatching()) // 前段文字
@@ -3079,7 +3080,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
                 tvWorkersQuote.setVisibility(View.GONE);
                 /// 剩余分钟
 
-                if (t_2.u1(payload.getShowCountDownTime())) {
+                if (com.blankj.utilcode.util.StringUtils.isTrimEmpty(payload.getShowCountDownTime())) {
                     tvWorkersEndTime.setVisibility(View.GONE);
 
                 } else {
@@ -3174,7 +3175,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
             if (orderDetail.getDistance() <= 0) {
                 tvDistance.setText("-.--km");
             } else {
-                if (t_2.T0("moreOrderList", listType)) {
+                if (com.blankj.utilcode.util.StringUtils.equals("moreOrderList", listType)) {
                     if (orderDetail.getDistance() > 35) {
                         tvDistance.setText("距您超过35km");
                     } else {
@@ -3209,7 +3210,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
         // payload, and its pay button also reads accountInfo, so both must already be loaded.
         if (bean.getPayload() != null) {
             SpannableStringBuilder penaltyBuilder = new SpannableStringBuilder();
-            if (t_2.T0("审核中", bean.getPayload().getStatus())) {
+            if (com.blankj.utilcode.util.StringUtils.equals("审核中", bean.getPayload().getStatus())) {
 
                 penaltyBuilder.append("订单")
                         .append(orderNumber)
@@ -3228,7 +3229,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
                 // the appeal status.
                 penaltyBuilder = app.util.AppHelper.buildPenaltySpan(penaltiesBean.getPayload());
             }
-            if (t_2.T0("审核中", bean.getPayload().getStatus())) {
+            if (com.blankj.utilcode.util.StringUtils.equals("审核中", bean.getPayload().getStatus())) {
                 ContentDialog commonDialog = new ContentDialog(FixedPriceActivity.this);
                 commonDialog.title = "提示";
                 SpannableStringBuilder[] spanContents = {penaltyBuilder};
@@ -3307,12 +3308,12 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
     @Override
     public void showCancelDetail(GetCustomerServiceCancelDetail orderInfo) {
         if (orderInfo.getData().getCancelExtensionPayId() != null) {
-            t_2.T0("", orderInfo.getData().getCancelExtensionPayId());
+            com.blankj.utilcode.util.StringUtils.equals("", orderInfo.getData().getCancelExtensionPayId());
         }
         ContentDialog contentDialog = new ContentDialog(this);
         contentDialog.showCloseButton = true;
         contentDialog.title = "商家撤销售后";
-        String[] strings = {app.util.OutlinedCalls.newBuilder("撤销理由：").append(orderInfo.getData().getCancelReason()).toString(), app.util.OutlinedCalls.newBuilder("撤销说明：").append(t_2.u1(orderInfo.getData().getCancelInstructions()) ? "无" : orderInfo.getData().getCancelInstructions()).toString(), "空跑费：不支付"};
+        String[] strings = {app.util.OutlinedCalls.newBuilder("撤销理由：").append(orderInfo.getData().getCancelReason()).toString(), app.util.OutlinedCalls.newBuilder("撤销说明：").append(com.blankj.utilcode.util.StringUtils.isTrimEmpty(orderInfo.getData().getCancelInstructions()) ? "无" : orderInfo.getData().getCancelInstructions()).toString(), "空跑费：不支付"};
         // If filling the list fails, the error is logged and the dialog is still shown with
         // whatever items were added.
         try {
@@ -3380,7 +3381,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
         if (this.commonDialog != null && this.commonDialog.isShowing()) {
             this.commonDialog.dismiss();
         }
-        if (t_2.u1(remark.getMsg())) {
+        if (com.blankj.utilcode.util.StringUtils.isTrimEmpty(remark.getMsg())) {
             OrderHelper.showToastApp("保存成功");
         } else {
             OrderHelper.showToastApp(remark.getMsg());
@@ -3424,7 +3425,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
         // Buttons are re-enabled before the branches below, so every error code leaves them
         // usable.
         this.updateButtonState(true);
-        if (t_2.T0("-2", baseErrorBean.getCode())) {
+        if (com.blankj.utilcode.util.StringUtils.equals("-2", baseErrorBean.getCode())) {
             OrderNoticeFragment.OrderNoticeBuilder orderNoticeBuilder = new OrderNoticeFragment.OrderNoticeBuilder(this);
             orderNoticeBuilder.setContent(baseErrorBean.getMsg(), "取消", "去认证", null, "提示");
             OrderNoticeFragment orderNoticeFragment = (OrderNoticeFragment) orderNoticeBuilder.build();
@@ -3442,7 +3443,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
                 public void onCancel() {
                 }
             };
-        } else if (t_2.T0("-3", baseErrorBean.getCode())) {
+        } else if (com.blankj.utilcode.util.StringUtils.equals("-3", baseErrorBean.getCode())) {
             InputDialogFragment2.Builder builder = new InputDialogFragment2.Builder(this);
             String msg = baseErrorBean.getMsg();
             builder.mBundle.putCharSequence("key_input_text", msg);
@@ -3459,7 +3460,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
                 public void onConfirm() {
                 }
             };
-        } else if (t_2.T0("-4", baseErrorBean.getCode())) {
+        } else if (com.blankj.utilcode.util.StringUtils.equals("-4", baseErrorBean.getCode())) {
             ContentDialog contentDialog = new ContentDialog(this);
             contentDialog.title = "提示";
             String msg = baseErrorBean.getMsg();
@@ -3472,7 +3473,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
             }
             contentDialog.positiveText = "好的，知道了";
             contentDialog.show();
-        } else if (t_2.T0("-7", baseErrorBean.getCode())) {
+        } else if (com.blankj.utilcode.util.StringUtils.equals("-7", baseErrorBean.getCode())) {
             ((FixedPricePresenter) this.mPresenter).loadOrderDetailByPayOrderId(orderId, tag, latitude);
         } else {
             // Any other code shows a generic error dialog. Its action looks up pending penalties
@@ -3551,15 +3552,15 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
             String savedData = getSharedPreferences("esaipay_worker", 0).getString("key_string_locationPermissionDialog", "");
             boolean shouldShowDialog = true;
             // Saved as "date,phone,phone,...": skip the dialog if it was already shown today for this account
-            if (!t_2.u1(savedData)) {
+            if (!com.blankj.utilcode.util.StringUtils.isTrimEmpty(savedData)) {
                 String[] dataParts = savedData.split(",");
-                if (dataParts.length > 1 && t_2.T0(TimeUtils.today(), dataParts[0])) {
+                if (dataParts.length > 1 && com.blankj.utilcode.util.StringUtils.equals(TimeUtils.today(), dataParts[0])) {
                     shouldShowDialog = true;
                     // Index 0 holds the date, so phones start at 1. With today as D and a saved
                     // "D,p1,p2", a current phone of p2 suppresses the dialog. Any other phone, or
                     // an earlier date, shows it.
                     for (int i = 1; i < dataParts.length; i++) {
-                        if (t_2.T0(OrderHelper.getPhone(), dataParts[i])) {
+                        if (com.blankj.utilcode.util.StringUtils.equals(OrderHelper.getPhone(), dataParts[i])) {
                             shouldShowDialog = false;
                         }
                     }
@@ -3605,7 +3606,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
             Intent i = new Intent(this, ChongzhichenggongActivity.class);
             i.putExtra("充值金额", CommonUtils.formatMoney(this.penaltiesBean.getPayload().getPenaltyMoney().doubleValue()));
             this.startActivity(i);
-        } else if (!t_2.u1(boolMap.getMsg())) {
+        } else if (!com.blankj.utilcode.util.StringUtils.isTrimEmpty(boolMap.getMsg())) {
             // A wrong-password message is swapped for a shorter toast. An empty message shows
             // nothing.
             if (boolMap.getMsg().contains("支付密码不正确")) {
@@ -3620,7 +3621,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
     public void showTraderPenalties(WaitHandleTraderPenaltiesBean bolm, String flag) {
         // A non-empty payload means a penalty is pending. Caching it here is what lets
         // showWalletPenalty read the penalty amount later. Only then is the appeal status fetched.
-        if (!t_2.m1(bolm.getPayload())) {
+        if (!ObjectUtils.isEmpty(bolm.getPayload())) {
             //有违规,异常状态
             this.updateButtonState(true);
             //缓存数据
@@ -3630,7 +3631,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
             String penaltyBaseOn = bolm.getPayload().getPenaltyBaseOn();
             Objects.requireNonNull(presenter);
             RetrofitManager.createService(IAccountApiService.class).getPenaltyAppealStatus(penaltyId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new PenaltyAppealStatusObserver(presenter, penaltyBaseOn));
-        } else if (t_2.T0("欠款", flag)) {
+        } else if (com.blankj.utilcode.util.StringUtils.equals("欠款", flag)) {
             return;
         } else if (TextUtils.equals(flag, "立即报价")) {
             FixedPricePresenter fixedPricePresenter = (FixedPricePresenter) this.mPresenter;
@@ -3940,7 +3941,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
             case 2131296759:
             case 2131297849: {
                 // distance explanation, differs by list type
-                if (t_2.T0("moreOrderList", listType)) {
+                if (com.blankj.utilcode.util.StringUtils.equals("moreOrderList", listType)) {
                     // This version has only a right button, so nothing is set as its listener.
                     ContentDialog dialog = new ContentDialog(this);
                     dialog.title = "\u8ddd\u79bb\u8bf4\u660e";
@@ -4035,9 +4036,9 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
                 }
                 break;
             case 2131296915: {
-                // When t_2.m1 does not match the running-fee extension, a fee application already
+                // When ObjectUtils.isEmpty does not match the running-fee extension, a fee application already
                 // exists and its status screen opens. Otherwise a new application screen opens.
-                if (!t_2.m1(orderDetail.getRuningFeeExtension())) {
+                if (!ObjectUtils.isEmpty(orderDetail.getRuningFeeExtension())) {
                     Intent intent = new Intent(this, ShenqingfeiyongzhuangtaiActivity.class);
                     intent.putExtra("Id", this.orderId);
                     int payType = orderDetail.getRuningFeeExtension().getExtensionPayType();
@@ -4054,7 +4055,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
                     startActivity(intent);
                     break;
                 }
-                // Reached when t_2.m1 matches the extension, meaning no running-fee application
+                // Reached when ObjectUtils.isEmpty matches the extension, meaning no running-fee application
                 // exists yet.
                 Intent intent = new Intent(this, ShenqingfeiyongActivity.class);
                 intent.putExtra("Id", this.orderId);
@@ -4107,9 +4108,9 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
                 break;
             }
             case 2131296942: {
-                // t_2.o1 on the repair order id chooses the target screen. Both targets receive
+                // com.blankj.utilcode.util.StringUtils.isEmpty on the repair order id chooses the target screen. Both targets receive
                 // the pay order id, not this.orderId.
-                if (t_2.o1(orderDetail.getRepairOrderInfo().getId())) {
+                if (com.blankj.utilcode.util.StringUtils.isEmpty(orderDetail.getRepairOrderInfo().getId())) {
                     Intent intent = new Intent(this, WeixiufeiActivity.class);
                     intent.putExtra("Id", orderDetail.getPayOrderId());
                     intent.putExtra("\u65b9\u5f0f", "\u8fd4\u56de");
@@ -4173,7 +4174,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
                             // chooses between two prompts: one whose right button goes to customer
                             // service, and one whose right button calls the merchant.
                             OrderDetailBean.PayloadBean current = activity.orderDetail;
-                            if (current != null && !t_2.m1(current.getRepairOrderInfo())) {
+                            if (current != null && !ObjectUtils.isEmpty(current.getRepairOrderInfo())) {
                                 ContentDialog dialog = new ContentDialog(activity);
                                 dialog.title = "\u63d0\u793a";
                                 String[] contents = {"\u8bf7\u4e0e\u5ba2\u670d\u8054\u7cfb\uff0c\u4e0e\u5ba2\u670d\u786e\u5b9a\u8865\u6b3e\u91d1\u989d\u518d\u7533\u8bf7\u8865\u6b3e\u3002\u5546\u5bb6\u8865\u6b3e\u5230\u4f4d\u540e\uff0c\u53ca\u65f6\u5b8c\u6210\u6574\u4e2a\u8ba2\u5355\u65bd\u5de5\u3002"};
@@ -4248,7 +4249,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
                         // If the repair info marks this as the original service, cancelling goes
                         // through a confirm dialog. In every other case, including no repair info,
                         // cancellation starts directly.
-                        if (!t_2.m1(FixedPriceActivity.this.orderDetail.getRepairOrderInfo())) {
+                        if (!ObjectUtils.isEmpty(FixedPriceActivity.this.orderDetail.getRepairOrderInfo())) {
                             if (FixedPriceActivity.this.orderDetail.getRepairOrderInfo().isIsOriginService()) {
                                 FixedPriceActivity activity = FixedPriceActivity.this;
                                 ContentDialog dialog = new ContentDialog(activity);
@@ -4303,7 +4304,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
             // labels are tested together, and all three share the flow at the end of this case.
             case 2131297077:
                 // the main button's action depends on its current text
-                if (t_2.T0(tvMainButton.getText().toString().trim(), "\u53d6\u6d88\u62a5\u4ef7")) {
+                if (com.blankj.utilcode.util.StringUtils.equals(tvMainButton.getText().toString().trim(), "\u53d6\u6d88\u62a5\u4ef7")) {
                     OrderNoticeFragment.OrderNoticeBuilder builder = new OrderNoticeFragment.OrderNoticeBuilder(this);
                     builder.setContent("\u4f60\u786e\u5b9a\u53d6\u6d88\u62a5\u4ef7\u5417\uff1f", "\u70b9\u9519\u4e86", "\u786e\u5b9a",
                             null, "\u63d0\u793a");
@@ -4333,7 +4334,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
                     };
                     break;
                 }
-                if (t_2.T0(tvMainButton.getText().toString().trim(), "\u9884\u7ea6\u5b89\u88c5")) {
+                if (com.blankj.utilcode.util.StringUtils.equals(tvMainButton.getText().toString().trim(), "\u9884\u7ea6\u5b89\u88c5")) {
                     OrderHelper.checkRefundApply(this, this.orderId, new ActionCallback() {
                         @Override
                         public void onContinue() {
@@ -4343,7 +4344,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
                             // cannot be cancelled, and its listener is FinishOnCancelListener.
                             // Every other state opens the registration screen.
                             if (state != 2 && state != 3) {
-                                if (!t_2.m1(activity.orderDetail.getRepairOrderInfo())) {
+                                if (!ObjectUtils.isEmpty(activity.orderDetail.getRepairOrderInfo())) {
                                     if (activity.orderDetail.getRepairOrderInfo().isIsOriginService()) {
                                         Intent intent = new Intent(activity, RegisterInformationActivity2.class);
                                         intent.putExtra("Id", activity.orderId);
@@ -4385,7 +4386,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
                     });
                     break;
                 }
-                if (t_2.T0(tvMainButton.getText().toString().trim(), "\u7acb\u5373\u62a2\u5355")) {
+                if (com.blankj.utilcode.util.StringUtils.equals(tvMainButton.getText().toString().trim(), "\u7acb\u5373\u62a2\u5355")) {
                     // With auto-withdraw on, grabbing waits until the withdraw channel has loaded.
                     // This label is passed so the presenter can resume the right action
                     // afterwards.
@@ -4396,26 +4397,26 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
                     showUnderstandRequirementsDialog();
                     break;
                 }
-                if (t_2.T0(tvMainButton.getText().toString().trim(), "\u7acb\u5373\u62a5\u4ef7")) {
+                if (com.blankj.utilcode.util.StringUtils.equals(tvMainButton.getText().toString().trim(), "\u7acb\u5373\u62a5\u4ef7")) {
                     ((FixedPricePresenter) this.mPresenter).checkOrderLimit(this.orderId, "\u7acb\u5373\u62a5\u4ef7");
                     break;
                 }
                 // The condition is negated. Any text other than the three upload labels goes
                 // through the remaining label checks. The three upload labels skip them and
                 // continue to the auto-withdraw or upload flow after this block.
-                if (!t_2.T0(tvMainButton.getText().toString().trim(), "\u4e0a\u4f20\u5b8c\u5de5\u56fe\u7247\u7ed3\u7b97")
-                        && !t_2.T0(tvMainButton.getText().toString().trim(), "\u4e0a\u4f20\u552e\u540e\u5b8c\u5de5\u56fe")
-                        && !t_2.T0(tvMainButton.getText().toString().trim(), "\u4e0a\u4f20\u7ef4\u4fee\u5b8c\u5de5\u56fe")) {
-                    if (t_2.T0(tvMainButton.getText().toString().trim(), "\u4e1a\u4e3b\u786e\u8ba4\u9a8c\u6536")) {
+                if (!com.blankj.utilcode.util.StringUtils.equals(tvMainButton.getText().toString().trim(), "\u4e0a\u4f20\u5b8c\u5de5\u56fe\u7247\u7ed3\u7b97")
+                        && !com.blankj.utilcode.util.StringUtils.equals(tvMainButton.getText().toString().trim(), "\u4e0a\u4f20\u552e\u540e\u5b8c\u5de5\u56fe")
+                        && !com.blankj.utilcode.util.StringUtils.equals(tvMainButton.getText().toString().trim(), "\u4e0a\u4f20\u7ef4\u4fee\u5b8c\u5de5\u56fe")) {
+                    if (com.blankj.utilcode.util.StringUtils.equals(tvMainButton.getText().toString().trim(), "\u4e1a\u4e3b\u786e\u8ba4\u9a8c\u6536")) {
                         int state = orderState;
                         // States 2 and 3 block owner acceptance in the same way as booking. This
                         // notice cannot be cancelled either, and confirming closes the screen.
                         if (state != 2 && state != 3) {
                             // The choice between AcceptActivity and OwnerAcceptanceActivity
-                            // depends on t_2.u1 and the phone extension. Each screen expects a
+                            // depends on com.blankj.utilcode.util.StringUtils.isTrimEmpty and the phone extension. Each screen expects a
                             // different extra key for the order id: "Id" for one, "pay_order_id"
                             // for the other.
-                            if (t_2.u1(orderDetail.getCustomerPhoneExtension())) {
+                            if (com.blankj.utilcode.util.StringUtils.isTrimEmpty(orderDetail.getCustomerPhoneExtension())) {
                                 Intent intent = new Intent(this, AcceptActivity.class);
                                 intent.putExtra("Id", this.orderId);
                                 intent.putExtra("\u65b9\u5f0f", "\u8ba2\u5355\u5217\u8868");
@@ -4444,13 +4445,13 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
                         };
                         break;
                     }
-                    if (t_2.T0(tvMainButton.getText().toString().trim(), "\u4e0a\u4f20\u68c0\u6d4b\u7ed3\u679c")) {
+                    if (com.blankj.utilcode.util.StringUtils.equals(tvMainButton.getText().toString().trim(), "\u4e0a\u4f20\u68c0\u6d4b\u7ed3\u679c")) {
                         String[] items = {"\u539f\u5b89\u88c5\u95ee\u9898", "\u4ea7\u54c1\u95ee\u9898"};
                         ProblemTypeClickListener problemTypeClickListener = new ProblemTypeClickListener(this);
                         com.wlwl.os.listbottomsheetdialog.BottomSheetDialogUtil.init(this, items, problemTypeClickListener).show();
                         break;
                     }
-                    if (t_2.T0(tvMainButton.getText().toString().trim(), "\u552e\u540e\u5ba1\u6838")) {
+                    if (com.blankj.utilcode.util.StringUtils.equals(tvMainButton.getText().toString().trim(), "\u552e\u540e\u5ba1\u6838")) {
                         FixedPricePresenter presenter = (FixedPricePresenter) this.mPresenter;
                         // The review request uses the detail's pay order id, not this.orderId. Its
                         // token header and "payOrderID" parameter name match the quote-cancel
@@ -4461,7 +4462,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
                                 .params("payOrderID", payOrderId)).execute(new CancelOrderDetailCallBack(presenter));
                         break;
                     }
-                    if (t_2.T0(tvMainButton.getText().toString().trim(), "\u63d0\u8d27\u9a8c\u6536")) {
+                    if (com.blankj.utilcode.util.StringUtils.equals(tvMainButton.getText().toString().trim(), "\u63d0\u8d27\u9a8c\u6536")) {
                         OrderHelper.checkRefundApply(this, this.orderId, new ActionCallback() {
                             @Override
                             public void onContinue() {
@@ -4515,7 +4516,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
                         });
                         break;
                     }
-                    if (t_2.T0(tvMainButton.getText().toString().trim(), "\u63d0\u4ea4\u6570\u636e")) {
+                    if (com.blankj.utilcode.util.StringUtils.equals(tvMainButton.getText().toString().trim(), "\u63d0\u4ea4\u6570\u636e")) {
                         OrderHelper.checkRefundApply(this, this.orderId, new ActionCallback() {
                             @Override
                             public void onContinue() {
@@ -4548,7 +4549,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
                         });
                         break;
                     }
-                    if (t_2.T0(tvMainButton.getText().toString().trim(), "\u5f85\u5546\u5bb6\u9a8c\u6536")) {
+                    if (com.blankj.utilcode.util.StringUtils.equals(tvMainButton.getText().toString().trim(), "\u5f85\u5546\u5bb6\u9a8c\u6536")) {
                         // Same routing as the measurement button: the curtain flow wins when both
                         // flags are set, and neither flag does nothing.
                         if (curtainMeasure) {
@@ -4562,7 +4563,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
                     }
                     // This is the last label checked. Text that matches no label ends the case
                     // without any action.
-                    if (t_2.T0(tvMainButton.getText().toString().trim(), "\u9000\u6b3e\u5ba1\u6838")) {
+                    if (com.blankj.utilcode.util.StringUtils.equals(tvMainButton.getText().toString().trim(), "\u9000\u6b3e\u5ba1\u6838")) {
                         OrderHelper.loadRefundReason(this, this.orderId);
                     }
                     break;
@@ -4683,7 +4684,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
             case 2131297638: {
                 // Same routing as booking from the main button, but without the refund-apply check
                 // and without the state 2 and 3 block.
-                if (!t_2.m1(orderDetail.getRepairOrderInfo())) {
+                if (!ObjectUtils.isEmpty(orderDetail.getRepairOrderInfo())) {
                     if (orderDetail.getRepairOrderInfo().isIsOriginService()) {
                         Intent intent = new Intent(this, RegisterInformationActivity2.class);
                         intent.putExtra("Id", this.orderId);
@@ -4837,10 +4838,10 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
                     t_2.K1(AddBankCardActivity.class);
                 }
                 break;
-            // Shows the tip text unless t_2.u1 matches it, in which case a string resource is used
+            // Shows the tip text unless com.blankj.utilcode.util.StringUtils.isTrimEmpty matches it, in which case a string resource is used
             // instead.
             case 2131298307: {
-                String content = !t_2.u1(tvAutoWithdrawalTip.getText().toString())
+                String content = !com.blankj.utilcode.util.StringUtils.isTrimEmpty(tvAutoWithdrawalTip.getText().toString())
                         ? tvAutoWithdrawalTip.getText().toString() : getString(2131755144);
                 ContentDialog dialog = new ContentDialog(this);
                 dialog.title = "\u81ea\u52a8\u63d0\u73b0";
@@ -4965,7 +4966,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
       llOrderNote.setVisibility(View.VISIBLE);
       // An empty remark shows the hint text in grey and hides the icon. Otherwise the remark is
       // kept in the field and shown in blue.
-      if (t_2.u1(orderDetail.getToDoRemark())) {
+      if (com.blankj.utilcode.util.StringUtils.isTrimEmpty(orderDetail.getToDoRemark())) {
         llOrderNote.setBackgroundResource(R.drawable.bg_blackxian);
         tvOrderNote.setText(getString(R.string.add_tip1));
         tvOrderNote.setTextColor(ContextCompat.getColor(this, R.color.black_A3));
@@ -5185,23 +5186,23 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
       return;
     }
     // Empty values leave the earlier stored phone unchanged rather than clearing it.
-    if (!t_2.u1(orderDetail.getOrderContactsPhone())) {
+    if (!com.blankj.utilcode.util.StringUtils.isTrimEmpty(orderDetail.getOrderContactsPhone())) {
       customerPhone2 = orderDetail.getOrderContactsPhone();
     }
 
     // The guidance row is shown only when a guidance phone exists. Its text is set only when the
     // masked form is non-empty; otherwise the previous text stays.
-    if (!t_2.u1(orderDetail.getGuidancePhone())) {
+    if (!com.blankj.utilcode.util.StringUtils.isTrimEmpty(orderDetail.getGuidancePhone())) {
       customerPhone3 = orderDetail.getGuidancePhone();
       llGuidancePhone.setVisibility(View.VISIBLE);
-      if (!t_2.u1(orderDetail.getGuidancePhoneWithAsterisk())) {
+      if (!com.blankj.utilcode.util.StringUtils.isTrimEmpty(orderDetail.getGuidancePhoneWithAsterisk())) {
         tvGuidancePhone.setText(orderDetail.getGuidancePhoneWithAsterisk());
       }
     } else {
       llGuidancePhone.setVisibility(View.GONE);
     }
 
-    if (!t_2.u1(orderDetail.getContactPhone())) {
+    if (!com.blankj.utilcode.util.StringUtils.isTrimEmpty(orderDetail.getContactPhone())) {
       contactPhone = orderDetail.getContactPhone();
     }
   }
@@ -5269,7 +5270,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
     // screen recovers even when there is no text to show.
     swipeRefresh.setRefreshing(false);
     updateButtonState(true);
-    if (t_2.u1(message)) {
+    if (com.blankj.utilcode.util.StringUtils.isTrimEmpty(message)) {
       return;
     }
     // This exact server text sends the user back to login instead of showing a toast.
@@ -5306,7 +5307,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
         // The exact server text "支付密码不正确" is replaced by a shorter message, and any other text is
         // shown as is. The viewer call below sits outside this if, so it runs whether or not a
         // message was shown.
-        if (!t_2.u1(msg))
+        if (!com.blankj.utilcode.util.StringUtils.isTrimEmpty(msg))
             if (msg.contains("支付密码不正确")) {
                 ToastUtils.showToast(this, "支付密码错误");
             } else {
@@ -5327,7 +5328,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
             Intent intent = new Intent(this, UploadPicActivity.class);
             intent.putExtra("Id", orderId);
             intent.putExtra("方式", tvMainButton.getText().toString().trim());
-            if (orderDetail != null && !t_2.u1(orderDetail.getCustomerPhoneExtension())) {
+            if (orderDetail != null && !com.blankj.utilcode.util.StringUtils.isTrimEmpty(orderDetail.getCustomerPhoneExtension())) {
                 intent.putExtra("str_customerPhoneExtension", orderDetail.getCustomerPhoneExtension());
             }
             startActivity(intent);
@@ -5335,7 +5336,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
             Intent intent = new Intent(this, CheckCompletionActivity.class);
             intent.putExtra("str_payOrderId", orderId);
             intent.putExtra("str_way", tvMainButton.getText().toString().trim());
-            if (orderDetail != null && !t_2.u1(orderDetail.getCustomerPhoneExtension())) {
+            if (orderDetail != null && !com.blankj.utilcode.util.StringUtils.isTrimEmpty(orderDetail.getCustomerPhoneExtension())) {
                 intent.putExtra("str_customerPhoneExtension", orderDetail.getCustomerPhoneExtension());
             }
             startActivity(intent);
@@ -5390,7 +5391,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
             new Thread(new AlipayPenaltyTask(this, penalty)).start();
         } else {
             if (penalty.getCode() == -1) {
-                if (!t_2.u1(penalty.getResult())) {
+                if (!com.blankj.utilcode.util.StringUtils.isTrimEmpty(penalty.getResult())) {
                     ContentDialog dialog = new ContentDialog(this);
                     dialog.title = "提示";
                     String[] contents = {penalty.getResult()};
@@ -5423,7 +5424,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
                 }
             } else {
                 String message = "支付失败";
-                if (!t_2.u1(penalty.getResult())) {
+                if (!com.blankj.utilcode.util.StringUtils.isTrimEmpty(penalty.getResult())) {
                     message = penalty.getResult();
                 }
                 OrderHelper.showToast(this, message, Toast.LENGTH_SHORT);
@@ -5564,7 +5565,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
                     // Despite its name, callPhone holds the goods condition here. The branches
                     // below handle "Good", "Bad" and any other value, including null.
                     callPhone = pickUpGoodsResult.getGoodsCondition();
-                    if (t_2.T0(callPhone, "Good")) {
+                    if (com.blankj.utilcode.util.StringUtils.equals(callPhone, "Good")) {
                         linBottom.setVisibility(View.VISIBLE);
                         detailText.setText("提货正常");
                         detailText.setTextColor(ContextCompat.getColor(this, R.color.green));
@@ -5573,9 +5574,9 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
                             tvMainButton.setText("上传完工图片结算");
                             tvMainButton.setVisibility(View.VISIBLE);
                         }
-                    } else if (t_2.T0(callPhone, "Bad")) {
+                    } else if (com.blankj.utilcode.util.StringUtils.equals(callPhone, "Bad")) {
                         //提货异常
-                        if (t_2.u1(pickUpGoodsResult.getPickedUpAt()) && t_2.u1(pickUpGoodsResult.getCancelPickedUpAt())) {
+                        if (com.blankj.utilcode.util.StringUtils.isTrimEmpty(pickUpGoodsResult.getPickedUpAt()) && com.blankj.utilcode.util.StringUtils.isTrimEmpty(pickUpGoodsResult.getCancelPickedUpAt())) {
                             //没有提货 提货异常
                             linBottom.setVisibility(View.VISIBLE);
                             detailText.setText("提货异常");
@@ -5630,8 +5631,8 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
                                 llBottomCommonOrder.setVisibility(View.VISIBLE);
                             }
                             if (((orderDetail.getLocksmithOrderStatusCode() == 4) || (orderDetail.getLocksmithOrderStatusCode() == 5))
-                                    && (t_2.T0("5", orderDetail.getServiceStatus())
-                                    || (t_2.T0("1", orderDetail.getServiceStatus())))) {
+                                    && (com.blankj.utilcode.util.StringUtils.equals("5", orderDetail.getServiceStatus())
+                                    || (com.blankj.utilcode.util.StringUtils.equals("1", orderDetail.getServiceStatus())))) {
                                 textTime.setVisibility(View.GONE);
                                 llBottomCommonOrder.setVisibility(View.VISIBLE);
                                 llCancelOrder.setVisibility(View.GONE);
@@ -5650,8 +5651,8 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
                     // above 4 and not 9, so of 4 or 5 only status 5 can reach it, with service
                     // status matched against "5" or "1".
                     if (((orderDetail.getLocksmithOrderStatusCode() == 4) || (orderDetail.getLocksmithOrderStatusCode() == 5))
-                            && (t_2.T0("5", orderDetail.getServiceStatus())
-                            || (t_2.T0("1", orderDetail.getServiceStatus())))) {
+                            && (com.blankj.utilcode.util.StringUtils.equals("5", orderDetail.getServiceStatus())
+                            || (com.blankj.utilcode.util.StringUtils.equals("1", orderDetail.getServiceStatus())))) {
                         textTime.setVisibility(View.GONE);
                         llBottomCommonOrder.setVisibility(View.VISIBLE);
                         llCancelOrder.setVisibility(View.GONE);

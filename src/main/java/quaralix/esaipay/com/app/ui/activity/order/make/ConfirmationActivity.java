@@ -14,9 +14,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.blankj.utilcode.util.StringUtils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import j.z.t_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -213,7 +213,7 @@ public class ConfirmationActivity extends BaseMvpActivity implements PageShowVie
             case R.id.after_sale_ll:
                 // The first branch leads to Jujueshouhouctivity and the second to
                 // CancelOrderActivity. Which one runs depends on the "方式" extra.
-                if (t_2.T0("售后维修", getIntent().getStringExtra("方式"))) {
+                if (StringUtils.equals("售后维修", getIntent().getStringExtra("方式"))) {
                     ContentDialog dialog = new ContentDialog(this);
                     dialog.title = "提示";
                     String[] contents = {getString(R.string.contact_master_to_cancel_appointment)};
@@ -287,8 +287,8 @@ public class ConfirmationActivity extends BaseMvpActivity implements PageShowVie
         if (pageShowMsgBean.getPayload() != null && pageShowMsgBean.getPayload().getAppointmentConfirmMsg() != null) {
             PageShowMsgBean.PayloadBean.AppointmentConfirmMsgBean finishMsg = pageShowMsgBean.getPayload().getAppointmentConfirmMsg();
             List<TitleContentBean> msgBeans = new ArrayList<>();
-            if (!t_2.u1(finishMsg.getTopCategoryName())
-                    && !t_2.u1(finishMsg.getTopCategoryMsg())) {
+            if (!StringUtils.isTrimEmpty(finishMsg.getTopCategoryName())
+                    && !StringUtils.isTrimEmpty(finishMsg.getTopCategoryMsg())) {
                 TitleContentBean bean = new TitleContentBean(finishMsg.getTopCategoryName(), finishMsg.getTopCategoryMsg());
                 msgBeans.add(bean);
             }
@@ -296,8 +296,8 @@ public class ConfirmationActivity extends BaseMvpActivity implements PageShowVie
                     && finishMsg.getSecondCategoryMsgList().size() > 0) {
                 for (int i = 0; i < finishMsg.getSecondCategoryMsgList().size(); i++) {
                     if (finishMsg.getSecondCategoryMsgList().get(i) != null
-                            && !t_2.u1(finishMsg.getSecondCategoryMsgList().get(i).getSecondCategoryName())
-                            && !t_2.u1(finishMsg.getSecondCategoryMsgList().get(i).getSecondCategoryMsg())) {
+                            && !StringUtils.isTrimEmpty(finishMsg.getSecondCategoryMsgList().get(i).getSecondCategoryName())
+                            && !StringUtils.isTrimEmpty(finishMsg.getSecondCategoryMsgList().get(i).getSecondCategoryMsg())) {
                         msgBeans.add(new TitleContentBean(finishMsg.getSecondCategoryMsgList().get(i).getSecondCategoryName(), finishMsg.getSecondCategoryMsgList().get(i).getSecondCategoryMsg()));
                     }
                 }

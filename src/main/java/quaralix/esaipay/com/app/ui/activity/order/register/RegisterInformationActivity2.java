@@ -21,6 +21,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.SpanUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.request.GetRequest;
 
@@ -318,7 +319,7 @@ public class RegisterInformationActivity2 extends BaseMvpActivity implements Cou
                     return;
                 }
                 if (resultType == 1) {
-                    if (j.z.t_2.o1(tvShangmenfuwushijian2.getText().toString().trim())) {
+                    if (StringUtils.isEmpty(tvShangmenfuwushijian2.getText().toString().trim())) {
                         OrderHelper.showToast(this, "请设置上门服务时间", 0);
                         return;
                     }
@@ -370,7 +371,7 @@ public class RegisterInformationActivity2 extends BaseMvpActivity implements Cou
                         // AbnormalDialogListener handles the rest.
                         return;
                     }
-                } else if (j.z.t_2.o1(tvYichangyuanyin2.getText().toString().trim())) {
+                } else if (StringUtils.isEmpty(tvYichangyuanyin2.getText().toString().trim())) {
                     OrderHelper.showToast(this, "请选择异常原因", 0);
                     return;
                 }
@@ -599,7 +600,7 @@ public class RegisterInformationActivity2 extends BaseMvpActivity implements Cou
             }
         }
         // Any string other than "当天", such as "其他天", returns the full-day list.
-        if (j.z.t_2.T0("当天", str)) {
+        if (StringUtils.equals("当天", str)) {
             return timeSlotsToday;
         } else {
             return timeSlotsOther;
@@ -726,7 +727,7 @@ public class RegisterInformationActivity2 extends BaseMvpActivity implements Cou
     }
 
     public final void showCallDialog(String num, String title) {
-        if (j.z.t_2.u1(num)) {
+        if (StringUtils.isTrimEmpty(num)) {
             return;
         }
         // The virtual-number dialog is used only for the customer phone, and only when
@@ -822,7 +823,7 @@ public class RegisterInformationActivity2 extends BaseMvpActivity implements Cou
             linYichangyuanyin.setVisibility(View.VISIBLE);
             changeTopLineUI();
             // The ordering-party row appears only once an abnormal reason has been chosen.
-            if (j.z.t_2.u1(tvYichangyuanyin2.getText().toString())) {
+            if (StringUtils.isTrimEmpty(tvYichangyuanyin2.getText().toString())) {
                 llXiadanfang.setVisibility(View.GONE);
             } else {
                 llXiadanfang.setVisibility(View.VISIBLE);
@@ -966,7 +967,7 @@ public class RegisterInformationActivity2 extends BaseMvpActivity implements Cou
             customerPhone = orderInfo.getCustomerPhone();
 
 
-            if (!j.z.t_2.u1(orderInfo.getCustomerPhoneExtension())) {
+            if (!StringUtils.isTrimEmpty(orderInfo.getCustomerPhoneExtension())) {
                 this.showCustomerPhone(orderInfo.getCustomerPhoneExtension(), true);
 
                 if (et_yezhushouji.getText().toString().trim().length() > 0) {
@@ -1050,14 +1051,14 @@ public class RegisterInformationActivity2 extends BaseMvpActivity implements Cou
                 data.getPayload().getCheckInfoMsg() != null) {
             PageShowMsgBean.PayloadBean.CheckInfoMsgBean checkInfoMsg = data.getPayload().getCheckInfoMsg();
             ArrayList<TitleContentBean> list = new ArrayList<>();
-            if (!j.z.t_2.u1(checkInfoMsg.getTopCategoryName()) && !j.z.t_2.u1(checkInfoMsg.getTopCategoryMsg())) {
+            if (!StringUtils.isTrimEmpty(checkInfoMsg.getTopCategoryName()) && !StringUtils.isTrimEmpty(checkInfoMsg.getTopCategoryMsg())) {
                 list.add(new TitleContentBean(checkInfoMsg.getTopCategoryName(), checkInfoMsg.getTopCategoryMsg()));
             }
             if (checkInfoMsg.getSecondCategoryMsgList() != null && checkInfoMsg.getSecondCategoryMsgList().size() > 0) {
                 for (int i = 0; i < checkInfoMsg.getSecondCategoryMsgList().size(); i++) {
                     if (checkInfoMsg.getSecondCategoryMsgList().get(i) != null &&
-                            !j.z.t_2.u1(checkInfoMsg.getSecondCategoryMsgList().get(i).getSecondCategoryName()) &&
-                            !j.z.t_2.u1(checkInfoMsg.getSecondCategoryMsgList().get(i).getSecondCategoryMsg())) {
+                            !StringUtils.isTrimEmpty(checkInfoMsg.getSecondCategoryMsgList().get(i).getSecondCategoryName()) &&
+                            !StringUtils.isTrimEmpty(checkInfoMsg.getSecondCategoryMsgList().get(i).getSecondCategoryMsg())) {
                         list.add(new TitleContentBean(checkInfoMsg.getSecondCategoryMsgList().get(i).getSecondCategoryName(),
                                 checkInfoMsg.getSecondCategoryMsgList().get(i).getSecondCategoryMsg()));
                     }
@@ -1160,7 +1161,7 @@ public class RegisterInformationActivity2 extends BaseMvpActivity implements Cou
         }
         // A date equal to today, formatted as yyyy-MM-dd, gets today's remaining slots; any other
         // date gets the full day. Both lists are cleared first because getTimeSlots appends.
-        if (j.z.t_2.T0(time, com.blankj.utilcode.util.TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd")))) {
+        if (StringUtils.equals(time, com.blankj.utilcode.util.TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd")))) {
             timeSlotsToday.clear();
             timeSlotsOther.clear();
             timePicker.setSecondaryItems(getTimeSlots("当天"));

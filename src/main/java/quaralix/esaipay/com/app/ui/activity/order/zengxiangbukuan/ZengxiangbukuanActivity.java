@@ -15,13 +15,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.didi.chameleon.sdk.R;
 import com.kongzue.dialog.v3.TipDialog;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.request.PostRequest;
 
-import j.z.t_2;
 
 import java.io.File;
 import java.net.URLEncoder;
@@ -186,7 +187,7 @@ public class ZengxiangbukuanActivity extends BaseActivity implements ExtensionVi
         }
         // Submit checks, in order, that:
         if (id == 2131298193) {
-            if (t_2.n1(this.mCurrentOrderIds)) {
+            if (ObjectUtils.isEmpty(this.mCurrentOrderIds)) {
                 ToastUtils.show(this, "请选择增项补款项");
                 return;
             }
@@ -194,7 +195,7 @@ public class ZengxiangbukuanActivity extends BaseActivity implements ExtensionVi
             // isFlag ends true only if every chosen id passes. The first failing id breaks out
             // with it false.
             for (int i2 = 0; i2 < this.mCurrentOrderIds.size(); i2++) {
-                if (t_2.o1(this.mMapOrderAddItems.get(this.mCurrentOrderIds.get(i2)).getReason())) {
+                if (StringUtils.isEmpty(this.mMapOrderAddItems.get(this.mCurrentOrderIds.get(i2)).getReason())) {
                     this.isFlag = false;
                     break;
                 }

@@ -16,10 +16,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.didi.chameleon.sdk.R;
 import com.kongzue.dialog.v3.TipDialog;
 
-import j.z.t_2;
 
 import app.base.listener.ViewUtils;
 import app.util.RetrofitManager;
@@ -192,9 +193,9 @@ public class ZanhuangshigongActivity extends BaseActivity implements Zanhuanshig
     @Override
     public void onResume() {
         super.onResume();
-        // When t_2.m1 holds for the "备忘录" extra, the reload depends on loadState. Otherwise the
+        // When ObjectUtils.isEmpty holds for the "备忘录" extra, the reload depends on loadState. Otherwise the
         // spinner is always shown and the reload always runs.
-        if (t_2.m1(getIntent().getSerializableExtra("备忘录"))) {
+        if (ObjectUtils.isEmpty(getIntent().getSerializableExtra("备忘录"))) {
             if (loadState == 2) {
                 swipeRefresh.setRefreshing(true);
                 ((OrderHoldOnPresenter) presenter).loadOrderHoldOnDetail(getIntent().getStringExtra("Id"));
@@ -237,7 +238,7 @@ public class ZanhuangshigongActivity extends BaseActivity implements Zanhuanshig
             case 2131296948: {
                 // Checks run in order, time first and then reason. The first failure shows one
                 // toast and returns before any request is built.
-                if (t_2.o1(tvShezhixiacishangmenshijian.getText().toString().trim())) {
+                if (StringUtils.isEmpty(tvShezhixiacishangmenshijian.getText().toString().trim())) {
                     ToastUtils.showToast(ZanhuangshigongActivity.this, "请设置下次上门时间");
                     return;
                 }
@@ -254,9 +255,9 @@ public class ZanhuangshigongActivity extends BaseActivity implements Zanhuanshig
                     nextConstructionTime = tvShezhixiacishangmenshijian.getText().toString().trim();
                 }
 
-                // When t_2.m1 holds for detailBean, a new record is posted. Otherwise the existing
+                // When ObjectUtils.isEmpty holds for detailBean, a new record is posted. Otherwise the existing
                 // one is updated with recordId as "id".
-                if (t_2.m1(detailBean)) {
+                if (ObjectUtils.isEmpty(detailBean)) {
                     String payOrderId = getIntent().getStringExtra("Id");
                     String reason = app.util.OutlinedCalls.trimmedText(addContent);
                     OrderHoldOnPresenter holdOnPresenter = (OrderHoldOnPresenter) presenter;
@@ -319,7 +320,7 @@ public class ZanhuangshigongActivity extends BaseActivity implements Zanhuanshig
         // Pattern yyyy-M-dd leaves the month unpadded and pads the day to two digits. unformatted
         // must match that shape for the same-day slots to be chosen.
         String currentTime = com.blankj.utilcode.util.TimeUtils.getNowString(new SimpleDateFormat("yyyy-M-dd"));
-        if (t_2.T0(unformatted, currentTime)) {
+        if (StringUtils.equals(unformatted, currentTime)) {
             timeSelectAdapter.setSecondaryItems(buildTimeSlots("当天"));
         } else {
             timeSelectAdapter.setSecondaryItems(buildTimeSlots("其他天"));
@@ -371,14 +372,14 @@ public class ZanhuangshigongActivity extends BaseActivity implements Zanhuanshig
     // 提交暂缓施工后的结果处理
     public void onSaveResult(IntegerBean integerBean) {
         // This branch is taken only when integerBean is null or reports success, and its dialog is
-        // TYPE.SUCCESS. Its message is empty when integerBean is null or t_2.o1 holds for its message.
-        if (!t_2.m1(getIntent().getSerializableExtra("备忘录"))
+        // TYPE.SUCCESS. Its message is empty when integerBean is null or StringUtils.isEmpty holds for its message.
+        if (!ObjectUtils.isEmpty(getIntent().getSerializableExtra("备忘录"))
                 && detailBean != null
-                && !t_2.m1(detailBean.getPayload().getRunningFeeDetail())
+                && !ObjectUtils.isEmpty(detailBean.getPayload().getRunningFeeDetail())
                 && detailBean.getPayload().getRunningFeeDetail().getExtensionPayStatus() != 3
                 && (integerBean == null || integerBean.isSuccess())) {
             String message;
-            if (integerBean == null || t_2.o1(integerBean.getMsg())) {
+            if (integerBean == null || StringUtils.isEmpty(integerBean.getMsg())) {
                 message = "";
             } else {
                 message = integerBean.getMsg();
@@ -398,8 +399,8 @@ public class ZanhuangshigongActivity extends BaseActivity implements Zanhuanshig
             TipDialog tipDialog2 = TipDialog.show(this, integerBean.getMsg(), TipDialog.TYPE.SUCCESS);
             tipDialog2.setOnDismissListener(new ExtensionFeeDismissListener(this, integerBean));
         } else {
-            // When t_2.u1 holds for the message, no error dialog is shown at all.
-            if (t_2.u1(integerBean.getMsg())) {
+            // When StringUtils.isTrimEmpty holds for the message, no error dialog is shown at all.
+            if (StringUtils.isTrimEmpty(integerBean.getMsg())) {
                 return;
             }
 
@@ -448,7 +449,7 @@ public class ZanhuangshigongActivity extends BaseActivity implements Zanhuanshig
         }
 
 
-        if (t_2.T0("当天", type)) {
+        if (StringUtils.equals("当天", type)) {
             return todaySelectedTimes;
         } else {
             return allSelectedTimes;

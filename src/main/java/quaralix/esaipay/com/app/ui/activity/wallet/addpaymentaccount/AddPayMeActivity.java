@@ -15,9 +15,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.didi.chameleon.sdk.R;
 
-import j.z.t_2;
 
 import java.util.concurrent.TimeUnit;
 
@@ -96,7 +96,7 @@ public class AddPayMeActivity extends BaseMvpActivity implements PayAccountView,
 
         toolbarTitle.setText("绑定支付宝");
         // This flag chooses both the tip text and which endpoint the submit button calls.
-        isAutoWithdraw = t_2.T0("1", getIntent().getStringExtra("type"));
+        isAutoWithdraw = StringUtils.equals("1", getIntent().getStringExtra("type"));
 
         tvVoiceCode.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
 
@@ -188,7 +188,7 @@ public class AddPayMeActivity extends BaseMvpActivity implements PayAccountView,
             case R.id.tv_voice_code: {
                 // The voice captcha is requested only when the code button's text passes both
                 // checks. It is skipped while that text contains the given resource string.
-                if (!t_2.o1(tvGetCode.getText().toString()) &&
+                if (!StringUtils.isEmpty(tvGetCode.getText().toString()) &&
                         !tvGetCode.getText().toString().contains(getString(2131755615))) {
                     AddPayMePresenter presenter = (AddPayMePresenter) mPresenter;
                     RetrofitManager.create(IVerifyApiService.class).sendVoiceCaptcha()
@@ -229,7 +229,7 @@ public class AddPayMeActivity extends BaseMvpActivity implements PayAccountView,
     public void showIdentityInfo(IdentityNameAndPhoneBean identityNameAndPhoneBean) {
         // The phone number is shown only when a payload exists and its number passes the check.
         if (identityNameAndPhoneBean.getPayload() != null &&
-                !t_2.u1(identityNameAndPhoneBean.getPayload().getPhoneNumber())) {
+                !StringUtils.isTrimEmpty(identityNameAndPhoneBean.getPayload().getPhoneNumber())) {
             tvPhoneNumber.setText(identityNameAndPhoneBean.getPayload().getPhoneNumber());
         }
         // A null isCheck counts as false. When it is true, the name is locked to the verified

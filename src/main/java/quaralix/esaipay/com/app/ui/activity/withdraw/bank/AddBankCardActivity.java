@@ -3,7 +3,7 @@ package quaralix.esaipay.com.app.ui.activity.withdraw.bank;
 import android.os.Bundle;
 import android.widget.PopupWindow;
 
-import j.z.t_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import quaralix.esaipay.com.app.base.mvvm.BaseDataBindingActivity;
 import app.binding.AddBankCardBinding;
@@ -40,7 +40,7 @@ public class AddBankCardActivity extends BaseDataBindingActivity<AddBankCardView
         // Optional message from the caller. It is shown as a toast only when it passes the u1
         // check.
         String message = getIntent().getStringExtra("string_toastMsg");
-        if (!t_2.u1(message)) {
+        if (!StringUtils.isTrimEmpty(message)) {
             OrderHelper.showToast(this, message, 0);
         }
     }

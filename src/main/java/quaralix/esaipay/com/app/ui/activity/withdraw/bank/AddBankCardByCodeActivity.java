@@ -3,7 +3,7 @@ package quaralix.esaipay.com.app.ui.activity.withdraw.bank;
 import android.os.Bundle;
 import android.widget.PopupWindow;
 
-import j.z.t_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import java.util.concurrent.TimeUnit;
 
@@ -60,7 +60,7 @@ public class AddBankCardByCodeActivity extends BaseDataBindingActivity<AddBankCa
         this.businessNo = getIntent().getStringExtra("string_businessNo");
         PostBindBankCardParamsBean postBindBankCardParamsBean = this.bankCardParams;
         // The reserved mobile is shown only when the params are present and pass the u1 check.
-        if (!(postBindBankCardParamsBean == null || t_2.u1(postBindBankCardParamsBean.getReservedMobile()))) {
+        if (!(postBindBankCardParamsBean == null || StringUtils.isTrimEmpty(postBindBankCardParamsBean.getReservedMobile()))) {
             ((AddBankCardByCodeBinding) this.mViewBinding).textView.setText(CommonUtils.maskPhone(this.bankCardParams.getReservedMobile()));
         }
         CountDownTextView countDownView = ((AddBankCardByCodeBinding) this.mViewBinding).countDownText;

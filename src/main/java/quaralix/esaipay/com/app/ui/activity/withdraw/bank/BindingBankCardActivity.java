@@ -10,9 +10,9 @@ import android.text.style.ForegroundColorSpan;
 
 import androidx.core.content.ContextCompat;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import j.z.t_2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -70,7 +70,7 @@ public class BindingBankCardActivity extends BaseDataBindingActivity<BindingBank
 
     /** Enables the confirm control only when all three inputs are filled. */
     public void updateConfirmState() {
-        ((BindingBankCardBinding) this.mViewBinding).tipText.setSelected(!t_2.u1(((BindingBankCardBinding) this.mViewBinding).amountEdit.getText().toString()) && !t_2.u1(((BindingBankCardBinding) this.mViewBinding).cardEdit.getText().toString()) && !t_2.u1(((BindingBankCardBinding) this.mViewBinding).nameEdit.getText().toString()));
+        ((BindingBankCardBinding) this.mViewBinding).tipText.setSelected(!StringUtils.isTrimEmpty(((BindingBankCardBinding) this.mViewBinding).amountEdit.getText().toString()) && !StringUtils.isTrimEmpty(((BindingBankCardBinding) this.mViewBinding).cardEdit.getText().toString()) && !StringUtils.isTrimEmpty(((BindingBankCardBinding) this.mViewBinding).nameEdit.getText().toString()));
     }
 
     @Override
@@ -101,7 +101,7 @@ public class BindingBankCardActivity extends BaseDataBindingActivity<BindingBank
             ((BindingBankCardBinding) this.mViewBinding).errorText.setText(spannableString);
         }
         // Without a real name, the hint and hint text keep their layout defaults.
-        if (!(getIntent() == null || t_2.u1(getIntent().getStringExtra("string_realName")))) {
+        if (!(getIntent() == null || StringUtils.isTrimEmpty(getIntent().getStringExtra("string_realName")))) {
             this.realName = getIntent().getStringExtra("string_realName");
             ((BindingBankCardBinding) this.mViewBinding).hintText.setText(CommonUtils.maskName(this.realName));
             ((BindingBankCardBinding) this.mViewBinding).amountEdit.setHint(String.format("请输入%s本人银行卡号", CommonUtils.maskName(this.realName)));

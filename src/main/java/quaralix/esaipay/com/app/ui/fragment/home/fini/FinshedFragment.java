@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import j.z.t_2;
 
 import h.w.a.a.a.a;
 
@@ -85,7 +85,7 @@ public class FinshedFragment extends BaseFragment implements OrderView {
                         // autoWithdrawTip stays null until updateAutoWithdrawTip or
                         // resetAutoWithdrawTip runs, so when u.y1 holds for it the default tip is
                         // put back before the dialog is built.
-                        if (t_2.u1(autoWithdrawTip)) {
+                        if (StringUtils.isTrimEmpty(autoWithdrawTip)) {
                             autoWithdrawTip = autoWithdrawTipDefault;
                         }
                         ContentDialog dialog = new ContentDialog(mContext);
@@ -229,7 +229,7 @@ public class FinshedFragment extends BaseFragment implements OrderView {
             confirmDialog.dismiss();
         // The server's message is shown when there is one; otherwise the fixed "保存成功" text is
         // shown.
-        if (!t_2.u1(baseBean.getMsg()))
+        if (!StringUtils.isTrimEmpty(baseBean.getMsg()))
             a.x(baseBean.getMsg());
         else
             a.x("保存成功");

@@ -9,12 +9,12 @@ import butterknife.BindView;
 import butterknife.OnClick;
 import butterknife.R;
 
+import com.blankj.utilcode.util.ObjectUtils;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.CallBack;
 import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.request.PostRequest;
 
-import j.z.t_2;
 
 import app.util.OutlinedCalls;
 import com.blankj.utilcode.util.GsonUtils;
@@ -210,7 +210,7 @@ public class UnderewayFragment extends BaseFragment implements RushOrderMun {
                 GetOrderListScheduleCountNew getOrderListScheduleCountNew = GsonUtils.fromJson(data, GetOrderListScheduleCountNew.class);
                 // When the parsed result fails this check, the labels keep their old values and
                 // the error text is shown instead.
-                if (!t_2.m1(getOrderListScheduleCountNew)) {
+                if (!ObjectUtils.isEmpty(getOrderListScheduleCountNew)) {
                     // A label carries its count in brackets. For example, 3 orders awaiting
                     // appointment gives "待预约(3)".
                     text1.setText("待预约(" + getOrderListScheduleCountNew.getForAppointmentCount() + ")");

@@ -19,13 +19,14 @@ import butterknife.BindView;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.SpanUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.request.GetRequest;
 import com.zhouyou.http.request.PostRequest;
 
-import j.z.t_2;
 
 import h.w.a.a.a.a;
 
@@ -139,15 +140,15 @@ public class WaitingFragment extends BaseContentFragment implements OrderView, L
                     String memo = payResult.getMemo();
                     // Status is compared as a string. Any status not listed below falls through to
                     // showing the memo text.
-                    if (t_2.T0(resultStatus, "9000")) {
+                    if (StringUtils.equals(resultStatus, "9000")) {
                         Intent intent = new Intent(getActivity(), ChongzhichenggongActivity.class);
                         intent.putExtra("充值金额", CommonUtils.formatAmount(penaltyData.getData().getPenaltyMoney()));
                         startActivity(intent);
-                    } else if (t_2.T0(resultStatus, "4000")) {
+                    } else if (StringUtils.equals(resultStatus, "4000")) {
                         a.x("订单支付失败");
-                    } else if (t_2.T0(resultStatus, "6001")) {
+                    } else if (StringUtils.equals(resultStatus, "6001")) {
                         a.x("用户中途取消");
-                    } else if (t_2.T0(resultStatus, "6002")) {
+                    } else if (StringUtils.equals(resultStatus, "6002")) {
                         a.x("网络连接出错");
                     } else {
                         // 其他值提示返回的信息
@@ -525,7 +526,7 @@ public class WaitingFragment extends BaseContentFragment implements OrderView, L
         }
         if ("0".equals(order.getCode())) {
             repairOrder = order;
-            if (t_2.m1(order.getData())) {
+            if (ObjectUtils.isEmpty(order.getData())) {
                 return;
             }
             RepairOrderDialog removeResult = new RepairOrderDialog(getActivity());
@@ -694,11 +695,11 @@ public class WaitingFragment extends BaseContentFragment implements OrderView, L
             String p = a.i(getContext(), "key_string_locationPermissionDialog", "");
             // 记录首项与当前值一致且其余项中已有当前值时，不再弹出提示
             boolean showCount = true;
-            if (!t_2.u1(p)) {
+            if (!StringUtils.isTrimEmpty(p)) {
                 String[] split = p.split(",");
-                if (split.length > 1 && t_2.T0(TimeUtils.today(), split[0])) {
+                if (split.length > 1 && StringUtils.equals(TimeUtils.today(), split[0])) {
                     for (int i = 1; i < split.length; i++) {
-                        if (t_2.T0(CommonUtils.getLoginPhone(), split[i])) {
+                        if (StringUtils.equals(CommonUtils.getLoginPhone(), split[i])) {
                             showCount = false;
                         }
                     }

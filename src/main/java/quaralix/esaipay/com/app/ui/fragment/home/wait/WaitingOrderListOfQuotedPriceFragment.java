@@ -27,6 +27,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -341,7 +343,7 @@ public class WaitingOrderListOfQuotedPriceFragment extends BaseContentFragment i
         }
         // Only code "0" counts as a result. Every other code just ends load-more and leaves the
         // rows shown as they are.
-        if (t_2.T0("0", listBean.getCode())) {
+        if (StringUtils.equals("0", listBean.getCode())) {
             // A success with no payload returns without finishing the refresh or load-more state.
             if (listBean.getPayload() == null) return;
             // 解除限制标记（成功获取数据）
@@ -359,10 +361,10 @@ public class WaitingOrderListOfQuotedPriceFragment extends BaseContentFragment i
                     // "Unlimited". These literals must stay in step with the field initialisers
                     // and with resetFilters. Any other value turns the header to the highlight
                     // color with the up arrow.
-                    boolean isResult = t_2.T0("Comprehensive", selectedSort) &&
-                            t_2.u1(selectedDistance) &&
+                    boolean isResult = StringUtils.equals("Comprehensive", selectedSort) &&
+                            StringUtils.isTrimEmpty(selectedDistance) &&
                             selectedCategoryIds.isEmpty() &&
-                            t_2.T0("Unlimited", selectedStatus);
+                            StringUtils.equals("Unlimited", selectedStatus);
 
                     // 当 isResult 为 true 时执行的逻辑（如未筛选状态）
                     if (isResult) {
@@ -463,7 +465,7 @@ public class WaitingOrderListOfQuotedPriceFragment extends BaseContentFragment i
                             if (categoryBean.getPayload().get(i) != null && categoryBean.getPayload().get(i).getSubCategoriesList() != null && categoryBean.getPayload().get(i).getSubCategoriesList().size() > 0)
                                 for (int j = 0; j < categoryBean.getPayload().get(i).getSubCategoriesList().size(); j++) {
 
-                                    if (t_2.T0(selectionSure.getCategoryIds().get(k), categoryBean.getPayload().get(i).getSubCategoriesList().get(j).getCategoryId())) {
+                                    if (StringUtils.equals(selectionSure.getCategoryIds().get(k), categoryBean.getPayload().get(i).getSubCategoriesList().get(j).getCategoryId())) {
                                         categoryBean.getPayload().get(i).getSubCategoriesList().get(j).setChecked(true);
                                     }
 
@@ -493,10 +495,10 @@ public class WaitingOrderListOfQuotedPriceFragment extends BaseContentFragment i
                 sortOptions.get(i).setChecked(false);
             }
         }
-        if (selectionSure != null && !t_2.u1(selectionSure.getSortTypeOfQuoted())) {
+        if (selectionSure != null && !StringUtils.isTrimEmpty(selectionSure.getSortTypeOfQuoted())) {
             for (int i = 0; i < sortOptions.size(); i++) {
                 // A saved value that matches no option leaves the default selection in place.
-                if (t_2.T0(selectionSure.getSortTypeOfQuoted(), sortOptions.get(i).getValue())) {
+                if (StringUtils.equals(selectionSure.getSortTypeOfQuoted(), sortOptions.get(i).getValue())) {
                     sortOptions.get(i).setChecked(true);
                     selectedSort = sortOptions.get(i).getValue();//默认值选中
                 }
@@ -517,9 +519,9 @@ public class WaitingOrderListOfQuotedPriceFragment extends BaseContentFragment i
                 distanceOptions.get(i).setChecked(false);
             }
         }
-        if (selectionSure != null && !t_2.u1(selectionSure.getDistanceLessThan())) {
+        if (selectionSure != null && !StringUtils.isTrimEmpty(selectionSure.getDistanceLessThan())) {
             for (int i = 0; i < distanceOptions.size(); i++) {
-                if (t_2.T0(selectionSure.getDistanceLessThan(), distanceOptions.get(i).getValue())) {
+                if (StringUtils.equals(selectionSure.getDistanceLessThan(), distanceOptions.get(i).getValue())) {
                     distanceOptions.get(i).setChecked(true);
                     selectedDistance = distanceOptions.get(i).getValue();//默认值选中
                 }
@@ -539,9 +541,9 @@ public class WaitingOrderListOfQuotedPriceFragment extends BaseContentFragment i
                 statusOptions.get(i).setChecked(false);
             }
         }
-        if (selectionSure != null && !t_2.u1(selectionSure.getQuoteStatus())) {
+        if (selectionSure != null && !StringUtils.isTrimEmpty(selectionSure.getQuoteStatus())) {
             for (int i = 0; i < statusOptions.size(); i++) {
-                if (t_2.T0(selectionSure.getQuoteStatus(), statusOptions.get(i).getValue())) {
+                if (StringUtils.equals(selectionSure.getQuoteStatus(), statusOptions.get(i).getValue())) {
                     statusOptions.get(i).setChecked(true);
                     selectedStatus = statusOptions.get(i).getValue();//默认值选中
                 }
@@ -655,14 +657,14 @@ public class WaitingOrderListOfQuotedPriceFragment extends BaseContentFragment i
     @Override
     public void showTraderPenalties(WaitHandleTraderPenaltiesBean penaltiesBean) {
         if (penaltiesBean.isSuccess()) {
-            if (!t_2.m1(penaltiesBean.getPayload())) {
+            if (!ObjectUtils.isEmpty(penaltiesBean.getPayload())) {
                 // Stored before the request goes out, because showAppealStatus reads this bean's
                 // payload for the penalty text, the detail id and the amount to pay.
                 this.penaltiesBean = penaltiesBean;
                 ((QuotedPriceOrderPresenter) mPresenter).submitFeedback(penaltiesBean.getPayload().getId(), penaltiesBean.getPayload().getPenaltyBaseOn());
             }
         } else {
-            String errorMsg = t_2.u1(penaltiesBean.getMsg()) ? "系统异常，请稍后重试" : penaltiesBean.getMsg();
+            String errorMsg = StringUtils.isTrimEmpty(penaltiesBean.getMsg()) ? "系统异常，请稍后重试" : penaltiesBean.getMsg();
             OrderHelper.showToastApp(errorMsg);
         }
     }
@@ -672,7 +674,7 @@ public class WaitingOrderListOfQuotedPriceFragment extends BaseContentFragment i
         if (orderBean == null) {
             return;
         }
-        if (t_2.T0("0", orderBean.getCode())) {
+        if (StringUtils.equals("0", orderBean.getCode())) {
             // While a repair dialog is showing, further responses are ignored so dialogs do not
             // stack. Each terminal callback below sets repairDialog back to null so the next
             // response can open a new dialog.
@@ -682,7 +684,7 @@ public class WaitingOrderListOfQuotedPriceFragment extends BaseContentFragment i
             // Kept even when the response has no data. onCall, onDismiss and showReceivingOrder
             // read the order from this field.
             repairOrder = orderBean;
-            if (!t_2.m1(orderBean.getData())) {
+            if (!ObjectUtils.isEmpty(orderBean.getData())) {
                 repairDialog = new RepairOrderDialog(getActivity());
                 repairDialog.order = orderBean;
                 repairDialog.callback = new RepairOrderDialog.RepairOrderCallback() {
@@ -741,7 +743,7 @@ public class WaitingOrderListOfQuotedPriceFragment extends BaseContentFragment i
                     @Override
                     public void onCall() {
                         if (repairOrder != null && repairOrder.getData() != null &&
-                                !t_2.u1(repairOrder.getData().getPayOrderId())) {
+                                !StringUtils.isTrimEmpty(repairOrder.getData().getPayOrderId())) {
                             ((QuotedPriceOrderPresenter) mPresenter).getReceivingOrder(repairOrder.getData().getPayOrderId(), "2", receivingSource);
                         }
                         WaitingOrderListOfQuotedPriceFragment.this.repairDialog = null;
@@ -759,7 +761,7 @@ public class WaitingOrderListOfQuotedPriceFragment extends BaseContentFragment i
                         // The owner-phone dialog opens only when a phone number is present.
                         // Otherwise dismissing does nothing more.
                         if (repairOrder != null && repairOrder.getData() != null &&
-                                !t_2.u1(repairOrder.getData().getCustomerPhone())) {
+                                !StringUtils.isTrimEmpty(repairOrder.getData().getCustomerPhone())) {
                             FragmentActivity activity = requireActivity();
                             ContentDialog contentDialog = new ContentDialog(activity);
                             contentDialog.title = "业主电话";
@@ -800,7 +802,7 @@ public class WaitingOrderListOfQuotedPriceFragment extends BaseContentFragment i
     public void showAppealStatus(PenaltyAppealStatusBean appealStatusBean, String payOrderId) {
         if (appealStatusBean.getPayload() != null) {
             SpannableStringBuilder builder = new SpannableStringBuilder();
-            if (t_2.T0("审核中", appealStatusBean.getPayload().getStatus())) {
+            if (StringUtils.equals("审核中", appealStatusBean.getPayload().getStatus())) {
                 String prefix = "订单";
                 // The colored span covers exactly the order id inside the sentence. For example,
                 // with the prefix "订单" (length 2) and id "A123", the span runs from 2 to 6.
@@ -812,7 +814,7 @@ public class WaitingOrderListOfQuotedPriceFragment extends BaseContentFragment i
                 builder = AppHelper.buildPenaltySpan(penaltiesBean.getPayload());
             }
 
-            if (t_2.T0("审核中", appealStatusBean.getPayload().getStatus())) {
+            if (StringUtils.equals("审核中", appealStatusBean.getPayload().getStatus())) {
                 ContentDialog contentDialog = new ContentDialog(mContext);
                 contentDialog.title = "提示";
                 SpannableStringBuilder[] builders = {builder};
@@ -939,7 +941,7 @@ public class WaitingOrderListOfQuotedPriceFragment extends BaseContentFragment i
         // Code 13061 is handled as the age-restriction state and 13006 as the order-limit state.
         // Both clear the rows, hide the filter bar, set limitReached and swap in the empty view.
         // Only the limit state shows the action text.
-        if (t_2.T0("13061", baseErrorBean.getCode())) {
+        if (StringUtils.equals("13061", baseErrorBean.getCode())) {
             if (homeFragment != null) {
                 // 标记达到限制状态
                 homeFragment.llSelectionQuoted.setVisibility(View.GONE);
@@ -958,7 +960,7 @@ public class WaitingOrderListOfQuotedPriceFragment extends BaseContentFragment i
             if (emptyActionText != null) emptyActionText.setVisibility(View.GONE);
             if (emptyActionLayout != null) emptyActionLayout.setVisibility(View.GONE);
             pendingOrderAdapter.setEmptyView(emptyView);
-        } else if (t_2.T0("13006", baseErrorBean.getCode())) {
+        } else if (StringUtils.equals("13006", baseErrorBean.getCode())) {
             if (homeFragment != null) {
                 // 标记达到限制状态
                 homeFragment.llSelectionQuoted.setVisibility(View.GONE);
@@ -980,7 +982,7 @@ public class WaitingOrderListOfQuotedPriceFragment extends BaseContentFragment i
 
     @Override
     public void showReceivingOrder(OrderReceivingByPayOrderID orderReceivingID) {
-        if (t_2.T0("0", orderReceivingID.getCode())) {
+        if (StringUtils.equals("0", orderReceivingID.getCode())) {
             FragmentActivity activity = getActivity();
             ContentDialog contentDialog = new ContentDialog(activity);
             contentDialog.title = "提示";
@@ -1219,7 +1221,7 @@ public class WaitingOrderListOfQuotedPriceFragment extends BaseContentFragment i
                 if (pendingOrderAdapter != null && pendingOrderAdapter.getData().size() > clickedPosition) {
                     PendingOrderBean pendingOrderBean = pendingOrderAdapter.getData().get(clickedPosition);
                     // 验证 payOrderId 是否匹配
-                    if (t_2.T0(payOrderId, pendingOrderBean.getPayOrderId())) {
+                    if (StringUtils.equals(payOrderId, pendingOrderBean.getPayOrderId())) {
                         pendingOrderBean.setOrderTypeText("我的报价");
                         pendingOrderBean.setPriceTip("");
                         // A quoteMoney of zero or less changes only the label and the tip, and the
@@ -1271,15 +1273,15 @@ public class WaitingOrderListOfQuotedPriceFragment extends BaseContentFragment i
 
             // Status "9000" opens the success screen with the penalty amount. Statuses "4000",
             // "6001" and "6002" each show their own toast, and any other status shows the memo.
-            if (t_2.T0(resultStatus, "9000")) {
+            if (StringUtils.equals(resultStatus, "9000")) {
                 Intent intent = new Intent(getActivity(), ChongzhichenggongActivity.class);
                 intent.putExtra("充值金额", CommonUtils.formatMoney(penaltiesBean.getPayload().getPenaltyMoney().doubleValue()));
                 startActivity(intent);
-            } else if (t_2.T0(resultStatus, "4000")) {
+            } else if (StringUtils.equals(resultStatus, "4000")) {
                 ToastUtils.showToast(requireActivity(), "订单支付失败");
-            } else if (t_2.T0(resultStatus, "6001")) {
+            } else if (StringUtils.equals(resultStatus, "6001")) {
                 ToastUtils.showToast(requireActivity(), "用户中途取消");
-            } else if (t_2.T0(resultStatus, "6002")) {
+            } else if (StringUtils.equals(resultStatus, "6002")) {
                 ToastUtils.showToast(requireActivity(), "网络连接出错");
             } else {
                 ToastUtils.showToast(requireActivity(), memo);

@@ -17,6 +17,7 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.SpanUtils;
 
+import com.blankj.utilcode.util.StringUtils;
 import j.z.t_2;
 
 import java.util.ArrayList;
@@ -295,18 +296,18 @@ public class AscendingOrderActivity extends BaseMvpActivity implements UpgradeVi
             tvJinnengzhengshu.setText(payload.getSkillsCertificateStr());
             // Colours are picked by matching the server text exactly. Any wording other than "已通过"
             // or "待审核" falls through to orange.
-            if (t_2.T0("已通过", payload.getSkillsCertificateStr())) {
+            if (StringUtils.equals("已通过", payload.getSkillsCertificateStr())) {
                 tvJinnengzhengshu.setTextColor(androidx.core.content.ContextCompat.getColor(AscendingOrderActivity.this, R.color.black_303030));
-            } else if (t_2.T0("待审核", payload.getSkillsCertificateStr())) {
+            } else if (StringUtils.equals("待审核", payload.getSkillsCertificateStr())) {
                 tvJinnengzhengshu.setTextColor(androidx.core.content.ContextCompat.getColor(AscendingOrderActivity.this, R.color.colorAccent));
             } else {
                 tvJinnengzhengshu.setTextColor(androidx.core.content.ContextCompat.getColor(AscendingOrderActivity.this, R.color.color_FF6843));
             }
 
             tvCheliangxinxi.setText(payload.getCarInfoStr());
-            if (t_2.T0("已通过", payload.getCarInfoStr())) {
+            if (StringUtils.equals("已通过", payload.getCarInfoStr())) {
                 tvCheliangxinxi.setTextColor(androidx.core.content.ContextCompat.getColor(AscendingOrderActivity.this, R.color.black_303030));
-            } else if (t_2.T0("待审核", payload.getCarInfoStr())) {
+            } else if (StringUtils.equals("待审核", payload.getCarInfoStr())) {
                 tvCheliangxinxi.setTextColor(androidx.core.content.ContextCompat.getColor(AscendingOrderActivity.this, R.color.colorAccent));
             } else {
                 tvCheliangxinxi.setTextColor(androidx.core.content.ContextCompat.getColor(AscendingOrderActivity.this, R.color.color_FF6843));

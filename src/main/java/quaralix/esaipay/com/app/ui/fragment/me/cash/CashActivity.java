@@ -15,6 +15,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.didi.chameleon.sdk.CmlEngine;
 import com.didi.chameleon.sdk.R;
 import com.uber.autodispose.AutoDisposeConverter;
@@ -130,7 +132,7 @@ public class CashActivity extends BaseActivity implements CashView, SwipeRefresh
                 // trimmed button text must differ from the pending-review message, so the button
                 // does nothing while a refund is under review. The ensure status must also not be
                 // 1.
-                if (!t_2.m1(ensureFinance) && !t_2.T0("退返申请正在审核中...", jiaonabaozhengjin.getText().toString().trim()) && ensureFinance.getData().getEnsureStatus() != 1) {
+                if (!ObjectUtils.isEmpty(ensureFinance) && !StringUtils.equals("退返申请正在审核中...", jiaonabaozhengjin.getText().toString().trim()) && ensureFinance.getData().getEnsureStatus() != 1) {
                     // Fetch the real-name auth info and hand the result to the presenter
                     CashEnsurePresenter ensurePresenter = (CashEnsurePresenter) presenter;
                     // The request is subscribed on a background scheduler. Results are observed on

@@ -13,9 +13,9 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.BindView;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.tencent.smtt.sdk.WebView;
 
-import j.z.t_2;
 
 import java.net.URLEncoder;
 import java.util.Iterator;
@@ -60,7 +60,7 @@ public class OnlineServiceActivity extends BaseSupportChromeFileChooserActivity<
         int bgcolor = androidx.core.content.ContextCompat.getColor(this, 2131100104);
         com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, bgcolor, false);
         String url = getIntent().getStringExtra("intent_url");
-        if (!t_2.u1(url) && url.contains("law/hlg-protocol")) {
+        if (!StringUtils.isTrimEmpty(url) && url.contains("law/hlg-protocol")) {
             initWebView(webView, progressBar, true);
         } else {
             initWebView(webView, progressBar);
@@ -90,7 +90,7 @@ public class OnlineServiceActivity extends BaseSupportChromeFileChooserActivity<
                 Iterator<String> set = setset.iterator();
                 while (set.hasNext()) {
                     String aSet = set.next();
-                    if (t_2.u1(aSet)) {
+                    if (StringUtils.isTrimEmpty(aSet)) {
                         continue;
                     }
                     if (bundle.get(aSet) != null) {
@@ -100,7 +100,7 @@ public class OnlineServiceActivity extends BaseSupportChromeFileChooserActivity<
                         parameter.append(URLEncoder.encode(bundle.get(aSet).toString(), "UTF-8"));
                     }
                 }
-                if (!t_2.u1(parameter.toString())) {
+                if (!StringUtils.isTrimEmpty(parameter.toString())) {
                     url = url + parameter.toString();
                 }
             }

@@ -18,9 +18,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.didi.chameleon.sdk.R;
 
-import j.z.t_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -373,10 +373,10 @@ public class NotificationActivity extends BaseMvpActivity implements SwipeRefres
                 ivNewOrderNotification.setImageResource(R.drawable.notification_setting_easepay_off);
                 tvNewOrderNotificationTimeTitle.setVisibility(View.INVISIBLE);
                 if (isTimeNull) {
-                    if (!t_2.u1(payload.getAppAutoOpenNoticeAfter()))
+                    if (!StringUtils.isTrimEmpty(payload.getAppAutoOpenNoticeAfter()))
                         tvNewOrderNotificationTime.setText(payload.getAppAutoOpenNoticeAfter() + "后自动开启");
                 } else {
-                    if (t_2.u1(autoOpenDesc))
+                    if (StringUtils.isTrimEmpty(autoOpenDesc))
                         tvNewOrderNotificationTime.setText("");
                     else
                         tvNewOrderNotificationTime.setText(autoOpenDesc);
@@ -407,7 +407,7 @@ public class NotificationActivity extends BaseMvpActivity implements SwipeRefres
             autoOpenDescriptions.add(result.getPayload().get(i).getAutoOpenNoticeDesc());
         }
         if (autoOpenPayloads != null && autoOpenPayloads.size() > 0) {
-            if (t_2.u1(autoOpenDesc))
+            if (StringUtils.isTrimEmpty(autoOpenDesc))
                 autoOpenDesc = autoOpenPayloads.get(firstIndex).getAutoOpenNoticeDesc();
             // Saves isNotifyLocksmithAPP off with the first option's auto-open time, without
             // showing the picker.
@@ -440,7 +440,7 @@ public class NotificationActivity extends BaseMvpActivity implements SwipeRefres
                 ivTelephoneNotification.setImageResource(R.drawable.notification_setting_easepay_off);
 
             // The tip keeps its previous text unless this check passes.
-            if (!t_2.u1(payload.getDescription()))
+            if (!StringUtils.isTrimEmpty(payload.getDescription()))
                 tvTipTelephoneNotification.setText(payload.getDescription());
         }
     }

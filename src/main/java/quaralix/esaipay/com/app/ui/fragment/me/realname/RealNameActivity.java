@@ -1,5 +1,6 @@
 package quaralix.esaipay.com.app.ui.fragment.me.realname;
 
+import com.blankj.utilcode.util.StringUtils;
 import quaralix.esaipay.com.app.R;
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -147,7 +148,7 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
             public void afterTextChanged(Editable this_) {
                 // Strip the mask characters of a pre-filled value once the user edits it
                 if (RealNameActivity.this.etName.hasFocus()) {
-                    if (!t_2.u1(this_.toString())) {
+                    if (!StringUtils.isTrimEmpty(this_.toString())) {
                         if (this_.toString().contains("*")) {
                             RealNameActivity.this.etName.setText(this_.toString().replace("*", ""));
                             RealNameActivity.this.etName.setSelection(RealNameActivity.this.etName.getText().length());
@@ -174,7 +175,7 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                 // while the field is unfocused. Only a real edit strips the "*". The setText call
                 // fires this watcher again, and that second pass finds no "*" and stops.
                 if (RealNameActivity.this.etIdCardNumber.hasFocus()) {
-                    if (!t_2.u1(this_.toString())) {
+                    if (!StringUtils.isTrimEmpty(this_.toString())) {
                         if (this_.toString().contains("*")) {
                             RealNameActivity.this.etIdCardNumber.setText(this_.toString().replace("*", ""));
                             // setText moves the cursor to the start, so it is put back at the end.
@@ -232,9 +233,9 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
     public final void refreshSubmitButton() {
         // Each of the first two tests also looks at the read-only text view, because in the locked
         // state the edit field is hidden and the text view holds the value.
-        if (app.util.OutlinedCalls.isEmpty(this.etName) && t_2.u1(this.tvName.getText().toString())
-                || app.util.OutlinedCalls.isEmpty(this.etIdCardNumber) && t_2.u1(this.tvIdCardNumber.getText().toString())
-                || t_2.o1(this.portraitImg) || t_2.o1(this.nationalEmblemImg) || t_2.o1(this.handCardImg)) {
+        if (app.util.OutlinedCalls.isEmpty(this.etName) && StringUtils.isTrimEmpty(this.tvName.getText().toString())
+                || app.util.OutlinedCalls.isEmpty(this.etIdCardNumber) && StringUtils.isTrimEmpty(this.tvIdCardNumber.getText().toString())
+                || StringUtils.isEmpty(this.portraitImg) || StringUtils.isEmpty(this.nationalEmblemImg) || StringUtils.isEmpty(this.handCardImg)) {
             this.llSubmit.setBackgroundResource(2131231288);
         } else {
             this.llSubmit.setBackgroundResource(2131231286);
@@ -252,9 +253,9 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                 // Only the first picked item is used. Its e path is preferred, then b, and if
                 // neither passes the check nothing is uploaded.
                 if (collection.size() > 0) {
-                    if (!t_2.u1(collection.get(0).getCompressPath())) {
+                    if (!StringUtils.isTrimEmpty(collection.get(0).getCompressPath())) {
                         path = collection.get(0).getCompressPath();
-                    } else if (!t_2.u1(collection.get(0).getPath())) {
+                    } else if (!StringUtils.isTrimEmpty(collection.get(0).getPath())) {
                         path = collection.get(0).getPath();
                     } else {
                         path = "";
@@ -262,7 +263,7 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                 } else {
                     path = "";
                 }
-                if (t_2.u1(path)) {
+                if (StringUtils.isTrimEmpty(path)) {
                     return;
                 }
                 // The request code is passed on unchanged as the upload position.
@@ -352,9 +353,9 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                 }
                 // Checks run in order and the first failure shows its toast and stops: name, ID
                 // number, length, portrait, emblem, hand-held.
-                if (t_2.u1(name)) {
+                if (StringUtils.isTrimEmpty(name)) {
                     OrderHelper.showToastApp("请输入本人真实姓名");
-                } else if (t_2.u1(idCardNumber)) {
+                } else if (StringUtils.isTrimEmpty(idCardNumber)) {
                     OrderHelper.showToastApp("请输入身份证号");
                 } else {
                     idCardNumber = idCardNumber.toUpperCase().trim();
@@ -362,11 +363,11 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                     // passes; 17 or 19 characters show the error.
                     if (idCardNumber.trim().length() != 18) {
                         OrderHelper.showToastApp("身份证号有误，请修改后重新提交");
-                    } else if (t_2.u1(this.portraitImg)) {
+                    } else if (StringUtils.isTrimEmpty(this.portraitImg)) {
                         OrderHelper.showToastApp("请上传身份证人像面");
-                    } else if (t_2.u1(this.nationalEmblemImg)) {
+                    } else if (StringUtils.isTrimEmpty(this.nationalEmblemImg)) {
                         OrderHelper.showToastApp("请上传身份证国徽面");
-                    } else if (t_2.u1(this.handCardImg)) {
+                    } else if (StringUtils.isTrimEmpty(this.handCardImg)) {
                         OrderHelper.showToastApp("请上传手持身份证照片");
                     } else {
                         RealNamePresenter presenter = (RealNamePresenter) this.mPresenter;
@@ -438,8 +439,8 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
             this.identity = payload.getIdentity();
             // Only the "Init" status, together with both values passing the u1 checks, locks the
             // identity into read-only text. Every other case leaves it editable and pre-filled.
-            if (t_2.T0("Init", payload.getCheckStatus()) && !t_2.u1(payload.getIdentityName())
-                    && !t_2.u1(payload.getIdentity())) {
+            if (StringUtils.equals("Init", payload.getCheckStatus()) && !StringUtils.isTrimEmpty(payload.getIdentityName())
+                    && !StringUtils.isTrimEmpty(payload.getIdentity())) {
                 this.identityLocked = true;
                 this.etName.setVisibility(8);
                 this.etIdCardNumber.setVisibility(8);
@@ -459,7 +460,7 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
             // Each image follows the same pattern. Without a stored image the camera icon and
             // bottom overlay are shown. With one, the watermark is shown and the stored path is
             // loaded.
-            if (t_2.u1(payload.getIdentityPersonSideImg())) {
+            if (StringUtils.isTrimEmpty(payload.getIdentityPersonSideImg())) {
                 this.ivTakingPicturesPortrait.setVisibility(0);
                 this.ivBottomPortrait.setVisibility(0);
             } else {
@@ -492,7 +493,7 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                 });
                 builder.into(this.ivPortrait);
             }
-            if (t_2.u1(payload.getIdentityNationalEmblemSideImg())) {
+            if (StringUtils.isTrimEmpty(payload.getIdentityNationalEmblemSideImg())) {
                 this.ivTakingPicturesNationalEmblem.setVisibility(0);
                 this.ivBottomNationalEmblem.setVisibility(0);
             } else {
@@ -520,7 +521,7 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                 });
                 builder.into(this.ivNationalEmblem);
             }
-            if (t_2.u1(payload.getIdentityHandheldCardImg())) {
+            if (StringUtils.isTrimEmpty(payload.getIdentityHandheldCardImg())) {
                 this.ivTakingPicturesHandCard.setVisibility(0);
                 this.ivBottomHandCard.setVisibility(0);
             } else {
@@ -551,8 +552,8 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
             // The "Success" and "Init" statuses show no dialog. "Apply" shows the under-review
             // notice with FinishActivityListener attached. Any other status shows the rejection
             // reason from getCheckDetail.
-            if (!(t_2.T0("Success", payload.getCheckStatus()) || t_2.T0("Init", payload.getCheckStatus()))) {
-                if (t_2.T0("Apply", payload.getCheckStatus())) {
+            if (!(StringUtils.equals("Success", payload.getCheckStatus()) || StringUtils.equals("Init", payload.getCheckStatus()))) {
+                if (StringUtils.equals("Apply", payload.getCheckStatus())) {
                     ContentDialog dialog = new ContentDialog(this);
                     dialog.title = "提示";
                     String[] contents = {"您的实名认证信息正在审核中"};
@@ -566,7 +567,7 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                     dialog.listener = new FinishActivityListener(this);
                     dialog.show();
                 } else if (getIntent().getStringExtra("showDialog") == null
-                        || !t_2.T0(getIntent().getStringExtra("showDialog"), "close")) {
+                        || !StringUtils.equals(getIntent().getStringExtra("showDialog"), "close")) {
                     ContentDialog dialog = new ContentDialog(this);
                     dialog.title = "提示";
                     String[] contents = {"您的实名认证信息审核未通过"};
@@ -577,7 +578,7 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                     }
                     // The rejection dialog has no listener, so neither of its buttons runs any
                     // code from this screen.
-                    dialog.body = t_2.u1(payload.getCheckDetail()) ? "" :
+                    dialog.body = StringUtils.isTrimEmpty(payload.getCheckDetail()) ? "" :
                             app.util.OutlinedCalls.newBuilder("未通过原因：").append(payload.getCheckDetail()).toString();
                     dialog.negativeText = "取消";
                     dialog.positiveText = "重新认证";
@@ -594,7 +595,7 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
         Intent intent = new Intent(this, RealNameStatusActivity.class);
         // The status button text is passed on only when one was received, so the status screen can
         // tell a missing extra apart from one that was sent.
-        if (!t_2.u1(this.statusButtonStr)) {
+        if (!StringUtils.isTrimEmpty(this.statusButtonStr)) {
             intent.putExtra("string_statusButtonStr", this.statusButtonStr);
         }
         startActivity(intent);
@@ -639,7 +640,7 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
     public void showSubmitError(BaseErrorBean baseErrorBean) {
         // A null error bean is ignored. A bean without a code shows its error text as a toast.
         if (baseErrorBean != null) {
-            if (t_2.u1(baseErrorBean.getCode())) {
+            if (StringUtils.isTrimEmpty(baseErrorBean.getCode())) {
                 OrderHelper.showToastApp(baseErrorBean.getError());
             } else {
                 String code = baseErrorBean.getCode();
@@ -661,7 +662,7 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                         }
                         this.tvName.setVisibility(8);
                         this.tvIdCardNumber.setVisibility(8);
-                        if (!t_2.u1(baseErrorBean.getError())) {
+                        if (!StringUtils.isTrimEmpty(baseErrorBean.getError())) {
                             // The error text is split on "&": the part before the first "&" is the
                             // dialog content and the part after is its body. "A&B" gives content
                             // "A" and body "B". "A&B&C" drops "C". "A&" splits to one element and
@@ -785,7 +786,7 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                         }
                         this.tvName.setVisibility(8);
                         this.tvIdCardNumber.setVisibility(8);
-                        if (!t_2.u1(baseErrorBean.getError())) {
+                        if (!StringUtils.isTrimEmpty(baseErrorBean.getError())) {
                             String[] arr = baseErrorBean.getError().split("&");
                             // A two-part message returns here, so the single-part dialog below is
                             // not also shown.

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import j.z.t_2;
 
 import java.util.List;
 
@@ -189,7 +189,7 @@ public class FinishedFragment extends BaseFragment implements HomeView {
         }
         // Shows the message from the response, or a fixed success text if that check fails. The
         // FINISHED list is then reloaded.
-        if (!t_2.u1(resp.getMsg())) {
+        if (!StringUtils.isTrimEmpty(resp.getMsg())) {
             ToastUtils.show(requireActivity(), resp.getMsg());
         } else {
             ToastUtils.show(requireActivity(), "保存成功");

@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.request.GetRequest;
 
-import j.z.t_2;
 
 import java.util.List;
 
@@ -180,9 +180,9 @@ public class WaitForServiceFragment extends BaseMvpFragment implements HomeView,
         if (null != tipDialog && tipDialog.isShowing()) {
             tipDialog.dismiss();
         }
-        // The server message is shown unless t_2.u1 rejects it; otherwise the fixed "保存成功" text is
+        // The server message is shown unless StringUtils.isTrimEmpty rejects it; otherwise the fixed "保存成功" text is
         // shown.
-        if (!t_2.u1(baseData.getMsg())) {
+        if (!StringUtils.isTrimEmpty(baseData.getMsg())) {
             ToastUtils.showToast(requireActivity(), baseData.getMsg());
         } else {
             ToastUtils.showToast(requireActivity(), "保存成功");

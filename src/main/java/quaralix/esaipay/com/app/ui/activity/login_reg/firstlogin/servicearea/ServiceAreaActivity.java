@@ -20,6 +20,7 @@ import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.amap.api.services.core.PoiItem;
 import com.blankj.utilcode.util.SpanUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.didi.chameleon.sdk.R;
 
 import j.z.t_2;
@@ -182,7 +183,7 @@ public class ServiceAreaActivity extends BaseMvpActivity implements ServiceAreaV
 
         // In the 注册 flow the left skip button is shown. In any other flow only the right button is
         // visible.
-        if (t_2.T0(this.source
+        if (StringUtils.equals(this.source
                 , "注册")) {
             tvBottomLeft.setVisibility(View.VISIBLE);
             tvBottomRight.setText(2131755506);
@@ -195,7 +196,7 @@ public class ServiceAreaActivity extends BaseMvpActivity implements ServiceAreaV
         // shows.
         String source = getIntent().getStringExtra("标识");
 
-        if (t_2.T0(source,
+        if (StringUtils.equals(source,
                 "注册")) {
             tvBottomLeft.setVisibility(View.VISIBLE);
             tvBottomRight.setText(getResources().getString(2131755320));
@@ -275,7 +276,7 @@ public class ServiceAreaActivity extends BaseMvpActivity implements ServiceAreaV
                 new TRToast.OnDismissListener() {
                     @Override
                     public void onDismiss() {
-                        if (t_2.T0(
+                        if (StringUtils.equals(
                                 ServiceAreaActivity.this.source,
                                 "注册"
                         )) {
@@ -305,10 +306,10 @@ public class ServiceAreaActivity extends BaseMvpActivity implements ServiceAreaV
         // A null item is ignored, so the previous address and label stay.
         if (item != null) {
             // Label is the title plus the district in full-width brackets. The district is left
-            // out when t_2.u1 holds or it is "全市". Example: title "A小区" and district "B区" give
+            // out when StringUtils.isTrimEmpty holds or it is "全市". Example: title "A小区" and district "B区" give
             // "A小区（B区）".
             setResidentialAddress(
-                    (!t_2.u1(item.getTitle()) ? item.getTitle() : "") + (t_2.u1(item.getAdName()) || t_2.T0(
+                    (!StringUtils.isTrimEmpty(item.getTitle()) ? item.getTitle() : "") + (StringUtils.isTrimEmpty(item.getAdName()) || StringUtils.equals(
                             "全市",
                             item.getAdName()
                     ) ? "" : "（" + item.getAdName() + "）")
@@ -324,7 +325,7 @@ public class ServiceAreaActivity extends BaseMvpActivity implements ServiceAreaV
             String address;
             // The snippet is preferred. The fallback joins province, city and district with no
             // separator, e.g. "广东省"+"深圳市"+"南山区".
-            if (t_2.u1(item.getSnippet())) {
+            if (StringUtils.isTrimEmpty(item.getSnippet())) {
                 address = item.getProvinceName() + item.getCityName() + item.getAdName();
             } else {
                 address = item.getSnippet();
@@ -337,7 +338,7 @@ public class ServiceAreaActivity extends BaseMvpActivity implements ServiceAreaV
                 personalInfo.setStartingLng("" + item.getLatLonPoint().getLongitude());
             }
             // Town is cleared so a town from the saved profile is not sent with a newly picked
-            // point. The save request leaves out the town key when t_2.u1 holds.
+            // point. The save request leaves out the town key when StringUtils.isTrimEmpty holds.
             personalInfo.setLocksmithTown("");
             personalInfo.setStartingSmithWrite(item.getTitle());
         }
@@ -353,7 +354,7 @@ public class ServiceAreaActivity extends BaseMvpActivity implements ServiceAreaV
 
         if (personalInfo.getPayload() != null) {
 
-            if (!t_2.o1(personalInfo.getPayload().getLocksmithProvince())) {
+            if (!StringUtils.isEmpty(personalInfo.getPayload().getLocksmithProvince())) {
                 BrPersonalInfoBean.PayloadBean payload = personalInfo.getPayload();
                 if (this.personalInfo == null) {
                     this.personalInfo = new PersonalInfo();
@@ -374,12 +375,12 @@ public class ServiceAreaActivity extends BaseMvpActivity implements ServiceAreaV
                 String town =
                         personalInfo.getPayload().getLocksmithTown() != null ? personalInfo.getPayload().getLocksmithTown() : "";
                 String settledPoint = "";
-                if (!t_2.u1(personalInfo.getPayload().getStartingSmithWrite())) {
+                if (!StringUtils.isTrimEmpty(personalInfo.getPayload().getStartingSmithWrite())) {
                     settledPoint = personalInfo.getPayload().getStartingSmithWrite();
                 }
                 // Same label rule as poiItem, built from the saved write text instead of a POI
                 // title.
-                setResidentialAddress(t_2.u1(district) || t_2.T0("全市", district) ? settledPoint : settledPoint + "（" + district + "）");
+                setResidentialAddress(StringUtils.isTrimEmpty(district) || StringUtils.equals("全市", district) ? settledPoint : settledPoint + "（" + district + "）");
             } else {
                 // 检查定位权限
                 String[] locationPermissions = com.yanzhenjie.permission.runtime.Permission.Group.LOCATION;
@@ -432,7 +433,7 @@ public class ServiceAreaActivity extends BaseMvpActivity implements ServiceAreaV
                                 ServiceAreaActivity.this,
                                 ServiceSkillsActivity.class
                         );
-                        if (t_2.T0(
+                        if (StringUtils.equals(
                                 ServiceAreaActivity.this.getIntent()
                                         .getStringExtra("标识"),
                                 "注册"
@@ -467,11 +468,11 @@ public class ServiceAreaActivity extends BaseMvpActivity implements ServiceAreaV
                 map2.put("startingLng", personalInfo.getStartingLng());
                 // Fixed value sent with every save, matching the AMap location and POI source.
                 map2.put("mapType", "GaodeMap");
-                // Town and write text are optional keys, added only when t_2.u1 does not hold.
-                if (!t_2.u1(personalInfo.getLocksmithTown())) {
+                // Town and write text are optional keys, added only when StringUtils.isTrimEmpty does not hold.
+                if (!StringUtils.isTrimEmpty(personalInfo.getLocksmithTown())) {
                     map2.put("locksmithTown", personalInfo.getLocksmithTown());
                 }
-                if (!t_2.u1(personalInfo.getStartingSmithWrite())) {
+                if (!StringUtils.isTrimEmpty(personalInfo.getStartingSmithWrite())) {
                     map2.put("startingSmithWrite", personalInfo.getStartingSmithWrite());
                 }
                 ServiceAreaPresenter presenter = (ServiceAreaPresenter) this.mPresenter;
@@ -502,7 +503,7 @@ public class ServiceAreaActivity extends BaseMvpActivity implements ServiceAreaV
     public final void setResidentialAddress(String content) {
 
         TextPaint tp = tvResidentialAddress.getPaint();
-        if (t_2.u1(content)) {
+        if (StringUtils.isTrimEmpty(content)) {
             tvResidentialAddress.setText("请设置居住地址");
             tvResidentialAddress.setTextColor(androidx.core.content.ContextCompat.getColor(this, 2131100031));
             tp.setFakeBoldText(false);

@@ -28,11 +28,11 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationListener;
 import com.blankj.utilcode.util.SpanUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.didi.chameleon.sdk.R;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import j.z.t_2;
 
 import app.util.CommonUtils;
 
@@ -494,7 +494,7 @@ public class NextQuoteActivity extends BaseMvpActivity implements NextQuoteView 
         // Only the submit button is handled. Any other id does nothing.
         int id = view.getId();
         if (id == R.id.tv_sure) {
-            if (t_2.o1(bindCode.getText().toString().trim())) {
+            if (StringUtils.isEmpty(bindCode.getText().toString().trim())) {
                 OrderHelper.showToastApp("报价金额不能为空");
                 return;
             }
@@ -555,11 +555,11 @@ public class NextQuoteActivity extends BaseMvpActivity implements NextQuoteView 
         // default of "2".
         if (getIntent() != null) {
             String listType = getIntent().getStringExtra("listType");
-            if (t_2.T0("moreOrderList", listType)) {
+            if (StringUtils.equals("moreOrderList", listType)) {
                 payOrderId = "1";
-            } else if (t_2.T0("waitingOrderList", listType)) {
+            } else if (StringUtils.equals("waitingOrderList", listType)) {
                 payOrderId = "2";
-            } else if (t_2.T0("pushNotification", listType)) {
+            } else if (StringUtils.equals("pushNotification", listType)) {
                 payOrderId = "3";
             }
         }
@@ -664,19 +664,19 @@ public class NextQuoteActivity extends BaseMvpActivity implements NextQuoteView 
                     String resultStatus = payResult.getResultStatus();
                     String memo = payResult.getMemo();
                     // 通过resultStatus判断支付结果
-                    if (t_2.T0(resultStatus, "9000")) {
+                    if (StringUtils.equals(resultStatus, "9000")) {
                         // Status "9000" opens the recharge-success screen with rechargeAmount
                         // formatted as its extra.
                         Intent intent1 = new Intent(NextQuoteActivity.this, ChongzhichenggongActivity.class);
                         intent1.putExtra("充值金额", CommonUtils.formatMoney(rechargeAmount));
                         startActivity(intent1);
-                    } else if (t_2.T0(resultStatus, "4000")) {
+                    } else if (StringUtils.equals(resultStatus, "4000")) {
                         // 交易失败、订单支付失败
                         ToastUtils.showToast(NextQuoteActivity.this, "订单支付失败");
-                    } else if (t_2.T0(resultStatus, "6001")) {
+                    } else if (StringUtils.equals(resultStatus, "6001")) {
                         // 中途取消
                         ToastUtils.showToast(NextQuoteActivity.this, "用户中途取消");
-                    } else if (t_2.T0(resultStatus, "6002")) {
+                    } else if (StringUtils.equals(resultStatus, "6002")) {
                         // 网络连接出错
                         ToastUtils.showToast(NextQuoteActivity.this, "网络连接出错");
                     } else {

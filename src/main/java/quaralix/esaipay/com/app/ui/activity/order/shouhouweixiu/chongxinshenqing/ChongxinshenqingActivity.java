@@ -14,9 +14,9 @@ import app.util.ToastUtils;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.blankj.utilcode.util.StringUtils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import j.z.t_2;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -69,7 +69,7 @@ public class ChongxinshenqingActivity extends BaseActivity {
 
         // In the 空跑费 case the amount is shown as passed and focus is disabled, so the user cannot
         // change it.
-        if (t_2.T0("空跑费", getIntent().getStringExtra("方式"))) {
+        if (StringUtils.equals("空跑费", getIntent().getStringExtra("方式"))) {
             tvTishi.setText("不可修改");
             tvFeiyongleixing.setText("空跑费:");
             etQian.setText(getIntent().getStringExtra("金额"));
@@ -100,15 +100,15 @@ public class ChongxinshenqingActivity extends BaseActivity {
             case 2131298210:
                 // Tapping the hint clears the amount and hides the hint, but only when the amount
                 // is editable. For 空跑费 it does nothing.
-                if (!t_2.T0("空跑费", getIntent().getStringExtra("方式"))) {
+                if (!StringUtils.equals("空跑费", getIntent().getStringExtra("方式"))) {
                     etQian.setText("");
                     tvTishi.setVisibility(View.GONE);
                 }
                 break;
             case 2131296948:
-                // 空跑费 submits whatever text is shown. Otherwise the text must fail the t_2.o1
+                // 空跑费 submits whatever text is shown. Otherwise the text must fail the StringUtils.isEmpty
                 // check, or the "请输入金额" toast is shown and nothing is sent.
-                if (t_2.T0("空跑费", getIntent().getStringExtra("方式")) || !t_2.o1(etQian.getText().toString())) {
+                if (StringUtils.equals("空跑费", getIntent().getStringExtra("方式")) || !StringUtils.isEmpty(etQian.getText().toString())) {
                     WaitDialog.show(ChongxinshenqingActivity.this, "数据正在提交...");
                     Map<String, Object> params = new HashMap<>();
                     params.put("payOrderId", getIntent().getStringExtra("Id"));

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.didi.chameleon.sdk.R;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.zhouyou.http.EasyHttp;
@@ -231,7 +232,7 @@ public class Jujueshouhouctivity extends BaseMvpActivity implements TuiUploadImg
     @Override
     public void showError4(String msg) {
         // A null or empty error message shows no toast.
-        if (t_2.u1(msg)) {
+        if (StringUtils.isTrimEmpty(msg)) {
             return;
         }
         OrderHelper.showToast(this, msg, 0);

@@ -1,12 +1,12 @@
 package quaralix.esaipay.com.app.ui.activity.order.shouhouweixiu.jujueshouhou;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.google.gson.reflect.TypeToken;
 import com.zhouyou.http.callback.CallBack;
 import com.zhouyou.http.exception.ApiException;
 
 import java.util.List;
 
-import j.z.t_2;
 import quaralix.esaipay.com.app.bean.UploadFileBean;
 import app.util.ToastUtils;
 
@@ -42,7 +42,7 @@ public class UploadCallBack extends CallBack<String> {
         List<UploadFileBean> files = com.blankj.utilcode.util.GsonUtils.fromJson(result,
                 new TypeToken<List<UploadFileBean>>() {
                 }.getType());
-        if (files != null && files.size() > 0 && !t_2.u1(files.get(0).getUrl())) {
+        if (files != null && files.size() > 0 && !StringUtils.isTrimEmpty(files.get(0).getUrl())) {
             activity.picPaths.add(files.get(0).getUrl());
             if (activity.picPaths.size() == activity.addedMedia.size()) {
                 activity.submitRefuse();

@@ -17,12 +17,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.request.GetRequest;
 import com.zhouyou.http.request.PostRequest;
 
-import j.z.t_2;
 
 import com.luck.picture.lib.PictureSelector;
 
@@ -168,14 +168,14 @@ public class ShanghuanjiancejieguoActivity extends BaseActivity implements TuiUp
 
         // Any other value of "方式", including a missing extra, takes the original-installation
         // branch.
-        if (t_2.T0("产品问题", getIntent().getStringExtra("方式"))) {
+        if (StringUtils.equals("产品问题", getIntent().getStringExtra("方式"))) {
             linDingbutishi.setVisibility(View.VISIBLE);
             linShuomingqingkuang.setVisibility(View.VISIBLE);
             addContent.setHint("产品出现了什么问题(如产品破损)");
             tv_shenqingyuanyin.setText("产品问题");
             applyType = 2;
         } else {
-            if (t_2.T0("新", getIntent().getStringExtra("师傅"))) {
+            if (StringUtils.equals("新", getIntent().getStringExtra("师傅"))) {
                 tv_wenxintishi.setText("如果原安装问题导致的售后维修需要申请补款，请务必联系平台协商达成一致， 否则平台不予处理。");
                 tv_lianxitype.setText("联系平台");
                 phoneNumber = "4000000000";
@@ -234,7 +234,7 @@ public class ShanghuanjiancejieguoActivity extends BaseActivity implements TuiUp
             case 2131296922:
                 imgXuyaoweixiu.setImageResource(2131624029);
                 imgBuyongwiexiu.setImageResource(2131624092);
-                if (t_2.T0("新", getIntent().getStringExtra("师傅"))) {
+                if (StringUtils.equals("新", getIntent().getStringExtra("师傅"))) {
                     lin_shenqqingweiuxiufei.setVisibility(View.GONE);
                     et_qian.setText("0");
                 } else {
@@ -262,7 +262,7 @@ public class ShanghuanjiancejieguoActivity extends BaseActivity implements TuiUp
                     lin_sheqningkongpao.setVisibility(View.GONE);
                     et_qian.setText("0");
                 }
-                if (t_2.T0("新", getIntent().getStringExtra("师傅"))) {
+                if (StringUtils.equals("新", getIntent().getStringExtra("师傅"))) {
                     tv_buyongweixiutishi.setVisibility(View.VISIBLE);
                 } else {
                     tv_buyongweixiutishi.setVisibility(View.GONE);
@@ -280,22 +280,22 @@ public class ShanghuanjiancejieguoActivity extends BaseActivity implements TuiUp
                 } else if (uploadMedia.size() == 0) {
                     h.w.a.a.a.a.x("请上传至少一张图片");
                     return;
-                } else if (t_2.T0("产品问题", getIntent().getStringExtra("方式"))) {
+                } else if (StringUtils.equals("产品问题", getIntent().getStringExtra("方式"))) {
 
                     if (repairChoice == 3) {
                         h.w.a.a.a.a.x("请选择是否维修");
                         return;
-                    } else if (repairChoice == 1 && t_2.T0("旧", getIntent().getStringExtra("师傅"))) {//1 需要维修
-                        if (t_2.o1(et_qian.getText().toString().trim())) {
+                    } else if (repairChoice == 1 && StringUtils.equals("旧", getIntent().getStringExtra("师傅"))) {//1 需要维修
+                        if (StringUtils.isEmpty(et_qian.getText().toString().trim())) {
                             h.w.a.a.a.a.x("请输入维修费");
                             return;
-                        } else if (t_2.T0(et_qian.getText().toString().trim(), "0") || t_2.T0(et_qian.getText().toString().trim(), "0.0") || t_2.T0(et_qian.getText().toString().trim(), "0.00")) {
+                        } else if (StringUtils.equals(et_qian.getText().toString().trim(), "0") || StringUtils.equals(et_qian.getText().toString().trim(), "0.0") || StringUtils.equals(et_qian.getText().toString().trim(), "0.00")) {
                             h.w.a.a.a.a.x("最低金额为0.01");
                             return;
                         }
                     }
                 } else {
-                    if (t_2.T0("新", getIntent().getStringExtra("师傅")) && repairChoice == 3) {
+                    if (StringUtils.equals("新", getIntent().getStringExtra("师傅")) && repairChoice == 3) {
                         h.w.a.a.a.a.x("请选择是否维修");
                         return;
                     }

@@ -17,12 +17,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.request.PostRequest;
 
-import j.z.t_2;
 
 import app.util.OrderHelper;
 import app.util.RetrofitManager;
@@ -174,7 +174,7 @@ public class UploadTestResultsActivity extends BaseMvpActivity implements TuiUpl
 
         // Checked first, so the 产品问题 path wins whatever the "师傅" extra holds. The 新 path and the
         // default path differ only in prompt text and in whether the notice rows show.
-        if (t_2.T0("产品问题", getIntent().getStringExtra("方式"))) {
+        if (StringUtils.equals("产品问题", getIntent().getStringExtra("方式"))) {
             //产品问题
             linDingbutishi.setVisibility(View.VISIBLE);
             linShuomingqingkuang.setVisibility(View.VISIBLE);
@@ -182,7 +182,7 @@ public class UploadTestResultsActivity extends BaseMvpActivity implements TuiUpl
             tv_shenqingyuanyin.setText("产品问题");
             requestType = 2;
 
-        } else if (t_2.T0("新", getIntent().getStringExtra("师傅"))) {
+        } else if (StringUtils.equals("新", getIntent().getStringExtra("师傅"))) {
             tv_wenxintishi.setText("如果原安装问题导致的售后维修需要申请补款，请务必联系客服协商达成一致， 否则平台不予处理。");
             tv_shuomingqingkuang.setText("已和客服说明情况，客服确定:");
             linDingbutishi.setVisibility(View.VISIBLE);
@@ -284,7 +284,7 @@ public class UploadTestResultsActivity extends BaseMvpActivity implements TuiUpl
 
     @Override
     public void showError5(String message) {
-        if (t_2.u1(message)) {
+        if (StringUtils.isTrimEmpty(message)) {
             return;
         }
         OrderHelper.showToast(this, message, Toast.LENGTH_SHORT);
@@ -311,7 +311,7 @@ public class UploadTestResultsActivity extends BaseMvpActivity implements TuiUpl
                 imgBuyongwiexiu.setImageResource(R.mipmap.pay_not);
                 // For "新", no fee is entered and the amount is forced to "0". Otherwise the fee
                 // row is shown and the amount is cleared so it must be typed in.
-                if (t_2.T0("新", getIntent().getStringExtra("师傅"))) {
+                if (StringUtils.equals("新", getIntent().getStringExtra("师傅"))) {
                     lin_shenqqingweiuxiufei.setVisibility(View.GONE);
                     et_qian.setText("0");
                 } else {
@@ -343,7 +343,7 @@ public class UploadTestResultsActivity extends BaseMvpActivity implements TuiUpl
                 }
 
 
-                if (t_2.T0("新", getIntent().getStringExtra("师傅"))) {
+                if (StringUtils.equals("新", getIntent().getStringExtra("师傅"))) {
                     tv_buyongweixiutishi.setVisibility(View.VISIBLE);
                 } else {
                     tv_buyongweixiutishi.setVisibility(View.GONE);
@@ -399,7 +399,7 @@ public class UploadTestResultsActivity extends BaseMvpActivity implements TuiUpl
                     return;
                 }
 
-                if (t_2.T0("产品问题", getIntent().getStringExtra("方式"))) {
+                if (StringUtils.equals("产品问题", getIntent().getStringExtra("方式"))) {
                     //未选择是否维修
                     if (repairChoice == 3) {
                         ToastUtils.showToast(this, "请选择是否维修");
@@ -407,15 +407,15 @@ public class UploadTestResultsActivity extends BaseMvpActivity implements TuiUpl
                     }
 
                     //需要维修且为旧时须填写维修费
-                    if ((repairChoice == 1) && t_2.T0("旧", getIntent().getStringExtra("师傅"))) {
+                    if ((repairChoice == 1) && StringUtils.equals("旧", getIntent().getStringExtra("师傅"))) {
                         // Only the exact texts "0", "0.0" and "0.00" trigger the minimum-amount
                         // toast. Blank text gets its own toast.
-                        if (t_2.o1(et_qian.getText().toString().trim())) {
+                        if (StringUtils.isEmpty(et_qian.getText().toString().trim())) {
                             ToastUtils.showToast(this, "请输入维修费");
                             return;
-                        } else if (t_2.T0(et_qian.getText().toString().trim(), "0") ||
-                                t_2.T0(et_qian.getText().toString().trim(), "0.0") ||
-                                t_2.T0(et_qian.getText().toString().trim(), "0.00")) {
+                        } else if (StringUtils.equals(et_qian.getText().toString().trim(), "0") ||
+                                StringUtils.equals(et_qian.getText().toString().trim(), "0.0") ||
+                                StringUtils.equals(et_qian.getText().toString().trim(), "0.00")) {
                             ToastUtils.showToast(this, "最低金额为0.01");
                             return;
                         }
@@ -423,7 +423,7 @@ public class UploadTestResultsActivity extends BaseMvpActivity implements TuiUpl
                     }
 
                 } else {
-                    if (t_2.T0("新", getIntent().getStringExtra("师傅")) && (repairChoice == 3)) {
+                    if (StringUtils.equals("新", getIntent().getStringExtra("师傅")) && (repairChoice == 3)) {
                         ToastUtils.showToast(this, "请选择是否维修");
                         return;
                     }
@@ -465,7 +465,7 @@ public class UploadTestResultsActivity extends BaseMvpActivity implements TuiUpl
         intent.putExtra("Id", getIntent().getStringExtra("Id"));
         switch (flag) {
             case 1:
-                if (t_2.T0("新", getIntent().getStringExtra("师傅"))) {
+                if (StringUtils.equals("新", getIntent().getStringExtra("师傅"))) {
                     intent.putExtra("师傅", "新");
                 } else {
                     intent.putExtra("师傅", "旧");

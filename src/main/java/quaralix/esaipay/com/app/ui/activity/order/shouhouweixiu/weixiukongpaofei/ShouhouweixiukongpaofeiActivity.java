@@ -14,11 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.request.PostRequest;
 
-import j.z.t_2;
 
 import java.io.File;
 import java.net.URLEncoder;
@@ -171,9 +172,9 @@ public class ShouhouweixiukongpaofeiActivity extends BaseActivity implements Tui
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new RunningMoneyObserver(this));
         // Reapplication mode: the previous reason and pictures are taken from the "申请理由" and
         // "图片集合" extras.
-        if (t_2.T0("重新申请", getIntent().getStringExtra("方式"))) {
+        if (StringUtils.equals("重新申请", getIntent().getStringExtra("方式"))) {
             this.addContent.setText(getIntent().getStringExtra("申请理由"));
-            if (!t_2.n1(getIntent().getStringArrayListExtra("图片集合"))) {
+            if (!ObjectUtils.isEmpty(getIntent().getStringArrayListExtra("图片集合"))) {
                 for (int i2 = 0; i2 < getIntent().getStringArrayListExtra("图片集合").size(); i2++) {
                     LocalMedia localMedia = new LocalMedia();
                     localMedia.setPath(getIntent().getStringArrayListExtra("图片集合").get(i2));
@@ -241,7 +242,7 @@ public class ShouhouweixiukongpaofeiActivity extends BaseActivity implements Tui
                     this.uploadedPics.clear();
                     // Local pictures are uploaded first; pictures already on the server are reused.
                     for (int i2 = 0; i2 < this.mediaList.size(); i2++) {
-                        if (!t_2.l1(this.mediaList.get(i2).getCompressPath())) {
+                        if (!StringUtils.isSpace(this.mediaList.get(i2).getCompressPath())) {
                             EmptyRunPresenter emptyRunPresenter = this.presenter;
                             String str = this.mediaList.get(i2).getCompressPath();
                             EmptyRunPresenterImpl emptyRunPresenterImpl = (EmptyRunPresenterImpl) emptyRunPresenter;
@@ -265,8 +266,8 @@ public class ShouhouweixiukongpaofeiActivity extends BaseActivity implements Tui
                     return;
                 }
             case R.id.ll_contact_merchants /* 2131297042 */:
-                // If the t_2.u1 check on merchantPhone holds, the click does nothing.
-                if (!t_2.u1(this.merchantPhone)) {
+                // If the StringUtils.isTrimEmpty check on merchantPhone holds, the click does nothing.
+                if (!StringUtils.isTrimEmpty(this.merchantPhone)) {
                     ContentDialog commonDialog = new ContentDialog(this);
                     commonDialog.title = "商家电话";
                     String[] phones = {this.merchantPhone};

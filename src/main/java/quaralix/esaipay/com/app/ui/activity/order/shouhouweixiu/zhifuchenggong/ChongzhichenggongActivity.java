@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import j.z.t_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import quaralix.esaipay.com.app.base.BaseErrorBean;
 import quaralix.esaipay.com.app.base.BaseMvpActivity;
@@ -61,7 +61,7 @@ public class ChongzhichenggongActivity extends BaseMvpActivity implements EmptyR
         // 13012: an unpaid amount is outstanding, offer to pay the deposit
         if (TextUtils.equals(errorBean.getCode(), "13012") && errorBean.getPayload() != null) {
             String str = (String) errorBean.getPayload().get("total");
-            if (!t_2.u1(str)) {
+            if (!StringUtils.isTrimEmpty(str)) {
                 // 0 is View.VISIBLE. The debt line and the not-pay button appear only in this
                 // case.
                 this.tvDebt.setVisibility(0);

@@ -19,9 +19,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.didi.chameleon.sdk.R;
 
-import j.z.t_2;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -200,7 +201,7 @@ public class ZengxiangbukuanzhuangtaiActivity extends BaseMvpActivity implements
         // and the click handlers use the new one.
         payload=bean.getPayload();
         // The code is compared as the string "0" here but as the int 0 in showRunningFeeWaitCheck.
-        if(t_2.T0("0", bean.getCode())){
+        if(StringUtils.equals("0", bean.getCode())){
             tvDianhua.setText(CommonUtils.formatContactPhone(payload.getContactPhone()));
             if(payload.getCommunicate()!=null){
                 // CommunicateType sets the status title. For type 0, SourceType says who left the
@@ -290,7 +291,7 @@ public class ZengxiangbukuanzhuangtaiActivity extends BaseMvpActivity implements
 
             // The check on getOrders() chooses between the single add-item panel (reason, fee,
             // first picture) and the order list.
-            if(t_2.n1(payload.getOrders())){
+            if(ObjectUtils.isEmpty(payload.getOrders())){
                 //新增补款
                 recyclerView.setVisibility(View.GONE);
                 linXinzengbukuanxinxi.setVisibility(View.VISIBLE);
@@ -315,7 +316,7 @@ public class ZengxiangbukuanzhuangtaiActivity extends BaseMvpActivity implements
                 adapter.setNewData(payload.getOrders());
             }
         }else{
-            if(!t_2.u1(bean.getMsg())){
+            if(!StringUtils.isTrimEmpty(bean.getMsg())){
                 OrderHelper.showToast(context,bean.getMsg(),0);
             }
         }
@@ -325,9 +326,9 @@ public class ZengxiangbukuanzhuangtaiActivity extends BaseMvpActivity implements
     public void showEnableExtensionPays(EnableExtensionPaysBean bean) {
         // Opens the apply screen only when the code is "0" and the check on the data passes. Every
         // other path ends in a toast, with a fixed text when the server message is empty.
-        if(t_2.T0("0", bean.getCode())){
+        if(StringUtils.equals("0", bean.getCode())){
             if(bean.getPayload()!=null){
-                if(t_2.n1(bean.getPayload().getData())){
+                if(ObjectUtils.isEmpty(bean.getPayload().getData())){
                     OrderHelper.showToastApp("订单现阶段没有可支持的补款类型");
                 }else{
                     Intent intent=new Intent(this,ShenqingbukuanActivity.class);
@@ -341,7 +342,7 @@ public class ZengxiangbukuanzhuangtaiActivity extends BaseMvpActivity implements
                     startActivity(intent);
                 }
             }else{
-                OrderHelper.showToastApp(t_2.u1(bean.getMsg())?"订单现阶段没有可支持的补款类型":bean.getMsg());
+                OrderHelper.showToastApp(StringUtils.isTrimEmpty(bean.getMsg())?"订单现阶段没有可支持的补款类型":bean.getMsg());
             }
         }else{
             String msg2=bean.getMsg();
@@ -361,7 +362,7 @@ public class ZengxiangbukuanzhuangtaiActivity extends BaseMvpActivity implements
                 // Calling needs a contact phone and the CALL_PHONE permission.
                 // PhoneDialogClickListener and PermissionDialogHelper handle the permission flow.
                 if(payload!=null){
-                    if(!t_2.u1(payload.getContactPhone())){
+                    if(!StringUtils.isTrimEmpty(payload.getContactPhone())){
                         com.yanzhenjie.permission.runtime.option.RuntimeOption runtimeOption = com.yanzhenjie.permission.AndPermission.with(this).runtime();
                         runtimeOption.permission(new String[]{ "android.permission.CALL_PHONE"}).onGranted(new PhoneDialogClickListener(this)).onDenied(data -> PermissionDialogHelper.showPermissionDialog(this, data)).start();
                     }

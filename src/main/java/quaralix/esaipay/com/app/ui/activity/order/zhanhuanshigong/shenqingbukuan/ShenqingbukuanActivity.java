@@ -27,6 +27,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.KeyboardUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.didi.chameleon.sdk.R;
@@ -36,7 +37,6 @@ import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.zhouyou.http.EasyHttp;
 
-import j.z.t_2;
 
 import app.format.AppHelper;
 import app.listener.ActivityResultHelper;
@@ -191,12 +191,12 @@ public class ShenqingbukuanActivity extends BaseMvpActivity implements TuiUpload
                 break;
             case R.id.tv_submit:
                 //申请类目
-                if (t_2.u1(tvShenqingleimu.getText().toString().trim())) {
+                if (StringUtils.isTrimEmpty(tvShenqingleimu.getText().toString().trim())) {
                     ToastUtils.showToast(this, "请选择申请类目", Toast.LENGTH_SHORT);
                     return;
                 }
                 //申请费用金额
-                if (t_2.u1(etShenqingjiner.getText().toString().trim())) {
+                if (StringUtils.isTrimEmpty(etShenqingjiner.getText().toString().trim())) {
                     ToastUtils.showToast(this, "请输入申请费用金额", Toast.LENGTH_SHORT);
                     return;
                 }
@@ -241,7 +241,7 @@ public class ShenqingbukuanActivity extends BaseMvpActivity implements TuiUpload
                     }
                 }
                 //申请原因
-                if (t_2.u1(etApplyReason.getText().toString().trim())) {
+                if (StringUtils.isTrimEmpty(etApplyReason.getText().toString().trim())) {
                     ToastUtils.showToast(this, "请输入申请原因", Toast.LENGTH_SHORT);
                     return;
                 }
@@ -506,7 +506,7 @@ public class ShenqingbukuanActivity extends BaseMvpActivity implements TuiUpload
         // The phone arrives as the extra "电话"; the same value feeds the call dialog opened from
         // the contact row.
         merchantPhone = getIntent().getStringExtra("电话");
-        if (t_2.u1(merchantPhone)) {
+        if (StringUtils.isTrimEmpty(merchantPhone)) {
             llContactMerchants.setVisibility(View.GONE);
         } else {
             llContactMerchants.setVisibility(View.VISIBLE);
@@ -633,7 +633,7 @@ public class ShenqingbukuanActivity extends BaseMvpActivity implements TuiUpload
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-M-dd");
         String nowDate = sdf.format(d);
         String[] currentDateArray = TimeUtils.dateArray;
-        if (t_2.T0(date, nowDate)) {
+        if (StringUtils.equals(date, nowDate)) {
             datePicker.setSecondaryItems(CommonUtils.selectableHours(true));
         } else {
             datePicker.setSecondaryItems(CommonUtils.selectableHours(false));

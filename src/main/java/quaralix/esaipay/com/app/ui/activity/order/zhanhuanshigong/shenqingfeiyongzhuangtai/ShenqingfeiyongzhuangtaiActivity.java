@@ -19,13 +19,14 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.didi.chameleon.sdk.R;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.request.PostRequest;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import j.z.t_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -213,7 +214,7 @@ public class ShenqingfeiyongzhuangtaiActivity extends BaseMvpActivity implements
                     String message = "";
                     // The contains checks run in order, so a label holding both "空跑费" and "上门费"
                     // gets the 空跑费 wording. Anything else falls back to the generic message.
-                    if (!t_2.u1(applyType)) {
+                    if (!StringUtils.isTrimEmpty(applyType)) {
                         if (applyType.contains("空跑费")) {
                             message = "您确定撤销空跑费的申请吗？";
                         } else if (applyType.contains("上门费")) {
@@ -320,7 +321,7 @@ public class ShenqingfeiyongzhuangtaiActivity extends BaseMvpActivity implements
         // int code with 0.
         if (runningFeeDetail.getCode().equals("0")) {
 
-            if (!t_2.m1(runningFeeDetail.getData().getCommunicate())) {
+            if (!ObjectUtils.isEmpty(runningFeeDetail.getData().getCommunicate())) {
                 // Communicate type 0 is split further by source type: 0 merchant, 1 worker, 2
                 // customer service. An unknown type or source leaves the previous status text in
                 // place.
@@ -375,7 +376,7 @@ public class ShenqingfeiyongzhuangtaiActivity extends BaseMvpActivity implements
                 // refused count of 0 or less changes nothing.
                 if (runningFeeDetail.getData().getRefusedCount() > 1) {
                     tvWoyaoliuyan.setVisibility(View.GONE);
-                    if (t_2.m1(runningFeeDetail.getData().getCommunicate()) || runningFeeDetail.getData().getCommunicate().getCommunicateType() != 8) {
+                    if (ObjectUtils.isEmpty(runningFeeDetail.getData().getCommunicate()) || runningFeeDetail.getData().getCommunicate().getCommunicateType() != 8) {
                         tvCongxinshenqing.setVisibility(View.VISIBLE);
                         tvCongxinshenqing.setText("申请客服");
                     } else tvCongxinshenqing.setVisibility(View.GONE);
@@ -397,7 +398,7 @@ public class ShenqingfeiyongzhuangtaiActivity extends BaseMvpActivity implements
             tvKongpaofei.setText(runningFeeDetail.getData().getApplyMoneyStr());
             tvShengqingyuanyin.setText(runningFeeDetail.getData().getApplyReason());
 
-            if (t_2.n1(runningFeeDetail.getData().getPics())) {
+            if (ObjectUtils.isEmpty(runningFeeDetail.getData().getPics())) {
                 lin_tupianpinzheng.setVisibility(View.GONE);
             } else {
                 lin_tupianpinzheng.setVisibility(View.VISIBLE);
@@ -523,7 +524,7 @@ public class ShenqingfeiyongzhuangtaiActivity extends BaseMvpActivity implements
     public void showMerchantPhone(TradeOrderMerchantPhoneData phoneData) {
         // When there is no usable number the row is hidden, and contactPhone keeps any value from
         // an earlier call.
-        if (phoneData.getPayload() == null || t_2.u1(phoneData.getPayload().getOrderContactsPhone())) {
+        if (phoneData.getPayload() == null || StringUtils.isTrimEmpty(phoneData.getPayload().getOrderContactsPhone())) {
             linDianhua.setVisibility(View.GONE);
             return;
         }

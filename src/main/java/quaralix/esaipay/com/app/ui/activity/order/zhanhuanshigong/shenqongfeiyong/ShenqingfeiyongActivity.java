@@ -18,6 +18,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.kongzue.dialog.v3.TipDialog;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
@@ -28,7 +29,6 @@ import com.zhouyou.http.request.PostRequest;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import j.z.t_2;
 
 import java.io.File;
 import java.net.URLEncoder;
@@ -162,7 +162,7 @@ public class ShenqingfeiyongActivity extends BaseMvpActivity implements TuiUploa
     @Override
     public void showExtensionPays(EnableExtensionPaysBean bean) {
         if (bean != null) {
-            if (t_2.T0("0", bean.getCode())) {
+            if (StringUtils.equals("0", bean.getCode())) {
                 if (bean.getPayload() != null && bean.getPayload().getData() != null) {
                     for (final EnableExtensionPaysBean.PayloadBean.DataBean tempBean : (bean.getPayload().getData())) {
                         if (TextUtils.equals(String.valueOf(tempBean.getExtensionPayType()), extensionPayType)) {
@@ -205,7 +205,7 @@ public class ShenqingfeiyongActivity extends BaseMvpActivity implements TuiUploa
         BarUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.transparent), false);
         // Only the second-visit fee marks pictures as required. The submit branch in onViewClicked
         // enforces the same split.
-        if (t_2.T0(getIntent().getStringExtra("申请费用"), "申请二次上门费")) {
+        if (StringUtils.equals(getIntent().getStringExtra("申请费用"), "申请二次上门费")) {
             tvTupiantishi.setText("图片凭证（必填）");
             tv_mingcheng.setText("二次上门费：");
         } else {
@@ -276,7 +276,7 @@ public class ShenqingfeiyongActivity extends BaseMvpActivity implements TuiUploa
         switch (view.getId()) {
             case R.id.llContactMerchants:
                 // The dialog opens only once showMerchantPhone has stored a number.
-                if (t_2.u1(merchantPhone)) {
+                if (StringUtils.isTrimEmpty(merchantPhone)) {
                     return;
                 }
                 ContentDialog contentDialog = new ContentDialog(this);
@@ -308,7 +308,7 @@ public class ShenqingfeiyongActivity extends BaseMvpActivity implements TuiUploa
             case R.id.ll_submit:
                 // Checks run in this order: resubmit without payExtensionId (reload and stop),
                 // reason, required pictures, then upload or submit.
-                if (TextUtils.isEmpty(payExtensionId) && t_2.T0(getIntent().getStringExtra("申请状态"), "重新申请")) {
+                if (TextUtils.isEmpty(payExtensionId) && StringUtils.equals(getIntent().getStringExtra("申请状态"), "重新申请")) {
                     ToastUtils.showToast(this, "正在获取数据...");
                     loadExtensionPays(payOrderId);
                     return;
@@ -317,7 +317,7 @@ public class ShenqingfeiyongActivity extends BaseMvpActivity implements TuiUploa
                     ToastUtils.showToast(this, "请填写申请原因");
                 } else {
                     applyExtension.setReason(addContent.getText().toString().trim());
-                    if (t_2.T0(getIntent().getStringExtra("申请费用"), "申请二次上门费")) {
+                    if (StringUtils.equals(getIntent().getStringExtra("申请费用"), "申请二次上门费")) {
                         // The second-visit fee needs at least one picture and is typed 5; every
                         // other fee is typed 4. The request body still takes extensionPayType from
                         // the intent.
@@ -355,7 +355,7 @@ public class ShenqingfeiyongActivity extends BaseMvpActivity implements TuiUploa
 
                             }
                         }
-                    } else if (t_2.T0(getIntent().getStringExtra("申请状态"), "重新申请")) {
+                    } else if (StringUtils.equals(getIntent().getStringExtra("申请状态"), "重新申请")) {
                         submitExtension(applyExtension);
                     }
                 }
@@ -368,7 +368,7 @@ public class ShenqingfeiyongActivity extends BaseMvpActivity implements TuiUploa
         uploadedUrls.add(url);
         if (pickedMedia.size() == uploadedUrls.size()) {
             applyExtension.setPics(uploadedUrls);
-            if (t_2.T0(getIntent().getStringExtra("申请状态"), "重新申请")) {
+            if (StringUtils.equals(getIntent().getStringExtra("申请状态"), "重新申请")) {
                 submitExtension(applyExtension);
             }
         }
@@ -398,7 +398,7 @@ public class ShenqingfeiyongActivity extends BaseMvpActivity implements TuiUploa
 
     @Override
     public void showBooleanResult(BaseBooleanData result) {
-        if (t_2.T0("0", result.getCode())) {
+        if (StringUtils.equals("0", result.getCode())) {
             TipDialog tipDialog = TipDialog.show(this, "提交成功", TipDialog.TYPE.SUCCESS);
             tipDialog.setOnDismissListener(new ExpenseDismissToFixedPrice(this));
         } else {
@@ -413,7 +413,7 @@ public class ShenqingfeiyongActivity extends BaseMvpActivity implements TuiUploa
         // resubmit state, payExtensionId is set to a fixed id that replaces any value from
         // showExtensionPays.
         if (FixedPriceActivity.containsString(data.getServiceProcesses(), "Delivery")) {
-            if (t_2.T0(getIntent().getStringExtra("申请状态"), "重新申请")) {
+            if (StringUtils.equals(getIntent().getStringExtra("申请状态"), "重新申请")) {
                 payExtensionId = "1168411984661073928";
             }
             FeeApplyPresenter mPresenter = (FeeApplyPresenter) this.mPresenter;
@@ -477,7 +477,7 @@ public class ShenqingfeiyongActivity extends BaseMvpActivity implements TuiUploa
     @Override
     public void showMerchantPhone(TradeOrderMerchantPhoneData data) {
         // The contact row stays hidden unless a phone number is returned.
-        if (data != null && data.getPayload() != null && !t_2.u1(data.getPayload().getOrderContactsPhone())) {
+        if (data != null && data.getPayload() != null && !StringUtils.isTrimEmpty(data.getPayload().getOrderContactsPhone())) {
             merchantPhone = data.getPayload().getOrderContactsPhone();
             llContactMerchants.setVisibility(View.VISIBLE);
             tvPhoneNumber.setText(CommonUtils.formatContactPhone(merchantPhone));

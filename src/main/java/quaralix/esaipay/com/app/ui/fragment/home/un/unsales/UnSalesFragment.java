@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zhouyou.http.EasyHttp;
@@ -112,7 +113,7 @@ public class UnSalesFragment extends BaseMvpFragment implements OrderView, Tuiku
                 if (view.getId() == R.id.btn_explain){
                     // tipText starts null and is set only by updateTipText or resetTipText, so
                     // this covers a tap before either has run.
-                    if (t_2.u1(tipText)) {
+                    if (StringUtils.isTrimEmpty(tipText)) {
                         tipText = withdrawTip;
                     }
 
@@ -405,7 +406,7 @@ public class UnSalesFragment extends BaseMvpFragment implements OrderView, Tuiku
         // The open confirm dialog is closed before the result message is shown.
         if (this.dialog != null && this.dialog.isShowing()) this.dialog.dismiss();
         // The server message is used when present, otherwise "保存成功".
-        if (!t_2.u1(data.getMsg())) {
+        if (!StringUtils.isTrimEmpty(data.getMsg())) {
             h.w.a.a.a.a.x(data.getMsg());
         } else {
             h.w.a.a.a.a.x("保存成功");
@@ -470,7 +471,7 @@ public class UnSalesFragment extends BaseMvpFragment implements OrderView, Tuiku
                 AutoWithdrawProtocolActivity.launch(this.requireActivity(), this.withdrawChannel);
                 break;
             default:
-                es.dmoral.toasty.Toasty.error(Objects.requireNonNull(this.getActivity()), t_2.u1(data.getMsg()) ? "系统异常，请稍后重试" : data.getMsg()).show();
+                es.dmoral.toasty.Toasty.error(Objects.requireNonNull(this.getActivity()), StringUtils.isTrimEmpty(data.getMsg()) ? "系统异常，请稍后重试" : data.getMsg()).show();
                 break;
         }
     }

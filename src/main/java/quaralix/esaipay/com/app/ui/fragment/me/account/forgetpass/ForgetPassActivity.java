@@ -14,12 +14,12 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.SpanUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.didi.chameleon.sdk.R;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.request.PostRequest;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import j.z.t_2;
 
 import app.account.forgetpass.FailCountCallback;
 import app.account.forgetpass.CountDownFinishListener;
@@ -153,7 +153,7 @@ public class ForgetPassActivity extends BaseMvpActivity
 
                 String verifyCode = app.util.OutlinedCalls.trimmedText(etYanzhengma);
                 // Shows a message and sends nothing when the entered code fails this check.
-                if (t_2.o1(verifyCode)) {
+                if (StringUtils.isEmpty(verifyCode)) {
                     es.dmoral.toasty.Toasty.error(this, "验证码不能为空").show();
                     return;
                 }

@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import j.z.t_2
+import com.blankj.utilcode.util.StringUtils
 import java.util.concurrent.TimeUnit
 import app.util.CommonUtils
 import quaralix.esaipay.com.app.R
@@ -176,7 +176,7 @@ class ChangePhoneActivity : BaseMvpActivity<BasePresenter>(), View.OnClickListen
         // for empty input itself.
         findViewById<EditText>(R.id.et_code).addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                if (t_2.u1(s.toString())) {
+                if (StringUtils.isTrimEmpty(s.toString())) {
                     findViewById<TextView>(R.id.tv_complete).setBackgroundResource(R.drawable.ui_common_btn_s)
                 } else {
                     findViewById<TextView>(R.id.tv_complete).setBackgroundResource(R.drawable.btn_update_avatar)

@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import androidx.core.content.ContextCompat;
-import j.z.t_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -50,12 +50,12 @@ public class CourseActivity extends BaseActivity {
         com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
         // The 示例 extra picks the title and the image. Any value other than 其他 or 学习, or no extra
         // at all, falls to the last branch with the 上传示例 title.
-        if (t_2.T0(getIntent().getStringExtra("示例"), "其他")) {
+        if (StringUtils.equals(getIntent().getStringExtra("示例"), "其他")) {
             this.toolbarTitle.setText("上传示例");
             RequestOptions options = new RequestOptions().override(780, 3000).centerCrop();
             this.requestOptions = options;
             Glide.with(this).load(2131624363).into(this.imgShili);
-        } else if (t_2.T0(getIntent().getStringExtra("示例"), "学习")) {
+        } else if (StringUtils.equals(getIntent().getStringExtra("示例"), "学习")) {
             this.toolbarTitle.setText("巧匠帮新手攻略");
             RequestOptions options = new RequestOptions().override(600, 3000).centerCrop();
             this.requestOptions = options;

@@ -11,9 +11,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.BindView;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.didi.chameleon.sdk.R;
 
-import j.z.t_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -166,13 +166,13 @@ public class LanvinoActivity extends BaseActivity implements LanvinoView, SwipeR
     public void showRealNameAuthStatus(RealNameAuthInfoBean bean) {
         // A dialog is shown only when the bean and its payload are present and the status is not
         // "Success"; a null bean or payload shows nothing.
-        if (null != bean && null != bean.getPayload() && !t_2.T0("Success", bean.getPayload().getCheckStatus())) {
+        if (null != bean && null != bean.getPayload() && !StringUtils.equals("Success", bean.getPayload().getCheckStatus())) {
 
             String status = bean.getPayload().getCheckStatus();
             String reason = bean.getPayload().getCheckDetail();
 
             // 没有实名认证
-            if (t_2.T0("Init", status)) {
+            if (StringUtils.equals("Init", status)) {
 
                 ContentDialog commonDialog = new ContentDialog(this);
                 commonDialog.title = "提示";
@@ -190,7 +190,7 @@ public class LanvinoActivity extends BaseActivity implements LanvinoView, SwipeR
                 commonDialog.listener = new ProceedAuthListener(this);
                 commonDialog.show();
 
-            } else if (t_2.T0("Apply", status)) {//审核中
+            } else if (StringUtils.equals("Apply", status)) {//审核中
 
                 ContentDialog commonDialog = new ContentDialog(this);
                 commonDialog.title = "提示";
@@ -213,7 +213,7 @@ public class LanvinoActivity extends BaseActivity implements LanvinoView, SwipeR
 
                 // Every status other than "Init" and "Apply" lands in this branch, so an
                 // unrecognised status is shown as a failed review.
-                if (t_2.u1(reason)) {
+                if (StringUtils.isTrimEmpty(reason)) {
                     reason = "";
                 }
                 ContentDialog commonDialog = new ContentDialog(this);

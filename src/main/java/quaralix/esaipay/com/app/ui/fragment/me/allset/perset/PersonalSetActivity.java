@@ -17,6 +17,7 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
 import com.didi.chameleon.sdk.CmlEngine;
 import com.didi.chameleon.sdk.R;
@@ -266,14 +267,14 @@ public class PersonalSetActivity extends BaseMvpActivity implements PersonalSetV
             payload = bean.getPayload();
             //紧急联系电话
             tvJinjilianxidianhua.setText(bean.getPayload().getEmergencyPhone());
-            if (t_2.T0("紧急联系电话", tvJinjilianxidianhua.getText().toString())) {
+            if (StringUtils.equals("紧急联系电话", tvJinjilianxidianhua.getText().toString())) {
                 tvJinjilianxidianhua.setTextColor(getResources().getColor(2131100050));
             } else {
                 tvJinjilianxidianhua.setTextColor(getResources().getColor(2131100053));
             }
             //联系电话
             tvLianxidianhua.setText(bean.getPayload().getLocksmithPhone());
-            if (t_2.T0("联系电话", tvLianxidianhua.getText().toString())) {
+            if (StringUtils.equals("联系电话", tvLianxidianhua.getText().toString())) {
                 tvLianxidianhua.setTextColor(getResources().getColor(2131100050));
             } else {
                 tvLianxidianhua.setTextColor(getResources().getColor(2131100053));
@@ -282,7 +283,7 @@ public class PersonalSetActivity extends BaseMvpActivity implements PersonalSetV
             //真实姓名
             tvZhengshixingming.setText(bean.getPayload().getIdentityName());
             tvZhengshixingming.setText(bean.getPayload().getLocksmithName());
-            if (t_2.T0("真实姓名", tvZhengshixingming.getText().toString())) {
+            if (StringUtils.equals("真实姓名", tvZhengshixingming.getText().toString())) {
                 tvZhengshixingming.setTextColor(getResources().getColor(2131100050));
             } else {
                 tvZhengshixingming.setTextColor(getResources().getColor(2131100053));
@@ -290,7 +291,7 @@ public class PersonalSetActivity extends BaseMvpActivity implements PersonalSetV
 
             //头像
             String profilePhoto = bean.getPayload().getProfilePhoto();
-            if (!t_2.o1(profilePhoto)) {
+            if (!StringUtils.isEmpty(profilePhoto)) {
                 Glide.with(PersonalSetActivity.this).load(profilePhoto).into(imgTou);
             }
 
@@ -308,7 +309,7 @@ public class PersonalSetActivity extends BaseMvpActivity implements PersonalSetV
             }
             // The colour choice is reversed from the rows above. Here 2131100053 goes with the
             // matched text, while above it goes with the non-matching case.
-            if (t_2.T0("已认证", tvWeirenzheng.getText().toString())) {
+            if (StringUtils.equals("已认证", tvWeirenzheng.getText().toString())) {
                 tvWeirenzheng.setTextColor(getResources().getColor(2131100053));
             } else {
                 tvWeirenzheng.setTextColor(getResources().getColor(2131100050));
@@ -320,15 +321,15 @@ public class PersonalSetActivity extends BaseMvpActivity implements PersonalSetV
             // parentheses. For example, "A" and "B" give "A（B）". The text set just above is always
             // replaced at the end of this block.
             String startAddress = "";
-            if (!t_2.u1(bean.getPayload().getStartingSmithWrite())) {
+            if (!StringUtils.isTrimEmpty(bean.getPayload().getStartingSmithWrite())) {
                 startAddress = bean.getPayload().getStartingSmithWrite();
             }
             // A district of "全市" is never appended.
-            if (!t_2.u1(bean.getPayload().getLocksmithDistrict()) && !t_2.T0("全市", bean.getPayload().getLocksmithDistrict())) {
+            if (!StringUtils.isTrimEmpty(bean.getPayload().getLocksmithDistrict()) && !StringUtils.equals("全市", bean.getPayload().getLocksmithDistrict())) {
                 startAddress = startAddress + "（" + bean.getPayload().getLocksmithDistrict() + "）";
             }
             // When neither part is usable, the string resource is shown instead.
-            if (t_2.u1(startAddress)) {
+            if (StringUtils.isTrimEmpty(startAddress)) {
                 startAddress = getResources().getString(2131755511);
             }
             tvJuzhudizhi.setText(startAddress);

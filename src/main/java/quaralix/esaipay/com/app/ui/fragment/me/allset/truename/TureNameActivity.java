@@ -13,10 +13,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.didi.chameleon.sdk.R;
 import com.zhouyou.http.EasyHttp;
 
-import j.z.t_2;
 
 import app.dialog.NoticeDialog;
 import app.dialog.TitleConfirmDialog;
@@ -88,8 +88,8 @@ public class TureNameActivity extends BaseActivity {
     public void onViewClicked() {
         String trimmedText = app.util.OutlinedCalls.trimmedText(etZhenshixingming);
 
-        // When t_2.o1 accepts the text, a prompt asks for a name and nothing is posted.
-        if (t_2.o1(trimmedText)) {
+        // When StringUtils.isEmpty accepts the text, a prompt asks for a name and nothing is posted.
+        if (StringUtils.isEmpty(trimmedText)) {
             new TitleConfirmDialog(this, "请输入真实姓名", "确定").show();
             return;
         }

@@ -11,10 +11,10 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.request.PostRequest;
 
-import j.z.t_2;
 
 import app.credit.appeal.AppealCheckCallback;
 import app.util.OrderHelper;
@@ -71,7 +71,7 @@ public class StateActivity extends BaseActivity {
     public void onViewClicked() {
         String content = et.getText().toString();
         // Blank input stops here with a toast, so no request is sent.
-        if (t_2.u1(content)) {
+        if (StringUtils.isTrimEmpty(content)) {
             OrderHelper.showToast(this, "内容不能为空", 0);
             return;
         }

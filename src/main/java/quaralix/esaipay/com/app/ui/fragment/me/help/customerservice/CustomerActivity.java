@@ -11,6 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.blankj.utilcode.util.StringUtils;
 import j.z.t_2;
 
 import app.format.AppHelper;
@@ -139,7 +140,7 @@ public class CustomerActivity extends BaseMvpActivity implements OrderDetailView
             case R.id.view_order_detail_button:
                 // With no usable payOrderId, online service opens directly without an order card.
                 // Otherwise the order detail is fetched first.
-                if (t_2.u1(payOrderId)) {
+                if (StringUtils.isTrimEmpty(payOrderId)) {
                     OnlineServiceActivity.startOnlineService(this, "https://zhima.appurls.cn/api/mobileweb/home", null, accountInfo, null);
                 } else {
                     OrderDetailPresenter presenter = (OrderDetailPresenter) mPresenter;
@@ -189,7 +190,7 @@ public class CustomerActivity extends BaseMvpActivity implements OrderDetailView
                 // Only the first picture of the first goods item becomes the thumbnail. It is
                 // skipped when that item or its picture list is missing.
                 if (data.getOrderGoodsItem().get(0) != null && data.getOrderGoodsItem().get(0).getPicUrls() != null && data.getOrderGoodsItem().get(0).getPicUrls().size() > 0) {
-                    if (!t_2.u1(data.getOrderGoodsItem().get(0).getPicUrls().get(0))) {
+                    if (!StringUtils.isTrimEmpty(data.getOrderGoodsItem().get(0).getPicUrls().get(0))) {
                         bundle.putString("tmporderThumb", data.getOrderGoodsItem().get(0).getPicUrls().get(0));
                     }
                 }

@@ -19,6 +19,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.lzj.pass.dialog.pay.InputPassView;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.request.PostRequest;
@@ -137,7 +138,7 @@ public class WithdrawActivity extends BaseMvpActivity implements WithdrawView {
     @Override
     public void showCashAccount(CashAccount.DataBean data) {
 
-        if (!t_2.u1(data.getAlipayAccountName())) {
+        if (!StringUtils.isTrimEmpty(data.getAlipayAccountName())) {
             hasWithdrawAccount = true;
             llAddWithdrawalAccount.setVisibility(View.GONE);
             llWithdrawalAccount.setVisibility(View.VISIBLE);
@@ -228,7 +229,7 @@ public class WithdrawActivity extends BaseMvpActivity implements WithdrawView {
             @Override
             public void afterTextChanged(Editable s) {
 
-                if (t_2.u1(s.toString())) {
+                if (StringUtils.isTrimEmpty(s.toString())) {
 
                     tvEtMoneyHint.setVisibility(View.VISIBLE);
                 } else {
@@ -522,7 +523,7 @@ public class WithdrawActivity extends BaseMvpActivity implements WithdrawView {
                 // This generic message is used unless the response carries its own message.
                 String showError = "系统异常，请稍后重试";
 
-                if (!t_2.u1(bean.getMsg())) {
+                if (!StringUtils.isTrimEmpty(bean.getMsg())) {
 
 
                     showError = bean.getMsg();
@@ -551,7 +552,7 @@ public class WithdrawActivity extends BaseMvpActivity implements WithdrawView {
             String s = result.getCode();
 
 
-            if (t_2.T0("0", s)) {
+            if (StringUtils.equals("0", s)) {
 
                 // Skipped if the activity is already finishing, so no dialog is attached to a
                 // closing window.
@@ -570,7 +571,7 @@ public class WithdrawActivity extends BaseMvpActivity implements WithdrawView {
                     payView.setPayClickListener(new PayPassInputCallback(this));
 
                 }
-            }else if (t_2.T0("10054", s)) {
+            }else if (StringUtils.equals("10054", s)) {
 
                 //提现服务维护中
 
@@ -591,7 +592,7 @@ public class WithdrawActivity extends BaseMvpActivity implements WithdrawView {
             } else {
                 String message = getString(R.string.text_systemError);
 
-                if(!t_2.u1(result.getMsg())){
+                if(!StringUtils.isTrimEmpty(result.getMsg())){
 
                     message = result.getMsg();
                 }
@@ -628,7 +629,7 @@ public class WithdrawActivity extends BaseMvpActivity implements WithdrawView {
                 return;
             }
 
-            if (t_2.u1(bean.getErrorCode())) {
+            if (StringUtils.isTrimEmpty(bean.getErrorCode())) {
 
 
                 ContentDialog contentDialog = new ContentDialog(this);
@@ -968,7 +969,7 @@ public class WithdrawActivity extends BaseMvpActivity implements WithdrawView {
             }
             String dailyWithdrawalAmountUpperLimit = (todayWithdrawPayload.getTodayWithdrawableAmount()).setScale(2, RoundingMode.HALF_UP).toString();
 
-            if(!t_2.u1(dailyWithdrawalAmountUpperLimit)){
+            if(!StringUtils.isTrimEmpty(dailyWithdrawalAmountUpperLimit)){
 
                 if(dailyWithdrawalAmountUpperLimit.endsWith(".00")){
                     String[] s = dailyWithdrawalAmountUpperLimit.split("\\.");

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import j.z.t_2;
@@ -109,7 +110,7 @@ public class PaymentRecordDetailsActivity extends BaseMvpActivity implements Wit
                 if (view.getId() == R.id.tv_content) {
                     // This literal must match the content text added for "提现失败回款", or tapping the
                     // row does nothing.
-                    if (t_2.T0("查看原订单>", detailItems.get(position).getContent())) {
+                    if (StringUtils.equals("查看原订单>", detailItems.get(position).getContent())) {
                         // Opens this same screen for the original withdrawal, reusing the "id"
                         // extra contract.
                         Intent intent = new Intent(PaymentRecordDetailsActivity.this, PaymentRecordDetailsActivity.class);
@@ -145,9 +146,9 @@ public class PaymentRecordDetailsActivity extends BaseMvpActivity implements Wit
         // Checks run in order: typeName first, then the button text. The "绑定银行卡" text is only set
         // for a failed "服务收入" record, so the literal here must match that assignment exactly.
         if (view.getId() == R.id.tv_button) {
-            if (t_2.T0("提现", typeName)) {
+            if (StringUtils.equals("提现", typeName)) {
                 startActivity(new Intent(PaymentRecordDetailsActivity.this, CashAccountActivity.class));
-            } else if (t_2.T0("自动提现", typeName)) {
+            } else if (StringUtils.equals("自动提现", typeName)) {
                 ((WithdrawPresenter) mPresenter).checkRealNameAndAgreement();
             } else if (tvButton.getText().toString().equals("绑定银行卡")) {
                 t_2.K1(AddBankCardActivity.class);
@@ -164,14 +165,14 @@ public class PaymentRecordDetailsActivity extends BaseMvpActivity implements Wit
     @Override
     public void showPaymentDetail(AccountDetailsData.Payload item) {
         if (item != null) {
-            if (t_2.u1(item.getTypeName())) {
+            if (StringUtils.isTrimEmpty(item.getTypeName())) {
                 return;
             }
             // typeName is kept for onClick, which reads it later to choose the button action.
             typeName = item.getTypeName();
             // The channel reply arrives through showAutoWithdrawChannel and sets the button label
             // for this record type.
-            if (t_2.T0("自动提现", item.getTypeName())) {
+            if (StringUtils.equals("自动提现", item.getTypeName())) {
                 ((WithdrawPresenter) mPresenter).getAutoWithdrawChannel();
             }
             tvType.setText(typeName + "金额（元）");
@@ -199,7 +200,7 @@ public class PaymentRecordDetailsActivity extends BaseMvpActivity implements Wit
                 tvMoneyType.setText("");
             }
             tvMoney.setText(amount);
-            if (t_2.u1(item.getTypeName())) {
+            if (StringUtils.isTrimEmpty(item.getTypeName())) {
                 return;
             }
             // Clearing first keeps rows from doubling when the detail is delivered more than once.
@@ -210,19 +211,19 @@ public class PaymentRecordDetailsActivity extends BaseMvpActivity implements Wit
                 case "收入":
                 case "二次上门费":
                 case "空跑费":
-                    if (!t_2.u1(item.getId())) detailItems.add(new DetailShowBean("交易流水号：", item.getId()));
-                    if (!t_2.u1(item.getOrderInfoID())) {
+                    if (!StringUtils.isTrimEmpty(item.getId())) detailItems.add(new DetailShowBean("交易流水号：", item.getId()));
+                    if (!StringUtils.isTrimEmpty(item.getOrderInfoID())) {
                         orderInfoId = item.getOrderInfoID();
                         detailItems.add(new DetailShowBean("订单编号：", item.getOrderInfoID(), true));
                     }
                     addStatusItem(item);
-                    if (!t_2.u1(item.get_DateCreated())) detailItems.add(new DetailShowBean("到账时间：", item.get_DateCreated()));
+                    if (!StringUtils.isTrimEmpty(item.get_DateCreated())) detailItems.add(new DetailShowBean("到账时间：", item.get_DateCreated()));
                     break;
                 case "提现":
-                    if (!t_2.u1(item.getId())) detailItems.add(new DetailShowBean("交易流水号：", item.getId()));
-                    if (!t_2.u1(item.getAccountName())) detailItems.add(new DetailShowBean("提现方式：", item.getAccountName()));
+                    if (!StringUtils.isTrimEmpty(item.getId())) detailItems.add(new DetailShowBean("交易流水号：", item.getId()));
+                    if (!StringUtils.isTrimEmpty(item.getAccountName())) detailItems.add(new DetailShowBean("提现方式：", item.getAccountName()));
                     addStatusItem(item);
-                    if (!t_2.u1(item.getFailReason())) {
+                    if (!StringUtils.isTrimEmpty(item.getFailReason())) {
                         detailItems.add(new DetailShowBean("失败原因：", item.getFailReason()));
                         // For payment types 20 and 21 the retry button is hidden; any other failed
                         // withdrawal shows it. Visibility is not touched when there is no fail
@@ -233,101 +234,101 @@ public class PaymentRecordDetailsActivity extends BaseMvpActivity implements Wit
                             tvButton.setVisibility(View.VISIBLE);
                         }
                     }
-                    if (!t_2.u1(item.get_DateCreated())) detailItems.add(new DetailShowBean("发起时间：", item.get_DateCreated()));
+                    if (!StringUtils.isTrimEmpty(item.get_DateCreated())) detailItems.add(new DetailShowBean("发起时间：", item.get_DateCreated()));
                     // The arrival time row uses the end date and is shown only once the status is
                     // "已到账".
-                    if (t_2.T0("已到账", item.getStatus()))
-                        if (!t_2.u1(item.get_DateEnd())) detailItems.add(new DetailShowBean("到账时间：", item.get_DateEnd()));
+                    if (StringUtils.equals("已到账", item.getStatus()))
+                        if (!StringUtils.isTrimEmpty(item.get_DateEnd())) detailItems.add(new DetailShowBean("到账时间：", item.get_DateEnd()));
                     break;
                 case "缴纳保证金":
-                    if (!t_2.u1(item.getId())) detailItems.add(new DetailShowBean("交易流水号：", item.getId()));
+                    if (!StringUtils.isTrimEmpty(item.getId())) detailItems.add(new DetailShowBean("交易流水号：", item.getId()));
                     addStatusItem(item);
-                    if (!t_2.u1(item.get_DateCreated())) detailItems.add(new DetailShowBean("缴纳时间：", item.get_DateCreated()));
+                    if (!StringUtils.isTrimEmpty(item.get_DateCreated())) detailItems.add(new DetailShowBean("缴纳时间：", item.get_DateCreated()));
                     break;
                 case "保证金退返":
                 case "保证金退还":
-                    if (!t_2.u1(item.getId())) detailItems.add(new DetailShowBean("交易流水号：", item.getId()));
+                    if (!StringUtils.isTrimEmpty(item.getId())) detailItems.add(new DetailShowBean("交易流水号：", item.getId()));
                     addStatusItem(item);
-                    if (!t_2.u1(item.get_DateCreated())) detailItems.add(new DetailShowBean("退返时间：", item.get_DateCreated()));
+                    if (!StringUtils.isTrimEmpty(item.get_DateCreated())) detailItems.add(new DetailShowBean("退返时间：", item.get_DateCreated()));
                     break;
                 case "服务收入":
-                    if (!t_2.u1(item.getId())) detailItems.add(new DetailShowBean("交易流水号：", item.getId()));
-                    if (!t_2.u1(item.getOrderInfoID())) {
+                    if (!StringUtils.isTrimEmpty(item.getId())) detailItems.add(new DetailShowBean("交易流水号：", item.getId()));
+                    if (!StringUtils.isTrimEmpty(item.getOrderInfoID())) {
                         orderInfoId = item.getOrderInfoID();
                         detailItems.add(new DetailShowBean("订单编号：", item.getOrderInfoID(), true));
                     }
-                    if (!t_2.u1(item.getCustomerAddress())) detailItems.add(new DetailShowBean("服务地址：", item.getCustomerAddress()));
+                    if (!StringUtils.isTrimEmpty(item.getCustomerAddress())) detailItems.add(new DetailShowBean("服务地址：", item.getCustomerAddress()));
                     addStatusItem(item);
                     // Objects.equals boxes 21 and compares by value. Both conditions must hold
                     // before the failed-settlement rows and the bind-card button appear.
                     if (Objects.equals(item.getPaymentType(), 21) && Objects.equals(item.getPayStatus(), 4)) {
-                        if (!t_2.u1(item.getFailReason())) detailItems.add(new DetailShowBean("失败原因：", item.getFailReason()));
-                        if (!t_2.u1(item.get_DateCreated())) detailItems.add(new DetailShowBean("结算时间：", item.get_DateCreated()));
+                        if (!StringUtils.isTrimEmpty(item.getFailReason())) detailItems.add(new DetailShowBean("失败原因：", item.getFailReason()));
+                        if (!StringUtils.isTrimEmpty(item.get_DateCreated())) detailItems.add(new DetailShowBean("结算时间：", item.get_DateCreated()));
                         tvButton.setVisibility(View.VISIBLE);
                         // onClick matches this exact text to open AddBankCardActivity.
                         tvButton.setText("绑定银行卡");
                     } else {
-                        if (!t_2.u1(item.get_DateCreated())) detailItems.add(new DetailShowBean("到账时间：", item.get_DateCreated()));
+                        if (!StringUtils.isTrimEmpty(item.get_DateCreated())) detailItems.add(new DetailShowBean("到账时间：", item.get_DateCreated()));
                     }
                     break;
                 case "扣款":
-                    if (!t_2.u1(item.getId())) detailItems.add(new DetailShowBean("交易流水号：", item.getId()));
-                    if (!t_2.u1(item.getOrderInfoID())) {
+                    if (!StringUtils.isTrimEmpty(item.getId())) detailItems.add(new DetailShowBean("交易流水号：", item.getId()));
+                    if (!StringUtils.isTrimEmpty(item.getOrderInfoID())) {
                         orderInfoId = item.getOrderInfoID();
                         detailItems.add(new DetailShowBean("订单编号：", item.getOrderInfoID(), true));
                     }
                     addStatusItem(item);
-                    if (!t_2.u1(item.get_DateCreated())) detailItems.add(new DetailShowBean("扣款时间：", item.get_DateCreated()));
+                    if (!StringUtils.isTrimEmpty(item.get_DateCreated())) detailItems.add(new DetailShowBean("扣款时间：", item.get_DateCreated()));
                     break;
                 case "手续费":
-                    if (!t_2.u1(item.getId())) detailItems.add(new DetailShowBean("交易流水号：", item.getId()));
-                    if (!t_2.u1(item.getOrderInfoID())) {
+                    if (!StringUtils.isTrimEmpty(item.getId())) detailItems.add(new DetailShowBean("交易流水号：", item.getId()));
+                    if (!StringUtils.isTrimEmpty(item.getOrderInfoID())) {
                         orderInfoId = item.getOrderInfoID();
                         detailItems.add(new DetailShowBean("订单编号：", item.getOrderInfoID(), true));
                     }
-                    if (!t_2.u1(item.getCustomerAddress())) detailItems.add(new DetailShowBean("服务地址：", item.getCustomerAddress()));
+                    if (!StringUtils.isTrimEmpty(item.getCustomerAddress())) detailItems.add(new DetailShowBean("服务地址：", item.getCustomerAddress()));
                     addStatusItem(item);
-                    if (!t_2.u1(item.get_DateCreated())) detailItems.add(new DetailShowBean("支付时间：", item.get_DateCreated()));
+                    if (!StringUtils.isTrimEmpty(item.get_DateCreated())) detailItems.add(new DetailShowBean("支付时间：", item.get_DateCreated()));
                     break;
                 case "缴纳欠款":
-                    if (!t_2.u1(item.getId())) detailItems.add(new DetailShowBean("交易流水号：", item.getId()));
-                    if (!t_2.u1(item.getOrderInfoID())) {
+                    if (!StringUtils.isTrimEmpty(item.getId())) detailItems.add(new DetailShowBean("交易流水号：", item.getId()));
+                    if (!StringUtils.isTrimEmpty(item.getOrderInfoID())) {
                         orderInfoId = item.getOrderInfoID();
                         detailItems.add(new DetailShowBean("订单编号：", item.getOrderInfoID(), true));
                     }
                     addStatusItem(item);
-                    if (!t_2.u1(item.getPenaltyReason())) detailItems.add(new DetailShowBean("处罚原因：", item.getPenaltyReason()));
-                    if (!t_2.u1(item.get_DateCreated())) detailItems.add(new DetailShowBean("支付时间：", item.get_DateCreated()));
+                    if (!StringUtils.isTrimEmpty(item.getPenaltyReason())) detailItems.add(new DetailShowBean("处罚原因：", item.getPenaltyReason()));
+                    if (!StringUtils.isTrimEmpty(item.get_DateCreated())) detailItems.add(new DetailShowBean("支付时间：", item.get_DateCreated()));
                     break;
                 case "提现失败回款":
-                    if (!t_2.u1(item.getId())) detailItems.add(new DetailShowBean("交易流水号：", item.getId()));
+                    if (!StringUtils.isTrimEmpty(item.getId())) detailItems.add(new DetailShowBean("交易流水号：", item.getId()));
                     addStatusItem(item);
-                    if (!t_2.u1(item.get_DateCreated())) detailItems.add(new DetailShowBean("回款时间：", item.get_DateCreated()));
-                    if (!t_2.u1(item.getOuterPaymentId())) {
+                    if (!StringUtils.isTrimEmpty(item.get_DateCreated())) detailItems.add(new DetailShowBean("回款时间：", item.get_DateCreated()));
+                    if (!StringUtils.isTrimEmpty(item.getOuterPaymentId())) {
                         outerPaymentId = item.getOuterPaymentId();
                         detailItems.add(new DetailShowBean("原提现单：", "查看原订单>", "#0080FF"));
                     }
                     break;
                 case "自动提现":
-                    if (!t_2.u1(item.getId())) detailItems.add(new DetailShowBean("交易流水号：", item.getId()));
-                    if (!t_2.u1(item.getOrderInfoID())) {
+                    if (!StringUtils.isTrimEmpty(item.getId())) detailItems.add(new DetailShowBean("交易流水号：", item.getId()));
+                    if (!StringUtils.isTrimEmpty(item.getOrderInfoID())) {
                         orderInfoId = item.getOrderInfoID();
                         detailItems.add(new DetailShowBean("订单编号：", item.getOrderInfoID(), true));
                     }
-                    if (!t_2.u1(item.getCustomerAddress())) detailItems.add(new DetailShowBean("服务地址：", item.getCustomerAddress()));
-                    if (!t_2.u1(item.getAccountName())) detailItems.add(new DetailShowBean("提现方式：", item.getAccountName()));
+                    if (!StringUtils.isTrimEmpty(item.getCustomerAddress())) detailItems.add(new DetailShowBean("服务地址：", item.getCustomerAddress()));
+                    if (!StringUtils.isTrimEmpty(item.getAccountName())) detailItems.add(new DetailShowBean("提现方式：", item.getAccountName()));
                     addStatusItem(item);
                     // The button is made visible only for this status; its label comes from
                     // showAutoWithdrawChannel.
-                    if (t_2.T0("提现异常", item.getStatus())) {
-                        if (!t_2.u1(item.getAutoWithdrawFailReason())) {
+                    if (StringUtils.equals("提现异常", item.getStatus())) {
+                        if (!StringUtils.isTrimEmpty(item.getAutoWithdrawFailReason())) {
                             detailItems.add(new DetailShowBean("异常原因：", item.getAutoWithdrawFailReason()));
                         }
                         tvButton.setVisibility(View.VISIBLE);
                     }
-                    if (!t_2.u1(item.get_DateCreated())) detailItems.add(new DetailShowBean("发起时间：", item.get_DateCreated()));
-                    if (t_2.T0("已到账", item.getStatus()))
-                        if (!t_2.u1(item.get_DateEnd())) detailItems.add(new DetailShowBean("到账时间：", item.get_DateEnd()));
+                    if (!StringUtils.isTrimEmpty(item.get_DateCreated())) detailItems.add(new DetailShowBean("发起时间：", item.get_DateCreated()));
+                    if (StringUtils.equals("已到账", item.getStatus()))
+                        if (!StringUtils.isTrimEmpty(item.get_DateEnd())) detailItems.add(new DetailShowBean("到账时间：", item.get_DateEnd()));
                     break;
             }
             // One full refresh after all rows are added, since the whole list may have changed.
@@ -339,14 +340,14 @@ public class PaymentRecordDetailsActivity extends BaseMvpActivity implements Wit
      * Adds a status row whose colour follows the status text.
      */
     public final void addStatusItem(AccountDetailsData.Payload item) {
-        if (!t_2.u1(item.getStatus())) {
+        if (!StringUtils.isTrimEmpty(item.getStatus())) {
             String color;
             // The failure check comes first, so a status containing both "失败" and an arrived word
             // is still shown in red. The match here is a substring test, while the next branch
             // needs exact status values.
             if (item.getStatus().contains("失败") || item.getStatus().contains("异常")) {
                 color = "#FF4933";
-            } else if (t_2.T0("已到账", item.getStatus()) || t_2.T0("已支付", item.getStatus())) {
+            } else if (StringUtils.equals("已到账", item.getStatus()) || StringUtils.equals("已支付", item.getStatus())) {
                 color = "#333333";
             } else {
                 color = "#FC6B2D";
@@ -434,7 +435,7 @@ public class PaymentRecordDetailsActivity extends BaseMvpActivity implements Wit
             default:
                 // Uses the server message when there is one, otherwise a generic system-error
                 // text.
-                es.dmoral.toasty.Toasty.error(this, t_2.u1(item.getMsg()) ? "系统异常，请稍后重试" : item.getMsg()).show();
+                es.dmoral.toasty.Toasty.error(this, StringUtils.isTrimEmpty(item.getMsg()) ? "系统异常，请稍后重试" : item.getMsg()).show();
                 break;
         }
     }

@@ -18,7 +18,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.SpanUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
 import com.didi.chameleon.sdk.CmlEngine;
 import com.zhouyou.http.EasyHttp;
@@ -150,7 +152,7 @@ public class AcceptActivity extends BaseMvpActivity implements AcceptView, Swipe
     public void initView() {
         // The "方式" extra selects the after-sales photo mode. That mode gets its own title and a
         // navigation listener, and onKeyDown repeats the same check for the back key.
-        if (t_2.T0("上传售后完工图片", getIntent().getStringExtra("方式"))) {
+        if (StringUtils.equals("上传售后完工图片", getIntent().getStringExtra("方式"))) {
             toolBar.setTitle("");
             setSupportActionBar(toolBar);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -247,7 +249,7 @@ public class AcceptActivity extends BaseMvpActivity implements AcceptView, Swipe
         // Only the first back event counts, so holding the key does not repeat the mode-specific
         // handling.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == ZERO_VALUE) {
-            if (t_2.T0("上传售后完工图片", getIntent().getStringExtra("方式"))) {
+            if (StringUtils.equals("上传售后完工图片", getIntent().getStringExtra("方式"))) {
                 t_2.Y0(MainActivity.class, false, true);
                 return false;
             } else {
@@ -438,7 +440,7 @@ public class AcceptActivity extends BaseMvpActivity implements AcceptView, Swipe
             default:
                 // Unknown codes always toast. The server's msg replaces the generic text only when
                 // the check on it allows.
-                if (!t_2.u1(data.getMsg())) {
+                if (!StringUtils.isTrimEmpty(data.getMsg())) {
                     message = data.getMsg();
                 }
                 ToastUtils.showToast(this, message);
@@ -485,7 +487,7 @@ public class AcceptActivity extends BaseMvpActivity implements AcceptView, Swipe
 
                 // A null parse result, or a "did not login" reply with code -1, returns without
                 // touching the screen.
-                if (t_2.m1(orderDetailByPayOrderID) || (orderDetailByPayOrderID.getCode() == -1 && !TextUtils.isEmpty(orderDetailByPayOrderID.getMsg()) && orderDetailByPayOrderID.getMsg().contains("did not login"))) {
+                if (ObjectUtils.isEmpty(orderDetailByPayOrderID) || (orderDetailByPayOrderID.getCode() == -1 && !TextUtils.isEmpty(orderDetailByPayOrderID.getMsg()) && orderDetailByPayOrderID.getMsg().contains("did not login"))) {
                     return;
                 }
                 // Only codes 0 and -3 reach the UI, and nothing does once the activity is
@@ -500,7 +502,7 @@ public class AcceptActivity extends BaseMvpActivity implements AcceptView, Swipe
 
     private void showLocalOrder(OrderDetailByPayOrderID.DataBean dataBean) {
         if (dataBean != null) {
-            if (t_2.u1(dataBean.getCustomerPhone())) {
+            if (StringUtils.isTrimEmpty(dataBean.getCustomerPhone())) {
                 customerPhone = "";
             } else {
                 customerPhone = dataBean.getCustomerPhone();

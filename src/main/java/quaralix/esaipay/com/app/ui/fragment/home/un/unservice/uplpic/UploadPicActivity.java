@@ -37,6 +37,7 @@ import com.alibaba.sdk.android.oss.model.ObjectMetadata;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.blankj.utilcode.util.SpanUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.didi.chameleon.sdk.R;
 import com.kongzue.dialog.util.BaseDialog;
@@ -45,7 +46,6 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.request.PostRequest;
 
-import j.z.t_2;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -325,7 +325,7 @@ public class UploadPicActivity extends BaseMvpActivity implements UploadPicView,
         // When the extension extra passes this check, the order counts as a privacy-number order:
         // this dialog is shown, and after completion OwnerAcceptanceActivity opens instead of
         // AcceptActivity.
-        if (!t_2.u1(getIntent().getStringExtra("str_customerPhoneExtension"))) {
+        if (!StringUtils.isTrimEmpty(getIntent().getStringExtra("str_customerPhoneExtension"))) {
             privacyPhoneOrder = true;
             SpannableStringBuilder tipBuilder1 = new SpannableStringBuilder("1、该订单为隐私号码订单，隐私号码无法接收验证码；");
             SpannableStringBuilder tipBuilder2 = new SpannableStringBuilder("2、提交完工图后，请在施工现场让业主扫码验收，如不在施工现场验收，会导致订单无法正常验收，影响工钱结算。");
@@ -414,7 +414,7 @@ public class UploadPicActivity extends BaseMvpActivity implements UploadPicView,
         if (requestType != null) {
             dismissRequestDialog();
         }
-        if (bean.getPayload() != null && !t_2.u1(bean.getPayload().getUploadFinishedImageMsg())) {
+        if (bean.getPayload() != null && !StringUtils.isTrimEmpty(bean.getPayload().getUploadFinishedImageMsg())) {
             SpanUtils spanUtils = new SpanUtils(tvHint);
             spanUtils.append("     " + bean.getPayload().getUploadFinishedImageMsg());
             spanUtils.append("《惩罚规则》");
@@ -429,7 +429,7 @@ public class UploadPicActivity extends BaseMvpActivity implements UploadPicView,
                 }
             });
             spanUtils.create();
-        } else if (bean.getPayload() != null && !t_2.u1(bean.getPayload().getFinishedImageExample())) {
+        } else if (bean.getPayload() != null && !StringUtils.isTrimEmpty(bean.getPayload().getFinishedImageExample())) {
             String finishedImageExample = bean.getPayload().getFinishedImageExample();
             WebContentBinder contentBinder = new WebContentBinder(this, finishedImageExample);
             com.kongzue.dialog.v3.CustomDialog customDialog;
@@ -467,7 +467,7 @@ public class UploadPicActivity extends BaseMvpActivity implements UploadPicView,
 
     @Override
     public void showBaseError(BaseErrorBean bean) {
-        if (t_2.T0("13023", bean.getCode())) {
+        if (StringUtils.equals("13023", bean.getCode())) {
             ContentDialog auditDialog = new ContentDialog(this);
             auditDialog.title = "提示";
             String[] contents = {"下单方申请换师傅，需审核后才能继续操作订单。"};
@@ -492,9 +492,9 @@ public class UploadPicActivity extends BaseMvpActivity implements UploadPicView,
                 }
             };
             auditDialog.show();
-        } else if (t_2.T0("400", bean.getCode())) {
+        } else if (StringUtils.equals("400", bean.getCode())) {
             ToastUtils.showToast(bean.getMsg());
-        } else if (t_2.T0("13084", bean.getCode())) {
+        } else if (StringUtils.equals("13084", bean.getCode())) {
             ContentDialog finishDialog = new ContentDialog(this);
             finishDialog.title = "提示";
             String[] contents = {bean.getError()};
@@ -1003,7 +1003,7 @@ public class UploadPicActivity extends BaseMvpActivity implements UploadPicView,
                             // Counts are checked against the server limits, or the 1 to 9 default
                             // filled in above. When the condition does not hold, the row is
                             // highlighted and the loop stops.
-                            if (picTotal >= imageLimit.getPayload().getMiniCount() && picTotal <= maxPicCount || !t_2.u1("")) {
+                            if (picTotal >= imageLimit.getPayload().getMiniCount() && picTotal <= maxPicCount || !StringUtils.isTrimEmpty("")) {
                             } else {
                                 scrollToEdit("完工图片", j);
                                 result = new Pair<>("商品上传图片张数不够，请检查", null);
@@ -1025,7 +1025,7 @@ public class UploadPicActivity extends BaseMvpActivity implements UploadPicView,
         }
         // Rows that fail replace result with a message and a null second part. onContinue reads
         // getSecond(), so such a pair must not reach the submit path.
-        if (t_2.u1(result.getFirst())) {
+        if (StringUtils.isTrimEmpty(result.getFirst())) {
             showLoading("提交中...");
             // The copy is needed because result is reassigned in the loop, and the anonymous
             // callback can only capture an effectively final variable.
@@ -1094,13 +1094,13 @@ public class UploadPicActivity extends BaseMvpActivity implements UploadPicView,
             if (finishedImageHintView != null) {
                 finishedImageHintView.setTextColor(ContextCompat.getColor(this, R.color.font_black));
             }
-            if (t_2.T0("条形码", hintType)) {
+            if (StringUtils.equals("条形码", hintType)) {
                 barcodeHintView = (TextView) picturesAdapter.getViewByPosition(recyclerView, position, R.id.tv_barcode);
                 if (barcodeHintView != null) {
                     barcodeHintView.setTextColor(ContextCompat.getColor(this, R.color.button_red));
                 }
             }
-            if (t_2.T0("完工图片", hintType)) {
+            if (StringUtils.equals("完工图片", hintType)) {
                 finishedImageHintView = (TextView) picturesAdapter.getViewByPosition(recyclerView, position, R.id.tv_finished_image);
                 if (finishedImageHintView != null) {
                     finishedImageHintView.setTextColor(ContextCompat.getColor(this, R.color.button_red));

@@ -16,6 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.didi.chameleon.sdk.R;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -173,7 +174,7 @@ public class AllSkillUpActivity extends BaseActivity implements CertificationVie
                 // "确定提交" or "更新证书", and it is tested here against the same literal. Changing the
                 // label text changes what this button does.
                 if (app.util.OutlinedCalls.hasText(tvSubmit, "确定提交")) {
-                    if (t_2.o1(selectedImagePath)) {
+                    if (StringUtils.isEmpty(selectedImagePath)) {
                         OrderHelper.showToast(this, "请选择图片拍照上传", Toast.LENGTH_SHORT);
                         return;
                     }
@@ -342,7 +343,7 @@ public class AllSkillUpActivity extends BaseActivity implements CertificationVie
 
                     String tip = "很抱歉，证书信息审核未通过！";
                     // The reason suffix is added only when u1 does not flag getFailReason().
-                    if (!t_2.u1(
+                    if (!StringUtils.isTrimEmpty(
                             detail.getFailReason())) {
                         tip = tip + "原因是：" + detail.getFailReason();
                     }
@@ -530,7 +531,7 @@ public class AllSkillUpActivity extends BaseActivity implements CertificationVie
                 selectedImagePath = media.getCompressPath();
             }
             // The preview and the button change only when the resulting path passes the u1 check.
-            if (!t_2.u1(
+            if (!StringUtils.isTrimEmpty(
                     selectedImagePath)) {
                 RequestOptions options = new RequestOptions().transform(
                         new GlideRoundTransform(

@@ -20,13 +20,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.didi.chameleon.sdk.R;
 import com.kongzue.dialog.util.DialogSettings;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.request.PostRequest;
 
-import j.z.t_2;
 
 import java.io.File;
 import java.net.URLEncoder;
@@ -144,7 +144,7 @@ public class AllOtherPlatformActivity  extends BaseActivity {
                     for (LocalMedia media : selectedMedia) {
                         imagePath = media.getCompressPath();
                     }
-                    if (!t_2.u1(imagePath)) {
+                    if (!StringUtils.isTrimEmpty(imagePath)) {
                         Glide.with(this).load(imagePath).into(imgZhengshu);
 
                     }
@@ -178,7 +178,7 @@ public class AllOtherPlatformActivity  extends BaseActivity {
             case R.id.sure:
                 // The label of tvSure picks the branch. When it is checked against "提交", the photo
                 // is validated and uploaded; any other label opens the follow-up screen.
-                if (t_2.T0(tvSure.getText().toString().trim(),"提交")){
+                if (StringUtils.equals(tvSure.getText().toString().trim(),"提交")){
 
                     // The name is checked before the photo, so at most one toast appears per tap
                     // and nothing is uploaded after a failed check.
@@ -188,7 +188,7 @@ public class AllOtherPlatformActivity  extends BaseActivity {
                         return;
                     }
 
-                    if (t_2.o1(imagePath)) {
+                    if (StringUtils.isEmpty(imagePath)) {
                         es.dmoral.toasty.Toasty.error(this,"请选择证书照片").show();
 
                         return;

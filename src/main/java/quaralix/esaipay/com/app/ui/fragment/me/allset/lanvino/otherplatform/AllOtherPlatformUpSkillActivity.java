@@ -16,13 +16,13 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.SpanUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.didi.chameleon.sdk.R;
 import com.kongzue.dialog.util.DialogSettings;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.request.PostRequest;
 
-import j.z.t_2;
 
 import java.io.File;
 import java.net.URLEncoder;
@@ -116,7 +116,7 @@ public class AllOtherPlatformUpSkillActivity  extends BaseActivity {
                     for (LocalMedia media : selectedMedia) {
                         imagePath = media.getCompressPath();
                     }
-                    if (!t_2.u1(imagePath)) {
+                    if (!StringUtils.isTrimEmpty(imagePath)) {
                         Glide.with(this).load(imagePath).into(imgZhengshu);
 
                     }
@@ -157,7 +157,7 @@ public class AllOtherPlatformUpSkillActivity  extends BaseActivity {
                 }
 
 
-                if (t_2.o1(imagePath)) {
+                if (StringUtils.isEmpty(imagePath)) {
                     es.dmoral.toasty.Toasty.error(this, "请选择证书照片").show();
 
                     return;

@@ -13,10 +13,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.BindView;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.didi.chameleon.sdk.R;
 
-import j.z.t_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -80,14 +80,14 @@ public class VehicleInformationActivity extends BaseActivity implements Certific
         }
         // Any status other than "Success" blocks navigation. "Init" and "Apply" get their own
         // dialogs, and every other value, unknown ones included, gets the rejection dialog.
-        if (!t_2.T0("Success", emergencyDetailsResponseBeanBaseModel.getPayload().getCheckStatus())) {
+        if (!StringUtils.equals("Success", emergencyDetailsResponseBeanBaseModel.getPayload().getCheckStatus())) {
             String checkStatus = emergencyDetailsResponseBeanBaseModel.getPayload().getCheckStatus();
             String checkDetail = emergencyDetailsResponseBeanBaseModel.getPayload().getCheckDetail();
             // No dialog is built when CommonUtils.isActivityGone returns true for this activity.
             if (CommonUtils.isActivityGone(VehicleInformationActivity.this)) {
                 return;
             }
-            if (t_2.T0("Init", checkStatus)){
+            if (StringUtils.equals("Init", checkStatus)){
                 ContentDialog contentDialog = new ContentDialog(VehicleInformationActivity.this);
                 contentDialog.title = "提示";
                 String[] contents = {"请先完成实名认证后再提交车辆信息认证"};
@@ -102,7 +102,7 @@ public class VehicleInformationActivity extends BaseActivity implements Certific
                 // Offers both cancel and a button handled by RealNameNavigateListener.
                 contentDialog.listener = new RealNameNavigateListener(VehicleInformationActivity.this);
                 contentDialog.show();
-            }else if (t_2.T0("Apply", checkStatus)){
+            }else if (StringUtils.equals("Apply", checkStatus)){
                 ContentDialog contentDialog = new ContentDialog(VehicleInformationActivity.this);
                 contentDialog.title = "提示";
                 String[] contents = {"您的实名认证信息正在审核中，请认证通过后再提交车辆信息认证"};
@@ -119,9 +119,9 @@ public class VehicleInformationActivity extends BaseActivity implements Certific
                 contentDialog.show();
             }
             else{
-                // When t_2.u1 accepts checkDetail, it is replaced with "", so the tip then shows
+                // When StringUtils.isTrimEmpty accepts checkDetail, it is replaced with "", so the tip then shows
                 // only its prefix.
-                if (t_2.u1(checkDetail)){
+                if (StringUtils.isTrimEmpty(checkDetail)){
                     checkDetail="";
                 }
 

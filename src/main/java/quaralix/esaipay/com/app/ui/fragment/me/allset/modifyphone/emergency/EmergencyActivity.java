@@ -11,12 +11,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.didi.chameleon.sdk.R;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.request.PostRequest;
 
 import androidx.core.content.ContextCompat;
-import j.z.t_2;
 
 import app.format.AppHelper;
 import app.dialog.TitleConfirmDialog;
@@ -87,7 +87,7 @@ public class EmergencyActivity extends BaseMvpActivity implements EmergencyPhone
         this.swipeRefresh.setEnabled(false);
         // Only the 个人设置 entry edits the emergency number and prefills it. The return keeps the
         // title from being overwritten with 联系电话 below.
-        if (t_2.T0(getIntent().getStringExtra("EMERG"), "个人设置")) {
+        if (StringUtils.equals(getIntent().getStringExtra("EMERG"), "个人设置")) {
             this.toolbarTitle.setText("紧急联系电话");
             this.etPhone.setText(getIntent().getStringExtra("紧急联系电话"));
             return;
@@ -107,7 +107,7 @@ public class EmergencyActivity extends BaseMvpActivity implements EmergencyPhone
                 }
             });
         } else {
-            OrderHelper.showToastApp(t_2.u1(result.getMsg()) ? "修改失败" : result.getMsg());
+            OrderHelper.showToastApp(StringUtils.isTrimEmpty(result.getMsg()) ? "修改失败" : result.getMsg());
         }
     }
 
@@ -116,15 +116,15 @@ public class EmergencyActivity extends BaseMvpActivity implements EmergencyPhone
         // The checks run in this order and stop at the first failure, so only one tip dialog
         // shows. The number must be exactly 11 digits starting with 1, for example 13812345678.
         String trimmedText = AppHelper.trimmedText(this.etPhone);
-        if (t_2.o1(trimmedText)) {
+        if (StringUtils.isEmpty(trimmedText)) {
             showTipDialog("请输入紧急联系电话");
         } else if (!Pattern.compile("^1[3|4|5|6|7|8|9]\\d{9}$").matcher(trimmedText).find()) {
             showTipDialog("请输入正确的紧急联系电话");
-        } else if (t_2.T0(getIntent().getStringExtra("string_loginNumber"), trimmedText)) {
+        } else if (StringUtils.equals(getIntent().getStringExtra("string_loginNumber"), trimmedText)) {
             showTipDialog("紧急联系电话不能与注册的手机号重复，请重新输入！");
-        } else if (t_2.T0(getIntent().getStringExtra("string_locksmithPhone"), trimmedText)) {
+        } else if (StringUtils.equals(getIntent().getStringExtra("string_locksmithPhone"), trimmedText)) {
             showTipDialog("紧急联系电话不能与联系电话重复，请重新输入！");
-        } else if (t_2.T0(getIntent().getStringExtra("EMERG"), "个人设置")) {
+        } else if (StringUtils.equals(getIntent().getStringExtra("EMERG"), "个人设置")) {
             EmergencyPhonePresenter emergencyPhonePresenter = (EmergencyPhonePresenter) this.mPresenter;
             Objects.requireNonNull(emergencyPhonePresenter);
             HashMap hashMap = new HashMap();

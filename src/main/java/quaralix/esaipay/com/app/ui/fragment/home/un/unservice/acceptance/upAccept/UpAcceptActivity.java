@@ -16,12 +16,12 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.SpanUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.didi.chameleon.sdk.R;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.request.PostRequest;
 
-import j.z.t_2;
 
 import com.luck.picture.lib.PictureSelector;
 
@@ -164,7 +164,7 @@ public class UpAcceptActivity extends BaseMvpActivity implements UpAcceptView {
                         String path = media.getCompressPath();
                         imagePath = path;
                     }
-                    if (!t_2.u1(imagePath)) {
+                    if (!StringUtils.isTrimEmpty(imagePath)) {
                         com.bumptech.glide.Glide.with(this).load(imagePath).into(imgZhengshu);
                     }
                     break;
@@ -182,7 +182,7 @@ public class UpAcceptActivity extends BaseMvpActivity implements UpAcceptView {
                 break;
             case R.id.sure:
                 // Stops here with a prompt to pick a photo when the check on imagePath fails.
-                if (t_2.o1(imagePath)) {
+                if (StringUtils.isEmpty(imagePath)) {
                     es.dmoral.toasty.Toasty.error(this, "请选择图片拍照上传").show();
                     return;
                 }

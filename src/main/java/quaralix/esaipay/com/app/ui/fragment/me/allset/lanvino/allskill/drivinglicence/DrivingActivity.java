@@ -17,10 +17,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.didi.chameleon.sdk.R;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import j.z.t_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -155,7 +155,7 @@ public class DrivingActivity extends BaseActivity implements CertificationView {
                 com.bumptech.glide.Glide.with(this).load(detail.getPicUrl()).into(imgJiashizheng);
                 String failReason = detail.getFailReason();
                 String content = "很抱歉，证书信息审核未通过！";
-                if (!t_2.u1(failReason)) {
+                if (!StringUtils.isTrimEmpty(failReason)) {
                     // The failure reason is appended to the message only when the check on it is
                     // false.
                     content = "很抱歉，证书信息审核未通过！" + "原因是：" + failReason;
@@ -271,7 +271,7 @@ public class DrivingActivity extends BaseActivity implements CertificationView {
                 for (LocalMedia localMedia : selectedMedia) {
                     picPath = localMedia.getCompressPath();
                 }
-                if (!t_2.u1(picPath)) {
+                if (!StringUtils.isTrimEmpty(picPath)) {
                     com.bumptech.glide.Glide.with(this).load(picPath).into(imgJiashizheng);
                 }
             }
@@ -295,7 +295,7 @@ public class DrivingActivity extends BaseActivity implements CertificationView {
             if (id == R.id.sure) {
                 // A submit without a chosen picture stops here with a toast, and nothing is
                 // uploaded.
-                if (t_2.o1(picPath)) {
+                if (StringUtils.isEmpty(picPath)) {
                     es.dmoral.toasty.Toasty.error(this, "请选择图片拍照上传").show();
                     return;
                 }

@@ -21,6 +21,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
 import com.didi.chameleon.sdk.R;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -238,7 +239,7 @@ public class OtherSkillActivity extends BaseActivity {
                 for (LocalMedia media : selectedMedia) {
                     certificatePicUrl = media.getCompressPath();
                 }
-                if (!t_2.u1(certificatePicUrl)) {
+                if (!StringUtils.isTrimEmpty(certificatePicUrl)) {
                     Glide.with(this).load(certificatePicUrl).into(imgZhengshu);
                 }
             }
@@ -265,13 +266,13 @@ public class OtherSkillActivity extends BaseActivity {
             case R.id.ll_bottomButton:
                 // Before the first load finishes, the label is whatever the layout sets, so a tap
                 // then takes the else branch unless that text is "提交".
-                if (t_2.T0(tvButton.getText().toString().trim(), "提交")) {
+                if (StringUtils.equals(tvButton.getText().toString().trim(), "提交")) {
                     // The trimmed name is both validated here and submitted below.
                     if (TextUtils.isEmpty(etZhenshixingming.getText().toString().trim())) {
                         es.dmoral.toasty.Toasty.error(OtherSkillActivity.this, "请输入证书名称").show();
                         return;
                     }
-                    if (t_2.o1(certificatePicUrl)) {
+                    if (StringUtils.isEmpty(certificatePicUrl)) {
                         es.dmoral.toasty.Toasty.error(OtherSkillActivity.this, "请选择证书照片").show();
                         return;
                     }

@@ -16,6 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.didi.chameleon.sdk.R;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.zhouyou.http.EasyHttp;
@@ -196,7 +197,7 @@ public class AllOtherUpSkillActivity extends BaseActivity {
 
         // The earlier values are preloaded only when the status extra is "审核未通过". The name field
         // reuses the "主题" title extra, and the image comes from "图片路径".
-        if (t_2.T0("审核未通过", getIntent().getStringExtra("审核状态"))) {
+        if (StringUtils.equals("审核未通过", getIntent().getStringExtra("审核状态"))) {
 
             //加载证书图片
             etZhenshixingming.setText(getIntent().getStringExtra("主题"));
@@ -231,7 +232,7 @@ public class AllOtherUpSkillActivity extends BaseActivity {
 
                         certificatePath = media.getCompressPath();
                     }
-                    if (!t_2.u1(certificatePath)) {
+                    if (!StringUtils.isTrimEmpty(certificatePath)) {
                         com.bumptech.glide.Glide.with(AllOtherUpSkillActivity.this).load(certificatePath).into(imgZhengshu);
                     }
                     break;
@@ -262,7 +263,7 @@ public class AllOtherUpSkillActivity extends BaseActivity {
                     es.dmoral.toasty.Toasty.error(this, "请输入证书名称").show();
                     return;
                 }
-                if (t_2.o1(certificatePath)) {
+                if (StringUtils.isEmpty(certificatePath)) {
                     es.dmoral.toasty.Toasty.error(this, "请选择证书照片").show();
                     return;
                 }

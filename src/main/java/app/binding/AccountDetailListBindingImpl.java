@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.listener.PositionClickListener;
-import j.z.t_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import quaralix.esaipay.com.app.BR;
 import quaralix.esaipay.com.app.R;
 import quaralix.esaipay.com.app.ui.activity.money.IncomeStatisticsActivity;
@@ -217,7 +217,7 @@ public class AccountDetailListBindingImpl extends AccountDetailListBinding imple
                     flag = true;
                 }
                 if (flag) {
-                    t_2.J1(this.accountDetail.activity, IncomeStatisticsActivity.class);
+                    ActivityUtils.startActivity(this.accountDetail.activity, IncomeStatisticsActivity.class);
                 }
                 break;
             case 4:
@@ -225,7 +225,7 @@ public class AccountDetailListBindingImpl extends AccountDetailListBinding imple
                     flag = true;
                 }
                 if (flag) {
-                    t_2.J1(this.accountDetail.activity, IncomeStatisticsActivity.class);
+                    ActivityUtils.startActivity(this.accountDetail.activity, IncomeStatisticsActivity.class);
                 }
                 break;
         }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.StringUtils;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -269,7 +270,7 @@ public class AutoQuoteBindingImpl extends AutoQuoteBinding implements PositionCl
                     // The real-name screen opens only when the status message differs from the
                     // given string. A null detail opens nothing.
                     if (detail != null && !StringUtils.equals("\u5df2\u8ba4\u8bc1", detail.getNameStatusMsg())) {
-                        j.z.t_2.K1(RealNameActivity.class);
+                        ActivityUtils.startActivity(RealNameActivity.class);
                     }
                 }
                 break;
@@ -286,7 +287,7 @@ public class AutoQuoteBindingImpl extends AutoQuoteBinding implements PositionCl
                     // Index 0 is passed so the main screen can pick its starting position.
                     intent.putExtra("index", 0);
                     quote.this$0.startActivity(intent);
-                    j.z.t_2.X0(MainActivity.class);
+                    ActivityUtils.finishOtherActivities(MainActivity.class);
                 }
                 break;
             }
@@ -358,7 +359,7 @@ public class AutoQuoteBindingImpl extends AutoQuoteBinding implements PositionCl
                         // With a skill already set, this opens the category and price screen
                         // directly and shows no dialog.
                         if (detail.isHasServiceSkill()) {
-                            j.z.t_2.K1(QuoteCategoryAndPriceActivity.class);
+                            ActivityUtils.startActivity(QuoteCategoryAndPriceActivity.class);
                             break;
                         }
                         // no service skill yet: ask the user to set one first

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.didi.chameleon.weex.R;
 
@@ -16,7 +17,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 
-import j.z.t_2;
 
 import app.util.CommonUtils;
 
@@ -247,7 +247,7 @@ public class BindingBankCardBindingImpl extends BindingBankCardBinding implement
             case 3: {
                 BindingBankCardActivity.BindingBankCardHandler handler = this.handler;
                 if (handler != null) {
-                    t_2.K1(ChooseOpenBankActivity.class);
+                    ActivityUtils.startActivity(ChooseOpenBankActivity.class);
                 }
                 break;
             }

@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.didi.chameleon.weex.R;
 
-import j.z.t_2;
 
 import quaralix.esaipay.com.app.base.mvvm.BaseDataBindingActivity;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveData;
@@ -202,7 +202,7 @@ public class BindingBankCardStatusBindingImpl extends BaseBindingBankCardStatusB
             case 1: {
                 BindingBankCardStatusActivity.ClickHandler handler = this.handler;
                 if (handler != null) {
-                    t_2.K1(WithdrawToBankActivity.class);
+                    ActivityUtils.startActivity(WithdrawToBankActivity.class);
                 }
                 break;
             }

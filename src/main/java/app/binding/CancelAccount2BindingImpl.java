@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.format.AppHelper;
 import app.ui.listener.PositionClickListener;
 import app.util.OrderHelper;
-import j.z.t_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import quaralix.esaipay.com.app.BR;
 import quaralix.esaipay.com.app.R;
 import quaralix.esaipay.com.app.ui.activity.account.cancel.CancelAccount2Activity;
@@ -224,7 +224,7 @@ public class CancelAccount2BindingImpl extends CancelAccount2Binding implements 
                 }
                 if (flag) {
                     cancelAccount = this.cancelAccount;
-                    t_2.K1(CustomerActivity.class);
+                    ActivityUtils.startActivity(CustomerActivity.class);
                 }
                 break;
             case 2:

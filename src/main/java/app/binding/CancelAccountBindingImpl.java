@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import java.util.Objects;
 
 import app.ui.listener.PositionClickListener;
@@ -87,14 +88,14 @@ public class CancelAccountBindingImpl extends CancelAccountBinding implements Po
                 ActionProxy logoutActivityProxy = this.mActivity;
                 if ((logoutActivityProxy == null ? 0 : 1) != 0) {
                     Objects.requireNonNull(logoutActivityProxy);
-                    j.z.t_2.K1(CustomerActivity.class);
+                    ActivityUtils.startActivity(CustomerActivity.class);
                 }
             }
         } else {
             ActionProxy cancelActivityProxy = this.mActivity;
             if ((cancelActivityProxy == null ? 0 : 1) != 0) {
                 Objects.requireNonNull(cancelActivityProxy);
-                j.z.t_2.K1(CustomerActivity.class);
+                ActivityUtils.startActivity(CustomerActivity.class);
             }
         }
     }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.util.CommonUtils;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveData;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
 import quaralix.esaipay.com.app.bean.BooleanBean;
@@ -236,7 +237,7 @@ public class CompanyCertificationBindingImpl extends CompanyCertificationBinding
 
                 boolean handlerNotNull = handlerJavaLangObjectNull;
                 if (handlerNotNull) {
-                    j.z.t_2.K1(CustomerActivity.class);
+                    ActivityUtils.startActivity(CustomerActivity.class);
                 }
                 break;
             }
@@ -267,7 +268,7 @@ public class CompanyCertificationBindingImpl extends CompanyCertificationBinding
 
                 boolean handlerNotNull = handlerJavaLangObjectNull;
                 if (handlerNotNull) {
-                    j.z.t_2.K1(CreditDetailActivity.class);
+                    ActivityUtils.startActivity(CreditDetailActivity.class);
                 }
                 break;
             }

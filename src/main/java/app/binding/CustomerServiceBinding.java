@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.listener.PositionClickListener;
+import com.blankj.utilcode.util.ActivityUtils;
 import quaralix.esaipay.com.app.ui.activity.help.ProblemListActivity;
 import quaralix.esaipay.com.app.ui.fragment.me.help.customerservice.CustomerActivity;
 
@@ -78,7 +79,7 @@ public class CustomerServiceBinding extends BaseProblemListBinding implements
         // re-attaching the listener.
         ProblemListActivity.ProblemListHandler presenter = this.handler;
         if ((presenter != null)) {
-            j.z.t_2.K1(CustomerActivity.class);
+            ActivityUtils.startActivity(CustomerActivity.class);
         }
     }
 

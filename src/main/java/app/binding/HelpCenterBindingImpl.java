@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import java.util.Objects;
 
 import quaralix.esaipay.com.app.ui.activity.help.HelpSearchActivity;
@@ -200,14 +201,14 @@ public class HelpCenterBindingImpl extends HelpCenterBinding implements app.ui.l
             case 1: {
                 if ((handlerJavaLangObjectNull)) {
                     Objects.requireNonNull(handler);
-                    j.z.t_2.K1(HelpSearchActivity.class);
+                    ActivityUtils.startActivity(HelpSearchActivity.class);
                 }
                 break;
             }
             case 3: {
                 if ((handlerJavaLangObjectNull)) {
                     Objects.requireNonNull(handler);
-                    j.z.t_2.K1(CustomerActivity.class);
+                    ActivityUtils.startActivity(CustomerActivity.class);
                 }
                 break;
             }

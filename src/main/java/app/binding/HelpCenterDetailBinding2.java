@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.didi.chameleon.sdk.R;
 import com.tencent.smtt.sdk.WebView;
 
@@ -146,7 +147,7 @@ public class HelpCenterDetailBinding2 extends HelpCenterDetailBinding implements
         boolean handlerJavaLangObjectNull = (handler) != null;
         if (handlerJavaLangObjectNull) {
             Objects.requireNonNull(handler);
-            j.z.t_2.K1(CustomerActivity.class);
+            ActivityUtils.startActivity(CustomerActivity.class);
         }
 
     }

@@ -11,9 +11,9 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.didi.chameleon.weex.R;
 
-import j.z.t_2;
 
 import quaralix.esaipay.com.app.base.mvvm.BaseDataBindingActivity;
 import quaralix.esaipay.com.app.ui.activity.help.HelpSearchActivity;
@@ -192,7 +192,7 @@ public class HelpSearchBindingImpl extends BaseHelpSearchBinding implements Posi
             case 2: {
                 HelpSearchActivity.HelpSearchHandler handler = this.handler;
                 if (handler != null) {
-                    t_2.K1(CustomerActivity.class);
+                    ActivityUtils.startActivity(CustomerActivity.class);
                 }
                 break;
             }

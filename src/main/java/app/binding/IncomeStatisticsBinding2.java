@@ -11,6 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.library.R;
 
 import app.ui.listener.PositionClickListener;
+import com.blankj.utilcode.util.ActivityUtils;
 import quaralix.esaipay.com.app.ui.activity.money.BillActivity;
 import quaralix.esaipay.com.app.ui.activity.money.IncomeStatisticsActivity;
 import quaralix.esaipay.com.app.vo.IncomeStatisticsVO;
@@ -400,7 +401,7 @@ public class IncomeStatisticsBinding2 extends IncomeStatisticsBinding implements
                 quaralix.esaipay.com.app.ui.activity.money.IncomeStatisticsActivity.ClickHandler statisticsActivity = this.statisticsActivity;
                 boolean statisticsActivityJavaLangObjectNull = (statisticsActivity) != (null);
                 if (statisticsActivityJavaLangObjectNull) {
-                    j.z.t_2.K1(BillActivity.class);
+                    ActivityUtils.startActivity(BillActivity.class);
                 }
             }
         } else {

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.StringUtils;
 import java.util.HashMap;
 import java.util.Objects;
@@ -211,7 +212,7 @@ public class ModifyRealNameBindingImpl extends ModifyRealNameBinding implements 
                 ClickProxy clickProxy = this.mActivity;
                 if ((clickProxy != null ? 1 : 0) != 0) {
                     Objects.requireNonNull(clickProxy);
-                    j.z.t_2.K1(CustomerActivity.class);
+                    ActivityUtils.startActivity(CustomerActivity.class);
                 }
                 return;
             }

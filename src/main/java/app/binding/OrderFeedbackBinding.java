@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.StringUtils;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -147,10 +148,10 @@ public class OrderFeedbackBinding extends OrderFeedbackBindingBase implements Po
                             activity2.startActivity(intent);
                             return;
                         case 1:
-                            j.z.t_2.K1(ServiceSkillsActivity.class);
+                            ActivityUtils.startActivity(ServiceSkillsActivity.class);
                             return;
                         case 2:
-                            j.z.t_2.K1(ServiceAreaActivity.class);
+                            ActivityUtils.startActivity(ServiceAreaActivity.class);
                             return;
                         case 3:
                             // Passes payOrderId to CommonUtils.copyToClipboard. The toast after it gets a

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import quaralix.esaipay.com.app.ui.activity.account.cancel.OutstandingOrdersActivity;
 import quaralix.esaipay.com.app.ui.fragment.me.help.customerservice.CustomerActivity;
 import app.ui.listener.PositionClickListener;
@@ -165,7 +166,7 @@ public class OutstandingOrdersBindingImpl extends OutstandingOrdersBinding imple
         boolean handlerNotNull = handlerJavaLangObjectNull;
         // With no handler set, a tap on the content layout does nothing.
         if (handlerNotNull) {
-            j.z.t_2.K1(CustomerActivity.class);
+            ActivityUtils.startActivity(CustomerActivity.class);
         }
     }
 }

@@ -15,6 +15,7 @@ import app.format.AppHelper;
 import app.util.OrderHelper;
 import app.withdraw.observer.WithdrawToBankSuccessObserver;
 import app.vm.withdraw.bankcard.WithdrawToBankViewModel;
+import com.blankj.utilcode.util.ActivityUtils;
 import quaralix.esaipay.com.app.base.mvvm.BaseDataBindingActivity;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveData;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
@@ -192,9 +193,9 @@ public class WithdrawToBankBinding2 extends WithdrawToBankBinding implements Pos
                     // screen opens.
                     boolean hasPendingRequest = handler.activity.hasPendingRequest;
                     if (hasPendingRequest) {
-                        j.z.t_2.K1(BindingBankCardStatusActivity.class);
+                        ActivityUtils.startActivity(BindingBankCardStatusActivity.class);
                     } else {
-                        j.z.t_2.K1(AddBankCardActivity.class);
+                        ActivityUtils.startActivity(AddBankCardActivity.class);
                     }
                 }
 

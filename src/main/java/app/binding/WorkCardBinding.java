@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.didi.chameleon.weex.R;
 
@@ -105,7 +106,7 @@ public class WorkCardBinding extends BaseWorkCardBinding implements PositionClic
                     // Navigation happens only when T0 returns true for this literal and the
                     // current text. Any other status makes the tap do nothing.
                     if (StringUtils.equals("\u53bb\u8ba4\u8bc1", statusView.getText().toString())) {
-                        j.z.t_2.J1(presenter.getActivity(), RealNameActivity.class);
+                        ActivityUtils.startActivity(presenter.getActivity(), RealNameActivity.class);
                     }
                 }
                 break;

@@ -2,13 +2,13 @@ package app.payment;
 
 import app.dialog.OrderNoticeFragment;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import quaralix.esaipay.com.app.ui.fragment.me.cash.CashActivity;
 import quaralix.esaipay.com.app.ui.fragment.me.realname.RealNameActivity;
 
-import j.z.t_2;
 
 /**
- * Listener for the rejected-review dialog. Confirm ("重新上传") passes RealNameActivity to t_2.J1, and
+ * Listener for the rejected-review dialog. Confirm ("重新上传") passes RealNameActivity to ActivityUtils.startActivity, and
  * cancel does nothing.
  */
 public class CashRealNameRetryListener implements OrderNoticeFragment.OrderNoticeListener {
@@ -25,6 +25,6 @@ public class CashRealNameRetryListener implements OrderNoticeFragment.OrderNotic
 
 	@Override
 	public void onConfirm() {
-		t_2.J1(activity, RealNameActivity.class);
+		ActivityUtils.startActivity(activity, RealNameActivity.class);
 	}
 }

@@ -1,7 +1,7 @@
 package app.payment;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.StringUtils;
-import j.z.t_2;
 
 import quaralix.esaipay.com.app.base.BaseErrorBean;
 import quaralix.esaipay.com.app.base.BaseObserver;
@@ -14,7 +14,7 @@ import app.dialog.OrderNoticeFragment;
 
 /**
  * Branches on the real-name check status before the deposit is paid. "Success" passes
- * PaymentActivity to t_2.J1. "Init", "Apply" and every other status each show a non-cancelable
+ * PaymentActivity to ActivityUtils.startActivity. "Init", "Apply" and every other status each show a non-cancelable
  * notice dialog tagged "easy-dialog".
  */
 public class RealNameAuthObserver extends BaseObserver {
@@ -46,7 +46,7 @@ public class RealNameAuthObserver extends BaseObserver {
 		}
 
 		if (StringUtils.equals("Success", realNameAuthInfoBean.getPayload().getCheckStatus())) {
-			t_2.J1(baseActivity, PaymentActivity.class);
+			ActivityUtils.startActivity(baseActivity, PaymentActivity.class);
 		}
 		else if (StringUtils.equals("Init", realNameAuthInfoBean.getPayload().getCheckStatus())) {
 			OrderNoticeFragment.OrderNoticeBuilder orderNoticeBuilder = new OrderNoticeFragment.OrderNoticeBuilder(baseActivity);

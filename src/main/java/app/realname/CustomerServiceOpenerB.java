@@ -1,6 +1,6 @@
 package app.realname;
 
-import j.z.t_2;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import app.ui.dialog.common.ContentDialog;
 
@@ -8,7 +8,7 @@ import quaralix.esaipay.com.app.ui.fragment.me.help.customerservice.CustomerActi
 import quaralix.esaipay.com.app.ui.fragment.me.realname.RealNameActivity;
 
 /**
- * Buttons are reversed from the other openers: negative passes CustomerActivity.class to t_2.K1,
+ * Buttons are reversed from the other openers: negative passes CustomerActivity.class to ActivityUtils.startActivity,
  * and positive does nothing.
  */
 public class CustomerServiceOpenerB implements ContentDialog.ContentActionListener {
@@ -18,7 +18,7 @@ public class CustomerServiceOpenerB implements ContentDialog.ContentActionListen
 
     @Override
     public void onNegative() {
-        t_2.K1(CustomerActivity.class);
+        ActivityUtils.startActivity(CustomerActivity.class);
     }
 
     @Override

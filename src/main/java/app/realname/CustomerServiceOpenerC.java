@@ -1,6 +1,6 @@
 package app.realname;
 
-import j.z.t_2;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import app.ui.dialog.common.ContentDialog;
 
@@ -8,7 +8,7 @@ import quaralix.esaipay.com.app.ui.fragment.me.help.customerservice.CustomerActi
 import quaralix.esaipay.com.app.ui.fragment.me.realname.RealNameActivity;
 
 /**
- * Only the positive button acts, passing CustomerActivity.class to t_2.K1. The activity argument
+ * Only the positive button acts, passing CustomerActivity.class to ActivityUtils.startActivity. The activity argument
  * is not stored.
  */
 public class CustomerServiceOpenerC implements ContentDialog.ContentActionListener {
@@ -18,7 +18,7 @@ public class CustomerServiceOpenerC implements ContentDialog.ContentActionListen
 
     @Override
     public void onPositive() {
-        t_2.K1(CustomerActivity.class);
+        ActivityUtils.startActivity(CustomerActivity.class);
     }
 
     @Override

@@ -2,9 +2,9 @@ package app.util;
 
 import android.content.DialogInterface;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import java.util.Objects;
 
-import j.z.t_2;
 
 public final class DevUrlSaveListener implements DialogInterface.OnClickListener {
     public final PasswordModifyView view;
@@ -27,7 +27,7 @@ public final class DevUrlSaveListener implements DialogInterface.OnClickListener
         com.blankj.utilcode.util.SPUtils.getInstance().put("url_option", urlOption.toString(), true);
         com.blankj.utilcode.util.SPUtils.getInstance().put("cml_url", passwordModifyView.cmlUrlInput.getText().toString(), true);
         app.util.OrderHelper.clearLoginInfo();
-        t_2.W0();
+        ActivityUtils.finishAllActivities();
         android.os.Process.killProcess(android.os.Process.myPid());
         System.exit(0);
     }

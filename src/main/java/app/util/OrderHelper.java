@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.StringUtils;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -442,7 +443,7 @@ public class OrderHelper {
                         dialog1.listener = new ContentDialog.ContentActionListener() {
                             @Override
                             public void onPositive() {
-                                j.z.t_2.J1(activity, RealNameActivity.class);
+                                ActivityUtils.startActivity(activity, RealNameActivity.class);
                             }
 
                             @Override
@@ -452,7 +453,7 @@ public class OrderHelper {
                         dialog1.show();
                         break;
                     case "13015":
-                        j.z.t_2.J1(activity, RealNameInfoActivity.class);
+                        ActivityUtils.startActivity(activity, RealNameInfoActivity.class);
                         break;
                     case "13005":
                         ContentDialog dialog2 = new ContentDialog(activity);
@@ -474,7 +475,7 @@ public class OrderHelper {
 
                             @Override
                             public void onNegative() {
-                                j.z.t_2.J1(activity, CreditActivity.class);
+                                ActivityUtils.startActivity(activity, CreditActivity.class);
                             }
                         };
                         dialog2.show();
@@ -497,7 +498,7 @@ public class OrderHelper {
                                 Intent i = new Intent(activity, MainActivity.class);
                                 i.putExtra("index", 1);
                                 activity.startActivity(i);
-                                j.z.t_2.X0(MainActivity.class);
+                                ActivityUtils.finishOtherActivities(MainActivity.class);
                             }
 
                             @Override
@@ -521,7 +522,7 @@ public class OrderHelper {
                         dialog4.listener = new ContentDialog.ContentActionListener() {
                             @Override
                             public void onPositive() {
-                                j.z.t_2.J1(activity, RealNameActivity.class);
+                                ActivityUtils.startActivity(activity, RealNameActivity.class);
                             }
 
                             @Override
@@ -544,7 +545,7 @@ public class OrderHelper {
                         dialog13.listener = new ContentDialog.ContentActionListener() {
                             @Override
                             public void onPositive() {
-                                j.z.t_2.J1(activity, RealNameActivity.class);
+                                ActivityUtils.startActivity(activity, RealNameActivity.class);
                             }
 
                             @Override
@@ -618,7 +619,7 @@ public class OrderHelper {
                         dialog6.listener = new ContentDialog.ContentActionListener() {
                             @Override
                             public void onPositive() {
-                                j.z.t_2.J1(activity, SkillCertificateListActivity.class);
+                                ActivityUtils.startActivity(activity, SkillCertificateListActivity.class);
                             }
 
                             @Override
@@ -641,7 +642,7 @@ public class OrderHelper {
                         dialog7.listener = new ContentDialog.ContentActionListener() {
                             @Override
                             public void onPositive() {
-                                j.z.t_2.J1(activity, SkillCertificateListActivity.class);
+                                ActivityUtils.startActivity(activity, SkillCertificateListActivity.class);
                             }
 
                             @Override
@@ -718,7 +719,7 @@ public class OrderHelper {
                         dialog10.listener = new ContentDialog.ContentActionListener() {
                             @Override
                             public void onPositive() {
-                                j.z.t_2.J1(activity, AddBankCardActivity.class);
+                                ActivityUtils.startActivity(activity, AddBankCardActivity.class);
                             }
 
                             @Override

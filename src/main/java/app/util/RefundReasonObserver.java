@@ -3,6 +3,7 @@ package app.util;
 import android.content.Intent;
 import android.util.Log;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.StringUtils;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -81,7 +82,7 @@ public class RefundReasonObserver extends BaseObserver {
                         Intent i = new Intent(activity, MainActivity.class);
                         i.putExtra("index", 1);
                         activity.startActivity(i);
-                        j.z.t_2.X0(MainActivity.class);
+                        ActivityUtils.finishOtherActivities(MainActivity.class);
                     }
 
                     @Override

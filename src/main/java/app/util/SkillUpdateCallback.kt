@@ -2,13 +2,13 @@ package app.util
 
 import androidx.fragment.app.FragmentActivity
 import app.dialog.ConfirmCancelCallback
-import j.z.t_2
+import com.blankj.utilcode.util.ActivityUtils
 import quaralix.esaipay.com.app.ui.activity.skill.ServiceSkillsActivity
 
 class SkillUpdateCallback(private val activity: FragmentActivity) : ConfirmCancelCallback {
     override fun onConfirm() {
         OrderHelper.putPrefBoolean(activity, "notification_skill_update", false)
-        t_2.K1(ServiceSkillsActivity::class.java)
+        ActivityUtils.startActivity(ServiceSkillsActivity::class.java)
     }
 
     override fun onCancel() {

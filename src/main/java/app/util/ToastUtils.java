@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.zhouyou.http.exception.ApiException;
 
@@ -37,7 +38,7 @@ public class ToastUtils {
     }
 
     public static void showToast(String message) {
-        showToast(j.z.t_2.e1(), message);
+        showToast(ActivityUtils.getTopActivity(), message);
     }
 
     public static void show(String message) {

@@ -1,13 +1,13 @@
 package order.cancel;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import quaralix.esaipay.com.app.ui.MainActivity;
 import quaralix.esaipay.com.app.ui.activity.order.cancel.CancelOrderActivity;
 import quaralix.esaipay.com.app.view.dialog.TRToast;
 
-import j.z.t_2;
 
 /**
- * Handles the toast closing by passing MainActivity to t_2.Y0 with both flags false.
+ * Handles the toast closing by passing MainActivity to ActivityUtils.finishToActivity with both flags false.
  */
 public class OrderCancelDismissListener implements TRToast.OnDismissListener {
 
@@ -16,6 +16,6 @@ public class OrderCancelDismissListener implements TRToast.OnDismissListener {
 
     @Override
     public void onDismiss() {
-        t_2.Y0(MainActivity.class, false, false);
+        ActivityUtils.finishToActivity(MainActivity.class, false, false);
     }
 }

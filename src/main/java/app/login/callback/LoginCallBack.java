@@ -1,9 +1,9 @@
 package app.login.callback;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 
-import j.z.t_2;
 
 import quaralix.esaipay.com.app.bean.LoginForApp;
 import quaralix.esaipay.com.app.ui.MainActivity;
@@ -67,7 +67,7 @@ public class LoginCallBack extends SimpleCallBack {
                 OrderHelper.clearLoginInfo();
                 com.blankj.utilcode.util.SPUtils.getInstance().put("KEY_TOKEN", result.getAccessToken(), false);
                 OrderHelper.savePhone(activity.registerPhone.getText().toString().trim());
-                t_2.J1(activity, MainActivity.class);
+                ActivityUtils.startActivity(activity, MainActivity.class);
                 activity.finish();
             } else {
                 // Any code other than 4 shows the server message and stops the refresh indicator.

@@ -6,6 +6,7 @@ import app.dialog.ThreeTextDialog;
 import app.dialog.TitleConfirmDialog;
 import app.util.OrderHelper;
 import app.util.ToastUtils;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.StringUtils;
 import quaralix.esaipay.com.app.base.BaseErrorBean;
 import quaralix.esaipay.com.app.base.BaseObserver;
@@ -59,7 +60,7 @@ public class AutoWithdrawObserver extends BaseObserver {
 
                             @Override
                             public void onSecondary() {
-                                j.z.t_2.J1(outerObserver.val$a, RealNameActivity.class);
+                                ActivityUtils.startActivity(outerObserver.val$a, RealNameActivity.class);
 
                             }
                         };
@@ -82,7 +83,7 @@ public class AutoWithdrawObserver extends BaseObserver {
 
                             @Override
                             public void onSecondary() {
-                                j.z.t_2.J1(outerObserver.val$a, RealNameActivity.class);
+                                ActivityUtils.startActivity(outerObserver.val$a, RealNameActivity.class);
                             }
                         };
                         failDialog.show();

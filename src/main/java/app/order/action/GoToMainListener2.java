@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import app.ui.dialog.common.ContentDialog;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import quaralix.esaipay.com.app.ui.MainActivity;
 
 public class GoToMainListener2 implements ContentDialog.ContentActionListener {
@@ -21,7 +22,7 @@ public class GoToMainListener2 implements ContentDialog.ContentActionListener {
         Intent toMain = new Intent(this.listener.outer.owner.activity, MainActivity.class);
         toMain.putExtra("index", 1);
         this.listener.outer.owner.activity.startActivity(toMain);
-        j.z.t_2.X0(MainActivity.class);
+        ActivityUtils.finishOtherActivities(MainActivity.class);
     }
 
     /**

@@ -3,6 +3,7 @@ package app.order.action;
 import android.content.Intent;
 import android.util.Log;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.StringUtils;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -18,7 +19,6 @@ import quaralix.esaipay.com.app.ui.MainActivity;
 import app.util.OrderHelper;
 import app.dialog.PriceSummaryDialog;
 import app.ui.dialog.common.ContentDialog;
-import j.z.t_2;
 
 /**
  * Observer for the refund-reason request. Success opens a price summary dialog, and one specific
@@ -56,7 +56,7 @@ public class RefundReasonObserver extends BaseObserver {
                         Intent intent = new Intent(activity, MainActivity.class);
                         intent.putExtra("index", 1);
                         activity.startActivity(intent);
-                        t_2.X0(MainActivity.class);
+                        ActivityUtils.finishOtherActivities(MainActivity.class);
                     }
 
                     @Override

@@ -1,6 +1,7 @@
 package app.order.nextquote;
 
 import app.ui.dialog.common.ContentDialog;
+import com.blankj.utilcode.util.ActivityUtils;
 import quaralix.esaipay.com.app.ui.activity.order.quote.nextquote.NextQuoteActivity;
 import quaralix.esaipay.com.app.ui.fragment.me.help.customerservice.CustomerActivity;
 
@@ -11,7 +12,7 @@ public class CustomerServiceDialogListener implements ContentDialog.ContentActio
 
 	@Override
 	public void onNegative() {
-		j.z.t_2.K1(CustomerActivity.class);
+		ActivityUtils.startActivity(CustomerActivity.class);
 	}
 
 	@Override

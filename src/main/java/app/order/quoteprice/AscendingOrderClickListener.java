@@ -2,9 +2,9 @@ package app.order.quoteprice;
 
 import android.view.View;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import quaralix.esaipay.com.app.ui.fragment.home.wait.WaitingOrderListOfFixedPriceFragment;
 import quaralix.esaipay.com.app.ui.fragment.me.ascendingorder.AscendingOrderActivity;
-import j.z.t_2;
 
 public final class AscendingOrderClickListener implements View.OnClickListener {
     public final WaitingOrderListOfFixedPriceFragment fragment;
@@ -17,6 +17,6 @@ public final class AscendingOrderClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // requireActivity() throws IllegalStateException if the fragment is no longer attached
         // when the click arrives.
-        t_2.J1(this.fragment.requireActivity(), AscendingOrderActivity.class);
+        ActivityUtils.startActivity(this.fragment.requireActivity(), AscendingOrderActivity.class);
     }
 }

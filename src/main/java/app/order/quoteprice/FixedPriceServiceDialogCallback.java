@@ -1,5 +1,6 @@
 package app.order.quoteprice;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import quaralix.esaipay.com.app.ui.fragment.home.wait.WaitingOrderListOfFixedPriceFragment;
 import quaralix.esaipay.com.app.ui.fragment.me.help.customerservice.CustomerActivity;
 
@@ -23,7 +24,7 @@ public class FixedPriceServiceDialogCallback implements ContentDialog.ContentAct
     @Override
     public void onNegative() {
         // Only the negative choice opens CustomerActivity. The positive choice does nothing here.
-        j.z.t_2.K1(CustomerActivity.class);
+        ActivityUtils.startActivity(CustomerActivity.class);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.order.quoteprice;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import quaralix.esaipay.com.app.ui.fragment.home.wait.WaitingOrderListOfFixedPriceFragment;
 import quaralix.esaipay.com.app.ui.fragment.me.mywallet.MyWalletActivity;
 
@@ -21,6 +22,6 @@ public class FixedPriceWalletDialogCallback implements ContentDialog.ContentActi
 
     @Override
     public void onPositive() {
-        j.z.t_2.K1(MyWalletActivity.class);
+        ActivityUtils.startActivity(MyWalletActivity.class);
     }
 }

@@ -2,9 +2,9 @@ package app.order.quoteprice;
 
 import android.view.View;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import quaralix.esaipay.com.app.ui.activity.help.HelpCenterActivity;
 import quaralix.esaipay.com.app.ui.fragment.home.wait.WaitingOrderListOfFixedPriceFragment;
-import j.z.t_2;
 
 public final class HelpCenterClickListener implements View.OnClickListener {
     public final WaitingOrderListOfFixedPriceFragment fragment;
@@ -17,6 +17,6 @@ public final class HelpCenterClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // requireActivity() throws IllegalStateException if the fragment has detached before the
         // click is handled.
-        t_2.J1(this.fragment.requireActivity(), HelpCenterActivity.class);
+        ActivityUtils.startActivity(this.fragment.requireActivity(), HelpCenterActivity.class);
     }
 }

@@ -2,6 +2,7 @@ package app.order.quoteprice;
 
 import android.view.View;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import quaralix.esaipay.com.app.ui.fragment.home.wait.WaitingOrderListOfQuotedPriceFragment;
 import quaralix.esaipay.com.app.ui.fragment.me.ascendingorder.AscendingOrderActivity;
 
@@ -9,7 +10,7 @@ import quaralix.esaipay.com.app.ui.fragment.me.ascendingorder.AscendingOrderActi
  * 抢单列表 — 跳转 AscendingOrderActivity
  *
  * 交互效果：
- *   点击 → j.z.t_2.J1(activity, AscendingOrderActivity.class)
+ *   点击 → ActivityUtils.startActivity(activity, AscendingOrderActivity.class)
  */
 public final class QuotedPriceAscendingOrderClickListener
         implements View.OnClickListener {
@@ -20,7 +21,7 @@ public final class QuotedPriceAscendingOrderClickListener
     public final void onClick(View view) {
         // requireActivity() throws IllegalStateException if the fragment is detached when the
         // click arrives.
-        j.z.t_2.J1(this.fragment.requireActivity(), AscendingOrderActivity.class);
+        ActivityUtils.startActivity(this.fragment.requireActivity(), AscendingOrderActivity.class);
     }
 
     public QuotedPriceAscendingOrderClickListener(WaitingOrderListOfQuotedPriceFragment fragment) {

@@ -1,9 +1,9 @@
 package app.order.quoteprice;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import quaralix.esaipay.com.app.ui.fragment.home.wait.WaitingOrderListOfQuotedPriceFragment;
 import quaralix.esaipay.com.app.ui.fragment.me.help.customerservice.CustomerActivity;
 import app.ui.dialog.common.ContentDialog.ContentActionListener;
-import j.z.t_2;
 
 /**
  * Dialog callback built from the quoted-price fragment. The fragment argument is not stored.
@@ -18,10 +18,10 @@ public class QuotedPriceCustomerServiceCallback implements ContentActionListener
     }
 
     /**
-     * Only the negative action does anything. It hands CustomerActivity.class to t_2.K1.
+     * Only the negative action does anything. It hands CustomerActivity.class to ActivityUtils.startActivity.
      */
     @Override
     public void onNegative() {
-        t_2.K1(CustomerActivity.class);
+        ActivityUtils.startActivity(CustomerActivity.class);
     }
 }

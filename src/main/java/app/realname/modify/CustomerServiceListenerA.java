@@ -1,6 +1,7 @@
 package app.realname.modify;
 
 import app.ui.dialog.common.ContentDialog;
+import com.blankj.utilcode.util.ActivityUtils;
 import quaralix.esaipay.com.app.ui.activity.real_name.ModifyRealNameActivity;
 import quaralix.esaipay.com.app.ui.fragment.me.help.customerservice.CustomerActivity;
 
@@ -19,7 +20,7 @@ public class CustomerServiceListenerA implements ContentDialog.ContentActionList
 
     @Override
     public void onNegative() {
-        j.z.t_2.K1(CustomerActivity.class);
+        ActivityUtils.startActivity(CustomerActivity.class);
     }
 
 }

@@ -1,6 +1,7 @@
 package app.realname.modify;
 
 import app.ui.dialog.common.ContentDialog;
+import com.blankj.utilcode.util.ActivityUtils;
 import quaralix.esaipay.com.app.ui.activity.real_name.ModifyRealNameActivity;
 import quaralix.esaipay.com.app.ui.fragment.me.help.customerservice.CustomerActivity;
 
@@ -14,7 +15,7 @@ public class CustomerServiceListenerB implements ContentDialog.ContentActionList
 
     @Override
     public void onPositive() {
-        j.z.t_2.K1(CustomerActivity.class);
+        ActivityUtils.startActivity(CustomerActivity.class);
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.xuexiang.xupdate.widget.NumberProgressBar;
 
 import common.util.StringUtils;
@@ -102,7 +103,7 @@ public class UpdateTipDialog extends Dialog {
                 // must be an UpdateActionHandler, or the cast throws.
                 if (listener != null) {
                     UpdateActionHandler handler = (UpdateActionHandler) listener;
-                    AppMarketHelper.getInstance().openMarket(j.z.t_2.e1(), "com.example.fieldapp");
+                    AppMarketHelper.getInstance().openMarket(ActivityUtils.getTopActivity(), "com.example.fieldapp");
                 }
             }
         });

@@ -2,14 +2,14 @@ package app.verify.vehicle;
 
 import app.ui.dialog.common.ContentDialog;
 
-import j.z.t_2;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import quaralix.esaipay.com.app.ui.fragment.me.allset.lanvino.vehicleinformation.VehicleInformationActivity;
 import quaralix.esaipay.com.app.ui.fragment.me.realname.RealNameActivity;
 
 /**
  * Dialog actions for the vehicle information screen. The positive button passes RealNameActivity
- * to t_2.J1, and the negative button does nothing.
+ * to ActivityUtils.startActivity, and the negative button does nothing.
  */
 public class RealNameNavigateListener implements ContentDialog.ContentActionListener {
 	public final VehicleInformationActivity activity;
@@ -20,7 +20,7 @@ public class RealNameNavigateListener implements ContentDialog.ContentActionList
 
 	@Override
 	public void onPositive() {
-		t_2.J1(activity, RealNameActivity.class);
+		ActivityUtils.startActivity(activity, RealNameActivity.class);
 	}
 
 	@Override

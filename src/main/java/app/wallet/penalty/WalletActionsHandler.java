@@ -1,6 +1,6 @@
 package app.wallet.penalty;
 
-import j.z.t_2;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import quaralix.esaipay.com.app.ui.fragment.me.realname.RealNameActivity;
 import quaralix.esaipay.com.app.ui.fragment.wallet.WalletFragment;
@@ -21,14 +21,14 @@ public class WalletActionsHandler implements ContentDialog.ContentActionListener
 
     @Override
     public void onPositive() {
-        t_2.J1(fragment.requireActivity(), RealNameActivity.class);
+        ActivityUtils.startActivity(fragment.requireActivity(), RealNameActivity.class);
     }
 
     @Override
     public void onNegative() {
         // A null canWithdraw counts as false, but withdrawCheckData must not be null.
         if (fragment.withdrawCheckData.getCanWithdraw() != null && fragment.withdrawCheckData.getCanWithdraw()) {
-            t_2.J1(fragment.requireActivity(), WithdrawActivity.class);
+            ActivityUtils.startActivity(fragment.requireActivity(), WithdrawActivity.class);
         }
     }
 }

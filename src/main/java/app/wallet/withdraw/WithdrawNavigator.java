@@ -1,6 +1,6 @@
 package app.wallet.withdraw;
 
-import j.z.t_2;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import quaralix.esaipay.com.app.ui.fragment.wallet.takeredenvelope.cashaccount.CashAccountActivity;
 import quaralix.esaipay.com.app.ui.fragment.wallet.takeredenvelope.withdraw.WithdrawActivity;
@@ -21,7 +21,7 @@ public class WithdrawNavigator
   }
 
   @Override public void onPositive() {
-    t_2.J1(activity, CashAccountActivity.class);
+    ActivityUtils.startActivity(activity, CashAccountActivity.class);
   }
 
   @Override public void onNegative() {

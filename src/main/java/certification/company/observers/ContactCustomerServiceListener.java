@@ -1,6 +1,6 @@
 package certification.company.observers;
 
-import j.z.t_2;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import quaralix.esaipay.com.app.ui.activity.certification.CompanyCertificationActivity;
 import quaralix.esaipay.com.app.ui.fragment.me.help.customerservice.CustomerActivity;
@@ -17,7 +17,7 @@ public class ContactCustomerServiceListener implements ContentDialog.ContentActi
 
     @Override
     public void onNegative() {
-        t_2.K1(CustomerActivity.class);
+        ActivityUtils.startActivity(CustomerActivity.class);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.account.cancel.handlers;
 
-import j.z.t_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import app.ui.dialog.common.ContentDialog.ContentActionListener;
 import quaralix.esaipay.com.app.ui.activity.account.cancel.CancelAccount2Activity;
 import quaralix.esaipay.com.app.ui.fragment.me.help.customerservice.CustomerActivity;
@@ -19,7 +19,7 @@ public class CustomerServiceListener implements
 
     @Override
     public void onNegative() {
-        t_2.K1(CustomerActivity.class);
+        ActivityUtils.startActivity(CustomerActivity.class);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.account.cancel.handlers;
 
-import j.z.t_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import quaralix.esaipay.com.app.ui.activity.account.cancel.CancelAccount3Activity;
 import quaralix.esaipay.com.app.ui.activity.login_reg.LoginActivity;
 import quaralix.esaipay.com.app.view.dialog.TRToast;
@@ -20,6 +20,6 @@ public class LoginRedirectListener implements
     @Override
     public void onDismiss() {
         LoginActivity.restartToLogin();
-        t_2.W0();
+        ActivityUtils.finishAllActivities();
     }
 }

@@ -6,6 +6,7 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.UnderlineSpan;
 import android.view.View;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -22,7 +23,6 @@ import quaralix.esaipay.com.app.ui.fragment.me.cash.CashActivity;
 import quaralix.esaipay.com.app.ui.fragment.me.mywallet.MyWalletActivity;
 import quaralix.esaipay.com.app.repository.account.cancel.CancelAccount2Repository;
 
-import j.z.t_2;
 import app.format.AppHelper;
 import app.ui.dialog.common.ContentDialog;
 import app.vm.cancel.CancelAccountCheckViewModel;
@@ -47,7 +47,7 @@ public final class OrderItemClickListener implements BaseQuickAdapter.OnItemClic
         // nothing.
         switch (s) {
             case "账号内有未结算的订单":
-                t_2.K1(OutstandingOrdersActivity.class);
+                ActivityUtils.startActivity(OutstandingOrdersActivity.class);
                 return;
 
             case "钱包里有资产":

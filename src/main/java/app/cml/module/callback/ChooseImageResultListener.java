@@ -6,12 +6,12 @@ import android.util.Log;
 
 import app.ui.dialog.common.ContentDialog;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.didi.chameleon.sdk.container.CmlContainerActivity;
 import com.didi.chameleon.sdk.module.CmlCallback;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import j.z.t_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -64,9 +64,9 @@ public final class ChooseImageResultListener implements CmlContainerActivity.Res
 
         // 有选中的图片但没有一张是支持的格式时提示用户
         if (mediaList.size() > 0 && filePaths.size() <= 0) {
-            // The dialog opens on t_2.e1(); the response below is sent whether or not the dialog
+            // The dialog opens on ActivityUtils.getTopActivity(); the response below is sent whether or not the dialog
             // shows.
-            Activity topActivity = t_2.e1();
+            Activity topActivity = ActivityUtils.getTopActivity();
             dialog = new ContentDialog(topActivity);
             dialog.title = "提示";
             String[] contents = {"抱歉，图片仅支持 jpg、jpeg、png 格式的图片，请转换图片格式或使用其他手机登录维修助手拍照后重新上传"};

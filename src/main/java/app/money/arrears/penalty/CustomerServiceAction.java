@@ -1,6 +1,6 @@
 package app.money.arrears.penalty;
 
-import j.z.t_2;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import quaralix.esaipay.com.app.ui.activity.money.arrears.ArrearsDetailActivity;
 import quaralix.esaipay.com.app.ui.fragment.me.help.customerservice.CustomerActivity;
@@ -18,7 +18,7 @@ public class CustomerServiceAction implements ContentActionListener {
     @Override
     public void onNegative() {
         //联系客服
-        t_2.K1(CustomerActivity.class);
+        ActivityUtils.startActivity(CustomerActivity.class);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.order.fix.ui;
 
 import app.dialog.OrderNoticeFragment;
-import j.z.t_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import quaralix.esaipay.com.app.ui.activity.order.fix.FixedPriceActivity;
 import quaralix.esaipay.com.app.ui.fragment.me.realname.RealNameActivity;
 
@@ -21,10 +21,10 @@ public class RealNameRedirectListener3 implements OrderNoticeFragment.OrderNotic
     }
 
     /**
-     * Starts RealNameActivity from the fixed-price activity via t_2.J1.
+     * Starts RealNameActivity from the fixed-price activity via ActivityUtils.startActivity.
      */
     @Override
     public void onConfirm() {
-        t_2.J1(activity, RealNameActivity.class);
+        ActivityUtils.startActivity(activity, RealNameActivity.class);
     }
 }

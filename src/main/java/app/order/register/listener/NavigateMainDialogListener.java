@@ -1,5 +1,6 @@
 package app.order.register.listener;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import quaralix.esaipay.com.app.ui.MainActivity;
 
 import app.dialog.SimpleInputFragment;
@@ -16,7 +17,7 @@ public class NavigateMainDialogListener implements SimpleInputFragment.SimpleInp
 
     @Override
     public void onConfirm() {
-        j.z.t_2.Y0(MainActivity.class, false, false);
+        ActivityUtils.finishToActivity(MainActivity.class, false, false);
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.order.register.listener;
 
 import android.app.Activity;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -85,7 +86,7 @@ public class TomorrowAppointmentDialogListener implements ContentDialog.ContentA
                         // caller.
                         if ("0".equals(bean.getCode())) {
                             if (!App.instance.isActivityOpen(OrderListActivity.class)) {
-                                j.z.t_2.Y0(MainActivity.class, false, false);
+                                ActivityUtils.finishToActivity(MainActivity.class, false, false);
                             } else {
                                 activity.setResult(Activity.RESULT_OK);
                                 activity.finish();

@@ -1,5 +1,6 @@
 package app.ui.auto.callback;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import quaralix.esaipay.com.app.ui.fragment.me.help.customerservice.CustomerActivity;
 import app.ui.dialog.common.ContentDialog;
 
@@ -21,7 +22,7 @@ public class CustomerServiceDialogListener implements ContentDialog.ContentActio
      */
     @Override
     public void onNegative() {
-        j.z.t_2.K1(CustomerActivity.class);
+        ActivityUtils.startActivity(CustomerActivity.class);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.ui.auto.callback;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import quaralix.esaipay.com.app.ui.activity.auto.AutoQuoteActivity;
 import quaralix.esaipay.com.app.ui.fragment.me.help.customerservice.CustomerActivity;
 
@@ -20,6 +21,6 @@ public class CustomerServiceListener implements ContentActionListener {
 
     @Override
     public void onNegative() {
-        j.z.t_2.K1(CustomerActivity.class);
+        ActivityUtils.startActivity(CustomerActivity.class);
     }
 }

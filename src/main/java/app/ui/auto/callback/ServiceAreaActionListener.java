@@ -1,7 +1,7 @@
 package app.ui.auto.callback;
 
 import app.ui.dialog.common.ContentDialog;
-import j.z.t_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import quaralix.esaipay.com.app.ui.activity.auto.AutoQuoteActivity;
 import quaralix.esaipay.com.app.ui.activity.login_reg.firstlogin.servicearea.ServiceAreaActivity;
 
@@ -15,7 +15,7 @@ public class ServiceAreaActionListener implements ContentDialog.ContentActionLis
 
     @Override
     public void onPositive() {
-        t_2.K1(ServiceAreaActivity.class);
+        ActivityUtils.startActivity(ServiceAreaActivity.class);
     }
 
     @Override

@@ -1,14 +1,14 @@
 package app.ui.auto.callback;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import quaralix.esaipay.com.app.ui.activity.login_reg.firstlogin.servicearea.ServiceAreaActivity;
 
 import app.ui.dialog.common.ContentDialog;
 
-import j.z.t_2;
 
 /**
  * Dialog actions for the missing-address prompt in GrabRangeObserver. The positive button hands
- * ServiceAreaActivity to t_2.J1, and cancel does nothing.
+ * ServiceAreaActivity to ActivityUtils.startActivity, and cancel does nothing.
  */
 public class ServiceAreaDialogListener implements ContentDialog.ContentActionListener {
 
@@ -20,7 +20,7 @@ public class ServiceAreaDialogListener implements ContentDialog.ContentActionLis
 
     @Override
     public void onPositive() {
-        t_2.J1(owner.activity, ServiceAreaActivity.class);
+        ActivityUtils.startActivity(owner.activity, ServiceAreaActivity.class);
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.ui.auto.callback;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import quaralix.esaipay.com.app.ui.activity.auto.AutoQuoteActivity;
 import quaralix.esaipay.com.app.ui.activity.login_reg.firstlogin.servicearea.ServiceAreaActivity;
 
@@ -16,6 +17,6 @@ public class ServiceAreaSpan extends ClickableSpan {
 
     @Override
     public void onClick(View widget) {
-        j.z.t_2.K1(ServiceAreaActivity.class);
+        ActivityUtils.startActivity(ServiceAreaActivity.class);
     }
 }

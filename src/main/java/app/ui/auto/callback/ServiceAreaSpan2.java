@@ -3,7 +3,7 @@ package app.ui.auto.callback;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import j.z.t_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import quaralix.esaipay.com.app.ui.activity.auto.AutoGrabOrderActivity;
 import quaralix.esaipay.com.app.ui.activity.login_reg.firstlogin.servicearea.ServiceAreaActivity;
 
@@ -20,6 +20,6 @@ public class ServiceAreaSpan2 extends ClickableSpan {
 
     @Override
     public void onClick(View widget) {
-        t_2.J1(activity, ServiceAreaActivity.class);
+        ActivityUtils.startActivity(activity, ServiceAreaActivity.class);
     }
 }

@@ -1,11 +1,11 @@
 package app.ui.auto.callback;
 
 import app.ui.dialog.common.ContentDialog;
-import j.z.t_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import quaralix.esaipay.com.app.ui.activity.skill.ServiceSkillsActivity;
 
 /**
- * Confirm passes ServiceSkillsActivity.class to t_2.K1. Cancel does nothing. The observer argument
+ * Confirm passes ServiceSkillsActivity.class to ActivityUtils.startActivity. Cancel does nothing. The observer argument
  * is not stored.
  */
 public class SkillSettingDialogListener implements ContentDialog.ContentActionListener {
@@ -15,7 +15,7 @@ public class SkillSettingDialogListener implements ContentDialog.ContentActionLi
 
     @Override
     public void onPositive() {
-        t_2.K1(ServiceSkillsActivity.class);
+        ActivityUtils.startActivity(ServiceSkillsActivity.class);
     }
 
     @Override

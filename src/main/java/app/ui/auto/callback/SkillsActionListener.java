@@ -1,7 +1,7 @@
 package app.ui.auto.callback;
 
 import app.ui.dialog.common.ContentDialog;
-import j.z.t_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import quaralix.esaipay.com.app.ui.activity.auto.AutoQuoteActivity;
 import quaralix.esaipay.com.app.ui.activity.skill.ServiceSkillsActivity;
 
@@ -15,7 +15,7 @@ public class SkillsActionListener implements ContentDialog.ContentActionListener
 
     @Override
     public void onPositive() {
-        t_2.K1(ServiceSkillsActivity.class);
+        ActivityUtils.startActivity(ServiceSkillsActivity.class);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.ui.certificate.presenter;
 
-import j.z.t_2;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import quaralix.esaipay.com.app.ui.activity.skill_certificate.SkillCertificateListActivity;
 import quaralix.esaipay.com.app.ui.fragment.me.realname.RealNameActivity;
@@ -8,7 +8,7 @@ import quaralix.esaipay.com.app.ui.fragment.me.realname.RealNameActivity;
 import app.ui.dialog.common.ContentDialog;
 
 /**
- * Dialog action that opens RealNameActivity through t_2.J1 with no extras. Choosing negative does
+ * Dialog action that opens RealNameActivity through ActivityUtils.startActivity with no extras. Choosing negative does
  * nothing.
  */
 public class CertificateListRealNameListener implements ContentDialog.ContentActionListener {
@@ -20,7 +20,7 @@ public class CertificateListRealNameListener implements ContentDialog.ContentAct
 
     @Override
     public void onPositive() {
-        t_2.J1(activity, RealNameActivity.class);
+        ActivityUtils.startActivity(activity, RealNameActivity.class);
     }
 
     @Override

@@ -9,10 +9,10 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.didi.chameleon.sdk.R;
 
-import j.z.t_2;
 
 import java.util.Objects;
 
@@ -126,9 +126,9 @@ public class ServiceDialog extends Dialog {
                 //设置了监听时跳转客服页
                 if (listener != null) {
                     // ServiceListener declares no methods, so the listener acts only as a flag.
-                    // When it is set, t_2.K1 is called with CustomerActivity before the dialog
+                    // When it is set, ActivityUtils.startActivity is called with CustomerActivity before the dialog
                     // closes.
-                    t_2.K1(CustomerActivity.class);
+                    ActivityUtils.startActivity(CustomerActivity.class);
                 }
                 dismiss();
             }

@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 
 import androidx.lifecycle.Observer;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.StringUtils;
-import j.z.t_2;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
 import quaralix.esaipay.com.app.bean.BaseBooleanData;
 import quaralix.esaipay.com.app.ui.activity.withdraw.bank.AddBankCardActivity;
@@ -40,9 +40,9 @@ public final class AddCardSuccessObserver implements Observer {
                 activity.startActivity(intent);
                 // An exception from these calls is caught here and never leaves the observer.
                 try {
-                    t_2.V0(AddBankCardActivity.class);
-                    t_2.V0(BindingBankCardActivity.class);
-                    t_2.V0(AddBankCardByCodeActivity.class);
+                    ActivityUtils.finishActivity(AddBankCardActivity.class);
+                    ActivityUtils.finishActivity(BindingBankCardActivity.class);
+                    ActivityUtils.finishActivity(AddBankCardByCodeActivity.class);
                 } catch(Exception e) {
                     app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("initLiveData: "), "TG");
                 }

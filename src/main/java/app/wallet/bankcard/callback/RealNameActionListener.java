@@ -1,7 +1,7 @@
 package app.wallet.bankcard.callback;
 
 import app.ui.dialog.common.ContentDialog;
-import j.z.t_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import quaralix.esaipay.com.app.ui.activity.withdraw.bank.BindingBankCardStatusActivity;
 import quaralix.esaipay.com.app.ui.fragment.me.realname.RealNameActivity;
 
@@ -16,11 +16,11 @@ public class RealNameActionListener implements ContentDialog.ContentActionListen
     }
 
     /**
-     * Only the positive action reacts. It passes this activity and RealNameActivity to t_2.J1.
+     * Only the positive action reacts. It passes this activity and RealNameActivity to ActivityUtils.startActivity.
      */
     @Override
     public void onPositive() {
-        t_2.J1(activity, RealNameActivity.class);
+        ActivityUtils.startActivity(activity, RealNameActivity.class);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.wallet.bankcard.callback;
 
 import app.ui.dialog.common.ContentDialog;
-import j.z.t_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import quaralix.esaipay.com.app.ui.activity.withdraw.bank.BindingBankCardActivity;
 import quaralix.esaipay.com.app.ui.activity.withdraw.bank.WithdrawToBankActivity;
 import quaralix.esaipay.com.app.ui.fragment.me.help.customerservice.CustomerActivity;
@@ -17,16 +17,16 @@ public class WithdrawActionListener implements ContentDialog.ContentActionListen
     }
 
     /**
-     * The two actions lead to different screens. Negative hands CustomerActivity to t_2.J1, and
+     * The two actions lead to different screens. Negative hands CustomerActivity to ActivityUtils.startActivity, and
      * positive hands BindingBankCardActivity.
      */
     @Override
     public void onNegative() {
-        t_2.J1(activity, CustomerActivity.class);
+        ActivityUtils.startActivity(activity, CustomerActivity.class);
     }
 
     @Override
     public void onPositive() {
-        t_2.J1(activity, BindingBankCardActivity.class);
+        ActivityUtils.startActivity(activity, BindingBankCardActivity.class);
     }
 }

@@ -25,6 +25,7 @@ import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.didi.chameleon.sdk.CmlEngine;
@@ -362,8 +363,8 @@ public class MainActivity extends BaseMvpActivity implements  PhoneM, ToFrament,
 
     @Override
     public void PhoneMeb(String phone, String virtualPhone) {
-        // Returns early unless t_2.e1() returns this very activity.
-        if (t_2.e1() != this) {
+        // Returns early unless ActivityUtils.getTopActivity() returns this very activity.
+        if (ActivityUtils.getTopActivity() != this) {
             return;
         }
         String title;

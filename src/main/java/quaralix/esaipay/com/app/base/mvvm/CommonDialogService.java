@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import j.z.t_2;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -34,7 +34,7 @@ public class CommonDialogService implements ICommonDialogService, LifecycleObser
     public void hideLoading() {
         // Uses the same guard as showLoading. When the guard fails, the shared instance is kept as
         // it is.
-        if (t_2.e1() instanceof FragmentActivity) {
+        if (ActivityUtils.getTopActivity() instanceof FragmentActivity) {
             Dialog loadingDialog = LoadingDialog.instance;
             if (loadingDialog != null) {
                 if (loadingDialog.isShowing()) {
@@ -90,7 +90,7 @@ public class CommonDialogService implements ICommonDialogService, LifecycleObser
 
     @Override
     public void showLoading(String msg) {
-        if (t_2.e1() instanceof FragmentActivity) {
+        if (ActivityUtils.getTopActivity() instanceof FragmentActivity) {
             Activity topActivity = App.instance.getTopActivity();
             if (topActivity == null || topActivity.isDestroyed() || topActivity.isFinishing()) {
                 return;

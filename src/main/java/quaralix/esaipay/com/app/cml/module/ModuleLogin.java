@@ -1,10 +1,10 @@
 package quaralix.esaipay.com.app.cml.module;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.didi.chameleon.sdk.module.CmlCallback;
 import com.didi.chameleon.sdk.module.CmlMethod;
 import com.didi.chameleon.sdk.module.CmlModule;
 
-import j.z.t_2;
 
 import java.util.HashMap;
 
@@ -24,7 +24,7 @@ public class ModuleLogin {
         // The forced logout runs and the login screen is restarted before the callback gets an
         // empty string. The page should expect to be left.
         Router.instance().getReceiver(LogoutRouter.class).onForceLogout();
-        t_2.e1();
+        ActivityUtils.getTopActivity();
         LoginActivity.restartToLogin();
         if (callback != null) {
             callback.onCallback("");
@@ -39,7 +39,7 @@ public class ModuleLogin {
             // The timestamp is taken in epoch milliseconds when the map is built, so a cached map
             // carries a stale value.
             map.put("X-TIMESTAMP", "" + System.currentTimeMillis());
-            map.put("X-APP-VERSION", AppHelper.getVersionName(t_2.e1()));
+            map.put("X-APP-VERSION", AppHelper.getVersionName(ActivityUtils.getTopActivity()));
             callback.onCallback(map);
         }
     }

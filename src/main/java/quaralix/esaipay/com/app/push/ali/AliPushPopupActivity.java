@@ -11,7 +11,7 @@ import app.notification.mvp.NotificationPresenter;
 import app.notification.mvp.NotificationView;
 import app.util.StartupHelper;
 
-import j.z.t_2;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import java.util.Map;
 
@@ -78,7 +78,7 @@ public class AliPushPopupActivity extends AndroidPopupActivity implements Notifi
         } catch (Exception e) {
             // Any exception from parsing, routing or startup lands here instead of escaping the
             // push callback.
-            t_2.J1(this, MainActivity.class);
+            ActivityUtils.startActivity(this, MainActivity.class);
         }
     }
 
@@ -88,7 +88,7 @@ public class AliPushPopupActivity extends AndroidPopupActivity implements Notifi
     @Override
     public void showNotificationCategory(NotificationCategory category) {
         if (category == null) {
-            t_2.J1(this, MainActivity.class);
+            ActivityUtils.startActivity(this, MainActivity.class);
         } else {
             notificationHandler.route(category);
         }

@@ -10,7 +10,7 @@ import app.notification.mvp.NotificationPresenter;
 import app.notification.mvp.NotificationView;
 import app.util.StartupHelper;
 
-import j.z.t_2;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import com.uber.autodispose.AutoDisposeConverter;
 import app.util.OutlinedCalls;
@@ -54,7 +54,7 @@ public class AliPushTransitiveActivity extends Activity implements NotificationV
             StartupHelper.start(this);
         } catch (Exception e) {
             // Parsing, routing or startup failures end up here, and finish() below still runs.
-            t_2.J1(this, MainActivity.class);
+            ActivityUtils.startActivity(this, MainActivity.class);
         }
         finish();
     }
@@ -76,7 +76,7 @@ public class AliPushTransitiveActivity extends Activity implements NotificationV
     public void showNotificationCategory(NotificationCategory category) {
         try {
             if (category == null) {
-                t_2.J1(this, MainActivity.class);
+                ActivityUtils.startActivity(this, MainActivity.class);
             } else {
                 notificationHandler.route(category);
             }
@@ -87,7 +87,7 @@ public class AliPushTransitiveActivity extends Activity implements NotificationV
             // The exception is logged, then the main screen is opened and the activity
             // finishes.
             OutlinedCalls.logError(e, OutlinedCalls.newBuilder("onDeviceMessagePushParam: "), "TG");
-            t_2.J1(this, MainActivity.class);
+            ActivityUtils.startActivity(this, MainActivity.class);
             finish();
         }
     }

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.google.android.flexbox.AlignItems;
@@ -26,7 +27,6 @@ import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.flexbox.JustifyContent;
 
-import j.z.t_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -334,7 +334,7 @@ public class AutoGrabOrderActivity extends BaseDataBindingActivity<AutoGrabOrder
     //未实名认证时跳转实名认证页
     public void checkRealName() {
       if (!StringUtils.equals("已认证", orderInfo.getRealNameStatus())) {
-        t_2.K1(RealNameActivity.class);
+        ActivityUtils.startActivity(RealNameActivity.class);
       }
     }
 

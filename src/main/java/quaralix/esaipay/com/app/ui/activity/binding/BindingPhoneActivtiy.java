@@ -12,9 +12,9 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.SpanUtils;
 
-import j.z.t_2;
 
 import quaralix.esaipay.com.app.R;
 import quaralix.esaipay.com.app.base.BaseActivity;
@@ -73,7 +73,7 @@ public class BindingPhoneActivtiy extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()){
             case R.id.new_phone:
-                t_2.J1(this, BindingNewPhoneActivtiy.class);
+                ActivityUtils.startActivity(this, BindingNewPhoneActivtiy.class);
                 break;
         }
     }

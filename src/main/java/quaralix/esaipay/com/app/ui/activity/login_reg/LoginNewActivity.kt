@@ -19,10 +19,10 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.SpanUtils
 
 import com.blankj.utilcode.util.StringUtils
-import j.z.t_2
 
 import java.util.concurrent.TimeUnit
 
@@ -361,11 +361,11 @@ class LoginNewActivity : BaseMvpActivity<BasePresenter>(), Handler.Callback, Vie
             // with intent_type 1. Any other status goes to the main screen.
             if (worker != null && "Incomplete" != worker.identityStatus) { //进入首页
                 Router.instance().getReceiver(LoginRouter::class.java).onLogin()
-                t_2.K1(MainActivity::class.java)
+                ActivityUtils.startActivity(MainActivity::class.java)
             } else { //跳转至注册页面
                 val intent = Intent(this@LoginNewActivity, RegisterNewActivity::class.java)
                 intent.putExtra("intent_type", 1)
-                t_2.L1(intent)
+                ActivityUtils.startActivity(intent)
             }
             // This screen is closed in both branches, so Back doesn't return to login.
             finish()
@@ -390,7 +390,7 @@ class LoginNewActivity : BaseMvpActivity<BasePresenter>(), Handler.Callback, Vie
             }
             isAgreed = !isAgreed
         } else if (viewId == R.id.tv_forget_pwd) { //忘记密码
-            t_2.K1(LoginPasswordForgetActivity::class.java)
+            ActivityUtils.startActivity(LoginPasswordForgetActivity::class.java)
         } else if (viewId == R.id.tv_login) { //登录
             val accountStr = findViewById<EditText?>(R.id.et_phone)?.text.toString()
             val codeStr = findViewById<EditText?>(R.id.et_code)?.text.toString()
@@ -450,7 +450,7 @@ class LoginNewActivity : BaseMvpActivity<BasePresenter>(), Handler.Callback, Vie
                 etCode.setSelection(etCode.getText().toString().length)
             }
         } else if (viewId == R.id.tv_register) { //注册
-            t_2.K1(RegisterNewActivity::class.java)
+            ActivityUtils.startActivity(RegisterNewActivity::class.java)
         }
     }
 

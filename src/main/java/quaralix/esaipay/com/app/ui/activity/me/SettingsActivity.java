@@ -14,6 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.didi.chameleon.sdk.R;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -38,7 +39,6 @@ import app.util.OrderHelper;
 import app.util.RetrofitManager;
 
 import androidx.core.app.NotificationManagerCompat;
-import j.z.t_2;
 
 import java.io.File;
 import java.net.URLEncoder;
@@ -140,7 +140,7 @@ public class SettingsActivity extends BaseMvpActivity implements AccountProfileV
     @Override
     public void onSubmitDone() {
         LoginActivity.restartToLogin();
-        t_2.W0();
+        ActivityUtils.finishAllActivities();
     }
 
     @Override
@@ -175,7 +175,7 @@ public class SettingsActivity extends BaseMvpActivity implements AccountProfileV
         // status used in showPersonalInfo.
         switch (bean.getPayload().getCheckStatus()) {
             case "Success":
-                t_2.K1(CompanyCertificationActivity.class);
+                ActivityUtils.startActivity(CompanyCertificationActivity.class);
                 break;
             case "Fail": {
                 ContentDialog contentDialog = new ContentDialog(this);
@@ -229,7 +229,7 @@ public class SettingsActivity extends BaseMvpActivity implements AccountProfileV
 
                     @Override
                     public void onPositive() {
-                        t_2.K1(RealNameActivity.class);
+                        ActivityUtils.startActivity(RealNameActivity.class);
                     }
                 };
                 contentDialog.show();
@@ -539,7 +539,7 @@ public class SettingsActivity extends BaseMvpActivity implements AccountProfileV
                 // Already verified users skip the server check. Everyone else gets the real-name
                 // status fetched and routed through showRealNameAuthInfo.
                 if (payload.getCheckStatus() == 2) {
-                    t_2.K1(CompanyCertificationActivity.class);
+                    ActivityUtils.startActivity(CompanyCertificationActivity.class);
                     return;
                 }
                 AccountProfilePresenter presenter = (AccountProfilePresenter) mPresenter;
@@ -629,15 +629,15 @@ public class SettingsActivity extends BaseMvpActivity implements AccountProfileV
             }
             case 2131297075: {// 登录密码
                 if (exitLoginPassword) {
-                    t_2.K1(LoginPasswordModifyActivity.class);
+                    ActivityUtils.startActivity(LoginPasswordModifyActivity.class);
                 } else {
-                    t_2.K1(LoginPasswordSettingsActivity.class);
+                    ActivityUtils.startActivity(LoginPasswordSettingsActivity.class);
                 }
                 break;
             }
             case 2131297099: {// 消息通知
                 isNeedRefresh = true;
-                t_2.K1(NotificationActivity.class);
+                ActivityUtils.startActivity(NotificationActivity.class);
                 break;
             }
             case 2131297111: {// 支付密码
@@ -657,7 +657,7 @@ public class SettingsActivity extends BaseMvpActivity implements AccountProfileV
                             // means the forget-password entry, so the array order and this check
                             // must change together.
                             if (position == 0) {
-                                t_2.J1(SettingsActivity.this, ModPasswordctivity.class);
+                                ActivityUtils.startActivity(SettingsActivity.this, ModPasswordctivity.class);
                             } else {
                                 Intent intent = new Intent(SettingsActivity.this, ForgetPassActivity.class);
                                 intent.putExtra("电话", OrderHelper.getPhone());
@@ -678,7 +678,7 @@ public class SettingsActivity extends BaseMvpActivity implements AccountProfileV
                     popupWindow.listener = new ItemPopupWindow.OnItemPickedListener() {
                         @Override
                         public void onItemPicked(String item, int position) {
-                            t_2.J1(SettingsActivity.this, SetPasswordctivity.class);
+                            ActivityUtils.startActivity(SettingsActivity.this, SetPasswordctivity.class);
                         }
                     };
                     popupWindow.show();

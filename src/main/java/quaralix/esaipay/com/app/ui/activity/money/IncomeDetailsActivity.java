@@ -1,5 +1,6 @@
 package quaralix.esaipay.com.app.ui.activity.money;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.StringUtils;
 import quaralix.esaipay.com.app.R;
 import android.annotation.SuppressLint;
@@ -12,7 +13,6 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import j.z.t_2;
 
 import quaralix.esaipay.com.app.base.BaseActivity;
 import quaralix.esaipay.com.app.bean.money.WorkerStatisticBillBean;
@@ -138,7 +138,7 @@ public class IncomeDetailsActivity extends BaseActivity {
     public void onViewClicked(View view) {
         // Only this view id reacts; clicks from other views do nothing.
         if (view.getId() == 2131297048) {
-            t_2.K1(CustomerActivity.class);
+            ActivityUtils.startActivity(CustomerActivity.class);
         }
     }
 }

@@ -16,8 +16,8 @@ import butterknife.BindView;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.StringUtils;
-import j.z.t_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -152,9 +152,9 @@ public class OrderListActivity extends BaseActivity implements PhoneM {
     @Override
     public void PhoneMeb(String merchantPhone, String merchantAxNumber) {
 
-        // The dialog opens only when t_2.e1() returns this very activity. Any other result,
+        // The dialog opens only when ActivityUtils.getTopActivity() returns this very activity. Any other result,
         // including null, returns without showing anything.
-        Activity resumeAt = t_2.e1();
+        Activity resumeAt = ActivityUtils.getTopActivity();
         if (resumeAt != this) {
             return;
         }

@@ -15,6 +15,7 @@ import androidx.core.widget.NestedScrollView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.didi.chameleon.sdk.R;
@@ -22,7 +23,6 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.request.PostRequest;
 
-import j.z.t_2;
 
 import java.io.File;
 import java.net.URLEncoder;
@@ -192,7 +192,7 @@ public class PromoteHighOpinionActivity extends BaseMvpActivity implements Attac
                 CommonUtils.pickOnePicture(this, 188);
                 break;
             case R.id.guide:
-                t_2.J1(this, HighOpinionGuideActivity.class);
+                ActivityUtils.startActivity(this, HighOpinionGuideActivity.class);
                 break;
             default:
                 break;

@@ -11,11 +11,11 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.didi.chameleon.sdk.R;
 
-import j.z.t_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -201,7 +201,7 @@ public class RealNameInfoActivity extends BaseMvpActivity implements RealNameVie
                             dialog.listener = new ContentDialog.ContentActionListener() {
                                 @Override
                                 public void onNegative() {
-                                    t_2.K1(CustomerActivity.class);
+                                    ActivityUtils.startActivity(CustomerActivity.class);
                                 }
 
                                 @Override
@@ -232,7 +232,7 @@ public class RealNameInfoActivity extends BaseMvpActivity implements RealNameVie
 
                         @Override
                         public void onPositive() {
-                            t_2.K1(CustomerActivity.class);
+                            ActivityUtils.startActivity(CustomerActivity.class);
                         }
                     };
                     dialog.show();

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.StringUtils;
-import j.z.t_2;
 
 import quaralix.esaipay.com.app.R;
 import quaralix.esaipay.com.app.base.BaseMvpActivity;
@@ -80,7 +80,7 @@ public class RealNameStatusActivity extends BaseMvpActivity implements SimpleVie
                 Intent intent = new Intent(this, MainActivity.class);
                 intent.putExtra("index", 0);
                 this.startActivity(intent);
-                t_2.X0(MainActivity.class);
+                ActivityUtils.finishOtherActivities(MainActivity.class);
             } else {
                 this.finish();
             }

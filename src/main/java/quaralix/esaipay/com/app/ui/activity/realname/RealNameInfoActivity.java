@@ -11,11 +11,11 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.didi.chameleon.sdk.R;
 
-import j.z.t_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -172,7 +172,7 @@ public class RealNameInfoActivity extends BaseMvpActivity implements IRealNameIn
                                 public void onPositive() {
                                     // Confirming opens CustomerActivity; cancelling does nothing
                                     // beyond what CommonDialog itself does.
-                                    t_2.K1(CustomerActivity.class);
+                                    ActivityUtils.startActivity(CustomerActivity.class);
                                 }
 
                                 @Override
@@ -195,7 +195,7 @@ public class RealNameInfoActivity extends BaseMvpActivity implements IRealNameIn
                             _teachingDialog.listener = new ContentDialog.ContentActionListener() {
                                 @Override
                                 public void onPositive() {
-                                    t_2.K1(CustomerActivity.class);
+                                    ActivityUtils.startActivity(CustomerActivity.class);
                                 }
 
                                 @Override
@@ -219,7 +219,7 @@ public class RealNameInfoActivity extends BaseMvpActivity implements IRealNameIn
                         _teachingDialog.listener = new ContentDialog.ContentActionListener() {
                             @Override
                             public void onPositive() {
-                                t_2.K1(CustomerActivity.class);
+                                ActivityUtils.startActivity(CustomerActivity.class);
                             }
 
                             @Override

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.StringUtils;
-import j.z.t_2;
 
 import shared.app.core.common.ui.activity.realname.IRealNameStatusView;
 import shared.app.core.common.ui.activity.realname.RealNameStatusPresenter;
@@ -100,7 +100,7 @@ public class RealNameStatusActivity extends BaseMvpActivity implements IRealName
                     Intent intent = new Intent(RealNameStatusActivity.this, MainActivity.class);
                     intent.putExtra("index", 0);
                     startActivity(intent);
-                    t_2.X0(MainActivity.class);
+                    ActivityUtils.finishOtherActivities(MainActivity.class);
                 } else {
                     finish();
                 }

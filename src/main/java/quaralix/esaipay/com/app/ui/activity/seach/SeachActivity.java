@@ -16,13 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.request.GetRequest;
 
-import j.z.t_2;
 
 
 import java.util.ArrayList;
@@ -293,7 +293,7 @@ public class SeachActivity extends BaseActivity implements SeachView ,Shouhouwei
 
                     @Override
                     public void onConfirm() {
-                        t_2.J1(SeachActivity.this,RealNameActivity.class);
+                        ActivityUtils.startActivity(SeachActivity.this,RealNameActivity.class);
                     }
                 };
                 confirmDialog.show();
@@ -310,7 +310,7 @@ public class SeachActivity extends BaseActivity implements SeachView ,Shouhouwei
 
                     @Override
                     public void onConfirm() {
-                        t_2.J1(SeachActivity.this,RealNameActivity.class);
+                        ActivityUtils.startActivity(SeachActivity.this,RealNameActivity.class);
                     }
                 };
                 confirmDialog.show();

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -29,7 +30,6 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.request.GetRequest;
 
-import j.z.t_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -343,7 +343,7 @@ public class SearchOrderListActivity extends BaseActivity implements SearchOrder
     public void PhoneMeb(final String workerTelNo, String xuni) {
         // Runs only when the returned object is this activity. Otherwise the request is dropped
         // without showing anything.
-        if (t_2.e1() == this) {
+        if (ActivityUtils.getTopActivity() == this) {
             String title = "业主电话";
             String condition = workerTelNo;
             // A valid virtual number replaces the real number in the title and the shown text. The
@@ -438,7 +438,7 @@ public class SearchOrderListActivity extends BaseActivity implements SearchOrder
 
                     @Override
                     public void onSecondary() {
-                        t_2.J1(SearchOrderListActivity.this, RealNameActivity.class);
+                        ActivityUtils.startActivity(SearchOrderListActivity.this, RealNameActivity.class);
                     }
 
                     @Override
@@ -459,7 +459,7 @@ public class SearchOrderListActivity extends BaseActivity implements SearchOrder
 
                     @Override
                     public void onSecondary() {
-                        t_2.J1(SearchOrderListActivity.this, RealNameActivity.class);
+                        ActivityUtils.startActivity(SearchOrderListActivity.this, RealNameActivity.class);
                     }
 
                     @Override

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import j.z.t_2;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import okhttp3.HttpUrl;
 
@@ -38,13 +38,13 @@ public class SplashActivity extends BaseActivity {
             // dropped, so MainActivity opens logged out.
             CookieHelper.removeCookie(HttpUrl.parse(Config.URL), "TurnRightSession");
             OrderHelper.clearLoginInfo();
-            t_2.J1(this, MainActivity.class);
+            ActivityUtils.startActivity(this, MainActivity.class);
             finish();
         } else if (!CookieHelper.hasOtherCookies(HttpUrl.parse(Config.URL), "TurnRightSession")) {
-            t_2.J1(this, MainActivity.class);
+            ActivityUtils.startActivity(this, MainActivity.class);
             finish();
         } else {
-            t_2.J1(this, MainActivity.class);
+            ActivityUtils.startActivity(this, MainActivity.class);
             finish();
         }
     }

@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.SpanUtils;
 import com.flyco.tablayout.SlidingTabLayout;
@@ -21,7 +22,6 @@ import com.zhouyou.http.callback.CallBack;
 import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.request.PostRequest;
 
-import j.z.t_2;
 
 import com.blankj.utilcode.util.GsonUtils;
 
@@ -137,7 +137,7 @@ public class HomeFragment extends BaseContentFragment implements ReshOrder,GetAC
 
     @OnClick(R.id.search)
     public void onViewClicked() {
-        t_2.J1(getActivity(), SeachActivity.class);
+        ActivityUtils.startActivity(getActivity(), SeachActivity.class);
     }
 
     /**

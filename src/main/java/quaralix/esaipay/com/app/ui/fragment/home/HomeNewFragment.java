@@ -30,6 +30,7 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -40,7 +41,6 @@ import com.xiaomi.push.service.p_2;
 import com.zhouyou.http.EasyHttp;
 
 import androidx.fragment.app.FragmentTransaction;
-import j.z.t_2;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -442,9 +442,9 @@ public class HomeNewFragment extends BaseContentFragment implements GetACode, Wo
                 if (!StringUtils.isTrimEmpty(tvBottomTipContent.getText().toString())) {
                     String string = getString(2131755516);
                     if (tvBottomTipContent.getText().toString().equals(string)) {
-                        t_2.K1(ServiceAreaActivity.class);
+                        ActivityUtils.startActivity(ServiceAreaActivity.class);
                     } else if (tvBottomTipContent.getText().toString().contains("技能")) {
-                        t_2.K1(ServiceSkillsActivity.class);
+                        ActivityUtils.startActivity(ServiceSkillsActivity.class);
                     }
                 }
                 break;

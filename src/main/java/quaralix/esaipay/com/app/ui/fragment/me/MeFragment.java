@@ -18,6 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.didi.chameleon.sdk.R;
 
@@ -204,7 +205,7 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
 
                     @Override
                     public void onSecondary() {
-                        t_2.J1(Objects.requireNonNull(getActivity()), RealNameActivity.class);
+                        ActivityUtils.startActivity(Objects.requireNonNull(getActivity()), RealNameActivity.class);
                     }
                 };
                 dialog.show();
@@ -500,7 +501,7 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
                 break;
             case R.id.tv_goSign:
                 if (CommonUtils.isLoggedIn()) {
-                    t_2.K1(SetPasswordctivity.class);
+                    ActivityUtils.startActivity(SetPasswordctivity.class);
                 } else {
                     // 弹出登录提示框
                     showLoginDialog();
@@ -508,7 +509,7 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
                 break;
             case R.id.ll_car_info:
                 if (CommonUtils.isLoggedIn()) {
-                    t_2.J1(requireActivity(), VehicleInformationActivity.class);//填写车辆信息
+                    ActivityUtils.startActivity(requireActivity(), VehicleInformationActivity.class);//填写车辆信息
                 } else {
                     // 弹出登录提示框
                     showLoginDialog();
@@ -535,7 +536,7 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
                 break;
             case R.id.tv_skills_setting:
                 if (CommonUtils.isLoggedIn()) {
-                    t_2.K1(ServiceSkillsActivity.class);//服务技能
+                    ActivityUtils.startActivity(ServiceSkillsActivity.class);//服务技能
                 } else {
                     // 弹出登录提示框
                     showLoginDialog();
@@ -547,7 +548,7 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
                     // Opens only after a payload has loaded, though the payload itself is not
                     // passed on.
                     if (minePayload != null) {
-                        t_2.K1(AutoGrabOrderActivity.class);
+                        ActivityUtils.startActivity(AutoGrabOrderActivity.class);
                     }
                 } else {
                     // 弹出登录提示框
@@ -558,7 +559,7 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
             // placeholder state and shown per getHasShowAutoQuote.
             case R.id.ll_AutoQuote:
                 // 跳转自动报价主页
-                t_2.K1(AutoQuoteActivity.class);
+                ActivityUtils.startActivity(AutoQuoteActivity.class);
                 break;
             case R.id.rl_service_address:
                 if (CommonUtils.isLoggedIn()) {
@@ -590,7 +591,7 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
                 break;
             case R.id.tv_credit://点击信用积分跳转
                 if (CommonUtils.isLoggedIn()) {
-                    t_2.J1(getActivity(), CreditActivity.class);//信用积分
+                    ActivityUtils.startActivity(getActivity(), CreditActivity.class);//信用积分
                 } else {
                     // 弹出登录提示框
                     showLoginDialog();
@@ -598,7 +599,7 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
                 break;
             case R.id.ll_grade://点击等级跳转
                 if (CommonUtils.isLoggedIn()) {
-                    t_2.J1(getActivity(), GradeActivity.class);//我的等级
+                    ActivityUtils.startActivity(getActivity(), GradeActivity.class);//我的等级
                 } else {
                     // 弹出登录提示框
                     showLoginDialog();
@@ -606,7 +607,7 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
                 break;
             case R.id.ll_income_statistics://收益统计
                 if (CommonUtils.isLoggedIn()) {
-                    t_2.K1(IncomeStatisticsActivity.class);// 收益统计页
+                    ActivityUtils.startActivity(IncomeStatisticsActivity.class);// 收益统计页
                 } else {
                     // 弹出登录提示框
                     showLoginDialog();
@@ -690,7 +691,7 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
             case R.id.iv_work_card:
                 // 跳转电子工牌页
                 if (CommonUtils.isLoggedIn()) {
-                    t_2.J1(requireActivity(), WorkCardActivity.class);
+                    ActivityUtils.startActivity(requireActivity(), WorkCardActivity.class);
                 } else {
                     // 弹出登录提示框
                     showLoginDialog();
@@ -698,7 +699,7 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
                 break;
             case R.id.ll_customer_service_center://客服中心
                 if (CommonUtils.isLoggedIn()) {
-                    t_2.K1(CustomerActivity.class);
+                    ActivityUtils.startActivity(CustomerActivity.class);
                 } else {
                     // 弹出登录提示框
                     showLoginDialog();
@@ -707,7 +708,7 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
             case R.id.ll_my_wallet: //我的钱包
                 //跳转我的钱包页
                 if (CommonUtils.isLoggedIn()) {
-                    t_2.J1(getActivity(), MyWalletActivity.class);
+                    ActivityUtils.startActivity(getActivity(), MyWalletActivity.class);
                 } else {
                     // 弹出登录提示框
                     showLoginDialog();
@@ -736,7 +737,7 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
                     // opens company certification, 3 shows the failure reason, anything else
                     // prompts for verification.
                     if (minePayload != null && minePayload.getCheckStatus() == 2) {//实名认证
-                        t_2.J1(requireActivity(), CompanyCertificationActivity.class);
+                        ActivityUtils.startActivity(requireActivity(), CompanyCertificationActivity.class);
                     } else if (minePayload != null && minePayload.getCheckStatus() == 3) {//审核失败
                         ContentDialog dialog = new ContentDialog(requireActivity());
                         dialog.title = "提示";
@@ -798,7 +799,7 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
                 break;
             case R.id.ll_evaluation://评价中心
                 if (CommonUtils.isLoggedIn()) {
-                    t_2.J1(requireActivity(), EvaluationCenterActivity.class);
+                    ActivityUtils.startActivity(requireActivity(), EvaluationCenterActivity.class);
                 } else {
                     // 弹出登录提示框
                     showLoginDialog();
@@ -807,7 +808,7 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
             case R.id.ll_skill_certificate://技能证书
                 //跳转技能证书页
                 if (CommonUtils.isLoggedIn()) {
-                    t_2.J1(requireActivity(), SkillCertificateListActivity.class);
+                    ActivityUtils.startActivity(requireActivity(), SkillCertificateListActivity.class);
                 } else {
                     // 弹出登录提示框
                     showLoginDialog();
@@ -827,7 +828,7 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
             case R.id.ll_help_center:
                 // 点击帮助中心
                 if (CommonUtils.isLoggedIn()) {
-                    t_2.J1(requireActivity(), HelpCenterActivity.class);
+                    ActivityUtils.startActivity(requireActivity(), HelpCenterActivity.class);
                 } else {
                     // 弹出登录提示框
                     showLoginDialog();

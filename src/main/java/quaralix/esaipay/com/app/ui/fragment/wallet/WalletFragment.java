@@ -20,6 +20,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.didi.chameleon.sdk.R;
@@ -194,7 +195,7 @@ public class WalletFragment extends BaseContentFragment implements WalletView, S
                 if (withdrawCheckData.getCertification() != null) {
                     // 是否已实名认证
                     if (withdrawCheckData.getCertification()) {
-                        t_2.J1(requireActivity(), WithdrawActivity.class);
+                        ActivityUtils.startActivity(requireActivity(), WithdrawActivity.class);
                     } else {
                         // 未通过审核时是否有数据
                         if (StringUtils.isTrimEmpty(withdrawCheckData.getCheckStatus())) {
@@ -269,9 +270,9 @@ public class WalletFragment extends BaseContentFragment implements WalletView, S
         // A null payload sends the user to add a bank card first; any payload goes straight to
         // withdraw to bank.
         if (bankCardInfoBean.getPayload() == null) {
-            t_2.K1(AddBankCardActivity.class);
+            ActivityUtils.startActivity(AddBankCardActivity.class);
         } else {
-            t_2.K1(WithdrawToBankActivity.class);
+            ActivityUtils.startActivity(WithdrawToBankActivity.class);
         }
     }
 
@@ -644,7 +645,7 @@ public class WalletFragment extends BaseContentFragment implements WalletView, S
                 break;
             }
             case R.id.ll_lookBalance:
-                t_2.J1(requireActivity(), AccountDetailListActivity.class);
+                ActivityUtils.startActivity(requireActivity(), AccountDetailListActivity.class);
                 break;
             case R.id.tvWallet://充值
                 CashActivity.openCashDeposit(requireActivity());
@@ -759,7 +760,7 @@ public class WalletFragment extends BaseContentFragment implements WalletView, S
                         @Override
                         public void onNegative() {
                             // 跳转客服页面
-                            t_2.K1(CustomerActivity.class);
+                            ActivityUtils.startActivity(CustomerActivity.class);
                         }
 
                         @Override

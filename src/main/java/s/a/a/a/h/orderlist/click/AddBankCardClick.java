@@ -2,13 +2,13 @@ package s.a.a.a.h.orderlist.click;
 
 import android.view.View;
 
-import j.z.t_2;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import quaralix.esaipay.com.app.adapter.order.list.ReceivedOrderListAdapter;
 import quaralix.esaipay.com.app.ui.activity.withdraw.bank.AddBankCardActivity;
 
 /**
- * The adapter argument is unused. Each click hands AddBankCardActivity to t_2.K1.
+ * The adapter argument is unused. Each click hands AddBankCardActivity to ActivityUtils.startActivity.
  */
 public class AddBankCardClick implements View.OnClickListener {
     public AddBankCardClick(ReceivedOrderListAdapter receivedOrderListAdapter) {
@@ -16,6 +16,6 @@ public class AddBankCardClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        t_2.K1(AddBankCardActivity.class);
+        ActivityUtils.startActivity(AddBankCardActivity.class);
     }
 }

@@ -2,6 +2,7 @@ package shared.app.core.base.ui.activity.search;
 
 import android.app.Activity;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import java.util.List;
 
 import app.util.PermissionDialogHelper;
@@ -19,7 +20,7 @@ public class CallPhoneDeniedAction implements com.yanzhenjie.permission.Action {
 
     @Override
     public void onAction(Object permissions) {
-        Activity activity = j.z.t_2.e1();
+        Activity activity = ActivityUtils.getTopActivity();
         if (activity != null) {
             PermissionDialogHelper.showPermissionDialog(activity, (List) permissions);
         }

@@ -25,6 +25,7 @@ import butterknife.BindView;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationListener;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.haozhang.lib.SlantedTextView;
 
@@ -112,7 +113,6 @@ import android.text.style.StyleSpan;
 import androidx.core.content.ContextCompat;
 import app.order.fix.ui.PaymentRecordClickListener;
 import app.util.TimeUtils;
-import j.z.t_2;
 import quaralix.esaipay.com.app.base.BaseErrorBean;
 import quaralix.esaipay.com.app.bean.LatestServiceOrderStateData;
 import quaralix.esaipay.com.app.bean.MeasureOrderStateData;
@@ -2867,7 +2867,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
                     @Override
                     public void onSecondary() {
 
-                        t_2.J1(FixedPriceActivity.this, RealNameActivity.class);
+                        ActivityUtils.startActivity(FixedPriceActivity.this, RealNameActivity.class);
 
 
                     }
@@ -2900,7 +2900,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
                     @Override
                     public void onSecondary() {
 
-                        t_2.J1(FixedPriceActivity.this, RealNameActivity.class);
+                        ActivityUtils.startActivity(FixedPriceActivity.this, RealNameActivity.class);
 
 
                     }
@@ -3436,7 +3436,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
             orderNoticeFragment.listener = new OrderNoticeFragment.OrderNoticeListener() {
                 @Override
                 public void onConfirm() {
-                    t_2.J1(FixedPriceActivity.this, RealNameActivity.class);
+                    ActivityUtils.startActivity(FixedPriceActivity.this, RealNameActivity.class);
                 }
 
                 @Override
@@ -4754,7 +4754,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
                 dialog.listener = new ContentDialog.ContentActionListener() {
                     @Override
                     public void onNegative() {
-                        t_2.J1(FixedPriceActivity.this, HighOpinionGuideActivity.class);
+                        ActivityUtils.startActivity(FixedPriceActivity.this, HighOpinionGuideActivity.class);
                     }
 
                     @Override
@@ -4835,7 +4835,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
                 // text makes the click do nothing.
                 if (TextUtils.equals(xiadanshijian.getText().toString(),
                         "\u5de5\u94b1\u7ed3\u7b97\u5931\u8d25\uff0c\u8bf7\u7ed1\u5b9a\u94f6\u884c\u5361")) {
-                    t_2.K1(AddBankCardActivity.class);
+                    ActivityUtils.startActivity(AddBankCardActivity.class);
                 }
                 break;
             // Shows the tip text unless com.blankj.utilcode.util.StringUtils.isTrimEmpty matches it, in which case a string resource is used

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.zhouyou.http.EasyHttp;
@@ -609,7 +610,7 @@ public class RegisterInformationActivity2 extends BaseMvpActivity implements Cou
 
     @Override
     public void CountDissM(String msg) {
-        j.z.t_2.Y0(MainActivity.class, false, false);
+        ActivityUtils.finishToActivity(MainActivity.class, false, false);
     }
 
     public static void confirmBeforeSubmit(RegisterInformationActivity2 activity) {

@@ -27,12 +27,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import j.z.t_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -206,7 +206,7 @@ public class WaitingOrderListOfQuotedPriceFragment extends BaseContentFragment i
             draggingButton.setClickListener(new DraggingButton.ClickListener() {
                 @Override
                 public void onClick() {
-                    t_2.K1(AutoQuoteActivity.class);
+                    ActivityUtils.startActivity(AutoQuoteActivity.class);
                 }
             });
         }

@@ -11,11 +11,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.didi.chameleon.sdk.R;
 import com.zhouyou.http.EasyHttp;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import j.z.t_2;
 import app.account.callback.AccountActionListener;
 import app.account.callback.AccountStatusCallback;
 import app.account.callback.AccountVerifyPresenter;
@@ -129,7 +129,7 @@ public class AccountActivity extends BaseMvpActivity
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.login_password_line:
-                t_2.K1(LoginPasswordModifyActivity.class);
+                ActivityUtils.startActivity(LoginPasswordModifyActivity.class);
                 break;
             case R.id.change_phone_line:
                 Intent intent = new Intent(AccountActivity.this, ChangePhoneActivity.class);
@@ -174,7 +174,7 @@ public class AccountActivity extends BaseMvpActivity
                     // screen, so the order of items and this branch must match.
                     dialog.listener = (item, position) -> {
                         if (position == 0) {
-                            t_2.J1(AccountActivity.this, ModPasswordctivity.class);
+                            ActivityUtils.startActivity(AccountActivity.this, ModPasswordctivity.class);
                         } else {
                             Intent intent1 = new Intent(AccountActivity.this,
                                     ForgetPassActivity.class);
@@ -196,7 +196,7 @@ public class AccountActivity extends BaseMvpActivity
                     }
                     // There is only one item, so any pick opens the set-password screen.
                     dialog.listener = (item, position) -> {
-                        t_2.J1(AccountActivity.this, SetPasswordctivity.class);
+                        ActivityUtils.startActivity(AccountActivity.this, SetPasswordctivity.class);
                     };
                     dialog.show();
                 }

@@ -15,10 +15,10 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.SpanUtils;
 
 import com.blankj.utilcode.util.StringUtils;
-import j.z.t_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -157,7 +157,7 @@ public class AscendingOrderActivity extends BaseMvpActivity implements UpgradeVi
             case R.id.rl_enterprise_certification:
                 //企业认证
                 if (realNameVerified) {
-                    t_2.K1(CompanyCertificationActivity.class);
+                    ActivityUtils.startActivity(CompanyCertificationActivity.class);
                 } else {
                     //弹窗提示
                     ContentDialog dialog = new ContentDialog(AscendingOrderActivity.this);
@@ -175,7 +175,7 @@ public class AscendingOrderActivity extends BaseMvpActivity implements UpgradeVi
                     dialog.listener = new ContentDialog.ContentActionListener() {
                         @Override
                         public void onPositive() {
-                            t_2.J1(AscendingOrderActivity.this, RealNameActivity.class);
+                            ActivityUtils.startActivity(AscendingOrderActivity.this, RealNameActivity.class);
                         }
 
                         @Override
@@ -188,12 +188,12 @@ public class AscendingOrderActivity extends BaseMvpActivity implements UpgradeVi
                 break;
             case R.id.ll_jinnengzhengshu:
                 //技能证书
-                t_2.J1(AscendingOrderActivity.this, SkillCertificateListActivity.class);
+                ActivityUtils.startActivity(AscendingOrderActivity.this, SkillCertificateListActivity.class);
                 break;
 
             case R.id.ll_cheliangxinxi:
                 //车辆信息
-                t_2.J1(AscendingOrderActivity.this, VehicleInformationActivity.class);
+                ActivityUtils.startActivity(AscendingOrderActivity.this, VehicleInformationActivity.class);
                 break;
 
             // This is the only row that sends extras. The other rows open their screens with none.
@@ -207,14 +207,14 @@ public class AscendingOrderActivity extends BaseMvpActivity implements UpgradeVi
 
             case R.id.ll_fuwuliemu:
                 //服务品类
-                t_2.K1(ServiceSkillsActivity.class);
+                ActivityUtils.startActivity(ServiceSkillsActivity.class);
                 break;
 
             // Once verified, tapping this row does nothing.
             case R.id.ll_shimingrenzheng:
                 //实名认证
                 if (!realNameVerified) {
-                    t_2.J1(AscendingOrderActivity.this, RealNameActivity.class);
+                    ActivityUtils.startActivity(AscendingOrderActivity.this, RealNameActivity.class);
                 }
                 break;
 
@@ -247,7 +247,7 @@ public class AscendingOrderActivity extends BaseMvpActivity implements UpgradeVi
                 // Asks MainActivity to show the tab at index 4.
                 intent.putExtra("index", 4);
                 startActivity(intent);
-                t_2.X0(MainActivity.class);
+                ActivityUtils.finishOtherActivities(MainActivity.class);
 
             }
             @Override

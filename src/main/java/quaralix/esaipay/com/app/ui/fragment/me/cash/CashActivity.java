@@ -14,6 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -23,7 +24,6 @@ import com.uber.autodispose.AutoDisposeConverter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import j.z.t_2;
 
 import app.util.CommonUtils;
 
@@ -116,7 +116,7 @@ public class CashActivity extends BaseActivity implements CashView, SwipeRefresh
         switch (view.getId()) {
 
             case R.id.customer_service_rl:
-                t_2.J1(this, CustomerActivity.class);
+                ActivityUtils.startActivity(this, CustomerActivity.class);
                 break;
 
             case R.id.shenqingtuifan:
@@ -146,7 +146,7 @@ public class CashActivity extends BaseActivity implements CashView, SwipeRefresh
                 break;
 
             case R.id.pay_history_rl:
-                t_2.J1(this, PayRecordActivity.class);
+                ActivityUtils.startActivity(this, PayRecordActivity.class);
                 break;
                 }
     }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import j.z.t_2;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import app.grade.GradeScoreObserver;
 import app.util.RetrofitManager;
@@ -82,6 +82,6 @@ public class GradeActivity extends BaseActivity {
     @OnClick(R.id.layout_detail)
     public void onViewClicked() {
 
-        t_2.J1(this, DetailActivity.class);
+        ActivityUtils.startActivity(this, DetailActivity.class);
     }
 }

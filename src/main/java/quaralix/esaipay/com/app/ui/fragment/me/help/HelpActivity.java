@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.request.PostRequest;
 
-import j.z.t_2;
 
 import quaralix.esaipay.com.app.R;
 import quaralix.esaipay.com.app.adapter.HelpAdapter;
@@ -80,7 +80,7 @@ public class HelpActivity extends BaseActivity {
         // Only add_customer_service is handled; another ID added to @OnClick would be ignored
         // here.
         if (view.getId() == R.id.add_customer_service) {
-            t_2.J1(this, CustomerActivity.class);
+            ActivityUtils.startActivity(this, CustomerActivity.class);
         }
     }
 }

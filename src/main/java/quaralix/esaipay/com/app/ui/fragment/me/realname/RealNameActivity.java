@@ -1,5 +1,6 @@
 package quaralix.esaipay.com.app.ui.fragment.me.realname;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.StringUtils;
 import quaralix.esaipay.com.app.R;
 import android.annotation.SuppressLint;
@@ -26,7 +27,6 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import j.z.t_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -334,7 +334,7 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
     public void onViewClicked(View android) {
         switch (android.getId()) {
             case 2131297048:
-                t_2.K1(CustomerActivity.class);
+                ActivityUtils.startActivity(CustomerActivity.class);
                 return;
             case 2131297156:
                 String name;

@@ -19,11 +19,11 @@ import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.amap.api.services.core.PoiItem;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.didi.chameleon.sdk.R;
 
-import j.z.t_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -410,7 +410,7 @@ public class ServiceAreaActivity extends BaseMvpActivity implements ServiceAreaV
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case 2131297131:
-                t_2.K1(MapActivity.class);
+                ActivityUtils.startActivity(MapActivity.class);
                 break;
             // Skip path. 暂不设置 opens skills without saving anything, adding "registered" only in
             // the 注册 flow. 设置地址 runs no code here.

@@ -15,9 +15,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.didi.chameleon.sdk.R;
 
-import j.z.t_2;
 
 import java.util.ArrayList;
 
@@ -139,7 +139,7 @@ public class JiancejieguoActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case 2131296895:
-                t_2.Y0(FixedPriceActivity.class, false, false);
+                ActivityUtils.finishToActivity(FixedPriceActivity.class, false, false);
                 break;
             case R.id.lin_weixiuzhuangtai://同意售后修理
 

@@ -13,12 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.didi.chameleon.sdk.R;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.zhouyou.http.EasyHttp;
 
-import j.z.t_2;
 
 import java.io.File;
 import java.net.URLEncoder;
@@ -244,7 +244,7 @@ public class Jujueshouhouctivity extends BaseMvpActivity implements TuiUploadImg
         OrderHelper.showDismissToast(Jujueshouhouctivity.this, "操作成功，系统自动重新派单。", new TRToast.OnDismissListener() {
             @Override
             public void onDismiss() {
-                t_2.Y0(MainActivity.class, false, true);
+                ActivityUtils.finishToActivity(MainActivity.class, false, true);
             }
         });
     }

@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.tencent.smtt.export.external.interfaces.JsResult;
 import com.tencent.smtt.sdk.WebChromeClient;
@@ -101,8 +102,8 @@ public class TechDetailActivity extends BaseActivity {
             public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
 
                 if (StringUtils.equals("0", message)) {
-                    t_2.Y0(MainActivity.class, false, false);
-                    t_2.J1(TechDetailActivity.this, MainActivity.class);
+                    ActivityUtils.finishToActivity(MainActivity.class, false, false);
+                    ActivityUtils.startActivity(TechDetailActivity.this, MainActivity.class);
                     es.dmoral.toasty.Toasty.success(getApplicationContext(), "提交成功").show();
                     result.confirm();
                 } else {

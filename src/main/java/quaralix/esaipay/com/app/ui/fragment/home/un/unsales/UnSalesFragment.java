@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.request.GetRequest;
 
-import j.z.t_2;
 
 import app.util.OutlinedCalls;
 
@@ -436,7 +436,7 @@ public class UnSalesFragment extends BaseMvpFragment implements OrderView, Tuiku
                 confirmDialog.listener = new ConfirmDialog.ConfirmDialogListener() {
                     @Override
                     public void onConfirm() {
-                        t_2.J1(Objects.requireNonNull(getActivity()), RealNameActivity.class);
+                        ActivityUtils.startActivity(Objects.requireNonNull(getActivity()), RealNameActivity.class);
                     }
 
                     @Override
@@ -453,7 +453,7 @@ public class UnSalesFragment extends BaseMvpFragment implements OrderView, Tuiku
                 confirmDialog.listener = new ConfirmDialog.ConfirmDialogListener() {
                     @Override
                     public void onConfirm() {
-                        t_2.J1(Objects.requireNonNull(getActivity()), RealNameActivity.class);
+                        ActivityUtils.startActivity(Objects.requireNonNull(getActivity()), RealNameActivity.class);
                     }
 
                     @Override

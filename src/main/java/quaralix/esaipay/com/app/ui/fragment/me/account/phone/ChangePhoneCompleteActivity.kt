@@ -3,7 +3,7 @@ package quaralix.esaipay.com.app.ui.fragment.me.account.phone
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import j.z.t_2
+import com.blankj.utilcode.util.ActivityUtils
 import quaralix.esaipay.com.app.R
 import quaralix.esaipay.com.app.base.BaseMvpActivity
 import quaralix.esaipay.com.app.base.BasePresenter
@@ -37,11 +37,11 @@ class ChangePhoneCompleteActivity : BaseMvpActivity<BasePresenter>(), View.OnCli
         }
 
         // The toolbar Back does not just finish. Like the complete button, it goes through
-        // restartToLogin and t_2.W0, so this screen has no other exit.
+        // restartToLogin and ActivityUtils.finishAllActivities, so this screen has no other exit.
         findViewById<Toolbar>(R.id.tool_bar)?.setNavigationOnClickListener(object: View.OnClickListener {
             override fun onClick(v: View?) {
                 LoginActivity.restartToLogin()
-                t_2.W0()
+                ActivityUtils.finishAllActivities()
             }
         })
 
@@ -57,7 +57,7 @@ class ChangePhoneCompleteActivity : BaseMvpActivity<BasePresenter>(), View.OnCli
             R.id.tv_complete -> {
                 //重新登录
                 LoginActivity.restartToLogin()
-                t_2.W0()
+                ActivityUtils.finishAllActivities()
             }
 
         }

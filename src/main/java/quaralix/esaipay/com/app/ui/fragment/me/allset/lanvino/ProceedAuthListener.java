@@ -1,6 +1,6 @@
 package quaralix.esaipay.com.app.ui.fragment.me.allset.lanvino;
 
-import j.z.t_2;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import app.ui.dialog.common.ContentDialog;
 import quaralix.esaipay.com.app.ui.fragment.me.realname.RealNameActivity;
@@ -17,7 +17,7 @@ public class ProceedAuthListener implements ContentDialog.ContentActionListener 
 
     @Override
     public void onPositive() {
-        t_2.J1(activity, RealNameActivity.class);
+        ActivityUtils.startActivity(activity, RealNameActivity.class);
     }
 
     @Override

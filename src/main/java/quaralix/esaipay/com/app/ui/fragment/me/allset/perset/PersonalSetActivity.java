@@ -15,6 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -27,7 +28,6 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import j.z.t_2;
 
 import com.luck.picture.lib.PictureSelector;
 
@@ -254,7 +254,7 @@ public class PersonalSetActivity extends BaseMvpActivity implements PersonalSetV
     @Override
     public void exitAccount() {
         LoginActivity.onLogout();
-        t_2.W0();
+        ActivityUtils.finishAllActivities();
     }
 
     /**
@@ -468,11 +468,11 @@ public class PersonalSetActivity extends BaseMvpActivity implements PersonalSetV
                 break;
             case 2131296858://技能认证
                 refreshOnResume = true;
-                t_2.J1(activity, LanvinoActivity.class);
+                ActivityUtils.startActivity(activity, LanvinoActivity.class);
                 break;
             case 2131296824://车辆信息
                 refreshOnResume = true;
-                t_2.J1(activity, VehicleInformationActivity.class);
+                ActivityUtils.startActivity(activity, VehicleInformationActivity.class);
                 break;
             default:
                 break;

@@ -14,10 +14,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.didi.chameleon.sdk.R;
 import com.uber.autodispose.AutoDisposeConverter;
 
-import j.z.t_2;
 
 import quaralix.esaipay.com.app.adapter.PayRecordAdapter;
 import quaralix.esaipay.com.app.base.BaseActivity;
@@ -95,7 +95,7 @@ public class PayRecordActivity extends BaseActivity implements PayRecordView, Sw
 
     @OnClick(2131297363)
     public void onViewClicked() {
-        t_2.J1(this, CustomerActivity.class);
+        ActivityUtils.startActivity(this, CustomerActivity.class);
     }
 
 

@@ -11,11 +11,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.didi.chameleon.sdk.R;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.request.PostRequest;
 
-import j.z.t_2;
 
 import com.silencedut.router.Router;
 
@@ -96,7 +96,7 @@ public class RutrnPayActivity extends BaseActivity implements CountDiss {
         switch (view.getId()) {
             case R.id.service:
 
-                t_2.J1(this,CustomerActivity.class);
+                ActivityUtils.startActivity(this,CustomerActivity.class);
                 break;
             case R.id.receipt:
                 // The request is sent only from onConfirm. Cancelling sends nothing.

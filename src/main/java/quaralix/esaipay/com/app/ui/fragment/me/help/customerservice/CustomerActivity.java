@@ -11,8 +11,8 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.StringUtils;
-import j.z.t_2;
 
 import app.format.AppHelper;
 import app.presenter.help.DialServicePhoneAction;
@@ -135,7 +135,7 @@ public class CustomerActivity extends BaseMvpActivity implements OrderDetailView
                 contentDialog.show();
                 break;
             case R.id.view_help_center_button:
-                t_2.J1(this, HelpCenterActivity.class);
+                ActivityUtils.startActivity(this, HelpCenterActivity.class);
                 break;
             case R.id.view_order_detail_button:
                 // With no usable payOrderId, online service opens directly without an order card.

@@ -18,13 +18,13 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.lzj.pass.dialog.pay.InputPassView;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.request.PostRequest;
 
-import j.z.t_2;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
@@ -290,11 +290,11 @@ public class WithdrawActivity extends BaseMvpActivity implements WithdrawView {
 
 
             case R.id.toolbar_title:
-                t_2.J1(this, CustomerActivity.class);
+                ActivityUtils.startActivity(this, CustomerActivity.class);
                 break;
             case R.id.tv_addWithdrawalAccount:
 
-                t_2.J1(this, CashAccountActivity.class);
+                ActivityUtils.startActivity(this, CashAccountActivity.class);
                 break;
 
             case R.id.tv_allWithdraw:
@@ -685,7 +685,7 @@ public class WithdrawActivity extends BaseMvpActivity implements WithdrawView {
                         @Override
                         public void onNegative() {
 
-                            t_2.K1(CustomerActivity.class);
+                            ActivityUtils.startActivity(CustomerActivity.class);
 
                         }
 
@@ -758,7 +758,7 @@ public class WithdrawActivity extends BaseMvpActivity implements WithdrawView {
                         @Override
                         public void onPositive() {
 
-                            t_2.J1(WithdrawActivity.this,CashAccountActivity.class);
+                            ActivityUtils.startActivity(WithdrawActivity.this,CashAccountActivity.class);
                         }
                     };
 
@@ -795,7 +795,7 @@ public class WithdrawActivity extends BaseMvpActivity implements WithdrawView {
                         @Override
                         public void onPositive() {
 
-                            t_2.J1(WithdrawActivity.this,CashAccountActivity.class);
+                            ActivityUtils.startActivity(WithdrawActivity.this,CashAccountActivity.class);
                         }
                     };
 

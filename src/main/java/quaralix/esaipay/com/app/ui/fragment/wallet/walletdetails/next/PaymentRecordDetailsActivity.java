@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import j.z.t_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -151,7 +151,7 @@ public class PaymentRecordDetailsActivity extends BaseMvpActivity implements Wit
             } else if (StringUtils.equals("自动提现", typeName)) {
                 ((WithdrawPresenter) mPresenter).checkRealNameAndAgreement();
             } else if (tvButton.getText().toString().equals("绑定银行卡")) {
-                t_2.K1(AddBankCardActivity.class);
+                ActivityUtils.startActivity(AddBankCardActivity.class);
             }
         }
     }
@@ -403,7 +403,7 @@ public class PaymentRecordDetailsActivity extends BaseMvpActivity implements Wit
 
                     @Override
                     public void onSecondary() {
-                        t_2.J1(PaymentRecordDetailsActivity.this, RealNameActivity.class);
+                        ActivityUtils.startActivity(PaymentRecordDetailsActivity.this, RealNameActivity.class);
                     }
                 };
                 threeTextDialog.show();
@@ -423,7 +423,7 @@ public class PaymentRecordDetailsActivity extends BaseMvpActivity implements Wit
 
                     @Override
                     public void onSecondary() {
-                        t_2.J1(PaymentRecordDetailsActivity.this, RealNameActivity.class);
+                        ActivityUtils.startActivity(PaymentRecordDetailsActivity.this, RealNameActivity.class);
                     }
                 };
                 threeTextDialog2.show();

@@ -18,6 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -30,7 +31,6 @@ import com.zhouyou.http.request.PostRequest;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import j.z.t_2;
 
 import java.util.Objects;
 import java.util.Timer;
@@ -250,7 +250,7 @@ public class AcceptActivity extends BaseMvpActivity implements AcceptView, Swipe
         // handling.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == ZERO_VALUE) {
             if (StringUtils.equals("上传售后完工图片", getIntent().getStringExtra("方式"))) {
-                t_2.Y0(MainActivity.class, false, true);
+                ActivityUtils.finishToActivity(MainActivity.class, false, true);
                 return false;
             } else {
                 return super.onKeyDown(keyCode, event);
@@ -412,7 +412,7 @@ public class AcceptActivity extends BaseMvpActivity implements AcceptView, Swipe
 
                     @Override
                     public void onSecondary() {
-                        t_2.J1(AcceptActivity.this, RealNameActivity.class);
+                        ActivityUtils.startActivity(AcceptActivity.this, RealNameActivity.class);
                     }
                 };
                 threeTextDialog.show();
@@ -432,7 +432,7 @@ public class AcceptActivity extends BaseMvpActivity implements AcceptView, Swipe
 
                     @Override
                     public void onSecondary() {
-                        t_2.J1(AcceptActivity.this, RealNameActivity.class);
+                        ActivityUtils.startActivity(AcceptActivity.this, RealNameActivity.class);
                     }
                 };
                 threeDialog.show();

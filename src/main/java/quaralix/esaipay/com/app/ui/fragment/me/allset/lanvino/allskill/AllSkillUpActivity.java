@@ -16,11 +16,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.didi.chameleon.sdk.R;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import j.z.t_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -214,7 +214,7 @@ public class AllSkillUpActivity extends BaseActivity implements CertificationVie
                 }
                 break;
             case R.id.course:
-                t_2.J1(this,CourseActivity.class);
+                ActivityUtils.startActivity(this,CourseActivity.class);
                 break;
         }
     }

@@ -21,6 +21,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
 import com.didi.chameleon.sdk.R;
@@ -28,7 +29,6 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import j.z.t_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -288,7 +288,7 @@ public class OtherSkillActivity extends BaseActivity {
                 }
                 break;
             case R.id.tv_kown:
-                t_2.J1(this, CourseActivity.class);
+                ActivityUtils.startActivity(this, CourseActivity.class);
                 break;
         }
     }

@@ -16,6 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.didi.chameleon.sdk.R;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -34,7 +35,6 @@ import app.format.AppHelper;
 import app.permission.PermissionHelper;
 import app.util.OrderHelper;
 import app.util.RetrofitManager;
-import j.z.t_2;
 import com.hjq.toast.ToastUtils;
 
 import java.io.File;
@@ -254,7 +254,7 @@ public class AllOtherUpSkillActivity extends BaseActivity {
         if (id != 2131296923) {
             if (id != 2131297601) {
                 if (id == 2131297956) {
-                    t_2.J1(this, CourseActivity.class);
+                    ActivityUtils.startActivity(this, CourseActivity.class);
                 }
             } else {
                 // The name is checked before the photo, so an empty name is reported first.

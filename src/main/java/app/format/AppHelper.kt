@@ -9,11 +9,11 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.util.OrderHelper
+import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.StringUtils
 import com.zhouyou.http.request.BaseRequest
 import com.zhouyou.http.request.PostRequest
-import j.z.t_2
 import layer.decor.OverlayLayer
 import java.io.File
 import java.text.SimpleDateFormat
@@ -162,7 +162,7 @@ object AppHelper {
         // Integer division, so the fraction is dropped: 100 / 3 gives 33. A zero value throws
         // ArithmeticException.
         // Redraws so the new offset and flag take effect.
-        layout.setProgressViewEndTarget(enabled, t_2.c1() / value)
+        layout.setProgressViewEndTarget(enabled, BarUtils.getStatusBarHeight() / value)
     }
 
     @JvmStatic

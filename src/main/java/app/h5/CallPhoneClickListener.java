@@ -1,11 +1,11 @@
 package app.h5;
 
-import j.z.t_2;
+import com.blankj.utilcode.util.PhoneUtils;
 
 import quaralix.esaipay.com.app.bean.zg.CallPhoneBean;
 
 /**
- * Callback that passes the phone number from the bound CallPhoneBean to t_2.K0. Its argument is
+ * Callback that passes the phone number from the bound CallPhoneBean to PhoneUtils.call. Its argument is
  * ignored.
  */
 public final class CallPhoneClickListener implements com.yanzhenjie.permission.Action {
@@ -18,6 +18,6 @@ public final class CallPhoneClickListener implements com.yanzhenjie.permission.A
 
     @Override
     public final void onAction(Object obj) {
-        t_2.K0(this.callPhoneBean.getPhone());
+        PhoneUtils.call(this.callPhoneBean.getPhone());
     }
 }

@@ -1,9 +1,9 @@
 package app.orderlist;
 
-import j.z.t_2;
+import com.blankj.utilcode.util.PhoneUtils;
 
 /**
- * Holds one string and passes it to t_2.K0 on every call; the argument is ignored.
+ * Holds one string and passes it to PhoneUtils.call on every call; the argument is ignored.
  */
 public final class StringConsumer implements com.yanzhenjie.permission.Action {
     public final String text;
@@ -17,7 +17,7 @@ public final class StringConsumer implements com.yanzhenjie.permission.Action {
 
         String s = text;
 
-        t_2.K0(s);
+        PhoneUtils.call(s);
 
     }
 }

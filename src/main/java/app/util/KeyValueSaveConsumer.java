@@ -1,7 +1,7 @@
 package app.util;
 
 
-import j.z.t_2;
+import com.blankj.utilcode.util.PhoneUtils;
 
 public final class KeyValueSaveConsumer implements com.yanzhenjie.permission.Action {
     public final String value;
@@ -11,9 +11,9 @@ public final class KeyValueSaveConsumer implements com.yanzhenjie.permission.Act
     }
 
     /**
-     * The argument is unused. Each call passes the constructor's string to t_2.K0.
+     * The argument is unused. Each call passes the constructor's string to PhoneUtils.call.
      */
     public final void onAction(Object obj) {
-        t_2.K0(this.value);
+        PhoneUtils.call(this.value);
     }
 }

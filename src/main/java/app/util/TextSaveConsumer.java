@@ -1,7 +1,7 @@
 package app.util;
 
 
-import j.z.t_2;
+import com.blankj.utilcode.util.PhoneUtils;
 
 public final class TextSaveConsumer implements com.yanzhenjie.permission.Action {
     public final String value;
@@ -11,9 +11,9 @@ public final class TextSaveConsumer implements com.yanzhenjie.permission.Action 
     }
 
     /**
-     * The argument is ignored. Every call passes the stored value to t_2.K0.
+     * The argument is ignored. Every call passes the stored value to PhoneUtils.call.
      */
     public final void onAction(Object obj) {
-        t_2.K0(this.value);
+        PhoneUtils.call(this.value);
     }
 }

@@ -1,6 +1,6 @@
 package app.worker;
 
-import j.z.t_2;
+import com.blankj.utilcode.util.PhoneUtils;
 
 public final class TokenSaveAction implements com.yanzhenjie.permission.Action {
     public final String token;
@@ -8,7 +8,7 @@ public final class TokenSaveAction implements com.yanzhenjie.permission.Action {
     @Override
     public final void onAction(Object object) {
         // Uses the token captured at construction; the callback argument is ignored.
-        t_2.K0(this.token);
+        PhoneUtils.call(this.token);
     }
 
     public TokenSaveAction(String token) {

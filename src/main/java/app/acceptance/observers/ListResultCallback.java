@@ -1,5 +1,6 @@
 package app.acceptance.observers;
 
+import com.blankj.utilcode.util.PhoneUtils;
 import java.util.List;
 
 import quaralix.esaipay.com.app.ui.activity.acceptance.AlternativeOwnerAcceptanceActivity;
@@ -19,6 +20,6 @@ public final class ListResultCallback implements com.yanzhenjie.permission.Actio
         String str = this.value;
         List list = (List) obj;
         int acceptanceTypeCode = AlternativeOwnerAcceptanceActivity.ACCEPTANCE_TYPE_CODE;
-        j.z.t_2.K0(str);
+        PhoneUtils.call(str);
     }
 }

@@ -1,6 +1,6 @@
 package app.presenter.help;
 
-import j.z.t_2;
+import com.blankj.utilcode.util.PhoneUtils;
 
 /**
  * lambda：处理预设客服电话
@@ -11,6 +11,6 @@ public final /* synthetic */ class DialServicePhoneAction implements com.yanzhen
     @Override // Action
     public final void onAction(Object obj) {
         // Ignores the argument and always passes the same preset number.
-        t_2.K0("4000000000");
+        PhoneUtils.call("4000000000");
     }
 }

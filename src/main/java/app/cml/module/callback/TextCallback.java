@@ -1,6 +1,6 @@
 package app.cml.module.callback;
 
-import j.z.t_2;
+import com.blankj.utilcode.util.PhoneUtils;
 
 public final class TextCallback implements com.yanzhenjie.permission.Action {
 
@@ -15,6 +15,6 @@ public final class TextCallback implements com.yanzhenjie.permission.Action {
      */
     @Override
     public void onAction(Object o) {
-        t_2.K0(text);
+        PhoneUtils.call(text);
     }
 }

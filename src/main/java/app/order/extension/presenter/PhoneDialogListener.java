@@ -2,12 +2,13 @@ package app.order.extension.presenter;
 
 import android.annotation.SuppressLint;
 
+import com.blankj.utilcode.util.PhoneUtils;
 import quaralix.esaipay.com.app.ui.activity.order.zengxiangbukuan.zengxiangbukuanzhuangtai.ZengxiangbukuanzhuangtaiActivity;
 
 import app.dialog.InputFragment;
 
 /**
- * Confirming passes the order's contact phone to j.z.t_2.K0. The missing-permission lint check is
+ * Confirming passes the order's contact phone to PhoneUtils.call. The missing-permission lint check is
  * suppressed for that call.
  */
 public class PhoneDialogListener implements InputFragment.InputListener {
@@ -20,7 +21,7 @@ public class PhoneDialogListener implements InputFragment.InputListener {
     @Override
     @SuppressLint("MissingPermission")
     public void onConfirm() {
-        j.z.t_2.K0(activity.payload.getContactPhone());
+        PhoneUtils.call(activity.payload.getContactPhone());
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.order.fix.ui;
 
+import com.blankj.utilcode.util.PhoneUtils;
 import java.util.List;
 
 import common.util.StringUtils;
@@ -22,6 +23,6 @@ public final class OrderIdConsumer implements Action {
         String orderId = this.orderId;
         List<String> permissions = (List<String>) o;
         int REQUEST_CODE = FixedPriceActivity.REQUEST_CODE;
-        j.z.t_2.K0(orderId);
+        PhoneUtils.call(orderId);
     }
 }

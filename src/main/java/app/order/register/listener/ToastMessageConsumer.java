@@ -1,5 +1,7 @@
 package app.order.register.listener;
 
+import com.blankj.utilcode.util.PhoneUtils;
+
 /**
  * Ignores the argument passed to a and hands the fixed message to K0.
  */
@@ -14,6 +16,6 @@ public final class ToastMessageConsumer implements com.yanzhenjie.permission.Act
     @Override
     public final void onAction(Object o) {
         final String str = message;
-        j.z.t_2.K0(str);
+        PhoneUtils.call(str);
     }
 }

@@ -1,5 +1,7 @@
 package app.search.order.callback;
 
+import com.blankj.utilcode.util.PhoneUtils;
+
 /**
  * Keeps the keyword given at construction and passes it to K0 on each call; the call's argument is
  * ignored.
@@ -10,7 +12,7 @@ public final /* synthetic */ class OrderListConsumer implements com.yanzhenjie.p
     @Override
     public final void onAction(Object object) {
         String keyword = this.keyword;
-        j.z.t_2.K0(keyword);
+        PhoneUtils.call(keyword);
     }
 
     public /* synthetic */ OrderListConsumer(String string) {

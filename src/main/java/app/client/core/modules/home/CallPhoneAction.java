@@ -1,5 +1,7 @@
 package app.client.core.modules.home;
 
+import com.blankj.utilcode.util.PhoneUtils;
+
 /**
  * Runs when CALL_PHONE is granted: dials the phone number it was made with.
  */
@@ -12,6 +14,6 @@ public final class CallPhoneAction implements com.yanzhenjie.permission.Action {
 
     @Override
     public final void onAction(Object permissions) {
-        j.z.t_2.K0(phone);
+        PhoneUtils.call(phone);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.fragment.uploadpic.callbacks;
 
+import com.blankj.utilcode.util.PhoneUtils;
+
 /**
  * Stateless, so one shared INSTANCE is used. CallPermissionAction passes it to b(...).
  */
@@ -8,6 +10,6 @@ public final class CallHotlineConsumer implements com.yanzhenjie.permission.Acti
 
     @Override
     public final void onAction(Object it) {
-        j.z.t_2.K0("4000000123");
+        PhoneUtils.call("4000000123");
     }
 }

@@ -16,6 +16,7 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
+import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.didi.chameleon.sdk.R;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -31,7 +32,6 @@ import app.h5.H5WebViewClient;
 import app.h5.PermissionGrantedCallback;
 import app.util.MapNavigator;
 
-import j.z.t_2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -172,7 +172,7 @@ public class H5Activity extends BaseActivity {
         settings.setDomStorageEnabled(true);
         settings.setDatabaseEnabled(true);
         settings.setMixedContentMode(2);
-        if (t_2.k1()) {
+        if (NetworkUtils.isConnected()) {
             settings.setCacheMode(-1);
         } else {
             settings.setCacheMode(3);

@@ -4,10 +4,10 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 
+import com.blankj.utilcode.util.NetworkUtils;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 
-import j.z.t_2;
 
 import app.binding.HelpCenterDetailBinding;
 import app.help.callback.HelpDetailObserver;
@@ -50,7 +50,7 @@ public class HelpCenterDetailActivity extends BaseDataBindingActivity<HelpCenter
         settings.setDomStorageEnabled(true);
         settings.setDatabaseEnabled(true);
         settings.setMixedContentMode(2);
-        if (t_2.k1()) {
+        if (NetworkUtils.isConnected()) {
             settings.setCacheMode(-1);
         } else {
             settings.setCacheMode(3);

@@ -19,12 +19,12 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.didi.chameleon.sdk.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import j.z.t_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -309,8 +309,8 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
             }
 
             if (swipeRefresh != null) {
-                // Offset is t_2.c1() plus 100. It is only applied in the placeholder state.
-                swipeRefresh.setProgressViewEndTarget(true, t_2.c1() + 100);
+                // Offset is BarUtils.getStatusBarHeight() plus 100. It is only applied in the placeholder state.
+                swipeRefresh.setProgressViewEndTarget(true, BarUtils.getStatusBarHeight() + 100);
             }
 
             if (ivLevel != null) {

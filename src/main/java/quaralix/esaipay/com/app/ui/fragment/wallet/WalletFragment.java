@@ -21,13 +21,13 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.didi.chameleon.sdk.R;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.request.PostRequest;
 
-import j.z.t_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -301,7 +301,7 @@ public class WalletFragment extends BaseContentFragment implements WalletView, S
             if (swipeRefresh != null) {
                 // The spinner end target sits 100 px below c1(). If c1() returns 60, the spinner
                 // stops at 160 px.
-                swipeRefresh.setProgressViewEndTarget(true, t_2.c1() + 100);
+                swipeRefresh.setProgressViewEndTarget(true, BarUtils.getStatusBarHeight() + 100);
             }
 
         }

@@ -1,5 +1,7 @@
 package shared.app.core.base.ui.activity.search;
 
+import com.blankj.utilcode.util.PhoneUtils;
+
 /**
  * CALL_PHONE granted: dials the number given at construction.
  */
@@ -12,6 +14,6 @@ public class CallPhoneAction implements com.yanzhenjie.permission.Action {
 
     @Override
     public void onAction(Object permissions) {
-        j.z.t_2.K0(phone);
+        PhoneUtils.call(phone);
     }
 }

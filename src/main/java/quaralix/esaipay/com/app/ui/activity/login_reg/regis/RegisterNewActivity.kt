@@ -23,6 +23,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 
+import com.blankj.utilcode.util.PhoneUtils
 import com.blankj.utilcode.util.SpanUtils
 
 import app.login.callback.LoginCallbackView
@@ -40,7 +41,6 @@ import app.util.PermissionDialogHelper
 import app.ui.dialog.common.ContentDialog as CommonDialog
 
 import com.blankj.utilcode.util.StringUtils
-import j.z.t_2
 
 import java.util.Arrays
 import java.util.concurrent.TimeUnit
@@ -331,7 +331,7 @@ class RegisterNewActivity : BaseMvpActivity<BasePresenter>(), View.OnClickListen
                 val permissions = arrayOf(Manifest.permission.CALL_PHONE)
                 (com.yanzhenjie.permission.AndPermission.with(this@RegisterNewActivity)
                     .runtime()).permission(*permissions)
-                    .onGranted { t_2.K0("4000000000") }
+                    .onGranted { PhoneUtils.call("4000000000") }
                     .onDenied { denied -> PermissionDialogHelper.showPermissionDialog(this@RegisterNewActivity, denied) }
                     .start()
             }

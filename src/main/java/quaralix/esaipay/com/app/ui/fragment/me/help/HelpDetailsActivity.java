@@ -13,13 +13,13 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.BindView;
 
+import com.blankj.utilcode.util.NetworkUtils;
 import com.tencent.smtt.export.external.interfaces.WebResourceResponse;
 import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
-import j.z.t_2;
 
 import quaralix.esaipay.com.app.R;
 import quaralix.esaipay.com.app.base.BaseActivity;
@@ -79,7 +79,7 @@ public class HelpDetailsActivity extends BaseActivity {
         webSetting.setDatabaseEnabled(true);
         //支持https和http
         webSetting.setMixedContentMode(2);
-        if (t_2.k1()) {
+        if (NetworkUtils.isConnected()) {
             webSetting.setCacheMode(WebSettings.LOAD_DEFAULT);
         } else {
             webSetting.setCacheMode(WebSettings.LOAD_CACHE_ONLY);

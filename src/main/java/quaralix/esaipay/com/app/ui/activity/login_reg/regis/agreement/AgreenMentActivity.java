@@ -17,7 +17,7 @@ import butterknife.BindView;
 
 import com.blankj.utilcode.util.BarUtils;
 
-import j.z.t_2;
+import com.blankj.utilcode.util.NetworkUtils;
 
 import quaralix.esaipay.com.app.R;
 import quaralix.esaipay.com.app.base.BaseActivity;
@@ -73,7 +73,7 @@ public class AgreenMentActivity extends BaseActivity {
 
         // The cache mode is chosen once, at creation. It is not re-evaluated if connectivity
         // changes while the page is open.
-        if (t_2.k1()) {//有网络的时候
+        if (NetworkUtils.isConnected()) {//有网络的时候
             settings.setCacheMode(WebSettings.LOAD_DEFAULT); //先从缓存取，没有在取网络数据
         } else {
             settings.setCacheMode(WebSettings.LOAD_CACHE_ONLY);//没有网络 只从缓存取数据

@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.tencent.smtt.export.external.interfaces.JsResult;
 import com.tencent.smtt.sdk.WebChromeClient;
@@ -19,7 +20,6 @@ import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
-import j.z.t_2;
 
 import quaralix.esaipay.com.app.R;
 import quaralix.esaipay.com.app.base.BaseActivity;
@@ -71,9 +71,9 @@ public class TechDetailActivity extends BaseActivity {
 
 
         mWebSettings.setDatabaseEnabled(true);   //开启 database storage API 功能
-        // When t_2.k1() is false, the page loads only from cache. If nothing was cached for this
+        // When NetworkUtils.isConnected() is false, the page loads only from cache. If nothing was cached for this
         // URL, the view stays empty.
-        if (t_2.k1()) {
+        if (NetworkUtils.isConnected()) {
             mWebSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
         } else {
             mWebSettings.setCacheMode(WebSettings.LOAD_CACHE_ONLY);

@@ -148,7 +148,7 @@ public class AppHelper {
 
         if ("OPPO".equals(brand) && TextUtils.isEmpty(null)) {
             // OPPO 机型交由推送 SDK 处理
-            if (j.z.t_2.r1(context)) {
+            if (com.heytap.msp.push.HeytapPushManager.isSupportPush(context)) {
                 // OPPO push SDK (request 12310): it opens its notification settings, or only logs
                 // "please call the register first!" when not registered; isOpen stays true, so no
                 // fallback page opens.

@@ -38,7 +38,6 @@ import com.zhouyou.http.EasyHttp;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import j.z.t_2;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -409,7 +408,7 @@ public class MainActivity extends BaseMvpActivity implements  PhoneM, ToFrament,
     @Override
     public void onResume() {
         super.onResume();
-        if (t_2.r1(this)) {
+        if (com.heytap.msp.push.HeytapPushManager.isSupportPush(this)) {
             // OPPO push: asks for the notification permission (the SDK logs "please call the
             // register first!" when not registered, and rate-limits request 12313).
             com.heytap.msp.push.HeytapPushManager.requestNotificationPermission();

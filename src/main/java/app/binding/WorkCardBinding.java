@@ -103,7 +103,7 @@ public class WorkCardBinding extends BaseWorkCardBinding implements PositionClic
                     // The status text is read from the activity's binding at click time, so it
                     // reflects the latest label.
                     TextView statusView = ((BaseWorkCardBinding) activity.mViewBinding).tvStatus;
-                    // Navigation happens only when T0 returns true for this literal and the
+                    // Navigation happens only when StringUtils.equals returns true for this literal and the
                     // current text. Any other status makes the tap do nothing.
                     if (StringUtils.equals("\u53bb\u8ba4\u8bc1", statusView.getText().toString())) {
                         ActivityUtils.startActivity(presenter.getActivity(), RealNameActivity.class);

@@ -18,11 +18,11 @@ public final class CallPhoneClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PendingOrderListBean.PayloadBean.ElementListBean bean = this.bean;
-        // The "phone转extension" string is built only when o1 is false for both the number and the
+        // The "phone转extension" string is built only when StringUtils.isEmpty is false for both the number and the
         // extension. Otherwise null is passed.
         String phone = !StringUtils.isEmpty(bean.getCustomerPhoneExtension().toString()) && !StringUtils.isEmpty(bean.getCustomerPhone())
                 ? CommonUtils.formatExtensionPhone(bean.getCustomerPhone() + "转" + bean.getCustomerPhoneExtension().toString()) : null;
-        // No call starts when o1 is true for the main number, even if an extension exists.
+        // No call starts when StringUtils.isEmpty is true for the main number, even if an extension exists.
         if (!StringUtils.isEmpty(bean.getCustomerPhone())) {
             com.silencedut.router.Router.instance().getReceiver(PhoneM.class).PhoneMeb(bean.getCustomerPhone(), phone);
         }

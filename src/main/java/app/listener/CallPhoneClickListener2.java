@@ -20,7 +20,7 @@ public final class CallPhoneClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         String str;
         SearchOrderListBean.PayloadBean.ElementListBean elementListBean = this.bean;
-        // The combined phone-and-extension text is built only when neither field fails the o1
+        // The combined phone-and-extension text is built only when neither field fails the StringUtils.isEmpty
         // check. Otherwise null goes as the second argument.
         if (StringUtils.isEmpty(elementListBean.getCustomerPhoneExtension()) || StringUtils.isEmpty(elementListBean.getCustomerPhone())) {
             str = null;

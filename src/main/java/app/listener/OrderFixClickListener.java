@@ -24,7 +24,7 @@ public final class OrderFixClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         WaitingForOrderAdapter adapter = this.adapter;
         PendingOrderListBean.PayloadBean.ElementListBean bean = this.bean;
-        // T0 gets a fixed label and null, so the branch depends on neither the bean nor the
+        // StringUtils.equals gets a fixed label and null, so the branch depends on neither the bean nor the
         // clicked view.
         if (!StringUtils.equals("错过", null)) {
             Intent intent = new Intent(adapter.mContext, FixedPriceActivity.class);

@@ -36,8 +36,8 @@ public class AutoWithdrawObserver extends BaseObserver {
         // No dialog or toast is shown on an activity that is finishing or destroyed.
         if (activity != null && !activity.isFinishing() && !outerObserver.val$a.isDestroyed()) {
 
-            // When u1 accepts the code, only a toast is shown. The message falls back to fixed
-            // text when u1 accepts it as well.
+            // When StringUtils.isTrimEmpty accepts the code, only a toast is shown. The message falls back to fixed
+            // text when StringUtils.isTrimEmpty accepts it as well.
             if (StringUtils.isTrimEmpty(bean.getCode())) {
                 String message = bean.getError();
                 if (StringUtils.isTrimEmpty(message)) {

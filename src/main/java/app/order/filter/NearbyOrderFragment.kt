@@ -316,7 +316,7 @@ class NearbyOrderFragment : BaseDataBindingFragment<NearbyOrderViewModel, Filter
     }
 
     /**
-     * The default style is used only when all four u1 checks hold and categoryIds is empty. Any
+     * The default style is used only when all four StringUtils.isTrimEmpty checks hold and categoryIds is empty. Any
      * one filter set switches to the selected style.
      */
     fun updateSelectionStyle() {

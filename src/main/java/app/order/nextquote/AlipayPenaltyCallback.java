@@ -59,7 +59,7 @@ public class AlipayPenaltyCallback extends CallBack {
 			// handler.
 			new Thread(new PayPenaltyRunnable(nextQuoteActivity, penalty)).start();
 		} else if(penalty.getCode() == -1) {
-			// When the u1 check passes, a plain failure toast replaces the dialog.
+			// When the StringUtils.isTrimEmpty check passes, a plain failure toast replaces the dialog.
 			if(!StringUtils.isTrimEmpty(penalty.getResult())) {
 				ContentDialog dialog = new ContentDialog(nextQuoteActivity);
 				dialog.title = "提示";
@@ -84,7 +84,7 @@ public class AlipayPenaltyCallback extends CallBack {
 			}
 
 		} else {
-			// Other codes show the server text or a fixed failure message, depending on the u1
+			// Other codes show the server text or a fixed failure message, depending on the StringUtils.isTrimEmpty
 			// check.
 			OrderHelper.showToastApp(!StringUtils.isTrimEmpty(penalty.getResult()) ? penalty.getResult() : "支付失败");
 		}

@@ -28,7 +28,7 @@ public final class FixedPriceFilterConfirmClickListener implements View.OnClickL
         // 收集所有筛选条件（距离、分类、排序、价格）
         // 调用Presenter执行带筛选条件的订单列表请求
         int k3 = 0;
-        // A field for which u1 is true counts as 0, and the order check applies only when both are
+        // A field for which StringUtils.isTrimEmpty is true counts as 0, and the order check applies only when both are
         // filled. For example, min "50" and max "20" show the toast and stop. Non-numeric or
         // out-of-int text such as "99999999999" throws NumberFormatException. That is only logged,
         // so the request below still runs.

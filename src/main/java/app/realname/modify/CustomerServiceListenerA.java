@@ -6,7 +6,7 @@ import quaralix.esaipay.com.app.ui.activity.real_name.ModifyRealNameActivity;
 import quaralix.esaipay.com.app.ui.fragment.me.help.customerservice.CustomerActivity;
 
 /**
- * The negative button passes CustomerActivity to K1; the positive button does nothing.
+ * The negative button passes CustomerActivity to ActivityUtils.startActivity; the positive button does nothing.
  */
 public class CustomerServiceListenerA implements ContentDialog.ContentActionListener {
 

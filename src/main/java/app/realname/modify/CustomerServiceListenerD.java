@@ -6,7 +6,7 @@ import quaralix.esaipay.com.app.ui.activity.real_name.ModifyRealNameActivity;
 import quaralix.esaipay.com.app.ui.fragment.me.help.customerservice.CustomerActivity;
 
 /**
- * The positive button passes CustomerActivity to K1; the negative button does nothing.
+ * The positive button passes CustomerActivity to ActivityUtils.startActivity; the negative button does nothing.
  */
 public class CustomerServiceListenerD implements ContentDialog.ContentActionListener {
 

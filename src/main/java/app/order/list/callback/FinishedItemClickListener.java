@@ -29,7 +29,7 @@ public class FinishedItemClickListener implements BaseQuickAdapter.OnItemChildCl
         if (view.getId() == R.id.ll_remark) {
             try {
                 ReceivedOrderBean receivedOrderBean = (ReceivedOrderBean) baseQuickAdapter.getData().get(i);
-                // A missing bean, or a pay order id that u1 flags, opens no dialog.
+                // A missing bean, or a pay order id that StringUtils.isTrimEmpty flags, opens no dialog.
                 if (receivedOrderBean == null || StringUtils.isTrimEmpty(receivedOrderBean.getPayOrderId())) {
                     return;
                 }
@@ -39,7 +39,7 @@ public class FinishedItemClickListener implements BaseQuickAdapter.OnItemChildCl
                 app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("onItemChildClick: "), "TG");
             }
         } else if (view.getId() == R.id.poster) {
-            // When u1 flags currentTip, defaultTip is copied into it, so later clicks reuse that
+            // When StringUtils.isTrimEmpty flags currentTip, defaultTip is copied into it, so later clicks reuse that
             // text.
             if (StringUtils.isTrimEmpty(this.fragment.currentTip)) {
                 this.fragment.currentTip = this.fragment.defaultTip;

@@ -17,7 +17,7 @@ public class FinishedRemarkListener implements InputListener {
 
     @Override // app.dialog.InputListener
     public void onConfirm(String str) {
-        // Input flagged by u1 only shows a toast and is not saved.
+        // Input flagged by StringUtils.isTrimEmpty only shows a toast and is not saved.
         if (StringUtils.isTrimEmpty(str)) {
             ToastUtils.showToast(this.fragment.requireActivity(), "请输入您需要备注的信息");
         } else {

@@ -51,7 +51,7 @@ public class ReceivedOrderCancelCallback extends CallBack<String> {
         ContentDialog contentDialog = new ContentDialog(receivedOrderListFragment.getActivity());
         contentDialog.showCloseButton = true;
         contentDialog.title = "商家撤销售后";
-        // The dialog shows three lines: cancel reason, instructions ("无" when u1 flags them), and
+        // The dialog shows three lines: cancel reason, instructions ("无" when StringUtils.isTrimEmpty flags them), and
         // a fixed note that the no-show fee is not paid.
         String[] contents = {app.util.OutlinedCalls.newBuilder("撤销理由：").append(getCustomerServiceCancelDetail.getData().getCancelReason()).toString(),
                 app.util.OutlinedCalls.newBuilder("撤销说明：")

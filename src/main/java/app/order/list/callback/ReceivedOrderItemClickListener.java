@@ -28,7 +28,7 @@ public class ReceivedOrderItemClickListener implements BaseQuickAdapter.OnItemCh
         if (view.getId() == R.id.ll_remark) {
             try {
                 ReceivedOrderBean receivedOrderBean = (ReceivedOrderBean) baseQuickAdapter.getData().get(i);
-                // A missing bean, or a pay order id that u1 flags, opens no dialog.
+                // A missing bean, or a pay order id that StringUtils.isTrimEmpty flags, opens no dialog.
                 if (receivedOrderBean == null || StringUtils.isTrimEmpty(receivedOrderBean.getPayOrderId())) {
                     return;
                 }
@@ -38,7 +38,7 @@ public class ReceivedOrderItemClickListener implements BaseQuickAdapter.OnItemCh
                 app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("onItemChildClick: "), "TG");
             }
         } else if (view.getId() == R.id.poster) {
-            // When u1 flags tipText, a fixed auto-withdraw notice is stored back into the
+            // When StringUtils.isTrimEmpty flags tipText, a fixed auto-withdraw notice is stored back into the
             // fragment, so later clicks reuse it.
             if (StringUtils.isTrimEmpty(this.fragment.tipText)) {
                 this.fragment.tipText = "这笔订单完工结算后自动提现至您绑定的银行账户。";

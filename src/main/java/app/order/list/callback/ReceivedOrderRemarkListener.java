@@ -18,7 +18,7 @@ public class ReceivedOrderRemarkListener implements InputListener {
 
     @Override // app.dialog.InputListener
     public void onConfirm(String str) {
-        // Input flagged by u1 only shows a toast. Nothing is sent to the presenter.
+        // Input flagged by StringUtils.isTrimEmpty only shows a toast. Nothing is sent to the presenter.
         if (StringUtils.isTrimEmpty(str)) {
             ToastUtils.showToast(this.fragment.requireActivity(), "请输入您需要备注的信息");
         } else {

@@ -36,7 +36,7 @@ public class MerchantPhoneCallback extends CallBack {
     }
 
     /**
-     * merchantPhone keeps its previous value unless the response parses, has a payload, and u1
+     * merchantPhone keeps its previous value unless the response parses, has a payload, and StringUtils.isTrimEmpty
      * returns false for its phone. Start, completion and errors are ignored.
      */
     @Override

@@ -6,7 +6,7 @@ import quaralix.esaipay.com.app.ui.MainActivity;
 import app.dialog.SimpleInputFragment;
 
 /**
- * Confirm calls Y0 with MainActivity and both flags false. Cancel does nothing.
+ * Confirm calls ActivityUtils.finishToActivity with MainActivity and both flags false. Cancel does nothing.
  */
 public class NavigateMainDialogListener implements SimpleInputFragment.SimpleInputListener {
 

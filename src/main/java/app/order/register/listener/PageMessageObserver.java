@@ -13,7 +13,7 @@ public class PageMessageObserver extends BaseObserver {
     }
 
     /**
-     * Shows the page message only while attached and when T0 matches "0" against the response
+     * Shows the page message only while attached and when StringUtils.equals matches "0" against the response
      * code. Errors fall through to BaseObserver.
      */
     @Override

@@ -3,7 +3,7 @@ package app.order.register.listener;
 import com.blankj.utilcode.util.PhoneUtils;
 
 /**
- * Ignores the argument passed to a and hands the fixed message to K0.
+ * Ignores the argument passed to a and hands the fixed message to PhoneUtils.call.
  */
 public final class ToastMessageConsumer implements com.yanzhenjie.permission.Action {
 

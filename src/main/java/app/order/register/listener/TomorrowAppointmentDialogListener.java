@@ -81,7 +81,7 @@ public class TomorrowAppointmentDialogListener implements ContentDialog.ContentA
                     @Override
                     public void onSuccess(Object o) {
                         NewSetSubTime bean = (NewSetSubTime) o;
-                        // Code 0 means success. If the order list screen is not open, Y0 is called
+                        // Code 0 means success. If the order list screen is not open, ActivityUtils.finishToActivity is called
                         // with MainActivity. Otherwise this screen finishes with RESULT_OK for its
                         // caller.
                         if ("0".equals(bean.getCode())) {

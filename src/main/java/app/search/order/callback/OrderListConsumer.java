@@ -3,7 +3,7 @@ package app.search.order.callback;
 import com.blankj.utilcode.util.PhoneUtils;
 
 /**
- * Keeps the keyword given at construction and passes it to K0 on each call; the call's argument is
+ * Keeps the keyword given at construction and passes it to PhoneUtils.call on each call; the call's argument is
  * ignored.
  */
 public final /* synthetic */ class OrderListConsumer implements com.yanzhenjie.permission.Action {

@@ -41,7 +41,7 @@ public class AutoQuoteDetailObserver implements Observer<Object> {
                     this.activity.mViewBinding.displayHintLayout.setVisibility(View.VISIBLE);
                 }
                 this.activity.mViewBinding.descriptionText.setVisibility(View.VISIBLE);
-                // Condition settings show only when the T0 check on the name status and
+                // Condition settings show only when the StringUtils.equals check on the name status and
                 // isHasFinishOrderNum both pass. Otherwise the requirement checklist shows
                 // instead.
                 if (StringUtils.equals("已认证", this.activity.payload.getNameStatusMsg()) && this.activity.payload.isHasFinishOrderNum()) {

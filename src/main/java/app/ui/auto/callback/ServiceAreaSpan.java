@@ -8,7 +8,7 @@ import quaralix.esaipay.com.app.ui.activity.auto.AutoQuoteActivity;
 import quaralix.esaipay.com.app.ui.activity.login_reg.firstlogin.servicearea.ServiceAreaActivity;
 
 /**
- * The activity argument is not kept. A click only passes ServiceAreaActivity to K1.
+ * The activity argument is not kept. A click only passes ServiceAreaActivity to ActivityUtils.startActivity.
  */
 public class ServiceAreaSpan extends ClickableSpan {
     public ServiceAreaSpan(AutoQuoteActivity activity) {

@@ -39,7 +39,7 @@ public final class BindCardResultObserver implements Observer {
             return;
         }
         // All four checks must pass: the wrapper is ok, data is present, the data's success flag
-        // is set, and u1 returns false for the payload. That payload is then passed on as the
+        // is set, and StringUtils.isTrimEmpty returns false for the payload. That payload is then passed on as the
         // business number.
         if (baseLiveDataWrapper.isOk() && baseLiveDataWrapper.data != null && ((BaseStringData) baseLiveDataWrapper.data).isSuccess() && !StringUtils.isTrimEmpty(((BaseStringData) baseLiveDataWrapper.data).getPayload())) {
             Intent intent = new Intent(bindingBankCardActivity, AddBankCardByCodeActivity.class);
@@ -104,7 +104,7 @@ public final class BindCardResultObserver implements Observer {
                 contentDialog3.listener = bindCardDialogCallback;
                 contentDialog3.show();
             } else if (StringUtils.equals("30002", baseLiveDataWrapper.errorBean.getErrorCode())) {
-                // For 30002, a message that u1 flags, or one without "&", shows no dialog at all.
+                // For 30002, a message that StringUtils.isTrimEmpty flags, or one without "&", shows no dialog at all.
                 if (StringUtils.isTrimEmpty(baseLiveDataWrapper.errorBean.getError()) || !baseLiveDataWrapper.errorBean.getError().contains("&")) {
                     return;
                 }

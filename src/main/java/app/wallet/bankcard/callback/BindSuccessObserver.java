@@ -33,7 +33,7 @@ public final class BindSuccessObserver implements Observer {
         }
         if (((BooleanBean) baseLiveDataWrapper.data).isPayload()) {
             Intent intent = new Intent(bindingBankCardStatusActivity, AddBankCardActivity.class);
-            // Falls back to "已解绑" when u1 flags the server message.
+            // Falls back to "已解绑" when StringUtils.isTrimEmpty flags the server message.
             intent.putExtra("string_toastMsg", StringUtils.isTrimEmpty(((BooleanBean) baseLiveDataWrapper.data).getMsg()) ? "已解绑" : ((BooleanBean) baseLiveDataWrapper.data).getMsg());
             bindingBankCardStatusActivity.startActivity(intent);
             // The popup is dismissed before finish() so it is not left attached to a finishing
@@ -46,7 +46,7 @@ public final class BindSuccessObserver implements Observer {
             bindingBankCardStatusActivity.finish();
         } else if (StringUtils.isTrimEmpty(((BooleanBean) baseLiveDataWrapper.data).getMsg())) {
         } else {
-            // A false payload gives a toast only when u1 does not flag the message; otherwise
+            // A false payload gives a toast only when StringUtils.isTrimEmpty does not flag the message; otherwise
             // nothing is shown.
             OrderHelper.showToast(bindingBankCardStatusActivity, ((BooleanBean) baseLiveDataWrapper.data).getMsg(), 0);
         }

@@ -52,7 +52,7 @@ public final class UnbindConfirmObserver implements Observer {
             contentDialog.show();
         } else if (StringUtils.isTrimEmpty(((BooleanBean) baseLiveDataWrapper.data).getMsg())) {
         } else {
-            // A false payload produces a toast only when u1 does not flag the message; otherwise
+            // A false payload produces a toast only when StringUtils.isTrimEmpty does not flag the message; otherwise
             // nothing happens.
             OrderHelper.showToast(bindingBankCardStatusActivity, ((BooleanBean) baseLiveDataWrapper.data).getMsg(), 0);
         }

@@ -26,7 +26,7 @@ public class CredentialsObserver extends BaseObserver {
 
     /**
      * Success needs isSuccess and a non-null payload. Otherwise the server msg is shown, or the
-     * generic retry text when msg fails u1.
+     * generic retry text when msg fails StringUtils.isTrimEmpty.
      */
     @Override
     public void onSuccess(Object value) {

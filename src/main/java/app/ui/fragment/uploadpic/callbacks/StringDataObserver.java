@@ -24,7 +24,7 @@ public class StringDataObserver extends BaseObserver {
 
     /**
      * A failed response is wrapped in a BaseErrorBean so the view handles it like a request error.
-     * An msg that fails u1 is replaced with the generic retry text.
+     * An msg that fails StringUtils.isTrimEmpty is replaced with the generic retry text.
      */
     @Override
     public void onSuccess(Object value) {

@@ -38,7 +38,7 @@ public class UploadFailureRunnable implements Runnable {
             // The flag is set before the report is built, and this class never clears it, so later
             // failures skip reporting.
             holder.activity.videoErrorReported = true;
-            // A message is appended only for a non-null exception that passes u1. With both
+            // A message is appended only for a non-null exception that passes StringUtils.isTrimEmpty. With both
             // present, e.g. "ServiceException：A  ClientException：B".
             String errorMessage = "";
             ServiceException serviceException = this.serviceException;

@@ -37,7 +37,7 @@ public class UploadPicPresenter extends BaseMvpPresenter<UploadPicView> implemen
 
                     }
 
-                    // Success needs a passing T0 check against "0" and a non-null payload.
+                    // Success needs a passing StringUtils.equals check against "0" and a non-null payload.
                     // Anything else takes the same error path as a failed request.
                     @Override
                     public void onSuccess(Object value) {

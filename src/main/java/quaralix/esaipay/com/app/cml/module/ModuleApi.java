@@ -297,7 +297,7 @@ public class ModuleApi {
                         selectMedia.add(localMedia);
                     }
                 }
-                // The count falls back to 9 when the l1 check passes or the value is not a number.
+                // The count falls back to 9 when the StringUtils.isSpace check passes or the value is not a number.
                 // For example "abc" gives 9, while "0" parses and is passed on as 0.
                 if (StringUtils.isSpace(count)) {
                     CommonUtils.pickRemainingPictures(activity, 5, 0, 9, selectMedia);

@@ -243,7 +243,7 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
                 break;
             default:
                 // Unlisted codes land here. The fixed "system error" text replaces the server
-                // message when u1 holds for it.
+                // message when StringUtils.isTrimEmpty holds for it.
                 es.dmoral.toasty.Toasty.error(Objects.requireNonNull(getActivity()), StringUtils.isTrimEmpty(data.getMsg()) ? "系统异常，请稍后重试" : data.getMsg())
                         .show();
 
@@ -635,7 +635,7 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
                             } catch (Exception e) {
                                 OutlinedCalls.logError(e, OutlinedCalls.newBuilder("CommonDialog-setContent: "), "TG");
                             }
-                            // The reason line is left empty when u1 holds for the check detail.
+                            // The reason line is left empty when StringUtils.isTrimEmpty holds for the check detail.
                             dialog.body = StringUtils.isTrimEmpty(minePayload.getCheckDetail()) ? "" :
                                     "未通过原因：" + minePayload.getCheckDetail();
                             dialog.negativeText = "取消";
@@ -869,7 +869,7 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
 
         if (civAvatar != null) {
             // The placeholder is set before any load, so a previous avatar never lingers when the
-            // new photo field fails the o1 check.
+            // new photo field fails the StringUtils.isEmpty check.
             civAvatar.setImageResource(R.drawable.avatar_placeholder);//头像
             if (!StringUtils.isEmpty(minePayload.getProfilePhoto())) {
                 Glide.with(this)

@@ -299,7 +299,7 @@ public class WalletFragment extends BaseContentFragment implements WalletView, S
                 llNotLogin.setVisibility(View.VISIBLE);
             }
             if (swipeRefresh != null) {
-                // The spinner end target sits 100 px below c1(). If c1() returns 60, the spinner
+                // The spinner end target sits 100 px below BarUtils.getStatusBarHeight(). If BarUtils.getStatusBarHeight() returns 60, the spinner
                 // stops at 160 px.
                 swipeRefresh.setProgressViewEndTarget(true, BarUtils.getStatusBarHeight() + 100);
             }

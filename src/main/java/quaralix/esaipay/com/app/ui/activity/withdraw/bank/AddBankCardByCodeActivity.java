@@ -59,7 +59,7 @@ public class AddBankCardByCodeActivity extends BaseDataBindingActivity<AddBankCa
         }
         this.businessNo = getIntent().getStringExtra("string_businessNo");
         PostBindBankCardParamsBean postBindBankCardParamsBean = this.bankCardParams;
-        // The reserved mobile is shown only when the params are present and pass the u1 check.
+        // The reserved mobile is shown only when the params are present and pass the StringUtils.isTrimEmpty check.
         if (!(postBindBankCardParamsBean == null || StringUtils.isTrimEmpty(postBindBankCardParamsBean.getReservedMobile()))) {
             ((AddBankCardByCodeBinding) this.mViewBinding).textView.setText(CommonUtils.maskPhone(this.bankCardParams.getReservedMobile()));
         }

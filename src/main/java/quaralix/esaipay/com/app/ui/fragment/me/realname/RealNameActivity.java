@@ -437,7 +437,7 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
             // fields show the maskName and maskIdNumber forms.
             this.identityName = payload.getIdentityName();
             this.identity = payload.getIdentity();
-            // Only the "Init" status, together with both values passing the u1 checks, locks the
+            // Only the "Init" status, together with both values passing the StringUtils.isTrimEmpty checks, locks the
             // identity into read-only text. Every other case leaves it editable and pre-filled.
             if (StringUtils.equals("Init", payload.getCheckStatus()) && !StringUtils.isTrimEmpty(payload.getIdentityName())
                     && !StringUtils.isTrimEmpty(payload.getIdentity())) {
@@ -732,7 +732,7 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                         }
                         this.tvName.setVisibility(8);
                         this.tvIdCardNumber.setVisibility(8);
-                        // Unlike 13016 and 14010, this case reads the error text without the u1
+                        // Unlike 13016 and 14010, this case reads the error text without the StringUtils.isTrimEmpty
                         // check and splits it only when it contains "&".
                         if (baseErrorBean.getError().contains("&")) {
                             String[] arr = baseErrorBean.getError().split("&");

@@ -342,7 +342,7 @@ public class AllSkillUpActivity extends BaseActivity implements CertificationVie
                     tvSubmit.setText("更新证书");
 
                     String tip = "很抱歉，证书信息审核未通过！";
-                    // The reason suffix is added only when u1 does not flag getFailReason().
+                    // The reason suffix is added only when StringUtils.isTrimEmpty does not flag getFailReason().
                     if (!StringUtils.isTrimEmpty(
                             detail.getFailReason())) {
                         tip = tip + "原因是：" + detail.getFailReason();
@@ -530,7 +530,7 @@ public class AllSkillUpActivity extends BaseActivity implements CertificationVie
                 LocalMedia media = selectedMedia.get(i);
                 selectedImagePath = media.getCompressPath();
             }
-            // The preview and the button change only when the resulting path passes the u1 check.
+            // The preview and the button change only when the resulting path passes the StringUtils.isTrimEmpty check.
             if (!StringUtils.isTrimEmpty(
                     selectedImagePath)) {
                 RequestOptions options = new RequestOptions().transform(

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.Utils;
 import java.util.Collection;
 
 /**
- * The app's text, object and page helpers (the named form of the merged j.z.t_2 statics):
+ * The app's text, object and page helpers (named wrappers over AndroidUtilCode statics):
  * empty and equality checks, opening pages and closing the back stack.
  */
 public final class StringUtils {

@@ -12,7 +12,6 @@ import quaralix.esaipay.com.app.bean.OrderReceivingByPayOrderID;
 
 import app.util.OrderHelper;
 import app.ui.dialog.common.ContentDialog;
-import j.z.t_2;
 
 /**
  * Receives the result of the receive request made from the repair dialog. Its fields are public

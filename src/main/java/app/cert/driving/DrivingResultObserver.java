@@ -2,6 +2,7 @@ package app.cert.driving;
 
 import android.widget.Toast;
 
+import com.luck.picture.lib.tools.PictureFileUtils;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
@@ -36,7 +37,7 @@ public class DrivingResultObserver implements Observer {
         // A null or non-Boolean value throws here. False shows the photo-failure toast with
         // duration 0 (LENGTH_SHORT).
         if (((Boolean) obj).booleanValue()) {
-            l.p.c.e.p0.b0(this.activity, 0);
+            PictureFileUtils.deleteCacheDirFile(this.activity, 0);
             return;
         }
         Toast.makeText(this.activity, this.activity.getString(R.string.photoFailTips), 0).show();

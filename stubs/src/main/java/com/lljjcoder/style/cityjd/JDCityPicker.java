@@ -3,12 +3,10 @@
 // The app builds the popup itself (R8 inlined init/showCityPicker), so the fields keep the letters the app uses.
 package com.lljjcoder.style.cityjd;
 
-import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -20,6 +18,7 @@ import com.lljjcoder.bean.CityBean;
 import com.lljjcoder.bean.DistrictBean;
 import com.lljjcoder.bean.ProvinceBean;
 import com.lljjcoder.citywheel.CityParseHelper;
+import com.lljjcoder.utils.utils;
 
 import java.util.List;
 
@@ -113,14 +112,6 @@ public class JDCityPicker {
         f.dismiss();
     }
 
-    static void setBackgroundAlpha(Context context, float alpha) {
-        if (context instanceof Activity) {
-            WindowManager.LayoutParams params = ((Activity) context).getWindow().getAttributes();
-            params.alpha = alpha;
-            ((Activity) context).getWindow().setAttributes(params);
-        }
-    }
-
     /** Undims the window when the popup closes. */
     public static class DismissListener implements PopupWindow.OnDismissListener {
         private final JDCityPicker picker;
@@ -131,7 +122,7 @@ public class JDCityPicker {
 
         @Override
         public void onDismiss() {
-            setBackgroundAlpha(picker.q, 1.0f);
+            utils.setBackgroundAlpha(picker.q, 1.0f);
         }
     }
 

@@ -11,7 +11,7 @@ import app.ui.money.listener.IncomeStatisticsObserver;
 import app.money.observer.IncomeObserver;
 import app.vm.money.IncomeStatisticsViewModel;
 
-import l.p.c.e.p0;
+import com.luck.picture.lib.tools.ScreenUtils;
 
 import quaralix.esaipay.com.app.base.mvvm.BaseDataBindingActivity;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveData;
@@ -41,7 +41,7 @@ public class IncomeStatisticsActivity extends BaseDataBindingActivity<IncomeStat
         // The header height is the sum of these two values. For example, a 132 px toolbar plus a
         // 66 px status bar gives 198.
         int statusBarHeight = com.blankj.utilcode.util.BarUtils.getStatusBarHeight();
-        int toolbarHeight = p0.d0(this, 44.0F);
+        int toolbarHeight = ScreenUtils.dip2px(this, 44.0F);
         int totalHeight = toolbarHeight + statusBarHeight;
 
         // These params assume rootLayout sits inside a LinearLayout. A different parent type would

@@ -34,7 +34,7 @@ import app.util.CommonUtils;
 
 import app.util.OutlinedCalls;
 import com.bumptech.glide.Glide;
-import l.p.c.e.p0;
+import com.luck.picture.lib.tools.ScreenUtils;
 
 import app.mine.MeRefreshConsumer;
 import app.mine.WorkerMinePresenter;
@@ -375,12 +375,12 @@ public class MeFragment extends BaseMvpFragment implements WorkerMineView, Swipe
 
         // 调整顶部布局
         try {
-            // Top bar height is com.blankj.utilcode.util.BarUtils.getStatusBarHeight() plus p0.d0(activity, 44). A failure here is logged
+            // Top bar height is com.blankj.utilcode.util.BarUtils.getStatusBarHeight() plus ScreenUtils.dip2px(activity, 44). A failure here is logged
             // under tag "TG" and setup continues.
             rlTop.setLayoutParams(new RelativeLayout.LayoutParams(
                     RelativeLayout.LayoutParams.MATCH_PARENT,
                     com.blankj.utilcode.util.BarUtils.getStatusBarHeight() +
-                            p0.d0(requireActivity(), 44)));
+                            ScreenUtils.dip2px(requireActivity(), 44)));
             // Stays null if anything above throws or the host is not a MainActivity. The ll_score
             // click then does nothing.
             mainActivity = (MainActivity) getActivity();

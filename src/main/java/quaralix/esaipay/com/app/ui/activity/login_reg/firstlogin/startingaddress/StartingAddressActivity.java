@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
@@ -23,6 +24,7 @@ import com.lljjcoder.bean.DistrictBean;
 import com.lljjcoder.bean.ProvinceBean;
 import com.lljjcoder.Interface.OnCityItemClickListener;
 import com.lljjcoder.citywheel.CityParseHelper;
+import com.lljjcoder.utils.utils;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.BufferedReader;
@@ -32,7 +34,6 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.p.c.e.p0;
 import com.lljjcoder.style.cityjd.JDCityPicker.DismissListener;
 import com.lljjcoder.style.cityjd.JDCityPicker.CloseListener;
 import com.lljjcoder.style.cityjd.JDCityPicker.TabListener;
@@ -169,7 +170,7 @@ public class StartingAddressActivity extends BaseActivity {
             }
             // Builds the picker popup from the parsed data
             if (picker.i.a.isEmpty()) {
-                p0.m1(picker.q, "请在Activity中增加init操作");
+                Toast.makeText(picker.q.getApplicationContext(), "请在Activity中增加init操作", Toast.LENGTH_SHORT).show();
             } else {
                 picker.a = (ListView) (picker.h = LayoutInflater.from(picker.q).inflate(R.layout.pop_jdcitypicker, null))
                         .findViewById(R.id.city_listview);
@@ -189,7 +190,7 @@ public class StartingAddressActivity extends BaseActivity {
                 picker.c.setOnClickListener(new TabListener(picker, 1));
                 picker.d.setOnClickListener(new TabListener(picker, 2));
                 picker.a.setOnItemClickListener(new ItemListener(picker));
-                p0.k1(picker.q, 0.5F);
+                utils.setBackgroundAlpha(picker.q, 0.5F);
                 picker.h.post(new IndicatorUpdater(picker));
                 picker.d(-1);
                 List provinceList = picker.i.a;
@@ -198,7 +199,7 @@ public class StartingAddressActivity extends BaseActivity {
                     ProvinceAdapter adapter = picker.j = new ProvinceAdapter(picker.q, picker.m);
                     picker.a.setAdapter(adapter);
                 } else {
-                    p0.m1(picker.q, "解析本地城市数据失败！");
+                    Toast.makeText(picker.q.getApplicationContext(), "解析本地城市数据失败！", Toast.LENGTH_SHORT).show();
                 }
             }
             if (!picker.f.isShowing()) {

@@ -31,7 +31,7 @@ import app.util.CommonUtils;
 import com.uber.autodispose.AutoDisposeConverter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import l.p.c.e.p0;
+import com.luck.picture.lib.tools.PictureFileUtils;
 import com.luck.picture.lib.PictureSelector;
 
 import io.reactivex.Observer;
@@ -409,7 +409,7 @@ public class AllSkillUpActivity extends BaseActivity implements CertificationVie
     }
 
     /**
-     * On grant, calls p0.b0 with 0; on denial, shows a short toast. Errors and completion are
+     * On grant, calls PictureFileUtils.deleteCacheDirFile with 0; on denial, shows a short toast. Errors and completion are
      * ignored.
      */
     @SuppressLint("AutoDispose")
@@ -434,7 +434,7 @@ public class AllSkillUpActivity extends BaseActivity implements CertificationVie
                     @Override
                     public void onNext(Object aBoolean) {
                         if ((boolean) aBoolean) {
-                            p0.b0(AllSkillUpActivity.this, 0);
+                            PictureFileUtils.deleteCacheDirFile(AllSkillUpActivity.this, 0);
                         } else {
                             Toast.makeText(AllSkillUpActivity.this, getString(2131755418), Toast.LENGTH_SHORT)
                                     .show();

@@ -2,7 +2,7 @@ package app.worker
 
 import android.app.Activity
 
-import com.xiaomi.push.service.p_2
+import com.blankj.utilcode.util.AppUtils
 
 import quaralix.esaipay.com.app.base.BaseObserver
 import quaralix.esaipay.com.app.bean.WorkerAppVersionBean
@@ -18,9 +18,9 @@ class AppVersionObserver(
         if (!presenter.isAttach || bean == null || null == bean.payload) {
             return
         }
-        // Show the dialog only when the server versionCode is greater than p_2.a.q1(activity). The
+        // Show the dialog only when the server versionCode is greater than AppUtils.getAppVersionCode(). The
         // message is modifyContent and versionName joined by "&".
-        if (bean.payload.versionCode.compareTo(p_2.a.q1(activity)) > 0) {
+        if (bean.payload.versionCode.compareTo(AppUtils.getAppVersionCode()) > 0) {
             MessageDialogUtils.getInstance().showMessage(bean.payload.modifyContent + "&" + bean.payload.versionName)
         }
     }

@@ -4,7 +4,6 @@ import androidx.lifecycle.Observer
 import app.vm.observer.PickUpGoodsObserver as NormalPickUpGoodsObserver
 import app.vm.observer.PickUpGoodsAcceptanceObserver2 as UnusualPickUpGoodsObserver
 import quaralix.esaipay.com.app.vm.repository.PickUpGoodsAcceptanceRepository
-import com.xiaomi.push.service.p_2
 import common.util.StringUtils
 import app.util.CommonUtils.jsonBody
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper
@@ -31,7 +30,7 @@ class PickUpUploadResultListener<T>(
                 // Sorting by index puts the list back in selection order whatever order uploads
                 // finished in; a single item needs no sort.
                 if (activity.pictureList.size > 1) {
-                    p_2.a.g3(activity.pictureList, PictureIndexComparator<PictureListBean>())
+                    activity.pictureList.sortWith(PictureIndexComparator<PictureListBean>())
                 }
                 // checkType 1 sends only pictureList, 2 also sends a non-empty remark, and any
                 // other value submits nothing.

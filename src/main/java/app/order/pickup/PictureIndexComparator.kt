@@ -1,6 +1,5 @@
 package app.order.pickup
 
-import com.xiaomi.push.service.p_2
 import java.util.Comparator
 import quaralix.esaipay.com.app.bean.param.PictureListBean
 
@@ -14,7 +13,7 @@ class PictureIndexComparator<T> : Comparator<T> {
      * ClassCastException.
      */
     override fun compare(p0: T, p1: T): Int {
-        return p_2.a.P(
+        return compareValues(
             (p0 as PictureListBean).index,
             (p1 as PictureListBean).index
         )

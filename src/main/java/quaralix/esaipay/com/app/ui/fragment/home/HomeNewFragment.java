@@ -31,13 +31,13 @@ import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.didi.chameleon.sdk.CmlEngine;
 import com.didi.chameleon.sdk.R;
 import com.google.android.material.tabs.TabLayout;
-import com.xiaomi.push.service.p_2;
 import com.zhouyou.http.EasyHttp;
 
 import androidx.fragment.app.FragmentTransaction;
@@ -854,9 +854,9 @@ public class HomeNewFragment extends BaseContentFragment implements GetACode, Wo
                         }
                         //在8.0以后才有渠道的概念，所以先进行判断
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                            // The preference key for this hint includes a value from p_2.a.r1, so
+                            // The preference key for this hint includes AppUtils.getAppVersionName(), so
                             // it differs for each such value.
-                            String keyChannelHint = "notification_channel_hint_" + p_2.a.r1(BaseApp.appContext);
+                            String keyChannelHint = "notification_channel_hint_" + AppUtils.getAppVersionName();
                             boolean isChannelHintEnabled = OrderHelper.getPrefBoolean(BaseApp.appContext, keyChannelHint, true);
                             String channelId = "new_order";
                             NotificationChannel channel = NotificationUtils.getChannel(activity, channelId);

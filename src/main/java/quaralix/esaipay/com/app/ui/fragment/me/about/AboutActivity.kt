@@ -6,7 +6,7 @@ import android.widget.TextView
 
 import androidx.lifecycle.Lifecycle
 
-import com.xiaomi.push.service.p_2
+import com.blankj.utilcode.util.AppUtils
 
 import quaralix.esaipay.com.app.R
 import quaralix.esaipay.com.app.base.BaseMvpActivity
@@ -54,7 +54,7 @@ class AboutActivity : BaseMvpActivity<BasePresenter>() {
         val tvVersion = findViewById<TextView>(R.id.tv_version)
         val temp: String = getString(R.string.about_version)
         // about_version must hold one format specifier for the single argument passed here.
-        val format = String.format(temp, p_2.a.r1(this))
+        val format = String.format(temp, AppUtils.getAppVersionName())
         tvVersion.text = format
 
         // The version reply goes to VersionSubscriber. The lifecycle and ON_DESTROY are handed to

@@ -63,7 +63,6 @@ public class AddPayCallback extends CallBack {
                 TipDialog tipDialog1 = TipDialog.show(view, AddItemExtensionPay.getMsg(), TipDialog.TYPE.SUCCESS);
                 final com.kongzue.dialog.interfaces.OnDismissListener finishListener = new ExtensionDismissFinish(view);
                 tipDialog1.setOnDismissListener(finishListener);
-                // Each dialog gets its own p_2, built from that same dialog instance.
             } else {
                 //申请提交失败
                 TipDialog tipDialog2 = TipDialog.show(view, AddItemExtensionPay.getMsg(), TipDialog.TYPE.ERROR);

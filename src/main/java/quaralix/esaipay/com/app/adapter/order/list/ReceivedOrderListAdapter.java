@@ -40,16 +40,16 @@ import quaralix.esaipay.com.app.bean.order_list.ReceivedOrderBean;
 import quaralix.esaipay.com.app.ui.activity.order.fix.FixedPriceActivity;
 import quaralix.esaipay.com.app.util.glide.GlideRoundTransform;
 
-import s.a.a.a.h.orderlist.click.AddBankCardClick;
-import s.a.a.a.h.orderlist.click.CallCustomerClick;
-import s.a.a.a.h.orderlist.click.ChangeWorkerAuditConsumer;
-import s.a.a.a.h.orderlist.click.FixedPriceClick;
-import s.a.a.a.h.orderlist.click.OrderFeedbackClick;
-import s.a.a.a.h.orderlist.click.PaymentRecordClick;
-import s.a.a.a.h.orderlist.click.PickUpGoodsClick;
-import s.a.a.a.h.orderlist.click.RefundConsumer;
-import s.a.a.a.h.orderlist.click.ResignClick;
-import s.a.a.a.h.orderlist.click.SettlementAccountClick;
+import quaralix.esaipay.com.app.adapter.order.list.click.AddBankCardClick;
+import quaralix.esaipay.com.app.adapter.order.list.click.CallCustomerClick;
+import quaralix.esaipay.com.app.adapter.order.list.click.ChangeWorkerAuditConsumer;
+import quaralix.esaipay.com.app.adapter.order.list.click.FixedPriceClick;
+import quaralix.esaipay.com.app.adapter.order.list.click.OrderFeedbackClick;
+import quaralix.esaipay.com.app.adapter.order.list.click.PaymentRecordClick;
+import quaralix.esaipay.com.app.adapter.order.list.click.PickUpGoodsClick;
+import quaralix.esaipay.com.app.adapter.order.list.click.RefundConsumer;
+import quaralix.esaipay.com.app.adapter.order.list.click.ResignClick;
+import quaralix.esaipay.com.app.adapter.order.list.click.SettlementAccountClick;
 
 public class ReceivedOrderListAdapter extends BaseQuickAdapter<ReceivedOrderBean, ReceivedOrderListAdapter.MyViewHolder> {
     public String defaultId;

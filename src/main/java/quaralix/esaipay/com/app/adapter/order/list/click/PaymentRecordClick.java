@@ -1,4 +1,4 @@
-package s.a.a.a.h.orderlist.click;
+package quaralix.esaipay.com.app.adapter.order.list.click;
 
 import android.content.Intent;
 import android.view.View;

@@ -20,9 +20,6 @@ import quaralix.esaipay.com.app.base.BasePresenter;
 import quaralix.esaipay.com.app.router.LoginRouter;
 import quaralix.esaipay.com.app.ui.activity.login_reg.LoginActivity;
 
-import s.a.a.a.w.i.find.FindActionListener;
-import s.a.a.a.w.i.find.FindPresenter;
-import s.a.a.a.w.i.find.FindView;
 import app.ui.dialog.common.ContentDialog;
 
 /**

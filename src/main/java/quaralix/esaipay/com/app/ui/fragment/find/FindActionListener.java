@@ -1,7 +1,6 @@
-package s.a.a.a.w.i.find;
+package quaralix.esaipay.com.app.ui.fragment.find;
 
 import quaralix.esaipay.com.app.ui.activity.login_reg.LoginActivity;
-import quaralix.esaipay.com.app.ui.fragment.find.FindFragment;
 
 import app.ui.dialog.common.ContentDialog.ContentActionListener;
 

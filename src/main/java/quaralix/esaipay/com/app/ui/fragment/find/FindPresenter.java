@@ -1,4 +1,4 @@
-package s.a.a.a.w.i.find;
+package quaralix.esaipay.com.app.ui.fragment.find;
 
 import quaralix.esaipay.com.app.base.BaseMvpPresenter;
 import quaralix.esaipay.com.app.base.BasePresenter;

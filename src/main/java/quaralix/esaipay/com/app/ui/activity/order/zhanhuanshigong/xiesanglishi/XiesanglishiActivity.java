@@ -19,7 +19,6 @@ import com.zhouyou.http.request.PostRequest;
 
 import quaralix.esaipay.com.app.adapter.KongpaofeixiesanglishiAdapter;
 import quaralix.esaipay.com.app.base.BaseActivity;
-import s.a.a.a.w.h.p.n.xiesanglishi.XiesanglishiCallBack;
 
 /**
  * Shows the negotiation history for the order whose id arrives as the "Id" extra.

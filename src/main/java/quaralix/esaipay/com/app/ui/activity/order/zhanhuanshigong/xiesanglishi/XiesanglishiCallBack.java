@@ -1,4 +1,4 @@
-package s.a.a.a.w.h.p.n.xiesanglishi;
+package quaralix.esaipay.com.app.ui.activity.order.zhanhuanshigong.xiesanglishi;
 
 import com.zhouyou.http.callback.CallBack;
 import com.zhouyou.http.exception.ApiException;
@@ -7,7 +7,6 @@ import app.util.JsonUtils;
 import app.util.ToastUtils;
 
 import quaralix.esaipay.com.app.bean.GetRunningFeeCommunicates;
-import quaralix.esaipay.com.app.ui.activity.order.zhanhuanshigong.xiesanglishi.XiesanglishiActivity;
 
 /**
  * Callback for the communicate list request. It turns the activity's swipe refresh on at start and

@@ -22,8 +22,6 @@ import app.viewmodel.PickUpGoodsResultViewModel
 
 import app.binding.PickUpGoodsResultBinding
 
-import unnamed.IndexedObserver
-
 import quaralix.esaipay.com.app.R
 import quaralix.esaipay.com.app.base.mvvm.BaseDataBindingActivity
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveData

@@ -59,8 +59,6 @@ import quaralix.esaipay.com.app.ui.MainActivity
 import quaralix.esaipay.com.app.ui.activity.login_reg.firstlogin.servicearea.ServiceAreaActivity
 import quaralix.esaipay.com.app.util.CountDownTextView
 
-import unnamed.AgreementOpener
-
 /**
  * Registration screen with two modes chosen by the "intent_type" extra. With 1, the phone and code
  * rows are hidden and the button only sends the password, emergency phone and recommend code. Any

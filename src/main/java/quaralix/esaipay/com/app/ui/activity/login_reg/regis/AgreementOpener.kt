@@ -1,8 +1,7 @@
-package unnamed
+package quaralix.esaipay.com.app.ui.activity.login_reg.regis
 
 import android.app.Activity
 import android.content.Intent
-import quaralix.esaipay.com.app.ui.activity.login_reg.regis.RegisterNewActivity
 import quaralix.esaipay.com.app.ui.activity.login_reg.regis.agreement.AgreenMentActivity
 
 class AgreementOpener(@JvmField val kind: Int, @JvmField val owner: Any) : Function0<Unit> {

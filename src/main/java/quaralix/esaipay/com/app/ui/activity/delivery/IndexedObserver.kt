@@ -1,9 +1,8 @@
-package unnamed
+package quaralix.esaipay.com.app.ui.activity.delivery
 
 import androidx.lifecycle.Observer
 import app.util.ToastUtils
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper
-import quaralix.esaipay.com.app.ui.activity.delivery.PickUpGoodsResultActivity
 
 /**
  * Watches one action of the pick-up result screen: index 0 the pick-up that goes ahead

@@ -1,4 +1,4 @@
-package unnamed
+package app.util
 
 import d.a.a.a.t0.b.c0
 

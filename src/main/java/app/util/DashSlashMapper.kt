@@ -1,4 +1,4 @@
-package unnamed
+package app.util
 
 class DashSlashMapper(@JvmField val mode: Int) : Function1<MatchResult, String> {
     companion object {

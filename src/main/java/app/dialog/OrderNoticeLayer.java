@@ -159,7 +159,7 @@ public class OrderNoticeLayer {
                 if (confirmCallback != null){
                     confirmCallback.onResult(null);
                 }
-                baseLayer.a();
+                baseLayer.dismiss();
             }
         }, 2131296376);
         layer.onClick(new BaseLayer.OnClickListener() {
@@ -168,7 +168,7 @@ public class OrderNoticeLayer {
                 if (cancelCallback != null){
                     cancelCallback.onResult(null);
                 }
-                baseLayer.a();
+                baseLayer.dismiss();
             }
         }, 2131296374);
         // The layer is marked shown before attaching. The steps below carry out the attach

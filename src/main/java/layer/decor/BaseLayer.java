@@ -13,7 +13,7 @@ import java.util.List;
 
 /**
  * Base of the overlay layers: holds the options, the listeners, the view holder and the host that
- * attaches the layer's view to its parent. b and viewHolder, c and listeners are the same objects.
+ * attaches the layer's view to its parent. holder and viewHolder, layerListeners and listeners are the same objects.
  */
 public abstract class BaseLayer implements ComponentCallbacks, ViewTreeObserver.OnGlobalLayoutListener,
         LayerHost.LayerKeyHandler, LayerHost.LayerAttachListener {
@@ -21,16 +21,16 @@ public abstract class BaseLayer implements ComponentCallbacks, ViewTreeObserver.
     public final LayerHost layerHost = new LayerHost();
     public final Options options = new Options();
     public final ListenerHolder listeners = new ListenerHolder();
-    public final LayerListeners c = listeners;
-    public final Config d;
-    public final ViewHolder b;
+    public final LayerListeners layerListeners = listeners;
+    public final Config config;
+    public final ViewHolder holder;
     public final ViewHolder viewHolder;
     public boolean shown = false;
-    public Animator h;
+    public Animator animator;
 
     public BaseLayer() {
-        this.d = onCreateConfig();
-        this.b = this.viewHolder = onCreateViewHolder();
+        this.config = onCreateConfig();
+        this.holder = this.viewHolder = onCreateViewHolder();
         layerHost.attachListener = this;
     }
 
@@ -43,16 +43,16 @@ public abstract class BaseLayer implements ComponentCallbacks, ViewTreeObserver.
     }
 
     /** The context whose component callbacks the shown layer listens to. */
-    public abstract android.content.Context f();
+    public abstract android.content.Context getContext();
 
     /** A view of the layer's child by id, or null before the child exists. */
-    public View b(int id) {
+    public View findChildView(int id) {
         View child = viewHolder.getChild();
         return child == null ? null : child.findViewById(id);
     }
 
     public View getView(int id) {
-        return b(id);
+        return findChildView(id);
     }
 
     /** Binds the click action to each of the given view ids once the layer is shown. */
@@ -62,7 +62,7 @@ public abstract class BaseLayer implements ComponentCallbacks, ViewTreeObserver.
         }
         for (int id : ids) {
             listeners.clickActions.put(id, listener);
-            View view = shown ? b(id) : null;
+            View view = shown ? findChildView(id) : null;
             if (view != null) {
                 view.setOnClickListener(new LayerItemClickListener(listeners, listener, this));
             }
@@ -71,13 +71,13 @@ public abstract class BaseLayer implements ComponentCallbacks, ViewTreeObserver.
     }
 
     /** Dismisses the layer: its view leaves the parent and the detach hook runs. */
-    public void a() {
+    public void dismiss() {
         if (!shown) {
             return;
         }
         shown = false;
         try {
-            f().unregisterComponentCallbacks(this);
+            getContext().unregisterComponentCallbacks(this);
         } catch (Exception ignored) {
         }
         View child = layerHost.child;
@@ -87,7 +87,7 @@ public abstract class BaseLayer implements ComponentCallbacks, ViewTreeObserver.
                 ((ViewGroup) child.getParent()).removeView(child);
             }
         }
-        d();
+        onDetach();
         if (listeners.dismissListeners != null) {
             for (OnDismissListener listener : listeners.dismissListeners) {
                 listener.onDismissed(this);
@@ -96,7 +96,7 @@ public abstract class BaseLayer implements ComponentCallbacks, ViewTreeObserver.
     }
 
     /** Detach hook, run after the layer's view left its parent. */
-    public void d() {
+    public void onDetach() {
     }
 
     @Override
@@ -116,7 +116,7 @@ public abstract class BaseLayer implements ComponentCallbacks, ViewTreeObserver.
     public boolean onLayerKey(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK && options.cancelableOnClickKeyBack) {
             if (event.getAction() == KeyEvent.ACTION_UP) {
-                a();
+                dismiss();
             }
             return true;
         }

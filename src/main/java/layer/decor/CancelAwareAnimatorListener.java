@@ -3,7 +3,7 @@ package layer.decor;
 import android.animation.Animator;
 
 /**
- * Calls layer.d() when the animation ends, unless it was cancelled first.
+ * Calls layer.onDetach() when the animation ends, unless it was cancelled first.
  */
 public class CancelAwareAnimatorListener implements Animator.AnimatorListener {
     public final BaseLayer layer;
@@ -21,7 +21,7 @@ public class CancelAwareAnimatorListener implements Animator.AnimatorListener {
     @Override
     public void onAnimationEnd(Animator animation) {
         if (!this.cancelled) {
-            this.layer.d();
+            this.layer.onDetach();
         }
     }
 

@@ -16,19 +16,19 @@ public class DecorLayer extends BaseLayer {
     public DecorLayer(Activity activity) {
         super();
         this.activity = activity;
-        c holder = (c) this.b;
+        DecorViewHolder holder = (DecorViewHolder) this.holder;
         holder.decor = (FrameLayout) activity.getWindow().getDecorView();
-        holder.c = holder.decor;
+        holder.anchor = holder.decor;
     }
 
     @Override
     public Config onCreateConfig() {
-        return new a();
+        return new DecorConfig();
     }
 
     @Override
     public ViewHolder onCreateViewHolder() {
-        return new c();
+        return new DecorViewHolder();
     }
 
     public Activity getActivity() {
@@ -36,13 +36,13 @@ public class DecorLayer extends BaseLayer {
     }
 
     @Override
-    public Context f() {
+    public Context getContext() {
         return activity;
     }
 
     /** The decor's LayerLayout, or null when no layer was shown in this window yet. */
     public FrameLayout findLayerLayout() {
-        FrameLayout decor = ((c) this.b).decor;
+        FrameLayout decor = ((DecorViewHolder) this.holder).decor;
         for (int i = decor.getChildCount() - 1; i >= 0; i--) {
             View child = decor.getChildAt(i);
             if (child instanceof LayerLayout) {
@@ -86,17 +86,17 @@ public class DecorLayer extends BaseLayer {
     }
 
     /** Config of a decor layer. */
-    public static class a extends Config {
+    public static class DecorConfig extends Config {
         public int contentViewId = -1;
         public boolean closeable = true;
     }
 
-    /** View holder of a decor layer: c and decor are the activity's decor view. */
-    public static class c extends ViewHolder {
+    /** View holder of a decor layer: anchor and decor are the activity's decor view. */
+    public static class DecorViewHolder extends ViewHolder {
         public FrameLayout decor;
-        public View c;
+        public View anchor;
 
-        public View a() {
+        public View getContainer() {
             return getChild();
         }
     }

@@ -47,7 +47,7 @@ public class LayerShowRunnable implements Runnable {
             if (attachListener != null) {
                 // attachListener must be an OverlayLayer, or the cast throws.
                 OverlayLayer layer = (OverlayLayer) attachListener;
-                BaseLayer.LayerListeners listeners = layer.c;
+                BaseLayer.LayerListeners listeners = layer.layerListeners;
                 Objects.requireNonNull(listeners);
                 // Create listeners fill the content first, then the click actions are bound.
                 if (listeners.createListeners != null) {
@@ -56,11 +56,11 @@ public class LayerShowRunnable implements Runnable {
                     }
                 }
                 if (listeners.clickActions != null) {
-                    // Each action is bound to the view with its id through layer.b(viewId).
+                    // Each action is bound to the view with its id through layer.findChildView(viewId).
                     for (int i = 0; i < listeners.clickActions.size(); i++) {
                         int viewId = listeners.clickActions.keyAt(i);
                         BaseLayer.LayerClickAction action = listeners.clickActions.valueAt(i);
-                        layer.b(viewId).setOnClickListener(new LayerItemClickListener(listeners, action, layer));
+                        layer.findChildView(viewId).setOnClickListener(new LayerItemClickListener(listeners, action, layer));
                     }
                 }
 
@@ -82,8 +82,8 @@ public class LayerShowRunnable implements Runnable {
                 }
                 // Registering component callbacks is what lets onConfigurationChanged trigger
                 // realignment.
-                layer.f().registerComponentCallbacks(layer);
-                layer.getViewHolder().c.getViewTreeObserver().addOnGlobalLayoutListener(layer);
+                layer.getContext().registerComponentCallbacks(layer);
+                layer.getViewHolder().anchor.getViewTreeObserver().addOnGlobalLayoutListener(layer);
                 layer.getViewHolder().childView.setClickable(true);
                 ViewGroup.LayoutParams childParams = layer.getViewHolder().childView.getLayoutParams();
                 FrameLayout.LayoutParams params;
@@ -117,9 +117,9 @@ public class LayerShowRunnable implements Runnable {
                 }
 
                 // The container is clickable even without dismissOnClick, so touches stop here.
-                layer.getViewHolder().a().setClickable(true);
+                layer.getViewHolder().getContainer().setClickable(true);
                 if (layer.getConfig().dismissOnClick) {
-                    layer.getViewHolder().a().setOnClickListener(new OverlayDismissClickListener(layer));
+                    layer.getViewHolder().getContainer().setOnClickListener(new OverlayDismissClickListener(layer));
                 }
 
                 // Uses the sizes from the last layout. onConfigurationChanged repeats this after a

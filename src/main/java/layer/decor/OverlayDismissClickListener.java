@@ -3,7 +3,7 @@ package layer.decor;
 import android.view.View;
 
 /**
- * Installed on the layer container only when dismissOnClick is true. It calls the layer's a().
+ * Installed on the layer container only when dismissOnClick is true. It calls the layer's dismiss().
  */
 public class OverlayDismissClickListener implements View.OnClickListener {
 
@@ -15,6 +15,6 @@ public class OverlayDismissClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.layer.a();
+        this.layer.dismiss();
     }
 }

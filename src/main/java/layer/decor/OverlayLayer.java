@@ -23,9 +23,9 @@ public class OverlayLayer extends DecorLayer {
     public OverlayLayer(Context context) {
         super(resolveActivity(context));
         OverlayHolder holder = this.getViewHolder();
-        // contentView is the activity's android.R.id.content frame, looked up from the holder's c
+        // contentView is the activity's android.R.id.content frame, looked up from the holder's anchor
         // view.
-        holder.contentView = holder.c.findViewById(android.R.id.content);
+        holder.contentView = holder.anchor.findViewById(android.R.id.content);
     }
 
     /**
@@ -47,40 +47,40 @@ public class OverlayLayer extends DecorLayer {
     }
 
     @Override
-    public void d() {
-        Objects.requireNonNull(this.c);
-        if (this.h != null) {
-            this.h = null;
+    public void onDetach() {
+        Objects.requireNonNull(this.layerListeners);
+        if (this.animator != null) {
+            this.animator = null;
         }
     }
 
     /**
-     * Left and top margins are 0. The right and bottom margins are the gap between c's edges and
-     * contentView's edges. For example, if c ends at y 2340 and content ends at 2214, bottomMargin
+     * Left and top margins are 0. The right and bottom margins are the gap between anchor's edges and
+     * contentView's edges. For example, if anchor ends at y 2340 and content ends at 2214, bottomMargin
      * is 126.
      */
     public final void alignToAnchor() {
-        int anchorHeight = this.getViewHolder().c.getHeight();
-        int anchorWidth = this.getViewHolder().c.getWidth();
+        int anchorHeight = this.getViewHolder().anchor.getHeight();
+        int anchorWidth = this.getViewHolder().anchor.getWidth();
         int[] anchorLocation = new int[2];
-        this.getViewHolder().c.getLocationOnScreen(anchorLocation);
+        this.getViewHolder().anchor.getLocationOnScreen(anchorLocation);
         int targetHeight = this.getViewHolder().contentView.getHeight();
         int targetWidth = this.getViewHolder().contentView.getWidth();
         int[] targetLocation = new int[2];
         this.getViewHolder().contentView.getLocationOnScreen(targetLocation);
 
-        FrameLayout.LayoutParams childParams = (FrameLayout.LayoutParams) this.getViewHolder().a().getLayoutParams();
+        FrameLayout.LayoutParams childParams = (FrameLayout.LayoutParams) this.getViewHolder().getContainer().getLayoutParams();
         childParams.leftMargin = 0;
         childParams.topMargin = 0;
         childParams.rightMargin = anchorLocation[0] + anchorWidth - (targetLocation[0] + targetWidth);
         childParams.bottomMargin = anchorLocation[1] + anchorHeight - (targetLocation[1] + targetHeight);
-        this.getViewHolder().a().setLayoutParams(childParams);
+        this.getViewHolder().getContainer().setLayoutParams(childParams);
     }
 
     public OverlayLayer.OverlayConfig getConfig() {
         // Throws NullPointerException with this message if no config exists yet.
-        Objects.requireNonNull(this.d, "mConfig == null");
-        return (OverlayLayer.OverlayConfig) (DecorLayer.a) this.d;
+        Objects.requireNonNull(this.config, "mConfig == null");
+        return (OverlayLayer.OverlayConfig) (DecorLayer.DecorConfig) this.config;
     }
 
     @Override
@@ -98,8 +98,8 @@ public class OverlayLayer extends DecorLayer {
     }
 
     public OverlayLayer.OverlayHolder getViewHolder() {
-        Objects.requireNonNull(this.b, "mViewHolder == null");
-        return (OverlayLayer.OverlayHolder) (DecorLayer.c) this.b;
+        Objects.requireNonNull(this.holder, "mViewHolder == null");
+        return (OverlayLayer.OverlayHolder) (DecorLayer.DecorViewHolder) this.holder;
     }
 
     /**
@@ -119,7 +119,7 @@ public class OverlayLayer extends DecorLayer {
         anchorView.getViewTreeObserver().addOnGlobalLayoutListener(new OnceGlobalLayoutListener(anchorView, action));
     }
 
-    public static class OverlayHolder extends DecorLayer.c {
+    public static class OverlayHolder extends DecorLayer.DecorViewHolder {
 
         public FrameLayout contentWrapper;
         public FrameLayout contentView;
@@ -128,20 +128,20 @@ public class OverlayLayer extends DecorLayer {
         public View content;
 
         @Override
-        public FrameLayout a() {
-            return (FrameLayout) super.a();
+        public FrameLayout getContainer() {
+            return (FrameLayout) super.getContainer();
         }
 
         @Override
         public void setChild(View contentView) {
             super.setChild(contentView);
             // contentWrapper and backgroundView stay null until setChild has run.
-            this.contentWrapper = (FrameLayout) this.a().findViewById(R.id.fl_content_wrapper);
-            this.backgroundView = this.a().findViewById(R.id.iv_background);
+            this.contentWrapper = (FrameLayout) this.getContainer().findViewById(R.id.fl_content_wrapper);
+            this.backgroundView = this.getContainer().findViewById(R.id.iv_background);
         }
     }
 
-    public static class OverlayConfig extends DecorLayer.a {
+    public static class OverlayConfig extends DecorLayer.DecorConfig {
 
         /**
          * -1 means unset. The show step then uses a transparent background.

@@ -18,7 +18,7 @@ public abstract class ServiceSkillsBindingBase extends ViewDataBinding {
     public final RecyclerView primaryRecycler;
     public final RecyclerView secondaryRecycler;
     public final ToolbarBinding includedToolbar;
-    public final View k; // a view of the screen (the secondary list), under the name the screen reads for the window token that hides the keyboard
+    public final View windowTokenView; // a view of the screen (the secondary list) whose window token the screen uses to hide the keyboard
 
     public abstract void setHandler(ServiceSkillsActivity.ClickHandler clickHandler);
 
@@ -32,6 +32,6 @@ public abstract class ServiceSkillsBindingBase extends ViewDataBinding {
         this.secondaryRecycler = secondaryRecycler;
         this.resetText = save;
         this.saveText = clear;
-        this.k = secondaryRecycler;
+        this.windowTokenView = secondaryRecycler;
     }
 }

@@ -446,7 +446,7 @@ public class ServiceSkillsActivity extends BaseDataBindingActivity<ServiceSkillV
         // Skipped when the window's soft input mode is 2 (SOFT_INPUT_STATE_HIDDEN). Flag 2 is
         // HIDE_NOT_ALWAYS.
         if (imm != null && getWindow().getAttributes().softInputMode != 2) {
-            imm.hideSoftInputFromWindow(((ServiceSkillsBindingBase) this.mViewBinding).k.getWindowToken(), 2);
+            imm.hideSoftInputFromWindow(((ServiceSkillsBindingBase) this.mViewBinding).windowTokenView.getWindowToken(), 2);
         }
     }
 

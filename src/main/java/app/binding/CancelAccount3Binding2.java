@@ -96,10 +96,10 @@ public class CancelAccount3Binding2 extends CancelAccount3Binding implements Pos
     }
 
     @Override
-    public final void onItemClick(int i2, View view) {
+    public final void onItemClick(int sourceId, View view) {
         boolean z = false;
         // Id 1 is wired to confirmText by executeBindings and sends the verification code.
-        if (i2 == 1) {
+        if (sourceId == 1) {
             CancelAccount3Activity.ActionProxy actionProxy = this.handler;
             if (actionProxy != null) {
                 z = true;
@@ -126,7 +126,7 @@ public class CancelAccount3Binding2 extends CancelAccount3Binding implements Pos
                             new CancelAccountCodeObserver(cancelAccount3Repository, unregisterVerifyCode));
                 }
             }
-        } else if (i2 == 2) {
+        } else if (sourceId == 2) {
             // Id 2 is wired to tvConfirm and opens the confirmation dialog. Nothing happens while
             // no handler is set.
             CancelAccount3Activity.ActionProxy actionProxy = this.handler;
@@ -161,16 +161,16 @@ public class CancelAccount3Binding2 extends CancelAccount3Binding implements Pos
 
     @Override
     public void executeBindings() {
-        long j2;
+        long dirtyFlags;
         // Snapshot and clear under the lock. Flags set while this pass runs survive for the next
         // one.
         synchronized (this) {
-            j2 = this.dirtyFlags;
+            dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         // Only bit 4 (from invalidateAll) wires listeners. setHandler's bit 2 needs no rewiring,
         // because the listeners read handler at click time.
-        if ((j2 & 4) != 0) {
+        if ((dirtyFlags & 4) != 0) {
             this.tvConfirm.setOnClickListener(this.clickListenerGetCode);
             this.confirmText.setOnClickListener(this.clickListenerSubmit);
         }
@@ -205,14 +205,14 @@ public class CancelAccount3Binding2 extends CancelAccount3Binding implements Pos
     }
 
     @Override
-    public boolean onFieldChange(int i2, Object obj, int i3) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Only local field 0 with property id 0 marks bit 1. Anything else returns false and
         // triggers no rebind.
-        if (i2 != 0) {
+        if (localFieldId != 0) {
             return false;
         }
         ToolbarBaseBinding toolbarBaseBinding = (ToolbarBaseBinding) obj;
-        if (i3 != 0) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {

@@ -101,10 +101,10 @@ public class ModifyContactPhoneBinding2 extends ModifyContactPhoneBinding implem
     }
 
     @Override
-    public final void onItemClick(int i2, View view) {
+    public final void onItemClick(int sourceId, View view) {
         boolean z = false;
         // Id 1 clears the phone input and hides tvPhoneTip (8 is View.GONE).
-        if (i2 == 1) {
+        if (sourceId == 1) {
             ModifyContactPhoneActivity.ClickProxy clickProxy = this.handler;
             if (clickProxy != null) {
                 z = true;
@@ -113,7 +113,7 @@ public class ModifyContactPhoneBinding2 extends ModifyContactPhoneBinding implem
                 ((ModifyContactPhoneBinding) clickProxy.activity.mViewBinding).etPhone.getText().clear();
                 ((ModifyContactPhoneBinding) clickProxy.activity.mViewBinding).tvPhoneTip.setVisibility(8);
             }
-        } else if (i2 == 2) {
+        } else if (sourceId == 2) {
             // Id 2 asks for a code by SMS or by voice. It does nothing when no handler is set.
             ModifyContactPhoneActivity.ClickProxy clickProxy2 = this.handler;
             if (clickProxy2 != null) {
@@ -160,7 +160,7 @@ public class ModifyContactPhoneBinding2 extends ModifyContactPhoneBinding implem
                                                 "{\"templateCode\":\"SMS_200181176\",\"signName\":\"示例服务\"}")),
                         new SendVerifyCodeObserver(modifyContactPhoneRepository, baseLiveData));
             }
-        } else if (i2 == 3) {
+        } else if (sourceId == 3) {
             // Id 3 requests a voice code only. It applies the same empty-phone and same-number
             // checks as id 2, but not the button-text checks.
             ModifyContactPhoneActivity.ClickProxy clickProxy3 = this.handler;
@@ -182,7 +182,7 @@ public class ModifyContactPhoneBinding2 extends ModifyContactPhoneBinding implem
                 ModifyContactPhoneViewModel modifyContactPhoneViewModel = clickProxy3.activity.mViewModel;
                 modifyContactPhoneViewModel.sendVoiceCaptcha2(((ModifyContactPhoneBinding) clickProxy3.activity.mViewBinding).etPhone.getText().toString());
             }
-        } else if (i2 == 4) {
+        } else if (sourceId == 4) {
             // Id 4 submits the new contact phone. Both the phone and the code must pass StringUtils.isTrimEmpty
             // before the request.
             ModifyContactPhoneActivity.ClickProxy clickProxy4 = this.handler;
@@ -213,15 +213,15 @@ public class ModifyContactPhoneBinding2 extends ModifyContactPhoneBinding implem
 
     @Override
     public void executeBindings() {
-        long j2;
+        long dirtyFlags;
         // Snapshot and clear under the lock, so flags raised during this pass are kept.
         synchronized (this) {
-            j2 = this.dirtyFlags;
+            dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         // Bit 4 is set only by invalidateAll. Listeners are wired once, and a new handler is
         // picked up at click time.
-        if ((j2 & 4) != 0) {
+        if ((dirtyFlags & 4) != 0) {
             this.tvConfirm.setOnClickListener(this.clickListenerClear);
             this.sendCodeLayout.setOnClickListener(this.clickListenerPhoneTip);
             this.tvGetCode.setOnClickListener(this.clickListenerGetCodeAction);
@@ -255,13 +255,13 @@ public class ModifyContactPhoneBinding2 extends ModifyContactPhoneBinding implem
     }
 
     @Override
-    public boolean onFieldChange(int i2, Object obj, int i3) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Only local field 0 with property id 0 marks bit 1. Other changes are rejected.
-        if (i2 != 0) {
+        if (localFieldId != 0) {
             return false;
         }
         ToolbarBaseBinding toolbarBaseBinding = (ToolbarBaseBinding) obj;
-        if (i3 != 0) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {

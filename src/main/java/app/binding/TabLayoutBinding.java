@@ -95,13 +95,13 @@ public class TabLayoutBinding extends TabPagerBinding {
     }
 
     @Override
-    public boolean onFieldChange(int i2, Object obj, int i3) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Only local field 0 with property id 0 sets bit 1. Anything else returns false.
-        if (i2 != 0) {
+        if (localFieldId != 0) {
             return false;
         }
         ToolbarBaseBinding toolbarBaseBinding = (ToolbarBaseBinding) obj;
-        if (i3 != 0) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {

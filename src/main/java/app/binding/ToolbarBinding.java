@@ -70,7 +70,7 @@ public class ToolbarBinding extends ToolbarBaseBinding {
     }
 
     @Override
-    public boolean onFieldChange(int i2, Object obj, int i3) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // With no observed fields, every change is rejected and causes no rebind.
         return false;
     }

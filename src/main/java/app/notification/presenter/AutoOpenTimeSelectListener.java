@@ -20,13 +20,13 @@ public final class AutoOpenTimeSelectListener implements com.bigkoo.pickerview.l
 
     // Picker callback: shows the chosen auto-open time and sends it to the server.
     @Override
-    public final void onOptionsSelect(int i, int i2, int i3, View view) {
-        this.activity.tvNewOrderNotificationTime.setText(this.activity.autoOpenDescriptions.get(i));
+    public final void onOptionsSelect(int options1, int options2, int options3, View view) {
+        this.activity.tvNewOrderNotificationTime.setText(this.activity.autoOpenDescriptions.get(options1));
         List<AutoOpenTimeDataListBean.PayloadBean> list = this.activity.autoOpenPayloads;
         // The label is always set, but the request is sent only when a payload exists at that
         // index. It sends notice=false with just the auto-open time filled.
-        if (list != null && list.size() > i) {
-            ((NotificationPresenter) this.activity.mPresenter).updateNotice("isNotifyLocksmithAPP", false, this.activity.autoOpenPayloads.get(i).getAutoOpenNoticeAt(), null, null, false);
+        if (list != null && list.size() > options1) {
+            ((NotificationPresenter) this.activity.mPresenter).updateNotice("isNotifyLocksmithAPP", false, this.activity.autoOpenPayloads.get(options1).getAutoOpenNoticeAt(), null, null, false);
         }
     }
 }

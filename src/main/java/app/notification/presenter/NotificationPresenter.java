@@ -34,10 +34,10 @@ public class NotificationPresenter extends BaseMvpPresenter<NotificationView> im
     }
 
     /**
-     * No loading indicator is shown for this request. z and z2 only pass through to
+     * No loading indicator is shown for this request. isClick and isOpen only pass through to
      * showAutoOpenTimes.
      */
-    public void loadAutoOpenTimes(boolean z, boolean z2) {
+    public void loadAutoOpenTimes(boolean isClick, boolean isOpen) {
         RetrofitManager.createService(IOptionApiService.class).getAutoOpenTimeDataList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver() {
             @Override
             public void onError(BaseErrorBean baseErrorBean) {
@@ -62,7 +62,7 @@ public class NotificationPresenter extends BaseMvpPresenter<NotificationView> im
                             ((NotificationView) NotificationPresenter.this.mView).showMessage("网络异常，请稍后重试");
                         }
                     } else {
-                        ((NotificationView) NotificationPresenter.this.mView).showAutoOpenTimes(autoOpenTimeDataListBean, z, z2);
+                        ((NotificationView) NotificationPresenter.this.mView).showAutoOpenTimes(autoOpenTimeDataListBean, isClick, isOpen);
                     }
                 }
             }
@@ -70,10 +70,10 @@ public class NotificationPresenter extends BaseMvpPresenter<NotificationView> im
     }
 
     /**
-     * Loading is shown on subscribe and hidden in doFinally. z only passes through to
+     * Loading is shown on subscribe and hidden in doFinally. isTimeNull only passes through to
      * showBrNotice.
      */
-    public void loadBrNotice(boolean z) {
+    public void loadBrNotice(boolean isTimeNull) {
         RetrofitManager.createService(ISettingApiService.class).getBrNotice().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new BrNoticeShowLoading(this)).doFinally(new BrNoticeHideLoading(this)).subscribe(new BaseObserver() {
             @Override
             public void onError(BaseErrorBean baseErrorBean) {
@@ -85,18 +85,18 @@ public class NotificationPresenter extends BaseMvpPresenter<NotificationView> im
             public void onSuccess(Object obj) {
                 BrNoticeBean brNoticeBean = (BrNoticeBean) obj;
                 if (NotificationPresenter.this.isAttach()) {
-                    ((NotificationView) NotificationPresenter.this.mView).showBrNotice(brNoticeBean, z);
+                    ((NotificationView) NotificationPresenter.this.mView).showBrNotice(brNoticeBean, isTimeNull);
                 }
             }
         });
     }
 
     /**
-     * str is passed unchanged as the request argument. Loading wraps the call the same way as
+     * type is passed unchanged as the request argument. Loading wraps the call the same way as
      * loadBrNotice.
      */
-    public void loadSettingPushInfo(String str) {
-        RetrofitManager.createService(IOrderApiService.class).getSettingPushInfo(str).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new SettingPushShowLoading(this)).doFinally(new SettingPushHideLoading(this)).subscribe(new BaseObserver() {
+    public void loadSettingPushInfo(String type) {
+        RetrofitManager.createService(IOrderApiService.class).getSettingPushInfo(type).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new SettingPushShowLoading(this)).doFinally(new SettingPushHideLoading(this)).subscribe(new BaseObserver() {
             @Override
             public void onError(BaseErrorBean baseErrorBean) {
                 super.onError(baseErrorBean);
@@ -115,16 +115,16 @@ public class NotificationPresenter extends BaseMvpPresenter<NotificationView> im
 
     /**
      * All five keys are always put, even with null values. For example, the auto-open path passes
-     * null start and end, and the receive-range path passes a null auto-open time. z2 is never
+     * null start and end, and the receive-range path passes a null auto-open time. isRefresh is never
      * sent; it only comes back through onUpdateNoticeSuccess.
      */
-    public void updateNotice(String str, boolean z, String str2, String str3, String str4, boolean z2) {
+    public void updateNotice(String noticeType, boolean notice, String autoOpenNoticeAt, String receiveStart, String receiveEnd, boolean isRefresh) {
         HashMap<String, Object> map = new HashMap<>();
-        map.put("noticeType", str);
-        map.put("notice", Boolean.valueOf(z));
-        map.put("appAutoOpenNoticeAt", str2);
-        map.put("receiveMessageLocksmithStart", str3);
-        map.put("receiveMessageLocksmithEnd", str4);
+        map.put("noticeType", noticeType);
+        map.put("notice", Boolean.valueOf(notice));
+        map.put("appAutoOpenNoticeAt", autoOpenNoticeAt);
+        map.put("receiveMessageLocksmithStart", receiveStart);
+        map.put("receiveMessageLocksmithEnd", receiveEnd);
         // The map is serialized into a UTF-8 JSON body. Its keys must match the field names the
         // server expects.
         RequestBody create = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), com.blankj.utilcode.util.GsonUtils.toJson(map));
@@ -139,7 +139,7 @@ public class NotificationPresenter extends BaseMvpPresenter<NotificationView> im
             public void onSuccess(Object obj) {
                 PayloadAsBooleanBean payloadAsBooleanBean = (PayloadAsBooleanBean) obj;
                 if (NotificationPresenter.this.isAttach()) {
-                    ((NotificationView) NotificationPresenter.this.mView).onUpdateNoticeSuccess(payloadAsBooleanBean, z2);
+                    ((NotificationView) NotificationPresenter.this.mView).onUpdateNoticeSuccess(payloadAsBooleanBean, isRefresh);
                 }
             }
         });
@@ -148,10 +148,10 @@ public class NotificationPresenter extends BaseMvpPresenter<NotificationView> im
     /**
      * Sends only type and notifySwitch. Loading is shown on subscribe and hidden in doFinally.
      */
-    public void saveNotifySwitch(String str, boolean z) {
+    public void saveNotifySwitch(String type, boolean notifySwitch) {
         HashMap<String, Object> map = new HashMap<>();
-        map.put("type", str);
-        map.put("notifySwitch", Boolean.valueOf(z));
+        map.put("type", type);
+        map.put("notifySwitch", Boolean.valueOf(notifySwitch));
         RequestBody create = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), com.blankj.utilcode.util.GsonUtils.toJson(map));
         RetrofitManager.createService(IOrderApiService.class).saveSettingPushInfo(create).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new SavePushShowLoading(this)).doFinally(new SavePushHideLoading(this)).subscribe(new BaseObserver() {
             @Override

@@ -11,22 +11,22 @@ public interface NotificationView extends BaseView {
     void onSaveNotifySwitchSuccess(BaseBean baseBean);
 
     /**
-     * z is updateNotice's last argument passed back unchanged. It is never sent to the server.
+     * isRefresh is updateNotice's last argument passed back unchanged. It is never sent to the server.
      */
-    void onUpdateNoticeSuccess(PayloadAsBooleanBean payloadAsBooleanBean, boolean z);
+    void onUpdateNoticeSuccess(PayloadAsBooleanBean payloadAsBooleanBean, boolean isRefresh);
 
     /**
-     * Called only with a non-null bean whose payload list is non-empty. z and z2 come unchanged
+     * Called only with a non-null bean whose payload list is non-empty. isClick and isOpen come unchanged
      * from loadAutoOpenTimes.
      */
-    void showAutoOpenTimes(AutoOpenTimeDataListBean autoOpenTimeDataListBean, boolean z, boolean z2);
+    void showAutoOpenTimes(AutoOpenTimeDataListBean autoOpenTimeDataListBean, boolean isClick, boolean isOpen);
 
     /**
-     * z comes unchanged from loadBrNotice.
+     * isTimeNull comes unchanged from loadBrNotice.
      */
-    void showBrNotice(BrNoticeBean brNoticeBean, boolean z);
+    void showBrNotice(BrNoticeBean brNoticeBean, boolean isTimeNull);
 
-    void showMessage(String str);
+    void showMessage(String message);
 
     void showSettingPushInfo(SettingPushInfoBean settingPushInfoBean);
 }

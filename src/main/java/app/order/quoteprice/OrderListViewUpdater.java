@@ -15,28 +15,28 @@ public final class OrderListViewUpdater {
      * Each of these takes the view first and ignores every argument. Calling one never changes the
      * view.
      */
-    public static void showAfterSaleRefundCount(QuotedPriceOrderView view, GetAfterSaleRefundCount b) {
+    public static void showAfterSaleRefundCount(QuotedPriceOrderView view, GetAfterSaleRefundCount getAfterSaleRefundCount) {
     }
 
-    public static void showFixedPriceOrders(QuotedPriceOrderView view, FixedPriceOrderCategoriesBean mergeQualifiedWorkerMineSiteBean, boolean z) {
+    public static void showFixedPriceOrders(QuotedPriceOrderView view, FixedPriceOrderCategoriesBean fixedPriceOrderCategoriesBean, boolean success) {
     }
 
     /**
      * Load and refresh errors both end here unhandled, so callers get no error display through
      * these helpers.
      */
-    public static void showLoadError(QuotedPriceOrderView view, BaseErrorBean baseErrorBean, boolean z) {
+    public static void showLoadError(QuotedPriceOrderView view, BaseErrorBean baseErrorBean, boolean pullToRefresh) {
     }
 
-    public static void showPendingOrdersLoaded(QuotedPriceOrderView view, PendingOrderListBean pendingOrderListBean, boolean z, int i) {
+    public static void showPendingOrdersLoaded(QuotedPriceOrderView view, PendingOrderListBean pendingOrderListBean, boolean pullToRefresh, int linkageLoadType) {
     }
 
-    public static void showQuoteOrders(QuotedPriceOrderView view, QuoteOrderCategoriesBean b2, boolean z) {
+    public static void showQuoteOrders(QuotedPriceOrderView view, QuoteOrderCategoriesBean quoteOrderCategoriesBean, boolean success) {
     }
 
-    public static void showRefreshError(QuotedPriceOrderView view, BaseErrorBean baseErrorBean, boolean z) {
+    public static void showRefreshError(QuotedPriceOrderView view, BaseErrorBean baseErrorBean, boolean pullToRefresh) {
     }
 
-    public static void showPendingOrdersRefreshed(QuotedPriceOrderView view, PendingOrderListBean b, boolean z, int i) {
+    public static void showPendingOrdersRefreshed(QuotedPriceOrderView view, PendingOrderListBean pendingOrderListBean, boolean pullToRefresh, int linkageLoadType) {
     }
 }

@@ -26,10 +26,10 @@ public interface QuotedPriceOrderView extends BaseView {
      */
     void showAppealStatus(PenaltyAppealStatusBean penaltyAppealStatusBean, String debtID);
 
-    default void showCancelError(BaseErrorBean baseErrorBean, boolean z) {
+    default void showCancelError(BaseErrorBean baseErrorBean, boolean pullToRefresh) {
     }
 
-    default void showCompleteError(BaseErrorBean baseErrorBean, boolean z) {
+    default void showCompleteError(BaseErrorBean baseErrorBean, boolean pullToRefresh) {
     }
 
     void showEmptyState();
@@ -50,25 +50,25 @@ public interface QuotedPriceOrderView extends BaseView {
     default void showPenaltyCheckError(BaseErrorBean baseErrorBean) {
     }
 
-    default void showQuoteOrderError(BaseErrorBean baseErrorBean, boolean z) {
+    default void showQuoteOrderError(BaseErrorBean baseErrorBean, boolean isRefresh) {
     }
 
-    default void showFixedPriceOrders(FixedPriceOrderCategoriesBean fixedPriceOrderCategoriesBean, boolean z) {
+    default void showFixedPriceOrders(FixedPriceOrderCategoriesBean fixedPriceOrderCategoriesBean, boolean success) {
     }
 
     /**
      * Takes the same arguments as showPendingOrders, so the two must not be confused at call
      * sites.
      */
-    void showMorePendingOrders(PendingOrderListBean pendingOrderListBean, boolean z, int i);
+    void showMorePendingOrders(PendingOrderListBean pendingOrderListBean, boolean pullToRefresh, int linkageLoadType);
 
     void showPayloadResult(PayloadAsBooleanBean payloadAsBooleanBean);
 
-    void showPendingOrders(PendingOrderListBean pendingOrderListBean, boolean z, int i);
+    void showPendingOrders(PendingOrderListBean pendingOrderListBean, boolean pullToRefresh, int linkageLoadType);
 
     void showPersonInfo(PersonInfoCompletedBean personInfoCompletedBean);
 
-    void showQuoteOrderList(QuoteOrderCategoriesBean quoteOrderCategoriesBean, boolean z);
+    void showQuoteOrderList(QuoteOrderCategoriesBean quoteOrderCategoriesBean, boolean success);
 
     void showReceivingOrder(OrderReceivingByPayOrderID orderReceivingByPayOrderID);
 

@@ -23,8 +23,8 @@ public class FixedPriceMaxPriceWatcher implements TextWatcher {
         // ignoreMaxPriceChange is set just before a programmatic setText, so that change keeps the
         // price range option checked. A user edit clears all options.
         if (!fragment.ignoreMaxPriceChange) {
-            for (int i3 = 0; i3 < fragment.priceOptions.size(); i3++) {
-                fragment.priceOptions.get(i3).setChecked(false);
+            for (int i = 0; i < fragment.priceOptions.size(); i++) {
+                fragment.priceOptions.get(i).setChecked(false);
             }
             fragment.priceRangeAdapter.notifyDataSetChanged();
         }
@@ -33,11 +33,11 @@ public class FixedPriceMaxPriceWatcher implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i3, int i16, int i17) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i3, int i16, int i17) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
     }
 
     public FixedPriceMaxPriceWatcher(WaitingOrderListOfFixedPriceFragment fragment) {

@@ -125,16 +125,16 @@ public class AssessmentPresenterImpl implements AssessmentPresenter {
     }
 
     /**
-     * z true means refresh from page 0, and false means fetch the next page. i is sent as "key",
+     * refresh true loads from page 0, false fetches the next page. scoreType is sent as "key",
      * and the page size is fixed at 10.
      */
-    public void loadEvaluations(final boolean z, int i) {
-        if (z) {
+    public void loadEvaluations(final boolean refresh, int scoreType) {
+        if (refresh) {
             this.page = 0;
         } else {
             this.page++;
         }
-        ((GetRequest) EasyHttp.get("qualifiedWorker/worker/evaluate/page").params("page", String.valueOf(this.page))).params("pageSize", String.valueOf(10)).params("key", String.valueOf(i)).execute(new CallBack<String>() {
+        ((GetRequest) EasyHttp.get("qualifiedWorker/worker/evaluate/page").params("page", String.valueOf(this.page))).params("pageSize", String.valueOf(10)).params("key", String.valueOf(scoreType)).execute(new CallBack<String>() {
 
             @Override // com.zhouyou.http.callback.CallBack
             public void onStart() {
@@ -142,10 +142,10 @@ public class AssessmentPresenterImpl implements AssessmentPresenter {
 
             @Override // com.zhouyou.http.callback.CallBack
             public void onCompleted() {
-                // Refresh and load-more use different spinners, so z decides which one is hidden.
+                // Refresh and load-more use different spinners; refresh decides which one is hidden.
                 if (AssessmentPresenterImpl.this.view != null) {
                     AssessmentView assessmentView = AssessmentPresenterImpl.this.view;
-                    if (z) {
+                    if (refresh) {
                         assessmentView.hideSwipLoading();
                     } else {
                         assessmentView.hideLoading();
@@ -159,7 +159,7 @@ public class AssessmentPresenterImpl implements AssessmentPresenter {
                     AssessmentView assessmentView = AssessmentPresenterImpl.this.view;
                     // Only a refresh failure shows the error message. A load-more failure is
                     // reported to refreshLayout instead.
-                    if (z) {
+                    if (refresh) {
                         assessmentView.showError(apiException.getMessage());
                     } else {
                         AssessmentPresenterImpl.this.page--;
@@ -178,7 +178,7 @@ public class AssessmentPresenterImpl implements AssessmentPresenter {
                             // Refresh replaces the list. Load-more appends, and an empty page goes
                             // to refreshLayout rather than to an error. A failed parse or other
                             // code also goes to refreshLayout in both modes.
-                            if (z) {
+                            if (refresh) {
                                 List<EvaluatePageBean.PayloadBean.ElementListBean> elementList = evaluatePageBean.getPayload().getElementList();
                                 AssessmentActivity activity = (AssessmentActivity) AssessmentPresenterImpl.this.view;
                                 // Clearing first stops items from the previous filter lingering

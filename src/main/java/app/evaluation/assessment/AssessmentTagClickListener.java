@@ -19,14 +19,14 @@ public final class AssessmentTagClickListener implements TagFlowLayout.OnTagClic
     }
 
     @Override
-    public final boolean onTagClick(View view, int i, FlowLayout flowLayout) {
+    public final boolean onTagClick(View view, int position, FlowLayout flowLayout) {
         AssessmentActivity assessmentActivity = this.activity;
         // Tag positions are 0-based but keys are 1-based. The first tag (position 0) sends key 1,
         // and the eleventh sends 11.
-        int i2 = i + 1;
+        int scoreType = position + 1;
         // This is stored so that later load-more requests keep using the same filter.
-        assessmentActivity.scoreType = i2;
-        ((AssessmentPresenterImpl) assessmentActivity.presenter).loadEvaluations(true, i2);
+        assessmentActivity.scoreType = scoreType;
+        ((AssessmentPresenterImpl) assessmentActivity.presenter).loadEvaluations(true, scoreType);
         return false;
     }
 }

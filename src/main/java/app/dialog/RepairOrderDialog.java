@@ -107,7 +107,7 @@ public class RepairOrderDialog extends Dialog {
 
         void onCall();
 
-        void onSelectReason(String str);
+        void onSelectReason(String payOrderId);
 
         void onDismiss();
 

@@ -6,6 +6,6 @@ public final class QuotationNavigator {
     /**
      * Does nothing; the router, string and double are all ignored.
      */
-    public static void navigateToQuotation(QuotationRouter quotationRouter, String str, double d) {
+    public static void navigateToQuotation(QuotationRouter quotationRouter, String desc, double money) {
     }
 }

@@ -6,8 +6,8 @@ import com.blankj.utilcode.util.PhoneUtils;
 public final class KeyValueSaveConsumer implements com.yanzhenjie.permission.Action {
     public final String value;
 
-    public KeyValueSaveConsumer(String str) {
-        this.value = str;
+    public KeyValueSaveConsumer(String value) {
+        this.value = value;
     }
 
     /**

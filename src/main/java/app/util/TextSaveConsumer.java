@@ -6,8 +6,8 @@ import com.blankj.utilcode.util.PhoneUtils;
 public final class TextSaveConsumer implements com.yanzhenjie.permission.Action {
     public final String value;
 
-    public TextSaveConsumer(String str) {
-        this.value = str;
+    public TextSaveConsumer(String value) {
+        this.value = value;
     }
 
     /**

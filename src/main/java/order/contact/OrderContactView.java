@@ -21,7 +21,7 @@ public interface OrderContactView extends BaseView {
      */
     void showError2(BaseErrorBean data);
 
-    void showMessage(String str);
+    void showMessage(String message);
 
     void showMerchantPhone(TradeOrderMerchantPhoneData data);
 

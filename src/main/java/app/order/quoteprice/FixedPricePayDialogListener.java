@@ -37,14 +37,14 @@ public class FixedPricePayDialogListener implements DebtPayView.OnPayClickListen
     }
 
     @Override
-    public void onPassFinish(String str) {
+    public void onPassFinish(String password) {
         WaitingOrderListOfFixedPriceFragment waitingOrderListOfFixedPriceFragment = this.fragment;
-        // str is the entered password. This throws NullPointerException if no penalty with a
+        // This throws NullPointerException if no penalty with a
         // payload has been loaded.
         String id = waitingOrderListOfFixedPriceFragment.penaltyBean.getPayload().getId();
         Objects.requireNonNull(waitingOrderListOfFixedPriceFragment);
         ((PostRequest) ((PostRequest) AppHelper.addHeader(AppHelper.newStringBuilderFromString("Bearer "), EasyHttp.post("api/Wallet/WalletPayPenalty"), "Authorization")).params("id", id)
-                .params("pwd", str)).execute(new FixedPricePenaltyCallBack(waitingOrderListOfFixedPriceFragment));
+                .params("pwd", password)).execute(new FixedPricePenaltyCallBack(waitingOrderListOfFixedPriceFragment));
     }
 
     @Override

@@ -37,14 +37,14 @@ public class QuotedPricePayDialogListener implements DebtPayView.OnPayClickListe
     }
 
     @Override
-    public void onPassFinish(String str) {
+    public void onPassFinish(String password) {
         WaitingOrderListOfQuotedPriceFragment waitingOrderListOfQuotedPriceFragment = this.fragment;
-        // str is the entered password. This throws NullPointerException if penaltiesBean or its
+        // This throws NullPointerException if penaltiesBean or its
         // payload has not been loaded.
         String id = waitingOrderListOfQuotedPriceFragment.penaltiesBean.getPayload().getId();
         Objects.requireNonNull(waitingOrderListOfQuotedPriceFragment);
         ((PostRequest) ((PostRequest) AppHelper.addHeader(AppHelper.newStringBuilderFromString("Bearer "), EasyHttp.post("api/Wallet/WalletPayPenalty"), "Authorization")).params("id", id)
-                .params("pwd", str)).execute(new QuotedPricePenaltyCallBack(waitingOrderListOfQuotedPriceFragment));
+                .params("pwd", password)).execute(new QuotedPricePenaltyCallBack(waitingOrderListOfQuotedPriceFragment));
     }
 
     @Override

@@ -10,9 +10,9 @@ public class FinishedRemarkListener implements InputListener {
     public final FinishedFragment fragment;
     public final String orderId;
 
-    public FinishedRemarkListener(FinishedFragment finishedFragment, String str) {
+    public FinishedRemarkListener(FinishedFragment finishedFragment, String orderId) {
         this.fragment = finishedFragment;
-        this.orderId = str;
+        this.orderId = orderId;
     }
 
     @Override // app.dialog.InputListener

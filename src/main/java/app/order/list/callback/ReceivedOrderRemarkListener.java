@@ -11,9 +11,9 @@ public class ReceivedOrderRemarkListener implements InputListener {
     public final ReceivedOrderListFragment fragment;
     public final String orderId;
 
-    public ReceivedOrderRemarkListener(ReceivedOrderListFragment receivedOrderListFragment, String str) {
+    public ReceivedOrderRemarkListener(ReceivedOrderListFragment receivedOrderListFragment, String orderId) {
         this.fragment = receivedOrderListFragment;
-        this.orderId = str;
+        this.orderId = orderId;
     }
 
     @Override // app.dialog.InputListener

@@ -12,7 +12,7 @@ import quaralix.esaipay.com.app.bean.UnConfirmReasonBean;
  * implement it.
  */
 public interface OrderDetailView extends BaseView {
-    void showToast(String str);
+    void showToast(String message);
     void showUnConfirmReasons(List<UnConfirmReasonBean.PayloadBean> list);
     void showDialogText(String msg);
     void showPageMessage(PageShowMsgBean pageShowMsgBean);

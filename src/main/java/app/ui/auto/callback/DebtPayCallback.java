@@ -29,14 +29,14 @@ public class DebtPayCallback implements DebtPayView.OnPayClickListener {
      * result is posted to walletPayPenaltyData through the observer.
      */
     @Override
-    public void onPassFinish(String str) {
+    public void onPassFinish(String password) {
         AutoGrabOrderViewModel viewModel = (AutoGrabOrderViewModel) activity.mViewModel;
         // penaltyBean must be set before this dialog fires, or this line throws.
         String id = activity.penaltyBean.getId();
         AutoGrabOrderRepository repository = (AutoGrabOrderRepository) viewModel.mRepository;
         BaseLiveData<BaseLiveDataWrapper<WalletPayPenalty>> walletPayPenaltyData = viewModel.walletPayPenalty;
         repository.rxjava(walletPayPenaltyData,
-                ((IAutoGrabOrderApiService) repository.apiService()).postWalletPayPenalty(id, str),
+                ((IAutoGrabOrderApiService) repository.apiService()).postWalletPayPenalty(id, password),
                 new AutoGrabWalletPenaltyObserver(repository, walletPayPenaltyData));
     }
 

@@ -220,13 +220,13 @@ public class LoginPasswordModifyActivity extends BaseActivity implements ModifyV
     }
 
     @Override
-    public void showError(String str) {
-        BaseViewDefaults.showError(this, str);
+    public void showError(String msg) {
+        BaseViewDefaults.showError(this, msg);
     }
 
     @Override
-    public void showLoadingDialog(String str) {
-        BaseViewDefaults.showLoadingDialog(this, str);
+    public void showLoadingDialog(String msg) {
+        BaseViewDefaults.showLoadingDialog(this, msg);
     }
 
     @Override
@@ -265,13 +265,13 @@ public class LoginPasswordModifyActivity extends BaseActivity implements ModifyV
     }
 
     @Override
-    public void showErrorToast(String str) {
-        BaseViewDefaults.showErrorToast(this, str);
+    public void showErrorToast(String msg) {
+        BaseViewDefaults.showErrorToast(this, msg);
     }
 
     @Override
-    public void showLoading(String str) {
-        BaseViewDefaults.showLoading(this, str);
+    public void showLoading(String tip) {
+        BaseViewDefaults.showLoading(this, tip);
     }
 
     @Override
@@ -285,8 +285,8 @@ public class LoginPasswordModifyActivity extends BaseActivity implements ModifyV
     }
 
     @Override
-    public void showTrToast(String str) {
-        BaseViewDefaults.showTrToast(this, str);
+    public void showTrToast(String msg) {
+        BaseViewDefaults.showTrToast(this, msg);
     }
 
 

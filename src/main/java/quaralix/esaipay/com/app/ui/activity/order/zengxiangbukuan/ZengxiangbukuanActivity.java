@@ -254,8 +254,8 @@ public class ZengxiangbukuanActivity extends BaseActivity implements ExtensionVi
     }
 
     @Override
-    public void showError(String str) {
-        OrderHelper.showToast(this, str, 0);
+    public void showError(String msg) {
+        OrderHelper.showToast(this, msg, 0);
         TipDialog.dismiss();
     }
 

@@ -170,10 +170,10 @@ public class ServiceCategoryActivity extends BaseActivity implements ServiceCate
     }
 
     @Override
-    public void showError(String str) {
+    public void showError(String msg) {
         // The spinner is stopped before the toast so a failed load does not leave it spinning.
         this.swipeRefresh.setRefreshing(false);
-        ToastUtils.showToast(this, str);
+        ToastUtils.showToast(this, msg);
     }
 
     @Override
@@ -228,8 +228,8 @@ public class ServiceCategoryActivity extends BaseActivity implements ServiceCate
     }
 
     @Override
-    public void showErrorToast(String str) {
-        ViewUtils.showSnackbar(this, str);
+    public void showErrorToast(String msg) {
+        ViewUtils.showSnackbar(this, msg);
     }
 
     @Override
@@ -238,13 +238,13 @@ public class ServiceCategoryActivity extends BaseActivity implements ServiceCate
     }
 
     @Override
-    public void showLoading(String str) {
-        ViewUtils.showTip(this, str);
+    public void showLoading(String tip) {
+        ViewUtils.showTip(this, tip);
     }
 
     @Override
-    public void showLoadingDialog(String str) {
-        ViewUtils.showWarning(this, str);
+    public void showLoadingDialog(String msg) {
+        ViewUtils.showWarning(this, msg);
     }
 
     @Override
@@ -253,7 +253,7 @@ public class ServiceCategoryActivity extends BaseActivity implements ServiceCate
     }
 
     @Override
-    public void showTrToast(String str) {
-        ViewUtils.showDialog(this, str);
+    public void showTrToast(String msg) {
+        ViewUtils.showDialog(this, msg);
     }
 }

@@ -321,12 +321,12 @@ public class ShouhouweixiukongpaofeiActivity extends BaseActivity implements Tui
     }
 
     @Override
-    public void showError(String str) {
+    public void showError(String msg) {
     }
 
     @Override
-    public void showErrorToast(String str) {
-        ViewUtils.showSnackbar(this, str);
+    public void showErrorToast(String msg) {
+        ViewUtils.showSnackbar(this, msg);
     }
 
     @Override
@@ -339,18 +339,18 @@ public class ShouhouweixiukongpaofeiActivity extends BaseActivity implements Tui
     }
 
     @Override
-    public void showTrToast(String str) {
-        ViewUtils.showDialog(this, str);
+    public void showTrToast(String msg) {
+        ViewUtils.showDialog(this, msg);
     }
 
     @Override
-    public void showLoading(String str) {
-        ViewUtils.showTip(this, str);
+    public void showLoading(String tip) {
+        ViewUtils.showTip(this, tip);
     }
 
     @Override
-    public void showLoadingDialog(String str) {
-        ViewUtils.showWarning(this, str);
+    public void showLoadingDialog(String msg) {
+        ViewUtils.showWarning(this, msg);
     }
 
     @Override

@@ -441,17 +441,17 @@ public class ActivityAutoGrabOrderBinding extends AutoGrabOrderBinding implement
             case 1:
                 AutoGrabOrderActivity.ClickHandler clickHandler = this.presenter;
                 // Opens FixedPriceActivity only when the activity's orderId is not empty.
-                if (clickHandler != null && !StringUtils.isEmpty(clickHandler.this$0.orderId)) {
-                    Intent intent = new Intent(clickHandler.this$0, FixedPriceActivity.class);
-                    intent.putExtra("Id", clickHandler.this$0.orderId);
+                if (clickHandler != null && !StringUtils.isEmpty(clickHandler.activity.orderId)) {
+                    Intent intent = new Intent(clickHandler.activity, FixedPriceActivity.class);
+                    intent.putExtra("Id", clickHandler.activity.orderId);
                     intent.putExtra("listType", "waitingOrderList");
-                    clickHandler.this$0.startActivity(intent);
+                    clickHandler.activity.startActivity(intent);
                 }
                 break;
             case 2:
                 AutoGrabOrderActivity.ClickHandler clickHandler2 = this.presenter;
                 if (clickHandler2 != null) {
-                    AutoGrabOrderActivity activity = clickHandler2.this$0;
+                    AutoGrabOrderActivity activity = clickHandler2.activity;
                     AutoGrabOrderViewModel viewModel = activity.mViewModel;
                     // true unless the current main button status equals the fixed label. That
                     // value is posted to the server, and the result is delivered through
@@ -483,16 +483,16 @@ public class ActivityAutoGrabOrderBinding extends AutoGrabOrderBinding implement
             case 6:
                 AutoGrabOrderActivity.ClickHandler clickHandler5 = this.presenter;
                 if (clickHandler5 != null) {
-                    CashActivity.openCashDeposit(clickHandler5.this$0);
+                    CashActivity.openCashDeposit(clickHandler5.activity);
                 }
                 break;
             case 7:
             case 8:
                 AutoGrabOrderActivity.ClickHandler clickHandler6 = this.presenter;
                 if (clickHandler6 != null) {
-                    Intent intent = new Intent(clickHandler6.this$0, MainActivity.class);
+                    Intent intent = new Intent(clickHandler6.activity, MainActivity.class);
                     intent.putExtra("index", 0);
-                    clickHandler6.this$0.startActivity(intent);
+                    clickHandler6.activity.startActivity(intent);
                 }
                 break;
             case 9:
@@ -530,7 +530,7 @@ public class ActivityAutoGrabOrderBinding extends AutoGrabOrderBinding implement
             case 17:
                 AutoGrabOrderActivity.ClickHandler clickHandler11 = this.presenter;
                 if (clickHandler11 != null) {
-                    AutoGrabOrderActivity activity = clickHandler11.this$0;
+                    AutoGrabOrderActivity activity = clickHandler11.activity;
                     // The fixed bottom button label selects the start path. Any other text falls
                     // through to the stop confirmation below.
                     if (StringUtils.textEquals("\u5f00\u59cb\u62a2\u5355", activity.orderInfo.getBottomButtonText())) {

@@ -137,7 +137,7 @@ public class ActivityShootVideoBindingImpl extends ShootVideoBinding implements 
 
                 presenterJavaLangObjectNull_1 = (presenter_3) != (null);
                 if (presenterJavaLangObjectNull_1) {
-                    ShootVideoActivity activity = presenter_3.this$0;
+                    ShootVideoActivity activity = presenter_3.activity;
                     // The record button toggles. While recording it pauses; otherwise it checks
                     // permissions and starts a new recording.
                     if (activity.recording) {
@@ -324,7 +324,7 @@ public class ActivityShootVideoBindingImpl extends ShootVideoBinding implements 
                     // Hands videoFile and videoExtra to the router, then marks the activity
                     // submitted before closing it.
                     VideoRouter router = com.silencedut.router.Router.instance().getReceiver(VideoRouter.class);
-                    ShootVideoActivity activity = presenter_1.this$0;
+                    ShootVideoActivity activity = presenter_1.activity;
                     router.videoFile(activity.videoFile, activity.position);
                     activity.isSubmitted = true;
                     activity.finish();

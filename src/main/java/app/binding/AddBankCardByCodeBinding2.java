@@ -77,7 +77,7 @@ public class AddBankCardByCodeBinding2 extends AddBankCardByCodeBinding implemen
         if (sourceId == 1) {
             if (localActivity != null) {
                 // 首次点击时创建弹窗
-                AddBankCardByCodeActivity activity = localActivity.this$0;
+                AddBankCardByCodeActivity activity = localActivity.activity;
                 // The popup is built on the first help click and reused afterwards. -1 and -2 are
                 // MATCH_PARENT width and WRAP_CONTENT height, and 4 is the fullscreen UI flag.
                 if (activity.popupWindow == null) {
@@ -89,20 +89,20 @@ public class AddBankCardByCodeBinding2 extends AddBankCardByCodeBinding implemen
                     actionText.setOnClickListener(new DismissClickListener(activity));
                     activity.popupWindow.getContentView().setSystemUiVisibility(4);
                 }
-                AddBankCardByCodeActivity outerActivity = localActivity.this$0;
+                AddBankCardByCodeActivity outerActivity = localActivity.activity;
                 // 17 is Gravity.CENTER, and the popup is shown over the decor view with no offset.
                 outerActivity.popupWindow.showAtLocation(outerActivity.getWindow().getDecorView(), 17, 0, 0);
             }
         } else if (sourceId == 2) {
             if (localActivity != null) {
-                BaseDataBindingActivity activity = localActivity.this$0;
+                BaseDataBindingActivity activity = localActivity.activity;
                 // When AppHelper.isEmpty is true for the code field, only a toast is shown and no
                 // request is sent.
                 if (AppHelper.isEmpty(((AddBankCardByCodeBinding) activity.mViewBinding).codeEdit)) {
                     OrderHelper.showToastApp("\u8bf7\u8f93\u5165\u9a8c\u8bc1\u7801");
                 } else {
                     // 提交验证码校验
-                    AddBankCardByCodeActivity outerActivity = localActivity.this$0;
+                    AddBankCardByCodeActivity outerActivity = localActivity.activity;
                     AddBankCardByCodeViewModel mViewModel = outerActivity.mViewModel;
                     String businessNo = outerActivity.businessNo;
                     String code = ((AddBankCardByCodeBinding) outerActivity.mViewBinding).codeEdit.getText().toString();

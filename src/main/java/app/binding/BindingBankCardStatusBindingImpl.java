@@ -211,7 +211,7 @@ public class BindingBankCardStatusBindingImpl extends BaseBindingBankCardStatusB
             case 2: {
                 BindingBankCardStatusActivity.ClickHandler handler = this.handler;
                 if (handler != null) {
-                    BaseDataBindingActivity activity = handler.this$0;
+                    BaseDataBindingActivity activity = handler.activity;
                     BindingBankCardStatusViewModel viewModel = (BindingBankCardStatusViewModel) activity.mViewModel;
                     BindingBankCardStatusRepository repository = (BindingBankCardStatusRepository) viewModel.mRepository;
                     BaseLiveData<BaseLiveDataWrapper<GetRealNameAuthInfo>> realNameAuthInfo = viewModel.realNameAuthInfo;
@@ -225,7 +225,7 @@ public class BindingBankCardStatusBindingImpl extends BaseBindingBankCardStatusB
             case 3: {
                 BindingBankCardStatusActivity.ClickHandler handler = this.handler;
                 if (handler != null) {
-                    BaseDataBindingActivity activity = handler.this$0;
+                    BaseDataBindingActivity activity = handler.activity;
                     BindingBankCardStatusViewModel viewModel = (BindingBankCardStatusViewModel) activity.mViewModel;
                     BindingBankCardStatusRepository repository = (BindingBankCardStatusRepository) viewModel.mRepository;
                     BaseLiveData<BaseLiveDataWrapper<BooleanBean>> unbindCheckResult = viewModel.cardBindingStatus;

@@ -93,7 +93,7 @@ public class CancelAccountBinding2 extends CancelAccountBaseBinding implements P
             case 1:
                 CancelAccount1Activity.ActionProxy presenter = this.presenter;
                 if ((presenter != null)) {
-                    CancelAccount1Activity activity = presenter.this$0;
+                    CancelAccount1Activity activity = presenter.activity;
                     // Flips the flag on the activity and keeps the new value. The icon then shows
                     // one of two resources to match it.
                     boolean agreed = activity.agreed ^= true;
@@ -106,7 +106,7 @@ public class CancelAccountBinding2 extends CancelAccountBaseBinding implements P
                 if ((presenter2 != null)) {
                     // The agreement page is opened with a title extra. Both key and value are
                     // fixed literals.
-                    Activity host = presenter2.this$0;
+                    Activity host = presenter2.activity;
                     Intent agreementIntent = new Intent(host, AgreenMentActivity.class);
                     agreementIntent.putExtra("\u6807\u9898", "\u7528\u6237\u6ce8\u9500\u534f\u8bae");
                     host.startActivity(agreementIntent);
@@ -117,12 +117,12 @@ public class CancelAccountBinding2 extends CancelAccountBaseBinding implements P
                 if ((presenter3 != null)) {
                     // The flag set by case 1 gates this step. Without agreement only a toast is
                     // shown and no page opens.
-                    if (presenter3.this$0.agreed) {
-                        Intent cancelIntent = new Intent(presenter3.this$0, CancelAccount2Activity.class);
+                    if (presenter3.activity.agreed) {
+                        Intent cancelIntent = new Intent(presenter3.activity, CancelAccount2Activity.class);
                         // The phone stored on the activity goes to the next step under
                         // "string_phone".
-                        cancelIntent.putExtra("string_phone", presenter3.this$0.phone);
-                        presenter3.this$0.startActivity(cancelIntent);
+                        cancelIntent.putExtra("string_phone", presenter3.activity.phone);
+                        presenter3.activity.startActivity(cancelIntent);
                     } else {
                         OrderHelper.showToastApp("\u8bf7\u52fe\u9009\u540c\u610f\u201c\u7528\u6237\u6ce8\u9500\u534f\u8bae\u201d");
                     }

@@ -192,9 +192,9 @@ public class HelpCenterBindingImpl extends HelpCenterBinding implements app.ui.l
             case 2: {
                 if ((handlerJavaLangObjectNull)) {
                     Objects.requireNonNull(handler);
-                    Intent intent = new Intent(handler.this$0, ProblemListActivity.class);
+                    Intent intent = new Intent(handler.activity, ProblemListActivity.class);
                     intent.putExtra("extra_name_toolbarTitle", "\u95ee\u9898\u5217\u8868");
-                    handler.this$0.startActivity(intent);
+                    handler.activity.startActivity(intent);
                 }
                 break;
             }

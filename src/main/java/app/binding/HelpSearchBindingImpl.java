@@ -184,7 +184,7 @@ public class HelpSearchBindingImpl extends BaseHelpSearchBinding implements Posi
             case 1: {
                 HelpSearchActivity.HelpSearchHandler handler = this.handler;
                 if (handler != null) {
-                    BaseDataBindingActivity activity = handler.this$0;
+                    BaseDataBindingActivity activity = handler.activity;
                     ((BaseHelpSearchBinding) activity.mViewBinding).searchEdit.setText("");
                 }
                 break;

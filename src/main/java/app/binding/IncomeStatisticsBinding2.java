@@ -408,7 +408,7 @@ public class IncomeStatisticsBinding2 extends IncomeStatisticsBinding implements
             quaralix.esaipay.com.app.ui.activity.money.IncomeStatisticsActivity.ClickHandler statisticsActivity = this.statisticsActivity;
             boolean statisticsActivityJavaLangObjectNull = (statisticsActivity) != (null);
             if (statisticsActivityJavaLangObjectNull) {
-                statisticsActivity.this$0.finish();
+                statisticsActivity.activity.finish();
             }
         }
     }

@@ -167,10 +167,10 @@ public class QuoteCategoryAndPriceBinding2 extends QuoteCategoryAndPriceBinding 
             ArrayList<PostAutoQuoteCategoryParam> list = new ArrayList<>();
             // An empty category list, or one where no entry passes the checks below, still posts,
             // with an empty list.
-            if (quoteCategory.this$0.categories.size() > 0) {
-                for (int categoryIndex = 0; categoryIndex < quoteCategory.this$0.categories.size(); categoryIndex++) {
+            if (quoteCategory.activity.categories.size() > 0) {
+                for (int categoryIndex = 0; categoryIndex < quoteCategory.activity.categories.size(); categoryIndex++) {
                     List<AutoQuoteCategoryListBean.PayloadBean.CategoryGoodListBean> categoryGoodList =
-                            quoteCategory.this$0.categories.get(categoryIndex).getCategoryGoodList();
+                            quoteCategory.activity.categories.get(categoryIndex).getCategoryGoodList();
                     if (categoryGoodList != null && categoryGoodList.size() > 0) {
                         for (int goodIndex = 0; goodIndex < categoryGoodList.size(); goodIndex++) {
                             // Entries whose amount truncates below 0 are skipped without a
@@ -181,10 +181,10 @@ public class QuoteCategoryAndPriceBinding2 extends QuoteCategoryAndPriceBinding 
                                 // posted. The list scrolls to that entry's category index, not to
                                 // the good's index.
                                 if (categoryGoodList.get(goodIndex).getInputAmount().intValue() < 30) {
-                                    OrderHelper.showToast(quoteCategory.this$0,
+                                    OrderHelper.showToast(quoteCategory.activity,
                                             "\u62a5\u4ef7\u4e0d\u80fd\u4f4e\u4e8e30\u5143\uff0c\u8bf7\u91cd\u65b0\u8f93\u5165",
                                             0);
-                                    ((QuoteCategoryAndPriceBinding) quoteCategory.this$0.mViewBinding).categoryRecycler
+                                    ((QuoteCategoryAndPriceBinding) quoteCategory.activity.mViewBinding).categoryRecycler
                                             .scrollToPosition(categoryIndex);
                                     return;
                                 }
@@ -193,10 +193,10 @@ public class QuoteCategoryAndPriceBinding2 extends QuoteCategoryAndPriceBinding 
                                 if (categoryGoodList.get(goodIndex).getWorkerPrice() > 0.0
                                         && categoryGoodList.get(goodIndex).getInputAmount().intValue()
                                         > categoryGoodList.get(goodIndex).getWorkerPrice() * 3.0) {
-                                    OrderHelper.showToast(quoteCategory.this$0,
+                                    OrderHelper.showToast(quoteCategory.activity,
                                             "\u62a5\u4ef7\u91d1\u989d\u8fc7\u9ad8\uff0c\u8bf7\u91cd\u65b0\u8f93\u5165",
                                             0);
-                                    ((QuoteCategoryAndPriceBinding) quoteCategory.this$0.mViewBinding).categoryRecycler
+                                    ((QuoteCategoryAndPriceBinding) quoteCategory.activity.mViewBinding).categoryRecycler
                                             .scrollToPosition(categoryIndex);
                                     return;
                                 }
@@ -215,7 +215,7 @@ public class QuoteCategoryAndPriceBinding2 extends QuoteCategoryAndPriceBinding 
                     }
                 }
             }
-            QuoteCategoryAndPriceViewModel viewModel = (QuoteCategoryAndPriceViewModel) quoteCategory.this$0.mViewModel;
+            QuoteCategoryAndPriceViewModel viewModel = (QuoteCategoryAndPriceViewModel) quoteCategory.activity.mViewModel;
             QuoteCategoryAndPriceRepository repository = (QuoteCategoryAndPriceRepository) viewModel.mRepository;
             BaseLiveData<BaseLiveDataWrapper<BooleanBean>> liveData = viewModel.autoQuoteEnabled;
             // The body is {"data": <serialized list>}, sent as UTF-8 JSON.

@@ -161,7 +161,7 @@ public class SettlementResultBindingImpl extends SettlementResultBinding impleme
         boolean handlerNotNull = handlerJavaLangObjectNull;
         if (handlerNotNull) {
             // Closes the settlement result activity.
-            handler.this$0.finish();
+            handler.activity.finish();
         }
     }
 }

@@ -213,11 +213,11 @@ public class VerifyIdentityBinding2 extends VerifyIdentityBinding implements Pos
                 // presenter != null
                 presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
-                    VerifyIdentityActivity activity = presenter.this$0;
+                    VerifyIdentityActivity activity = presenter.activity;
                     // a code is only requested while the button offers to get or resend one
                     if (AppHelper.isTextEqual(((VerifyIdentityBinding) activity.mViewBinding).submitButton, "\u83b7\u53d6\u9a8c\u8bc1\u7801")
-                            || AppHelper.isTextEqual(((VerifyIdentityBinding) presenter.this$0.mViewBinding).submitButton, "\u91cd\u65b0\u83b7\u53d6")) {
-                        VerifyIdentityActivity requestActivity = presenter.this$0;
+                            || AppHelper.isTextEqual(((VerifyIdentityBinding) presenter.activity.mViewBinding).submitButton, "\u91cd\u65b0\u83b7\u53d6")) {
+                        VerifyIdentityActivity requestActivity = presenter.activity;
                         VerifyIdentityViewModel viewModel = requestActivity.mViewModel;
                         String phone = requestActivity.phone;
                         VerifyIdentityRepository repository = (VerifyIdentityRepository) viewModel.mRepository;
@@ -243,12 +243,12 @@ public class VerifyIdentityBinding2 extends VerifyIdentityBinding implements Pos
                 // presenter != null
                 presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
-                    VerifyIdentityActivity activity = presenter.this$0;
+                    VerifyIdentityActivity activity = presenter.activity;
                     // An empty code field shows a toast and sends no request.
                     if (AppHelper.isTextEmpty(((VerifyIdentityBinding) activity.mViewBinding).edtCode)) {
-                        OrderHelper.showToast(presenter.this$0, "\u8bf7\u8f93\u5165\u9a8c\u8bc1\u7801", 0);
+                        OrderHelper.showToast(presenter.activity, "\u8bf7\u8f93\u5165\u9a8c\u8bc1\u7801", 0);
                     } else {
-                        VerifyIdentityActivity verifyActivity = presenter.this$0;
+                        VerifyIdentityActivity verifyActivity = presenter.activity;
                         VerifyIdentityViewModel viewModel = verifyActivity.mViewModel;
                         String phone = verifyActivity.phone;
                         // The code is sent exactly as typed, with no trimming.

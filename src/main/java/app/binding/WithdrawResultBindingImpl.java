@@ -167,7 +167,7 @@ public class WithdrawResultBindingImpl extends WithdrawResultBinding implements 
         // handler != null
         handlerJavaLangObjectNull = (handler) != (null);
         if (handlerJavaLangObjectNull) {
-            handler.this$0.finish();
+            handler.activity.finish();
         }
     }
     // dirty flag

@@ -151,26 +151,26 @@ public class NextQuoteDialog extends Dialog {
                 if (NextQuoteDialog.this.callback != null) {
                     // The callback must be the activity's confirm callback, or this cast fails.
                     NextQuoteActivity.QuoteConfirmCallback confirmCallback = (NextQuoteActivity.QuoteConfirmCallback) NextQuoteDialog.this.callback;
-                    String message = confirmCallback.this$0.etMessage.getText().toString();
-                    BigDecimal advancePayment = confirmCallback.this$0.freightFee;
+                    String message = confirmCallback.activity.etMessage.getText().toString();
+                    BigDecimal advancePayment = confirmCallback.activity.freightFee;
                     // A null, zero or negative advance is sent as 0.0. For example, -5 becomes 0.0
                     // and 12.50 becomes 12.5.
-                    double advance = advancePayment != null && advancePayment.compareTo(BigDecimal.ZERO) > 0 ? confirmCallback.this$0.freightFee.doubleValue() : 0.0;
-                    AMapLocation location = confirmCallback.this$0.location;
+                    double advance = advancePayment != null && advancePayment.compareTo(BigDecimal.ZERO) > 0 ? confirmCallback.activity.freightFee.doubleValue() : 0.0;
+                    AMapLocation location = confirmCallback.activity.location;
                     // Only report the position when a real fix is available
-                    if (location != null && (location.getLatitude() != 0.0 || confirmCallback.this$0.location.getLongitude() != 0.0)) {
+                    if (location != null && (location.getLatitude() != 0.0 || confirmCallback.activity.location.getLongitude() != 0.0)) {
                         // Stored as "longitude,latitude", such as "116.4,39.9". Without a fix, the
                         // field keeps its previous value, and that value is what gets sent.
-                        confirmCallback.this$0.lonAndLat = confirmCallback.this$0.location.getLongitude() + "," + confirmCallback.this$0.location.getLatitude();
+                        confirmCallback.activity.lonAndLat = confirmCallback.activity.location.getLongitude() + "," + confirmCallback.activity.location.getLatitude();
                     }
-                    NextQuoteActivity activity = confirmCallback.this$0;
+                    NextQuoteActivity activity = confirmCallback.activity;
                     QuoteMessagePresenter presenter = (QuoteMessagePresenter) activity.mPresenter;
                     String payOrderId = activity.getIntent().getStringExtra("Id");
                     // quoteCost must be non-null here, or this line throws before the request is
                     // built.
-                    Double quoteCost = confirmCallback.this$0.quoteAmount.doubleValue();
+                    Double quoteCost = confirmCallback.activity.quoteAmount.doubleValue();
                     Double advancePaymentValue = advance;
-                    NextQuoteActivity currentActivity = confirmCallback.this$0;
+                    NextQuoteActivity currentActivity = confirmCallback.activity;
                     String lonAndLat = currentActivity.lonAndLat;
                     String source = currentActivity.payOrderId;
                     Objects.requireNonNull(presenter);

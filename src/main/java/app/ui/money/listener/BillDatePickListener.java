@@ -20,10 +20,10 @@ public final class BillDatePickListener implements OnOptionsSelectListener {
     // options1 picks the year and also that year's month list, so options2 indexes
     // months.get(options1). Year Y and month M give "Y-M" for the query and "Y年M月" on screen.
     BillActivity.YearMonthPickerHandler handler = this.billPicker;
-    // this$0 is the BillActivity that owns the picker handler
-    handler.this$0.currentMonth = handler.this$0.years.get(options1) + "-" + handler.this$0.months.get(options1).get(options2);
-    ((BillBinding) handler.this$0.mViewBinding).emptyText.setText(handler.this$0.years.get(options1) + "年" + handler.this$0.months.get(options1).get(options2) + "月");
-    BillActivity activity = handler.this$0;
+    // handler.activity is the BillActivity that owns the picker handler
+    handler.activity.currentMonth = handler.activity.years.get(options1) + "-" + handler.activity.months.get(options1).get(options2);
+    ((BillBinding) handler.activity.mViewBinding).emptyText.setText(handler.activity.years.get(options1) + "年" + handler.activity.months.get(options1).get(options2) + "月");
+    BillActivity activity = handler.activity;
     // The reload reads the currentMonth set just above, so it must stay after that assignment.
     activity.mViewModel.loadBill(activity.currentMonth);
   }

@@ -35,8 +35,8 @@ public class SkillSearchItemListener implements BaseQuickAdapter.OnItemClickList
             intent.putExtra("ser_bean", payload);
             intent.putExtra("int_categoriesPosition", position);
             // Result code 300 and both extra keys must match what the caller checks on return.
-            activityCallback.this$0.setResult(300, intent);
-            activityCallback.this$0.finish();
+            activityCallback.activity.setResult(300, intent);
+            activityCallback.activity.finish();
         }
     }
 }

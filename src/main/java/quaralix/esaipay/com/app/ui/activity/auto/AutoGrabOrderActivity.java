@@ -309,7 +309,7 @@ public class AutoGrabOrderActivity extends BaseDataBindingActivity<AutoGrabOrder
   }
 
   public class ClickHandler {
-      public final AutoGrabOrderActivity this$0 = AutoGrabOrderActivity.this; // the outer activity, read by the data binding's click dispatch
+      public final AutoGrabOrderActivity activity = AutoGrabOrderActivity.this; // the outer activity, read by the data binding's click dispatch
       public final AutoGrabOrderActivity outer = AutoGrabOrderActivity.this; // the same, under the name the stop-receive callback reads
 
     public void showServicePopup() {

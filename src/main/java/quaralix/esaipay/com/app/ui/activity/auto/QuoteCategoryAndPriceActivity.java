@@ -68,7 +68,7 @@ public class QuoteCategoryAndPriceActivity extends BaseDataBindingActivity<Quote
     }
 
     public class ViewBindingCallback {
-        public final QuoteCategoryAndPriceActivity this$0 = QuoteCategoryAndPriceActivity.this; // the outer activity, read by the data binding's click dispatch
+        public final QuoteCategoryAndPriceActivity activity = QuoteCategoryAndPriceActivity.this; // the outer activity, read by the data binding's click dispatch
 
     }
 

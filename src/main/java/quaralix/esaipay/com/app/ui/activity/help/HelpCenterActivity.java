@@ -30,7 +30,7 @@ import quaralix.esaipay.com.app.vm.repository.help.HelpCenterRepository;
 public class HelpCenterActivity extends BaseDataBindingActivity<HelpCenterViewModel, HelpCenterBinding> {
 
     public class HelpCenterHandler {
-        public final HelpCenterActivity this$0 = HelpCenterActivity.this; // the outer activity, read by the data binding's click dispatch
+        public final HelpCenterActivity activity = HelpCenterActivity.this; // the outer activity, read by the data binding's click dispatch
 
     }
 

@@ -26,7 +26,7 @@ import quaralix.esaipay.com.app.vm.repository.help.HelpCenterRepository;
 public class HelpSearchActivity extends BaseDataBindingActivity<HelpCenterViewModel, BaseHelpSearchBinding> {
 
     public class HelpSearchHandler {
-        public final HelpSearchActivity this$0 = HelpSearchActivity.this; // the outer activity, read by the data binding's click dispatch
+        public final HelpSearchActivity activity = HelpSearchActivity.this; // the outer activity, read by the data binding's click dispatch
 
     }
 

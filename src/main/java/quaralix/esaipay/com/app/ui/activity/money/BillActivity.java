@@ -47,7 +47,7 @@ public class BillActivity extends BaseDataBindingActivity<BillViewModel, BillBin
      * into the picker here.
      */
     public class YearMonthPickerHandler {
-        public final BillActivity this$0 = BillActivity.this; // the outer activity, read by the date-pick listener
+        public final BillActivity activity = BillActivity.this; // the outer activity, read by the date-pick listener
         @SuppressLint({"SetTextI18n"})
         public void showPicker() {
             if (BillActivity.this.datePicker == null) {

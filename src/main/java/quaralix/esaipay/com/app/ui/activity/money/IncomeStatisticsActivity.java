@@ -84,6 +84,6 @@ public class IncomeStatisticsActivity extends BaseDataBindingActivity<IncomeStat
     }
 
     public class ClickHandler {
-        public final IncomeStatisticsActivity this$0 = IncomeStatisticsActivity.this; // the outer activity, read by the data binding's click dispatch
+        public final IncomeStatisticsActivity activity = IncomeStatisticsActivity.this; // the outer activity, read by the data binding's click dispatch
     }
 }

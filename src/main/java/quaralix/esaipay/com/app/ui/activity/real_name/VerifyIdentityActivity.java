@@ -95,7 +95,7 @@ public class VerifyIdentityActivity extends BaseDataBindingActivity<VerifyIdenti
     }
 
     public class VerifyIdentityPresenter {
-        public final VerifyIdentityActivity this$0 = VerifyIdentityActivity.this; // the outer activity, read by the data binding's click dispatch
+        public final VerifyIdentityActivity activity = VerifyIdentityActivity.this; // the outer activity, read by the data binding's click dispatch
 
     }
 }

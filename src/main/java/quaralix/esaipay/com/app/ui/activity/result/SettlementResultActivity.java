@@ -66,7 +66,7 @@ public class SettlementResultActivity extends BaseDataBindingActivity {
     }
 
     public class ViewModelCallback {
-        public final SettlementResultActivity this$0 = SettlementResultActivity.this; // the outer activity, read by the data binding's click dispatch
+        public final SettlementResultActivity activity = SettlementResultActivity.this; // the outer activity, read by the data binding's click dispatch
 
     }
 }

@@ -107,6 +107,6 @@ public class SearchServiceSkillsActivity extends BaseDataBindingActivity<SearchS
 
     /** The results adapter's callback; the item listener finishes this screen through it. */
     public class SkillsCallback implements SearchSkillsAdapter.SearchSkillsCallback {
-        public final SearchServiceSkillsActivity this$0 = SearchServiceSkillsActivity.this;
+        public final SearchServiceSkillsActivity activity = SearchServiceSkillsActivity.this;
     }
 }

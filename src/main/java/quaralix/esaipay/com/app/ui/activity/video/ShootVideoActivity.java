@@ -43,7 +43,7 @@ public class ShootVideoActivity extends BaseDataBindingActivity<quaralix.esaipay
      * preview state.
      */
     public class CameraController {
-        public final ShootVideoActivity this$0 = ShootVideoActivity.this; // the outer activity, read by the data binding's click dispatch
+        public final ShootVideoActivity activity = ShootVideoActivity.this; // the outer activity, read by the data binding's click dispatch
 
         /** The binding's stop button: ends the recording and shows the submit/cancel panel. */
         public void stopRecording() {

@@ -17,7 +17,7 @@ import app.binding.WithdrawResultBinding;
 public class WithdrawResultActivity extends BaseDataBindingActivity {
 
     public class WithdrawResultHandler {
-        public final WithdrawResultActivity this$0 = WithdrawResultActivity.this; // the outer activity, read by the data binding's click dispatch
+        public final WithdrawResultActivity activity = WithdrawResultActivity.this; // the outer activity, read by the data binding's click dispatch
         public WithdrawResultHandler() {
         }
     }

@@ -43,6 +43,6 @@ public class CancelAccount1Activity extends BaseDataBindingActivity {
     }
 
     public class ActionProxy {
-        public final CancelAccount1Activity this$0 = CancelAccount1Activity.this; // the outer activity, read by the data binding's click dispatch
+        public final CancelAccount1Activity activity = CancelAccount1Activity.this; // the outer activity, read by the data binding's click dispatch
     }
 }

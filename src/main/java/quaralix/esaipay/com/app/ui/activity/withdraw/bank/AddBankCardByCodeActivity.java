@@ -31,7 +31,7 @@ public class AddBankCardByCodeActivity extends BaseDataBindingActivity<AddBankCa
     public String businessNo;
 
     public class AddBankCardByCodeHandler {
-        public final AddBankCardByCodeActivity this$0 = AddBankCardByCodeActivity.this; // the outer activity, read by the data binding's click dispatch
+        public final AddBankCardByCodeActivity activity = AddBankCardByCodeActivity.this; // the outer activity, read by the data binding's click dispatch
         public AddBankCardByCodeHandler() {
         }
     }

@@ -59,7 +59,7 @@ public class BindingBankCardStatusActivity extends BaseDataBindingActivity<Bindi
     }
 
     public class ClickHandler {
-        public final BindingBankCardStatusActivity this$0 = BindingBankCardStatusActivity.this; // the outer activity, read by the data binding's click dispatch
+        public final BindingBankCardStatusActivity activity = BindingBankCardStatusActivity.this; // the outer activity, read by the data binding's click dispatch
 
     }
 

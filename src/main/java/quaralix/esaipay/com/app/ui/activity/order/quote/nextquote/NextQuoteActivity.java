@@ -539,12 +539,12 @@ public class NextQuoteActivity extends BaseMvpActivity implements NextQuoteView 
     /** "longitude,latitude" of the last fix, sent with the quote (set by NextQuoteDialog). */
     public String lonAndLat;
 
-    /** The quote dialog's confirm callback; the dialog reads this screen through this$0. */
+    /** The quote dialog's confirm callback; the dialog reads this screen through activity. */
     public static class QuoteConfirmCallback implements NextQuoteDialog.Callback {
-        public final NextQuoteActivity this$0;
+        public final NextQuoteActivity activity;
 
         public QuoteConfirmCallback(NextQuoteActivity activity) {
-            this.this$0 = activity;
+            this.activity = activity;
         }
     }
 

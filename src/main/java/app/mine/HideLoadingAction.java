@@ -1,11 +1,11 @@
 package app.mine;
 
 public final class HideLoadingAction implements io.reactivex.functions.Action {
-    public final WorkerMinePresenterImpl $presenter;
+    public final WorkerMinePresenterImpl presenter;
 
     @Override
     public final void run() {
-        WorkerMinePresenterImpl presenter = this.$presenter;
+        WorkerMinePresenterImpl presenter = this.presenter;
         // Attachment is checked first, so a request that ends after the view is gone never touches
         // it.
         if (presenter.isAttach()) {
@@ -14,6 +14,6 @@ public final class HideLoadingAction implements io.reactivex.functions.Action {
     }
 
     public HideLoadingAction(WorkerMinePresenterImpl workerMinePresenterImpl) {
-        this.$presenter = workerMinePresenterImpl;
+        this.presenter = workerMinePresenterImpl;
     }
 }

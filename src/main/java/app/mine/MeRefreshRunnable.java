@@ -3,11 +3,11 @@ package app.mine;
 import quaralix.esaipay.com.app.ui.fragment.me.MeFragment;
 
 public final class MeRefreshRunnable implements Runnable {
-    public final MeFragment $fragment;
+    public final MeFragment fragment;
 
     @Override
     public final void run() {
-        MeFragment fragment = this.$fragment;
+        MeFragment fragment = this.fragment;
         // Refreshes only while isSupportVisible is true. A tick that arrives while the fragment is
         // hidden is dropped, not deferred.
         if (fragment.isSupportVisible()) {
@@ -16,6 +16,6 @@ public final class MeRefreshRunnable implements Runnable {
     }
 
     public MeRefreshRunnable(MeFragment fragment) {
-        this.$fragment = fragment;
+        this.fragment = fragment;
     }
 }

@@ -1,22 +1,22 @@
 package app.mine;
 
 public final class ShowLoadingConsumer implements io.reactivex.functions.Consumer {
-    public final boolean $showLoading;
-    public final WorkerMinePresenterImpl $presenter;
+    public final boolean showLoading;
+    public final WorkerMinePresenterImpl presenter;
 
     @Override
     public final void accept(Object obj) {
-        WorkerMinePresenterImpl presenter = this.$presenter;
-        boolean z = this.$showLoading;
+        WorkerMinePresenterImpl presenter = this.presenter;
+        boolean showLoading = this.showLoading;
         // Shows the spinner only when the caller asked for it and a view is attached. A silent
         // reload passes false.
-        if (presenter.isAttach() && z) {
+        if (presenter.isAttach() && showLoading) {
             presenter.mView.showSwipLoading();
         }
     }
 
-    public ShowLoadingConsumer(WorkerMinePresenterImpl workerMinePresenterImpl, boolean z) {
-        this.$presenter = workerMinePresenterImpl;
-        this.$showLoading = z;
+    public ShowLoadingConsumer(WorkerMinePresenterImpl workerMinePresenterImpl, boolean showLoading) {
+        this.presenter = workerMinePresenterImpl;
+        this.showLoading = showLoading;
     }
 }

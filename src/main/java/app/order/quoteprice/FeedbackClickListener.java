@@ -17,22 +17,22 @@ import quaralix.esaipay.com.app.ui.fragment.home.wait.WaitingOrderListOfQuotedPr
  * on other children are ignored.
  */
 public final class FeedbackClickListener implements BaseQuickAdapter.OnItemChildClickListener {
-    public final WaitingOrderListOfQuotedPriceFragment $fragment;
+    public final WaitingOrderListOfQuotedPriceFragment fragment;
 
     @Override
-    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int $i) {
-        BaseFragment this_$iv = this.$fragment;
+    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        BaseFragment baseFragment = this.fragment;
         if (view.getId() == R.id.add_order_feedback) {
             try {
                 // The cast and the index lookup sit inside the try. A row of another type or a
                 // stale position is logged and skipped instead of crashing.
-                PendingOrderBean bean = (PendingOrderBean) baseQuickAdapter.getData().get($i);
+                PendingOrderBean bean = (PendingOrderBean) baseQuickAdapter.getData().get(position);
                 if (bean != null) {
-                    Intent intent = new Intent(this_$iv.mContext, OrderFeedbackActivity.class);
+                    Intent intent = new Intent(baseFragment.mContext, OrderFeedbackActivity.class);
                     // The extra key is a plain string literal, so any reader of it must use
                     // exactly the same text.
                     intent.putExtra("extra_name_payOrderId", bean.getPayOrderId());
-                    this_$iv.mContext.startActivity(intent);
+                    baseFragment.mContext.startActivity(intent);
                 }
             } catch (Exception up) {
                 AppHelper.logError(up, AppHelper.newStringBuilderFromString("initViews: "), "TG");
@@ -41,6 +41,6 @@ public final class FeedbackClickListener implements BaseQuickAdapter.OnItemChild
     }
 
     public FeedbackClickListener(WaitingOrderListOfQuotedPriceFragment fragment) {
-        this.$fragment = fragment;
+        this.fragment = fragment;
     }
 }

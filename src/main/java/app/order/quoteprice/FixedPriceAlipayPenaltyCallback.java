@@ -21,31 +21,31 @@ import quaralix.esaipay.com.app.ui.fragment.home.wait.WaitingOrderListOfFixedPri
  * result text shows a dialog. Every other case shows a toast.
  */
 public class FixedPriceAlipayPenaltyCallback extends CallBack<String> {
-    public final WaitingOrderListOfFixedPriceFragment this$0;
+    public final WaitingOrderListOfFixedPriceFragment fragment;
 
-    public FixedPriceAlipayPenaltyCallback(WaitingOrderListOfFixedPriceFragment $outer) {
-        this.this$0 = $outer;
+    public FixedPriceAlipayPenaltyCallback(WaitingOrderListOfFixedPriceFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override // com.zhouyou.http.callback.CallBack
     public void onError(ApiException e) {
-        this.this$0.showError(e.getMessage());
+        this.fragment.showError(e.getMessage());
     }
 
     @Override // com.zhouyou.http.callback.CallBack
     public void onStart() {
-        this.this$0.showSwipLoading();
+        this.fragment.showSwipLoading();
     }
 
     @Override // com.zhouyou.http.callback.CallBack
     public void onCompleted() {
-        this.this$0.hideSwipLoading();
+        this.fragment.hideSwipLoading();
     }
 
     @Override // com.zhouyou.http.callback.CallBack
     public void onSuccess(String t) {
         DoAlipayPenalty penalty = JsonUtils.fromJson(t, DoAlipayPenalty.class);
-        WaitingOrderListOfFixedPriceFragment fragment = this.this$0;
+        WaitingOrderListOfFixedPriceFragment fragment = this.fragment;
         // A null parse result is dropped without any message.
         if (penalty != null) {
             if (penalty.getCode() == 0) {

@@ -15,19 +15,19 @@ import quaralix.esaipay.com.app.ui.fragment.home.wait.WaitingOrderListOfQuotedPr
  * nothing.
  */
 public final class PenaltyDialogCallback implements PayTypeDialog.OnPayTypeSelectedListener {
-    public final WaitingOrderListOfQuotedPriceFragment $owner;
+    public final WaitingOrderListOfQuotedPriceFragment fragment;
 
     @Override
-    public final void onSelected(int $i) {
-        WaitingOrderListOfQuotedPriceFragment byOwner = this.$owner;
-        if ($i != 1) {
-            if ($i == 2) {
+    public final void onSelected(int payType) {
+        WaitingOrderListOfQuotedPriceFragment byOwner = this.fragment;
+        if (payType != 1) {
+            if (payType == 2) {
                 // The builder is stored in the fragment's stateView before its pay view is read,
                 // so the fragment keeps hold of the dialog it opened.
                 DebtPayView view = (byOwner.stateView = new DebtPayDialogBuilder(byOwner.getActivity())).getPayView();
                 view.setPayMoney(byOwner.penaltiesBean.getPayload().getPenaltyMoney());
                 view.setPayClickListener(new QuotedPricePayDialogListener(byOwner));
-            } else if ($i == 4) {
+            } else if (payType == 4) {
                 ((QuotedPriceOrderPresenter) byOwner.mPresenter).clearPenaltyState();
                 byOwner.loadMyAccount(false, -1);
             }
@@ -39,7 +39,7 @@ public final class PenaltyDialogCallback implements PayTypeDialog.OnPayTypeSelec
         }
     }
 
-    public PenaltyDialogCallback(WaitingOrderListOfQuotedPriceFragment $outer) {
-        this.$owner = $outer;
+    public PenaltyDialogCallback(WaitingOrderListOfQuotedPriceFragment fragment) {
+        this.fragment = fragment;
     }
 }

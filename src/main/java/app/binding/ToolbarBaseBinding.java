@@ -24,8 +24,8 @@ public abstract class ToolbarBaseBinding extends ViewDataBinding {
     public final Toolbar includedToolbar; // the toolbar view, under the name the J3 observers use
     public final TextView contentLayout; // the titleView view, under the name the J3 observers use
 
-    public ToolbarBaseBinding(Object dataBindingComponent, View view, int i2, Toolbar toolbar, TextView textView) {
-        super(dataBindingComponent, view, i2);
+    public ToolbarBaseBinding(Object dataBindingComponent, View view, int localFieldCount, Toolbar toolbar, TextView textView) {
+        super(dataBindingComponent, view, localFieldCount);
         // the same views under the names the screens use
         this.toolbarView = toolbar;
         this.toolbarTitle = textView;

@@ -18,16 +18,16 @@ public final class FixedPricePenaltyDialogListener
 
     /**
      * 支付方式选择回调
-     * @param i16 支付类型
+     * @param payType 支付类型
      *        1 支付宝 → api/Wallet/DoAlipayPenalty + FixedPriceAlipayPenaltyCallback
      *        2 打开还款弹窗
      *        4 调用 clearPenaltyState 并重新加载账号
      */
     @Override
-    public final void onSelected(int i16) {
+    public final void onSelected(int payType) {
         WaitingOrderListOfFixedPriceFragment listener = this.listener;
         // Penalty codes 1, 2 and 4 are handled. Any other code, such as 3, returns without effect.
-        if (i16 == 1) {
+        if (payType == 1) {
             // 支付宝支付：按违约记录 id 调用支付接口
             String payloadId = listener.penaltyBean.getPayload().getId();
             // L0 attaches the Authorization header built from the "Bearer " prefix, and the
@@ -38,13 +38,13 @@ public final class FixedPricePenaltyDialogListener
                     .params("id", payloadId))
                     .execute(new FixedPriceAlipayPenaltyCallback(listener));
             return;
-        } else if (i16 == 2) {
+        } else if (payType == 2) {
             // 打开还款弹窗
             DebtPayView view = (listener.loadingDialogHelper = new com.lzj.pass.dialog.DebtPayDialogBuilder(listener.getActivity())).getPayView();
             view.setPayMoney(listener.penaltyBean.getPayload().getPenaltyMoney());
             view.setPayClickListener(new FixedPricePayDialogListener(listener));
             return;
-        } else if (i16 != 4) {
+        } else if (payType != 4) {
             // 其他类型不做处理
             return;
         }

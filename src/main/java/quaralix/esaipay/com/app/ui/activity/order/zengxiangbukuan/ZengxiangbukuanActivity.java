@@ -99,10 +99,10 @@ public class ZengxiangbukuanActivity extends BaseActivity implements ExtensionVi
     public ExtensionPresenter mPresenter = new ExtensionPresenterImpl(this);
 
     @Override
-    public void UploadIdTo(String str) {
+    public void UploadIdTo(String id) {
         // Records which item the next picture pick belongs to. onActivityResult uses it as the
         // key.
-        this.mCurrentId = str;
+        this.mCurrentId = id;
     }
 
     @Override
@@ -270,14 +270,14 @@ public class ZengxiangbukuanActivity extends BaseActivity implements ExtensionVi
      * that shifted up.
      */
     @Override
-    public void uploadIdTo(String str, List<LocalMedia> list, int position) {
+    public void uploadIdTo(String id, List<LocalMedia> list, int position) {
         this.nameList.clear();
-        defaultId.get(str).remove(position);
-        if (defaultId.get(str).size() == 0) {
-            defaultId.remove(str);
+        defaultId.get(id).remove(position);
+        if (defaultId.get(id).size() == 0) {
+            defaultId.remove(id);
         }
-        this.mAdapter.pictureAdapters.get(str).notifyItemRemoved(position);
-        this.mAdapter.pictureAdapters.get(str).notifyItemRangeChanged(position, list.size());
+        this.mAdapter.pictureAdapters.get(id).notifyItemRemoved(position);
+        this.mAdapter.pictureAdapters.get(id).notifyItemRangeChanged(position, list.size());
     }
 
     /**

@@ -95,8 +95,8 @@ public class ShouhouweixiukongpaofeiActivity extends BaseActivity implements Tui
     public ImageGridAdapter.Callback adapterCallback = new StoragePermissionGranted(this);
 
     // Submits the application once every selected picture has an uploaded path.
-    public void onImageUploaded(String str) {
-        this.uploadedPics.add(str);
+    public void onImageUploaded(String path) {
+        this.uploadedPics.add(path);
         // The request is sent only when the counts match. For example, with 3 pictures in
         // mediaList it goes out on the third call and not before. This is why tuiUploadImgId and
         // each submit clear uploadedPics.
@@ -359,15 +359,15 @@ public class ShouhouweixiukongpaofeiActivity extends BaseActivity implements Tui
     }
 
     @Override
-    public void tuiUploadImgId(List<LocalMedia> list, int i2) {
-        // The list argument is not used. i2 must be a valid index into mediaList, or remove throws
+    public void tuiUploadImgId(List<LocalMedia> list, int position) {
+        // The list argument is not used. position must index into mediaList, or remove throws
         // IndexOutOfBoundsException.
         this.mediaCount--;
         // Clearing uploadedPics restarts the count that onImageUploaded compares against
         // mediaList.
         this.uploadedPics.clear();
-        this.mediaList.remove(i2);
-        this.adapter.notifyItemRemoved(i2);
-        this.adapter.notifyItemRangeChanged(i2, this.mediaList.size());
+        this.mediaList.remove(position);
+        this.adapter.notifyItemRemoved(position);
+        this.adapter.notifyItemRangeChanged(position, this.mediaList.size());
     }
 }

@@ -113,14 +113,14 @@ public class ModuleNavigator {
             case "/pages/order-details/index"://固定价订单详情
                 Context context3 = context;
                 Intent intent2 = new Intent(context3, FixedPriceActivity.class);
-                String str2 = entity.params.get("id");
-                intent2.putExtra("Id", str2 == null ? "" : str2);
-                String str3 = entity.params.get("latitude");
-                intent2.putExtra("latitude", str3 == null ? "" : str3);
-                String str4 = entity.params.get("longitude");
-                intent2.putExtra("longitude", str4 == null ? "" : str4);
-                String str5 = entity.params.get("listType");
-                intent2.putExtra("listType", str5 == null ? "" : str5);
+                String id = entity.params.get("id");
+                intent2.putExtra("Id", id == null ? "" : id);
+                String latitude = entity.params.get("latitude");
+                intent2.putExtra("latitude", latitude == null ? "" : latitude);
+                String longitude = entity.params.get("longitude");
+                intent2.putExtra("longitude", longitude == null ? "" : longitude);
+                String listType = entity.params.get("listType");
+                intent2.putExtra("listType", listType == null ? "" : listType);
                 context3.startActivity(intent2);
                 break;
             case "/pages/personalset/index":
@@ -143,14 +143,14 @@ public class ModuleNavigator {
             // "Id".
             case "/pages/quotation/index":
                 Context context5 = context;
-                String str6 = entity.params.get("orderType");
-                String str7 = str6 == null ? "" : str6;
-                String str8 = entity.params.get("payOrderId");
-                String str9 = str8 == null ? "" : str8;
-                String str10 = entity.params.get("serviceProcesses");
+                String orderTypeParam = entity.params.get("orderType");
+                String orderType = orderTypeParam == null ? "" : orderTypeParam;
+                String payOrderIdParam = entity.params.get("payOrderId");
+                String payOrderId = payOrderIdParam == null ? "" : payOrderIdParam;
+                String quoteServiceProcesses = entity.params.get("serviceProcesses");
                 Intent intent3 = new Intent(context5, NextQuoteActivity.class);
-                intent3.putExtra("orderType", str7);
-                intent3.putExtra("Id", str9);
+                intent3.putExtra("orderType", orderType);
+                intent3.putExtra("Id", payOrderId);
                 context5.startActivity(intent3);
                 break;
             case "/pages/helpcenter/contactservice":
@@ -210,14 +210,14 @@ public class ModuleNavigator {
                 // 申请空跑费
                 Context context2 = context;
                 Intent intent10 = new Intent(context2, ShenqingfeiyongActivity.class);
-                String str11 = entity.params.get("orderId");
-                intent10.putExtra("Id", str11 == null ? "" : str11);
+                String orderId = entity.params.get("orderId");
+                intent10.putExtra("Id", orderId == null ? "" : orderId);
                 String applyType = entity.params.get("applyType");
                 if (applyType == null) {
                     applyType = "";
                 }
-                String str12 = entity.params.get("phone");
-                String str13 = str12 == null ? "" : str12;
+                String phoneParam = entity.params.get("phone");
+                String phone = phoneParam == null ? "" : phoneParam;
                 String serviceProcesses = entity.params.get("serviceProcesses");
                 if (serviceProcesses == null) {
                     serviceProcesses = "";
@@ -230,7 +230,7 @@ public class ModuleNavigator {
                     intent10.putExtra("申请类型", "5");
                 }
 
-                intent10.putExtra("电话", str13);
+                intent10.putExtra("电话", phone);
                 intent10.putExtra("申请状态", "重新申请");
                 // "Delivery" is matched as a substring, so for example "Install,Delivery" adds
                 // orderType "Delivery". An empty serviceProcesses adds nothing.

@@ -149,13 +149,13 @@ public class ModifyContactPhoneBinding2 extends ModifyContactPhoneBinding implem
                     return;
                 }
                 ModifyContactPhoneViewModel modifyContactPhoneViewModel3 = clickProxy2.activity.mViewModel;
-                String obj = ((ModifyContactPhoneBinding) clickProxy2.activity.mViewBinding).etPhone.getText().toString();
+                String phone = ((ModifyContactPhoneBinding) clickProxy2.activity.mViewBinding).etPhone.getText().toString();
                 ModifyContactPhoneRepository modifyContactPhoneRepository = (ModifyContactPhoneRepository) modifyContactPhoneViewModel3.mRepository;
                 BaseLiveData<BaseLiveDataWrapper<SendVerifyCodeBean>> baseLiveData = modifyContactPhoneViewModel3.sendResult;
                 // The SMS result is posted to sendResult through SendVerifyCodeObserver.
                 modifyContactPhoneRepository.rxjava(baseLiveData,
                         ((IOrderApiService) modifyContactPhoneRepository.apiService())
-                                .sendSmsCaptcha(obj,
+                                .sendSmsCaptcha(phone,
                                         RequestBody.create(MediaType.parse("application/json;charset=utf-8"),
                                                 "{\"templateCode\":\"SMS_200181176\",\"signName\":\"示例服务\"}")),
                         new SendVerifyCodeObserver(modifyContactPhoneRepository, baseLiveData));
@@ -196,15 +196,15 @@ public class ModifyContactPhoneBinding2 extends ModifyContactPhoneBinding implem
                     return;
                 }
                 ModifyContactPhoneViewModel modifyContactPhoneViewModel4 = clickProxy4.activity.mViewModel;
-                String obj2 = ((ModifyContactPhoneBinding) clickProxy4.activity.mViewBinding).etPhone.getText().toString();
-                String obj3 = ((ModifyContactPhoneBinding) clickProxy4.activity.mViewBinding).etCode.getText().toString();
+                String phone = ((ModifyContactPhoneBinding) clickProxy4.activity.mViewBinding).etPhone.getText().toString();
+                String code = ((ModifyContactPhoneBinding) clickProxy4.activity.mViewBinding).etCode.getText().toString();
                 ModifyContactPhoneRepository modifyContactPhoneRepository2 = (ModifyContactPhoneRepository) modifyContactPhoneViewModel4.mRepository;
                 BaseLiveData<BaseLiveDataWrapper<BaseBean>> baseLiveData2 = modifyContactPhoneViewModel4.baseResult;
                 // The keys "locksmithPhone" and "verifyCode" form the request body, so renaming
                 // them changes what is sent.
                 HashMap<String, Object> hashMap = new HashMap<>();
-                hashMap.put("locksmithPhone", obj2);
-                hashMap.put("verifyCode", obj3);
+                hashMap.put("locksmithPhone", phone);
+                hashMap.put("verifyCode", code);
                 // The outcome is posted to baseResult through ModifyContactPhoneBaseObserver.
                 modifyContactPhoneRepository2.rxjava(baseLiveData2, ((IOrderApiService) modifyContactPhoneRepository2.apiService()).updateContactPhone(CommonUtils.createJsonBody(hashMap)), new ModifyContactPhoneBaseObserver(modifyContactPhoneRepository2, baseLiveData2));
             }

@@ -44,11 +44,11 @@ public final class TimeSelectListener implements ItemPopupWindow.OnItemPickedLis
             // and next year.
             int secondYear = pendingValue + 2;
             if (secondYear > firstYear) {
-                int var14 = secondYear - firstYear;
-                int i14 = 0;
+                int yearCount = secondYear - firstYear;
+                int yearOffset = 0;
 
                 do {
-                    int currentYear = firstYear + i14;
+                    int currentYear = firstYear + yearOffset;
                     int firstMonth = 1;
                     // Only the current year starts at today's month; the following year starts at
                     // January.
@@ -67,8 +67,8 @@ public final class TimeSelectListener implements ItemPopupWindow.OnItemPickedLis
                             case 2:
                                 // Leap rule: divisible by 4 and not by 100, or divisible by 400.
                                 // Year 1900 gives 28 days, year 2000 gives 29.
-                                boolean month = currentYear % 4 == 0 && currentYear % 100 != 0 || currentYear % 400 == 0;
-                                activity.endHour = month ? 29 : 28;
+                                boolean leapYear = currentYear % 4 == 0 && currentYear % 100 != 0 || currentYear % 400 == 0;
+                                activity.endHour = leapYear ? 29 : 28;
                                 break;
                             case 3:
                                 activity.endHour = 31;
@@ -130,8 +130,8 @@ public final class TimeSelectListener implements ItemPopupWindow.OnItemPickedLis
                         }
                     }
 
-                    ++i14;
-                } while(i14 != var14);
+                    ++yearOffset;
+                } while(yearOffset != yearCount);
             }
 
             List<String> otherDayTimeSlots = activity.otherSelectedTimes;

@@ -14,8 +14,8 @@ object GsonUtil {
      * Checks only the outer braces: a JSON array returns false, and malformed text between braces
      * returns true.
      */
-    fun isJson(str: String): Boolean {
-        return !TextUtils.isEmpty(str) && str.startsWith("{") && str.endsWith("}")
+    fun isJson(text: String): Boolean {
+        return !TextUtils.isEmpty(text) && text.startsWith("{") && text.endsWith("}")
     }
 
     @JvmStatic

@@ -78,12 +78,12 @@ public class LookLargerPictureActivity extends BaseActivity {
             }
 
             @Override
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int arg0) {
-                tvNum.setText((arg0 + 1) + "/" + pictureList.size());
+            public void onPageSelected(int position) {
+                tvNum.setText((position + 1) + "/" + pictureList.size());
             }
         });
         // An index below zero or at or past the adapter count is ignored, and the pager stays on

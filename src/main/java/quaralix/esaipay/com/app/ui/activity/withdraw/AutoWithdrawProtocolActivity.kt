@@ -137,10 +137,10 @@ class AutoWithdrawProtocolActivity : BaseDataBindingActivity<AutoWithdrawViewMod
 
     fun onClickNext(view: View) {
         // Null means go on; any non-empty text is shown as a toast and stops the submit.
-        val str: String? = if (mViewModel.autoWithdrawProtocolLiveData2.value?.data?.isChecked == true) null else "请同意协议！"
+        val message: String? = if (mViewModel.autoWithdrawProtocolLiveData2.value?.data?.isChecked == true) null else "请同意协议！"
 
-        if (!TextUtils.isEmpty(str)) {
-            OrderHelper.showToast(this, str, 0)
+        if (!TextUtils.isEmpty(message)) {
+            OrderHelper.showToast(this, message, 0)
             return
         }
 

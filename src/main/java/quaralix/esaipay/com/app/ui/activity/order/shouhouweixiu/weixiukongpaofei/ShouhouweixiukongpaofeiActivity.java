@@ -244,19 +244,19 @@ public class ShouhouweixiukongpaofeiActivity extends BaseActivity implements Tui
                     for (int i2 = 0; i2 < this.mediaList.size(); i2++) {
                         if (!StringUtils.isSpace(this.mediaList.get(i2).getCompressPath())) {
                             EmptyRunPresenter emptyRunPresenter = this.presenter;
-                            String str = this.mediaList.get(i2).getCompressPath();
+                            String compressPath = this.mediaList.get(i2).getCompressPath();
                             EmptyRunPresenterImpl emptyRunPresenterImpl = (EmptyRunPresenterImpl) emptyRunPresenter;
                             Objects.requireNonNull(emptyRunPresenterImpl);
-                            File file = new File(str);
-                            String str2 = "";
+                            File file = new File(compressPath);
+                            String fileName = "";
                             try {
                                 // A failed encoding is only logged. The upload still goes ahead
-                                // with str2 unchanged.
-                                str2 = URLEncoder.encode(file.getName(), "UTF-8");
+                                // with fileName unchanged.
+                                fileName = URLEncoder.encode(file.getName(), "UTF-8");
                             } catch (Exception e2) {
                                 app.util.OutlinedCalls.logError(e2, app.util.OutlinedCalls.newBuilder("URLEncoder.encode: "), "TG");
                             }
-                            ((PostRequest) EasyHttp.post("upload").params("files", file, str2, null)).execute(new UploadCallback(emptyRunPresenterImpl));
+                            ((PostRequest) EasyHttp.post("upload").params("files", file, fileName, null)).execute(new UploadCallback(emptyRunPresenterImpl));
                         } else {
                             // replace removes Config.IMGURL wherever it occurs in f, not only at
                             // the start.

@@ -492,8 +492,8 @@ public class WithdrawActivity extends BaseMvpActivity implements WithdrawView {
 
         try {
 
-            String str1 = etMoney.getText().toString();
-            inputMoney = Double.parseDouble(str1);
+            String moneyText = etMoney.getText().toString();
+            inputMoney = Double.parseDouble(moneyText);
 
         } catch (Exception e) {
             Log.e("TG", "getInputMoney: " + e.getMessage());

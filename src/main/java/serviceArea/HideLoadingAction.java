@@ -16,7 +16,7 @@ public final class HideLoadingAction implements Action {
     public final void run() {
         ServiceAreaPresenter presenter=this.presenter;
         if (presenter.isAttach()) {
-            ((ServiceAreaView)presenter.mView).hideLoading();
+            presenter.mView.hideLoading();
         }
     }
 }

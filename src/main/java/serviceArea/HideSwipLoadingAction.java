@@ -16,7 +16,7 @@ public final class HideSwipLoadingAction implements Action {
     public final void run() {
         ServiceAreaPresenter presenter=this.presenter;
         if (presenter.isAttach()) {
-            ((ServiceAreaView)presenter.mView).hideSwipLoading();
+            presenter.mView.hideSwipLoading();
         }
     }
 }

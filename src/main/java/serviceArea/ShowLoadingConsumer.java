@@ -16,7 +16,7 @@ public final class ShowLoadingConsumer implements Consumer {
     public final void accept(Object o) {
         ServiceAreaPresenter presenter=this.presenter;
         if (presenter.isAttach()) {
-            ((ServiceAreaView)presenter.mView).showLoading("设置中...");
+            presenter.mView.showLoading("设置中...");
         }
     }
 }

@@ -16,7 +16,7 @@ public final class ShowSwipLoadingConsumer implements Consumer {
     public final void accept(Object o) {
         ServiceAreaPresenter presenter=this.presenter;
         if (presenter.isAttach()) {
-            ((ServiceAreaView)presenter.mView).showSwipLoading();
+            presenter.mView.showSwipLoading();
         }
     }
 }

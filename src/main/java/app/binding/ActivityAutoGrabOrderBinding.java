@@ -461,7 +461,7 @@ public class ActivityAutoGrabOrderBinding extends AutoGrabOrderBinding implement
                     AutoGrabOrderRepository repository = (AutoGrabOrderRepository) viewModel.mRepository;
                     BaseLiveData<BaseLiveDataWrapper<BaseBean>> saveDisplayData = viewModel.saveSettingsResult;
                     repository.rxjava(saveDisplayData,
-                            ((IAutoGrabOrderApiService) repository.apiService()).postSaveDisplay(display),
+                            repository.apiService().postSaveDisplay(display),
                             new AutoGrabBaseObserver(repository, saveDisplayData));
                 }
                 break;
@@ -556,13 +556,13 @@ public class ActivityAutoGrabOrderBinding extends AutoGrabOrderBinding implement
                         }
                         // Starting happens only while grabStatusLayout is GONE. In any other
                         // visibility state the click does nothing.
-                        if (((AutoGrabOrderBinding) activity.mViewBinding).grabStatusLayout.getVisibility() == View.GONE) {
+                        if (activity.mViewBinding.grabStatusLayout.getVisibility() == View.GONE) {
                             // The stored long defaults to 0 when the key is absent. When
                             // CommonUtils.wasReadToday returns true for it, grabbing starts without the tip
                             // dialog.
                             if (CommonUtils.wasReadToday(activity.getSharedPreferences("esaipay_worker", 0)
                                     .getLong("key_string_readAutoGrabOrderTip", 0L))) {
-                                ((AutoGrabOrderViewModel) activity.mViewModel).startAutoReceiveOrder();
+                                activity.mViewModel.startAutoReceiveOrder();
                                 break;
                             }
                             ContentDialog tipDialog = new ContentDialog(activity);

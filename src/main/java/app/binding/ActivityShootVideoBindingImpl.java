@@ -153,10 +153,10 @@ public class ActivityShootVideoBindingImpl extends ShootVideoBinding implements 
                         // From API 24 the recorder is paused and the views below show the paused
                         // state.
                         activity.isPaused = true;
-                        ((ShootVideoBinding) activity.mViewBinding).recordButton.setShowStartImage(true);
-                        ((ShootVideoBinding) activity.mViewBinding).idleLayout.setVisibility(View.GONE);
-                        ((ShootVideoBinding) activity.mViewBinding).recordingLayout.setVisibility(View.VISIBLE);
-                        ((ShootVideoBinding) activity.mViewBinding).backImage.setVisibility(View.VISIBLE);
+                        activity.mViewBinding.recordButton.setShowStartImage(true);
+                        activity.mViewBinding.idleLayout.setVisibility(View.GONE);
+                        activity.mViewBinding.recordingLayout.setVisibility(View.VISIBLE);
+                        activity.mViewBinding.backImage.setVisibility(View.VISIBLE);
                     } else {
                         String[] cameraPermissions = {"android.permission.CAMERA"};
                         // Both the camera check and the RECORD_AUDIO check must pass; otherwise
@@ -266,7 +266,7 @@ public class ActivityShootVideoBindingImpl extends ShootVideoBinding implements 
                                 activity.cameraActive = true;
                                 activity.recording = true;
                                 activity.isPaused = false;
-                                ((ShootVideoBinding) activity.mViewBinding).recordButton.setShowStartImage(false);
+                                activity.mViewBinding.recordButton.setShowStartImage(false);
                             } catch (Exception e) {
                                 app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("run: "), "TG");
                                 if (activity.mediaRecorder != null) {

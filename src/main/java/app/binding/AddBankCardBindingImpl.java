@@ -92,7 +92,7 @@ public class AddBankCardBindingImpl extends AddBankCardBinding implements Positi
             BaseLiveData<BaseLiveDataWrapper<GetRealNameAuthInfo>> baseLiveData = addBankCardViewModel.realNameAuthInfo;
             // Requests the real-name auth info. The observer posts the result into the view
             // model's realNameAuthInfo live data.
-            repository.rxjava(baseLiveData, ((IWalletApiService) repository.apiService()).getRealNameAuthInfo(), new AddBankCardRealNameObserver(repository, baseLiveData));
+            repository.rxjava(baseLiveData, repository.apiService().getRealNameAuthInfo(), new AddBankCardRealNameObserver(repository, baseLiveData));
         }
     }
 

@@ -105,7 +105,7 @@ public class AddBankCardByCodeBinding2 extends AddBankCardByCodeBinding implemen
                     AddBankCardByCodeActivity outerActivity = localActivity.activity;
                     AddBankCardByCodeViewModel mViewModel = outerActivity.mViewModel;
                     String businessNo = outerActivity.businessNo;
-                    String code = ((AddBankCardByCodeBinding) outerActivity.mViewBinding).codeEdit.getText().toString();
+                    String code = outerActivity.mViewBinding.codeEdit.getText().toString();
                     AddBankCardByCodeRepository mRepository = (AddBankCardByCodeRepository) mViewModel.mRepository;
                     BaseLiveData<BaseLiveDataWrapper<BaseBooleanData>> checkResult = mViewModel.booleanData;
                     // The body is a JSON object with businessNo and verificationCode, sent as
@@ -114,7 +114,7 @@ public class AddBankCardByCodeBinding2 extends AddBankCardByCodeBinding implemen
                     map.put("businessNo", businessNo);
                     map.put("verificationCode", code);
                     mRepository.rxjava(checkResult,
-                            ((IWalletApiService) mRepository.apiService())
+                            mRepository.apiService()
                             .postCheckVerificationCode(RequestBody.create(MediaType.parse("application/json;charset=utf-8"),
                             new JSONObject(map).toString())), new AddBankCardByCodeBooleanObserver(mRepository, checkResult));
                 }

@@ -177,8 +177,8 @@ public class AlternativeOwnerAcceptanceBinding extends AcceptanceBinding impleme
 				if (handler != null) {
 					activity = handler.activity;
 					// Verification by code applies when the tabs are shown and the first page is selected.
-					if (((AcceptanceBinding) activity.mViewBinding).tabLayout.getVisibility() == 0
-							&& ((AcceptanceBinding) activity.mViewBinding).viewPager.getCurrentItem() == 0) {
+					if (activity.mViewBinding.tabLayout.getVisibility() == 0
+							&& activity.mViewBinding.viewPager.getCurrentItem() == 0) {
 						AcceptanceByCodeFragment codeFragment = activity.codeFragment;
 						if (codeFragment != null && codeFragment.etPhoneNumber != null && codeFragment.etCode != null) {
 							TextView errorTip = codeFragment.tvPhoneNumberErrorTip;
@@ -212,7 +212,7 @@ public class AlternativeOwnerAcceptanceBinding extends AcceptanceBinding impleme
 								// viewModel.verificationResult through
 								// AlternativeOwnerBooleanObserver.
 								repository.rxjava(result,
-										((IOrderApiService) repository.apiService()).postPrivacyNumberVerificationCode(body),
+										repository.apiService().postPrivacyNumberVerificationCode(body),
 										new AlternativeOwnerBooleanObserver(repository, result));
 							}
 						}

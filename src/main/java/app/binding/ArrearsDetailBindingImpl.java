@@ -297,7 +297,7 @@ public class ArrearsDetailBindingImpl extends ArrearsDetailBinding implements Po
                     ArrearsDetailActivity activity = handler1.activity;
                     // Copies only when the text is non-null and the StringUtils.isTrimEmpty check returns false.
                     // Otherwise nothing is copied and no toast appears.
-                    if (((ArrearsDetailBinding) activity.mViewBinding).copyText.getText() != null
+                    if (activity.mViewBinding.copyText.getText() != null
                             && !StringUtils.isTrimEmpty(((ArrearsDetailBinding) activity.mViewBinding).copyText.getText().toString())) {
                         CommonUtils.copyToClipboard(activity, ((ArrearsDetailBinding) activity.mViewBinding).copyText.getText().toString());
                         OrderHelper.showToast(activity, "复制成功", 0);
@@ -358,12 +358,12 @@ public class ArrearsDetailBindingImpl extends ArrearsDetailBinding implements Po
                 // With a penalty of 0.0 or less, or no handler, the click does nothing and no
                 // account request is made.
                 if (observer6 && handler6.activity.penaltyBean.getPenaltyMoney() > 0.0) {
-                    ArrearsDetailViewModel mViewModel = (ArrearsDetailViewModel) handler6.activity.mViewModel;
+                    ArrearsDetailViewModel mViewModel = handler6.activity.mViewModel;
                     ArrearsDetailRepository mRepository = (ArrearsDetailRepository) mViewModel.mRepository;
                     BaseLiveData<BaseLiveDataWrapper<MyAccountBean>> myAccountData = mViewModel.myAccount;
                     // The result lands in the view model's myAccountData, with MyAccountObserver
                     // handling the response.
-                    mRepository.rxjava(myAccountData, ((IOrderApiService) mRepository.apiService()).getMyAccount(),
+                    mRepository.rxjava(myAccountData, mRepository.apiService().getMyAccount(),
                             new MyAccountObserver(mRepository, myAccountData));
                 }
                 break;

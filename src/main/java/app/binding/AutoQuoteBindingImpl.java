@@ -253,7 +253,7 @@ public class AutoQuoteBindingImpl extends AutoQuoteBinding implements PositionCl
                     AutoQuoteRepository repository = (AutoQuoteRepository) viewModel.mRepository;
                     BaseLiveData<BaseLiveDataWrapper<BaseBean>> displayResult = viewModel.quoteResult;
                     // The server reply arrives through displayResult, not here.
-                    repository.rxjava(displayResult, ((IOrderApiService) repository.apiService()).postAutoQuoteDisplay(display),
+                    repository.rxjava(displayResult, repository.apiService().postAutoQuoteDisplay(display),
                             new AutoQuoteBaseObserver(repository, displayResult));
                 }
                 break;
@@ -316,13 +316,13 @@ public class AutoQuoteBindingImpl extends AutoQuoteBinding implements PositionCl
                                 break;
                             }
                             // no range options loaded yet: fetch them
-                            AutoQuoteViewModel viewModel = (AutoQuoteViewModel) quote.this$0.mViewModel;
+                            AutoQuoteViewModel viewModel = quote.this$0.mViewModel;
                             AutoQuoteRepository repository = (AutoQuoteRepository) viewModel.mRepository;
                             BaseLiveData<BaseLiveDataWrapper<IntegerListBean>> rangeResult = viewModel.quoteIntegerList;
                             // Only fetches. The popup is not shown in this click, even after the
                             // list arrives.
                             repository.rxjava(rangeResult,
-                                    ((IOrderApiService) repository.apiService()).getAutoQuoteRange(),
+                                    repository.apiService().getAutoQuoteRange(),
                                     new AutoQuoteIntegerListObserver(repository, rangeResult));
                             break;
                         }
@@ -409,7 +409,7 @@ public class AutoQuoteBindingImpl extends AutoQuoteBinding implements PositionCl
                             // skipped.
                             if (CommonUtils.wasReadToday(quote.this$0.getSharedPreferences("esaipay_worker", 0)
                                     .getLong("key_string_readAutoQuoteTip", 0L))) {
-                                ((AutoQuoteViewModel) quote.this$0.mViewModel).startAutoQuote2();
+                                quote.this$0.mViewModel.startAutoQuote2();
                                 break;
                             }
                             AutoQuoteActivity tipActivity = quote.this$0;

@@ -288,12 +288,12 @@ public class BindingBankCardBindingImpl extends BindingBankCardBinding implement
                             String cardholder = activity.realName;
                             // Spaces are stripped from the card number, e.g. "1234 5678" becomes
                             // "12345678". The other fields are sent exactly as typed.
-                            String cardNumber = ((BindingBankCardBinding) activity.mViewBinding).cardNumberEdit.getText().toString().replaceAll(" ", "");
+                            String cardNumber = activity.mViewBinding.cardNumberEdit.getText().toString().replaceAll(" ", "");
                             // bankInfoId comes from the selected bank object. openingBank is the
                             // text shown in cardEdit.
                             String bankInfoId = handler.this$0.selectedBank.getId();
-                            String openingBank = ((BindingBankCardBinding) handler.this$0.mViewBinding).cardEdit.getText().toString();
-                            String mobile = ((BindingBankCardBinding) handler.this$0.mViewBinding).mobileEdit.getText().toString();
+                            String openingBank = handler.this$0.mViewBinding.cardEdit.getText().toString();
+                            String mobile = handler.this$0.mViewBinding.mobileEdit.getText().toString();
                             BindingBankCardRepository repository = (BindingBankCardRepository) viewModel.mRepository;
                             BaseLiveData<BaseLiveDataWrapper<BaseStringData>> bindResult = viewModel.stringData;
                             // All six values go into one flat JSON object of strings. signChannel
@@ -308,7 +308,7 @@ public class BindingBankCardBindingImpl extends BindingBankCardBinding implement
                             // The result is delivered into viewModel.bindResult through the
                             // observer, not returned here.
                             repository.rxjava(bindResult,
-                                    ((IWalletApiService) repository.apiService())
+                                    repository.apiService()
                                     .postBindBankCard(RequestBody.create(MediaType.parse("application/json;charset=utf-8"),
                                     new JSONObject(map).toString())), new BindingBankCardResultObserver(repository, bindResult));
                         }

@@ -215,7 +215,7 @@ public class BindingBankCardStatusBindingImpl extends BaseBindingBankCardStatusB
                     BindingBankCardStatusViewModel viewModel = (BindingBankCardStatusViewModel) activity.mViewModel;
                     BindingBankCardStatusRepository repository = (BindingBankCardStatusRepository) viewModel.mRepository;
                     BaseLiveData<BaseLiveDataWrapper<GetRealNameAuthInfo>> realNameAuthInfo = viewModel.realNameAuthInfo;
-                    repository.rxjava(realNameAuthInfo, ((IWalletApiService) repository.apiService()).getRealNameAuthInfo(),
+                    repository.rxjava(realNameAuthInfo, repository.apiService().getRealNameAuthInfo(),
                             new BindingBankCardStatusRealNameObserver(repository, realNameAuthInfo));
                 }
                 break;
@@ -229,7 +229,7 @@ public class BindingBankCardStatusBindingImpl extends BaseBindingBankCardStatusB
                     BindingBankCardStatusViewModel viewModel = (BindingBankCardStatusViewModel) activity.mViewModel;
                     BindingBankCardStatusRepository repository = (BindingBankCardStatusRepository) viewModel.mRepository;
                     BaseLiveData<BaseLiveDataWrapper<BooleanBean>> unbindCheckResult = viewModel.cardBindingStatus;
-                    repository.rxjava(unbindCheckResult, ((IWalletApiService) repository.apiService()).checkUnBindBankCard(),
+                    repository.rxjava(unbindCheckResult, repository.apiService().checkUnBindBankCard(),
                             new BindingBankCardStatusBooleanObserver(repository, unbindCheckResult));
                 }
                 break;

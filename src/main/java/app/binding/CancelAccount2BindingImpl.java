@@ -275,13 +275,13 @@ public class CancelAccount2BindingImpl extends CancelAccount2Binding implements 
                             // Assumes mViewBinding is a CancelAccount2Binding; any other type
                             // throws ClassCastException. A true result from isTextValid shows a
                             // toast and returns before any screen starts.
-                            if (AppHelper.isTextValid(((CancelAccount2Binding) activity.mViewBinding).reasonInput)) {
+                            if (AppHelper.isTextValid(activity.mViewBinding.reasonInput)) {
                                 OrderHelper.showToastApp("请输入其他原因");
                                 return;
                             }
                             // Only reason 3 overwrites selectedReasonText. Reasons 1 and 2 send
                             // whatever value the activity already holds.
-                            cancelAccount.activity.selectedReasonText = ((CancelAccount2Binding) cancelAccount.activity.mViewBinding).reasonInput.getText().toString();
+                            cancelAccount.activity.selectedReasonText = cancelAccount.activity.mViewBinding.reasonInput.getText().toString();
                         }
                         // Phone and reason are passed to CancelAccount3Activity as extras under
                         // these keys.

@@ -108,9 +108,9 @@ public class CancelAccount3Binding2 extends CancelAccount3Binding implements Pos
                 CancelAccount3Activity activity = actionProxy.activity;
                 // A code is requested only when the text is null, StringUtils.isTrimEmpty is true for it, or it has
                 // no "s". Otherwise the click does nothing.
-                if (((CancelAccount3Binding) activity.mViewBinding).confirmText.getText() == null
+                if (activity.mViewBinding.confirmText.getText() == null
                         || StringUtils.isTrimEmpty(((CancelAccount3Binding) actionProxy.activity.mViewBinding).confirmText.getText().toString())
-                        || !((CancelAccount3Binding) actionProxy.activity.mViewBinding).confirmText.getText().toString().contains("s")) {
+                        || !actionProxy.activity.mViewBinding.confirmText.getText().toString().contains("s")) {
                     CancelAccount3Activity activity1 = actionProxy.activity;
                     CancelAccountConfirmViewModel viewModel = activity1.mViewModel;
                     String str = activity1.phone;
@@ -119,7 +119,7 @@ public class CancelAccount3Binding2 extends CancelAccount3Binding implements Pos
                     // The result lands in unregisterVerifyCode through CancelAccountCodeObserver.
                     // This method does not read it back.
                     cancelAccount3Repository.rxjava(unregisterVerifyCode,
-                            ((IAccountApiService) cancelAccount3Repository.apiService())
+                            cancelAccount3Repository.apiService()
                                     .postSendSmsCaptcha(str,
                                             RequestBody.create(MediaType.parse("application/json;charset=utf-8"),
                                                     "{\"templateCode\":\"SMS_200181176\",\"signName\":\"示例服务\"}")),
@@ -134,7 +134,7 @@ public class CancelAccount3Binding2 extends CancelAccount3Binding implements Pos
                 CancelAccount3Activity activity = actionProxy.activity;
                 // When AppHelper.isTextValid is true for amountEdit, it shows a toast asking for
                 // the code and returns before the dialog.
-                if (AppHelper.isTextValid(((CancelAccount3Binding) activity.mViewBinding).amountEdit)) {
+                if (AppHelper.isTextValid(activity.mViewBinding.amountEdit)) {
                     OrderHelper.showToastApp("请输入验证码");
                     return;
                 }

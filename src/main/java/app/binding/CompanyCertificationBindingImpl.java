@@ -291,7 +291,7 @@ public class CompanyCertificationBindingImpl extends CompanyCertificationBinding
                         CompanyCertificationRepository repository = (CompanyCertificationRepository) viewModel.mRepository;
                         BaseLiveData<BaseLiveDataWrapper<BooleanBean>> saveResult = viewModel.authResult;
                         repository.rxjava(saveResult,
-                                ((IOrderApiService) repository.apiService()).postSaveLocksmithTraderInfo(),
+                                repository.apiService().postSaveLocksmithTraderInfo(),
                                 new CompanyCertificationBooleanObserver(repository, saveResult));
                     }
                 }

@@ -249,7 +249,7 @@ public class ConfirmMeasurementDataBindingImpl extends ConfirmMeasurementDataBin
                     // The reply goes to baseData through ConfirmDataObserver. The order id and the
                     // verdict are the only request arguments.
                     repository2.rxjava(data2
-                            , ((IOrderApiService) repository2.apiService())
+                            , repository2.apiService()
                                     .postFinishAndSettle(orderId, dateS)
                             , new ConfirmDataObserver(repository2, data2));
 

@@ -110,8 +110,8 @@ public class ModifyContactPhoneBinding2 extends ModifyContactPhoneBinding implem
                 z = true;
             }
             if (z) {
-                ((ModifyContactPhoneBinding) clickProxy.activity.mViewBinding).etPhone.getText().clear();
-                ((ModifyContactPhoneBinding) clickProxy.activity.mViewBinding).tvPhoneTip.setVisibility(8);
+                clickProxy.activity.mViewBinding.etPhone.getText().clear();
+                clickProxy.activity.mViewBinding.tvPhoneTip.setVisibility(8);
             }
         } else if (sourceId == 2) {
             // Id 2 asks for a code by SMS or by voice. It does nothing when no handler is set.
@@ -120,7 +120,7 @@ public class ModifyContactPhoneBinding2 extends ModifyContactPhoneBinding implem
                 // When StringUtils.isTrimEmpty is false for the button text and k_2.c matches "s", the click is
                 // ignored and nothing is sent.
                 if (!StringUtils.isTrimEmpty(((ModifyContactPhoneBinding) clickProxy2.activity.mViewBinding).tvGetCode.getText().toString())) {
-                    if (StringsKt.contains(((ModifyContactPhoneBinding) clickProxy2.activity.mViewBinding).tvGetCode.getText().toString(), "s", false)) {
+                    if (StringsKt.contains(clickProxy2.activity.mViewBinding.tvGetCode.getText().toString(), "s", false)) {
                         return;
                     }
                 }
@@ -145,16 +145,16 @@ public class ModifyContactPhoneBinding2 extends ModifyContactPhoneBinding implem
                 // A button reading "语音验证码" switches this click to the voice path instead of SMS.
                 if (StringUtils.equals("语音验证码", ((ModifyContactPhoneBinding) clickProxy2.activity.mViewBinding).tvGetCode.getText().toString())) {
                     ModifyContactPhoneViewModel modifyContactPhoneViewModel2 = clickProxy2.activity.mViewModel;
-                    modifyContactPhoneViewModel2.sendVoiceCaptcha2(((ModifyContactPhoneBinding) clickProxy2.activity.mViewBinding).etPhone.getText().toString());
+                    modifyContactPhoneViewModel2.sendVoiceCaptcha2(clickProxy2.activity.mViewBinding.etPhone.getText().toString());
                     return;
                 }
                 ModifyContactPhoneViewModel modifyContactPhoneViewModel3 = clickProxy2.activity.mViewModel;
-                String phone = ((ModifyContactPhoneBinding) clickProxy2.activity.mViewBinding).etPhone.getText().toString();
+                String phone = clickProxy2.activity.mViewBinding.etPhone.getText().toString();
                 ModifyContactPhoneRepository modifyContactPhoneRepository = (ModifyContactPhoneRepository) modifyContactPhoneViewModel3.mRepository;
                 BaseLiveData<BaseLiveDataWrapper<SendVerifyCodeBean>> baseLiveData = modifyContactPhoneViewModel3.sendResult;
                 // The SMS result is posted to sendResult through SendVerifyCodeObserver.
                 modifyContactPhoneRepository.rxjava(baseLiveData,
-                        ((IOrderApiService) modifyContactPhoneRepository.apiService())
+                        modifyContactPhoneRepository.apiService()
                                 .sendSmsCaptcha(phone,
                                         RequestBody.create(MediaType.parse("application/json;charset=utf-8"),
                                                 "{\"templateCode\":\"SMS_200181176\",\"signName\":\"示例服务\"}")),
@@ -180,7 +180,7 @@ public class ModifyContactPhoneBinding2 extends ModifyContactPhoneBinding implem
                     return;
                 }
                 ModifyContactPhoneViewModel modifyContactPhoneViewModel = clickProxy3.activity.mViewModel;
-                modifyContactPhoneViewModel.sendVoiceCaptcha2(((ModifyContactPhoneBinding) clickProxy3.activity.mViewBinding).etPhone.getText().toString());
+                modifyContactPhoneViewModel.sendVoiceCaptcha2(clickProxy3.activity.mViewBinding.etPhone.getText().toString());
             }
         } else if (sourceId == 4) {
             // Id 4 submits the new contact phone. Both the phone and the code must pass StringUtils.isTrimEmpty
@@ -196,8 +196,8 @@ public class ModifyContactPhoneBinding2 extends ModifyContactPhoneBinding implem
                     return;
                 }
                 ModifyContactPhoneViewModel modifyContactPhoneViewModel4 = clickProxy4.activity.mViewModel;
-                String phone = ((ModifyContactPhoneBinding) clickProxy4.activity.mViewBinding).etPhone.getText().toString();
-                String code = ((ModifyContactPhoneBinding) clickProxy4.activity.mViewBinding).etCode.getText().toString();
+                String phone = clickProxy4.activity.mViewBinding.etPhone.getText().toString();
+                String code = clickProxy4.activity.mViewBinding.etCode.getText().toString();
                 ModifyContactPhoneRepository modifyContactPhoneRepository2 = (ModifyContactPhoneRepository) modifyContactPhoneViewModel4.mRepository;
                 BaseLiveData<BaseLiveDataWrapper<BaseBean>> baseLiveData2 = modifyContactPhoneViewModel4.baseResult;
                 // The keys "locksmithPhone" and "verifyCode" form the request body, so renaming

@@ -175,11 +175,11 @@ public class ModifyRealNameBindingImpl extends ModifyRealNameBinding implements 
                     HashMap identityMap = new HashMap<>();
                     identityMap.put("identityNationalEmblemSideImg", clickProxy.activity.idCardNumber);
                     identityMap.put("identityPersonSideImg", clickProxy.activity.realName);
-                    ModifyRealNameViewModel viewModel = (ModifyRealNameViewModel) clickProxy.activity.mViewModel;
+                    ModifyRealNameViewModel viewModel = clickProxy.activity.mViewModel;
                     RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), com.blankj.utilcode.util.GsonUtils.toJson(identityMap));
                     ModifyRealNameRepository repository = (ModifyRealNameRepository) viewModel.mRepository;
                     BaseLiveData<BaseLiveDataWrapper<BaseBean>> submitResult = viewModel.submitResult;
-                    repository.rxjava(submitResult, ((IOrderApiService) repository.apiService()).updateIdentityInvalidation(requestBody), new ModifyRealNameStatusObserver(repository, submitResult));
+                    repository.rxjava(submitResult, repository.apiService().updateIdentityInvalidation(requestBody), new ModifyRealNameStatusObserver(repository, submitResult));
                     return;
                 }
                 // For any other type nothing is sent unless submitEnabled is true. Otherwise the
@@ -197,13 +197,13 @@ public class ModifyRealNameBindingImpl extends ModifyRealNameBinding implements 
                     } else if (StringUtils.equals("name", clickProxy.activity.modifyType)) {
                         realInfoMap.put("requestType", "ALIPAY_WITHDRAWAL_UPDATE");
                     }
-                    ModifyRealNameViewModel viewModel2 = (ModifyRealNameViewModel) clickProxy.activity.mViewModel;
+                    ModifyRealNameViewModel viewModel2 = clickProxy.activity.mViewModel;
                     // The body is the serialized map sent as UTF-8 JSON. The observer writes the
                     // outcome to the view model's submitResult.
                     RequestBody requestBody2 = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), com.blankj.utilcode.util.GsonUtils.toJson(realInfoMap));
                     ModifyRealNameRepository repository2 = (ModifyRealNameRepository) viewModel2.mRepository;
                     BaseLiveData<BaseLiveDataWrapper<BaseBean>> submitResult2 = viewModel2.submitResult;
-                    repository2.rxjava(submitResult2, ((IOrderApiService) repository2.apiService()).updateRealInfo(requestBody2), new ModifyRealNameResultObserver(repository2, submitResult2));
+                    repository2.rxjava(submitResult2, repository2.apiService().updateRealInfo(requestBody2), new ModifyRealNameResultObserver(repository2, submitResult2));
                 }
                 return;
             }

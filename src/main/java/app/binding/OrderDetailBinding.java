@@ -126,7 +126,7 @@ public class OrderDetailBinding extends RefreshListBaseBinding implements Positi
                 z = false;
             }
             if (z) {
-                ((MessageViewModel) Presenter2.fragment.mViewModel).markMessageRead(null);
+                Presenter2.fragment.mViewModel.markMessageRead(null);
             }
         }
     }

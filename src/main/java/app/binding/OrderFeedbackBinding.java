@@ -120,7 +120,7 @@ public class OrderFeedbackBinding extends OrderFeedbackBindingBase implements Po
                     int requestCode = OrderFeedbackActivity.defaultId;
                     // The action is chosen by the exact button text, including the trailing " >".
                     // Any other text maps to -1 and does nothing.
-                    String actionlabel = ((OrderFeedbackBindingBase) activity2.mViewBinding).actionText.getText().toString();
+                    String actionlabel = activity2.mViewBinding.actionText.getText().toString();
                     int action;
                     switch (actionlabel) {
                         case "去报价 >":

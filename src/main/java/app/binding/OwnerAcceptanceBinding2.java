@@ -279,7 +279,7 @@ public class OwnerAcceptanceBinding2 extends OwnerAcceptanceBinding implements P
                 presenterJavaLangObjectNull = (presenter) != null;
                 if (presenterJavaLangObjectNull) {
                     OwnerAcceptanceActivity activity = presenter.activity;
-                    ((OwnerAcceptanceBinding) activity.mViewBinding).agreeIcon.setImageResource(2131624145);
+                    activity.mViewBinding.agreeIcon.setImageResource(2131624145);
                     activity.mViewModel.updateAcceptanceTypeCode(activity.payOrderId);
                 }
                 break;
@@ -392,12 +392,12 @@ public class OwnerAcceptanceBinding2 extends OwnerAcceptanceBinding implements P
                 boolean presenterJavaLangObjectNull = false;
                 presenterJavaLangObjectNull = (presenter) != null;
                 if (presenterJavaLangObjectNull) {
-                    OwnerAcceptanceViewModel viewModel = (OwnerAcceptanceViewModel) presenter.activity.mViewModel;
+                    OwnerAcceptanceViewModel viewModel = presenter.activity.mViewModel;
                     OwnerAcceptanceRepository repository = (OwnerAcceptanceRepository) viewModel.mRepository;
                     BaseLiveData<BaseLiveDataWrapper<BaseStringData>> realNameData = viewModel.stringData;
                     // The same realNameAgreementData is passed both as the call's target and to
                     // the observer, so the result is delivered to the view model's field.
-                    repository.rxjava(realNameData, ((IOrderApiService) repository.apiService()).getRealNameAndAgreement(),
+                    repository.rxjava(realNameData, repository.apiService().getRealNameAndAgreement(),
                             new OwnerStringDataObserver(repository, realNameData));
                 }
                 break;

@@ -242,7 +242,7 @@ public class PickUpGoodsAcceptanceBinding2 extends PickUpGoodsAcceptanceBinding 
                 presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
                     PickUpGoodsAcceptanceActivity activity = presenter.getActivity();
-                    ((PickUpGoodsAcceptanceBinding) activity.mViewBinding).llGuide.setVisibility(View.GONE);
+                    activity.mViewBinding.llGuide.setVisibility(View.GONE);
                 }
                 break;
             }
@@ -252,13 +252,13 @@ public class PickUpGoodsAcceptanceBinding2 extends PickUpGoodsAcceptanceBinding 
                 presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
                     PickUpGoodsAcceptanceActivity activity = presenter.getActivity();
-                    PickUpGoodsAcceptanceViewModel viewModel = (PickUpGoodsAcceptanceViewModel) activity.mViewModel;
+                    PickUpGoodsAcceptanceViewModel viewModel = activity.mViewModel;
                     PickUpGoodsAcceptanceRepository repository = (PickUpGoodsAcceptanceRepository) viewModel.mRepository;
                     BaseLiveData<BaseLiveDataWrapper<SamplePicturesBean>> samplePictures = viewModel.samplePictures;
                     // The sample pictures request posts its result into samplePicturesLiveData
                     // through the observer.
                     repository.rxjava(samplePictures,
-                            ((IOrderApiService) repository.apiService()).getSamplePictures("Logistics_acceptance"),
+                            repository.apiService().getSamplePictures("Logistics_acceptance"),
                             new SamplePicturesObserver(repository, samplePictures));
                 }
                 break;

@@ -152,8 +152,8 @@ public class PlayVideoBinding2 extends PlayVideoBinding implements PositionClick
                             // Drops queued messages with what = 1 from the progress handler while
                             // paused.
                             handler.activity.progressHandler.removeMessages(1);
-                            ((PlayVideoBinding) handler.activity.mViewBinding).pauseButton.setImageResource(2131624289);
-                            ((PlayVideoBinding) handler.activity.mViewBinding).coverImage.setVisibility(View.VISIBLE);
+                            handler.activity.mViewBinding.pauseButton.setImageResource(2131624289);
+                            handler.activity.mViewBinding.coverImage.setVisibility(View.VISIBLE);
                         } else {
                             // When not playing, the same click resumes through startPlayback.
                             PlayVideoActivity.startPlayback(handler.activity);

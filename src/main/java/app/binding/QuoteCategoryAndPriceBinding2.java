@@ -184,7 +184,7 @@ public class QuoteCategoryAndPriceBinding2 extends QuoteCategoryAndPriceBinding 
                                     OrderHelper.showToast(quoteCategory.activity,
                                             "\u62a5\u4ef7\u4e0d\u80fd\u4f4e\u4e8e30\u5143\uff0c\u8bf7\u91cd\u65b0\u8f93\u5165",
                                             0);
-                                    ((QuoteCategoryAndPriceBinding) quoteCategory.activity.mViewBinding).categoryRecycler
+                                    quoteCategory.activity.mViewBinding.categoryRecycler
                                             .scrollToPosition(categoryIndex);
                                     return;
                                 }
@@ -196,7 +196,7 @@ public class QuoteCategoryAndPriceBinding2 extends QuoteCategoryAndPriceBinding 
                                     OrderHelper.showToast(quoteCategory.activity,
                                             "\u62a5\u4ef7\u91d1\u989d\u8fc7\u9ad8\uff0c\u8bf7\u91cd\u65b0\u8f93\u5165",
                                             0);
-                                    ((QuoteCategoryAndPriceBinding) quoteCategory.activity.mViewBinding).categoryRecycler
+                                    quoteCategory.activity.mViewBinding.categoryRecycler
                                             .scrollToPosition(categoryIndex);
                                     return;
                                 }
@@ -215,7 +215,7 @@ public class QuoteCategoryAndPriceBinding2 extends QuoteCategoryAndPriceBinding 
                     }
                 }
             }
-            QuoteCategoryAndPriceViewModel viewModel = (QuoteCategoryAndPriceViewModel) quoteCategory.activity.mViewModel;
+            QuoteCategoryAndPriceViewModel viewModel = quoteCategory.activity.mViewModel;
             QuoteCategoryAndPriceRepository repository = (QuoteCategoryAndPriceRepository) viewModel.mRepository;
             BaseLiveData<BaseLiveDataWrapper<BooleanBean>> liveData = viewModel.autoQuoteEnabled;
             // The body is {"data": <serialized list>}, sent as UTF-8 JSON.
@@ -223,7 +223,7 @@ public class QuoteCategoryAndPriceBinding2 extends QuoteCategoryAndPriceBinding 
                     app.util.OutlinedCalls.newBuilder("{\"data\":").append(com.blankj.utilcode.util.GsonUtils.toJson(list)).append("}").toString());
             // The observer is given the same liveData the view model exposes, so the result
             // arrives through postAutoQuoteCategoryData.
-            repository.rxjava(liveData, ((IOrderApiService) repository.apiService()).postAutoQuoteCategory(body),
+            repository.rxjava(liveData, repository.apiService().postAutoQuoteCategory(body),
                     new QuoteCategoryBooleanObserver(repository, liveData));
         }
     }

@@ -215,8 +215,8 @@ public class VerifyIdentityBinding2 extends VerifyIdentityBinding implements Pos
                 if (presenterJavaLangObjectNull) {
                     VerifyIdentityActivity activity = presenter.activity;
                     // a code is only requested while the button offers to get or resend one
-                    if (AppHelper.isTextEqual(((VerifyIdentityBinding) activity.mViewBinding).submitButton, "\u83b7\u53d6\u9a8c\u8bc1\u7801")
-                            || AppHelper.isTextEqual(((VerifyIdentityBinding) presenter.activity.mViewBinding).submitButton, "\u91cd\u65b0\u83b7\u53d6")) {
+                    if (AppHelper.isTextEqual(activity.mViewBinding.submitButton, "\u83b7\u53d6\u9a8c\u8bc1\u7801")
+                            || AppHelper.isTextEqual(presenter.activity.mViewBinding.submitButton, "\u91cd\u65b0\u83b7\u53d6")) {
                         VerifyIdentityActivity requestActivity = presenter.activity;
                         VerifyIdentityViewModel viewModel = requestActivity.mViewModel;
                         String phone = requestActivity.phone;
@@ -230,7 +230,7 @@ public class VerifyIdentityBinding2 extends VerifyIdentityBinding implements Pos
                         RequestBody.create(MediaType.parse("application/json;charset=utf-8"), com.blankj.utilcode.util.GsonUtils.toJson(map));
                         // The observer posts the send result into sendVerifyCodeLiveData.
                         repository.rxjava(sendCodeData,
-                                ((IOrderApiService) repository.apiService())
+                                repository.apiService()
                                         .sendSmsCaptcha(phone,
                                                 RequestBody.create(MediaType.parse("application/json;charset=utf-8"), com.blankj.utilcode.util.GsonUtils.toJson(map))),
                                 new VerifyIdentityCodeObserver(repository, sendCodeData));
@@ -245,19 +245,19 @@ public class VerifyIdentityBinding2 extends VerifyIdentityBinding implements Pos
                 if (presenterJavaLangObjectNull) {
                     VerifyIdentityActivity activity = presenter.activity;
                     // An empty code field shows a toast and sends no request.
-                    if (AppHelper.isTextEmpty(((VerifyIdentityBinding) activity.mViewBinding).edtCode)) {
+                    if (AppHelper.isTextEmpty(activity.mViewBinding.edtCode)) {
                         OrderHelper.showToast(presenter.activity, "\u8bf7\u8f93\u5165\u9a8c\u8bc1\u7801", 0);
                     } else {
                         VerifyIdentityActivity verifyActivity = presenter.activity;
                         VerifyIdentityViewModel viewModel = verifyActivity.mViewModel;
                         String phone = verifyActivity.phone;
                         // The code is sent exactly as typed, with no trimming.
-                        String code = ((VerifyIdentityBinding) verifyActivity.mViewBinding).edtCode.getText().toString();
+                        String code = verifyActivity.mViewBinding.edtCode.getText().toString();
                         VerifyIdentityRepository repository = (VerifyIdentityRepository) viewModel.mRepository;
                         BaseLiveData<BaseLiveDataWrapper<VerifyOldPhoneBean>> verifyData = viewModel.oldPhoneVerify;
                         // The result of the check goes to verifyOldPhoneLiveData through its
                         // observer.
-                        repository.rxjava(verifyData, ((IOrderApiService) repository.apiService()).verifySmsCaptcha(phone, code),
+                        repository.rxjava(verifyData, repository.apiService().verifySmsCaptcha(phone, code),
                                 new VerifyOldPhoneObserver(repository, verifyData));
                     }
                 }

@@ -243,7 +243,7 @@ public class WithdrawToBankBinding2 extends WithdrawToBankBinding implements Pos
                     try {
                         // An entered amount of zero or below, such as "0" or "-5", shows a toast
                         // and stops.
-                        if (Double.parseDouble(((WithdrawToBankBinding) activity1.mViewBinding).inputAmount.getText().toString()) <= 0) {
+                        if (Double.parseDouble(activity1.mViewBinding.inputAmount.getText().toString()) <= 0) {
                             OrderHelper.showToastApp("请输入提现金额");
                             return;
                         }
@@ -255,11 +255,11 @@ public class WithdrawToBankBinding2 extends WithdrawToBankBinding implements Pos
 
                     // Starts getIsSetPayPassword through the repository. The observer is built
                     // with the same repository and payloadBoolean live data that rxjava receives.
-                    WithdrawToBankViewModel viewModel = (WithdrawToBankViewModel) handler.activity.mViewModel;
+                    WithdrawToBankViewModel viewModel = handler.activity.mViewModel;
                     WithdrawToBankRepository repository = (WithdrawToBankRepository) viewModel.mRepository;
                     BaseLiveData<BaseLiveDataWrapper<PayloadAsBooleanBean>> action = viewModel.payloadBoolean;
 
-                    IWalletApiService apiService = (IWalletApiService) repository.apiService();
+                    IWalletApiService apiService = repository.apiService();
 
                     WithdrawToBankSuccessObserver successObserver = new WithdrawToBankSuccessObserver(repository, action);
                     repository.rxjava(action, apiService.getIsSetPayPassword(), successObserver);

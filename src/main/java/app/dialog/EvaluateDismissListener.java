@@ -15,7 +15,7 @@ public final class EvaluateDismissListener implements View.OnClickListener {
     public final void onClick(View it) {
         TipFragment.TipListener listener = this.dialog.listener;
         if (listener != null) {
-            TipFragment.TipListener evaluateListener = (TipFragment.TipListener) listener;
+            TipFragment.TipListener evaluateListener = listener;
         }
         // The dialog is dismissed whether or not a listener is set. No listener method is called
         // here.

@@ -44,7 +44,7 @@ public class FixedPriceDialog extends Dialog {
     public void onCreate(Bundle savedInstanceState) {
 
         setContentView(2131493136);
-        ((Window) Objects.requireNonNull(getWindow())).setBackgroundDrawableResource(android.R.color.transparent);
+        Objects.requireNonNull(getWindow()).setBackgroundDrawableResource(android.R.color.transparent);
 
         WindowManager.LayoutParams params = getWindow().getAttributes();
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;

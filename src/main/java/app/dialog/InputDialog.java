@@ -60,7 +60,7 @@ public class InputDialog extends Dialog {
     public void onCreate(Bundle savedInstanceState) {
 
         setContentView(2131493141);
-        ((Window) Objects.requireNonNull(getWindow())).setBackgroundDrawableResource(android.R.color.transparent);
+        Objects.requireNonNull(getWindow()).setBackgroundDrawableResource(android.R.color.transparent);
 
         WindowManager.LayoutParams params = getWindow().getAttributes();
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;

@@ -19,7 +19,7 @@ public class WaitingTagAdapter extends com.zhy.view.flowlayout.TagAdapter {
     public final TagFlowLayout layout;
 
     public WaitingTagAdapter(WaitingForOrderAdapter adapter, List data, TagFlowLayout layout) {
-        super((List) data);
+        super(data);
         this.adapter = adapter;
         this.layout = layout;
     }

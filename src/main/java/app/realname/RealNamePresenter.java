@@ -36,7 +36,7 @@ public class RealNamePresenter extends BaseMvpPresenter<RealNameView> implements
         } catch (Exception e) {
             app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("URLEncoder.encode: "), "TG");
         }
-        ((PostRequest) EasyHttp.post("upload").params("files", file, encodeName, null))
+        EasyHttp.post("upload").params("files", file, encodeName, null)
                 .execute(new RealNameUploadFileCallback(this, method));
     }
 

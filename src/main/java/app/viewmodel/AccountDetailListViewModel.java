@@ -17,7 +17,7 @@ public class AccountDetailListViewModel extends BaseViewModel {
         AccountDetailListRepository accountDetailListRepository = (AccountDetailListRepository) mRepository;
         // paymentList is only assigned in onCreated, so this relies on onCreated having run. The
         // cast relies on initRepository having returned an AccountDetailListRepository.
-        accountDetailListRepository.rxjava(paymentList, ((IOrderApiService) accountDetailListRepository.apiService()).getPaymentList(paymentTime), new AccountDetailObserver(accountDetailListRepository, paymentList));
+        accountDetailListRepository.rxjava(paymentList, accountDetailListRepository.apiService().getPaymentList(paymentTime), new AccountDetailObserver(accountDetailListRepository, paymentList));
     }
 
     @Override

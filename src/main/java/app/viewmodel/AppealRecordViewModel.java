@@ -27,7 +27,7 @@ public class AppealRecordViewModel extends BaseViewModel {
         AppealRecordRepository repo = (AppealRecordRepository) mRepository;
         // appealRecordList is assigned in onCreated, so this must not be called before onCreated
         // has run.
-        repo.rxjava(appealRecordList, ((IAccountApiService) repo.apiService()).getPenaltyAppealRecordList(openId), new AppealRecordObserver(repo, appealRecordList));
+        repo.rxjava(appealRecordList, repo.apiService().getPenaltyAppealRecordList(openId), new AppealRecordObserver(repo, appealRecordList));
     }
 
     @Override

@@ -57,7 +57,7 @@ public class AutoGrabOrderViewModel extends BaseViewModel {
     public void loadAutoReceiveOrderInfo() {
         AutoGrabOrderRepository repo = (AutoGrabOrderRepository) mRepository;
         repo.rxjava(autoReceiveOrderInfo,
-                ((IAutoGrabOrderApiService) repo.apiService()).getAutoReceiveOrderInfo(),
+                repo.apiService().getAutoReceiveOrderInfo(),
                 new AutoReceiveOrderInfoObserver(repo, autoReceiveOrderInfo));
     }
 
@@ -98,7 +98,7 @@ public class AutoGrabOrderViewModel extends BaseViewModel {
     public void startAutoReceiveOrder() {
         AutoGrabOrderRepository repo = (AutoGrabOrderRepository) mRepository;
         repo.rxjava(startAutoReceiveResult,
-                ((IAutoGrabOrderApiService) repo.apiService()).getStartAutoReceiveOrder(),
+                repo.apiService().getStartAutoReceiveOrder(),
                 new StartAutoReceiveOrderObserver(repo, startAutoReceiveResult));
     }
 

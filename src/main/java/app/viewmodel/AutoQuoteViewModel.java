@@ -37,7 +37,7 @@ public class AutoQuoteViewModel extends BaseViewModel {
     public void loadAutoQuoteDetail() {
         AutoQuoteRepository repo = (AutoQuoteRepository) mRepository;
         repo.rxjava(autoQuoteDetail,
-                ((IOrderApiService) repo.apiService()).getAutoQuoteDetail(),
+                repo.apiService().getAutoQuoteDetail(),
                 new AutoQuoteDetailObserver(repo, autoQuoteDetail));
     }
 
@@ -48,7 +48,7 @@ public class AutoQuoteViewModel extends BaseViewModel {
     public void startAutoQuote2() {
         AutoQuoteRepository repo = (AutoQuoteRepository) mRepository;
         repo.rxjava(startAutoQuoteResult,
-                ((IOrderApiService) repo.apiService()).startAutoQuote(),
+                repo.apiService().startAutoQuote(),
                 new AutoQuoteStartObserver(repo, startAutoQuoteResult));
     }
 

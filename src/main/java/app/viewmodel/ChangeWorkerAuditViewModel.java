@@ -37,7 +37,7 @@ public class ChangeWorkerAuditViewModel extends BaseViewModel {
         map.put("payOrderId", payOrderId);
         // the audit action is posted as a JSON body
         repo.rxjava(auditResult,
-                ((IOrderApiService) repo.apiService())
+                repo.apiService()
                         .postAuditAction(RequestBody.create(MediaType.parse("application/json;charset=utf-8"), JsonUtils.toJson(map))),
                 new ChangeWorkerAuditBooleanObserver(repo, auditResult));
     }

@@ -23,7 +23,7 @@ public class EvaluationCenterViewModel extends BaseViewModel {
      */
     public void loadEvaluatePage(int pageNum, int todayEvaluation) {
         EvaluationCenterRepository repo = (EvaluationCenterRepository) mRepository;
-        repo.rxjava(evaluatePage, ((IOrderApiService) repo.apiService()).getEvaluatePage(pageNum,10, todayEvaluation), new EvaluatePageObserver(repo, evaluatePage));
+        repo.rxjava(evaluatePage, repo.apiService().getEvaluatePage(pageNum,10, todayEvaluation), new EvaluatePageObserver(repo, evaluatePage));
     }
 
     @Override

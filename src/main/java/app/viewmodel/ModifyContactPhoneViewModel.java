@@ -40,7 +40,7 @@ public class ModifyContactPhoneViewModel extends BaseViewModel {
 
         // The outcome is posted to voiceCaptchaResult through the observer. sendResult and
         // baseResult are not touched here.
-        repo.rxjava(liveData, ((IOrderApiService) repo.apiService()).sendVoiceCaptcha(phone),
+        repo.rxjava(liveData, repo.apiService().sendVoiceCaptcha(phone),
                 new VoiceCaptchaObserver(repo, liveData));
     }
 

@@ -111,7 +111,7 @@ public class NearbyOrderViewModel extends BaseViewModel {
             // Empty strings and an empty category list become null, so those filters are left out
             // of the request instead of being sent blank.
             repo.rxjava(liveData,
-                    ((INearbyOrderApiService) repo.apiService()).getMoreOrdersList(lat, lon,
+                    repo.apiService().getMoreOrdersList(lat, lon,
                             StringUtils.isTrimEmpty(distance) ? null : distance,
                             StringUtils.isTrimEmpty(startPrice) ? null : startPrice,
                             StringUtils.isTrimEmpty(endPrice) ? null : endPrice,

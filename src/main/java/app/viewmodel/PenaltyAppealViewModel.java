@@ -66,7 +66,7 @@ public class PenaltyAppealViewModel extends BaseViewModel {
         // not as numbers.
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), GsonUtil.toJson(param));
 
-        repo.rxjava(liveData, ((IAccountApiService) repo.apiService()).postPenaltyAppeal(body),
+        repo.rxjava(liveData, repo.apiService().postPenaltyAppeal(body),
                 new PenaltyAppealObserver(repo, liveData));
     }
 

@@ -60,7 +60,7 @@ public class PickUpGoodsResultViewModel extends BaseViewModel {
 
         // The result lands in cancelResult, not pickUpGoodsPrimary, although both carry
         // PickUpGoodsBean.
-        repo.rxjava(liveData, ((IOrderApiService) repo.apiService()).postCancelPickUpGoods(programmeCode, isHavePrice, body),
+        repo.rxjava(liveData, repo.apiService().postCancelPickUpGoods(programmeCode, isHavePrice, body),
                 new PickUpGoodsResultBeanObserver(repo, liveData));
     }
 

@@ -30,7 +30,7 @@ public final class LocationStartObserver implements androidx.lifecycle.Observer 
         if (!ownerAcceptanceActivity.needsLocationCheck) {
             return;
         }
-        OwnerAcceptanceBinding binding = (OwnerAcceptanceBinding) ownerAcceptanceActivity.mViewBinding;
+        OwnerAcceptanceBinding binding = ownerAcceptanceActivity.mViewBinding;
         if (com.yanzhenjie.permission.AndPermission.hasPermissions(ownerAcceptanceActivity,
                 com.yanzhenjie.permission.runtime.Permission.Group.LOCATION)) {
             binding.permissionLayout.setVisibility(View.GONE);

@@ -32,11 +32,11 @@ public final class OwnerAcceptanceStatusObserver implements androidx.lifecycle.O
             // On success the method returns before the error branch, so an errorBean in the same
             // wrapper is ignored.
             if (baseBooleanData != null && StringUtils.equals("0", baseBooleanData.getCode())) {
-                ((OwnerAcceptanceBinding) ownerAcceptanceActivity.mViewBinding).layoutCheckLocation.setVisibility(8);
-                ((OwnerAcceptanceBinding) ownerAcceptanceActivity.mViewBinding).layoutLocating.setVisibility(8);
-                ((OwnerAcceptanceBinding) ownerAcceptanceActivity.mViewBinding).layoutWaitingAcceptance.setVisibility(0);
-                ((OwnerAcceptanceBinding) ownerAcceptanceActivity.mViewBinding).layoutOutOfRange.setVisibility(8);
-                ((OwnerAcceptanceBinding) ownerAcceptanceActivity.mViewBinding).layoutAccepted.setVisibility(8);
+                ownerAcceptanceActivity.mViewBinding.layoutCheckLocation.setVisibility(8);
+                ownerAcceptanceActivity.mViewBinding.layoutLocating.setVisibility(8);
+                ownerAcceptanceActivity.mViewBinding.layoutWaitingAcceptance.setVisibility(0);
+                ownerAcceptanceActivity.mViewBinding.layoutOutOfRange.setVisibility(8);
+                ownerAcceptanceActivity.mViewBinding.layoutAccepted.setVisibility(8);
                 // Start polling every 5 seconds
                 if (!ownerAcceptanceActivity.pendingPermissionCheck) {
                     if (ownerAcceptanceActivity.timer != null) {
@@ -58,11 +58,11 @@ public final class OwnerAcceptanceStatusObserver implements androidx.lifecycle.O
                     z = true;
                 }
                 if (z) {
-                    ((OwnerAcceptanceBinding) ownerAcceptanceActivity.mViewBinding).layoutCheckLocation.setVisibility(8);
-                    ((OwnerAcceptanceBinding) ownerAcceptanceActivity.mViewBinding).layoutLocating.setVisibility(8);
-                    ((OwnerAcceptanceBinding) ownerAcceptanceActivity.mViewBinding).layoutWaitingAcceptance.setVisibility(8);
-                    ((OwnerAcceptanceBinding) ownerAcceptanceActivity.mViewBinding).layoutOutOfRange.setVisibility(0);
-                    ((OwnerAcceptanceBinding) ownerAcceptanceActivity.mViewBinding).layoutAccepted.setVisibility(8);
+                    ownerAcceptanceActivity.mViewBinding.layoutCheckLocation.setVisibility(8);
+                    ownerAcceptanceActivity.mViewBinding.layoutLocating.setVisibility(8);
+                    ownerAcceptanceActivity.mViewBinding.layoutWaitingAcceptance.setVisibility(8);
+                    ownerAcceptanceActivity.mViewBinding.layoutOutOfRange.setVisibility(0);
+                    ownerAcceptanceActivity.mViewBinding.layoutAccepted.setVisibility(8);
                     return;
                 }
                 OrderHelper.showToastApp(baseLiveDataWrapper.errorBean.getError());

@@ -44,7 +44,7 @@ public final class OwnerLocationListener implements AMapLocationListener {
             BaseLiveData<BaseLiveDataWrapper<BaseBooleanData>> ownerStatus = ownerAcceptanceViewModel.ownerStatus;
             // Each successful fix sends a new distance check, and its result is posted to
             // ownerStatus.
-            ownerAcceptanceRepository.rxjava(ownerStatus, ((IOrderApiService) ownerAcceptanceRepository.apiService()).checkGPSOrderAddressDistance(str, latitude, longitude), new OwnerBaseBooleanDataObserver(ownerAcceptanceRepository, ownerStatus));
+            ownerAcceptanceRepository.rxjava(ownerStatus, ownerAcceptanceRepository.apiService().checkGPSOrderAddressDistance(str, latitude, longitude), new OwnerBaseBooleanDataObserver(ownerAcceptanceRepository, ownerStatus));
         } else {
             OrderHelper.showToastApp("定位失败");
         }

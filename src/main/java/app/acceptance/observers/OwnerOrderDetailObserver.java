@@ -34,8 +34,8 @@ public final class OwnerOrderDetailObserver implements androidx.lifecycle.Observ
                 // The high-opinion views are only ever shown here, never hidden, so a later
                 // response without the flag leaves them visible.
                 if (((OrderDetailBean) baseLiveDataWrapper.data).getPayload() != null && ((OrderDetailBean) baseLiveDataWrapper.data).getPayload().isIsPromoteHighOpinion()) {
-                    ((OwnerAcceptanceBinding) ownerAcceptanceActivity.mViewBinding).layoutHighOpinion.setVisibility(0);
-                    ((OwnerAcceptanceBinding) ownerAcceptanceActivity.mViewBinding).tvHighOpinion.setVisibility(0);
+                    ownerAcceptanceActivity.mViewBinding.layoutHighOpinion.setVisibility(0);
+                    ownerAcceptanceActivity.mViewBinding.tvHighOpinion.setVisibility(0);
                 }
                 // Any status code above 6 switches to the accepted layout. Codes 6 and below leave
                 // the layouts alone.
@@ -44,17 +44,17 @@ public final class OwnerOrderDetailObserver implements androidx.lifecycle.Observ
                     // flag is requested into ownerFlag. This repeats for every qualifying
                     // response.
                     if (((OrderDetailBean) baseLiveDataWrapper.data).getPayload().isAutoWithdraw()) {
-                        ((OwnerAcceptanceBinding) ownerAcceptanceActivity.mViewBinding).tvWithdrawTip.setText(ownerAcceptanceActivity.getString(2131755048));
+                        ownerAcceptanceActivity.mViewBinding.tvWithdrawTip.setText(ownerAcceptanceActivity.getString(2131755048));
                         OwnerAcceptanceViewModel ownerAcceptanceViewModel = ownerAcceptanceActivity.mViewModel;
                         OwnerAcceptanceRepository ownerAcceptanceRepository = (OwnerAcceptanceRepository) ownerAcceptanceViewModel.mRepository;
                         BaseLiveData<BaseLiveDataWrapper<BaseBooleanData>> ownerFlag = ownerAcceptanceViewModel.ownerFlag;
-                        ownerAcceptanceRepository.rxjava(ownerFlag, ((IOrderApiService) ownerAcceptanceRepository.apiService()).getRequiredSetAutoAccount(), new OwnerBaseBooleanDataRetryObserver(ownerAcceptanceRepository, ownerFlag));
+                        ownerAcceptanceRepository.rxjava(ownerFlag, ownerAcceptanceRepository.apiService().getRequiredSetAutoAccount(), new OwnerBaseBooleanDataRetryObserver(ownerAcceptanceRepository, ownerFlag));
                     }
-                    ((OwnerAcceptanceBinding) ownerAcceptanceActivity.mViewBinding).layoutCheckLocation.setVisibility(8);
-                    ((OwnerAcceptanceBinding) ownerAcceptanceActivity.mViewBinding).layoutLocating.setVisibility(8);
-                    ((OwnerAcceptanceBinding) ownerAcceptanceActivity.mViewBinding).layoutWaitingAcceptance.setVisibility(8);
-                    ((OwnerAcceptanceBinding) ownerAcceptanceActivity.mViewBinding).layoutOutOfRange.setVisibility(8);
-                    ((OwnerAcceptanceBinding) ownerAcceptanceActivity.mViewBinding).layoutAccepted.setVisibility(0);
+                    ownerAcceptanceActivity.mViewBinding.layoutCheckLocation.setVisibility(8);
+                    ownerAcceptanceActivity.mViewBinding.layoutLocating.setVisibility(8);
+                    ownerAcceptanceActivity.mViewBinding.layoutWaitingAcceptance.setVisibility(8);
+                    ownerAcceptanceActivity.mViewBinding.layoutOutOfRange.setVisibility(8);
+                    ownerAcceptanceActivity.mViewBinding.layoutAccepted.setVisibility(0);
                     // Setting pendingPermissionCheck prevents the status observer from starting a
                     // new timer after this point.
                     ownerAcceptanceActivity.pendingPermissionCheck = true;

@@ -25,7 +25,7 @@ public final class PrivacyEntryVisibilityObserver implements androidx.lifecycle.
             return;
         }
         Boolean show = ((ShowPrivacyNumberEntryBean) baseLiveDataWrapper.data).getPayload();
-        ((OwnerAcceptanceBinding) ownerAcceptanceActivity.mViewBinding).layoutPrivacyNumber
+        ownerAcceptanceActivity.mViewBinding.layoutPrivacyNumber
                 .setVisibility(show != null && show ? View.VISIBLE : View.GONE);
     }
 }

@@ -47,14 +47,14 @@ public final class PrivacyNumberOrderObserver implements androidx.lifecycle.Obse
                 BaseLiveData<BaseLiveDataWrapper<PrivacyNumberInfoBean>> privacyNumberInfo = alternativeOwnerAcceptanceViewModel.privacyNumberInfo;
                 // The info request is issued for every payload, before the privacy-number flag is
                 // checked, so it runs even when the privacy layout ends up hidden.
-                alternativeOwnerAcceptanceRepository.rxjava(privacyNumberInfo, ((IOrderApiService) alternativeOwnerAcceptanceRepository.apiService()).getPrivacyNumberInfo(payOrderId),
+                alternativeOwnerAcceptanceRepository.rxjava(privacyNumberInfo, alternativeOwnerAcceptanceRepository.apiService().getPrivacyNumberInfo(payOrderId),
                         new AlternativeOwnerPrivacyNumberInfoObserver(alternativeOwnerAcceptanceRepository, privacyNumberInfo));
                 if (((PrivacyNumberOrderBean) baseLiveDataWrapper.data).getPayload().isCustomerPhoneIsPrivacyNumber()) {
-                    ((AcceptanceBinding) alternativeOwnerAcceptanceActivity.mViewBinding).layoutPrivacyNumber.setVisibility(0);
+                    alternativeOwnerAcceptanceActivity.mViewBinding.layoutPrivacyNumber.setVisibility(0);
                     PrivacyNumberOrderBean.PayloadBean payload = ((PrivacyNumberOrderBean) baseLiveDataWrapper.data).getPayload();
                     alternativeOwnerAcceptanceActivity.ownerName = payload.getCustomerPhone();
                     alternativeOwnerAcceptanceActivity.ownerPhone = payload.getCustomerPhoneExtension();
-                    ((AcceptanceBinding) alternativeOwnerAcceptanceActivity.mViewBinding).tvPhoneExtension.setText(alternativeOwnerAcceptanceActivity.ownerPhone);
+                    alternativeOwnerAcceptanceActivity.mViewBinding.tvPhoneExtension.setText(alternativeOwnerAcceptanceActivity.ownerPhone);
                     alternativeOwnerAcceptanceActivity.isCodeMode = payload.isHasShowVerificationEntry();
                     PrivacyNumberOrderBean.PayloadBean payload2 = ((PrivacyNumberOrderBean) baseLiveDataWrapper.data).getPayload();
                     String str = alternativeOwnerAcceptanceActivity.payOrderId;
@@ -71,8 +71,8 @@ public final class PrivacyNumberOrderObserver implements androidx.lifecycle.Obse
                     // isCodeMode comes from the payload and picks tabbed mode (code page plus info
                     // page) or single mode (info page only).
                     if (alternativeOwnerAcceptanceActivity.isCodeMode) {
-                        ((AcceptanceBinding) alternativeOwnerAcceptanceActivity.mViewBinding).layoutTabMode.setVisibility(0);
-                        ((AcceptanceBinding) alternativeOwnerAcceptanceActivity.mViewBinding).layoutSingleMode.setVisibility(8);
+                        alternativeOwnerAcceptanceActivity.mViewBinding.layoutTabMode.setVisibility(0);
+                        alternativeOwnerAcceptanceActivity.mViewBinding.layoutSingleMode.setVisibility(8);
                         // These tab titles must stay in the same order as fragments: code first,
                         // info second. Their length drives the tab loop below.
                         alternativeOwnerAcceptanceActivity.imageUrls = new String[]{"业主验证码验收", "收货人信息验收"};
@@ -87,16 +87,16 @@ public final class PrivacyNumberOrderObserver implements androidx.lifecycle.Obse
                         alternativeOwnerAcceptanceActivity.codeFragment = acceptanceByCodeFragment;
                         alternativeOwnerAcceptanceActivity.fragments.add(acceptanceByCodeFragment);
                         alternativeOwnerAcceptanceActivity.fragments.add(alternativeOwnerAcceptanceActivity.infoFragment);
-                        ((AcceptanceBinding) alternativeOwnerAcceptanceActivity.mViewBinding).viewPager.setAdapter(new AcceptancePagerAdapter(alternativeOwnerAcceptanceActivity, alternativeOwnerAcceptanceActivity.getSupportFragmentManager()));
-                        ((AcceptanceBinding) alternativeOwnerAcceptanceActivity.mViewBinding).viewPager.setOffscreenPageLimit(2);
-                        AcceptanceBinding binding = (AcceptanceBinding) alternativeOwnerAcceptanceActivity.mViewBinding;
+                        alternativeOwnerAcceptanceActivity.mViewBinding.viewPager.setAdapter(new AcceptancePagerAdapter(alternativeOwnerAcceptanceActivity, alternativeOwnerAcceptanceActivity.getSupportFragmentManager()));
+                        alternativeOwnerAcceptanceActivity.mViewBinding.viewPager.setOffscreenPageLimit(2);
+                        AcceptanceBinding binding = alternativeOwnerAcceptanceActivity.mViewBinding;
                         // The tabs exist only after this call, so it must run before the getTabAt
                         // loop. Passing false means a later adapter change does not rebuild the
                         // tabs and drop the custom views.
                         binding.tabLayout.setupWithViewPager(binding.viewPager, false);
                         // Custom tab views: the first tab starts selected (bold), the rest normal
                         for (int i2 = 0; i2 < alternativeOwnerAcceptanceActivity.imageUrls.length; i2++) {
-                            TabLayout.Tab tabAt = ((AcceptanceBinding) alternativeOwnerAcceptanceActivity.mViewBinding).tabLayout.getTabAt(i2);
+                            TabLayout.Tab tabAt = alternativeOwnerAcceptanceActivity.mViewBinding.tabLayout.getTabAt(i2);
                             if (tabAt != null) {
                                 View inflate = LayoutInflater.from(alternativeOwnerAcceptanceActivity).inflate(2131493529, (ViewGroup) null);
                                 TextView textView = (TextView) inflate.findViewById(R.id.tv_title);
@@ -113,18 +113,18 @@ public final class PrivacyNumberOrderObserver implements androidx.lifecycle.Obse
                                 tabAt.setCustomView(inflate);
                             }
                         }
-                        ((AcceptanceBinding) alternativeOwnerAcceptanceActivity.mViewBinding).tabLayout.addOnTabSelectedListener(new TabSelectionListener(alternativeOwnerAcceptanceActivity));
+                        alternativeOwnerAcceptanceActivity.mViewBinding.tabLayout.addOnTabSelectedListener(new TabSelectionListener(alternativeOwnerAcceptanceActivity));
                     } else {
                         // isReadOnly is set only in single mode. Tabbed mode leaves it untouched.
                         alternativeOwnerAcceptanceActivity.isReadOnly = true;
-                        ((AcceptanceBinding) alternativeOwnerAcceptanceActivity.mViewBinding).layoutTabMode.setVisibility(8);
-                        ((AcceptanceBinding) alternativeOwnerAcceptanceActivity.mViewBinding).layoutSingleMode.setVisibility(0);
+                        alternativeOwnerAcceptanceActivity.mViewBinding.layoutTabMode.setVisibility(8);
+                        alternativeOwnerAcceptanceActivity.mViewBinding.layoutSingleMode.setVisibility(0);
                         androidx.fragment.app.FragmentTransaction transaction = alternativeOwnerAcceptanceActivity.getSupportFragmentManager().beginTransaction();
                         transaction.replace(2131296590, alternativeOwnerAcceptanceActivity.infoFragment, null);
                         transaction.commitNow();
                     }
                 } else {
-                    ((AcceptanceBinding) alternativeOwnerAcceptanceActivity.mViewBinding).layoutPrivacyNumber.setVisibility(8);
+                    alternativeOwnerAcceptanceActivity.mViewBinding.layoutPrivacyNumber.setVisibility(8);
                 }
             }
         }

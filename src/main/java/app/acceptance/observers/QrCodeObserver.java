@@ -25,7 +25,7 @@ public final class QrCodeObserver implements androidx.lifecycle.Observer {
         if (baseLiveDataWrapper == null || ownerAcceptanceActivity.destroyed) {
             return;
         }
-        OwnerAcceptanceBinding binding = (OwnerAcceptanceBinding) ownerAcceptanceActivity.mViewBinding;
+        OwnerAcceptanceBinding binding = ownerAcceptanceActivity.mViewBinding;
         WeixinQrCode qrCode = (WeixinQrCode) baseLiveDataWrapper.data;
         if (qrCode != null && qrCode.getCode() == 0 && !StringUtils.isTrimEmpty(qrCode.getPayload())) {
             String url = qrCode.getPayload();

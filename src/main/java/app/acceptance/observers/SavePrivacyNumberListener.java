@@ -37,7 +37,7 @@ public class SavePrivacyNumberListener implements ContentActionListener {
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"),
                 com.blankj.utilcode.util.GsonUtils.toJson(map));
         repository.rxjava(viewModel.baseBooleanData,
-                ((IOrderApiService) repository.apiService()).savePrivacyNumberOrderOwnerAcceptance(body),
+                repository.apiService().savePrivacyNumberOrderOwnerAcceptance(body),
                 new AlternativeOwnerBooleanDataObserver(repository, viewModel.baseBooleanData));
     }
 

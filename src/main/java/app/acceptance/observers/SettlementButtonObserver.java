@@ -26,7 +26,7 @@ public final class SettlementButtonObserver implements androidx.lifecycle.Observ
             return;
         }
         Boolean required = ((BaseBooleanData) baseLiveDataWrapper.data).getPayload();
-        ((OwnerAcceptanceBinding) ownerAcceptanceActivity.mViewBinding).tvWithdrawTip
+        ownerAcceptanceActivity.mViewBinding.tvWithdrawTip
                 .setVisibility(required != null && required ? View.VISIBLE : View.GONE);
     }
 }

@@ -46,10 +46,10 @@ public class UploadCallback extends CallBack {
             es.dmoral.toasty.Toasty.error(this.activity, "上传图片失败").show();
         } else if (StringUtils.equals("审核未通过", this.activity.getIntent().getStringExtra("审核状态"))) {
             //重新提交认证信息
-            this.activity.updateCertification(this.activity.getIntent().getStringExtra("LocksmithCertificationId"), ((UploadFileBean) list.get(0)).getUrl(), this.activity.etZhenshixingming.getText().toString().trim());
+            this.activity.updateCertification(this.activity.getIntent().getStringExtra("LocksmithCertificationId"), list.get(0).getUrl(), this.activity.etZhenshixingming.getText().toString().trim());
         } else {
             //提交认证信息
-            this.activity.submitCertification(this.activity.getIntent().getStringExtra("Id"), ((UploadFileBean) list.get(0)).getUrl(), this.activity.etZhenshixingming.getText().toString().trim());
+            this.activity.submitCertification(this.activity.getIntent().getStringExtra("Id"), list.get(0).getUrl(), this.activity.etZhenshixingming.getText().toString().trim());
         }
     }
 }

@@ -69,7 +69,7 @@ public class AssessmentPresenterImpl implements AssessmentPresenter {
             public void onSuccess(String str) {
                 String str2 = str;
                 if (AssessmentPresenterImpl.this.view != null) {
-                    EvaluateStatisticBean evaluateStatisticBean = (EvaluateStatisticBean) JsonUtils.fromJson(str2, EvaluateStatisticBean.class);
+                    EvaluateStatisticBean evaluateStatisticBean = JsonUtils.fromJson(str2, EvaluateStatisticBean.class);
                     // Fallback error text, used when parsing fails or the server message is empty.
                     String str3 = "\u7cfb\u7edf\u5f02\u5e38\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5";
                     if (evaluateStatisticBean == null) {
@@ -134,7 +134,7 @@ public class AssessmentPresenterImpl implements AssessmentPresenter {
         } else {
             this.page++;
         }
-        ((GetRequest) EasyHttp.get("qualifiedWorker/worker/evaluate/page").params("page", String.valueOf(this.page))).params("pageSize", String.valueOf(10)).params("key", String.valueOf(scoreType)).execute(new CallBack<String>() {
+        EasyHttp.get("qualifiedWorker/worker/evaluate/page").params("page", String.valueOf(this.page)).params("pageSize", String.valueOf(10)).params("key", String.valueOf(scoreType)).execute(new CallBack<String>() {
 
             @Override // com.zhouyou.http.callback.CallBack
             public void onStart() {
@@ -172,7 +172,7 @@ public class AssessmentPresenterImpl implements AssessmentPresenter {
             public void onSuccess(String str) {
                 String str2 = str;
                 if (AssessmentPresenterImpl.this.view != null) {
-                    EvaluatePageBean evaluatePageBean = (EvaluatePageBean) JsonUtils.fromJson(str2, EvaluatePageBean.class);
+                    EvaluatePageBean evaluatePageBean = JsonUtils.fromJson(str2, EvaluatePageBean.class);
                     if (evaluatePageBean != null && StringUtils.equals("0", evaluatePageBean.getCode())) {
                         if (evaluatePageBean.getPayload() != null) {
                             // Refresh replaces the list. Load-more appends, and an empty page goes

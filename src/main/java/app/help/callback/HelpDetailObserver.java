@@ -37,7 +37,7 @@ public final class HelpDetailObserver implements Observer {
                 String content = ((HelpCenterDetailBean) data).getPayload().getContent();
                 Log.e("TG", new StringBuilder("initLiveData: ").append(content).toString());
                 String encoded = Base64.encodeToString(content.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
-                ((HelpCenterDetailBinding) activity.mViewBinding).webView.loadData(encoded, "text/html; charset=utf-8", "base64");
+                activity.mViewBinding.webView.loadData(encoded, "text/html; charset=utf-8", "base64");
             }
         }
     }

@@ -25,7 +25,7 @@ public final class HelpSearchObserver implements Observer {
     public final void onChanged(Object obj) {
         BaseLiveDataWrapper wrapper = (BaseLiveDataWrapper) obj;
         if (wrapper != null && wrapper.isOk() && wrapper.data != null) {
-            BaseHelpSearchBinding binding = (BaseHelpSearchBinding) activity.mViewBinding;
+            BaseHelpSearchBinding binding = activity.mViewBinding;
             binding.resultLayout.setVisibility(View.VISIBLE);
             activity.mElementListBeans.clear();
             HelpCenterListBean bean = (HelpCenterListBean) wrapper.data;

@@ -30,7 +30,7 @@ public final class ProblemListObserver implements Observer {
             if (data != null && ((HelpCenterListBean) data).getPayload() != null
                     && ((HelpCenterListBean) data).getPayload().getElementList() != null
                     && ((HelpCenterListBean) data).getPayload().getElementList().size() > 0) {
-                ((BaseProblemListBinding) activity.mViewBinding).contentLayout.setVisibility(View.VISIBLE);
+                activity.mViewBinding.contentLayout.setVisibility(View.VISIBLE);
                 // Cleared before adding, so a repeated delivery replaces rather than duplicates.
                 activity.mElementListBeans.clear();
                 activity.mElementListBeans.addAll(((HelpCenterListBean) data).getPayload().getElementList());

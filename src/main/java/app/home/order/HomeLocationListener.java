@@ -45,7 +45,7 @@ public final class HomeLocationListener implements AMapLocationListener {
                 if (homeFragment.nearbyFragment != null) {
                     NearbyOrderFragment nearbyFragment = homeFragment.nearbyFragment;
                     nearbyFragment.location = location1;
-                    ((NearbyOrderViewModel) nearbyFragment.mViewModel).latitude = location1.getLongitude();
+                    nearbyFragment.mViewModel.latitude = location1.getLongitude();
                     NearbyOrderViewModel mViewModel = nearbyFragment.mViewModel;
                     AMapLocation aMapLocation = nearbyFragment.location;
                     mViewModel.longitude = aMapLocation.getLatitude();

@@ -25,7 +25,7 @@ public final class CategoryItemClickListener implements BaseQuickAdapter.OnItemC
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         MoreOrderCategoriesBean.Data data = this.data;
         RecyclerView.Adapter adapter = this.adapter;
-        ((MoreOrderCategoriesBean.Data) data.getSubCategoriesList().get(position)).setChecked(!((MoreOrderCategoriesBean.Data) data.getSubCategoriesList().get(position)).isChecked());
+        data.getSubCategoriesList().get(position).setChecked(!data.getSubCategoriesList().get(position).isChecked());
         
         adapter.notifyDataSetChanged();
     }

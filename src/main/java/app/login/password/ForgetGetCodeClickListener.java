@@ -33,9 +33,9 @@ public final class ForgetGetCodeClickListener implements View.OnClickListener {
             // The activity's presenter must be a ForgetPresenterImpl, or this cast throws
             // ClassCastException.
             ForgetPresenterImpl presenterImpl = (ForgetPresenterImpl) presenter;
-            ((PostRequest) EasyHttp.post("smsSendService/sendSmsCaptcha?phoneNumber=" + Uri.encode(phoneNumber))
+            EasyHttp.post("smsSendService/sendSmsCaptcha?phoneNumber=" + Uri.encode(phoneNumber))
                     .requestBody(RequestBody.create(MediaType.parse("application/json;charset=utf-8"),
-                    "{\"templateCode\":\"YOUR_SMS_TEMPLATE_CODE\",\"signName\":\"示例品牌\"}")))
+                    "{\"templateCode\":\"YOUR_SMS_TEMPLATE_CODE\",\"signName\":\"示例品牌\"}"))
                     .execute(new ForgetSmsCallBack(presenterImpl));
         }
     }

@@ -43,7 +43,7 @@ public class NotificationPresenter extends BaseMvpPresenter<NotificationView> im
             public void onError(BaseErrorBean baseErrorBean) {
                 // This error path calls the view without checking isAttach first.
                 super.onError(baseErrorBean);
-                ((NotificationView) NotificationPresenter.this.mView).showMessage("网络异常，请稍后重试");
+                NotificationPresenter.this.mView.showMessage("网络异常，请稍后重试");
             }
 
             @Override
@@ -54,15 +54,15 @@ public class NotificationPresenter extends BaseMvpPresenter<NotificationView> im
                     // the server msg when StringUtils.isTrimEmpty returns false for it, otherwise the fixed
                     // message. Any other result shows the list.
                     if (autoOpenTimeDataListBean == null) {
-                        ((NotificationView) NotificationPresenter.this.mView).showMessage("网络异常，请稍后重试");
+                        NotificationPresenter.this.mView.showMessage("网络异常，请稍后重试");
                     } else if (autoOpenTimeDataListBean.getPayload() == null || autoOpenTimeDataListBean.getPayload().size() <= 0) {
                         if (!StringUtils.isTrimEmpty(autoOpenTimeDataListBean.getMsg())) {
-                            ((NotificationView) NotificationPresenter.this.mView).showMessage(autoOpenTimeDataListBean.getMsg());
+                            NotificationPresenter.this.mView.showMessage(autoOpenTimeDataListBean.getMsg());
                         } else {
-                            ((NotificationView) NotificationPresenter.this.mView).showMessage("网络异常，请稍后重试");
+                            NotificationPresenter.this.mView.showMessage("网络异常，请稍后重试");
                         }
                     } else {
-                        ((NotificationView) NotificationPresenter.this.mView).showAutoOpenTimes(autoOpenTimeDataListBean, isClick, isOpen);
+                        NotificationPresenter.this.mView.showAutoOpenTimes(autoOpenTimeDataListBean, isClick, isOpen);
                     }
                 }
             }
@@ -78,14 +78,14 @@ public class NotificationPresenter extends BaseMvpPresenter<NotificationView> im
             @Override
             public void onError(BaseErrorBean baseErrorBean) {
                 super.onError(baseErrorBean);
-                ((NotificationView) NotificationPresenter.this.mView).showError(baseErrorBean.getError());
+                NotificationPresenter.this.mView.showError(baseErrorBean.getError());
             }
 
             @Override
             public void onSuccess(Object obj) {
                 BrNoticeBean brNoticeBean = (BrNoticeBean) obj;
                 if (NotificationPresenter.this.isAttach()) {
-                    ((NotificationView) NotificationPresenter.this.mView).showBrNotice(brNoticeBean, isTimeNull);
+                    NotificationPresenter.this.mView.showBrNotice(brNoticeBean, isTimeNull);
                 }
             }
         });
@@ -100,14 +100,14 @@ public class NotificationPresenter extends BaseMvpPresenter<NotificationView> im
             @Override
             public void onError(BaseErrorBean baseErrorBean) {
                 super.onError(baseErrorBean);
-                ((NotificationView) NotificationPresenter.this.mView).showError(baseErrorBean.getError());
+                NotificationPresenter.this.mView.showError(baseErrorBean.getError());
             }
 
             @Override
             public void onSuccess(Object obj) {
                 SettingPushInfoBean settingPushInfoBean = (SettingPushInfoBean) obj;
                 if (NotificationPresenter.this.isAttach()) {
-                    ((NotificationView) NotificationPresenter.this.mView).showSettingPushInfo(settingPushInfoBean);
+                    NotificationPresenter.this.mView.showSettingPushInfo(settingPushInfoBean);
                 }
             }
         });
@@ -132,14 +132,14 @@ public class NotificationPresenter extends BaseMvpPresenter<NotificationView> im
             @Override
             public void onError(BaseErrorBean baseErrorBean) {
                 super.onError(baseErrorBean);
-                ((NotificationView) NotificationPresenter.this.mView).showError(baseErrorBean.getError());
+                NotificationPresenter.this.mView.showError(baseErrorBean.getError());
             }
 
             @Override
             public void onSuccess(Object obj) {
                 PayloadAsBooleanBean payloadAsBooleanBean = (PayloadAsBooleanBean) obj;
                 if (NotificationPresenter.this.isAttach()) {
-                    ((NotificationView) NotificationPresenter.this.mView).onUpdateNoticeSuccess(payloadAsBooleanBean, isRefresh);
+                    NotificationPresenter.this.mView.onUpdateNoticeSuccess(payloadAsBooleanBean, isRefresh);
                 }
             }
         });
@@ -161,14 +161,14 @@ public class NotificationPresenter extends BaseMvpPresenter<NotificationView> im
                 if (!NotificationPresenter.this.isAttach()) {
                     return;
                 }
-                ((NotificationView) NotificationPresenter.this.mView).showError(baseErrorBean.getError());
+                NotificationPresenter.this.mView.showError(baseErrorBean.getError());
             }
 
             @Override
             public void onSuccess(Object obj) {
                 BaseBean baseBean = (BaseBean) obj;
                 if (NotificationPresenter.this.isAttach()) {
-                    ((NotificationView) NotificationPresenter.this.mView).onSaveNotifySwitchSuccess(baseBean);
+                    NotificationPresenter.this.mView.onSaveNotifySwitchSuccess(baseBean);
                 }
             }
         });

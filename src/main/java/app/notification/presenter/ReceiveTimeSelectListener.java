@@ -20,7 +20,7 @@ public final class ReceiveTimeSelectListener implements com.bigkoo.pickerview.li
     public final void onOptionsSelect(int i, int i2, int i3, View view) {
         // The start and end strings shown here are the same ones sent as the receive range, with
         // notice=true.
-        this.activity.tvNewOrderNotificationTime.setText((String) this.activity.hours.get(i) + " - " + (String) this.activity.hourRanges.get(i).get(i2));
+        this.activity.tvNewOrderNotificationTime.setText(this.activity.hours.get(i) + " - " + this.activity.hourRanges.get(i).get(i2));
         ((NotificationPresenter) this.activity.mPresenter).updateNotice("isNotifyLocksmithAPP", true, null, this.activity.hours.get(i), this.activity.hourRanges.get(i).get(i2), false);
     }
 }

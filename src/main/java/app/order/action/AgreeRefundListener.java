@@ -52,9 +52,9 @@ public class AgreeRefundListener implements PriceSummaryDialog.PaymentCallback {
      */
     @Override
     public void cancel() {
-        ((PostRequest) EasyHttp.post("api/Order/DoAgreeRefund")
+        EasyHttp.post("api/Order/DoAgreeRefund")
                 .params("csId", payload.getId())
-        ).execute(new AgreeRefundCallback());
+        .execute(new AgreeRefundCallback());
     }
 
     /**

@@ -48,9 +48,9 @@ public class AgreeRefundMvvmListener implements PriceSummaryDialog.PaymentCallba
      */
     @Override
     public void cancel() {
-        ((PostRequest) EasyHttp.post("api/Order/DoAgreeRefund")
+        EasyHttp.post("api/Order/DoAgreeRefund")
                 .params("csId", payload.getId())
-        ).execute(new AgreeRefundCallback());
+        .execute(new AgreeRefundCallback());
     }
 
     /**

@@ -12,7 +12,7 @@ public final class HideLoadingAction implements Action {
     @Override
     public final void run() {
         if (presenter.isAttach()) {
-            ((AttachView) presenter.mView).hideLoading();
+            presenter.mView.hideLoading();
         }
     }
 

@@ -13,7 +13,7 @@ public final class ShowLoadingConsumer implements Consumer {
     @Override
     public final void accept(Object it) {
         if (presenter.isAttach()) {
-            ((AttachView) presenter.mView).showLoading();
+            presenter.mView.showLoading();
         }
     }
 

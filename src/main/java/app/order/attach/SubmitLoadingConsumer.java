@@ -12,7 +12,7 @@ public final class SubmitLoadingConsumer implements Consumer {
     @Override
     public final void accept(Object it) {
         if (presenter.isAttach()) {
-            ((AttachView) presenter.mView).showLoading("提交中...");
+            presenter.mView.showLoading("提交中...");
         }
     }
 

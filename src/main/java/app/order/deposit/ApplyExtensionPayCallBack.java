@@ -38,14 +38,14 @@ public class ApplyExtensionPayCallBack extends CallBack {
 
     @Override
     public void onSuccess(Object result) {
-        ApplyExtensionPay pay = (ApplyExtensionPay)JsonUtils.fromJson((String) result, ApplyExtensionPay.class);
+        ApplyExtensionPay pay = JsonUtils.fromJson((String) result, ApplyExtensionPay.class);
         // Only code 0 clears the previews and shows the success toast. Any other code shows the
         // server message and leaves the screen as it is.
         if (pay.getCode() == 0) {
             this.activity.previewPaths.clear();
             OrderHelper.showDefaultToast(this.activity, "提交成功", new DismissNavigator(this));
         } else {
-            BaseBean bean = (BaseBean) JsonUtils.fromJson((String) result, BaseBean.class);
+            BaseBean bean = JsonUtils.fromJson((String) result, BaseBean.class);
             OrderHelper.showToastApp(bean == null || StringUtils.isTrimEmpty(bean.getMsg()) ? "系统异常，请稍后重试" : bean.getMsg());
         }
 

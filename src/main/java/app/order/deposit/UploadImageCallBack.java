@@ -105,7 +105,7 @@ public class UploadImageCallBack extends CallBack {
 
     private void send2Net(String json) {
         // ApplyExtensionPayCallBack handles the submit result and closes the dialog.
-        PostRequest request = (PostRequest)EasyHttp.post("transaction/order/orderExtensionPay/applyExtensionPay").upJson(json);
+        PostRequest request = EasyHttp.post("transaction/order/orderExtensionPay/applyExtensionPay").upJson(json);
         request.execute(new ApplyExtensionPayCallBack(this.activity));
     }
 }

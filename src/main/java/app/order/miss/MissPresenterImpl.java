@@ -49,7 +49,7 @@ public class MissPresenterImpl implements MissPresenter {
 
 		PostRequest request = EasyHttp.post("api/Order/GetMissOrders");
 		request = (PostRequest) AppHelper.addHeader(AppHelper.newBuilder("Bearer "), request, "Authorization");
-		((PostRequest) request.upJson(com.blankj.utilcode.util.GsonUtils.toJson(params)))
+		request.upJson(com.blankj.utilcode.util.GsonUtils.toJson(params))
 				.execute(new CallBack() {
 					@Override
 					public void onStart() {

@@ -14,7 +14,7 @@ public final class DeleteLoadingConsumer implements Consumer {
 		QuoteMessagePresenter quoteMessagePresenter = presenter;
 		Disposable disposable = (Disposable) obj;
 		if(quoteMessagePresenter.isAttach()) {
-			((NextQuoteView) quoteMessagePresenter.mView).showLoading("删除中...");
+			quoteMessagePresenter.mView.showLoading("删除中...");
 		}
 	}
 

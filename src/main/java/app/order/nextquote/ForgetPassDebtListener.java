@@ -40,9 +40,9 @@ public class ForgetPassDebtListener implements DebtPayView.OnPayClickListener {
 		Objects.requireNonNull(nextQuoteActivity);
 		// Sends the order id and the entered password; WalletPayCallback handles the reply.
 		PostRequest request = EasyHttp.post("api/Wallet/WalletPayPenalty");
-		((PostRequest) ((PostRequest) AppHelper.addHeader(AppHelper.newBuilder("Bearer "), request, "Authorization"))
+		((PostRequest) AppHelper.addHeader(AppHelper.newBuilder("Bearer "), request, "Authorization"))
 				.params("id", orderId)
-				.params("pwd", s)).execute(new WalletPayCallback(nextQuoteActivity));
+				.params("pwd", s).execute(new WalletPayCallback(nextQuoteActivity));
 	}
 
 	@Override

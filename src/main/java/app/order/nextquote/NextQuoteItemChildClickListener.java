@@ -29,8 +29,8 @@ public final class NextQuoteItemChildClickListener implements BaseQuickAdapter.O
 		// Only these two child ids react; taps on other child views are ignored.
 		if(id != R.id.iv_del) {
 			if (id == R.id.tv_2) {
-				String content = ((MessageBoardBean) nextQuoteActivity.messageTempAdapter.getData()
-						.get(position))
+				String content = nextQuoteActivity.messageTempAdapter.getData()
+						.get(position)
 						.getContent();
 				nextQuoteActivity.etMessage.setText(content);
 				// The cursor moves to the end only when the field already has focus.
@@ -41,8 +41,8 @@ public final class NextQuoteItemChildClickListener implements BaseQuickAdapter.O
 		} else {
 			// The id is read here, so the dialog deletes this template even if the list changes
 			// before the user confirms.
-			String messageId = ((MessageBoardBean) nextQuoteActivity.messageTempAdapter.getData()
-					.get(position))
+			String messageId = nextQuoteActivity.messageTempAdapter.getData()
+					.get(position)
 					.getId();
 
 			ContentDialog dialog = new ContentDialog(nextQuoteActivity);

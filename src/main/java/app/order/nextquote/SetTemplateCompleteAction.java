@@ -12,7 +12,7 @@ public final class SetTemplateCompleteAction implements Action {
 	public final void run() {
 		QuoteMessagePresenter quoteMessagePresenter = presenter;
 		if(quoteMessagePresenter.isAttach()) {
-			((NextQuoteView) quoteMessagePresenter.mView).hideLoading();
+			quoteMessagePresenter.mView.hideLoading();
 		}
 	}
 

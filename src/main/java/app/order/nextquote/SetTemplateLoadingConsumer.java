@@ -14,7 +14,7 @@ public final class SetTemplateLoadingConsumer implements Consumer {
 		QuoteMessagePresenter quoteMessagePresenter = presenter;
 		Disposable disposable = (Disposable) obj;
 		if(quoteMessagePresenter.isAttach()) {
-			((NextQuoteView) quoteMessagePresenter.mView).showLoading("设置中...");
+			quoteMessagePresenter.mView.showLoading("设置中...");
 		}
 	}
 

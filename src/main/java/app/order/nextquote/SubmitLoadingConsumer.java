@@ -14,7 +14,7 @@ public final class SubmitLoadingConsumer implements Consumer {
 		QuoteMessagePresenter quoteMessagePresenter = presenter;
 		Disposable disposable = (Disposable) obj;
 		if(quoteMessagePresenter.isAttach()) {
-			((NextQuoteView) quoteMessagePresenter.mView).showLoading("提交中...");
+			quoteMessagePresenter.mView.showLoading("提交中...");
 		}
 	}
 

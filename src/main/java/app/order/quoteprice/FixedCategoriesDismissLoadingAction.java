@@ -13,7 +13,7 @@ public final class FixedCategoriesDismissLoadingAction implements Action {
     public final void run() {
         // Triggered by doFinally, so the loading dialog closes on any outcome while attached.
         if (this.presenter.isAttach()) {
-            ((QuotedPriceOrderView) this.presenter.mView).dismissLoadingDialog();
+            this.presenter.mView.dismissLoadingDialog();
         }
     }
 }

@@ -13,7 +13,7 @@ public final class FixedListHideLoadingAction implements Action {
     public final void run() {
         // Called from doFinally, so loading hides after any outcome while still attached.
         if (this.presenter.isAttach()) {
-            ((QuotedPriceOrderView) this.presenter.mView).hideLoading();
+            this.presenter.mView.hideLoading();
         }
     }
 }

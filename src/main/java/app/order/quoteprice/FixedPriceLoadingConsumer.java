@@ -20,11 +20,11 @@ public final class FixedPriceLoadingConsumer implements Consumer {
         int loadType = this.loadType;
         if (this_.isAttach()) {
             if (loadMore) {
-                ((QuotedPriceOrderView) this_.mView).canLoadMore();
+                this_.mView.canLoadMore();
             }
             // Load types 2 and 3 show the blocking "加载中..." dialog; other types show none.
             if (loadType == 2 || loadType == 3) {
-                ((QuotedPriceOrderView) this_.mView).showLoadingDialog("加载中...");
+                this_.mView.showLoadingDialog("加载中...");
             }
         }
     }

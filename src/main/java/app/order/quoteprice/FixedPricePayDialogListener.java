@@ -43,8 +43,8 @@ public class FixedPricePayDialogListener implements DebtPayView.OnPayClickListen
         // payload has been loaded.
         String id = waitingOrderListOfFixedPriceFragment.penaltyBean.getPayload().getId();
         Objects.requireNonNull(waitingOrderListOfFixedPriceFragment);
-        ((PostRequest) ((PostRequest) AppHelper.addHeader(AppHelper.newStringBuilderFromString("Bearer "), EasyHttp.post("api/Wallet/WalletPayPenalty"), "Authorization")).params("id", id)
-                .params("pwd", password)).execute(new FixedPricePenaltyCallBack(waitingOrderListOfFixedPriceFragment));
+        ((PostRequest) AppHelper.addHeader(AppHelper.newStringBuilderFromString("Bearer "), EasyHttp.post("api/Wallet/WalletPayPenalty"), "Authorization")).params("id", id)
+                .params("pwd", password).execute(new FixedPricePenaltyCallBack(waitingOrderListOfFixedPriceFragment));
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class PenaltiesHideSwipeLoadingAction implements Action {
     public final void run() {
         // Called from doFinally, so swipe loading stops on every outcome while attached.
         if (this.presenter.isAttach()) {
-            ((QuotedPriceOrderView) this.presenter.mView).hideSwipLoading();
+            this.presenter.mView.hideSwipLoading();
         }
     }
 }

@@ -35,7 +35,7 @@ public final class PenaltyDialogCallback implements PayTypeDialog.OnPayTypeSelec
             // Needs penaltiesBean and its payload to be non-null here and in the pay type 2
             // branch, or the call throws.
             String penaltyID = byOwner.penaltiesBean.getPayload().getId();
-            ((PostRequest) ((PostRequest) AppHelper.addHeader(AppHelper.newStringBuilderFromString("Bearer "), EasyHttp.post("api/Wallet/DoAlipayPenalty"), "Authorization")).params("id", penaltyID)).execute(new AlipayPenaltyCallBack(byOwner));
+            ((PostRequest) AppHelper.addHeader(AppHelper.newStringBuilderFromString("Bearer "), EasyHttp.post("api/Wallet/DoAlipayPenalty"), "Authorization")).params("id", penaltyID).execute(new AlipayPenaltyCallBack(byOwner));
         }
     }
 

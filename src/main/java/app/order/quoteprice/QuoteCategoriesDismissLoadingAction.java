@@ -14,7 +14,7 @@ public final class QuoteCategoriesDismissLoadingAction implements Action {
         // Runs through doFinally, so the dialog closes on success, error or disposal while
         // attached.
         if (this.presenter.isAttach()) {
-            ((QuotedPriceOrderView) this.presenter.mView).dismissLoadingDialog();
+            this.presenter.mView.dismissLoadingDialog();
         }
     }
 }

@@ -20,11 +20,11 @@ public final class QuoteListLoadingConsumer implements Consumer {
         int loadType = this.loadType;
         if (this_.isAttach()) {
             if (loadMore) {
-                ((QuotedPriceOrderView) this_.mView).canLoadMore();
+                this_.mView.canLoadMore();
             }
             // Only load types 2 and 3 show the blocking dialog; 0 does not.
             if (loadType == 2 || loadType == 3) {
-                ((QuotedPriceOrderView) this_.mView).showLoadingDialog("加载中...");
+                this_.mView.showLoadingDialog("加载中...");
             }
         }
     }

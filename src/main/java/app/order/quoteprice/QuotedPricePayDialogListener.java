@@ -43,8 +43,8 @@ public class QuotedPricePayDialogListener implements DebtPayView.OnPayClickListe
         // payload has not been loaded.
         String id = waitingOrderListOfQuotedPriceFragment.penaltiesBean.getPayload().getId();
         Objects.requireNonNull(waitingOrderListOfQuotedPriceFragment);
-        ((PostRequest) ((PostRequest) AppHelper.addHeader(AppHelper.newStringBuilderFromString("Bearer "), EasyHttp.post("api/Wallet/WalletPayPenalty"), "Authorization")).params("id", id)
-                .params("pwd", password)).execute(new QuotedPricePenaltyCallBack(waitingOrderListOfQuotedPriceFragment));
+        ((PostRequest) AppHelper.addHeader(AppHelper.newStringBuilderFromString("Bearer "), EasyHttp.post("api/Wallet/WalletPayPenalty"), "Authorization")).params("id", id)
+                .params("pwd", password).execute(new QuotedPricePenaltyCallBack(waitingOrderListOfQuotedPriceFragment));
     }
 
     @Override

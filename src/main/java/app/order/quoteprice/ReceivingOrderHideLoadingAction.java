@@ -13,7 +13,7 @@ public final class ReceivingOrderHideLoadingAction implements Action {
     public final void run() {
         // Runs via doFinally, so hideLoading follows success, error or disposal while attached.
         if (this.presenter.isAttach()) {
-            ((QuotedPriceOrderView) this.presenter.mView).hideLoading();
+            this.presenter.mView.hideLoading();
         }
     }
 }

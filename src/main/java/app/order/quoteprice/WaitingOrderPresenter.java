@@ -53,11 +53,11 @@ public class WaitingOrderPresenter extends BaseMvpPresenter<QuotedPriceOrderView
      */
     @Override
     public void loadPendingOrders() {
-        ((IAccountApiService) RetrofitManager.createService(IAccountApiService.class)).getPersonInfoCompleted().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<PersonInfoCompletedBean>() {
+        RetrofitManager.createService(IAccountApiService.class).getPersonInfoCompleted().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<PersonInfoCompletedBean>() {
             @Override
             public void onSuccess(PersonInfoCompletedBean value) {
                 if (WaitingOrderPresenter.this.isAttach()) {
-                    ((QuotedPriceOrderView) WaitingOrderPresenter.this.mView).showPersonInfo(value);
+                    WaitingOrderPresenter.this.mView.showPersonInfo(value);
                 }
             }
 
@@ -74,11 +74,11 @@ public class WaitingOrderPresenter extends BaseMvpPresenter<QuotedPriceOrderView
         // The JSON body is built from an empty map. doOnSubscribe shows the loading dialog, and
         // doFinally dismisses it after success, error or disposal.
         Map map = new HashMap();
-        ((IOrderApiService) RetrofitManager.createService(IOrderApiService.class)).getQuoteOrderCategories(RequestBody.create(MediaType.parse("application/json;charset=utf-8"), com.blankj.utilcode.util.GsonUtils.toJson(map))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new PresenterDialogLoadingConsumer(this)).doFinally(new QuoteCategoriesDismissLoadingAction(this)).subscribe(new BaseObserver<QuoteOrderCategoriesBean>() {
+        RetrofitManager.createService(IOrderApiService.class).getQuoteOrderCategories(RequestBody.create(MediaType.parse("application/json;charset=utf-8"), com.blankj.utilcode.util.GsonUtils.toJson(map))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new PresenterDialogLoadingConsumer(this)).doFinally(new QuoteCategoriesDismissLoadingAction(this)).subscribe(new BaseObserver<QuoteOrderCategoriesBean>() {
             @Override
             public void onSuccess(QuoteOrderCategoriesBean value) {
                 if (WaitingOrderPresenter.this.isAttach()) {
-                    ((QuotedPriceOrderView) WaitingOrderPresenter.this.mView).showQuoteOrderList(value, true);
+                    WaitingOrderPresenter.this.mView.showQuoteOrderList(value, true);
                 }
             }
 
@@ -87,7 +87,7 @@ public class WaitingOrderPresenter extends BaseMvpPresenter<QuotedPriceOrderView
                 super.onError(error);
                 // On failure the view gets null with false in place of a result.
                 if (WaitingOrderPresenter.this.isAttach()) {
-                    ((QuotedPriceOrderView) WaitingOrderPresenter.this.mView).showQuoteOrderList(null, false);
+                    WaitingOrderPresenter.this.mView.showQuoteOrderList(null, false);
                 }
             }
         });
@@ -98,11 +98,11 @@ public class WaitingOrderPresenter extends BaseMvpPresenter<QuotedPriceOrderView
         // Same flow as loadFixedPriceOrders, but it calls the fixed-price categories endpoint and
         // uses its own loading hooks.
         Map map = new HashMap();
-        ((IOrderApiService) RetrofitManager.createService(IOrderApiService.class)).getFixedPriceOrderCategories(RequestBody.create(MediaType.parse("application/json;charset=utf-8"), com.blankj.utilcode.util.GsonUtils.toJson(map))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new PresenterLoadingDialogConsumer(this)).doFinally(new FixedCategoriesDismissLoadingAction(this)).subscribe(new BaseObserver<FixedPriceOrderCategoriesBean>() {
+        RetrofitManager.createService(IOrderApiService.class).getFixedPriceOrderCategories(RequestBody.create(MediaType.parse("application/json;charset=utf-8"), com.blankj.utilcode.util.GsonUtils.toJson(map))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new PresenterLoadingDialogConsumer(this)).doFinally(new FixedCategoriesDismissLoadingAction(this)).subscribe(new BaseObserver<FixedPriceOrderCategoriesBean>() {
             @Override
             public void onSuccess(FixedPriceOrderCategoriesBean value) {
                 if (WaitingOrderPresenter.this.isAttach()) {
-                    ((QuotedPriceOrderView) WaitingOrderPresenter.this.mView).showFixedPriceOrders(value, true);
+                    WaitingOrderPresenter.this.mView.showFixedPriceOrders(value, true);
                 }
             }
 
@@ -110,7 +110,7 @@ public class WaitingOrderPresenter extends BaseMvpPresenter<QuotedPriceOrderView
             public void onError(BaseErrorBean error) {
                 super.onError(error);
                 if (WaitingOrderPresenter.this.isAttach()) {
-                    ((QuotedPriceOrderView) WaitingOrderPresenter.this.mView).showFixedPriceOrders(null, false);
+                    WaitingOrderPresenter.this.mView.showFixedPriceOrders(null, false);
                 }
             }
         });
@@ -138,8 +138,8 @@ public class WaitingOrderPresenter extends BaseMvpPresenter<QuotedPriceOrderView
                 if (WaitingOrderPresenter.this.isAttach()) {
                     // Parsing happens only while attached, so a reply arriving after detach is not
                     // parsed.
-                    WaitHandleRepairOrder repairOrder = (WaitHandleRepairOrder) JsonUtils.fromJson(value, WaitHandleRepairOrder.class);
-                    ((QuotedPriceOrderView) WaitingOrderPresenter.this.mView).showRepairOrder(repairOrder);
+                    WaitHandleRepairOrder repairOrder = JsonUtils.fromJson(value, WaitHandleRepairOrder.class);
+                    WaitingOrderPresenter.this.mView.showRepairOrder(repairOrder);
                 }
             }
         });
@@ -147,11 +147,11 @@ public class WaitingOrderPresenter extends BaseMvpPresenter<QuotedPriceOrderView
 
     @Override
     public void getAfterSaleRefundCount() {
-        ((IOrderApiService) RetrofitManager.createService(IOrderApiService.class)).getAfterSaleRefundCount().observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new BaseObserver<GetAfterSaleRefundCount>() {
+        RetrofitManager.createService(IOrderApiService.class).getAfterSaleRefundCount().observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new BaseObserver<GetAfterSaleRefundCount>() {
             @Override
             public void onSuccess(GetAfterSaleRefundCount value) {
                 if (WaitingOrderPresenter.this.isAttach()) {
-                    ((QuotedPriceOrderView) WaitingOrderPresenter.this.mView).showAfterSaleRefundCount(value);
+                    WaitingOrderPresenter.this.mView.showAfterSaleRefundCount(value);
                 }
             }
 
@@ -160,7 +160,7 @@ public class WaitingOrderPresenter extends BaseMvpPresenter<QuotedPriceOrderView
                 if (!WaitingOrderPresenter.this.isAttach()) {
                     return;
                 }
-                ((QuotedPriceOrderView) WaitingOrderPresenter.this.mView).showError(errorBean.getError());
+                WaitingOrderPresenter.this.mView.showError(errorBean.getError());
             }
         });
     }
@@ -182,14 +182,14 @@ public class WaitingOrderPresenter extends BaseMvpPresenter<QuotedPriceOrderView
         map.put("categoryIds", catIds);
         map.put("sortType", sortType);
         map.put("quoteStatus", quoteType);
-        ((IOrderApiService) RetrofitManager.createService(IOrderApiService.class)).getQuoteOrderList(RequestBody.create(MediaType.parse("application/json;charset=utf-8"), com.blankj.utilcode.util.GsonUtils.toJson(map))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new QuoteListLoadingConsumer(this, pullToRefresh, linkageLoadType)).doFinally(new QuoteListHideLoadingAction(this)).subscribe(new BaseObserver<PendingOrderListBean>() {
+        RetrofitManager.createService(IOrderApiService.class).getQuoteOrderList(RequestBody.create(MediaType.parse("application/json;charset=utf-8"), com.blankj.utilcode.util.GsonUtils.toJson(map))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new QuoteListLoadingConsumer(this, pullToRefresh, linkageLoadType)).doFinally(new QuoteListHideLoadingAction(this)).subscribe(new BaseObserver<PendingOrderListBean>() {
             @Override
             public void onSuccess(PendingOrderListBean value) {
                 if (WaitingOrderPresenter.this.isAttach()) {
                     // This starts a separate request for the auto-account setting before the list
                     // is shown. Its reply arrives independently.
                     WaitingOrderPresenter.this.queryHasSetAutoAccount();
-                    ((QuotedPriceOrderView) WaitingOrderPresenter.this.mView).showPendingOrders(value, pullToRefresh, linkageLoadType);
+                    WaitingOrderPresenter.this.mView.showPendingOrders(value, pullToRefresh, linkageLoadType);
                 }
             }
 
@@ -203,7 +203,7 @@ public class WaitingOrderPresenter extends BaseMvpPresenter<QuotedPriceOrderView
                 if (!WaitingOrderPresenter.this.isAttach()) {
                     return;
                 }
-                ((QuotedPriceOrderView) WaitingOrderPresenter.this.mView).showCompleteError(errorBean, pullToRefresh);
+                WaitingOrderPresenter.this.mView.showCompleteError(errorBean, pullToRefresh);
             }
         });
     }
@@ -214,19 +214,19 @@ public class WaitingOrderPresenter extends BaseMvpPresenter<QuotedPriceOrderView
      */
     @Override
     public void getReceivingOrder(String sessionId, String orderNo, String signStr) {
-        ((IOrderApiService) RetrofitManager.createService(IOrderApiService.class)).getReceivingOrder(sessionId, orderNo, signStr).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).doOnSubscribe(new PresenterShowLoadingConsumer(this)).doFinally(new ReceivingOrderHideLoadingAction(this)).subscribe(new BaseObserver<OrderReceivingByPayOrderID>() {
+        RetrofitManager.createService(IOrderApiService.class).getReceivingOrder(sessionId, orderNo, signStr).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).doOnSubscribe(new PresenterShowLoadingConsumer(this)).doFinally(new ReceivingOrderHideLoadingAction(this)).subscribe(new BaseObserver<OrderReceivingByPayOrderID>() {
             @Override
             public void onError(BaseErrorBean errorBean) {
                 if (!WaitingOrderPresenter.this.isAttach()) {
                     return;
                 }
-                ((QuotedPriceOrderView) WaitingOrderPresenter.this.mView).showActionError(errorBean);
+                WaitingOrderPresenter.this.mView.showActionError(errorBean);
             }
 
             @Override
             public void onSuccess(OrderReceivingByPayOrderID receivingBean) {
                 if (WaitingOrderPresenter.this.isAttach()) {
-                    ((QuotedPriceOrderView) WaitingOrderPresenter.this.mView).showReceivingOrder(receivingBean);
+                    WaitingOrderPresenter.this.mView.showReceivingOrder(receivingBean);
                 }
             }
         });
@@ -238,11 +238,11 @@ public class WaitingOrderPresenter extends BaseMvpPresenter<QuotedPriceOrderView
      */
     @Override
     public void getWaitHandleTraderPenalties() {
-        ((IOrderApiService) RetrofitManager.createService(IOrderApiService.class)).getWaitHandleTraderPenalties().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new PresenterSwipeLoadingConsumer(this)).doFinally(new PenaltiesHideSwipeLoadingAction(this)).subscribe(new BaseObserver<WaitHandleTraderPenaltiesBean>() {
+        RetrofitManager.createService(IOrderApiService.class).getWaitHandleTraderPenalties().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new PresenterSwipeLoadingConsumer(this)).doFinally(new PenaltiesHideSwipeLoadingAction(this)).subscribe(new BaseObserver<WaitHandleTraderPenaltiesBean>() {
             @Override
             public void onSuccess(WaitHandleTraderPenaltiesBean value) {
                 if (WaitingOrderPresenter.this.isAttach()) {
-                    ((QuotedPriceOrderView) WaitingOrderPresenter.this.mView).showTraderPenalties(value);
+                    WaitingOrderPresenter.this.mView.showTraderPenalties(value);
                 }
             }
         });
@@ -267,12 +267,12 @@ public class WaitingOrderPresenter extends BaseMvpPresenter<QuotedPriceOrderView
         map.put("sortType", sortType);
         map.put("priceGreaterThan", minPrice);
         map.put("priceLessThan", maxPrice);
-        ((IOrderApiService) RetrofitManager.createService(IOrderApiService.class)).getFixedPriceRewardOrderList(RequestBody.create(MediaType.parse("application/json;charset=utf-8"), com.blankj.utilcode.util.GsonUtils.toJson(map))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new FixedPriceLoadingConsumer(this, pullToRefresh, linkageLoadType)).doFinally(new FixedListHideLoadingAction(this)).subscribe(new BaseObserver<PendingOrderListBean>() {
+        RetrofitManager.createService(IOrderApiService.class).getFixedPriceRewardOrderList(RequestBody.create(MediaType.parse("application/json;charset=utf-8"), com.blankj.utilcode.util.GsonUtils.toJson(map))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new FixedPriceLoadingConsumer(this, pullToRefresh, linkageLoadType)).doFinally(new FixedListHideLoadingAction(this)).subscribe(new BaseObserver<PendingOrderListBean>() {
             @Override
             public void onSuccess(PendingOrderListBean value) {
                 if (WaitingOrderPresenter.this.isAttach()) {
                     WaitingOrderPresenter.this.queryHasSetAutoAccount();
-                    ((QuotedPriceOrderView) WaitingOrderPresenter.this.mView).showMorePendingOrders(value, pullToRefresh, linkageLoadType);
+                    WaitingOrderPresenter.this.mView.showMorePendingOrders(value, pullToRefresh, linkageLoadType);
                 }
             }
 
@@ -285,7 +285,7 @@ public class WaitingOrderPresenter extends BaseMvpPresenter<QuotedPriceOrderView
                 if (!WaitingOrderPresenter.this.isAttach()) {
                     return;
                 }
-                ((QuotedPriceOrderView) WaitingOrderPresenter.this.mView).showCancelError(errorBean, pullToRefresh);
+                WaitingOrderPresenter.this.mView.showCancelError(errorBean, pullToRefresh);
             }
         });
     }
@@ -295,18 +295,18 @@ public class WaitingOrderPresenter extends BaseMvpPresenter<QuotedPriceOrderView
      * it asks the view for its empty state.
      */
     public void queryHasSetAutoAccount() {
-        ((IOrderApiService) RetrofitManager.createService(IOrderApiService.class)).getHasSetAutoAccount().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<PayloadAsBooleanBean>() {
+        RetrofitManager.createService(IOrderApiService.class).getHasSetAutoAccount().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<PayloadAsBooleanBean>() {
             @Override
             public void onSuccess(PayloadAsBooleanBean value) {
                 if (WaitingOrderPresenter.this.mView != null) {
-                    ((QuotedPriceOrderView) WaitingOrderPresenter.this.mView).showPayloadResult(value);
+                    WaitingOrderPresenter.this.mView.showPayloadResult(value);
                 }
             }
 
             @Override
             public void onError(BaseErrorBean errorBean) {
                 if (WaitingOrderPresenter.this.mView != null) {
-                    ((QuotedPriceOrderView) WaitingOrderPresenter.this.mView).showEmptyState();
+                    WaitingOrderPresenter.this.mView.showEmptyState();
                 }
             }
         });
@@ -318,7 +318,7 @@ public class WaitingOrderPresenter extends BaseMvpPresenter<QuotedPriceOrderView
      */
     @Override
     public void submitFeedback(String penaltyId, String feedback) {
-        ((IAccountApiService) RetrofitManager.createService(IAccountApiService.class)).getPenaltyAppealStatus(penaltyId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new BaseObserver<PenaltyAppealStatusBean>() {
+        RetrofitManager.createService(IAccountApiService.class).getPenaltyAppealStatus(penaltyId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new BaseObserver<PenaltyAppealStatusBean>() {
             @Override
             public void onSuccess(PenaltyAppealStatusBean value) {
                 if (WaitingOrderPresenter.this.isAttach()) {

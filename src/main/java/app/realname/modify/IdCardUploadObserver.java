@@ -27,8 +27,8 @@ public final class IdCardUploadObserver implements Observer {
             if (uploadBeans != null && uploadBeans.size() > 0) {
                 // The submit button is refreshed only after a usable URL has been stored.
                 if (!StringUtils.isTrimEmpty(((UploadBean) ((List) wrapper.data).get(0)).getUrl())) {
-                    ((ModifyRealNameActivity) activity).realName = ((UploadBean) ((List) wrapper.data).get(0)).getUrl();
-                    ((ModifyRealNameActivity) activity).updateSubmitButton();
+                    activity.realName = ((UploadBean) ((List) wrapper.data).get(0)).getUrl();
+                    activity.updateSubmitButton();
                 }
             }
         }

@@ -28,30 +28,30 @@ public final /* synthetic */ class ModifySuccessObserver implements androidx.lif
                 // Only "name", "info" and "id_info" change the screen; any other modifyType leaves
                 // it untouched. 8 is View.GONE and 0 is View.VISIBLE.
                 if (StringUtils.equals("name", activity.modifyType)) {
-                    ((ModifySuccessBinding) activity.mViewBinding).tvResult.setText("\u606d\u559c\uff0c\u59d3\u540d\u5df2\u4fee\u6539\u6210\u529f");
-                    ((ModifySuccessBinding) activity.mViewBinding).tvDetail
+                    activity.mViewBinding.tvResult.setText("\u606d\u559c\uff0c\u59d3\u540d\u5df2\u4fee\u6539\u6210\u529f");
+                    activity.mViewBinding.tvDetail
                             .setText(app.util.OutlinedCalls.newBuilder("\u771f\u5b9e\u59d3\u540d\uff1a")
                             .append(((RealNameAuthInfoBean) wrapper.data).getPayload().getIdentityName()).toString());
-                    ((ModifySuccessBinding) activity.mViewBinding).tvIdNumber.setVisibility(8);
+                    activity.mViewBinding.tvIdNumber.setVisibility(8);
                 } else if (StringUtils.equals("info", activity.modifyType)) {
-                    ((ModifySuccessBinding) activity.mViewBinding).tvResult
+                    activity.mViewBinding.tvResult
                             .setText("\u606d\u559c\uff0c\u5b9e\u540d\u4fe1\u606f\u5df2\u4fee\u6539\u6210\u529f");
-                    ((ModifySuccessBinding) activity.mViewBinding).tvDetail
+                    activity.mViewBinding.tvDetail
                             .setText(app.util.OutlinedCalls.newBuilder("\u771f\u5b9e\u59d3\u540d\uff1a")
                             .append(((RealNameAuthInfoBean) wrapper.data).getPayload().getIdentityName())
                             .append("\uff1b").toString());
-                    ((ModifySuccessBinding) activity.mViewBinding).tvIdNumber.setVisibility(0);
-                    ((ModifySuccessBinding) activity.mViewBinding).tvIdNumber
+                    activity.mViewBinding.tvIdNumber.setVisibility(0);
+                    activity.mViewBinding.tvIdNumber
                             .setText(app.util.OutlinedCalls.newBuilder("\u8eab\u4efd\u8bc1\u53f7\u7801\uff1a")
                             .append(((RealNameAuthInfoBean) wrapper.data).getPayload().getIdentity()).toString());
                 } else if (StringUtils.equals("id_info", activity.modifyType)) {
-                    ((ModifySuccessBinding) activity.mViewBinding).tvResult.setText(2131755491);
-                    ((ModifySuccessBinding) activity.mViewBinding).tvIdNumber.setVisibility(8);
+                    activity.mViewBinding.tvResult.setText(2131755491);
+                    activity.mViewBinding.tvIdNumber.setVisibility(8);
                     // The validity line is set only when both start and expiration times are
                     // non-empty; otherwise tvDetail keeps its previous text.
                     if (OrderHelper.isValid(((RealNameAuthInfoBean) wrapper.data).getPayload().getIdentityStartTime())
                             && OrderHelper.isValid(((RealNameAuthInfoBean) wrapper.data).getPayload().getIdentityExpirationTime())) {
-                        ((ModifySuccessBinding) activity.mViewBinding).tvDetail
+                        activity.mViewBinding.tvDetail
                                 .setText(activity.getString(2131755490,
                                 ((RealNameAuthInfoBean) wrapper.data).getPayload().getIdentityStartTime(),
                                 ((RealNameAuthInfoBean) wrapper.data).getPayload().getIdentityExpirationTime()));

@@ -28,8 +28,8 @@ public final class RealNameInfoObserver implements Observer
             // The fields are assigned before the text views are set, because setText reads the
             // fields just written.
             if (((RealNameAuthInfoBean)wrapper.data).getPayload() != null) {
-                ((ModifyRealNameActivity)activity).backImageUrl = ((RealNameAuthInfoBean)wrapper.data).getPayload().getIdentityName();
-                ((ModifyRealNameActivity)activity).frontImageUrl = ((RealNameAuthInfoBean)wrapper.data).getPayload().getIdentity();
+                activity.backImageUrl = ((RealNameAuthInfoBean)wrapper.data).getPayload().getIdentityName();
+                activity.frontImageUrl = ((RealNameAuthInfoBean)wrapper.data).getPayload().getIdentity();
                 ((ModifyRealNameBinding)((ModifyRealNameActivity)activity).mViewBinding).expressTotal.setText(CommonUtils.hideName(((ModifyRealNameActivity)activity).backImageUrl));
                 ((ModifyRealNameBinding)((ModifyRealNameActivity)activity).mViewBinding).expressContainer.setText(CommonUtils.maskIdNumber(((ModifyRealNameActivity)activity).frontImageUrl));
             }

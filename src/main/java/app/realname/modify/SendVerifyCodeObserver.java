@@ -24,8 +24,8 @@ public final /* synthetic */ class SendVerifyCodeObserver implements androidx.li
             Object data = wrapper.data;
             if (data != null && ((SendVerifyCodeBean) data).isSuccess()) {
                 OrderHelper.showToast(activity, ((SendVerifyCodeBean) wrapper.data).getMsg(), 0);
-                ((VerifyIdentityBinding) activity.mViewBinding).tvSendCode.setBackgroundResource(2131231353);
-                ((VerifyIdentityBinding) activity.mViewBinding).tvSendCode.setTextColor(androidx.core.content.ContextCompat.getColor(activity, 2131099890));
+                activity.mViewBinding.tvSendCode.setBackgroundResource(2131231353);
+                activity.mViewBinding.tvSendCode.setTextColor(androidx.core.content.ContextCompat.getColor(activity, 2131099890));
                 CountDownTimer countDownTimer = activity.countDownTimer;
                 // If the timer is null, the countdown is skipped but the button has already been
                 // restyled.

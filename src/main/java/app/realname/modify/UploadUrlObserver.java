@@ -25,8 +25,8 @@ public final class UploadUrlObserver implements Observer {
             if (uploadBeans != null && uploadBeans.size() > 0) {
                 // updateSubmitButton runs only after a URL has been stored.
                 if (!StringUtils.isTrimEmpty(((UploadBean) ((List) wrapper.data).get(0)).getUrl())) {
-                    ((ModifyRealNameActivity) activity).idCardNumber = ((UploadBean) ((List) wrapper.data).get(0)).getUrl();
-                    ((ModifyRealNameActivity) activity).updateSubmitButton();
+                    activity.idCardNumber = ((UploadBean) ((List) wrapper.data).get(0)).getUrl();
+                    activity.updateSubmitButton();
                 }
             }
         }

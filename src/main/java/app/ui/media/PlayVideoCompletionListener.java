@@ -20,7 +20,7 @@ public class PlayVideoCompletionListener implements MediaPlayer.OnCompletionList
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        ((PlayVideoBinding) activity.mViewBinding).pauseButton.setImageResource(2131624289);
-        ((PlayVideoBinding) activity.mViewBinding).coverImage.setVisibility(View.VISIBLE);
+        activity.mViewBinding.pauseButton.setImageResource(2131624289);
+        activity.mViewBinding.coverImage.setVisibility(View.VISIBLE);
     }
 }

@@ -20,8 +20,8 @@ public class ShootFinishRunnable implements Runnable {
     @Override
     public void run() {
         owner.stopVideo();
-        ((ShootVideoBinding) owner.mViewBinding).recordButton.setVisibility(View.GONE);
-        ((ShootVideoBinding) owner.mViewBinding).finishButton.setVisibility(View.VISIBLE);
-        ((ShootVideoBinding) owner.mViewBinding).tipLayout.setVisibility(View.VISIBLE);
+        owner.mViewBinding.recordButton.setVisibility(View.GONE);
+        owner.mViewBinding.finishButton.setVisibility(View.VISIBLE);
+        owner.mViewBinding.tipLayout.setVisibility(View.VISIBLE);
     }
 }

@@ -29,7 +29,7 @@ public class ShootTimerUpdater implements Runnable {
         // While canStart is false, the tip is hidden and the timer is shown. Otherwise only the
         // tip is shown.
         if (!owner.canStart) {
-            ((ShootVideoBinding) owner.mViewBinding).tipLayout.setVisibility(View.GONE);
+            owner.mViewBinding.tipLayout.setVisibility(View.GONE);
             String timerString;
             // Pads single digits to two places: 7 gives "00:07", 12 gives "00:12".
             if (seconds < 10) {
@@ -38,7 +38,7 @@ public class ShootTimerUpdater implements Runnable {
                 timerString = AppHelper.newStringBuilderFromString("00:").append(seconds).toString();
             }
 
-            TextView view = ((ShootVideoBinding) owner.mViewBinding).timerText;
+            TextView view = owner.mViewBinding.timerText;
             SpanUtils utils = new SpanUtils(view);
             utils.append(timerString);
             utils.append(" | ");
@@ -47,7 +47,7 @@ public class ShootTimerUpdater implements Runnable {
             utils.append("00:15");
             utils.create();
         } else {
-            ((ShootVideoBinding) owner.mViewBinding).tipLayout.setVisibility(View.VISIBLE);
+            owner.mViewBinding.tipLayout.setVisibility(View.VISIBLE);
         }
     }
 }

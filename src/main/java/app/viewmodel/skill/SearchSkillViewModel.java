@@ -33,6 +33,6 @@ public class SearchSkillViewModel  extends BaseViewModel {
         BaseLiveData<BaseLiveDataWrapper<SearchSkillInfoBean>> liveData = searchResult;
         // Every search targets the same searchResult instance, so all calls report to one observer
         // stream.
-        repository.rxjava(liveData, ((ISkillApiService)repository.apiService()).getSearchSkillInfo(keyword), new SearchSkillInfoObserver(repository, liveData));
+        repository.rxjava(liveData, repository.apiService().getSearchSkillInfo(keyword), new SearchSkillInfoObserver(repository, liveData));
     }
 }

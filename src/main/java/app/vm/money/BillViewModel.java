@@ -20,7 +20,7 @@ public class BillViewModel extends BaseViewModel {
         // This cast holds only while initRepository returns a BillRepository. Changing one without
         // the other throws ClassCastException here.
         BillRepository mRepository = (BillRepository) this.mRepository;
-        mRepository.rxjava(bill, ((IMoneyApiService) mRepository.apiService()).getBill(id), new WorkerStatisticBillObserver(mRepository, bill));
+        mRepository.rxjava(bill, mRepository.apiService().getBill(id), new WorkerStatisticBillObserver(mRepository, bill));
 
     }
 

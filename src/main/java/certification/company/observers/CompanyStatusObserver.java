@@ -40,7 +40,7 @@ public final class CompanyStatusObserver implements Observer {
         if (result == null)
             return;
         // A result with a false or missing payload and no errorBean changes nothing.
-        if (result.data != null && ((BooleanBean) result.data).isPayload()) {
+        if (result.data != null && result.data.isPayload()) {
             ctx.mViewBinding.layoutUpload.setVisibility(View.GONE);
             ctx.mViewBinding.layoutSubmitted.setVisibility(View.VISIBLE);
             ctx.mViewBinding.layoutCertified.setVisibility(View.GONE);

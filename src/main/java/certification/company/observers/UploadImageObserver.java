@@ -45,7 +45,7 @@ public final class UploadImageObserver implements Observer {
                 || result.data.get(0) == null || StringUtils.isTrimEmpty(result.data.get(0).getUrl()))
             return;
 
-        CompanyCertificationViewModel vm = (CompanyCertificationViewModel) ctx.mViewModel;
+        CompanyCertificationViewModel vm = ctx.mViewModel;
         String url = result.data.get(0).getUrl();
         Objects.requireNonNull(vm);
         HashMap hashMap = new HashMap();
@@ -58,7 +58,7 @@ public final class UploadImageObserver implements Observer {
         // The same LiveData is both the target and the observer's argument, so the OCR response
         // reaches whatever observes ocrResult.
         repository.rxjava(uploadResult,
-                ((IOrderApiService) repository.apiService()).postLocksmithTraderOcr(body),
+                repository.apiService().postLocksmithTraderOcr(body),
                 new CompanyLocksmithOcrObserver(repository, uploadResult));
     }
 }

@@ -38,7 +38,7 @@ public final class AccountInfoObserver implements Observer {
             CancelAccountCheckViewModel cancelAccountCheckViewModel = activity.mViewModel;
             CancelAccount2Repository repository = (CancelAccount2Repository) cancelAccountCheckViewModel.mRepository;
             BaseLiveData<BaseLiveDataWrapper<MyAccountBean>> liveData = cancelAccountCheckViewModel.myAccount;
-            IAccountApiService service = (IAccountApiService) repository.apiService();
+            IAccountApiService service = repository.apiService();
             repository.rxjava(liveData, service.getMyAccount(), new MyAccountObserver(repository, liveData));
         }
     }

@@ -48,7 +48,7 @@ public class CodeSubmitListener implements ContentActionListener {
         // For example, code "123456" and reason "other" give {"code":"123456","reason":"other"}.
         // HashMap does not fix the key order.
         repository.rxjava(liveData,
-                ((IAccountApiService) repository.apiService())
+                repository.apiService()
                         .postCancelAccount(RequestBody.create(MediaType.parse("application/json;charset=utf-8"),
                                 new JSONObject(map).toString())),
                 new CancelAccountObserver(repository, liveData));

@@ -39,7 +39,7 @@ public final class DebtPayListener implements PayTypeDialog.OnPayTypeSelectedLis
             String id = activity.penaltyPayload.getId();
             CancelAccount2Repository repository = (CancelAccount2Repository) cancelAccountCheckViewModel.mRepository;
             BaseLiveData<BaseLiveDataWrapper<DoAlipayPenalty>> liveData = cancelAccountCheckViewModel.doAlipayPenalty;
-            IAccountApiService service = (IAccountApiService) repository.apiService();
+            IAccountApiService service = repository.apiService();
             // The reply is posted to doAlipayPenalty for its observers.
             repository.rxjava(liveData, service.postDoAlipayPenalty(id), new DoAlipayPenaltyObserver(repository, liveData));
         } else if (selected == 2) {

@@ -56,7 +56,7 @@ public class DebtPayListener2 implements DebtPayView.OnPayClickListener {
         String id = activity.penaltyPayload.getId();
         CancelAccount2Repository repository = (CancelAccount2Repository) model.mRepository;
         BaseLiveData<BaseLiveDataWrapper<WalletPayPenalty>> liveData = model.walletPayPenalty;
-        repository.rxjava(liveData, ((IAccountApiService) repository.apiService()).postWalletPayPenalty(id, s),
+        repository.rxjava(liveData, repository.apiService().postWalletPayPenalty(id, s),
                 new WalletPayPenaltyObserver(repository, liveData));
     }
 }

@@ -60,7 +60,7 @@ public final class OrderItemClickListener implements BaseQuickAdapter.OnItemClic
                 CancelAccountCheckViewModel cancelAccountCheckViewModel = activity.mViewModel;
                 CancelAccount2Repository repository = (CancelAccount2Repository) cancelAccountCheckViewModel.mRepository;
                 BaseLiveData<BaseLiveDataWrapper<WaitHandleTraderPenaltiesBean>> liveData = cancelAccountCheckViewModel.waitHandleTraderPenalties;
-                IAccountApiService service = (IAccountApiService) repository.apiService();
+                IAccountApiService service = repository.apiService();
                 repository.rxjava(liveData, service.getWaitHandleTraderPenalties(), new WaitHandleTraderPenaltiesObserver(repository, liveData));
                 return;
 

@@ -39,7 +39,7 @@ public final class WaitHandlePenaltiesObserver implements Observer {
             String id = activity.penaltyPayload.getId();
             CancelAccount2Repository repository = (CancelAccount2Repository) cancelAccountCheckViewModel.mRepository;
             BaseLiveData<BaseLiveDataWrapper<PenaltyAppealStatusBean>> liveData = cancelAccountCheckViewModel.penaltyAppealStatus;
-            IAccountApiService service = (IAccountApiService) repository.apiService();
+            IAccountApiService service = repository.apiService();
             repository.rxjava(liveData, service.getPenaltyAppealStatus(id), new PenaltyAppealStatusObserver(repository, liveData));
         }
     }

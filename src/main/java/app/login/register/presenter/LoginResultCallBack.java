@@ -85,7 +85,7 @@ public class LoginResultCallBack extends SimpleCallBack<String> {
                     // The request body is the JSON object {"EmergencyPhone": value}.
                     HashMap<String, String> map = new HashMap<>();
                     map.put("EmergencyPhone", emergencyPhone);
-                    ((PostRequest) EasyHttp.post("api/Personal/UpdatePersonalInfo").upJson(GsonUtil.toJson(map)))
+                    EasyHttp.post("api/Personal/UpdatePersonalInfo").upJson(GsonUtil.toJson(map))
                             .execute(new UpdatePersonalInfoCallBack(registerPresenter));
                 }
             } else {

@@ -40,7 +40,7 @@ public class RegisterPresenterImpl implements RegisterPresenter {
    * captcha text; callers pass it empty on the first request.
    */
   public void requestCaptcha(String phoneNumber,String code){
-    ((PostRequest)EasyHttp.post("api/WeixinOpen/GetVcode").removeHeader("Authorization").params("phoneNumber", phoneNumber).params("imgCode",code)).execute(new CallBack<String>() {
+    EasyHttp.post("api/WeixinOpen/GetVcode").removeHeader("Authorization").params("phoneNumber", phoneNumber).params("imgCode",code).execute(new CallBack<String>() {
       public void onStart() {
       }
 

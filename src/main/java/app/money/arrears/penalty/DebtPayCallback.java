@@ -47,7 +47,7 @@ public class DebtPayCallback implements DebtPayView.OnPayClickListener {
         ArrearsDetailRepository repository = (ArrearsDetailRepository) viewModel.mRepository;
         BaseLiveData<BaseLiveDataWrapper<WalletPayPenalty>> payPenaltyData = viewModel.walletPayPenalty;
         repository.rxjava(payPenaltyData,
-                ((IOrderApiService) repository.apiService()).postWalletPayPenalty(orderId, payPass),
+                repository.apiService().postWalletPayPenalty(orderId, payPass),
                 new WalletPayPenaltyObserver(repository, payPenaltyData));
     }
 

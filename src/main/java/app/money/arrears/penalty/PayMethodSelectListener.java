@@ -45,7 +45,7 @@ public final class PayMethodSelectListener implements PayTypeDialog.OnPayTypeSel
             String str = arrearsActivity.penaltyId;
             ArrearsDetailRepository detailRepository = (ArrearsDetailRepository) detailViewModel.mRepository;
             BaseLiveData<BaseLiveDataWrapper<DoAlipayPenalty>> baseLiveData = detailViewModel.doAlipayPenalty;
-            detailRepository.rxjava(baseLiveData, ((IOrderApiService) detailRepository.apiService()).postDoAlipayPenalty(str), new DoAlipayPenaltyObserver(detailRepository, baseLiveData));
+            detailRepository.rxjava(baseLiveData, detailRepository.apiService().postDoAlipayPenalty(str), new DoAlipayPenaltyObserver(detailRepository, baseLiveData));
         }
         // The type dialog is closed in every branch, after the chosen action has started.
         Dialog dialog = arrearsActivity.payTypeDialog;

@@ -120,7 +120,7 @@ public final class PenaltyDetailObserver implements Observer {
                             && activity.penaltyBean.getAfterSalesApplyInfo().getApplyPicList()
                             .size() > 0) {
                         activity.mViewBinding.layoutApplyPic.setVisibility(View.VISIBLE);
-                        ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(activity).load((String) activity.penaltyBean
+                        ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(activity).load(activity.penaltyBean
                                 .getAfterSalesApplyInfo().getApplyPicList().get(0)).apply(
                                 new com.bumptech.glide.request.RequestOptions().transform(
                                         new GlideRoundTransform(CommonUtils.dpToPx(activity, 5F),
@@ -164,7 +164,7 @@ public final class PenaltyDetailObserver implements Observer {
                             && activity.penaltyBean.getAfterSalesCheckInfo().getCheckPicList()
                             .size() > 0) {
                         activity.mViewBinding.layoutCheckPic.setVisibility(View.VISIBLE);
-                        ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(activity).load((String) activity.penaltyBean
+                        ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(activity).load(activity.penaltyBean
                                 .getAfterSalesCheckInfo().getCheckPicList()
                                 .get(0)).apply(new com.bumptech.glide.request.RequestOptions().transform(
                                 new GlideRoundTransform(CommonUtils.dpToPx(activity, 5F),

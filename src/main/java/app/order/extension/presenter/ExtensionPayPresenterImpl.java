@@ -100,7 +100,7 @@ public class ExtensionPayPresenterImpl extends BaseMvpPresenter<ExtensionPayView
         // "Bearer ".
         postRequest = (PostRequest) app.util.OutlinedCalls.addTokenHeader(newResult, postRequest, "Authorization");
         // The id goes out as the form parameter "id".
-        PostRequest params = (PostRequest) postRequest.params("id", id);
+        PostRequest params = postRequest.params("id", id);
         // onStart and onCompleted bracket the request with the swipe spinner, each guarded by
         // isAttach.
         params.execute(new CallBack() {
@@ -152,7 +152,7 @@ public class ExtensionPayPresenterImpl extends BaseMvpPresenter<ExtensionPayView
         PostRequest postRequest = EasyHttp.post("api/ApplyExtension/CancelAddItemExtension");
         StringBuilder newResult = app.util.OutlinedCalls.newBuilder("Bearer ");
         postRequest = (PostRequest) app.util.OutlinedCalls.addTokenHeader(newResult, postRequest, "Authorization");
-        PostRequest params = (PostRequest) postRequest.params("id", id);
+        PostRequest params = postRequest.params("id", id);
         params.execute(new CallBack() {
             @Override
             public void onStart() {

@@ -30,7 +30,7 @@ public class CustomerServiceNavigator implements ContentActionListener {
         // order. mPresenter must be a FixedPricePresenter.
         FixedPriceActivity layoutResource = activity;
         int REQUEST_CODE = FixedPriceActivity.REQUEST_CODE;
-        FixedPricePresenter presenter = (FixedPricePresenter) layoutResource.mPresenter;
+        FixedPricePresenter presenter = layoutResource.mPresenter;
         presenter.loadEnableExtensionPays(layoutResource.orderId);
     }
 }

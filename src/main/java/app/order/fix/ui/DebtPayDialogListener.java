@@ -45,7 +45,7 @@ public class DebtPayDialogListener implements DebtPayView.OnPayClickListener {
      */
     @Override
     public void onPassFinish(String pwd) {
-        FixedPricePresenter presenter = (FixedPricePresenter) activity.mPresenter;
+        FixedPricePresenter presenter = activity.mPresenter;
         String id = activity.penaltiesBean.getPayload().getId();
         // The request carries a Bearer Authorization header plus the form fields id and pwd.
         // WalletPenaltyCallBack handles the reply.

@@ -11,7 +11,7 @@ public final class HideLoadingAction implements io.reactivex.functions.Action {
     public final void run() {
         // Runs on completion; hides loading only while the view is still attached.
         if (presenter.isAttach()) {
-            ((OrderFixView)presenter.mView).hideLoading();
+            presenter.mView.hideLoading();
         }
 
     }

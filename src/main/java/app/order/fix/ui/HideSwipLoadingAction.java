@@ -12,7 +12,7 @@ public final class HideSwipLoadingAction implements io.reactivex.functions.Actio
         // Counterpart to SwipLoadingConsumer; hides the swipe loading only while the view is
         // attached.
         if (presenter.isAttach()) {
-            ((OrderFixView)presenter.mView).hideSwipLoading();
+            presenter.mView.hideSwipLoading();
         }
 
     }

@@ -25,7 +25,7 @@ public class MerchantPhoneNavigator implements ContentActionListener {
         // The negative choice loads the enabled extension pays for this order instead of calling.
         FixedPriceActivity layoutResource = activity;
         int REQUEST_CODE = FixedPriceActivity.REQUEST_CODE;
-        FixedPricePresenter presenter = (FixedPricePresenter) layoutResource.mPresenter;
+        FixedPricePresenter presenter = layoutResource.mPresenter;
         presenter.loadEnableExtensionPays(layoutResource.orderId);
     }
 }

@@ -26,7 +26,7 @@ public final class PayOptionSelectListener implements PayTypeDialog.OnPayTypeSel
             case 1:
                 FixedPriceActivity activity = v;
                 int REQUEST_CODE = FixedPriceActivity.REQUEST_CODE;
-                FixedPricePresenter presenter = ((FixedPricePresenter) activity.mPresenter);
+                FixedPricePresenter presenter = activity.mPresenter;
                 String id = activity.penaltiesBean.getPayload().getId();
                 PostRequest request = EasyHttp.post("api/Wallet/DoAlipayPenalty");
                 ((PostRequest) ((PostRequest) app.util.OutlinedCalls.addTokenHeader(app.util.OutlinedCalls.newBuilder("Bearer "), request, "Authorization"))

@@ -34,7 +34,7 @@ public class RemarkSubmitter implements InputListener {
         }
         FixedPriceActivity layoutResource = activity;
         int REQUEST_CODE = FixedPriceActivity.REQUEST_CODE;
-        FixedPricePresenter presenter = (FixedPricePresenter) layoutResource.mPresenter;
+        FixedPricePresenter presenter = layoutResource.mPresenter;
         String orderId = layoutResource.orderId;
 
         // The body is a JSON object with two string fields, payOrderId and remark.

@@ -12,7 +12,7 @@ public final class ShowLoadingConsumer implements io.reactivex.functions.Consume
         io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) value;
         // Shows loading on subscription, but only while the presenter still holds its view.
         if (presenter.isAttach()) {
-            ((OrderFixView)presenter.mView).showLoading();
+            presenter.mView.showLoading();
         }
 
     }

@@ -12,7 +12,7 @@ public final class ShowOrderingLoadingConsumer implements io.reactivex.functions
         io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) value;
         // On subscribe, shows loading labelled "接单中", but only while the view is attached.
         if (presenter.isAttach()) {
-            ((OrderFixView)presenter.mView).showLoading("接单中");
+            presenter.mView.showLoading("接单中");
         }
 
     }

@@ -16,7 +16,7 @@ public final class SwipLoadingConsumer implements io.reactivex.functions.Consume
         // Subscribing while the grab type is "立即抢单" skips the swipe loading indicator.
         io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) value;
         if (presenter.isAttach() && !StringUtils.equals("立即抢单", grabType)) {
-            ((OrderFixView)presenter.mView).showSwipLoading();
+            presenter.mView.showSwipLoading();
         }
 
     }

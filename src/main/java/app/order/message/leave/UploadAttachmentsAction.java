@@ -40,7 +40,7 @@ public final class UploadAttachmentsAction implements Consumer {
             Log.e("TG", "URLEncoder.encode: " + e.getMessage());
             fileName = "";
           }
-          ((PostRequest) EasyHttp.post("upload").params("files", file, fileName, null)).execute(new AttachmentUploadCallBack(activity));
+          EasyHttp.post("upload").params("files", file, fileName, null).execute(new AttachmentUploadCallBack(activity));
         }
       } else {
         // With no media attached, the message is submitted at once.

@@ -15,7 +15,7 @@ public final class HideLoadingAction implements io.reactivex.functions.Action {
     public final void run() {
         final RegisterInfoPresenter presenter = this.presenter;
         if (presenter.isAttach()) {
-            ((OrderDetailView) presenter.mView).hideLoading();
+            presenter.mView.hideLoading();
         }
     }
 }

@@ -66,7 +66,7 @@ public class RepairFeeDetailCallback extends CallBack {
                 // keeps an earlier true.
                 for (int i = 0; i < repairFeeDetail.getData().getCommunicates().size(); i++) {
                     GetRepairFeeDetail.DataBean.CommunicatesBean communicate =
-                            (GetRepairFeeDetail.DataBean.CommunicatesBean) repairFeeDetail.getData().getCommunicates().get(i);
+                            repairFeeDetail.getData().getCommunicates().get(i);
                     if (communicate.getCommunicateType() == 1
                             && (!StringUtils.isEmptyList(communicate.getPics()) || communicate.getSourceType() == 0)) {
                         activity.reapplyWithPics = true;

@@ -17,7 +17,7 @@ public final class HideLoadingAction implements Action {
     public final void run() {
         UploadPresenter presenter = this.presenter;
         if (presenter.isAttach()) {
-            ((UploadView) presenter.mView).hideLoading();
+            presenter.mView.hideLoading();
         }
     }
 }

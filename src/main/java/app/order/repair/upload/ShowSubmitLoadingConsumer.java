@@ -19,7 +19,7 @@ public final class ShowSubmitLoadingConsumer implements Consumer {
         UploadPresenter presenter = this.presenter;
         Disposable d = (Disposable) obj;
         if (presenter.isAttach()) {
-            ((UploadView) presenter.mView).showLoading("提交中...");
+            presenter.mView.showLoading("提交中...");
         }
     }
 }

@@ -34,7 +34,7 @@ public class AgreeCancelObserver extends BaseObserver {
         // Only code "0" reloads the list for the current search text. The server message is
         // toasted on every success callback.
         if (data.getCode().equals("0")) {
-            ((SearchOrderPresenterImpl) ((SearchOrderListActivity) activity).presenter).loadOrders(true, ((SearchOrderListActivity) activity).addContent.getText().toString());
+            ((SearchOrderPresenterImpl) activity.presenter).loadOrders(true, activity.addContent.getText().toString());
             //通过路由调用 rushOrderMun
             com.silencedut.router.Router.instance().getReceiver(RushOrderMun.class).rushOrderMun();
         }

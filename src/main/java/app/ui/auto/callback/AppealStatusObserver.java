@@ -35,7 +35,7 @@ public final class AppealStatusObserver implements Observer {
             AutoGrabOrderRepository mRepository = (AutoGrabOrderRepository) mViewModel.mRepository;
             BaseLiveData<BaseLiveDataWrapper<MyAccountBean>> accountData = mViewModel.myAccount;
             // The account result is posted to myAccountData through AutoGrabAccountObserver.
-            mRepository.rxjava(accountData, ((IAutoGrabOrderApiService) mRepository.apiService()).getMyAccount(),
+            mRepository.rxjava(accountData, mRepository.apiService().getMyAccount(),
                     new AutoGrabAccountObserver(mRepository, accountData));
         }
     }

@@ -55,15 +55,15 @@ public class AutoGrabResultObserver implements Observer {
                             // Stored on the activity, where WalletPenaltyObserver later reads it
                             // together with the appeal status.
                             activity.penaltyBean = new TraderPenaltyBean();
-                            activity.penaltyBean.setId((String) data.errorBean.getPayload().get("id"));
-                            activity.penaltyBean.setDateCreated((String) data.errorBean.getPayload().get("dateCreated"));
-                            activity.penaltyBean.setDateCreatedStr((String) data.errorBean.getPayload().get("dateCreatedStr"));
-                            activity.penaltyBean.setReason((String) data.errorBean.getPayload().get("reason"));
+                            activity.penaltyBean.setId(data.errorBean.getPayload().get("id"));
+                            activity.penaltyBean.setDateCreated(data.errorBean.getPayload().get("dateCreated"));
+                            activity.penaltyBean.setDateCreatedStr(data.errorBean.getPayload().get("dateCreatedStr"));
+                            activity.penaltyBean.setReason(data.errorBean.getPayload().get("reason"));
                             // penaltyMoney stays unset when this check fails.
                             if (!StringUtils.isTrimEmpty((String) data.errorBean.getPayload().get("penaltyMoney"))) {
-                                activity.penaltyBean.setPenaltyMoney((Double.parseDouble((String) data.errorBean.getPayload().get("penaltyMoney"))));
+                                activity.penaltyBean.setPenaltyMoney((Double.parseDouble(data.errorBean.getPayload().get("penaltyMoney"))));
                             }
-                            activity.penaltyBean.setPenaltyBaseOn((String) data.errorBean.getPayload().get("penaltyBaseOn"));
+                            activity.penaltyBean.setPenaltyBaseOn(data.errorBean.getPayload().get("penaltyBaseOn"));
                             activity.penaltyBean.setCustomerServiceId(data.errorBean.getPayload().get("customerServiceId"));
                             if (activity.penaltyBean != null) {
                                 //获取申诉状态
@@ -74,7 +74,7 @@ public class AutoGrabResultObserver implements Observer {
                                 // No dialog is shown here; the appeal status arrives later through
                                 // penaltyAppealStatusLiveData.
                                 mRepository.rxjava(penaltyAppealStatusLiveData,
-                                        ((IAutoGrabOrderApiService) mRepository.apiService()).getPenaltyAppealStatus(id),
+                                        mRepository.apiService().getPenaltyAppealStatus(id),
                                         new PenaltyAppealStatusObserver(mRepository, penaltyAppealStatusLiveData));
                             }
 

@@ -29,6 +29,6 @@ public class AutoGrabTipListener implements ContentDialog.ContentActionListener 
 
     @Override
     public void onPositive() {
-        ((AutoGrabOrderViewModel) activity.mViewModel).startAutoReceiveOrder();
+        activity.mViewModel.startAutoReceiveOrder();
     }
 }

@@ -38,7 +38,7 @@ public class AutoQuoteRangeClickListener implements View.OnClickListener {
             // The result arrives later in autoQuoteRangeLiveData through AutoQuoteBooleanObserver;
             // nothing on screen changes here.
             mRepository.rxjava(autoQuoteRangeLiveData,
-                    ((IOrderApiService) mRepository.apiService()).postAutoQuoteRange(rangeId),
+                    mRepository.apiService().postAutoQuoteRange(rangeId),
                     new AutoQuoteBooleanObserver(mRepository, autoQuoteRangeLiveData));
         } else {
             //错误提示

@@ -30,13 +30,13 @@ public class DebtPayCallback implements DebtPayView.OnPayClickListener {
      */
     @Override
     public void onPassFinish(String password) {
-        AutoGrabOrderViewModel viewModel = (AutoGrabOrderViewModel) activity.mViewModel;
+        AutoGrabOrderViewModel viewModel = activity.mViewModel;
         // penaltyBean must be set before this dialog fires, or this line throws.
         String id = activity.penaltyBean.getId();
         AutoGrabOrderRepository repository = (AutoGrabOrderRepository) viewModel.mRepository;
         BaseLiveData<BaseLiveDataWrapper<WalletPayPenalty>> walletPayPenaltyData = viewModel.walletPayPenalty;
         repository.rxjava(walletPayPenaltyData,
-                ((IAutoGrabOrderApiService) repository.apiService()).postWalletPayPenalty(id, password),
+                repository.apiService().postWalletPayPenalty(id, password),
                 new AutoGrabWalletPenaltyObserver(repository, walletPayPenaltyData));
     }
 

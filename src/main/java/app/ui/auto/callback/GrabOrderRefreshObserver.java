@@ -21,7 +21,7 @@ public class GrabOrderRefreshObserver implements Observer {
     public void onChanged(Object o) {
         BaseLiveDataWrapper<BaseBean> refreshResponse = (BaseLiveDataWrapper<BaseBean>) o;
         if (null != refreshResponse && null != refreshResponse.data && refreshResponse.data.isSuccess()) {
-            AutoGrabOrderViewModel viewModel = (AutoGrabOrderViewModel) activity.mViewModel;
+            AutoGrabOrderViewModel viewModel = activity.mViewModel;
             viewModel.loadAutoReceiveOrderInfo();
         }
     }

@@ -25,8 +25,8 @@ public class GrabOrderStatusObserver implements Observer {
         BaseLiveDataWrapper<AutoReceiveOrderInfoBean> orderInfoResponse = (BaseLiveDataWrapper<AutoReceiveOrderInfoBean>) o;
         // Null, failed or payload-less responses skip everything, leaving the previous state on
         // screen.
-        if (null != orderInfoResponse && null != orderInfoResponse.data && ((AutoReceiveOrderInfoBean) orderInfoResponse.data).isSuccess() && null != ((AutoReceiveOrderInfoBean) orderInfoResponse.data).getPayload()) {
-            AutoReceiveOrderInfoBean.PayloadBean payload = ((AutoReceiveOrderInfoBean) orderInfoResponse.data).getPayload();
+        if (null != orderInfoResponse && null != orderInfoResponse.data && orderInfoResponse.data.isSuccess() && null != orderInfoResponse.data.getPayload()) {
+            AutoReceiveOrderInfoBean.PayloadBean payload = orderInfoResponse.data.getPayload();
             boolean showStatus = payload.isDisplay();
             if (showStatus) {
                 activity.orderInfo.setMainActButtonShowStatus("（显示中）");

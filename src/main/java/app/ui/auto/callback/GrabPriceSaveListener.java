@@ -61,14 +61,14 @@ public class GrabPriceSaveListener implements View.OnClickListener {
                 return;
             }
 
-            AutoGrabOrderViewModel viewModel = (AutoGrabOrderViewModel) activity.mViewModel;
+            AutoGrabOrderViewModel viewModel = activity.mViewModel;
             // The raw text is sent, not the parsed ints, so 040 goes out as typed.
             String minText = minPriceInput.getText().toString();
             String maxText = maxPriceInput.getText().toString();
             AutoGrabOrderRepository repository = (AutoGrabOrderRepository) viewModel.mRepository;
             BaseLiveData<BaseLiveDataWrapper<BaseBean>> saveAmountResult = viewModel.updateRangeResult;
             repository.rxjava(saveAmountResult,
-                    ((IAutoGrabOrderApiService) repository.apiService()).postSaveAmount(minText, maxText),
+                    repository.apiService().postSaveAmount(minText, maxText),
                     new AutoGrabOrderReplyObserver(repository, saveAmountResult));
         } catch (NumberFormatException e) {
             OrderHelper.showToastApp("价格格式错误，请重新输入");

@@ -52,7 +52,7 @@ public class GrabRangeObserver implements Observer<BaseLiveDataWrapper<BooleanBe
                     AutoGrabOrderRepository repository = (AutoGrabOrderRepository) viewModel.mRepository;
                     BaseLiveData<BaseLiveDataWrapper<RangeSettingsBean>> rangeSettingsData = viewModel.rangeSettings;
                     repository.rxjava(rangeSettingsData,
-                            ((IAutoGrabOrderApiService) repository.apiService()).getRangeSettings(),
+                            repository.apiService().getRangeSettings(),
                             new RangeSettingsObserver(repository, rangeSettingsData));
                 }
             } else {

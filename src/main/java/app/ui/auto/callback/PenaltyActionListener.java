@@ -42,7 +42,7 @@ public final class PenaltyActionListener implements OnPayTypeSelectedListener {
             String id = activity.penaltyBean.getId();
             AutoGrabOrderRepository mRepository = (AutoGrabOrderRepository) mViewModel.mRepository;
             BaseLiveData<BaseLiveDataWrapper<DoAlipayPenalty>> penaltyData = mViewModel.doAlipayPenalty;
-            mRepository.rxjava(penaltyData, ((IAutoGrabOrderApiService) mRepository.apiService()).postDoAlipayPenalty(id),
+            mRepository.rxjava(penaltyData, mRepository.apiService().postDoAlipayPenalty(id),
                     new AutoGrabPenaltyObserver(mRepository, penaltyData));
         }
     }

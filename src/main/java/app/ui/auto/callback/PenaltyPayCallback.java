@@ -41,9 +41,9 @@ public class PenaltyPayCallback implements DebtPayView.OnPayClickListener {
         // Sends the penalty id as "id" and the entered password as "pwd", with a Bearer
         // Authorization header. Results go to PenaltyPayHttpCallBack.
         PostRequest request = EasyHttp.post("api/Wallet/WalletPayPenalty");
-        ((PostRequest) ((PostRequest) AppHelper.addHeader(AppHelper.newStringBuilderFromString("Bearer "), request, "Authorization"))
+        ((PostRequest) AppHelper.addHeader(AppHelper.newStringBuilderFromString("Bearer "), request, "Authorization"))
                 .params("id", orderId)
-                .params("pwd", password)).execute(new PenaltyPayHttpCallBack(activity));
+                .params("pwd", password).execute(new PenaltyPayHttpCallBack(activity));
     }
 
     @Override

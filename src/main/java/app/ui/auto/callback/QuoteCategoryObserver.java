@@ -26,7 +26,7 @@ public class QuoteCategoryObserver implements Observer {
         // A non-OK response or a null payload changes nothing, so the previous list and visibility
         // stay on screen.
         if (null != categoryResponse && categoryResponse.isOk() && null != categoryResponse.data && null != categoryResponse.data.getPayload()) {
-            boolean hasQuote = ((AutoQuoteCategoryListBean) categoryResponse.data).getPayload().size() > 0;
+            boolean hasQuote = categoryResponse.data.getPayload().size() > 0;
             if (hasQuote) {
                 activity.mViewBinding.categoryRecycler.setVisibility(View.VISIBLE);
                 activity.mViewBinding.priceText.setVisibility(View.GONE);

@@ -35,7 +35,7 @@ public class QuoteStopActionListener implements ContentDialog.ContentActionListe
         AutoQuoteViewModel viewModel = (AutoQuoteViewModel) activity.mViewModel;
         AutoQuoteRepository repository = (AutoQuoteRepository) viewModel.mRepository;
         BaseLiveData<BaseLiveDataWrapper<BooleanBean>> stopAutoQuoteData = viewModel.quoteStatusResult;
-        repository.rxjava(stopAutoQuoteData, ((IOrderApiService) repository.apiService()).stopAutoQuote(),
+        repository.rxjava(stopAutoQuoteData, repository.apiService().stopAutoQuote(),
                 new AutoQuoteBooleanCheckObserver(repository, stopAutoQuoteData));
     }
 

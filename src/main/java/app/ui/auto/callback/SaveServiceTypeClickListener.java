@@ -54,7 +54,7 @@ public class SaveServiceTypeClickListener implements View.OnClickListener {
             // The body is {"serviceTypes": followed by GsonUtils.toJson(selectedTypes) and a closing brace,
             // sent with a JSON UTF-8 media type.
             repository.rxjava(saveServiceTypeData,
-                    ((IAutoGrabOrderApiService) repository.apiService())
+                    repository.apiService()
                             .postSaveServiceType(RequestBody.create(MediaType.parse("application/json;charset=utf-8"),
                                     "{\"serviceTypes\":" + GsonUtils.toJson(selectedTypes) + "}")),
                     new AutoGrabOrderResultObserver(repository, saveServiceTypeData));

@@ -46,10 +46,10 @@ public class SaveSkillClickListener implements View.OnClickListener {
                     if (activity.skillList.get(i) != null && activity.skillList.get(i).getSkillInfoList() != null
                             && activity.skillList.get(i).getSkillInfoList().size() > 0) {
                         for (int j = 0; j < activity.skillList.get(i).getSkillInfoList().size(); j++) {
-                            if (((LocksmithThreeSkillInfoBean.PayloadBean.SkillInfoListBean) activity.skillList.get(i)
-                                    .getSkillInfoList().get(j)).isHasSelected()) {
-                                list.add(((LocksmithThreeSkillInfoBean.PayloadBean.SkillInfoListBean) activity.skillList.get(i)
-                                        .getSkillInfoList().get(j)).getGoodId());
+                            if (activity.skillList.get(i)
+                                    .getSkillInfoList().get(j).isHasSelected()) {
+                                list.add(activity.skillList.get(i)
+                                        .getSkillInfoList().get(j).getGoodId());
                             }
                         }
                     }
@@ -61,7 +61,7 @@ public class SaveSkillClickListener implements View.OnClickListener {
             // selected ids 3 and 7 give {"skillIds":[3, 7],"skillType": "THREE_SKILL"}, and no
             // selection gives "skillIds":[].
             mRepository.rxjava(saveData,
-                    ((IAutoGrabOrderApiService) mRepository.apiService())
+                    mRepository.apiService()
                             .postSaveThreeSkillIds(RequestBody.create(MediaType.parse("application/json;charset=utf-8"),
                                     AppHelper.newStringBuilderFromString("{\"skillIds\":").append(list.toString())
                                             .append(",\"skillType\": \"THREE_SKILL\"}").toString())),

@@ -33,7 +33,7 @@ public class ScopeSaveClickListener implements View.OnClickListener {
     public void onClick(View view) {
 
         if(activity.hasScopeSelected(scopeList)) {
-            AutoGrabOrderViewModel viewModel = (AutoGrabOrderViewModel) activity.mViewModel;
+            AutoGrabOrderViewModel viewModel = activity.mViewModel;
             // the last checked scope is the one that gets saved
             String range = "";
             // If no item is checked, or the list is null or empty, range stays as the initial
@@ -50,7 +50,7 @@ public class ScopeSaveClickListener implements View.OnClickListener {
             AutoGrabOrderRepository repository = (AutoGrabOrderRepository) viewModel.mRepository;
             BaseLiveData<BaseLiveDataWrapper<BaseBean>> saveRangeData = viewModel.enableAutoGrabResult;
             // The save result is delivered into saveRangeData through AutoGrabOrderBaseObserver.
-            repository.rxjava(saveRangeData, ((IAutoGrabOrderApiService) repository.apiService()).postSaveRange(range),
+            repository.rxjava(saveRangeData, repository.apiService().postSaveRange(range),
                     new AutoGrabOrderBaseObserver(repository, saveRangeData));
         }else {
             OrderHelper.showToastApp("请设置抢单范围");

@@ -25,12 +25,12 @@ public class StopReceiveCallback implements ContentDialog.ContentActionListener 
     public void onPositive() {
         // The view model is reached through the click handler's outer activity. Both casts assume
         // the auto-grab view model and repository types.
-        AutoGrabOrderViewModel viewModel = (AutoGrabOrderViewModel) listener.outer.mViewModel;
+        AutoGrabOrderViewModel viewModel = listener.outer.mViewModel;
         AutoGrabOrderRepository repository = (AutoGrabOrderRepository) viewModel.mRepository;
         BaseLiveData<BaseLiveDataWrapper<BaseBean>> stopAutoReceiveData = viewModel.stopAutoReceiveResult;
         // The result goes to stopAutoReceiveData through AutoGrabOrderSubmitObserver, not the base
         // observer that the scope save uses.
-        repository.rxjava(stopAutoReceiveData, ((IAutoGrabOrderApiService) repository.apiService()).getStopAutoReceiveOrder(),
+        repository.rxjava(stopAutoReceiveData, repository.apiService().getStopAutoReceiveOrder(),
                 new AutoGrabOrderSubmitObserver(repository, stopAutoReceiveData));
     }
 

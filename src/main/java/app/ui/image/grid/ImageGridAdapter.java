@@ -91,7 +91,7 @@ public class ImageGridAdapter extends RecyclerView.Adapter {
             imageTransform.rightBottom = false;
             RequestBuilder requestBuilder = (RequestBuilder) Glide.with(context).asBitmap().skipMemoryCache(true);
             requestBuilder.load(imgPath);
-            ((RequestBuilder) requestBuilder.transform(imageTransform)).into(viewHolder.imageView);
+            requestBuilder.transform(imageTransform).into(viewHolder.imageView);
         }
         // This is bound on both view types. The captured position decides between the add-slot
         // permission request and the preview index.

@@ -69,7 +69,7 @@ public class AppealRecordProvider extends BaseItemProvider<PenaltyAppealRecordLi
             pic.setOnClickListener(new AppealPicClickListener(this, item));
             ImageView iv_pic = helper.getView(R.id.iv_pic);
             ((RequestBuilder) Glide.with(mContext)
-                    .load((String) item.getPics().get(0))
+                    .load(item.getPics().get(0))
                     .apply(new RequestOptions().transform(new GlideRoundTransform(CommonUtils.dpToPx(mContext, 5.0F), 0)))
                     .error(2131624145))
                     .into(iv_pic);

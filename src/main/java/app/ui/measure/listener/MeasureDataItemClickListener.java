@@ -28,10 +28,10 @@ public class MeasureDataItemClickListener implements BaseQuickAdapter.OnItemClic
     // str_contactPhone, the text "null" is appended to the URL.
     CmlEngine.getInstance().launchPage(activity, CmlUrl.CML_H5_WORKER_ROOT + CmlUrl.H5_URL_MEASURE_DATA + "?payOrderID=" + ((MeasureDataListAndOrderStateBean) wrapper.data)
             .getPayload()
-            .getLegacyOrderId() + "&curtainMeasureDataId=" + ((MeasureDataListAndOrderStateBean.PayloadBean.MeasureDataListBean) ((MeasureDataListAndOrderStateBean) wrapper.data)
+            .getLegacyOrderId() + "&curtainMeasureDataId=" + ((MeasureDataListAndOrderStateBean) wrapper.data)
             .getPayload()
             .getOriginalWorkerMeasureDataList()
-            .get(position))
+            .get(position)
             .getId() + "&contactPhone=" + activity.getIntent().getStringExtra("str_contactPhone") + "&isReMeasure=1", null);
   }
 }

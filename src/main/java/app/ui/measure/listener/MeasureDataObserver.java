@@ -39,8 +39,8 @@ public final class MeasureDataObserver implements Observer {
       // The click listener gets this same wrapper, so a tapped position indexes the list this
       // adapter was built from.
       adapter.setOnItemClickListener(new MeasureDataItemClickListener(activity, wrapper));
-      ((ConfirmMeasurementDataBinding) activity.mViewBinding).measureList.setLayoutManager(new LinearLayoutManager(activity));
-      ((ConfirmMeasurementDataBinding) activity.mViewBinding).measureList.setAdapter(adapter);
+      activity.mViewBinding.measureList.setLayoutManager(new LinearLayoutManager(activity));
+      activity.mViewBinding.measureList.setAdapter(adapter);
     }
   }
 }

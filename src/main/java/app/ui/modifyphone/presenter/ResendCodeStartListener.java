@@ -21,8 +21,8 @@ public final class ResendCodeStartListener implements CountDownTextView.OnCountD
         // presenter must hold a ModifyPhonePresenterImpl. Any other type throws
         // ClassCastException before the request is sent.
         ModifyPhonePresenterImpl modifyPhonePresenterImpl = (ModifyPhonePresenterImpl) modifyPhoneActivity.presenter;
-        ((PostRequest) EasyHttp.post("api/WeixinOpen/GetVcode")
-                .params("phoneNumber", stringExtra))
+        EasyHttp.post("api/WeixinOpen/GetVcode")
+                .params("phoneNumber", stringExtra)
                 .execute(new GetVcodeCallBack(modifyPhonePresenterImpl));
     }
 }

@@ -56,7 +56,7 @@ public class AppealCancelClickListener  implements View.OnClickListener{
         BaseLiveData<BaseLiveDataWrapper<BaseBean>> cancelResult = viewModel.submitResult;
         // The cancel result goes to cancelAppealResult through AppealRecordBaseObserver. This
         // listener never reads it.
-        repository.rxjava(cancelResult, ((IAccountApiService) repository.apiService()).postCancelPenaltyAppeal(penaltyId),
+        repository.rxjava(cancelResult, repository.apiService().postCancelPenaltyAppeal(penaltyId),
                 new AppealRecordBaseObserver(repository, cancelResult));
       }
 

@@ -37,9 +37,9 @@ public class AppealRecordListObserver  implements Observer{
       // The content layout is visible only while the first record's status contains "审核中". Any
       // other status, or an empty list, hides it.
       if (activity.records.size() > 0 && liveData.data.getPayload().get(0) != null && !StringUtils.isTrimEmpty(liveData.data.getPayload().get(0).getStatus()) && liveData.data.getPayload().get(0).getStatus().contains("审核中")) {
-        ((ListItemBindingBase) activity.mViewBinding).contentLayout.setVisibility(View.VISIBLE);
+        activity.mViewBinding.contentLayout.setVisibility(View.VISIBLE);
       } else {
-        ((ListItemBindingBase) activity.mViewBinding).contentLayout.setVisibility(View.GONE);
+        activity.mViewBinding.contentLayout.setVisibility(View.GONE);
       }
     }
   }

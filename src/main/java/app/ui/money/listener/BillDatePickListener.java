@@ -22,7 +22,7 @@ public final class BillDatePickListener implements OnOptionsSelectListener {
     BillActivity.YearMonthPickerHandler handler = this.billPicker;
     // handler.activity is the BillActivity that owns the picker handler
     handler.activity.currentMonth = handler.activity.years.get(options1) + "-" + handler.activity.months.get(options1).get(options2);
-    ((BillBinding) handler.activity.mViewBinding).emptyText.setText(handler.activity.years.get(options1) + "年" + handler.activity.months.get(options1).get(options2) + "月");
+    handler.activity.mViewBinding.emptyText.setText(handler.activity.years.get(options1) + "年" + handler.activity.months.get(options1).get(options2) + "月");
     BillActivity activity = handler.activity;
     // The reload reads the currentMonth set just above, so it must stay after that assignment.
     activity.mViewModel.loadBill(activity.currentMonth);

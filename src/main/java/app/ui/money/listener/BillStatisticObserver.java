@@ -37,9 +37,9 @@ public class BillStatisticObserver implements Observer{
       }
       // listLayout is visible only when there are no income entries.
       if (activity.incomeList.size() > 0) {
-        ((BillBinding) activity.mViewBinding).listLayout.setVisibility(View.GONE);
+        activity.mViewBinding.listLayout.setVisibility(View.GONE);
       } else {
-        ((BillBinding) ((BillActivity) activity).mViewBinding).listLayout.setVisibility(View.VISIBLE);
+        activity.mViewBinding.listLayout.setVisibility(View.VISIBLE);
       }
       activity.billAdapter.notifyDataSetChanged();
     }

@@ -43,9 +43,9 @@ public class IncomeOrderObserver implements Observer {
         // The else branch uses INVISIBLE rather than GONE, so bonusText keeps its layout space.
         if (!StringUtils.isTrimEmpty(activity.payload.getRemark())) {
           activity.statisticsVO.setTopTip(activity.payload.getRemark());
-          ((IncomeStatisticsBinding) activity.mViewBinding).bonusText.setVisibility(View.VISIBLE);
+          activity.mViewBinding.bonusText.setVisibility(View.VISIBLE);
         } else {
-          ((IncomeStatisticsBinding) activity.mViewBinding).bonusText.setVisibility(View.INVISIBLE);
+          activity.mViewBinding.bonusText.setVisibility(View.INVISIBLE);
         }
         activity.statisticsVO.setYesterdayIncome(activity.payload.getYesterdayIncome());
         activity.statisticsVO.setWeekIncome(activity.payload.getThisWeekIncome());

@@ -37,7 +37,7 @@ public class IncomeStatisticsObserver implements Observer {
       // IncomeOrderObserver skips all income fields while activity.payload is null. The payload
       // must therefore be stored before the order reply is handled, and here it is assigned only
       // after the request starts.
-      repository.rxjava(orderLiveData, ((IMoneyApiService) repository.apiService()).getOrder(),
+      repository.rxjava(orderLiveData, repository.apiService().getOrder(),
               new WorkerStatisticOrderObserver(repository, orderLiveData));
       activity.payload = liveData.data.getPayload();
     }

@@ -82,12 +82,12 @@ public class PenaltyAppealSubmitListener implements View.OnClickListener {
                 // empty filename. Every result is posted to picturesResult.
                 File file = new File(list.get(i).getCompressPath());
                 MultipartBody.Part part = MultipartBody.Part.createFormData("files", "", RequestBody.create(MediaType.parse("image/*"), file));
-                repository.rxjava(picturesResult, ((IAccountApiService) repository.apiService()).postImageFile(part), new PenaltyAppealImageObserver(repository, picturesResult));
+                repository.rxjava(picturesResult, repository.apiService().postImageFile(part), new PenaltyAppealImageObserver(repository, picturesResult));
             }
         } else {
             // With no images, the still-empty urls list is submitted.
             PenaltyAppealActivity penaltyActivity = this.activity;
-            ((PenaltyAppealViewModel) penaltyActivity.mViewModel).submitPenaltyAppeal(penaltyActivity.traderPenaltyId, penaltyActivity.payOrderId, penaltyActivity.debtMoney, penaltyActivity.mViewBinding.amountEdit.getText().toString(), penaltyActivity.mViewBinding.reasonEdit.getText().toString(), penaltyActivity.urls);
+            penaltyActivity.mViewModel.submitPenaltyAppeal(penaltyActivity.traderPenaltyId, penaltyActivity.payOrderId, penaltyActivity.debtMoney, penaltyActivity.mViewBinding.amountEdit.getText().toString(), penaltyActivity.mViewBinding.reasonEdit.getText().toString(), penaltyActivity.urls);
         }
     }
 }

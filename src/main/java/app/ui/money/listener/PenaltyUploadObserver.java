@@ -37,11 +37,11 @@ public class PenaltyUploadObserver implements Observer {
               activity.urls.add(url);
               // Submit once every selected image has been uploaded
               if (activity.urls.size() == activity.mediaList.size()) {
-                PenaltyAppealViewModel viewModel = (PenaltyAppealViewModel) activity.mViewModel;
+                PenaltyAppealViewModel viewModel = activity.mViewModel;
                 PenaltyAppealActivity activity2 = activity;
                 viewModel.submitPenaltyAppeal(activity2.traderPenaltyId, activity2.payOrderId,
-                        activity.debtMoney, ((WithdrawBinding) activity2.mViewBinding).amountEdit.getText().toString(),
-                        ((WithdrawBinding) activity2.mViewBinding).remarkEdit.getText().toString(),
+                        activity.debtMoney, activity2.mViewBinding.amountEdit.getText().toString(),
+                        activity2.mViewBinding.remarkEdit.getText().toString(),
                         activity.urls);
               }
             }

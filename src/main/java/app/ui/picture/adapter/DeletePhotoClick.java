@@ -40,8 +40,8 @@ public final class DeletePhotoClick implements BaseQuickAdapter.OnItemChildClick
                         && activity.payloadBeans.get(layoutPosition).getSelectPicBeanList().size() > i) {
                     activity.payloadBeans.get(layoutPosition).getSelectPicBeanList().remove(i);
                     // keep an "add" placeholder as the last picture of the row
-                    if (!((SelectPicOfCompletionBean) activity.payloadBeans.get(layoutPosition).getSelectPicBeanList()
-                            .get(activity.payloadBeans.get(layoutPosition).getSelectPicBeanList().size() - 1)).isAdd()) {
+                    if (!activity.payloadBeans.get(layoutPosition).getSelectPicBeanList()
+                            .get(activity.payloadBeans.get(layoutPosition).getSelectPicBeanList().size() - 1).isAdd()) {
                         // Example: row [a, b, add] with b deleted becomes [a, add]. A full row [a,
                         // b] with a deleted becomes [b], then [b, add].
                         SelectPicOfCompletionBean bean = new SelectPicOfCompletionBean();

@@ -85,7 +85,7 @@ public class PhotoAdapter extends RecyclerView.Adapter {
         String path = (!media.isCut() || media.isCompressed()) ? (media.isCompressed() || (media.isCut() && media.isCompressed())) ? media.getCompressPath() : media.getPath() : media.getCutPath();
         if (media.isCompressed()) {
             // Logs the size in whole KB, so 5,300 bytes logs 5k.
-            Log.i("compress image result:", (((long) new File(media.getCompressPath()).length()) / 1024) + "k");
+            Log.i("compress image result:", (new File(media.getCompressPath()).length() / 1024) + "k");
             Log.i("压缩地址::", media.getCompressPath());
         }
         Log.i("原图地址::", media.getPath());

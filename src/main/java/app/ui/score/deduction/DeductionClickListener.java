@@ -46,19 +46,19 @@ public final class DeductionClickListener implements View.OnClickListener {
                 // This screen receives id, payOrderId and reason. The three labels below pass only
                 // id.
                 case "我要申诉": {
-                    Intent intent = new Intent(((BaseQuickAdapter) adapter1).mContext, StateActivity.class);
+                    Intent intent = new Intent(adapter1.mContext, StateActivity.class);
                     intent.putExtra("extra_name_id", listItem.getId());
                     intent.putExtra("extra_name_payOrderId", listItem.getPayOrderId());
                     intent.putExtra("extra_name_reason", listItem.getDeductionReason());
-                    ((BaseQuickAdapter) adapter1).mContext.startActivity(intent);
+                    adapter1.mContext.startActivity(intent);
                     break;
                 }
                 case "申诉失败":
                 case "申诉成功":
                 case "申诉进度": {
-                    Intent intent = new Intent(((BaseQuickAdapter) adapter1).mContext, AppealActivity.class);
+                    Intent intent = new Intent(adapter1.mContext, AppealActivity.class);
                     intent.putExtra("extra_name_id", listItem.getId());
-                    ((BaseQuickAdapter) adapter1).mContext.startActivity(intent);
+                    adapter1.mContext.startActivity(intent);
                     break;
                 }
                 default:

@@ -26,21 +26,21 @@ public final class SearchSkillsObserver implements Observer {
         // The result area is shown for any ok response with data, even when the payload is empty.
         // That way the empty tip can be seen.
         if (listBaseLiveDataWrapper != null && listBaseLiveDataWrapper.isOk() && listBaseLiveDataWrapper.data != null) {
-            ((SearchSkillsBinding) activity.mViewBinding).resultLayout.setVisibility(View.VISIBLE);
+            activity.mViewBinding.resultLayout.setVisibility(View.VISIBLE);
             if (((SearchSkillInfoBean) listBaseLiveDataWrapper.data).getPayload() != null
                     && ((SearchSkillInfoBean) listBaseLiveDataWrapper.data).getPayload().size() > 0) {
-                ((SearchSkillsBinding) activity.mViewBinding).emptyLayout.setVisibility(View.GONE);
-                ((SearchSkillsBinding) activity.mViewBinding).recyclerView.setVisibility(View.VISIBLE);
+                activity.mViewBinding.emptyLayout.setVisibility(View.GONE);
+                activity.mViewBinding.recyclerView.setVisibility(View.VISIBLE);
                 // The list is cleared before refilling, so each result replaces the previous
                 // search instead of adding to it.
                 activity.skillList.clear();
                 activity.skillList.addAll(((SearchSkillInfoBean) listBaseLiveDataWrapper.data).getPayload());
                 activity.adapter.notifyDataSetChanged();
             } else {
-                ((SearchSkillsBinding) activity.mViewBinding).emptyLayout.setVisibility(View.VISIBLE);
-                ((SearchSkillsBinding) activity.mViewBinding).recyclerView.setVisibility(View.GONE);
-                ((SearchSkillsBinding) activity.mViewBinding).emptyTip.setText("抱歉，没有找到“"
-                        + ((SearchSkillsBinding) activity.mViewBinding).searchEdit.getText().toString()
+                activity.mViewBinding.emptyLayout.setVisibility(View.VISIBLE);
+                activity.mViewBinding.recyclerView.setVisibility(View.GONE);
+                activity.mViewBinding.emptyTip.setText("抱歉，没有找到“"
+                        + activity.mViewBinding.searchEdit.getText().toString()
                         + "”相关技能");
             }
         }

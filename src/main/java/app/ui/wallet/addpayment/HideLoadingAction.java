@@ -12,7 +12,7 @@ public final class HideLoadingAction implements io.reactivex.functions.Action {
     public final void run() {
         // Skipped once the presenter is detached, so a late completion never touches the view.
         if (presenter.isAttach()) {
-            ((PayAccountView) presenter.mView).hideLoading();
+            presenter.mView.hideLoading();
         }
     }
 }

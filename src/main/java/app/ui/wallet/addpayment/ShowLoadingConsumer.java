@@ -14,7 +14,7 @@ public final class ShowLoadingConsumer implements io.reactivex.functions.Consume
     @Override
     public final void accept(Object disposable) {
         if (presenter.isAttach()) {
-            ((PayAccountView) presenter.mView).showLoading();
+            presenter.mView.showLoading();
         }
     }
 }

@@ -14,7 +14,7 @@ public final class ShowLoadingConsumer2 implements io.reactivex.functions.Consum
     @Override
     public final void accept(Object disposable) {
         if (presenter.isAttach()) {
-            ((PayAccountView) presenter.mView).showLoading();
+            presenter.mView.showLoading();
         }
     }
 }

@@ -43,7 +43,7 @@ public class OwnerAcceptanceViewModel extends BaseViewModel {
     public void checkOpenGps() {
         OwnerAcceptanceRepository repository = (OwnerAcceptanceRepository) mRepository;
         BaseLiveData<BaseLiveDataWrapper<BooleanBean>> liveData = gpsOpenStatus;
-        repository.rxjava(liveData, ((IOrderApiService) repository.apiService()).checkOpenGPS(), new OwnerBooleanObserver(repository, liveData));
+        repository.rxjava(liveData, repository.apiService().checkOpenGPS(), new OwnerBooleanObserver(repository, liveData));
     }
 
     /**
@@ -53,7 +53,7 @@ public class OwnerAcceptanceViewModel extends BaseViewModel {
     public void loadOrderDetail(String realPayOrderId) {
         OwnerAcceptanceRepository repository = (OwnerAcceptanceRepository) mRepository;
         BaseLiveData<BaseLiveDataWrapper<OrderDetailBean>> liveData = orderDetail;
-        repository.rxjava(liveData, ((IOrderApiService) repository.apiService()).getOrderDetailByPayOrderId(realPayOrderId,
+        repository.rxjava(liveData, repository.apiService().getOrderDetailByPayOrderId(realPayOrderId,
                 null, null), new OwnerOrderDetailObserver(repository, liveData));
     }
 
@@ -69,7 +69,7 @@ public class OwnerAcceptanceViewModel extends BaseViewModel {
     public void loadWxQrCode(String payOrderId) {
         OwnerAcceptanceRepository repository = (OwnerAcceptanceRepository) mRepository;
         BaseLiveData<BaseLiveDataWrapper<WeixinQrCode>> liveData = weixinQrCode;
-        repository.rxjava(liveData, ((IOrderApiService) repository.apiService()).getWxQrCode(payOrderId),
+        repository.rxjava(liveData, repository.apiService().getWxQrCode(payOrderId),
                 new OwnerWeixinQrCodeObserver(repository, liveData));
     }
 

@@ -42,7 +42,7 @@ public class ArrearsDetailViewModel extends BaseViewModel {
         // Valid only while initRepository returns an ArrearsDetailRepository; otherwise this line
         // throws ClassCastException.
         ArrearsDetailRepository mRepository = (ArrearsDetailRepository) this.mRepository;
-        mRepository.rxjava(penaltyDetail, ((IOrderApiService) mRepository.apiService()).getPenaltyDetail(id), new PenaltyDetailObserver(mRepository, penaltyDetail));
+        mRepository.rxjava(penaltyDetail, mRepository.apiService().getPenaltyDetail(id), new PenaltyDetailObserver(mRepository, penaltyDetail));
     }
 
     public BaseLiveData<BaseLiveDataWrapper<PenaltyDetailBean>> penaltyDetail;

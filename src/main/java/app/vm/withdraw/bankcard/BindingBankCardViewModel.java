@@ -38,7 +38,7 @@ public class BindingBankCardViewModel extends BaseViewModel {
         BaseLiveData<BaseLiveDataWrapper<GetRealNameAuthInfo>> liveData = realNameAuthInfo;
         // The same LiveData goes to both rxjava and the observer, so the request and its result
         // share one stream.
-        repository.rxjava(liveData, ((IWalletApiService) repository.apiService()).getRealNameAuthInfo(), new BindingBankCardRealNameObserver(repository, liveData));
+        repository.rxjava(liveData, repository.apiService().getRealNameAuthInfo(), new BindingBankCardRealNameObserver(repository, liveData));
     }
 
     @Override

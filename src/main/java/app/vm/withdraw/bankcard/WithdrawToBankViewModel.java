@@ -33,7 +33,7 @@ public class WithdrawToBankViewModel extends BaseViewModel {
         BaseLiveData<BaseLiveDataWrapper<PingAnBalanceBean>> liveData = pingAnBalance;
         // The observer gets the same LiveData the request is bound to, so the balance result lands
         // in pingAnBalance.
-        repository.rxjava(liveData,((IWalletApiService) repository.apiService()).getPingAnBalance(),
+        repository.rxjava(liveData,repository.apiService().getPingAnBalance(),
                 new WithdrawToBankBalanceObserver(repository,liveData));
     }
     @Override

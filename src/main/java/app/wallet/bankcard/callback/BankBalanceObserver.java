@@ -43,17 +43,17 @@ public final class BankBalanceObserver implements Observer {
             activity.balance = ((PingAnBalanceBean) wrapper.data).getPayload().getCanWithdrawBalance();
             // The hint is built from the fixed label, then the balance, then the unit "元",
             // appended in that order.
-            SpanUtils span = AppHelper.createSpan(((WithdrawToBankBinding) activity.mViewBinding).hintText, "当前可提现");
+            SpanUtils span = AppHelper.createSpan(activity.mViewBinding.hintText, "当前可提现");
             span.append(CommonUtils.formatMoney(activity.balance));
             span.setForegroundColor(ContextCompat.getColor(activity, R.color.colorRed));
             span.append("元");
             span.create();
             // An empty remark hides submitText rather than showing a blank line.
             if (StringUtils.isEmpty(((PingAnBalanceBean) wrapper.data).getPayload().getRemark())) {
-                ((WithdrawToBankBinding) activity.mViewBinding).submitText.setVisibility(View.GONE);
+                activity.mViewBinding.submitText.setVisibility(View.GONE);
             } else {
-                ((WithdrawToBankBinding) activity.mViewBinding).submitText.setVisibility(View.VISIBLE);
-                ((WithdrawToBankBinding) activity.mViewBinding).submitText.setText(((PingAnBalanceBean) wrapper.data).getPayload().getRemark());
+                activity.mViewBinding.submitText.setVisibility(View.VISIBLE);
+                activity.mViewBinding.submitText.setText(((PingAnBalanceBean) wrapper.data).getPayload().getRemark());
             }
 
             // A missing or empty description list leaves cancelText as it was.
@@ -64,10 +64,10 @@ public final class BankBalanceObserver implements Observer {
                 StringBuilder description = new StringBuilder("提现说明：");
                 for (int i = 0; i < ((PingAnBalanceBean) wrapper.data).getPayload().getWithdrawDesc().size(); ++i) {
                     description.append("\n");
-                    description.append((String) ((PingAnBalanceBean) wrapper.data).getPayload().getWithdrawDesc().get(i));
+                    description.append(((PingAnBalanceBean) wrapper.data).getPayload().getWithdrawDesc().get(i));
                 }
 
-                ((WithdrawToBankBinding) activity.mViewBinding).cancelText.setText(description.toString());
+                activity.mViewBinding.cancelText.setText(description.toString());
             }
         }
     }

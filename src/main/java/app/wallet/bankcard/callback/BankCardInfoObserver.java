@@ -34,18 +34,18 @@ public final class BankCardInfoObserver implements Observer {
                 // no-card branches leave it false.
                 activity.hasPendingRequest = false;
                 if (((BankCardInfoBean) wrapper.data).getPayload() == null) {
-                    ((WithdrawToBankBinding) activity.mViewBinding).bankLayout.setVisibility(View.GONE);
-                    ((WithdrawToBankBinding) activity.mViewBinding).titleText.setVisibility(View.VISIBLE);
+                    activity.mViewBinding.bankLayout.setVisibility(View.GONE);
+                    activity.mViewBinding.titleText.setVisibility(View.VISIBLE);
                 } else {
                     // A payload with both the bank name and the card number empty counts as no
                     // card.
                     if (StringUtils.isEmpty(((BankCardInfoBean) wrapper.data).getPayload().getOpeningBank()) && StringUtils.isEmpty(((BankCardInfoBean) wrapper.data).getPayload().getBankCardNumber())) {
-                        ((WithdrawToBankBinding) activity.mViewBinding).bankLayout.setVisibility(View.GONE);
-                        ((WithdrawToBankBinding) activity.mViewBinding).titleText.setVisibility(View.VISIBLE);
+                        activity.mViewBinding.bankLayout.setVisibility(View.GONE);
+                        activity.mViewBinding.titleText.setVisibility(View.VISIBLE);
                     } else {
                         activity.hasPendingRequest = true;
-                        ((WithdrawToBankBinding) activity.mViewBinding).bankLayout.setVisibility(View.VISIBLE);
-                        ((WithdrawToBankBinding) activity.mViewBinding).titleText.setVisibility(View.GONE);
+                        activity.mViewBinding.bankLayout.setVisibility(View.VISIBLE);
+                        activity.mViewBinding.titleText.setVisibility(View.GONE);
                         String openingBank;
                         // A missing bank name still shows the card tail alone, for example
                         // "（5678）".
@@ -71,7 +71,7 @@ public final class BankCardInfoObserver implements Observer {
                             }
                         }
 
-                        ((WithdrawToBankBinding) activity.mViewBinding).bankText.setText(openingBank);
+                        activity.mViewBinding.bankText.setText(openingBank);
                     }
                 }
             }

@@ -31,15 +31,15 @@ public final class BankCardInfoObserver2 implements Observer {
         // PasswordUnbindListener sends this stored number. The setVisibility(0) calls below use
         // View.VISIBLE's value.
         bindingBankCardStatusActivity.bankCardNumber = ((BankCardInfoBean) baseLiveDataWrapper.data).getPayload().getBankCardNumber();
-        ((BaseBindingBankCardStatusBinding) bindingBankCardStatusActivity.mViewBinding).bankCardLayout.setVisibility(0);
-        ((BaseBindingBankCardStatusBinding) bindingBankCardStatusActivity.mViewBinding).unbindText.setVisibility(0);
-        ((BaseBindingBankCardStatusBinding) bindingBankCardStatusActivity.mViewBinding).realNameLayout.setVisibility(0);
+        bindingBankCardStatusActivity.mViewBinding.bankCardLayout.setVisibility(0);
+        bindingBankCardStatusActivity.mViewBinding.unbindText.setVisibility(0);
+        bindingBankCardStatusActivity.mViewBinding.realNameLayout.setVisibility(0);
         // An opening bank that StringUtils.isTrimEmpty flags is replaced with "", so the label never starts with null.
         String openingBank = StringUtils.isTrimEmpty(((BankCardInfoBean) baseLiveDataWrapper.data).getPayload().getOpeningBank()) ? "" : ((BankCardInfoBean) baseLiveDataWrapper.data).getPayload().getOpeningBank();
         // The label shows only the card number's last four characters behind a masked prefix. A
         // 16-character number gives substring(12), e.g. "5678". When StringUtils.isTrimEmpty flags the number, only the
         // bank name is shown.
         String cardText = !StringUtils.isTrimEmpty(((BankCardInfoBean) baseLiveDataWrapper.data).getPayload().getBankCardNumber()) ? app.util.OutlinedCalls.newBuilder(openingBank, " (**** **** **** ").append(((BankCardInfoBean) baseLiveDataWrapper.data).getPayload().getBankCardNumber().substring(((BankCardInfoBean) baseLiveDataWrapper.data).getPayload().getBankCardNumber().length() - 4)).append(")").toString() : openingBank;
-        ((BaseBindingBankCardStatusBinding) bindingBankCardStatusActivity.mViewBinding).bankCardText.setText(cardText);
+        bindingBankCardStatusActivity.mViewBinding.bankCardText.setText(cardText);
     }
 }

@@ -35,8 +35,8 @@ public final class BankCardOcrObserver implements Observer {
             // The cursor move is posted 100 ms after setText so it runs after the text change.
             if (OrderHelper.isValid(replaceAll)) {
                 activity.cardNumber = replaceAll;
-                ((BindingBankCardBinding) activity.mViewBinding).amountEdit.setText(replaceAll);
-                ((BindingBankCardBinding) activity.mViewBinding).amountEdit.postDelayed(new EditTextCursorRunnable(activity), 100L);
+                activity.mViewBinding.amountEdit.setText(replaceAll);
+                activity.mViewBinding.amountEdit.postDelayed(new EditTextCursorRunnable(activity), 100L);
             }
             // A valid id replaces selectedBank with a new bean that carries only that id. An
             // invalid id clears the bank field and leaves selectedBank as it was.
@@ -47,12 +47,12 @@ public final class BankCardOcrObserver implements Observer {
                 payloadBean.setId(bankInfoId);
                 String bankName = bankCardOcrBean.getPayload().getBankName();
                 if (OrderHelper.isValid(bankName)) {
-                    ((BindingBankCardBinding) activity.mViewBinding).cardEdit.setText(bankCardOcrBean.getPayload().getBankName());
+                    activity.mViewBinding.cardEdit.setText(bankCardOcrBean.getPayload().getBankName());
                 } else {
-                    ((BindingBankCardBinding) activity.mViewBinding).cardEdit.setText("");
+                    activity.mViewBinding.cardEdit.setText("");
                 }
             } else {
-                ((BindingBankCardBinding) activity.mViewBinding).cardEdit.setText("");
+                activity.mViewBinding.cardEdit.setText("");
             }
         }
     }

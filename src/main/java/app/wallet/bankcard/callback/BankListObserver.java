@@ -24,9 +24,9 @@ public final class BankListObserver implements Observer {
         BindingBankCardActivity activity = this.activity;
         BaseLiveDataWrapper baseLiveDataWrapper = (BaseLiveDataWrapper) obj;
         if (baseLiveDataWrapper != null && baseLiveDataWrapper.isOk() && baseLiveDataWrapper.data != null && ((BankListBean) baseLiveDataWrapper.data).getPayload() != null && ((BankListBean) baseLiveDataWrapper.data).getPayload().size() > 0) {
-            BankListBean.PayloadBean payloadBean = (BankListBean.PayloadBean) ((BankListBean) baseLiveDataWrapper.data).getPayload().get(0);
+            BankListBean.PayloadBean payloadBean = ((BankListBean) baseLiveDataWrapper.data).getPayload().get(0);
             activity.selectedBank = payloadBean;
-            ((BindingBankCardBinding) activity.mViewBinding).cardEdit.setText(payloadBean.getSimpleName());
+            activity.mViewBinding.cardEdit.setText(payloadBean.getSimpleName());
             // Runs after selectedBank and the text are set, so the check sees the new bank.
             activity.updateConfirmState();
         }

@@ -61,7 +61,7 @@ public final class BindCardClickListener2 implements View.OnClickListener {
         // The request is built and handed to the repository in one call. Changing a map key
         // changes the JSON field name the server receives.
         repository.rxjava(bindBankCardData,
-                ((IWalletApiService) repository.apiService())
+                repository.apiService()
                         .postBindBankCard(RequestBody.create(MediaType.parse("application/json;charset=utf-8"),
                                 new JSONObject(map).toString())),
                 new AddBankCardByCodeObserver(repository, bindBankCardData));

@@ -45,7 +45,7 @@ public final class BindCardResultObserver implements Observer {
             Intent intent = new Intent(bindingBankCardActivity, AddBankCardByCodeActivity.class);
             // The params are read from the form fields as they stand now, at callback time.
             // selectedBank must already be set, because it is dereferenced with no check.
-            PostBindBankCardParamsBean postBindBankCardParamsBean = new PostBindBankCardParamsBean(bindingBankCardActivity.realName, ((BindingBankCardBinding) bindingBankCardActivity.mViewBinding).amountEdit.getText().toString(), bindingBankCardActivity.selectedBank.getId(), ((BindingBankCardBinding) bindingBankCardActivity.mViewBinding).cardEdit.getText().toString(), ((BindingBankCardBinding) bindingBankCardActivity.mViewBinding).nameEdit.getText().toString());
+            PostBindBankCardParamsBean postBindBankCardParamsBean = new PostBindBankCardParamsBean(bindingBankCardActivity.realName, bindingBankCardActivity.mViewBinding.amountEdit.getText().toString(), bindingBankCardActivity.selectedBank.getId(), bindingBankCardActivity.mViewBinding.cardEdit.getText().toString(), bindingBankCardActivity.mViewBinding.nameEdit.getText().toString());
             // The receiving screen must read these same two extra keys.
             intent.putExtra("string_businessNo", ((BaseStringData) baseLiveDataWrapper.data).getPayload());
             intent.putExtra("bean_postParams", postBindBankCardParamsBean);

@@ -19,7 +19,7 @@ public final class CountDownFinishListener implements CountDownTextView.OnCountD
      */
     @Override
     public final void onFinish() {
-        CountDownTextView countDownText = ((AddBankCardByCodeBinding) this.activity.mViewBinding).countDownText;
+        CountDownTextView countDownText = this.activity.mViewBinding.countDownText;
         countDownText.normalText = "获取验证码";
         countDownText.setText("获取验证码");
     }

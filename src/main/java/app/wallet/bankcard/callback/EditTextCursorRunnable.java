@@ -19,6 +19,6 @@ public final class EditTextCursorRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        ((BindingBankCardBinding) this.activity.mViewBinding).amountEdit.setSelection(((BindingBankCardBinding) this.activity.mViewBinding).amountEdit.length());
+        this.activity.mViewBinding.amountEdit.setSelection(this.activity.mViewBinding.amountEdit.length());
     }
 }

@@ -34,7 +34,7 @@ public final class OcrUploadObserver implements Observer {
         BaseDataBindingActivity baseDataBindingActivity = this.activity;
         BaseLiveDataWrapper baseLiveDataWrapper = (BaseLiveDataWrapper) obj;
         if (baseLiveDataWrapper != null && baseLiveDataWrapper.isOk() && baseLiveDataWrapper.data != null && ((List) baseLiveDataWrapper.data).size() > 0) {
-            BindingBankCardViewModel viewModel = (BindingBankCardViewModel) ((BindingBankCardActivity) baseDataBindingActivity).mViewModel;
+            BindingBankCardViewModel viewModel = ((BindingBankCardActivity) baseDataBindingActivity).mViewModel;
             String url = ((UploadFileBean) ((List) baseLiveDataWrapper.data).get(0)).getUrl();
             BindingBankCardRepository repository = (BindingBankCardRepository) viewModel.mRepository;
             BaseLiveData<BaseLiveDataWrapper<BankCardOcrBean>> bankCardOcrData = viewModel.bankCardOcr;
@@ -44,7 +44,7 @@ public final class OcrUploadObserver implements Observer {
             map.put("entryType", 1);
             // The OCR result goes into bankCardOcrData through BankCardOcrCallback.
             repository.rxjava(bankCardOcrData,
-                    ((IWalletApiService) repository.apiService()).bankCardInfoOcr(RetrofitManager.createJsonBody(map)),
+                    repository.apiService().bankCardInfoOcr(RetrofitManager.createJsonBody(map)),
                     new BankCardOcrObserver(repository, bankCardOcrData));
         }
     }

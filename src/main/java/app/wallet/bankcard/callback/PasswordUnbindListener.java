@@ -48,6 +48,6 @@ public final class PasswordUnbindListener implements PasswordInputListener {
         hashMap.put("password", password);
         hashMap.put("bankCardNumber", bankCardNumber);
         // The outcome is posted to cardBindingResult through BindingBankCardStatusCheckObserver.
-        bindingBankCardStatusRepository.rxjava(baseLiveData, ((IWalletApiService) bindingBankCardStatusRepository.apiService()).postUnBindBankCard(RequestBody.create(MediaType.parse("application/json;charset=utf-8"), com.blankj.utilcode.util.GsonUtils.toJson(hashMap))), new BindingBankCardStatusCheckObserver(bindingBankCardStatusRepository, baseLiveData));
+        bindingBankCardStatusRepository.rxjava(baseLiveData, bindingBankCardStatusRepository.apiService().postUnBindBankCard(RequestBody.create(MediaType.parse("application/json;charset=utf-8"), com.blankj.utilcode.util.GsonUtils.toJson(hashMap))), new BindingBankCardStatusCheckObserver(bindingBankCardStatusRepository, baseLiveData));
     }
 }

@@ -25,9 +25,9 @@ public class PayPassCallbackHolder implements PayPassView.OnPayClickListener {
         quaralix.esaipay.com.app.vm.repository.withdraw.WithdrawToBankRepository repository =
                 (quaralix.esaipay.com.app.vm.repository.withdraw.WithdrawToBankRepository) viewModel.mRepository;
         java.util.HashMap<String, String> map = new java.util.HashMap<>();
-        map.put("amount", ((app.binding.WithdrawToBankBinding) activity.mViewBinding).inputAmount.getText().toString());
+        map.put("amount", activity.mViewBinding.inputAmount.getText().toString());
         map.put("password", passContent);
-        repository.rxjava(viewModel.stringData, ((quaralix.esaipay.com.app.service.IWalletApiService) repository.apiService())
+        repository.rxjava(viewModel.stringData, repository.apiService()
                 .postPingAnWithdraw(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json;charset=utf-8"), new org.json.JSONObject(map).toString())),
                 new app.withdraw.observer.WithdrawToBankResultObserver(repository, viewModel.stringData));
     }

@@ -63,7 +63,7 @@ public final class PayPasswordObserver implements Observer {
                 // The typed amount text is handed to the pay view. Its clicks go to
                 // PayPassCallbackHolder, which also receives this callback.
                 PayPassDialog callback = new PayPassDialog(activity);
-                callback.getPayViewPass().setIsTixian(((WithdrawToBankBinding) activity.mViewBinding).inputAmount.getText().toString());
+                callback.getPayViewPass().setIsTixian(activity.mViewBinding.inputAmount.getText().toString());
                 callback.getPayViewPass().setPayClickListener(new PayPassCallbackHolder(activity, callback));
             }
         }

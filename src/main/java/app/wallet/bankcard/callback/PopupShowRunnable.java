@@ -29,7 +29,7 @@ public final class PopupShowRunnable implements Runnable {
     public final void run() {
         BindingBankCardActivity activity = this.activity;
         int[] location = new int[2];
-        ((BindingBankCardBinding) activity.mViewBinding).clearIcon.getLocationOnScreen(location);
+        activity.mViewBinding.clearIcon.getLocationOnScreen(location);
         // Example: with the icon at 600 and c(11.0F) returning 33, the helper layout gets a height
         // of 567.
         final int top = (location[1] - com.scwang.smartrefresh.layout.util.SmartUtil.dp2px(11.0F));

@@ -27,7 +27,7 @@ public final class SendCodeObserver implements Observer {
         BaseDataBindingActivity baseDataBindingActivity = this.activity;
         BaseLiveDataWrapper baseLiveDataWrapper = (BaseLiveDataWrapper) obj;
         if (baseLiveDataWrapper != null && baseLiveDataWrapper.isOk() && baseLiveDataWrapper.data != null && StringUtils.equals("0", ((BaseStringData) baseLiveDataWrapper.data).getCode())) {
-            ((AddBankCardByCodeBinding) ((AddBankCardByCodeActivity) baseDataBindingActivity).mViewBinding).countDownText.startCountDown(120L);
+            ((AddBankCardByCodeActivity) baseDataBindingActivity).mViewBinding.countDownText.startCountDown(120L);
         }
     }
 }

@@ -20,6 +20,6 @@ public class ToastDismissListener implements TRToast.OnDismissListener {
     @Override
     public void onDismiss() {
         int requestCode = WithdrawToBankActivity.DEFAULT_STATUS;
-        ((WithdrawToBankViewModel) activity.mViewModel).loadPingAnBalance();
+        activity.mViewModel.loadPingAnBalance();
     }
 }

@@ -33,7 +33,7 @@ public class AppealRecordImageAdapter extends BaseQuickAdapter<String, BaseViewH
         ImageView image = helper.getView(2131296712);
         RequestBuilder requestBuilder = (RequestBuilder) Glide.with(mContext).asBitmap().skipMemoryCache(true);
         requestBuilder.load(item);
-        ((RequestBuilder) requestBuilder.transform(transform)).into(image);
+        requestBuilder.transform(transform).into(image);
     }
 
     protected AppealRecordImageAdapter() {

@@ -215,7 +215,7 @@ public class StarBarView extends View {
 			}
 		}
 		// With 5 stars and a rating of 3.6, this gives 2 empty stars.
-		int starEmptyCount = (int) (starMaxNumber - intStarCount);
+		int starEmptyCount = (starMaxNumber - intStarCount);
 		// 空星接在满星之后画，不残缺部分的星覆盖在第一个空星上
 		int emptyDrawingX = beginDrawingX;
 		if (orientation == 0) {

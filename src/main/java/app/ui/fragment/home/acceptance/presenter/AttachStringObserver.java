@@ -25,7 +25,7 @@ public class AttachStringObserver extends BaseObserver {
         try {
             baseStringData.setCode(baseErrorBean.getCode());
             baseStringData.setMsg(baseErrorBean.getMsg());
-            baseStringData.setPayload((String) baseErrorBean.getPayload().get("payload"));
+            baseStringData.setPayload(baseErrorBean.getPayload().get("payload"));
         } catch (Exception e) {
             // A missing or non-string error payload becomes empty; any code and msg already copied
             // are kept.

@@ -32,8 +32,8 @@ public class ModePresenter implements ModeContract.Presenter{
      */
     @Override
     public void get() {
-        ((PostRequest) EasyHttp.post("api/Personal/GetBrPersonalInfo")
-                .headers("Authorization", "Bearer "+SettingsUtil.getToken()))
+        EasyHttp.post("api/Personal/GetBrPersonalInfo")
+                .headers("Authorization", "Bearer "+SettingsUtil.getToken())
                 .execute(new CallBack<String>() {
                     @Override
                     public void onStart() {
@@ -72,9 +72,9 @@ public class ModePresenter implements ModeContract.Presenter{
         // The body holds only EmergencyPhone, sent as an empty string.
         Map<String, String> params = new HashMap<>();
         params.put("EmergencyPhone", "");
-        ((PostRequest) EasyHttp.post("api/Personal/UpdatePersonalInfo")
+        EasyHttp.post("api/Personal/UpdatePersonalInfo")
                 .headers("Authorization", "Bearer "+SettingsUtil.getToken())
-                .upJson(GsonUtils.toJson(params)))
+                .upJson(GsonUtils.toJson(params))
                 .execute(new CallBack<String>() {
                     @Override
                     public void onStart() {

@@ -58,7 +58,7 @@ public class OrderErcikongpao extends BaseCustomDialog {
     protected void bindViews(View aView) {
         tv_quxiao = (TextView) findView(R.id.tv_quxiao);
         tv_queding = (TextView) findView(R.id.tv_queding);
-        view = (View) findView(R.id.view);
+        view = findView(R.id.view);
 
         tv_neirong = (TextView) findView(R.id.tv_neirong);
     }

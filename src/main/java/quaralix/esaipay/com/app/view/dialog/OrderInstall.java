@@ -78,7 +78,7 @@ public class OrderInstall extends BaseCustomDialog {
     protected void bindViews(View aView) {
         bt2 = (TextView) findView(R.id.sure);
         bt1 = (TextView) findView(R.id.cancle);
-        view = (View) findView(R.id.view);
+        view = findView(R.id.view);
 
         textView = (TextView) findView(R.id.text);
         textView2 = (TextView) findView(R.id.tv_tishi);

@@ -79,7 +79,7 @@ public class ShouhouweixiutishiDialog extends BaseCustomDialog {
         tv_neirong2=(TextView) findView(R.id.tv_neirong2);
         tv_anniu = (TextView) findView(R.id.tv_anniu);
         tv_anniu2=(TextView)findView(R.id.tv_anniu2);
-        this.view=(View)findView(R.id.view);
+        this.view=findView(R.id.view);
     }
 
     @Override

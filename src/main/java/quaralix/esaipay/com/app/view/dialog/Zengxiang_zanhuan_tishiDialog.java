@@ -130,7 +130,7 @@ public class Zengxiang_zanhuan_tishiDialog extends BaseCustomDialog {
         tv_neirong2 = (TextView) findView(R.id.tv_neirong2);
         tv_anniu = (TextView) findView(R.id.tv_anniu);
         tv_anniu2 = (TextView) findView(R.id.tv_anniu2);
-        view = (View) findView(R.id.view);
+        view = findView(R.id.view);
     }
 
     @Override

@@ -94,7 +94,7 @@ public class AlternativeOwnerAcceptanceActivity extends BaseDataBindingActivity<
         BaseLiveData<BaseLiveDataWrapper<PrivacyNumberOrderBean>> privacyNumberOrder = viewModel.privacyNumberOrder;
         // The request's result is written into privacyNumberOrder, the same LiveData that
         // PrivacyNumberOrderObserver watches above.
-        repository.rxjava(privacyNumberOrder, ((IOrderApiService) repository.apiService()).getPrivacyNumberOrderByPayOrderId(orderId),
+        repository.rxjava(privacyNumberOrder, repository.apiService().getPrivacyNumberOrderByPayOrderId(orderId),
                 new AlternativeOwnerPrivacyNumberOrderObserver(repository, privacyNumberOrder));
     }
 

@@ -123,7 +123,7 @@ public class OwnerAcceptanceActivity extends BaseDataBindingActivity<OwnerAccept
         BaseLiveData<BaseLiveDataWrapper<ShowPrivacyNumberEntryBean>> showEntry = viewModel.showEntry;
         // This request fills showEntry, which PrivacyEntryVisibilityObserver above turns into the
         // visibility of the privacy number entry.
-        repository.rxjava(showEntry, ((IOrderApiService) repository.apiService()).getIsShowPrivacyNumberEntry(orderId),
+        repository.rxjava(showEntry, repository.apiService().getIsShowPrivacyNumberEntry(orderId),
                 new OwnerPrivacyNumberEntryObserver(repository, showEntry));
         mViewModel.loadWxQrCode(payOrderId);
         mViewModel.loadOrderDetail(payOrderId);
@@ -133,7 +133,7 @@ public class OwnerAcceptanceActivity extends BaseDataBindingActivity<OwnerAccept
         OwnerAcceptanceRepository infoRepository = (OwnerAcceptanceRepository) infoViewModel.mRepository;
         BaseLiveData<BaseLiveDataWrapper<PrivacyNumberInfoBean>> privacyNumberInfo = infoViewModel.privacyNumberInfo;
         // This request fills privacyNumberInfo, which is observed above by PrivacyNumberObserver.
-        infoRepository.rxjava(privacyNumberInfo, ((IOrderApiService) infoRepository.apiService()).getPrivacyNumberInfo(infoOrderId),
+        infoRepository.rxjava(privacyNumberInfo, infoRepository.apiService().getPrivacyNumberInfo(infoOrderId),
                 new OwnerPrivacyNumberInfoObserver(infoRepository, privacyNumberInfo));
     }
 

@@ -277,7 +277,7 @@ public class AutoGrabOrderActivity extends BaseDataBindingActivity<AutoGrabOrder
     BaseLiveData<BaseLiveDataWrapper<AutoReceiveOrderInfoDetailBean>> detailData = mViewModel.autoReceiveOrderInfoDetail;
     // The result is posted to autoReceiveOrderInfoDetail, which AutoOrderInfoObserver watches.
     // This request runs once per activity creation.
-    repository.rxjava(detailData, ((IAutoGrabOrderApiService) repository.apiService()).getAutoReceiveOrderInfoDetail(),
+    repository.rxjava(detailData, repository.apiService().getAutoReceiveOrderInfoDetail(),
         new AutoReceiveOrderInfoDetailObserver(repository, detailData));
 
     //打点计时器 计时10分钟显示文案
@@ -325,7 +325,7 @@ public class AutoGrabOrderActivity extends BaseDataBindingActivity<AutoGrabOrder
         //查询全部类型数据
         AutoGrabOrderRepository repository = (AutoGrabOrderRepository) mViewModel.mRepository;
         BaseLiveData<BaseLiveDataWrapper<ServiceTypeBean>> serviceTypeData = mViewModel.serviceType;
-        repository.rxjava(serviceTypeData, ((IAutoGrabOrderApiService) repository.apiService()).getServiceType(),
+        repository.rxjava(serviceTypeData, repository.apiService().getServiceType(),
             new app.vm.observer.ServiceTypeObserver(repository, serviceTypeData));
       }
 
@@ -343,7 +343,7 @@ public class AutoGrabOrderActivity extends BaseDataBindingActivity<AutoGrabOrder
       // The check result lands in autoGrabEnabledStatus, which GrabRangeObserver watches.
       AutoGrabOrderRepository repository = (AutoGrabOrderRepository) mViewModel.mRepository;
       BaseLiveData<BaseLiveDataWrapper<BooleanBean>> addressResult = mViewModel.autoGrabEnabledStatus;
-      repository.rxjava(addressResult, ((IAutoGrabOrderApiService) repository.apiService()).getCheckLocksmithAddress(),
+      repository.rxjava(addressResult, repository.apiService().getCheckLocksmithAddress(),
           new AutoGrabBooleanObserver(repository, addressResult));
     }
 
@@ -357,7 +357,7 @@ public class AutoGrabOrderActivity extends BaseDataBindingActivity<AutoGrabOrder
       } else {
         AutoGrabOrderRepository repository = (AutoGrabOrderRepository) mViewModel.mRepository;
         BaseLiveData<BaseLiveDataWrapper<LocksmithThreeSkillInfoBean>> skillData = mViewModel.locksmithSkillInfo;
-        repository.rxjava(skillData, ((IAutoGrabOrderApiService) repository.apiService()).getLocksmithThreeSkillInfo(),
+        repository.rxjava(skillData, repository.apiService().getLocksmithThreeSkillInfo(),
             new LocksmithThreeSkillInfoObserver(repository, skillData));
       }
     }

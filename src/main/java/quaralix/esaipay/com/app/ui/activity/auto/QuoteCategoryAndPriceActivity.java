@@ -63,7 +63,7 @@ public class QuoteCategoryAndPriceActivity extends BaseDataBindingActivity<Quote
         // 请求自动报价品类列表
         QuoteCategoryAndPriceRepository repository = (QuoteCategoryAndPriceRepository) mViewModel.mRepository;
         BaseLiveData<BaseLiveDataWrapper<AutoQuoteCategoryListBean>> categoryData = mViewModel.autoQuoteCategories;
-        repository.rxjava(categoryData, ((IOrderApiService) repository.apiService()).getAutoQuoteCategoryList(),
+        repository.rxjava(categoryData, repository.apiService().getAutoQuoteCategoryList(),
                 new app.vm.observer.QuoteCategoryObserver(repository, categoryData));
     }
 

@@ -69,7 +69,7 @@ public class CompanyCertificationActivity extends BaseDataBindingActivity<Compan
         BaseLiveData<BaseLiveDataWrapper<MyTraderInfoBean>> traderInfo = viewModel.traderInfo;
         // The response is written into traderInfo, which MyTraderInfoObserver renders.
         // Boolean.FALSE is the request argument as it stands.
-        repository.rxjava(traderInfo, ((IOrderApiService) repository.apiService()).getMyTraderInfo(Boolean.FALSE),
+        repository.rxjava(traderInfo, repository.apiService().getMyTraderInfo(Boolean.FALSE),
                 new CompanyTraderInfoObserver(repository, traderInfo));
     }
 
@@ -121,7 +121,7 @@ public class CompanyCertificationActivity extends BaseDataBindingActivity<Compan
                         // The upload result is written into uploadList, which UploadImageObserver
                         // handles.
                         MultipartBody.Part part = CommonUtils.filePart(path);
-                        repository.rxjava(uploadList, ((IOrderApiService) repository.apiService()).postUpload(part),
+                        repository.rxjava(uploadList, repository.apiService().postUpload(part),
                                 new CompanyCertificationListObserver(repository, uploadList));
                     }
                 }

@@ -79,13 +79,13 @@ public class HelpCenterActivity extends BaseDataBindingActivity<HelpCenterViewMo
         HelpCenterViewModel viewModel = mViewModel;
         HelpCenterRepository repository = (HelpCenterRepository) viewModel.mRepository;
         BaseLiveData<BaseLiveDataWrapper<ProblemTypeBean>> problemTypes = viewModel.problemTypes;
-        repository.rxjava(problemTypes, ((IHelpApiService) repository.apiService()).getProblemType(),
+        repository.rxjava(problemTypes, repository.apiService().getProblemType(),
                 new ProblemTypeObserver(repository, problemTypes));
         HelpCenterViewModel listViewModel = mViewModel;
         HelpCenterRepository listRepository = (HelpCenterRepository) listViewModel.mRepository;
         BaseLiveData<BaseLiveDataWrapper<HelpCenterListBean>> helpCenterList = listViewModel.helpCenterList;
         listRepository.rxjava(helpCenterList,
-                ((IHelpApiService) listRepository.apiService()).getHelpCenterList(null, null, "1", "10"),
+                listRepository.apiService().getHelpCenterList(null, null, "1", "10"),
                 new app.help.observer.HelpCenterListObserver(listRepository, helpCenterList));
     }
 

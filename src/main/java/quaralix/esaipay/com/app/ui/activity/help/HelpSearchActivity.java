@@ -72,7 +72,7 @@ public class HelpSearchActivity extends BaseDataBindingActivity<HelpCenterViewMo
                     HelpCenterRepository repository = (HelpCenterRepository) viewModel.mRepository;
                     BaseLiveData<BaseLiveDataWrapper<HelpCenterListBean>> searchResult = viewModel.helpCenterListAlt;
                     repository.rxjava(searchResult,
-                            ((IHelpApiService) repository.apiService()).getHelpCenterList(keyword, null, null, null),
+                            repository.apiService().getHelpCenterList(keyword, null, null, null),
                             new HelpCenterListPageObserver(repository, searchResult));
                 } else {
                     mViewBinding.clearButton.setVisibility(View.GONE);

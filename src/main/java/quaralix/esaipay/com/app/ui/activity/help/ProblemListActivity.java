@@ -62,7 +62,7 @@ public class ProblemListActivity extends BaseDataBindingActivity<HelpCenterViewM
         HelpCenterRepository repository = (HelpCenterRepository) viewModel.mRepository;
         BaseLiveData<BaseLiveDataWrapper<HelpCenterListBean>> helpCenterList = viewModel.helpCenterList;
         repository.rxjava(helpCenterList,
-                ((IHelpApiService) repository.apiService()).getHelpCenterList(null, key, null, null),
+                repository.apiService().getHelpCenterList(null, key, null, null),
                 new HelpCenterListItemObserver(repository, helpCenterList));
     }
 

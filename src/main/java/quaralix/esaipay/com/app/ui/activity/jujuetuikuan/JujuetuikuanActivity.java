@@ -209,7 +209,7 @@ public class JujuetuikuanActivity extends BaseActivity implements TuiUploadImgId
                         } catch (Exception exception) {
                             app.util.OutlinedCalls.logError(exception, app.util.OutlinedCalls.newBuilder("URLEncoder.encode: "), "TG");
                         }
-                        PostRequest post1 = (PostRequest) com.zhouyou.http.EasyHttp.post("upload").params("files", file, filename, null);
+                        PostRequest post1 = com.zhouyou.http.EasyHttp.post("upload").params("files", file, filename, null);
                         post1.execute(new UploadImageCallBack(this));
                     }
                 } else {

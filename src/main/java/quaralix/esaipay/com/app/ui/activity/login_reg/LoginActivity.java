@@ -176,8 +176,8 @@ public class LoginActivity extends BaseActivity implements LoginView, CodeSure {
                     return;
                 }
                 LoginPresenterImpl presenterImpl = (LoginPresenterImpl) presenter;
-                ((PostRequest) EasyHttp.post("api/WeixinOpen/LoginForApp").removeHeader("Authorization")
-                        .params("loginAccount", phone).params("code", password)).execute(new LoginCallBack(presenterImpl));
+                EasyHttp.post("api/WeixinOpen/LoginForApp").removeHeader("Authorization")
+                        .params("loginAccount", phone).params("code", password).execute(new LoginCallBack(presenterImpl));
                 break;
             case R.id.register:
                 Intent intent = new Intent(hostActivity, RegisterActivity.class);

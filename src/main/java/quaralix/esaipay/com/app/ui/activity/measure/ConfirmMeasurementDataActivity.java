@@ -29,29 +29,29 @@ public class ConfirmMeasurementDataActivity extends BaseDataBindingActivity<Conf
         public void select(int type) {
             ConfirmMeasurementDataActivity.this.measureType = type;
             if (type == 1) {
-                ((ConfirmMeasurementDataBinding) ConfirmMeasurementDataActivity.this.mViewBinding).nextButton.setImageResource(2131624436);
-                ((ConfirmMeasurementDataBinding) ConfirmMeasurementDataActivity.this.mViewBinding).backButton.setImageResource(2131624277);
+                ConfirmMeasurementDataActivity.this.mViewBinding.nextButton.setImageResource(2131624436);
+                ConfirmMeasurementDataActivity.this.mViewBinding.backButton.setImageResource(2131624277);
                 return;
             }
-            ((ConfirmMeasurementDataBinding) ConfirmMeasurementDataActivity.this.mViewBinding).nextButton.setImageResource(2131624277);
-            ((ConfirmMeasurementDataBinding) ConfirmMeasurementDataActivity.this.mViewBinding).backButton.setImageResource(2131624436);
+            ConfirmMeasurementDataActivity.this.mViewBinding.nextButton.setImageResource(2131624277);
+            ConfirmMeasurementDataActivity.this.mViewBinding.backButton.setImageResource(2131624436);
         }
     }
 
     @Override
     public void onBoundViewModel() {
-        ((ConfirmMeasurementDataBinding) this.mViewBinding).setPresenter(new MeasureTypeSelector());
+        this.mViewBinding.setPresenter(new MeasureTypeSelector());
     }
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        setToolBar(((ConfirmMeasurementDataBinding) this.mViewBinding).toolbarBinding.includedToolbar);
-        ((ConfirmMeasurementDataBinding) this.mViewBinding).toolbarBinding.contentLayout.setText("确认测量数据");
+        setToolBar(this.mViewBinding.toolbarBinding.includedToolbar);
+        this.mViewBinding.toolbarBinding.contentLayout.setText("确认测量数据");
         // Read from the intent without a check. A missing extra leaves orderId null, and that null
         // goes into the request below.
         this.orderId = getIntent().getStringExtra("str_payOrderId");
-        ((ConfirmMeasureViewModel) this.mViewModel).measureData.observe(this, new MeasureDataObserver(this));
-        ((ConfirmMeasureViewModel) this.mViewModel).baseData.observe(this, new ConfirmSubmitObserver(this));
+        this.mViewModel.measureData.observe(this, new MeasureDataObserver(this));
+        this.mViewModel.baseData.observe(this, new ConfirmSubmitObserver(this));
         // Request the measurement data and order state for this order
         ConfirmMeasureViewModel viewModel = this.mViewModel;
         String payOrderId = this.orderId;
@@ -60,7 +60,7 @@ public class ConfirmMeasurementDataActivity extends BaseDataBindingActivity<Conf
         // The same measureData instance is passed to the request and to its observer, and
         // MeasureDataObserver watches it above. Results reach the screen through this one object,
         // so replacing either side would disconnect them.
-        repository.rxjava(measureData, ((IOrderApiService) repository.apiService()).getMeasureDataListAndOrderState(payOrderId),
+        repository.rxjava(measureData, repository.apiService().getMeasureDataListAndOrderState(payOrderId),
                 new ConfirmMeasurementObserver(repository, measureData));
     }
 

@@ -32,8 +32,8 @@ public class AppealRecordActivity extends BaseDataBindingActivity<AppealRecordVi
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        setToolBar(((ListItemBindingBase) this.mViewBinding).includedToolbar.includedToolbar);
-        ((ListItemBindingBase) this.mViewBinding).includedToolbar.contentLayout.setText("申诉记录");
+        setToolBar(this.mViewBinding.includedToolbar.includedToolbar);
+        this.mViewBinding.includedToolbar.contentLayout.setText("申诉记录");
         getIntent().getStringExtra("str_payOrderId");
         // Null when the extra is absent, and still passed unchanged to loadAppealRecords.
         this.penaltyId = getIntent().getStringExtra("str_traderPenaltyId");
@@ -41,12 +41,12 @@ public class AppealRecordActivity extends BaseDataBindingActivity<AppealRecordVi
         // any callback finds both already set.
         this.records = new ArrayList<>();
         this.adapter = new AppealRecordAdapter(this.records);
-        ((ListItemBindingBase) this.mViewBinding).listView.setLayoutManager(new LinearLayoutManager(this));
-        ((ListItemBindingBase) this.mViewBinding).listView.setAdapter(this.adapter);
-        ((AppealRecordViewModel) this.mViewModel).appealRecordList.observe(this, new AppealRecordListObserver(this));
-        ((AppealRecordViewModel) this.mViewModel).submitResult.observe(this, new AppealSubmitResultObserver(this));
-        ((AppealRecordViewModel) this.mViewModel).loadAppealRecords(this.penaltyId);
-        ((ListItemBindingBase) this.mViewBinding).emptyText.setOnClickListener(new AppealCancelClickListener(this));
+        this.mViewBinding.listView.setLayoutManager(new LinearLayoutManager(this));
+        this.mViewBinding.listView.setAdapter(this.adapter);
+        this.mViewModel.appealRecordList.observe(this, new AppealRecordListObserver(this));
+        this.mViewModel.submitResult.observe(this, new AppealSubmitResultObserver(this));
+        this.mViewModel.loadAppealRecords(this.penaltyId);
+        this.mViewBinding.emptyText.setOnClickListener(new AppealCancelClickListener(this));
     }
 
     @Override

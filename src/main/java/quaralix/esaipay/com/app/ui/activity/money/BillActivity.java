@@ -102,9 +102,9 @@ public class BillActivity extends BaseDataBindingActivity<BillViewModel, BillBin
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        setToolBar(((BillBinding) this.mViewBinding).toolbar.includedToolbar);
-        ((BillBinding) this.mViewBinding).toolbar.contentLayout.setText("账单");
-        ((BillBinding) this.mViewBinding).setHandler(new YearMonthPickerHandler());
+        setToolBar(this.mViewBinding.toolbar.includedToolbar);
+        this.mViewBinding.toolbar.contentLayout.setText("账单");
+        this.mViewBinding.setHandler(new YearMonthPickerHandler());
         this.incomeList = new ArrayList<>();
         this.billAdapter = new BillAdapter(this.incomeList);
         this.billAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -117,8 +117,8 @@ public class BillActivity extends BaseDataBindingActivity<BillViewModel, BillBin
                 BillActivity.this.startActivity(intent);
             }
         });
-        ((BillBinding) this.mViewBinding).recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        ((BillBinding) this.mViewBinding).recyclerView.setAdapter(this.billAdapter);
+        this.mViewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        this.mViewBinding.recyclerView.setAdapter(this.billAdapter);
         String[] values = AppConstants.VALUES;
         // currentMonth follows the "yyyy-MM" pattern. The split on "-" below and in initData
         // depends on that.
@@ -130,9 +130,9 @@ public class BillActivity extends BaseDataBindingActivity<BillViewModel, BillBin
                 // just the leading one: "03" becomes "3". "10" to "12" start with "1" and take the
                 // else branch untouched.
                 if (temp[1].startsWith("0")) {
-                    ((BillBinding) this.mViewBinding).emptyText.setText(temp[0] + "年" + temp[1].replace("0", "") + "月");
+                    this.mViewBinding.emptyText.setText(temp[0] + "年" + temp[1].replace("0", "") + "月");
                 } else {
-                    ((BillBinding) this.mViewBinding).emptyText.setText(temp[0] + "年" + temp[1] + "月");
+                    this.mViewBinding.emptyText.setText(temp[0] + "年" + temp[1] + "月");
                 }
             }
         }
@@ -140,8 +140,8 @@ public class BillActivity extends BaseDataBindingActivity<BillViewModel, BillBin
         this.months = new ArrayList<>();
         // Runs after both lists are created and before the picker can first be built.
         initData();
-        ((BillViewModel) this.mViewModel).bill.observe(this, new BillStatisticObserver(this));
-        ((BillViewModel) this.mViewModel).loadBill(this.currentMonth);
+        this.mViewModel.bill.observe(this, new BillStatisticObserver(this));
+        this.mViewModel.loadBill(this.currentMonth);
     }
 
     private void initData() {

@@ -79,7 +79,7 @@ public class IncomeStatisticsActivity extends BaseDataBindingActivity<IncomeStat
         BaseLiveData<BaseLiveDataWrapper<IncomeBean>> income = viewModel.income;
         // Requested in onResume, so the income reloads every time the screen comes back to the
         // front. The result lands in viewModel.income, which initView observes.
-        repository.rxjava(income, ((IMoneyApiService) repository.apiService()).getIncome(),
+        repository.rxjava(income, repository.apiService().getIncome(),
                 new IncomeObserver(repository, income));
     }
 

@@ -84,7 +84,7 @@ public class OrderFeedbackActivity extends BaseDataBindingActivity<OrderFeedback
         // posted into problemList, which the observer registered above consumes.
         OrderFeedbackRepository repository = (OrderFeedbackRepository) viewModel.mRepository;
         BaseLiveData<BaseLiveDataWrapper<OrderFeedbackProblemListBean>> problemList = viewModel.problemList;
-        repository.rxjava(problemList, ((IOrderApiService) repository.apiService()).getOrderFeedbackProblemList(payOrderId),
+        repository.rxjava(problemList, repository.apiService().getOrderFeedbackProblemList(payOrderId),
                 new OrderFeedbackProblemListObserver(repository, problemList));
     }
 

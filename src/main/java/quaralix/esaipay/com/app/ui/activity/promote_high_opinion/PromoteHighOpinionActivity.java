@@ -358,7 +358,7 @@ public class PromoteHighOpinionActivity extends BaseMvpActivity implements Attac
                                 AppHelper.logError(e, AppHelper.newStringBuilderFromString("URLEncoder.encode: "), "TG");
                                 fileName = "";
                             }
-                            ((PostRequest) EasyHttp.post("upload").params("files", file, fileName, null))
+                            EasyHttp.post("upload").params("files", file, fileName, null)
                                     .execute(new UploadFileCallBack(presenter));
                         }
                     }

@@ -62,45 +62,45 @@ public class ModifyRealNameActivity extends BaseDataBindingActivity<ModifyRealNa
         // Both the name and the ID number must pass this check before submitting is enabled.
         if (!StringUtils.isTrimEmpty(this.realName) && !StringUtils.isTrimEmpty(this.idCardNumber)) {
             this.submitEnabled = true;
-            ((ModifyRealNameBinding)this.mViewBinding).tvSubmit.setBackgroundResource(2131231286);
+            this.mViewBinding.tvSubmit.setBackgroundResource(2131231286);
         }
         else {
             this.submitEnabled = false;
-            ((ModifyRealNameBinding)this.mViewBinding).tvSubmit.setBackgroundResource(2131231288);
+            this.mViewBinding.tvSubmit.setBackgroundResource(2131231288);
         }
     }
 
     @Override
     public void initView(final Bundle bundle) {
-        this.setToolBar(((ModifyRealNameBinding)this.mViewBinding).includeToolbar.toolBar);
+        this.setToolBar(this.mViewBinding.includeToolbar.toolBar);
         // The mode comes only from this extra. A missing value or one other than "name", "info" or
         // "id_info" leaves the toolbar title unset.
         this.modifyType = this.getIntent().getStringExtra("string_ModifyRealName_type");
         if (StringUtils.equals("name", this.modifyType)) {
-            ((ModifyRealNameBinding)this.mViewBinding).includeToolbar.toolbarTitle.setText("\u4fee\u6539\u771f\u5b9e\u59d3\u540d");
+            this.mViewBinding.includeToolbar.toolbarTitle.setText("\u4fee\u6539\u771f\u5b9e\u59d3\u540d");
         }
         else if (StringUtils.equals("info", this.modifyType)) {
-            ((ModifyRealNameBinding)this.mViewBinding).includeToolbar.toolbarTitle.setText("\u4fee\u6539\u5b9e\u540d\u4fe1\u606f");
+            this.mViewBinding.includeToolbar.toolbarTitle.setText("\u4fee\u6539\u5b9e\u540d\u4fe1\u606f");
         }
         else if (StringUtils.equals("id_info", this.modifyType)) {
-            ((ModifyRealNameBinding)this.mViewBinding).includeToolbar.toolbarTitle.setText("\u66f4\u65b0\u8eab\u4efd\u8bc1");
+            this.mViewBinding.includeToolbar.toolbarTitle.setText("\u66f4\u65b0\u8eab\u4efd\u8bc1");
         }
-        final TextView tipView = ((ModifyRealNameBinding)this.mViewBinding).tvTip;
+        final TextView tipView = this.mViewBinding.tvTip;
         final SpanUtils spanUtils = new SpanUtils(tipView);
         spanUtils.append(this.getString(2131755467));
         spanUtils.append(this.getString(2131755468));
         spanUtils.setForegroundColor(androidx.core.content.ContextCompat.getColor(this, 2131099888));
         spanUtils.create();
-        ((ModifyRealNameViewModel)this.mViewModel).realNameAuthInfo.observe(this, new RealNameInfoObserver(this));
-        ((ModifyRealNameViewModel)this.mViewModel).uploadFiles.observe(this, new IdCardUploadObserver(this));
-        ((ModifyRealNameViewModel)this.mViewModel).uploadFilesAlt.observe(this, new UploadUrlObserver(this));
-        ((ModifyRealNameViewModel)this.mViewModel).submitResult.observe(this, new ModifyResultObserver(this));
+        this.mViewModel.realNameAuthInfo.observe(this, new RealNameInfoObserver(this));
+        this.mViewModel.uploadFiles.observe(this, new IdCardUploadObserver(this));
+        this.mViewModel.uploadFilesAlt.observe(this, new UploadUrlObserver(this));
+        this.mViewModel.submitResult.observe(this, new ModifyResultObserver(this));
         final ModifyRealNameViewModel viewModel = this.mViewModel;
         final ModifyRealNameRepository repository = (ModifyRealNameRepository) viewModel.mRepository;
         final BaseLiveData<BaseLiveDataWrapper<RealNameAuthInfoBean>> authInfo = viewModel.realNameAuthInfo;
         // Loads the current auth info on every initView. The result is posted into
         // viewModel.realNameAuthInfo, which RealNameInfoObserver watches.
-        repository.rxjava(authInfo, ((IOrderApiService) repository.apiService()).getRealNameAuthInfo(),
+        repository.rxjava(authInfo, repository.apiService().getRealNameAuthInfo(),
                 new RealNameAuthInfoObserver(repository, authInfo));
     }
 
@@ -121,9 +121,9 @@ public class ModifyRealNameActivity extends BaseDataBindingActivity<ModifyRealNa
                     if (list.size() > 0 && !StringUtils.isTrimEmpty(list.get(0).getCompressPath())) {
                         App app = App.instance;
                         com.bumptech.glide.Glide.with(BaseApp.appContext).load(list.get(0).getCompressPath()).apply(new RequestOptions().transform(new GlideRoundTransform(CommonUtils.dpToPx(this, 10.0f), 0))).into(((ModifyRealNameBinding)this.mViewBinding).ivFrontImage);
-                        ((ModifyRealNameBinding)this.mViewBinding).frontPreview.setVisibility(0);
-                        ((ModifyRealNameBinding)this.mViewBinding).frontPlaceholder.setVisibility(8);
-                        ((ModifyRealNameBinding)this.mViewBinding).frontHint.setVisibility(8);
+                        this.mViewBinding.frontPreview.setVisibility(0);
+                        this.mViewBinding.frontPlaceholder.setVisibility(8);
+                        this.mViewBinding.frontHint.setVisibility(8);
                         final ModifyRealNameViewModel viewModel = this.mViewModel;
                         ((ModifyRealNameRepository) viewModel.mRepository).uploadImage(viewModel.uploadFiles, list.get(0).getCompressPath());
                         break;
@@ -137,9 +137,9 @@ public class ModifyRealNameActivity extends BaseDataBindingActivity<ModifyRealNa
                     if (list2.size() > 0 && !StringUtils.isTrimEmpty(list2.get(0).getCompressPath())) {
                         App app = App.instance;
                         com.bumptech.glide.Glide.with(BaseApp.appContext).load(list2.get(0).getCompressPath()).apply(new RequestOptions().transform(new GlideRoundTransform(CommonUtils.dpToPx(this, 10.0f), 0))).into(((ModifyRealNameBinding)this.mViewBinding).ivBackImage);
-                        ((ModifyRealNameBinding)this.mViewBinding).backPreview.setVisibility(0);
-                        ((ModifyRealNameBinding)this.mViewBinding).backPlaceholder.setVisibility(8);
-                        ((ModifyRealNameBinding)this.mViewBinding).backHint.setVisibility(8);
+                        this.mViewBinding.backPreview.setVisibility(0);
+                        this.mViewBinding.backPlaceholder.setVisibility(8);
+                        this.mViewBinding.backHint.setVisibility(8);
                         final ModifyRealNameViewModel viewModel = this.mViewModel;
                         ((ModifyRealNameRepository) viewModel.mRepository).uploadImage(viewModel.uploadFilesAlt, list2.get(0).getCompressPath());
                         break;
@@ -157,7 +157,7 @@ public class ModifyRealNameActivity extends BaseDataBindingActivity<ModifyRealNa
 
     @Override
     public void onBoundViewModel() {
-        ((ModifyRealNameBinding)this.mViewBinding).setHandler(new ClickProxy());
+        this.mViewBinding.setHandler(new ClickProxy());
     }
 
     // Handler object bound to the layout

@@ -23,26 +23,26 @@ public class ModifySuccessActivity extends BaseDataBindingActivity<RealNameInfoV
     @SuppressLint("SetTextI18n")
     @Override
     public void initView(final Bundle bundle) {
-        this.setToolBar(((ModifySuccessBinding)this.mViewBinding).includeToolbar.toolBar);
+        this.setToolBar(this.mViewBinding.includeToolbar.toolBar);
         // Same extra key and same three modes as ModifyRealNameActivity. Any other value leaves
         // the title unset.
         this.modifyType = this.getIntent().getStringExtra("string_ModifyRealName_type");
         if (StringUtils.equals("name", this.modifyType)) {
-            ((ModifySuccessBinding)this.mViewBinding).includeToolbar.toolbarTitle.setText("\u4fee\u6539\u771f\u5b9e\u59d3\u540d");
+            this.mViewBinding.includeToolbar.toolbarTitle.setText("\u4fee\u6539\u771f\u5b9e\u59d3\u540d");
         }
         else if (StringUtils.equals("info", this.modifyType)) {
-            ((ModifySuccessBinding)this.mViewBinding).includeToolbar.toolbarTitle.setText("\u4fee\u6539\u5b9e\u540d\u4fe1\u606f");
+            this.mViewBinding.includeToolbar.toolbarTitle.setText("\u4fee\u6539\u5b9e\u540d\u4fe1\u606f");
         }
         else if (StringUtils.equals("id_info", this.modifyType)) {
-            ((ModifySuccessBinding)this.mViewBinding).includeToolbar.toolbarTitle.setText("\u66f4\u65b0\u8eab\u4efd\u8bc1");
+            this.mViewBinding.includeToolbar.toolbarTitle.setText("\u66f4\u65b0\u8eab\u4efd\u8bc1");
         }
-        ((RealNameInfoViewModel)this.mViewModel).realNameAuthInfo.observe(this, new ModifySuccessObserver(this));
+        this.mViewModel.realNameAuthInfo.observe(this, new ModifySuccessObserver(this));
         final RealNameInfoViewModel viewModel = this.mViewModel;
         final ModifyRealNameRepository repository = (ModifyRealNameRepository) viewModel.mRepository;
         final BaseLiveData<BaseLiveDataWrapper<RealNameAuthInfoBean>> authInfo = viewModel.realNameAuthInfo;
         // Fetches the auth info again on every initView, so this screen shows the state after the
         // change. The result lands in realNameAuthInfo.
-        repository.rxjava(authInfo, ((IOrderApiService) repository.apiService()).getRealNameAuthInfo(),
+        repository.rxjava(authInfo, repository.apiService().getRealNameAuthInfo(),
                 new RealNameAuthInfoObserver(repository, authInfo));
     }
 
@@ -53,7 +53,7 @@ public class ModifySuccessActivity extends BaseDataBindingActivity<RealNameInfoV
 
     @Override
     public void onBoundViewModel() {
-        ((ModifySuccessBinding)this.mViewBinding).setPresenter(new ClickProxy());
+        this.mViewBinding.setPresenter(new ClickProxy());
     }
 
     // Handler object bound to the layout

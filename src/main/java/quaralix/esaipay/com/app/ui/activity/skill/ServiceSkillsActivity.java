@@ -79,18 +79,18 @@ public class ServiceSkillsActivity extends BaseDataBindingActivity<ServiceSkillV
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        setToolBar(((ServiceSkillsBindingBase) this.mViewBinding).includedToolbar.toolbar, false);
-        ((ServiceSkillsBindingBase) this.mViewBinding).includedToolbar.toolbarTitle.setText("服务技能");
+        setToolBar(this.mViewBinding.includedToolbar.toolbar, false);
+        this.mViewBinding.includedToolbar.toolbarTitle.setText("服务技能");
         BarUtils.setStatusBarLightMode(this, true);
         BarUtils.setStatusBarColor(this, androidx.core.content.ContextCompat.getColor(this, 2131100104), false);
         // Any source other than "registered", or a missing intent, hides saveText (8 is GONE) and
         // labels resetText "保存设置". The registered flow shows it (0 is VISIBLE) and uses "确定".
         if (getIntent() == null || !StringUtils.isEqual("registered", getIntent().getStringExtra("ServiceSkillsAct_source"))) {
-            ((ServiceSkillsBindingBase) this.mViewBinding).saveText.setVisibility(8);
-            ((ServiceSkillsBindingBase) this.mViewBinding).resetText.setText("保存设置");
+            this.mViewBinding.saveText.setVisibility(8);
+            this.mViewBinding.resetText.setText("保存设置");
         } else {
-            ((ServiceSkillsBindingBase) this.mViewBinding).saveText.setVisibility(0);
-            ((ServiceSkillsBindingBase) this.mViewBinding).resetText.setText("确定");
+            this.mViewBinding.saveText.setVisibility(0);
+            this.mViewBinding.resetText.setText("确定");
         }
         // These list instances are handed to the adapters below. selectService only clears and
         // refills skillInfos, never reassigns it.
@@ -109,13 +109,13 @@ public class ServiceSkillsActivity extends BaseDataBindingActivity<ServiceSkillV
                     ServiceSkillsActivity.this.selectService(position);
                     ServiceSkillsActivity.this.serviceAdapter.selectedPosition = position;
                     ServiceSkillsActivity.this.serviceAdapter.notifyDataSetChanged();
-                    ((ServiceSkillsBindingBase) ServiceSkillsActivity.this.mViewBinding).secondaryRecycler.scrollToPosition(0);
+                    ServiceSkillsActivity.this.mViewBinding.secondaryRecycler.scrollToPosition(0);
                     ServiceSkillsActivity.this.skillInfoAdapter.notifyDataSetChanged();
                 }
             }
         });
-        ((ServiceSkillsBindingBase) this.mViewBinding).primaryRecycler.setLayoutManager(new LinearLayoutManager(this));
-        ((ServiceSkillsBindingBase) this.mViewBinding).primaryRecycler.setAdapter(this.serviceAdapter);
+        this.mViewBinding.primaryRecycler.setLayoutManager(new LinearLayoutManager(this));
+        this.mViewBinding.primaryRecycler.setAdapter(this.serviceAdapter);
         Skill2Adapter skill2Adapter = new Skill2Adapter(this.skillInfos);
         this.skillInfoAdapter = skill2Adapter;
         skill2Adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -133,22 +133,22 @@ public class ServiceSkillsActivity extends BaseDataBindingActivity<ServiceSkillV
             }
         });
         this.skillInfoAdapter.callback = new Skill2Adapter.Skill2Callback() {};
-        ((ServiceSkillsBindingBase) this.mViewBinding).secondaryRecycler.setLayoutManager(new LinearLayoutManager(this));
-        ((ServiceSkillsBindingBase) this.mViewBinding).secondaryRecycler.setAdapter(this.skillInfoAdapter);
-        ((ServiceSkillViewModel) this.mViewModel).skillInfo.observe(this, new ServiceSkillsObserver(this));
-        ((ServiceSkillViewModel) this.mViewModel).allSkills.observe(this, new AllSkillsSettingObserver(this));
+        this.mViewBinding.secondaryRecycler.setLayoutManager(new LinearLayoutManager(this));
+        this.mViewBinding.secondaryRecycler.setAdapter(this.skillInfoAdapter);
+        this.mViewModel.skillInfo.observe(this, new ServiceSkillsObserver(this));
+        this.mViewModel.allSkills.observe(this, new AllSkillsSettingObserver(this));
         ServiceSkillViewModel viewModel = this.mViewModel;
         ServiceSkillsRepository repository = (ServiceSkillsRepository) viewModel.mRepository;
         BaseLiveData<BaseLiveDataWrapper<SkillInfoAndStatisticsBean>> skillInfo = viewModel.skillInfo;
         // Initial load of skills and statistics. The result arrives through skillInfo to
         // ServiceSkillsObserver.
-        repository.rxjava(skillInfo, ((ISkillApiService) repository.apiService()).getSkillInfoAndStatistics(Boolean.FALSE),
+        repository.rxjava(skillInfo, repository.apiService().getSkillInfoAndStatistics(Boolean.FALSE),
                 new SkillInfoStatisticsObserver(repository, skillInfo));
     }
 
     @Override
     public void onBoundViewModel() {
-        ((ServiceSkillsBindingBase) this.mViewBinding).setHandler(new ClickHandler());
+        this.mViewBinding.setHandler(new ClickHandler());
     }
 
     @Override
@@ -244,7 +244,7 @@ public class ServiceSkillsActivity extends BaseDataBindingActivity<ServiceSkillV
             selectService(serviceIndex);
             this.serviceAdapter.selectedPosition = serviceIndex;
             this.serviceAdapter.notifyDataSetChanged();
-            ((ServiceSkillsBindingBase) this.mViewBinding).secondaryRecycler.scrollToPosition(0);
+            this.mViewBinding.secondaryRecycler.scrollToPosition(0);
             this.skillInfoAdapter.notifyDataSetChanged();
             this.selectedSkillIndex = categoryIndex;
             // Counters grow only when the child was unselected, so opening the same hit twice does
@@ -446,7 +446,7 @@ public class ServiceSkillsActivity extends BaseDataBindingActivity<ServiceSkillV
         // Skipped when the window's soft input mode is 2 (SOFT_INPUT_STATE_HIDDEN). Flag 2 is
         // HIDE_NOT_ALWAYS.
         if (imm != null && getWindow().getAttributes().softInputMode != 2) {
-            imm.hideSoftInputFromWindow(((ServiceSkillsBindingBase) this.mViewBinding).windowTokenView.getWindowToken(), 2);
+            imm.hideSoftInputFromWindow(this.mViewBinding.windowTokenView.getWindowToken(), 2);
         }
     }
 
@@ -522,7 +522,7 @@ public class ServiceSkillsActivity extends BaseDataBindingActivity<ServiceSkillV
             // The body is sent as JSON in UTF-8. The response arrives through allSkills to the
             // observer registered in initView.
             RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), GsonUtil.toJson(body));
-            repository.rxjava(allSkills, ((ISkillApiService) repository.apiService()).postAllSkillInfo(requestBody),
+            repository.rxjava(allSkills, repository.apiService().postAllSkillInfo(requestBody),
                     new AllSkillInfoObserver(repository, allSkills));
         } else {
             OrderHelper.showToastApp("请设置服务技能");

@@ -77,7 +77,7 @@ public class AcceptanceByCodeFragment extends BaseMvpFragment implements Accepta
             // goes ahead.
             AlternativeOwnerAcceptanceActivity activity = (AlternativeOwnerAcceptanceActivity) getActivity();
             if (activity != null) {
-                AcceptanceBinding acceptanceBinding = (AcceptanceBinding) activity.mViewBinding;
+                AcceptanceBinding acceptanceBinding = activity.mViewBinding;
                 // Registers this root view as page 0 of the host's view pager.
                 acceptanceBinding.viewPager.pageViews.put(0, mRootView);
             }

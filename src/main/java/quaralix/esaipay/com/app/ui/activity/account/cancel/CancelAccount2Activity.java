@@ -150,7 +150,7 @@ public class CancelAccount2Activity extends BaseDataBindingActivity<CancelAccoun
         CancelAccountCheckViewModel viewModel = this.mViewModel;
         CancelAccount2Repository repository = (CancelAccount2Repository) viewModel.mRepository;
         BaseLiveData<BaseLiveDataWrapper<CheckCancelAccountBean>> checkResult = viewModel.checkCancelAccount;
-        repository.rxjava(checkResult, ((IAccountApiService) repository.apiService()).getCheckCancelAccount(),
+        repository.rxjava(checkResult, repository.apiService().getCheckCancelAccount(),
                 new app.account.cancel.observer.CheckCancelAccountObserver(repository, checkResult));
     }
 

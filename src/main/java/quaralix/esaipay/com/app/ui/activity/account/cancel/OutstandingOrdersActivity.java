@@ -60,7 +60,7 @@ public class OutstandingOrdersActivity extends BaseDataBindingActivity<Outstandi
         OutstandingOrdersViewModel viewModel = this.mViewModel;
         OutstandingOrdersRepository repository = (OutstandingOrdersRepository) viewModel.mRepository;
         BaseLiveData<BaseLiveDataWrapper<PendingSettlementOrdersBean>> pendingResult = viewModel.pendingSettlementOrders;
-        repository.rxjava(pendingResult, ((IAccountApiService) repository.apiService()).getPendingSettlementOrders(),
+        repository.rxjava(pendingResult, repository.apiService().getPendingSettlementOrders(),
                 new PendingSettlementOrdersObserver(repository, pendingResult));
     }
 

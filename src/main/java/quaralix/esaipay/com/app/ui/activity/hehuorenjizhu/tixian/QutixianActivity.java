@@ -130,8 +130,8 @@ public class QutixianActivity extends BaseActivity implements SwipeRefreshLayout
     }
 
     private void myInvitation() {
-        ((GetRequest) EasyHttp.get("mock/54/api/myInvitation")
-                .headers("Authorization", "Bearer " + SettingsUtil.getToken()))
+        EasyHttp.get("mock/54/api/myInvitation")
+                .headers("Authorization", "Bearer " + SettingsUtil.getToken())
                 .execute(new CallBack<String>() {
                     @Override
                     public void onStart() {

@@ -130,7 +130,7 @@ public class ContactMerchantsAcceptanceActivity extends BaseMvpActivity implemen
         if (!StringUtils.isEmpty(payOrderId)) {
             //获取订单详情
             OrderContactPresenter presenter = (OrderContactPresenter) mPresenter;
-            ((PostRequest) EasyHttp.post("api/Order/OrderDetailByPayOrderID").params("Id", payOrderId))
+            EasyHttp.post("api/Order/OrderDetailByPayOrderID").params("Id", payOrderId)
                     .execute(new OrderDetailCallBack(presenter));
             //获取商家电话
             OrderContactPresenter phonePresenter = (OrderContactPresenter) mPresenter;

@@ -692,7 +692,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
         } else if (com.blankj.utilcode.util.StringUtils.equals(activity.tvMainButton.getText().toString().trim(), "上传完工图片结算")) {
             // The server checks whether the order can be completed, and CompleteOrderCheckObserver
             // handles the result through the presenter.
-            FixedPricePresenter mPresenter = (FixedPricePresenter) activity.mPresenter;
+            FixedPricePresenter mPresenter = activity.mPresenter;
             String id = activity.orderId;
             RetrofitManager.createService(IOrderApiService.class)
                     .getCompleteOrderCheck(id)
@@ -859,7 +859,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
         // A true payload loads the auto-withdraw channel with "old". A false payload hides both
         // the re-sign row and the missing-account row.
         if (bean.getPayload()) {
-            ((FixedPricePresenter) mPresenter).loadAutoWithdrawChannel("old");
+            mPresenter.loadAutoWithdrawChannel("old");
         } else {
             llResign.setVisibility(View.GONE);
             llNoAutoWithdrawalAccount.setVisibility(View.GONE);
@@ -960,7 +960,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
                     if (location != null && (location.getLatitude() != 0 || location.getLongitude() != 0)) {
                         address = String.format("%s,%s", location.getLongitude(), location.getLatitude());
                     }
-                    ((FixedPricePresenter) mPresenter).receiveOrder(orderId, orderMode, address, "立即抢单");
+                    mPresenter.receiveOrder(orderId, orderMode, address, "立即抢单");
                 }
             }
 
@@ -1067,13 +1067,13 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
             dialog.positiveText = "好的，知道了";
             dialog.show();
         } else if (StringUtils.equals("-7", bean.getCode())) {
-            ((FixedPricePresenter) mPresenter).loadOrderDetailByPayOrderId(orderId, tag, latitude);
+            mPresenter.loadOrderDetailByPayOrderId(orderId, tag, latitude);
         } else {
             // 其他error code 都是用来显示的。
             OrderHelper.showErrorDialog(this, bean.getCode(), bean.getMsg(), new ActionCallback2() {
                 @Override
                 public void onAction() {
-                    ((FixedPricePresenter) mPresenter).loadWaitHandleTraderPenalties("欠款");
+                    mPresenter.loadWaitHandleTraderPenalties("欠款");
                 }
             });
         }
@@ -1106,7 +1106,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
             // The account requirement is requested only when the locksmith order status is
             // "Approved". The result is handed to the presenter through BooleanDataCallback.
             if (StringUtils.equals("Approved", orderDetail.getLocksmithOrderStatus())) {
-                FixedPricePresenter presenter = (FixedPricePresenter) this.mPresenter;
+                FixedPricePresenter presenter = this.mPresenter;
                 EasyHttp.get("qualifiedWorker/workerAccount/requiredSetAutoAccount").execute(new BooleanDataCallback(presenter));
             }
         } else {
@@ -1678,12 +1678,12 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
                 if (requestType == 2) {
                     startNextQuote();
                 } else if (AppHelper.isTextEqual(tvMainButton, "立即抢单")) {
-                    ((FixedPricePresenter) mPresenter).loadSkuLimit(orderId);
+                    mPresenter.loadSkuLimit(orderId);
                 } else if (AppHelper.isTextEqual(tvMainButton, "立即报价")) {
                     // The button is re-enabled before the penalty check so that it is not left
                     // disabled if that check stops the flow.
                     updateButtonState(true);
-                    ((FixedPricePresenter) mPresenter).loadWaitHandleTraderPenalties("立即报价");
+                    mPresenter.loadWaitHandleTraderPenalties("立即报价");
                 }
                 break;
             case 1:
@@ -1921,7 +1921,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
         // continues.
         if (errorBean == null) {
             if (StringUtils.textEquals("立即报价", action)) {
-                ((FixedPricePresenter) mPresenter).loadLocksmithOrderWaitTime();
+                mPresenter.loadLocksmithOrderWaitTime();
             } else if (StringUtils.textEquals("价格不合适，去报价", action)) {
                 startNextQuote();
             }
@@ -1932,7 +1932,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
                 @Override
                 public void onAction() {
                     int state = FixedPriceActivity.DEFAULT_STATE;
-                    ((FixedPricePresenter) mPresenter).loadWaitHandleTraderPenalties("欠款");
+                    mPresenter.loadWaitHandleTraderPenalties("欠款");
                 }
             });
         }
@@ -2655,7 +2655,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
                     if (!isDestroyed()) {
                         RequestBuilder requestBuilder = Glide.with(this).asDrawable();
                         requestBuilder.load(doorImg);
-                        ((RequestBuilder) ((RequestBuilder) requestBuilder.centerCrop()).error(R.drawable.icon_image_default)).into(img_shouhouweixiushuomingtupian);
+                        requestBuilder.centerCrop().error(R.drawable.icon_image_default).into(img_shouhouweixiushuomingtupian);
                     } else {
                         Log.i("ImageLoader", "Picture loading failed,activity is Destroyed");
                     }
@@ -2664,7 +2664,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
                     if (!isDestroyed()) {
                         RequestBuilder requestBuilder = Glide.with(this).asDrawable();
                         requestBuilder.load(doorImg);
-                        ((RequestBuilder) ((RequestBuilder) requestBuilder.centerCrop()).error(R.drawable.icon_image_default)).into(img_shouhouweixiushuomingtupian);
+                        requestBuilder.centerCrop().error(R.drawable.icon_image_default).into(img_shouhouweixiushuomingtupian);
                     } else {
                         Log.i("ImageLoader", "Picture loading failed,activity is Destroyed");
                     }
@@ -3090,7 +3090,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
                     // Countdowns live in a shared registry keyed by order id. Repeated calls for
                     // the same order therefore reuse one timer instead of stacking new ones.
                     String timerKey = orderId;
-                    TimeCountDownTimer existingTimer = (TimeCountDownTimer) CountDownTimerRegistry.INSTANCE.getTimers().get(timerKey);
+                    TimeCountDownTimer existingTimer = CountDownTimerRegistry.INSTANCE.getTimers().get(timerKey);
                     // Only start a new countdown when no timer for this key is still running
                     if (!(existingTimer != null && !existingTimer.isFinished)) {
                         String dateTimeString = payload.getShowCountDownTime();
@@ -3129,7 +3129,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
                         // Looked up again here. A missing timer is created and registered with
                         // this activity's lifecycle. A finished one is restarted, and either kind
                         // is handed this screen's updater so ticks reach the current views.
-                        TimeCountDownTimer registeredTimer = (TimeCountDownTimer) registry.getTimers().get(timerKey);
+                        TimeCountDownTimer registeredTimer = registry.getTimers().get(timerKey);
                         if (registeredTimer == null) {
                             CountDownTimer newTimer = new TimeCountDownTimer(timerKey, leftTime,
                                     1000L, this.getLifecycle(), updater);
@@ -3339,7 +3339,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
             public void onPositive() {
                 // The agree-cancel request is sent only while the presenter is attached; otherwise
                 // the tap does nothing. The loading indicator is shown before the request starts.
-                FixedPricePresenter presenter = (FixedPricePresenter) FixedPriceActivity.this.mPresenter;
+                FixedPricePresenter presenter = FixedPriceActivity.this.mPresenter;
                 String payOrderID = orderInfo.getData().getPayOrderID();
                 if (presenter.isAttach()) {
                     presenter.mView.showSwipLoading();
@@ -3387,7 +3387,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
             OrderHelper.showToastApp(remark.getMsg());
         }
 
-        ((FixedPricePresenter) mPresenter).loadOrderDetailByPayOrderId(orderId, tag, latitude);
+        mPresenter.loadOrderDetailByPayOrderId(orderId, tag, latitude);
     }
 
 
@@ -3474,14 +3474,14 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
             contentDialog.positiveText = "好的，知道了";
             contentDialog.show();
         } else if (com.blankj.utilcode.util.StringUtils.equals("-7", baseErrorBean.getCode())) {
-            ((FixedPricePresenter) this.mPresenter).loadOrderDetailByPayOrderId(orderId, tag, latitude);
+            this.mPresenter.loadOrderDetailByPayOrderId(orderId, tag, latitude);
         } else {
             // Any other code shows a generic error dialog. Its action looks up pending penalties
             // with the "欠款" flag.
             OrderHelper.showErrorDialog(this, baseErrorBean.getCode(), baseErrorBean.getMsg(), new ActionCallback2() {
                 @Override
                 public void onAction() {
-                    ((FixedPricePresenter) FixedPriceActivity.this.mPresenter).loadWaitHandleTraderPenalties("欠款");
+                    FixedPriceActivity.this.mPresenter.loadWaitHandleTraderPenalties("欠款");
                 }
             });
         }
@@ -3626,7 +3626,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
             this.updateButtonState(true);
             //缓存数据
             this.penaltiesBean = bolm;
-            FixedPricePresenter presenter = (FixedPricePresenter) this.mPresenter;
+            FixedPricePresenter presenter = this.mPresenter;
             String penaltyId = bolm.getPayload().getId();
             String penaltyBaseOn = bolm.getPayload().getPenaltyBaseOn();
             Objects.requireNonNull(presenter);
@@ -3634,15 +3634,15 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
         } else if (com.blankj.utilcode.util.StringUtils.equals("欠款", flag)) {
             return;
         } else if (TextUtils.equals(flag, "立即报价")) {
-            FixedPricePresenter fixedPricePresenter = (FixedPricePresenter) this.mPresenter;
+            FixedPricePresenter fixedPricePresenter = this.mPresenter;
             fixedPricePresenter.checkOrderLimit(this.orderId, "立即报价");
             return;
         } else if (autoWithdraw) {
-            FixedPricePresenter presenter = (FixedPricePresenter) this.mPresenter;
+            FixedPricePresenter presenter = this.mPresenter;
             Objects.requireNonNull(presenter);
             EasyHttp.get("qualifiedWorker/workerAccount/autoWithdrawTripleCheck").execute(new SwipeLoadingStringCallback(presenter, 1));
         } else {
-            FixedPricePresenter presenter = (FixedPricePresenter) this.mPresenter;
+            FixedPricePresenter presenter = this.mPresenter;
             String payOrderId = this.orderId;
             presenter.checkOrderLimit(payOrderId, flag);
         }
@@ -3784,14 +3784,14 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
     public void onResume() {
         super.onResume();
 
-        ((FixedPricePresenter) mPresenter).loadLocksmithLimitType();
+        mPresenter.loadLocksmithLimitType();
 
-        ((FixedPricePresenter) mPresenter).loadOrderDetailByPayOrderId(orderId, tag, latitude);
+        mPresenter.loadOrderDetailByPayOrderId(orderId, tag, latitude);
 
-        ((FixedPricePresenter) mPresenter).loadMyAccount();
+        mPresenter.loadMyAccount();
 
         //订单动态
-        FixedPricePresenter presenter = (FixedPricePresenter) mPresenter;
+        FixedPricePresenter presenter = mPresenter;
         Observable<OrderDynamicShowBean> dynamicShow = RetrofitManager.getService(IOrderApiService.class).getDynamicShow(orderId);
         Scheduler background = Schedulers.io();
         // The request runs on the io scheduler and the result is delivered on the main thread for
@@ -3805,7 +3805,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
         }
 
         //客户电话
-        FixedPricePresenter phonePresenter = (FixedPricePresenter) mPresenter;
+        FixedPricePresenter phonePresenter = mPresenter;
         // This uses the same threading as the dynamics request, even though observeOn is written
         // before subscribeOn.
         RetrofitManager.getService(IOrderApiService.class).getOrderCustomerPhone(orderId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(background)
@@ -3827,11 +3827,11 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
      */
     @Override
     public void onRefresh() {
-        ((FixedPricePresenter) mPresenter).loadLocksmithLimitType();
+        mPresenter.loadLocksmithLimitType();
 
-        ((FixedPricePresenter) mPresenter).loadOrderDetailByPayOrderId(orderId, tag, latitude);
+        mPresenter.loadOrderDetailByPayOrderId(orderId, tag, latitude);
 
-        ((FixedPricePresenter) mPresenter).loadMyAccount();
+        mPresenter.loadMyAccount();
     }
 
 
@@ -3850,8 +3850,8 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
                 curtainMeasure = true;
                 // Status codes 4 to 8 inclusive. Outside this range, only the flag is set.
                 if (orderDetail.getLocksmithOrderStatusCode() >= 4 && orderDetail.getLocksmithOrderStatusCode() <= 8) {// 状态码在 4~8 之间时查询测量状态
-                    ((FixedPricePresenter) mPresenter).loadLatestServiceOrderState(orderId);
-                    FixedPricePresenter presenter = (FixedPricePresenter) mPresenter;
+                    mPresenter.loadLatestServiceOrderState(orderId);
+                    FixedPricePresenter presenter = mPresenter;
                     // The curtain query is keyed by this page's orderId as legacyOrderId.
                     EasyHttp.get("transaction/order/measureDataService/queryOrderStateAndWindowsNum")
                             .params("legacyOrderId", orderId).execute(new WindowsNumCallback(presenter));
@@ -3861,8 +3861,8 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
                 if (orderDetail.getServiceProcesses().contains("Common_Measure")) { //普通测量标识
                     commonMeasure = true;
                     if (orderDetail.getLocksmithOrderStatusCode() >= 4 && orderDetail.getLocksmithOrderStatusCode() <= 8) {// 状态码在 4~8 之间时查询测量状态
-                        ((FixedPricePresenter) mPresenter).loadLatestServiceOrderState(orderId);
-                        FixedPricePresenter presenter = (FixedPricePresenter) mPresenter;
+                        mPresenter.loadLatestServiceOrderState(orderId);
+                        FixedPricePresenter presenter = mPresenter;
                         String tradeOrderId = orderDetail.getTradeOrderId();
                         // The common measure query uses the trade order id, not the page's
                         // orderId.
@@ -3870,7 +3870,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
                                 .params("orderId", tradeOrderId).execute(new MeasureOrderStateCallBack(presenter));
                     }
                     //服务对象详情
-                    FixedPricePresenter detailPresenter = (FixedPricePresenter) mPresenter;
+                    FixedPricePresenter detailPresenter = mPresenter;
                     // Service object detail is loaded for common measure orders whatever their
                     // status code.
                     String serviceObjectCode = orderDetail.getServiceObjectCode();
@@ -3936,7 +3936,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
                 break;
             }
             case 2131296703:
-                ((FixedPricePresenter) this.mPresenter).checkOrderLimit(this.orderId, "\u4ef7\u683c\u4e0d\u5408\u9002\uff0c\u53bb\u62a5\u4ef7");
+                this.mPresenter.checkOrderLimit(this.orderId, "\u4ef7\u683c\u4e0d\u5408\u9002\uff0c\u53bb\u62a5\u4ef7");
                 break;
             case 2131296759:
             case 2131297849: {
@@ -4317,7 +4317,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
                         public void onConfirm() {
                             FixedPriceActivity activity = FixedPriceActivity.this;
                             int requestCode = FixedPriceActivity.REQUEST_CODE;
-                            FixedPricePresenter presenter = (FixedPricePresenter) activity.mPresenter;
+                            FixedPricePresenter presenter = activity.mPresenter;
                             String payOrderId = activity.orderId;
                             // The quote-cancel request sends the pay order id as "payOrderID" with
                             // a bearer token from OrderHelper. The parameter name differs per
@@ -4325,8 +4325,8 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
                             // written. The result goes to UpdateStatusCallBack bound to the
                             // current presenter.
                             PostRequest request = EasyHttp.post("api/Order/UpdateQuotedState");
-                            ((PostRequest) ((PostRequest) request.headers("Authorization", "Bearer " + OrderHelper.getToken()))
-                                    .params("payOrderID", payOrderId)).execute(new UpdateStatusCallBack(presenter));
+                            request.headers("Authorization", "Bearer " + OrderHelper.getToken())
+                                    .params("payOrderID", payOrderId).execute(new UpdateStatusCallBack(presenter));
                         }
 
                         @Override
@@ -4391,14 +4391,14 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
                     // This label is passed so the presenter can resume the right action
                     // afterwards.
                     if (autoWithdraw) {
-                        ((FixedPricePresenter) this.mPresenter).loadAutoWithdrawChannel("\u7acb\u5373\u62a2\u5355");
+                        this.mPresenter.loadAutoWithdrawChannel("\u7acb\u5373\u62a2\u5355");
                         break;
                     }
                     showUnderstandRequirementsDialog();
                     break;
                 }
                 if (com.blankj.utilcode.util.StringUtils.equals(tvMainButton.getText().toString().trim(), "\u7acb\u5373\u62a5\u4ef7")) {
-                    ((FixedPricePresenter) this.mPresenter).checkOrderLimit(this.orderId, "\u7acb\u5373\u62a5\u4ef7");
+                    this.mPresenter.checkOrderLimit(this.orderId, "\u7acb\u5373\u62a5\u4ef7");
                     break;
                 }
                 // The condition is negated. Any text other than the three upload labels goes
@@ -4452,14 +4452,14 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
                         break;
                     }
                     if (com.blankj.utilcode.util.StringUtils.equals(tvMainButton.getText().toString().trim(), "\u552e\u540e\u5ba1\u6838")) {
-                        FixedPricePresenter presenter = (FixedPricePresenter) this.mPresenter;
+                        FixedPricePresenter presenter = this.mPresenter;
                         // The review request uses the detail's pay order id, not this.orderId. Its
                         // token header and "payOrderID" parameter name match the quote-cancel
                         // request.
                         String payOrderId = orderDetail.getPayOrderId();
-                        ((GetRequest) EasyHttp.get("api/Order/GetCustomerServiceCancelDetail")
+                        EasyHttp.get("api/Order/GetCustomerServiceCancelDetail")
                                 .headers("Authorization", "Bearer " + OrderHelper.getToken())
-                                .params("payOrderID", payOrderId)).execute(new CancelOrderDetailCallBack(presenter));
+                                .params("payOrderID", payOrderId).execute(new CancelOrderDetailCallBack(presenter));
                         break;
                     }
                     if (com.blankj.utilcode.util.StringUtils.equals(tvMainButton.getText().toString().trim(), "\u63d0\u8d27\u9a8c\u6536")) {
@@ -4572,7 +4572,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
                 // passes this label along. With it off, the refund-apply check runs and
                 // completion-picture upload starts only if that check lets it continue.
                 if (autoWithdraw) {
-                    ((FixedPricePresenter) this.mPresenter).loadAutoWithdrawChannel("\u4e0a\u4f20\u5b8c\u5de5\u56fe");
+                    this.mPresenter.loadAutoWithdrawChannel("\u4e0a\u4f20\u5b8c\u5de5\u56fe");
                     break;
                 }
                 OrderHelper.checkRefundApply(this, this.orderId, new ActionCallback() {
@@ -4647,10 +4647,10 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
                 // the presenter. This request sends "payOrderId" and no token header. Once a phone
                 // is known, the dialog opens directly.
                 if (TextUtils.isEmpty(customerPhone)) {
-                    FixedPricePresenter presenter = (FixedPricePresenter) this.mPresenter;
+                    FixedPricePresenter presenter = this.mPresenter;
                     String payOrderId = this.orderId;
-                    ((GetRequest) EasyHttp.get("transaction/order/tradeOrderMerchantPhoneService/queryTradeOrderMerchantPhone")
-                            .params("payOrderId", payOrderId)).execute(new MerchantPhoneCallBack(presenter));
+                    EasyHttp.get("transaction/order/tradeOrderMerchantPhoneService/queryTradeOrderMerchantPhone")
+                            .params("payOrderId", payOrderId).execute(new MerchantPhoneCallBack(presenter));
                     break;
                 }
                 callShop();
@@ -4715,7 +4715,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
                 if (current != null && (current.getLatitude() != 0.0 || location.getLongitude() != 0.0)) {
                     address = location.getLongitude() + "," + location.getLatitude();
                 }
-                ((FixedPricePresenter) this.mPresenter).receiveOrder(this.orderId, orderMode, address, "\u540c\u610f\u552e\u540e");
+                this.mPresenter.receiveOrder(this.orderId, orderMode, address, "\u540c\u610f\u552e\u540e");
                 break;
             }
             case 2131297783: {
@@ -4769,7 +4769,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
                 OrderHelper.showToastApp("\u590d\u5236\u6210\u529f");
                 break;
             case 2131297919:
-                ((FixedPricePresenter) this.mPresenter).applySettlementImmediately2(this.orderId, false);
+                this.mPresenter.applySettlementImmediately2(this.orderId, false);
                 break;
             case 2131297936: {
                 ContentDialog dialog = new ContentDialog(this);
@@ -4823,7 +4823,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
                 break;
             }
             case 2131298138: {
-                FixedPricePresenter presenter = (FixedPricePresenter) this.mPresenter;
+                FixedPricePresenter presenter = this.mPresenter;
                 // Sends no parameters and no token header. AgreementCheckCallBack reports to the
                 // presenter.
                 EasyHttp.get("qualifiedWorker/workerAccount/realNameAndAgreementCheck").execute(new AgreementCheckCallBack(presenter));
@@ -4994,7 +4994,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
         // the main thread.
         if (orderDetail.getLocksmithOrderStatusCode() == 9) {
           // load the reason why the order was not given to this worker
-          FixedPricePresenter presenter = (FixedPricePresenter) mPresenter;
+          FixedPricePresenter presenter = mPresenter;
           RetrofitManager.createService(IOrderApiService.class).getUnEmployedReason()
                   .observeOn(AndroidSchedulers.mainThread())
                   .subscribeOn(Schedulers.io())
@@ -5352,7 +5352,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
         for (int i = 0; i < goods.size(); i++) {
             OrderDetailBean.PayloadBean.OrderGoodsItemBean item = goods.get(i);
             for (int index = 0; index < item.getServiceTypes().size(); index++) {
-                String serviceTypeName = (String) item.getServiceTypes().get(index);
+                String serviceTypeName = item.getServiceTypes().get(index);
                 if (serviceTypeName.indexOf("测量") != -1) {
                     return true;
                 }
@@ -5456,7 +5456,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
                     && orderDetail.isIsQuo()
                     || orderDetail.getLocksmithOrderStatusCode() == 9
                             && orderDetail.isIsQuo()) {
-                FixedPricePresenter presenter = (FixedPricePresenter) mPresenter;
+                FixedPricePresenter presenter = mPresenter;
                 // The quote result goes to the presenter on the main thread through
                 // OrderQuoteObserver.
                 RetrofitManager.create(IOrderApiService.class).getQuote(orderId)
@@ -5506,7 +5506,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
             return;
         }
         if (orderDetail != null) {
-            FixedPricePresenter presenter = (FixedPricePresenter) mPresenter;
+            FixedPricePresenter presenter = mPresenter;
             RetrofitManager.create(IOrderApiService.class).getTransportInformation(orderDetail.getPayOrderId())
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ExpressInfoObserver(presenter));

@@ -914,8 +914,8 @@ public class RegisterInformationActivity2 extends BaseMvpActivity implements Cou
         ssu3.append(getString(R.string.DENGJXX_DENGJXXSTR1));
         ssu3.create();
 
-        ((GetRequest) EasyHttp.get("transaction/order/tradeOrderMerchantPhoneService/queryTradeOrderMerchantPhone")
-                .params("payOrderId", payOrderId)).execute(new MerchantPhoneCallback(this));
+        EasyHttp.get("transaction/order/tradeOrderMerchantPhoneService/queryTradeOrderMerchantPhone")
+                .params("payOrderId", payOrderId).execute(new MerchantPhoneCallback(this));
 
 
         et_yezhushouji.addTextChangedListener(new TextWatcher() {

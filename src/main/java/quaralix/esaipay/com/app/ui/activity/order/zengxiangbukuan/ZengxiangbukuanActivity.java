@@ -246,7 +246,7 @@ public class ZengxiangbukuanActivity extends BaseActivity implements ExtensionVi
                         app.util.OutlinedCalls.logError(ex, app.util.OutlinedCalls.newBuilder("URLEncoder.encode: "), "TG");
                         fileName = "";
                     }
-                    ((PostRequest) EasyHttp.post("upload").params("files", file, fileName, null))
+                    EasyHttp.post("upload").params("files", file, fileName, null)
                             .execute(new ExtensionImageUploadCallback(presenter, orderId));
                 }
             }

@@ -34,9 +34,9 @@ public class AddBankCardActivity extends BaseDataBindingActivity<AddBankCardView
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        setToolBar(((AddBankCardBinding) this.mViewBinding).toolbar.toolbar);
-        ((AddBankCardBinding) this.mViewBinding).toolbar.titleView.setText("绑定银行卡");
-        ((AddBankCardViewModel) this.mViewModel).realNameAuthInfo.observe(this, new RealNameStatusObserver(this));
+        setToolBar(this.mViewBinding.toolbar.toolbar);
+        this.mViewBinding.toolbar.titleView.setText("绑定银行卡");
+        this.mViewModel.realNameAuthInfo.observe(this, new RealNameStatusObserver(this));
         // Optional message from the caller. It is shown as a toast only when it passes the StringUtils.isTrimEmpty
         // check.
         String message = getIntent().getStringExtra("string_toastMsg");

@@ -48,8 +48,8 @@ public class AddBankCardByCodeActivity extends BaseDataBindingActivity<AddBankCa
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        setToolBar(((AddBankCardByCodeBinding) this.mViewBinding).includeToolbar.toolbar);
-        ((AddBankCardByCodeBinding) this.mViewBinding).includeToolbar.titleView.setText("绑定银行卡");
+        setToolBar(this.mViewBinding.includeToolbar.toolbar);
+        this.mViewBinding.includeToolbar.titleView.setText("绑定银行卡");
         try {
             // A bad extra is only logged. bankCardParams then stays null and the mobile line below
             // is skipped.
@@ -63,7 +63,7 @@ public class AddBankCardByCodeActivity extends BaseDataBindingActivity<AddBankCa
         if (!(postBindBankCardParamsBean == null || StringUtils.isTrimEmpty(postBindBankCardParamsBean.getReservedMobile()))) {
             ((AddBankCardByCodeBinding) this.mViewBinding).textView.setText(CommonUtils.maskPhone(this.bankCardParams.getReservedMobile()));
         }
-        CountDownTextView countDownView = ((AddBankCardByCodeBinding) this.mViewBinding).countDownText;
+        CountDownTextView countDownView = this.mViewBinding.countDownText;
         countDownView.normalText = "获取验证码";
         countDownView.setText("获取验证码");
         countDownView.setCountDownText("", "秒   ");
@@ -79,8 +79,8 @@ public class AddBankCardByCodeActivity extends BaseDataBindingActivity<AddBankCa
         // The countdown starts immediately on entry, on the assumption that the previous screen
         // has just sent a code.
         countDownView.setOnClickListener(new BindCardClickListener2(this));
-        ((AddBankCardByCodeBinding) this.mViewBinding).countDownText.startCountDown(120L);
-        ((AddBankCardByCodeViewModel) this.mViewModel).stringData.observe(this, new SendCodeObserver(this));
-        ((AddBankCardByCodeViewModel) this.mViewModel).booleanData.observe(this, new AddCardSuccessObserver(this));
+        this.mViewBinding.countDownText.startCountDown(120L);
+        this.mViewModel.stringData.observe(this, new SendCodeObserver(this));
+        this.mViewModel.booleanData.observe(this, new AddCardSuccessObserver(this));
     }
 }

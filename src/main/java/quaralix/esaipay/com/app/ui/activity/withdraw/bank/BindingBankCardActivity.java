@@ -85,8 +85,8 @@ public class BindingBankCardActivity extends BaseDataBindingActivity<BindingBank
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        setToolBar(((BindingBankCardBinding) this.mViewBinding).toolbarBinding.toolbar);
-        ((BindingBankCardBinding) this.mViewBinding).toolbarBinding.titleView.setText("绑定银行卡");
+        setToolBar(this.mViewBinding.toolbarBinding.toolbar);
+        this.mViewBinding.toolbarBinding.titleView.setText("绑定银行卡");
         Drawable drawable = getResources().getDrawable(2131624316, null);
         if (drawable != null) {
             drawable.setBounds(0, 0, com.scwang.smartrefresh.layout.util.SmartUtil.dp2px(14.0f), com.scwang.smartrefresh.layout.util.SmartUtil.dp2px(14.0f));
@@ -98,7 +98,7 @@ public class BindingBankCardActivity extends BaseDataBindingActivity<BindingBank
             // Recolours the last 12 characters, so the combined text must be at least 12 long.
             // Example: a 20-character message gives a total of 26, coloured from 14 to 26.
             spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, 2131099888)), spannableString.length() - 12, spannableString.length(), 17);
-            ((BindingBankCardBinding) this.mViewBinding).errorText.setText(spannableString);
+            this.mViewBinding.errorText.setText(spannableString);
         }
         // Without a real name, the hint and hint text keep their layout defaults.
         if (!(getIntent() == null || StringUtils.isTrimEmpty(getIntent().getStringExtra("string_realName")))) {
@@ -106,10 +106,10 @@ public class BindingBankCardActivity extends BaseDataBindingActivity<BindingBank
             ((BindingBankCardBinding) this.mViewBinding).hintText.setText(CommonUtils.maskName(this.realName));
             ((BindingBankCardBinding) this.mViewBinding).amountEdit.setHint(String.format("请输入%s本人银行卡号", CommonUtils.maskName(this.realName)));
         }
-        TextWatcherLimiter limiter = new TextWatcherLimiter(((BindingBankCardBinding) this.mViewBinding).amountEdit, 4);
+        TextWatcherLimiter limiter = new TextWatcherLimiter(this.mViewBinding.amountEdit, 4);
         limiter.limitListener = new TextWatcherLimiter.OnLimitListener() {
         };
-        ((BindingBankCardBinding) this.mViewBinding).amountEdit.addTextChangedListener(limiter);
+        this.mViewBinding.amountEdit.addTextChangedListener(limiter);
         TextWatcher confirmStateWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -126,13 +126,13 @@ public class BindingBankCardActivity extends BaseDataBindingActivity<BindingBank
                 BindingBankCardActivity.this.updateConfirmState();
             }
         };
-        ((BindingBankCardBinding) this.mViewBinding).amountEdit.addTextChangedListener(confirmStateWatcher);
-        ((BindingBankCardBinding) this.mViewBinding).nameEdit.addTextChangedListener(confirmStateWatcher);
-        ((BindingBankCardViewModel) this.mViewModel).stringData.observe(this, new BindCardResultObserver(this));
-        ((BindingBankCardViewModel) this.mViewModel).bankListData.observe(this, new BankListObserver(this));
-        ((BindingBankCardViewModel) this.mViewModel).realNameAuthInfo.observe(this, new RealNameInfoObserver(this));
-        ((BindingBankCardViewModel) this.mViewModel).uploadFiles.observe(this, new OcrUploadObserver(this));
-        ((BindingBankCardViewModel) this.mViewModel).bankCardOcr.observe(this, new BankCardOcrObserver(this));
+        this.mViewBinding.amountEdit.addTextChangedListener(confirmStateWatcher);
+        this.mViewBinding.nameEdit.addTextChangedListener(confirmStateWatcher);
+        this.mViewModel.stringData.observe(this, new BindCardResultObserver(this));
+        this.mViewModel.bankListData.observe(this, new BankListObserver(this));
+        this.mViewModel.realNameAuthInfo.observe(this, new RealNameInfoObserver(this));
+        this.mViewModel.uploadFiles.observe(this, new OcrUploadObserver(this));
+        this.mViewModel.bankCardOcr.observe(this, new BankCardOcrObserver(this));
     }
 
     @Override
@@ -154,7 +154,7 @@ public class BindingBankCardActivity extends BaseDataBindingActivity<BindingBank
                 // The loading flag is set before the request starts, so the observer sees it for
                 // this upload.
                 baseLiveData.setShowLoading(true);
-                bindingBankCardRepository.rxjava(baseLiveData, ((IWalletApiService) bindingBankCardRepository.apiService()).uploadBankCardImage(filePart), new BankCardOcrListObserver(bindingBankCardRepository, baseLiveData));
+                bindingBankCardRepository.rxjava(baseLiveData, bindingBankCardRepository.apiService().uploadBankCardImage(filePart), new BankCardOcrListObserver(bindingBankCardRepository, baseLiveData));
             }
         }
         super.onActivityResult(requestCode, resultCode, data);
@@ -167,14 +167,14 @@ public class BindingBankCardActivity extends BaseDataBindingActivity<BindingBank
         if (!getSharedPreferences("esaipay_worker", 0).getBoolean("key_boolean_binding_bank_card_guide", false)) {
             // The flag is stored before the popup is posted.
             CommonUtils.putBoolean(this, "key_boolean_binding_bank_card_guide", true);
-            ((BindingBankCardBinding) this.mViewBinding).clearIcon.postDelayed(new PopupShowRunnable(this), 300L);
+            this.mViewBinding.clearIcon.postDelayed(new PopupShowRunnable(this), 300L);
         }
     }
 
     @Override
     public void onChooseBank(BankListBean.PayloadBean bank) {
         this.selectedBank = bank;
-        ((BindingBankCardBinding) this.mViewBinding).cardEdit.setText(bank.getSimpleName());
+        this.mViewBinding.cardEdit.setText(bank.getSimpleName());
         updateConfirmState();
     }
 

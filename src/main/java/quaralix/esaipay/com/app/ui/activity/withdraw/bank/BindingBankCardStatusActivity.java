@@ -74,7 +74,7 @@ public class BindingBankCardStatusActivity extends BaseDataBindingActivity<Bindi
         BindingBankCardStatusRepository repository = (BindingBankCardStatusRepository) viewModel.mRepository;
         BaseLiveData<BaseLiveDataWrapper<BankCardInfoBean>> bankCardInfo = viewModel.bankCardInfo;
         // The callback writes the response into bankCardInfo, which BankCardInfoObserver2 renders.
-        repository.rxjava(bankCardInfo, ((IWalletApiService) repository.apiService()).getBankCardInfo(),
+        repository.rxjava(bankCardInfo, repository.apiService().getBankCardInfo(),
                 new BankCardInfoStatusObserver(repository, bankCardInfo));
     }
 }

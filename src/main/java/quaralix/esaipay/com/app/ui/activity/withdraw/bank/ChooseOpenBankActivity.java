@@ -67,7 +67,7 @@ public class ChooseOpenBankActivity extends BaseDataBindingActivity<ChooseOpenBa
         ChooseOpenBankViewModel viewModel = this.mViewModel;
         ChooseOpenBankRepository repository = (ChooseOpenBankRepository) viewModel.mRepository;
         BaseLiveData<BaseLiveDataWrapper<BankListBean>> bankListData = viewModel.bankListData;
-        repository.rxjava(bankListData, ((IWalletApiService) repository.apiService()).getBankList(""),
+        repository.rxjava(bankListData, repository.apiService().getBankList(""),
                 new ChooseOpenBankObserver(repository, bankListData));
     }
 }

@@ -59,7 +59,7 @@ public class WithdrawToBankActivity extends BaseDataBindingActivity<WithdrawToBa
         WithdrawToBankViewModel viewModel = this.mViewModel;
         WithdrawToBankRepository repository = (WithdrawToBankRepository) viewModel.mRepository;
         BaseLiveData<BaseLiveDataWrapper<BankCardInfoBean>> bankCardInfo = viewModel.bankCardInfo;
-        repository.rxjava(bankCardInfo, ((IWalletApiService) repository.apiService()).getBankCardInfo(),
+        repository.rxjava(bankCardInfo, repository.apiService().getBankCardInfo(),
                 new WithdrawToBankCardInfoObserver(repository, bankCardInfo));
         mViewModel.loadPingAnBalance();
     }

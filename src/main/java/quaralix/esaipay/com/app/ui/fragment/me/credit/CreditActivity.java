@@ -112,7 +112,7 @@ public class CreditActivity extends BaseActivity implements CreditView, SwipeRef
     @Override
     public void showSendRate(SendRate sendRate) {
         ArcProgressView arcProgress = this.arcProgress;
-        float progress = (float) sendRate.getPayload().getSendRate();
+        float progress = sendRate.getPayload().getSendRate();
         String valueString = String.valueOf(Math.round(sendRate.getPayload().getOneselfScore()));
         String text = "订单推送率：" + sendRate.getPayload().getSendRateText();
         // Progress is set raw and then clamped. Only the upper bound is clamped, so a negative

@@ -350,9 +350,9 @@ public class RefundAfterSaleFragment extends BaseMvpFragment implements HomeView
 
     @Override
     public void shouhouweixiu(String payOrderId) {
-        ((GetRequest) EasyHttp.get("api/Order/GetCustomerServiceCancelDetail")
+        EasyHttp.get("api/Order/GetCustomerServiceCancelDetail")
                 .headers("Authorization", "Bearer " + OrderHelper.getToken())
-                .params("payOrderID", payOrderId))
+                .params("payOrderID", payOrderId)
                 .execute(new RefundCancelDetailCallback(this));
     }
 
@@ -384,7 +384,7 @@ public class RefundAfterSaleFragment extends BaseMvpFragment implements HomeView
                 // Fails fast with NullPointerException when the fragment is detached, instead of
                 // building a dialog without a context.
                 Objects.requireNonNull(context);
-                Context requireNonNull = (Context) context;
+                Context requireNonNull = context;
                 ThreeTextDialog dialog = new ThreeTextDialog(requireNonNull, "需要实名认证才能设置自动提现账户", "我再想想", "立即认证");
 
                 dialog.actionListener = new ThreeTextDialog.ActionListener() {
@@ -406,7 +406,7 @@ public class RefundAfterSaleFragment extends BaseMvpFragment implements HomeView
             case "1012": {
                 Context context = this.getContext();
                 Objects.requireNonNull(context);
-                Context requireNonNull = (Context) context;
+                Context requireNonNull = context;
                 TitleConfirmDialog dialog = new TitleConfirmDialog(requireNonNull, "实名认证待审核...", "确定");
                 dialog.show();
                 break;
@@ -414,7 +414,7 @@ public class RefundAfterSaleFragment extends BaseMvpFragment implements HomeView
             case "1013": {
                 Context context = this.getContext();
                 Objects.requireNonNull(context);
-                Context requireNonNull = (Context) context;
+                Context requireNonNull = context;
                 // The server payload is appended as the rejection reason.
                 String error = "很抱歉，实名认证未通过！\n原因是：" + data.getPayload();
                 ThreeTextDialog dialog = new ThreeTextDialog(requireNonNull, error, "我再想想", "重新上传");

@@ -142,8 +142,8 @@ public class ServiceCategoryActivity extends BaseActivity implements ServiceCate
             ArrayList arrayList = new ArrayList();
             // Only ticked items are collected, in adapter order.
             for (int i = 0; i < this.adapter.getData().size(); i++) {
-                if (((GetBrServiceScope.ResultBean) this.adapter.getData().get(i)).isCheck()) {
-                    arrayList.add((GetBrServiceScope.ResultBean) this.adapter.getData().get(i));
+                if (this.adapter.getData().get(i).isCheck()) {
+                    arrayList.add(this.adapter.getData().get(i));
                 }
             }
             // With nothing ticked, a toast is shown and the method returns before either request

@@ -213,7 +213,7 @@ public class WeixiufeiActivity extends BaseActivity implements WeixiufeiView {
         FeePresenter feePresenter = (FeePresenter) this.presenter;
         // The order id, not payOrderId, is sent under the payOrderID parameter.
         PostRequest request = EasyHttp.post("api/ApplyExtension/GetRepairFeeDetail");
-        ((PostRequest) ((PostRequest) AppHelper.addHeader(AppHelper.newBuilder("Bearer "), request, "Authorization")).params("payOrderID", this.orderId)).execute(new RepairFeeDetailCallback(feePresenter));
+        ((PostRequest) AppHelper.addHeader(AppHelper.newBuilder("Bearer "), request, "Authorization")).params("payOrderID", this.orderId).execute(new RepairFeeDetailCallback(feePresenter));
         // Appeal status is queried only when a penalty id was passed in.
         if (!StringUtils.isEmpty(this.payOrderId)) {
             FeePresenter appealPresenter = (FeePresenter) this.presenter;
@@ -332,7 +332,7 @@ public class WeixiufeiActivity extends BaseActivity implements WeixiufeiView {
                             String orderExtensionPayId = WeixiufeiActivity.this.repairFeeDetail.getData().getId();
                             FeePresenter feePresenter = (FeePresenter) presenter;
                             PostRequest request = EasyHttp.post("api/ApplyExtension/WaitCheck");
-                            ((PostRequest) ((PostRequest) AppHelper.addHeader(AppHelper.newBuilder("Bearer "), request, "Authorization")).params("id", orderExtensionPayId)).execute(new RunningFeeCheckCallback(feePresenter));
+                            ((PostRequest) AppHelper.addHeader(AppHelper.newBuilder("Bearer "), request, "Authorization")).params("id", orderExtensionPayId).execute(new RunningFeeCheckCallback(feePresenter));
                         }
                     };
                     dialog.show();

@@ -256,7 +256,7 @@ public class ShouhouweixiukongpaofeiActivity extends BaseActivity implements Tui
                             } catch (Exception e2) {
                                 app.util.OutlinedCalls.logError(e2, app.util.OutlinedCalls.newBuilder("URLEncoder.encode: "), "TG");
                             }
-                            ((PostRequest) EasyHttp.post("upload").params("files", file, fileName, null)).execute(new UploadCallback(emptyRunPresenterImpl));
+                            EasyHttp.post("upload").params("files", file, fileName, null).execute(new UploadCallback(emptyRunPresenterImpl));
                         } else {
                             // replace removes Config.IMGURL wherever it occurs in f, not only at
                             // the start.

@@ -60,7 +60,7 @@ public class ChongzhichenggongActivity extends BaseMvpActivity implements EmptyR
     public void showBeanError(BaseErrorBean errorBean) {
         // 13012: an unpaid amount is outstanding, offer to pay the deposit
         if (TextUtils.equals(errorBean.getCode(), "13012") && errorBean.getPayload() != null) {
-            String str = (String) errorBean.getPayload().get("total");
+            String str = errorBean.getPayload().get("total");
             if (!StringUtils.isTrimEmpty(str)) {
                 // 0 is View.VISIBLE. The debt line and the not-pay button appear only in this
                 // case.

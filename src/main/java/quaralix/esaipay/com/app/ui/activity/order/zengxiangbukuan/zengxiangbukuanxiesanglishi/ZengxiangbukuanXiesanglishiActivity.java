@@ -66,8 +66,8 @@ public class ZengxiangbukuanXiesanglishiActivity extends BaseActivity{
         // The request carries a "Bearer " Authorization header. Its result goes to
         // AdapterLoadCallBack, not to this class.
         PostRequest request = EasyHttp.post("api/ApplyExtension/GetAddItemCommunicates");
-        ((PostRequest) ((PostRequest) AppHelper.addHeader(AppHelper.newStringBuilderFromString("Bearer "), request, "Authorization"))
-                .params("payOrderID",getIntent().getStringExtra("Id")))
+        ((PostRequest) AppHelper.addHeader(AppHelper.newStringBuilderFromString("Bearer "), request, "Authorization"))
+                .params("payOrderID",getIntent().getStringExtra("Id"))
                 .execute(new AdapterLoadCallBack(this));
 
         //生成状态栏

@@ -349,7 +349,7 @@ public class ShenqingfeiyongActivity extends BaseMvpActivity implements TuiUploa
                                     app.util.OutlinedCalls.logError(ex, app.util.OutlinedCalls.newBuilder(
                                             "URLEncoder.encode: "), "TG");
                                 }
-                                PostRequest postRequest = (PostRequest) EasyHttp.post("upload")
+                                PostRequest postRequest = EasyHttp.post("upload")
                                         .params("files", file, fileName, null);
                                 postRequest.execute(new UploadImageCallBack(mPresenter, this));
 

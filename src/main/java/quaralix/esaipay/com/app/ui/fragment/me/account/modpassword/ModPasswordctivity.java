@@ -106,7 +106,7 @@ public class ModPasswordctivity extends BaseActivity {
                 String KEY_PASSWORD = com.blankj.utilcode.util.SPUtils.getInstance().getString("KEY_PASSWORD", "");
                 String KEY_NEWPASSWORD = com.blankj.utilcode.util.SPUtils.getInstance().getString("KEY_NEWPASSWORD", "");
                 HashMap map = AppHelper.newTwoPairMap("newPassword", KEY_NEWPASSWORD, "oldPassword", KEY_PASSWORD);
-                PostRequest request = (PostRequest) EasyHttp.post("paycenter/account/workerUpdatePayPassword")
+                PostRequest request = EasyHttp.post("paycenter/account/workerUpdatePayPassword")
                         .upJson(com.blankj.utilcode.util.GsonUtils.toJson(map));
                 //发起请求
                 request.execute(new ModPasswordCallBack(this));

@@ -109,7 +109,7 @@ public class SetPasswordctivity extends BaseActivity {
             // Unlike the change screen, the body carries the typed text itself rather than a
             // stored value.
             HashMap map = AppHelper.newSingletonMap("newPassword", str);
-            PostRequest request = (PostRequest) EasyHttp.post("paycenter/account/workerResetPayPassword")
+            PostRequest request = EasyHttp.post("paycenter/account/workerResetPayPassword")
                     .upJson(com.blankj.utilcode.util.GsonUtils.toJson(map));
             request.execute(new SetPasswordCallBack(this));
         }

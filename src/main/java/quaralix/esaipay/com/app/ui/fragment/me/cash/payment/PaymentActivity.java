@@ -292,8 +292,8 @@ public class PaymentActivity extends BaseActivity implements PasswordPopupWindow
                     // Only the type code (1–6) is posted, never the amount string. The response is
                     // handled by AlipayEnsureCallback through the presenter.
                     PostRequest request = EasyHttp.post("/api/Wallet/DoAlipayEnsure");
-                    ((PostRequest) ((PostRequest) AppHelper.addHeader(AppHelper.newBuilder("Bearer "), request, "Authorization"))
-                            .params("type", String.valueOf(rechargeMoneyType))).execute(new AlipayEnsureCallback(balancePresenter));
+                    ((PostRequest) AppHelper.addHeader(AppHelper.newBuilder("Bearer "), request, "Authorization"))
+                            .params("type", String.valueOf(rechargeMoneyType)).execute(new AlipayEnsureCallback(balancePresenter));
                 }
                 break;
         }
@@ -307,8 +307,8 @@ public class PaymentActivity extends BaseActivity implements PasswordPopupWindow
             //余额支付
             BalancePresenter balancePresenter = (BalancePresenter) presenter;
             PostRequest request = EasyHttp.post("api/Wallet/WalletPayEnsure");
-            ((PostRequest) ((PostRequest) AppHelper.addHeader(AppHelper.newBuilder("Bearer "), request, "Authorization"))
-                    .params("pwd", pwd).params("type", String.valueOf(rechargeMoneyType))).execute(new WalletPayCallback(balancePresenter));
+            ((PostRequest) AppHelper.addHeader(AppHelper.newBuilder("Bearer "), request, "Authorization"))
+                    .params("pwd", pwd).params("type", String.valueOf(rechargeMoneyType)).execute(new WalletPayCallback(balancePresenter));
         }
     }
 

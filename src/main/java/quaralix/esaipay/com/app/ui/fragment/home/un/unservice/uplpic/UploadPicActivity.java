@@ -753,7 +753,7 @@ public class UploadPicActivity extends BaseMvpActivity implements UploadPicView,
                         Log.e("TG", "URLEncoder.encode: " + exception.getMessage());
                         fileName = "";
                     }
-                    ((PostRequest) EasyHttp.post("uploadByQualifiedWorker").params("files", file, fileName, null))
+                    EasyHttp.post("uploadByQualifiedWorker").params("files", file, fileName, null)
                             .execute(new UploadFileCallBack(presenter, multy, barcode));
                 } else {
                     hideLoading();

@@ -149,7 +149,7 @@ public class VehicleInformationActivity extends BaseActivity implements Certific
             }
             // The position indexes the adapter's current data. If the list is replaced before the
             // reply arrives, a different item may be opened.
-            GetCertifications.PayloadBean payload = (GetCertifications.PayloadBean) adapter.getData().get(position);
+            GetCertifications.PayloadBean payload = adapter.getData().get(position);
 
             Intent intent = new Intent(VehicleInformationActivity.this, RealCarActivity.class);
             // RealCarActivity is started with the tapped item's title and id under these keys.

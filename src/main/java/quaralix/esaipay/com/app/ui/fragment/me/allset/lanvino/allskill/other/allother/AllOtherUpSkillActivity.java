@@ -281,7 +281,7 @@ public class AllOtherUpSkillActivity extends BaseActivity {
 
                 // This only uploads the file. The upload result goes to UploadCallback together
                 // with this activity.
-                PostRequest param = (PostRequest) EasyHttp.post("upload")
+                PostRequest param = EasyHttp.post("upload")
                         .params("files", file, encode, null);
                 param.execute(new UploadCallback(AllOtherUpSkillActivity.this));
             }

@@ -80,8 +80,7 @@ public class ArithUtil {
         BigDecimal b = new BigDecimal(d1.toString());
         BigDecimal b2 = new BigDecimal(d2.toString());
 
-        Double dou = b.subtract(b2).doubleValue();
-        return dou;
+        return b.subtract(b2).doubleValue();
     }
 
     /**
@@ -104,8 +103,7 @@ public class ArithUtil {
 
     public static double stringToDouble(String num) {
         // Throws NumberFormatException for text that is not a decimal number.
-        double dou = new BigDecimal(num).doubleValue();
-        return dou;
+        return new BigDecimal(num).doubleValue();
     }
 
     /**

@@ -143,7 +143,7 @@ public class ActivityShootVideoBindingImpl extends ShootVideoBinding implements 
                     if (activity.recording) {
                         activity.recording = false;
                         // pausing the recorder needs API 24
-                        if (Build.VERSION.SDK_INT >= 24) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             activity.pauseRecording();
                         } else {
                             // pausing is unavailable, so the recording is stopped instead
@@ -164,7 +164,7 @@ public class ActivityShootVideoBindingImpl extends ShootVideoBinding implements 
                         if (com.yanzhenjie.permission.AndPermission.hasPermissions(activity, cameraPermissions) && com.yanzhenjie.permission.AndPermission.hasPermissions(activity, "android.permission.RECORD_AUDIO")) {
                             // From API 30 storage access is judged by all-files access; below
                             // that, by WRITE_EXTERNAL_STORAGE.
-                            if (Build.VERSION.SDK_INT >= 30) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                                 if (!Environment.isExternalStorageManager()) {
                                     ContentDialog dialog = new ContentDialog(activity);
                                     dialog.title = "\u63d0\u793a";

@@ -1,8 +1,10 @@
 package app.binding;
 
 import android.util.SparseIntArray;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
@@ -78,20 +80,19 @@ public class AddBankCardByCodeBinding2 extends AddBankCardByCodeBinding implemen
             if (localActivity != null) {
                 // 首次点击时创建弹窗
                 AddBankCardByCodeActivity activity = localActivity.activity;
-                // The popup is built on the first help click and reused afterwards. -1 and -2 are
-                // MATCH_PARENT width and WRAP_CONTENT height, and 4 is the fullscreen UI flag.
+                // The popup is built on the first help click and reused afterwards.
                 if (activity.popupWindow == null) {
                     View contentView = LayoutInflater.from(activity).inflate(2131493501, null);
                     View clickView = contentView.findViewById(2131298351);
                     TextView actionText = (TextView) contentView.findViewById(2131298282);
-                    activity.popupWindow = new PopupWindow(contentView, -1, -2);
+                    activity.popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     clickView.setOnClickListener(IgnoreClickListener.INSTANCE);
                     actionText.setOnClickListener(new DismissClickListener(activity));
-                    activity.popupWindow.getContentView().setSystemUiVisibility(4);
+                    activity.popupWindow.getContentView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
                 }
                 AddBankCardByCodeActivity outerActivity = localActivity.activity;
-                // 17 is Gravity.CENTER, and the popup is shown over the decor view with no offset.
-                outerActivity.popupWindow.showAtLocation(outerActivity.getWindow().getDecorView(), 17, 0, 0);
+                // The popup is shown over the decor view with no offset.
+                outerActivity.popupWindow.showAtLocation(outerActivity.getWindow().getDecorView(), Gravity.CENTER, 0, 0);
             }
         } else if (sourceId == 2) {
             if (localActivity != null) {

@@ -1,6 +1,7 @@
 package app.binding;
 
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -158,7 +159,7 @@ public class AlternativeOwnerAcceptanceBinding extends AcceptanceBinding impleme
 					// span runs from 30 to 69. Each extra digit moves the end by one.
 					SpannableStringBuilder content = new SpannableStringBuilder(app.util.OutlinedCalls.concat("如果已经完成施工但无法验收订单，客服会联系业主核实施工情况，", period));
 					// Colours the text that follows the 30-character lead-in.
-					content.setSpan(new ForegroundColorSpan(ContextCompat.getColor(handler.activity, 2131099888)), 30, period.length() + 30, 17);
+					content.setSpan(new ForegroundColorSpan(ContextCompat.getColor(handler.activity, 2131099888)), 30, period.length() + 30, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 					activity = handler.activity;
 					dialog = new ContentDialog(activity);
 					dialog.title = "隐私号订单验收说明";
@@ -177,15 +178,15 @@ public class AlternativeOwnerAcceptanceBinding extends AcceptanceBinding impleme
 				if (handler != null) {
 					activity = handler.activity;
 					// Verification by code applies when the tabs are shown and the first page is selected.
-					if (activity.mViewBinding.tabLayout.getVisibility() == 0
+					if (activity.mViewBinding.tabLayout.getVisibility() == View.VISIBLE
 							&& activity.mViewBinding.viewPager.getCurrentItem() == 0) {
 						AcceptanceByCodeFragment codeFragment = activity.codeFragment;
 						if (codeFragment != null && codeFragment.etPhoneNumber != null && codeFragment.etCode != null) {
 							TextView errorTip = codeFragment.tvPhoneNumberErrorTip;
 							// Any earlier error tip is hidden first so it does not stay visible
 							// next to a new toast.
-							if (errorTip != null && errorTip.getVisibility() == 0) {
-								activity.codeFragment.tvPhoneNumberErrorTip.setVisibility(8);
+							if (errorTip != null && errorTip.getVisibility() == View.VISIBLE) {
+								activity.codeFragment.tvPhoneNumberErrorTip.setVisibility(View.GONE);
 							}
 
 							// Only one toast per click: the phone is checked before the code, and
@@ -220,8 +221,8 @@ public class AlternativeOwnerAcceptanceBinding extends AcceptanceBinding impleme
 						AcceptanceByInfoFragment infoFragment = activity.infoFragment;
 						if (infoFragment != null && infoFragment.etPhoneNumber != null) {
 							TextView errorTip = infoFragment.tvPhoneNumberErrorTip;
-							if (errorTip != null && errorTip.getVisibility() == 0) {
-								activity.infoFragment.tvPhoneNumberErrorTip.setVisibility(8);
+							if (errorTip != null && errorTip.getVisibility() == View.VISIBLE) {
+								activity.infoFragment.tvPhoneNumberErrorTip.setVisibility(View.GONE);
 							}
 
 							if (app.util.OutlinedCalls.isEmpty(activity.infoFragment.etPhoneNumber)) {

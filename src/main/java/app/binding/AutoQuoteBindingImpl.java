@@ -2,6 +2,7 @@ package app.binding;
 
 import android.content.Intent;
 import android.util.SparseIntArray;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -312,7 +313,7 @@ public class AutoQuoteBindingImpl extends AutoQuoteBinding implements PositionCl
                                     AutoQuoteActivity.showScopePopup(activity);
                                 }
                                 AutoQuoteActivity current = quote.this$0;
-                                current.popupWindow.showAtLocation(current.getWindow().getDecorView(), 17, 0, 0);
+                                current.popupWindow.showAtLocation(current.getWindow().getDecorView(), Gravity.CENTER, 0, 0);
                                 break;
                             }
                             // no range options loaded yet: fetch them

@@ -103,7 +103,7 @@ public class ModifyContactPhoneBinding2 extends ModifyContactPhoneBinding implem
     @Override
     public final void onItemClick(int sourceId, View view) {
         boolean z = false;
-        // Id 1 clears the phone input and hides tvPhoneTip (8 is View.GONE).
+        // Id 1 clears the phone input and hides tvPhoneTip.
         if (sourceId == 1) {
             ModifyContactPhoneActivity.ClickProxy clickProxy = this.handler;
             if (clickProxy != null) {
@@ -111,7 +111,7 @@ public class ModifyContactPhoneBinding2 extends ModifyContactPhoneBinding implem
             }
             if (z) {
                 clickProxy.activity.mViewBinding.etPhone.getText().clear();
-                clickProxy.activity.mViewBinding.tvPhoneTip.setVisibility(8);
+                clickProxy.activity.mViewBinding.tvPhoneTip.setVisibility(View.GONE);
             }
         } else if (sourceId == 2) {
             // Id 2 asks for a code by SMS or by voice. It does nothing when no handler is set.

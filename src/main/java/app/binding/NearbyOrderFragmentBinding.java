@@ -216,8 +216,8 @@ public class NearbyOrderFragmentBinding extends FilterListBinding implements Pos
             // which app to show.
             intent.setData(Uri.parse(builder.append(activity.getPackageName()).toString()));
             intent.addCategory("android.intent.category.DEFAULT");
-            intent.addFlags(1073741824);
-            intent.addFlags(8388608);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+            intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
             // The result returns to the fragment under request code 200.
             filterModel.startActivityForResult(intent, 200);
         }

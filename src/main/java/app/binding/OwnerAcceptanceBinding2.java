@@ -2,6 +2,7 @@ package app.binding;
 
 import android.content.Intent;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.util.Log;
 import android.util.SparseIntArray;
@@ -307,7 +308,7 @@ public class OwnerAcceptanceBinding2 extends OwnerAcceptanceBinding implements P
                     SpannableStringBuilder builder = new SpannableStringBuilder("\u5982\u679c\u5df2\u7ecf\u5b8c\u6210\u65bd\u5de5\u4f46\u65e0\u6cd5\u9a8c\u6536\u8ba2\u5355\uff0c\u5ba2\u670d\u4f1a\u8054\u7cfb\u4e1a\u4e3b\u6838\u5b9e\u65bd\u5de5\u60c5\u51b5\uff0c"
                             + highlight);
                     // colour the text that follows the 30-character lead sentence
-                    builder.setSpan(new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(activity, 2131099888)), 30, highlight.length() + 30, 17);
+                    builder.setSpan(new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(activity, 2131099888)), 30, highlight.length() + 30, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     ContentDialog dialog = new ContentDialog(activity);
                     dialog.title = "\u9690\u79c1\u53f7\u8ba2\u5355\u9a8c\u6536\u8bf4\u660e";
                     SpannableStringBuilder[] contents = {builder};
@@ -344,7 +345,7 @@ public class OwnerAcceptanceBinding2 extends OwnerAcceptanceBinding implements P
                     SpannableStringBuilder builder = new SpannableStringBuilder("\u5982\u679c\u5df2\u7ecf\u5b8c\u6210\u65bd\u5de5\u4f46\u65e0\u6cd5\u9a8c\u6536\u8ba2\u5355\uff0c\u5ba2\u670d\u4f1a\u8054\u7cfb\u4e1a\u4e3b\u6838\u5b9e\u65bd\u5de5\u60c5\u51b5\uff0c"
                             + highlight);
                     // colour the text that follows the 30-character lead sentence
-                    builder.setSpan(new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(activity, 2131099888)), 30, highlight.length() + 30, 17);
+                    builder.setSpan(new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(activity, 2131099888)), 30, highlight.length() + 30, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     ContentDialog dialog = new ContentDialog(activity);
                     dialog.title = "\u9690\u79c1\u53f7\u8ba2\u5355\u9a8c\u6536\u8bf4\u660e";
                     SpannableStringBuilder[] contents = {builder};

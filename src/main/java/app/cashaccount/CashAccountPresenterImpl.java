@@ -1,6 +1,7 @@
 package app.cashaccount;
 
 import com.blankj.utilcode.util.StringUtils;
+import android.view.View;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.CallBack;
 import com.zhouyou.http.exception.ApiException;
@@ -75,17 +76,17 @@ public class CashAccountPresenterImpl implements CashAccountPresenter {
                             Objects.requireNonNull(activity);
                             // With no Alipay account name only linTianjia is shown. Otherwise
                             // linZhifubao shows the name and account. linWeixin is hidden either
-                            // way. 8 and 0 are View.GONE and View.VISIBLE.
+                            // way.
                             if (StringUtils.isEmpty(data.getAlipayAccountName())) {
-                                activity.linWeixin.setVisibility(8);
-                                activity.linZhifubao.setVisibility(8);
-                                activity.linTianjia.setVisibility(0);
+                                activity.linWeixin.setVisibility(View.GONE);
+                                activity.linZhifubao.setVisibility(View.GONE);
+                                activity.linTianjia.setVisibility(View.VISIBLE);
                             } else if (!StringUtils.isEmpty(data.getAlipayAccountName())) {
-                                activity.linWeixin.setVisibility(8);
-                                activity.linZhifubao.setVisibility(0);
+                                activity.linWeixin.setVisibility(View.GONE);
+                                activity.linZhifubao.setVisibility(View.VISIBLE);
                                 activity.tvZhifubaomingcheng.setText(data.getAlipayAccountName());
                                 activity.tvZhifubaozhanghao.setText(data.getAlipayAccount());
-                                activity.linTianjia.setVisibility(8);
+                                activity.linTianjia.setVisibility(View.GONE);
                             }
                             // The status layout switches only when showContentLayout is set.
                             if (activity.retryPending) {

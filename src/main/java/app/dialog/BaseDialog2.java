@@ -34,7 +34,7 @@ public abstract class BaseDialog2<V extends View> implements DialogInterface.OnK
         screenWidth = metrics.widthPixels;
         // 窗体容器
         container = new FrameLayout(this.context);
-        container.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
+        container.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         container.setFocusable(true);
         container.setFocusableInTouchMode(true);
         // 创建窗体

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.WindowManager;
@@ -106,7 +107,7 @@ public class NextQuoteDialog extends Dialog {
         if (!StringUtils.isTrimEmpty(this.subtitle)) {
             if (this.subtitle.startsWith("*")) {
                 SpannableStringBuilder spannableString = new SpannableStringBuilder();
-                spannableString.append(this.subtitle).setSpan(new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(this.getContext(), 2131100036)), 0, 1, 18);
+                spannableString.append(this.subtitle).setSpan(new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(this.getContext(), 2131100036)), 0, 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 tvSubtitle.setText(spannableString);
             } else {
                 tvSubtitle.setText(this.subtitle);

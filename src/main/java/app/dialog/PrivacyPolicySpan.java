@@ -1,6 +1,7 @@
 package app.dialog;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -32,8 +33,7 @@ public class PrivacyPolicySpan extends ClickableSpan {
         // color, background and underline.
         super.updateDrawState(textPaint);
         textPaint.setColor(this.dialog.getContext().getResources().getColor(R.color.colorPrimary));
-        // -1 as an ARGB int is opaque white.
-        textPaint.bgColor = -1;
+        textPaint.bgColor = Color.WHITE;
         textPaint.setUnderlineText(false);
     }
 }

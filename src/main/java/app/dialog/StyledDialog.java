@@ -20,10 +20,7 @@ public abstract class StyledDialog<V extends View> extends BaseDialog2<View> {
     public boolean showDivider = true;
     public int dividerColor = 0xFFDDDDDD;
     public int dividerHeight = 1;
-    /**
-     * -1 is 0xFFFFFFFF, which is opaque white.
-     */
-    public int headerBackgroundColor = -1;// 标题栏背景颜色
+    public int headerBackgroundColor = Color.WHITE;// 标题栏背景颜色
     public int headerHeight = 40;
     public int buttonPadding = 15;
     public boolean cancelVisible = true;
@@ -39,7 +36,7 @@ public abstract class StyledDialog<V extends View> extends BaseDialog2<View> {
      */
     public int cancelTextSize = 0;
     public int confirmTextSize = 0;
-    public int backgroundColor = -1; // 白底
+    public int backgroundColor = Color.WHITE; // 白底
 
     public TextView cancelButton;
     public View titleView;
@@ -59,7 +56,7 @@ public abstract class StyledDialog<V extends View> extends BaseDialog2<View> {
     public final View createContentView() {
         // container
         LinearLayout container = new LinearLayout(context);
-        container.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        container.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         container.setBackgroundColor(backgroundColor);
         container.setOrientation(LinearLayout.VERTICAL);
         container.setGravity(Gravity.CENTER);
@@ -76,10 +73,9 @@ public abstract class StyledDialog<V extends View> extends BaseDialog2<View> {
         cancelButton = new TextView(context);
         cancelButton.setVisibility(cancelVisible ? View.VISIBLE : View.GONE);
         RelativeLayout.LayoutParams params;
-        params = new RelativeLayout.LayoutParams(-2, -1);
-        // -1 is RelativeLayout.TRUE. Other addRule calls here use it too.
-        params.addRule(RelativeLayout.ALIGN_PARENT_LEFT, -1);
-        params.addRule(RelativeLayout.CENTER_VERTICAL, -1);
+        params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.MATCH_PARENT);
+        params.addRule(RelativeLayout.ALIGN_PARENT_LEFT, RelativeLayout.TRUE);
+        params.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
         cancelButton.setLayoutParams(params);
         cancelButton.setBackgroundColor(Color.TRANSPARENT);
         cancelButton.setGravity(Gravity.CENTER);
@@ -97,10 +93,10 @@ public abstract class StyledDialog<V extends View> extends BaseDialog2<View> {
         // title view
         if (titleView == null) {
             TextView title = new TextView(context);
-            params = new RelativeLayout.LayoutParams(-2, -2);
+            params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             params.rightMargin = params.leftMargin = CommonUtils.dpToPx(context, buttonPadding);
-            params.addRule(RelativeLayout.CENTER_HORIZONTAL, -1);
-            params.addRule(RelativeLayout.CENTER_VERTICAL, -1);
+            params.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
+            params.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
             title.setLayoutParams(params);
             title.setGravity(Gravity.CENTER);
             if (!TextUtils.isEmpty(contentText)) {
@@ -112,9 +108,9 @@ public abstract class StyledDialog<V extends View> extends BaseDialog2<View> {
         header.addView(titleView);
         // right button
         confirmButton = new TextView(context);
-        params = new RelativeLayout.LayoutParams(-2, -1);
-        params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, -1);
-        params.addRule(RelativeLayout.CENTER_VERTICAL, -1);
+        params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.MATCH_PARENT);
+        params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE);
+        params.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
         confirmButton.setLayoutParams(params);
         confirmButton.setBackgroundColor(Color.TRANSPARENT);
         confirmButton.setGravity(Gravity.CENTER);
@@ -138,7 +134,7 @@ public abstract class StyledDialog<V extends View> extends BaseDialog2<View> {
             container.addView(divider);
         }
         // content view
-        LinearLayout.LayoutParams contentParams = new LinearLayout.LayoutParams(-1, 0, 1.0f);
+        LinearLayout.LayoutParams contentParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1.0f);
         contentParams.setMargins(0, 0, 0, 15);
         container.addView(createBodyView(), contentParams);
         // Replaces the background colour set on this container above.

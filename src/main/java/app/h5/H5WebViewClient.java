@@ -54,12 +54,12 @@ public class H5WebViewClient extends WebViewClient {
     @Override // com.tencent.smtt.sdk.WebViewClient
     public void onReceivedError(WebView webView, int i, String str, String str2) {
         super.onReceivedError(webView, i, str, str2);
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
         }
     }
 
     @Override // com.tencent.smtt.sdk.WebViewClient
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     public void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
         super.onReceivedError(webView, webResourceRequest, webResourceError);
         if (webResourceRequest.isForMainFrame()) {

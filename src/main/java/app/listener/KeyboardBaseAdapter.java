@@ -92,20 +92,20 @@ public abstract class KeyboardBaseAdapter<T> extends BaseAdapter {
         KeyboardBaseAdapter keyboardAdapter = (KeyboardAdapter) this;
         KeybordModel model = (KeybordModel) t;
         // getKey() must not be null, and "delete" is tested before emptiness. The key text is
-        // INVISIBLE (4) rather than GONE (8), so the cell keeps its size.
+        // INVISIBLE rather than GONE, so the cell keeps its size.
         if (model.getKey().equals("delete")) {
-            viewHolder.findView(R.id.btnDelete).setVisibility(0);
+            viewHolder.findView(R.id.btnDelete).setVisibility(View.VISIBLE);
             viewHolder.findView(R.id.llRoot).setBackgroundDrawable(keyboardAdapter.context.getResources().getDrawable(2131230983));
-            viewHolder.findView(R.id.keybordText).setVisibility(4);
+            viewHolder.findView(R.id.keybordText).setVisibility(View.INVISIBLE);
         } else if (TextUtils.isEmpty(model.getKey())) {
-            viewHolder.findView(R.id.btnDelete).setVisibility(8);
+            viewHolder.findView(R.id.btnDelete).setVisibility(View.GONE);
             viewHolder.findView(R.id.llRoot).setBackgroundDrawable(keyboardAdapter.context.getResources().getDrawable(2131230983));
-            viewHolder.findView(R.id.keybordText).setVisibility(4);
+            viewHolder.findView(R.id.keybordText).setVisibility(View.INVISIBLE);
         } else {
             // Cells are recycled, so every branch sets the state of all three views.
             viewHolder.findView(R.id.llRoot).setBackgroundDrawable(keyboardAdapter.context.getResources().getDrawable(2131230982));
-            viewHolder.findView(R.id.btnDelete).setVisibility(8);
-            viewHolder.findView(R.id.keybordText).setVisibility(0);
+            viewHolder.findView(R.id.btnDelete).setVisibility(View.GONE);
+            viewHolder.findView(R.id.keybordText).setVisibility(View.VISIBLE);
             String key = model.getKey();
             ((TextView) viewHolder.findView(R.id.keyText)).setText(key);
             String keyEng = model.getKeyEng();

@@ -3,6 +3,7 @@ package app.listener;
 import android.app.Activity;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.silencedut.router.Router;
@@ -34,10 +35,10 @@ public final class PictureChangeListener implements PictureAdapter.Listener {
         PictureSelector.create((Activity) adapter.mContext)
                 .openGallery(PictureMimeType.ofImage())
                 .maxSelectNum(Math.max(1, max - chosen))
-                .selectionMode(2)
+                .selectionMode(PictureConfig.MULTIPLE)
                 .isCamera(true)
                 .compress(true)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override

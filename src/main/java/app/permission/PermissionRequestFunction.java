@@ -36,7 +36,7 @@ public class PermissionRequestFunction implements Function<Object, ObservableSou
             // Below SDK 23 every permission counts as granted; from SDK 33 the storage ones do too (the
             // platform grants them to no app that targets 33 or later, and picking pictures needs none)
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M
-                    || Build.VERSION.SDK_INT >= 33 && p.endsWith("_EXTERNAL_STORAGE")
+                    || Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && p.endsWith("_EXTERNAL_STORAGE")
                     || permissionHelper.fragment.getActivity().checkSelfPermission(p) == PackageManager.PERMISSION_GRANTED) {
                 observable = Observable.just(new Permission(p, true, false));
                 list.add(observable);

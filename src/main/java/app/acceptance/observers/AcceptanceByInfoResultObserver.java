@@ -1,6 +1,7 @@
 package app.acceptance.observers;
 
 import com.blankj.utilcode.util.StringUtils;
+import android.view.View;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -47,7 +48,7 @@ public final class AcceptanceByInfoResultObserver implements androidx.lifecycle.
                             // dropped; there is no toast fallback.
                             if (acceptanceByInfoFragment != null && acceptanceByInfoFragment.tvPhoneNumberErrorTip != null) {
                                 alternativeOwnerAcceptanceActivity.infoFragment.tvPhoneNumberErrorTip.setText(baseLiveDataWrapper.errorBean.getError());
-                                alternativeOwnerAcceptanceActivity.infoFragment.tvPhoneNumberErrorTip.setVisibility(0);
+                                alternativeOwnerAcceptanceActivity.infoFragment.tvPhoneNumberErrorTip.setVisibility(View.VISIBLE);
                             }
                             break;
                         }
@@ -56,8 +57,8 @@ public final class AcceptanceByInfoResultObserver implements androidx.lifecycle.
                             // All three of infoFragment, llContent and llError must be non-null.
                             // Otherwise nothing changes, and the bottom bar also stays as it is.
                             if (acceptanceByInfoFragment2 != null && acceptanceByInfoFragment2.llContent != null && acceptanceByInfoFragment2.llError != null) {
-                                alternativeOwnerAcceptanceActivity.infoFragment.llContent.setVisibility(8);
-                                alternativeOwnerAcceptanceActivity.infoFragment.llError.setVisibility(0);
+                                alternativeOwnerAcceptanceActivity.infoFragment.llContent.setVisibility(View.GONE);
+                                alternativeOwnerAcceptanceActivity.infoFragment.llError.setVisibility(View.VISIBLE);
                                 // The bottom bar is hidden together with the content, so no submit
                                 // action remains next to the error panel.
                                 alternativeOwnerAcceptanceActivity.updateBottomBarVisibility(false);

@@ -1,6 +1,7 @@
 package app.acceptance.observers;
 
 import com.blankj.utilcode.util.StringUtils;
+import android.view.View;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -48,7 +49,7 @@ public final class AlternativeOwnerResultObserver implements androidx.lifecycle.
                             // creates codeFragment), the error is dropped without any toast.
                             AcceptanceByCodeFragment acceptanceByCodeFragment = alternativeOwnerAcceptanceActivity.codeFragment;
                             if (!(acceptanceByCodeFragment == null || acceptanceByCodeFragment.tvPhoneNumberErrorTip == null)) {
-                                alternativeOwnerAcceptanceActivity.codeFragment.tvPhoneNumberErrorTip.setVisibility(0);
+                                alternativeOwnerAcceptanceActivity.codeFragment.tvPhoneNumberErrorTip.setVisibility(View.VISIBLE);
                                 alternativeOwnerAcceptanceActivity.codeFragment.tvPhoneNumberErrorTip.setText(baseLiveDataWrapper.errorBean.getError());
                             }
                             break;

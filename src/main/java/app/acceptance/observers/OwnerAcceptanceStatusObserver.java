@@ -1,6 +1,7 @@
 package app.acceptance.observers;
 
 import com.blankj.utilcode.util.StringUtils;
+import android.view.View;
 import java.util.Timer;
 
 import app.binding.OwnerAcceptanceBinding;
@@ -32,11 +33,11 @@ public final class OwnerAcceptanceStatusObserver implements androidx.lifecycle.O
             // On success the method returns before the error branch, so an errorBean in the same
             // wrapper is ignored.
             if (baseBooleanData != null && StringUtils.equals("0", baseBooleanData.getCode())) {
-                ownerAcceptanceActivity.mViewBinding.layoutCheckLocation.setVisibility(8);
-                ownerAcceptanceActivity.mViewBinding.layoutLocating.setVisibility(8);
-                ownerAcceptanceActivity.mViewBinding.layoutWaitingAcceptance.setVisibility(0);
-                ownerAcceptanceActivity.mViewBinding.layoutOutOfRange.setVisibility(8);
-                ownerAcceptanceActivity.mViewBinding.layoutAccepted.setVisibility(8);
+                ownerAcceptanceActivity.mViewBinding.layoutCheckLocation.setVisibility(View.GONE);
+                ownerAcceptanceActivity.mViewBinding.layoutLocating.setVisibility(View.GONE);
+                ownerAcceptanceActivity.mViewBinding.layoutWaitingAcceptance.setVisibility(View.VISIBLE);
+                ownerAcceptanceActivity.mViewBinding.layoutOutOfRange.setVisibility(View.GONE);
+                ownerAcceptanceActivity.mViewBinding.layoutAccepted.setVisibility(View.GONE);
                 // Start polling every 5 seconds
                 if (!ownerAcceptanceActivity.pendingPermissionCheck) {
                     if (ownerAcceptanceActivity.timer != null) {
@@ -58,11 +59,11 @@ public final class OwnerAcceptanceStatusObserver implements androidx.lifecycle.O
                     z = true;
                 }
                 if (z) {
-                    ownerAcceptanceActivity.mViewBinding.layoutCheckLocation.setVisibility(8);
-                    ownerAcceptanceActivity.mViewBinding.layoutLocating.setVisibility(8);
-                    ownerAcceptanceActivity.mViewBinding.layoutWaitingAcceptance.setVisibility(8);
-                    ownerAcceptanceActivity.mViewBinding.layoutOutOfRange.setVisibility(0);
-                    ownerAcceptanceActivity.mViewBinding.layoutAccepted.setVisibility(8);
+                    ownerAcceptanceActivity.mViewBinding.layoutCheckLocation.setVisibility(View.GONE);
+                    ownerAcceptanceActivity.mViewBinding.layoutLocating.setVisibility(View.GONE);
+                    ownerAcceptanceActivity.mViewBinding.layoutWaitingAcceptance.setVisibility(View.GONE);
+                    ownerAcceptanceActivity.mViewBinding.layoutOutOfRange.setVisibility(View.VISIBLE);
+                    ownerAcceptanceActivity.mViewBinding.layoutAccepted.setVisibility(View.GONE);
                     return;
                 }
                 OrderHelper.showToastApp(baseLiveDataWrapper.errorBean.getError());

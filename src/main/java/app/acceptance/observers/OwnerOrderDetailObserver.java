@@ -1,5 +1,6 @@
 package app.acceptance.observers;
 
+import android.view.View;
 import java.util.Timer;
 
 import app.binding.OwnerAcceptanceBinding;
@@ -34,8 +35,8 @@ public final class OwnerOrderDetailObserver implements androidx.lifecycle.Observ
                 // The high-opinion views are only ever shown here, never hidden, so a later
                 // response without the flag leaves them visible.
                 if (((OrderDetailBean) baseLiveDataWrapper.data).getPayload() != null && ((OrderDetailBean) baseLiveDataWrapper.data).getPayload().isIsPromoteHighOpinion()) {
-                    ownerAcceptanceActivity.mViewBinding.layoutHighOpinion.setVisibility(0);
-                    ownerAcceptanceActivity.mViewBinding.tvHighOpinion.setVisibility(0);
+                    ownerAcceptanceActivity.mViewBinding.layoutHighOpinion.setVisibility(View.VISIBLE);
+                    ownerAcceptanceActivity.mViewBinding.tvHighOpinion.setVisibility(View.VISIBLE);
                 }
                 // Any status code above 6 switches to the accepted layout. Codes 6 and below leave
                 // the layouts alone.
@@ -50,11 +51,11 @@ public final class OwnerOrderDetailObserver implements androidx.lifecycle.Observ
                         BaseLiveData<BaseLiveDataWrapper<BaseBooleanData>> ownerFlag = ownerAcceptanceViewModel.ownerFlag;
                         ownerAcceptanceRepository.rxjava(ownerFlag, ownerAcceptanceRepository.apiService().getRequiredSetAutoAccount(), new OwnerBaseBooleanDataRetryObserver(ownerAcceptanceRepository, ownerFlag));
                     }
-                    ownerAcceptanceActivity.mViewBinding.layoutCheckLocation.setVisibility(8);
-                    ownerAcceptanceActivity.mViewBinding.layoutLocating.setVisibility(8);
-                    ownerAcceptanceActivity.mViewBinding.layoutWaitingAcceptance.setVisibility(8);
-                    ownerAcceptanceActivity.mViewBinding.layoutOutOfRange.setVisibility(8);
-                    ownerAcceptanceActivity.mViewBinding.layoutAccepted.setVisibility(0);
+                    ownerAcceptanceActivity.mViewBinding.layoutCheckLocation.setVisibility(View.GONE);
+                    ownerAcceptanceActivity.mViewBinding.layoutLocating.setVisibility(View.GONE);
+                    ownerAcceptanceActivity.mViewBinding.layoutWaitingAcceptance.setVisibility(View.GONE);
+                    ownerAcceptanceActivity.mViewBinding.layoutOutOfRange.setVisibility(View.GONE);
+                    ownerAcceptanceActivity.mViewBinding.layoutAccepted.setVisibility(View.VISIBLE);
                     // Setting pendingPermissionCheck prevents the status observer from starting a
                     // new timer after this point.
                     ownerAcceptanceActivity.pendingPermissionCheck = true;

@@ -50,7 +50,7 @@ public final class PrivacyNumberOrderObserver implements androidx.lifecycle.Obse
                 alternativeOwnerAcceptanceRepository.rxjava(privacyNumberInfo, alternativeOwnerAcceptanceRepository.apiService().getPrivacyNumberInfo(payOrderId),
                         new AlternativeOwnerPrivacyNumberInfoObserver(alternativeOwnerAcceptanceRepository, privacyNumberInfo));
                 if (((PrivacyNumberOrderBean) baseLiveDataWrapper.data).getPayload().isCustomerPhoneIsPrivacyNumber()) {
-                    alternativeOwnerAcceptanceActivity.mViewBinding.layoutPrivacyNumber.setVisibility(0);
+                    alternativeOwnerAcceptanceActivity.mViewBinding.layoutPrivacyNumber.setVisibility(View.VISIBLE);
                     PrivacyNumberOrderBean.PayloadBean payload = ((PrivacyNumberOrderBean) baseLiveDataWrapper.data).getPayload();
                     alternativeOwnerAcceptanceActivity.ownerName = payload.getCustomerPhone();
                     alternativeOwnerAcceptanceActivity.ownerPhone = payload.getCustomerPhoneExtension();
@@ -71,8 +71,8 @@ public final class PrivacyNumberOrderObserver implements androidx.lifecycle.Obse
                     // isCodeMode comes from the payload and picks tabbed mode (code page plus info
                     // page) or single mode (info page only).
                     if (alternativeOwnerAcceptanceActivity.isCodeMode) {
-                        alternativeOwnerAcceptanceActivity.mViewBinding.layoutTabMode.setVisibility(0);
-                        alternativeOwnerAcceptanceActivity.mViewBinding.layoutSingleMode.setVisibility(8);
+                        alternativeOwnerAcceptanceActivity.mViewBinding.layoutTabMode.setVisibility(View.VISIBLE);
+                        alternativeOwnerAcceptanceActivity.mViewBinding.layoutSingleMode.setVisibility(View.GONE);
                         // These tab titles must stay in the same order as fragments: code first,
                         // info second. Their length drives the tab loop below.
                         alternativeOwnerAcceptanceActivity.imageUrls = new String[]{"业主验证码验收", "收货人信息验收"};
@@ -102,13 +102,13 @@ public final class PrivacyNumberOrderObserver implements androidx.lifecycle.Obse
                                 TextView textView = (TextView) inflate.findViewById(R.id.tv_title);
                                 textView.setText(alternativeOwnerAcceptanceActivity.imageUrls[i2]);
                                 // Index 0 is the initially selected page, so its title starts bold
-                                // (style 1) and the others normal (style 0).
+                                // and the others normal.
                                 if (i2 == 0) {
                                     textView.setTextColor(alternativeOwnerAcceptanceActivity.getResources().getColor(2131100028));
-                                    textView.setTypeface(Typeface.defaultFromStyle(1));
+                                    textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                                 } else {
                                     textView.setTextColor(alternativeOwnerAcceptanceActivity.getResources().getColor(2131100031));
-                                    textView.setTypeface(Typeface.defaultFromStyle(0));
+                                    textView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                                 }
                                 tabAt.setCustomView(inflate);
                             }
@@ -117,14 +117,14 @@ public final class PrivacyNumberOrderObserver implements androidx.lifecycle.Obse
                     } else {
                         // isReadOnly is set only in single mode. Tabbed mode leaves it untouched.
                         alternativeOwnerAcceptanceActivity.isReadOnly = true;
-                        alternativeOwnerAcceptanceActivity.mViewBinding.layoutTabMode.setVisibility(8);
-                        alternativeOwnerAcceptanceActivity.mViewBinding.layoutSingleMode.setVisibility(0);
+                        alternativeOwnerAcceptanceActivity.mViewBinding.layoutTabMode.setVisibility(View.GONE);
+                        alternativeOwnerAcceptanceActivity.mViewBinding.layoutSingleMode.setVisibility(View.VISIBLE);
                         androidx.fragment.app.FragmentTransaction transaction = alternativeOwnerAcceptanceActivity.getSupportFragmentManager().beginTransaction();
                         transaction.replace(2131296590, alternativeOwnerAcceptanceActivity.infoFragment, null);
                         transaction.commitNow();
                     }
                 } else {
-                    alternativeOwnerAcceptanceActivity.mViewBinding.layoutPrivacyNumber.setVisibility(8);
+                    alternativeOwnerAcceptanceActivity.mViewBinding.layoutPrivacyNumber.setVisibility(View.GONE);
                 }
             }
         }

@@ -39,6 +39,6 @@ public class AllOtherUpSkillObserver implements Observer {
             PictureFileUtils.deleteCacheDirFile(this.activity, 0);
             return;
         }
-        Toast.makeText(this.activity, this.activity.getString(R.string.photoFailTips), 0).show();
+        Toast.makeText(this.activity, this.activity.getString(R.string.photoFailTips), Toast.LENGTH_SHORT).show();
     }
 }

@@ -40,6 +40,6 @@ public class DrivingResultObserver implements Observer {
             PictureFileUtils.deleteCacheDirFile(this.activity, 0);
             return;
         }
-        Toast.makeText(this.activity, this.activity.getString(R.string.photoFailTips), 0).show();
+        Toast.makeText(this.activity, this.activity.getString(R.string.photoFailTips), Toast.LENGTH_SHORT).show();
     }
 }

@@ -1,6 +1,7 @@
 package app.order.action;
 
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.widget.Toast;
 
@@ -64,9 +65,8 @@ public class PenaltyAppealObserver extends BaseObserver {
             content.append("订单").append(payload.getPenaltyBaseOn()).append("正在申诉审核中…");
             ForegroundColorSpan objUnderlineSecond = new ForegroundColorSpan(ContextCompat.getColor(activity, 2131099888));
             // The span starts after the two characters of "订单" and covers only the penalty text.
-            // For example, a 5-character value spans 2 to 7. The flag 18 is
-            // SPAN_INCLUSIVE_INCLUSIVE.
-            content.setSpan(objUnderlineSecond, 2, payload.getPenaltyBaseOn().length() + 2, 18);
+            // For example, a 5-character value spans 2 to 7.
+            content.setSpan(objUnderlineSecond, 2, payload.getPenaltyBaseOn().length() + 2, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         } else {
             // For other statuses the text comes from the penalties bean, not from the status
             // result.

@@ -1,6 +1,7 @@
 package app.ui.dialog;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -34,12 +35,12 @@ public class LoopPickerPopup extends BaseLoopPicker {
         // so this throws until items are supplied.
         if (primaryItems.size() != 0 && secondaryItems.size() != 0) {
             LinearLayout body = new LinearLayout(context);
-            ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-1, -2);
+            ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             body.setLayoutParams(params);
-            body.setOrientation(0);
-            body.setGravity(17);
+            body.setOrientation(LinearLayout.HORIZONTAL);
+            body.setGravity(Gravity.CENTER);
             // The height is 45 per visible row, so the default of 5 rows gives 225.
-            LinearLayout.LayoutParams loopParams = new LinearLayout.LayoutParams(-2, visibleCount * 45);
+            LinearLayout.LayoutParams loopParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, visibleCount * 45);
             // Both wheels share loopParams and so get the same weight against a sum of 1. For
             // example, 0.5 splits the row evenly.
             if (weightEnabled) {
@@ -63,7 +64,7 @@ public class LoopPickerPopup extends BaseLoopPicker {
             primaryLoop.setListener(new ZanhuanshigongSureListener(this));
 
             TextView separator = new TextView(context);
-            separator.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+            separator.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
             separator.setTextColor(centerTextColor);
             separator.setTextSize((float) textSize);
             separator.setText("");

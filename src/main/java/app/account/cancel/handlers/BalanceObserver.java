@@ -1,6 +1,7 @@
 package app.account.cancel.handlers;
 
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 
 import com.blankj.utilcode.util.StringUtils;
@@ -47,7 +48,7 @@ public final class BalanceObserver implements Observer {
                 span.append("订单").append(activity.penaltyPayload.getPenaltyBaseOn()).append("正在申诉审核中…");
                 // "订单" is two characters, so the highlight starts at index 2. An 8-character order
                 // reference covers indices 2 to 10.
-                span.setSpan(new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(activity, 2131099888)), 2, activity.penaltyPayload.getPenaltyBaseOn().length() + 2, 18);
+                span.setSpan(new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(activity, 2131099888)), 2, activity.penaltyPayload.getPenaltyBaseOn().length() + 2, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             } else {
                 span = app.util.AppHelper.buildPenaltySpan(activity.penaltyPayload);
             }

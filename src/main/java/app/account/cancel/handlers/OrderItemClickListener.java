@@ -2,6 +2,7 @@ package app.account.cancel.handlers;
 
 import android.content.Intent;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.UnderlineSpan;
 import android.view.View;
@@ -76,10 +77,10 @@ public final class OrderItemClickListener implements BaseQuickAdapter.OnItemClic
                     sb.append(activity.lastSettlementOrder.getPayOrderId()).append("结算后，还需在").append(activity.lastSettlementOrder.getRemainingDays()).append("天内无售后问题，才可以进行注销。");
                     SpannableStringBuilder builder = new SpannableStringBuilder(sb.toString());
                     // Highlight the order id that follows "订单"
-                    builder.setSpan(new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(activity, 2131099888)), 2, activity.lastSettlementOrder.getPayOrderId().length() + 2, 18);
+                    builder.setSpan(new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(activity, 2131099888)), 2, activity.lastSettlementOrder.getPayOrderId().length() + 2, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                     // This uses the same range as the colour span. "订单" is two characters, so a
                     // 10-character order id covers indices 2 to 12.
-                    builder.setSpan(new UnderlineSpan(), 2, activity.lastSettlementOrder.getPayOrderId().length() + 2, 18);
+                    builder.setSpan(new UnderlineSpan(), 2, activity.lastSettlementOrder.getPayOrderId().length() + 2, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                     ContentDialog contentDialog = new ContentDialog(activity);
                     contentDialog.title = "提示";
                     SpannableStringBuilder[] builders = {builder};

@@ -1,5 +1,6 @@
 package app.ui.auto.callback;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.Date;
@@ -22,7 +23,7 @@ public class AutoGrabTipListener implements ContentDialog.ContentActionListener 
         // Stored as epoch milliseconds. commit writes synchronously, so the value is persisted
         // before this method returns.
         long time = new Date().getTime();
-        SharedPreferences.Editor editor = activity.getSharedPreferences("esaipay_worker", 0).edit();
+        SharedPreferences.Editor editor = activity.getSharedPreferences("esaipay_worker", Context.MODE_PRIVATE).edit();
         editor.putLong("key_string_readAutoGrabOrderTip", time);
         editor.commit();
     }

@@ -20,14 +20,14 @@ public class AutoQuoteDialogListener implements ContentDialog.ContentActionListe
     }
 
     /**
-     * Stores when the tip was dismissed, as epoch milliseconds under this key; mode 0 is private.
+     * Stores when the tip was dismissed, as epoch milliseconds under this key.
      * commit() writes synchronously on the calling thread.
      */
     @Override
     public void onNegative() {
         Context context = activity;
         long time = new Date().getTime();
-        SharedPreferences.Editor editor = context.getSharedPreferences("esaipay_worker", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("esaipay_worker", Context.MODE_PRIVATE).edit();
         editor.putLong("key_string_readAutoQuoteTip", time);
         editor.commit();
     }

@@ -73,12 +73,11 @@ public class PhotoAdapter extends RecyclerView.Adapter {
         if (getItemViewType(position) == 1) {
             holder.imageView.setImageResource(R.drawable.saved_photo);
             holder.imageView.setOnClickListener(new SavePhotoClick(this));
-            holder.deleteView.setVisibility(4);
+            holder.deleteView.setVisibility(View.INVISIBLE);
             return;
         }
-        // 0 is View.VISIBLE. It is set again because a recycled holder may have been the trailing
-        // tile.
-        holder.deleteView.setVisibility(0);
+        // It is set again because a recycled holder may have been the trailing tile.
+        holder.deleteView.setVisibility(View.VISIBLE);
         holder.deleteView.setOnClickListener(new RemovePhotoClick(this, holder));
         LocalMedia media = this.pictures.get(position);
         media.getRealPath();

@@ -1,5 +1,6 @@
 package app.ui.splash.agreement;
 
+import android.content.Context;
 import quaralix.esaipay.com.app.ui.activity.splash.SplashActivity;
 
 import app.dialog.AgreementDialog;
@@ -19,7 +20,7 @@ public final class AgreementCheckTask implements Runnable {
     public final void run() {
         SplashActivity activity = this.activity;
         // A missing flag reads as false, so a fresh install always sees the dialog.
-        boolean isAgree = activity.getSharedPreferences("esaipay_worker", 0).getBoolean("key_boolean_isAgreeProtocol", false);
+        boolean isAgree = activity.getSharedPreferences("esaipay_worker", Context.MODE_PRIVATE).getBoolean("key_boolean_isAgreeProtocol", false);
         if (isAgree) {
             activity.jumpToMain();
         } else {

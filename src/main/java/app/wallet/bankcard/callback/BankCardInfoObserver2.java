@@ -1,5 +1,6 @@
 package app.wallet.bankcard.callback;
 
+import android.view.View;
 import app.binding.BaseBindingBankCardStatusBinding;
 import androidx.lifecycle.Observer;
 import com.blankj.utilcode.util.StringUtils;
@@ -28,12 +29,11 @@ public final class BankCardInfoObserver2 implements Observer {
         if (baseLiveDataWrapper == null || !baseLiveDataWrapper.isOk() || baseLiveDataWrapper.data == null || ((BankCardInfoBean) baseLiveDataWrapper.data).getPayload() == null) {
             return;
         }
-        // PasswordUnbindListener sends this stored number. The setVisibility(0) calls below use
-        // View.VISIBLE's value.
+        // PasswordUnbindListener sends this stored number.
         bindingBankCardStatusActivity.bankCardNumber = ((BankCardInfoBean) baseLiveDataWrapper.data).getPayload().getBankCardNumber();
-        bindingBankCardStatusActivity.mViewBinding.bankCardLayout.setVisibility(0);
-        bindingBankCardStatusActivity.mViewBinding.unbindText.setVisibility(0);
-        bindingBankCardStatusActivity.mViewBinding.realNameLayout.setVisibility(0);
+        bindingBankCardStatusActivity.mViewBinding.bankCardLayout.setVisibility(View.VISIBLE);
+        bindingBankCardStatusActivity.mViewBinding.unbindText.setVisibility(View.VISIBLE);
+        bindingBankCardStatusActivity.mViewBinding.realNameLayout.setVisibility(View.VISIBLE);
         // An opening bank that StringUtils.isTrimEmpty flags is replaced with "", so the label never starts with null.
         String openingBank = StringUtils.isTrimEmpty(((BankCardInfoBean) baseLiveDataWrapper.data).getPayload().getOpeningBank()) ? "" : ((BankCardInfoBean) baseLiveDataWrapper.data).getPayload().getOpeningBank();
         // The label shows only the card number's last four characters behind a masked prefix. A

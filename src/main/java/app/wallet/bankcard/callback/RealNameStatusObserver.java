@@ -1,6 +1,7 @@
 package app.wallet.bankcard.callback;
 
 import android.app.Activity;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,24 +74,21 @@ public final class RealNameStatusObserver implements Observer {
                     TextView serverAgreeMent = (TextView) view_kefu.findViewById(R.id.server_agreement);
                     TextView bankBindImmediatly = (TextView) view_kefu.findViewById(R.id.bank_bind_immediatly);
                     TextView bankDialogDismiss = (TextView) view_kefu.findViewById(R.id.bank_dialog_dismiss);
-                    // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-                    activity.popupWindow = new PopupWindow(view_kefu, -1, -2);
+                    activity.popupWindow = new PopupWindow(view_kefu, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     transparentView.setOnClickListener(NoOpClickListener.INSTANCE);
                     bankAgreeMent.setOnClickListener(new BankServiceAgreementClickListener(activity));
                     serverAgreeMent.setOnClickListener(new ServiceAgreementClickListener(activity));
                     bankBindImmediatly.setOnClickListener(new BindCardClickListener(activity));
                     bankDialogDismiss.setOnClickListener(new DismissDialogClickListener(activity));
-                    // 4 is View.SYSTEM_UI_FLAG_FULLSCREEN, which hides the status bar while the
-                    // popup content is visible.
-                    activity.popupWindow.getContentView().setSystemUiVisibility(4);
+                    // The fullscreen flag hides the status bar while the popup content is visible.
+                    activity.popupWindow.getContentView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
                 }
 
                 PopupWindow popuWindow = activity.popupWindow;
                 Activity contentActivity = activity;
                 View rootView = contentActivity.getWindow().getDecorView();
-                // 17 is Gravity.CENTER (CENTER_HORIZONTAL 1 | CENTER_VERTICAL 16). With zero
-                // offsets the popup sits in the middle of the decor view.
-                int gravity = 17;
+                // With zero offsets the popup sits in the middle of the decor view.
+                int gravity = Gravity.CENTER;
                 int x = 0;
                 int y = 0;
                 popuWindow.showAtLocation(rootView, gravity, x, y);

@@ -73,7 +73,7 @@ public class App extends BaseApp {
         CmlUtil.initCml(this);
         appPushService = new AppPushService(this);
         // SDKs wait for the agreement; once it was accepted they start with the app.
-        if (getSharedPreferences("esaipay_worker", 0).getBoolean("key_boolean_isAgreeProtocol", false)) {
+        if (getSharedPreferences("esaipay_worker", Context.MODE_PRIVATE).getBoolean("key_boolean_isAgreeProtocol", false)) {
             initSdks();
         }
     }

@@ -1,5 +1,6 @@
 package quaralix.esaipay.com.app.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -19,14 +20,14 @@ public class OrderSortAdapter extends BaseQuickAdapter<OrderSortBean, BaseViewHo
         ImageView imageView = (ImageView) baseViewHolder.getView(2131296832);
         // The check mark is shown only for the selected sort option
         if (orderSortBean2.isChecked()) {
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
             textView.setTextColor(ContextCompat.getColor(this.mContext, 2131099888));
             // Return here so the unselected styling below never overwrites the selected one.
             return;
         }
         // Both branches set visibility and color, because a recycled row may still show the other
         // state.
-        imageView.setVisibility(8);
+        imageView.setVisibility(View.GONE);
         textView.setTextColor(ContextCompat.getColor(this.mContext, 2131100028));
     }
 

@@ -41,13 +41,13 @@ public class PoiSearchAdapter extends BaseQuickAdapter<PoiItem, BaseViewHolder> 
         TextView textView = (TextView) baseViewHolder.getView(2131297849);
         // In mode 1 no distance is computed and the distance text is left as it is.
         if (this.displayMode == 1) {
-            imageView.setVisibility(0);
-            view.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
+            view.setVisibility(View.VISIBLE);
             return;
         }
-        imageView.setVisibility(8);
-        view.setVisibility(8);
-        textView.setVisibility(8);
+        imageView.setVisibility(View.GONE);
+        view.setVisibility(View.GONE);
+        textView.setVisibility(View.GONE);
         try {
             if (this.origin != null && poiItem2.getLatLonPoint() != null) {
                 // Distance in kilometres, rounded to one decimal place
@@ -56,14 +56,14 @@ public class PoiSearchAdapter extends BaseQuickAdapter<PoiItem, BaseViewHolder> 
                     // Rounding mode 4 is half-up; for example, 2367 m is 2.367 km and shows as
                     // 2.4km.
                     float floatValue = new BigDecimal(calculateLineDistance).setScale(1, 4).floatValue();
-                    textView.setVisibility(0);
+                    textView.setVisibility(View.VISIBLE);
                     textView.setText(floatValue + "km");
                 }
             }
         } catch (Exception unused) {
             // Any failure while measuring or formatting hides the distance instead of breaking the
             // bind.
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
         }
     }
 }

@@ -83,7 +83,7 @@ public class PermissionsUtil {
     public static List<PermissionItemBean> getUnauthorizedPermissionsData(Context context) {
         List<PermissionItemBean> data = new ArrayList<>();
         try {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // Notification state is read through App.getContext(), not through the passed
                 // context.
                 boolean notifications = NotificationManagerCompat.from(App.getContext()).areNotificationsEnabled();
@@ -144,7 +144,7 @@ public class PermissionsUtil {
             Intent localIntent = new Intent();
             localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-            if (Build.VERSION.SDK_INT >= 9) {//API 9及以上
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {//API 9及以上
                 localIntent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
                 localIntent.setData(Uri.fromParts("package", packageName, null));
             } else {//API 9以下

@@ -9,6 +9,7 @@ import android.os.Message;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
@@ -391,9 +392,8 @@ public class AutoGrabOrderActivity extends BaseDataBindingActivity<AutoGrabOrder
         edtMin.addTextChangedListener(new GrabEditTextWatcher(AutoGrabOrderActivity.this, edtMax, txtSave));
         edtMax.addTextChangedListener(new RangeTextWatcher(AutoGrabOrderActivity.this, edtMin, txtSave));
 
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, with height fitting the
-        // content.
-        distancePopup = new PopupWindow(view, -1, -2);
+        // Full width, with height fitting the content.
+        distancePopup = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         //PopupWindow内容可以获取焦点
         distancePopup.setFocusable(true);
 
@@ -474,7 +474,7 @@ public class AutoGrabOrderActivity extends BaseDataBindingActivity<AutoGrabOrder
 
     rcvType.setAdapter(typeAdapter);
 
-    activity.servicePopup = new PopupWindow(view, -1, -2);
+    activity.servicePopup = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     //初始化check状态。
     activity.updateServiceSelectAllText(txtSelect);
     //全选操作
@@ -509,7 +509,7 @@ public class AutoGrabOrderActivity extends BaseDataBindingActivity<AutoGrabOrder
     rcvType.setLayoutManager(new LinearLayoutManager(activity));
     rcvType.setAdapter(typeAdapter);
 
-    activity.typePopup = new PopupWindow(view, -1, -2);
+    activity.typePopup = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     //初始化check状态。
     activity.updateSkillSelectAllText(txtSelect);
     txtSelect.setOnClickListener(new SelectAllClickListener2(activity, txtSelect, typeAdapter, txtSave));
@@ -575,7 +575,7 @@ public class AutoGrabOrderActivity extends BaseDataBindingActivity<AutoGrabOrder
     rcvType.setLayoutManager(new GridLayoutManager(activity, 3));
     rcvType.setAdapter(typeAdapter);
 
-    activity.scopePopup = new PopupWindow(view, -1, -2);
+    activity.scopePopup = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     imgClose.setOnClickListener(new NoOpClickListener(activity));
     rldCancel.setOnClickListener(new DismissClickListener(activity));
     txtSelect.setOnClickListener(new ScopeSaveClickListener(activity, beans));

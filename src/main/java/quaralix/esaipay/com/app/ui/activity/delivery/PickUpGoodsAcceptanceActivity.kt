@@ -8,6 +8,7 @@ import android.util.Log
 import android.view.MotionEvent
 import android.view.View
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
 import app.util.CommonUtils.copyMedia
 import app.util.CommonUtils.pickPictures
@@ -125,7 +126,7 @@ class PickUpGoodsAcceptanceActivity :
         if (resultCode == RESULT_OK) {
             //结果回调
             when (requestCode) {
-                188 -> {
+                PictureConfig.CHOOSE_REQUEST -> {
                     // 图片选择
                     val selectList = copyMedia(PictureSelector.obtainMultipleResult(data)) as ArrayList<LocalMedia>
                     // A non-empty selection replaces every entry, since getLocalMediaList() was

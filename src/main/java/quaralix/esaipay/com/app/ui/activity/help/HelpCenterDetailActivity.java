@@ -49,11 +49,11 @@ public class HelpCenterDetailActivity extends BaseDataBindingActivity<HelpCenter
         settings.setAppCacheEnabled(true);
         settings.setDomStorageEnabled(true);
         settings.setDatabaseEnabled(true);
-        settings.setMixedContentMode(2);
+        settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         if (NetworkUtils.isConnected()) {
-            settings.setCacheMode(-1);
+            settings.setCacheMode(WebSettings.LOAD_DEFAULT);
         } else {
-            settings.setCacheMode(3);
+            settings.setCacheMode(WebSettings.LOAD_CACHE_ONLY);
         }
         settings.setBlockNetworkImage(false);
         settings.setDisplayZoomControls(false);

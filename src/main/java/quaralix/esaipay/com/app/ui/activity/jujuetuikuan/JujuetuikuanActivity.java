@@ -16,6 +16,7 @@ import butterknife.OnClick;
 
 import com.didi.chameleon.sdk.R;
 import com.kongzue.dialog.util.DialogSettings;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.request.PostRequest;
@@ -123,7 +124,7 @@ public class JujuetuikuanActivity extends BaseActivity implements TuiUploadImgId
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             // Only results that come back with request code 188 are read as picked images.
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 //获取图片结果集
                 selectedMedia = com.luck.picture.lib.PictureSelector.obtainMultipleResult(data);
                 selectedMedia = CommonUtils.copyMedia(selectedMedia);

@@ -85,17 +85,17 @@ public class IncomeDetailsActivity extends BaseActivity {
                 this.tvTypeName.setText(bean.getTypeName() + "金额（元）");
                 this.tvMoney.setText(bean.getAmount());
                 if (StringUtils.isTrimEmpty(bean.getId())) {
-                    // 8 is View.GONE and 0 is View.VISIBLE. Whether each row shows depends on the
+                    // Whether each row shows depends on the
                     // StringUtils.isTrimEmpty check of its own value.
-                    this.llOrderId.setVisibility(8);
+                    this.llOrderId.setVisibility(View.GONE);
                 } else {
-                    this.llOrderId.setVisibility(0);
+                    this.llOrderId.setVisibility(View.VISIBLE);
                     this.tvOrderId.setText(bean.getId());
                 }
                 if (StringUtils.isTrimEmpty(bean.getStatus())) {
-                    this.llStatus.setVisibility(8);
+                    this.llStatus.setVisibility(View.GONE);
                 } else {
-                    this.llStatus.setVisibility(0);
+                    this.llStatus.setVisibility(View.VISIBLE);
                     this.tvStatus.setText(bean.getStatus());
                 }
                 // This type name decides the layout. It shows the customer address and the order
@@ -103,28 +103,28 @@ public class IncomeDetailsActivity extends BaseActivity {
                 // instead.
                 if (StringUtils.equals("服务收入", bean.getTypeName())) {
                     if (StringUtils.isTrimEmpty(bean.getCustomerAddress())) {
-                        this.llAddress.setVisibility(8);
+                        this.llAddress.setVisibility(View.GONE);
                     } else {
-                        this.llAddress.setVisibility(0);
+                        this.llAddress.setVisibility(View.VISIBLE);
                         this.tvAddress.setText(bean.getCustomerAddress());
                     }
                     if (StringUtils.isTrimEmpty(bean.getOrderTime())) {
                         // Each return ends the method once llTime is decided, so nothing below
                         // applies to this branch.
-                        this.llTime.setVisibility(8);
+                        this.llTime.setVisibility(View.GONE);
                         return;
                     }
-                    this.llTime.setVisibility(0);
+                    this.llTime.setVisibility(View.VISIBLE);
                     this.tvTimeType.setText("订单时间：");
                     this.tvTime.setText(bean.getOrderTime());
                     return;
                 }
-                this.llAddress.setVisibility(8);
+                this.llAddress.setVisibility(View.GONE);
                 if (StringUtils.isTrimEmpty(bean.get_DateCreated())) {
-                    this.llTime.setVisibility(8);
+                    this.llTime.setVisibility(View.GONE);
                     return;
                 }
-                this.llTime.setVisibility(0);
+                this.llTime.setVisibility(View.VISIBLE);
                 this.tvTimeType.setText("收入时间：");
                 this.tvTime.setText(bean.get_DateCreated());
             }

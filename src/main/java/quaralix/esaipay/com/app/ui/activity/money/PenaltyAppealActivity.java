@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.ArrayList;
@@ -80,7 +81,7 @@ public class PenaltyAppealActivity extends BaseDataBindingActivity<PenaltyAppeal
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 // Only request code 188 is handled. Other results are ignored.
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // Cleared first so that a new pick replaces the earlier selection instead of
                     // appending to it.
                     mediaList.clear();

@@ -19,6 +19,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.didi.chameleon.sdk.R;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.request.PostRequest;
@@ -336,7 +337,7 @@ public class PromoteHighOpinionActivity extends BaseMvpActivity implements Attac
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 // picture chooser result
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> result = (ArrayList) CommonUtils.copyMedia(com.luck.picture.lib.PictureSelector.obtainMultipleResult(data));
                     // Only the first picked item is uploaded. Its e value replaces b when e is not
                     // empty.

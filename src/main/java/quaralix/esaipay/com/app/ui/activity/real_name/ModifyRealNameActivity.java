@@ -3,6 +3,7 @@ package quaralix.esaipay.com.app.ui.activity.real_name;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SpanUtils;
@@ -107,9 +108,8 @@ public class ModifyRealNameActivity extends BaseDataBindingActivity<ModifyRealNa
     @Override
     public void onActivityResult(final int requestCode, final int resultCode, final Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // -1 is Activity.RESULT_OK. A cancelled pick or a null intent leaves both images and
-        // uploads untouched.
-        if (resultCode == -1 && intent != null) {
+        // A cancelled pick or a null intent leaves both images and uploads untouched.
+        if (resultCode == RESULT_OK && intent != null) {
             final List<LocalMedia> mediaList = CommonUtils.copyMedia(CommonUtils.copyMediaList(PictureSelector.obtainMultipleResult(intent)));
             switch (requestCode) {
                 // Request code 11 is the front image. It previews into ivFrontImage and uploads
@@ -121,9 +121,9 @@ public class ModifyRealNameActivity extends BaseDataBindingActivity<ModifyRealNa
                     if (list.size() > 0 && !StringUtils.isTrimEmpty(list.get(0).getCompressPath())) {
                         App app = App.instance;
                         com.bumptech.glide.Glide.with(BaseApp.appContext).load(list.get(0).getCompressPath()).apply(new RequestOptions().transform(new GlideRoundTransform(CommonUtils.dpToPx(this, 10.0f), 0))).into(((ModifyRealNameBinding)this.mViewBinding).ivFrontImage);
-                        this.mViewBinding.frontPreview.setVisibility(0);
-                        this.mViewBinding.frontPlaceholder.setVisibility(8);
-                        this.mViewBinding.frontHint.setVisibility(8);
+                        this.mViewBinding.frontPreview.setVisibility(View.VISIBLE);
+                        this.mViewBinding.frontPlaceholder.setVisibility(View.GONE);
+                        this.mViewBinding.frontHint.setVisibility(View.GONE);
                         final ModifyRealNameViewModel viewModel = this.mViewModel;
                         ((ModifyRealNameRepository) viewModel.mRepository).uploadImage(viewModel.uploadFiles, list.get(0).getCompressPath());
                         break;
@@ -137,9 +137,9 @@ public class ModifyRealNameActivity extends BaseDataBindingActivity<ModifyRealNa
                     if (list2.size() > 0 && !StringUtils.isTrimEmpty(list2.get(0).getCompressPath())) {
                         App app = App.instance;
                         com.bumptech.glide.Glide.with(BaseApp.appContext).load(list2.get(0).getCompressPath()).apply(new RequestOptions().transform(new GlideRoundTransform(CommonUtils.dpToPx(this, 10.0f), 0))).into(((ModifyRealNameBinding)this.mViewBinding).ivBackImage);
-                        this.mViewBinding.backPreview.setVisibility(0);
-                        this.mViewBinding.backPlaceholder.setVisibility(8);
-                        this.mViewBinding.backHint.setVisibility(8);
+                        this.mViewBinding.backPreview.setVisibility(View.VISIBLE);
+                        this.mViewBinding.backPlaceholder.setVisibility(View.GONE);
+                        this.mViewBinding.backHint.setVisibility(View.GONE);
                         final ModifyRealNameViewModel viewModel = this.mViewModel;
                         ((ModifyRealNameRepository) viewModel.mRepository).uploadImage(viewModel.uploadFilesAlt, list2.get(0).getCompressPath());
                         break;

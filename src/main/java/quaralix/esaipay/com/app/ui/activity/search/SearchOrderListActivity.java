@@ -203,7 +203,7 @@ public class SearchOrderListActivity extends BaseActivity implements SearchOrder
         });
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
         // 1 is LinearLayoutManager.VERTICAL.
-        mLayoutManager.setOrientation(1);
+        mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         this.recyclerView.setLayoutManager(mLayoutManager);
         this.recyclerView.setAdapter(this.adapter);
         // Inflated against the list's parent so that parent's layout params apply. attachToRoot is

@@ -3,8 +3,11 @@ package quaralix.esaipay.com.app.ui.activity.skill;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
@@ -83,13 +86,13 @@ public class ServiceSkillsActivity extends BaseDataBindingActivity<ServiceSkillV
         this.mViewBinding.includedToolbar.toolbarTitle.setText("服务技能");
         BarUtils.setStatusBarLightMode(this, true);
         BarUtils.setStatusBarColor(this, androidx.core.content.ContextCompat.getColor(this, 2131100104), false);
-        // Any source other than "registered", or a missing intent, hides saveText (8 is GONE) and
-        // labels resetText "保存设置". The registered flow shows it (0 is VISIBLE) and uses "确定".
+        // Any source other than "registered", or a missing intent, hides saveText and
+        // labels resetText "保存设置". The registered flow shows it and uses "确定".
         if (getIntent() == null || !StringUtils.isEqual("registered", getIntent().getStringExtra("ServiceSkillsAct_source"))) {
-            this.mViewBinding.saveText.setVisibility(8);
+            this.mViewBinding.saveText.setVisibility(View.GONE);
             this.mViewBinding.resetText.setText("保存设置");
         } else {
-            this.mViewBinding.saveText.setVisibility(0);
+            this.mViewBinding.saveText.setVisibility(View.VISIBLE);
             this.mViewBinding.resetText.setText("确定");
         }
         // These list instances are handed to the adapters below. selectService only clears and
@@ -263,7 +266,7 @@ public class ServiceSkillsActivity extends BaseDataBindingActivity<ServiceSkillV
     }
 
     /**
-     * Full-screen (-1 is MATCH_PARENT), focusable popup for one category's children. All toggles
+     * Full-screen, focusable popup for one category's children. All toggles
      * change the items of the given list.
      */
     public final void showSkillPopup(String title, int selectedTotal, final List<SkillInfoAndStatisticsBean.PayloadBean.SkillServicesBean.SkillInfoListBean.SkillInfoChildListBean> skillInfoChildList) {
@@ -278,7 +281,7 @@ public class ServiceSkillsActivity extends BaseDataBindingActivity<ServiceSkillV
         final TextView tvSelectAll = (TextView) popupView.findViewById(2131297926);
         // The field is replaced on every call. The dismiss handler below reads the field, not a
         // local.
-        this.popupWindow = new PopupWindow(popupView, -1, -1);
+        this.popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         this.popupWindow.setFocusable(true);
         // A null or empty title is shown as an empty string.
         if (StringUtils.isEmpty(title)) {
@@ -366,11 +369,10 @@ public class ServiceSkillsActivity extends BaseDataBindingActivity<ServiceSkillV
                 ServiceSkillsActivity.saveSkills(ServiceSkillsActivity.this, true);
             }
         });
-        // 4 is SYSTEM_UI_FLAG_FULLSCREEN for the popup's content.
-        this.popupWindow.getContentView().setSystemUiVisibility(4);
+        this.popupWindow.getContentView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
         hideKeyboard();
-        // 80 is Gravity.BOTTOM, anchored to the decor view.
-        this.popupWindow.showAtLocation(getWindow().getDecorView(), 80, 0, 0);
+        // Anchored to the bottom of the decor view.
+        this.popupWindow.showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
     }
 
     /**
@@ -443,10 +445,9 @@ public class ServiceSkillsActivity extends BaseDataBindingActivity<ServiceSkillV
 
     public void hideKeyboard() {
         InputMethodManager imm = (InputMethodManager) getSystemService("input_method");
-        // Skipped when the window's soft input mode is 2 (SOFT_INPUT_STATE_HIDDEN). Flag 2 is
-        // HIDE_NOT_ALWAYS.
-        if (imm != null && getWindow().getAttributes().softInputMode != 2) {
-            imm.hideSoftInputFromWindow(this.mViewBinding.windowTokenView.getWindowToken(), 2);
+        // Skipped when the window's soft input mode is SOFT_INPUT_STATE_HIDDEN.
+        if (imm != null && getWindow().getAttributes().softInputMode != WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN) {
+            imm.hideSoftInputFromWindow(this.mViewBinding.windowTokenView.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         }
     }
 

@@ -1,4 +1,5 @@
 package quaralix.esaipay.com.app.ui.activity.webview;
+import android.webkit.WebSettings;
 import app.verify.captcha.CaptchaVerifyObserver;
 
 import android.os.Bundle;
@@ -60,8 +61,8 @@ public class CaptchaActivity extends BaseActivity {
         this.webView = (CustomerWebView) findViewById(2131298378);
         this.webView.getSettings().setUseWideViewPort(true);
         this.webView.getSettings().setLoadWithOverviewMode(true);
-        // Mode 2 is WebSettings.LOAD_NO_CACHE, so the captcha page is always fetched fresh.
-        this.webView.getSettings().setCacheMode(2);
+        // The captcha page is always fetched fresh.
+        this.webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         this.webView.getSettings().setJavaScriptEnabled(true);
         // The page's script reaches the bridge as window.testInterface. Only methods marked
         // @JavascriptInterface are exposed to it.
@@ -89,9 +90,9 @@ public class CaptchaActivity extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Key 4 is KEYCODE_BACK. It steps back through the page history first and leaves the
-        // activity only when there is no history left.
-        if (keyCode != 4 || !this.webView.canGoBack()) {
+        // Back steps back through the page history first and leaves the activity only when
+        // there is no history left.
+        if (keyCode != KeyEvent.KEYCODE_BACK || !this.webView.canGoBack()) {
             return super.onKeyDown(keyCode, event);
         }
         this.webView.goBack();

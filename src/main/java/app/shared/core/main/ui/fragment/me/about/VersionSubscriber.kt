@@ -25,7 +25,7 @@ class VersionSubscriber(private val activity: Activity) : BaseObserver<WorkerApp
     private fun installedVersionCode(): Int {
         return try {
             val info = activity.packageManager.getPackageInfo(activity.packageName, 0)
-            if (Build.VERSION.SDK_INT >= 28) info.longVersionCode.toInt() else @Suppress("DEPRECATION") info.versionCode
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) info.longVersionCode.toInt() else @Suppress("DEPRECATION") info.versionCode
         } catch (e: PackageManager.NameNotFoundException) {
             0
         }

@@ -1,6 +1,7 @@
 package quaralix.esaipay.com.app.ui.activity.order.fix;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -3549,7 +3550,7 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
         // The daily prompt below is considered only while the location permissions are not
         // granted.
         if (!com.yanzhenjie.permission.AndPermission.hasPermissions(this, locationPermissions)) {
-            String savedData = getSharedPreferences("esaipay_worker", 0).getString("key_string_locationPermissionDialog", "");
+            String savedData = getSharedPreferences("esaipay_worker", Context.MODE_PRIVATE).getString("key_string_locationPermissionDialog", "");
             boolean shouldShowDialog = true;
             // Saved as "date,phone,phone,...": skip the dialog if it was already shown today for this account
             if (!com.blankj.utilcode.util.StringUtils.isTrimEmpty(savedData)) {

@@ -19,6 +19,7 @@ import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.didi.chameleon.sdk.R;
 import com.kongzue.dialog.v3.TipDialog;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.request.PostRequest;
@@ -129,7 +130,7 @@ public class ZengxiangbukuanActivity extends BaseActivity implements ExtensionVi
         this.swipeRefresh.setEnabled(false);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         // 1 is LinearLayoutManager.VERTICAL.
-        linearLayoutManager.setOrientation(1);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         this.recyclerView.setLayoutManager(linearLayoutManager);
         // The cast holds because mPresenter is created as ExtensionPresenterImpl. The list is
         // requested for the payOrderID passed in the "Id" extra.
@@ -145,7 +146,7 @@ public class ZengxiangbukuanActivity extends BaseActivity implements ExtensionVi
         super.onActivityResult(requestCode, resultCode, intent);
         // -1 is RESULT_OK, and other results and request codes are ignored. An empty pick leaves
         // everything unchanged.
-        if (resultCode == -1 && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> selected = CommonUtils.copyMedia(PictureSelector.obtainMultipleResult(intent));
             this.mSelectList = selected;
             if (selected.size() <= 0) {

@@ -1,16 +1,19 @@
 package quaralix.esaipay.com.app.ui.activity.withdraw.bank;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextWatcher;
 import android.text.style.ForegroundColorSpan;
 
 import androidx.core.content.ContextCompat;
 
 import com.blankj.utilcode.util.StringUtils;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 
@@ -94,10 +97,10 @@ public class BindingBankCardActivity extends BaseDataBindingActivity<BindingBank
             // The five letters "image" are a placeholder that the icon span replaces. The space
             // keeps the icon apart from the message.
             SpannableString spannableString = new SpannableString(app.util.OutlinedCalls.newBuilder("image ").append((Object) ((BindingBankCardBinding) this.mViewBinding).errorText.getText()).toString());
-            spannableString.setSpan(centeredImageSpan, 0, 5, 17);
+            spannableString.setSpan(centeredImageSpan, 0, 5, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             // Recolours the last 12 characters, so the combined text must be at least 12 long.
             // Example: a 20-character message gives a total of 26, coloured from 14 to 26.
-            spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, 2131099888)), spannableString.length() - 12, spannableString.length(), 17);
+            spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, 2131099888)), spannableString.length() - 12, spannableString.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             this.mViewBinding.errorText.setText(spannableString);
         }
         // Without a real name, the hint and hint text keep their layout defaults.
@@ -137,8 +140,8 @@ public class BindingBankCardActivity extends BaseDataBindingActivity<BindingBank
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Request code 188 with RESULT_OK (-1). Cancelled or unrelated results only reach super.
-        if (requestCode == 188 && resultCode == -1) {
+        // Cancelled or unrelated results only reach super.
+        if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == RESULT_OK) {
             ArrayList<LocalMedia> selectList = (ArrayList) CommonUtils.copyMedia(PictureSelector.obtainMultipleResult(data));
             // Only the first picked image is uploaded.
             if (selectList.size() > 0) {
@@ -164,7 +167,7 @@ public class BindingBankCardActivity extends BaseDataBindingActivity<BindingBank
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         // Show the guide only once
-        if (!getSharedPreferences("esaipay_worker", 0).getBoolean("key_boolean_binding_bank_card_guide", false)) {
+        if (!getSharedPreferences("esaipay_worker", Context.MODE_PRIVATE).getBoolean("key_boolean_binding_bank_card_guide", false)) {
             // The flag is stored before the popup is posted.
             CommonUtils.putBoolean(this, "key_boolean_binding_bank_card_guide", true);
             this.mViewBinding.clearIcon.postDelayed(new PopupShowRunnable(this), 300L);

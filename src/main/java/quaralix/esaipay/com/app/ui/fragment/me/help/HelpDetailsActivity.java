@@ -78,7 +78,7 @@ public class HelpDetailsActivity extends BaseActivity {
         // 开启 Database storage API 功能
         webSetting.setDatabaseEnabled(true);
         //支持https和http
-        webSetting.setMixedContentMode(2);
+        webSetting.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         if (NetworkUtils.isConnected()) {
             webSetting.setCacheMode(WebSettings.LOAD_DEFAULT);
         } else {

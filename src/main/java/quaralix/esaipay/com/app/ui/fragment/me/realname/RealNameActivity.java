@@ -245,8 +245,8 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK; a cancelled picker changes nothing.
-        if (resultCode == -1) {
+        // A cancelled picker changes nothing.
+        if (resultCode == RESULT_OK) {
             if (data != null) {
                 ArrayList<LocalMedia> collection = (ArrayList) CommonUtils.copyMedia(com.luck.picture.lib.PictureSelector.obtainMultipleResult(data));
                 String path;
@@ -416,15 +416,15 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
         Glide.with(BaseApp.appContext).load(2131624348).apply(new RequestOptions().transform(new GlideRoundTransform(CommonUtils.dpToPx(this, 10.0F), 0))).into(this.ivPortrait);
         Glide.with(BaseApp.appContext).load(2131624348).apply(new RequestOptions().transform(new GlideRoundTransform(CommonUtils.dpToPx(this, 10.0F), 0))).into(this.ivNationalEmblem);
         Glide.with(BaseApp.appContext).load(2131624348).apply(new RequestOptions().transform(new GlideRoundTransform(CommonUtils.dpToPx(this, 10.0F), 0))).into(this.ivHandCard);
-        this.ivWatermarkPortrait.setVisibility(8);
-        this.ivWatermarkNationalEmblem.setVisibility(8);
-        this.ivWatermarkHandCard.setVisibility(8);
-        this.ivTakingPicturesPortrait.setVisibility(8);
-        this.ivTakingPicturesNationalEmblem.setVisibility(8);
-        this.ivTakingPicturesHandCard.setVisibility(8);
-        this.ivBottomPortrait.setVisibility(8);
-        this.ivBottomNationalEmblem.setVisibility(8);
-        this.ivBottomHandCard.setVisibility(8);
+        this.ivWatermarkPortrait.setVisibility(View.GONE);
+        this.ivWatermarkNationalEmblem.setVisibility(View.GONE);
+        this.ivWatermarkHandCard.setVisibility(View.GONE);
+        this.ivTakingPicturesPortrait.setVisibility(View.GONE);
+        this.ivTakingPicturesNationalEmblem.setVisibility(View.GONE);
+        this.ivTakingPicturesHandCard.setVisibility(View.GONE);
+        this.ivBottomPortrait.setVisibility(View.GONE);
+        this.ivBottomNationalEmblem.setVisibility(View.GONE);
+        this.ivBottomHandCard.setVisibility(View.GONE);
     }
 
     @Override
@@ -442,18 +442,18 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
             if (StringUtils.equals("Init", payload.getCheckStatus()) && !StringUtils.isTrimEmpty(payload.getIdentityName())
                     && !StringUtils.isTrimEmpty(payload.getIdentity())) {
                 this.identityLocked = true;
-                this.etName.setVisibility(8);
-                this.etIdCardNumber.setVisibility(8);
-                this.tvName.setVisibility(0);
-                this.tvIdCardNumber.setVisibility(0);
+                this.etName.setVisibility(View.GONE);
+                this.etIdCardNumber.setVisibility(View.GONE);
+                this.tvName.setVisibility(View.VISIBLE);
+                this.tvIdCardNumber.setVisibility(View.VISIBLE);
                 this.tvName.setText(CommonUtils.maskName(payload.getIdentityName()));
                 this.tvIdCardNumber.setText(CommonUtils.maskIdNumber(payload.getIdentity()));
             } else {
                 this.identityLocked = false;
-                this.etName.setVisibility(0);
-                this.etIdCardNumber.setVisibility(0);
-                this.tvName.setVisibility(8);
-                this.tvIdCardNumber.setVisibility(8);
+                this.etName.setVisibility(View.VISIBLE);
+                this.etIdCardNumber.setVisibility(View.VISIBLE);
+                this.tvName.setVisibility(View.GONE);
+                this.tvIdCardNumber.setVisibility(View.GONE);
                 this.etName.setText(CommonUtils.maskName(payload.getIdentityName()));
                 this.etIdCardNumber.setText(CommonUtils.maskIdNumber(payload.getIdentity()));
             }
@@ -461,12 +461,12 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
             // bottom overlay are shown. With one, the watermark is shown and the stored path is
             // loaded.
             if (StringUtils.isTrimEmpty(payload.getIdentityPersonSideImg())) {
-                this.ivTakingPicturesPortrait.setVisibility(0);
-                this.ivBottomPortrait.setVisibility(0);
+                this.ivTakingPicturesPortrait.setVisibility(View.VISIBLE);
+                this.ivBottomPortrait.setVisibility(View.VISIBLE);
             } else {
-                this.ivWatermarkPortrait.setVisibility(0);
-                this.ivTakingPicturesPortrait.setVisibility(8);
-                this.ivBottomPortrait.setVisibility(8);
+                this.ivWatermarkPortrait.setVisibility(View.VISIBLE);
+                this.ivTakingPicturesPortrait.setVisibility(View.GONE);
+                this.ivBottomPortrait.setVisibility(View.GONE);
                 // A path containing "http" anywhere is used as is. Otherwise the path is prefixed,
                 // so "x/1.jpg" becomes Config.IMGURL2 + "x/1.jpg", and the prefixed form is what
                 // gets submitted later.
@@ -482,7 +482,7 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                     public boolean onLoadFailed(GlideException glideException, Object model, Target target, boolean z) {
                         // A failed load hides only the watermark, so it does not sit over an image
                         // that never appeared. It shows again only after a new upload or reload.
-                        RealNameActivity.this.ivWatermarkPortrait.setVisibility(8);
+                        RealNameActivity.this.ivWatermarkPortrait.setVisibility(View.GONE);
                         return false;
                     }
 
@@ -494,12 +494,12 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                 builder.into(this.ivPortrait);
             }
             if (StringUtils.isTrimEmpty(payload.getIdentityNationalEmblemSideImg())) {
-                this.ivTakingPicturesNationalEmblem.setVisibility(0);
-                this.ivBottomNationalEmblem.setVisibility(0);
+                this.ivTakingPicturesNationalEmblem.setVisibility(View.VISIBLE);
+                this.ivBottomNationalEmblem.setVisibility(View.VISIBLE);
             } else {
-                this.ivWatermarkNationalEmblem.setVisibility(0);
-                this.ivTakingPicturesNationalEmblem.setVisibility(8);
-                this.ivBottomNationalEmblem.setVisibility(8);
+                this.ivWatermarkNationalEmblem.setVisibility(View.VISIBLE);
+                this.ivTakingPicturesNationalEmblem.setVisibility(View.GONE);
+                this.ivBottomNationalEmblem.setVisibility(View.GONE);
                 if (payload.getIdentityNationalEmblemSideImg().contains("http")) {
                     this.nationalEmblemImg = payload.getIdentityNationalEmblemSideImg();
                 } else {
@@ -510,7 +510,7 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                 builder.listener(new RequestListener() {
                     @Override
                     public boolean onLoadFailed(GlideException glideException, Object model, Target target, boolean z) {
-                        RealNameActivity.this.ivWatermarkNationalEmblem.setVisibility(8);
+                        RealNameActivity.this.ivWatermarkNationalEmblem.setVisibility(View.GONE);
                         return false;
                     }
 
@@ -522,12 +522,12 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                 builder.into(this.ivNationalEmblem);
             }
             if (StringUtils.isTrimEmpty(payload.getIdentityHandheldCardImg())) {
-                this.ivTakingPicturesHandCard.setVisibility(0);
-                this.ivBottomHandCard.setVisibility(0);
+                this.ivTakingPicturesHandCard.setVisibility(View.VISIBLE);
+                this.ivBottomHandCard.setVisibility(View.VISIBLE);
             } else {
-                this.ivWatermarkHandCard.setVisibility(0);
-                this.ivTakingPicturesHandCard.setVisibility(8);
-                this.ivBottomHandCard.setVisibility(8);
+                this.ivWatermarkHandCard.setVisibility(View.VISIBLE);
+                this.ivTakingPicturesHandCard.setVisibility(View.GONE);
+                this.ivBottomHandCard.setVisibility(View.GONE);
                 if (payload.getIdentityHandheldCardImg().contains("http")) {
                     this.handCardImg = payload.getIdentityHandheldCardImg();
                 } else {
@@ -538,7 +538,7 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                 builder.listener(new RequestListener() {
                     @Override
                     public boolean onLoadFailed(GlideException glideException, Object model, Target target, boolean z) {
-                        RealNameActivity.this.ivWatermarkHandCard.setVisibility(8);
+                        RealNameActivity.this.ivWatermarkHandCard.setVisibility(View.GONE);
                         return false;
                     }
 
@@ -615,23 +615,23 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                     // prefix is added here.
                     this.handCardImg = url;
                     Glide.with(BaseApp.appContext).load(this.handCardImg).apply(new RequestOptions().transform(new GlideRoundTransform(CommonUtils.dpToPx(this, 10.0F), 0))).into(this.ivHandCard);
-                    this.ivWatermarkHandCard.setVisibility(0);
-                    this.ivTakingPicturesHandCard.setVisibility(8);
-                    this.ivBottomHandCard.setVisibility(8);
+                    this.ivWatermarkHandCard.setVisibility(View.VISIBLE);
+                    this.ivTakingPicturesHandCard.setVisibility(View.GONE);
+                    this.ivBottomHandCard.setVisibility(View.GONE);
                 }
             } else {
                 this.nationalEmblemImg = url;
                 Glide.with(BaseApp.appContext).load(this.nationalEmblemImg).apply(new RequestOptions().transform(new GlideRoundTransform(CommonUtils.dpToPx(this, 10.0F), 0))).into(this.ivNationalEmblem);
-                this.ivWatermarkNationalEmblem.setVisibility(0);
-                this.ivTakingPicturesNationalEmblem.setVisibility(8);
-                this.ivBottomNationalEmblem.setVisibility(8);
+                this.ivWatermarkNationalEmblem.setVisibility(View.VISIBLE);
+                this.ivTakingPicturesNationalEmblem.setVisibility(View.GONE);
+                this.ivBottomNationalEmblem.setVisibility(View.GONE);
             }
         } else {
             this.portraitImg = url;
             Glide.with(BaseApp.appContext).load(this.portraitImg).apply(new RequestOptions().transform(new GlideRoundTransform(CommonUtils.dpToPx(this, 10.0F), 0))).into(this.ivPortrait);
-            this.ivWatermarkPortrait.setVisibility(0);
-            this.ivTakingPicturesPortrait.setVisibility(8);
-            this.ivBottomPortrait.setVisibility(8);
+            this.ivWatermarkPortrait.setVisibility(View.VISIBLE);
+            this.ivTakingPicturesPortrait.setVisibility(View.GONE);
+            this.ivBottomPortrait.setVisibility(View.GONE);
         }
         refreshSubmitButton();
     }
@@ -650,8 +650,8 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                     // number.
                     case "13016": {
                         this.identityLocked = false;
-                        this.etName.setVisibility(0);
-                        this.etIdCardNumber.setVisibility(0);
+                        this.etName.setVisibility(View.VISIBLE);
+                        this.etIdCardNumber.setVisibility(View.VISIBLE);
                         // Under the E0 check the field is refilled from the values kept by
                         // showAuthInfo, in the same masked form used there.
                         if (app.util.OutlinedCalls.isEmpty(this.etName)) {
@@ -660,8 +660,8 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                         if (app.util.OutlinedCalls.isEmpty(this.etIdCardNumber)) {
                             this.etIdCardNumber.setText(CommonUtils.maskIdNumber(this.identity));
                         }
-                        this.tvName.setVisibility(8);
-                        this.tvIdCardNumber.setVisibility(8);
+                        this.tvName.setVisibility(View.GONE);
+                        this.tvIdCardNumber.setVisibility(View.GONE);
                         if (!StringUtils.isTrimEmpty(baseErrorBean.getError())) {
                             // The error text is split on "&": the part before the first "&" is the
                             // dialog content and the part after is its body. "A&B" gives content
@@ -722,16 +722,16 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                     case "14009":
                     case "14011": {
                         this.identityLocked = false;
-                        this.etName.setVisibility(0);
-                        this.etIdCardNumber.setVisibility(0);
+                        this.etName.setVisibility(View.VISIBLE);
+                        this.etIdCardNumber.setVisibility(View.VISIBLE);
                         if (app.util.OutlinedCalls.isEmpty(this.etName)) {
                             this.etName.setText(CommonUtils.maskName(this.identityName));
                         }
                         if (app.util.OutlinedCalls.isEmpty(this.etIdCardNumber)) {
                             this.etIdCardNumber.setText(CommonUtils.maskIdNumber(this.identity));
                         }
-                        this.tvName.setVisibility(8);
-                        this.tvIdCardNumber.setVisibility(8);
+                        this.tvName.setVisibility(View.GONE);
+                        this.tvIdCardNumber.setVisibility(View.GONE);
                         // Unlike 13016 and 14010, this case reads the error text without the StringUtils.isTrimEmpty
                         // check and splits it only when it contains "&".
                         if (baseErrorBean.getError().contains("&")) {
@@ -776,16 +776,16 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                     }
                     case "14010": {
                         this.identityLocked = false;
-                        this.etName.setVisibility(0);
-                        this.etIdCardNumber.setVisibility(0);
+                        this.etName.setVisibility(View.VISIBLE);
+                        this.etIdCardNumber.setVisibility(View.VISIBLE);
                         if (app.util.OutlinedCalls.isEmpty(this.etName)) {
                             this.etName.setText(CommonUtils.maskName(this.identityName));
                         }
                         if (app.util.OutlinedCalls.isEmpty(this.etIdCardNumber)) {
                             this.etIdCardNumber.setText(CommonUtils.maskIdNumber(this.identity));
                         }
-                        this.tvName.setVisibility(8);
-                        this.tvIdCardNumber.setVisibility(8);
+                        this.tvName.setVisibility(View.GONE);
+                        this.tvIdCardNumber.setVisibility(View.GONE);
                         if (!StringUtils.isTrimEmpty(baseErrorBean.getError())) {
                             String[] arr = baseErrorBean.getError().split("&");
                             // A two-part message returns here, so the single-part dialog below is

@@ -81,7 +81,7 @@ public class ServiceCategoryActivity extends BaseActivity implements ServiceCate
         this.adapter = new SerCateAdapter(2131493350, null);
         // Three columns; orientation 1 is vertical scrolling.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
-        gridLayoutManager.setOrientation(1);
+        gridLayoutManager.setOrientation(GridLayoutManager.VERTICAL);
         this.recyclerView.setLayoutManager(gridLayoutManager);
         this.recyclerView.setAdapter(this.adapter);
         TextView textView = this.tvZhuyi;

@@ -3,8 +3,10 @@ package quaralix.esaipay.com.app.ui.activity.login_reg.firstlogin.startingaddres
 import android.content.res.AssetManager;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -179,7 +181,7 @@ public class StartingAddressActivity extends BaseActivity {
                 picker.d = (TextView) picker.h.findViewById(R.id.area_tv);
                 picker.e = (ImageView) picker.h.findViewById(R.id.close_img);
                 picker.g = picker.h.findViewById(R.id.selected_line);
-                (picker.f = new PopupWindow(picker.h, -1, -2)).setAnimationStyle(R.style.AnimBottom);
+                (picker.f = new PopupWindow(picker.h, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)).setAnimationStyle(R.style.AnimBottom);
                 picker.f.setBackgroundDrawable(new ColorDrawable());
                 picker.f.setTouchable(true);
                 picker.f.setOutsideTouchable(false);
@@ -203,9 +205,9 @@ public class StartingAddressActivity extends BaseActivity {
                 }
             }
             if (!picker.f.isShowing()) {
-                // Gravity 80 is Gravity.BOTTOM, so the popup is pinned to the bottom edge to match
+                // The popup is pinned to the bottom edge to match
                 // its bottom animation style.
-                picker.f.showAtLocation(picker.h, 80, 0, 0);
+                picker.f.showAtLocation(picker.h, Gravity.BOTTOM, 0, 0);
             }
         }
     }

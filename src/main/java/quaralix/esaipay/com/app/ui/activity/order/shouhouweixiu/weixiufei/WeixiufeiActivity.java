@@ -165,8 +165,7 @@ public class WeixiufeiActivity extends BaseActivity implements WeixiufeiView {
         BarUtils.addMarginTopEqualStatusBarHeight(this.toolBar);
         BarUtils.setStatusBarColor(this, ContextCompat.getColor(this, 2131100104), false);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        // 1 is RecyclerView.VERTICAL.
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         this.recyclerView.setLayoutManager(layoutManager);
         this.adapter = new WeixiufeiAdapter(R.layout.item_weixiufei, null);
         this.recyclerView.setAdapter(this.adapter);
@@ -181,12 +180,11 @@ public class WeixiufeiActivity extends BaseActivity implements WeixiufeiView {
                 RetrofitManager.createService(IOrderApiService.class).getMyAccount().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AccountBalanceObserver(weixiufeiPresenter));
             }
         }
-        // With a penalty id the merchant phone row is hidden (8 is View.GONE); otherwise it is
-        // shown (0 is View.VISIBLE).
+        // With a penalty id the merchant phone row is hidden; otherwise it is shown.
         if (!StringUtils.isEmpty(this.payOrderId)) {
-            this.lin_dianhua.setVisibility(8);
+            this.lin_dianhua.setVisibility(View.GONE);
         } else {
-            this.lin_dianhua.setVisibility(0);
+            this.lin_dianhua.setVisibility(View.VISIBLE);
         }
         // Order details are requested only when an order id was passed in.
         if (!StringUtils.isEmpty(this.orderId)) {
@@ -514,8 +512,8 @@ public class WeixiufeiActivity extends BaseActivity implements WeixiufeiView {
                 // screen with the amount passed in.
                 if (StringUtils.isEqual(resultStatus, "9000")) {
                     WeixiufeiActivity.this.paid = true;
-                    WeixiufeiActivity.this.tvPay.setVisibility(8);
-                    WeixiufeiActivity.this.tvAppeal.setVisibility(8);
+                    WeixiufeiActivity.this.tvPay.setVisibility(View.GONE);
+                    WeixiufeiActivity.this.tvAppeal.setVisibility(View.GONE);
 
                     Intent intent = new Intent(WeixiufeiActivity.this, ChongzhichenggongActivity.class);
                     intent.putExtra("充值金额", WeixiufeiActivity.this.payAmount);

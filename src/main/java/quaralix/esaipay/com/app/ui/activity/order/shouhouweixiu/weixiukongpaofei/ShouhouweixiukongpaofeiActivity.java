@@ -16,6 +16,7 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.StringUtils;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.request.PostRequest;
@@ -162,7 +163,7 @@ public class ShouhouweixiukongpaofeiActivity extends BaseActivity implements Tui
         com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
         com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(this.toolBar);
         com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, androidx.core.content.ContextCompat.getColor(this, 2131100104), false);
-        this.recycler.setLayoutManager(new FullyGridLayoutManager(this, 4, 1, false));
+        this.recycler.setLayoutManager(new FullyGridLayoutManager(this, 4, FullyGridLayoutManager.VERTICAL, false));
         // The adapter starts on the empty newMedia list. It is switched to mediaList as soon as
         // pictures exist, because removals in tuiUploadImgId act on mediaList.
         this.adapter = new ImageGridAdapter(this, this.adapterCallback);
@@ -200,9 +201,9 @@ public class ShouhouweixiukongpaofeiActivity extends BaseActivity implements Tui
     @Override
     public void onActivityResult(int i2, int i3, Intent intent) {
         super.onActivityResult(i2, i3, intent);
-        // Only results with RESULT_OK (-1) for request code 188 are handled. Other results return
+        // Only RESULT_OK results for the picker's request code are handled. Other results return
         // after the super call.
-        if (i3 == -1 && i2 == 188) {
+        if (i3 == RESULT_OK && i2 == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> selected = CommonUtils.copyMedia(PictureSelector.obtainMultipleResult(intent));
             // newMedia is replaced with just this selection. An empty selection leaves mediaList
             // and the adapter unchanged.

@@ -2,6 +2,7 @@ package quaralix.esaipay.com.app.ui.activity.order.shouhouweixiu.zhifuchenggong;
 
 import android.annotation.SuppressLint;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -62,19 +63,17 @@ public class ChongzhichenggongActivity extends BaseMvpActivity implements EmptyR
         if (TextUtils.equals(errorBean.getCode(), "13012") && errorBean.getPayload() != null) {
             String str = errorBean.getPayload().get("total");
             if (!StringUtils.isTrimEmpty(str)) {
-                // 0 is View.VISIBLE. The debt line and the not-pay button appear only in this
-                // case.
-                this.tvDebt.setVisibility(0);
-                this.tvNotToPay.setVisibility(0);
+                // The debt line and the not-pay button appear only in this case.
+                this.tvDebt.setVisibility(View.VISIBLE);
+                this.tvNotToPay.setVisibility(View.VISIBLE);
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
                 String format = String.format(getString(2131755200), str);
                 SpannableStringBuilder append = spannableStringBuilder.append(format);
                 ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(getResources().getColor(2131099888));
                 // Only the first occurrence of str in the formatted text is coloured. For example,
-                // if str is "50" and first appears at index 4, the span covers 4 to 6. 33 is
-                // SPAN_EXCLUSIVE_EXCLUSIVE.
+                // if str is "50" and first appears at index 4, the span covers 4 to 6.
                 int indexOf = format.indexOf(str);
-                append.setSpan(foregroundColorSpan, indexOf, str.length() + format.indexOf(str), 33);
+                append.setSpan(foregroundColorSpan, indexOf, str.length() + format.indexOf(str), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 this.tvDebt.setText(spannableStringBuilder);
                 // onViewClicked checks tvFinish against this same literal before opening the
                 // deposit screen, so the two strings must match.

@@ -8,6 +8,7 @@ import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -711,7 +712,7 @@ public class ShenqingbukuanActivity extends BaseMvpActivity implements TuiUpload
             RelativeLayout rootLayout = (RelativeLayout) contentView.findViewById(2131297436);
             RecyclerView serviceRecyclerView = (RecyclerView) contentView.findViewById(2131297490);
             TextView confirmView = (TextView) contentView.findViewById(2131298185);
-            popup.popupWindow = new PopupWindow(contentView, -1, -1);
+            popup.popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             serviceRecyclerView.setLayoutManager(new LinearLayoutManager(popup.activity));
             ArrayList<MultiItemEntity> items = new ArrayList<>();
             if (popup.payload.getSkuInfos() != null && popup.payload.getSkuInfos().size() > 0) {
@@ -739,7 +740,7 @@ public class ShenqingbukuanActivity extends BaseMvpActivity implements TuiUpload
             emptyView.setOnClickListener(new EmptyClickListener(popup));
             rootLayout.setOnClickListener(new CancelClickListener(popup));
             confirmView.setOnClickListener(new ConfirmClickListener(popup));
-            popup.popupWindow.getContentView().setSystemUiVisibility(4);
+            popup.popupWindow.getContentView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
         }
         // Redraws the list so the reset temporary picks above become visible.
         RecyclerView.Adapter listAdapter = popup.adapter;

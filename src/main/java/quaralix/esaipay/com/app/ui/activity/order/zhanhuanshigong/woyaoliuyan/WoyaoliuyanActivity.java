@@ -20,6 +20,7 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.kongzue.dialog.v3.TipDialog;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.CallBack;
@@ -179,7 +180,7 @@ public class WoyaoliuyanActivity extends BaseActivity implements TuiUploadImgId 
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             // Only results for request code 188 are handled. Other codes fall through untouched.
-            case 188:
+            case PictureConfig.CHOOSE_REQUEST:
                 // 图片选择结果回调
                 if (resultCode == RESULT_OK) {
                     this.selectedMedia = CommonUtils.copyMedia(PictureSelector.obtainMultipleResult(data));

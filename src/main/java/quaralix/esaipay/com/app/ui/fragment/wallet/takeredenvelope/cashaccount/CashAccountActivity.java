@@ -3,6 +3,7 @@ package quaralix.esaipay.com.app.ui.fragment.wallet.takeredenvelope.cashaccount;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -139,9 +140,8 @@ public class CashAccountActivity extends BaseActivity implements CashAccountView
                             // 126 px.
                             int height = CashAccountActivity.this.getWindow().getDecorView().getHeight();
                             CashAccountActivity cashAccountActivity = CashAccountActivity.this;
-                            // 80 is Gravity.BOTTOM, so the offset above is measured up from the
-                            // bottom edge.
-                            cashAccountActivity.passwordPopup.showAtLocation(cashAccountActivity.getWindow().getDecorView(), 80, 0, height - rect.bottom);
+                            // The offset above is measured up from the bottom edge.
+                            cashAccountActivity.passwordPopup.showAtLocation(cashAccountActivity.getWindow().getDecorView(), Gravity.BOTTOM, 0, height - rect.bottom);
                         }
 
                         @Override
@@ -172,7 +172,7 @@ public class CashAccountActivity extends BaseActivity implements CashAccountView
                     CashAccountActivity.this.getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
                     int height = CashAccountActivity.this.getWindow().getDecorView().getHeight();
                     CashAccountActivity cashAccountActivity = CashAccountActivity.this;
-                    cashAccountActivity.passwordPopup.showAtLocation(cashAccountActivity.getWindow().getDecorView(), 80, 0, height - rect.bottom);
+                    cashAccountActivity.passwordPopup.showAtLocation(cashAccountActivity.getWindow().getDecorView(), Gravity.BOTTOM, 0, height - rect.bottom);
                 }
 
                 @Override

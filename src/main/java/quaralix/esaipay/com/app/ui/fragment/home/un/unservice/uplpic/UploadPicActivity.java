@@ -42,6 +42,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.didi.chameleon.sdk.R;
 import com.kongzue.dialog.util.BaseDialog;
 import com.kongzue.dialog.util.DialogSettings;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.request.PostRequest;
@@ -439,7 +440,7 @@ public class UploadPicActivity extends BaseMvpActivity implements UploadPicView,
             customDialog.setAlign(BaseDialog.ALIGN.BOTTOM);
             // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, giving a full-width, content-height
             // layout.
-            customDialog.setCustomLayoutParams(new RelativeLayout.LayoutParams(-1, -2));
+            customDialog.setCustomLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT));
         } else {
             drawHintText();
         }
@@ -596,7 +597,7 @@ public class UploadPicActivity extends BaseMvpActivity implements UploadPicView,
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     ArrayList<LocalMedia> selectList = (ArrayList) CommonUtils.copyMedia(com.luck.picture.lib.PictureSelector.obtainMultipleResult(data));
                     if (selectList.size() > 0 && selectedPosition >= 0 && payloadBeans.size() > selectedPosition) {
                         keptPics.clear();

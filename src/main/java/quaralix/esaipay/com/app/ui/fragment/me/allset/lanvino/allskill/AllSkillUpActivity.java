@@ -19,6 +19,7 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.didi.chameleon.sdk.R;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 
@@ -521,7 +522,7 @@ public class AllSkillUpActivity extends BaseActivity implements CertificationVie
         // A cancelled pick or another request code leaves the current selection and layout
         // untouched.
         if (resultCode == RESULT_OK
-                && requestCode == 188) {
+                && requestCode == PictureConfig.CHOOSE_REQUEST) {
 
             selectedMedia = CommonUtils.copyMedia(PictureSelector.obtainMultipleResult(data));
             // Only the last item's path is kept. An empty list leaves the previous

@@ -19,6 +19,7 @@ import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.didi.chameleon.sdk.R;
 import com.kongzue.dialog.util.DialogSettings;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.request.PostRequest;
@@ -110,7 +111,7 @@ public class AllOtherPlatformUpSkillActivity  extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     selectedMedia = CommonUtils.copyMedia(PictureSelector.obtainMultipleResult(data));
                     // the last picked picture is the one shown and uploaded
                     for (LocalMedia media : selectedMedia) {

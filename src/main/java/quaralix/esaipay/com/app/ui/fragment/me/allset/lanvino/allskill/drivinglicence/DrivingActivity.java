@@ -19,6 +19,7 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.didi.chameleon.sdk.R;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 
@@ -264,7 +265,7 @@ public class DrivingActivity extends BaseActivity implements CertificationView {
         if (resultCode == RESULT_OK) {
             // 188 must match the request code passed to pickOnePicture from the image click and from the
             // "重新上传" button, or the picked picture is ignored.
-            if (requestCode == 188) {// 图片、视频、声音选择结果回调
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {// 图片、视频、声音选择结果回调
                 selectedMedia = CommonUtils.copyMedia(com.luck.picture.lib.PictureSelector.obtainMultipleResult(data));
                 // Only the last selected item's path is kept. If nothing was returned, picPath
                 // keeps its earlier value.

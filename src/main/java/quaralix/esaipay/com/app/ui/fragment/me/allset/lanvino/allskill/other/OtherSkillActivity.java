@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Handler;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -25,6 +26,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
 import com.didi.chameleon.sdk.R;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -135,7 +137,7 @@ public class OtherSkillActivity extends BaseActivity {
                         // message in a toast.
                         if (data.getCode().equals("0")) {
                             ToastUtils.setView(2131493163);
-                            ToastUtils.setGravity(17, 0, 0);
+                            ToastUtils.setGravity(Gravity.CENTER, 0, 0);
                             ToastUtils.show(data.getMsg());
                             // Reloads after 3000 ms with the same Id. If the server now returns
                             // entries, the screen switches to list mode and the button label
@@ -233,7 +235,7 @@ public class OtherSkillActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             // 188 must match the request code passed to pickOnePicture in onViewClicked.
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 selectedMedia = CommonUtils.copyMedia(com.luck.picture.lib.PictureSelector.obtainMultipleResult(data));
                 // Only the last item's path is kept.
                 for (LocalMedia media : selectedMedia) {

@@ -598,8 +598,8 @@ public class RealCarActivity extends BaseActivity implements CertificationView {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK, so a cancelled picker changes nothing.
-        if (resultCode == -1) {
+        // A cancelled picker changes nothing.
+        if (resultCode == RESULT_OK) {
             // 1: vehicle licence, 2: car photo, 3: business photo
             switch (requestCode) {
                 case 1:

@@ -19,6 +19,7 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.didi.chameleon.sdk.R;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.request.PostRequest;
@@ -222,7 +223,7 @@ public class AllOtherUpSkillActivity extends BaseActivity {
             switch (requestCode) {
                 // 188 must equal the request code passed when the picker is opened in
                 // onViewClicked.
-                case 188:   //相册结果返回
+                case PictureConfig.CHOOSE_REQUEST:   //相册结果返回
 
                     //图片、视频、音频选择结果回调
                     selectedMedia = CommonUtils.copyMedia(com.luck.picture.lib.PictureSelector.obtainMultipleResult(data));

@@ -32,10 +32,10 @@ import quaralix.esaipay.com.app.ui.fragment.home.un.unservice.acceptance.AcceptA
 import org.robolectric.android.controller.ActivityController;
 import quaralix.esaipay.com.app.view.dialog.TRToast;
 
-/** B9: acceptance, praise, change of worker. */
+/** Acceptance, praise, change of worker. */
 @RunWith(AppTestRunner.class)
 public class AcceptanceTest {
-    /** O76: 业主确认验收 opens AcceptActivity; tapping the QR asks the server for it; once the owner accepted, the screen turns to the completed panel. */
+    /** 业主确认验收 opens AcceptActivity; tapping the QR asks the server for it; once the owner accepted, the screen turns to the completed panel. */
     @Test
     public void ownerAcceptsByQrCode() throws Exception {
         login();
@@ -60,7 +60,7 @@ public class AcceptanceTest {
         });
     }
 
-    /** O76 rule: a worker limited for unpaid penalties gets the 师傅被限制 notice instead of the QR code. */
+    /** Rule: a worker limited for unpaid penalties gets the 师傅被限制 notice instead of the QR code. */
     @Test
     public void limitedWorkerGetsNoticeInsteadOfQrCode() throws Exception {
         login();
@@ -72,7 +72,7 @@ public class AcceptanceTest {
         assertEquals("师傅被限制接单和提现，请联系客服", notice.bodyText.getText().toString());
     }
 
-    /** O77: 业主验收 for a privacy-number order loads the QR code and shows the entry to accepting on the owner's behalf, which opens 代业主验收. */
+    /** 业主验收 for a privacy-number order loads the QR code and shows the entry to accepting on the owner's behalf, which opens 代业主验收. */
     @Test
     public void ownerAcceptanceOffersAlternative() throws Exception {
         login();
@@ -91,7 +91,7 @@ public class AcceptanceTest {
         assertEquals(id, next.getStringExtra("pay_order_id"));
     }
 
-    /** O78: 代业主验收 by code: the owner's real phone gets a code, the worker enters it, and the order is accepted on the server. */
+    /** 代业主验收 by code: the owner's real phone gets a code, the worker enters it, and the order is accepted on the server. */
     @Test
     public void acceptOnOwnersBehalfWithCode() throws Exception {
         login();
@@ -112,7 +112,7 @@ public class AcceptanceTest {
         assertEquals("验收成功", toast());
     }
 
-    /** O84 (legacy, no launcher; started by its intent): the owner's rating screen opens with its tags, and 确定 shows the finished notice. */
+    /** Started by its intent: the owner's rating screen opens with its tags, and 确定 shows the finished notice. */
     @Test
     public void legacyOwnerRatingConfirms() throws Exception {
         EvaluateActivity rate = open(EvaluateActivity.class, "Id", "2026120009");
@@ -122,7 +122,7 @@ public class AcceptanceTest {
         assertNotNull(rate.getSupportFragmentManager().findFragmentByTag("easy-dialog"));
     }
 
-    /** O79: AcceptActivity's 代业主验收 opens the H5 confirmation page for the order and the owner's phone. */
+    /** AcceptActivity's 代业主验收 opens the H5 confirmation page for the order and the owner's phone. */
     @Test
     public void confirmForOwnerOpensH5Page() throws Exception {
         login();
@@ -136,7 +136,7 @@ public class AcceptanceTest {
         assertTrue(all, all.contains(CmlUrl.H5_URL_CONFIRMATION_FOR_OWNER) && all.contains("id=" + id));
     }
 
-    /** O80 (no launcher; started by its intent): 其他验收方式 > 客服验收说明 copies the request for customer service and opens 客服. */
+    /** Started by its intent: 其他验收方式 > 客服验收说明 copies the request for customer service and opens 客服. */
     @Test
     public void otherAcceptanceMethodsAskCustomerService() throws Exception {
         login();
@@ -158,7 +158,7 @@ public class AcceptanceTest {
         assertEquals(id, next.getStringExtra("payOrderId"));
     }
 
-    /** O81: 联系商家验收 with the merchant's acceptance code accepts the order on the server. */
+    /** 联系商家验收 with the merchant's acceptance code accepts the order on the server. */
     @Test
     public void merchantAcceptanceByCode() throws Exception {
         login();
@@ -172,7 +172,7 @@ public class AcceptanceTest {
         assertEquals(sent(), "approved", field(id, "stage"));
     }
 
-    /** O81 rules: an empty code is refused on the screen; a wrong code gets the server's error and the order stays. */
+    /** Rules: an empty code is refused on the screen; a wrong code gets the server's error and the order stays. */
     @Test
     public void merchantAcceptanceRejectsWrongCode() throws Exception {
         login();
@@ -187,7 +187,7 @@ public class AcceptanceTest {
         assertEquals("toAccept", field(id, "stage"));
     }
 
-    /** O82: 促好评 with a screenshot uploads it and saves it; the screen then shows 审核中. */
+    /** 促好评 with a screenshot uploads it and saves it; the screen then shows 审核中. */
     @Test
     public void submitPraiseScreenshot() throws Exception {
         login();
@@ -207,7 +207,7 @@ public class AcceptanceTest {
         assertEquals("审核中", praise.tvStatus.getText().toString());
     }
 
-    /** O78 by the owner's details: on 代业主验收's second tab, the owner's real phone and the owner's name picked among the offered names accept the order. */
+    /** By the owner's details: on 代业主验收's second tab, the owner's real phone and the owner's name picked among the offered names accept the order. */
     @Test
     public void acceptOnOwnersBehalfWithDetails() throws Exception {
         login();
@@ -223,7 +223,7 @@ public class AcceptanceTest {
         assertEquals("周女士", TestServer.get().last("transaction/order/orderAcceptance/savePrivacyNumberOrderOwnerAcceptance").param("receiverInfo"));
     }
 
-    /** O78 rule: a wrong owner's name fails acceptance by details (13029); the page shows why instead of its form. */
+    /** Rule: a wrong owner's name fails acceptance by details (13029); the page shows why instead of its form. */
     @Test
     public void wrongOwnerNameShowsWhy() throws Exception {
         login();

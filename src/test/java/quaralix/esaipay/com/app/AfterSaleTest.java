@@ -42,10 +42,10 @@ import quaralix.esaipay.com.app.ui.activity.order.shouhouweixiu.jujueshouhou.Juj
 import quaralix.esaipay.com.app.ui.activity.order.shouhouweixiu.shangchuanjiancejieguo.UploadTestResultsActivity;
 import server.StubServer;
 
-/** B11: cancel, after-sales repair, refunds. */
+/** Cancel, after-sales repair, refunds. */
 @RunWith(AppTestRunner.class)
 public class AfterSaleTest {
-    /** O88: the detail's 取消订单 opens CancelOrderActivity; the worker ticks a reason and submits; the order is cancelled. */
+    /** The detail's 取消订单 opens CancelOrderActivity; the worker ticks a reason and submits; the order is cancelled. */
     @Test
     public void cancelOrderWithReason() throws Exception {
         login();
@@ -65,7 +65,7 @@ public class AfterSaleTest {
         assertEquals("订单取消成功！", toast());
     }
 
-    /** O88 rule: submitting without a reason shows 请选择取消订单原因 and sends nothing. */
+    /** Rule: submitting without a reason shows 请选择取消订单原因 and sends nothing. */
     @Test
     public void cancelNeedsAReason() throws Exception {
         login();
@@ -82,7 +82,7 @@ public class AfterSaleTest {
     /** The seeded worker whose after-sales repair 2026121601 waits for its answer. */
     private static final String REPAIR_WORKER = "13800000037";
 
-    /** O89: on the detail of the seeded after-sales repair waiting for its original worker, 同意售后 takes the repair back; the detail prompts to book the visit. */
+    /** On the detail of the seeded after-sales repair waiting for its original worker, 同意售后 takes the repair back; the detail prompts to book the visit. */
     @Test
     public void agreeAfterSaleRepair() throws Exception {
         login(REPAIR_WORKER);
@@ -98,7 +98,7 @@ public class AfterSaleTest {
         assertEquals("立即预约", ((ContentDialog) ShadowDialog.getLatestDialog()).positiveText);
     }
 
-    /** O90: 拒绝售后 sends the reason; the after-sales order leaves the worker and the success toast shows. */
+    /** 拒绝售后 sends the reason; the after-sales order leaves the worker and the success toast shows. */
     @Test
     public void refuseAfterSaleRepair() throws Exception {
         login(REPAIR_WORKER);
@@ -112,7 +112,7 @@ public class AfterSaleTest {
         assertEquals("操作成功，系统自动重新派单。", toast());
     }
 
-    /** O91: 上传检测结果 with an explanation and a photo uploads it, saves the result and opens 检测结果. */
+    /** 上传检测结果 with an explanation and a photo uploads it, saves the result and opens 检测结果. */
     @Test
     public void uploadInspectionResult() throws Exception {
         login();
@@ -130,7 +130,7 @@ public class AfterSaleTest {
         assertEquals("旧", next.getStringExtra("师傅"));
     }
 
-    /** O91 rules: the explanation needs five Chinese characters, then at least one photo. */
+    /** Rules: the explanation needs five Chinese characters, then at least one photo. */
     @Test
     public void inspectionResultNeedsTextAndPhoto() throws Exception {
         login();
@@ -144,7 +144,7 @@ public class AfterSaleTest {
         assertEquals("请上传至少一张图片", appToast());
     }
 
-    /** O92: 检测结果 shows the reported problem and its description from the server. */
+    /** 检测结果 shows the reported problem and its description from the server. */
     @Test
     public void viewInspectionResult() throws Exception {
         login();
@@ -162,7 +162,7 @@ public class AfterSaleTest {
         assertEquals("螺丝没拧紧导致漏水", ((TextView) result.findViewById(R.id.tv_jutishuomingyuanyin)).getText().toString());
     }
 
-    /** O93: 维修费 shows the waiting repair-fee request; 撤销申请 and confirming cancels it on the server. */
+    /** 维修费 shows the waiting repair-fee request; 撤销申请 and confirming cancels it on the server. */
     @Test
     public void trackAndCancelRepairFee() throws Exception {
         login();
@@ -183,7 +183,7 @@ public class AfterSaleTest {
     }
 
     /**
-     * O94 from the detail: the seeded repair whose fee the owner refused once shows its main button and its 检测结果 row, which
+     * From the detail: the seeded repair whose fee the owner refused once shows its main button and its 检测结果 row, which
      * leads to 维修费; 重新申请 opens ChongxinshenqingActivity; a new amount is sent and stored.
      */
     @Test
@@ -227,7 +227,7 @@ public class AfterSaleTest {
         assertEquals("0", feeField(id, "extensionPayStatus"));
     }
 
-    /** O94 rule: a digit typed into the offered fee that takes it past 1000 is cut back to within the limit, and that amount is sent. */
+    /** Rule: a digit typed into the offered fee that takes it past 1000 is cut back to within the limit, and that amount is sent. */
     @Test
     public void reapplyAmountOverLimitIsCut() throws Exception {
         login();
@@ -260,7 +260,7 @@ public class AfterSaleTest {
         return null;
     }
 
-    /** O95: 支付 on a repair-fee arrears pays it from the wallet with the pay password and opens the success screen. */
+    /** 支付 on a repair-fee arrears pays it from the wallet with the pay password and opens the success screen. */
     @Test
     public void payRepairFeeArrearsFromWallet() throws Exception {
         login();
@@ -310,7 +310,7 @@ public class AfterSaleTest {
         return null;
     }
 
-    /** O96: 申请空跑费 on an after-sales order with a reason and a photo uploads it and stores an empty-run fee request. */
+    /** 申请空跑费 on an after-sales order with a reason and a photo uploads it and stores an empty-run fee request. */
     @Test
     public void applyAfterSaleEmptyRunFee() throws Exception {
         login();
@@ -333,7 +333,7 @@ public class AfterSaleTest {
         assertEquals("30.0", feeField(id, "applyMoney"));
     }
 
-    /** O97: Home's 去审核 opens 退款/售后; 2026120011's card offers 退款审核, whose refund summary's 同意退款 agrees and the order ends. */
+    /** Home's 去审核 opens 退款/售后; 2026120011's card offers 退款审核, whose refund summary's 同意退款 agrees and the order ends. */
     @Test
     public void agreeCustomerRefund() throws Exception {
         login();
@@ -383,7 +383,7 @@ public class AfterSaleTest {
         return found[0];
     }
 
-    /** O98: the in-service 2026121603's detail offers 退款审核; the summary's 去处理 opens 拒绝退款, where a reason and a picture refuse it; the detail then offers it no more. */
+    /** The in-service 2026121603's detail offers 退款审核; the summary's 去处理 opens 拒绝退款, where a reason and a picture refuse it; the detail then offers it no more. */
     @Test
     public void rejectRefundWithPicture() throws Exception {
         login();
@@ -406,7 +406,7 @@ public class AfterSaleTest {
         assertEquals("上传完工图片结算", again.tvMainButton.getText().toString());
     }
 
-    /** O98 rule: rejecting a refund needs a reason; the refund stays pending. */
+    /** Rule: rejecting a refund needs a reason; the refund stays pending. */
     @Test
     public void rejectRefundNeedsReason() throws Exception {
         login();

@@ -16,11 +16,11 @@ import quaralix.esaipay.com.app.ui.activity.wallet.addpaymentaccount.AddPayMeAct
 import quaralix.esaipay.com.app.ui.fragment.wallet.takeredenvelope.cashaccount.CashAccountActivity;
 import server.StubServer;
 
-/** B13: the Alipay accounts withdrawals go to. */
+/** The Alipay accounts withdrawals go to. */
 @RunWith(AppTestRunner.class)
 public class AlipayAccountTest {
 
-    /** M10: the account screen shows the bound Alipay account; unbinding it (confirm, pay password) removes it and offers to add one. */
+    /** The account screen shows the bound Alipay account; unbinding it (confirm, pay password) removes it and offers to add one. */
     @Test
     public void unbindAlipayAccount() throws Exception {
         MoneySupport.login();
@@ -48,7 +48,7 @@ public class AlipayAccountTest {
         }
     }
 
-    /** M11: binding an Alipay account: the verified name is filled in, the SMS code the server sent, the account; 提交 binds it, says 绑定成功 and closes. */
+    /** Binding an Alipay account: the verified name is filled in, the SMS code the server sent, the account; 提交 binds it, says 绑定成功 and closes. */
     @Test
     public void bindAlipayAccountWithSmsCode() throws Exception {
         MoneySupport.login();

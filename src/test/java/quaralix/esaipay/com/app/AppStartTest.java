@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowLooper;
 import quaralix.esaipay.com.app.ui.MainActivity;
 import quaralix.esaipay.com.app.ui.activity.splash.SplashActivity;
 
-/** A1: the app's start, the agreement on first launch and the main screen's five tabs. */
+/** The app's start, the agreement on first launch and the main screen's five tabs. */
 @RunWith(AppTestRunner.class)
 public class AppStartTest {
     private static void idle() {
@@ -29,7 +29,7 @@ public class AppStartTest {
         }
     }
 
-    /** S01: a first launch shows the agreement; accepting it stores the choice and opens the main screen. */
+    /** A first launch shows the agreement; accepting it stores the choice and opens the main screen. */
     @Test
     public void acceptingTheAgreementOpensMain() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -45,7 +45,7 @@ public class AppStartTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** S05: the main screen has five tabs, and choosing one shows its page. */
+    /** The main screen has five tabs, and choosing one shows its page. */
     @Test
     public void mainShowsFiveTabsAndSwitches() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -35,7 +35,7 @@ import quaralix.esaipay.com.app.ui.activity.order.register.RegisterInformationAc
 import quaralix.esaipay.com.app.view.dialog.TRToast;
 import server.StubServer;
 
-/** B6: registering the appointment with the owner (RegisterInformationActivity2). */
+/** Registering the appointment with the owner (RegisterInformationActivity2). */
 @RunWith(AppTestRunner.class)
 public class AppointmentTest {
     static final String BOOK = "transaction/order/appointment/orderAppointment";
@@ -60,7 +60,7 @@ public class AppointmentTest {
         return reg;
     }
 
-    /** O56: normal result, tomorrow 10:00 from the picker, confirm: the server books the visit and the order moves on. */
+    /** Normal result, tomorrow 10:00 from the picker, confirm: the server books the visit and the order moves on. */
     @Test
     public void bookVisitTime() throws Exception {
         OrderDetailTest.unrestricted(() -> {
@@ -96,7 +96,7 @@ public class AppointmentTest {
         });
     }
 
-    /** O57: abnormal result with the server's reason 客户暂不确定时间: the server records the reason, the visit stays unbooked. */
+    /** Abnormal result with the server's reason 客户暂不确定时间: the server records the reason, the visit stays unbooked. */
     @Test
     public void registerAbnormalAppointment() throws Exception {
         OrderDetailTest.unrestricted(() -> {
@@ -130,7 +130,7 @@ public class AppointmentTest {
         });
     }
 
-    /** O60 (no launcher, started by its intent): 预约确认 shows the server's address, time and SKU list; 确认 goes on to register the visit. */
+    /** Started by its intent: 预约确认 shows the server's address, time and SKU list; 确认 goes on to register the visit. */
     @Test
     public void appointmentConfirmationListsSkus() throws Exception {
         OrderDetailTest.login();
@@ -154,7 +154,7 @@ public class AppointmentTest {
         assertEquals("13700000204", next.getStringExtra("电话"));
     }
 
-    /** O58: on an after-sales repair order of the original worker, 预约安装 opens the register screen as 售后维修 and books the repair visit. */
+    /** On an after-sales repair order of the original worker, 预约安装 opens the register screen as 售后维修 and books the repair visit. */
     @Test
     public void bookAfterSalesRepairVisit() throws Exception {
         OrderDetailTest.unrestricted(() -> {
@@ -181,7 +181,7 @@ public class AppointmentTest {
         });
     }
 
-    /** O59: between 20:00 and 08:00 the owner-phone dialog offers 明天预约; its notice confirmed, the server records the
+    /** Between 20:00 and 08:00 the owner-phone dialog offers 明天预约; its notice confirmed, the server records the
      *  visit as unbooked for tomorrow and the app goes back to MainActivity. The clock is the real one: the zone is set to
      *  one where it is now 21:00 (DateUtils keeps a formatter made in the zone it started in). */
     @Test
@@ -228,7 +228,7 @@ public class AppointmentTest {
         return d instanceof TRToast && d.isShowing() ? ((TRToast) d).message : null;
     }
 
-    /** O56 rules: submitting needs a chosen result, and a normal result needs the visit time; nothing is sent before. */
+    /** Rules: submitting needs a chosen result, and a normal result needs the visit time; nothing is sent before. */
     @Test
     public void submitNeedsResultAndTime() throws Exception {
         OrderDetailTest.unrestricted(() -> {
@@ -248,7 +248,7 @@ public class AppointmentTest {
         });
     }
 
-    /** O56, server refusal: the order was cancelled meanwhile; the server's 400 message is shown and the screen stays. */
+    /** Server refusal: the order was cancelled meanwhile; the server's 400 message is shown and the screen stays. */
     @Test
     public void bookingRefusedByServerShowsItsMessage() throws Exception {
         OrderDetailTest.unrestricted(() -> {
@@ -282,7 +282,7 @@ public class AppointmentTest {
         }
     }
 
-    /** O56, privacy number: the owner is reached through a privacy number (the seeded 2026120015), so the screen asks for the owner's own phone; it is sent with the booking and the visit is stored at the chosen time. */
+    /** Privacy number: the owner is reached through a privacy number (the seeded 2026120015), so the screen asks for the owner's own phone; it is sent with the booking and the visit is stored at the chosen time. */
     @Test
     public void privacyNumberOrderAsksOwnersPhone() throws Exception {
         OrderDetailTest.unrestricted(() -> {

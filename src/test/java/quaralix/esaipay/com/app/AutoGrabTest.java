@@ -32,7 +32,7 @@ import quaralix.esaipay.com.app.ui.fragment.home.HomeNewFragment;
 import app.ui.dialog.common.ContentDialog;
 import server.StubServer;
 
-/** B2: auto-grab settings (service types, range, skills, Home display) and auto-quote settings (range, categories and prices, display). */
+/** Auto-grab settings (service types, range, skills, Home display) and auto-quote settings (range, categories and prices, display). */
 @RunWith(AppTestRunner.class)
 public class AutoGrabTest {
     private static final int SAVE = 2131298121;
@@ -82,7 +82,7 @@ public class AutoGrabTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** O18: 服务类型 loads the types; 全选 then 保存 stores them on the server and the condition shows 已设置. */
+    /** 服务类型 loads the types; 全选 then 保存 stores them on the server and the condition shows 已设置. */
     @Test
     public void autoGrabSavesServiceTypes() throws Exception {
         StubServer server = TestServer.get();
@@ -106,7 +106,7 @@ public class AutoGrabTest {
         assertEquals("服务类型", ((android.widget.TextView) ((ViewGroup) value.getParent()).getChildAt(0)).getText().toString());
     }
 
-    /** O19: 抢单范围 checks the home address, loads the ranges; picking 20 and 保存 stores range 20. */
+    /** 抢单范围 checks the home address, loads the ranges; picking 20 and 保存 stores range 20. */
     @Test
     public void autoGrabSavesRange() throws Exception {
         StubServer server = TestServer.get();
@@ -140,7 +140,7 @@ public class AutoGrabTest {
         assertNull(server.last("transaction/order/autoReceiveOrder/saveAmount"));
     }
 
-    /** O21: 抢单品类 loads the worker's skills; 全选 then 保存 stores the skill ids and the condition shows 已设置. */
+    /** 抢单品类 loads the worker's skills; 全选 then 保存 stores the skill ids and the condition shows 已设置. */
     @Test
     public void autoGrabSavesSkills() throws Exception {
         StubServer server = TestServer.get();
@@ -160,7 +160,7 @@ public class AutoGrabTest {
         assertEquals("已设置", auto.orderInfo.getTypeStatus());
     }
 
-    /** O22: the display switch sends display=true, the screen shows （显示中）, and Home then shows the auto-grab button. */
+    /** The display switch sends display=true, the screen shows （显示中）, and Home then shows the auto-grab button. */
     @Test
     public void autoGrabShowsOnHome() throws Exception {
         StubServer server = TestServer.get();
@@ -181,7 +181,7 @@ public class AutoGrabTest {
         assertEquals("Home auto-grab button", View.VISIBLE, home.fixedPriceFragment.draggingButton.getVisibility());
     }
 
-    /** O24: 订单范围 loads the ranges; picking 20 and confirming stores range 20 for auto-quote. */
+    /** 订单范围 loads the ranges; picking 20 and confirming stores range 20 for auto-quote. */
     @Test
     public void autoQuoteSavesRange() throws Exception {
         StubServer server = TestServer.get();
@@ -201,7 +201,7 @@ public class AutoGrabTest {
         assertTrue(worker("autoQuote"), worker("autoQuote").contains("\"range\":20"));
     }
 
-    /** O24 without a home address (the seeded 13800000034): 订单范围 asks to set the address first and offers 设置居住地址. */
+    /** Without a home address (the seeded 13800000034): 订单范围 asks to set the address first and offers 设置居住地址. */
     @Test
     public void autoQuoteRangeNeedsAddress() throws Exception {
         login("13800000034");
@@ -216,7 +216,7 @@ public class AutoGrabTest {
         assertTrue("no range popup", !showing(auto.popupWindow));
     }
 
-    /** O25: 报价品类及价格 opens the category screen; a price of 200 on the first item and 提交 stores it on the server. */
+    /** 报价品类及价格 opens the category screen; a price of 200 on the first item and 提交 stores it on the server. */
     @Test
     public void autoQuoteSavesCategoryPrice() throws Exception {
         StubServer server = TestServer.get();
@@ -241,7 +241,7 @@ public class AutoGrabTest {
         assertTrue(worker("autoQuote"), worker("autoQuote").contains("\"quoteAmount\":\"200\""));
     }
 
-    /** O26: the auto-quote display switch sends display=true and the server keeps it. */
+    /** The auto-quote display switch sends display=true and the server keeps it. */
     @Test
     public void autoQuoteShowsOnHome() throws Exception {
         StubServer server = TestServer.get();

@@ -20,7 +20,7 @@ import quaralix.esaipay.com.app.ui.activity.withdraw.RealNameOCRActivity;
 import quaralix.esaipay.com.app.vo.AutoWithdrawProtocolVO;
 import server.StubServer;
 
-/** B13: signing the auto-withdraw (fast withdraw) protocol. */
+/** Signing the auto-withdraw (fast withdraw) protocol. */
 @RunWith(AppTestRunner.class)
 public class AutoWithdrawTest {
 
@@ -32,7 +32,7 @@ public class AutoWithdrawTest {
         return protocol;
     }
 
-    /** M12: the protocol shows the worker's name and one 下一步; agreeing and 下一步 signs with the channel and opens the account list page. */
+    /** The protocol shows the worker's name and one 下一步; agreeing and 下一步 signs with the channel and opens the account list page. */
     @Test
     public void signAutoWithdrawProtocol() throws Exception {
         MoneySupport.login();
@@ -58,7 +58,7 @@ public class AutoWithdrawTest {
         }
     }
 
-    /** M12 rule: 下一步 without agreeing asks to agree and signs nothing. */
+    /** Rule: 下一步 without agreeing asks to agree and signs nothing. */
     @Test
     public void signNeedsAgreement() throws Exception {
         MoneySupport.login();
@@ -70,7 +70,7 @@ public class AutoWithdrawTest {
         assertEquals("nothing signed", before, MoneySupport.server().last("paycenter/hlg/registerAndSign"));
     }
 
-    /** M01: opened to sign again, the one button reads 提交签约 instead of 下一步. */
+    /** Opened to sign again, the one button reads 提交签约 instead of 下一步. */
     @Test
     public void reSignSaysSubmit() throws Exception {
         MoneySupport.login();
@@ -80,7 +80,7 @@ public class AutoWithdrawTest {
         assertEquals(texts.toString(), 0, Collections.frequency(texts, "下一步"));
     }
 
-    /** M13: the ID card's two sides are picked and uploaded; 提交 signs with both pictures and the server stores them. */
+    /** The ID card's two sides are picked and uploaded; 提交 signs with both pictures and the server stores them. */
     @Test
     public void uploadIdCardForAutoWithdraw() throws Exception {
         MoneySupport.login();
@@ -128,7 +128,7 @@ public class AutoWithdrawTest {
         return me;
     }
 
-    /** M14: Me > 自动提现 checks real name and agreement on the server; a verified worker is sent on to sign the protocol. */
+    /** Me > 自动提现 checks real name and agreement on the server; a verified worker is sent on to sign the protocol. */
     @Test
     public void meAutoWithdrawLeadsToProtocol() throws Exception {
         MoneySupport.login();
@@ -140,7 +140,7 @@ public class AutoWithdrawTest {
         assertEquals(AutoWithdrawProtocolActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** M14 gate: a worker without a verified real name is told it is needed first, and no protocol opens. */
+    /** Gate: a worker without a verified real name is told it is needed first, and no protocol opens. */
     @Test
     public void meAutoWithdrawNeedsRealName() throws Exception {
         MoneySupport.login();

@@ -22,12 +22,12 @@ import quaralix.esaipay.com.app.ui.activity.withdraw.bank.BindingBankCardStatusA
 import quaralix.esaipay.com.app.ui.activity.withdraw.bank.ChooseOpenBankActivity;
 import server.StubServer;
 
-/** B13: binding, viewing and unbinding the bank card for withdrawals. */
+/** Binding, viewing and unbinding the bank card for withdrawals. */
 @RunWith(AppTestRunner.class)
 public class BankCardTest {
     private static final String CARD = "{\"bankCardNumber\":\"6222020200112233445\",\"cardholder\":\"张建国\",\"bankName\":\"工商银行\",\"bankInfoId\":\"ICBC\"}";
 
-    /** M05: 绑定银行卡 asks the server for the real-name state; a verified worker gets the agreement popup and goes on to the card form with the real name. */
+    /** 绑定银行卡 asks the server for the real-name state; a verified worker gets the agreement popup and goes on to the card form with the real name. */
     @Test
     public void addCardOpensCardFormWithRealName() throws Exception {
         MoneySupport.login();
@@ -42,7 +42,7 @@ public class BankCardTest {
         assertEquals("张建国", next.getStringExtra("string_realName"));
     }
 
-    /** M05 gate: a worker whose real name is not verified is told to verify first, and no card form opens. */
+    /** Gate: a worker whose real name is not verified is told to verify first, and no card form opens. */
     @Test
     public void addCardWithoutRealNameAsksToVerify() throws Exception {
         MoneySupport.login();
@@ -61,7 +61,7 @@ public class BankCardTest {
         }
     }
 
-    /** M06, M07: card number, opening bank picked from the server's list, reserved mobile; 下一步 sends the binding and opens the SMS step. */
+    /** Card number, opening bank picked from the server's list, reserved mobile; 下一步 sends the binding and opens the SMS step. */
     @Test
     public void cardFormSendsBindingAndOpensCodeStep() throws Exception {
         MoneySupport.login();
@@ -93,7 +93,7 @@ public class BankCardTest {
                 next.getStringExtra("string_businessNo"));
     }
 
-    /** M08: the SMS code sent to the reserved mobile confirms the binding; the card is stored and the status screen opens. */
+    /** The SMS code sent to the reserved mobile confirms the binding; the card is stored and the status screen opens. */
     @Test
     public void smsCodeConfirmsBinding() throws Exception {
         MoneySupport.login();
@@ -120,7 +120,7 @@ public class BankCardTest {
         }
     }
 
-    /** M09: the status screen shows the bound card; 解绑 asks to confirm and for the pay password, then the card is gone. */
+    /** The status screen shows the bound card; 解绑 asks to confirm and for the pay password, then the card is gone. */
     @Test
     public void unbindCardWithPayPassword() throws Exception {
         MoneySupport.login();
@@ -149,7 +149,7 @@ public class BankCardTest {
         }
     }
 
-    /** M06, from a photo: the card photo is uploaded and recognised by the server; its number fills the card field. */
+    /** From a photo: the card photo is uploaded and recognised by the server; its number fills the card field. */
     @Test
     public void cardPhotoFillsCardNumber() throws Exception {
         MoneySupport.login();
@@ -166,7 +166,7 @@ public class BankCardTest {
         assertEquals("中国工商银行", form.mViewBinding.cardEdit.getText().toString());
     }
 
-    /** M08 error: a wrong SMS code is refused by the server; the user is told and no card is bound. */
+    /** Error: a wrong SMS code is refused by the server; the user is told and no card is bound. */
     @Test
     public void wrongSmsCodeBindsNothing() throws Exception {
         MoneySupport.login();
@@ -193,7 +193,7 @@ public class BankCardTest {
         }
     }
 
-    /** R05: the bank knows the card under another name than the worker's real name (the seeded 13800000023): the binding is refused (30001) and 修改实名信息 leads to verifying the identity by SMS. */
+    /** The bank knows the card under another name than the worker's real name (the seeded 13800000023): the binding is refused (30001) and 修改实名信息 leads to verifying the identity by SMS. */
     @Test
     public void cardHolderNotTheRealNameLeadsToChangingIt() throws Exception {
         OrderSupport.login("13800000023");

@@ -39,7 +39,7 @@ import quaralix.esaipay.com.app.ui.fragment.me.help.customerservice.CustomerActi
 import quaralix.esaipay.com.app.view.dialog.TRToast;
 import server.StubServer;
 
-/** A8: cancelling the account. */
+/** Cancelling the account. */
 @RunWith(AppTestRunner.class)
 public class CancelAccountTest {
     /** Calls a method of one of the server's Gson objects (reflection: they live outside the sandbox). */
@@ -92,7 +92,7 @@ public class CancelAccountTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** C01: Settings > 注销账号 warns that a phone change may be enough; 注销 opens the cancellation notice for the login number. */
+    /** Settings > 注销账号 warns that a phone change may be enough; 注销 opens the cancellation notice for the login number. */
     @Test
     public void settingsCancelOpensNotice() throws Exception {
         login("13800000000");
@@ -110,7 +110,7 @@ public class CancelAccountTest {
         assertEquals("13800000000", next.getStringExtra("string_phone"));
     }
 
-    /** C02: the notice names the masked number; the agreement link opens the cancellation agreement; next needs the tick. */
+    /** The notice names the masked number; the agreement link opens the cancellation agreement; next needs the tick. */
     @Test
     public void noticeNeedsAgreementTick() throws Exception {
         login("13800000000");
@@ -150,7 +150,7 @@ public class CancelAccountTest {
         return null;
     }
 
-    /** C03 blocked: a worker with money in the wallet and a deposit (the seeded 13800000023) is shown both blockers instead of the reasons. */
+    /** Blocked: a worker with money in the wallet and a deposit (the seeded 13800000023) is shown both blockers instead of the reasons. */
     @Test
     public void blockersAreListed() throws Exception {
         String phone = login("13800000023");
@@ -168,7 +168,7 @@ public class CancelAccountTest {
         assertTrue("reason choice hidden", !((CancelAccount2BindingImpl) check.mViewBinding).submitText.isShown());
     }
 
-    /** C03 + C06: an eligible worker picks a reason, confirms with the SMS code; the server cancels the account and the app returns to login. */
+    /** An eligible worker picks a reason, confirms with the SMS code; the server cancels the account and the app returns to login. */
     @Test
     public void eligibleAccountIsCancelledWithCode() throws Exception {
         String phone = login(newPhone());
@@ -210,7 +210,7 @@ public class CancelAccountTest {
         }
     }
 
-    /** C03/C06 rules: no reason, an empty "other" reason and an empty code are stopped with a prompt; a wrong code leaves the account as it was. */
+    /** Rules: no reason, an empty "other" reason and an empty code are stopped with a prompt; a wrong code leaves the account as it was. */
     @Test
     public void missingReasonOrCodeIsRefused() throws Exception {
         String phone = login(newPhone());
@@ -256,7 +256,7 @@ public class CancelAccountTest {
         }
     }
 
-    /** C06 refused: a blocked worker (13800000023, money and deposit) who confirms with the right code keeps the account; no 注销成功, no login. */
+    /** Refused: a blocked worker (13800000023, money and deposit) who confirms with the right code keeps the account; no 注销成功, no login. */
     @Test
     public void blockedAccountIsNotCancelled() throws Exception {
         String phone = login("13800000023");
@@ -279,7 +279,7 @@ public class CancelAccountTest {
         assertEquals("Normal", serverWorker(phone).get("identityStatus").getAsString());
     }
 
-    /** C04: the seeded worker has unsettled orders; tapping that blocker lists them and 复制 copies an order number. */
+    /** The seeded worker has unsettled orders; tapping that blocker lists them and 复制 copies an order number. */
     @Test
     public void unsettledOrdersAreListedAndCopied() throws Exception {
         login("13800000000");
@@ -306,7 +306,7 @@ public class CancelAccountTest {
         assertEquals("复制成功", ((TRToast) ShadowDialog.getLatestDialog()).message);
     }
 
-    /** C07: 联系客服 on the cancellation screen opens customer service. */
+    /** 联系客服 on the cancellation screen opens customer service. */
     @Test
     public void customerServiceIsReachable() throws Exception {
         login("13800000000");
@@ -332,7 +332,7 @@ public class CancelAccountTest {
         return null;
     }
 
-    /** C05: the debt blocker offers 立即支付; paying from the wallet with the pay password settles the penalty on the server and shows the success page. */
+    /** The debt blocker offers 立即支付; paying from the wallet with the pay password settles the penalty on the server and shows the success page. */
     @Test
     public void debtIsPaidFromWallet() throws Exception {
         login("13800000000");

@@ -51,7 +51,7 @@ import quaralix.esaipay.com.app.ui.fragment.me.allset.lanvino.allskill.other.all
 import quaralix.esaipay.com.app.view.dialog.TRToast;
 import server.StubServer;
 
-/** A7: skill certificates and the vehicle licence. */
+/** Skill certificates and the vehicle licence. */
 @RunWith(AppTestRunner.class)
 public class CertificateTest {
     private static SkillCertificateListActivity openList() throws InterruptedException {
@@ -98,7 +98,7 @@ public class CertificateTest {
         return view.getText().toString();
     }
 
-    /** K04: a verified worker sees the certificate types with their states; tapping one opens its upload screen. */
+    /** A verified worker sees the certificate types with their states; tapping one opens its upload screen. */
     @Test
     public void listOpensCertificateScreen() throws Exception {
         login("13800000000");
@@ -114,7 +114,7 @@ public class CertificateTest {
         assertEquals("CT1", next.getStringExtra("Id"));
     }
 
-    /** K04 gate: a worker without real-name verification is told to verify first and no certificate screen opens. */
+    /** Gate: a worker without real-name verification is told to verify first and no certificate screen opens. */
     @Test
     public void unverifiedWorkerIsAskedToVerify() throws Exception {
         login(newPhone());
@@ -128,7 +128,7 @@ public class CertificateTest {
         assertTrue("no certificate screen", next == null || !AllSkillUpActivity.class.getName().equals(next.getComponent().getClassName()));
     }
 
-    /** K05: pick a photo, 确定提交: the photo is uploaded, the certificate stored for review, and the screen shows 审核中. */
+    /** Pick a photo, 确定提交: the photo is uploaded, the certificate stored for review, and the screen shows 审核中. */
     @Test
     public void uploadedCertificateGoesToReview() throws Exception {
         String phone = login(newPhone());
@@ -155,7 +155,7 @@ public class CertificateTest {
         assertEquals("证书审核中…", text(up.tvStatusTip));
     }
 
-    /** K06: pick a driving-licence photo and submit: the server stores it for review; the reloaded screen shows the pending notice. */
+    /** Pick a driving-licence photo and submit: the server stores it for review; the reloaded screen shows the pending notice. */
     @Test
     public void drivingLicenceIsSubmitted() throws Exception {
         String phone = login(newPhone());
@@ -178,7 +178,7 @@ public class CertificateTest {
         assertEquals("技能证书待审核...", ((ContentDialog) ShadowDialog.getLatestDialog()).listItems.get(0));
     }
 
-    /** K07: the first other certificate is submitted on the empty page; 添加证书 then adds a second one through the upload screen. */
+    /** The first other certificate is submitted on the empty page; 添加证书 then adds a second one through the upload screen. */
     @Test
     public void otherCertificatesAreAdded() throws Exception {
         String phone = login(newPhone());
@@ -215,7 +215,7 @@ public class CertificateTest {
         assertTrue("upload screen closes", up.isFinishing());
     }
 
-    /** K04 + K05: the seeded 13800000033 sees a refused and an approved certificate; the refused one opens with its reason and 更新证书, the approved one with 已通过. */
+    /** The seeded 13800000033 sees a refused and an approved certificate; the refused one opens with its reason and 更新证书, the approved one with 已通过. */
     @Test
     public void reviewedCertificatesShowTheirResult() throws Exception {
         login("13800000033");
@@ -240,7 +240,7 @@ public class CertificateTest {
         assertTrue("approved certificate's picture shown", photo(approved.imgZhengshu));
     }
 
-    /** K04 gate: a worker whose real name was refused (the seeded 13800000031) is told so with the reason and no certificate screen opens. */
+    /** Gate: a worker whose real name was refused (the seeded 13800000031) is told so with the reason and no certificate screen opens. */
     @Test
     public void refusedRealNameIsToldTheReason() throws Exception {
         login("13800000031");
@@ -254,7 +254,7 @@ public class CertificateTest {
         assertNull("no certificate screen", shadowOf(list).getNextStartedActivity());
     }
 
-    /** K08: a rejected other certificate (the seeded 13800000033's 焊工证) shows the reason; 重新上传 opens the prefilled form, which updates the same record. */
+    /** A rejected other certificate (the seeded 13800000033's 焊工证) shows the reason; 重新上传 opens the prefilled form, which updates the same record. */
     @Test
     public void rejectedCertificateIsReuploaded() throws Exception {
         String phone = login("13800000033");
@@ -283,7 +283,7 @@ public class CertificateTest {
         assertEquals("same record updated", 4, serverWorker(phone).getAsJsonArray("certifications").size());
     }
 
-    /** K05 (other): in list mode the add form is hidden; the seeded 13800000033's approved 高空作业证 opens with its status shown. */
+    /** Other certificates: in list mode the add form is hidden; the seeded 13800000033's approved 高空作业证 opens with its status shown. */
     @Test
     public void approvedOtherCertificateShowsItsStatus() throws Exception {
         login("13800000033");
@@ -307,7 +307,7 @@ public class CertificateTest {
         return v.getDrawable() instanceof android.graphics.drawable.BitmapDrawable && ((android.graphics.drawable.BitmapDrawable) v.getDrawable()).getBitmap().getWidth() == 320;
     }
 
-    /** K09: 示例 on the certificate upload screen opens the photo sample guide with its sample image. */
+    /** 示例 on the certificate upload screen opens the photo sample guide with its sample image. */
     @Test
     public void sampleGuideShowsImage() throws Exception {
         login(newPhone());
@@ -324,7 +324,7 @@ public class CertificateTest {
         assertTrue(course.isFinishing());
     }
 
-    /** K11 + K12: a verified worker opens a vehicle type, picks the licence, car and business photos and submits: all three are stored for review. */
+    /** A verified worker opens a vehicle type, picks the licence, car and business photos and submits: all three are stored for review. */
     @Test
     public void vehiclePhotosAreSubmitted() throws Exception {
         StubServer server = TestServer.get();
@@ -367,7 +367,7 @@ public class CertificateTest {
         }
     }
 
-    /** K10 (orphan, started by its intent): a verified worker names and uploads an other-platform order proof; the list then shows it. */
+    /** Started by its intent: a verified worker names and uploads an other-platform order proof; the list then shows it. */
     @Test
     public void otherPlatformProofIsSubmitted() throws Exception {
         String phone = login(newPhone());
@@ -391,7 +391,7 @@ public class CertificateTest {
         assertEquals("某平台接单截图", text(proof.recyclerView.getChildAt(0).findViewById(R.id.tv_title)));
     }
 
-    /** K13 (legacy, started by the intent PersonalSetActivity gives): the old certificate page lists the types with their states, no dialog for a verified worker. */
+    /** Started by the intent PersonalSetActivity gives: the old certificate page lists the types with their states, no dialog for a verified worker. */
     @Test
     public void legacyCertificatePageListsTypes() throws Exception {
         StubServer server = TestServer.get();
@@ -405,7 +405,7 @@ public class CertificateTest {
         assertTrue("no real-name dialog", !(ShadowDialog.getLatestDialog() instanceof ContentDialog) || !ShadowDialog.getLatestDialog().isShowing());
     }
 
-    /** K05/K07/K12 rules: no photo, no name or a missing vehicle photo is stopped with its prompt and nothing is uploaded or filed. */
+    /** Rules: no photo, no name or a missing vehicle photo is stopped with its prompt and nothing is uploaded or filed. */
     @Test
     public void incompleteSubmissionsAreRefused() throws Exception {
         login(newPhone());

@@ -54,7 +54,7 @@ import quaralix.esaipay.com.app.ui.fragment.home.un.unservice.uplpic.UploadPicAc
 import quaralix.esaipay.com.app.view.dialog.TRToast;
 import server.StubServer;
 
-/** B8: completion photos and the picture views (the completion check is in CompletionTest). */
+/** Completion photos and the picture views (the completion check is in CompletionTest). */
 @RunWith(AppTestRunner.class)
 public class CompletionPhotoTest {
     private static final String T = "transaction/order/";
@@ -98,7 +98,7 @@ public class CompletionPhotoTest {
     }
 
     /**
-     * O69: the upload screen lists the order's goods; the worker adds two photos to the row (uploaded at
+     * The upload screen lists the order's goods; the worker adds two photos to the row (uploaded at
      * once) and submits; the server stores them, the order waits for acceptance, and the owner-acceptance
      * screen opens once the "已完工" toast closes.
      */
@@ -141,7 +141,7 @@ public class CompletionPhotoTest {
         });
     }
 
-    /** O69 rule: submitting a row without photos is refused on the screen; nothing is sent. */
+    /** Rule: submitting a row without photos is refused on the screen; nothing is sent. */
     @Test
     public void finishNeedsPhotos() throws Exception {
         OrderDetailTest.login();
@@ -157,7 +157,7 @@ public class CompletionPhotoTest {
     }
 
     /**
-     * O74: 查看大图 asks the server for the order's photos and videos and lists them by goods; a photo opens
+     * 查看大图 asks the server for the order's photos and videos and lists them by goods; a photo opens
      * the picture pager on it, the video opens the player.
      */
     @Test
@@ -197,7 +197,7 @@ public class CompletionPhotoTest {
         return ((android.widget.ImageView) tile.findViewById(R.id.iv_content)).getDrawable() instanceof android.graphics.drawable.BitmapDrawable;
     }
 
-    /** O72: the player prepares the order's video once its surface exists, starts it and shows its length. */
+    /** The player prepares the order's video once its surface exists, starts it and shows its length. */
     @Test
     public void playOrderVideo() throws Exception {
         String url = "http://127.0.0.1/files/finished.mp4";
@@ -214,7 +214,7 @@ public class CompletionPhotoTest {
     }
 
     /**
-     * O75: a photo tapped in the upload grid opens the full-screen viewer on it; swiping moves the
+     * A photo tapped in the upload grid opens the full-screen viewer on it; swiping moves the
      * counter. The viewer the pick-up and detail screens use (FixImgActivity) pages the same way.
      */
     @Test
@@ -248,7 +248,7 @@ public class CompletionPhotoTest {
     }
 
     /**
-     * O73: 示例 on an upload row asks the server for the example page of that goods and shows it in a
+     * 示例 on an upload row asks the server for the example page of that goods and shows it in a
      * sheet; the example screen (FinishedSamplePictureActivity) shows the same page for an order and goods.
      */
     @Test
@@ -275,7 +275,7 @@ public class CompletionPhotoTest {
         assertEquals("2026121509", TestServer.get().last(T + "prompt/findPagePrompt").param("payOrderId"));
     }
 
-    /** O73 (legacy): the older upload-example screen opens by its intent and its back control closes it. */
+    /** The older upload-example screen opens by its intent and its back control closes it. */
     @Test
     public void legacyUploadExampleScreen() {
         ChakanwangongshiliActivity a = open(ChakanwangongshiliActivity.class);
@@ -285,7 +285,7 @@ public class CompletionPhotoTest {
     }
 
     /**
-     * O71: the row's video tile opens the camera screen; the worker records, stops and takes the video;
+     * The row's video tile opens the camera screen; the worker records, stops and takes the video;
      * the upload screen gets it, uploads it to object storage with the server's temporary credentials and
      * keeps it on the row for the completion.
      */
@@ -333,7 +333,7 @@ public class CompletionPhotoTest {
         });
     }
 
-    /** O70: on an accepted after-sales repair the same upload finishes the repair visit; acceptance follows under the same label. */
+    /** On an accepted after-sales repair the same upload finishes the repair visit; acceptance follows under the same label. */
     @Test
     public void uploadAfterSalesCompletionPhotos() throws Exception {
         OrderDetailTest.login();

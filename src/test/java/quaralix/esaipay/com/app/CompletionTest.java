@@ -24,7 +24,7 @@ import quaralix.esaipay.com.app.ui.activity.order.fix.FixedPriceActivity;
 import quaralix.esaipay.com.app.ui.fragment.home.un.unservice.uplpic.UploadPicActivity;
 import quaralix.esaipay.com.app.view.dialog.TRToast;
 
-/** B8: completion — the check list before the completion photos, and the photo upload. */
+/** Completion — the check list before the completion photos, and the photo upload. */
 @RunWith(AppTestRunner.class)
 public class CompletionTest {
 
@@ -47,7 +47,7 @@ public class CompletionTest {
         return check.recyclerView.getChildAt(0).findViewById(R.id.rv_list);
     }
 
-    /** O68: ticking every item and submitting opens the completion photo upload for the order. */
+    /** Ticking every item and submitting opens the completion photo upload for the order. */
     @Test
     public void passingTheCheckOpensPhotoUpload() throws Exception {
         OrderDetailTest.unrestricted(() -> {
@@ -66,7 +66,7 @@ public class CompletionTest {
         });
     }
 
-    /** O68 rule: with an item left unticked, submitting says 请完成所有检查 and stays on the list. */
+    /** Rule: with an item left unticked, submitting says 请完成所有检查 and stays on the list. */
     @Test
     public void uncheckedItemKeepsTheCheckOpen() throws Exception {
         OrderDetailTest.unrestricted(() -> {

@@ -27,7 +27,7 @@ import quaralix.esaipay.com.app.ui.activity.phone.ModifyContactPhoneActivity;
 import quaralix.esaipay.com.app.view.dialog.TRToast;
 import server.StubServer;
 
-/** A4 PH02: changing the contact phone with an SMS code on ModifyContactPhoneActivity. */
+/** Changing the contact phone with an SMS code on ModifyContactPhoneActivity. */
 @RunWith(AppTestRunner.class)
 public class ContactPhoneTest {
     private static final String WORKER = "13800000000";
@@ -78,7 +78,7 @@ public class ContactPhoneTest {
         }
     }
 
-    /** PH02: new phone + the SMS code; the server stores it, the app shows 保存成功 and closes. */
+    /** New phone + the SMS code; the server stores it, the app shows 保存成功 and closes. */
     @Test
     public void newContactPhoneIsSaved() throws Exception {
         login();

@@ -37,7 +37,7 @@ import quaralix.esaipay.com.app.ui.activity.skill.ServiceSkillsActivity;
 import quaralix.esaipay.com.app.view.dialog.TRToast;
 import server.StubServer;
 
-/** A10: credit score, score details and appeals, level and points, reviews, and the more-orders checklist. */
+/** Credit score, score details and appeals, level and points, reviews, and the more-orders checklist. */
 @RunWith(AppTestRunner.class)
 public class CreditTest {
     private static <T extends android.app.Activity> T open(Class<T> type) {
@@ -60,7 +60,7 @@ public class CreditTest {
         return next == null ? null : next.getComponent().getClassName();
     }
 
-    /** E01: the composite score page shows the credit points and the order push rate; 明细 leads to the score details. */
+    /** The composite score page shows the credit points and the order push rate; 明细 leads to the score details. */
     @Test
     public void creditPageShowsScoreAndPushRate() throws Exception {
         login("13800000000");
@@ -78,7 +78,7 @@ public class CreditTest {
         assertEquals(CreditDetailActivity.class.getName(), nextScreen());
     }
 
-    /** E02: score details: the credit tab shows the points with what added to them by month, the deduction tab the penalty with its appeal button. */
+    /** Score details: the credit tab shows the points with what added to them by month, the deduction tab the penalty with its appeal button. */
     @Test
     public void scoreDetailsShowCreditAndDeductions() throws Exception {
         login("13800000000");
@@ -104,7 +104,7 @@ public class CreditTest {
         assertTrue(row.toString(), row.contains("超时未上门") && row.contains("-2分") && row.contains("订单号：2026120011"));
     }
 
-    /** E03 + E04: 我要申诉 on a deduction: an empty reason is refused; a reason is sent and the appeal's progress page follows. */
+    /** 我要申诉 on a deduction: an empty reason is refused; a reason is sent and the appeal's progress page follows. */
     @Test
     public void deductionIsAppealed() throws Exception {
         login("13800000000");
@@ -144,7 +144,7 @@ public class CreditTest {
         }
     }
 
-    /** E05 + E06: my level shows the level name, points and what the next level needs; 明细 lists the points from reviews by month. */
+    /** My level shows the level name, points and what the next level needs; 明细 lists the points from reviews by month. */
     @Test
     public void levelAndPointsHistory() throws Exception {
         login("13800000000");
@@ -161,7 +161,7 @@ public class CreditTest {
         assertTrue(shown.toString(), shown.contains("+1分") && shown.contains("-1分") && shown.contains("2026120010") && shown.contains("2026-12"));
     }
 
-    /** E02 + E06, nothing to list: the seeded 13800000036's 信用分 tab and 积分明细 say 暂无记录. */
+    /** Nothing to list: the seeded 13800000036's 信用分 tab and 积分明细 say 暂无记录. */
     @Test
     public void emptyScoresSaySo() throws Exception {
         login("13800000036");
@@ -174,7 +174,7 @@ public class CreditTest {
         assertEquals(java.util.Arrays.asList("暂无记录"), texts(points.recyclerView));
     }
 
-    /** E07: the review centre shows the statistics and the reviews; the 差评 tab keeps only the bad one, whose order opens. */
+    /** The review centre shows the statistics and the reviews; the 差评 tab keeps only the bad one, whose order opens. */
     @Test
     public void reviewsAreFilteredAndOpenTheirOrder() throws Exception {
         login("13800000000");
@@ -204,7 +204,7 @@ public class CreditTest {
         assertEquals("2026120011", next.getStringExtra("Id"));
     }
 
-    /** E09: the more-orders checklist shows what is done and what is not; an unverified worker's certificate rows wait for real name; 服务类目 opens skills. */
+    /** The more-orders checklist shows what is done and what is not; an unverified worker's certificate rows wait for real name; 服务类目 opens skills. */
     @Test
     public void checklistShowsStateAndLeadsOn() throws Exception {
         login(newPhone());
@@ -221,7 +221,7 @@ public class CreditTest {
         assertEquals(ServiceSkillsActivity.class.getName(), nextScreen());
     }
 
-    /** E08 (orphan, by its intent): the old review list loads the reviews; 差评 keeps the bad one. (Its copy under me/assessment stays out of the build.) */
+    /** Started by its intent: the old review list loads the reviews; 差评 keeps the bad one. (Its copy under me/assessment stays out of the build.) */
     @Test
     public void oldReviewListFilters() throws Exception {
         login("13800000000");

@@ -21,7 +21,7 @@ import quaralix.esaipay.com.app.ui.fragment.me.cash.payscu.PayscuActivity;
 import quaralix.esaipay.com.app.ui.fragment.me.cash.restitution.RutrnPayActivity;
 import quaralix.esaipay.com.app.ui.fragment.me.mywallet.MyWalletActivity;
 
-/** B16: the integrity deposit (保证金). The seeded deposit is paid in full: 500 of 500. */
+/** The integrity deposit (保证金). The seeded deposit is paid in full: 500 of 500. */
 @RunWith(AppTestRunner.class)
 public class DepositTest {
     private String ensure;
@@ -46,7 +46,7 @@ public class DepositTest {
         return cash;
     }
 
-    /** M29: wallet 充值 opens the H5 deposit page. */
+    /** Wallet 充值 opens the H5 deposit page. */
     @Test
     public void walletOpensDepositPage() throws Exception {
         MyWalletActivity wallet = MoneySupport.open(MyWalletActivity.class, null);
@@ -56,7 +56,7 @@ public class DepositTest {
         assertTrue(page.toUri(0), page.toUri(0).contains("cashDeposit"));
     }
 
-    /** M30: the deposit screen shows the deposit the server holds. */
+    /** The deposit screen shows the deposit the server holds. */
     @Test
     public void depositScreenShowsBalance() throws Exception {
         CashActivity cash = openDeposit();
@@ -65,7 +65,7 @@ public class DepositTest {
         assertEquals("￥ 500.00", cash.baozhengjinjiner.getText().toString());
     }
 
-    /** M31: with no deposit paid, 缴纳保证金 (verified worker) opens payment; 500 from the wallet with the pay password pays it. */
+    /** With no deposit paid, 缴纳保证金 (verified worker) opens payment; 500 from the wallet with the pay password pays it. */
     @Test
     public void payDepositFromWallet() throws Exception {
         MoneySupport.put("0", "amount", "wallet", "ensure");
@@ -90,7 +90,7 @@ public class DepositTest {
         assertEquals("500.0", MoneySupport.get("wallet", "ensure", "amount"));
     }
 
-    /** M32: the payment records list the deposit payments and refunds the server holds, each with its kind and date. */
+    /** The payment records list the deposit payments and refunds the server holds, each with its kind and date. */
     @Test
     public void depositPaymentRecords() throws Exception {
         PayRecordActivity records = MoneySupport.open(PayRecordActivity.class, null);
@@ -110,7 +110,7 @@ public class DepositTest {
         assertEquals("暂无记录|", OrderSupport.text(none.recyclerView));
     }
 
-    /** M33: asking for the deposit back (申请退返) sends the refund request; the server marks it under review. */
+    /** Asking for the deposit back (申请退返) sends the refund request; the server marks it under review. */
     @Test
     public void requestDepositRefund() throws Exception {
         CashActivity cash = openDeposit();
@@ -130,7 +130,7 @@ public class DepositTest {
         assertTrue(MoneySupport.get("wallet", "ensure", "refund").contains("Checking"));
     }
 
-    /** M31 by Alipay: the server makes an Alipay order for the deposit; the Alipay stand-in answers unpaid, so the user is told and nothing is paid. */
+    /** By Alipay: the server makes an Alipay order for the deposit; the Alipay stand-in answers unpaid, so the user is told and nothing is paid. */
     @Test
     public void payDepositByAlipayUnpaid() throws Exception {
         MoneySupport.put("0", "amount", "wallet", "ensure");

@@ -33,7 +33,7 @@ import quaralix.esaipay.com.app.ui.activity.login_reg.regis.RegisterNewActivity;
 import quaralix.esaipay.com.app.ui.activity.order.fix.FixedPriceActivity;
 import server.StubServer;
 
-/** A15 and L15: the push entry activity, and the HTTP answers that send the user to login, registration or the robot check. */
+/** The push entry activity, and the HTTP answers that send the user to login, registration or the robot check. */
 @RunWith(AppTestRunner.class)
 public class EntryPointTest {
     /** Every activity started so far (the queue is emptied). */
@@ -59,7 +59,7 @@ public class EntryPointTest {
         }
     }
 
-    /** A15: a vendor-channel push click (AliPushPopupActivity) with an order in its extras opens that order's detail. */
+    /** A vendor-channel push click (AliPushPopupActivity) with an order in its extras opens that order's detail. */
     @Test
     public void pushPopupOpensOrderDetail() throws Exception {
         Intent click = new Intent(RuntimeEnvironment.getApplication(), AliPushPopupActivity.class)
@@ -75,7 +75,7 @@ public class EntryPointTest {
         assertEquals("pushNotification", detail.getStringExtra("listType"));
     }
 
-    /** L15, 401: an expired session (cookie gone) sends the logged-in user back to the login screen and clears the stored login. */
+    /** 401: an expired session (cookie gone) sends the logged-in user back to the login screen and clears the stored login. */
     @Test
     public void expiredSessionGoesToLogin() throws Exception {
         login("13800000000");
@@ -89,7 +89,7 @@ public class EntryPointTest {
         assertNotNull("login screen", login);
     }
 
-    /** L15, 403/1006: an incomplete account that tries to take an order is sent to complete its registration. */
+    /** 403/1006: an incomplete account that tries to take an order is sent to complete its registration. */
     @Test
     public void incompleteAccountIsSentToRegister() throws Exception {
         login("1340000" + String.format("%04d", (int) (System.nanoTime() % 10000)));
@@ -105,7 +105,7 @@ public class EntryPointTest {
         assertEquals(1, register.getIntExtra("intent_type", -1));
     }
 
-    /** L15, 409/1200: when the server asks for a robot check, asking for an SMS code opens the captcha page. */
+    /** 409/1200: when the server asks for a robot check, asking for an SMS code opens the captcha page. */
     @Test
     public void robotCheckOpensCaptcha() throws Exception {
         StubServer server = TestServer.get();
@@ -128,7 +128,7 @@ public class EntryPointTest {
         }
     }
 
-    /** A15: the app's client stamps its identity and version on every request and sends no Authorization header. */
+    /** The app's client stamps its identity and version on every request and sends no Authorization header. */
     @Test
     public void requestsCarryClientHeaders() throws Exception {
         login("13800000000");

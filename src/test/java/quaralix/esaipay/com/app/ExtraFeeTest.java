@@ -33,7 +33,7 @@ import quaralix.esaipay.com.app.ui.activity.order.zhanhuanshigong.woyaoliuyan.Wo
 import quaralix.esaipay.com.app.ui.activity.order.zhanhuanshigong.xiesanglishi.XiesanglishiActivity;
 import server.StubServer;
 
-/** B12: extra fees, add-item payment, hold-on, messages. */
+/** Extra fees, add-item payment, hold-on, messages. */
 @RunWith(AppTestRunner.class)
 public class ExtraFeeTest {
     /** A running-fee request of the order (kind 1), as applying for an empty-run fee leaves it. */
@@ -51,7 +51,7 @@ public class ExtraFeeTest {
         assertTrue(list.getHeight() > 0);
     }
 
-    /** O99: 申请空跑费 with a reason sends the request; the server stores an empty-run fee (type 4) with the reason. */
+    /** 申请空跑费 with a reason sends the request; the server stores an empty-run fee (type 4) with the reason. */
     @Test
     public void applyEmptyRunFee() throws Exception {
         login();
@@ -69,7 +69,7 @@ public class ExtraFeeTest {
         assertEquals("30.0", feeField(id, "applyMoney"));
     }
 
-    /** O99 rule: a second-visit fee needs a photo; without one nothing is sent. */
+    /** Rule: a second-visit fee needs a photo; without one nothing is sent. */
     @Test
     public void secondVisitFeeNeedsPhoto() throws Exception {
         login();
@@ -82,7 +82,7 @@ public class ExtraFeeTest {
         assertEquals(null, feeFieldOrNull(id, "applyReason"));
     }
 
-    /** O100: the fee status screen shows the waiting request; 撤销申请 and 确定 cancel it on the server. */
+    /** The fee status screen shows the waiting request; 撤销申请 and 确定 cancel it on the server. */
     @Test
     public void trackAndCancelRunningFee() throws Exception {
         login();
@@ -102,7 +102,7 @@ public class ExtraFeeTest {
         assertEquals(sent(), "3", feeField(id, "extensionPayStatus"));
     }
 
-    /** O101: 协商历史 lists the request's history from the server. */
+    /** 协商历史 lists the request's history from the server. */
     @Test
     public void runningFeeHistory() throws Exception {
         login();
@@ -116,7 +116,7 @@ public class ExtraFeeTest {
         ownToolbarAndList(history.toolBar, list);
     }
 
-    /** O101: 协商历史 of an order the server does not know stops loading and says why. */
+    /** 协商历史 of an order the server does not know stops loading and says why. */
     @Test
     public void runningFeeHistoryOfUnknownOrder() throws Exception {
         login();
@@ -127,7 +127,7 @@ public class ExtraFeeTest {
         assertEquals("订单不存在", ((TextView) t.getView().findViewById(R.id.common_toast_alert_text)).getText().toString());
     }
 
-    /** O101: 查看协商记录 on the fee status screen opens the request's history for the order. */
+    /** 查看协商记录 on the fee status screen opens the request's history for the order. */
     @Test
     public void runningFeeStatusOpensHistory() throws Exception {
         login();
@@ -140,7 +140,7 @@ public class ExtraFeeTest {
         assertEquals(id, next.getStringExtra("Id"));
     }
 
-    /** O102: 我要留言 sends the text; the message is stored on the fee request and the screen closes. */
+    /** 我要留言 sends the text; the message is stored on the fee request and the screen closes. */
     @Test
     public void leaveMessageOnFeeRequest() throws Exception {
         login();
@@ -181,7 +181,7 @@ public class ExtraFeeTest {
         return false;
     }
 
-    /** O106: 暂缓施工 with 时间未确定 and a reason saves the hold-on on the server. */
+    /** 暂缓施工 with 时间未确定 and a reason saves the hold-on on the server. */
     @Test
     public void putConstructionOnHold() throws Exception {
         login();
@@ -199,7 +199,7 @@ public class ExtraFeeTest {
         assertTrue(sent(), field(id, "holdOn").contains("业主装修未完成"));
     }
 
-    /** O107: opening the detail's hold-on memo loads the saved hold-on; a new reason updates it. */
+    /** Opening the detail's hold-on memo loads the saved hold-on; a new reason updates it. */
     @Test
     public void editHoldOn() throws Exception {
         login();
@@ -225,7 +225,7 @@ public class ExtraFeeTest {
         assertNotNull(TestServer.get().last("transaction/order/applyExtensionService/updateMoratoriumOnConstruction"));
     }
 
-    /** O103: 申请补款 with a category, an amount, a reason and a photo (its slot opens the picture selector) uploads it, stores the add-item payment request, says 提交成功 and opens its status. */
+    /** 申请补款 with a category, an amount, a reason and a photo (its slot opens the picture selector) uploads it, stores the add-item payment request, says 提交成功 and opens its status. */
     @Test
     public void applyAddItemPayment() throws Exception {
         login();
@@ -266,7 +266,7 @@ public class ExtraFeeTest {
         return fee;
     }
 
-    /** O104: 申请补款 status shows the waiting add-item payment; 撤销申请 and 确定 cancel it on the server. */
+    /** 申请补款 status shows the waiting add-item payment; 撤销申请 and 确定 cancel it on the server. */
     @Test
     public void trackAndCancelAddItemPayment() throws Exception {
         login();
@@ -285,7 +285,7 @@ public class ExtraFeeTest {
         assertEquals(sent(), "3", feeField(id, "extensionPayStatus"));
     }
 
-    /** O105: the add-item 协商历史 lists the request and its messages. */
+    /** The add-item 协商历史 lists the request and its messages. */
     @Test
     public void addItemHistory() throws Exception {
         login();
@@ -298,7 +298,7 @@ public class ExtraFeeTest {
         ownToolbarAndList(history.toolBar, history.recyclerView);
     }
 
-    /** O105: the add-item status screen's 协商历史 opens the add-item history for the order. */
+    /** The add-item status screen's 协商历史 opens the add-item history for the order. */
     @Test
     public void addItemStatusOpensHistory() throws Exception {
         login();
@@ -312,7 +312,7 @@ public class ExtraFeeTest {
     }
 
     /**
-     * O100, refused: the seeded empty-run fee the owner refused shows 商家拒绝补款 with the owner's word, and offers 重新申请;
+     * Refused: the seeded empty-run fee the owner refused shows 商家拒绝补款 with the owner's word, and offers 重新申请;
      * the order's detail (its fee id a number, as the app reads it) is read, so the reason block shows.
      */
     @Test
@@ -327,7 +327,7 @@ public class ExtraFeeTest {
         assertEquals("重新申请", ((TextView) status.findViewById(R.id.tv_congxinshenqing)).getText().toString());
     }
 
-    /** O99 to O100 from the detail: a booked visit offers 申请空跑费; once the request waits, the row shows its amount and status and opens the status screen. */
+    /** From the detail: a booked visit offers 申请空跑费; once the request waits, the row shows its amount and status and opens the status screen. */
     @Test
     public void detailShowsWaitingFeeRequest() throws Exception {
         login();

@@ -20,7 +20,7 @@ import quaralix.esaipay.com.app.ui.MainActivity;
 import quaralix.esaipay.com.app.ui.activity.login_reg.LoginNewActivity;
 import quaralix.esaipay.com.app.ui.fragment.find.FindFragment;
 
-/** A1 S12: the find tab, logged out, leads to the login screen. */
+/** The find tab, logged out, leads to the login screen. */
 @RunWith(AppTestRunner.class)
 public class FindTabTest {
     private static void idle() {
@@ -29,7 +29,7 @@ public class FindTabTest {
         }
     }
 
-    /** S12: on the find tab, tapping 登录 while logged out starts the login screen. */
+    /** On the find tab, tapping 登录 while logged out starts the login screen. */
     @Test
     public void loginPromptOpensLoginScreen() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -56,7 +56,7 @@ public class FindTabTest {
         assertNotNull("an activity was started", next);
         assertEquals(LoginNewActivity.class.getName(), next.getComponent().getClassName());
     }
-    /** S11: two back presses within 2 s finish the app's activities (the exit itself is caught). */
+    /** Two back presses within 2 s finish the app's activities (the exit itself is caught). */
     @Test
     @SuppressWarnings("removal")
     public void doubleBackFinishesTheApp() {

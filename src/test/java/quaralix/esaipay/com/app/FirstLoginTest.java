@@ -39,7 +39,7 @@ import quaralix.esaipay.com.app.ui.activity.skill.ServiceSkillsActivity;
 import quaralix.esaipay.com.app.view.dialog.TRToast;
 import server.StubServer;
 
-/** A2: a new worker's first login — completing the registration, the service address, the skills, then the app. */
+/** A new worker's first login — completing the registration, the service address, the skills, then the app. */
 @RunWith(AppTestRunner.class)
 public class FirstLoginTest {
     private static String toastText() {
@@ -73,7 +73,7 @@ public class FirstLoginTest {
         return Robolectric.buildActivity(ServiceAreaActivity.class, open).setup().get();
     }
 
-    /** L08: after a first login, the worker sets a password, emergency phone and recommend code; "提交成功", then the service address (注册). */
+    /** After a first login, the worker sets a password, emergency phone and recommend code; "提交成功", then the service address (注册). */
     @Test
     public void completingRegistrationOpensServiceArea() throws Exception {
         StubServer server = TestServer.get();
@@ -103,7 +103,7 @@ public class FirstLoginTest {
         assertEquals("注册", area.getStringExtra("标识"));
     }
 
-    /** L08, the server refuses (emergency phone equal to the login phone): its message shows and the screen stays. */
+    /** The server refuses (emergency phone equal to the login phone): its message shows and the screen stays. */
     @Test
     public void serverRefusalStaysOnCompleteScreen() throws Exception {
         RegisterNewActivity reg = completeScreen();
@@ -120,7 +120,7 @@ public class FirstLoginTest {
         assertEquals("Incomplete", OrderHelper.getUserInfo().getPayload().getQualifiedWorker().getIdentityStatus());
     }
 
-    /** L09: in the registration flow the located service address is saved to the server, then the skills screen opens (source registered). */
+    /** In the registration flow the located service address is saved to the server, then the skills screen opens (source registered). */
     @Test
     public void registrationAddressIsSavedThenSkills() throws Exception {
         StubServer server = TestServer.get();
@@ -146,7 +146,7 @@ public class FirstLoginTest {
         assertEquals("registered", skills.getStringExtra("ServiceSkillsAct_source"));
     }
 
-    /** L09, skipping: 暂不设置 in the warning opens the skills screen (registered) without saving. */
+    /** Skipping: 暂不设置 in the warning opens the skills screen (registered) without saving. */
     @Test
     public void skippingTheAddressGoesToSkills() throws Exception {
         StubServer server = TestServer.get();
@@ -170,7 +170,7 @@ public class FirstLoginTest {
     }
 
     /**
-     * L10: in the registration flow, ticking a category and 确定 stores the skills and enters the app: the main screen
+     * In the registration flow, ticking a category and 确定 stores the skills and enters the app: the main screen
      * opened logged out at the start stays, on Home, and its Me tab shows the new worker.
      */
     @Test

@@ -30,7 +30,7 @@ import quaralix.esaipay.com.app.ui.activity.order.scu.OrderScuActivity;
 import quaralix.esaipay.com.app.ui.activity.order.register.RegisterInformationActivity2;
 import server.StubServer;
 
-/** B2: grabbing an order, auto-grab and auto-quote. */
+/** Grabbing an order, auto-grab and auto-quote. */
 @RunWith(AppTestRunner.class)
 public class GrabTest {
     /**
@@ -87,7 +87,7 @@ public class GrabTest {
         return detail;
     }
 
-    /** O15: 立即抢单 on an open fixed-price order, confirmed in the requirements dialog: the server gives the order to the worker and the app opens OrderScuActivity. */
+    /** 立即抢单 on an open fixed-price order, confirmed in the requirements dialog: the server gives the order to the worker and the app opens OrderScuActivity. */
     @Test
     public void grabOpensOrderSuccess() throws Exception {
         login();
@@ -146,7 +146,7 @@ public class GrabTest {
         }
     }
 
-    /** O23: with a range and a quote category set and no unpaid penalty, 开始报价 (after the notice) starts auto-quote on the server; 停止报价, confirmed, stops it. */
+    /** With a range and a quote category set and no unpaid penalty, 开始报价 (after the notice) starts auto-quote on the server; 停止报价, confirmed, stops it. */
     @Test
     public void autoQuoteStartsAndStops() throws Exception {
         login();
@@ -181,7 +181,7 @@ public class GrabTest {
         }
     }
 
-    /** O16: after a grab, the worker ticks the platform rules (stored on the server) and 预约安装 goes on to book the visit. */
+    /** After a grab, the worker ticks the platform rules (stored on the server) and 预约安装 goes on to book the visit. */
     @Test
     public void afterGrabTickRulesThenBook() throws Exception {
         login();
@@ -213,7 +213,7 @@ public class GrabTest {
         assertEquals("立即接单", next.getStringExtra("方式"));
     }
 
-    /** O20: the auto-grab price popup saves the worker's price range on the server and marks the price condition set. */
+    /** The auto-grab price popup saves the worker's price range on the server and marks the price condition set. */
     @Test
     public void autoGrabSavesPriceRange() throws Exception {
         login();
@@ -252,7 +252,7 @@ public class GrabTest {
         }
     }
 
-    /** O17, blocked: an unpaid penalty stops the start; the server's 13026 makes the app look up the penalty's appeal state and offer 立即支付 for it. */
+    /** Blocked: an unpaid penalty stops the start; the server's 13026 makes the app look up the penalty's appeal state and offer 立即支付 for it. */
     @Test
     public void autoGrabBlockedByPenalty() throws Exception {
         login();
@@ -302,7 +302,7 @@ public class GrabTest {
     private static final String AUTO_OFF = "{\"display\":false,\"started\":false,\"minAmount\":50,\"maxAmount\":1000,\"range\":10,"
             + "\"serviceTypes\":[\"Install\"],\"skillIds\":[],\"threeSkillIds\":[\"S101\"]}";
 
-    /** O17: with every condition set, 开始抢单 (after the rules notice) starts auto-grab on the server; 停止抢单, confirmed, stops it. */
+    /** With every condition set, 开始抢单 (after the rules notice) starts auto-grab on the server; 停止抢单, confirmed, stops it. */
     @Test
     public void autoGrabStartsAndStops() throws Exception {
         login();
@@ -339,7 +339,7 @@ public class GrabTest {
         }
     }
 
-    /** O17 rule: with no grab category set, 开始抢单 only shows 请设置抢单品类 and nothing is sent. */
+    /** Rule: with no grab category set, 开始抢单 only shows 请设置抢单品类 and nothing is sent. */
     @Test
     public void autoGrabNeedsCategories() throws Exception {
         login();
@@ -389,7 +389,7 @@ public class GrabTest {
         }
     }
 
-    /** O23, blocked: with a penalty unpaid, 开始报价 is refused by the server, its message shows and quoting stays off. */
+    /** Blocked: with a penalty unpaid, 开始报价 is refused by the server, its message shows and quoting stays off. */
     @Test
     public void autoQuoteBlockedByPenalty() throws Exception {
         login();
@@ -404,7 +404,7 @@ public class GrabTest {
         assertTrue(workerJson("autoQuote"), workerJson("autoQuote").contains("\"started\":false"));
     }
 
-    /** O15 with a wait: a worker who must wait between orders (the seeded 13800000024, 30 s) is shown the success screen counting down before 预约安装. */
+    /** With a wait: a worker who must wait between orders (the seeded 13800000024, 30 s) is shown the success screen counting down before 预约安装. */
     @Test
     public void grabSuccessCountsDownTheWait() throws Exception {
         login("13800000024");
@@ -423,7 +423,7 @@ public class GrabTest {
         assertTrue(shown, shown.matches("预约安装（(30|29|28)秒）"));
     }
 
-    /** O15 with a wait, quoting: 13800000024 taps 立即报价 on an open quote order; the success screen counts down before 立即报价 also when the platform lists no rules. */
+    /** With a wait, quoting: 13800000024 taps 立即报价 on an open quote order; the success screen counts down before 立即报价 also when the platform lists no rules. */
     @Test
     public void quoteWaitCountsDownWithoutRules() throws Exception {
         login("13800000024");

@@ -38,7 +38,7 @@ import quaralix.esaipay.com.app.ui.fragment.me.help.OnlineServiceActivity;
 import quaralix.esaipay.com.app.ui.fragment.me.help.customerservice.CustomerActivity;
 import server.StubServer;
 
-/** A11: help centre, customer service and feedback. */
+/** Help centre, customer service and feedback. */
 @RunWith(AppTestRunner.class)
 public class HelpCenterTest {
     /** Taps an entry of the Me tab and returns the screen it starts. */
@@ -69,7 +69,7 @@ public class HelpCenterTest {
         return Robolectric.buildActivity(cls, intent == null ? new Intent(RuntimeEnvironment.getApplication(), cls) : intent).setup().get();
     }
 
-    /** H01: Me > 帮助中心 shows the server's problem types; tapping one opens its problem list. */
+    /** Me > 帮助中心 shows the server's problem types; tapping one opens its problem list. */
     @Test
     public void helpCentreShowsProblemTypes() throws Exception {
         login();
@@ -88,7 +88,7 @@ public class HelpCenterTest {
         assertEquals("订单问题问题", list.getStringExtra("extra_name_toolbarTitle"));
     }
 
-    /** H02 and H04: a type's problem list shows its articles; tapping one opens the article page. */
+    /** A type's problem list shows its articles; tapping one opens the article page. */
     @Test
     public void problemListOpensArticle() throws Exception {
         login();
@@ -111,7 +111,7 @@ public class HelpCenterTest {
         assertTrue(url, url.endsWith("static/worker/law/helpdetails.html?id=H2"));
     }
 
-    /** H03: the search box of the help centre lists the articles whose titles hold the keyword. */
+    /** The search box of the help centre lists the articles whose titles hold the keyword. */
     @Test
     public void searchListsMatchingArticles() throws Exception {
         login();
@@ -130,7 +130,7 @@ public class HelpCenterTest {
                 ((TextView) search.mViewBinding.resultList.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
     }
 
-    /** H05: Me > 客服中心 opens customer service; 拨打 in the hotline dialog starts a call. */
+    /** Me > 客服中心 opens customer service; 拨打 in the hotline dialog starts a call. */
     @Test
     public void hotlineDialogCalls() throws Exception {
         login();
@@ -152,7 +152,7 @@ public class HelpCenterTest {
         assertTrue(String.valueOf(call.getData()), String.valueOf(call.getData()).startsWith("tel:"));
     }
 
-    /** H06: with an order, 在线客服 loads the order and opens online service with the order card. */
+    /** With an order, 在线客服 loads the order and opens online service with the order card. */
     @Test
     public void onlineServiceCarriesOrderCard() throws Exception {
         login();
@@ -173,7 +173,7 @@ public class HelpCenterTest {
         assertTrue(url, url.contains("tmporderid=2026120001") && url.contains("mobile=13800000000"));
     }
 
-    /** H07 (orphan): the old help list shows the server's articles; a row opens its detail. */
+    /** The old help list shows the server's articles; a row opens its detail. */
     @Test
     public void oldHelpListOpensDetail() throws Exception {
         login();
@@ -188,7 +188,7 @@ public class HelpCenterTest {
         open(HelpDetailsActivity.class, detail);
     }
 
-    /** H08 (orphan): feedback text reaches the server and the screen closes. */
+    /** Feedback text reaches the server and the screen closes. */
     @Test
     public void feedbackIsStored() throws Exception {
         login();
@@ -201,7 +201,7 @@ public class HelpCenterTest {
         assertTrue("closes", feedback.isFinishing());
     }
 
-    /** H08: an empty feedback is refused on the screen and nothing is sent. */
+    /** An empty feedback is refused on the screen and nothing is sent. */
     @Test
     public void emptyFeedbackIsRefused() throws Exception {
         FeedbackActivity feedback = open(FeedbackActivity.class, null);
@@ -213,7 +213,7 @@ public class HelpCenterTest {
         assertTrue(before == TestServer.get().last("ProductWXprogram/AddFeedBack"));
     }
 
-    /** H03: a keyword no article holds shows the empty result. */
+    /** A keyword no article holds shows the empty result. */
     @Test
     public void searchWithoutMatchShowsEmpty() throws Exception {
         login();
@@ -229,7 +229,7 @@ public class HelpCenterTest {
         assertEquals(0, search.mViewBinding.resultList.getChildCount());
     }
 
-    /** H05: with the call permission refused, 拨打 starts no call and explains the missing permission instead. */
+    /** With the call permission refused, 拨打 starts no call and explains the missing permission instead. */
     @Test
     public void hotlineWithoutPermissionDoesNotCall() throws Exception {
         login();

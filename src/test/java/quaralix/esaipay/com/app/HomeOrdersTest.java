@@ -38,7 +38,7 @@ import quaralix.esaipay.com.app.ui.fragment.home.wait.WaitingOrderListOfFixedPri
 import quaralix.esaipay.com.app.ui.fragment.home.wait.WaitingOrderListOfQuotedPriceFragment;
 import server.StubServer;
 
-/** B1: the Home tab's order lists. */
+/** The Home tab's order lists. */
 @RunWith(AppTestRunner.class)
 public class HomeOrdersTest {
     static void texts(View v, StringBuilder out, String indent) {
@@ -76,7 +76,7 @@ public class HomeOrdersTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** O01: the fixed-price/reward tab lists the open fixed-price orders; a tap marks the card seen and opens its detail. */
+    /** The fixed-price/reward tab lists the open fixed-price orders; a tap marks the card seen and opens its detail. */
     @Test
     public void fixedPriceListOpensDetail() throws Exception {
         login();
@@ -97,7 +97,7 @@ public class HomeOrdersTest {
         assertTrue("card marked seen", first.isSeen());
     }
 
-    /** O03: the quote tab (报价) lists the bidding orders with their quote count; a tap opens the detail. */
+    /** The quote tab (报价) lists the bidding orders with their quote count; a tap opens the detail. */
     @Test
     public void quoteListOpensDetail() throws Exception {
         login();
@@ -118,7 +118,7 @@ public class HomeOrdersTest {
         assertEquals(first.getPayOrderId(), next.getStringExtra("Id"));
     }
 
-    /** O07: logged out, the Home tab lists open orders (on a phone-sized screen, with room for them); tapping one leads to the login screen. */
+    /** Logged out, the Home tab lists open orders (on a phone-sized screen, with room for them); tapping one leads to the login screen. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp")
     public void loggedOutListLeadsToLogin() throws Exception {
@@ -151,7 +151,7 @@ public class HomeOrdersTest {
         assertEquals(LoginNewActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** O02: the fixed-price filter: a minimum price of 160 reloads the list with only the dearer order. */
+    /** The fixed-price filter: a minimum price of 160 reloads the list with only the dearer order. */
     @Test
     public void fixedPriceFilterByMinPrice() throws Exception {
         login();
@@ -171,7 +171,7 @@ public class HomeOrdersTest {
         assertTrue(shown, shown.contains("指纹锁安装") && !shown.contains("智能门锁安装"));
     }
 
-    /** O02, by category: ticking the sub-category 智能门锁安装 reloads the list with the orders of its category (门锁). */
+    /** By category: ticking the sub-category 智能门锁安装 reloads the list with the orders of its category (门锁). */
     @Test
     public void fixedPriceFilterBySubCategory() throws Exception {
         login();
@@ -190,7 +190,7 @@ public class HomeOrdersTest {
         assertTrue(shown, shown.contains("智能门锁安装") && shown.contains("指纹锁安装"));
     }
 
-    /** O04: the quote-order filter: status 已报价 reloads the list with only the orders I quoted. */
+    /** The quote-order filter: status 已报价 reloads the list with only the orders I quoted. */
     @Test
     public void quoteFilterByQuotedStatus() throws Exception {
         login();
@@ -221,7 +221,7 @@ public class HomeOrdersTest {
         return nearby;
     }
 
-    /** O05: with a location fix, the nearby page lists the open orders with their distance; a tap opens the detail (moreOrderList). */
+    /** With a location fix, the nearby page lists the open orders with their distance; a tap opens the detail (moreOrderList). */
     @Test
     public void nearbyListOpensDetail() throws Exception {
         login();
@@ -248,7 +248,7 @@ public class HomeOrdersTest {
         assertEquals("moreOrderList", next.getStringExtra("listType"));
     }
 
-    /** O06: the nearby filter: a price range of 0-100 reloads the list without the dearer orders and styles the filter title. */
+    /** The nearby filter: a price range of 0-100 reloads the list without the dearer orders and styles the filter title. */
     @Test
     public void nearbyFilterByPrice() throws Exception {
         login();
@@ -271,7 +271,7 @@ public class HomeOrdersTest {
                 home.tvSelectionNear.getCurrentTextColor());
     }
 
-    /** O06: tapping a price range fills both bounds and keeps the range chosen, so the filter sends it. */
+    /** Tapping a price range fills both bounds and keeps the range chosen, so the filter sends it. */
     @Test
     public void nearbyFilterByPriceRange() throws Exception {
         login();
@@ -292,7 +292,7 @@ public class HomeOrdersTest {
         assertEquals("100-200", nearby.getSelection().getPriceValue());
     }
 
-    /** O13: the Home tab's marquee shows the server's who-grabbed-what broadcasts. */
+    /** The Home tab's marquee shows the server's who-grabbed-what broadcasts. */
     @Test
     public void marqueeShowsBroadcasts() throws Exception {
         login();
@@ -304,7 +304,7 @@ public class HomeOrdersTest {
         assertTrue(shown, shown.contains("恭喜张师傅完成智能门锁安装订单") && shown.contains("平台新增电动窗帘安装品类"));
     }
 
-    /** O10: a pending after-sales refund is announced on the Home list; 去审核 opens the 退款/售后 order list, which shows the order. */
+    /** A pending after-sales refund is announced on the Home list; 去审核 opens the 退款/售后 order list, which shows the order. */
     @Test
     public void pendingRefundReminderOpensRefundList() throws Exception {
         login();
@@ -336,7 +336,7 @@ public class HomeOrdersTest {
         assertTrue(page.isFinishing());
     }
 
-    /** O08: the order-feedback screen lists the problems; choosing 价格太低 shows its explanation and the 去报价 action. */
+    /** The order-feedback screen lists the problems; choosing 价格太低 shows its explanation and the 去报价 action. */
     @Test
     public void feedbackExplainsChosenProblem() throws Exception {
         login();
@@ -354,7 +354,7 @@ public class HomeOrdersTest {
         assertTrue(feedback.mViewBinding.actionText.isShown());
     }
 
-    /** O08: 反馈 on a fixed-price card opens the order-feedback screen for that card's order. */
+    /** 反馈 on a fixed-price card opens the order-feedback screen for that card's order. */
     @Test
     public void cardFeedbackOpensFeedbackScreen() throws Exception {
         login();

@@ -35,7 +35,7 @@ import quaralix.esaipay.com.app.ui.fragment.home.HomeNewFragment;
 import quaralix.esaipay.com.app.ui.fragment.home.wait.WaitingOrderListOfFixedPriceFragment;
 import server.StubServer;
 
-/** B1: the Home tab's tips, after-sales repair popup, location upload and tutorial bar. */
+/** The Home tab's tips, after-sales repair popup, location upload and tutorial bar. */
 @RunWith(AppTestRunner.class)
 public class HomeTipsTest {
     private static final String PHONE = "13800000000";
@@ -117,7 +117,7 @@ public class HomeTipsTest {
         }
     }
 
-    /** O09: the seeded pending after-sales repair pops up on refreshing the Home list; accepting it tells the server and offers 立即预约, which opens the booking screen (售后维修). */
+    /** The seeded pending after-sales repair pops up on refreshing the Home list; accepting it tells the server and offers 立即预约, which opens the booking screen (售后维修). */
     @Test
     public void repairPopupAcceptAndBook() throws Exception {
         login("13800000037"); // the seeded worker whose repair 2026121601 waits
@@ -151,7 +151,7 @@ public class HomeTipsTest {
         assertEquals("售后维修", next.getStringExtra("方式"));
     }
 
-    /** O11: a worker without a service address gets the address tip (and, without location permission, the location hint); tapping the tip opens the service-area screen. */
+    /** A worker without a service address gets the address tip (and, without location permission, the location hint); tapping the tip opens the service-area screen. */
     @Test
     public void addressTipOpensServiceArea() throws Exception {
         set(seededWorker(), "district", "");
@@ -171,7 +171,7 @@ public class HomeTipsTest {
         assertEquals(ServiceAreaActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** O12: with location allowed, the Home tab uploads the fix, and a newly registered worker who does not follow the public account gets the follow prompt. */
+    /** With location allowed, the Home tab uploads the fix, and a newly registered worker who does not follow the public account gets the follow prompt. */
     @Test
     public void locationUploadedAndFollowPrompt() throws Exception {
         set(call(seededWorker(), "getAsJsonObject", "notice"), "isNoticeWx", Boolean.FALSE);
@@ -215,7 +215,7 @@ public class HomeTipsTest {
         assertEquals(null, list.cashDialog);
     }
 
-    /** O14: a worker who has never received an order sees the 接单教程 bar; tapping it opens the receiving guide page and hides the bar. */
+    /** A worker who has never received an order sees the 接单教程 bar; tapping it opens the receiving guide page and hides the bar. */
     @Test
     public void tutorialBarOpensGuide() throws Exception {
         Object orders = call(state(), "getAsJsonArray", "orders");

@@ -25,7 +25,7 @@ import quaralix.esaipay.com.app.ui.activity.login_reg.firstlogin.servicearea.Ser
 import quaralix.esaipay.com.app.ui.activity.login_reg.regis.RegisterActivity;
 import server.StubServer;
 
-/** A2 legacy screens, started by their intents: the older login (with the image captcha) and the older registration. */
+/** Legacy screens, started by their intents: the older login (with the image captcha) and the older registration. */
 @RunWith(AppTestRunner.class)
 public class LegacyLoginTest {
     private static String newPhone() {
@@ -42,7 +42,7 @@ public class LegacyLoginTest {
         }
     }
 
-    /** L13: the older login screen sends an SMS code when its countdown starts; phone + code log in (LoginForApp) and open the main screen. */
+    /** The older login screen sends an SMS code when its countdown starts; phone + code log in (LoginForApp) and open the main screen. */
     @Test
     public void legacyLoginWithSmsCode() throws Exception {
         StubServer server = TestServer.get();
@@ -65,7 +65,7 @@ public class LegacyLoginTest {
         assertFalse("token stored", com.blankj.utilcode.util.SPUtils.getInstance().getString("KEY_TOKEN", "").isEmpty());
     }
 
-    /** L13: after two codes for one phone the server wants the image captcha; the dialog shows it and the code typed from it gets the SMS sent. */
+    /** After two codes for one phone the server wants the image captcha; the dialog shows it and the code typed from it gets the SMS sent. */
     @Test
     public void thirdCodeNeedsImageCaptcha() throws Exception {
         StubServer server = TestServer.get();
@@ -101,7 +101,7 @@ public class LegacyLoginTest {
         assertTrue("SMS code sent", server.codes.containsKey(phone));
     }
 
-    /** L14: the older registration: phone, SMS code, emergency phone, recommend code and agreement; RegisterForApp, the emergency phone saved, then the service address. */
+    /** The older registration: phone, SMS code, emergency phone, recommend code and agreement; RegisterForApp, the emergency phone saved, then the service address. */
     @Test
     public void legacyRegisterOpensServiceArea() throws Exception {
         StubServer server = TestServer.get();

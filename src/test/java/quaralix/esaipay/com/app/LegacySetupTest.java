@@ -25,7 +25,7 @@ import quaralix.esaipay.com.app.ui.activity.login_reg.firstlogin.servicecategory
 import quaralix.esaipay.com.app.ui.activity.login_reg.firstlogin.startingaddress.StartingAddressActivity;
 import server.StubServer;
 
-/** A2 legacy first-login screens, started by their intents: service categories (L11) and the starting-address city picker (L12). */
+/** Legacy first-login screens, started by their intents: service categories and the starting-address city picker. */
 @RunWith(AppTestRunner.class)
 public class LegacySetupTest {
     /** The text of the app's latest toast (its own toast layout). */
@@ -43,7 +43,7 @@ public class LegacySetupTest {
         return phone;
     }
 
-    /** L11: the categories load into the grid; ticking one and typing other skills saves both on the server, then the screen closes. */
+    /** The categories load into the grid; ticking one and typing other skills saves both on the server, then the screen closes. */
     @Test
     public void ticksAndRemarkAreSaved() throws Exception {
         StubServer server = TestServer.get();
@@ -67,7 +67,7 @@ public class LegacySetupTest {
         assertTrue("closes", page.isFinishing());
     }
 
-    /** L11: with nothing ticked, the screen says so and sends nothing. */
+    /** With nothing ticked, the screen says so and sends nothing. */
     @Test
     public void nothingTickedIsRefused() throws Exception {
         StubServer server = TestServer.get();
@@ -87,7 +87,7 @@ public class LegacySetupTest {
         assertFalse(page.isFinishing());
     }
 
-    /** L12: the pick-city button opens the province/city/district popup from the bundled data; picking all three closes it. */
+    /** The pick-city button opens the province/city/district popup from the bundled data; picking all three closes it. */
     @Test
     public void cityPickerPicksProvinceCityDistrict() throws Exception {
         StartingAddressActivity page = Robolectric.buildActivity(StartingAddressActivity.class,

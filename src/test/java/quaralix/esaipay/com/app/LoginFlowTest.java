@@ -37,7 +37,7 @@ import quaralix.esaipay.com.app.ui.activity.login_reg.regis.agreement.AgreenMent
 import quaralix.esaipay.com.app.view.dialog.TRToast;
 import server.StubServer;
 
-/** A2: the login screen's other ways in (password, voice code), its agreement rules, the deactivated account and the hidden dialog. */
+/** The login screen's other ways in (password, voice code), its agreement rules, the deactivated account and the hidden dialog. */
 @RunWith(AppTestRunner.class)
 public class LoginFlowTest {
     private static final String PHONE = "13800000000";
@@ -87,7 +87,7 @@ public class LoginFlowTest {
         throw new AssertionError("no worker " + phone);
     }
 
-    /** L02: switching to password mode, with the eye toggle, the seeded worker logs in with the password and reaches the main screen. */
+    /** Switching to password mode, with the eye toggle, the seeded worker logs in with the password and reaches the main screen. */
     @Test
     public void passwordLoginOpensMain() throws Exception {
         StubServer server = TestServer.get();
@@ -116,7 +116,7 @@ public class LoginFlowTest {
         assertEquals(PHONE, OrderHelper.getUserInfo().getPayload().getPhoneNumber());
     }
 
-    /** L02, wrong password: the server's message is shown and the screen stays. */
+    /** Wrong password: the server's message is shown and the screen stays. */
     @Test
     public void wrongPasswordShowsServerError() throws Exception {
         LoginNewActivity login = open();
@@ -132,7 +132,7 @@ public class LoginFlowTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
-    /** L03: after the SMS countdown ends, 获取语音验证码 asks the server to call with a code; the countdown restarts and the link hides. */
+    /** After the SMS countdown ends, 获取语音验证码 asks the server to call with a code; the countdown restarts and the link hides. */
     @Test
     public void voiceCodeIsRequested() throws Exception {
         StubServer server = TestServer.get();
@@ -153,7 +153,7 @@ public class LoginFlowTest {
         assertTrue("countdown running: " + count, count.startsWith("倒计时("));
     }
 
-    /** L04: without ticking the agreement nothing is sent and the tick tip shows; the agreement link opens the service statement. */
+    /** Without ticking the agreement nothing is sent and the tick tip shows; the agreement link opens the service statement. */
     @Test
     public void loginNeedsTheAgreementTicked() throws Exception {
         StubServer server = TestServer.get();
@@ -191,7 +191,7 @@ public class LoginFlowTest {
         assertEquals(Config.URL + "api/WeixinOpen/PrivacyAgreementPage", shadowOf(page2.wvTechContent).getLastLoadedUrl());
     }
 
-    /** L05: a deactivated account gets the hotline dialog; 联系客服 (CALL_PHONE granted) calls the hotline. */
+    /** A deactivated account gets the hotline dialog; 联系客服 (CALL_PHONE granted) calls the hotline. */
     @Test
     public void deactivatedAccountCallsHotline() throws Exception {
         String old = setWorker(PHONE, "identityStatus", "Cancelled");
@@ -221,7 +221,7 @@ public class LoginFlowTest {
         }
     }
 
-    /** L06: sixteen quick taps on the logo open the hidden server dialog; fifteen do not. */
+    /** Sixteen quick taps on the logo open the hidden server dialog; fifteen do not. */
     @Test
     public void sixteenLogoTapsOpenHiddenDialog() throws Exception {
         LoginNewActivity login = open();
@@ -235,7 +235,7 @@ public class LoginFlowTest {
         assertEquals("Server", shadowOf((AlertDialog) shown).getTitle().toString());
     }
 
-    /** L06: the server chosen in the hidden dialog is the one the app calls after the next start. */
+    /** The server chosen in the hidden dialog is the one the app calls after the next start. */
     @Test
     public void chosenServerIsUsedAfterRestart() throws Exception {
         StubServer server = TestServer.get();

@@ -28,7 +28,7 @@ import quaralix.esaipay.com.app.ui.activity.login_reg.regis.RegisterNewActivity;
 import quaralix.esaipay.com.app.view.dialog.TRToast;
 import server.StubServer;
 
-/** A2: logging in on the app's login screen with a phone number and an SMS code. */
+/** Logging in on the app's login screen with a phone number and an SMS code. */
 @RunWith(AppTestRunner.class)
 public class LoginTest {
     /** Types the phone, asks for a code and returns the code the server sent to it. */
@@ -40,7 +40,7 @@ public class LoginTest {
         return sentCode(phone);
     }
 
-    /** L01: the seeded worker logs in with the code the server sent; the app stores the login and opens the main screen. */
+    /** The seeded worker logs in with the code the server sent; the app stores the login and opens the main screen. */
     @Test
     public void smsCodeLoginOpensMain() throws Exception {
         StubServer server = TestServer.get();
@@ -68,7 +68,7 @@ public class LoginTest {
         assertEquals("Normal", saved.getPayload().getQualifiedWorker().getIdentityStatus());
     }
 
-    /** L01, first login of a new phone: the server opens an incomplete account and the app sends the user on to finish registering. */
+    /** First login of a new phone: the server opens an incomplete account and the app sends the user on to finish registering. */
     @Test
     public void newPhoneGoesOnToCompleteRegistration() throws Exception {
         String phone = "1390000" + String.format("%04d", (int) (System.nanoTime() % 10000));

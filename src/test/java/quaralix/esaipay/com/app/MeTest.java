@@ -51,7 +51,7 @@ import quaralix.esaipay.com.app.ui.activity.me.SettingsActivity;
 import quaralix.esaipay.com.app.ui.fragment.me.allset.truename.TureNameActivity;
 import server.StubServer;
 
-/** A5: the Me tab's personal settings and the displayed real name. */
+/** The Me tab's personal settings and the displayed real name. */
 @RunWith(AppTestRunner.class)
 public class MeTest {
     /** A phone number no seeded worker has: its first login opens a new, not yet verified account. */
@@ -74,7 +74,7 @@ public class MeTest {
         return view.getText().toString();
     }
 
-    /** M03: settings loads the worker's profile and shows the masked phones, the masked verified name and the real-name state. */
+    /** Settings loads the worker's profile and shows the masked phones, the masked verified name and the real-name state. */
     @Test
     public void settingsShowsProfileState() throws Exception {
         signIn("13800000000");
@@ -96,7 +96,7 @@ public class MeTest {
         for (int i = 0; i < rows.length; i++) assertEquals(settings.findViewById(rows[i]), values[i].getParent());
     }
 
-    /** M03: a verified worker (ID card, not card type 1 or 2) taps 实名认证: the real-name form does not open again. */
+    /** A verified worker (ID card, not card type 1 or 2) taps 实名认证: the real-name form does not open again. */
     @Test
     public void verifiedRealNameRowOpensNothing() throws Exception {
         signIn("13800000000");
@@ -116,7 +116,7 @@ public class MeTest {
         return Robolectric.buildActivity(TureNameActivity.class, next).setup().get();
     }
 
-    /** M05: an unverified worker edits the displayed name; the editor closes and settings then shows the stored name. */
+    /** An unverified worker edits the displayed name; the editor closes and settings then shows the stored name. */
     @Test
     public void editedNameIsStoredAndShown() throws Exception {
         signIn(newPhone());
@@ -142,7 +142,7 @@ public class MeTest {
         assertEquals("李小龙", again.payload.getLocksmithName());
     }
 
-    /** M05 rules: an empty name is not sent; a name the server refuses shows its message and the editor stays open. */
+    /** Rules: an empty name is not sent; a name the server refuses shows its message and the editor stays open. */
     @Test
     public void emptyOrRefusedNameKeepsEditorOpen() throws Exception {
         signIn(newPhone());
@@ -195,7 +195,7 @@ public class MeTest {
         }
     }
 
-    /** M01: the Me tab loads the dashboard (name, level, credit, balance) and a pull reloads what changed. */
+    /** The Me tab loads the dashboard (name, level, credit, balance) and a pull reloads what changed. */
     @Test
     public void dashboardShowsWorkerAndRefreshes() throws Exception {
         signIn("13800000000");
@@ -223,7 +223,7 @@ public class MeTest {
         }
     }
 
-    /** M02: logged out, the Me tab shows 点击登录/注册; tapping it opens the login screen. */
+    /** Logged out, the Me tab shows 点击登录/注册; tapping it opens the login screen. */
     @Test
     public void loggedOutNameOpensLogin() throws Exception {
         MeFragment me = openMeTab();
@@ -236,7 +236,7 @@ public class MeTest {
         assertEquals(LoginNewActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** M06: 退出登录, confirmed: the server closes the session and the app goes back to the login screen. */
+    /** 退出登录, confirmed: the server closes the session and the app goes back to the login screen. */
     @Test
     public void logoutReturnsToLogin() throws Exception {
         signIn(newPhone());
@@ -258,7 +258,7 @@ public class MeTest {
         assertTrue("settings closed", settings.isFinishing());
     }
 
-    /** M08: 给个好评 on a Xiaomi phone asks the server for the market deep link and opens it. */
+    /** 给个好评 on a Xiaomi phone asks the server for the market deep link and opens it. */
     @Test
     public void rateOpensMarketDeepLink() throws Exception {
         signIn("13800000000");
@@ -280,7 +280,7 @@ public class MeTest {
         assertTrue(next.getDataString(), next.getDataString().startsWith("mimarket://details?id="));
     }
 
-    /** M08: on a Xiaomi phone where no app opens the market deep link, the rating falls back to the store's web page. */
+    /** On a Xiaomi phone where no app opens the market deep link, the rating falls back to the store's web page. */
     @Test
     public void rateFallsBackToWebWhenDeepLinkHasNoApp() throws Exception {
         signIn("13800000000");
@@ -305,7 +305,7 @@ public class MeTest {
         assertEquals(web.getData(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getData());
     }
 
-    /** M09: the Me rows open their areas: wallet, income statistics, pay password, auto grab, auto quote and (after the real-name check) auto-withdraw signing. */
+    /** The Me rows open their areas: wallet, income statistics, pay password, auto grab, auto quote and (after the real-name check) auto-withdraw signing. */
     @Test
     public void shortcutsOpenTheirScreens() throws Exception {
         signIn("13800000000");
@@ -325,7 +325,7 @@ public class MeTest {
         }
         assertNotNull("auto-withdraw checks real name first", TestServer.get().last("qualifiedWorker/workerAccount/realNameAndAgreementCheck"));
     }
-    /** M04: the avatar row picks a photo; it is uploaded, set as the profile photo and settings reloads it. */
+    /** The avatar row picks a photo; it is uploaded, set as the profile photo and settings reloads it. */
     @Test
     public void avatarIsUploadedAndSet() throws Exception {
         signIn(newPhone());
@@ -343,7 +343,7 @@ public class MeTest {
         assertEquals("settings reloads the new photo", url, settings.payload.getProfilePhoto());
     }
 
-    /** M07: 消息通知 shows the saved switches; phone alerts off (confirmed), new-order alerts off (confirmed, the auto-open picker then offers the server's times) and on again are saved and read back. */
+    /** 消息通知 shows the saved switches; phone alerts off (confirmed), new-order alerts off (confirmed, the auto-open picker then offers the server's times) and on again are saved and read back. */
     @Test
     public void notificationSwitchesAreSaved() throws Exception {
         signIn(newPhone());
@@ -405,7 +405,7 @@ public class MeTest {
         }
     }
 
-    /** M10 (legacy): the personal page, started by its intent, shows the profile; its rows open their editors and 退出登录 logs out. */
+    /** The personal page, started by its intent, shows the profile; its rows open their editors and 退出登录 logs out. */
     @Test
     public void legacyPersonalPage() throws Exception {
         String phone = newPhone();
@@ -436,7 +436,7 @@ public class MeTest {
         assertEquals(LoginNewActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** M11 (orphan): 账号设置, started by its intent, reads the password states; its rows open the phone, password and pay-password screens. */
+    /** 账号设置, started by its intent, reads the password states; its rows open the phone, password and pay-password screens. */
     @Test
     public void accountAndSecurityPage() throws Exception {
         String phone = newPhone();
@@ -465,7 +465,7 @@ public class MeTest {
         assertEquals(SetPasswordctivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** M01: the auto-withdraw row tells where withdrawals go (提现至支付宝 for 13800000022, who also gave vehicle info); for 13800000023, whose ID card expired since signing, it asks 重新签约 and opens the protocol to sign again. */
+    /** The auto-withdraw row tells where withdrawals go (提现至支付宝 for 13800000022, who also gave vehicle info); for 13800000023, whose ID card expired since signing, it asks 重新签约 and opens the protocol to sign again. */
     @Test
     public void autoWithdrawTipFollowsTheWorker() throws Exception {
         signIn("13800000022");

@@ -30,7 +30,7 @@ import quaralix.esaipay.com.app.ui.activity.measure.ConfirmMeasurementDataActivi
 import quaralix.esaipay.com.app.ui.activity.order.fix.FixedPriceActivity;
 import quaralix.esaipay.com.app.view.dialog.TRToast;
 
-/** B7: measurement orders — confirming the first measurer's data. */
+/** Measurement orders — confirming the first measurer's data. */
 @RunWith(AppTestRunner.class)
 public class MeasureTest {
     private static final String T = "transaction/order/";
@@ -63,7 +63,7 @@ public class MeasureTest {
     }
 
     /**
-     * O67: the screen lists the first measurer's windows; the worker marks them wrong and confirms; the
+     * The screen lists the first measurer's windows; the worker marks them wrong and confirms; the
      * server settles the order with the fault recorded, and the order detail opens once "提交成功" closes.
      */
     @Test
@@ -98,7 +98,7 @@ public class MeasureTest {
         }
     }
 
-    /** O67 rule: confirming before judging the data says so and sends nothing. */
+    /** Rule: confirming before judging the data says so and sends nothing. */
     @Test
     public void confirmNeedsAVerdict() throws Exception {
         OrderDetailTest.login();
@@ -112,7 +112,7 @@ public class MeasureTest {
     }
 
     /**
-     * O66: on a booked common-measure order the detail's button reads 提交数据; it shows the requirement
+     * On a booked common-measure order the detail's button reads 提交数据; it shows the requirement
      * dialog, and 已确认，下一步 opens the H5 measure page for the order.
      */
     @Test

@@ -35,7 +35,7 @@ import quaralix.esaipay.com.app.ui.activity.login_reg.LoginNewActivity;
 import quaralix.esaipay.com.app.ui.activity.order.fix.FixedPriceActivity;
 import server.StubServer;
 
-/** A12: in-app messages, the message badge and push. */
+/** In-app messages, the message badge and push. */
 @RunWith(AppTestRunner.class)
 public class MessageTest {
     /**
@@ -89,7 +89,7 @@ public class MessageTest {
         return badge == null || badge.getVisibility() != View.VISIBLE ? null : (TextView) badge.findViewById(R.id.badge_text);
     }
 
-    /** N01 and N03: the Message tab lists the server's messages newest first, and its badge shows the unread count. */
+    /** The Message tab lists the server's messages newest first, and its badge shows the unread count. */
     @Test
     public void messageTabListsMessagesWithBadge() throws Exception {
         serverUnread(true);
@@ -108,7 +108,7 @@ public class MessageTest {
         assertEquals("2", badge(main).getText().toString());
     }
 
-    /** N01: the Message tab stays chosen when the main screen is recreated, as on rotation. */
+    /** The Message tab stays chosen when the main screen is recreated, as on rotation. */
     @Test
     public void messageTabSurvivesRecreate() throws Exception {
         login();
@@ -122,7 +122,7 @@ public class MessageTest {
         assertTrue(again.fragments[3].isVisible());
     }
 
-    /** N02: tapping the title marks every message read on the server; the red dots and the badge go. */
+    /** Tapping the title marks every message read on the server; the red dots and the badge go. */
     @Test
     public void markAllReadClearsDots() throws Exception {
         serverUnread(true);
@@ -140,7 +140,7 @@ public class MessageTest {
         assertTrue("badge hidden", badge(main) == null);
     }
 
-    /** N04: tapping an order message marks it read and opens that order's detail. */
+    /** Tapping an order message marks it read and opens that order's detail. */
     @Test
     public void tappingOrderMessageOpensOrder() throws Exception {
         serverUnread(true);
@@ -164,7 +164,7 @@ public class MessageTest {
         assertEquals("2026120001", next.getStringExtra("Id"));
     }
 
-    /** N01, logged out: the tab shows the empty text, which leads to the login screen. */
+    /** Logged out: the tab shows the empty text, which leads to the login screen. */
     @Test
     public void loggedOutTabLeadsToLogin() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -181,7 +181,7 @@ public class MessageTest {
         assertEquals(LoginNewActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** N05: a push notification's extraMap carries a message id; the app asks for its target and opens the order. */
+    /** A push notification's extraMap carries a message id; the app asks for its target and opens the order. */
     @Test
     public void pushNotificationOpensOrder() throws Exception {
         login();
@@ -202,7 +202,7 @@ public class MessageTest {
         assertTrue("order detail opened", order);
     }
 
-    /** N06: accepting the agreement starts push; the logged-in worker's device id and channels reach the server. */
+    /** Accepting the agreement starts push; the logged-in worker's device id and channels reach the server. */
     @Test
     public void pushRegistrationReportsDevice() throws Exception {
         login();
@@ -219,7 +219,7 @@ public class MessageTest {
         assertNotNull(splash);
     }
 
-    /** N07: on a device with OPPO's push service, the main screen asks it for the notification permission. */
+    /** On a device with OPPO's push service, the main screen asks it for the notification permission. */
     @Test
     public void oppoDeviceAsksPushPermission() throws Exception {
         PackageInfo mcs = new PackageInfo();
@@ -231,7 +231,7 @@ public class MessageTest {
         assertTrue("notification permission asked", asked);
     }
 
-    /** N05, vendor channel: a notification without a message id is routed by its type; 2060 opens the appointment order list. */
+    /** Vendor channel: a notification without a message id is routed by its type; 2060 opens the appointment order list. */
     @Test
     public void vendorNotificationOpensAppointments() throws Exception {
         login();

@@ -47,7 +47,7 @@ import quaralix.esaipay.com.app.ui.activity.video.PlayVideoActivity;
 import quaralix.esaipay.com.app.ui.activity.video.ShootVideoActivity;
 import server.StubServer;
 
-/** A14: web pages, about, video and other single screens. */
+/** Web pages, about, video and other single screens. */
 @RunWith(AppTestRunner.class)
 public class MiscScreensTest {
     private static <T extends Activity> T open(Class<T> cls, Intent intent) {
@@ -63,7 +63,7 @@ public class MiscScreensTest {
         return shadowOf((android.webkit.WebView) web.getView()).getLastLoadedUrl();
     }
 
-    /** X03 (orphan): the H5 page is loaded; its bridge calls the phone and closes the page. */
+    /** The H5 page is loaded; its bridge calls the phone and closes the page. */
     @Test
     public void h5PageBridgeCallsAndCloses() {
         String url = TestServer.get().url() + "h5/qualifiedworker/notice";
@@ -81,7 +81,7 @@ public class MiscScreensTest {
         assertTrue(h5.isFinishing());
     }
 
-    /** X04 (orphan): the plain web page screen loads the page it is given. */
+    /** The plain web page screen loads the page it is given. */
     @Test
     public void webViewLoadsGivenPage() {
         String url = TestServer.get().url() + "static/worker/law/notice.html";
@@ -90,7 +90,7 @@ public class MiscScreensTest {
         assertEquals(url, shadowOf(web).getLastLoadedUrl());
     }
 
-    /** X05 (orphan): the slider captcha's result is verified by the server, whose token becomes the session cookie. */
+    /** The slider captcha's result is verified by the server, whose token becomes the session cookie. */
     @Test
     public void sliderCaptchaVerifies() throws Exception {
         CaptchaActivity captcha = open(CaptchaActivity.class, null);
@@ -107,7 +107,7 @@ public class MiscScreensTest {
         assertTrue(captcha.isFinishing());
     }
 
-    /** X06 and X07: Me > 关于 shows the version, opens the service agreement, and checks for updates in the market. */
+    /** Me > 关于 shows the version, opens the service agreement, and checks for updates in the market. */
     @Test
     public void aboutShowsVersionAgreementAndMarket() throws Exception {
         login();
@@ -129,7 +129,7 @@ public class MiscScreensTest {
         assertEquals("market://details?id=" + about.getPackageName(), String.valueOf(market.getData()));
     }
 
-    /** X08 (orphan): the maintenance page shows the outage text, or the maintenance time it is given. */
+    /** The maintenance page shows the outage text, or the maintenance time it is given. */
     @Test
     public void maintenancePageShowsTime() {
         SystemMaintenanceActivity plain = open(SystemMaintenanceActivity.class, null);
@@ -144,7 +144,7 @@ public class MiscScreensTest {
         assertTrue(b.llTimeTip.isShown());
     }
 
-    /** X12: the praise guide closes from its back button. */
+    /** The praise guide closes from its back button. */
     @Test
     public void praiseGuideCloses() {
         HighOpinionGuideActivity guide = open(HighOpinionGuideActivity.class, null);
@@ -152,7 +152,7 @@ public class MiscScreensTest {
         assertTrue(guide.isFinishing());
     }
 
-    /** X13, O83: the worker sees the pending change-worker request and agrees; the server ends the order. */
+    /** The worker sees the pending change-worker request and agrees; the server ends the order. */
     @Test
     public void changeWorkerAcceptEndsOrder() throws Exception {
         login();
@@ -182,7 +182,7 @@ public class MiscScreensTest {
         }
     }
 
-    /** X13: refusing keeps the order going; a second decision on the same request is refused by the server. */
+    /** Refusing keeps the order going; a second decision on the same request is refused by the server. */
     @Test
     public void changeWorkerRejectKeepsOrder() throws Exception {
         login();
@@ -207,7 +207,7 @@ public class MiscScreensTest {
         }
     }
 
-    /** X13: the seeded request's auto-accept moment (2026-12-16 08:00 UTC) has passed, so no time is left. */
+    /** The seeded request's auto-accept moment (2026-12-16 08:00 UTC) has passed, so no time is left. */
     @Test
     public void changeWorkerPastDeadlineShowsNoTimeLeft() throws Exception {
         login();
@@ -248,7 +248,7 @@ public class MiscScreensTest {
         return old;
     }
 
-    /** X14: an H5 (Chameleon) page's navigateTo opens the native help centre, customer service and settings. */
+    /** An H5 (Chameleon) page's navigateTo opens the native help centre, customer service and settings. */
     @Test
     public void h5PagesOpenNativeScreens() throws Exception {
         login();
@@ -269,7 +269,7 @@ public class MiscScreensTest {
         }
     }
 
-    /** X01 (orphan): the permission screen lists storage; granting it empties the list and the screen closes with RESULT_OK. */
+    /** The permission screen lists storage; granting it empties the list and the screen closes with RESULT_OK. */
     @Test
     public void grantingLastPermissionClosesScreen() {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
@@ -288,7 +288,7 @@ public class MiscScreensTest {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
     }
 
-    /** X02: without the overlay permission, an item asks for it and opens the system setting with the overlay guide on top. */
+    /** Without the overlay permission, an item asks for it and opens the system setting with the overlay guide on top. */
     @Test
     public void overlayGuideShownOverSettings() {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
@@ -315,7 +315,7 @@ public class MiscScreensTest {
         assertTrue(overlay.isFinishing());
     }
 
-    /** X09: with camera and microphone allowed, the worker records, stops and hands the video file back to the upload screen. */
+    /** With camera and microphone allowed, the worker records, stops and hands the video file back to the upload screen. */
     @Test
     public void shootVideoHandsFileBack() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA", "android.permission.RECORD_AUDIO",
@@ -362,7 +362,7 @@ public class MiscScreensTest {
         }
     }
 
-    /** X10: the player prepares the given video, shows its length and starts playing. */
+    /** The player prepares the given video, shows its length and starts playing. */
     @Test
     public void playVideoShowsLengthAndPlays() throws Exception {
         String path = "/sdcard/DCIM/service.mp4";
@@ -380,7 +380,7 @@ public class MiscScreensTest {
         play.progressHandler.removeCallbacksAndMessages(null);
     }
 
-    /** X11: the worker uploads a photo of the owner's good review and submits it; the screen then shows 审核中. */
+    /** The worker uploads a photo of the owner's good review and submits it; the screen then shows 审核中. */
     @Test
     public void praiseProofGoesToReview() throws Exception {
         login();
@@ -422,7 +422,7 @@ public class MiscScreensTest {
         }
     }
 
-    /** O83: the detail of an order whose orderer asked for another worker (the seeded 2026120008) says so, and 立即审核 opens the review. */
+    /** The detail of an order whose orderer asked for another worker (the seeded 2026120008) says so, and 立即审核 opens the review. */
     @Test
     public void changeWorkerRequestShownOnDetail() throws Exception {
         login();

@@ -16,7 +16,7 @@ import app.ui.dialog.common.ContentDialog;
 import quaralix.esaipay.com.app.view.dialog.TRToast;
 import server.StubServer;
 
-/** What the money tests (B13–B16) share: logging in, waiting for replies, the server's state and what the user was shown. */
+/** What the money tests share: logging in, waiting for replies, the server's state and what the user was shown. */
 final class MoneySupport {
     private MoneySupport() {
     }

@@ -23,7 +23,7 @@ import server.StubServer;
 /** The app's two network paths, as App sets them up, reach the server and come back parsed. */
 @RunWith(AppTestRunner.class)
 public class NetworkTest {
-    /** L01's first step through Retrofit: the code goes to the phone the app sends. */
+    /** The SMS-code login's first step through Retrofit: the code goes to the phone the app sends. */
     @Test
     public void smsCodeRequestThroughRetrofit() throws Exception {
         StubServer server = TestServer.get();

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import quaralix.esaipay.com.app.ui.activity.order.fix.FixedPriceActivity;
 import server.StubServer;
 
-/** B5: the order detail screen (FixedPriceActivity). */
+/** The order detail screen (FixedPriceActivity). */
 @RunWith(AppTestRunner.class)
 public class OrderDetailTest {
     static final String DETAIL = "transaction/order/orderDetailService/orderDetailByPayOrderId";
@@ -114,7 +114,7 @@ public class OrderDetailTest {
         }
     }
 
-    /** O47: the detail asks the server for the order and shows its number, address and next step; pulling to refresh asks again. */
+    /** The detail asks the server for the order and shows its number, address and next step; pulling to refresh asks again. */
     @Test
     public void detailShowsOrderAndRefreshes() throws Exception {
         login();
@@ -143,7 +143,7 @@ public class OrderDetailTest {
         return new java.util.ArrayList<>(dialog.listItems);
     }
 
-    /** O49: 联系业主 shows the owner's number; 呼叫 (with the call permission) dials it. */
+    /** 联系业主 shows the owner's number; 呼叫 (with the call permission) dials it. */
     @Test
     public void callOwner() throws Exception {
         login();
@@ -169,7 +169,7 @@ public class OrderDetailTest {
         assertEquals(java.util.List.of("170 0000 0015 转 8015"), lines(privacy));
     }
 
-    /** O50: the merchant (ordering party) phone from the detail is shown for calling; 呼叫 opens the dialer with it. */
+    /** The merchant (ordering party) phone from the detail is shown for calling; 呼叫 opens the dialer with it. */
     @Test
     public void callMerchant() throws Exception {
         login();
@@ -184,7 +184,7 @@ public class OrderDetailTest {
         assertEquals("tel:13700000201", dial.getData().toString());
     }
 
-    /** O51: 客服 opens customer service for this order. */
+    /** 客服 opens customer service for this order. */
     @Test
     public void contactCustomerService() throws Exception {
         login();
@@ -195,7 +195,7 @@ public class OrderDetailTest {
         assertEquals("2026120201", next.getStringExtra("payOrderId"));
     }
 
-    /** O52: 复制 puts the order number on the clipboard and says 复制成功. */
+    /** 复制 puts the order number on the clipboard and says 复制成功. */
     @Test
     public void copyOrderNumber() throws Exception {
         login();
@@ -206,7 +206,7 @@ public class OrderDetailTest {
         assertEquals("复制成功", ((quaralix.esaipay.com.app.view.dialog.TRToast) org.robolectric.shadows.ShadowDialog.getLatestDialog()).message);
     }
 
-    /** O54: the distance explains how it is measured; 设置居住地 opens the service-area screen. */
+    /** The distance explains how it is measured; 设置居住地 opens the service-area screen. */
     @Test
     public void distanceExplanationLeadsToResidence() throws Exception {
         login();
@@ -230,7 +230,7 @@ public class OrderDetailTest {
         return out;
     }
 
-    /** O53: a delivery order shows the goods' logistics from the server: arrival state, package count, vehicle and pick-up phone. */
+    /** A delivery order shows the goods' logistics from the server: arrival state, package count, vehicle and pick-up phone. */
     @Test
     public void deliveryOrderShowsLogistics() throws Exception {
         login();
@@ -248,7 +248,7 @@ public class OrderDetailTest {
         assertTrue(texts.toString(), texts.contains("13700000208"));
     }
 
-    /** Detail join for O88: 取消订单 warns about complaints; confirming opens the cancel screen for this order. */
+    /** From the detail: 取消订单 warns about complaints; confirming opens the cancel screen for this order. */
     @Test
     public void cancelButtonOpensCancelScreen() throws Exception {
         login();
@@ -272,7 +272,7 @@ public class OrderDetailTest {
         assertTrue(lines(merchant).toString(), lines(merchant).get(0).contains("取消订单请联系商家"));
     }
 
-    /** Detail join for O61: a delivery order booked for pick-up shows 提货验收, which opens the pick-up acceptance. */
+    /** From the detail: a delivery order booked for pick-up shows 提货验收, which opens the pick-up acceptance. */
     @Test
     public void pickUpButtonOpensAcceptance() throws Exception {
         login();
@@ -286,7 +286,7 @@ public class OrderDetailTest {
         assertEquals("2026120209", next.getStringExtra("pay_order_id"));
     }
 
-    /** Detail join for O63: after an abnormal pick-up report (goods condition Bad, not yet picked up), 提货验收 opens the pick-up record. */
+    /** From the detail: after an abnormal pick-up report (goods condition Bad, not yet picked up), 提货验收 opens the pick-up record. */
     @Test
     public void abnormalPickUpOpensRecord() throws Exception {
         login();
@@ -300,7 +300,7 @@ public class OrderDetailTest {
         assertEquals("2026120210", next.getStringExtra("pay_order_id"));
     }
 
-    /** O48: with a map app installed, the address asks to confirm (查看导航), then opens it with a route to the customer's coordinates and address. */
+    /** With a map app installed, the address asks to confirm (查看导航), then opens it with a route to the customer's coordinates and address. */
     @Test
     public void navigateToCustomerAddress() throws Exception {
         login();
@@ -320,7 +320,7 @@ public class OrderDetailTest {
         assertTrue(uri, uri.contains("dlat=22.546&dlon=113.946&dname=" + android.net.Uri.encode("广东省深圳市南山区科技园路201号")));
     }
 
-    /** O55: a measurement order with submitted data shows the measure block: group count, state, the sketch, and 待商家验收. */
+    /** A measurement order with submitted data shows the measure block: group count, state, the sketch, and 待商家验收. */
     @Test
     public void measureOrderShowsMeasureInfo() throws Exception {
         login();
@@ -338,7 +338,7 @@ public class OrderDetailTest {
         assertEquals("待商家验收", ((TextView) a.findViewById(R.id.tv_main_button)).getText().toString());
     }
 
-    /** O47, a cancelled order: the detail marks it 已关闭 and says so. */
+    /** A cancelled order: the detail marks it 已关闭 and says so. */
     @Test
     public void cancelledOrderShowsClosed() throws Exception {
         login();
@@ -352,7 +352,7 @@ public class OrderDetailTest {
         assertEquals("订单时间：2026-12-", a.xiadanshijian.getText().toString().substring(0, 13));
     }
 
-    /** O47, server refusal: an order the server does not know gets its 400 message (订单不存在) and no actions. */
+    /** Server refusal: an order the server does not know gets its 400 message (订单不存在) and no actions. */
     @Test
     public void unknownOrderShowsServerMessage() throws Exception {
         login();

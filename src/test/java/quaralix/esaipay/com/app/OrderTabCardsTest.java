@@ -43,7 +43,7 @@ import quaralix.esaipay.com.app.ui.fragment.order.todo.ToDoOrderListFragment;
 import quaralix.esaipay.com.app.ui.fragment.wallet.walletdetails.next.PaymentRecordDetailsActivity;
 import server.StubServer;
 
-/** B4: actions on the Order tab's cards (remark, call, payout failure) and its settlement guide. */
+/** Actions on the Order tab's cards (remark, call, payout failure) and its settlement guide. */
 @RunWith(AppTestRunner.class)
 public class OrderTabCardsTest {
     /** Sets a field of a seeded order on the server (reflection: the server's Gson lives outside the sandbox). */
@@ -148,7 +148,7 @@ public class OrderTabCardsTest {
         return today;
     }
 
-    /** O38: the to-do card's 备注 opens the remark dialog; the typed remark is saved on the server and shown on the card. */
+    /** The to-do card's 备注 opens the remark dialog; the typed remark is saved on the server and shown on the card. */
     @Test
     public void remarkOnToDoCardIsSavedAndShown() throws Exception {
         login();
@@ -171,7 +171,7 @@ public class OrderTabCardsTest {
         assertTrue("dialog closed", !dialog.isShowing());
     }
 
-    /** O38 rule: an empty remark is refused on the phone with a tip; nothing is sent and the dialog stays. */
+    /** Rule: an empty remark is refused on the phone with a tip; nothing is sent and the dialog stays. */
     @Test
     public void emptyRemarkIsNotSent() throws Exception {
         login();
@@ -189,7 +189,7 @@ public class OrderTabCardsTest {
         assertTrue("dialog stays", dialog.isShowing());
     }
 
-    /** O38 from a status list: the 待服务 card's 备注 saves the remark through the list's own dialog and the reloaded card shows it. */
+    /** From a status list: the 待服务 card's 备注 saves the remark through the list's own dialog and the reloaded card shows it. */
     @Test
     public void remarkOnListCardIsSavedAndShown() throws Exception {
         login();
@@ -215,7 +215,7 @@ public class OrderTabCardsTest {
         assertEquals(card.findViewById(R.id.searchorder_todoremark), card.findViewById(R.id.tv_base_beizhu).getParent());
     }
 
-    /** O39: the to-do card's phone icon shows the owner's number; 呼叫 opens the dialer with it. */
+    /** The to-do card's phone icon shows the owner's number; 呼叫 opens the dialer with it. */
     @Test
     public void callOwnerFromToDoCard() throws Exception {
         login();
@@ -236,7 +236,7 @@ public class OrderTabCardsTest {
         assertEquals("tel:13700000008", dial.getData().toString());
     }
 
-    /** O44 + M16: the seeded 13800000036's settlement card says its automatic payout failed; a tap opens that payment's record: amount, 提现异常, the reason and 重新绑定账户. */
+    /** The seeded 13800000036's settlement card says its automatic payout failed; a tap opens that payment's record: amount, 提现异常, the reason and 重新绑定账户. */
     @Test
     public void failedPayoutCardOpensPaymentRecord() throws Exception {
         login("13800000036");
@@ -265,7 +265,7 @@ public class OrderTabCardsTest {
         assertEquals(View.VISIBLE, record.tvButton.getVisibility());
     }
 
-    /** O44: once the payout went through, a refresh rebinds the card, whose time line then no longer opens the failed payment's record. */
+    /** Once the payout went through, a refresh rebinds the card, whose time line then no longer opens the failed payment's record. */
     @Test
     public void refreshedPayoutCardNoLongerOpensRecord() throws Exception {
         login("13800000036");
@@ -280,7 +280,7 @@ public class OrderTabCardsTest {
         assertNull(nextStarted());
     }
 
-    /** O37: 13800000036 has no order 待预约, 服务中, 退款/售后 or 已结束; each of those lists says 暂无订单. */
+    /** 13800000036 has no order 待预约, 服务中, 退款/售后 or 已结束; each of those lists says 暂无订单. */
     @Test
     public void emptyListsSaySo() throws Exception {
         login("13800000036");
@@ -291,7 +291,7 @@ public class OrderTabCardsTest {
         }
     }
 
-    /** O46: a worker with no finished order sees the settlement guide bar; 查看 opens the H5 tutorial and the bar goes. */
+    /** A worker with no finished order sees the settlement guide bar; 查看 opens the H5 tutorial and the bar goes. */
     @Test
     public void settlementGuideOpensTutorial() throws Exception {
         login();
@@ -336,7 +336,7 @@ public class OrderTabCardsTest {
         return dialog;
     }
 
-    /** O41: the merchant's request to call off an after-sales order is shown from its card; 不申请空跑费 agrees and the order is cancelled. */
+    /** The merchant's request to call off an after-sales order is shown from its card; 不申请空跑费 agrees and the order is cancelled. */
     @Test
     public void agreeToMerchantCancellation() throws Exception {
         login();
@@ -351,7 +351,7 @@ public class OrderTabCardsTest {
         assertNull("request handled", orderField("2026121520", "cancelRequest"));
     }
 
-    /** O41, other answer: 申请空跑费 leads to the wasted-trip fee screen for that order instead. */
+    /** Other answer: 申请空跑费 leads to the wasted-trip fee screen for that order instead. */
     @Test
     public void cancellationWithFeeOpensFeeScreen() throws Exception {
         login();
@@ -413,7 +413,7 @@ public class OrderTabCardsTest {
         return null;
     }
 
-    /** O43: an approved auto-payout order without a settlement account offers 设置结算账户; with real name done it leads to the payout agreement. */
+    /** An approved auto-payout order without a settlement account offers 设置结算账户; with real name done it leads to the payout agreement. */
     @Test
     public void setSettlementAccountOpensAgreement() throws Exception {
         login();
@@ -428,7 +428,7 @@ public class OrderTabCardsTest {
         assertNotNull(TestServer.get().last("qualifiedWorker/workerAccount/realNameAndAgreementCheck"));
     }
 
-    /** O43 rule: without real name the server refuses (1011); the app asks to verify first and 立即认证 opens real-name verification. */
+    /** Rule: without real name the server refuses (1011); the app asks to verify first and 立即认证 opens real-name verification. */
     @Test
     public void setSettlementAccountNeedsRealName() throws Exception {
         login();

@@ -24,7 +24,7 @@ import quaralix.esaipay.com.app.ui.fragment.order.OrderFragment;
 import quaralix.esaipay.com.app.ui.fragment.order.todo.ToDoOrderListFragment;
 import server.StubServer;
 
-/** B4: the Order tab's lists, to-dos and search. */
+/** The Order tab's lists, to-dos and search. */
 @RunWith(AppTestRunner.class)
 public class OrderTabTest {
     /** Opens the main screen on the Order tab and waits for the status counters. */
@@ -43,7 +43,7 @@ public class OrderTabTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** O35: the Order tab's 今日 to-do tab lists today's visits; a tap opens the order's detail. */
+    /** The Order tab's 今日 to-do tab lists today's visits; a tap opens the order's detail. */
     @Test
     public void todayToDoOpensDetail() throws Exception {
         // the seeded visit of 2026120008 is moved to today (the other active visits are later)
@@ -67,7 +67,7 @@ public class OrderTabTest {
         assertEquals("2026120008", next.getStringExtra("Id"));
     }
 
-    /** O36 + O37: the header shows the count per status; tapping 待预约 (its word too) opens that list, which shows the worker's order to book; 已结束 shows the finished ones. */
+    /** The header shows the count per status; tapping 待预约 (its word too) opens that list, which shows the worker's order to book; 已结束 shows the finished ones. */
     @Test
     public void statusCounterOpensList() throws Exception {
         login();
@@ -100,7 +100,7 @@ public class OrderTabTest {
         assertTrue("the 已结束 list has room", over.getHeight() > 0);
     }
 
-    /** O40: the search bar opens the search screen; a keyword finds the worker's matching orders. */
+    /** The search bar opens the search screen; a keyword finds the worker's matching orders. */
     @Test
     public void searchFindsMyOrders() throws Exception {
         login();

@@ -18,11 +18,11 @@ import quaralix.esaipay.com.app.ui.fragment.me.mywallet.MyWalletActivity;
 import quaralix.esaipay.com.app.ui.fragment.wallet.takeredenvelope.TakeRedEnvelopeActivity;
 import quaralix.esaipay.com.app.ui.fragment.wallet.takeredenvelope.ranking.RankingActivity;
 
-/** B16: the other money screens: referral earnings withdrawal and the red envelope (screens nothing in the app opens). */
+/** The other money screens: referral earnings withdrawal and the red envelope (screens nothing in the app opens). */
 @RunWith(AppTestRunner.class)
 public class OtherPaymentsTest {
 
-    /** M34: the referral withdrawal shows the withdrawable earnings (分 from the server, shown in 元); Alipay leads to the Alipay screen. */
+    /** The referral withdrawal shows the withdrawable earnings (分 from the server, shown in 元); Alipay leads to the Alipay screen. */
     @Test
     public void referralWithdrawShowsEarnings() throws Exception {
         MoneySupport.login();
@@ -37,7 +37,7 @@ public class OtherPaymentsTest {
         assertEquals(ZhifubaoActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** M35: drawing the red envelope shows the prize and offers withdrawal, which opens the wallet; 排行榜 opens the ranking. */
+    /** Drawing the red envelope shows the prize and offers withdrawal, which opens the wallet; 排行榜 opens the ranking. */
     @Test
     public void drawRedEnvelopeAndSeeRanking() throws Exception {
         TakeRedEnvelopeActivity envelope = MoneySupport.open(TakeRedEnvelopeActivity.class, null);

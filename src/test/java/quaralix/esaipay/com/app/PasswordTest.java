@@ -48,7 +48,7 @@ import quaralix.esaipay.com.app.ui.activity.login_reg.forgetpass.ForgetPasswordA
 import quaralix.esaipay.com.app.view.dialog.TRToast;
 import server.StubServer;
 
-/** A3: resetting a forgotten login password on the app's own screen. */
+/** Resetting a forgotten login password on the app's own screen. */
 @RunWith(AppTestRunner.class)
 public class PasswordTest {
     private static final String PHONE = "13800000000";
@@ -97,7 +97,7 @@ public class PasswordTest {
         return sentCode(phone);
     }
 
-    /** P01: phone, SMS code and the new password twice; the server stores it, the app shows 修改成功 and closes. */
+    /** Phone, SMS code and the new password twice; the server stores it, the app shows 修改成功 and closes. */
     @Test
     public void resetForgottenPassword() throws Exception {
         StubServer server = TestServer.get();
@@ -201,7 +201,7 @@ public class PasswordTest {
         }
     }
 
-    /** P02: a worker with a login password changes it with an SMS code sent to the saved phone. */
+    /** A worker with a login password changes it with an SMS code sent to the saved phone. */
     @Test
     public void changeLoginPasswordWithSmsCode() throws Exception {
         StubServer server = TestServer.get();
@@ -232,7 +232,7 @@ public class PasswordTest {
         }
     }
 
-    /** P02 refused: a wrong code is answered 400, the app shows the server's message and the password stays. */
+    /** Refused: a wrong code is answered 400, the app shows the server's message and the password stays. */
     @Test
     public void changeLoginPasswordWrongCode() throws Exception {
         StubServer server = TestServer.get();
@@ -249,7 +249,7 @@ public class PasswordTest {
         assertEquals("password unchanged", 200, passwordLogin(server, PHONE, SEEDED));
     }
 
-    /** P03: a worker without a login password sets one from settings; the server stores it and it logs in. */
+    /** A worker without a login password sets one from settings; the server stores it and it logs in. */
     @Test
     public void setFirstLoginPassword() throws Exception {
         StubServer server = TestServer.get();
@@ -272,7 +272,7 @@ public class PasswordTest {
         assertEquals(200, passwordLogin(server, phone, "first2468"));
     }
 
-    /** P03 rules: a password under 6 characters and two different entries are stopped by the app. */
+    /** Rules: a password under 6 characters and two different entries are stopped by the app. */
     @Test
     public void setLoginPasswordRules() throws Exception {
         StubServer server = TestServer.get();
@@ -295,7 +295,7 @@ public class PasswordTest {
         assertFalse(a.isFinishing());
     }
 
-    /** P04: a worker without a payment password picks 设置支付密码, types six digits and the server stores them. */
+    /** A worker without a payment password picks 设置支付密码, types six digits and the server stores them. */
     @Test
     public void setPayPassword() throws Exception {
         StubServer server = TestServer.get();
@@ -320,7 +320,7 @@ public class PasswordTest {
         assertTrue("screen closes", a.isFinishing());
     }
 
-    /** P05: 修改支付密码: the old six digits, then the new six; the server checks the old and stores the new. */
+    /** 修改支付密码: the old six digits, then the new six; the server checks the old and stores the new. */
     @Test
     public void changePayPassword() throws Exception {
         StubServer server = TestServer.get();
@@ -350,7 +350,7 @@ public class PasswordTest {
         assertTrue("screen closes", a.isFinishing());
     }
 
-    /** P05 refused: a wrong old payment password is refused; the app shows the server's message, stays, and nothing changes. */
+    /** Refused: a wrong old payment password is refused; the app shows the server's message, stays, and nothing changes. */
     @Test
     public void changePayPasswordWrongOld() throws Exception {
         String phone = newPhone();
@@ -369,7 +369,7 @@ public class PasswordTest {
         assertFalse(a.isFinishing());
     }
 
-    /** P06: 忘记支付密码: the SMS code is checked by the server, then the reset screen sets new digits. */
+    /** 忘记支付密码: the SMS code is checked by the server, then the reset screen sets new digits. */
     @Test
     public void resetForgottenPayPassword() throws Exception {
         StubServer server = TestServer.get();
@@ -400,7 +400,7 @@ public class PasswordTest {
         assertEquals("777888", workerField(phone, "payPassword"));
     }
 
-    /** P06 refused: a wrong SMS code shows 验证失败 and opens nothing. */
+    /** Refused: a wrong SMS code shows 验证失败 and opens nothing. */
     @Test
     public void resetPayPasswordWrongCode() throws Exception {
         String phone = newPhone();
@@ -415,7 +415,7 @@ public class PasswordTest {
         assertNull(shadowOf(a).getNextStartedActivity());
     }
 
-    /** P06: the image code (its field and picture) shows only when the server counts three codes sent to the phone. */
+    /** The image code (its field and picture) shows only when the server counts three codes sent to the phone. */
     @Test
     public void forgotPayPasswordImageCodeOnlyWhenAsked() throws Exception {
         StubServer server = TestServer.get();
@@ -447,7 +447,7 @@ public class PasswordTest {
         }
     }
 
-    /** P07 (orphan): the Kotlin reset screen, started by its intent: phone and code, 下一步, the new password twice. */
+    /** The Kotlin reset screen, started by its intent: phone and code, 下一步, the new password twice. */
     @Test
     public void resetPasswordKotlinScreen() throws Exception {
         StubServer server = TestServer.get();
@@ -472,7 +472,7 @@ public class PasswordTest {
         assertTrue(a.isFinishing());
     }
 
-    /** P07 with the worker's phone passed in: the field shows it masked, and the code still goes to that phone. */
+    /** With the worker's phone passed in: the field shows it masked, and the code still goes to that phone. */
     @Test
     public void resetPasswordKotlinPassedPhone() throws Exception {
         StubServer server = TestServer.get();
@@ -488,7 +488,7 @@ public class PasswordTest {
         assertTrue("code sent", server.codes.containsKey(phone));
     }
 
-    /** P07 refused: a phone no worker has gets no code; the server's 该手机号未注册 is shown. */
+    /** Refused: a phone no worker has gets no code; the server's 该手机号未注册 is shown. */
     @Test
     public void resetPasswordKotlinUnknownPhone() throws Exception {
         StubServer server = TestServer.get();

@@ -24,7 +24,7 @@ import quaralix.esaipay.com.app.ui.activity.order.shouhouweixiu.zhifuchenggong.C
 import quaralix.esaipay.com.app.ui.fragment.me.mywallet.MyWalletActivity;
 import server.StubServer;
 
-/** B15: penalties (arrears): the gate, the detail, paying and appealing them. The seeded penalty 5001 (30 元) is unpaid. */
+/** Penalties (arrears): the gate, the detail, paying and appealing them. The seeded penalty 5001 (30 元) is unpaid. */
 @RunWith(AppTestRunner.class)
 public class PenaltyTest {
     private static final String[] FIELDS = {"status", "appeals", "paidTime", "paidBy"};
@@ -62,7 +62,7 @@ public class PenaltyTest {
         return detail.payTypeDialog;
     }
 
-    /** M22: 提现 with an unpaid penalty is stopped by a dialog that names it; 查看详情 opens the arrears detail. */
+    /** 提现 with an unpaid penalty is stopped by a dialog that names it; 查看详情 opens the arrears detail. */
     @Test
     public void unpaidPenaltyStopsWithdrawal() throws Exception {
         MyWalletActivity wallet = MoneySupport.open(MyWalletActivity.class, null);
@@ -79,7 +79,7 @@ public class PenaltyTest {
         assertEquals("5001", next.getStringExtra("PenaltyId"));
     }
 
-    /** M23: the arrears detail shows the amount, order and reason the server holds. */
+    /** The arrears detail shows the amount, order and reason the server holds. */
     @Test
     public void arrearsDetailShowsPenalty() throws Exception {
         ArrearsDetailActivity detail = openDetail();
@@ -91,7 +91,7 @@ public class PenaltyTest {
         assertEquals("待付金额（元）", detail.mViewBinding.tvPayAmountLabel.getText().toString());
     }
 
-    /** M24: paying by Alipay asks the server for an order string; the Alipay stand-in answers unpaid, so the user is told and the penalty stays unpaid. */
+    /** Paying by Alipay asks the server for an order string; the Alipay stand-in answers unpaid, so the user is told and the penalty stays unpaid. */
     @Test
     public void alipayPaymentUnpaidLeavesPenalty() throws Exception {
         ArrearsDetailActivity detail = openDetail();
@@ -104,7 +104,7 @@ public class PenaltyTest {
         assertEquals("\"WaitPay\"", MoneySupport.get("penalties", "0", "status"));
     }
 
-    /** M25: paying from the wallet with the pay password pays the penalty, lowers the balance and shows the payment result. */
+    /** Paying from the wallet with the pay password pays the penalty, lowers the balance and shows the payment result. */
     @Test
     public void walletPaymentWithPayPassword() throws Exception {
         ArrearsDetailActivity detail = openDetail();
@@ -121,7 +121,7 @@ public class PenaltyTest {
         assertEquals("30.00", next.getStringExtra("充值金额"));
     }
 
-    /** M25 error: a wrong pay password is refused by the server; the user is told and nothing is paid. */
+    /** Error: a wrong pay password is refused by the server; the user is told and nothing is paid. */
     @Test
     public void wrongPayPasswordPaysNothing() throws Exception {
         ArrearsDetailActivity detail = openDetail();
@@ -134,7 +134,7 @@ public class PenaltyTest {
         assertEquals(balance, MoneySupport.balance(), 0.001);
     }
 
-    /** M26: the payment result shows the amount paid and asks the server for what is still owed. */
+    /** The payment result shows the amount paid and asks the server for what is still owed. */
     @Test
     public void paymentResultShowsAmount() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChongzhichenggongActivity.class).putExtra("充值金额", "30.00");
@@ -144,7 +144,7 @@ public class PenaltyTest {
         assertEquals("支付结果", result.toolbarTitle.getText().toString());
     }
 
-    /** M27: an appeal with the amount the worker accepts, a reason and a photo (its slot opens the picture selector) is stored by the server and confirmed. */
+    /** An appeal with the amount the worker accepts, a reason and a photo (its slot opens the picture selector) is stored by the server and confirmed. */
     @Test
     public void appealPenalty() throws Exception {
         ArrearsDetailActivity detail = openDetail();
@@ -166,7 +166,7 @@ public class PenaltyTest {
         assertTrue(MoneySupport.get("penalties", "0", "appeals"), MoneySupport.get("penalties", "0", "appeals").contains("files/"));
     }
 
-    /** M27 rule: without the amount the worker accepts, the appeal is not sent. */
+    /** Rule: without the amount the worker accepts, the appeal is not sent. */
     @Test
     public void appealNeedsAmount() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PenaltyAppealActivity.class)
@@ -179,7 +179,7 @@ public class PenaltyTest {
         assertEquals("[]", MoneySupport.get("penalties", "0", "appeals"));
     }
 
-    /** M28: the appeal records list the worker's appeal; 撤销申诉 (after confirming) cancels it on the server. */
+    /** The appeal records list the worker's appeal; 撤销申诉 (after confirming) cancels it on the server. */
     @Test
     public void appealRecordsAndCancel() throws Exception {
         MoneySupport.put("[{\"id\":\"AP1\",\"status\":\"Waiting\",\"appealContent\":\"客户改约\",\"reasonContent\":\"客户改约\",\"needPayMoney\":10,\"debtMoney\":30,"
@@ -202,7 +202,7 @@ public class PenaltyTest {
         assertEquals("5001", MoneySupport.server().last("transaction/order/penaltyAppeal/cancelPenaltyAppeal").param("traderPenaltyId"));
     }
 
-    /** M26, deposit short: for a worker who has not paid the deposit (the seeded 13800000022) the server answers 13012 with the amount; 缴纳保证金 opens the deposit. */
+    /** Deposit short: for a worker who has not paid the deposit (the seeded 13800000022) the server answers 13012 with the amount; 缴纳保证金 opens the deposit. */
     @Test
     public void paymentResultOffersDeposit() throws Exception {
         OrderSupport.login("13800000022");

@@ -37,7 +37,7 @@ import quaralix.esaipay.com.app.ui.fragment.me.allset.modifyphone.ModifyPhoneAct
 import org.robolectric.shadows.ShadowToast;
 import server.StubServer;
 
-/** A4: the login phone and the emergency contact phone. */
+/** The login phone and the emergency contact phone. */
 @RunWith(AppTestRunner.class)
 public class PhoneTest {
     /** Logs a worker in on the login screen with the SMS code the server sent. */
@@ -81,7 +81,7 @@ public class PhoneTest {
         ((EditText) a.findViewById(R.id.et_code)).setText(wrong != null ? wrong : server.codes.get(phone));
     }
 
-    /** PH01: verify the old number with its code, bind a new number with its code, then log in again. */
+    /** Verify the old number with its code, bind a new number with its code, then log in again. */
     @Test
     public void changeLoginPhone() throws Exception {
         StubServer server = TestServer.get();
@@ -120,7 +120,7 @@ public class PhoneTest {
         assertNull("login cleared", OrderHelper.getUserInfo());
     }
 
-    /** PH01 rules: the old-number step sends nothing without a code, and a wrong code keeps the user on it. */
+    /** Rules: the old-number step sends nothing without a code, and a wrong code keeps the user on it. */
     @Test
     public void changeLoginPhoneWrongOrMissingCode() throws Exception {
         StubServer server = TestServer.get();
@@ -142,7 +142,7 @@ public class PhoneTest {
         assertNull(shadowOf(verify).getNextStartedActivity());
     }
 
-    /** PH03: 紧急联系电话 from settings: the new number is stored, 修改成功 shows and the screen closes. */
+    /** 紧急联系电话 from settings: the new number is stored, 修改成功 shows and the screen closes. */
     @Test
     public void setEmergencyPhone() throws Exception {
         StubServer server = TestServer.get();
@@ -163,7 +163,7 @@ public class PhoneTest {
         assertTrue("screen closes", a.isFinishing());
     }
 
-    /** PH03 rules: an empty, a malformed and the login number are stopped by the app with a tip; nothing is sent. */
+    /** Rules: an empty, a malformed and the login number are stopped by the app with a tip; nothing is sent. */
     @Test
     public void emergencyPhoneRules() throws Exception {
         StubServer server = TestServer.get();
@@ -186,7 +186,7 @@ public class PhoneTest {
         }
         assertTrue("nothing sent", before == server.last("qualifiedWorker/workerInfo/updateEmergencyPhone"));
     }
-    /** PH04 (orphan): the generic editor, started by its intent, stores an emergency phone (type 1) or a contact phone (other types). */
+    /** The generic editor, started by its intent, stores an emergency phone (type 1) or a contact phone (other types). */
     @Test
     public void emergencyOrContactPhoneEditor() throws Exception {
         StubServer server = TestServer.get();
@@ -209,7 +209,7 @@ public class PhoneTest {
         assertEquals("13944445555", workerField("phoneNumber", phone, "contactPhone"));
     }
 
-    /** PH04 refused: the login number as emergency phone is answered with the server's message and the editor stays. */
+    /** Refused: the login number as emergency phone is answered with the server's message and the editor stays. */
     @Test
     public void emergencyOrContactPhoneRefused() throws Exception {
         String phone = newPhone("1340003");
@@ -224,7 +224,7 @@ public class PhoneTest {
         assertFalse(phone.equals(workerField("phoneNumber", phone, "emergencyPhone")));
     }
 
-    /** PH05 (orphan): the code sent to the number is checked, then the contact-phone editor stores the new number. */
+    /** The code sent to the number is checked, then the contact-phone editor stores the new number. */
     @Test
     public void modifyPhoneWithCodeCheck() throws Exception {
         StubServer server = TestServer.get();
@@ -252,7 +252,7 @@ public class PhoneTest {
         assertEquals("13966667777", workerField("phoneNumber", phone, "contactPhone"));
     }
 
-    /** PH05 refused: a wrong code shows 验证失败 and opens nothing. */
+    /** Refused: a wrong code shows 验证失败 and opens nothing. */
     @Test
     public void modifyPhoneWrongCode() throws Exception {
         String phone = newPhone("1340005");
@@ -267,7 +267,7 @@ public class PhoneTest {
         assertNull(shadowOf(a).getNextStartedActivity());
     }
 
-    /** PH06 (orphan): 绑定手机 started by its intent leads on to the new-phone screen (no request is wired). */
+    /** 绑定手机 started by its intent leads on to the new-phone screen (no request is wired). */
     @Test
     public void bindingPhoneOpensNewPhone() {
         BindingPhoneActivtiy a = Robolectric.buildActivity(BindingPhoneActivtiy.class).setup().get();

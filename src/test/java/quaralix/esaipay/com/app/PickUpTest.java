@@ -33,7 +33,7 @@ import quaralix.esaipay.com.app.ui.activity.delivery.PickUpGoodsResultActivity;
 import quaralix.esaipay.com.app.ui.activity.order.zhanhuanshigong.shenqongfeiyong.ShenqingfeiyongActivity;
 import server.StubServer;
 
-/** B7: accepting goods at pick-up, and the pick-up result screen. */
+/** Accepting goods at pick-up, and the pick-up result screen. */
 @RunWith(AppTestRunner.class)
 public class PickUpTest {
     private static final String T = "transaction/order/transportOrder/";
@@ -86,7 +86,7 @@ public class PickUpTest {
     }
 
     /**
-     * O61: on 提货验收 the worker chooses 正常, adds two photos and submits; after the warning the photos are
+     * On 提货验收 the worker chooses 正常, adds two photos and submits; after the warning the photos are
      * uploaded, the normal pick-up is stored with them, and the result screen opens for the order.
      */
     @Test
@@ -119,7 +119,7 @@ public class PickUpTest {
         assertFalse(tagged(r, 6).isShown());
     }
 
-    /** O61 rules: a result must be chosen, then at least two photos; nothing is sent before. */
+    /** Rules: a result must be chosen, then at least two photos; nothing is sent before. */
     @Test
     public void submitNeedsResultAndTwoPhotos() throws Exception {
         OrderDetailTest.login();
@@ -136,7 +136,7 @@ public class PickUpTest {
         assertNull(shadowOf(a).getNextStartedActivity());
     }
 
-    /** O62: 异常 with a remark and photos stores an unusual pick-up (not yet picked up) and opens the result screen. */
+    /** 异常 with a remark and photos stores an unusual pick-up (not yet picked up) and opens the result screen. */
     @Test
     public void abnormalPickUpReported() throws Exception {
         OrderDetailTest.login();
@@ -157,7 +157,7 @@ public class PickUpTest {
         assertEquals(PickUpGoodsResultActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** O63: the result of an abnormal report shows the abnormal panel, the reason and the merchant's phone; 呼叫 asks to call it. */
+    /** The result of an abnormal report shows the abnormal panel, the reason and the merchant's phone; 呼叫 asks to call it. */
     @Test
     public void abnormalResultShowsReasonAndMerchantPhone() throws Exception {
         OrderDetailTest.login();
@@ -181,7 +181,7 @@ public class PickUpTest {
         assertEquals("下单方电话", call.title);
     }
 
-    /** O64: 继续提货 after the warning records the pick-up on the reported order; the screen closes. */
+    /** 继续提货 after the warning records the pick-up on the reported order; the screen closes. */
     @Test
     public void proceedAfterAbnormalReport() throws Exception {
         OrderDetailTest.login();
@@ -200,7 +200,7 @@ public class PickUpTest {
         assertEquals(2, pickUp.getAsJsonArray("pictureList").size());
     }
 
-    /** O65 then O100: the abnormal pick-up's empty-run fee status reads the order's own process (Delivery) and shows its pick-up result. */
+    /** The abnormal pick-up's empty-run fee status reads the order's own process (Delivery) and shows its pick-up result. */
     @Test
     public void feeStatusOfAbnormalPickUpShowsPickUpResult() throws Exception {
         OrderDetailTest.login();
@@ -220,7 +220,7 @@ public class PickUpTest {
         assertTrue(((android.widget.ImageView) status.rvDeliveryImages.getChildAt(0).findViewById(R.id.image_view)).getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
     }
 
-    /** O65: from the order's detail (提货验收 on the abnormal pick-up) 放弃提货, confirmed as agreed with the orderer, offers the wasted-trip fee; without it the order ends. */
+    /** From the order's detail (提货验收 on the abnormal pick-up) 放弃提货, confirmed as agreed with the orderer, offers the wasted-trip fee; without it the order ends. */
     @Test
     public void abandonPickUpWithoutFee() throws Exception {
         OrderDetailTest.login();
@@ -246,7 +246,7 @@ public class PickUpTest {
         assertEquals("cancelled", o.get("stage").getAsString());
     }
 
-    /** O65 then O99: 放弃提货 with 申请空跑费; the detail opens the fee form, whose one 提交 lies in its submit row and sends, and whose pick-up result names its reason 异常原因. */
+    /** 放弃提货 with 申请空跑费; the detail opens the fee form, whose one 提交 lies in its submit row and sends, and whose pick-up result names its reason 异常原因. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp") // a phone's height: the form has no scrolling
     public void abandonPickUpThenApplyFee() throws Exception {

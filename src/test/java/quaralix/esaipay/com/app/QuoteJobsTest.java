@@ -30,7 +30,7 @@ import quaralix.esaipay.com.app.ui.fragment.order.OrderFragment;
 import quaralix.esaipay.com.app.ui.fragment.order.list.ReceivedOrderListFragment;
 import server.StubServer;
 
-/** B3: quoting — counter-quote submit, message templates, penalty that blocks a quote, my quote, withdrawing it, quote records, not-hired reason (O27 and the way into O28 are in QuoteTest). */
+/** Quoting — counter-quote submit, message templates, penalty that blocks a quote, my quote, withdrawing it, quote records, not-hired reason (quoting on a bidding order and the way into a counter-quote are in QuoteTest). */
 @RunWith(AppTestRunner.class)
 public class QuoteJobsTest {
     /** Sets a string field of a server order (or of the seeded worker when id is null), by reflection. */
@@ -83,7 +83,7 @@ public class QuoteJobsTest {
         return "2026121606";
     }
 
-    /** O33: Order tab > 报价记录 opens the two quote-record tabs: 待中选 lists the quoted order, 未中选 the lost one; a tap opens its detail. */
+    /** Order tab > 报价记录 opens the two quote-record tabs: 待中选 lists the quoted order, 未中选 the lost one; a tap opens its detail. */
     @Test
     public void quoteRecordsListBothTabs() throws Exception {
         login();
@@ -139,7 +139,7 @@ public class QuoteJobsTest {
         assertEquals(lost, detail.getStringExtra("Id"));
     }
 
-    /** O34: the detail of an order that went to another worker shows 已结束 and the server's reason why I was not hired. */
+    /** The detail of an order that went to another worker shows 已结束 and the server's reason why I was not hired. */
     @Test
     public void notHiredDetailShowsReason() throws Exception {
         login();
@@ -168,7 +168,7 @@ public class QuoteJobsTest {
         return Robolectric.buildActivity(FixedPriceActivity.class, intent).setup().get();
     }
 
-    /** O31: the detail of an order I quoted on asks the server for my quote and shows it as 我的报价 with its total. */
+    /** The detail of an order I quoted on asks the server for my quote and shows it as 我的报价 with its total. */
     @Test
     public void quotedDetailShowsMyQuote() throws Exception {
         login();
@@ -181,7 +181,7 @@ public class QuoteJobsTest {
         assertTrue(detail.gongQian.getText().toString(), detail.gongQian.getText().toString().contains("200"));
     }
 
-    /** O32: 取消报价 on an order I counter-quoted, confirmed: the server drops my quote and the detail reloads with 取消成功. */
+    /** 取消报价 on an order I counter-quoted, confirmed: the server drops my quote and the detail reloads with 取消成功. */
     @Test
     public void cancelQuoteDropsIt() throws Exception {
         login();
@@ -207,7 +207,7 @@ public class QuoteJobsTest {
         assertEquals(0, quoteCount(id));
     }
 
-    /** O28 (submit; QuoteTest covers the way in): a counter-quote on an open fixed-price order is stored and the order stays open to grab. */
+    /** Submitting (QuoteTest covers the way in): a counter-quote on an open fixed-price order is stored and the order stays open to grab. */
     @Test
     public void counterQuoteIsStored() throws Exception {
         login();
@@ -244,7 +244,7 @@ public class QuoteJobsTest {
         }
     }
 
-    /** O29: on the quote screen a typed message is saved as a template, picked back into the message box, and deleted after confirming. */
+    /** On the quote screen a typed message is saved as a template, picked back into the message box, and deleted after confirming. */
     @Test
     public void messageTemplatesSavePickDelete() throws Exception {
         login();
@@ -277,7 +277,7 @@ public class QuoteJobsTest {
         assertEquals(View.GONE, quote.findViewById(R.id.messageTemplateRoot).getVisibility());
     }
 
-    /** O32 error: the quote is already gone on the server when 取消报价 is confirmed: the server answers 0 and the app shows 更新数据失败. */
+    /** Error: the quote is already gone on the server when 取消报价 is confirmed: the server answers 0 and the app shows 更新数据失败. */
     @Test
     public void cancelGoneQuoteShowsFailure() throws Exception {
         login();
@@ -306,7 +306,7 @@ public class QuoteJobsTest {
         assertEquals("更新数据失败", toast());
     }
 
-    /** O28 error: the fixed-price order is taken by someone else before the counter-quote is sent: the server's 400 message shows in a dialog and nothing is stored. */
+    /** Error: the fixed-price order is taken by someone else before the counter-quote is sent: the server's 400 message shows in a dialog and nothing is stored. */
     @Test
     public void counterQuoteOnTakenOrderShowsServerMessage() throws Exception {
         login();
@@ -332,7 +332,7 @@ public class QuoteJobsTest {
         assertTrue("stays on the quote screen", !quote.isFinishing());
     }
 
-    /** O29 rule: with 3 templates kept, saving another asks first (最多可设置3个模板); on 确定 the first one goes and the new one is listed. */
+    /** Rule: with 3 templates kept, saving another asks first (最多可设置3个模板); on 确定 the first one goes and the new one is listed. */
     @Test
     public void fourthTemplateReplacesFirst() throws Exception {
         login();
@@ -390,7 +390,7 @@ public class QuoteJobsTest {
 
     private static NextQuoteActivity quote;
 
-    /** O30: a penalty left unpaid past its due time stops the quote (13071); the app offers 立即支付, the worker pays from the wallet with the pay password and sees the success screen. */
+    /** A penalty left unpaid past its due time stops the quote (13071); the app offers 立即支付, the worker pays from the wallet with the pay password and sees the success screen. */
     @Test
     public void overduePenaltyPaidFromWallet() throws Exception {
         login("13800000022");
@@ -419,7 +419,7 @@ public class QuoteJobsTest {
         assertEquals(quaralix.esaipay.com.app.ui.activity.order.shouhouweixiu.zhifuchenggong.ChongzhichenggongActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** O30, Alipay: the payment order is made on the server and handed to Alipay; cancelled there, the app says 用户中途取消 and the penalty stays unpaid. */
+    /** Alipay: the payment order is made on the server and handed to Alipay; cancelled there, the app says 用户中途取消 and the penalty stays unpaid. */
     @Test
     public void penaltyAlipayCancelledStaysUnpaid() throws Exception {
         com.alipay.sdk.app.PayTask.reset(); // Alipay answers "cancelled"

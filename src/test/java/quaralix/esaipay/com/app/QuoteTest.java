@@ -28,7 +28,7 @@ import quaralix.esaipay.com.app.ui.activity.login_reg.LoginNewActivity;
 import quaralix.esaipay.com.app.ui.activity.order.quote.nextquote.NextQuoteActivity;
 import server.StubServer;
 
-/** B3: quoting on bidding orders. */
+/** Quoting on bidding orders. */
 @RunWith(AppTestRunner.class)
 public class QuoteTest {
     private static NextQuoteActivity openQuote(String id) throws InterruptedException {
@@ -40,7 +40,7 @@ public class QuoteTest {
         return quote;
     }
 
-    /** O27: a price and a message, confirmed in the summary dialog: the server stores the quote and the screen closes with 报价成功. */
+    /** A price and a message, confirmed in the summary dialog: the server stores the quote and the screen closes with 报价成功. */
     @Test
     public void submitQuoteIsStored() throws Exception {
         login();
@@ -69,7 +69,7 @@ public class QuoteTest {
         assertTrue("screen closes after 报价成功", quote.isFinishing());
     }
 
-    /** O27 rule: a price below the server's minimum is stopped in the app with a notice; nothing is sent. */
+    /** Rule: a price below the server's minimum is stopped in the app with a notice; nothing is sent. */
     @Test
     public void quoteBelowMinimumIsRefused() throws Exception {
         login();
@@ -86,7 +86,7 @@ public class QuoteTest {
         assertEquals("waitQuote", stage(id));
     }
 
-    /** O28: on a fixed-price order's detail, 价格不合适，去报价 checks the order limit and opens the quote screen for that order. */
+    /** On a fixed-price order's detail, 价格不合适，去报价 checks the order limit and opens the quote screen for that order. */
     @Test
     public void counterQuoteFromFixedPriceDetail() throws Exception {
         login();

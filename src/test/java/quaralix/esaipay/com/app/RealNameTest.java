@@ -47,7 +47,7 @@ import quaralix.esaipay.com.app.ui.fragment.me.realname.RealNameActivity;
 import quaralix.esaipay.com.app.view.dialog.TRToast;
 import server.StubServer;
 
-/** A6: real-name authentication. */
+/** Real-name authentication. */
 @RunWith(AppTestRunner.class)
 public class RealNameTest {
     /** Logs a worker in on the login screen with the SMS code the server sent. */
@@ -107,7 +107,7 @@ public class RealNameTest {
         return ShadowDialog.getLatestDialog() instanceof TRToast ? ((TRToast) ShadowDialog.getLatestDialog()).message : null;
     }
 
-    /** R01: name, ID number and three photos are submitted; the server holds them for review and the app shows 审核中, then 去抢单 goes home. */
+    /** Name, ID number and three photos are submitted; the server holds them for review and the app shows 审核中, then 去抢单 goes home. */
     @Test
     public void submitRealNameWithPhotos() throws Exception {
         StubServer server = TestServer.get();
@@ -141,7 +141,7 @@ public class RealNameTest {
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
     }
 
-    /** R01 rules: without the photos, or with an ID number of the wrong length, the app refuses to submit. */
+    /** Rules: without the photos, or with an ID number of the wrong length, the app refuses to submit. */
     @Test
     public void incompleteFormIsNotSubmitted() throws Exception {
         StubServer server = TestServer.get();
@@ -161,7 +161,7 @@ public class RealNameTest {
         assertFalse(a.isFinishing());
     }
 
-    /** R02: a rejected worker (the seeded 13800000031) sees the stored data masked and re-submits it unchanged; the stored values are sent. */
+    /** A rejected worker (the seeded 13800000031) sees the stored data masked and re-submits it unchanged; the stored values are sent. */
     @Test
     public void rejectedWorkerResubmits() throws Exception {
         StubServer server = TestServer.get();
@@ -194,7 +194,7 @@ public class RealNameTest {
         assertEquals(RealNameStatusActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** R02 read-only: name and number already given (the seeded 13800000032, Init) are shown locked; tapping them says they cannot be changed. */
+    /** Read-only: name and number already given (the seeded 13800000032, Init) are shown locked; tapping them says they cannot be changed. */
     @Test
     public void uploadedIdentityIsReadOnly() throws Exception {
         login("13800000032");
@@ -207,7 +207,7 @@ public class RealNameTest {
         assertEquals("身份信息已上传，不可修改", appToast());
     }
 
-    /** R03: 联系客服 on the real-name screen opens customer service. */
+    /** 联系客服 on the real-name screen opens customer service. */
     @Test
     public void contactCustomerService() throws Exception {
         login(newPhone());
@@ -254,7 +254,7 @@ public class RealNameTest {
         shadowOf(screen).receiveResult(pick.intent, shadowOf(selector).getResultCode(), shadowOf(selector).getResultIntent());
     }
 
-    /** R04: Me > avatar opens 更新身份证; two new ID photos are sent and the success screen opens. */
+    /** Me > avatar opens 更新身份证; two new ID photos are sent and the success screen opens. */
     @Test
     public void renewIdCardPhotos() throws Exception {
         StubServer server = TestServer.get();
@@ -283,7 +283,7 @@ public class RealNameTest {
         assertEquals("id_info", done.getStringExtra("string_ModifyRealName_type"));
     }
 
-    /** R04 rule: without the portrait side the app asks for it and sends nothing. */
+    /** Rule: without the portrait side the app asks for it and sends nothing. */
     @Test
     public void renewIdCardNeedsBothSides() throws Exception {
         StubServer server = TestServer.get();
@@ -311,7 +311,7 @@ public class RealNameTest {
         return v;
     }
 
-    /** R05 + R06: the SMS code is verified, then the real-name info is re-confirmed with two new photos for the bank withdrawal. */
+    /** The SMS code is verified, then the real-name info is re-confirmed with two new photos for the bank withdrawal. */
     @Test
     public void verifyThenChangeRealInfo() throws Exception {
         StubServer server = TestServer.get();
@@ -340,7 +340,7 @@ public class RealNameTest {
         assertEquals(ModifySuccessActivity.class.getName(), shadowOf(m).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** R05 refused: without a code the app asks for one; a wrong code is refused and the screen stays. */
+    /** Refused: without a code the app asks for one; a wrong code is refused and the screen stays. */
     @Test
     public void verifyIdentityWrongCode() throws Exception {
         StubServer server = TestServer.get();
@@ -359,7 +359,7 @@ public class RealNameTest {
         assertNull(shadowOf(v).getNextStartedActivity());
     }
 
-    /** R07: grabbing as a worker without a real name (the seeded 13800000021) is refused with 13015, which opens 实名信息; name and ID number are stored and 提交成功 closes it. */
+    /** Grabbing as a worker without a real name (the seeded 13800000021) is refused with 13015, which opens 实名信息; name and ID number are stored and 提交成功 closes it. */
     @Test
     public void grabRequiresRealInfo() throws Exception {
         StubServer server = TestServer.get();
@@ -396,7 +396,7 @@ public class RealNameTest {
         assertTrue(a.isFinishing());
     }
 
-    /** R07 rules: an ID number of the wrong length is stopped by the app; one the server refuses shows its message. */
+    /** Rules: an ID number of the wrong length is stopped by the app; one the server refuses shows its message. */
     @Test
     public void realInfoRules() throws Exception {
         StubServer server = TestServer.get();
@@ -420,7 +420,7 @@ public class RealNameTest {
         assertFalse(a.isFinishing());
     }
 
-    /** R03: an ID number already verified on another account is refused (13016); the dialog's 联系客服 opens customer service and nothing is stored. */
+    /** An ID number already verified on another account is refused (13016); the dialog's 联系客服 opens customer service and nothing is stored. */
     @Test
     public void idNumberOfAnotherAccountOffersCustomerService() throws Exception {
         login("13800000021");

@@ -42,7 +42,7 @@ import quaralix.esaipay.com.app.ui.activity.login_reg.LoginNewActivity;
 import quaralix.esaipay.com.app.view.dialog.OrderInstall;
 import server.StubServer;
 
-/** A13: the partner / referral programme (orphan screens started by their intents). */
+/** The partner / referral programme (screens nothing in the app opens, started by their intents). */
 @RunWith(AppTestRunner.class)
 public class ReferralTest {
     private static <T extends Activity> T open(Class<T> cls) {
@@ -94,7 +94,7 @@ public class ReferralTest {
         return false;
     }
 
-    /** T01: the partner programme intro leads to recommending workers and recommending users. */
+    /** The partner programme intro leads to recommending workers and recommending users. */
     @Test
     public void introLeadsToBothRecommendations() {
         HehuorenjihuaActivity intro = open(HehuorenjihuaActivity.class);
@@ -103,7 +103,7 @@ public class ReferralTest {
         assertEquals(TuijianyonghuActivity.class.getName(), started(intro, R.id.lin_tuijianyonghu));
     }
 
-    /** T02: both tier screens show the share tiers and go on to the referral rebate screen. */
+    /** Both tier screens show the share tiers and go on to the referral rebate screen. */
     @Test
     public void tiersLeadToRebate() {
         TuijianshifuActivity workers = open(TuijianshifuActivity.class);
@@ -115,7 +115,7 @@ public class ReferralTest {
         assertEquals(TuijianfanliActivity.class.getName(), started(users, R.id.tv_chakanwodetuijian));
     }
 
-    /** T03: the rebate screen shows my invite code and the number invited; 复制 puts the code on the clipboard. */
+    /** The rebate screen shows my invite code and the number invited; 复制 puts the code on the clipboard. */
     @Test
     public void inviteCodeIsShownAndCopied() throws Exception {
         login();
@@ -133,7 +133,7 @@ public class ReferralTest {
         assertEquals(WodetuijianActivity.class.getName(), started(rebate, R.id.tv_chakanwodetuijian));
     }
 
-    /** T04: my referrals shows the earnings, the direct list, and on its tab the indirect list. */
+    /** My referrals shows the earnings, the direct list, and on its tab the indirect list. */
     @Test
     public void referralListsByTab() throws Exception {
         login();
@@ -158,7 +158,7 @@ public class ReferralTest {
         assertEquals(QutixianActivity.class.getName(), started(mine, R.id.tv_qutixian));
     }
 
-    /** T05: a referral withdrawal with an amount and the balance method passes the limit check and asks for the pay password. */
+    /** A referral withdrawal with an amount and the balance method passes the limit check and asks for the pay password. */
     @Test
     public void withdrawAsksPayPassword() throws Exception {
         login();
@@ -181,7 +181,7 @@ public class ReferralTest {
         }
     }
 
-    /** T05: with an unpaid penalty the server limits the worker; the notice shows and no pay password is asked. */
+    /** With an unpaid penalty the server limits the worker; the notice shows and no pay password is asked. */
     @Test
     public void withdrawLimitedByPenalty() throws Exception {
         login();
@@ -196,7 +196,7 @@ public class ReferralTest {
         assertTrue(!payDialogShown());
     }
 
-    /** T05: without an amount, or without a method, the withdrawal is refused on the screen. */
+    /** Without an amount, or without a method, the withdrawal is refused on the screen. */
     @Test
     public void withdrawNeedsAmountAndMethod() throws Exception {
         login();
@@ -214,7 +214,7 @@ public class ReferralTest {
         assertTrue(!payDialogShown());
     }
 
-    /** T06: binding Alipay for referral withdrawals: 确定 opens the pay-password dialog, which closes on 关闭. */
+    /** Binding Alipay for referral withdrawals: 确定 opens the pay-password dialog, which closes on 关闭. */
     @Test
     public void alipayBindingAsksPayPassword() {
         ZhifubaoActivity alipay = open(ZhifubaoActivity.class);
@@ -226,7 +226,7 @@ public class ReferralTest {
         assertTrue("pay password asked", payDialogShown());
     }
 
-    /** T03: logged out, the server answers 401 and the app sends the user to the login screen; no code is shown. */
+    /** Logged out, the server answers 401 and the app sends the user to the login screen; no code is shown. */
     @Test
     public void loggedOutRebateAsksLogin() throws Exception {
         TuijianfanliActivity rebate = open(TuijianfanliActivity.class);

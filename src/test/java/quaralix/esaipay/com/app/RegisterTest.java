@@ -25,7 +25,7 @@ import quaralix.esaipay.com.app.ui.activity.login_reg.regis.RegisterNewActivity;
 import quaralix.esaipay.com.app.view.dialog.TRToast;
 import server.StubServer;
 
-/** A2 L07: registering a new phone on the app's register screen. */
+/** Registering a new phone on the app's register screen. */
 @RunWith(AppTestRunner.class)
 public class RegisterTest {
     private static String newPhone() {
@@ -48,7 +48,7 @@ public class RegisterTest {
         return shown instanceof TRToast ? ((TRToast) shown).message : null;
     }
 
-    /** L07: phone, SMS code, password, emergency phone and recommend code; the new worker is Normal and goes on to the service area. */
+    /** Phone, SMS code, password, emergency phone and recommend code; the new worker is Normal and goes on to the service area. */
     @Test
     public void registerNewPhoneOpensServiceArea() throws Exception {
         StubServer server = TestServer.get();

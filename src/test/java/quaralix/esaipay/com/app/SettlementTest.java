@@ -28,7 +28,7 @@ import quaralix.esaipay.com.app.ui.activity.withdraw.AutoWithdrawProtocolActivit
 import quaralix.esaipay.com.app.ui.activity.withdraw.bank.AddBankCardActivity;
 import server.StubServer;
 
-/** B10: settlement. */
+/** Settlement. */
 @RunWith(AppTestRunner.class)
 public class SettlementTest {
     /** Appends a JSON object to an array of the server's state. */
@@ -39,7 +39,7 @@ public class SettlementTest {
         }
     }
 
-    /** O42, O85: a 待结算 card opens the order's detail, whose 立即结算 asks the server, shows the fee to confirm (13051),
+    /** A 待结算 card opens the order's detail, whose 立即结算 asks the server, shows the fee to confirm (13051),
      *  and once confirmed settles and opens 结算结果. */
     @Test
     public void settleImmediatelyAfterConfirmingFee() throws Exception {
@@ -101,7 +101,7 @@ public class SettlementTest {
         return i != null ? i : Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** O86: a settled order whose payout failed for want of a bank card shows 工钱结算失败，请绑定银行卡; tapping it opens 添加银行卡. */
+    /** A settled order whose payout failed for want of a bank card shows 工钱结算失败，请绑定银行卡; tapping it opens 添加银行卡. */
     @Test
     public void failedPayoutLeadsToBindingBankCard() throws Exception {
         login();
@@ -117,7 +117,7 @@ public class SettlementTest {
         assertEquals(AddBankCardActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** O87: an approved auto-withdraw order without an auto-withdraw account (the seeded 2026120013) checks the server and offers the protocol screen. */
+    /** An approved auto-withdraw order without an auto-withdraw account (the seeded 2026120013) checks the server and offers the protocol screen. */
     @Test
     public void autoWithdrawOrderOpensProtocol() throws Exception {
         login();
@@ -132,7 +132,7 @@ public class SettlementTest {
         assertEquals(AutoWithdrawProtocolActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** O87: the seeded auto-withdraw order waiting for settlement offers 立即结算; its agreement link asks the server, and without the protocol signed (1015) offers to set it up. */
+    /** The seeded auto-withdraw order waiting for settlement offers 立即结算; its agreement link asks the server, and without the protocol signed (1015) offers to set it up. */
     @Test
     public void agreementLinkLeadsToProtocol() throws Exception {
         login();

@@ -42,7 +42,7 @@ import quaralix.esaipay.com.app.ui.activity.skill.ServiceSkillsActivity;
 import quaralix.esaipay.com.app.view.dialog.TRToast;
 import server.StubServer;
 
-/** A7: service skills and service area, set from the Me tab. */
+/** Service skills and service area, set from the Me tab. */
 @RunWith(AppTestRunner.class)
 public class SkillsTest {
     static void await(BooleanSupplier done) throws InterruptedException {
@@ -114,7 +114,7 @@ public class SkillsTest {
         return skills.popupWindow.getContentView().findViewById(id);
     }
 
-    /** K01: tap a category, select all its items in the popup, save: the server stores them; 保存设置 then closes the screen. */
+    /** Tap a category, select all its items in the popup, save: the server stores them; 保存设置 then closes the screen. */
     @Test
     public void selectAllInCategoryIsSaved() throws Exception {
         String phone = login(newPhone());
@@ -152,7 +152,7 @@ public class SkillsTest {
         assertTrue("保存设置 leaves the screen once the toast goes", skills.isFinishing());
     }
 
-    /** K02: search 锁芯 from the skill screen, tap the hit: the skill screen opens its category popup with that item ticked. */
+    /** Search 锁芯 from the skill screen, tap the hit: the skill screen opens its category popup with that item ticked. */
     @Test
     public void searchedSkillIsTicked() throws Exception {
         login(newPhone());
@@ -183,7 +183,7 @@ public class SkillsTest {
         assertTrue("锁芯更换 ticked", skills.skillServices.get(0).getSkillInfoList().get(0).getSkillInfoChildList().get(1).isHasSelected());
     }
 
-    /** K03: Me > 服务地址 (标识 个人设置): pick a point on the map, 保存: the server stores the address; the screen closes after the toast. */
+    /** Me > 服务地址 (标识 个人设置): pick a point on the map, 保存: the server stores the address; the screen closes after the toast. */
     @Test
     public void pickedAddressIsSaved() throws Exception {
         String phone = login(newPhone());
@@ -229,7 +229,7 @@ public class SkillsTest {
         assertTrue("closes after the toast", area.isFinishing());
     }
 
-    /** K01/K03 rules: saving with no skill ticked prompts 请设置服务技能 and sends nothing; saving with no residential address prompts 请设置居住地址. */
+    /** Rules: saving with no skill ticked prompts 请设置服务技能 and sends nothing; saving with no residential address prompts 请设置居住地址. */
     @Test
     public void emptySkillsOrAddressAreNotSaved() throws Exception {
         String phone = login(newPhone());

@@ -39,7 +39,7 @@ import quaralix.esaipay.com.app.ui.activity.login_reg.regis.agreement.AgreenMent
 import quaralix.esaipay.com.app.ui.activity.splash.SplashActivity;
 import server.StubServer;
 
-/** A1: the splash screen's choices and the main screen's shell (version prompt, order badge, owner call). */
+/** The splash screen's choices and the main screen's shell (version prompt, order badge, owner call). */
 @RunWith(AppTestRunner.class)
 public class StartShellTest {
     /** Reads or sets a property of an object in the server's state (reflection: the server's Gson lives outside the sandbox). */
@@ -87,7 +87,7 @@ public class StartShellTest {
                 .getBoolean("key_boolean_isAgreeProtocol", false);
     }
 
-    /** S02: 不同意 shows the second, "reconsider" dialog; refusing again (退出应用) closes the splash without storing consent. */
+    /** 不同意 shows the second, "reconsider" dialog; refusing again (退出应用) closes the splash without storing consent. */
     @Test
     public void refusingTwiceClosesSplashWithoutConsent() throws Exception {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -117,7 +117,7 @@ public class StartShellTest {
         assertEquals(1, again.type);
     }
 
-    /** S03: the consent dialog's service-agreement link opens the agreement screen, which loads the service statement page. */
+    /** The consent dialog's service-agreement link opens the agreement screen, which loads the service statement page. */
     @Test
     public void serviceAgreementLinkLoadsServiceStatement() throws Exception {
         Robolectric.buildActivity(SplashActivity.class).setup();
@@ -139,7 +139,7 @@ public class StartShellTest {
         assertEquals(Config.URL + "api/WeixinOpen/ServiceStatementPage", shadowOf(page.wvTechContent).getLastLoadedUrl());
     }
 
-    /** S04: an incomplete registration left from before is logged out when the splash moves on to the main screen. */
+    /** An incomplete registration left from before is logged out when the splash moves on to the main screen. */
     @Test
     public void incompleteRegistrationIsLoggedOutAtStart() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("esaipay_worker", 0).edit()
@@ -163,7 +163,7 @@ public class StartShellTest {
         assertTrue(splash.isFinishing());
     }
 
-    /** S06: when the server offers a higher version than the app's, the main screen shows the upgrade prompt. */
+    /** When the server offers a higher version than the app's, the main screen shows the upgrade prompt. */
     @Test
     public void newerVersionShowsUpgradePrompt() throws Exception {
         Object oldCode = serverValue("appVersion", "versionCode", 541);
@@ -183,7 +183,7 @@ public class StartShellTest {
         }
     }
 
-    /** S06, same version: no prompt. */
+    /** Same version: no prompt. */
     @Test
     public void sameVersionShowsNoPrompt() throws Exception {
         StubServer server = TestServer.get();
@@ -199,7 +199,7 @@ public class StartShellTest {
         assertFalse(ShadowDialog.getLatestDialog() instanceof UpdateTipDialog);
     }
 
-    /** S08: logged in, the main screen asks for the received-order count and shows it as a badge on the order tab. */
+    /** Logged in, the main screen asks for the received-order count and shows it as a badge on the order tab. */
     @Test
     public void orderTabShowsReceivedOrderBadge() throws Exception {
         login();
@@ -215,7 +215,7 @@ public class StartShellTest {
         assertNotNull("badge sits on tab 1", menu.getChildAt(1).findViewById(R.id.badge_text));
     }
 
-    /** S09: the global owner-call dialog shows the virtual number; 呼叫 (with CALL_PHONE granted) calls it. */
+    /** The global owner-call dialog shows the virtual number; 呼叫 (with CALL_PHONE granted) calls it. */
     @Test
     public void callOwnerDialogCallsVirtualNumber() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -236,7 +236,7 @@ public class StartShellTest {
         assertFalse(main.isFinishing());
     }
 
-    /** S07: a worker without skills gets the skill-upgrade notice; 立即设置 opens the skills screen and clears the notice. */
+    /** A worker without skills gets the skill-upgrade notice; 立即设置 opens the skills screen and clears the notice. */
     @Test
     public void skillNoticeLeadsToSkills() throws Exception {
         Object worker = seededWorker();
@@ -263,7 +263,7 @@ public class StartShellTest {
         }
     }
 
-    /** S10: the first visit to the message tab shows the full-screen guide once (the server says so) and remembers it. */
+    /** The first visit to the message tab shows the full-screen guide once (the server says so) and remembers it. */
     @Test
     public void messageTabShowsGuideOnce() throws Exception {
         Object worker = seededWorker();
@@ -287,7 +287,7 @@ public class StartShellTest {
         assertFalse("a tap dismisses it", popup.isShowing());
     }
 
-    /** S13: logged in with notifications off, the home tab shows the notification banner (a tap opens the notification settings) and asks for the learning tips; a worker without skills gets the skills tip, and tapping it opens the skills screen. */
+    /** Logged in with notifications off, the home tab shows the notification banner (a tap opens the notification settings) and asks for the learning tips; a worker without skills gets the skills tip, and tapping it opens the skills screen. */
     @Test
     public void homeBannerAndSkillTip() throws Exception {
         Object worker = seededWorker();

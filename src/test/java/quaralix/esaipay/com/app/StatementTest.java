@@ -26,14 +26,14 @@ import quaralix.esaipay.com.app.ui.fragment.wallet.walletdetails.WalletDetailsAc
 import quaralix.esaipay.com.app.ui.fragment.wallet.walletdetails.next.PaymentRecordDetailsActivity;
 import server.StubServer;
 
-/** B13/B14: wallet records, statements and income. */
+/** Wallet records, statements and income. */
 @RunWith(AppTestRunner.class)
 public class StatementTest {
     private static String thisMonth() {
         return new SimpleDateFormat("yyyy-MM").format(Calendar.getInstance().getTime());
     }
 
-    /** M17: account details (the seeded 13800000024, who has a bank-card balance) ask for this month's records and list them signed; tapping one opens its detail. */
+    /** Account details (the seeded 13800000024, who has a bank-card balance) ask for this month's records and list them signed; tapping one opens its detail. */
     @Test
     public void accountDetailsListMonthAndOpenRecord() throws Exception {
         OrderSupport.login("13800000024");
@@ -59,7 +59,7 @@ public class StatementTest {
         assertTrue(rows, rows.contains("交易流水号：|6241|") && rows.contains("交易状态：|已到账|") && rows.contains("到账时间：|2026-12-03 12:30:00|"));
     }
 
-    /** M17, a month with no records: picking 2016年1月 asks for that month, and the page says it has none instead of the list. */
+    /** A month with no records: picking 2016年1月 asks for that month, and the page says it has none instead of the list. */
     @Test
     public void accountDetailsEmptyMonthSaysSo() throws Exception {
         OrderSupport.login("13800000024");
@@ -75,7 +75,7 @@ public class StatementTest {
         assertFalse(list.mViewBinding.recyclerView.isShown());
     }
 
-    /** M16: a failed withdrawal's record (the seeded 13800000036's 6362) shows its status, reason and a button that leads to fixing the withdrawal account; a successful one shows no such button. */
+    /** A failed withdrawal's record (the seeded 13800000036's 6362) shows its status, reason and a button that leads to fixing the withdrawal account; a successful one shows no such button. */
     @Test
     public void failedWithdrawalRecordLeadsToAccounts() throws Exception {
         MoneySupport.login();
@@ -101,7 +101,7 @@ public class StatementTest {
         assertEquals(CashAccountActivity.class.getName(), MoneySupport.nextStarted().getComponent().getClassName());
     }
 
-    /** M18: income statistics show the server's income totals and order counts. */
+    /** Income statistics show the server's income totals and order counts. */
     @Test
     public void incomeStatisticsShowTotals() throws Exception {
         MoneySupport.login();
@@ -114,7 +114,7 @@ public class StatementTest {
         assertEquals("350.00", stats.statisticsVO.getMonthIncome());
     }
 
-    /** M19: the bill lists this month's income; picking the previous month in the picker asks for that month. */
+    /** The bill lists this month's income; picking the previous month in the picker asks for that month. */
     @Test
     public void billListsMonthAndPickerReloads() throws Exception {
         MoneySupport.login();
@@ -139,7 +139,7 @@ public class StatementTest {
         assertEquals(0, bill.incomeList.size());
     }
 
-    /** M19, no income: the seeded 13800000036's bill says 暂无记录. */
+    /** No income: the seeded 13800000036's bill says 暂无记录. */
     @Test
     public void billWithoutIncomeSaysSo() throws Exception {
         OrderSupport.login("13800000036");
@@ -148,7 +148,7 @@ public class StatementTest {
         assertEquals("暂无记录|", OrderSupport.text(bill.mViewBinding.listLayout));
     }
 
-    /** M20: an income entry from the bill shows its type, amount, number and time. */
+    /** An income entry from the bill shows its type, amount, number and time. */
     @Test
     public void incomeEntryShowsDetails() throws Exception {
         MoneySupport.login();
@@ -183,7 +183,7 @@ public class StatementTest {
                 && rows.contains("服务地址：|广东省深圳市南山区科技园路9号|") && rows.contains("交易状态：|冻结中|"));
     }
 
-    /** M21 (legacy, no launcher): the old wallet-records screen lists the records from the paged legacy call. */
+    /** The old wallet-records screen lists the records from the paged legacy call. */
     @Test
     public void legacyWalletRecordsList() throws Exception {
         MoneySupport.login();

@@ -23,7 +23,7 @@ import quaralix.esaipay.com.app.ui.fragment.me.mywallet.MyWalletActivity;
 import quaralix.esaipay.com.app.ui.fragment.wallet.WalletFragment;
 import server.StubServer;
 
-/** B13: the worker's wallet. */
+/** The worker's wallet. */
 @RunWith(AppTestRunner.class)
 public class WalletTest {
     /** Logs the seeded worker in on the login screen with the SMS code the server sent. */
@@ -42,7 +42,7 @@ public class WalletTest {
         }
     }
 
-    /** M01: Me > 我的钱包 opens MyWalletActivity; it asks the server for the account and shows the seeded balance. */
+    /** Me > 我的钱包 opens MyWalletActivity; it asks the server for the account and shows the seeded balance. */
     @Test
     public void walletShowsServerBalance() throws Exception {
         login();
@@ -57,7 +57,7 @@ public class WalletTest {
         assertEquals("￥1288.50", balance.getText().toString());
     }
 
-    /** M01 pull-to-refresh: after the server's balance changes, refreshing the wallet asks again and shows the new balance. */
+    /** Pull-to-refresh: after the server's balance changes, refreshing the wallet asks again and shows the new balance. */
     @Test
     public void pullToRefreshShowsNewBalance() throws Exception {
         login();

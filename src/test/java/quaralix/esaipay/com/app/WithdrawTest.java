@@ -18,7 +18,7 @@ import quaralix.esaipay.com.app.ui.fragment.wallet.takeredenvelope.cashaccount.C
 import quaralix.esaipay.com.app.ui.fragment.wallet.takeredenvelope.withdraw.WithdrawActivity;
 import server.StubServer;
 
-/** B13: withdrawing from the wallet. */
+/** Withdrawing from the wallet. */
 @RunWith(AppTestRunner.class)
 public class WithdrawTest {
 
@@ -30,7 +30,7 @@ public class WithdrawTest {
         return wallet;
     }
 
-    /** M02: wallet 提现 (no penalty, verified) opens the withdraw screen; amount and pay password withdraw to Alipay and show the result. */
+    /** Wallet 提现 (no penalty, verified) opens the withdraw screen; amount and pay password withdraw to Alipay and show the result. */
     @Test
     public void withdrawToAlipay() throws Exception {
         MoneySupport.login();
@@ -69,7 +69,7 @@ public class WithdrawTest {
         }
     }
 
-    /** M03: wallet 立即提现 with a bound card (the seeded 13800000024) opens withdraw-to-bank; amount and pay password withdraw from the card's account. */
+    /** Wallet 立即提现 with a bound card (the seeded 13800000024) opens withdraw-to-bank; amount and pay password withdraw from the card's account. */
     @Test
     public void withdrawToBankCard() throws Exception {
         OrderSupport.login("13800000024");
@@ -97,7 +97,7 @@ public class WithdrawTest {
         assertEquals("the server's answer is shown", "成功", MoneySupport.toast());
     }
 
-    /** M03 rule: an amount that is no number, such as a lone ".", is refused on the screen; no pay password is asked. */
+    /** Rule: an amount that is no number, such as a lone ".", is refused on the screen; no pay password is asked. */
     @Test
     public void withdrawToBankRefusesNonNumber() throws Exception {
         OrderSupport.login("13800000024");
@@ -114,7 +114,7 @@ public class WithdrawTest {
         assertTrue("no pay password asked", asked == server.last("paycenter/account/workerIsSetPayPassword"));
     }
 
-    /** M15: withdrawing without a pay password (the seeded 13800000035) asks to set one first; 去设置 opens the set-password screen and nothing is withdrawn. */
+    /** Withdrawing without a pay password (the seeded 13800000035) asks to set one first; 去设置 opens the set-password screen and nothing is withdrawn. */
     @Test
     public void withdrawWithoutPayPasswordLeadsToSetIt() throws Exception {
         OrderSupport.login("13800000035");
@@ -134,7 +134,7 @@ public class WithdrawTest {
         assertEquals(100.0, Double.parseDouble(MoneySupport.get(balance)), 0.001);
     }
 
-    /** M04: a withdrawal the server reports as arrived shows 到账成功 with its amount, number, channel and date. */
+    /** A withdrawal the server reports as arrived shows 到账成功 with its amount, number, channel and date. */
     @Test
     public void withdrawResultShowsArrival() throws Exception {
         quaralix.esaipay.com.app.bean.WorkerWithdrawBean.Payload payload = new quaralix.esaipay.com.app.bean.WorkerWithdrawBean.Payload();
@@ -160,7 +160,7 @@ public class WithdrawTest {
         return withdraw;
     }
 
-    /** M02: 全部提现 fills the amount with the whole balance. */
+    /** 全部提现 fills the amount with the whole balance. */
     @Test
     public void withdrawAllFillsBalance() throws Exception {
         MoneySupport.login();
@@ -169,7 +169,7 @@ public class WithdrawTest {
         assertEquals(MoneySupport.balance(), Double.parseDouble(withdraw.etMoney.getText().toString()), 0.001);
     }
 
-    /** M10: the withdraw screen's 添加提现账户 opens the withdrawal accounts. */
+    /** The withdraw screen's 添加提现账户 opens the withdrawal accounts. */
     @Test
     public void withdrawAddAccountOpensAccounts() throws Exception {
         MoneySupport.login();
@@ -178,7 +178,7 @@ public class WithdrawTest {
         assertEquals(CashAccountActivity.class.getName(), MoneySupport.awaitStarted().getComponent().getClassName());
     }
 
-    /** M02 rules on the screen: over today's limit shows the limit notice, over the balance a toast; neither asks for the password. */
+    /** Rules on the screen: over today's limit shows the limit notice, over the balance a toast; neither asks for the password. */
     @Test
     public void amountOverLimitOrBalanceIsStopped() throws Exception {
         MoneySupport.login();
@@ -195,7 +195,7 @@ public class WithdrawTest {
         assertEquals(null, overBalance.payPassDialog);
     }
 
-    /** M02 error: a wrong pay password is refused by the server (400); its message is shown and the balance stays. */
+    /** Error: a wrong pay password is refused by the server (400); its message is shown and the balance stays. */
     @Test
     public void wrongPayPasswordIsRefused() throws Exception {
         MoneySupport.login();

@@ -37,14 +37,14 @@ import quaralix.esaipay.com.app.ui.fragment.me.badge.BadgeActivity;
 import quaralix.esaipay.com.app.ui.fragment.me.realname.RealNameActivity;
 import server.StubServer;
 
-/** A9: the electronic work card, company certification and the service-quality commitment. */
+/** The electronic work card, company certification and the service-quality commitment. */
 @RunWith(AppTestRunner.class)
 public class WorkCardTest {
     private static WorkCardActivity openCard() {
         return Robolectric.buildActivity(WorkCardActivity.class, new Intent(RuntimeEnvironment.getApplication(), WorkCardActivity.class)).setup().get();
     }
 
-    /** W01: a verified worker's card shows the name, the login number and a QR code. */
+    /** A verified worker's card shows the name, the login number and a QR code. */
     @Test
     public void verifiedWorkerSeesCard() throws Exception {
         login("13800000000");
@@ -58,7 +58,7 @@ public class WorkCardTest {
         assertEquals(View.GONE, binding.llNoCertified.getVisibility());
     }
 
-    /** W01 unverified: no card, 去认证 opens real-name verification. */
+    /** Unverified: no card, 去认证 opens real-name verification. */
     @Test
     public void unverifiedWorkerIsSentToVerify() throws Exception {
         login(newPhone());
@@ -73,7 +73,7 @@ public class WorkCardTest {
         assertEquals(RealNameActivity.class.getName(), shadowOf(card).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** W02: with storage allowed, 保存 saves the card image; without it, the permission explanation is shown. */
+    /** With storage allowed, 保存 saves the card image; without it, the permission explanation is shown. */
     @Test
     public void cardIsSavedWithStoragePermission() throws Exception {
         login("13800000000");
@@ -93,7 +93,7 @@ public class WorkCardTest {
         assertEquals("电子工牌保存成功", toast.getText().toString());
     }
 
-    /** W03: upload the business licence, the OCR answer is shown, submit: the server holds the licence under review and the page says so. */
+    /** Upload the business licence, the OCR answer is shown, submit: the server holds the licence under review and the page says so. */
     @Test
     public void companyLicenceIsSubmitted() throws Exception {
         String phone = login(newPhone());
@@ -156,7 +156,7 @@ public class WorkCardTest {
         return false;
     }
 
-    /** W04: a verified worker who has not signed reads the commitment and agrees; the server records the signature and the signed picture replaces the form. */
+    /** A verified worker who has not signed reads the commitment and agrees; the server records the signature and the signed picture replaces the form. */
     @Test
     public void qualityCommitmentIsSigned() throws Exception {
         String phone = login(newPhone());
@@ -175,7 +175,7 @@ public class WorkCardTest {
         assertEquals(View.GONE, binding.contentLayout.getVisibility());
     }
 
-    /** W05 (orphan, by its intent): the legacy work-card page opens with its title. */
+    /** Started by its intent: the legacy work-card page opens with its title. */
     @Test
     public void legacyBadgePageOpens() throws Exception {
         login("13800000000");

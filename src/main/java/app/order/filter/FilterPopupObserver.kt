@@ -8,7 +8,6 @@ import android.widget.EditText
 import android.widget.PopupWindow
 import android.widget.RelativeLayout
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -48,7 +47,7 @@ class FilterPopupObserver<T : Any?>(
                     bean.setChecked(StringUtils.equals(fragment.selection.sortType, bean.value))
                 }
             }
-            sortOptionView.layoutManager = GridLayoutManager(fragment.requireActivity() as FragmentActivity?, 3)
+            sortOptionView.layoutManager = GridLayoutManager(fragment.requireActivity(), 3)
             sortOptionView.adapter = fragment.sortAdapter
             fragment.sortAdapter.setOnItemClickListener(SortItemClickListener(fragment))
             // 价格 item
@@ -71,7 +70,7 @@ class FilterPopupObserver<T : Any?>(
                 }
             }
             val priceOptionView = showView.findViewById<View>(R.id.rv_price) as RecyclerView
-            priceOptionView.layoutManager = GridLayoutManager(fragment.requireActivity() as FragmentActivity?, 3)
+            priceOptionView.layoutManager = GridLayoutManager(fragment.requireActivity(), 3)
             priceOptionView.adapter = fragment.priceAdapter
             fragment.priceAdapter.setOnItemClickListener(PriceItemClickListener(fragment))
 
@@ -86,7 +85,7 @@ class FilterPopupObserver<T : Any?>(
                     bean.setChecked(StringUtils.equals(fragment.selection.distance, bean.value))
                 }
             }
-            distanceOptionView.layoutManager = GridLayoutManager(fragment.requireActivity() as FragmentActivity?, 3)
+            distanceOptionView.layoutManager = GridLayoutManager(fragment.requireActivity(), 3)
             distanceOptionView.adapter = fragment.distanceAdapter
             fragment.distanceAdapter.setOnItemClickListener(DistanceItemClickListener(fragment))
 

@@ -42,7 +42,7 @@ class OrderListObserver<T : Any?>(
                 // Only a result of type 4 closes the filter popup or shows the no-match toast.
                 // Other types skip this block.
                 if ((wrapper.data as MoreOrderListBean).type == 4) {
-                    if ((wrapper.data as MoreOrderListBean).payload.elementList != null && (wrapper.data as MoreOrderListBean).payload.elementList.size > 0) {
+                    if (wrapper.data.payload.elementList != null && wrapper.data.payload.elementList.size > 0) {
                         // The popup is dismissed only when the result has at least one element. An
                         // empty result leaves it open and shows the toast.
                         if (fragment.popupWindow != null && fragment.popupWindow!!.isShowing) {
@@ -54,15 +54,15 @@ class OrderListObserver<T : Any?>(
                 }
                 // Page 1 replaces the adapter contents, and later pages append to them.
                 if (mViewModel.pageNo == 1) {
-                    adapter.setNewData(AppHelper.transformNearbyOrders(NearbyOrderVO.transform((wrapper.data as MoreOrderListBean).payload)))
+                    adapter.setNewData(AppHelper.transformNearbyOrders(NearbyOrderVO.transform(wrapper.data.payload)))
                     fragment.mViewBinding.refreshLayout.setNoMoreData(false)
                 } else {
                     //添加数据源（分页）
-                    adapter.addData(AppHelper.transformNearbyOrders(NearbyOrderVO.transform((wrapper.data as MoreOrderListBean).payload)))
+                    adapter.addData(AppHelper.transformNearbyOrders(NearbyOrderVO.transform(wrapper.data.payload)))
                 }
                 // A page shorter than pageSize is treated as the last page. For example, pageSize
                 // 10 with 7 elements ends load-more, while exactly 10 elements keeps it open.
-                if (mViewModel.pageSize > ((wrapper.data as MoreOrderListBean).payload.elementList?.size ?: 0)) {
+                if (mViewModel.pageSize > (wrapper.data.payload.elementList?.size ?: 0)) {
                     Log.e("TG", "initData: 11111")
                     mViewBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                     adapter.loadMoreEnd(false)
@@ -94,7 +94,7 @@ class OrderListObserver<T : Any?>(
                 }
 
                 // pageNo follows the payload's currentPageNum rather than a local counter.
-                val mNextRequestPage = (wrapper.data as MoreOrderListBean).payload.currentPageNum
+                val mNextRequestPage = wrapper.data.payload.currentPageNum
                 mViewModel.pageNo = mNextRequestPage
 
             } else {

@@ -298,8 +298,8 @@ public class ArrearsDetailBindingImpl extends ArrearsDetailBinding implements Po
                     // Copies only when the text is non-null and the StringUtils.isTrimEmpty check returns false.
                     // Otherwise nothing is copied and no toast appears.
                     if (activity.mViewBinding.copyText.getText() != null
-                            && !StringUtils.isTrimEmpty(((ArrearsDetailBinding) activity.mViewBinding).copyText.getText().toString())) {
-                        CommonUtils.copyToClipboard(activity, ((ArrearsDetailBinding) activity.mViewBinding).copyText.getText().toString());
+                            && !StringUtils.isTrimEmpty(activity.mViewBinding.copyText.getText().toString())) {
+                        CommonUtils.copyToClipboard(activity, activity.mViewBinding.copyText.getText().toString());
                         OrderHelper.showToast(activity, "复制成功", 0);
                     }
                 }

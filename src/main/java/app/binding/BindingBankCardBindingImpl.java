@@ -274,11 +274,11 @@ public class BindingBankCardBindingImpl extends BindingBankCardBinding implement
                         dialog.positiveText = "\u597d\u7684\uff0c\u77e5\u9053\u4e86";
                         dialog.listener = new BindingDialogConfirmListener(handler);
                         dialog.show();
-                    } else if (StringUtils.isTrimEmpty(((BindingBankCardBinding) handler.this$0.mViewBinding).cardNumberEdit.getText().toString())) {
+                    } else if (StringUtils.isTrimEmpty(handler.this$0.mViewBinding.cardNumberEdit.getText().toString())) {
                         ToastUtils.show("\u8bf7\u8f93\u5165\u94f6\u884c\u5361\u53f7");
-                    } else if (StringUtils.isTrimEmpty(((BindingBankCardBinding) handler.this$0.mViewBinding).cardEdit.getText().toString())) {
+                    } else if (StringUtils.isTrimEmpty(handler.this$0.mViewBinding.cardEdit.getText().toString())) {
                         ToastUtils.show("\u8bf7\u9009\u62e9\u5f00\u6237\u94f6\u884c");
-                    } else if (StringUtils.isTrimEmpty(((BindingBankCardBinding) handler.this$0.mViewBinding).mobileEdit.getText().toString())) {
+                    } else if (StringUtils.isTrimEmpty(handler.this$0.mViewBinding.mobileEdit.getText().toString())) {
                         ToastUtils.show("\u8bf7\u8f93\u5165\u624b\u673a\u53f7\u7801");
                     } else {
                         BindingBankCardActivity activity = handler.this$0;

@@ -109,7 +109,7 @@ public class CancelAccount3Binding2 extends CancelAccount3Binding implements Pos
                 // A code is requested only when the text is null, StringUtils.isTrimEmpty is true for it, or it has
                 // no "s". Otherwise the click does nothing.
                 if (activity.mViewBinding.confirmText.getText() == null
-                        || StringUtils.isTrimEmpty(((CancelAccount3Binding) actionProxy.activity.mViewBinding).confirmText.getText().toString())
+                        || StringUtils.isTrimEmpty(actionProxy.activity.mViewBinding.confirmText.getText().toString())
                         || !actionProxy.activity.mViewBinding.confirmText.getText().toString().contains("s")) {
                     CancelAccount3Activity activity1 = actionProxy.activity;
                     CancelAccountConfirmViewModel viewModel = activity1.mViewModel;

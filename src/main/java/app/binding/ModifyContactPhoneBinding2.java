@@ -30,7 +30,6 @@ import quaralix.esaipay.com.app.base.mvvm.BaseLiveData;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
 import quaralix.esaipay.com.app.bean.BaseBean;
 import quaralix.esaipay.com.app.bean.SendVerifyCodeBean;
-import quaralix.esaipay.com.app.service.IOrderApiService;
 import quaralix.esaipay.com.app.ui.activity.phone.ModifyContactPhoneActivity;
 import quaralix.esaipay.com.app.vm.repository.ModifyContactPhoneRepository;
 
@@ -119,14 +118,14 @@ public class ModifyContactPhoneBinding2 extends ModifyContactPhoneBinding implem
             if (clickProxy2 != null) {
                 // When StringUtils.isTrimEmpty is false for the button text and k_2.c matches "s", the click is
                 // ignored and nothing is sent.
-                if (!StringUtils.isTrimEmpty(((ModifyContactPhoneBinding) clickProxy2.activity.mViewBinding).tvGetCode.getText().toString())) {
+                if (!StringUtils.isTrimEmpty(clickProxy2.activity.mViewBinding.tvGetCode.getText().toString())) {
                     if (StringsKt.contains(clickProxy2.activity.mViewBinding.tvGetCode.getText().toString(), "s", false)) {
                         return;
                     }
                 }
                 // An empty-looking phone entry, per StringUtils.isTrimEmpty, shows a toast and stops before any
                 // request.
-                if (StringUtils.isTrimEmpty(((ModifyContactPhoneBinding) clickProxy2.activity.mViewBinding).etPhone.getText().toString())) {
+                if (StringUtils.isTrimEmpty(clickProxy2.activity.mViewBinding.etPhone.getText().toString())) {
                     OrderHelper.showToast(clickProxy2.activity, "请输入手机号/固定电话", 0);
                     return;
                 }
@@ -134,16 +133,16 @@ public class ModifyContactPhoneBinding2 extends ModifyContactPhoneBinding implem
                 String str3 = modifyContactPhoneActivity3.contactPhone;
                 // When StringUtils.equals holds for the entry against contactPhone or emergencyPhone, it
                 // returns silently with no toast.
-                if (StringUtils.equals(str3, ((ModifyContactPhoneBinding) modifyContactPhoneActivity3.mViewBinding).etPhone.getText().toString())) {
+                if (StringUtils.equals(str3, modifyContactPhoneActivity3.mViewBinding.etPhone.getText().toString())) {
                     return;
                 }
                 ModifyContactPhoneActivity modifyContactPhoneActivity4 = clickProxy2.activity;
                 String str4 = modifyContactPhoneActivity4.emergencyPhone;
-                if (StringUtils.equals(str4, ((ModifyContactPhoneBinding) modifyContactPhoneActivity4.mViewBinding).etPhone.getText().toString())) {
+                if (StringUtils.equals(str4, modifyContactPhoneActivity4.mViewBinding.etPhone.getText().toString())) {
                     return;
                 }
                 // A button reading "语音验证码" switches this click to the voice path instead of SMS.
-                if (StringUtils.equals("语音验证码", ((ModifyContactPhoneBinding) clickProxy2.activity.mViewBinding).tvGetCode.getText().toString())) {
+                if (StringUtils.equals("语音验证码", clickProxy2.activity.mViewBinding.tvGetCode.getText().toString())) {
                     ModifyContactPhoneViewModel modifyContactPhoneViewModel2 = clickProxy2.activity.mViewModel;
                     modifyContactPhoneViewModel2.sendVoiceCaptcha2(clickProxy2.activity.mViewBinding.etPhone.getText().toString());
                     return;
@@ -165,18 +164,18 @@ public class ModifyContactPhoneBinding2 extends ModifyContactPhoneBinding implem
             // checks as id 2, but not the button-text checks.
             ModifyContactPhoneActivity.ClickProxy clickProxy3 = this.handler;
             if (clickProxy3 != null) {
-                if (StringUtils.isTrimEmpty(((ModifyContactPhoneBinding) clickProxy3.activity.mViewBinding).etPhone.getText().toString())) {
+                if (StringUtils.isTrimEmpty(clickProxy3.activity.mViewBinding.etPhone.getText().toString())) {
                     OrderHelper.showToast(clickProxy3.activity, "请输入手机号/固定电话", 0);
                     return;
                 }
                 ModifyContactPhoneActivity modifyContactPhoneActivity = clickProxy3.activity;
                 String str = modifyContactPhoneActivity.contactPhone;
-                if (StringUtils.equals(str, ((ModifyContactPhoneBinding) modifyContactPhoneActivity.mViewBinding).etPhone.getText().toString())) {
+                if (StringUtils.equals(str, modifyContactPhoneActivity.mViewBinding.etPhone.getText().toString())) {
                     return;
                 }
                 ModifyContactPhoneActivity modifyContactPhoneActivity2 = clickProxy3.activity;
                 String str2 = modifyContactPhoneActivity2.emergencyPhone;
-                if (StringUtils.equals(str2, ((ModifyContactPhoneBinding) modifyContactPhoneActivity2.mViewBinding).etPhone.getText().toString())) {
+                if (StringUtils.equals(str2, modifyContactPhoneActivity2.mViewBinding.etPhone.getText().toString())) {
                     return;
                 }
                 ModifyContactPhoneViewModel modifyContactPhoneViewModel = clickProxy3.activity.mViewModel;
@@ -187,11 +186,11 @@ public class ModifyContactPhoneBinding2 extends ModifyContactPhoneBinding implem
             // before the request.
             ModifyContactPhoneActivity.ClickProxy clickProxy4 = this.handler;
             if (clickProxy4 != null) {
-                if (StringUtils.isTrimEmpty(((ModifyContactPhoneBinding) clickProxy4.activity.mViewBinding).etPhone.getText().toString())) {
+                if (StringUtils.isTrimEmpty(clickProxy4.activity.mViewBinding.etPhone.getText().toString())) {
                     OrderHelper.showToast(clickProxy4.activity, "请输入手机号/固定电话", 0);
                     return;
                 }
-                if (StringUtils.isTrimEmpty(((ModifyContactPhoneBinding) clickProxy4.activity.mViewBinding).etCode.getText().toString())) {
+                if (StringUtils.isTrimEmpty(clickProxy4.activity.mViewBinding.etCode.getText().toString())) {
                     OrderHelper.showToast(clickProxy4.activity, "请输入验证码", 0);
                     return;
                 }
@@ -206,7 +205,7 @@ public class ModifyContactPhoneBinding2 extends ModifyContactPhoneBinding implem
                 hashMap.put("locksmithPhone", phone);
                 hashMap.put("verifyCode", code);
                 // The outcome is posted to baseResult through ModifyContactPhoneBaseObserver.
-                modifyContactPhoneRepository2.rxjava(baseLiveData2, ((IOrderApiService) modifyContactPhoneRepository2.apiService()).updateContactPhone(CommonUtils.createJsonBody(hashMap)), new ModifyContactPhoneBaseObserver(modifyContactPhoneRepository2, baseLiveData2));
+                modifyContactPhoneRepository2.rxjava(baseLiveData2, modifyContactPhoneRepository2.apiService().updateContactPhone(CommonUtils.createJsonBody(hashMap)), new ModifyContactPhoneBaseObserver(modifyContactPhoneRepository2, baseLiveData2));
             }
         }
     }

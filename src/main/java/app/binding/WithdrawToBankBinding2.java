@@ -210,9 +210,9 @@ public class WithdrawToBankBinding2 extends WithdrawToBankBinding implements Pos
                     // selection 6.
                     WithdrawToBankActivity activity = handler.activity;
                     int pointStatus = WithdrawToBankActivity.DEFAULT_STATUS;
-                    ((WithdrawToBankBinding) activity.mViewBinding).inputAmount.setText(CommonUtils.formatMoney(activity.balance));
+                    activity.mViewBinding.inputAmount.setText(CommonUtils.formatMoney(activity.balance));
                     WithdrawToBankActivity activity2 = handler.activity;
-                    ((WithdrawToBankBinding) activity2.mViewBinding).inputAmount.setSelection(CommonUtils.formatMoney(activity2.balance).length());
+                    activity2.mViewBinding.inputAmount.setSelection(CommonUtils.formatMoney(activity2.balance).length());
                 }
                 return;
             }

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import java.util.ArrayList;
 
 import app.util.CommonUtils;
 
@@ -32,7 +31,7 @@ public final class GridImageClickListener implements View.OnClickListener {
         RecyclerView.ViewHolder holder = this.holder;
         Intent ctn = new Intent(adapter.mContext, FixImgActivity.class);
         // The URL list goes under the same extra key that the other image listeners use.
-        ctn.putStringArrayListExtra("图片地址", (ArrayList<String>) CommonUtils.copyPics(adapter.imageUrls));
+        ctn.putStringArrayListExtra("图片地址", CommonUtils.copyPics(adapter.imageUrls));
         // The start index is the holder's layout position at click time.
         ctn.putExtra("current", holder.getLayoutPosition());
         adapter.mContext.startActivity(ctn);

@@ -6,7 +6,6 @@ import android.view.View;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import java.util.ArrayList;
 
 import app.util.CommonUtils;
 
@@ -32,7 +31,7 @@ public final class ImageTagClickListener implements TagFlowLayout.OnTagClickList
         GetRunningFeeCommunicates.DataBean data = this.data;
         Intent ctn = new Intent(kotlinAdapter.mContext, FixImgActivity.class);
         ctn.putStringArrayListExtra("图片地址",
-                (ArrayList<String>) CommonUtils.copyPics(data.getPics()));
+                CommonUtils.copyPics(data.getPics()));
         kotlinAdapter.mContext.startActivity(ctn);
         // Returning false leaves the tag click unconsumed.
         return false;

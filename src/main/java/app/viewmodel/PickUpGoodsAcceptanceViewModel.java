@@ -12,7 +12,6 @@ import quaralix.esaipay.com.app.base.mvvm.BaseViewModel;
 import quaralix.esaipay.com.app.bean.PickUpGoodsBean;
 import quaralix.esaipay.com.app.bean.SamplePicturesBean;
 import quaralix.esaipay.com.app.bean.UploadBean;
-import quaralix.esaipay.com.app.service.IOrderApiService;
 import quaralix.esaipay.com.app.vm.repository.PickUpGoodsAcceptanceRepository;
 
 import app.vm.observer.PickUpGoodsAcceptanceObserver;
@@ -44,7 +43,7 @@ public class PickUpGoodsAcceptanceViewModel extends BaseViewModel {
         BaseLiveData<BaseLiveDataWrapper<List<UploadBean>>> liveData = uploadedFiles;
 
         // The file at path is turned into the upload body by CommonUtils.filePart.
-        repo.rxjava(liveData, ((IOrderApiService) repo.apiService()).postUpload(CommonUtils.filePart(path)),
+        repo.rxjava(liveData, repo.apiService().postUpload(CommonUtils.filePart(path)),
                 new PickUpGoodsAcceptanceObserver(repo, type, liveData));
     }
 

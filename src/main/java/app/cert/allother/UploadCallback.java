@@ -42,7 +42,7 @@ public class UploadCallback extends CallBack {
         List<UploadFileBean> list = (List) com.blankj.utilcode.util.GsonUtils.fromJson((String) obj, new UploadFileListType(this).getType());
         // A null list, an empty list, or a first entry whose URL fails StringUtils.isTrimEmpty counts as failure.
         // Only element 0 is ever used.
-        if (list == null || list.size() <= 0 || StringUtils.isTrimEmpty(((UploadFileBean) list.get(0)).getUrl())) {
+        if (list == null || list.size() <= 0 || StringUtils.isTrimEmpty(list.get(0).getUrl())) {
             es.dmoral.toasty.Toasty.error(this.activity, "上传图片失败").show();
         } else if (StringUtils.equals("审核未通过", this.activity.getIntent().getStringExtra("审核状态"))) {
             //重新提交认证信息

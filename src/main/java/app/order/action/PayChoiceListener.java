@@ -42,7 +42,7 @@ public final class PayChoiceListener implements PayTypeDialog.OnPayTypeSelectedL
                 PostRequest request = EasyHttp.post(url);
                 // Sends an Authorization header whose value starts with "Bearer ", with the
                 // penalty id as the only parameter.
-                PostRequest param = (PostRequest) ((PostRequest) app.util.OutlinedCalls.addTokenHeader(app.util.OutlinedCalls.newBuilder("Bearer "), request, "Authorization")).params("id", id);
+                PostRequest param = ((PostRequest) app.util.OutlinedCalls.addTokenHeader(app.util.OutlinedCalls.newBuilder("Bearer "), request, "Authorization")).params("id", id);
                 param.execute(new AlipayPenaltyCallback(activity));
             }
         // 2: pay the penalty with the password dialog

@@ -48,8 +48,8 @@ public final class PenaltyOptionListener implements PayTypeDialog.OnPayTypeSelec
             // The Authorization header is "Bearer " followed by a stored value, and the penalty id
             // goes as param "id".
             PostRequest request = EasyHttp.post("api/Wallet/DoAlipayPenalty");
-            ((PostRequest) ((PostRequest) app.util.OutlinedCalls.addTokenHeader(app.util.OutlinedCalls.newBuilder("Bearer "), request, "Authorization"))
-                    .params("id", id)).execute(new AlipayPenaltyCallback(activity));
+            ((PostRequest) app.util.OutlinedCalls.addTokenHeader(app.util.OutlinedCalls.newBuilder("Bearer "), request, "Authorization"))
+                    .params("id", id).execute(new AlipayPenaltyCallback(activity));
         }
     }
 

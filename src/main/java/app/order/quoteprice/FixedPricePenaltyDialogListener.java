@@ -33,9 +33,9 @@ public final class FixedPricePenaltyDialogListener
             // L0 attaches the Authorization header built from the "Bearer " prefix, and the
             // penalty id is sent as "id".
             PostRequest post = EasyHttp.post("api/Wallet/DoAlipayPenalty");
-            ((PostRequest) ((PostRequest) app.util.OutlinedCalls.addTokenHeader(
+            ((PostRequest) app.util.OutlinedCalls.addTokenHeader(
                     app.util.OutlinedCalls.newBuilder("Bearer "), post, "Authorization"))
-                    .params("id", payloadId))
+                    .params("id", payloadId)
                     .execute(new FixedPriceAlipayPenaltyCallback(listener));
             return;
         } else if (payType == 2) {

@@ -8,7 +8,6 @@ import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
 import quaralix.esaipay.com.app.bean.RealNameAuthInfoBean;
 import quaralix.esaipay.com.app.ui.activity.real_name.ModifyRealNameActivity;
 
-import app.binding.ModifyRealNameBinding;
 
 /**
  * Fills the form from saved real-name info. backImageUrl takes the payload's identity name and
@@ -30,8 +29,8 @@ public final class RealNameInfoObserver implements Observer
             if (((RealNameAuthInfoBean)wrapper.data).getPayload() != null) {
                 activity.backImageUrl = ((RealNameAuthInfoBean)wrapper.data).getPayload().getIdentityName();
                 activity.frontImageUrl = ((RealNameAuthInfoBean)wrapper.data).getPayload().getIdentity();
-                ((ModifyRealNameBinding)((ModifyRealNameActivity)activity).mViewBinding).expressTotal.setText(CommonUtils.hideName(((ModifyRealNameActivity)activity).backImageUrl));
-                ((ModifyRealNameBinding)((ModifyRealNameActivity)activity).mViewBinding).expressContainer.setText(CommonUtils.maskIdNumber(((ModifyRealNameActivity)activity).frontImageUrl));
+                activity.mViewBinding.expressTotal.setText(CommonUtils.hideName(activity.backImageUrl));
+                activity.mViewBinding.expressContainer.setText(CommonUtils.maskIdNumber(activity.frontImageUrl));
             }
         }
     }

@@ -163,8 +163,8 @@ public class ExtensionImageUploadCallback extends CallBack {
                     // The request carries an Authorization header built from the "Bearer " prefix.
                     // The reply is handled by AddPayCallback.
                     PostRequest request = EasyHttp.post("api/ApplyExtension/AddItemExtensionPay");
-                    ((PostRequest) ((PostRequest) app.util.OutlinedCalls.addTokenHeader(app.util.OutlinedCalls.newBuilder("Bearer "), request, "Authorization"))
-                            .upJson(com.blankj.utilcode.util.GsonUtils.toJson(params))).execute(new AddPayCallback(presenterImpl));
+                    ((PostRequest) app.util.OutlinedCalls.addTokenHeader(app.util.OutlinedCalls.newBuilder("Bearer "), request, "Authorization"))
+                            .upJson(com.blankj.utilcode.util.GsonUtils.toJson(params)).execute(new AddPayCallback(presenterImpl));
                 }
             } else {
                 // 上传失败，提示错误

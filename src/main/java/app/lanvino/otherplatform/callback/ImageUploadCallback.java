@@ -72,9 +72,9 @@ public class ImageUploadCallback extends CallBack {
       String title = activity.etZhenshixingming.getText().toString().trim();
       // Sends the fixed id with an empty typeID; AddCertificationCallback takes the result.
       PostRequest request = EasyHttp.post("api/Personal/AddLocksmithCertification");
-      ((PostRequest) ((PostRequest) app.util.OutlinedCalls.addTokenHeader(app.util.OutlinedCalls.newBuilder("Bearer "), request, "Authorization"))
+      ((PostRequest) app.util.OutlinedCalls.addTokenHeader(app.util.OutlinedCalls.newBuilder("Bearer "), request, "Authorization"))
           .params("id", "1120602694403362835").params("picUrl", url).params("typeID", "")
-          .params("title", title)).execute(new AddCertificationCallback(activity));
+          .params("title", title).execute(new AddCertificationCallback(activity));
     } else {
       Toasty.error(activity, "上传图片失败").show();
       TipDialog.dismiss();

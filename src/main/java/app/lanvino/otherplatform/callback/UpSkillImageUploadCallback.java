@@ -56,9 +56,9 @@ public class UpSkillImageUploadCallback extends CallBack {
       // Sends the fixed id with an empty picUrlTwo; UpSkillAddCertificationCallback takes the
       // result.
       PostRequest request = EasyHttp.post("api/Personal/AddLocksmithCertification");
-      ((PostRequest) ((PostRequest) app.util.OutlinedCalls.addTokenHeader(app.util.OutlinedCalls.newBuilder("Bearer "), request, "Authorization"))
+      ((PostRequest) app.util.OutlinedCalls.addTokenHeader(app.util.OutlinedCalls.newBuilder("Bearer "), request, "Authorization"))
           .params("id", "1120602694403362835").params("picUrl", url).params("picUrlTwo", "")
-          .params("title", title)).execute(new UpSkillAddCertificationCallback(activity));
+          .params("title", title).execute(new UpSkillAddCertificationCallback(activity));
     } else {
       Toasty.error(activity, "上传图片失败").show();
       TipDialog.dismiss();

@@ -50,7 +50,7 @@ public class DebtPayDialogListener implements DebtPayView.OnPayClickListener {
         // The request carries a Bearer Authorization header plus the form fields id and pwd.
         // WalletPenaltyCallBack handles the reply.
         PostRequest request = EasyHttp.post("api/Wallet/WalletPayPenalty");
-        ((PostRequest) ((PostRequest) app.util.OutlinedCalls.addTokenHeader(app.util.OutlinedCalls.newBuilder("Bearer "), request, "Authorization")).params("id", id)
-                .params("pwd", pwd)).execute(new WalletPenaltyCallBack(presenter));
+        ((PostRequest) app.util.OutlinedCalls.addTokenHeader(app.util.OutlinedCalls.newBuilder("Bearer "), request, "Authorization")).params("id", id)
+                .params("pwd", pwd).execute(new WalletPenaltyCallBack(presenter));
     }
 }

@@ -29,8 +29,8 @@ public final class PayOptionSelectListener implements PayTypeDialog.OnPayTypeSel
                 FixedPricePresenter presenter = activity.mPresenter;
                 String id = activity.penaltiesBean.getPayload().getId();
                 PostRequest request = EasyHttp.post("api/Wallet/DoAlipayPenalty");
-                ((PostRequest) ((PostRequest) app.util.OutlinedCalls.addTokenHeader(app.util.OutlinedCalls.newBuilder("Bearer "), request, "Authorization"))
-                        .params("id", id)).execute(new AlipayPenaltyCallBack(presenter));
+                ((PostRequest) app.util.OutlinedCalls.addTokenHeader(app.util.OutlinedCalls.newBuilder("Bearer "), request, "Authorization"))
+                        .params("id", id).execute(new AlipayPenaltyCallBack(presenter));
                 break;
             case 2:
                 activity = v;

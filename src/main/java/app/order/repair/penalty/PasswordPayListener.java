@@ -51,7 +51,7 @@ public class PasswordPayListener implements DebtPayView.OnPayClickListener {
         FeePresenter feePresenter = (FeePresenter) weixiufeiPresenter;
         Objects.requireNonNull(feePresenter);
         PostRequest request = EasyHttp.post("api/Wallet/WalletPayPenalty");
-        ((PostRequest) ((PostRequest) app.util.OutlinedCalls.addTokenHeader(app.util.OutlinedCalls.newBuilder("Bearer "), request, "Authorization")).params("id", str)
-                .params("pwd", password)).execute(new PayPenaltyCallback(feePresenter));
+        ((PostRequest) app.util.OutlinedCalls.addTokenHeader(app.util.OutlinedCalls.newBuilder("Bearer "), request, "Authorization")).params("id", str)
+                .params("pwd", password).execute(new PayPenaltyCallback(feePresenter));
     }
 }

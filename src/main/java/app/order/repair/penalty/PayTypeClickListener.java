@@ -41,7 +41,7 @@ public final class PayTypeClickListener implements PayTypeDialog.OnPayTypeSelect
             FeePresenter feePresenter = (FeePresenter) weixiufeiPresenter;
             Objects.requireNonNull(feePresenter);
             PostRequest request = EasyHttp.post("api/Wallet/DoAlipayPenalty");
-            ((PostRequest) ((PostRequest) app.util.OutlinedCalls.addTokenHeader(app.util.OutlinedCalls.newBuilder("Bearer "), request, "Authorization")).params("id", str)).execute(new AlipayPenaltyCallBack(feePresenter));
+            ((PostRequest) app.util.OutlinedCalls.addTokenHeader(app.util.OutlinedCalls.newBuilder("Bearer "), request, "Authorization")).params("id", str).execute(new AlipayPenaltyCallBack(feePresenter));
         }
         // The selection dialog is dismissed on every path, unknown values included, and only if it
         // is still showing.

@@ -60,7 +60,7 @@ public class AutoGrabResultObserver implements Observer {
                             activity.penaltyBean.setDateCreatedStr(data.errorBean.getPayload().get("dateCreatedStr"));
                             activity.penaltyBean.setReason(data.errorBean.getPayload().get("reason"));
                             // penaltyMoney stays unset when this check fails.
-                            if (!StringUtils.isTrimEmpty((String) data.errorBean.getPayload().get("penaltyMoney"))) {
+                            if (!StringUtils.isTrimEmpty(data.errorBean.getPayload().get("penaltyMoney"))) {
                                 activity.penaltyBean.setPenaltyMoney((Double.parseDouble(data.errorBean.getPayload().get("penaltyMoney"))));
                             }
                             activity.penaltyBean.setPenaltyBaseOn(data.errorBean.getPayload().get("penaltyBaseOn"));

@@ -3,7 +3,6 @@ package app.ui.list.provider;
 import android.content.Intent;
 import android.view.View;
 
-import java.util.ArrayList;
 
 import app.util.CommonUtils;
 
@@ -30,7 +29,7 @@ public class AppealPicClickListener implements View.OnClickListener {
             Intent intent = new Intent(provider.mContext, FixImgActivity.class);
             // The extra keys must match the ones FixImgActivity reads. Renaming only one side
             // drops the value.
-            intent.putStringArrayListExtra("图片地址", (ArrayList<String>) CommonUtils.copyPics(bean.getPics()));
+            intent.putStringArrayListExtra("图片地址", CommonUtils.copyPics(bean.getPics()));
             intent.putExtra("current", 0);
             provider.mContext.startActivity(intent);
         } catch (Exception e) {

@@ -11,7 +11,6 @@ import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
 import quaralix.esaipay.com.app.bean.money.WorkerStatisticBillBean;
 import quaralix.esaipay.com.app.ui.activity.money.BillActivity;
 
-import app.binding.BillBinding;
 import app.format.AppHelper;
 
 public class BillStatisticObserver implements Observer{
@@ -30,7 +29,7 @@ public class BillStatisticObserver implements Observer{
       // list ends as an empty list.
       activity.incomeList.clear();
       if (liveData.data.getPayload() != null) {
-        ((BillBinding) activity.mViewBinding).totalText.setText(AppHelper.newStringBuilderFromString("收入￥").append(CommonUtils.formatMoney(liveData.data.getPayload().getTotalIncome().doubleValue())).toString());
+        activity.mViewBinding.totalText.setText(AppHelper.newStringBuilderFromString("收入￥").append(CommonUtils.formatMoney(liveData.data.getPayload().getTotalIncome().doubleValue())).toString());
         if (liveData.data.getPayload().getIncomeList() != null && liveData.data.getPayload().getIncomeList().size() > 0) {
           activity.incomeList.addAll(liveData.data.getPayload().getIncomeList());
         }

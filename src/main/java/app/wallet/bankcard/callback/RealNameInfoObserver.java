@@ -7,7 +7,6 @@ import com.blankj.utilcode.util.StringUtils;
 import quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper;
 import quaralix.esaipay.com.app.bean.GetRealNameAuthInfo;
 import quaralix.esaipay.com.app.ui.activity.withdraw.bank.BindingBankCardActivity;
-import app.binding.BindingBankCardBinding;
 
 /**
  * 显示实名信息
@@ -29,8 +28,8 @@ public final class RealNameInfoObserver implements Observer {
         BaseLiveDataWrapper baseLiveDataWrapper = (BaseLiveDataWrapper) obj;
         if (baseLiveDataWrapper != null && baseLiveDataWrapper.isOk() && baseLiveDataWrapper.data != null && !StringUtils.isTrimEmpty(((GetRealNameAuthInfo) baseLiveDataWrapper.data).getIdentityName())) {
             activity.realName = ((GetRealNameAuthInfo) baseLiveDataWrapper.data).getIdentityName();
-            ((BindingBankCardBinding) activity.mViewBinding).hintText.setText(CommonUtils.maskName(activity.realName));
-            ((BindingBankCardBinding) activity.mViewBinding).amountEdit.setHint(String.format("请输入%s本人银行卡号", CommonUtils.maskName(activity.realName)));
+            activity.mViewBinding.hintText.setText(CommonUtils.maskName(activity.realName));
+            activity.mViewBinding.amountEdit.setHint(String.format("请输入%s本人银行卡号", CommonUtils.maskName(activity.realName)));
         }
     }
 }

@@ -7,7 +7,6 @@ import android.view.View;
 
 import com.luck.picture.lib.entity.LocalMedia;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import app.util.CommonUtils;
@@ -82,7 +81,7 @@ public class CompanyCertificationActivity extends BaseDataBindingActivity<Compan
             if (requestCode == 16) {
                 if (data != null) {
                     List<LocalMedia> medias = PictureSelector.obtainMultipleResult(data);
-                    medias = (ArrayList<LocalMedia>) CommonUtils.copyMedia(medias);
+                    medias = CommonUtils.copyMedia(medias);
                     // Only the first picked item is used. An empty list or a null first entry does
                     // nothing.
                     if (medias.size() > 0 && medias.get(0) != null) {

@@ -435,7 +435,7 @@ public class SettingsActivity extends BaseMvpActivity implements AccountProfileV
         // Only request code 1 is handled here, the same value the photo click passes in
         // onViewClicked.
         if (resultCode == RESULT_OK && requestCode == 1 && data != null) {
-            ArrayList<LocalMedia> mediaList = (ArrayList<LocalMedia>) CommonUtils.copyMedia(PictureSelector.obtainMultipleResult(data));
+            ArrayList<LocalMedia> mediaList = CommonUtils.copyMedia(PictureSelector.obtainMultipleResult(data));
             // Each pick overwrites the path, so with several items only the last one is uploaded.
             for (LocalMedia media : mediaList) {
                 selectedImagePath = media.getCompressPath();

@@ -120,7 +120,7 @@ public class ModifyRealNameActivity extends BaseDataBindingActivity<ModifyRealNa
                     // empty list or a path failing the check changes nothing.
                     if (list.size() > 0 && !StringUtils.isTrimEmpty(list.get(0).getCompressPath())) {
                         App app = App.instance;
-                        com.bumptech.glide.Glide.with(BaseApp.appContext).load(list.get(0).getCompressPath()).apply(new RequestOptions().transform(new GlideRoundTransform(CommonUtils.dpToPx(this, 10.0f), 0))).into(((ModifyRealNameBinding)this.mViewBinding).ivFrontImage);
+                        com.bumptech.glide.Glide.with(BaseApp.appContext).load(list.get(0).getCompressPath()).apply(new RequestOptions().transform(new GlideRoundTransform(CommonUtils.dpToPx(this, 10.0f), 0))).into(this.mViewBinding.ivFrontImage);
                         this.mViewBinding.frontPreview.setVisibility(View.VISIBLE);
                         this.mViewBinding.frontPlaceholder.setVisibility(View.GONE);
                         this.mViewBinding.frontHint.setVisibility(View.GONE);
@@ -136,7 +136,7 @@ public class ModifyRealNameActivity extends BaseDataBindingActivity<ModifyRealNa
                     final ArrayList<LocalMedia> list2 = (ArrayList<LocalMedia>)mediaList;
                     if (list2.size() > 0 && !StringUtils.isTrimEmpty(list2.get(0).getCompressPath())) {
                         App app = App.instance;
-                        com.bumptech.glide.Glide.with(BaseApp.appContext).load(list2.get(0).getCompressPath()).apply(new RequestOptions().transform(new GlideRoundTransform(CommonUtils.dpToPx(this, 10.0f), 0))).into(((ModifyRealNameBinding)this.mViewBinding).ivBackImage);
+                        com.bumptech.glide.Glide.with(BaseApp.appContext).load(list2.get(0).getCompressPath()).apply(new RequestOptions().transform(new GlideRoundTransform(CommonUtils.dpToPx(this, 10.0f), 0))).into(this.mViewBinding.ivBackImage);
                         this.mViewBinding.backPreview.setVisibility(View.VISIBLE);
                         this.mViewBinding.backPlaceholder.setVisibility(View.GONE);
                         this.mViewBinding.backHint.setVisibility(View.GONE);

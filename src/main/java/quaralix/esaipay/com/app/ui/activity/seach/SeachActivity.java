@@ -355,8 +355,8 @@ public class SeachActivity extends BaseActivity implements SeachView ,Shouhouwei
         // orderNo is sent as payOrderID along with a Bearer Authorization header. The result goes
         // to CancelDetailCallback, which holds this activity.
         GetRequest getRequest = EasyHttp.get("api/Order/GetCustomerServiceCancelDetail");
-        ((GetRequest) ((GetRequest) app.util.OutlinedCalls.addTokenHeader(app.util.OutlinedCalls.newBuilder("Bearer "), getRequest, "Authorization"))
-                .params("payOrderID", orderNo)).execute(new CancelDetailCallback(this));
+        ((GetRequest) app.util.OutlinedCalls.addTokenHeader(app.util.OutlinedCalls.newBuilder("Bearer "), getRequest, "Authorization"))
+                .params("payOrderID", orderNo).execute(new CancelDetailCallback(this));
     }
     /**
      * 提示弹窗，点击按钮后重新搜索

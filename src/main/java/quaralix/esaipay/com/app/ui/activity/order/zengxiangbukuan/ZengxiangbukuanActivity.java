@@ -137,8 +137,8 @@ public class ZengxiangbukuanActivity extends BaseActivity implements ExtensionVi
         ExtensionPresenterImpl presenter = (ExtensionPresenterImpl) this.mPresenter;
         String payOrderId = getIntent().getStringExtra("Id");
         PostRequest request = EasyHttp.post("api/ApplyExtension/GetAddItemExtensionList");
-        ((PostRequest) ((PostRequest) app.util.OutlinedCalls.addTokenHeader(app.util.OutlinedCalls.newBuilder("Bearer "), request, "Authorization"))
-                .params("payOrderID", payOrderId)).execute(new ExtensionListCallback(presenter));
+        ((PostRequest) app.util.OutlinedCalls.addTokenHeader(app.util.OutlinedCalls.newBuilder("Bearer "), request, "Authorization"))
+                .params("payOrderID", payOrderId).execute(new ExtensionListCallback(presenter));
     }
 
     @Override

@@ -61,7 +61,7 @@ public class AddBankCardByCodeActivity extends BaseDataBindingActivity<AddBankCa
         PostBindBankCardParamsBean postBindBankCardParamsBean = this.bankCardParams;
         // The reserved mobile is shown only when the params are present and pass the StringUtils.isTrimEmpty check.
         if (!(postBindBankCardParamsBean == null || StringUtils.isTrimEmpty(postBindBankCardParamsBean.getReservedMobile()))) {
-            ((AddBankCardByCodeBinding) this.mViewBinding).textView.setText(CommonUtils.maskPhone(this.bankCardParams.getReservedMobile()));
+            this.mViewBinding.textView.setText(CommonUtils.maskPhone(this.bankCardParams.getReservedMobile()));
         }
         CountDownTextView countDownView = this.mViewBinding.countDownText;
         countDownView.normalText = "获取验证码";

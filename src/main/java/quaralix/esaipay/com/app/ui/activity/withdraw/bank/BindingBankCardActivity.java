@@ -73,7 +73,7 @@ public class BindingBankCardActivity extends BaseDataBindingActivity<BindingBank
 
     /** Enables the confirm control only when all three inputs are filled. */
     public void updateConfirmState() {
-        ((BindingBankCardBinding) this.mViewBinding).tipText.setSelected(!StringUtils.isTrimEmpty(((BindingBankCardBinding) this.mViewBinding).amountEdit.getText().toString()) && !StringUtils.isTrimEmpty(((BindingBankCardBinding) this.mViewBinding).cardEdit.getText().toString()) && !StringUtils.isTrimEmpty(((BindingBankCardBinding) this.mViewBinding).nameEdit.getText().toString()));
+        this.mViewBinding.tipText.setSelected(!StringUtils.isTrimEmpty(this.mViewBinding.amountEdit.getText().toString()) && !StringUtils.isTrimEmpty(this.mViewBinding.cardEdit.getText().toString()) && !StringUtils.isTrimEmpty(this.mViewBinding.nameEdit.getText().toString()));
     }
 
     @Override
@@ -96,7 +96,7 @@ public class BindingBankCardActivity extends BaseDataBindingActivity<BindingBank
             CenteredImageSpan centeredImageSpan = new CenteredImageSpan(drawable);
             // The five letters "image" are a placeholder that the icon span replaces. The space
             // keeps the icon apart from the message.
-            SpannableString spannableString = new SpannableString(app.util.OutlinedCalls.newBuilder("image ").append((Object) ((BindingBankCardBinding) this.mViewBinding).errorText.getText()).toString());
+            SpannableString spannableString = new SpannableString(app.util.OutlinedCalls.newBuilder("image ").append((Object) this.mViewBinding.errorText.getText()).toString());
             spannableString.setSpan(centeredImageSpan, 0, 5, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             // Recolours the last 12 characters, so the combined text must be at least 12 long.
             // Example: a 20-character message gives a total of 26, coloured from 14 to 26.
@@ -106,8 +106,8 @@ public class BindingBankCardActivity extends BaseDataBindingActivity<BindingBank
         // Without a real name, the hint and hint text keep their layout defaults.
         if (!(getIntent() == null || StringUtils.isTrimEmpty(getIntent().getStringExtra("string_realName")))) {
             this.realName = getIntent().getStringExtra("string_realName");
-            ((BindingBankCardBinding) this.mViewBinding).hintText.setText(CommonUtils.maskName(this.realName));
-            ((BindingBankCardBinding) this.mViewBinding).amountEdit.setHint(String.format("请输入%s本人银行卡号", CommonUtils.maskName(this.realName)));
+            this.mViewBinding.hintText.setText(CommonUtils.maskName(this.realName));
+            this.mViewBinding.amountEdit.setHint(String.format("请输入%s本人银行卡号", CommonUtils.maskName(this.realName)));
         }
         TextWatcherLimiter limiter = new TextWatcherLimiter(this.mViewBinding.amountEdit, 4);
         limiter.limitListener = new TextWatcherLimiter.OnLimitListener() {

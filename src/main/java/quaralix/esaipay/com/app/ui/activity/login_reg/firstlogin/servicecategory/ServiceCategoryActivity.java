@@ -159,13 +159,13 @@ public class ServiceCategoryActivity extends BaseActivity implements ServiceCate
             // holding the presenter, and each sends an Authorization header whose value begins
             // with "Bearer ".
             PostRequest remarkRequest = EasyHttp.post("api/Personal/UpdateRemark");
-            ((PostRequest) ((PostRequest) app.util.OutlinedCalls.addTokenHeader(app.util.OutlinedCalls.newBuilder("Bearer "), remarkRequest, "Authorization"))
-                    .params("otherSkill", otherSkill)).execute(new RemarkFailureCallback(remarkPresenter));
+            ((PostRequest) app.util.OutlinedCalls.addTokenHeader(app.util.OutlinedCalls.newBuilder("Bearer "), remarkRequest, "Authorization"))
+                    .params("otherSkill", otherSkill).execute(new RemarkFailureCallback(remarkPresenter));
             // Saves the selected service categories
             ServiceCategoryPresenterImpl scopePresenter = (ServiceCategoryPresenterImpl) this.presenter;
             PostRequest scopeRequest = EasyHttp.post("api/Personal/UpdateServiceScope");
-            ((PostRequest) ((PostRequest) app.util.OutlinedCalls.addTokenHeader(app.util.OutlinedCalls.newBuilder("Bearer "), scopeRequest, "Authorization"))
-                    .upJson(com.blankj.utilcode.util.GsonUtils.toJson(arrayList))).execute(new RemarkSaveCallback(scopePresenter));
+            ((PostRequest) app.util.OutlinedCalls.addTokenHeader(app.util.OutlinedCalls.newBuilder("Bearer "), scopeRequest, "Authorization"))
+                    .upJson(com.blankj.utilcode.util.GsonUtils.toJson(arrayList)).execute(new RemarkSaveCallback(scopePresenter));
         }
     }
 

@@ -128,8 +128,8 @@ public class WoyaoliuyanActivity extends BaseActivity implements TuiUploadImgId 
         paramsss.put("pics",picPaths);
 
         PostRequest post = EasyHttp.post("api/ApplyExtension/AddExtensionPayCommunicate");
-        ((PostRequest) ((PostRequest) app.util.OutlinedCalls.addTokenHeader(app.util.OutlinedCalls.newBuilder("Bearer "), post, "Authorization"))
-                .upJson(GsonUtils.toJson(paramsss))).execute(new CallBack() {
+        ((PostRequest) app.util.OutlinedCalls.addTokenHeader(app.util.OutlinedCalls.newBuilder("Bearer "), post, "Authorization"))
+                .upJson(GsonUtils.toJson(paramsss)).execute(new CallBack() {
             @Override
             public void onStart() {
                 // The progress tip is shown only while no image has been picked.

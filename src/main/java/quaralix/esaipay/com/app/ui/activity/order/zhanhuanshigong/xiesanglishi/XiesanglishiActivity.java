@@ -61,8 +61,8 @@ public class XiesanglishiActivity extends BaseActivity {
         // The request is sent before the adapter exists. XiesanglishiCallBack gets the result
         // after initView returns, when communicateAdapter is already set.
         PostRequest post = EasyHttp.post("api/ApplyExtension/GetRunningFeeCommunicates");
-        ((PostRequest) ((PostRequest) app.util.OutlinedCalls.addTokenHeader(app.util.OutlinedCalls.newBuilder("Bearer "), post, "Authorization"))
-                .params("payOrderID",getIntent().getStringExtra("Id")))
+        ((PostRequest) app.util.OutlinedCalls.addTokenHeader(app.util.OutlinedCalls.newBuilder("Bearer "), post, "Authorization"))
+                .params("payOrderID",getIntent().getStringExtra("Id"))
                 .execute(new XiesanglishiCallBack(XiesanglishiActivity.this));
 
         LinearLayoutManager manager = new LinearLayoutManager(this);

@@ -10,7 +10,7 @@ class AgreementOpener(@JvmField val kind: Int, @JvmField val owner: Any) : Funct
         // ClassCastException.
         return if (kind == 0 || kind == 1) {
             val activity: Activity = this.owner as RegisterNewActivity
-            val intent = Intent(this.owner as RegisterNewActivity, AgreenMentActivity::class.java)
+            val intent = Intent(this.owner, AgreenMentActivity::class.java)
 
             // Kind 1 passes the privacy policy title, kind 0 the service agreement title.
             if (kind == 1)

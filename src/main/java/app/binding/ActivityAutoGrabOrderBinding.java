@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.content.Context;
 import android.content.Intent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -560,7 +561,7 @@ public class ActivityAutoGrabOrderBinding extends AutoGrabOrderBinding implement
                             // The stored long defaults to 0 when the key is absent. When
                             // CommonUtils.wasReadToday returns true for it, grabbing starts without the tip
                             // dialog.
-                            if (CommonUtils.wasReadToday(activity.getSharedPreferences("esaipay_worker", 0)
+                            if (CommonUtils.wasReadToday(activity.getSharedPreferences("esaipay_worker", Context.MODE_PRIVATE)
                                     .getLong("key_string_readAutoGrabOrderTip", 0L))) {
                                 activity.mViewModel.startAutoReceiveOrder();
                                 break;

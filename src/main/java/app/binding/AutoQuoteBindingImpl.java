@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.content.Context;
 import android.content.Intent;
 import android.util.SparseIntArray;
 import android.view.Gravity;
@@ -408,7 +409,7 @@ public class AutoQuoteBindingImpl extends AutoQuoteBinding implements PositionCl
                             // The stored long defaults to 0 when the key is absent. When the check
                             // passes, quoting starts at once and the explanation dialog is
                             // skipped.
-                            if (CommonUtils.wasReadToday(quote.this$0.getSharedPreferences("esaipay_worker", 0)
+                            if (CommonUtils.wasReadToday(quote.this$0.getSharedPreferences("esaipay_worker", Context.MODE_PRIVATE)
                                     .getLong("key_string_readAutoQuoteTip", 0L))) {
                                 quote.this$0.mViewModel.startAutoQuote2();
                                 break;

@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.didi.chameleon.weex.R;
 
+import com.luck.picture.lib.config.PictureConfig;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -238,7 +239,7 @@ public class BindingBankCardBindingImpl extends BindingBankCardBinding implement
             case 1: {
                 BindingBankCardActivity.BindingBankCardHandler handler = this.handler;
                 if (handler != null) {
-                    CommonUtils.pickOnePicture(handler.this$0, 188);
+                    CommonUtils.pickOnePicture(handler.this$0, PictureConfig.CHOOSE_REQUEST);
                 }
                 break;
             }

@@ -4,6 +4,7 @@ import android.widget.Toast;
 
 import app.util.CommonUtils;
 
+import com.luck.picture.lib.config.PictureConfig;
 import io.reactivex.Observer;
 
 import quaralix.esaipay.com.app.R;
@@ -27,7 +28,7 @@ public class PermissionObserver implements Observer {
         // nothing opens.
         if ((Boolean)o) {
             // 开启多选器
-            CommonUtils.pickPictures(holder.activity, 188, holder.activity.selectedPictures);
+            CommonUtils.pickPictures(holder.activity, PictureConfig.CHOOSE_REQUEST, holder.activity.selectedPictures);
         } else {
             Toast.makeText(holder.activity, holder.activity.getString(R.string.text_access_fs_permission), Toast.LENGTH_SHORT).show();
         }

@@ -4,6 +4,7 @@ import android.widget.Toast;
 
 import app.util.CommonUtils;
 
+import com.luck.picture.lib.config.PictureConfig;
 import quaralix.esaipay.com.app.ui.activity.jujuetuikuan.JujuetuikuanActivity;
 
 /**
@@ -20,7 +21,7 @@ public class PermissionResultObserver implements io.reactivex.Observer {
     @Override
     public void onNext(Object obj) {
         if ((Boolean) obj) {
-            CommonUtils.pickPicturesUpTo(activity, 188, activity.addedMedia, 9);
+            CommonUtils.pickPicturesUpTo(activity, PictureConfig.CHOOSE_REQUEST, activity.addedMedia, 9);
         } else {
             Toast.makeText(activity, activity.getString(2131755418), Toast.LENGTH_SHORT).show();
         }

@@ -1,5 +1,6 @@
 package app.refund.callback;
 
+import com.luck.picture.lib.config.PictureConfig;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
@@ -27,7 +28,7 @@ public class RefundPermissionObserver implements Observer {
     @Override
     public void onNext(Object o) {
         if ((Boolean) o) {
-            CommonUtils.pickPictures(activity, 188, activity.addedMedia);
+            CommonUtils.pickPictures(activity, PictureConfig.CHOOSE_REQUEST, activity.addedMedia);
         } else {
             OrderHelper.showToastApp(activity.getString(R.string.permit_cloud_refuse));
         }

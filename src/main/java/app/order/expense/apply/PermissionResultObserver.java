@@ -2,6 +2,7 @@ package app.order.expense.apply;
 
 import android.widget.Toast;
 
+import com.luck.picture.lib.config.PictureConfig;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
@@ -29,7 +30,7 @@ public class PermissionResultObserver implements Observer {
 		// value other than true shows the toast.
 		if ((Boolean) result) {
 				//权限被允许
-				CommonUtils.pickMorePictures(this.activity, 188, this.activity.mediaCount, 9);
+				CommonUtils.pickMorePictures(this.activity, PictureConfig.CHOOSE_REQUEST, this.activity.mediaCount, 9);
 		} else {
 				Toast.makeText(this.activity, this.activity.getString(2131755418), Toast.LENGTH_SHORT).show();
 		}

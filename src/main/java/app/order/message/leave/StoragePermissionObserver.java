@@ -2,6 +2,7 @@ package app.order.message.leave;
 
 import android.widget.Toast;
 
+import com.luck.picture.lib.config.PictureConfig;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
@@ -29,7 +30,7 @@ public class StoragePermissionObserver implements Observer {
 		// of 9 to the picker call.
 		if ((Boolean) result) {
 				//权限被允许
-				CommonUtils.pickMorePictures(this.activity, 188, this.activity.meidiaCount, 9);
+				CommonUtils.pickMorePictures(this.activity, PictureConfig.CHOOSE_REQUEST, this.activity.meidiaCount, 9);
 		} else {
 				Toast.makeText(this.activity, this.activity.getString(2131755418), Toast.LENGTH_SHORT).show();
 		}

@@ -4,6 +4,7 @@ import android.widget.Toast;
 
 import app.util.CommonUtils;
 
+import com.luck.picture.lib.config.PictureConfig;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
@@ -28,7 +29,7 @@ public class PermissionResultObserver implements Observer<Boolean> {
     public void onNext(Boolean pass) {
         // Only a full grant continues. A refusal shows a short toast and nothing else.
         if (pass) {
-            CommonUtils.pickMorePictures(activity, 188, activity.uploadedCount, 9);
+            CommonUtils.pickMorePictures(activity, PictureConfig.CHOOSE_REQUEST, activity.uploadedCount, 9);
         } else {
             Toast.makeText(activity, activity.getString(2131755418), Toast.LENGTH_SHORT).show();
         }

@@ -2,6 +2,7 @@ package app.ui.money.listener;
 
 import app.util.CommonUtils;
 
+import com.luck.picture.lib.config.PictureConfig;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
@@ -32,7 +33,7 @@ public class PenaltyPermissionObserver implements Observer {
       PenaltyAppealActivity activity = holder.activity;
       // Only a granted result continues, passing 188 and the current mediaList. A refusal shows a
       // toast instead.
-      CommonUtils.pickPictures(activity, 188, activity.mediaList);
+      CommonUtils.pickPictures(activity, PictureConfig.CHOOSE_REQUEST, activity.mediaList);
     }else{
       OrderHelper.showToastApp(holder.activity.getString(R.string.permit_cloud_refuse));
     }

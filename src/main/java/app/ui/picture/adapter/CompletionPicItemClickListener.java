@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.ArrayList;
@@ -110,9 +111,9 @@ public class CompletionPicItemClickListener implements BaseQuickAdapter.OnItemCl
                 if (localMedia.size() > 0) {
                     // The completion list uses 188 and the activity's maxSelectNum, unlike the
                     // barcode list's fixed values.
-                    CommonUtils.pickPictures(activity, 188, localMedia, activity.maxPicCount);
+                    CommonUtils.pickPictures(activity, PictureConfig.CHOOSE_REQUEST, localMedia, activity.maxPicCount);
                 } else {
-                    CommonUtils.pickPictures(activity, 188, null, activity.maxPicCount);
+                    CommonUtils.pickPictures(activity, PictureConfig.CHOOSE_REQUEST, null, activity.maxPicCount);
                 }
             }
         } else {

@@ -6,6 +6,7 @@ import com.kongzue.dialog.util.BaseDialog;
 
 import app.util.CommonUtils;
 
+import com.luck.picture.lib.config.PictureConfig;
 import quaralix.esaipay.com.app.ui.fragment.home.un.unservice.uplpic.UploadPicActivity;
 
 public final class PickPhotoClickListener implements View.OnClickListener {
@@ -25,7 +26,7 @@ public final class PickPhotoClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         BaseDialog dialog = this.dialog;
         if (activity.exampleRequested) {
-            CommonUtils.pickPictures(activity, 188, activity.maxPicCount, activity.localMediaList);
+            CommonUtils.pickPictures(activity, PictureConfig.CHOOSE_REQUEST, activity.maxPicCount, activity.localMediaList);
         }
         dialog.doDismiss();
     }

@@ -4,6 +4,7 @@ import android.widget.Toast;
 
 import app.util.CommonUtils;
 
+import com.luck.picture.lib.config.PictureConfig;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
@@ -34,7 +35,7 @@ public class PaymentResultObserver implements Observer {
         if (success) {
             // Only a granted result opens the picker, and the activity's current mediaCount is
             // passed along with it. A refusal only shows the no-permission toast.
-            CommonUtils.pickMorePictures(activity, 188, activity.mediaCount, 9);
+            CommonUtils.pickMorePictures(activity, PictureConfig.CHOOSE_REQUEST, activity.mediaCount, 9);
         } else {
             Toast.makeText(
                     activity,

@@ -64,7 +64,7 @@ class PickUpGoodsAcceptanceActivity :
                 val bean = selectedPictures[position]
                 if (bean.isAdd) {
                     // 添加图片
-                    pickPictures(this, 188, getLocalMediaList(), maxPictures)
+                    pickPictures(this, PictureConfig.CHOOSE_REQUEST, getLocalMediaList(), maxPictures)
                 } else {
                     // 点击图片，跳转图片预览
                     if (!getImagePaths().isNullOrEmpty()) {

@@ -190,7 +190,7 @@ public class PromoteHighOpinionActivity extends BaseMvpActivity implements Attac
             case R.id.rl_picture:
                 // 188 is the request code. It must match the case in onActivityResult, or the
                 // picked image is never uploaded.
-                CommonUtils.pickOnePicture(this, 188);
+                CommonUtils.pickOnePicture(this, PictureConfig.CHOOSE_REQUEST);
                 break;
             case R.id.guide:
                 ActivityUtils.startActivity(this, HighOpinionGuideActivity.class);

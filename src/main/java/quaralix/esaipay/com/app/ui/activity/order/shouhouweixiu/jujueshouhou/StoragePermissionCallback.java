@@ -2,6 +2,7 @@ package quaralix.esaipay.com.app.ui.activity.order.shouhouweixiu.jujueshouhou;
 
 import android.widget.Toast;
 
+import com.luck.picture.lib.config.PictureConfig;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import app.util.CommonUtils;
@@ -32,7 +33,7 @@ public final class StoragePermissionCallback implements ImageGridAdapter.Callbac
                     @Override
                     public void onNext(Boolean pass) {
                         if (pass) {
-                            CommonUtils.pickMorePictures(activity, 188, activity.imageCount, 9);
+                            CommonUtils.pickMorePictures(activity, PictureConfig.CHOOSE_REQUEST, activity.imageCount, 9);
                         } else {
                             Toast.makeText(activity, activity.getString(2131755418), Toast.LENGTH_SHORT).show();
                         }

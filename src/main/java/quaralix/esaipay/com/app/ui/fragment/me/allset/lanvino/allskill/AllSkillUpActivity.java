@@ -168,7 +168,7 @@ public class AllSkillUpActivity extends BaseActivity implements CertificationVie
             case R.id.img_camera:
             case R.id.img_album:
                 CommonUtils.pickOnePicture(
-                        AllSkillUpActivity.this, 188);
+                        AllSkillUpActivity.this, PictureConfig.CHOOSE_REQUEST);
                 break;
             case R.id.sure:
                 // tvSubmit's label doubles as the mode. showDetail and onActivityResult set it to
@@ -203,7 +203,7 @@ public class AllSkillUpActivity extends BaseActivity implements CertificationVie
                             // Must use the same request code 188 as the direct camera and album
                             // path.
                             CommonUtils.pickOnePicture(
-                                    AllSkillUpActivity.this, 188);
+                                    AllSkillUpActivity.this, PictureConfig.CHOOSE_REQUEST);
                         }
 
                         @Override
@@ -366,7 +366,7 @@ public class AllSkillUpActivity extends BaseActivity implements CertificationVie
                         @Override
                         public void onPositive() {
                             CommonUtils.pickOnePicture(
-                                    AllSkillUpActivity.this, 188);
+                                    AllSkillUpActivity.this, PictureConfig.CHOOSE_REQUEST);
 
                         }
 

@@ -165,7 +165,7 @@ public class AllOtherPlatformActivity  extends BaseActivity {
         switch (view.getId()) {
             case R.id.ll_back:
                 // picks a certificate photo, answered in onActivityResult with request code 188
-                CommonUtils.pickOnePicture(this, 188);
+                CommonUtils.pickOnePicture(this, PictureConfig.CHOOSE_REQUEST);
                 break;
 
             case R.id.tv_kown:

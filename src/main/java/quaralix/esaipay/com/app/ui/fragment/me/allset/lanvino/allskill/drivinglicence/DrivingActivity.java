@@ -177,7 +177,7 @@ public class DrivingActivity extends BaseActivity implements CertificationView {
                 dialog.listener = new ContentDialog.ContentActionListener() {
                     @Override
                     public void onPositive() {
-                        CommonUtils.pickOnePicture(DrivingActivity.this, 188);
+                        CommonUtils.pickOnePicture(DrivingActivity.this, PictureConfig.CHOOSE_REQUEST);
                     }
 
                     @Override
@@ -303,7 +303,7 @@ public class DrivingActivity extends BaseActivity implements CertificationView {
                 ((CertificationPresenterImpl) presenter).uploadPicUrl(picPath);
             }
         } else {
-            CommonUtils.pickOnePicture(this, 188);
+            CommonUtils.pickOnePicture(this, PictureConfig.CHOOSE_REQUEST);
         }
     }
 

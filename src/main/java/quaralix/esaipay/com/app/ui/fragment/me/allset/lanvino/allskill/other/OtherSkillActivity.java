@@ -263,7 +263,7 @@ public class OtherSkillActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.pickImage:
                 // The result comes back in onActivityResult under code 188.
-                CommonUtils.pickOnePicture(this, 188);
+                CommonUtils.pickOnePicture(this, PictureConfig.CHOOSE_REQUEST);
                 break;
             case R.id.ll_bottomButton:
                 // Before the first load finishes, the label is whatever the layout sets, so a tap

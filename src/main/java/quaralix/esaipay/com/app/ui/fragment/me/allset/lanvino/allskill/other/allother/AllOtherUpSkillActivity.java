@@ -287,7 +287,7 @@ public class AllOtherUpSkillActivity extends BaseActivity {
                 param.execute(new UploadCallback(AllOtherUpSkillActivity.this));
             }
         } else {
-            CommonUtils.pickOnePicture(this, 188);
+            CommonUtils.pickOnePicture(this, PictureConfig.CHOOSE_REQUEST);
         }
     }
 

@@ -54,7 +54,6 @@ import quaralix.esaipay.com.app.bean.BaseBean;
 import quaralix.esaipay.com.app.service.IOrderApiService;
 import quaralix.esaipay.com.app.ui.activity.order.fix.fiximg.FixImgActivity;
 import quaralix.esaipay.com.app.util.glide.GlideRoundTransform;
-import quaralix.esaipay.com.app.util.glide.GlideRoundTransform;
 import quaralix.esaipay.com.app.view.dialog.TRToast;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;

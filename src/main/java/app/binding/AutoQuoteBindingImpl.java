@@ -247,9 +247,9 @@ public class AutoQuoteBindingImpl extends AutoQuoteBinding implements PositionCl
                 AutoQuoteActivity.ViewBindingCallback quote = mQuote;
 
                 quoteJavaLangObjectNull = (quote) != (null);
-                if (quoteJavaLangObjectNull && quote.this$0.payload != null) {
+                if (quoteJavaLangObjectNull && quote.outerActivity.payload != null) {
                     // request the opposite of the current display state
-                    AutoQuoteActivity activity = quote.this$0;
+                    AutoQuoteActivity activity = quote.outerActivity;
                     AutoQuoteViewModel viewModel = activity.mViewModel;
                     boolean display = !activity.payload.isDisplay();
                     AutoQuoteRepository repository = (AutoQuoteRepository) viewModel.mRepository;
@@ -268,7 +268,7 @@ public class AutoQuoteBindingImpl extends AutoQuoteBinding implements PositionCl
 
                 quoteJavaLangObjectNull = (quote) != (null);
                 if (quoteJavaLangObjectNull) {
-                    AutoQuoteDetailBean.PayloadBean detail = quote.this$0.payload;
+                    AutoQuoteDetailBean.PayloadBean detail = quote.outerActivity.payload;
                     // The real-name screen opens only when the status message differs from the
                     // given string. A null detail opens nothing.
                     if (detail != null && !StringUtils.equals("\u5df2\u8ba4\u8bc1", detail.getNameStatusMsg())) {
@@ -285,10 +285,10 @@ public class AutoQuoteBindingImpl extends AutoQuoteBinding implements PositionCl
 
                 quoteJavaLangObjectNull = (quote) != (null);
                 if (quoteJavaLangObjectNull) {
-                    Intent intent = new Intent(quote.this$0, MainActivity.class);
+                    Intent intent = new Intent(quote.outerActivity, MainActivity.class);
                     // Index 0 is passed so the main screen can pick its starting position.
                     intent.putExtra("index", 0);
-                    quote.this$0.startActivity(intent);
+                    quote.outerActivity.startActivity(intent);
                     ActivityUtils.finishOtherActivities(MainActivity.class);
                 }
                 break;
@@ -301,24 +301,24 @@ public class AutoQuoteBindingImpl extends AutoQuoteBinding implements PositionCl
 
                 quoteJavaLangObjectNull = (quote) != (null);
                 if (quoteJavaLangObjectNull) {
-                    AutoQuoteDetailBean.PayloadBean detail = quote.this$0.payload;
+                    AutoQuoteDetailBean.PayloadBean detail = quote.outerActivity.payload;
                     if (detail != null) {
                         if (detail.isHasAddress()) {
-                            List<Integer> rangeList = quote.this$0.scopeValues;
+                            List<Integer> rangeList = quote.outerActivity.scopeValues;
                             // A null or empty list counts as not yet loaded and falls through to
                             // the fetch below.
                             if (rangeList != null && rangeList.size() > 0) {
-                                AutoQuoteActivity activity = quote.this$0;
+                                AutoQuoteActivity activity = quote.outerActivity;
                                 // The popup is built on first use and then reused.
                                 if (activity.popupWindow == null) {
                                     AutoQuoteActivity.showScopePopup(activity);
                                 }
-                                AutoQuoteActivity current = quote.this$0;
+                                AutoQuoteActivity current = quote.outerActivity;
                                 current.popupWindow.showAtLocation(current.getWindow().getDecorView(), Gravity.CENTER, 0, 0);
                                 break;
                             }
                             // no range options loaded yet: fetch them
-                            AutoQuoteViewModel viewModel = quote.this$0.mViewModel;
+                            AutoQuoteViewModel viewModel = quote.outerActivity.mViewModel;
                             AutoQuoteRepository repository = (AutoQuoteRepository) viewModel.mRepository;
                             BaseLiveData<BaseLiveDataWrapper<IntegerListBean>> rangeResult = viewModel.quoteIntegerList;
                             // Only fetches. The popup is not shown in this click, even after the
@@ -329,7 +329,7 @@ public class AutoQuoteBindingImpl extends AutoQuoteBinding implements PositionCl
                             break;
                         }
                         // no address yet: ask the user to set one first
-                        AutoQuoteActivity activity = quote.this$0;
+                        AutoQuoteActivity activity = quote.outerActivity;
                         ContentDialog dialog = new ContentDialog(activity);
                         dialog.title = "\u63d0\u793a";
                         String[] content = {"\u8bf7\u8bbe\u7f6e\u5c45\u4f4f\u5730\u5740\u540e\u518d\u8bbe\u7f6e\u62a2\u5355\u8303\u56f4\u54e6\uff01"};
@@ -356,7 +356,7 @@ public class AutoQuoteBindingImpl extends AutoQuoteBinding implements PositionCl
 
                 quoteJavaLangObjectNull = (quote) != (null);
                 if (quoteJavaLangObjectNull) {
-                    AutoQuoteDetailBean.PayloadBean detail = quote.this$0.payload;
+                    AutoQuoteDetailBean.PayloadBean detail = quote.outerActivity.payload;
                     if (detail != null) {
                         // With a skill already set, this opens the category and price screen
                         // directly and shows no dialog.
@@ -365,7 +365,7 @@ public class AutoQuoteBindingImpl extends AutoQuoteBinding implements PositionCl
                             break;
                         }
                         // no service skill yet: ask the user to set one first
-                        AutoQuoteActivity activity = quote.this$0;
+                        AutoQuoteActivity activity = quote.outerActivity;
                         ContentDialog dialog = new ContentDialog(activity);
                         dialog.title = "\u63d0\u793a";
                         String[] content = {"\u8bf7\u8bbe\u7f6e\u670d\u52a1\u6280\u80fd\u540e\u518d\u8bbe\u7f6e\u62a5\u4ef7\u54c1\u7c7b\u53ca\u4ef7\u683c"};
@@ -390,31 +390,31 @@ public class AutoQuoteBindingImpl extends AutoQuoteBinding implements PositionCl
 
                 quoteJavaLangObjectNull = (quote) != (null);
                 if (quoteJavaLangObjectNull) {
-                    BaseDataBindingActivity activity = quote.this$0;
+                    BaseDataBindingActivity activity = quote.outerActivity;
                     // the button text tells whether quoting is to be started or stopped
                     if (app.util.OutlinedCalls.hasText(((AutoQuoteBinding) activity.mViewBinding).startQuoteText, "\u5f00\u59cb\u62a5\u4ef7")) {
-                        AutoQuoteDetailBean.PayloadBean detail = quote.this$0.payload;
+                        AutoQuoteDetailBean.PayloadBean detail = quote.outerActivity.payload;
                         if (detail != null) {
                             // A range of zero or less blocks starting. The user gets a toast and
                             // nothing else happens.
                             if (detail.getRange().intValue() <= 0) {
-                                OrderHelper.showToast(quote.this$0, "\u8bf7\u8bbe\u7f6e\u8ba2\u5355\u8303\u56f4", 0);
+                                OrderHelper.showToast(quote.outerActivity, "\u8bf7\u8bbe\u7f6e\u8ba2\u5355\u8303\u56f4", 0);
                                 break;
                             }
-                            if (!quote.this$0.payload.isHasQuoteCategory()) {
-                                OrderHelper.showToast(quote.this$0,
+                            if (!quote.outerActivity.payload.isHasQuoteCategory()) {
+                                OrderHelper.showToast(quote.outerActivity,
                                         "\u8bf7\u8bbe\u7f6e\u62a5\u4ef7\u54c1\u7c7b\u53ca\u4ef7\u683c", 0);
                                 break;
                             }
                             // The stored long defaults to 0 when the key is absent. When the check
                             // passes, quoting starts at once and the explanation dialog is
                             // skipped.
-                            if (CommonUtils.wasReadToday(quote.this$0.getSharedPreferences("esaipay_worker", Context.MODE_PRIVATE)
+                            if (CommonUtils.wasReadToday(quote.outerActivity.getSharedPreferences("esaipay_worker", Context.MODE_PRIVATE)
                                     .getLong("key_string_readAutoQuoteTip", 0L))) {
-                                quote.this$0.mViewModel.startAutoQuote2();
+                                quote.outerActivity.mViewModel.startAutoQuote2();
                                 break;
                             }
-                            AutoQuoteActivity tipActivity = quote.this$0;
+                            AutoQuoteActivity tipActivity = quote.outerActivity;
                             ContentDialog dialog = new ContentDialog(tipActivity);
                             dialog.title = "\u62a5\u4ef7\u8bf4\u660e";
                             String[] content = {"1\u3001\u7cfb\u7edf\u4f1a\u4f18\u5148\u5e2e\u5b8c\u6210\u7387\u9ad8\u3001\u88ab\u6295\u8bc9\u7387\u4f4e \u7684\u5e08\u5085\u81ea\u52a8\u62a5\u4ef7\uff1b",
@@ -438,7 +438,7 @@ public class AutoQuoteBindingImpl extends AutoQuoteBinding implements PositionCl
                         break;
                     }
                     // quoting is running: confirm before stopping it
-                    AutoQuoteActivity stopActivity = quote.this$0;
+                    AutoQuoteActivity stopActivity = quote.outerActivity;
                     ContentDialog dialog = new ContentDialog(stopActivity);
                     dialog.title = "\u505c\u6b62\u62a5\u4ef7";
                     String[] content = {"\u786e\u5b9a\u505c\u6b62\u81ea\u52a8\u62a5\u4ef7\u5417\uff1f"};

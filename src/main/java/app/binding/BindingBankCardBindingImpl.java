@@ -239,7 +239,7 @@ public class BindingBankCardBindingImpl extends BindingBankCardBinding implement
             case 1: {
                 BindingBankCardActivity.BindingBankCardHandler handler = this.handler;
                 if (handler != null) {
-                    CommonUtils.pickOnePicture(handler.this$0, PictureConfig.CHOOSE_REQUEST);
+                    CommonUtils.pickOnePicture(handler.outerActivity, PictureConfig.CHOOSE_REQUEST);
                 }
                 break;
             }
@@ -257,9 +257,9 @@ public class BindingBankCardBindingImpl extends BindingBankCardBinding implement
                 if (handler != null) {
                     // Checks run in a fixed order: cardholder name, card number, opening bank,
                     // mobile. The first one that matches shows its message, and nothing is sent.
-                    if (StringUtils.isTrimEmpty(handler.this$0.realName)) {
+                    if (StringUtils.isTrimEmpty(handler.outerActivity.realName)) {
                         // cardholder name could not be loaded: ask the user to retry
-                        BindingBankCardActivity activity = handler.this$0;
+                        BindingBankCardActivity activity = handler.outerActivity;
                         ContentDialog dialog = new ContentDialog(activity);
                         dialog.title = "\u63d0\u793a";
                         String[] contents = {"\u6301\u5361\u4eba\u59d3\u540d\u83b7\u53d6\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5\u3002"};
@@ -275,14 +275,14 @@ public class BindingBankCardBindingImpl extends BindingBankCardBinding implement
                         dialog.positiveText = "\u597d\u7684\uff0c\u77e5\u9053\u4e86";
                         dialog.listener = new BindingDialogConfirmListener(handler);
                         dialog.show();
-                    } else if (StringUtils.isTrimEmpty(handler.this$0.mViewBinding.cardNumberEdit.getText().toString())) {
+                    } else if (StringUtils.isTrimEmpty(handler.outerActivity.mViewBinding.cardNumberEdit.getText().toString())) {
                         ToastUtils.show("\u8bf7\u8f93\u5165\u94f6\u884c\u5361\u53f7");
-                    } else if (StringUtils.isTrimEmpty(handler.this$0.mViewBinding.cardEdit.getText().toString())) {
+                    } else if (StringUtils.isTrimEmpty(handler.outerActivity.mViewBinding.cardEdit.getText().toString())) {
                         ToastUtils.show("\u8bf7\u9009\u62e9\u5f00\u6237\u94f6\u884c");
-                    } else if (StringUtils.isTrimEmpty(handler.this$0.mViewBinding.mobileEdit.getText().toString())) {
+                    } else if (StringUtils.isTrimEmpty(handler.outerActivity.mViewBinding.mobileEdit.getText().toString())) {
                         ToastUtils.show("\u8bf7\u8f93\u5165\u624b\u673a\u53f7\u7801");
                     } else {
-                        BindingBankCardActivity activity = handler.this$0;
+                        BindingBankCardActivity activity = handler.outerActivity;
                         // With no bank selected, nothing is sent and no message is shown.
                         if (activity.selectedBank != null) {
                             BindingBankCardViewModel viewModel = activity.mViewModel;
@@ -292,9 +292,9 @@ public class BindingBankCardBindingImpl extends BindingBankCardBinding implement
                             String cardNumber = activity.mViewBinding.cardNumberEdit.getText().toString().replaceAll(" ", "");
                             // bankInfoId comes from the selected bank object. openingBank is the
                             // text shown in cardEdit.
-                            String bankInfoId = handler.this$0.selectedBank.getId();
-                            String openingBank = handler.this$0.mViewBinding.cardEdit.getText().toString();
-                            String mobile = handler.this$0.mViewBinding.mobileEdit.getText().toString();
+                            String bankInfoId = handler.outerActivity.selectedBank.getId();
+                            String openingBank = handler.outerActivity.mViewBinding.cardEdit.getText().toString();
+                            String mobile = handler.outerActivity.mViewBinding.mobileEdit.getText().toString();
                             BindingBankCardRepository repository = (BindingBankCardRepository) viewModel.mRepository;
                             BaseLiveData<BaseLiveDataWrapper<BaseStringData>> bindResult = viewModel.stringData;
                             // All six values go into one flat JSON object of strings. signChannel

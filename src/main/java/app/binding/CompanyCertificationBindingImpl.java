@@ -222,7 +222,7 @@ public class CompanyCertificationBindingImpl extends CompanyCertificationBinding
                 boolean handlerNotNull = handlerJavaLangObjectNull;
                 if (handlerNotNull) {
                     // Title text tap: closes the activity.
-                    handler.this$0.finish();
+                    handler.activity.finish();
                 }
                 break;
             }
@@ -253,7 +253,7 @@ public class CompanyCertificationBindingImpl extends CompanyCertificationBinding
                 boolean handlerNotNull = handlerJavaLangObjectNull;
                 if (handlerNotNull) {
                     // Title layout tap: calls pickOnePicture with the activity and 16.
-                    CommonUtils.pickOnePicture(handler.this$0, 16);
+                    CommonUtils.pickOnePicture(handler.activity, 16);
                 }
                 break;
             }
@@ -283,7 +283,7 @@ public class CompanyCertificationBindingImpl extends CompanyCertificationBinding
 
                 boolean handlerNotNull = handlerJavaLangObjectNull;
                 if (handlerNotNull) {
-                    CompanyCertificationActivity activity = handler.this$0;
+                    CompanyCertificationActivity activity = handler.activity;
                     // only submit when the activity allows it
                     if (activity.hasPendingImage) {
                         // The save result live data is passed both to rxjava and to the observer.

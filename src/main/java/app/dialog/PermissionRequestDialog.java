@@ -58,7 +58,7 @@ public class PermissionRequestDialog extends Dialog {
                     com.yanzhenjie.permission.runtime.PermissionRequest request = option.permission(permissions);
                     PermissionRequestDialog dialog = callback.dialog;
                     // The handlers are attached before start(). This button never dismisses the
-                    // dialog itself, and the granted handler receives callback.val$a.
+                    // dialog itself, and the granted handler receives callback.dialog.
                     request.onGranted(new SaveImageListener(callback, dialog)).onDenied(new ReceivedOrderListCallback(callback)).start();
                 }
             }

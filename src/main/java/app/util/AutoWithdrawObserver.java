@@ -20,11 +20,11 @@ public class AutoWithdrawObserver extends BaseObserver {
 
     public final BaseActivity activity;
     /** The same activity, under the name the chained observer reads. */
-    public final BaseActivity val$a;
+    public final BaseActivity hostActivity;
 
     public AutoWithdrawObserver(BaseActivity activity) {
         this.activity = activity;
-        this.val$a = activity;
+        this.hostActivity = activity;
     }
 
 

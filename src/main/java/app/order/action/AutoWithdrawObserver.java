@@ -32,9 +32,9 @@ public class AutoWithdrawObserver extends BaseObserver {
 
     @Override
     public void onError(BaseErrorBean bean) {
-        Activity activity = outerObserver.val$a;
+        Activity activity = outerObserver.hostActivity;
         // No dialog or toast is shown on an activity that is finishing or destroyed.
-        if (activity != null && !activity.isFinishing() && !outerObserver.val$a.isDestroyed()) {
+        if (activity != null && !activity.isFinishing() && !outerObserver.hostActivity.isDestroyed()) {
 
             // When StringUtils.isTrimEmpty accepts the code, only a toast is shown. The message falls back to fixed
             // text when StringUtils.isTrimEmpty accepts it as well.
@@ -43,13 +43,13 @@ public class AutoWithdrawObserver extends BaseObserver {
                 if (StringUtils.isTrimEmpty(message)) {
                     message = "系统异常，请稍后重试";
                 }
-                ToastUtils.showToast(outerObserver.val$a, message);
+                ToastUtils.showToast(outerObserver.hostActivity, message);
             } else {
                 // Codes 1011, 1012 and 1013 each show a real-name verification dialog. 1015 opens
                 // the protocol screen, and any other code toasts like the branch above.
                 switch (bean.getCode()) {
                     case "1011": {
-                        ThreeTextDialog dialog = new ThreeTextDialog(outerObserver.val$a, "需要实名认证才能设置自动提现账户", "我再想想", "立即认证");
+                        ThreeTextDialog dialog = new ThreeTextDialog(outerObserver.hostActivity, "需要实名认证才能设置自动提现账户", "我再想想", "立即认证");
                         // Only the secondary button acts here, opening RealNameActivity. The
                         // primary callback is empty.
                         dialog.actionListener = new ThreeTextDialog.ActionListener() {
@@ -60,7 +60,7 @@ public class AutoWithdrawObserver extends BaseObserver {
 
                             @Override
                             public void onSecondary() {
-                                ActivityUtils.startActivity(outerObserver.val$a, RealNameActivity.class);
+                                ActivityUtils.startActivity(outerObserver.hostActivity, RealNameActivity.class);
 
                             }
                         };
@@ -68,13 +68,13 @@ public class AutoWithdrawObserver extends BaseObserver {
                         break;
                     }
                     case "1012":
-                        TitleConfirmDialog dialog = new TitleConfirmDialog(outerObserver.val$a, "实名认证待审核...", "确定");
+                        TitleConfirmDialog dialog = new TitleConfirmDialog(outerObserver.hostActivity, "实名认证待审核...", "确定");
                         dialog.show();
                         break;
                     case "1013":
                         // The payload is concatenated as the reason text. A null payload would
                         // appear as "null".
-                        ThreeTextDialog failDialog = new ThreeTextDialog(outerObserver.val$a, "很抱歉，实名认证未通过！\n原因是：" + bean.getPayload(), "我再想想", "重新上传");
+                        ThreeTextDialog failDialog = new ThreeTextDialog(outerObserver.hostActivity, "很抱歉，实名认证未通过！\n原因是：" + bean.getPayload(), "我再想想", "重新上传");
                         failDialog.actionListener = new ThreeTextDialog.ActionListener() {
                             @Override
                             public void onPrimary() {
@@ -83,7 +83,7 @@ public class AutoWithdrawObserver extends BaseObserver {
 
                             @Override
                             public void onSecondary() {
-                                ActivityUtils.startActivity(outerObserver.val$a, RealNameActivity.class);
+                                ActivityUtils.startActivity(outerObserver.hostActivity, RealNameActivity.class);
                             }
                         };
                         failDialog.show();
@@ -91,14 +91,14 @@ public class AutoWithdrawObserver extends BaseObserver {
                     case "1015":
                         // Code 1015 leads to the same protocol screen, with the same channel
                         // payload, as a successful response.
-                        AutoWithdrawProtocolActivity.start(outerObserver.val$a, channel.getPayload());
+                        AutoWithdrawProtocolActivity.start(outerObserver.hostActivity, channel.getPayload());
                         break;
                     default:
                         String message = bean.getError();
                         if (StringUtils.isTrimEmpty(message)) {
                             message = "系统异常，请稍后重试";
                         }
-                        ToastUtils.showToast(outerObserver.val$a, message);
+                        ToastUtils.showToast(outerObserver.hostActivity, message);
 
                         break;
                 }
@@ -110,10 +110,10 @@ public class AutoWithdrawObserver extends BaseObserver {
     @Override
     public void onSuccess(Object baseBean) {
         BaseStringData baseAutoWithdrawProtocolBean = (BaseStringData) baseBean;
-        Activity activity = outerObserver.val$a;
-        if (activity != null && !activity.isFinishing() && !outerObserver.val$a.isDestroyed()) {
+        Activity activity = outerObserver.hostActivity;
+        if (activity != null && !activity.isFinishing() && !outerObserver.hostActivity.isDestroyed()) {
             // Every success for this channel opens the protocol screen.
-            AutoWithdrawProtocolActivity.Companion.start(outerObserver.val$a, channel.getPayload());
+            AutoWithdrawProtocolActivity.Companion.start(outerObserver.hostActivity, channel.getPayload());
         }
     }
 }

@@ -179,7 +179,7 @@ public class AutoQuoteActivity extends BaseDataBindingActivity<AutoQuoteViewMode
     }
 
     public class ViewBindingCallback {
-        public final AutoQuoteActivity this$0 = AutoQuoteActivity.this; // the outer activity, read by the data binding's click dispatch
+        public final AutoQuoteActivity outerActivity = AutoQuoteActivity.this; // the outer activity, read by the data binding's click dispatch
         public final AutoQuoteActivity activity = AutoQuoteActivity.this; // the same, under the name the stop-quote dialog listener reads
     }
 

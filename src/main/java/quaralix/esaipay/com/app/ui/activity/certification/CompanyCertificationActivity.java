@@ -134,7 +134,7 @@ public class CompanyCertificationActivity extends BaseDataBindingActivity<Compan
     }
 
     public class BindingCallback {
-        public final CompanyCertificationActivity this$0 = CompanyCertificationActivity.this; // the outer activity, read by the data binding's click dispatch
+        public final CompanyCertificationActivity activity = CompanyCertificationActivity.this; // the outer activity, read by the data binding's click dispatch
     }
 
 }

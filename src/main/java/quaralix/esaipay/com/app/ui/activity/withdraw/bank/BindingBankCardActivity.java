@@ -65,7 +65,7 @@ public class BindingBankCardActivity extends BaseDataBindingActivity<BindingBank
     public String cardNumber = null;
 
     public class BindingBankCardHandler {
-        public final BindingBankCardActivity this$0 = BindingBankCardActivity.this; // the outer activity, read by the data binding's click dispatch
+        public final BindingBankCardActivity outerActivity = BindingBankCardActivity.this; // the outer activity, read by the data binding's click dispatch
         public final BindingBankCardActivity activity = BindingBankCardActivity.this; // the same, under the name the dialog confirm listener reads
         public BindingBankCardHandler() {
         }

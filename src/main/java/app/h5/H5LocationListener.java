@@ -27,10 +27,10 @@ public final class H5LocationListener implements AMapLocationListener {
             h5Activity.locationHandler.sendEmptyMessageDelayed(20, 1000);
             return;
         }
-        String str = "TG";
+        String tag = "TG";
         StringBuilder sb = app.util.OutlinedCalls.newBuilder("locationListener: ");
         // Uses fixed text when the location detail is empty.
         sb.append(StringUtils.isTrimEmpty(aMapLocation.getLocationDetail()) ? "定位失败..." : aMapLocation.getLocationDetail());
-        Log.e(str, sb.toString());
+        Log.e(tag, sb.toString());
     }
 }

@@ -24,8 +24,8 @@ public class H5WebViewClient extends WebViewClient {
     }
 
     @Override // com.tencent.smtt.sdk.WebViewClient
-    public void onPageFinished(WebView webView, String str) {
-        super.onPageFinished(webView, str);
+    public void onPageFinished(WebView webView, String url) {
+        super.onPageFinished(webView, url);
         // hasLoaded makes the token write happen once, on the first finished page, and not on
         // later page loads.
         if (!this.activity.hasLoaded) {
@@ -52,8 +52,8 @@ public class H5WebViewClient extends WebViewClient {
     }
 
     @Override // com.tencent.smtt.sdk.WebViewClient
-    public void onReceivedError(WebView webView, int i, String str, String str2) {
-        super.onReceivedError(webView, i, str, str2);
+    public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
+        super.onReceivedError(webView, errorCode, description, failingUrl);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
         }
     }

@@ -55,11 +55,11 @@ public class BigPicItemClickListener implements BaseQuickAdapter.OnItemClickList
         ArrayList arrayList = new ArrayList();
         ArrayList<String> urlList = (ArrayList) urls;
         if (urlList.size() > 0) {
-            for (String str : urlList) {
+            for (String url : urlList) {
                 PhotoCheckItem photoCheckItem = new PhotoCheckItem();
                 photoCheckItem.flag = 2;
                 photoCheckItem.type = 1;
-                photoCheckItem.url = str;
+                photoCheckItem.url = url;
                 arrayList.add(photoCheckItem);
             }
         }

@@ -18,18 +18,18 @@ public final class CallPhoneClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        String str;
+        String extensionPhone;
         SearchOrderListBean.PayloadBean.ElementListBean elementListBean = this.bean;
         // The combined phone-and-extension text is built only when neither field fails the StringUtils.isEmpty
         // check. Otherwise null goes as the second argument.
         if (StringUtils.isEmpty(elementListBean.getCustomerPhoneExtension()) || StringUtils.isEmpty(elementListBean.getCustomerPhone())) {
-            str = null;
+            extensionPhone = null;
         } else {
-            str = CommonUtils.formatExtensionPhone(elementListBean.getCustomerPhone() + "转" + elementListBean.getCustomerPhoneExtension());
+            extensionPhone = CommonUtils.formatExtensionPhone(elementListBean.getCustomerPhone() + "转" + elementListBean.getCustomerPhoneExtension());
         }
         // No call is made when the main phone fails the check, even if an extension is present.
         if (!StringUtils.isEmpty(elementListBean.getCustomerPhone())) {
-            com.silencedut.router.Router.instance().getReceiver(PhoneM.class).PhoneMeb(elementListBean.getCustomerPhone(), str);
+            com.silencedut.router.Router.instance().getReceiver(PhoneM.class).PhoneMeb(elementListBean.getCustomerPhone(), extensionPhone);
         }
     }
 }

@@ -28,12 +28,12 @@ public class FixedPriceTagAdapter extends com.zhy.view.flowlayout.TagAdapter {
 
     @Override
     public View getView(FlowLayout layout, int i, Object obj) {
-        String str = (String) obj;
+        String label = (String) obj;
         // Each tag view is inflated fresh with attachToRoot false and then given its text color
         // from resources.
         TextView textView = (TextView) LayoutInflater.from(this.adapter.mContext).inflate(2131493553, this.flowLayout, false);
         textView.setTextColor(this.adapter.mContext.getResources().getColor(2131100057));
-        textView.setText(str);
+        textView.setText(label);
         return textView;
     }
 }

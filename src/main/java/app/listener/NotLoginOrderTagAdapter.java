@@ -29,9 +29,9 @@ public class NotLoginOrderTagAdapter extends com.zhy.view.flowlayout.TagAdapter 
 
     @Override
     public View getView(FlowLayout layout, int i, Object obj) {
-        String str = (String) obj;
+        String label = (String) obj;
         TextView textView = (TextView) LayoutInflater.from(this.adapter.mContext).inflate(2131493456, this.flowLayout, false);
-        textView.setText(str);
+        textView.setText(label);
         return textView;
     }
 }

@@ -69,9 +69,9 @@ public class CashEnsurePresenter implements CashPresenter {
 							CashActivity cashActivity = (CashActivity) cashView;
 							cashActivity.ensureFinance = finance;
 							// The label is "￥ " plus CommonUtils.formatMoney applied to the balance.
-							StringBuilder str = app.util.OutlinedCalls.newBuilder("￥ ");
-							str.append(CommonUtils.formatMoney(finance.getData().getEnsureBalance()));
-							cashActivity.baozhengjinjiner.setText(str.toString());
+							StringBuilder label = app.util.OutlinedCalls.newBuilder("￥ ");
+							label.append(CommonUtils.formatMoney(finance.getData().getEnsureBalance()));
+							cashActivity.baozhengjinjiner.setText(label.toString());
 							// Status 1 shows both the pay button and a hint built from three
 							// parts: a fixed start, getDay(), and a fixed end.
 							if (finance.getData().getEnsureStatus() == 1) {

@@ -143,9 +143,9 @@ public class OrderHelper {
 
     public static LoginBean getUserInfo() {
         com.blankj.utilcode.util.SPUtils preferences = com.blankj.utilcode.util.SPUtils.getInstance();
-        String str = preferences.getString("KEY_USER_INFO", "");
+        String json = preferences.getString("KEY_USER_INFO", "");
         // An empty stored value gives null instead of being parsed, so callers must handle null.
-        return TextUtils.isEmpty(str) ? null : com.blankj.utilcode.util.GsonUtils.getGson().fromJson(str, LoginBean.class);
+        return TextUtils.isEmpty(json) ? null : com.blankj.utilcode.util.GsonUtils.getGson().fromJson(json, LoginBean.class);
     }
 
     /**
@@ -180,7 +180,7 @@ public class OrderHelper {
     }
 
     // Only shows the toast on an Activity that is still alive.
-    public static void showToastFull(Context context, String str, int iconRes, int bgColor, int durationMs, boolean cancelable, float scale, TRToast.OnDismissListener callback) {
+    public static void showToastFull(Context context, String message, int iconRes, int bgColor, int durationMs, boolean cancelable, float scale, TRToast.OnDismissListener callback) {
         // A non-Activity context, such as the application context or null, is dropped without any
         // message.
         if (context instanceof Activity) {
@@ -188,7 +188,7 @@ public class OrderHelper {
             if (!activity.isDestroyed() && !activity.isFinishing()) {
                 // A message that fails this check is still shown when there is an icon. With
                 // iconRes <= 0 as well, there is nothing to display.
-                if (StringUtils.isTrimEmpty(str)) {
+                if (StringUtils.isTrimEmpty(message)) {
                     if (iconRes <= 0) {
                         return;
                     }
@@ -201,7 +201,7 @@ public class OrderHelper {
                 float alpha = scale < 0 ? 0f : scale;
                 TRToast toast = new TRToast(context);
                 toast.imageRes = iconRes;
-                toast.message = str;
+                toast.message = message;
                 toast.delay = durationMs;
                 toast.onDismissListener = callback;
                 // One flag drives both back-key cancel and touch-outside cancel.
@@ -217,32 +217,32 @@ public class OrderHelper {
     /**
      * Fixed 2000 ms duration, bgColor 0 and alpha 0, and cancelable.
      */
-    public static void showToast(Context context, String str, int iconRes) {
-        showToastFull(context, str, iconRes, 0, 2000, true,
+    public static void showToast(Context context, String message, int iconRes) {
+        showToastFull(context, message, iconRes, 0, 2000, true,
                 0.0f /* backgroundAlpha */, null);
     }
 
-    public static void showDefaultToast(Context context, String str, TRToast.OnDismissListener listener) {
-        showToastFull(context, str, R.mipmap.ic_warning, 0, 2000, true,
+    public static void showDefaultToast(Context context, String message, TRToast.OnDismissListener listener) {
+        showToastFull(context, message, R.mipmap.ic_warning, 0, 2000, true,
                 0.0f /* backgroundAlpha */, listener);
     }
 
-    public static void showToastWithCallback(Context context, String str, TRToast.OnDismissListener listener) {
-        showToastFull(context, str, 0, 0, 2000, true, 0.0f, listener);
+    public static void showToastWithCallback(Context context, String message, TRToast.OnDismissListener listener) {
+        showToastFull(context, message, 0, 0, 2000, true, 0.0f, listener);
     }
 
     /** Success toast (tick icon); the listener runs once it is dismissed. */
-    public static void showSuccessToast(Context context, String str, TRToast.OnDismissListener listener) {
-        showToastFull(context, str, R.mipmap.ic_success, 0, 2000, true, 0.0f, listener);
+    public static void showSuccessToast(Context context, String message, TRToast.OnDismissListener listener) {
+        showToastFull(context, message, R.mipmap.ic_success, 0, 2000, true, 0.0f, listener);
     }
 
-    public static void showDismissToast(Context context, String str, TRToast.OnDismissListener listener) {
-        showSuccessToast(context, str, listener);
+    public static void showDismissToast(Context context, String message, TRToast.OnDismissListener listener) {
+        showSuccessToast(context, message, listener);
     }
 
-    public static void showToastApp(String str) {
+    public static void showToastApp(String message) {
         // If there is no top activity, null is not an Activity and nothing is shown.
-        showToast(App.instance.getTopActivity(), str, 0);
+        showToast(App.instance.getTopActivity(), message, 0);
     }
 
     /**

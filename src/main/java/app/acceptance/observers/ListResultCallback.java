@@ -11,15 +11,15 @@ import quaralix.esaipay.com.app.ui.activity.acceptance.AlternativeOwnerAcceptanc
 public final class ListResultCallback implements com.yanzhenjie.permission.Action {
     public final String value;
 
-    public ListResultCallback(String str) {
-        this.value = str;
+    public ListResultCallback(String value) {
+        this.value = value;
     }
 
     @Override
     public final void onAction(Object obj) {
-        String str = this.value;
+        String phone = this.value;
         List list = (List) obj;
         int acceptanceTypeCode = AlternativeOwnerAcceptanceActivity.ACCEPTANCE_TYPE_CODE;
-        PhoneUtils.call(str);
+        PhoneUtils.call(phone);
     }
 }

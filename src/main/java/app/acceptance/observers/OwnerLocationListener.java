@@ -37,14 +37,14 @@ public final class OwnerLocationListener implements AMapLocationListener {
             // and any later reader see the same location.
             ownerAcceptanceActivity.location = aMapLocation;
             OwnerAcceptanceViewModel ownerAcceptanceViewModel = ownerAcceptanceActivity.mViewModel;
-            String str = ownerAcceptanceActivity.payOrderId;
+            String orderId = ownerAcceptanceActivity.payOrderId;
             double latitude = ownerAcceptanceActivity.location.getLatitude();
             double longitude = ownerAcceptanceActivity.location.getLongitude();
             OwnerAcceptanceRepository ownerAcceptanceRepository = (OwnerAcceptanceRepository) ownerAcceptanceViewModel.mRepository;
             BaseLiveData<BaseLiveDataWrapper<BaseBooleanData>> ownerStatus = ownerAcceptanceViewModel.ownerStatus;
             // Each successful fix sends a new distance check, and its result is posted to
             // ownerStatus.
-            ownerAcceptanceRepository.rxjava(ownerStatus, ownerAcceptanceRepository.apiService().checkGPSOrderAddressDistance(str, latitude, longitude), new OwnerBaseBooleanDataObserver(ownerAcceptanceRepository, ownerStatus));
+            ownerAcceptanceRepository.rxjava(ownerStatus, ownerAcceptanceRepository.apiService().checkGPSOrderAddressDistance(orderId, latitude, longitude), new OwnerBaseBooleanDataObserver(ownerAcceptanceRepository, ownerStatus));
         } else {
             OrderHelper.showToastApp("定位失败");
         }

@@ -57,12 +57,12 @@ public final class PrivacyNumberOrderObserver implements androidx.lifecycle.Obse
                     alternativeOwnerAcceptanceActivity.mViewBinding.tvPhoneExtension.setText(alternativeOwnerAcceptanceActivity.ownerPhone);
                     alternativeOwnerAcceptanceActivity.isCodeMode = payload.isHasShowVerificationEntry();
                     PrivacyNumberOrderBean.PayloadBean payload2 = ((PrivacyNumberOrderBean) baseLiveDataWrapper.data).getPayload();
-                    String str = alternativeOwnerAcceptanceActivity.payOrderId;
+                    String orderId = alternativeOwnerAcceptanceActivity.payOrderId;
                     // infoFragment is built in both modes. It must be assigned before the
                     // code-mode branch, which adds activity.infoFragment as the second page.
                     AcceptanceByInfoFragment acceptanceByInfoFragment = new AcceptanceByInfoFragment();
                     Bundle bundle = new Bundle();
-                    bundle.putString("str_orderId", str);
+                    bundle.putString("str_orderId", orderId);
                     // The payload travels as a Serializable argument, so PayloadBean must stay
                     // Serializable.
                     bundle.putSerializable("ser_bean", payload2);
@@ -77,10 +77,10 @@ public final class PrivacyNumberOrderObserver implements androidx.lifecycle.Obse
                         // info second. Their length drives the tab loop below.
                         alternativeOwnerAcceptanceActivity.imageUrls = new String[]{"业主验证码验收", "收货人信息验收"};
                         alternativeOwnerAcceptanceActivity.fragments = new ArrayList<>();
-                        String str2 = alternativeOwnerAcceptanceActivity.payOrderId;
+                        String codeOrderId = alternativeOwnerAcceptanceActivity.payOrderId;
                         AcceptanceByCodeFragment acceptanceByCodeFragment = new AcceptanceByCodeFragment();
                         Bundle bundle2 = new Bundle();
-                        bundle2.putString("str_orderId", str2);
+                        bundle2.putString("str_orderId", codeOrderId);
                         acceptanceByCodeFragment.setArguments(bundle2);
                         // Kept on the activity so submit errors 13007 and 13008 can reach its tip
                         // view. In single mode it is never assigned here.

@@ -66,14 +66,14 @@ public class AssessmentPresenterImpl implements AssessmentPresenter {
             }
 
             @Override // com.zhouyou.http.callback.CallBack
-            public void onSuccess(String str) {
-                String str2 = str;
+            public void onSuccess(String response) {
+                String json = response;
                 if (AssessmentPresenterImpl.this.view != null) {
-                    EvaluateStatisticBean evaluateStatisticBean = JsonUtils.fromJson(str2, EvaluateStatisticBean.class);
+                    EvaluateStatisticBean evaluateStatisticBean = JsonUtils.fromJson(json, EvaluateStatisticBean.class);
                     // Fallback error text, used when parsing fails or the server message is empty.
-                    String str3 = "\u7cfb\u7edf\u5f02\u5e38\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5";
+                    String errorMessage = "\u7cfb\u7edf\u5f02\u5e38\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5";
                     if (evaluateStatisticBean == null) {
-                        AssessmentPresenterImpl.this.view.showError(str3);
+                        AssessmentPresenterImpl.this.view.showError(errorMessage);
                         return;
                     }
                     String code = evaluateStatisticBean.getCode();
@@ -83,9 +83,9 @@ public class AssessmentPresenterImpl implements AssessmentPresenter {
                     if (!StringUtils.equals("0", code) || evaluateStatisticBean.getPayload() == null) {
                         AssessmentView assessmentView = AssessmentPresenterImpl.this.view;
                         if (!StringUtils.isTrimEmpty(evaluateStatisticBean.getMsg())) {
-                            str3 = evaluateStatisticBean.getMsg();
+                            errorMessage = evaluateStatisticBean.getMsg();
                         }
-                        assessmentView.showError(str3);
+                        assessmentView.showError(errorMessage);
                     } else {
                         AssessmentActivity activity = (AssessmentActivity) AssessmentPresenterImpl.this.view;
                         EvaluateStatisticBean.PayloadBean payload = evaluateStatisticBean.getPayload();
@@ -169,10 +169,10 @@ public class AssessmentPresenterImpl implements AssessmentPresenter {
             }
 
             @Override // com.zhouyou.http.callback.CallBack
-            public void onSuccess(String str) {
-                String str2 = str;
+            public void onSuccess(String response) {
+                String json = response;
                 if (AssessmentPresenterImpl.this.view != null) {
-                    EvaluatePageBean evaluatePageBean = JsonUtils.fromJson(str2, EvaluatePageBean.class);
+                    EvaluatePageBean evaluatePageBean = JsonUtils.fromJson(json, EvaluatePageBean.class);
                     if (evaluatePageBean != null && StringUtils.equals("0", evaluatePageBean.getCode())) {
                         if (evaluatePageBean.getPayload() != null) {
                             // Refresh replaces the list. Load-more appends, and an empty page goes

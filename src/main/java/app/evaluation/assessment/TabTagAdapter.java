@@ -26,10 +26,10 @@ public class TabTagAdapter extends com.zhy.view.flowlayout.TagAdapter {
 
     @Override // com.zhy.view.flowlayout.TagAdapter
     public View getView(FlowLayout flowLayout, int i, Object obj) {
-        String str = (String) obj;
+        String label = (String) obj;
         TextView textView = (TextView) LayoutInflater.from(this.activity.getApplicationContext()).inflate(2131493069, this.activity.tabLayout, false);
         // Tags whose count is above zero get the highlighted style
-        Matcher matcher = Pattern.compile("\\d+").matcher(str);
+        Matcher matcher = Pattern.compile("\\d+").matcher(label);
         if (0 < Integer.parseInt(matcher.find() ? matcher.group(0) : "")) {
             app.util.OutlinedCalls.setTextColor(this.activity, 2131099762, textView);
             app.util.OutlinedCalls.setBackgroundDrawable(this.activity, 2131230818, textView);
@@ -37,7 +37,7 @@ public class TabTagAdapter extends com.zhy.view.flowlayout.TagAdapter {
             app.util.OutlinedCalls.setTextColor(this.activity, 2131099804, textView);
             app.util.OutlinedCalls.setBackgroundDrawable(this.activity, 2131231167, textView);
         }
-        textView.setText(str);
+        textView.setText(label);
         return textView;
     }
 }

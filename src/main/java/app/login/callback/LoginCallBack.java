@@ -50,11 +50,11 @@ public class LoginCallBack extends SimpleCallBack {
 
     @Override
     public void onSuccess(Object obj) {
-        String str = (String) obj;
+        String json = (String) obj;
         if (presenter.view != null) {
             // The result code is read without a null check, so the response must contain a result
             // object.
-            LoginForApp loginForApp = JsonUtils.fromJson(str, LoginForApp.class);
+            LoginForApp loginForApp = JsonUtils.fromJson(json, LoginForApp.class);
             // Result code 4: logged in, store the token and open the main page
             if (loginForApp.getResult().getResultCode() == 4) {
                 LoginForApp.ResultBean result = loginForApp.getResult();

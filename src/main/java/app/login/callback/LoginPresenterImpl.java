@@ -46,9 +46,9 @@ public class LoginPresenterImpl implements LoginPresenter {
 
             @Override
             public void onSuccess(Object obj) {
-                String str = (String) obj;
+                String json = (String) obj;
                 if (view != null) {
-                    GetVcode getVcode = JsonUtils.fromJson(str, GetVcode.class);
+                    GetVcode getVcode = JsonUtils.fromJson(json, GetVcode.class);
                     // Status "1" shows the result as a toast. A result equal to the exact prompt
                     // string opens the code-type dialog, so any change to that wording breaks the
                     // match. Any other result is shown as an error.
@@ -88,9 +88,9 @@ public class LoginPresenterImpl implements LoginPresenter {
 
             @Override
             public void onSuccess(Object obj) {
-                String str = (String) obj;
+                String json = (String) obj;
                 if (view != null) {
-                    SentVoiceCode sentVoiceCode = JsonUtils.fromJson(str, SentVoiceCode.class);
+                    SentVoiceCode sentVoiceCode = JsonUtils.fromJson(json, SentVoiceCode.class);
                     // Code 0 shows msg through the same toast as getVcode's success. Code -3 opens
                     // the code-type dialog. Any other code shows msg as an error.
                     if (sentVoiceCode.getCode() == 0) {

@@ -42,11 +42,11 @@ public class UploadImageCallBack extends CallBack {
 
     @Override
     public void onSuccess(Object obj) {
-        String str = (String) obj;
+        String json = (String) obj;
         activity.dismissRequestDialog();
         // Only the first returned file is used. An empty or null list, or a first URL for which
         // StringUtils.isTrimEmpty is true, shows the failure toast.
-        List<UploadFileBean> fileBeans = (List<UploadFileBean>) com.blankj.utilcode.util.GsonUtils.fromJson(str, new UploadFileListTypeToken(this).getType());
+        List<UploadFileBean> fileBeans = (List<UploadFileBean>) com.blankj.utilcode.util.GsonUtils.fromJson(json, new UploadFileListTypeToken(this).getType());
         if (fileBeans != null && fileBeans.size() > 0) {
             if (StringUtils.isTrimEmpty(fileBeans.get(0).getUrl())) {
                 ToastUtils.showToast(activity, "上传图片失败");

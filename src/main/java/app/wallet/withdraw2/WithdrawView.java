@@ -13,7 +13,7 @@ public interface WithdrawView extends BaseView {
 
     void showAutoWithdrawChannel(AutoWithdrawChannel.PayloadBean payloadBean);
 
-    void showError10(String str);
+    void showError10(String error);
 
     void showPaymentDetail(AccountDetailsData.Payload paymentDetail);
 

@@ -57,7 +57,7 @@ public final class MyTraderInfoObserver implements Observer {
 
             // If the masking below is skipped, the credit code view is set to an empty string
             // rather than left unchanged.
-            String str = "";
+            String maskedCode = "";
 
             // Keep the leading characters and mask the last ten with '*'
             if (!StringUtils.isTrimEmpty(payload.getCreditCode())) {
@@ -67,13 +67,13 @@ public final class MyTraderInfoObserver implements Observer {
                     // characters then ten asterisks. A code of 10 characters or fewer becomes all
                     // asterisks, because length - 10 is zero or negative.
                     if (i < payload.getCreditCode().length() - 10) {
-                        str = str + convertStrToChar[i];
+                        maskedCode = maskedCode + convertStrToChar[i];
                     } else {
-                        str = AppHelper.concatPlain(str, "*");
+                        maskedCode = AppHelper.concatPlain(maskedCode, "*");
                     }
                 }
             }
-            ctx.mViewBinding.tvCreditCode.setText(str);
+            ctx.mViewBinding.tvCreditCode.setText(maskedCode);
             ctx.mViewBinding.tvCompanyName.setText(payload.getCompanyName());
             ctx.mViewBinding.tvLegalPerson.setText(CommonUtils.hideName(payload.getLegalPerson()));
         } else {

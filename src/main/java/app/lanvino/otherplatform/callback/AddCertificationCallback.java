@@ -45,11 +45,11 @@ public class AddCertificationCallback extends CallBack {
 
   @Override
   public void onSuccess(Object t) {
-    String str = (String) t;
+    String json = (String) t;
     if (CommonUtils.isActivityGone(activity)) {
       return;
     }
-    AddLocksmithCertification entity = JsonUtils.fromJson(str, AddLocksmithCertification.class);
+    AddLocksmithCertification entity = JsonUtils.fromJson(json, AddLocksmithCertification.class);
     // Code 0 means accepted: a centered toast, a list reload three seconds later and a storage
     // permission request. Other codes show the server message.
     if (entity.getCode() == 0) {

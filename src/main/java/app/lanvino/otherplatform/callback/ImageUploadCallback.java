@@ -60,11 +60,11 @@ public class ImageUploadCallback extends CallBack {
 
   @Override
   public void onSuccess(Object t) {
-    String str = (String) t;
+    String json = (String) t;
     if (CommonUtils.isActivityGone(activity)) {
       return;
     }
-    List<UploadFileBean> list = (List<UploadFileBean>) GsonUtil.fromJson(str, new UploadFileListToken(this).getType());
+    List<UploadFileBean> list = (List<UploadFileBean>) GsonUtil.fromJson(json, new UploadFileListToken(this).getType());
     // Only the first uploaded file counts; a null or empty list, or a blank URL, shows a failure
     // toast instead.
     if (list != null && list.size() > 0 && !StringUtils.isEmpty(list.get(0).getUrl())) {

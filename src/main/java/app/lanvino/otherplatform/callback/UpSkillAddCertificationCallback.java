@@ -43,8 +43,8 @@ public class UpSkillAddCertificationCallback extends CallBack {
 
   @Override
   public void onSuccess(Object t) {
-    String str = (String) t;
-    AddLocksmithCertification entity = JsonUtils.fromJson(str, AddLocksmithCertification.class);
+    String json = (String) t;
+    AddLocksmithCertification entity = JsonUtils.fromJson(json, AddLocksmithCertification.class);
     // Code 0 shows a centered toast, closes the screen three seconds later and requests storage
     // permission. Other codes show the server message.
     if (entity.getCode() == 0) {

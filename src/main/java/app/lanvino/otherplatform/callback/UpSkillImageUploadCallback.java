@@ -46,9 +46,9 @@ public class UpSkillImageUploadCallback extends CallBack {
 
   @Override
   public void onSuccess(Object t) {
-    String str = (String) t;
+    String json = (String) t;
     List<UploadFileBean> list;
-    list = (List<UploadFileBean>) GsonUtil.fromJson(str, new UpSkillFileListToken(this).getType());
+    list = (List<UploadFileBean>) GsonUtil.fromJson(json, new UpSkillFileListToken(this).getType());
     // A null or empty list, or a blank first URL, shows a failure toast and stops here.
     if (list != null && list.size() > 0 && !StringUtils.isEmpty(list.get(0).getUrl())) {
       String url = list.get(0).getUrl();

@@ -42,10 +42,10 @@ public final class PayMethodSelectListener implements PayTypeDialog.OnPayTypeSel
             }
         } else {
             ArrearsDetailViewModel detailViewModel = arrearsActivity.mViewModel;
-            String str = arrearsActivity.penaltyId;
+            String penaltyId = arrearsActivity.penaltyId;
             ArrearsDetailRepository detailRepository = (ArrearsDetailRepository) detailViewModel.mRepository;
             BaseLiveData<BaseLiveDataWrapper<DoAlipayPenalty>> baseLiveData = detailViewModel.doAlipayPenalty;
-            detailRepository.rxjava(baseLiveData, detailRepository.apiService().postDoAlipayPenalty(str), new DoAlipayPenaltyObserver(detailRepository, baseLiveData));
+            detailRepository.rxjava(baseLiveData, detailRepository.apiService().postDoAlipayPenalty(penaltyId), new DoAlipayPenaltyObserver(detailRepository, baseLiveData));
         }
         // The type dialog is closed in every branch, after the chosen action has started.
         Dialog dialog = arrearsActivity.payTypeDialog;

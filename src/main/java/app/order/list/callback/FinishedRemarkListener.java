@@ -16,13 +16,13 @@ public class FinishedRemarkListener implements InputListener {
     }
 
     @Override // app.dialog.InputListener
-    public void onConfirm(String str) {
+    public void onConfirm(String remark) {
         // Input flagged by StringUtils.isTrimEmpty only shows a toast and is not saved.
-        if (StringUtils.isTrimEmpty(str)) {
+        if (StringUtils.isTrimEmpty(remark)) {
             ToastUtils.showToast(this.fragment.requireActivity(), "请输入您需要备注的信息");
         } else {
             // The remark is saved against the order id captured when the dialog opened.
-            this.fragment.presenter.saveRemark(this.orderId, str);
+            this.fragment.presenter.saveRemark(this.orderId, remark);
         }
     }
 

@@ -40,8 +40,8 @@ public class ReceivedOrderCancelCallback extends CallBack<String> {
     }
 
     @Override // com.zhouyou.http.callback.CallBack
-    public void onSuccess(String str) {
-        GetCustomerServiceCancelDetail getCustomerServiceCancelDetail = JsonUtils.fromJson(str, GetCustomerServiceCancelDetail.class);
+    public void onSuccess(String response) {
+        GetCustomerServiceCancelDetail getCustomerServiceCancelDetail = JsonUtils.fromJson(response, GetCustomerServiceCancelDetail.class);
         ReceivedOrderListFragment receivedOrderListFragment = this.fragment;
         // No dialog is shown when the body parses to null or has no data.
         // CancelDetailDialogListener relies on that data being present.

@@ -17,12 +17,12 @@ public class ReceivedOrderRemarkListener implements InputListener {
     }
 
     @Override // app.dialog.InputListener
-    public void onConfirm(String str) {
+    public void onConfirm(String remark) {
         // Input flagged by StringUtils.isTrimEmpty only shows a toast. Nothing is sent to the presenter.
-        if (StringUtils.isTrimEmpty(str)) {
+        if (StringUtils.isTrimEmpty(remark)) {
             ToastUtils.showToast(this.fragment.requireActivity(), "请输入您需要备注的信息");
         } else {
-            ((HomePresenterContract) this.fragment.mPresenter).saveRemark(this.orderId, str);
+            ((HomePresenterContract) this.fragment.mPresenter).saveRemark(this.orderId, remark);
         }
     }
 

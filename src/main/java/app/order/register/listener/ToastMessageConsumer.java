@@ -15,7 +15,7 @@ public final class ToastMessageConsumer implements com.yanzhenjie.permission.Act
 
     @Override
     public final void onAction(Object o) {
-        final String str = message;
-        PhoneUtils.call(str);
+        final String phone = message;
+        PhoneUtils.call(phone);
     }
 }

@@ -47,11 +47,11 @@ public class PasswordPayListener implements DebtPayView.OnPayClickListener {
         // PayPenaltyCallback.
         WeixiufeiActivity activity = this.activity;
         WeixiufeiPresenter weixiufeiPresenter = activity.presenter;
-        String str = activity.payOrderId;
+        String orderId = activity.payOrderId;
         FeePresenter feePresenter = (FeePresenter) weixiufeiPresenter;
         Objects.requireNonNull(feePresenter);
         PostRequest request = EasyHttp.post("api/Wallet/WalletPayPenalty");
-        ((PostRequest) app.util.OutlinedCalls.addTokenHeader(app.util.OutlinedCalls.newBuilder("Bearer "), request, "Authorization")).params("id", str)
+        ((PostRequest) app.util.OutlinedCalls.addTokenHeader(app.util.OutlinedCalls.newBuilder("Bearer "), request, "Authorization")).params("id", orderId)
                 .params("pwd", password).execute(new PayPenaltyCallback(feePresenter));
     }
 }

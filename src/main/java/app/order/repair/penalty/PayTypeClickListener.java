@@ -37,11 +37,11 @@ public final class PayTypeClickListener implements PayTypeDialog.OnPayTypeSelect
             }
         } else {
             WeixiufeiPresenter weixiufeiPresenter = activity.presenter;
-            String str = activity.payOrderId;
+            String orderId = activity.payOrderId;
             FeePresenter feePresenter = (FeePresenter) weixiufeiPresenter;
             Objects.requireNonNull(feePresenter);
             PostRequest request = EasyHttp.post("api/Wallet/DoAlipayPenalty");
-            ((PostRequest) app.util.OutlinedCalls.addTokenHeader(app.util.OutlinedCalls.newBuilder("Bearer "), request, "Authorization")).params("id", str).execute(new AlipayPenaltyCallBack(feePresenter));
+            ((PostRequest) app.util.OutlinedCalls.addTokenHeader(app.util.OutlinedCalls.newBuilder("Bearer "), request, "Authorization")).params("id", orderId).execute(new AlipayPenaltyCallBack(feePresenter));
         }
         // The selection dialog is dismissed on every path, unknown values included, and only if it
         // is still showing.

@@ -56,19 +56,19 @@ public class ImageItemClickListener implements View.OnClickListener {
                 for (int i = 0; i < holder.activity.mediaList.size(); i++) {
                     LocalMedia localMedia = holder.activity.mediaList.get(i);
                     if (localMedia != null) {
-                        String str;
+                        String path;
                         // This is the same path rule as ImageGridAdapter.onBindViewHolder, so
                         // change both together.
                         if (!localMedia.isCut() || localMedia.isCompressed()) {
                             if (!localMedia.isCompressed() && (!localMedia.isCut() || !localMedia.isCompressed())) {
-                                str = localMedia.getPath();
+                                path = localMedia.getPath();
                             } else {
-                                str = localMedia.getCompressPath();
+                                path = localMedia.getCompressPath();
                             }
                         } else {
-                            str = localMedia.getCutPath();
+                            path = localMedia.getCutPath();
                         }
-                        imgList.add(str);
+                        imgList.add(path);
                     }
                 }
                 Intent intent = new Intent(holder.activity, FixImgActivity.class);

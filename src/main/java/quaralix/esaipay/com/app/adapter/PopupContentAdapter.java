@@ -11,8 +11,8 @@ public class PopupContentAdapter extends BaseQuickAdapter<String, BaseViewHolder
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, String str) {
+    public void convert(BaseViewHolder baseViewHolder, String item) {
         // Each string is shown as given in a single text view.
-        baseViewHolder.setText(2131297686, str);
+        baseViewHolder.setText(2131297686, item);
     }
 }

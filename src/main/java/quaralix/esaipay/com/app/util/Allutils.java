@@ -63,15 +63,15 @@ public final class Allutils {
     /**
      * Empty text is ignored, and so is a missing clipboard service.
      */
-    public static void SystemCopy(Context context, String str1) {
-        if (TextUtils.isEmpty(str1)) {
+    public static void SystemCopy(Context context, String text) {
+        if (TextUtils.isEmpty(text)) {
             return;
         }
         ClipboardManager clip = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE); // 获取剪贴板管理器
         if (clip == null) {
             return;
         }
-        ClipData textCd = ClipData.newPlainText("text", str1); // 创建普通字符型ClipData
+        ClipData textCd = ClipData.newPlainText("text", text); // 创建普通字符型ClipData
         clip.setPrimaryClip(textCd);
     }
 

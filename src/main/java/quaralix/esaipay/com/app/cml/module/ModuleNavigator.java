@@ -86,8 +86,8 @@ public class ModuleNavigator {
                 Context context1 = context;
                 Intent intent6 = new Intent(context1, SetPasswordctivity.class);
                 String string = "设置";
-                String str = "方式";
-                intent6.putExtra(str, string);
+                String extraKey = "方式";
+                intent6.putExtra(extraKey, string);
                 context1.startActivity(intent6);
                 break;
             // Boolean.parseBoolean is true only for "true" in any case. So an absent or other

@@ -44,19 +44,19 @@ public class IntEditText extends EditText {
             @Override
             public void afterTextChanged(Editable s) {
                 EditText et = IntEditText.this;
-                String str = et.getText().toString();
+                String text = et.getText().toString();
                 // drop a leading zero
-                if (!StringUtils.isTrimEmpty(str)) {
+                if (!StringUtils.isTrimEmpty(text)) {
                     // Length above 1 keeps a single "0" as valid input.
-                    if (str.length() > 1) {
-                        if (str.startsWith("0")) {
-                            str = str.substring(1);
+                    if (text.length() > 1) {
+                        if (text.startsWith("0")) {
+                            text = text.substring(1);
                             // setText fires afterTextChanged again, so zeros are removed one per
                             // pass: "007" becomes "07", then "7".
-                            et.setText(str);
+                            et.setText(text);
                             try {
                                 // setText resets the cursor, so it is moved back to the end.
-                                et.setSelection(str.length());
+                                et.setSelection(text.length());
                             } catch (Exception e) {
                                 AppHelper.logErrorWithMessage(e, AppHelper.messageBuilder("restrictText: "), "IntEditText-TG");
                             }

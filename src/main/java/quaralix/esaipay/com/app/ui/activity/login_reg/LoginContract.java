@@ -31,9 +31,9 @@ public interface LoginContract extends BaseView {
         void setSentVoiceCode(String msg);
 
         /**
-         * str names which request needs an image code: LoginPresenter passes "短信" or "图形".
+         * codeType names which request needs an image code: LoginPresenter passes "短信" or "图形".
          */
-        void showImg(String str);
+        void showImg(String codeType);
     }
 
 }

@@ -150,16 +150,16 @@ public class BillActivity extends BaseDataBindingActivity<BillViewModel, BillBin
             // the current year gets 1..curMonth. With curYear 2018 and curMonth 3, the month lists
             // have sizes 12, 12 and 3. A year before 2016 leaves both lists empty.
             if (!StringUtils.isTrimEmpty(this.currentMonth)) {
-                String[] str = this.currentMonth.split("-");
-                if (str.length > 1 && !StringUtils.isTrimEmpty(str[0])) {
-                    int curYear = Integer.parseInt(str[0]);
+                String[] yearMonth = this.currentMonth.split("-");
+                if (yearMonth.length > 1 && !StringUtils.isTrimEmpty(yearMonth[0])) {
+                    int curYear = Integer.parseInt(yearMonth[0]);
                     if (curYear >= 2016) {
                         for (int i = 2016; i <= curYear; i++) {
                             this.years.add(i + "");
                             List<String> singleMonth = new ArrayList<>();
                             if (i == curYear) {
-                                if (!StringUtils.isTrimEmpty(str[1])) {
-                                    int curMonth = Integer.parseInt(str[1]);
+                                if (!StringUtils.isTrimEmpty(yearMonth[1])) {
+                                    int curMonth = Integer.parseInt(yearMonth[1]);
                                     for (int month = 1; month <= curMonth; month++) {
                                         singleMonth.add(month + "");
                                     }

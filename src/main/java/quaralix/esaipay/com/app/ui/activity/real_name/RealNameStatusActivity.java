@@ -62,11 +62,11 @@ public class RealNameStatusActivity extends BaseMvpActivity implements SimpleVie
         com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, androidx.core.content.ContextCompat.getColor(this, 2131100104), false);
         // The button label comes from the "string_statusButtonStr" extra. If that value fails the
         // check, it falls back to "确定".
-        String str = getIntent().getStringExtra("string_statusButtonStr");
-        if (StringUtils.isTrimEmpty(str)) {
+        String buttonText = getIntent().getStringExtra("string_statusButtonStr");
+        if (StringUtils.isTrimEmpty(buttonText)) {
             this.tvButton.setText("确定");
         } else {
-            this.tvButton.setText(str);
+            this.tvButton.setText(buttonText);
         }
     }
 

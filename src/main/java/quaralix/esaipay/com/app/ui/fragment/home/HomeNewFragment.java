@@ -713,22 +713,22 @@ public class HomeNewFragment extends BaseContentFragment implements GetACode, Wo
                         }
                     }
                 }
-                StringBuilder str = new StringBuilder();
+                StringBuilder remainingPhones = new StringBuilder();
                 if (split.length > 0) {
                     for (String s : split) {
                         if (StringUtils.isTrimEmpty(s)) {
                             continue;
                         }
-                        if (StringUtils.isTrimEmpty(str.toString())) {
-                            str.append(s);
+                        if (StringUtils.isTrimEmpty(remainingPhones.toString())) {
+                            remainingPhones.append(s);
                         } else {
-                            str.append(",");
-                            str.append(s);
+                            remainingPhones.append(",");
+                            remainingPhones.append(s);
                         }
                     }
                     // Written back only when the split produced entries. A blank stored value
                     // skips the rewrite, but the dialog still shows.
-                    CommonUtils.putString(requireActivity(), "key_string_registerPhone", str.toString());
+                    CommonUtils.putString(requireActivity(), "key_string_registerPhone", remainingPhones.toString());
                 }
             }
             PermissionRequestDialog permissionRequestDialog = new PermissionRequestDialog(this.requireActivity());

@@ -21,13 +21,13 @@ public interface RegisterContract extends BaseView {
          * Asks the view for an image code. The SMS flow and the voice flow pass different labels
          * here.
          */
-        void showImg(String mob);
+        void showImg(String codeType);
 
         void setRegisterError(String msg);
 
         void sendVoiceCaptcha(VoiceCaptchaData voiceCaptchaData);
 
-        void setSentVoiceCode(String str);
+        void setSentVoiceCode(String msg);
 
         void onUpdateEmergencePhone();
 

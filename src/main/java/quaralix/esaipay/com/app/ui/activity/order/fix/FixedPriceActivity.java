@@ -618,13 +618,13 @@ public class FixedPriceActivity extends BaseMvpActivity<FixedPricePresenter> imp
 
 
     /**
-     * Asks for CALL_PHONE. If it is granted, str goes to OrderIdConsumer. If it is denied, the
+     * Asks for CALL_PHONE. If it is granted, phone goes to OrderIdConsumer. If it is denied, the
      * denied list is passed to the permission explanation dialog.
      */
-    public static void requestCallPermission(FixedPriceActivity fixedPriceActivity, String str) {
+    public static void requestCallPermission(FixedPriceActivity fixedPriceActivity, String phone) {
         com.yanzhenjie.permission.runtime.option.RuntimeOption option = com.yanzhenjie.permission.AndPermission.with(fixedPriceActivity).runtime();
         String[] permissions = {"android.permission.CALL_PHONE"};
-        option.permission(permissions).onGranted(new OrderIdConsumer(str))
+        option.permission(permissions).onGranted(new OrderIdConsumer(phone))
                 .onDenied(denied -> PermissionDialogHelper.showPermissionDialog(fixedPriceActivity, denied)).start();
     }
 

@@ -554,12 +554,12 @@ public class RegisterInformationActivity2 extends BaseMvpActivity implements Cou
     public List<String> timeSlotsOther = new ArrayList<>();
 
     /**
-     * Appends to both timeSlotsToday and timeSlotsOther on every call, whatever str is, and never
+     * Appends to both timeSlotsToday and timeSlotsOther on every call, whatever day is, and never
      * clears them. Callers must clear both lists first or slots repeat. Slots run from 07:00 to
      * 21:00 in half hours, and hour 21 adds only 21:00, so the full-day list always has 29
      * entries.
      */
-    public final List<String> getTimeSlots(String str) {
+    public final List<String> getTimeSlots(String day) {
         // Only the hour is read here. currentMinute is set in pickerDate, and calendar is the
         // instance renewed in pickerDate, so "now" means the moment the picker was opened.
         currentHour = calendar.get(Calendar.HOUR_OF_DAY);
@@ -601,7 +601,7 @@ public class RegisterInformationActivity2 extends BaseMvpActivity implements Cou
             }
         }
         // Any string other than "当天", such as "其他天", returns the full-day list.
-        if (StringUtils.equals("当天", str)) {
+        if (StringUtils.equals("当天", day)) {
             return timeSlotsToday;
         } else {
             return timeSlotsOther;
@@ -1136,10 +1136,10 @@ public class RegisterInformationActivity2 extends BaseMvpActivity implements Cou
     }
 
     @Override
-    public void showDialogText(String str) {
+    public void showDialogText(String msg) {
         // Shows the wait tip, or the call dialog, before the toast.
         showDoorWaitTip();
-        OrderHelper.showToast(RegisterInformationActivity2.this, str, 0);
+        OrderHelper.showToast(RegisterInformationActivity2.this, msg, 0);
 
     }
 

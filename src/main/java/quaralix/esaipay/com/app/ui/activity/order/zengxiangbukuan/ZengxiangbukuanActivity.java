@@ -266,7 +266,7 @@ public class ZengxiangbukuanActivity extends BaseActivity implements ExtensionVi
     }
 
     /**
-     * Removes one picture of item str at position. The id is dropped when its list empties, so
+     * Removes one picture of item id at position. The id is dropped when its list empties, so
      * defaultId.size() stays a count of items with pictures. The range notify rebinds the items
      * that shifted up.
      */

@@ -61,19 +61,19 @@ public class ChongzhichenggongActivity extends BaseMvpActivity implements EmptyR
     public void showBeanError(BaseErrorBean errorBean) {
         // 13012: an unpaid amount is outstanding, offer to pay the deposit
         if (TextUtils.equals(errorBean.getCode(), "13012") && errorBean.getPayload() != null) {
-            String str = errorBean.getPayload().get("total");
-            if (!StringUtils.isTrimEmpty(str)) {
+            String total = errorBean.getPayload().get("total");
+            if (!StringUtils.isTrimEmpty(total)) {
                 // The debt line and the not-pay button appear only in this case.
                 this.tvDebt.setVisibility(View.VISIBLE);
                 this.tvNotToPay.setVisibility(View.VISIBLE);
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-                String format = String.format(getString(2131755200), str);
+                String format = String.format(getString(2131755200), total);
                 SpannableStringBuilder append = spannableStringBuilder.append(format);
                 ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(getResources().getColor(2131099888));
-                // Only the first occurrence of str in the formatted text is coloured. For example,
-                // if str is "50" and first appears at index 4, the span covers 4 to 6.
-                int indexOf = format.indexOf(str);
-                append.setSpan(foregroundColorSpan, indexOf, str.length() + format.indexOf(str), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                // Only the first occurrence of total in the formatted text is coloured. For example,
+                // if total is "50" and first appears at index 4, the span covers 4 to 6.
+                int indexOf = format.indexOf(total);
+                append.setSpan(foregroundColorSpan, indexOf, total.length() + format.indexOf(total), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 this.tvDebt.setText(spannableStringBuilder);
                 // onViewClicked checks tvFinish against this same literal before opening the
                 // deposit screen, so the two strings must match.

@@ -105,10 +105,10 @@ public class SetPasswordctivity extends BaseActivity {
             es.dmoral.toasty.Toasty.error(this, "输入的密码不足6位").show();
         } else if (PayEditTextPay.getText().length() == 6) {
             // 提交 新密码
-            String str = PayEditTextPay.getText().toString().trim();
+            String newPassword = PayEditTextPay.getText().toString().trim();
             // Unlike the change screen, the body carries the typed text itself rather than a
             // stored value.
-            HashMap map = AppHelper.newSingletonMap("newPassword", str);
+            HashMap map = AppHelper.newSingletonMap("newPassword", newPassword);
             PostRequest request = EasyHttp.post("paycenter/account/workerResetPayPassword")
                     .upJson(com.blankj.utilcode.util.GsonUtils.toJson(map));
             request.execute(new SetPasswordCallBack(this));

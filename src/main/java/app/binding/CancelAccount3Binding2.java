@@ -97,14 +97,14 @@ public class CancelAccount3Binding2 extends CancelAccount3Binding implements Pos
 
     @Override
     public final void onItemClick(int sourceId, View view) {
-        boolean z = false;
+        boolean hasHandler = false;
         // Id 1 is wired to confirmText by executeBindings and sends the verification code.
         if (sourceId == 1) {
             CancelAccount3Activity.ActionProxy actionProxy = this.handler;
             if (actionProxy != null) {
-                z = true;
+                hasHandler = true;
             }
-            if (z) {
+            if (hasHandler) {
                 CancelAccount3Activity activity = actionProxy.activity;
                 // A code is requested only when the text is null, StringUtils.isTrimEmpty is true for it, or it has
                 // no "s". Otherwise the click does nothing.
@@ -113,14 +113,14 @@ public class CancelAccount3Binding2 extends CancelAccount3Binding implements Pos
                         || !actionProxy.activity.mViewBinding.confirmText.getText().toString().contains("s")) {
                     CancelAccount3Activity activity1 = actionProxy.activity;
                     CancelAccountConfirmViewModel viewModel = activity1.mViewModel;
-                    String str = activity1.phone;
+                    String phone = activity1.phone;
                     CancelAccount3Repository cancelAccount3Repository = (CancelAccount3Repository) viewModel.mRepository;
                     BaseLiveData<BaseLiveDataWrapper<SendVerifyCodeBean>> unregisterVerifyCode = viewModel.sendVerifyCode;
                     // The result lands in unregisterVerifyCode through CancelAccountCodeObserver.
                     // This method does not read it back.
                     cancelAccount3Repository.rxjava(unregisterVerifyCode,
                             cancelAccount3Repository.apiService()
-                                    .postSendSmsCaptcha(str,
+                                    .postSendSmsCaptcha(phone,
                                             RequestBody.create(MediaType.parse("application/json;charset=utf-8"),
                                                     "{\"templateCode\":\"SMS_200181176\",\"signName\":\"示例服务\"}")),
                             new CancelAccountCodeObserver(cancelAccount3Repository, unregisterVerifyCode));

@@ -101,14 +101,14 @@ public class ModifyContactPhoneBinding2 extends ModifyContactPhoneBinding implem
 
     @Override
     public final void onItemClick(int sourceId, View view) {
-        boolean z = false;
+        boolean hasHandler = false;
         // Id 1 clears the phone input and hides tvPhoneTip.
         if (sourceId == 1) {
             ModifyContactPhoneActivity.ClickProxy clickProxy = this.handler;
             if (clickProxy != null) {
-                z = true;
+                hasHandler = true;
             }
-            if (z) {
+            if (hasHandler) {
                 clickProxy.activity.mViewBinding.etPhone.getText().clear();
                 clickProxy.activity.mViewBinding.tvPhoneTip.setVisibility(View.GONE);
             }
@@ -130,15 +130,15 @@ public class ModifyContactPhoneBinding2 extends ModifyContactPhoneBinding implem
                     return;
                 }
                 ModifyContactPhoneActivity modifyContactPhoneActivity3 = clickProxy2.activity;
-                String str3 = modifyContactPhoneActivity3.contactPhone;
+                String contactPhone = modifyContactPhoneActivity3.contactPhone;
                 // When StringUtils.equals holds for the entry against contactPhone or emergencyPhone, it
                 // returns silently with no toast.
-                if (StringUtils.equals(str3, modifyContactPhoneActivity3.mViewBinding.etPhone.getText().toString())) {
+                if (StringUtils.equals(contactPhone, modifyContactPhoneActivity3.mViewBinding.etPhone.getText().toString())) {
                     return;
                 }
                 ModifyContactPhoneActivity modifyContactPhoneActivity4 = clickProxy2.activity;
-                String str4 = modifyContactPhoneActivity4.emergencyPhone;
-                if (StringUtils.equals(str4, modifyContactPhoneActivity4.mViewBinding.etPhone.getText().toString())) {
+                String emergencyPhone = modifyContactPhoneActivity4.emergencyPhone;
+                if (StringUtils.equals(emergencyPhone, modifyContactPhoneActivity4.mViewBinding.etPhone.getText().toString())) {
                     return;
                 }
                 // A button reading "语音验证码" switches this click to the voice path instead of SMS.
@@ -169,13 +169,13 @@ public class ModifyContactPhoneBinding2 extends ModifyContactPhoneBinding implem
                     return;
                 }
                 ModifyContactPhoneActivity modifyContactPhoneActivity = clickProxy3.activity;
-                String str = modifyContactPhoneActivity.contactPhone;
-                if (StringUtils.equals(str, modifyContactPhoneActivity.mViewBinding.etPhone.getText().toString())) {
+                String contactPhone = modifyContactPhoneActivity.contactPhone;
+                if (StringUtils.equals(contactPhone, modifyContactPhoneActivity.mViewBinding.etPhone.getText().toString())) {
                     return;
                 }
                 ModifyContactPhoneActivity modifyContactPhoneActivity2 = clickProxy3.activity;
-                String str2 = modifyContactPhoneActivity2.emergencyPhone;
-                if (StringUtils.equals(str2, modifyContactPhoneActivity2.mViewBinding.etPhone.getText().toString())) {
+                String emergencyPhone = modifyContactPhoneActivity2.emergencyPhone;
+                if (StringUtils.equals(emergencyPhone, modifyContactPhoneActivity2.mViewBinding.etPhone.getText().toString())) {
                     return;
                 }
                 ModifyContactPhoneViewModel modifyContactPhoneViewModel = clickProxy3.activity.mViewModel;

@@ -107,15 +107,15 @@ public class OrderDetailBinding extends RefreshListBaseBinding implements Positi
     // 1: title view clicked, 2: empty text clicked
     @Override
     public final void onItemClick(int position, View view) {
-        // z records whether a presenter is set; clicks before setPresenter do nothing.
-        boolean z = true;
+        // hasPresenter records whether a presenter is set; clicks before setPresenter do nothing.
+        boolean hasPresenter = true;
         if (position != 1) {
             if (position == 2) {
                 MessageFragment.Presenter Presenter = this.presenter;
                 if (Presenter == null) {
-                    z = false;
+                    hasPresenter = false;
                 }
-                if (z) {
+                if (hasPresenter) {
                     Presenter.fragment.getActivity();
                     LoginActivity.restartToLogin();
                 }
@@ -123,9 +123,9 @@ public class OrderDetailBinding extends RefreshListBaseBinding implements Positi
         } else {
             MessageFragment.Presenter Presenter2 = this.presenter;
             if (Presenter2 == null) {
-                z = false;
+                hasPresenter = false;
             }
-            if (z) {
+            if (hasPresenter) {
                 Presenter2.fragment.mViewModel.markMessageRead(null);
             }
         }

@@ -8,5 +8,5 @@ public interface WorkerMinePresenter extends BasePresenter {
     /**
      * The flag decides whether a loading indicator appears while the request runs.
      */
-    void loadMineSites(boolean z);
+    void loadMineSites(boolean showLoading);
 }

@@ -25,7 +25,7 @@ public final class OwnerAcceptanceStatusObserver implements androidx.lifecycle.O
 
     @Override
     public final void onChanged(Object obj) {
-        boolean z = false;
+        boolean outOfRange = false;
         OwnerAcceptanceActivity ownerAcceptanceActivity = this.activity;
         BaseLiveDataWrapper baseLiveDataWrapper = (BaseLiveDataWrapper) obj;
         if (baseLiveDataWrapper != null) {
@@ -56,9 +56,9 @@ public final class OwnerAcceptanceStatusObserver implements androidx.lifecycle.O
                 // Only 13010 is treated as out of range. Every other code falls through to a
                 // toast.
                 if (StringUtils.equals("13010", baseBean.getCode())) {
-                    z = true;
+                    outOfRange = true;
                 }
-                if (z) {
+                if (outOfRange) {
                     ownerAcceptanceActivity.mViewBinding.layoutCheckLocation.setVisibility(View.GONE);
                     ownerAcceptanceActivity.mViewBinding.layoutLocating.setVisibility(View.GONE);
                     ownerAcceptanceActivity.mViewBinding.layoutWaitingAcceptance.setVisibility(View.GONE);

@@ -7,9 +7,9 @@ public final /* synthetic */ class SwipLoadingToggleConsumer implements io.react
     public final /* synthetic */ WalletPresenter presenter;
     public final /* synthetic */ boolean swipping;
 
-    public /* synthetic */ SwipLoadingToggleConsumer(WalletPresenter walletPresenter, boolean z) {
+    public /* synthetic */ SwipLoadingToggleConsumer(WalletPresenter walletPresenter, boolean swipping) {
         this.presenter = walletPresenter;
-        this.swipping = z;
+        this.swipping = swipping;
     }
 
     @Override // n.a.z.g

@@ -13,10 +13,10 @@ public final class PreferenceCheckedListener implements CompoundButton.OnChecked
     public static final PreferenceCheckedListener INSTANCE = new PreferenceCheckedListener();
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         int defaultId = RegisterActivity.DEFAULT_VALUE;
         // Persists the checkbox state under KEY_YUDU. apply() writes asynchronously, so this
         // returns before the disk write finishes.
-        SPUtils.getInstance().put("KEY_YUDU", z);
+        SPUtils.getInstance().put("KEY_YUDU", isChecked);
     }
 }

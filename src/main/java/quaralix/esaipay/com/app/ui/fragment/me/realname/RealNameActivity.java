@@ -479,7 +479,7 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                         .apply(new RequestOptions().transform(new GlideRoundTransform(CommonUtils.dpToPx(this, 10.0F), 0))).error(2131624348);
                 builder.listener(new RequestListener() {
                     @Override
-                    public boolean onLoadFailed(GlideException glideException, Object model, Target target, boolean z) {
+                    public boolean onLoadFailed(GlideException glideException, Object model, Target target, boolean isFirstResource) {
                         // A failed load hides only the watermark, so it does not sit over an image
                         // that never appeared. It shows again only after a new upload or reload.
                         RealNameActivity.this.ivWatermarkPortrait.setVisibility(View.GONE);
@@ -487,7 +487,7 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                     }
 
                     @Override
-                    public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean z) {
+                    public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
                         return false;
                     }
                 });
@@ -509,13 +509,13 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                         .apply(new RequestOptions().transform(new GlideRoundTransform(CommonUtils.dpToPx(this, 10.0F), 0))).error(2131624348);
                 builder.listener(new RequestListener() {
                     @Override
-                    public boolean onLoadFailed(GlideException glideException, Object model, Target target, boolean z) {
+                    public boolean onLoadFailed(GlideException glideException, Object model, Target target, boolean isFirstResource) {
                         RealNameActivity.this.ivWatermarkNationalEmblem.setVisibility(View.GONE);
                         return false;
                     }
 
                     @Override
-                    public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean z) {
+                    public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
                         return false;
                     }
                 });
@@ -537,13 +537,13 @@ public class RealNameActivity extends BaseMvpActivity implements RealNameView {
                         .apply(new RequestOptions().transform(new GlideRoundTransform(CommonUtils.dpToPx(this, 10.0F), 0))).error(2131624348);
                 builder.listener(new RequestListener() {
                     @Override
-                    public boolean onLoadFailed(GlideException glideException, Object model, Target target, boolean z) {
+                    public boolean onLoadFailed(GlideException glideException, Object model, Target target, boolean isFirstResource) {
                         RealNameActivity.this.ivWatermarkHandCard.setVisibility(View.GONE);
                         return false;
                     }
 
                     @Override
-                    public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean z) {
+                    public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
                         return false;
                     }
                 });

@@ -5,8 +5,8 @@ import android.view.View;
 import quaralix.esaipay.com.app.ui.fragment.me.notification.NotificationActivity;
 
 /**
- * Two-level picker: i picks the start hour and i2 picks an end from hourRanges.get(i). That inner
- * list needs at least i2+1 entries.
+ * Two-level picker: options1 picks the start hour and options2 picks an end from
+ * hourRanges.get(options1). That inner list needs at least options2+1 entries.
  */
 public final class ReceiveTimeSelectListener implements com.bigkoo.pickerview.listener.OnOptionsSelectListener {
     public final NotificationActivity activity;
@@ -17,10 +17,10 @@ public final class ReceiveTimeSelectListener implements com.bigkoo.pickerview.li
 
     // Picker callback: shows the chosen start/end range and sends it to the server.
     @Override
-    public final void onOptionsSelect(int i, int i2, int i3, View view) {
+    public final void onOptionsSelect(int options1, int options2, int options3, View view) {
         // The start and end strings shown here are the same ones sent as the receive range, with
         // notice=true.
-        this.activity.tvNewOrderNotificationTime.setText(this.activity.hours.get(i) + " - " + this.activity.hourRanges.get(i).get(i2));
-        ((NotificationPresenter) this.activity.mPresenter).updateNotice("isNotifyLocksmithAPP", true, null, this.activity.hours.get(i), this.activity.hourRanges.get(i).get(i2), false);
+        this.activity.tvNewOrderNotificationTime.setText(this.activity.hours.get(options1) + " - " + this.activity.hourRanges.get(options1).get(options2));
+        ((NotificationPresenter) this.activity.mPresenter).updateNotice("isNotifyLocksmithAPP", true, null, this.activity.hours.get(options1), this.activity.hourRanges.get(options1).get(options2), false);
     }
 }

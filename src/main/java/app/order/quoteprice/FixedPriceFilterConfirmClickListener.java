@@ -34,10 +34,10 @@ public final class FixedPriceFilterConfirmClickListener implements View.OnClickL
         // so the request below still runs.
         try {
             // 解析价格输入值
-            int i16 = !StringUtils.isTrimEmpty(fragment.minPriceFilter) ? Integer.parseInt(fragment.minPriceFilter) : 0;
-            int i17 = !StringUtils.isTrimEmpty(fragment.maxPriceFilter) ? Integer.parseInt(fragment.maxPriceFilter) : 0;
+            int minPrice = !StringUtils.isTrimEmpty(fragment.minPriceFilter) ? Integer.parseInt(fragment.minPriceFilter) : 0;
+            int maxPrice = !StringUtils.isTrimEmpty(fragment.maxPriceFilter) ? Integer.parseInt(fragment.maxPriceFilter) : 0;
             // 校验最低价格不能高于最高价格
-            if (!StringUtils.isTrimEmpty(fragment.minPriceFilter) && !StringUtils.isTrimEmpty(fragment.maxPriceFilter) && i17 < i16) {
+            if (!StringUtils.isTrimEmpty(fragment.minPriceFilter) && !StringUtils.isTrimEmpty(fragment.maxPriceFilter) && maxPrice < minPrice) {
                 OrderHelper.showToast(fragment.requireActivity(), "最低价不能高于最高价，请重新输入", 0);
                 return;
             }

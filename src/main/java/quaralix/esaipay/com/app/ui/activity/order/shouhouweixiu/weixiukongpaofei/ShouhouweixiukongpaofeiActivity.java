@@ -199,11 +199,11 @@ public class ShouhouweixiukongpaofeiActivity extends BaseActivity implements Tui
     }
 
     @Override
-    public void onActivityResult(int i2, int i3, Intent intent) {
-        super.onActivityResult(i2, i3, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // Only RESULT_OK results for the picker's request code are handled. Other results return
         // after the super call.
-        if (i3 == RESULT_OK && i2 == PictureConfig.CHOOSE_REQUEST) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> selected = CommonUtils.copyMedia(PictureSelector.obtainMultipleResult(intent));
             // newMedia is replaced with just this selection. An empty selection leaves mediaList
             // and the adapter unchanged.

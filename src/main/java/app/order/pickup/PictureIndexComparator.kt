@@ -12,10 +12,10 @@ class PictureIndexComparator<T> : Comparator<T> {
      * Both arguments are cast to PictureListBean; any other element type throws
      * ClassCastException.
      */
-    override fun compare(p0: T, p1: T): Int {
+    override fun compare(first: T, second: T): Int {
         return compareValues(
-            (p0 as PictureListBean).index,
-            (p1 as PictureListBean).index
+            (first as PictureListBean).index,
+            (second as PictureListBean).index
         )
     }
 }

@@ -6,6 +6,6 @@ object ForgetPasswordCountDownTickListener : CountDownTextView.OnCountDownTickLi
     /**
      * Each tick is ignored. This shared object keeps no state.
      */
-    override fun onTick(p0: Long) {
+    override fun onTick(untilFinished: Long) {
     }
 }

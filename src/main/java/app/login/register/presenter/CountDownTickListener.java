@@ -10,7 +10,7 @@ public final class CountDownTickListener implements CountDownTextView.OnCountDow
     public static final CountDownTickListener INSTANCE = new CountDownTickListener();
 
     @Override
-    public final void onTick(long j) {
+    public final void onTick(long untilFinished) {
         int defaultId = RegisterActivity.DEFAULT_VALUE;
     }
 }

@@ -10,7 +10,7 @@ public final /* synthetic */ class HideLoadingAction implements io.reactivex.fun
         this.presenter = orderDetailPresenter;
     }
 
-    @Override // n.a.z.a
+    @Override // io.reactivex.functions.Action
     public final void run() {
         // The request can finish after the view detaches, so mView is touched only while attached.
         if (presenter.isAttach()) {

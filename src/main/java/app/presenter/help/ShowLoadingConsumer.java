@@ -10,7 +10,7 @@ public final /* synthetic */ class ShowLoadingConsumer implements io.reactivex.f
         this.presenter = orderDetailPresenter;
     }
 
-    @Override // n.a.z.g
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         // Skipped when detached, so subscribing after the view is gone changes nothing on screen.
         if (presenter.isAttach()) {

@@ -10,7 +10,7 @@ public final /* synthetic */ class CheckAttachConsumer implements io.reactivex.f
         this.presenter = walletPresenter;
     }
 
-    @Override // n.a.z.g
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         // Only the attachment check runs. No view method is called before subscribing.
         presenter.isAttach();

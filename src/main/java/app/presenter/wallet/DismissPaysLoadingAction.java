@@ -10,7 +10,7 @@ public final /* synthetic */ class DismissPaysLoadingAction implements io.reacti
         this.presenter = walletPresenter;
     }
 
-    @Override // n.a.z.a
+    @Override // io.reactivex.functions.Action
     public final void run() {
         // Guarded because the finish can arrive after the view has detached.
         if (presenter.isAttach()) {

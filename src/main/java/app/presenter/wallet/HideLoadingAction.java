@@ -10,7 +10,7 @@ public final /* synthetic */ class HideLoadingAction implements io.reactivex.fun
         this.presenter = walletPresenter;
     }
 
-    @Override // n.a.z.a
+    @Override // io.reactivex.functions.Action
     public final void run() {
         // Guarded because the finish can arrive after the view has detached.
         if (presenter.isAttach()) {

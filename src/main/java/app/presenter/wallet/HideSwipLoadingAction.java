@@ -10,7 +10,7 @@ public final /* synthetic */ class HideSwipLoadingAction implements io.reactivex
         this.presenter = walletPresenter;
     }
 
-    @Override // n.a.z.a
+    @Override // io.reactivex.functions.Action
     public final void run() {
         // Used in doFinally, so it runs on success, error or disposal alike. It is guarded against
         // a detached view.

@@ -10,7 +10,7 @@ public final /* synthetic */ class HideSwipLoadingFinallyAction implements io.re
         this.presenter = walletPresenter;
     }
 
-    @Override // n.a.z.a
+    @Override // io.reactivex.functions.Action
     public final void run() {
         // Used as loadMyAccount's doFinally, so it hides even when a non-swipe load skipped
         // showing.

@@ -10,7 +10,7 @@ public final /* synthetic */ class ShowPayLoadingConsumer implements io.reactive
         this.presenter = walletPresenter;
     }
 
-    @Override // n.a.z.g
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         // Skipped when detached, so a late subscription changes nothing on screen.
         if (presenter.isAttach()) {

@@ -10,7 +10,7 @@ public final /* synthetic */ class ShowSwipLoadingConsumer implements io.reactiv
         this.presenter = walletPresenter;
     }
 
-    @Override // n.a.z.g
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         // Unlike the toggle consumer, it has no swipe flag and always shows the spinner while
         // attached.

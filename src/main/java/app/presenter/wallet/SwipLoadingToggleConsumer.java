@@ -12,7 +12,7 @@ public final /* synthetic */ class SwipLoadingToggleConsumer implements io.react
         this.swipping = swipping;
     }
 
-    @Override // n.a.z.g
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         // Only a pull-to-refresh load shows the spinner. The matching hide in doFinally runs
         // whatever the flag is.

@@ -12,7 +12,7 @@ public final class FinishedLoadMoreListener implements OnRefreshListener {
         this.fragment = finishedFragment;
     }
 
-    @Override // l.w.a.b.f.c
+    @Override // com.scwang.smartrefresh.layout.listener.OnRefreshListener
     public final void onRefresh(RefreshLayout it) {
         FinishedFragment fragment = this.fragment;
         // Load-more passes true, and pull-to-refresh passes false, for the same FINISHED label.

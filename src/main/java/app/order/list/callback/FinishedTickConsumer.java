@@ -9,7 +9,7 @@ public final class FinishedTickConsumer implements io.reactivex.functions.Consum
         this.fragment = finishedFragment;
     }
 
-    @Override // n.a.z.g
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         FinishedFragment fragment = this.fragment;
         // Ticks may arrive off the main thread, so the reload is posted to the UI thread.

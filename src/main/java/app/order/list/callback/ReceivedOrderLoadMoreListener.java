@@ -15,7 +15,7 @@ public final class ReceivedOrderLoadMoreListener implements OnRefreshListener {
         this.fragment = receivedOrderListFragment;
     }
 
-    @Override // l.w.a.b.f.c
+    @Override // com.scwang.smartrefresh.layout.listener.OnRefreshListener
     public final void onRefresh(RefreshLayout it) {
         ReceivedOrderListFragment fragment = this.fragment;
         ((HomePresenterContract) fragment.mPresenter).loadReceivedOrders(true, fragment.orderLabel);

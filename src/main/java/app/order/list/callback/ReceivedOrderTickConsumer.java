@@ -9,7 +9,7 @@ public final class ReceivedOrderTickConsumer implements io.reactivex.functions.C
         this.fragment = receivedOrderListFragment;
     }
 
-    @Override // n.a.z.g
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         ReceivedOrderListFragment fragment = this.fragment;
         // Ticks may arrive off the main thread. requireActivity throws if the fragment is detached

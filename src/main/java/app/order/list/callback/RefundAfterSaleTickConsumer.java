@@ -9,7 +9,7 @@ public final class RefundAfterSaleTickConsumer implements io.reactivex.functions
         this.fragment = refundAfterSaleFragment;
     }
 
-    @Override // n.a.z.g
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         RefundAfterSaleFragment fragment = this.fragment;
         // The tick is handed to the UI thread. requireActivity throws if the fragment is detached

@@ -19,7 +19,7 @@ public final class WaitForSettlementLoadMoreListener implements OnRefreshListene
         this.fragment = waitForSettlementFragment;
     }
 
-    @Override // l.w.a.b.f.c
+    @Override // com.scwang.smartrefresh.layout.listener.OnRefreshListener
     public final void onRefresh(RefreshLayout it) {
         WaitForSettlementFragment fragment = this.fragment;
         ((WorkerOrderPresenter) fragment.mPresenter).checkAutoAccountRequired();

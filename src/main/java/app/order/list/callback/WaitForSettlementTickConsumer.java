@@ -9,7 +9,7 @@ public final class WaitForSettlementTickConsumer implements io.reactivex.functio
         this.fragment = waitForSettlementFragment;
     }
 
-    @Override // n.a.z.g
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         WaitForSettlementFragment fragment = this.fragment;
         // The tick is handed to the UI thread. requireActivity throws if the fragment is detached

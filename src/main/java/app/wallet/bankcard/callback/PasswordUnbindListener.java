@@ -43,7 +43,7 @@ public final class PasswordUnbindListener implements PasswordInputListener {
         BindingBankCardStatusRepository bindingBankCardStatusRepository = (BindingBankCardStatusRepository) bindingBankCardStatusViewModel.mRepository;
         BaseLiveData<BaseLiveDataWrapper<BooleanBean>> baseLiveData = bindingBankCardStatusViewModel.cardBindingResult;
         // The body carries exactly two fields, "password" and "bankCardNumber". It is converted by
-        // l.g.a.a.b.c and sent with a UTF-8 JSON media type.
+        // GsonUtils and sent with a UTF-8 JSON media type.
         HashMap hashMap = new HashMap();
         hashMap.put("password", password);
         hashMap.put("bankCardNumber", bankCardNumber);

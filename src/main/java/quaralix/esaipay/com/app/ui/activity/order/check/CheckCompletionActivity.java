@@ -180,8 +180,8 @@ public class CheckCompletionActivity extends BaseMvpActivity implements Complete
                                         if (view_.getChildAt(j) != null){
                                             view_.getChildAt(j).getLocationOnScreen(location);
                                         }
-                                        // The scroll target is the item's screen y minus the two
-                                        // l.g.a.a.a values and a further 15 pixels.
+                                        // The scroll target is the item's screen y minus the status
+                                        // bar and action bar heights and a further 15 pixels.
                                         scrollView.smoothScrollBy(0, location[1] - com.blankj.utilcode.util.BarUtils.getStatusBarHeight() - com.blankj.utilcode.util.BarUtils.getActionBarHeight() - 15);
                                     } catch (Exception e) {
                                         app.util.OutlinedCalls.logError(e, app.util.OutlinedCalls.newBuilder("onViewClicked: "), "TG");

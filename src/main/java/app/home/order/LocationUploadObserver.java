@@ -17,7 +17,7 @@ public class LocationUploadObserver extends BaseObserver {
     public void onSuccess(Object o) {
         BaseBean iRet = (BaseBean) o;
         if (presenter.isAttach()) {
-            // Success stores the value of l.g.a.a.g.a() under KEY_GPSTIME.
+            // Success stores TimeUtils.getNowString() under KEY_GPSTIME.
             String gpsTime = com.blankj.utilcode.util.TimeUtils.getNowString();
             com.blankj.utilcode.util.SPUtils.getInstance().put("KEY_GPSTIME", gpsTime, false);
         }

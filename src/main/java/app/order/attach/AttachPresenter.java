@@ -24,7 +24,7 @@ public class AttachPresenter extends BaseMvpPresenter<AttachView> implements Bas
      * 获取附件信息
      */
     public void loadAttachInfo(String extraSourceId){
-        // Work is subscribed on n.a.d0.a.b and results are observed on n.a.w.b.a.a(). Loading
+        // Work is subscribed on Schedulers.io() and results are observed on AndroidSchedulers.mainThread(). Loading
         // shows on subscribe and hides in doFinally, which runs after success, error or disposal
         // alike.
         RetrofitManager.createService(IOrderApiService.class).getAttachInfo(extraSourceId)

@@ -156,7 +156,7 @@ public class ExtensionImageUploadCallback extends CallBack {
                     ExtensionPresenterImpl presenterImpl = (ExtensionPresenterImpl) extensionPresenter;
                     Objects.requireNonNull(presenterImpl);
                     // The body has this shape: {"PayOrderID":"<Id>","OrderAddItems":[...]}. It is
-                    // serialized with l.g.a.a.b.c and posted as JSON.
+                    // serialized with GsonUtils.toJson and posted as JSON.
                     HashMap<String, Object> params = new HashMap<>();
                     params.put("PayOrderID", orderId);
                     params.put("OrderAddItems", orderAddItems);

@@ -74,7 +74,7 @@ public class ExtensionListCallback extends CallBack {
             //遍历所有itemData中每项商品
             final ZengxiangbukuanActivity view = (ZengxiangbukuanActivity) presenter.view;
             Objects.requireNonNull(view);
-            // Code 0 rebuilds the list. Any other code shows the message through m.a.a.a.b and
+            // Code 0 rebuilds the list. Any other code shows the message through Toasty.error and
             // keeps the previous adapter.
             if (getAddItemExtensionList.getCode() == 0) {
                 List<MultiItemEntity> orderItemsData = new ArrayList<>();

@@ -36,7 +36,7 @@ public class ToDoRemarkCallback implements InputDialog.InputListener {
             HashMap<String, String> map = new HashMap<>();
             map.put("payOrderId", orderId);
             map.put("remark", content);
-            // The body is the payOrderId/remark map serialized by l.g.a.a.b.c and sent as UTF-8
+            // The body is the payOrderId/remark map serialized by GsonUtils.toJson and sent as UTF-8
             // JSON. Results arrive on the main thread. Loading shows on subscribe and hides in
             // doFinally whatever the outcome.
             RetrofitManager.createService(IOrderApiService.class)

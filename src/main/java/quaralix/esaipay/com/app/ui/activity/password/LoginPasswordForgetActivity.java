@@ -202,7 +202,7 @@ public class LoginPasswordForgetActivity extends BaseActivity implements ForgetV
                 map.put("phoneNumber", phoneNumber);
                 map.put("verifyCode", verifyCode);
                 map.put("newPassword", password);
-                // The map is serialized by l.g.a.a.b.c and posted as a UTF-8 JSON body. Results
+                // The map is serialized by GsonUtils.toJson and posted as a UTF-8 JSON body. Results
                 // are observed on the main thread so the observer can update views. doFinally runs
                 // after success, error or disposal, so loading is always hidden once it was shown.
                 RetrofitManager.create(IAccountApiService.class)

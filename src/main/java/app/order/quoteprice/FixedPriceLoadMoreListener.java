@@ -16,7 +16,7 @@ public final class FixedPriceLoadMoreListener
      * yet confirmed also apply to the next page.
      */
     @Override
-    public final void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout iVar) {
+    public final void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // 调用 Presenter 加载下一页
         WaitingOrderListOfFixedPriceFragment fragment = this.fragment;
         ((QuotedPriceOrderPresenter) fragment.mPresenter).loadPendingOrderList(

@@ -13,12 +13,12 @@ import app.dialog.ConfirmDialog;
  *
  * 作用：
  *   用户在定位权限引导弹窗中点击“确认”后的回调。
- *     - j.j.a.a.e 对精确定位权限返回 false 且已记录请求过 → b().a(1)
+ *     - shouldShowRequestPermissionRationale 对精确定位权限返回 false 且已记录请求过 → setting().start(1)
  *     - 否则 → 通过 AndPermission 请求定位权限，并记录已请求
  *
  * 传给 AndPermission 的参数：
- *   b → FixedPriceLocationDataObserver
- *   c → NoOpDataObserver
+ *   onGranted → FixedPriceLocationDataObserver
+ *   onDenied → NoOpDataObserver
  */
 public class FixedPriceLocationPermissionCallback implements ConfirmDialog.ConfirmListener {
 
@@ -33,21 +33,21 @@ public class FixedPriceLocationPermissionCallback implements ConfirmDialog.Confi
     @Override
     public void onConfirm() {
         WaitingOrderListOfFixedPriceFragment fragment = this.fragment;
-        // Both conditions must hold: e() reports the permission missing, and the stored flag shows
-        // a request was already made. In that case b().a(1) runs instead of a new request.
+        // Both conditions must hold: no rationale is to be shown, and the stored flag shows a
+        // request was already made. In that case setting().start(1) runs instead of a new request.
         if (!androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(fragment.getActivity(), "android.permission.ACCESS_FINE_LOCATION")
                 && CommonUtils.isFlagUnset(fragment.getActivity(), "key_boolean_requestLocationPermission")) {
             // 已请求过定位权限
-            com.yanzhenjie.permission.runtime.option.RuntimeOption hVar = com.yanzhenjie.permission.AndPermission.with(fragment.mContext).runtime();
-            hVar.setting().start(1);
+            com.yanzhenjie.permission.runtime.option.RuntimeOption option = com.yanzhenjie.permission.AndPermission.with(fragment.mContext).runtime();
+            option.setting().start(1);
             return;
         }
         // 使用 AndPermission 请求定位权限
-        com.yanzhenjie.permission.runtime.option.RuntimeOption aVar = com.yanzhenjie.permission.AndPermission.with(fragment.mContext).runtime();
-        // The permissions requested come from f_2.a, not only the ACCESS_FINE_LOCATION checked
+        com.yanzhenjie.permission.runtime.option.RuntimeOption option = com.yanzhenjie.permission.AndPermission.with(fragment.mContext).runtime();
+        // The permissions requested come from Permission.Group.LOCATION, not only the ACCESS_FINE_LOCATION checked
         // above.
         String[] strArr = com.yanzhenjie.permission.runtime.Permission.Group.LOCATION;
-        aVar.permission(strArr).onGranted(new FixedPriceLocationDataObserver(this)).onDenied(NoOpDataObserver.INSTANCE).start();
+        option.permission(strArr).onGranted(new FixedPriceLocationDataObserver(this)).onDenied(NoOpDataObserver.INSTANCE).start();
         // The flag is written after start(), so the next confirm takes the branch above if the
         // permission is still absent.
         CommonUtils.putBoolean(fragment.getActivity(), "key_boolean_requestLocationPermission", true);

@@ -16,7 +16,7 @@ public final class QuotedPriceLoadMoreListener
      * current status, sort, distance and categories.
      */
     @Override
-    public final void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout iVar) {
+    public final void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         WaitingOrderListOfQuotedPriceFragment fragment = this.fragment;
         ((QuotedPriceOrderPresenter) fragment.mPresenter).loadQuoteOrderList(
                 false, 0,  // false=加载更多

@@ -23,7 +23,7 @@ public final class QuotedPriceRefreshListener
     public final WaitingOrderListOfQuotedPriceFragment fragment;
 
     @Override
-    public final void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout iVar) {
+    public final void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         WaitingOrderListOfQuotedPriceFragment fragment = this.fragment;
         Log.e("TG", "initListener: 111");
         // The presenter calls run only when isLoggedIn() returns true. The cache reset and load-more reset

@@ -116,7 +116,7 @@ public class ModifyContactPhoneBinding2 extends ModifyContactPhoneBinding implem
             // Id 2 asks for a code by SMS or by voice. It does nothing when no handler is set.
             ModifyContactPhoneActivity.ClickProxy clickProxy2 = this.handler;
             if (clickProxy2 != null) {
-                // When StringUtils.isTrimEmpty is false for the button text and k_2.c matches "s", the click is
+                // When StringUtils.isTrimEmpty is false for the button text and its text contains "s", the click is
                 // ignored and nothing is sent.
                 if (!StringUtils.isTrimEmpty(clickProxy2.activity.mViewBinding.tvGetCode.getText().toString())) {
                     if (StringsKt.contains(clickProxy2.activity.mViewBinding.tvGetCode.getText().toString(), "s", false)) {

@@ -1,6 +1,6 @@
 package quaralix.esaipay.com.app.service
 
-import io.reactivex.Observable as k_2
+import io.reactivex.Observable
 
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -67,7 +67,7 @@ interface IAccountApiService {
         @Query("code") code: String,
         @Query("alipayAccount") alipayAccount: String,
         @Query("alipayAccountName") username: String
-    ): k_2<LoginBean>
+    ): Observable<LoginBean>
 
     /**
      * 根据验证码绑定支付宝
@@ -76,7 +76,7 @@ interface IAccountApiService {
      * @param alipayAccountName String
      */
     @POST("qualifiedWorker/workerAccount/bindAlipayAccount")
-    fun bindAlipayAccount(@Query("captcha") captcha: String, @Query("alipayAccount") alipayAccount: String, @Query("alipayAccountName") alipayAccountName: String): k_2<BaseBean>
+    fun bindAlipayAccount(@Query("captcha") captcha: String, @Query("alipayAccount") alipayAccount: String, @Query("alipayAccountName") alipayAccountName: String): Observable<BaseBean>
 
     /**
      * 发送验证码
@@ -90,14 +90,14 @@ interface IAccountApiService {
         @Query("phoneNumber") phone: String,
         @Body body: RequestBody = RetrofitManager.toJsonRequestBody(mapOf("templateCode" to "SMS_200181176", "signName" to "示例平台")),
         @Query("checkRegister") isCheckIsRegisterUser:Boolean = false
-    ): k_2<SendVerifyCodeBean>
+    ): Observable<SendVerifyCodeBean>
 
     /**
      * Same endpoint as sendVerifyCode, but with no default body. The caller must supply the
      * template code and sign name itself.
      */
     @POST("smsSendService/sendSmsCaptcha")
-    fun postSendSmsCaptcha(@Query("phoneNumber") phone: String, @Body body: RequestBody): k_2<SendVerifyCodeBean>
+    fun postSendSmsCaptcha(@Query("phoneNumber") phone: String, @Body body: RequestBody): Observable<SendVerifyCodeBean>
 
 
     /**
@@ -116,14 +116,14 @@ interface IAccountApiService {
      * @return
      */
     @POST("voiceCallService/sendVoiceCaptcha")
-    fun sendVoiceCaptchaByRx(@Query("phoneNumber") phoneNumber: String): k_2<VoiceCaptchaBean>
+    fun sendVoiceCaptchaByRx(@Query("phoneNumber") phoneNumber: String): Observable<VoiceCaptchaBean>
 
     /**
      * The leading slash resolves this path against the host root, so any path segment in the base
      * URL is dropped.
      */
     @POST("/verifyOperationService/verifyOperation")
-    fun verifyOperation(@Body body: RequestBody): k_2<VerifyOperationBean>
+    fun verifyOperation(@Body body: RequestBody): Observable<VerifyOperationBean>
 
     /**
      * This overload never sends a checkRegister query. The three-argument form above sends it, as
@@ -133,13 +133,13 @@ interface IAccountApiService {
     fun sendVerifyCodeByRx(
             @Query("phoneNumber") phone: String,
             @Body body: RequestBody = RetrofitManager.toJsonRequestBody(mapOf("templateCode" to "SMS_200181176", "signName" to "示例平台")),
-    ): k_2<SendVerifyCodeBean>
+    ): Observable<SendVerifyCodeBean>
 
     /**
      * Phone number and code both go as query parameters, and no body is sent.
      */
     @POST("smsSendService/verifySmsCaptcha")
-    fun verifySmsCaptcha(@Query("phoneNumber") phoneNumber: String, @Query("verifyCode") verifyCode: String): k_2<VerifyOldPhoneBean>
+    fun verifySmsCaptcha(@Query("phoneNumber") phoneNumber: String, @Query("verifyCode") verifyCode: String): Observable<VerifyOldPhoneBean>
 
     /**
      * 更换手机号
@@ -148,7 +148,7 @@ interface IAccountApiService {
      * @return 公共模型
      */
     @POST("qualifiedWorker/accounts/changePhoneNumber")
-    fun changePhone(@Body body: RequestBody): k_2<SendVerifyCodeBean>
+    fun changePhone(@Body body: RequestBody): Observable<SendVerifyCodeBean>
 
 
     /**
@@ -160,14 +160,14 @@ interface IAccountApiService {
     @POST("upload")
     fun postImageFile(
         @Part file: MultipartBody.Part
-    ): k_2<List<UploadFileBean>>
+    ): Observable<List<UploadFileBean>>
 
 
     /**
-     * Same endpoint and body as login below. This form returns k_2 instead of a Call.
+     * Same endpoint and body as login below. This form returns Observable instead of a Call.
      */
     @POST("qualifiedWorker/accounts/login")
-    fun loginByRx(@Body body: RequestBody): k_2<LoginBean>
+    fun loginByRx(@Body body: RequestBody): Observable<LoginBean>
 
     /**
      * 用户登录
@@ -182,10 +182,10 @@ interface IAccountApiService {
      * No parameters: the request carries only what the Retrofit client adds to every call.
      */
     @GET("qualifiedWorker/worker/score/getSkillPoints")
-    fun getSkillPoints(): k_2<GetSkillPoints>
+    fun getSkillPoints(): Observable<GetSkillPoints>
 
     @GET("qualifiedWorker/worker/score/sendRate")
-    fun sendRate(): k_2<SendRate>
+    fun sendRate(): Observable<SendRate>
 
     /**
      * 钥匙徽章列表
@@ -198,13 +198,13 @@ interface IAccountApiService {
     fun getIntegralList(
             @Query("page") page: Int?,
             @Query("pageSize") pageSize: Int?
-    ): k_2<GetIntegralList>
+    ): Observable<GetIntegralList>
 
     /**
      * type is sent unchanged as a query string, and no value is checked here.
      */
     @GET("qualifiedWorker/workerCancelAccount/agreementPolicy")
-    fun getCancelAccountAgreementPolicy(@Query("type") type: String): k_2<CancelAccountAgreementPolicyBean>
+    fun getCancelAccountAgreementPolicy(@Query("type") type: String): Observable<CancelAccountAgreementPolicyBean>
 
     /**
      * 提交修改密码信息
@@ -213,7 +213,7 @@ interface IAccountApiService {
      * @return 公共模型
      */
     @POST("qualifiedWorker/identity/modifyPassword")
-    fun postModifyPassword(@Body body: RequestBody): k_2<BaseBean>
+    fun postModifyPassword(@Body body: RequestBody): Observable<BaseBean>
 
     /**
      * 忘记登录密码进行修改
@@ -222,7 +222,7 @@ interface IAccountApiService {
      * @return 公共模型
      */
     @POST("qualifiedWorker/identity/resetPassword")
-    fun resetPassword(@Body body: RequestBody): k_2<ResetPasswordBean>
+    fun resetPassword(@Body body: RequestBody): Observable<ResetPasswordBean>
 
     /**
      * 重置密码
@@ -231,7 +231,7 @@ interface IAccountApiService {
      * @return 公共模型
      */
     @POST("qualifiedWorker/identity/resetPassword")
-    fun postResetPassword(@Body body: RequestBody): k_2<BaseBean>
+    fun postResetPassword(@Body body: RequestBody): Observable<BaseBean>
 
     /**
      * 取消账户下的工人信息
@@ -239,7 +239,7 @@ interface IAccountApiService {
      * @return 管理工人模型
      */
     @GET("qualifiedWorker/workerCancelAccount/check")
-    fun getCheckCancelAccount(): k_2<CheckCancelAccountBean>
+    fun getCheckCancelAccount(): Observable<CheckCancelAccountBean>
 
     /**
      * 提交取消账户
@@ -248,7 +248,7 @@ interface IAccountApiService {
      * @return 是否成功
      */
     @POST("qualifiedWorker/workerCancelAccount")
-    fun postCancelAccount(@Body body: RequestBody): k_2<CancelAccountBean>
+    fun postCancelAccount(@Body body: RequestBody): Observable<CancelAccountBean>
 
     /**
      * 待结算订单列表
@@ -256,7 +256,7 @@ interface IAccountApiService {
      * @return pendingListModel 模型
      */
     @GET("qualifiedWorker/workerCancelAccount/pendingSettlementOrders")
-    fun getPendingSettlementOrders(): k_2<PendingSettlementOrdersBean>
+    fun getPendingSettlementOrders(): Observable<PendingSettlementOrdersBean>
 
     /**
      * 实名认证信息
@@ -264,7 +264,7 @@ interface IAccountApiService {
      * @return 实名认证信息模型
      */
     @GET("qualifiedWorker/workerIdentity/getRealNameAuthInfo")
-    fun getRealNameAuthInfo(): k_2<RealNameAuthInfoBean>
+    fun getRealNameAuthInfo(): Observable<RealNameAuthInfoBean>
 
     /**
      * 提交实名认证信息
@@ -272,13 +272,13 @@ interface IAccountApiService {
      * @param body 模型
      */
     @POST("qualifiedWorker/workerIdentity/saveRealNameAuth")
-    fun postSaveRealNameAuth(@Body body: RequestBody?): k_2<BaseBean>
+    fun postSaveRealNameAuth(@Body body: RequestBody?): Observable<BaseBean>
 
     /**
      * 个人信息是否已完善
      */
     @GET("qualifiedWorker/workerInfo/isPersonInfoCompleted")
-    fun getPersonInfoCompleted(): k_2<PersonInfoCompletedBean>
+    fun getPersonInfoCompleted(): Observable<PersonInfoCompletedBean>
 
     /**
      * 信息补全信息
@@ -288,48 +288,48 @@ interface IAccountApiService {
      * @return 用户典型
      */
     @POST("qualifiedWorker/workerIdentity/identityComplete")
-    fun identityCompleteByRx(@Body body: RequestBody): k_2<LoginBean>
+    fun identityCompleteByRx(@Body body: RequestBody): Observable<LoginBean>
 
     /**
      * Posts a caller-built body unchanged. Only the BaseBean fields of the reply are read.
      */
     @POST("paycenter/hlg/registerAndSign")
-    fun registerAndSign(@Body body: RequestBody): k_2<BaseBean>
+    fun registerAndSign(@Body body: RequestBody): Observable<BaseBean>
 
     //电子税务—同意授权
     @POST("paycenter/weTax/sign")
-    fun weTaxSign(@Body body: RequestBody): k_2<BaseBean>
+    fun weTaxSign(@Body body: RequestBody): Observable<BaseBean>
 
     /**
      * 获取上次提现的账户
      */
     @GET("paycenter/withdrawCash/getMyAccount")
-    fun getMyAccount(): k_2<MyAccountBean>
+    fun getMyAccount(): Observable<MyAccountBean>
 
     /**
      * 提现检查提现状态的账号信息
      */
     @GET("qualifiedWorker/workerAccount/qualifiedWorkerWithdrawCheck")
-    fun qualifiedWorkerWithdrawCheck(): k_2<CheckAccountWithdrawBean>
+    fun qualifiedWorkerWithdrawCheck(): Observable<CheckAccountWithdrawBean>
 
     /**
      * 解绑支付宝账号
      * @param password 密码
      */
     @POST("qualifiedWorker/workerAccount/unBindAlipayAccount")
-    fun unBindAlipayAccount(@Query("password") password: String): k_2<BaseBean>
+    fun unBindAlipayAccount(@Query("password") password: String): Observable<BaseBean>
 
     /**
      * ·根据角色判断实名协议状态
      */
     @GET("qualifiedWorker/workerAccount/realNameAndAgreementCheck")
-    fun checkRealNameAndAgreement(): k_2<BaseStringData>
+    fun checkRealNameAndAgreement(): Observable<BaseStringData>
 
     /**
      * 根据角色检查工人信息的完成状态
      */
     @GET("qualifiedWorker/workerAccount/qualifiedWorkerBriefInfo")
-    fun qualifiedWorkerBriefInfo(): k_2<WorkerBriefInfoBean>
+    fun qualifiedWorkerBriefInfo(): Observable<WorkerBriefInfoBean>
 
     /**
      * 服务商扣分列表
@@ -338,71 +338,71 @@ interface IAccountApiService {
     fun getServiceProviderDeductionsList(
             @Query("page") page: Int?,
             @Query("pageSize") pageSize: Int?
-    ): k_2<GetServiceProviderDeductionsList>
+    ): Observable<GetServiceProviderDeductionsList>
 
     /**
      * 查询注销状态
      */
     @GET("qualifiedWorker/qualifiedLogoutService/findQualifiedLogoutStatus")
-    fun getFindQualifiedLogoutStatus(): k_2<QualifiedLogoutStatusBean>
+    fun getFindQualifiedLogoutStatus(): Observable<QualifiedLogoutStatusBean>
 
     /**
      * 注销
      */
     @POST("qualifiedWorker/qualifiedLogoutService/qualifiedLogout")
-    fun postQualifiedLogout(): k_2<BaseBean>
+    fun postQualifiedLogout(): Observable<BaseBean>
 
     /**
      * 获取升级中心
      */
     @GET("qualifiedWorker/worker/score/ascension")
-    fun getAscension(): k_2<AscensionBean>
+    fun getAscension(): Observable<AscensionBean>
 
     /**
      * 获取自动提现支付渠道
      */
     @GET("qualifiedWorker/workerAccount/getAutoWithdrawChannel")
-    fun getAutoWithdrawChannel(): k_2<AutoWithdrawChannel>
+    fun getAutoWithdrawChannel(): Observable<AutoWithdrawChannel>
 
     /**
      * 获取待处理的交易罚款
      */
     @GET("transaction/order/afterSaleService/waitHandleTraderPenalties")
-    fun getWaitHandleTraderPenalties(): k_2<WaitHandleTraderPenaltiesBean>
+    fun getWaitHandleTraderPenalties(): Observable<WaitHandleTraderPenaltiesBean>
 
     /**
      * 获取罚款申诉记录
      */
     @GET("transaction/order/penaltyAppeal/getPenaltyAppealRecordList")
-    fun getPenaltyAppealRecordList(@Query("traderPenaltyId") traderPenaltyId: String): k_2<PenaltyAppealRecordListBean>
+    fun getPenaltyAppealRecordList(@Query("traderPenaltyId") traderPenaltyId: String): Observable<PenaltyAppealRecordListBean>
 
     /**
      * 保存罚款申诉
      */
     @POST("transaction/order/penaltyAppeal/savePenaltyAppeal")
-    fun postPenaltyAppeal(@Body body: RequestBody): k_2<BaseBean>
+    fun postPenaltyAppeal(@Body body: RequestBody): Observable<BaseBean>
 
     /**
      * 获取罚款申诉状态
      */
     @GET("transaction/order/penaltyAppeal/getPenaltyAppealStatus")
-    fun getPenaltyAppealStatus(@Query("traderPenaltyId") traderPenaltyId: String): k_2<PenaltyAppealStatusBean>
+    fun getPenaltyAppealStatus(@Query("traderPenaltyId") traderPenaltyId: String): Observable<PenaltyAppealStatusBean>
 
     /**
      * 取消罚款申诉
      */
     @POST("transaction/order/penaltyAppeal/cancelPenaltyAppeal")
-    fun postCancelPenaltyAppeal(@Query("traderPenaltyId") traderPenaltyId: String): k_2<BaseBean>
+    fun postCancelPenaltyAppeal(@Query("traderPenaltyId") traderPenaltyId: String): Observable<BaseBean>
 
     /**
      * 支付宝支付罚款
      */
     @POST("api/Wallet/DoAlipayPenalty")
-    fun postDoAlipayPenalty(@Query("id") id: String): k_2<DoAlipayPenalty>
+    fun postDoAlipayPenalty(@Query("id") id: String): Observable<DoAlipayPenalty>
 
     /**
      * 钱包支付罚款
      */
     @POST("api/Wallet/WalletPayPenalty")
-    fun postWalletPayPenalty(@Query("id") id: String, @Query("pwd") pwd: String): k_2<WalletPayPenalty>
+    fun postWalletPayPenalty(@Query("id") id: String, @Query("pwd") pwd: String): Observable<WalletPayPenalty>
 }

@@ -1,6 +1,6 @@
 package quaralix.esaipay.com.app.service
 
-import io.reactivex.Observable as k_2
+import io.reactivex.Observable
 
 import quaralix.esaipay.com.app.bean.AliMessageBean
 
@@ -12,5 +12,5 @@ interface IAliMessageApiService {
      * The leading slash resolves against the host root, not the base URL path.
      */
     @GET("/messageCenter/deviceMessagePushParam/getDeviceMessagePushParam")
-    fun getDeviceMessagePushParam(@Query("id") id: String?): k_2<AliMessageBean?>
+    fun getDeviceMessagePushParam(@Query("id") id: String?): Observable<AliMessageBean?>
 }

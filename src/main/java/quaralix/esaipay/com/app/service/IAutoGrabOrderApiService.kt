@@ -1,6 +1,6 @@
 package quaralix.esaipay.com.app.service
 
-import io.reactivex.Observable as k_2
+import io.reactivex.Observable
 
 import okhttp3.RequestBody
 
@@ -42,121 +42,121 @@ interface IAutoGrabOrderApiService {
      * @param maxAmount String
      */
     @POST("transaction/order/autoReceiveOrder/saveAmount")
-    fun postSaveAmount(@Query("minAmount") minAmount: String, @Query("maxAmount") maxAmount: String): k_2<BaseBean>
+    fun postSaveAmount(@Query("minAmount") minAmount: String, @Query("maxAmount") maxAmount: String): Observable<BaseBean>
 
     /**
      * 是否接派工单
      * @param display Boolean
      */
     @POST("transaction/order/autoReceiveOrder/saveDisplay")
-    fun postSaveDisplay(@Query("display") display: Boolean): k_2<BaseBean>
+    fun postSaveDisplay(@Query("display") display: Boolean): Observable<BaseBean>
 
     /**
      * Same path as postSaveDisplay(display), but no display parameter is sent. The JVM signatures
      * differ in arity, so both overloads can be declared.
      */
     @POST("transaction/order/autoReceiveOrder/saveDisplay")
-    fun postSaveDisplay(): k_2<BaseBean>
+    fun postSaveDisplay(): Observable<BaseBean>
 
     /**
      * 保存抢单范围
      * @param range String
      */
     @POST("transaction/order/autoReceiveOrder/saveRange")
-    fun postSaveRange(@Query("range") range: String): k_2<BaseBean>
+    fun postSaveRange(@Query("range") range: String): Observable<BaseBean>
 
     /**
      * 保存抢单类型
      * @param body RequestBody
      */
     @POST("transaction/order/autoReceiveOrder/saveServiceType")
-    fun postSaveServiceType(@Body body: RequestBody?): k_2<BaseBean>
+    fun postSaveServiceType(@Body body: RequestBody?): Observable<BaseBean>
 
     /**
      * 保存抢单一级技能限制
      * @param body RequestBody
      */
     @POST("transaction/order/autoReceiveOrder/saveSkillIds")
-    fun postSaveSkillIds(@Body body: RequestBody?): k_2<BaseBean>
+    fun postSaveSkillIds(@Body body: RequestBody?): Observable<BaseBean>
 
     /**
      * 保存抢单三级技能限制
      * @param body RequestBody
      */
     @POST("transaction/order/autoReceiveOrder/saveThreeSkillIds")
-    fun postSaveThreeSkillIds(@Body body: RequestBody?): k_2<BaseBean>
+    fun postSaveThreeSkillIds(@Body body: RequestBody?): Observable<BaseBean>
 
     /**
      * 获取自动抢单信息
      */
     @GET("transaction/order/autoReceiveOrder/findAutoReceiveOrderInfo")
-    fun getAutoReceiveOrderInfo(): k_2<AutoReceiveOrderInfoBean>
+    fun getAutoReceiveOrderInfo(): Observable<AutoReceiveOrderInfoBean>
 
     /**
      * 自动抢单详情信息
      */
     @GET("transaction/order/autoReceiveOrder/getAutoReceiveOrderInfoDetail")
-    fun getAutoReceiveOrderInfoDetail(): k_2<AutoReceiveOrderInfoDetailBean>
+    fun getAutoReceiveOrderInfoDetail(): Observable<AutoReceiveOrderInfoDetailBean>
 
     /**
      * 查询是否设置了埋点信息
      */
     @GET("transaction/order/autoReceiveOrder/checkLocksmithAddress")
-    fun getCheckLocksmithAddress(): k_2<BooleanBean>
+    fun getCheckLocksmithAddress(): Observable<BooleanBean>
 
     /**
      * 查询自动抢单信息
      */
     @GET("transaction/order/autoReceiveOrder/findRangeSettings")
-    fun getRangeSettings(): k_2<RangeSettingsBean>
+    fun getRangeSettings(): Observable<RangeSettingsBean>
 
     /**
      * 获取抢单类型配置
      */
     @GET("transaction/order/autoReceiveOrder/getServiceType")
-    fun getServiceType(): k_2<ServiceTypeBean>
+    fun getServiceType(): Observable<ServiceTypeBean>
 
     /**
      * 获取工人技能信息
      */
     @GET("transaction/order/autoReceiveOrder/getLocksmithSkillInfo")
-    fun getLocksmithSkillInfo(): k_2<LocksmithSkillInfoBean>
+    fun getLocksmithSkillInfo(): Observable<LocksmithSkillInfoBean>
 
     /**
      * 获取工人三级技能信息
      */
     @GET("transaction/order/autoReceiveOrder/getLocksmithThreeSkillInfo")
-    fun getLocksmithThreeSkillInfo(): k_2<LocksmithThreeSkillInfoBean>
+    fun getLocksmithThreeSkillInfo(): Observable<LocksmithThreeSkillInfoBean>
 
     /**
      * 启动抢单
      */
     @GET("transaction/order/autoReceiveOrder/startAutoReceiveOrder")
-    fun getStartAutoReceiveOrder(): k_2<StartAutoReceiveOrderBean>
+    fun getStartAutoReceiveOrder(): Observable<StartAutoReceiveOrderBean>
 
     /**
      * 暂停抢单
      */
     @GET("transaction/order/autoReceiveOrder/stopAutoReceiveOrder")
-    fun getStopAutoReceiveOrder(): k_2<BaseBean>
+    fun getStopAutoReceiveOrder(): Observable<BaseBean>
 
     /**
      * 查询工人提现金额
      */
     @GET("paycenter/withdrawCash/getMyAccount")
-    fun getMyAccount(): k_2<MyAccountBean>
+    fun getMyAccount(): Observable<MyAccountBean>
 
     /**
      * 获取罚款申诉状态
      */
     @GET("transaction/order/penaltyAppeal/getPenaltyAppealStatus")
-    fun getPenaltyAppealStatus(@Query("traderPenaltyId") traderPenaltyId: String): k_2<PenaltyAppealStatusBean>
+    fun getPenaltyAppealStatus(@Query("traderPenaltyId") traderPenaltyId: String): Observable<PenaltyAppealStatusBean>
 
     /**
      * 获取自动抢单信息
      */
     @GET("transaction/order/autoReceiveOrder/showAutoReceiveOrderTab")
-    fun getShowAutoReceiveOrderTab(@Query("pageNumber") pageNumber: String, ): k_2<ShowAutoReceiveOrderTabData>
+    fun getShowAutoReceiveOrderTab(@Query("pageNumber") pageNumber: String, ): Observable<ShowAutoReceiveOrderTabData>
 
 
 
@@ -164,19 +164,19 @@ interface IAutoGrabOrderApiService {
      * 技能版本获取
      */
     @GET("transaction/order/autoReceiveOrder/getSkillVersion")
-    fun getSkillVersion(): k_2<AutoReceiveOrderSkillVersionBean?>
+    fun getSkillVersion(): Observable<AutoReceiveOrderSkillVersionBean?>
 
     /**
      * 支付宝支付罚款
      */
     @POST("api/Wallet/DoAlipayPenalty")
-    fun postDoAlipayPenalty(@Query("id") id: String): k_2<DoAlipayPenalty>
+    fun postDoAlipayPenalty(@Query("id") id: String): Observable<DoAlipayPenalty>
 
     /**
      * 钱包支付罚款
      */
     @POST("api/Wallet/WalletPayPenalty")
-    fun postWalletPayPenalty(@Query("id") id: String, @Query("pwd") pwd: String): k_2<WalletPayPenalty>
+    fun postWalletPayPenalty(@Query("id") id: String, @Query("pwd") pwd: String): Observable<WalletPayPenalty>
 
 
 }

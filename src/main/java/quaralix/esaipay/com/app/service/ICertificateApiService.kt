@@ -1,6 +1,6 @@
 package quaralix.esaipay.com.app.service
 
-import io.reactivex.Observable as k_2
+import io.reactivex.Observable
 
 import okhttp3.RequestBody
 
@@ -29,33 +29,33 @@ interface ICertificateApiService {
      * @param parentId String 根据父ID获取
      */
     @GET("qualifiedWorker/locksmithCertification/getCertifications")
-    fun getCertifications(@Query("type") type: String, @Query("parentId") parentId: String): k_2<GetCertifications>
+    fun getCertifications(@Query("type") type: String, @Query("parentId") parentId: String): Observable<GetCertifications>
 
     /**
      * 提交证书
      * @param body RequestBody
      */
     @POST("qualifiedWorker/locksmithCertification/saveOrUpdateLocksmithCertification")
-    fun postLocksmithCertification(@Body body: RequestBody?): k_2<BaseBooleanData>
+    fun postLocksmithCertification(@Body body: RequestBody?): Observable<BaseBooleanData>
 
     /**
      * 根据项目类别获取证据资料
      * @param typeId String
      */
     @GET("qualifiedWorker/locksmithCertification/getCertificationListByTypeId")
-    fun getCertificationListByTypeId(@Query("typeId") typeId: String): k_2<GetCertificationListByTypeID>
+    fun getCertificationListByTypeId(@Query("typeId") typeId: String): Observable<GetCertificationListByTypeID>
 
     /**
      * 通过证书类别详情获取详细信息
      * @param id String
      */
     @GET("qualifiedWorker/locksmithCertification/getCertificationDetail")
-    fun getCertificationDetail(@Query("id") id: String): k_2<GetCertificationDetail>
+    fun getCertificationDetail(@Query("id") id: String): Observable<GetCertificationDetail>
 
     /**
      * 通过证书ID获取详细信息
      * @param id String
      */
     @GET("qualifiedWorker/locksmithCertification/getCertificationDetailByDetailId")
-    fun getCertificationDetailByDetailId(@Query("id") id: String): k_2<GetCertificationDetailByDetailID>
+    fun getCertificationDetailByDetailId(@Query("id") id: String): Observable<GetCertificationDetailByDetailID>
 }

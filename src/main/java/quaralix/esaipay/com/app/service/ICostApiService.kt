@@ -1,6 +1,6 @@
 package quaralix.esaipay.com.app.service
 
-import io.reactivex.Observable as k_2
+import io.reactivex.Observable
 
 import okhttp3.RequestBody
 
@@ -22,14 +22,14 @@ interface ICostApiService {
      * @param body RequestBody
      */
     @POST("transaction/order/orderExtensionPay/addRunningFee")
-    fun postRunningFee(@Body body: RequestBody?): k_2<BaseBooleanData>
+    fun postRunningFee(@Body body: RequestBody?): Observable<BaseBooleanData>
 
     /**
      * 服务类型获取
      * @param payOrderId String
      */
     @GET("transaction/order/orderExtensionPay/enableExtensionPays")
-    fun getEnableExtensionPays(@Query("payOrderId") payOrderId: String): k_2<EnableExtensionPaysBean>
+    fun getEnableExtensionPays(@Query("payOrderId") payOrderId: String): Observable<EnableExtensionPaysBean>
 
 
 

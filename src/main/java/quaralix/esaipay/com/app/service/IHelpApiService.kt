@@ -1,6 +1,6 @@
 package quaralix.esaipay.com.app.service
 
-import io.reactivex.Observable as k_2
+import io.reactivex.Observable
 
 import quaralix.esaipay.com.app.bean.help.HelpCenterDetailBean
 import quaralix.esaipay.com.app.bean.help.HelpCenterListBean
@@ -18,7 +18,7 @@ interface IHelpApiService {
      * 问题类型
      */
     @GET("qualifiedWorker/workerHelpCenter/getProblemType")
-    fun getProblemType(): k_2<ProblemTypeBean>
+    fun getProblemType(): Observable<ProblemTypeBean>
 
     /**
      * 帮助中心列表
@@ -33,12 +33,12 @@ interface IHelpApiService {
         @Query("classifyKey") classifyKey:String,
         @Query("page") page:String,
         @Query("pageSize") pageSize:String
-    ): k_2<HelpCenterListBean>
+    ): Observable<HelpCenterListBean>
 
 
     /**
      * 帮助中心详情
      */
     @GET("qualifiedWorker/workerHelpCenter/detail")
-    fun getHelpCenterDetail(@Query("id") id:String): k_2<HelpCenterDetailBean>
+    fun getHelpCenterDetail(@Query("id") id:String): Observable<HelpCenterDetailBean>
 }

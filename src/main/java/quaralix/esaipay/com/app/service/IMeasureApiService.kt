@@ -1,6 +1,6 @@
 package quaralix.esaipay.com.app.service
 
-import io.reactivex.Observable as k_2
+import io.reactivex.Observable
 
 import quaralix.esaipay.com.app.bean.ServiceObjectDetailByCodeData
 
@@ -12,5 +12,5 @@ import retrofit2.http.Query
  */
 interface IMeasureApiService {
     @GET("transaction/order/measureServiceObjectDataService/queryServiceObjectDetailByCode")
-    fun getServiceObjectDetail(@Query("serviceObjectCode") serviceObjectCode: String): k_2<ServiceObjectDetailByCodeData>
+    fun getServiceObjectDetail(@Query("serviceObjectCode") serviceObjectCode: String): Observable<ServiceObjectDetailByCodeData>
 }

@@ -1,6 +1,6 @@
 package quaralix.esaipay.com.app.service
 
-import io.reactivex.Observable as k_2
+import io.reactivex.Observable
 
 import okhttp3.RequestBody
 
@@ -20,15 +20,15 @@ interface IMessageApiService {
      */
     @POST("/qualifiedWorker/workerMessage/findInAppMessagePage")
     fun getMessageList(@Body requestBody: RequestBody):
-            k_2<MessageBean>
+            Observable<MessageBean>
 
     @POST("/qualifiedWorker/workerMessage/countUnReadInAppMessage")
     fun getUnreadMessageCount(@Body requestBody: RequestBody):
-            k_2<MessageUnreadCountBean?>
+            Observable<MessageUnreadCountBean?>
 
     @POST("/qualifiedWorker/workerMessage/setMessageRead")
-    fun setMessageRead(@Body requestBody: RequestBody): k_2<BaseBean?>
+    fun setMessageRead(@Body requestBody: RequestBody): Observable<BaseBean?>
 
     @GET("/qualifiedWorker/workerMessage/showMessageDialog")
-    fun showMessageGuide(): k_2<MessageShowGuildBean?>
+    fun showMessageGuide(): Observable<MessageShowGuildBean?>
 }

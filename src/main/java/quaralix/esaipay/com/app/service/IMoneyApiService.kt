@@ -1,6 +1,6 @@
 package quaralix.esaipay.com.app.service
 
-import io.reactivex.Observable as k_2
+import io.reactivex.Observable
 
 import quaralix.esaipay.com.app.bean.money.IncomeBean
 import quaralix.esaipay.com.app.bean.money.WorkerStatisticBillBean
@@ -17,18 +17,18 @@ interface IMoneyApiService {
      * 资金收益统计
      */
     @GET("paycenter/workerStatistic/income")
-    fun getIncome(): k_2<IncomeBean>
+    fun getIncome(): Observable<IncomeBean>
 
     /**
      * 资金工单统计
      */
     @GET("paycenter/workerStatistic/order")
-    fun getOrder(): k_2<WorkerStatisticOrderBean>
+    fun getOrder(): Observable<WorkerStatisticOrderBean>
 
     /**
      * yearMonth is sent as an unchecked string, so callers must supply the month format the server
      * expects.
      */
     @GET("paycenter/workerStatistic/bill")
-    fun getBill(@Query("yearMonth") yearMonth: String): k_2<WorkerStatisticBillBean>
+    fun getBill(@Query("yearMonth") yearMonth: String): Observable<WorkerStatisticBillBean>
 }

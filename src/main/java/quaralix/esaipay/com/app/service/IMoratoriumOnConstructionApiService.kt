@@ -1,6 +1,6 @@
 package quaralix.esaipay.com.app.service
 
-import io.reactivex.Observable as k_2
+import io.reactivex.Observable
 
 import okhttp3.RequestBody
 
@@ -21,19 +21,19 @@ interface IMoratoriumOnConstructionApiService {
 
     /**• 校验支付订单是否可申请全天暂停施工 **/
     @GET("transaction/order/applyExtensionService/getOrderHoldOnDetail")
-    fun getOrderHoldOnDetail(@Query("payOrderId") payOrderId: String): k_2<ExtensionOrderHoldOnDetailBean>
+    fun getOrderHoldOnDetail(@Query("payOrderId") payOrderId: String): Observable<ExtensionOrderHoldOnDetailBean>
 
     /** /暂停原因类型 **/
     @GET("transaction/order/applyExtensionService/getPauseReasons")
-    fun getPauseReasons(@Query("type") type: String): k_2<ExtensionPauseReasonsBean>
+    fun getPauseReasons(@Query("type") type: String): Observable<ExtensionPauseReasonsBean>
 
     /** /全天暂停施工  **/
     @POST("transaction/order/applyExtensionService/moratoriumOnConstruction")
-    fun postMoratoriumOnConstruction(@Body requestBody: RequestBody): k_2<IntegerBean>
+    fun postMoratoriumOnConstruction(@Body requestBody: RequestBody): Observable<IntegerBean>
 
     /** /编辑全天暂停施工  **/
     @POST("transaction/order/applyExtensionService/updateMoratoriumOnConstruction")
-    fun updateMoratoriumOnConstruction(@Body requestBody: RequestBody): k_2<IntegerBean>
+    fun updateMoratoriumOnConstruction(@Body requestBody: RequestBody): Observable<IntegerBean>
 
 
 

@@ -1,6 +1,6 @@
 package quaralix.esaipay.com.app.service
 
-import io.reactivex.Observable as k_2
+import io.reactivex.Observable
 
 import quaralix.esaipay.com.app.bean.MoreOrderCategoriesBean
 import quaralix.esaipay.com.app.bean.MoreOrderListBean
@@ -35,14 +35,14 @@ interface INearbyOrderApiService {
         @Query("sortParam") sortParam: String,
         @Query("page") page: Int,
         @Query("pageSize") pageSize: Int
-    ): k_2<MoreOrderListBean>
+    ): Observable<MoreOrderListBean>
 
 
     /**
      * 获取附近工单可选择的最远距离
      */
     @GET("/transaction/order/moreOrdersService/getMaxDistance")
-    fun getMaxDistance(): k_2<MoreOrderMaxDistanceBean>
+    fun getMaxDistance(): Observable<MoreOrderMaxDistanceBean>
 
     /**
      * 获取分类列表
@@ -51,7 +51,7 @@ interface INearbyOrderApiService {
     fun getCategoriesList(
         @Query("longitude") longitude: Double?,
         @Query("latitude") latitude: Double?,
-    ): k_2<MoreOrderCategoriesBean>
+    ): Observable<MoreOrderCategoriesBean>
 
 
 }

@@ -1,6 +1,6 @@
 package quaralix.esaipay.com.app.service
 
-import io.reactivex.Observable as k_2
+import io.reactivex.Observable
 
 import quaralix.esaipay.com.app.bean.AutoOpenTimeDataListBean
 
@@ -15,7 +15,7 @@ interface IOptionApiService {
      *  设置-接单设置-自动开启（预约）时间查询
      */
     @GET("qualifiedWorker/newOrderNotification/getAutoOpenTimeDataList")
-    fun getAutoOpenTimeDataList(): k_2<AutoOpenTimeDataListBean>
+    fun getAutoOpenTimeDataList(): Observable<AutoOpenTimeDataListBean>
 
 
 }

@@ -1,6 +1,6 @@
 package quaralix.esaipay.com.app.service
 
-import io.reactivex.Observable as k_2
+import io.reactivex.Observable
 
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -127,7 +127,7 @@ interface IOrderApiService {
         @Query("page") page: String,
         @Query("pageSize") pageSize: String,
         @Query("orderLabel") orderLabel: String
-    ): k_2<ReceivedOrderListBean>
+    ): Observable<ReceivedOrderListBean>
 
     /**
      * 获取待办订单列表
@@ -137,13 +137,13 @@ interface IOrderApiService {
         @Query("page") page: String,
         @Query("pageSize") pageSize: String,
         @Query("label") label: String
-    ): k_2<ToDoOrderListBean>
+    ): Observable<ToDoOrderListBean>
 
     /**
      * 保存待办描述
      */
     @POST("transaction/order/workerToDoList/saveToDoRemark")
-    fun postSaveToDoRemark(@Body body: RequestBody): k_2<BaseBean>
+    fun postSaveToDoRemark(@Body body: RequestBody): Observable<BaseBean>
 
     /**
      * 搜索相关
@@ -153,43 +153,43 @@ interface IOrderApiService {
         @Query("page") page: String,
         @Query("pageSize") pageSize: String,
         @Query("keyword") keyword: String
-    ): k_2<SearchOrderListBean>
+    ): Observable<SearchOrderListBean>
 
     /**
      * 定价悬赏订单 - 获取订单类目
      */
     @POST("transaction/order/workerPendingOrder/fixedPriceRewardOrderCategories")
-    fun getFixedPriceOrderCategories(@Body body: RequestBody): k_2<FixedPriceOrderCategoriesBean>
+    fun getFixedPriceOrderCategories(@Body body: RequestBody): Observable<FixedPriceOrderCategoriesBean>
 
     /**
      * 获取定价悬赏订单
      */
     @POST("transaction/order/workerPendingOrder/fixedPriceRewardOrderList")
-    fun getFixedPriceRewardOrderList(@Body body: RequestBody): k_2<PendingOrderListBean>
+    fun getFixedPriceRewardOrderList(@Body body: RequestBody): Observable<PendingOrderListBean>
 
     /**
      * 报价订单 - 获取订单类目
      */
     @POST("transaction/order/workerPendingOrder/quoteOrderCategories")
-    fun getQuoteOrderCategories(@Body body: RequestBody): k_2<QuoteOrderCategoriesBean>
+    fun getQuoteOrderCategories(@Body body: RequestBody): Observable<QuoteOrderCategoriesBean>
 
     /**
      * 获取报价订单
      */
     @POST("transaction/order/workerPendingOrder/quoteOrderList")
-    fun getQuoteOrderList(@Body body: RequestBody): k_2<PendingOrderListBean>
+    fun getQuoteOrderList(@Body body: RequestBody): Observable<PendingOrderListBean>
 
     /**
      * 获取报价配置数据
      */
     @GET("transaction/order/quoteService/getWorkerQuoteAmountConfig")
-    fun getWorkerQuoteAmountConfig(): k_2<QuoteAmountConfigBean>
+    fun getWorkerQuoteAmountConfig(): Observable<QuoteAmountConfigBean>
 
     /**
      * 获取订单详情
      */
     @GET("transaction/order/orderDetailService/orderDetailByPayOrderId")
-    fun getOrderDetailByPayOrderId(@Query("payOrderId") payOrderId: String): k_2<OrderDetailBean>
+    fun getOrderDetailByPayOrderId(@Query("payOrderId") payOrderId: String): Observable<OrderDetailBean>
 
     /**
      * 获取订单详情
@@ -199,37 +199,37 @@ interface IOrderApiService {
         @Query("payOrderId") payOrderId: String,
         @Query("longitude") longitude: String,
         @Query("latitude") latitude: String,
-    ): k_2<OrderDetailBean>
+    ): Observable<OrderDetailBean>
 
     /**
      * 获取当前已竞价信息
      */
     @GET("transaction/order/quoteService/getQuote")
-    fun getQuote(@Query("payOrderId") payOrderId: String): k_2<OrderMineQuoteBean>
+    fun getQuote(@Query("payOrderId") payOrderId: String): Observable<OrderMineQuoteBean>
 
     /**
      * 获取订单客户电话
      */
     @GET("transaction/order/appointment/getOrderCustomerPhone")
-    fun getOrderCustomerPhone(@Query("payOrderId") payOrderId: String): k_2<CustomPhoneBean>
+    fun getOrderCustomerPhone(@Query("payOrderId") payOrderId: String): Observable<CustomPhoneBean>
 
     /**
      * 订单报价
      */
     @POST("transaction/order/quoteService/qualifiedWorkerQuote")
-    fun qualifiedWorkerQuote(@Body body: RequestBody): k_2<OrderNewQuoteBean>
+    fun qualifiedWorkerQuote(@Body body: RequestBody): Observable<OrderNewQuoteBean>
 
     /**
      * 生成微信二维码
      */
     @GET("transaction/order/orderData/weixinQrCode")
-    fun getWxQrCode(@Query("payOrderId") payOrderId: String): k_2<WeixinQrCode>
+    fun getWxQrCode(@Query("payOrderId") payOrderId: String): Observable<WeixinQrCode>
 
     /**
      * 返修订单申请费用
      */
     @POST("transaction/order/orderExtensionPay/repairOrderApplyMoney")
-    fun repairOrderApplyMoney(@Body body: RequestBody): k_2<RepairOrderApplyMoney>
+    fun repairOrderApplyMoney(@Body body: RequestBody): Observable<RepairOrderApplyMoney>
 
     /**
      * 发送验证码
@@ -238,111 +238,111 @@ interface IOrderApiService {
     fun sendSmsCaptcha(
         @Query("phoneNumber") phone: String,
         @Body body: RequestBody
-    ): k_2<SendVerifyCodeBean>
+    ): Observable<SendVerifyCodeBean>
 
     /**
      * 上传文件
      */
     @Multipart
     @POST("upload")
-    fun postUpload(@Part file: MultipartBody.Part): k_2<MutableList<UploadBean>?>
+    fun postUpload(@Part file: MultipartBody.Part): Observable<MutableList<UploadBean>?>
 
 
     /**
      * 订单预约
      */
     @POST("transaction/order/appointment/orderAppointment")
-    fun orderAppointment(@Body body: RequestBody): k_2<NewSetSubTime>
+    fun orderAppointment(@Body body: RequestBody): Observable<NewSetSubTime>
 
     /**
      * 获取订单详情动态展示信息
      */
     @GET("transaction/order/orderDetail/dynamicShow")
-    fun getDynamicShow(@Query("payOrderId") payOrderId: String): k_2<OrderDynamicShowBean>
+    fun getDynamicShow(@Query("payOrderId") payOrderId: String): Observable<OrderDynamicShowBean>
 
     /**
      * 获取订单详情
      */
     @GET("api/Order/OrderDetailByPayOrderID")
-    fun getOrderDetail(@Query("Id") payOrderId: String): k_2<OrderDetailByPayOrderID>
+    fun getOrderDetail(@Query("Id") payOrderId: String): Observable<OrderDetailByPayOrderID>
 
     /**
      * 获取未雇用原因
      */
     @GET("qualifiedWorker/unEmployedReason")
-    fun getUnEmployedReason(): k_2<BaseStringData>
+    fun getUnEmployedReason(): Observable<BaseStringData>
 
     /**
      * 是否已设置自动提现账户
      */
     @GET("qualifiedWorker/workerAccount/hasSetAutoAccount")
-    fun getHasSetAutoAccount(): k_2<PayloadAsBooleanBean>
+    fun getHasSetAutoAccount(): Observable<PayloadAsBooleanBean>
 
     /**
      * 修改密码
      */
     @POST("qualifiedWorker/workerIdentity/setPassword")
-    fun postSetPassword(@Body body: RequestBody): k_2<BaseBean>
+    fun postSetPassword(@Body body: RequestBody): Observable<BaseBean>
 
     /**
      * 获取订单类目列表
      */
     @GET("transaction/order/autoQuoteOrderInfoService/getAutoQuoteOrderCategoryList")
-    fun getAutoQuoteCategoryList(): k_2<AutoQuoteCategoryListBean?>
+    fun getAutoQuoteCategoryList(): Observable<AutoQuoteCategoryListBean?>
 
     /**
      * 查询自动报价类目
      */
     @GET("transaction/order/autoQuoteOrderInfoService/getAutoQuoteDetail")
-    fun getAutoQuoteDetail(): k_2<AutoQuoteDetailBean?>
+    fun getAutoQuoteDetail(): Observable<AutoQuoteDetailBean?>
 
     /**
      * 保存自动报价类目设置
      */
     @POST("transaction/order/autoQuoteOrderInfoService/saveAutoQuoteOrderCategory")
-    fun postAutoQuoteCategory(@Body body: RequestBody): k_2<BooleanBean?>
+    fun postAutoQuoteCategory(@Body body: RequestBody): Observable<BooleanBean?>
 
     /**
      * 开始自动报价
      */
     @GET("transaction/order/autoQuoteOrderInfoService/startQuote")
-    fun startAutoQuote(): k_2<StartAutoQuoteBean?>
+    fun startAutoQuote(): Observable<StartAutoQuoteBean?>
 
     /**
      * 停止自动报价
      */
     @GET("transaction/order/autoQuoteOrderInfoService/stopQuote")
-    fun stopAutoQuote(): k_2<BooleanBean?>
+    fun stopAutoQuote(): Observable<BooleanBean?>
 
     /**
      * 获取自动报价范围
      */
     @GET("transaction/order/autoQuoteOrderInfoService/getOrderRang")
-    fun getAutoQuoteRange(): k_2<IntegerListBean?>
+    fun getAutoQuoteRange(): Observable<IntegerListBean?>
 
     /**
      * 保存自动报价范围
      */
     @POST("transaction/order/autoQuoteOrderInfoService/saveOrderRang")
-    fun postAutoQuoteRange(@Query("range") range: String): k_2<BooleanBean?>
+    fun postAutoQuoteRange(@Query("range") range: String): Observable<BooleanBean?>
 
     /**
      * 保存自动报价列表展示
      */
     @POST("transaction/order/autoQuoteOrderInfoService/saveDisplay")
-    fun postAutoQuoteDisplay(@Query("display") display: Boolean?): k_2<BaseBean?>
+    fun postAutoQuoteDisplay(@Query("display") display: Boolean?): Observable<BaseBean?>
 
     /**
      * 查询待审核订单
      */
     @GET("transaction/order/changeWorker/getPendingReview")
-    fun getPendingReview(@Query("payOrderId") payOrderId: String): k_2<PendingReviewBean?>
+    fun getPendingReview(@Query("payOrderId") payOrderId: String): Observable<PendingReviewBean?>
 
     /**
      * 审核操作
      */
     @POST("transaction/order/changeWorker/auditAction")
-    fun postAuditAction(@Body body: RequestBody): k_2<BooleanBean?>
+    fun postAuditAction(@Body body: RequestBody): Observable<BooleanBean?>
 
     /**
      * 按月份获取支付明细
@@ -350,61 +350,61 @@ interface IOrderApiService {
     @GET("paycenter/account/workerPaymentListByDate")
     fun getPaymentList(
         @Query("yearMonth") yearMonth: String
-    ): k_2<PaymentListByDateBean?>
+    ): Observable<PaymentListByDateBean?>
 
     /**
      * 更新工人联系电话
      */
     @POST("qualifiedWorker/workerInfo/updateContactPhone")
-    fun updateContactPhone(@Body body: RequestBody): k_2<BaseBean?>
+    fun updateContactPhone(@Body body: RequestBody): Observable<BaseBean?>
 
     /**
      * 按类型获取示例图片
      */
     @GET("product/commonSamplePicturesService/findCommonSamplePicturesByType")
-    fun getSamplePictures(@Query("type") type: String): k_2<SamplePicturesBean?>
+    fun getSamplePictures(@Query("type") type: String): Observable<SamplePicturesBean?>
 
     /**
      * 更新工人身份失效标志
      */
     @POST("qualifiedWorker/workerIdentity/updateIdentityInvalidation")
-    fun updateIdentityInvalidation(@Body body: RequestBody): k_2<BaseBean?>
+    fun updateIdentityInvalidation(@Body body: RequestBody): Observable<BaseBean?>
 
     /**
      * 获取服务质量分提醒信息
      */
     @GET("qualifiedWorker/workerInfo/getBrNotice")
-    fun getBrNotice(): k_2<BrNoticeBean?>
+    fun getBrNotice(): Observable<BrNoticeBean?>
 
     /**
      * 保存工人实名信息
      */
     @POST("qualifiedWorker/workerIdentity/updateRealInfo")
-    fun updateRealInfo(@Body body: RequestBody): k_2<BaseBean?>
+    fun updateRealInfo(@Body body: RequestBody): Observable<BaseBean?>
 
     /**
      * 完工确认检查
      */
     @GET("transaction/order/completeCheck/findCompleteOrderCheck")
-    fun getCompleteOrderCheck(@Query("payOrderId") payOrderId: String): k_2<CompleteOrderCheckBean?>
+    fun getCompleteOrderCheck(@Query("payOrderId") payOrderId: String): Observable<CompleteOrderCheckBean?>
 
     /**
      * 同意取消订单
      */
     @GET("transaction/order/workerCustomerServiceService/agreeCancel")
-    fun agreeCancel(@Query("payOrderId") payOrderId: String): k_2<AgreeCancel>
+    fun agreeCancel(@Query("payOrderId") payOrderId: String): Observable<AgreeCancel>
 
     /**
      * 立即申请结算
      */
     @POST("paycenter/applySettlement/applySettlementImmediately")
-    fun applySettlementImmediately(@Body body: RequestBody): k_2<ApplySettlementImmediatelyBean>
+    fun applySettlementImmediately(@Body body: RequestBody): Observable<ApplySettlementImmediatelyBean>
 
     /**
      * 取消空跑
      */
     @POST("transaction/order/transportOrder/cancelWastedTrip")
-    fun cancelWastedTrip(@Query("orderId") orderId: String): k_2<BaseBean>
+    fun cancelWastedTrip(@Query("orderId") orderId: String): Observable<BaseBean>
 
     /**
      * 校验当前定位与订单地址的距离
@@ -414,49 +414,49 @@ interface IOrderApiService {
         @Query("orderId") orderId: String,
         @Query("latitude") latitude: Double?,
         @Query("longitude") longitude: Double?
-    ): k_2<BaseBooleanData>
+    ): Observable<BaseBooleanData>
 
     /**
      * 检查是否开启定位
      */
     @GET("qualifiedWorker/workerPrivacyNumberOrderCheck/checkOpenGPS")
-    fun checkOpenGPS(): k_2<BooleanBean>
+    fun checkOpenGPS(): Observable<BooleanBean>
 
     /**
      * 删除报价留言
      */
     @GET("qualifiedWorker/locksmithQuoteService/deleteWorkerQuoteMessageBoard")
-    fun deleteWorkerQuoteMessageBoard(@Query("id") id: String): k_2<BooleanBean>
+    fun deleteWorkerQuoteMessageBoard(@Query("id") id: String): Observable<BooleanBean>
 
     /**
      * 获取加项详情
      */
     @GET("transaction/order/workerExtensionPay/getAddItemDetail")
-    fun getAddItemDetail(@Query("payOrderId") payOrderId: String): k_2<AddItemDetailBean>
+    fun getAddItemDetail(@Query("payOrderId") payOrderId: String): Observable<AddItemDetailBean>
 
     /**
      * 获取加项列表
      */
     @GET("transaction/order/orderExtensionPay/getAddItemExtensionList")
-    fun getAddItemExtensionList(@Query("payOrderId") payOrderId: String): k_2<AddItemExtensionListBean>
+    fun getAddItemExtensionList(@Query("payOrderId") payOrderId: String): Observable<AddItemExtensionListBean>
 
     /**
      * 获取售后退款数量
      */
     @GET("/transaction/order/afterSaleService/getAfterSaleRefundCount")
-    fun getAfterSaleRefundCount(): k_2<GetAfterSaleRefundCount>
+    fun getAfterSaleRefundCount(): Observable<GetAfterSaleRefundCount>
 
     /**
      * 获取附加信息
      */
     @GET("transaction/order/workerExtensionPay/getAttachInfo")
-    fun getAttachInfo(@Query("payOrderId") payOrderId: String): k_2<AttachInfoBean>
+    fun getAttachInfo(@Query("payOrderId") payOrderId: String): Observable<AttachInfoBean>
 
     /**
      * 获取自动提现渠道
      */
     @GET("qualifiedWorker/workerAccount/getAutoWithdrawChannel")
-    fun getAutoWithdrawChannel(): k_2<AutoWithdrawChannel>
+    fun getAutoWithdrawChannel(): Observable<AutoWithdrawChannel>
 
     /**
      * 获取自动提现渠道
@@ -464,25 +464,25 @@ interface IOrderApiService {
     @GET("qualifiedWorker/workerAccount/getAutoWithdrawChannel")
     fun getAutoWithdrawChannel(
         @Query("includeAutoWithdrawalOrder") includeAutoWithdrawalOrder: Boolean?
-    ): k_2<AutoWithdrawChannel>
+    ): Observable<AutoWithdrawChannel>
 
     /**
      * 获取商户认证提醒
      */
     @GET("qualifiedWorker/businessCertification/getRemind")
-    fun getBusinessCertificationRemind(): k_2<BusinessCertificationRemindBean>
+    fun getBusinessCertificationRemind(): Observable<BusinessCertificationRemindBean>
 
     /**
      * 获取取消原因
      */
     @GET("transaction/order/orderCancelReasonService/getCancelReason")
-    fun getCancelReason(): k_2<CancelReasonBean>
+    fun getCancelReason(): Observable<CancelReasonBean>
 
     /**
      * 获取信用分列表
      */
     @GET("qualifiedWorker/worker/score/getCreditScoreList")
-    fun getCreditScoreList(): k_2<CreditScoreListBean>
+    fun getCreditScoreList(): Observable<CreditScoreListBean>
 
     /**
      * 获取扣分列表
@@ -492,7 +492,7 @@ interface IOrderApiService {
         @Query("page") page: Int?,
         @Query("pageSize") pageSize: Int?,
         @Query("type") type: Int?
-    ): k_2<DeductionScoreListBean>
+    ): Observable<DeductionScoreListBean>
 
     /**
      * 分页获取评价
@@ -502,43 +502,43 @@ interface IOrderApiService {
         @Query("page") page: Int?,
         @Query("pageSize") pageSize: Int?,
         @Query("key") key: Int?
-    ): k_2<EvaluatePageBean>
+    ): Observable<EvaluatePageBean>
 
     /**
      * 获取评价统计
      */
     @GET("qualifiedWorker/worker/evaluate/statistic")
-    fun getEvaluateStatistic(): k_2<EvaluateStatisticBean>
+    fun getEvaluateStatistic(): Observable<EvaluateStatisticBean>
 
     /**
      * 查询是否已申请退款
      */
     @GET("transaction/order/customerRefundService/hasApplyRefund")
-    fun getHasApplyRefund(@Query("payOrderId") payOrderId: String): k_2<HasApplyRefundBean>
+    fun getHasApplyRefund(@Query("payOrderId") payOrderId: String): Observable<HasApplyRefundBean>
 
     /**
      * 查询验收是否成功
      */
     @GET("transaction/order/orderAcceptance/hasSuccess")
-    fun getHasSuccess(@Query("payOrderId") payOrderId: String): k_2<AcceptanceHasSuccessBean>
+    fun getHasSuccess(@Query("payOrderId") payOrderId: String): Observable<AcceptanceHasSuccessBean>
 
     /**
      * 是否显示申请路费
      */
     @GET("transaction/order/workerExtensionPay/isShowApplyRunningFee")
-    fun getIsShowApplyRunningFee(@Query("payOrderId") payOrderId: String): k_2<PayloadAsBooleanBean>
+    fun getIsShowApplyRunningFee(@Query("payOrderId") payOrderId: String): Observable<PayloadAsBooleanBean>
 
     /**
      * 是否显示隐私号入口
      */
     @GET("transaction/order/orderAcceptance/isShowPrivacyNumberEntry")
-    fun getIsShowPrivacyNumberEntry(@Query("payOrderId") payOrderId: String): k_2<ShowPrivacyNumberEntryBean>
+    fun getIsShowPrivacyNumberEntry(@Query("payOrderId") payOrderId: String): Observable<ShowPrivacyNumberEntryBean>
 
     /**
      * 获取订单等待时间
      */
     @GET("transaction/order/workerOrder/getLocksmithOrderWaitTime")
-    fun getLocksmithOrderWaitTime(): k_2<LocksmithOrderWaitTimeBean>
+    fun getLocksmithOrderWaitTime(): Observable<LocksmithOrderWaitTimeBean>
 
     /**
      * 获取应用市场跳转链接
@@ -547,7 +547,7 @@ interface IOrderApiService {
     fun getMarketDeepLink(
         @Query("marketName") marketName: String,
         @Query("jumpType") jumpType: String
-    ): k_2<MarketDeepLinkBean>
+    ): Observable<MarketDeepLinkBean>
 
     /**
      * 查询测量数据列表和订单状态
@@ -555,37 +555,37 @@ interface IOrderApiService {
     @GET("transaction/order/measureDataService/queryMeasureDataListAndOrderState")
     fun getMeasureDataListAndOrderState(
         @Query("legacyOrderId") legacyOrderId: String
-    ): k_2<MeasureDataListAndOrderStateBean>
+    ): Observable<MeasureDataListAndOrderStateBean>
 
     /**
      * 获取商家联系方式
      */
     @GET("transaction/order/transportOrder/getMerchantContactInfo")
-    fun getMerchantContactInfo(@Query("orderId") orderId: String?): k_2<OrderExpressMerchantPhoneBean>
+    fun getMerchantContactInfo(@Query("orderId") orderId: String?): Observable<OrderExpressMerchantPhoneBean>
 
     /**
      * 获取“我的”页面合并信息
      */
     @GET("qualifiedWorker/workerAccount/getMergeQualifiedWorkerMineSite")
-    fun getMergeQualifiedWorkerMineSite(): k_2<MergeQualifiedWorkerMineSiteBean>
+    fun getMergeQualifiedWorkerMineSite(): Observable<MergeQualifiedWorkerMineSiteBean>
 
     /**
      * 获取我的账户
      */
     @GET("paycenter/withdrawCash/getMyAccount")
-    fun getMyAccount(): k_2<MyAccountBean>
+    fun getMyAccount(): Observable<MyAccountBean>
 
     /**
      * 获取我的商户信息
      */
     @GET("qualifiedWorker/locksmithTraderInfo/getMyTraderInfo")
-    fun getMyTraderInfo(@Query("isReplace") isReplace: Boolean?): k_2<MyTraderInfoBean>
+    fun getMyTraderInfo(@Query("isReplace") isReplace: Boolean?): Observable<MyTraderInfoBean>
 
     /**
      * 获取注意事项（新）
      */
     @GET("metaconfig/precautionsService/getNewPrecautions")
-    fun getNewPrecautions(): k_2<NewPrecautionsBean>
+    fun getNewPrecautions(): Observable<NewPrecautionsBean>
 
     /**
      * 未登录时获取订单列表
@@ -594,49 +594,49 @@ interface IOrderApiService {
     fun getNotLoginOrderList(
         @Query("longitude") longitude: String,
         @Query("latitude") latitude: String
-    ): k_2<NotLoginOrderListData>
+    ): Observable<NotLoginOrderListData>
 
     /**
      * 获取订单扩展信息
      */
     @GET("transaction/order/workerOrder/getOrderExtendedInfo")
-    fun getOrderExtendedInfo(@Query("payOrderId") payOrderId: String): k_2<OrderExtendedInfoBean>
+    fun getOrderExtendedInfo(@Query("payOrderId") payOrderId: String): Observable<OrderExtendedInfoBean>
 
     /**
      * 获取订单反馈问题列表
      */
     @GET("qualifiedWorker/orderFeedbackProblem/list")
-    fun getOrderFeedbackProblemList(@Query("payOrderId") payOrderId: String): k_2<OrderFeedbackProblemListBean>
+    fun getOrderFeedbackProblemList(@Query("payOrderId") payOrderId: String): Observable<OrderFeedbackProblemListBean>
 
     /**
      * 获取完工图片限制
      */
     @GET("transaction/order/orderData/getOrderFinishedImageLimit")
-    fun getOrderFinishedImageLimit(@Query("payOrderId") payOrderId: String): k_2<OrderFinishedImageLimitBean>
+    fun getOrderFinishedImageLimit(@Query("payOrderId") payOrderId: String): Observable<OrderFinishedImageLimitBean>
 
     /**
      * 检查订单限制
      */
     @GET("transaction/order/moreOrdersService/orderLimit")
-    fun getOrderLimit(@Query("payOrderId") payOrderId: String): k_2<OrderCheckLimitBean>
+    fun getOrderLimit(@Query("payOrderId") payOrderId: String): Observable<OrderCheckLimitBean>
 
     /**
      * 获取订单资料列表
      */
     @GET("transaction/order/orderData/getOrderMgListByPayOrderId")
-    fun getOrderMgListByPayOrderID(@Query("payOrderId") payOrderId: String): k_2<GetOrderMgListByPayOrderID>
+    fun getOrderMgListByPayOrderID(@Query("payOrderId") payOrderId: String): Observable<GetOrderMgListByPayOrderID>
 
     /**
      * 获取完工图片和视频
      */
     @GET("transaction/order/finished/getOrderPictureVideo")
-    fun getOrderPictureVideo(@Query("payOrderId") payOrderId: String): k_2<OrderPictureVideoBean>
+    fun getOrderPictureVideo(@Query("payOrderId") payOrderId: String): Observable<OrderPictureVideoBean>
 
     /**
      * 获取订单SKU信息
      */
     @GET("transaction/order/workerOrder/getOrderSkuInfo")
-    fun getOrderSkuInfo(@Query("payOrderId") payOrderId: String): k_2<GetOrderSKUInfo>
+    fun getOrderSkuInfo(@Query("payOrderId") payOrderId: String): Observable<GetOrderSKUInfo>
 
     /**
      * 获取页面提示信息
@@ -646,19 +646,19 @@ interface IOrderApiService {
         @Query("payOrderId") payOrderId: String,
         @Query("page") page: String,
         @Query("goodsId") goodsId: String
-    ): k_2<PageShowMsgBean>
+    ): Observable<PageShowMsgBean>
 
     /**
      * 获取罚款详情
      */
     @GET("transaction/order/penaltyAppeal/getPenaltyDetail")
-    fun getPenaltyDetail(@Query("traderPenaltyId") traderPenaltyId: String): k_2<PenaltyDetailBean>
+    fun getPenaltyDetail(@Query("traderPenaltyId") traderPenaltyId: String): Observable<PenaltyDetailBean>
 
     /**
      * 获取提货结果
      */
     @GET("transaction/order/transportOrder/getPickUpGoodsResult")
-    fun getPickUpGoodsResult(@Query("orderId") orderId: String?): k_2<OrderExpressPickBean>
+    fun getPickUpGoodsResult(@Query("orderId") orderId: String?): Observable<OrderExpressPickBean>
 
     /**
      * 获取提货结果
@@ -667,31 +667,31 @@ interface IOrderApiService {
     fun getPickUpGoodsResult(
         @Query("orderId") orderId: String,
         @Query("selectReceivedOrder") selectReceivedOrder: Boolean?
-    ): k_2<OrderExpressPickBean>
+    ): Observable<OrderExpressPickBean>
 
     /**
      * 获取注意事项
      */
     @GET("metaconfig/precautionsService/getPrecautions")
-    fun getPrecautions(): k_2<PrecautionsData>
+    fun getPrecautions(): Observable<PrecautionsData>
 
     /**
      * 查询注意事项勾选状态
      */
     @GET("qualifiedWorker/precautions/findPrecautionsCheckStatus")
-    fun getPrecautionsCheckStatus(@Query("precautionsCode") precautionsCode: String): k_2<PayloadAsBooleanBean>
+    fun getPrecautionsCheckStatus(@Query("precautionsCode") precautionsCode: String): Observable<PayloadAsBooleanBean>
 
     /**
      * 获取隐私号信息
      */
     @GET("transaction/order/workerOrder/privacyNumberInfo")
-    fun getPrivacyNumberInfo(@Query("payOrderId") payOrderId: String): k_2<PrivacyNumberInfoBean>
+    fun getPrivacyNumberInfo(@Query("payOrderId") payOrderId: String): Observable<PrivacyNumberInfoBean>
 
     /**
      * 获取隐私号订单
      */
     @GET("transaction/order/orderAcceptance/getPrivacyNumberOrderByPayOrderId")
-    fun getPrivacyNumberOrderByPayOrderId(@Query("payOrderId") payOrderId: String): k_2<PrivacyNumberOrderBean>
+    fun getPrivacyNumberOrderByPayOrderId(@Query("payOrderId") payOrderId: String): Observable<PrivacyNumberOrderBean>
 
     /**
      * 获取隐私号验证码
@@ -700,25 +700,25 @@ interface IOrderApiService {
     fun getPrivacyNumberVerificationCode(
         @Query("payOrderId") payOrderId: String,
         @Query("phone") phone: String
-    ): k_2<BooleanBean>
+    ): Observable<BooleanBean>
 
     /**
      * 获取“我的”页面信息
      */
     @GET("qualifiedWorker/workerAccount/getQualifiedWorkerMineSite")
-    fun getQualifiedWorkerMineSite(): k_2<QualifiedWorkerMineSiteBean>
+    fun getQualifiedWorkerMineSite(): Observable<QualifiedWorkerMineSiteBean>
 
     /**
      * 实名与协议检查
      */
     @GET("qualifiedWorker/workerAccount/realNameAndAgreementCheck")
-    fun getRealNameAndAgreement(): k_2<BaseStringData>
+    fun getRealNameAndAgreement(): Observable<BaseStringData>
 
     /**
      * 获取实名认证信息
      */
     @GET("qualifiedWorker/workerIdentity/getRealNameAuthInfo")
-    fun getRealNameAuthInfo(): k_2<RealNameAuthInfoBean>
+    fun getRealNameAuthInfo(): Observable<RealNameAuthInfoBean>
 
     /**
      * 接单
@@ -728,13 +728,13 @@ interface IOrderApiService {
         @Query("payOrderId") payOrderId: String,
         @Query("source") source: String,
         @Query("lonAndLat") lonAndLat: String
-    ): k_2<OrderReceivingByPayOrderID>
+    ): Observable<OrderReceivingByPayOrderID>
 
     /**
      * 获取售后退款信息
      */
     @GET("transaction/order/afterSaleService/getAfterSaleRefund")
-    fun getRefundReason(@Query("payOrderId") payOrderId: String): k_2<GetRefundReason>
+    fun getRefundReason(@Query("payOrderId") payOrderId: String): Observable<GetRefundReason>
 
     /**
      * 是否提醒关注公众号
@@ -743,151 +743,151 @@ interface IOrderApiService {
     fun getRemindFollowPublicAccount(
         @Query("longitude") longitude: Double?,
         @Query("latitude") latitude: Double?
-    ): k_2<BooleanBean>
+    ): Observable<BooleanBean>
 
     /**
      * 获取返修订单检查详情
      */
     @GET("transaction/order/repairOrderCheckService/getRepairOrderCheckDetail")
-    fun getRepairOrderCheckDetail(@Query("payOrderId") payOrderId: String): k_2<RepairOrderCheckDetailBean>
+    fun getRepairOrderCheckDetail(@Query("payOrderId") payOrderId: String): Observable<RepairOrderCheckDetailBean>
 
     /**
      * 是否需要设置自动提现账户
      */
     @GET("qualifiedWorker/workerAccount/requiredSetAutoAccount")
-    fun getRequiredSetAutoAccount(): k_2<BaseBooleanData>
+    fun getRequiredSetAutoAccount(): Observable<BaseBooleanData>
 
     /**
      * 获取路费详情
      */
     @GET("transaction/order/workerExtensionPay/getRunningFeeDetail")
-    fun getRunningFeeDetail(@Query("payOrderId") payOrderId: String): k_2<GetRunningFeeDetail>
+    fun getRunningFeeDetail(@Query("payOrderId") payOrderId: String): Observable<GetRunningFeeDetail>
 
     /**
      * 获取路费
      */
     @GET("transaction/order/orderExtensionPay/getRunningMoney")
-    fun getRunningMoney(): k_2<GetRunningMoney>
+    fun getRunningMoney(): Observable<GetRunningMoney>
 
     /**
      * 获取推送设置
      */
     @GET("qualifiedWorker/pushSetting/getSettingPushInfo")
-    fun getSettingPushInfo(@Query("type") type: String): k_2<SettingPushInfoBean>
+    fun getSettingPushInfo(@Query("type") type: String): Observable<SettingPushInfoBean>
 
     /**
      * 获取结算条件
      */
     @GET("paycenter/applySettlement/applySettlementCondition")
-    fun getSettlementCondition(): k_2<SettlementConditionBean>
+    fun getSettlementCondition(): Observable<SettlementConditionBean>
 
     /**
      * 获取技能分列表
      */
     @GET("qualifiedWorker/worker/score/getSkillScoreList")
-    fun getSkillScoreList(): k_2<SkillScoreListBean>
+    fun getSkillScoreList(): Observable<SkillScoreListBean>
 
     /**
      * 获取SKU限制
      */
     @GET("transaction/order/skuLimit/getSkuLimit")
-    fun getSkuLimit(@Query("payOrderId") payOrderId: String): k_2<SkuLimitBean>
+    fun getSkuLimit(@Query("payOrderId") payOrderId: String): Observable<SkuLimitBean>
 
     /**
      * 获取订单金额
      */
     @GET("transaction/order/tradeOrderQueryService/getTradeOrderAmount")
-    fun getTradeOrderAmount(@Query("payOrderId") payOrderId: String): k_2<OrderTotalAmountBean>
+    fun getTradeOrderAmount(@Query("payOrderId") payOrderId: String): Observable<OrderTotalAmountBean>
 
     /**
      * 获取商家电话
      */
     @GET("transaction/order/tradeOrderMerchantPhoneService/queryTradeOrderMerchantPhone")
-    fun getTradeOrderMerchantPhone(@Query("payOrderId") payOrderId: String): k_2<TradeOrderMerchantPhoneData>
+    fun getTradeOrderMerchantPhone(@Query("payOrderId") payOrderId: String): Observable<TradeOrderMerchantPhoneData>
 
     /**
      * 获取物流信息
      */
     @GET("transaction/order/transportOrder/getTransportInformation")
-    fun getTransportInformation(@Query("orderId") orderId: String): k_2<OrderExpressInfoBean>
+    fun getTransportInformation(@Query("orderId") orderId: String): Observable<OrderExpressInfoBean>
 
     /**
      * 获取未确认时间原因
      */
     @GET("transaction/order/unConfirmTimeReasonService/getUnConfirmTimeReason")
-    fun getUnConfirmTimeReason(): k_2<UnConfirmReasonBean>
+    fun getUnConfirmTimeReason(): Observable<UnConfirmReasonBean>
 
     /**
      * 获取升级信息
      */
     @GET("qualifiedWorker/workerInfo/getUpgradeInfo")
-    fun getUpgradeInfo(): k_2<UpgradeInfoBean>
+    fun getUpgradeInfo(): Observable<UpgradeInfoBean>
 
     /**
      * 获取待处理返修订单
      */
     @GET("transaction/order/customerWorker/waitHandleRepairOrder")
-    fun getWaitHandleRepairOrder(): k_2<WaitHandleRepairOrder>
+    fun getWaitHandleRepairOrder(): Observable<WaitHandleRepairOrder>
 
     /**
      * 获取待处理罚款
      */
     @GET("transaction/order/afterSaleService/waitHandleTraderPenalties")
-    fun getWaitHandleTraderPenalties(): k_2<WaitHandleTraderPenaltiesBean>
+    fun getWaitHandleTraderPenalties(): Observable<WaitHandleTraderPenaltiesBean>
 
     /**
      * 获取待处理罚款
      */
     @GET("transaction/order/afterSaleService/waitHandleTraderPenalties")
-    fun getWaitHandleTraderPenalties(@Query("id") id: String): k_2<WaitHandleTraderPenaltiesBean>
+    fun getWaitHandleTraderPenalties(@Query("id") id: String): Observable<WaitHandleTraderPenaltiesBean>
 
     /**
      * 获取应用版本
      */
     @GET("metaconfig/workerAppVersionInfo/getWorkerAppVersion")
-    fun getWorkerAppVersion(): k_2<WorkerAppVersionBean>
+    fun getWorkerAppVersion(): Observable<WorkerAppVersionBean>
 
     /**
      * 获取首页播报列表
      */
     @GET("transaction/order/workerOrderBroadcastService/getWorkerHomeBroadcastList")
-    fun getWorkerHomeBroadcastList(): k_2<ListStringBean>
+    fun getWorkerHomeBroadcastList(): Observable<ListStringBean>
 
     /**
      * 获取订单播报列表
      */
     @GET("transaction/order/workerOrderBroadcastService/getWorkerOrderBroadcastList")
-    fun getWorkerOrderBroadcastList(): k_2<ListStringBean>
+    fun getWorkerOrderBroadcastList(): Observable<ListStringBean>
 
     /**
      * 获取报价留言列表
      */
     @GET("/qualifiedWorker/locksmithQuoteService/getWorkerQuoteMessageBoardList")
-    fun getWorkerQuoteMessageBoardList(): k_2<MessageBoardListBean>
+    fun getWorkerQuoteMessageBoardList(): Observable<MessageBoardListBean>
 
     /**
      * 是否显示留言
      */
     @GET("/qualifiedWorker/locksmithQuoteService/hasShowMessage")
-    fun hasShowMessage(): k_2<BooleanBean>
+    fun hasShowMessage(): Observable<BooleanBean>
 
     /**
      * 同意退款
      */
     @POST("api/Order/DoAgreeRefund")
-    fun postAgreeRefund(@Query("csId") csId: String): k_2<Refund>
+    fun postAgreeRefund(@Query("csId") csId: String): Observable<Refund>
 
     /**
      * 保存自动提现账户信息
      */
     @POST("qualifiedWorker/workerAccount/autoWithdrawAccountInfo")
-    fun postAutoWithdrawAccountInfo(@Body body: RequestBody): k_2<BaseBean>
+    fun postAutoWithdrawAccountInfo(@Body body: RequestBody): Observable<BaseBean>
 
     /**
      * 取消订单
      */
     @POST("transaction/order/orderCancel/workerCancelOrder")
-    fun postCancelOrder(@Body body: RequestBody): k_2<BaseBean>
+    fun postCancelOrder(@Body body: RequestBody): Observable<BaseBean>
 
     /**
      * 取消提货
@@ -897,19 +897,19 @@ interface IOrderApiService {
         @Query("orderId") orderId: String,
         @Query("closeable") closeable: Boolean?,
         @Body body: RequestBody
-    ): k_2<PickUpGoodsBean>
+    ): Observable<PickUpGoodsBean>
 
     /**
      * 取消返修费用
      */
     @POST("transaction/order/afterSaleExtensionService/cancelRepairFee")
-    fun postCancelRepairFee(@Body body: RequestBody): k_2<BaseBean>
+    fun postCancelRepairFee(@Body body: RequestBody): Observable<BaseBean>
 
     /**
      * 支付宝支付罚款
      */
     @POST("api/Wallet/DoAlipayPenalty")
-    fun postDoAlipayPenalty(@Query("id") id: String): k_2<DoAlipayPenalty>
+    fun postDoAlipayPenalty(@Query("id") id: String): Observable<DoAlipayPenalty>
 
     /**
      * 完工并结算
@@ -918,19 +918,19 @@ interface IOrderApiService {
     fun postFinishAndSettle(
         @Query("payOrderId") payOrderId: String,
         @Query("measureDataFault") measureDataFault: String
-    ): k_2<BaseBean>
+    ): Observable<BaseBean>
 
     /**
      * 商户证件识别
      */
     @POST("qualifiedWorker/locksmithTraderInfo/locksmithTraderOcr")
-    fun postLocksmithTraderOcr(@Body body: RequestBody): k_2<LocksmithTraderOcrBean>
+    fun postLocksmithTraderOcr(@Body body: RequestBody): Observable<LocksmithTraderOcrBean>
 
     /**
      * 登录 Qbzg
      */
     @POST("qualifiedWorker/gqb/worker/loginToQbzg")
-    fun postLoginToZg(): k_2<LoginToZgBean>
+    fun postLoginToZg(): Observable<LoginToZgBean>
 
     /**
      * 正常提货
@@ -939,13 +939,13 @@ interface IOrderApiService {
     fun postNormalPickUpGoods(
         @Query("orderId") orderId: String?,
         @Body body: RequestBody
-    ): k_2<PickUpGoodsBean>
+    ): Observable<PickUpGoodsBean>
 
     /**
      * 提交完工
      */
     @POST("transaction/order/finished/orderFinished")
-    fun postOrderFinished(@Body body: RequestBody): k_2<BaseStringData>
+    fun postOrderFinished(@Body body: RequestBody): Observable<BaseStringData>
 
     /**
      * 保存注意事项勾选状态
@@ -954,13 +954,13 @@ interface IOrderApiService {
     fun postPrecautionsChecked(
         @Query("precautionsCode") precautionsCode: String,
         @Query("checked") checked: Boolean?
-    ): k_2<BaseBean>
+    ): Observable<BaseBean>
 
     /**
      * 提交隐私号验证码
      */
     @POST("transaction/order/orderAcceptance/savePrivacyNumberVerificationCode")
-    fun postPrivacyNumberVerificationCode(@Body body: RequestBody): k_2<BooleanBean>
+    fun postPrivacyNumberVerificationCode(@Body body: RequestBody): Observable<BooleanBean>
 
     /**
      * 继续提货
@@ -969,37 +969,37 @@ interface IOrderApiService {
     fun postProceedPickUpGoods(
         @Query("orderId") orderId: String?,
         @Body body: RequestBody
-    ): k_2<PickUpGoodsBean>
+    ): Observable<PickUpGoodsBean>
 
     /**
      * 拒绝返修订单
      */
     @POST("transaction/order/orderCancel/refuseRepairOrder")
-    fun postRefuseRepairOrder(@Body body: RequestBody): k_2<BaseBean>
+    fun postRefuseRepairOrder(@Body body: RequestBody): Observable<BaseBean>
 
     /**
      * 上报设备ID
      */
     @POST("qualifiedWorker/workerReportClient/reportDeviceId")
-    fun postReportDeviceId(@Body body: RequestBody): k_2<BaseBean>
+    fun postReportDeviceId(@Body body: RequestBody): Observable<BaseBean>
 
     /**
      * 上报消息中心推送设备
      */
     @POST("report/reportMessageCenterDevicePushClient")
-    fun postReportMessageCenterDevicePushClient(@Body body: RequestBody): k_2<BaseBean>
+    fun postReportMessageCenterDevicePushClient(@Body body: RequestBody): Observable<BaseBean>
 
     /**
      * 保存商户信息
      */
     @POST("qualifiedWorker/locksmithTraderInfo/saveLocksmithTraderInfo")
-    fun postSaveLocksmithTraderInfo(): k_2<BooleanBean>
+    fun postSaveLocksmithTraderInfo(): Observable<BooleanBean>
 
     /**
      * 保存维修结果
      */
     @POST("transaction/order/orderExtensionPay/saveMaintenanceResult")
-    fun postSaveMaintenanceResult(@Body body: RequestBody): k_2<BooleanBean>
+    fun postSaveMaintenanceResult(@Body body: RequestBody): Observable<BooleanBean>
 
     /**
      * 异常提货
@@ -1008,7 +1008,7 @@ interface IOrderApiService {
     fun postUnusualPickUpGoods(
         @Query("orderId") orderId: String?,
         @Body body: RequestBody
-    ): k_2<PickUpGoodsBean>
+    ): Observable<PickUpGoodsBean>
 
     /**
      * 钱包支付罚款
@@ -1017,49 +1017,49 @@ interface IOrderApiService {
     fun postWalletPayPenalty(
         @Query("id") id: String,
         @Query("pwd") pwd: String
-    ): k_2<WalletPayPenalty>
+    ): Observable<WalletPayPenalty>
 
     /**
      * 验证码验收
      */
     @POST("transaction/order/orderAcceptance/workerAcceptanceCheckByCode")
-    fun postWorkerAcceptanceCheckByCode(@Body body: RequestBody): k_2<BaseBean>
+    fun postWorkerAcceptanceCheckByCode(@Body body: RequestBody): Observable<BaseBean>
 
     /**
      * 保存隐私号订单业主验收
      */
     @POST("transaction/order/orderAcceptance/savePrivacyNumberOrderOwnerAcceptance")
-    fun savePrivacyNumberOrderOwnerAcceptance(@Body body: RequestBody): k_2<BaseBooleanData>
+    fun savePrivacyNumberOrderOwnerAcceptance(@Body body: RequestBody): Observable<BaseBooleanData>
 
     /**
      * 保存好评
      */
     @POST("transaction/order/workerExtensionPay/saveReceivePraise")
-    fun saveReceivePraise(@Body body: RequestBody): k_2<BaseBean>
+    fun saveReceivePraise(@Body body: RequestBody): Observable<BaseBean>
 
     /**
      * 保存推送设置
      */
     @POST("qualifiedWorker/pushSetting/saveSettingPushInfo")
-    fun saveSettingPushInfo(@Body body: RequestBody): k_2<BaseBean>
+    fun saveSettingPushInfo(@Body body: RequestBody): Observable<BaseBean>
 
     /**
      * 保存报价留言
      */
     @POST("qualifiedWorker/locksmithQuoteService/saveWorkerQuoteMessageBoard")
-    fun saveWorkerQuoteMessageBoard(@Body body: RequestBody): k_2<BooleanBean>
+    fun saveWorkerQuoteMessageBoard(@Body body: RequestBody): Observable<BooleanBean>
 
     /**
      * 保存服务质量承诺
      */
     @POST("qualifiedWorker/workerAccount/saveWorkerServiceQualityCommitment")
-    fun saveWorkerServiceQualityCommitment(): k_2<QualityCommitmentBean>
+    fun saveWorkerServiceQualityCommitment(): Observable<QualityCommitmentBean>
 
     /**
      * 发送语音验证码
      */
     @POST("voiceCallService/sendVoiceCaptcha")
-    fun sendVoiceCaptcha(@Query("phoneNumber") phoneNumber: String): k_2<VoiceCaptchaBean>
+    fun sendVoiceCaptcha(@Query("phoneNumber") phoneNumber: String): Observable<VoiceCaptchaBean>
 
     /**
      * 更新经纬度
@@ -1068,7 +1068,7 @@ interface IOrderApiService {
     fun updateLocksmithLatLng(
         @Query("strLng") lng: String,
         @Query("strLat") lat: String
-    ): k_2<BaseBean>
+    ): Observable<BaseBean>
 
     /**
      * 校验短信验证码
@@ -1077,17 +1077,17 @@ interface IOrderApiService {
     fun verifySmsCaptcha(
         @Query("phoneNumber") phoneNumber: String,
         @Query("verifyCode") verifyCode: String
-    ): k_2<VerifyOldPhoneBean>
+    ): Observable<VerifyOldPhoneBean>
 
     /**
      * 拒绝退款
      */
     @POST("transaction/order/workerAudit/workerRefuseRefund")
-    fun workerRefuseRefund(@Body body: RequestBody): k_2<GetAfterSaleRefund>
+    fun workerRefuseRefund(@Body body: RequestBody): Observable<GetAfterSaleRefund>
 
     /**
      * 查询罚款和余额
      */
     @GET("transaction/order/moreOrdersService/workerTraderPenaltyAndBalance")
-    fun workerTraderPenaltyAndBalance(): k_2<BaseBean>
+    fun workerTraderPenaltyAndBalance(): Observable<BaseBean>
 }

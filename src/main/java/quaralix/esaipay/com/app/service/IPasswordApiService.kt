@@ -1,6 +1,6 @@
 package quaralix.esaipay.com.app.service
 
-import io.reactivex.Observable as k_2
+import io.reactivex.Observable
 
 import quaralix.esaipay.com.app.bean.PayloadAsBooleanBean
 
@@ -14,14 +14,14 @@ interface IPasswordApiService {
 
     /** 获取用户是否设置过支付密码  **/
     @GET("paycenter/account/workerIsSetPayPassword")
-    fun getIsSetPayPassword(): k_2<PayloadAsBooleanBean>
+    fun getIsSetPayPassword(): Observable<PayloadAsBooleanBean>
 
     /** 校验短信验证码是否正确 **/
     @GET("qualifiedWorker/personal/brCompareCode")
     fun getBrCompareCode(
         @Query("phone") phone: String,
         @Query("code") code: String
-    ): k_2<PayloadAsBooleanBean>
+    ): Observable<PayloadAsBooleanBean>
 
 
 }

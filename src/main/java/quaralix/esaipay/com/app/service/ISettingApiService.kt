@@ -1,6 +1,6 @@
 package quaralix.esaipay.com.app.service
 
-import io.reactivex.Observable as k_2
+import io.reactivex.Observable
 
 import okhttp3.RequestBody
 
@@ -20,13 +20,13 @@ interface ISettingApiService {
      *设置-查询通知开关信息
      */
     @GET("qualifiedWorker/workerInfo/getBrNotice")
-    fun getBrNotice(): k_2<BrNoticeBean>
+    fun getBrNotice(): Observable<BrNoticeBean>
 
     /**
      *设置-更改开关状态
      */
     @POST("qualifiedWorker/workerInfo/updateNotice")
-    fun postUpdateNotice(@Body requestBody: RequestBody): k_2<PayloadAsBooleanBean>
+    fun postUpdateNotice(@Body requestBody: RequestBody): Observable<PayloadAsBooleanBean>
 
 
 }

@@ -1,6 +1,6 @@
 package quaralix.esaipay.com.app.service
 
-import io.reactivex.Observable as k_2
+import io.reactivex.Observable
 
 import okhttp3.RequestBody
 
@@ -22,7 +22,7 @@ interface ISkillApiService {
      * 获取全部技能信息
      */
     @POST("qualifiedWorker/qualifiedWorkerSkillService/allSkillInfo")
-    fun postAllSkillInfo(@Body requestBody: RequestBody): k_2<AllSkillInfoBean>
+    fun postAllSkillInfo(@Body requestBody: RequestBody): Observable<AllSkillInfoBean>
 
     /**
      * 技能中心
@@ -30,7 +30,7 @@ interface ISkillApiService {
     @GET("qualifiedWorker/qualifiedWorkerSkillService/getSkillInfoAndStatistics")
     fun getSkillInfoAndStatistics(
         @Query("showAll") showAll: Boolean?,
-    ): k_2<SkillInfoAndStatisticsBean>
+    ): Observable<SkillInfoAndStatisticsBean>
 
 
     /**
@@ -40,7 +40,7 @@ interface ISkillApiService {
     @GET("qualifiedWorker/skillInfoService/searchSkillInfo")
     fun getSearchSkillInfo(
         @Query("skillTitle") skillTitle: String,
-    ): k_2<SearchSkillInfoBean>
+    ): Observable<SearchSkillInfoBean>
 
 
 }

@@ -1,6 +1,6 @@
 package quaralix.esaipay.com.app.service
 
-import io.reactivex.Observable as k_2
+import io.reactivex.Observable
 
 import okhttp3.MultipartBody
 
@@ -16,5 +16,5 @@ interface IUploadApiService {
      */
     @Multipart
     @POST("upload")
-    fun upload(@Part multipartBody: MultipartBody.Part): k_2<List<UploadFileBean>>
+    fun upload(@Part multipartBody: MultipartBody.Part): Observable<List<UploadFileBean>>
 }

@@ -1,6 +1,6 @@
 package quaralix.esaipay.com.app.service
 
-import io.reactivex.Observable as k_2
+import io.reactivex.Observable
 
 import okhttp3.RequestBody
 
@@ -29,20 +29,20 @@ interface IUserApiService {
      * 退出登录
      */
     @POST("qualifiedWorker/accounts/logout")
-    fun logout(): k_2<BaseBean>
+    fun logout(): Observable<BaseBean>
 
 
     /**
      * 检测技能是否有新版本 check
      */
     @GET("qualifiedWorker/qualifiedWorkerSkillService/checkSkillVersion")
-    fun checkSkillVersion(): k_2<CheckSkillInfoBean>
+    fun checkSkillVersion(): Observable<CheckSkillInfoBean>
 
     /**
      * 修改个人信息new
      */
     @POST("qualifiedWorker/workerInfo/updatePersonalInfo")
-    fun updatePersonalInfoNew(@Body requestBody: RequestBody): k_2<BaseBean>
+    fun updatePersonalInfoNew(@Body requestBody: RequestBody): Observable<BaseBean>
 
     /**
      * 修改个人信息
@@ -51,20 +51,20 @@ interface IUserApiService {
     fun updatePersonalInfo(
         @Body requestBody: RequestBody,
         @Header("Authorization") Authorization: String = "Bearer ${OrderHelper.getToken()}"
-    ): k_2<UpdateEmergencyOrPhoneBean>
+    ): Observable<UpdateEmergencyOrPhoneBean>
 
 
     /**
      * 修改紧急联系人电话
      */
     @POST("qualifiedWorker/workerInfo/updateEmergencyPhone")
-    fun postUpdateEmergencyPhone(@Body requestBody: RequestBody): k_2<PayloadAsBooleanBean>
+    fun postUpdateEmergencyPhone(@Body requestBody: RequestBody): Observable<PayloadAsBooleanBean>
 
     /**
      * 获取个人信息
      */
     @GET("qualifiedWorker/workerInfo/getBrPersonalInfo")
-    fun getBrPersonalInfo(): k_2<BrPersonalInfoBean>
+    fun getBrPersonalInfo(): Observable<BrPersonalInfoBean>
 
 
     /**
@@ -74,12 +74,12 @@ interface IUserApiService {
     fun getDistrictByProvinceAndCity(
         @Query("province") province: String,
         @Query("city") city: String
-    ): k_2<DistrictByProvinceAndCityData>
+    ): Observable<DistrictByProvinceAndCityData>
 
 
     /**
      * 获取个人技能信息
      */
     @GET("qualifiedWorker/qualifiedWorkerSkillService/skillInfo")
-    fun getSkillInfo(): k_2<PersonalSkillInfoBean>
+    fun getSkillInfo(): Observable<PersonalSkillInfoBean>
 }

@@ -1,6 +1,6 @@
 package quaralix.esaipay.com.app.service
 
-import io.reactivex.Observable as k_2
+import io.reactivex.Observable
 
 import okhttp3.RequestBody
 
@@ -20,22 +20,22 @@ interface IVerifyApiService {
 
     //    获取姓名和手机号
     @GET("qualifiedWorker/workerIdentity/getIdentityNameAndPhone")
-    fun getIdentityNameAndPhone(): k_2<IdentityNameAndPhoneBean>
+    fun getIdentityNameAndPhone(): Observable<IdentityNameAndPhoneBean>
 
     //   保存实名信息
     @POST("qualifiedWorker/workerIdentity/setWorkerRealInfo")
     fun postWorkerRealInfo(
         @Body requestBody: RequestBody
-    ): k_2<BaseBooleanData>
+    ): Observable<BaseBooleanData>
 
 
     //    获取短信验证码
     @POST("qualifiedWorker/withdrawAccountService/sendSmsCaptcha")
-    fun sendSmsCaptcha(): k_2<BaseBean>
+    fun sendSmsCaptcha(): Observable<BaseBean>
 
     //    获取语音验证码
     @POST("qualifiedWorker/withdrawAccountService/sendVoiceCaptcha")
-    fun sendVoiceCaptcha(): k_2<BaseBean>
+    fun sendVoiceCaptcha(): Observable<BaseBean>
 
 
 }

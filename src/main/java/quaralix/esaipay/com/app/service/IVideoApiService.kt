@@ -1,6 +1,6 @@
 package quaralix.esaipay.com.app.service
 
-import io.reactivex.Observable as k_2
+import io.reactivex.Observable
 
 import quaralix.esaipay.com.app.bean.TemporaryAccessCredentialsBean
 
@@ -17,7 +17,7 @@ interface IVideoApiService {
     fun getTemporaryAccessCredentials(
         /** 业务编码 **/
         @Query("busiCode") busiCode: String
-    ): k_2<TemporaryAccessCredentialsBean>
+    ): Observable<TemporaryAccessCredentialsBean>
 
 
 }

@@ -1,6 +1,6 @@
 package quaralix.esaipay.com.app.service
 
-import io.reactivex.Observable as k_2
+import io.reactivex.Observable
 
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -34,96 +34,96 @@ interface IWalletApiService {
     //提现请求
     @POST("paycenter/workerWithdraw")
     fun postWithdraw(@Body requestBody: RequestBody):
-            k_2<WorkerWithdrawBean>
+            Observable<WorkerWithdrawBean>
 
     //流水明细数据
     @GET("paycenter/account/workerPaymentDetail")
-    fun workerPaymentDetail(@Query("id") id: String): k_2<AccountDetailsData>
+    fun workerPaymentDetail(@Query("id") id: String): Observable<AccountDetailsData>
 
     //  判断用户是否绑定过平安银行卡
     @GET("paycenter/pingAnOpenAccount/checkUnBindBankCard")
     fun checkUnBindBankCard(
-    ): k_2<BooleanBean>
+    ): Observable<BooleanBean>
 
     //  修改平安银行卡（解绑）
     @POST("paycenter/pingAnOpenAccount/unBindBankCard")
     fun postUnBindBankCard(
         @Body body: RequestBody
-    ): k_2<BooleanBean?>
+    ): Observable<BooleanBean?>
 
     //获取平安银行卡－－数据展示
     @GET("paycenter/pingAnOpenAccount/getBankCardInfo")
     fun getBankCardInfo(
-    ): k_2<BankCardInfoBean>
+    ): Observable<BankCardInfoBean>
 
     //------------------------平安银行卡申请-----------------------------------
 
     // 当日可以提现的额度
     @GET("paycenter/walletService/getTodayWithdrawableAmount")
     fun getTodayWithdrawableAmount(
-    ): k_2<TodayWithdrawAmountBean>
+    ): Observable<TodayWithdrawAmountBean>
 
     //检查是否展示平安余额
     @GET("paycenter/withdrawCash/checkIsShowPingAnBalance")
     fun checkIsShowPingAnBalance(
-    ): k_2<IsShowPingAnBean>
+    ): Observable<IsShowPingAnBean>
 
     //获取平安余额数据
     @GET("paycenter/withdrawCash/getPingAnBalance")
     fun getPingAnBalance(
-    ): k_2<PingAnBalanceBean>
+    ): Observable<PingAnBalanceBean>
 
     //第一步：填写银行卡信息提交（绑定银行卡）
     @POST("paycenter/pingAnOpenAccount/bindBankCard")
-    fun postBindBankCard(@Body requestBody: RequestBody): k_2<BaseStringData>
+    fun postBindBankCard(@Body requestBody: RequestBody): Observable<BaseStringData>
 
     //第二步：校验验证码
     @POST("paycenter/pingAnOpenAccount/checkVerificationCode")
-    fun postCheckVerificationCode(@Body requestBody: RequestBody): k_2<BaseBooleanData>
+    fun postCheckVerificationCode(@Body requestBody: RequestBody): Observable<BaseBooleanData>
 
     //第三步，提现
     @POST("paycenter/withdrawCash/pingAnWithdraw")
-    fun postPingAnWithdraw(@Body requestBody: RequestBody): k_2<BaseStringData>
+    fun postPingAnWithdraw(@Body requestBody: RequestBody): Observable<BaseStringData>
 
     //------------------------平安银行卡ocr-----------------------------------
     /**银行卡上传成功之后，调用此接口解析  **/
     @POST("/paycenter/bankCardService/getWorkerBankCardOcrInfo")
-    fun bankCardInfoOcr(@Body requestBody: RequestBody): k_2<BankCardOcrBean>
+    fun bankCardInfoOcr(@Body requestBody: RequestBody): Observable<BankCardOcrBean>
 
     /**银行卡简单识别ocr  **/
     @POST("paycenter/bankCardService/workerBankCardOcr")
-    fun bankCardOcr(@Body requestBody: RequestBody): k_2<BankCardOcrBean?>
+    fun bankCardOcr(@Body requestBody: RequestBody): Observable<BankCardOcrBean?>
 
     //------------------------旧的接口----------------------------------
     /** 获取用户是否设置过支付密码  **/
     @GET("paycenter/account/workerIsSetPayPassword")
     fun getIsSetPayPassword(
-    ): k_2<PayloadAsBooleanBean>
+    ): Observable<PayloadAsBooleanBean>
 
     /** 上传银行卡图片 **/
     @Multipart
     @POST("upload")
     fun uploadBankCardImage(
         @Part multipartBody: MultipartBody.Part
-    ): k_2<MutableList<UploadFileBean>>
+    ): Observable<MutableList<UploadFileBean>>
 
     /** 实名验证状态 **/
     @POST("api/RealNameAuth/GetRealNameAuthInfo")
     fun getRealNameAuthInfo(
-    ): k_2<GetRealNameAuthInfo>
+    ): Observable<GetRealNameAuthInfo>
 
     /** 查询支付宝账户和身份证姓名是否一致  **/
     @GET("qualifiedWorker/workerIdentity/checkIdentityNameAndAlipayName")
-    fun checkIdentityNameAndAlipayName(): k_2<CheckIdentityNameAndAlipayNameBean>
+    fun checkIdentityNameAndAlipayName(): Observable<CheckIdentityNameAndAlipayNameBean>
 
     /** 提现单金额限制  **/
     @GET("paycenter/walletService/drawLimit")
     fun getDrawLimit(
-    ): k_2<PayloadAsLongBean>
+    ): Observable<PayloadAsLongBean>
 
     //------------------------平安银行卡申请---OCR--------------------------------
 
     /**根据银行卡号获取银行列表  **/
     @GET("paycenter/pingAnOpenAccount/getBankList")
-    fun getBankList(@Query("bankCardNumber") bankCardNumber: String): k_2<BankListBean>
+    fun getBankList(@Query("bankCardNumber") bankCardNumber: String): Observable<BankListBean>
 }

@@ -8,7 +8,7 @@ import quaralix.esaipay.com.app.R;
 
 /**
  * Shared stateless instance. It acts only on confirmed input, passing the success layout,
- * Gravity.CENTER and the text to l.n.a.f_2.
+ * Gravity.CENTER and the text to com.hjq.toast.ToastUtils.
  */
 public final class DeleteSuccessListener implements PasswordPopupWindow.PasswordInputListener {
     public static final DeleteSuccessListener instance = new DeleteSuccessListener();

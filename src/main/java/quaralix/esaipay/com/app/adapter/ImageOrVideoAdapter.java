@@ -18,7 +18,7 @@ import quaralix.esaipay.com.app.R;
 import quaralix.esaipay.com.app.bean.PicOrVideoBean;
 
 /**
- * Thumbnail list for pictures and videos, with rounded corners of radius 5 passed to s_2.
+ * Thumbnail list for pictures and videos, with rounded corners of radius 5 passed to RoundedCorners.
  */
 public class ImageOrVideoAdapter extends BaseQuickAdapter<PicOrVideoBean, BaseViewHolder> {
     public ImageOrVideoAdapter(List data) {

@@ -43,7 +43,7 @@ public class SearchOrderListActivity_ViewBinding implements Unbinder {
         // Clicking tv_into_order calls intoOrderDetail() on the bound activity.
         view.setOnClickListener(new DebouncingOnClickListener() {
 
-            @Override // k.b.b
+            @Override // butterknife.internal.DebouncingOnClickListener
             public void doClick(View p0) {
                 target2.intoOrderDetail();
             }
@@ -54,7 +54,7 @@ public class SearchOrderListActivity_ViewBinding implements Unbinder {
         this.searchButtonView = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
 
-            @Override // k.b.b
+            @Override // butterknife.internal.DebouncingOnClickListener
             public void doClick(View p0) {
                 target2.onViewClicked();
             }

@@ -1,5 +1,6 @@
 package app.search.order.callback;
 
+import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 
 import quaralix.esaipay.com.app.ui.activity.search.SearchOrderListActivity;
@@ -7,17 +8,17 @@ import quaralix.esaipay.com.app.ui.activity.search.SearchOrderListActivity;
 /**
  * Focuses the search field first, so showSoftInput has a focused view to open the keyboard for.
  */
-public final /* synthetic */ class ShowKeyboardRunnable implements Runnable {
-    public final /* synthetic */ SearchOrderListActivity activity;
+public final class ShowKeyboardRunnable implements Runnable {
+    public final SearchOrderListActivity activity;
 
     @Override
     public final void run() {
         SearchOrderListActivity activity = this.activity;
         activity.addContent.requestFocus();
-        ((InputMethodManager) activity.getSystemService("input_method")).showSoftInput(activity.addContent, 0);
+        ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(activity.addContent, 0);
     }
 
-    public /* synthetic */ ShowKeyboardRunnable(SearchOrderListActivity searchOrderListActivity) {
+    public ShowKeyboardRunnable(SearchOrderListActivity searchOrderListActivity) {
         this.activity = searchOrderListActivity;
     }
 }

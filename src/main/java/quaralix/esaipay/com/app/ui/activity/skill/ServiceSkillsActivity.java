@@ -444,7 +444,7 @@ public class ServiceSkillsActivity extends BaseDataBindingActivity<ServiceSkillV
     }
 
     public void hideKeyboard() {
-        InputMethodManager imm = (InputMethodManager) getSystemService("input_method");
+        InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         // Skipped when the window's soft input mode is SOFT_INPUT_STATE_HIDDEN.
         if (imm != null && getWindow().getAttributes().softInputMode != WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN) {
             imm.hideSoftInputFromWindow(this.mViewBinding.windowTokenView.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);

@@ -5,8 +5,8 @@ import com.blankj.utilcode.util.PhoneUtils;
 /**
  * lambda：处理预设客服电话
  */
-public final /* synthetic */ class DialServicePhoneAction implements com.yanzhenjie.permission.Action {
-    public static final /* synthetic */ DialServicePhoneAction INSTANCE = new DialServicePhoneAction();
+public final class DialServicePhoneAction implements com.yanzhenjie.permission.Action {
+    public static final DialServicePhoneAction INSTANCE = new DialServicePhoneAction();
 
     @Override // Action
     public final void onAction(Object obj) {

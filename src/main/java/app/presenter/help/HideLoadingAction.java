@@ -3,10 +3,10 @@ package app.presenter.help;
 /**
  * lambda：Presenter 隐藏加载态
  */
-public final /* synthetic */ class HideLoadingAction implements io.reactivex.functions.Action {
-    public final /* synthetic */ OrderDetailPresenter presenter;
+public final class HideLoadingAction implements io.reactivex.functions.Action {
+    public final OrderDetailPresenter presenter;
 
-    public /* synthetic */ HideLoadingAction(OrderDetailPresenter orderDetailPresenter) {
+    public HideLoadingAction(OrderDetailPresenter orderDetailPresenter) {
         this.presenter = orderDetailPresenter;
     }
 

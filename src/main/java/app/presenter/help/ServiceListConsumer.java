@@ -9,10 +9,10 @@ import app.util.PermissionDialogHelper;
 /**
  * lambda：将结果交给外部 Activity 展示弹窗
  */
-public final /* synthetic */ class ServiceListConsumer implements com.yanzhenjie.permission.Action {
-    public final /* synthetic */ CustomerActivity listener;
+public final class ServiceListConsumer implements com.yanzhenjie.permission.Action {
+    public final CustomerActivity listener;
 
-    public /* synthetic */ ServiceListConsumer(CustomerActivity customerActivityContactListener) {
+    public ServiceListConsumer(CustomerActivity customerActivityContactListener) {
         this.listener = customerActivityContactListener;
     }
 

@@ -3,10 +3,10 @@ package app.presenter.help;
 /**
  * lambda：Presenter 显示加载态
  */
-public final /* synthetic */ class ShowLoadingConsumer implements io.reactivex.functions.Consumer {
-    public final /* synthetic */ OrderDetailPresenter presenter;
+public final class ShowLoadingConsumer implements io.reactivex.functions.Consumer {
+    public final OrderDetailPresenter presenter;
 
-    public /* synthetic */ ShowLoadingConsumer(OrderDetailPresenter orderDetailPresenter) {
+    public ShowLoadingConsumer(OrderDetailPresenter orderDetailPresenter) {
         this.presenter = orderDetailPresenter;
     }
 

@@ -3,10 +3,10 @@ package app.presenter.wallet;
 /**
  * 平安余额查询 lambda：订阅前检查 Presenter
  */
-public final /* synthetic */ class CheckAttachConsumer implements io.reactivex.functions.Consumer {
-    public final /* synthetic */ WalletPresenter presenter;
+public final class CheckAttachConsumer implements io.reactivex.functions.Consumer {
+    public final WalletPresenter presenter;
 
-    public /* synthetic */ CheckAttachConsumer(WalletPresenter walletPresenter) {
+    public CheckAttachConsumer(WalletPresenter walletPresenter) {
         this.presenter = walletPresenter;
     }
 

@@ -3,10 +3,10 @@ package app.presenter.wallet;
 /**
  * lambda：Presenter 取消支付中提示
  */
-public final /* synthetic */ class DismissPaysLoadingAction implements io.reactivex.functions.Action {
-    public final /* synthetic */ WalletPresenter presenter;
+public final class DismissPaysLoadingAction implements io.reactivex.functions.Action {
+    public final WalletPresenter presenter;
 
-    public /* synthetic */ DismissPaysLoadingAction(WalletPresenter walletPresenter) {
+    public DismissPaysLoadingAction(WalletPresenter walletPresenter) {
         this.presenter = walletPresenter;
     }
 

@@ -3,10 +3,10 @@ package app.presenter.wallet;
 /**
  * lambda：Presenter 隐藏加载态
  */
-public final /* synthetic */ class HideLoadingAction implements io.reactivex.functions.Action {
-    public final /* synthetic */ WalletPresenter presenter;
+public final class HideLoadingAction implements io.reactivex.functions.Action {
+    public final WalletPresenter presenter;
 
-    public /* synthetic */ HideLoadingAction(WalletPresenter walletPresenter) {
+    public HideLoadingAction(WalletPresenter walletPresenter) {
         this.presenter = walletPresenter;
     }
 

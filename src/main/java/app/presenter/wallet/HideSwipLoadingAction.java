@@ -3,10 +3,10 @@ package app.presenter.wallet;
 /**
  * 加载待处罚列表 lambda：Presenter 收起下拉刷新加载
  */
-public final /* synthetic */ class HideSwipLoadingAction implements io.reactivex.functions.Action {
-    public final /* synthetic */ WalletPresenter presenter;
+public final class HideSwipLoadingAction implements io.reactivex.functions.Action {
+    public final WalletPresenter presenter;
 
-    public /* synthetic */ HideSwipLoadingAction(WalletPresenter walletPresenter) {
+    public HideSwipLoadingAction(WalletPresenter walletPresenter) {
         this.presenter = walletPresenter;
     }
 

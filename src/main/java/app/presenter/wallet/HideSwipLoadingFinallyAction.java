@@ -3,10 +3,10 @@ package app.presenter.wallet;
 /**
  * 下拉刷新账户 lambda：完成后 Presenter 收起下拉刷新加载
  */
-public final /* synthetic */ class HideSwipLoadingFinallyAction implements io.reactivex.functions.Action {
-    public final /* synthetic */ WalletPresenter presenter;
+public final class HideSwipLoadingFinallyAction implements io.reactivex.functions.Action {
+    public final WalletPresenter presenter;
 
-    public /* synthetic */ HideSwipLoadingFinallyAction(WalletPresenter walletPresenter) {
+    public HideSwipLoadingFinallyAction(WalletPresenter walletPresenter) {
         this.presenter = walletPresenter;
     }
 

@@ -3,10 +3,10 @@ package app.presenter.wallet;
 /**
  * lambda：Presenter 显示加载态
  */
-public final /* synthetic */ class ShowLoadingConsumer implements io.reactivex.functions.Consumer {
-    public final /* synthetic */ WalletPresenter presenter;
+public final class ShowLoadingConsumer implements io.reactivex.functions.Consumer {
+    public final WalletPresenter presenter;
 
-    public /* synthetic */ ShowLoadingConsumer(WalletPresenter walletPresenter) {
+    public ShowLoadingConsumer(WalletPresenter walletPresenter) {
         this.presenter = walletPresenter;
     }
 

@@ -3,10 +3,10 @@ package app.presenter.wallet;
 /**
  * lambda：Presenter 显示支付中提示
  */
-public final /* synthetic */ class ShowPayLoadingConsumer implements io.reactivex.functions.Consumer {
-    public final /* synthetic */ WalletPresenter presenter;
+public final class ShowPayLoadingConsumer implements io.reactivex.functions.Consumer {
+    public final WalletPresenter presenter;
 
-    public /* synthetic */ ShowPayLoadingConsumer(WalletPresenter walletPresenter) {
+    public ShowPayLoadingConsumer(WalletPresenter walletPresenter) {
         this.presenter = walletPresenter;
     }
 

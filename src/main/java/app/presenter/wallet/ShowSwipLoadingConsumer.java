@@ -3,10 +3,10 @@ package app.presenter.wallet;
 /**
  * 加载待处罚列表 lambda：Presenter 显示下拉刷新加载
  */
-public final /* synthetic */ class ShowSwipLoadingConsumer implements io.reactivex.functions.Consumer {
-    public final /* synthetic */ WalletPresenter presenter;
+public final class ShowSwipLoadingConsumer implements io.reactivex.functions.Consumer {
+    public final WalletPresenter presenter;
 
-    public /* synthetic */ ShowSwipLoadingConsumer(WalletPresenter walletPresenter) {
+    public ShowSwipLoadingConsumer(WalletPresenter walletPresenter) {
         this.presenter = walletPresenter;
     }
 

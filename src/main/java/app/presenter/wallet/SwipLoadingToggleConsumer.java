@@ -3,11 +3,11 @@ package app.presenter.wallet;
 /**
  * 下拉刷新账户 lambda：按开关让 Presenter 显示下拉刷新加载
  */
-public final /* synthetic */ class SwipLoadingToggleConsumer implements io.reactivex.functions.Consumer {
-    public final /* synthetic */ WalletPresenter presenter;
-    public final /* synthetic */ boolean swipping;
+public final class SwipLoadingToggleConsumer implements io.reactivex.functions.Consumer {
+    public final WalletPresenter presenter;
+    public final boolean swipping;
 
-    public /* synthetic */ SwipLoadingToggleConsumer(WalletPresenter walletPresenter, boolean swipping) {
+    public SwipLoadingToggleConsumer(WalletPresenter walletPresenter, boolean swipping) {
         this.presenter = walletPresenter;
         this.swipping = swipping;
     }

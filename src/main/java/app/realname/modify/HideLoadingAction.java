@@ -6,8 +6,8 @@ import quaralix.esaipay.com.app.base.BaseMvpPresenter;
  * Hides the loader when the stream ends; it is skipped once the view has detached, so a late
  * finish touches no view.
  */
-public final /* synthetic */ class HideLoadingAction implements io.reactivex.functions.Action {
-    public final /* synthetic */ RealNamePresenter presenter;
+public final class HideLoadingAction implements io.reactivex.functions.Action {
+    public final RealNamePresenter presenter;
 
     @Override
     public final void run() {
@@ -17,7 +17,7 @@ public final /* synthetic */ class HideLoadingAction implements io.reactivex.fun
         }
     }
 
-    public /* synthetic */ HideLoadingAction(RealNamePresenter realNamePresenter) {
+    public HideLoadingAction(RealNamePresenter realNamePresenter) {
         this.presenter = realNamePresenter;
     }
 }

@@ -13,8 +13,8 @@ import app.util.OrderHelper;
  * Fills the modify-success screen from a real-name lookup; which fields appear depends on
  * activity.modifyType.
  */
-public final /* synthetic */ class ModifySuccessObserver implements androidx.lifecycle.Observer {
-    public final /* synthetic */ ModifySuccessActivity activity;
+public final class ModifySuccessObserver implements androidx.lifecycle.Observer {
+    public final ModifySuccessActivity activity;
 
     @Override
     public final void onChanged(Object object) {
@@ -62,7 +62,7 @@ public final /* synthetic */ class ModifySuccessObserver implements androidx.lif
         }
     }
 
-    public /* synthetic */ ModifySuccessObserver(ModifySuccessActivity modifySuccessActivity) {
+    public ModifySuccessObserver(ModifySuccessActivity modifySuccessActivity) {
         this.activity = modifySuccessActivity;
     }
 }

@@ -13,8 +13,8 @@ import app.util.OrderHelper;
  * After a code is sent, shows the server message, restyles the send button and starts the
  * countdown.
  */
-public final /* synthetic */ class SendVerifyCodeObserver implements androidx.lifecycle.Observer {
-    public final /* synthetic */ VerifyIdentityActivity activity;
+public final class SendVerifyCodeObserver implements androidx.lifecycle.Observer {
+    public final VerifyIdentityActivity activity;
 
     @Override
     public final void onChanged(Object object) {
@@ -36,7 +36,7 @@ public final /* synthetic */ class SendVerifyCodeObserver implements androidx.li
         }
     }
 
-    public /* synthetic */ SendVerifyCodeObserver(VerifyIdentityActivity verifyIdentityActivity) {
+    public SendVerifyCodeObserver(VerifyIdentityActivity verifyIdentityActivity) {
         this.activity = verifyIdentityActivity;
     }
 }

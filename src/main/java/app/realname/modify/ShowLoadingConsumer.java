@@ -6,8 +6,8 @@ import quaralix.esaipay.com.app.base.BaseMvpPresenter;
  * Shows the view's loader when the stream is subscribed, but only while the presenter still has a
  * view attached.
  */
-public final /* synthetic */ class ShowLoadingConsumer implements io.reactivex.functions.Consumer {
-    public final /* synthetic */ RealNamePresenter presenter;
+public final class ShowLoadingConsumer implements io.reactivex.functions.Consumer {
+    public final RealNamePresenter presenter;
 
     @Override
     public final void accept(Object object) {
@@ -17,7 +17,7 @@ public final /* synthetic */ class ShowLoadingConsumer implements io.reactivex.f
         }
     }
 
-    public /* synthetic */ ShowLoadingConsumer(RealNamePresenter realNamePresenter) {
+    public ShowLoadingConsumer(RealNamePresenter realNamePresenter) {
         this.presenter = realNamePresenter;
     }
 }

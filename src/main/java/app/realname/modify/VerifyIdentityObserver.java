@@ -11,8 +11,8 @@ import quaralix.esaipay.com.app.ui.activity.real_name.VerifyIdentityActivity;
  * After a successful verification, opens ModifyRealNameActivity with the same modifyType and
  * finishes this screen, so back does not return here.
  */
-public final /* synthetic */ class VerifyIdentityObserver implements androidx.lifecycle.Observer {
-    public final /* synthetic */ VerifyIdentityActivity activity;
+public final class VerifyIdentityObserver implements androidx.lifecycle.Observer {
+    public final VerifyIdentityActivity activity;
 
     @Override
     public final void onChanged(Object object) {
@@ -30,7 +30,7 @@ public final /* synthetic */ class VerifyIdentityObserver implements androidx.li
         }
     }
 
-    public /* synthetic */ VerifyIdentityObserver(VerifyIdentityActivity verifyIdentityActivity) {
+    public VerifyIdentityObserver(VerifyIdentityActivity verifyIdentityActivity) {
         this.activity = verifyIdentityActivity;
     }
 }

@@ -7,15 +7,15 @@ import quaralix.esaipay.com.app.ui.activity.search.SearchOrderListActivity;
 /**
  * Only empties the search field; no new search starts from here.
  */
-public final /* synthetic */ class ClearSearchClickListener implements View.OnClickListener {
-    public final /* synthetic */ SearchOrderListActivity activity;
+public final class ClearSearchClickListener implements View.OnClickListener {
+    public final SearchOrderListActivity activity;
 
     @Override
     public final void onClick(View view) {
         activity.addContent.setText("");
     }
 
-    public /* synthetic */ ClearSearchClickListener(SearchOrderListActivity searchOrderListActivity) {
+    public ClearSearchClickListener(SearchOrderListActivity searchOrderListActivity) {
         this.activity = searchOrderListActivity;
     }
 }

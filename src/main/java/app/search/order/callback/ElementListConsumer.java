@@ -9,8 +9,8 @@ import quaralix.esaipay.com.app.ui.activity.search.SearchOrderListActivity;
  * Passes the received object, cast to List, together with the outer activity to
  * showPermissionDialog.
  */
-public final /* synthetic */ class ElementListConsumer implements com.yanzhenjie.permission.Action {
-    public final /* synthetic */ SearchOrderListActivity listener;
+public final class ElementListConsumer implements com.yanzhenjie.permission.Action {
+    public final SearchOrderListActivity listener;
 
     @Override
     public final void onAction(Object object) {
@@ -19,7 +19,7 @@ public final /* synthetic */ class ElementListConsumer implements com.yanzhenjie
         PermissionDialogHelper.showPermissionDialog(listener, (List) object);
     }
 
-    public /* synthetic */ ElementListConsumer(SearchOrderListActivity elementListener) {
+    public ElementListConsumer(SearchOrderListActivity elementListener) {
         this.listener = elementListener;
     }
 }

@@ -5,8 +5,8 @@ import quaralix.esaipay.com.app.base.BaseView;
 /**
  * Hides the plain loader when a stream finishes, and does nothing if the presenter's view is null.
  */
-public final /* synthetic */ class HideLoadingAction2 implements io.reactivex.functions.Action {
-    public final /* synthetic */ SearchOrderPresenterImpl presenter;
+public final class HideLoadingAction2 implements io.reactivex.functions.Action {
+    public final SearchOrderPresenterImpl presenter;
 
     @Override
     public final void run() {
@@ -16,7 +16,7 @@ public final /* synthetic */ class HideLoadingAction2 implements io.reactivex.fu
         }
     }
 
-    public /* synthetic */ HideLoadingAction2(SearchOrderPresenterImpl searchOrderPresenterImpl) {
+    public HideLoadingAction2(SearchOrderPresenterImpl searchOrderPresenterImpl) {
         this.presenter = searchOrderPresenterImpl;
     }
 }

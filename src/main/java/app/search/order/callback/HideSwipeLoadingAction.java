@@ -6,9 +6,9 @@ import quaralix.esaipay.com.app.base.BaseView;
  * Runs when the search stream ends, whether it succeeds or fails. A refresh hides the swipe
  * loader; load more calls hideLoading instead.
  */
-public final /* synthetic */ class HideSwipeLoadingAction implements io.reactivex.functions.Action {
-    public final /* synthetic */ SearchOrderPresenterImpl presenter;
-    public final /* synthetic */ boolean swipeLoading;
+public final class HideSwipeLoadingAction implements io.reactivex.functions.Action {
+    public final SearchOrderPresenterImpl presenter;
+    public final boolean swipeLoading;
 
     @Override
     public final void run() {
@@ -24,7 +24,7 @@ public final /* synthetic */ class HideSwipeLoadingAction implements io.reactive
         }
     }
 
-    public /* synthetic */ HideSwipeLoadingAction(SearchOrderPresenterImpl searchOrderPresenterImpl, boolean bl) {
+    public HideSwipeLoadingAction(SearchOrderPresenterImpl searchOrderPresenterImpl, boolean bl) {
         this.presenter = searchOrderPresenterImpl;
         this.swipeLoading = bl;
     }

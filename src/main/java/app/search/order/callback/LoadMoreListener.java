@@ -2,8 +2,8 @@ package app.search.order.callback;
 
 import quaralix.esaipay.com.app.ui.activity.search.SearchOrderListActivity;
 
-public final /* synthetic */ class LoadMoreListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
-    public final /* synthetic */ SearchOrderListActivity activity;
+public final class LoadMoreListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
+    public final SearchOrderListActivity activity;
 
     /**
      * Requests the next page for the text currently in the field. If the text changed since the
@@ -17,7 +17,7 @@ public final /* synthetic */ class LoadMoreListener implements com.scwang.smartr
         ((SearchOrderPresenterImpl) presenter).loadOrders(false, keyword);
     }
 
-    public /* synthetic */ LoadMoreListener(SearchOrderListActivity searchOrderListActivity) {
+    public LoadMoreListener(SearchOrderListActivity searchOrderListActivity) {
         this.activity = searchOrderListActivity;
     }
 }

@@ -5,8 +5,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * Stateless shared instance, so the same object can be reused wherever a listener is required.
  */
-public final /* synthetic */ class NoOpLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener {
-    public static final /* synthetic */ NoOpLoadMoreListener INSTANCE = new NoOpLoadMoreListener();
+public final class NoOpLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener {
+    public static final NoOpLoadMoreListener INSTANCE = new NoOpLoadMoreListener();
 
     @Override
     public final void onLoadMoreRequested() {

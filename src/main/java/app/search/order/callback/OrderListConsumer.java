@@ -6,8 +6,8 @@ import com.blankj.utilcode.util.PhoneUtils;
  * Keeps the keyword given at construction and passes it to PhoneUtils.call on each call; the call's argument is
  * ignored.
  */
-public final /* synthetic */ class OrderListConsumer implements com.yanzhenjie.permission.Action {
-    public final /* synthetic */ String keyword;
+public final class OrderListConsumer implements com.yanzhenjie.permission.Action {
+    public final String keyword;
 
     @Override
     public final void onAction(Object object) {
@@ -15,7 +15,7 @@ public final /* synthetic */ class OrderListConsumer implements com.yanzhenjie.p
         PhoneUtils.call(keyword);
     }
 
-    public /* synthetic */ OrderListConsumer(String string) {
+    public OrderListConsumer(String string) {
         this.keyword = string;
     }
 }

@@ -8,8 +8,8 @@ import quaralix.esaipay.com.app.ui.activity.search.SearchOrderListActivity;
  * Pull-to-refresh: the auto-account request and the page-one search are started independently, and
  * neither waits for the other.
  */
-public final /* synthetic */ class RefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
-    public final /* synthetic */ SearchOrderListActivity activity;
+public final class RefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
+    public final SearchOrderListActivity activity;
 
     @Override
     public final void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
@@ -23,7 +23,7 @@ public final /* synthetic */ class RefreshListener implements com.scwang.smartre
         ((SearchOrderPresenterImpl) searchPresenter).loadOrders(true, keyword);
     }
 
-    public /* synthetic */ RefreshListener(SearchOrderListActivity searchOrderListActivity) {
+    public RefreshListener(SearchOrderListActivity searchOrderListActivity) {
         this.activity = searchOrderListActivity;
     }
 }

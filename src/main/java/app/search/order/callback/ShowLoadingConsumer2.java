@@ -6,8 +6,8 @@ import quaralix.esaipay.com.app.base.BaseView;
  * Shows the plain loader on subscription, with no refresh or load-more distinction. It is skipped
  * when the view is null.
  */
-public final /* synthetic */ class ShowLoadingConsumer2 implements io.reactivex.functions.Consumer {
-    public final /* synthetic */ SearchOrderPresenterImpl presenter;
+public final class ShowLoadingConsumer2 implements io.reactivex.functions.Consumer {
+    public final SearchOrderPresenterImpl presenter;
 
     @Override
     public final void accept(Object object) {
@@ -18,7 +18,7 @@ public final /* synthetic */ class ShowLoadingConsumer2 implements io.reactivex.
         }
     }
 
-    public /* synthetic */ ShowLoadingConsumer2(SearchOrderPresenterImpl searchOrderPresenterImpl) {
+    public ShowLoadingConsumer2(SearchOrderPresenterImpl searchOrderPresenterImpl) {
         this.presenter = searchOrderPresenterImpl;
     }
 }

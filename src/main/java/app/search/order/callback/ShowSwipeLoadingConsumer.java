@@ -6,9 +6,9 @@ import quaralix.esaipay.com.app.base.BaseView;
  * On subscription, shows the swipe loader only for refreshes; load-more requests show nothing
  * here.
  */
-public final /* synthetic */ class ShowSwipeLoadingConsumer implements io.reactivex.functions.Consumer {
-    public final /* synthetic */ SearchOrderPresenterImpl presenter;
-    public final /* synthetic */ boolean swipeLoading;
+public final class ShowSwipeLoadingConsumer implements io.reactivex.functions.Consumer {
+    public final SearchOrderPresenterImpl presenter;
+    public final boolean swipeLoading;
 
     @Override
     public final void accept(Object object) {
@@ -22,7 +22,7 @@ public final /* synthetic */ class ShowSwipeLoadingConsumer implements io.reacti
         }
     }
 
-    public /* synthetic */ ShowSwipeLoadingConsumer(SearchOrderPresenterImpl searchOrderPresenterImpl, boolean bl) {
+    public ShowSwipeLoadingConsumer(SearchOrderPresenterImpl searchOrderPresenterImpl, boolean bl) {
         this.presenter = searchOrderPresenterImpl;
         this.swipeLoading = bl;
     }

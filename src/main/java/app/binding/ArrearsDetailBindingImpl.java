@@ -150,7 +150,6 @@ public class ArrearsDetailBindingImpl extends ArrearsDetailBinding implements Po
                 , (TextView) bindings[4]
         );
         // the included toolbar binding belongs to this binding
-        final ToolbarBaseBinding toolbarBinding = this.toolbarBinding;
         if (toolbarBinding != null) {
             setContainedBinding(this.toolbarBinding);
         }

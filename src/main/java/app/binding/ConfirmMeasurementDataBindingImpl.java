@@ -88,7 +88,6 @@ public class ConfirmMeasurementDataBindingImpl extends ConfirmMeasurementDataBin
                 , (TextView) bindings[1]
                 , (TextView) bindings[4]);
         // the included toolbar binding belongs to this binding
-        final ToolbarBaseBinding toolbarBinding = this.toolbarBinding;
         if (toolbarBinding != null) {
             setContainedBinding(this.toolbarBinding);
         }

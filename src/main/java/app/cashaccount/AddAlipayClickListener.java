@@ -24,7 +24,6 @@ public final class AddAlipayClickListener implements BottomSheetDialogUtil.OnIte
 
     @Override
     public final void onItemClick(View view, int position) {
-        Activity activity = this.activity;
         Objects.requireNonNull(activity);
         Intent intent = new Intent(activity, AddPayMeActivity.class);
         intent.putExtra("pay", "支付宝");

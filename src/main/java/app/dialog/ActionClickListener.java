@@ -11,7 +11,6 @@ public final class ActionClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view2) {
-        ConfirmDialogFragment dialog = this.dialog;
         ConfirmCancelCallback confirmCancel = dialog.callback;
         if (confirmCancel != null)
             confirmCancel.onConfirm();

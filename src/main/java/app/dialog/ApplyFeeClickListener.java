@@ -15,7 +15,6 @@ public final class ApplyFeeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SingleInputFragment owner = this.owner;
         ((ExtensionFeeDialogListener) owner.listener).activity.loadState = 2;
         // applyType is set to 2 on the activity before the fee screen starts.
         Intent intent = new Intent(((ExtensionFeeDialogListener) owner.listener).activity.activityContext, ShenqingfeiyongActivity.class);

@@ -7,7 +7,6 @@ public final class CancelClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        InputFragment dialog = this.dialog;
         dialog.listener.onConfirm();
         dialog.dismiss();
     }

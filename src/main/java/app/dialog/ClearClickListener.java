@@ -7,7 +7,6 @@ public final class ClearClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        RepairOrderDialog dialog = this.dialog;
         // callback has no null check and must be set. onClear runs before the dialog closes.
         dialog.callback.onDismiss();
         dialog.dismiss();

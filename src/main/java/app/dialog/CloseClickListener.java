@@ -13,7 +13,6 @@ public final class CloseClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SingleInputFragment owner = this.owner;
         ((ExtensionFeeDialogListener) owner.listener).activity.finish();
         owner.dismiss();
     }

@@ -7,7 +7,6 @@ public final class ConfirmClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view2) {
-        InputFragment dialog = this.dialog;
         dialog.listener.onCancel();
         dialog.dismiss();
     }

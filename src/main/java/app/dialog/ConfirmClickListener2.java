@@ -10,7 +10,6 @@ public final class ConfirmClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AgreementDialog dialog = this.dialog;
         // The dialog is dismissed before reject() is called. With no listener set, the click only
         // closes it.
         dialog.dismiss();

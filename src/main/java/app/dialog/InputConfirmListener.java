@@ -11,7 +11,6 @@ public final class InputConfirmListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        InputDialogFragment dialog = this.dialog;
         // When the check returns true, the error is reported and the dialog stays open without
         // notifying the listener.
         if (AppHelper.isTrimmedTextValid(dialog.editText)) {

@@ -10,7 +10,6 @@ public final class PrimaryClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SimpleInputFragment owner = this.owner;
         SimpleInputFragment.SimpleInputListener simpleInputListener = owner.listener;
         if (simpleInputListener != null) {
             simpleInputListener.onConfirm();

@@ -7,7 +7,6 @@ public final class SecondaryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        OrderNoticeFragment dialog = this.dialog;
         OrderNoticeFragment.OrderNoticeListener orderNoticeListener = dialog.listener;
         if (orderNoticeListener != null)
             orderNoticeListener.onCancel();

@@ -7,7 +7,6 @@ public final class SubmitClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        RepairOrderDialog dialog = this.dialog;
         // callback has no null check and must be set. onSubmit runs before the dialog closes.
         dialog.callback.onCall();
         dialog.dismiss();

@@ -21,8 +21,6 @@ public final class AssessClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        AssessAdapter adapter = this.adapter;
-        EvaluatePageBean.PayloadBean.ElementListBean bean = this.bean;
         Intent intent = new Intent(adapter.mContext, FixedPriceActivity.class);
         // Only the pay order id is sent, under "Id". No type or listType extras are sent, and no
         // result is requested.

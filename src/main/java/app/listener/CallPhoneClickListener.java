@@ -17,7 +17,6 @@ public final class CallPhoneClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PendingOrderListBean.PayloadBean.ElementListBean bean = this.bean;
         // The "phone转extension" string is built only when StringUtils.isEmpty is false for both the number and the
         // extension. Otherwise null is passed.
         String phone = !StringUtils.isEmpty(bean.getCustomerPhoneExtension().toString()) && !StringUtils.isEmpty(bean.getCustomerPhone())

@@ -20,8 +20,6 @@ public final class ExpandToggleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        AddServiceItemsAdapter adapter = this.adapter;
-        BaseViewHolder holder = this.holder;
         AddItemExtensionListBean.PayloadBean.SkuInfosBean item = this.skuInfo;
         // The position is read at click time, so it reflects rows inserted or removed by earlier
         // expands.

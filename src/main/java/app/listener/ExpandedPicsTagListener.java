@@ -29,8 +29,6 @@ public final class ExpandedPicsTagListener implements TagFlowLayout.OnTagClickLi
 
     @Override
     public boolean onTagClick(View view, int index, FlowLayout parent) {
-        ZengxiangbukuanxiesanglishiAdapter adapter = this.adapter;
-        BaseViewHolder holder = this.holder;
         Intent ctn = new Intent(adapter.mContext, FixImgActivity.class);
         // Pictures come from the row at the holder's current layout position. They pass through
         // CommonUtils.copyPics before copying.

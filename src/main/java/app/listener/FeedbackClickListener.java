@@ -27,7 +27,6 @@ public final class FeedbackClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        SearchOrderListAdapter adapter = this.adapter;
         SearchOrderListBean.PayloadBean.ElementListBean item = bean;
         HashMap<String, String> params = new HashMap<>();
         params.put("payOrderId", item.getPayOrderId());

@@ -27,8 +27,6 @@ public final class GridImageClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        GridImageDetailAdapter adapter = this.adapter;
-        RecyclerView.ViewHolder holder = this.holder;
         Intent ctn = new Intent(adapter.mContext, FixImgActivity.class);
         // The URL list goes under the same extra key that the other image listeners use.
         ctn.putStringArrayListExtra("图片地址", CommonUtils.copyPics(adapter.imageUrls));

@@ -28,7 +28,6 @@ public final class ImageTagClickListener implements TagFlowLayout.OnTagClickList
     @Override
     public boolean onTagClick(View view, int adapter, FlowLayout parent) {
         com.chad.library.adapter.base.BaseQuickAdapter<?, ?> kotlinAdapter = this.adapter;
-        GetRunningFeeCommunicates.DataBean data = this.data;
         Intent ctn = new Intent(kotlinAdapter.mContext, FixImgActivity.class);
         ctn.putStringArrayListExtra("图片地址",
                 CommonUtils.copyPics(data.getPics()));

@@ -21,8 +21,6 @@ public final class OrderFeedbackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        WaitingForOrderAdapter adapter = this.adapter;
-        PendingOrderListBean.PayloadBean.ElementListBean bean = this.bean;
         Intent intent = new Intent(adapter.mContext, OrderFeedbackActivity.class);
         // The key "extra_name_payOrderId" must match what OrderFeedbackActivity reads. The
         // deduction detail page uses the same key name.

@@ -22,8 +22,6 @@ public final class OrderFixClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        WaitingForOrderAdapter adapter = this.adapter;
-        PendingOrderListBean.PayloadBean.ElementListBean bean = this.bean;
         // StringUtils.equals gets a fixed label and null, so the branch depends on neither the bean nor the
         // clicked view.
         if (!StringUtils.equals("错过", null)) {

@@ -22,7 +22,6 @@ public final class OtherSkillClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         com.chad.library.adapter.base.BaseQuickAdapter<?, ?> kotlinAdapter = adapter;
-        GetCertificationListByTypeID.PayloadBean payload = this.payload;
         Intent ctn = new Intent(kotlinAdapter.mContext, AllOtherSkillActivity.class);
         // The activity receives the title, the certification id and the entry id under these three
         // keys. The keys must match what it reads.

@@ -21,7 +21,6 @@ public final class PaymentRecordClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        WalletDetailsAdapter adapter = this.adapter;
         PaymentListBean.PayloadBean.ElementListBean data = this.bean;
         Intent intent = new Intent(adapter.mContext, PaymentRecordDetailsActivity.class);
         // The key is lowercase "id", unlike the "Id" used for order pages. The details page must

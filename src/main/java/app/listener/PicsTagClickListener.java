@@ -27,8 +27,6 @@ public final class PicsTagClickListener implements TagFlowLayout.OnTagClickListe
 
     @Override
     public boolean onTagClick(View view, int index, FlowLayout parent) {
-        Zengxiangbukuanxiesanglishi2Adapter adapter = this.adapter;
-        BaseViewHolder holder = this.holder;
         Intent ctn = new Intent(adapter.mContext, FixImgActivity.class);
         // Pictures are read from the row at the holder's current layout position, not from an item
         // captured at bind time.

@@ -23,7 +23,6 @@ public final class ReasonCheckedListener implements CompoundButton.OnCheckedChan
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        ZengxiangbukuanleixngmingziAdapter adapter = this.adapter;
         GetAddItemExtensionList.DataBean.ReasonsBean bean = reason;
         // Changes that do not come from a touch are ignored, such as setChecked during binding.
         // Rebinding therefore leaves selections unchanged.

@@ -28,8 +28,6 @@ public final class SerCateClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SerCateAdapter serCateAdapter = this.adapter;
-        GetBrServiceScope.ResultBean resultBean = this.resultBean;
-        TextView textView = this.textView;
         Objects.requireNonNull(serCateAdapter);
         // Colors follow the state before the toggle, so a checked item gets the first pair of
         // colors before its flag is flipped below.

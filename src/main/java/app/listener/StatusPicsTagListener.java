@@ -27,8 +27,6 @@ public final class StatusPicsTagListener implements TagFlowLayout.OnTagClickList
 
     @Override
     public boolean onTagClick(View view, int index, FlowLayout parent) {
-        ZengxiangbukuanzhuangtaiAdapter adapter = this.adapter;
-        BaseViewHolder holder = this.holder;
         Intent ctn = new Intent(adapter.mContext, FixImgActivity.class);
         // Pictures are read from the row at the holder's current layout position.
         List<String> itemPics = adapter.mData.get(holder.getLayoutPosition()).getPics();

@@ -30,9 +30,6 @@ public final class WaitingOrderClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        WaitingForOrderAdapter adapter = this.adapter;
-        Button button = this.button;
-        PendingOrderListBean.PayloadBean.ElementListBean bean = this.bean;
         // The label is trimmed first, so surrounding spaces do not change which branch runs.
         if (StringUtils.equals("预约安装", button.getText().toString().trim())) {
             Intent intent = new Intent(adapter.mContext, RegisterInformationActivity2.class);

@@ -5,7 +5,6 @@ public final class HideLoadingAction implements io.reactivex.functions.Action {
 
     @Override
     public final void run() {
-        WorkerMinePresenterImpl presenter = this.presenter;
         // Attachment is checked first, so a request that ends after the view is gone never touches
         // it.
         if (presenter.isAttach()) {

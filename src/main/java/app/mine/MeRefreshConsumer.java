@@ -7,7 +7,6 @@ public final class MeRefreshConsumer implements io.reactivex.functions.Consumer 
 
     @Override
     public final void accept(Object obj) {
-        MeFragment fragment = this.fragment;
         // Moves the refresh onto the UI thread. requireActivity throws if the fragment is detached
         // when accept runs.
         fragment.requireActivity().runOnUiThread(new MeRefreshRunnable(fragment));

@@ -7,7 +7,6 @@ public final class MeRefreshRunnable implements Runnable {
 
     @Override
     public final void run() {
-        MeFragment fragment = this.fragment;
         // Refreshes only while isSupportVisible is true. A tick that arrives while the fragment is
         // hidden is dropped, not deferred.
         if (fragment.isSupportVisible()) {

@@ -6,7 +6,6 @@ public final class ShowLoadingConsumer implements io.reactivex.functions.Consume
 
     @Override
     public final void accept(Object obj) {
-        WorkerMinePresenterImpl presenter = this.presenter;
         boolean showLoading = this.showLoading;
         // Shows the spinner only when the caller asked for it and a view is attached. A silent
         // reload passes false.

@@ -10,7 +10,6 @@ public final class CashActivityOpener implements Runnable {
 
     @Override
     public final void run() {
-        Context context = this.context;
         // openCashDeposit needs an Activity; any other Context makes run do nothing.
         if(context instanceof Activity) {
             CashActivity.openCashDeposit((Activity)context);

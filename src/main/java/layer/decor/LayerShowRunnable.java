@@ -26,7 +26,6 @@ public class LayerShowRunnable implements Runnable {
     public void run() {
         // Does nothing once attached, so repeated posts are harmless.
         if (!this.host.isAttached()) {
-            LayerHost host = this.host;
             // The child takes focus so key events reach it.
             host.child.setFocusable(true);
             host.child.setFocusableInTouchMode(true);

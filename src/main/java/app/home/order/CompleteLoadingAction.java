@@ -17,7 +17,6 @@ public final class CompleteLoadingAction implements Action {
 
     @Override
     public final void run() {
-        WorkerOrderPresenter presenter = this.presenter;
         boolean loadMore = this.loadMore;
         if (presenter.isAttach()) {
             // A load-more closes the swipe indicator and re-enables paging. Any other request only

@@ -14,7 +14,6 @@ public final class HideLoadingAction implements Action {
 
     @Override
     public final void run() {
-        WorkerOrderPresenter presenter = this.presenter;
         // Touch the view only while the presenter reports it attached.
         if (presenter.isAttach()) {
             presenter.mView.hideLoading();

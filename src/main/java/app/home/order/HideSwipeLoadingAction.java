@@ -14,7 +14,6 @@ public final class HideSwipeLoadingAction implements Action {
 
     @Override
     public final void run() {
-        NotLoginOrderPresenter presenter = this.presenter;
         // Runs in doFinally, so a view already cleared to null must be skipped.
         if (presenter.mView != null) {
             presenter.mView.hideSwipLoading();

@@ -35,7 +35,6 @@ public final class HomeLocationListener implements AMapLocationListener {
 
     @Override
     public final void onLocationChanged(AMapLocation location1) {
-        HomeNewFragment homeFragment = this.homeFragment;
         // A null fix is ignored entirely.
         if (location1 != null) {
             Log.e("TG", "location: " + location1.getLatitude());

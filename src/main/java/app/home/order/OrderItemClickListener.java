@@ -19,7 +19,6 @@ public final class OrderItemClickListener implements BaseQuickAdapter.OnItemClic
 
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        OrderListOfNotLoginFragment fragment = this.fragment;
         fragment.getActivity();
         LoginActivity.restartToLogin();
     }

@@ -11,7 +11,6 @@ public final class OrderRefreshListener implements com.scwang.smartrefresh.layou
 
     @Override
     public final void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout it) {
-        OrderListOfNotLoginFragment fragment = this.fragment;
         // With no position yet (both values zero), end the refresh at once instead of requesting
         // orders for 0,0.
         if (fragment.latitude == 0.0D && fragment.longitude == 0.0D) {

@@ -18,7 +18,6 @@ public final class ReceivedOrderListCallback implements com.yanzhenjie.permissio
 
     @Override
     public final void onAction(Object o) {
-        HomeNewFragmentPermissionCallback fragmentRef = this.fragmentRef;
 
         List list = (List) o;
         // The dialog is shown on the activity of the fragment behind fragmentRef.

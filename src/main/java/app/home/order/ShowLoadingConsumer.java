@@ -18,7 +18,6 @@ public final class ShowLoadingConsumer implements Consumer {
      */
     @Override
     public final void accept(Object it) {
-        WorkerOrderPresenter presenter = this.presenter;
 
         Disposable disposable = (Disposable) it;
         // A detached view gets no call.

@@ -23,8 +23,6 @@ public final class CategoryItemClickListener implements BaseQuickAdapter.OnItemC
     
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        MoreOrderCategoriesBean.Data data = this.data;
-        RecyclerView.Adapter adapter = this.adapter;
         data.getSubCategoriesList().get(position).setChecked(!data.getSubCategoriesList().get(position).isChecked());
         
         adapter.notifyDataSetChanged();

@@ -24,7 +24,6 @@ public final class ForgetGetCodeClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View v) {
-        LoginPasswordForgetActivity activity = this.activity;
         if (StringUtils.isEmpty(activity.etPhoneNumber.getText().toString())) {
             es.dmoral.toasty.Toasty.error(activity, "请输入手机号码").show();
         } else {

@@ -24,7 +24,6 @@ public final class ModifyGetCodeClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View v) {
-        LoginPasswordModifyActivity activity = this.activity;
         if (StringUtils.isEmpty(activity.phoneNumber)) {
             es.dmoral.toasty.Toasty.error(activity, "获取电话失败").show();
         } else {

@@ -12,7 +12,6 @@ public final class ActivityDestroyCheckConsumer implements io.reactivex.function
 
     @Override
     public final void accept(io.reactivex.disposables.Disposable it) {
-        Activity activity = this.activity;
         if (activity != null && !activity.isFinishing()) {
             activity.isDestroyed();
         }

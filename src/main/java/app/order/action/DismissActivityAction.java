@@ -11,7 +11,6 @@ public final class DismissActivityAction implements io.reactivex.functions.Actio
      */
     @Override
     public final void run() {
-        BaseActivity activity = this.activity;
         if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
             activity.dismissRequestDialog();
         }

@@ -11,7 +11,6 @@ public final class DismissActivityAction2 implements io.reactivex.functions.Acti
      */
     @Override
     public final void run() {
-        BaseActivity activity = this.activity;
         if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
             activity.dismissRequestDialog();
         }

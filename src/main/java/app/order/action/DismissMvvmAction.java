@@ -11,7 +11,6 @@ public final class DismissMvvmAction implements io.reactivex.functions.Action {
      */
     @Override
     public final void run() {
-        BaseMVVMActivity activity = this.activity;
         if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
             activity.dismissRequestDialog();
         }

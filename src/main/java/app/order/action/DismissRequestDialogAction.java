@@ -15,7 +15,6 @@ public final class DismissRequestDialogAction implements io.reactivex.functions.
 
     @Override
     public final void run() {
-        BaseActivity activity = this.activity;
         if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
             activity.dismissRequestDialog();
         }

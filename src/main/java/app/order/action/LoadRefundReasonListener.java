@@ -20,8 +20,6 @@ public class LoadRefundReasonListener implements ContentDialog.ContentActionList
 
     @Override
     public void onPositive() {
-        BaseMVVMActivity activity = this.activity;
-        String orderId = this.orderId;
         RetrofitManager.createService(IOrderApiService.class)
                 .getRefundReason(orderId)
                 .subscribeOn(Schedulers.io())

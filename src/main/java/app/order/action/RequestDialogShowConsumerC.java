@@ -15,7 +15,6 @@ public final class RequestDialogShowConsumerC implements io.reactivex.functions.
 
     @Override
     public final void accept(Object obj) {
-        BaseActivity activity = this.activity;
         io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) obj;
         if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
             activity.showRequestDialog();

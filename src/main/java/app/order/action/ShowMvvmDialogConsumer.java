@@ -14,7 +14,6 @@ public final class ShowMvvmDialogConsumer implements io.reactivex.functions.Cons
      */
     @Override
     public final void accept(io.reactivex.disposables.Disposable it) {
-        BaseMVVMActivity activity = this.activity;
         if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
             activity.showRequestDialog();
         }

@@ -21,7 +21,6 @@ public class DeleteTemplateDialogListener implements ContentDialog.ContentAction
 		int minQuoteAmount = NextQuoteActivity.minQuoteAmount;
 		QuoteMessagePresenter presenter1 = (QuoteMessagePresenter) activity.mPresenter;
 
-		String messageId = this.messageId;
 		Objects.requireNonNull(presenter1);
 
 		// The request runs on n.a.d0.a.b and results arrive on the main thread, so the observer

@@ -36,7 +36,6 @@ public class ForgetPassDebtListener implements DebtPayView.OnPayClickListener {
 	@Override
 	public void onPassFinish(String s) {
 		NextQuoteActivity nextQuoteActivity = activity;
-		String orderId = this.orderId;
 		Objects.requireNonNull(nextQuoteActivity);
 		// Sends the order id and the entered password; WalletPayCallback handles the reply.
 		PostRequest request = EasyHttp.post("api/Wallet/WalletPayPenalty");

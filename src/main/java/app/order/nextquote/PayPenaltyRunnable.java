@@ -19,8 +19,6 @@ public final class PayPenaltyRunnable implements Runnable {
 
 	@Override
 	public final void run() {
-		NextQuoteActivity activity = this.activity;
-		DoAlipayPenalty penalty = this.penalty;
 		Objects.requireNonNull(activity);
 		Map<String, String> result = new PayTask(activity).payV2(penalty.getResult(), true);
 

@@ -20,7 +20,6 @@ public final class AlipayPayRunnable implements Runnable {
 
     @Override
     public final void run() {
-        WaitingOrderListOfFixedPriceFragment fragment = this.fragment;
         DoAlipayPenalty doAlipayPenalty = this.payInfo;
         // payV2 blocks until the Alipay screen returns, so this must run off the main thread.
         Map<String, String> payV2 = new PayTask(fragment.getActivity()).payV2(doAlipayPenalty.getResult(), true);

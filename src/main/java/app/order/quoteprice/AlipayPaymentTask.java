@@ -29,8 +29,6 @@ public final class AlipayPaymentTask implements Runnable {
      */
     @Override
     public final void run() {
-        WaitingOrderListOfQuotedPriceFragment fragment = this.fragment;
-        DoAlipayPenalty penalty = this.penalty;
         // 调用支付宝 SDK，传入支付参数，阻塞直到返回结果。
         Map<String, String> response = new PayTask(fragment.getActivity()).payV2(penalty.getResult(), true);
         Message message = new Message();

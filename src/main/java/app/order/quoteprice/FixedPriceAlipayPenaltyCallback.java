@@ -45,7 +45,6 @@ public class FixedPriceAlipayPenaltyCallback extends CallBack<String> {
     @Override // com.zhouyou.http.callback.CallBack
     public void onSuccess(String t) {
         DoAlipayPenalty penalty = JsonUtils.fromJson(t, DoAlipayPenalty.class);
-        WaitingOrderListOfFixedPriceFragment fragment = this.fragment;
         // A null parse result is dropped without any message.
         if (penalty != null) {
             if (penalty.getCode() == 0) {

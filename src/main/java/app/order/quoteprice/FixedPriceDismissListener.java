@@ -26,7 +26,6 @@ public class FixedPriceDismissListener implements DialogInterface.OnDismissListe
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
         // 弹窗关闭后，弹出定位权限引导
-        WaitingOrderListOfFixedPriceFragment fragment = this.fragment;
         // 创建确认弹窗并设置权限回调监听器
         ConfirmDialog confirmDialog = new ConfirmDialog(fragment.mContext);
         // The callback holds the fragment so that confirming can start the location permission

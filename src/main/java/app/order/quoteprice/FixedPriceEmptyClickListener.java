@@ -16,7 +16,6 @@ public final class FixedPriceEmptyClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        WaitingOrderListOfFixedPriceFragment fragment = this.fragment;
         // Only the empty state with exactly this title reacts. Any change to the text makes every
         // click do nothing.
         if (AppHelper.textEquals(fragment.emptyTitle, "暂无订单，查看更多赚钱机会>")) {

@@ -21,7 +21,6 @@ public final class FixedPriceFilterConfirmClickListener implements View.OnClickL
 
     @Override
     public final void onClick(View view) {
-        WaitingOrderListOfFixedPriceFragment fragment = this.fragment;
         // 筛选确认按钮点击逻辑：
         // 读取最低/最高价格输入值，验证合理性（最低<=最高）
         // 遍历服务分类构建选中分类ID列表

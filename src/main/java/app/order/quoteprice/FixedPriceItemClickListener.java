@@ -29,7 +29,6 @@ public final class FixedPriceItemClickListener
 
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        WaitingOrderListOfFixedPriceFragment fragment = this.fragment;
         // 距离筛选项点击逻辑：
         // 如果当前选项已被选中：
         // 则取消选中并将距离筛选值置空

@@ -18,7 +18,6 @@ public final class FixedPriceLoadMoreListener
     @Override
     public final void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // 调用 Presenter 加载下一页
-        WaitingOrderListOfFixedPriceFragment fragment = this.fragment;
         ((QuotedPriceOrderPresenter) fragment.mPresenter).loadPendingOrderList(
                 false, 0,  // false=加载更多
                 fragment.distanceFilter, fragment.selectedCategoryIds,

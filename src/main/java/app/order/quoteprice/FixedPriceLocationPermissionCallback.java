@@ -32,7 +32,6 @@ public class FixedPriceLocationPermissionCallback implements ConfirmDialog.Confi
     @SuppressLint({"WrongConstant", "NewApi"})
     @Override
     public void onConfirm() {
-        WaitingOrderListOfFixedPriceFragment fragment = this.fragment;
         // Both conditions must hold: no rationale is to be shown, and the stored flag shows a
         // request was already made. In that case setting().start(1) runs instead of a new request.
         if (!androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(fragment.getActivity(), "android.permission.ACCESS_FINE_LOCATION")

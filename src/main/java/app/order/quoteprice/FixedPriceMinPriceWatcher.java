@@ -16,7 +16,6 @@ public class FixedPriceMinPriceWatcher implements TextWatcher {
     public void afterTextChanged(Editable editable) {
         // 最低价格输入变化监听器：
         // 更新最低价格筛选值；用户手动输入时取消价格区间选项
-        WaitingOrderListOfFixedPriceFragment fragment = this.fragment;
         // The filter follows every change, including the programmatic setText from the confirm
         // button.
         fragment.minPriceFilter = editable.toString();

@@ -25,7 +25,6 @@ public final class FixedPricePenaltyDialogListener
      */
     @Override
     public final void onSelected(int payType) {
-        WaitingOrderListOfFixedPriceFragment listener = this.listener;
         // Penalty codes 1, 2 and 4 are handled. Any other code, such as 3, returns without effect.
         if (payType == 1) {
             // 支付宝支付：按违约记录 id 调用支付接口

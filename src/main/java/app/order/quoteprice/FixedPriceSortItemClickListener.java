@@ -32,7 +32,6 @@ public final class FixedPriceSortItemClickListener
 
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        WaitingOrderListOfFixedPriceFragment fragment = this.fragment;
         // 排序选项点击逻辑：
         // 如果当前排序选项已被选中，则取消选中并恢复默认排序；
         // 否则取消所有已选中状态后，选中该排序选项。

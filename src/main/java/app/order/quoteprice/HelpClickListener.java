@@ -11,7 +11,6 @@ public final class HelpClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        WaitingOrderListOfQuotedPriceFragment fragment = this.fragment;
         // requireActivity throws IllegalStateException if the fragment is no longer attached. A
         // click that arrives after detach raises instead of being ignored.
         StringUtils.startActivity(fragment.requireActivity(), HelpCenterActivity.class);

@@ -27,7 +27,6 @@ public final class OrderFeedbackItemClickListener implements BaseQuickAdapter.On
 
     @Override
     public final void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
-        BaseFragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
         if (view.getId() == R.id.feedbackBtn) {
             try {

@@ -14,7 +14,6 @@ public final class QuotedPriceEmptyCheckTask implements Runnable {
 
     @Override
     public final void run() {
-        WaitingOrderListOfQuotedPriceFragment fragment = this.fragment;
         // The task is skipped while the fragment is not visible, so a hidden page never triggers
         // i().
         if (fragment.isSupportVisible()) {

@@ -19,7 +19,6 @@ public final class QuotedPriceEmptyOrderClickListener implements View.OnClickLis
 
     @Override
     public final void onClick(View view) {
-        WaitingOrderListOfQuotedPriceFragment fragment = this.fragment;
         // The tap acts only when hasText matches emptyTitle against this exact literal. If the
         // empty-state wording changes elsewhere, this literal must change with it or the tap does
         // nothing.

@@ -14,7 +14,6 @@ public final class QuotedPriceFilterClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        WaitingOrderListOfQuotedPriceFragment fragment = this.fragment;
         // The id list is rebuilt from scratch on each confirm, so unchecked subcategories drop
         // out. A null or empty payload leaves it empty.
         fragment.selectedCategoryIds.clear();

@@ -22,7 +22,6 @@ public final class QuotedPriceItemClickListener
         // 否则：
         // 取消所有选项的选中状态后
         // 选中该选项并设置筛选值
-        WaitingOrderListOfQuotedPriceFragment fragment = this.fragment;
         // Unchecking restores "Unlimited" rather than an empty value. Otherwise all options are
         // cleared first so only one status stays checked.
         if (fragment.statusOptions.get(position).isChecked()) {

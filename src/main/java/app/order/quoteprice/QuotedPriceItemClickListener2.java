@@ -19,7 +19,6 @@ public final class QuotedPriceItemClickListener2 implements BaseQuickAdapter.OnI
 
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        WaitingOrderListOfQuotedPriceFragment fragment = this.fragment;
         if (fragment.sortOptions.get(position).isChecked()) {
             fragment.sortOptions.get(position).setChecked(false);
             fragment.selectedSort = "Comprehensive";

@@ -17,7 +17,6 @@ public final class QuotedPriceLoadMoreListener
      */
     @Override
     public final void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
-        WaitingOrderListOfQuotedPriceFragment fragment = this.fragment;
         ((QuotedPriceOrderPresenter) fragment.mPresenter).loadQuoteOrderList(
                 false, 0,  // false=加载更多
                 fragment.selectedDistance, fragment.selectedCategoryIds,

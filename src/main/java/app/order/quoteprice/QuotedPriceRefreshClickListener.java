@@ -13,7 +13,6 @@ public final class QuotedPriceRefreshClickListener implements View.OnClickListen
 
     @Override
     public final void onClick(View view) {
-        WaitingOrderListOfQuotedPriceFragment fragment = this.fragment;
         // Filters are reset first so the reload below reads the cleared distance, categories, sort
         // and status. Request type 3 is passed through unchanged.
         fragment.resetFilters();

@@ -24,7 +24,6 @@ public final class QuotedPriceRefreshListener
 
     @Override
     public final void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
-        WaitingOrderListOfQuotedPriceFragment fragment = this.fragment;
         Log.e("TG", "initListener: 111");
         // The presenter calls run only when isLoggedIn() returns true. The cache reset and load-more reset
         // below run either way.

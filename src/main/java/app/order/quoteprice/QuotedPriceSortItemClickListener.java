@@ -15,7 +15,6 @@ public final class QuotedPriceSortItemClickListener implements BaseQuickAdapter.
 
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        WaitingOrderListOfQuotedPriceFragment fragment = this.fragment;
         // Single choice. Tapping the checked option unchecks it and falls back to "Comprehensive".
         // Tapping another clears all, then checks only that one.
         if (fragment.sortOptions.get(i).isChecked()) {

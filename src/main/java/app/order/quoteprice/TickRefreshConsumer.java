@@ -7,7 +7,6 @@ public final class TickRefreshConsumer implements io.reactivex.functions.Consume
 
     @Override
     public final void accept(Object obj) {
-        WaitingOrderListOfQuotedPriceFragment fragment = this.fragment;
         // runOnUiThread runs the check at once on the UI thread, or posts it there from any other
         // thread. requireActivity throws once the fragment is detached.
         fragment.requireActivity().runOnUiThread(new QuotedPriceEmptyCheckTask(fragment));

@@ -18,7 +18,6 @@ public final class CallPhoneConfirmConsumer implements Action {
 
   @Override
   public final void onAction(Object data) {
-    ShenqingfeiyongzhuangtaiActivity activity = this.activity;
 
     InputFragment.InputFragmentBuilder builder =
         new InputFragment.InputFragmentBuilder(activity);

@@ -24,7 +24,6 @@ public final class PicTagClickListener implements TagFlowLayout.OnTagClickListen
 
   @Override
   public final boolean onTagClick(View view, int position, FlowLayout parent) {
-    ShenqingfeiyongzhuangtaiActivity activity = this.activity;
     Intent intent = new Intent(activity, FixImgActivity.class);
     // The extra key must match the key FixImgActivity reads, or the pictures won't arrive.
     intent.putStringArrayListExtra("图片地址", (ArrayList) activity.runningFeeDetail.getData().getPics());

@@ -11,7 +11,6 @@ public final class HideLoadingAction implements io.reactivex.functions.Action {
 
     @Override
     public final void run() {
-        BaseMvpPresenter presenter = this.presenter;
         if (presenter.isAttach()) {
             ((RealNameView) presenter.mView).hideLoading();
         }

@@ -18,7 +18,6 @@ public final class ModifySuccessObserver implements androidx.lifecycle.Observer 
 
     @Override
     public final void onChanged(Object object) {
-        ModifySuccessActivity activity = this.activity;
         BaseLiveDataWrapper wrapper = (BaseLiveDataWrapper) object;
         // Nothing is drawn unless the wrapper is ok, the bean reports success and the payload is
         // present; otherwise the layout keeps its defaults.

@@ -18,7 +18,6 @@ public final class SendVerifyCodeObserver implements androidx.lifecycle.Observer
 
     @Override
     public final void onChanged(Object object) {
-        VerifyIdentityActivity activity = this.activity;
         BaseLiveDataWrapper wrapper = (BaseLiveDataWrapper) object;
         if (wrapper != null && wrapper.isOk()) {
             Object data = wrapper.data;

@@ -11,7 +11,6 @@ public final class ShowLoadingConsumer implements io.reactivex.functions.Consume
 
     @Override
     public final void accept(Object object) {
-        BaseMvpPresenter presenter = this.presenter;
         if (presenter.isAttach()) {
             ((RealNameView) presenter.mView).showLoading();
         }

@@ -16,7 +16,6 @@ public final class VerifyIdentityObserver implements androidx.lifecycle.Observer
 
     @Override
     public final void onChanged(Object object) {
-        VerifyIdentityActivity activity = this.activity;
         BaseLiveDataWrapper wrapper = (BaseLiveDataWrapper) object;
         // A null wrapper, null data or an unsuccessful bean leaves the user on this screen.
         if (wrapper != null) {

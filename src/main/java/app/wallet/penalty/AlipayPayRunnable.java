@@ -25,8 +25,6 @@ public final class AlipayPayRunnable implements Runnable {
     @Override
     public final void run() {
         // 构造PayTask 对象
-        WalletFragment fragment = this.fragment;
-        DoAlipayPenalty penalty = this.penalty;
         PayTask alipay = new PayTask(fragment.getActivity());
         // 调用支付接口，获取支付结果
         Map<String, String> result = alipay.payV2(penalty.getResult(), true);

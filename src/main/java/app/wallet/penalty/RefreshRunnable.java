@@ -14,7 +14,6 @@ public final class RefreshRunnable implements Runnable {
 
     @Override
     public final void run() {
-        WalletFragment fragment = this.fragment;
         if (fragment.isSupportVisible()) {
             fragment.loadWalletData();
         }

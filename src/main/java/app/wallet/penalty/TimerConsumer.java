@@ -15,7 +15,6 @@ public final class TimerConsumer implements io.reactivex.functions.Consumer {
 
     @Override
     public final void accept(Object tick) {
-        WalletFragment fragment = this.fragment;
         fragment.requireActivity().runOnUiThread(new RefreshRunnable(fragment));
     }
 }

@@ -22,7 +22,6 @@ public final class CheckPayPasswordConsumer implements Consumer {
   @Override
   public final void accept(Object o) {
 
-    WithdrawActivity activity = this.activity;
     // Does nothing unless the activity's canSubmit flag is set.
     if (activity.canSubmit) {
       WithdrawPresenter presenter = (WithdrawPresenter) activity.mPresenter;

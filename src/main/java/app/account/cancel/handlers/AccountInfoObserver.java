@@ -27,7 +27,6 @@ public final class AccountInfoObserver implements Observer {
 
     @Override
     public final void onChanged(Object item) {
-        CancelAccount2Activity activity = this.activity;
         BaseLiveDataWrapper wrapper = (BaseLiveDataWrapper) item;
         Objects.requireNonNull(activity);
         // A failed or empty response ends the chain here and leaves the stored appeal status

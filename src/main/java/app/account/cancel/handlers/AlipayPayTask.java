@@ -25,8 +25,6 @@ public final class AlipayPayTask implements Runnable {
 
     @Override
     public final void run() {
-        CancelAccount2Activity activity = this.activity;
-        BaseLiveDataWrapper wrapper = this.wrapper;
         Objects.requireNonNull(activity);
         PayTask task = new PayTask(activity);
         // This call blocks until the payment flow returns. The true flag asks the SDK to show its

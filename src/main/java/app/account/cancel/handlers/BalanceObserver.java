@@ -30,7 +30,6 @@ public final class BalanceObserver implements Observer {
 
     @Override
     public final void onChanged(Object item) {
-        CancelAccount2Activity activity = this.activity;
         BaseLiveDataWrapper wrapper = (BaseLiveDataWrapper) item;
         Objects.requireNonNull(activity);
         // A failed or empty account reply shows nothing.

@@ -28,7 +28,6 @@ public final class DebtPayListener implements PayTypeDialog.OnPayTypeSelectedLis
 
     @Override
     public final void onSelected(int selected) {
-        PenaltyDialogListener holder = this.holder;
         Objects.requireNonNull(holder);
         if (selected == 1) {
             CancelAccount2Activity activity = holder.activity;

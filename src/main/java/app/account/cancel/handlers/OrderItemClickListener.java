@@ -41,7 +41,6 @@ public final class OrderItemClickListener implements BaseQuickAdapter.OnItemClic
 
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        CancelAccount2Activity activity = this.activity;
         String s = activity.reasons.get(position).getTitle();
         s.hashCode();
         // Titles must match these strings exactly. An unknown title falls through and does

@@ -29,7 +29,6 @@ public final class RechargeResultObserver implements Observer {
 
     @Override
     public final void onChanged(Object item) {
-        CancelAccount2Activity activity = this.activity;
         BaseLiveDataWrapper wrapper = (BaseLiveDataWrapper) item;
         Objects.requireNonNull(activity);
         // A missing wrapper, missing data, a nonzero code or a missing penalty payload all count

@@ -26,7 +26,6 @@ public final class WaitHandlePenaltiesObserver implements Observer {
 
     @Override
     public final void onChanged(Object item) {
-        CancelAccount2Activity activity = this.activity;
         BaseLiveDataWrapper wrapper = (BaseLiveDataWrapper) item;
         Objects.requireNonNull(activity);
         // Without a payload nothing is stored or requested, so any earlier penalty payload stays

@@ -14,7 +14,6 @@ public final class CountDownFinishListener implements CountDownTextView.OnCountD
 
     @Override
     public final void onFinish() {
-        RegisterActivity activity = this.activity;
         CountDownTextView countDownTextView = activity.tvCountDown;
         // Both the stored normalText and the shown text get the retry label.
         countDownTextView.normalText = "重新获取";

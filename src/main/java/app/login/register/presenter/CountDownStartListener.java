@@ -16,7 +16,6 @@ public final class CountDownStartListener implements CountDownTextView.OnCountDo
 
     @Override
     public final void onStart() {
-        RegisterActivity activity = this.activity;
         RegisterPresenterImpl registerPresenterImpl;
         registerPresenterImpl = (RegisterPresenterImpl)this.activity.presenter;
         String trimmedText = AppHelper.trimmedText(activity.bindPhone);

@@ -16,7 +16,6 @@ public final class GetCaptchaClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        RegisterActivity activity = this.activity;
         // The phone text is stored on the activity before the emptiness check, so phoneNumber is
         // set even when empty.
         if (StringUtils.isEmpty(activity.phoneNumber = AppHelper.trimmedText(activity.bindPhone))) {

@@ -21,7 +21,6 @@ public final class AlipayPayRunnable implements Runnable {
     @Override
     public final void run() {
         ArrearsDetailActivity arrearsActivity = activity;
-        BaseLiveDataWrapper wrapper = this.wrapper;
         Objects.requireNonNull(arrearsActivity);
         // Blocks this thread until the Alipay flow returns its result map.
         Map<String, String> payV2 = new PayTask(arrearsActivity).payV2(((DoAlipayPenalty) wrapper.data).getResult(), true);

@@ -25,7 +25,6 @@ public class DebtPayCallback implements DebtPayView.OnPayClickListener {
     @Override
     public void onPayForget() {
         //忘记密码
-        final ArrearsDetailActivity activity = this.activity;
         // The dialog's a() is called first, so it runs even when the phone check fails and no
         // screen opens.
         activity.dialogBuilder.dismiss();
@@ -40,7 +39,6 @@ public class DebtPayCallback implements DebtPayView.OnPayClickListener {
 
     @Override
     public void onPassFinish(String payPass) {
-        final ArrearsDetailActivity activity = this.activity;
         int id = ArrearsDetailActivity.defaultId;
         ArrearsDetailViewModel viewModel = activity.mViewModel;
         String orderId = activity.penaltyId;

@@ -23,7 +23,6 @@ public final class PenaltyDetailObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        ArrearsDetailActivity activity = this.activity;
         if (obj != null) {
             BaseLiveDataWrapper requestDataWrapper = (BaseLiveDataWrapper) obj;
             if (requestDataWrapper.isOk()) {

@@ -12,7 +12,6 @@ public final class LoadingHideAction implements Action {
     }
     @Override
     public final void run() {
-        OrderDetailPresenter presenter = this.presenter;
         // Skipped after detach, matching LoadingShowConsumer's attach check.
         if (presenter.isAttach()) {
             presenter.mView.hideLoading();

@@ -13,7 +13,6 @@ import io.reactivex.functions.Consumer;
     }
     @Override
     public final void accept(Disposable disposable) {
-        OrderDetailPresenter presenter = this.presenter;
         if (presenter.isAttach()) {
             presenter.mView.showLoading();
         }

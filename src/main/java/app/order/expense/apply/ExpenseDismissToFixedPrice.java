@@ -22,7 +22,6 @@ public final class ExpenseDismissToFixedPrice implements OnDismissListener {
 
 	@Override
   public final void onDismiss() {
-    Activity activity = this.activity;
     // The Id extra is copied from this page's own intent, so FixedPriceActivity opens for the same
     // order.
     Intent intent = new Intent(activity, FixedPriceActivity.class);

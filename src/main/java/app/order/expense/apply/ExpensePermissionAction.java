@@ -17,7 +17,6 @@ public final class ExpensePermissionAction implements ImageGridAdapter.Callback 
 
 	@Override
   public final void onRequest() {
-    ShenqingfeiyongActivity activity = this.activity;
     // Write and read storage are asked for in one call. Each emitted result goes to
     // PermissionResultObserver, which reads it as a Boolean.
     new PermissionHelper(activity).request("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE")

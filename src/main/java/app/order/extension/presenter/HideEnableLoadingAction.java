@@ -18,7 +18,6 @@ public final class HideEnableLoadingAction implements Action {
 
     @Override
     public final void run() {
-        BaseMvpPresenter presenter = this.presenter;
         // Skipped when detached.
         if (presenter.isAttach())
             ((ExtensionPayView) presenter.mView).hideSwipLoading();

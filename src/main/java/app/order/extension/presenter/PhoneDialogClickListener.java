@@ -18,7 +18,6 @@ public final class PhoneDialogClickListener implements com.yanzhenjie.permission
 
     @Override
     public final void onAction(Object t) {
-        ZengxiangbukuanzhuangtaiActivity activity = this.activity;
 
         InputFragment.InputFragmentBuilder dialog = new InputFragment.InputFragmentBuilder(activity);
         String input = app.util.OutlinedCalls.newBuilder("您确定拨打：").append(activity.payload.getContactPhone()).toString();

@@ -19,7 +19,6 @@ public final class ShowEnableLoadingConsumer implements Consumer<Disposable> {
 
     @Override
     public final void accept(Disposable disposable) {
-        BaseMvpPresenter presenter = this.presenter;
         // Skipped when no view is attached, so a closed screen is never touched.
         if (presenter.isAttach())
             ((ExtensionPayView) presenter.mView).showSwipLoading();

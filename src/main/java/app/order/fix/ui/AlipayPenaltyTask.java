@@ -23,8 +23,6 @@ public final class AlipayPenaltyTask implements Runnable {
 
     @Override
     public final void run() {
-        FixedPriceActivity activity = this.activity;
-        DoAlipayPenalty penaltyData = this.penaltyData;
 
         // payV2 waits for the payment to finish, so this task must run off the main thread. The
         // result goes back through payHandler with what = 1.

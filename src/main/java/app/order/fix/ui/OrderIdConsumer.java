@@ -20,7 +20,6 @@ public final class OrderIdConsumer implements Action {
 
     @Override
     public final void onAction(Object o) {
-        String orderId = this.orderId;
         List<String> permissions = (List<String>) o;
         int REQUEST_CODE = FixedPriceActivity.REQUEST_CODE;
         PhoneUtils.call(orderId);

@@ -16,7 +16,6 @@ public final class RunOnUiTimeUpdater implements Function2 {
      */
     @Override
     public final Object invoke(Object v1, Object v2) {
-        FixedPriceActivity activity = this.activity;
         Long seconds = (Long) v1;
         Boolean isLast = (Boolean) v2;
         activity.runOnUiThread(new WorkersEndTimeUpdater(activity, seconds));

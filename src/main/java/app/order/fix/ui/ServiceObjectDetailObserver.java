@@ -19,7 +19,6 @@ public class ServiceObjectDetailObserver extends BaseObserver {
         // Base error handling runs first, even when detached. Only the empty-result notice depends
         // on the view being attached.
         super.onError(errorBean);
-        FixedPricePresenter presenter = this.presenter;
         if (!presenter.isAttach()) return;
         presenter.mView.onEmptyResult();
     }

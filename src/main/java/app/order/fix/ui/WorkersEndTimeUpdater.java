@@ -18,7 +18,6 @@ public final class WorkersEndTimeUpdater implements Runnable {
     @Override
     public final void run() {
         FixedPriceActivity layoutResource = activity;
-        Long seconds = this.seconds;
 
         // Seconds are converted to milliseconds for formatTime; for example, 90 becomes 90000. A
         // null value throws on unboxing.

@@ -17,8 +17,6 @@ public final class ExtensionFeeDismissListener implements com.kongzue.dialog.int
 
     @Override
     public final void onDismiss() {
-        ZanhuangshigongActivity activity = this.activity;
-        IntegerBean bean = this.bean;
         // Cleared first so a prompt from an earlier dismissal never carries over.
         activity.selectedDate = "";
         // Payload 0 closes the screen. Payload 1 asks about 空跑费, and any other value asks about

@@ -25,7 +25,6 @@ public final class TimeSelectListener implements ItemPopupWindow.OnItemPickedLis
 
     @Override
     public final void onItemPicked(String s, int t) {
-        ZanhuangshigongActivity activity = this.activity;
         // Shown when the picked item is anything other than "时间已确定".
         String defaultResult = "时间未确定";
         if (StringUtils.equals("时间已确定", s)) {

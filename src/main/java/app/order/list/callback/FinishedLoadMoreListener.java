@@ -14,7 +14,6 @@ public final class FinishedLoadMoreListener implements OnRefreshListener {
 
     @Override // com.scwang.smartrefresh.layout.listener.OnRefreshListener
     public final void onRefresh(RefreshLayout it) {
-        FinishedFragment fragment = this.fragment;
         // Load-more passes true, and pull-to-refresh passes false, for the same FINISHED label.
         fragment.presenter.loadReceivedOrders(true, "FINISHED");
         fragment.adapter.loadMoreComplete();

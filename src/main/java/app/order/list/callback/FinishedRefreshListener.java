@@ -14,7 +14,6 @@ public final class FinishedRefreshListener implements OnLoadMoreListener {
 
     @Override
     public final void onLoadMore(RefreshLayout it) {
-        FinishedFragment fragment = this.fragment;
         // Refresh reloads with false, then closes any pending load-more state on the adapter.
         fragment.presenter.loadReceivedOrders(false, "FINISHED");
         fragment.adapter.loadMoreComplete();

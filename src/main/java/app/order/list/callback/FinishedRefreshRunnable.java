@@ -11,7 +11,6 @@ public final class FinishedRefreshRunnable implements Runnable {
 
     @Override
     public final void run() {
-        FinishedFragment fragment = this.fragment;
         // Ticks keep arriving while the page is hidden, so only a visible fragment reloads its
         // FINISHED orders.
         if (fragment.isSupportVisible()) {

@@ -11,7 +11,6 @@ public final class FinishedTickConsumer implements io.reactivex.functions.Consum
 
     @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
-        FinishedFragment fragment = this.fragment;
         // Ticks may arrive off the main thread, so the reload is posted to the UI thread.
         // requireActivity throws if the fragment is detached.
         fragment.requireActivity().runOnUiThread(new FinishedRefreshRunnable(fragment));

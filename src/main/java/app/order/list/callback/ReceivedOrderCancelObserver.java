@@ -32,7 +32,6 @@ public class ReceivedOrderCancelObserver extends BaseObserver {
         // Only code "0" reloads the list and the RushOrderMun count. Any other code only shows the
         // message.
         if (baseBean.getCode().equals("0")) {
-            ReceivedOrderListFragment fragment = this.fragment;
             ((HomePresenterContract) fragment.mPresenter).loadReceivedOrders(true, fragment.orderLabel);
             com.silencedut.router.Router.instance().getReceiver(RushOrderMun.class).rushOrderMun();
         }

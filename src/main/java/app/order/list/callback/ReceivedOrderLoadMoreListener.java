@@ -17,7 +17,6 @@ public final class ReceivedOrderLoadMoreListener implements OnRefreshListener {
 
     @Override // com.scwang.smartrefresh.layout.listener.OnRefreshListener
     public final void onRefresh(RefreshLayout it) {
-        ReceivedOrderListFragment fragment = this.fragment;
         ((HomePresenterContract) fragment.mPresenter).loadReceivedOrders(true, fragment.orderLabel);
         com.silencedut.router.Router.instance().getReceiver(RushOrderMun.class).rushOrderMun();
         fragment.adapter.loadMoreComplete();

@@ -16,7 +16,6 @@ public final class ReceivedOrderRefreshListener implements OnLoadMoreListener {
 
     @Override
     public final void onLoadMore(RefreshLayout it) {
-        ReceivedOrderListFragment fragment = this.fragment;
         ((HomePresenterContract) fragment.mPresenter).loadReceivedOrders(false, fragment.orderLabel);
         fragment.adapter.loadMoreComplete();
     }

@@ -11,7 +11,6 @@ public final class ReceivedOrderTickConsumer implements io.reactivex.functions.C
 
     @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
-        ReceivedOrderListFragment fragment = this.fragment;
         // Ticks may arrive off the main thread. requireActivity throws if the fragment is detached
         // when one fires.
         fragment.requireActivity().runOnUiThread(new ReceivedOrderVisibleRunnable(fragment));

@@ -11,7 +11,6 @@ public final class ReceivedOrderVisibleRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ReceivedOrderListFragment fragment = this.fragment;
         // Only a visible fragment refreshes, so hidden tabs skip the periodic reload.
         if (fragment.isSupportVisible()) {
             fragment.refreshOrderList();

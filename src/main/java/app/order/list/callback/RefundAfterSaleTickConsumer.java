@@ -11,7 +11,6 @@ public final class RefundAfterSaleTickConsumer implements io.reactivex.functions
 
     @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
-        RefundAfterSaleFragment fragment = this.fragment;
         // The tick is handed to the UI thread. requireActivity throws if the fragment is detached
         // when it fires.
         fragment.requireActivity().runOnUiThread(new RefundAfterSaleVisibleRunnable(fragment));

@@ -21,7 +21,6 @@ public final class WaitForSettlementLoadMoreListener implements OnRefreshListene
 
     @Override // com.scwang.smartrefresh.layout.listener.OnRefreshListener
     public final void onRefresh(RefreshLayout it) {
-        WaitForSettlementFragment fragment = this.fragment;
         ((WorkerOrderPresenter) fragment.mPresenter).checkAutoAccountRequired();
         ((WorkerOrderPresenter) fragment.mPresenter).loadReceivedOrders(true, "WAIT_FOR_SETTLEMENT");
         com.silencedut.router.Router.instance().getReceiver(RushOrderMun.class).rushOrderMun();

@@ -16,7 +16,6 @@ public final class WaitForSettlementRefreshListener implements OnLoadMoreListene
 
     @Override
     public final void onLoadMore(RefreshLayout it) {
-        WaitForSettlementFragment fragment = this.fragment;
         ((WorkerOrderPresenter) fragment.mPresenter).loadReceivedOrders(false, "WAIT_FOR_SETTLEMENT");
         // Pull-to-refresh passes false where load-more passes true. Load-more state is closed as
         // soon as loadOrders returns.

@@ -17,7 +17,6 @@ public final class LeaveMessagePermissionAction implements ImageGridAdapter.Call
 
 	@Override
   public final void onRequest() {
-    WoyaoliuyanActivity activity = this.activity;
     // Write and read storage are asked for together. Each emitted result goes to
     // StoragePermissionObserver, which opens the picker only on true.
     new PermissionHelper(activity).request("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE")

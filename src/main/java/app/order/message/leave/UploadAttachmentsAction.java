@@ -22,7 +22,6 @@ public final class UploadAttachmentsAction implements Consumer {
 
 	@Override
   public final void accept(Object it) {
-    WoyaoliuyanActivity activity = this.activity;
     // If the message text is empty, a toast is shown and nothing is uploaded or submitted.
     if (!TextUtils.isEmpty(activity.addContent.getText().toString())) {
       if (activity.meidiaList.size() > 0) {

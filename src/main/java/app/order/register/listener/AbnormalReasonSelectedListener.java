@@ -26,7 +26,6 @@ public final class AbnormalReasonSelectedListener implements ItemPopupWindow.OnI
      */
     @Override
     public final void onItemPicked(String item, int position) {
-        final RegisterInformationActivity2 activity = this.activity;
         activity.llXiadanfang.setVisibility(View.VISIBLE);
         activity.tvYichangyuanyin2.setTextColor(activity.getResources().getColor(R.color.colorPrimary));
         activity.tvYichangyuanyin2.setText(item);

@@ -22,8 +22,6 @@ public final class CallOwnerClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View it) {
-        final BaseDialog dialog = this.dialog;
-        final RegisterInformationActivity2 activity = this.activity;
         dialog.doDismiss();
         activity.showCallDialog(activity.customerPhone, "业主电话");
     }

@@ -13,7 +13,6 @@ public final class HideLoadingAction implements io.reactivex.functions.Action {
 
     @Override
     public final void run() {
-        final RegisterInfoPresenter presenter = this.presenter;
         if (presenter.isAttach()) {
             presenter.mView.hideLoading();
         }

@@ -17,7 +17,6 @@ public final class NormalImageResizer implements Runnable {
 
     @Override
     public final void run() {
-        final RegisterInformationActivity2 activity = this.activity;
         final ViewGroup.LayoutParams layoutParams = activity.ivBgNormal.getLayoutParams();
         // The height follows the measured width at 77:165. For example, a width of 330 px gives
         // 154 px. Before layout the width is 0, so the height becomes 0.

@@ -28,7 +28,6 @@ public final class OwnerPhoneClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View it) {
-        final RegisterInformationActivity2 activity = this.activity;
         this.dialog.doDismiss();
         final ContentDialog contentDialog = new ContentDialog(activity);
         contentDialog.title = "提示";

@@ -18,7 +18,6 @@ public class PageMessageObserver extends BaseObserver {
      */
     @Override
     public void onSuccess(Object o) {
-        final RegisterInfoPresenter presenter = this.presenter;
         PageShowMsgBean pageShowMsgBean = (PageShowMsgBean) o;
         if (presenter.isAttach() && StringUtils.equals("0", pageShowMsgBean.getCode())) {
             presenter.mView.showPageMessage(pageShowMsgBean);

@@ -13,7 +13,6 @@ public final class SafeShowLoadingConsumer implements io.reactivex.functions.Con
 
     @Override
     public final void accept(io.reactivex.disposables.Disposable it) {
-        final RegisterInfoPresenter presenter = this.presenter;
         if (presenter.isAttach()) {
             presenter.mView.showLoading();
         }

@@ -14,7 +14,6 @@ public final class ShowLoadingConsumer implements io.reactivex.functions.Consume
 
     @Override
     public final void accept(io.reactivex.disposables.Disposable it) {
-        final RegisterInfoPresenter presenter = this.presenter;
         presenter.mView.showLoading();
     }
 }

@@ -31,7 +31,6 @@ public class SubmitOrderObserver extends BaseObserver {
 
     @Override
     public void onSuccess(Object o) {
-        final RegisterInformationActivity2 activity = this.activity;
         NewSetSubTime newSetSubTime = (NewSetSubTime) o;
         // A result that arrives after destroyed is set is dropped, so no toast or dialog is opened
         // on a finished screen.

@@ -30,9 +30,7 @@ public final class TimeRangeDialogBinder implements com.kongzue.dialog.v3.Custom
      */
     @Override
     public final void onBind(com.kongzue.dialog.v3.CustomDialog dialog, View v) {
-        final RegisterInformationActivity2 activity = this.activity;
         final boolean tomorrow = this.tomorrow;
-        final String orderTime = this.orderTime;
 
         final TextView tvCall = (TextView) v.findViewById(quaralix.esaipay.com.app.R.id.tv_qieding);
         final TextView tvArrive = (TextView) v.findViewById(quaralix.esaipay.com.app.R.id.tv_quxiao);

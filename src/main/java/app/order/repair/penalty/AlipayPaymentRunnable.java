@@ -24,8 +24,6 @@ public final class AlipayPaymentRunnable implements Runnable {
 
     @Override
     public final void run() {
-        WeixiufeiActivity activity = this.activity;
-        DoAlipayPenalty penalty = this.penalty;
         Objects.requireNonNull(activity);
         PayTask payTask = new PayTask(activity);
         Message message = new Message();

@@ -45,7 +45,6 @@ public class PasswordPayListener implements DebtPayView.OnPayClickListener {
     public void onPassFinish(String password) {
         // Sends the order id and the entered password. The outcome arrives in
         // PayPenaltyCallback.
-        WeixiufeiActivity activity = this.activity;
         WeixiufeiPresenter weixiufeiPresenter = activity.presenter;
         String orderId = activity.payOrderId;
         FeePresenter feePresenter = (FeePresenter) weixiufeiPresenter;

@@ -25,7 +25,6 @@ public final class PayTypeClickListener implements PayTypeDialog.OnPayTypeSelect
 
     @Override
     public final void onSelected(int i) {
-        WeixiufeiActivity activity = this.activity;
         if (i != 1) {
             if (i == 2) {
                 com.lzj.pass.dialog.DebtPayDialogBuilder dialogBuilder = new com.lzj.pass.dialog.DebtPayDialogBuilder(activity.activityContext);

@@ -18,7 +18,6 @@ public final class ShowLoadingConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        FeePresenter presenter = this.presenter;
         Disposable disposable = (Disposable) obj;
         BaseView baseView = presenter.view;
         if (baseView != null) {

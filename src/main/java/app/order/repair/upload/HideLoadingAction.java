@@ -15,7 +15,6 @@ public final class HideLoadingAction implements Action {
 
     @Override
     public final void run() {
-        UploadPresenter presenter = this.presenter;
         if (presenter.isAttach()) {
             presenter.mView.hideLoading();
         }

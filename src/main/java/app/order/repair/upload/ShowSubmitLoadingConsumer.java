@@ -16,7 +16,6 @@ public final class ShowSubmitLoadingConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        UploadPresenter presenter = this.presenter;
         Disposable d = (Disposable) obj;
         if (presenter.isAttach()) {
             presenter.mView.showLoading("提交中...");

@@ -16,7 +16,6 @@ public final class UploadPermissionListener implements ImageGridAdapter.Callback
 
     @Override
     public final void onRequest() {
-        UploadTestResultsActivity activity = this.activity;
         Objects.requireNonNull(activity);
         new PermissionHelper(activity).request("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE").subscribe(new PermissionResultObserver(activity));
     }

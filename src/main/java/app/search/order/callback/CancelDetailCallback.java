@@ -44,7 +44,6 @@ public class CancelDetailCallback extends CallBack<Object> {
     @Override
     public void onSuccess(Object o) {
         GetCustomerServiceCancelDetail data = JsonUtils.fromJson((String) o, GetCustomerServiceCancelDetail.class);
-        SearchOrderListActivity activity = this.activity;
         // A null response or null data shows no dialog.
         if (data != null && data.getData() != null) {
             ContentDialog dialog = new ContentDialog(activity);

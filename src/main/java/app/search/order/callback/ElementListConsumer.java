@@ -14,7 +14,6 @@ public final class ElementListConsumer implements com.yanzhenjie.permission.Acti
 
     @Override
     public final void onAction(Object object) {
-        SearchOrderListActivity listener = this.listener;
         // Any argument that is not a List throws ClassCastException here.
         PermissionDialogHelper.showPermissionDialog(listener, (List) object);
     }

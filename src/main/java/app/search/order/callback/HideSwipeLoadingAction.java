@@ -12,7 +12,6 @@ public final class HideSwipeLoadingAction implements io.reactivex.functions.Acti
 
     @Override
     public final void run() {
-        SearchOrderPresenterImpl presenter = this.presenter;
         boolean swipeLoading = this.swipeLoading;
         BaseView view = presenter.view;
         if (view != null) {

@@ -11,7 +11,6 @@ public final class LoadMoreListener implements com.scwang.smartrefresh.layout.li
      */
     @Override
     public final void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
-        SearchOrderListActivity activity = this.activity;
         SearchOrderPresenter presenter = activity.presenter;
         String keyword = activity.addContent.getText().toString();
         ((SearchOrderPresenterImpl) presenter).loadOrders(false, keyword);

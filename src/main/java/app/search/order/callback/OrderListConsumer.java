@@ -11,7 +11,6 @@ public final class OrderListConsumer implements com.yanzhenjie.permission.Action
 
     @Override
     public final void onAction(Object object) {
-        String keyword = this.keyword;
         PhoneUtils.call(keyword);
     }
 

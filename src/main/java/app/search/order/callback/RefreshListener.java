@@ -13,7 +13,6 @@ public final class RefreshListener implements com.scwang.smartrefresh.layout.lis
 
     @Override
     public final void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
-        SearchOrderListActivity activity = this.activity;
         SearchOrderPresenterImpl presenter = (SearchOrderPresenterImpl) activity.presenter;
         // Checks the auto account setting, then reloads the first page
         EasyHttp.get("qualifiedWorker/workerAccount/requiredSetAutoAccount").execute(new OrderFlagCallback(presenter));

@@ -13,7 +13,6 @@ public final class ShowKeyboardRunnable implements Runnable {
 
     @Override
     public final void run() {
-        SearchOrderListActivity activity = this.activity;
         activity.addContent.requestFocus();
         ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(activity.addContent, 0);
     }

@@ -11,7 +11,6 @@ public final class ShowLoadingConsumer2 implements io.reactivex.functions.Consum
 
     @Override
     public final void accept(Object object) {
-        SearchOrderPresenterImpl presenter = this.presenter;
         BaseView view = presenter.view;
         if (view != null) {
             view.showLoading();

@@ -12,7 +12,6 @@ public final class ShowSwipeLoadingConsumer implements io.reactivex.functions.Co
 
     @Override
     public final void accept(Object object) {
-        SearchOrderPresenterImpl presenter = this.presenter;
         boolean swipeLoading = this.swipeLoading;
         BaseView view = presenter.view;
         // A refresh also calls canLoadMore on the view. Nothing happens when the view is null.

@@ -25,7 +25,6 @@ public final class AppealStatusObserver implements Observer {
 
     @Override
     public final void onChanged(Object result) {
-        AutoGrabOrderActivity activity = this.activity;
         BaseLiveDataWrapper<?> result1 = (BaseLiveDataWrapper<?>) result;
         // The account request follows only when the result is ok and carries a payload. Otherwise
         // appealStatus keeps its earlier value and nothing is requested.

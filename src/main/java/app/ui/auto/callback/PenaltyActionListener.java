@@ -24,7 +24,6 @@ public final class PenaltyActionListener implements OnPayTypeSelectedListener {
     @Override
     public final void onSelected(int payType) {
         // Any payType other than 1 or 2 does nothing.
-        PenaltyDialogListener state = this.state;
         if (payType != 1) {
             if (payType == 2) {
                 AutoGrabOrderActivity activity = state.activity;

@@ -21,7 +21,6 @@ public final class ConfirmSubmitObserver implements Observer {
 
   @Override
   public final void onChanged(Object object) {
-    ConfirmMeasurementDataActivity activity = this.activity;
     BaseLiveDataWrapper wrapper = (BaseLiveDataWrapper) object;
     Objects.requireNonNull(activity);
     // A null wrapper or null data is ignored, so no toast or navigation follows.

@@ -29,7 +29,6 @@ public final class MeasureDataObserver implements Observer {
 
   @Override
   public final void onChanged(Object value) {
-    ConfirmMeasurementDataActivity activity = this.activity;
     BaseLiveDataWrapper wrapper = (BaseLiveDataWrapper) value;
     Objects.requireNonNull(activity);
     // Every step of the payload chain is null-checked, so partial data skips the whole setup

@@ -23,8 +23,6 @@ public final class DeletePhotoClick implements BaseQuickAdapter.OnItemChildClick
 
     @Override
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        UploadPicturesAdapter adapter = this.adapter;
-        BaseViewHolder holder = this.holder;
         if (view.getId() == R.id.image_delete) {
             UploadPicturesAdapter.PictureCallback pictureCallback = adapter.callback;
             if (pictureCallback != null) {

@@ -17,7 +17,6 @@ public final class PreviewPhotosClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        UploadPicturesAdapter adapter = this.adapter;
         ArrayList<LookLargerPictureBean> result = new ArrayList<>();
         LookLargerPictureBean largerPictureBean = new LookLargerPictureBean();
         largerPictureBean.setResId(R.drawable.picture_1);

@@ -18,7 +18,6 @@ public final class AgreementCheckTask implements Runnable {
 
     @Override
     public final void run() {
-        SplashActivity activity = this.activity;
         // A missing flag reads as false, so a fresh install always sees the dialog.
         boolean isAgree = activity.getSharedPreferences("esaipay_worker", Context.MODE_PRIVATE).getBoolean("key_boolean_isAgreeProtocol", false);
         if (isAgree) {

@@ -29,7 +29,6 @@ public final class AddCardSuccessObserver implements Observer {
      */
     @Override
     public final void onChanged(Object obj) {
-        Activity activity = this.activity;
         BaseLiveDataWrapper baseLiveDataWrapper = (BaseLiveDataWrapper) obj;
         if(baseLiveDataWrapper != null && baseLiveDataWrapper.isOk()) {
             if (baseLiveDataWrapper.data != null && StringUtils.equals("0", ((BaseBooleanData) baseLiveDataWrapper.data).getCode())) {

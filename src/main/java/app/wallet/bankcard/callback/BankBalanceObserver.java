@@ -31,7 +31,6 @@ public final class BankBalanceObserver implements Observer {
 
     @Override
     public final void onChanged(Object o) {
-        WithdrawToBankActivity activity = this.activity;
         BaseLiveDataWrapper wrapper = (BaseLiveDataWrapper) o;
         if (wrapper != null && wrapper.isOk()) {
             // A missing payload changes nothing, so activity.balance keeps its previous value.

@@ -26,7 +26,6 @@ public final class BankCardInfoObserver implements Observer {
 
     @Override
     public final void onChanged(Object o) {
-        WithdrawToBankActivity activity = this.activity;
         BaseLiveDataWrapper wrapper = (BaseLiveDataWrapper) o;
         if (wrapper != null && wrapper.isOk()) {
             if (wrapper.data != null) {

@@ -24,7 +24,6 @@ public final class BankCardOcrObserver implements Observer {
      */
     @Override
     public final void onChanged(Object obj) {
-        BindingBankCardActivity activity = this.activity;
         BaseLiveDataWrapper baseLiveDataWrapper = (BaseLiveDataWrapper) obj;
         if (baseLiveDataWrapper != null && baseLiveDataWrapper.isOk() && baseLiveDataWrapper.data != null) {
             // Spaces are stripped first, so "6222 0000 1111" becomes "622200001111".

@@ -21,7 +21,6 @@ public final class BankListObserver implements Observer {
      */
     @Override
     public final void onChanged(Object obj) {
-        BindingBankCardActivity activity = this.activity;
         BaseLiveDataWrapper baseLiveDataWrapper = (BaseLiveDataWrapper) obj;
         if (baseLiveDataWrapper != null && baseLiveDataWrapper.isOk() && baseLiveDataWrapper.data != null && ((BankListBean) baseLiveDataWrapper.data).getPayload() != null && ((BankListBean) baseLiveDataWrapper.data).getPayload().size() > 0) {
             BankListBean.PayloadBean payloadBean = ((BankListBean) baseLiveDataWrapper.data).getPayload().get(0);

@@ -35,7 +35,6 @@ public final class BindCardClickListener2 implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        AddBankCardByCodeActivity activity = this.activity;
         PostBindBankCardParamsBean postBindBankCardParamsBean = activity.bankCardParams;
         // Without card params nothing is sent.
         if (postBindBankCardParamsBean == null) {

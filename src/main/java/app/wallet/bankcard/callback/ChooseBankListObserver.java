@@ -19,7 +19,6 @@ public final class ChooseBankListObserver implements Observer {
 
     @Override
     public final void onChanged(Object o) {
-        ChooseOpenBankActivity activity = this.activity;
         BaseLiveDataWrapper wrapper = (BaseLiveDataWrapper) o;
         if (wrapper != null && wrapper.isOk()) {
             // A missing or empty list keeps the banks already shown instead of clearing them.

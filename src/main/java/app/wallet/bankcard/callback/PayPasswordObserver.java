@@ -31,7 +31,6 @@ public final class PayPasswordObserver implements Observer {
 
     @Override
     public final void onChanged(Object o) {
-        WithdrawToBankActivity activity = this.activity;
         BaseLiveDataWrapper wrapper = (BaseLiveDataWrapper) o;
         if (wrapper != null && wrapper.isOk()) {
             if (wrapper.data == null) {

@@ -27,7 +27,6 @@ public final class PopupShowRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        BindingBankCardActivity activity = this.activity;
         int[] location = new int[2];
         activity.mViewBinding.clearIcon.getLocationOnScreen(location);
         // Example: with the icon at 600 and c(11.0F) returning 33, the helper layout gets a height

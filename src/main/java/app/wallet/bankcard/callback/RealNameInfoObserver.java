@@ -24,7 +24,6 @@ public final class RealNameInfoObserver implements Observer {
      */
     @Override
     public final void onChanged(Object obj) {
-        BindingBankCardActivity activity = this.activity;
         BaseLiveDataWrapper baseLiveDataWrapper = (BaseLiveDataWrapper) obj;
         if (baseLiveDataWrapper != null && baseLiveDataWrapper.isOk() && baseLiveDataWrapper.data != null && !StringUtils.isTrimEmpty(((GetRealNameAuthInfo) baseLiveDataWrapper.data).getIdentityName())) {
             activity.realName = ((GetRealNameAuthInfo) baseLiveDataWrapper.data).getIdentityName();

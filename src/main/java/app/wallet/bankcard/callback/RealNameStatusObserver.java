@@ -35,7 +35,6 @@ public final class RealNameStatusObserver implements Observer {
 
     @Override
     public final void onChanged(Object o) {
-        AddBankCardActivity activity = this.activity;
         BaseLiveDataWrapper wrapper = (BaseLiveDataWrapper) o;
         if (wrapper != null && wrapper.isOk()) {
             if (wrapper.data == null) {

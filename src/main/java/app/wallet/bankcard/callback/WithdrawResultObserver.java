@@ -30,7 +30,6 @@ public final class WithdrawResultObserver implements Observer {
 
     @Override
     public final void onChanged(Object o) {
-        WithdrawToBankActivity activity = this.activity;
         BaseLiveDataWrapper wrapper = (BaseLiveDataWrapper) o;
         if (wrapper != null) {
             if (wrapper.isOk()) {

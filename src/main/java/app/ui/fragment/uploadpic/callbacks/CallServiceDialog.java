@@ -30,7 +30,6 @@ public class CallServiceDialog implements ConfirmCancelCallback {
      */
     @Override
     public void onConfirm() {
-        UploadPicActivity activity = this.activity;
         activity.showLoading();
         activity.uploading = true;
         activity.uploadPic(loadFlag);
@@ -39,7 +38,6 @@ public class CallServiceDialog implements ConfirmCancelCallback {
     @SuppressLint("MissingPermission")
     @Override
     public void onCancel() {
-        final UploadPicActivity activity = this.activity;
         ContentDialog dialog = new ContentDialog(activity);
         {
             dialog.title = "客服电话";

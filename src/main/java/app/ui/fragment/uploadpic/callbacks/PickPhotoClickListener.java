@@ -24,7 +24,6 @@ public final class PickPhotoClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View it) {
-        BaseDialog dialog = this.dialog;
         if (activity.exampleRequested) {
             CommonUtils.pickPictures(activity, PictureConfig.CHOOSE_REQUEST, activity.maxPicCount, activity.localMediaList);
         }

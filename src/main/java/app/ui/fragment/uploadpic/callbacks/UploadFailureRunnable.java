@@ -41,11 +41,9 @@ public class UploadFailureRunnable implements Runnable {
             // A message is appended only for a non-null exception that passes StringUtils.isTrimEmpty. With both
             // present, e.g. "ServiceException：A  ClientException：B".
             String errorMessage = "";
-            ServiceException serviceException = this.serviceException;
             if (serviceException != null && !StringUtils.isTrimEmpty(serviceException.getMessage())) {
                 errorMessage = errorMessage + "ServiceException：" + serviceException.getMessage();
             }
-            ClientException clientException = this.clientException;
             if (clientException != null && !StringUtils.isTrimEmpty(clientException.getMessage())) {
                 errorMessage = errorMessage + "  ClientException：" + clientException.getMessage();
             }

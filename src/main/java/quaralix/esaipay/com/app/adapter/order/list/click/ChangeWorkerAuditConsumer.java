@@ -18,7 +18,6 @@ public final class ChangeWorkerAuditConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        ReceivedOrderListAdapter adapter = this.adapter;
         ReceivedOrderBean bean = this.order;
         Intent intent = new Intent(adapter.mContext, ChangeWorkerAuditActivity.class);
         // Intent extras match only by exact key, so pay_order_id must stay the same on both sides.

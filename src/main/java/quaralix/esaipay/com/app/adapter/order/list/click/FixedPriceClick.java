@@ -16,7 +16,6 @@ public final class FixedPriceClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ReceivedOrderListAdapter adapter = this.adapter;
         ReceivedOrderBean fixPrice = this.order;
         Intent intent = new Intent(adapter.mContext, FixedPriceActivity.class);
         // The key is Id. Extras match only by exact key, so the receiving screen must use the same

@@ -16,7 +16,6 @@ public final class OrderFeedbackClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ReceivedOrderListAdapter adapter = this.adapter;
         ReceivedOrderBean orderFeedback = this.order;
         Intent intent = new Intent(adapter.mContext, OrderFeedbackActivity.class);
         // The key is extra_name_payOrderId rather than pay_order_id. Extras match only by exact

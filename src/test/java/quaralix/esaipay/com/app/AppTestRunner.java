@@ -10,8 +10,7 @@ import org.robolectric.internal.bytecode.AppInstrumentationConfiguration;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 
 /**
- * Robolectric with the stand-in server started first, and the app's merged statics class (in a
- * "kotlin." package) loaded inside the sandbox too.
+ * Robolectric with the stand-in server started first.
  */
 public class AppTestRunner extends RobolectricTestRunner {
     public AppTestRunner(Class<?> testClass) throws InitializationError {

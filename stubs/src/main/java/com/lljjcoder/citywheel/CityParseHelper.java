@@ -1,7 +1,6 @@
 // Stand-in for citypicker's (com.lljjcoder) CityParseHelper, not served here: holds the parsed city data.
-// The app fills it itself (R8 inlined initData), so the fields keep the letters the app uses:
-// a provinces, b cities per province, c districts per city per province, d province array,
-// e/f first province/city, g province -> cities, h province+city -> districts, i province+city+district -> district.
+// The app fills it itself (R8 inlined initData), so its fields are public and keep the library's names:
+// mPro_CityMap maps province -> cities, mCity_DisMap province+city -> districts, mDisMap province+city+district -> district.
 package com.lljjcoder.citywheel;
 
 import com.lljjcoder.bean.CityBean;
@@ -13,13 +12,13 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class CityParseHelper {
-    public ArrayList<ProvinceBean> a = new ArrayList<>();
-    public ArrayList<ArrayList<CityBean>> b = new ArrayList<>();
-    public ArrayList<ArrayList<ArrayList<DistrictBean>>> c = new ArrayList<>();
-    public ProvinceBean[] d;
-    public ProvinceBean e;
-    public CityBean f;
-    public Map<String, CityBean[]> g = new HashMap<>();
-    public Map<String, DistrictBean[]> h = new HashMap<>();
-    public Map<String, DistrictBean> i = new HashMap<>();
+    public ArrayList<ProvinceBean> mProvinceBeanArrayList = new ArrayList<>();
+    public ArrayList<ArrayList<CityBean>> mCityBeanArrayList = new ArrayList<>();
+    public ArrayList<ArrayList<ArrayList<DistrictBean>>> mDistrictBeanArrayList = new ArrayList<>();
+    public ProvinceBean[] mProvinceBeenArray;
+    public ProvinceBean mProvinceBean;
+    public CityBean mCityBean;
+    public Map<String, CityBean[]> mPro_CityMap = new HashMap<>();
+    public Map<String, DistrictBean[]> mCity_DisMap = new HashMap<>();
+    public Map<String, DistrictBean> mDisMap = new HashMap<>();
 }

@@ -1,6 +1,6 @@
 // Stand-in for citypicker's (com.lljjcoder) JDCityPicker, not served here: a bottom popup that lists provinces,
 // then the picked province's cities, then the picked city's districts, and hands the picked beans to its listener.
-// The app builds the popup itself (R8 inlined init/showCityPicker), so the fields keep the letters the app uses.
+// The app builds the popup itself (R8 inlined init/showCityPicker), so its fields are public and keep the library's names.
 package com.lljjcoder.style.cityjd;
 
 import android.content.Context;
@@ -26,90 +26,90 @@ public class JDCityPicker {
     private static final int COLOR_SELECTED = Color.parseColor("#ff181c20");
     private static final int COLOR_ALERT = Color.parseColor("#ffff4444");
 
-    public ListView a;          // mCityListView
-    public TextView b;          // mProTv
-    public TextView c;          // mCityTv
-    public TextView d;          // mAreaTv
-    public ImageView e;         // mCloseImg
-    public PopupWindow f;       // popwindow
-    public View g;              // mSelectedLine
-    public View h;              // popview
-    public CityParseHelper i;   // parseHelper
-    public ProvinceAdapter j;   // mProvinceAdapter
-    public NameAdapter<CityBean> k;      // mCityAdapter
-    public NameAdapter<DistrictBean> l;  // mAreaAdapter
-    public List<ProvinceBean> m;         // provinceList
-    public int p;               // tabIndex
-    public Context q;           // context
-    public OnCityItemClickListener r;    // mBaseListener
+    public ListView mCityListView;
+    public TextView mProTv;
+    public TextView mCityTv;
+    public TextView mAreaTv;
+    public ImageView mCloseImg;
+    public PopupWindow popwindow;
+    public View mSelectedLine;
+    public View popview;
+    public CityParseHelper parseHelper;
+    public ProvinceAdapter mProvinceAdapter;
+    public NameAdapter<CityBean> mCityAdapter;
+    public NameAdapter<DistrictBean> mAreaAdapter;
+    public List<ProvinceBean> provinceList;
+    public int tabIndex;
+    public Context context;
+    public OnCityItemClickListener mBaseListener;
 
-    /** updateTabsStyle: -1 before any pick (only the province tab), else colours the current tab. */
-    public void d(int tab) {
+    /** -1 before any pick (only the province tab), else colours the current tab. */
+    public void updateTabsStyle(int tab) {
         if (tab == -1) {
-            b.setText("请选择");
+            mProTv.setText("请选择");
         }
-        b.setVisibility(View.VISIBLE);
-        c.setVisibility(k != null ? View.VISIBLE : View.GONE);
-        d.setVisibility(l != null ? View.VISIBLE : View.GONE);
-        b.setTextColor(tab <= 0 ? COLOR_ALERT : COLOR_SELECTED);
-        c.setTextColor(tab == 1 ? COLOR_ALERT : COLOR_SELECTED);
-        d.setTextColor(tab == 2 ? COLOR_ALERT : COLOR_SELECTED);
+        mProTv.setVisibility(View.VISIBLE);
+        mCityTv.setVisibility(mCityAdapter != null ? View.VISIBLE : View.GONE);
+        mAreaTv.setVisibility(mAreaAdapter != null ? View.VISIBLE : View.GONE);
+        mProTv.setTextColor(tab <= 0 ? COLOR_ALERT : COLOR_SELECTED);
+        mCityTv.setTextColor(tab == 1 ? COLOR_ALERT : COLOR_SELECTED);
+        mAreaTv.setTextColor(tab == 2 ? COLOR_ALERT : COLOR_SELECTED);
     }
 
     void showTab(int tab) {
-        NameAdapter<?> adapter = tab == 0 ? j : tab == 1 ? k : l;
+        NameAdapter<?> adapter = tab == 0 ? mProvinceAdapter : tab == 1 ? mCityAdapter : mAreaAdapter;
         if (adapter == null) {
             return;
         }
-        p = tab;
-        a.setAdapter(adapter);
+        tabIndex = tab;
+        mCityListView.setAdapter(adapter);
         if (adapter.getSelectedPosition() >= 0) {
-            a.setSelection(adapter.getSelectedPosition());
+            mCityListView.setSelection(adapter.getSelectedPosition());
         }
-        d(tab);
-        h.post(new IndicatorUpdater(this));
+        updateTabsStyle(tab);
+        popview.post(new IndicatorUpdater(this));
     }
 
     void select(int position) {
-        if (p == 0) {
-            ProvinceBean province = j.getItem(position);
-            j.updateSelectedPosition(position);
-            b.setText(province.getName());
-            k = null;
-            l = null;
+        if (tabIndex == 0) {
+            ProvinceBean province = mProvinceAdapter.getItem(position);
+            mProvinceAdapter.updateSelectedPosition(position);
+            mProTv.setText(province.getName());
+            mCityAdapter = null;
+            mAreaAdapter = null;
             if (province.getCityList() == null || province.getCityList().isEmpty()) {
                 callback(null);
                 return;
             }
-            k = new NameAdapter<>(q, province.getCityList());
-            c.setText("请选择");
+            mCityAdapter = new NameAdapter<>(context, province.getCityList());
+            mCityTv.setText("请选择");
             showTab(1);
-        } else if (p == 1) {
-            CityBean city = k.getItem(position);
-            k.updateSelectedPosition(position);
-            c.setText(city.getName());
-            l = null;
+        } else if (tabIndex == 1) {
+            CityBean city = mCityAdapter.getItem(position);
+            mCityAdapter.updateSelectedPosition(position);
+            mCityTv.setText(city.getName());
+            mAreaAdapter = null;
             if (city.getCityList() == null || city.getCityList().isEmpty()) {
                 callback(null);
                 return;
             }
-            l = new NameAdapter<>(q, city.getCityList());
-            d.setText("请选择");
+            mAreaAdapter = new NameAdapter<>(context, city.getCityList());
+            mAreaTv.setText("请选择");
             showTab(2);
         } else {
-            l.updateSelectedPosition(position);
-            d.setText(l.getItem(position).getName());
-            callback(l.getItem(position));
+            mAreaAdapter.updateSelectedPosition(position);
+            mAreaTv.setText(mAreaAdapter.getItem(position).getName());
+            callback(mAreaAdapter.getItem(position));
         }
     }
 
     private void callback(DistrictBean district) {
-        ProvinceBean province = j != null && j.getSelectedPosition() >= 0 ? j.getItem(j.getSelectedPosition()) : null;
-        CityBean city = k != null && k.getSelectedPosition() >= 0 ? k.getItem(k.getSelectedPosition()) : null;
-        if (r != null) {
-            r.onSelected(province, city, district);
+        ProvinceBean province = mProvinceAdapter != null && mProvinceAdapter.getSelectedPosition() >= 0 ? mProvinceAdapter.getItem(mProvinceAdapter.getSelectedPosition()) : null;
+        CityBean city = mCityAdapter != null && mCityAdapter.getSelectedPosition() >= 0 ? mCityAdapter.getItem(mCityAdapter.getSelectedPosition()) : null;
+        if (mBaseListener != null) {
+            mBaseListener.onSelected(province, city, district);
         }
-        f.dismiss();
+        popwindow.dismiss();
     }
 
     /** Undims the window when the popup closes. */
@@ -122,7 +122,7 @@ public class JDCityPicker {
 
         @Override
         public void onDismiss() {
-            utils.setBackgroundAlpha(picker.q, 1.0f);
+            utils.setBackgroundAlpha(picker.context, 1.0f);
         }
     }
 
@@ -136,9 +136,9 @@ public class JDCityPicker {
 
         @Override
         public void onClick(View view) {
-            picker.f.dismiss();
-            if (picker.r != null) {
-                picker.r.onCancel();
+            picker.popwindow.dismiss();
+            if (picker.mBaseListener != null) {
+                picker.mBaseListener.onCancel();
             }
         }
     }
@@ -183,13 +183,13 @@ public class JDCityPicker {
 
         @Override
         public void run() {
-            TextView tab = picker.p == 0 ? picker.b : picker.p == 1 ? picker.c : picker.d;
-            ViewGroup.LayoutParams params = picker.g.getLayoutParams();
+            TextView tab = picker.tabIndex == 0 ? picker.mProTv : picker.tabIndex == 1 ? picker.mCityTv : picker.mAreaTv;
+            ViewGroup.LayoutParams params = picker.mSelectedLine.getLayoutParams();
             if (params != null && tab.getWidth() > 0) {
                 params.width = tab.getWidth();
-                picker.g.setLayoutParams(params);
+                picker.mSelectedLine.setLayoutParams(params);
             }
-            picker.g.setTranslationX(tab.getLeft());
+            picker.mSelectedLine.setTranslationX(tab.getLeft());
         }
     }
 }

@@ -85,10 +85,10 @@ public class StartingAddressActivity extends BaseActivity {
     public void onViewClicked(View view) {
         if (view.getId() == 2131296611) {
             JDCityPicker picker = new JDCityPicker();
-            picker.q = this;
+            picker.context = this;
             // Parses the bundled city data when it has not been loaded yet
-            if ((picker.i = new CityParseHelper()).a.isEmpty()) {
-                CityParseHelper parseHelper = picker.i;
+            if ((picker.parseHelper = new CityParseHelper()).mProvinceBeanArrayList.isEmpty()) {
+                CityParseHelper parseHelper = picker.parseHelper;
                 StringBuilder builder = new StringBuilder();
                 try {
                     AssetManager assets = getAssets();
@@ -111,32 +111,32 @@ public class StartingAddressActivity extends BaseActivity {
                 // list.
                 Type type = new TypeToken<ArrayList<ProvinceBean>>() {}.getType();
                 ArrayList provinceList = (ArrayList) new Gson().fromJson(json, type);
-                parseHelper.a = provinceList;
+                parseHelper.mProvinceBeanArrayList = provinceList;
                 if (provinceList != null && !provinceList.isEmpty()) {
-                    parseHelper.b = new ArrayList<>(parseHelper.a.size());
-                    parseHelper.c = new ArrayList<>(parseHelper.a.size());
-                    ArrayList<ProvinceBean> provinces = parseHelper.a;
+                    parseHelper.mCityBeanArrayList = new ArrayList<>(parseHelper.mProvinceBeanArrayList.size());
+                    parseHelper.mDistrictBeanArrayList = new ArrayList<>(parseHelper.mProvinceBeanArrayList.size());
+                    ArrayList<ProvinceBean> provinces = parseHelper.mProvinceBeanArrayList;
                     if (provinces != null && !provinces.isEmpty()) {
-                        List firstCities = (parseHelper.e = parseHelper.a.get(0)).getCityList();
+                        List firstCities = (parseHelper.mProvinceBean = parseHelper.mProvinceBeanArrayList.get(0)).getCityList();
                         if (firstCities != null && !firstCities.isEmpty() && firstCities.size() > 0) {
-                            List firstDistricts = (parseHelper.f = (CityBean) firstCities.get(0)).getCityList();
+                            List firstDistricts = (parseHelper.mCityBean = (CityBean) firstCities.get(0)).getCityList();
                             if (firstDistricts != null && !firstDistricts.isEmpty() && firstDistricts.size() > 0) {
                                 DistrictBean firstDistrict = (DistrictBean) firstDistricts.get(0);
                             }
                         }
                     }
                     // Provinces are stored in list order, so an index here matches an index into
-                    // a.
-                    parseHelper.d = new ProvinceBean[parseHelper.a.size()];
-                    for (int provinceIndex = 0; provinceIndex < parseHelper.a.size(); provinceIndex++) {
-                        ProvinceBean province = parseHelper.a.get(provinceIndex);
+                    // mProvinceBeanArrayList.
+                    parseHelper.mProvinceBeenArray = new ProvinceBean[parseHelper.mProvinceBeanArrayList.size()];
+                    for (int provinceIndex = 0; provinceIndex < parseHelper.mProvinceBeanArrayList.size(); provinceIndex++) {
+                        ProvinceBean province = parseHelper.mProvinceBeanArrayList.get(provinceIndex);
                         ArrayList<CityBean> cities = province.getCityList();
                         CityBean[] cityArray = new CityBean[cities.size()];
                         for (int cityIndex = 0; cityIndex < cities.size(); cityIndex++) {
                             cityArray[cityIndex] = cities.get(cityIndex);
                             List districts = cities.get(cityIndex).getCityList();
                             // A city whose c is null ends the city loop for this province. Later
-                            // cities get no entries in h or i, and their cityArray slots stay
+                            // cities get no entries in mCity_DisMap or mDisMap, and their cityArray slots stay
                             // null.
                             if (districts == null) {
                                 break;
@@ -146,68 +146,68 @@ public class StartingAddressActivity extends BaseActivity {
                                 DistrictBean district = (DistrictBean) districts.get(districtIndex);
                                 // Keys join the b() strings with no separator. For example,
                                 // province "A", city "B" and district "C" give the key "ABC" here,
-                                // "AB" in h and "A" in g.
-                                parseHelper.i.put(province.getName() + cityArray[cityIndex].getName() + ((DistrictBean) districts.get(districtIndex)).getName(), district);
+                                // "AB" in mCity_DisMap and "A" in mPro_CityMap.
+                                parseHelper.mDisMap.put(province.getName() + cityArray[cityIndex].getName() + ((DistrictBean) districts.get(districtIndex)).getName(), district);
                                 districtArray[districtIndex] = district;
                             }
-                            parseHelper.h.put(province.getName() + cityArray[cityIndex].getName(), districtArray);
+                            parseHelper.mCity_DisMap.put(province.getName() + cityArray[cityIndex].getName(), districtArray);
                         }
-                        parseHelper.g.put(province.getName(), cityArray);
-                        parseHelper.b.add(cities);
+                        parseHelper.mPro_CityMap.put(province.getName(), cityArray);
+                        parseHelper.mCityBeanArrayList.add(cities);
                         ArrayList<ArrayList<DistrictBean>> districtLists = new ArrayList<>(cities.size());
                         for (int cityIndex = 0; cityIndex < cities.size(); cityIndex++) {
                             // Null district lists are added as they are, keeping indexes aligned
                             // with cities.
                             districtLists.add(cities.get(cityIndex).getCityList());
                         }
-                        parseHelper.c.add(districtLists);
-                        parseHelper.d[provinceIndex] = province;
+                        parseHelper.mDistrictBeanArrayList.add(districtLists);
+                        parseHelper.mProvinceBeenArray[provinceIndex] = province;
                     }
                 }
             }
-            picker.r = new OnCityItemClickListener() {};
-            picker.p = 0;
-            if (picker.i == null) {
-                picker.i = new CityParseHelper();
+            picker.mBaseListener = new OnCityItemClickListener() {};
+            picker.tabIndex = 0;
+            if (picker.parseHelper == null) {
+                picker.parseHelper = new CityParseHelper();
             }
             // Builds the picker popup from the parsed data
-            if (picker.i.a.isEmpty()) {
-                Toast.makeText(picker.q.getApplicationContext(), "请在Activity中增加init操作", Toast.LENGTH_SHORT).show();
+            if (picker.parseHelper.mProvinceBeanArrayList.isEmpty()) {
+                Toast.makeText(picker.context.getApplicationContext(), "请在Activity中增加init操作", Toast.LENGTH_SHORT).show();
             } else {
-                picker.a = (ListView) (picker.h = LayoutInflater.from(picker.q).inflate(R.layout.pop_jdcitypicker, null))
+                picker.mCityListView = (ListView) (picker.popview = LayoutInflater.from(picker.context).inflate(R.layout.pop_jdcitypicker, null))
                         .findViewById(R.id.city_listview);
-                picker.b = (TextView) picker.h.findViewById(R.id.province_tv);
-                picker.c = (TextView) picker.h.findViewById(R.id.city_tv);
-                picker.d = (TextView) picker.h.findViewById(R.id.area_tv);
-                picker.e = (ImageView) picker.h.findViewById(R.id.close_img);
-                picker.g = picker.h.findViewById(R.id.selected_line);
-                (picker.f = new PopupWindow(picker.h, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)).setAnimationStyle(R.style.AnimBottom);
-                picker.f.setBackgroundDrawable(new ColorDrawable());
-                picker.f.setTouchable(true);
-                picker.f.setOutsideTouchable(false);
-                picker.f.setFocusable(true);
-                picker.f.setOnDismissListener(new DismissListener(picker));
-                picker.e.setOnClickListener(new CloseListener(picker));
-                picker.b.setOnClickListener(new TabListener(picker, 0));
-                picker.c.setOnClickListener(new TabListener(picker, 1));
-                picker.d.setOnClickListener(new TabListener(picker, 2));
-                picker.a.setOnItemClickListener(new ItemListener(picker));
-                utils.setBackgroundAlpha(picker.q, 0.5F);
-                picker.h.post(new IndicatorUpdater(picker));
-                picker.d(-1);
-                List provinceList = picker.i.a;
-                picker.m = provinceList;
+                picker.mProTv = (TextView) picker.popview.findViewById(R.id.province_tv);
+                picker.mCityTv = (TextView) picker.popview.findViewById(R.id.city_tv);
+                picker.mAreaTv = (TextView) picker.popview.findViewById(R.id.area_tv);
+                picker.mCloseImg = (ImageView) picker.popview.findViewById(R.id.close_img);
+                picker.mSelectedLine = picker.popview.findViewById(R.id.selected_line);
+                (picker.popwindow = new PopupWindow(picker.popview, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)).setAnimationStyle(R.style.AnimBottom);
+                picker.popwindow.setBackgroundDrawable(new ColorDrawable());
+                picker.popwindow.setTouchable(true);
+                picker.popwindow.setOutsideTouchable(false);
+                picker.popwindow.setFocusable(true);
+                picker.popwindow.setOnDismissListener(new DismissListener(picker));
+                picker.mCloseImg.setOnClickListener(new CloseListener(picker));
+                picker.mProTv.setOnClickListener(new TabListener(picker, 0));
+                picker.mCityTv.setOnClickListener(new TabListener(picker, 1));
+                picker.mAreaTv.setOnClickListener(new TabListener(picker, 2));
+                picker.mCityListView.setOnItemClickListener(new ItemListener(picker));
+                utils.setBackgroundAlpha(picker.context, 0.5F);
+                picker.popview.post(new IndicatorUpdater(picker));
+                picker.updateTabsStyle(-1);
+                List provinceList = picker.parseHelper.mProvinceBeanArrayList;
+                picker.provinceList = provinceList;
                 if (provinceList != null && !provinceList.isEmpty()) {
-                    ProvinceAdapter adapter = picker.j = new ProvinceAdapter(picker.q, picker.m);
-                    picker.a.setAdapter(adapter);
+                    ProvinceAdapter adapter = picker.mProvinceAdapter = new ProvinceAdapter(picker.context, picker.provinceList);
+                    picker.mCityListView.setAdapter(adapter);
                 } else {
-                    Toast.makeText(picker.q.getApplicationContext(), "解析本地城市数据失败！", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(picker.context.getApplicationContext(), "解析本地城市数据失败！", Toast.LENGTH_SHORT).show();
                 }
             }
-            if (!picker.f.isShowing()) {
+            if (!picker.popwindow.isShowing()) {
                 // The popup is pinned to the bottom edge to match
                 // its bottom animation style.
-                picker.f.showAtLocation(picker.h, Gravity.BOTTOM, 0, 0);
+                picker.popwindow.showAtLocation(picker.popview, Gravity.BOTTOM, 0, 0);
             }
         }
     }

@@ -33,11 +33,6 @@ public final class Utils {
         }
     }
 
-    /** R8's name for {@link #castView}. */
-    public static <T> T a(View view, int id, String who, Class<T> cls) {
-        return castView(view, id, who, cls);
-    }
-
     private static String getResourceEntryName(View view, int id) {
         if (view.isInEditMode()) {
             return "<unavailable while editing>";

@@ -135,7 +135,7 @@ public class StartingAddressActivity extends BaseActivity {
                         for (int cityIndex = 0; cityIndex < cities.size(); cityIndex++) {
                             cityArray[cityIndex] = cities.get(cityIndex);
                             List districts = cities.get(cityIndex).getCityList();
-                            // A city whose c is null ends the city loop for this province. Later
+                            // A city whose district list is null ends the city loop for this province. Later
                             // cities get no entries in mCity_DisMap or mDisMap, and their cityArray slots stay
                             // null.
                             if (districts == null) {
@@ -144,7 +144,7 @@ public class StartingAddressActivity extends BaseActivity {
                             DistrictBean[] districtArray = new DistrictBean[districts.size()];
                             for (int districtIndex = 0; districtIndex < districts.size(); districtIndex++) {
                                 DistrictBean district = (DistrictBean) districts.get(districtIndex);
-                                // Keys join the b() strings with no separator. For example,
+                                // Keys join the getName() strings with no separator. For example,
                                 // province "A", city "B" and district "C" give the key "ABC" here,
                                 // "AB" in mCity_DisMap and "A" in mPro_CityMap.
                                 parseHelper.mDisMap.put(province.getName() + cityArray[cityIndex].getName() + ((DistrictBean) districts.get(districtIndex)).getName(), district);

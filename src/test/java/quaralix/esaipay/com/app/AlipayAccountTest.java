@@ -3,6 +3,7 @@ package quaralix.esaipay.com.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static quaralix.esaipay.com.app.MoneySupport.await;
 
@@ -41,6 +42,7 @@ public class AlipayAccountTest {
             await(() -> accounts.linTianjia.getVisibility() == View.VISIBLE);
 
             assertEquals("123456", MoneySupport.server().last("qualifiedWorker/workerAccount/unBindAlipayAccount").param("password"));
+            assertNull("pay password kept out of the URL", MoneySupport.server().last("qualifiedWorker/workerAccount/unBindAlipayAccount").query.get("password"));
             assertEquals("[]", MoneySupport.get(MoneySupport.path(me, "alipayAccounts")));
             assertEquals(View.GONE, accounts.linZhifubao.getVisibility());
         } finally {

@@ -2,6 +2,7 @@ package quaralix.esaipay.com.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static quaralix.esaipay.com.app.SkillsTest.await;
@@ -356,6 +357,7 @@ public class CancelAccountTest {
             await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
 
             assertEquals("5001", server.last("api/Wallet/WalletPayPenalty").param("id"));
+            assertNull("pay password kept out of the URL", server.last("api/Wallet/WalletPayPenalty").query.get("pwd"));
             Object penalty = ((Iterable<?>) call(state(), "getAsJsonArray", new Class<?>[]{String.class}, "penalties")).iterator().next();
             assertTrue(penalty.toString(), penalty.toString().contains("\"status\":\"Paid\""));
             Object wallet = call(state(), "getAsJsonObject", new Class<?>[]{String.class}, "wallet");

@@ -2,6 +2,7 @@ package quaralix.esaipay.com.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static quaralix.esaipay.com.app.MoneySupport.await;
 
@@ -115,6 +116,7 @@ public class PenaltyTest {
         Intent next = MoneySupport.awaitStarted();
 
         assertEquals("123456", MoneySupport.server().last("api/Wallet/WalletPayPenalty").param("pwd"));
+        assertNull("pay password kept out of the URL", MoneySupport.server().last("api/Wallet/WalletPayPenalty").query.get("pwd"));
         assertEquals("\"Paid\"", MoneySupport.get("penalties", "0", "status"));
         assertEquals(balance - 30, MoneySupport.balance(), 0.001);
         assertEquals(ChongzhichenggongActivity.class.getName(), next.getComponent().getClassName());

@@ -40,6 +40,8 @@ import quaralix.esaipay.com.app.bean.account.QualifiedLogoutStatusBean
 
 import retrofit2.Call
 import retrofit2.http.Body
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.Multipart
 import retrofit2.http.POST
@@ -316,8 +318,9 @@ interface IAccountApiService {
      * 解绑支付宝账号
      * @param password 密码
      */
+    @FormUrlEncoded
     @POST("qualifiedWorker/workerAccount/unBindAlipayAccount")
-    fun unBindAlipayAccount(@Query("password") password: String): Observable<BaseBean>
+    fun unBindAlipayAccount(@Field("password") password: String): Observable<BaseBean>
 
     /**
      * ·根据角色判断实名协议状态
@@ -403,6 +406,7 @@ interface IAccountApiService {
     /**
      * 钱包支付罚款
      */
+    @FormUrlEncoded
     @POST("api/Wallet/WalletPayPenalty")
-    fun postWalletPayPenalty(@Query("id") id: String, @Query("pwd") pwd: String): Observable<WalletPayPenalty>
+    fun postWalletPayPenalty(@Query("id") id: String, @Field("pwd") pwd: String): Observable<WalletPayPenalty>
 }

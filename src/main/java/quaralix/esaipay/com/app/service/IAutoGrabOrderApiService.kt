@@ -21,6 +21,8 @@ import quaralix.esaipay.com.app.bean.auto_grab_order.ShowAutoReceiveOrderTabData
 import quaralix.esaipay.com.app.bean.auto_grab_order.StartAutoReceiveOrderBean
 
 import retrofit2.http.Body
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
@@ -175,8 +177,9 @@ interface IAutoGrabOrderApiService {
     /**
      * 钱包支付罚款
      */
+    @FormUrlEncoded
     @POST("api/Wallet/WalletPayPenalty")
-    fun postWalletPayPenalty(@Query("id") id: String, @Query("pwd") pwd: String): Observable<WalletPayPenalty>
+    fun postWalletPayPenalty(@Query("id") id: String, @Field("pwd") pwd: String): Observable<WalletPayPenalty>
 
 
 }

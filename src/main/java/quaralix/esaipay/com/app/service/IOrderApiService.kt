@@ -108,6 +108,8 @@ import quaralix.esaipay.com.app.bean.refund.HasApplyRefundBean
 import quaralix.esaipay.com.app.bean.setting.SettingPushInfoBean
 
 import retrofit2.http.Body
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.Multipart
 import retrofit2.http.POST
@@ -1013,10 +1015,11 @@ interface IOrderApiService {
     /**
      * 钱包支付罚款
      */
+    @FormUrlEncoded
     @POST("api/Wallet/WalletPayPenalty")
     fun postWalletPayPenalty(
         @Query("id") id: String,
-        @Query("pwd") pwd: String
+        @Field("pwd") pwd: String
     ): Observable<WalletPayPenalty>
 
     /**

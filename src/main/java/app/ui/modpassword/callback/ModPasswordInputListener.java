@@ -15,12 +15,12 @@ public final class ModPasswordInputListener implements PayEditText.OnInputListen
     @Override
     public final void onInput(String content) {
         if (content.length() == 6 && app.util.OutlinedCalls.hasTrimmedText(activity.tv, "请输入支付密码验证身份")) {
-            com.blankj.utilcode.util.SPUtils.getInstance().put("KEY_PASSWORD", content, false);
+            activity.oldPassword = content;
             activity.tv.setText("请输入新的支付密码");
             // 延时一秒后清空已输入的密码，以便输入新的密码
             new Handler().postDelayed(new ClearPasswordTask(activity), 1000);
         } else if (content.length() == 6 && app.util.OutlinedCalls.hasTrimmedText(activity.tv, "请输入新的支付密码")) {
-            com.blankj.utilcode.util.SPUtils.getInstance().put("KEY_NEWPASSWORD", content, false);
+            activity.newPassword = content;
         }
     }
 }

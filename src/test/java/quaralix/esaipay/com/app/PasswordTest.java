@@ -347,6 +347,8 @@ public class PasswordTest {
         assertEquals("111222", req.param("oldPassword"));
         assertEquals("333444", req.param("newPassword"));
         assertEquals("333444", workerField(phone, "payPassword"));
+        assertEquals("pay passwords not stored", "", com.blankj.utilcode.util.SPUtils.getInstance().getString("KEY_PASSWORD")
+                + com.blankj.utilcode.util.SPUtils.getInstance().getString("KEY_NEWPASSWORD"));
         assertTrue("screen closes", a.isFinishing());
     }
 

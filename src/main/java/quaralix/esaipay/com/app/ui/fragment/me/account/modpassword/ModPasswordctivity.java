@@ -55,6 +55,10 @@ public class ModPasswordctivity extends BaseActivity {
     @BindView(2131297607)
     public SwipeRefreshLayout swipeRefresh;
 
+    // The old and the new pay password as typed, kept only while this screen is open.
+    public String oldPassword = "";
+    public String newPassword = "";
+
     @Override
     public int getLayoutId() {
         return 2131492985;
@@ -103,8 +107,8 @@ public class ModPasswordctivity extends BaseActivity {
             // other text a complete 6-digit entry is ignored without feedback.
             if (AppHelper.trimmedTextEquals(tv, "请输入新的支付密码")) {
                 //初始化变量
-                String KEY_PASSWORD = com.blankj.utilcode.util.SPUtils.getInstance().getString("KEY_PASSWORD", "");
-                String KEY_NEWPASSWORD = com.blankj.utilcode.util.SPUtils.getInstance().getString("KEY_NEWPASSWORD", "");
+                String KEY_PASSWORD = oldPassword;
+                String KEY_NEWPASSWORD = newPassword;
                 HashMap map = AppHelper.newTwoPairMap("newPassword", KEY_NEWPASSWORD, "oldPassword", KEY_PASSWORD);
                 PostRequest request = EasyHttp.post("paycenter/account/workerUpdatePayPassword")
                         .upJson(com.blankj.utilcode.util.GsonUtils.toJson(map));

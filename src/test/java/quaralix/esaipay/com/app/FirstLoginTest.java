@@ -146,6 +146,21 @@ public class FirstLoginTest {
         assertEquals("registered", skills.getStringExtra("ServiceSkillsAct_source"));
     }
 
+    /** Saving the saved address without picking a new point sends no 0,0 over its stored coordinates. */
+    @Test
+    public void savingTheSavedAddressKeepsItsCoordinates() throws Exception {
+        StubServer server = TestServer.get();
+        OrderSupport.login();
+        ServiceAreaActivity area = Robolectric.buildActivity(ServiceAreaActivity.class).setup().get();
+        awaitTicking(() -> area.personalInfo != null);
+        area.tvBottomRight.performClick();
+        awaitTicking(() -> "设置成功".equals(toastText()));
+        StubServer.Req sent = server.last("qualifiedWorker/workerInfo/updatePersonalInfo");
+        assertEquals("深圳市", sent.param("locksmithCity"));
+        assertNotEquals("0", sent.param("startingLat"));
+        assertNotEquals("0", sent.param("startingLng"));
+    }
+
     /** Skipping: 暂不设置 in the warning opens the skills screen (registered) without saving. */
     @Test
     public void skippingTheAddressGoesToSkills() throws Exception {

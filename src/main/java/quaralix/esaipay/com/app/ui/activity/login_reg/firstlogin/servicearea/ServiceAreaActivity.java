@@ -332,7 +332,7 @@ public class ServiceAreaActivity extends BaseMvpActivity implements ServiceAreaV
             }
             personalInfo.setStartingAddress(address);
             // Coordinates change only when the point has them. Otherwise earlier values stay, such
-            // as the "0" set by showPersonalInfo.
+            // as the null set by showPersonalInfo.
             if (item.getLatLonPoint() != null) {
                 personalInfo.setStartingLat("" + item.getLatLonPoint().getLatitude());
                 personalInfo.setStartingLng("" + item.getLatLonPoint().getLongitude());
@@ -363,10 +363,10 @@ public class ServiceAreaActivity extends BaseMvpActivity implements ServiceAreaV
                 this.personalInfo.setLocksmithCity(payload.getLocksmithCity());
                 this.personalInfo.setLocksmithDistrict(payload.getLocksmithDistrict());
                 this.personalInfo.setStartingAddress(payload.getStartingAddress());
-                // Saved coordinates are not restored. "0" is posted unless a picked point replaces
-                // it.
-                this.personalInfo.setStartingLat("0");
-                this.personalInfo.setStartingLng("0");
+                // Saved coordinates are not restored. null is posted, leaving the stored ones, unless
+                // a picked point replaces it.
+                this.personalInfo.setStartingLat(null);
+                this.personalInfo.setStartingLng(null);
                 this.personalInfo.setLocksmithTown(payload.getLocksmithTown());
                 this.personalInfo.setStartingSmithWrite(payload.getStartingSmithWrite());
                 String province = personalInfo.getPayload().getLocksmithProvince();

@@ -40,8 +40,8 @@ public class MissPresenterImpl implements MissPresenter {
 		}
 
 		Map<String, String> params = new HashMap<>();
-		// pageIndex is sent as SkipCount, so the third load-more after a refresh sends 3.
-		params.put("SkipCount", String.valueOf(pageIndex));
+		// pageIndex times the page size is sent as SkipCount, so the third load-more after a refresh sends 30.
+		params.put("SkipCount", String.valueOf(pageIndex * 10));
 		// Each request asks for ten results.
 		params.put("MaxResultCount", String.valueOf(10));
 		params.put("ScheduleTag", "");

@@ -269,6 +269,20 @@ public class MiscScreensTest {
         }
     }
 
+    /** 错过的订单: the load-more after the refresh skips the ten orders of the first page. */
+    @Test
+    public void missedOrdersLoadMoreSkipsAPage() throws Exception {
+        login();
+        quaralix.esaipay.com.app.ui.activity.order.miss.MissActivity miss = open(quaralix.esaipay.com.app.ui.activity.order.miss.MissActivity.class, null);
+        await(() -> TestServer.get().last("api/Order/GetMissOrders") != null);
+        TestServer.get().awaitQuiet(150, 3000);
+        ShadowLooper.idleMainLooper();
+        int before = TestServer.get().received.size();
+        ((app.order.miss.MissPresenterImpl) miss.presenter).loadOrders(false);
+        await(() -> TestServer.get().received.size() > before);
+        assertEquals("10", TestServer.get().last("api/Order/GetMissOrders").param("SkipCount"));
+    }
+
     /** The permission screen lists storage; granting it empties the list and the screen closes with RESULT_OK. */
     @Test
     public void grantingLastPermissionClosesScreen() {

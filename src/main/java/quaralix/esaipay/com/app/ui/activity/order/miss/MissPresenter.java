@@ -26,14 +26,14 @@ public class MissPresenter implements MissContract.Presenter {
     public void getOrderListNew(boolean isRefresh) {
         // A refresh resets the position to 0. Each load-more adds one before the request is sent,
         // and takes it back if that request fails. Refresh followed by two load-mores sends SkipCount 0,
-        // 1, 2.
+        // 10, 20.
         if (isRefresh) {
             skipCount = 0;
         } else {
             skipCount++;
         }
         HashMap<String,String> paramsMap = new HashMap<>();
-        paramsMap.put("SkipCount", String.valueOf(skipCount));
+        paramsMap.put("SkipCount", String.valueOf(skipCount * 10));
         // Page size is fixed at 10.
         paramsMap.put("MaxResultCount",String.valueOf(10));
         paramsMap.put("ScheduleTag","");

@@ -7,8 +7,8 @@ import quaralix.esaipay.com.app.ui.activity.order.register.RegisterInformationAc
 import app.dialog.ConfirmCancelCallback;
 
 /**
- * Callback for the call-customer dialog. Cancel does nothing; confirm passes the order's customer
- * phone to CommonUtils.openDialer.
+ * Callback for the call-merchant dialog. Cancel does nothing; confirm passes the merchant phone the
+ * dialog shows to CommonUtils.openDialer.
  */
 public class CallCustomerAction implements ConfirmCancelCallback {
 
@@ -25,7 +25,7 @@ public class CallCustomerAction implements ConfirmCancelCallback {
 
     @Override
     public void onConfirm() {
-        CommonUtils.openDialer(activity, activity.orderInfo.getCustomerPhone());
+        CommonUtils.openDialer(activity, activity.merchantPhone);
     }
 
 }

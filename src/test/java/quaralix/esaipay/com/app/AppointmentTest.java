@@ -215,6 +215,22 @@ public class AppointmentTest {
         }
     }
 
+    /** A merchant's order: 取消订单 asks to contact the merchant; its 联系商家 shows the merchant's phone, and 拨打 dials that phone. */
+    @Test
+    public void cancelMerchantOrderDialsMerchant() throws Exception {
+        OrderDetailTest.unrestricted(() -> {
+            RegisterInformationActivity2 reg = openRegister("2026121607");
+            reg.findViewById(R.id.tv_cancel_issues).performClick();
+            await(() -> ShadowDialog.getLatestDialog() instanceof ContentDialog && "联系商家".equals(((ContentDialog) ShadowDialog.getLatestDialog()).positiveText));
+            ShadowDialog.getLatestDialog().findViewById(2131298116).performClick();
+            ShadowLooper.idleMainLooper();
+            app.dialog.ConfirmDialogFragment call = (app.dialog.ConfirmDialogFragment) reg.getSupportFragmentManager().findFragmentByTag("easy-dialog");
+            assertEquals("4001221607", call.contentView.getText().toString());
+            call.contentView.getRootView().findViewById(R.id.button_text).performClick();
+            assertEquals("tel:4001221607", OrderDetailTest.nextStarted(reg).getData().toString());
+        });
+    }
+
     /** The confirmation the submit shows (the screen's door-visit tip, shown once loaded, may come later). */
     private static Dialog registerInfoDialog() throws InterruptedException {
         Dialog[] shown = new Dialog[1];

@@ -329,6 +329,25 @@ public class MiscScreensTest {
         assertTrue(overlay.isFinishing());
     }
 
+    /** Confirming the overlay dialog leaves the screen for the setting: the overlay guide starts once. */
+    @Test
+    public void overlayGuideStartedOnce() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(false);
+        org.robolectric.android.controller.ActivityController<PermissionActivity> screen = Robolectric.buildActivity(PermissionActivity.class).setup();
+        androidx.recyclerview.widget.RecyclerView list = screen.get().findViewById(R.id.recycler_content);
+        ShadowLooper.idleMainLooper();
+        list.getChildAt(1).performClick();
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        screen.pause();
+        int guides = 0;
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (next.getComponent() != null && PermissionOverlayGuideActivity.class.getName().equals(next.getComponent().getClassName())) guides++;
+        }
+        assertEquals(1, guides);
+    }
+
     /** With camera and microphone allowed, the worker records, stops and hands the video file back to the upload screen. */
     @Test
     public void shootVideoHandsFileBack() throws Exception {

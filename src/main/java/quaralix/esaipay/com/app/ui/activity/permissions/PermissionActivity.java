@@ -90,8 +90,8 @@ public class PermissionActivity extends BaseActivity implements BaseQuickAdapter
     @Override
     protected void onPause() {
         super.onPause();
-        // Set by onItemClick when overlay permission was missing. It is cleared before the guide
-        // starts, so a later pause does not relaunch it.
+        // Nothing sets it: the overlay dialog starts the guide itself. It is cleared before the
+        // guide starts, so a later pause does not relaunch it.
         if (overlayStarting) {
             overlayStarting = false;
             Intent intent = new Intent(this, PermissionOverlayGuideActivity.class);
@@ -124,10 +124,9 @@ public class PermissionActivity extends BaseActivity implements BaseQuickAdapter
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         final String permission = permissionItemBeanList.get(position).getPermission();
-        // Overlay permission gates every item. Without it a dialog is shown, overlayStarting is
-        // set, and the clicked item is not handled.
+        // Overlay permission gates every item. Without it a dialog is shown, and the clicked item
+        // is not handled.
         if (!checkOverlayPermission(PermissionActivity.this)) {
-            overlayStarting = true;
             return;
         }
         // notification_enable is not a runtime permission. It shows a two-step guide and opens the

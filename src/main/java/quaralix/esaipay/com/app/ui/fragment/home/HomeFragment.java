@@ -124,7 +124,7 @@ public class HomeFragment extends BaseContentFragment implements ReshOrder,GetAC
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Paired with h.y.a.d.b_2.a.c(this) in onDestroyView.
+        // Paired with the unregister in onDestroy.
         com.silencedut.router.Router.instance().register(this);
         Bundle args = new Bundle();
         // The waiting tab is given an empty Bundle; the other two get no arguments.
@@ -206,6 +206,7 @@ public class HomeFragment extends BaseContentFragment implements ReshOrder,GetAC
     @Override
     public void onDestroy() {
         super.onDestroy();
+        com.silencedut.router.Router.instance().unregister(this);
     }
 
     @Override
@@ -292,7 +293,6 @@ public class HomeFragment extends BaseContentFragment implements ReshOrder,GetAC
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        com.silencedut.router.Router.instance().unregister(this);
     }
 
 }

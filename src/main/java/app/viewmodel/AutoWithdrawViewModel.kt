@@ -65,11 +65,11 @@ class AutoWithdrawViewModel : BaseViewModel<BaseRepository<*>>() {
                 mRepository as AutoWithdrawRepository,
                 autoWithdrawProtocolLiveData,
                 if (TextUtils.equals(protocolType, "hlg")) {
-                    // A protocolType of "hlg" selects the gd page; any other value, null included,
-                    // selects the hlg page.
-                    Config.URL + "static/worker/law/gd-protocol.html"
-                } else {
+                    // A protocolType of "hlg" selects the hlg page; any other value, null included,
+                    // selects the gd page.
                     Config.URL + "static/worker/law/hlg-protocol.html"
+                } else {
+                    Config.URL + "static/worker/law/gd-protocol.html"
                 }
             )
         )

@@ -58,6 +58,15 @@ public class AutoWithdrawTest {
         }
     }
 
+    /** The hlg channel's protocol link opens the hlg protocol page. */
+    @Test
+    public void hlgProtocolLinkOpensHlgPage() throws Exception {
+        MoneySupport.login();
+        openProtocol().mViewBinding.readView.performClick();
+        String url = MoneySupport.awaitStarted().getStringExtra("intent_url");
+        assertTrue(url, url.endsWith("static/worker/law/hlg-protocol.html"));
+    }
+
     /** Rule: 下一步 without agreeing asks to agree and signs nothing. */
     @Test
     public void signNeedsAgreement() throws Exception {

@@ -34,8 +34,8 @@ import quaralix.esaipay.com.app.util.SettingsUtil;
 public class CommonPresenter implements CommonContract.Presenter {
 
     /**
-     * Sent as SkipCount and advanced by 1 per page while MaxResultCount stays 10. A refresh sends
-     * 0, the first load-more sends 1, and the second sends 2.
+     * Advanced by 1 per page and sent times ten as SkipCount while MaxResultCount stays 10. A
+     * refresh sends 0, the first load-more sends 10, and the second sends 20.
      */
     private int skipCount = 0;
     private CommonContract.View mView;
@@ -72,7 +72,7 @@ public class CommonPresenter implements CommonContract.Presenter {
         // These filters are sent as a JSON body built from this map, unlike the form params used
         // by the other requests.
         Map<String,String> map = new HashMap<>();
-        map.put("SkipCount", String.valueOf(skipCount));
+        map.put("SkipCount", String.valueOf(skipCount * 10));
         map.put("MaxResultCount", String.valueOf(10));
         map.put("ScheduleTag",scheduleTag);
         map.put("Ordertype",String.valueOf(orderType));

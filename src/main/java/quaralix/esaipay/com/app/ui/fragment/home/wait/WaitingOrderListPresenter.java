@@ -30,8 +30,8 @@ public class WaitingOrderListPresenter implements WaitingOrderListContract.Prese
     private WaitingOrderListContract.View mView;
     private Context mContext;
     /**
-     * Page counter since the last refresh, sent as SkipCount. A refresh sends 0, and the third
-     * load-more after it sends 3.
+     * Page counter since the last refresh, sent times ten as SkipCount. A refresh sends 0, and the
+     * third load-more after it sends 30.
      */
     private int skipCount =0;
     /**
@@ -62,7 +62,7 @@ public class WaitingOrderListPresenter implements WaitingOrderListContract.Prese
         final int requestedSkip = skipCount;
         HashMap stringMap = new HashMap();
         stringMap.put("orderLabel", String.valueOf(type));
-        stringMap.put("SkipCount", String.valueOf(skipCount));
+        stringMap.put("SkipCount", String.valueOf(skipCount * 10));
         // The page size 10 must match the size < 10 checks below, which detect the end of the
         // list.
         stringMap.put("MaxResultCount", String.valueOf(10));

@@ -11,8 +11,8 @@ import quaralix.esaipay.com.app.util.SettingsUtil;
 
 public class AssessPresenter implements AssessContract.Presenter {
     /**
-     * Sent as SkipCount with MaxResultCount 10. A refresh sends 0, and each load-more after it
-     * sends 1, then 2, and so on.
+     * Sent times ten as SkipCount with MaxResultCount 10. A refresh sends 0, and each load-more
+     * after it sends 10, then 20, and so on.
      */
     private int SkipCount = 0;
     private AssessContract.View mView;
@@ -41,7 +41,7 @@ public class AssessPresenter implements AssessContract.Presenter {
         }
         EasyHttp.post("api/Personal/GetIntegralPage")
                 .headers("Authorization", "Bearer " + SettingsUtil.getToken())
-                .params("SkipCount", String.valueOf(SkipCount))
+                .params("SkipCount", String.valueOf(SkipCount * 10))
                 .params("MaxResultCount", String.valueOf(10))
                 .params("strWhere", String.valueOf(strStatus))
                 .execute(new CallBack<String>() {

@@ -15,7 +15,7 @@ public class WalletDetailsPresenter implements WalletDetailsContract.Presenter {
 
     private WalletDetailsContract.View mView;
     /**
-     * Page counter sent as SkipCount. Refresh sets it to 0 and each load-more adds 1.
+     * Page counter sent times ten as SkipCount. Refresh sets it to 0 and each load-more adds 1.
      */
     private int skipCount = 0;
 
@@ -48,7 +48,7 @@ public class WalletDetailsPresenter implements WalletDetailsContract.Presenter {
 
         EasyHttp.post("FinanceAccount/AccountdetailsListPage")
                 .headers("Authorization", "Bearer " + SettingsUtil.getToken())
-                 .params("SkipCount", skipCount+"")
+                 .params("SkipCount", skipCount * 10 + "")
                 .params("MaxResultCount", 10 + "")
                 .execute(new CallBack<String>() {
                     @Override

@@ -10,7 +10,7 @@ import quaralix.esaipay.com.app.util.SettingsUtil;
 
 public class CreditDetailPresenter implements CreditDetailContract.Presenter {
     /**
-     * Counts pages, not items: 0 after a refresh, plus one per load-more, and sent unchanged as
+     * Counts pages, not items: 0 after a refresh, plus one per load-more, and sent times ten as
      * SkipCount with MaxResultCount 10.
      */
     private int skipCount = 0;
@@ -41,7 +41,7 @@ public class CreditDetailPresenter implements CreditDetailContract.Presenter {
         }
         EasyHttp.post("api/Personal/GetServiceProviderDeductionsList")
                 .headers("Authorization", "Bearer "+ SettingsUtil.getToken())
-                .params("SkipCount", String.valueOf(skipCount))
+                .params("SkipCount", String.valueOf(skipCount * 10))
                 .params("MaxResultCount",String.valueOf(10))
                 .execute(new CallBack<String>() {
                     @Override

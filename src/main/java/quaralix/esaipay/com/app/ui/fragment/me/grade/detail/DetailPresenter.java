@@ -10,8 +10,8 @@ import quaralix.esaipay.com.app.util.SettingsUtil;
 
 public class DetailPresenter implements DetailContract.Presenter {
     /**
-     * Page counter sent as SkipCount: 0 after a refresh, then 1, 2, … for each load-more, with 10
-     * items asked per page.
+     * Page counter sent times ten as SkipCount: 0 after a refresh, then 10, 20, … for each
+     * load-more, with 10 items asked per page.
      */
     private int skipCount = 0;
     private DetailContract.View mView;
@@ -41,7 +41,7 @@ public class DetailPresenter implements DetailContract.Presenter {
         }
         EasyHttp.post("api/Personal/GetIntegralList")
                 .headers("Authorization", "Bearer "+ SettingsUtil.getToken())
-                .params("SkipCount", String.valueOf(skipCount))
+                .params("SkipCount", String.valueOf(skipCount * 10))
                 .params("MaxResultCount",String.valueOf(10))
                 .execute(new CallBack<String>() {
                     @Override

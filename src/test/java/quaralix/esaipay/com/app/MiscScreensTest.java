@@ -28,6 +28,8 @@ import org.robolectric.shadows.ShadowToast;
 import app.binding.ChangeWorkerAuditBinding2;
 import app.binding.HighOpinionGuideBinding;
 import app.ui.dialog.common.ContentDialog;
+import quaralix.esaipay.com.app.base.mvvm.BaseHolder;
+import quaralix.esaipay.com.app.base.mvvm.BaseLoadMoreAdapter;
 import quaralix.esaipay.com.app.ui.activity.change_worker.ChangeWorkerAuditActivity;
 import quaralix.esaipay.com.app.ui.activity.h5.H5Activity;
 import quaralix.esaipay.com.app.ui.activity.help.HelpCenterActivity;
@@ -467,5 +469,22 @@ public class MiscScreensTest {
         Intent next = OrderDetailTest.nextStarted(detail);
         assertEquals(ChangeWorkerAuditActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("2026120008", next.getStringExtra("pay_order_id"));
+    }
+
+    /** Hiding a load-more list's footer tells the list that row is gone. */
+    @Test
+    public void loadMoreFooterRemovedWhenHidden() {
+        BaseLoadMoreAdapter<String> adapter = new BaseLoadMoreAdapter<String>() {
+            @Override public BaseHolder onCreateItemViewHolder(android.view.ViewGroup parent, int viewType) { return new BaseHolder(new TextView(parent.getContext())); }
+            @Override public void onBindItemViewHolder(BaseHolder holder, int position) { }
+        };
+        adapter.add("a");
+        adapter.notifyLoadWholeData();
+        int[] removed = {-1};
+        adapter.registerAdapterDataObserver(new androidx.recyclerview.widget.RecyclerView.AdapterDataObserver() {
+            @Override public void onItemRangeRemoved(int positionStart, int itemCount) { removed[0] = positionStart; }
+        });
+        adapter.hideProgress();
+        assertEquals("the footer after the one item is removed", 1, removed[0]);
     }
 }

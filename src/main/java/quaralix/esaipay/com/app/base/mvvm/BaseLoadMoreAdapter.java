@@ -78,9 +78,12 @@ public abstract class BaseLoadMoreAdapter<T> extends BaseRecyclerArrayAdapter<T,
     }
 
     public void hideProgress() {
-        // The status changes before the count is read, so with 10 items this refreshes position 9.
-        mStatus = LoadMoreStatus.INVISIBLE;
-        notifyItemChanged(getItemCount() - 1);
+        // The status changes before the count is read, so with 10 items the footer at position 10
+        // is removed. Without a footer there is nothing to remove.
+        if (mStatus != LoadMoreStatus.INVISIBLE) {
+            mStatus = LoadMoreStatus.INVISIBLE;
+            notifyItemRemoved(getItemCount());
+        }
     }
 
     /**

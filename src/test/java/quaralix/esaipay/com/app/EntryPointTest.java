@@ -21,9 +21,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import app.util.CookieHelper;
+import app.util.HttpClientManager;
 import app.util.OrderHelper;
 import app.util.RetrofitManager;
 import okhttp3.HttpUrl;
+import okhttp3.Request;
 import quaralix.esaipay.com.app.base.Config;
 import quaralix.esaipay.com.app.push.ali.AliPushPopupActivity;
 import quaralix.esaipay.com.app.service.IOrderApiService;
@@ -87,6 +89,18 @@ public class EntryPointTest {
         assertNull("login cleared", OrderHelper.getUserInfo());
         Intent login = find(started(), LoginNewActivity.class);
         assertNotNull("login screen", login);
+    }
+
+    /** 302 to the site root is no login redirect: the logged-in user stays logged in. */
+    @Test
+    public void redirectToRootKeepsLogin() throws Exception {
+        login("13800000000");
+        TestServer.get().route("test/toRoot", req -> StubServer.Res.status(302, "").header("Location", "/"));
+        HttpClientManager.INSTANCE.getClient().newCall(new Request.Builder().url(Config.URL + "test/toRoot").build()).execute().close();
+        settle(25);
+
+        assertNotNull("login kept", OrderHelper.getUserInfo());
+        assertNull("no login screen", find(started(), LoginNewActivity.class));
     }
 
     /** 403/1006: an incomplete account that tries to take an order is sent to complete its registration. */

@@ -90,9 +90,10 @@ class SupportHttpRedirectInterceptor : Interceptor {
                 // redirect itself is not followed here.
                 val locationUri = response.header(HEADER_KEY_LOCATION)
                 if (!locationUri.isNullOrEmpty()) { // 如果存在需要重新登录的链接，则需要重新登录
-                    // Matches either way round, e.g. ".../Account/Login?x=1" or a bare "Login".
-                    if (locationUri.contains(LOGIN_URI_SUFFIX) || LOGIN_URI_SUFFIX.contains(
-                            locationUri
+                    // Matches the login path, e.g. ".../Account/Login?x=1", or its bare last
+                    // segment "Login"; the site root "/" or another short path is no login.
+                    if (locationUri.contains(LOGIN_URI_SUFFIX) || LOGIN_URI_SUFFIX.endsWith(
+                            "/$locationUri"
                         )
                     ) {
                         jumpLogin()

@@ -183,6 +183,9 @@ public class HomeTipsTest {
         StubServer server = TestServer.get();
         openHome();
         await(() -> ShadowDialog.getLatestDialog() instanceof PermissionRequestDialog);
+        // the fix is uploaded on its own background call, which may end after the prompt shows
+        await(() -> server.last("qualifiedWorker/workerInfo/updateLocksmithLatLngService") != null);
+        server.awaitQuiet(150, 3000);
 
         StubServer.Req upload = server.last("qualifiedWorker/workerInfo/updateLocksmithLatLngService");
         assertNotNull(upload);

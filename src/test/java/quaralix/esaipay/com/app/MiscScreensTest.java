@@ -487,4 +487,20 @@ public class MiscScreensTest {
         adapter.hideProgress();
         assertEquals("the footer after the one item is removed", 1, removed[0]);
     }
+
+    /** The first footer of a load-more list is told to the list as a new row after the items. */
+    @Test
+    public void loadMoreFooterInsertedWhenShown() {
+        BaseLoadMoreAdapter<String> adapter = new BaseLoadMoreAdapter<String>() {
+            @Override public BaseHolder onCreateItemViewHolder(android.view.ViewGroup parent, int viewType) { return new BaseHolder(new TextView(parent.getContext())); }
+            @Override public void onBindItemViewHolder(BaseHolder holder, int position) { }
+        };
+        adapter.add("a");
+        int[] inserted = {-1};
+        adapter.registerAdapterDataObserver(new androidx.recyclerview.widget.RecyclerView.AdapterDataObserver() {
+            @Override public void onItemRangeInserted(int positionStart, int itemCount) { inserted[0] = positionStart; }
+        });
+        adapter.notifyLoadMoreData();
+        assertEquals("the footer after the one item is inserted", 1, inserted[0]);
+    }
 }

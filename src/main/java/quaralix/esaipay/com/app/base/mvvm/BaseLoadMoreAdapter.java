@@ -49,10 +49,15 @@ public abstract class BaseLoadMoreAdapter<T> extends BaseRecyclerArrayAdapter<T,
     public abstract BaseHolder onCreateItemViewHolder(ViewGroup parent, int viewType);
 
     public void notifyLoadMoreData() {
+        boolean added = mStatus == LoadMoreStatus.INVISIBLE;
         mStatus = LoadMoreStatus.MORE;
-        // With a footer present, the last position is the footer. For example, 10 items plus the
-        // footer gives a count of 11, so position 10 is refreshed.
-        notifyItemChanged(getItemCount() - 1);
+        // The footer is the last position. For example, 10 items plus the footer gives a count of
+        // 11, so position 10 is inserted when there was no footer before, else refreshed.
+        if (added) {
+            notifyItemInserted(getItemCount() - 1);
+        } else {
+            notifyItemChanged(getItemCount() - 1);
+        }
     }
 
     public void notifyLoadMoreData(int positionStart) {
@@ -63,13 +68,23 @@ public abstract class BaseLoadMoreAdapter<T> extends BaseRecyclerArrayAdapter<T,
     }
 
     public void notifyLoadWrong() {
+        boolean added = mStatus == LoadMoreStatus.INVISIBLE;
         mStatus = LoadMoreStatus.RETRY;
-        notifyItemChanged(getItemCount() - 1);
+        if (added) {
+            notifyItemInserted(getItemCount() - 1);
+        } else {
+            notifyItemChanged(getItemCount() - 1);
+        }
     }
 
     public void notifyLoadWholeData() {
+        boolean added = mStatus == LoadMoreStatus.INVISIBLE;
         mStatus = LoadMoreStatus.END;
-        notifyItemChanged(getItemCount() - 1);
+        if (added) {
+            notifyItemInserted(getItemCount() - 1);
+        } else {
+            notifyItemChanged(getItemCount() - 1);
+        }
     }
 
     public void notifyLoadWholeData(int positionStart) {

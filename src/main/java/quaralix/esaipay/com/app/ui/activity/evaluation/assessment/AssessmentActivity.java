@@ -284,7 +284,7 @@ public class AssessmentActivity extends BaseActivity implements AssessmentView {
 
     @Override
     public void dismissPaysLoading() {
-        ViewUtils.showLoading(this);
+        ViewUtils.showContent(this);
     }
 
     @Override

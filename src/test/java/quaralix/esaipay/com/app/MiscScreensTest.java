@@ -397,6 +397,25 @@ public class MiscScreensTest {
         }
     }
 
+    /** Sent to the background, the shooting screen lets its camera go; back on screen, the new surface opens it again. */
+    @Test
+    public void shootVideoReleasesCameraInBackground() {
+        org.robolectric.android.controller.ActivityController<ShootVideoActivity> screen = Robolectric.buildActivity(ShootVideoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ShootVideoActivity.class)).setup();
+        ShootVideoActivity shoot = screen.get();
+        android.view.SurfaceView surface = shoot.mViewBinding.surfaceView;
+        for (android.view.SurfaceHolder.Callback c : shadowOf(surface).getFakeSurfaceHolder().getCallbacks()) c.surfaceCreated(surface.getHolder());
+        assertTrue("previewing", shadowOf(shoot.camera).isPreviewing());
+
+        screen.pause().stop();
+        assertTrue("camera released in the background", shadowOf(shoot.camera).isReleased());
+
+        screen.restart().start().resume();
+        for (android.view.SurfaceHolder.Callback c : shadowOf(surface).getFakeSurfaceHolder().getCallbacks()) c.surfaceCreated(surface.getHolder());
+        assertFalse(shadowOf(shoot.camera).isReleased());
+        assertTrue("previewing again", shadowOf(shoot.camera).isPreviewing());
+    }
+
     /** The player prepares the given video, shows its length and starts playing. */
     @Test
     public void playVideoShowsLengthAndPlays() throws Exception {

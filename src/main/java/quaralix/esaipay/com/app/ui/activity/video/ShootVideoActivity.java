@@ -199,4 +199,12 @@ public class ShootVideoActivity extends BaseDataBindingActivity<quaralix.esaipay
             }
         }
     }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        // Out of sight the camera reopened by onPause is released; the surface is made again on
+        // return, and ShootCameraSurfaceCallback opens the camera then.
+        stopVideo();
+    }
 }

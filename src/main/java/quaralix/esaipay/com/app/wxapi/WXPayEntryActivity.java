@@ -40,6 +40,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
 	public void onResp(BaseResp wxResponse) {
 		onPayResult(wxResponse.errCode == BaseResp.ErrCode.ERR_OK ? 1 : wxResponse.errCode == BaseResp.ErrCode.ERR_USER_CANCEL ? 0 : -1, wxResponse.errStr);
+		finish();
 	}
 
 	public void onReq(BaseReq wxRequest) {

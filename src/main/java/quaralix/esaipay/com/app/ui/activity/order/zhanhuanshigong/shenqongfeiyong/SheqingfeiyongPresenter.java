@@ -1,5 +1,7 @@
 package quaralix.esaipay.com.app.ui.activity.order.zhanhuanshigong.shenqongfeiyong;
 
+import android.text.TextUtils;
+
 import com.blankj.utilcode.util.GsonUtils;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.CallBack;
@@ -102,7 +104,12 @@ public class SheqingfeiyongPresenter implements ModeContract.Presenter {
                     @Override
                     public void onSuccess(String response) {
                         UpdatePersonalInfo updatePersonalInfo = JsonUtils.fromJson(response, UpdatePersonalInfo.class);
-                        updatePersonalInfo.getResult().getCode();
+                        // Code 0 is success. Otherwise the server's msg is shown, or "修改失败" when
+                        // that msg is empty.
+                        if (updatePersonalInfo.getResult().getCode() != 0) {
+                            String msg = updatePersonalInfo.getResult().getMsg();
+                            mView.showError(TextUtils.isEmpty(msg) ? "修改失败" : msg);
+                        }
 
                     }
                 });

@@ -1,5 +1,7 @@
 package quaralix.esaipay.com.app.ui.activity;
 
+import android.text.TextUtils;
+
 import com.blankj.utilcode.util.GsonUtils;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.CallBack;
@@ -64,8 +66,8 @@ public class ModePresenter implements ModeContract.Presenter{
     }
 
     /**
-     * Only an error reaches the view, as a message; it gets no loading state or result from this
-     * request.
+     * Only an error or a failure code reaches the view, as a message; it gets no loading state or
+     * result from this request.
      */
     @Override
     public void getJson() {
@@ -92,7 +94,12 @@ public class ModePresenter implements ModeContract.Presenter{
                     @Override
                     public void onSuccess(String data) {
                         UpdatePersonalInfo updatePersonalInfo = JsonUtils.fromJson(data, UpdatePersonalInfo.class);
-                        updatePersonalInfo.getResult().getCode();
+                        // Code 0 is success. Otherwise the server's msg is shown, or "修改失败" when
+                        // that msg is empty.
+                        if (updatePersonalInfo.getResult().getCode() != 0) {
+                            String msg = updatePersonalInfo.getResult().getMsg();
+                            mView.showError(TextUtils.isEmpty(msg) ? "修改失败" : msg);
+                        }
                     }
                 });
     }

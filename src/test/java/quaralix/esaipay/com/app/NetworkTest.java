@@ -1,6 +1,7 @@
 package quaralix.esaipay.com.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -9,15 +10,21 @@ import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 
 import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.util.HttpClientManager;
 import app.util.RetrofitManager;
+import okhttp3.Request;
+import quaralix.esaipay.com.app.base.Config;
 import quaralix.esaipay.com.app.bean.SendVerifyCodeBean;
 import quaralix.esaipay.com.app.service.IAccountApiService;
+import quaralix.esaipay.com.app.util.OkHttpUtils;
 import server.StubServer;
 
 /** The app's two network paths, as App sets them up, reach the server and come back parsed. */
@@ -56,5 +63,23 @@ public class NetworkTest {
         }
         assertNotNull(body.get());
         assertTrue(body.get(), body.get().contains("\"versionName\":\"5.4.0\""));
+    }
+
+    /** A GET query built by OkHttpUtils reaches the server whole: a space, '&', '=' and Chinese stay in their value, a null is left out. */
+    @Test
+    public void getParamsReachServerWhole() throws Exception {
+        assertEquals("a=1&", OkHttpUtils.INSTANCE.getGetParams(Collections.singletonMap("a", 1)));
+        Map<String, Object> params = new LinkedHashMap<>();
+        params.put("keyword", "张 三&x=1");
+        params.put("page", 1);
+        params.put("city", null);
+        HttpClientManager.INSTANCE.getClient().newCall(new Request.Builder()
+                .url(Config.URL + "test/query?" + OkHttpUtils.INSTANCE.getGetParams(params)).build()).execute().close();
+
+        StubServer.Req req = TestServer.get().last("test/query");
+        assertEquals("张 三&x=1", req.query.get("keyword"));
+        assertEquals("1", req.query.get("page"));
+        assertFalse(req.query.containsKey("x"));
+        assertFalse(req.query.containsKey("city"));
     }
 }

@@ -3,6 +3,7 @@ package quaralix.esaipay.com.app.util
 import android.content.Context
 
 import java.io.File
+import java.net.URLEncoder
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
@@ -84,11 +85,13 @@ object OkHttpUtils {
      * get请求参数
      */
     fun getGetParams(params: Map<String, Any?>): String {
-        // Values are not URL-encoded, and null becomes "null". For example, {a=1, b=null} gives
-        // "a=1&b=null&", which includes the trailing '&'.
+        // Keys and values are URL-encoded as UTF-8, and a null value leaves its key out. For example,
+        // {a=1, b=null, c="x y"} gives "a=1&c=x+y&", which includes the trailing '&'.
         val stringBuilder = StringBuilder()
         for ((key, value) in params) {
-            stringBuilder.append(key).append("=").append(value).append("&")
+            if (value == null) continue
+            stringBuilder.append(URLEncoder.encode(key, "UTF-8")).append("=")
+                    .append(URLEncoder.encode(value.toString(), "UTF-8")).append("&")
         }
         return stringBuilder.toString()
     }

@@ -36,7 +36,8 @@ public class AssessPresenter implements AssessContract.Presenter {
         if (isRefresh) {
             SkipCount = 0;
         } else {
-            // This advances before the request is sent and stays advanced if the request fails.
+            // This advances before the request is sent and steps back if the request fails, so
+            // the next load-more asks for the same page again.
             SkipCount = SkipCount + 1;
         }
         EasyHttp.post("api/Personal/GetIntegralPage")
@@ -63,11 +64,12 @@ public class AssessPresenter implements AssessContract.Presenter {
 
                     @Override
                     public void onError(ApiException e) {
-                        // A failed refresh shows the message. A failed load-more only tells the
-                        // list its footer load failed.
+                        // A failed refresh shows the message. A failed load-more steps the page
+                        // back and tells the list its footer load failed.
                         if (isRefresh) {
                             mView.showError(e.getMessage());
                         } else {
+                            SkipCount = SkipCount - 1;
                             mView.ErrorLoading();
                         }
                     }

@@ -522,4 +522,22 @@ public class MiscScreensTest {
         adapter.notifyLoadMoreData();
         assertEquals("the footer after the one item is inserted", 1, inserted[0]);
     }
+
+    /** A page appended to a load-more list is told to the list as rows inserted from its start. */
+    @Test
+    public void loadMorePageInserted() {
+        BaseLoadMoreAdapter<String> adapter = new BaseLoadMoreAdapter<String>() {
+            @Override public BaseHolder onCreateItemViewHolder(android.view.ViewGroup parent, int viewType) { return new BaseHolder(new TextView(parent.getContext())); }
+            @Override public void onBindItemViewHolder(BaseHolder holder, int position) { }
+        };
+        adapter.add("a");
+        adapter.notifyLoadMoreData();
+        java.util.List<String> told = new java.util.ArrayList<>();
+        adapter.registerAdapterDataObserver(new androidx.recyclerview.widget.RecyclerView.AdapterDataObserver() {
+            @Override public void onItemRangeInserted(int positionStart, int itemCount) { told.add("inserted " + positionStart + "+" + itemCount); }
+        });
+        adapter.getAll().addAll(java.util.Arrays.asList("b", "c"));
+        adapter.notifyLoadMoreData(1);
+        assertEquals("[inserted 1+2]", told.toString());
+    }
 }

@@ -61,10 +61,16 @@ public abstract class BaseLoadMoreAdapter<T> extends BaseRecyclerArrayAdapter<T,
     }
 
     public void notifyLoadMoreData(int positionStart) {
+        boolean added = mStatus == LoadMoreStatus.INVISIBLE;
         mStatus = LoadMoreStatus.MORE;
-        // The second argument of notifyItemRangeChanged is an item count, here getItemCount()-1.
-        // For example, 10 items plus the footer gives 10.
-        notifyItemRangeChanged(positionStart, getItemCount() - 1);
+        // The items from positionStart on are new. For example, a page appended from 5 to 10 items
+        // plus the footer inserts 5 rows at 5; the footer at 10 is then inserted or refreshed.
+        notifyItemRangeInserted(positionStart, getItemCount() - 1 - positionStart);
+        if (added) {
+            notifyItemInserted(getItemCount() - 1);
+        } else {
+            notifyItemChanged(getItemCount() - 1);
+        }
     }
 
     public void notifyLoadWrong() {

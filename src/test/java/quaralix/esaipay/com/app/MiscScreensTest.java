@@ -540,4 +540,22 @@ public class MiscScreensTest {
         adapter.notifyLoadMoreData(1);
         assertEquals("[inserted 1+2]", told.toString());
     }
+
+    /** The last page appended to a load-more list is told to the list as rows inserted from its start. */
+    @Test
+    public void loadMoreLastPageInserted() {
+        BaseLoadMoreAdapter<String> adapter = new BaseLoadMoreAdapter<String>() {
+            @Override public BaseHolder onCreateItemViewHolder(android.view.ViewGroup parent, int viewType) { return new BaseHolder(new TextView(parent.getContext())); }
+            @Override public void onBindItemViewHolder(BaseHolder holder, int position) { }
+        };
+        adapter.add("a");
+        adapter.notifyLoadMoreData();
+        java.util.List<String> told = new java.util.ArrayList<>();
+        adapter.registerAdapterDataObserver(new androidx.recyclerview.widget.RecyclerView.AdapterDataObserver() {
+            @Override public void onItemRangeInserted(int positionStart, int itemCount) { told.add("inserted " + positionStart + "+" + itemCount); }
+        });
+        adapter.getAll().addAll(java.util.Arrays.asList("b", "c"));
+        adapter.notifyLoadWholeData(1);
+        assertEquals("[inserted 1+2]", told.toString());
+    }
 }

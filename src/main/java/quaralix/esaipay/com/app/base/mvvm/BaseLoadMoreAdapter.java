@@ -94,8 +94,16 @@ public abstract class BaseLoadMoreAdapter<T> extends BaseRecyclerArrayAdapter<T,
     }
 
     public void notifyLoadWholeData(int positionStart) {
+        boolean added = mStatus == LoadMoreStatus.INVISIBLE;
         mStatus = LoadMoreStatus.END;
-        notifyItemRangeChanged(positionStart, getItemCount() - 1);
+        // As in notifyLoadMoreData(int): the items from positionStart on are inserted, then the
+        // footer.
+        notifyItemRangeInserted(positionStart, getItemCount() - 1 - positionStart);
+        if (added) {
+            notifyItemInserted(getItemCount() - 1);
+        } else {
+            notifyItemChanged(getItemCount() - 1);
+        }
     }
 
     public void hideProgress() {

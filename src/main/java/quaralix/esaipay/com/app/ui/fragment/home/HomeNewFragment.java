@@ -244,7 +244,7 @@ public class HomeNewFragment extends BaseContentFragment implements GetACode, Wo
             @Override
             public void onFinish() {
                 // Restarting on finish keeps the polling going for as long as the fragment lives,
-                // until onDestroyView cancels it.
+                // until onDestroy cancels it.
                 timer.start();
             }
         };
@@ -499,19 +499,18 @@ public class HomeNewFragment extends BaseContentFragment implements GetACode, Wo
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        com.silencedut.router.Router.instance().unregister(this);
-
-        // The timer exists only from onCreate. A view rebuilt without a new onCreate has no
-        // broadcast polling.
-        if (timer != null) {
-            timer.cancel();
-            timer = null;
-        }
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        com.silencedut.router.Router.instance().unregister(this);
+
+        // The registration and the timer come from onCreate, so they end here, with the fragment.
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
         // Clearing locationOption as well makes the next initLocation build a fresh option and
         // client.
         if (locationClient != null) {

@@ -183,6 +183,27 @@ public class SkillsTest {
         assertTrue("锁芯更换 ticked", skills.skillServices.get(0).getSkillInfoList().get(0).getSkillInfoChildList().get(1).isHasSelected());
     }
 
+    /** A second search whose hit has no matching categories shows that hit with an empty grid, not the earlier hit's categories. */
+    @Test
+    public void searchHitWithoutCategoriesShowsNone() throws Exception {
+        login(newPhone());
+        SearchServiceSkillsActivity search = Robolectric.buildActivity(SearchServiceSkillsActivity.class).setup().get();
+        search.mViewBinding.searchInput.setText("锁芯");
+        search.mViewBinding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> !search.skillList.isEmpty());
+        RecyclerView grid = search.mViewBinding.skillsList.getChildAt(0).findViewById(R.id.recycler_view_3);
+        assertTrue("the first hit shows its categories", grid.getChildCount() > 0);
+
+        quaralix.esaipay.com.app.bean.skill.SearchSkillInfoBean next = new com.google.gson.Gson().fromJson(
+                "{\"payload\":[{\"serviceTitle\":\"安装\",\"categoryName\":\"门锁\",\"categories\":[]}]}",
+                quaralix.esaipay.com.app.bean.skill.SearchSkillInfoBean.class);
+        search.mViewModel.searchResult.setValue(quaralix.esaipay.com.app.base.mvvm.BaseLiveDataWrapper.success(next));
+        ShadowLooper.idleMainLooper();
+        View hit = search.mViewBinding.skillsList.getChildAt(0);
+        assertEquals("安装-门锁", ((TextView) hit.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(0, ((RecyclerView) hit.findViewById(R.id.recycler_view_3)).getChildCount());
+    }
+
     /** Me > 服务地址 (标识 个人设置): pick a point on the map, 保存: the server stores the address; the screen closes after the toast. */
     @Test
     public void pickedAddressIsSaved() throws Exception {

@@ -48,8 +48,8 @@ public class SearchSkillsAdapter extends BaseQuickAdapter {
         }
         helper.setText(R.id.tv_title, categoryName);
 
-        // When the category list is null or empty, the grid's layout manager and adapter are left
-        // unchanged.
+        // When the category list is null or empty, the grid's adapter is cleared, so a recycled row
+        // shows no categories of an earlier result.
         RecyclerView recyclerView = helper.getView(2131297484);
         if (bean.getCategories() != null && bean.getCategories().size() > 0) {
             // Each result gets its own grid adapter. Clicks go through SkillSearchItemListener,
@@ -61,6 +61,8 @@ public class SearchSkillsAdapter extends BaseQuickAdapter {
             recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
             recyclerView.setAdapter(adapter);
 
+        } else {
+            recyclerView.setAdapter(null);
         }
     }
 }

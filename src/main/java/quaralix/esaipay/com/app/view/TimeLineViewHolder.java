@@ -1,5 +1,6 @@
 package quaralix.esaipay.com.app.view;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,7 +27,7 @@ public class TimeLineViewHolder extends RecyclerView.ViewHolder {
     @BindView(2131297661)
     public TimelineView mTimelineView;
 
-    protected TimeLineViewHolder() {
-        super(null);
+    protected TimeLineViewHolder(View itemView) {
+        super(itemView);
     }
 }

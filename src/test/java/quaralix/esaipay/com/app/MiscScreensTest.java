@@ -507,55 +507,23 @@ public class MiscScreensTest {
         assertEquals("the footer after the one item is removed", 1, removed[0]);
     }
 
-    /** The first footer of a load-more list is told to the list as a new row after the items. */
+    /** A load-more list's first footer and each appended page (more to come or the last) are told to the list as inserted rows. */
     @Test
-    public void loadMoreFooterInsertedWhenShown() {
+    public void loadMoreRowsToldAsInserted() {
         BaseLoadMoreAdapter<String> adapter = new BaseLoadMoreAdapter<String>() {
             @Override public BaseHolder onCreateItemViewHolder(android.view.ViewGroup parent, int viewType) { return new BaseHolder(new TextView(parent.getContext())); }
             @Override public void onBindItemViewHolder(BaseHolder holder, int position) { }
         };
         adapter.add("a");
-        int[] inserted = {-1};
-        adapter.registerAdapterDataObserver(new androidx.recyclerview.widget.RecyclerView.AdapterDataObserver() {
-            @Override public void onItemRangeInserted(int positionStart, int itemCount) { inserted[0] = positionStart; }
-        });
-        adapter.notifyLoadMoreData();
-        assertEquals("the footer after the one item is inserted", 1, inserted[0]);
-    }
-
-    /** A page appended to a load-more list is told to the list as rows inserted from its start. */
-    @Test
-    public void loadMorePageInserted() {
-        BaseLoadMoreAdapter<String> adapter = new BaseLoadMoreAdapter<String>() {
-            @Override public BaseHolder onCreateItemViewHolder(android.view.ViewGroup parent, int viewType) { return new BaseHolder(new TextView(parent.getContext())); }
-            @Override public void onBindItemViewHolder(BaseHolder holder, int position) { }
-        };
-        adapter.add("a");
-        adapter.notifyLoadMoreData();
         java.util.List<String> told = new java.util.ArrayList<>();
         adapter.registerAdapterDataObserver(new androidx.recyclerview.widget.RecyclerView.AdapterDataObserver() {
             @Override public void onItemRangeInserted(int positionStart, int itemCount) { told.add("inserted " + positionStart + "+" + itemCount); }
         });
+        adapter.notifyLoadMoreData();
         adapter.getAll().addAll(java.util.Arrays.asList("b", "c"));
         adapter.notifyLoadMoreData(1);
-        assertEquals("[inserted 1+2]", told.toString());
-    }
-
-    /** The last page appended to a load-more list is told to the list as rows inserted from its start. */
-    @Test
-    public void loadMoreLastPageInserted() {
-        BaseLoadMoreAdapter<String> adapter = new BaseLoadMoreAdapter<String>() {
-            @Override public BaseHolder onCreateItemViewHolder(android.view.ViewGroup parent, int viewType) { return new BaseHolder(new TextView(parent.getContext())); }
-            @Override public void onBindItemViewHolder(BaseHolder holder, int position) { }
-        };
-        adapter.add("a");
-        adapter.notifyLoadMoreData();
-        java.util.List<String> told = new java.util.ArrayList<>();
-        adapter.registerAdapterDataObserver(new androidx.recyclerview.widget.RecyclerView.AdapterDataObserver() {
-            @Override public void onItemRangeInserted(int positionStart, int itemCount) { told.add("inserted " + positionStart + "+" + itemCount); }
-        });
-        adapter.getAll().addAll(java.util.Arrays.asList("b", "c"));
-        adapter.notifyLoadWholeData(1);
-        assertEquals("[inserted 1+2]", told.toString());
+        adapter.getAll().add("d");
+        adapter.notifyLoadWholeData(3);
+        assertEquals("[inserted 1+1, inserted 1+2, inserted 3+1]", told.toString());
     }
 }

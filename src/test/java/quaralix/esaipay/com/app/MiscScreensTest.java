@@ -490,26 +490,9 @@ public class MiscScreensTest {
         assertEquals("2026120008", next.getStringExtra("pay_order_id"));
     }
 
-    /** Hiding a load-more list's footer tells the list that row is gone. */
+    /** A load-more list's first footer and each appended page (more to come or the last) are told to the list as inserted rows, a hidden footer as a removed one. */
     @Test
-    public void loadMoreFooterRemovedWhenHidden() {
-        BaseLoadMoreAdapter<String> adapter = new BaseLoadMoreAdapter<String>() {
-            @Override public BaseHolder onCreateItemViewHolder(android.view.ViewGroup parent, int viewType) { return new BaseHolder(new TextView(parent.getContext())); }
-            @Override public void onBindItemViewHolder(BaseHolder holder, int position) { }
-        };
-        adapter.add("a");
-        adapter.notifyLoadWholeData();
-        int[] removed = {-1};
-        adapter.registerAdapterDataObserver(new androidx.recyclerview.widget.RecyclerView.AdapterDataObserver() {
-            @Override public void onItemRangeRemoved(int positionStart, int itemCount) { removed[0] = positionStart; }
-        });
-        adapter.hideProgress();
-        assertEquals("the footer after the one item is removed", 1, removed[0]);
-    }
-
-    /** A load-more list's first footer and each appended page (more to come or the last) are told to the list as inserted rows. */
-    @Test
-    public void loadMoreRowsToldAsInserted() {
+    public void loadMoreRowsToldAsInsertedAndRemoved() {
         BaseLoadMoreAdapter<String> adapter = new BaseLoadMoreAdapter<String>() {
             @Override public BaseHolder onCreateItemViewHolder(android.view.ViewGroup parent, int viewType) { return new BaseHolder(new TextView(parent.getContext())); }
             @Override public void onBindItemViewHolder(BaseHolder holder, int position) { }
@@ -518,12 +501,14 @@ public class MiscScreensTest {
         java.util.List<String> told = new java.util.ArrayList<>();
         adapter.registerAdapterDataObserver(new androidx.recyclerview.widget.RecyclerView.AdapterDataObserver() {
             @Override public void onItemRangeInserted(int positionStart, int itemCount) { told.add("inserted " + positionStart + "+" + itemCount); }
+            @Override public void onItemRangeRemoved(int positionStart, int itemCount) { told.add("removed " + positionStart + "+" + itemCount); }
         });
         adapter.notifyLoadMoreData();
         adapter.getAll().addAll(java.util.Arrays.asList("b", "c"));
         adapter.notifyLoadMoreData(1);
         adapter.getAll().add("d");
         adapter.notifyLoadWholeData(3);
-        assertEquals("[inserted 1+1, inserted 1+2, inserted 3+1]", told.toString());
+        adapter.hideProgress();
+        assertEquals("[inserted 1+1, inserted 1+2, inserted 3+1, removed 4+1]", told.toString());
     }
 }
